@@ -1,0 +1,35 @@
+package account;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt;
+import com.lanvora.contentapp.proto.GetAccountConfigurationRequest;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "com.lanvora.lib.network.datasource.account.RemoteAccountDataSource", f = "RemoteAccountDataSource.kt", l = {19, 17}, m = "getResponse$network_release")
+public final class AccountResponseContinuation extends ContinuationImpl {
+
+    public Object result;
+    public GetAccountConfigurationRequest.Builder requestBuilder;
+    public ContentAppAPIGrpcKt.ContentAppAPICoroutineStub stub;
+    public final AccountConfigurationUseCase dataSource;
+    public int label;
+
+    public AccountResponseContinuation(AccountConfigurationUseCase dataSource, ContinuationImpl completion) {
+        super(completion);
+        this.dataSource = dataSource;
+    }
+
+    @Override  // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the top bit tells fetchAccountConfiguration this is a resume, so it continues at
+        // the stored label instead of starting over.
+        this.label |= 0x80000000;
+        return this.dataSource.fetchAccountConfiguration(this);
+    }
+}

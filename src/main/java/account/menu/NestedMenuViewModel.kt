@@ -1,0 +1,44 @@
+package account.menu
+
+import app.account.ItemMapper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
+import navigation.NestedMenuState
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
+import screen.NestedMenuViewInterface
+import settings.analytics.SettingsAnalytics
+import app.feed.text.UriDecoder
+import java.util.Locale
+
+internal class NestedMenuViewModel(
+    savedStateHandle: SavedStateHandle,
+    analyticsEvents: UriDecoder,
+    val repository: ItemMapper,
+    val analytics: NestedMenuTracker,
+) : ViewModel(), ContainerHost<NestedMenuViewState, NestedMenuAction>, NestedMenuViewInterface {
+
+    val menuState = NestedMenuState(savedStateHandle, analyticsEvents)
+
+    /**
+     * State starts EMPTY and is filled once the loader's first result arrives after creation.
+     */
+    override val container: Container<NestedMenuViewState, NestedMenuAction> = container(
+        initialState = NestedMenuViewState.EMPTY,
+        onCreate = {
+            intent { ViewDataLoader(this@NestedMenuViewModel).load(this) }
+        },
+    )
+
+    override fun navigateBack(): Job = intent {
+        val closeType = SettingsAnalytics.CloseType.BACK
+        // The close event is sent only when a title has loaded, while the back side effect is
+        // always posted.
+        state.title?.let {
+            analytics.trackSettingsClose(it.lowercase(Locale.ROOT), closeType)
+        }
+        postSideEffect(DefaultMenuItem)
+    }
+}

@@ -1,0 +1,21 @@
+package account.model;
+
+import Qw.EnumEntries;
+import Qw.EnumEntriesKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum NotificationCategory {
+    UNSPECIFIED,
+    NOTIFICATIONS;
+
+    /**
+     * Built once from values(), so entries follow the declaration order, with UNSPECIFIED first.
+     */
+    private static final EnumEntries<NotificationCategory> entries = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<NotificationCategory> getEntries() {
+        return entries;
+    }
+}

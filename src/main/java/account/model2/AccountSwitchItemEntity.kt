@@ -1,0 +1,27 @@
+package account.model2
+
+import keys.TypedKeyed
+
+/**
+ * isSelectedLocal is nullable while isSelectedRemote is not, so only the local choice can be
+ * unset.
+ */
+data class AccountSwitchItemEntity(
+    override val id: String,
+    val displayLabel: String,
+    val secondaryDisplayLabel: String,
+    val isSelectedLocal: Boolean?,
+    val isSelectedRemote: Boolean,
+    val switchType: ConsentMode,
+    val sectionId: String?,
+    val nestedItemId: String?,
+    override val index: Int,
+    override val consentType: PrivacyRegulation
+) : PrivacyState(index, consentType), TypedKeyed<String> {
+
+    /**
+     * Every instance returns the same key, so it names the type, not the item.
+     */
+    override val key: String
+        get() = "AccountSwitchItemEntity"
+}

@@ -1,0 +1,20 @@
+package account.nestedmenu.view
+
+import account.menu.AccountItemClick
+import account.menu.NestedMenuViewModel
+import account.model.AccountNestedItemModel
+import account.model.SettingsEntry
+
+/**
+ * Click handler for a nested account row. The item must be an AccountNestedItemModel, otherwise
+ * the cast fails.
+ */
+class ItemDeleteAction(
+    val viewModel: NestedMenuViewModel,
+    val item: SettingsEntry
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.launchIntent(AccountItemClick(viewModel, item as AccountNestedItemModel, null))
+    }
+
+}

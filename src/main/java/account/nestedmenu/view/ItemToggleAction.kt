@@ -1,0 +1,19 @@
+package account.nestedmenu.view
+
+import account.menu.NestedMenuViewModel
+import account.menu.WebViewItemClick
+import account.model.AccountWebViewItemModel
+import account.model.SettingsEntry
+
+/**
+ * Click handler for a web view row. The item must be an AccountWebViewItemModel, otherwise the
+ * cast fails.
+ */
+class ItemToggleAction(
+    val viewModel: NestedMenuViewModel,
+    val item: SettingsEntry
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.launchIntent(WebViewItemClick(viewModel, item as AccountWebViewItemModel, null))
+    }
+}

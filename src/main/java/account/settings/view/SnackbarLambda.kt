@@ -1,0 +1,12 @@
+package account.settings.view
+
+import androidx.compose.material3.SnackbarData
+import androidx.compose.runtime.Composable
+import app.ui6.ContentSnackbar
+
+/**
+ * Lambda for displaying a snackbar.
+ */
+val SnackbarLambda: @Composable (SnackbarData) -> Unit = {
+    ContentSnackbar(it)
+}

@@ -1,0 +1,24 @@
+package account.settings.viewmodel
+
+import app.analytics5.ComponentType
+import app.firebase.FirebaseAnalyticsStrategy
+import settings.analytics.SettingsAnalytics
+
+class SettingsNavigator(
+    analytics: FirebaseAnalyticsStrategy,
+) : SettingsAnalytics(analytics) {
+
+    /**
+     * Logs a click on a list item of the main settings page, using the visible title as the item
+     * name.
+     */
+    fun openTitle(title: String) {
+        trackSettingsClick(
+            buildScreenParams(
+                page = "main",
+                item = title,
+                type = ComponentType.LIST_ITEM,
+            ),
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package account.settings.viewmodel
+
+/**
+ * Cancels the pending in-app update; emits no view action.
+ */
+suspend fun AccountViewModel.updateCanceled() {
+    inAppUpdater.cancelUpdate()
+}

@@ -1,0 +1,35 @@
+package activity
+
+import app.interactions.InteractionsDaemon
+import app.page.loading.Query
+import app.storyteller.state.InteractionService
+import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.TrackingActivity
+import com.torsano.remote.ads.TrackingPixel
+import providers.UserService
+
+class ActivityTracker(
+    private val scope: Query,
+    userService: UserService,
+    interactionService: InteractionService,
+    interactionsDaemonController: InteractionsDaemon,
+) : ActivityLogger(interactionService, userService, interactionsDaemonController), ClipCallback {
+
+    /**
+     * Logs at most one pixel: only the first one whose event type matches. An empty list or no
+     * match logs nothing.
+     */
+    fun sendPixelActivity(
+        type: StorytellerUserActivity.EventType,
+        trackingPixels: List<TrackingPixel>,
+    ) {
+        trackingPixels.firstOrNull { it.eventType == type }?.let { pixel ->
+            logTrackingActivity(
+                TrackingActivity(
+                    eventType = type,
+                    trackingUrl = pixel.url,
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package activity
+
+import app.interactions.InteractionsDaemon
+import app.storyteller.state.InteractionService
+import javax.inject.Provider
+import providers.UserService
+
+class ActivityTrackerFactory(
+    private val userServiceProvider: Provider<UserService>,
+    private val interactionServiceProvider: Provider<InteractionService>,
+    private val interactionsDaemonControllerProvider: Provider<InteractionsDaemon>
+) : Provider<StorytellerAnalytics> {
+    /**
+     * Each call resolves all three providers again and builds a new AdCombinedLambda. Instances
+     * are not shared between callers. The interaction service is passed before the user service.
+     */
+    override fun get(): StorytellerAnalytics {
+        val userService = userServiceProvider.get()
+        val interactionService = interactionServiceProvider.get()
+        val interactionsDaemonController = interactionsDaemonControllerProvider.get()
+        return AdCombinedLambda(
+            interactionService,
+            userService,
+            interactionsDaemonController
+        )
+    }
+}

@@ -1,0 +1,517 @@
+package activity
+
+import android.view.View
+import app.ads.AdChoices
+import app.analytics.PageType
+import app.branetra.ClipKey
+import app.branetra.ClipModel
+import app.interactions.InteractionsDaemon
+import app.search.CategoryModel
+import app.settings.entities.ActionType
+import app.storyteller.state.InteractionService
+import com.torsano.Storyteller
+import com.torsano.domain.entities.OpenedReason
+import com.torsano.domain.entities.StorytellerCategory
+import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.StorytellerUserActivity.EventType
+import com.torsano.domain.entities.TrackingActivity
+import com.torsano.remote.ads.TrackingPixel
+import providers.UserService
+import app.clips.tv.ClipsTvHelper
+
+/**
+ * Reports ad interactions in the clips feed as StorytellerUserActivity events through the
+ * inherited reporter. Every track method does nothing unless Storyteller.isAdTrackingEnabled is
+ * set at call time.
+ */
+class AdEventTracker(
+    interactionService: InteractionService,
+    userService: UserService,
+    interactionsDaemon: InteractionsDaemon
+) : ActivityReporter(interactionService, userService, interactionsDaemon), StoryPlaybackPolicy {
+
+    /**
+     * Only the first pixel whose j matches the event type is reported; with no match, or an empty
+     * list, nothing is sent.
+     */
+    fun sendTrackingPixel(type: EventType, trackingPixels: List<TrackingPixel>) {
+        trackingPixels.find { trackingPixel -> trackingPixel.j == type }?.let { trackingPixel ->
+            reportTrackingActivity(TrackingActivity(type, trackingPixel.k))
+        }
+    }
+
+    fun trackAdMuteToggle(
+        sessionId: String?,
+        pageType: String?,
+        position: Int,
+        clip: ClipModel,
+        category: CategoryModel?,
+        braneTraType: ClipKey.ClipType,
+        clipIndex: Int,
+        isMuted: Boolean,
+        loggingMetadata: HashMap<String, Any?>?
+    ) {
+        // The flag is read on every call, so switching it off stops events at once without
+        // rebuilding the tracker.
+        if (Storyteller.isAdTrackingEnabled.get()) {
+            val type = if (isMuted) EventType.MUTED_AD else EventType.UNMUTED_AD
+
+            // A null clip duration gives a null duration field rather than zero.
+            val contentDuration = clip.duration?.toLong()
+
+            val action = clip.primaryAction
+
+            val externalLinkUrl = action?.l
+
+            val buttonLabel = action?.k
+
+            // True for any non-null primary action, even when it has no link, label or type.
+            val hasAction = action != null
+
+            val actionType: ActionType?
+
+            val contentAction = if (action != null && action.j != null) {
+                // actionType is only assigned on this branch, and it is only read on the next
+                // line.
+                actionType = action.j
+                actionType?.value
+            } else {
+                null
+            }
+
+            val filterQuery: String?
+
+            if (category != null && category.searchFilter != null) {
+                // The analytics query is only built when the category has a search filter; without
+                // one the event carries no search query.
+                filterQuery = ClipsTvHelper.buildAnalyticsQuery(category.searchFilter)
+            } else {
+                filterQuery = null
+            }
+
+            val rowSelected = category?.id
+
+            val searchOrder = category?.searchFilter?.sortOrder?.serializedValue
+
+            val lastWatchedSecond = clip.lastWatchedSecond
+
+            val standardAd = clip.standardAdMetaData
+
+            // action1 and action2 are built here but never put into the event.
+            val action1 = AdPlacement.BETWEEN_STORIES
+
+            val action2 = AdNetworkInfo.BETWEEN_STORIES
+
+            val contentId = standardAd?.c?.label
+
+            val filterName = standardAd?.d
+
+            // Category names come from the clip itself, not from the category argument, so they
+            // can differ from rowId.
+            val pageItem = clip.categories.map { category ->
+                category.name
+            }
+
+            // The ad id goes in as documentId and the clip title as objectName.
+            val itemId = clip.adId
+
+            val itemType = clip.title
+
+            // The list page type is always "clips" for every event in this class.
+            val loadState = "clips"
+
+            // Unlike the other events, this one sets no pageType or userEligibleForAds; the
+            // pageType string argument fills placement instead.
+            val result = StorytellerUserActivity(
+                type = type,
+                documentId = itemId,
+                sourceId = contentId,
+                placement = pageType,
+                listReferencePage = filterName,
+                userIsMuted = isMuted,
+                contentType = "Between Clips",
+                context = "Between Clips",
+                elapsedSeconds = lastWatchedSecond,
+                pageCategories = pageItem,
+                objectId = clipIndex,
+                objectUrl = loggingMetadata,
+                objectName = itemType,
+                listPageType = loadState,
+                rowId = rowSelected,
+                searchOrder = searchOrder,
+                searchQuery = filterQuery,
+                clipsFeedType = braneTraType.value,
+                clipsFeedPosition = position,
+                externalLinkUrl = externalLinkUrl,
+                buttonLabel = buttonLabel,
+                contentAction = contentAction,
+                contentHasAction = hasAction,
+                duration = contentDuration,
+                sessionId = sessionId
+            )
+            reportUserActivity(result)
+        }
+
+    }
+
+    /**
+     * Reports an ad that finished playing. The caller supplies the link, label and action values
+     * already resolved instead of the clip model.
+     */
+    fun trackFinishedAd(
+        sessionId: String?,
+        clipTitle: String?,
+        storyId: String?,
+        clip: View?,
+        elapsedTime: Long?,
+        isViewFinished: Boolean,
+        externalLinkUrl: String?,
+        buttonLabel: String?,
+        contentAction: String?,
+        placementAd: String?,
+        category: CategoryModel?,
+        adChoices: AdChoices?,
+        listReferencePage: String?,
+        pageType: PageType,
+        braneTraType: ClipKey.ClipType,
+        clipsFeedPosition: Int,
+        clipsRef: List<StorytellerCategory>?,
+        clipIndex: Int,
+        isMuted: Boolean,
+        lastWatchedSecond: Int?,
+        loggingMetadata: HashMap<String, Any?>?
+    ) {
+        if (Storyteller.isAdTrackingEnabled.get()) {
+            val type = EventType.FINISHED_AD
+
+            val pageTypeValue = pageType.value
+
+            // These two placement values are not passed into the event.
+            val action = AdPlacement.BETWEEN_STORIES
+
+            val action2 = AdNetworkInfo.BETWEEN_STORIES
+
+            // The category id is used as rowId, and the adChoices label as sourceId.
+            val contentId = category?.id
+
+            val searchOrder = category?.searchFilter?.sortOrder?.serializedValue
+
+            val filterQuery = if (category != null && category.searchFilter != null) {
+                ClipsTvHelper.buildAnalyticsQuery(category.searchFilter)
+            } else {
+                null
+            }
+
+            val adChoicesLabel = adChoices?.label
+
+            // Null when clipsRef is null, and empty when it is empty. The raw list is also sent as
+            // rowSelectedList.
+            val rowSelected = clipsRef?.map { category ->
+                category.name
+            }
+
+            // userEligibleForAds is always false for the finished, opened, skipped and button
+            // events.
+            val result = StorytellerUserActivity(
+                type = type,
+                documentId = storyId,
+                sourceId = adChoicesLabel,
+                pageType = pageTypeValue,
+                listReferencePage = listReferencePage,
+                userIsMuted = isMuted,
+                userEligibleForAds = false,
+                contentType = "Between Clips",
+                context = "Between Clips",
+                elapsedSeconds = lastWatchedSecond,
+                pageCategories = rowSelected,
+                placement = placementAd,
+                objectId = clipIndex,
+                objectUrl = loggingMetadata,
+                objectName = clipTitle,
+                listPageType = "clips",
+                rowId = contentId,
+                searchOrder = searchOrder,
+                searchQuery = filterQuery,
+                clipsFeedType = braneTraType.value,
+                clipsFeedPosition = clipsFeedPosition,
+                linkUrl = externalLinkUrl,
+                linkText = buttonLabel,
+                actionName = contentAction,
+                duration = elapsedTime,
+                viewed = isViewFinished,
+                sessionId = sessionId,
+                view = clip,
+                rowSelectedList = clipsRef
+            )
+            reportUserActivity(result)
+        }
+    }
+
+    /**
+     * Reports an opened ad. The opening reason is always recorded as a swipe.
+     */
+    fun trackOpenedAd(
+        sessionId: String?,
+        clipTitle: String?,
+        storyId: String?,
+        clip: View?,
+        elapsedTime: Long?,
+        isViewFinished: Boolean,
+        externalLinkUrl: String?,
+        buttonLabel: String?,
+        contentAction: String?,
+        placementAd: String?,
+        trackingPixels: List<TrackingPixel>,
+        category: CategoryModel?,
+        adChoices: AdChoices?,
+        listReferencePage: String?,
+        pageType: PageType,
+        braneTraType: ClipKey.ClipType,
+        clipsFeedPosition: Int,
+        clipsRef: List<StorytellerCategory>?,
+        clipIndex: Int,
+        isMuted: Boolean,
+        lastWatchedSecond: Int?,
+        loggingMetadata: HashMap<String, Any?>?
+    ) {
+        if (Storyteller.isAdTrackingEnabled.get()) {
+            val type = EventType.OPENED_AD
+
+            // Fixed to SWIPE no matter how the ad was actually reached.
+            val eventSource = OpenedReason.SWIPE.serializedValue
+
+            val pageTypeSerializedValue = pageType.value
+
+            val action = AdPlacement.BETWEEN_STORIES
+
+            val adPlacement = AdNetworkInfo.BETWEEN_STORIES
+
+            val contentId = category?.id
+
+            val searchOrder = category?.searchFilter?.sortOrder?.serializedValue
+
+            val filterQuery = if (category != null && category.searchFilter != null) {
+                ClipsTvHelper.buildAnalyticsQuery(category.searchFilter)
+            } else {
+                null
+            }
+
+            val adChoicesLabel = adChoices?.label
+
+            val rowSelected = clipsRef?.map { category ->
+                category.name
+            }
+
+            val result = StorytellerUserActivity(
+                type = type,
+                documentId = storyId,
+                sourceId = adChoicesLabel,
+                pageType = pageTypeSerializedValue,
+                listReferencePage = listReferencePage,
+                userIsMuted = isMuted,
+                userEligibleForAds = false,
+                contentType = "Between Clips",
+                context = "Between Clips",
+                elapsedSeconds = lastWatchedSecond,
+                pageCategories = rowSelected,
+                placement = placementAd,
+                objectId = clipIndex,
+                objectUrl = loggingMetadata,
+                objectName = clipTitle,
+                listPageType = "clips",
+                rowId = contentId,
+                searchOrder = searchOrder,
+                searchQuery = filterQuery,
+                clipsFeedType = braneTraType.value,
+                clipsFeedPosition = clipsFeedPosition,
+                linkUrl = externalLinkUrl,
+                linkText = buttonLabel,
+                actionName = contentAction,
+                eventSource = eventSource,
+                duration = elapsedTime,
+                viewed = isViewFinished,
+                sessionId = sessionId,
+                view = clip,
+                rowSelectedList = clipsRef
+            )
+            // The activity event is reported first. The tracking pixel is only sent while tracking
+            // is on, and only if a pixel matches OPENED_AD.
+            reportUserActivity(result)
+            sendTrackingPixel(EventType.OPENED_AD, trackingPixels)
+        }
+    }
+
+    /**
+     * Reports a tap on the ad's action button. The string category goes to placement, and the
+     * CategoryModel category1 supplies the row and search fields.
+     */
+    fun trackAdActionButtonTapped(
+        sessionId: String?,
+        advertiserName: String,
+        storyId: String?,
+        isViewFinished: Boolean,
+        buttonLabel: String?,
+        externalLinkUrl: String?,
+        contentAction: String?,
+        category: String?,
+        category1: CategoryModel?,
+        adChoices: AdChoices?,
+        listReferencePage: String?,
+        pageType: PageType,
+        braneTraType: ClipKey.ClipType,
+        clipsFeedPosition: Int,
+        clipsRef: List<StorytellerCategory>?,
+        clipIndex: Int,
+        isMuted: Boolean,
+        lastWatchedSecond: Int?,
+        loggingMetadata: HashMap<String, Any?>?
+    ) {
+        if (Storyteller.isAdTrackingEnabled.get()) {
+            val type = EventType.AD_ACTION_BUTTON_TAPPED
+
+            val pageTypeValue = pageType.value
+
+            val action = AdPlacement.BETWEEN_STORIES
+
+            val adPlacement = AdNetworkInfo.BETWEEN_STORIES
+
+            val contentId = category1?.id
+
+            val searchOrder = category1?.searchFilter?.sortOrder?.serializedValue
+
+            val filterQuery = if (category1 != null && category1.searchFilter != null) {
+                ClipsTvHelper.buildAnalyticsQuery(category1.searchFilter)
+            } else {
+                null
+            }
+
+            val adChoicesLabel = adChoices?.label
+
+            val rowSelected = clipsRef?.map { category1 ->
+                category1.name
+            }
+
+            // The advertiser name fills both objectName and advertiserName. No duration or view is
+            // sent with this event.
+            val result = StorytellerUserActivity(
+                type = type,
+                documentId = storyId,
+                sourceId = adChoicesLabel,
+                pageType = pageTypeValue,
+                listReferencePage = listReferencePage,
+                userIsMuted = isMuted,
+                userEligibleForAds = false,
+                contentType = "Between Clips",
+                context = "Between Clips",
+                elapsedSeconds = lastWatchedSecond,
+                pageCategories = rowSelected,
+                placement = category,
+                objectId = clipIndex,
+                objectUrl = loggingMetadata,
+                objectName = advertiserName,
+                listPageType = "clips",
+                rowId = contentId,
+                searchOrder = searchOrder,
+                searchQuery = filterQuery,
+                clipsFeedType = braneTraType.value,
+                clipsFeedPosition = clipsFeedPosition,
+                linkUrl = buttonLabel,
+                linkText = externalLinkUrl,
+                actionName = contentAction,
+                advertiserName = advertiserName,
+                adButtonText = externalLinkUrl,
+                viewed = isViewFinished,
+                sessionId = sessionId,
+                rowSelectedList = clipsRef
+            )
+            reportUserActivity(result)
+        }
+    }
+
+    /**
+     * Reports a skipped ad. Its fields match trackFinishedAd and differ only in the event type.
+     */
+    fun trackSkippedAd(
+        sessionId: String?,
+        clipTitle: String?,
+        storyId: String?,
+        clip: View?,
+        elapsedTime: Long?,
+        isViewFinished: Boolean,
+        externalLinkUrl: String?,
+        buttonLabel: String?,
+        contentAction: String?,
+        placementAd: String?,
+        category: CategoryModel?,
+        adChoices: AdChoices?,
+        listReferencePage: String?,
+        pageType: PageType,
+        braneTraType: ClipKey.ClipType,
+        clipsFeedPosition: Int,
+        clipsRef: List<StorytellerCategory>?,
+        clipIndex: Int,
+        isMuted: Boolean,
+        lastWatchedSecond: Int?,
+        loggingMetadata: HashMap<String, Any?>?
+    ) {
+        if (Storyteller.isAdTrackingEnabled.get()) {
+            val type = EventType.SKIPPED_AD
+
+            val pageTypeValue = pageType.value
+
+            val action = AdPlacement.BETWEEN_STORIES
+
+            val adPlacement = AdNetworkInfo.BETWEEN_STORIES
+
+            val contentId = category?.id
+
+            val searchOrder = category?.searchFilter?.sortOrder?.serializedValue
+
+            val filterQuery = if (category != null && category.searchFilter != null) {
+                ClipsTvHelper.buildAnalyticsQuery(category.searchFilter)
+            } else {
+                null
+            }
+
+            val adChoicesLabel = adChoices?.label
+
+            val rowSelected = clipsRef?.map { category ->
+                category.name
+            }
+
+            val result = StorytellerUserActivity(
+                type = type,
+                documentId = storyId,
+                sourceId = adChoicesLabel,
+                pageType = pageTypeValue,
+                listReferencePage = listReferencePage,
+                userIsMuted = isMuted,
+                userEligibleForAds = false,
+                contentType = "Between Clips",
+                context = "Between Clips",
+                elapsedSeconds = lastWatchedSecond,
+                pageCategories = rowSelected,
+                placement = placementAd,
+                objectId = clipIndex,
+                objectUrl = loggingMetadata,
+                objectName = clipTitle,
+                listPageType = "clips",
+                rowId = contentId,
+                searchOrder = searchOrder,
+                searchQuery = filterQuery,
+                clipsFeedType = braneTraType.value,
+                clipsFeedPosition = clipsFeedPosition,
+                linkUrl = externalLinkUrl,
+                linkText = buttonLabel,
+                actionName = contentAction,
+                duration = elapsedTime,
+                viewed = isViewFinished,
+                sessionId = sessionId,
+                view = clip,
+                rowSelectedList = clipsRef
+            )
+            reportUserActivity(result)
+        }
+    }
+
+}

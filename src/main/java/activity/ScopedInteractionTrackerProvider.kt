@@ -1,0 +1,35 @@
+package activity
+
+import app.interactions.InteractionsDaemon
+import app.storyteller.state.InteractionService
+import inject.InstanceFactory
+import inject.Provider
+import providers.UserService
+import session.ClipsState
+
+/**
+ * Provides a StoryCloseSession-backed state. The ClipsState factory is still read on every get()
+ * call.
+ */
+class ScopedInteractionTrackerProvider(
+    private val interactionState: InstanceFactory<ClipsState>,
+    private val userService: Provider<UserService>,
+    private val interactionRepository: Provider<InteractionService>,
+    private val daemonController: Provider<InteractionsDaemon>
+) : Provider<BriefingsState>
+{
+    override fun get(): BriefingsState {
+        // The scope is resolved but the session logger does not take it.
+        val scope = interactionState.instance
+        val userService = userService.get()
+        val interactionService = interactionRepository.get()
+        val daemonController = daemonController.get()
+        // A state built here is not a StorytellerClipEventLogger unless StoryCloseSession extends
+        // it, otherwise the UserActivityEvents casts would fail on it.
+        return StoryCloseSession(
+            interactionService,
+            userService,
+            daemonController
+        )
+    }
+}

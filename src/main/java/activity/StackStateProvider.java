@@ -1,0 +1,17 @@
+package activity;
+
+import ads.AdCoroutineScope;
+
+import java.util.Stack;
+
+/**
+ * Provider that returns a new AdCoroutineScope on every call.
+ */
+public final class StackStateProvider implements Sv.d_2 {
+    @Override
+    public final Object get() {
+        new Stack();
+        new Stack();
+        return new AdCoroutineScope();
+    }
+}

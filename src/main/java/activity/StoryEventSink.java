@@ -1,0 +1,7 @@
+package activity;
+
+/**
+ * Marker type with no members.
+ */
+public interface StoryEventSink {
+}

@@ -1,0 +1,7 @@
+package activity;
+
+/**
+ * Marker interface implemented by StoryShareSession.
+ */
+public interface StoryShareListener {
+}

@@ -1,0 +1,531 @@
+package activity
+
+import app.settings.entities.ActionType
+import app.clips.tv.ClipsTvHelper
+import app.branetra.ClipKey
+import app.branetra.ClipModel
+import com.torsano.domain.entities.Action
+import com.torsano.domain.entities.ClosedReason
+import com.torsano.domain.entities.OpenedReason
+import com.torsano.domain.entities.StorytellerCategory
+import com.torsano.domain.entities.StorytellerUserActivity
+import app.interactions.InteractionsDaemon
+import providers.UserService
+import app.search.CategoryModel
+import app.storyteller.state.InteractionService
+
+/**
+ * Builds one StorytellerUserActivity per clip interaction and hands it to report() from
+ * ActivityReporter. Every handler describes the clip the same way: primary action fields, three
+ * parallel secondary-action lists, collection position, live flag, categories and metadata. Only
+ * the event type and a few event-specific fields differ between handlers.
+ */
+class StorytellerClipEventLogger(interactionService: InteractionService, userService: UserService, interactionsDaemon: InteractionsDaemon):
+  BriefingsState, ActivityReporter(interactionService, userService, interactionsDaemon) {
+
+  /**
+   * Shared by all handlers so the share-URL rule is applied the same way everywhere it is called.
+   */
+  companion object {
+    // The URL of a share action is not reported.
+    @JvmStatic
+    fun nullIfShared(string: String?, clip: ClipModel) =
+        if (string != null && clip.primaryAction?.type == ActionType.SHARE) null else string
+  }
+
+  /**
+   * The dismissal event is the only one that carries position, numberClips, percentComplete and a
+   * close reason. categoryId, sortOrder and context are sent as explicit nulls, so a dismissal is
+   * never tied to a search category.
+   */
+  fun onClipDismissed(clip: ClipModel, index: Int, closedReason: ClosedReason, position: Int, numberClips: Int,
+                      percentComplete: Float, sessionId: String?,
+                      braneTraType: ClipKey.ClipType, clipStack: Int, isAutoBase: Boolean, isOffline: Boolean,
+                      metadata: java.util.HashMap<String, Any?>?) {
+    val id = clip.id
+    val event = StorytellerUserActivity.EventType.DISMISSED_CLIP
+    // hasCTA is true exactly when primaryAction is non-null. Because of that, actionType,
+    // actionTitle and actionId can be null only when hasCTA is false, or when the action itself
+    // leaves them null.
+    val hasCTA = clip.primaryAction != null
+    // The secondary title, URL and type lists are built from the same list in the same order.
+    // Index i of each list refers to the same action, and all three are empty when this flag is
+    // false.
+    val hasSecondaryAction = clip.secondaryActions.isNotEmpty()
+    val actionType = clip.primaryAction?.type?.value
+
+    report(StorytellerUserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
+        clipIndex = index, actionType = actionType, hasCTA = hasCTA,
+        actionUrl = nullIfShared(clip.primaryAction?.url, clip),
+        actionTitle = clip.primaryAction?.title,
+        hasSecondaryAction = hasSecondaryAction,
+        secondaryActionTitles = clip.secondaryActions.map { it.title ?: "" },
+        secondaryActionUrls = clip.secondaryActions.map { it.url ?: "" },
+        secondaryActionTypes = clip.secondaryActions.map { it.type.value },
+        position = position, numberClips = numberClips,
+        collectionType = braneTraType.value, collectionIndex = clipStack,
+        collectionAutoBase = isAutoBase,
+        duration = clip.duration?.toLong(),
+        actionId = clip.primaryAction?.id,
+        categoryId = null, sortOrder = null, context = null,
+        closeReason = closedReason.serializedValue,
+        percentComplete = percentComplete, isLive = clip.isLive,
+        navigableCategories = clip.navigableCategories,
+        sessionId = sessionId,
+        categories = clip.categories,
+        metadata = clip.metadata,
+        clipExternalId = clip.externalId,
+        modalMetadata = metadata
+    ))
+  }
+
+  /**
+   * Opening is the only event that sends openedReason. Category fields come from the optional
+   * category: with no category, categoryId, sortOrder and context are all null.
+   */
+  fun onClipOpened(clip: ClipModel, index: Int, reason: OpenedReason, sessionId: String?, category: CategoryModel?,
+                   braneTraType: ClipKey.ClipType, clipStackPosition: Int, isAutoBase: Boolean,
+                   isOffline: Boolean,
+                   metadata: java.util.HashMap<String, Any?>?) {
+    val id = clip.id
+    val event = StorytellerUserActivity.EventType.OPENED_CLIP
+    val hasCTA = clip.primaryAction != null
+    val hasSecondaryAction = clip.secondaryActions.isNotEmpty()
+    val actionType = clip.primaryAction?.type?.value
+
+    report(StorytellerUserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
+        clipIndex = index, actionType = actionType, hasCTA = hasCTA,
+        actionUrl = nullIfShared(clip.primaryAction?.url, clip),
+        actionTitle = clip.primaryAction?.title,
+        hasSecondaryAction = hasSecondaryAction,
+        secondaryActionTitles = clip.secondaryActions.map { it.title ?: "" },
+        secondaryActionUrls = clip.secondaryActions.map { it.url ?: "" },
+        secondaryActionTypes = clip.secondaryActions.map { it.type.value },
+        collectionType = braneTraType.value, collectionIndex = clipStackPosition,
+        collectionAutoBase = isAutoBase,
+        duration = clip.duration?.toLong(),
+        actionId = clip.primaryAction?.id,
+        categoryId = category?.id,
+        sortOrder = category?.searchFilter?.sortOrder?.serializedValue,
+        context = category?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+        openedReason = reason.serializedValue,
+        isLive = clip.isLive,
+        navigableCategories = clip.navigableCategories,
+        sessionId = sessionId,
+        categories = clip.categories,
+        metadata = clip.metadata,
+        clipExternalId = clip.externalId,
+        modalMetadata = metadata
+    ))
+  }
+
+  /**
+   * The tapped action can differ from the clip's primary action, for example a button chosen in a
+   * modal. The target fields describe the tapped action, and the action fields describe the clip's
+   * primary action.
+   */
+  fun onActionButtonTapped(clip: ClipModel, index: Int, sessionId: String?, category: CategoryModel?,
+                           braneTraType: ClipKey.ClipType, clipStackPosition: Int, ctaText: String?, isAutoBase: Boolean,
+                           modalMessage: String?, selectedButtonIndex: Int?, action: Action?,
+                           isOffline: Boolean,
+                           metadata: java.util.HashMap<String, Any?>?) {
+    // The URL of a share action is not reported.
+    val clipActionTitle = clip.primaryAction?.title
+    // Only the primary action's URL goes through the share filter. Secondary action URLs are sent
+    // as given, with null replaced by an empty string.
+    val clipActionUrl = clip.primaryAction?.url
+    val clipActionType = clip.primaryAction?.type
+    // This applies the same rule as nullIfShared, written inline. The URL is kept when the type is
+    // null or anything other than SHARE. It becomes null only for a SHARE primary action or when
+    // the URL was already null.
+    val clipActionUrlWithoutBlockedShareURL = if (clipActionUrl != null && clipActionType != ActionType.SHARE) clipActionUrl else null
+
+    // actionId prefers the tapped action's id and falls back to the primary action's id. It is
+    // null only when neither is present.
+    report(StorytellerUserActivity(eventType = StorytellerUserActivity.EventType.ACTION_BUTTON_TAPPED,
+        isOffline = isOffline,
+        clipId = clip.id, clipTitle = clip.title, clipIndex = index,
+        actionType = clip.primaryAction?.type?.value,
+        hasCTA = clip.primaryAction != null,
+        actionUrl = clipActionUrlWithoutBlockedShareURL,
+        actionTitle = clipActionTitle,
+        modalMessage = modalMessage, selectedButtonIndex = selectedButtonIndex,
+        targetTitle = action?.title,
+        target = action?.url,
+        targetType = action?.type?.value,
+        hasSecondaryAction = clip.secondaryActions.isNotEmpty(),
+        secondaryActionTitles = clip.secondaryActions.map { it.title ?: "" },
+        secondaryActionUrls = clip.secondaryActions.map { it.url ?: "" },
+        secondaryActionTypes = clip.secondaryActions.map { it.type.value },
+        collectionType = braneTraType.value,
+        collectionIndex = clipStackPosition,
+        collectionAutoBase = isAutoBase,
+        duration = clip.duration?.toLong(),
+        clipSubtitle = clip.title,
+        primaryActionTitle = clipActionTitle,
+        actionId = action?.id ?: clip.primaryAction?.id,
+        ctaText = ctaText,
+        categoryId = category?.id,
+        sortOrder = category?.searchFilter?.sortOrder?.serializedValue,
+        context = category?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+        isLive = clip.isLive,
+        navigableCategories = clip.navigableCategories,
+        sessionId = sessionId,
+        categories = clip.categories,
+        metadata = clip.metadata,
+        clipExternalId = clip.externalId,
+        modalMetadata = metadata))
+  }
+
+  /**
+   * Carries the same clip and category fields as the other playback events. Only the event type
+   * marks this as a like.
+   */
+  fun onClipLiked(clip: ClipModel, index: Int, sessionId: String?, category: CategoryModel?,
+                  braneTraType: ClipKey.ClipType, clipStackPosition: Int, isAutoBase: Boolean,
+                  isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
+    report(StorytellerUserActivity(eventType = StorytellerUserActivity.EventType.LIKED_CLIP,
+        isOffline = isOffline,
+        clipId = clip.id, clipTitle = clip.title, clipIndex = index,
+        actionType = clip.primaryAction?.type?.value,
+        hasCTA = clip.primaryAction != null,
+        actionUrl = nullIfShared(clip.primaryAction?.url, clip),
+        actionTitle = clip.primaryAction?.title,
+        hasSecondaryAction = clip.secondaryActions.isNotEmpty(),
+        secondaryActionTitles = clip.secondaryActions.map { it.title ?: "" },
+        secondaryActionUrls = clip.secondaryActions.map { it.url ?: "" },
+        secondaryActionTypes = clip.secondaryActions.map { it.type.value },
+        collectionType = braneTraType.value, collectionIndex = clipStackPosition,
+        collectionAutoBase = isAutoBase,
+        duration = clip.duration?.toLong(),
+        actionId = clip.primaryAction?.id,
+        categoryId = category?.id,
+        sortOrder = category?.searchFilter?.sortOrder?.serializedValue,
+        context = category?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+        isLive = clip.isLive,
+        navigableCategories = clip.navigableCategories,
+        sessionId = sessionId,
+        categories = clip.categories,
+        metadata = clip.metadata,
+        clipExternalId = clip.externalId,
+        modalMetadata = metadata
+    ))
+  }
+
+  /**
+   * followedCategoryId, followedCategoryTitle and categoryType describe the category being
+   * followed. containingCategory is the categoryId argument, while categoryId in the event comes
+   * from category?.id. These two values come from different parameters and can differ.
+   */
+  fun onCategoryFollowed(clipCategory: StorytellerCategory, clip: ClipModel, index: Int,
+                         sessionId: String?, categoryId: String?,
+                         braneTraType: ClipKey.ClipType, clipStackPosition: Int, category: CategoryModel?, isAutoBase: Boolean,
+                         isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
+    report(StorytellerUserActivity(eventType = StorytellerUserActivity.EventType.FOLLOW_BUTTON_TAPPED,
+        isOffline = isOffline,
+        clipId = clip.id, clipTitle = clip.title, clipIndex = index,
+        actionType = clip.primaryAction?.type?.value,
+        hasCTA = clip.primaryAction != null,
+        actionUrl = nullIfShared(clip.primaryAction?.url, clip),
+        actionTitle = clip.primaryAction?.title,
+        hasSecondaryAction = clip.secondaryActions.isNotEmpty(),
+        secondaryActionTitles = clip.secondaryActions.map { it.title ?: "" },
+        secondaryActionUrls = clip.secondaryActions.map { it.url ?: "" },
+        secondaryActionTypes = clip.secondaryActions.map { it.type.value },
+        collectionType = braneTraType.value, collectionIndex = clipStackPosition,
+        collectionAutoBase = isAutoBase,
+        actionId = clip.primaryAction?.id,
+        categoryId = category?.id,
+        sortOrder = category?.searchFilter?.sortOrder?.serializedValue,
+        context = category?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+        isLive = clip.isLive,
+        navigableCategories = clip.navigableCategories,
+        sessionId = sessionId,
+        followedCategoryId = clipCategory.externalId,
+        followedCategoryTitle = clipCategory.name,
+        categoryType = clipCategory.type,
+        containingCategory = categoryId,
+        categories = clip.categories,
+        metadata = clip.metadata,
+        clipExternalId = clip.externalId,
+        modalMetadata = metadata))
+  }
+
+  /**
+   * The event type is chosen from isMuted, so one handler covers both muting and unmuting.
+   */
+  fun onClipMuteToggled(clip: ClipModel, index: Int, sessionId: String?, category: CategoryModel?,
+                        braneTraType: ClipKey.ClipType, clipStackPosition: Int, isAutoBase: Boolean,
+                        isMuted: Boolean,
+                        metadata: java.util.HashMap<String, Any?>?) {
+    // true reports MUTED_CLIP and false reports UNMUTED_CLIP.
+    val type = if (isMuted) StorytellerUserActivity.EventType.MUTED_CLIP else StorytellerUserActivity.EventType.UNMUTED_CLIP
+    report(StorytellerUserActivity(eventType = type,
+        isOffline = isMuted,
+        clipId = clip.id, clipTitle = clip.title, clipIndex = index,
+        actionType = clip.primaryAction?.type?.value,
+        hasCTA = clip.primaryAction != null,
+        actionUrl = nullIfShared(clip.primaryAction?.url, clip),
+        actionTitle = clip.primaryAction?.title,
+        hasSecondaryAction = clip.secondaryActions.isNotEmpty(),
+        secondaryActionTitles = clip.secondaryActions.map { it.title ?: "" },
+        secondaryActionUrls = clip.secondaryActions.map { it.url ?: "" },
+        secondaryActionTypes = clip.secondaryActions.map { it.type.value },
+        collectionType = braneTraType.value,
+        collectionIndex = clipStackPosition,
+        collectionAutoBase = isAutoBase,
+        duration = clip.duration?.toLong(),
+        actionId = clip.primaryAction?.id,
+        categoryId = category?.id,
+        sortOrder = category?.searchFilter?.sortOrder?.serializedValue,
+        context = category?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+        isLive = clip.isLive,
+        navigableCategories = clip.navigableCategories,
+        sessionId = sessionId,
+        categories = clip.categories,
+        clipExternalId = clip.externalId,
+        modalMetadata = metadata))
+  }
+
+  /**
+   * Mirrors onCategoryFollowed field for field, with only the event type changed. Keep the two in
+   * step when either one changes.
+   */
+  fun onCategoryUnfollowed(clipCategory: StorytellerCategory, clip: ClipModel, index: Int,
+                           sessionId: String?, categoryId: String?,
+                           braneTraType: ClipKey.ClipType, clipStackPosition: Int, category: CategoryModel?, isAutoBase: Boolean,
+                           isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
+    report(StorytellerUserActivity(eventType = StorytellerUserActivity.EventType.UNFOLLOW_BUTTON_TAPPED,
+        isOffline = isOffline,
+        clipId = clip.id, clipTitle = clip.title, clipIndex = index,
+        actionType = clip.primaryAction?.type?.value,
+        hasCTA = clip.primaryAction != null,
+        actionUrl = nullIfShared(clip.primaryAction?.url, clip),
+        actionTitle = clip.primaryAction?.title,
+        hasSecondaryAction = clip.secondaryActions.isNotEmpty(),
+        secondaryActionTitles = clip.secondaryActions.map { it.title ?: "" },
+        secondaryActionUrls = clip.secondaryActions.map { it.url ?: "" },
+        secondaryActionTypes = clip.secondaryActions.map { it.type.value },
+        collectionType = braneTraType.value, collectionIndex = clipStackPosition,
+        collectionAutoBase = isAutoBase,
+        actionId = clip.primaryAction?.id,
+        categoryId = category?.id,
+        sortOrder = category?.searchFilter?.sortOrder?.serializedValue,
+        context = category?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+        isLive = clip.isLive,
+        navigableCategories = clip.navigableCategories,
+        sessionId = sessionId,
+        followedCategoryId = clipCategory.externalId,
+        followedCategoryTitle = clipCategory.name,
+        categoryType = clipCategory.type,
+        containingCategory = categoryId,
+        categories = clip.categories,
+        metadata = clip.metadata,
+        clipExternalId = clip.externalId,
+        modalMetadata = metadata))
+  }
+
+  /**
+   * The navigation, pause, resume and unlike handlers share an identical payload and differ only
+   * in the event type. A field added to one of them usually belongs in all of them.
+   */
+  fun onNextClip(clip: ClipModel, index: Int, sessionId: String?, category: CategoryModel?,
+                 braneTraType: ClipKey.ClipType, clipStackPosition: Int, isAutoBase: Boolean,
+                 isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
+    // These locals are read once, in the report call below.
+    val id = clip.id
+    val event = StorytellerUserActivity.EventType.NEXT_CLIP
+    val hasCTA = clip.primaryAction != null
+    val hasSecondaryAction = clip.secondaryActions.isNotEmpty()
+    val actionType = clip.primaryAction?.type?.value
+
+    report(StorytellerUserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
+        clipIndex = index,
+        actionType = actionType,
+        hasCTA = hasCTA,
+        actionUrl = nullIfShared(clip.primaryAction?.url, clip),
+        actionTitle = clip.primaryAction?.title,
+        hasSecondaryAction = hasSecondaryAction,
+        secondaryActionTitles = clip.secondaryActions.map { it.title ?: "" },
+        secondaryActionUrls = clip.secondaryActions.map { it.url ?: "" },
+        secondaryActionTypes = clip.secondaryActions.map { it.type.value },
+        collectionType = braneTraType.value,
+        collectionIndex = clipStackPosition,
+        collectionAutoBase = isAutoBase,
+        duration = clip.duration?.toLong(),
+        actionId = clip.primaryAction?.id,
+        categoryId = category?.id,
+        sortOrder = category?.searchFilter?.sortOrder?.serializedValue,
+        context = category?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+        isLive = clip.isLive,
+        navigableCategories = clip.navigableCategories,
+        sessionId = sessionId,
+        categories = clip.categories,
+        metadata = clip.metadata,
+        clipExternalId = clip.externalId,
+        modalMetadata = metadata,
+    ))
+  }
+
+  /**
+   * Reports a pause with the same payload as onNextClip. Only the event type differs.
+   */
+  fun onClipPaused(clip: ClipModel, index: Int, sessionId: String?, category: CategoryModel?,
+                   braneTraType: ClipKey.ClipType, clipStackPosition: Int, isAutoBase: Boolean,
+                   isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
+    val id = clip.id
+    val event = StorytellerUserActivity.EventType.PAUSED_CLIP
+    val hasCTA = clip.primaryAction != null
+    val hasSecondaryAction = clip.secondaryActions.isNotEmpty()
+    val actionType = clip.primaryAction?.type?.value
+
+    report(StorytellerUserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
+        clipIndex = index,
+        actionType = actionType,
+        hasCTA = hasCTA,
+        actionUrl = nullIfShared(clip.primaryAction?.url, clip),
+        actionTitle = clip.primaryAction?.title,
+        hasSecondaryAction = hasSecondaryAction,
+        secondaryActionTitles = clip.secondaryActions.map { it.title ?: "" },
+        secondaryActionUrls = clip.secondaryActions.map { it.url ?: "" },
+        secondaryActionTypes = clip.secondaryActions.map { it.type.value },
+        collectionType = braneTraType.value,
+        collectionIndex = clipStackPosition,
+        collectionAutoBase = isAutoBase,
+        duration = clip.duration?.toLong(),
+        actionId = clip.primaryAction?.id,
+        categoryId = category?.id,
+        sortOrder = category?.searchFilter?.sortOrder?.serializedValue,
+        context = category?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+        isLive = clip.isLive,
+        navigableCategories = clip.navigableCategories,
+        sessionId = sessionId,
+        categories = clip.categories,
+        metadata = clip.metadata,
+        clipExternalId = clip.externalId,
+        modalMetadata = metadata,
+    ))
+  }
+
+  /**
+   * Reports a move to the previous clip with the same payload as onNextClip. Only the event type
+   * differs.
+   */
+  fun onPreviousClip(clip: ClipModel, index: Int, sessionId: String?, category: CategoryModel?,
+                     braneTraType: ClipKey.ClipType, clipStackPosition: Int, isAutoBase: Boolean,
+                     isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
+    val id = clip.id
+    val event = StorytellerUserActivity.EventType.PREVIOUS_CLIP
+    val hasCTA = clip.primaryAction != null
+    val hasSecondaryAction = clip.secondaryActions.isNotEmpty()
+    val actionType = clip.primaryAction?.type?.value
+
+    report(StorytellerUserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
+        clipIndex = index,
+        actionType = actionType,
+        hasCTA = hasCTA,
+        actionUrl = nullIfShared(clip.primaryAction?.url, clip),
+        actionTitle = clip.primaryAction?.title,
+        hasSecondaryAction = hasSecondaryAction,
+        secondaryActionTitles = clip.secondaryActions.map { it.title ?: "" },
+        secondaryActionUrls = clip.secondaryActions.map { it.url ?: "" },
+        secondaryActionTypes = clip.secondaryActions.map { it.type.value },
+        collectionType = braneTraType.value,
+        collectionIndex = clipStackPosition,
+        collectionAutoBase = isAutoBase,
+        duration = clip.duration?.toLong(),
+        actionId = clip.primaryAction?.id,
+        categoryId = category?.id,
+        sortOrder = category?.searchFilter?.sortOrder?.serializedValue,
+        context = category?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+        isLive = clip.isLive,
+        navigableCategories = clip.navigableCategories,
+        sessionId = sessionId,
+        categories = clip.categories,
+        metadata = clip.metadata,
+        clipExternalId = clip.externalId,
+        modalMetadata = metadata,
+    ))
+  }
+
+  /**
+   * Reports a resume with the same payload as onClipPaused, so a pause and its resume can be
+   * paired by clipId and sessionId.
+   */
+  fun onClipResumed(clip: ClipModel, index: Int, sessionId: String?, category: CategoryModel?,
+                    braneTraType: ClipKey.ClipType, clipStackPosition: Int, isAutoBase: Boolean,
+                    isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
+    val id = clip.id
+    val event = StorytellerUserActivity.EventType.RESUMED_CLIP
+    val hasCTA = clip.primaryAction != null
+    val hasSecondaryAction = clip.secondaryActions.isNotEmpty()
+    val actionType = clip.primaryAction?.type?.value
+
+    report(StorytellerUserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
+        clipIndex = index,
+        actionType = actionType,
+        hasCTA = hasCTA,
+        actionUrl = nullIfShared(clip.primaryAction?.url, clip),
+        actionTitle = clip.primaryAction?.title,
+        hasSecondaryAction = hasSecondaryAction,
+        secondaryActionTitles = clip.secondaryActions.map { it.title ?: "" },
+        secondaryActionUrls = clip.secondaryActions.map { it.url ?: "" },
+        secondaryActionTypes = clip.secondaryActions.map { it.type.value },
+        collectionType = braneTraType.value,
+        collectionIndex = clipStackPosition,
+        collectionAutoBase = isAutoBase,
+        duration = clip.duration?.toLong(),
+        actionId = clip.primaryAction?.id,
+        categoryId = category?.id,
+        sortOrder = category?.searchFilter?.sortOrder?.serializedValue,
+        context = category?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+        isLive = clip.isLive,
+        navigableCategories = clip.navigableCategories,
+        sessionId = sessionId,
+        categories = clip.categories,
+        metadata = clip.metadata,
+        clipExternalId = clip.externalId,
+        modalMetadata = metadata,
+    ))
+  }
+
+  /**
+   * Reports removing a like. The payload matches onClipLiked except for the event type.
+   */
+  fun onClipUnliked(clip: ClipModel, index: Int, sessionId: String?, category: CategoryModel?,
+                    braneTraType: ClipKey.ClipType, clipStackPosition: Int, isAutoBase: Boolean,
+                    isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
+    val id = clip.id
+    val event = StorytellerUserActivity.EventType.UNLIKED_CLIP
+    val hasCTA = clip.primaryAction != null
+    val hasSecondaryAction = clip.secondaryActions.isNotEmpty()
+    val actionType = clip.primaryAction?.type?.value
+
+    report(StorytellerUserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
+        clipIndex = index,
+        actionType = actionType,
+        hasCTA = hasCTA,
+        actionUrl = nullIfShared(clip.primaryAction?.url, clip),
+        actionTitle = clip.primaryAction?.title,
+        hasSecondaryAction = hasSecondaryAction,
+        secondaryActionTitles = clip.secondaryActions.map { it.title ?: "" },
+        secondaryActionUrls = clip.secondaryActions.map { it.url ?: "" },
+        secondaryActionTypes = clip.secondaryActions.map { it.type.value },
+        collectionType = braneTraType.value,
+        collectionIndex = clipStackPosition,
+        collectionAutoBase = isAutoBase,
+        duration = clip.duration?.toLong(),
+        actionId = clip.primaryAction?.id,
+        categoryId = category?.id,
+        sortOrder = category?.searchFilter?.sortOrder?.serializedValue,
+        context = category?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+        isLive = clip.isLive,
+        navigableCategories = clip.navigableCategories,
+        sessionId = sessionId,
+        categories = clip.categories,
+        metadata = clip.metadata,
+        clipExternalId = clip.externalId,
+        modalMetadata = metadata,
+    ))
+  }
+}

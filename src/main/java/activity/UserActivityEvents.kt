@@ -1,0 +1,320 @@
+package activity
+
+import app.branetra.ClipKey
+import app.branetra.ClipModel
+import app.clips.tv.ClipsTvHelper
+import app.search.CategoryModel
+import com.torsano.domain.entities.StorytellerUserActivity
+
+/**
+ * Builds analytics events from clip and category models and hands each one to the logger behind
+ * the given state.
+ */
+internal object UserActivityEvents {
+    /**
+     * Logs a finished clip. The state must be a StorytellerClipEventLogger, or the cast throws
+     * ClassCastException. Unlike the category-limit events, the clip here is non-null, so the
+     * action and secondary-action fields are always present.
+     */
+    fun logClipFinished(
+        state: BriefingsState,
+        clip: ClipModel,
+        position: Int,
+        index: Int,
+        completion: Float,
+        source: String?,
+        categoryModel: CategoryModel?,
+        braneTraType: ClipKey.ClipType,
+        type: Int,
+        isAutoPlaying: Boolean,
+        autoPlayOnNext: Boolean,
+        extras: HashMap<String, Any?>?
+    ) {
+        (state as StorytellerClipEventLogger).logActivity(
+            StorytellerUserActivity(
+                storytellerArgName = StorytellerUserActivity.EventType.FINISHED_CLIP,
+                autoPlayOnNext = autoPlayOnNext,
+                clipId = clip.id,
+                clipTitle = clip.title,
+                clipPosition = position,
+                actionType = clip.primaryAction?.type?.key,
+                actionAvailable = clip.primaryAction != null,
+                actionLink = (clip.primaryAction?.url)?.let {
+                    // The primary action URL goes through nullIfShared with the clip, so the
+                    // logged link can end up null even when the action has a URL.
+                    StorytellerClipEventLogger.nullIfShared(it, clip)
+                },
+                actionTitle = clip.primaryAction?.title,
+                secondaryActionsAvailable = clip.secondaryActions.isNotEmpty(),
+                secondaryActionsTitles = clip.secondaryActions.map {
+                    // Missing titles become empty strings so that the three secondary-action lists
+                    // keep the same length and stay aligned by index.
+                    it.title ?: ""
+                },
+                secondaryActionsLinks = clip.secondaryActions.map {
+                    // Missing URLs are logged as empty strings for the same reason: each list
+                    // position must match the same secondary action.
+                    it.url ?: ""
+                },
+                secondaryActionsTypes = clip.secondaryActions.map {
+                    // Types are mapped without a fallback, because the key is read straight from
+                    // each action's type.
+                    it.type.key
+                },
+                storytellerIndex = type ,
+                clipType = braneTraType.value,
+                categoryIndex = index,
+                isMuted = isAutoPlaying,
+                playMode = "natural",
+                deeplink = clip.primaryAction?.text,
+                eyebrow = clip.eyebrow,
+                duration = clip.duration?.toLong(),
+                categoryId = categoryModel?.id,
+                sortOrder = categoryModel?.filter?.sortOrder?.serializedValue,
+                processId = categoryModel?.filter?.let {
+                    // The processId is only computed when the category has a filter. With no
+                    // category or no filter it is null.
+                    ClipsTvHelper.buildAnalyticsQuery(
+                        it
+                    )
+                },
+                completion = completion,
+                maxStory = clip.isLive,
+                navigableCategories = clip.navigableCategories,
+                screen = source,
+                categories = clip.categories,
+                metadata = clip.metadata,
+                extras = extras
+            )
+        )
+    }
+
+    /**
+     * Logs a tap on the followable-category-limit action button. The model may be null, so every
+     * clip-derived field, including secondaryActionsAvailable, can be null. The state must be a
+     * StorytellerClipEventLogger.
+     */
+    fun logCategoryLimitActionTapped(
+        state: BriefingsState,
+        model: ClipModel?,
+        clipPosition: Int?,
+        screenName: String?,
+        categoryModel: CategoryModel?,
+        braneTraType: ClipKey.ClipType,
+        storyIndex: Int?,
+        isMuted: Boolean?,
+        isAutoPlaying: Boolean,
+        sessionId: String?,
+        traceId: String?,
+        storytellerVersion: String?,
+        sessionName: String?,
+        extras: HashMap<String, Any?>?
+    ) {
+        (state as StorytellerClipEventLogger).run {
+            // The fields match logCategoryLimitDismissed and logCategoryLimitShown, with only the
+            // event type differing, so all three should be changed together.
+            logActivity(
+                StorytellerUserActivity(
+                    storytellerArgName = StorytellerUserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_ACTION_BUTTON_TAPPED,
+                    clipId = model?.id,
+                    clipTitle = model?.title,
+                    clipPosition = clipPosition,
+                    autoPlayOnNext = isAutoPlaying,
+
+                    actionAvailable  = model?.primaryAction != null,
+                    actionType = model?.primaryAction?.type?.key,
+                    actionLink = model?.primaryAction?.url?.let { StorytellerClipEventLogger.nullIfShared(it, model) },
+                    actionTitle = model?.primaryAction?.title,
+
+                    secondaryActionsAvailable = model?.secondaryActions?.isNotEmpty(),
+                    secondaryActionsTypes = model?.secondaryActions?.map{ it.type.key },
+                    secondaryActionsLinks = model?.secondaryActions?.map{ it.url ?: "" },
+                    secondaryActionsTitles = model?.secondaryActions?.map { it.title ?: "" },
+
+                    storytellerIndex = storyIndex,
+
+                    categoryId = categoryModel?.id,
+                    sortOrder = categoryModel?.filter?.sortOrder?.serializedValue,
+                    processId = categoryModel?.filter?.let {
+                        // Builds the processId from the category filter the same way
+                        // logClipFinished does, so the values can be compared across events.
+                        ClipsTvHelper.buildAnalyticsQuery(
+                            it
+                        )
+                    },
+
+                    maxStory = model?.isLive,
+                    isMuted = isMuted,
+                    duration = model?.duration?.toLong(),
+                    contentTitle = model?.title,
+                    contentActionTitle = model?.primaryAction?.title,
+                    screen = screenName,
+                    navigableCategories  = model?.navigableCategories,
+                    deeplink = model?.primaryAction?.text,
+
+                    sessionId = sessionId,
+                    traceId = traceId,
+                    storytellerVersion = storytellerVersion,
+                    sessionName = sessionName,
+                    clipType = braneTraType.value,
+
+                    closeMode = null,
+
+                    extras = extras,
+                    categories = model?.categories,
+                    metadata = model?.metadata,
+                    eyebrow = model?.eyebrow,
+                )
+            )
+        }
+    }
+
+    /**
+     * Logs the followable-category-limit prompt being dismissed. The payload is the same as the
+     * tap event, and closeMode is explicitly null.
+     */
+    fun logCategoryLimitDismissed(
+        state: BriefingsState,
+        model: ClipModel?,
+        clipPosition: Int?,
+        screenName: String?,
+        categoryModel: CategoryModel?,
+        braneTraType: ClipKey.ClipType,
+        storyIndex: Int?,
+        isMuted: Boolean?,
+        isAutoPlaying: Boolean,
+        sessionId: String?,
+        traceId: String?,
+        storytellerVersion: String?,
+        sessionName: String?,
+        extras: HashMap<String, Any?>?
+    ) {
+        (state as StorytellerClipEventLogger).logActivity(
+            StorytellerUserActivity(
+                storytellerArgName = StorytellerUserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_DISMISSED,
+                clipId = model?.id,
+                clipTitle = model?.title,
+                clipPosition = clipPosition,
+                autoPlayOnNext = isAutoPlaying,
+
+                actionAvailable  = model?.primaryAction != null,
+                actionType = model?.primaryAction?.type?.key,
+                actionLink = model?.primaryAction?.url?.let { StorytellerClipEventLogger.nullIfShared(it, model) },
+                actionTitle = model?.primaryAction?.title,
+
+                secondaryActionsAvailable = model?.secondaryActions?.isNotEmpty(),
+                secondaryActionsTypes = model?.secondaryActions?.map{ it.type.key },
+                secondaryActionsLinks = model?.secondaryActions?.map{ it.url ?: "" },
+                secondaryActionsTitles = model?.secondaryActions?.map { it.title ?: "" },
+
+                storytellerIndex = storyIndex,
+
+                categoryId = categoryModel?.id,
+                sortOrder = categoryModel?.filter?.sortOrder?.serializedValue,
+                processId = categoryModel?.filter?.let {
+                    // This is null when there is no category or the category has no filter.
+                    ClipsTvHelper.buildAnalyticsQuery(
+                        it
+                    )
+                },
+
+                maxStory = model?.isLive,
+                isMuted = isMuted,
+                duration = model?.duration?.toLong(),
+                contentTitle = model?.title,
+                contentActionTitle = model?.primaryAction?.title,
+                screen = screenName,
+                navigableCategories  = model?.navigableCategories,
+                deeplink = model?.primaryAction?.text,
+
+                sessionId = sessionId,
+                traceId = traceId,
+                storytellerVersion = storytellerVersion,
+                sessionName = sessionName,
+                clipType = braneTraType.value,
+
+                closeMode = null,
+
+                extras = extras,
+                categories = model?.categories,
+                metadata = model?.metadata,
+                eyebrow = model?.eyebrow,
+            )
+        )
+    }
+
+    /**
+     * Logs the followable-category-limit prompt being shown. It carries the same fields as the
+     * tapped and dismissed events so they can be joined on clip and session.
+     */
+    fun logCategoryLimitShown(
+        state: BriefingsState,
+        model: ClipModel?,
+        clipPosition: Int?,
+        screenName: String?,
+        categoryModel: CategoryModel?,
+        braneTraType: ClipKey.ClipType,
+        storyIndex: Int?,
+        isMuted: Boolean?,
+        isAutoPlaying: Boolean,
+        sessionId: String?,
+        traceId: String?,
+        storytellerVersion: String?,
+        sessionName: String?,
+        extras: HashMap<String, Any?>?
+    ) {
+        (state as StorytellerClipEventLogger).logActivity(
+            StorytellerUserActivity(
+                storytellerArgName = StorytellerUserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_SHOWN,
+                clipId = model?.id,
+                clipTitle = model?.title,
+                clipPosition = clipPosition,
+                autoPlayOnNext = isAutoPlaying,
+
+                actionAvailable  = model?.primaryAction != null,
+                actionType = model?.primaryAction?.type?.key,
+                actionLink = model?.primaryAction?.url?.let { StorytellerClipEventLogger.nullIfShared(it, model) },
+                actionTitle = model?.primaryAction?.title,
+
+                secondaryActionsAvailable = model?.secondaryActions?.isNotEmpty(),
+                secondaryActionsTypes = model?.secondaryActions?.map{ it.type.key },
+                secondaryActionsLinks = model?.secondaryActions?.map{ it.url ?: "" },
+                secondaryActionsTitles = model?.secondaryActions?.map { it.title ?: "" },
+
+                storytellerIndex = storyIndex,
+
+                categoryId = categoryModel?.id,
+                sortOrder = categoryModel?.filter?.sortOrder?.serializedValue,
+                processId = categoryModel?.filter?.let {
+                    // This is null when there is no category or the category has no filter.
+                    ClipsTvHelper.buildAnalyticsQuery(
+                        it
+                    )
+                },
+
+                maxStory = model?.isLive,
+                isMuted = isMuted,
+                duration = model?.duration?.toLong(),
+                contentTitle = model?.title,
+                contentActionTitle = model?.primaryAction?.title,
+                screen = screenName,
+                navigableCategories  = model?.navigableCategories,
+                deeplink = model?.primaryAction?.text,
+
+                sessionId = sessionId,
+                traceId = traceId,
+                storytellerVersion = storytellerVersion,
+                sessionName = sessionName,
+                clipType = braneTraType.value,
+
+                closeMode = null,
+
+                extras = extras,
+                categories = model?.categories,
+                metadata = model?.metadata,
+                eyebrow = model?.eyebrow,
+            )
+        )
+    }
+
+}

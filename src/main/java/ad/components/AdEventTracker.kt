@@ -1,0 +1,129 @@
+package ad.components
+
+import ad.listeners.EventReporter
+import ad.tracker.AnalyticsEvent
+import ad.tracker.CombinedAnalyticsStrategy
+import ad.tracker.FirebaseAnalyticsStrategy
+import ads.config3.AdCreative
+import ads.config3.AdDetails
+import ads.config3.AdFormat
+import ads.config3.AdRequestInfo
+import ads.config3.GoogleAdaptiveBannerConfig
+import ads.config3.GoogleBannerConfig
+import ads.config3.GoogleMpuConfig
+import ads.config3.GoogleNativeConfig
+import ads.config3.MpuConfig
+import ads.config3.NativeConfig
+import ads.config3.NimbusAdConfig
+import ads.config3.PlaceholderConfig
+import ads.config3.SponsoredBannerConfig
+import ads.config3.SponsoredMpuConfig
+import ads.config3.TaboolaSponsoredBannerConfig
+import ads.config3.TaboolaSponsoredGroupItemConfig
+import ads.config3.TaboolaSponsoredMpuConfig
+import ads.config3.ValuationEngineBannerConfig
+import ads.config3.ValuationEngineConfig
+import app.analytics5.DynamicItemEventParams
+import app.analytics5.DynamicItemEventParams.Companion.toMap
+import app.analytics5.DynamicItemEventParams.Companion.withLayoutId
+import app.analytics5.DynamicItemEventParams.Companion.withScreenName
+import app.device.DeviceInfo2
+import ad.tracker.AdUnitIdResolver
+
+/**
+ * Reports ad clicks and other ad events as analytics events, with device, screen and creative
+ * details merged into the parameters.
+ */
+class AdEventTracker(
+    private val combinedAnalyticsStrategy: CombinedAnalyticsStrategy,
+    private val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
+    private val backendAnalyticsStrategy: FirebaseAnalyticsStrategy,
+    private val deviceInfoUtil: DeviceInfo2,
+    private val placementResolver: AdUnitIdResolver
+) : EventReporter {
+
+    /**
+     * Click events always go to the combined strategy and never carry an error; a null screen name
+     * is sent as an empty string.
+     */
+    override fun trackAdClick(adRequest: AdRequestInfo?, extras: Map<String, String>?, screenName: String?) {
+        val dynamicEvent = buildEvent(adRequest)
+        val adntwrkId = placementResolver.resolveAdId(adRequest)
+        sendEvent(
+            eventName = "c_ad_click", params = dynamicEvent,
+            creativeId = adntwrkId, combinedAnalyticsStrategy, extras, screenName.orEmpty(), null
+        )
+    }
+
+    fun sendEvent(
+        eventName: String,
+        params: DynamicItemEventParams,
+        creativeId: String,
+        strategy: FirebaseAnalyticsStrategy,
+        extras: Map<String, String>?,
+        screenName: String,
+        errorMessage: String?
+    ) {
+        // Order matters: layout id and screen name go in first, then creative id and error, and
+        // the caller's extras last, so an extras key with the same name overrides any of them.
+        val base = params.toMap().withLayoutId(deviceInfoUtil.osName)
+            .withScreenName(screenName)
+            .plus(if (creativeId.isBlank()) emptyMap() else mapOf("creative_id" to creativeId))
+            .plus(if (errorMessage.isNullOrBlank()) emptyMap() else mapOf("error" to errorMessage))
+        strategy.send(AnalyticsEvent(eventName, base + (extras ?: emptyMap())))
+    }
+
+    companion object {
+        /**
+         * Maps each request type to provider, item URI and kind; any other type, including null,
+         * yields default parameters.
+         */
+        fun buildEvent(adRequest: AdRequestInfo?): DynamicItemEventParams {
+            return when (adRequest) {
+                is AdDetails -> DynamicItemEventParams(
+                    id = adRequest.id,
+                    provider = adRequest.sdkProvider.name,
+                    itemUri = "browser",
+                    networkName = adRequest.networkName,
+                    adUnitId = adRequest.adUnitId,
+                    kind = when (adRequest) {
+                        is GoogleMpuConfig -> "MPU"
+                        is GoogleBannerConfig, is GoogleAdaptiveBannerConfig -> "BANNER"
+                        is GoogleNativeConfig -> "NATIVE"
+                    }
+                )
+
+                is AdCreative -> DynamicItemEventParams(
+                    id = adRequest.id, provider = "TABOOLA", itemUri = "webview",
+                    kind = when (adRequest) {
+                        is TaboolaSponsoredGroupItemConfig -> "group_item"
+                        is TaboolaSponsoredMpuConfig -> "MPU"
+                        is TaboolaSponsoredBannerConfig -> "thumbnail"
+                    },
+                    networkName = adRequest.networkName, adUnitId = adRequest.adUnitId
+                )
+
+                is ValuationEngineConfig -> DynamicItemEventParams(
+                    id = adRequest.id,
+                    provider = "VALUATION_ENGINE",
+                    itemUri = "webview",
+                    kind = when (adRequest) {
+                        is PlaceholderConfig -> adRequest.adType
+                        is MpuConfig, is SponsoredMpuConfig -> AdFormat.MPU
+                        is NativeConfig -> AdFormat.NATIVE
+                        is ValuationEngineBannerConfig, is SponsoredBannerConfig -> AdFormat.BANNER
+                    }.name,
+                    networkName = adRequest.networkName, adUnitId = adRequest.adUnitId
+                )
+
+                is NimbusAdConfig -> DynamicItemEventParams(
+                    id = adRequest.adId, provider = "NIMBUS", itemUri = "webview",
+                    kind = adRequest.adType.name,
+                    networkName = adRequest.adPlacement, adUnitId = adRequest.adUnitId
+                )
+
+                else -> DynamicItemEventParams()
+            }
+        }
+    }
+}

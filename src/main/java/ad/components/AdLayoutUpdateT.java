@@ -1,0 +1,29 @@
+package ad.components;
+
+import kotlin.Unit;
+
+import flags.ComposeChangedFlags;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class AdLayoutUpdateT implements Function2 {
+    public final int changed;
+    public final Modifier modifier;
+
+    public AdLayoutUpdateT(Modifier modifier, int changed) {
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // ORing in 1 forces the article placeholder to recompose while keeping the stored bits.
+        AdPlaceholdersKt.NativeArticleAdLoadingPlaceholder(this.modifier, composer, ComposeChangedFlags.update(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,35 @@
+package ad.components
+
+import ads.briefing.AdLoaderFactory
+import app.briefings6.BriefingsViewModel
+import app.coroutines.AdCoroutineScope
+import app.events.AppEventListener
+import app.feed.ads.FeedItem2
+
+/**
+ * Starts ad loads for feed items belonging to one widget.
+ */
+interface AdRequestHandler {
+    fun requestAd(
+        widgetItem: FeedItem2,
+        widgetId: String,
+        appEventListener: AppEventListener,
+        extras: Map<String, String>? = null,
+        briefingsViewModel: AdLoaderFactory? = null
+    )
+
+    /**
+     * By default requests each item one at a time, with no extras, passing the scope where
+     * requestAd takes an AdLoaderFactory.
+     */
+    fun requestAds(
+        adItems: List<FeedItem2>,
+        widgetId: String,
+        appEventListener: BriefingsViewModel,
+        scope: AdCoroutineScope? = null
+    ) {
+        adItems.forEach {
+            requestAd(it, widgetId, appEventListener, null, scope)
+        }
+    }
+}

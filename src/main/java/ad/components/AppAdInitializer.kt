@@ -1,0 +1,25 @@
+package ad.components
+
+import app.adsdk.AdSdkInitializers
+import app.coroutines.AppScope
+import app.device.AppSession
+import app.device.DeviceInfo
+import app.prefs.AppPreferences
+import app.sdk.config.AmazonSdkConfiguration
+import app.sdk.config.NimbusSdkConfiguration
+import privacy.ConsentManager
+
+/**
+ * Holds the dependencies that initializeAds reads.
+ */
+class AppAdInitializer(
+    val scope: AppScope,
+    val prefs: AppPreferences,
+    val deviceInfoUtil: DeviceInfo,
+    val appInfoUtil: AppSession,
+    val adNetworks: AdSdkInitializers,
+    val cmp: ConsentManager,
+    // Injected but not kept
+    nimbusConfig: NimbusSdkConfiguration,
+    val remoteConfig: AmazonSdkConfiguration,
+)

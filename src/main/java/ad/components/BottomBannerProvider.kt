@@ -1,0 +1,88 @@
+package ad.components
+
+import app.events.AppEventListener
+import app.feed.ads.FeedItem2
+import app.feed.ads.SimpleFeedItem
+import data.remote.FeedItemType
+import data.remote.FeedRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import ad.tracker.AdHolder
+import ad.tracker.AdLoadTimerStartCoroutine
+
+/**
+ * Hands ad loading to coroutines on appScope and keeps at most one refresh timer job, stored in
+ * refreshHandle.ad.
+ */
+class BottomBannerProvider(
+    private val appScope: CoroutineScope,
+    private val mainScope: CoroutineScope,
+    private val adsConfigurationRepository: FeedRepository,
+    private val refreshHandle: AdHolder,
+) {
+    var onBannerLoaded: (FeedItem2) -> Unit = {}
+    var adComponentProvider: AdComponentProviderImpl? = null
+
+    /**
+     * True only when the stored feed for this type still has an ad item whose description equals
+     * this ad's, so a stale banner can be told apart from the current one.
+     */
+    suspend fun isAdCurrent(feedItemType: FeedItemType, ad: FeedItem2): Boolean =
+        adsConfigurationRepository.loadFeedByType(feedItemType)?.adItem?.description == ad.description
+
+    fun showBanner(
+        bannerScreen: FeedItemType,
+        adComponentProvider: AdComponentProviderImpl,
+        description: String,
+        adAction: AppEventListener,
+        onAdLoadedRequest: (String, String) -> Boolean,
+        onRemoveAd: () -> Unit,
+        extra: Map<String, Any>?,
+    ) {
+        // Stored before launching so the coroutine, which receives this provider, can reach the
+        // component provider.
+        this.adComponentProvider = adComponentProvider
+        appScope.launch(
+            block = ProvideBannerCoroutine(
+                adComponentProvider = this,
+                bannerScreen = bannerScreen,
+                onAdLoaded = onAdLoadedRequest,
+                onRemoveAd = onRemoveAd,
+                adUnitPathAd = description,
+                event = adAction,
+                ad = extra
+            )
+        )
+    }
+
+    fun requestBannerRefresh(bannerScreen: FeedItemType) {
+        appScope.launch {
+            // Refresh applies only to retractable banners backed by a SimpleFeedItem; any other
+            // feed, or no feed for the type, does nothing.
+            adsConfigurationRepository.loadFeedByType(bannerScreen)?.takeIf {
+                it.shouldShowRetractableBanner && it.adItem is SimpleFeedItem
+            }
+                ?.let {
+                    val tracker = ImpressionTracker(it, this@BottomBannerProvider)
+                    // Starts the refresh timer only if none is running yet
+                    refreshHandle.ad = refreshHandle.ad
+                        ?: CoroutineScope(coroutineContext).launch(
+                            block = AdLoadTimerStartCoroutine(
+                                it.refreshingTimeSeconds,
+                                refreshHandle,
+                                tracker
+                            )
+                        )
+                }
+        }
+    }
+
+    /**
+     * Cancelling and clearing the handle lets the next requestBannerRefresh start a fresh timer.
+     */
+    fun cancelBannerRefresh() {
+        refreshHandle.ad?.cancel(null)
+        refreshHandle.ad = null
+    }
+}

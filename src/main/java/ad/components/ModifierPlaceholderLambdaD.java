@@ -1,0 +1,31 @@
+package ad.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that redraws NativeMediumAdLoadingPlaceholder with the captured modifier.
+ */
+public final class ModifierPlaceholderLambdaD implements Function2 {
+
+	public final Modifier modifier;
+	public final int changed;
+
+	public ModifierPlaceholderLambdaD(Modifier modifier, int changed) {
+		this.modifier = modifier;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		Composer it = (Composer) p1;
+		((Integer) p2).getClass();
+
+		// Bit 0 is forced on. The other flag bits carry over from the first call.
+		int updateChangedFlags = Q9.c_2.c(changed | 1);
+		AdPlaceholdersKt.NativeMediumAdLoadingPlaceholder(modifier, it, updateChangedFlags);
+		return Unit.INSTANCE;
+	}
+}

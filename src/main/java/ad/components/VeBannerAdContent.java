@@ -1,0 +1,43 @@
+package ad.components;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import app.feed.ads.SimpleFeedItem;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+// AdComponentProviderImpl.kt — class VeAdComponent
+public final class VeBannerAdContent implements Function2 {
+    public final SimpleFeedItem adData;
+    public final AdComponentProviderImpl provider;
+
+    public VeBannerAdContent(AdComponentProviderImpl adComponentProviderImpl, SimpleFeedItem adData) {
+        this.provider = adComponentProviderImpl;
+        this.adData = adData;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (((changed & 3) != 2 || !composer.i())) {
+            if (ComposerKt.h()) {
+                ComposerKt.l(1412578253, changed, -1, "com.lanvora.content.lib.ad.AdComponentProviderImpl.VeAdComponent.<anonymous>.<anonymous> (AdComponentProviderImpl.kt:649)");
+            }
+            // The 4 mask keeps the modifier at its default, so null here is intended.
+            this.provider.ModularAdPlaceholder(this.adData, AdLoadingKind.BANNER_LOADING, null, composer, 48, 4);
+            if (ComposerKt.h()) {
+                ComposerKt.k();
+                return Unit.INSTANCE;
+            }
+            return Unit.INSTANCE;
+        } else {
+            composer.D();
+            return Unit.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package ad.components;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import ads.config3.NativeConfig;
+
+import app.feed.ads.SimpleFeedItem;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+// AdComponentProviderImpl.kt — class VeAdComponent
+public final class VeNativeAdContent implements Function2 {
+    public final NativeConfig adConfig;
+    public final SimpleFeedItem adData;
+    public final AdComponentProviderImpl provider;
+
+    public VeNativeAdContent(NativeConfig nativeConfig, AdComponentProviderImpl adComponentProviderImpl, SimpleFeedItem simpleFeedItem) {
+        this.adConfig = nativeConfig;
+        this.provider = adComponentProviderImpl;
+        this.adData = simpleFeedItem;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (((changed & 3) != 2 || !composer.i())) {
+            if (ComposerKt.h()) {
+                ComposerKt.l(-1101006504, changed, -1, "com.lanvora.content.lib.ad.AdComponentProviderImpl.VeAdComponent.<anonymous>.<anonymous> (AdComponentProviderImpl.kt:709)");
+            }
+            NativeConfig adConfig = this.adConfig;
+            // MPU maps to the medium native placeholder and BANNER to the article one; every other
+            // type draws nothing but still opens and closes its group.
+            switch (adConfig.adType) {
+                case MPU:
+                    composer.K(-1505292111);
+                    this.provider.ModularAdPlaceholder(this.adData, AdLoadingKind.NATIVE_MEDIUM_LOADING, null, composer, 48, 4);
+                    composer.E();
+                    break;
+                case BANNER:
+                    composer.K(-1505284558);
+                    this.provider.ModularAdPlaceholder(this.adData, AdLoadingKind.NATIVE_ARTICLE_LOADING, null, composer, 48, 4);
+                    composer.E();
+                    break;
+                default:
+                    composer.K(-1505277444);
+                    composer.E();
+                    break;
+            }
+            if (ComposerKt.h()) {
+                ComposerKt.k();
+                return Unit.INSTANCE;
+            }
+            return Unit.INSTANCE;
+        } else {
+            composer.D();
+            return Unit.INSTANCE;
+        }
+    }
+
+}

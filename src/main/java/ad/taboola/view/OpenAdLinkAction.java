@@ -1,0 +1,38 @@
+package ad.taboola.view;
+
+import ad.components.AdEventTracker;
+import ad.listeners.EventReporter;
+import ads.config3.AdCreative;
+import app.feed.ads.TaboolaItemModel;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reports the load-finish defaults event and then opens the ad via its own click handler.
+ */
+public final class OpenAdLinkAction implements Function0 {
+    public final AdEventTracker tracker;
+    public final TaboolaItemModel.Content adData;
+    public final String placement;
+    public final Context context;
+
+    public OpenAdLinkAction(AdEventTracker tracker, TaboolaItemModel.Content adData, String placement, Context context) {
+        this.tracker = tracker;
+        this.adData = adData;
+        this.placement = placement;
+        this.context = context;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        TaboolaItemModel.Content adData = this.adData;
+        AdCreative adCreative = adData.toAdModel();
+        EventReporter.ReportDefaults.reportLoadFinishDefaults(tracker, adCreative, null, placement, 2);
+        adData.taboolaItem.handleClick(context);
+
+        return Unit.INSTANCE;
+    }
+}

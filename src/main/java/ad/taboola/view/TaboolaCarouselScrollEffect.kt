@@ -1,0 +1,26 @@
+package ad.taboola.view
+
+import app.feed.ads.TaboolaItemModel
+import kotlinx.collections.immutable.ImmutableList
+import scopeIdLazy.ClipPager
+import scopeIdLazy.ClipPager2
+
+/**
+ * Effect that scrolls the carousel back to the first item.
+ */
+public class TaboolaCarouselScrollEffect(
+    private val items: ImmutableList<TaboolaItemModel>,
+    private val listState: ClipPager,
+) {
+    /**
+     * An empty list also counts as having no content and scrolls back to index 0.
+     */
+    public suspend fun invoke() {
+        // Any item that is not Loading counts as content and stops the reset.
+        val hasContent = items.any { it !is TaboolaItemModel.Loading }
+        // Scroll only while every item (if any) is still Loading
+        if (!hasContent) {
+            ClipPager2.scrollToItem(listState, 0)
+        }
+    }
+}

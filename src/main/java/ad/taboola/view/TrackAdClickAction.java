@@ -1,0 +1,32 @@
+package ad.taboola.view;
+
+import ad.components.AdEventTracker;
+import ad.listeners.EventReporter;
+import ads.config3.AdCreative;
+import app.feed.ads.TaboolaItemModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Despite its name, this reports an impression; it sends no click event.
+ */
+public final class TrackAdClickAction implements Function0 {
+    public final AdEventTracker tracker;
+    public final TaboolaItemModel.Content adData;
+    public final String placement;
+
+    public TrackAdClickAction(AdEventTracker tracker, TaboolaItemModel.Content adData, String placement) {
+        this.tracker = tracker;
+        this.adData = adData;
+        this.placement = placement;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        AdCreative adCreative = adData.toAdModel();
+
+        EventReporter.ReportDefaults.reportImpression(tracker, adCreative, null, placement, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package ad.tracker;
+
+import ads.config3.AdRequestInfo;
+
+import ad.components.AdEventTracker;
+
+import ad.listeners.AdCallbacks;
+
+import app.analytics5.DynamicItemEventParams;
+
+import ads.core.AdState;
+
+import Iw.G_2;
+
+import Yw.a_2;
+
+import Yw.l_2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Handles an impression: logs c_ad_impression, marks the ad IMPRESSION, fires onAdImpression and
+ * records it.
+ */
+public final class ImpressionHandler implements a_2 {
+    public final AdTrackerFactory adTrackerFactory;
+    public final AdRequestInfo adRequestInfo;
+    public final LinkedHashMap extras;
+    public final String placement;
+    public final l_2 callbacksProvider;
+
+    public ImpressionHandler(AdTrackerFactory adTrackerFactory,
+                             AdRequestInfo adRequestInfo,
+                             LinkedHashMap extras,
+                             String placement,
+                             l_2 callbacksProvider) {
+        this.adTrackerFactory = adTrackerFactory;
+        this.adRequestInfo = adRequestInfo;
+        this.extras = extras;
+        this.placement = placement;
+        this.callbacksProvider = callbacksProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        AdTrackerFactory adTrackerFactory = this.adTrackerFactory;
+        AdEventTracker adEventTracker = adTrackerFactory.tracker;
+        AdRequestInfo adRequestInfo = this.adRequestInfo;
+        DynamicItemEventParams eventParams = AdEventTracker.eventParamsOf(adRequestInfo);
+        String adUnitId = adEventTracker.adUnitIdProvider.getAdUnitId(adRequestInfo);
+        String placementOrEmpty = placement == null ? "" : placement;
+        // impressions go to their own channels, unlike the other ad events
+        adEventTracker.trackEvent("c_ad_impression",
+            eventParams,
+            adUnitId,
+            adEventTracker.impressionChannels,
+            extras,
+            placementOrEmpty,
+            null);
+        // All three steps need request info, so a null one leaves only the logged event.
+        if (adRequestInfo != null) {
+            // State is set before the callback, so a callback reading the state sees IMPRESSION.
+            adTrackerFactory.updateAdState(adRequestInfo, AdState.IMPRESSION);
+            ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).onAdImpression.invoke();
+            // Recorded last, after listeners have run.
+            adTrackerFactory.adStateStore.recordImpression(adRequestInfo);
+        }
+        return G_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package ad.tracker;
+
+import ads.config3.AdRequestInfo;
+
+import ad.components.AdEventTracker;
+
+import ad.listeners.AdCallbacks;
+
+import app.analytics5.DynamicItemEventParams;
+
+import ads.core.AdState;
+
+import Iw.G_2;
+
+import Yw.l_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Handles a finished load: logs c_ad_loadfinish, marks the ad LOADED and passes merged extras to
+ * onLoaded.
+ */
+public final class LoadFinishedHandler implements l_2 {
+    public final AdTrackerFactory adTrackerFactory;
+    public final AdRequestInfo adRequestInfo;
+    public final LinkedHashMap extras;
+    public final String placement;
+    public final l_2 callbacksProvider;
+
+    public LoadFinishedHandler(AdTrackerFactory adTrackerFactory,
+                               AdRequestInfo adRequestInfo,
+                               LinkedHashMap extras,
+                               String placement,
+                               l_2 callbacksProvider) {
+        this.adTrackerFactory = adTrackerFactory;
+        this.adRequestInfo = adRequestInfo;
+        this.extras = extras;
+        this.placement = placement;
+        this.callbacksProvider = callbacksProvider;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // The argument is assumed to be a string-keyed map; any other type fails this cast.
+        Map<String, ? extends Object> map = (Map<String, ? extends Object>) object;
+        AdTrackerFactory adTrackerFactory = this.adTrackerFactory;
+        AdEventTracker adEventTracker = adTrackerFactory.tracker;
+        // Entries in extras override same-named keys from the loader map.
+        LinkedHashMap mergedExtras = ExtrasMerger.mergeExtras(extras, map);
+        AdRequestInfo adRequestInfo = this.adRequestInfo;
+        DynamicItemEventParams eventParams = AdEventTracker.eventParamsOf(adRequestInfo);
+        String adUnitId = adEventTracker.adUnitIdProvider.getAdUnitId(adRequestInfo);
+        // A null placement is logged as an empty string.
+        String placementOrEmpty = placement == null ? "" : placement;
+        adEventTracker.trackEvent("c_ad_loadfinish",
+            eventParams,
+            adUnitId,
+            adEventTracker.defaultChannels,
+            mergedExtras,
+            placementOrEmpty,
+            null);
+        if (adRequestInfo != null) {
+            adTrackerFactory.updateAdState(adRequestInfo, AdState.LOADED);
+            ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).onLoaded.invoke(ExtrasMerger.mergeExtras(extras, map));
+        }
+        return G_2.a;
+    }
+}

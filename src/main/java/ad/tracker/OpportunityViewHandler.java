@@ -1,0 +1,63 @@
+package ad.tracker;
+
+import ads.config3.AdRequestInfo;
+
+import ad.components.AdEventTracker;
+
+import ad.listeners.AdCallbacks;
+
+import app.analytics5.DynamicItemEventParams;
+
+import Iw.G_2;
+
+import Yw.a_2;
+
+import Yw.l_2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Handles an opportunity view: logs c_ad_opportunity_view on the default channels and fires
+ * onReward.
+ */
+public final class OpportunityViewHandler implements a_2 {
+    public final AdTrackerFactory adTrackerFactory;
+    public final AdRequestInfo adRequestInfo;
+    public final LinkedHashMap extras;
+    public final String placement;
+    public final l_2 callbacksProvider;
+
+    public OpportunityViewHandler(AdTrackerFactory adTrackerFactory,
+                                  AdRequestInfo adRequestInfo,
+                                  LinkedHashMap extras,
+                                  String placement,
+                                  l_2 callbacksProvider) {
+        this.adTrackerFactory = adTrackerFactory;
+        this.adRequestInfo = adRequestInfo;
+        this.extras = extras;
+        this.placement = placement;
+        this.callbacksProvider = callbacksProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        AdEventTracker adEventTracker = this.adTrackerFactory.tracker;
+        AdRequestInfo adRequestInfo = this.adRequestInfo;
+        DynamicItemEventParams eventParams = AdEventTracker.eventParamsOf(adRequestInfo);
+        String adUnitId = adEventTracker.adUnitIdProvider.getAdUnitId(adRequestInfo);
+        String placementOrEmpty = placement == null ? "" : placement;
+        // This event leaves the ad state unchanged, unlike request, load and impression.
+        adEventTracker.trackEvent("c_ad_opportunity_view",
+            eventParams,
+            adUnitId,
+            adEventTracker.defaultChannels,
+            extras,
+            placementOrEmpty,
+            null);
+        // The reward callback runs only when request info exists; the event is logged anyway.
+        if (adRequestInfo != null) {
+            ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).onReward.invoke();
+        }
+        return G_2.a;
+    }
+}

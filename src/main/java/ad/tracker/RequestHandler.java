@@ -1,0 +1,68 @@
+package ad.tracker;
+
+import ads.config3.AdRequestInfo;
+
+import ad.components.AdEventTracker;
+
+import ad.listeners.AdCallbacks;
+
+import app.analytics5.DynamicItemEventParams;
+
+import ads.core.AdState;
+
+import Iw.G_2;
+
+import Yw.a_2;
+
+import Yw.l_2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Handles an ad request: logs c_ad_request and moves the ad into LOADING.
+ */
+public final class RequestHandler implements a_2 {
+    public final AdTrackerFactory adTrackerFactory;
+    public final AdRequestInfo adRequestInfo;
+    public final LinkedHashMap extras;
+    public final String placement;
+    public final l_2 callbacksProvider;
+
+    public RequestHandler(AdTrackerFactory adTrackerFactory,
+                          AdRequestInfo adRequestInfo,
+                          LinkedHashMap extras,
+                          String placement,
+                          l_2 callbacksProvider) {
+        this.adTrackerFactory = adTrackerFactory;
+        this.adRequestInfo = adRequestInfo;
+        this.extras = extras;
+        this.placement = placement;
+        this.callbacksProvider = callbacksProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        AdTrackerFactory adTrackerFactory = this.adTrackerFactory;
+        AdEventTracker adEventTracker = adTrackerFactory.tracker;
+        AdRequestInfo adRequestInfo = this.adRequestInfo;
+        DynamicItemEventParams eventParams = AdEventTracker.eventParamsOf(adRequestInfo);
+        String adUnitId = adEventTracker.adUnitIdProvider.getAdUnitId(adRequestInfo);
+        String placementOrEmpty = placement == null ? "" : placement;
+        // The final null means no error text, as on every event except load failure.
+        adEventTracker.trackEvent("c_ad_request",
+            eventParams,
+            adUnitId,
+            adEventTracker.defaultChannels,
+            extras,
+            placementOrEmpty,
+            null);
+        // With null request info only the event is logged; state and callbacks are skipped.
+        if (adRequestInfo != null) {
+            adTrackerFactory.updateAdState(adRequestInfo, AdState.LOADING);
+            AdCallbacks adCallbacks = (AdCallbacks)this.callbacksProvider.invoke(adRequestInfo);
+            // A request fires onClose, not a request callback; callers must not expect otherwise.
+            adCallbacks.onClose.invoke();
+        }
+        return G_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package ad.tracker;
+
+import ads.config3.AdRequestInfo;
+
+import ad.components.AdEventTracker;
+
+import ad.listeners.AdCallbacks;
+
+import app.analytics5.DynamicItemEventParams;
+
+import Iw.G_2;
+
+import Yw.a_2;
+
+import Yw.l_2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Handles a view: logs c_ad_view on the default channels and fires onDismiss.
+ */
+public final class ViewHandler implements a_2 {
+    public final AdTrackerFactory adTrackerFactory;
+    public final AdRequestInfo adRequestInfo;
+    public final LinkedHashMap extras;
+    public final String placement;
+    public final l_2 callbacksProvider;
+
+    public ViewHandler(AdTrackerFactory adTrackerFactory,
+                       AdRequestInfo adRequestInfo,
+                       LinkedHashMap extras,
+                       String placement,
+                       l_2 callbacksProvider) {
+        this.adTrackerFactory = adTrackerFactory;
+        this.adRequestInfo = adRequestInfo;
+        this.extras = extras;
+        this.placement = placement;
+        this.callbacksProvider = callbacksProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        AdEventTracker adEventTracker = this.adTrackerFactory.tracker;
+        AdRequestInfo adRequestInfo = this.adRequestInfo;
+        DynamicItemEventParams eventParams = AdEventTracker.eventParamsOf(adRequestInfo);
+        String adUnitId = adEventTracker.adUnitIdProvider.getAdUnitId(adRequestInfo);
+        String placementOrEmpty = placement == null ? "" : placement;
+        // The ad state is left as it was; only the event and the callback happen here.
+        adEventTracker.trackEvent("c_ad_view",
+            eventParams,
+            adUnitId,
+            adEventTracker.defaultChannels,
+            extras,
+            placementOrEmpty,
+            null);
+        // onDismiss needs request info; a null one means only the event is sent.
+        if (adRequestInfo != null) {
+            ((AdCallbacks)this.callbacksProvider.invoke(adRequestInfo)).onDismiss.invoke();
+        }
+        return G_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package ads.briefing;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Failure handler: records the ad as failed, restarts its preload, and for FEED placement
+ * schedules a fallback move.
+ */
+public final class AdFailedCallback implements Function1 {
+    public final BriefingBackgroundAd $onFailed;
+    public final BriefingBackgroundAd $request;
+    public final BriefingsBackgroundAdsPreloader this$0;
+
+    public AdFailedCallback(BriefingsBackgroundAdsPreloader briefingsBackgroundAdsPreloaderImpl, BriefingBackgroundAd request, Function1 function1, BriefingBackgroundAd onFailed) {
+        this.this$0 = briefingsBackgroundAdsPreloaderImpl;
+        this.$request = request;
+        this.$this_apply = function1;
+        this.$onFailed = onFailed;
+    }
+
+    public final Function1 $this_apply;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        BriefingBackgroundAd it = (BriefingBackgroundAd) obj;
+        Ky.a_2.a_3 logger = Ky.a_2.a;
+        logger.o("BriefingsBackgroundAdsPreloader");
+        logger.c(K2.a_2.a("adFailed: ", it.adItem.getDescription(), ", ad unit id: ", it.adItem.getCtaText()));
+        // Adding the item before startPreload lets the restarted preload see it as failed.
+        this.this$0.failedAdItems.addItem(it.adItem);
+        BriefingsBackgroundAdsPreloader.startPreload(this.this$0, it.adItem);
+        BriefingBackgroundAd request = this.$request;
+        // Only FEED has a fallback; BOTTOM_BANNER just reports the failure.
+        switch (request.type) {
+            case FEED:
+                // The final argument 3 leaves the two null arguments at their default values.
+                qx.g_2.c(this.this$0.mainScope, null, null, new MoveToLastFallbackContinuation(this.this$0, request, null), 3);
+                break;
+            default:
+                break;
+        }
+        // Forwards the onFailed value captured at construction, not the received argument.
+        this.$this_apply.invoke(this.$onFailed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package ads.briefing;
+
+import ad.tracker.FeedAdCache;
+import app.feed.ads.TrackedFeedItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Success handler: clears the ad from the failed cache, then hands the original request on.
+ */
+public final class AdLoadedCallback implements Function1 {
+    public final BriefingsBackgroundAdsPreloader this$0;
+    public final Function1 $this_apply;
+    public final BriefingBackgroundAd $request;
+
+    public AdLoadedCallback(BriefingsBackgroundAdsPreloader briefingsBackgroundAdsPreloaderImpl, Function1 function1, BriefingBackgroundAd request) {
+        this.this$0 = briefingsBackgroundAdsPreloaderImpl;
+        this.$this_apply = function1;
+        this.$request = request;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        BriefingBackgroundAd it = (BriefingBackgroundAd) obj;
+        // Tag is set just before the message, so the two calls must stay in this order.
+        Ky.a_2.a_3 logger = Ky.a_2.a;
+        logger.o("BriefingsBackgroundAdsPreloader");
+        logger.c(K2.a_2.a("adLoaded: ", it.adItem.getDescription(), ", ad unit id: ", it.adItem.getCtaText()));
+        FeedAdCache feedAdCache = this.this$0.failedAdItems;
+        TrackedFeedItem adItem = it.adItem;
+        // A loaded ad must leave the failed set so it is not retried again.
+        feedAdCache.adItems.remove(adItem);
+        // Passes the stored request, not the loaded item, to the downstream callback.
+        this.$this_apply.invoke(this.$request);
+        return Unit.INSTANCE;
+    }
+}

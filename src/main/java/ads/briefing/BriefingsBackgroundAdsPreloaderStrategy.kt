@@ -1,0 +1,474 @@
+package ads.briefing
+
+import ad.components.AdComponentProviderImpl
+import ads.config3.GoogleAdaptiveBannerConfig
+import ads.config3.GoogleBannerConfig
+import ads.config3.GoogleMpuConfig
+import ads.config3.GoogleNativeConfig
+import app.feed.ads.AdMobFallbackResult
+import app.feed.ads.AdMobResult
+import app.feed.ads.AdsPageResult
+import app.feed.ads.TrackedFeedItem
+import app.feed.view.FeedViewType
+import app.feed.view.toCornerPosition
+import briefing.BriefingAdPreloadStrategyModel
+import briefings.ads.FailedAdItemsCollector
+import adconfig.BriefingsAdConfigHolder
+import data.remote.KeyValueStore
+import scope.AppScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * mainScope runs fallback lookups and repository work, while preloadScope runs config registration
+ * and ad requests. briefingsAdConfigHolder.adConfigs is changed from both scopes.
+ */
+abstract class BriefingsBackgroundAdsPreloaderStrategy(
+    val mainScope: AppScope,
+    val preloadScope: AppScope,
+    val briefingItems: AdComponentProviderImpl,
+    val briefingFailedAdItemsCollector: FailedAdItemsCollector,
+    val briefingsAdConfigHolder: BriefingsAdConfigHolder,
+    val modularFeedRepository: KeyValueStore
+) {
+
+    /**
+     * The return type is nullable Unit, so implementations may return null when no request was
+     * made.
+     */
+    abstract fun requestAd(preloadStrategy: BriefingAdPreloadStrategyModel, topics: ArrayList<String>, adFallback: TrackedFeedItem?): Unit?
+    abstract fun release()
+
+    /**
+     * Registers the config for an item without making an ad request. Only doNextFallbackPreload
+     * uses it.
+     */
+    private fun startPreload(item: TrackedFeedItem) {
+        // Mapping and the add run inside preloadScope. If that scope is cancelled, the config is
+        // never registered and the caller is not told.
+        preloadScope.launch {
+            when (item) {
+                is AdsPageResult -> {
+                    // Every FeedViewType constant is listed explicitly, so the when stays
+                    // exhaustive. A new enum constant will fail to compile until it is assigned to
+                    // a group here and in the other three copies of this mapping.
+                    when (item.viewType) {
+                        // Static sized ads
+                        FeedViewType.VIEW_TYPE_SMALL,
+                        FeedViewType.VIEW_TYPE_MEDIUM,
+                        FeedViewType.VIEW_TYPE_ARTICLE,
+                        FeedViewType.VIEW_TYPE_LARGE,
+                        FeedViewType.VIEW_TYPE_ADAPTIVE,
+                        FeedViewType.VIEW_TYPE_HALF_SCREEN,
+                        -> GoogleAdaptiveBannerConfig(
+                            sdkProvider = item.sdkProvider,
+                            viewType = item.viewType,
+                            responseId = item.id,
+                            placementId = item.adUnitId,
+                            adPlacement = item.adPlacement,
+                            adType = item.adType,
+                            keyValuePairs = item.kvpList
+                        )
+
+                        // Flex ads
+                        FeedViewType.VIEW_TYPE_COLLAPSIBLE,
+                        FeedViewType.VIEW_TYPE_CARD,
+                        FeedViewType.VIEW_TYPE_UNSPECIFIED,
+                        FeedViewType.UNRECOGNIZED,
+                        -> GoogleBannerConfig(
+                            responseId = item.id,
+                            placementId = item.adUnitId,
+                            adPlacement = item.adPlacement,
+                            sdkProvider = item.sdkProvider,
+                            keyValuePairs = item.kvpList
+                        )
+
+                        // Internal ads
+                        FeedViewType.VIEW_TYPE_MEDIUM_CARD,
+                        FeedViewType.VIEW_TYPE_LARGE_CARD,
+                        FeedViewType.VIEW_TYPE_HERO_CARD,
+                        FeedViewType.VIEW_TYPE_SMALL_CARD,
+                        FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
+                        FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD,
+                        -> null
+                    }
+                }
+
+                is AdMobResult -> GoogleMpuConfig(
+                    responseId = item.id,
+                    placementId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    sdkProvider = item.sdkProvider,
+                    amazonSlotUuid = item.amazonSlotUuid,
+                    keyValuePairs = item.kvpList,
+                )
+
+                is AdMobFallbackResult -> GoogleNativeConfig(
+                    responseId = item.id,
+                    placementId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    sdkProvider = item.sdkProvider,
+                    viewType = item.viewType,
+                    imagePosition = item.viewType.toCornerPosition(),
+                    adType = item.requestDisplayAds,
+                    keyValuePairs = item.kvpList
+                )
+
+                else -> null
+            }?.let(briefingsAdConfigHolder.adConfigs::add)
+        }
+    }
+
+    /**
+     * Passing an empty list still calls preloadAds with an empty list and removes nothing.
+     */
+    fun destroyAds(items: List<TrackedFeedItem>) {
+        // Any exception from mapping, passing the configs on, or removal is caught and logged with
+        // the full item list. A failure partway through the removal loop leaves the remaining
+        // configs in the holder.
+        runCatching {
+            items.mapNotNull { item ->
+                when (item) {
+                    is AdsPageResult -> {
+                        when (item.viewType) {
+                            // Static sized ads
+                            FeedViewType.VIEW_TYPE_SMALL,
+                            FeedViewType.VIEW_TYPE_MEDIUM,
+                            FeedViewType.VIEW_TYPE_ARTICLE,
+                            FeedViewType.VIEW_TYPE_LARGE,
+                            FeedViewType.VIEW_TYPE_ADAPTIVE,
+                            FeedViewType.VIEW_TYPE_HALF_SCREEN,
+                            -> {
+                                GoogleAdaptiveBannerConfig(
+                                    sdkProvider = item.sdkProvider,
+                                    viewType = item.viewType,
+                                    responseId = item.id,
+                                    placementId = item.adUnitId,
+                                    adPlacement = item.adPlacement,
+                                    adType = item.adType,
+                                    keyValuePairs = item.kvpList
+                                )
+                            }
+                            // Flex ads
+                            FeedViewType.VIEW_TYPE_COLLAPSIBLE,
+                            FeedViewType.VIEW_TYPE_CARD,
+                            FeedViewType.VIEW_TYPE_UNSPECIFIED,
+                            FeedViewType.UNRECOGNIZED,
+                            -> {
+                                GoogleBannerConfig(
+                                    responseId = item.id,
+                                    placementId = item.adUnitId,
+                                    adPlacement = item.adPlacement,
+                                    sdkProvider = item.sdkProvider,
+                                    keyValuePairs = item.kvpList
+                                )
+                            }
+
+                            // Internal ads
+                            FeedViewType.VIEW_TYPE_MEDIUM_CARD,
+                            FeedViewType.VIEW_TYPE_LARGE_CARD,
+                            FeedViewType.VIEW_TYPE_HERO_CARD,
+                            FeedViewType.VIEW_TYPE_SMALL_CARD,
+                            FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
+                            FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD
+                                -> null
+                        }
+                    }
+
+                    is AdMobResult -> GoogleMpuConfig(
+                        responseId = item.id,
+                        placementId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        sdkProvider = item.sdkProvider,
+                        amazonSlotUuid = item.amazonSlotUuid,
+                        keyValuePairs = item.kvpList
+                    )
+
+                    is AdMobFallbackResult -> GoogleNativeConfig(
+                        responseId = item.id,
+                        placementId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        sdkProvider = item.sdkProvider,
+                        viewType = item.viewType,
+                        imagePosition = item.viewType.toCornerPosition(),
+                        adType = item.requestDisplayAds,
+                        keyValuePairs = item.kvpList
+                    )
+
+                    else -> null
+                }
+            }.let {
+                // Configs are built with the same mapping used for preloading, so they match the
+                // entries added earlier. Internal card view types and unknown item types map to
+                // null and are dropped here, so they are never passed on or removed.
+                briefingItems.preloadAds(adInfoList = it.toList())
+
+                // Removal from adConfigs relies on each rebuilt config being equal to the one
+                // added during preload. That only holds if the config types compare by value,
+                // since these are new instances built from the same fields.
+                it.forEach { info ->
+                    briefingsAdConfigHolder.adConfigs.remove(info)
+                }
+            }
+        }.onFailure {
+            Timber.tag("BriefingsBackgroundAdsPreloader").e(it, "Failed to destroy ads: $items")
+        }
+    }
+
+    /**
+     * onLoaded and onFailed fire at most once per request, from the ad callback, and never for
+     * items that map to no config.
+     */
+    fun doPreloadAd(
+        ad: BriefingBackgroundAd,
+        onLoaded: (BriefingBackgroundAd) -> Unit,
+        onFailed: (BriefingBackgroundAd) -> Unit
+    ) {
+        val item = ad.adItem
+        // The request is made only when the item maps to a config. Internal card view types and
+        // unrecognised item types fall through silently, with no log and neither callback invoked.
+        when (item) {
+            is AdsPageResult -> {
+                when (item.viewType) {
+                    // Static sized ads
+                    FeedViewType.VIEW_TYPE_SMALL,
+                    FeedViewType.VIEW_TYPE_MEDIUM,
+                    FeedViewType.VIEW_TYPE_ARTICLE,
+                    FeedViewType.VIEW_TYPE_LARGE,
+                    FeedViewType.VIEW_TYPE_ADAPTIVE,
+                    FeedViewType.VIEW_TYPE_HALF_SCREEN,
+                    -> {
+                        GoogleAdaptiveBannerConfig(
+                            sdkProvider = item.sdkProvider,
+                            viewType = item.viewType,
+                            responseId = item.id,
+                            placementId = item.adUnitId,
+                            adPlacement = item.adPlacement,
+                            adType = item.adType,
+                            keyValuePairs = item.kvpList
+                        )
+                    }
+                    // Flex ads
+                    FeedViewType.VIEW_TYPE_COLLAPSIBLE,
+                    FeedViewType.VIEW_TYPE_CARD,
+                    FeedViewType.VIEW_TYPE_UNSPECIFIED,
+                    FeedViewType.UNRECOGNIZED,
+                    -> {
+                        GoogleBannerConfig(
+                            responseId = item.id,
+                            placementId = item.adUnitId,
+                            adPlacement = item.adPlacement,
+                            sdkProvider = item.sdkProvider,
+                            keyValuePairs = item.kvpList
+                        )
+                    }
+
+                    // Internal ads
+                    FeedViewType.VIEW_TYPE_MEDIUM_CARD,
+                    FeedViewType.VIEW_TYPE_LARGE_CARD,
+                    FeedViewType.VIEW_TYPE_HERO_CARD,
+                    FeedViewType.VIEW_TYPE_SMALL_CARD,
+                    FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
+                    FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD
+                        -> null
+                }
+            }
+
+            is AdMobResult -> GoogleMpuConfig(
+                responseId = item.id,
+                placementId = item.adUnitId,
+                adPlacement = item.adPlacement,
+                sdkProvider = item.sdkProvider,
+                amazonSlotUuid = item.amazonSlotUuid,
+                keyValuePairs = item.kvpList
+            )
+
+            is AdMobFallbackResult -> GoogleNativeConfig(
+                responseId = item.id,
+                placementId = item.adUnitId,
+                adPlacement = item.adPlacement,
+                sdkProvider = item.sdkProvider,
+                viewType = item.viewType,
+                imagePosition = item.viewType.toCornerPosition(),
+                adType = item.requestDisplayAds,
+                keyValuePairs = item.kvpList
+            )
+
+            else -> null
+        }?.let { info ->
+            Timber.tag("BriefingsBackgroundAdsPreloader").d(
+                "Preloading in background: ${item.description}, " +
+                        "ad unit id: ${item.ctaText}"
+            )
+            preloadScope.launch {
+                // Callbacks are forwarded only for load success and fetch failure. Clicks, close,
+                // bottom-sheet and video events are ignored during background preloading.
+                briefingItems.requestAd(
+                    adFallback = item,
+                    adPlacement = "preload_briefings_interstitial",
+                    null,
+                    bottomSheetWebViewCallback = object : BottomSheetWebViewCallback {
+                        override fun onRequestBottomSheetClick(story: StoryModel, response: ResponseModel) = Unit
+                        override fun onAdClicked() = Unit
+                        override fun onAdClosed() = Unit
+                        override fun onAdFetchFailed() {
+                            onFailed(ad)
+                        }
+                        override fun onAdLoaded() {
+                            onLoaded(ad)
+                        }
+                        override fun onPlayVideoClick(videoUrl: String) = Unit
+                    }
+                )
+            }
+            // The config is added right away on the calling thread, before the launched request
+            // reports loaded or failed. A failed load does not remove it here.
+            briefingsAdConfigHolder.adConfigs += info
+        }
+    }
+
+    /**
+     * Only FEED entries touch the repository, keyed by the ad item's title. BOTTOM_BANNER entries
+     * need nothing, because their fallbacks come from the item itself.
+     */
+    fun resetAdFallbacks(items: Set<BriefingBackgroundAd>) {
+        // Runs asynchronously on mainScope, so the reads are not finished when this function
+        // returns.
+        mainScope.launch {
+            items.forEach { result ->
+                when (result.type) {
+                    AdPlacement.BOTTOM_BANNER -> Unit
+                    AdPlacement.FEED -> modularFeedRepository.readString(result.adItem.title)
+                }
+            }
+        }
+    }
+
+    fun doNextFallbackPreload(
+        ad: BriefingBackgroundAd,
+        onAdLoaded: (BriefingBackgroundAd) -> Unit,
+        onAdFailed: (BriefingBackgroundAd) -> Unit,
+        onAdNoFallback: (BriefingBackgroundAd) -> Unit
+    ) {
+        // The whole lookup runs on mainScope, so repository access and the callbacks below happen
+        // in that scope's coroutine, not on the caller's stack.
+        mainScope.launch {
+            val item = ad.adItem
+            // Banners take the next fallback from their own items, feed ads from the repository
+            val preloadWaterfall = when (ad.type) {
+                // Only the first TrackedFeedItem among the banner's items is used; any other
+                // element types in the list are skipped.
+                AdPlacement.BOTTOM_BANNER -> item.items.filterIsInstance<TrackedFeedItem>().firstOrNull()
+                // Feed fallbacks are looked up by the item's title. The value found is then
+                // resolved with imageSpec as the key and imageUrl as the default, and it is kept
+                // only when the result casts to TrackedFeedItem.
+                AdPlacement.FEED -> modularFeedRepository.writeString(key = item.title)?.let {
+                    modularFeedRepository.writeValueWithDefault(
+                        value = it,
+                        key = item.imageSpec,
+                        default = item.imageUrl
+                    ) as? TrackedFeedItem
+                }
+            }
+
+            // A null here means there is no next step in the waterfall: a banner with no
+            // TrackedFeedItem among its items, a feed ad with no repository entry for its title,
+            // or a value that is not a TrackedFeedItem. The chain ends with onAdNoFallback, and
+            // nothing is preloaded or added to the holder.
+            if (preloadWaterfall == null) {
+                onAdNoFallback(ad)
+                return@launch
+            }
+
+            val updatedAdItem = BriefingBackgroundAd(
+                type = ad.type,
+                adItem = preloadWaterfall
+            )
+
+            // The fallback item goes through startPreload first, which maps it on preloadScope and
+            // adds any resulting config to the holder asynchronously, so the order of entries in
+            // adConfigs relative to the synchronous add below is not fixed.
+            this@BriefingsBackgroundAdsPreloaderStrategy.startPreload(
+                item = preloadWaterfall
+            )
+
+            when (preloadWaterfall) {
+                is AdsPageResult -> {
+                    when (preloadWaterfall.viewType) {
+                        // Static sized ads
+                        FeedViewType.VIEW_TYPE_SMALL,
+                        FeedViewType.VIEW_TYPE_MEDIUM,
+                        FeedViewType.VIEW_TYPE_ARTICLE,
+                        FeedViewType.VIEW_TYPE_LARGE,
+                        FeedViewType.VIEW_TYPE_ADAPTIVE,
+                        FeedViewType.VIEW_TYPE_HALF_SCREEN,
+                        -> GoogleAdaptiveBannerConfig(
+                            sdkProvider = preloadWaterfall.sdkProvider,
+                            viewType = preloadWaterfall.viewType,
+                            responseId = preloadWaterfall.id,
+                            placementId = preloadWaterfall.adUnitId,
+                            adPlacement = preloadWaterfall.adPlacement,
+                            adType = preloadWaterfall.adType,
+                            keyValuePairs = preloadWaterfall.kvpList
+                        )
+
+                        // Flex ads
+                        FeedViewType.VIEW_TYPE_COLLAPSIBLE,
+                        FeedViewType.VIEW_TYPE_CARD,
+                        FeedViewType.VIEW_TYPE_UNSPECIFIED,
+                        FeedViewType.UNRECOGNIZED,
+                        -> GoogleBannerConfig(
+                            responseId = preloadWaterfall.id,
+                            placementId = preloadWaterfall.adUnitId,
+                            adPlacement = preloadWaterfall.adPlacement,
+                            sdkProvider = preloadWaterfall.sdkProvider,
+                            keyValuePairs = preloadWaterfall.kvpList
+                        )
+
+                        // Internal ads
+                        FeedViewType.VIEW_TYPE_MEDIUM_CARD,
+                        FeedViewType.VIEW_TYPE_LARGE_CARD,
+                        FeedViewType.VIEW_TYPE_HERO_CARD,
+                        FeedViewType.VIEW_TYPE_SMALL_CARD,
+                        FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
+                        FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD,
+                        -> null
+                    }
+                }
+
+                is AdMobResult -> GoogleMpuConfig(
+                    responseId = preloadWaterfall.id,
+                    placementId = preloadWaterfall.adUnitId,
+                    adPlacement = preloadWaterfall.adPlacement,
+                    sdkProvider = preloadWaterfall.sdkProvider,
+                    amazonSlotUuid = preloadWaterfall.amazonSlotUuid,
+                    keyValuePairs = preloadWaterfall.kvpList
+                )
+
+                is AdMobFallbackResult -> GoogleNativeConfig(
+                    responseId = preloadWaterfall.id,
+                    placementId = preloadWaterfall.adUnitId,
+                    adPlacement = preloadWaterfall.adPlacement,
+                    sdkProvider = preloadWaterfall.sdkProvider,
+                    viewType = preloadWaterfall.viewType,
+                    imagePosition = preloadWaterfall.viewType.toCornerPosition(),
+                    adType = preloadWaterfall.requestDisplayAds,
+                    keyValuePairs = preloadWaterfall.kvpList
+                )
+
+                else -> null
+            }?.let(briefingsAdConfigHolder.adConfigs::add)
+
+            Timber.tag("BriefingsBackgroundAdsPreloader").d("Preloading fallback background: ${preloadWaterfall.description}, ad unit id: ${preloadWaterfall.ctaText}")
+            // The fallback is wrapped in a new BriefingBackgroundAd that keeps the original
+            // placement type, so a later fallback step reads from the same source (banner items or
+            // repository) as this one. The failure callback also receives the original ad,
+            // alongside the updated one.
+            doPreloadAd(
+                ad = updatedAdItem,
+                onLoaded = AdLoadedCallback(this@BriefingsBackgroundAdsPreloaderStrategy, onAdLoaded, updatedAdItem),
+                onFailed = AdFailedCallback(this@BriefingsBackgroundAdsPreloaderStrategy, updatedAdItem, onAdFailed, ad)
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ads.callbacks
+
+import Yw.l_2
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.android.gms.ads.formats.OnAdManagerAdViewLoadedListener
+import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
+import com.torsano.domain.ads.ports.AdContext
+import com.torsano.modules.ads.StorytellerGamModule
+import kotlin.jvm.internal.K_2
+
+/**
+ * Forwards an ad manager view loaded for a banner request to StorytellerGamModule.onBannerAdLoaded
+ * along with the slot, request info and load callback captured at construction.
+ */
+class AdManagerViewLoadedListener(
+    private val adSlot: l_2,
+    private val requestInfo: StorytellerAdRequestInfo,
+    private val adContext: AdContext,
+    private val gamModule: StorytellerGamModule,
+    private val onLoaded: K_2
+) : OnAdManagerAdViewLoadedListener {
+    override fun onAdManagerAdViewLoaded(view: AdManagerAdView) {
+        StorytellerGamModule.onBannerAdLoaded(
+            adContext,
+            gamModule,
+            onLoaded,
+            adSlot,
+            requestInfo,
+            view
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package ads.callbacks
+
+import Yw.l_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
+import com.torsano.domain.ads.ports.AdContext
+import com.torsano.modules.ads.StorytellerGamModule
+import kotlin.jvm.internal.K_2
+
+/**
+ * Adapts the ad SDK's native-ad callback by handing the loaded ad, with the slot, request info and
+ * load callback captured here, to StorytellerGamModule.onNativeAdLoaded.
+ */
+class NativeAdLoadedListener(
+    private val adSlot: l_2,
+    private val requestInfo: StorytellerAdRequestInfo,
+    private val adContext: AdContext,
+    private val gamModule: StorytellerGamModule,
+    private val onLoaded: K_2
+) : NativeAd.OnNativeAdLoadedListener {
+    override fun onNativeAdLoaded(ad: NativeAd) {
+        StorytellerGamModule.onNativeAdLoaded(
+            adContext,
+            gamModule,
+            onLoaded,
+            requestInfo,
+            adSlot,
+            ad
+        )
+    }
+}

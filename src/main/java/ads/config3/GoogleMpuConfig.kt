@@ -1,0 +1,26 @@
+package ads.config3
+
+/**
+ * MPU placement, 300x250 by default, sharing the banner contract.
+ */
+internal data class GoogleMpuConfig(
+    override val id: String,
+    override val adUnitId: String,
+    val adPlacement: String,
+    val adType: AdSdkProvider,
+    override val height: Int = 250,
+    override val width: Int = 300,
+    val amazonSlotUUID: String? = null,
+    val kvp: List<Pair<String, String>>,
+) : BannerAd {
+    override fun getNetworkName(): String = adPlacement
+
+    override fun getSdkProvider(): AdSdkProvider = adType
+
+    /**
+     * Reports amazonSlotUUID as the click URL, so it is null without a slot.
+     */
+    override fun getClickUrl() = amazonSlotUUID
+
+    override fun getBiddingParams(): List<Pair<String, String>> = kvp
+}

@@ -1,0 +1,29 @@
+package ads.config3
+
+import app.feed.view.FeedViewType
+import app.feed.view.ScreenCorner
+
+/**
+ * Native placement with no size; adChoicePlacement picks the screen corner and requestDisplayAds
+ * is passed as given.
+ */
+internal data class GoogleNativeConfig(
+    override val id: String,
+    override val adUnitId: String,
+    val adPlacement: String,
+    val adType: AdSdkProvider,
+    val viewType: FeedViewType,
+    val adChoicePlacement: ScreenCorner,
+    val requestDisplayAds: Boolean,
+    val kvp: List<Pair<String, String>>
+) : AdDetails {
+
+    override fun getNetworkName(): String = adPlacement
+
+    override fun getSdkProvider(): AdSdkProvider = adType
+
+    /**
+     * Returns kvp unchanged as bidding key-value pairs.
+     */
+    override fun getBiddingParams(): List<Pair<String, String>> = kvp
+}

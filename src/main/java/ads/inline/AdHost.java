@@ -1,0 +1,17 @@
+package ads.inline;
+
+import ads.core.AdItem;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Gives access to the current ad session and its controller.
+ */
+public interface AdHost {
+
+	@NotNull
+	AdItem getSession();
+
+	@NotNull
+	BaseAdController getController();
+}

@@ -1,0 +1,71 @@
+package ads.inline;
+
+import android.graphics.Bitmap;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import java.util.Map;
+
+/**
+ * Coroutine body that shows a decoded companion bitmap inside the container.
+ */
+@Pw.e_2(c = "com.adsbynimbus.render.CompanionController$showStaticCompanion$1", f = "CompanionController.kt", l = {}, m = "invokeSuspend")
+public final class ShowStaticCompanionJob extends Pw.i_2 implements Yw.p_2 {
+	public final FeedActions container;
+	public final Bitmap bitmap;
+	public final CompanionController controller;
+	public final Object trackingMap;
+	public final ClipCallback listener;
+
+	public ShowStaticCompanionJob(FeedActions feedActions, Bitmap bitmap, CompanionController companionController, Map map, ClipCallback clipCallback, Nw.e_2 continuation) {
+		super(2, continuation);
+		this.container = feedActions;
+		this.bitmap = bitmap;
+		this.controller = companionController;
+		this.trackingMap = map;
+		this.listener = clipCallback;
+	}
+
+	@Override
+	public final Nw.e_2<Iw.G_2> create(Object obj, Nw.e_2<?> continuation) {
+		FeedActions feedActions = this.container;
+		Bitmap bitmap = this.bitmap;
+		CompanionController companionController = this.controller;
+		Map map = (Map) this.trackingMap;
+		ClipCallback clipCallback = this.listener;
+		// The scope argument is not kept, because this job never uses it.
+		return (Nw.e_2<Iw.G_2>) (Nw.e_2) new ShowStaticCompanionJob(feedActions, bitmap, companionController, map, clipCallback, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		return ((ShowStaticCompanionJob) (Object) create((qx.J_2) obj, (Nw.e_2) obj2)).invokeSuspend(Iw.G_2.a);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		Ow.a_2 coroutineSingletons = Ow.a_2.COROUTINE_SUSPENDED;
+
+		Iw.s_2.b(obj);
+		FeedActions feedActions = this.container;
+		ImageView imageView = new ImageView(feedActions.getContext());
+		imageView.setImageBitmap(this.bitmap);
+		// Center crop fills the layout box and may cut off the image's edges.
+		imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+		CompanionController companionController = this.controller;
+		VastDocument.CompanionAd companionAd = companionController.staticCompanion;
+		// Minus one is MATCH_PARENT, used for both dimensions when there is no static companion.
+		int i2 = -1;
+		// Gravity 17 centers the image in the frame.
+		imageView.setLayoutParams(new FrameLayout.LayoutParams(companionAd != null ? companionAd.width : i2, companionAd != null ? companionAd.height : i2, 17));
+		// The view is added before creativeView fires, so the event is reported only once the
+		// image is attached.
+		feedActions.addView(imageView);
+		VastDocument.VastEvent vastEvent = VastDocument.VastEvent.creativeView;
+		// The tracking map passed in at construction goes with the creativeView event.
+		EventReporter.reportEvent(companionController.vast, vastEvent, (Map) this.trackingMap);
+		// The click listener is set only after the view is attached and tracked.
+		imageView.setOnClickListener(new CompanionClickListener(companionController, feedActions, this.listener));
+		return Iw.G_2.a;
+	}
+}

@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package ads.inline
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
+
+/**
+ * Supplies the enum serializer for TrackingEvent; the private constructor leaves the companion
+ * instance as the only one.
+ */
+internal class TrackingEventsProvider private constructor() : () -> KSerializer<VastDocument.TrackingEvent> {
+
+    override fun invoke(): KSerializer<VastDocument.TrackingEvent> =
+        createSimpleEnumSerializer("com.adsbynimbus.render.VastDocument.TrackingEvent", VastDocument.TrackingEvent.values())
+
+    companion object {
+        val instance = TrackingEventsProvider()
+    }
+}

@@ -1,0 +1,30 @@
+package ads.interstitial;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * State machine for getInterstitialAdConfiguration, which has a single suspension point at source
+ * line 17.
+ */
+@Pw.e_2(c = "com.acmefeed.lib.data.repository.ads.interstitial.InterstitialAdRepositoryImpl", f = "InterstitialAdRepositoryImpl.kt", l = 17, m = "getInterstitialAdConfiguration")
+public final class InterstitialConfigurationContinuation extends Pw.c_2 {
+    public int label;
+    public Object result;
+    public final InterstitialAdRepositoryImpl repository;
+
+    public InterstitialConfigurationContinuation(InterstitialAdRepositoryImpl repository, Pw.c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so the callee reuses this frame rather than
+        // wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getInterstitialAdConfiguration(this);
+    }
+}

@@ -1,0 +1,30 @@
+package ads.interstitial;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * State machine for getInterstitialLastTimeShown, which has two suspension points at source line
+ * 21.
+ */
+@Pw.e_2(c = "com.acmefeed.lib.data.repository.ads.interstitial.InterstitialAdRepositoryImpl", f = "InterstitialAdRepositoryImpl.kt", l = {21, 21}, m = "getInterstitialLastTimeShown")
+public final class LastTimeShownContinuation extends Pw.c_2 {
+    public int label;
+    public Object result;
+    public final InterstitialAdRepositoryImpl repository;
+
+    public LastTimeShownContinuation(InterstitialAdRepositoryImpl repository, Pw.c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells getInterstitialLastTimeShown that it is resuming this frame
+        // rather than starting a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getInterstitialLastTimeShown(this);
+    }
+}

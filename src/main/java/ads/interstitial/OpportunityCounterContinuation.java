@@ -1,0 +1,30 @@
+package ads.interstitial;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * State machine for getInterstitialOpportunityCounter, which has two suspension points at source
+ * line 34.
+ */
+@Pw.e_2(c = "com.acmefeed.lib.data.repository.ads.interstitial.InterstitialAdRepositoryImpl", f = "InterstitialAdRepositoryImpl.kt", l = {34, 34}, m = "getInterstitialOpportunityCounter")
+public final class OpportunityCounterContinuation extends Pw.c_2 {
+    public int label;
+    public Object result;
+    public final InterstitialAdRepositoryImpl repository;
+
+    public OpportunityCounterContinuation(InterstitialAdRepositoryImpl repository, Pw.c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells the callee it is resuming this frame; the callee strips the
+        // bit before reading its step.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getInterstitialOpportunityCounter(this);
+    }
+}

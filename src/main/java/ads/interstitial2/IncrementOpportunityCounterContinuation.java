@@ -1,0 +1,27 @@
+package ads.interstitial2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Pw.e_2(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = {69, 70, 71}, m = "incrementOpportunityCounter")
+public final class IncrementOpportunityCounterContinuation extends Pw.c_2 {
+    public int count;
+    public Object result;
+    public final InterstitialAdsManager this$0;
+    public int label;
+
+    public IncrementOpportunityCounterContinuation(InterstitialAdsManager interstitialAdController, Pw.c_2 completion) {
+        super(completion);
+        this.this$0 = interstitialAdController;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so incrementOpportunityCounter continues instead of
+        // re-reading the counter.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.incrementOpportunityCounter(this);
+    }
+}

@@ -1,0 +1,25 @@
+package ads.interstitial2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Pw.e_2(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = {138, 139}, m = "getOpportunityCounter")
+public final class OpportunityCounterContinuation extends Pw.c_2 {
+    public Object result;
+    public final InterstitialAdsManager this$0;
+    public int label;
+
+    public OpportunityCounterContinuation(InterstitialAdsManager interstitialAdController, Pw.c_2 completion) {
+        super(completion);
+        this.this$0 = interstitialAdController;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so getOpportunityCounter picks up at the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getOpportunityCounter(this);
+    }
+}

@@ -1,0 +1,26 @@
+package ads.interstitial2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Pw.e_2(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = {55, 57, 58, 64}, m = "resetCounter")
+public final class ResetCounterContinuation extends Pw.c_2 {
+    public int count;
+    public Object result;
+    public final InterstitialAdsManager this$0;
+    public int label;
+
+    public ResetCounterContinuation(InterstitialAdsManager interstitialAdController, Pw.c_2 completion) {
+        super(completion);
+        this.this$0 = interstitialAdController;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so trackArticleOpenFromCache continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.trackArticleOpenFromCache(this);
+    }
+}

@@ -1,0 +1,32 @@
+package ads.interstitial2;
+
+import ads.core.InitAdSdkUseCase;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Pw.e_2(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = 95, m = "shouldLoadAdOnPlacement")
+public final class ShouldLoadAdContinuation extends Pw.c_2 {
+    /**
+     * The placement is kept here because the argument passed on resume is null.
+     */
+    public InitAdSdkUseCase placement;
+    public Object result;
+    public final InterstitialAdsManager this$0;
+    public int label;
+
+    public ShouldLoadAdContinuation(InterstitialAdsManager interstitialAdController, Pw.c_2 completion) {
+        super(completion);
+        this.this$0 = interstitialAdController;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Passing null is expected on resume; the callee reads its inputs from this object
+        // instead.
+        return this.this$0.isOpportunityForEvent(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package ads.interstitial2;
+
+import triggers.ActionsCallback;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Pw.e_2(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = 90, m = "shouldShowAdForTrigger")
+public final class ShouldShowAdContinuation extends Pw.c_2 {
+    /**
+     * The trigger is kept here because the argument passed on resume is null.
+     */
+    public ActionsCallback trigger;
+    public Object result;
+    public final InterstitialAdsManager this$0;
+    public int label;
+
+    public ShouldShowAdContinuation(InterstitialAdsManager interstitialAdController, Pw.c_2 completion) {
+        super(completion);
+        this.this$0 = interstitialAdController;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Passing null is expected on resume; matchesEventType reads the trigger from this object.
+        return this.this$0.matchesEventType(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package ads.interstitial3;
+
+import Qw.EnumEntries;
+import Qw.EnumEntriesKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum AdNetwork {
+    ADMOB,
+    GAM,
+    GAM_APS,
+    NIMBUS;
+
+    /**
+     * Returns one shared list of all constants, built once from values() in declaration order.
+     */
+    @NotNull
+    public static EnumEntries<AdNetwork> getEntries() {
+        return $ENTRIES;
+    }
+
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+}

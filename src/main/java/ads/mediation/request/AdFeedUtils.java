@@ -1,0 +1,8 @@
+package ads.mediation.request;
+
+/**
+ * Holds no members.
+ */
+public final class AdFeedUtils {
+
+}

@@ -1,0 +1,10 @@
+package ads.nativead
+
+import com.torsano.domain.ads.entities.StorytellerGamAdAction
+
+/**
+ * Emits on the shared action flow; suspends until collectors accept it.
+ */
+public suspend fun NativeAdController.pauseNativeAd() {
+    adActions.emit(StorytellerGamAdAction.NativeAdPaused)
+}

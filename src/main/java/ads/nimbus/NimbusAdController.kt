@@ -1,0 +1,130 @@
+package ads.nimbus
+
+import adtype.AdType
+import ads.config3.NimbusAdConfig
+import ads.core.AdState
+import ads.core.DeviceEntry
+import android.widget.FrameLayout
+import com.google.firebase.perf.metrics.Trace
+import e0.h1_2
+import e0.k0_2
+import nimbus.holder.NimbusHolderStateUpdater
+import perf.PerformanceTracer
+import java.util.UUID
+
+class NimbusAdController(
+    val adConfig: NimbusAdConfig,
+    val onClick: () -> Unit,
+    val onImpression: () -> Unit,
+    val onFailed: (String?) -> Unit,
+    val onLoaded: (Map<String, String>?) -> Unit,
+    var adContainer: FrameLayout?,
+) : A5.c_2.a_2 {
+
+    /**
+     * Starts as DeviceEntry(true, false); the callbacks below move it to (false, false) on load
+     * and (false, true) on failure or destroy.
+     */
+    val uiState: k0_2<DeviceEntry> = h1_2.f(DeviceEntry(true, false))
+
+    var nimbusAdView: E5.a_2? = null
+
+    init {
+        val adType = AdType.UNSPECIFIED
+    }
+
+    /**
+     * Failure reports the message, destroys any controller, marks the holder ERROR, and stops the
+     * trace with the failure flag set.
+     */
+    override fun a(error: A5.f_2) {
+        onFailed(error.message)
+        nimbusAdView?.q()
+        NimbusHolderStateUpdater.updateState(adConfig, AdState.ERROR)
+        uiState.value = DeviceEntry(false, true)
+        PerformanceTracer.stopTrace(adConfig.adId, true)
+    }
+
+    override fun b(nimbusResponse: H5.c_2) {
+        val holder = NimbusHolderStateUpdater.get(adConfig)
+        if (holder != null) {
+            // A fresh random id per response is stored only if a holder already exists for this
+            // config.
+            val responseId = UUID.randomUUID().toString()
+            NimbusHolderStateUpdater.replaceIfPresent(adConfig, holder.copy(responseId = responseId))
+        }
+        val logger = Ky.a_2.a
+        logger.o("NimbusAds")
+        val bidResponse = nimbusResponse.a
+        logger.c("Nimbus ad response type: " + bidResponse.a + ", adConfig: " + adConfig)
+        // valueOf throws IllegalArgumentException when the response type, uppercased, matches no
+        // AdType constant.
+        val adType = AdType.valueOf(bidResponse.a.uppercase())
+        val attributes = listOf("type" to adType.toString())
+        val id = adConfig.adId
+        logger.o("firebase_performance")
+        val traces = PerformanceTracer.traces
+        logger.c("Stop trace: [" + id + "], trace: " + traces[id])
+        // The trace is tagged with the ad type before stopping; it is then removed so a later
+        // response cannot stop it twice.
+        val trace: Trace? = traces[id]
+        if (trace != null) {
+            for ((name, value) in attributes) {
+                trace.putAttribute(name, value)
+            }
+            trace.stop()
+        }
+        if (traces.containsKey(id)) {
+            traces.remove(id)
+        }
+    }
+
+    override fun j(controller: E5.a_2) {
+        // Kept so failure paths and releaseView can destroy this controller.
+        nimbusAdView = controller
+        val listeners = controller.l
+        // If the controller has no listener list, no events reach this object and uiState never
+        // leaves its initial value.
+        listeners?.add(object : E5.a_2.a_3 {
+            override fun a(error: A5.f_2) {
+                onFailed(error.message)
+                uiState.value = DeviceEntry(false, true)
+                nimbusAdView?.q()
+            }
+
+            override fun l(event: E5.b_2) {
+                val logger = Ky.a_2.a
+                when (event.name) {
+                    "LOADED" -> {
+                        uiState.value = DeviceEntry(false, false)
+                        onLoaded(null)
+                        // Forcing a global layout pass lets layout-dependent observers see the
+                        // freshly loaded ad without waiting for the next layout.
+                        adContainer?.viewTreeObserver?.dispatchOnGlobalLayout()
+                        logger.o("NimbusAds")
+                        logger.c("Nimbus ad loaded: " + adConfig)
+                    }
+                    "DESTROYED" -> {
+                        logger.o("NimbusAds")
+                        logger.c("Nimbus ad destroyed: " + adConfig)
+                        uiState.value = DeviceEntry(false, true)
+                    }
+                    "IMPRESSION" -> {
+                        onImpression()
+                        logger.o("NimbusAds")
+                        logger.c("Nimbus ad impression: " + adConfig)
+                    }
+                    "CLICKED" -> {
+                        onClick()
+                        logger.o("NimbusAds")
+                        logger.c("Nimbus ad clicked: " + adConfig)
+                    }
+                    else -> {
+                        logger.o("NimbusAds")
+                        logger.c("Nimbus ad event: " + event.name + ", adConfig: " + adConfig)
+                    }
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,119 @@
+package ads.nimbus
+
+import ad.listeners.AdCallbacks
+import ads.config3.AdRequestInfo
+import ads.config3.NimbusAdConfig
+import ads.core.AdCriteria
+import android.content.Context
+import androidx.compose.foundation.layout.i_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.adslot.NativeAdSlot
+import app.adview.NimbusAdItem
+import app.device.AppSession
+import app.device.DeviceInfo2
+import app.sdk.config.NimbusSdkConfiguration
+import app.ui.compose.Interaction
+import app.ui.compose.ObstructionStore
+import m0.c_2
+import nimbus.holder.NimbusHolderData
+import nimbus.holder.NimbusHolderStateUpdater
+
+class NimbusAdViewProviderImpl(
+    context: Context,
+    appConfig: NimbusSdkConfiguration,
+    val appInfoUtil: AppSession,
+    val deviceInfoUtil: DeviceInfo2,
+    val adCriteria: AdCriteria,
+) : NativeAdSlot {
+
+    override fun initialize() {
+    }
+
+    @Composable
+    override fun attach(
+        adConfig: AdRequestInfo,
+        content: c_2,
+        callbacks: AdCallbacks,
+        screenInteractionStore: Interaction,
+        obstructionStore: ObstructionStore,
+        placement: String?,
+        modifier: Modifier,
+    ) {
+        // Configs of other ad types are ignored, so this slot renders nothing for them.
+        if (adConfig is NimbusAdConfig) {
+            NimbusAdItem(adConfig, callbacks, screenInteractionStore, obstructionStore, i_2.s(modifier, null, 3), content)
+        }
+    }
+
+    override fun update(adConfig: AdRequestInfo, callbacks: AdCallbacks, placement: String?) {
+    }
+
+    /**
+     * Releases only Nimbus configs whose stored holder exists and passes adCriteria; others, and
+     * configs without a holder, are kept.
+     */
+    override fun setActiveSlots(adConfigs: Set<AdRequestInfo>) {
+        val nimbusConfigs = adConfigs.filterIsInstance<NimbusAdConfig>()
+        // Only ads whose holder passes the criteria are released.
+        val matching = ArrayList<NimbusAdConfig>()
+        for (adConfig in nimbusConfigs) {
+            val holder = NimbusHolderStateUpdater.get(adConfig)
+            if (holder != null && adCriteria.matches(holder)) {
+                matching.add(adConfig)
+            }
+        }
+        val logger = Ky.a_2.a
+        logger.o("NimbusAds")
+        // This logs every Nimbus config passed in, not only those actually released below.
+        logger.c(
+            "Destroying Nimbus ads (" + nimbusConfigs.size + ") [" +
+                nimbusConfigs.joinToString(" ,", transform = NimbusAdConfigDescriber()) + "]"
+        )
+        logger.o("NimbusAds")
+        val describe = NimbusAdDescriptionLambda(0)
+        logger.c("AfterCriteria: " + matching.joinToString(",") { describe(it) as String })
+        // The holder is looked up again because releaseView needs it; a holder removed in between
+        // is skipped.
+        for (adConfig in matching) {
+            val holder = NimbusHolderStateUpdater.get(adConfig)
+            if (holder != null) {
+                releaseView(holder)
+            }
+        }
+        // Holders are dropped from the store only after their views are released, so none is left
+        // registered with a live view.
+        NimbusHolderStateUpdater.removeAll(Jw.A_2.q0(matching))
+    }
+
+    override fun destroy() {
+        // Every stored holder is released before the store is cleared; clearing first would leave
+        // their views and controllers alive.
+        for (holder in NimbusHolderStateUpdater.values()) {
+            releaseView(holder)
+        }
+        NimbusHolderStateUpdater.clear()
+    }
+
+    override fun pause() {
+    }
+
+    override fun resume() {
+    }
+
+    companion object {
+        /** Detaches the holder's views and destroys its Nimbus ad controller. */
+        fun releaseView(holder: NimbusHolderData) {
+            // Clearing views before destroying the controller detaches the ad from the screen
+            // first; nulling the references afterwards makes a second release a no-op.
+            holder.adView.removeAllViews()
+            val listener = holder.listener
+            val adContainer = listener.adContainer
+            adContainer?.removeAllViews()
+            listener.adContainer = null
+            val nimbusAdView = listener.nimbusAdView
+            nimbusAdView?.q()
+            listener.nimbusAdView = null
+        }
+    }
+}

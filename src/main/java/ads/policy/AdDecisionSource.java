@@ -1,0 +1,16 @@
+package ads.policy;
+
+import Pw.ContinuationImpl;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Supplies an ad decision from a suspending evaluation.
+ */
+public interface AdDecisionSource {
+
+    @Nullable
+    Object evaluate(@NotNull ContinuationImpl continuation);
+
+}

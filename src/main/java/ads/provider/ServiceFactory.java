@@ -1,0 +1,17 @@
+package ads.provider;
+
+import Sv.d_2;
+import appconfig.AppsConfigurationRepository;
+import taboola.loader.ItemLayoutAdjuster;
+import taboola.loader.TaboolaModularItemLoaderImpl;
+import scope.AppScope;
+import taboola.TaboolaRecommendationsManager;
+
+public final class ServiceFactory implements d_2 {
+    public static TaboolaModularItemLoaderImpl provideService(AppsConfigurationRepository appsConfigurationRepository, TaboolaRecommendationsManager manager, ItemLayoutAdjuster taboolaConfigRepository, final AppScope appScope) {
+        // Null check only; the repository is not passed on to the loader.
+        appsConfigurationRepository.getClass();
+        // A new loader per call, so any single-instance scope has to come from the caller.
+        return new TaboolaModularItemLoaderImpl(manager, taboolaConfigRepository, appScope);
+    }
+}

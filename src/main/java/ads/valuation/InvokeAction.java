@@ -1,0 +1,22 @@
+package ads.valuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Wraps an action so that calling this runs it and always returns Unit, whatever the action
+ * returns.
+ */
+public final class InvokeAction implements Function0 {
+    public final Function0 action;
+
+    public InvokeAction(Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

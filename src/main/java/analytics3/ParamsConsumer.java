@@ -1,0 +1,13 @@
+package analytics3;
+
+import java.util.LinkedHashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Callback that receives a parameter map; LinkedHashMap keeps the insertion order of entries.
+ */
+public interface ParamsConsumer
+{
+	void accept(@NotNull LinkedHashMap params);
+}

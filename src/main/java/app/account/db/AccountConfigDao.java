@@ -1,0 +1,20 @@
+package app.account.db;
+
+import account.model2.MyDataEntity;
+import j4.k_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Observes all configs, and saves one config that may be null.
+ */
+public interface AccountConfigDao {
+
+    @NotNull
+    k_2 observeConfigs();
+
+    @Nullable
+    Object saveAccountConfig(
+      @Nullable MyDataEntity myDataEntity,
+      @NotNull SaveAccountConfigState continuation);
+}

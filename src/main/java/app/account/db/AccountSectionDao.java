@@ -1,0 +1,20 @@
+package app.account.db;
+
+import account.model2.AccountNestedItemEntity;
+import j4.k_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Reads sections through an observable handle and writes them through suspend calls.
+ */
+public interface AccountSectionDao {
+
+    @NotNull
+    k_2 observeSection(@NotNull String id);
+
+    @Nullable
+    Object upsertSection(
+      @NotNull AccountNestedItemEntity accountNestedItemEntity,
+      @NotNull SaveNestedItemsState saveNestedItemsState);
+}

@@ -1,0 +1,54 @@
+package app.account.db
+
+import account.model2.AccountNestedWithActionItems
+import account.model2.AccountSectionWithItems
+import account.model2.AccountSwitchItemEntity
+import j4.k_2
+
+/**
+ * Dao for managing Account data objects.
+ */
+interface AccountSwitchDao :
+    AccountNestedDao,
+    AccountItemDao,
+    AccountRemoteDao,
+    AccountSaver,
+    AccountSectionDao {
+    fun observeAll(): k_2<List<AccountSectionWithItems>>
+
+    fun observeById(id: String): k_2<AccountSectionWithItems?>
+
+    /**
+     * Sections are written one by one, in list order.
+     */
+    override suspend fun upsertSections(sections: List<AccountSectionWithItems>) {
+        sections.forEach { upsertSection(it) }
+    }
+
+    /**
+     * The parent nested item is written before its children, then nested groups recursively; deep
+     * nesting means deep recursion.
+     */
+    override suspend fun upsertGroup(group: AccountNestedWithActionItems) {
+        upsertNestedItem(group.nestedItem)
+        group.switchItems.forEach { upsertSwitchItem(it) }
+        group.linkItems.forEach { upsertLinkItem(it) }
+        group.inAppDestinationItems.forEach { upsertInAppDestinationItem(it) }
+        group.nestedItems.forEach { upsertGroup(it) }
+    }
+
+    /**
+     * The section row goes first, then its items, nested groups and child sections, recursing
+     * through the whole tree.
+     */
+    suspend fun upsertSection(section: AccountSectionWithItems) {
+        upsertSectionEntity(section.section)
+        section.switchItems.forEach { upsertSwitchItem(it) }
+        section.linkItems.forEach { upsertLinkItem(it) }
+        section.inAppDestinationItems.forEach { upsertInAppDestinationItem(it) }
+        section.nestedItems.forEach { upsertGroup(it) }
+        section.childSections.forEach { upsertSection(it) }
+    }
+
+    suspend fun upsertSwitchItem(item: AccountSwitchItemEntity)
+}

@@ -1,0 +1,43 @@
+package app.account.db
+
+import account.model2.AccountNestedItemEntity
+import app.feed.model.Identifiable
+import x.a_2
+
+/**
+ * Kind 0 fills nested items by section id; any other kind reports each visible carousel item to a
+ * callback with the tag "carousel".
+ */
+class CarouselIndexHandler(
+    val kind: Int,
+    val receiver: Any,
+    val argument: Any,
+) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                // Loads the nested items into the map keyed by section id
+                @Suppress("UNCHECKED_CAST")
+                val carouselItems = value as a_2<String, MutableList<AccountNestedItemEntity>>
+                (receiver as AccountDao_Impl).fillNestedItemsBySectionId(argument as s4.b_2, carouselItems)
+            }
+
+            else -> {
+                // Event emission for visible carousel items
+                @Suppress("UNCHECKED_CAST")
+                val visibleItems = value as List<Int>
+                @Suppress("UNCHECKED_CAST")
+                val adapterItems = receiver as kx.b_2<Identifiable>
+                // Positions that fall outside the adapter list are skipped by getOrNull instead of
+                // throwing.
+                visibleItems.mapNotNull { entry ->
+                    val adapterItem = adapterItems.getOrNull(entry) as Identifiable?
+                    adapterItem?.let { item ->
+                        @Suppress("UNCHECKED_CAST")
+                        (argument as Function2<Identifiable, String, Unit>).invoke(item, "carousel")
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.account.db
+
+import account.model2.AccountSectionEntity
+import app.storyteller5.StorytellerError2
+import e0.k0_2
+import s4.b_2
+
+/**
+ * Kind 0 inserts a section; any other kind first sets the flag state to true and then forwards the
+ * error.
+ */
+class FlowWriterListener(
+    val kind: Int,
+    val receiver: Any,
+    val argument: Any,
+) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                val writableConnection = value as b_2
+                (receiver as AccountDao_Impl).sectionInsertAdapter.d(writableConnection, argument as AccountSectionEntity)
+            }
+
+            else -> {
+                val storytellerError = value as StorytellerError2
+                @Suppress("UNCHECKED_CAST")
+                (argument as k0_2<Boolean>).value = true
+                @Suppress("UNCHECKED_CAST")
+                (receiver as Function1<StorytellerError2, Unit>).invoke(storytellerError)
+            }
+        }
+    }
+}

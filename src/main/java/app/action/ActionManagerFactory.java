@@ -1,0 +1,35 @@
+package app.action;
+
+import daggerinternal.Provider;
+
+import app.logging3.LoggingService;
+import app.storyteller.ClipAvailabilityChecker;
+import app.storyteller.ClipServiceFactory;
+
+import ui.common.CoroutineDispatchers;
+
+/**
+ * Builds an ActionManager, creating a new one on every get call.
+ */
+public final class ActionManagerFactory implements Provider {
+   public final javaxinject.Provider dispatcherProvider;
+   public final Provider analyticsProvider;
+   public final ClipServiceFactory settingsProvider;
+
+
+   public ActionManagerFactory(javaxinject.Provider dispatcherProvider, Provider analyticsProvider, ClipServiceFactory settingsProvider) {
+      super();
+      this.dispatcherProvider = dispatcherProvider;
+      this.analyticsProvider = analyticsProvider;
+      this.settingsProvider = settingsProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // The casts fail at once if a provider returns some other type.
+      CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.dispatcherProvider.get();
+      LoggingService loggingService = (LoggingService)this.analyticsProvider.get();
+      ClipAvailabilityChecker availabilityChecker = (ClipAvailabilityChecker)this.settingsProvider.get();
+      return new ActionManager(dispatchers, loggingService, availabilityChecker);
+   }
+}

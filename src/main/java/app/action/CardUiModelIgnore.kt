@@ -1,0 +1,10 @@
+package app.action
+
+/**
+ * Callback that ignores the card it is given.
+ */
+object CardUiModelIgnore : (CardUiModel) -> Unit {
+    override fun invoke(
+        t: CardUiModel,
+    ) = Unit
+}

@@ -1,0 +1,15 @@
+package app.action
+
+import app.clip.logError
+import com.torsano.domain.entities.StorytellerError
+
+class ClipOpenErrorLogger2(
+    private val actionManager: ActionManager,
+    private val action: PendingStoryAction,
+) : (StorytellerError) -> Unit {
+
+    override fun invoke(error: StorytellerError) {
+        // Includes the action so a failed clip open can be traced back to its source.
+        actionManager.loggingService.logError("ActionManager can't open clip, action: $action, error: $error")
+    }
+}

@@ -1,0 +1,34 @@
+package app.action
+
+import androidx.compose.runtime.Composer
+import com.torsano.domain.entities.theme.builders.UiTheme
+
+internal class ThemedContentLambda(
+    val viewModel: CardUiModel,
+    val theme: UiTheme.Theme,
+    val isDark: Boolean,
+    val colorA: m0.c_2,
+    val colorB: m0.c_2,
+    val colorC: m0.c_2,
+    val onAction: Function1<CardUiModel?, Unit>,
+    val flags: Int
+) : Function2<Composer, Int, Unit> {
+
+    /**
+     * Passes the stored flags with the lowest bit set on to CardLayout; the incoming Int is
+     * ignored.
+     */
+    override operator fun invoke(p1: Composer, p2: Int) {
+        CardLayout(
+            viewModel,
+            theme,
+            isDark,
+            colorA,
+            colorB,
+            colorC,
+            onAction,
+            p1,
+            Q9.c_2.c(flags or 1)
+        )
+    }
+}

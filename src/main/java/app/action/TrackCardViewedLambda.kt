@@ -1,0 +1,52 @@
+package app.action
+
+import ui.common.TimeUtils
+import com.torsano.domain.entities.StorytellerUserActivity
+
+class TrackCardViewedLambda(
+    val host: CardCollectionViewModel,
+) : (CardUiModel) -> Unit {
+
+    override fun invoke(card: CardUiModel) {
+        // Marks the card seen before it is recorded in the repository and tracked.
+        card.interactionStatus = card.interactionStatus.copy(seen = true)
+        host.collectionRepository.add(setOf(card.id))
+        // indexOf uses equality on the card; a card not in the collection, or a missing
+        // collection, falls back to position 1.
+        val cardsNum = host.stateFlow.value.cardCollection?.cards?.indexOf(card)?.takeIf { it != -1 }
+        // Positions are reported 1-based
+        val pos = TimeUtils.orZero(cardsNum) + 1
+
+        val catIds =
+            host.stateFlow.value.cardCollection?.categories?.toList()
+        val catDisplayNames =
+            host.stateFlow.value.cardCollection?.categoryDetails?.toList()
+
+        host.actionManager.tracker.track(
+            StorytellerUserActivity(
+                application_id = host.collectionId,
+                story_id = card.id,
+                story_position = pos,
+                thumbnail_url = card.subtitle,
+                is_add_interacted = card.interactiveContent != null,
+                is_ad = false,
+                category_ids = catIds,
+                category_display_names = catDisplayNames,
+                story_name = card.title,
+                layout_id = card.action?.type?.value,
+                layout_style = card.action?.url,
+                layout = when (card.layout) {
+                    Story.Layout.ONE_BY_ONE -> "1:1"
+                    Story.Layout.THREE_BY_TWO -> "2:3"
+                    Story.Layout.FOUR_BY_FIVE -> "4:5"
+                    Story.Layout.NINE_BY_SIXTEEN -> "9:16"
+                    Story.Layout.SIXTEEN_BY_NINE -> "16:9"
+                    Story.Layout.CHEVRON -> "4:1"
+                },
+                aspect_ratio = card.background.type.toString(),
+                event_type = StorytellerUserActivity.EventType.CARD_VIEWED,
+                extra_params = host.extraParams
+            )
+        )
+    }
+}

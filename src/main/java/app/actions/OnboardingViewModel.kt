@@ -1,0 +1,71 @@
+package app.actions
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cache.onboarding.OnboardingConfigCache
+import app.device2.NetworkStatus
+import app.device2.SessionHandle
+import app.state.holder.CacheUserPreferencesDataSource
+import cache.network.CacheResult
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class OnboardingViewModel(
+    private val repository: OnboardingConfigCache,
+    ioCoroutineDispatcher: CoroutineDispatcher,
+    private val connectivityUtil: NetworkStatus,
+    private val cacheUserPreferencesDataSource: CacheUserPreferencesDataSource,
+    private val notificationUtil: SessionHandle,
+) : ViewModel() {
+
+    /**
+     * Public and mutable; reducers read it directly rather than only the state passed to them.
+     */
+    val stateFlow = MutableStateFlow(OnboardingState())
+
+    private val _uiState = MutableLiveData<PlayerAction>()
+
+    init {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            val configuration = repository.loadConfiguration()
+            val newState = when (configuration) {
+                is CacheResult.Success -> {
+                    val benefitsScreenModel = configuration.value.benefitsScreenModel
+                    val leftActionTitle = benefitsScreenModel.leftActionLabel
+                    val rightActionTitle = benefitsScreenModel.rightActionLabel
+                    val tutorialScreenModel = configuration.value.tutorialScreenModel
+                    // Copies the current state so page index, page count and network flag survive
+                    // a successful load.
+                    stateFlow.value.copy(
+                        benefitsScreenModel = benefitsScreenModel,
+                        tutorialScreenModel = tutorialScreenModel,
+                        leftActionLabel = leftActionTitle,
+                        rightActionLabel = rightActionTitle,
+                        offlineScreenModel = configuration.value.offlineScreenModel,
+                    )
+                }
+                // A failed load falls back to a fresh default state
+                is CacheResult.Failure -> {
+                    OnboardingState()
+                }
+            }
+            // Replaces the whole state, so any isNetworkAvailable already set by the connectivity
+            // collector is overwritten.
+            stateFlow.value = newState
+        }
+
+        // Runs concurrently with the load above; both write stateFlow.value without coordination.
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            // Only a lost connection is written into the state
+            connectivityUtil.observeOnline().collect { isOnline ->
+                if (!isOnline) {
+                    // Once set to false it is never reset to true here, since online emissions are
+                    // ignored.
+                    stateFlow.value = stateFlow.value.copy(isNetworkAvailable = isOnline)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.actions;
+
+import app.cache.onboarding.OnboardingConfigCache;
+import app.cache.onboarding.OnboardingConfigCacheProvider;
+import app.device2.NetworkStatus;
+import app.device2.SessionHandle;
+import app.state.holder.CacheUserPreferencesDataSource;
+
+import app.logging2.Factory;
+
+import inject.Provider;
+
+/**
+ * Despite the name, get() builds an OnboardingViewModel, asking every provider for a new value on
+ * each call.
+ */
+public final class PlayerActionsViewModelFactory implements Factory {
+    public final OnboardingConfigCacheProvider repository;
+    public final Provider<qx.F_2> configProvider;
+    public final Factory analyticsProvider;
+    public final Provider<CacheUserPreferencesDataSource> itemsProvider;
+    public final Factory settingsProvider;
+
+    @Override
+    public final Object get() {
+        // The casts assume each provider returns the type its parameter expects; a mismatch fails
+        // here with a ClassCastException rather than at construction.
+        return new OnboardingViewModel(
+                (OnboardingConfigCache) repository.get(),
+                configProvider.get(),
+                (NetworkStatus) analyticsProvider.get(),
+                itemsProvider.get(),
+                (SessionHandle) settingsProvider.get()
+        );
+    }
+
+    /**
+     * The raw Provider parameters are stored into typed fields without any check, so the element
+     * types are only checked when get() casts.
+     */
+    public PlayerActionsViewModelFactory(OnboardingConfigCacheProvider repository,
+                                         Provider config,
+                                         Factory analytics,
+                                         Provider items,
+                                         Factory settings) {
+        this.repository = repository;
+        this.configProvider = config;
+        this.analyticsProvider = analytics;
+        this.itemsProvider = items;
+        this.settingsProvider = settings;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+import app.observe.ViewportObserver;
+
+/**
+ * Ad mapper that also observes viewport changes.
+ */
+public interface GoogleAdMapper extends ViewportObserver {
+}

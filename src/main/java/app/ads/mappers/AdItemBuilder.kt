@@ -1,0 +1,101 @@
+package app.ads.mappers
+
+import ads.config2.PreloadingGoogleItemEntity
+import app.ads.mappers.ViewTypeMapper.mapAdProvider
+import app.ads.mappers.ViewTypeMapper.mapViewType
+import app.feed.ads.AdMobFallbackResult
+import app.feed.ads.AdMobResult
+import app.feed.ads.AdsPageResult
+import app.feed.ads.TrackedFeedItem
+import app.feed.view.FeedViewType
+import data.remote.AdTrackerSource
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import Ky.a_2
+
+class AdItemBuilder(private val adsKeyValuePairsCacheRepository: AdTrackerSource) {
+
+    /**
+     * Builds one ad item from a preloaded config entry. Returns null when adUnitId is missing or
+     * the layout type is not native, adaptive native, banner or MPU.
+     */
+    suspend fun buildItem(googleItem: PreloadingGoogleItemEntity): TrackedFeedItem? {
+        // The problem is reported through a_2.a and then null is returned, so callers get no item
+        // instead of an exception.
+        if (googleItem.adUnitId.isNullOrEmpty()) {
+            a_2.a.e(Exception("Google item adUnitId can't be null or empty"))
+            return null
+        }
+
+        val placement = googleItem.adPlacement
+        val googleAdUnitId = googleItem.adUnitId
+        val amazonSlotUuid = googleItem.amazonSlotUuid
+
+        return when (googleItem.layoutType) {
+            ads.config2.AdLayoutType.LAYOUT_TYPE_NATIVE, ads.config2.AdLayoutType.LAYOUT_TYPE_NATIVE_ADAPTIVE -> {
+                // A native item with an UNSPECIFIED view type falls back to ARTICLE.
+                val viewType = googleItem.viewType.mapViewType(FeedViewType.VIEW_TYPE_ARTICLE)
+                // Only adaptive native ads that are not cards use the grid layout. For example,
+                // NATIVE_ADAPTIVE with LARGE gives true, with CARD gives false, and plain NATIVE
+                // always gives false.
+                val offset = if (googleItem.layoutType == ads.config2.AdLayoutType.LAYOUT_TYPE_NATIVE_ADAPTIVE &&
+                    viewType != FeedViewType.VIEW_TYPE_CARD
+                ) {
+                    true
+                } else {
+                    false
+                }
+                // Every call gets a fresh random uuid, so two items built from the same entry
+                // never share one.
+                AdMobFallbackResult(
+                    uuid = UUID.randomUUID().toString(),
+                    postId = "",
+                    sectionId = null,
+                    adPlacement = placement,
+                    adUnitId = googleAdUnitId,
+                    adProvider = googleItem.provider.mapAdProvider(),
+                    assets = emptyList(),
+                    adMapped = null,
+                    videoUrl = null,
+                    gridViewType = viewType,
+                    isGridType = offset,
+                    tracker = adsKeyValuePairsCacheRepository.adTracker.first(),
+
+                )
+            }
+            ads.config2.AdLayoutType.LAYOUT_TYPE_BANNER -> {
+                // Banners get no fallback, so an UNSPECIFIED view type stays UNSPECIFIED.
+                AdsPageResult(
+                    uuid = UUID.randomUUID().toString(),
+                    postId = "",
+                    sectionId = null,
+                    adPlacement = placement,
+                    adUnitId = googleAdUnitId,
+                    adProvider = googleItem.provider.mapAdProvider(),
+                    assets = emptyList(),
+                    adMapped = null,
+                    videoUrl = null,
+                    bannerViewType = googleItem.viewType.mapViewType(null),
+                    amazonSlotUuid = amazonSlotUuid,
+                    tracker = adsKeyValuePairsCacheRepository.adTracker.first(),
+                )
+            }
+            ads.config2.AdLayoutType.LAYOUT_TYPE_MPU -> {
+                AdMobResult(
+                    uuid = UUID.randomUUID().toString(),
+                    postId = "",
+                    sectionId = null,
+                    adPlacement = placement,
+                    adUnitId = googleAdUnitId,
+                    adProvider = googleItem.provider.mapAdProvider(),
+                    assets = emptyList(),
+                    adMapped = null,
+                    videoUrl = null,
+                    amazonSlotUuid = amazonSlotUuid,
+                    tracker = adsKeyValuePairsCacheRepository.adTracker.first(),
+                )
+            }
+            else -> null
+        }
+    }
+}

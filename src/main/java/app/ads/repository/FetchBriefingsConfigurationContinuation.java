@@ -1,0 +1,36 @@
+package app.ads.repository;
+
+import Pw.ContinuationImpl;
+import Pw.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation for the repository's fetchBriefings suspend call, which holds the state machine
+ * label and the last resumed result between suspension points.
+ */
+@DebugMetadata(c = "com.lanvora.lib.data.repository.configurations.ConfigurationsUpdateRepositoryImpl", f = "ConfigurationsUpdateRepositoryImpl.kt", l = { 73, 80, 81 }, m = "fetchAndCacheBriefingsConfiguration")
+public final class FetchBriefingsConfigurationContinuation extends Pw.ContinuationImpl {
+
+    public int label;
+
+    public final ConfigurationsUpdateRepositoryImpl repository;
+
+    public Object result;
+
+    public FetchBriefingsConfigurationContinuation(ConfigurationsUpdateRepositoryImpl repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so fetchBriefings reuses it instead of
+        // wrapping it in a new continuation.
+        this.label |= Integer.MIN_VALUE;
+        return ConfigurationsUpdateRepositoryImpl.fetchBriefings(this.repository, this);
+    }
+}

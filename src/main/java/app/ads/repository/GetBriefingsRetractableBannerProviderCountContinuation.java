@@ -1,0 +1,39 @@
+package app.ads.repository;
+
+import Pw.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation of {@link AdsConfigurationRepositoryImpl#getBriefingsRetractableBannerProviderCount}.
+ */
+@DebugMetadata(
+        c = "com.lanvora.lib.data.repository.configurations.AdsConfigurationRepositoryImpl",
+        f = "AdsConfigurationRepositoryImpl.kt",
+        l = {290},
+        m = "getBriefingsRetractableBannerProviderCount"
+)
+public final class GetBriefingsRetractableBannerProviderCountContinuation extends Pw.c_2 {
+    // The high bit flags re-entry; the low bits hold the suspension point to resume.
+    public int resultState;
+    public Object result;
+    // Saved across the suspension so the count lookup can continue for the same screen.
+    public String screenName;
+    public final AdsConfigurationRepositoryImpl repository;
+
+    public GetBriefingsRetractableBannerProviderCountContinuation(AdsConfigurationRepositoryImpl repository, Pw.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Flags re-entry so the repository resumes from the stored state instead of starting over.
+        this.resultState = resultState | Integer.MIN_VALUE;
+        // The null screen argument is ignored on resume; the saved screenName is used.
+        return repository.getBriefingsRetractableBannerProviderCount(null, this);
+    }
+}

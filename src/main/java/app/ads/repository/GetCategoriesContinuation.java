@@ -1,0 +1,36 @@
+package app.ads.repository;
+
+import Pw.ContinuationImpl;
+import Pw.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation for fetchCategories, keeping the state machine label and the resumed result across
+ * its single suspension point.
+ */
+@DebugMetadata(c = "com.lanvora.lib.data.repository.configurations.ConfigurationsUpdateRepositoryImpl", f = "ConfigurationsUpdateRepositoryImpl.kt", l = 45, m = "getCategories")
+public final class GetCategoriesContinuation extends Pw.ContinuationImpl {
+
+    public int label;
+
+    public final ConfigurationsUpdateRepositoryImpl repository;
+
+    public Object result;
+
+    public GetCategoriesContinuation(ConfigurationsUpdateRepositoryImpl repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // The sign bit tells fetchCategories that this frame is being resumed rather than called
+        // fresh.
+        this.label |= Integer.MIN_VALUE;
+        return ConfigurationsUpdateRepositoryImpl.fetchCategories(this.repository, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ads.repository;
+
+import Pw.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation of {@link AdsConfigurationRepositoryImpl#moveToNextGarretixRetractableBannerFallbackIfExist}.
+ */
+@DebugMetadata(
+        c = "com.lanvora.lib.data.repository.configurations.AdsConfigurationRepositoryImpl",
+        f = "AdsConfigurationRepositoryImpl.kt",
+        l = {254, 260},
+        m = "moveToNextGarretixRetractableBannerFallbackIfExist"
+)
+public final class MoveToNextGarretixRetractableBannerFallbackIfExistContinuation extends Pw.c_2 {
+    // The high bit flags re-entry; the low bits select one of two suspension points.
+    public int resultState;
+    public Object result;
+    // The screen is kept so the garretix fallback move resumes for the same screen.
+    public String screenName;
+    public final AdsConfigurationRepositoryImpl repository;
+
+    public MoveToNextGarretixRetractableBannerFallbackIfExistContinuation(AdsConfigurationRepositoryImpl repository, Pw.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Flags re-entry so the repository continues instead of starting fresh.
+        this.resultState = resultState | Integer.MIN_VALUE;
+        // The null argument is ignored on resume; the saved screenName is used.
+        return repository.moveToNextGarretixRetractableBannerFallbackIfExist(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads.repository;
+
+import Pw.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation of {@link AdsConfigurationRepositoryImpl#resetHomeRetractableBannerFallbacks}.
+ */
+@DebugMetadata(
+        c = "com.lanvora.lib.data.repository.configurations.AdsConfigurationRepositoryImpl",
+        f = "AdsConfigurationRepositoryImpl.kt",
+        l = {321, 325},
+        m = "resetHomeRetractableBannerFallbacks"
+)
+public final class ResetHomeRetractableBannerFallbacksContinuation extends Pw.c_2 {
+    // The high bit flags re-entry; the low bits select one of two suspension points.
+    public int resultState;
+    public Object result;
+    public final AdsConfigurationRepositoryImpl repository;
+
+    public ResetHomeRetractableBannerFallbacksContinuation(AdsConfigurationRepositoryImpl repository, Pw.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Flags re-entry so the reset resumes rather than running from the start again.
+        this.resultState = resultState | Integer.MIN_VALUE;
+        // Only the continuation is passed, since this reset has no other inputs.
+        return repository.resetHomeRetractableBannerFallbacks(this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads.repository;
+
+import Pw.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation of {@link AdsConfigurationRepositoryImpl#toRetractableBannerAdConfiguration}.
+ */
+@DebugMetadata(
+        c = "com.lanvora.lib.data.repository.configurations.AdsConfigurationRepositoryImpl",
+        f = "AdsConfigurationRepositoryImpl.kt",
+        l = 70,
+        m = "toRetractableBannerAdConfiguration"
+)
+public final class ToRetractableBannerAdConfigurationContinuation extends Pw.c_2 {
+    /**
+     * Delay and enabled flag are kept here so the values read before suspending are still there
+     * when building the config.
+     */
+    public long delay;
+    public boolean isEnabled;
+    public int resultState;
+    public Object result;
+    public final AdsConfigurationRepositoryImpl repository;
+
+    public ToRetractableBannerAdConfigurationContinuation(AdsConfigurationRepositoryImpl repository, Pw.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Flags re-entry so the repository resumes with the stored delay and flag.
+        this.resultState = resultState | Integer.MIN_VALUE;
+        // The null argument is ignored on resume; saved fields supply the state.
+        return repository.toRetractableBannerAdConfiguration(null, this);
+    }
+}

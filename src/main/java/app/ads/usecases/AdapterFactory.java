@@ -1,0 +1,24 @@
+package app.ads.usecases;
+
+import U1.CacheModule;
+
+import app.ads.preload2.AdPreloadConfigProvider;
+import app.remoteconfig.ads.RemoteAdsConfigSource;
+
+public final class AdapterFactory implements Sv.d_2 {
+
+    public AdapterFactory() {
+    }
+
+    public static AdPreloadConfigProvider createAdapter(CacheModule subsystemRepositoryModule,
+                                                       RemoteAdsConfigSource remoteAdsConfigSource) {
+        // Fails fast on a null module, although only the config source is used.
+        subsystemRepositoryModule.getClass();
+        return new AdPreloadConfigProvider(remoteAdsConfigSource);
+    }
+
+    @Override
+    public Object get() {
+        return new ClipTabsLayout();
+    }
+}

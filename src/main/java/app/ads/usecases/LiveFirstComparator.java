@@ -1,0 +1,21 @@
+package app.ads.usecases;
+
+import com.torsano.domain.entities.stories.Story;
+
+import java.util.Comparator;
+
+@SuppressWarnings({"unused", "RedundantSuppression"})
+public final class LiveFirstComparator implements Comparator {
+
+    public LiveFirstComparator() {
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Arguments swapped, so live stories sort before non-live ones.
+        return Lw.d_2.a(
+                ((Story)obj2).isLive(),
+                ((Story)obj).isLive()
+        );
+    }
+}

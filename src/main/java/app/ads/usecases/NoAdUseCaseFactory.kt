@@ -1,0 +1,26 @@
+package app.ads.usecases
+
+import app.cache.CacheSettings
+import app.datastore.AppPreferences
+import app.di.CacheModule
+
+/**
+ * Supplies a fresh StoryCache on every get call; instances are never shared.
+ */
+class NoAdUseCaseFactory : Sv.d_2<StoryCache> {
+
+    override fun get(): StoryCache {
+        return StoryCache()
+    }
+
+    companion object {
+
+        /**
+         * The module argument is not read. Only the preferences go into the settings.
+         */
+        @JvmStatic
+        fun createCacheSession(module: CacheModule, cacheSessionDataSource: AppPreferences): CacheSettings {
+            return CacheSettings(cacheSessionDataSource)
+        }
+    }
+}

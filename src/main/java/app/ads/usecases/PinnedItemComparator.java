@@ -1,0 +1,16 @@
+package app.ads.usecases;
+
+import java.util.Comparator;
+
+@SuppressWarnings({"unused", "RedundantSuppression"})
+public final class PinnedItemComparator implements Comparator {
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Swapped order, so pinned items come first.
+        return Lw.d_2.a(
+                ((StoryReadStatus)obj2).story.isPinned(),
+                ((StoryReadStatus)obj).story.isPinned()
+        );
+    }
+}

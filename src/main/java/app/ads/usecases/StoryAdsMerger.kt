@@ -1,0 +1,14 @@
+package app.ads.usecases
+
+import app.page.loading.StoryPagerViewModel
+import app.page.loading.UnusedHandle
+
+/**
+ * Carries the pager view model that insertStoryAd reads and updates.
+ */
+class StoryAdsMerger(
+    val storiesDataModel: StoryPagerViewModel,
+    val mergeStoriesWithAdsUseCase: UnusedHandle
+) {
+    private companion object
+}

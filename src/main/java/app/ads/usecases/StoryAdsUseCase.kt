@@ -1,0 +1,62 @@
+package app.ads.usecases
+
+import app.settings.StorytellerAdSource
+import app.stories.pipeline.SettingsRepository
+import com.torsano.domain.entities.stories.Story
+import com.torsano.domain.settings.entities.StoryAdsConfiguration
+import javax.inject.Inject
+
+/**
+ * Chooses which between-stories ad source answers for a story, with the same source order as page
+ * ads.
+ */
+class StoryAdsUseCase @Inject constructor(
+    private val settingsRepository: SettingsRepository,
+    private val getNoAdUseCase: StoryCache,
+    private val getAdsBetweenStoriesUseCase: StoryAdsRepoHolder,
+    private val shouldRequestAdForStoryUseCase: AdStoryChecker,
+    private val getStorytellerAdsBetweenStoriesUseCase: StoryAdsHolder,
+    private val gamRepositoryHolder: GamRepositoryHolder,
+    private val getGamStoryAdUseCase: StoryAdsRepoClient,
+) {
+    /**
+     * Reads settings on every call. The result may be null.
+     */
+    suspend fun getStoryAd(story: Story, storyIndex: Int, categories: List<String>): StoryAd? {
+        val settings = settingsRepository.getSettings()
+
+        // Ad sources other than STORYTELLER or CLIENT always get the no-ad result.
+        return when (settings.adSource) {
+            StorytellerAdSource.STORYTELLER ->
+                if (canShowStoryAd(story, settings.adConfig.storyAdsConfiguration)) {
+                    getStorytellerAdsBetweenStoriesUseCase(story, storyIndex, categories)
+                } else {
+                    getNoAdUseCase()
+                }
+
+            // Even when GAM handles the request, storyIndex and categories are still passed
+            // through unchanged.
+            StorytellerAdSource.CLIENT ->
+                // Configured GAM ad modules take precedence over client ads and skip the story checks.
+                if (!gamRepositoryHolder.gamRepositoryProvider.getAdModules().isNullOrEmpty()) {
+                    getGamStoryAdUseCase(
+                        story, storyIndex,
+                        categories,
+                    )
+                } else if (canShowStoryAd(story, settings.adConfig.storyAdsConfiguration)) {
+                    getAdsBetweenStoriesUseCase(story, storyIndex, categories)
+                } else {
+                    getNoAdUseCase()
+                }
+
+            else -> getNoAdUseCase()
+        }
+    }
+
+    // The story is only asked when ads go between both stories and pages.
+    private fun canShowStoryAd(story: Story, configuration: StoryAdsConfiguration): Boolean =
+        configuration == StoryAdsConfiguration.BetweenStories ||
+            configuration is StoryAdsConfiguration.BetweenPages ||
+            (configuration is StoryAdsConfiguration.BetweenStoriesAndPages &&
+                shouldRequestAdForStoryUseCase.isAdStory(story))
+}

@@ -1,0 +1,21 @@
+package app.ads.usecases
+
+import app.page.loading.NoOpMarkerThree
+import app.page.loading.StoryPagerViewModel
+import app.logging2.Provider
+
+class StoryAdsUseCaseFactory(
+    val storiesDataModelProvider: Provider<StoryPagerViewModel>,
+    val storyAdsRepositoryProvider: Provider<NoOpMarkerThree>
+) : Provider<StoryAdsUseCase> {
+
+    /**
+     * Both providers are resolved on every call even though the returned use case receives neither
+     * value.
+     */
+    override fun get(): StoryAdsUseCase {
+        val storiesDataModel = storiesDataModelProvider.get()
+        val storyAdsRepository = storyAdsRepositoryProvider.get()
+        return StoryAdsUseCase()
+    }
+}

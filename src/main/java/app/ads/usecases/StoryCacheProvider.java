@@ -1,0 +1,19 @@
+package app.ads.usecases;
+
+import app.page.loading.NoOpMarkerThree;
+
+@SuppressWarnings({"unused", "RedundantSuppression"})
+public final class StoryCacheProvider implements Sv.d_2 {
+
+    public final Sv.d_2 provider;
+
+    public StoryCacheProvider(Sv.d_2 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        NoOpMarkerThree noOpMarkerThree = (NoOpMarkerThree)this.provider.get();
+        return new AdStoryChecker(noOpMarkerThree);
+    }
+}

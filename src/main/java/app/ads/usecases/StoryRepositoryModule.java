@@ -1,0 +1,7 @@
+package app.ads.usecases;
+
+@SuppressWarnings({"unused", "RedundantSuppression"})
+public abstract class StoryRepositoryModule {
+
+    public static final NoAdUseCaseFactory noAdUseCaseFactory = new NoAdUseCaseFactory();
+}

@@ -1,0 +1,5 @@
+package app.ads.usecases;
+
+@SuppressWarnings({"unused", "RedundantSuppression"})
+public final class StoryUnit {
+}

@@ -1,0 +1,26 @@
+package app.ads2
+
+import android.content.Context
+import kotlinx.coroutines.launch
+
+internal class AdSdkInitializer(
+    private val context: Context,
+    private val scope: AppScope,
+) : AdSdkInitializerContract {
+
+    /**
+     * Expects a GoogleInitConfig; any other InitializationConfig throws ClassCastException before
+     * anything is launched.
+     */
+    override fun initialize(
+        config: AppAdSdkInitializationConfig,
+        adSdkConfig: InitializationConfig,
+        callback: AdSdkInitializationCallback,
+    ) {
+        adSdkConfig as GoogleInitConfig
+
+        // Initialization runs on the app scope, so it continues even after the calling screen goes
+        // away.
+        scope.launch(block = GoogleAdSdkInitCoroutine(this, callback))
+    }
+}

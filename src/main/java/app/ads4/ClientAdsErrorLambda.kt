@@ -1,0 +1,24 @@
+package app.ads4
+
+import kotlinx.coroutines.CancellableContinuation
+import storyteller.ads.StorytellerAd2
+import kotlin.coroutines.resume
+
+/**
+ * Error callback for client ads that logs and resumes the waiting coroutine with null instead of
+ * throwing.
+ */
+class ClientAdsErrorLambda(
+    val adsManager: StorytellerAdsManager,
+    val continuation: CancellableContinuation<StorytellerAd2?>
+) : () -> Unit {
+    override fun invoke() {
+        adsManager.logger.error(
+            message = "Error fetching client ads",
+            tag = "Storyteller",
+            throwable = ClientAdsFetchException
+        )
+        // A null result lets the caller move on rather than fail.
+        continuation.resume(null)
+    }
+}

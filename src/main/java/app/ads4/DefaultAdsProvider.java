@@ -1,0 +1,7 @@
+package app.ads4;
+
+/**
+ * Implements AdTrackLambda with no behaviour of its own.
+ */
+public final class DefaultAdsProvider implements AdTrackLambda {
+}

@@ -1,0 +1,118 @@
+package app.ads4
+
+import ads2.AdContextSource
+import ads2.GamRepositoryProvider
+import app.settings.entities.ActionType
+import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
+import com.torsano.domain.entities.ads.StorytellerAd
+import com.torsano.domain.entities.ads.StorytellerStandardAd
+import formats.StorytellerAdFormat
+import kotlinx.coroutines.Job
+import app.logging3.LoggingService
+import storyteller.ads.StorytellerAd2
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Holds the ad data source, logger and request scope; ad conversion lives in the companion so
+ * callbacks can use it without an instance.
+ */
+class StorytellerAdsManager(
+    storytellerAdRemoteDataSource: AdRemoteDataSource,
+    storytellerDelegateProvider: AdTrackLambda,
+    loggingService: LoggingService,
+    adsRequestScope: CoroutineScope,
+    val adsContextProvider: AdContextSource,
+    val modulesProvider: GamRepositoryProvider
+) {
+    var job: Job? = null
+    val delegateProvider: AdTrackLambda = storytellerDelegateProvider
+    val logger: LoggingService = loggingService
+    val remoteDataSource: AdRemoteDataSource = storytellerAdRemoteDataSource
+    val scope: CoroutineScope = adsRequestScope
+    companion object {
+        /**
+         * Missing advertiser name, action URL and playcard URL become empty strings; a missing
+         * action type defaults to WEB.
+         */
+        fun buildAdEntity(ad: StorytellerAd, adRequestInfo: StorytellerAdRequestInfo.ClipsAdRequestInfo): StorytellerAd2 {
+            // Each build gets a fresh random UUID, so two conversions of the same ad never share
+            // an id.
+            val ad2 = StorytellerAd2(
+                UUID.randomUUID().toString(),
+                ad.id,
+                adRequestInfo.itemInfo.contentId,
+                null,
+                ad.advertiserName ?: "",
+                ad.type,
+                ad.storytellerAdAction?.urlOrStoreId ?: "",
+                ad.storytellerAdAction?.text,
+                ad.duration,
+                ad.url,
+                ad.trackingPixels.map { it.toEntity() },
+                ActionType.toUiAction(ad.storytellerAdAction?.type ?: ActionType.WEB),
+                ad.storytellerAdAction?.urlOrStoreId ?: "",
+                ad.playcardUrl ?: "",
+                ad.storytellerAdAction?.text != null,
+                adRequestInfo.adIndex,
+                ad.standardAd as? StorytellerStandardAd.NativeStandardAd,
+                ad.standardAd as? StorytellerStandardAd.BannerStandardAd,
+                ad.adFormat,
+                ad.googleResponseId,
+                ad.storytellerAdAction?.sheetSize
+            )
+            return ad2
+        }
+    }
+    /**
+     * Returns null on any fetch failure, including a null body, so callers never see an exception
+     * from here.
+     */
+    suspend fun fetchAds(adRequestInfo: StorytellerAdRequestInfo.ClipsAdRequestInfo): StorytellerAd2? {
+        val storytellerAdDto = try {
+            remoteDataSource.fetchClipsAds(adRequestInfo) ?: run {
+                logger.error(
+                    message = "Error fetching storyteller ads (null)",
+                    tag = "Storyteller",
+                    throwable = StorytellerAdsFetchException
+                )
+                null
+            }
+        } catch (e: Exception) {
+            logger.error(
+                message = "Error fetching storyteller ads",
+                tag = "Storyteller",
+                throwable = e
+            )
+            null
+        }
+        val dto = storytellerAdDto
+        // A null dto here means the failure was already logged above.
+        if (dto == null) return null
+        val action = dto.c
+        val type = ActionType.parseAction(action?.a)
+        return StorytellerAd2(
+            UUID.randomUUID().toString(),
+            dto.a,
+            adRequestInfo.itemInfo.contentId,
+            null,
+            dto.b,
+            dto.d,
+            action?.b ?: "",
+            action?.c ?: "",
+            dto.f,
+            dto.e,
+            dto.a(),
+            ActionType.toUiAction(type),
+            action?.f ?: "",
+            dto.e,
+            !action?.c.isNullOrEmpty(),
+            adRequestInfo.adIndex,
+            null,
+            null,
+            StorytellerAdFormat,
+            null,
+            action?.g
+        )
+    }
+}

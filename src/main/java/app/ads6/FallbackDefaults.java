@@ -1,0 +1,12 @@
+package app.ads6;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FallbackDefaults {
+
+    /**
+     * This single instance is created once, when the class loads, and is shared by all users.
+     */
+    @NotNull
+    public static final zx.c_2 scope = zx.d_2.a();
+}

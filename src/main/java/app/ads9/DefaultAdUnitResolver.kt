@@ -1,0 +1,9 @@
+package app.ads9
+
+import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
+
+/**
+ * Default ad unit resolver; returns null for every request.
+ */
+internal val DefaultAdUnitResolver: (StorytellerAdRequestInfo) ->
+  List<Pair<AdFormat, List<String>>>? = { null }

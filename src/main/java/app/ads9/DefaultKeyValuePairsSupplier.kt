@@ -1,0 +1,6 @@
+package app.ads9
+
+/**
+ * Default key-value pairs supplier; returns an empty map.
+ */
+internal val DefaultKeyValuePairsSupplier: () -> Any = { emptyMap<String, String>() }

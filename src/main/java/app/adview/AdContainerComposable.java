@@ -1,0 +1,86 @@
+package app.adview;
+
+import ads.config3.NimbusAdConfig;
+import androidx.compose.ui.e_2;
+import app.ui.compose.Interaction;
+import app.ui.compose.ObstructionStore;
+import android.widget.FrameLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-runs NimbusAdAndroidViewContainer with every argument it captured,
+ * keeping the same order as that call.
+ */
+public final class AdContainerComposable implements Function2 {
+    public final NimbusAdConfig adContent;
+    public final m0.c_2 callbacks;
+    public final FrameLayout content;
+    public final Function2 ad;
+    public final boolean lazy;
+    public final boolean cancelled;
+    public final Function0 state;
+    public final Function0 isError;
+    public final Interaction holder;
+    public final ObstructionStore modifier;
+    public final e_2 lazyState;
+    public final m0.c_2 lazyValue;
+    public final int changed;
+
+    public AdContainerComposable(
+            NimbusAdConfig adContent,
+            m0.c_2 callbacks,
+            FrameLayout content,
+            Function2 ad,
+            boolean lazy,
+            boolean cancelled,
+            Function0 state,
+            Function0 isError,
+            Interaction holder,
+            ObstructionStore modifier,
+            e_2 lazyState,
+            m0.c_2 lazyValue,
+            int changed
+    ) {
+        this.adContent = adContent;
+        this.callbacks = callbacks;
+        this.content = content;
+        this.ad = ad;
+        this.lazy = lazy;
+        this.cancelled = cancelled;
+        this.state = state;
+        this.isError = isError;
+        this.holder = holder;
+        this.modifier = modifier;
+        this.lazyState = lazyState;
+        this.lazyValue = lazyValue;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        e0.j_2 composer = (e0.j_2) o;
+        ((Integer) o1).intValue();
+        // Bit 0 of the captured flags is set so the restarted container recomposes instead of
+        // being skipped; the argument order below must match the callee.
+        int iUpdateChangedFlags = Q9.c_2.c(this.changed | 1);
+        NimbusAdComponents.NimbusAdAndroidViewContainer(
+                this.adContent,
+                this.callbacks,
+                this.content,
+                this.ad,
+                this.lazy,
+                this.cancelled,
+                this.state,
+                this.isError,
+                this.holder,
+                this.modifier,
+                this.lazyState,
+                this.lazyValue,
+                composer,
+                iUpdateChangedFlags
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.adview;
+
+import ad.listeners.AdCallbacks;
+import ads.config3.NimbusAdConfig;
+import androidx.compose.ui.e_2;
+import app.ui.compose.Interaction;
+import app.ui.compose.ObstructionStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-runs NimbusAdItem with the exact arguments captured from the previous
+ * composition.
+ */
+public final class AdContentComposable implements Function2 {
+    public final NimbusAdConfig adContent;
+    public final AdCallbacks state;
+    public final Interaction callbacks;
+    public final ObstructionStore content;
+    public final e_2 modifier;
+    public final m0.c_2 ad;
+    public final int lazy;
+
+    public AdContentComposable(
+            NimbusAdConfig adContent,
+            AdCallbacks state,
+            Interaction callbacks,
+            ObstructionStore content,
+            e_2 modifier,
+            m0.c_2 ad,
+            int lazy
+    ) {
+        this.adContent = adContent;
+        this.state = state;
+        this.callbacks = callbacks;
+        this.content = content;
+        this.modifier = modifier;
+        this.ad = ad;
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // The second argument is only unboxed to enforce its Integer type; its value is not passed
+        // on.
+        e0.j_2 composer = (e0.j_2) o;
+        ((Integer) o1).intValue();
+        // Setting bit 0 of the captured change flags forces the item to recompose rather than
+        // skip, before the flags are adjusted by Q9.c_2.c.
+        int iUpdateChangedFlags = Q9.c_2.c(this.lazy | 1);
+        NimbusAdComponents.NimbusAdItem(
+                this.adContent,
+                this.state,
+                this.callbacks,
+                this.content,
+                this.modifier,
+                this.ad,
+                composer,
+                iUpdateChangedFlags
+        );
+        return Unit.INSTANCE;
+    }
+}

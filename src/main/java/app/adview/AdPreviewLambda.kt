@@ -1,0 +1,13 @@
+package app.adview
+
+import androidx.compose.runtime.Composable
+
+object AdPreviewLambda {
+    /**
+     * Draws nothing.
+     */
+    @Composable
+    operator fun invoke() {
+        // Empty content.
+    }
+}

@@ -1,0 +1,59 @@
+package app.adview
+
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.lifecycle.B_2
+import e0.J_2
+import app.ui6.LifecycleEventForwarder
+import app.lifecycle.ObserverDisposer
+import database.dao.modular.ModularPelvaVelDaoImpl
+import s4.b_2
+import x.a_2
+
+/**
+ * Kind 0 creates or reuses the ad FrameLayout, kind 1 loads related rows into a map,
+ * other kinds register a lifecycle observer that is removed on dispose.
+ */
+class AdViewLifecycleHandler(val kind: Int, val view: Any?, val content: Any?) :
+    (Any?) -> Any? {
+    /**
+     * The kind fixes how the view, content and arg casts are read; a wrong pairing throws
+     * ClassCastException.
+     */
+    override fun invoke(arg: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val context = arg as Context
+                var layout = view as FrameLayout?
+                val parent = layout?.parent
+                val group = parent as? ViewGroup
+                // Detaches a reused layout from its old parent so the caller can attach it again.
+                group?.removeView(layout)
+                if (layout == null) {
+                    layout = FrameLayout(context)
+                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, content height.
+                    layout.layoutParams = ViewGroup.LayoutParams(-1, -2)
+                }
+                (content as (Context, FrameLayout) -> Unit)(context, layout)
+                return layout
+            }
+            1 -> {
+                val tmpMap = arg as a_2
+                (view as ModularPelvaVelDaoImpl).fetchContentItemsForGroups(
+                    content as b_2, tmpMap
+                )
+                return Unit
+            }
+            else -> {
+                val scope = arg as J_2
+                val observer = LifecycleEventForwarder(content as (Any?, Any?) -> Unit)
+                val owner = view as B_2
+                owner.lifecycle.a(observer)
+                // The returned handle removes the observer when disposed, so it does not outlive
+                // the composition.
+                return ObserverDisposer(owner, observer)
+            }
+        }
+    }
+}

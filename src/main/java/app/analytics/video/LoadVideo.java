@@ -1,0 +1,104 @@
+package app.analytics.video;
+
+import S9.T_2;
+import S9.n0_2;
+import S9.q0;
+import Tb.U_2;
+import Tb.y_2;
+import android.net.Uri;
+import ads.playback.AdPlaybackController;
+import video.model.VideoScreenModel;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import java.util.Collections;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.lanvora.content.features.videoplayer.viewmodel.VideoPlayerViewModel$loadVideo$1", f = "VideoPlayerViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadVideo extends SuspendLambda implements Function2 {
+
+    public final VideoPlayerViewModel viewModel;
+
+    public LoadVideo(VideoPlayerViewModel videoPlayerViewModel, Continuation<? super LoadVideo> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = videoPlayerViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LoadVideo(this.viewModel, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((LoadVideo) (Object) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        VideoPlayerViewModel videoPlayerViewModel = this.viewModel;
+        VideoScreenModel videoScreenModel = videoPlayerViewModel.currentVideo;
+        if (videoScreenModel != null) {
+            // Cleared before playback begins, so the paused flag never carries over from an
+            // earlier video.
+            videoPlayerViewModel.isPaused = false;
+            String videoUrl = videoScreenModel.videoModel.url;
+            AdPlaybackController adPlaybackController = videoPlayerViewModel.playerHolder;
+            adPlaybackController.getClass();
+            StyledPlayerView styledPlayerView = adPlaybackController.playerView;
+            if (styledPlayerView != null) {
+                // The controller is hidden while the player is being reset and shown again at the
+                // end of this step.
+                styledPlayerView.setUseController(false);
+            }
+            AdPlaybackController.PlaybackCallback playbackCallback = adPlaybackController.callback;
+            if (playbackCallback != null) {
+                playbackCallback.onVideoStart();
+            }
+            n0_2.b_2.a_2 clippingBuilder = new n0_2.b_2.a_2();
+            n0_2.d_2.a_2 drmBuilder = new n0_2.d_2.a_2();
+            List emptyList = Collections.emptyList();
+            U_2 subtitles = U_2.m;
+            n0_2.g_2 requestMetadata = n0_2.g_2.k;
+            Uri parse = Uri.parse(videoUrl);
+            String adTagUri = videoScreenModel.videoModel.adTagUri;
+            // With no adTagUri no ads config is built, so the media item plays without ads.
+            n0_2.a_2.a_3 adsBuilder = adTagUri != null ? new n0_2.a_2.a_3(Uri.parse(adTagUri)) : null;
+            // Checks that a DRM config with b set also has a; here the builder is new, so the
+            // check passes.
+            Ua.a_2.d(drmBuilder.b == null || drmBuilder.a != null);
+            // A null parsed URI leaves the item with no local configuration.
+            n0_2.f_2 localConfiguration = parse != null ? new n0_2.f_2(parse, null, drmBuilder.a != null ? new n0_2.d_2(drmBuilder) : null, adsBuilder != null ? new n0_2.a_2(adsBuilder) : null, emptyList, null, subtitles, null) : null;
+            // The item has an empty id, and every live-offset value is the "unset" sentinel:
+            // Long.MIN_VALUE + 1 for times and -Float.MAX_VALUE for speeds.
+            n0_2 mediaItem = new n0_2("", new n0_2.c_2(clippingBuilder), localConfiguration, new n0_2.e_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), q0.Q, requestMetadata);
+            T_2 player = adPlaybackController.player;
+            // With no player attached the media is never loaded, but the controller is still
+            // turned back on.
+            if (player != null) {
+                U_2 mediaItems = y_2.r(mediaItem);
+                player.y0();
+                // The second argument, true, resets position and state, so playback starts from
+                // the new item rather than resuming the old one.
+                player.q0(player.Y(mediaItems), true);
+                // Asks for playback as soon as the player is ready; the call after it prepares the
+                // player.
+                player.s0(true);
+                player.a();
+            }
+            StyledPlayerView controllerView = adPlaybackController.playerView;
+            if (controllerView != null) {
+                controllerView.setUseController(true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

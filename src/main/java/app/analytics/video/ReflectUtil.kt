@@ -1,0 +1,29 @@
+package app.analytics.video
+
+import e.B_2
+import e.y_2
+import Xw.b_2
+
+const val firstCode = 0
+const val secondCode = 0
+fun y_2.observeWith(owner: androidx.lifecycle.B_2, block: (Any?) -> Unit): B_2 = B_2(block).also { a(owner, it) }
+
+
+// Returns the primitive backing field of an annotated wrapper object, or the value itself.
+inline fun getPrimitiveValue(value: Any?): Any? {
+    // A null value skips the reflection and comes back as null.
+    value?.let { v ->
+        val isAnnotated = v.javaClass.annotations.any { it is b_2 }
+        if (isAnnotated) {
+            // This throws NoSuchElementException if the annotated class declares no primitive
+            // field. Only the first primitive field is read.
+            val primitiveField = v.javaClass.declaredFields.first { it.type.isPrimitive }
+            val realFieldName = primitiveField.name
+            val field = v.javaClass.getDeclaredField(realFieldName)
+            // Required to read a private field.
+            field.isAccessible = true
+            return field.get(v)
+        }
+    }
+    return value
+}

@@ -1,0 +1,70 @@
+package app.analytics.video
+
+import app.analytics5.DynamicItemEventParams
+import app.analytics5.DynamicItemEventParams.Companion.toMap
+import app.analytics5.DynamicItemEventParams.Companion.withLayoutId
+import app.analytics5.DynamicItemEventParams.Companion.withScreenName
+import app.device.DeviceInfo2
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import tracking.AnalyticsEvent
+import tracking.CombinedAnalyticsStrategy
+import tracking.FirebaseAnalyticsStrategy
+import video.model.VideoModel
+
+class VideoAnalyticsReporter @Inject constructor(val deviceInfoUtil: DeviceInfo2, val combinedAnalyticsStrategy: CombinedAnalyticsStrategy, val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy) {
+    enum class PlaybackAction {
+        RESUME, PAUSE, PREVIOUS, NEXT, BACK_NAVIGATION_BUTTON
+    }
+
+    enum class LoadPhase {
+        PRELOAD, DURING
+    }
+
+    /**
+     * Starts in PRELOAD; callers may switch it to DURING.
+     */
+    var loadPhase: LoadPhase = LoadPhase.PRELOAD
+
+    // Sends the event either through the combined strategy or through Firebase only
+    fun reportVideoEvent(eventName: String, videoEvent: DynamicItemEventParams?, isCombinedReport: Boolean): Unit? {
+        // Returns null and sends nothing when videoEvent is null.
+        return videoEvent?.let { event ->
+            event.toMap()
+                .withLayoutId(deviceInfoUtil.getOsName())
+                .withScreenName("video")
+                .let { dataMap ->
+                    val analyticsEvent = AnalyticsEvent(eventName, dataMap)
+                    // Exactly one strategy gets the event, never both.
+                    if (isCombinedReport) {
+                        combinedAnalyticsStrategy.trackEvent(analyticsEvent)
+                    } else {
+                        firebaseAnalyticsStrategy.trackEvent(analyticsEvent)
+                    }
+                }
+        }
+    }
+
+    companion object {
+        fun toAnalyticsEvent(itemModel: VideoModel, action: PlaybackAction?): DynamicItemEventParams {
+            return DynamicItemEventParams(
+                id = itemModel.id,
+                vid = itemModel.streamId,
+                title = itemModel.title,
+                job_id = itemModel.provider,
+                company = itemModel.publisher,
+                length = itemModel.length,
+                playtime = itemModel.duration.toString(),
+                publisher = itemModel.category,
+                video_action = action?.toString()?.lowercase(Locale.ROOT),
+            )
+        }
+
+        fun VideoModel?.withDurationInSeconds(timeInMillis: Long?): VideoModel? {
+            // A null time counts as zero; whole seconds are kept, so 1999 ms becomes 1 and 999 ms
+            // becomes 0. A null model stays null.
+            return this?.copy(duration = TimeUnit.MILLISECONDS.toSeconds(timeInMillis ?: 0))
+        }
+    }
+}

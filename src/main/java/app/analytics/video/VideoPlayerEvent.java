@@ -1,0 +1,7 @@
+package app.analytics.video;
+
+/**
+ * Common base type for all video player events.
+ */
+public abstract class VideoPlayerEvent {
+}

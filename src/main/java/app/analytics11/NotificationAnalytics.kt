@@ -1,0 +1,86 @@
+package app.analytics11
+
+import analytics.AnalyticsEvent
+import analytics.CombinedAnalyticsStrategy
+import analytics.FirebaseAnalyticsStrategy
+import app.analytics5.DynamicItemEventParams
+import app.model3.GarretixModel
+
+class NotificationAnalytics(
+    private val combinedStrategy: CombinedAnalyticsStrategy,
+    private val firebaseStrategy: FirebaseAnalyticsStrategy
+) {
+
+    /**
+     * Extension declared inside the class, so it can only be called with a NotificationAnalytics
+     * in scope.
+     */
+    fun GarretixModel.toEventParams(
+        medium: String? = null,
+        fromNotificationBell: Boolean?
+    ) = GarretixEventParams(
+        id,
+        medium,
+        title,
+        when (fromNotificationBell) {
+            // Only an explicit true marks the bell as the source; false and null both leave the
+            // layout type null.
+            true -> "notification bell"
+            false -> null
+            null -> null
+        },
+    )
+
+    fun trackGarretixEvent(eventType: String, params: GarretixEventParams) {
+        AnalyticsEvent(
+            eventType,
+            with(DynamicItemEventParams) {
+                // The screen name is set both as the "screen" param and through withScreenName,
+                // both as "garretix".
+                DynamicItemEventParams(
+                    id = params.id,
+                    title = params.title,
+                    screen = "garretix",
+                    provider = "acme",
+                    layoutType = params.layoutType,
+                    medium = params.medium,
+                ).toMap().withScreenName("garretix")
+            }
+        ).also(combinedStrategy::track)
+    }
+
+    /**
+     * The "title" param carries the answer's display text, not the enum name.
+     */
+    fun trackOnboardingClick(title: PermissionAnswer) {
+        AnalyticsEvent(
+            "c_onboard_click", mapOf(
+                "screen" to "onboarding:notification dialog:garretix",
+                "type" to "text",
+                "title" to title.value
+            )
+        ).also(firebaseStrategy::track)
+    }
+
+    data class GarretixEventParams(
+        val id: String,
+        val medium: String?,
+        val title: String?,
+        val layoutType: String?,
+    )
+
+    enum class ClickSource {
+        BACK_NAVIGATION_BUTTON,
+        BUTTON,
+        CHIP
+    }
+
+    enum class PermissionAnswer(val value: String) {
+        ALLOW("Allow"),
+        /**
+         * The apostrophe is part of the tracked value, so changing this text changes reported
+         * data.
+         */
+        DONT_ALLOW("Don't allow"),
+    }
+}

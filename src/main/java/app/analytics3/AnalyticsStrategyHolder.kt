@@ -1,0 +1,6 @@
+package app.analytics3
+
+/**
+ * Holds the Firebase analytics strategy so it can be passed around as one dependency.
+ */
+internal class AnalyticsStrategyHolder(internal val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy)

@@ -1,0 +1,29 @@
+package app.analytics4
+
+import analytics.NetworkParamsBuilder
+import Ky.Logger2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import lo.AnalyticsEvent
+import lo.FirebaseAnalyticsStrategy
+import qx.F_2
+
+class BackendAnalyticsStrategy(
+    private val backendEventsDataSource: ConfigRequestService,
+    private val scope: F_2,
+    private val paramsProvider: NetworkParamsBuilder
+) : FirebaseAnalyticsStrategy {
+    override fun logEvent(event: AnalyticsEvent) {
+        Logger2.info("ANALYTICS backend event: '${event.name}', params: ${event.params}")
+
+        // A new CoroutineScope is built on every call, so logEvent returns before the request is
+        // sent.
+        CoroutineScope(scope).launch {
+            val networkParams = paramsProvider.buildNetworkParams()
+            // On a duplicate key the network value overrides the event's own value, because the
+            // right-hand map wins.
+            val params = event.params + networkParams
+            backendEventsDataSource.fetchWithParams(event.name, params)
+        }
+    }
+}

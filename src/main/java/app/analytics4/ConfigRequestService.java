@@ -1,0 +1,20 @@
+package app.analytics4;
+
+import Pw.c_2;
+
+import java.util.LinkedHashMap;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Config requests written as suspend functions; each takes a continuation and may return a
+ * suspension marker instead of a result.
+ */
+public interface ConfigRequestService {
+    @Nullable
+    Object fetch(@NotNull c_2 continuation);
+
+    @Nullable
+    Object fetchWithParams(@NotNull String str, @NotNull LinkedHashMap linkedHashMap, @NotNull c_2 continuation);
+}

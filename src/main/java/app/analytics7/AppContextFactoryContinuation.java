@@ -1,0 +1,31 @@
+package app.analytics7;
+
+import Pw.e_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the state of create across a suspension so it can be resumed later.
+ */
+@e_2(c = "com.lanvora.sharedlibs.analytics.backend.data.network.factories.AppContextFactory", f = "AppContextFactory.kt", l = 14, m = "create")
+public final class AppContextFactoryContinuation extends Pw.c_2 {
+    public Object result;
+    public int label;
+    public final AppContextFactory factory;
+
+    public AppContextFactoryContinuation(AppContextFactory appContextFactory, Pw.c_2 continuation) {
+        super(continuation);
+        this.factory = appContextFactory;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumed call, so create continues with this object rather
+        // than starting afresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.factory.create(this);
+    }
+}

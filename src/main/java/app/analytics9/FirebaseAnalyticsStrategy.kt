@@ -1,0 +1,59 @@
+package app.analytics9
+
+import Ky.a_2
+import android.os.Bundle
+import app.analytics.Preconditions2
+import com.google.firebase.analytics.FirebaseAnalytics
+import hx.u_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import lo.AnalyticsEvent
+import lo.AnalyticsStrategy
+import lo.DisableEventDataSource
+import qx.F_2
+
+class FirebaseAnalyticsStrategy(
+    private val settings: Preconditions2,
+    private val firebaseAnalytics: FirebaseAnalytics,
+    private val scope: F_2,
+    private val disableEventDataSource: DisableEventDataSource,
+) : AnalyticsStrategy {
+
+    /**
+     * Log an [AnalyticsEvent] to Firebase.
+     */
+    override fun logEvent(event: AnalyticsEvent) {
+        // Disabled events are dropped before any coroutine starts, so they cost no work and are
+        // only logged.
+        if (!disableEventDataSource.isDisabled(event)) {
+            CoroutineScope(scope).launch {
+                // Any failure while building or sending the event is caught and logged, so
+                // analytics errors never reach the caller's scope.
+                runCatching {
+                    // Map plus puts defaultParams last, so a default key overrides an event param
+                    // of the same name.
+                    val combined = event.params + defaultParams(settings)
+                    val eventName = event.name
+                    val params = combined.toBundle()
+                    a_2.a.c("ANALYTICS firebase event: '$eventName', params: $params")
+                    firebaseAnalytics.logEvent(eventName, params)
+                }.onFailure { e ->
+                    a_2.a.f(e, "Failed to log Firebase event")
+                }
+            }
+        } else {
+            a_2.a.h("Ignored the $event as it is part of disabled event list")
+        }
+    }
+
+    /**
+     * Every value is stored as a string after passing through u_2.e0 with 100.
+     */
+    private fun Map<String, String>.toBundle(): Bundle {
+        val bundle = Bundle()
+        forEach { (key, value) ->
+            bundle.putString(key, u_2.e0(100, value))
+        }
+        return bundle
+    }
+}

@@ -1,0 +1,25 @@
+package app.appssettings.view;
+
+import android.view.View;
+
+import appssettings.AppsSettingsViewModel;
+
+import com.lanvora.toolbar.sdk.features.appssettings.view.AppsSettingsActivity;
+
+public final class SettingsRefreshClickListener implements View.OnClickListener {
+    public final AppsSettingsActivity activity;
+
+    public SettingsRefreshClickListener(AppsSettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = AppsSettingsActivity.DEFAULT_VALUE;
+        // The view model is read lazily from the activity on each click, not cached in the
+        // listener.
+        AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.viewModel.getValue();
+        // The click only forwards to navigation and does not touch screen state.
+        viewModel.launchNavigation();
+    }
+}

@@ -1,0 +1,31 @@
+package app.appssettings.view;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.entity.ViewMode;
+
+import appssettings.AppsSettingsState;
+import appssettings.AppsSettingsViewModel;
+
+import com.lanvora.toolbar.sdk.features.appssettings.view.AppsSettingsActivity;
+
+public final class SettingsSpanSizeLookup extends GridLayoutManager.c_2 {
+    public final AppsSettingsActivity activity;
+
+    public SettingsSpanSizeLookup(AppsSettingsActivity activity) {
+        this.activity = activity;
+        super();
+    }
+
+    @Override // androidx.recyclerview.widget.GridLayoutManager.c_2
+    public final int c(int position) {
+        AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.viewModel.getValue();
+        // Only the first item spans two columns, in standard view mode while the toolbar preview
+        // is collapsed; every other case takes one column.
+        if (viewModel.preferenceRepository.viewModeSource.getViewMode() == ViewMode.STANDARD
+                && !((AppsSettingsState) viewModel.state.getValue()).isToolbarPreviewExpanded && position == 0) {
+            return 2;
+        }
+        return 1;
+    }
+}

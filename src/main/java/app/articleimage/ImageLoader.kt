@@ -1,0 +1,105 @@
+package app.articleimage
+
+import A7.e_2
+import Ky.a_2
+import N1.b_2
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.core.content.ContextCompat
+import app.device.DeviceInfo2
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import w7.f_2
+import w7.h_2
+
+class ImageLoader(
+    private val context: Context,
+    private val screenMetrics: DeviceInfo2,
+    private val requestManager: RequestManager,
+) {
+
+    /**
+     * Resuming a continuation twice throws, so a repeated delivery is logged and dropped instead
+     * of crashing the loader.
+     */
+    private fun deliverBitmap(continuation: CancellableContinuation<Bitmap?>, bitmap: Bitmap?) {
+        try {
+            continuation.resume(bitmap)
+        } catch (e: Exception) {
+            a_2.o("MinusOneImageLoader")
+            a_2.c("Continuation already resumed")
+        }
+    }
+
+    /**
+     * Suspends until the request delivers a bitmap; returns the placeholder, or null, when no URL
+     * is given.
+     */
+    suspend fun loadImage(
+        url: String?,
+        type: ArticleImageType?,
+        placeholderResId: Int? = null,
+        crossFade: Boolean = false
+    ): Bitmap? = suspendCancellableCoroutine { continuation ->
+        if (url.isNullOrEmpty()) {
+            // Without a URL no request is made; the placeholder drawable, if any, becomes the
+            // result.
+            val placeholder = placeholderResId?.let {
+                ContextCompat.getDrawable(context, it)?.let { drawable ->
+                    b_2.a(drawable)
+                }
+            }
+            deliverBitmap(continuation, placeholder)
+            // Stops here so the continuation is not resumed a second time by a request.
+            return@suspendCancellableCoroutine
+        }
+        val requestOptions = when (type) {
+            ArticleImageType.SMALL_ARTICLE_IMAGE -> {
+                // Square at a fifth of screen width, e.g. 1080 px wide gives 216 x 216.
+                val size = screenMetrics.getScreenWidthInPixels() / 5
+                h_2().override(size, size)
+            }
+
+            ArticleImageType.HEADER_ARTICLE_IMAGE -> {
+                // Full width minus 16dp padding on each side, height at a 1.77 ratio, e.g. 1080 -
+                // 2*42 = 996 wide gives 562 high.
+                val width = screenMetrics.getScreenWidthInPixels() - context.resources.getDimension(
+                    R.dimen.padding_16dp
+                ).toInt() * 2
+                h_2().override(
+                    width,
+                    width.div(1.77f).toInt()
+                )
+            }
+
+            ArticleImageType.THUMBNAIL_IMAGE -> {
+                // Square at the thumbnail dimension on both sides.
+                val thumbSize = context.resources.getDimension(R.dimen.thumbnail_width).toInt()
+                h_2().override(thumbSize, thumbSize)
+            }
+
+            else -> null
+        }
+
+        // The listener holds the continuation, so it is what resumes this call when the request
+        // finishes.
+        val listener = ResourceBitmapTarget(placeholderResId, this, continuation)
+        // The same future target serves as both the target and its request listener.
+        val target = f_2<Bitmap>()
+
+        RequestBuilder(requestManager.i, requestManager, Bitmap::class.java, requestManager.j)
+            .apply(RequestManager.s)
+            .apply(requestOptions ?: h_2())
+            .f(crossFade)
+            .load(url)
+            .w(listener)
+            .v(
+                target,
+                target,
+                e_2.b
+            )
+    }
+}

@@ -1,0 +1,164 @@
+package app.auth
+
+import app.auth2.ApiResponse
+import app.auth2.ApiResponse.AuthenticatedCallFailed
+import app.auth2.ApiResponse.DataResponse
+import app.auth2.AuthenticateDto
+import app.auth2.FailureReason
+import app.auth2.SessionDto
+import app.config.ConfigHelper
+import app.consent3.AppContext
+import app.consent3.ClientInfo
+import app.consent3.Consent
+import app.consent3.DeviceInfo
+import app.consent3.ToolbarServiceCoroutineStub
+import app.consent3.authenticateRequest
+import app.consent3.clientInfo
+import app.consent4.AppDependencies
+import app.context.EventLogger
+import consent.AuthSession
+import io.grpc.Metadata
+import io.grpc.Status
+import io.grpc.StatusException
+import java.util.Date
+import java.util.Locale
+
+internal class NetworkCallAuthenticator<T>(
+    private val toolbarApi: ToolbarServiceCoroutineStub,
+    private val userInfoFactory: AppDependencies,
+    private val logger: EventLogger,
+    private val jwtUtil: ConfigHelper
+) {
+
+    private lateinit var authenticateDto: AuthenticateDto
+
+    private suspend fun authenticate(
+        consentType: AuthSession,
+        consentString: String,
+        networkCall: suspend (String) -> T
+    ): ApiResponse<T> {
+        val authenticateRequest = authenticateRequest {
+            appContext = AppContext.newBuilder().build()
+            appId = authenticateDto.appId
+            appSecret = authenticateDto.appSecret
+            clientInfo = userInfoFactory.newClientInfo(
+                consentString = consentString,
+                consentType = consentType
+            )
+        }.run { toolbarApi.authenticate(this, Metadata()) }
+
+        // Returns the new token and installation id so the caller can keep the session.
+        return ApiResponse.NewSessionResponse(
+            sessionDto = SessionDto(
+                authenticateRequest.authToken,
+                authenticateRequest.installationId
+            ),
+            data = networkCall(authenticateRequest.authToken)
+        )
+    }
+
+    suspend fun getAuthenticatedResponse(
+        consentType: AuthSession,
+        consentString: String,
+        authenticateDto: AuthenticateDto,
+        networkCall: suspend (String) -> T
+    ): ApiResponse<T> {
+        // Stored so authenticate, including a retry from recoverCatching, reads the same
+        // credentials; concurrent calls on one instance overwrite each other.
+        this.authenticateDto = authenticateDto
+        return runCatching {
+            val isAuthTokenValid = with(jwtUtil) {
+                try {
+                    // A blank token, a token without an expiry date, an expired token or one that
+                    // fails to parse all count as invalid and force authentication first.
+                    authenticateDto.token.isNotBlank() &&
+                        getExpiryDate(authenticateDto.token)?.after(Date()) == true
+                } catch (e: JwtException) {
+                    false
+                }
+            }
+            if (isAuthTokenValid) {
+                DataResponse(networkCall(authenticateDto.token))
+            } else {
+                // Authenticates first, then runs the call with the new token.
+                authenticate(consentType, consentString, networkCall)
+            }
+        }.recoverCatching { cause ->
+            if (cause is StatusException && cause.status.code == Status.UNAUTHENTICATED.code) {
+                logger.logDebug("Network call failed due to unauthenticated error. Re-authentication..")
+                authenticate(consentType, consentString, networkCall)
+            } else throw cause
+        }.getOrElse { cause ->
+            if (cause is StatusException) {
+                // Status equality includes the description and cause, so a status carrying either
+                // may miss these branches and be logged as a generic network failure.
+                when (cause.status) {
+                    Status.UNAUTHENTICATED -> AuthenticatedCallFailed(
+                        FailureReason.UNAUTHENTICATED
+                    )
+                    Status.UNAVAILABLE -> AuthenticatedCallFailed(
+                        FailureReason.NETWORK_FAILURE
+                    )
+                    else -> {
+                        logger.logErrorWithCause("Authenticated network call failed with exception: ", cause)
+                        AuthenticatedCallFailed(FailureReason.NETWORK_FAILURE)
+                    }
+                }
+            } else {
+                // Any non-gRPC exception, including one thrown by the network call itself, is
+                // reported as a network failure.
+                logger.logErrorWithCause("Authenticated network call failed with exception: ", cause)
+                AuthenticatedCallFailed(FailureReason.NETWORK_FAILURE)
+            }
+        }
+    }
+
+    private fun AppDependencies.newClientInfo(
+        consentString: String,
+        consentType: AuthSession,
+    ): ClientInfo {
+        return clientInfo {
+            appPackageName = context.packageName
+            appVersionName = appVersionNameUtil.getAppVersionName()
+            connectionType = connectionTypeUtil.getConnectionType()
+            deviceInfo = deviceInfoFactory.newDeviceInfo()
+            // A null consent leaves the consent field unset; the value is logged either way.
+            consentInfoFactory.newConsent(
+                consentString = consentString,
+                consentType = consentType
+            ).also { this@newClientInfo.logger.logDebug("Ribbon Consent -> $it") }
+                ?.let { consent = it }
+            // Advertising info is sent only when it is available.
+            advertisingInfoUtil.getFormattedAdvertisingInfo()?.let { advertisingIdInfoUtil ->
+                advertisingInfo = app.consent3.advertisingInfo {
+                    advertisingId = advertisingIdInfoUtil.id
+                    limitAdTrackingEnabled = advertisingIdInfoUtil.isLimitAdTrackingEnabled
+                }
+            }
+        }
+    }
+
+    private fun DeviceInfoFactory.newDeviceInfo(): DeviceInfo {
+        return with(deviceInfoUtil) {
+            app.consent3.deviceInfo {
+                // Locale is sent as a BCP 47 tag, for example "en-US".
+                locale = Locale.getDefault().toLanguageTag()
+                userAgent = getUserAgent()
+                osVersion = getSystemOsVersion()
+                model = getDeviceModel()
+                manufacturer = getDeviceManufacturer()
+                screenDensity = getScreenDensity()
+                screenWidthInPixels = screenWidth()
+                screenHeightInPixels = screenHeight()
+                deviceId = getAndroidId()
+            }
+        }
+    }
+
+    private fun ConsentInfoFactory.newConsent(
+        consentString: String,
+        consentType: AuthSession,
+    ): Consent? {
+        return jsonUtils.toConsent(consentString, consentType)
+    }
+}

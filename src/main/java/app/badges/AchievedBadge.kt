@@ -1,0 +1,31 @@
+package app.badges
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.theme3.ThemeDefaults
+
+/**
+ * Fixes the achieved-date style to the theme's bodySmall; every other argument passes straight
+ * through to EachBadgeContainer.
+ */
+@Composable
+fun AchievedBadge(
+    imageUrl: String,
+    imageBadgeUrl: String,
+    title: String,
+    subtitle: String?,
+    description: String,
+    achievedDate: String,
+    modifier: Modifier = Modifier
+) {
+    EachBadgeContainer(
+        imageUrl = imageUrl,
+        title = title,
+        subtitle = subtitle,
+        description = description,
+        achievedDate = achievedDate,
+        achievedDateStyle = ThemeDefaults.typographyProvider.current.bodySmall,
+        modifier = modifier,
+        imageBadgeUrl = imageBadgeUrl
+    )
+}

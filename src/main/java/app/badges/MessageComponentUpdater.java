@@ -1,0 +1,37 @@
+package app.badges;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+import e0.j_2;
+
+import Q9.c_2;
+
+/**
+ * Restart callback that reruns MessageComponent with the captured text and modifier.
+ */
+public final class MessageComponentUpdater implements Function2 {
+    public final String $text;
+    public final Modifier.Companion $modifier;
+
+    /**
+     * The changed argument is discarded; a rerun always passes 1.
+     */
+    public MessageComponentUpdater(String $text, Modifier.Companion $modifier, int changed) {
+        this.$text = $text;
+        this.$modifier = $modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        invoke((j_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(j_2 composer, int $force) {
+        MessageComponentKt.MessageComponent(this.$text, this.$modifier, composer, c_2.c(1));
+    }
+}

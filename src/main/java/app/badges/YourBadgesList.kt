@@ -1,0 +1,80 @@
+package app.badges
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.ui.Modifier
+import app.theme3.AppTheme
+import badge.model.AchievedBadgeUiModel
+import badge.model.BadgeUiModel
+import badge.model.InProgressBadgeUiModel
+import badge.model.NotStartedBadgeUiModel
+import kotlinx.collections.immutable.ImmutableList
+
+@Composable
+fun YourBadgesList(
+    header: String,
+    badges: ImmutableList<BadgeUiModel>,
+    modifier: Modifier = Modifier
+) {
+
+    // The modifier parameter is not applied; the column always fills the available size.
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize(),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmallSpacing),
+        contentPadding = PaddingValues(bottom = AppTheme.spacing.mediumSpacing),
+        content = {
+            // Header
+            YourBadgesListHeaderItem(
+                title = header
+            )
+            // Content
+            items(badges) { yourBadgesUiModel ->
+                key(yourBadgesUiModel.id) {
+                    // The when has no else branch, so a new BadgeUiModel subtype must be handled
+                    // here for the branch list to stay complete. Achieved and not-started badges
+                    // pass imageBadgeUrl, while in-progress badges pass progress instead.
+                    when (yourBadgesUiModel) {
+                        is AchievedBadgeUiModel -> {
+                            AchievedBadge(
+                                earnedImageUrl = yourBadgesUiModel.imageUrl,
+                                imageBadgeUrl = yourBadgesUiModel.imageBadgeUrl,
+                                badgeTitle = yourBadgesUiModel.title,
+                                badgeEmoji = yourBadgesUiModel.emoji,
+                                description = yourBadgesUiModel.description,
+                                dateStamp = yourBadgesUiModel.status
+                            )
+                        }
+
+                        is InProgressBadgeUiModel -> {
+                            InProgressBadge(
+                                inProgressImageUrl = yourBadgesUiModel.imageUrl,
+                                badgeTitle = yourBadgesUiModel.title,
+                                badgeEmoji = yourBadgesUiModel.emoji,
+                                description = yourBadgesUiModel.description,
+                                timeStamp = yourBadgesUiModel.status,
+                                progress = yourBadgesUiModel.progress
+                            )
+                        }
+
+                        is NotStartedBadgeUiModel -> {
+                            NotStartedBadge(
+                                notStartedImageUrl = yourBadgesUiModel.imageUrl,
+                                imageBadgeUrl = yourBadgesUiModel.imageBadgeUrl,
+                                badgeTitle = yourBadgesUiModel.title,
+                                badgeEmoji = yourBadgesUiModel.emoji,
+                                description = yourBadgesUiModel.description,
+                                timeStamp = yourBadgesUiModel.status
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    )
+}

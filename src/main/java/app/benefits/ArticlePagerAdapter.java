@@ -1,0 +1,36 @@
+package app.benefits;
+
+import K4.a_2;
+
+import androidx.fragment.app.s_2;
+import androidx.fragment.app.x_2;
+
+import app.onboarding3.OnboardingBenefitsFragment;
+import app.onboarding3.OnboardingTutorialFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Two-page onboarding pager: benefits first, then tutorial.
+ */
+public final class ArticlePagerAdapter extends a_2 {
+
+    @Override
+    public final int getItemCount() {
+        return 2;
+    }
+
+    @Override
+    @NotNull
+    public final s_2 e(int position) {
+        // Any position other than 0 yields the tutorial, so getItemCount must stay at 2.
+        if (position == 0) {
+            return new OnboardingBenefitsFragment();
+        }
+        return new OnboardingTutorialFragment();
+    }
+
+    public ArticlePagerAdapter(x_2 fragmentManager) {
+        super(fragmentManager);
+    }
+}

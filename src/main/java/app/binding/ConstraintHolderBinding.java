@@ -1,0 +1,50 @@
+package app.binding;
+
+import sorting.CommandMapProvider;
+
+import app.injection.StartAlarmWorkerMembersInjector;
+
+import app.task.DeferredTask;
+
+import H4.ViewBinding;
+
+import app.binding.content.TextItemContentBinding;
+
+import app.view.RootView;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * The three constructors store different kinds of object in the same two fields, so what presenter
+ * holds depends on which constructor built the instance.
+ */
+public final class ConstraintHolderBinding implements ViewBinding {
+    public final Object presenter;
+    public final Object root;
+
+    public ConstraintHolderBinding() {
+        RootView rootView = new RootView();
+        Object presenterInstance = new StartAlarmWorkerMembersInjector(rootView);
+        this.root = rootView;
+        this.presenter = presenterInstance;
+    }
+
+    public ConstraintHolderBinding(ConstraintLayout rootLayout, TextItemContentBinding contentBinding) {
+        this.root = rootLayout;
+        this.presenter = contentBinding;
+    }
+
+    public ConstraintHolderBinding(DeferredTask taskItem) {
+        Object commandMap = CommandMapProvider.create();
+        this.root = taskItem;
+        this.presenter = commandMap;
+    }
+
+    @Override
+    public View getRoot() {
+        // The cast throws ClassCastException unless root was set to a ConstraintLayout.
+        return (ConstraintLayout) this.root;
+    }
+}

@@ -1,0 +1,46 @@
+package app.bridge2;
+
+import androidx.compose.ui.Modifier;
+import app.navigation4.PlexViewModel;
+import app.navigation4.ViewState;
+import app.ui.compose.ObstructionStoreImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-invokes PlexScreen with the same arguments when recomposition is needed.
+ */
+public final class PlexScreenComposableA implements Function2 {
+    public final ViewState state;
+    public final PlexViewModel onNavigate;
+    public final PlexViewModel onNavBarClick;
+    public final ObstructionStoreImpl actions;
+    public final a0.y2_2 navController;
+    public final Modifier.Companion modifier;
+    public final int changed;
+
+    public PlexScreenComposableA(ViewState state, PlexViewModel onNavigate, PlexViewModel onNavBarClick, ObstructionStoreImpl actions, a0.y2_2 navController, Modifier.Companion modifier, int changed) {
+        this.state = state;
+        this.onNavigate = onNavigate;
+        this.onNavBarClick = onNavBarClick;
+        this.actions = actions;
+        this.navController = navController;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object intObj) {
+        e0.j_2 composer = (e0.j_2) composerObj;
+        // OR-ing in 1 sets the force bit so the restarted call is not skipped.
+        int changedFlags = Q9.c_2.c(this.changed | 1);
+        PlexViewModel plexViewModel = this.onNavigate;
+        PlexViewModel plexViewModel2 = this.onNavBarClick;
+        a0.y2_2 navController = this.navController;
+        Modifier.Companion modifier = this.modifier;
+        // Argument order must match PlexScreen's parameter list, since the two view models are
+        // passed side by side.
+        PlexScreenKt.PlexScreen(this.state, plexViewModel, plexViewModel2, this.actions, navController, modifier, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

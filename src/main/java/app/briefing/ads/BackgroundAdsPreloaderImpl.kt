@@ -1,0 +1,85 @@
+package app.briefing.ads
+
+import De.q_2
+import app.briefings.launcher.ScreenStateChecker
+import app.feed.ads.TrackedFeedItem
+import app.result3.DomainResult
+import app.result3.FetchPolicy
+import briefing.BriefingAdPreloadStrategyModel
+import briefings.BriefingsNewsRepositoryImpl
+import data.remote.ConsentSource
+import data.remote.FeedItemType
+import data.remote.FeedRepository
+import feed.FeedAdExtractor
+import kotlinx.coroutines.flow.firstOrNull
+
+/**
+ * Loads briefings and briefing content ads in background.
+ */
+class BackgroundAdsPreloaderImpl(
+    val scope: BriefingsNewsRepositoryImpl,
+    val remoteConfigRepository: ConsentSource,
+    val adsConfigurationRepository: FeedRepository,
+    val briefingBackgroundAdsPreloadStrategyProvider: q_2.a_2<BriefingAdPreloadStrategyModel>,
+    val adsEligibility: ScreenStateChecker,
+) : BackgroundAdsScheduler {
+
+    override fun stopJobWhenAppCloses() {
+        Ky.a_2.o(TAG)
+        Ky.a_2.c("stopping ads preloader")
+        val strategy = briefingBackgroundAdsPreloadStrategyProvider.get()
+        strategy.release()
+    }
+
+    /**
+     * Preloads only when ads are enabled and the device is locked or its screen is off, so it
+     * never competes with foreground use.
+     */
+    override suspend fun scheduleJob() {
+        val adsConfig = remoteConfigRepository.consentFlow()
+        if (adsConfig.enabled && !adsEligibility.isDeviceUnlockedAndOn()) {
+            Ky.a_2.o(TAG)
+            Ky.a_2.c("Preloading ads in background Strategy=${adsConfig.strategy.value}")
+            // Cache only: this background path never triggers a network fetch of briefings.
+            val flow = scope.createBriefingsFlow(FetchPolicy.CACHE_ONLY)
+            // An empty flow means no cached briefings, so nothing is preloaded.
+            val feed = flow.firstOrNull() ?: return
+            when (feed) {
+                is DomainResult.Failure -> {
+                    Ky.a_2.o(TAG)
+                    Ky.a_2.e(
+                        Exception("Cannot get feed items to preload in background: ${feed.failureReason.errorCode}")
+                    )
+                    // A failed feed read is logged as an exception and nothing is requested.
+                    return
+                }
+
+                is DomainResult.Success.Value -> {
+                    val ad: TrackedFeedItem? = loadBriefingAd()
+                    // Only ad items of the tracked type are kept; other ad kinds from the feed are
+                    // dropped.
+                    val adFeedItems = FeedAdExtractor.collectAds(feed.item.feedItems).filterIsInstance<TrackedFeedItem>()
+                    val strategy = briefingBackgroundAdsPreloadStrategyProvider.get()
+                    strategy.requestAd(adsConfig, adFeedItems, ad)
+                }
+
+                else -> Unit
+            }
+        }
+    }
+
+    private suspend fun loadBriefingAd(): TrackedFeedItem? {
+        val ad = adsConfigurationRepository.loadFeedByType(FeedItemType.BRIEFING)
+        // A missing briefing ad passes the banner check but then yields null; tracking must be
+        // allowed for any ad to return.
+        return if (remoteConfigRepository.isTrackingAllowed() && ad?.shouldShowRetractableBanner != false) {
+            ad?.adItem as? TrackedFeedItem
+        } else {
+            null
+        }
+    }
+
+    private companion object {
+        private const val TAG = "BriefingsBackgroundAdsPreloader"
+    }
+}

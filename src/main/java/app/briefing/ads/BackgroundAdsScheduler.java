@@ -1,0 +1,11 @@
+package app.briefing.ads;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface BackgroundAdsScheduler {
+    void start();
+
+    @Nullable
+    Object fetchRetryDelay(@NotNull Pw.c_2 continuation);
+}

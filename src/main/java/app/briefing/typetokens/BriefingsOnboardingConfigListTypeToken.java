@@ -1,0 +1,12 @@
+package app.briefing.typetokens;
+
+import com.lanvora.lib.remoteconfig.model.briefings.BriefingsOnboardingConfig;
+
+import java.util.List;
+
+/**
+ * Type token for a list of onboarding configs, kept as a subclass so the element type survives
+ * erasure.
+ */
+public final class BriefingsOnboardingConfigListTypeToken extends wd.a_2<List<? extends BriefingsOnboardingConfig>> {
+}

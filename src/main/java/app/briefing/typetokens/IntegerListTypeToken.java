@@ -1,0 +1,9 @@
+package app.briefing.typetokens;
+
+import java.util.List;
+
+/**
+ * Type token for a list of integers, kept as a subclass so the element type survives erasure.
+ */
+public final class IntegerListTypeToken extends wd.a_2<List<? extends Integer>> {
+}

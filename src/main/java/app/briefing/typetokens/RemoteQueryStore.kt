@@ -1,0 +1,11 @@
+package app.briefing.typetokens
+
+import app.clip.ClipHelper
+import app.remoteconfig.ConfigValueReader
+
+/**
+ * Holds a ConfigValueReader and inherits ClipHelper; this class declares no members of its own.
+ */
+internal class RemoteQueryStore(
+    private val remoteStorage: ConfigValueReader
+) : ClipHelper()

@@ -1,0 +1,12 @@
+package app.briefing.typetokens
+
+import app.clip.ClipHelper
+import app.remoteconfig.ConfigValueReader
+
+/**
+ * Wraps one RemoteBlobStore next to its own ConfigValueReader; it declares no members of its own.
+ */
+internal class RemoteStorageComposite(
+    private val remoteStorage: ConfigValueReader,
+    private val innerStorage: RemoteBlobStore
+) : ClipHelper()

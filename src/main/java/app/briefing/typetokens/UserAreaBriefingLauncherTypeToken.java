@@ -1,0 +1,10 @@
+package app.briefing.typetokens;
+
+import com.lanvora.lib.remoteconfig.model.briefings.UserAreaBriefingLauncherResponse;
+
+/**
+ * Type token that keeps the generic argument UserAreaBriefingLauncherResponse available at
+ * runtime.
+ */
+public final class UserAreaBriefingLauncherTypeToken extends wd.a_2<UserAreaBriefingLauncherResponse> {
+}

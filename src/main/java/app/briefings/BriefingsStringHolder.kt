@@ -1,0 +1,12 @@
+package app.briefings
+
+import app.device.StringResolver
+import app.notifications5.NotificationChannelSetup
+
+/**
+ * Bundles the resolver and channel setup so both travel as one argument.
+ */
+class BriefingsStringHolder(
+    val stringResolver: StringResolver,
+    val stringProviderActions: NotificationChannelSetup
+)

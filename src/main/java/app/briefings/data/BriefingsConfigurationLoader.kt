@@ -1,0 +1,41 @@
+package app.briefings.data
+
+import android.content.Context
+import app.briefing.BriefingsConfigurationDao
+import app.device.readRawText
+import briefing2.BriefingConfigurationEntity
+import briefing2.BriefingConfigurationWithTimeWindows
+import pd.j_2
+
+class BriefingsConfigurationLoader(
+    private val briefingsConfigurationDao: BriefingsConfigurationDao,
+    private val context: Context,
+    private val gson: j_2
+) {
+
+    /**
+     * Returns the stored configuration, or, when the DAO returns null, one parsed from bundled raw
+     * resources; this method does not store that fallback.
+     */
+    suspend fun load(): BriefingConfigurationWithTimeWindows {
+        // Nothing stored yet: build the configuration from the bundled raw resources.
+        return briefingsConfigurationDao.getConfiguration() ?: run {
+            val type = BriefingItemListType().type
+            val items = context.readRawText(R.raw.briefing_items).let {
+                gson.c<List<BriefingItemEntity>>(
+                    it, type
+                )
+            }
+
+            // The configuration entity and its items are read from two separate raw files.
+            BriefingConfigurationWithTimeWindows(
+                gson.b(
+                    BriefingConfigurationEntity::class.java,
+                    context.readRawText(R.raw.briefing_configuration)
+                ), items
+            )
+        }
+
+    }
+
+}

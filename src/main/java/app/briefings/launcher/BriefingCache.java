@@ -1,0 +1,40 @@
+package app.briefings.launcher;
+
+import app.device.ClockProvider;
+
+import java.util.LinkedHashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds cached entries in insertion order; all access is meant to go through lock.
+ */
+public final class BriefingCache {
+
+  /**
+   * Cache timeout duration.
+   */
+  public static final long CACHE_TIMEOUT_MS;
+
+  @NotNull
+  public final LinkedHashMap cache;
+
+  @NotNull
+  public final Object lock;
+
+  @NotNull
+  public final ClockProvider store;
+
+  public BriefingCache(@NotNull ClockProvider clockProvider) {
+    this.store = clockProvider;
+    this.cache = new LinkedHashMap();
+    this.lock  = new Object();
+  }
+
+  static {
+    // 5 * 60 gives 300; the check runs before the value is published.
+    long timeout = 5 * 60;
+    status.time.Millis.checkNonNegative(timeout);
+    CACHE_TIMEOUT_MS = timeout;
+  }
+}

@@ -1,0 +1,6 @@
+package app.briefings.launcher
+
+/**
+ * Carries the throwable of a failed query as a feed section.
+ */
+data class QueryError(val throwable: Throwable) : ArticleFeedSection()

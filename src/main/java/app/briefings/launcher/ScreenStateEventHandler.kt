@@ -1,0 +1,24 @@
+package app.briefings.launcher
+
+import app.briefing.interstitial.BriefingInterstitialAnalytics
+import app.briefing.validator.BriefingPendingStateHolder
+import app.briefings.BriefingsAnalytics
+import kotlinx.coroutines.launch
+
+class ScreenStateEventHandler(
+  private val sessionConfig: BriefingInterstitialAnalytics,
+  private val launcher: FullScreenBriefingHandlerImpl,
+  private val briefingPendingStateHolder: BriefingPendingStateHolder,
+  private val screenState: BriefingsAnalytics,
+  private val scope: AppScope,
+) {
+
+  /**
+   * Only clears the pending flag; the other constructor dependencies are not used here.
+   */
+  fun onUserPresent() {
+    scope.launch {
+      briefingPendingStateHolder.setPending(false)
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.briefings.onboarding
+
+import mvi.FlowScope
+
+class PreloadImageContinuation(
+    val onboardingStateMapper: BriefingsOnboardingViewModel,
+    val heroUrl: String
+) {
+    suspend operator fun invoke(flowScope: FlowScope<BriefingsOnboardingState>) {
+        val imageResult = onboardingStateMapper.analytics.preloadImage(heroUrl)
+        // Campaign type is cleared through mode 0 only when a() is non-null.
+        if (imageResult.a() != null) {
+            flowScope.update(OnboardingStateUpdater(0))
+        }
+    }
+}

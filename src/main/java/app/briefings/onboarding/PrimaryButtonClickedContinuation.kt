@@ -1,0 +1,19 @@
+package app.briefings.onboarding
+
+import briefing.BriefingOnboardingChoice
+import mvi.FlowScope
+
+/** Handles the primary CTA tap. */
+class PrimaryButtonClickedContinuation(
+    val onboardingStateMapper: BriefingsOnboardingViewModel
+) {
+    suspend operator fun invoke(flowScope: FlowScope<BriefingsOnboardingState>) {
+        // State is read before the sheet hides, so tracking gets the label that was shown.
+        val state = flowScope.currentState<BriefingsOnboardingState>()
+        onboardingStateMapper.navigator.trackCtaClick(state, state.primaryButtonLabel, CtaType.OPT_IN)
+        flowScope.update { (it.state as BriefingsOnboardingState).copy(show = false) }
+        onboardingStateMapper.onboardingRepository.saveOnboardingChoice(BriefingOnboardingChoice.OPT_IN)
+        // Properties are refreshed only after the opt-in choice is stored.
+        onboardingStateMapper.settings.updateProperties()
+    }
+}

@@ -1,0 +1,23 @@
+package app.briefings.onboarding
+
+import briefing.BriefingOnboardingChoice
+import mvi.FlowScope
+
+/** Handles the secondary CTA tap. */
+class SecondaryButtonClickedContinuation(
+    val onboardingStateMapper: BriefingsOnboardingViewModel
+) {
+    suspend operator fun invoke(flowScope: FlowScope<BriefingsOnboardingState>) {
+        val state = flowScope.currentState<BriefingsOnboardingState>()
+        // The secondary label is nullable; an empty label is tracked when none is set.
+        onboardingStateMapper.navigator.trackCtaClick(
+            state,
+            state.secondaryButtonLabel ?: "",
+            CtaType.REMIND_ME_LATER
+        )
+        flowScope.update { (it.state as BriefingsOnboardingState).copy(show = false) }
+        // Same order as the primary button: track, hide, save the choice, then refresh properties.
+        onboardingStateMapper.onboardingRepository.saveOnboardingChoice(BriefingOnboardingChoice.REMIND_ME_LATER)
+        onboardingStateMapper.settings.updateProperties()
+    }
+}

@@ -1,0 +1,18 @@
+package app.briefings4
+
+import app.briefings5.AppPreferenceStore
+import data.remote.FavoriteSource
+import kotlinx.coroutines.flow.Flow
+
+class BriefingsOnboardingReminderStore(
+    private val briefingsDataSource: AppPreferenceStore,
+) : FavoriteSource {
+    override fun favoritesFlow(): Flow<Long> {
+        // Counter of screen-offs since the last briefing, read as 0 until first incremented.
+        return briefingsDataSource.observeValue(AppPreferenceStore.screenOffsFromLastBriefing, 0L)
+    }
+
+    override suspend fun toggleFavorite() {
+        briefingsDataSource.incrementScreenOffsFromLastBriefing()
+    }
+}

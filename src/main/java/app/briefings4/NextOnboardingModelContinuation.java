@@ -1,0 +1,31 @@
+package app.briefings4;
+
+import briefing.BriefingsOnboardingModel;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsOnboardingRepositoryImpl", f = "BriefingsOnboardingRepositoryImpl.kt", l = {35}, m = "getNextBriefingsOnboardingModel")
+public final class NextOnboardingModelContinuation extends ContinuationImpl {
+    public final BriefingsOnboardingRepositoryImpl repository;
+    public BriefingsOnboardingModel onboardingModel;
+    public Object continuationResult;
+    public int continuationState;
+
+    public NextOnboardingModelContinuation(BriefingsOnboardingRepositoryImpl briefingsOnboardingRepository, ContinuationImpl continuation) {
+        this.repository = briefingsOnboardingRepository;
+        super(continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.continuationResult = obj;
+        // The sign bit marks a resumption, and the repository method strips it before use.
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.repository.getNextBriefingsOnboardingModel(this);
+    }
+}

@@ -1,0 +1,83 @@
+package app.briefings6
+
+import app.feed.ads.TaboolaModularGroupItem
+import app.feed.model.ArticleFeedItemModel
+import app.feed.model.ChipGroupItemModel
+import app.feed.model.ContentCard
+import app.feed.model.ContentGroupModel
+import app.feed.model.GarretixFeedItemModel
+
+/**
+ * Runs once per visibility event; the item is looked up by id in the current state, so an id
+ * absent from the list logs nothing and skips the interstitial fetch.
+ */
+class OnBriefingsItemVisible(
+    private val viewModel: BriefingsViewModel,
+    private val itemId: String,
+) : suspend FlowScope<BriefingsViewState>.() -> Unit {
+    override suspend operator fun invoke(scope: FlowScope<BriefingsViewState>) {
+        val state = scope.state()
+        // Only the first item with this id is used; indexOf below also returns the first match, so
+        // duplicates report that position.
+        val item = state.briefingsFeedItems.firstOrNull { item -> item.id == itemId }
+        when (item) {
+            is GarretixFeedItemModel -> {
+                // The same list index is passed for both position arguments; an item counted at
+                // index 3 reports 3 twice.
+                viewModel.analytics.garretixViewed(
+                    "c_dynamic_item_view",
+                    item,
+                    state.briefingsFeedItems.indexOf(item),
+                    state.briefingsFeedItems.indexOf(item),
+                    "",
+                    "",
+                    null,
+                )
+            }
+            is ArticleFeedItemModel -> {
+                viewModel.analytics.analyticsLogger.log(
+                    AnalyticsEvent(
+                        "c_dynamic_item_view",
+                        viewModel.analytics.trackArticleViewed(
+                            item,
+                            state.briefingsFeedItems.indexOf(item).toString(),
+                            state.briefingsFeedItems.indexOf(item),
+                            "",
+                            null,
+                            "",
+                        ),
+                    ),
+                )
+            }
+            is ContentGroupModel -> {
+                // Module views report the group's title, its list position and how many children
+                // it holds, so an empty group reports size 0.
+                viewModel.analytics.trackModuleView(
+                    moduleType = item.title,
+                    position = state.briefingsFeedItems.indexOf(item),
+                    moduleSize = item.items.size,
+                )
+            }
+            is ChipGroupItemModel -> {
+                viewModel.analytics.trackModuleView(
+                    moduleType = item.title,
+                    position = state.briefingsFeedItems.indexOf(item),
+                    moduleSize = item.chips.size,
+                )
+            }
+            is TaboolaModularGroupItem -> {
+                viewModel.analytics.trackModuleView(
+                    moduleType = item.title,
+                    position = state.briefingsFeedItems.indexOf(item),
+                    moduleSize = item.itemList.size,
+                )
+            }
+            else -> {}
+        }
+        // Runs after the analytics branch and independent of it, so any ContentCard type reaches
+        // the interstitial provider even if no event was logged.
+        if(item is ContentCard) {
+            viewModel.interstitialProvider.fetchItemVisible(item.id, item.tags)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.briefings6
+
+class OnBriefingsMoreNewsClicked(
+    private val viewModel: BriefingsViewModel,
+    private val text: String,
+) : suspend FlowScope<BriefingsViewState>.() -> Unit {
+    override suspend operator fun invoke(scope: FlowScope<BriefingsViewState>) {
+        // Normalises the button label for analytics, e.g. "More News" becomes "more_news"; only
+        // spaces are replaced, other punctuation stays.
+        val lowercaseText = text.lowercase().replace(" ", "_")
+        viewModel.analytics.analyticsLogger.log(
+            AnalyticsEvent(
+                "c_briefing_click",
+                mapOf(
+                    "screen" to "briefing_interstitial",
+                    "title" to lowercaseText,
+                    "type" to "button",
+                    "campaign_id" to viewModel.analytics.campaignIdProvider.getId(),
+                ),
+            ),
+        )
+        // Navigation is posted after the click event is logged, so the event carries the campaign
+        // id read beforehand.
+        scope.postSideEffect(ToEntryPointsAction(0))
+    }
+}

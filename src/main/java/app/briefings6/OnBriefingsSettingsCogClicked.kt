@@ -1,0 +1,22 @@
+package app.briefings6
+
+class OnBriefingsSettingsCogClicked(
+    private val viewModel: BriefingsViewModel
+) : suspend FlowScope<BriefingsViewState>.() -> Unit {
+    override suspend operator fun invoke(scope: FlowScope<BriefingsViewState>) {
+        // Logged before navigating so the click is recorded even when the screen leaves straight
+        // after.
+        viewModel.analytics.analyticsLogger.log(
+            AnalyticsEvent(
+                "c_settings_click",
+                mapOf(
+                    "screen" to "briefing_interstitial",
+                    "type" to "icon",
+                    "title" to "settings_cog",
+                    "campaign_id" to viewModel.analytics.campaignIdProvider.getId(),
+                )
+            )
+        )
+        scope.postSideEffect(ToReadAction(0))
+    }
+}

@@ -1,0 +1,36 @@
+package app.briefings6
+
+import briefing2.BriefingsViewsEntity
+import logging.Logger2
+import java.lang.IllegalStateException
+
+class OnResumeContinuation(
+    val viewModel: BriefingsViewModel
+) {
+	suspend fun run()
+	{
+		viewModel.load.load(false)
+		var currentWindow: String = viewModel.campaignWindow
+		// The sentinel only logs an error, so the visit is still saved with "outside_window" as
+		// its window.
+		if (currentWindow == "outside_window")
+		{
+			var logger: Logger2.Companion = Logger2.Companion
+			logger.tag("Briefings")
+			logger.e(IllegalStateException("Created Briefing without a current Window Config"))
+		}
+		var visit: BriefingsViewsEntity = BriefingsViewsEntity(System.currentTimeMillis(),
+        viewModel.campaignId,
+        currentWindow)
+		viewModel.heroRepository.source.dao.save(visit)
+		viewModel.analytics.refresh()
+		viewModel.refresh.refresh()
+		// The resumed flag makes the placeholder load once per view model, not on every resume.
+		if (!(viewModel.resumed))
+		{
+			viewModel.resumed = true
+			viewModel.loadPlaceholder()
+		}
+		return Unit
+	}
+}

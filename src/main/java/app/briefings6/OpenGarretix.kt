@@ -1,0 +1,9 @@
+package app.briefings6
+
+/**
+ * Navigation action to a garretix by id; onExitAction is true unless the caller passes false.
+ */
+internal data class OpenGarretix(
+  val garretixId: String,
+  override val onExitAction: Boolean = true
+) : BriefingsAction()

@@ -1,0 +1,255 @@
+package app.briefings6;
+
+import ad.components.AdComponentProviderImpl;
+import ads.config3.AdFormat;
+import ads.config3.AdSdkProvider;
+import ads.config3.GoogleAdaptiveBannerConfig;
+import ads.config3.GoogleBannerConfig;
+import ads.config3.GoogleMpuConfig;
+import ads.config3.GoogleNativeConfig;
+import ads.config3.MpuConfig;
+import ads.config3.NativeConfig;
+import ads.config3.NimbusAdConfig;
+import ads.config3.PlaceholderConfig;
+import ads.config3.SponsoredBannerConfig;
+import ads.config3.SponsoredMpuConfig;
+import ads.config3.TaboolaSponsoredGroupItemConfig;
+import ads.config3.ValuationEngineBannerConfig;
+import app.feed.ads.AdMobFallbackResult;
+import app.feed.ads.AdMobResult;
+import app.feed.ads.AdsPageResult;
+import app.feed.ads.FeedItem;
+import app.feed.ads.MpuAdItemModel;
+import app.feed.ads.NativeAdItemModel;
+import app.feed.ads.NimbusAdItem;
+import app.feed.ads.PlaceholderAdItemModel;
+import app.feed.ads.SponsoredBannerAdItemModel;
+import app.feed.ads.SponsoredMpuAdItemModel;
+import app.feed.ads.TaboolaModularGroupItem;
+import app.feed.ads.ValuationBannerAdItem;
+import app.feed.view.CornerMappingKt;
+import app.feed.view.FeedViewType;
+import app.feed.view.ScreenCorner;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Converts the loaded feed items into ad configurations and hands them to the ad provider.
+ */
+@DebugMetadata(c = "com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel$reduceSuccess$2", f = "BriefingsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReduceSuccessMapper extends SuspendLambda implements Function2 {
+    // This is kept so the block can reach the ad provider when it runs.
+    public final BriefingsViewModel viewModel;
+    // The insertion order of this set is the order in which configs are built.
+    public final Set<FeedItem> items;
+
+    public ReduceSuccessMapper(BriefingsViewModel viewModel, Set<? extends FeedItem> items, Continuation<? super ReduceSuccessMapper> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+        this.items = (Set<FeedItem>) items;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReduceSuccessMapper(viewModel, items, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ReduceSuccessMapper) create((CoroutineScope) coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Configs are collected in a LinkedHashSet, so the ad provider sees them in feed order and
+        // equal configs appear only once.
+        AdComponentProviderImpl adProvider = this.viewModel.adProvider;
+        Iterable<FeedItem> items = this.items;
+        LinkedHashSet configs = new LinkedHashSet();
+        for (FeedItem feedItem : items) {
+            // The config stays null for card view types and for item types with no branch below,
+            // so those items add nothing.
+            Object config = null;
+            if (feedItem instanceof AdsPageResult) {
+                AdsPageResult adsPageResult = (AdsPageResult) feedItem;
+                FeedViewType viewType = adsPageResult.viewType;
+                // Every view type is listed, so a constant added to the enum later hits the
+                // default branch and throws.
+                switch (viewType) {
+                    case VIEW_TYPE_SMALL:
+                    case VIEW_TYPE_MEDIUM:
+                    case VIEW_TYPE_ARTICLE:
+                    case VIEW_TYPE_LARGE:
+                    case VIEW_TYPE_ADAPTIVE:
+                    // Inline and adaptive view types map to an adaptive banner that keeps the view
+                    // type and ad type.
+                    case VIEW_TYPE_HALF_SCREEN:
+                        {
+                            String adId = adsPageResult.adId;
+                            String adUnitId = adsPageResult.adUnitId;
+                            String adPlacement = adsPageResult.adPlacement;
+                            AdSdkProvider sdkProvider = adsPageResult.sdkProvider;
+                            FeedViewType adViewType = adsPageResult.viewType;
+                            String adType = adsPageResult.adType;
+                            List<Pair<String, String>> kvpList = adsPageResult.kvpList;
+                            config = new GoogleAdaptiveBannerConfig(sdkProvider, adViewType, adId, adUnitId, adPlacement, adType, kvpList);
+                            break;
+                        }
+                    case VIEW_TYPE_CARD:
+                    case VIEW_TYPE_COLLAPSIBLE:
+                    case VIEW_TYPE_UNSPECIFIED:
+                    // Card, collapsible and unknown view types map to a plain banner, and the view
+                    // type and ad type are dropped.
+                    case UNRECOGNIZED:
+                        {
+                            String adId = adsPageResult.adId;
+                            String adUnitId = adsPageResult.adUnitId;
+                            String adPlacement = adsPageResult.adPlacement;
+                            AdSdkProvider sdkProvider = adsPageResult.sdkProvider;
+                            List<Pair<String, String>> kvpList = adsPageResult.kvpList;
+                            config = new GoogleBannerConfig(adId, adUnitId, adPlacement, sdkProvider, kvpList);
+                            break;
+                        }
+                    case VIEW_TYPE_SMALL_CARD:
+                    case VIEW_TYPE_MEDIUM_CARD:
+                    case VIEW_TYPE_LARGE_CARD:
+                    case VIEW_TYPE_MEDIUM_VERTICAL_CARD:
+                    case VIEW_TYPE_HERO_CARD:
+                    case VIEW_TYPE_SMALL_VERTICAL_CARD:
+                        // Card view types give no config, so these page results are never
+                        // preloaded here.
+                        break;
+                    default:
+                        // This is reached only for an enum constant not listed above, and it stops
+                        // the whole preload.
+                        throw new NoWhenBranchMatchedException();
+                }
+            } else if (feedItem instanceof AdMobResult) {
+                AdMobResult adMobResult = (AdMobResult) feedItem;
+                String adId = adMobResult.adId;
+                String adUnitId = adMobResult.adUnitId;
+                String adPlacement = adMobResult.adPlacement;
+                AdSdkProvider sdkProvider = adMobResult.sdkProvider;
+                String amazonSlotUuid = adMobResult.amazonSlotUuid;
+                List<Pair<String, String>> kvpList = adMobResult.kvpList;
+                // The Amazon slot id is passed on only for this MPU config.
+                config = new GoogleMpuConfig(adId, adUnitId, adPlacement, sdkProvider, amazonSlotUuid, kvpList);
+            } else if (feedItem instanceof AdMobFallbackResult) {
+                AdMobFallbackResult fallbackResult = (AdMobFallbackResult) feedItem;
+                String adId = fallbackResult.adId;
+                FeedViewType viewType = fallbackResult.viewType;
+                // The corner position is worked out from the view type, so two fallbacks with the
+                // same view type get the same corner.
+                ScreenCorner cornerPosition = CornerMappingKt.getCornerPosition(viewType);
+                String adUnitId = fallbackResult.adUnitId;
+                String adPlacement = fallbackResult.adPlacement;
+                AdSdkProvider sdkProvider = fallbackResult.sdkProvider;
+                boolean requestDisplayAds = fallbackResult.requestDisplayAds;
+                List<Pair<String, String>> kvpList = fallbackResult.kvpList;
+                config = new GoogleNativeConfig(adId, adUnitId, adPlacement, sdkProvider, viewType, cornerPosition, requestDisplayAds, kvpList);
+            } else if (feedItem instanceof ValuationBannerAdItem) {
+                ValuationBannerAdItem valuationItem = (ValuationBannerAdItem) feedItem;
+                String id = valuationItem.id;
+                String adUnitId = valuationItem.adUnitId;
+                String markup = valuationItem.markup;
+                String adPlacement = valuationItem.adPlacement;
+                String contentType = valuationItem.contentType;
+                int height = valuationItem.height;
+                int width = valuationItem.width;
+                // Height and width come first, the same argument order as the MPU config.
+                config = new ValuationEngineBannerConfig(height, width, id, adUnitId, adPlacement, contentType, markup);
+            } else if (feedItem instanceof MpuAdItemModel) {
+                MpuAdItemModel mpuItem = (MpuAdItemModel) feedItem;
+                String id = mpuItem.id;
+                String adUnitId = mpuItem.adUnitId;
+                String adPlacement = mpuItem.adPlacement;
+                String markup = mpuItem.markup;
+                int height = mpuItem.height;
+                int width = mpuItem.width;
+                config = new MpuConfig(height, width, id, adUnitId, adPlacement, markup);
+            } else if (feedItem instanceof NativeAdItemModel) {
+                NativeAdItemModel nativeItem = (NativeAdItemModel) feedItem;
+                String id = nativeItem.id;
+                String adUnitId = nativeItem.adUnitId;
+                String adPlacement = nativeItem.adPlacement;
+                String logoIconUrl = nativeItem.logoIconUrl;
+                String imageUrl = nativeItem.imageUrl;
+                String title = nativeItem.title;
+                String subtitle = nativeItem.subtitle;
+                String adChoiceUrl = nativeItem.adChoiceUrl;
+                AdFormat adType = nativeItem.adType;
+                config = new NativeConfig(id, adUnitId, adPlacement, adType, logoIconUrl, imageUrl, title, subtitle, adChoiceUrl);
+            } else if (feedItem instanceof SponsoredBannerAdItemModel) {
+                SponsoredBannerAdItemModel bannerItem = (SponsoredBannerAdItemModel) feedItem;
+                String id = bannerItem.id;
+                String adUnitId = bannerItem.adUnitId;
+                String imageUrl = bannerItem.imageUrl;
+                String adPlacement = bannerItem.adPlacement;
+                String title = bannerItem.title;
+                String publisher = bannerItem.publisher;
+                String adChoicesClickUrl = bannerItem.adChoicesClickUrl;
+                String clickUrl = bannerItem.clickUrl;
+                List<String> impressionEventUrls = bannerItem.impressionEventUrls;
+                List<String> clickEventUrls = bannerItem.clickEventUrls;
+                config = new SponsoredBannerConfig(id, adUnitId, adPlacement, imageUrl, title, publisher, clickUrl, adChoicesClickUrl, impressionEventUrls, clickEventUrls);
+            } else if (feedItem instanceof SponsoredMpuAdItemModel) {
+                SponsoredMpuAdItemModel mpuItem = (SponsoredMpuAdItemModel) feedItem;
+                String id = mpuItem.id;
+                String adUnitId = mpuItem.adUnitId;
+                String imageUrl = mpuItem.imageUrl;
+                String adPlacement = mpuItem.adPlacement;
+                String title = mpuItem.title;
+                String publisher = mpuItem.publisher;
+                String adChoicesClickUrl = mpuItem.adChoicesClickUrl;
+                String clickUrl = mpuItem.clickUrl;
+                List<String> impressionEventUrls = mpuItem.impressionEventUrls;
+                List<String> clickEventUrls = mpuItem.clickEventUrls;
+                config = new SponsoredMpuConfig(id, adUnitId, adPlacement, imageUrl, title, publisher, clickUrl, adChoicesClickUrl, impressionEventUrls, clickEventUrls);
+            } else if (feedItem instanceof PlaceholderAdItemModel) {
+                PlaceholderAdItemModel placeholderItem = (PlaceholderAdItemModel) feedItem;
+                String id = placeholderItem.id;
+                String adUnitId = placeholderItem.adUnitId;
+                String adPlacement = placeholderItem.adPlacement;
+                AdFormat adType = placeholderItem.adType;
+                config = new PlaceholderConfig(id, adUnitId, adPlacement, adType);
+            } else if (feedItem instanceof NimbusAdItem) {
+                NimbusAdItem nimbusItem = (NimbusAdItem) feedItem;
+                String id = nimbusItem.id;
+                String adUnitId = nimbusItem.adUnitId;
+                String adPlacement = nimbusItem.adPlacement;
+                AdFormat adType = nimbusItem.adType;
+                Long refreshInterval = nimbusItem.refreshInterval;
+                config = new NimbusAdConfig(id, adUnitId, adPlacement, adType, refreshInterval);
+            } else if (feedItem instanceof TaboolaModularGroupItem) {
+                TaboolaModularGroupItem taboolaItem = (TaboolaModularGroupItem) feedItem;
+                String id = taboolaItem.id;
+                // The description is read through the base feed item type, while the id and ad
+                // unit come from the group item.
+                String description = feedItem.description;
+                String adUnitId = taboolaItem.adUnitId;
+                config = new TaboolaSponsoredGroupItemConfig(id, adUnitId, description);
+            }
+            // This drops the item types and view types that gave no config, so only real configs
+            // reach the provider.
+            if (config != null) {
+                configs.add(config);
+            }
+        }
+        // The provider is called even when the set is empty.
+        adProvider.preloadAds(configs);
+        return Unit.INSTANCE;
+    }
+}

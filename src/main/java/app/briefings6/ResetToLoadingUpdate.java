@@ -1,0 +1,15 @@
+package app.briefings6;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reducer update that resets the view to the loading state.
+ */
+public final class ResetToLoadingUpdate implements Function1 {
+    @Override
+    public final Object invoke(Object context) {
+        // Every other field is passed as null or false, so only the load state changes and the
+        // rest of the state is kept.
+        return BriefingsViewState.copy((BriefingsViewState) ((Ay.c_2) context).a, null, null, LoadState.LOADING, null, false, null, null, false, null, 8183);
+    }
+}

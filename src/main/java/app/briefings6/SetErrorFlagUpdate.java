@@ -1,0 +1,20 @@
+package app.briefings6;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sets the error flag on the view state.
+ */
+public final class SetErrorFlagUpdate implements Function1 {
+    public final boolean enabled;
+
+    public SetErrorFlagUpdate(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object context) {
+        // Mask 8127 keeps every field but the error flag, which is set from enabled.
+        return BriefingsViewState.copy((BriefingsViewState) ((Ay.c_2) context).a, null, null, null, null, enabled, null, null, false, null, 8127);
+    }
+}

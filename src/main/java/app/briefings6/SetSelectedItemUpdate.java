@@ -1,0 +1,26 @@
+package app.briefings6;
+
+import app.feed.ads.FeedItem;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Updates the view state with the selected feed item and its flag.
+ */
+public final class SetSelectedItemUpdate implements Function1 {
+    public final FeedItem item;
+    public final boolean selected;
+
+    public SetSelectedItemUpdate(FeedItem item, boolean selected) {
+        this.item = item;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object context) {
+        // The item is copied into the state even when it is null.
+        BriefingsViewState state = (BriefingsViewState) ((Ay.c_2) context).a;
+        boolean selected = this.selected;
+        // Mask 5119 keeps every field but the selected item and its flag, which are set together.
+        return BriefingsViewState.copy(state, null, null, null, null, false, null, item, selected, null, 5119);
+    }
+}

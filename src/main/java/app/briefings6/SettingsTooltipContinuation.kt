@@ -1,0 +1,20 @@
+package app.briefings6
+
+import mvi.FlowScope
+
+class SettingsTooltipContinuation(
+    val viewModel: BriefingsViewModel
+) {
+	suspend fun run(self: FlowScope<BriefingsViewState, BriefingsSideEffect>): Unit
+	{
+		// With a disabled popup configuration the repository is never asked and state is left as
+		// it is.
+		if (!((self.state() as BriefingsViewState).popupConfigurationModel.enabled))
+		{
+			return Unit
+		}
+		var shouldShowTooltip: Boolean = viewModel.feedRepository.shouldShowTooltip((self.state() as BriefingsViewState).popupConfigurationModel.id)
+		self.update(SetSelectedItemUpdate(shouldShowTooltip))
+		return Unit
+	}
+}

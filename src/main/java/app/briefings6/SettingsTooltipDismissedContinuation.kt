@@ -1,0 +1,39 @@
+package app.briefings6
+
+import analytics.AnalyticsEvent
+import briefing.BriefingsPopupConfigurationModel
+import mvi.FlowScope
+
+class SettingsTooltipDismissedContinuation(
+    val clicked: Boolean,
+    val viewModel: BriefingsViewModel,
+    val tooltip: BriefingsPopupConfigurationModel
+) {
+	suspend fun run(self: FlowScope<BriefingsViewState, BriefingsSideEffect>): Unit
+	{
+		// Clicking and dismissing are stored apart, so the repository can tell the two outcomes of
+		// the same tooltip.
+		if (clicked)
+		{
+			viewModel.feedRepository.markTooltipClicked()
+		}
+		else
+		{
+			viewModel.feedRepository.markTooltipDismissed()
+		}
+		// Only the click event carries the CTA label as "title"; the dismiss event sends header
+		// and message alone.
+		viewModel.analytics.analyticsLogger.log(if (clicked) 
+        {
+        AnalyticsEvent("c_tooltip_click", mutableMapOf("screen" to "briefing_interstitial", "layout_type" to "briefings onboarding", "header" to tooltip.title, "message" to tooltip.subtitle, "title" to tooltip.ctaLabel))
+        }
+        else
+        {
+        AnalyticsEvent("c_tooltip_dismiss", mutableMapOf("screen" to "briefing_interstitial", "layout_type" to "briefings onboarding", "header" to tooltip.title, "message" to tooltip.subtitle))
+        })
+		// The tooltip is hidden after the repository write and the analytics event, whichever way
+		// it was closed.
+		self.update(ReducerFunction(0))
+		return Unit
+	}
+}

@@ -1,0 +1,69 @@
+package app.briefings6;
+
+import analytics.AnalyticsEvent;
+import app.briefing.interstitial.BriefingInterstitialAnalytics;
+import briefing.BriefingsPopupConfigurationModel;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Logs the settings tooltip impression while content and the tooltip are shown.
+ */
+@DebugMetadata(c = "com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel$onSettingsTooltipShown$1", f = "BriefingsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SettingsTooltipShownCollector extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final BriefingsViewModel viewModel;
+
+    public SettingsTooltipShownCollector(BriefingsViewModel viewModel, Continuation<? super SettingsTooltipShownCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+        SettingsTooltipShownCollector collector = new SettingsTooltipShownCollector(viewModel, (Continuation) continuation);
+        collector.scope = scope;
+        return (Continuation<Unit>) (Continuation) collector;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SettingsTooltipShownCollector) create((Ay.d_2) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The suspended marker is never returned, so this block finishes in one step without
+        // suspending.
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Ay.d_2 scope = (Ay.d_2) this.scope;
+        BriefingsViewState state = (BriefingsViewState) scope.a();
+        // The impression is logged only while content is showing and the tooltip is visible, so a
+        // tooltip behind a loading or error screen is never counted.
+        if (state.loadState == LoadState.CONTENT && state.isSettingsTooltipVisible) {
+            // The state is read again here, but the header and message come from the same state
+            // whose flags were just checked.
+            BriefingsPopupConfigurationModel popupConfigurationModel = ((BriefingsViewState) scope.a()).popupConfigurationModel;
+            BriefingsViewModel viewModel = this.viewModel;
+            BriefingInterstitialAnalytics interstitialAnalytics = viewModel.interstitialAnalytics;
+            // The screen and layout keys are fixed strings, so every impression from this path
+            // reports the same screen and layout.
+            AnalyticsEvent event = new AnalyticsEvent("c_tooltip_view",
+                    MapsKt.mapOf(new Pair<>("screen", "briefing_interstitial"),
+                    new Pair<>("layout_type", "briefings onboarding"), new Pair<>("header", popupConfigurationModel.header),
+                    new Pair<>("message", popupConfigurationModel.message)));
+            // The event is sent once per run of this block, so running it again logs a second
+            // impression.
+            interstitialAnalytics.tracker.track(event);
+        }
+        return Unit.INSTANCE;
+    }
+}

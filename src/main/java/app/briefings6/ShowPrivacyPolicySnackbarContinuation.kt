@@ -1,0 +1,36 @@
+package app.briefings6
+
+import infobar.Infobar.CtaInfobar
+import infobar.Infobar.MessageInfobar
+import kotlinx.coroutines.flow.FlowCollector
+import mvi.FlowScope
+import app.notifications.model.PrivacyPolicySnackbarModel
+import app.privacy2.SnackbarPlacement
+
+class ShowPrivacyPolicySnackbarContinuation(
+    val viewModel: BriefingsViewModel
+) {
+	suspend fun run(self: FlowScope<BriefingsViewState, BriefingsSideEffect>): Unit
+	{
+		// Suspends for as long as the privacy flow keeps emitting, so nothing after this line runs
+		// until it completes.
+		viewModel.privacy.observe(SnackbarPlacement.BRIEFINGS).collect(PrivacyPolicyCollector(self))
+		return Unit
+	}
+
+	class PrivacyPolicyCollector(
+        val self: FlowScope<BriefingsViewState, BriefingsSideEffect>
+    ) : FlowCollector<PrivacyPolicySnackbarModel> {
+		override suspend fun emit(value: PrivacyPolicySnackbarModel)
+		{
+			var infobarModel: MessageInfobar = MessageInfobar(value.disclaimerText, value.isSnackbarVisible)
+			// A CTA infobar is never overwritten; the snackbar update is dropped while one is
+			// showing.
+			if (self.state().infobarModel !is CtaInfobar)
+			{
+				self.update(PrivacyPolicyReducer(infobarModel))
+			}
+			return Unit
+		}
+	}
+}

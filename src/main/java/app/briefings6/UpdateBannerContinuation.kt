@@ -1,0 +1,16 @@
+package app.briefings6
+
+import app.feed.ads.FeedItem2
+import mvi.FlowScope
+
+class UpdateBannerContinuation(
+    val value: FeedItem2,
+    val isSmbudChannel: Boolean
+) {
+	suspend fun run(self: FlowScope<BriefingsViewState, BriefingsSideEffect>): Unit
+	{
+		// Both the feed item and the channel flag go into the one update.
+		self.update(SetErrorFlagUpdate(value, isSmbudChannel))
+		return Unit
+	}
+}

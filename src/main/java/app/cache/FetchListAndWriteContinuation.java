@@ -1,0 +1,37 @@
+package app.cache;
+
+import keys.Keyed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Suspension state for fetchListAndWrite. L$0 to L$4 keep the arguments across its two suspension
+ * points.
+ */
+@Pw.e_2(c = "com.lanvora.lib.data.repository.cache.CacheHandler", f = "CacheHandler.kt", l = {161, 173}, m = "fetchListAndWrite")
+public final class FetchListAndWriteContinuation<DOMAIN, ENTITY extends Keyed, RESPONSE> extends Pw.c_2 {
+    public Yw.p_2 L$0;
+    public Yw.p_2 L$1;
+    public Yw.p_2 L$2;
+    public Yw.a_2 L$3;
+    public Yw.l_2 L$4;
+    public Object result;
+    public int label;
+    public final AppCache this$0;
+
+    public FetchListAndWriteContinuation(AppCache appCache, Pw.c_2 continuation) {
+        super(continuation);
+        this.this$0 = appCache;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Sets the sign bit so fetchListAndWrite sees a resumed call. The nulls are ignored
+        // because the state is read from this object.
+        this.label |= Integer.MIN_VALUE;
+        return AppCache.fetchListAndWrite(this.this$0, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.cache;
+
+import keys.Keyed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Suspension state for handleRemoteResponse, with two suspension points.
+ */
+@Pw.e_2(c = "com.lanvora.lib.data.repository.cache.CacheHandler", f = "CacheHandler.kt", l = {191, 196}, m = "handleRemoteResponse")
+public final class HandleRemoteResponseContinuation<DOMAIN, ENTITY extends Keyed, RESPONSE> extends Pw.c_2 {
+    public Yw.p_2 L$0;
+    public Yw.a_2 L$1;
+    public Yw.p_2 L$2;
+    public Object result;
+    public int label;
+    public final AppCache this$0;
+
+    public HandleRemoteResponseContinuation(AppCache appCache, Pw.c_2 continuation) {
+        super(continuation);
+        this.this$0 = appCache;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the null arguments are replaced by the saved fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.handleRemoteResponse(null, null, null, null, null, this);
+    }
+}

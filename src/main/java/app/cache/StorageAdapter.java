@@ -1,0 +1,90 @@
+package app.cache;
+
+import app.content.mainactivity.AppToBackgroundAction;
+import app.datastore.BaseDataSource;
+import app.datastore.KeyFlow;
+import app.domain.session.OnAppToForegroundContinuation;
+import app.domain.session.SetLatestSessionSheetContinuation;
+import app.onboarding2.IsFirstSplashUseCaseContinuation;
+import data.remote.HistoryRepository;
+import usersession.UserSessionDataSource;
+
+import Iw.G_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Maps HistoryRepository calls onto session values. Method names do not match the keys they touch,
+ * so check each key before changing anything.
+ */
+public final class StorageAdapter implements HistoryRepository {
+    @NotNull
+    public final UserSessionDataSource store;
+
+    public StorageAdapter(@NotNull UserSessionDataSource store) {
+        this.store = store;
+    }
+
+    @Override
+    @Nullable
+    public final Object insertHistory(@NotNull OnAppToForegroundContinuation continuation) {
+        // Increments the session count. The suspended marker passes through so the caller
+        // suspends; otherwise it returns unit.
+        Object incrementSessionCount = this.store.incrementSessionCount(continuation);
+        return incrementSessionCount == Ow.a_2.COROUTINE_SUSPENDED ? incrementSessionCount : G_2.a;
+    }
+
+    @Override
+    @Nullable
+    public final Object deleteHistory(@NotNull IsFirstSplashUseCaseContinuation continuation) {
+        // Returns the store's active-user result directly, suspended marker included.
+        return this.store.hasUserBeenActive(continuation);
+    }
+
+    @Override
+    @NotNull
+    public final KeyFlow historyFlow() {
+        // Emits 0 until a prompt session count has been stored.
+        Integer num = 0;
+        j2.f_2.a_2<Integer> key = UserSessionDataSource.lastSessionCountWhenPromptShownKey;
+        return this.store.observeValue(key, num);
+    }
+
+    @Override
+    @Nullable
+    public final Object trimHistory(long timestamp, @NotNull AppToBackgroundAction continuation) {
+        Object result;
+        BaseDataSource dataSource = this.store;
+        // Stores timestamp as the last-active time. The result is unit or the suspended marker.
+        result = dataSource.setValue(UserSessionDataSource.lastActiveTimestampKey, new Long(timestamp), continuation);
+        return result == Ow.a_2.COROUTINE_SUSPENDED ? result : G_2.a;
+    }
+
+    @Override
+    @NotNull
+    public final KeyFlow recentHistoryFlow() {
+        Integer num = 0;
+        // Session count for notifications, defaulting to 0.
+        return this.store.observeValue(UserSessionDataSource.sessionCountNotificationsKey, num);
+    }
+
+    @Override
+    @NotNull
+    public final KeyFlow historyCountFlow() {
+        BaseDataSource dataSource = this.store;
+        // Last-active timestamp, emitting 0 before any write.
+        Long defaultValue = 0L;
+        return dataSource.observeValue(UserSessionDataSource.lastActiveTimestampKey, defaultValue);
+    }
+
+    @Override
+    @Nullable
+    public final Object loadHistoryPage(int sessionCount, @NotNull SetLatestSessionSheetContinuation continuation) {
+        Object result;
+        BaseDataSource dataSource = this.store;
+        // Records sessionCount as the count when the prompt was shown. historyFlow reads it back.
+        result = dataSource.setValue(UserSessionDataSource.lastSessionCountWhenPromptShownKey, new Integer(sessionCount), continuation);
+        return result == Ow.a_2.COROUTINE_SUSPENDED ? result : G_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.cache.converter;
+
+import java.util.List;
+
+import app.entity.WeatherHourlyEntity;
+
+/**
+ * Captures the list element type at runtime for the cache converter.
+ */
+public final class WeatherHourlyListType extends wd.a_2<List<? extends WeatherHourlyEntity>> {
+}

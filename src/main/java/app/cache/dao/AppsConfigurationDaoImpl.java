@@ -1,0 +1,28 @@
+package app.cache.dao;
+
+import app.cache.converter.ItemListConverter;
+
+import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
+
+/**
+ * Holds the database, the apps configuration adapters and the JSON converter that the query and
+ * write callables use.
+ */
+public final class AppsConfigurationDaoImpl implements AppsConfigurationDao {
+
+    public final ToolbarDatabase_Impl database;
+    public final AppsConfigurationInsertAdapter insertAdapter;
+    public final AppsConfigurationUpdateAdapter updateAdapter;
+    public final AppsConfigurationClearQuery clearQuery;
+    public final ItemListConverter converters = new ItemListConverter();
+
+    public AppsConfigurationDaoImpl(final ToolbarDatabase_Impl database) {
+        this.database = database;
+        this.insertAdapter = new AppsConfigurationInsertAdapter(this, database);
+        // The delete adapter is built but not kept; only the insert, update and clear adapters are
+        // reachable through this DAO.
+        new AppsConfigurationDeleteAdapter(database);
+        this.updateAdapter = new AppsConfigurationUpdateAdapter(this, database);
+        this.clearQuery = new AppsConfigurationClearQuery(database);
+    }
+}

@@ -1,0 +1,8 @@
+package app.cache.dao;
+
+/**
+ * Marker type for the configuration DAO.
+ */
+public interface ConfigDao {
+
+}

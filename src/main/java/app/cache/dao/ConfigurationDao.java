@@ -1,0 +1,7 @@
+package app.cache.dao;
+
+/**
+ * DAO contract for configuration data.
+ */
+public interface ConfigurationDao {
+}

@@ -1,0 +1,41 @@
+package app.cache.dao;
+
+import app.entity.NewsPageEntity;
+import app.util.JsonConverters;
+import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
+import h4.k_2;
+import t4.f_2;
+
+/**
+ * Updates a news_configuration row; it aborts on a constraint conflict instead of replacing.
+ */
+public final class NewsConfigurationUpdateAdapter extends k_2 {
+    public final NewsConfigurationDaoImpl dao;
+
+    public NewsConfigurationUpdateAdapter(NewsConfigurationDaoImpl dao, ToolbarDatabase_Impl database) {
+        super(database);
+        this.dao = dao;
+    }
+
+    @Override
+    public final String b() {
+        return "UPDATE OR ABORT `news_configuration` SET `id` = ?,`news_item_list` = ?,`user_session` = ? WHERE `id` = ?";
+    }
+
+    @Override
+    public final void d(f_2 statement, Object entity) {
+        // Binds the id, the JSON list and the session at 1 to 3, then the WHERE id at 4.
+        NewsPageEntity configuration = (NewsPageEntity)entity;
+        statement.g(1, configuration.id);
+        JsonConverters.bindJsonList(this.dao.converters.gson.getValue(), configuration.newsItems, "gson.toJson(list)", statement, 2);
+        if(configuration.userSession == null) {
+            statement.h(3);
+        }
+        else {
+            statement.A0(3, configuration.userSession);
+        }
+
+        // The WHERE key repeats parameter 1, so the row's id stays the same.
+        statement.g(4, configuration.id);
+    }
+}

@@ -1,0 +1,7 @@
+package app.cache.dao;
+
+/**
+ * Has no members here; its implementing DAO works through its fields.
+ */
+public interface NotificationConfigurationDao {
+}

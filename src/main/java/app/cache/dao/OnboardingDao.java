@@ -1,0 +1,7 @@
+package app.cache.dao;
+
+/**
+ * Has no members here.
+ */
+public interface OnboardingDao {
+}

@@ -1,0 +1,60 @@
+package app.cache.dao;
+
+import android.database.Cursor;
+
+import app.entity.RateLimitFetchTimestampEntity;
+
+import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
+
+import h4.N_2;
+import p4.a_2;
+import p4.b_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads the first row of the timestamp query, or returns null when nothing matches.
+ */
+public final class RateLimitQuery implements Callable {
+
+    public final RateLimitDaoImpl dao;
+    public final N_2 statement;
+
+    public RateLimitQuery(final RateLimitDaoImpl dao, final N_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() {
+        final ToolbarDatabase_Impl database = dao.database;
+        final N_2 statement = this.statement;
+        // Cursor and statement are released in finally, so this callable runs once.
+        final Cursor cursor = b_2.f(database, statement);
+        try {
+            final int keyIndex = a_2.a(cursor, "key");
+            final int timestampIndex = a_2.a(cursor, "last_fetched_timestamp");
+            RateLimitFetchTimestampEntity rateLimitFetchTimestampEntity;
+            if (cursor.moveToFirst()) {
+                String key;
+                if (cursor.isNull(keyIndex)) {
+                    key = null;
+                }
+                else {
+                    key = cursor.getString(keyIndex);
+                }
+                // last_fetched_timestamp is read without a null check; a NULL there comes back as
+                // whatever getLong yields for NULL.
+                rateLimitFetchTimestampEntity = new RateLimitFetchTimestampEntity(key, cursor.getLong(timestampIndex));
+            }
+            else {
+                rateLimitFetchTimestampEntity = null;
+            }
+            return rateLimitFetchTimestampEntity;
+        }
+        finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.cache.dao;
+
+/**
+ * DAO contract for the weather configuration table.
+ */
+public interface WeatherConfigurationDao {
+}

@@ -1,0 +1,18 @@
+package app.cache.di;
+
+import app.clips.factory.ArrayUtils;
+
+import ads.holder.VeAdsHolderCache;
+
+public final class CacheModule implements Sv.d_2 {
+    /**
+     * Always returns the shared VeAdsHolderCache singleton; getClass throws early when arrayUtils
+     * is null.
+     */
+    public static VeAdsHolderCache provideCache(final ArrayUtils arrayUtils) {
+        arrayUtils.getClass();
+        final VeAdsHolderCache cache = VeAdsHolderCache.INSTANCE;
+        Rf.a_2.a(cache);
+        return cache;
+    }
+}

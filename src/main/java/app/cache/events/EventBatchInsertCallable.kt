@@ -1,0 +1,36 @@
+package app.cache.events
+
+import app.event.EventEntity
+import h4.C_2
+import java.util.concurrent.Callable
+
+class EventBatchInsertCallable(
+    private val database: EventsDao_Impl,
+    private val entities: List<EventEntity>
+) : Callable<Unit> {
+
+    override fun call() {
+        val roomDatabase : C_2 = database.roomDatabase
+        // Every insert runs inside one transaction, so the batch is stored whole or not at all.
+        roomDatabase.c()
+        try {
+            val insertAdapter = database.insertAdapter
+            val statement = insertAdapter.a()
+            try {
+                // One compiled statement is rebound and run for each entity instead of preparing a
+                // new one each time.
+                entities.forEach { entity ->
+                    insertAdapter.d(statement, entity)
+                    statement.s()
+                }
+            } finally {
+                // Releases the statement even if an insert throws.
+                insertAdapter.c(statement)
+            }
+            // Marks success; the transaction is ended in the outer finally either way.
+            roomDatabase.x()
+        } finally {
+            roomDatabase.s()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.cache2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Suspension state for hasLanguageCodeChanged; label records where to resume and result holds the
+ * value passed back in.
+ */
+@Pw.e_2(c = "com.lanvora.lib.data.repository.cache.policies.CachePolicyHandler", f = "CachePolicyHandler.kt", l = { 28 }, m = "hasLanguageCodeChanged")
+public final class HasLanguageCodeChangedContinuation extends Pw.c_2 {
+    public final AppCacheRepository handler;
+    public int label;
+    public Object result;
+    
+    public HasLanguageCodeChangedContinuation(final AppCacheRepository handler, final Pw.c_2 continuation) {
+        super(continuation);
+        this.handler = handler;
+    }
+    
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull final Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call so the method reuses this object instead of
+        // wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.hasLanguageCodeChanged(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.cards;
+
+public final class CardCollectionCacheStoreFactory implements Sv.d_2 {
+    /**
+     * Nothing is reused: every call returns a fresh CardCollectionCacheStore.
+     */
+    @Override
+    public final Object get() {
+        return new CardCollectionCacheStore();
+    }
+}

@@ -1,0 +1,30 @@
+package app.category;
+
+import Ay.c_2;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * State reducer that sets the enabled flag and keeps every other field of the view state.
+ */
+public final class ApplyEnabledFlag implements Function1 {
+
+    public final boolean enabled;
+
+    public ApplyEnabledFlag(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object context) {
+        // Mask 119 leaves only the third field taken from the arguments, so only the flag changes.
+        return CategoryViewState.copy$default(
+          (CategoryViewState) ((c_2) context).a,
+          null,
+          null,
+          this.enabled,
+          null,
+          null,
+          false,
+          119);
+    }
+}

@@ -1,0 +1,279 @@
+package app.category.view
+
+import ad.components.AdComponentProviderImpl
+import ad.components.BottomBannerAd
+import ad.tracker.FeedAdCache
+import app.category.CategoryViewModel
+import app.category.CategoryViewState
+import app.category.R
+import app.feed.ads.AdItem
+import app.feed.model.ContentSection
+import app.feed.model.toFeedName
+import app.feed.state.FeedLoadingState
+import app.theme3.AppTheme
+import app.tracking.visible.trackVerticallyVisibleItems
+import app.ui6.ContentPullRefreshIndicator
+import app.ui6.ContentSnackbarVisuals
+import app.ui.common.ContentSnackbarWithVisuals
+import ui.modularcontent.ContentHeader
+import app.ui.verticals.LoadingItemPlaceholder
+import app.ui.verticals.rememberScrollingListState
+import app.ui.verticals.updateLoadingState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.pulltorefresh.pullToRefresh
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import kotlinx.coroutines.launch
+
+@Composable
+fun CategoryBottomBannerAd(
+    categoryViewState: CategoryViewState,
+    viewModel: CategoryViewModel,
+    adComponentProvider: AdComponentProviderImpl,
+    modifier: Modifier = Modifier
+) {
+    val shouldDisplayLoadingRetractableBannerPlaceholder = categoryViewState.shouldDisplayLoadingRetractableBannerPlaceholder
+    val adFeedName = ContentSection.CATEGORIES.toFeedName()
+    val adModifier = modifier.navigationBarsPadding().padding(horizontal = 0.dp, vertical = AppTheme.spacing.smallSpacing)
+
+    BottomBannerAd(
+        shouldDisplayLoadingRetractableBannerPlaceholder = shouldDisplayLoadingRetractableBannerPlaceholder,
+        bottomBannerAd = categoryViewState.bottomBanner,
+        adComponentProvider = adComponentProvider,
+        feedName = adFeedName,
+        viewModel = viewModel,
+        modifier = adModifier
+    )
+}
+
+@Composable
+internal fun CategoryScreen(
+    categoryViewState: CategoryViewState,
+    viewModel: CategoryViewModel,
+    secondaryViewModel: CategoryViewModel,
+    adItemsCollector: FeedAdCache,
+    adComponentProvider: AdComponentProviderImpl,
+    snackbarHostState: SnackbarHostState,
+    modifier: Modifier = Modifier
+) {
+    // Collected once per composition so the list, the ad collector and the refresh callback all
+    // share the same paging instance.
+    val pagingItems = categoryViewState.feedFlow.collectAsLazyPagingItems()
+    // The list state is tied to the paging items so the scroll position survives while pages are
+    // still loading.
+    val listState = pagingItems.rememberScrollingListState()
+
+    // System bar insets are applied once at the screen root, so inner content must not add them
+    // again.
+    val screenModifier =
+        modifier
+            .systemBarsPadding()
+    val scaffoldContentColor = AppTheme.colors.background
+
+    Scaffold(
+        modifier = screenModifier,
+        topBar = {
+            CategoryTopAppBar(
+                categoryViewState = categoryViewState,
+                onTitleClick = { viewModel.onTitleClick() },
+                onActionClick = { viewModel.onBackClick() }
+            )
+        },
+        bottomBar = {
+            CategoryBottomBannerAd(
+                categoryViewState = categoryViewState,
+                viewModel = viewModel,
+                adComponentProvider = adComponentProvider
+            )
+        },
+        containerColor = scaffoldContentColor,
+        snackbarHost = {
+            SnackbarHost(snackbarHostState) { snackbarData ->
+                // Only snackbars carrying the app's own visuals are shown
+                (snackbarData.visuals as? ContentSnackbarVisuals)?.let { visuals ->
+                    ContentSnackbarWithVisuals(visuals, onDismiss = { snackbarData.dismiss() })
+                }
+            }
+        },
+        content = { _ ->
+            CategoryScreenContent(
+                categoryViewState = categoryViewState,
+                listState = listState,
+                viewModel = viewModel,
+                pagingItems = pagingItems,
+                secondaryViewModel = secondaryViewModel,
+                adItemsCollector = adItemsCollector,
+                adComponentProvider = adComponentProvider
+            )
+        }
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CategoryScreenContent(
+    categoryViewState: CategoryViewState,
+    listState: LazyListState,
+    viewModel: CategoryViewModel,
+    pagingItems: LazyPagingItems<AdItem>,
+    secondaryViewModel: CategoryViewModel,
+    adItemsCollector: FeedAdCache,
+    adComponentProvider: AdComponentProviderImpl,
+    modifier: Modifier = Modifier
+) {
+    // Keyed on the paging items, so ad collection restarts only when a new paging instance is
+    // collected, not on every recomposition.
+    LaunchedEffect(pagingItems) {
+        adItemsCollector.collectAds(pagingItems, viewModel, adComponentProvider)
+    }
+
+    val scope = rememberCoroutineScope()
+    // The refresh jump to the top runs in the remembered scope because scrolling suspends and
+    // cannot run inside this callback.
+    pagingItems.updateLoadingState { loadingState ->
+        when (loadingState) {
+            FeedLoadingState.REFRESHING -> scope.launch { listState.scrollToItem(0) }
+            // The current view state is passed so the view model can react to the error with what
+            // the screen is showing.
+            FeedLoadingState.ERROR -> viewModel.onFeedError(categoryViewState)
+            else -> Unit
+        }
+    }
+
+    // Visibility is reported to the secondary view model, which also receives the paging items to
+    // resolve visible indices to items.
+    trackVerticallyVisibleItems(
+        false,
+        listState,
+        { visibleItems -> secondaryViewModel.onItemsVisible(visibleItems, pagingItems) },
+        null
+    )
+
+    val pullToRefreshState = rememberPullToRefreshState()
+
+    // Keyed on Unit, so the dispose callback fires only when this content leaves composition, not
+    // when its arguments change.
+    DisposableEffect(Unit) {
+        onDispose { viewModel.onScreenDisposed() }
+    }
+
+    Box(
+        modifier = modifier
+            .fillMaxSize()
+            .background(AppTheme.colors.background)
+    ) {
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxSize()
+                .pullToRefresh(
+                    isRefreshing = categoryViewState.isRefreshing,
+                    state = pullToRefreshState,
+                    onRefresh = { viewModel.onRefresh(pagingItems) }
+                )
+                .background(AppTheme.colors.background),
+            state = listState,
+            contentPadding = PaddingValues(
+                top = AppTheme.spacing.mediumSpacing,
+                bottom = AppTheme.spacing.largeSpacing
+            ),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.mediumSpacing)
+        ) {
+            // Entries that are still placeholders (null) take a slot but draw nothing.
+            items(count = pagingItems.itemCount) { index ->
+                pagingItems[index]?.let { item ->
+                    CategoryFeedItem(
+                        item = item,
+                        categoryViewState = categoryViewState,
+                        adComponentProvider = adComponentProvider,
+                        listState = listState,
+                        onItemClick = viewModel::onItemClick,
+                        onItemVisible = secondaryViewModel::onItemVisible
+                    )
+                }
+            }
+            // The trailing loader appears only while the next page is appending, not during a full
+            // refresh, which the top indicator covers.
+            if (pagingItems.loadState.append is LoadState.Loading) {
+                item { LoadingItemPlaceholder() }
+            }
+        }
+
+        // The indicator sits in its own full-width box drawn after the list so it overlays the
+        // first items instead of pushing them down.
+        Box(modifier = Modifier.fillMaxWidth()) {
+            ContentPullRefreshIndicator(
+                state = pullToRefreshState,
+                showPullRefresh = categoryViewState.isRefreshing,
+                modifier = Modifier.align(Alignment.TopCenter)
+            )
+        }
+    }
+}
+
+@Composable
+fun CategoryTopAppBar(
+    categoryViewState: CategoryViewState,
+    onTitleClick: () -> Unit,
+    onActionClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Row(
+        modifier =
+            modifier
+                .fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        IconButton(
+            onClick = onTitleClick
+        ) {
+            Icon(
+                painter = painterResource(id = R.drawable.ic_back),
+                contentDescription =
+                    stringResource(id = R.string.accessibility_back),
+                tint = AppTheme.colors.onBackground
+            )
+        }
+        // Keeps a small gap between the icon and the header title.
+        Spacer(modifier = Modifier.width(AppTheme.spacing.extraSmallSpacing))
+        // The subtitle is empty and the content type and screen name are fixed, so the header
+        // always presents this screen as the categories list.
+        ContentHeader(
+            title = categoryViewState.title,
+            subtitle = "",
+            contentType = "list",
+            screenName = "categories",
+            onActionClick = onActionClick,
+            isActionVisible = true
+        )
+    }
+}

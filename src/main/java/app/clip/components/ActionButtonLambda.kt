@@ -1,0 +1,28 @@
+package app.clip.components
+
+import S3.Z_2
+import S3.c_2
+import U3.e_2
+
+private class ActionButtonLambda(
+    private val pathBuilder: Any
+) : Function3<Any?, Any?, Any?, Unit> {
+    /**
+     * Adds one navigation argument to the route as a path segment or a query parameter.
+     */
+    override fun invoke(it: Any?, p2: Any?, p3: Any?) {
+        val index = (it as Number).toInt()
+        val argName = p2 as String
+        val navType = p3 as Z_2
+
+        val builder = pathBuilder as e_2
+        // Collection types and optional arguments go into the query, the rest into the path
+        val kind = if (navType is c_2 || builder.a.descriptor.k(index)) e_2.a_2.QUERY else e_2.a_2.PATH
+        when (kind) {
+            // Path arguments are appended in call order, so the order of calls sets the segment
+            // order.
+            e_2.a_2.PATH -> builder.c = builder.c + "/" + "{$argName}"
+            e_2.a_2.QUERY -> builder.a(argName, "{$argName}")
+        }
+    }
+}

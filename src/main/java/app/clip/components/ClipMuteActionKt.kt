@@ -1,0 +1,70 @@
+package app.clip.components
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import app.ui.components.BoolHolder
+import app.clip.LocalButtonGroup
+import app.common.ActionLambda
+import app.ui.Image
+import app.ui.onPressChanged
+import com.torsano.R
+import com.torsano.domain.entities.theme.builders.ThemeBuilder
+import com.torsano.ui.common.debounceClickable
+
+@Composable
+internal fun ClipMuteAction(
+    isPlaying: Boolean,
+    onClickAction: () -> Unit,
+) {
+    val buttonGroup = LocalButtonGroup.current
+    val pressed = remember { mutableStateOf(false) }
+    // Keyed on isPlaying, so the holder is rebuilt and re-registered whenever the play state
+    // flips.
+    val muteButton = remember(isPlaying) { BoolHolder(ActionLambda(onClickAction, 1), pressed.value) }
+
+    // While playing, the unmute drawable is shown, and otherwise the mute drawable.
+    val resource = if (isPlaying)
+        ThemeBuilder.StorytellerResource.StorytellerDrawable.DrawableResource(R.drawable.clip_unmute)
+    else
+        ThemeBuilder.StorytellerResource.StorytellerDrawable.DrawableResource(R.drawable.clip_mute)
+
+    // Keyed on isPlaying so the rebuilt holder replaces the old one in the button group.
+    DisposableEffect(isPlaying, MuteButtonRegistrationEffect(buttonGroup, muteButton))
+
+    val description = if (isPlaying) {
+        "Unmute"
+    } else {
+        "Mute"
+    }
+
+    Box(
+        modifier = Modifier
+            .onPressChanged(MutePressListener(muteButton, pressed))
+            .border(
+                2.dp,
+                if (muteButton.state.value) Color.White else Color.Transparent,
+                RectangleShape
+            )
+            .size(48.dp)
+            .debounceClickable(onClick = onClickAction),
+    ) {
+        Image(
+            resource = resource,
+            modifier = Modifier
+                .align(Alignment.Center)
+                .drawBehind(MuteIconDrawer),
+            contentDescription = "$description Clip Button",
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.clip.components
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import app.ui.components.BoolHolder
+import app.ui.components.ButtonGroupController
+
+class DisposableEffectLambda2(
+    private val group: ButtonGroupController?,
+    private val pauseHandler: BoolHolder,
+    private val stopHandler: BoolHolder
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    /**
+     * Unregisters both handlers from the group as soon as the effect starts. With a null group,
+     * nothing is unregistered and a disposer is still returned.
+     */
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        group?.let {
+            it.unregister(pauseHandler)
+            it.unregister(stopHandler)
+        }
+        return DualObserverDisposer(group, pauseHandler, stopHandler)
+    }
+}

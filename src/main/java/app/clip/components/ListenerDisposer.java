@@ -1,0 +1,28 @@
+package app.clip.components;
+
+import app.ui.components.ButtonGroupController;
+
+import app.ui.components.BoolHolder;
+
+/**
+ * Disposal callback that detaches target from handle when run.
+ */
+public final class ListenerDisposer implements e0.I_2 {
+
+    public final ButtonGroupController handle;
+    public final BoolHolder target;
+
+    public ListenerDisposer(ButtonGroupController handle, BoolHolder target) {
+        this.handle = handle;
+        this.target = target;
+    }
+
+    @Override
+    public final void a() {
+        ButtonGroupController handle = this.handle;
+        // With no handle there is nothing to detach, so this is skipped.
+        if (handle != null) {
+            handle.f(this.target);
+        }
+    }
+}

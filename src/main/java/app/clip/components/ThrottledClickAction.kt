@@ -1,0 +1,42 @@
+package app.clip.components
+
+import androidx.compose.runtime.MutableLongState
+import app.ui.components.BoolHolder
+import V.a0_2
+import V.c1_2
+import V.g1_2
+
+@Suppress("UNCHECKED_CAST")
+internal class ThrottledClickAction(
+    private val kind: Int,
+    private val first: Any,
+    private val second: Any
+) : Function0<Unit> {
+    /**
+     * Kind 0 throttles clicks to one per second; other kinds remove entries matching a key.
+     */
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val currentTime = System.currentTimeMillis()
+                val lastClickTime = first as MutableLongState
+                // Clicks arriving under 1000 ms after the last accepted one are dropped without
+                // updating the time.
+                if (currentTime - lastClickTime.longValue >= 1000L) { // 1 second throttle
+                    lastClickTime.longValue = currentTime
+                    ((second as BoolHolder).onClick as () -> Unit).invoke()
+                }
+            }
+            else -> {
+                val state = second as a0_2
+                val key = first as c1_2
+                // Nothing is removed or invalidated when the key equals state.a.
+                if (key != state.a) {
+                    state.b.removeAll(g1_2(key))
+                    // Invalidation is skipped when state.c is null.
+                    state.c?.invalidate()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.clip.components
+
+import androidx.compose.runtime.MutableState
+import app.ui.components.BoolHolder
+
+/**
+ * Keeps the expanded state and the holder's clicked flag equal to the last value passed in.
+ */
+class ToggleStateLambda(
+    private val flag: BoolHolder,
+    private val expandedState: MutableState<Boolean>
+) : (Boolean) -> Unit {
+    override fun invoke(expand: Boolean) {
+        expandedState.value = expand
+        flag.clicked = expand
+    }
+}

@@ -1,0 +1,25 @@
+package app.clip.feed
+
+import app.clip.BraneTraEntity
+import app.branetra.ClipKey
+import cache.CacheMemoryStorage
+import cache.ClipCache
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+class ClipCacheStore(
+    val storage: CacheMemoryStorage,
+) : FeedCommand {
+    override fun store(
+        key: ClipKey,
+        entity: BraneTraEntity?,
+    ) {
+        val cache = storage as ClipCache
+        cache.feeds[key] = entity
+        // The flow is created lazily with a null value, then set, so collectors of a new key see
+        // this entity and a null entity clears both maps alike.
+        cache.flows.getOrPut(key) { MutableStateFlow(null) }.update {
+            entity
+        }
+    }
+}

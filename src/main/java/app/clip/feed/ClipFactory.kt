@@ -1,0 +1,19 @@
+package app.clip.feed
+
+import Sv.d_2
+import cache.CacheMemoryStorage
+import remote.ClipCacheApi
+import retrofit2.Retrofit
+
+class ClipFactory<T>(
+    private val provider: d_2<T>,
+    private val choice: Int,
+) : d_2<Any> {
+    override fun get(): Any =
+        when (choice) {
+            // Choice 0 expects the provider to yield cache memory storage; any other value expects
+            // a Retrofit instance and builds the cache API from it.
+            0 -> ClipCacheStore(provider.get() as CacheMemoryStorage)
+            else -> (provider.get() as Retrofit).create(ClipCacheApi::class.java)
+        }
+}

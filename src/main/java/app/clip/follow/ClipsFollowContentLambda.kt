@@ -1,0 +1,32 @@
+package app.clip.follow
+
+import androidx.compose.runtime.Composer
+import java.util.HashMap
+
+/** Recomposition entry for [Stories]. */
+internal class ClipsFollowContentLambda(
+    private val state: ClipFollowableCategoryState,
+    private val flags: Int,
+    private val style: e1.I_2,
+    private val cache: HashMap<Any, Any>,
+    private val onFollowChanged: SetPrimaryFlag,
+    private val onLoadComplete: SetSecondaryFlag,
+    private val changedFlags: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * The incoming changed value is ignored; the captured flags are reused for the recomposition.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        // Bit 1 is forced on in the flags before they are passed to Stories.
+        Stories(
+            category = state,
+            flag = flags,
+            style = style,
+            cache = cache,
+            onFollowChanged = onFollowChanged,
+            onLoadComplete = onLoadComplete,
+            composer = composer,
+            changed = Q9.c_2.c(changedFlags or 1),
+        )
+    }
+}

@@ -1,0 +1,77 @@
+package app.clip.list;
+
+import app.branetra.BraneTraModel;
+import app.branetra.ClipModel;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * ClipOpenCoroutine - Effect coroutine for clip open.
+ */
+public final class ClipOpenCoroutine extends SuspendLambda implements Function2 {
+    public final BraneTraModel clips;
+    public final e0.u0_2 flagA;
+    public final e0.k0_2 flagB;
+    public final boolean isRefreshing;
+    public final GetNoAdUseCase onOpenItem;
+    public final M.b_2 pager;
+
+    public ClipOpenCoroutine(boolean isRefreshing, GetNoAdUseCase onOpenItem, BraneTraModel clips, M.b_2 pager, e0.u0_2 flagA, e0.k0_2 flagB, Continuation continuation) {
+        super(2, continuation);
+        this.isRefreshing = isRefreshing;
+        this.onOpenItem = onOpenItem;
+        this.clips = clips;
+        this.pager = pager;
+        this.flagA = flagA;
+        this.flagB = flagB;
+    }
+
+    @NotNull
+    @Override
+    public final Continuation create(@Nullable Object any, @NotNull Continuation continuation) {
+        e0.k0_2 flagB = this.flagB;
+        GetNoAdUseCase onOpenItem = this.onOpenItem;
+        M.b_2 pager = this.pager;
+
+        return new ClipOpenCoroutine(this.isRefreshing, onOpenItem, this.clips, pager, this.flagA, flagB, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+        Continuation continuation2 = (Continuation) continuation;
+        return ((ClipOpenCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+
+        // The item opens only when not refreshing and both flags are false.
+        if (!this.isRefreshing
+                && !((Boolean) this.flagA.getValue()).booleanValue()
+                && !((Boolean) this.flagB.getValue()).booleanValue()
+        ) {
+            // The current page must be a valid index into the clip list; get throws otherwise.
+            int currentPosition = this.pager.e();
+            List list = this.clips.clips;
+            String str = ((ClipModel) list.get(currentPosition)).id;
+            // Only the clip id is passed to the handler.
+            this.onOpenItem.invoke(str);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

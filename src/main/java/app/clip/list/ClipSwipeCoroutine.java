@@ -1,0 +1,71 @@
+package app.clip.list;
+
+import app.branetra.ClipKey;
+import com.torsano.domain.entities.OpenedReason;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * ClipSwipeCoroutine - Effect coroutine for swipe detection.
+ */
+public final class ClipSwipeCoroutine extends SuspendLambda implements Function2 {
+    public final ClipKey clip;
+    public final VisibilityCheck isVisible;
+    public final boolean swiped;
+    public final ClipCardStyle onSwipe;
+    public final CardScreenState onRefresh;
+
+    public ClipSwipeCoroutine(ClipKey clip, VisibilityCheck isVisible, boolean swiped, ClipCardStyle onSwipe, CardScreenState onRefresh, Continuation continuation) {
+        super(2, continuation);
+        this.clip = clip;
+        this.isVisible = isVisible;
+        this.swiped = swiped;
+        this.onSwipe = onSwipe;
+        this.onRefresh = onRefresh;
+    }
+
+    @NotNull
+    @Override
+    public final Continuation create(@Nullable Object any, @NotNull Continuation continuation) {
+        ClipCardStyle onSwipe = this.onSwipe;
+        CardScreenState onRefresh = this.onRefresh;
+        return new ClipSwipeCoroutine(this.clip, this.isVisible, this.swiped, onSwipe, onRefresh, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+        Continuation continuation2 = (Continuation) continuation;
+        return ((ClipSwipeCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Only following-type clips react to a swipe.
+     */
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        
+        if (this.clip.type instanceof ClipKey.ClipType.FollowingType) {
+            // Visibility is checked at the moment the body runs, not when the coroutine was made.
+            if (((Boolean) this.isVisible.invoke()).booleanValue()) {
+                if (this.swiped) {
+                    // The swipe is reported first and the refresh follows it.
+                    this.onSwipe.invoke(OpenedReason.SWIPE);
+                    this.onRefresh.invoke();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

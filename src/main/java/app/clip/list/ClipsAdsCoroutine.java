@@ -1,0 +1,62 @@
+package app.clip.list;
+
+import app.ui.components.ButtonGroupController;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * ClipsAdsCoroutine - Effect coroutine for ads.
+ */
+public final class ClipsAdsCoroutine extends SuspendLambda implements Function2 {
+    public final ButtonGroupController ads;
+    public final CoroutineScope clipsList;
+    public final M.b_2 pager;
+
+    public ClipsAdsCoroutine(ButtonGroupController ads, CoroutineScope clipsList, M.b_2 pager, Continuation continuation) {
+        super(2, continuation);
+        this.ads = ads;
+        this.clipsList = clipsList;
+        this.pager = pager;
+    }
+
+    @NotNull
+    @Override
+    public final Continuation create(@Nullable Object any, @NotNull Continuation continuation) {
+        CoroutineScope clipsList = this.clipsList;
+        M.b_2 pager = this.pager;
+
+        return new ClipsAdsCoroutine(this.ads, clipsList, pager, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+        Continuation continuation2 = (Continuation) continuation;
+        return ((ClipsAdsCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ButtonGroupController ads = this.ads;
+        // Binding is skipped when there is no controller.
+        if (ads != null) {
+            AdTrackLambda trackAd = new AdTrackLambda(this.pager, this.clipsList);
+            AdCombinedLambda handlePagerSelectionChanged = new AdCombinedLambda(this.pager, this.clipsList);
+            // Both handlers share the pager and scope; the last argument selects defaults for the
+            // two null arguments.
+            ButtonGroupController.bind$default(ads, trackAd, handlePagerSelectionChanged, null, null, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

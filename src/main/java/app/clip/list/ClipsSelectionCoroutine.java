@@ -1,0 +1,70 @@
+package app.clip.list;
+
+import app.clip.tabs.ApplyClipToState;
+import app.branetra.BraneTraModel;
+import app.branetra.ClipModel;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * ClipsSelectionCoroutine - Effect for selection changes.
+ */
+public final class ClipsSelectionCoroutine extends SuspendLambda implements Function2 {
+    public final M.b_2 pager;
+    public final BraneTraModel clips;
+    public final ApplyClipToState onSelected;
+
+    public ClipsSelectionCoroutine(M.b_2 pager, BraneTraModel clips, ApplyClipToState onSelected, Continuation continuation) {
+        super(2, continuation);
+        this.pager = pager;
+        this.clips = clips;
+        this.onSelected = onSelected;
+    }
+
+    @NotNull
+    @Override
+    public final Continuation create(@Nullable Object any, @NotNull Continuation continuation) {
+        ApplyClipToState onSelected = this.onSelected;
+        return new ClipsSelectionCoroutine(this.pager, this.clips, onSelected, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+        Continuation continuation2 = (Continuation) continuation;
+        return ((ClipsSelectionCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        M.g0_2 pager = this.pager;
+        // Selection is skipped while a scroll is in progress, so only a settled page is reported.
+        if (!pager.k.isScrollInProgress()) {
+            int currentPosition = pager.e();
+            List list = this.clips.clips;
+
+            // Returns null for an index outside the list instead of throwing.
+            Object clip = Jw.A_2.L(currentPosition, list);
+            ClipModel selected = (ClipModel) clip;
+
+            // A null clip is never passed to the handler.
+            if (selected != null) {
+                this.onSelected.invoke(selected);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

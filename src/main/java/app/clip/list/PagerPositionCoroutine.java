@@ -1,0 +1,57 @@
+package app.clip.list;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * PagerPositionCoroutine - Reports the pager's current page.
+ */
+public final class PagerPositionCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 callback;
+    public final M.b_2 pager;
+
+    public PagerPositionCoroutine(Function1 callback, M.b_2 pager, Continuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+        this.pager = pager;
+    }
+
+    @NotNull
+    @Override
+    public final Continuation create(@Nullable Object any, @NotNull Continuation continuation) {
+        M.b_2 pager = this.pager;
+        return new PagerPositionCoroutine(this.callback, pager, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+        Continuation continuation2 = (Continuation) continuation;
+        return ((PagerPositionCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Reports the current page once per run; the value does not change while the body runs.
+     */
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        M.b_2 pager = this.pager;
+        Function1 function1 = this.callback;
+        // The position is boxed before it is passed to the Function1 callback.
+        int currentPosition = pager.e();
+        Integer num = currentPosition;
+        function1.invoke(num);
+        return Unit.INSTANCE;
+    }
+}

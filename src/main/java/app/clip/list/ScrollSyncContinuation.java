@@ -1,0 +1,150 @@
+package app.clip.list;
+
+import app.branetra.BraneTraModel;
+import app.branetra.ClipModel;
+import e0.i0_2;
+import e0.k0_2;
+import Jw.A_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs once per launch with the state captured at construction; it never suspends and finishes in
+ * a single pass.
+ */
+public final class ScrollSyncContinuation extends SuspendLambda
+        implements Function2 {
+
+    public final M.b_2 selectionState;
+    public final BraneTraModel items;
+    public final PreviousClipHandler onPrevious;
+    public final PreviousClipLambda onNext;
+    public final OnClipVisibleAction onSelectionChanged;
+    public final k_2 currentKey;
+    public final i0_2 scrollTracker;
+
+    public ScrollSyncContinuation(
+            M.b_2 selectionState,
+            BraneTraModel items,
+            PreviousClipHandler onPrevious,
+            PreviousClipLambda onNext,
+            OnClipVisibleAction onSelectionChanged,
+            k0_2 currentKey,
+            i0_2 scrollTracker,
+            Continuation continuation) {
+        super(2, continuation);
+        this.selectionState = selectionState;
+        this.items = items;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+        this.onSelectionChanged = onSelectionChanged;
+        this.currentKey = currentKey;
+        this.scrollTracker = scrollTracker;
+    }
+
+    @Override
+    public final Continuation create(Object value,
+                                     Continuation continuation) {
+        M.b_2 pager = this.selectionState;
+        PreviousClipHandler onPrev = this.onPrevious;
+        PreviousClipLambda onNxt = this.onNext;
+        OnClipVisibleAction onVis = this.onSelectionChanged;
+        // Every run gets a fresh instance carrying the same captured state.
+        return new ScrollSyncContinuation(pager, items,
+                onPrev, onNxt, onVis, currentKey, scrollTracker, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        return ((ScrollSyncContinuation) create((CoroutineScope) a,
+                (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        M.g0_2 pager = this.selectionState;
+        int page = pager.e();
+        List<ClipModel> clipList = this.items.clips;
+        ClipModel currentClip = (ClipModel) A_2.L(page, clipList);
+        String currentId = currentClip != null ? currentClip.id : null;
+        String prevId = (String) this.currentKey.getValue();
+        boolean scrollChanged = this.scrollTracker.x() != page;
+        // Callbacks fire only when the page moved since the last run and both ids are known and
+        // differ.
+        if (scrollChanged && currentId != null && prevId != null && !currentId.equals(prevId)) {
+            int size = clipList.size();
+            int prevPos = this.scrollTracker.x();
+            // The last recorded position must still index into the current clip list.
+            if (prevPos >= 0 && prevPos < size) {
+                // Moving to a higher page reports the clip left behind through onPrevious; moving
+                // to a lower page reports it through onNext.
+                if (page > this.scrollTracker.x()) {
+                    this.onPrevious.invoke(prevId);
+                } else if (page < this.scrollTracker.x()) {
+                    this.onNext.invoke(prevId);
+                }
+            }
+        }
+        // Record the page and id only after the comparison above, so the next run compares against
+        // this one.
+        this.scrollTracker.g(page);
+        this.currentKey.setValue(currentId);
+        int pos = pager.e();
+        // The current page must be a valid index into clips here.
+        ClipModel clip = clipList.get(pos);
+        Iterable remainingSlice = A_2.D(clipList, pos + 1);
+        Object nextNonAd = null;
+        Iterator iterator = remainingSlice.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                break;
+            }
+            Object next = iterator.next();
+            if (!((ClipModel) next).isAd) {
+                nextNonAd = next;
+                break;
+            }
+        }
+        // Stays null when no regular clip follows.
+        ClipModel next = (ClipModel) nextNonAd;
+        if (clip.isAd) {
+            // An ad takes the number of the nearest regular clip before it, or 0 if there is none.
+            int prevIndex = pos - 1;
+            while (-1 < prevIndex
+                    && ((ClipModel) clipList.get(prevIndex)).isAd) {
+                prevIndex--;
+            }
+            // For [regular, ad, ad] at position 2, the walk stops at index 0 and copies that
+            // clip's initFlag.
+            int previousNumber = -1 < prevIndex ? ((ClipModel) clipList.get(prevIndex)).initFlag : 0;
+            clip.initFlag = previousNumber;
+        } else {
+            // A regular clip is numbered by its position, not counting the ads before it.
+            Iterable clipsBefore = A_2.f0(clipList, pos);
+            List adClipsBefore = new ArrayList();
+            for (Object before : clipsBefore) {
+                if (((ClipModel) before).isAd) {
+                    adClipsBefore.add(before);
+                }
+            }
+            // Numbers start at 1. For example, position 4 with one ad before it gives 4 - 1 + 1 =
+            // 4.
+            int sortCounter = pos
+                    - adClipsBefore.size();
+            clip.initFlag = sortCounter + 1;
+        }
+        // The clip already carries its number here.
+        this.onSelectionChanged.invoke(clip, next);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.clip.tabs
+
+import android.app.Activity
+import app.clip.analytics.FollowableCategoriesLimitsHolder
+import com.torsano.domain.entities.Action
+
+class CategoryActionTrackingLambda(
+    private val viewModel: ClipTabsViewModel,
+    private val activity: Activity,
+) : (Action) -> Unit {
+    override fun invoke(action: Action) {
+        // The action runs before the tracking checks, so a missing current clip skips the
+        // analytics but not the action.
+        viewModel.handleAction(activity, action)
+        val current = viewModel.uiStateFlow.value.currentClip ?: return
+        val s = viewModel.uiStateFlow.value
+        // Category limits come from the follow status and the feed model as they are in the
+        // current state.
+        val holder = FollowableCategoriesLimitsHolder.create(
+            followCategoryStatusModel = s.followCategoryStatusModel,
+            feedModel = s.braneTraModel,
+        )
+        // The limit may be null, and then the dialog fields are logged as null.
+        val limit = holder.getCategoryLimit(type = current.firstClipCategory?.type)
+        viewModel.clipAnalyticsManager.logCategoryLimitActionTapped(
+            clip = current,
+            isPreload = current.initFlag,
+            clipCategoryTitle = viewModel.clipKey.collection,
+            braneTraSource = viewModel.braneTraSource,
+            currentTab = s.currentTabType,
+            adPlayer = viewModel.getAdDurationSeconds(),
+            autoPlay = current.isSelected,
+            isMuted = viewModel.computeMuteState(),
+            primaryButtonText = limit?.dialogAction?.text,
+            primaryButtonUrl = limit?.dialogAction?.url,
+            dialogCopy = limit?.dialogCopy,
+            exitReason = "Category Screen",
+            paramsDto = viewModel.extraParams,
+        )
+    }
+}

@@ -1,0 +1,115 @@
+package app.clip.tabs
+
+import androidx.lifecycle.viewModelScope
+import app.action.CardEvent
+import app.activity.ClipAnalyticsManager
+import app.filters.describeFilters
+import app.pager.OpenByStorytellerEvent
+import app.player.ClipScrollHandler
+import com.torsano.domain.entities.OpenedReason
+import com.torsano.domain.entities.StorytellerUserActivity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Handles card events: Share starts a scroll-handler coroutine, ShowBottomSheet stores the sheet
+ * state and may report it, and all other events are ignored.
+ */
+class ClipEventCollector(private val viewModel: ClipTabsViewModel) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val event = value as CardEvent
+        when (event) {
+            is CardEvent.Share -> {
+                viewModel.viewModelScope.launch(block = ClipScrollHandler(viewModel, 1))
+            }
+            is CardEvent.ShowBottomSheet -> {
+                // The sheet state is stored before any check, so it is kept even when no analytics
+                // event follows.
+                viewModel.__uiState.update {
+                    it.copy(
+                        bottomSheetState = event.state,
+                        isPrimaryButtonClicked = event.isPrimaryButtonClicked
+                    )
+                }
+                val uiStateFlow = viewModel.__uiStateFlow
+                // Without a current clip, nothing is reported.
+                val clip = uiStateFlow.value.currentClip ?: return
+                // Only sheets opened from a clip action are reported
+                val storyCategory = uiStateFlow.value.bottomSheetState as? OpenByStorytellerEvent ?: return
+                // The rest of the event is read from the state flow after the update, so it
+                // reflects the sheet just stored.
+                val clipIndex = clip.position
+                val storyCategoryId = viewModel.clipKey.collection
+                val tabType = uiStateFlow.value.currentTabType
+                val adDuration = viewModel.getAdDurationSeconds()
+                val sheetModel = storyCategory.model
+                val token = sheetModel.url
+                val height = sheetModel.sheetHeight.height()
+                val openedReason = OpenedReason.CLIP_ACTION_BUTTON
+                val isMuted = viewModel.computeMuteState()
+                val tracking = viewModel.__clipAnalyticsManager as ClipAnalyticsManager
+                val action = clip.action
+                val actionText = action?.l
+                val searchState = viewModel.searchState
+                val searchTerm = searchState?.query
+                val sortOrder = searchState?.filter?.sortOrder?.serializedValue
+                val filters = searchState?.filter?.let { describeFilters(it) }
+                val actions = clip.actions
+                // Null when the clip has no actions list, so absent is told apart from empty.
+                val hasActions = actions?.let { !it.isEmpty() }
+                val actionType = action?.j?.value
+                val actionUrl = action?.k?.let { ClipAnalyticsManager.resolveActionUrl(it, clip) }
+                val clipDuration = clip.duration?.toLong()
+                // Missing texts and URLs become empty strings, keeping these lists the same length
+                // and order as actions.
+                val actionTexts = actions?.map { it.l ?: "" }
+                val actionUrls = actions?.map { it.k ?: "" }
+                val actionTypes = actions?.map { it.j.value }
+                // The action text is sent both as clipActionText and as actionText, and the clip
+                // title as both clipTitle and itemTitle.
+                tracking.track(
+                    StorytellerUserActivity(
+                        type = StorytellerUserActivity.EventType.OPENED_SHEET,
+                        isMuted = isMuted,
+                        clipId = clip.id,
+                        clipTitle = clip.title,
+                        clipIndex = clipIndex,
+                        clipActionType = actionType,
+                        hasAction = action != null,
+                        clipActionUrl = actionUrl,
+                        clipActionText = actionText,
+                        hasActions = hasActions,
+                        actionTexts = actionTexts,
+                        actionUrls = actionUrls,
+                        actionTypes = actionTypes,
+                        tabType = tabType.value,
+                        adDuration = adDuration,
+                        storyId = null,
+                        clipDuration = clipDuration,
+                        itemTitle = clip.title,
+                        actionText = actionText,
+                        actionId = action?.i,
+                        searchId = null,
+                        searchTerm = searchTerm,
+                        sortOrder = sortOrder,
+                        filters = filters,
+                        openedReason = openedReason.serializedValue,
+                        isLive = clip.isLive,
+                        collectionIds = clip.collectionIds,
+                        collection = storyCategoryId,
+                        categories = clip.categories,
+                        metadata = clip.metadata,
+                        sheetUrl = token,
+                        sheetHeight = height,
+                        sheetTitle = sheetModel.title,
+                        clipSourceId = clip.sourceId,
+                        extraParams = viewModel.extraParams
+                    )
+                )
+            }
+            else -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.clip.tabs;
+
+import com.torsano.data.settings.theme.SettingsTheme;
+
+import app.mute.FeatureFlag;
+import app.branetra.ClipKey;
+import app.branetra.ClipModel;
+import activity.AdEventTracker;
+import activity.StorytellerClipEventLogger;
+import ui.common.TimeUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Applies a clips mute change and logs it when it differs from the previous mute state.
+ */
+public final class ClipsToggleHandler implements FlowCollector {
+    public final ClipTabsViewModel viewModel;
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        Boolean isMuted = (Boolean) value;
+        ClipTabsViewModel clipTabsViewModel = this.viewModel;
+        FeatureFlag featureFlag = FeatureFlag.CLIPS;
+
+        // phase2 holds the mute state before this update, so the later comparisons see the old
+        // value.
+        boolean phase2 = clipTabsViewModel.globalMuteStateManager.isMuted(featureFlag);
+        Object currentState = clipTabsViewModel.uiState.getValue();
+
+        SettingsTheme theme = ((ClipTabsState) currentState).settingsTheme;
+        boolean showMuteToggle = theme != null ? theme.isShowMuteToggle() : false;
+
+        currentState = clipTabsViewModel.uiState.getValue();
+        theme = ((ClipTabsState) currentState).settingsTheme;
+        boolean persistMuteState = theme != null ? theme.isPersistMuteState() : false;
+
+        // Both theme settings default to false when the state has no theme yet.
+        clipTabsViewModel.globalMuteStateManager.setMuted(isMuted.booleanValue(), featureFlag, showMuteToggle, persistMuteState);
+
+        // Audio focus is requested only on a switch from muted to unmuted.
+        if (phase2 && !isMuted.booleanValue()) {
+            clipTabsViewModel.audioFocusManager.requestFocus();
+        }
+
+        // Analytics fire only for a real change; emitting the same mute value again logs nothing.
+        if (phase2 != isMuted.booleanValue()) {
+            tx.m0_2 uiStateFlow = clipTabsViewModel.uiStateFlow;
+
+            ClipModel currentClip = ((ClipTabsState) uiStateFlow.i.getValue()).currentClip;
+
+            if (currentClip != null) {
+                // Ad clips report through the ad tracker with the clip's last error; other clips
+                // report through the clip event logger.
+                if (currentClip.isAd) {
+                    ClipModel adClip = ((ClipTabsState) uiStateFlow.i.getValue()).currentClip;
+
+                    // The clip is read again from state; if it is gone by now the time value falls
+                    // back to zero.
+                    int timeValue = TimeUtils.orZero(adClip != null ? Integer.valueOf(adClip.initFlag) : null);
+
+                    String collection = clipTabsViewModel.clipKey.collection;
+
+                    ClipKey.ClipType clipType = ((ClipTabsState) uiStateFlow.i.getValue()).currentTabType;
+
+                    int duration = clipTabsViewModel.getAdDurationSeconds();
+
+                    boolean muteState = clipTabsViewModel.computeMuteState();
+
+                    String errorMessage = currentClip.lastError;
+
+                    ((AdEventTracker) clipTabsViewModel.clipAdsAnalyticsManager).trackAdMuteToggle(errorMessage, collection, timeValue, currentClip,
+                            clipTabsViewModel.categoryModel, clipType, duration, muteState,
+                            clipTabsViewModel.extraParams);
+                } else {
+                    ClipModel nonAdClip = ((ClipTabsState) uiStateFlow.i.getValue()).currentClip;
+
+                    int timeValue2 = TimeUtils.orZero(nonAdClip != null ? Integer.valueOf(nonAdClip.initFlag) : null);
+
+                    String collection2 = clipTabsViewModel.clipKey.collection;
+
+                    ClipKey.ClipType clipType2 = ((ClipTabsState) uiStateFlow.i.getValue()).currentTabType;
+
+                    int duration2 = clipTabsViewModel.getAdDurationSeconds();
+
+                    boolean isSelected = currentClip.isSelected;
+
+                    boolean muteState2 = clipTabsViewModel.computeMuteState();
+
+                    ((StorytellerClipEventLogger) clipTabsViewModel.clipAnalyticsManager).onClipMuteToggled(currentClip,
+                            timeValue2, collection2, clipTabsViewModel.categoryModel, clipType2,
+                            duration2, isSelected, muteState2, clipTabsViewModel.extraParams);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ClipsToggleHandler(ClipTabsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,43 @@
+package app.clip.tabs;
+
+import continuations.Continuation;
+import core.ResultKt;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function1;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import resources.LoadedStatus;
+
+/**
+ * Coroutine body that sends a LOADED status to the event callback each time it runs.
+ */
+public final class CloseEventContinuation extends SuspendLambda implements Function2 {
+   public final Function1 onEvent;
+
+   public CloseEventContinuation(Function1 onEvent, Continuation completion) {
+      super(2, completion);
+      this.onEvent = onEvent;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new CloseEventContinuation(this.onEvent, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      CoroutineScope scope = (CoroutineScope)p1;
+      Continuation completion = (Continuation)p2;
+      // A new instance per call keeps every run tied to its own completion.
+      return new CloseEventContinuation(this.onEvent, completion).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed resume result is rethrown here, so LOADED is never emitted in that case.
+      ResultKt.throwOnFailure(result);
+      this.onEvent.invoke(LoadedStatus.LOADED);
+      return Unit.INSTANCE;
+   }
+}

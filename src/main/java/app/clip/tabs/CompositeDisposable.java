@@ -1,0 +1,31 @@
+package app.clip.tabs;
+
+import app.ui.components.BoolHolder;
+import app.ui.components.ButtonGroupController;
+import runtime.DisposableResult;
+
+/**
+ * On dispose, removes both holders from the group. Nothing is removed when no group was given.
+ */
+public final class CompositeDisposable implements DisposableResult {
+   public final ButtonGroupController group;
+   public final BoolHolder first;
+   public final BoolHolder second;
+
+   public CompositeDisposable(ButtonGroupController group, BoolHolder first, BoolHolder second) {
+      this.group = group;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final void dispose() {
+      ButtonGroupController group = this.group;
+      // The group may be null, and in that case disposal does nothing.
+      if (group != null) {
+         group.remove(this.first);
+         group.remove(this.second);
+      }
+
+   }
+}

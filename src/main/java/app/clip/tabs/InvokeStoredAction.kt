@@ -1,0 +1,15 @@
+package app.clip.tabs
+
+import app.ui.components.BoolHolder
+
+internal class InvokeStoredAction(
+    private val callback: BoolHolder
+) : Function0<Unit> {
+    /**
+     * This reads the holder's current value at call time rather than when the action was made.
+     * That value must be a Function0, or the cast throws.
+     */
+    override fun invoke() {
+        (callback.value as Function0<Unit>).invoke()
+    }
+}

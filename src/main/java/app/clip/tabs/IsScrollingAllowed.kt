@@ -1,0 +1,22 @@
+package app.clip.tabs
+
+import androidx.compose.runtime.State
+import app.clip.components.ClipsColumnController
+
+/**
+ * Scrolling is refused for a live clip, with no clip or category, or while a scroll is in
+ * progress.
+ */
+class IsScrollingAllowed(
+    private val listState: ClipsColumnController,
+    private val stateHolder: State<ClipsUiState>,
+) : () -> Boolean {
+    override fun invoke(): Boolean {
+        val clip = stateHolder.value.clip ?: return false
+        if (clip.isLive) {
+            return false
+        }
+        val category = stateHolder.value.clip?.category ?: return false
+        return category != null && !listState.scrollState.isScrollInProgress
+    }
+}

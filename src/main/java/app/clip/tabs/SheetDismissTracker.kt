@@ -1,0 +1,111 @@
+package app.clip.tabs
+
+import activity.StorytellerClipEventLogger
+import app.clips.tv.ClipsTvHelper
+import app.clips.tv.LoadingState
+import app.pager.ClosedSheetState
+import bottomsheet.BottomSheetModel
+import com.torsano.domain.entities.StorytellerUserActivity
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.update
+
+/**
+ * Handles a sheet dismissal: tears down its pooled page, marks the sheet closed, then logs a
+ * DISMISSED_SHEET event.
+ */
+class SheetDismissTracker(
+    private val receiver: ClipTabsViewModel,
+) : (BottomSheetModel?) -> Unit {
+    override fun invoke(model: BottomSheetModel?) {
+        // Destroy the WebView of the dismissed sheet and reset its page state
+        if (model != null) {
+            // Only sheets with a url have a pooled page; a url missing from the pool is skipped.
+            model.url?.let { url ->
+                val container = receiver.webViewPool.pages[url]
+                if (container != null) {
+                    // Destroys before nulling so the pooled container never holds a destroyed
+                    // WebView, and cancels its scope so page work stops.
+                    container.webView?.destroy()
+                    container.webView = null
+                    container.scope.cancel()
+                    // Resetting to an empty url marks the page as needing a fresh load.
+                    container.pageState.value = LoadingState("")
+                }
+            }
+        }
+        // State is updated first; the reads below see the closed state just written.
+        receiver.uiState.update { it.copy(bottomSheetState = ClosedSheetState(model)) }
+        // Logging is skipped when there is no current clip, or the closed sheet carries no model.
+        val clip = receiver.uiStateFlow.value.clip ?: return
+        val sheetState = receiver.uiStateFlow.value.bottomSheetState as? ClosedSheetState ?: return
+        val sheetModel = sheetState.sheetModel ?: return
+        val clipIndex = clip.order
+        val clipKey = receiver.clipKey.id
+        val clipSource = receiver.uiStateFlow.value.clipSource
+        val adDuration = receiver.getAdDurationSeconds()
+        // Height is truncated toward zero, e.g. 412.8 becomes 412.
+        val sheetHeight = sheetModel.sheetHeight.toInt()
+        val isPlayingVideo = receiver.isPlayingVideo()
+        val logger = receiver.activityLogger as StorytellerClipEventLogger
+        val action = clip.primaryAction
+        val actionTitle = action?.title
+        val hasAction = action != null
+        val secondaryActions = clip.secondaryActions
+        val hasSecondaryActions = secondaryActions?.isNotEmpty()
+        val actionText = action?.title
+        val actionUrl = action?.url?.let { StorytellerClipEventLogger.buildActionUrl(it, clip) }
+        val actionType = action?.type?.value
+        val duration = clip.duration?.toLong()
+        val searchFilter = receiver.searchFilter
+        val searchTerm = searchFilter?.searchTerm
+        val sortOrder = searchFilter?.options?.sortOrder?.serializedValue
+        val searchOptions = searchFilter?.options?.let { options ->
+            ClipsTvHelper.buildAnalyticsQuery(
+                options
+            )
+        }
+        val isFeatured = clip.isFeatured
+        // Missing titles and urls become empty strings so the three lists stay aligned with
+        // secondaryActions.
+        val secondaryActionTitles = secondaryActions?.map { it.title ?: "" }
+        val secondaryActionUrls = secondaryActions?.map { it.url ?: "" }
+        val secondaryActionTypes = secondaryActions?.map { it.type.value }
+        val actionId = action?.id
+        logger.log(
+            StorytellerUserActivity(
+                type = StorytellerUserActivity.EventType.DISMISSED_SHEET,
+                isPlayingVideo = isPlayingVideo,
+                clipId = clip.id,
+                clipTitle = clip.title,
+                clipIndex = clipIndex,
+                actionType = actionType,
+                hasAction = hasAction,
+                actionUrl = actionUrl,
+                actionText = actionText,
+                hasSecondaryActions = hasSecondaryActions,
+                secondaryActionTitles = secondaryActionTitles,
+                secondaryActionUrls = secondaryActionUrls,
+                secondaryActionTypes = secondaryActionTypes,
+                clipSource = clipSource.id,
+                adDuration = adDuration,
+                duration = duration,
+                pageTitle = clip.title,
+                actionTitle = actionTitle,
+                actionId = actionId,
+                searchTerm = searchTerm,
+                sortOrder = sortOrder,
+                searchOptions = searchOptions,
+                isFeatured = isFeatured,
+                tags = clip.tags,
+                clipKey = clipKey,
+                categories = clip.categories,
+                metadata = clip.metadata,
+                sheetTitle = sheetModel.title,
+                sheetHeight = sheetHeight,
+                sheetSubtitle = sheetModel.subtitle,
+                playlistId = clip.playlistId,
+                analyticsParams = receiver.analyticsParams,
+            )
+        )
+    }
+}

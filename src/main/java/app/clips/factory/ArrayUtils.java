@@ -1,0 +1,43 @@
+package app.clips.factory;
+
+public final class ArrayUtils {
+    public static final int NO_OFFSET = 0;
+    public static final int NO_SHIFT = 0;
+
+    /**
+     * Result is two slots shorter, so the array needs at least two elements.
+     */
+    public static Object[] removePair(int index, Object[] array) {
+        Object[] res = new Object[array.length - 2];
+        Jw.n_2.i(array, 0, res, index, 6);
+        Jw.n_2.g(array, index, res, index + 2, array.length);
+        return res;
+    }
+
+    /**
+     * Result is one slot shorter; an empty array makes new fail with a negative size.
+     */
+    public static Object[] removeSingle(int index, Object[] array) {
+        Object[] res = new Object[array.length - 1];
+        Jw.n_2.i(array, 0, res, index, 6);
+        Jw.n_2.g(array, index, res, index + 1, array.length);
+        return res;
+    }
+
+    /**
+     * The two new values go in at index and index + 1.
+     */
+    public static Object[] insertPair(Object[] array, int index, Object a, Object b) {
+        Object[] res = new Object[array.length + 2];
+        Jw.n_2.i(array, 0, res, index, 6);
+        Jw.n_2.g(array, index + 2, res, index, array.length);
+        res[index] = a;
+        res[index + 1] = b;
+        return res;
+    }
+
+    public static int extractBits(int a, int b) {
+        // Keeps five bits after the shift: extractBits(100, 2) is 25 & 31, which is 25.
+        return a >> b & 31;
+    }
+}

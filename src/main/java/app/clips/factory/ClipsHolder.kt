@@ -1,0 +1,8 @@
+package app.clips.factory
+
+import app.clips.data.ClipsRepository
+
+/**
+ * Holds the repository passed in; it does not create one itself.
+ */
+class ClipsHolder(val clipsRepository: ClipsRepository)

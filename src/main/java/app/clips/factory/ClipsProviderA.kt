@@ -1,0 +1,15 @@
+package app.clips.factory
+
+import app.contract.ContractMarker
+
+/**
+ * Type checks the repository, then returns a new ArgumentChecks.
+ */
+class ClipsProviderA(private val clipsRepositoryProvider: Sv.d_2) : Sv.d_2 {
+
+    override fun get(): Any {
+
+        val repository: ContractMarker = clipsRepositoryProvider.get() as ContractMarker
+        return ArgumentChecks()
+    }
+}

@@ -1,0 +1,11 @@
+package app.clips.factory
+
+class ClipsRepositoryProvider2(val provider: Sv.d_2<*>) : Sv.d_2<Any> {
+
+    override fun get(): Any {
+        // The dependency is resolved before building the interactor, though its result is not
+        // used.
+        provider.get()
+        return ClipsInteractor()
+    }
+}

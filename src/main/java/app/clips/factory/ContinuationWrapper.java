@@ -1,0 +1,26 @@
+package app.clips.factory;
+
+public final class ContinuationWrapper extends Pw.c_2 {
+
+    public int label;
+
+    public LoadClipSubtitlesUseCase result;
+
+    public Object resultValue;
+
+    public final LoadClipSubtitlesUseCase owner;
+
+    public ContinuationWrapper(LoadClipSubtitlesUseCase owner, Pw.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
+        // Sets the sign bit of label before calling back into the owner's suspend method.
+        this.label |= Integer.MIN_VALUE;
+        // The first argument is passed as null on resume.
+        return this.owner.loadSubtitles(null, this);
+    }
+}

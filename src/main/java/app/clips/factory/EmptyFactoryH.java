@@ -1,0 +1,7 @@
+package app.clips.factory;
+
+/**
+ * Has no members.
+ */
+public final class EmptyFactoryH {
+}

@@ -1,0 +1,4 @@
+package app.clips.factory;
+
+public final class EmptyFactoryT {
+}

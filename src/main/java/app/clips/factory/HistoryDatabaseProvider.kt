@@ -1,0 +1,32 @@
+package app.clips.factory
+
+import app.contract.ContractMarker
+import app.state.holder.SettingsCacheDataStore
+import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
+
+/** Provider whose [index] selects the binding it creates. */
+class HistoryDatabaseProvider(
+    private val dependencyProvider: Hw.a_2,
+    private val index: Int
+) : Sv.d_2 {
+
+    /**
+     * Index 0 needs dependencyProvider to also be an Sv.d_2.
+     */
+    override fun get(): Any {
+
+        return when (index) {
+            0 -> {
+                val s = (dependencyProvider as Sv.d_2).get() as ContractMarker
+
+                EmptyFactoryH0()
+            }
+            else -> {
+                // Any non-zero index expects a ToolbarDatabase.
+                val database = dependencyProvider.get() as ToolbarDatabase
+
+                SettingsCacheDataStore(database)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.clips.factory;
+
+import clipdata.ClipsDataSource;
+
+public final class PairedProvider implements Sv.d_2 {
+    public final Sv.d_2 source0;
+    public final Sv.d_2 source1;
+    public PairedProvider(Sv.d_2 s0, Sv.d_2 s1) { this.source0 = s0; this.source1 = s1; }
+    @Override
+    public final Object get() {
+        Object dep0 = source0.get();
+        Object dep1 = source1.get();
+        // source0 must give a ClipsDataSource and source1 a SelectClipUseCase.
+        return new ClipSelectionHolder((ClipsDataSource) dep0, (SelectClipUseCase) dep1);
+    }
+}

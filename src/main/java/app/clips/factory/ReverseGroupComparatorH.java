@@ -1,0 +1,13 @@
+package app.clips.factory;
+
+import app.clip2.Clip;
+
+import java.util.Comparator;
+
+public final class ReverseGroupComparatorH implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        // Swapped arguments put live clips first.
+        return Lw.d_2.a(((Clip)second).isLive, ((Clip)first).isLive);
+    }
+}

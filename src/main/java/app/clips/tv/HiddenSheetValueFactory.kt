@@ -1,0 +1,13 @@
+package app.clips.tv
+
+import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Every call creates a fresh state starting Hidden.
+ */
+object HiddenSheetValueFactory : () -> MutableState<SheetValue> {
+
+    override fun invoke(): MutableState<SheetValue> = mutableStateOf(SheetValue.Hidden)
+}

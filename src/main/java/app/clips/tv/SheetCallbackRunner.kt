@@ -1,0 +1,34 @@
+package app.clips.tv
+
+import androidx.work.impl.WorkManagerImpl
+import java.io.Serializable
+import java.util.UUID
+import kotlin.jvm.internal.Ref
+
+class SheetCallbackRunner(
+    val target: Any,
+    val argument: Serializable,
+    val kind: Int,
+) : () -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                // Reads the ref at call time, so the latest value is passed.
+                val value = (argument as Ref.ObjectRef<*>).element
+                (target as (Any?) -> Any?).invoke(value)
+            }
+            else -> {
+                val workManagerImpl = target as WorkManagerImpl
+                val workDatabase = workManagerImpl.workDatabase
+                // Builds the cancel task for the work with this UUID.
+                val cancelRunnable = Y4.b_2(workManagerImpl, argument as UUID)
+                // Runs the cancellation through the work database before rescheduling.
+                workDatabase.w(h4.z_2(cancelRunnable, 0))
+                // Rescheduling follows, so the scheduler sees the cancelled work.
+                P4.x_2.b(workManagerImpl.b, workManagerImpl.workDatabase, workManagerImpl.e)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.clips.tv
+
+import androidx.compose.runtime.DisposableEffectResult
+import kotlin.jvm.internal.Ref
+
+class SheetEffectHandle(
+    val savedAppearance: Ref.ObjectRef<Boolean?>,
+    val controller: V1.f0_2,
+) : DisposableEffectResult {
+
+    override fun dispose() {
+        val appearance = savedAppearance.element
+        // Null means nothing was saved, so the appearance is left untouched.
+        if (appearance != null) {
+            controller.b(appearance)
+        }
+    }
+}

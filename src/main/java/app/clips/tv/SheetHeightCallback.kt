@@ -1,0 +1,17 @@
+package app.clips.tv
+
+import bottomsheet.BottomSheetModel
+import app.pager.OpenByStorytellerEvent
+
+/**
+ * Reports a new height by emitting a copy of the model; the event's model itself is not changed.
+ */
+class SheetHeightCallback(
+    val event: OpenByStorytellerEvent,
+    val onModelChanged: (BottomSheetModel) -> Unit,
+) : (BottomSheetHeight) -> Unit {
+
+    override fun invoke(lastBottomSheetHeight: BottomSheetHeight) {
+        onModelChanged(event.model.copy(lastBottomSheetHeight = lastBottomSheetHeight))
+    }
+}

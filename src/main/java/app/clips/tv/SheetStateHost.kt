@@ -1,0 +1,15 @@
+package app.clips.tv
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composer
+
+class SheetStateHost(
+    val sheetState: SheetState,
+    val changed: Int,
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, flags: Int) {
+        // Sets bit 1 of the changed flags before recomposing.
+        SheetSystemBarsEffect(sheetState, composer, Q9.c_2.c(changed or 1))
+    }
+}

@@ -1,0 +1,22 @@
+package app.clips.tv
+
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
+
+class SheetStateSync(
+    val sheetState: SheetState,
+    val lastHeight: Ref.ObjectRef<BottomSheetHeight>,
+    val defaultHeight: BottomSheetHeight,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A hidden sheet keeps the last recorded height.
+        if (sheetState.c() == SheetValue.Hidden) {
+            return
+        }
+        // Falls back to the default height when the state maps to none.
+        lastHeight.element = sheetHeightOf(sheetState) ?: defaultHeight
+    }
+}

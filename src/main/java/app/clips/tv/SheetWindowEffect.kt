@@ -1,0 +1,28 @@
+package app.clips.tv
+
+import android.view.View
+import android.view.Window
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import kotlin.jvm.internal.Ref
+
+class SheetWindowEffect(
+    val window: Window,
+    val view: View,
+    val sheetState: SheetState,
+    val savedAppearance: Ref.ObjectRef<Boolean?>,
+) : (DisposableEffectScope) -> DisposableEffectResult {
+
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        val controller = V1.f0_2(view, window)
+        // Only changes the appearance when e() is true; otherwise dispose restores nothing.
+        if (sheetState.e()) {
+            // Remember the current appearance so it can be restored on dispose
+            savedAppearance.element = controller.a.b()
+            // Forces false while the sheet effect is active.
+            controller.b(false)
+        }
+        return SheetEffectHandle(savedAppearance, controller)
+    }
+}

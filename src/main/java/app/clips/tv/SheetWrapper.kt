@@ -1,0 +1,16 @@
+package app.clips.tv
+
+import androidx.compose.runtime.Composer
+
+class SheetWrapper(
+    val modifier: androidx.compose.ui.e_2.a_2,
+    val height: BottomSheetHeight,
+    val onAction: () -> Unit,
+    val changed: Int,
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, flags: Int) {
+        // Sets bit 1 of the changed flags before recomposing.
+        SheetContainer(modifier, height, onAction, composer, Q9.c_2.c(changed or 1))
+    }
+}

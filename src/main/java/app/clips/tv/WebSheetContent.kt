@@ -1,0 +1,18 @@
+package app.clips.tv
+
+import androidx.compose.runtime.Composer
+import app.pager.OpenByStorytellerEvent
+
+class WebSheetContent(
+    val event: OpenByStorytellerEvent,
+    val onSheetChanged: (Any?) -> Unit,
+    val onModelChanged: (Any?) -> Unit,
+    val onUrlOpened: (Any?) -> Unit,
+    val changed: Int,
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, flags: Int) {
+        // Forwards to the composable, setting bit 1 of the changed flags as the recompose marker.
+        StorytellerBottomSheet(event, onSheetChanged, onModelChanged, onUrlOpened, composer, Q9.c_2.c(changed or 1))
+    }
+}

@@ -1,0 +1,66 @@
+package app.clips2
+
+import common.ContentHelper
+import app.error.unwrapOrDefault
+import app.clip.ClipHelpers
+import app.search4.SearchApi
+import app.stories.pipeline.SettingsRepository
+import com.torsano.domain.entities.StorytellerError
+import com.torsano.domain.usecases.attributes.StorytellerUserAttributes
+import com.torsano.remote.dtos.CountDto
+import ui.common.TimeUtils
+import providers.UserService
+
+internal class StorytellerClipsRepository(
+    clipsAuthorizedApiService: ClipsApi,
+    searchAuthorizedApiService: SearchApi,
+    userAttributes: StorytellerUserAttributes,
+    userService: UserService,
+    settingsRepository: SettingsRepository,
+) : ClipsRepository {
+
+    private val clipsApiService = clipsAuthorizedApiService
+    private val searchApiService = searchAuthorizedApiService
+    private val userAttributes = userAttributes
+    private val userService = userService
+    private val settingsRepository = settingsRepository
+
+    /**
+     * Not read or written by the methods here.
+     */
+    private val cache = HashMap<String, List<CategoryDto>>()
+
+    override suspend fun fetchClipsCount(categoryIds: String): Int? {
+        return try {
+            // Attributes are normalized before being sent with the count request.
+            val userAttributes = ClipHelpers.normalizeUserAttributes(this.userAttributes.customAttributes)
+            val userId = userService.getUserId()
+            val clipsCategoryCount = clipsApiService.getClipCount(
+                categoryIds,
+                userAttributes,
+                userId,
+            ).unwrapOrDefault(CountDto()).a
+
+            // A missing count becomes zero.
+            TimeUtils.orZero(clipsCategoryCount)
+        } catch (e: Exception) {
+            ContentHelper.getGlobalComponent().loggingService.get()
+                .logError("Error fetching clips count", "Storyteller", e)
+            // Any failure is logged and reported as zero, so callers never see an exception or a
+            // null from this method.
+            0
+        }
+    }
+
+    @Throws(
+        StorytellerError.InvalidAPIKeyError::class,
+        StorytellerError.NetworkError::class,
+    )
+    /**
+     * Unlike the count, errors are not caught here and propagate to the caller; an empty response
+     * yields null.
+     */
+    override suspend fun fetchClips(categoryIds: String): List<CategoryDto>? {
+        return clipsApiService.getCategories(categoryIds).unwrapOrDefault(null)
+    }
+}

@@ -1,0 +1,38 @@
+package app.collections.persistent;
+
+import java.util.NoSuchElementException;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ArrayIterator<T> extends AbstractListIterator<T> {
+
+    @NotNull
+    public final T[] array;
+
+    public ArrayIterator(@NotNull T[] array, int index, int size) {
+        super(index, size);
+        this.array = array;
+    }
+
+    @Override
+    public final T next() {
+        if (hasNext()) {
+            // Post-increment returns array[index] and leaves the cursor one past it.
+            return this.array[index++];
+        }
+
+        throw new NoSuchElementException();
+    }
+
+    @Override
+    public final T previous() {
+        if (hasPrevious()) {
+            // Pre-decrement mirrors next(), so next() followed by previous() returns the same
+            // element.
+            return this.array[--index];
+        }
+
+        throw new NoSuchElementException();
+    }
+
+}

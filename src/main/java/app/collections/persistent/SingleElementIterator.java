@@ -1,0 +1,38 @@
+package app.collections.persistent;
+
+import java.util.NoSuchElementException;
+
+/**
+ * List iterator over a single element. Size is 1, so the cursor only moves between 0 and 1.
+ */
+public final class SingleElementIterator<E> extends AbstractListIterator<E> {
+
+    public final E element;
+
+    public SingleElementIterator(E element, int index) {
+        super(index, 1);
+        this.element = element;
+    }
+
+    @Override
+    public final E next() {
+        if (hasNext()) {
+            // Stepping to 1 makes hasNext() false, so a second next() throws.
+            index++;
+            return element;
+        }
+
+        throw new NoSuchElementException();
+    }
+
+    @Override
+    public final E previous() {
+        if (hasPrevious()) {
+            index--;
+            return element;
+        }
+
+        throw new NoSuchElementException();
+    }
+
+}

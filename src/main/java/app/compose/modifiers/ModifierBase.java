@@ -1,0 +1,7 @@
+package app.compose.modifiers;
+
+/**
+ * Empty base type shared by modifier holder objects.
+ */
+public abstract class ModifierBase {
+}

@@ -1,0 +1,17 @@
+package app.compose.modifiers
+
+import analytics.FirebaseAnalyticsStrategy
+
+class WebViewTracker internal constructor(val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy) {
+
+    /**
+     * The lowercased name of each value is sent as the "type" parameter of close events, for
+     * example "back_navigation_button".
+     */
+    enum class BackAction {
+        BACK,
+        CLOSE,
+        BACK_NAVIGATION_BUTTON
+    }
+
+}

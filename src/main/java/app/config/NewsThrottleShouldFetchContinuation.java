@@ -1,0 +1,36 @@
+package app.config;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import Pw.ContinuationImpl;
+import Pw.DebugMetadata;
+
+@DebugMetadata(
+        c = "com.lanvora.toolbar.sdk.features.notification.model.repository.throttlers.NewsConfigurationThrottleStrategy",
+        f = "NewsConfigurationThrottleStrategy.kt",
+        l = {15, 16},
+        m = "shouldFetch"
+)
+public final class NewsThrottleShouldFetchContinuation extends ContinuationImpl {
+
+    public final NewsConfigurationThrottleStrategy strategy;
+    public Object result;
+    public int label;
+    public NewsConfigurationThrottleStrategy savedStrategy;
+
+    public NewsThrottleShouldFetchContinuation(NewsConfigurationThrottleStrategy newsConfigurationThrottleStrategy,
+                                               ContinuationImpl continuation) {
+        super(continuation);
+        this.strategy = newsConfigurationThrottleStrategy;
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so shouldFetch reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return strategy.shouldFetch(this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.config;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import Pw.ContinuationImpl;
+import Pw.DebugMetadata;
+
+@DebugMetadata(
+        c = "com.lanvora.toolbar.sdk.features.notification.model.repository.throttlers.OnboardingThrottleStrategy",
+        f = "OnboardingThrottleStrategy.kt",
+        l = {20, 21},
+        m = "shouldFetch"
+)
+public final class OnboardingThrottleShouldFetchContinuation extends ContinuationImpl {
+
+    public final OnboardingThrottleStrategy strategy;
+    public OnboardingThrottleStrategy savedStrategy;
+    public Object result;
+    public int label;
+
+    public OnboardingThrottleShouldFetchContinuation(OnboardingThrottleStrategy onboardingThrottleStrategy,
+                                                     ContinuationImpl continuation) {
+        super(continuation);
+        this.strategy = onboardingThrottleStrategy;
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Sign bit marks this frame as resumed, letting shouldFetch reuse it.
+        this.label |= Integer.MIN_VALUE;
+        return strategy.shouldFetch(this);
+    }
+}

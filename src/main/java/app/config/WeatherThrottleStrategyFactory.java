@@ -1,0 +1,29 @@
+package app.config;
+
+import app.di.factories.ToolbarFactoryProvider;
+import app.state.holder.WeatherConfig;
+import app.sync.ratelimit.SettingsProvider;
+import app.sync.ratelimit.SyncRateLimiter;
+
+/**
+ * Builds a weather throttle strategy from the weather config and the sync rate limiter.
+ */
+public final class WeatherThrottleStrategyFactory implements Sv.d_2 {
+
+    public final ToolbarFactoryProvider weatherConfigProvider;
+    public final SettingsProvider settingsProvider;
+
+    public WeatherThrottleStrategyFactory(ToolbarFactoryProvider factoryProvider,
+                                          SettingsProvider settingsProvider) {
+        this.weatherConfigProvider = factoryProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Providers are queried per call, so every get yields a fresh strategy.
+        WeatherConfig weatherConfig = (WeatherConfig) weatherConfigProvider.get();
+        SyncRateLimiter rateLimiter = (SyncRateLimiter) settingsProvider.get();
+        return new WeatherConfigurationThrottleStrategy(weatherConfig, rateLimiter);
+    }
+}

@@ -1,0 +1,65 @@
+package app.config.repository
+
+import app.consent3.ShortcutPanel
+import app.mapping2.toStory
+import app.settings7.AppsCategory
+import app.settings7.AppsSettingsConfigurationEntity
+import app.settings7.AppsSettingsInfoPanelEntity
+import app.settings7.RatedActionItemEntity
+import app.settings7.SponsoredCategoryEntity
+import app.shortcut.ShortcutMapper
+
+/* DomainResult Flow: Data Mapper */
+private suspend fun AppsSettingsRepository2.domainResultFlowMapper(
+    input: ShortcutPanel,
+) =
+    input.run {
+        // Only shortcuts with a type in DOMAIN_SUPPORTED are kept, so unsupported sponsored
+        // entries are dropped. The other categories are filtered by filterSupported instead.
+        val sponsoredAccounts =
+            sponsoredCategory.shortcutsList
+                .filter { ShortcutMapper.DOMAIN_SUPPORTED.contains(it.shortcut.type) }
+                .map { supportedShortcut ->
+                    RatedActionItemEntity(
+                        rating = supportedShortcut.rating,
+                        action =
+                            supportedShortcut.shortcut.run(ShortcutMapper::toShortcutEntity),
+                    )
+                }
+        // The entity is saved to the cache before it is mapped. A later initial fetch therefore
+        // returns this same configuration, with the banner flag read again at that time.
+        AppsSettingsConfigurationEntity(
+            /**
+             * The ID is always 1, so a single row is stored
+             */
+            id = 1,
+            title = title,
+            editTitle = editTitle,
+            description = description,
+            editDescription = editDescription,
+            infoPanel =
+                AppsSettingsInfoPanelEntity(
+                    iconUrl = input.infoPanel.iconUrl,
+                    message = infoPanel.message,
+                ),
+            sponsoredCategory =
+                SponsoredCategoryEntity(
+                    name = sponsoredCategory.name,
+                    sponsoredAccounts = sponsoredAccounts,
+                ),
+            appsList =
+                categoriesList.map { category ->
+                    AppsCategory(
+                        name = category.name,
+                        actionItems = category.shortcutsList.run(ShortcutMapper::filterSupported),
+                    )
+                },
+            settingsOnLeftLabel = leftActionLabel,
+            settingsOnRightLabel = rightActionLabel,
+            isSettingsOnHostApp = isSettingsOnHostApp,
+        ).apply { cacheSettingsStore.save(this) }
+            .toStory(
+                hasDismissedBanner =
+                    preferenceRepository.loadBoolean("apps_settings_info_banner_dismissed"),
+            )
+    }

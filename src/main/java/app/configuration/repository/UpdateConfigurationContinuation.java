@@ -1,0 +1,29 @@
+package app.configuration.repository;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import coroutines.Continuation;
+import coroutines.DebugMetadata;
+
+@DebugMetadata(c = "com.lanvora.lib.data.repository.appconfiguration.AppConfigurationRepositoryImpl", f = "AppConfigurationRepositoryImpl.kt", l = {41, 41}, m = "updateAppConfiguration")
+public final class UpdateConfigurationContinuation extends Continuation {
+    public Object result;
+    public final AppConfigurationRepositoryImpl repository;
+    public int label;
+
+    public UpdateConfigurationContinuation(AppConfigurationRepositoryImpl appConfigurationRepositoryImpl, Continuation continuation) {
+        super(continuation);
+        this.repository = appConfigurationRepositoryImpl;
+    }
+
+    @Override // coroutines.Continuation
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so updateAppConfiguration continues from the saved label
+        // rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.updateAppConfiguration(this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.consent;
+
+import app.consent6.ToolbarSdkHolder;
+import app.ribbon.RibbonEvent;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Suspend body that forwards a consent string to the toolbar SDK.
+ */
+@DebugMetadata(c = "com.lanvora.content.cmp.thirdparty.RibbonConsentControllerImpl$sendUserConsent$2", f = "RibbonConsentControllerImpl.kt", l = {}, m = "invokeSuspend")
+public final class SendConsentLambda extends SuspendLambda implements Function1 {
+    public final String $consentString;
+
+    // Arity 1 matches Function1: the only parameter is the continuation.
+    public SendConsentLambda(String consentString, Continuation<? super SendConsentLambda> $completion) {
+        super(1, (Continuation) $completion);
+        this.$consentString = consentString;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        // Each run gets a fresh instance carrying the same consent string.
+        return (Continuation<Unit>) (Continuation) new SendConsentLambda(this.$consentString, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((SendConsentLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure delivered as the resume value before any work is done.
+        ResultKt.throwOnFailure(obj);
+        // Logs under a fixed tag, then sends; the string is logged verbatim.
+        Ky.a_2.a_3 companion = Ky.a_2.a;
+        companion.o("RibbonConsentControllerImpl");
+        String consentString = this.$consentString;
+        companion.c("Sending Ribbon consent string=" + consentString);
+        // Never suspends, so the suspended marker assigned above is never returned.
+        ToolbarSdkHolder.INSTANCE.setConsent(new RibbonEvent.Consent(consentString));
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.consent4;
+
+import app.providers.NoOpLogger;
+
+/**
+ * Builds a fresh ConsentInfoFactory with a no-op logger on every get call.
+ */
+public final class CacheFactory implements Sv.d_2 {
+  public CacheFactory() {}
+
+  @Override
+  public Object get() {
+    NoOpLogger noOpLogger = new NoOpLogger();
+    return new ConsentInfoFactory(noOpLogger);
+  }
+}

@@ -1,0 +1,307 @@
+package app.consent6
+
+import android.app.Application
+import android.content.Context
+import android.os.UserManager
+import android.util.Log
+import app.analytics12.StringListener
+import app.clips.factory.ContextModule
+import consent.ConsentState
+import app.consent.ConsentType
+import app.consent4.ConsentInfoFactory
+import app.context.EventLogger
+import app.device2.SessionHandle
+import app.di2.UiModeHolder
+import app.di3.DiModule
+import app.result2.StackTraceTrimmer
+import app.entity.Section
+import app.entry.DeviceEntry
+import app.init.InitializationCallback
+import app.inject.dispatch.DispatchingInjector
+import app.injection.ToolbarAppComponent
+import app.loader.LoaderModule
+import app.logging.ErrorLogFunction
+import app.network.ApiCallHandler
+import app.network.error.ApiErrorParser
+import app.zalmebex.ZalmeBexRepository
+import app.zalmebex.ZalmeBexUpdateRepository
+import app.providers.NoOpLogger
+import app.state.PlayerState
+import app.state.holder.CacheAppsConfigurationDataSource
+import app.state.holder.CacheNewsConfigurationDataSource
+import app.state.holder.CacheSessionDataSource
+import app.state.holder.StateHolder
+import app.tabs.TabsConfigurationDataSource
+import app.theme4.ConfigurationWorkersUtil
+import app.theme4.DeleteUserDataFactory
+import app.theme4.ProcessChecker
+import app.theme4.ProcessNameProvider
+import app.time.TimeDateUtils
+import app.toolbar.ToolbarFetcher
+import app.toolbar.visibility.ToolbarInitializer
+import app.toolbar.visibility.ToolbarSwitch
+import app.toolbar.visibility.updateToolbarVisibility
+import app.toolbar3.ToolbarAuthenticatedRequester
+import app.toolbar3.ToolbarStatusRequester
+import app.userdata.UserDataDeleter
+import bridge.WebBridge
+import app.work.schedule.ConstraintsFactory
+import app.work.schedule.WorkScheduler
+import com.google.gson.Gson
+import com.lanvora.toolbar.sdk.features.settings.workers.SyncSettingsWorker
+import interactor.provider.TabSyncWorkCanceller
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.d_2
+import kotlin.jvm.internal.o_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import network.NetworkModule
+import news.NewsSyncPolicyImpl
+import toolbar.di.DatabaseModule
+import viewutil.StackTraceProcessor
+
+/**
+ * Public toolbar entry point; every operation except initialize2 is guarded and logs a warning
+ * until initialisation has happened.
+ */
+class ToolbarSdkImpl : ConsentController {
+
+    /**
+     * Set once by compareAndSet in initialize2 so the dependency graph is built a single time even
+     * if initialize2 is called repeatedly.
+     */
+    private val initialized = AtomicBoolean(false)
+
+    lateinit var initializer: ToolbarInitializer
+    lateinit var toolbarSwitch: ToolbarSwitch
+    lateinit var logger: EventLogger
+    lateinit var consentStore: WebBridge
+    lateinit var deleteUserDataFactory: DeleteUserDataFactory
+    lateinit var consentDataSource: StringListener
+    lateinit var context: Context
+    lateinit var configurationWorkersUtil: ConfigurationWorkersUtil
+    lateinit var cacheSessionDataSource: CacheSessionDataSource
+
+    lateinit var dispatchingActivityInjector: DispatchingInjector<Any>
+
+    private lateinit var userDataStore: SessionHandle
+    private lateinit var consentInfoFactory: ConsentInfoFactory
+
+    /**
+     * Deletes user data only after initialisation; otherwise returns false without touching
+     * storage.
+     */
+    override suspend fun loadConfig(): Boolean {
+        return if (initialized.get()) {
+            deleteUserDataFactory.deleteUserData()
+        } else {
+            Log.w("LanvoraToolbar", "Cannot Delete User Data before 'initialize()'")
+            false
+        }
+    }
+
+    override fun setCallback(consentInfo: ConsentState.CcpaConsent) {
+        if (initialized.get()) {
+            // Stores the consent type, the consent JSON and a cleared auth token, then schedules a
+            // settings sync so the new consent reaches the server.
+            cacheSessionDataSource.preferences.edit().putString("apps_consent_type", ConsentType.CCPA.name).apply()
+            val consentJson = Gson().toJson(consentInfo)
+            cacheSessionDataSource.preferences.edit().putString("apps_consent", consentJson).apply()
+            cacheSessionDataSource.preferences.edit().putString("auth_token", "").apply()
+            SyncSettingsWorker.enqueue(configurationWorkersUtil.constraintsFactory)
+        } else {
+            Log.w("LanvoraToolbar", "Cannot set User Data Consent before 'initialize()'")
+        }
+    }
+
+    override fun setListener(callback: ErrorLogFunction) {
+        // Uses logger's initialisation as the readiness check rather than the initialized flag.
+        if (::logger.isInitialized) {
+            logger.setCallback(callback)
+        } else {
+            Log.w("LanvoraToolbar", "Cannot set error callback  before 'initialize()'")
+        }
+    }
+
+    override fun initialize2(context: Context, publisherKeyValue: String, callback: InitializationCallback) {
+        val userManager = context.getSystemService(Context.USER_SERVICE) as UserManager
+        val isUserUnlocked = userManager.isUserUnlocked
+        // Returns early while the user is locked, leaving initialized false so a later call after
+        // unlock can run the full setup.
+        if (!isUserUnlocked) {
+            Log.d("DeviceUnlockState", "Device does not unlock")
+            return
+        } else {
+            Log.d("DeviceUnlockState", "Device has unlocked")
+        }
+        // Stored before the once-only block, so each call replaces the context even though the
+        // graph is kept.
+        this.context = context
+        StackTraceTrimmer.lastTag = publisherKeyValue
+        // The whole block runs only for the first successful call; later calls reuse the same
+        // components.
+        if (initialized.compareAndSet(false, true)) {
+            DeviceEntry.stateReceiver = PlayerState(this)
+
+            val appComponent = ToolbarAppComponent(
+                DiModule(),
+                DatabaseModule(),
+                NetworkModule(),
+                d_2(),
+                StackTraceProcessor(),
+                UiModeHolder(),
+                LoaderModule(),
+                ContextModule(),
+                o_2()
+            )
+
+            logger = appComponent.clientProvider.get()
+
+            initializer = ToolbarInitializer(
+                appComponent.clientProvider.get(), appComponent.createSessionStore(),
+                ProcessChecker(appComponent.contextProvider.get(), appComponent.clientProvider.get(), ProcessNameProvider()),
+                appComponent.createUserPreferencesStore()
+            )
+            toolbarSwitch = ToolbarSwitch(
+                StateHolder(appComponent.createSessionStore()),
+                appComponent.createUserPreferencesStore(),
+                appComponent.syncProvider.get(),
+                ConfigurationWorkersUtil(
+                    appComponent.feedProvider.get(),
+                    WorkScheduler(appComponent.feedProvider.get()),
+                    ConstraintsFactory(appComponent.feedProvider.get()),
+                    TabSyncWorkCanceller(appComponent.feedProvider.get())
+                )
+            )
+            consentStore = appComponent.notificationProvider.get()
+            dispatchingActivityInjector = appComponent.createInjectorFactory()
+            userDataStore = appComponent.syncProvider.get()
+            consentDataSource = appComponent.configProvider.get()
+            cacheSessionDataSource = appComponent.createSessionStore()
+            appComponent.createUserPreferencesStore()
+            consentInfoFactory = ConsentInfoFactory(NoOpLogger())
+            deleteUserDataFactory = DeleteUserDataFactory(
+                UserDataDeleter(
+                    ToolbarFetcher(
+                        appComponent.apiProvider.get(),
+                        ApiCallHandler(
+                            appComponent.apiProvider.get(), appComponent.createConnectivityChecker(),
+                            appComponent.clientProvider.get(), ApiErrorParser()
+                        )
+                    ),
+                    appComponent.clientProvider.get(),
+                    appComponent.createSessionStore()
+                ),
+                appComponent.createUserDataRepository(),
+                CacheAppsConfigurationDataSource(appComponent.createConfigurationDatabase()),
+                ZalmeBexRepository(
+                    ToolbarStatusRequester(
+                        appComponent.apiProvider.get(),
+                        ApiCallHandler(
+                            appComponent.apiProvider.get(), appComponent.createConnectivityChecker(),
+                            appComponent.clientProvider.get(), ApiErrorParser()
+                        )
+                    ),
+                    TabsConfigurationDataSource(appComponent.createConfigurationDatabase()),
+                    ZalmeBexUpdateRepository(
+                        ToolbarAuthenticatedRequester(
+                            appComponent.apiProvider.get(),
+                            ApiCallHandler(
+                                appComponent.apiProvider.get(), appComponent.createConnectivityChecker(),
+                                appComponent.clientProvider.get(), ApiErrorParser()
+                            )
+                        ),
+                        appComponent.clientProvider.get(),
+                        appComponent.createSessionStore()
+                    ),
+                    NewsSyncPolicyImpl(
+                        CacheNewsConfigurationDataSource(appComponent.createConfigurationDatabase()),
+                        appComponent.createSyncSettingsStore()
+                    ),
+                    TimeDateUtils(),
+                    appComponent.createSessionStore()
+                ),
+                TabsConfigurationDataSource(appComponent.createConfigurationDatabase()),
+                appComponent.syncProvider.get(),
+                appComponent.createSessionStore(),
+                appComponent.clientProvider.get()
+            )
+            configurationWorkersUtil = ConfigurationWorkersUtil(
+                appComponent.feedProvider.get(), WorkScheduler(appComponent.feedProvider.get()),
+                ConstraintsFactory(appComponent.feedProvider.get()), TabSyncWorkCanceller(appComponent.feedProvider.get())
+            )
+        }
+        // Runs on every call, including repeated ones, so the main-process preference resets below
+        // are reapplied each time.
+        val toolbarInitializer = initializer
+        val processChecker = toolbarInitializer.processChecker
+        val processName = Application.getProcessName()
+        // Only the application's main process runs the initialisation
+        val isMainProcess = if (processName != null) {
+            processName == processChecker.context.packageName
+        } else {
+            processChecker.logger.logErrorWithCause("Unable to determine process name. Initialisation will be skipped", null)
+            false
+        }
+        val initLogger = toolbarInitializer.logger
+        if (isMainProcess) {
+            val sessionPreferences = toolbarInitializer.sessionDataSource.preferences
+            val publisherKey = sessionPreferences.getString("publisher_key", null) ?: ""
+            val appId = sessionPreferences.getString("app_id_key", null) ?: ""
+            // Stored credentials for other keys are dropped together with the auth token
+            if (publisherKey != "YOUR_PUBLISHER_KEY" || appId != "YOUR_APP_ID") {
+                sessionPreferences.edit().putString("auth_token", "").apply()
+                sessionPreferences.edit().putString("publisher_key", "YOUR_PUBLISHER_KEY").apply()
+                sessionPreferences.edit().putString("app_id_key", "YOUR_APP_ID").apply()
+            }
+            val userPreferences = toolbarInitializer.userPreferences.preferences
+            // Onboarding is turned off and the tab content forced to apps each time the main
+            // process initialises.
+            userPreferences.edit().putBoolean("onboarding_disabled", true).apply()
+            userPreferences.edit().putString("tab_content_type", Section.APPS.name).apply()
+            initLogger.flush()
+            initLogger.logInfo("Library has been initialized")
+            return
+        }
+        // Non-main processes keep the built components but skip the preference setup.
+        initLogger.logWarning("Skipping initialisation for subprocess, " + Application.getProcessName())
+    }
+
+    /**
+     * Updates visibility of UI Toolbar
+     */
+    override fun updateConsent(visible: Boolean, animate: Boolean) {
+        // When the state already matches, no coroutine is launched; a visible toolbar is only
+        // refreshed.
+        if (::logger.isInitialized) {
+            val switch = toolbarSwitch
+            if (switch.stateHolder.isVisible == visible) {
+                Log.d("LanvoraToolbar", "Toolbar already set as: $visible. Skipping reset.")
+                if (visible) {
+                    switch.sessionHandle.refresh()
+                }
+                return
+            }
+            // The visibility change runs on the IO dispatcher in a fresh scope that nothing
+            // cancels.
+            CoroutineScope(Dispatchers.IO).launch {
+                updateToolbarVisibility(switch, visible, animate)
+            }
+        } else {
+            Log.w("LanvoraToolbar", "Cannot call setVisible before 'initialize()'")
+        }
+    }
+
+    /**
+     * Only flushes the logger; it is a no-op with a warning before initialisation.
+     */
+    override fun dismiss() {
+        if (::logger.isInitialized) {
+            logger.flush()
+        } else {
+            Log.w("LanvoraToolbar", "Cannot set debug mode before 'initialize()'")
+        }
+    }
+
+}

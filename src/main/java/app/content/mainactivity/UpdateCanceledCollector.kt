@@ -1,0 +1,7 @@
+package app.content.mainactivity
+
+@CollectFor(MainActivityViewModel::class, MainActivityEvent.UpdateCanceled::class)
+private suspend fun FlowScope.updateCanceled(viewModel: MainActivityViewModel) {
+    // Cancels any in-app update through the view model's updater.
+    viewModel.inAppUpdater.cancelUpdate()
+}

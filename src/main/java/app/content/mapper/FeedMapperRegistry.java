@@ -1,0 +1,7 @@
+package app.content.mapper;
+
+/**
+ * Holds no members and no behaviour of its own.
+ */
+public final class FeedMapperRegistry {
+}

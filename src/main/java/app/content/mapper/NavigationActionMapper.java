@@ -1,0 +1,61 @@
+package app.content.mapper;
+
+import Iw.n_2;
+
+import app.feed.model.DefaultModel;
+import app.feed.model.ItemTemplate;
+import app.feed.model.WebViewButton;
+
+import app.feed.modular.MoreButtonEntity;
+import app.feed.modular.MoreButtonNavAction;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class NavigationActionMapper {
+    @Nullable
+    public static ItemTemplate mapNavigationAction(@Nullable MoreButtonEntity moreButtonEntity) {
+        ItemTemplate defaultButton = null;
+        MoreButtonNavAction action = null;
+        if (moreButtonEntity != null) {
+            action = moreButtonEntity.action;
+        }
+        if (action != null) {
+            switch (WhenMappings.$EnumSwitchMapping$0[action.ordinal()]) {
+                case 1:
+                    String navActionUrl = moreButtonEntity.navActionUrl;
+                    String label = moreButtonEntity.label;
+                    if (navActionUrl != null) {
+                        return new WebViewButton(label, navActionUrl);
+                    }
+                    defaultButton = new DefaultModel(label);
+                    break;
+                case 2:
+                    return new DefaultModel(moreButtonEntity.label);
+                default:
+                    // Reached for any action that has no branch, since its mapping entry stays 0.
+                    throw new n_2(0);
+            }
+        }
+        return defaultButton;
+    }
+
+    // Maps each navigation action to its branch; actions without a branch map to 0.
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            // Each mapping is set inside its own try, so a constant missing at runtime leaves its
+            // entry at 0 rather than failing class loading.
+            int[] mapping = new int[MoreButtonNavAction.values().length];
+            try {
+                mapping[MoreButtonNavAction.NAV_ACTION_WEB_VIEW.ordinal()] = 1;
+            } catch (NoSuchFieldError ignored) {
+            }
+            try {
+                mapping[MoreButtonNavAction.NAV_ACTION_DEFAULT.ordinal()] = 2;
+            } catch (NoSuchFieldError ignored) {
+            }
+            $EnumSwitchMapping$0 = mapping;
+        }
+    }
+}

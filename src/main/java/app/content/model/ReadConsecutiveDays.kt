@@ -1,0 +1,13 @@
+package app.content.model
+
+/**
+ * Badge for reading on amount consecutive days.
+ */
+data class ReadConsecutiveDays(
+    override val id: String,
+    override val title: String,
+    override val emoji: String?,
+    override val description: String,
+    override val congratulationMessage: String,
+    val amount: Int
+) : ContentDescriptorWrapper(id, title, emoji, description, congratulationMessage)

@@ -1,0 +1,10 @@
+package app.content.preload;
+
+import Sv.d_2;
+
+/**
+ * Marker type with no members; it only satisfies the d_2 interface.
+ */
+public final class EmptyStubA implements d_2 {
+
+}

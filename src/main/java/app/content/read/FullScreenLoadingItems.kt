@@ -1,0 +1,29 @@
+package app.content.read
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import loading.LoadingGridView
+import loading.LoadingNewsItem
+import loading.LoadingThumbnailComponent
+import app.feed.model.Identifiable
+
+public class FullScreenLoadingItems(
+  private val pagingItems: W3.d_2<Identifiable>,
+  private val showLoading: Boolean
+) {
+  @Composable
+  public fun LazyItemScope.content() {
+    LoadingGridView()
+    // When there are no items yet and loading is shown, two extra placeholder rows are drawn, four
+    // in all; otherwise two.
+    if ((pagingItems.d().isEmpty() && showLoading)) {
+      for (index in 0 until 2) {
+        LoadingNewsItem()
+      }
+    }
+    for (index in 0 until 2) {
+      LoadingNewsItem()
+    }
+    LoadingThumbnailComponent()
+  }
+}

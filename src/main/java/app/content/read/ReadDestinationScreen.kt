@@ -1,0 +1,71 @@
+package app.content.read
+
+import android.app.Activity
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.read.viewmodel.ReadViewModel
+import privacy.ConsentManager
+
+/**
+ * Wires up the ViewModel and system services, then delegates to [ReadScreen].
+ */
+@Composable
+fun ReadDestination(
+    cmp: ConsentManager,
+    navigateBack: () -> Unit,
+    deps: ReadDependencies,
+    paddingValues: PaddingValues?,
+    viewModel: ReadViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    // Requires an Activity host. If LocalActivity is null, this cast throws.
+    val activity = LocalActivity.current as Activity
+    val viewState by viewModel.container.stateFlow.collectAsState()
+    // Remembered so ReadScreen and the effect handler share one host across recompositions.
+    val snackBarHostState = remember { SnackbarHostState() }
+
+    ReadScreen(
+        paddingValues = paddingValues,
+        readViewState = viewState,
+        readActions = viewModel,
+        readDependencies = viewModel,
+        feedState = viewModel.feedState,
+        feedItemCache = viewModel.feedItemCache,
+        onNavigateBack = navigateBack,
+        sessionStore = viewModel.sessionStore,
+        interstitialProvider = viewModel.interstitialProvider,
+        snackBarHostState = snackBarHostState,
+        extraContent = null,
+    )
+
+    collectThrottledSideEffect(
+        viewModel = viewModel,
+        lifecycleState = null,
+        throttleMillis = 0L,
+        effectHandler =
+            remember(cmp, deps, context, activity) {
+                ReadEffectHandler(
+                    dependencies = deps,
+                    cmpHost = cmp,
+                    context = context,
+                    activity = activity,
+                    snackbarHostState = snackBarHostState,
+                )::handle
+            },
+    )
+
+    // Remembered per viewModel, so OnLifecycleEvent keeps receiving the same observer instance
+    // between recompositions.
+    val lifecycleObserver = remember(viewModel) { ReadLifecycleObserver(viewModel) }
+    OnLifecycleEvent(
+        onEvent = lifecycleObserver,
+        lifecycleOwner = null,
+    )
+}

@@ -1,0 +1,21 @@
+package app.content.read;
+
+import functions.Function0;
+import lang.Unit;
+
+/**
+ * Runs the wrapped action and returns Unit.
+ */
+public final class ReadDismissAction implements Function0 {
+    public final Function0 action;
+
+    public ReadDismissAction(Function0 function0) {
+        this.action = function0;
+    }
+
+    @Override
+    public Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.content.read
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.feed.model.Identifiable
+import app.read.viewmodel.ReadViewState
+import app.theme.AppTheme
+
+/**
+ * Shows the no-feed error text and image from the read configuration. Its size depends on whether
+ * any items exist.
+ */
+class ReadFooterItem(
+    private val items: Releasable<Identifiable>,
+    private val state: ReadViewState,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    @Composable
+    override operator fun invoke(
+        scope: LazyItemScope,
+        unused: Composer,
+        selected: Int,
+    ) {
+        val imageModifier: Modifier
+        // With items, the error sits full-width below them with a small bottom gap. With none, it
+        // fills the list's viewport.
+        if (items.count() > 0) {
+            val spacing = AppTheme.spacing
+            imageModifier =
+                Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        bottom = spacing.tinySpacing,
+                    )
+        } else {
+            // fillParentMaxSize is only available on LazyItemScope, hence the scope receiver.
+            with(receiver = scope) {
+                imageModifier = Modifier.fillParentMaxSize()
+            }
+        }
+        val config = state.readConfiguration
+
+        FeedCategoryErrorItem(
+            error = config.noFeedErrorText,
+            imageUrl = config.noFeedErrorImageUrl,
+            modifier = imageModifier,
+        )
+    }
+}

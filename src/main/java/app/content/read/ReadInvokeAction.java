@@ -1,0 +1,21 @@
+package app.content.read;
+
+import functions.Function0;
+import lang.Unit;
+
+/**
+ * Adapts a Function0 whose result is ignored into one that always returns Unit.
+ */
+public final class ReadInvokeAction implements Function0 {
+    public final Function0 action;
+
+    public ReadInvokeAction(Function0 function0) {
+        this.action = function0;
+    }
+
+    @Override
+    public Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

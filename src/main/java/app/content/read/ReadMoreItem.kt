@@ -1,0 +1,34 @@
+package app.content.read
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import app.feed.model.Identifiable
+import app.read.viewmodel.ReadViewModel
+
+class ReadMoreItem(
+    private val items: Releasable<Identifiable>,
+    private val onClick: () -> Unit,
+    private val viewModel: ReadViewModel,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    @Composable
+    override operator fun invoke(
+        scope: LazyItemScope,
+        unused: Composer,
+        selected: Int,
+    ) {
+        // With no items the move-to-top footer is not shown at all.
+        if (items.count() > 0) {
+            val tracker =
+                remember(key1 = onClick, key2 = viewModel) {
+                    ButtonClickTracker(onClick, viewModel)
+                }
+
+            MoveToTopFooter(
+                onClick = tracker,
+                newIndicator = null,
+            )
+        }
+    }
+}

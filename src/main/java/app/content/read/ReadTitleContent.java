@@ -1,0 +1,38 @@
+package app.content.read;
+
+import androidx.compose.ui.Modifier;
+
+import functions.Function2;
+import flags.ComposeChangedFlags;
+import lang.Unit;
+import runtime.Composer;
+
+/**
+ * Restart lambda for FeedCategoryErrorItem.
+ */
+public final class ReadTitleContent implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final Modifier modifier;
+
+    /**
+     * The changed argument is ignored.
+     */
+    public ReadTitleContent(String str, String str2, Modifier modifier2, int changed) {
+        this.title = str;
+        this.subtitle = str2;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Composer) obj, ((Number) obj2).intValue());
+    }
+
+    private Unit invoke(Composer $composer, int $changed) {
+        // Flag 1 forces recomposition of the restarted call.
+        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(1);
+        ReadComponents.FeedCategoryErrorItem(this.title, this.subtitle, this.modifier, $composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

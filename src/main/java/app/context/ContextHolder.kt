@@ -1,0 +1,5 @@
+package app.context
+
+import android.content.Context
+
+class ContextHolder(val context: Context)

@@ -1,0 +1,52 @@
+package app.cookies
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.google.gson.Gson
+import cookie.CookieModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.withLock
+
+class CookiesDataStore(
+    private val context: Context,
+    val gson: Gson
+) : BaseDataSource(context, "cookies_data_store") {
+    /**
+     * Holding the cookiesStore lock across read-merge-write keeps two concurrent saves from
+     * overwriting each other's cookies.
+     */
+    suspend fun saveCookies(newCookies: ArrayList<CookieModel>) {
+        // 用 Mutex 加锁
+        cookiesStore.withLock {
+            val old: List<CookieModel> =
+                CookieListFlow(getDataStore(context).data, this).first()
+            val combined: MutableList<CookieModel> = mutableListOf()
+            // New cookies go in first, but associateBy keeps the last value per name, so for a
+            // duplicate name the already stored cookie wins over the new one.
+            combined.addAll(newCookies)
+            combined.addAll(old)
+            val deduped: Map<String, CookieModel> =
+                combined.associateBy { it.name }
+            val json: String = gson.toJson(deduped.values.toList())
+            setValue(cookiesKey, json)
+        }
+    }
+
+    /**
+     * This read-modify-write does not take the cookiesStore lock, so it can race with saveCookies.
+     */
+    suspend fun removeCookiesOlderThan(
+        timestamp: Long) {
+        val storedCookies: List<CookieModel> =
+            CookieListFlow(getDataStore(context).data, this).first()
+        val remaining: MutableList<CookieModel> = ArrayList(storedCookies)
+        remaining.removeAll(ExpiredCookiePredicate(timestamp))
+        val json: String = gson.toJson(remaining)
+        setValue(cookiesKey, json)
+    }
+
+    companion object {
+        val cookiesKey: Preferences.Key<String> = stringPreferencesKey("cookies_key")
+    }
+}

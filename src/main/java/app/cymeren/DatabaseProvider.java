@@ -1,0 +1,17 @@
+package app.cymeren;
+
+import core.HashServicesProvider;
+import hashstore.DatabaseHolder;
+
+public final class DatabaseProvider implements HashServicesProvider {
+    public final AndroidPlatform platform;
+
+    public DatabaseProvider(AndroidPlatform platform) {
+        this.platform = platform;
+    }
+    @Override
+    public DatabaseHolder getDatabase() {
+        return this.platform.database;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.database.ads;
+
+import ads.config4.AdsConfigurationEntity;
+
+import app.appconfiguration.InsertAppConfigurationSuspend;
+
+import flows.Flow;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Reads ads configuration as a flow and saves it through a suspending call.
+ */
+public interface AdsConfigurationDao {
+
+    @NotNull
+    Flow getAdsConfiguration();
+
+
+    @Nullable
+    Object saveAdsConfiguration(@NotNull AdsConfigurationEntity entity, @NotNull InsertAppConfigurationSuspend continuation);
+}

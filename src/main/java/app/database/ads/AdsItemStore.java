@@ -1,0 +1,16 @@
+package app.database.ads;
+
+import ads.config4.IntermediaryAdConfigurationEntity;
+
+import app.appconfiguration.InsertAppConfigurationSuspend;
+
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Write-only store; it has a suspending save and no read flow.
+ */
+public interface AdsItemStore {
+    @Nullable
+    Object saveItem(@NotNull IntermediaryAdConfigurationEntity intermediaryAdConfigurationEntity, @NotNull InsertAppConfigurationSuspend continuation);
+}

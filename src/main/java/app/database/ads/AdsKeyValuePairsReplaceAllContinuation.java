@@ -1,0 +1,43 @@
+package app.database.ads;
+
+import java.util.List;
+
+import coroutines.Continuation;
+
+import coroutinesinternal.ContinuationImpl;
+import coroutinesinternal.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Saved state for the default replaceAll across its two suspension points.
+ */
+@DebugMetadata(c = "com.lanvora.lib.database.dao.ads.AdsKeyValuePairsDao$DefaultImpls", f = "AdsKeyValuePairsDao.kt", l = {21, 22}, m = "replaceAll")
+public final class AdsKeyValuePairsReplaceAllContinuation extends ContinuationImpl {
+    public AdsKeyValuePairsDao dao;
+    public List items;
+    public Object result;
+    public int label;
+
+    // Never used; always throws.
+    public AdsKeyValuePairsReplaceAllContinuation() {
+        super(null);
+        // Throwing null raises NullPointerException, so any call here fails.
+        throw null;
+    }
+
+    public AdsKeyValuePairsReplaceAllContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object object) {
+        this.result = object;
+        // Sign bit tells replaceAll this is a resumption and to keep this object.
+        this.label |= Integer.MIN_VALUE;
+        // Null arguments stand in; on resume the dao and items are read from fields.
+        return AdsKeyValuePairsDao.DefaultImpls.replaceAll((AdsKeyValuePairsDao) null, (List) null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.database.ads;
+
+import ads.config4.BriefingRetractableBannerAdConfigurationEntity;
+
+import flows.Flow;
+
+import coroutinesinternal.ContinuationImpl;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Key-value pairs store exposing a flow and a suspending replace of all pairs.
+ */
+public interface AdsKeyValuePairsStore {
+    @NotNull
+    Flow getPairsFlow();
+
+    @Nullable
+    Object replaceAllPairs(@NotNull BriefingRetractableBannerAdConfigurationEntity briefingRetractableBannerAdConfigurationEntity, @NotNull ContinuationImpl continuation);
+}

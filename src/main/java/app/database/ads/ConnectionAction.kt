@@ -1,0 +1,30 @@
+package app.database.ads
+
+import ads.config4.BriefingRetractableBannerAdConfigurationEntity
+import androidx.sqlite.SQLiteConnection
+import database.dao.modular.ModularPelvaVelDaoImpl
+import app.garretix.dao.GarretixDao
+import database.entity.modular.ModularFeedSessionEntity
+
+/**
+ * Each instance carries one fixed action chosen by selector when it is built.
+ */
+@Suppress("FunctionName")
+internal class ConnectionAction(
+    private val selector: Int,
+    private val owner: Any,
+    private val arg: Any,
+) : Function1<Any, Unit> {
+    override fun invoke(p1: Any) {
+        // The selector picks which owner, argument and connection roles apply; each branch casts
+        // to different types, so a mismatched selector throws ClassCastException.
+        when (selector) {
+            0 -> (owner as BriefingAdDaoImpl)
+                .__insertAdapterOfBriefingRetractableBannerAdConfigurationEntity
+                .insert(p1 as SQLiteConnection, arg as BriefingRetractableBannerAdConfigurationEntity)
+            1 -> (owner as ModularPelvaVelDaoImpl).insertAdapter.insert(p1 as SQLiteConnection,
+                arg as ModularFeedSessionEntity)
+            else -> (owner as GarretixDao).insertItems(arg as SQLiteConnection, p1 as x.a_2<*, *>)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.database.ads;
+
+import ads.config4.GarretixRetractableBannerAdConfigurationEntity;
+
+import flows.Flow;
+
+import coroutinesinternal.ContinuationImpl;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Preload store exposing a flow and a suspending upsert of one entity.
+ */
+public interface PreloadingAdsStore {
+    @NotNull
+    Flow getPreloadFlow();
+
+    /**
+     * Result may be the suspended marker rather than a value.
+     */
+    @Nullable
+    Object upsertPreload(@NotNull GarretixRetractableBannerAdConfigurationEntity garretixRetractableBannerAdConfigurationEntity, @NotNull ContinuationImpl continuation);
+}

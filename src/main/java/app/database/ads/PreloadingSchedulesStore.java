@@ -1,0 +1,21 @@
+package app.database.ads;
+
+import ads.config4.CategoryRetractableBannerAdConfigurationEntity;
+
+import flows.Flow;
+
+import coroutinesinternal.ContinuationImpl;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Schedule store exposing a flow and a suspending upsert of one entity.
+ */
+public interface PreloadingSchedulesStore {
+    @NotNull
+    Flow getScheduleFlow();
+
+    @Nullable
+    Object upsertSchedule(@NotNull CategoryRetractableBannerAdConfigurationEntity categoryRetractableBannerAdConfigurationEntity, @NotNull ContinuationImpl continuation);
+}

@@ -1,0 +1,33 @@
+package app.database.schema;
+
+import app.compose.modifiers.WebViewViewModel;
+
+import app.feed.db.FeedDao3;
+
+import com.lanvora.lib.database.ContentAppDatabase_Impl;
+
+/**
+ * kind 0 builds a DAO; any other kind sets the view model flag to false.
+ */
+public final class FlagResetFactory implements Yw.a_2 {
+    public final Object target;
+    public final int kind;
+
+    public FlagResetFactory(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                return new FeedDao3((ContentAppDatabase_Impl) this.target);
+            }
+            default: {
+                ((WebViewViewModel) this.target).setFlag(false);
+                return Iw.G_2.a;
+            }
+        }
+    }
+}

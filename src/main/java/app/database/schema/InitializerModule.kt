@@ -1,0 +1,54 @@
+package app.database.schema
+
+import java.util.Collections
+import kotlin.reflect.KClass
+
+class InitializerModule : J8.s_2,
+    J2.l_2.a_2,
+    k8.m_2.a_2 {
+
+    /**
+     * Fixed by the constructor used: 3 for the first and 4 for the second. Neither constructor
+     * keeps its arguments.
+     */
+    private val kind: Int
+
+    constructor(eventTime: Q2.b_2.a_2, info: Z2.r_2, data: Z2.u_2) {
+        kind = 3
+    }
+
+    constructor(eventTime: r8.b_2.a_2, event: h8.A_2.a_2) {
+        kind = 4
+    }
+
+    override fun c(): Array<J8.o_2> = arrayOf<J8.o_2>(P8.b_2())
+
+    override fun invoke(listener: Any?) {
+        // Only the listener's type is checked here.
+        when (kind) {
+            // A listener of the other type throws ClassCastException. Every kind other than 3
+            // takes this branch.
+            3 -> listener as Q2.b_2
+            else -> listener as r8.b_2
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun <K, V> unmodifiableCopy(map: HashMap<K, V>): Map<K, V> =
+            Collections.unmodifiableMap(HashMap(map))
+
+        @JvmStatic
+        fun putClassEntries(
+            firstClass: Class<*>,
+            map: LinkedHashMap<KClass<*>, List<*>>,
+            firstValue: List<*>,
+            secondClass: Class<*>,
+            secondValue: List<*>,
+        ) {
+            // If both classes are the same, the second value replaces the first.
+            map[firstClass.kotlin] = firstValue
+            map[secondClass.kotlin] = secondValue
+        }
+    }
+}

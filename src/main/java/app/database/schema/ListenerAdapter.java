@@ -1,0 +1,56 @@
+package app.database.schema;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import apptentive.com.android.feedback.survey.SurveyActivity;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+import p4.q_2;
+
+/**
+ * Adapter that implements several callback interfaces; most methods do nothing.
+ */
+public final class ListenerAdapter
+        implements J2.l_2.a_2, Ua.r_2.b_2, ViewPager2.g_2, ra.h_2.a_2, t8.e_2.b_2 {
+
+    @Override
+    public boolean b(int version, int c0, int c1, int c2, int c3) {
+        // Compares the four char values as given; with version 2 the fourth value is not checked.
+        if (c0 == 67 && c1 == 79 && c2 == 77 && (c3 == 77 || version == 2)) {
+            return true;
+        }
+        return c0 == 77 && c1 == 76 && c2 == 76 && (c3 == 84 || version == 2);
+    }
+
+    @Override
+    public void c(View view, float f2) {
+        SurveyActivity.r(view, f2);
+    }
+
+    @Override
+    public void a(Object listener, Ua.l_2 flags) {
+        T9.b_2 typedListener = (T9.b_2) listener;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        ((Q2.b_2) listener).getClass();
+    }
+
+    /**
+     * Stores the value under its key, replacing any earlier entry, and returns a new empty set.
+     */
+    public static LinkedHashSet registerEntry(LinkedHashMap map, String key, q_2.a_2 value) {
+        map.put(key, value);
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public void release() {
+        // no-op
+    }
+}

@@ -1,0 +1,34 @@
+package app.database.upsert;
+
+import app.database.dao.EntityDao;
+
+import keys.TypedKeyed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the locals of the suspended upsertItem between its suspension points.
+ */
+@Pw.e_2(c = "com.lanvora.lib.database.dao.base.UpsertableDaoKt", f = "UpsertableDao.kt", l = {18, 20, 22}, m = "upsertItem")
+public final class UpsertItemContinuation<ENTITY extends TypedKeyed<ID_TYPE>, ID_TYPE> extends Pw.c_2 {
+    public Object result;
+    public int resumeState;
+    public EntityDao dao;
+    public Yw.p_2 upsertContinuation;
+    public TypedKeyed entity;
+
+    public UpsertItemContinuation(Nw.e_2 continuation) {
+        super(continuation);
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object o) {
+        this.result = o;
+        // Setting the sign bit marks a resumption, so syncItem continues from saved state; the
+        // null arguments are then read from this object.
+        this.resumeState |= Integer.MIN_VALUE;
+        return ItemSync.syncItem(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.datastore;
+
+import Iw.ResultKt;
+import Iw.Unit;
+
+import Nw.Continuation;
+
+import Yw.Function2;
+
+@Pw.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.ContentDataSource$clear$2", f = "ContentDataSource.kt", l = {}, m = "invokeSuspend")
+public final class ContentDataSourceClearLambda extends Pw.SuspendLambda implements Function2 {
+    public Object result;
+
+    public ContentDataSourceClearLambda() {
+        super(0);
+        // Unused stub constructor; always fails.
+        throw null;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each call builds a fresh instance, so the receiver stored in result is never shared
+        // between runs.
+        final ContentDataSourceClearLambda contentDataSourceClearLambda = new ContentDataSourceClearLambda(2, continuation);
+        contentDataSourceClearLambda.result = obj;
+        return (Continuation<Unit>) (Continuation) contentDataSourceClearLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ContentDataSourceClearLambda) (Object) create((j2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ow.CoroutineSingletons coroutineSingletons = Ow.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure delivered on resume before any preferences are touched.
+        ResultKt.throwOnFailure(obj);
+        j2.b_2 preferences = (j2.b_2) this.result;
+        // c() runs before the map is cleared, so any work it does sees the entries still present.
+        preferences.c();
+        preferences.a_5.clear();
+        return Unit.INSTANCE;
+    }
+
+    public ContentDataSourceClearLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,26 @@
+package app.datastore;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Pw.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.CacheSessionDataSource", f = "CacheSessionDataSource.kt", l = {67, 68}, m = "incrementInAppUpdateNotificationPostedCounter")
+public final class IncrementInAppUpdateNotificationPostedCounterContinuation extends Pw.ContinuationImpl {
+    public final CacheSessionDataSource dataSource;
+    public int label;
+    public Object result;
+
+    public IncrementInAppUpdateNotificationPostedCounterContinuation(CacheSessionDataSource cacheSessionDataSource, Pw.ContinuationImpl continuation) {
+        super(continuation);
+        this.dataSource = cacheSessionDataSource;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so the data source reuses this frame
+        // and its result instead of starting a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataSource.incrementInAppUpdateNotificationPostedCounter(this);
+    }
+}

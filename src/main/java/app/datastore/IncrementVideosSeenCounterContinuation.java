@@ -1,0 +1,28 @@
+package app.datastore;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Pw.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.CacheSessionDataSource", f = "CacheSessionDataSource.kt", l = {49, 49}, m = "incrementVideosSeenCounter")
+public final class IncrementVideosSeenCounterContinuation extends Pw.ContinuationImpl {
+    public CacheSessionDataSource cachedSource;
+    public final CacheSessionDataSource dataSource;
+    public j2.f_2.a_2 counter;
+    public int label;
+    public Object result;
+
+    public IncrementVideosSeenCounterContinuation(CacheSessionDataSource cacheSessionDataSource, Pw.ContinuationImpl continuation) {
+        super(continuation);
+        this.dataSource = cacheSessionDataSource;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Flagging the sign bit makes the data source resume from the saved label rather than
+        // allocate a new frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataSource.incrementVideosSeenCounter(this);
+    }
+}

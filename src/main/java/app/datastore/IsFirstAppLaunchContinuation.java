@@ -1,0 +1,25 @@
+package app.datastore;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Pw.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.CacheSessionDataSource", f = "CacheSessionDataSource.kt", l = 21, m = "isFirstAppLaunch")
+public final class IsFirstAppLaunchContinuation extends Pw.ContinuationImpl {
+    public final CacheSessionDataSource dataSource;
+    public int label;
+    public Object result;
+
+    public IsFirstAppLaunchContinuation(CacheSessionDataSource cacheSessionDataSource, Pw.ContinuationImpl continuation) {
+        super(continuation);
+        this.dataSource = cacheSessionDataSource;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume of this same frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataSource.isFirstAppLaunch(this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.debug;
+
+/**
+ * Declares no members and holds no state.
+ */
+public final class AvcConstants {
+}

@@ -1,0 +1,30 @@
+package app.deeplink;
+
+import com.lanvora.content.deeplink.NoActionActivity;
+
+import host.ContextHost;
+import listener.ContextReadyListener;
+
+/**
+ * Listener registered by GeneratedComponentActivity so injection runs when the activity's context
+ * becomes available, before its own onCreate body.
+ */
+public final class DeeplinkInjectListener implements ContextReadyListener {
+    public final GeneratedComponentActivity activity;
+
+    public DeeplinkInjectListener(GeneratedComponentActivity deeplinkHandlerActivity) {
+        this.activity = deeplinkHandlerActivity;
+    }
+
+    @Override
+    public final void onContextReady(ContextHost contextHost) {
+        GeneratedComponentActivity activity = this.activity;
+        // Inject only once, on the first time the context becomes available
+        if (!activity.injected) {
+            // The flag is set before injecting, so a repeated context-ready callback cannot inject
+            // a second time.
+            activity.injected = true;
+            ((ActivityInjector) activity.provide()).injectActivity((NoActionActivity) activity);
+        }
+    }
+}

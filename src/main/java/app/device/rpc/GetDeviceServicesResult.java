@@ -1,0 +1,10 @@
+package app.device.rpc;
+
+import java.io.Serializable;
+
+public final class GetDeviceServicesResult implements Serializable {
+    /**
+     * Field id 0 holds the struct returned by a successful call.
+     */
+    public static final qy.d_2 successField = new qy.d_2((byte) 12, (short) 0);
+}

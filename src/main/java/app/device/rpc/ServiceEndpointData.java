@@ -1,0 +1,116 @@
+package app.device.rpc;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A device, one of its service descriptions and the channels through which it is reachable.
+ */
+public final class ServiceEndpointData implements Serializable {
+    public static final qy.d_2 deviceField = new qy.d_2((byte) 12, (short) 1);
+    public static final qy.d_2 serviceDescriptionField = new qy.d_2((byte) 12, (short) 2);
+    public static final qy.d_2 channelIdsField = new qy.d_2((byte) 15, (short) 3);
+    public Device device;
+    public Description serviceDescription;
+    public List<String> channelIds;
+
+    public ServiceEndpointData() {
+    }
+
+    public ServiceEndpointData(Device device, Description serviceDescription, List<String> channelIds) {
+        this();
+        this.device = device;
+        this.serviceDescription = serviceDescription;
+        this.channelIds = channelIds;
+    }
+
+    /**
+     * Two instances are equal when each field is null in both or equal in both; device and
+     * description use their own comparison methods.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (obj instanceof ServiceEndpointData) {
+            ServiceEndpointData serviceEndpointData = (ServiceEndpointData) obj;
+            Device device = this.device;
+            boolean hasDevice = device != null;
+            Device device2 = serviceEndpointData.device;
+            boolean otherHasDevice = device2 != null;
+            if ((!hasDevice && !otherHasDevice) || (hasDevice && otherHasDevice && device.isEqualTo(device2))) {
+                Description description = this.serviceDescription;
+                boolean hasDescription = description != null;
+                Description description2 = serviceEndpointData.serviceDescription;
+                boolean otherHasDescription = description2 != null;
+                if ((!hasDescription && !otherHasDescription) || (hasDescription && otherHasDescription && description.matchesDescription(description2))) {
+                    List<String> list = this.channelIds;
+                    boolean hasChannelIds = list != null;
+                    List<String> list2 = serviceEndpointData.channelIds;
+                    boolean otherHasChannelIds = list2 != null;
+                    if ((!hasChannelIds && !otherHasChannelIds) || (hasChannelIds && otherHasChannelIds && list.equals(list2))) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A presence flag is hashed before each value, so a null field and a set field feed in
+     * different input.
+     */
+    @Override
+    public final int hashCode() {
+        py.a_2 builder = new py.a_2();
+        boolean hasDevice = this.device != null;
+        builder.c(hasDevice);
+        if (hasDevice) {
+            builder.b(this.device);
+        }
+        boolean hasDescription = this.serviceDescription != null;
+        builder.c(hasDescription);
+        if (hasDescription) {
+            builder.b(this.serviceDescription);
+        }
+        boolean hasChannelIds = this.channelIds != null;
+        builder.c(hasChannelIds);
+        if (hasChannelIds) {
+            builder.b(this.channelIds);
+        }
+        return builder.a;
+    }
+
+    @Override
+    public final String toString() {
+        // Null fields are printed as the word "null".
+        StringBuffer stringBuffer = new StringBuffer("ServiceEndpointData(");
+        stringBuffer.append("device:");
+        Device device = this.device;
+        if (device == null) {
+            stringBuffer.append("null");
+        } else {
+            stringBuffer.append(device);
+        }
+        stringBuffer.append(", ");
+        stringBuffer.append("serviceDescription:");
+        Description description = this.serviceDescription;
+        if (description == null) {
+            stringBuffer.append("null");
+        } else {
+            stringBuffer.append(description);
+        }
+        stringBuffer.append(", ");
+        stringBuffer.append("channelIds:");
+        List<String> list = this.channelIds;
+        if (list == null) {
+            stringBuffer.append("null");
+        } else {
+            stringBuffer.append(list);
+        }
+        stringBuffer.append(")");
+        return stringBuffer.toString();
+    }
+}

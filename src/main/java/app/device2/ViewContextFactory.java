@@ -1,0 +1,21 @@
+package app.device2;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new NightModeChecker from the current context on every get.
+ */
+public final class ViewContextFactory implements Provider {
+    public final Provider contextProvider;
+
+    public ViewContextFactory(Provider provider) {
+        this.contextProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return new NightModeChecker((Context) this.contextProvider.get());
+    }
+}

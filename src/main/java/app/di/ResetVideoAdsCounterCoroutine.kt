@@ -1,0 +1,17 @@
+package app.di
+
+import app.datastore.AppPreferences
+import com.lanvora.content.ContentApplication
+
+internal class ResetVideoAdsCounterCoroutine(val application: ContentApplication) {
+
+  suspend fun run() {
+    // Resets the videos-seen counter to 0.
+    application
+        .cacheSessionDataSource
+        .setValue(
+            AppPreferences.videosSeenCounter,
+            0
+        )
+  }
+}

@@ -1,0 +1,13 @@
+package app.di
+
+import androidx.core.util.Consumer
+import app.logging.Logger2
+
+internal class WorkManagerInitErrorHandler: Consumer<Throwable> {
+    /**
+     * Initialization failures are only logged and never rethrown.
+     */
+    override fun accept(exception: Throwable) {
+        Logger2.e(exception, "WorkManager initialization exception occurred.")
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.factory;
+
+import providers.Provider;
+
+import app.auth.NetworkCallAuthenticatorFactory;
+import app.auth.AuthenticatedResponseDataSource;
+import app.consent3.ToolbarServiceCoroutineStub;
+
+/**
+ * Creates a new ToolbarListFetcher on each get call. Both providers are resolved again every time
+ * and are never cached.
+ */
+public final class SessionFactory implements Provider {
+    public final Provider firstProvider;
+    public final NetworkCallAuthenticatorFactory secondProvider;
+
+    public SessionFactory(Provider firstProvider, NetworkCallAuthenticatorFactory secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override // providers.Provider
+    public final Object get() {
+        ToolbarServiceCoroutineStub grpcApi = (ToolbarServiceCoroutineStub) this.firstProvider.get();
+        AuthenticatedResponseDataSource callAuthenticator = (AuthenticatedResponseDataSource) this.secondProvider.get();
+        return new ToolbarListFetcher(grpcApi, callAuthenticator);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.module;
+
+import providers.Provider;
+
+import android.content.Context;
+
+/**
+ * Creates a new BroadcastPendingIntentBuilder on each get call, using a fresh EvroNoEvent
+ * each time.
+ */
+public final class ContextBoundFactory implements Provider {
+    public final Provider contextProvider;
+
+    public ContextBoundFactory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override // providers.Provider
+    public final Object get() {
+        Context context = (Context) this.contextProvider.get();
+        EvroNoEvent intentFlags = new EvroNoEvent();
+        return new BroadcastPendingIntentBuilder(context, intentFlags);
+    }
+}

@@ -1,0 +1,13 @@
+package app.di2;
+
+import app.clips.factory.SdkConfigurationModule;
+import app.sdk.config.TaboolaSdkConfiguration;
+
+public final class ByteBufferFactory implements Sv.d_2 {
+
+    public static TaboolaSdkConfiguration createBuffer(SdkConfigurationModule sdkConfigurationModule) {
+        // getClass() throws NullPointerException on a null module before construction.
+        sdkConfigurationModule.getClass();
+        return new TaboolaSdkConfiguration(0);
+    }
+}

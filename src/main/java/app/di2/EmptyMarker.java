@@ -1,0 +1,7 @@
+package app.di2;
+
+/**
+ * Declares no members.
+ */
+public final class EmptyMarker {
+}

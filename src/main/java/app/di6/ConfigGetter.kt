@@ -1,0 +1,6 @@
+package app.di6
+
+/**
+ * Evaluated lazily each time the getter is invoked.
+ */
+internal val ConfigGetter: () -> Any = { vx.r_2.a }

@@ -1,0 +1,45 @@
+package app.di6
+
+import app.state.holder.CacheAppsConfigurationDataSource
+import toolbar.di.ToolbarDatabaseFactory
+import android.content.pm.PackageManager
+import android.os.Build
+import android.content.Context
+import Sv.b_2
+import Sv.d_2
+
+internal class DataSourceProvider(
+    private val sourceProvider: d_2<*>,
+    private val caseIndex: Int,
+) : d_2<Any?> {
+
+    override fun get(): Any? {
+        // caseIndex picks what is built. 0 expects a Context provider; any other value expects a
+        // ToolbarDatabaseFactory, and a mismatch fails at the cast.
+        return when (caseIndex) {
+            0 -> {
+                val context = (sourceProvider as b_2<*>).a as Context
+                n8.k_2.a_2().apply {
+                    // The "?" stays in the user agent whenever the package lookup throws
+                    // NameNotFoundException.
+                    var versionName: String? = "?"
+                    try {
+                        val packageName = context.packageName
+                        versionName = context.packageManager.getPackageInfo(packageName, 0).versionName
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        // keep the "?" placeholder
+                    }
+                    // The user agent is built once, when the factory is created, from the app
+                    // version and the Android release.
+                    b = "StorytellerSDK/$versionName (Linux;Android ${Build.VERSION.RELEASE}) AndroidXMedia3/1.4.0"
+                }
+            }
+            else -> {
+                val database = (sourceProvider as ToolbarDatabaseFactory).get()
+                CacheAppsConfigurationDataSource(
+                    toolbarDatabase = database
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.download;
+
+import android.content.Context;
+
+import app.logging3.LoggingService;
+
+import Sv.Provider;
+
+/**
+ * Creates a new FileDownloader on every get().
+ */
+public final class DownloadServiceProvider implements Provider {
+    public final Sv.b_2 contextProvider;
+    public final Provider settingsProvider;
+
+    public DownloadServiceProvider(Sv.b_2 contextProvider, Provider settingsProvider) {
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The context is read directly, while the logging service is fetched from its provider on
+        // each call.
+        Context context = (Context) this.contextProvider.a;
+        LoggingService loggingService = (LoggingService) this.settingsProvider.get();
+        return new FileDownloader(context, loggingService);
+    }
+}

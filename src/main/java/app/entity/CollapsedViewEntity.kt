@@ -1,0 +1,32 @@
+package app.entity
+
+/**
+ * Collapsed-state settings for one view mode; a notification configuration holds one for the
+ * standard view and one for the focused view.
+ */
+data class CollapsedViewEntity(
+    /**
+     * The view type
+     */
+    val type: ViewMode,
+
+    /**
+     * The search icon url
+     */
+    val searchIconUrl: String,
+
+    /**
+     * The text shown when the search view is collapsed
+     */
+    val searchText: String,
+
+    /**
+     * The onboarding icon url
+     */
+    val onboardingIconUrl: String,
+
+    /**
+     * The search engine icon url
+     */
+    val searchEngineIconUrl: String
+)

@@ -1,0 +1,22 @@
+package app.entity
+
+/**
+ * Not a data class, so equality is by reference and there is no generated copy or toString.
+ */
+class NewsPageEntity(
+
+    /**
+     * The user session id for this current session
+     */
+    val userSession: String,
+
+    /**
+     * The total count
+     */
+    val totalCount: Int,
+
+    /**
+     * The list of items in this page
+     */
+    val newsItems: List<NewsItemEntity>
+)

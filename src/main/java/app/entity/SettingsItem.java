@@ -1,0 +1,11 @@
+package app.entity;
+
+/**
+ * Entries shown in the settings screen.
+ */
+public enum SettingsItem {
+	INVALID(),
+	ABOUT_US(),
+	VERSION_INFO(),
+	TOOLBAR(),
+}

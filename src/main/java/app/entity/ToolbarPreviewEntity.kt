@@ -1,0 +1,9 @@
+package app.entity
+
+/**
+ * Equality covers both label and previewUrl, so same-label entries with different URLs differ.
+ */
+data class ToolbarPreviewEntity(
+    val label: String,
+    val previewUrl: String
+)

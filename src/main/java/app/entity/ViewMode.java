@@ -1,0 +1,11 @@
+package app.entity;
+
+/**
+ * Display mode with two variants.
+ */
+public enum ViewMode {
+	
+	STANDARD(),
+	
+	FOCUSED(),
+}

@@ -1,0 +1,31 @@
+package app.entity
+
+/**
+ * A topic counts as subscribed only when subscribedTime is a positive value.
+ */
+data class ZalmeBexTopicEntity(
+
+    /**
+     * The unique id for this topic
+     */
+    val id: String,
+    /**
+     * The display name for this topic
+     */
+    val name: String,
+    /**
+     * The icon for this topic
+     */
+    val iconUrl: String,
+    /**
+     * The subscribed time for this topic
+     */
+    val subscribedTime: Long?,
+) {
+
+    /**
+     * Indicates whether this topic has been already subscribed or not, based on the
+     * [subscribedTime] for this topic
+     */
+    val isSubscribed: Boolean = subscribedTime != null && subscribedTime > 0
+}

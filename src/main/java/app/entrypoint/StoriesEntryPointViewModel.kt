@@ -1,0 +1,197 @@
+package app.entrypoint
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import common.ContentHelper
+import app.inject.Provider
+import app.model.StorytellerSearchDataModel
+import app.page.loading.AdScopeId
+import app.page.loading.NoOpLogListener
+import app.page.loading.PageStore
+import app.page.loading.Query
+import app.page.loading.StoriesScope
+import app.page.loading.StoryItem
+import app.page.loading.StorytellerDataSource
+import app.refresh.DelegateRefreshRequest
+import app.search.CategoryModel
+import app.services.EntryPointService
+import app.storyteller6.AppGraph2
+import com.torsano.data.StorytellerStoriesDataModel
+import com.torsano.data.settings.theme.SettingsTheme
+import com.torsano.domain.entities.OpenedReason
+import com.torsano.domain.entities.PlaybackMode
+import com.torsano.domain.entities.StorytellerListViewStyle
+import com.torsano.domain.entities.theme.builders.UiTheme
+import com.torsano.ui.compose.StorytellerTileType
+import com.torsano.ui.list.StorytellerListViewDelegate
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import tiles.TileMapper
+import tiles.TileModel
+
+/**
+ * Stories entry point backed by a data source looked up by query scope: a search scope when search
+ * categories are given, otherwise a scope built from the data model's categories.
+ */
+class StoriesEntryPointViewModel(private val delegate: StorytellerListViewDelegate, private val dataModel: StorytellerStoriesDataModel, private val searchFlow: StorytellerSearchDataModel, searchCategories : CategoryModel?) : EntryPointViewModel<StorytellerStoriesDataModel>(searchCategories), EntryPointService {
+
+
+    private val service: Lazy<Provider<PageStore>> = lazy { ContentHelper.getGlobalComponent().pageStoreProvider }
+
+    /**
+     * Fixed at construction, so bindSearch changes only the data source's overrideSettings, not
+     * the scope itself.
+     */
+    private val scope: Query = searchCategories?.let { AdScopeId(it) } ?: StoriesScope(dataModel.categories)
+    private var theme : SettingsTheme? = null
+
+    init {
+        val pageEvents = getStoryModel().storiesDataModel.pageEvents
+        // Any page event marks the player as visible; only clearPlayerVisible resets it.
+        pageEvents.onEach { playerVisible.value = true }.launchIn(viewModelScope)
+
+        val itemsFlow = getStoryModel().storiesDataModel.storyItems
+            .map { items -> items.map { TileMapper.toTileModel(it, isLoading = false, isFullyLoaded = true) }.toImmutableList() }
+        itemsFlow.onEach { tiles.value = it }.launchIn(viewModelScope)
+
+        dataModel.categories?.let { getStoryModel().setCategories(it) }
+
+        // Loads shallowly on creation only for a valid data model; otherwise the placeholder tiles
+        // stay.
+        if(dataModel.isValid) {
+            loadStories( shallow = true)
+        }
+    }
+
+
+
+    override fun getTiles(): ImmutableList<TileModel> {
+        return StoryItem.placeholderItems.map { TileMapper.toTileModel(it, isLoading = true, isFullyLoaded = true) }.toImmutableList()
+    }
+
+    override val settingsTheme: SettingsTheme?
+        get() = theme ?: (service.value.get().observeQueryFor(scope, tag) as AppGraph2).createRsAdapter().currentTheme()
+
+    override fun onItemsChanged(items : Set<Int>) {
+
+    }
+
+    override fun openStory(context : Context, id: String, uiTheme: UiTheme, listViewStyle: StorytellerListViewStyle, listMarker : String, allowsTallChipAdjustment : Boolean) {
+        // An id that is not in the current items gives an empty category list, and the tap is
+        // still reported to the delegate.
+        val categories = getStoryModel().storiesDataModel.storyItems.value.find { it.story.id == id }?.story?.categories.orEmpty()
+        delegate.onTileTapped(StorytellerTileType.Story2(storyId = id, categories = categories))
+        val adConfig = uiTheme.resolve(context,listViewStyle)
+        val hasConfig = adConfig.player.enabled
+        // The tap is reported first; the player opens only when the resolved config enables it.
+        if(!hasConfig)
+            return
+
+        configLazy.value.get().let {
+            it.listMarkers.add(listMarker)
+        }
+
+        val handler = Handler(Looper.getMainLooper())
+        val offline = EvroNoEvent(this, context, handler)
+        val dataContext = dataModel.context
+        val c: StorytellerDataSource = getStoryModel()
+
+        // While a load is running, the tap is reported but no player opens.
+        if (c.pendingLoadJob?.isActive != true) {
+            c.themeHolder.theme = uiTheme
+            c.themeHolder.listViewStyle = listViewStyle
+
+
+            // Returns without opening when the id is not in the current items.
+            val isread = c.storiesDataModel.storyItems.value.find { it.story.id == id }?.isRead ?: return
+            c.openPlayer(
+                fragOrActivity = context,
+                query = scope,
+                startIndex = id,
+                pageIndex = null,
+                autoPlay = !(isread || allowsTallChipAdjustment),
+                mode = PlaybackMode.LIST,
+                startMuted = allowsTallChipAdjustment,
+                eventCache = NoOpLogListener,
+                // A search scope counts as a list tap only when its input says so
+                openSource = (scope as? AdScopeId)?.let { if (it.searchInput?.isListTap == true) OpenedReason.STORY_LIST_TAPPED else OpenedReason.SEARCH_TAP } ?: OpenedReason.STORY_LIST_TAPPED,
+                dataModel = dataContext,
+                offlineMsgEvent = offline
+            )
+        }
+    }
+
+    /**
+     * Returns whether the marker was present before removal; removing an absent marker is
+     * harmless.
+     */
+    override fun removeMarker(listMarker : String) : Boolean {
+        val c: StoryReadState = configLazy.value.get()
+        val exists  = c.listMarkers.contains(listMarker)
+        c.listMarkers.remove(listMarker)
+        return exists
+    }
+
+    /**
+     * The data source is fetched again on each call, and the current searchInput is pushed into it
+     * each time.
+     */
+    fun getStoryModel(): StorytellerDataSource {
+        val c: StorytellerDataSource = (service.value.get().observeQueryFor(scope, tag) as AppGraph2).dataSourceProvider.get() as StorytellerDataSource
+
+        c.overrideSettings = searchInput
+        return c
+    }
+
+    fun bindDelegate(delegate: StorytellerListViewDelegate) {
+        getStoryModel().subscribe(
+            scope = viewModelScope,
+            loading = { isRefreshing ->
+                loading.value = isRefreshing
+                delegate.onRefreshStateChanged(isRefreshing)
+            },
+            refreshRequest = DelegateRefreshRequest(delegate) { loadStories(false) }
+        )
+    }
+
+    override fun bindSearch(searchInput: CategoryModel, delegate: StorytellerListViewDelegate) {
+        this.searchInput = searchInput
+        getStoryModel().overrideSettings = searchInput
+        bindDelegate(delegate)
+        loadStories(shallow = true)
+    }
+
+    override fun onCleared() {
+        service.value.get().hasAll(tag)
+        super.onCleared()
+    }
+
+
+    override fun loadStories(shallow: Boolean){
+        val c: StorytellerDataSource = getStoryModel()
+
+        // Locks on the shared data source so concurrent callers cannot both start a load.
+        synchronized(c) {
+                // A call made while a load is active is dropped rather than queued, even when it
+                // asks for a deep load.
+                if (c.pendingLoadJob?.isActive != true) {
+                    val j = c.dataSourceScope.value.launch {
+                        c.refreshPages(shallow) { loading.value = false }
+                    }
+                    c.pendingLoadJob?.cancel()
+                    c.pendingLoadJob = j
+
+                }
+        }
+
+    }
+
+    companion object
+
+}

@@ -1,0 +1,125 @@
+package app.entrypoints2
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import analytics3.FirebaseUserPropertiesTracker
+import app.callbacks2.LoadCallback
+import app.device.StringResolver
+import app.domain.DomainSource
+import app.domain.SelectionStore
+import app.entrypoints.CoroutineScopeOwner
+import app.entrypoints4.EntryPointItemModel
+import app.entrypoints4.EntryPointsListModel
+import app.flow.FlowScope
+import app.mvi.Container
+import app.mvi.ContainerHost
+import app.mvi.StateContainer
+import app.result3.DomainResult
+import app.result3.FetchPolicy
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+
+class EntryPointsViewModel(
+    private val domainSource: DomainSource,
+    private val savedStateHandle: SavedStateHandle,
+    private val selectionStore: SelectionStore,
+    private val analytics: AnalyticsHolder,
+    private val stringResolver: StringResolver,
+    private val entryPointsSwitch: LoadCallback,
+    private val settingsSync: FirebaseUserPropertiesTracker,
+) : ViewModel(),
+    ContainerHost<EntryPointsViewState, BaseSettings>,
+    CoroutineScopeOwner {
+
+    private val stateContainer: StateContainer<EntryPointsViewState, BaseSettings> = container(
+        initialState = EntryPointsViewState.EMPTY,
+    ) {
+        // Loading runs as an intent, while the screen-view event is logged immediately when the
+        // container is created.
+        intent {
+            loadDomainData()
+        }
+        analytics.logScreenView()
+    }
+
+    override val container: Container<EntryPointsViewState, BaseSettings> get() = stateContainer
+
+    private suspend fun FlowScope<EntryPointsViewState, BaseSettings>.loadDomainData() {
+        // Takes only the first emission under CACHE_FIRST and stops collecting. Any result other
+        // than Success.Data leaves the state unchanged, so the screen keeps showing EMPTY.
+        val result = domainSource.repository.observe(FetchPolicy.CACHE_FIRST).first()
+        if (result is DomainResult.Success.Data) {
+            val model = result.data
+            reduce {
+                val originalListModel = model.entryPointsListModel
+                // Apply the selections kept in the saved state
+                val entryPoints = originalListModel.entryPoints.map { item ->
+                    savedStateHandle.get<Boolean>(item.id)?.let { isSelected ->
+                        item.copy(isSelected = isSelected)
+                    } ?: item
+                }
+                // Keeps the unmodified list model beside the edited one, so hasChanges always
+                // compares against what the repository returned.
+                EntryPointsViewState(
+                    model.copy(entryPointsListModel = EntryPointsListModel(entryPoints)),
+                    hasChanges(originalListModel.entryPoints, entryPoints),
+                    originalListModel,
+                )
+            }
+        }
+    }
+
+    fun onBackClicked() = intent {
+        post(BaseSettings.AdRequest)
+    }
+
+    /**
+     * The selection is saved first. Analytics, user properties and the toast event follow, and the
+     * toast message is posted last.
+     */
+    override fun onSaveSelections(): Job = intent {
+        // Selected entry points
+        val entryPointsListModel = state.currentModel.entryPointsListModel
+        // Maps each id to its selection. If two items share an id, the later one wins.
+        val selectedIds = entryPointsListModel.entryPoints.associate { it.id to it.isSelected }
+
+        // Save to Domain
+        selectionStore.repository.save(selectedIds)
+
+        entryPointsSwitch.load()
+
+        // Save Analytics Settings
+        entryPointsListModel.entryPoints.map { it.title to it.isSelected }
+            .forEach { analytics.logSettingsEvaluation(it.first, it.second) }
+
+        // Firebase
+        settingsSync.updateProperties()
+
+        // Show Toast
+        val errorText = stringResolver.getString(R.string.action_checked)
+        analytics.logToastEvaluation(errorText)
+        // Reloads in a nested intent so the selections just saved are read back as the new
+        // original, and hasChanges becomes false.
+        intent {
+            loadDomainData()
+        }
+        // The same resolved string is both logged and posted, so the analytics event matches what
+        // the user sees.
+        post(BaseSettings.SelectEntryPoints(errorText))
+    }
+
+    companion object {
+        private fun hasChanges(
+            originalModel: List<EntryPointItemModel>,
+            currentModel: List<EntryPointItemModel>,
+        ): Boolean {
+            // True when at least one entry point's selection differs from the original. Each
+            // original id must also exist in the current list, or first() throws
+            // NoSuchElementException.
+            return originalModel.all { originalItem ->
+                val currentItem = currentModel.first { it.id == originalItem.id }
+                originalItem.isSelected == currentItem.isSelected
+            }.not()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.error
+
+data class ExceptionResponse(
+    val exception: Exception,
+) : ErrorResponse() {
+    /**
+     * Read once at construction; null when the exception carries no message.
+     */
+    val message: String? = exception.localizedMessage
+
+    override fun toString(): String = "[${javaClass.simpleName}](message=$message)"
+}

@@ -1,0 +1,13 @@
+package app.events2;
+
+import Sv.Provider;
+
+/**
+ * Each get() returns a new flow; shared state needs scoping outside.
+ */
+public final class SharedEventFlowProvider implements Provider {
+    @Override
+    public final Object get() {
+        return new SharedEventFlow();
+    }
+}

@@ -1,0 +1,18 @@
+package app.evtaria;
+
+import Lw.d_2;
+
+import java.util.Comparator;
+
+import newscategory.NewsCategoryModel;
+
+/**
+ * Orders NewsCategoryModel items by sortKey; any other element type fails with ClassCastException.
+ */
+public final class ItemComparatorFirst<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return d_2.a(((NewsCategoryModel) first).sortKey, ((NewsCategoryModel) second).sortKey);
+    }
+
+}

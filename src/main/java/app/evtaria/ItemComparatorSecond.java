@@ -1,0 +1,19 @@
+package app.evtaria;
+
+import Lw.d_2;
+
+import java.util.Comparator;
+
+import newscategory.NewsCategoryModel;
+
+/**
+ * Same ordering by sortKey as ItemComparatorFirst; a list holding other types fails with
+ * ClassCastException.
+ */
+public final class ItemComparatorSecond<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return d_2.a(((NewsCategoryModel) first).sortKey, ((NewsCategoryModel) second).sortKey);
+    }
+
+}

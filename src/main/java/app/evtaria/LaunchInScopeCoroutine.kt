@@ -1,0 +1,10 @@
+package app.evtaria
+
+/**
+ * Runs the wrapped suspend action once, in the caller's coroutine.
+ */
+class LaunchInScopeCoroutine(private val action: SuspendAction) {
+	suspend operator fun invoke() {
+		action()
+	}
+}

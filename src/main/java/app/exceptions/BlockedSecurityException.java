@@ -1,0 +1,11 @@
+package app.exceptions;
+
+public final class BlockedSecurityException extends SecurityException {
+
+  /**
+   * Carries only a message.
+   */
+  public BlockedSecurityException(String message){
+    super(message);
+  }
+}

@@ -1,0 +1,12 @@
+package app.expiry
+
+import java.util.concurrent.TimeUnit
+
+/**
+ * Both fields are private, so only equality, hashing and toString expose the value and unit
+ * pairing.
+ */
+internal data class ExpiryPeriod(
+    private val value: Long,
+    private val timeUnit: TimeUnit
+)

@@ -1,0 +1,27 @@
+package app.factories;
+
+import app.auth.AuthenticatedResponseDataSource;
+import app.auth.NetworkCallAuthenticatorFactory;
+
+import app.consent3.ToolbarServiceCoroutineStub;
+
+/**
+ * Builds a ToolbarDataFetcher, getting fresh dependencies from both providers on each get.
+ */
+public final class ToolbarDataFetcherFactory implements Sv.d_2 {
+    public final Sv.d_2 firstProvider;
+    public final NetworkCallAuthenticatorFactory secondProvider;
+
+    public ToolbarDataFetcherFactory(Sv.d_2 provider, NetworkCallAuthenticatorFactory networkCallAuthenticatorFactory) {
+        this.firstProvider = provider;
+        this.secondProvider = networkCallAuthenticatorFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // The cast needs the first provider to yield a ToolbarServiceCoroutineStub.
+        ToolbarServiceCoroutineStub toolbarServiceCoroutineStub = (ToolbarServiceCoroutineStub) this.firstProvider.get();
+        AuthenticatedResponseDataSource authenticatedResponseDataSource = (AuthenticatedResponseDataSource) this.secondProvider.get();
+        return new ToolbarDataFetcher(toolbarServiceCoroutineStub, authenticatedResponseDataSource);
+    }
+}

@@ -1,0 +1,30 @@
+package app.factories
+
+import app.auth.AuthenticatedNetworkCall
+import app.auth.AuthenticatedResponseContinuation
+import app.auth.AuthenticatedResponseDataSource
+import app.consent3.AppContext2
+import app.consent3.SuggestionRequest
+import app.consent3.SuggestionResponse
+import app.consent3.ToolbarServiceCoroutineStub
+
+internal class ToolbarQueryFetcher(
+    private val toolbarApi: ToolbarServiceCoroutineStub,
+    authenticator: AuthenticatedResponseDataSource<SuggestionResponse>,
+) : AuthenticatedNetworkCall<SuggestionResponse>(authenticator) {
+    /**
+     * Read only when execute runs, so set it before each call; an empty string is sent as is.
+     */
+    var query: String = ""
+
+    /**
+     * Builds an autocomplete request from the current query and the auth context provided by the
+     * base authenticated call.
+     */
+    override fun execute(authContext: AppContext2, callback: AuthenticatedResponseContinuation): Any? {
+        return toolbarApi.getAutoCompleteSuggestions(SuggestionRequest {
+            this.keyword = query
+            appContext = authContext
+        }, ResponseCallback(), callback)
+    }
+}

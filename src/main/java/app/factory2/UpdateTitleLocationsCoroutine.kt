@@ -1,0 +1,29 @@
+package app.factory2
+
+import cache.network.CacheResult
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import qx.q0
+import obvonor.UpdateObvoNorAsyncAction
+import obvonor.UpdateObvoNorSyncAction
+import obvonor.ObvoNorRepository
+
+class UpdateTitleLocationsCoroutine(private val viewModel: WebViewModel) {
+	suspend operator fun invoke(): CacheResult<List<WebLocation>> {
+		val repository = viewModel.obvoNorRepository
+		// If expired, update the cache
+		if (repository.lastUpdatedMillis == 0L) {
+			// The timestamp is set before the update starts, so a concurrent call will not start
+			// another update.
+			repository.lastUpdatedMillis = System.currentTimeMillis()
+			runBlocking(block = UpdateObvoNorSyncAction(repository))
+		} else if (System.currentTimeMillis() - repository.lastUpdatedMillis > ObvoNorRepository.CACHE_DURATION_MILLIS) {
+			repository.lastUpdatedMillis = System.currentTimeMillis()
+			// A stale cache is refreshed in the background, and the current, older list is
+			// returned right away.
+			q0.i.launch(block = UpdateObvoNorAsyncAction(repository))
+		}
+		return CacheResult.Success(repository.obvoNor)
+
+	}
+}

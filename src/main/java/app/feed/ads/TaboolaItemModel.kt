@@ -1,0 +1,57 @@
+package app.feed.ads
+
+import ads.config3.AdCreative
+import ads.config3.TaboolaSponsoredBannerConfig
+import ads.config3.TaboolaSponsoredMpuConfig
+import com.taboola.android.tblnative.TBLRecommendationItem
+
+/**
+ * A Taboola slot is either still Loading or holds a fetched TBLRecommendationItem; both share id,
+ * unit, placement and layout type.
+ */
+sealed class TaboolaItemModel {
+
+    abstract val id: String
+
+    abstract val adUnitId: String
+
+    abstract val adPlacement: String
+
+    abstract val taboolaItemLayoutType: TaboolaItemLayoutType
+
+
+    data class Loading(
+        override val id: String,
+        override val adUnitId: String,
+        override val adPlacement: String,
+        override val taboolaItemLayoutType: TaboolaItemLayoutType,
+    ) : TaboolaItemModel()
+
+    data class Content(
+        override val id: String,
+        override val adUnitId: String,
+        override val adPlacement: String,
+        override val taboolaItemLayoutType: TaboolaItemLayoutType,
+        val taboolaItem: TBLRecommendationItem,
+    ) : TaboolaItemModel()
+
+    /**
+     * Only MPU maps to the MPU config; banner, grid and carousel items all render through the
+     * banner config, so adding a layout type forces a new branch here.
+     */
+    fun toAdModel(): AdCreative =
+        when (taboolaItemLayoutType) {
+            TaboolaItemLayoutType.BANNER ->
+                TaboolaSponsoredBannerConfig(id, adUnitId, adPlacement)
+            TaboolaItemLayoutType.MPU -> TaboolaSponsoredMpuConfig(id, adUnitId, adPlacement)
+            TaboolaItemLayoutType.GRID_ITEM ->
+                TaboolaSponsoredBannerConfig(id, adUnitId, adPlacement)
+            TaboolaItemLayoutType.CAROUSEL_ITEM ->
+                TaboolaSponsoredBannerConfig(id, adUnitId, adPlacement)
+        }
+
+    companion object {
+        // Loading model filled with dummy values
+        val placeholder = Loading("id", "adUnitId", "adPlacement", TaboolaItemLayoutType.BANNER)
+    }
+}

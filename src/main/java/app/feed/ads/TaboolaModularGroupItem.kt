@@ -1,0 +1,20 @@
+package app.feed.ads
+
+import app.feed.model.Identifiable
+import app.feed.model.LayoutMode
+import status.time.GradientColor
+
+/**
+ * Groups Taboola loading items under one title; id doubles as parentId and title as adPlacement,
+ * with no category or parent layout.
+ */
+data class TaboolaModularGroupItem(
+    override val id: String,
+    val items: List<TaboolaItemModel.Loading>,
+    val title: String,
+    val layoutType: LayoutMode,
+    val gradientColors: List<GradientColor>,
+    val index: Int?,
+    override val fallbackItems: List<Identifiable>,
+    override val adUnitId: String,
+) : FeedItem(id, id, title, adUnitId, fallbackItems, null, null)

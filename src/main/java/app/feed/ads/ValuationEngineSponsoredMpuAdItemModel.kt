@@ -1,0 +1,31 @@
+package app.feed.ads
+
+import app.feed.model.Identifiable
+import app.feed.model.LayoutMode
+
+/**
+ * Same fields as the banner model, but a distinct type, so code can tell the layouts apart by
+ * class. index is nullable, so a missing position must be handled.
+ */
+data class ValuationEngineSponsoredMpuAdItemModel (
+    override val id: String,
+    override val parentId: String,
+    val index: Int?,
+
+    override val adPlacement: String,
+    override val adUnitId: String,
+    val imageUrl: String,
+    val url: String,
+    val publisher: String,
+
+    val categoryName: String,
+    val provider: String,
+    val title: String,
+    val adChoiceUrl: String,
+    val impressionTrackerUrls: List<String>,
+    val clickTrackerUrls: List<String>,
+
+    override val fallbackItems: List<Identifiable>,
+    override val categoryId: String?,
+    override val parentLayoutType: LayoutMode?
+) : SimpleFeedItem(id, parentId, adPlacement, adUnitId, fallbackItems, categoryId, parentLayoutType)

@@ -1,0 +1,18 @@
+package app.feed.db;
+
+import app.feed.entity.GarretixEntity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Same shape as FeedDao but for GarretixEntity; the continuation types are shared with it.
+ */
+public interface FeedCardDao {
+
+    @Nullable
+    Object insertCard(@NotNull GarretixEntity garretixEntity, @NotNull InsertCardContinuation insertCardContinuation);
+
+    @Nullable
+    Object deleteAll(@NotNull DeleteAllContinuation deleteAllContinuation);
+}

@@ -1,0 +1,23 @@
+package app.feed.db;
+
+import app.feed.entity.ArticleEntity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Room-style data access for feed cards; each method suspends and returns its result or a
+ * suspension marker.
+ */
+public interface FeedDao {
+
+    @Nullable
+    Object insertCard(@NotNull ArticleEntity articleEntity, @NotNull InsertCardContinuation insertCardContinuation);
+
+    /**
+     * Resumes through the continuation passed in, so callers must hand over a
+     * DeleteAllContinuation, not a plain one.
+     */
+    @Nullable
+    Object deleteAll2(@NotNull DeleteAllContinuation deleteAllContinuation);
+}

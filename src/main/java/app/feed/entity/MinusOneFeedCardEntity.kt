@@ -1,0 +1,10 @@
+package app.feed.entity
+
+/**
+ * Card descriptor; index orders cards and type selects the section kind.
+ */
+data class MinusOneFeedCardEntity(
+    val entityId: String,
+    val index: Int,
+    val type: SectionType
+)

@@ -1,0 +1,24 @@
+package app.feed.model
+
+/**
+ * Article card; index is nullable and set later through withIndex. Tracker URLs are passed up to
+ * ContentCard.
+ */
+data class ArticleFeedItemModel(
+    override val id: String,
+    override val index: Int?,
+    val title: String,
+    val publisher: String,
+    val imageUrl: String,
+    val provider: String,
+    val url: String,
+    val categoryName: String,
+    val publisherImageUrl: String,
+    val layoutType: ImageSize,
+    override val impressionTrackerUrls: List<String>,
+    override val clickTrackerUrls: List<String>,
+) : ContentCard(
+    id = id,
+    impressionTrackerUrls = impressionTrackerUrls,
+    clickTrackerUrls = clickTrackerUrls,
+)

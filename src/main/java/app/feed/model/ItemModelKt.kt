@@ -1,0 +1,68 @@
+package app.feed.model
+
+import app.feed.ads.AdMobFallbackResult
+import app.feed.ads.AdMobResult
+import app.feed.ads.AdsPageResult
+import app.feed.ads.FeedItem
+import app.feed.ads.MpuAdItemModel
+import app.feed.ads.NativeAdItemModel
+import app.feed.ads.NimbusAdItem
+import app.feed.ads.PlaceholderAdItemModel
+import app.feed.ads.SponsoredBannerAdItemModel
+import app.feed.ads.SponsoredMpuAdItemModel
+import app.feed.ads.TaboolaModularGroupItem
+import app.feed.ads.ValuationBannerAdItem
+import app.watch.model.WatchHeaderItemModel
+import app.watch.model.WatchVideoItemModel
+
+/**
+ * Returns a copy carrying the given position. Types not listed here return null rather than
+ * themselves, so a new card type must be added to this list or it loses its index.
+ */
+fun Identifiable.withIndex(index: Int): Identifiable? {
+    return when (this) {
+        is GarretixFeedItemModel -> this.copy(index = index)
+        is ArticleFeedItemModel -> this.copy(index = index)
+        is VerticalVideoFeedItemModel -> this.copy(index = index)
+        is TaboolaModularGroupItem -> this.copy(index = index)
+        is ContentGroupModel -> this.copy(index = index)
+        is ChipGroupItemModel -> this.copy(index = index)
+        is WatchHeaderItemModel -> this.copy(index = index)
+        is WatchVideoItemModel -> this.copy(index = index)
+        is StorytellerGroupModel -> this.copy(index = index)
+        is AdsPageResult -> this.copy(index = index)
+        is AdMobResult -> this.copy(index = index)
+        is AdMobFallbackResult -> this.copy(index = index)
+        is MpuAdItemModel -> this.copy(index = index)
+        is ValuationBannerAdItem -> this.copy(index = index)
+        is SponsoredBannerAdItemModel -> this.copy(index = index)
+        is SponsoredMpuAdItemModel -> this.copy(index = index)
+        is PlaceholderAdItemModel -> this.copy(index = index)
+        is NativeAdItemModel -> this.copy(index = index)
+        is NimbusAdItem -> this.copy(index = index)
+        else -> null
+    }
+}
+
+/**
+ * Returns an ad copy with fallback items and placement attached; any non-ad type gives null. Each
+ * new ad model needs a branch here as well as in withIndex.
+ */
+fun Identifiable.toAdItem(
+    fallbackItems: List<Identifiable>,
+    adPlacement: String
+): FeedItem? {
+    return when (this) {
+        is NativeAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is AdsPageResult -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is AdMobResult -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is AdMobFallbackResult -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is ValuationBannerAdItem -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is SponsoredBannerAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is SponsoredMpuAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is MpuAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is NimbusAdItem -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is PlaceholderAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        else -> null
+    }
+}

@@ -1,0 +1,69 @@
+package app.feed.taboola
+
+import config.AppConfig
+import app.feed.ads.AdContent
+import app.feed.ads.TaboolaCustomTagLoadingItem
+import app.feed.ads.TaboolaItemModel
+import app.feed.model.LayoutMode
+import app.taboola.TaboolaRecommendationSource
+import com.taboola.android.tblnative.TBLRecommendationItem
+import taboola.loader.TaboolaItemCallback
+import tx.z0_2
+
+/**
+ * Adapts the app config and an item loader to TaboolaRecommendationSource. The placements set is
+ * cached per instance and only emptied by refresh().
+ */
+class TaboolaFeedSource(private val config: AppConfig, private val itemLoader: TaboolaItemCallback) :
+    TaboolaRecommendationSource {
+    private val placements = mutableSetOf<String>()
+
+    override fun reportItemClick(taboolaItem: TBLRecommendationItem) {
+        itemLoader.onItem(taboolaItem)
+    }
+
+    override fun getRecommendations(): z0_2<Map<String, AdContent>> = itemLoader.getScope()
+
+    /**
+     * Clearing placements makes the next loadRecommendations re-read the configured fragments.
+     */
+    override fun refresh() {
+        itemLoader.reset()
+        placements.clear()
+    }
+
+    override fun dismissItem(placement: String) {
+        itemLoader.onMessage(placement)
+    }
+
+    override suspend fun loadRecommendations(
+        pageType: String,
+        pageUrl: String,
+        items: List<TaboolaItemModel.Loading>,
+        layoutMode: LayoutMode,
+        requestTimestamp: String
+    ) {
+        // The configured ad unit fragments are read once and kept until refresh()
+        if (placements.isEmpty()) {
+            // A blank config value yields no placements, so the set stays empty and is re-read on
+            // every load.
+            val str =
+                config.appsConfigurationRepository.getString("sponsored_taboola_inhouse_ad")
+            // Entries are trimmed and blanks dropped, so "a, ,b" gives {"a","b"}; duplicates
+            // collapse in the set.
+            str.split(",").map { it.trim() }.filter { it.isNotBlank() }.forEach { placements.add(it) }
+        }
+        // An item is custom-tag based when its adUnitId contains any fragment as a substring; the
+        // request timestamp is passed on as the placement.
+        itemLoader.fetchRecommendations(
+            pageType = pageType,
+            pageUrl = pageUrl,
+            items = items.map { TaboolaCustomTagLoadingItem(
+                item = it,
+                isCustomTagBased = placements.any { item -> it.adUnitId.contains(item) },
+            )},
+            layoutMode = layoutMode,
+            placement = requestTimestamp,
+        )
+    }
+}

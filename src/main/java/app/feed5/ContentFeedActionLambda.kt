@@ -1,0 +1,33 @@
+package app.feed5
+
+/**
+ * A function object that binds the list index and item type, so callers supply only the item and
+ * collection ids.
+ */
+class ContentFeedActionLambda : (String, String) -> Unit {
+    public val listener: FeedActions
+    public val itemType: String
+    public val index: Int
+
+    public constructor(
+        listener: FeedActions,
+        itemType: String,
+        index: Int
+    ) {
+        this.listener = listener
+        this.itemType = itemType
+        this.index = index
+    }
+
+    /**
+     * Argument order is reordered here: index first, itemType last.
+     */
+    public override operator fun invoke(itemId: String, collectionId: String) {
+        this.listener.onNotInterested(
+            this.index,
+            itemId,
+            collectionId,
+            this.itemType
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.feed5;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.feed.model.GarretixFeedItemModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition lambda for a garretix item; the constructor ignores the changed argument passed
+ * to it.
+ */
+public final class FeedSectionContent implements Function2 {
+    public final GarretixFeedItemModel item;
+    public final Function0 onClick;
+    public final Modifier modifier;
+
+    public FeedSectionContent(GarretixFeedItemModel $item, Function0 $onClick, Modifier $modifier, int $changed) {
+        this.item = $item;
+        this.onClick = $onClick;
+        this.modifier = $modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The constant 1 is passed because no changed flags are kept.
+        ContentFeedItemKt.contentFeedItemAlt(this.item, this.onClick, this.modifier, (Composer) composer, Q9.c_2.c(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,260 @@
+package app.feed5
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.feed.ads.AdFeedItem
+import app.feed.model.ArticleFeedItemModel
+import app.feed.model.ChipGroupItemModel
+import app.feed.model.ContentGroupModel
+import app.feed.model.ContentSection
+import app.feed.model.Identifiable
+import app.feed.model.GarretixFeedItemModel
+import app.feed.model.StorytellerGroupModel
+import app.feed.model.VerticalVideoFeedItemModel
+import app.feed.model.toFeedName
+import app.theme3.SpacingTokens
+import app.ui.wrappers.contentChipGroupItem
+import kotlinx.collections.immutable.toImmutableList
+import ui.modularcontent.contentGroupItem
+
+/**
+ * Renders a single feed item of any type.
+ */
+@Composable
+fun FeedViewItem(
+    item: Identifiable?,
+    index: Int,
+    moduleId: String,
+    categoryId: String,
+    parentListState: LazyListState,
+    feedSource: ContentSection,
+    callbacks: FeedCallbacks,
+    layoutType: String,
+    modifier: Modifier,
+    analyticsCallbacks: FeedAnalyticsCallbacks?,
+    relatedPromoId: String?,
+    feedItemActions: FeedItemActions?,
+    groupItemIndex: Int? = null,
+) {
+    // The cast assumes the composition is hosted directly by an Activity; any other context, such
+    // as a ContextWrapper, throws ClassCastException here.
+    val context = LocalContext.current as Activity
+    // The nullable promo id is flattened so downstream actions always receive a string; a null
+    // becomes an empty string.
+    val relatedPromoId = relatedPromoId.orEmpty()
+
+    // Unknown types and a null item render nothing.
+    when (item) {
+        is ArticleFeedItemModel -> {
+            // Article items receive medium horizontal padding, while group, chip and storyteller
+            // rows use extra-small padding.
+            contentFeedItem(
+                model = item,
+                modifier = modifier.padding(horizontal = SpacingTokens.localSpacing.current.mediumSpacing),
+                onClicked = ArticleOpenAction(
+                    feedItemActions = feedItemActions,
+                    feedSource = feedSource,
+                    activity = context,
+                    callbacks = callbacks,
+                    contentModel = item,
+                    categoryId = categoryId,
+                    index = index,
+                    moduleId = moduleId,
+                    relatedPromoId = relatedPromoId,
+                ),
+            )
+        }
+
+        is GarretixFeedItemModel -> {
+            // Smarticles open through their own action, which takes no category id.
+            contentFeedItemAlt(
+                model = item,
+                modifier = modifier.padding(horizontal = SpacingTokens.localSpacing.current.mediumSpacing),
+                onClicked = GarretixOpenAction(
+                    feedItemActions = feedItemActions,
+                    feedSource = feedSource,
+                    activity = context,
+                    callbacks = callbacks,
+                    contentModel = item,
+                    index = index,
+                    moduleId = moduleId,
+                    relatedPromoId = relatedPromoId,
+                ),
+            )
+        }
+
+        is StorytellerGroupModel -> {
+            // Storyteller fields are passed under different names: the item id becomes the
+            // collection id, the collection id becomes the storyteller id, and the category id
+            // becomes the storyteller name.
+            ArticleFeedSection(
+                collectionId = item.itemId,
+                title = item.title,
+                items = item.numberOfItems,
+                storytellerId = item.collectionId,
+                storytellerName = item.categoryId,
+                collectionLink = item.moreButton?.title,
+                showSubscriptionButton = item.showSubscriptionButton,
+                onTabSelectListener = CollectionTabSelectListener(
+                    index = index,
+                    contentModel = item,
+                    callbacks = callbacks,
+                    analyticsCallbacks = analyticsCallbacks,
+                ),
+                onNotInterestedClicked = callbacks::onNotInterestedClicked,
+                layoutType = layoutType,
+                modifier = modifier.fillMaxWidth()
+                    .padding(horizontal = SpacingTokens.localSpacing.current.extraSmallSpacing),
+                onOverlayIconClick = ContentFeedActionLambda(
+                    callbacks = callbacks,
+                    layoutType = relatedPromoId,
+                    listPosition = index,
+                )
+            )
+        }
+
+        is ChipGroupItemModel -> {
+            // The chip list is converted to an immutable list so the chip group receives a stable
+            // collection.
+            contentChipGroupItem(
+                title = item.title,
+                layoutType = item.layoutType,
+                chipModels = item.chips.toImmutableList(),
+                onLongPressAction = ItemLongPressAction(
+                    index = index,
+                    contentModel = item,
+                    callbacks = callbacks,
+                ),
+                onChipClickListener = ContentItemClickListener(
+                    index = index,
+                    contentModel = item,
+                    callbacks = callbacks,
+                ),
+                modifier = modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = SpacingTokens.localSpacing.current.extraSmallSpacing),
+            )
+        }
+
+        is ContentGroupModel -> {
+            // Clicks and views inside a group report the outer feed index and the group's title,
+            // not the position of the inner item, alongside the submodule's own layout type.
+            contentGroupItem(
+                model = item,
+                action = FeedItemsAction(
+                    index = index,
+                    contentModel = item,
+                    callbacks = callbacks,
+                    analyticsCallbacks = analyticsCallbacks,
+                ),
+                parentListState = parentListState,
+                onItemClicked = { feedItemModel, submoduleLayoutType ->
+                    when (feedItemModel) {
+                        is ArticleFeedItemModel -> {
+                            // Only articles forward the group's category id; garretix and
+                            // vertical video opens carry no category.
+                            callbacks.onArticleOpened(
+                                feedItemModel,
+                                item.categoryId,
+                                index,
+                                moduleId,
+                                item.title,
+                                submoduleLayoutType
+                            )
+                        }
+
+                        is GarretixFeedItemModel -> {
+                            callbacks.onGroupOpened(
+                                feedItemModel,
+                                index,
+                                moduleId,
+                                item.title,
+                                submoduleLayoutType
+                            )
+                        }
+
+                        is VerticalVideoFeedItemModel -> {
+                            // For promos the layout type comes before the module id, unlike the
+                            // article and group callbacks.
+                            callbacks.onPromoOpened(
+                                feedItemModel,
+                                index,
+                                submoduleLayoutType,
+                                moduleId,
+                                item.title
+                            )
+                        }
+                    }
+                },
+                notInterestedAction = callbacks::onNotInterestedClicked,
+                onItemViewed = { feedItemModel, submoduleLayoutType ->
+                    when (feedItemModel) {
+                        is ArticleFeedItemModel -> {
+                            // Analytics are optional; with no analytics callbacks, view events are
+                            // dropped silently.
+                            analyticsCallbacks?.onArticleViewed(
+                                feedItemModel,
+                                submoduleLayoutType,
+                                index,
+                                moduleId,
+                                item.title
+                            )
+                        }
+
+                        is GarretixFeedItemModel -> {
+                            analyticsCallbacks?.onGroupViewed(
+                                feedItemModel,
+                                submoduleLayoutType,
+                                index,
+                                moduleId,
+                                item.title
+                            )
+                        }
+
+                        is VerticalVideoFeedItemModel -> {
+                            analyticsCallbacks?.onPromoViewed(
+                                feedItemModel,
+                                submoduleLayoutType,
+                                index,
+                                moduleId,
+                                item.title
+                            )
+                        }
+                    }
+                },
+                adContent = { adItem: AdFeedItem ->
+                    feedItemActions?.AdItem(adItem, feedSource.toFeedName(), modifier)
+                },
+                layoutType = layoutType,
+                modifier = modifier
+                    .padding(horizontal = SpacingTokens.localSpacing.current.extraSmallSpacing),
+                groupItemIndex = groupItemIndex,
+            )
+        }
+
+        is AdFeedItem -> {
+            // The ad is built with a fresh Modifier rather than the caller's modifier, so the
+            // incoming modifier applies only to the briefings box and never to the ad itself.
+            val adItem: @Composable () -> Unit = {
+                feedItemActions?.AdItem(item, feedSource.toFeedName(), Modifier)
+            }
+            // Only the briefings feed wraps the ad in a full-width box pinned to the top start;
+            // other feeds place the ad without a container.
+            if (feedSource == ContentSection.BRIEFINGS) {
+                Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) { adItem() }
+            } else {
+                adItem()
+            }
+        }
+
+        else -> {
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.flow.shared;
+
+public abstract class FlowBase {
+}

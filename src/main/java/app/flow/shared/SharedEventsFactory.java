@@ -1,0 +1,10 @@
+package app.flow.shared;
+
+import dependency.Provider;
+
+public final class SharedEventsFactory implements Provider {
+    @Override
+    public final Object get() {
+        return new SharedEvents();
+    }
+}

@@ -1,0 +1,29 @@
+package app.follow
+
+import android.content.Context
+
+class DropdownCategoryClickAction(
+    private val context: Context,
+    private val viewModel: FollowContentViewModel,
+    private val screen: String,
+    private val source: String,
+    private val categoryId: String,
+    private val moduleId: String,
+) : () -> Unit {
+    override fun invoke() {
+        // The origin label is resolved from resources at click time, so it follows the current
+        // locale.
+        val origin = context.getString(R.string.dropdown)
+        viewModel.runIntent(
+            NotInterestedClickedContinuation(
+                viewModel,
+                categoryId,
+                screen,
+                source,
+                moduleId,
+                origin,
+                null,
+            ),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.follow
+
+class FollowClickCollector(val onClick: () -> Unit) {
+    suspend fun collect(value: FollowContentEvent) {
+        when (value) {
+            // Only the empty state event triggers the click callback.
+            FollowContentEmptyState -> onClick()
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.follow;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import app.theme3.AppTypographyKt;
+import app.theme3.BaseColorKt;
+
+import a0.X_2;
+import a0.f3_2;
+import a0.n3_2;
+
+import a1.O_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import e1.F_2;
+
+/**
+ * A stateless singleton that draws the follow title text with the theme's typography and colours.
+ */
+public final class FollowContentTitleLambda implements Function2 {
+    public static final FollowContentTitleLambda INSTANCE = new FollowContentTitleLambda();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        // If nothing changed and the composer allows skipping, the previous output is reused
+        // instead of drawing again.
+        if ((changed & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1977742966, changed, -1,
+                        "com.lanvora.lib.ui.follow.ComposableSingletons$FollowContentViewKt.lambda$-1977742966.<anonymous> (FollowContentView.kt:143)");
+            }
+            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.a;
+            String text = V0.g_2.a(2132017413, composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(16095364, 0, -1,
+                        "com.lanvora.lib.designsystem.theme.AppTheme.<get-typography> (AppTheme.kt:63)");
+            }
+            // The typography is read from the composition local, so the title follows the theme in
+            // scope.
+            n3_2 typography = (n3_2) composer.q(AppTypographyKt.LocalAppTypography);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+            O_2 textStyle = typography.k;
+            F_2 fontWeight = F_2.q;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
+            }
+            X_2 colors = (X_2) composer.q(BaseColorKt.LocalAppColors);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+            // The last three ints are flag masks; they mark which parameters were passed and which
+            // take their defaults.
+            f3_2.b(text, modifier, BaseColorKt.textColor(colors, composer), 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0,
+                    65496);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,114 @@
+package app.follow
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import effects.collectThrottledSideEffect
+import theme.AppTheme
+import app.theme3.ShapeDimens
+
+@Composable
+fun FollowContentView(
+    id: String,
+    categoryId: String,
+    label: String,
+    isFollowing: Boolean,
+    onNotInterestedClick: () -> Unit,
+    screen: String,
+    modifier: Modifier = Modifier,
+    viewModel: FollowContentViewModel = hiltViewModel(key = id),
+) {
+    val state: FollowContentViewState by viewModel.container.stateFlow.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    // Called on every recomposition, so the repository lookup reruns and the local follow state is
+    // refreshed from stored data each time this recomposes.
+    viewModel.runIntent {
+        val following = viewModel.repository.isFollowing(categoryId)
+        reduce { this.state.copy(isFollowing = following) }
+    }
+    // Keyed on onNotInterestedClick so the collector always invokes the latest callback rather
+    // than one captured on first composition.
+    val onSideEffect: suspend (ActionsCallback) -> Unit = remember(onNotInterestedClick) {
+        { sideEffect ->
+            if (sideEffect is ReselectExistingItemEffect) onNotInterestedClick()
+        }
+    }
+    // Passes no throttle key and a zero interval, so side effects are collected with no throttling
+    // delay.
+    viewModel.collectThrottledSideEffect(null, 0L, onSideEffect)
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        // The chip is driven by the isFollowing parameter, while its colours, icon and text come
+        // from view model state; the menu button shows either way.
+        if (isFollowing) {
+            Row(
+                modifier = Modifier
+                    .clip(RoundedCornerShape(ShapeDimens.cornerRadius))
+                    .background(state.backgroundColor, RoundedCornerShape(ShapeDimens.cornerRadius))
+                    .border(
+                        BorderStroke(1.dp, AppTheme.colors.onSurface),
+                        RoundedCornerShape(ShapeDimens.cornerRadius)
+                    )
+                    .clickable {
+                        // The label is sent as the analytics layout type and id as the module id.
+                        viewModel.runIntent { followButtonClicked(viewModel, categoryId, label, id, screen) }
+                    }
+                    .animateContentSize()
+                    .padding(vertical = AppTheme.spacing.medium),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Spacer(Modifier.size(AppTheme.spacing.medium))
+                Icon(
+                    painter = painterResource(state.icon),
+                    contentDescription = stringResource(R.string.desc_follow_icon_ring_small),
+                    tint = state.textColor,
+                )
+                Spacer(Modifier.size(AppTheme.spacing.small))
+                Text(
+                    text = state.buttonCta,
+                    color = state.textColor,
+                    fontWeight = FontWeight.Bold,
+                    style = AppTheme.typography.textStyle,
+                )
+                Spacer(Modifier.size(AppTheme.spacing.extraLarge))
+            }
+        }
+        Spacer(Modifier.size(AppTheme.spacing.medium))
+        IconButton(
+            onClick = { viewModel.onMenuButtonClicked(categoryId) },
+            modifier = Modifier.size(24.dp),
+        ) {
+            FollowContentMenu(
+                viewModel = viewModel,
+                categoryId = categoryId,
+                state = state,
+                context = context,
+                screen = screen,
+                label = label,
+                id = id,
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.follow;
+
+import kotlin.jvm.functions.Function1;
+
+import Ay.c_2;
+
+/**
+ * Sets isFollowing on the current state and keeps showDropDownMenu as it was.
+ */
+public final class SetFollowingLambda implements Function1 {
+    public final boolean isFollowing;
+
+    public SetFollowingLambda(boolean isFollowing) {
+        super();
+        this.isFollowing = isFollowing;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Mask 2 keeps showDropDownMenu from the given state; isFollowing takes the value held
+        // here.
+        return FollowContentViewState.copy(((FollowContentViewState)((c_2)p1).a), this.isFollowing, false, 2);
+    }
+}

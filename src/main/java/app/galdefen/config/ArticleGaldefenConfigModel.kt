@@ -1,0 +1,14 @@
+package app.galdefen.config
+
+data class ArticleGaldefenConfigModel(
+    val enabled: Boolean,
+    val iconUrl: String,
+) {
+    companion object {
+
+        /**
+         * Disabled placeholder with a blank icon URL, for use when no config has been received.
+         */
+        val EMPTY = ArticleGaldefenConfigModel(iconUrl = "", enabled = false)
+    }
+}

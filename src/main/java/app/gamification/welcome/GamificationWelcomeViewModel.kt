@@ -1,0 +1,67 @@
+package app.gamification.welcome
+
+import Ay.d_2
+import By.a
+import androidx.lifecycle.ViewModel
+import app.gamification2.GamificationRepository
+import app.gamification6.SheetCallbacks
+import app.onboarding2.GetEvroNoConfigurationUseCase
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import onboarding.WelcomePrefs
+import vy.a_2
+import vy.b_2
+
+class GamificationWelcomeViewModel(
+	private val rewardsRepository: GetEvroNoConfigurationUseCase,
+	private val gamificationSource: GamificationRepository,
+	private val welcomeTracker: WelcomeViewTracker,
+) : ViewModel(), b_2<GamificationWelcomeViewState, Any>,
+	SheetCallbacks {
+
+	override
+	val container: a_2<GamificationWelcomeViewState, Any> = a(
+		GamificationWelcomeViewState.EMPTY,
+	) {
+		launchIntent {
+			val reward = rewardsRepository.observeEvroNoConfiguration().map { it.shouldShowEvroNoScreen }
+			val gamification = toSafeState(gamificationSource.observeState())
+			// The first emission waits until all three flows have emitted, and after that any one
+			// of them re-runs the reducer. The welcome-seen key defaults to false, so the sheet
+			// can show before the key is ever written.
+			combine(
+				reward,
+				gamification,
+				gamificationSource.dataSource.observeValue(WelcomePrefs.welcomeSeenKey, false),
+			) { showEvroNo, settings, welcomeSeen ->
+				// Both flags are inverted before they reach the reducer
+				Triple(!showEvroNo, settings, !welcomeSeen)
+			}.collect { (isEnabled, settings, showReward) ->
+				c(StateReducer(isEnabled, settings, showReward))
+			}
+		}
+	}
+
+	fun launchIntent(action: suspend d_2<GamificationWelcomeViewState, Any>.() -> Unit) = a(true, action)
+
+	override
+	/**
+	 * Writing welcome-seen as true flows back through the combine as showReward false, which hides
+	 * the sheet. The state is never cleared directly.
+	 */
+	fun onPrimaryButtonClicked() {
+		launchIntent {
+			gamificationSource.dataSource.setValue(WelcomePrefs.welcomeSeenKey, true)
+		}
+	}
+
+	override
+	/**
+	 * Each call logs one more view event, and nothing here removes repeats.
+	 */
+	fun onShown() {
+		launchIntent {
+			welcomeTracker.sendViewEvent()
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package app.gamification2
+
+import app.content.model.ContentDescriptor
+import app.content.model.GamificationConfiguration
+import app.device.ClockProvider
+import app.gamification.EventRepository
+import app.gamification.entity.GamificationBadgeEntity
+import app.gamification5.GamificationLoader
+import onboarding.WelcomePrefs
+
+class GamificationRepository(
+    clockProvider: ClockProvider,
+    private val gamificationDao: EventRepository,
+    private val gamificationLoader: GamificationLoader,
+    private val gamificationLocalDataSource: WelcomePrefs
+) {
+
+    suspend fun countItems(): Int {
+        // A null result is reported as zero items rather than propagated.
+        return tx.k_2.o(gamificationDao.dataStore)?.size ?: 0
+    }
+
+    fun observeState(): GamificationConfiguration {
+
+        return gamificationLoader.loadGamification(Unit)
+    }
+
+    suspend fun shouldSync(badge: ContentDescriptor): Boolean {
+        // The awarded timestamp is taken from the system wall clock at call time, not from the
+        // injected clock provider.
+        val id = gamificationDao.saveEvent(
+            GamificationBadgeEntity(
+                id = badge.primaryText,
+                false,
+                awardedTimestamp = System.currentTimeMillis()
+            ))
+        // Sync is reported only when the returned id equals exactly 1.
+        return id == 1L
+    }
+}

@@ -1,0 +1,156 @@
+package app.gamification3
+
+import app.content.model.ReadCategoryDifferent
+import app.content.model.ReadCategorySingle
+import app.content.model.ReadConsecutiveDays
+import app.content.model.ReadCount
+import app.content.model.ReadInMonth
+import app.content.model.ReadInWeekend
+import app.gamification2.GamificationRepository
+import timber.log.Timber
+import java.time.DayOfWeek
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.ZoneId
+import java.util.Calendar
+
+/**
+ * Counts distinct non-empty categories; an empty list gives 0.
+ */
+suspend fun countNonBlankNames(
+    read: ReadCategoryDifferent,
+    repository: GamificationRepository
+): Callbacks {
+
+    // Blank-but-not-empty categories such as " " are still counted; only "" is dropped.
+    val count = repository.dao.countItems()                 // List<GamificationListOfItem>
+        .map { it.contentCategory }                         // List<String>
+        .distinct()                                         // Unique names
+        .filterNot { it.isEmpty() }
+        .size                                               // how many left?
+
+    return Callbacks(count = count, target = read.amount)
+}
+
+suspend fun countMatchingNames(
+    read: ReadCategorySingle,
+    repository: GamificationRepository
+): Callbacks {
+    val matchCount = repository.dao.countItems()
+        .count { it.contentCategory == read.category }
+
+    return Callbacks(matchCount, read.amount)
+}
+
+suspend fun countStreakDays(
+    read: ReadConsecutiveDays,
+    repository: GamificationRepository
+): Callbacks {
+    val timestamps =
+        repository.dao.countItems()                     // List<GamificationListOfItem>
+            .asSequence()
+            .map { Calendar.getInstance().apply { timeInMillis = it.timeMills } }
+
+    var current = 0
+    var last: Calendar? = null
+
+    // Entries are expected newest first; the streak only counts if the newest one is from today
+    run breaking@{
+        timestamps.forEachIndexed { index, ts ->
+            if (index == 0) {
+                last = ts
+                val now = Calendar.getInstance()
+                // A newest entry not from today ends the walk with a streak of 0.
+                if (ts.get(Calendar.YEAR) != now.get(Calendar.YEAR) ||
+                    ts.get(Calendar.MONTH) != now.get(Calendar.MONTH) ||
+                    ts.get(Calendar.DAY_OF_MONTH) != now.get(Calendar.DAY_OF_MONTH)
+                ) return@breaking
+                current += 1
+            } else {
+                val previous = last
+                if (previous != null) {
+                    val diffDays =
+                        (previous.timeInMillis - ts.timeInMillis) / 86_400_000
+                    if (diffDays == 1L) current += 1
+                    else if (diffDays > 1L) return@breaking
+                    // Only advanced when a diff was measured, so each entry is compared with its
+                    // direct predecessor.
+                    last = ts
+                }
+            }
+        }
+    }
+
+    Timber.tag("GamificationUseCase")
+        .d("Counted streak of $current consecutive days")
+
+    return Callbacks(current, read.amount)
+}
+
+
+suspend fun countListItems(
+    read: ReadCount,
+    repository: GamificationRepository
+): Callbacks {
+
+    val amount = repository.dao.countItems().size
+
+    return Callbacks(amount, read.amount)
+
+}
+
+suspend fun countEventsInMonth(
+    read: ReadInMonth,
+    repository: GamificationRepository
+): Callbacks {
+
+    val cal = Calendar.getInstance()
+    // Only the month field is compared, so events from the same month of any earlier year also
+    // count.
+    val currentMonth = cal.get(Calendar.MONTH)
+
+    val count = repository.dao
+        .countItems()
+        .asSequence()
+        .map { Calendar.getInstance().apply { timeInMillis = it.timeMills } } // Calendar
+        .filter { it.get(Calendar.MONTH) == currentMonth }
+        .count()
+
+    Timber.tag("GamificationUseCase").d("$count events in $currentMonth month, required ${read.amount}")
+    return Callbacks(count, read.amount)
+}
+
+suspend fun countEventsThisWeekend(
+    read: ReadInWeekend,
+    repository: GamificationRepository
+): Callbacks {
+    val now = LocalDateTime.now()
+    val day = now.dayOfWeek
+
+    // Outside Saturday and Sunday the count is always 0, whatever is stored.
+    if (day != DayOfWeek.SATURDAY && day != DayOfWeek.SUNDAY) {
+        Timber.tag("GamificationUseCase").d("Not a weekend, returning")
+        return Callbacks(0, read.amount)
+    }
+
+    // Start Saturday 00:00, end Sunday 23:59
+    val start = now.with(DayOfWeek.SATURDAY).with(LocalTime.MIN)
+    val end = now.with(DayOfWeek.SUNDAY).with(LocalTime.MAX)
+
+    val count = repository.dao.countItems()                    // List<GamificationListOfItem>
+        .asSequence()
+        .filter { item ->
+            val ldt = Instant.ofEpochMilli(item.timeMills)
+                .atZone(ZoneId.systemDefault())
+                .toLocalDateTime()
+            // minusNanos(1)/plusNanos(1) make both bounds inclusive, so an event at exactly
+            // Saturday 00:00 or Sunday 23:59:59.999999999 still counts.
+            ldt.isAfter(start.minusNanos(1)) && ldt.isBefore(end.plusNanos(1))
+        }
+        .count()
+
+    Timber.tag("GamificationUseCase").d("$count events this weekend, required ${read.amount}")
+
+    return Callbacks(count, read.amount)
+}

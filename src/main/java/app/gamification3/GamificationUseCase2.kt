@@ -1,0 +1,173 @@
+package app.gamification3
+
+import app.content.model.Badge
+import app.content.model.Notification2
+import app.content.model.ReadBadge
+import app.content.model.ReadBetweenTime
+import app.content.model.ReadCategoryDifferent
+import app.content.model.ReadCategorySingle
+import app.content.model.ReadConsecutiveDays
+import app.content.model.ReadCount
+import app.content.model.ReadInMonth
+import app.content.model.ReadInWeekend
+import app.content.model.Scroll
+import app.gamification.entity.GamificationPermissionEntity
+import app.gamification.entity.GamificationReadEntity
+import app.gamification.entity.GamificationScrollEntity
+import app.gamification2.ArticleKind
+import app.gamification2.GamificationRepository
+import java.util.concurrent.atomic.AtomicBoolean
+
+private const val LOG_TAG = "GamificationUseCase"
+
+private const val GAMIFICATION_IS_ENABLED = "gamification_is_enabled"
+
+private const val SCROLL_AMOUNT_MAX = 3
+
+class GamificationUseCase2(
+    private val dependencies: GamificationRepository,
+) {
+
+    private val mutex = zx.d_2.a()
+
+    /**
+     * Set only after a scroll record and badge attempt have completed, so scrolling is recorded at
+     * most once per instance of this class; if either call throws, the flag stays false and a
+     * later scroll retries.
+     */
+    private val scrollStored: AtomicBoolean = AtomicBoolean(false)
+
+    suspend fun onArticleRead(
+        category: String,
+        articleId: String,
+        articleType: ArticleKind,
+    ) {
+        if (!dependencies.settings.flags.isEnabled(GAMIFICATION_IS_ENABLED)) return
+        // Held across the insert and the badge check, so concurrent reads are evaluated one after
+        // another.
+        mutex.a()
+        try {
+            Ky.a_2.a.o(LOG_TAG)
+            Ky.a_2.a.c("Storing article read event: category: $category, articleId: $articleId")
+            dependencies.dao.insertRead(
+                GamificationReadEntity(
+                    articleId = articleId,
+                    category = category.lowercase(),
+                    articleType = articleType,
+                    timestampMillis = System.currentTimeMillis(),
+                )
+            )
+            // Runs after the insert so the new read is counted when badge conditions are checked.
+            rollChanceBadges()
+        } finally {
+            mutex.c(null)
+        }
+    }
+
+    suspend fun onScroll(
+        scrollAmount: Int,
+        overviewRoute: FeedItemCallbacks,
+    ) {
+        if (!dependencies.settings.flags.isEnabled(GAMIFICATION_IS_ENABLED)) return
+        mutex.a()
+        try {
+            // Both the once-only check and the threshold run under the mutex, so two concurrent
+            // scrolls cannot both pass the check and insert twice. An amount of 2 is skipped, 3 or
+            // more is stored.
+            if (scrollStored.get() || scrollAmount < SCROLL_AMOUNT_MAX) {
+                Ky.a_2.a.o(LOG_TAG)
+                Ky.a_2.a.c("Scroll already stored or not reach threshold (scrollAmount: $scrollAmount, threshold: $SCROLL_AMOUNT_MAX), skipping")
+                return
+            }
+
+            Ky.a_2.a.o(LOG_TAG)
+            Ky.a_2.a.c("Scroll over the threshold, storing")
+            dependencies.dao.insertScroll(
+                GamificationScrollEntity(
+                    source = overviewRoute.getValue(),
+                    timestampMillis = System.currentTimeMillis(),
+                )
+            )
+            // Only a Scroll badge whose source matches this route is eligible; with none,
+            // achieveBadge does nothing.
+            val available = dependencies.configuration().badges.filterIsInstance<Scroll>()
+                .firstOrNull { it.source == overviewRoute.getValue() }
+            achieveBadge(available)
+            scrollStored.set(true)
+        } finally {
+            mutex.c(null)
+        }
+    }
+
+    /**
+     * Unlike the other events, this runs without the mutex, and it re-evaluates the notification
+     * badge on every grant.
+     */
+    suspend fun onNotificationPermissionGranted() {
+        if (!dependencies.settings.flags.isEnabled(GAMIFICATION_IS_ENABLED)) return
+        Ky.a_2.a.o(LOG_TAG)
+        Ky.a_2.a.c("Notification permission allowed, storing")
+        dependencies.dao.insertPermission(
+            GamificationPermissionEntity(
+                id = 0,
+                timestampMillis = System.currentTimeMillis(),
+            )
+        )
+        val available = Jw.A_2.K(dependencies.configuration().badges.filterIsInstance<Notification2>())
+        achieveBadge(available)
+    }
+
+    // Awards the first not yet achieved read badge whose condition is met.
+    private suspend fun rollChanceBadges() {
+        // Already-achieved badges are matched by badgeId against each read badge's primaryText; a
+        // null result is treated as nothing achieved yet.
+        val achievedBadges = tx.k_2.o(dependencies.dao.observeAchievedBadges())
+            ?.map { it.badgeId } ?: emptyList()
+        val unachievedBadges: List<ReadBadge> = dependencies.configuration().badges
+            .filterIsInstance<ReadBadge>()
+            .filterNot { it.primaryText in achievedBadges }
+
+        // firstOrNull stops at the first badge whose condition holds, so at most one read badge is
+        // awarded per read event, in configuration order.
+        val achieved: ReadBadge? = unachievedBadges.firstOrNull { badge ->
+            Ky.a_2.a.o(LOG_TAG)
+            Ky.a_2.a.c("Chance to get $badge")
+            when (badge) {
+                is ReadCount -> badge.isCountReached(dependencies)
+
+                is ReadConsecutiveDays -> badge.isLevelReached(dependencies)
+
+                is ReadInMonth -> badge.isTargetReached(dependencies)
+
+                is ReadInWeekend -> badge.isProgressReached(dependencies)
+
+                is ReadBetweenTime -> badge.isWithinTimeWindow(dependencies)
+
+                is ReadCategoryDifferent -> badge.isBadgeUnlocked(dependencies)
+
+                is ReadCategorySingle -> badge.isStreakReached(dependencies)
+            }
+        }
+
+        if (achieved == null) return
+        Ky.a_2.a.o(LOG_TAG)
+        Ky.a_2.a.c("Achieved $achieved")
+        dependencies.achieve(achieved)
+    }
+
+    private suspend fun achieveBadge(
+        badge: Badge?,
+    ) {
+        if (badge == null) return
+        Ky.a_2.a.o(LOG_TAG)
+        Ky.a_2.a.c("Badge $badge available to be achieved")
+        // achieve returns false when the badge was already held, so a repeat award is only logged.
+        if (dependencies.achieve(badge)) {
+            Ky.a_2.a.o(LOG_TAG)
+            Ky.a_2.a.c("Achieved: $badge")
+        } else {
+            Ky.a_2.a.o(LOG_TAG)
+            Ky.a_2.a.c("Badge already achieved, skipping: $badge")
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.gamification6
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredHeight
+import androidx.compose.foundation.layout.requiredWidth
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import coil.compose.AsyncImage
+import components.PrimaryButton
+import kotlinx.coroutines.Job
+import app.theme3.AppTheme
+import theme.SheetBackground
+import theme.secondaryTextColor
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ColumnScope.BottomSheetContent2(
+    sheetState: SheetState,
+    onDismiss: () -> Job,
+    horizontalPadding: Dp,
+    topPadding: Dp,
+    bottomPadding: Dp,
+    data: GamificationBottomSheetData,
+    owner: SheetCallbacks,
+    viewModel: GamificationBottomSheetViewModel,
+    trailingContent: @Composable BoxScope.() -> Unit = sheetLambda
+) {
+    // Back is intercepted only while the sheet is visible; otherwise it goes to the next handler.
+    BackHandler(enabled = sheetState.isVisible) { onDismiss() }
+
+    Box(modifier = Modifier.background(SheetBackground)) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Spacer(Modifier.height(AppTheme.dimensions.spacingMedium))
+
+            // Image area; horizontalPadding and topPadding give its width and height
+            Box(modifier = Modifier.requiredWidth(horizontalPadding).requiredHeight(topPadding)) {
+                // An empty contentDescription gives the image no accessible label.
+                AsyncImage(
+                    model = data.imageUrl,
+                    contentDescription = "",
+                    modifier = Modifier.fillMaxSize(),
+                    onSuccess = remember(viewModel) { ExpandSheetCallback(viewModel) },
+                    contentScale = ContentScale.Crop
+                )
+                // Drawn after the image, so it sits on top of it inside the same box.
+                trailingContent()
+            }
+
+            // bottomPadding is the gap between the image box and the title.
+            Spacer(Modifier.height(bottomPadding))
+            // The title is limited to one line and sets no ellipsis.
+            Text(
+                text = data.title,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = AppTheme.dimensions.spacingLarge),
+                color = AppTheme.colors.textPrimary,
+                textAlign = TextAlign.Center,
+                maxLines = 1,
+                style = AppTheme.typography.title
+            )
+            Spacer(Modifier.height(AppTheme.dimensions.spacingMedium))
+            // The message is cut at three lines with an ellipsis.
+            Text(
+                text = data.message,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = AppTheme.dimensions.spacingLarge),
+                color = AppTheme.colors.secondaryTextColor(),
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 3,
+                style = AppTheme.typography.body
+            )
+            Spacer(Modifier.height(AppTheme.dimensions.spacingLarge))
+
+            PrimaryButton(
+                text = data.buttonLabel,
+                onClick = remember(owner) { { onDismiss(); owner.onButtonClicked() } },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = AppTheme.dimensions.spacingLarge),
+                contentColor = AppTheme.colors.onPrimary,
+                colors = ButtonDefaults.buttonColors(containerColor = AppTheme.colors.primary)
+            )
+            Spacer(Modifier.height(AppTheme.dimensions.spacingMedium))
+            // Adds space equal to the system bar inset, so the button clears the navigation bar.
+            Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.systemBars))
+        }
+    }
+}

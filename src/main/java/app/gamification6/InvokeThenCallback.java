@@ -1,0 +1,28 @@
+package app.gamification6;
+
+import Iw.Unit;
+
+import Yw.Function0;
+
+import androidx.lifecycle.g0_2;
+
+/**
+ * Order matters: the action runs first, then onShown, so the callback sees its effects.
+ */
+public final class InvokeThenCallback implements Function0 {
+    public final Function0 action;
+    public final g0_2 callbacks;
+
+    public InvokeThenCallback(Function0 action, SheetCallbacks callbacks) {
+        this.action = action;
+        this.callbacks = (g0_2)callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        // If the action throws, onShown is never called.
+        action.invoke();
+        ((SheetCallbacks)callbacks).onShown();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.googleads
+
+import ads.config3.GoogleAdaptiveBannerConfig
+import ads.config3.GoogleNativeConfig
+import android.content.Context
+import com.google.android.gms.ads.AdSize
+import kotlinx.coroutines.runBlocking
+
+class GoogleAdSizes(
+    private val context: Context
+) {
+
+    fun getAdSize(
+        adSizeConfig: GoogleAdaptiveBannerConfig,
+        packagePlacement: String?
+    ): AdSize {
+        // The width is screenWidthDp minus 16, so a 360 dp wide screen gives 344.
+        val adWidthPixels = runBlocking {
+            context.resources.configuration.screenWidthDp - 16
+        }
+        return AdSize.getInlineAdaptiveBannerAdSize(
+            adWidthPixels,
+            when (adSizeConfig.viewType) {
+                ViewType.VIEW_TYPE_SMALL -> {
+                    70
+                }
+                ViewType.VIEW_TYPE_MEDIUM -> {
+                    142
+                }
+                ViewType.VIEW_TYPE_LARGE -> {
+                    250
+                }
+                ViewType.VIEW_TYPE_ARTICLE -> {
+                    117
+                }
+                ViewType.VIEW_TYPE_HALF_SCREEN -> {
+                    // Half the current screen height in dp, so 800 dp gives a 400 dp tall ad.
+                    val deviceHeightDp = context.resources.configuration.screenHeightDp
+                    (deviceHeightDp / 2)
+                }
+                ViewType.VIEW_TYPE_ADAPTIVE -> {
+                    // Only banner configs support an adaptive height taken from the config; native
+                    // configs fall through to the standard banner height.
+                    adSizeConfig.height
+                }
+                else -> {
+                    // Types not listed get the standard banner height.
+                    AdSize.BANNER.height
+                }
+            },
+        )
+    }
+
+    fun getAdSize(
+        adSizeConfig: GoogleNativeConfig,
+        packagePlacement: String?
+    ): AdSize {
+        val adWidthPixels = runBlocking {
+            context.resources.configuration.screenWidthDp - 16
+        }
+        return AdSize.getInlineAdaptiveBannerAdSize(
+            adWidthPixels,
+            when (adSizeConfig.viewType) {
+                ViewType.VIEW_TYPE_SMALL -> {
+                    70
+                }
+                ViewType.VIEW_TYPE_MEDIUM -> {
+                    142
+                }
+                ViewType.VIEW_TYPE_LARGE -> {
+                    250
+                }
+                ViewType.VIEW_TYPE_ARTICLE -> {
+                    117
+                }
+                ViewType.VIEW_TYPE_HALF_SCREEN -> {
+                    (context.resources.configuration.screenHeightDp / 2)
+                }
+                else -> {
+                    AdSize.BANNER.height
+                }
+            },
+        )
+    }
+}

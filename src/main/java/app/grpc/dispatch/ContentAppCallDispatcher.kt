@@ -1,0 +1,62 @@
+package app.grpc.dispatch
+
+import G2.o_2
+import J2.l_2
+import P2.h_2
+import Ua.r_2
+import Vv.W_2
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
+import io.grpc.CallOptions
+import java.util.HashMap
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * The constructor chosen fixes the variant: the three-argument one gives 2, the single-argument
+ * one gives 3; constructor arguments are not stored.
+ */
+internal class ContentAppCallDispatcher : l_2.a_2<Any>, r_2.a_2<Any> {
+    val variant: Int
+
+    constructor(time: Q2.b_2.a_2, value: o_2, info: h_2) {
+        variant = 2
+    }
+
+    constructor(time: T9.b_2.a_2) {
+        variant = 3
+    }
+
+    // The callbacks of both variants have empty bodies; only the listener's type is checked.
+    override fun invoke(listener: Any) {
+        // A listener of the wrong type for the variant throws ClassCastException.
+        when (variant) {
+            2 -> listener as Q2.b_2
+            else -> listener as T9.b_2
+        }
+    }
+
+    companion object {
+        // Checks that [requiredValue] is present, then returns the stub's call options.
+        @JvmStatic
+        fun callOptionsOf(
+            requiredValue: W_2?,
+            valueMessage: String,
+            stub: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
+            callOptionsMessage: String,
+        ): CallOptions {
+            // Throws with [valueMessage] if [requiredValue] is null, before the stub is read.
+            Intrinsics.checkNotNullExpressionValue(requiredValue, valueMessage)
+            val callOptions = stub.callOptions
+            // Throws with [callOptionsMessage] if the stub has no call options.
+            Intrinsics.checkNotNullExpressionValue(callOptions, callOptionsMessage)
+            return callOptions
+        }
+
+        // Puts two integer entries into the map.
+        @JvmStatic
+        fun putIntPair(value1: Int, map: HashMap<String, Any?>, key1: String, value2: Int, key2: String) {
+            // If key1 equals key2, value2 overwrites value1.
+            map[key1] = value1
+            map[key2] = value2
+        }
+    }
+}

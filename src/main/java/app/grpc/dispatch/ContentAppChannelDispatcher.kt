@@ -1,0 +1,61 @@
+package app.grpc.dispatch
+
+import Iw.s_2
+import J2.l_2
+import R2.v_2
+import Ua.r_2
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
+import io.grpc.Channel
+import java.util.HashMap
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * The two-argument constructor gives variant 2, the single-argument one variant 3; arguments are
+ * not stored.
+ */
+internal class ContentAppChannelDispatcher : l_2.a_2<Any>, r_2.a_2<Any> {
+    val variant: Int
+
+    constructor(time: Q2.b_2.a_2, value: v_2) {
+        variant = 2
+    }
+
+    constructor(time: T9.b_2.a_2) {
+        variant = 3
+    }
+
+    // The callbacks of both variants have empty bodies; only the listener's type is checked.
+    override fun invoke(listener: Any) {
+        // A listener of the wrong type for the variant throws ClassCastException.
+        when (variant) {
+            2 -> listener as Q2.b_2
+            else -> listener as T9.b_2
+        }
+    }
+
+    companion object {
+        // Passes [result] to s_2.b, then returns the stub's channel.
+        @JvmStatic
+        fun channelOf(
+            result: Any?,
+            stub: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
+            channelMessage: String,
+        ): Channel {
+            // Runs before the channel is read, so anything it throws stops the call.
+            s_2.b(result)
+            val channel = stub.channel
+            // Throws with [channelMessage] if the stub's channel is null.
+            Intrinsics.checkNotNullExpressionValue(channel, channelMessage)
+            return channel
+        }
+
+        // Puts two integer entries into the map.
+        @JvmStatic
+        fun putEntries(map: HashMap<String, Any?>, key: String, value1: Int?, value2: Int, key1: String) {
+            // [value1] may be null, storing a null entry; if key equals key1, value2 overwrites
+            // it.
+            map[key] = value1
+            map[key1] = value2
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.home;
+
+import app.clips.factory.GetNoAdUseCase;
+import app.notification6.NotificationModelFactories;
+import app.notification6.SelectorProviderFactory;
+import app.state.holder.CacheNotificationConfigDataSource;
+import app.state.holder.CacheSessionDataSource;
+import app.state.holder.CacheUserPreferencesDataSource;
+
+/**
+ * Builds a new SyncedStateBuilder from seven providers on every get() call.
+ */
+public final class StickyNotificationRepositoryFactory implements Sv.d_2 {
+    public final Hw.a_2<CacheUserPreferencesDataSource> cacheUserPreferencesDataSourceProvider;
+    public final Hw.a_2<CacheSessionDataSource> cacheSessionDataSourceProvider;
+    public final GetNoAdUseCase getNoAdUseCase;
+    public final Hw.a_2<SyncAppsConfigurationRepository> syncAppsConfigurationRepositoryProvider;
+    public final SelectorProviderFactory selectorProviderFactory;
+    public final SyncNewsConfigurationRepositoryFactory syncNewsConfigurationRepositoryFactory;
+    public final SyncWeatherConfigurationRepositoryFactory syncWeatherConfigurationRepositoryFactory;
+
+    /**
+     * The parameter names differ from the fields they fill. checks goes to the apps configuration
+     * provider, errorTypeMatcher to news, updateHandler to weather, loader to the selector,
+     * indexer to the no-ad use case, factory to user preferences, and provider to session.
+     */
+    public StickyNotificationRepositoryFactory(Hw.a_2 checks, SyncNewsConfigurationRepositoryFactory errorTypeMatcher, SyncWeatherConfigurationRepositoryFactory updateHandler, SelectorProviderFactory loader, GetNoAdUseCase indexer, Hw.a_2 factory, Hw.a_2 provider) {
+
+        this.syncAppsConfigurationRepositoryProvider = checks;
+        this.syncNewsConfigurationRepositoryFactory = errorTypeMatcher;
+        this.syncWeatherConfigurationRepositoryFactory = updateHandler;
+        this.selectorProviderFactory = loader;
+        this.getNoAdUseCase = indexer;
+        this.cacheUserPreferencesDataSourceProvider = factory;
+        this.cacheSessionDataSourceProvider = provider;
+    }
+
+
+    @Override
+    public final Object get() {
+        // The argument order must match the SyncedStateBuilder constructor. The cast on each
+        // factory result throws if a factory yields another type.
+        return new SyncedStateBuilder(this.syncAppsConfigurationRepositoryProvider.get(), (SyncNewsConfigurationRepository) this.syncNewsConfigurationRepositoryFactory.get(), (SyncWeatherConfigurationRepository) this.syncWeatherConfigurationRepositoryFactory.get(), (NotificationModelFactories) this.selectorProviderFactory.get(), (CacheNotificationConfigDataSource) this.getNoAdUseCase.get(), this.cacheUserPreferencesDataSourceProvider.get(), this.cacheSessionDataSourceProvider.get());
+    }
+}

@@ -1,0 +1,54 @@
+package app.home;
+
+import app.scheduler.FrequencySchedulerProvider;
+
+import app.config.WeatherConfigCheck;
+import app.config.WeatherThrottleStrategyFactory;
+import app.context.EventLogger;
+import app.di.factories.ToolbarFactoryProvider;
+import app.imagecache.CachedImageLoader;
+import app.notification6.FrequencyScheduler;
+import app.state.holder.CacheSessionDataSource;
+import app.state.holder.CacheUserPreferencesDataSource;
+import app.state.holder.WeatherConfig;
+import injection.ProviderFactory;
+import injection.ToolbarRequestFetcher;
+
+/**
+ * Builds a new SyncWeatherConfigurationRepository from eight providers on every get() call.
+ */
+public final class SyncWeatherConfigurationRepositoryFactory implements Sv.d_2 {
+    public final Hw.a_2<CachedImageLoader> cachedImageLoaderProvider;
+    public final ToolbarFactoryProvider toolbarFactoryProvider;
+    public final FrequencySchedulerProvider frequencySchedulerProvider;
+    public final Sv.d_2 eventLoggerProvider;
+    public final WeatherThrottleStrategyFactory weatherThrottleStrategyFactory;
+    public final Hw.a_2<CacheSessionDataSource> cacheSessionDataSourceProvider;
+    public final ProviderFactory providerFactory;
+    public final Hw.a_2<CacheUserPreferencesDataSource> cacheUserPreferencesDataSourceProvider;
+
+
+    /**
+     * The parameter names differ from the fields they fill. pref goes to the image loader, session
+     * to user preferences, and eventMapper to the session source. Callers must pass them in this
+     * positional order.
+     */
+    public SyncWeatherConfigurationRepositoryFactory(ProviderFactory providerProvider, ToolbarFactoryProvider toolbarFactoryProvider, Hw.a_2 pref, Hw.a_2 session, FrequencySchedulerProvider frequencySchedulerProvider, Sv.d_2 eventLogger, WeatherThrottleStrategyFactory weatherThrottleStrategyFactory, Hw.a_2 eventMapper) {
+        this.providerFactory = providerProvider;
+        this.toolbarFactoryProvider = toolbarFactoryProvider;
+        this.cachedImageLoaderProvider = pref;
+        this.cacheUserPreferencesDataSourceProvider = session;
+        this.frequencySchedulerProvider = frequencySchedulerProvider;
+        this.eventLoggerProvider = eventLogger;
+        this.weatherThrottleStrategyFactory = weatherThrottleStrategyFactory;
+        this.cacheSessionDataSourceProvider = eventMapper;
+    }
+
+    @Override
+    public final Object get() {
+        // The argument order must match the repository constructor. Each cast throws at runtime if
+        // a provider returns a different type. The throttle factory's result is used as a
+        // WeatherConfigCheck.
+        return new SyncWeatherConfigurationRepository((ToolbarRequestFetcher) this.providerFactory.get(), (WeatherConfig) this.toolbarFactoryProvider.get(), this.cachedImageLoaderProvider.get(), this.cacheUserPreferencesDataSourceProvider.get(), (FrequencyScheduler) this.frequencySchedulerProvider.get(), (EventLogger) this.eventLoggerProvider.get(), (WeatherConfigCheck) this.weatherThrottleStrategyFactory.get(), this.cacheSessionDataSourceProvider.get());
+    }
+}

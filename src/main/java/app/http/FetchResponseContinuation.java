@@ -1,0 +1,34 @@
+package app.http;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import qx.J_2;
+
+/**
+ * Suspension state of {@link HttpStatement#fetchResponse}.
+ */
+@Pw.e_2(c = "io.ktor.client.statement.HttpStatement", f = "HttpStatement.kt", l = {162, 165, 166}, m = "fetchResponse")
+public final class FetchResponseContinuation extends Pw.c_2 {
+    // Stored here rather than in a local, so it is still set when fetchResponse is re-entered.
+    public J_2 pipelineContext;
+    public Object result;
+    public int labelBits;
+    public final HttpStatement statement;
+
+    public FetchResponseContinuation(HttpStatement statement, Pw.c_2 continuation) {
+        super(continuation);
+        this.statement = statement;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // OR with MIN_VALUE sets only the sign bit and keeps the lower bits.
+        labelBits = labelBits | Integer.MIN_VALUE;
+        // fetchResponse receives only this object, so its state must be reachable from here or
+        // from statement.
+        return statement.fetchResponse(this);
+    }
+}

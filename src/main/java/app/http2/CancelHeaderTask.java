@@ -1,0 +1,37 @@
+package app.http2;
+
+import java.io.IOException;
+import java.util.List;
+
+import concurrent.Task;
+
+/**
+ * Resets a stream with CANCEL and forgets it.
+ */
+public final class CancelHeaderTask extends Task {
+    public final Http2Connection connection;
+    public final int streamId;
+    public final List headerBlock;
+
+    public CancelHeaderTask(String name, Http2Connection connection, int streamId, List headerBlock, boolean inFinished) {
+        super(name, true);
+        this.connection = connection;
+        this.streamId = streamId;
+        this.headerBlock = headerBlock;
+    }
+
+    @Override
+    public final long runOnce() {
+        try {
+            // The reset is written before the stream is forgotten. If the write throws, the entry
+            // stays in streams.
+            connection.writer.rstStream(streamId, ErrorCode.CANCEL);
+            // Uses the same monitor that guards streams in the other tasks.
+            synchronized (connection) {
+                connection.streams.remove(streamId);
+            }
+        } catch (IOException ignored) {
+        }
+        return -1L;
+    }
+}

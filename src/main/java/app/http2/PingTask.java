@@ -1,0 +1,33 @@
+package app.http2;
+
+import java.io.IOException;
+
+import concurrent.Task;
+
+/**
+ * Writes a ping frame; a failed write fails the connection.
+ */
+public final class PingTask extends Task {
+    public final Http2Connection connection;
+    public final int streamId;
+    public final int pingPayload;
+
+    public PingTask(String name, Http2Connection connection, int streamId, int pingPayload) {
+        super(name, true);
+        this.connection = connection;
+        this.streamId = streamId;
+        this.pingPayload = pingPayload;
+    }
+
+    @Override
+    public final long runOnce() {
+        try {
+            // true sends the frame as an ack, echoing both values as its payload.
+            connection.writer.ping(true, streamId, pingPayload);
+        } catch (IOException e) {
+            connection.failConnection(e);
+        }
+        // Returns -1 whether the write succeeded or failed.
+        return -1L;
+    }
+}

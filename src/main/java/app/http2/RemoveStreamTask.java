@@ -1,0 +1,29 @@
+package app.http2;
+
+import common.Unit;
+import concurrent.Task;
+
+/**
+ * Forgets a stream.
+ */
+public final class RemoveStreamTask extends Task {
+    public final Http2Connection connection;
+    public final int streamId;
+
+    public RemoveStreamTask(String name, Http2Connection connection, int streamId, ErrorCode errorCode) {
+        super(name, true);
+        this.connection = connection;
+        this.streamId = streamId;
+    }
+
+    @Override
+    public final long runOnce() {
+        // Only the map entry is removed and no frame is written, so this task cannot throw
+        // IOException.
+        synchronized (connection) {
+            connection.streams.remove(streamId);
+            Unit unit = Unit.INSTANCE;
+        }
+        return -1L;
+    }
+}

@@ -1,0 +1,26 @@
+package app.init.config;
+
+import Iw.G_2;
+
+/**
+ * Every variant returns G_2.a, so variant has no effect.
+ */
+public final class UnitFactory implements Yw.a_2 {
+    public final int variant;
+
+    public UnitFactory(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (variant) {
+            case 0:
+                return G_2.a;
+            case 1:
+                return G_2.a;
+            default:
+                return G_2.a;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.init.config;
+
+import Iw.G_2;
+
+/**
+ * Always returns G_2.a.
+ */
+public final class UnitInitializer implements Yw.a_2 {
+    @Override
+    public Object invoke() {
+        return G_2.a;
+    }
+}

@@ -1,0 +1,240 @@
+package app.injection;
+
+import app.config.repository.AppsConfigurationRepositoryFactory;
+import app.config.repository.AppsDetailUploadRepositoryFactory;
+import app.config.repository.AppsProviderFactory;
+import appssettings.AppsSettingsViewModel;
+import appssettings.AppsSettingsViewModelFactory;
+import appsusecase.AppIconsUseCaseFactory;
+import app.config.repository.AppsSettingsProviderFactory;
+import appsusecase.ToolbarAppsUseCaseFactory;
+import appsusecase.UploadDeviceDetailsUseCaseFactory;
+import app.di.factory.CacheStoreFactory;
+import collect.ImmutableMap;
+import collect.RegularImmutableMap;
+import concurrency.Dispatcher;
+import coroutine.ApplicationScopeProvider;
+import device.DeviceInfoFactory;
+import app.inject.dispatch.Injector;
+import inject.Provider;
+import app.context.EventLogger;
+import network.ApiServiceProvider;
+import news.NewsConfigRepositoryFactory;
+import app.zalmebex.ZalmeBexRepository;
+import app.evtaria.ZalmeBexViewModel;
+import newssettingsview.ZalmeBexViewModelFactory;
+import app.actions.OnboardingViewModel;
+import onboarding.OnboardingViewModelFactory;
+import onboardingcache.OnboardingCacheFactory;
+import onboardingdata.OnboardingRepositoryFactory;
+import repository.AppsRemoteDataSourceFactory;
+import repository.AppsTabConfigFactory;
+import repository.ConfigurationStoreFactory;
+import repository.PreferencesUseCaseFactory;
+import repository.SettingsRemoteDataSourceFactory;
+import repository.UserSettingsRepositoryFactory;
+import scope.SingletonProvider;
+import app.state2.SearchBarViewModel;
+import searchbar.SearchBarViewModelFactory;
+import app.search.repository.SearchBarRepositoryFactory;
+import app.search.repository.SearchRepositoryFactory;
+import app.settings6.SettingsViewModel;
+import app.settings6.SettingsViewModelFactory;
+import settingstabs.SettingsTabsUseCaseFactory;
+import settingsusecase.SettingsUseCaseFactory;
+import storage.StorageFactory;
+import tabs.TabConfigDataSourceFactory;
+import theming.ThemeUtil;
+import viewmodel.DispatcherProvider;
+import viewmodel.ViewModelFactory;
+import app.factory2.WebViewModel;
+import webview.WebViewModelFactory;
+import webview.WebViewStateMapperFactory;
+import websearch.WebSearchRepositoryFactory;
+
+import com.lanvora.toolbar.sdk.features.settings.view.SettingsActivity;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Activity-scoped graph for SettingsActivity. The wiring is the same as for SearchBarActivity, and
+ * inject also sets the tracker and theme utility.
+ */
+public final class SettingsActivityComponent implements Injector {
+
+  public final ToolbarAppComponent component;
+
+  public final WebViewModelFactory webViewModelFactory;
+
+  public final SettingsViewModelFactory settingsViewModelFactory;
+
+  public final SearchBarViewModelFactory searchBarViewModelFactory;
+
+  public final OnboardingViewModelFactory onboardingViewModelFactory;
+
+  public final ZalmeBexViewModelFactory zalmeBexViewModelFactory;
+
+  public final AppsSettingsViewModelFactory appsSettingsViewModelFactory;
+
+  /**
+   * Dependencies are built before the factories that take them. Provider fields are read from the
+   * app component once and reused.
+   */
+  public SettingsActivityComponent(ToolbarAppComponent component) {
+    this.component = component;
+    WebViewStateMapperFactory stateMapperFactory = new WebViewStateMapperFactory();
+    ConfigurationStoreFactory configurationStoreFactory = component.configurationStoreFactory;
+    SingletonProvider clientProvider;
+    // clientProvider is assigned inside this argument list. Later factories rely on it, so this
+    // statement must come first.
+    WebSearchRepositoryFactory webSearchRepositoryFactory =
+        new WebSearchRepositoryFactory(
+            configurationStoreFactory, clientProvider = component.clientProvider);
+    this.webViewModelFactory =
+        new WebViewModelFactory(clientProvider, stateMapperFactory, webSearchRepositoryFactory);
+    ApiServiceProvider apiServiceProvider;
+    // apiServiceProvider is first assigned here, and the onboarding and apps data sources below
+    // use it.
+    SettingsRemoteDataSourceFactory settingsRemoteDataSourceFactory =
+        new SettingsRemoteDataSourceFactory(
+            apiServiceProvider = component.apiServiceProvider, 1);
+    SingletonProvider cacheProvider;
+    StorageFactory storageFactory;
+    // This is one of four separate CacheStoreFactory instances built from the same providers, one
+    // per repository.
+    CacheStoreFactory newsCacheStoreFactory =
+        new CacheStoreFactory<>(
+            cacheProvider = component.cacheProvider,
+            storageFactory = component.storageFactory,
+            clientProvider);
+    NewsConfigRepositoryFactory newsConfigRepositoryFactory =
+        new NewsConfigRepositoryFactory(cacheProvider, newsCacheStoreFactory);
+    TabConfigDataSourceFactory tabConfigDataSourceProvider;
+    SettingsTabsUseCaseFactory settingsTabsUseCaseFactory =
+        new SettingsTabsUseCaseFactory(
+            settingsRemoteDataSourceFactory,
+            tabConfigDataSourceProvider = component.tabConfigDataSourceProvider);
+    UserSettingsRepositoryFactory userSettingsRepositoryFactory;
+    ApplicationScopeProvider applicationScopeProvider;
+    // userSettingsRepositoryFactory and applicationScopeProvider are first assigned here, and
+    // later statements depend on this position.
+    SettingsUseCaseFactory settingsUseCaseFactory =
+        new SettingsUseCaseFactory(
+            settingsRemoteDataSourceFactory,
+            newsConfigRepositoryFactory,
+            userSettingsRepositoryFactory = component.userSettingsRepositoryFactory,
+            applicationScopeProvider = component.applicationScopeProvider,
+            settingsTabsUseCaseFactory);
+    PreferencesUseCaseFactory preferencesUseCaseFactory =
+        new PreferencesUseCaseFactory(userSettingsRepositoryFactory, 1);
+    SingletonProvider notificationProvider;
+    SingletonProvider syncProvider;
+    DispatcherProvider dispatcherProvider;
+    // notificationProvider, syncProvider and dispatcherProvider are first assigned here and then
+    // shared by the remaining view model factories.
+    this.settingsViewModelFactory =
+        new SettingsViewModelFactory(
+            notificationProvider = component.notificationProvider,
+            settingsUseCaseFactory,
+            syncProvider = component.syncProvider,
+            preferencesUseCaseFactory,
+            dispatcherProvider = component.dispatcherProvider);
+    CacheStoreFactory appsConfigCacheStoreFactory =
+        new CacheStoreFactory<>(cacheProvider, storageFactory, clientProvider);
+    AppsConfigurationRepositoryFactory appsConfigurationRepositoryFactory =
+        new AppsConfigurationRepositoryFactory(cacheProvider, appsConfigCacheStoreFactory);
+    CacheStoreFactory detailUploadCacheStoreFactory =
+        new CacheStoreFactory<>(cacheProvider, storageFactory, clientProvider);
+    AppsDetailUploadRepositoryFactory appsDetailUploadRepositoryFactory =
+        new AppsDetailUploadRepositoryFactory(cacheProvider, detailUploadCacheStoreFactory);
+    SearchBarRepositoryFactory searchBarRepositoryFactory =
+        new SearchBarRepositoryFactory(
+            appsConfigurationRepositoryFactory,
+            appsDetailUploadRepositoryFactory,
+            applicationScopeProvider);
+    SearchRepositoryFactory searchRepositoryFactory =
+        new SearchRepositoryFactory(configurationStoreFactory);
+    this.searchBarViewModelFactory =
+        new SearchBarViewModelFactory(
+            notificationProvider, searchBarRepositoryFactory, searchRepositoryFactory, dispatcherProvider);
+    OnboardingCacheFactory onboardingCacheFactory = new OnboardingCacheFactory(apiServiceProvider, 1);
+    OnboardingRepositoryFactory onboardingRepositoryFactory =
+        new OnboardingRepositoryFactory(onboardingCacheFactory, clientProvider);
+    this.onboardingViewModelFactory =
+        new OnboardingViewModelFactory(
+            onboardingRepositoryFactory,
+            dispatcherProvider,
+            component.onboardingStateProvider,
+            userSettingsRepositoryFactory,
+            syncProvider);
+    // These are unchecked raw casts to the generic types the factory expects. A wrong type
+    // surfaces only when get is called.
+    this.zalmeBexViewModelFactory =
+        new ZalmeBexViewModelFactory(
+            (Provider<ZalmeBexRepository>) (Provider) component.zalmeBexRepositoryProvider,
+            (Provider<Dispatcher>) (Provider) dispatcherProvider);
+    AppsRemoteDataSourceFactory appsRemoteDataSourceFactory =
+        new AppsRemoteDataSourceFactory(apiServiceProvider, 1);
+    CacheStoreFactory appsCacheStoreFactory =
+        new CacheStoreFactory<>(cacheProvider, storageFactory, clientProvider);
+    AppsProviderFactory appsProviderFactory = new AppsProviderFactory(cacheProvider, appsCacheStoreFactory);
+    AppsSettingsProviderFactory appsSettingsProviderFactory =
+        new AppsSettingsProviderFactory(userSettingsRepositoryFactory, 0);
+    AppsTabConfigFactory appsTabConfigFactory =
+        new AppsTabConfigFactory(appsRemoteDataSourceFactory, tabConfigDataSourceProvider, 1);
+    ToolbarAppsUseCaseFactory toolbarAppsUseCaseFactory =
+        new ToolbarAppsUseCaseFactory(
+            appsRemoteDataSourceFactory,
+            appsProviderFactory,
+            appsSettingsProviderFactory,
+            appsTabConfigFactory,
+            applicationScopeProvider);
+    DeviceInfoFactory deviceInfoFactory = new DeviceInfoFactory(0);
+    AppIconsUseCaseFactory appIconsUseCaseFactory =
+        new AppIconsUseCaseFactory(
+            component.appIconLoaderProvider, clientProvider, applicationScopeProvider);
+    // This StorageFactory for apps data is separate from component.storageFactory.
+    StorageFactory appsStorageFactory =
+        new StorageFactory(
+            userSettingsRepositoryFactory,
+            component.appsConfigProvider,
+            syncProvider,
+            component.installedAppsProvider,
+            deviceInfoFactory,
+            appIconsUseCaseFactory,
+            applicationScopeProvider);
+    UploadDeviceDetailsUseCaseFactory uploadDeviceDetailsUseCaseFactory =
+        new UploadDeviceDetailsUseCaseFactory(appsStorageFactory, configurationStoreFactory, 0);
+    this.appsSettingsViewModelFactory =
+        new AppsSettingsViewModelFactory(
+            toolbarAppsUseCaseFactory,
+            uploadDeviceDetailsUseCaseFactory,
+            appsSettingsProviderFactory,
+            appsStorageFactory,
+            notificationProvider,
+            component.deviceDetailsProvider,
+            dispatcherProvider);
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    SettingsActivity activity = (SettingsActivity) instance;
+    ToolbarAppComponent component = this.component;
+    component.ensureInitialized();
+    activity.getClass();
+    // Six entries match the expected size. A duplicate key would make build fail.
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
+    builder.put(WebViewModel.class, webViewModelFactory);
+    builder.put(SettingsViewModel.class, settingsViewModelFactory);
+    builder.put(SearchBarViewModel.class, searchBarViewModelFactory);
+    builder.put(OnboardingViewModel.class, onboardingViewModelFactory);
+    builder.put(ZalmeBexViewModel.class, zalmeBexViewModelFactory);
+    builder.put(AppsSettingsViewModel.class, appsSettingsViewModelFactory);
+    RegularImmutableMap viewModelFactories = builder.build();
+    // View models are resolved by class from this map. A class that is not registered here cannot
+    // be created.
+    activity.viewModelFactory = new ViewModelFactory(viewModelFactories);
+    activity.tracker = (EventLogger) component.clientProvider.get();
+    activity.themeUtil = (ThemeUtil) component.themeUtilProvider.get();
+    activity.picasso = (Picasso) component.pictureLoaderProviderProvider.get();
+  }
+}

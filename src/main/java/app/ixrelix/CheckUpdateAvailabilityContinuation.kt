@@ -1,0 +1,18 @@
+package app.ixrelix
+
+import scopes.ActivityScope
+import updateflow.IntentSenderListener
+
+class CheckUpdateAvailabilityContinuation(
+    val updater: InAppUpdater,
+    val activity: ActivityScope,
+    val options: IntentSenderListener
+) {
+    /**
+     * Availability is checked first, and its result gates the flexible update request.
+     */
+    suspend operator fun invoke() {
+        val isUpdateAvailable = updater.checkForUpdateAvailability()
+        updater.requestFlexibleUpdate(isUpdateAvailable, activity, options)
+    }
+}

@@ -1,0 +1,22 @@
+package app.ixrelix
+
+import scopes.ActivityScope
+import com.google.android.gms.tasks.OnFailureListener
+import kotlinx.coroutines.launch
+
+class UpdateFailureListener(
+    val updater: InAppUpdater,
+    val scope: ActivityScope
+) : OnFailureListener {
+    /**
+     * A missing exception message falls back to a fixed label, so a failure is always tracked with
+     * some text.
+     */
+    override fun onFailure(exception: Exception) {
+        updater.updateLogger.trackUpdateFailure(exception.message ?: "Update sheet error")
+        // Clears the pending flag so the failed attempt is not treated as outstanding.
+        scope.launch(updater.scope, block = {
+            updater.preferences.setInAppUpdatePending(false)
+        })
+    }
+}

@@ -1,0 +1,27 @@
+package app.ktor.call;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Pw.e_2(c = "io.ktor.client.call.HttpClientCall", f = "HttpClientCall.kt", l = {96, 99}, m = "bodyNullable")
+public final class BodyNullableContinuation extends Pw.c_2 {
+    public Object result;
+    public int state;
+    public final HttpClientCall call;
+    public Bw.a_2 attributes;
+
+    public BodyNullableContinuation(HttpClientCall call, Pw.c_2 continuation) {
+        super(continuation);
+        this.call = call;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resume, so bodyNullable continues from its saved
+        // state rather than starting over.
+        this.state |= 0x80000000;
+        return this.call.bodyNullable(null, this);
+    }
+}

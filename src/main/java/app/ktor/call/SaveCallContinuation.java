@@ -1,0 +1,32 @@
+package app.ktor.call;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Pw.e_2(c = "io.ktor.client.call.SavedCallKt", f = "SavedCall.kt", l = 36, m = "save")
+public final class SaveCallContinuation extends Pw.c_2 {
+    public HttpClientCall call;
+    public Object result;
+    public int state;
+
+    public SaveCallContinuation() {
+        if (true) {
+            // This constructor always throws; only the one that takes a continuation can be used.
+            throw null;
+        }
+        super(null);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // The sign bit marks a resume into save.
+        this.state |= 0x80000000;
+        return SavedCallKt.save(null, this);
+    }
+
+    public SaveCallContinuation(Nw.e_2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,42 @@
+package app.layout;
+
+import N0.n_2;
+
+import P0.M_2;
+
+public final class AlignmentLineKt {
+    /**
+     * Returns Integer.MIN_VALUE when the line is not defined for the child.
+     */
+    public static final int calculateAlignmentLine(M_2 placeable, N0.a_2 alignmentLine) {
+        // A missing child is reported as an error rather than producing a position.
+        M_2 child = placeable.m0();
+        if (child == null) {
+            M0.a_2.b("Child of " + placeable + " cannot be null when calculating alignment line");
+        }
+        // A cached value for this line wins over measuring the child again.
+        if (placeable.C0().i().containsKey(alignmentLine)) {
+            Integer num = (Integer) placeable.C0().i().get(alignmentLine);
+            if (num == null) {
+                return Integer.MIN_VALUE;
+            }
+            return num.intValue();
+        }
+        int position = child.J(alignmentLine);
+        if (position == Integer.MIN_VALUE) {
+            return Integer.MIN_VALUE;
+        }
+        // The flags are raised only around M0() and cleared right after, so the layout pass sees
+        // the alignment query.
+        child.o = true;
+        placeable.p = true;
+        placeable.M0();
+        child.o = false;
+        placeable.p = false;
+        // H0() packs two 32-bit offsets; horizontal lines take the low half, others the high half.
+        if (alignmentLine instanceof n_2) {
+            return position + (int) (child.H0() & 0xffffffffL);
+        }
+        return position + (int) (child.H0() >> 32);
+    }
+}

@@ -1,0 +1,14 @@
+package app.lifecycle;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public abstract class ViewModelStores {
+  /**
+   * Casts the scope to ViewModelStoreOwner, so passing a scope that does not implement it throws
+   * ClassCastException.
+   */
+  public static ViewModelStoreHolder createViewModel(B_2 scope) {
+    return new ViewModelStoreHolder(scope, ((ViewModelStoreOwner) scope).getViewModelStore());
+  }
+}

@@ -1,0 +1,26 @@
+package app.lifecycle3
+
+import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Restart block for ExoPlayerPreview, where the arguments are reordered to match that function.
+ */
+class CardLabelLambda(
+    val properties: Int,
+    payloadFactory: Modifier,
+    sprite: String
+) : Lambda<Unit>(2), Function2<e0.j_2?, Int, Unit> {
+
+    val text = sprite
+
+    val cond: Modifier = payloadFactory
+
+    override fun invoke(composer: e0.j_2?, p1: Int) {
+        val t = composer
+        // Bit 0 forces the restarted call to count as changed.
+        ExoPlayerPreview(Q9.c_2.c(properties or 1), cond, t, text)
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.lifecycle3
+
+import androidx.compose.ui.Modifier
+import app.action.CardUiModel
+import app.player3.PlayerProvider
+
+fun CardMediaContent(
+    slot: CardUiModel,
+    exoPlayerFactory: PlayerProvider,
+    modifier: Modifier?,
+    sections: Boolean,
+    onEnd: Function1<Any?, Unit>?,
+    composer: e0.j_2?,
+    changed: Int
+) {
+    // The same key is passed to the trace marker below, so the two must stay equal.
+    var type = composer!!.h(-917729774)
+    if (e0.o_2.h()) {
+        e0.o_2.l(
+            -917729774,
+            changed,
+            -1,
+            "com.torsano.ui.compose.components.cards.cardcontent.CardMediaContent (CardMediaContent.kt:21)"
+        )
+    }
+    // Fills the available width of the modifier before the aspect ratio is applied.
+    val qaspectRatio = androidx.compose.foundation.layout.i_2.d(modifier, 1.0f)
+    // Width-to-height ratio, picked by the ordinal of the card's aspect ratio
+    val ratio_1 = when (slot.aspectRatio.ordinal) {
+        // Ratios are width over height, for example 0.5625 is 9 by 16 and 1.7777778 is 16 by 9.
+        0 -> 1.0f
+        1 -> 0.6666667f
+        2 -> 0.8f
+        3 -> 0.5625f
+        4 -> 1.7777778f
+        // Adding an aspect ratio constant without a branch here makes this call throw.
+        5 -> 4.0f
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    a0.H2_2.a(
+        androidx.compose.foundation.layout.b_2.a(qaspectRatio, ratio_1),
+        null,
+        0L,
+        0L,
+        0.0f,
+        0.0f,
+        null,
+        m0.f_2.b(
+            807278167,
+            DeviceEntry(changed, slot, exoPlayerFactory, onEnd, sections),
+            type
+        ),
+        type,
+        12582912,
+        126
+    )
+    if (e0.o_2.h()) {
+        e0.o_2.k()
+    }
+    // A null scope means nothing can restart this call, so no restart lambda is stored.
+    val scope = type.V() ?: return
+    scope.d = CardMediaContentLambda(slot, exoPlayerFactory, modifier, sections, onEnd, changed)
+}

@@ -1,0 +1,27 @@
+package app.lifecycle3
+
+import androidx.compose.ui.Modifier
+import app.text.TextLengthMode
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Restart block for CardText; the incoming changed value is not kept, and a fixed value is used
+ * instead.
+ */
+class CardTextLambda(
+    val context: String,
+    val ctx: a1.O_2,
+    val zone: TextLengthMode,
+    val adjustment: Int,
+    val onConfirm: Modifier?,
+    changed: Int
+) : Lambda<Unit>(2), Function2<e0.j_2?, Int, Unit> {
+
+    override fun invoke(composer: e0.j_2?, p1: Int) {
+        // A fixed changed value is used whatever flags the original call had.
+        val changed = Q9.c_2.c(24577)
+        CardText(context, ctx, zone, adjustment, onConfirm, composer, changed)
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.lifecycle3
+
+import app.action.CardUiModel
+import app.player3.PlayerProvider
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Restart block for CardVideoContent, which keeps its arguments in the order that function takes
+ * them.
+ */
+class PlayerLambda(
+    val fps: Int,
+    val player: CardUiModel,
+    val factory: PlayerProvider,
+    val onAction: Function1<Any?, Unit>,
+    val autoStart: Boolean
+) : Lambda<Unit>(2), Function2<e0.j_2?, Int, Unit> {
+
+
+    override fun invoke(composer: e0.j_2?, p1: Int) {
+        // Bit 0 forces the restarted call to count as changed.
+        CardVideoContent(player, factory, autoStart, onAction, composer, Q9.c_2.c(fps or 1))
+    }
+
+}

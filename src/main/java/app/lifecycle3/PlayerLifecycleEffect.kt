@@ -1,0 +1,27 @@
+package app.lifecycle3
+
+import androidx.lifecycle.LifecycleOwner
+import app.playback.PlayerLifecycleObserver
+import com.getstoryteller.media3.exoplayer.ExoPlayer
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Effect that ties the player to the owner's lifecycle for as long as the effect stays active.
+ */
+class PlayerLifecycleEffect(
+    val rs: ExoPlayer,
+    val oldState: LifecycleOwner
+) : Lambda<PlayerLifecycleDisposableEffectResult>(1),
+    Function1<e0.J_2, PlayerLifecycleDisposableEffectResult> {
+
+    override fun invoke(disposableEffect: e0.J_2): PlayerLifecycleDisposableEffectResult {
+        val x = PlayerLifecycleObserver(rs, 0)
+        val j = oldState.lifecycle
+        // The observer is registered first, and the returned result keeps both owner and observer
+        // so disposal can detach it.
+        j.a(x)
+        return PlayerLifecycleDisposableEffectResult(oldState, x)
+    }
+
+}

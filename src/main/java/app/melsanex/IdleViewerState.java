@@ -1,0 +1,9 @@
+package app.melsanex;
+
+/**
+ * Viewer state before anything is shown.
+ */
+public final class IdleViewerState extends ViewerState {
+
+    public static final IdleViewerState INSTANCE = new IdleViewerState();
+}

@@ -1,0 +1,13 @@
+package app.melsanex
+
+import androidx.compose.runtime.Composable
+
+private class MelsaNexContentLambda(
+    private val enabled: Boolean
+) {
+    @Composable
+    operator fun invoke() {
+        // Draws the sheet handle, passing the enabled flag through.
+        customBottomSheetHandle(enabled)
+    }
+}

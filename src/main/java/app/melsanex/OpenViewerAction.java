@@ -1,0 +1,74 @@
+package app.melsanex;
+
+import Iw.ResultKt;
+import Iw.Unit;
+
+import androidx.lifecycle.h0_2;
+
+import com.torsano.domain.entities.OpenedReason;
+
+import Nw.Continuation;
+
+import Ow.CoroutineSingletons;
+
+import Pw.SuspendLambda;
+
+import qx.BuildersKt;
+import qx.CoroutineScope;
+
+import tx.MutableStateFlow;
+
+import Yw.Function2;
+
+/**
+ * Coroutine that closes the viewer and then logs the opened sheet with its story and reason.
+ */
+public final class OpenViewerAction extends SuspendLambda implements Function2 {
+
+    public final StoryViewerViewModel viewModel;
+    public final String storyId;
+    public final OpenedReason reason;
+
+    public OpenViewerAction(StoryViewerViewModel viewModel, String storyId,
+                            OpenedReason reason, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.storyId = storyId;
+        this.reason = reason;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies the captured story and reason into a fresh instance for each run.
+        String storyId = this.storyId;
+        OpenedReason reason = this.reason;
+        return new OpenViewerAction(viewModel, storyId, reason, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OpenViewerAction) create((CoroutineScope) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(obj);
+        String str = storyId;
+        OpenedReason reason = this.reason;
+        StoryViewerViewModel viewModel = this.viewModel;
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        // Compare-and-set retry: if state changes between read and write, loop and try again until
+        // Closed is stored.
+        do {
+            mutableStateFlow = viewModel.state;
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.h(value, ClosedViewerState.INSTANCE));
+        // Logging starts in the view model's scope, so it ends when the view model is cleared.
+        BuildersKt.c(h0_2.a(viewModel), null, null,
+                new OpenedSheetLogger(viewModel, str, reason, null), 3);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.melsanex
+
+import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.MutableState
+import app.clips.tv.SheetDetent
+
+/**
+ * Veto for sheet transitions: returns false only to block a drop to partial while a full sheet is
+ * expanded.
+ */
+class SheetStateChangeLambda(
+    private val expandedState: MutableState<SheetValue>,
+    private val sheetState: MutableState<ViewerState>
+) : (SheetValue) -> Boolean {
+    override fun invoke(p1: SheetValue): Boolean {
+        val currentState = sheetState.value
+        // Any state other than success counts as not full, so the transition is allowed.
+        return (currentState as? SuccessState)?.model?.sheet != SheetDetent.FULL
+            || p1 != SheetValue.PartiallyExpanded
+            || expandedState.value != SheetValue.Expanded
+    }
+}

@@ -1,0 +1,30 @@
+package app.melsanex
+
+import a0.l2_2
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private class SheetStateObserver(
+    private val sheetState: l2_2,
+    private val state: MutableState<ViewerState>,
+    private val coroutineScope: CoroutineScope,
+) {
+    /**
+     * Acts only in the success state; animation runs in a separate coroutine so this call returns
+     * at once.
+     */
+    suspend operator fun invoke() {
+        (state.value as? SuccessState)?.let { success ->
+            val desired = success.model.sheetHeight
+            val current = sheetState.sheetHeightFor()
+
+            // Equal heights need no animation.
+            if (desired == current) return
+
+            coroutineScope.launch {
+                SheetStateAnimator(desired, sheetState)()
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.melsanex;
+
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.j0_2;
+
+import app.storyteller6.ProviderBindings;
+
+import java.util.HashMap;
+
+import repository.StoryRepositoryImpl;
+
+import activity.StoryAdsListener;
+
+import deps.ViewModelDeps;
+
+import component.ComponentProvider;
+
+/**
+ * Creates the story viewer view model from the component's bindings, whatever class is requested.
+ */
+public final class StoryViewerViewModelFactory implements j0_2.c_2 {
+
+    public final ComponentProvider componentProvider;
+
+    public StoryViewerViewModelFactory(ComponentProvider componentProvider) {
+        this.componentProvider = componentProvider;
+    }
+
+    @Override
+    public final g0_2 b(Class modelClass) {
+        // The provider must be ProviderBindings; any other type throws ClassCastException.
+        ProviderBindings b = (ProviderBindings) componentProvider;
+        // Each call builds a new repository from the session dependencies.
+        ViewModelDeps sessionRepository = (ViewModelDeps) b.sessionProvider.get();
+        StoryRepositoryImpl storyRepositoryImpl = new StoryRepositoryImpl(sessionRepository);
+        StoryAdsListener storyAdsListener = (StoryAdsListener) b.cacheProvider.get();
+        HashMap storyGroupId = b.options;
+        return new StoryViewerViewModel(storyGroupId, storyRepositoryImpl, storyAdsListener);
+    }
+}

@@ -1,0 +1,7 @@
+package app.melsanex;
+
+/**
+ * Empty type with no state.
+ */
+public final class ViewerRouter {
+}

@@ -1,0 +1,28 @@
+package app.minusone;
+
+import com.lanvora.content.features.minusone.MinusOneActivity;
+
+import e.i_2;
+
+/**
+ * Triggers field injection the first time a context is available for the activity, before its
+ * onCreate body runs.
+ */
+public final class ActivityInjector implements g.b_2 {
+    public final InjectableActivity activity;
+
+    public ActivityInjector(InjectableActivity injectableActivity) {
+        this.activity = injectableActivity;
+    }
+
+    @Override
+    public final void a(i_2 context) {
+        InjectableActivity injectableActivity = this.activity;
+        // The flag makes injection run at most once, even if the listener fires again.
+        if (injectableActivity.injected) {
+            return;
+        }
+        injectableActivity.injected = true;
+        ((ActivityInjection) injectableActivity.e()).injectActivity((MinusOneActivity) injectableActivity);
+    }
+}

@@ -1,0 +1,65 @@
+package app.minusone3
+
+import app.ads3.EmptyFeedCard
+import app.ads3.ErrorFeedCard
+import app.ads3.FeedCard
+import app.ads3.HeaderFeedCard
+import app.ads3.RegularFeedCard
+import app.ads3.SeeMoreFeedCard
+import app.di.AppScope
+import app.feed.ui.HeaderArticleModel
+import app.feed.ui.RegularArticleGroupModel
+import app.minusone.PendingIntentBuilder
+import minusone.MinusOneArticleMapper
+import app.minusone.retry.RetryActionSource
+import app.minusone2.MaxDelayUseCase
+import app.result3.DomainResult
+import app.widget2.PublisherIconsRemoteViews
+import analytics.model.AnalyticsTracker
+import minusone.data.MinusOneFeedRepository
+
+class MinusOneCardsBuilder(
+    val repository: MinusOneFeedRepository,
+    private val bannerCache: RetryActionSource,
+    private val cardFactory: PendingIntentBuilder,
+    private val adCache: MinusOneArticleMapper,
+    private val trackerCache: PublisherIconsRemoteViews,
+    private val sessionCache: AnalyticsTracker,
+    val visibilityTracker: MaxDelayUseCase,
+    private val coroutineScope: AppScope
+) {
+    /**
+     * Always returns nine cards: on success, up to eight content cards, one see-more card and
+     * empty padding; on any non-success result, eight empty cards and an error card last.
+     */
+    suspend fun loadCards(): List<FeedCard> {
+        val result = repository.getFeed()
+        return when (result) {
+            is DomainResult.Success -> result.value.map {
+                when (it) {
+                    is HeaderArticleModel -> listOf(it.id)
+                    is RegularArticleGroupModel -> it.feedItems.map { feedItem -> feedItem.id }
+                }
+            }.flatten().let { ids ->
+                // exclusive + 1 because the last one is going to be the see more card
+                (0..7).mapNotNull { index -> result.value.take(9).getOrNull(index) }
+                    .mapNotNull {
+                        // Models that are neither header nor regular group are dropped, which
+                        // shrinks the count and leaves more padding slots.
+                        when (it) {
+                            is HeaderArticleModel -> HeaderFeedCard(it, ids.indexOf(it.id), trackerCache, cardFactory, adCache)
+                            is RegularArticleGroupModel -> RegularFeedCard(it, ids.indexOf(it.feedItems.firstOrNull()?.id), trackerCache, cardFactory, adCache)
+                            else -> null
+                        }
+                    }
+                    .let { feedCards ->
+                        feedCards +
+                                SeeMoreFeedCard(feedCards.size, cardFactory) +
+                                (if (feedCards.size + 1 < 9) Array(9 - (feedCards.size + 1)) { index -> EmptyFeedCard(feedCards.size + 1 + index) }.toList() else emptyList())
+                    }
+            }
+
+            else -> Array(9) { index -> if (index == 8) ErrorFeedCard(bannerCache) else EmptyFeedCard(index) }.toList()
+        }
+    }
+}

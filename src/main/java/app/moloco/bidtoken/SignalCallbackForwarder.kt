@@ -1,0 +1,30 @@
+package app.moloco.bidtoken
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.mediation.rtb.SignalCallbacks
+import com.moloco.sdk.publisher.MolocoAdError
+import com.moloco.sdk.publisher.MolocoBidTokenListener
+import h8.A_2
+import k8.m_2
+import app.moloco.bidtoken.Y_2
+
+class SignalCallbackForwarder(private val target: Any) : m_2.a_2, MolocoBidTokenListener {
+    override fun invoke(obj: Any) {
+        val listener = obj as A_2.c_2
+        val obj2 = target
+        val flag = (obj2 as Y_2).l
+        val value = obj2.m
+        listener.r(value, flag)
+    }
+
+    override fun onBidTokenResult(bidToken: String, molocoAdError: MolocoAdError.ErrorType?) {
+        val target = target
+        // A non-null error type means failure and is passed on with its code, description and the
+        // "com.moloco.sdk" domain; otherwise the token is reported as success.
+        if (molocoAdError != null) {
+            (target as SignalCallbacks).onFailure(AdError(molocoAdError.errorCode, molocoAdError.description, "com.moloco.sdk"))
+        } else {
+            (target as SignalCallbacks).onSuccess(bidToken)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.navigation2;
+
+import j4.k_2;
+
+import app.appconfiguration.InsertAppConfigurationSuspend;
+import app.navbar.NavigationBarConfiguration;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Source of article data keyed by navigation bar configuration and exposing its backing store.
+ */
+public interface ArticleStore {
+
+    /**
+     * Suspending call; may return a coroutine suspension marker, hence nullable Object.
+     */
+    @Nullable
+    public abstract Object fetch(@NotNull NavigationBarConfiguration navigationBarConfiguration, @NotNull InsertAppConfigurationSuspend currentSearchQuery);
+
+    @NotNull
+    public abstract k_2 getStore();
+}

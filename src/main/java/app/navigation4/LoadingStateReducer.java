@@ -1,0 +1,26 @@
+package app.navigation4;
+
+import kotlin.jvm.functions.Function1;
+import app.device.LoadState;
+
+/**
+ * Reduces the current ViewState to a copy whose LoadState is LOADING.
+ */
+public final class LoadingStateReducer implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Ay.c_2 actionState = (Ay.c_2) obj;
+        ViewState state = (ViewState) actionState.a;
+        // The mask 23 (binary 10111) keeps fields 1, 2, 3 and 5 from state; only the fourth, the
+        // LoadState, takes the value passed here.
+        return ViewState.copy(
+                state,
+                null,
+                null,
+                null,
+                LoadState.LOADING, // Sets the loading state
+                null,
+                23
+        );
+    }
+}

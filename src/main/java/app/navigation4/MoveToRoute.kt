@@ -1,0 +1,6 @@
+package app.navigation4
+
+/**
+ * Side effect asking the screen to move to the given url.
+ */
+data class MoveToRoute(val url: String) : EvroNoEvent()

@@ -1,0 +1,6 @@
+package app.navigation4
+
+/**
+ * Side effect asking the screen to navigate to the named destination.
+ */
+data class NavigateToDestination(val destination: String) : EvroNoEvent()

@@ -1,0 +1,12 @@
+package app.navigation4;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton; compare with INSTANCE or instanceof.
+ */
+public final class PlexErrorState extends EvroNoEvent {
+
+    @NotNull
+    public static final PlexErrorState INSTANCE = new PlexErrorState();
+}

@@ -1,0 +1,8 @@
+package app.navigation4
+
+import android.content.Intent
+
+/**
+ * Event wrapping an Android Intent to be started.
+ */
+data class StartIntent(val intent: Intent) : EvroNoEvent()

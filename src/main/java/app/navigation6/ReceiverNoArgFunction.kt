@@ -1,0 +1,15 @@
+package app.navigation6
+
+import actions.NavigationMethod
+
+/**
+ * Bound-receiver adapter: hands out the [receiver]'s `clear()` as a `() -> Unit`.
+ */
+class ReceiverNoArgFunction(private val receiver: NavigationMethod) : () -> Unit {
+  /**
+   * Each call delegates to receiver.clear(); holds no state of its own.
+   */
+  override fun invoke() {
+    receiver.clear()
+  }
+}

@@ -1,0 +1,33 @@
+package app.network
+
+import app.appinfo.AppContextBuilder
+import auth.AuthenticatedDataSource
+import auth.NetworkCallAuthenticator
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
+import com.lanvora.contentapp.proto.GetApplicationConfigurationRequest
+import com.lanvora.contentapp.proto.GetApplicationConfigurationResponse
+
+public class AppConfigFetcher(
+  public val contentApi: ContentAppAPICoroutineStub,
+  authenticator: NetworkCallAuthenticator,
+  public val appContextSource: AppContextBuilder
+) : AuthenticatedDataSource<Unit, GetApplicationConfigurationResponse>(authenticator) {
+  /**
+   * The Unit request carries no data; every call rebuilds the app context and fetches fresh
+   * configuration.
+   */
+  override suspend fun doRequest(
+    request: Unit
+  ): GetApplicationConfigurationResponse {
+    return fetchConfiguration()
+  }
+
+  public suspend fun fetchConfiguration(): GetApplicationConfigurationResponse {
+    // The context is rebuilt on each call instead of being cached, so every request carries the
+    // current values.
+    val appContext = appContextSource.buildAppContext()
+    return contentApi.getApplicationConfiguration(
+        GetApplicationConfigurationRequest.newBuilder().setAppContext(appContext).build()
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package app.network.cookies
+
+import com.lanvora.contentapp.proto.Cookie
+import data.remote.ShareSource
+
+/**
+ * Holds the cookies so they can be written to the store later in a coroutine.
+ */
+internal class StoreCookiesContinuation(
+    private val cookieStore: ShareSource,
+    private val cookies: ArrayList<Cookie>
+) {
+
+    suspend operator fun invoke() {
+        cookieStore.shareItems(cookies)
+    }
+}

@@ -1,0 +1,39 @@
+package app.network4;
+
+import Pw.c_2;
+import Pw.e_2;
+
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt;
+import com.lanvora.contentapp.proto.GetMinusOneFeedRequest;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Saved state of the suspending fetch; the fields hold what must survive each suspension.
+ */
+@e_2(c = "com.lanvora.lib.network.datasource.minusone.RemoteMinusOneFeedDataSource", f = "RemoteMinusOneFeedDataSource.kt", l = {20,
+        18}, m = "getResponse$network_release")
+public final class GetResponseContinuation extends c_2 {
+    public final MinusOneFeedFetcher dataSource;
+    public Object result;
+    public String savedString;
+    public ContentAppAPIGrpcKt.ContentAppAPICoroutineStub stub;
+    public GetMinusOneFeedRequest.Builder requestBuilder;
+    public int label;
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // The high bit marks a resumed call so the fetch continues from its saved state.
+        this.label |= 0x80000000;
+        // Re-enters fetch with null arguments; the saved fields supply the request state.
+        return this.dataSource.fetch(null, this);
+    }
+
+    public GetResponseContinuation(MinusOneFeedFetcher dataSource, c_2 continuation) {
+        super(continuation);
+        this.dataSource = dataSource;
+    }
+}

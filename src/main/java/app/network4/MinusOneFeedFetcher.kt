@@ -1,0 +1,46 @@
+package app.network4
+
+import Vv.V_2
+
+import app.appinfo.AppContextBuilder
+
+import auth.AuthenticatedDataSource
+import auth.NetworkCallAuthenticator
+
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
+import com.lanvora.contentapp.proto.GetMinusOneFeedRequest
+import com.lanvora.contentapp.proto.GetMinusOneFeedResponse
+
+class MinusOneFeedFetcher(
+    private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
+    authenticator: NetworkCallAuthenticator,
+    private val appContextProvider: AppContextBuilder,
+) : AuthenticatedDataSource<String, GetMinusOneFeedResponse>(authenticator) {
+
+    companion object {
+        /**
+         * The header name "lanvora-refresh-by" is built once and shared by every request.
+         */
+        val REFRESH_BY_HEADER = V_2.c_2(
+            "lanvora-refresh-by",
+            V_2.e_4,
+        )
+    }
+
+    /**
+     * The token is sent as the refresh-by header, not inside the request body.
+     */
+    override suspend fun fetch(token: String): GetMinusOneFeedResponse {
+        // Builds the app context anew on every fetch.
+        val request = GetMinusOneFeedRequest.newBuilder()
+            .setAppContext(appContextProvider.buildAppContext())
+            .build()
+
+        // A fresh header set per call, so tokens never carry over between requests.
+        val headers = V_2().apply {
+            f(REFRESH_BY_HEADER, token)
+        }
+
+        return api.getMinusOneFeed(request, headers)
+    }
+}

@@ -1,0 +1,9 @@
+package app.nimbus;
+
+/**
+ * Single callback with no arguments.
+ */
+public interface Listener {
+  void onFinished();
+
+}

@@ -1,0 +1,24 @@
+package app.nimbus;
+
+import org.jetbrains.annotations.NotNull;
+
+import coroutines.CoroutineName;
+import coroutines.CoroutineScopeKt;
+import scopes.AppScope;
+import storage.db.CursorRowMapper;
+
+public final class NimbusDefaults {
+    @NotNull
+    public static final AppScope nimbusLogger;
+
+    @NotNull
+    public static final String sessionId;
+
+    static {
+        AppScope scope = CoroutineScopeKt.createScope(new CoroutineName("Nimbus"));
+        nimbusLogger = scope;
+        // Set once at class load, so every reader in the process sees the same value.
+        sessionId = CursorRowMapper.generateUuid("randomUUID().toString()");
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.norrivan
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+class NullableArgBuilder : (NavArgumentBuilder) -> Unit {
+    override fun invoke(navArgumentBuilder: NavArgumentBuilder) {
+        // A missing value stays null, which needs isNullable set to true.
+        navArgumentBuilder.defaultValue = null
+        navArgumentBuilder.isNullable = true
+        navArgumentBuilder.type = NavType.StringType
+    }
+}

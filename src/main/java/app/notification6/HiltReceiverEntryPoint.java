@@ -1,0 +1,49 @@
+package app.notification6;
+
+import app.bundle.ApplicationCompat;
+import app.supply.Provider;
+
+import errors.ExceptionMessages;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+
+import construction.ObjectConstructor;
+import geometry.Shape;
+
+/**
+ * Serves as the entry-point lookup for receivers and as a constructor of empty maps.
+ */
+public class HiltReceiverEntryPoint implements ObjectConstructor {
+
+   public HiltReceiverEntryPoint() {
+   }
+
+   public HiltReceiverEntryPoint(int variant) {
+   }
+
+   /**
+    * Throws IllegalArgumentException when the application does not implement Provider.
+    */
+   public static Object getEntryPoint(Context context) {
+      Application application = ApplicationCompat.getApplication(context.getApplicationContext());
+      if (application instanceof Provider) {
+         return ((Provider)application).provide();
+      } else {
+         throw new IllegalArgumentException(ExceptionMessages.buildMessage(application.getClass(), "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "));
+      }
+   }
+
+   @Override
+   public Object construct() {
+      // A LinkedHashMap keeps insertion order for whoever fills it.
+      return new LinkedHashMap();
+   }
+
+   // Not supported by this class; always fails.
+   public void transform(Shape shape, float dx, float dy) {
+      throw null;
+   }
+}

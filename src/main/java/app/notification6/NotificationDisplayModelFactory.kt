@@ -1,0 +1,14 @@
+package app.notification6
+
+import app.context.EventLogger
+import app.device2.ContextHolder
+import app.device2.NightModeChecker
+
+/**
+ * Holds the logger and device helpers used to build notification display models.
+ */
+class NotificationDisplayModelFactory(
+    private val toolbarLogger: EventLogger,
+    private val applicationInfoUtil: ContextHolder,
+    private val deviceInfoUtil: NightModeChecker
+)

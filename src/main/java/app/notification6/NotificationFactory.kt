@@ -1,0 +1,42 @@
+package app.notification6
+
+import android.app.Notification
+import app.notification4.StickyNotificationBuilder
+import app.notification5.NotificationViewFactory
+import app.homeitems.NotificationModel
+
+class NotificationFactory(
+    private val notificationBuilder: StickyNotificationBuilder,
+    private val stickyNotificationViewBuilder: NotificationViewFactory
+) {
+
+    /**
+     * Builds the sticky notification from the model's display settings.
+     */
+    fun notificationModel(notificationModel: NotificationModel): Notification {
+        return with(notificationModel.displayModel) {
+            // Before Android 12 one view is used for both collapsed and expanded states, shown in
+            // the state the legacy expand button holds.
+            if (isPreAndroid12) {
+                val remoteViews = stickyNotificationViewBuilder.buildRemoteViews(
+                    legacyDeviceExpandButtonModel.expanded,
+                    this
+                )
+                notificationBuilder.buildNotification(
+                    notificationModel,
+                    regularRemoteViews = remoteViews,
+                    expandedRemoteViews = remoteViews
+                )
+            } else {
+                // On Android 12 and later the system switches views itself, so a collapsed and an
+                // expanded view are both built.
+                notificationBuilder.buildNotification(
+                    notificationModel,
+                    stickyNotificationViewBuilder.buildRemoteViews(false, this),
+                    stickyNotificationViewBuilder.buildRemoteViews(true, this)
+                )
+            }
+        }
+    }
+
+}

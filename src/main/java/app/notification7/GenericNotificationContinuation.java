@@ -1,0 +1,41 @@
+package app.notification7;
+
+import coroutinesimpl.DebugMetadata;
+import coroutinesimpl.SuspendContinuation;
+
+import notifications.firebase.model.FirebaseMessage;
+
+import notificationtracking.TrackingModel;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the locals of the notification-building suspend call across its two suspension points.
+ */
+@DebugMetadata(c = "com.lanvora.lib.notifications.firebase.model.factory.GenericNotificationDataFactory", f = "GenericNotificationDataFactory.kt", l = {21, 22}, m = "create")
+public final class GenericNotificationContinuation extends SuspendContinuation {
+    public FirebaseMessage.Generic dataType;
+    public final NotificationPayloadBuilder factory;
+    public TrackingModel payload;
+    // The state fields keep values that must survive a suspension between the two steps.
+    public Object firstState;
+    public Object secondState;
+    public int label;
+
+    public GenericNotificationContinuation(NotificationPayloadBuilder notificationPayloadBuilder, SuspendContinuation continuation) {
+        super(continuation);
+        this.factory = notificationPayloadBuilder;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.secondState = obj;
+        // The high bit tells buildNotification it is being resumed, so it keeps using this
+        // continuation and its saved fields.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are not used on resumption; state comes from this object.
+        return this.factory.buildNotification(null, null, this);
+    }
+}

@@ -1,0 +1,100 @@
+package app.notifications.briefing
+
+import ads.policy.AdDecisionReason
+import ads.policy.AdDecisionSource
+import ads.policy.LaunchChannel
+import ads.policy.OpportunityTracker
+import app.logging.Logger2
+import data.remote.PreferencesSource
+import javax.inject.Inject
+
+/**
+ * Determine when to show the briefing alerts
+ */
+class NotificationBriefingValidator @Inject constructor(
+    private val reporter: OpportunityTracker,
+    private val briefingsValidationRepository: PreferencesSource,
+) : AdDecisionSource {
+
+    /**
+     * All five flags are read before being combined, so every source call runs and each value is
+     * logged even when an earlier flag is false.
+     */
+    override suspend fun evaluate(): Boolean {
+        val isBriefingNotificationStrategyAllowed = briefingsValidationRepository.applyPreferences()
+        val isBriefingEnabled = briefingsValidationRepository.resetPreferences()
+        val isBriefingAllowed = briefingsValidationRepository.loadPreferences()
+        val hasInitialDelayPassed = briefingsValidationRepository.fetchPreferences()
+        val isEligibleDueToOnboarding = briefingsValidationRepository.preferencesFlow()
+
+        // The briefing shows only when all five flags are true; any false flag denies it.
+        val shouldShowBriefing =
+            isBriefingEnabled
+                && isBriefingAllowed
+                && hasInitialDelayPassed
+                && isEligibleDueToOnboarding
+                && isBriefingNotificationStrategyAllowed
+
+        val channel: LaunchChannel = LaunchChannel.NOTIFICATION
+
+        Logger2.tag("Briefings")
+        Logger2.log(
+            """
+                shouldShowBriefing=$shouldShowBriefing
+                isBriefingEnabled=$isBriefingEnabled
+                isBriefingAllowed=$isBriefingAllowed
+                hasInitialDelayPassed=$hasInitialDelayPassed
+                isEligibleDueToOnboarding=$isEligibleDueToOnboarding
+                isBriefingNotificationStrategyAllowed=$isBriefingNotificationStrategyAllowed
+            """.trimIndent()
+        )
+
+        // The allowed event is tracked with no channel, while every denial passes NOTIFICATION.
+        if (shouldShowBriefing) {
+            reporter.trackOpportunity(
+                decision = AdDecisionReason.ALLOWED,
+                reasonDetail = "Briefings is allowed and should show",
+                channel = null
+            )
+        } else {
+            // Only the first false flag in this order is reported, so each call tracks exactly one
+            // event. The order differs from the && chain above, with the strategy check last. No
+            // else branch is needed because a false shouldShowBriefing means at least one branch
+            // matches.
+            when {
+                !isBriefingEnabled -> reporter.trackOpportunity(
+                    decision = AdDecisionReason.DENIED_DISABLED,
+                    reasonDetail = "Briefings is not enabled",
+                    channel = channel
+                )
+
+                !isBriefingAllowed -> reporter.trackOpportunity(
+                    decision = AdDecisionReason.BLOCKED,
+                    reasonDetail = "Briefings is blocked on FE",
+                    channel = channel
+                )
+
+                !hasInitialDelayPassed -> reporter.trackOpportunity(
+                    decision = AdDecisionReason.DENIED_INITIAL_DELAY,
+                    reasonDetail = "Initial delay has not passed",
+                    channel = channel
+                )
+
+                !isEligibleDueToOnboarding -> reporter.trackOpportunity(
+                    decision = AdDecisionReason.DENIED_REMIND_ME_LATER,
+                    reasonDetail = "Remind me later functionality",
+                    channel = channel
+                )
+                !isBriefingNotificationStrategyAllowed ->{
+                    reporter.trackOpportunity(
+                        decision = AdDecisionReason.DENIED_FULL_SCREEN_STRATEGY,
+                        reasonDetail = "Notification Briefing without Notification strategy",
+                        channel = channel
+                    )
+                }
+            }
+        }
+
+        return shouldShowBriefing
+    }
+}

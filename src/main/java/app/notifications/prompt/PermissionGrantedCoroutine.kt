@@ -1,0 +1,11 @@
+package app.notifications.prompt
+
+internal class PermissionGrantedCoroutine(private val viewModel: TelvaRixViewModel) {
+
+    suspend operator fun invoke() = with(viewModel) {
+        // Unlike a denial, nothing is recorded and the permission controller is never called.
+        analyticsLogger.logClick("Allow", null, null)
+        promptTracker.track()
+        promptDismisser.dismiss()
+    }
+}

@@ -1,0 +1,9 @@
+package app.notifications.prompt;
+
+/**
+ * Layout key constants.
+ */
+public final class PromptLayoutKeys {
+
+    public static final int LAYOUT_VERSION = 0;
+}

@@ -1,0 +1,64 @@
+package app.notifications.prompt
+
+import analytics.AnalyticsEvent
+import android.app.Activity
+import mvi.FlowScope
+import permissions.NotificationsPermissionResult
+
+/**
+ * Handles a click on the "turn on notifications" button: tracks the click, requests the
+ * notifications permission from [activity] and posts a side effect for the outcome.
+ */
+internal class TurnOnNotificationsClickCoroutine(
+    private val viewModel: TelvaRixViewModel,
+    private val activity: Activity,
+) {
+    /**
+     * Assumes the collector's current value is a TelvaRixViewState; any other state
+     * type throws ClassCastException here.
+     */
+    public suspend operator fun invoke(collector: FlowScope) {
+        val state = collector.value as TelvaRixViewState
+        val model = state.model
+
+        // Status is the label of the selected opt-in option, or empty when none matches
+        val btnText = model.notificationsOptInOptions
+            .firstOrNull { it.key == state.selectedNotificationsOptInOptionKey }
+            ?.label ?: ""
+
+        // Keys and literal values are the event's reporting contract; renaming one changes what
+        // downstream analytics receive.
+        val params = mapOf(
+            "screen" to "article_feed:all",
+            "layout_type" to "notifications galdefen prompt",
+            "title" to model.centerActionLabel,
+            "header" to model.title,
+            "message" to model.subtitle,
+            "status" to btnText,
+        )
+
+        // Tracked before the permission request, so the click is logged even when the user
+        // dismisses the system dialog.
+        viewModel.analyticsLogger.analyticsStrategy.track(
+            AnalyticsEvent("c_overlay_click", params)
+        )
+
+        // Request system notifications permission
+        val result: NotificationsPermissionResult =
+            viewModel.notificationsPermissionController.requestPermission(activity)
+
+        // Dismissed emits nothing, leaving the prompt as it is; only Authorized and Denied produce
+        // a side effect.
+        when (result) {
+            is NotificationsPermissionResult.Authorized -> {
+                collector.emit(DefaultPromptCallbacks)
+            }
+            is NotificationsPermissionResult.Denied -> {
+                collector.emit(NoOpPromptCallbacks)
+            }
+            is NotificationsPermissionResult.Dismissed -> {
+                // No side effect
+            }
+        }
+    }
+}

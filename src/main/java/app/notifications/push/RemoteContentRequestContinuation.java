@@ -1,0 +1,36 @@
+package app.notifications.push;
+
+import coroutinesupport.ContinuationImpl;
+import coroutinesupport.DebugMetadata;
+import tracking.TrackingModel;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(
+   c = "com.lanvora.lib.notifications.firebase.RemoteContentNotificationHandler",
+   f = "RemoteContentNotificationHandler.kt",
+   l = {74},
+   m = "onSuccessfulRemoteContentRequest"
+)
+public final class RemoteContentRequestContinuation extends ContinuationImpl {
+   public TrackingModel L$0;
+   public int label;
+   public Object result;
+   public final PushNotificationHandler this$0;
+
+   public RemoteContentRequestContinuation(PushNotificationHandler handler, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = handler;
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object result) {
+      this.result = result;
+      // The sign bit marks a resume, so buildNotification ignores the null arguments and reads the
+      // saved tracking model.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.buildNotification(null, null, null, this);
+   }
+}

@@ -1,0 +1,17 @@
+package app.onboarding
+
+import mvi.FlowScope
+import app.device.VersionUtils
+
+private class MarkSeenAndClose(private val viewModel: EvroNoOverlayViewModel) {
+    suspend operator fun invoke(flowScope: FlowScope<EvroNoViewState, OverlayState>) {
+        viewModel.evroNoUseCase.markSeen()
+        viewModel.sourceArgs.let {
+            // The finish is tracked only below Android 13.
+            if (!VersionUtils.isAndroid13OrLater())
+                viewModel.infobarController.trackFinish(it.source, it.position)
+        }
+        // Emitted after markSeen returns, so the overlay closes only once it is marked seen.
+        flowScope.emit(ActivityTracker)
+    }
+}

@@ -1,0 +1,48 @@
+package app.onboarding3;
+
+import android.view.View;
+
+import androidx.lifecycle.H_2;
+
+import app.actions.OnboardingState;
+import app.actions.OnboardingViewModel;
+import app.actions.PlayerAction;
+import app.prefs.PreferenceHelpers;
+
+import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingActivity;
+
+import tx.A0_2;
+
+public final class OnboardingFinishClickListener implements View.OnClickListener {
+
+    public final OnboardingActivity activity;
+
+    public OnboardingFinishClickListener(OnboardingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = OnboardingActivity.defaultValue;
+
+        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) activity.viewModel.getValue();
+        // Completion is stored before the page check, so it is recorded whichever action follows.
+        PreferenceHelpers.putBooleanAndApply(onboardingViewModel.cacheUserPreferencesDataSource.preferences, "onboarding_completed", true);
+        onboardingViewModel.notificationUtil.update();
+
+        int currentPage, pageCount;
+        A0_2 stateFlow = onboardingViewModel.stateFlow;
+
+        currentPage = ((OnboardingState) stateFlow.getValue()).currentPage;
+        pageCount = ((OnboardingState) stateFlow.getValue()).pageCount - 1;
+
+        H_2 liveData = onboardingViewModel.uiState;
+
+        // On the last page Previous is posted; on any other page Close is posted.
+        if (currentPage == pageCount) {
+            liveData.k(PlayerAction.Previous.INSTANCE);
+        } else {
+            liveData.k(PlayerAction.Close.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.onboarding3;
+
+import android.view.View;
+
+import androidx.lifecycle.H_2;
+
+import app.actions.OnboardingState;
+import app.actions.OnboardingViewModel;
+import app.actions.PlayerAction;
+import app.prefs.PreferenceHelpers;
+
+import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingActivity;
+
+import tx.A0_2;
+
+// On the last page the onboarding is marked completed, otherwise the next page is requested
+public final class OnboardingNextClickListener implements View.OnClickListener {
+
+    public final OnboardingActivity activity;
+
+    public OnboardingNextClickListener(OnboardingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        int i = OnboardingActivity.defaultValue;
+        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) activity.viewModel.getValue();
+
+        int currentPage, pageCount;
+
+        A0_2 stateFlow = onboardingViewModel.stateFlow;
+        currentPage = ((OnboardingState) stateFlow.getValue()).currentPage;
+        // Index of the last page; with pageCount 3 this is 2.
+        pageCount = ((OnboardingState) stateFlow.getValue()).pageCount - 1;
+
+        H_2 liveData = onboardingViewModel.uiState;
+
+        // On the last page onboarding is stored as completed and notifications are refreshed
+        // before Next is posted.
+        if (currentPage == pageCount) {
+            PreferenceHelpers.putBooleanAndApply(onboardingViewModel.cacheUserPreferencesDataSource.preferences, "onboarding_completed", true);
+            onboardingViewModel.notificationUtil.update();
+            liveData.k(PlayerAction.Next.INSTANCE);
+        } else {
+            // Load next page
+            int newPage = Math.min(((OnboardingState) stateFlow.getValue()).currentPage + 1, ((OnboardingState) stateFlow.getValue()).pageCount - 1);
+            liveData.k(new PlayerAction.ChangePage(newPage));
+        }
+    }
+}

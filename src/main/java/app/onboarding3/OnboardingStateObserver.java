@@ -1,0 +1,23 @@
+package app.onboarding3;
+
+import androidx.lifecycle.K_2;
+
+import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingActivity;
+
+/**
+ * Forwards every emitted value to the callback unchanged.
+ */
+public final class OnboardingStateObserver implements K_2 {
+
+    public final SuspendAction callback;
+
+    public OnboardingStateObserver(SuspendAction callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Object it) {
+        int i = OnboardingActivity.defaultValue;
+        callback.invoke(it);
+    }
+}

@@ -1,0 +1,34 @@
+package app.onboarding3;
+
+import android.view.View;
+
+import app.actions.OnboardingViewModel;
+import app.actions.SetNetworkReducer;
+
+import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingActivity;
+
+import tx.A0_2;
+
+public final class OnboardingToggleClickListener implements View.OnClickListener {
+
+    public final OnboardingActivity activity;
+
+    public OnboardingToggleClickListener(OnboardingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = OnboardingActivity.defaultValue;
+        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) activity.viewModel.getValue();
+
+        // Connectivity is read at click time, so the state reflects the network at that moment.
+        boolean isConnected = onboardingViewModel.connectivityUtil.isConnected();
+        SetNetworkReducer reducer = new SetNetworkReducer(isConnected);
+
+        A0_2 stateFlow = onboardingViewModel.stateFlow;
+        // Replaces the state with the reducer's result in one set call; the expected-value
+        // argument is null.
+        stateFlow.m(null, reducer.invoke(stateFlow.getValue()));
+    }
+}

@@ -1,0 +1,15 @@
+package app.page.loading
+
+import com.torsano.domain.entities.stories.Story
+
+internal class ClientAdsLoadCallback(
+    private val adsCachedStorage: AdsCachedStorage,
+    private val story: Story,
+    private val index: Int,
+    private val categories: List<*>
+) : () -> Unit {
+    /**
+     * Index is the ads version snapshot, used to tie the result to its request.
+     */
+    override fun invoke() = adsCachedStorage.loadClientAds(story, index, categories)
+}

@@ -1,0 +1,29 @@
+package app.page.loading
+
+import app.ads.usecases.InsertAdPagesJob
+import com.torsano.domain.entities.pages.Page
+import kotlinx.coroutines.coroutineScope
+import storyteller.ads.StorytellerAd
+
+/**
+ * Passes a possibly null ad slot on to InsertAdPagesJob for this page.
+ */
+internal class DispatchPageAdJob(
+    private val loader: StoryAdsManager,
+    private val adSlot: StorytellerAd?,
+    private val page: Page,
+) {
+    suspend fun run() {
+        // Bumping adsVersion before inserting lets loads that read the version see this new round.
+        loader.adsVersion++
+        coroutineScope(
+            InsertAdPagesJob(
+                adSlot = adSlot,
+                page = page,
+                updateContext = loader.updatePagesWithAdsUseCase,
+                false,
+                null,
+            )
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.page.loading;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Each collector goes through PageSelectionCollector with the ads manager and keys before
+ * collecting g0_2.
+ */
+public final class FilteredFlowWrapper implements Flow {
+    public final StoryAdsManager source;
+    public final tx.g0_2 flow;
+    public final List keys;
+
+    public FilteredFlowWrapper(tx.g0_2 collector, StoryAdsManager storyAdsManager, List list) {
+        this.flow = collector;
+        this.source = storyAdsManager;
+        this.keys = list;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        PageSelectionCollector collector = new PageSelectionCollector(flowCollector, this.source, this.keys);
+        Object flowCollectSite = this.flow.b(collector, continuation);
+        // Passes on suspension, otherwise returns Unit.
+        return flowCollectSite == CoroutineSingletons.COROUTINE_SUSPENDED ? flowCollectSite : Unit.INSTANCE;
+    }
+}

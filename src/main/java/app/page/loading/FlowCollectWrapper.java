@@ -1,0 +1,27 @@
+package app.page.loading;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Wraps an l_2 source so each downstream collector goes through PageEmitCollector.
+ */
+public final class FlowCollectWrapper implements Flow {
+    public final ux.l_2 source;
+
+    public FlowCollectWrapper(ux.l_2 flowSource) {
+        this.source = flowSource;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        PageEmitCollector collector = new PageEmitCollector(flowCollector);
+        Object flowCollectSite = this.source.b(collector, continuation);
+        // Passes on suspension, otherwise returns Unit.
+        return flowCollectSite == CoroutineSingletons.COROUTINE_SUSPENDED ? flowCollectSite : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.page.loading;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Wraps a g0_2 source and passes each collector through PageStoryFilter in mode 0.
+ */
+public final class FlowCollectorWrapper implements Flow {
+    public final tx.g0_2 flow;
+
+    public FlowCollectorWrapper(tx.g0_2 collector) {
+        this.flow = collector;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        PageStoryFilter collector = new PageStoryFilter(flowCollector, 0);
+        Object flowCollectSite = this.flow.b(collector, continuation);
+        // Passes on the suspension marker, otherwise reports Unit once collection ends.
+        return flowCollectSite == CoroutineSingletons.COROUTINE_SUSPENDED ? flowCollectSite : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.page.loading
+
+import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
+import com.torsano.domain.ads.ports.StorytellerModule
+import com.torsano.domain.entities.stories.Story
+import storyteller.ads.StorytellerAd
+import ads2.AdContextFetcher
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Tries the modules in order until one returns an ad, then resumes the outer continuation once
+ * with that ad or with null.
+ */
+class GamAdFetcher(
+    private val adLoader: StorytellerAdsLoader,
+    private val story: Story,
+    private val categories: List<StorytellerModule>,
+    private val continuation: Continuation<StorytellerAd?>,
+    private val requestInfo: StorytellerAdRequestInfo.StoriesAdRequestInfo,
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        adLoader.loggingService.log(
+            "Requesting gam ad for story ${story.id}",
+            logTag = "StorytellerGamLogger",
+        )
+        // Throws if the context provider is not an AdContextFetcher.
+        val adContext = (adLoader.adsContextProvider as AdContextFetcher).awaitAdContext()
+        if (adContext == null) {
+            adLoader.loggingService.logError(
+                "Error fetching gam ad for story ${story.id}: AdContext is null",
+                logTag = "StorytellerGamLogger",
+            )
+            // The early return keeps the outer continuation from being resumed a second time.
+            continuation.resume(null)
+            return
+        }
+        adContext.setDesignatedEntity(story.id)
+        var result: StorytellerAd? = null
+        for (module in categories) {
+            adLoader.loggingService.log(
+                "Requesting gam ad for story ${story.id} using module $module",
+                logTag = "StorytellerGamLogger",
+            )
+            // This lambda's continuation hides the outer one, so the callbacks resume this inner
+            // suspension, not the caller.
+            result = suspendCoroutine { continuation ->
+                module.getAd(
+                    adContext,
+                    requestInfo,
+                    AdResponseCallback(adLoader, story, requestInfo, continuation),
+                    GamAdErrorCallback(adLoader, module, story, continuation),
+                )
+            }
+
+            // The first module that returns an ad wins, and later modules are not asked.
+            if (result != null) break
+        }
+
+        if (result == null) {
+            // With no ad from any module, the story's ad id entry is cleared. An empty module list
+            // also ends here and logs "0 module has".
+            adLoader.storyAdIds.remove(story.id)
+            adLoader.loggingService.logError(
+                "${categories.size} module" + (if (categories.size > 1) "s have" else " has") + " no gam ads.",
+                logTag = "StorytellerGamLogger",
+            )
+            continuation.resume(null)
+        } else {
+            adLoader.loggingService.log(
+                "Gam ad for story ${story.id} fetched",
+                logTag = "StorytellerGamLogger",
+            )
+            continuation.resume(result)
+        }
+    }
+}

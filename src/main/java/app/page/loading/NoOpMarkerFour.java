@@ -1,0 +1,7 @@
+package app.page.loading;
+
+/**
+ * Empty class with no members.
+ */
+public final class NoOpMarkerFour {
+}

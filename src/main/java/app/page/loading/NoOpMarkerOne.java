@@ -1,0 +1,7 @@
+package app.page.loading;
+
+/**
+ * Empty class held as the PollData companion.
+ */
+public final class NoOpMarkerOne {
+}

@@ -1,0 +1,7 @@
+package app.page.loading;
+
+/**
+ * Empty interface with no members.
+ */
+public interface NoOpMarkerThree {
+}

@@ -1,0 +1,65 @@
+package app.page.loading;
+
+import app.ads4.DefaultAdsProvider;
+import com.torsano.Storyteller;
+import com.torsano.domain.ads.entities.StorytellerAdRequestInfo;
+import com.torsano.domain.entities.stories.Story;
+import com.torsano.ui.list.StorytellerDelegate;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that requests one ad for a story through the Storyteller delegate.
+ */
+public final class StoryAdLoader extends SuspendLambda implements Function2 {
+    public final Nw.j_2 context;
+    public final StorytellerAdsLoader host;
+    public final StorytellerAdRequestInfo.StoriesAdRequestInfo info;
+    public final Story story;
+
+    public StoryAdLoader(StorytellerAdsLoader loader, StorytellerAdRequestInfo.StoriesAdRequestInfo info, Story story, Nw.j_2 context, Continuation continuation) {
+        super(2, continuation);
+        this.host = loader;
+        this.info = info;
+        this.story = story;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Story story = this.story;
+        Nw.j_2 context = this.context;
+        return new StoryAdLoader(this.host, this.info, story, context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs straight through; the ad result comes back through the callbacks, not through this
+        // coroutine.
+        return ((StoryAdLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        StorytellerAdsLoader loader = this.host;
+        ((DefaultAdsProvider) loader.delegateProvider).getClass();
+        StorytellerDelegate delegate = Storyteller.Companion.getStorytellerDelegate();
+        // With no delegate set, no request is made and neither callback runs.
+        if (delegate != null) {
+            StorytellerAdRequestInfo.StoriesAdRequestInfo info = this.info;
+            Nw.j_2 context = this.context;
+            Story story = this.story;
+            // The success callback gets the story and the request info; the error callback gets
+            // only the loader and context.
+            delegate.getAd(info, new StoryAdCallback(loader, story, info, context), new PageAdsErrorCallback(loader, context));
+        }
+        return Unit.INSTANCE;
+    }
+}

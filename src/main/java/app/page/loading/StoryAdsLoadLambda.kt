@@ -1,0 +1,20 @@
+package app.page.loading
+
+import com.torsano.domain.entities.stories.Story
+
+class StoryAdsLoadLambda(
+    private val useCase: StoryAdsLoader,
+    private val story: Story,
+    private val index: Int,
+    private val list: List<Any?>
+) {
+    /**
+     * Stores the fetched ad as the next page ad, replacing any earlier one.
+     */
+    suspend operator fun invoke() {
+        val loader = useCase
+        val loaderUseCase = loader.loadBetweenStoriesAds
+        val storyAd = loaderUseCase.getStoryAd(story, index, list)
+        loader.nextPageAd = storyAd
+    }
+}

@@ -1,0 +1,137 @@
+package app.page.loading
+
+import app.logging3.LoggingService
+import app.logging3.TagLogger
+import app.scheduling.TimedLoops
+import app.storyteller6.AppGraph
+import app.storyteller6.AppGraphFactory
+import kotlinx.coroutines.CoroutineScope
+import scope.ScopeContainer
+import scope.ScopeFactory
+
+internal class StorytellerScopeManager(
+    loggingService: LoggingService,
+    private val scopeFactory: ScopeFactory,
+    private val dispatcher: CoroutineScope,
+) : PageStore {
+    private val logger = TagLogger(
+        loggingService = loggingService,
+        isEnabled = DisabledCheckCallback.alwaysFalse,
+    )
+    /**
+     * Maps each query to its tracker; a query gets a scope only through getOrCreateScope.
+     */
+    private val scopes = mutableMapOf<Query, ScopeHandleTracker>()
+
+    /**
+     * Releases each handle from every tracker. The result is true when any tracker exists, whether
+     * or not a handle was held.
+     */
+    @Synchronized
+    override fun hasAll(vararg scopeHandle: ScopeHandle): Boolean {
+        // The vararg array is logged as the array itself, not as its items.
+        logger.log("StorytellerScopeManager: release $scopeHandle", "Storyteller")
+        val something = scopes.values.map { tracker ->
+            scopeHandle.forEach {
+                tracker.onHandleReleased(it)
+            }
+        }.isNotEmpty()
+        logLiveScopes()
+        return something
+    }
+
+    /**
+     * Throws when no scope exists for the query yet; observeQueryFor creates one instead.
+     */
+    @Synchronized
+    override fun observeQuery(scope: Query): ScopeContainer = scopes[scope]?.dispatcher
+        ?: error("attempted to acquire scope that does not exist - consider using scopeOf instead")
+
+    /**
+     * Logs an error whenever hasAll returns true, which happens whenever any scope is tracked.
+     */
+    override fun remove(handle: ScopeHandle) {
+        val success = hasAll(handle)
+        if (!success) return
+
+        logger.logError("StorytellerScopeManager: WARNING! $handle released too late")
+    }
+
+    /**
+     * Not synchronized, unlike the other map readers.
+     */
+    override fun getItems(): List<ScopeContainer> = scopes.values.map { it.dispatcher }
+
+    @Synchronized
+    override fun observeQueryFor(scope: Query, handle: ScopeHandle): ScopeContainer =
+        getOrCreateScope(scope, handle)
+
+    /**
+     * The handle is released in finally, so it is let go even when block throws.
+     */
+    override fun load(scopeHandle: ScopeHandle, scope: Query, block: (ScopeContainer) -> Unit) {
+        val scopeToUse = observeQueryFor(scope, scopeHandle)
+        try {
+            block(scopeToUse)
+        } finally {
+            hasAll(scopeHandle)
+        }
+    }
+
+    /**
+     * Not synchronized itself; getOrPut on the plain map is guarded only when called through
+     * observeQueryFor.
+     */
+    fun getOrCreateScope(scope: Query, handle: ScopeHandle): AppGraph {
+        val tracker = scopes.getOrPut(scope) {
+            ScopeHandleTracker(
+                manager = this,
+                scope = scope,
+                dispatcher = createScope(scope)
+            )
+        }
+
+        // Adding a handle cancels the tracker's pending job, keeping the scope from closing.
+        synchronized(tracker.manager) {
+            tracker.job?.cancel(null)
+
+            tracker.handles.add(handle)
+        }
+        logger.log("StorytellerScopeManager: acquire=$handle datasource= $scope", "Storyteller")
+        logLiveScopes()
+
+        return tracker.dispatcher
+    }
+
+    @Synchronized
+    fun logLiveScopes() {
+        logger.log("StorytellerScopeManager: Current live scopes  =======>", "Storyteller")
+        scopes.entries.forEachIndexed { index, (key, value) ->
+            val querySize = value.handles.size
+
+            logger.log("StorytellerScopeManager: ${index + 1} scope $key", "Storyteller")
+
+            // A tracker with no handles is logged as due to close after 7000 ms.
+            if (querySize == 0) {
+                logger.log("StorytellerScopeManager:  \t--- scheduled to close in 7000 [ms] ---", "Storyteller")
+            } else {
+                logger.log("StorytellerScopeManager:  \tusers", "Storyteller")
+                value.handles.forEachIndexed { idx, recipient ->
+                    logger.log("StorytellerScopeManager:  \t\t${idx + 1} $recipient", "Storyteller")
+                }
+            }
+        }
+        logger.log("StorytellerScopeManager: <===========", "Storyteller")
+    }
+
+    /**
+     * Works only when scopeFactory is an AppGraphFactory; otherwise the cast throws.
+     */
+    private fun createScope(query: Query) = AppGraph(
+        (scopeFactory as AppGraphFactory).component,
+        TimedLoops(),
+        query,
+    )
+
+    companion object
+}

@@ -1,0 +1,114 @@
+package app.page.loading
+
+import activity.StoryActivityTracker
+import app.clips.tv.ClipsTvHelper
+import app.story.StoryCategoryFinder
+import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.pages.Page
+import com.torsano.domain.entities.quiz.Quiz
+import com.torsano.domain.entities.stories.Story
+
+/** Saves a quiz answer and logs the QUIZ_QUESTION_ANSWER activity, followed by
+ * QUIZ_COMPLETED when the quiz has been completed. */
+internal class TrackQuizAnswerJob(
+    private val manager: StoryPagerViewModel,
+    private val story: Story,
+    private val page: Page,
+    private val quizId: String,
+    private val quiz: Quiz,
+    private val questionId: String,
+    private val answerId: String,
+    private val playbackMode: String,
+    private val completed: Boolean,
+    private val questionIndex: Int,
+    private val state: StorytellerDataSource,
+    private val extraFields: HashMap<String, String>,
+) {
+    /**
+     * Reads story and page numbers, title, categories and overrides once, so both events share the
+     * same values.
+     */
+    suspend fun run() {
+        val storyNumber = manager.getStoryNumber(story)
+        val pageNumber = manager.getPageNumber(page)
+        val quizTitle = quiz.title
+        // Copies the categories so later changes to the data source do not alter this event.
+        val categories = state.categories.toList()
+        val overrideSettings = state.overrideSettings
+        // The answer is saved before logging, so a failed save means no event is logged.
+        manager.voteQuizUseCase.saveQuizAnswerUseCase(questionId, answerId)
+        // The answer event carries quizAnswerId but no question number.
+        manager.voteQuizUseCase.storyAnalyticsUseCases.log(
+            activity = StorytellerUserActivity(
+                type = StorytellerUserActivity.EventType.QUIZ_QUESTION_ANSWER,
+                storyId = story.id,
+                storyIndex = storyNumber,
+                storyTitle = story.titles.internal,
+                storyDisplayTitle = story.titles.longDisplay,
+                storyPageCount = story.pageCount,
+                pageId = page.id,
+                pageType = page.type.value,
+                pageIndex = pageNumber,
+                pageTitle = page.title,
+                pageActionType = page.action?.type?.value,
+                pageHasAction = page.hasAction,
+                pageActionText = page.action?.text,
+                pageActionUrl = StoryActivityTracker.resolveActionUrl(page.action?.target, page),
+                pageActionLink = page.action?.link,
+                searchTerm = overrideSettings?.searchTerm,
+                sortOrder = overrideSettings?.filter?.sortOrder?.serializedValue,
+                filters = overrideSettings?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+                playbackMode = playbackMode,
+                isAd = false,
+                quizAnswerId = answerId,
+                quizId = quizId,
+                quizQuestionId = questionId,
+                quizTitle = quizTitle,
+                categoryNames = story.categoryNames,
+                category = StoryCategoryFinder.findCategory(story, categories),
+                categories = story.categories,
+                metadata = page.metadata ?: story.metadata,
+                eyebrow = story.eyebrow,
+                extraFields = extraFields,
+            )
+        )
+        // QUIZ_COMPLETED repeats the answer event's fields, drops quizAnswerId, and adds
+        // quizQuestionNumber from questionIndex.
+        if (completed) {
+            manager.voteQuizUseCase.storyAnalyticsUseCases.log(
+                activity = StorytellerUserActivity(
+                    type = StorytellerUserActivity.EventType.QUIZ_COMPLETED,
+                    storyId = story.id,
+                    storyIndex = storyNumber,
+                    storyTitle = story.titles.internal,
+                    storyDisplayTitle = story.titles.longDisplay,
+                    storyPageCount = story.pageCount,
+                    pageId = page.id,
+                    pageType = page.type.value,
+                    pageIndex = pageNumber,
+                    pageTitle = page.title,
+                    pageActionType = page.action?.type?.value,
+                    pageHasAction = page.hasAction,
+                    pageActionText = page.action?.text,
+                    pageActionUrl = StoryActivityTracker.resolveActionUrl(page.action?.target, page),
+                    pageActionLink = page.action?.link,
+                    searchTerm = overrideSettings?.searchTerm,
+                    sortOrder = overrideSettings?.filter?.sortOrder?.serializedValue,
+                    filters = overrideSettings?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+                    playbackMode = playbackMode,
+                    isAd = false,
+                    quizId = quizId,
+                    quizQuestionId = questionId,
+                    quizTitle = quizTitle,
+                    quizQuestionNumber = questionIndex,
+                    categoryNames = story.categoryNames,
+                    category = StoryCategoryFinder.findCategory(story, categories),
+                    categories = story.categories,
+                    metadata = page.metadata ?: story.metadata,
+                    eyebrow = story.eyebrow,
+                    extraFields = extraFields,
+                )
+            )
+        }
+    }
+}

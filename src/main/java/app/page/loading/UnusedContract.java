@@ -1,0 +1,7 @@
+package app.page.loading;
+
+/**
+ * Interface with no methods.
+ */
+public interface UnusedContract {
+}

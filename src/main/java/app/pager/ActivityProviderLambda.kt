@@ -1,0 +1,14 @@
+package app.pager
+
+import app.ui.components.ContentSource
+import app.content.NameFactory
+
+class ActivityProviderLambda(private val fragment: StoryFragment) : Function0<NameFactory?> {
+    override fun invoke(): NameFactory? {
+        // Throws IllegalStateException if the fragment is detached; an activity that is not a
+        // ContentSource gives null.
+        val activity = fragment.requireActivity()
+        val contentSource = activity as? ContentSource
+        return contentSource?.getContent()
+    }
+}

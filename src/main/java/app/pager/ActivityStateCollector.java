@@ -1,0 +1,52 @@
+package app.pager;
+
+import com.torsano.ui.pager.StoryPagerActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Starts collecting the ad loader flow in the given scope and returns right away, without waiting
+ * for items.
+ */
+public final class ActivityStateCollector extends SuspendLambda implements Function2 {
+    public Object value;
+
+    public final StoryPagerActivity activity;
+
+    public ActivityStateCollector(StoryPagerActivity storyPagerActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = storyPagerActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ActivityStateCollector activityStateCollector = new ActivityStateCollector(this.activity, continuation);
+        activityStateCollector.value = obj;
+        return activityStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ActivityStateCollector activityStateCollector = (ActivityStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        return activityStateCollector.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+        tx.o0_2 flow = (tx.o0_2) ((StoryPagerViewModel) this.activity.viewModel.getValue()).adLoader.getValue();
+        tx.Z_2 collectingFlow = new tx.Z_2(new LoadCategoriesContinuation(this.activity, null), flow);
+        // Launches the collection into coroutineScope, so it lives and ends with that scope.
+        tx.k_2.q(collectingFlow, coroutineScope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package app.pager
+
+import activity.ActivityTracker
+import activity.StoryAnalyticsTracker
+import app.page.loading.StoryData
+import app.story.StoryCategoryFinder
+import com.torsano.Storyteller
+import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.StorytellerUserActivity.EventType
+import com.torsano.domain.entities.pages.Page
+import com.torsano.domain.entities.stories.Story
+import com.torsano.remote.dtos.ActionTypeDto
+import common.ContentHelper
+import filters.SearchFilterFormatter
+import app.stories.pipeline.SettingsRepositoryImpl
+
+/**
+ * Reports resumed and paused events for ad pages.
+ */
+internal class AdPageTracker(
+    private val viewModel: StoryViewModel
+) {
+    /**
+     * Posts one activity record and fires the page's tracking pixels each time an ad page resumes
+     * or pauses; non-ad pages, empty stories or pages and disabled ad tracking produce nothing.
+     */
+    @Suppress("CognitiveComplexMethod", "LongMethod", "ComplexCondition")
+    suspend operator fun invoke(isPaused: Boolean, page: Page) {
+        // Do not track ad events when nonSkippableAdsConfig.value > 0.0f
+        if (viewModel.viewModelArgs.nonSkippableAdsConfig.value > 0.0f) return
+
+        val storyPageState: StoryData = viewModel.storyPageState
+        val tracker: StoryAnalyticsTracker = viewModel.analyticsTracker
+
+        val story: Story = storyPageState.story
+        // A resume maps to RESUMED_AD_PAGE and a pause to PAUSED_AD_PAGE, so each call yields
+        // exactly one event type.
+        val activityType: EventType = when (!isPaused) {
+            true -> EventType.RESUMED_AD_PAGE
+            false -> EventType.PAUSED_AD_PAGE
+        }
+        @Suppress("ComplexCondition")
+        if (story != Story.EMPTY && page != Page.EMPTY && page.isAd && Storyteller.isAdTrackingEnabled.get()) {
+            // Reads the player position at call time, so the reported duration reflects how far
+            // playback had got when the pause or resume fired.
+            val durationInMsec = ContentHelper.getPageDuration(
+                page = page,
+                durationExoPlayer = tracker.storytellerPlayer.currentPosition(),
+            )
+            val categories = tracker.dataSource.items.toList()
+            // The cast throws if the repository is not a SettingsRepositoryImpl; a missing ads
+            // config or placement leaves the network name null.
+            val adNetworkName = (tracker.settingsRepository as SettingsRepositoryImpl)
+                .getSettings()
+                .adsConfig.config
+                ?.getPlacement()
+                ?.name
+            val currentPage = tracker.getCurrentPage()
+            // A page with no action passes null here, so the action type comes from fromString's
+            // handling of a missing name.
+            val pageActionType = ActionTypeDto.fromString(
+                page.action?.actionType?.name,
+            )
+            // The cast throws if the tracker is not an ActivityTracker, before anything has been
+            // posted.
+            val activityTracker = tracker.activityTracker as ActivityTracker
+            val category = StoryCategoryFinder.findCategory(storyTeller = story, categories = categories)
+            activityTracker.postPreferences(
+                StorytellerUserActivity(
+                    type = activityType,
+                    storyId = tracker.lastStoryId,
+                    isHighlighted = tracker.isHighlighted,
+                    pageId = tracker.lastPageId,
+                    pageType = page.type.typeName,
+                    pageActionType = pageActionType.typeName,
+                    pageHasAction = page.hasAction,
+                    pageActionTitle = page.action?.title,
+                    pageActionUrl = page.action?.url,
+                    durationInMsec = durationInMsec,
+                    collectionId = currentPage?.id,
+                    collectionQuery = currentPage?.filter?.sortOrder?.serializedValue,
+                    collectionFilter = currentPage?.filter?.let { SearchFilterFormatter.format(it) },
+                    isLive = false,
+                    adId = page.adId,
+                    advertiserName = page.advertiserName,
+                    pageGroupType = "stories",
+                    adFormat = page.standardAdMetaData?.adFormat?.value,
+                    googleResponseId = page.standardAdMetaData?.googleAdResponseId,
+                    basePlacement = story.adPlacement.name,
+                    adNetworkName = adNetworkName,
+                    adIndex = page.adIndex,
+                    categoryNames = story.categoryNames,
+                    category = category,
+                    metadata = tracker.metadata,
+                ),
+            )
+            // Sent after the activity record, so pixels fire only for events that passed the same
+            // checks.
+            activityTracker.sendActivity(
+                activityType,
+                page.trackingPixels,
+            )
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.pager;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.mute.FeatureFlag;
+import app.mute.MuteStateCoordinator;
+import app.search.SearchCoroutine;
+
+import com.getstoryteller.media3.exoplayer.AudioFocusManager;
+import com.getstoryteller.media3.exoplayer.ExoPlayerImpl;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import ui.common.TimeUtils;
+
+/**
+ * Manages audio focus and the volume of the story player, taking silent ringer modes and the
+ * global mute into account.
+ */
+public final class AudioFocusController {
+    public final Context context;
+    public final Lazy audioManager;
+    public final AudioFocusRequest focusRequest;
+    public final FocusListener focusListener;
+    public final MuteStateCoordinator settings;
+
+    public int streamVolume;
+    public final tx.p0_2 events;
+    public final tx.l0_2 eventsFlow;
+    public final Lazy volumeLazy;
+    public final vx.d_2 scope;
+
+    public qx.Q0_2 focusJob;
+    public int ringerMode;
+    public boolean pendingResume;
+
+    public AudioFocusController(Context context, MuteStateCoordinator coordinator) {
+        this.context = context;
+        this.settings = coordinator;
+        this.audioManager = LazyKt.lazy(new AudioManagerProvider(this));
+        xx.c_2 ioDispatcher = qx.c0_2.a;
+        this.scope = qx.K_2.a(Nw.h_2.a_2.a_3.c(vx.r_2.a, B6.h_2.a()));
+        // Shared flow with no replay and no extra buffer, so events emitted when no collector is
+        // present are lost.
+        tx.p0_2 events = tx.r0_2.b(0, 0, null, 7);
+        this.events = events;
+        this.eventsFlow = tx.k_2.a(events);
+        this.volumeLazy = LazyKt.lazy(DefaultCacheFactory.INSTANCE);
+        // Ringer mode and music-stream (3) volume are snapshots taken at construction.
+        this.ringerMode = ((AudioManager) audioManager.getValue()).getRingerMode();
+        streamVolume = ((AudioManager) audioManager.getValue()).getStreamVolume(3);
+        // The focus listener is called back on the main thread.
+        this.focusListener = new FocusListener(this,
+                new Handler(Looper.getMainLooper()));
+
+        hx.i_2 dispatcher = TimeUtils.INSTANCE;
+        // Gain-transient focus (2) for media usage (1) with music content (3).
+        focusRequest = new AudioFocusRequest.Builder(2).setAudioAttributes(
+                new AudioAttributes.Builder()
+                        .setUsage(1)
+                        .setContentType(3)
+                        .build()
+        ).build();
+    }
+
+    /**
+     * Applies the shared audio attributes to the player first, then sets its volume.
+     */
+    public static void applyPlayerVolume(AudioFocusController audioFocusController, ExoPlayerImpl exoPlayerImpl) {
+        if (exoPlayerImpl != null) {
+            // Re-applies the shared audio attributes to the player before its volume is set
+            h8.d_2 attributes = (h8.d_2) audioFocusController.volumeLazy.getValue();
+            exoPlayerImpl.y0();
+            // Attribute and focus handling is skipped once the player is released.
+            if (!exoPlayerImpl.i0) {
+                if (!k8.E_2.a(exoPlayerImpl.Z, attributes)) {
+                    exoPlayerImpl.Z = attributes;
+                    exoPlayerImpl.p0(1, 3, attributes);
+                    exoPlayerImpl.l.c(20, new N9.u_2(attributes, 2));
+                }
+                AudioFocusManager focusManager = exoPlayerImpl.B;
+                focusManager.c(null);
+                exoPlayerImpl.h.f(attributes);
+                boolean playWhenReady = exoPlayerImpl.x();
+                int command = focusManager.e(exoPlayerImpl.b(), playWhenReady);
+                // A focus result of -1 means focus was not granted, so playback is reported with a
+                // different reason (2 instead of 1).
+                exoPlayerImpl.v0(command, command == -1 ? 2 : 1, playWhenReady);
+                exoPlayerImpl.l.b();
+            }
+        }
+        boolean muted = audioFocusController.settings.isMuted(FeatureFlag.STORIES);
+        if (exoPlayerImpl == null) {
+            return;
+        } else {
+            // Volume is 0 when stories are muted; otherwise it is 1. Because the second clause
+            // also requires the mute, the silent-mode check does not change the result.
+            exoPlayerImpl.setVolume(muted || !audioFocusController.pendingResume && audioFocusController.isSilentMode() && audioFocusController.settings.isMuted(FeatureFlag.STORIES) ? 0.0f : 1.0f);
+        }
+    }
+
+    /**
+     * Nothing is launched when there is no focus request; the job is replaced on each call without
+     * cancelling the previous one.
+     */
+    public final void launchFocusJob() {
+        if (focusRequest == null) {
+            return;
+        }
+        hx.i_2 dispatcher = TimeUtils.INSTANCE;
+        SearchCoroutine coroutine = new SearchCoroutine(this, null, 1);
+        focusJob = qx.g_2.c(this.scope, null, null, coroutine, 3);
+    }
+
+    /**
+     * Ringer modes 0 (silent) and 1 (vibrate) both count as silent.
+     */
+    public final boolean isSilentMode() {
+        return ((AudioManager) audioManager.getValue()).getRingerMode() == 0
+                || ((AudioManager) audioManager.getValue()).getRingerMode() == 1;
+    }
+
+    public final void requestAudioFocus() {
+        AudioFocusRequest request = focusRequest;
+        if (request != null) {
+            qx.D0_2 job = focusJob;
+            if (job != null) {
+                // Cancels any running focus job before asking for focus again.
+                job.f(null);
+            }
+            hx.i_2 dispatcher = TimeUtils.INSTANCE;
+            // Focus is not requested when the device is silent and stories are muted, unless a
+            // resume is pending.
+            if (!pendingResume && isSilentMode() && settings.isMuted(FeatureFlag.STORIES)) {
+                return;
+            }
+            ((AudioManager) audioManager.getValue()).requestAudioFocus(request);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.pager
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.bottomsheet.StorytellerBottomSheetHost
+import app.player.MultiModeViewModelTask
+import com.torsano.Storyteller
+
+@Composable
+fun BottomSheetScreen(
+    state: BottomSheetState,
+    onItemClick: (Any?) -> Unit,
+    onBackClick: (Any?) -> Unit,
+    onCloseClick: (Any?) -> Unit
+) {
+    // Closed and unrecognised states render nothing.
+    when (state) {
+        is ClosedSheetState -> Unit
+        is OpenByDelegateState -> {
+            // With no delegate set, nothing is rendered for this state.
+            Storyteller.storytellerDelegate?.let { delegate ->
+                delegate.bottomSheetScreen(
+                    remember(state) { SheetModelSelector(state) },
+                    remember(onBackClick) { MultiModeViewModelTask(onBackClick) }
+                )
+            }?.invoke()
+        }
+        is SheetStateOpened -> {
+            StorytellerBottomSheetHost(state, onItemClick, onCloseClick, onBackClick)
+        }
+        else -> Unit
+    }
+}

@@ -1,0 +1,13 @@
+package app.pager
+
+/** Resets the pending flag of the story view model */
+private class ClearLoadingJob(
+    private val viewModel: StoryViewModel
+) {
+    /**
+     * Plain write to the state flow; collectors see false only if it was true before.
+     */
+    suspend fun run() {
+        viewModel.storyViewModel2.pendingFlag.value = false
+    }
+}

@@ -1,0 +1,16 @@
+package app.pager
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+
+/**
+ * Shows the countdown bar only while the dialog state asks for progress, and recomposes as that
+ * state changes.
+ */
+@Composable
+private fun CountdownBarContent(fragment: StoryFragment) {
+    val state = fragment.storyPagerViewModel.value.dialogStateFlow.collectAsState()
+    if (state.value.shouldShowProgress) {
+        CountdownBar(state.value)
+    }
+}

@@ -1,0 +1,7 @@
+package app.pager;
+
+/**
+ * Holder with no members.
+ */
+public final class PagerConstants2 {
+}

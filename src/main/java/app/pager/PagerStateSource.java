@@ -1,0 +1,7 @@
+package app.pager;
+
+/**
+ * Declares no methods; PagerStateWrapper implements it.
+ */
+public interface PagerStateSource {
+}

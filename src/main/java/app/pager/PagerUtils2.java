@@ -1,0 +1,7 @@
+package app.pager;
+
+/**
+ * Abstract holder with no members.
+ */
+public abstract class PagerUtils2 {
+}

@@ -1,0 +1,6 @@
+package app.pager;
+
+/**
+ * Holds no members and is never instantiated here.
+ */
+public final class PreferenceVersionLogger {}

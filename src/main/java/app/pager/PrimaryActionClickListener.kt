@@ -1,0 +1,10 @@
+package app.pager
+
+import android.view.View
+
+class PrimaryActionClickListener(private val fragment:StoryFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Requires the fragment to be attached, or requireActivity throws.
+        fragment.storyViewModel.value.onActionButtonTapped(fragment.requireActivity())
+    }
+}

@@ -1,0 +1,143 @@
+package app.pager
+
+import com.torsano.domain.entities.OpenedReason
+import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.pages.Page
+import com.torsano.domain.entities.stories.Story
+import activity.StoryActivityTracker
+import app.story.StoryCategoryFinder
+import app.clips.tv.ClipsTvHelper
+
+/**
+ * Logs sheet open and dismiss analytics for the story currently shown by the view model.
+ */
+class SheetEventTracker(private val viewModel: StoryViewModel) {
+  suspend fun track(sheetState: BottomSheetState) {
+    // States other than a closed sheet or an opening by a Storyteller event log nothing.
+    when (sheetState) {
+      is ClosedSheetState -> {
+        // A closed state without a sheet model has nothing to report, so no event is sent.
+        val closedSheetModel = sheetState.sheetModel ?: return
+        val pageData = viewModel.storyPageState
+        val tracker = viewModel.analyticsTracker
+        val storyModel = pageData.story
+        val page = pageData.activePage.value
+
+        // No event is logged while either the story or the active page is still the EMPTY
+        // placeholder.
+        if (storyModel == Story.EMPTY || page == Page.EMPTY) return
+
+        val storyNumber = tracker.storyState.getStoryNumber(storyModel)
+        val pageNumber = tracker.storyState.getPageNumber(page)
+        // Copies the visible stories so the category lookup works on a snapshot.
+        val storiesFiltered = tracker.dataSource.visibleStories.toList()
+        val categoryModel = tracker.getAnalyticsData()
+        val sheetHeight = closedSheetModel.sheetHeight.value()
+        val adPaused = tracker.isAdPaused
+        val isMuted = tracker.sdkConfig.isMuted
+        val extraProperties = tracker.extraProperties
+        val analytics = tracker.analytics
+
+        analytics.logUserActivity(
+          StorytellerUserActivity(
+            eventType = StorytellerUserActivity.EventType.DISMISSED_SHEET,
+            storyId = storyModel.id,
+            storyNumber = storyNumber,
+            storyTitle = storyModel.titles.internal,
+            storyCount = storyModel.pageCount,
+            ad = adPaused,
+            muted = isMuted,
+            pageId = page.id,
+            actionText = page.action?.text,
+            actionTitle = page.action?.text,
+            actionUrl = StoryActivityTracker.withoutShareAction(page.action?.url, page),
+            hasAction = page.hasAction,
+            pageType = page.type.value,
+            pageNumber = pageNumber,
+            pageTitle = page.title,
+            duration = page.duration,
+            nextAction = page.action?.type?.value,
+            analyticsQuery = categoryModel?.filter?.let(ClipsTvHelper::buildAnalyticsQuery),
+            modelType = storyModel.titles.internal,
+            kind = categoryModel?.kind,
+            sortOrder = categoryModel?.filter?.sortOrder?.serializedValue,
+            isLive = storyModel.isLive,
+            filteredCategories = storyModel.categoryNames,
+            category = StoryCategoryFinder.findCategory(storyModel, storiesFiltered),
+            originalCategories = storyModel.categories,
+            pageMetadata = page.metadata ?: storyModel.metadata,
+            storySheetModelId = closedSheetModel.id,
+            storySheetPreferredHeight = sheetHeight,
+            storySheetTitle = closedSheetModel.title,
+            eyebrow = storyModel.eyebrow,
+            extraProperties = extraProperties
+          )
+        )
+      }
+
+      is OpenByStorytellerEvent -> {
+        // Reads the same story and page context as the dismiss branch, so both events describe one
+        // page.
+        val pageData = viewModel.storyPageState
+        val tracker = viewModel.analyticsTracker
+        val storyModel = pageData.story
+        val page = pageData.activePage.value
+        val delegate = sheetState.model
+
+        // Same placeholder guard as for dismissal: nothing is logged for an EMPTY story or page.
+        if (storyModel == Story.EMPTY || page == Page.EMPTY) return
+
+        val storyNumber = tracker.storyState.getStoryNumber(storyModel)
+        val pageNumber = tracker.storyState.getPageNumber(page)
+        val storiesFiltered = tracker.dataSource.visibleStories.toList()
+        val categoryModel = tracker.getAnalyticsData()
+        val sheetHeight = delegate.sheetHeight.value()
+        // Every open in this branch is reported as coming from the page action button.
+        val openedReason = OpenedReason.PAGE_ACTION_BUTTON
+        val adPaused = tracker.isAdPaused
+        val isMuted = tracker.sdkConfig.isMuted
+        val extraProperties = tracker.extraProperties
+        val analytics = tracker.analytics
+
+        analytics.logUserActivity(
+          StorytellerUserActivity(
+            eventType = StorytellerUserActivity.EventType.OPENED_SHEET,
+            storyId = storyModel.id,
+            storyNumber = storyNumber,
+            storyTitle = storyModel.titles.internal,
+            storyCount = storyModel.pageCount,
+            ad = adPaused,
+            muted = isMuted,
+            pageId = page.id,
+            actionText = page.action?.text,
+            actionTitle = page.action?.text,
+            actionUrl = StoryActivityTracker.withoutShareAction(page.action?.url, page),
+            hasAction = page.hasAction,
+            pageType = page.type.value,
+            pageNumber = pageNumber,
+            pageTitle = page.title,
+            duration = page.duration,
+            nextAction = page.action?.type?.value,
+            analyticsQuery = categoryModel?.filter?.let(ClipsTvHelper::buildAnalyticsQuery),
+            modelType = storyModel.titles.internal,
+            kind = categoryModel?.kind,
+            sortOrder = categoryModel?.filter?.sortOrder?.serializedValue,
+            isLive = storyModel.isLive,
+            openedReason = openedReason.serializedValue,
+            filteredCategories = storyModel.categoryNames,
+            category = StoryCategoryFinder.findCategory(storyModel, storiesFiltered),
+            originalCategories = storyModel.categories,
+            pageMetadata = page.metadata ?: storyModel.metadata,
+            storySheetModelId = delegate.id,
+            storySheetPreferredHeight = sheetHeight,
+            storySheetTitle = delegate.title,
+            eyebrow = storyModel.eyebrow,
+            extraProperties = extraProperties
+          )
+        )
+      }
+
+      else -> {}
+    }
+  }
+}

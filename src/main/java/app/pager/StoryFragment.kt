@@ -1,0 +1,775 @@
+package app.pager
+
+import android.content.res.Configuration
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.core.view.setMargins
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewpager2.widget.ViewPager2
+
+import com.torsano.data.settings.theme.SettingsTheme
+import com.torsano.domain.ads.entities.StorytellerPlayerAction
+import com.torsano.domain.entities.PlaybackMode
+import com.torsano.domain.entities.pages.Page
+import com.torsano.domain.entities.stories.Story
+import com.torsano.domain.entities.theme.builders.UiTheme
+
+import javax.inject.Provider
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+import ui.common.BaseFragment
+import ui.common.ClipPrefetchRepository
+import ui.common.FontHelper
+import ui.common.ImageLoader
+import ui.common.launchOnLifecycle
+import ui.common.orFalse
+
+import app.animation.StoryPageTransformer
+import app.core.getGlobalComponent
+import app.data.PlayerSession
+import app.page.loading.ScopeHandle
+import app.data.ScopeRegistry
+import app.data.SearchStoryScope
+import app.data.StoryScope
+import app.storyteller.bindings.BottomSheetViews
+import app.delegates.ParentViewModelDelegate
+import app.ui.components.ButtonGroupController
+import app.ui.components.ButtonItem
+import app.focus.ViewOutlines
+import gesture.PageDragCancel
+import gesture.PageDragGestureHandler
+import theme2.ThemeProvider
+import app.pages.PageType
+import storyteller.player.StorytellerPlayerBase
+import app.scope.StoryComponent
+import providers.PreferencesHolder
+import app.clips.factory.ModifiedPageTransformer
+import app.clip.ClipHelper
+import app.viewpager.clearStoryPager
+
+/**
+ * Displays the pages of a single story and handles the user's interactions with them.
+ */
+class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListener {
+    companion object
+
+    lateinit var storyRepository: PagerStateSource
+
+    lateinit var loadingManager: ClipPrefetchRepository
+
+    lateinit var settingsStore: PreferencesHolder
+
+    lateinit var imageLoader: StorytellerPlayerBase
+
+    init {
+        val component = getGlobalComponent()
+        loggingService = component.loggingServiceProvider.get()
+        storyRepository = component.storyRepositoryProvider.get()
+        loadingManager = component.loadingManagerProvider.get()
+        settingsStore = component.settingsStoreProvider.get()
+        imageLoader = component.imageLoaderProvider.get()
+    }
+
+    private val playbackMode: PlaybackMode by lazy {
+        requireArguments().getSerializable("playbackMode") as PlaybackMode
+    }
+
+    private val scopeRegistryProvider: Provider<ScopeRegistry> by lazy {
+        getGlobalComponent().scopeRegistryProvider
+    }
+
+    /**
+     * A missing storyId argument is treated as an empty string.
+     */
+    private val storyId: String by lazy { requireArguments().getString("storyId").orEmpty() }
+
+    private val scopeHandle = ScopeHandle("StoryFragment")
+
+    private val storyScope: StoryScope by lazy { storyPagerViewModel.scope }
+
+    private val storyComponent: StoryComponent by lazy { getGlobalComponent().storyComponent }
+
+    private val themeResolver by lazy { ThemeProvider(requireContext()) }
+
+    private val settingsTheme: SettingsTheme? by lazy { storyPagerViewModel.settingsTheme }
+
+    private val isSearchEnabled: Boolean by lazy { storyPagerViewModel.isSearchEnabled }
+
+    private val storyPagerViewModel: StoryPagerViewModel by ParentViewModelDelegate()
+
+    private val storyViewModel: StoryViewModel by viewModels {
+        StoryViewModel.Factory(storyId, storyPagerViewModel)
+    }
+
+    /**
+     * One buffered slot lets a single refresh be emitted without suspending when no collector is
+     * ready.
+     */
+    val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    private var gestureJob: Job? = null
+
+    var wasResumed = false
+
+    private var viewBinding: BottomSheetViews? = null
+
+    /**
+     * Null while the lifecycle has not reached INITIALIZED.
+     */
+    private val buttonGroupController by lazy {
+        // Lazy is evaluated once. If first read before INITIALIZED, the controller stays null for
+        // the fragment's lifetime and controls are never registered.
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) null
+        else ButtonGroupController()
+    }
+
+    private val touchHandler = BannerLayoutController().also { it.isEnabled = true }
+
+    private var pagerAdapter: StoryPagerAdapter? = null
+
+    private val playerSession: PlayerSession by lazy { storyPagerViewModel.playerSession }
+
+    val pageTracker by lazy { PageTracker(this) }
+
+    private val pageTransformer = StoryPageTransformer()
+
+    private val noAnimationTransformer = ModifiedPageTransformer()
+
+    private var currentStoryId: String? = null
+
+    private var currentPageId: String? = null
+
+    private val pageChangeCallback = PagerPageCallback(this)
+
+    /**
+     * The cached height of the pager view
+     */
+    private var cachedPagerHeight = 0
+
+    private val touchGestureHandler: PageDragGestureHandler by lazy {
+        PageDragGestureHandler(
+            this
+        )
+    }
+
+    @Synchronized
+    fun internalSetCurrentItem(index: Int, isForwardDirection: Boolean) {
+        val pages = storyViewModel.playbackState.pages.value
+        // Index must be within the current page list, and no move happens while loading, so stale
+        // or out-of-range indices from the pageIndex flow are dropped.
+        if (index < pages.size && index >= 0 && !storyViewModel.isLoadingFlag.value) {
+            val pager = getPager()
+            // A missing current item is read as index 0. If even that page is absent, nothing
+            // moves.
+            val createdPage = pages.getOrNull(pager?.currentItem ?: 0) ?: return
+            val nextPage = pages[index]
+            val currentIsAd = createdPage.isAd
+            val nextIsAd = nextPage.isAd
+            // Moving backwards from or to an ad animates the page change
+            val useSmoothTransition = !isForwardDirection && (currentIsAd || nextIsAd)
+            bindStoryPage(storyViewModel.playbackState.story, nextPage)
+            // The progress bar skips animating its next change, so the jump to the new page is not
+            // drawn as progress.
+            viewBinding?.progressBar?.suppressNextAnimation = true
+            try {
+                getPager()?.apply {
+                    if (useSmoothTransition) {
+                        setPageTransformer(pageTransformer)
+                        ClipHelper.setSmoothScrollSpeed(this, index)
+                    } else {
+                        // The transformer is cleared before the no-animation one is set, so the
+                        // pager drops any transformer state left from a smooth transition before
+                        // the instant jump.
+                        setPageTransformer(null)
+                        setPageTransformer(noAnimationTransformer)
+                        setCurrentItem(index, false)
+                    }
+                }
+            } catch (e: IllegalStateException) {
+                loggingService.error(
+                    StoryFragment::class.java.simpleName + ": internalSetCurrentItem", "Storyteller", e
+                )
+            }
+        }
+    }
+
+    /**
+     * Updates the layout of the [Page] with the given [Page] and [Story].
+     *
+     * @param page The [Page] to be updated.
+     * @param story The [Story] associated with the [Page].
+     */
+    private fun updatePageLayout(page: Page?, story: Story) {
+        if (page == null) return
+        viewBinding?.apply {
+            if (page.isNativeAd) {
+                val isCustomControlsEnabled = page.standardAdMetaData?.nativeAd?.isCustomControlsEnabled ?: false
+                adBadgeLayout.isVisible = false
+                overlayImage.isVisible = false
+                titleText.isVisible = false
+                eyebrowText.isVisible = false
+                root.findViewById<Guideline>(R.id.info_layout_guideline)?.setGuidelineEnd(0)
+                root.findViewById<ConstraintLayout>(R.id.layout_constraint_root)
+                    ?.updateLayoutParams<ConstraintLayout.LayoutParams> { dimensionRatio = "7.9:16" }
+                backTapArea.isVisible = isCustomControlsEnabled
+                forwardTapArea.isVisible = isCustomControlsEnabled
+                footerLayout.isVisible = isCustomControlsEnabled
+                getPager()?.updateLayoutParams<ViewGroup.LayoutParams> { height = MATCH_PARENT }
+            } else if (page.isBannerAd) {
+                adBadgeLayout.isVisible = true
+                overlayImage.isVisible = true
+                titleText.isVisible = false
+                eyebrowText.isVisible = false
+                root.findViewById<Guideline>(R.id.info_layout_guideline)?.setGuidelineEnd(0)
+                root.findViewById<ConstraintLayout>(R.id.layout_constraint_root)
+                    ?.updateLayoutParams<ConstraintLayout.LayoutParams> { dimensionRatio = "7.9:16" }
+                backTapArea.isVisible = true
+                forwardTapArea.isVisible = true
+                footerLayout.isVisible = false
+                root.findViewById<View>(R.id.card_layout)?.let {
+                    ImageLoader.setCornerRadius(it, 0f)
+                }
+                // A single-page banner story lets the pager fill the height.
+                if (story.pageCount == 1) {
+                    getPager()?.updateLayoutParams<ViewGroup.LayoutParams> { height = MATCH_PARENT }
+                }
+            } else {
+                // Card corners are rounded only for stories with more than one page.
+                if (story.pageCount != 1) {
+                    val value = TypedValue()
+                    resources.getValue(R.dimen.card_corner_radius, value, true)
+                    val cornerRadius = TypedValue.complexToFloat(value.data)
+                    root.findViewById<View>(R.id.card_layout)?.let {
+                        ImageLoader.setCornerRadius(it, cornerRadius)
+                    }
+                }
+                overlayImage.isVisible = true
+                headerLayout.isVisible = true
+                titleText.isVisible = true
+                val eyebrowTextVisible =
+                    !page.isAd && !story.eyebrow.isNullOrBlank() && settingsTheme?.isEyebrowEnabled.orFalse()
+                eyebrowText.isVisible = eyebrowTextVisible
+                root.findViewById<ConstraintLayout>(R.id.layout_constraint_root)
+                    ?.updateLayoutParams<ConstraintLayout.LayoutParams> { dimensionRatio = "9:16" }
+                backTapArea.isVisible = true
+                forwardTapArea.isVisible = true
+                root.findViewById<Guideline>(R.id.info_layout_guideline)
+                    ?.setGuidelineEnd(resources.getDimensionPixelSize(R.dimen.normal_margin))
+                footerLayout.isVisible = true
+                getPager()?.let { pager ->
+                    if (pager.height != 0 && cachedPagerHeight == 0) {
+                        cachedPagerHeight = pager.height
+                    }
+                    // When the footer should show, it is made invisible first and revealed by
+                    // ShowBarRunnable after the pager has been laid out with its restored height.
+                    val needsLayoutShift = footerLayout.isVisible
+                    if (needsLayoutShift) {
+                        footerLayout.isInvisible = true
+                    }
+                    val params = pager.layoutParams as ViewGroup.MarginLayoutParams
+                    if (cachedPagerHeight != 0) {
+                        params.height = cachedPagerHeight
+                    }
+                    pager.layoutParams = params
+                    pager.requestLayout()
+                    if (needsLayoutShift) {
+                        pager.post(ShowBarRunnable(this@StoryFragment, this))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Updates the visibility of the player controls for the page being displayed.
+     *
+     * @param page The page that is being displayed.
+     * @param isSearchVisible Whether the search button may be shown.
+     * @param hideControls Whether the controls were asked to be hidden.
+     */
+    private fun updateControlsVisibility(page: Page, isSearchVisible: Boolean, hideControls: Boolean) {
+        // Controls stay visible when not hidden, when the drag handler keeps them, or while
+        // loading.
+        val areControlsVisible =
+            !hideControls || touchGestureHandler.keepControlsVisible || storyViewModel.isLoadingFlag.value
+        val bottomSheetState = storyViewModel.bottomSheetState.state.value
+
+        viewBinding?.apply {
+            controlsGroup.isVisible = areControlsVisible
+            overlayImage.isVisible = areControlsVisible && !page.isNativeAd
+            storytellerStoryFragmentSearchBtn.isVisible = areControlsVisible && isSearchVisible
+            eyebrowText.isVisible =
+                !storyViewModel.playbackState.story.eyebrow.isNullOrBlank()
+                        && settingsTheme?.isEyebrowEnabled.orFalse() && areControlsVisible
+                        && !page.isNativeAd && !page.isBannerAd && !page.isAd
+            storytellerStoryFragmentSoundBtn.isVisible = isMuteEnabled(page, true, areControlsVisible)
+            titleText.isVisible = areControlsVisible && !page.isNativeAd && !page.isBannerAd
+            sheetComposeView?.isVisible = areControlsVisible && bottomSheetState.isExpanded
+            storytellerStoryFragmentCloseBtn.isVisible = areControlsVisible && !bottomSheetState.isExpanded
+            // Hidden controls remove the progress bar from layout. An expanded sheet only hides it
+            // and keeps its space.
+            progressBar.visibility = when {
+                !areControlsVisible -> View.GONE
+                bottomSheetState.isExpanded -> View.INVISIBLE
+                else -> View.VISIBLE
+            }
+        }
+    }
+
+    /**
+     * Binds the given page to the view.
+     *
+     * @param story The story containing the page to bind.
+     * @param page The page to bind.
+     */
+    @Synchronized
+    private fun bindStoryPage(story: Story, page: Page?) {
+        // A null page counts as content unless the story itself is an ad.
+        val isContentPage = !story.isAd && (page == null || !page.isAd)
+        val showLiveIndicator = story.isLive && isContentPage
+        // Rebinding the same story and page is skipped. The ids are stored only after this check,
+        // so a repeated call leaves the views untouched.
+        if (currentStoryId == story.id && currentPageId == page?.id) {
+            return
+        }
+        currentStoryId = story.id
+        currentPageId = page?.id
+
+        viewBinding?.apply {
+            progressBar.progress = 0f
+            // Ad pages and a missing page use section 0. Otherwise the page's original index
+            // within the story is used.
+            progressBar.section = if (page != null && page.isAd || page == null) 0 else page.originalIndex
+            progressBar.pageCount =
+                if (page != null && page.isAd) 1 else storyViewModel.playbackState.story.pageCount
+            titleText.text =
+                (if (page != null && page.isAd) page.advertiserName else story.titles.longDisplay).trim()
+            titleText.contentDescription = titleText.text
+            eyebrowText.isVisible = (page == null || !page.isAd) && !story.eyebrow.isNullOrBlank()
+                    && settingsTheme?.isEyebrowEnabled.orFalse()
+            eyebrowText.text = story.eyebrow.orEmpty()
+            if (page != null) {
+                storytellerStoryFragmentActionBtn.isVisible = storyViewModel.isActionButtonVisible(page)
+                storytellerStoryFragmentActionBtn.text = page.action?.text
+            }
+            profileImage.isVisible = resolveTheme().player.showStoryIcon && isContentPage
+            val isAdContent = story.isAd || page != null && page.isAd
+            // Rounds the badge corners fully, based on its measured height
+            val measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            adBadgeLayout.measure(measureSpec, measureSpec)
+            (adBadgeLayout.background as? GradientDrawable)?.cornerRadii =
+                FloatArray(8) { adBadgeLayout.measuredHeight.toFloat() }
+            adBadgeLayout.isVisible = isAdContent
+            liveIndicator.setContent {
+                LiveIndicator(this@StoryFragment, story)
+            }
+            storytellerStoryFragmentSearchBtn.isVisible = if (page != null) isSearchAllowed(page) else false
+            updateSoundButton(page)
+            liveIndicator.isVisible = showLiveIndicator
+        }
+
+        updatePageLayout(page, story)
+    }
+
+    private fun isSearchAllowed(page: Page): Boolean {
+        if (!page.isAd && !storyViewModel.playbackState.story.isAd) {
+            val scope = storyScope
+            // Search is offered only outside a search scope with an active query, when enabled,
+            // and never for Page.EMPTY.
+            if ((scope as? SearchStoryScope)?.query == null && isSearchEnabled && page != Page.EMPTY) {
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun resolveTheme(): UiTheme.Theme {
+        return themeResolver.resolve(requireContext())
+    }
+
+    /**
+     * Updates the sound button based on the current settings and page type.
+     */
+    private fun updateSoundButton(page: Page?) {
+        if (page == null) {
+            return
+        }
+        viewBinding?.storytellerStoryFragmentSoundBtn?.isVisible =
+            isMuteEnabled(page, checkControls = false, controlsVisible = true)
+    }
+
+    /**
+     * Reports to a native ad whether its mute button is enabled. Without [checkControls] this returns that state,
+     * otherwise it also requires [controlsVisible].
+     */
+    private fun isMuteEnabled(page: Page, checkControls: Boolean, controlsVisible: Boolean): Boolean {
+        val isVideoPage = page.type == PageType.VIDEO || page.isVideo
+        if (settingsTheme?.isMuteButtonEnabled.orFalse() && isVideoPage) {
+            val isCustomControlsEnabled = page.standardAdMetaData?.nativeAd?.isCustomControlsEnabled ?: false
+            // With && binding tighter than ||, the button is enabled for non-ad video pages, and
+            // for native ads only when custom controls are on. Banner ads never get it.
+            val muteButtonEnabled =
+                !page.isBannerAd && !page.isNativeAd || (page.isNativeAd && isCustomControlsEnabled)
+            // Every call notifies the native ad of the mute state, so each visibility update
+            // reports to the ad as a side effect.
+            page.standardAdMetaData?.nativeAd?.onPlayerAction
+                ?.invoke(StorytellerPlayerAction.MuteButtonEnabled(muteButtonEnabled))
+
+            // Without the controls check this returns only whether mute is enabled, ignoring
+            // controlsVisible.
+            if (!checkControls) {
+                return muteButtonEnabled
+            }
+            if (controlsVisible && muteButtonEnabled) {
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun getPlayerControls(): List<ButtonItem> {
+        return viewBinding?.run {
+            listOf<View>(
+                storytellerStoryFragmentSearchBtn,
+                storytellerStoryFragmentCloseBtn,
+                storytellerStoryFragmentPlayerActions,
+                storytellerStoryFragmentActionBtn,
+                storytellerStoryFragmentSoundBtn
+            ).map(::ButtonItem)
+        } ?: emptyList()
+    }
+
+    /**
+     * Returns the ViewPager2 instance associated with this StoryFragment.
+     * @return The ViewPager2 instance or null if the view binding is not available.
+     */
+    private fun getPager(): ViewPager2? = viewBinding?.pager
+
+    /**
+     * Dimension-based margins are reapplied so they match the resources of the new configuration.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        val infoLayoutMarginOffset =
+            resources.getDimensionPixelSize(R.dimen.normal_margin)
+        viewBinding?.infoGuideline?.setGuidelineEnd(infoLayoutMarginOffset)
+        val margin = resources.getDimensionPixelSize(R.dimen.bottom_sheet_accessibility_margin)
+        (viewBinding?.progressBar?.layoutParams as ViewGroup.MarginLayoutParams?)?.setMargins(margin)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Creates the view model before the fragment is created
+        storyViewModel
+        if (requireActivity().isFinishing) {
+            super.onCreate(savedInstanceState)
+            return
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = BottomSheetViews.inflate(inflater, container, false)
+        viewBinding = binding
+        binding.storytellerStoryFragmentPlayerActions.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                PlayerActions(this@StoryFragment)
+            }
+        }
+        viewBinding?.overlayComposeView?.setContent {
+            StoryOverlay(this@StoryFragment)
+        }
+        // A blank view is returned only if the binding could not be read back.
+        return viewBinding?.root ?: View(requireContext())
+    }
+
+    override fun onDestroyView() {
+        // Controls are unregistered while the binding still exists, because getPlayerControls
+        // returns an empty list once viewBinding is null.
+        buttonGroupController?.let { controller ->
+            getPlayerControls().forEach { controller.unregister(it) }
+        }
+        touchHandler.release()
+        super.onDestroyView()
+        // Pager cleanup uses the binding, so it must run before viewBinding is set to null.
+        getPager()?.unregisterOnPageChangeCallback(pageChangeCallback)
+        viewBinding?.pager?.clearStoryPager()
+        scopeRegistryProvider.get().remove(scopeHandle)
+        viewBinding = null
+        // Emptying the adapter drops its pages after the view is gone.
+        pagerAdapter?.submitPages(emptyList())
+    }
+
+    override fun onPause() {
+        super.onPause()
+        loggingService.info(
+            StoryFragment::class.java.simpleName + " Lifecycle: onPause, storyId = $storyId",
+            "Storyteller"
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loggingService.info(
+            StoryFragment::class.java.simpleName + ": Lifecycle onResume, storyId = $storyId",
+            "Storyteller"
+        )
+    }
+
+    override fun onTouch(view: View?, event: MotionEvent): Boolean {
+        val gestureHandler = touchGestureHandler
+        // A MOVE arriving with no gesture in progress is rewritten to DOWN, so the gesture
+        // detector still gets a start event.
+        if (!gestureHandler.isGestureInProgress && event.action == MotionEvent.ACTION_MOVE) {
+            // fake be a tap so that the scale will still be considered a scroll
+            event.action = MotionEvent.ACTION_DOWN
+        }
+
+        // keep track if we potentially started a scale input
+        gestureHandler.isGestureInProgress =
+            gestureHandler.isGestureInProgress || event.action == MotionEvent.ACTION_DOWN
+        // On UP or CANCEL the gesture ends and the parent may intercept again, so the pager can
+        // resume scrolling.
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+            // need to reset now we have finished this gesture action
+            gestureHandler.isGestureInProgress = false
+            gestureHandler.view.parent
+                .requestDisallowInterceptTouchEvent(false) // allow parent (ViewPager2) to keep scrolling
+        }
+
+        // make sure we cancel an ongoing scale input if we cancel an input
+        if (event.action == MotionEvent.ACTION_CANCEL) {
+            // A cancelled drag emits PageDragCancel once, and hold state on both handlers is
+            // cleared.
+            if (gestureHandler.isDragging) {
+                gestureHandler.isDragging = false
+                gestureHandler.events.tryEmit(PageDragCancel)
+            }
+            val holdHandler = gestureHandler.holdHandler
+            holdHandler.isHolding = false
+            holdHandler.holdStartTime = 0L
+            val ownerHandler = holdHandler.gestureHandler
+            ownerHandler.setHolding(false)
+            ownerHandler.isDragging = false
+        }
+        var result = gestureHandler.gestureDetector.onTouchEvent(event)
+        // UP and CANCEL are never reported as consumed, whatever the detector returned.
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+            result = false
+        }
+        return result
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding?.root?.setOnTouchListener(this)
+        buttonGroupController?.let { controller ->
+            controller.setup(
+                onNavigateBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                onFocusLost = { viewBinding?.storytellerStoryFragmentCloseBtn?.requestFocus() }
+            )
+            getPlayerControls().forEach { controller.register(it) }
+            viewBinding?.root?.let { controller.trackFocus(it) }
+        }
+        updateSoundButton(storyViewModel.playbackState.currentPage.value)
+        viewBinding?.sheetComposeView?.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                SheetCloseButton(this@StoryFragment)
+            }
+        }
+        storyViewModel.bottomSheetState
+            .onEach {
+                storyViewModel.playbackState.currentPage.value?.let { page ->
+                    updateControlsVisibility(page, isSearchAllowed(page), false)
+                }
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        // The view model observes the view lifecycle here and the fragment lifecycle further
+        // below.
+        viewLifecycleOwner.lifecycle.addObserver(storyViewModel)
+        val story = storyViewModel.playbackState.story
+        pagerAdapter = StoryPagerAdapter(
+            storyComponent.pageFactory, storyId, playbackMode, this, storyPagerViewModel.pageListener
+        )
+        // The pager's inner child is kept out of focus so focus navigation lands on the player
+        // controls.
+        getPager()?.getChildAt(0)?.isFocusable = false
+        getPager()?.getChildAt(0)?.isFocusableInTouchMode = false
+
+        val titleColor = resolveTheme().colors.text.primary
+        val timestampColor = resolveTheme().colors.text.tertiary
+        viewBinding?.let { binding ->
+            val titleViews = listOf(binding.titleText, binding.subtitleText)
+            binding.storytellerStoryFragmentActionBtn.apply {
+                setTextColor(resolveTheme().buttons.textColor)
+                FontHelper.applyFont(this, resolveTheme().font)
+                setBackgroundColor(resolveTheme().buttons.backgroundColor)
+                val cornerRadius = resolveTheme().buttons.cornerRadius
+                val context = requireContext()
+                ViewOutlines.clipToRoundedCorners(
+                    this,
+                    TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_DIP, cornerRadius.toFloat(), context.resources.displayMetrics
+                    )
+                )
+            }
+            binding.eyebrowText.apply {
+                setTextColor(resolveTheme().colors.text.secondary)
+                FontHelper.applyFont(this, resolveTheme().font)
+            }
+            titleViews.forEach {
+                it.setTextColor(titleColor)
+                FontHelper.applyFont(it, resolveTheme().font)
+            }
+            listOf(binding.timestampText).forEach {
+                it.setTextColor(timestampColor)
+                FontHelper.applyFont(it, resolveTheme().font)
+            }
+        }
+        viewBinding?.let { binding ->
+            val delegate = TapAreaAccessibilityDelegate(this)
+            binding.backTapArea.accessibilityDelegate = delegate
+            binding.forwardTapArea.accessibilityDelegate = delegate
+        }
+        viewBinding?.let { binding ->
+            val scope = viewLifecycleOwner.lifecycleScope
+            val onLayoutChanged: (Boolean) -> Unit = { visible -> storyViewModel.onAdLayoutChanged(visible) }
+            val contentFlow = combine(storyViewModel.pageContent, storyViewModel.adLayoutState) { content, layout ->
+                content to layout
+            }
+            // The touch handler gets the view scope, so its collection ends with the view.
+            touchHandler.attach(binding, scope, onLayoutChanged, contentFlow, storyViewModel.actionButtonVisible)
+        }
+        viewBinding?.storytellerStoryFragmentActionBtn?.setOnClickListener {
+            storyViewModel.onActionButtonClicked()
+        }
+        getPager()?.apply {
+            ViewOutlines.clipToRoundedCorners(this, null)
+            adapter = pagerAdapter
+            // Users cannot swipe. Pages change only through internalSetCurrentItem.
+            isUserInputEnabled = false
+            offscreenPageLimit = 1
+            pagerAdapter?.submitPages(storyViewModel.playbackState.pages.value)
+            val playbackState = storyViewModel.playbackState
+            // indexOf gives -1 for a page not in the list, which internalSetCurrentItem ignores.
+            internalSetCurrentItem(playbackState.pages.value.indexOf(playbackState.currentPage.value), true)
+            registerOnPageChangeCallback(pageChangeCallback)
+        }
+        viewBinding?.storytellerStoryFragmentCloseBtn?.setOnClickListener {
+            storyPagerViewModel.onCloseClicked()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            storyViewModel.startPlayback()
+        }
+        viewBinding?.storytellerStoryFragmentSoundBtn?.setOnClickListener {
+            storyViewModel.toggleMute()
+        }
+        viewBinding?.storytellerStoryFragmentSearchBtn?.setOnClickListener {
+            storyPagerViewModel.openSearch()
+        }
+        storyViewModel.pageIndex
+            .onEach { index -> internalSetCurrentItem(index, true) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewBinding?.let { binding ->
+            ImageLoader.setStorytellerDrawable(binding.storytellerStoryFragmentCloseBtn, resolveTheme().player.icons.close)
+        }
+        lifecycle.addObserver(storyViewModel)
+        combine(storyViewModel.controlsHidden, storyViewModel.playbackState.currentPage) { hidden, page ->
+            if (page != null) {
+                updateControlsVisibility(page, isSearchAllowed(page), hidden)
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        storyViewModel.actionButtonVisible
+            .onEach { visible -> viewBinding?.storytellerStoryFragmentActionBtn?.isVisible = visible }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        storyViewModel.muteState
+            .onEach { updateSoundButton(storyViewModel.playbackState.currentPage.value) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        loggingService.info(StoryFragment::class.java.simpleName + ": Lifecycle onViewCreated", "Storyteller")
+        playerSession.events
+            .onEach { event -> storyViewModel.onPlayerEvent(event) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        // The combined values are unused. Any change in ad state, loading or pages resubmits the
+        // current page list.
+        combine(
+            storyViewModel.adController.adState.map { it != null },
+            storyViewModel.isLoadingFlag.map { !it },
+            storyViewModel.playbackState.pages
+        ) { _, _, pages ->
+            pagerAdapter?.submitPages(pages)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        combine(
+            storyViewModel.searchController.query.filterNotNull().filter { isAdded },
+            storyViewModel.playbackState.currentPage
+        ) { _, page ->
+            if (page != null) {
+                viewBinding?.storytellerStoryFragmentSearchBtn?.isVisible = isSearchAllowed(page)
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        storyViewModel.errorEvents
+            .onEach { storyViewModel.onError(it) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        // This collector runs in the fragment scope, not the view scope, so any previous job is
+        // cancelled to avoid duplicate collectors when the view is recreated.
+        gestureJob?.cancel()
+        gestureJob = touchGestureHandler.events
+            .onEach { event -> storyViewModel.onGestureEvent(event) }
+            .launchIn(lifecycleScope)
+        // The current page drives the sound button only while the fragment is resumed. Collection
+        // stops below RESUMED.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                storyViewModel.playbackState.currentPage.collect { updateSoundButton(it) }
+            }
+        }
+        launchOnLifecycle(Lifecycle.State.RESUMED) {
+            storyViewModel.onResumed()
+        }
+        // Only activation of this fragment's story is forwarded.
+        storyPagerViewModel.activeStoryId
+            .filter { it == storyId }
+            .onEach { storyViewModel.onStoryActivated() }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        // The profile image loads only if binding has already made it visible.
+        viewBinding?.profileImage?.let { profileImage ->
+            if (profileImage.isVisible) {
+                loadingManager.loadImage(profileImage, story.profilePictureUri)
+            }
+        }
+        combine(storyPagerViewModel.overlayState, storyViewModel.playbackState.currentPage) { overlay, page ->
+            storyViewModel.onOverlayStateChanged(overlay, page)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        // The initial bind runs last, after all collectors and listeners are in place.
+        bindStoryPage(story, storyViewModel.playbackState.currentPage.value)
+    }
+}

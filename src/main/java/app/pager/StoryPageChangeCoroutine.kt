@@ -1,0 +1,16 @@
+package app.pager
+
+import com.torsano.domain.entities.pages.Page
+import com.torsano.domain.entities.stories.Story
+
+suspend fun onStoryPageChanged(viewModel: StoryFragment, story: Story?, page: Page) {
+    // A null story never matches, so controls stay unchanged until the story is known.
+    if (story?.id == viewModel.storyId.value) {
+        viewModel.updateControlsVisibility(
+            page = page,
+            searchButtonVisible = viewModel.isSearchAllowed(page),
+            userInteractionsPrompt = false,
+        )
+        viewModel.updateSoundButton(page)
+    }
+}

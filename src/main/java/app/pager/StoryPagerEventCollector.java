@@ -1,0 +1,53 @@
+package app.pager;
+
+import com.torsano.domain.entities.ClosedReason;
+
+import app.action.CardEvent;
+
+import resources.LoadedStatus;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Routes card events to the story view model; event types not matched below are ignored.
+ */
+public final class StoryPagerEventCollector implements FlowCollector {
+    public final StoryViewModel viewModel;
+
+    public StoryPagerEventCollector(StoryViewModel storyViewModel) {
+        this.viewModel = storyViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        CardEvent cardEvent = (CardEvent) obj;
+        boolean z = cardEvent instanceof CardEvent.Share;
+        StoryViewModel storyViewModel = this.viewModel;
+        if (z) {
+            storyViewModel.onShareRequested(true);
+        } else if (cardEvent instanceof CardEvent.ShowBottomSheet) {
+            tx.A0_2 stateFlow = storyViewModel.bottomSheetState;
+            // Compare-and-set retry loop: repeats until the bottom-sheet state is replaced without
+            // a concurrent change in between.
+            while (true) {
+                Object value = stateFlow.getValue();
+                if (stateFlow.h(value, ((CardEvent.ShowBottomSheet) cardEvent).state)) {
+                    break;
+                }
+            }
+        } else if (cardEvent instanceof CardEvent.MediaLoadingEvent) {
+            // Only a loaded media status closes the pager; other loading events do nothing.
+            if (((CardEvent.MediaLoadingEvent) cardEvent).event instanceof LoadedStatus) {
+                StoryPagerViewModel.close(storyViewModel.viewModelArgs, ClosedReason.PAGE_ACTION_BUTTON);
+            }
+        } else if (cardEvent instanceof CardEvent.OpenFromStoryAndCloseCurrent) {
+            // The trailing 4 is a default-argument mask, so the null third argument takes its
+            // default value.
+            StoryPagerViewModel.requestFinish$default(storyViewModel.viewModelArgs, true, ClosedReason.PAGE_ACTION_BUTTON, null, ((CardEvent.OpenFromStoryAndCloseCurrent) cardEvent).pendingAction, DefaultCloseAction.INSTANCE, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

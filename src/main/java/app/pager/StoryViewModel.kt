@@ -1,0 +1,269 @@
+package app.pager
+
+import app.action.ActionManager
+import activity.StoryAnalyticsTracker
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.torsano.Storyteller
+import com.torsano.domain.entities.PlaybackMode
+import com.torsano.domain.entities.pages.Page
+import com.torsano.domain.settings.entities.NonSkippableAdsConfig
+import component.ScopeContainerImpl
+import app.stories.pipeline.SettingsRepositoryImpl
+import app.logging2.ScopeContainer
+import app.download.FileDownloader
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import loader.EventCallback
+import loader.RequestLoader
+import ui.common.BaseViewModel
+import app.logging3.LoggingService
+import pages.ActionType
+import app.settings.entities.ShareMethod
+import preferences.sync.SettingsPreferenceReader
+import preferences.sync.SettingsPreferenceWriter
+import app.clips.tv.WebViewPool
+import settings.SettingsUseCase
+import app.sharing.ShareIntentLauncher
+import stories.FullScreenPlayerScope
+import app.page.loading.StoryData
+import app.page.loading.StoryPagerViewModel
+import app.page.loading.StorytellerDataSource
+import app.prefs2.PreferenceServiceHolder
+import briefings.di.InstanceFactory
+import briefings.di.PageEventAction
+import webview.WebViewCache
+
+class StoryViewModel(
+	storyId: String,
+	val viewModelArgs: StoryViewModel2,
+	val playbackMode: PlaybackMode,
+	val hostContext: ScopeContainer,
+	val loadingManager: BaseViewModel,
+	val downloadService: FileDownloader,
+	val loggingService: LoggingService,
+	val webViewPreloader: WebViewPool,
+	val preferences: SettingsPreferenceWriter,
+	val settings: SettingsPreferenceReader,
+	val subtitleStateFlowUseCase: PreferenceServiceHolder,
+	val sessionTracker: ActionManager,
+	settingsUseCase: SettingsUseCase,
+) : ViewModel(),
+	LifecycleObserver,
+	EventCallback {
+	var started: Boolean = false
+	var pageJob: Job? = null
+	val analyticsTracker: StoryAnalyticsTracker = viewModelArgs.analyticsTracker.value as StoryAnalyticsTracker
+	val shareManager: Lazy<Any?> = lazy(InstanceFactory(this, 2))
+	val shareExtras: HashMap<String, String> = viewModelArgs.shareExtras
+	val storyRepository: StoryPagerViewModel = viewModelArgs.storyRepository
+	val pageCatalog: StorytellerDataSource = viewModelArgs.sources.pageCatalog
+	val isDisplayed: MutableStateFlow<Boolean> = MutableStateFlow(false)
+	val isRefreshing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+	val nonSkippableAdsConfig: NonSkippableAdsConfig =
+		(settingsUseCase.repository as SettingsRepositoryImpl).current().nonSkippableAdsConfig
+	/**
+	 * Holds no replay and at most one buffered event; a new emit while one is pending drops the
+	 * older, so bursts collapse to a single signal.
+	 */
+	val eventChannel: MutableSharedFlow<Unit> = MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
+	val eventFlow: Flow<Unit> = eventChannel.onEach(ChannelEventAction(this))
+	val dialogState: MutableStateFlow<CountdownBarState> = MutableStateFlow(CountdownBarState())
+	val dialogStateFlow: StateFlow<CountdownBarState> = dialogState.asStateFlow()
+	val bottomSheetState: MutableStateFlow<ClosedSheetState?> = MutableStateFlow(ClosedSheetState())
+	val bottomSheetStateFlow: StateFlow<ClosedSheetState?> = bottomSheetState.asStateFlow()
+	val bottomSheetStateAdapter: ValueFlowForwarder<ClosedSheetState?> = ValueFlowForwarder(bottomSheetState)
+
+	// Falls back to the empty story data when the story is not known to the repository
+	val storyPageState: StoryData = storyRepository.storyData[storyId] ?: StoryData.EMPTY
+	val actionEnabled: StateFlow<Boolean> = combine(
+		ActionAvailabilityFlow(storyPageState.activePage, this),
+		isDisplayed,
+		ActionEnabledTransform()
+	).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+	val webViewCache: WebViewCache =
+		(hostContext as ScopeContainerImpl).webViewCacheProvider.get() as WebViewCache
+	val pageStateFlow: Flow<Boolean> = combine(storyPageState.activePage, isDisplayed, PageStateTransform(this))
+	val shareEnabledFlow: Flow<Boolean> = combine(actionEnabled, storyPageState.activePage, ShareEnabledTransform(this))
+	val pageFlowWrapper: PageVisibilityCheck = PageVisibilityCheck(storyPageState.activePage)
+	val isPaused: MutableStateFlow<Boolean> = MutableStateFlow(false)
+	val loadingFlow: Flow<Boolean?> = combine(storyPageState.activePage, isDisplayed, LoadingTransform(this))
+	val isAdStory: Boolean
+
+	init {
+		viewModelScope.launch(block = InitialLoadJob(this))
+		storyPageState.activePage.onEach(ActivePageAction(this)).launchIn(viewModelScope)
+		viewModelArgs.pageEvents.onEach(PageEventAction(this, 1)).launchIn(viewModelScope)
+		viewModelScope.launch(block = StateObserverJob(this))
+		val pausedOrHidden = combine(isPaused, isDisplayed, PausedDisplayedTransform())
+		// The first combined value only reflects the initial paused, displayed and sheet state, so
+		// it is dropped and playback is updated only on real changes.
+		val playbackChanges = combine(pausedOrHidden, bottomSheetStateAdapter, SheetStateTransform()).drop(1)
+		combine(playbackChanges, storyPageState.activePage, PlaybackUpdateTransform(this)).launchIn(viewModelScope)
+		bottomSheetStateFlow.onEach(SheetStateAction(this)).launchIn(viewModelScope)
+		// Set last in init; the jobs launched above run later on viewModelScope rather than inside
+		// this block.
+		isAdStory = storyPageState.story.isAd
+	}
+
+	fun onShareRequested(directShare: Boolean) {
+		val data: StoryData = storyPageState
+		val page: Page = data.activePage.value
+		val story = data.story
+		// A direct share is not counted as a share button tap.
+		if (!directShare) {
+			analyticsTracker.trackShareButtonTapped(story, page)
+		}
+		// Sharing leaves the player, so playback pauses first; onResume clears the pause when the
+		// host comes back.
+		isPaused.value = true
+		// The player-visible flag is set only for the full-screen scope; onResume resets it under
+		// the same check.
+		if ((hostContext as ScopeContainerImpl).instance is FullScreenPlayerScope) {
+			Storyteller.isStoryPlayerVisible = true
+		}
+		when (page.shareMethod) {
+			ShareMethod.LINK -> {
+				val launcher = shareManager.value as ShareIntentLauncher
+				launcher.logger.log(
+					"${ShareIntentLauncher::class.java.simpleName}: shareLink, contentUrl = ${page.action?.contentUrl}" +
+						", storyId = ${page.storyId}, playbackMode = $playbackMode",
+					"Storyteller"
+				)
+				val title = story.titles.longDisplay
+				val shareText = launcher.shareTextBuilder.build(story.titles.longDisplay, page.deepLink, page, false)
+				val intent = Intent("android.intent.action.SEND")
+				intent.type = "text/plain"
+				intent.putExtra("android.intent.extra.SUBJECT", title)
+				intent.putExtra("android.intent.extra.TEXT", shareText)
+				launcher.startShare(intent, story, page, playbackMode, shareExtras)
+			}
+			ShareMethod.MEDIA -> {
+				// Cancels any earlier media share still running, so only the latest share job
+				// stays in pageJob.
+				val sharePageJob: Job? = this.pageJob
+				if (sharePageJob != null) {
+					sharePageJob.cancel()
+				}
+				this.pageJob = viewModelScope.launch(block = ShareMediaJob(this, page))
+			}
+			else -> return
+		}
+	}
+
+	fun beginLoading() {
+		// Marks loading as started and resets the countdown bar to a fresh state before the start
+		// job runs.
+		started = true
+		val progressItems = CountdownBarState()
+		dialogState.value = progressItems
+		viewModelScope.launch(block = LoadingStartJob(this))
+	}
+
+	fun onActionButtonTapped(activity: FragmentActivity) {
+		val storyData: StoryData = storyPageState
+		val page: Page = storyData.activePage.value
+		// A null action also counts as not NONE, so a tap on a page without an action is still
+		// tracked.
+		if (page.action?.type != ActionType.NONE) {
+			analyticsTracker.trackActionButtonTapped(storyData.story, page)
+		}
+		// Standard ad pages and pages with no action never run the action job; other ad pages also
+		// restart the countdown before it.
+		if (!page.isStandardAd && page.action != null) {
+			if (page.isAd) {
+				beginLoading()
+			}
+			viewModelScope.launch(block = ActionButtonJob(this, activity, page))
+		}
+	}
+
+	fun reload() {
+		viewModelScope.launch(block = ReloadJob(this))
+	}
+
+	public override fun onCleared() {
+		super.onCleared()
+		val registry = (loadingManager.loader as RequestLoader).registry
+		// The registry map is shared, so disposal and removal happen under its lock; handles are
+		// disposed before the entry is removed so none are left running without an owner.
+		synchronized(registry.requests) {
+			val handles = registry.requests[this]
+			if (handles != null) {
+				for (handle in handles) {
+					handle.dispose()
+				}
+			}
+			registry.requests.remove(this)
+		}
+		// Cancels the tracker's own scope, which viewModelScope does not cover, after the request
+		// handles are released.
+		sessionTracker.scope.cancel()
+	}
+
+	@OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+	fun onResume() {
+		isPaused.value = false
+		if ((hostContext as ScopeContainerImpl).instance is FullScreenPlayerScope) {
+			Storyteller.isStoryPlayerVisible = false
+		}
+	}
+
+	companion object {
+		// Whether the page's action carries the data its type needs
+		@JvmStatic
+		fun hasUsableAction(page: Page): Boolean {
+			if (page.isNativeAd) {
+				return false
+			}
+			when (page.action?.type) {
+				// Product actions need both a non-blank text and a non-blank detail.
+				ActionType.PRODUCT -> {
+					val text = page.action!!.text
+					if (text.isNullOrBlank()) {
+						return false
+					}
+					val detail = page.action!!.detail
+					if (detail.isNullOrBlank()) {
+						return false
+					}
+				}
+				// These types need no extra fields to count as usable.
+				ActionType.SHEET, ActionType.POLL, ActionType.QUIZ, ActionType.SHARE, ActionType.CLIP -> {
+				}
+				else -> {
+					// Any other type, including a missing action, needs a non-blank content URL
+					// and a non-blank text.
+					val action = page.action ?: return false
+					val contentUrl = action.contentUrl
+					if (contentUrl.isNullOrBlank()) {
+						return false
+					}
+					val text = page.action!!.text
+					if (text.isNullOrBlank()) {
+						return false
+					}
+				}
+			}
+			return true
+		}
+	}
+}

@@ -1,0 +1,279 @@
+package app.pager
+
+import android.media.AudioManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.viewModelScope
+import app.action.PendingStoryAction
+import app.cache.AdCacheProvider
+import app.di.Dependencies
+import app.flow.shared.SharedEvents
+import app.mute.FeatureFlag
+import app.mute.MuteStateCoordinator
+import app.page.loading.AdsStoreImpl
+import app.page.loading.Query
+import app.page.loading.StorytellerDataSource
+import app.progress.StoryProgressHolder
+import app.scope.ScopeContainer
+import app.story.wiring.ClipStatusProvider
+import app.storyteller.state.InteractionService
+import com.torsano.data.settings.theme.SettingsTheme
+import com.torsano.domain.entities.ClosedReason
+import com.torsano.domain.entities.InteractionSession
+import com.torsano.domain.entities.OpenedReason
+import com.torsano.domain.entities.PlaybackMode
+import com.torsano.domain.entities.pages.Page
+import com.torsano.domain.entities.stories.Story
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.job
+import ui.common.BaseViewModel
+import ui.common.TileAnimationCoordinator
+import ui.common.orFalse
+import java.util.HashMap
+
+/**
+ * Pager view model: exposes story, mute, visibility and loading state as flows, and turns close
+ * requests into FinishRequest events on eventFlow.
+ */
+class StoryViewModel2(
+    private val storyData: StorytellerDataSource,
+    private val pageStore: Query,
+    private val tracker: ScopeContainer,
+    private val playbackMode: PlaybackMode,
+    private val openedReason: OpenedReason,
+    private val storyIndexMap: HashMap<String, Int>,
+    private val interactionService: InteractionService,
+    screenEventsFlow: SharedEvents,
+    private val globalMuteStateManager: MuteStateCoordinator,
+    storyAudioFocusManager: AudioFocusController,
+) : BaseViewModel(),
+    LifecycleObserver {
+    var isClosing = false
+
+    private var currentIndex = 0
+
+    var isPaused = false
+
+    private val storyListState = storyData.storiesDataModel
+
+    /**
+     * Child of the viewModelScope job under a SupervisorJob, so a failure in one child does not
+     * cancel its siblings, and it is cancelled when the view model is cleared.
+     */
+    private val scope = CoroutineScope(
+        viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext.job)
+    )
+
+    val clipStatusProvider = lazy { ClipStatusProvider(this) }
+
+    private val tileStateHolder = lazy { tracker.get<TileAnimationCoordinator>() }
+
+    private val adLoader = lazy {
+        app.ads.AdLoader(
+            dataModel = storyListState
+        )
+    }
+
+    private val progressHolder = lazy { StoryProgressHolder(this) }
+    private val progress by progressHolder
+
+    private val audioFocusHolder = lazy { AudioFocusHolder(this) }
+
+    /**
+     * This block reads progress before the properties declared below it are initialized, so it
+     * must only touch members declared above.
+     */
+    init {
+        storyListState.storyUpdates.onEach { }.launchIn(viewModelScope)
+        storyData.refreshEvents.onEach { }.launchIn(viewModelScope)
+
+        val settingsTheme: SettingsTheme? by lazy { storyData.settingsTheme }
+        // Initial mute state combines the stories flag, the theme's startsMuted (false when there
+        // is no theme) and the current music stream volume.
+        progress.initialMuteState = globalMuteStateManager.initialMuteState(
+            FeatureFlag.STORIES,
+            (settingsTheme?.startsMuted()).orFalse(),
+            storyAudioFocusManager.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        )
+    }
+
+    val isMuted = MutableStateFlow(false)
+
+    val isVisible = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
+
+    val volume = MutableStateFlow(0f)
+    val muteState = globalMuteStateManager.muteStateFlow(FeatureFlag.STORIES)
+
+    // ViewPagerState
+    private val viewPagerState = lazy { ViewPagerState(this) }
+
+    // Shared Events
+    val eventFlow = MutableSharedFlow<FinishRequest>(0, 8192, BufferOverflow.DROP_OLDEST)
+    /**
+     * No replay and 8192 buffered slots; once full, the oldest request is dropped, so tryEmit
+     * never fails.
+     */
+    val requestFlow = MutableSharedFlow<Any>(0, 8192, BufferOverflow.DROP_OLDEST)
+    val sharedRequests = requestFlow.asSharedFlow()
+
+    val pendingFlag = MutableStateFlow(false)
+    val pendingFlagReadOnly = pendingFlag.asStateFlow()
+    private val pendingPage = MutableStateFlow<Page?>(null)
+
+    /**
+     * Replays up to 8192 past events to new collectors, dropping the oldest beyond that.
+     */
+    private val storyEvents = MutableSharedFlow<Any>(8192, 8192, BufferOverflow.DROP_OLDEST)
+
+    // Stories Flow
+    val stories = storyListState.stories
+        .map { listOf(Story.SPACER) + it + Story.SPACER }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, listOf(Story.SPACER, Story.SPACER))
+
+    // Current Story Flow
+    val currentStoryFlow = storyListState.currentStory
+
+    /**
+     * Runs after stories is built, so the log sees the spacer-padded list.
+     */
+    init {
+        Dependencies.instance().loggingService.get().log(
+            "${StoryViewModel2::class.java.simpleName}: dataLoaded, stories = $stories, currentStory = ${currentStory.id}",
+            "Storyteller"
+        )
+        screenEventsFlow.events.onEach { }.launchIn(viewModelScope)
+    }
+
+    val clickEvents = MutableSharedFlow<CTAClickEvent>()
+    val clickEventsReadOnly = clickEvents.asSharedFlow()
+
+    val dataHolders = lazy { AdCacheProvider() }
+
+    // Get Current Page
+    val currentPage: Page?
+        get() {
+            // Finds the holder by story id; null when no holder matches the current story.
+            val holder = storyListState.pageHolders.values.firstOrNull { it.story.id == currentStory.id }
+            return holder?.currentPage?.value
+        }
+
+    // Get Current Story
+    val currentStory: Story
+        get() {
+            // Falls back to Story.EMPTY so callers never handle a null story.
+            return currentStoryFlow.value ?: Story.EMPTY
+        }
+
+    /**
+     * Teardown order: end the session, request the tile animation, restore the unpadded story
+     * list, then clear ad state.
+     */
+    override fun onCleared() {
+        super.onCleared()
+
+        interactionService.session = InteractionSession.EMPTY
+        // Get last story ID
+        val id = if (currentStory.isAd()) {
+            ""
+        } else {
+            currentStory.id
+        }
+        tileStateHolder.value.requestAnimation(id)
+        Dependencies.instance().loggingService.get().log("Request animating story id =  $id", "TileAnimation")
+
+        // Rebuilds the list from storyEntries, which drops the spacers and any ad pages inserted
+        // into it.
+        storyListState.stories.update { storyListState.storyEntries.value.map { it.story } }
+
+        // Drop cached ads and strip ad metadata from all pages
+        val loader = adLoader.value
+        // Cast throws ClassCastException if adsStore is any other implementation.
+        val adsStore = loader.adsStore as AdsStoreImpl
+        adsStore.loadedAds.clear()
+        adsStore.requestedAds.clear()
+        // Pages are changed in place and reused, so every holder of those Page objects loses its
+        // ad metadata too.
+        loader.dataModel.stories.update { stories ->
+            stories.map { story ->
+                story.copy(pages = story.pages.map { page ->
+                    page.standardAdMetaData = null
+                    page
+                })
+            }
+        }
+        progress.activeItem.value = null
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    fun onPause() {
+        progress.viewTimer.pause()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        progress.viewTimer.resume()
+    }
+
+    /**
+     * Close the story pager
+     */
+    fun close(reason: ClosedReason?) {
+        requestFinish(
+            withDataRefresh = true,
+            closedReason = reason,
+            pendingAction = null,
+            onSuccess = {}
+        )
+    }
+
+    /**
+     * Request to finish the story pager
+     * with a completion action
+     */
+    fun requestFinish(
+        withDataRefresh: Boolean,
+        closedReason: ClosedReason? = null,
+        completionId: String? = null,
+        pendingAction: PendingStoryAction? = null,
+        onSuccess: () -> Unit
+    ) {
+        // Timestamp is recorded before the finish event is sent.
+        dataHolders.value.closeRequestedAt = System.currentTimeMillis()
+
+        // Resolve Reason
+        val reason = closedReason?.serializedValue
+            ?: completionId
+
+        Dependencies.instance().loggingService.get().log(
+            "${StoryViewModel2::class.java.simpleName}: onRequestFinish, storyIndex = " +
+                "${storyListState.stories.value.indexOf(currentStory)}, storyId = ${currentStory.id}",
+            "Storyteller"
+        )
+        // The index is computed again but not used
+        storyListState.stories.value.indexOf(currentStory)
+
+        val id = currentStory.id
+        // Current Page
+        val page = currentPage
+        page?.playCardUri
+
+        // tryEmit never suspends; with the drop-oldest buffer it always succeeds.
+        eventFlow.tryEmit(FinishRequest(id, withDataRefresh, reason, pendingAction, onSuccess))
+    }
+
+    companion object
+}

@@ -1,0 +1,44 @@
+package app.player
+
+import androidx.activity.OnBackPressedDispatcher
+import com.lanvora.toolbar.sdk.features.web.view.WebViewActivity
+import com.torsano.ui.onboarding.OnboardingActivity
+import java.util.HashMap
+
+class ActivityActionProvider(
+    val target: Any,
+    val kind: Int,
+) : Function0<Any?> {
+    /**
+     * Kind selects the behaviour; target must be the matching type.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> (target as ViewModelStoreProvider).storyViewModel.arguments.viewModelArgs
+        1 -> {
+            // The cast only checks the type; null is returned.
+            target as S3.C_2
+            null
+        }
+        2 -> {
+            (target as OnBackPressedDispatcher).c()
+            Unit
+        }
+        3 -> {
+            val activity = target as WebViewActivity
+            // The view model is told first, then the page reloads.
+            activity.viewModel.onReload()
+            activity.webViewBrowser.reload()
+            Unit
+        }
+        else -> {
+            val intent = (target as OnboardingActivity).intent
+            // Without extras there is no analytics context, so null is returned.
+            if (intent.extras == null) {
+                null
+            } else {
+                val extras = intent.extras!!
+                Q1.b_2.b(extras, "ARG_ANALYTICS_CONTEXT", HashMap::class.java)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.player
+
+import androidx.core.os.BundleCompat
+import androidx.work.impl.Schedulers
+import androidx.work.impl.WorkManagerImpl
+import java.util.HashMap
+
+/**
+ * Case 0 reads the analytics map, or null when it is absent or of another type. Every other case
+ * runs database work in a transaction and then schedules, returning Unit.
+ */
+class AnalyticsContextLambda(private val owner: Any, private val caseIndex: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (caseIndex) {
+            0 -> BundleCompat.getSerializable((owner as PageLoaderFragment).requireArguments(), "ARG_ANALYTICS_CONTEXT", HashMap::class.java) as? HashMap<*, *>
+            else -> {
+                val workManagerImpl = owner as WorkManagerImpl
+                val workDatabase = workManagerImpl.workDatabase
+                val runnable = Y4.c_2(workDatabase, workManagerImpl)
+                workDatabase.runInTransaction(h4.z_2(runnable, 0))
+                // Runs after the transaction, so scheduling sees the committed state.
+                Schedulers.schedule(workManagerImpl.configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers)
+                Unit
+            }
+        }
+    }
+}

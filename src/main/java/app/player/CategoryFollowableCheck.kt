@@ -1,0 +1,20 @@
+package app.player
+
+import app.player4.ClipState
+
+class CategoryFollowableCheck(
+    private val owner: Any,
+    private val kind: Int
+) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> return owner as PageLoaderFragment
+            else -> {
+                val category = (owner as ClipState).clip.category
+                // A clip without a category counts as not followable.
+                return category?.isFollowable() ?: false
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.player
+
+import app.bundle2.ClipPager
+import app.player4.ClipViewModel
+import com.torsano.domain.entities.OpenedReason
+import kotlinx.coroutines.delay
+
+/**
+ * caseIndex picks the action, and capturedOwner must be of the type that branch casts to, or run
+ * throws ClassCastException.
+ */
+internal class ClipsSuspendAction(private val capturedOwner: Any, private val caseIndex: Int) {
+    suspend fun run() {
+        when (caseIndex) {
+            0 -> {
+                // The TAP open is recorded only after a 500 ms pause.
+                delay(500)
+                (capturedOwner as StoryFragment).storyPagerViewModelHolder.value
+                    .openedReasonTracker.trackOpened(OpenedReason.TAP)
+            }
+
+            1 -> {
+                val clipPager = capturedOwner as ClipPager
+                // Scrolls one clip past the current index.
+                clipPager.scrollTo(clipPager.currentIndex() + 1)
+            }
+
+            else -> {
+                val clipViewModel = capturedOwner as ClipViewModel
+                clipViewModel.setEnabledAndFetch(clipViewModel.adEvents.value.isEnabled())
+            }
+        }
+    }
+}

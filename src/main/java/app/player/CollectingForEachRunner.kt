@@ -1,0 +1,20 @@
+package app.player
+
+/**
+ * Actions collected into cleanUps only run after p.a returns.
+ */
+internal suspend fun runAllSuspending(list: List<Any?>, p: e2.P_2) {
+    val cleanUps = ArrayList<suspend () -> Unit>()
+    p.a(e2.i_2(list, cleanUps, null))
+    // Every collected action runs; the first failure is rethrown with later ones suppressed.
+    var caught: Throwable? = null
+    for (item in cleanUps) {
+        try {
+            item()
+        } catch (e: Throwable) {
+            // The first failure is kept and later ones are attached as suppressed.
+            caught?.addSuppressed(e) ?: run { caught = e }
+        }
+    }
+    caught?.let { throw it }
+}

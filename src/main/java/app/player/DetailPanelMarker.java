@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class DetailPanelMarker {
+}

@@ -1,0 +1,29 @@
+package app.player;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Passes upstream values through StoryIdFilterCollector, which uses the view model to decide what
+ * passes.
+ */
+public final class FilteredFlowCollector implements Flow {
+    public final tx.m0_2 source;
+    public final StoryPageViewModel viewModel;
+
+    public FilteredFlowCollector(tx.m0_2 upstream, StoryPageViewModel storyPageViewModel) {
+        this.source = upstream;
+        this.viewModel = storyPageViewModel;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        StoryIdFilterCollector storyIdFilterCollector = new StoryIdFilterCollector(flowCollector, this.viewModel);
+        Object objCollect = this.source.i.collect(storyIdFilterCollector, continuation);
+        // The suspension marker is returned so the collect can suspend.
+        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+    }
+}

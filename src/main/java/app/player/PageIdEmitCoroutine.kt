@@ -1,0 +1,9 @@
+package app.player
+
+class PageIdEmitCoroutine(private val viewModel: PageViewModel) {
+
+    suspend fun emit(it: String) {
+        // One emit per call, and it suspends for as long as events does.
+        viewModel.events.emit(it)
+    }
+}

@@ -1,0 +1,60 @@
+package app.player;
+
+import activity.EventSink;
+import activity.EventSinkHolder;
+import com.torsano.domain.entities.pages.Page;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that reports a page view when the flag is true. Unlike PageViewTracker, it does
+ * not touch subtitles.
+ */
+public final class PageViewReporter extends SuspendLambda implements Function2 {
+    public boolean Z$0;
+    public final VideoPageViewModel viewModel;
+
+    public PageViewReporter(VideoPageViewModel videoPageViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = videoPageViewModel;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        PageViewReporter pageViewReporter = new PageViewReporter(this.viewModel, continuation);
+        pageViewReporter.Z$0 = ((Boolean) obj).booleanValue();
+        return pageViewReporter;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PageViewReporter) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Unit unit = Unit.INSTANCE;
+        if (this.Z$0) {
+            Pair[] pairArr = new Pair[3];
+            // The cast assumes the captured view model is always a StoryPageViewModel; any other
+            // type throws ClassCastException.
+            StoryPageViewModel storyPageViewModel = (StoryPageViewModel) this.viewModel;
+            EventSink eventSink = (EventSink) ((EventSinkHolder) storyPageViewModel.pageHolder.getValue());
+            Page page = storyPageViewModel.page;
+            // The duration is scaled by 1000, so 5 becomes 5000, assuming seconds are converted to
+            // milliseconds.
+            pairArr[0] = new Pair("duration", new Long(page.getDuration() * 1000L));
+            pairArr[1] = new Pair("url", page.getUri());
+            pairArr[2] = new Pair("timerFlow", storyPageViewModel.combinedState);
+            // The event carries the page, its story, the three attributes and the view model
+            // extras.
+            eventSink.track(page, storyPageViewModel.story, Jw.M_2.e(pairArr), storyPageViewModel.extras);
+        }
+        return unit;
+    }
+}

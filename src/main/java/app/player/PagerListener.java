@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * Interface with no members.
+ */
+public interface PagerListener {
+}

@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * Empty class with no members.
+ */
+public final class PlaceholderMarkerA {
+}

@@ -1,0 +1,6 @@
+package app.player;
+
+/**
+ * Holds no members.
+ */
+public final class PlaybackDefaults {}

@@ -1,0 +1,47 @@
+package app.player;
+
+import ads.AdsProgress;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Mirrors the emitted flag into the page timer's running state.
+ */
+public final class PlaybackFlagUpdater extends SuspendLambda implements Function2 {
+   public boolean enabled;
+   public final StoryPageViewModel controller;
+
+   public PlaybackFlagUpdater(StoryPageViewModel controller, Continuation completion) {
+      super(2, completion);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      PlaybackFlagUpdater updater = new PlaybackFlagUpdater(this.controller, completion);
+      updater.enabled = ((Boolean)value).booleanValue();
+      return (Continuation)updater;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      return ((PlaybackFlagUpdater)this.create((Boolean)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      boolean enabled = this.enabled;
+      AdsProgress timer = this.controller.timer;
+      // The field and the observable state are kept equal so that both readers agree.
+      timer.isRunning = enabled;
+      timer.state.setValue(Boolean.valueOf(enabled));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,54 @@
+package app.player;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that restarts the view model's pending job each time the boolean it receives
+ * changes.
+ */
+public final class PlaybackJobToggle extends SuspendLambda implements Function2 {
+    public boolean Z$0;
+    public final PlayerViewModel owner;
+
+    public PlaybackJobToggle(PlayerViewModel owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        PlaybackJobToggle playbackJobToggle = new PlaybackJobToggle(this.owner, continuation);
+        playbackJobToggle.Z$0 = ((Boolean) obj).booleanValue();
+        return playbackJobToggle;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlaybackJobToggle) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Unit unit = Unit.INSTANCE;
+        boolean z = this.Z$0;
+        PlayerViewModel playerViewModel = this.owner;
+        // The previous job is always cancelled first, so at most one refresh coroutine is active
+        // at a time.
+        qx.D0_2 jobHandle = playerViewModel.pendingJob;
+        if (jobHandle != null) {
+            jobHandle.f(null);
+        }
+        // A refresh is launched in the view model scope only on true; on false the job stays
+        // cancelled.
+        if (z) {
+            playerViewModel.pendingJob = qx.g_2.c(ViewModelKt.getViewModelScope(playerViewModel), null, null, new DatasourceRefreshCoroutine(playerViewModel, null), 3);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,77 @@
+package app.player;
+
+import android.util.Log;
+import androidx.lifecycle.ViewModelKt;
+import app.logging3.LoggingService;
+import app.playback.PlayerImpl;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * When activated, navigates to the page (deferred while playing) and resets the player's playcard state.
+ */
+public final class PlaybackResetCollector extends SuspendLambda implements Function2 {
+
+    public boolean active;
+    public final StoryPageViewModel owner;
+
+    public PlaybackResetCollector(StoryPageViewModel owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        Boolean p = (Boolean) value;
+        PlaybackResetCollector collector = new PlaybackResetCollector(owner, (Continuation) continuation);
+        // Builds the collector itself instead of calling create; the result is the same.
+        collector.active = p;
+        return collector.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        PlaybackResetCollector collector = new PlaybackResetCollector(owner, continuation);
+        collector.active = (Boolean) value;
+        return collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Ignores false emissions.
+        if (!active) {
+            return Unit.INSTANCE;
+        }
+        StoryPageViewModel viewModel = owner;
+        tx.A0_2 flow = viewModel.session.stateHolder.isPlaying;
+        // While playing, navigation is deferred until a later emission from the filtered isPlaying
+        // flow; otherwise it happens at once.
+        if ((Boolean) flow.getValue()) {
+            MutableStateFlowForwarder filter = new MutableStateFlowForwarder(flow);
+            tx.F_2 navVisible = new tx.F_2(filter);
+            PlaybackStopCollector observer = new PlaybackStopCollector(viewModel, null);
+            // Launched in the view model scope, so the wait is cancelled when the view model is
+            // cleared.
+            FlowKt.launchIn(new tx.Z_2(observer, navVisible), ViewModelKt.getViewModelScope(viewModel));
+        } else {
+            viewModel.storyData.navigator.go(viewModel.storyId, viewModel.pageId);
+        }
+        // Fails with ClassCastException if the player is not a PlayerImpl.
+        PlayerImpl playerImpl = ((PlayerImpl) viewModel.player);
+        LoggingService logger = playerImpl.loggingService;
+        if (logger.enabled) {
+            Log.i("StorytellerPlayerImpl:playback", "resetPlaycard");
+        }
+        // The playcard is cleared at once on both paths, even when navigation is still deferred.
+        playerImpl.currentFrameState.setValue(null);
+        playerImpl.currentPlayingId.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

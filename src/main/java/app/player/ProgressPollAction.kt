@@ -1,0 +1,41 @@
+package app.player
+
+import app.pager.StoryViewModel
+import app.pager.PageProgressUpdate
+import com.torsano.domain.entities.OpenedReason
+import com.torsano.domain.entities.pages.Page
+import app.progress.AdsProgress
+
+/**
+ * Reports the current progress of the poll page and moves on to the next page
+ * once the progress reaches the end.
+ */
+class ProgressPollAction(
+    val viewModel: StoryViewModel,
+    val progressState: AdsProgress,
+    val viewerContext: InsetsProvider,
+    val pageId: String,
+) : () -> Unit {
+    /**
+     * Reports progress before checking for the end, so the final update (progress at or above 1)
+     * still reaches the collector ahead of navigation.
+     */
+    override fun invoke() {
+        val progress = progressState.currentProgress()
+        val pageDuration = (viewModel.storyPageState.currentPage.value as Page).duration
+        // tryEmit returns false when the channel cannot take the update without suspending; that
+        // throws IllegalStateException instead of dropping the update.
+        check(viewModel.eventChannel.tryEmit(PageProgressUpdate(progress, pageDuration))) {
+            "Check failed. progressUpdateRequests for poll pageId=$pageId"
+        }
+        // Progress is read again here, so a value that reached 1 after the emit still advances the
+        // page.
+        if (progressState.currentProgress() >= 1f) {
+            viewerContext.pageNavigator.goToNextPage(OpenedReason.STORY_AUTO_PLAYBACK)
+            // Stops the timer and publishes false once the page is left, so the same end is not
+            // handled twice.
+            progressState.isRunning = false
+            progressState.stateFlow.publish(false)
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.player
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.graph.Graph
+import app.loading.LoadingManager
+import app.loading.QuizDoubleCallback
+import app.page.loading.PageRepository
+import app.page.loading.UnusedContract
+import app.quiz.QuizUi
+import app.story.StoryPlaybackViewModel
+import app.storyteller.bindings.QuizLayoutBinding
+import app.storyteller.bindings.QuizShortBinding
+import app.storyteller.bindings.StorytellerAspectBinding
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Hosts one quiz page; registers itself with the listener registry only between onResume and
+ * onPause.
+ */
+class QuizFragment : Fragment(), Callback, UnusedContract {
+    var binding: StorytellerAspectBinding? = null
+
+    lateinit var quizUI: QuizUi
+
+    val themeProvider by lazy(ThemeProviderLambda(this))
+
+    val buttonGroupController by lazy(FieldSupplier(this, 0))
+
+    /**
+     * Resolved from the global graph at construction, so the graph must be initialised before this
+     * fragment is created.
+     */
+    val pageRepository = Graph.global.pageRepositoryProvider.get() as PageRepository
+
+    val quizFactory: QuizFactory = Graph.global.quizFactoryHolder.instance as QuizFactory
+
+    lateinit var loadingManager: LoadingManager
+
+    init {
+        loadingManager = Graph.global.loadingManagerProvider.get() as LoadingManager
+    }
+
+    val _singleLockId by lazy(ClipsArgumentProvider(this, 0))
+
+    val dialogDismiss by lazy(ClipArgumentSupplier(this, 0))
+
+    val _singleValueLocals by lazy(PlaybackModeArgReader(this))
+
+    val clipsVsScope by lazy(ScopeIdArgumentProvider(this))
+
+    val analyticsContext by lazy(MultiCaseLambda(this, 0))
+
+    val clipsPlayer: StoryPlaybackViewModel by viewModels(ownerProducer = StoryOwnerLambda(this))
+
+    val scopeEvent by lazy(SharedProgressSupplier(this, 0))
+
+    val messages by lazy(ActivityActionProvider(this, 0))
+
+    val listenerRegistry by lazy(DependencyProvider(this, 0))
+
+    /**
+     * Registered as a lifecycle observer in onViewCreated, so the view model follows the
+     * fragment's own lifecycle rather than the view's.
+     */
+    val quizPageViewModel: QuizPageViewModel by viewModels(factoryProducer = QuizViewModelFactoryLambda(this))
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = StorytellerAspectBinding.inflate(inflater, container)
+        this.binding = binding
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        lifecycle.addObserver(quizPageViewModel)
+
+        // Safe to assert here because onCreateView always sets the binding before onViewCreated
+        // runs.
+        val rootView = binding!!
+        val quizPageModel = quizPageViewModel
+        val themeProvider = themeProvider
+        // Collectors and the UI use the view lifecycle scope so they stop when the view is
+        // destroyed while the fragment may survive.
+        val scope = viewLifecycleOwner.lifecycleScope
+        val buttonGroupController = buttonGroupController
+        val quizUI = QuizUi(rootView, quizPageModel, themeProvider, scope, buttonGroupController)
+        this.quizUI = quizUI
+        quizUI.answerListener = QuizAnswerCallback(this, 0)
+        val ui = quizUI
+        val isLandscape = ui.viewModel.isLandscape
+        val viewStub = ui.container
+        val inflater = ui.inflater
+        // Inflating with attachToParent adds the quiz layout to the container before binding it
+        if (isLandscape) {
+            // Landscape uses the short layout; exactly one of the two bindings is set per view
+            // creation.
+            ui.landscapeBinding = QuizShortBinding.inflate(inflater, viewStub, true)
+        } else {
+            ui.portraitBinding = QuizLayoutBinding.inflate(inflater, viewStub, true)
+        }
+
+        // Render only after the layout binding exists, since rendering reads the inflated views.
+        ui.render(false)
+
+        quizPageViewModel.isLoading.onEach(LoadingStateAction(this, null))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // The background image loads into the root binding; success and failure each have their
+        // own callback.
+        loadingManager.load(
+            binding!!.imageView,
+            quizPageViewModel.quiz.background,
+            QuizDoubleCallback(
+                LoadSuccessLambda(this),
+                LoadFailureLambda(this)
+            )
+        )
+
+        // These flows may be absent, in which case nothing is collected.
+        quizPageViewModel.selectedItem?.onEach(SelectedItemAction(this, null))
+            ?.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        quizPageViewModel.quizResult?.onEach(QuizResultAction(this, null))
+            ?.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        quizPageViewModel.liveFlow.onEach(LiveEventAction(this, null))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Added here and removed in onPause so completion callbacks only reach a resumed fragment.
+        listenerRegistry.listeners += this
+
+        quizUI.setActive(true)
+
+        // Screen readers hear the question each time the page resumes, only when question text
+        // exists.
+        if (quizPageViewModel.hasQuestionText) {
+            binding!!.root.announceForAccessibility(
+                "Quiz question: ${quizPageViewModel.quiz.question}"
+            )
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        quizUI.setActive(false)
+
+        listenerRegistry.listeners -= this
+    }
+
+    override fun onComplete() {
+        // Completion resets the elapsed time to zero.
+        quizPageViewModel.timer.elapsedMillis = 0L
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Cleared so the destroyed view hierarchy is not retained; the binding must not be used
+        // after this point.
+        binding = null
+    }
+
+    companion object
+}

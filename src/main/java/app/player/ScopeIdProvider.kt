@@ -1,0 +1,37 @@
+package app.player
+
+import androidx.activity.OnBackPressedDispatcher
+import app.page.loading.AdScopeId
+import app.page.loading.ClipsScope
+import app.page.loading.DefaultScope
+import app.page.loading.StoriesScope
+import com.torsano.ui.onboarding.OnboardingActivity
+import java.util.regex.Pattern
+
+class ScopeIdProvider(
+    val target: Any,
+    val kind: Int,
+) : Function0<Any?> {
+    /**
+     * Kind selects the behaviour; target must be the matching type.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> (target as ConfigurationSource).invoke()
+        // The pattern matches case-insensitively; a null source gives null.
+        1 -> (target as S3.C_2).d?.let { Pattern.compile(it, Pattern.CASE_INSENSITIVE) }
+        2 -> {
+            (target as OnBackPressedDispatcher).b()
+            Unit
+        }
+        else -> {
+            val intent = (target as OnboardingActivity).intent
+            // Each scope type is tried in turn on the intent extra, with DefaultScope when none
+            // matches.
+            K1.c_2.a(intent, "ARG_SCOPE_ID", StoriesScope::class.java)
+                ?: K1.c_2.a(intent, "ARG_SCOPE_ID", ClipsScope::class.java)
+                ?: K1.c_2.a(intent, "ARG_SCOPE_ID", AdScopeId::class.java)
+                ?: K1.c_2.a(intent, "ARG_SCOPE_ID", DefaultScope::class.java)
+                ?: DefaultScope
+        }
+    }
+}

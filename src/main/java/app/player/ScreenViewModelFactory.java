@@ -1,0 +1,67 @@
+package app.player;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import app.page.loading.PageDataSource;
+import app.pager.StoryViewModel;
+import app.playback.PlayerBase;
+import app.scope.ScopeContainer;
+import app.services.ThemeSource;
+import app.stories.pipeline.SettingsRepository;
+import java.util.HashMap;
+
+/**
+ * Creates VideoPageViewModel instances.
+ */
+public final class ScreenViewModelFactory implements ViewModelProvider.Factory {
+
+    public final SourceMarker factoryHolder;
+    public final PageDataSource sessionRepo;
+    public final StoryViewModel playerState;
+    public final String contentId;
+    public final String pageId;
+    public final String sourceId;
+    public final ScopeContainer analytics;
+    public final HashMap extras;
+
+    public ScreenViewModelFactory(
+            SourceMarker factoryHolder,
+            PageDataSource sessionRepo,
+            StoryViewModel playerState,
+            String contentId,
+            String pageId,
+            String sourceId,
+            ScopeContainer analytics,
+            HashMap extras) {
+        this.factoryHolder = factoryHolder;
+        this.sessionRepo = sessionRepo;
+        this.playerState = playerState;
+        this.contentId = contentId;
+        this.pageId = pageId;
+        this.sourceId = sourceId;
+        this.analytics = analytics;
+        this.extras = extras;
+    }
+
+    @Override
+    public final ViewModel create(java.lang.Class modelClass) {
+        // Fails with ClassCastException if factoryHolder is not a SourceDelegate.
+        PlayerDependencies deps = ((SourceDelegate) factoryHolder).delegate;
+        // The provider names do not match their types; the casts show which type each one returns.
+        SettingsRepository pp = (SettingsRepository) deps.playerProvider.get();
+        PlayerBase sp = (PlayerBase) deps.stateProvider.get();
+        ThemeSource ap = (ThemeSource) deps.analyticsProvider.get();
+        // sourceId comes after analytics, and the three providers are passed last.
+        return new VideoPageViewModel(
+                sessionRepo,
+                playerState,
+                contentId,
+                pageId,
+                analytics,
+                sourceId,
+                extras,
+                pp,
+                sp,
+                ap);
+    }
+}

@@ -1,0 +1,14 @@
+package app.player
+
+import app.storyteller6.AppGraph2
+
+class ServiceProviderGetter(
+    private val owner: StoryPageStateHolder
+) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        val appGraph = owner.appGraph
+        // If appGraph is not an AppGraph2, the cast throws.
+        return (appGraph as AppGraph2).storyViewStateProvider.get()
+    }
+}

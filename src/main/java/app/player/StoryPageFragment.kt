@@ -1,0 +1,313 @@
+package app.player
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.torsano.domain.entities.pages.Page
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.analytics.PageTracker
+import app.common.DisposableBag
+import app.debug.DebugTools
+import app.pager.AudioFocusController
+import app.pager.StoryPagerViewModel
+import app.playback.findPlayerOwner
+import app.poll.ui.getPollViewHolder
+import app.storyteller.bindings.StorytellerAspectBinding
+import app.storyteller6.AppGraph
+import storyteller.player.StorytellerPlayerBase
+import storyteller.player.StorytellerPlayerImpl
+import ui.common.LoadingManager
+import ui.common.RequestResultListener
+import ui.common.pollViewDefaults
+
+/**
+ * Base story page.
+ */
+internal class StoryPageFragment : Fragment(), Callback {
+
+    private var binding: StorytellerAspectBinding? = null
+    private lateinit var page_view: PageTracker
+    private lateinit var debugTools: DebugTools
+    private lateinit var storytellerPlayer: StorytellerPlayerBase
+    private lateinit var storyEventTracker: StoryEventTracker
+    private lateinit var loadingManager: LoadingManager
+    private lateinit var storyAudioFocusManager: AudioFocusController
+
+    init {
+        val component = AppGraph.component()
+        page_view = component.pageTracker.get()
+        debugTools = component.debugTools.get()
+        storytellerPlayer = component.storytellerPlayer.get()
+        storyEventTracker = component.storyTracker.get()
+        loadingManager = component.prefetchRepository.get()
+        storyAudioFocusManager = component.audioFocusManager.get()
+    }
+
+    /**
+     * requireNotNull makes a missing argument fail on first access. newInstance always supplies
+     * content, page and story id, but never the poll id, poll page or live story time.
+     */
+    private val content by lazy { requireNotNull(arguments?.getParcelable(StoryConstants.BUNDLE_STORY_CONTENT) as StorytellerStoryContent?) }
+    private val storyId by lazy { requireNotNull(arguments?.getString(StoryConstants.BUNDLE_STORY_ID)) }
+    /**
+     * This is a Lazy object, not a delegate, so the analytics context is read only when .value is
+     * accessed. A missing argument fails the cast at that point.
+     */
+    private val analytics =
+        lazy { arguments?.getSerializable(StoryConstants.BUNDLE_ANALYTICS_CONTEXT) as StorytellerAnalyticsContext }
+    private val page by lazy { requireNotNull(arguments?.getParcelable(BUNDLE_STORY_PAGE) as Page?) }
+    /**
+     * Scoped to the parent fragment so every page in the pager shares one StoryPagerViewModel;
+     * this requires the fragment to be hosted inside a parent fragment.
+     */
+    private val storyPagerViewModel by viewModels<StoryPagerViewModel>(ownerProducer = { requireParentFragment() })
+    private val disposables = DisposableBag()
+    private val pollId by lazy { arguments?.getString(BUNDLE_POLL_ID) }
+    private val pollPage by lazy { arguments?.getParcelable(BUNDLE_POLL_PAGE) as Page? }
+    private val theme by lazy { theme() }
+    /**
+     * getLong returns 0 rather than null when the key is absent, so this is null only when there
+     * are no arguments at all.
+     */
+    private val liveStoryTime by lazy { arguments?.getLong(BUNDLE_LIVE_STORY_TIME) }
+    /**
+     * Scoped to this fragment, so each page keeps its own playback and poll state.
+     */
+    private val video_page_v by viewModels<VideoPageViewModel> {
+        VideoPageViewModel.BackgroundViewModelFactory(requireContext())
+    }
+    private val cardStyle by lazy { cardStyle() }
+
+    override fun onComplete() {
+        // Resets the page's progress timer to zero once the callback reports completion.
+        video_page_v.progressTimer.value = 0L
+    }
+
+    private fun playStory(path: String?) {
+        // A null playback command means there is no video source, so the page falls back to
+        // showing a static background image instead of preparing the player.
+        if (path == null) {
+            loadBackground()
+            return
+        }
+
+        val viewHolder = binding!!
+        val playerView = viewHolder.playerView
+
+        getStorytellerPlayer().prepare(
+            storyId = storyId,
+            srcPath = path,
+            owner = findPlayerOwner(),
+            playerView = playerView
+        )
+
+        storyAudioFocusManager.applyPlayerVolume(getStorytellerPlayer().exoPlayer)
+
+        debugTools.updateDebugOverlay(playerView, getStorytellerPlayer().exoPlayer)
+    }
+
+    private fun getStorytellerPlayer(): StorytellerPlayerBase = storytellerPlayer
+
+    private fun loadBackground() {
+        // Video pages show the play-card image as their placeholder and other pages show the plain
+        // background url; either may be null when the page has no background.
+        val url = if (video_page_v.page.isVideo) {
+            video_page_v.page.background?.playCardUrl
+        } else {
+            video_page_v.page.background?.url
+        }
+        val requestListener = RequestResultListener(
+            onLoadCompleted = {
+
+            },
+            onLoadFailed = {
+
+            }
+        )
+        val imageView = binding!!.imageView
+        imageView.isVisible = true
+
+        loadingManager.loadImage(
+            imageView,
+            url,
+            requestListener
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The binding is only valid between onCreateView and onDestroyView; the later binding!!
+        // calls rely on that window.
+        binding = StorytellerAspectBinding.inflate(inflater, container)
+        return binding?.aspectLayout
+    }
+
+    override fun onDestroyView() {
+        // The player is shared, so playback is cleared only if it is still attached to this page's
+        // view; another page that has taken over the player keeps playing. This must run before
+        // binding is cleared, since the view comes from the binding.
+        val player = getStorytellerPlayer()
+        val viewHolder = binding!!
+        val view = viewHolder.playerView
+
+        (player as StorytellerPlayerImpl).clearPlayIfAttachedTo(view)
+
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (video_page_v.playbackCommand.value != null) {
+            storyAudioFocusManager.launchFocusJob()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (video_page_v.hasPoll) {
+            binding!!.root.announceForAccessibility(
+                "Poll: ${video_page_v.pollData.question}, vote to see results"
+            )
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val player = getStorytellerPlayer()
+        val owner = findPlayerOwner()
+
+        // Playback is prepared here only when another page currently owns the shared player; if
+        // this page already owns it, the existing prepared state is kept rather than re-preparing
+        // the same source.
+        if ((player as StorytellerPlayerImpl).getOwner() != owner) {
+            playStory(video_page_v.playbackCommand.value)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (video_page_v.playbackCommand.value != null) {
+            binding!!.playerView.player?.currentPosition
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Let the view model observe the fragment's lifecycle
+        lifecycle.addObserver(video_page_v)
+
+        val binding = binding!!
+
+        val answerAdapter = binding.frameLayout.getPollViewHolder(
+            pollDisplayData = video_page_v,
+            themeHolder = theme,
+            defaults = pollViewDefaults,
+            coroutineScope = viewLifecycleOwner.lifecycleScope,
+            stateContract = AppGraph.component().recordStateSingle.get(),
+            callback = cardStyle
+        )
+        // These collectors use the fragment's lifecycleScope, not the view lifecycle, so they
+        // outlive the view. Each view recreation adds another set of collectors.
+        video_page_v.readyFlow.onEach {
+            answerAdapter.bind(it)
+        }.launchIn(lifecycleScope)
+
+        video_page_v.progressFlow.onEach {
+            answerAdapter.timeRemaining(it)
+        }.launchIn(lifecycleScope)
+
+        video_page_v.playbackCommand
+            .onEach {
+                playStory(it)
+            }
+            .launchIn(lifecycleScope)
+
+        val player = getStorytellerPlayer() as StorytellerPlayerImpl
+
+        // The player and its frame-state flow are shared across pages, so every page receives
+        // every emission. Without the ownership filter, an off-screen page would hide its image or
+        // report Ready for playback that belongs to another page.
+        player
+            .currentFrameStateFlow
+            // Only react to frame states while this page owns the player
+            .filter { (getStorytellerPlayer() as StorytellerPlayerImpl).getOwner() == findPlayerOwner() }
+            .onEach(::onStateChangedFrameState)
+            .launchIn(lifecycleScope)
+
+        loadBackground()
+
+        // Runs after the poll UI and flows are set up, so any pending interactions can be
+        // delivered to them.
+        lifecycleScope.launch {
+            // post any interactions that might not have been processed by the sdk yet.
+            video_page_v.postPendingInteractions()
+        }
+    }
+
+    private suspend fun onStateChangedFrameState(frameState: FrameState) {
+        when (frameState) {
+            is FrameState.PlayState -> {
+                // The placeholder image stays visible until the player is playing or has a
+                // preloaded frame, so the page is never blank while the video buffers.
+                val hasPlayerImage = frameState.isPlaying || frameState.hasPreloadedImage
+                if (hasPlayerImage) binding?.imageView?.isVisible = false
+            }
+            FrameState.EndPlaying -> {
+            }
+            FrameState.Ready -> {
+                // Ready is forwarded to the view model so the poll can bind through readyFlow.
+                video_page_v.updateState(ReadyState())
+            }
+            FrameState.Idle -> {
+            }
+        }
+    }
+
+    companion object {
+        const val BUNDLE_STORY_PAGE = "BUNDLE_STORY_PAGE"
+        const val BUNDLE_POLL_ID = "BUNDLE_POLL_ID"
+        const val BUNDLE_POLL_PAGE = "BUNDLE_POLL_PAGE"
+        const val BUNDLE_LIVE_STORY_TIME = "BUNDLE_LIVE_STORY_TIME"
+
+        @Suppress("LongParameterList")
+        fun newInstance(
+            storyContent: StorytellerStoryContent,
+            page: Page,
+            storyId: String,
+            analyticsContext: StorytellerAnalyticsContext
+        ): StoryPageFragment {
+            return StoryPageFragment().apply {
+                arguments = bundleOf(
+                    StoryConstants.BUNDLE_STORY_CONTENT to storyContent,
+                    StoryConstants.BUNDLE_ANALYTICS_CONTEXT to analyticsContext,
+                    BUNDLE_STORY_PAGE to page,
+                    StoryConstants.BUNDLE_STORY_ID to storyId
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.player;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class StoryPageViewModelCompanion {
+
+}

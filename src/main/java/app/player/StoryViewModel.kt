@@ -1,0 +1,153 @@
+package app.player
+
+import androidx.lifecycle.viewModelScope
+import app.gating.ForegroundGatingCoordinator
+import storyteller.player.StorytellerPlayerBase
+import app.mute.FeatureFlag
+import app.mute.MuteStateCoordinator
+import app.page.loading.DelegateHost
+import app.pager.StoryViewModel as PagerStoryViewModel
+import app.stories.pipeline.SettingsRepository
+import app.timer.AdsProgress
+import com.torsano.domain.ads.entities.StorytellerPlayerAction
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import java.util.HashMap
+
+/**
+ * Page state holder for a story page that drives the progress timer and playback state from
+ * several flows, all launched in viewModelScope.
+ */
+class StoryViewModel(
+    muteStorage: MuteStateCoordinator,
+    channel: DelegateHost,
+    bundle: PagerStoryViewModel,
+    filters: ForegroundGatingCoordinator,
+    song: String,
+    listData: String,
+    jsonSections: HashMap<*, *>?,
+    storytellerPlayer: StorytellerPlayerBase,
+    settingsRepository: SettingsRepository,
+) : StoryPageStateHolder(
+    channel = channel,
+    bundle = bundle,
+    pageId = song,
+    banner = listData,
+    filters = filters,
+    jsonSections = jsonSections,
+    storytellerPlayer = storytellerPlayer,
+    settingsRepository = settingsRepository,
+) {
+    var startedPlayback: Boolean = false
+
+    var finishedPlayback: Boolean = false
+
+    /**
+     * Starts IDLE.
+     */
+    val playerActionState: MutableStateFlow<StorytellerPlayerAction> =
+        MutableStateFlow(StorytellerPlayerAction.IDLE)
+
+    val playerActionFlow: StateFlow<StorytellerPlayerAction> = playerActionState.asStateFlow()
+
+    val muteSetting =
+        muteStorage.muteStateFlow(FeatureFlag.STORIES)
+
+    /**
+     * Starts unmuted.
+     */
+    val mutedState = MutableStateFlow(false)
+
+    final override val createScreenState
+        get() = mutedState
+
+    val progressTimer: AdsProgress
+
+    init {
+        val adsProgress = AdsProgress(
+            coroutineScope = viewModelScope,
+        )
+
+        // Page duration is in seconds; the timer counts milliseconds, so 15 becomes 15000.
+        adsProgress.durationMs = page.duration * 1000L
+        adsProgress.elapsedMs = 0L
+        // The listener is set after duration and elapsed are reset so it never sees stale values.
+        adsProgress.listener = PlaybackProgressUpdater(
+            storyViewModel = this,
+            adsProgress = adsProgress,
+            bundle = bundle,
+        )
+        progressTimer = adsProgress
+
+        // Shared by the hint and playback handlers below; any change in the five flows recomputes
+        // it.
+        val flowCombine = combine(
+            bundle.isDisplayed,
+            canPlayFlow,
+            mutedState,
+            bundle.isPaused,
+            bundle.bottomSheetStateAdapter,
+            transform = SixFlagAllowPredicate(null),
+        )
+
+        // Each of these collectors runs until viewModelScope is cancelled.
+        canPlayFlow.onEach(
+            PageViewTracker(
+                storyViewModel = this,
+                storytellerPlayer = storytellerPlayer,
+                call = null,
+            ),
+        ).launchIn(viewModelScope)
+
+        flowCombine.onEach(
+            HintVisibilityUpdater(
+                storyViewModel = this,
+                call = null,
+            ),
+        ).launchIn(viewModelScope)
+
+        isVisibleFlow.onEach(
+            PlaybackTimerResetter(
+                storyAdsViewModel = this,
+                bundle = bundle,
+                call = null,
+            ),
+        ).launchIn(viewModelScope)
+
+        isRestartFlow.onEach(
+            PlayerActionDispatcher(
+                pageId = listData,
+                storyViewModel = this,
+                call = null,
+            ),
+        ).launchIn(viewModelScope)
+
+        userState.onEach(
+            PlayerActionSetter(
+                storyViewModel = this,
+                call = null,
+            ),
+        ).launchIn(viewModelScope)
+
+        // Eager sharing starts collection at once, so the handler runs even with no subscriber;
+        // the result starts as false and is not kept.
+        flowCombine.onEach(
+            PlaybackConditionsHandler(
+                storyViewModel = this,
+                call = null,
+            ),
+        ).stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = false,
+        )
+    }
+
+    companion object
+}

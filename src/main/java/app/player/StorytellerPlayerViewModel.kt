@@ -1,0 +1,137 @@
+package app.player
+
+import android.content.SharedPreferences
+import androidx.lifecycle.viewModelScope
+import app.page.loading.StorytellerDataSource
+import app.logging3.LoggingService
+import app.mute.MuteStateCoordinator
+import ui.common.ClipPrefetchRepository
+import app.pager.StoryPagerViewModel
+import app.playback.PlaybackBinder
+import providers.PreferenceDelegate
+import app.prefs.PreferenceFlow
+import app.prefs.PreferenceGetter
+import app.scope.ScopeContainer
+import app.services.PreloadClient
+import app.services.VideoPreloadService
+import app.stories.pipeline.SettingsRepository
+import storyteller.player.StorytellerPlayerBase
+import storyteller.player.StorytellerPlayerImpl
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import java.util.HashMap
+import java.util.LinkedHashMap
+
+/**
+ * ViewModel implementation for Storyteller players
+ *
+ * Extends StoryPageStateHolder to add Storyteller specific overrides
+ */
+class StorytellerPlayerViewModel(
+    repository: StorytellerDataSource,
+    storyPagerViewModel: StoryPagerViewModel,
+    storyId: String,
+    pageId: String,
+    scopeId: ScopeContainer,
+    extras: HashMap<String, String>,
+    val loadingManager: ClipPrefetchRepository,
+    val storytellerPlayer: StorytellerPlayerBase,
+    val loggingService: LoggingService,
+    settingsRepository: SettingsRepository,
+    val globalMuteStateManager: MuteStateCoordinator
+) : StoryPageStateHolder(
+    repository,
+    storyPagerViewModel,
+    storyId,
+    pageId,
+    scopeId,
+    extras,
+    storytellerPlayer,
+    settingsRepository
+), PreloadClient {
+    var pendingJob: Job? = null
+
+    val isLoading = MutableStateFlow(false)
+    val isMuted = MutableStateFlow(false)
+    val isFullscreen = MutableStateFlow(false)
+
+    /**
+     * True only when all four inputs are true; stays false until every flow has emitted, because
+     * combine waits for a first value from each.
+     */
+    val pageState: StateFlow<Boolean> = combine(canPlay, storyPagerViewModel.isDisplayed, storyPagerViewModel.isPaused, storyPagerViewModel.bottomSheetState) { values ->
+        values.all { it == true }
+    }.stateIn(viewModelScope, started = SharingStarted.Eagerly, initialValue = false)
+
+    val currentPageId = MutableStateFlow<String?>(null)
+
+    /**
+     * LinkedHashMap keeps entries in insertion order.
+     */
+    val pageCache = LinkedHashMap<String, Any>()
+
+    val events = MutableSharedFlow<Any>()
+
+    init {
+        // Launched before the flow collectors below, so its work is queued on viewModelScope
+        // first.
+        viewModelScope.launch(block = BriefingContent(this, 0))
+
+        PlaybackBinder(playbackTracker, storytellerPlayer, positionFlow, durationFlow, bufferingFlow, viewModelScope, playbackLogger).restart()
+
+        this.pageState
+            .onEach(PageStateAction(this, 0))
+            .launchIn(viewModelScope)
+
+        this.canPlay
+            .onEach(PlaybackJobToggle(this))
+            .launchIn(viewModelScope)
+
+        this.playback
+            .onEach(PlayerLoadingCoordinator(this))
+            .launchIn(viewModelScope)
+
+        // Reacts whenever either canPlay or the player's owner id changes; the cast assumes the
+        // player is a StorytellerPlayerImpl and throws otherwise.
+        this.canPlay
+            .combine((storytellerPlayer as StorytellerPlayerImpl).ownerIdStateFlow, PlayerOwnerAction(this))
+            .launchIn(viewModelScope)
+
+        canPlay
+            .onEach(PlayCoroutine(this))
+            .launchIn(viewModelScope)
+
+        // The cast assumes the settings delegate is a PreferenceDelegate; any other delegate
+        // throws here during construction.
+        val userPrefs: SharedPreferences = (settings.preferences.delegate as PreferenceDelegate).userPrefs
+        callbackFlow(PreferenceFlow(PreferenceGetter, userPrefs))
+            .buffer(Int.MAX_VALUE)
+            .onEach(VideoGesturesUpdate(this))
+            .launchIn(viewModelScope)
+    }
+
+    val factoryProvider = lazy(AppSettingsSupplierProvider)
+
+    override fun loadingState(): StateFlow<Boolean> {
+        return this.isLoading
+    }
+
+    override fun onCleared() {
+        // Super runs first, then this client is removed from the preload service so no preload
+        // outlives the ViewModel.
+        super.onCleared()
+        (loadingManager.preloadService as VideoPreloadService).cancelPreload(this)
+    }
+
+    companion object
+}

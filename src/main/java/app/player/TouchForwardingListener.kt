@@ -1,0 +1,17 @@
+package app.player
+
+import android.view.MotionEvent
+import android.view.View
+import app.pager.StoryFragment
+
+internal class TouchForwardingListener(private val owner: StoryPageFragment2) : View.OnTouchListener {
+    override fun onTouch(view: View?, event: MotionEvent?): Boolean =
+        if (!owner.playerViewModel.value.mutedState.stateFlow.value!!)
+            true.also {
+                val touchEvent = event!!
+                // Forwarding errors are printed and swallowed, so the touch still counts as
+                // consumed.
+                try { (owner.parentFragment as? StoryFragment)?.onTouch(owner.view, touchEvent) } catch (e: Exception) { e.printStackTrace() }
+            }
+        else false
+}

@@ -1,0 +1,168 @@
+package app.player
+
+import androidx.lifecycle.viewModelScope
+import data.PollState
+import data.SavedStateStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import player.DefaultStorytellerPlayer
+import player.StorytellerPlayer
+import preload.PreloadClient
+import app.services.VideoPreloadService
+import preload.VideoPreloadServiceImpl
+import app.stories.pipeline.SettingsRepository
+import state.PageStateHolder
+import step.StepId
+import story.StoryViewModel
+import timer.PageTimer
+import video.VideoPlaybackTracker
+
+/**
+ * Page view model for video and poll pages. It also acts as a preload client, and its pending
+ * preload is cancelled when it is cleared.
+ */
+internal class VideoPageViewModel(
+    savedState: SavedStateStore,
+    storyViewModel: StoryViewModel,
+    storyId: String,
+    pageId: String,
+    stepId: StepId,
+    internal val pageId2: String,
+    extras: HashMap<*, *>,
+    settingsRepository: SettingsRepository,
+    private val storytellerPlayer: StorytellerPlayer,
+    private val videoPreloadService: VideoPreloadService,
+) : PageViewModel(
+    savedState,
+    storyViewModel,
+    storyId,
+    pageId,
+    stepId,
+    extras,
+    storytellerPlayer,
+    settingsRepository,
+), PreloadClient {
+    private val stateHolder = PageStateHolder()
+
+    private val pollData = page.engagementData.poll
+    /**
+     * The poll answers list.
+     */
+    internal val pollLock = pollData.answers
+
+    // Poll state stored for this page, or the empty state when there is none
+    internal val pollSelection = (synchronized(contentState) { contentState.pollStates }[pageId]
+        ?: PollState.EMPTY).selection
+    /**
+     * A page counts as having a poll only when a selected answer id is present. An empty id means
+     * no poll.
+     */
+    internal val hasPoll = pollData.selectedAnswerId.isNotEmpty()
+
+    /**
+     * Eagerly shared flows start at once and keep their latest value. They start at null, an empty
+     * list or false until the first real value arrives.
+     */
+    internal val pollResult = PollResultFlow(PollSelectionFlow(pollSelection, this))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    internal val pollPercentages = PollPercentagesFlow(
+        PollOptionsFlow(pollResult, this).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()),
+        this,
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    internal val isPollAnswered = PollAnsweredFlow(pollSelection)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    internal val selectedOption = MutableStateFlow<Any?>(null)
+
+    init {
+        // Playback tracking and the start coroutine run only for video pages.
+        if (page.isVideo) {
+            VideoPlaybackTracker(
+                videoEventTracker,
+                storytellerPlayer,
+                this.storyId,
+                this.pageId,
+                page,
+                viewModelScope,
+                this.stepId,
+            ).start()
+            viewModelScope.launch(block = VideoStartCoroutine(this, null))
+        }
+        playingState.onEach(PlayingStateCollector(this, null)).launchIn(viewModelScope)
+    }
+
+    internal val errorState = MutableStateFlow<Any?>(null)
+    internal val isLoading = MutableStateFlow(false)
+    internal val isPreparing = MutableStateFlow(false)
+
+    // Video pages follow the player's buffering state instead of the local loading flags
+    internal val buffering: StateFlow<Boolean> = run {
+        var loadingFlow: Flow<Boolean> = combine(isPreparing, isLoading, LoadingTransform(3, null))
+        if (page.isVideo) {
+            loadingFlow = BufferingFlow((storytellerPlayer as DefaultStorytellerPlayer).bufferingState)
+        }
+        loadingFlow.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    }
+
+    /**
+     * The page counts as paused according to the playing state plus the story's paused, overlay
+     * and interaction flags.
+     */
+    internal val isPaused = combine(
+        playingState,
+        storyViewModel.pausedFlow,
+        storyViewModel.overlayFlow,
+        storyViewModel.interactionFlow,
+        PauseTransform(5, null),
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    init {
+        activeState.onEach(ActiveStateHandler(this, null)).launchIn(viewModelScope)
+    }
+
+    /**
+     * The page duration is in seconds and the timer works in milliseconds. For example, 5 becomes
+     * 5000 ms.
+     */
+    internal val timer = PageTimer(viewModelScope).apply {
+        durationMs = page.duration * 1000L
+        onTick = VideoProgressAction(storyViewModel, this, this@VideoPageViewModel, pageId)
+    }
+
+    init {
+        pollSelection.onEach(PollSelectionHandler(this, null)).launchIn(viewModelScope)
+        isPaused.onEach(PausedStateHandler(this, pageId, null)).launchIn(viewModelScope)
+        // Keeps the page's playing state in step with the player's playback state for as long as
+        // the view model lives.
+        combine(
+            playingState,
+            (storytellerPlayer as DefaultStorytellerPlayer).playbackState,
+            PlaybackSyncTransform(this, null),
+        ).launchIn(viewModelScope)
+        eventState.onEach(PageEventHandler(this, storyViewModel, null)).launchIn(viewModelScope)
+    }
+
+    override fun bufferingState(): StateFlow<Boolean> {
+        return buffering
+    }
+
+    /**
+     * Cancels this client's pending preload so the service does not call back into a cleared view
+     * model.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        (videoPreloadService as VideoPreloadServiceImpl).cancelPreload(this)
+    }
+
+    companion object
+}

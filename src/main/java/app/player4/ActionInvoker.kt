@@ -1,0 +1,10 @@
+package app.player4
+
+internal class ActionInvoker(
+    private val action: FeedActions
+) : () -> Unit {
+    /**
+     * Forwards straight to the wrapped FeedActions, with no extra logic.
+     */
+    override fun invoke() = action.invoke()
+}

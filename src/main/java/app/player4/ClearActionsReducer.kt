@@ -1,0 +1,10 @@
+package app.player4
+
+import kotlin.jvm.functions.Function1
+
+object ClearActionsReducer : Function1<Actions, Actions> {
+    /**
+     * Returns a copy with only the shared count reset to zero; every other field is kept.
+     */
+    override fun invoke(action: Actions) = action.copy(sharedCount = 0)
+}

@@ -1,0 +1,14 @@
+package app.player4
+
+/**
+ * Stateless, so the shared DEFAULT instance can be reused. It only clears isFollowed.
+ */
+class DefaultActionReducer : Function1<Actions, Actions> {
+    override fun invoke(actions: Actions): Actions {
+        return actions.copy(isFollowed = false)
+    }
+
+    companion object {
+        val DEFAULT: DefaultActionReducer = DefaultActionReducer()
+    }
+}

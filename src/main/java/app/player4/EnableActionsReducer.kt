@@ -1,0 +1,16 @@
+package app.player4
+
+import kotlin.jvm.functions.Function1
+
+class EnableActionsReducer() : Function1<Actions, Actions> {
+    /**
+     * Always sets isFollowed to true, whatever the input held.
+     */
+    override fun invoke(actions: Actions): Actions =
+        actions.copy(isFollowed = true)
+
+    companion object {
+        // Shared stateless instance, so callers need not allocate one.
+        val instance: EnableActionsReducer = EnableActionsReducer()
+    }
+}

@@ -1,0 +1,6 @@
+package app.player4;
+
+/**
+ * Marker type with no members.
+ */
+public interface PlayerEvents {}

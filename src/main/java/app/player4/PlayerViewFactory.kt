@@ -1,0 +1,15 @@
+package app.player4
+
+import android.content.Context
+import com.getstoryteller.media3.ui.PlayerView
+
+class PlayerViewFactory(
+    private val playerView: PlayerView
+) : (Context) -> PlayerView {
+    /**
+     * The same PlayerView is returned every time, and the given context is ignored.
+     */
+    override fun invoke(context: Context): PlayerView {
+        return playerView
+    }
+}

@@ -1,0 +1,13 @@
+package app.player4
+
+class RefreshAction(
+    private val viewModel: ClipViewModel
+) : Function0<Unit> {
+    /**
+     * Only calls updateLoadingState, and does nothing else.
+     */
+    override fun invoke() {
+        viewModel.updateLoadingState()
+        return
+    }
+}

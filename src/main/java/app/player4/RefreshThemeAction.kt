@@ -1,0 +1,39 @@
+package app.player4
+
+import app.mute.MuteFeature
+import kotlin.jvm.functions.Function0
+
+class RefreshThemeAction(val viewModel: ClipViewModel) : Function0<Unit> {
+    override fun invoke() {
+        val clips = viewModel.uiState
+        // Both casts throw if uiState holds something other than ClipState; a missing settings
+        // theme means no shared toggle and no persistence.
+        val enableCheckbox = (clips.value as ClipState).settingsTheme?.showMuteToggle() ?: false
+        val savedState = (clips.value as ClipState).settingsTheme?.persistMuteState() ?: false
+
+        val feature = MuteFeature.CLIPS
+        val audioManager = viewModel.globalMuteStateManager
+
+        // The new state is the current clips mute inverted, read before either manager changes.
+        val newState = !audioManager.isMuted(feature)
+        val botPriortoAppState = audioManager.clipMuteManager
+
+        // With the mute toggle shown, clips and stories are set to the same value so both stay in
+        // step.
+        if (enableCheckbox) {
+            botPriortoAppState.setMuted(newState, savedState)
+            val audioManager2 = audioManager.storiesMuteManager
+            val newState2 = newState
+            audioManager2.setMuted(newState2, savedState)
+        } else {
+            botPriortoAppState.toggleMute(savedState)
+        }
+
+        // Checked again after the change, so focus is requested only when clips end up unmuted.
+        if (!audioManager.isMuted(feature)) {
+            viewModel.clipAudioFocusManager.requestFocus()
+        }
+
+        viewModel.sendPlaybackEvent()
+    }
+}

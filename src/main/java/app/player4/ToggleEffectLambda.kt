@@ -1,0 +1,24 @@
+package app.player4
+
+import androidx.compose.runtime.MutableState
+import app.clip.player.ClipComposables
+import kotlinx.coroutines.CoroutineScope
+
+class ToggleEffectLambda(
+    private val isEnabledState: MutableState<Boolean>,
+    private val coroutineScope: CoroutineScope,
+    private val playingState: MutableState<Boolean>,
+    private val visibilityState: MutableState<Boolean>
+) : (Boolean) -> Unit {
+    /**
+     * Enabling restarts the job only while isEnabledState is also true; disabling always cancels
+     * and resets, whatever isEnabledState holds.
+     */
+    override fun invoke(enabled: Boolean): Unit {
+        if (enabled && isEnabledState.value) {
+            ClipComposables.restartJob(coroutineScope, playingState, visibilityState)
+        } else if (!enabled) {
+            ClipComposables.cancelJobAndReset(playingState, visibilityState)
+        }
+    }
+}

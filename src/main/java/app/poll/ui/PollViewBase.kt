@@ -1,0 +1,37 @@
+package app.poll.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.w_2
+import app.player.VideoPageViewModel
+import theme2.ThemeProvider
+
+/**
+ * Base for poll views: holds the shared views, view model, theme and card elevations.
+ */
+abstract class PollViewBase(
+    val container: FrameLayout,
+    val viewModel: VideoPageViewModel,
+    val themeProvider: ThemeProvider,
+    val lifecycleOwner: w_2,
+    val viewAccessor: ExpandableCardViews
+) {
+    val context: Context = container.context
+    lateinit var rootView: ConstraintLayout
+    /**
+     * Starts from the view model's animation setting; subclasses may overwrite this in their own
+     * init, as PollResultsView does.
+     */
+    var hasAnimated = viewModel.animationsEnabled.value
+
+    /**
+     * Elevations are read once at construction, in pixels, so cards can switch between the two
+     * values without touching resources again.
+     */
+    val selectedElevation = context.resources.getDimension(R.dimen.cardview_selected_elevation)
+    val unselectedElevation = context.resources.getDimension(R.dimen.cardview_unselected_elevation)
+
+    private val inflater = LayoutInflater.from(container.context)
+}

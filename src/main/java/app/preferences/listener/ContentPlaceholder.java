@@ -1,0 +1,6 @@
+package app.preferences.listener;
+
+/**
+ * Empty type with no state or behaviour.
+ */
+public final class ContentPlaceholder { }

@@ -1,0 +1,70 @@
+package app.privacy2
+
+import app.notifications.model.PrivacyPolicySnackbarModel
+import app.onboarding2.EngagementFlowProvider
+import app.result3.DomainResult
+import app.usecase.ReadConfigurationUseCase
+import data.remote.TopicSource
+import privacy.ConsentManager
+import tx.g
+import tx.g0_2
+import tx.i_2
+import tx.m
+import tx.n0_2
+
+class GetPrivacyPolicySnackbarConfigurationUseCase(
+    private val cacheSessionRepository: TopicSource,
+    private val policyRepository: ReadConfigurationUseCase,
+    private val cmp: ConsentManager,
+    private val stateProvider: EngagementFlowProvider,
+) {
+    // Disclaimer text from the current configuration, or empty when no configuration is available.
+    private suspend fun getSnackbarMessage() =
+        when (val value = policyRepository.observeConfiguration().m()) {
+            is DomainResult.Success.Empty, is DomainResult.Failure -> ""
+            is DomainResult.Success.Value -> {
+                when {
+                    // Consent decides which configured disclaimer is shown. The CCPA text is used
+                    // only when loadConsent returns true.
+                    cmp.loadConsent() -> value.value.privacyPolicyCCPADisclaimerText
+                    else -> value.value.privacyPolicyDisclaimerText
+                }
+            }
+        }
+
+    suspend fun refreshCacheSession() {
+        cacheSessionRepository.saveTopics()
+    }
+
+    fun observeSnackbarConfiguration(target: SnackbarPlacement): i_2<PrivacyPolicySnackbarModel> =
+        when (target) {
+            // Only this placement also waits on engagement. The snackbar shows only when both
+            // topic flows and engagement are true.
+            SnackbarPlacement.STAY_INFORMED_OVERLAY ->
+                g(
+                    g0_2(
+                        cacheSessionRepository.topicFlow(),
+                        cacheSessionRepository.topicTitles(),
+                    ) { first, second -> first && second },
+                    n0_2<String> { a(getSnackbarMessage()) },
+                    stateProvider.observeEngagement(),
+                ) { canShow, message, engaged ->
+                    PrivacyPolicySnackbarModel(canShow && engaged, message)
+                }
+            SnackbarPlacement.FEED ->
+                g0_2(
+                    g0_2(
+                        cacheSessionRepository.topicFlow(),
+                        cacheSessionRepository.topicTitles(),
+                    ) { first, second -> first && second },
+                    n0_2<String> { a(getSnackbarMessage()) },
+                ) { canShow, message -> PrivacyPolicySnackbarModel(canShow, message) }
+            // Unlike the other placements, this one gates only on topicTitles and ignores
+            // topicFlow.
+            SnackbarPlacement.BRIEFINGS ->
+                g0_2(
+                    cacheSessionRepository.topicTitles(),
+                    n0_2<String> { a(getSnackbarMessage()) },
+                ) { canShow, message -> PrivacyPolicySnackbarModel(canShow, message) }
+        }
+}

@@ -1,0 +1,8 @@
+package app.providers
+
+import android.content.Context
+
+/**
+ * Holds one Context so it can be passed around as its own type.
+ */
+class ContextHolder(val context: Context)

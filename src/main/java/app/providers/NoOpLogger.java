@@ -1,0 +1,25 @@
+package app.providers;
+
+import app.logging4.Logger2;
+
+/**
+ * Logger that discards every message; both constructors ignore their input.
+ */
+public final class NoOpLogger implements Logger2 {
+
+    public NoOpLogger(int id) {
+    }
+
+    public NoOpLogger() {
+    }
+
+    @Override
+    public final void debug(final String message) {
+        return;
+    }
+
+    @Override
+    public final void warn(final String msg) {
+        return;
+    }
+}

@@ -1,0 +1,13 @@
+package app.providers2;
+
+import Sv.Provider;
+
+/**
+ * Always supplies null, so callers must handle a missing instance.
+ */
+public final class NetworkProvider implements Provider {
+    @Override
+    public final Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.read.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+import mvi.ActionState;
+
+/**
+ * Updater that sets the enabled flag on the current read view state.
+ */
+public final class EnabledStateUpdater implements Function1 {
+
+    public final boolean enabled;
+
+    public EnabledStateUpdater(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object updateState) {
+        // Mask 16375 clears only bit 3, so only the fourth argument (enabled) is applied.
+        return ReadViewState.copy$default((ReadViewState) ((ActionState) updateState).state, null, null, false, this.enabled, false, null, null, null, false, null, false, null, null, null, 16375);
+    }
+}

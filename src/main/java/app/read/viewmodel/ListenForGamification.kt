@@ -1,0 +1,12 @@
+package app.read.viewmodel
+
+import app.gamification.GamificationReducer
+
+class ListenForGamification(private val viewModel: ReadViewModel) :
+    suspend FlowScope<ReadViewState>.() -> Unit {
+    override suspend operator fun invoke(scope: FlowScope<ReadViewState>) {
+        // Delegates all gamification state changes to the reducer, passing the view model and mode
+        // 1.
+        scope.reduce(GamificationReducer(viewModel, 1))
+    }
+}

@@ -1,0 +1,20 @@
+package app.read.viewmodel
+
+import app.feed6.NavigationBarModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowScope<ReadViewState, ReadAction>.loadNavigationBarModel(viewModel: ReadViewModel) {
+    // Collects for as long as the repository flow keeps emitting; each emission, including null,
+    // is reduced into state.
+    viewModel.appConfigurationCacheRepository.navigationBarModels()
+        .collect(NavigationBarModelCollector(this))
+}
+
+private class NavigationBarModelCollector(
+    private val scope: FlowScope<ReadViewState, ReadAction>,
+) : FlowCollector<NavigationBarModel?> {
+    override suspend fun emit(value: NavigationBarModel?) {
+        // A null model is passed through unchanged to the handler.
+        scope.reduce(FlagAndBundleHandler(value, 2))
+    }
+}

@@ -1,0 +1,16 @@
+package app.read.viewmodel
+
+import app.result3.DomainResult
+import kotlinx.coroutines.flow.first
+
+internal suspend fun FlowScope<ReadViewState, ReadAction>.loadReadConfiguration(viewModel: ReadViewModel) {
+    // Only the first emission is taken, so later configuration changes are ignored.
+    val result = viewModel.readConfigurationUseCase.readConfigurationRepository.load().first()
+
+    // Failure and empty results leave state untouched; only a value is reduced.
+    when (result) {
+        is DomainResult.Failure -> Unit
+        is DomainResult.Success.Empty -> Unit
+        is DomainResult.Success.Value -> reduce(ReadFeedCardsFunction(result, 3))
+    }
+}

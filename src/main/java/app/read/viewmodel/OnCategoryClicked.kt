@@ -1,0 +1,6 @@
+package app.read.viewmodel
+
+internal suspend fun FlowScope<ReadViewState, ReadAction>.onCategoryClicked(categoryId: String, categoryName: String) {
+    // Emits a one-off navigation action rather than changing state.
+    send(MoveToCategoryScreen(categoryId, categoryName))
+}

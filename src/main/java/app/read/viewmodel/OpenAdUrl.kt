@@ -1,0 +1,6 @@
+package app.read.viewmodel
+
+internal suspend fun FlowScope<ReadViewState, ReadAction>.openAdUrl(url: String) {
+    // The URL is sent as a one-off action, not stored in state.
+    send(OpenOnCustomTab(url))
+}

@@ -1,0 +1,927 @@
+package app.read.viewmodel
+
+import ad.components.AdComponentProviderImpl
+import ad.components.AdManager
+import adfallback.BannerAdFallback
+import adfallback.CustomNativeAdFallback
+import adfallback.NativeAdFallback
+import adfallback.NativeCardAdFallback
+import adfallback.ProgrammaticAdFallback
+import adfallback.RefreshingAdFallback
+import adfallback.SdkAdFallback
+import adfallback.SimpleAdFallback
+import adfallback.SizedAdFallback
+import adfallback.SizedVideoAdFallback
+import adfallback.TargetedAdFallback
+import adfallback.TargetedVideoAdFallback
+import adfeed.BannerAdFeedItem
+import adfeed.CustomNativeAdFeedItem
+import app.feed.ads.FeedItem2
+import adfeed.NativeAdFeedItem
+import adfeed.ProgrammaticAdFeedItem
+import adfeed.RefreshingAdFeedItem
+import adfeed.SdkAdFeedItem
+import adfeed.SimpleAdFeedItem
+import adfeed.SizedAdFeedItem
+import adfeed.SizedVideoAdFeedItem
+import adfeed.TargetedAdFeedItem
+import adfeed.TargetedVideoAdFeedItem
+import ads.feed.modular.ModularFeedBulkRemover
+import ads.feed.modular.ModularFeedRemover
+import ad.tracker.DefaultAdEvents
+import ad.tracker.FeedAdCache
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.adslot.AdLoader2
+import app.analytics5.ErrorAnalytics
+import app.content.model.GamificationConfiguration
+import app.device.FeatureToggle
+import app.domain.session.SessionCleaner
+import app.feed.chip.CategoryId
+import app.feed.chip.ChipModel
+import app.feed.chip.WebviewUrl
+import app.feed.model.ArticleFeedItemModel
+import app.feed.model.GarretixFeedItemModel
+import app.feed.model.VerticalVideoFeedItemModel
+import app.feed.view.FeedViewType
+import app.feed.view.cornerStyleFor
+import app.gamification3.GamificationUseCase2
+import app.ixrelix.InAppUpdater
+import app.ui.compose.ObstructionStoreImpl
+import app.models.ReadConfigurationModel
+import app.feed6.NavigationBarModel
+import app.notifications.model.EngagementConfigurationModel
+import app.notifications2.TelvaRixUseCase
+import app.onboarding.tracking.AnalyticsOnboardingTracker
+import app.onboarding.tracking.OnboardingTracker
+import app.onboarding2.GetEvroNoConfigurationUseCase
+import app.prefetch.UrlPrefetcher
+import app.privacy2.PrivacyPolicySnackbarConfigurationUseCase
+import app.scope.AppScope
+import app.taboola.TaboolaRecommendationSource
+import app.usecase.LoadModularFeedUseCase
+import app.usecase.ReadConfigurationUseCase
+import coordinator.EngagementContent
+import coordinator.EngagementHostViewState
+import data.remote.FeedItemType
+import data.remote.FeedRepository
+import data.remote.ThemeSource
+import feed.CategoriesActions
+import feed.FeedActions
+import infobar.InfobarModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.viewmodel.container
+import status.time.LoadState
+import tx.h_2
+
+class ReadViewModel(
+    private val loadModularFeedUseCase: LoadModularFeedUseCase,
+    private val readConfigurationUseCase: ReadConfigurationUseCase,
+    private val modularFeedRemover: ModularFeedRemover,
+    private val modularFeedBulkRemover: ModularFeedBulkRemover,
+    private val privacyPolicySnackbarConfigurationUseCase: PrivacyPolicySnackbarConfigurationUseCase,
+    private val getEvroNoConfigurationUseCase: GetEvroNoConfigurationUseCase,
+    private val sessionCleaner: SessionCleaner,
+    private val inAppUpdater: InAppUpdater,
+    private val connectivityUtil: FeatureToggle,
+    private val analytics: ReadAnalyticsEvents,
+    private val errorAnalytics: ErrorAnalytics,
+    private val onboardingTracker: AnalyticsOnboardingTracker,
+    private val obstructionStore: ObstructionStoreImpl,
+    private val interstitialProvider: AdLoader2,
+    private val adComponentProvider: AdComponentProviderImpl,
+    private val feedAdCache: FeedAdCache,
+    private val adEvents: DefaultAdEvents,
+    private val pageLoader: ClipTabsLayout,
+    private val telvaRixUseCase: TelvaRixUseCase,
+    private val urlPrefetcher: UrlPrefetcher,
+    private val scope: AppScope,
+    private val adsConfigurationRepository: FeedRepository,
+    private val adManager: AdManager,
+    private val appConfigurationCacheRepository: ThemeSource,
+    private val gamificationUseCase: GamificationUseCase2,
+    private val taboolaSdkModularProvider: TaboolaRecommendationSource,
+) : ViewModel(),
+    ContainerHost<ReadViewState, AdTrackLambda>,
+    FeedActions,
+    CategoriesActions,
+    OnboardingTracker {
+
+    // Starts as REFRESHING and is set to LOADED when the container is created. The banner
+    // callbacks in loadNextAdFallbackItem switch it after that.
+    private val uiState = MutableStateFlow(LoadState.REFRESHING)
+
+    // The initial state shows the feed as LOADED with every optional surface hidden: no infobar,
+    // prompts, announcement or engagement card, and gamification disabled.
+    override val container: Container<ReadViewState, AdTrackLambda> = container<ReadViewState, AdTrackLambda>(
+        initialState = ReadViewState(
+            title = h_2.i,
+            status = LoadState.LOADED,
+            showRefreshLayout = false,
+            showInbrainUnit = false,
+            showAnnouncement = false,
+            infobarModel = InfobarModel.Empty,
+            infobarMessage = null,
+            readConfigurationUiModel = ReadConfigurationModel.DEFAULT,
+            showVideoCta = false,
+            selectedScreenModuleItems = null,
+            showTelvaRix = false,
+            navigationBarModel = NavigationBarModel.DEFAULT,
+            engagementHostViewState = EngagementHostViewState(
+                showAutoDetection = false,
+                content = EngagementContent.None,
+                engagementCardVisible = false,
+                engagementConfigurationUiModel = EngagementConfigurationModel.DEFAULT
+            ),
+            gamificationConfiguration = GamificationConfiguration.DISABLED
+        ),
+        onCreate = {
+            uiState.emit(LoadState.LOADED)
+        }
+    )
+
+    // Link clicks are ignored unless a message infobar is showing. Only then is it dismissed and
+    // the click tracked.
+    override fun onInfobarLinkClick(linkText: String): Job = launchAction {
+        // The state is read inside the intent, so the check sees the state current when the action
+        // runs, not when the click happened.
+        if (state.infobarModel !is InfobarModel.Message) return@launchAction
+        postSideEffect(DismissInfobar)
+        analytics.onInfobarLinkClick(linkText)
+    }
+
+    override fun onRefresh() {
+        launchAction { postSideEffect(RefreshFeed) }
+    }
+
+    override fun onItemSelected(chipModel: ChipModel, position: Int, type: String) {
+        launchAction {
+            postSideEffect(
+                ChipVisibleAction(
+                    chipModel,
+                    position,
+                    type
+                )
+            )
+        }
+    }
+
+    // Impressions are tracked and prefetched outside any intent, so they run synchronously on the
+    // caller's thread.
+    override fun onGroupViewed(
+        item: GarretixFeedItemModel,
+        layoutType: String,
+        position: Int?,
+        itemType: String?,
+        categoryId: String?
+    ) {
+        analytics.sendFirebaseItemEvent(item, position, layoutType, itemType = itemType, categoryId = categoryId)
+        // prefetchIfNew is keyed by item id, so repeated impressions of one item do not prefetch
+        // its trackers again.
+        urlPrefetcher.prefetchIfNew(item.itemId, item.impressionTrackerUrls)
+    }
+
+    // Returns every cached ad item as a reload request and, when destroy is true, also tears down
+    // the live ads and resets the sponsored queue. onCleared calls it with true before clearing
+    // the caches, because the drain is what collects the items; clearing first would leave nothing
+    // to convert or destroy.
+    fun destroyAndResetFallbacks(destroy: Boolean) {
+        // The drained items are reused below, once to build fallbacks and, when destroy is true,
+        // again to destroy the ads themselves.
+        val fallbackItems = feedAdCache.drainItems(destroy)
+        // The LinkedHashSet keeps drain order and drops equal fallbacks, so two cached items with
+        // identical fields are preloaded only once. Items with no fallback (card layouts, unknown
+        // item types) map to null and are skipped, so an empty or all-card cache preloads an empty
+        // set.
+        val fallbackAds = fallbackItems.mapNotNullTo(LinkedHashSet()) { item ->
+            when (item) {
+                is NativeAdFeedItem -> when (item.viewType) {
+                    // Native items in these layouts keep their view type and template so the
+                    // fallback renders in the same layout.
+                    FeedViewType.VIEW_TYPE_SMALL,
+                    FeedViewType.VIEW_TYPE_MEDIUM,
+                    FeedViewType.VIEW_TYPE_ARTICLE,
+                    FeedViewType.VIEW_TYPE_LARGE,
+                    FeedViewType.VIEW_TYPE_ADAPTIVE,
+                    FeedViewType.VIEW_TYPE_HALF_SCREEN -> NativeAdFallback(
+                        item.adSizes,
+                        item.viewType,
+                        item.adUnitId,
+                        item.pageUrl,
+                        item.placementId,
+                        item.templateId,
+                        item.customTargeting
+                    )
+
+                    // These view types, including unspecified and unrecognized ones, fall back to
+                    // the card form, which carries no view type or template.
+                    FeedViewType.VIEW_TYPE_CARD,
+                    FeedViewType.VIEW_TYPE_COLLAPSIBLE,
+                    FeedViewType.VIEW_TYPE_UNSPECIFIED,
+                    FeedViewType.UNRECOGNIZED -> NativeCardAdFallback(
+                        item.adUnitId,
+                        item.pageUrl,
+                        item.placementId,
+                        item.adSizes,
+                        item.customTargeting
+                    )
+
+                    // Card layouts have no fallback.
+                    FeedViewType.VIEW_TYPE_SMALL_CARD,
+                    FeedViewType.VIEW_TYPE_MEDIUM_CARD,
+                    FeedViewType.VIEW_TYPE_LARGE_CARD,
+                    FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
+                    FeedViewType.VIEW_TYPE_HERO_CARD,
+                    FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
+                }
+
+                is CustomNativeAdFeedItem -> CustomNativeAdFallback(
+                    item.adUnitId,
+                    item.pageUrl,
+                    item.placementId,
+                    item.adSizes,
+                    item.templateId,
+                    item.customTargeting
+                )
+
+                is BannerAdFeedItem -> BannerAdFallback(
+                    item.adUnitId,
+                    item.pageUrl,
+                    item.placementId,
+                    item.adSizes,
+                    item.viewType,
+                    cornerStyleFor(item.viewType),
+                    item.isAdaptive,
+                    item.customTargeting
+                )
+
+                is SizedAdFeedItem -> SizedAdFallback(
+                    item.width,
+                    item.height,
+                    item.adUnitId,
+                    item.placementId,
+                    item.contentUrl,
+                    item.sourceId,
+                    item.zoneId
+                )
+
+                is SizedVideoAdFeedItem -> SizedVideoAdFallback(
+                    item.width,
+                    item.height,
+                    item.adUnitId,
+                    item.placementId,
+                    item.contentUrl,
+                    item.zoneId
+                )
+
+                is ProgrammaticAdFeedItem -> ProgrammaticAdFallback(
+                    item.adUnitId,
+                    item.placementId,
+                    item.contentUrl,
+                    item.adSize,
+                    item.formatId,
+                    item.sourceId,
+                    item.keywords,
+                    item.publisherId,
+                    item.appId
+                )
+
+                is TargetedAdFeedItem -> TargetedAdFallback(
+                    item.adUnitId,
+                    item.placementId,
+                    item.contentUrl,
+                    item.pageUrl,
+                    item.templateId,
+                    item.sourceId,
+                    item.keywords,
+                    item.formatId,
+                    item.categories,
+                    item.excludedCategories
+                )
+
+                is TargetedVideoAdFeedItem -> TargetedVideoAdFallback(
+                    item.adUnitId,
+                    item.placementId,
+                    item.contentUrl,
+                    item.pageUrl,
+                    item.templateId,
+                    item.sourceId,
+                    item.keywords,
+                    item.formatId,
+                    item.categories,
+                    item.excludedCategories
+                )
+
+                is SimpleAdFeedItem -> SimpleAdFallback(
+                    item.adUnitId,
+                    item.placementId,
+                    item.contentUrl,
+                    item.adSize
+                )
+
+                is RefreshingAdFeedItem -> RefreshingAdFallback(
+                    item.adUnitId,
+                    item.placementId,
+                    item.contentUrl,
+                    item.adSize,
+                    item.refreshInterval
+                )
+
+                is SdkAdFeedItem -> SdkAdFallback(item.adUnitId, item.sdkKey, item.slotName)
+                else -> null
+            }
+        }
+
+        // Preloading happens on both paths, so a non-destroying call still refills the ads that
+        // were just drained.
+        adComponentProvider.preloadAds(fallbackAds)
+
+        // Teardown path, used from onCleared.
+        if (destroy) {
+            // Destruction runs in the app scope rather than viewModelScope, because viewModelScope
+            // is already cancelled once onCleared runs and would not start this work.
+            scope.launch {
+                adComponentProvider.destroyAds(fallbackItems)
+            }
+            // The provider cache is cleared right after scheduling destruction. fallbackItems was
+            // captured before this point, so the launched job still has its own list to destroy.
+            adComponentProvider.clearCache()
+            // Sponsored items are drained with true here, matching the destroy flag of this
+            // branch. They go through the same mapping as the fallback cache, so the two lists
+            // must stay in step when a new ad item type is added.
+            val sponsoredItems = adEvents.drainItems(true)
+            val sponsoredAds = sponsoredItems.mapNotNullTo(LinkedHashSet()) { item ->
+                when (item) {
+                    is NativeAdFeedItem -> when (item.viewType) {
+                        // Same layout split as the fallback cache: full native layouts keep view
+                        // type and template.
+                        FeedViewType.VIEW_TYPE_SMALL,
+                        FeedViewType.VIEW_TYPE_MEDIUM,
+                        FeedViewType.VIEW_TYPE_ARTICLE,
+                        FeedViewType.VIEW_TYPE_LARGE,
+                        FeedViewType.VIEW_TYPE_ADAPTIVE,
+                        FeedViewType.VIEW_TYPE_HALF_SCREEN -> NativeAdFallback(
+                            item.adSizes,
+                            item.viewType,
+                            item.adUnitId,
+                            item.pageUrl,
+                            item.placementId,
+                            item.templateId,
+                            item.customTargeting
+                        )
+
+                        // Card, collapsible, unspecified and unrecognized layouts use the card
+                        // fallback.
+                        FeedViewType.VIEW_TYPE_CARD,
+                        FeedViewType.VIEW_TYPE_COLLAPSIBLE,
+                        FeedViewType.VIEW_TYPE_UNSPECIFIED,
+                        FeedViewType.UNRECOGNIZED -> NativeCardAdFallback(
+                            item.adUnitId,
+                            item.pageUrl,
+                            item.placementId,
+                            item.adSizes,
+                            item.customTargeting
+                        )
+
+                        // Card layouts have no fallback.
+                        FeedViewType.VIEW_TYPE_SMALL_CARD,
+                        FeedViewType.VIEW_TYPE_MEDIUM_CARD,
+                        FeedViewType.VIEW_TYPE_LARGE_CARD,
+                        FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
+                        FeedViewType.VIEW_TYPE_HERO_CARD,
+                        FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
+                    }
+
+                    is CustomNativeAdFeedItem -> CustomNativeAdFallback(
+                        item.adUnitId,
+                        item.pageUrl,
+                        item.placementId,
+                        item.adSizes,
+                        item.templateId,
+                        item.customTargeting
+                    )
+
+                    is BannerAdFeedItem -> BannerAdFallback(
+                        item.adUnitId,
+                        item.pageUrl,
+                        item.placementId,
+                        item.adSizes,
+                        item.viewType,
+                        cornerStyleFor(item.viewType),
+                        item.isAdaptive,
+                        item.customTargeting
+                    )
+
+                    is SizedAdFeedItem -> SizedAdFallback(
+                        item.width,
+                        item.height,
+                        item.adUnitId,
+                        item.placementId,
+                        item.contentUrl,
+                        item.sourceId,
+                        item.zoneId
+                    )
+
+                    is SizedVideoAdFeedItem -> SizedVideoAdFallback(
+                        item.width,
+                        item.height,
+                        item.adUnitId,
+                        item.placementId,
+                        item.contentUrl,
+                        item.zoneId
+                    )
+
+                    is ProgrammaticAdFeedItem -> ProgrammaticAdFallback(
+                        item.adUnitId,
+                        item.placementId,
+                        item.contentUrl,
+                        item.adSize,
+                        item.formatId,
+                        item.sourceId,
+                        item.keywords,
+                        item.publisherId,
+                        item.appId
+                    )
+
+                    is TargetedAdFeedItem -> TargetedAdFallback(
+                        item.adUnitId,
+                        item.placementId,
+                        item.contentUrl,
+                        item.pageUrl,
+                        item.templateId,
+                        item.sourceId,
+                        item.keywords,
+                        item.formatId,
+                        item.categories,
+                        item.excludedCategories
+                    )
+
+                    is TargetedVideoAdFeedItem -> TargetedVideoAdFallback(
+                        item.adUnitId,
+                        item.placementId,
+                        item.contentUrl,
+                        item.pageUrl,
+                        item.templateId,
+                        item.sourceId,
+                        item.keywords,
+                        item.formatId,
+                        item.categories,
+                        item.excludedCategories
+                    )
+
+                    is SimpleAdFeedItem -> SimpleAdFallback(
+                        item.adUnitId,
+                        item.placementId,
+                        item.contentUrl,
+                        item.adSize
+                    )
+
+                    is RefreshingAdFeedItem -> RefreshingAdFallback(
+                        item.adUnitId,
+                        item.placementId,
+                        item.contentUrl,
+                        item.adSize,
+                        item.refreshInterval
+                    )
+
+                    is SdkAdFeedItem -> SdkAdFallback(item.adUnitId, item.sdkKey, item.slotName)
+                    else -> null
+                }
+            }
+
+            // Sponsored fallbacks are preloaded only on the destroy path. A plain reset leaves the
+            // sponsored queue alone.
+            adComponentProvider.preloadAds(sponsoredAds)
+            // The feed sync is launched in the app scope, so it can finish after this view model
+            // is gone.
+            scope.launch { adsConfigurationRepository.syncFeed() }
+        }
+    }
+
+    override fun onPromoViewed(
+        item: VerticalVideoFeedItemModel,
+        layoutType: String,
+        position: Int?,
+        itemType: String?,
+        categoryId: String?
+    ) {
+        analytics.sendFirebaseItemEvent(item, position, layoutType, itemType = itemType, categoryId = categoryId)
+        urlPrefetcher.prefetchIfNew(item.itemId, item.impressionTrackerUrls)
+    }
+
+    // Every action in this class goes through here, so all side effects and state reads share one
+    // intent setup.
+    fun launchAction(
+        action: suspend Syntax<ReadViewState, AdTrackLambda>.() -> Unit
+    ): Job =
+        intent(true, action)
+
+    override fun onRetry() {
+        launchAction { postSideEffect(RetryFeed) }
+    }
+
+    fun onFeedVisibilityChanged(isVisible: Boolean) {
+        launchAction { postSideEffect(FeedVisibilityChanged(isVisible)) }
+    }
+
+    fun onConsentChanged(isConsented: Boolean) {
+        launchAction { postSideEffect(ConsentChanged(isConsented)) }
+    }
+
+    // The use case records that the prompt was disposed. No side effect is posted.
+    override fun onTelvaRixDisposed(): Job = launchAction {
+        telvaRixUseCase.markDisposed()
+    }
+
+    fun trackCategoryChange(
+        screenModuleId: Int,
+        itemId: Int,
+        category: String
+    ) {
+        analytics.trackDynamicModuleView(
+            screenModuleId,
+            itemId,
+            category,
+        )
+    }
+
+    override fun onPageRetry() {
+        launchAction { postSideEffect(RetryPage) }
+    }
+
+    override fun onArticleViewed(
+        item: ArticleFeedItemModel,
+        layoutType: String,
+        position: Int?,
+        itemType: String?,
+        categoryId: String?
+    ) {
+        analytics.sendFirebaseItemEvent(item, position, layoutType, itemType = itemType, categoryId = categoryId)
+        urlPrefetcher.prefetchIfNew(item.itemId, item.impressionTrackerUrls)
+    }
+
+    override fun onFeedItemShown(position: Int, id: String?, category: String) {
+        analytics.trackDynamicItemClick(position, id, category)
+    }
+
+    // Handles an ad slot that needs a replacement. If loadFeedPage reports true, a banner is shown
+    // in its place. Otherwise a fallback request for the item is queued and the item is removed
+    // from the feed.
+    override fun loadNextAdFallbackItem(item: FeedItem2): Job = launchAction {
+        // The result decides the branch: true shows a banner, false queues a fallback and removes
+        // the item.
+        val isPlaying = adsConfigurationRepository.loadFeedPage(item.id)
+        if (isPlaying) {
+            val articleType = FeedItemType.READ
+            // The two callbacks move uiState between LOADED and REFRESHING as the banner loads,
+            // and this view model is passed as the host.
+            adManager.showBanner(
+                articleType,
+                adComponentProvider,
+                "article_feed",
+                this@ReadViewModel,
+                { uiState.value = LoadState.LOADED },
+                { uiState.value = LoadState.REFRESHING },
+                null
+            )
+        } else {
+            // Same mapping as in destroyAndResetFallbacks. Card layouts and unknown item types
+            // give null, so nothing is queued for them, but the item is still removed.
+            val fallbackAd = when (item) {
+                is NativeAdFeedItem -> when (item.viewType) {
+                    FeedViewType.VIEW_TYPE_SMALL,
+                    FeedViewType.VIEW_TYPE_MEDIUM,
+                    FeedViewType.VIEW_TYPE_ARTICLE,
+                    FeedViewType.VIEW_TYPE_LARGE,
+                    FeedViewType.VIEW_TYPE_ADAPTIVE,
+                    FeedViewType.VIEW_TYPE_HALF_SCREEN -> NativeAdFallback(
+                        item.adSizes,
+                        item.viewType,
+                        item.adUnitId,
+                        item.pageUrl,
+                        item.placementId,
+                        item.templateId,
+                        item.customTargeting
+                    )
+
+                    FeedViewType.VIEW_TYPE_CARD,
+                    FeedViewType.VIEW_TYPE_COLLAPSIBLE,
+                    FeedViewType.VIEW_TYPE_UNSPECIFIED,
+                    FeedViewType.UNRECOGNIZED -> NativeCardAdFallback(
+                        item.adUnitId,
+                        item.pageUrl,
+                        item.placementId,
+                        item.adSizes,
+                        item.customTargeting
+                    )
+
+                    // Card layouts have no fallback.
+                    FeedViewType.VIEW_TYPE_SMALL_CARD,
+                    FeedViewType.VIEW_TYPE_MEDIUM_CARD,
+                    FeedViewType.VIEW_TYPE_LARGE_CARD,
+                    FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
+                    FeedViewType.VIEW_TYPE_HERO_CARD,
+                    FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
+                }
+
+                is CustomNativeAdFeedItem -> CustomNativeAdFallback(
+                    item.adUnitId,
+                    item.pageUrl,
+                    item.placementId,
+                    item.adSizes,
+                    item.templateId,
+                    item.customTargeting
+                )
+
+                is BannerAdFeedItem -> BannerAdFallback(
+                    item.adUnitId,
+                    item.pageUrl,
+                    item.placementId,
+                    item.adSizes,
+                    item.viewType,
+                    cornerStyleFor(item.viewType),
+                    item.isAdaptive,
+                    item.customTargeting
+                )
+
+                is SizedAdFeedItem -> SizedAdFallback(
+                    item.width,
+                    item.height,
+                    item.adUnitId,
+                    item.placementId,
+                    item.contentUrl,
+                    item.sourceId,
+                    item.zoneId
+                )
+
+                is SizedVideoAdFeedItem -> SizedVideoAdFallback(
+                    item.width,
+                    item.height,
+                    item.adUnitId,
+                    item.placementId,
+                    item.contentUrl,
+                    item.zoneId
+                )
+
+                is ProgrammaticAdFeedItem -> ProgrammaticAdFallback(
+                    item.adUnitId,
+                    item.placementId,
+                    item.contentUrl,
+                    item.adSize,
+                    item.formatId,
+                    item.sourceId,
+                    item.keywords,
+                    item.publisherId,
+                    item.appId
+                )
+
+                is TargetedAdFeedItem -> TargetedAdFallback(
+                    item.adUnitId,
+                    item.placementId,
+                    item.contentUrl,
+                    item.pageUrl,
+                    item.templateId,
+                    item.sourceId,
+                    item.keywords,
+                    item.formatId,
+                    item.categories,
+                    item.excludedCategories
+                )
+
+                is TargetedVideoAdFeedItem -> TargetedVideoAdFallback(
+                    item.adUnitId,
+                    item.placementId,
+                    item.contentUrl,
+                    item.pageUrl,
+                    item.templateId,
+                    item.sourceId,
+                    item.keywords,
+                    item.formatId,
+                    item.categories,
+                    item.excludedCategories
+                )
+
+                is SimpleAdFeedItem -> SimpleAdFallback(
+                    item.adUnitId,
+                    item.placementId,
+                    item.contentUrl,
+                    item.adSize
+                )
+
+                is RefreshingAdFeedItem -> RefreshingAdFallback(
+                    item.adUnitId,
+                    item.placementId,
+                    item.contentUrl,
+                    item.adSize,
+                    item.refreshInterval
+                )
+
+                is SdkAdFeedItem -> SdkAdFallback(item.adUnitId, item.sdkKey, item.slotName)
+                else -> null
+            }
+            // A null fallback is never added, so pendingItems holds only real fallback requests.
+            if (fallbackAd != null) {
+                feedAdCache.pendingItems.add(fallbackAd)
+            }
+            // Removal runs on the fallback branch whether or not a fallback was queued. An item
+            // with no fallback still leaves the feed.
+            modularFeedRemover.remove(item)
+        }
+    }
+
+    override fun onInfobarShow() {
+        launchAction {
+            analytics.trackInbrainVideoPlayStart()
+        }
+    }
+
+    override fun onLinkClick(url: String, linkText: String): Job = launchAction {
+        postSideEffect(OpenLink(url, linkText))
+    }
+
+    // Analytics and click-tracker prefetch run immediately. Only navigation is posted through an
+    // intent and returned as a Job.
+    override fun onArticleOpened(
+        articleItem: ArticleFeedItemModel,
+        categoryId: String,
+        position: Int,
+        moduleId: String,
+        sectionId: String?,
+        layoutType: String
+    ): Job {
+        // Analytics gets sectionId as its category, while the side effect below gets categoryId.
+        // The two are separate parameters and may differ.
+        analytics.sendItemEvent(
+            articleItem,
+            layoutType,
+            position = position,
+            moduleId = moduleId,
+            categoryId = sectionId
+        )
+        // Click trackers use prefetch, not prefetchIfNew, so every open fires them.
+        urlPrefetcher.prefetch(articleItem.clickTrackerUrls)
+        return launchAction {
+            postSideEffect(ArticleItemClicked(articleItem, categoryId))
+        }
+    }
+
+    // Same order as article opens: track, prefetch click trackers, then post navigation.
+    override fun onGroupOpened(
+        garretixItem: GarretixFeedItemModel,
+        position: Int,
+        moduleId: String,
+        categoryId: String?,
+        layoutType: String
+    ): Job {
+        analytics.sendItemEvent(
+            garretixItem,
+            layoutType,
+            position = position,
+            moduleId = moduleId,
+            categoryId = categoryId
+        )
+        urlPrefetcher.prefetch(garretixItem.clickTrackerUrls)
+        return launchAction {
+            postSideEffect(GarretixItemClicked(garretixItem))
+        }
+    }
+
+    override fun onDestinationSelected(destination: String) {
+        launchAction { postSideEffect(NavigateToDestination(destination)) }
+    }
+
+    // Sends each ad item to exactly one store: adEvents when fallback is enabled for the read
+    // feed, feedAdCache otherwise. destroyAndResetFallbacks drains both, so every item is handled
+    // on teardown either way.
+    override fun addAdConfig(feedItem: FeedItem2) {
+        // Runs in viewModelScope, so an item whose check has not finished when the view model is
+        // cleared is added to neither store.
+        viewModelScope.launch {
+            val enabled = adManager.isFallbackEnabled(FeedItemType.READ, feedItem)
+            if (enabled) {
+                adEvents.addItem(feedItem)
+            } else {
+                feedAdCache.addItem(feedItem)
+            }
+        }
+    }
+
+    // collectionId is used only for navigation. Analytics receives position, item id and feed
+    // name.
+    override fun onTrackEvent(
+        position: Int,
+        itemId: String,
+        collectionId: String,
+        feedName: String
+    ) {
+        analytics.trackCollectionItemClick(position, itemId, feedName)
+        launchAction { postSideEffect(OpenCollectionItem(collectionId, itemId)) }
+    }
+
+    // Same guard as the link click: close only acts on a message infobar. The dismissal is stored
+    // through the use case, not just hidden.
+    override fun onInfobarClose(): Job = launchAction {
+        if (state.infobarModel !is InfobarModel.Message) return@launchAction
+        privacyPolicySnackbarConfigurationUseCase.dismissInfobar()
+        analytics.trackInbrainVideoDismissButtonClick()
+    }
+
+    override fun accept(destination: String) {
+        analytics.trackNavbarClick(destination)
+    }
+
+    override fun trackStart() {
+        onboardingTracker.trackStart()
+    }
+
+    override fun onCollectionTabSelected(collectionId: String, tabCategoryId: String) {
+        launchAction { postSideEffect(OpenCollection(collectionId, tabCategoryId)) }
+    }
+
+    override fun openAccount(): Job = launchAction {
+        analytics.trackProfileClick()
+        postSideEffect(OpenAccount)
+    }
+
+    // Only syncs the permission with gamification. No UI effect is posted.
+    override fun onNotificationPermissionGranted() {
+        launchAction {
+            gamificationUseCase.syncNotificationPermission()
+        }
+    }
+
+    // Tracks the press, routes by click action type, then prefetches click trackers whatever the
+    // branch.
+    override fun onItemLongPressed(chipModel: ChipModel, position: Int, type: String) {
+        analytics.sendItemEvent(chipModel, "Discover more", type, position)
+        // A category id goes through onOpenUrl, which posts OpenCategory with title first and id
+        // second. A webview URL posts the chip directly.
+        when (val action = chipModel.clickAction) {
+            is CategoryId ->
+                onOpenUrl(action.id, chipModel.title)
+
+            is WebviewUrl ->
+                launchAction { postSideEffect(ContentChipOpened(action, chipModel)) }
+        }
+        urlPrefetcher.prefetch(chipModel.clickTrackerUrls)
+    }
+
+    // Unlike article and group opens, no click trackers are prefetched here.
+    override fun onPromoOpened(
+        model: VerticalVideoFeedItemModel,
+        position: Int,
+        layoutType: String,
+        moduleId: String,
+        categoryId: String?
+    ): Job {
+        analytics.sendItemEvent(
+            model,
+            layoutType,
+            position = position,
+            moduleId = moduleId,
+            categoryId = categoryId
+        )
+        return launchAction {
+            postSideEffect(VerticalVideoClicked(model))
+        }
+    }
+
+    // Order matters. Draining and destroying come first, then both stores are cleared of anything
+    // added in between, then banner refresh is cancelled so it cannot refill a cleared feed, and
+    // super runs last.
+    override fun onCleared() {
+        destroyAndResetFallbacks(true)
+        feedAdCache.clear()
+        adEvents.clear()
+        adManager.cancelBannerRefresh()
+        // Uses the same "article_feed" key passed to showBanner and startUpdate in this class.
+        taboolaSdkModularProvider.dismissItem("article_feed")
+        super.onCleared()
+    }
+
+    // Only a CTA infobar starts an update. Other infobar kinds make this a no-op.
+    override fun onInfobarPrimaryCtaClick(): Job = launchAction {
+        if (state.infobarModel is InfobarModel.Cta) {
+            inAppUpdater.startUpdate("article_feed")
+        }
+    }
+
+    override fun onMessage(url: String) {
+        launchAction { postSideEffect(OpenAdUrl(url)) }
+    }
+
+    override fun onOpenUrl(categoryId: String, categoryTitle: String) {
+        launchAction {
+            postSideEffect(OpenCategory(categoryTitle, categoryId))
+        }
+    }
+
+    override fun dismiss() {
+        launchAction { postSideEffect(Dismiss) }
+    }
+}

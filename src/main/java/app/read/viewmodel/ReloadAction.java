@@ -1,0 +1,11 @@
+package app.read.viewmodel;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton action; use INSTANCE rather than creating new instances.
+ */
+public final class ReloadAction extends ReadAction {
+    @NotNull
+    public static final ReloadAction INSTANCE = new ReloadAction();
+}

@@ -1,0 +1,10 @@
+package app.read.viewmodel
+
+import data.remote.FeedItemType
+import app.gamification3.MidnightCalendarMapper
+
+internal suspend fun FlowScope<ReadViewState, ReadAction>.showLoadingPlaceholder(viewModel: ReadViewModel) {
+    // Reduces state before the ad manager type is set.
+    reduce(MidnightCalendarMapper(1))
+    viewModel.adManager.setType(FeedItemType.READ)
+}

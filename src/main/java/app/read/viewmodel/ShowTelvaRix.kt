@@ -1,0 +1,25 @@
+package app.read.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+
+internal suspend fun FlowScope<ReadViewState, ReadAction>.showTelvaRix(viewModel: ReadViewModel) {
+    viewModel.notificationPrompt
+        .let { promptUseCase ->
+            combine(
+                promptUseCase.notificationStatus.provider.permissionFlow(),
+                promptUseCase.promptRepository.dataSource.enabledFlow(),
+                promptUseCase::invoke,
+            )
+        }
+        .collect(TelvaRixCollector(this))
+}
+
+private class TelvaRixCollector(
+    private val scope: FlowScope<ReadViewState, ReadAction>,
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // Each combined result replaces the prompt flag, so the latest value wins.
+        scope.reduce(TelvaRixReducer(value))
+    }
+}

@@ -1,0 +1,11 @@
+package app.read.viewmodel
+
+import scope.FlowScope
+import briefings.ads.ActionsCallback
+
+/**
+ * On resume, emits an actions callback with the constant 1.
+ */
+internal suspend fun FlowScope<*, *, *>.readViewModelOnResumeContinuation() {
+    send(ActionsCallback(1))
+}

@@ -1,0 +1,144 @@
+package app.readarticle2;
+
+import e0.I_2;
+
+import ads.config3.GoogleAdaptiveBannerConfig;
+import ads.config3.GoogleBannerConfig;
+import ads.config3.GoogleMpuConfig;
+import ads.config3.GoogleNativeConfig;
+import ads.config3.MpuConfig;
+import ads.config3.NativeConfig;
+import ads.config3.NimbusAdConfig;
+import ads.config3.PlaceholderConfig;
+import ads.config3.SponsoredBannerConfig;
+import ads.config3.SponsoredMpuConfig;
+import ads.config3.TaboolaSponsoredGroupItemConfig;
+import ads.config3.ValuationEngineBannerConfig;
+import ad.components.AdComponentProviderImpl;
+import app.feed.ads.AdsPageResult;
+import app.feed.ads.AdMobResult;
+import app.feed.ads.AdMobFallbackResult;
+import app.feed.ads.FeedItem2;
+import app.feed.ads.NimbusAdItem;
+import app.feed.ads.TaboolaModularGroupItem;
+import app.feed.ads.ValuationBannerAdItem;
+import app.feed.ads.MpuAdItemModel;
+import app.feed.ads.NativeAdItemModel;
+import app.feed.ads.PlaceholderAdItemModel;
+import app.feed.ads.SponsoredBannerAdItemModel;
+import app.feed.ads.SponsoredMpuAdItemModel;
+import app.feed.view.CornerMappingKt;
+import readarticle.ReadArticleViewModel;
+import readarticle.DestroyAdsCoroutine;
+import qx.g_2;
+import Iw.n_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+/**
+ * Rebuilds the article's ad configs from stored feed items and hands them to the placement
+ * provider.
+ */
+public final class ArticleSyncTask implements I_2 {
+    public final ReadArticleViewModel viewModel;
+
+    public ArticleSyncTask(ReadArticleViewModel readArticleViewModel) {
+        this.viewModel = readArticleViewModel;
+    }
+
+    @Override
+    public final void a() {
+        // The order of the returned items sets the insertion order of the LinkedHashSet, and so
+        // the order handed to setAds.
+        Iterable iterableC = this.viewModel.preferences.getAdItems(true);
+        // The set drops configs that compare equal, so a repeated item yields only one config.
+        LinkedHashSet set = new LinkedHashSet<>();
+        Iterator it = iterableC.iterator();
+        while (it.hasNext()) {
+            // Items without a matching ad config stay null and are skipped
+            Object config = null;
+            FeedItem2 next = (FeedItem2) it.next();
+            if (next instanceof AdsPageResult) {
+                AdsPageResult adsPageResult = (AdsPageResult) next;
+                // Every known view type must be listed; an unlisted value reaches default and
+                // throws n_2.
+                switch (adsPageResult.adViewType) {
+                    case VIEW_TYPE_SMALL:
+                    case VIEW_TYPE_MEDIUM:
+                    case VIEW_TYPE_ARTICLE:
+                    case VIEW_TYPE_LARGE:
+                    case VIEW_TYPE_ADAPTIVE:
+                    case VIEW_TYPE_HALF_SCREEN:
+                        // Sized view types become adaptive banners, which also carry the view type
+                        // and Amazon slot id.
+                        config = new GoogleAdaptiveBannerConfig(adsPageResult.sdkProvider, adsPageResult.adViewType, adsPageResult.adId, adsPageResult.adUnitId, adsPageResult.adPlacement, adsPageResult.amazonSlotUuid, adsPageResult.kvpList);
+                        break;
+                    case VIEW_TYPE_CARD:
+                    case VIEW_TYPE_COLLAPSIBLE:
+                    case VIEW_TYPE_UNSPECIFIED:
+                    case UNRECOGNIZED:
+                        // Card, collapsible, unspecified and unrecognized types fall back to a
+                        // plain banner with no view type.
+                        config = new GoogleBannerConfig(adsPageResult.adId, adsPageResult.adUnitId, adsPageResult.adPlacement, adsPageResult.sdkProvider, adsPageResult.kvpList);
+                        break;
+                    case VIEW_TYPE_SMALL_CARD:
+                    case VIEW_TYPE_MEDIUM_CARD:
+                    case VIEW_TYPE_LARGE_CARD:
+                    case VIEW_TYPE_MEDIUM_VERTICAL_CARD:
+                    case VIEW_TYPE_HERO_CARD:
+                    case VIEW_TYPE_SMALL_VERTICAL_CARD:
+                        // Card-style view types produce no config, so those items are dropped.
+                        break;
+                    default:
+                        throw new n_2(0);
+                }
+            } else if (next instanceof AdMobResult) {
+                AdMobResult adMobResult = (AdMobResult) next;
+                config = new GoogleMpuConfig(adMobResult.adId, adMobResult.adUnitId, adMobResult.adPlacement, adMobResult.sdkProvider, adMobResult.amazonSlotUuid, adMobResult.kvpList);
+            } else if (next instanceof AdMobFallbackResult) {
+                AdMobFallbackResult adMobFallbackResult = (AdMobFallbackResult) next;
+                // The corner position is derived from the same view type that is passed in
+                // alongside it.
+                config = new GoogleNativeConfig(adMobFallbackResult.adId, adMobFallbackResult.adUnitId, adMobFallbackResult.adPlacement, adMobFallbackResult.sdkProvider, adMobFallbackResult.adViewType, CornerMappingKt.toCornerPosition(adMobFallbackResult.adViewType), adMobFallbackResult.requestDisplayAds, adMobFallbackResult.kvpList);
+            } else if (next instanceof ValuationBannerAdItem) {
+                ValuationBannerAdItem valuationBannerAdItem = (ValuationBannerAdItem) next;
+                config = new ValuationEngineBannerConfig(valuationBannerAdItem.height, valuationBannerAdItem.width, valuationBannerAdItem.id, valuationBannerAdItem.adUnitId, valuationBannerAdItem.adPlacement, valuationBannerAdItem.contentType, valuationBannerAdItem.markup);
+            } else if (next instanceof MpuAdItemModel) {
+                MpuAdItemModel mpuAdItemModel = (MpuAdItemModel) next;
+                config = new MpuConfig(mpuAdItemModel.height, mpuAdItemModel.width, mpuAdItemModel.id, mpuAdItemModel.adUnitId, mpuAdItemModel.adPlacement, mpuAdItemModel.markup);
+            } else if (next instanceof NativeAdItemModel) {
+                NativeAdItemModel nativeAdItemModel = (NativeAdItemModel) next;
+                config = new NativeConfig(nativeAdItemModel.id, nativeAdItemModel.adUnitId, nativeAdItemModel.adPlacement, nativeAdItemModel.adType, nativeAdItemModel.logoIconUrl, nativeAdItemModel.imageUrl, nativeAdItemModel.title, nativeAdItemModel.description, nativeAdItemModel.adChoiceUrl);
+            } else if (next instanceof SponsoredBannerAdItemModel) {
+                SponsoredBannerAdItemModel sponsoredBannerAdItemModel = (SponsoredBannerAdItemModel) next;
+                config = new SponsoredBannerConfig(sponsoredBannerAdItemModel.id, sponsoredBannerAdItemModel.adUnitId, sponsoredBannerAdItemModel.adPlacement, sponsoredBannerAdItemModel.imageUrl, sponsoredBannerAdItemModel.title, sponsoredBannerAdItemModel.publisher, sponsoredBannerAdItemModel.adChoicesClickUrl, sponsoredBannerAdItemModel.clickUrl, sponsoredBannerAdItemModel.impressionEventUrls, sponsoredBannerAdItemModel.clickEventUrls);
+            } else if (next instanceof SponsoredMpuAdItemModel) {
+                SponsoredMpuAdItemModel sponsoredMpuAdItemModel = (SponsoredMpuAdItemModel) next;
+                config = new SponsoredMpuConfig(sponsoredMpuAdItemModel.id, sponsoredMpuAdItemModel.adUnitId, sponsoredMpuAdItemModel.adPlacement, sponsoredMpuAdItemModel.imageUrl, sponsoredMpuAdItemModel.title, sponsoredMpuAdItemModel.publisher, sponsoredMpuAdItemModel.adChoicesClickUrl, sponsoredMpuAdItemModel.clickUrl, sponsoredMpuAdItemModel.impressionEventUrls, sponsoredMpuAdItemModel.clickEventUrls);
+            } else if (next instanceof PlaceholderAdItemModel) {
+                PlaceholderAdItemModel placeholderAdItemModel = (PlaceholderAdItemModel) next;
+                config = new PlaceholderConfig(placeholderAdItemModel.id, placeholderAdItemModel.adUnitId, placeholderAdItemModel.adPlacement, placeholderAdItemModel.adType);
+            } else if (next instanceof NimbusAdItem) {
+                NimbusAdItem nimbusAdItem = (NimbusAdItem) next;
+                config = new NimbusAdConfig(nimbusAdItem.id, nimbusAdItem.adUnitId, nimbusAdItem.adPlacement, nimbusAdItem.adType, nimbusAdItem.refreshInterval);
+            } else if (next instanceof TaboolaModularGroupItem) {
+                TaboolaModularGroupItem taboolaModularGroupItem = (TaboolaModularGroupItem) next;
+                // Only id, ad unit and description are carried over; the placement is not.
+                config = new TaboolaSponsoredGroupItemConfig(taboolaModularGroupItem.id, taboolaModularGroupItem.adUnitId, next.description);
+            }
+            // Feed items of any other type leave config null and are skipped.
+            if (config != null) {
+                set.add(config);
+            }
+        }
+        AdComponentProviderImpl placement = this.viewModel.placement;
+        // Ads are set before reset so that the reset applies to the new set.
+        placement.setAds(set);
+        placement.reset();
+        // Launches the ad teardown coroutine on the view model's event tracker scope; 3 is the
+        // default-argument mask for the two null arguments.
+        g_2.c(this.viewModel.eventTracker, null, null, new DestroyAdsCoroutine(this.viewModel, null), 3);
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.readarticle2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import designsystem.theme.AppTheme
+import briefings.di.TintColor
+import briefings.di.clickableItem
+
+/**
+ * Renders nothing at all when navigation is hidden, so the back click is only reachable while it
+ * shows.
+ */
+@Composable
+fun CenterAlignedTopAppBarTitle(title: String,
+                                showNavigation: Boolean,
+                                onBackClick: () -> Unit) {
+    if(showNavigation) {
+        // The box fills the width so the title centers across the bar.
+        Box(
+            modifier = Modifier.fillMaxWidth(),
+            contentAlignment = Alignment.Center
+        ) {
+            k5.u_2.b(
+                title,
+                stringResource(2132017414),
+                Modifier
+                    .padding(
+                        start = AppTheme.spacing.smallSpacing,
+                        end = AppTheme.spacing.mediumSpacing
+                    )
+                    .height(AppTheme.sizes.iconSize)
+                    .clickableItem(false, onBackClick),
+                null,
+                TintColor(AppTheme.colors.onBackground)
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.receivers;
+
+/**
+ * Implemented by the generated component, which fills the receiver's injected fields.
+ */
+public interface ReceiverInjector {
+    void inject(Callbacks callbacks);
+}

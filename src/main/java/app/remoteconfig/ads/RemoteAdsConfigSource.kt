@@ -1,0 +1,73 @@
+package app.remoteconfig.ads
+
+import app.clip.ClipHelper
+import app.remoteconfig.ConfigValueReader
+import app.remoteconfig4.AdsConfigResponse
+import com.lanvora.lib.remoteconfig.datasource.ads.BriefingAdPreloadStrategyResponse
+import com.lanvora.lib.remoteconfig.datasource.ads.TorroZaPixelConfigResponse
+import pd.r_2
+
+class RemoteAdsConfigSource(
+    private val remoteStorage: ConfigValueReader
+): ClipHelper<Unit, AdsConfigResponse>() {
+    override fun loadAdsConfig(params: Unit): AdsConfigResponse {
+        val briefingsBannerPreloadAdsOnLockEnabled =
+            remoteStorage.getBoolean("briefings_banner_preload_ads_on_lock_enabled")
+
+        val quickPreloadAdsEnabled =
+            remoteStorage.getBoolean("quick_preload_ads_enabled")
+
+        val interstitialUseCounterFromCache =
+            remoteStorage.getBoolean("interstitial_use_counter_from_cache")
+
+        val torroZaPixelConfig = remoteStorage.getString("media_ocean_pixel_config")
+        // Logs the raw remote value before parsing so a failed parse can be matched to the exact
+        // string received.
+        Ky.a_2.a.c("JSON=$torroZaPixelConfig")
+
+        // A malformed or unparsable JSON value is logged and turned into null, so one bad remote
+        // key never stops the whole ads config from loading.
+        val parsedTorroZaPixelConfig: TorroZaPixelConfigResponse? = runCatching {
+            remoteStorage.dataStore.c(
+                torroZaPixelConfig,
+                TorroZaPixelConfigType().type
+            )
+        }.getOrElse { e ->
+            Ky.a_2.a.e(r_2("Error parsing JSON from Remote Config with key=media_ocean_pixel_config and value $torroZaPixelConfig"))
+            null
+        }
+
+        val briefingsAdPreloadStrategy = remoteStorage.getString("briefings_ad_preload_strategy")
+        Ky.a_2.a.c("JSON=$briefingsAdPreloadStrategy")
+
+        // Same fallback as the pixel config: any parse failure yields null for this field while
+        // the boolean flags still apply.
+        val briefingsAdPreloadStrategyParsed: BriefingAdPreloadStrategyResponse? = runCatching {
+            remoteStorage.dataStore.c(
+                briefingsAdPreloadStrategy,
+                BriefingAdPreloadStrategyType().type
+            )
+        }.getOrElse { e ->
+            Ky.a_2.a.e(r_2("Error parsing JSON from Remote Config with key=briefings_ad_preload_strategy and value $briefingsAdPreloadStrategy"))
+            null
+        }
+
+        // Argument order must follow the response constructor's parameter order; the three
+        // booleans are adjacent and easy to swap.
+        return AdsConfigResponse(
+            briefingsBannerPreloadAdsOnLockEnabled,
+            quickPreloadAdsEnabled,
+            interstitialUseCounterFromCache,
+            parsedTorroZaPixelConfig,
+            briefingsAdPreloadStrategyParsed
+        )
+    }
+
+    /**
+     * Anonymous-style subclasses capture the generic type argument so the parser can read the full
+     * parameterized type at runtime.
+     */
+    class TorroZaPixelConfigType : wd.a_2<TorroZaPixelConfigResponse>()
+
+    class BriefingAdPreloadStrategyType : wd.a_2<BriefingAdPreloadStrategyResponse>()
+}

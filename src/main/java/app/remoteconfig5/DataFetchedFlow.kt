@@ -1,0 +1,21 @@
+package app.remoteconfig5
+
+import app.datastore.KeyFlow
+import tx.Flow
+import tx.FlowCollector
+
+internal class DataFetchedFlow(private val source: KeyFlow<Any>) :
+    Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect(DataFetchedCollector(collector))
+    }
+
+    class DataFetchedCollector<T>(private val collector: FlowCollector<Boolean>) :
+        FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            // Any nonzero number maps to true and zero to false; a value that is not a Number
+            // throws ClassCastException.
+            collector.emit((value as Number).toInt() != 0)
+        }
+    }
+}

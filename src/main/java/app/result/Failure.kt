@@ -1,0 +1,8 @@
+package app.result
+
+/**
+ * Wraps why a call failed; it carries no response value.
+ */
+data class Failure<out ResponseT>(
+    val failureReason: NonInstantiableBase
+) : ApiResponse2<ResponseT>()

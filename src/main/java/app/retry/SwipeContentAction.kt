@@ -1,0 +1,22 @@
+package app.retry
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.clip.tabs.CategoryActionLambda
+import app.ui.components.followableLayout
+import x0.e_2
+
+@Composable
+internal fun SwipeContentAction(
+    modifier: Modifier,
+    swipeState: SwipeDismissState,
+    enabled: Boolean,
+    anchors: @Composable () -> Unit,
+    thresholds: @Composable () -> Unit,
+    velocityThreshold: CategoryActionLambda,
+    offsetProvider: e_2
+) {
+    // Passes every argument unchanged and in the same order; this composable keeps no state of its
+    // own.
+    followableLayout(modifier, swipeState, enabled, anchors, thresholds, velocityThreshold, offsetProvider)
+}

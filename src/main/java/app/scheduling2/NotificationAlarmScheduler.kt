@@ -1,0 +1,18 @@
+package app.scheduling2
+
+import android.app.AlarmManager
+import app.context.EventLogger
+import app.device2.NightModeChecker
+import com.lanvora.toolbar.sdk.features.notification.presentation.services.StickyNotificationController
+
+/**
+ * Gathers the alarm manager, night-mode check, logger and sticky notification controller as
+ * private dependencies.
+ */
+class NotificationAlarmScheduler(
+    private val contextHolder: ContextHolder,
+    private val nightModeChecker: NightModeChecker,
+    private val alarmManager: AlarmManager,
+    private val logger: EventLogger,
+    private val notificationService: StickyNotificationController
+)

@@ -1,0 +1,6 @@
+package app.search;
+
+/**
+ * Empty class with no members or behavior.
+ */
+public final class EmptyStateHolderE {}

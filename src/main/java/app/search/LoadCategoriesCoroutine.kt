@@ -1,0 +1,33 @@
+package app.search
+
+/**
+ * Loads suggestions for a query into the view model
+ *
+ * @property viewModel SearchViewModel
+ * @property query the query to search for
+ */
+private class LoadCategoriesCoroutine(
+    private val viewModel: SearchViewModel,
+    private val query: CharSequence
+) {
+
+    /**
+     * Loads the result list into [SearchViewModel.uiState], falling back to an empty list on failure
+     */
+    suspend fun load() {
+        // isDirty stays true for the whole fetch; finally clears it on success, failure or
+        // cancellation.
+        viewModel.isDirty.value = true
+        viewModel.uiState.value =
+            try {
+                viewModel.suggestionSource.searchApiService.fetchSuggestions(
+                    query.toString()
+                )
+            } catch (e: Exception) {
+                // Any failure leaves an empty result list rather than the previous results.
+                emptyList()
+            } finally {
+                viewModel.isDirty.value = false
+            }
+    }
+}

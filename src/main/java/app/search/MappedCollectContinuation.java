@@ -1,0 +1,28 @@
+package app.search;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation used when ToggleFlowCollector.emit suspends. It stores the resumed result and
+ * re-enters emit.
+ */
+public final class MappedCollectContinuation extends ContinuationImpl {
+    public final ToggleFlowCollector collector;
+    public Object result;
+    public int state;
+
+    public MappedCollectContinuation(ToggleFlowCollector toggleFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = toggleFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this resume as a re-entry, so emit continues from its saved
+        // state rather than starting over.
+        this.state |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,95 @@
+package app.search
+
+import Q0.E1_2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+
+import com.torsano.ui.search.SearchFragment
+
+import app.search2.SearchUiState
+import app.search2.SearchScreen
+
+class SearchScreenContent(
+    private val composeView: ComposeView,
+    private val fragment: SearchFragment
+) {
+    @Composable
+    operator fun invoke() {
+
+        // The composition strategy is set on every recomposition of this content, before any state
+        // is read.
+        composeView.setViewCompositionStrategy(E1_2.c_2.a)
+
+        val vm = fragment.viewModel
+        // Collections start from defaults (empty text, false, empty list), so the first frame
+        // shows an idle screen before any flow emits.
+        val queryState = vm.value.queryText.collectAsState("")
+        val theme = fragment.themeProvider()
+            .resolve(fragment.requireContext())
+        // A new handler is built on each recomposition; it holds only the fragment and reads the
+        // view model per action, so no state is lost.
+        val handleEvent = SearchEventHandler(fragment)
+        val selectionState = vm.value.selectionState.collectAsState(false).value
+        val resultState = vm.value.resultState.collectAsState(false).value
+        val isFetching = vm.value.isFetching.collectAsState(false).value
+        val sourceFlows = vm.value.sourceFlows.collectAsState(false).value
+        val isSearchOpen =
+            vm.value.isSearchOpen.collectAsState(false).value
+        val suggestions =
+            vm.value.suggestionSource.collectAsState(emptyList()).value
+        // The query is turned into a String here so the UI state holds a plain value rather than
+        // the flow's text type.
+        val query = queryState.value.toString()
+        val showResults = vm.value.showResults.collectAsState(false).value
+        val isLoadingMore = vm.value.isLoadingMore.collectAsState(false).value
+        val showNoResults = vm.value.showNoResults.collectAsState(false).value
+        val queryFlow = vm.value.queryFlow.collectAsState(false).value
+        val pagedResults = vm.value.pagedResults.collectAsState(false).value
+        val resultsWrapper = vm.value.resultsWrapper.collectAsState(false).value
+        val categoryModel = fragment.categoryModel.collectAsState().value
+        val isError = vm.value.isError.collectAsState(false).value
+        val isSubmitted = vm.value.isSubmitted.collectAsState(false).value
+        val combinedEvents = vm.value.combinedEvents.collectAsState(false).value
+        val debouncedQuery = vm.value.debouncedQuery.collectAsState(false).value
+        val combinedResults = vm.value.combinedResults.collectAsState(false).value
+
+        // Arguments are positional, so their order must match the SearchUiState constructor
+        // exactly; swapping two Booleans would compile without error.
+        val searchUiState = SearchUiState(
+            selectionState,
+            resultState,
+            isFetching,
+            sourceFlows,
+            isError,
+            isSearchOpen,
+            suggestions,
+            query,
+            showResults,
+            isLoadingMore,
+            showNoResults,
+            queryFlow,
+            pagedResults,
+            resultsWrapper,
+            isSubmitted,
+            categoryModel,
+            combinedEvents,
+            debouncedQuery,
+            combinedResults,
+        )
+
+        // The view model itself is passed besides the snapshot, so the screen can reach members
+        // that are not in SearchUiState.
+        SearchScreen(
+            theme,
+            handleEvent,
+            searchUiState,
+            vm.value,
+            fragment.listDelegate,
+            fragment.storiesDataModel.value,
+            fragment.activityTracker,
+            fragment.clipsDataModel.value
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package app.search.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.H_2;
+import androidx.lifecycle.h0_2;
+
+import app.state2.AppState;
+import app.state2.SearchBarViewModel;
+import app.state2.SearchTextChangedContinuation;
+import app.state2.LaunchInScopeContinuation;
+
+import com.lanvora.toolbar.sdk.features.search.view.SearchBarActivity;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Only onTextChanged reacts; the before and after callbacks stay empty.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+
+    public final SearchBarActivity activity;
+
+    public SearchTextWatcher(SearchBarActivity searchBarActivity) {
+        this.activity = searchBarActivity;
+    }
+
+    @Override
+    public final void afterTextChanged(@Nullable Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(@Nullable CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(@Nullable CharSequence text, int start, int before, int count) {
+        SearchBarViewModel viewModel = (SearchBarViewModel) this.activity.viewModelLazy.getValue();
+        // String.valueOf turns a null text into "null", so null never counts as empty here.
+        String valueOf = String.valueOf(text);
+        int length = valueOf.length();
+        H_2 viewState = viewModel.viewState;
+        // Empty text posts Loading and any non-empty text posts Failure, before the search
+        // coroutine starts.
+        if (length == 0) {
+            viewState.k(AppState.Loading.INSTANCE);
+        } else {
+            viewState.k(AppState.Failure.INSTANCE);
+        }
+        SearchTextChangedContinuation textChanged = new SearchTextChangedContinuation(viewModel, valueOf, null);
+        A2.a_2 scope = h0_2.a(viewModel);
+        LaunchInScopeContinuation launch = new LaunchInScopeContinuation(textChanged, null);
+        // Launches the text-changed work on the view model's dispatcher within its scope, once per
+        // keystroke.
+        qx.g_2.c(scope, viewModel.coroutineDispatcher, null, launch, 2);
+    }
+}

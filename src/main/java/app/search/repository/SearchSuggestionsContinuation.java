@@ -1,0 +1,31 @@
+package app.search.repository;
+
+import Pw.ContinuationImpl;
+import Pw.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the resumed value and state of getSuggestions across its suspension point.
+ */
+@DebugMetadata(c = "com.lanvora.toolbar.sdk.features.search.model.repository.SearchRepository", f = "SearchRepository.kt", l = {44}, m = "getSuggestions")
+public final class SearchSuggestionsContinuation extends ContinuationImpl {
+    public final SearchRepository repository;
+    public Object result;
+    public int stateBits;
+
+    public SearchSuggestionsContinuation(SearchRepository searchRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = searchRepository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended getSuggestions call.
+        this.stateBits |= Integer.MIN_VALUE;
+        return SearchRepository.getSuggestions(this.repository, null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.search2
+
+import app.search.SearchEventHandler
+
+class ClearEventEmitter(
+    private val onEvent: SearchEventHandler
+) : () -> Unit {
+
+    /**
+     * This emitter sends SearchDismissed, not a cleared action.
+     */
+    override fun invoke() {
+            onEvent(SearchAction.SearchDismissed)
+    }
+}

@@ -1,0 +1,173 @@
+package app.services
+
+import android.net.Uri
+import app.logging3.LoggingService
+import app.stories.Contract
+import app.player4.notifyPreloadFinished
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import ui.common.parseUri
+import java.util.Collections
+import java.util.WeakHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+class VideoPreloadService(
+    downloadMediaSource: o8.d_2.a_2,
+    playbackMediaSource: o8.d_2.a_2,
+    defaultDataSource: n8.k_2.a_2,
+    val coroutineScope: CoroutineScope,
+    val loggingService: LoggingService,
+    taskManager: h8.C_2,
+    statusRepo: Contract
+) : DeviceEntry {
+
+    companion object
+
+    private val playbackSource =
+        playbackMediaSource
+
+    /**
+     * The weak keys let an entry disappear once its ClipGestureHandler is otherwise unreachable.
+     * Sessions inside each set are held weakly as well.
+     */
+    private val pendingRequests =
+        WeakHashMap<
+                ClipGestureHandler,
+                MutableSet<o8.i_2>>()
+
+    /**
+     * Ads and regular videos are tracked in separate lists, so the same uri can be cached once in
+     * each. CopyOnWriteArrayList lets concurrent callers read and add without locking.
+     */
+    private val adCachedUris =
+        CopyOnWriteArrayList<Uri>()
+
+    private val cachedUris =
+        CopyOnWriteArrayList<Uri>()
+
+    val progressChannel: MutableSharedFlow<PreloadServiceBase> = MutableSharedFlow()
+
+    override val progressFlow: MutableSharedFlow<PreloadServiceBase> = progressChannel
+
+    fun preload(url: String, preFetcher: ClipGestureHandler, isAd: Boolean) {
+
+        // This throws if url cannot be parsed into a Uri.
+        val uri = parseUri(url)!!
+
+        // Only the first 1 MiB of each video is cached.
+        val dataSpec =
+            n8.i_2(
+                uri,
+                0L,
+                1,
+                null,
+                Collections.emptyMap<String, String>(),
+                0L,
+                1048576L,
+                null,
+                0
+            )
+
+        val isCached: Boolean
+        val cachedUrisSet: MutableList<Uri>
+
+        if (isAd) {
+            cachedUrisSet = adCachedUris
+            isCached = cachedUrisSet.contains(uri)
+        } else {
+            cachedUrisSet = cachedUris
+            isCached = cachedUrisSet.contains(uri)
+        }
+
+        val suffix = if (isAd) " ad" else ""
+
+
+            // An already-cached uri still reports Finished, so callers get a completion either
+            // way.
+            if (isCached) {
+
+                loggingService.log("cached$suffix $url, do nothing", "VideoPreloadService")
+
+                val result = Finished(uri)
+
+                coroutineScope.launch {
+
+                    notifyPreloadFinished(this@VideoPreloadService, result)
+                }
+
+                return
+            }
+
+            // Reaching 100 or more entries only logs a message.
+            if (cachedUrisSet.isNotEmpty() && cachedUrisSet.size > 99) {
+                loggingService.log(
+                    "cache limit reached! removing oldest entry ${cachedUrisSet.first()}",
+                    "VideoPreloadService"
+                )
+
+            }
+
+            loggingService.log("caching$suffix video $uri", "VideoPreloadService")
+
+            // The uri is recorded as cached before its caching starts, so a second preload of it
+            // reports Finished at once.
+            cachedUrisSet.add(uri)
+
+
+            val session = o8.i_2(
+                playbackSource.a(),
+                dataSpec,
+                VideoPreloadRequest(
+                    this@VideoPreloadService,
+                    uri,
+                    isAd
+                )
+            )
+
+            // Sessions are grouped by preFetcher so that cancelPreload can stop all of them
+            // together.
+            val map = pendingRequests[preFetcher]
+
+            if (map != null) {
+
+                map.add(session)
+
+            } else {
+
+                val newSet =
+                    Collections.newSetFromMap(WeakHashMap<o8.i_2, Boolean>())
+
+                newSet.add(session)
+                pendingRequests[preFetcher] = newSet
+            }
+
+            // Caching work runs on coroutineScope, so preload returns without waiting for it.
+            coroutineScope.launch {
+
+                VideoPreloadJob(
+                    session,
+                    this@VideoPreloadService,
+                    suffix,
+                    uri
+                )
+            }
+    }
+
+    /**
+     * Removing the entry means a second cancel for the same preFetcher does nothing. The uris stay
+     * in the cached lists.
+     */
+    fun cancelPreload(preFetcher: ClipGestureHandler) {
+
+        val loaders = pendingRequests.remove(preFetcher)
+
+        if (loaders != null) {
+
+            for (loader in loaders) {
+                loader.j = true
+            }
+        }
+    }
+
+}

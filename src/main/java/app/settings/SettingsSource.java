@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface SettingsSource {
+}

@@ -1,0 +1,41 @@
+package app.settings.viewholder
+
+import android.view.View
+import androidx.core.view.children
+import app.settings.adapter.SettingsAdapter
+import app.videoplayer.DisableClickListener
+import com.lanvora.toolbar.sdk.features.settings.view.UrlOpenHandler
+import databinding.InfoItemBinding
+import settings.ui.SettingsListItem
+
+class InfoRowViewHolder(
+    val binding: InfoItemBinding,
+    val itemClick: UrlOpenHandler,
+): SettingsAdapter.ItemViewHolder<SettingsListItem>(binding.root) {
+
+    init {
+        binding.root.setOnClickListener(
+            DisableClickListener(this, 2)
+        )
+    }
+
+    /**
+     * The cast throws unless the item is SettingsLink.
+     */
+    override fun setItem(listItem: SettingsListItem) {
+        item = listItem as SettingsListItem.SettingsLink
+
+        binding.label.setText(listItem.label)
+
+        val root = binding.root
+
+        // Collapsed rows hide only the children; the root remains and keeps its click listener.
+        root.children.forEach { child ->
+            child.visibility = if (listItem.isCollapsed) View.GONE else View.VISIBLE
+        }
+    }
+
+    companion object {
+        const val TYPE_INFO = 0
+    }
+}

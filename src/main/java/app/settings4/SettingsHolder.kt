@@ -1,0 +1,10 @@
+package app.settings4
+
+import app.stories.pipeline.SettingsRepository
+
+/**
+ * Holds only the repository reference; it carries no state of its own.
+ */
+class SettingsHolder(
+    val settingsRepository: SettingsRepository,
+)

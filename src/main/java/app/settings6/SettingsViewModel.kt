@@ -1,0 +1,99 @@
+package app.settings6
+
+import app.context.EventSource
+import app.device2.SessionHandle
+import app.device2.UrlUtilsKt
+import app.settings.repository.SettingsConfigFetch
+import app.settings.repository.SettingsDomainResultFetch
+import app.settings.repository.SettingsDomainResultFlow
+import app.settings.repository.SettingsRepository
+import app.settings.repository.UserPreferencesHolder
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import bridge.WebBridge
+import cache.network.CacheResult
+import cache.network.buildFlow
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import settings.ui.SettingsListItem
+import settings.ui.SettingsListItem.SwitchInfo
+
+internal class SettingsViewModel(
+    private val navigator: WebBridge,
+    private val repository: SettingsRepository,
+    private val notificationUtil: SessionHandle,
+    private val preferenceRepository: UserPreferencesHolder,
+    private val ioCoroutineDispatcher: CoroutineDispatcher,
+    private val uriUtil: UrlUtilsKt
+) : ViewModel() {
+
+    private val eventSource = EventSource.NOTIFICATION
+    /**
+     * Starts empty so observers get a value before the first load finishes.
+     */
+    private val _state = MutableStateFlow(
+        value = SettingsState(settingsModelList = emptyList())
+    )
+    val state: StateFlow<SettingsState> = _state
+
+    /**
+     * Actions are kept apart from state so they are not replayed as part of it.
+     */
+    private val _actions = MutableLiveData<SettingsAction>()
+
+    init {
+        launchInScope {
+            // Each cache result replaces the list on success; on failure the last shown list is
+            // kept rather than cleared.
+            buildFlow(
+                fetchDomainResult = SettingsDomainResultFetch(repository),
+                fetchConfig = SettingsConfigFetch(repository),
+                fetchDomain = SettingsDomainResultFlow(repository)
+            ).collect { cacheResult ->
+                updateState { currentState ->
+                    when (cacheResult) {
+                        is CacheResult.Success -> SettingsState.create(
+                            settingsModelList = cacheResult.value
+                        )
+                        is CacheResult.Failure -> SettingsState.create(
+                            settingsModelList = currentState.settingsModelList
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Sets every switch item to the same enabled value and leaves other item types untouched.
+     */
+    private fun applyToggle(
+        settingsState: SettingsState,
+        enabled: Boolean,
+    ): SettingsState {
+        val updatedModels: List<SettingsListItem> = settingsState.settingsModelList.map { model ->
+            if (model is SwitchInfo) {
+                model.copy(isEnabled = enabled)
+            } else {
+                model
+            }
+        }
+        return SettingsState.create(settingsModelList = updatedModels)
+    }
+
+    private fun updateState(transform: (SettingsState) -> SettingsState) {
+        // Read-then-write is not atomic; concurrent callers on the IO dispatcher can overwrite
+        // each other's update.
+        _state.value = transform(_state.value)
+    }
+
+    fun launchInScope(block: suspend () -> Unit) {
+        // Work is cancelled when the view model is cleared and runs on the injected IO dispatcher.
+        viewModelScope
+            .launch(context = ioCoroutineDispatcher) { block() }
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.sharing
+
+import activity.StoryActivityTracker
+import activity.StoryPageState
+import app.mute.FeatureFlag
+import app.story.StoryCategoryFinder
+import com.torsano.domain.entities.StorytellerUserActivity
+import common.ContentHelper
+import injection.ScopeContainer
+import kotlinx.coroutines.CoroutineScope
+import search.toAnalyticsString
+
+internal class ShareStoryCoroutine(
+    private val container: ScopeContainer,
+    private val pageId: String,
+    private val tracker: StoryPageState,
+    private val analyticsSource: String?,
+    private val shareSource: String?,
+    private val analyticsContext: HashMap<String, Any>,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Logs a SHARE_SUCCESS activity; returns without logging if the page or its story is no longer
+     * found in the pager view model.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val pagerViewModel = container.pagerViewModelProvider.get()
+        val page = pagerViewModel.getPageById(pageId) ?: return
+        val story = pagerViewModel.getStoryById(page.storyId) ?: return
+        // Positions are 1-based: the first story gives 1. A story missing from pagerStories gives
+        // indexOf -1, so 0.
+        val contentPosition = pagerViewModel.pagerStories.value.indexOf(story) + 1
+        // Same 1-based rule for the page within its story, with 0 when absent.
+        val pagePosition = story.pages.indexOf(page) + 1
+        val dataSource = container.dataSourceProvider.get()
+        val muteStateCoordinator =
+            ContentHelper.getGlobalComponent().muteStateCoordinatorProvider.get()
+        val preferences =
+            ContentHelper.getGlobalComponent().preferencesProvider.get()
+        // Snapshot of the categories as a list, which is what StoryCategoryFinder receives.
+        val categories = dataSource.categories.toList()
+        val contentOverrideSettings = dataSource.overrideSettings
+        // Mute state is read for the stories feature flag at logging time, not at share time.
+        val isMuted = muteStateCoordinator.isMuted(FeatureFlag.STORIES)
+        val personalizationEnabled = preferences.isEnabled()
+        tracker.logUserActivity(
+            StorytellerUserActivity(
+                type = StorytellerUserActivity.EventType.SHARE_SUCCESS,
+                storyId = story.id,
+                storyIndex = contentPosition,
+                storyTitle = story.titles.internal,
+                storyDisplayTitle = story.titles.longDisplay,
+                storyPageCount = story.pageCount,
+                isMuted = isMuted,
+                personalizationEnabled = personalizationEnabled,
+                pageId = page.id,
+                pageType = page.type.value,
+                pageIndex = pagePosition,
+                pageTitle = page.title,
+                pageActionType = page.action?.type?.value,
+                pageHasAction = page.hasAction,
+                pageActionText = page.action?.text,
+                pageActionUrl = StoryActivityTracker.resolveActionUrl(page.action?.url, page),
+                pageActionIdentifier = page.action?.identifier,
+                searchTerm = contentOverrideSettings?.query,
+                sortOrder = contentOverrideSettings?.filter?.sortOrder?.serializedValue,
+                searchFilter = contentOverrideSettings?.filter?.toAnalyticsString(),
+                shareSource = shareSource,
+                isAd = false,
+                analyticsSource = analyticsSource,
+                categoryNames = story.categoryNames,
+                category = StoryCategoryFinder.findCategory(story, categories),
+                categories = story.categories,
+                eyebrow = story.eyebrow,
+                additionalData = analyticsContext,
+            )
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.sort;
+
+import java.util.Comparator;
+
+import comparisons.Comparisons;
+
+import app.clip.ClipEntity;
+
+/**
+ * Same rule as the primary comparator: live entities first, and nothing else is compared.
+ */
+public final class ClipEntityRankComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        return Comparisons.compareValues(Boolean.valueOf(((ClipEntity) second).isLive), Boolean.valueOf(((ClipEntity) first).isLive));
+    }
+}

@@ -1,0 +1,24 @@
+package app.sort;
+
+import java.util.Comparator;
+
+import comparisons.Comparisons;
+
+import app.branetra.ClipModel;
+
+/**
+ * Adds an isViewed tie-break after the delegate, putting unviewed models before viewed ones.
+ */
+public final class ClipModelFallbackComparator implements Comparator {
+    public final ClipModelPrimaryComparator delegate;
+
+    public ClipModelFallbackComparator(ClipModelPrimaryComparator clipModelPrimaryComparator) {
+        this.delegate = clipModelPrimaryComparator;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        int result = this.delegate.compare(first, second);
+        return result != 0 ? result : Comparisons.compareValues(Boolean.valueOf(((ClipModel) first).isViewed), Boolean.valueOf(((ClipModel) second).isViewed));
+    }
+}

@@ -1,0 +1,11 @@
+package app.state.holder
+
+import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
+
+/**
+ * The DAO call runs as a suspend function, so callers need a coroutine.
+ */
+class CacheAppsConfigurationDataSource(private val database: ToolbarDatabase) {
+
+    suspend fun loadAppsConfiguration() = database.appsConfigurationDao().loadAppsConfig()
+}

@@ -1,0 +1,14 @@
+package app.state.holder
+
+import android.content.SharedPreferences
+
+class CacheSessionDataSource(private val preferences: SharedPreferences) {
+
+    /**
+     * If no id is stored, the supplied default is returned; orEmpty turns a null result into "".
+     */
+    fun getInstallationId(): String {
+        return preferences.getString("installation_id", "###")
+            .orEmpty()
+    }
+}

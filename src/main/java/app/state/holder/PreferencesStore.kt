@@ -1,0 +1,8 @@
+package app.state.holder
+
+import android.content.SharedPreferences
+
+/**
+ * Holds SharedPreferences privately, so all access goes through this class.
+ */
+class PreferencesStore(private val preferences: SharedPreferences)

@@ -1,0 +1,36 @@
+package app.state2;
+
+import app.search.repository.NotificationConfigRepository;
+import app.search.repository.SearchBarRepositoryFactory;
+import app.search.repository.SearchRepository;
+import app.search.repository.SearchRepositoryFactory;
+import bridge.WebBridge;
+import qx.F_2;
+
+/**
+ * Despite its name, this factory produces a SearchBarViewModel, a new one on each get().
+ */
+public final class AppSettingsRepositoryFactory implements Sv.d_2 {
+    public final Sv.d_2 apiProvider;
+    public final SearchRepositoryFactory mapper;
+    public final SearchBarRepositoryFactory storeProvider;
+    public final Hw.a_2<F_2> contextProvider;
+
+    public AppSettingsRepositoryFactory(Sv.d_2 apiProvider, SearchRepositoryFactory mapper, SearchBarRepositoryFactory storeProvider, Hw.a_2 contextProvider) {
+        this.apiProvider = apiProvider;
+        this.mapper = mapper;
+        this.storeProvider = storeProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        var bridge = this.apiProvider.get();
+        var searchRepository = this.mapper.get();
+        var notificationConfigRepository = this.storeProvider.get();
+        var scope = this.contextProvider.get();
+        // The first three providers are untyped, so a wrong binding surfaces as a
+        // ClassCastException at these casts.
+        return new SearchBarViewModel((WebBridge) bridge, (SearchRepository) searchRepository, (NotificationConfigRepository) notificationConfigRepository, scope);
+    }
+}

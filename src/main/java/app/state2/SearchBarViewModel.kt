@@ -1,0 +1,78 @@
+package app.state2
+
+import androidx.lifecycle.J_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.search.repository.DomainResultFlowState
+import app.search.repository.FilteredSearchFlow
+import app.search.repository.MappedSearchFlow
+import app.search.repository.NotificationConfigRepository
+import app.search.repository.SearchRepository
+import bridge.WebBridge
+import cache.network.CacheResult
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import tx.k_2
+import tx.v_2
+
+class SearchBarViewModel(
+    private val navigator: WebBridge,
+    val searchRepository: SearchRepository,
+    private val searchBarRepository : NotificationConfigRepository,
+    private val coroutineDispatcher : CoroutineDispatcher
+) : ViewModel() {
+
+    /**
+     * Holds the current search bar config and results; an error result resets it to the defaults.
+     */
+    val searchBarState = MutableStateFlow(SearchViewState())
+    val viewState = J_2<AppState>()
+    private var searchUrlTemplate = ""
+
+    /**
+     * Loads the search bar config first, then collects results for as long as the view model scope
+     * lives.
+     */
+    init{
+        launchInScope {
+            val config = searchBarRepository.loadConfig()
+
+            searchBarState.value = searchBarState
+                .value.copy(
+                    searchBar = config
+                )
+            // search results for the queries arriving on the repository channel
+            val searchResults = MappedSearchFlow(
+                FilteredSearchFlow(
+                    v_2(DomainResultFlowState(2, null), k_2.i(k_2.h(searchRepository.resultChannel), 500L))
+                ),
+                searchRepository
+            )
+            searchResults.collect { result ->
+                searchBarState.value = when (result) {
+                    is CacheResult.Success -> searchBarState.value.copy(searchItems = result.data)
+                    is CacheResult.Error -> SearchViewState()
+                }
+            }
+        }
+    }
+
+    private fun launchInScope(block: suspend () -> Unit) {
+        viewModelScope.launch(coroutineDispatcher) {
+            block()
+        }
+    }
+
+    fun submitSearch(query : String) {
+
+        // Empty queries are ignored and trigger neither navigation nor a state change.
+        if(query.length > 0) {
+            // Only the literal placeholder is replaced; searchUrlTemplate starts empty and is
+            // never reassigned here, so the final URL is built from that value.
+            val finalUrl = searchUrlTemplate.replace("{SearchTermPlaceHolder}", query)
+            navigator.setEnabled(finalUrl, true)
+            viewState.k(AppState.Success)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.stories;
+
+import inject.Factory;
+
+/**
+ * Returns a new, empty LinkedSetStore on every call.
+ */
+public final class LinkedSetStoreFactory implements Factory {
+  @Override
+  public final Object get() {
+    return new LinkedSetStore();
+  }
+}

@@ -1,0 +1,15 @@
+package app.stories;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Keeps entries in insertion order.
+ */
+public final class MapStore implements AdRequestLambda {
+  public final LinkedHashMap entries;
+
+  public MapStore() {
+    entries = new LinkedHashMap();
+  }
+
+}

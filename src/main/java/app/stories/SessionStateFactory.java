@@ -1,0 +1,13 @@
+package app.stories;
+
+import inject.Factory;
+
+/**
+ * Returns a new SessionState on every call.
+ */
+public final class SessionStateFactory implements Factory {
+  @Override
+  public final Object get() {
+    return new SessionState();
+  }
+}

@@ -1,0 +1,6 @@
+package app.stories;
+
+/**
+ * Marker type for state stores.
+ */
+public interface StateContract {}

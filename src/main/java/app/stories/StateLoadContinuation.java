@@ -1,0 +1,30 @@
+package app.stories;
+
+import com.torsano.domain.entities.StorytellerError;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saves fetchReadStatuses state across suspension points.
+ */
+public final class StateLoadContinuation extends ContinuationImpl {
+  public final ReadStatusFetcher owner;
+  public Object result;
+  public int label;
+
+  public StateLoadContinuation(ReadStatusFetcher statusService, ContinuationImpl $completion) {
+    super($completion);
+    owner = statusService;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result)
+      throws StorytellerError.InvalidAPIKeyError, StorytellerError.NetworkError {
+    result = $result;
+    // Flag the call as a resumption of this continuation.
+    this.label |= Integer.MIN_VALUE;
+    // Re-entry may throw the declared StorytellerError subtypes; null argument is restored from
+    // saved state.
+    return owner.fetchReadStatuses(null, this);
+  }
+}

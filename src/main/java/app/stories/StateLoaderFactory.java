@@ -1,0 +1,28 @@
+package app.stories;
+
+import inject.Factory;
+
+import app.stories.api.StorytellerApi;
+
+import providers.UserService;
+
+/**
+ * Builds a ReadStatusFetcher from API client and user factories.
+ */
+public final class StateLoaderFactory implements Factory {
+  public final Factory clientProvider;
+  public final Factory userProvider;
+
+  public StateLoaderFactory(Factory client, Factory user) {
+    super();
+    clientProvider = client;
+    userProvider = user;
+  }
+  @Override
+  public final Object get() {
+    // Client factory must yield StorytellerApi and user factory UserService.
+    return new ReadStatusFetcher(
+        (StorytellerApi) clientProvider.get(),
+        (UserService) userProvider.get());
+  }
+}

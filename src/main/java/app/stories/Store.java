@@ -1,0 +1,6 @@
+package app.stories;
+
+/**
+ * Marker type for user data stores.
+ */
+public interface Store {}

@@ -1,0 +1,6 @@
+package app.stories;
+
+/**
+ * Marker type passed to StoriesLoader.
+ */
+public interface StorytellerComponent {}

@@ -1,0 +1,8 @@
+package app.story.state
+
+internal class FilterReceiverInvoker(private val receiver: BraneTraRepository) : (Any?) -> Boolean {
+    /**
+     * Throws ClassCastException when the argument is not a String, including null.
+     */
+    override fun invoke(clipIdentifier: Any?): Boolean = receiver.isClipViewed(clipIdentifier as String)
+}

@@ -1,0 +1,8 @@
+package app.story.state
+
+/**
+ * Throws ClassCastException when the argument is not a String, including null.
+ */
+internal class LookupReceiverInvoker(private val receiver: BraneTraRepository) : (Any?) -> Boolean {
+    override fun invoke(clipIdentifier: Any?): Boolean = receiver.isClipViewed(clipIdentifier as String)
+}

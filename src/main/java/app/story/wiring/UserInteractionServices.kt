@@ -1,0 +1,18 @@
+package app.story.wiring
+
+import app.stories.Contract
+import app.stories.InMemoryClipShareService
+import app.stories.StateContract
+import app.stories.Store
+import providers.PreferencesHolder
+
+/**
+ * Groups the user interaction stores so they are passed as one dependency.
+ */
+class UserInteractionServices(
+  val preferenceService: PreferencesHolder,
+  val statusRepo: Contract,
+  val inMemoryVotesService: StateContract,
+  val inMemoryClipShareService: InMemoryClipShareService,
+  val inMemoryClipLikeService: Store
+)

@@ -1,0 +1,34 @@
+package app.storyteller
+
+import app.context.EventLogger
+import app.injection.ToolbarAppComponent
+import app.story.state.BraneTraRepository
+import com.lanvora.toolbar.sdk.features.notification.workers.SyncAppsTabConfigurationWorker
+
+/**
+ * [owner] is either the app component, used to inject a SyncAppsTabConfigurationWorker,
+ * or the clip feed repository, used to look up cached clip IDs.
+ */
+internal class ClipCacheAccess(private val owner: Any) : Iv.a_2<Any> {
+    /**
+     * Valid only when [owner] is the app component and [instance] is the worker; otherwise the
+     * casts throw.
+     */
+    override fun a(instance: Any) {
+        val component = owner as ToolbarAppComponent
+        val target = instance as SyncAppsTabConfigurationWorker
+        target.c = component.createNotificationUseCases()
+        target.d = component.clientProvider.get() as EventLogger
+        // Only the provider's side effects matter here; the result is discarded.
+        component.feedProvider.get()
+    }
+
+    /**
+     * Valid only when [owner] is a BraneTraRepository; it checks known IDs, not the IDs added by
+     * ClipIdWriter.
+     */
+    fun containsClip(clipId: String): Boolean {
+        val clipApi = owner as BraneTraRepository
+        return clipApi.cache.storage.knownClipIds.contains(clipId)
+    }
+}

@@ -1,0 +1,25 @@
+package app.storyteller
+
+import app.branetra.ClipKey
+import app.story.state.BraneTraRepository
+import com.torsano.remote.common.result.OperationResult
+
+/**
+ * Tells whether the clip feed for a key has any clips, using the cached feed when loading fails.
+ */
+internal class ClipCategoryChecker(private val repository: BraneTraRepository) {
+    /**
+     * Keys checked here are never navigable, so they share cache entries with other non-navigable
+     * lookups of the same key.
+     */
+    suspend fun hasCategoriesForKey(key: String): Boolean {
+        val clipKey = ClipKey(key = key, isNavigable = false)
+        val result = repository.loadBraneTra(categoryType = 0, key = clipKey, queryParams = null, true)
+        // On failure a missing cached feed counts as having no clips, so the result is false
+        // rather than an error.
+        return when (result) {
+            is OperationResult.Success -> result.b.clips.isNotEmpty()
+            is OperationResult.Failure -> repository.cache.getBraneTra(clipKey)?.clips?.isNotEmpty() ?: false
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.storyteller;
+
+/**
+ * Stateless marker type with no fields.
+ */
+public final class EmptyHolder {
+}

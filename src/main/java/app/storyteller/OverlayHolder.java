@@ -1,0 +1,13 @@
+package app.storyteller;
+
+import app.story.state.BraneTraRepository;
+
+/**
+ * Holds one repository reference.
+ */
+public final class OverlayHolder {
+    public final BraneTraRepository flow;
+    public OverlayHolder(BraneTraRepository braneTraRepository) {
+        this.flow = braneTraRepository;
+    }
+}

@@ -1,0 +1,13 @@
+package app.storyteller;
+
+import app.story.api.ClipApi;
+
+/**
+ * Holds one api reference.
+ */
+public final class RepoHolder {
+    public final ClipApi repo;
+    public RepoHolder(ClipApi clipRepository) {
+        this.repo = clipRepository;
+    }
+}

@@ -1,0 +1,6 @@
+package app.storyteller.ads;
+
+/**
+ * Has no members.
+ */
+public final class AdsConstants {}

@@ -1,0 +1,54 @@
+package app.storyteller6;
+
+import app.search.CategoryModel;
+import app.entrypoint.StorytellerClipsEntryPointViewModel;
+import app.storyteller.BraneTraList;
+import app.storyteller.NotificationConfigurationWorkerMembersInjector;
+import app.storyteller.PairHolder;
+import app.settings3.ThemeProvider;
+import app.di.RepositoryHolder;
+import app.stories.pipeline.SettingsRepository;
+import app.util.ClipsPresenterSpec;
+
+import com.torsano.data.StorytellerClipsDataModel;
+import com.torsano.ui.list.StorytellerListViewDelegate;
+
+public final class ClipsPresenterFactory implements ClipsPresenterSpec {
+    public final AppGraph component;
+    public final CategoryModel colors;
+    public final StorytellerClipsDataModel dataModel;
+    public final StorytellerListViewDelegate listDelegate;
+
+    public ClipsPresenterFactory(AppGraph component,
+                          CategoryModel colors,
+                          StorytellerClipsDataModel dataModel,
+                          StorytellerListViewDelegate listDelegate) {
+        this.component = component;
+        this.listDelegate = listDelegate;
+        this.colors = colors;
+        this.dataModel = dataModel;
+    }
+
+    /**
+     * Each call builds a new view model; d0 is fetched twice, giving two repository lookups.
+     */
+    public final StorytellerClipsEntryPointViewModel createPresenter() {
+        // Arguments are evaluated left to right, so the graph is queried in the same order as the dependencies are built
+        return new StorytellerClipsEntryPointViewModel(
+                this.listDelegate,
+                this.colors,
+                this.dataModel,
+                new ThemeProvider(
+                        (SettingsRepository) this.component.d0.get()),
+                new NotificationConfigurationWorkerMembersInjector(
+                        component.c()),
+                new BraneTraList(
+                        component.c()),
+                new PairHolder(
+                        component.c(),
+                        new RepositoryHolder(
+                                (SettingsRepository) this.component.d0.get())));
+
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.storyteller6;
+
+import Sv.Provider;
+import app.clips.factory.IndexedProvider;
+import app.bottomsheet.BottomSheetSessionProvider;
+import activity.BasicInteractionProvider;
+import ku.ProviderBindingsSpec;
+
+import java.util.HashMap;
+
+public final class ProviderBindings implements ProviderBindingsSpec {
+    public final HashMap options;
+
+    public final Provider sessionProvider;
+    public final Provider cacheProvider;
+
+    public ProviderBindings(AppGraph component, HashMap options) {
+        this.options = options;
+
+        Provider provider = component.R0;
+        // Built first because the session provider depends on it.
+        Provider indexedProvider = Sv.a_2.b(
+                Sv.e_2.a(new IndexedProvider(provider, 1)));
+
+        this.sessionProvider = Sv.a_2.b(
+                Sv.e_2.a(new BottomSheetSessionProvider(indexedProvider, component.c)));
+
+        // Built from three graph providers; swapping their order changes the argument binding.
+        this.cacheProvider = Sv.a_2.b(
+                Sv.e_2.a(new BasicInteractionProvider(
+                        component.a0, component.G, component.v0)));
+    }
+}

@@ -1,0 +1,20 @@
+package app.storyteller6;
+
+import Hw.Provider;
+
+/**
+ * Wraps the graph's b component in a new scope on each get().
+ */
+public final class StorytellerDataModelProvider implements Provider {
+    public final AppGraph component;
+
+    public StorytellerDataModelProvider(AppGraph component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get()
+    {
+        return new ComponentScope(this.component.b);
+    }
+}

@@ -1,0 +1,31 @@
+package app.storyteller8
+
+import app.privacy2.SnackbarPlacement
+import infobar.InfobarModel
+import mvi.FlowScope
+
+class PrivacyPolicySnackbarSuspend(
+    private val viewModel: StorytellerViewModel,
+) {
+    /**
+     * Runs for as long as the caller's scope collects; each snackbar emission for the feed
+     * placement replaces the infobar unless a call-to-action infobar is showing.
+     */
+    suspend operator fun invoke(scope: FlowScope<StorytellerViewState, StorytellerSideEffect>) {
+        viewModel.screenTracker.flowFor(SnackbarPlacement.FEED).collect { data ->
+            val snackbarModel = InfobarModel.MessageInfobar(
+                message = data.disclaimerText,
+                visible = data.isSnackbarVisible,
+            )
+
+            // A call-to-action infobar is left in place
+            if (scope.state().infobarModel !is InfobarModel.CtaInfobar) {
+                // The check above and this update are separate steps, so a call-to-action infobar
+                // set between them can still be overwritten.
+                scope.update { state ->
+                    state.copy(infobarModel = snackbarModel)
+                }
+            }
+        }
+    }
+}

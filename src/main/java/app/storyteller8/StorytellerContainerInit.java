@@ -1,0 +1,52 @@
+package app.storyteller8;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs once when the container is created and queues the view model's startup intents.
+ */
+@DebugMetadata(c = "com.lanvora.content.features.storyteller.viewmodel.StorytellerViewModel$container$1", f = "StorytellerViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StorytellerContainerInit extends SuspendLambda implements Function2 {
+    public final StorytellerViewModel this$0;
+
+    public StorytellerContainerInit(StorytellerViewModel storytellerViewModel, Continuation<? super StorytellerContainerInit> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = storytellerViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new StorytellerContainerInit(this.this$0, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is cast to Ay.d_2, so calling with any other type fails with a
+        // ClassCastException.
+        return ((StorytellerContainerInit) create((Ay.d_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Each launchIntent call is queued in this order; GetConfigAction comes after the first
+        // two jobs and before AfterConfigJob, so reordering these lines changes which startup work
+        // is launched first.
+        this.this$0.launchIntent(new StartJob(this.this$0, null));
+        this.this$0.launchIntent(new FollowUpJob(this.this$0, null));
+        this.this$0.launchIntent(new GetConfigAction(this.this$0, null));
+        this.this$0.launchIntent(new AfterConfigJob(this.this$0, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,143 @@
+package app.storyteller8
+
+import Ay.d_2
+import By.a
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.analytics5.ErrorAnalytics
+import app.briefings.onboarding.ActionRequest
+import app.device.LoadState
+import app.feed.text.UriDecoder
+import app.feed6.NavigationBarModel
+import app.navigation.bar.indexOfRoute
+import app.notifications.model.EngagementConfigurationModel
+import app.onboarding.tracking.AnalyticsOnboardingTracker
+import app.onboarding.tracking.OnboardingTracker
+import app.onboarding2.GetEvroNoConfigurationUseCase
+import app.privacy2.PrivacyPolicySnackbarConfigurationUseCase
+import app.storyteller.screen.StorytellerNavigator
+import app.storyteller.screen.StorytellerScreenCallbacks
+import app.ui.compose.ObstructionStoreImpl
+import app.watch.viewmodel.StateUpdater
+import coordinator.EngagementHostViewState
+import coordinator.ViewState
+import data.remote.StorytellerSource
+import data.remote.ThemeSource
+import infobar.InfobarModel
+import qx.A0_2
+import qx.x0_2
+import storyteller.navigation.StorytellerScreenArgs
+
+class StorytellerViewModel(
+    val analytics: ObstructionStoreImpl,
+    val navigator: StorytellerVideoFeedConfig,
+    val contentLoader: ErrorAnalytics,
+    val eventTracker: PrivacyPolicySnackbarConfigurationUseCase,
+    val linkRouter: GetEvroNoConfigurationUseCase,
+    val appConfigurationCacheRepository: ThemeSource,
+    val screenTracker: PrivacyPolicySnackbarConfigurationUseCase,
+    val storytellerRepository: StorytellerSource,
+    savedStateHandle: SavedStateHandle,
+    uriDecoder: UriDecoder,
+    val infobarController: AnalyticsOnboardingTracker
+) : ViewModel(), vy.b_2<StorytellerViewState, StorytellerSideEffect>, StorytellerNavigator, StorytellerScreenCallbacks,
+    OnboardingTracker {
+
+    val savedArgs: StorytellerScreenArgs = StorytellerScreenArgs(savedStateHandle, uriDecoder)
+
+    /**
+     * Starts idle with default navigation, no infobar, no destination and status INITIAL;
+     * StorytellerContainerInit runs when the container is created.
+     */
+    val StateContainer: yy.l_2<StorytellerViewState, StorytellerSideEffect> = a(StorytellerViewState(
+        navigationBarModel = NavigationBarModel.Default, engagementHostViewState = EngagementHostViewState(
+            false, ViewState.Idle, false, engagementConfigurationModel = EngagementConfigurationModel.Default
+        ), infobarModel = InfobarModel.EmptyInfobar, destination = null, null, dataLoadingStatus = LoadState.INITIAL, false
+    ), onCreate = StorytellerContainerInit(this))
+
+    /**
+     * Only a message infobar leads to the consent screen; for any other infobar kind the click is
+     * ignored and nothing is tracked.
+     */
+    override fun onInfobarLinkClick(linkText: String): x0_2 = launchIntent {
+        val infobar = a().infobarModel
+        if(infobar !is InfobarModel.MessageInfobar) return@launchIntent
+        // The side effect is posted before the event is sent, so navigation does not wait on
+        // tracking.
+        b(MoveToConsentScreen)
+        navigator.sendStoryEvent(article = linkText)
+    }
+
+    override fun onInfobarShow() {
+        launchIntent {
+            navigator.trackStoryView()
+        }
+    }
+
+    override fun onInfobarLinkClick(url: String, linkText: String): x0_2 = launchIntent {
+        b(OpenUrl(url))
+        navigator.sendStoryEvent(article = linkText)
+    }
+
+    /**
+     * Closing counts only for a message infobar, so the cache session refresh and the close event
+     * never fire for other kinds.
+     */
+    override fun onInfobarClose(): x0_2 = launchIntent {
+        val infobar = a().infobarModel
+        if(infobar !is InfobarModel.MessageInfobar) return@launchIntent
+        eventTracker.refreshCacheSession()
+        navigator.trackStoryClose()
+    }
+
+    override fun navigateToDestination(destination: String) {
+        launchIntent {
+            b(NavigateToDestination(route = destination))
+        }
+    }
+
+    /**
+     * The error click is logged at once, outside the intent queue, so it is recorded even if the
+     * reload below fails.
+     */
+    override fun onRetryClicked(buttonTitle: String, message: String) {
+        contentLoader.logErrorClick(retryAction = buttonTitle, errorType = message, configKey = "storyteller_video_feed")
+        launchIntent {
+            // The state update and the reload run as two separate intents; the reload is not
+            // chained after the update.
+            c(StateUpdater(3))
+        }
+        launchIntent(ErrorScreenLoadJob(this))
+    }
+
+    override fun onDestinationClick(destination: String) {
+        navigator.trackNavbarClick(evroNo = destination)
+    }
+
+    override fun trackStart() {
+        infobarController.trackStart()
+    }
+
+    // No action on this screen
+    override fun onInfobarButtonClick(): x0_2 = A0_2.a()
+
+    /**
+     * The action request is reduced first, then the current navigation bar is read to find the
+     * position of the "storyteller" route, which is passed on as a string.
+     */
+    override fun onEvroNoTriggered() {
+        launchIntent {
+            c(ActionRequest(1))
+            b(NavigateToEvroNo(indexOfRoute(a().navigationBarModel, "storyteller").toString()))
+        }
+    }
+
+    override val container: vy.a_2<StorytellerViewState, StorytellerSideEffect>
+        get() = StateContainer
+
+    /**
+     * Every intent on this screen goes through here with the flag set to true.
+     */
+    fun launchIntent(block: suspend d_2<StorytellerViewState, StorytellerSideEffect>.() -> Unit): x0_2 = a(true, block)
+
+}

@@ -1,0 +1,70 @@
+package app.storyteller9
+
+import android.content.Context
+import android.content.Intent
+import app.device.AppSession
+import app.device.DataSource
+import app.device.TokenProvider
+import app.storyteller5.NewsConfig
+import app.storyteller5.ThemeConfigData
+import app.verticalvideo2.VerticalVideoInitializerData
+import app.verticalvideo2.VerticalVideoInitializerDispatcher
+import com.lanvora.content.MainActivity
+import com.lanvora.content.R
+import data.remote.StorytellerSource
+import fetch.SuspendAction
+import kotlinx.coroutines.flow.first
+
+/**
+ * Builds the news configuration and hands it, together with the user id, to the dispatcher in a
+ * single call.
+ */
+class StorytellerSetupTask(
+ private val messageDispatcher: VerticalVideoInitializerDispatcher,
+ private val storytellerConfigRepository: StorytellerSource,
+ private val storyIdProvider: AppSession,
+ private val windowValidator: DataSource,
+ private val activityNameProvider: TokenProvider,
+ private val context: Context,
+) : SuspendAction {
+ override suspend fun execute() {
+  // Get user ID from the session
+  val userId: String = storyIdProvider.syncSettings()
+
+  // Get configuration from repository
+  val configuration =
+   storytellerConfigRepository.storytellerConfiguration.first()
+
+  // Convert Android color to hex string (for theming)
+  val colorInt = context.getColor(R.color.background_black)
+  // The mask drops the alpha byte, so 0xFF112233 becomes "#112233".
+  val backgroundColor = String.format("#%06X", 0xFFFFFF and colorInt)
+
+  val newsConfig = NewsConfig(
+   apiKey = configuration.apiKey,
+   theme = ThemeConfigData(16, backgroundColor, 14, 14),
+   adTagUrl = configuration.clipsAdUnitId,
+   launchCallback = {
+    // Only relaunch MainActivity when it is not the current activity
+    if (activityNameProvider.token != MainActivity::class.java.canonicalName) {
+     // NEW_TASK is required when starting from a non-Activity context. CLEAR_TOP with SINGLE_TOP
+     // reuses an existing MainActivity instead of stacking a new one.
+     val intent = Intent(context, MainActivity::class.java).apply {
+      flags = (Intent.FLAG_ACTIVITY_NEW_TASK
+       or Intent.FLAG_ACTIVITY_CLEAR_TOP
+       or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+     }
+     context.startActivity(intent)
+    }
+   },
+  )
+
+  val initData = VerticalVideoInitializerData(
+   userId = userId,
+   newsConfig = newsConfig,
+  )
+
+  // Dispatched only after the configuration has been read.
+  messageDispatcher.onInitializerData(initData)
+ }
+}

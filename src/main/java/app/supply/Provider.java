@@ -1,0 +1,9 @@
+package app.supply;
+
+/**
+ * Supplies a value of type T on demand.
+ */
+public interface Provider<T> {
+
+    public abstract T provide();
+}

@@ -1,0 +1,142 @@
+package app.syvetia
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import app.clip.ClipHelpers
+import app.player4.ActionHandler
+import app.search2.SearchThemeUtils
+import app.ui.components.BoolHolder
+import app.ui.components.LocalButtonGroupStyle
+import com.torsano.domain.entities.Action
+import com.torsano.domain.entities.theme.builders.ThemeBuilder
+import com.torsano.domain.entities.theme.builders.UiTheme
+import kx.d_2
+import tiles.FontLoader
+import ui.common.conditional
+import ui.common.onVisibilityChanged
+import y0.y_2
+
+@Composable
+fun SecondaryActions(
+    secondaryActions: d_2<Action>,
+    modifier: Modifier,
+    theme: UiTheme.Theme,
+    onAction: ActionHandler
+) {
+    // With nothing to show, no flow row is emitted at all.
+    if (secondaryActions.isEmpty()) return
+    val fColor = Color(0x80171A25)
+    val deadSpace = theme.buttons.cornerRadius
+    val selectionColor = LocalButtonGroupStyle.current
+    val context = LocalContext.current
+    // The last click time is held inside the remembered lambda, so it survives recomposition and
+    // is shared by every button in this group.
+    val debounce = remember {
+        var clickLambda = 0L
+        val debounced: (Int, Action) -> Unit = { index, action ->
+            val clickTime = System.currentTimeMillis()
+            if (clickTime - clickLambda > 300L) { // Debounce interval of 300ms
+                clickLambda = clickTime
+                // The onAction passed on the first composition is the one captured here. Later
+                // values of onAction are not picked up.
+                onAction(index, action)
+            }
+        }
+        debounced
+    }
+
+    ClipHelpers.customFlowRow(
+        modifier = modifier,
+        horizontalSpacing = 8.dp,
+        verticalSpacing = 8.dp,
+    ) {
+        // The list is remembered but is appended to on every recomposition, so the same holders
+        // may be added more than once.
+        val ssh2Page = remember { mutableListOf<BoolHolder>() }
+        secondaryActions.forEachIndexed { index, action ->
+            val isPressed = remember { mutableStateOf(false) }
+            // The holder is created once per slot, so it keeps the index and action of the first
+            // composition.
+            val clipCallback = remember { BoolHolder({ debounce(index, action) }, isPressed.value) }
+            ssh2Page.add(clipCallback)
+            Box(
+                modifier = Modifier
+                    .pointerInput(Unit) {
+                        // Observes pointer events without consuming them
+                        awaitPointerEventScope {
+                            // This loops until the pointer input is cancelled. Events are awaited
+                            // but never consumed, so the click handler further down still receives
+                            // them.
+                            while (true) awaitPointerEvent()
+                        }
+                    }
+                    .wrapContentSize()
+                    .clip(RoundedCornerShape(deadSpace))
+                    .background(fColor, RectangleShape)
+                    .clickable { clipCallback.onClick() }
+                    .conditional(selectionColor != null) {
+                        // The visibility tracking and state-dependent border are attached only
+                        // when a button group style is provided.
+                        onVisibilityChanged { isVisible ->
+                            isPressed.value = isVisible
+                            // Both the local state and the holder's state are updated, so this
+                            // button's border and the group that receives the holders see the same
+                            // value.
+                            clipCallback.isPressed.value = isVisible
+                        }.border(
+                            2.dp,
+                            if (clipCallback.isPressed.value) y_2.e else y_2.i,
+                            RoundedCornerShape(deadSpace)
+                        )
+                    }
+                    .padding(top = 8.dp, bottom = 8.dp),
+                contentAlignment = r0.d_2.e
+            ) {
+                // A missing title is shown as an empty label instead of removing the button.
+                val text = action.title ?: ""
+                Text(
+                    text = SearchThemeUtils.formatText(text, theme.textFormat),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = TextStyle(
+                        color = Color(theme.colors.text.primary),
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.Bold,
+                        fontFamily = FontLoader.fontFamily(
+                            theme.font,
+                            ThemeBuilder.StorytellerResource.StorytellerFont.Weight.BOLD
+                        ),
+                        lineHeight = 18.sp,
+                    )
+                )
+            }
+        }
+        // Buttons are registered with the group once, after the first composition has filled the
+        // list.
+        LaunchedEffect(Unit) {
+            selectionColor?.registerButtons(ssh2Page)
+        }
+    }
+}

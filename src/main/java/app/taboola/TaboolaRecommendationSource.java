@@ -1,0 +1,38 @@
+package app.taboola;
+
+import ad.components.AdFeedItemCoroutine;
+
+import app.feed.ads.AdContent;
+
+import com.taboola.android.tblnative.TBLRecommendationItem;
+
+import app.feed.model.LayoutMode;
+
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import streams.StateStream;
+
+/**
+ * Source of native recommendations keyed by string for the feed; loading suspends and results
+ * arrive through the recommendations stream.
+ */
+public interface TaboolaRecommendationSource {
+    @Nullable
+    Object loadRecommendations(@NotNull String str, @NotNull String str2, @NotNull List list, @NotNull LayoutMode layoutMode, @NotNull String str3, @NotNull AdFeedItemCoroutine adFeedItemCoroutine);
+
+    /**
+     * Map from key to ad content; observers see the latest state rather than individual loads.
+     */
+    @NotNull
+    StateStream<Map<String, AdContent>> getRecommendations();
+
+    void dismissItem(@NotNull String itemId);
+
+    void refresh();
+
+    void reportItemClick(@NotNull TBLRecommendationItem item);
+}

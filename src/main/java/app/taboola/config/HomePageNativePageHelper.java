@@ -1,0 +1,4 @@
+package app.taboola.config;
+
+public final class HomePageNativePageHelper {
+}

@@ -1,0 +1,8 @@
+package app.taboola.config;
+
+public final class PlaceholderUnit {
+
+   public final void release() {
+      throw null;
+   }
+}

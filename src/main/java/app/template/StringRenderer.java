@@ -1,0 +1,10 @@
+package app.template;
+
+/**
+ * Adds nothing to TemplateRenderer; it only provides a distinct type.
+ */
+public class StringRenderer extends TemplateRenderer {
+
+
+
+}

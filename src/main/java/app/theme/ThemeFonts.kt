@@ -1,0 +1,30 @@
+package app.theme
+
+import android.content.Context
+
+import androidx.compose.runtime.Composable
+
+import com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource.StorytellerFont
+import com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight
+
+import e1.I_2
+
+import i1.f_2
+
+import tiles.FontLoader
+
+/**
+ * Only the regular weight is loaded, so other weights of the font are not represented.
+ */
+@Composable
+fun getComposeFontFamily(font: StorytellerFont?, context: Context): I_2? {
+    // A null font or failed load yields a null typeface and therefore a null family.
+    val typeface = FontLoader.createTypeface(
+        font,
+        context,
+        StorytellerFontWeight.REGULAR,
+    )
+
+    // No font family when the typeface could not be loaded
+    return typeface?.let { I_2(f_2(typeface)) }
+}

@@ -1,0 +1,52 @@
+package app.theme3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Value type that compares width and colour with their own equality helpers.
+ */
+public final class Border {
+    public final long color;
+    public final float width;
+
+    public Border(long color, float width) {
+        super();
+        this.width = width;
+        this.color = color;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        if(this == other) {
+            return true;
+        }
+
+        if(!(other instanceof Border)) {
+            return false;
+        }
+
+        if(!o1.h_2.a(this.width, ((Border)other).width)) {
+            return false;
+        }
+
+        if(!y0.y_2.c(this.color, ((Border)other).color)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Follows the usual 31-multiplier pattern: colour plus width times 31.
+        return Long.hashCode(this.color) + Float.hashCode(this.width) * 0x1F;
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        String widthText = o1.h_2.b(this.width);
+        return P2.Q_2.a("Border(width=", widthText, ", color=", y0.y_2.i(this.color), ")");
+    }
+}

@@ -1,0 +1,29 @@
+package app.toolbar
+
+import app.auth.AuthenticatedNetworkCall
+import app.auth.AuthenticatedResponseDataSource
+import app.consent3.AppContext2
+import app.consent3.EmptyMessage2
+import app.consent3.SetSubscribedTopicsRequest
+import app.consent3.ToolbarServiceCoroutineStub
+import rpc.ResponseCallback
+
+/**
+ * Wraps the clear-user-data call so it runs through the authenticated call base, which supplies
+ * the data source for the response.
+ */
+class ToolbarFetcher(
+    val toolbarApi: ToolbarServiceCoroutineStub,
+    dataSource: AuthenticatedResponseDataSource<EmptyMessage2>,
+) : AuthenticatedNetworkCall<EmptyMessage2>(dataSource) {
+    override suspend fun execute(request: AppContext2): EmptyMessage2? {
+        val clearUserDataRequest =
+            SetSubscribedTopicsRequest.newBuilder()
+                .setAppContext(request)
+                .build()
+
+        // The request reuses SetSubscribedTopicsRequest as its message type, carrying only the app
+        // context.
+        return toolbarApi.clearUserData(clearUserDataRequest, ResponseCallback())
+    }
+}

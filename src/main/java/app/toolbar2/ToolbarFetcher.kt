@@ -1,0 +1,26 @@
+package app.toolbar2
+
+import app.auth.AuthenticatedNetworkCall
+import app.auth.AuthenticatedResponseDataSource
+import app.consent3.AppContext2
+import app.consent3.AppSessionRequest
+import app.consent3.ContentFeed
+import app.consent3.ToolbarServiceCoroutineStub
+import app.rpc.ResponseCallback
+
+internal class ToolbarFetcher(
+    private val toolbarApi: ToolbarServiceCoroutineStub,
+    authenticator: AuthenticatedResponseDataSource<ContentFeed>
+) : AuthenticatedNetworkCall<ContentFeed>(authenticator) {
+
+    /**
+     * Wraps the given context in an AppSessionRequest and fetches the feed through the toolbar
+     * stub; authentication is handled by the base call with the supplied authenticator.
+     */
+    override suspend fun execute(request: AppContext2) = toolbarApi.getNews(
+        AppSessionRequest.newBuilder().apply {
+            this.appContext = request
+        }.build(),
+        ResponseCallback()
+    )
+}

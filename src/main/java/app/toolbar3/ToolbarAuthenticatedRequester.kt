@@ -1,0 +1,35 @@
+package app.toolbar3
+
+import app.auth.AuthenticatedNetworkCall
+import app.auth.AuthenticatedResponseDataSource
+import app.consent3.AppContext2
+import app.consent3.AppTopicSubscriptions
+import app.consent3.EmptyResponse
+import app.consent3.ToolbarServiceCoroutineStub
+import app.network.ResponseCallback
+
+/**
+ * Sends the current topic subscriptions; returns an empty response on success.
+ */
+class ToolbarAuthenticatedRequester(
+    private val toolbarApi: ToolbarServiceCoroutineStub,
+    authenticator: AuthenticatedResponseDataSource<EmptyResponse>
+) : AuthenticatedNetworkCall<EmptyResponse>(authenticator){
+
+    /**
+     * Must be set before execute runs; it is passed as is to addAllTopicSubscriptions when the
+     * message is built.
+     */
+    var items: ArrayList<*>? = null
+
+    override suspend fun execute(request: AppContext2): EmptyResponse? {
+            // The message always carries the request context alongside whatever items holds at
+            // call time.
+            val subbedTopic = AppTopicSubscriptions.newBuilder()
+                .setAppContext(request)
+                .addAllTopicSubscriptions(items)
+                .build()
+            val callback = ResponseCallback()
+            return toolbarApi.setSubscribedTopics(subbedTopic, callback)
+    }
+}

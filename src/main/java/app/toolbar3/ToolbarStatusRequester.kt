@@ -1,0 +1,30 @@
+package app.toolbar3
+
+import app.auth.AuthenticatedNetworkCall
+import app.auth.AuthenticatedResponseDataSource
+import app.consent3.AppContext2
+import app.consent3.AppContextRequest
+import app.consent3.TopicSelectionScreen
+import app.consent3.ToolbarServiceCoroutineStub
+import app.network.ResponseCallback
+
+/**
+ * Fetches the topic selection screen through the authenticated call wrapper, which receives the
+ * request context.
+ */
+class ToolbarStatusRequester(
+    private val toolbarApi: ToolbarServiceCoroutineStub,
+    authenticator: AuthenticatedResponseDataSource<TopicSelectionScreen>
+) : AuthenticatedNetworkCall<TopicSelectionScreen>(authenticator) {
+    /**
+     * The request context is wrapped in an AppContextRequest because the service call takes that
+     * message, not the raw context.
+     */
+    override suspend fun execute(request: AppContext2): TopicSelectionScreen? {
+            val zalmeBexConfiguration = AppContextRequest.newBuilderInstance()
+                .also { it.setAppContext(request) }
+                .build()
+            val responseCallback = ResponseCallback()
+            return toolbarApi.getZalmeBexConfiguration(zalmeBexConfiguration, responseCallback)
+    }
+}

@@ -1,0 +1,98 @@
+package app.tracking.visible
+
+import M.b_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import o0.w_2
+
+/**
+ * Reports the horizontally visible items through the onModularItemsShown callback.
+ */
+@Composable
+fun TrackHorizontallyVisibleItems(
+    itemsPager: b_2,
+    viewportWidth: Dp,
+    onModularItemsShown: (List<Int>) -> Unit
+) {
+    // Held across recompositions so items already reported are not reported again while this
+    // composable stays in the composition.
+    val seenVisibleItemIds = remember { mutableStateOf<Set<Int>>(emptySet()) }
+
+    // Keyed on the pager only: a changed viewportWidth or callback does not restart the tracker,
+    // which keeps the values it was first given.
+    LaunchedEffect(itemsPager) {
+        HorizontalVisibilityTracker(
+            viewportWidth = viewportWidth,
+            pager = itemsPager,
+            onModularItemsShown = onModularItemsShown,
+            seenVisibleItemIds = seenVisibleItemIds,
+        ).run()
+    }
+}
+
+@Composable
+fun TrackVerticalModulesVisibleItems(
+    itemComposablePositions: w_2,
+    parentListState: LazyListState,
+    onItemView: (List<Int>) -> Unit
+) {
+    // Shared with the tracker and mutated in place, so it survives recomposition without
+    // triggering it.
+    val visibleAcrossItems = remember {
+        mutableListOf<Any>()
+    }
+
+    LaunchedEffect(parentListState) {
+        VerticalVisibilityTracker(
+            parentListState = parentListState,
+            itemCoordinatesMap = itemComposablePositions,
+            trackedVisibleItems = visibleAcrossItems,
+            onItemsVisible = onItemView,
+        ).run()
+    }
+}
+
+@Composable
+fun TrackVisibleChips(
+    listState: LazyListState,
+    onChipVisible: (Int) -> Unit,
+) {
+    // A plain set, not state: adding to it must not recompose, and each chip index is reported at
+    // most once.
+    val seenChips = remember { mutableSetOf<Int>() }
+
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.layoutInfo }
+            .map { info ->
+                info.visibleItemsInfo.filter { item ->
+                    val vVisibleStart = maxOf(item.offset, info.viewportStartOffset)
+                    // Clipped to the viewport, so an item overhanging either edge counts only its
+                    // on-screen part.
+                    val vVisibleEnd = minOf(item.offset + item.size, info.viewportEndOffset)
+                    val visibleSize = (vVisibleEnd - vVisibleStart).coerceAtLeast(0)
+                    // Half or more on screen counts as shown; for a 100px chip at offset -40 with
+                    // viewport start 0, 60px remain and it qualifies.
+                    item.index !in seenChips && item.size > 0 && visibleSize.toFloat() / item.size >= 0.5f
+                }.map { it.index }
+            }
+            .distinctUntilChanged()
+            .filter { it.isNotEmpty() }
+            .collect { indices ->
+                indices.forEach { index ->
+                    if (seenChips.add(index)) {
+                        // add returns false for an index already seen, which stops repeats within
+                        // one emission too.
+                        onChipVisible(index)
+                    }
+                }
+            }
+    }
+}

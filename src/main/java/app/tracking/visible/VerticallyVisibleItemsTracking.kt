@@ -1,0 +1,67 @@
+package app.tracking.visible
+
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+
+suspend fun CoroutineScope.trackVisibleItemKeys(
+    seenVisibleItemKeys: MutableSet<Any>,
+    trackedVisibleItemKeys: MutableList<Any>,
+    parentListState: LazyListState,
+    onItemViewed: (List<LazyListItemInfo>) -> Unit,
+    onItemRemovedFromViewport: (List<LazyListItemInfo>) -> Unit,
+) {
+    snapshotFlow { parentListState.layoutInfo.visibleItemsInfo }
+        .combine(snapshotFlow { parentListState.firstVisibleItemScrollOffset }) { itemList, _ ->
+            itemList
+        }
+        .collect { afterScrollItems ->
+            val afterScrollVisibleKeys = afterScrollItems.map { it.key }.toSet()
+            // first() and last() throw on an empty visible list, so this needs at least one
+            // laid-out item.
+            val firstVisibleItem = afterScrollItems.first()
+            val lastVisibleItem = afterScrollItems.last()
+            val firstItemIsCompletelyVisible = isMostlyVisible(firstVisibleItem, parentListState.layoutInfo)
+            val lastItemIsCompletelyVisible = isMostlyVisible(lastVisibleItem, parentListState.layoutInfo)
+            // A null slot stands for an edge item that is mostly visible, and no item key matches
+            // it.
+            val notMostlyVisibleKeys = setOf(
+                firstVisibleItem.key.takeIf { !firstItemIsCompletelyVisible },
+                lastVisibleItem.key.takeIf { !lastItemIsCompletelyVisible }
+            )
+
+            // the first and last items are problematic because they are sometimes not visible (cropped)
+            // so we filter them if they are actually not visible
+            val filteredKeys =
+                afterScrollItems.filter { it.key !in notMostlyVisibleKeys }
+
+            // Called on every layout or scroll-offset change, including repeats of the same items.
+            onItemViewed(filteredKeys)
+
+            // only the visible items that were not reported before
+            val afterScrollItemsWithoutPrevious =
+                filteredKeys.filter { it.key !in seenVisibleItemKeys }
+            val afterScrollKeysWithoutPrevious = afterScrollItemsWithoutPrevious.map { it.key }
+
+            // Compares newly unseen keys against every key tracked as visible last time, so the
+            // two lists differ whenever some visible items were already seen.
+            if (afterScrollKeysWithoutPrevious != trackedVisibleItemKeys || afterScrollVisibleKeys.isEmpty()) {
+                // remember the keys that are currently visible
+                trackedVisibleItemKeys.clear()
+                trackedVisibleItemKeys.addAll(afterScrollVisibleKeys)
+
+                // keep only the reported keys that are still visible and add the newly reported ones
+                seenVisibleItemKeys.retainAll(afterScrollVisibleKeys)
+                // Keys that left the viewport are dropped first, so an item scrolled out and back
+                // is reported again.
+                seenVisibleItemKeys.addAll(afterScrollKeysWithoutPrevious)
+
+                if (afterScrollItemsWithoutPrevious.isNotEmpty()) {
+                    // Receives the items that newly became visible, not the ones that left.
+                    onItemRemovedFromViewport(afterScrollItemsWithoutPrevious)
+                }
+            }
+        }
+}

@@ -1,0 +1,24 @@
+package app.tv.clips
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.torsano.domain.entities.theme.builders.UiTheme
+
+/**
+ * Forwards everything unchanged to clipsTvScreenContent; the player state argument is passed in
+ * the playerState position.
+ */
+@Suppress("LongParameterList")
+@Composable
+internal fun ClipTvScreenLambda(
+    modifier: Modifier,
+    uiState: ClipTvState,
+    clipsConfig: ClipOverlayConfig,
+    clipsPager: ClipPriteFenTracker,
+    theme: UiTheme,
+    extras: HashMap<*, *>,
+    playerState: FeedItemClickHandler,
+    onClipChangedHandler: ClipTvPageChangeHandler,
+) {
+    clipsTvScreenContent(modifier, uiState, clipsConfig, clipsPager, theme, extras, playerState, onClipChangedHandler)
+}

@@ -1,0 +1,7 @@
+package app.tv.clips;
+
+/**
+ * Empty holder class.
+ */
+public final class ViewModelHolder {
+}

@@ -1,0 +1,7 @@
+package app.tv.clips;
+
+/**
+ * Empty class with no bindings.
+ */
+public final class ViewModelModule {
+}

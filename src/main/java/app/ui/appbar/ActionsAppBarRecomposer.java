@@ -1,0 +1,46 @@
+package app.ui.appbar;
+
+import Iw.Unit;
+
+import Q9.c_2;
+
+import Yw.Function0;
+import Yw.Function2;
+
+import androidx.compose.ui.Modifier;
+
+import e0.Composer;
+
+import m0.ComposableLambda;
+
+/**
+ * Restart callback for ActionsAppBar; keeps all four arguments and both flag words so a
+ * recomposition repeats the exact call.
+ */
+public final class ActionsAppBarRecomposer implements Function2 {
+    public final String title;
+    public final Function0 navigationIcon;
+    public final Modifier modifier;
+    public final ComposableLambda actions;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ActionsAppBarRecomposer(String str, Function0 function0, Modifier modifier, ComposableLambda composableLambda, int i, int i2) {
+        this.title = str;
+        this.navigationIcon = function0;
+        this.modifier = modifier;
+        this.actions = composableLambda;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Sets bit 1 on the stored changed flags, while defaultFlags is passed through unchanged.
+        int changedFlags = c_2.c(this.changed | 1);
+        ActionsAppBarKt.ActionsAppBar(this.title, this.navigationIcon, this.modifier, this.actions, composer, changedFlags, this.defaultFlags);
+        return Unit.a;
+    }
+}

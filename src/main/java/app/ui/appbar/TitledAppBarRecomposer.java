@@ -1,0 +1,42 @@
+package app.ui.appbar;
+
+import Iw.Unit;
+
+import Q9.c_2;
+
+import Yw.Function0;
+import Yw.Function2;
+
+import androidx.compose.ui.Modifier;
+
+import e0.Composer;
+
+/**
+ * Restart callback that re-invokes TitledAppBar with the captured title, icon, modifier and the
+ * original flags.
+ */
+public final class TitledAppBarRecomposer implements Function2 {
+    public final String title;
+    public final Function0 icon;
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaultFlags;
+
+    public TitledAppBarRecomposer(String str, Function0 function0, Modifier modifier, int i, int i2) {
+        this.title = str;
+        this.icon = function0;
+        this.modifier = modifier;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Sets bit 1 on the stored changed flags before handing them back.
+        int changedFlags = c_2.c(this.changed | 1);
+        TitledAppBarKt.TitledAppBar(this.title, this.icon, this.modifier, composer, changedFlags, this.defaultFlags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.appbar;
+
+import Iw.Unit;
+
+import Yw.Function2;
+
+import a0.X_2;
+import a0.f3_2;
+import a0.n3_2;
+
+import androidx.compose.ui.Modifier;
+
+import e0.Composer;
+import e0.ComposerKt;
+
+import app.theme3.BaseColorKt;
+import app.theme3.ThemeDefaults;
+
+/**
+ * Title slot of the centered app bar; draws the title text using the theme colour and typography.
+ */
+public final class TopAppBarTitleContent implements Function2 {
+    public final String title;
+
+    public TopAppBarTitleContent(String str) {
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // When the parameter bits say nothing changed and the composer can skip, the previous
+        // output is kept and no text is redrawn.
+        if ((intValue & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            if (ComposerKt.h()) {
+                ComposerKt.l(944316018, intValue, -1, "com.lanvora.lib.ui.appbar.CenterAlignedTopAppBarWithTitle.<anonymous> (CenterAlignedTopAppBarWithTitle.kt:33)");
+            }
+            String str = this.title;
+            // A null title is drawn as empty text, so the bar never receives null.
+            if (str == null) {
+                str = "";
+            }
+            Modifier modifier = Modifier.Companion.a;
+            if (ComposerKt.h()) {
+                ComposerKt.l(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
+            }
+            X_2 appColors = (X_2) composer.q(BaseColorKt.LocalAppColors);
+            if (ComposerKt.h()) {
+                ComposerKt.k();
+            }
+            long color = appColors.o;
+            if (ComposerKt.h()) {
+                ComposerKt.l(16095364, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-typography> (AppTheme.kt:63)");
+            }
+            n3_2 appTypography = (n3_2) composer.q(ThemeDefaults.typographyProvider);
+            if (ComposerKt.h()) {
+                ComposerKt.k();
+            }
+            // Two of the arguments passed are the literal 2; the typography style comes from the
+            // theme provider read above.
+            f3_2.b(str, modifier, color, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, appTypography.b, composer, 0, 3120, 55288);
+            if (ComposerKt.h()) {
+                ComposerKt.k();
+            }
+        }
+        return Unit.a;
+    }
+}

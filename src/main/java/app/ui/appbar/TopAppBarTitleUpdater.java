@@ -1,0 +1,47 @@
+package app.ui.appbar;
+
+import Iw.Unit;
+
+import Q9.c_2;
+
+import Yw.Function2;
+import Yw.Function3;
+
+import androidx.compose.ui.Modifier;
+
+import e0.Composer;
+
+import m0.ComposableLambda;
+
+/**
+ * Restart callback stored on the recompose scope; it re-runs CenterAlignedTopAppBarWithTitle with
+ * the arguments captured from the last call.
+ */
+public final class TopAppBarTitleUpdater implements Function2 {
+    public final String title;
+    public final Modifier modifier;
+    public final ComposableLambda colors;
+    public final Function3 windowInsets;
+    public final int changed;
+    public final int defaultFlags;
+
+    public TopAppBarTitleUpdater(String str, Modifier modifier, ComposableLambda composableLambda, Function3 function3, int i, int i2) {
+        this.title = str;
+        this.modifier = modifier;
+        this.colors = composableLambda;
+        this.windowInsets = function3;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The low bit is set on the original changed flags before they are handed back to the
+        // composable.
+        int changedFlags = c_2.c(this.changed | 1);
+        CenterAlignedTopAppBarWithTitleKt.CenterAlignedTopAppBarWithTitle(this.title, this.modifier, this.colors, this.windowInsets, composer, changedFlags, this.defaultFlags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.clip.ColorBox
+
+internal class AutoSizeTextCallbackWithScale(
+    private val flags: Int,
+    private val fontSize: Long,
+    private val modifier: Modifier
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(p1: Composer, i: Int) {
+        // The low bit of flags is always set, and the incoming Int argument is ignored.
+        val v2 = Q9.c_2.c(flags or 1)
+        ColorBox.content(v2, fontSize, modifier, p1)
+    }
+
+}

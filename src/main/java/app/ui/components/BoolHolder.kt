@@ -1,0 +1,28 @@
+package app.ui.components
+
+internal class BoolHolder(
+    private val callback: () -> Unit,
+    private var enabled: Boolean
+) : PlaybackControls {
+
+    override fun start() {
+        callback()
+    }
+
+    /**
+     * Starts false whatever enabled holds; pause writes false and release writes true.
+     */
+    private val enabledState = e0.h1_2.f(false)
+
+    override fun isPlaying(): Boolean {
+        return enabled
+    }
+
+    override fun pause() {
+        enabledState.value = false
+    }
+
+    override fun release() {
+        enabledState.value = true
+    }
+}

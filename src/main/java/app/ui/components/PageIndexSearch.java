@@ -1,0 +1,111 @@
+package app.ui.components;
+
+import Iw.G_2;
+
+import Jw.A_2;
+import Jw.t_2;
+
+import a1.O_2;
+
+import e0.k0_2;
+
+import app.clip.BaseImageDecoder;
+import app.ui2.IndexedClipLookup;
+
+import qx.J_2;
+
+import java.util.List;
+
+/// Binary-searches the positions between the scroll position and the layout width
+/// for the last one the predicate rejects, then scales the layout by its share of the width.
+public final class PageIndexSearch extends Pw.i_2 implements Yw.p_2 {
+    public final O_2 layout;
+    public final long scrollPosition;
+    public final ArticleFeedSection predicate;
+    public final k0_2 pageState;
+    public final k0_2 loaded;
+
+    public PageIndexSearch(O_2 layout, long scrollPosition, ArticleFeedSection predicate, k0_2 state, k0_2 loaded, Nw.e_2 continuation) {
+        super(2, continuation);
+        this.layout = layout;
+        this.scrollPosition = scrollPosition;
+        this.predicate = predicate;
+        this.pageState = state;
+        this.loaded = loaded;
+    }
+
+    @Override
+    public final Nw.e_2 create(Object obj, Nw.e_2 continuation) {
+        // Each coroutine run gets a new instance carrying the same inputs.
+        final k0_2 state = this.pageState;
+        final k0_2 loaded = this.loaded;
+        return new PageIndexSearch(this.layout, this.scrollPosition, this.predicate, state, loaded, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PageIndexSearch) create((J_2) obj, (Nw.e_2) obj2)).invokeSuspend(G_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Ow.a_2 suspended = Ow.a_2.COROUTINE_SUSPENDED;
+        Iw.s_2.b(result);
+
+        // Candidates run from the scroll position up to the layout width, in steps of 1.
+        int initialOffset = (int) o1.s_2.c(scrollPosition);
+        int layoutWidth = (int) o1.s_2.c(layout.a.b);
+
+        fx.i_2 indices = new fx.i_2(initialOffset, layoutWidth, 1);
+
+        List startPositions = A_2.l0(indices);
+        AdItemLambda searchPredicate = new AdItemLambda(layoutWidth, this.predicate);
+
+        fx.g_2 info = t_2.f(startPositions);
+
+        IndexedClipLookup lookup = new IndexedClipLookup(startPositions, 1);
+        int start = 0;
+        int step = info.k;
+        int last = info.j;
+
+        // Binary search over the candidate list; offset ends at the last position the predicate
+        // rejects.
+        int rank = (start / step);
+        int offset = (last / step);
+
+        while (rank <= offset) {
+            // Midpoint written this way so rank plus offset cannot overflow.
+            int searchCount = rank + ((offset - rank) / 2);
+            
+            int jump = step * searchCount;
+            Object host = ((List) lookup.source).get(jump);
+            boolean matched = ((Boolean) searchPredicate.invoke(host)).booleanValue();
+
+            // A match moves the upper bound below the midpoint, so the search finds the boundary
+            // where matches begin.
+            if (matched) {
+                offset = searchCount - 1;
+                continue;
+            }
+            rank = searchCount + 1;
+        }
+
+        int index = (offset * step);
+        // If every candidate matched, offset is -1; fall back to the first candidate.
+        if (index < 0) {
+            index = start;
+        }
+
+        int fp = ((Number) ((List) lookup.source).get(index)).intValue();
+        // Scale factor is the chosen position's share of the width, e.g. 300 of 400 gives 0.75.
+        float factor = (float) fp / layoutWidth;
+        O_2 s = BaseImageDecoder.scaleTextStyle(layout, factor);
+
+        // The style is published before loaded is set, so readers seeing loaded true also see the
+        // scaled style.
+        pageState.setValue(s);
+        loaded.setValue(true);
+
+        return G_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.compose;
+
+import Iw.Unit;
+
+import Yw.Function0;
+
+/**
+ * A no-op callback that always returns Unit.
+ */
+public final class EmptyAction
+implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.a;
+    }
+}

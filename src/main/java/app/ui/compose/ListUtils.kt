@@ -1,0 +1,10 @@
+package app.ui.compose
+
+import items.IndexedItems
+
+fun <T> IndexedItems<T>.getOrNull(index: Int): T?{
+    // Returns null for negative or past-the-end indexes instead of throwing.
+    return if(index in 0 until itemCount){
+        get(index)
+    }else null
+}

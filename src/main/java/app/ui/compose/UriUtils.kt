@@ -1,0 +1,15 @@
+package app.ui.compose
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import log.Logger
+
+fun Context.openUri(uri: Uri) {
+    // A missing handler or a rejected start is logged instead of crashing the caller.
+    runCatching {
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
+    }.onFailure {
+        Logger.error(it)
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.following
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+internal object SemanticsClearLambda {
+
+    /**
+     * Adds no semantics properties; the receiver is left untouched.
+     */
+    val instance: SemanticsPropertyReceiver.() -> Unit = {}
+}

@@ -1,0 +1,35 @@
+package app.ui.lists
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.search.CategoryModel
+import app.ui.tracking.StorytellerEntryPoint
+import com.torsano.data.StorytellerStoriesDataModel
+import com.torsano.ui.list.StorytellerListViewDelegate
+import ui.common.conditional
+
+/**
+ * Stories row that sizes itself from the model's visible tiles when set, else falls back to a
+ * fixed tile height.
+ */
+@Composable
+fun StorytellerStoriesRow(
+    modifier: Modifier,
+    state: StorytellerListState? = rememberStorytellerListState(),
+    model: StorytellerStoriesDataModel,
+    delegate: StorytellerListViewDelegate,
+    categoryModel: CategoryModel? = null,
+    selectable: Boolean = true
+) {
+    val visibleTiles = model.visibleTiles
+    StorytellerEntryPoint(
+        state,
+        model,
+        false,
+        selectable,
+        delegate,
+        modifier.conditional(!(visibleTiles != null && visibleTiles > 0f), TileHeightModifier),
+        true,
+        categoryModel = categoryModel
+    )
+}

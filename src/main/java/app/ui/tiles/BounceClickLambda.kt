@@ -1,0 +1,42 @@
+package app.ui.tiles
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.focus.a_2
+import app.clip.components.ClickCallback
+import com.torsano.domain.entities.theme.builders.UiTheme
+import platform.ClickActions
+import runtime.MutableState
+import ui.common.BounceClickHandler
+import ui.common.ComposeExtensionsKt
+
+class BounceClickLambda(
+        val enabled: Boolean,
+        val onClick: () -> Unit,
+        val tag: String,
+        val hoverState: MutableState<Boolean>,
+        val theme: UiTheme.Theme
+    ) : Function1<Modifier, Modifier> {
+
+    /**
+     * Hover tracking is attached first so hoverState is current; the themed border is added only
+     * while hovered.
+     */
+    override fun invoke(p1: Modifier): Modifier {
+        val modifier = ClickCallback(hoverState, 1)
+        val compostion = a_2.a(p1, modifier)
+        val booleanValue = hoverState.value
+        val compostion1 = ComposeExtensionsKt.applyIf(compostion, booleanValue, ThemeBackgroundLambda(theme))
+        val clickActions = ClickActions.bounceClick
+        // The bounceClick modifier is keyed by tag and clickActions, so a different tag creates a
+        // new click handler.
+        return compostion1.then(
+            compostion1.composed(
+                "com.torsano.ui.common.bounceClick",
+                tag,
+                clickActions,
+                BounceClickHandler(enabled, tag, onClick)
+            )
+        )
+    }
+}

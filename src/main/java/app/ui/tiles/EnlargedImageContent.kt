@@ -1,0 +1,43 @@
+package app.ui.tiles
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import k5.F_2
+import k5.e_2
+import y0.t_2
+
+/**
+ * Image slot content: a gradient box clipped to rounded corners.
+ */
+class EnlargedImageContent(
+    private val cornerRadius: Float,
+    private val enlarged: Boolean
+) : @Composable (F_2, e_2.a_2.c_2) -> Unit {
+
+    @Composable
+    override fun invoke(
+        p1: F_2,
+        p2: e_2.a_2.c_2
+    ) {
+        // Enlarged content uses the unread color description, otherwise the red one, matching
+        // SquarePlaceholderTile's live choice.
+        val background = when {
+            enlarged -> t_2.a_2.b(0, 14, TileDescriptions.unreadColorDescription)
+            else -> t_2.a_2.b(0, 14, TileDescriptions.redColorDescription)
+        }
+        // Clip comes after background, so the gradient is drawn before clipping and its corners
+        // may stay square.
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(brush = background)
+                .clip(RoundedCornerShape(cornerRadius))
+
+        )
+    }
+}

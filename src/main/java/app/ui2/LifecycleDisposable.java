@@ -1,0 +1,30 @@
+package app.ui2;
+
+import androidx.lifecycle.B_2;
+
+import app.player2.PlaybackLifecycleObserver;
+
+import e0.I_2;
+
+/**
+ * On disposal detaches the playback observer so it stops receiving lifecycle events.
+ */
+public final class LifecycleDisposable implements I_2 {
+
+    public final B_2 lifecycleOwner;
+
+    public final PlaybackLifecycleObserver observer;
+
+    public LifecycleDisposable(B_2 lifecycleOwner, PlaybackLifecycleObserver observer) {
+        super();
+        this.lifecycleOwner = lifecycleOwner;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void a() {
+        // Removing the observer here pairs with its registration so it is not leaked past
+        // disposal.
+        this.lifecycleOwner.getLifecycle().d(this.observer);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Marker type for the playback UI states.
+ */
+public interface PlaybackState {
+}

@@ -1,0 +1,17 @@
+package app.ui3
+
+import androidx.compose.runtime.Composable
+import app.markers.StorytellerVideoConfig
+import app.optional.orNull
+import java.util.Optional
+
+class VerticalVideoProviderImpl(
+    private val storytellerVideoProvider: Optional<ComposableHandler>,
+): Renderer {
+
+    @Composable
+    override fun VerticalVideoComponent(params: StorytellerVideoConfig) {
+        // When no provider is present, nothing is rendered rather than failing.
+        storytellerVideoProvider.orNull()?.VerticalVideoComponent(params)
+    }
+}

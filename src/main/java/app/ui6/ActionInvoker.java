@@ -1,0 +1,21 @@
+package app.ui6;
+
+import Iw.Unit;
+import Yw.Function0;
+
+/**
+ * Wraps an action so it matches Function0 and always returns Unit.
+ */
+public final class ActionInvoker implements Function0 {
+    public final Function0 action;
+
+    public ActionInvoker(Function0 action) {
+        this.action = action;
+    }
+
+    @Override // Yw.Function0
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui6
+
+import androidx.compose.material3.SheetValue
+
+/**
+ * Returns the same answer for every sheet value, e.g. false to refuse all state changes.
+ */
+class ConstantBooleanFunction(val value: Boolean) : (SheetValue) -> Boolean {
+
+   override fun invoke(p1: SheetValue) = value
+}

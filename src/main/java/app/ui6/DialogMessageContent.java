@@ -1,0 +1,57 @@
+package app.ui6;
+
+import Iw.Unit;
+import Yw.Function0;
+import Yw.Function2;
+import a0.f3_2;
+import a1.TextStyle;
+import app.theme3.AppTheme;
+import e0.Composer;
+import e0.ComposerKt;
+
+public final class DialogMessageContent implements Function2 {
+    public final String message;
+    public final Function0 onClick;
+
+    public DialogMessageContent(String message, Function0 onClick) {
+        this.message = message;
+        this.onClick = onClick;
+    }
+
+    /**
+     * Builds the message row of the dialog. When message is null nothing is drawn, but the trace
+     * section is still opened and closed.
+     */
+    @Override // Yw.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // Bits 0-1 equal to 2 mean no parameter changed. When the composer also allows skipping,
+        // the body is skipped entirely.
+        if ((intValue & 3) == 2 && composer.i()) {
+            Composer composerImpl = composer;
+            composerImpl.D();
+        } else {
+            if (ComposerKt.h()) {
+                ComposerKt.l(1244790153, intValue, -1, "com.example.lib.ui.BaseDialog.<anonymous> (BaseDialog.kt:51)");
+            }
+            if (this.message != null) {
+                TextStyle textStyle = AppTheme.getTypography(composer).j;
+                long color = AppTheme.getColors(composer).b;
+                float bottomPadding = AppTheme.getSpacing(composer).largeSpacing;
+                float topPadding = AppTheme.getSpacing(composer).largeSpacing;
+                androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+                // Adds top and bottom padding only (mask 5 keeps the start and end defaults)
+                // before making the text clickable with onClick. The padding sits inside the
+                // clickable area.
+                androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.g_2.j(companion, 0.0F, topPadding, 0.0F, bottomPadding, 5), false, null, null, this.onClick, 7);
+                String str = this.message;
+                f3_2.b(str, clickableModifier, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+            }
+            if (ComposerKt.h()) {
+                ComposerKt.k();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

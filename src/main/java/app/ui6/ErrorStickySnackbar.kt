@@ -1,0 +1,58 @@
+package app.ui6
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import app.theme3.AppTheme
+
+/**
+ * Inline error bar whose retry text is a plain clickable label rather than a button.
+ */
+@Composable
+fun ErrorStickySnackbar(
+    messageResId: Int,
+    onRetryClicked: (action: String, message: String) -> Unit,
+    modifier: Modifier,
+    enabled: Boolean = true,
+) {
+    val retry = stringResource(id = R.string.try_again_btn)
+    val message = stringResource(id = messageResId)
+
+    Row(
+        modifier
+            .background(AppTheme.colors.surfaceVariant)
+            .padding(
+                horizontal = AppTheme.spacing.medium,
+                vertical = AppTheme.spacing.xSmall
+            )
+            .fillMaxWidth(1f),
+    ) {
+        Text(
+            text = message,
+            modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
+            style = AppTheme.typography.body,
+            color = AppTheme.colors.onSurfaceVariant,
+        )
+        Spacer(Modifier.size(AppTheme.spacing.medium))
+        Text(
+            text = retry,
+            modifier = Modifier
+                .align(Alignment.CenterVertically)
+                .noRippleClickable(enabled = enabled) { onRetryClicked(retry, message) },
+            fontWeight = FontWeight.Bold,
+            style = AppTheme.typography.body,
+            color = if (enabled)
+                AppTheme.colors.onSurfaceVariant else
+                AppTheme.colors.onSurfaceVariant.copy(alpha = 0.6f),
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui6;
+
+import Yw.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
+
+public final class ListScrollStateProvider implements Function0 {
+    public final LazyListState listState;
+
+    public ListScrollStateProvider(LazyListState listState) {
+        this.listState = listState;
+    }
+
+    @Override // Yw.Function0
+    public final Object invoke() {
+        LazyListState lazyListState = this.listState;
+        return new ListScrollData(lazyListState.isScrollInProgress(), lazyListState.getFirstVisibleItemIndex());
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui6
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.theme3.AppTheme
+
+@Composable
+fun LoadMoreErrorBar(modifier: Modifier = Modifier, enabled: Boolean, onRetryClicked: () -> Unit) {
+   Box(
+      modifier = modifier
+   ) {
+      // Drawn first so the full-width box below is layered on top of it at the same bottom edge.
+      ErrorStickySnackbar(
+         R.string.error_load_more,
+         onRetryClicked,
+         Modifier.align(Alignment.BottomCenter),
+         enabled
+      )
+      // This box has no content or fixed height, so its height comes only from any size set
+      // through modifiers.
+      Box(
+         Modifier
+            .fillMaxWidth()
+            .background(AppTheme.colors.w)
+            .align(Alignment.BottomCenter)
+      )
+   }
+}

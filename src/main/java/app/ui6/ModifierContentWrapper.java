@@ -1,0 +1,32 @@
+package app.ui6;
+
+import Iw.Unit;
+import Yw.Function0;
+import Yw.Function2;
+import e0.Composer;
+
+/**
+ * Restart lambda for ScrollToTopButton. changed is forced dirty with "| 1", and flags is the
+ * defaults mask.
+ */
+public final class ModifierContentWrapper implements Function2 {
+    public final Function0 onClick;
+    public final androidx.compose.ui.e_2 modifier;
+    public final int changed;
+    public final int flags;
+
+    public ModifierContentWrapper(Function0 onClick, androidx.compose.ui.e_2 modifier, int changed, int flags) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override // Yw.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        ScrollToTopButtonKt.ScrollToTopButton(this.onClick, this.modifier, composer, Q9.c_2.c(this.changed | 1), this.flags);
+        return Unit.INSTANCE;
+    }
+}

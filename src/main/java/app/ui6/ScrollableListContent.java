@@ -1,0 +1,43 @@
+package app.ui6;
+
+import Iw.Unit;
+import Yw.Function0;
+import Yw.Function2;
+import a0.K_2;
+import e0.Composer;
+
+/**
+ * Restart lambda for actionButton. The stored changed value is forced dirty with "| 1", while
+ * flags is passed through unchanged as the defaults mask.
+ */
+public final class ScrollableListContent implements Function2 {
+    public final String title;
+    public final Function0 onClick;
+    public final androidx.compose.ui.e_2 modifier;
+    public final boolean enabled;
+    public final long backgroundColor;
+    public final K_2 shape;
+    public final float elevation;
+    public final int changed;
+    public final int flags;
+
+    public ScrollableListContent(String title, Function0 onClick, androidx.compose.ui.e_2 modifier, boolean enabled, long backgroundColor, K_2 shape, float elevation, int changed, int flags) {
+        this.title = title;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.backgroundColor = backgroundColor;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override // Yw.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        ButtonsKt.actionButton(this.title, this.onClick, this.modifier, this.enabled, this.backgroundColor, this.shape, this.elevation, composer, Q9.c_2.c(this.changed | 1), this.flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui6;
+
+import Iw.Unit;
+import Yw.Function2;
+import e0.Composer;
+
+/**
+ * Restart lambda that re-runs shimmerPlaceholder with the same width, modifier and forced-dirty
+ * changed bits.
+ */
+public final class ShimmerPlaceholderWrapper implements Function2 {
+    public final float width;
+    public final androidx.compose.ui.e_2 modifier;
+    public final int changed;
+
+    public ShimmerPlaceholderWrapper(float width, androidx.compose.ui.e_2 modifier, int changed) {
+        this.width = width;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override // Yw.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        ShimmerPlaceholderKt.shimmerPlaceholder(this.width, this.modifier, composer, Q9.c_2.c(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui6;
+
+import Iw.Unit;
+import Yw.Function2;
+import e0.Composer;
+
+/**
+ * Restart lambda for ContentAsyncImage. The stored changed value is ignored, and the fixed value
+ * c(385) is passed instead.
+ */
+public final class TitledContentWrapper implements Function2 {
+    public final String text;
+    public final androidx.compose.ui.e_2 modifier;
+    public final N0.j_2 textStyle;
+    public final long color;
+    public final ColorPainter shape;
+
+    public TitledContentWrapper(String text, androidx.compose.ui.e_2 modifier, N0.j_2 textStyle, long color, ColorPainter shape, int changed) {
+        this.text = text;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.color = color;
+        this.shape = shape;
+    }
+
+    @Override // Yw.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        ContentAsyncImageKt.ContentAsyncImage(this.text, this.modifier, this.textStyle, this.color, this.shape, composer, Q9.c_2.c(385));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.url.tracking
+
+import app.analytics3.AnalyticsStrategyHolder
+import app.perf.Result
+import tracking.events.UrlEventSender
+import logging.Logger2
+import events.AnalyticsEvent
+
+class UrlEventTracker(
+
+    private val service: UrlEventSender,
+
+    private val analytics: AnalyticsStrategyHolder,
+
+) {
+
+    suspend fun trackUrl(url: String) {
+
+        when (val result = service.sendEvent(url = url)) {
+
+            is Result.Success -> {
+
+                Logger2.tag("url_event_tracker")
+                Logger2.debug("Successfully called $url")
+            }
+            is Result.Failure -> {
+
+                // Failures are reported as analytics events; a missing exception message becomes
+                // an empty string.
+                val redirectUrlTrackingEvent =
+                    AnalyticsEvent(
+                        name = "c_url_monitor",
+                        eventInfo =
+                        mapOf(
+                            "path" to url,
+                            "error" to result.error.asThrowable()?.message.orEmpty(),
+                            "type" to "fail",
+                        ),
+                    )
+
+                analytics.strategy.track(redirectUrlTrackingEvent)
+
+                // The tag is set before each log call so the message is logged under
+                // url_event_tracker.
+                Logger2.tag("url_event_tracker")
+                Logger2.error(result.error.asThrowable(), "Url Tracker Failed for $url")
+            }
+        }
+    }
+}

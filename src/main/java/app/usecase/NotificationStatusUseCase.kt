@@ -1,0 +1,8 @@
+package app.usecase
+
+import data.remote.SettingsRepository
+
+/**
+ * Only holds the repository; this class declares no behaviour of its own.
+ */
+class NotificationStatusUseCase(val notificationRepository: SettingsRepository)

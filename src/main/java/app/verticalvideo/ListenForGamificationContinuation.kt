@@ -1,0 +1,13 @@
+package app.verticalvideo
+
+import app.mvi.FlowScope
+
+/**
+ * Copies the view model's gamification model into the view state.
+ */
+internal suspend fun VerticalVideoViewModel.listenForGamification(scope: FlowScope<VerticalVideoViewState, VideoUiState>) {
+    // Reads the view model's current value once, so later changes are not copied here.
+    scope.reduce {
+        copy(gamificationModel = this@listenForGamification.gamificationModel)
+    }
+}

@@ -1,0 +1,13 @@
+package app.verticalvideo
+
+import app.mvi.FlowScope
+
+internal suspend fun VerticalVideoViewModel.loadConfig(scope: FlowScope<VerticalVideoViewState, VideoUiState>) {
+    // apply makes placeholderUrl resolve on the repository's returned object, not on the view
+    // model.
+    verticalVideoRepository.analyticsTracker().apply {
+        scope.reduce {
+            copy(placeholderGifUrl = placeholderUrl)
+        }
+    }
+}

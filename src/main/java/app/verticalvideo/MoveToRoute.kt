@@ -1,0 +1,6 @@
+package app.verticalvideo
+
+/**
+ * UI event that carries the route URL to open.
+ */
+data class MoveToRoute(val url: String) : VideoUiState()

@@ -1,0 +1,48 @@
+package app.verticalvideo
+
+import Ay.c_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavType
+import app.device.LoadState
+
+/**
+ * Lambda bodies selected by [index].
+ */
+class NavigationGraphLambda(private val index: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = run {
+            when (index) {
+                // Marks loading as failed and keeps the previous video model.
+                0 -> {
+                val v = value as c_2<*>
+                val vs = v.a as VerticalVideoViewState
+                val r = vs.copy(
+                    dataLoadingStatus = LoadState.ERROR
+                )
+                r
+            }
+                1 -> {
+                // Slides in from the left over 300 ms.
+                val v = value as AnimatedContentTransitionScope<NavBackStackEntry>
+                val r = v.slideIntoContainer(
+                    AnimatedContentTransitionScope.SlideDirection.Left,
+                    animationSpec = tween(
+                        durationMillis = 300
+                    )
+                )
+                r
+            }
+
+                else -> {
+                // The argument is a nullable string whose default is the empty string.
+                val v = value as NavArgumentBuilder
+                v.defaultValue = ""
+                v.type = NavType.StringType
+                v.nullable = true
+                Unit
+            }
+            }
+        }
+}

@@ -1,0 +1,8 @@
+package app.verticalvideo
+
+import app.mvi.FlowScope
+
+internal suspend fun VerticalVideoViewModel.onGamificationClicked(scope: FlowScope<VerticalVideoViewState, VideoUiState>) {
+    // Sent as a one-off side effect rather than stored in state, so it is not replayed.
+    scope.postSideEffect(OpenGamification)
+}

@@ -1,0 +1,17 @@
+package app.verticalvideo
+
+import app.mvi.FlowScope
+
+/**
+ * Clears the engagement host's overlay flag when the screen resumes.
+ */
+internal suspend fun VerticalVideoViewModel.onResume(scope: FlowScope<VerticalVideoViewState, VideoUiState>) {
+    // Only the shown flag is reset; the allowed flag and launching state keep their values.
+    scope.reduce {
+        copy(
+            engagementHostViewState = engagementHostViewState.copy(
+                isEvroNoOverlayShown = false
+            )
+        )
+    }
+}

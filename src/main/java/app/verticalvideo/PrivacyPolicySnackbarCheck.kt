@@ -1,0 +1,40 @@
+package app.verticalvideo
+
+import Ay.d_2
+import app.notifications.model.PrivacyPolicySnackbarModel
+import app.privacy2.SnackbarPlacement
+import infobar.InfobarModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class PrivacyPolicySnackbarCheck(
+    private val viewModel: VerticalVideoViewModel,
+) {
+    suspend operator fun invoke(
+        coord: d_2<VerticalVideoViewState, VideoUiState>,
+    ) {
+        // Suspends for as long as the feed snackbar flow keeps emitting, pushing each model into
+        // the coordinator.
+        viewModel.sessionRepository
+            .snackbarFlow(SnackbarPlacement.FEED)
+            .collect(PrivacyPolicyCollector(coord))
+    }
+
+    private class PrivacyPolicyCollector(
+        private val coord: d_2<VerticalVideoViewState, VideoUiState>,
+    ) : FlowCollector<PrivacyPolicySnackbarModel> {
+        override suspend fun emit(value: PrivacyPolicySnackbarModel) {
+            val infobar = InfobarModel.MessageInfobar(
+                message = value.disclaimerText,
+                isVisible = value.isSnackbarVisible
+            )
+
+            // A call-to-action infobar already on screen is never replaced by the privacy
+            // snackbar.
+            if (coord.a().infobarModel !is InfobarModel.CtaInfobar) {
+                coord.c { vs ->
+                    vs.a.copy(infobarModel = infobar)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.verticalvideo
+
+import Ay.c_2
+import account.settings.viewmodel.AccountViewModel
+import account.settings.viewmodel.UpdateCanceledAction
+import account.settings.viewmodel.UpdateStartedAction
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.MutableState
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.i_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.j_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.l_2
+import infobar.InfobarModel
+import lw.K_2
+import lw.L_2
+import lw.N_2
+import lw.O_2
+
+/**
+ * Lambda bodies selected by [index], each using [captured] as its captured value.
+ */
+class VerticalVideoReducer(private val captured: Any?, private val index: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = run {
+            when (index) {
+                // Replaces only the infobar model; every other field of the state is kept.
+                0 -> {
+                val v = value as c_2<*>
+                val vs = v.a as VerticalVideoViewState
+                val r = vs.copy(
+                    infobarModel = captured as InfobarModel.MessageInfobar
+                )
+                r
+            }
+                1 -> {
+                val result = value as ActivityResult
+                val viewModel = captured as AccountViewModel
+                // Any result code other than OK, including CANCELED, is treated as a cancelled
+                // update.
+                when (result.resultCode) {
+                    Activity.RESULT_OK -> viewModel.launchAction(UpdateStartedAction(viewModel))
+                    Activity.RESULT_CANCELED -> viewModel.launchAction(UpdateCanceledAction(viewModel))
+                    else -> viewModel.launchAction(UpdateCanceledAction(viewModel))
+                }
+                Unit
+            }
+                // Fills the config object in place and returns Unit; field f is set to 10.
+                2 -> {
+                val config = value as O_2
+                val condition = i_2()
+                config.c = L_2(condition)
+                config.b = K_2(true)
+                val delay = N_2()
+                config.f = 10
+                config.a = delay
+                config.e = j_2(captured as l_2)
+                Unit
+            }
+
+                else -> {
+                // Every index other than 0, 1 and 2 lands here and expects a Boolean value with a
+                // boolean MutableState capture.
+                val enabled = value as Boolean
+                (captured as MutableState<Boolean>).value = enabled
+                Unit
+            }
+            }
+        }
+}

@@ -1,0 +1,35 @@
+package app.verticalvideo
+
+import Ay.c_2
+import app.device.LoadState
+import app.result3.DomainResult
+import app.webview6.VideoWebViewModel
+import lw.h_2
+
+/**
+ * Lambda bodies selected by [index], each using [captured] as its captured value.
+ */
+class VerticalVideoStateLambda(private val captured: Any?, private val index: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = run {
+            when (index) {
+                0 -> {
+                val v = value as c_2<*>
+                val vs = v.a as VerticalVideoViewState
+                // A successful result whose data is null sets the video model to null while still
+                // reporting LOADED.
+                val model = (captured as DomainResult.Completed.Success<*>).data as VideoWebViewModel?
+                val r = vs.copy(
+                    dataLoadingStatus = LoadState.LOADED,
+                    videoWebViewModel = model
+                )
+                r
+            }
+
+                else -> {
+                val config = value as h_2.a_2
+                (captured as com.moloco.sdk.internal.http.a_2).invoke(config)
+                Unit
+            }
+            }
+        }
+}

@@ -1,0 +1,11 @@
+package app.verticalvideo5
+
+/**
+ * Opens the given handler string as a destination.
+ */
+private class StringHandlerFunction(private val feedActions: FeedActions) :
+    (String) -> Unit {
+    override fun invoke(handler: String) {
+        feedActions.openDestination(handler)
+    }
+}

@@ -1,0 +1,38 @@
+package app.video.screenwake;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.lifecycle.B_2;
+
+import app.ui.components.LifecycleBinding;
+
+import e0.I_2;
+
+/**
+ * Undoes the keep-screen-on effect when it leaves the composition.
+ */
+public final class WindowFlagDisposable implements I_2 {
+    public final B_2 lifecycleOwner;
+
+    public final LifecycleBinding binding;
+
+    public final Window window;
+
+    public WindowFlagDisposable(B_2 lifecycleOwner, LifecycleBinding binding, Window window) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.binding = binding;
+        this.window = window;
+    }
+
+    @Override
+    public final void a() {
+        // Removes the lifecycle binding first so it cannot set the flag again after disposal.
+        lifecycleOwner.getLifecycle().d(binding);
+
+        // The window may be absent, in which case only the binding is removed.
+        if (window != null) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+}

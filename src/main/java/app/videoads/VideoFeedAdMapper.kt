@@ -1,0 +1,356 @@
+package app.videoads
+
+import ads.config3.AdFormat
+import ads.config3.AdSdkProvider
+import ads.valuation.AdDimensions
+import app.ads.mappers.ViewTypeMapper
+import app.device.DateFormatter
+import app.feed.ads.AdMobFallbackResult
+import app.feed.ads.AdMobResult
+import app.feed.ads.AdsPageResult
+import app.feed.ads.NimbusAdItem
+import app.feed.ads.PlaceholderAdItemModel
+import app.feed.model.Identifiable
+import app.feed.view.FeedViewType
+import app.watch.model.WatchHeaderItemModel
+import app.watch.model.WatchVideoItemModel
+import com.lanvora.contentapp.proto.AdMobItem
+import com.lanvora.contentapp.proto.GamItem
+import com.lanvora.contentapp.proto.GoogleLayoutType
+import com.lanvora.contentapp.proto.GoogleViewType
+import com.lanvora.contentapp.proto.NimbusItem
+import com.lanvora.contentapp.proto.ValuationEngineItem
+import com.lanvora.contentapp.proto.VideoFeedItem
+import com.lanvora.contentapp.proto.VideoFeedItem.ItemCase.AD_MOB_ITEM
+import com.lanvora.contentapp.proto.VideoFeedItem.ItemCase.GAM_APS_ITEM
+import com.lanvora.contentapp.proto.VideoFeedItem.ItemCase.GAM_ITEM
+import com.lanvora.contentapp.proto.VideoFeedItem.ItemCase.NIMBUS_ITEM
+import com.lanvora.contentapp.proto.VideoFeedItem.ItemCase.VALUATION_ENGINE_ITEM
+import com.lanvora.contentapp.proto.VideoFeedItem.ItemCase.VIDEO_ITEM
+import com.lanvora.contentapp.proto.VideoFeedItem.VideoItem.LayoutType.LAYOUT_TYPE_HERO
+import com.lanvora.contentapp.proto.VideoFeedItem.VideoItem.LayoutType.LAYOUT_TYPE_STANDARD
+import com.lanvora.contentapp.proto.VideoFeedItem.VideoItem.LayoutType.LAYOUT_TYPE_UNSPECIFIED
+import com.lanvora.contentapp.proto.VideoFeedItem.VideoItem.LayoutType.UNRECOGNIZED
+import data.remote.AdTrackerSource
+import kotlinx.coroutines.flow.first
+import logging.Logger2
+
+/**
+ * Maps a [VideoFeedItem] list as provided by the feed server to a [List] of [Identifiable] models. Ads that the
+ * server has specified will be present in the original [VideoFeedItem] as well as a list of fallback items.
+ */
+internal class VideoFeedAdMapper(
+    private val dateFormatter: DateFormatter,
+    private val adsKeyValuePairsCacheRepository: AdTrackerSource,
+) {
+
+    /**
+     * Maps a SDK [AdMobItem] video feed item to
+     * [AdMobResult], [AdsPageResult] or [AdMobFallbackResult]
+     * depending on the ad layout.
+     */
+    suspend fun mapAdMobItem(adItem: AdMobItem, id: String, videoId: String, placement: String, fallbackItems: List<VideoFeedItem>): Identifiable? {
+        // Log an issue and skip the item
+        if (adItem.adUnitId.isNullOrBlank()) {
+            Logger2.e(Exception("Admob item adUnitId can't be null or empty"))
+            return null
+        }
+        return when (adItem.layout) {
+            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_MPU -> AdMobResult(
+                id = id,
+                videoId = videoId,
+                rpcRequestId = null,
+                placement = placement,
+                adUnit = adItem.adUnitId,
+                provider = AdSdkProvider.ADMOB_SDK,
+                fallbackItems = mapItems(fallbackItems, videoId, placement),
+                customVideoFeedAd = null,
+                format = null,
+                null,
+                gamCustomKeyValuePairs = emptyList(),
+            )
+            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_BANNER -> AdsPageResult(
+                provider = AdSdkProvider.ADMOB_SDK,
+                type = ViewTypeMapper.mapViewType(adItem.viewType, null),
+                id = id,
+                videoId = videoId,
+                placement = placement,
+                adUnit = adItem.adUnitId,
+                fallbackItems = mapItems(fallbackItems, videoId, placement),
+            )
+            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE_ADAPTIVE, GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE ->
+                AdMobFallbackResult(
+                    id = id,
+                    videoId = videoId,
+                    rpcRequestId = null,
+                    placement = placement,
+                    adUnit = adItem.adUnitId,
+                    provider = AdSdkProvider.ADMOB_SDK,
+                    fallbackItems = mapItems(fallbackItems, videoId, placement),
+                    customVideoFeedAd = null,
+                    null,
+                    type = ViewTypeMapper.mapViewType(adItem.viewType, FeedViewType.VIEW_TYPE_LARGE),
+                    isAdaptive = false,
+                    gamCustomKeyValuePairs = emptyList(),
+                )
+            // Unspecified, unrecognized or unset layouts produce no item, and no log entry is
+            // written.
+            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_UNSPECIFIED, GoogleLayoutType.UNRECOGNIZED, null -> null
+        }
+    }
+
+    suspend fun mapGamItem(gamItem: GamItem, id: String, videoId: String, placement: String, fallbackItems: List<VideoFeedItem>): Identifiable? {
+        // Log an issue and skip the item
+        if (gamItem.adUnitId.isNullOrBlank()) {
+            Logger2.e(Exception("Gam item adUnitId can't be null or empty"))
+            return null
+        }
+        // Native layouts paired with the card view type are rejected before the layout switch, so
+        // the native branch below never sees a card view type.
+        if ((gamItem.layout == GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE_ADAPTIVE || gamItem.layout == GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE) && gamItem.viewType == GoogleViewType.GOOGLE_VIEW_TYPE_CARD) {
+            // Native layouts with a card view type are not mapped
+            return null
+        }
+        return when (gamItem.layout) {
+            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_MPU -> AdMobResult(
+                id = id,
+                videoId = videoId,
+                rpcRequestId = null,
+                placement = placement,
+                adUnit = gamItem.adUnitId,
+                provider = AdSdkProvider.GAM_SDK,
+                fallbackItems = mapItems(fallbackItems, videoId, placement),
+                customVideoFeedAd = null,
+                format = null,
+                null,
+                gamCustomKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker.first(),
+            )
+            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_BANNER -> AdsPageResult(
+                id = id,
+                videoId = videoId,
+                rpcRequestId = null,
+                placement = placement,
+                adUnit = gamItem.adUnitId,
+                provider = AdSdkProvider.GAM_SDK,
+                fallbackItems = mapItems(fallbackItems, videoId, placement),
+                null,
+                null,
+                type = ViewTypeMapper.mapViewType(gamItem.viewType, null),
+                null,
+                gamCustomKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker.first(),
+            )
+            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE_ADAPTIVE, GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE ->
+                AdMobFallbackResult(
+                    id = id,
+                    videoId = videoId,
+                    rpcRequestId = null,
+                    placement = placement,
+                    adUnit = gamItem.adUnitId,
+                    provider = AdSdkProvider.GAM_SDK,
+                    fallbackItems = mapItems(fallbackItems, videoId, placement),
+                    customVideoFeedAd = null,
+                    null,
+                    type = ViewTypeMapper.mapViewType(gamItem.viewType, FeedViewType.VIEW_TYPE_LARGE),
+                    isAdaptive = gamItem.layout == GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE_ADAPTIVE,
+                    gamCustomKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker.first(),
+                )
+            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_UNSPECIFIED, GoogleLayoutType.UNRECOGNIZED, null -> null
+        }
+    }
+
+    suspend fun mapNimbusItem(adItem: NimbusItem, id: String, videoId: String, placement: String, fallbackItems: List<VideoFeedItem>): Identifiable? {
+        // Log an issue and skip the item
+        if (adItem.adUnitId.isNullOrBlank()) {
+            Logger2.e(Exception("Nimbus item adUnitId can't be null or empty"))
+            return null
+        }
+
+        return NimbusAdItem(
+            id = id,
+            videoId = videoId,
+            placement = placement,
+            adUnitId = adItem.adUnitId,
+            null,
+            format = ViewTypeMapper.mapNimbusLayoutType(adItem.layout),
+            fallbackItems = mapItems(fallbackItems, videoId, placement),
+            null,
+            null,
+            null,
+        )
+    }
+
+    suspend fun mapValuationEngineItem(
+        id: String,
+        videoId: String,
+        placement: String,
+        valuationEngineItem: ValuationEngineItem,
+        fallbackItems: List<VideoFeedItem>,
+    ): Identifiable? {
+        // Any layout other than MPU or banner becomes UNSPECIFIED instead of dropping the item, so
+        // the valuation engine path never returns null.
+        val formatType = when (valuationEngineItem.layout) {
+            ValuationEngineItem.LayoutType.LAYOUT_TYPE_MPU -> AdFormat.MPU
+            ValuationEngineItem.LayoutType.LAYOUT_TYPE_BANNER -> AdFormat.BANNER
+            else -> AdFormat.UNSPECIFIED
+        }
+        // lanvoraAdSlotId is used both as the ad unit and inside the dimensions, with no blank
+        // check, unlike the other ad mappers.
+        val adUnitId = valuationEngineItem.lanvoraAdSlotId
+
+        return PlaceholderAdItemModel(
+            id = id,
+            videoId = videoId,
+            null,
+            placement = placement,
+            adUnitId = adUnitId,
+            format = formatType,
+            dimensions = AdDimensions(
+                valuationEngineItem.layoutValue,
+                valuationEngineItem.positionValue,
+                adUnitId,
+            ),
+            fallbackItems = fallbackItems.mapNotNull { item ->
+                mapVideoFeedItem(item, videoId, placement)
+            },
+            null,
+            null,
+        )
+    }
+
+    /**
+     * Maps fallback [VideoFeedItem]s, dropping those that can't be mapped.
+     */
+    private suspend fun mapItems(items: List<VideoFeedItem>, videoId: String, placement: String): List<Identifiable> = items.mapNotNull { item ->
+        mapVideoFeedItem(item, videoId, placement)
+    }
+
+    /**
+     * Maps feed items to local models, dropping those that can't be mapped.
+     */
+    suspend fun mapVideoFeedItems(feedItems: List<VideoFeedItem>): List<Identifiable> = feedItems.mapNotNull { item ->
+        val id = item.id
+        when (item.itemCase) {
+            // Only hero and standard video layouts are shown; anything else is dropped silently.
+            VIDEO_ITEM -> when (item.videoItem.layout) {
+                LAYOUT_TYPE_HERO -> WatchHeaderItemModel(
+                    videoId = null,
+                    id = id,
+                    title = item.videoItem.details.title,
+                    videoUrl = item.videoItem.details.videoUrl,
+                    duration = DateFormatter.formatDuration(item.videoItem.details.duration.seconds),
+                    imageUrl = item.videoItem.details.imageUrl,
+                    source = item.videoItem.source,
+                    publisherImageUrl = item.videoItem.details.publisher.imageUrl,
+                    publisherName = item.videoItem.details.publisher.name,
+                    timePosted = dateFormatter.formatTimestamp(item.videoItem.details.publishTimestamp.seconds),
+                    categoryImageUrl = item.videoItem.details.category.imageUrl,
+                    categoryName = item.videoItem.details.category.name,
+                )
+
+                LAYOUT_TYPE_STANDARD -> WatchVideoItemModel(
+                    id = id,
+                    videoId = null,
+                    title = item.videoItem.details.title,
+                    videoUrl = item.videoItem.details.videoUrl,
+                    duration = DateFormatter.formatDuration(item.videoItem.details.duration.seconds),
+                    imageUrl = item.videoItem.details.imageUrl,
+                    source = item.videoItem.source,
+                    publisherImageUrl = item.videoItem.details.publisher.imageUrl,
+                    publisherName = item.videoItem.details.publisher.name,
+                    timePosted = dateFormatter.formatTimestamp(item.videoItem.details.publishTimestamp.seconds),
+                    categoryImageUrl = item.videoItem.details.category.imageUrl,
+                    categoryName = item.videoItem.details.category.name,
+                    durationElapsed = 0L,
+                )
+
+                LAYOUT_TYPE_UNSPECIFIED,
+                UNRECOGNIZED,
+                null,
+                -> null
+            }
+
+            // Top-level ads use their own item id as videoId and take the placement from the ad
+            // item itself. Fallbacks, by contrast, reuse the parent's values.
+            AD_MOB_ITEM -> mapAdMobItem(
+                adItem = item.adMobItem,
+                id = id,
+                videoId = id,
+                placement = item.adMobItem.lanvoraAdPlacement,
+                fallbackItems = item.fallbackItemsList,
+            )
+
+            GAM_ITEM -> mapGamItem(
+                gamItem = item.gamItem,
+                id = id,
+                videoId = id,
+                placement = item.gamItem.lanvoraAdPlacement,
+                fallbackItems = item.fallbackItemsList,
+            )
+
+            NIMBUS_ITEM -> mapNimbusItem(
+                adItem = item.nimbusItem,
+                id = id,
+                videoId = id,
+                placement = item.nimbusItem.lanvoraAdPlacement,
+                fallbackItems = item.fallbackItemsList,
+            )
+
+            VALUATION_ENGINE_ITEM -> mapValuationEngineItem(
+                id = id,
+                videoId = id,
+                placement = item.valuationEngineItem.lanvoraAdPlacement,
+                valuationEngineItem = item.valuationEngineItem,
+                fallbackItems = item.fallbackItemsList,
+            )
+
+            else -> null
+        }
+    }
+
+    /**
+     * Fallback items inherit the parent's videoId and placement instead of their own, so a
+     * fallback ad is tracked against the slot it replaces. Nested fallbacks recurse through
+     * mapItems with the same values.
+     */
+    private suspend fun mapVideoFeedItem(item: VideoFeedItem, videoId: String, placement: String): Identifiable? {
+        val id = item.id
+        return when (item.itemCase) {
+            AD_MOB_ITEM -> mapAdMobItem(
+                adItem = item.adMobItem,
+                id = id,
+                videoId = videoId,
+                placement = placement,
+                fallbackItems = item.fallbackItemsList,
+            )
+
+            // The GAM_APS_ITEM case only reaches mapGamItem from this fallback path; at the top
+            // level in mapVideoFeedItems it falls into else and is dropped. It reads item.gamItem
+            // regardless of which case is set.
+            GAM_ITEM, GAM_APS_ITEM -> mapGamItem(
+                gamItem = item.gamItem,
+                id = id,
+                videoId = videoId,
+                placement = placement,
+                fallbackItems = item.fallbackItemsList,
+            )
+
+            NIMBUS_ITEM -> mapNimbusItem(
+                adItem = item.nimbusItem,
+                id = id,
+                videoId = videoId,
+                placement = placement,
+                fallbackItems = item.fallbackItemsList,
+            )
+
+            VALUATION_ENGINE_ITEM -> mapValuationEngineItem(
+                id = id,
+                videoId = videoId,
+                placement = placement,
+                valuationEngineItem = item.valuationEngineItem,
+                fallbackItems = item.fallbackItemsList,
+            )
+
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.videoplayer
+
+import android.view.View
+
+/**
+ * Sends a tap on the previous button to the player actions.
+ */
+class PreviousClickListener(private val actions: VideoPlayerActions) : View.OnClickListener{
+    override fun onClick(view: View) {
+        actions.previous()
+    }
+
+}

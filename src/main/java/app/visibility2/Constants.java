@@ -1,0 +1,7 @@
+package app.visibility2;
+
+/**
+ * Holds no members.
+ */
+public final class Constants {
+}

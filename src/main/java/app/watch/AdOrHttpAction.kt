@@ -1,0 +1,51 @@
+package app.watch
+
+import ad.components.AdComponentProviderImpl
+import ad.components.AdRequestHandler
+import ads.compose.AdInfoFormatter
+import app.feed.ads.FeedItem2
+import app.verticalvideo.VerticalVideoStateLambda
+import app.watch.viewmodel.WatchViewModel
+import com.moloco.sdk.internal.http.a_2
+import com.moloco.sdk.internal.services.O_2
+import com.moloco.sdk.internal.services.x_2
+import lw.c0_2
+import lw.u0_2
+
+/**
+ * Callback whose behaviour depends on [type]:
+ * 0 requests an ad for the video feed, any other value configures an HTTP client.
+ */
+internal class AdOrHttpAction(
+    private val type: Int,
+    private val service: Any,
+    private val config: Any
+) : Function1<Any, Unit> {
+
+    /**
+     * The casts below throw ClassCastException if p1, service or config don't match the branch
+     * chosen by type.
+     */
+    override fun invoke(p1: Any) {
+        if (type == 0) {
+            val feedItem = p1 as FeedItem2
+            // Only the type 0 branch reads p1 as a feed item; the placement string is always
+            // "video_feed".
+            AdRequestHandler.AdRequestDefaults.requestAd(
+                service as AdComponentProviderImpl, feedItem,
+                "video_feed", config as WatchViewModel
+            )
+        } else {
+            val builder = p1 as fw.e_2
+            // Each builder.a call registers one component under a key; the last one wraps the
+            // client built from service and config.
+            builder.a(u0_2.b, AdInfoFormatter(1))
+            builder.a(c0_2.b, fw.d_2())
+            builder.a(lw.P_2.c, fw.d_2())
+            val httpClient = a_2(service as x_2, config as O_2)
+            // This value is read but never passed on.
+            val serializationModule = lw.j_2.a
+            builder.a(lw.h_2.b, VerticalVideoStateLambda(httpClient, 1))
+        }
+    }
+}

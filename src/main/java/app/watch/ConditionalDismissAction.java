@@ -1,0 +1,31 @@
+package app.watch;
+
+import W3.d_2;
+
+import app.watch.viewmodel.WatchFeedViewState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click action that acts only while the error bar is showing.
+ */
+public final class ConditionalDismissAction implements Function0 {
+
+    public final WatchFeedViewState $feedState;
+    public final d_2 $feedController;
+
+    public ConditionalDismissAction(final WatchFeedViewState feedState, final d_2 feedController) {
+        this.$feedState = feedState;
+        this.$feedController = feedController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Read when invoked, not at construction, so the captured state snapshot decides.
+        if (this.$feedState.isErrorBarVisible) {
+            this.$feedController.g();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.watch
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ad.components.AdComponentProvider
+import app.feed.ads.FeedItem2
+import app.feed.model.Identifiable
+import app.feed.model.toAdItem
+import app.theme3.SpacingTokens
+import app.watch.model.WatchHeaderItemModel
+import app.watch.model.WatchVideoItemModel
+import app.watch.viewmodel.WatchViewModel
+
+@Composable
+fun WatchItem(
+    item: Identifiable,
+    adRequestFactory: WatchViewModel,
+    actions: WatchViewModel,
+    adComponentProvider: AdComponentProvider,
+) {
+    // Items of any other type compose nothing.
+    when (item) {
+        is WatchHeaderItemModel -> WatchHeaderContent(
+            title = item.title,
+            categoryName = item.categoryName,
+            publisher = item.publisher,
+            publishTime = item.publishTime,
+            imageUrl = item.imageUrl,
+            onClick = AdBannerLambda(actions, item, adRequestFactory),
+            modifier = null
+        )
+
+        is WatchVideoItemModel -> WatchVideoItem(
+            imageUrl = item.imageUrl,
+            channelName = item.categoryName,
+            channelProfilePicture = item.publisher,
+            videoDuration = item.publishTime,
+            videoTitle = item.title,
+            videoDate = item.durationTime,
+            onClick = ArticleFeedSection(actions, item, adRequestFactory),
+            onMoreClick = null,
+            modifier = null
+        )
+
+        is FeedItem2 -> {
+            // Show the ad currently selected for this slot; fall back to nothing if it is gone
+            val adItem: FeedItem2? = adRequestFactory.adIdMap.get(item.title)
+                ?.let { id ->
+                    if (item.title == id) {
+                        // The selected id matches the slot itself, so the slot is shown unchanged.
+                        item
+                    } else {
+                        // Otherwise the id names one of the slot's children; an unknown id yields
+                        // null and nothing is drawn.
+                        item.items.firstOrNull { it.id == id }?.toAdItem(item.items, item.description)
+                    }
+                }
+
+            if (adItem != null) {
+                adComponentProvider.AdComponentNoMap(
+                    adItem,
+                    adRequestFactory,
+                    "video_feed",
+                    Modifier.padding(bottom = SpacingTokens.localSpacing.current.largeSpacing)
+                )
+            }
+
+        }
+    }
+}

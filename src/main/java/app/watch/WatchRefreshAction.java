@@ -1,0 +1,37 @@
+package app.watch;
+
+import W3.d_2;
+
+import app.analytics.AnalyticsEvent;
+import app.analytics5.BaseAnalytics;
+import app.watch.viewmodel.WatchViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Pull-to-refresh action: shows the spinner, tracks the event, then refreshes.
+ */
+public final class WatchRefreshAction implements Function0 {
+    public final WatchViewModel viewModel;
+    public final WatchViewModel onStart;
+    public final d_2 $feedController;
+
+    public WatchRefreshAction(final WatchViewModel viewModel, final WatchViewModel onStart, final d_2 feedController) {
+        this.viewModel = viewModel;
+        this.onStart = onStart;
+        this.$feedController = feedController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Set first so the refreshing indicator is visible before refresh starts.
+        this.viewModel.setPullRefreshingState(true);
+        BaseAnalytics watchInteractor = this.onStart.watchInteractor;
+        // Every pull sends one analytics event, even while a refresh is already running.
+        AnalyticsEvent event = new AnalyticsEvent("c_feed_refresh", Jw.D_2.i);
+        watchInteractor.combinedStrategy.track(event);
+        this.$feedController.f();
+        return Unit.INSTANCE;
+    }
+}

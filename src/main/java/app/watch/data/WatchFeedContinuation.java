@@ -1,0 +1,30 @@
+package app.watch.data;
+
+import Pw.ContinuationImpl;
+import Pw.DebugMetadata;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Resumes getWatchFeed after its suspension point.
+ */
+@DebugMetadata(c = "com.lanvora.lib.data.repository.watch.WatchFeedRepositoryImpl", f = "WatchFeedRepositoryImpl.kt", l = 25, m = "getWatchFeed")
+public final class WatchFeedContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final WatchFeedRepositoryImpl repository;
+
+    public WatchFeedContinuation(WatchFeedRepositoryImpl watchFeedRepositoryImpl, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = watchFeedRepositoryImpl;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the top bit marks a resume, so the null argument is ignored on re-entry.
+        this.label |= Integer.MIN_VALUE;
+        return repository.getWatchFeed(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.watch.data;
+
+import Pw.ContinuationImpl;
+import Pw.DebugMetadata;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the paging load state across suspension points so the load can resume at the stored label.
+ */
+@DebugMetadata(c = "com.lanvora.lib.data.repository.watch.WatchFeedPagingDataSource", f = "WatchFeedPagingDataSource.kt", l = {33, 40, 44, 47}, m = "load")
+public final class WatchFeedLoadContinuation extends ContinuationImpl {
+    public Object savedState;
+    public Object result;
+    public int label;
+    public final WatchFeedPagingDataSource source;
+
+    public WatchFeedLoadContinuation(WatchFeedPagingDataSource watchFeedPagingDataSource, ContinuationImpl continuation) {
+        super(continuation);
+        this.source = watchFeedPagingDataSource;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Marks the continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return source.load(null, this);
+    }
+}

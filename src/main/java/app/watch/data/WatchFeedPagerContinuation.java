@@ -1,0 +1,32 @@
+package app.watch.data;
+
+import Pw.ContinuationImpl;
+import Pw.DebugMetadata;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Keeps the query across the suspension in getPager.
+ */
+@DebugMetadata(c = "com.lanvora.lib.data.repository.watch.WatchFeedRepositoryImpl", f = "WatchFeedRepositoryImpl.kt", l = 42, m = "getPager")
+public final class WatchFeedPagerContinuation extends ContinuationImpl {
+    public String query;
+    public Object result;
+    public int label;
+    public final WatchFeedRepositoryImpl repository;
+
+    public WatchFeedPagerContinuation(WatchFeedRepositoryImpl watchFeedRepositoryImpl, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = watchFeedRepositoryImpl;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the top bit marks a resume so the null argument is ignored and the saved query
+        // is used.
+        this.label |= Integer.MIN_VALUE;
+        return repository.getPager(null, this);
+    }
+}

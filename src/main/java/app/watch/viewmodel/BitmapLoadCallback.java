@@ -1,0 +1,25 @@
+package app.watch.viewmodel;
+
+import android.graphics.Bitmap;
+
+import app.images.ImageCallback;
+
+import com.taboola.android.utils.Logger;
+
+/**
+ * Image callback that ignores success and only logs failures.
+ */
+public final class BitmapLoadCallback implements ImageCallback {
+    public static final int defaultIntA = 0;
+    public static final int defaultIntB = 0;
+
+    @Override
+    public void onSuccess(Bitmap bitmap) {
+    }
+
+    @Override
+    public void onFailure(String errorMessage) {
+        // Only the message is logged, and no retry or state change happens.
+        Logger.log("p", errorMessage);
+    }
+}

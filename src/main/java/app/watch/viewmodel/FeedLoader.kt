@@ -1,0 +1,16 @@
+package app.watch.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+
+class FeedLoader(
+    private val viewModel: WatchViewModel
+) {
+    suspend fun load(scope : FlowScope<WatchFeedViewState, WatchAction>) = with(viewModel){
+        scope.reduce(
+            FeedRequestHandler(
+                sharedFlow = feedRepository.getFeed("all").cachedIn(viewModelScope),
+            )
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.watch.viewmodel
+
+import app.feed6.NavigationBarModel
+import app.flow.core.FlowCollector
+import app.flow.scope.FlowScope
+
+class LoadNavigationBarModel(private val viewModel: WatchViewModel) {
+
+    class NavigationBarModelCollector(private val scope: FlowScope<WatchFeedViewState, WatchAction>) :
+        FlowCollector<NavigationBarModel> {
+        override suspend fun emit(value: NavigationBarModel) {
+            scope.update {
+                state.copy(navigationBarModel = value)
+            }
+        }
+    }
+
+    suspend operator fun invoke(
+        scope: FlowScope<WatchFeedViewState, WatchAction>
+    ) {
+        // Suspends for as long as the navigation bar flow keeps emitting, so each new model
+        // replaces the one in state until the caller's coroutine is cancelled.
+        viewModel.appConfigurationCacheRepository.navigationBarFlow()
+            .collect(NavigationBarModelCollector(scope))
+    }
+}

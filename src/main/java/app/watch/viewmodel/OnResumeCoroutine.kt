@@ -1,0 +1,20 @@
+package app.watch.viewmodel
+
+import app.flow.scope.FlowScope
+
+class OnResumeCoroutine {
+    suspend operator fun invoke(
+        scope: FlowScope<WatchFeedViewState, WatchAction>,
+    )  {
+        // Clears only the blur flag and leaves hostMode as it is, so an open engagement host stays
+        // open on resume.
+        scope.update {
+            state.copy(
+                engagementHostViewState =
+                    state.engagementHostViewState.copy(
+                        isApplyingBlur = false
+                    )
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.watch.viewmodel
+
+import app.flow.scope.FlowScope
+
+class OpenAdUrlCoroutine(private val url: String) {
+    suspend operator fun invoke(
+        scope: FlowScope<WatchFeedViewState, WatchAction>
+    ) {
+        // The dark theme flag takes its default of true.
+        scope.send(
+            OpenOnCustomTab(url = url)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.watch.viewmodel
+
+import app.flow.scope.ActionState
+import infobar.InfobarModel
+import app.storyteller8.StorytellerViewState
+
+// kind selects which view state receives the infobar
+class ReducerFunction(
+    private val messageInfobar: InfobarModel.MessageInfobar,
+    private val kind: Int
+) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        val actionState = value as ActionState<*, *>
+        // Kind 0 targets the watch feed state; every other value targets the storyteller state.
+        return when (kind) {
+            0 -> (actionState.state as WatchFeedViewState).copy(infobarModel = messageInfobar)
+            else -> (actionState.state as StorytellerViewState).copy(infobarModel = messageInfobar)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.watch.viewmodel
+
+import app.flow.scope.FlowScope
+import status.time.LoadState
+
+class SetFeedLoadingStateCoroutine(
+    private val loadingState: status.time.LoadState
+) {
+    suspend operator fun invoke(
+        scope: FlowScope<WatchFeedViewState, WatchAction>
+    ) {
+        scope.update {
+            // Only the loading state changes; every other field keeps its current value.
+            state.copy(
+                feedLoadingState = loadingState
+            )
+        }
+    }
+}

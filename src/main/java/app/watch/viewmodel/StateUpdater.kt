@@ -1,0 +1,64 @@
+package app.watch.viewmodel
+
+import app.briefings.onboarding.BriefingsOnboardingCloseAction
+import app.briefings.onboarding.BriefingsOnboardingState
+import app.database.SqliteConnection
+import app.database.SqliteUtil
+import app.device.LoadState
+import app.engagement.EngagementHostMode
+import app.flow.scope.ActionState
+import storyteller.config.StorytellerConfigurationEntity
+import app.storyteller8.StorytellerViewState
+
+// kind selects which reducer or query this instance performs
+class StateUpdater(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        // Opens the engagement host and turns blur on in one copy; OnResumeCoroutine later clears
+        // the blur.
+        0 -> {
+            val state = (value as ActionState<*, *>).state as WatchFeedViewState
+            state.copy(
+                engagementHostViewState = state.engagementHostViewState.copy(
+                    hostMode = EngagementHostMode.Open,
+                    isApplyingBlur = true
+                )
+            )
+        }
+        1 -> {
+            val connection = value as SqliteConnection
+            // Reads at most one row: only the first step result is used, and the result is null
+            // when the table is empty.
+            val statement = connection.prepare("SELECT * from storyteller_configuration")
+            try {
+                // Looking up every column before stepping makes a missing column throw before any
+                // row is read.
+                val idIndex = SqliteUtil.getColumnIndexOrThrow(statement, "id")
+                val apiKeyIndex = SqliteUtil.getColumnIndexOrThrow(statement, "api_key")
+                val tabCategoryIdIndex = SqliteUtil.getColumnIndexOrThrow(statement, "tab_category_id")
+                val tabCollectionIdIndex = SqliteUtil.getColumnIndexOrThrow(statement, "tab_collection_id")
+                val clipsAdUnitIdIndex = SqliteUtil.getColumnIndexOrThrow(statement, "clips_ad_unit_id")
+                if (statement.step()) {
+                    StorytellerConfigurationEntity(
+                        statement.getLong(idIndex).toInt(),
+                        statement.getText(apiKeyIndex),
+                        statement.getText(tabCategoryIdIndex),
+                        statement.getText(tabCollectionIdIndex),
+                        statement.getText(clipsAdUnitIdIndex)
+                    )
+                } else {
+                    null
+                }
+            } finally {
+                // Closes the statement on every path, including when a column lookup or a read
+                // throws.
+                statement.close()
+            }
+        }
+        2 -> ((value as ActionState<*, *>).state as BriefingsOnboardingState).copy(
+            closeAction = BriefingsOnboardingCloseAction.SECONDARY
+        )
+        else -> ((value as ActionState<*, *>).state as StorytellerViewState).copy(
+            loadState = LoadState.LOADING
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.watch.viewmodel;
+
+import app.mvi.ActionState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sets one boolean of WatchFeedViewState to the given flag.
+ */
+public final class WatchFlagReducer implements Function1 {
+    public final boolean flag;
+
+    public WatchFlagReducer(boolean flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActionState actionState = (ActionState) obj;
+        WatchFeedViewState watchFeedViewState = (WatchFeedViewState) actionState.state;
+        // Mask 2015 clears a single bit, so only the flag argument position is applied.
+        return WatchFeedViewState.copy(watchFeedViewState, null, null, false, false, null, this.flag, null, 0, null, null, null, 2015);
+    }
+}

@@ -1,0 +1,24 @@
+package app.watch.viewmodel;
+
+import app.mvi.ActionState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Same as WatchFlagReducer, but targets a different boolean field.
+ */
+public final class WatchFlagReducerAlt implements Function1 {
+    public final boolean flag;
+
+    public WatchFlagReducerAlt(boolean flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActionState state = (ActionState) obj;
+        WatchFeedViewState feedViewState = (WatchFeedViewState) state.state;
+        // Mask 2043 clears only the bit for the third argument, which carries the flag.
+        return WatchFeedViewState.copy(feedViewState, null, null, this.flag, false, null, false, null, 0, null, null, null, 2043);
+    }
+}

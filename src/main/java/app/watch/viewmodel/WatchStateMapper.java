@@ -1,0 +1,50 @@
+package app.watch.viewmodel;
+
+import app.briefings.onboarding.BriefingsOnboardingCloseAction;
+import app.briefings.onboarding.BriefingsOnboardingState;
+import app.mvi.ActionState;
+import app.storyteller8.StorytellerViewState;
+
+import coordinator.EngagementHostViewState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reducer chosen by caseIndex: 0 is the watch feed, 1 is onboarding, and any other value is the
+ * storyteller state.
+ */
+public final class WatchStateMapper implements Function1 {
+    public final int caseIndex;
+
+    public WatchStateMapper(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                ActionState actionState = (ActionState) obj;
+                WatchFeedViewState feedViewState = (WatchFeedViewState) actionState.state;
+                EngagementHostViewState engagementHostState = feedViewState.engagementHostViewState;
+                // The inner copy uses mask 11 on the engagement host state, and the outer mask
+                // 1535 replaces only the engagement host field.
+                return WatchFeedViewState.copy(feedViewState, null, null, false, false, null, false, null, 0, null, EngagementHostViewState.copy(engagementHostState, false, null, false, null, 11), null, 1535);
+            }
+            case 1: {
+                ActionState actionState = (ActionState) obj;
+                BriefingsOnboardingState onboardingState = (BriefingsOnboardingState) actionState.state;
+                // Mask 447 leaves the close-action bit clear, so it sets PRIMARY and keeps the
+                // other fields.
+                return BriefingsOnboardingState.copy(onboardingState, false, null, null, null, null, null, 0, BriefingsOnboardingCloseAction.PRIMARY, 447);
+            }
+            default: {
+                ActionState actionState = (ActionState) obj;
+                StorytellerViewState storytellerState = (StorytellerViewState) actionState.state;
+                // Mask 63 has bits 0 to 5 set, so every passed null is ignored and the fields are
+                // kept.
+                return StorytellerViewState.copy(storytellerState, null, null, null, null, null, null, 63);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.web;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Use as a LiveData observer; each emitted value, null included, is passed straight on.
+ */
+public final class WebViewEventObserver implements Observer {
+
+    public final SuspendAction callback;
+
+    public WebViewEventObserver(SuspendAction suspendAction) {
+        this.callback = suspendAction;
+    }
+
+    // Forwards each observed value to the wrapped action.
+    @Override
+    public final void onChanged(Object obj) {
+        this.callback.invoke(obj);
+    }
+}

@@ -1,0 +1,88 @@
+package app.webview
+
+import androidx.lifecycle.SavedStateHandle
+import app.feed.text.UriDecoder
+import app.uri.readSavedStateValue
+import B3.j_2
+import z.G0_2
+import e.l_2
+
+/**
+ * Holds the web view screen's navigation arguments, read once from the saved state and decoded
+ * with the given decoder.
+ */
+class WebViewArgs(savedStateHandle: SavedStateHandle, decoder: UriDecoder) {
+    val title: String
+    val url: String
+    val isDarkTheme: Boolean
+    val isBackArrowButton: Boolean
+    val predefinedContentId: String?
+
+    init {
+        val titleValue = readSavedStateValue(decoder, savedStateHandle, "title")
+        val urlValue = readSavedStateValue(decoder, savedStateHandle, "url")
+        // Boolean.parseBoolean yields false for any value other than "true" (case ignored),
+        // including null, so a missing flag reads as false.
+        val darkTheme = java.lang.Boolean.parseBoolean(readSavedStateValue(decoder, savedStateHandle, "isDarkTheme"))
+        val backArrowButton = java.lang.Boolean.parseBoolean(readSavedStateValue(decoder, savedStateHandle, "isBackArrowButton"))
+        // The only field declared nullable, so it is the one argument that may be absent.
+        val contentId = readSavedStateValue(decoder, savedStateHandle, "predefined_content_id")
+        title = titleValue
+        url = urlValue
+        isDarkTheme = darkTheme
+        isBackArrowButton = backArrowButton
+        predefinedContentId = contentId
+    }
+
+    /**
+     * Compares all five fields; the identity check only skips that work for the same instance.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is WebViewArgs) {
+            return false
+        }
+        if (title != other.title) {
+            return false
+        }
+        if (url != other.url) {
+            return false
+        }
+        if (isDarkTheme != other.isDarkTheme) {
+            return false
+        }
+        if (isBackArrowButton != other.isBackArrowButton) {
+            return false
+        }
+        if (predefinedContentId != other.predefinedContentId) {
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Folds the fields with the multiplier 31 in declaration order, and a null content id adds 0,
+     * so two equal instances always hash alike.
+     */
+    override fun hashCode(): Int {
+        val result = G0_2.a(
+            G0_2.a(j_2.b(title.hashCode() * 31, 31, url), 31, isDarkTheme),
+            31,
+            isBackArrowButton
+        )
+        val contentId = predefinedContentId
+        return result + (contentId?.hashCode() ?: 0)
+    }
+
+    override fun toString(): String {
+        return l_2.a(
+            StringBuilder("WebViewArgs(title=").append(title).append(", url=").append(url)
+                .append(", isDarkTheme=").append(isDarkTheme).append(", isBackArrowButton=").append(isBackArrowButton)
+                .append(", predefinedContentId="),
+            predefinedContentId,
+            ")"
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package app.webview2;
+
+import Iw.G_2;
+
+import androidx.lifecycle.g0_2;
+
+import app.compose.modifiers.WebViewViewModel;
+
+import app.gamification.welcome.GamificationWelcomeSheetKt;
+import app.gamification.welcome.GamificationWelcomeViewModel;
+
+/**
+ * One class serves two screens, selected by variant. The casts of $content and $owner must match
+ * the variant, or invoke throws ClassCastException.
+ */
+public final class SwitchContent implements Yw.p_2 {
+    public final int variant;
+
+    public final Object $content;
+    public final g0_2 $owner;
+
+    public SwitchContent(Object content, g0_2 owner, int changed, int variant) {
+        this.variant = variant;
+        this.$content = content;
+        this.$owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        e0.j_2 composer = (e0.j_2) o1;
+        switch (this.variant) {
+            // Any variant other than 0 falls through to the gamification welcome sheet.
+            default: {
+                int $dirty = Q9.c_2.c(1);
+                GamificationWelcomeSheetKt.GamificationWelcomeSheet((androidx.compose.ui.e_2.a_2) this.$content, (GamificationWelcomeViewModel) this.$owner, composer, $dirty);
+                return G_2.a;
+            }
+            // Variant 0 expects a Yw.a_2 back callback and a WebViewViewModel.
+            case 0: {
+                int $dirty = Q9.c_2.c(1);
+                WebViewDestinationKt.WebViewDestination((Yw.a_2) this.$content, (WebViewViewModel) this.$owner, composer, $dirty);
+                return G_2.a;
+            }
+        }
+    }
+}

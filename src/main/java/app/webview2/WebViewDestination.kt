@@ -1,0 +1,24 @@
+package app.webview2
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+
+@Composable
+fun WebViewDestination(
+    navigateBack: () -> Unit,
+    viewModel: WebViewViewModel = hiltViewModel(),
+) {
+    // The value is read on every recomposition, so each state emission redraws the screen.
+    val state = viewModel.container.stateFlow.collectAsState()
+
+    // The view model fills both callback roles.
+    WebViewScreen(state.value, viewModel, viewModel, null)
+
+    // Any observed event leads to navigateBack.
+    ObserveEvents(viewModel, null, 0L) { navigateBack() }
+
+    // System back goes to the view model, which decides what happens.
+    BackHandler { viewModel.onBackPressed() }
+}

@@ -1,0 +1,69 @@
+package app.webview2
+
+import ad.components.AdInstanceHolder
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import app.compose.modifiers.WebViewViewModel
+import app.compose.modifiers.WebViewViewState
+import app.theme3.LocalAppColors
+import app.ui.appbar.CloseButtonTopAppBar
+import app.ui.appbar.DefaultTopAppBar
+import ui.webview.appWebViewWithTopBar
+
+/**
+ * Builds the web view screen; the caller's modifier is not applied, the surface always fills the
+ * available space on the theme background.
+ */
+@Composable
+fun WebViewScreen(
+    viewState: WebViewViewState,
+    viewModel: WebViewViewModel,
+    listener: WebViewViewModel,
+    modifier: Modifier = Modifier
+) {
+    val appColors = LocalAppColors.current
+    // Retry clicks go to the listener, every other page event goes to the view model, and each new
+    // web view is registered with AdInstanceHolder.
+    appWebViewWithTopBar(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(
+                color = appColors.background, shape = RectangleShape
+            ),
+        sharedUrl = viewState.url,
+        title = viewState.title,
+        topBarContent = WebViewComposables.topBarContent,
+        webViewContent = { WebViewBodyContent(state = viewState, viewModel = viewModel) },
+        onRetryClicked = listener::trackRetryClicked,
+        onNewWebView = AdInstanceHolder::registerWebView,
+        onPageLoaded = algorithmicDarkeningConfigurator(viewState),
+        onError = viewModel::onError,
+        onOpenWebViewScreen = viewModel::triggerWebViewEvent,
+        onPageFinished = viewModel::onPageLoadFinished,
+        onPageReloaded = viewModel::onPageReloaded,
+        onTrackScroll = viewModel::trackScroll,
+        onRequestIntercepted = viewModel::onRequestIntercepted,
+    )
+}
+
+/**
+ * Chooses the top bar from viewState.backArrowButton; both variants route navigation to
+ * viewModel.backPressed.
+ */
+@Composable
+fun WebViewTopAppBar(
+    viewState: WebViewViewState,
+    title: String?,
+    viewModel: WebViewViewModel,
+    modifier: Modifier = Modifier
+) {
+    // True shows a back arrow, false shows a close button.
+    if (viewState.backArrowButton) {
+        DefaultTopAppBar(title = title, viewModel::backPressed, modifier)
+    } else {
+        CloseButtonTopAppBar(title = title, viewModel::backPressed, modifier)
+    }
+}

@@ -1,0 +1,34 @@
+package app.webview2;
+
+import Iw.G_2;
+
+import app.compose.modifiers.WebViewViewModel;
+import app.compose.modifiers.WebViewViewState;
+
+/**
+ * Recomposition entry for WebViewScreen. The changed argument is discarded and 1 is passed.
+ */
+public final class WebViewScreenContent implements Yw.p_2 {
+    public final WebViewViewState $state;
+    /**
+     * The same view model type fills both the back and close slots.
+     */
+    public final WebViewViewModel $onBack;
+    public final WebViewViewModel $onClose;
+    public final androidx.compose.ui.e_2 $modifier;
+
+    public WebViewScreenContent(WebViewViewState state, WebViewViewModel onBack, WebViewViewModel onClose, androidx.compose.ui.e_2 modifier, int changed) {
+        this.$state = state;
+        this.$onBack = onBack;
+        this.$onClose = onClose;
+        this.$modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        e0.j_2 composer = (e0.j_2) o1;
+        int $dirty = Q9.c_2.c(1);
+        WebViewScreenKt.WebViewScreen(this.$state, this.$onBack, this.$onClose, this.$modifier, composer, $dirty);
+        return G_2.a;
+    }
+}

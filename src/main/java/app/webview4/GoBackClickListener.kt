@@ -1,0 +1,16 @@
+package app.webview4
+
+import android.view.View
+import app.storyteller.bindings.LinkActivityBinding
+import com.torsano.ui.link.LinkActivity
+
+class GoBackClickListener(
+    private val activity: LinkActivity,
+    private val binding: LinkActivityBinding
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        binding.webView.goBack()
+        // Runs after navigating so the back and forward buttons reflect the new history state.
+        activity.updateNavigationButtons()
+    }
+}

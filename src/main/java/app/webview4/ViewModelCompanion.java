@@ -1,0 +1,7 @@
+package app.webview4;
+
+/**
+ * Empty companion placeholder for StorytellerViewModel.
+ */
+public final class ViewModelCompanion {
+}

@@ -1,0 +1,139 @@
+package app.webview5
+
+import Ky.a_2
+import Od.c_2
+import android.content.Context
+import android.text.TextUtils
+import app.ads.exposure.TrackingComponents
+import app.webbridge.LoadStatus
+import app.webbridge.MraidAd
+import app.webbridge.MraidAdState
+import hx.o_2
+import java.io.IOException
+
+class AdContentLoader(
+    private val session: TrackingComponents,
+    private val context: Context,
+    private val content: MraidAd
+) : Runnable {
+
+    override fun run() {
+        // The screen state is set to loading before any HTML is built, so the bridge sees that
+        // status first.
+        session.screenState.update(MraidAdState(LoadStatus.LOADING))
+        val viewabilityTracker = session.viewabilityTracker
+        val html = content.content.let {
+            a_2.a.c("html content - $it")
+            buildString {
+                // Content that contains an img tag gets no OMID script, only the MRAID environment
+                // script.
+                val isImgTag = o_2.t(it, "<img", false)
+                if (!isImgTag) {
+                    a_2.a.c("AdkitOmSdk: OMID JS script to html")
+                    append(injectScriptIntoHtml(wrapWithScriptTags(getOmidJsFromResources(context)), it))
+                } else {
+                    a_2.a.e(Exception("AdkitOmSdk: Skipping OMID JS script to html as the content received is $it"))
+                    append(it)
+                }
+            }
+        }
+        a_2.a.o("AdkitOmSdk")
+        a_2.a.c("OMSDK injected html - $html")
+        val environment = viewabilityTracker.bridge
+        // A value of -1 means there is no head tag, and the environment script is then put first.
+        val injectionPosition = html.indexOf("<head>")
+        val appInfo = environment.appConfigHolder.value
+        // The MRAID version and app details are passed as format arguments; missing app info
+        // becomes empty text.
+        val mraidEnvJsTag = environment.context.getString(
+            R.string.mraid_js_env_setter,
+            "3.0",
+            appInfo?.appName ?: "",
+            appInfo?.appVersion ?: "",
+            appInfo?.appPackageName ?: ""
+        )
+        a_2.a.h("Injecting MRAID_ENV: '$mraidEnvJsTag'")
+        // Inserting at 6 places the script just after the six-character "<head>" tag, so it runs
+        // before the ad's own scripts.
+        val finalHtml = if (injectionPosition >= 0) {
+            StringBuilder(html)
+                .insert(injectionPosition + 6, mraidEnvJsTag)
+                .toString()
+        } else {
+            "$mraidEnvJsTag$html"
+        }
+        a_2.a.o("AdkitMraid")
+        a_2.a.c("Loading ad content in WebView url: , ad content: $finalHtml")
+        viewabilityTracker.webViewRef.get()?.let {
+            // An empty base URL and a null history URL are passed; the page is loaded only while
+            // the WebView is still held.
+            it.loadDataWithBaseURL(
+                "",
+                finalHtml,
+                "text/html",
+                DefaultCharset.defaultCharsetName,
+                null
+            )
+        }
+    }
+
+    private fun getOmidJsFromResources(context: Context): String {
+        val resources = context.resources
+        try {
+            // A single read of available() bytes is used; the string is built from the count
+            // actually read.
+            return resources.openRawResource(R.raw.omid_js).use { stream ->
+                val bytes = ByteArray(stream.available())
+                val read = stream.read(bytes)
+                String(bytes, 0, read, Charsets.UTF_8)
+            }
+        } catch (e: IOException) {
+            a_2.a.c("AdkitOmSdk: getOmidJs FAILED")
+            // A missing resource is rethrown unchecked; MraidAds.show reports it as AdLoadFailed.
+            throw UnsupportedOperationException("Omid resource not found", e)
+        }
+    }
+
+    private fun wrapWithScriptTags(script: String): String =
+        "<script type=\"text/javascript\">$script</script>"
+
+    private fun injectScriptIntoHtml(script: String, html: String): String {
+        // Empty HTML is rejected, since there would be no markup to place the script in.
+        if (TextUtils.isEmpty(html)) {
+            throw IllegalArgumentException("HTML is null or empty")
+        }
+        // Start and end positions of HTML comments, so the script is not placed inside one
+        val commentRanges = ArrayList<IntArray>()
+        val length = html.length
+        var index = 0
+        // Each range is [start of "<!--", start of "-->"]; the scan continues 3 past the end so
+        // the next search starts after the comment.
+        while (index < length) {
+            val commentStart = html.indexOf("<!--", index)
+            if (commentStart >= 0) {
+                val commentEnd = html.indexOf("-->", commentStart)
+                if (commentEnd >= 0) {
+                    commentRanges.add(intArrayOf(commentStart, commentEnd))
+                    index = commentEnd + 3
+                    continue
+                }
+                // An unclosed comment is taken to run to the end of the HTML, and the scan then
+                // stops.
+                commentRanges.add(intArrayOf(commentStart, length))
+            }
+            index = length
+        }
+        val ranges = commentRanges.toTypedArray()
+        val builder = StringBuilder(html.length + 16 + script.length)
+        // The calls are tried in order and stop at the first one that returns true; if none
+        // matches, the script is put first.
+        if (c_2.b(html, builder, c_2.b, script, ranges) || c_2.a(html, builder, c_2.a, script, ranges)
+            || c_2.b(html, builder, c_2.d, script, ranges) || c_2.a(html, builder, c_2.c, script, ranges)
+            || c_2.b(html, builder, c_2.f, script, ranges) || c_2.a(html, builder, c_2.e, script, ranges)
+            || c_2.a(html, builder, c_2.g, script, ranges)
+        ) {
+            return builder.toString()
+        }
+        return script + html
+    }
+}

@@ -1,0 +1,37 @@
+package app.webview5
+
+import ads.valuation.MraidEventHandler
+import android.content.Context
+import android.widget.FrameLayout
+import app.event2.AppEvent
+import app.webbridge.MraidAd
+import app.logging2.ServiceLoader
+import omid.LifecycleObserverHolder
+
+object MraidAds {
+    lateinit var entryPoint: WebViewProvider
+    lateinit var mraidSdk: MraidAdRenderer
+
+    @JvmStatic
+    fun show(
+        context: Context,
+        content: MraidAd,
+        adContainer: FrameLayout,
+        onEvent: MraidEventHandler,
+        omidSessionUtil: LifecycleObserverHolder,
+    ) {
+        try {
+            if (!::entryPoint.isInitialized) {
+                // The provider is looked up once and kept; the renderer is fetched again on every
+                // call.
+                entryPoint = ServiceLoader.load(WebViewProvider::class.java, context)
+            }
+            mraidSdk = entryPoint.provide()
+            // The application context is passed down so the ad objects do not keep the caller's
+            // context.
+            mraidSdk.createAd(context.applicationContext, content, adContainer, onEvent, omidSessionUtil)
+        } catch (exception: Throwable) {
+            onEvent.invoke(AppEvent.AdLoadFailed(exception))
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package app.webview7
+
+import ads.valuation.MraidEventHandler
+import app.event2.AppEvent
+import app.webbridge.MraidAd
+import app.webview5.DefaultCharset
+import omid.OmidSessionUtil
+import partner.PartnerHolder
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.http.SslError
+import android.webkit.SslErrorHandler
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import java.io.ByteArrayInputStream
+import java.util.Collections
+
+/**
+ * Serves the bundled mraid.js, reports link taps, and on a clean page load starts the OM SDK
+ * session and sends its loaded and impression events.
+ */
+class MraidWebViewClient(
+    private val context: Context,
+    private val onEvent: MraidEventHandler,
+    private val omSdkSession: MraidAd,
+    private val omidSessionUtil: OmidSessionUtil
+) : WebViewClient() {
+
+    /**
+     * Reset on every page start, so each page gets the asset once; read again in onPageFinished.
+     */
+    private var mraidRequested: Boolean = false
+    /**
+     * Once set by any error callback it is never cleared, so every later onPageFinished skips the
+     * OM and finish steps.
+     */
+    private var hasError: Boolean = false
+
+    override fun shouldInterceptRequest(
+        view: WebView?,
+        request: WebResourceRequest?
+    ): WebResourceResponse? {
+        timber.log.Timber.tag("ExampleMraid")
+        timber.log.Timber.d("> Requested: ${request?.url}, method: ${request?.method}")
+        timber.log.Timber.tag("ExampleMraid")
+        timber.log.Timber.d("> Request headers: ${request?.requestHeaders}")
+        // Matched on the lowercased last segment, so any path or host ending in mraid.js is served
+        // from assets.
+        val filename = request?.url?.lastPathSegment?.lowercase()
+        if (filename == "mraid.js") {
+            if (!mraidRequested) {
+                timber.log.Timber.tag("ExampleMraid")
+                timber.log.Timber.d("mraid.js file requested - returning mraid.js")
+                mraidRequested = true
+                return WebResourceResponse(
+                    "text/javascript",
+                    DefaultCharset.defaultCharsetName,
+                    context.assets.open("mraid.js")
+                )
+            } else {
+                timber.log.Timber.tag("ExampleMraid")
+                timber.log.Timber.d("mraid.js file requested more than once - ignoring")
+                // A repeat request gets an empty script instead of null, so the WebView does not
+                // fetch it from the network.
+                return WebResourceResponse(
+                    "text/javascript",
+                    DefaultCharset.defaultCharsetName,
+                    ByteArrayInputStream("".toByteArray(Charsets.UTF_8))
+                )
+            }
+        }
+        // Null lets the WebView load every other resource normally.
+        return null
+    }
+
+    /**
+     * Every navigation is cancelled and reported as a Picture event; if the request is null the
+     * event carries the string "null".
+     */
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        onEvent(
+            AppEvent.MediaEvent.Picture(request?.url.toString())
+        )
+        return true
+    }
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        timber.log.Timber.tag("ExampleMraid")
+        timber.log.Timber.d("WEB VIEW: onPageStarted")
+        mraidRequested = false
+        onEvent(AppEvent.AdLoadStarted(url))
+    }
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        if (!hasError) {
+            // Activate the OM SDK on first use, otherwise create and start a session for this WebView
+            val omid = Od.a_2.a
+            // The first finished page only activates the SDK; no session or events are created on
+            // that pass.
+            if (!omid.a) {
+                Od.a_2.a(context)
+            } else {
+                val partner = PartnerHolder.partner
+                Bs.X_2.a(view, "WebView is null")
+                val adSessionContext = Pd.b_2(partner, view, Pd.c_2.HTML)
+                // Repeats the activation check right before the session is built.
+                if (!omid.a) {
+                    throw IllegalStateException("Method called before OM SDK activation")
+                }
+                val configuration = omidSessionUtil.adSessionConfiguration
+                Bs.X_2.a(configuration, "AdSessionConfiguration is null")
+                val adSession = Pd.k_2(configuration, adSessionContext)
+                omidSessionUtil.adSession = adSession
+                // Register the WebView as the ad view, detaching it from any other session
+                if (!adSession.g && adSession.d.get() !== view) {
+                    adSession.d = Xd.a_2(view)
+                    adSession.e.d()
+                    val sessions = Collections.unmodifiableCollection(Rd.c_2.c.a)
+                    if (sessions != null && !sessions.isEmpty()) {
+                        for (other in sessions as Collection<Pd.k_2>) {
+                            if (other !== adSession && other.d.get() === view) {
+                                other.d.clear()
+                            }
+                        }
+                    }
+                }
+                adSession.q()
+                timber.log.Timber.d("ExampleOmSdk: AdSession created: Session Id: ${omidSessionUtil.adSession?.h}")
+                val createdSession = omidSessionUtil.adSession
+                Bs.X_2.a(createdSession, "AdSession is null")
+                // A session accepts a single events object; a second attachment or a finished
+                // session throws.
+                val statePublisher = createdSession!!.e
+                if (statePublisher.b != null) {
+                    throw IllegalStateException("AdEvents already exists for AdSession")
+                }
+                if (createdSession.g) {
+                    throw IllegalStateException("AdSession is finished")
+                }
+                val adEvents = H9.l_2()
+                adEvents.a = createdSession
+                statePublisher.b = adEvents
+                omidSessionUtil.adEvents = adEvents
+            }
+
+            // Loaded event: throws unless the session is started, unfinished, not NATIVE and not
+            // yet loaded, so a repeated load on the same session ends in an exception.
+            omidSessionUtil.adEvents?.let { events ->
+                val session = events.a as Pd.k_2
+                if (!session.f) {
+                    throw IllegalStateException("AdSession is not started")
+                }
+                if (session.g) {
+                    throw IllegalStateException("AdSession is finished")
+                }
+                if (Pd.h_2.NATIVE != session.b.a) {
+                    throw IllegalStateException("Impression event is not expected from the Native AdSession")
+                }
+                if (session.j) {
+                    throw IllegalStateException("Loaded event can only be sent once")
+                }
+                Rd.h_2.a(session.e.f(), "publishLoadedEvent")
+                session.j = true
+            }
+            timber.log.Timber.d("ExampleOmSdk: AdEvent loaded")
+
+            // On the activation-only pass adEvents may still be null and both event blocks are
+            // skipped.
+            omidSessionUtil.adEvents?.let { events ->
+                val session = events.a as Pd.k_2
+                if (session.g) {
+                    throw IllegalStateException("AdSession is finished")
+                }
+                if (Pd.h_2.NATIVE != session.b.a) {
+                    throw IllegalStateException("Impression event is not expected from the Native AdSession")
+                }
+                // Try to start the session before the impression; a failure here is ignored
+                if (!session.f || session.g) {
+                    try {
+                        session.q()
+                    } catch (e: Exception) {
+                    }
+                }
+                if (session.f && !session.g) {
+                    // A second impression on the same session throws rather than being ignored.
+                    if (session.i) {
+                        throw IllegalStateException("Impression event can only be sent once")
+                    }
+                    Rd.h_2.a(session.e.f(), "publishImpressionEvent")
+                    session.i = true
+                }
+            }
+            timber.log.Timber.d("ExampleOmSdk: AdEvent impressionOccurred")
+            timber.log.Timber.d("WEB VIEW: onPageFinished")
+            onEvent(AppEvent.AdLoadFinished(url))
+            // No mraid.js request during this page load is reported as Idle after the finish
+            // event.
+            if (!mraidRequested) {
+                timber.log.Timber.tag("ExampleMraid")
+                timber.log.Timber.d("mRaid: impression send c_ad_view -> mraid.js available -> false")
+                onEvent(AppEvent.Idle)
+            }
+        }
+    }
+
+    override fun onReceivedError(
+        view: WebView?,
+        request: WebResourceRequest?,
+        error: WebResourceError?
+    ) {
+        super.onReceivedError(view, request, error)
+        // Any resource error, not only the main page, blocks the OM events for the rest of this
+        // client's life.
+        hasError = true
+        onEvent(
+            AppEvent.AdLoadFailed(
+                Exception(
+                    "Mraid onReceivedError " +
+                    "errorCode: ${error?.errorCode}, " +
+                    "description: ${error?.description}"
+                )
+            )
+        )
+        timber.log.Timber.tag("ExampleMraid")
+        timber.log.Timber.d("WEB VIEW: onReceivedError - error on page load")
+    }
+
+    override fun onReceivedHttpError(
+        view: WebView?,
+        request: WebResourceRequest?,
+        response: WebResourceResponse?
+    ) {
+        super.onReceivedHttpError(view, request, response)
+        hasError = true
+        onEvent(
+            AppEvent.AdLoadFailed(
+                Exception(
+                    "Mraid onReceivedError " +
+                    "status-code: ${response?.statusCode}, " +
+                    "url: ${request?.url}, " +
+                    "response: ${response?.data}"
+                )
+            )
+        )
+        timber.log.Timber.tag("ExampleMraid")
+        timber.log.Timber.d("WEB VIEW: onReceivedHttpError - error on page load")
+    }
+
+    override fun onReceivedSslError(
+        view: WebView?,
+        handler: SslErrorHandler?,
+        error: SslError?
+    ) {
+        // The base class cancels the SSL load; only the flag is set here, and no failure event is
+        // sent.
+        super.onReceivedSslError(view, handler, error)
+        hasError = true
+        timber.log.Timber.tag("ExampleMraid")
+        timber.log.Timber.d("WEB VIEW: onReceivedSslError - error on page load")
+    }
+}

@@ -1,0 +1,11 @@
+package app.work.foreground
+
+import work.Logger
+
+object WorkForegroundTag {
+    /**
+     * Exposed as a static field so Java callers can read it directly.
+     */
+    @JvmField
+    val TAG: String = Logger.tagWithPrefix("WorkForegroundRunnable")
+}

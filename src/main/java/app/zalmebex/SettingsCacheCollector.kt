@@ -1,0 +1,17 @@
+package app.zalmebex
+
+import app.consent3.TopicSelectionScreen
+
+/**
+ * Stores news settings received from the remote source in the local cache.
+ *
+ * @param repository news settings repository providing cache access.
+ */
+class SettingsCacheCollector(private val repository: ZalmeBexRepository) {
+
+  /**
+   * Stores the provided remote settings in the local cache and returns the mapped settings.
+   */
+  suspend operator fun invoke(settings: TopicSelectionScreen) =
+    repository.cacheSettings(settings)
+}

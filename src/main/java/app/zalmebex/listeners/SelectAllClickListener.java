@@ -1,0 +1,63 @@
+package app.zalmebex.listeners;
+
+import Jw.t_2;
+import Jw.u_2;
+
+import android.view.View;
+
+import app.zalmebex.model.NewsCategoryModel;
+import app.evtaria.ArticleListReducer;
+import app.evtaria.ZalmeBexState;
+import app.evtaria.ZalmeBexViewModel;
+
+import com.lanvora.toolbar.sdk.features.zalmebex.view.ZalmeBexActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import tx.A0_2;
+
+public final class SelectAllClickListener implements View.OnClickListener {
+    public final ZalmeBexActivity activity;
+
+    public SelectAllClickListener(ZalmeBexActivity zalmeBexActivity) {
+        this.activity = zalmeBexActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ZalmeBexViewModel viewModel = (ZalmeBexViewModel) this.activity.viewModelLazy.getValue();
+        List<NewsCategoryModel> list = ((ZalmeBexState) viewModel.state.getValue()).itemList;
+        boolean selectAll = false;
+        int selectedCount = 0;
+        // An empty list leaves selectedCount at zero, so selectAll stays false and nothing
+        // changes.
+        if (!list.isEmpty()) {
+            Iterator<NewsCategoryModel> it = list.iterator();
+            int count = 0;
+            while (it.hasNext()) {
+                // Guards against count overflow.
+                if (it.next().selected && (count = count + 1) < 0) {
+                    t_2.l();
+                    throw null;
+                }
+            }
+            selectedCount = count;
+        }
+        // Select everything unless every category is already selected.
+        if (selectedCount < list.size()) {
+            selectAll = true;
+        }
+        // Every category is copied with the new flag rather than mutated in place.
+        ArrayList arrayList = new ArrayList(u_2.n(list, 10));
+        for (NewsCategoryModel category : list) {
+            arrayList.add(NewsCategoryModel.copyWithSelected(category, selectAll));
+        }
+        // Example: three categories with one selected gives selectAll true and a count of three.
+        int newSelectedCount = selectAll ? arrayList.size() : 0;
+        ArticleListReducer reducer = new ArticleListReducer(viewModel, arrayList, newSelectedCount);
+        A0_2 stateHolder = viewModel.settingsState;
+        stateHolder.m(null, reducer.invoke(stateHolder.getValue()));
+    }
+}

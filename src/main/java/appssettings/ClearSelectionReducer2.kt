@@ -1,0 +1,13 @@
+package appssettings
+
+import app.model2.ToolbarItem
+
+object ClearSelectionReducer2 : (AppsSettingsState) -> AppsSettingsState {
+    override fun invoke(oldState: AppsSettingsState): AppsSettingsState {
+        // Each slot is copied first so clearing the flag never mutates the slots held by the old
+        // state.
+        val newSlots = oldState.toolbarPreviewSlots.map { it.copy() }
+        newSlots.filterIsInstance<ToolbarItem.EmptySlot>().forEach { it.initTooltipShown = false }
+        return oldState.copy(toolbarPreviewSlots = newSlots)
+    }
+}

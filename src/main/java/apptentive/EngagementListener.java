@@ -1,0 +1,32 @@
+package apptentive;
+
+import Iw.p_2;
+
+import Jw.M_2;
+
+import analytics.AnalyticsEvent;
+
+import apptentive.com.android.feedback.EngagementCallback;
+import apptentive.com.android.feedback.EngagementResult;
+
+public final class EngagementListener implements EngagementCallback {
+    public final ApptentiveWrapperImpl wrapper;
+
+    public EngagementListener(ApptentiveWrapperImpl apptentiveWrapperImpl) {
+        this.wrapper = apptentiveWrapperImpl;
+    }
+
+    @Override
+    public final void onComplete(EngagementResult engagementResult) {
+        if (engagementResult instanceof EngagementResult.InteractionShown) {
+            ApptentiveWrapperImpl apptentiveWrapperImpl = this.wrapper;
+            FirebaseAnalyticsHolder analyticsWrapper = apptentiveWrapperImpl.analyticsHolder;
+            // Logged only when the result is InteractionShown; any other outcome logs nothing. The
+            // event fixes screen to article_feed:all whatever screen actually triggered the
+            // engagement.
+            AnalyticsEvent event = new AnalyticsEvent("c_dialog_view",
+                    M_2.e(new p_2<>("screen", "article_feed:all"), new p_2<>("layout_type", "apptentive:feedback")));
+            analyticsWrapper.firebaseAnalyticsStrategy.logEvent(event);
+        }
+    }
+}

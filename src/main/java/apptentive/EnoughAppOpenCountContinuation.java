@@ -1,0 +1,26 @@
+package apptentive;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Pw.e_2(c = "com.lanvora.content.lib.ias.apptentive.ApptentiveWrapperImpl", f = "ApptentiveWrapperImpl.kt", l = {79}, m = "enoughAppOpenCount")
+public final class EnoughAppOpenCountContinuation extends Pw.c_2 {
+    public Object result;
+    public int label;
+    public final ApptentiveWrapperImpl wrapper;
+
+    public EnoughAppOpenCountContinuation(ApptentiveWrapperImpl apptentiveWrapperImpl, Pw.c_2 continuation) {
+        this.wrapper = apptentiveWrapperImpl;
+        super(continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        ApptentiveWrapperImpl apptentiveWrapperImpl = this.wrapper;
+        this.result = obj;
+        // flag this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return apptentiveWrapperImpl.enoughAppOpenCount(this);
+    }
+}

@@ -1,0 +1,8 @@
+package apptentive
+
+import lo.FirebaseAnalyticsStrategy
+
+/**
+ * Holds a single FirebaseAnalyticsStrategy so it can be passed around as one dependency.
+ */
+class FirebaseAnalyticsHolder(val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy)

@@ -1,0 +1,29 @@
+package apptentive;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Two suspension points are listed for this method, so label can take more than one resume state.
+ */
+@Pw.e_2(c = "com.lanvora.content.lib.ias.apptentive.ApptentiveWrapperImpl", f = "ApptentiveWrapperImpl.kt", l = {72, 72}, m = "shouldSendEngage")
+public final class ShouldSendEngageContinuation extends Pw.c_2 {
+    public Object result;
+    public int label;
+    public final ApptentiveWrapperImpl wrapper;
+
+    public ShouldSendEngageContinuation(ApptentiveWrapperImpl apptentiveWrapperImpl, Pw.c_2 continuation) {
+        this.wrapper = apptentiveWrapperImpl;
+        super(continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        ApptentiveWrapperImpl apptentiveWrapperImpl = this.wrapper;
+        this.result = obj;
+        // flag this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return apptentiveWrapperImpl.shouldSendEngage(this);
+    }
+}

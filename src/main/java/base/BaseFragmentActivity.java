@@ -1,0 +1,22 @@
+package base;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.p_2;
+
+import app.state.PlayerState;
+
+import org.jetbrains.annotations.Nullable;
+
+public abstract class BaseFragmentActivity extends p_2 {
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    // Injection happens before super.onCreate, so state restored during creation can already use
+    // injected members.
+    PlayerState tracer = TracerHolder.tracer;
+    if (tracer != null) {
+      tracer.state.getInjector().inject(this);
+    }
+    super.onCreate(savedInstanceState);
+  }
+}

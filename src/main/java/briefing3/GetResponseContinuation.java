@@ -1,0 +1,39 @@
+package briefing3;
+
+import Pw.c_2;
+import Pw.e_2;
+
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt;
+import com.lanvora.contentapp.proto.GetBriefingConfigurationRequest;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Two suspension points, so label selects where getResponse$network_release continues on re-entry.
+ */
+@e_2(c = "com.lanvora.lib.network.datasource.briefings.RemoteBriefingsConfigurationDataSource", f = "RemoteBriefingsConfigurationDataSource.kt", l = {19, 17}, m = "getResponse$network_release")
+public final class GetResponseContinuation extends c_2 {
+    // L$0 and L$1 keep the stub and request builder alive across the suspension, so the call can
+    // continue with them after resuming.
+    public ContentAppAPIGrpcKt.ContentAppAPICoroutineStub L$0;
+    public GetBriefingConfigurationRequest.Builder L$1;
+    public Object result;
+    public int label;
+    public final RemoteBriefingsConfigurationDataSource dataSource;
+
+    public GetResponseContinuation(RemoteBriefingsConfigurationDataSource remoteBriefingsConfigurationDataSource, c_2 continuation) {
+        this.dataSource = remoteBriefingsConfigurationDataSource;
+        super(continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        RemoteBriefingsConfigurationDataSource remoteBriefingsConfigurationDataSource = this.dataSource;
+        this.result = obj;
+        // flag this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return remoteBriefingsConfigurationDataSource.getResponse$network_release(this);
+    }
+}

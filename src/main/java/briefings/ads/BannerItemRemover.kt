@@ -1,0 +1,246 @@
+package briefings.ads
+
+import ads.config3.AdRequestInfo
+import ads.config3.GoogleAdaptiveBannerConfig
+import ads.config3.GoogleBannerConfig
+import ads.config3.GoogleMpuConfig
+import ads.config3.GoogleNativeConfig
+import ads.config3.MpuConfig
+import ads.config3.NativeConfig
+import ads.config3.NimbusAdConfig
+import ads.config3.PlaceholderConfig
+import ads.config3.SponsoredBannerConfig
+import ads.config3.SponsoredMpuConfig
+import ads.config3.TaboolaSponsoredGroupItemConfig
+import ads.config3.ValuationEngineBannerConfig
+import app.feed.ads.AdMobFallbackResult
+import app.feed.ads.AdMobResult
+import app.feed.ads.AdsPageResult
+import app.feed.ads.FeedItem2
+import app.feed.ads.NativeAdItemModel
+import app.feed.ads.NimbusAdItem
+import app.feed.ads.PlaceholderAdItemModel
+import app.feed.ads.SponsoredBannerAdItemModel
+import app.feed.ads.SponsoredMpuAdItemModel
+import app.feed.ads.TaboolaModularGroupItem
+import app.feed.ads.MpuAdItemModel
+import app.feed.ads.ValuationBannerAdItem
+import app.feed.view.FeedViewType
+import app.feed.view.toCornerPosition
+import app.ui.compose.Interaction.InteractionType
+import ads.holder.VeAdsHolderCache
+import app.banner.RetractableBannerAdConfiguration
+import kotlin.jvm.functions.Function0
+
+/**
+ * Runs one of two unrelated actions chosen by kind; source and owner are cast to different types
+ * per branch, so a kind that does not match the objects passed in fails with a ClassCastException.
+ */
+class BannerItemRemover(
+    val kind: Int,
+    val source: Any,
+    val owner: Any
+) : Function0<Any> {
+    /**
+     * Kind 0 returns Unit after refreshing a banner; any other kind returns the opened read-only
+     * connection.
+     */
+    override fun invoke(): Any {
+        when (kind) {
+            0 -> {
+                // The item is read again from the configuration at call time, so it may differ
+                // from the item shown when the timer was started.
+                val cachedItem: FeedItem2? = (source as RetractableBannerAdConfiguration).adItem
+                val provider = owner as BriefingsBannerProvider
+                if (cachedItem != null) {
+                    // Rebuilds the request details from the cached item so the matching entry can
+                    // be found in the holder cache and the interaction maps; a type not listed
+                    // here yields null and nothing is evicted.
+                    var details: AdRequestInfo? = if (cachedItem is AdsPageResult) {
+                        when (cachedItem.viewType) {
+                            // Adaptive-sized view types use the adaptive config, which carries the
+                            // view type and ad type that the fixed banner config lacks.
+                            FeedViewType.VIEW_TYPE_SMALL,
+                            FeedViewType.VIEW_TYPE_MEDIUM,
+                            FeedViewType.VIEW_TYPE_ARTICLE,
+                            FeedViewType.VIEW_TYPE_LARGE,
+                            FeedViewType.VIEW_TYPE_ADAPTIVE,
+                            FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
+                                cachedItem.adDetails,
+                                cachedItem.viewType,
+                                cachedItem.adPlacement,
+                                cachedItem.adUnitId,
+                                cachedItem.adId,
+                                cachedItem.adType,
+                                cachedItem.kvpList,
+                            )
+                            // Card, collapsible and unknown view types fall back to the fixed-size
+                            // banner config.
+                            FeedViewType.VIEW_TYPE_CARD,
+                            FeedViewType.VIEW_TYPE_COLLAPSIBLE,
+                            FeedViewType.VIEW_TYPE_UNSPECIFIED,
+                            FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
+                                cachedItem.adPlacement,
+                                cachedItem.adUnitId,
+                                cachedItem.adId,
+                                cachedItem.adDetails,
+                                cachedItem.kvpList,
+                            )
+                            // Card variants get no details, so nothing is evicted or forgotten for
+                            // them, but the refresh callback below still runs.
+                            FeedViewType.VIEW_TYPE_SMALL_CARD,
+                            FeedViewType.VIEW_TYPE_MEDIUM_CARD,
+                            FeedViewType.VIEW_TYPE_LARGE_CARD,
+                            FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
+                            FeedViewType.VIEW_TYPE_HERO_CARD,
+                            FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
+                        }
+                    } else if (cachedItem is AdMobResult) {
+                        // Argument order differs between configs; each follows its own
+                        // constructor, so a list must not be reused for another type.
+                        GoogleMpuConfig(
+                        cachedItem.adPlacement,
+                        cachedItem.adUnitId,
+                        cachedItem.adId,
+                        cachedItem.adDetails,
+                        cachedItem.adType,
+                        cachedItem.kvpList,
+                        )
+                    } else if (cachedItem is AdMobFallbackResult) {
+                        // The corner position is derived from the view type rather than stored on
+                        // the item.
+                        GoogleNativeConfig(
+                        cachedItem.adPlacement,
+                        cachedItem.adUnitId,
+                        cachedItem.adId,
+                        cachedItem.adDetails,
+                        cachedItem.viewType,
+                        cachedItem.viewType.toCornerPosition(),
+                        cachedItem.requestDisplayAds,
+                        cachedItem.kvpList,
+                        )
+                    } else if (cachedItem is ValuationBannerAdItem) {
+                        ValuationEngineBannerConfig(
+                        cachedItem.height,
+                        cachedItem.width,
+                        cachedItem.adId,
+                        cachedItem.adUnitId,
+                        cachedItem.adPlacement,
+                        cachedItem.contentType,
+                        cachedItem.markup,
+                        )
+                    } else if (cachedItem is MpuAdItemModel) {
+                        MpuConfig(
+                        cachedItem.height,
+                        cachedItem.width,
+                        cachedItem.adId,
+                        cachedItem.adUnitId,
+                        cachedItem.adPlacement,
+                        cachedItem.markup,
+                        )
+                    } else if (cachedItem is NativeAdItemModel) {
+                        NativeConfig(
+                        cachedItem.adId,
+                        cachedItem.adUnitId,
+                        cachedItem.adPlacement,
+                        cachedItem.adType,
+                        cachedItem.imageUrl,
+                        cachedItem.title,
+                        cachedItem.description,
+                        cachedItem.logoIconUrl,
+                        cachedItem.callToAction,
+                        )
+                    } else if (cachedItem is SponsoredBannerAdItemModel) {
+                        SponsoredBannerConfig(
+                        cachedItem.adId,
+                        cachedItem.adUnitId,
+                        cachedItem.adPlacement,
+                        cachedItem.imageUrl,
+                        cachedItem.title,
+                        cachedItem.publisher,
+                        cachedItem.clickUrl,
+                        cachedItem.adChoicesClickUrl,
+                        cachedItem.impressionEventUrls,
+                        cachedItem.clickEventUrls,
+                        )
+                    } else if (cachedItem is SponsoredMpuAdItemModel) {
+                        SponsoredMpuConfig(
+                        cachedItem.adId,
+                        cachedItem.adUnitId,
+                        cachedItem.adPlacement,
+                        cachedItem.imageUrl,
+                        cachedItem.title,
+                        cachedItem.publisher,
+                        cachedItem.clickUrl,
+                        cachedItem.adChoicesClickUrl,
+                        cachedItem.impressionEventUrls,
+                        cachedItem.clickEventUrls,
+                        )
+                    } else if (cachedItem is PlaceholderAdItemModel) {
+                        // Placeholders carry only identity fields, so they can still be evicted
+                        // and forgotten.
+                        PlaceholderConfig(cachedItem.adId, cachedItem.adUnitId, cachedItem.adPlacement, cachedItem.adType)
+                    } else if (cachedItem is NimbusAdItem) {
+                        NimbusAdConfig(
+                        cachedItem.adId,
+                        cachedItem.adUnitId,
+                        cachedItem.adPlacement,
+                        cachedItem.adType,
+                        cachedItem.refreshInterval,
+                        )
+                    } else if (cachedItem is TaboolaModularGroupItem) {
+                        // The description is passed in place of an ad placement.
+                        TaboolaSponsoredGroupItemConfig(
+                        cachedItem.adId,
+                        cachedItem.adUnitId,
+                        cachedItem.getDescription(),
+                        )
+                    } else {
+                        // Unknown item types yield null, which skips eviction and tracking
+                        // cleanup.
+                        null
+                    }
+                    // Eviction and cleanup use the id and network name of the rebuilt details, so
+                    // they must match what was stored when the ad was first shown.
+                    if (details != null) {
+                        // removeAll takes a collection, so the single details object is wrapped in
+                        // a one-element set.
+                        val adDetailsSet = setOf(details)
+                        VeAdsHolderCache.removeAll(adDetailsSet)
+                        // Forget tracked interactions so the refreshed ad is reported again
+                        val adViewProvider1 = provider.componentProvider.adViewProvider
+                        // Each interaction map is looked up by the enum ordinal, so reordering
+                        // InteractionType would point these lookups at the wrong maps.
+                        var map = adViewProvider1.itemIdsByInteraction.get(InteractionType.IMPRESSION.ordinal)
+                        if (map != null) {
+                            map.remove(details.id)
+                        }
+                        val adViewProvider3 = provider.componentProvider.adViewProvider
+                        // Opportunity views are keyed by network name, not by item id, so this
+                        // clears the entry for every ad of that network.
+                        var map2 = adViewProvider3.itemIdsByInteraction.get(InteractionType.OPPORTUNITY_VIEW.ordinal)
+                        if (map2 != null) {
+                            map2.remove(details.getNetworkName())
+                        }
+                        val adViewProvider5 = provider.componentProvider.adViewProvider
+                        var map3 = adViewProvider5.itemIdsByInteraction.get(InteractionType.VIEW.ordinal)
+                        if (map3 != null) {
+                            map3.remove(details.id)
+                        }
+                    }
+                }
+                // Always called, even when the cached item is null or no details were built, so
+                // the UI is told to refresh either way.
+                provider.onRefreshed.invoke(cachedItem)
+                return Unit
+            }
+            else -> {
+                // Opens a connection and makes it read-only
+                val connection = (source as h4.a_2.a_3).a(owner as String)
+                // Set right after opening, so nothing can write through this connection.
+                s4.a_2.a(connection, "PRAGMA query_only = 1")
+                return connection
+            }
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package briefings.ads
+
+import ad.components.AdComponentProviderImpl
+import app.briefing.ads.BackgroundAdsScheduler
+import app.briefings6.BriefingsViewModel
+import app.feed.ads.AdMobFallbackResult
+import app.feed.ads.AdMobResult
+import app.feed.ads.AdsPageResult
+import app.feed.ads.MpuAdItemModel
+import app.feed.ads.NativeAdItemModel
+import app.feed.ads.NimbusAdItem
+import app.feed.ads.PlaceholderAdItemModel
+import app.feed.ads.SponsoredBannerAdItemModel
+import app.feed.ads.SponsoredMpuAdItemModel
+import app.feed.ads.TaboolaModularGroupItem
+import app.feed.ads.ValuationBannerAdItem
+import app.feed.model.Identifiable
+import app.feed.view.FeedViewType
+import app.feed.view.toCornerPosition
+import ads.config3.GoogleAdaptiveBannerConfig
+import ads.config3.GoogleBannerConfig
+import ads.config3.GoogleMpuConfig
+import ads.config3.GoogleNativeConfig
+import ads.config3.MpuConfig
+import ads.config3.NativeConfig
+import ads.config3.NimbusAdConfig
+import ads.config3.PlaceholderConfig
+import ads.config3.SponsoredBannerConfig
+import ads.config3.SponsoredMpuConfig
+import ads.config3.TaboolaSponsoredGroupItemConfig
+import ads.config3.ValuationEngineBannerConfig
+import feed.FeedAdExtractor
+import kotlinx.coroutines.withContext
+
+/**
+ * Collects the ad items in a briefing feed, starts requests for them and records one config per
+ * supported ad in BriefingsAdsConfigHolder for the briefing screen to render.
+ */
+class BriefingsForegroundAdsLoaderImpl(
+    private val store: AdComponentProviderImpl,
+    private val briefingsBackgroundAdsPreloader: BackgroundAdsScheduler,
+    private val briefingFailedAdItemsCollector: FailedAdItemsCollector,
+    private val scope: AppScope
+) : BottomSheetWebViewCallback {
+
+    /**
+     * Starts the background scheduler before switching to the io dispatcher, so it runs even while
+     * the extraction and requests below are still pending.
+     */
+    override suspend fun loadAds(items: List<Identifiable>, placement: BriefingsViewModel) {
+        briefingsBackgroundAdsPreloader.start()
+        // Everything below runs on scope.io and loadAds suspends until all configs are added.
+        withContext(scope.io) {
+            // The same extracted list feeds both the request and the config mapping, so each
+            // requested ad gets a matching config.
+            val ads = FeedAdExtractor.collectAds(items)
+            // The requests always go out under the "briefing_interstitial" placement, whatever the
+            // item's own adPlacement is; the view model is passed only as the source.
+            AdRequestDefaults.requestAds(
+                store = store,
+                ads = ads,
+                placement = "briefing_interstitial",
+                source = placement
+            )
+            // Map every extracted ad item to its config and keep it for the briefing screen
+            ads.forEach { ad ->
+                val config = when (ad) {
+                    is AdsPageResult -> when (ad.viewType) {
+                        // These compact view types still map to an adaptive banner, not a
+                        // fixed-size one, and carry the view type and Amazon slot UUID for
+                        // targeting.
+                        FeedViewType.VIEW_TYPE_LARGE,
+                        FeedViewType.VIEW_TYPE_MEDIUM,
+                        FeedViewType.VIEW_TYPE_ARTICLE,
+                        FeedViewType.VIEW_TYPE_SMALL -> GoogleAdaptiveBannerConfig(
+                            adSlotKey = ad.adType,
+                            adViewType = ad.viewType,
+                            id = ad.adId,
+                            adUnitId = ad.adUnitId,
+                            adPlacement = ad.adPlacement,
+                            adTargetingUUID = ad.amazonSlotUuid,
+                            kvpList = ad.kvpList
+                        )
+
+                        // Card view types produce no config, so these page results are requested
+                        // above but never added to the holder.
+                        FeedViewType.VIEW_TYPE_HERO_CARD,
+                        FeedViewType.VIEW_TYPE_SMALL_CARD,
+                        FeedViewType.VIEW_TYPE_MEDIUM_CARD,
+                        FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
+                        FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD,
+                        FeedViewType.VIEW_TYPE_LARGE_CARD -> null
+
+                        // Adaptive and half-screen types build the same config as the compact
+                        // group; only the branch grouping differs.
+                        FeedViewType.VIEW_TYPE_ADAPTIVE,
+                        FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
+                            adSlotKey = ad.adType,
+                            adPlacement = ad.adPlacement,
+                            adViewType = ad.viewType,
+                            id = ad.adId,
+                            adUnitId = ad.adUnitId,
+                            adTargetingUUID = ad.amazonSlotUuid,
+                            kvpList = ad.kvpList
+                        )
+
+                        // Card, collapsible, unspecified and unrecognised view types fall back to
+                        // a plain banner, which gets no view type and no Amazon slot UUID.
+                        FeedViewType.VIEW_TYPE_CARD,
+                        FeedViewType.VIEW_TYPE_COLLAPSIBLE,
+                        FeedViewType.VIEW_TYPE_UNSPECIFIED,
+                        FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
+                            id = ad.adId,
+                            adUnitId = ad.adUnitId,
+                            adPlacement = ad.adPlacement,
+                            adSlotKey = ad.adType,
+                            kvpList = ad.kvpList
+                        )
+                    }
+                    is AdMobResult -> GoogleMpuConfig(
+                        id = ad.adId,
+                        adUnitId = ad.adUnitId,
+                        adPlacement = ad.adPlacement,
+                        adSlotKey = ad.adType,
+                        adTargetingUUID = ad.amazonSlotUuid,
+                        kvpList = ad.kvpList
+                    )
+
+                    is AdMobFallbackResult -> GoogleNativeConfig(
+                        id = ad.adId,
+                        adViewType = ad.viewType,
+                        adPosition = ad.viewType.toCornerPosition(),
+                        adUnitId = ad.adUnitId,
+                        adPlacement = ad.adPlacement,
+                        adSlotKey = ad.adType,
+                        requestDisplayAds = ad.requestDisplayAds,
+                        kvpList = ad.kvpList
+                    )
+
+                    is MpuAdItemModel -> MpuConfig(
+                        id = ad.id,
+                        adUnitId = ad.adUnitId,
+                        adPlacement = ad.adPlacement,
+                        markup = ad.markup,
+                        width = ad.width,
+                        height = ad.height,
+                        placementId = ad.contentType
+                    )
+
+                    is PlaceholderAdItemModel -> PlaceholderConfig(
+                        id = ad.id,
+                        adUnitId = ad.adUnitId,
+                        adPlacement = ad.adPlacement,
+                        adSlotKey = ad.adType
+                    )
+
+                    is ValuationBannerAdItem -> ValuationEngineBannerConfig(
+                        id = ad.id,
+                        adUnitId = ad.adUnitId,
+                        adPlacement = ad.adPlacement,
+                        markup = ad.markup,
+                        width = ad.width,
+                        height = ad.height
+                    )
+
+                    is SponsoredMpuAdItemModel -> SponsoredMpuConfig(
+                        id = ad.id,
+                        title = ad.title,
+                        publisher = ad.publisher,
+                        imageUrl = ad.imageUrl,
+                        adUnitId = ad.adUnitId,
+                        adPlacement = ad.adPlacement,
+                        impressionEventUrls = ad.impressionEventUrls,
+                        clickEventUrls = ad.clickEventUrls,
+                        adChoicesClickUrl = ad.adChoicesClickUrl,
+                        clickUrl = ad.clickUrl
+                    )
+
+                    is SponsoredBannerAdItemModel -> SponsoredBannerConfig(
+                        id = ad.id,
+                        title = ad.title,
+                        publisher = ad.publisher,
+                        imageUrl = ad.imageUrl,
+                        adUnitId = ad.adUnitId,
+                        adPlacement = ad.adPlacement,
+                        impressionEventUrls = ad.impressionEventUrls,
+                        clickEventUrls = ad.clickEventUrls,
+                        adChoicesClickUrl = ad.adChoicesClickUrl,
+                        clickUrl = ad.clickUrl
+                    )
+
+                    is NativeAdItemModel -> NativeConfig(
+                        id = ad.id,
+                        adUnitId = ad.adUnitId,
+                        adPlacement = ad.adPlacement,
+                        adSlotKey = ad.adType,
+                        title = ad.title,
+                        descriptionText = ad.description,
+                        iconImageUrl = ad.logoIconUrl,
+                        imageUrl = ad.imageUrl,
+                        adChoiceUrl = ad.adChoiceUrl
+                    )
+
+                    is NimbusAdItem -> NimbusAdConfig(
+                        id = ad.id,
+                        adUnitId = ad.adUnitId,
+                        adPlacement = ad.adPlacement,
+                        adSlotKey = ad.adType,
+                        refreshInterval = ad.refreshInterval
+                    )
+
+                    is TaboolaModularGroupItem -> {
+                        // Only id, ad unit and description are kept; the Taboola config takes no
+                        // placement.
+                        TaboolaSponsoredGroupItemConfig(
+                            id = ad.id,
+                            adUnitId = ad.adUnitId,
+                            description = ad.description
+                        )
+                    }
+                    else -> null
+                }
+                // Unknown ad types and card page results map to null and are skipped. Configs are
+                // appended to a shared list with no de-duplication, so calling loadAds twice for
+                // the same items adds them twice.
+                if (config != null) BriefingsAdsConfigHolder.adConfigs.add(config)
+            }
+        }
+    }
+
+    /**
+     * Clears only the failed-item collector. Configs already added to BriefingsAdsConfigHolder
+     * stay in place.
+     */
+    override fun clearFailedAds() = briefingFailedAdItemsCollector.clear()
+
+}

@@ -1,0 +1,109 @@
+package briefings.ads.background
+
+import ads.briefing.BriefingBackgroundAd
+import ads.config3.AdRequestInfo
+import ads.config3.GoogleAdaptiveBannerConfig
+import ads.config3.GoogleBannerConfig
+import ads.config3.GoogleMpuConfig
+import ads.config3.GoogleNativeConfig
+import app.feed.ads.AdMobFallbackResult
+import app.feed.ads.AdMobResult
+import app.feed.ads.AdsPageResult
+import app.feed.view.FeedViewType
+import app.feed.view.toCornerPosition
+
+/**
+ * Rebuilds request info from the invoked item, but always launches the load for the feedItem given
+ * at construction, not for the invoked item.
+ */
+internal class ItemMapperAction(
+    private val preloader: BriefingBackgroundAdsPreloaderTimers,
+    private val feedItem: BriefingBackgroundAd,
+) : (BriefingBackgroundAd) -> Unit {
+
+    override fun invoke(item: BriefingBackgroundAd) {
+        var submitting: AdRequestInfo? = null
+        val ad = item.adItem
+        // Only these three result types yield a request; any other ad type leaves nothing
+        // submitted.
+        if (ad is AdsPageResult) {
+            when (ad.viewType) {
+                // Card view types are left without a request, so nothing is loaded for them.
+                FeedViewType.VIEW_TYPE_SMALL_CARD,
+                FeedViewType.VIEW_TYPE_MEDIUM_CARD,
+                FeedViewType.VIEW_TYPE_LARGE_CARD,
+                FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
+                FeedViewType.VIEW_TYPE_HERO_CARD,
+                FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD,
+                -> {
+                }
+
+                FeedViewType.VIEW_TYPE_SMALL,
+                FeedViewType.VIEW_TYPE_ADAPTIVE,
+                FeedViewType.VIEW_TYPE_ARTICLE,
+                FeedViewType.VIEW_TYPE_LARGE,
+                FeedViewType.VIEW_TYPE_HALF_SCREEN,
+                FeedViewType.VIEW_TYPE_MEDIUM -> {
+                    // These view types get an adaptive banner, the only banner branch that carries
+                    // the Amazon slot.
+                    submitting = GoogleAdaptiveBannerConfig(
+                        adFormat = ad.adType,
+                        adRequesterType = ad.viewType,
+                        mpuId = ad.adId,
+                        adPlacement = ad.adPlacement,
+                        adUnitId = ad.adUnitId,
+                        amazonSlotUuid = ad.amazonSlotUuid,
+                        kvps = ad.kvpList,
+                    )
+                }
+
+                FeedViewType.VIEW_TYPE_CARD,
+                FeedViewType.VIEW_TYPE_COLLAPSIBLE,
+                FeedViewType.VIEW_TYPE_UNSPECIFIED,
+                FeedViewType.UNRECOGNIZED,
+                -> {
+                    // UNSPECIFIED and UNRECOGNIZED fall back to a plain banner rather than being
+                    // skipped.
+                    submitting = GoogleBannerConfig(
+                        adRequesterType = ad.viewType,
+                        mpuId = ad.adId,
+                        adPlacement = ad.adPlacement,
+                        adUnitId = ad.adUnitId,
+                        kvps = ad.kvpList,
+                        adFormat = ad.adType,
+                    )
+                }
+            }
+        }
+
+        else if (ad is AdMobResult) {
+            submitting = GoogleMpuConfig(
+                adType = ad.adType,
+                adUnitId = ad.adUnitId,
+                mpuId = ad.adId,
+                adPlacement = ad.adPlacement,
+                amazonSlotUuid = ad.amazonSlotUuid,
+                kvps = ad.kvpList,
+            )
+        }
+
+        else if (ad is AdMobFallbackResult) {
+            // The ad-choices corner is derived from the same view type used as the placement.
+            submitting = GoogleNativeConfig(
+                placement = ad.viewType,
+                adUnitId = ad.adUnitId,
+                mpuId = ad.adId,
+                adPlacement = ad.adPlacement,
+                adType = ad.adType,
+                choicePosition = ad.viewType.toCornerPosition(),
+                kvps = ad.kvpList,
+                requestDisplayAds = ad.requestDisplayAds,
+            )
+        }
+
+        // Null means no branch matched, so no load is launched.
+        submitting?.let { preloader.launchAdLoad(feedItem, it) }
+    }
+
+
+}

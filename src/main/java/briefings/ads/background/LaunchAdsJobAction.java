@@ -1,0 +1,30 @@
+package briefings.ads.background;
+
+import Iw.Unit;
+
+import Yw.Function0;
+
+import qx.BuildersKt;
+
+/**
+ * Launches the reload-after-expiry coroutine for one window on the scheduler's IO dispatcher,
+ * returning immediately.
+ */
+public final class LaunchAdsJobAction implements Function0 {
+    public final BriefingsBackgroundAdsScheduler scheduler;
+    public final String windowId;
+    public final BriefingAdsPreloadAction action;
+
+    public LaunchAdsJobAction(BriefingsBackgroundAdsScheduler scheduler, String windowId, BriefingAdsPreloadAction action) {
+        this.scheduler = scheduler;
+        this.windowId = windowId;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Fire-and-forget: the started job is not kept, so it cannot be cancelled from here.
+        BuildersKt.c(this.scheduler.ioDispatcher, null, null, new ReloadAfterExpiryAction(this.windowId, this.action, null), 3);
+        return Unit.a;
+    }
+}

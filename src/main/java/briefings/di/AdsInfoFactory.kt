@@ -1,0 +1,33 @@
+package briefings.di
+
+import Sv.d_2
+import app.logging2.CacheModule
+import app.ads.torroza.AdScoreSettings
+import app.ads.torroza.AdScoreTagBuilder
+import app.device.AppSession
+import app.device.DeviceInfo2
+import data.remote.ConsentSource
+
+class AdsInfoFactory : d_2<AdScoreTagBuilder> {
+    companion object {
+        @JvmStatic
+        fun provideAdsInfo(
+            module: CacheModule,
+            appInfoUtil: AppSession,
+            deviceInfoUtil: DeviceInfo2,
+            adsRemoteConfigRepository: ConsentSource,
+            adScoreSettings: AdScoreSettings
+        ): AdScoreTagBuilder{
+            // Arguments are passed by name, so the factory's parameter order may differ from the
+            // module's without mixing up the device, app and remote-config inputs.
+            return module.provideAdsInfo(
+                appInfoUtil = appInfoUtil,
+                deviceInfoUtil = deviceInfoUtil,
+                adsRemoteConfigRepository = adsRemoteConfigRepository,
+                adScoreSettings = adScoreSettings
+            )
+        }
+
+    }
+
+}

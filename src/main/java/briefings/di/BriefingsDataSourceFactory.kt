@@ -1,0 +1,20 @@
+package briefings.di
+
+import Sv.d_2
+import app.logging2.CacheModule
+import app.briefings4.BriefingsOnboardingReminderStore
+import app.briefings5.AppPreferenceStore
+
+class BriefingsDataSourceFactory : d_2<BriefingsOnboardingReminderStore> {
+    companion object {
+        @JvmStatic
+        fun provideBriefingsDataSource(
+            module: CacheModule,
+            briefingsDataSource: AppPreferenceStore
+        ): BriefingsOnboardingReminderStore{
+            // Creation is delegated wholly to the module; this factory adds no logic of its own.
+            return module.provideBriefingsUiDataSource(briefingsDataSource)
+        }
+    }
+
+}

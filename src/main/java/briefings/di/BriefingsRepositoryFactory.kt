@@ -1,0 +1,30 @@
+package briefings.di
+
+import Sv.d_2
+import app.logging2.CacheModule
+import app.briefing.typetokens.RemoteCacheStore
+import app.briefings4.BriefingsRepositoryImpl
+import app.briefings5.AppPreferenceStore
+import data.remote.ModelRepository
+
+class BriefingsRepositoryFactory : d_2<BriefingsRepositoryImpl> {
+    companion object {
+        @JvmStatic
+        fun provideBriefingsRepository(
+            module: CacheModule,
+            briefingsDataSource: AppPreferenceStore,
+            briefingsConfigurationRepository: ModelRepository,
+            remoteConfig: RemoteCacheStore
+        ): BriefingsRepositoryImpl{
+            // Pure delegation to the module; the same preference store type also feeds the
+            // onboarding reminder store factory.
+            return module.provideBriefingsRepository(
+                briefingsDataSource = briefingsDataSource,
+                briefingsConfigurationRepository = briefingsConfigurationRepository,
+                remoteConfig = remoteConfig
+            )
+        }
+
+    }
+
+}

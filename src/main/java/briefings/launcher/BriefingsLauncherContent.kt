@@ -1,0 +1,25 @@
+package briefings.launcher
+
+import androidx.compose.runtime.Composable
+import app.uri.UriFactory
+import briefings.navigation.briefingsNavHost
+import content.entrypoints.BriefingsNavigationManager
+import privacy.ConsentManager
+import T3.v_2
+
+@Composable
+fun showBriefingsContent(
+    destinationBuilder: UriFactory,
+    navManager: BriefingsNavigationManager,
+    cmp: ConsentManager
+){
+    // The nav controller is created here, so each composition of this content owns its own
+    // navigation state.
+    val navController = v_2.b()
+    briefingsNavHost(
+        destinationBuilder,
+        navController,
+        navManager,
+        cmp
+    )
+}

@@ -1,0 +1,58 @@
+package briefings2
+
+import android.app.Activity
+import android.content.Context
+import androidx.activity.compose.LocalActivity
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+import app.briefings6.BriefingsViewModel
+import content.entrypoints.BriefingsNavigationManager
+import effects.CollectActions
+import lifecycle.onLifecycleEvent
+import privacy.ConsentManager
+
+@Composable
+fun BriefingsDestination(
+    cmp: ConsentManager,
+    navManager: BriefingsNavigationManager,
+    navController: NavHostController,
+    viewModel: BriefingsViewModel = hiltViewModel(),
+) {
+    // The state is collected only while the lifecycle is at least started, which stops updates in
+    // the background.
+    val state by viewModel.stateStore.uiState.collectAsStateWithLifecycle()
+    val snackbarHostState: SnackbarHostState =
+        remember {
+            // Remembered so the snackbar host survives recomposition.
+            SnackbarHostState()
+        }
+    val context: Context = LocalContext.current
+    // This cast throws if the composable is hosted outside an activity.
+    val activity = LocalActivity.current as Activity
+    CollectActions(viewModel) { action ->
+        briefingsNavigationEffect(
+            action,
+            viewModel,
+            navManager,
+            context,
+            snackbarHostState,
+            cmp,
+            activity,
+        )
+    }
+    // The observer is remembered per view model and nav controller pair, so it is rebuilt only
+    // when either changes.
+    onLifecycleEvent(
+        remember(viewModel, navController) {
+            BriefingsLifecycleObserver(viewModel, navController)
+        },
+    )
+    // The view model is passed twice, once for each of the two roles the screen takes.
+    BriefingsScreen(state, snackbarHostState, viewModel, viewModel, viewModel.screenResources)
+}

@@ -1,0 +1,7 @@
+package cache
+
+/**
+ * Pairs a cache key with its language.
+ */
+data class CacheHandlerEntity(val key: String, val language: String)
+// Cache handler entity

@@ -1,0 +1,20 @@
+package category
+
+import keys.TypedKeyed
+
+data class CategoryEntity(
+    val id: String,
+    val name: String,
+    val imageUrl: String,
+    val imageUrlNoCircle: String,
+    val subscribed: Boolean,
+    val popularity: Int,
+) : TypedKeyed<String> {
+    /**
+     * Every CategoryEntity shares this fixed key, so entities are told apart only by idValue.
+     */
+    override val key: String
+        get() = "CategoryEntity"
+    override val idValue: String
+        get() = id
+}

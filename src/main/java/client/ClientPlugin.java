@@ -1,0 +1,23 @@
+package client;
+
+import core.Scope;
+
+import runtime.Unit;
+import functions.Function1;
+import attributes.AttributeKey;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * getKey identifies the plugin instance, install builds it from a config block, and attach
+ * connects it to a scope.
+ */
+public interface ClientPlugin<TConfig, TPlugin> {
+  void attach(@NotNull TPlugin plugin, @NotNull Scope scope);
+
+  @NotNull
+  TPlugin install(@NotNull Function1<? super TConfig, Unit> block);
+
+  @NotNull
+  AttributeKey<TPlugin> getKey();
+}

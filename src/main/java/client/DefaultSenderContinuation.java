@@ -1,0 +1,34 @@
+package client;
+
+import continuation.ContinuationImpl;
+import continuation.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Keeps the suspended state of one execute call made through delegate.
+ */
+@DebugMetadata(c = "io.ktor.client.plugins.HttpSend$DefaultSender", f = "HttpSend.kt", l = { 132 }, m = "execute")
+public final class DefaultSenderContinuation extends ContinuationImpl {
+  public final ButtonStyle.Sender delegate;
+
+  public int state;
+
+  public Object result;
+
+  public DefaultSenderContinuation(ButtonStyle.Sender delegate, ContinuationImpl continuation) {
+    super(continuation);
+    this.delegate = delegate;
+  }
+
+  @Override
+  @Nullable
+  public final Object invokeSuspend(@NotNull Object result) {
+    this.result = result;
+    // The sign bit flags a resumption, so delegate continues from the stored state rather than
+    // restarting.
+    this.state |= Integer.MIN_VALUE;
+    return delegate.invoke(null, this);
+  }
+}

@@ -1,0 +1,14 @@
+package client;
+
+import logging.Logger;
+import logging.LoggerFactory;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DefaultTransformersPlugin {
+  /**
+   * A single shared logger.
+   */
+  @NotNull
+  public static final Logger logger = LoggerFactory.getLogger("io.ktor.client.plugins.defaultTransformers");
+}

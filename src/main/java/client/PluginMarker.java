@@ -1,0 +1,7 @@
+package client;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PluginMarker {
+}

@@ -1,0 +1,17 @@
+package client;
+
+import request.HttpRequestBuilder;
+
+import continuation.ContinuationImpl;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * May return the coroutine suspension marker instead of a result. In that case the result arrives
+ * later through continuation.
+ */
+public interface RequestSender {
+  @Nullable
+  Object send(@NotNull HttpRequestBuilder request, @NotNull ContinuationImpl continuation);
+}

@@ -1,0 +1,230 @@
+package clip.navigation;
+
+import ad.components.AdComponentProviderImpl;
+
+import app.briefings6.BriefingsViewModel;
+import app.briefings6.DestroyAdsContinuation;
+import app.briefings6.DestroyAdsDelayContinuation;
+
+import app.feed.ads.AdMobFallbackResult;
+import app.feed.ads.AdMobResult;
+import app.feed.ads.AdsPageResult;
+import app.feed.ads.FeedItem2;
+import app.feed.ads.MpuAdItemModel;
+import app.feed.ads.NativeAdItemModel;
+import app.feed.ads.NimbusAdItem;
+import app.feed.ads.PlaceholderAdItemModel;
+import app.feed.ads.SponsoredBannerAdItemModel;
+import app.feed.ads.SponsoredMpuAdItemModel;
+import app.feed.ads.TaboolaModularGroupItem;
+import app.feed.ads.ValuationBannerAdItem;
+
+import app.feed.view.CornerMappingKt;
+import app.feed.view.FeedViewType;
+
+import ads.config3.AdFormat;
+import ads.config3.AdSdkProvider;
+import ads.config3.GoogleAdaptiveBannerConfig;
+import ads.config3.GoogleBannerConfig;
+import ads.config3.GoogleMpuConfig;
+import ads.config3.GoogleNativeConfig;
+import ads.config3.MpuConfig;
+import ads.config3.NativeConfig;
+import ads.config3.NimbusAdConfig;
+import ads.config3.PlaceholderConfig;
+import ads.config3.SponsoredBannerConfig;
+import ads.config3.SponsoredMpuConfig;
+import ads.config3.TaboolaSponsoredGroupItemConfig;
+import ads.config3.ValuationEngineBannerConfig;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Disposal action whose behaviour depends on kind: 0 runs a ChromeStyle callback; any other value
+ * tears down and preloads briefing ads.
+ */
+public final class DisposableAction implements e0.I_2 {
+    public final int kind;
+
+    public final Object payload;
+
+    public DisposableAction(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void a() {
+        switch (kind) {
+            case 0: {
+                ((ChromeStyle) payload).invoke();
+                break;
+            }
+            default: {
+                BriefingsViewModel vm = (BriefingsViewModel) payload;
+                // This same item set is both passed to the destroy coroutine and read below, so
+                // the two run over one set.
+                LinkedHashSet items = vm.adItemStore.getItems(true);
+                // Launched with default context and start; 3 is the mask marking both as
+                // defaulted.
+                qx.g_2.c(vm.scope, null, null, new DestroyAdsContinuation(vm, items, null), 3);
+
+                // Map the remaining feed items to ad configs to preload
+                LinkedHashSet configs = new LinkedHashSet();
+                for (FeedItem2 feedItem : (LinkedHashSet<FeedItem2>) items) {
+                    Object config;
+                    if (feedItem instanceof AdsPageResult) {
+                        AdsPageResult pageResult = (AdsPageResult) feedItem;
+                        FeedViewType feedViewType = pageResult.viewType;
+                        // Small, medium, article, large, adaptive and half-screen pages map to
+                        // adaptive banners; card types get no config; card, collapsible,
+                        // unspecified and unrecognized map to plain banners.
+                        switch (feedViewType) {
+                            case VIEW_TYPE_SMALL:
+                            case VIEW_TYPE_MEDIUM:
+                            case VIEW_TYPE_ARTICLE:
+                            case VIEW_TYPE_LARGE:
+                            case VIEW_TYPE_ADAPTIVE:
+                            case VIEW_TYPE_HALF_SCREEN:
+                                config = new GoogleAdaptiveBannerConfig(pageResult.sdkProvider, feedViewType, pageResult.id, pageResult.clickUrl, pageResult.zoneId, pageResult.placement, pageResult.targeting);
+                                break;
+                            case VIEW_TYPE_SMALL_CARD:
+                            case VIEW_TYPE_MEDIUM_CARD:
+                            case VIEW_TYPE_LARGE_CARD:
+                            case VIEW_TYPE_MEDIUM_VERTICAL_CARD:
+                            case VIEW_TYPE_HERO_CARD:
+                            case VIEW_TYPE_SMALL_VERTICAL_CARD: {
+                                // No config, so these items are left out of the preload set.
+                                config = null;
+                                break;
+                            }
+                            case VIEW_TYPE_CARD:
+                            case VIEW_TYPE_COLLAPSIBLE:
+                            case VIEW_TYPE_UNSPECIFIED:
+                            case UNRECOGNIZED: {
+                                AdSdkProvider adSdkProvider = pageResult.sdkProvider;
+                                List<Iw.p_2<String, String>> targeting = pageResult.targeting;
+                                String id = pageResult.id;
+                                String clickUrl = pageResult.clickUrl;
+                                String zoneId = pageResult.zoneId;
+                                config = new GoogleBannerConfig(id, clickUrl, zoneId, adSdkProvider, targeting);
+                                break;
+                            }
+                            default: {
+                                // Reached only for an enum constant not listed above.
+                                throw new Iw.n_2(0);
+                            }
+                        }
+                    } else if (feedItem instanceof AdMobResult) {
+                        AdMobResult adMobResult = (AdMobResult) feedItem;
+                        String id = adMobResult.id;
+                        String placement = adMobResult.placement;
+                        List<Iw.p_2<String, String>> targeting = adMobResult.targeting;
+                        String clickUrl = adMobResult.clickUrl;
+                        String zoneId = adMobResult.zoneId;
+                        AdSdkProvider sdkProvider = adMobResult.sdkProvider;
+
+                        config = new GoogleMpuConfig(id, clickUrl, zoneId, sdkProvider, placement, targeting);
+                    } else if (feedItem instanceof AdMobFallbackResult) {
+                        AdMobFallbackResult adMobFallbackResult = (AdMobFallbackResult) feedItem;
+                        // The corner position is derived from the same view type passed alongside
+                        // it.
+                        config = new GoogleNativeConfig(adMobFallbackResult.id, adMobFallbackResult.clickUrl, adMobFallbackResult.zoneId, adMobFallbackResult.sdkProvider, adMobFallbackResult.viewType, CornerMappingKt.toCornerPosition(adMobFallbackResult.viewType), adMobFallbackResult.enabled, adMobFallbackResult.targeting);
+                    } else if (feedItem instanceof ValuationBannerAdItem) {
+                        ValuationBannerAdItem valuationBannerAdItem = (ValuationBannerAdItem) feedItem;
+                        String id = valuationBannerAdItem.id;
+                        String clickUrl = valuationBannerAdItem.clickUrl;
+                        String zoneId = valuationBannerAdItem.zoneId;
+                        String placement = valuationBannerAdItem.placement;
+                        config = new ValuationEngineBannerConfig(valuationBannerAdItem.width, valuationBannerAdItem.height, id, clickUrl, zoneId, valuationBannerAdItem.format, placement);
+                    } else if (feedItem instanceof MpuAdItemModel) {
+                        MpuAdItemModel mpuAdItemModel = (MpuAdItemModel) feedItem;
+                        String id = mpuAdItemModel.id;
+                        String clickUrl = mpuAdItemModel.clickUrl;
+                        String zoneId = mpuAdItemModel.zoneId;
+                        String placement = mpuAdItemModel.placement;
+                        config = new MpuConfig(mpuAdItemModel.width, mpuAdItemModel.height, id, clickUrl, zoneId, placement);
+                    } else if (feedItem instanceof NativeAdItemModel) {
+                        NativeAdItemModel nativeAdItemModel = (NativeAdItemModel) feedItem;
+                        String id = nativeAdItemModel.id;
+                        String clickUrl = nativeAdItemModel.clickUrl;
+                        String zoneId = nativeAdItemModel.zoneId;
+                        String icon = nativeAdItemModel.logoIconUrl;
+                        String img = nativeAdItemModel.imageUrl;
+                        String title = nativeAdItemModel.title;
+                        String desc = nativeAdItemModel.description;
+                        String adChoiceUrl = nativeAdItemModel.adChoiceUrl;
+                        AdFormat adType = nativeAdItemModel.adType;
+                        config = new NativeConfig(id, clickUrl, zoneId, adType, icon, img, title, desc, adChoiceUrl);
+                    } else if (feedItem instanceof SponsoredBannerAdItemModel) {
+                        SponsoredBannerAdItemModel sponsoredBannerAdItemModel = (SponsoredBannerAdItemModel) feedItem;
+                        String id = sponsoredBannerAdItemModel.id;
+                        String clickUrl = sponsoredBannerAdItemModel.clickUrl;
+                        String campaignId = sponsoredBannerAdItemModel.campaignId;
+                        String zoneId = sponsoredBannerAdItemModel.zoneId;
+                        String img = sponsoredBannerAdItemModel.imageUrl;
+                        String title = sponsoredBannerAdItemModel.title;
+                        String adChoiceUrl = sponsoredBannerAdItemModel.adChoiceUrl;
+                        String slotPosition = sponsoredBannerAdItemModel.slotPosition;
+                        List<String> impressionTrackers = sponsoredBannerAdItemModel.impressionTrackers;
+                        List<String> clickTrackers = sponsoredBannerAdItemModel.clickTrackers;
+                        config = new SponsoredBannerConfig(id, clickUrl, zoneId, campaignId, img, title, adChoiceUrl, slotPosition, impressionTrackers, clickTrackers);
+                    } else if (feedItem instanceof SponsoredMpuAdItemModel) {
+                        SponsoredMpuAdItemModel sponsoredMpuAdItemModel = (SponsoredMpuAdItemModel) feedItem;
+                        String id = sponsoredMpuAdItemModel.id;
+                        String clickUrl = sponsoredMpuAdItemModel.clickUrl;
+                        String campaignId = sponsoredMpuAdItemModel.campaignId;
+                        String zoneId = sponsoredMpuAdItemModel.zoneId;
+                        String img = sponsoredMpuAdItemModel.imageUrl;
+                        String title = sponsoredMpuAdItemModel.title;
+                        String adChoiceUrl = sponsoredMpuAdItemModel.adChoiceUrl;
+                        String slotPosition = sponsoredMpuAdItemModel.slotPosition;
+                        List<String> impressionTrackers = sponsoredMpuAdItemModel.impressionTrackers;
+                        List<String> clickTrackers = sponsoredMpuAdItemModel.clickTrackers;
+                        config = new SponsoredMpuConfig(id, clickUrl, zoneId, campaignId, img, title, adChoiceUrl, slotPosition, impressionTrackers, clickTrackers);
+                    } else if (feedItem instanceof PlaceholderAdItemModel) {
+                        PlaceholderAdItemModel placeholderAdItemModel = (PlaceholderAdItemModel) feedItem;
+                        String id = placeholderAdItemModel.id;
+                        String zoneId = placeholderAdItemModel.zoneId;
+                        AdFormat adType = placeholderAdItemModel.adType;
+                        String clickUrl = placeholderAdItemModel.clickUrl;
+                        config = new PlaceholderConfig(id, clickUrl, zoneId, adType);
+                    } else if (feedItem instanceof NimbusAdItem) {
+                        NimbusAdItem nimbusAdItem = (NimbusAdItem) feedItem;
+                        String id = nimbusAdItem.id;
+                        AdFormat adType = nimbusAdItem.adType;
+                        Long timeout = nimbusAdItem.timeout;
+                        String clickUrl = nimbusAdItem.clickUrl;
+                        String zoneId = nimbusAdItem.zoneId;
+                        config = new NimbusAdConfig(id, clickUrl, zoneId, adType, timeout);
+                    } else if (feedItem instanceof TaboolaModularGroupItem) {
+                        TaboolaModularGroupItem taboolaItem = (TaboolaModularGroupItem) feedItem;
+                        String id = taboolaItem.id;
+                        // Description is read from the feed item itself, not from the cast Taboola
+                        // item.
+                        String description = feedItem.description;
+                        String placement = taboolaItem.placement;
+                        config = new TaboolaSponsoredGroupItemConfig(id, placement, description);
+                    } else {
+                        // Item types not listed get no config and are not preloaded.
+                        config = null;
+                    }
+
+                    if (config != null) {
+                        configs.add(config);
+                    }
+                }
+
+                AdComponentProviderImpl adComponentProviderImpl = vm.adComponentProvider;
+                // Preloading runs before the cache is cleared.
+                adComponentProviderImpl.preloadAds(configs);
+                adComponentProviderImpl.clearCache();
+
+                // A second coroutine finishes teardown after the preload call.
+                qx.g_2.c(vm.scope, null, null, new DestroyAdsDelayContinuation(vm, null), 3);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package clip.navigation;
+
+import app.branetra.ClipKey;
+
+import clip.cache.ClipCache;
+
+import app.storyteller.WorkerInjector;
+
+import app.story.state.BraneTraRepository;
+
+import app.clip.feed.ClipCacheStore;
+
+public final class ListenerRemover implements e0.I_2 {
+
+    public final ClipListViewModel viewModel;
+
+    public final ClipKey listener;
+
+    public ListenerRemover(ClipListViewModel viewModel, ClipKey listener) {
+        this.viewModel = viewModel;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void a() {
+        // Removes this key's listener from the clip cache when the effect is disposed.
+        ClipKey clipKey = listener;
+        WorkerInjector injector = viewModel.repository;
+        ClipCacheStore store = (ClipCacheStore) ((BraneTraRepository) injector.feedRepository).store;
+        ClipCache clipCache = (ClipCache) store.cache;
+        clipCache.listeners.remove(clipKey);
+    }
+}

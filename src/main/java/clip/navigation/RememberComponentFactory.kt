@@ -1,0 +1,15 @@
+package clip.navigation
+
+import core.ComponentLocator
+import app.storyteller6.AppGraph
+import app.storyteller6.ComponentHolder
+
+/**
+ * Builds the holder from the app-wide component, ignoring the graph passed in.
+ */
+object RememberComponentFactory : Function1<AppGraph, ComponentHolder> {
+    override fun invoke(rememberComponent: AppGraph): ComponentHolder {
+        val appComponent = ComponentLocator.appComponent()
+        return ComponentHolder(appComponent.embeddedComponent)
+    }
+}

@@ -1,0 +1,72 @@
+package clip.navigation;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+
+import app.clip.tabs.ClipTabsState;
+import app.clip.tabs.ClipTabsViewModel;
+
+import app.mute.FeatureFlag;
+
+import app.storyteller.ads.AdsHolder;
+
+import audio.focus.AudioFocusController;
+import audio.focus.FocusEventEmitter;
+
+import com.torsano.data.settings.theme.SettingsTheme;
+
+import tx.A0_2;
+
+/**
+ * Reacts to volume broadcasts by emitting focus events and, when configured, updating the global
+ * mute state.
+ */
+public final class VolumeChangeReceiver extends BroadcastReceiver {
+
+    public final AdsHolder source;
+
+    public VolumeChangeReceiver(AdsHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        ClipTabsViewModel adsState = source.adsState;
+        // Without an ads state the broadcast is ignored.
+        if (adsState != null) {
+            AudioFocusController audioFocusController = adsState.audioFocusManager;
+            // Stream 3 is the music stream in AudioManager.
+            int streamVolume = ((AudioManager) audioFocusController.audioManager.getValue()).getStreamVolume(3);
+            int i = audioFocusController.lastVolume;
+            // Emits only on a real change, reporting whether the volume reached 0.
+            if (streamVolume != i) {
+                audioFocusController.lastVolume = streamVolume;
+                qx.g_2.c(audioFocusController.scope, null, null, new FocusEventEmitter(audioFocusController, streamVolume == 0, null), 3);
+            }
+
+            // Both flags stay false when the theme is null.
+            boolean isShownMuteToggle = false;
+            boolean isPersistGlobalMute = false;
+            A0_2 uiState = adsState.uiState;
+            SettingsTheme data = ((ClipTabsState) uiState.getValue()).settingsTheme;
+            if (data != null) {
+                isShownMuteToggle = data.e();
+            }
+
+            SettingsTheme data2 = ((ClipTabsState) uiState.getValue()).settingsTheme;
+            // The mute state is updated only when the theme respects the device silent toggle.
+            if (data2 != null && data2.a() == com.torsano.data.settings.theme.b_2.RESPECT_DEVICE_SILENT_TOGGLE) {
+                // Ringer modes 0 and 1 are silent and vibrate
+                boolean isInSilentMode = ((AudioManager) audioFocusController.audioManager.getValue()).getRingerMode() == 0 || ((AudioManager) audioFocusController.audioManager.getValue()).getRingerMode() == 1;
+                SettingsTheme data1 = ((ClipTabsState) uiState.getValue()).settingsTheme;
+                if (data1 != null) {
+                    isPersistGlobalMute = data1.d();
+                }
+
+                adsState.globalMuteStateManager.updateMuteState(isInSilentMode, FeatureFlag.CLIPS, isShownMuteToggle, isPersistGlobalMute);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.lanvora.analytics.backend.data.cache.room;
+
+import Ra.EventDao;
+import u2.RoomDatabase;
+
+/**
+ * Abstract so the Room library can generate the concrete implementation.
+ */
+public abstract class EventsDatabase extends RoomDatabase {
+	/**
+	 * Room supplies the implementation of this DAO accessor.
+	 */
+	public abstract EventDao eventDao();
+
+	public static final EventsDatabase.Companion companion = new EventsDatabase.Companion();
+
+	public static final class Companion {
+	}
+}

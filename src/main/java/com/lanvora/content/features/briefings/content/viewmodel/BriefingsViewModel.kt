@@ -1,0 +1,559 @@
+package com.lanvora.content.features.briefings.content.viewmodel
+
+import adcomponents.AdComponentProvider
+import adfeed.AdaptiveBannerAdItem
+import adfeed.BannerAdItem
+import adfeed.DirectAdItem
+import adfeed.DisplayAdItem
+import adfeed.HeaderBiddingAdItem
+import adfeed.AdFeedItem
+import adfeed.NativeAdItem
+import adfeed.PlaceholderAdItem
+import adfeed.VideoAdItem
+import adfeed.WebAdItem
+import adfeed.WebVideoAdItem
+import admanager.AdManager
+import adpreload.BriefingsAdsPreloader
+import adtypes.AdaptiveBannerAd
+import adtypes.BannerAd
+import adtypes.DirectAd
+import adtypes.DisplayAd
+import adtypes.HeaderBiddingAd
+import adtypes.NativeAd
+import adtypes.PlaceholderAd
+import adtypes.VideoAd
+import adtypes.WebAd
+import adtypes.WebVideoAd
+import analytics.AnalyticsEvent
+import androidx.lifecycle.ViewModel
+import appinfo.AppInfoUtil
+import appinfo.DateFormatter
+import appsettings.AppSettingsRepository
+import briefings.BriefingsSideEffect
+import briefings.BriefingsState
+import briefings.BriefingsTracing
+import briefings.BriefingsUiState
+import briefingsanalytics.BriefingsAnalyticsTracker
+import briefingsfeed.BriefingsFeedRepository
+import briefingsfeed.BriefingsInfoProvider
+import briefingsfeed.BriefingsStatus
+import briefingsfeed.RefreshController
+import briefingsfeed.RefreshSource
+import briefingsettings.BriefingsSettings
+import callbacks.BriefingsFeedCallbacks
+import callbacks.InfobarCallbacks
+import feed.FeedItem
+import feeditems.FeedItemTracker
+import feeditems.ListItemMapper
+import feedlayout.FeedLayoutStore
+import feedmodel.ArticleItem
+import feedmodel.Chip
+import feedmodel.ChipsSection
+import feedmodel.ImpressionTrackable
+import feedmodel.PopupConfiguration
+import feedmodel.SmarticleHeader
+import feedmodel.SmarticleItem
+import filtermodel.Filter
+import filterresult.FiltersResult
+import filterresult.FiltersScreen
+import filters.FiltersRepository
+import infobar.InfobarState
+import interstitial.InterstitialRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import onboarding.OnboardingRepository
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import refresh.RefreshResult
+import repository.AdsConfigurationRepository
+import repository.BriefingsEnabledRepository
+import repository.FeedPagingSource
+import result.Outcome
+import session.SessionStore
+import taboola.TaboolaSdkProvider
+import text.TextSanitizer
+import time.currentDate
+import timber.log.Timber
+import tracking.ItemTracker
+import widget.EventTracker
+import widget.WidgetScroller
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import java.util.Locale
+
+/**
+ * View model that manages the logic to present the list of articles of the current briefing.
+ */
+class BriefingsViewModel(
+    private val screenRouter: BriefingsFeedRepository,
+    private val briefingsSettings: BriefingsSettings,
+    private val briefingsEnabledRepository: BriefingsEnabledRepository,
+    screenStateRepository: BriefingsInfoProvider,
+    private val refreshController: RefreshController,
+    private val analyticsTracker: BriefingsAnalyticsTracker,
+    private val interstitialRepository: InterstitialRepository,
+    private val filtersRepository: FiltersRepository,
+    private val sessionStore: SessionStore,
+    private val appSettingsRepository: AppSettingsRepository,
+    private val pagingSource: FeedPagingSource,
+    private val widgetScroller: WidgetScroller,
+    private val eventTracker: EventTracker,
+    private val feedLayoutStore: FeedLayoutStore,
+    private val onboardingRepository: OnboardingRepository,
+    private val adManager: AdManager,
+    private val adComponentProvider: AdComponentProvider,
+    private val briefingsAdsPreloader: BriefingsAdsPreloader,
+    private val taboolaSdkProvider: TaboolaSdkProvider,
+    private val briefingsAnalytics: BriefingsTracing,
+    private val textSanitizer: TextSanitizer,
+    appInfoUtil: AppInfoUtil,
+    feedRepository: DateFormatter,
+    private val feedItemTracker: FeedItemTracker,
+    private val itemTracker: ItemTracker,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val ioScope: CoroutineScope,
+    private val appScope: CoroutineScope,
+    private val listItemMapper: ListItemMapper,
+    private val adsConfigurationRepository: AdsConfigurationRepository,
+) : ViewModel(), ContainerHost<BriefingsState, BriefingsSideEffect>, BriefingsFeedCallbacks, InfobarCallbacks {
+
+    override val container: Container<BriefingsState, BriefingsSideEffect>
+
+    init {
+        val briefing = screenStateRepository.getBriefing()
+        val initialState = BriefingsState(
+            briefing.title,
+            "",
+            "",
+            BriefingsUiState.LOADING,
+            emptyList(),
+            briefing.subtitle,
+            false,
+            true,
+            briefing.isFiltersEnabled,
+            briefing.filtersPopup,
+            ChipsSection.EMPTY,
+            briefing.infobar,
+            null,
+            false,
+            briefing.footer,
+            InfobarState.Hidden,
+        )
+        container = container(
+            initialState = initialState.copy(
+                appVersion = appInfoUtil.versionName(),
+                date = feedRepository.format(currentDate(), DateFormatter.Style.US_SHORT, Locale.ENGLISH),
+            ),
+            onCreate = {
+                when (val feed = screenRouter.getFeed(BriefingsStatus.BRIEFINGS_RUNNING)) {
+                    is Outcome.Success.Data -> {
+                        val items = feed.value.items
+                        trackItemsRequested(items)
+                        reduce { state.copy(uiState = BriefingsUiState.CONTENT, items = items) }
+                        trackItemsLoaded(items)
+                    }
+                    else -> {
+                        Timber.tag("Briefings")
+                        Timber.e(Exception("Not able to get the briefing feed: $feed"))
+                    }
+                }
+            },
+        )
+    }
+
+    /** Leaves the current items on screen and reports that the filters could not be applied. */
+    private suspend fun SimpleSyntax<BriefingsState, BriefingsSideEffect>.showFiltersError() {
+        reduce { state.copy(uiState = BriefingsUiState.CONTENT) }
+        postSideEffect(BriefingsSideEffect.FiltersApplied(false))
+    }
+
+    private fun trackItemsLoaded(items: List<FeedItem>) {
+        articleItems(items).forEachIndexed { index, item ->
+            analyticsTracker.eventSender.send(
+                AnalyticsEvent("c_dynamic_item_loadfinish", analyticsTracker.articleParams(item, index.toString())),
+            )
+        }
+        briefingsAnalytics.tracer.stopTrace("briefings_screen_to_content_rendered", false)
+    }
+
+    private fun trackItemsRequested(items: List<FeedItem>) {
+        articleItems(items).forEachIndexed { index, item ->
+            analyticsTracker.eventSender.send(
+                AnalyticsEvent("c_dynamic_item_request", analyticsTracker.articleParams(item, index.toString())),
+            )
+        }
+    }
+
+    private fun articleItems(items: List<FeedItem>): List<ArticleItem> = items.mapNotNull { it as? ArticleItem }
+
+    override fun onScreenShown() {
+    }
+
+    override fun onBriefingsMoreNewsClicked(title: String) {
+        intent {
+            analyticsTracker.eventSender.send(
+                AnalyticsEvent(
+                    "c_briefing_click",
+                    mapOf(
+                        "screen" to "briefing_interstitial",
+                        "title" to title.lowercase().replace(" ", "_"),
+                        "type" to "button",
+                        "campaign_id" to analyticsTracker.campaign.id,
+                    ),
+                ),
+            )
+            postSideEffect(BriefingsSideEffect.OpenMoreNews)
+        }
+    }
+
+    override fun onUrlClicked(url: String) {
+        intent { postSideEffect(BriefingsSideEffect.OpenUrl(url)) }
+    }
+
+    override fun onInfobarLinkClick(url: String, linkText: String) {
+        intent {
+            adManager.prepareForNavigation()
+            interstitialRepository.onLinkClicked("briefing_interstitial", linkText)
+            // The link carries the target page and its presentation options as query parameters
+            val params = url.substringAfter('?', url)
+                .split('&')
+                .map { it.split('=') }
+                .associate { it[0] to URLDecoder.decode(it[1], StandardCharsets.UTF_8.toString()) }
+            val targetUrl = textSanitizer.sanitize(params["url"] ?: "")
+            val title = textSanitizer.sanitize(params["title"] ?: "")
+            val isBackArrowButton = params["isBackArrowButton"]?.toBoolean() ?: true
+            val isDarkTheme = params["isDarkTheme"]?.toBoolean() ?: true
+            postSideEffect(BriefingsSideEffect.OpenWebView(title, targetUrl, null, isDarkTheme, isBackArrowButton))
+        }
+    }
+
+    override fun onBriefingsChipClicked(chip: Chip) {
+        intent {
+            postSideEffect(BriefingsSideEffect.OpenWebView(chip.title, chip.url, chip.id, true, false))
+            itemTracker.trackClick(chip.clickUrl)
+            analyticsTracker.eventSender.send(
+                AnalyticsEvent(
+                    "c_briefing_click",
+                    mapOf(
+                        "screen" to "briefing_interstitial",
+                        "title" to chip.title,
+                        "type" to "pill",
+                        "campaign_id" to analyticsTracker.campaign.id,
+                    ),
+                ),
+            )
+        }
+    }
+
+    override fun onFiltersTooltipShown() {
+        intent {
+            if (state.shouldShowFiltersTooltip) {
+                val popupConfigurationModel = state.filtersPopup
+                analyticsTracker.eventSender.send(
+                    AnalyticsEvent(
+                        "c_tooltip_view",
+                        mapOf(
+                            "screen" to "briefing_interstitial",
+                            "layout_type" to "briefings onboarding",
+                            "header" to popupConfigurationModel.header,
+                            "message" to popupConfigurationModel.message,
+                        ),
+                    ),
+                )
+            }
+        }
+    }
+
+    override fun onBriefingChipVisibleAtIndex(index: Int) {
+        intent {
+            val chips = state.chips.items
+            if (index in 0..chips.lastIndex) {
+                val chip = chips[index]
+                itemTracker.trackImpression(chip.id, chip.impressionUrls)
+            } else {
+                Timber.tag("Briefings")
+                Timber.e(Exception("Failed to get chip based on visibility callback"))
+            }
+        }
+    }
+
+    override fun onAdFallbackRequested(
+        parentAdId: String,
+        currentItemId: String,
+        currentAdPlacement: String,
+        fallbackItems: List<FeedItem>,
+    ) {
+        intent {
+            reduce {
+                state.copy(
+                    items = listItemMapper.replaceAd(state.items, currentItemId, fallbackItems, currentAdPlacement),
+                )
+            }
+        }
+    }
+
+    override fun onFiltersChosen(filtersResult: FiltersResult) {
+        intent {
+            reduce { state.copy(uiState = BriefingsUiState.LOADING) }
+            val filters = filtersResult.options.map { option ->
+                Filter(option.id, option.title, option.category, option.isSelected, option.isEnabled, option.order)
+            }
+            val updateResult = filtersRepository.updateFilters(filters)
+            if (updateResult !is Outcome.Success) {
+                if (updateResult is Outcome.Failure) {
+                    Timber.tag("Briefings")
+                    Timber.e(Exception("not updated filters configuration: " + updateResult.error))
+                    showFiltersError()
+                }
+                return@intent
+            }
+            when (val refreshResult = screenRouter.refresh(RefreshSource.BRIEFINGS_SCREEN)) {
+                RefreshResult.SUCCESS -> Unit
+                else -> {
+                    Timber.tag("Briefings")
+                    Timber.e(Exception("Not able to refresh the briefing feed: $refreshResult"))
+                    showFiltersError()
+                    return@intent
+                }
+            }
+            val feed = screenRouter.getFeed(BriefingsStatus.BRIEFINGS_RUNNING)
+            if (feed !is Outcome.Success.Data) {
+                Timber.tag("Briefings")
+                Timber.e(Exception("Not able to get the briefing feed: $feed"))
+                showFiltersError()
+                return@intent
+            }
+            appSettingsRepository.saveFilters(filters, FiltersScreen.BRIEFINGS)
+            val items = feed.value.items
+            trackItemsRequested(items)
+            reduce { state.copy(uiState = BriefingsUiState.CONTENT, items = items) }
+            trackItemsLoaded(items)
+            postSideEffect(BriefingsSideEffect.FiltersApplied(true))
+            refreshController.markRefreshed()
+        }
+    }
+
+    override fun onInfobarLinkClick(linkText: String) {
+        intent {
+            adManager.prepareForNavigation()
+            interstitialRepository.onLinkClicked("briefing_interstitial", linkText)
+            postSideEffect(BriefingsSideEffect.OpenInfobarLink)
+        }
+    }
+
+    override fun onBriefingsSettingsCogClicked() {
+        intent {
+            analyticsTracker.eventSender.send(
+                AnalyticsEvent(
+                    "c_settings_click",
+                    mapOf(
+                        "screen" to "briefing_interstitial",
+                        "type" to "icon",
+                        "title" to "settings_cog",
+                        "campaign_id" to analyticsTracker.campaign.id,
+                    ),
+                ),
+            )
+            postSideEffect(BriefingsSideEffect.OpenSettings)
+        }
+    }
+
+    override fun onAppBarExpandedChanged(expanded: Boolean) {
+        intent { reduce { state.copy(isAppBarExpanded = expanded) } }
+    }
+
+    override fun onAdDisplayed(feedItem: AdFeedItem) {
+        feedItemTracker.register(feedItem)
+    }
+
+    override fun onArticleItemClicked(articleItem: ArticleItem) {
+        intent {
+            itemTracker.trackClick(articleItem.clickUrl)
+            val position = articleItems(state.items).indexOf(articleItem)
+            analyticsTracker.eventSender.send(
+                AnalyticsEvent("c_dynamic_item_click", analyticsTracker.articleParams(articleItem, position.toString())),
+            )
+            val source = articleItem.source
+            postSideEffect(
+                BriefingsSideEffect.OpenArticle(articleItem.url, source.name, source.logo.url, articleItem.title),
+            )
+        }
+    }
+
+    override fun onBriefingsCloseClicked() {
+        intent {
+            analyticsTracker.eventSender.send(
+                AnalyticsEvent(
+                    "c_briefing_click",
+                    mapOf(
+                        "screen" to "briefing_interstitial",
+                        "type" to "button",
+                        "title" to "close",
+                        "campaign_id" to analyticsTracker.campaign.id,
+                    ),
+                ),
+            )
+            postSideEffect(BriefingsSideEffect.CloseBriefings)
+        }
+    }
+
+    override fun onGarretixItemClicked(item: SmarticleItem) {
+        intent {
+            val position = state.items.filterIsInstance<SmarticleItem>().indexOf(item)
+            analyticsTracker.trackGarretixItem("c_dynamic_item_click", item, position)
+            itemTracker.trackClick(item.clickUrl)
+            postSideEffect(BriefingsSideEffect.OpenUrl(item.url))
+        }
+    }
+
+    override fun destroyAds() {
+        val ads = feedItemTracker.trackedAds().mapNotNullTo(LinkedHashSet()) { ad ->
+            when (ad) {
+                is BannerAdItem -> BannerAd(ad.id, ad.adUnitId, ad.placement)
+                is NativeAdItem -> NativeAd(ad.id, ad.adUnitId, ad.placement)
+                is AdaptiveBannerAdItem -> AdaptiveBannerAd(ad.id, ad.adUnitId, ad.placement, ad.size)
+                is DisplayAdItem -> DisplayAd(ad.id, ad.id, ad.placement, ad.imageUrl, ad.clickUrl, ad.width, ad.height)
+                is VideoAdItem -> VideoAd(ad.width, ad.height, ad.id, ad.id, ad.placement, ad.videoUrl)
+                is HeaderBiddingAdItem -> HeaderBiddingAd(
+                    ad.id,
+                    ad.adUnitId,
+                    ad.placement,
+                    ad.keywords,
+                    ad.contentUrl,
+                    ad.sizes,
+                    ad.slotId,
+                    ad.configId,
+                    ad.pageUrl,
+                )
+                is WebAdItem -> WebAd(
+                    ad.id,
+                    ad.id,
+                    ad.placement,
+                    ad.widgetId,
+                    ad.mode,
+                    ad.container,
+                    ad.publisherId,
+                    ad.pageUrl,
+                    ad.targetingKeys,
+                    ad.targetingValues,
+                )
+                is WebVideoAdItem -> WebVideoAd(
+                    ad.id,
+                    ad.id,
+                    ad.placement,
+                    ad.widgetId,
+                    ad.mode,
+                    ad.container,
+                    ad.publisherId,
+                    ad.pageUrl,
+                    ad.targetingKeys,
+                    ad.targetingValues,
+                )
+                is PlaceholderAdItem -> PlaceholderAd(ad.id, ad.id, ad.placement)
+                is DirectAdItem -> DirectAd(ad.id, ad.placement, ad.adUnitId, ad.targeting, ad.refreshInterval)
+                else -> null
+            }
+        }
+        adComponentProvider.destroy(ads)
+        adComponentProvider.clear()
+        appScope.launch { adsConfigurationRepository.reset() }
+    }
+
+    override fun onInfobarClose() {
+        intent {
+            interstitialRepository.onClosed("briefing_interstitial")
+            onboardingRepository.dismissInfobar()
+        }
+    }
+
+    override fun onFeedItemsRendered() {
+        taboolaSdkProvider.preload(container.stateFlow.value.items)
+    }
+
+    override fun onBriefingsItemVisibleAtIndex(index: Int) {
+        intent {
+            val items = state.items
+            if (items.isEmpty()) return@intent
+            if (index >= items.size) return@intent
+            val item = items[index]
+            val viewedPositions = analyticsTracker.viewedPositions
+            if (!viewedPositions.contains(index)) {
+                when (item) {
+                    is SmarticleHeader -> analyticsTracker.trackGarretixHeader("c_dynamic_item_view", item, index)
+                    is SmarticleItem -> analyticsTracker.trackGarretixItem("c_dynamic_item_view", item, index)
+                    is ArticleItem -> analyticsTracker.eventSender.send(
+                        AnalyticsEvent("c_dynamic_item_view", analyticsTracker.articleParams(item, index.toString())),
+                    )
+                }
+                viewedPositions.add(index)
+            }
+            if (item is ImpressionTrackable) {
+                itemTracker.trackImpression(item.id, item.impressionUrls)
+            }
+        }
+    }
+
+    override fun onFiltersTooltipDismissed(isClicked: Boolean, popupConfigurationModel: PopupConfiguration) {
+        intent {
+            briefingsEnabledRepository.markFiltersTooltipSeen()
+            val eventName = if (isClicked) "c_tooltip_click" else "c_tooltip_dismiss"
+            val params = mutableMapOf(
+                "screen" to "briefing_interstitial",
+                "layout_type" to "briefings onboarding",
+                "header" to popupConfigurationModel.header,
+                "message" to popupConfigurationModel.message,
+            )
+            if (isClicked) {
+                params["title"] = popupConfigurationModel.buttonTitle
+            }
+            analyticsTracker.eventSender.send(AnalyticsEvent(eventName, params))
+            reduce { state.copy(isFiltersTooltipShown = false) }
+        }
+    }
+
+    override fun onInfobarShow() {
+        intent {
+            interstitialRepository.onShown("briefing_interstitial")
+        }
+    }
+
+    override fun closeBriefings() {
+        intent { postSideEffect(BriefingsSideEffect.CloseBriefings) }
+    }
+
+    override fun onFeedScrolled(position: Int) {
+        analyticsTracker.trackScroll(position)
+    }
+
+    override fun onGarretixHeaderItemClicked(item: SmarticleHeader) {
+        intent {
+            val position = state.items.filterIsInstance<SmarticleHeader>().indexOf(item)
+            analyticsTracker.trackGarretixHeader("c_dynamic_item_click", item, position)
+            itemTracker.trackClick(item.clickUrl)
+            postSideEffect(BriefingsSideEffect.OpenUrl(item.url))
+        }
+    }
+
+    override fun onBriefingsFiltersIconClicked() {
+        intent {
+            analyticsTracker.eventSender.send(
+                AnalyticsEvent(
+                    "c_settings_click",
+                    mapOf(
+                        "screen" to "briefing_interstitial",
+                        "type" to "icon",
+                        "title" to "filter",
+                        "campaign_id" to analyticsTracker.campaign.id,
+                    ),
+                ),
+            )
+            postSideEffect(BriefingsSideEffect.OpenFilters)
+        }
+    }
+}

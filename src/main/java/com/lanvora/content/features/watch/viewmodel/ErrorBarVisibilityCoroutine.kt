@@ -1,0 +1,18 @@
+package com.lanvora.content.features.watch.viewmodel
+
+import syntax.IntentScope
+import syntax.reduce
+import watch.WatchSideEffect
+import watch.WatchState
+
+class ErrorBarVisibilityCoroutine(
+    private val visible: Boolean,
+    private val model: WatchViewModel,
+) : suspend (IntentScope<WatchState, WatchSideEffect>) -> Unit {
+    override suspend fun invoke(scope: IntentScope<WatchState, WatchSideEffect>) {
+        // Only showing is tracked, and it is tracked before the state changes; hiding goes
+        // untracked.
+        if (visible) model.watchNavigator.trackErrorBarShown()
+        scope.reduce(ErrorBarVisibilityReducer(visible))
+    }
+}

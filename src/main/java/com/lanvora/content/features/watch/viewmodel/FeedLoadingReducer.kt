@@ -1,0 +1,14 @@
+package com.lanvora.content.features.watch.viewmodel
+
+import loading.FeedLoadingState
+import syntax.ReduceScope
+import watch.WatchState
+
+class FeedLoadingReducer(
+    private val feedLoadingState: FeedLoadingState,
+) : (ReduceScope<WatchState>) -> WatchState {
+    /**
+     * Replaces the feed loading state outright, dropping whatever state was there before.
+     */
+    override fun invoke(scope: ReduceScope<WatchState>) = scope.state.copy(feedLoadingState = feedLoadingState)
+}

@@ -1,0 +1,15 @@
+package com.lanvora.content.features.watch.viewmodel
+
+import syntax.IntentScope
+import syntax.reduce
+import watch.WatchSideEffect
+import watch.WatchState
+
+/**
+ * Runs inside an intent so the reset goes through the container like any other state change.
+ */
+class InvalidateNetworkCoroutine : suspend (IntentScope<WatchState, WatchSideEffect>) -> Unit {
+    override suspend fun invoke(scope: IntentScope<WatchState, WatchSideEffect>) {
+        scope.reduce(ClearConnectionReducer)
+    }
+}

@@ -1,0 +1,13 @@
+package com.lanvora.content.features.watch.viewmodel
+
+import syntax.ReduceScope
+import watch.WatchState
+
+class PullRefreshingReducer(
+    private val refreshing: Boolean,
+) : (ReduceScope<WatchState>) -> WatchState {
+    /**
+     * Sets only the pull-to-refresh flag, leaving other fields untouched.
+     */
+    override fun invoke(scope: ReduceScope<WatchState>) = scope.state.copy(isRefreshing = refreshing)
+}

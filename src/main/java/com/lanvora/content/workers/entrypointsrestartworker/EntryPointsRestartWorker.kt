@@ -1,0 +1,32 @@
+package com.lanvora.content.workers.entrypointsrestartworker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import app.callbacks2.LoadCallback
+import app.device.ActionManager
+import app.device.ServiceKind
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class EntryPointsRestartWorker(
+    context: Context,
+    workerParams: WorkerParameters,
+    private val entryPointsController: LoadCallback,
+    private val serviceCheckUtil: ActionManager
+) : CoroutineWorker(context, workerParams) {
+
+    /**
+     * Runs on Dispatchers.IO.
+     */
+    override suspend fun doWork(): ListenableWorker.Result = withContext(Dispatchers.IO) {
+        // The load runs only when serviceKind() reports NONE; any other kind skips it and the
+        // worker still succeeds.
+        if (serviceCheckUtil.serviceKind() == ServiceKind.NONE) {
+            entryPointsController.load()
+        }
+        // Success is returned on both paths, so this worker never asks WorkManager to retry.
+        ListenableWorker.Result.Success()
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanvora.lib.remoteconfig.datasource.ads
+
+import androidx.annotation.Keep
+import json.JsonKey
+
+/**
+ * Pixel config; providerId is required, while trackingUrl may be missing.
+ */
+@Keep
+internal data class TorroZaPixelConfigResponse(
+    @JsonKey("enabled") val enabled: Boolean,
+    @JsonKey("pid") val providerId: Int,
+    @JsonKey("tracking_url") val trackingUrl: String?,
+)

@@ -1,0 +1,21 @@
+package com.moloco.sdk.internal.ilrd.provider;
+
+import kotlin.jvm.functions.Function0;
+
+import tx.k_2;
+
+/**
+ * Lazily exposes the provider's mutable event flow as a read-only flow.
+ */
+public final class LevelPlayEventsFactory implements Function0 {
+    public final LevelPlayRevenueProvider provider;
+
+    public LevelPlayEventsFactory(LevelPlayRevenueProvider levelPlayRevenueProvider) {
+        this.provider = levelPlayRevenueProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return k_2.a(this.provider.mutableEvents);
+    }
+}

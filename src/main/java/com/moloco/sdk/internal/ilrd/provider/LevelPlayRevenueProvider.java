@@ -1,0 +1,110 @@
+package com.moloco.sdk.internal.ilrd.provider;
+
+import android.content.Context;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.moloco.sdk.internal.ilrd.RevenueProvider;
+import com.moloco.sdk.internal.ilrd.RevenueState;
+import com.moloco.sdk.internal.ilrd.model.AdNetworkType;
+
+import app.gamification6.SwitchAction;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+import tx.A0_2;
+import tx.B0_2;
+import tx.o0_2;
+import tx.p0_2;
+import tx.r0_2;
+import tx.z0_2;
+
+/**
+ * Revenue provider backed by impression data from IronSource LevelPlay; context and appScope are
+ * not kept.
+ */
+public final class LevelPlayRevenueProvider implements RevenueProvider {
+
+    @NotNull
+    public final AdNetworkType adNetwork;
+
+    @NotNull
+    public final Lazy events;
+
+    @NotNull
+    public final A0_2 mutableState;
+
+    @NotNull
+    public final p0_2 mutableEvents;
+
+    @NotNull
+    public final Lazy state;
+
+    public LevelPlayRevenueProvider(@NotNull Context context, @NotNull vx.d_2 appScope) {
+        this.adNetwork = AdNetworkType.LEVELPLAY;
+        this.state = LazyKt.lazy(new SwitchAction(this, 2));
+        this.events = LazyKt.lazy(new LevelPlayEventsFactory(this));
+        this.mutableState = B0_2.a(RevenueState.Idle.INSTANCE);
+        this.mutableEvents = r0_2.b(0, 0, null, 7);
+    }
+
+    /**
+     * The Class.forName probes turn a missing IronSource SDK into a failure Result instead of a
+     * crash. Every Throwable is captured, and nothing is rethrown.
+     */
+    public static Object registerImpressionListener() {
+        Object outcome;
+        try {
+            Class.forName("com.ironsource.mediationsdk.IronSource");
+            Class.forName("com.ironsource.mediationsdk.impressionData.ImpressionData");
+            IronSource.addImpressionDataListener(new ImpressionDataListener());
+            outcome = Unit.INSTANCE;
+        } catch (Throwable th) {
+            outcome = ResultKt.createFailure(th);
+        }
+        Throwable failure = Result.a(outcome);
+        // Rebuilds the Result so callers get either Unit or the same failure.
+        return failure == null ? Unit.INSTANCE : ResultKt.createFailure(failure);
+    }
+
+    @Override
+    @NotNull
+    public AdNetworkType getNetworkType() {
+        return this.adNetwork;
+    }
+
+    @Override
+    @NotNull
+    public o0_2<RevenueProvider.Event.LevelPlay> getEvents() {
+        return (o0_2) this.events.getValue();
+    }
+
+    @Override
+    @NotNull
+    public z0_2<RevenueState> getState() {
+        return (z0_2) this.state.getValue();
+    }
+
+    @Override
+    @NotNull
+    public synchronized Object start() {
+        Object outcome = registerImpressionListener();
+        Throwable failure = Result.a(outcome);
+        if (failure != null) {
+            A0_2 stateFlow = this.mutableState;
+            RevenueState.Failed failedState = new RevenueState.Failed(failure.toString());
+            // A failure is recorded as Failed with the error text, and the state stays out of
+            // Started.
+            stateFlow.m(null, failedState);
+        }
+        if (!(outcome instanceof Result.Failure)) {
+            this.mutableState.setValue(RevenueState.Started.INSTANCE);
+        }
+        return outcome;
+    }
+}

@@ -1,0 +1,21 @@
+package com.moloco.sdk.service_locator;
+
+import com.moloco.sdk.internal.services.MeasurementService;
+import com.moloco.sdk.internal.services.ProviderService;
+
+import fw.g_2;
+import Ig.b_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Calling this builds the session and proto services first, if they do not exist yet.
+ */
+public final class CombinedSourceFactory implements Function0 {
+    @Override
+    public final Object invoke() {
+        ProviderService sessionServices = ServiceLocator.getSessionServices().invoke();
+        MeasurementService protoServices = ServiceLocator.getProtoServices().invoke();
+        return g_2.a(new b_2(1, sessionServices, protoServices));
+    }
+}

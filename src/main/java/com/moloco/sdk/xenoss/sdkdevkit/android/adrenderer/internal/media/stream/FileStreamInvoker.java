@@ -1,0 +1,30 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import java.io.File;
+
+import sx.C_2;
+
+public final class FileStreamInvoker implements Function2 {
+    public final C_2 $fileWriterChannel;
+
+    public FileStreamInvoker(C_2 fileWriterChannel) {
+        this.$fileWriterChannel = fileWriterChannel;
+    }
+
+    /**
+     * Wraps the chunk file and its write result into one FileWriteRequest and hands it to the file
+     * writer channel; the casts throw if the caller passes other types.
+     */
+    @Override
+    public final Object invoke(Object chunkFile, Object writeResult) {
+        File file = (File) chunkFile;
+        StreamEvent.FileWriteResult fileWriteResult = (StreamEvent.FileWriteResult) writeResult;
+        StreamEvent.FileWriteRequest fileWriteRequest = new StreamEvent.FileWriteRequest(file, fileWriteResult);
+        this.$fileWriterChannel.j(fileWriteRequest);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.renlarix.videoplayer.tracking
+
+import com.renlarix.videoplayer.VideoPlayerSettings
+import com.renlarix.videoplayer.model.VastError
+import com.renlarix.videoplayer.model.utils.enumCollectionToString
+
+/**
+ * Serializes the applicable data regulations collection with enumCollectionToString; no "-1"
+ * fallback is applied here.
+ */
+object VastEventTrackerCreateMacros44 : ((VastError?) -> String) {
+    override fun invoke(_error: VastError?): String =
+        VideoPlayerSettings.applicableDataRegulations.enumCollectionToString()
+}

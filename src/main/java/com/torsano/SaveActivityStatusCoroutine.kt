@@ -1,0 +1,11 @@
+package com.torsano
+
+import app.story.wiring.UserActivitySyncer
+
+/**
+ * Suspends until the user activity sync call returns.
+ */
+internal suspend fun saveActivityStatus() {
+    (Storyteller.saveUserActivityStatusUseCase.get() as UserActivitySyncer)
+        .syncUserActivity()
+}

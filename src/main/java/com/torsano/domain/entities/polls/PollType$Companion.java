@@ -1,0 +1,17 @@
+package com.torsano.domain.entities.polls;
+
+import polltypes.PollType;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the lazily created serializer cached on PollType; calls share one instance.
+ */
+public final class PollType$Companion {
+   @NotNull
+   public final KSerializer<PollType> serializer() {
+      return (KSerializer)PollType.$cachedSerializer$delegate.getValue();
+   }
+}

@@ -1,0 +1,21 @@
+package com.torsano.domain.entities.theme.builders
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.SealedClassSerializer
+
+// The resource base registers no direct subclasses of its own.
+@OptIn(InternalSerializationApi::class)
+object StorytellerResourceSerializerProvider : () -> KSerializer<Any> {
+   /**
+    * Empty subclass and serializer arrays mean no subtype can be resolved through this serializer
+    * directly.
+    */
+   override fun invoke(): KSerializer<Any> = SealedClassSerializer(
+       "com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource",
+       ThemeBuilder.StorytellerResource::class,
+       arrayOf(),
+       arrayOf(),
+       arrayOf()
+   ) as KSerializer<Any>
+}

@@ -1,0 +1,13 @@
+package com.torsano.remote.dtos
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable, so a payload missing any of them still decodes.
+ */
+@Serializable
+internal data class BottomSheetDto(
+    val internalTitle: String?,
+    val url: String?,
+    val size: Int?
+)

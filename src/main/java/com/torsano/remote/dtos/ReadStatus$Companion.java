@@ -1,0 +1,17 @@
+package com.torsano.remote.dtos;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+import models.ReadStatus;
+
+/**
+ * Returns the serializer held lazily by ReadStatus, so every call shares one instance.
+ */
+public final class ReadStatus$Companion {
+    @NotNull
+    public final KSerializer<ReadStatus> serializer() {
+        return (KSerializer) ReadStatus.lazySerializer$delegate.getValue();
+    }
+}

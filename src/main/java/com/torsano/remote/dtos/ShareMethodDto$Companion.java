@@ -1,0 +1,17 @@
+package com.torsano.remote.dtos;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+import models.ShareMethod;
+
+/**
+ * Returns the serializer held lazily by ShareMethod, so every call shares one instance.
+ */
+public final class ShareMethodDto$Companion {
+    @NotNull
+    public final KSerializer<ShareMethod> serializer() {
+        return (KSerializer) ShareMethod.lazySerializer$delegate.getValue();
+    }
+}

@@ -1,0 +1,14 @@
+package com.torsano.remote.dtos.card
+
+import kotlinx.serialization.Serializable
+import ui.card.ClipGestureHandler
+
+/**
+ * Every field defaults to null, so an empty object still decodes.
+ */
+@Serializable
+internal data class CardBackgroundDto(
+	val type: ClipGestureHandler? = null,
+	val assetUrl: String? = null,
+	val playcardUrl: String? = null
+)

@@ -1,0 +1,179 @@
+package com.torsano.ui.search
+
+import A0.ContentHelper
+import Dt.TimeUtils
+import Lu.ClipParcel
+import Lu.IntentExtraProvider
+import Lu.SearchArgs
+import Lu.SearchInsetsListener
+import V1.G_2
+import V1.P_2
+import V1.b0_2
+import V1.f0_2
+import Zr.PageStore
+import Zr.Query
+import Zr.ScopeHandle
+import Q1.b_2
+import app.storyteller6.AppGraph
+import hx.Dispatcher
+import nu.ScopeContainer
+import app.storyteller.bindings.StorytellerContainerBinding
+import At.ThemeProvider
+
+import android.content.pm.ActivityInfo
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Build
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.view.Window
+import android.view.WindowInsetsController
+
+import androidx.fragment.app.commit
+import androidx.lifecycle.lifecycleScope
+
+import com.torsano.R
+import com.torsano.domain.entities.theme.builders.UiTheme
+
+import e.p_2
+
+import java.util.HashMap
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+internal class SearchActivity : k.c_2() {
+
+    private val scopeHandle = ScopeHandle(SearchActivity::class.java.simpleName)
+    private val query: Query by lazy { IntentExtraProvider().getQuery(intent) }
+    private val searchArgs: Lu.SearchArgs by lazy { IntentExtraProvider().getSearchArgs(intent) }
+    private val clipParcel: ClipParcel by lazy { IntentExtraProvider().getClipParcel(intent) }
+    private lateinit var binding: StorytellerContainerBinding
+    private lateinit var scopeManager: PageStore
+    private lateinit var scopeContainer: ScopeContainer
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        p_2.a(this)
+        b0_2.a(window, false)
+        window.statusBarColor = Color.TRANSPARENT
+        window.navigationBarColor = Color.TRANSPARENT
+        val dispatcher: Dispatcher = TimeUtils.dispatcher
+
+        // Portrait is locked only when the resource flag forbids landscape; otherwise the system
+        // orientation applies.
+        if (!resources.getBoolean(R.bool.allowLandscape)) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT
+        }
+
+        val binding = StorytellerContainerBinding.inflate(layoutInflater)
+        this.binding = binding
+        scopeManager = ContentHelper.getGlobalComponent().scopeManager.get()
+
+        val searchQuery = scopeHandle
+        // The scope container is keyed by this activity's scope handle, and onDestroy passes the
+        // same handle back to the store, so both must use this one value.
+        scopeContainer = scopeManager.observeQueryFor(query, searchQuery)
+
+        setContentView(binding.root)
+
+        P_2.d_2.k(binding.root, SearchInsetsListener())
+
+        // Only add a SearchFragment when the container doesn't already hold one; after recreation
+        // the fragment manager restores the previous one, and adding again would stack a second
+        // copy.
+        val fragment = supportFragmentManager.fragments.lastOrNull()
+        if (fragment !is SearchFragment) {
+            supportFragmentManager.commit {
+                // The analytics context is optional: with no intent extras the fragment gets null
+                // rather than failing on a missing bundle.
+                val analyticsContext = if (intent.extras == null) {
+                    null
+                } else {
+                    b_2.b(intent.extras!!, "ARG_ANALYTICS_CONTEXT", HashMap::class.java)
+                }
+                add(
+                    binding.fragmentContainer.id,
+                    SearchFragment.create(query, searchArgs, clipParcel, analyticsContext)
+                )
+            }
+        }
+
+        // Assumes the container from the page store is an AppGraph; any other type throws
+        // ClassCastException here.
+        val themeProvider: ThemeProvider = (scopeContainer as AppGraph).themeProvider.get()
+        val backgroundTheme: UiTheme.Theme = themeProvider.getTheme().resolveSearch(this, themeProvider.uiStyle)
+        val bgColor = if (backgroundTheme.isDark) {
+            backgroundTheme.colors.dark.backgroundColor
+        } else {
+            backgroundTheme.colors.light.backgroundColor
+        }
+        // Both the window and the root view get the theme background, so the area behind the
+        // transparent system bars matches the content.
+        window.setBackgroundDrawable(ColorDrawable(bgColor))
+        binding.root.setBackgroundColor(bgColor)
+
+        // Collects the activity result flow for as long as this activity's lifecycle scope lasts,
+        // ignoring every value.
+        ContentHelper.getGlobalComponent().serviceProvider.get().activityResultFlow
+            .onEach { }
+            .launchIn(lifecycleScope)
+
+        val systemBarsThemeProvider: ThemeProvider = (scopeContainer as AppGraph).themeProvider.get()
+        val theme: UiTheme.Theme =
+            systemBarsThemeProvider.getTheme().resolveSearch(this, systemBarsThemeProvider.uiStyle)
+        val window: Window = this.window
+
+        // API 35 and newer take a separate controller implementation; older versions use the base
+        // one.
+        val controller: f0_2.a_2 = if (Build.VERSION.SDK_INT >= 35) {
+            f0_2.c_2(window, G_2(window.decorView))
+        } else {
+            f0_2.a_2(window, G_2(window.decorView))
+        }
+
+        // Dark status bar icons for light themes, light icons for dark themes
+        val isDark = theme.isDark
+        val controllerWindow: Window? = controller.c
+        val insetsController: WindowInsetsController = controller.a
+        // The legacy view flag is only touched when the controller holds a window, while the
+        // insets appearance is set in both branches.
+        if (!isDark) {
+            if (controllerWindow != null) {
+                controller.d(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+            }
+            insetsController.setSystemBarsAppearance(
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+            )
+        } else {
+            if (controllerWindow != null) {
+                controller.e(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+            }
+            insetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Hands the activity's scope handle back to the store once the activity is destroyed,
+        // pairing with the lookup made in onCreate.
+        scopeManager.hasAll(scopeHandle)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            // The toolbar home button closes the activity instead of navigating up.
+            android.R.id.home -> {
+                finish()
+                true
+            }
+
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,237 @@
+package com.torsano.ui.search
+
+import activity.SearchAnalyticsTracker
+import androidx.annotation.Keep
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.page.loading.AdScopeId
+import app.page.loading.ClipsScope
+import app.page.loading.Query
+import app.page.loading.ScopeHandle
+import app.page.loading.StateInitializer
+import app.search.CategoryModel
+import app.search.ClipParcel
+import app.search.DeferredSearchValue
+import app.search.SearchActionHandler
+import app.search.SearchArgs
+import app.search.SearchCallbacks
+import app.search.SearchFilter
+import app.search.SearchListDelegate
+import app.search.SearchRequest
+import app.search.SearchScopeResultsFactory
+import app.search.SearchScreenContent
+import app.search.SearchThemeProvider
+import app.search.SearchViewModel
+import app.search.SearchViewModelFactory
+import app.search.StoriesDataModel
+import com.torsano.domain.entities.ClosedReason
+import com.torsano.domain.entities.SearchFrom
+import compat.InsetController
+import app.page.loading.StorytellerDataSource
+import app.logging2.Injection
+import extensions.setFragmentArgs
+import graph.ScopeComponent
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import app.search4.SearchServiceHolder
+
+class SearchFragment : Fragment() {
+    @Keep
+    companion object {
+        internal fun create(
+            scope: Query,
+            playbackState: SearchArgs?,
+            clipContext: ClipParcel?,
+            analyticsContext: HashMap<String, String>?
+        ) = SearchFragment().apply {
+            this.setFragmentArgs(
+                "ARG_SCOPE_ID" to scope,
+                "ARG_STORY_PARCEL" to playbackState,
+                "ARG_CLIP_PARCEL" to clipContext,
+                "ARG_ANALYTICS_CONTEXT" to analyticsContext
+            )
+        }
+    }
+
+    private val logger = ScopeHandle(SearchFragment::class.java.simpleName)
+
+    /**
+     * Defaults to the back button; onDestroyView reports whichever reason is set at that point.
+     */
+    private var closedReason: ClosedReason = ClosedReason.BACK_BUTTON_TAPPED
+
+    private val themeProvider by lazy { SearchThemeProvider() }
+    private val resultsFactory by lazy { SearchScopeResultsFactory() }
+    /**
+     * The scope argument is mandatory: create() always stores it, so a missing value fails here
+     * with a NullPointerException rather than later in dataSource().
+     */
+    private val scope by lazy { requireArguments().getParcelable<Query>("ARG_SCOPE_ID")!! }
+    private val searchArgs by lazy { requireArguments().getParcelable<SearchArgs>("ARG_STORY_PARCEL") }
+    private val clipContext by lazy { requireArguments().getParcelable<ClipParcel>("ARG_CLIP_PARCEL") }
+
+    @Suppress("UNCHECKED_CAST")
+    private val analyticsContext by lazy {
+        requireArguments().getSerializable("ARG_ANALYTICS_CONTEXT") as? HashMap<String, String>
+    }
+    private val searchStateUseCase by lazy { StateInitializer(dataSource()) }
+    private val storiesDataModel by lazy { StoriesDataModel(dataSource()) }
+    private val searchPresenter by lazy { SearchAnalyticsTracker(dataSource(), analyticsContext) }
+
+    private var windowInsets: InsetController? = null
+    private var activityLogger: SearchServiceHolder? = null
+
+    private val searchViewModel: SearchViewModel by viewModels { SearchViewModelFactory(dataSource()) }
+    private val searchCallbacks = SearchCallbacks(this)
+    private val searchActionHandler = SearchActionHandler(this)
+    private val categoryModel by lazy { CategoryModel(this) }
+    private val deferredSearchValue by lazy { DeferredSearchValue(this) }
+
+    private val sentinel = MutableStateFlow<Any?>(null)
+
+    private val searchListDelegate = SearchListDelegate(this)
+
+    /**
+     * Resolves the data source through the component registered for this fragment's scope; the
+     * lazy helpers above depend on it, so they must not be touched before arguments are set.
+     */
+    fun dataSource(): StorytellerDataSource =
+        (Injection.component().scopeRegistry.get().componentFor(scope) as ScopeComponent).dataSource.get()
+
+    /**
+     * Reports the current search state before clearing hasStories, so the analytics event sees the
+     * values from before the reset.
+     */
+    fun trackSearchAndReset() {
+        searchPresenter.trackSearchPerformed(
+            isSearchUsed = searchViewModel.isFocused.value,
+            originalQuery = searchViewModel.lastQuery.value,
+            searchedQuery = searchViewModel.createRequest().query,
+            selectedFilter = searchViewModel.panelState.value,
+        )
+        searchViewModel.hasStories.update { false }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val component = Injection.component()
+        activityLogger = component.searchServiceHolder.get()
+        component.searchDependencies.get()
+
+        // Only on recreation: restores the query and filter saved in onSaveInstanceState, so a
+        // rotated or restored screen resumes the same search.
+        savedInstanceState?.let { bundle ->
+            val viewModel = searchViewModel
+            bundle.getParcelable<SearchRequest>("SAVED_STATE_SEARCH_INPUT")?.let { input ->
+                viewModel.query.value = input.query
+                viewModel.panelState.value = input.filter
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = ComposeView(requireContext())
+        view.setContent {
+            SearchScreenContent(view, this)
+        }
+        return view
+    }
+
+    /**
+     * Dismissal is tracked before the view is torn down, each time the view is destroyed.
+     */
+    override fun onDestroyView() {
+        searchPresenter.trackSearchDismissed(closedReason)
+        super.onDestroyView()
+    }
+
+    /**
+     * Stores the request built from the view model; onCreate reads it back under the same key.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(
+            "SAVED_STATE_SEARCH_INPUT",
+            searchViewModel.createRequest()
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val storyArgs = searchArgs
+        val clipArgs = clipContext
+        // Setting search from to track where user started search from for logging purpose
+        val searchActivity = activity as? SearchActivity
+        if (searchActivity != null) {
+            val analytics = searchPresenter
+            val searchFromValue = searchActivity.intent.getStringExtra("ARG_SEARCH_FROM")
+            // An unknown or absent extra falls back to INSTANCE_METHOD instead of failing.
+            val searchFrom = if (searchFromValue != null) {
+                SearchFrom.values().firstOrNull { it.serializedValue == searchFromValue }
+                    ?: SearchFrom.INSTANCE_METHOD
+            } else {
+                SearchFrom.INSTANCE_METHOD
+            }
+
+            when (scope) {
+                is ClipsScope -> {}
+                is AdScopeId -> {}
+                else -> {}
+            }
+            analytics.searchFrom = searchFrom
+            // Only the context matching the origin is attached: clip context for the clips player,
+            // story context for the stories player.
+            when (searchFrom) {
+                SearchFrom.CLIPS_PLAYER -> analytics.clipContext = clipArgs
+                SearchFrom.STORIES_PLAYER -> analytics.storyContext = storyArgs
+                else -> {}
+            }
+        }
+        // Needs the created view and the host window, so it is built here and not in onCreate.
+        this.windowInsets = InsetController(view, requireActivity().window)
+        searchStateUseCase.initialize(lifecycleScope, {}, {})
+
+        searchPresenter.trackSearchOpened()
+
+        // These collectors are bound to the view lifecycle, so they stop when the view is
+        // destroyed and restart with a new view without piling up duplicates.
+        searchViewModel.dismissEvents.onEach {
+            // The search is tracked and reset before the activity finishes, so the result is
+            // logged while the view model still holds it.
+            trackSearchAndReset()
+            activity?.finish()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // Reset event
+        searchViewModel.restartEvents.onEach {
+            trackSearchAndReset()
+            // Restart applies the event's filters with notifyListener set to true, so listeners
+            // refresh the results.
+            searchViewModel.setCategoryFilters(it.asSearchFilter(), notifyListener = true)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // Set query to search event
+        searchViewModel.suggestionEvents.onEach {
+            trackSearchAndReset()
+            // A suggestion becomes a category filter holding only its category name, which
+            // replaces the current filters.
+            searchViewModel.setCategoryFilters(
+                filters = SearchFilter(it.categoryName),
+                notifyListener = true
+            )
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+}

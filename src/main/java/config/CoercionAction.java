@@ -1,0 +1,15 @@
+package config;
+
+/**
+ * CoercionConfigs uses TryConvert as its default action.
+ */
+public enum CoercionAction
+{
+    Fail,
+
+    TryConvert,
+
+    AsNull,
+
+    AsEmpty
+}

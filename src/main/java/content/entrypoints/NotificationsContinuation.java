@@ -1,0 +1,38 @@
+package content.entrypoints;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Keeps disableForegroundServices' state between suspension points.
+ */
+@DebugMetadata(
+   f = "EntryPointsConfigurationSwitch.kt",
+   l = {48, 49},
+   m = "disableForegroundServices",
+   c = "com.lanvora.content.entrypoints.EntryPointsConfigurationSwitch"
+)
+public final class NotificationsContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final EntryPointsConfigurationSwitch owner;
+
+   public NotificationsContinuation(EntryPointsConfigurationSwitch owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object result) {
+      // Holds the value or failure of the finished suspension for the resumed call.
+      this.result = result;
+      // The sign bit marks a resume, so the method continues from the saved label instead of
+      // starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.disableForegroundServices(this);
+   }
+}

@@ -1,0 +1,8 @@
+package coordinator;
+
+/**
+ * Implemented by anything that can be closed on request.
+ */
+public interface Dismissible {
+	void dismiss();
+}

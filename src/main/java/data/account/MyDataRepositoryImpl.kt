@@ -1,0 +1,101 @@
+package data.account
+
+import account.DeleteUserDataUseCase
+import account.model.MyDataModel
+import account.model2.MyDataEntity
+import accountmapper.ConsentEntityMapper
+import app.account2.MyDataOnlyDaoHolder
+import app.datastore.AppPreferences
+import app.notifications.prefs.NotificationPreferences
+import app.result.Failure
+import app.result.Success
+import app.result3.DomainResult
+import com.lanvora.lib.database.ContentAppDatabase
+import com.lanvora.lib.domain.core.DomainResultFailureReason
+import com.lanvora.sharedlibs.analytics.backend.data.cache.room.EventsDatabase
+import data.remote.ConfigStore
+import images.ImageLoader
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import preload.ImagePreloader
+import privacy.ConsentManager
+import timber.log.Timber
+import work.refresh.RefreshPreferences
+
+/**
+ * Implements ConfigStore by wiping local user data: a remote delete first, then consent, preload,
+ * preferences and both Room databases.
+ */
+class MyDataRepositoryImpl(
+    private val clearUserData: MyDataOnlyDaoHolder,
+    private val localDataSource: NotificationPreferences,
+    private val userDataStore: DeleteUserDataUseCase,
+    private val syncer: AppPreferences,
+    private val cleaner: RefreshPreferences,
+    private val contentDatabase: ContentAppDatabase,
+    private val eventsDatabase: EventsDatabase,
+    private val preloader: ImagePreloader,
+    private val imageLoader: ImageLoader,
+    private val mapper: ConsentEntityMapper,
+    private val tokenStore: ConsentManager,
+) : ConfigStore {
+
+    override suspend fun loadConfig(): DomainResult<Unit> {
+        // Remote deletion gates everything else; on failure nothing local is touched, so local
+        // state stays consistent with the server.
+        when (val response = userDataStore.deleteUserData(Unit)) {
+            is Failure -> {
+                Timber.tag("MyDataRepositoryImpl")
+                Timber.e(Exception("clearing user data failure, error: ${response.failureReason}"))
+                // The failure reason is only logged; callers always receive InternalError(0)
+                // regardless of cause.
+                return DomainResult.Failure(DomainResultFailureReason.InternalError(0))
+            }
+
+            is Success -> Unit
+        }
+        tokenStore.showPreferences()
+        preloader.preload()
+        // Runs after preload, so anything the preloader wrote to the databases is cleared as well.
+        clearDatabases()
+        return DomainResult.Success.Value(Unit)
+    }
+
+    override fun getDomainResultFlow(): Flow<DomainResult<MyDataModel>> = object : Flow<DomainResult<MyDataModel>> {
+        override suspend fun collect(collector: FlowCollector<DomainResult<MyDataModel>>) {
+            // Null rows are dropped, so an empty table emits nothing rather than a failure.
+            clearUserData.myDataDao.observeMyData().filterNotNull().collect(object : FlowCollector<MyDataEntity> {
+                override suspend fun emit(value: MyDataEntity) {
+                    // Wait for the screen image to be preloaded before emitting the mapped model
+                    withContext(coroutineContext) {
+                        // The join suspends emission until the image load finishes, so each model
+                        // reaches the collector only after its screen image is loaded.
+                        launch { imageLoader.load(listOf(value.screenImageUrl)).awaitAll() }.join()
+                    }
+                    collector.emit(DomainResult.Success.Value(mapper.mapEntity(value)))
+                }
+            })
+        }
+    }
+
+    private suspend fun refreshAll() {
+        localDataSource.refresh()
+        syncer.sync()
+        cleaner.clean()
+    }
+
+    /**
+     * Preferences are reset before the tables are cleared; a throw in refreshAll leaves both
+     * databases intact.
+     */
+    private suspend fun clearDatabases() {
+        refreshAll()
+        contentDatabase.clearAllTables()
+        eventsDatabase.clearAllTables()
+    }
+}

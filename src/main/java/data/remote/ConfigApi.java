@@ -1,0 +1,29 @@
+package data.remote;
+
+import app.datastore.KeyFlow;
+import app.follow.FollowButtonClickedContinuation;
+import app.follow.NotInterestedClickedContinuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Remote access to config by slot or pool key, plus event posting; suspending calls return their
+ * result or the suspended marker.
+ */
+public interface ConfigApi {
+
+    /**
+     * Returns a flow of values keyed by the given slot.
+     */
+    @NotNull
+    KeyFlow streamConfig(@NotNull String slot);
+
+    @Nullable
+    Object fetchConfig(@NotNull String instancePoolKey, boolean forceRefresh,
+                       @NotNull FollowButtonClickedContinuation continuation);
+
+    @Nullable
+    Object postEvent(@NotNull String body,
+                     @NotNull NotInterestedClickedContinuation continuation);
+}

@@ -1,0 +1,28 @@
+package data.remote;
+
+import app.coroutines.Continuation;
+import app.datastore.KeyFlow;
+import app.flows.GetNoAdUseCase;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Error reporting. The throwable passed to reportError may be null.
+ */
+public interface ErrorSource {
+    @Nullable
+    Object clearErrors(@NotNull Continuation continuation);
+
+    @NotNull
+    KeyFlow errorFlow();
+
+    /**
+     * Returned directly, not as a flow.
+     */
+    @NotNull
+    GetNoAdUseCase errorScope();
+
+    @Nullable
+    Object reportError(@Nullable Throwable throwable, @NotNull Continuation continuation);
+}

@@ -1,0 +1,15 @@
+package data.remote;
+
+import app.ads.layout.AdDimensions;
+import app.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Logs one event, tagged with ad dimensions and a name.
+ */
+public interface EventRepository {
+    @Nullable
+    Object logEvent(@NotNull AdDimensions adDimensions, @NotNull String str, @NotNull Continuation continuation);
+}

@@ -1,0 +1,27 @@
+package data.remote;
+
+import app.common.enums.EnumEntries;
+import app.common.enums.EnumEntriesKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Feed item categories. The constant order defines each ordinal.
+ */
+public enum FeedItemType {
+    READ,
+    GARRETIX,
+    ARTICLE,
+    BRIEFING,
+    CATEGORY;
+
+    /**
+     * Built once, so every call shares the same list.
+     */
+    private static final EnumEntries<FeedItemType> entries = EnumEntriesKt.toEntries(values());
+
+    @NotNull
+    public static EnumEntries<FeedItemType> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,39 @@
+package data.remote;
+
+import app.coroutines.Continuation;
+import app.coroutines.SuspendLambda;
+import app.feed.model.LayoutMode;
+import ads.briefing.MoveToLastFallbackContinuation;
+import ads.briefing.ResetAdFallbacks;
+
+import java.util.Set;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * String-keyed storage. Parameter types vary per call site, but each method is still a suspending
+ * call through its last argument.
+ */
+public interface KeyValueStore {
+    @Nullable
+    Object readOptionalString(@Nullable String str, @NotNull Continuation continuation);
+
+    @Nullable
+    Object readString(@NotNull String str, @NotNull ResetAdFallbacks resetAdFallbacks);
+
+    @Nullable
+    Object readValueBlock(@NotNull String str, @NotNull SuspendLambda continuation);
+
+    @Nullable
+    Object writeString(@NotNull String str, @NotNull MoveToLastFallbackContinuation continuation);
+
+    @Nullable
+    Object writeStringSet(@NotNull Set set, @NotNull SuspendLambda continuation);
+
+    /**
+     * Both the layout mode and the default string may be null.
+     */
+    @Nullable
+    Object writeValueWithDefault(@NotNull String str, @Nullable LayoutMode layoutMode, @Nullable String str2, @NotNull Continuation continuation);
+}

@@ -1,0 +1,14 @@
+package data.remote;
+
+import app.cache.ResourceListFlow;
+import app.result3.FetchPolicy;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns a list flow shaped by the fetch policy.
+ */
+public interface LinkResolver {
+    @NotNull
+    ResourceListFlow resolveLink(@NotNull FetchPolicy fetchPolicy);
+}

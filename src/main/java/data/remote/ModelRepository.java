@@ -1,0 +1,26 @@
+package data.remote;
+
+import app.coroutines.Continuation;
+import app.notification9.TimedItem;
+import briefing.BriefingsConfiguration;
+import briefing.BriefingsUIConfigurationModel;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ModelRepository {
+    @Nullable
+    Object loadModels(@NotNull Continuation continuation);
+
+    @NotNull
+    BriefingsConfiguration modelConfig();
+
+    @NotNull
+    BriefingsUIConfigurationModel modelFlow();
+
+    /**
+     * The update is keyed by timing type.
+     */
+    @Nullable
+    Object updateModel(@NotNull TimedItem.TimingType timingType, @NotNull Continuation continuation);
+}

@@ -1,0 +1,29 @@
+package data.remote;
+
+import app.briefings6.SettingsTooltipDismissedContinuation;
+import app.coroutines.Continuation;
+import app.result3.FetchPolicy;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Network calls. fetchWithRetry takes an attempt count; the others take a policy or a continuation
+ * only.
+ */
+public interface NetworkSource {
+    @Nullable
+    Object fetchPage(@NotNull FetchPolicy fetchPolicy, @NotNull Continuation continuation);
+
+    @Nullable
+    Object fetchResponse(@NotNull SettingsTooltipDismissedContinuation continuation);
+
+    /**
+     * The count is passed through to the implementation.
+     */
+    @Nullable
+    Object fetchWithRetry(int count, @NotNull Continuation continuation);
+
+    @Nullable
+    Object sendRequest(@NotNull SettingsTooltipDismissedContinuation continuation);
+}

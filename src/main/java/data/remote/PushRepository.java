@@ -1,0 +1,14 @@
+package data.remote;
+
+import app.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Suspending push registration.
+ */
+public interface PushRepository {
+    @Nullable
+    Object registerPush(@NotNull Continuation continuation);
+}

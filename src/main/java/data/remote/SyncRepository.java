@@ -1,0 +1,14 @@
+package data.remote;
+
+import app.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Runs a single suspending sync.
+ */
+public interface SyncRepository {
+    @Nullable
+    Object runSync(@NotNull Continuation continuation);
+}

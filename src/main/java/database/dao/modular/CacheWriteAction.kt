@@ -1,0 +1,17 @@
+package database.dao.modular
+
+import ads.FrontendAdEntity
+import androidx.sqlite.SQLiteConnection
+
+class CacheWriteAction(
+    @JvmField val dao: ModularContentDaoImpl,
+    @JvmField val entity: FrontendAdEntity,
+) : (Any?) -> Any? {
+
+    override fun invoke(input: Any?): Any? {
+        val connection = input as SQLiteConnection
+        // The input must be a SQLiteConnection, or a ClassCastException is thrown.
+        dao.frontendAdAdapter.d(connection, entity)
+        return Unit
+    }
+}

@@ -1,0 +1,39 @@
+package database.dao.modular;
+
+import app.chip.ChipGroupEntityWrapper;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Suspension state for the chip group insert; dao and data are held across its two suspension
+ * points.
+ */
+@Pw.e_2(c = "com.lanvora.lib.database.dao.modular.ChipGroupDao$DefaultImpls", f = "ChipGroupDao.kt", l = { 18, 19 }, m = "insert")
+public final class ChipGroupInsertContinuation extends Pw.c_2 {
+    public StorytellerDao dao;
+    public ChipGroupEntityWrapper data;
+    public Object result;
+    public int label;
+    
+    // Cannot be used; the throw makes every call to this constructor fail.
+    public ChipGroupInsertContinuation() {
+        super(null);
+        // Placeholder constructor; always throws.
+        throw null;
+    }
+    
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull final Object result) {
+        this.result = result;
+        // The sign bit marks resumption so insertStorytellerContent continues with this saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return StorytellerDao.StorytellerDaoDefaults.insertStorytellerContent(null, null, this);
+    }
+    
+    public ChipGroupInsertContinuation(final Nw.e_2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,15 @@
+package database.dao.modular;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * DAO contract inserting a list of content groups in one suspending call.
+ */
+public interface ContentGroupQueryDao
+{
+    @Nullable
+    Object insertContentGroups(@NotNull final List groups, @NotNull final ChipGroupInsertContinuation continuation);
+}

@@ -1,0 +1,14 @@
+package database.dao.modular;
+
+import storyteller.StorytellerGroupEntityWrapper;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * DAO contract for inserting a storyteller group wrapper; the call may suspend.
+ */
+public interface ContentItemGroupDao {
+    @Nullable
+    Object insertContentItemGroup(@NotNull final StorytellerGroupEntityWrapper group, @NotNull final ModularItemInsertContinuation continuation);
+}

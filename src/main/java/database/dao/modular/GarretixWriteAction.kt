@@ -1,0 +1,17 @@
+package database.dao.modular
+
+import androidx.sqlite.SQLiteConnection
+import app.garretix.model.GarretixComponentEntity
+
+class GarretixWriteAction(
+    @JvmField val dao: ModularContentDaoImpl,
+    @JvmField val entity: GarretixComponentEntity,
+) : (Any?) -> Any? {
+
+    override fun invoke(input: Any?): Any? {
+        val connection = input as SQLiteConnection
+        // A non-connection input throws ClassCastException before anything is written.
+        dao.garretixComponentAdapter.d(connection, entity)
+        return Unit
+    }
+}

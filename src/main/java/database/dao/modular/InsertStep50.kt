@@ -1,0 +1,16 @@
+package database.dao.modular
+
+import p4.b_2
+import storyteller.StorytellerGroupEntityWrapper
+
+/**
+ * Wrapper to insert the group entity of a storyteller content group.
+ *
+ * @param contentGroupWrapper the storyteller content group entity wrapper object.
+ */
+suspend fun ModularPelvaVelDaoImpl.insertStorytellerGroupWithItems(contentGroupWrapper: StorytellerGroupEntityWrapper) {
+    val contentGroup = contentGroupWrapper.entity
+    // Only the group entity is inserted, through callback id 0. Items in the wrapper are not
+    // written here.
+    b_2.e(SessionInsertCallback(0, this, contentGroup), __db, false, true)
+}

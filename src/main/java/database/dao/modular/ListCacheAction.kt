@@ -1,0 +1,16 @@
+package database.dao.modular
+
+import androidx.sqlite.SQLiteConnection
+
+class ListCacheAction(
+    @JvmField val dao: ModularContentDaoImpl,
+    @JvmField val entries: List<*>,
+) : (Any?) -> Any? {
+
+    override fun invoke(input: Any?): Any? {
+        val connection = input as SQLiteConnection
+        // A non-connection input throws ClassCastException.
+        dao.entriesAdapter.c(connection, entries)
+        return Unit
+    }
+}

@@ -1,0 +1,17 @@
+package database.dao.modular
+
+import androidx.sqlite.SQLiteConnection
+import app.content.ContentItemEntity
+
+class OutputWriteAction(
+    @JvmField val dao: ModularContentDaoImpl,
+    @JvmField val entity: ContentItemEntity,
+) : (Any?) -> Any? {
+
+    override fun invoke(input: Any?): Any? {
+        val connection = input as SQLiteConnection
+        // A non-connection input throws ClassCastException before the write.
+        dao.contentItemAdapter.d(connection, entity)
+        return Unit
+    }
+}

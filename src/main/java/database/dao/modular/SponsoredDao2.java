@@ -1,0 +1,15 @@
+package database.dao.modular;
+
+import article.ArticleEntity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * DAO contract for inserting one article entity as a sponsored item; may suspend.
+ */
+public interface SponsoredDao2
+{
+    @Nullable
+    Object insertSponsoredItem(@NotNull final ArticleEntity entity, @NotNull final ContentItemInsertContinuation continuation);
+}

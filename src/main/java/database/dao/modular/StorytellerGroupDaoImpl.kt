@@ -1,0 +1,61 @@
+package database.dao.modular
+
+import app.database.schema.AdProvidersConverter
+import app.feed.modular.ChipEntity
+import h4.C_2
+import h4.l_2
+import s4.d_2
+import storyteller.StorytellerGroupEntity
+import storyteller.StorytellerLayoutType
+
+class StorytellerGroupDaoImpl(
+	__db: C_2
+) : ContentItemGroupDao {
+	@JvmField val __converters = AdProvidersConverter()
+
+	init {
+		// The insert adapter is built but not kept.
+		val insertAdapter = object : l_2<StorytellerGroupEntity>() {
+			override fun a(
+				statement: d_2,
+				value: StorytellerGroupEntity
+			) {
+				// Binding follows the column order in b(). Number_of_items and the boolean are
+				// stored as integers, 1 or 0.
+				statement.A(1, value.groupId)
+				statement.g(2, value.numberOfItems.toLong())
+				// Only CAROUSEL is bound. Any other layout type throws, so such groups cannot be
+				// inserted through this adapter.
+				when (value.layoutType) {
+					StorytellerLayoutType.CAROUSEL -> {
+						statement.A(3, "CAROUSEL")
+						statement.A(4, value.title)
+						statement.A(5, value.categoryId)
+						statement.A(6, value.collectionId)
+						statement.g(7, if(value.showSubscriptionButton) 1L else 0L)
+						statement.A(8, __converters.fromAdProviderKeyList(value.gradientColours))
+						val _tmpMoreButton: ChipEntity? = value.moreButton
+						// A missing more button is stored as SQL NULL, otherwise as the string
+						// from the chip converter.
+						val _tmp: String? = if(_tmpMoreButton != null) {
+							__converters.chipConverter().fromChipEntity(_tmpMoreButton)
+						} else {
+							null
+						}
+						if(_tmp == null) {
+							statement.h(9)
+						} else {
+							statement.A(9, _tmp)
+						}
+					}
+					else -> throw NoWhenBranchMatchedException()
+				}
+			}
+
+			// REPLACE overwrites the whole row, including more_button, for an id that already
+			// exists.
+			override fun b(): String =
+					"INSERT OR REPLACE INTO `storyteller_group` (`id`,`number_of_items`,`layout_type`,`title`,`category_id`,`collection_id`,`show_subscription_button`,`gradient_colours`,`more_button`) VALUES (?,?,?,?,?,?,?,?,?)"
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package database.dao.modular
+
+import androidx.sqlite.SQLiteConnection
+import app.feed.modular.ContentGroupEntity
+import app.garretix.dao.GarretixDao
+import app.garretix.dao.GarretixDaoBase
+import app.garretix.model.GarretixEntity
+
+class UpsertAction(
+    @JvmField val dao: GarretixDaoBase,
+    @JvmField val argument: Any?,
+    @JvmField val kind: Int,
+) : (Any?) -> Any? {
+
+    // kind selects which of the two bound actions runs
+    override fun invoke(input: Any?): Any? {
+        // Kind 0 needs a session DAO and a content group. Other kinds need a garretix DAO and a
+        // garretix.
+        val kind = this.kind
+        // Cast before branching, so both kinds require a connection.
+        val connection = input as SQLiteConnection
+        when (kind) {
+            0 -> {
+                (dao as ModularPelvaVelDaoImpl).contentGroupAdapter.d(connection, argument as ContentGroupEntity)
+                return Unit
+            }
+            else -> {
+                (dao as GarretixDao).garretixAdapter.d(connection, argument as GarretixEntity)
+                return Unit
+            }
+        }
+    }
+}

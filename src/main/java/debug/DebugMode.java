@@ -1,0 +1,10 @@
+package debug;
+
+/**
+ * Debug levels, from internal debugging down to none.
+ */
+public enum DebugMode {
+    InternalDebug,
+    HostDebug,
+    NoDebug;
+}

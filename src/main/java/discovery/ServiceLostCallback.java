@@ -1,0 +1,28 @@
+package discovery;
+
+import app.connection.ConnectionManager;
+import app.connection.WhisperLog;
+import app.device.rpc.Device;
+import app.device.rpc.DiscoveryTypes;
+import app.service.ConnectionException;
+
+// Tells a registrar listener that a local service was removed.
+public final class ServiceLostCallback implements ConnectionManager.ConnectionCallback {
+    public final Device device;
+    public final RegistrarService.ServiceInfo2 serviceInfo;
+
+    public ServiceLostCallback(Device device, RegistrarService.ServiceInfo2 info) {
+        this.device = device;
+        this.serviceInfo = info;
+    }
+
+    @Override
+    public final void onConnected(Object instance) throws ConnectionException {
+        ((DiscoveryTypes.DiscoveryListener)instance).notifyServiceRemoved(this.device, this.serviceInfo.description, null);
+    }
+
+    @Override
+    public final void onError(int errorCode) throws ConnectionException {
+        WhisperLog.logSevere("RegistrarService", "Failed to connect to callback: " + errorCode, (Throwable)null);
+    }
+}

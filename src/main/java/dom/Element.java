@@ -1,0 +1,30 @@
+package dom;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Serialized through ElementSerializer, and Companion.serializer() returns that same instance.
+ */
+@Serializable(with = ElementSerializer.class)
+public interface Element extends Node2 {
+    @NotNull String getLocalName();
+    @NotNull Px.n_2 getAttributes();
+    void setAttribute(@NotNull String name, @NotNull String value);
+    /**
+     * The namespace may be null, unlike name and value.
+     */
+    void setAttributeNS(@org.jetbrains.annotations.Nullable String namespaceURI, @NotNull String name, @NotNull String value);
+
+    @Nullable String getNamespaceURI();
+
+    @NotNull ElementCompanion Companion = ElementCompanion.INSTANCE;
+    final class ElementCompanion {
+        public static final Element.ElementCompanion INSTANCE = new Element.ElementCompanion();
+
+        public @NotNull KSerializer<Element> serializer() { return ElementSerializer.INSTANCE; }
+    }
+}

@@ -1,0 +1,59 @@
+package dom;
+
+import Px.o_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Serialized through NodeSerializer, and the Companion exposes that same serializer.
+ */
+@Serializable(with = NodeSerializer.class)
+public interface Node2 {
+    /**
+     * The numeric node type is taken from the NodeType code.
+     */
+    default short getNodeType() { return getNodeTypeCode().getValue(); }
+    @NotNull NodeType getNodeTypeCode();
+    @NotNull String getNodeName();
+    @org.jetbrains.annotations.Nullable String getTextContent();
+
+    /**
+     * Both lookups may return null when no binding is found.
+     */
+    @org.jetbrains.annotations.Nullable String lookupNamespaceURI(@NotNull String prefix);
+    @org.jetbrains.annotations.Nullable String lookupPrefix(@NotNull String namespaceURI);
+
+    /**
+     * Returns the first child if it is an Element, otherwise null.
+     */
+    @org.jetbrains.annotations.Nullable
+    default Element asElement() {
+        Qx.g_2 firstChild = getFirstChild();
+        // Later children are never searched. A first child that is not an Element gives null even
+        // if a later child is one.
+        if (firstChild instanceof Element) {
+            return (Element) firstChild;
+        }
+        return null;
+    }
+
+    @org.jetbrains.annotations.Nullable Qx.g_2 getParentNode2();
+    @NotNull Qx.g_2 replaceWithElement(@NotNull Element newChild);
+
+    @NotNull o_2 getChildNodes();
+    @NotNull Qx.g_2 appendChild(@NotNull Node2 child);
+    @org.jetbrains.annotations.Nullable Qx.g_2 getFirstChild();
+
+    @NotNull Qx.c_2 getOwnerDocument();
+
+    @NotNull NodeCompanion Companion = NodeCompanion.INSTANCE;
+    final class NodeCompanion {
+        public static final NodeCompanion INSTANCE = new NodeCompanion();
+
+        public @NotNull KSerializer<Node2> serializer() { return NodeSerializer.INSTANCE; }
+    }
+}

@@ -1,0 +1,26 @@
+package domain.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Pw.DebugMetadata(c = "com.lanvora.lib.domain.usecase.configurations.CacheEssentialConfigsUseCase", f = "CacheEssentialConfigsUseCase.kt", l = 38, m = "checkDailyPrivacyConfiguration")
+public final class CheckDailyPrivacyConfigurationContinuation extends Pw.ContinuationImpl {
+    public final CacheEssentialConfigsUseCase configurationUseCase;
+    public int label;
+    public Object result;
+
+    public CheckDailyPrivacyConfigurationContinuation(CacheEssentialConfigsUseCase cacheEssentialConfigsUseCase, Pw.ContinuationImpl continuation) {
+        super(continuation);
+        this.configurationUseCase = cacheEssentialConfigsUseCase;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so the use case continues from the saved label using this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return CacheEssentialConfigsUseCase.checkDailyPrivacyConfiguration(this.configurationUseCase, this);
+    }
+}

@@ -1,0 +1,37 @@
+package feed.aditems
+
+import ads.AdProviderEntity
+import app.feed.modular.ContentGroupEntity
+import com.lanvora.contentapp.proto.GamItem
+import logging.Logger
+
+class GamItemMapper(
+    private val deviceEntry: DeviceEntry,
+) {
+    fun toFeedItem(
+        item: GamItem,
+        parentId: String,
+        itemLayout: ContentGroupEntity.LayoutType?,
+        position: Int,
+        lanvoraAdPlacement: String?,
+    ): AdProviderEntity? {
+        // Whitespace-only ids count as blank, so such items are logged and dropped by returning
+        // null.
+        val adUnitId = item.adUnitId
+        if (adUnitId.isBlank()) {
+            Logger.e(Exception("Google item adUnitId can't be null or empty"))
+            return null
+        }
+        // Passed placement takes precedence over the item's placement; view type is resolved
+        // against the parent group layout.
+        return AdProviderEntity(
+            feedId = parentId,
+            position = position,
+            adType = AdProviderEntity.AdProviderType.GAM,
+            adUnitId = item.adUnitId,
+            lanvoraAdPlacement = lanvoraAdPlacement ?: item.lanvoraAdPlacement,
+            layoutType = deviceEntry.fromProto(item.layout),
+            viewType = deviceEntry.fromProtoViewType(item.viewType, itemLayout)
+        )
+    }
+}

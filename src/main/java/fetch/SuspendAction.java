@@ -1,0 +1,14 @@
+package fetch;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A suspending action with no arguments, driven through the given continuation.
+ */
+public interface SuspendAction {
+    @Nullable
+    Object perform(@NotNull ContinuationImpl continuation);
+}

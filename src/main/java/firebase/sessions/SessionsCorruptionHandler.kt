@@ -1,0 +1,21 @@
+package firebase.sessions
+
+import android.app.Application
+import android.os.Build
+import android.os.Process
+import android.util.Log
+import com.google.android.gms.common.util.ProcessUtils
+
+object SessionsCorruptionHandler : (e2.c_2) -> j2.b_2 {
+    override fun invoke(ex: e2.c_2): j2.b_2 {
+        // Same lookup as the settings handler; only the log message differs, naming the sessions
+        // store instead.
+        val processName = if (Build.VERSION.SDK_INT > 33) {
+            Process.myProcessName()
+        } else {
+            Application.getProcessName() ?: ProcessUtils.getMyProcessName() ?: ""
+        }
+        Log.w("FirebaseSessions", "CorruptionException in sessions DataStore in $processName.", ex)
+        return j2.b_2(true, 1)
+    }
+}

@@ -1,0 +1,21 @@
+package firebase.sessions
+
+import android.app.Application
+import android.os.Build
+import android.os.Process
+import android.util.Log
+import com.google.android.gms.common.util.ProcessUtils
+
+object SettingsCorruptionHandler : (e2.c_2) -> j2.b_2 {
+    override fun invoke(ex: e2.c_2): j2.b_2 {
+        // API 34 and above read the name directly; older levels try two lookups, then fall back to
+        // an empty name.
+        val processName = if (Build.VERSION.SDK_INT > 33) {
+            Process.myProcessName()
+        } else {
+            Application.getProcessName() ?: ProcessUtils.getMyProcessName() ?: ""
+        }
+        Log.w("FirebaseSessions", "CorruptionException in settings DataStore in $processName.", ex)
+        return j2.b_2(true, 1)
+    }
+}

@@ -1,0 +1,27 @@
+package garretix.view;
+
+import garretix.viewmodel.GarretixViewModel;
+
+public final class GarretixBannerContent implements Yw.p_2 {
+    public final boolean showBell;
+    public final String label;
+    public final GarretixViewModel viewModel;
+    public final int changed;
+
+    public GarretixBannerContent(boolean showBell, String label, GarretixViewModel viewModel, int changed) {
+        this.showBell = showBell;
+        this.label = label;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object changedFlagsObj) {
+        e0.j_2 composer = (e0.j_2) composerObj;
+        // Unlike the other restart lambdas, this one keeps the original changed flags and adds bit
+        // 1 to force recomposition.
+        int updatedChange = Q9.c_2.c(changed | 1);
+        GarretixScreenKt.GarretixBanner(this.showBell, this.label, this.viewModel, composer, updatedChange);
+        return Iw.G_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package garretix.view
+
+import app.feed.model.Identifiable
+import app.model3.ParagraphModel
+import app.feed.ads.FeedItem2
+import ad.components.AdComponentProviderImpl
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.theme3.AppTheme
+
+@Composable
+fun GarretixComponentItem(
+    model: Identifiable,
+    viewModel: viewmodel.GarretixViewModel,
+    adComponentProvider: AdComponentProviderImpl,
+    screenState: Map<String,Any?>,
+    modifier: Modifier = Modifier
+) {
+    // Unrecognised models still get an empty Box, so every list slot produces a node.
+    Box(modifier) {
+        when (model) {
+            is ParagraphModel -> {
+                // The spacer comes before the paragraph inside the same Box, so it shares the
+                // Box's top-left position and does not push the text down.
+                Spacer(Modifier.height(AppTheme.spacing.large))
+                GarretixParagraph(
+                    model.text,
+                    Modifier.padding(
+                        horizontal = AppTheme.spacing.large,
+                        vertical = AppTheme.spacing.medium
+                    )
+                )
+            }
+
+            is FeedItem2 -> {
+                // The theme spacing is read once here and reused for the ad's vertical padding.
+                val spacing = AppTheme.spacing
+                // Uses the same "garretix" placement label as the ad collector, so tracking and
+                // rendering match.
+                adComponentProvider.adViewProvider(
+                    model,
+                    viewModel,
+                    "garretix",
+                    screenState,
+                    Modifier.padding(vertical = spacing.medium)
+                )
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,385 @@
+package garretix.view
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import designsystem.theme.AppTheme
+import kotlinx.collections.immutable.ImmutableList
+
+@Composable
+internal fun backIconButton(
+    onClick: () -> Unit,
+    color: Color,
+    modifier: Modifier = Modifier,
+) {
+    val spacing = AppTheme.spacing
+    val colors = AppTheme.colors
+    IconButton(
+        modifier = modifier.size(spacing.default),
+        onClick = onClick,
+        colors = IconButtonDefaults.filledTonalIconButtonColors(
+            containerColor = color,
+            contentColor = colors.onBackground,
+        ),
+    ) {
+        Icon(
+            imageVector = AppTheme.icons.arrowBack,
+            contentDescription = null,
+        )
+    }
+}
+
+@Composable
+internal fun headerImage(
+    imageUrl: String,
+    modifier: Modifier = Modifier,
+) {
+    // Placeholder stays visible until the image has finished loading
+    var visible by remember { mutableStateOf(true) }
+
+    ContentCrossfadeAsyncImage(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(250.dp)
+            .placeholder(visible = visible),
+        contentDescription = stringResource(R.string.garretix_image_desc),
+        contentScale = ContentScale.Crop,
+        imageUrl = imageUrl,
+        placeholder = ColorPlaceholder(AppTheme.colors.backgroundVariant),
+        onSuccess = { visible = false },
+        onError = { visible = false },
+    )
+}
+
+@Composable
+internal fun headerImageBottomShade(modifier: Modifier = Modifier) {
+    val spacing = AppTheme.spacing
+    val shapeDimens = ShapeDimens
+    Box(
+        modifier
+            .height(spacing.large)
+            .fillMaxWidth()
+            .clip(
+                RoundedCornerShape(
+                    topStart = shapeDimens.large,
+                    topEnd = shapeDimens.large,
+                ),
+            )
+            .background(
+                AppTheme.colors.background.copy(
+                    alpha = 0.8f,
+                ),
+            ),
+    ) {
+        ShadeHandle()
+    }
+}
+
+@Composable
+internal fun headerImagePagerIndicator(
+    count: Int,
+    index: Int,
+    modifier: Modifier = Modifier,
+) {
+    val circleSize = 8.dp
+    val circleSpace = AppTheme.spacing.tiny
+    val selectedColor = AppTheme.colors.onBackground
+    val unselectedColor = AppTheme.colors.inactiveIndicator
+    val listState = rememberLazyListState()
+
+    // The width is exact for count circles and count - 1 gaps, e.g. count 3 with tiny = 4.dp gives
+    // 4*2 + 8*3 = 32.dp. With count 0 the term (count - 1) goes negative, and width() throws on a
+    // negative value.
+    LazyRow(
+        modifier = modifier
+            .width(circleSpace * (count - 1) + circleSize * count),
+        state = listState,
+        contentPadding = PaddingValues(vertical = circleSpace),
+        horizontalArrangement = Arrangement.spacedBy(circleSpace),
+        userScrollEnabled = false,
+    ) {
+        // Only the circle whose position equals index is drawn selected; an index outside 0 until
+        // count leaves every circle unselected.
+        items(count) { itemIndex ->
+            val circleColor = if (itemIndex == index) {
+                selectedColor
+            } else {
+                unselectedColor
+            }
+            Box(
+                modifier = Modifier
+                    .size(circleSize)
+                    .clip(CircleShape)
+                    .background(circleColor),
+            )
+        }
+    }
+}
+
+@Composable
+internal fun imageCreditChip(text: String, modifier: Modifier = Modifier) {
+    val spacing = AppTheme.spacing
+    publisherChipContent(
+        modifier = modifier.height(spacing.extraSmall),
+        shape = AppShapes.small.shape,
+        color = ImageCreditChipColor,
+    ) {
+        Text(text = text)
+    }
+}
+
+@Composable
+internal fun loadingContentRow(
+    modifier: Modifier = Modifier,
+) {
+    val typography = AppTheme.typography
+    // The placeholder height is the labelSmall font size taken as dp, e.g. 11.sp becomes 11.dp;
+    // this ignores line height and font scaling.
+    LoadingPlaceholder(
+        height = typography.labelSmall.fontSize.value.dp,
+        modifier = modifier,
+    )
+}
+
+@Composable
+internal fun loadingHeaderRow(
+    modifier: Modifier = Modifier,
+) {
+    LoadingPlaceholder(height = 250.dp, modifier = modifier)
+}
+
+@Composable
+internal fun loadingPublisherRow(
+    modifier: Modifier = Modifier,
+) {
+    // The widths are remembered, so the same list is reused on recomposition.
+    val publisherChipWidths = remember {
+        listOf(70.dp, 105.dp, 68.dp, 108.dp, 75.dp)
+    }
+    // Three chips per row mirrors the publishersSection layout, so the five widths wrap into rows
+    // of three and two.
+    FlowRow(modifier = modifier, maxItemsInEachRow = 3) {
+        publisherChipWidths.forEach {
+            Spacer(modifier = Modifier.width(it))
+        }
+    }
+}
+
+@Composable
+internal fun loadingSummarizedBadge(
+    modifier: Modifier = Modifier,
+) {
+    LoadingPlaceholder(
+        height = 16.dp,
+        modifier = modifier,
+    )
+}
+
+@Composable
+internal fun loadingTitleRow(
+    modifier: Modifier = Modifier,
+) {
+    val typography = AppTheme.typography
+    // The placeholder height is the bodyLarge font size taken as dp, so it tracks the theme's text
+    // size but not its line height.
+    LoadingPlaceholder(
+        height = typography.bodyLarge.fontSize.value.dp,
+        modifier = modifier,
+    )
+}
+
+@Composable
+internal fun paragraph(text: String, modifier: Modifier = Modifier) {
+    val typography = AppTheme.typography
+    val colors = AppTheme.colors
+    Text(
+        text = text,
+        modifier = modifier,
+        color = colors.onSurfaceSecondary,
+        style = typography.bodyLarge,
+    )
+}
+
+@Composable
+internal fun publisherChip(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
+) {
+    val colors = AppTheme.colors
+    publisherChipContent(
+        modifier = modifier.height(26.dp),
+        onClick = onClick,
+        color = colors.backgroundVariant,
+        content = content,
+    )
+}
+
+@Composable
+internal fun publisherExpandChip(
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    publisherChip(onClick = onClick, modifier = modifier) {
+        expandChipContent(label)
+    }
+}
+
+@Composable
+internal fun publisherNameChip(
+    articleInfo: ArticleInfoModel,
+    onClick: (info: ArticleInfoModel) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // The chip passes its own model back, so a single callback can serve every publisher chip.
+    publisherChip(onClick = { onClick(articleInfo) }, modifier = modifier) {
+        publisherChipText(articleInfo)
+    }
+}
+
+@Composable
+internal fun publishersSection(
+    articleInfos: ImmutableList<ArticleInfoModel>,
+    summarizedIndicatorVisible: Boolean,
+    articlePublishersVisible: Boolean,
+    summarizedIndex: Int,
+    expanded: String,
+    collapsed: String,
+    onExpandCollapseItemClicked: () -> Unit,
+    onPublisherChipClicked: (info: ArticleInfoModel) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Keyed on the list size, not the list itself, so a new list of the same size keeps the old
+    // slice until one of the two flags also changes.
+    val partialArticleInfoList =
+        remember(articleInfos.size, summarizedIndicatorVisible, articlePublishersVisible) {
+            // Every publisher shows when there is no summarized indicator or when it is expanded;
+            // otherwise only the first summarizedIndex entries show. take() returns the whole list
+            // when summarizedIndex exceeds the size, and throws when it is negative.
+            if (!summarizedIndicatorVisible || articlePublishersVisible) {
+                articleInfos
+            } else {
+                articleInfos.take(summarizedIndex)
+            }
+        }
+    FlowRow(
+        modifier = modifier
+            .fillMaxWidth()
+            .animateContentSize(),
+        maxItemsInEachRow = 3,
+    ) {
+        partialArticleInfoList.forEach { info ->
+            publisherNameChip(articleInfo = info, onClick = onPublisherChipClicked)
+        }
+        // The expand/collapse chip follows the publisher chips in the same FlowRow, so it wraps
+        // like one of them.
+        if (summarizedIndicatorVisible) {
+            publisherExpandChip(
+                label = if (articlePublishersVisible) collapsed else expanded,
+                onClick = onExpandCollapseItemClicked,
+            )
+        }
+    }
+}
+
+@Composable
+internal fun garretixLoadingScreen(
+    modifier: Modifier = Modifier,
+) {
+    val colors = AppTheme.colors
+    Column(
+        modifier = modifier
+            .background(colors.background),
+    ) {
+        // The caller's modifier is applied here and on every child below as well as on the Column,
+        // so padding or size passed in is repeated on each element.
+        Box(modifier = modifier) {
+            loadingHeaderRow(modifier = modifier.fillMaxWidth())
+            // This strip overlaps the bottom of the header placeholder, giving it the same rounded
+            // top edge as headerImageBottomShade.
+            Box(
+                modifier = modifier
+                    .align(Alignment.BottomStart)
+                    .height(AppTheme.spacing.large)
+                    .fillMaxWidth()
+                    .clip(
+                        RoundedCornerShape(
+                            topStart = ShapeDimens.large,
+                            topEnd = ShapeDimens.large,
+                        ),
+                    )
+                    .background(AppTheme.colors.background),
+            )
+        }
+        Spacer(modifier = modifier.size(AppTheme.spacing.extraExtraSmall))
+        loadingSummarizedBadge(
+            modifier
+                .padding(horizontal = AppTheme.spacing.large)
+                .width(70.dp),
+        )
+        Spacer(modifier = modifier.size(AppTheme.spacing.extraSmall))
+        // Two full-width title lines, then a shorter third line at 45% of the width.
+        repeat(2) {
+            loadingTitleRow(
+                modifier = modifier
+                    .padding(horizontal = AppTheme.spacing.large)
+                    .fillMaxWidth(),
+            )
+            Spacer(modifier = modifier.size(AppTheme.spacing.extraExtraSmall))
+        }
+        loadingTitleRow(
+            modifier = modifier
+                .padding(horizontal = AppTheme.spacing.large)
+                .fillMaxWidth(0.45f),
+        )
+        Spacer(modifier = modifier.size(AppTheme.spacing.large))
+        loadingTitleRow(
+            modifier = modifier
+                .padding(horizontal = AppTheme.spacing.large)
+                .width(180.dp),
+        )
+        Spacer(modifier = modifier.size(AppTheme.spacing.extraExtraSmall))
+        loadingPublisherRow(modifier = modifier.padding(horizontal = AppTheme.spacing.large))
+        Spacer(modifier = modifier.size(AppTheme.spacing.large))
+        // Thirty full-width lines stand in for the article body while it loads.
+        repeat(30) {
+            loadingContentRow(
+                modifier = modifier
+                    .padding(horizontal = AppTheme.spacing.large)
+                    .fillMaxWidth(),
+            )
+            Spacer(modifier = modifier.size(AppTheme.spacing.extraExtraSmall))
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package garretix.view;
+
+import ad.components.AdComponentProviderImpl;
+import app.feed.model.Identifiable;
+import garretix.viewmodel.GarretixViewModel;
+import garretix.viewmodel.GarretixViewState;
+
+/**
+ * Restart lambda that re-invokes the garretix header for one component with ads and view state.
+ */
+public final class GarretixHeaderContent implements Yw.p_2 {
+    public final e0.k0_2 headerState;
+    public final Identifiable identifiable;
+    public final GarretixViewModel viewModel;
+    public final AdComponentProviderImpl adComponentProvider;
+    public final GarretixViewState viewState;
+
+    public GarretixHeaderContent(e0.k0_2 headerState, Identifiable identifiable,
+            GarretixViewModel viewModel, AdComponentProviderImpl adComponentProvider, GarretixViewState viewState,
+            int changed) {
+        this.headerState = headerState;
+        this.identifiable = identifiable;
+        this.viewModel = viewModel;
+        this.adComponentProvider = adComponentProvider;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object changedFlagsObj) {
+        e0.j_2 composer = (e0.j_2) composerObj;
+        // Flags come from the constant 7 rather than the caller, so every restart recomposes with
+        // the stored values.
+        int updatedChangedFlags = Q9.c_2.c(7);
+        GarretixScreenKt.GarretixHeader(this.headerState, this.identifiable, this.viewModel, this.adComponentProvider, this.viewState, composer, updatedChangedFlags);
+        return Iw.G_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package garretix.view;
+
+import java.util.Map;
+
+import ad.components.AdComponentProviderImpl;
+import ad.components.BottomBannerAdKt;
+import androidx.compose.ui.Modifier;
+import app.theme3.Spacing;
+import app.theme3.SpacingTokens;
+import garretix.viewmodel.GarretixViewModel;
+import garretix.viewmodel.GarretixViewState;
+
+// Bottom banner ad of the garretix screen.
+public final class GarretixMainContent implements Yw.p_2 {
+    public final GarretixViewState viewState;
+    public final AdComponentProviderImpl adComponentProvider;
+    public final GarretixViewModel viewModel;
+
+    public GarretixMainContent(GarretixViewState viewState, AdComponentProviderImpl adComponentProvider, GarretixViewModel viewModel) {
+        this.viewState = viewState;
+        this.adComponentProvider = adComponentProvider;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object intArg) {
+        e0.j_2 composer = (e0.j_2) composerObj;
+        int flags = ((Number) intArg).intValue();
+        // Skips when nothing changed and the composer may skip.
+        if ((flags & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            if (e0.o_2.h()) {
+                e0.o_2.l(-915120552, flags, -1,
+                    "com.lanvora.content.features.garretix.view.GarretixScreen.<anonymous> (GarretixScreen.kt:158)");
+            }
+            GarretixViewState state = this.viewState;
+            // Shows the retractable banner placeholder while loading.
+            boolean placeholder = state.shouldDisplayLoadingRetractableBannerPlaceholder;
+            Map<String, String> params = state.analyticsParams();
+            Modifier.Companion mf = Modifier.Companion;
+            if (e0.o_2.h()) {
+                e0.o_2.l(1147736220, 0, -1,
+                    "com.lanvora.lib.designsystem.theme.AppTheme.<get-spacing> (AppTheme.kt:53)");
+            }
+            Spacing spacing = (Spacing) composer.q(SpacingTokens.localSpacing);
+            if (e0.o_2.h()) {
+                e0.o_2.k();
+            }
+            // Adds the small spacing vertically only; mask 1 leaves the horizontal padding at its
+            // default.
+            Modifier modifier = androidx.compose.foundation.layout.g_2.h(mf, 0.0f, spacing.smallSpacing, 1);
+            GarretixViewModel viewModel = this.viewModel;
+            // The fixed placement tag identifies this screen to the banner; the flag value marks
+            // that argument as static.
+            BottomBannerAdKt.BottomBannerAd(placeholder, state.bottomBanner, this.adComponentProvider,
+                "garretix", viewModel, params, modifier, composer, 0x0C00, 0);
+            if (e0.o_2.h()) {
+                e0.o_2.k();
+            }
+        }
+        return Iw.G_2.a;
+    }
+
+}

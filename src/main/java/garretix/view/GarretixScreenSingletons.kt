@@ -1,0 +1,27 @@
+package garretix.view
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.SnackbarData
+import snackbar.SuccessContentSnackbar
+
+/**
+ * Holds composable lambdas as single instances so callers pass the same reference every time.
+ */
+object GarretixScreenSingletons {
+    val snackbarHostLambda: @Composable (SnackbarData) -> Unit = { snackbarData ->
+        SuccessContentSnackbar(snackbarData = snackbarData)
+    }
+
+    object FillWidthContent {
+        val instance: @Composable AnimatedVisibilityScope.() -> Unit = {
+            headerImageBottomShade(modifier = androidx.compose.foundation.layout.i_2.d(Modifier, 1.0f))
+        }
+    }
+
+    /**
+     * Same instance as FillWidthContent.instance.
+     */
+    val animatedVisibilityLambda = FillWidthContent.instance
+}

@@ -1,0 +1,28 @@
+package garretix.view;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda for the image credit chip; note the unusual parameter order of the constructor
+ * and the call.
+ */
+public final class GarretixTitleContent implements Yw.p_2 {
+    public final String title;
+    public final Modifier modifier;
+
+    public GarretixTitleContent(int changed, Modifier modifier, String title) {
+        this.title = title;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object loadedFunc) {
+        e0.j_2 composer = (e0.j_2) composerObj;
+        int changedFlags = Q9.c_2.c(1);
+        // Argument order here is flags, modifier, composer, title, not the usual composer-last
+        // order.
+        GarretixComponents.imageCreditChip(changedFlags, this.modifier, composer, this.title);
+        return Iw.G_2.a;
+    }
+
+}

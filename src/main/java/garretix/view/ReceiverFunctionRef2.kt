@@ -1,0 +1,12 @@
+package garretix.view
+
+import app.models.ArticleInfoModel
+
+/**
+ * Adapts the receiver's showChip to a one-argument callback.
+ */
+class ReceiverFunctionRef2(val receiver: GarretixCallbacks) : (ArticleInfoModel) -> Unit {
+    override fun invoke(p0: ArticleInfoModel) {
+        receiver.showChip(p0)
+    }
+}

@@ -1,0 +1,17 @@
+package garretix.viewmodel
+
+import app.feed.ads.FeedItem2
+import mvi.FlowScope
+
+/**
+ * Flow step that swaps the banner into the state through ReplaceArticleReducer, passing the show
+ * flag along unchanged.
+ */
+class BannerUpdateCoroutine(
+    private val bannerModel: FeedItem2,
+    private val showBanner: Boolean,
+) : suspend (FlowScope) -> Unit {
+    override suspend fun invoke(scope: FlowScope) {
+        scope.reduce(ReplaceArticleReducer(bannerModel, showBanner))
+    }
+}

@@ -1,0 +1,445 @@
+package garretix.viewmodel
+
+import mvi.syntax.FlowScope
+import ads.config3.GoogleAdaptiveBannerConfig
+import ads.config3.GoogleBannerConfig
+import ads.config3.GoogleMpuConfig
+import ads.config3.GoogleNativeConfig
+import ads.config3.MpuConfig
+import ads.config3.NativeConfig
+import ads.config3.NimbusAdConfig
+import ads.config3.PlaceholderConfig
+import ads.config3.SponsoredBannerConfig
+import ads.config3.SponsoredMpuConfig
+import ads.config3.TaboolaSponsoredGroupItemConfig
+import ads.config3.ValuationEngineBannerConfig
+import ads.feed.modular.ModularFeedBulkRemover
+import ads.feed.modular.ModularFeedRemover
+import ad.components.AdComponentProviderImpl
+import ad.components.AdsLoader
+import ad.components.BottomBannerProvider
+import ad.tracker.FeedAdCache
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import android.app.Activity
+import app.adslot.AdLoader2
+import app.analytics11.NotificationAnalytics
+import app.callbacks2.LoadCallback
+import app.coroutines.AppScope
+import app.device.StringResolver
+import app.feed.ads.AdMobFallbackResult
+import app.feed.ads.AdMobResult
+import app.feed.ads.AdsPageResult
+import app.feed.ads.FeedItem2
+import app.feed.ads.NativeAdItemModel
+import app.feed.ads.NimbusAdItem
+import app.feed.ads.MpuAdItemModel
+import app.feed.ads.PlaceholderAdItemModel
+import app.feed.ads.SponsoredBannerAdItemModel
+import app.feed.ads.SponsoredMpuAdItemModel
+import app.feed.ads.TaboolaModularGroupItem
+import app.feed.ads.ValuationBannerAdItem
+import app.feed.text.UriDecoder
+import app.feed.view.FeedViewType
+import app.feed.view.toCornerPosition
+import app.gamification2.ArticleKind
+import app.gamification3.GamificationUseCase2
+import app.model3.GarretixModel
+import app.models.ArticleInfoModel
+import app.notifications2.AndroidVersionProvider
+import app.notifications2.WakeupTopicsSubscriber
+import app.permissions.NotificationsPermissionState
+import app.taboola.TaboolaRecommendationSource
+import app.ui.launch.ActivityLauncher
+import analytics3.FirebaseUserPropertiesTracker
+import content.api.ContentSource
+import data.remote.FeedRepository
+import data.remote.ResourceLoader
+import data.remote.SettingsRepository
+import data.remote.StatsSource
+import direction.ScrollDirection
+import kotlinx.coroutines.launch
+import mvi.ContainerHost
+import mvi.container.StateContainer
+import mvi.viewmodel.container
+import garretix.navigation.GarretixNavArgs
+import garretix.view.ItemListener
+import garretix.view.GarretixAdsPreloader
+import garretix.view.GarretixCallbacks
+
+/**
+ * ViewModel for a garretix screen, hosting an MVI container: state changes go through reduce and
+ * one-off navigation goes out as NavigateEvent side effects.
+ */
+class GarretixViewModel(
+    private val repository: ResourceLoader,
+    savedStateHandle: SavedStateHandle,
+    private val stringResolver: StringResolver,
+    private val adFallbackHandler: ModularFeedRemover,
+    private val adRetryHandler: ModularFeedBulkRemover,
+    private val garretixAnalytics: NotificationAnalytics,
+    private val garretixAdsPreloader: GarretixAdsPreloader,
+    private val articleCache: AdComponentProviderImpl,
+    private val feedItemCollector: FeedAdCache,
+    private val interstitialProvider: AdLoader2,
+    private val applicationScope: AppScope,
+    private val inAppSurvey: ContentSource,
+    urlCodec: UriDecoder,
+    adsLoader: AdsLoader,
+    private val taboolaSdkModularProvider: TaboolaRecommendationSource,
+    private val notificationsPermissionController: ActivityLauncher,
+    private val galdefenRepository: StatsSource,
+    private val adsConfigurationRepository: FeedRepository,
+    private val notificationRepository: SettingsRepository,
+    private val router: AndroidVersionProvider,
+    private val feedLifecycle: BottomBannerProvider,
+    private val entryPointsSwitch: LoadCallback,
+    private val sessionProvider: FirebaseUserPropertiesTracker,
+    private val navigationRouter: WakeupTopicsSubscriber,
+    private val savedItemsRepository: GamificationUseCase2
+) :
+    ViewModel(), ContainerHost<GarretixViewState, NavigateEvent>, GarretixCallbacks, ItemListener {
+
+    /**
+     * Navigation arguments come from the saved state, so the garretix id survives process
+     * recreation.
+     */
+    private val navArgs: GarretixNavArgs = GarretixNavArgs(savedStateHandle, urlCodec)
+
+    override val container: StateContainer<GarretixViewState, NavigateEvent> =
+        container(
+            initialState = GarretixViewState(
+                garretixModel = GarretixModel.EMPTY.copy(
+                    id = navArgs.garretixId
+                )
+            ),
+            onCreate = {
+            }
+        )
+
+    init {
+        // Ad loading starts as soon as the ViewModel is created, before any content is shown.
+        launchInScope {
+            adsLoader.initialize()
+        }
+    }
+
+    private fun showRetriableAd() = launchInScope {
+        reduce {
+            state.copy(loadAdsRetriable = true)
+        }
+    }
+
+    /**
+     * The state update comes before the read event, so observers see the new position and model
+     * before the article is counted as read.
+     */
+    private suspend fun FlowScope<GarretixViewState, NavigateEvent>.refreshGarretixContent(
+        currentGarretixModel: GarretixModel,
+        articlePosition: Int,
+        ) {
+        reduce {
+            state.copy(
+                position = articlePosition,
+                garretixModel = currentGarretixModel
+            )
+        }
+
+        savedItemsRepository.onArticleRead(
+            feedName = currentGarretixModel.categoryName,
+            articleId = currentGarretixModel.id,
+            articleKind = ArticleKind.GARRETIX
+        )
+    }
+
+    private suspend fun FlowScope<GarretixViewState, NavigateEvent>.requestNotificationPermission(activity: Activity) {
+        // Request/Update notification permission status
+        val notificationsPermission = notificationsPermissionController.launch(activity)
+
+        reduce {
+            state.copy(
+                notificationsPermissionState = notificationsPermission
+            )
+        }
+    }
+
+    /**
+     * Every intent registers for idling, so UI tests wait until these coroutines finish.
+     */
+    private fun launchInScope(block: suspend FlowScope<GarretixViewState, NavigateEvent>.() -> Unit) =
+        intent(registerIdling = true, block = block)
+
+    private fun showInterstitialAd() = launchInScope {
+        postSideEffect(NavigateEvent.CloseScreen)
+    }
+
+    override fun trackGarretixFeedScrolled(adapterPosition: Int, scrollDirection: ScrollDirection) {
+        launchInScope {
+            garretixAnalytics.logScroll(
+                garretixModel = state.garretixModel,
+                direction = scrollDirection,
+                position = adapterPosition
+            )
+        }
+    }
+
+    /**
+     * If unpinning the item succeeds, a retry is shown in place of the ad; otherwise the failed ad
+     * item is removed from the feed.
+     */
+    override fun loadNextAdFallbackItem(item: FeedItem2) = launchInScope {
+        if (adsConfigurationRepository.unpinFeedItem(item.id)) {
+            showRetriableAd()
+        } else{
+            adFallbackHandler.remove(item)
+        }
+    }
+
+    /**
+     * Items collected here are drained and turned into ad configs in onCleared.
+     */
+    override fun adConfigListener(feedItem: FeedItem2) {
+        feedItemCollector.addItem(feedItem)
+    }
+
+    override fun onPublisherChipClicked(articleInfo: ArticleInfoModel) {
+        launchInScope {
+            garretixAnalytics.logPublisherChipClick(
+                title = articleInfo.publisher.name
+            )
+
+            // The event takes its id and feed name from the current state, so a click made before
+            // content loads still carries the id from navigation.
+            postSideEffect(
+                NavigateEvent.NavigateToArticleWebView(
+                    garretixId = state.garretixModel.id,
+                    feedName = state.garretixModel.categoryName,
+                    url = articleInfo.articleUrl,
+                    publisherName = articleInfo.publisher.name
+                )
+            )
+        }
+    }
+
+    override fun onPublisherDetailsExpandCollapseClicked() {
+        launchInScope {
+            reduce {
+                state.copy(isChipDisplayed = false)
+            }
+        }
+    }
+
+    override fun onMessage(url: String) {
+        launchInScope {
+            OpenAdUrlCoroutine(url)
+        }
+    }
+
+    /**
+     * The dialog view is logged first; with NeverAskAgain or no known permission state, nothing
+     * else happens.
+     */
+    override fun onGaldefenClick() {
+        launchInScope {
+            garretixAnalytics.logNotificationDialogView()
+
+            when (state.notificationsPermissionState) {
+                NotificationsPermissionState.Granted -> postSideEffect(NavigateEvent.EmptyScreen)
+                NotificationsPermissionState.Denied -> postSideEffect(NavigateEvent.LoadingScreen)
+                NotificationsPermissionState.NeverAskAgain -> Unit
+                null -> Unit
+            }
+        }
+    }
+
+    /**
+     * The close event is logged with the current model before the survey is shown and the back
+     * navigation event is posted.
+     */
+    fun navigateBack() = launchInScope {
+        garretixAnalytics.logArticleClose(
+            type = NotificationAnalytics.CloseType.BACK_NAVIGATION_BUTTON,
+            garretixModel = state.garretixModel
+        )
+        inAppSurvey.showSurvey()
+        postSideEffect(NavigateEvent.NavigateBack)
+    }
+
+    
+    override fun onCleared() {
+        feedLifecycle.cancelBannerRefresh()
+        // Draining hands the cached ad items over to this teardown; the same list is later passed
+        // to the fallback reset, so it must be read before any cache clearing below.
+        val cachedItems = feedItemCollector.drainItems(isGarretixPage = true)
+        val feedItemToHide = cachedItems.mapNotNull {
+            // Each cached ad model is mapped back to an ad config so it can be preloaded again;
+            // types with no config here map to null and are dropped by mapNotNull.
+            val cachedItems = when (it) {
+                is NativeAdItemModel -> {
+                    NativeConfig(
+                        it.id ,
+                        it.adUnitId,
+                        it.adPlacement,
+                        it.adType,
+                        it.logoIconUrl,
+                        it.imageUrl,
+                        it.title,
+                        it.description,
+                        it.adChoiceUrl
+                    )
+                }
+
+                is MpuAdItemModel -> MpuConfig(
+                    it.height,
+                    it.width,
+                    it.id,
+                    it.adUnitId,
+                    it.adPlacement,
+                    it.markup
+                )
+
+                is AdMobResult -> GoogleMpuConfig(
+                    it.id,
+                    it.adUnitId,
+                    it.adPlacement,
+                    it.sdkProvider,
+                    it.amazonSlotUuid,
+                    it.kvpList
+                )
+
+                is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(
+                    it.id,
+                    it.adUnitId,
+                    it.title
+                )
+
+                is NimbusAdItem -> NimbusAdConfig(
+                    it.id,
+                    it.adUnitId,
+                    it.adPlacement,
+                    it.adType,
+                    it.refreshInterval
+                )
+
+                is PlaceholderAdItemModel -> PlaceholderConfig(
+                    it.id,
+                    it.adUnitId,
+                    it.adPlacement,
+                    it.adType
+                )
+
+                is AdMobFallbackResult -> {
+                    GoogleNativeConfig(
+                        requestId = it.id,
+                        adUnitId = it.adUnitId,
+                        adPlacement = it.adPlacement,
+                        sdkProvider = it.sdkProvider,
+                        viewTypeName = it.viewType,
+                        cornerStyle = it.viewType.toCornerPosition(),
+                        requestAds = it.requestDisplayAds,
+                        kvpList = it.kvpList,
+                    )
+                }
+
+                is AdsPageResult -> {
+                    // Only AdsPageResult branches on view type: banner-like types become adaptive
+                    // banners, card types give no config, and the remaining types fall back to a
+                    // plain Google banner.
+                    when (it.viewType) {
+                        FeedViewType.VIEW_TYPE_SMALL, FeedViewType.VIEW_TYPE_MEDIUM, FeedViewType.VIEW_TYPE_ARTICLE, FeedViewType.VIEW_TYPE_LARGE, FeedViewType.VIEW_TYPE_ADAPTIVE, FeedViewType.VIEW_TYPE_HALF_SCREEN -> {
+                            GoogleAdaptiveBannerConfig(
+                                sdkProvider = it.sdkProvider,
+                                viewType = it.viewType,
+                                requestId = it.id,
+                                adUnitId = it.adUnitId,
+                                adPlacement = it.adPlacement,
+                                amazonSlotUuid = it.amazonSlotUuid,
+                                kvpList = it.kvpList
+                            )
+                        }
+
+                        // Card view types have no banner config, so these items are not preloaded
+                        // again.
+                        FeedViewType.VIEW_TYPE_SMALL_CARD, FeedViewType.VIEW_TYPE_MEDIUM_CARD, FeedViewType.VIEW_TYPE_LARGE_CARD, FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD, FeedViewType.VIEW_TYPE_HERO_CARD, FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
+                        // The when over FeedViewType has no else branch, so adding a new view type
+                        // to the enum forces a choice here.
+                        FeedViewType.VIEW_TYPE_CARD, FeedViewType.VIEW_TYPE_COLLAPSIBLE, FeedViewType.VIEW_TYPE_UNSPECIFIED, FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
+                            requestId = it.id,
+                            adUnitId = it.adUnitId,
+                            adPlacement = it.adPlacement,
+                            sdkProvider = it.sdkProvider,
+                            kvpList = it.kvpList
+                        )
+
+                    }
+
+                }
+
+                is SponsoredBannerAdItemModel -> {
+                    SponsoredBannerConfig(
+                        it.id,
+                        it.adUnitId,
+                        it.adPlacement,
+                        it.imageUrl,
+                        it.title,
+                        it.publisher,
+                        it.clickUrl,
+                        it.adChoicesClickUrl,
+                        it.impressionEventUrls,
+                        it.clickEventUrls
+                    )
+                }
+
+                is SponsoredMpuAdItemModel -> {
+                    SponsoredMpuConfig(
+                        it.id,
+                        it.adUnitId,
+                        it.adPlacement,
+                        it.imageUrl,
+                        it.title,
+                        it.publisher,
+                        it.clickUrl,
+                        it.adChoicesClickUrl,
+                        it.impressionEventUrls,
+                        it.clickEventUrls
+                    )
+                }
+
+                is ValuationBannerAdItem -> {
+                    ValuationEngineBannerConfig(
+                        height = it.height,
+                        width = it.width,
+                        id = it.id,
+                        adUnitId = it.adUnitId,
+                        adPlacement = it.adPlacement,
+                        valuationEngineMarkup = it.markup,
+                        contentType = it.contentType
+                    )
+                }
+
+                else -> null
+            }
+            // This shadows the outer cachedItems; the value returned here is the config, not the
+            // drained list.
+            cachedItems
+        }.toSet()
+        // Preloading the configs and the preloader's suggestions must come before
+        // garretixAdsPreloader.clear, which would otherwise empty the suggestions first.
+        articleCache.preloadAds(feedItemToHide)
+        articleCache.preloadAds(garretixAdsPreloader.suggestions)
+        garretixAdsPreloader.clear()
+
+        // The component cache is cleared only after the preload calls above have been handed their
+        // items.
+        articleCache.clearCache()
+        taboolaSdkModularProvider.dismissItem("garretix")
+        // applicationScope is used instead of the ViewModel scope, which is being cancelled, so
+        // the fallback reset can still run after the screen is gone.
+        applicationScope.launch {
+            // This receives the drained ad models from the outer cachedItems, not the mapped
+            // configs.
+            DestroyAndResetFallbacksCoroutine(feedItems = cachedItems)
+        }
+        super.onCleared()
+    }
+}

@@ -1,0 +1,10 @@
+package garretix.viewmodel
+
+import com.lanvora.content.features.garretix.viewmodel.GarretixViewModel
+
+internal suspend fun FlowScope<GarretixViewEvent, GarretixAction>.showLoadingPlaceholder(viewModel: GarretixViewModel) {
+    reduce(LoadingStateReducer())
+    // The loading state is reduced before the feed sync starts, so the placeholder shows while the
+    // sync runs.
+    viewModel.feedLifecycle.syncFeed(FeedItemType.GARRETIX)
+}

@@ -1,0 +1,9 @@
+package garretix.viewmodel
+
+import com.lanvora.content.features.garretix.viewmodel.GarretixViewModel
+
+internal suspend fun FlowScope<GarretixViewEvent, GarretixAction>.trackGarretixView(viewModel: GarretixViewModel, model: GarretixModel) {
+    // The theme is read from the current state when the view is tracked.
+    viewModel.garretixAnalytics.trackArticleView(model = model, origin = viewModel.navArgs.origin,
+                                        isDarkTheme = this.state().isDarkTheme)
+}

@@ -1,0 +1,7 @@
+package gesture;
+
+/**
+ * Base for drag events.
+ */
+public abstract class PageDrag extends PageEvent {
+}

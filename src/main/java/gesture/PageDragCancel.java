@@ -1,0 +1,9 @@
+package gesture;
+
+/**
+ * Emitted when a drag is cancelled.
+ */
+public final class PageDragCancel extends PageEvent {
+
+    public static final PageDragCancel INSTANCE = new PageDragCancel();
+}

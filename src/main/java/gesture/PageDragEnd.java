@@ -1,0 +1,9 @@
+package gesture;
+
+/**
+ * Emitted once when a drag finishes.
+ */
+public final class PageDragEnd extends PageDrag {
+
+    public static final PageDragEnd INSTANCE = new PageDragEnd();
+}

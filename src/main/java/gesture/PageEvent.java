@@ -1,0 +1,7 @@
+package gesture;
+
+/**
+ * Base for all page gesture events.
+ */
+public abstract class PageEvent {
+}

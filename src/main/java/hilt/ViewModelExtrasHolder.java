@@ -1,0 +1,7 @@
+package hilt;
+
+import viewmodelextras.Extras;
+
+public final class ViewModelExtrasHolder {
+    public Extras extras;
+}

@@ -1,0 +1,41 @@
+package infobar;
+
+import app.ui.compose.ObstructionStore;
+
+import Iw.G_2;
+
+import Yw.p_2;
+
+import androidx.compose.ui.e_2;
+
+import e0.j_2;
+
+public final class ScreenContentLambda implements p_2 {
+    public final e_2 $modifier;
+    public final ScreenDataSource $service;
+    public final int $changed;
+    public final int $changed1;
+    public final ObstructionStore config;
+    public final InfobarModel content;
+    public final boolean enabled;
+
+    public ScreenContentLambda(ObstructionStore obstructionStore, InfobarModel configurationModel, ScreenDataSource screenService, e_2 modifier, boolean z, int i, int i2) {
+        this.config = obstructionStore;
+        this.content = configurationModel;
+        this.$service = screenService;
+        this.$modifier = modifier;
+        this.enabled = z;
+        this.$changed = i;
+        this.$changed1 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j_2 composer = (j_2) obj;
+        ((Integer) obj2).intValue();
+        // Forces recomposition of InfobarHost with the captured arguments; $changed1 is passed
+        // through unmodified.
+        InfobarHostKt.InfobarHost(this.config, this.content, this.$service, this.$modifier, this.enabled, composer, Q9.c_2.c(this.$changed | 1), this.$changed1);
+        return G_2.a;
+    }
+}

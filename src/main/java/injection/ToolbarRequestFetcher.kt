@@ -1,0 +1,30 @@
+package injection
+
+import app.auth.AuthenticatedNetworkCall
+import app.auth.AuthenticatedResponseDataSource
+import app.consent3.AppContext2
+import app.consent3.GetAutoCompleteSuggestionsRequest
+import app.consent3.GetAutoCompleteSuggestionsResponse
+import app.consent3.ToolbarServiceCoroutineStub
+import rpc.ResponseCallback
+
+class ToolbarRequestFetcher(
+    private val toolbarApi: ToolbarServiceCoroutineStub,
+    authenticator: AuthenticatedResponseDataSource<GetAutoCompleteSuggestionsResponse>,
+) : AuthenticatedNetworkCall<GetAutoCompleteSuggestionsResponse>(
+    authenticator,
+) {
+    /**
+     * Wraps the given context in a suggestions request; the call goes through
+     * toolbarApi.getWeather, whatever its name suggests.
+     */
+    override suspend fun execute(request: AppContext2): GetAutoCompleteSuggestionsResponse {
+        val requestBuilder = GetAutoCompleteSuggestionsRequest.newBuilder()
+        requestBuilder.setContext(request)
+        // A fresh ResponseCallback is built for every call.
+        return toolbarApi.getWeather(
+            requestBuilder.build(),
+            ResponseCallback()
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package interactor.provider;
+
+import work.WorkScheduler;
+
+import inject.Provider;
+
+/**
+ * Creates a new TabSyncWorkCanceller on every call, using the scheduler from the wrapped provider.
+ */
+public final class InteractorFactory implements Provider {
+    public final Provider provider;
+
+    public InteractorFactory(Provider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return new TabSyncWorkCanceller((WorkScheduler) this.provider.get());
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package json.internal;
+
+import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface JsonEncoder extends Encoder, CompositeEncoder {
+
+    /**
+     * Writes a ready-made JSON tree as the next value of the output.
+     */
+    void encodeJsonElement(@NotNull JsonElement element);
+
+    @NotNull
+    JsonCodec getJson();
+}

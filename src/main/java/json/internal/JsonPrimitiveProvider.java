@@ -1,0 +1,10 @@
+package json.internal;
+
+import functions.Function0;
+
+public final class JsonPrimitiveProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        return ActionRequest.INSTANCE;
+    }
+}

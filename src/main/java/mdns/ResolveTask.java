@@ -1,0 +1,33 @@
+package mdns;
+
+import app.connection.WhisperLog;
+
+public final class ResolveTask implements Runnable {
+
+    public final JmdnsManager manager;
+    public final String name;
+    public final String subType;
+    public final String type;
+
+    public ResolveTask(JmdnsManager manager, String type, String name, String subType) {
+        this.manager = manager;
+        this.type = type;
+        this.name = name;
+        this.subType = subType;
+    }
+
+    @Override
+    public void run() {
+        // Does nothing if the manager was stopped after this task was queued.
+        if (!manager.started) {
+            return;
+        }
+        WhisperLog.logInfo("JmdnsManager", "Requesting to resolve service Service Type: " + type
+                + " Service Name: " + name + " Subtype: " + subType, null);
+
+        x6.m_2 available = manager.engine.jmdns;
+        available.W();
+        available.a1(type);
+        available.f(available.a0(type, name, subType));
+    }
+}

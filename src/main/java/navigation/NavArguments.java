@@ -1,0 +1,27 @@
+package navigation;
+
+import Jw.u_2;
+
+import S3.f_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NavArguments {
+    /**
+     * Yields one entry per name, in list order, each with its own new NavArgumentDispatcher(0).
+     */
+    @NotNull
+    public static final ArrayList entriesFromNames(@NotNull List list) {
+        ArrayList arrayList = new ArrayList(u_2.n(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            // A non-String element throws ClassCastException here.
+            arrayList.add(f_2.a((String) it.next(), new NavArgumentDispatcher(0)));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,6 @@
+package navigation4;
+
+/**
+ * Base class of the destinations.
+ */
+public abstract class Destination {}

@@ -1,0 +1,23 @@
+package network
+
+import android.content.Context
+import app.intents.CameraUtilHolder
+import app.intents.IntentFactory
+import app.intents.SettingsClickProvider
+import app.logging2.Provider
+
+class ContextConfigProvider(
+    module: ToolbarModule,
+    val contextProvider: Provider<Context>,
+    val configProvider: SettingsClickProvider,
+) : Provider<IntentFactory> {
+    /**
+     * Builds a new IntentFactory per call; the settings provider must return a CameraUtilHolder or
+     * the cast throws.
+     */
+    override fun get(): IntentFactory {
+        val appContext = contextProvider.get()
+        val cameraUtil = configProvider.get()
+        return IntentFactory(appContext, cameraUtil as CameraUtilHolder)
+    }
+}

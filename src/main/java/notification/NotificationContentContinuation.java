@@ -1,0 +1,39 @@
+package notification;
+
+import Pw.ContinuationImpl;
+import Pw.DebugMetadata;
+
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt;
+import com.lanvora.contentapp.proto.GetNotificationRequest;
+
+import app.notification.NotificationRequestModel;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "com.lanvora.lib.network.datasource.notifications.NotificationContentDataSource", f = "NotificationContentDataSource.kt", l = {21, 18}, m = "getResponse$network_release")
+public final class NotificationContentContinuation extends ContinuationImpl {
+    // Spilled locals kept across the suspension points so the call can resume where it left off.
+    public NotificationRequestModel L$0;
+    public ContentAppAPIGrpcKt.ContentAppAPICoroutineStub L$1;
+    public GetNotificationRequest.Builder L$2;
+    public Object result;
+    public int label;
+    public final NotificationContentDataSource this$0;
+
+    public NotificationContentContinuation(NotificationContentDataSource notificationContentDataSource, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = notificationContentDataSource;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells getResponse this frame is being resumed, not freshly entered;
+        // it clears the bit before reading the state.
+        this.label |= Integer.MIN_VALUE;
+        // The argument is ignored on resume; the saved request lives in L$0.
+        return this.this$0.getResponse(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package notification;
+
+import Pw.ContinuationImpl;
+import Pw.DebugMetadata;
+
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt;
+import com.lanvora.contentapp.proto.SetNotificationDataRequest;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "com.lanvora.lib.network.datasource.notifications.RemoteNotificationDataDataSource", f = "RemoteNotificationDataDataSource.kt", l = {21, 17}, m = "getResponse$network_release")
+public final class RemoteNotificationDataContinuation extends ContinuationImpl {
+    // Holds the stub and builder so the request survives the suspension.
+    public ContentAppAPIGrpcKt.ContentAppAPICoroutineStub L$0;
+    public SetNotificationDataRequest.Builder L$1;
+    public Object result;
+    public int label;
+    public final RemoteNotificationDataDataSource this$0;
+
+    public RemoteNotificationDataContinuation(RemoteNotificationDataDataSource remoteNotificationDataDataSource, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = remoteNotificationDataDataSource;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Sign bit flags resumption; getResponse strips it before switching on the state.
+        this.label |= Integer.MIN_VALUE;
+        // Null is passed because the original argument is not needed once resumed.
+        return this.this$0.getResponse(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package notification.factory;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import notifications.firebase.model.FirebaseMessageExtraData;
+
+@Pw.DebugMetadata(c = "com.lanvora.lib.notifications.factory.NotificationDataFactoryUtil", f = "NotificationDataFactoryUtil.kt", l = 16, m = "createNotificationChannel")
+public final class CreateNotificationChannelContinuation extends Pw.ContinuationImpl {
+    public FirebaseMessageExtraData channel;
+    public final NotificationDataFactoryUtil notificationFactory;
+    public int label;
+    public Object result;
+
+    public CreateNotificationChannelContinuation(NotificationDataFactoryUtil notificationDataFactoryUtil, Pw.ContinuationImpl continuation) {
+        super(continuation);
+        this.notificationFactory = notificationDataFactoryUtil;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // A null argument is passed because on resume the method reads its state from this frame.
+        return this.notificationFactory.createNotificationChannel(null, this);
+    }
+}

@@ -1,0 +1,106 @@
+package notifications2
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.datastore.AppPreferences
+import app.device.DeviceProvider
+import app.device.StringResolver
+import app.inappupdate.InstallSource
+import app.runtime.NotificationIntentFactory
+import J1.j_2
+import J1.k_2
+import K1.a_2
+import kotlinx.coroutines.launch
+import notification.factory.ContextHolderTwo
+import notifications.NotificationPoster
+import tracking.TrackingModel
+import vx.d_2
+
+class AppUpdateNotifier(
+	private val pendingIntentUtil: NotificationIntentFactory,
+	private val stringResolver: StringResolver,
+	private val appContextProvider: ContextHolderTwo,
+	private val notificationPoster: NotificationPoster,
+	private val alarmManager: AlarmManager?,
+	deviceProvider: DeviceProvider,
+	private val cacheSessionDataSource: AppPreferences,
+	private val context: Context,
+	private val coroutineScope: d_2
+) {
+
+
+	fun postInAppUpdateNotification(title : String,subtitle: String,actionType : InstallSource){
+		val model = TrackingModel(
+			campaignId = "contentapp-in-app-updates",
+			placementName = "1001",
+			headline = title,
+			body = "in app update",
+			description = "",
+			mediaUrl = "",
+			actionText = "in_app_update",
+			trackingTag = "contentapp-in-app-updates",
+			trackingUrl = title
+		)
+
+		// App-sourced installs open the in-app content; any other source sends the user to the
+		// store listing for this package.
+		val contentIntent = if(actionType == InstallSource.APP){
+			pendingIntentUtil.createContentIntent(model, 1411)
+		}
+		else{
+			val appPackageName = pendingIntentUtil.appInfo.appPackageName
+			var marketIntent: Intent
+			try {
+				// The store app is forced via setPackage, so the fallback web link also opens
+				// there rather than in a browser.
+				marketIntent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName"))
+			} catch (e: Throwable) {
+				// Falls back to the web store link when the market link can't be built
+				marketIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName"))
+			}
+			marketIntent.setPackage("com.android.vending")
+			marketIntent.putExtra("notification_data" , model)
+
+			// Request code 1411 matches the in-app branch; FLAG_UPDATE_CURRENT makes a repost
+			// replace the extras of an earlier pending intent with the same code.
+			PendingIntent.getActivity(
+				pendingIntentUtil.context,
+				1411,
+				marketIntent ,
+				PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+			)
+		}
+
+		val deletePendingIntentUtil:PendingIntent = pendingIntentUtil.createDismissIntent(model)
+		val context = appContextProvider.context
+		val notificationBuilder = k_2(context, "contentapp-in-app-updates")
+		// Set before building; the builder is not consulted about it again after b().
+		notificationBuilder.u = 1
+
+			val bigTextStyle = j_2()
+			bigTextStyle.d = k_2.c(subtitle)
+			notificationBuilder.g(bigTextStyle)
+			notificationBuilder.e = k_2.c(title)
+			notificationBuilder.g = contentIntent
+			notificationBuilder.B.deleteIntent = deletePendingIntentUtil
+			notificationBuilder.B.icon = R.drawable.ic_stat_notifications2
+			notificationBuilder.t = a_2.getColor(context, R.color.color_E40644)
+
+
+
+		// Flag 16 set true on the builder before it is built.
+		notificationBuilder.d(16, true)
+
+		val notification = notificationBuilder.b()
+		// Posted under id 23, so a new update notification replaces the previous one instead of
+		// stacking.
+		notificationPoster.postNotification(notification , 23, "Updates", model)
+		// The posted count is incremented asynchronously, so it may lag just after posting.
+		coroutineScope.launch {
+			cacheSessionDataSource.incrementInAppUpdateNotificationPostedCount()
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package notifications2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.lanvora.content.receivers.InAppUpdateNotificationAlarmReceiver;
+
+import app.notification6.HiltReceiverEntryPoint;
+
+/**
+ * Injects dependencies into the receiver once, on its first onReceive call, guarded by lock.
+ */
+public abstract class InAppUpdateNotificationAlarmReceiverBase extends BroadcastReceiver {
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Double-checked locking; injected must be volatile so the unlocked read sees a completed
+        // injection.
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    InAppUpdateNotificationAlarmReceiverInjector injector = (InAppUpdateNotificationAlarmReceiverInjector) HiltReceiverEntryPoint.getEntryPoint(context);
+                    injector.injectInAppUpdateNotificationAlarmReceiver((InAppUpdateNotificationAlarmReceiver) this);
+                    // Set only after injection succeeds, so a failure is retried on the next
+                    // broadcast.
+                    injected = true;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package obvonor;
+
+import inject.Factory;
+import provision.Provider;
+
+import app.context.EventLogger;
+
+import app.state.holder.CacheNotificationConfigDataSource;
+
+/**
+ * Builds a ObvoNorRepository with a fresh mapper each call.
+ */
+public final class ObvoNorRepositoryFactory implements Factory {
+  public final Provider<CacheNotificationConfigDataSource> clientProvider;
+  public final Factory parentFactory;
+  public ObvoNorRepositoryFactory(Provider client, Factory parent) {
+    super();
+    clientProvider = client;
+    parentFactory = parent;
+  }
+  @Override
+  public final Object get() {
+    return new ObvoNorRepository(
+        clientProvider.get(),
+        new ObvoNorMapper(),
+        (EventLogger) parentFactory.get());
+  }
+}

@@ -1,0 +1,28 @@
+package onboarding;
+
+import app.datastore.BaseDataSource;
+
+import android.content.Context;
+
+import prefs.PreferenceKeys;
+import prefs.PreferenceStore;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class WelcomePrefs extends BaseDataSource {
+
+    /**
+     * Preference key under which the welcome-seen flag is stored; renaming the string loses values
+     * already saved under the old key.
+     */
+    @NotNull
+    public static final PreferenceStore.PreferenceKey<Boolean> welcomeSeenKey = PreferenceKeys.booleanKey("WELCOME_SEEN_KEY");
+
+
+    /**
+     * Both arguments are passed unchanged to the base data source.
+     */
+    public WelcomePrefs(Context context, String str) {
+        super(context, str);
+    }
+}

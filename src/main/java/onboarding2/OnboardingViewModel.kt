@@ -1,0 +1,145 @@
+package onboarding2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import activity.StoryActivityTracker
+import activity.StoryAnalyticsTracker
+import activity.UserActivityTracker
+import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.pages.Page
+import com.torsano.domain.entities.stories.Story
+import ui.common.BaseViewModel
+import app.flow.shared.SharedEvents
+import filters.FilterFormatter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.page.loading.StorytellerDataSource
+import storyteller.player.StorytellerPlayerBase
+import providers.PreferenceDelegate
+import providers.PreferencesHolder
+import scope.ScopeContainer
+import app.story.StoryCategoryFinder
+
+internal class OnboardingViewModel(
+  private val storyId: String,
+  dataSource: StorytellerDataSource,
+  private val tracker: ScopeContainer,
+  map: HashMap<String, Any?>,
+  screenEventsFlow: SharedEvents,
+  storytellerPlayer: StorytellerPlayerBase,
+  prefsService: PreferencesHolder
+) : BaseViewModel() {
+  companion object
+
+  /**
+   * Lazy so the tracker is created on first use, which happens in init only when an active story
+   * and page exist.
+   */
+  private val eventsTracker by
+    lazy<StoryActivityTracker> { TrackerFactory.getInstance().create(this) }
+
+  val uiState: MutableLiveData<OnboardingState?> = MutableLiveData()
+
+  // Adds the current user to the users who have already seen the onboarding.
+  private fun markSeen(prefsService: PreferencesHolder) {
+    // Cast fails with ClassCastException if another PreferencesHolder is passed.
+    val prefs = prefsService as PreferenceDelegate
+    val currentUser = prefs.currentUserId()
+    // Without a current user nothing is stored, so onboarding is not marked seen.
+    if (currentUser != null) {
+        val lastSeenUsers = prefs.usersWhoSawOnboarding()
+        // Set union, so a user already present is not duplicated; a new set is written because
+        // stored string sets should not be mutated in place.
+        val users = lastSeenUsers + currentUser
+        val editor = prefs.sharedPrefs.edit()
+          editor.putStringSet("StorytellerPrefs.PREFS_KEY_USERS_WHO_SAW_ONBOARDING", users).apply()
+    }
+  }
+
+  // Reports that the instruction screen was shown for the given story page.
+  private fun trackInstructionScreenViewed(
+    eventsTracker: StoryActivityTracker,
+    story: Story,
+    page: Page,
+    map: HashMap<String, Any?>
+  ) {
+    // Placeholder story or page means nothing real is shown, so no event is sent.
+    if (story == Story.EMPTY || page == Page.EMPTY) {
+      return
+    }
+    val dataModel = eventsTracker.dataModel
+    // One-based position; a story not in the list yields 0.
+    val storyIndex = dataModel.stories.value.indexOf(story) + 1
+    val pageIndex = dataModel.pageIndexOf(page)
+    val openedReason = eventsTracker.openedReason
+    val filterCategories = eventsTracker.source.categories.toList()
+    val playbackMode = eventsTracker.playbackMode
+    val search = eventsTracker.searchQuery()
+    val isInitialOpen = eventsTracker.isInitialOpen
+    // Cast fails if the preferences are not a PreferenceDelegate.
+    val flagEnabled = (eventsTracker.userSettings.preferences as PreferenceDelegate).isFlagEnabled()
+    val analytics: UserActivityTracker = eventsTracker.analytics as StoryAnalyticsTracker
+    val actionType = page.action?.type?.rawValue
+    val actionUrl = page.action?.url
+    val actionTarget = StoryAnalyticsTracker.actionTarget(page.action?.linkType, page)
+    val actionText = page.action?.text
+    val searchTerm = search?.term
+    val sortOrder = search?.filter?.sortOrder?.serializedValue
+    val searchFilter = search?.filter?.let { FilterFormatter.format(it) }
+    analytics.track(
+      StorytellerUserActivity(
+        type = StorytellerUserActivity.EventType.STORY_INSTRUCTION_SCREEN_VIEWED,
+        storyId = story.id,
+        storyIndex = storyIndex,
+        storyTitle = story.titles.internal,
+        storyDisplayTitle = story.titles.longDisplay,
+        storyReadStatus = "unread",
+        storyPageCount = story.pageCount,
+        isInitialOpen = isInitialOpen,
+        preferenceFlag = flagEnabled,
+        pageId = page.id,
+        pageType = page.type.rawValue,
+        pageIndex = pageIndex,
+        pageTitle = page.title,
+        pageActionType = actionType,
+        pageHasAction = page.hasAction,
+        pageActionUrl = actionUrl,
+        pageActionTarget = actionTarget,
+        pageActionText = actionText,
+        searchTerm = searchTerm,
+        searchSortOrder = sortOrder,
+        searchFilter = searchFilter,
+        playbackMode = playbackMode.mode,
+        openedReason = openedReason.serializedValue,
+        isLive = story.isLive,
+        categoryNames = story.categoryNames,
+        category = StoryCategoryFinder.findCategory(story, filterCategories),
+        categories = story.categories,
+        metadata = page.metadata ?: story.metadata,
+        eyebrow = story.eyebrow,
+        extraData = map,
+      )
+    )
+  }
+
+  /**
+   * markSeen runs first, so the user is recorded even if tracking below throws.
+   */
+  init {
+    markSeen(prefsService)
+    val onboardingFlow = screenEventsFlow.publicEvents
+    val collector = ScreenEventsCollector(this)
+    // Collection runs in viewModelScope and stops when the view model is cleared.
+    onboardingFlow.onEach(collector).launchIn(viewModelScope)
+    // Clears subtitles so none carry over into the onboarding screen.
+    storytellerPlayer.setSubtitleUrl(null)
+    val dm = dataSource.storiesDataModel
+    val activeStory = dm.activeStory.value
+    val page = dm.pages.activePage.value
+    // Tracking only fires when both an active story and page are already loaded at construction;
+    // later loads are not reported here.
+    if (activeStory != null && page != null) {
+        trackInstructionScreenViewed(eventsTracker, activeStory, page, map)
+    }
+  }
+}

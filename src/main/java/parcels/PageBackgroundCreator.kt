@@ -1,0 +1,20 @@
+package parcels
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.torsano.domain.entities.pages.PageBackground
+
+/**
+ * Reads image, colour, then the animation flag; any non-zero int counts as true.
+ */
+class PageBackgroundCreator : Parcelable.Creator<PageBackground> {
+    override fun createFromParcel(parcel: Parcel): PageBackground =
+        PageBackground(
+            backgroundImage = parcel.readString()!!,
+            solidColor = parcel.readString()!!,
+            isBackgroundAnimated = parcel.readInt() != 0
+        )
+
+    override fun newArray(size: Int): Array<out PageBackground?> = arrayOfNulls(size)
+}

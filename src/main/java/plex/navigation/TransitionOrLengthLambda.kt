@@ -1,0 +1,22 @@
+package plex.navigation
+
+import androidx.compose.animation.core.tween
+import z.X_2
+
+// selector 0: transition for a composable destination, otherwise the length of a text
+class TransitionOrLengthLambda(val selector: Int) : Function1<Any?, Any?> {
+
+    override fun invoke(state: Any?): Any? {
+        when (selector) {
+            0 -> {
+                // Same 0.7 alpha, 300 ms fade as the other navigation transitions.
+                return X_2.a(0.7f, tween(300))
+            }
+
+            else -> {
+                val cur = state as CharSequence
+                return cur.length
+            }
+        }
+    }
+}

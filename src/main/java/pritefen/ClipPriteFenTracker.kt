@@ -1,0 +1,94 @@
+package pritefen
+
+import M.b_2
+import activity.EventSinkHolder
+import activity.StoryConstants
+import activity.UserActivityEvents
+import app.branetra.BraneTraModel
+import app.branetra.ClipKey
+import app.branetra.ClipModel
+import com.torsano.domain.entities.OpenedReason
+import coroutines.CoroutineContextFactory
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+/**
+ * Tracker implementation for clip events.
+ */
+class ClipPriteFenTracker(
+  val clipAnalyticsManager: StoryConstants,
+  val playbackAnalyticsUseCase: EventSinkHolder,
+  val feedConfig: ClipKey,
+  val source: String,
+) : PriteFenPort {
+  /**
+   * Must be set before tracking starts; getCurrentItem checks it, but getCurrentPage and the
+   * collector do not.
+   */
+  lateinit var braneTra: BraneTraModel
+  lateinit var pager: b_2
+  lateinit var initialOpenedReason: OpenedReason
+  var openedCount = 0
+  var timeMillis = 0L
+  var analyticsExtras: HashMap<String, Any>? = null
+  var job: Job? = null
+  /**
+   * One timing holder per clip ID, created on first access and kept for the tracker's lifetime.
+   */
+  val valueHolders = LinkedHashMap<String, ClipPriteFenValueHolder>()
+  val scope =
+    CoroutineScope(
+      CoroutineName("ClipPriteFenServiceImpl") + CoroutineContextFactory.create() + Dispatchers.Main
+    )
+
+  fun getCurrentItem(): Pair<Int, ClipModel>? {
+    if (!this::braneTra.isInitialized) return null
+    val idx = pager.e()
+    val clip = braneTra.clips.getOrNull(idx) ?: return null
+    return Pair(idx, clip)
+  }
+
+  fun getValueHolder(clipId: String): ClipPriteFenValueHolder =
+    valueHolders.getOrPut(clipId) { ClipPriteFenValueHolder() }
+
+  fun getCurrentPage(): Int = pager.h()
+
+  fun sendAnalyticsAndReset() {
+    // Does nothing before the feed is set or when the pager points past the loaded clips.
+    val item = getCurrentItem() ?: return
+    val clip = item.second
+    val valueHolder = getValueHolder(clip.id)
+    val position = item.first + 1
+    // Time viewed is the accumulated time plus the running span; e.g. 3000 stored and playing
+    // since 2000 ms ago reports 5000.
+    val playTime =
+      if (valueHolder.isPlaying) System.currentTimeMillis() - valueHolder.startTimeMillis else 0L
+    val totalTime = (valueHolder.accumulatedMillis + playTime).toFloat()
+
+    UserActivityEvents.logClipFinished(
+      clipAnalyticsManager = clipAnalyticsManager,
+      clip = clip,
+      feedPosition = position,
+      clipPlayedCount = 0,
+      timeViewedMillis = totalTime,
+      source = source,
+      isDeepLink = null,
+      feedLoaderType = feedConfig.type,
+      totalClips = getCurrentPage(),
+      isClipGenerationEnabled = false,
+      isClipSequenceEnabled = false,
+      analyticsExtras = analyticsExtras,
+    )
+
+    // Resetting after logging means the next finish for this clip counts only time from a later
+    // start.
+    val valueHolder1 = getValueHolder(clip.id)
+    valueHolder1.startTimeMillis = 0L
+    valueHolder1.accumulatedMillis = 0L
+    valueHolder1.isPlaying = false
+  }
+
+  companion object
+}

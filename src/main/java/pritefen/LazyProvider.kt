@@ -1,0 +1,56 @@
+package pritefen
+
+import V.j_2
+import app.pager.StoryFragment
+import com.torsano.ui.onboarding.OnboardingActivity
+import kotlin.jvm.internal.Lambda
+import kotlin.math.abs
+import onboarding2.OnboardingViewModelCreator
+
+class LazyProvider(val receiver: Any, val index: Int) : Lambda<Any>(0), Function0<Any> {
+  override fun invoke(): Any {
+    return when (index) {
+      // Current pager position; the tracking job watches this value for changes.
+      0 -> (receiver as ClipPriteFenTracker).pager.e()
+      1 -> {
+        // Position of the offset between the positions of the two values, kept within 0..1.
+        val state = receiver as j_2
+        val start = state.b().d(state.e.value)
+        val distance = state.b().d(state.f.value) - start
+        val absDistance = abs(distance)
+        var progress = 1.0f
+        // A zero or NaN distance between the two positions would divide badly, so progress stays
+        // at 1.
+        if (!absDistance.isNaN() && absDistance > 1e-6f) {
+          val offset = state.g
+          if (offset.f().isNaN()) {
+            throw IllegalStateException(
+              "The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?"
+            )
+          }
+          val fraction = (offset.f() - start) / distance
+          // Values within 1e-6 of either end snap to 0 or 1; for example start 0, distance 200,
+          // offset 50 gives 0.25.
+          if (fraction < 1e-6f) {
+            progress = 0.0f
+          } else if (!(fraction > 0.999999f)) {
+            progress = fraction
+          }
+        }
+        progress
+      }
+      2 -> {
+        val activity = receiver as OnboardingActivity
+        OnboardingViewModelCreator(
+          activity.viewModelFactory,
+          activity.startStoryId,
+          activity.dataSource,
+          activity.scopeContainer,
+          activity.extras,
+        )
+      }
+
+      else -> (receiver as StoryFragment).settingsTheme
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package privacy;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ConsentRecordStore {
+    /**
+     * Every record field is nullable, so partial records can be stored.
+     */
+    @Nullable Object storeConsentRecord(@Nullable ConsentMode mode, @Nullable String accountId, @Nullable Long timestamp, @NotNull Pw.c_2 continuation);
+}

@@ -1,0 +1,11 @@
+package privacy;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ConsentSyncer {
+    /**
+     * Suspending sync; the result is null or a suspension marker.
+     */
+    @Nullable Object syncConsent(@NotNull Pw.c_2 continuation);
+}

@@ -1,0 +1,30 @@
+package privacy2;
+
+import Pw.c_2;
+import Pw.e_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@e_2(c = "com.lanvora.lib.data.repository.privacyconfiguration.PrivacyConfigurationRepositoryImpl", f = "PrivacyConfigurationRepositoryImpl.kt", l = {17}, m = "getPrivacyConfiguration")
+public final class GetPrivacyConfigurationContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final PrivacyConfigurationRepositoryImpl repository;
+
+    public GetPrivacyConfigurationContinuation(PrivacyConfigurationRepositoryImpl privacyConfigurationRepositoryImpl, c_2 continuation) {
+        this.repository = privacyConfigurationRepositoryImpl;
+        super(continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // Read before result is stored so the same repository instance is re-entered.
+        PrivacyConfigurationRepositoryImpl privacyConfigurationRepositoryImpl = this.repository;
+        this.result = obj;
+        // flag this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return privacyConfigurationRepositoryImpl.getPrivacyConfiguration(this);
+    }
+}

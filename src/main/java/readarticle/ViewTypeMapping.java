@@ -1,0 +1,4 @@
+package readarticle;
+
+public final class ViewTypeMapping {
+}

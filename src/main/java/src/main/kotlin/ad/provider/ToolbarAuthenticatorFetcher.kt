@@ -1,0 +1,24 @@
+package ad.provider
+
+import app.auth.AuthenticatedNetworkCall
+import app.auth.AuthenticatedResponseDataSource
+import app.consent3.AppContext
+import app.consent3.GetZalmeBexConfigurationRequest
+import app.consent3.SettingsPage
+import app.consent3.ToolbarServiceCoroutineStub
+
+/**
+ * Fetches the settings configuration for an app context through the toolbar API.
+ */
+class ToolbarAuthenticatorFetcher(
+    private val toolbarApi: ToolbarServiceCoroutineStub,
+    authenticator: AuthenticatedResponseDataSource<SettingsPage>,
+) : AuthenticatedNetworkCall<SettingsPage>(authenticator) {
+    /**
+     * Mirrors the notification fetcher but builds a settings request and returns the settings
+     * page.
+     */
+    override suspend fun execute(appContext: AppContext): SettingsPage = toolbarApi.getSettingsConfiguration(
+        GetZalmeBexConfigurationRequest.newBuilder().setAppContext(appContext).build(),
+    )
+}

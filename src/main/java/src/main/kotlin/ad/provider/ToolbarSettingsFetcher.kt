@@ -1,0 +1,24 @@
+package ad.provider
+
+import app.auth.AuthenticatedNetworkCall
+import app.auth.AuthenticatedResponseDataSource
+import app.consent3.AppContext
+import app.consent3.AppContextRequest
+import app.consent3.SearchPageConfig
+import app.consent3.ToolbarServiceCoroutineStub
+
+/**
+ * Fetches the notification configuration for an app context through the toolbar API.
+ */
+class ToolbarSettingsFetcher(
+    private val toolbarApi: ToolbarServiceCoroutineStub,
+    authenticator: AuthenticatedResponseDataSource<SearchPageConfig>,
+) : AuthenticatedNetworkCall<SearchPageConfig>(authenticator) {
+
+    /**
+     * The request carries only the app context; authentication is left to the base network call.
+     */
+    override suspend fun execute(appContext: AppContext): SearchPageConfig = toolbarApi.getNotificationConfiguration(
+        AppContextRequest.newBuilder().setAppContext(appContext).build(),
+    )
+}

@@ -1,0 +1,67 @@
+package app.privacypolicy
+
+import activityLogger.ImageComposable
+import app.theme3.AppTheme
+import app.ui6.clickableRipple
+import app.ui6.htmlText
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+
+@Composable
+fun PrivacyPolicySnackbar(
+    text: String,
+    onLinkClick: (String) -> Unit,
+    onCmpClick: (String) -> Unit,
+    onClose: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Row(
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = modifier
+    ) {
+        Box(
+            modifier = Modifier.weight(1F),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // Semantics block is only rebuilt when the text changes
+            val textSemantics: SemanticsPropertyReceiver.() -> Unit = remember(text) {
+                { contentDescription = text }
+            }
+            htmlText(
+                text = text,
+                modifier = Modifier.semantics(mergeDescendants = false, properties = textSemantics),
+                style = AppTheme.typography.body,
+                color = AppTheme.colors.text,
+                linkColor = AppTheme.colors.text,
+                onLinkClick = onLinkClick,
+                onCmpClick = onCmpClick
+            )
+        }
+        val closeIcon = painterResource(id = R.drawable.close)
+        val contentDescription = stringResource(id = R.string.close)
+        val tintColor = AppTheme.colors.text
+        // Padding comes before the click modifier, so the start gap is part of the tap target.
+        val iconModifier = Modifier
+            .padding(start = AppTheme.spacing.medium)
+            .clickableRipple(false, onClose)
+
+        ImageComposable(
+            imagePainter = closeIcon,
+            contentDescription = contentDescription,
+            modifier = iconModifier,
+            tintColor = tintColor
+        )
+    }
+}

@@ -1,0 +1,72 @@
+package app.storyteller
+
+import app.branetra.ClipModel
+import app.storyteller.ads.AdRequestInfoFactory
+import app.ads4.StorytellerAdsData
+import com.torsano.Storyteller
+import com.torsano.domain.settings.entities.ClipAdsConfiguration
+import com.torsano.domain.settings.entities.Settings
+import com.torsano.ui.list.StorytellerDelegate
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class ClipAdsProvider(
+    private val adRepository: AdRequestInfoFactory,
+    private val settingsRepository: SettingsRepository,
+    private val adsConfiguration: PlayerCard,
+) {
+    /**
+     * Returns null when clip ads are configured in any way other than between clips.
+     */
+    suspend fun fetchAd(clip: ClipModel, collection: String, relatedClip: ClipModel): Any? {
+        val settings: Settings = settingsRepository.getSettings()
+        val clipAds: ClipAdsConfiguration? = settings.adConfig.clipAds
+        if (clipAds == null || clipAds is ClipAdsConfiguration.BetweenClips) {
+            val adsManager = adRepository.adsManager
+            // The ad source's position selects how clip ads are served.
+            return when (settings.adSource.ordinal) {
+                // An empty or missing item list skips the ads manager and falls through to the
+                // platform delegate.
+                1 -> {
+                    val items = (adsConfiguration.adsData as StorytellerAdsData).items
+                    if (!items.isNullOrEmpty()) {
+                        val info = AdRequestInfoFactory.createClipsAdRequestInfo(clip, collection, relatedClip)
+                        return suspendCoroutine<Any?> { continuation ->
+                            val adItems = (adsManager.adsData as StorytellerAdsData).items
+                            // Ad items are read again inside the coroutine, and a null list
+                            // resumes with no ad.
+                            if (adItems == null) {
+                                continuation.resume(null)
+                            } else {
+                                val job = adsManager.scope.launch(
+                                    block = ClipAdRequestTask(adsManager, info, adItems, continuation),
+                                )
+                                // Any earlier ad job is cancelled, so only the latest request
+                                // keeps running.
+                                adsManager.adsJob?.cancel(null)
+                                adsManager.adsJob = job
+                            }
+                        }
+                    }
+                    val info = AdRequestInfoFactory.createClipsAdRequestInfo(clip, collection, relatedClip)
+                    // With no delegate registered the continuation is never resumed and the call
+                    // stays suspended until cancelled.
+                    suspendCancellableCoroutine<Any?> { c ->
+                        val delegate: StorytellerDelegate? = Storyteller.getStorytellerDelegate()
+                        delegate?.getAd(info, { ad -> c.resume(ad) }, { c.resume(null) })
+                        Unit
+                    }
+                }
+                // This source builds the ad entity directly with no suspension callback.
+                2 -> {
+                    val info = AdRequestInfoFactory.createClipsAdRequestInfo(clip, collection, relatedClip)
+                    adsManager.buildAdEntity(info)
+                }
+                else -> null
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,9 @@
+package app.storyteller
+
+/**
+ * Exposes the repository passed in, unchanged, as a public property.
+ */
+class SettingsHolder(settingsRepository: SettingsRepository) {
+
+    val settingsRepository: SettingsRepository = settingsRepository
+}

@@ -1,0 +1,15 @@
+package storyteller.analytics
+
+import analytics.firebase.FirebaseAnalyticsStrategy
+import app.scope.AppScope
+
+/**
+ * Holds the analytics strategy, scope and pixel dependencies. The class body declares no members.
+ */
+class StorytellerAnalyticsTracker(
+    private val firebaseAnalytics: FirebaseAnalyticsStrategy,
+    private val dispatcher: AppScope,
+    params: StorytellerActivityParams,
+    private val pixelSender: TrackerDependencies,
+) {
+}

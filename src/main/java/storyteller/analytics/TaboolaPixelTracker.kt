@@ -1,0 +1,9 @@
+package storyteller.analytics
+
+/**
+ * Wraps a ViewTimer. The class body declares no members.
+ */
+class TaboolaPixelTracker(
+    private val taboolaPixelHandler: ViewTimer
+) {
+}

@@ -1,0 +1,30 @@
+package storyteller.analytics;
+
+import eventlog.EventLogger;
+
+import scope.AppScope;
+
+import storage.EventStore;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Groups the scope, store, impression timer and logger that the impression sending uses.
+ */
+public final class TrackerDependencies {
+    @NotNull
+    public final AppScope scope;
+    @NotNull
+    public final EventStore store;
+    @NotNull
+    public final ImpressionTimer timer;
+    @NotNull
+    public final EventLogger logger;
+
+    public TrackerDependencies(@NotNull AppScope scope, @NotNull EventStore store, @NotNull ImpressionTimer timer, @NotNull EventLogger logger) {
+        this.scope = scope;
+        this.store = store;
+        this.timer = timer;
+        this.logger = logger;
+    }
+}

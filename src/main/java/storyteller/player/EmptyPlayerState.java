@@ -1,0 +1,6 @@
+package storyteller.player;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyPlayerState {}

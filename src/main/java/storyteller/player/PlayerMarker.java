@@ -1,0 +1,6 @@
+package storyteller.player;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PlayerMarker {}

@@ -1,0 +1,93 @@
+package storyteller.player;
+
+import android.app.Activity;
+
+import app.logging3.LoggingService;
+
+import com.getstoryteller.media3.ui.PlayerView;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import logging.LoggerExtensions;
+
+import timing.Dispatcher;
+
+import ui.common.TimeUtils;
+
+/**
+ * Base for the player; its static and final helpers assume the instance is a
+ * StorytellerPlayerImpl.
+ */
+public abstract class StorytellerPlayerBase {
+    public abstract Object prepare(String url, int position, boolean autoPlay, ReleaseReason repeatMode, ContinuationImpl c);
+
+    public abstract void bind(String url, String captionsUrl, PlayerCard owner, PlayerView view);
+
+    // Releases the player for the requester and recreates a fresh instance; refused when
+    // another owner holds it and the requester is not an activity.
+    public static void unbind(StorytellerPlayerBase playerBase, PlayerCard requester) {
+        StorytellerPlayerImpl impl = (StorytellerPlayerImpl) playerBase;
+        com.getstoryteller.media3.exoplayer.e_2 exoPlayer = impl.player;
+        // The position is saved before release so playback can resume from it later; with no
+        // player it is 0.
+        impl.pendingSeek = exoPlayer != null ? exoPlayer.getCurrentPosition() : 0L;
+        impl.ownerIdState.setValue(null);
+        PlayerCard currentOwner = (PlayerCard) impl.ownerRef.get();
+        String requestMessage = "[request] unbind: current owner " + impl.ownerRef.get() + " asking " + requester;
+        LoggingService logger = impl.loggingService;
+        logger.log(requestMessage, "StorytellerPlayerImpl");
+        boolean isActivity = requester instanceof Activity;
+        // Refusal returns early, but the pending seek and owner id above have already been
+        // changed.
+        if (currentOwner != null && !currentOwner.equals(requester) && !isActivity) {
+            LoggerExtensions.warn(logger, "[fail] unbind: current owner " + impl.ownerRef.get() + " but " + requester + " asked to release", null,
+                    "StorytellerPlayerImpl", 2);
+            return;
+        }
+        com.getstoryteller.media3.exoplayer.e_2 activePlayer = impl.player;
+        int lastRepeat;
+        if (activePlayer != null) {
+            // Repeat mode and playing state are read before release, since release discards the
+            // player they come from.
+            activePlayer.y0();
+            lastRepeat = activePlayer.F;
+        } else {
+            lastRepeat = 0;
+        }
+        com.getstoryteller.media3.exoplayer.e_2 stateSource = impl.player;
+        boolean wasPlaying = stateSource != null ? stateSource.x() : false;
+        impl.release();
+        impl.isBound = false;
+        ApplyPlayerConfig applyPlayerConfig = new ApplyPlayerConfig(impl, lastRepeat, wasPlaying);
+        // A fresh player is created with the saved repeat mode and playing flag so later binds
+        // reuse them.
+        impl.player = impl.createPlayer(impl.appContext, false, applyPlayerConfig);
+        impl.ownerRef.clear();
+        impl.viewRef.clear();
+        impl.currentPlayingId.setValue(null);
+        String overrideNote = isActivity ? ", and " + requester + " override current owner" : "";
+        // The owner reference was cleared above, so this message always logs a null owner.
+        logger.log("[success] unbind: current owner " + impl.ownerRef.get() + " released" + overrideNote, "StorytellerPlayerImpl");
+    }
+
+    public final String getCurrentSubtitle() {
+        return (String) ((StorytellerPlayerImpl) this).currentPlayingId.getValue();
+    }
+
+    public final Long getDurationSeconds() {
+        // Null when no player exists.
+        Long duration = ((StorytellerPlayerImpl) this).player != null ? ((StorytellerPlayerImpl) this).player.getDuration() : null;
+        // the player reports an unset duration as -9223372036854775807
+        if ((duration == null || duration.longValue() != -9223372036854775807L) && duration != null) {
+            long durationMs = duration;
+            Dispatcher dispatcher = TimeUtils.dispatcher;
+            // Milliseconds become whole seconds by truncation, for example 12,999 ms gives 12.
+            return durationMs / 1000;
+        }
+        return null;
+    }
+
+    public abstract void seekTo(long position);
+
+    public abstract void setSubtitleUrl(String url);
+}

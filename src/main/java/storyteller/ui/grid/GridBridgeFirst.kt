@@ -1,0 +1,46 @@
+package storyteller.ui.grid
+
+import androidx.compose.ui.Modifier
+import app.ui.tracking.StoriesTileLookup
+import app.ui.tracking.ViewModelResetAction
+import com.torsano.data.settings.theme.SettingsTheme
+import com.torsano.domain.entities.theme.builders.UiTheme
+import kx.b_2
+import tiles.TileModel
+
+/**
+ * Re-invokes [ScrollableVerticalGrid] with the captured arguments.
+ */
+class GridBridgeFirst(
+    val modifier: Modifier,
+    val gridState: GridScrollState,
+    val columnCount: Int,
+    val theme: UiTheme.Theme,
+    val isLoading: Boolean,
+    val onLoadMore: (String) -> Unit,
+    val items: b_2<TileModel>,
+    val gridId: String,
+    val onItemClick: StoriesTileLookup,
+    val onItemLongClick: ViewModelResetAction,
+    val isFirstPage: Boolean,
+    val isLastPage: Boolean,
+    val isRefreshing: Boolean,
+    val scrollEnabled: Boolean,
+    val onRefresh: () -> Unit,
+    val settingsTheme: SettingsTheme,
+    val spacing: Int,
+    val padding: Int
+) : () -> Unit {
+    /**
+     * Forwards sixteen captured values in the same order as ScrollableVerticalGrid's parameters;
+     * spacing and padding are held but not passed. Reordering either list silently swaps
+     * same-typed arguments such as isFirstPage and isLastPage.
+     */
+    override fun invoke() {
+        ScrollableVerticalGrid(
+            modifier, gridState, columnCount, theme, isLoading, onLoadMore,
+            items, gridId, onItemClick, onItemLongClick, isFirstPage, isLastPage,
+            isRefreshing, scrollEnabled, onRefresh, settingsTheme
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package storyteller.ui.grid
+
+import androidx.compose.ui.Modifier
+import app.ui.tracking.StoriesTileLookup
+import app.ui.tracking.ViewModelResetAction
+import com.torsano.data.settings.theme.SettingsTheme
+import com.torsano.domain.entities.theme.builders.UiTheme
+import kx.b_2
+import tiles.TileModel
+
+/**
+ * Re-invokes [StorytellerGrid] with the captured arguments.
+ */
+class GridBridgeSecond(
+    val gridState: GridScrollState,
+    val isLoading: Boolean,
+    val isFirstPage: Boolean,
+    val theme: UiTheme.Theme,
+    val gridId: String,
+    val onItemClick: StoriesTileLookup,
+    val isRefreshing: Boolean,
+    val isLastPage: Boolean,
+    val onItemLongClick: ViewModelResetAction,
+    val items: b_2<TileModel>,
+    val onLoadMore: (String) -> Unit,
+    val modifier: Modifier,
+    val showEyebrow: Boolean,
+    val gridTitle: String,
+    val hasHeader: Boolean,
+    val onRetry: (String) -> Unit,
+    val columnCount: Int,
+    val spacing: Int,
+    val onRefresh: () -> Unit,
+    val settingsTheme: SettingsTheme,
+    padding: Int,
+    val pad2: Int
+) : () -> Unit {
+    /**
+     * Forwards twenty values in StorytellerGrid's parameter order; padding and pad2 are not
+     * passed. Several neighbours share a type (the Boolean flags, the Int values, the String ids),
+     * so a change in order here would compile but bind the wrong value.
+     */
+    override fun invoke() {
+        StorytellerGrid(
+            gridState, isLoading, isFirstPage, theme, gridId, onItemClick, isRefreshing,
+            isLastPage, onItemLongClick, items, onLoadMore, modifier, showEyebrow,
+            gridTitle, hasHeader, onRetry, columnCount, spacing, onRefresh,
+            settingsTheme
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package storyteller.ui.grid
+
+import A.b_2
+import androidx.compose.runtime.MutableState
+import app.ui.tracking.StoriesTileLookup
+import app.ui.tracking.ViewModelResetAction
+import kotlinx.coroutines.withContext
+import tiles.TileModel
+import qx.J0_2
+
+/**
+ * Runs the selection animation only when the given story ID matches this tile, the lookup reports
+ * true and no animation is already running.
+ */
+suspend fun NonScrollableVerticalGridEffect(
+    storyID: String?,
+    tile: TileModel,
+    storyLoader: StoriesTileLookup,
+    index: Int,
+    state: b_2,
+    gridAction: ViewModelResetAction,
+    gridVisible: MutableState<Boolean>
+) {
+    withContext(J0_2.j) {
+        // The flag keeps a second animation from starting while one is running.
+        if (storyID != null && storyID == tile.id && storyLoader() && !gridVisible.value) {
+            // Set before the suspending animation and cleared after it, so the flag stays true for
+            // the whole run.
+            gridVisible.value = true
+            animateTile(index, storyID, state, gridAction)
+            gridVisible.value = false
+        }
+    }
+}

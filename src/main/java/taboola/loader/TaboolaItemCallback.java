@@ -1,0 +1,38 @@
+package taboola.loader;
+
+import Iw.Unit;
+
+import app.feed.model.LayoutMode;
+
+import com.taboola.android.tblnative.TBLRecommendationItem;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tx.A0_2;
+
+/**
+ * Receives Taboola recommendation items and messages, and fetches recommendations within the scope
+ * it supplies.
+ */
+public interface TaboolaItemCallback {
+    void onItem(@NotNull TBLRecommendationItem item);
+
+    void reset();
+
+    void onMessage(@NotNull String message);
+
+    /**
+     * Result may be null.
+     */
+    @Nullable
+    Unit fetchRecommendations(@NotNull String groupId, @NotNull String screenName, @NotNull ArrayList recommendations, @NotNull LayoutMode layoutMode, @NotNull String area);
+
+    /**
+     * Scope in which the caller's coroutines for this callback run.
+     */
+    @NotNull
+    A0_2 getScope();
+}

@@ -1,0 +1,9 @@
+package theme2;
+
+public final class ThemeFactory implements Sv.d_2 {
+    @Override
+    public final Object get() {
+        // Every call builds a new ThemeProvider; nothing is shared between calls.
+        return new ThemeProvider();
+    }
+}

@@ -1,0 +1,25 @@
+package toolbar.request
+
+import app.auth.AuthenticatedNetworkCall
+import app.auth.AuthenticatedResponseDataSource
+import app.consent3.AppContext
+import app.consent3.AppContextResponse
+import app.consent3.NotificationScreenConfig
+import app.consent3.ToolbarServiceCoroutineStub
+import io.grpc.Metadata
+
+/**
+ * Fetches the notification screen config over gRPC; the base authenticated call decides when
+ * execute runs and how its result reaches the data source.
+ */
+class ToolbarRequestFetcher(
+    val toolbarApi: ToolbarServiceCoroutineStub,
+    dataSource: AuthenticatedResponseDataSource<NotificationScreenConfig>
+) : AuthenticatedNetworkCall<NotificationScreenConfig>(dataSource) {
+    /**
+     * Wraps the app context in a request and sends empty gRPC metadata, so no extra headers are
+     * set here.
+     */
+    override suspend fun execute(appContext: AppContext): NotificationScreenConfig? =
+        toolbarApi.getOnboardingConfiguration(AppContextResponse.newBuilder().setAppContext(appContext).build(), Metadata())
+}

@@ -1,0 +1,8 @@
+package tracking
+
+import analytics.CombinedAnalyticsStrategy
+
+/**
+ * Holds the combined strategy so it can be passed around as one dependency.
+ */
+class AnalyticsStrategyHolder(val combinedAnalyticsStrategy: CombinedAnalyticsStrategy)

@@ -1,0 +1,7 @@
+package transition;
+
+/**
+ * Transition with no extra state or behaviour of its own.
+ */
+public final class NoneTransition extends Transition {
+}

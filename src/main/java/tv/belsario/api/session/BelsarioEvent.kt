@@ -1,0 +1,8 @@
+package tv.belsario.api.session
+
+import org.json.JSONObject
+
+/**
+ * data is a mutable JSONObject, so equality between events compares by reference.
+ */
+data class BelsarioEvent(val name: String, val data: JSONObject)

@@ -1,0 +1,261 @@
+package tv.belsario.repackaged
+
+import android.content.Context
+import android.view.View
+import qx.A0_2
+import qx.J_2
+import qx.K_2
+import qx.g_2
+import sx.E_2
+import sx.a_2
+import sx.c_2
+import tv.belsario.api.BelsarioContext
+import tv.belsario.api.plugin.player.IPlayerCardPlugin
+import tv.belsario.api.plugin.player.PlayerCardPluginEvent
+import tv.belsario.api.plugin.player.PlayerCardPluginViewType
+import tv.belsario.api.session.VideoStatus
+import tv.belsario.ui.presentations.views.PlayerControlsView
+import tv.belsario.utils.Logger
+import vx.r_2
+
+/**
+ * Supplies the full, mini and full-minus-mini player card views, each built lazily once per
+ * attached activity and refreshed from the shared video status stream.
+ */
+class DefaultCorePlayerCardPlugin : IPlayerCardPlugin {
+
+    /**
+     * Latest status taken from the stream; a newly built view is seeded from it, and the mini view
+     * cannot be built until it is non-null.
+     */
+    private var currentVideoStatus: VideoStatus? = null
+
+    private var fullView: CoreFullPlayerView? = null
+    private var miniView: MiniPlayerLayout? = null
+    private var fullMinusMiniView: TrackListItemView? = null
+    private var activityContext: Context? = null
+
+    private var videoStatusFlow: E_2<out VideoStatus>? = null
+
+    private val pluginId: String = "core_player"
+
+    private val eventsObservable: a_2<PlayerCardPluginEvent> = c_2.a()
+
+    private val coroutineScope: J_2 = K_2.a(Nw.h_2.a_2.a_3.c(A0_2.a(), r_2.a))
+
+    /**
+     * Returns the cached view when present, so the listeners and seed data below are applied only
+     * on first creation after an attach.
+     */
+    private fun getOrCreateFullMinusMiniView(): View? {
+        if (fullMinusMiniView != null) {
+            return fullMinusMiniView
+        }
+
+        // Without an attached activity no view can be inflated, so callers get null rather than a
+        // view tied to a stale context.
+        val context = activityContext ?: return null
+
+        fullMinusMiniView = TrackListItemView(context)
+        fullMinusMiniView?.setListeners(
+            { fullMinusMiniView?.setExtendedState(false) },
+            createPlaybackControls(),
+            createSeekCallback(),
+            createDisconnectCallback(),
+            { fullMinusMiniView?.setExtendedState(true) },
+        )
+
+        // Update this new view with current video information
+        val currentVideo = VideoSessionManager.getInstance().currentVideo
+        Logger.d(LOG_TAG, "Updating mFullMinusMiniView with currentVideo = $currentVideo")
+        if (currentVideo != null) {
+            fullMinusMiniView?.updateVideoInfo(currentVideo)
+        }
+
+        val currentVideoStatus = this.currentVideoStatus
+        if (currentVideoStatus != null) {
+            Logger.d(LOG_TAG, "Updating mFullMinusMiniView with currentVideoStatus title = ${currentVideoStatus.title}, imageUrl = ${currentVideoStatus.imageUrl}")
+            // Metadata is pushed only when both image URL and title are non-empty; a status with
+            // either missing leaves the view's prior metadata untouched.
+            if (!currentVideoStatus.imageUrl.isNullOrEmpty() && !currentVideoStatus.title.isNullOrEmpty()) {
+                fullMinusMiniView?.updateMetadata(currentVideoStatus)
+            }
+        }
+
+        return fullMinusMiniView
+    }
+
+    private fun createPlaybackControls(): PlaybackControls {
+        return PlaybackControls()
+    }
+
+    private fun createDisconnectCallback(): () -> Unit {
+        return {
+            BelsarioContext.getInstance().sessionManager?.disconnectSession()
+        }
+    }
+
+    private fun createSeekCallback(): (Long) -> Unit {
+        return { seekPos ->
+            BelsarioContext.getInstance().sessionManager?.currentSession?.videoClient?.seek(seekPos)
+        }
+    }
+
+    private class PlaybackControls : PlayerControlsView.VideoControlButtonClickListener {
+        override fun onPlay() {
+            BelsarioContext.getInstance().sessionManager?.currentSession?.videoClient?.play()
+        }
+
+        override fun onPause() {
+            BelsarioContext.getInstance().sessionManager?.currentSession?.videoClient?.pause()
+        }
+
+        override fun onStop() {
+            BelsarioContext.getInstance().sessionManager?.currentSession?.videoClient?.stop()
+        }
+
+        override fun onAudioClick() {
+        }
+
+        override fun onSeek(seekPos: Long) {
+            BelsarioContext.getInstance().sessionManager?.currentSession?.videoClient?.seek(seekPos)
+        }
+
+        override fun onClosedCaptionsChanged(enabled: Boolean) {
+        }
+    }
+
+    /**
+     * Views not yet created are skipped; they pick up this status from currentVideoStatus when
+     * first built.
+     */
+    private fun updateVideoStatus(videoStatus: VideoStatus) {
+        fullView?.updateContent(videoStatus)
+        fullMinusMiniView?.updateContent(videoStatus)
+    }
+
+    private fun getOrCreateFullView(): View? {
+        Logger.d(LOG_TAG, "Entered getOrCreateFullView")
+
+        if (fullView != null) {
+            Logger.d(LOG_TAG, "mFullView is not null, returning existing view")
+            return fullView
+        }
+
+        val context = activityContext
+        if (context == null) {
+            Logger.d(LOG_TAG, "activityContext is null, returning null")
+            return null
+        }
+
+        Logger.d(LOG_TAG, "Creating new CoreFullPlayerView")
+        fullView = CoreFullPlayerView(context)
+        fullView?.setListeners(
+            { fullView?.setExtendedState(false) },
+            createPlaybackControls(),
+            createSeekCallback(),
+            createDisconnectCallback(),
+            { fullView?.setExtendedState(true) },
+        )
+
+        // Update this new view with current video information
+        val currentVideo = VideoSessionManager.getInstance().currentVideo
+        Logger.d(LOG_TAG, "Updating mFullView with currentVideo = $currentVideo")
+        if (currentVideo != null) {
+            fullView?.updateVideoInfo(currentVideo)
+        }
+
+        val currentVideoStatus = this.currentVideoStatus
+        if (currentVideoStatus != null) {
+            Logger.d(LOG_TAG, "Updating mFullView with currentVideoStatus title = ${currentVideoStatus.title}, imageUrl = ${currentVideoStatus.imageUrl}")
+            if (!currentVideoStatus.imageUrl.isNullOrEmpty() && !currentVideoStatus.title.isNullOrEmpty()) {
+                fullView?.updateMetadata(currentVideoStatus)
+            }
+        }
+
+        Logger.d(LOG_TAG, "Returning new mFullView")
+        return fullView
+    }
+
+    private fun getOrCreateMiniView(): View? {
+        if (miniView != null) {
+            return miniView
+        }
+
+        val context = activityContext ?: return null
+        // Unlike the other views, the mini view needs a status at construction, so it stays null
+        // until the stream has delivered at least one item.
+        val videoStatus = currentVideoStatus ?: return null
+
+        val miniView = MiniPlayerLayout(context, videoStatus)
+        // Taps are forwarded as events carrying this plugin's id rather than handled here.
+        miniView.setOnClickListener {
+            getEventsObservable().d(PlayerCardPluginEvent.OnViewTapped(getPluginId()))
+        }
+        this.miniView = miniView
+
+        return miniView
+    }
+
+    override fun canShow(): Boolean {
+        return true
+    }
+
+    override fun getEventsObservable(): a_2<PlayerCardPluginEvent> {
+        return eventsObservable
+    }
+
+    override fun getPluginId(): String {
+        return pluginId
+    }
+
+    override fun getView(viewType: PlayerCardPluginViewType): View? {
+        return when (viewType) {
+            PlayerCardPluginViewType.FULL -> getOrCreateFullView()
+            PlayerCardPluginViewType.MINI -> getOrCreateMiniView()
+            PlayerCardPluginViewType.FULL_MINUS_MINI -> getOrCreateFullMinusMiniView()
+        }
+    }
+
+    override fun onActivityAttached(activityContext: Context) {
+        Logger.d(LOG_TAG, "onActivityAttached")
+        this.activityContext = activityContext
+
+        // The subscription is opened per attach and closed in onActivityDetached, so repeated
+        // attach/detach pairs do not leak it.
+        videoStatusFlow = BelsarioContext.getInstance().playerCardPluginManager.getVideoStatusObservable().g()
+
+        // Each received item is stored before the views are updated so that views built later in
+        // the same attach still see the newest status.
+        g_2.c(coroutineScope) {
+            videoStatusFlow?.let { flow ->
+                for (item in flow) {
+                    currentVideoStatus = item
+                    updateVideoStatus(item)
+                }
+            }
+        }
+    }
+
+    override fun onActivityDetached() {
+        Logger.d(LOG_TAG, "onActivityDetached")
+        // Closing the subscription ends the collecting loop; the field is cleared afterwards so
+        // the loop's null check sees no stale subscription.
+        videoStatusFlow?.f(null)
+
+        videoStatusFlow = null
+        activityContext = null
+        // Views are dropped so the next attach rebuilds them with the new context instead of
+        // reusing ones bound to the old activity.
+        fullView = null
+        fullMinusMiniView = null
+        // The mini view is stopped before its reference is released; the other views get no such
+        // call.
+        miniView?.onStop()
+        miniView = null
+    }
+
+    companion object {
+        private const val LOG_TAG = "DefaultCorePlayerCardPlugin"
+    }
+}

@@ -1,0 +1,11 @@
+package tv.belsario.repackaged;
+
+/**
+ * Callback for a card that was dismissed.
+ */
+public interface DismissListener {
+    /**
+     * Called when the card is dismissed
+     */
+    void cardWasDismissed(androidx.fragment.app.s_2 card);
+}

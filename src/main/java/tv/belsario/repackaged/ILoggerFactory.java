@@ -1,0 +1,9 @@
+package tv.belsario.repackaged;
+
+public interface ILoggerFactory {
+
+    /**
+     * Returns the logger for the given name.
+     */
+    public SdkLogger getLogger(String name);
+}

@@ -1,0 +1,10 @@
+package tv.belsario.repackaged;
+
+/**
+ * Supplies a named IMarkerFactory.
+ */
+public interface MarkerFactoryProvider {
+    IMarkerFactory getMarkerFactory();
+
+    String getName();
+}

@@ -1,0 +1,27 @@
+package tv.belsario.repackaged;
+
+import tv.belsario.api.SmartPlayOptions;
+
+public interface PlaybackContract {
+
+    /**
+     * Controls for an active player, which also receives a PlayerController result.
+     */
+    interface PlaybackControls extends ResultCallback2<PlayerController> {
+
+        void setVolume(int newVolume);
+
+        void pause();
+
+        void resume();
+
+        void release();
+    }
+
+    interface PlayerController extends DismissListener {
+        void attachDevice(DeviceInstance device);
+        void play();
+        SmartPlayOptions getPlayOptions();
+
+    }
+}

@@ -1,0 +1,35 @@
+package tv.belsario.repackaged;
+
+import tv.belsario.config.api.ScreenDeviceConfig;
+
+/**
+ * Creates the device controller for a device instance
+ */
+public class SessionFactory2 {
+
+    /*******************************************************************
+     * Session creation
+     *******************************************************************/
+
+    public static SyncChannelConnector createSession(DeviceInstance deviceInstance) {
+
+        // The controller is created before the type is known; its controller type is set before it
+        // is returned.
+        ControllerType ct;
+        DeviceController2 dc =  new DeviceController2 (deviceInstance);
+
+        // Get ContollerType from App Config and from Type
+        ScreenDeviceConfig sdConfig = deviceInstance.getType().getScreenDeviceConfig();
+        // The config-aware overload can pick a special type such as the full webOS app; without a
+        // config only the plain type map applies.
+        if (sdConfig != null) {
+            ct = DeviceTypeResolver.getDeviceType(deviceInstance, sdConfig);
+        } else {
+            ct = DeviceTypeResolver.getDeviceType(deviceInstance);
+        }
+        dc.setControllerType(ct);
+
+        return dc;
+    }
+
+}

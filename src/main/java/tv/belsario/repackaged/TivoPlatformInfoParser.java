@@ -1,0 +1,39 @@
+package tv.belsario.repackaged;
+
+import java.util.Map;
+
+/**
+ * Builds Vizio screen device records from SSDP parameters reported by TiVo devices.
+ */
+class TivoPlatformInfoParser extends SsdpInstanceParser<VizioScreenDevice> {
+
+    private static final String TSN_KEY = "TSN";
+    private static final String PLATFORM_NAME_KEY = "platformName";
+
+    @Override
+    public VizioScreenDevice createInstance() {
+        VizioScreenDevice vizioScreenDevice = new VizioScreenDevice();
+        vizioScreenDevice.protocol = DeviceProtocol.TIVO;
+        vizioScreenDevice.protocolName = DeviceProtocol.TIVO.name();
+        vizioScreenDevice.manufacturer = "Tivo";
+        return vizioScreenDevice;
+    }
+
+    @Override
+    public void applyParams(Map<String, byte[]> params, VizioScreenDevice vizioScreenDevice) {
+
+        if (params.containsKey(TSN_KEY)) {
+            // A single TSN value becomes serial number, device id and unique id at once.
+            vizioScreenDevice.serialNumber =
+                    vizioScreenDevice.deviceId =
+                            vizioScreenDevice.uniqueId = getAttributeString(TSN_KEY, params);
+
+        }
+
+        // Each key is optional; a missing one leaves the default value from createInstance.
+        if (params.containsKey(PLATFORM_NAME_KEY)) {
+            vizioScreenDevice.platformName = getAttributeString(PLATFORM_NAME_KEY, params);
+        }
+    }
+
+}

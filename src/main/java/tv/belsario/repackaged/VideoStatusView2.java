@@ -1,0 +1,71 @@
+package tv.belsario.repackaged;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import tv.belsario.ResourceIds;
+import tv.belsario.sync.message.VideoStatusMessage;
+import tv.belsario.ui.presentations.views.BelsarioTextView;
+
+/**
+ * Status overlay that is visible only while the video is buffering or loading.
+ */
+public class VideoStatusView2 extends StatusAwareLayout {
+
+    private BelsarioTextView loadingLabel;
+
+    public VideoStatusView2(Context context) {
+        this(context, null);
+    }
+
+    public VideoStatusView2(Context context, AttributeSet attrs) {
+        this(context, attrs, ResourceIds.attr.vzb_contentStatusViewStyle);
+    }
+
+    public VideoStatusView2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // The 4-argument constructor also inflates views, so each constructor chain runs initViews
+        // exactly once.
+        initViews(context, attrs, defStyleAttr, 0);
+    }
+
+    public VideoStatusView2(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initViews(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+
+    public void initViews(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        LayoutInflater.from(context).inflate(ResourceIds.layout.vzb_view_content_status, this);
+
+        ViewGroup container = findViewById(ResourceIds.ViewIds.vzb_player_loadingContainer);
+
+        // The loading container is forced to fill this view, whatever size the inflated layout
+        // gives it.
+        container.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        container.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+
+        loadingLabel = findViewById(ResourceIds.ViewIds.player_loadingLabel);
+    }
+
+    /**
+     * Sets the label text as a side effect. Any status other than BUFFERING or LOADING hides the
+     * view and leaves the label unchanged. A null status compares as not equal.
+     */
+    @Override
+    public boolean isVisibleForMessage(VideoStatusMessage statusMessage) {
+        if ("BUFFERING".equals(statusMessage.getVideoStatus())) {
+            loadingLabel.setText("Buffering");
+        }
+        else if ("LOADING".equals(statusMessage.getVideoStatus())) {
+            loadingLabel.setText("Loading");
+        }
+        else {
+            return false;
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,88 @@
+package ui.chips
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.torsano.domain.entities.theme.builders.ThemeBuilder
+import com.torsano.domain.entities.theme.builders.UiTheme
+import tiles.FontLoader
+import image.RemoteImage
+import units.DurationUnits
+import ui.common.ImageLoader
+import util.conditional
+
+@Composable
+fun LiveChip(
+    modifier: Modifier = Modifier,
+    theme: UiTheme.Theme,
+    isLive: Boolean,
+    isViewed: Boolean,
+    unreadTag: String?,
+) {
+    // Resolved on every composition so the fallback follows the current locale.
+    val defaultUnreadTag = stringResource(R.string.new_key)
+    // Null, empty or whitespace-only tags fall back to the localized default.
+    val defaultUnReadTagValue: String = if (unreadTag.isNullOrBlank()) {
+        defaultUnreadTag
+    } else {
+        unreadTag
+    }
+    val labels = theme.storyTiles.chips.liveChip
+
+    // An unviewed chip shows the themed image for its state when one is set; otherwise, and always
+    // once viewed, it falls back to the text chip.
+    if (isLive && labels.liveImage != null && !isViewed) {
+        RemoteImage(
+            model = ImageLoader.imageModel(labels.liveImage),
+            contentDescription = null,
+            modifier = modifier,
+            contentScale = ContentScale.None
+        )
+    } else if (!isLive && labels.image != null && !isViewed) {
+        RemoteImage(
+            model = ImageLoader.imageModel(labels.image),
+            contentDescription = null,
+            modifier = modifier,
+            contentScale = ContentScale.None
+        )
+    } else {
+        // The border is drawn only when the color for the current state is non-null, which keeps
+        // requireNotNull in ConditionalTintLambda from failing.
+        val borderColor = if (isLive) labels.liveBorderColor else labels.borderColor
+        Box(
+            modifier = modifier
+                .wrapContentSize(Alignment.Center)
+                .liveChipBackground(theme, isLive)
+                .conditional(borderColor != null, ConditionalTintLambda(borderColor)),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = defaultUnReadTagValue,
+                modifier = Modifier.padding(horizontal = 4.dp, vertical = 1.5.dp),
+                textAlign = TextAlign.Center,
+                style = TextStyle(
+                    color = Color(if (isLive)
+                        labels.liveTextColor
+                    else
+                        labels.textColor),
+                    fontSize = DurationUnits.toTextUnit(theme.storyTiles.title.textSize),
+                    fontFamily =  FontLoader.fontFamily(
+                        theme.font,
+                        ThemeBuilder.StorytellerResource.StorytellerFont.Weight.SEMI_BOLD
+                    ),
+                    fontWeight = FontWeight.SemiBold)
+            )
+        }
+    }
+}

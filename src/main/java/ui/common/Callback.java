@@ -1,0 +1,7 @@
+package ui.common;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Callback {
+}

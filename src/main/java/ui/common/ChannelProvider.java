@@ -1,0 +1,9 @@
+package ui.common;
+
+public final class ChannelProvider implements Sv.d_2 {
+    @Override
+    public Object get() {
+        // Returns a new channel on every call, so callers never share subscribers.
+        return new ContentNotFoundChannel();
+    }
+}

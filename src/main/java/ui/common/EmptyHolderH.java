@@ -1,0 +1,5 @@
+package ui.common;
+
+public final class EmptyHolderH {
+
+}

@@ -1,0 +1,8 @@
+package ui.common;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class EmptyHolderU {
+
+}

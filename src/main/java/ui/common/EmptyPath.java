@@ -1,0 +1,16 @@
+package ui.common;
+
+import app.clip.ClipHelpers;
+
+public final class EmptyPath extends ClipHelpers {
+
+    /**
+     * Shared instance; the constructor is public, so other instances can still be created.
+     */
+    public static final EmptyPath EMPTY = new EmptyPath();
+
+    public EmptyPath() {
+        // Passes 0 to the ClipHelpers constructor.
+        super(0);
+    }
+}

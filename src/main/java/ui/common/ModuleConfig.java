@@ -1,0 +1,12 @@
+package ui.common;
+
+public abstract class ModuleConfig {
+    public static final int DEFAULT_MODE;
+
+    static {
+        // Assigned in the static block so it is set before the following call runs during class
+        // initialization.
+        DEFAULT_MODE = 0;
+        tx.v0_2.a_2.a(2);
+    }
+}

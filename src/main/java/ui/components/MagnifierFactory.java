@@ -1,0 +1,16 @@
+package ui.components;
+
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface MagnifierFactory {
+
+    @NotNull
+    MagnifierHandle create(@NotNull View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, @NotNull o1.d_2 density, float initialZoom);
+
+    /**
+     * Tells callers whether create can be used here.
+     */
+    boolean isSupported();
+}

@@ -1,0 +1,57 @@
+package ui.modularcontent;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonRenderer implements Function2 {
+
+    public final String title;
+    public final String subtitle;
+    public final String actionLabel;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final String description;
+    public final int changed;
+    public final int defaults;
+
+
+    /**
+     * The constructor's parameter order differs from the order of the fields, so check each
+     * assignment when you edit it.
+     */
+    public ButtonRenderer(final int changed, final int defaults, final Function0 onClick, final Modifier modifier,
+            final String title, final String subtitle, final String actionLabel, final String description,
+            final boolean enabled) {
+        this.changed = changed;
+        this.defaults=defaults;
+        this.onClick=onClick;
+        this.modifier=modifier;
+        this.title=title;
+        this.subtitle=subtitle;
+        this.actionLabel=actionLabel;
+        this.description=description;
+        this.enabled =enabled;
+    }
+
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1) {
+        e0.j_2 composer = (e0.j_2) p0;
+        ((Integer) p1).intValue();
+        // The changed mask is replayed with its low bit set.
+        int n = Q9.c_2.c(changed | 1);
+        String actionLabel = this.actionLabel;
+        String description = this.description;
+        int defaults = this.defaults;
+        String subtitle = this.subtitle;
+        String title = this.title;
+        // ContentHeader takes the masks first and the strings last, and all four strings are
+        // positional, so a swap would still compile.
+        ContentHeaderKt.ContentHeader(n, defaults, this.onClick, this.modifier, composer, title, subtitle, actionLabel, description, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package ui.modularcontent
+
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import kotlinx.collections.immutable.ImmutableList
+import app.feed.model.Identifiable
+import theme.AppTheme
+
+/**
+ * Holds everything one carousel section needs to render, so Content() reads only these fields;
+ * pagerState and flingBehavior come from outside so page position survives a new instance.
+ */
+internal class CarouselItemContent(
+    val carouselId: String,
+    val carouselTitle: String,
+    val hasMore: Boolean,
+    val onNotInterestedClick: () -> Unit,
+    val readMoreText: String,
+    val pagerState: PagerState,
+    val flingBehavior: TargetedFlingBehavior,
+    val items: ImmutableList<Identifiable>,
+    val contentTitle: String,
+    val onReadMoreClick: () -> Unit,
+    val itemDecorator: ComposableLambda,
+    val onItemClick: (Identifiable, String) -> Unit
+) {
+  @Composable
+  fun Content() {
+    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.mediumSpacing), horizontalAlignment = Alignment.Start) {
+      // The header reports "carousel" as its content type; the grid header passes "grid", so the
+      // two sections stay apart.
+      ContentHeader(modifier = Modifier.padding(horizontal = AppTheme.spacing.smallSpacing), title = carouselTitle, contentId = carouselId, contentType = "carousel", readMoreText = readMoreText, hasMore = hasMore, onNotInterestedClick = onNotInterestedClick)
+
+      // Every page is the fixed CarouselItemWidth, so on wider screens the next page shows at the
+      // edge; pageSpacing matches the side padding so the gaps are all equal.
+      HorizontalPager(
+        state = pagerState,
+        contentPadding = PaddingValues(horizontal = AppTheme.spacing.extraSmallSpacing),
+        pageSize = PageSize.Fixed(CarouselItemWidth),
+        pageSpacing = AppTheme.spacing.extraSmallSpacing,
+        flingBehavior = flingBehavior
+      ) { page ->
+        CarouselPageContent(page = page, items = items, contentTitle = contentTitle, onReadMoreClick = onReadMoreClick, itemDecorator = itemDecorator, onItemClick = onItemClick)
+      }
+    }
+  }
+}

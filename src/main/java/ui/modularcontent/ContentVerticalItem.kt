@@ -1,0 +1,123 @@
+package ui.modularcontent
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
+import app.account.db.SectionByIdQuery
+import app.category.view.ClickAction
+import app.feed.ads.FeedItem2
+import app.feed.model.ArticleFeedItemModel
+import app.feed.model.Identifiable
+import app.feed.model.GarretixFeedItemModel
+import app.feed5.ContentFeedItem
+import app.feed5.ContentFeedItemAlt
+import app.theme3.AppTheme
+import app.tracking.visible.trackVerticalModulesVisibleItems
+import app.ui6.ActionButton
+import app.ui6.defaultButtonColors
+import kotlinx.collections.immutable.ImmutableList
+
+@Composable
+fun ContentVerticalItem(
+    id: String,
+    title: String,
+    items: ImmutableList<Identifiable>,
+    readMoreText: String?,
+    parentListState: LazyListState,
+    inlineRefreshAvailable: Boolean,
+    comingFrom: List<Pair<String, String>>,
+    itemContent: @Composable (Identifiable) -> Unit,
+    onReadMoreClick: () -> Unit,
+    onItemClick: (Identifiable, String) -> Unit,
+    onItemVisible: (Identifiable, String) -> Unit,
+    onNotInterestedClick: () -> Unit,
+    pageContentFirstFeedItemKey: String,
+    modifier: Modifier?
+) {
+    // Bounds of each item by its index, used to report which items are visible
+    val itemsCoord = remember { SnapshotStateMap<Int, Rect>() }
+    // Recreated only when the items or the visibility callback change, so tracking follows the
+    // current list without rebuilding on every recomposition.
+    val visibleCallback = remember(items, onItemVisible) {
+        SectionByIdQuery(sectionId = 1, groupedItems = items, actionSender = onItemVisible)
+    }
+    // Reads the bounds collected below, relative to the parent list, to decide which items count
+    // as visible; a map entry exists only once its item has been laid out.
+    itemsCoord.trackVerticalModulesVisibleItems(
+        parentListState = parentListState,
+        visibleFeedItemCallback = visibleCallback
+    )
+
+    ContentGroupContainer(modifier = modifier, comingFrom = comingFrom) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.mediumSpacing),
+            modifier = Modifier.fillMaxWidth(fraction = 1f)
+        ) {
+            // The "list" value and the first feed item key are passed through to the header along
+            // with this module's id.
+            ContentHeader(
+                title,
+                onNotInterestedClick,
+                Modifier.padding(horizontal = AppTheme.spacing.smallSpacing),
+                inlineRefreshAvailable,
+                id,
+                "list",
+                pageContentFirstFeedItemKey
+            )
+            Column(
+                verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.mediumSpacing),
+                modifier = Modifier
+            ) {
+                // The item index is the key into the bounds map, so it must match the position
+                // used by the visibility query over the same list.
+                items.forEachIndexed { index, feedItem ->
+                    when (feedItem) {
+                        is ArticleFeedItemModel -> ContentFeedItem(
+                            feedItem,
+                            actionSender = ActionEvent(onItemClick, feedItem),
+                            modifier = Modifier
+                                .onGloballyPositioned(PositionCallback(sparseArr = itemsCoord, pos = index))
+                                .padding(horizontal = AppTheme.spacing.extraSmallSpacing),
+                        )
+                        is GarretixFeedItemModel -> ContentFeedItemAlt(
+                            feedItem,
+                            actionSender = ClickAction(onItemClick, feedItem),
+                            modifier = Modifier
+                                .onGloballyPositioned {
+                                    // Window bounds are stored so they can be compared against the
+                                    // parent list's viewport; a later layout pass overwrites the
+                                    // earlier entry.
+                                    itemsCoord[index] = it.boundsInWindow()
+                                }
+                                .padding(horizontal = AppTheme.spacing.extraSmallSpacing),
+                        )
+                        is FeedItem2 -> itemContent(feedItem)
+                    }
+                }
+            }
+
+            // Without read more text, no button is shown and the read more callback is never
+            // reachable.
+            if (readMoreText != null) {
+                ActionButton(
+                    readMoreText,
+                    onActionClick = onReadMoreClick,
+                    Modifier
+                        .fillMaxWidth(fraction = 1f)
+                        .padding(horizontal = AppTheme.spacing.extraSmallSpacing),
+                    colors = AppTheme.defaultButtonColors(),
+                    textColor = AppTheme.colors.textColor
+                )
+            }
+        }
+    }
+}

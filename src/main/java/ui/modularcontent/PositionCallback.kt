@@ -1,0 +1,21 @@
+package ui.modularcontent
+
+import N0.b
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+
+/**
+ * Each instance writes to one index slot in the shared map.
+ */
+class PositionCallback(
+    val positions: SnapshotStateMap<Int, Rect>,
+    val index: Int
+) : (LayoutCoordinates) -> Unit {
+
+    override fun invoke(coordinates: LayoutCoordinates) {
+        val bounds = coordinates.b()
+        // A later layout pass replaces the earlier bounds. Snapshot readers are then recomposed.
+        positions[index] = bounds
+    }
+}

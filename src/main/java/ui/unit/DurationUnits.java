@@ -1,0 +1,36 @@
+package ui.unit;
+
+import o1.l_2;
+import o1.s_2;
+import o1.t_2;
+
+public final class DurationUnits {
+    public static final void checkSpecified(long packed) {
+        t_2[] types = s_2.b;
+        // The unit type lives in the high bits; none set means the value is unspecified.
+        if ((packed & 0xFF00000000L) == 0L) {
+            l_2.a("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    public static final long fromDoubleValue(double value) {
+        // Narrowed to float, so precision beyond float is lost.
+        long type = 0x100000000L;
+        float f = (float)value;
+        return packWithFloat(type, f);
+    }
+
+    public static final long fromIntValue(int value) {
+        long type = 0x100000000L;
+        return packWithFloat(type, value);
+    }
+
+    public static final long packWithFloat(long type, float value) {
+        // The raw float bits fill the low half and the type stays above them.
+        int bits = Float.floatToRawIntBits(value);
+        long lowBits = bits & 0xFFFFFFFFL;
+        type |= lowBits;
+        t_2[] types = s_2.b;
+        return type;
+    }
+}

@@ -1,0 +1,17 @@
+package ui.verticals;
+
+import Yw.Function0;
+
+public final class ScrolledPastThresholdLambda implements Function0 {
+    public final a0.l3_2 scrollBehavior;
+
+    public ScrolledPastThresholdLambda(a0.l3_2 scrollBehavior) {
+        this.scrollBehavior = scrollBehavior;
+    }
+
+    @Override
+    public final Object invoke() {
+        // True while the collapsed fraction is below 0.2, for example 0.1 but not 0.5.
+        return Boolean.valueOf(this.scrollBehavior.getState().a() < 0.2f);
+    }
+}

@@ -1,0 +1,37 @@
+package ui.verticals;
+
+import Iw.Unit;
+import Yw.Function2;
+import e0.Composer;
+
+/**
+ * Restart block that re-runs verticalGradient with the captured arguments when its recompose scope
+ * is invalidated.
+ */
+public final class VerticalGradientLambda implements Function2 {
+    public final androidx.compose.ui.Modifier.Companion modifier;
+    public final r0.f_2 alignment;
+    public final long startColor;
+    public final long endColor;
+    public final float height;
+    public final int changed;
+
+    public VerticalGradientLambda(float height, int changed, long startColor, long endColor, androidx.compose.ui.Modifier.Companion modifier, r0.f_2 alignment) {
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.height = height;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // OR-ing in 1 sets the low bit the callee checks, so captured values are kept instead of
+        // defaults.
+        int changedFlags = Q9.c_2.c(this.changed | 1);
+        VerticalGradientKt.verticalGradient(this.height, changedFlags, this.startColor, this.endColor, this.modifier, (Composer) obj, this.alignment);
+        return Unit.a;
+    }
+}

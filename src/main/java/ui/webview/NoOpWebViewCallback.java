@@ -1,0 +1,20 @@
+package ui.webview;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Request callback that accepts the view and request but does nothing.
+ */
+public final class NoOpWebViewCallback implements Function2 {
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        WebView webView = (WebView) o;
+        WebResourceRequest webResourceRequest = (WebResourceRequest) o1;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package ui.webview;
+
+import android.webkit.WebView;
+
+import e0.k0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Back action that acts only once the WebView exists; before that it is a no-op.
+ */
+public final class WebViewGoBackAction implements Function0 {
+
+    public final k0_2 webViewRef;
+
+    public WebViewGoBackAction(k0_2 webViewRef) {
+        this.webViewRef = webViewRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Read at call time because the view is set after composition.
+        WebView webView = (WebView) webViewRef.getValue();
+        if (webView != null) {
+            webView.goBack();
+        }
+        return Unit.INSTANCE;
+    }
+}

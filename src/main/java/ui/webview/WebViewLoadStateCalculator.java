@@ -1,0 +1,62 @@
+package ui.webview;
+
+import android.webkit.WebResourceRequest;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import e0.f1_2;
+
+import java.util.ListIterator;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Derives a LoadState from the screen's progress and failed requests.
+ */
+public final class WebViewLoadStateCalculator implements Function0 {
+
+    public final WebViewState state;
+
+    public WebViewLoadStateCalculator(WebViewState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        f1_2 progress = this.state.progress;
+        v9.b_2 value = (v9.b_2) progress.getValue();
+        if (value instanceof v9.b_2.c_2) {
+            // A page past 65% progress already counts as loaded
+            if (((v9.b_2.c_2) value).a > 0.65F) {
+                return LoadState.LOADED;
+            }
+            return LoadState.LOADING;
+        }
+        // Any state that is neither in progress nor finished is treated as still loading.
+        if (!((v9.b_2) progress.getValue() instanceof v9.b_2.a_2)) {
+            return LoadState.LOADING;
+        }
+        SnapshotStateList<v9.d_2> failedRequests = this.state.failedRequests;
+        if (!failedRequests.isEmpty()) {
+            ListIterator<v9.d_2> iterator = failedRequests.listIterator();
+            while (true) {
+                if (iterator.hasNext()) {
+                    v9.d_2 webViewError = iterator.next();
+                    // Only negative codes count, and only when the request is for the main frame;
+                    // a failed subresource still leaves the page LOADED.
+                    if (webViewError.b.getErrorCode() < 0) {
+                        WebResourceRequest request = webViewError.a;
+                        if (request != null) {
+                            if (request.isForMainFrame()) {
+                                return LoadState.ERROR;
+                            }
+                        }
+                    }
+                } else {
+                    return LoadState.LOADED;
+                }
+            }
+        }
+        return LoadState.LOADED;
+    }
+}

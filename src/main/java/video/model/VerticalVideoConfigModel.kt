@@ -1,0 +1,8 @@
+package video.model
+
+/**
+ * Model for vertical video configuration
+ */
+data class VerticalVideoConfigModel(
+    val placeholderUrl: String,
+)
