@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
 public final class b_2 {
 
     @NotNull
-    public static final Tw.a_2 a = new Tw.a_2();
+    public static final os.compat.AndroidVersionCompat a = new os.compat.AndroidVersionCompat();
 }

@@ -1,27 +1,27 @@
 package Rw;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import P0.i0_2;
+import androidx.compose.ui.node.NodeCoordinator;
 
 import Q0.u1_2;
 
-import W0.n_2;
-import W0.r_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate;
 
-import X0.C_2;
-import X0.j_2;
-import X0.k_2;
-import X0.l_2;
-import X0.m_2;
-import X0.s_2;
-import X0.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
-import Yw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import o1.o_2;
+import androidx.compose.ui.unit.IntRectKt;
 
 public final class c_2 {
 
@@ -56,10 +56,10 @@ public final class c_2 {
    }
 
    // Walks the semantics tree and reports every visible, scrollable node with its depth.
-   public static final void b(s_2 node, int depth, n_2 collector) {
+   public static final void b(SemanticsNode node, int depth, Function1 collector) {
       // Uses an explicit stack instead of recursion for siblings; recursion happens only below
       // scrollable nodes.
-      g0.c_2 pending = new g0.c_2<>(new s_2[16]);
+      g0.c_2 pending = new g0.c_2<>(new SemanticsNode[16]);
       List children = node.g(false, false);
       while (true) {
          // Children are pushed in order and popped from the top, so the last child is visited
@@ -71,28 +71,28 @@ public final class c_2 {
                return;
             }
             size--;
-            s_2 child = (s_2) pending.k(size);
+            SemanticsNode child = (SemanticsNode) pending.k(size);
             if (!u1_2.d(child)) {
-               C_2<G_2> key = v_2.i_4;
-               l_2 config = child.d;
+               SemanticsPropertyKey<Unit> key = SemanticsProperties.INSTANCE.getDisabled();
+               SemanticsConfiguration config = child.d;
                // Nodes carrying this property are skipped together with their subtree.
-               if (config.i.b(key)) {
+               if (config.contains(key)) {
                   continue;
                }
-               i0_2 coordinator = child.c();
+               NodeCoordinator coordinator = child.c();
                if (coordinator == null) {
-                  throw F3.a_2.a("Expected semantics node to have a coordinator.");
+                  throw new IllegalStateException("Expected semantics node to have a coordinator.");
                }
-               o1.n_2 bounds = o_2.a(N0.v_2.b(coordinator));
+               androidx.compose.ui.unit.IntRect bounds = IntRectKt.roundToIntRect(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinator));
                // Zero-area nodes are skipped with their whole subtree.
-               if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                  p_2 scrollAction = m_2.a(config, k_2.e);
-                  j_2 axisRange = m_2.a(config, v_2.t);
+               if (bounds.getLeft() < bounds.getRight() && bounds.getTop() < bounds.getBottom()) {
+                  Function2 scrollAction = SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getScrollByOffset());
+                  ScrollAxisRange axisRange = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
                   // Only nodes with a scroll action and a positive maximum range count as
                   // scrollable.
-                  if (scrollAction != null && axisRange != null && ((Number) ((Yw.a_2) axisRange.b).invoke()).floatValue() > 0.0F) {
+                  if (scrollAction != null && axisRange != null && ((Number) ((kotlin.jvm.functions.Function0) axisRange.getMaxValue()).invoke()).floatValue() > 0.0F) {
                      int childDepth = depth + 1;
-                     collector.invoke(new r_2(child, childDepth, bounds, coordinator));
+                     collector.invoke(new ScrollCaptureCandidate(child, childDepth, bounds, coordinator));
                      // Scrollable children are reported one level deeper, and their subtree is
                      // walked with that depth.
                      b(child, childDepth, collector);

@@ -7,7 +7,7 @@ import java.util.Stack;
 /**
  * Provider that returns a new AdCoroutineScope on every call.
  */
-public final class StackStateProvider implements Sv.d_2 {
+public final class StackStateProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         new Stack();

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import tx.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One coroutine class with two bodies chosen by stage: 0 records a page change, 1 attaches an ad
@@ -80,13 +80,13 @@ public final class StoryAdAttachJob extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 PageChangeRequest pageChangeRequest = (PageChangeRequest) this.ad;
                 StoryAnalyticsTracker storyAnalyticsTracker = (StoryAnalyticsTracker) this.context;
-                A0_2 mutableStateFlow = storyAnalyticsTracker.pageState;
+                MutableStateFlow mutableStateFlow = storyAnalyticsTracker.pageState;
                 // With no page state flow the change is dropped rather than queued.
                 if (mutableStateFlow != null) {
                     // Replaces the current context with the tracker's current story plus the
                     // requested page and reason; the null expected value makes this an
                     // unconditional set.
-                    mutableStateFlow.m(null, new StoryPageContext(storyAnalyticsTracker.getCurrentStory(), pageChangeRequest.page, pageChangeRequest.openedReason));
+                    mutableStateFlow.setValue(new StoryPageContext(storyAnalyticsTracker.getCurrentStory(), pageChangeRequest.page, pageChangeRequest.openedReason));
                 }
                 return Unit.INSTANCE;
             default:

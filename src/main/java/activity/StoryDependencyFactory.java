@@ -8,13 +8,13 @@ import providers.UserService;
 /**
  * Builds a BriefingContent from one fixed instance and three providers resolved on each call.
  */
-public final class StoryDependencyFactory implements Sv.d_2 {
-    public final Sv.d_2 pageProvider;
-    public final Sv.d_2 scheduleProvider;
-    public final Sv.d_2 sessionProvider;
-    public final Sv.b_2 storyRepoProvider;
+public final class StoryDependencyFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider pageProvider;
+    public final dagger.internal.Provider scheduleProvider;
+    public final dagger.internal.Provider sessionProvider;
+    public final dagger.internal.InstanceFactory storyRepoProvider;
 
-    public StoryDependencyFactory(Sv.b_2 instanceFactory, Sv.d_2 provider, Sv.d_2 provider2, Sv.d_2 provider3) {
+    public StoryDependencyFactory(dagger.internal.InstanceFactory instanceFactory, dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {
         this.storyRepoProvider = instanceFactory;
         this.scheduleProvider = provider;
         this.pageProvider = provider2;
@@ -25,7 +25,7 @@ public final class StoryDependencyFactory implements Sv.d_2 {
     public final Object get() {
         // The first dependency is a held instance read directly, not a provider, so every result
         // shares the same Query.
-        Object obj = this.storyRepoProvider.a;
+        Object obj = this.storyRepoProvider.get();
         Object obj2 = this.scheduleProvider.get();
         Object obj3 = this.pageProvider.get();
         Object obj4 = this.sessionProvider.get();

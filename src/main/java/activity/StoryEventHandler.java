@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import tx.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns story-change events into page-state updates and analytics calls on the owning tracker.
@@ -55,7 +55,7 @@ public final class StoryEventHandler extends SuspendLambda implements Function2 
             ValidStoryChangeRequest validStoryChangeRequest = (ValidStoryChangeRequest) booleanCheck;
             Story story = validStoryChangeRequest.story;
             StoryAnalyticsTracker storyAnalyticsTracker = this.owner;
-            A0_2 pageState = storyAnalyticsTracker.pageState;
+            MutableStateFlow pageState = storyAnalyticsTracker.pageState;
             if (pageState != null) {
                 StoryData storyData = (StoryData) storyAnalyticsTracker.storyState.storyDataById.get(story.getId());
                 // A story with no stored data falls back to StoryData.DEFAULT, taking its current
@@ -66,12 +66,12 @@ public final class StoryEventHandler extends SuspendLambda implements Function2 
                     storyData = StoryData.DEFAULT;
                 }
                 // Skipped entirely when there is no page state flow.
-                pageState.m(null, new StoryPageContext(story, (Page) storyData.currentPage.getValue(), validStoryChangeRequest.openedReason));
+                pageState.setValue(new StoryPageContext(story, (Page) storyData.currentPage.getValue(), validStoryChangeRequest.openedReason));
             }
         } else if (booleanCheck instanceof BeforeFirst) {
             OpenedReason openedReason = ((BeforeFirst) booleanCheck).openedReason;
             StoryAnalyticsTracker storyAnalyticsTracker2 = this.owner;
-            A0_2 pageState = storyAnalyticsTracker2.pageState;
+            MutableStateFlow pageState = storyAnalyticsTracker2.pageState;
             // Boundary events report on the context shown before the event; nothing is reported
             // without one or when it is a placeholder.
             StoryPageContext storyPageContext = pageState != null ? (StoryPageContext) pageState.getValue() : null;
@@ -96,7 +96,7 @@ public final class StoryEventHandler extends SuspendLambda implements Function2 
         } else if (booleanCheck instanceof AfterLast) {
             OpenedReason openedReason2 = ((AfterLast) booleanCheck).openedReason;
             StoryAnalyticsTracker storyAnalyticsTracker3 = this.owner;
-            A0_2 pageState = storyAnalyticsTracker3.pageState;
+            MutableStateFlow pageState = storyAnalyticsTracker3.pageState;
             StoryPageContext storyPageContext2 = pageState != null ? (StoryPageContext) pageState.getValue() : null;
             if (storyPageContext2 != null && !storyPageContext2.isPlaceholder) {
                 // Going past the last page, the reason decides the dismissal: auto playback

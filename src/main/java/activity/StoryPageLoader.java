@@ -49,8 +49,8 @@ public final class StoryPageLoader extends SuspendLambda implements Function2 {
         PlaybackSession playbackSession = this.owner;
         // The cast requires the session's player to be a StorytellerPlayerImpl, since the state
         // flows live only there.
-        FlowKt.launchIn(new tx.Z_2(new StoryUpdateCoroutine(playbackSession, null, 1), ((StorytellerPlayerImpl) playbackSession.storytellerPlayer).firstFrameStateFlow), coroutineScope);
-        FlowKt.launchIn(new tx.Z_2(new PlaybackEventLambda(playbackSession, null), ((StorytellerPlayerImpl) playbackSession.storytellerPlayer).pausedStateFlow), coroutineScope);
+        FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((StorytellerPlayerImpl) playbackSession.storytellerPlayer).firstFrameStateFlow, new StoryUpdateCoroutine(playbackSession, null, 1)), coroutineScope);
+        FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((StorytellerPlayerImpl) playbackSession.storytellerPlayer).pausedStateFlow, new PlaybackEventLambda(playbackSession, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

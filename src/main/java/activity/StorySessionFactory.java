@@ -8,13 +8,13 @@ import providers.UserService;
 /**
  * Builds a StoryActivityTracker from one fixed Query instance and three providers.
  */
-public final class StorySessionFactory implements Sv.d_2 {
-    public final Sv.d_2 pageProvider;
-    public final Sv.b_2 repoProvider;
-    public final Sv.d_2 scheduleProvider;
-    public final Sv.d_2 sessionProvider;
+public final class StorySessionFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider pageProvider;
+    public final dagger.internal.InstanceFactory repoProvider;
+    public final dagger.internal.Provider scheduleProvider;
+    public final dagger.internal.Provider sessionProvider;
 
-    public StorySessionFactory(Sv.b_2 instanceFactory, Sv.d_2 provider, Sv.d_2 provider2, Sv.d_2 provider3) {
+    public StorySessionFactory(dagger.internal.InstanceFactory instanceFactory, dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {
         this.repoProvider = instanceFactory;
         this.scheduleProvider = provider;
         this.pageProvider = provider2;
@@ -25,7 +25,7 @@ public final class StorySessionFactory implements Sv.d_2 {
     public final Object get() {
         // Read from the held instance field, not resolved, so every tracker built here shares this
         // Query.
-        Query query = (Query) this.repoProvider.a;
+        Query query = (Query) this.repoProvider.get();
         UserService userService = (UserService) this.scheduleProvider.get();
         InteractionService interactionService = (InteractionService) this.pageProvider.get();
         InteractionsDaemon interactionsDaemon = (InteractionsDaemon) this.sessionProvider.get();

@@ -11,17 +11,17 @@ import storyteller.player.StorytellerPlayerBase;
 /**
  * Builds a StoryAnalyticsTracker from seven providers plus a settings reader provider.
  */
-public final class StoryViewModelFactory implements Sv.d_2 {
-    public final Sv.d_2 analyticsProvider;
-    public final Sv.d_2 cacheProvider;
-    public final Sv.d_2 pageProvider;
-    public final Sv.d_2 scrollProvider;
-    public final Sv.d_2 stateProvider;
-    public final Sv.d_2 storyProvider;
-    public final Sv.d_2 timerProvider;
+public final class StoryViewModelFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider analyticsProvider;
+    public final dagger.internal.Provider cacheProvider;
+    public final dagger.internal.Provider pageProvider;
+    public final dagger.internal.Provider scrollProvider;
+    public final dagger.internal.Provider stateProvider;
+    public final dagger.internal.Provider storyProvider;
+    public final dagger.internal.Provider timerProvider;
     public final SettingsPreferenceReaderProvider tracerProvider;
 
-    public StoryViewModelFactory(Sv.d_2 provider, Sv.d_2 provider2, Sv.d_2 provider3, Sv.d_2 provider4, Sv.d_2 provider5, Sv.d_2 provider6, Sv.d_2 provider7, SettingsPreferenceReaderProvider readerProvider) {
+    public StoryViewModelFactory(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, SettingsPreferenceReaderProvider readerProvider) {
         this.storyProvider = provider;
         this.scrollProvider = provider2;
         this.stateProvider = provider3;

@@ -1,9 +1,8 @@
 package ads3;
 
-import Iw.p_2;
+import kotlin.Pair;
 
-import Jw.D_2;
-import Jw.M_2;
+import kotlin.collections.MapsKt;
 
 import app.ads.google.AdSlotRegistry;
 import app.ads.google.GoogleNonNativeHolderData;
@@ -26,52 +25,52 @@ public final class AdInfoMapper {
      * never null.
      */
     public static final Map<String, String> mediationInfoMap(ResponseInfo responseInfo) {
-        p_2[] pairArr = new p_2[8];
+        Pair[] pairArr = new Pair[8];
         String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
         if (mediationAdapterClassName == null) {
             mediationAdapterClassName = "";
         }
-        pairArr[0] = new p_2("ad_network", mediationAdapterClassName);
+        pairArr[0] = new Pair("ad_network", mediationAdapterClassName);
         // Without loaded adapter info, all four source fields are empty.
         AdapterResponseInfo loadedAdapterResponseInfo6 = responseInfo.getLoadedAdapterResponseInfo();
         String adSourceName = loadedAdapterResponseInfo6 != null ? loadedAdapterResponseInfo6.getAdSourceName() : null;
         if (adSourceName == null) {
             adSourceName = "";
         }
-        pairArr[1] = new p_2("source_name", adSourceName);
+        pairArr[1] = new Pair("source_name", adSourceName);
         AdapterResponseInfo loadedAdapterResponseInfo7 = responseInfo.getLoadedAdapterResponseInfo();
         String adSourceId = loadedAdapterResponseInfo7 != null ? loadedAdapterResponseInfo7.getAdSourceId() : null;
         if (adSourceId == null) {
             adSourceId = "";
         }
-        pairArr[2] = new p_2("source_id", adSourceId);
+        pairArr[2] = new Pair("source_id", adSourceId);
         AdapterResponseInfo loadedAdapterResponseInfo8 = responseInfo.getLoadedAdapterResponseInfo();
         String adSourceInstanceName = loadedAdapterResponseInfo8 != null ? loadedAdapterResponseInfo8.getAdSourceInstanceName() : null;
         if (adSourceInstanceName == null) {
             adSourceInstanceName = "";
         }
-        pairArr[3] = new p_2("source_instance_name", adSourceInstanceName);
+        pairArr[3] = new Pair("source_instance_name", adSourceInstanceName);
         AdapterResponseInfo loadedAdapterResponseInfo9 = responseInfo.getLoadedAdapterResponseInfo();
         String adSourceInstanceId = loadedAdapterResponseInfo9 != null ? loadedAdapterResponseInfo9.getAdSourceInstanceId() : null;
         if (adSourceInstanceId == null) {
             adSourceInstanceId = "";
         }
-        pairArr[4] = new p_2("source_instance_id", adSourceInstanceId);
+        pairArr[4] = new Pair("source_instance_id", adSourceInstanceId);
         // Snake-case extras keys are stored under camelCase output keys, and consumers read the
         // output names.
         String string = responseInfo.getResponseExtras().getString("mediation_group_name");
         if (string == null) {
             string = "";
         }
-        pairArr[5] = new p_2("mediationGroupName", string);
+        pairArr[5] = new Pair("mediationGroupName", string);
         String string2 = responseInfo.getResponseExtras().getString("mediation_ab_test_name");
         if (string2 == null) {
             string2 = "";
         }
-        pairArr[6] = new p_2("mediationABTestName", string2);
+        pairArr[6] = new Pair("mediationABTestName", string2);
         String string3 = responseInfo.getResponseExtras().getString("mediation_ab_test_variant");
-        pairArr[7] = new p_2("mediationABTestVariant", string3 != null ? string3 : "");
-        return M_2.e(pairArr);
+        pairArr[7] = new Pair("mediationABTestVariant", string3 != null ? string3 : "");
+        return MapsKt.mapOf(pairArr);
     }
 
     /**
@@ -79,14 +78,14 @@ public final class AdInfoMapper {
      * currency code gets no "" fallback.
      */
     public static final Map<String, String> adValueMap(AdValue adValue) {
-        p_2<String, String> currencyPair;
-        currencyPair = new p_2<>("currency_code", adValue.getCurrencyCode());
-        return M_2.e(currencyPair, new p_2("value", String.valueOf(adValue.getValueMicros())));
+        Pair<String, String> currencyPair;
+        currencyPair = new Pair<>("currency_code", adValue.getCurrencyCode());
+        return MapsKt.mapOf(currencyPair, new Pair("value", String.valueOf(adValue.getValueMicros())));
     }
 
     @NotNull
     public static final LinkedHashMap adInfoMap(@NotNull AdRequestInfo adRequestInfo, @NotNull AdValue adValue) {
-        // If there is no holder, no ad view or no response info, D_2.i replaces the mediation
+        // If there is no holder, no ad view or no response info, MapsKt.emptyMap() replaces the mediation
         // fields.
         GoogleNonNativeHolderData googleNonNativeHolderData = AdSlotRegistry.instance.findHolder(adRequestInfo);
         BaseAdView baseAdView;
@@ -97,6 +96,6 @@ public final class AdInfoMapper {
             responseInfo = null;
         }
         // Mediation fields come first and value fields second.
-        return M_2.h(responseInfo != null ? mediationInfoMap(responseInfo) : D_2.i, adValueMap(adValue));
+        return MapsKt.plus(responseInfo != null ? mediationInfoMap(responseInfo) : MapsKt.emptyMap(), adValueMap(adValue));
     }
 }

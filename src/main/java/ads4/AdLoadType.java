@@ -21,7 +21,7 @@ public enum AdLoadType {
      * Built once from values() when the class loads; getEntries returns this same instance on
      * every call.
      */
-    private static final Qw.a_2 $ENTRIES = Qw.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String traceName;
 
@@ -30,7 +30,7 @@ public enum AdLoadType {
     }
 
     @NotNull
-    public static Qw.a_2<AdLoadType> getEntries() {
+    public static kotlin.enums.EnumEntries<AdLoadType> getEntries() {
         return $ENTRIES;
     }
 

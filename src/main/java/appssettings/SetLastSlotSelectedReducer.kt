@@ -1,6 +1,5 @@
 package appssettings
 
-import Jw.K
 import app.model2.ToolbarItem
 
 class SetLastSlotSelectedReducer(
@@ -12,7 +11,7 @@ class SetLastSlotSelectedReducer(
 
         // Falls back to an empty slot of the list when the slot at the selected position is not empty
         val emptySlotToClear = newSlots.getOrNull(viewModel.selectedIndex - 1) as? ToolbarItem.EmptySlot ?:
-                newSlots.filterIsInstance<ToolbarItem.EmptySlot>().K()
+                newSlots.filterIsInstance<ToolbarItem.EmptySlot>().firstOrNull()
 
         // When neither lookup finds an empty slot, nothing is changed but a new list is still
         // returned.

@@ -3,14 +3,14 @@ package apptentive;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "com.lanvora.content.lib.ias.apptentive.ApptentiveWrapperImpl", f = "ApptentiveWrapperImpl.kt", l = {57}, m = "engage")
-public final class EngageContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.content.lib.ias.apptentive.ApptentiveWrapperImpl", f = "ApptentiveWrapperImpl.kt", l = {57}, m = "engage")
+public final class EngageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApptentiveWrapperImpl wrapper;
 
     // Holds the wrapper so resumption re-enters engage with this same frame.
-    public EngageContinuation(ApptentiveWrapperImpl apptentiveWrapperImpl, Pw.c_2 continuation) {
+    public EngageContinuation(ApptentiveWrapperImpl apptentiveWrapperImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.wrapper = apptentiveWrapperImpl;
         super(continuation);
     }

@@ -1,8 +1,8 @@
 package apptentive;
 
-import Iw.p_2;
+import kotlin.Pair;
 
-import Jw.M_2;
+import kotlin.collections.MapsKt;
 
 import analytics.AnalyticsEvent;
 
@@ -25,7 +25,7 @@ public final class EngagementListener implements EngagementCallback {
             // event fixes screen to article_feed:all whatever screen actually triggered the
             // engagement.
             AnalyticsEvent event = new AnalyticsEvent("c_dialog_view",
-                    M_2.e(new p_2<>("screen", "article_feed:all"), new p_2<>("layout_type", "apptentive:feedback")));
+                    MapsKt.mapOf(new Pair<>("screen", "article_feed:all"), new Pair<>("layout_type", "apptentive:feedback")));
             analyticsWrapper.firebaseAnalyticsStrategy.logEvent(event);
         }
     }

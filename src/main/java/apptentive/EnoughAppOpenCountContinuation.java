@@ -3,13 +3,13 @@ package apptentive;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "com.lanvora.content.lib.ias.apptentive.ApptentiveWrapperImpl", f = "ApptentiveWrapperImpl.kt", l = {79}, m = "enoughAppOpenCount")
-public final class EnoughAppOpenCountContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.content.lib.ias.apptentive.ApptentiveWrapperImpl", f = "ApptentiveWrapperImpl.kt", l = {79}, m = "enoughAppOpenCount")
+public final class EnoughAppOpenCountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApptentiveWrapperImpl wrapper;
 
-    public EnoughAppOpenCountContinuation(ApptentiveWrapperImpl apptentiveWrapperImpl, Pw.c_2 continuation) {
+    public EnoughAppOpenCountContinuation(ApptentiveWrapperImpl apptentiveWrapperImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.wrapper = apptentiveWrapperImpl;
         super(continuation);
     }

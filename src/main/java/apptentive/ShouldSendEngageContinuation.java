@@ -6,13 +6,13 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Two suspension points are listed for this method, so label can take more than one resume state.
  */
-@Pw.e_2(c = "com.lanvora.content.lib.ias.apptentive.ApptentiveWrapperImpl", f = "ApptentiveWrapperImpl.kt", l = {72, 72}, m = "shouldSendEngage")
-public final class ShouldSendEngageContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.content.lib.ias.apptentive.ApptentiveWrapperImpl", f = "ApptentiveWrapperImpl.kt", l = {72, 72}, m = "shouldSendEngage")
+public final class ShouldSendEngageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApptentiveWrapperImpl wrapper;
 
-    public ShouldSendEngageContinuation(ApptentiveWrapperImpl apptentiveWrapperImpl, Pw.c_2 continuation) {
+    public ShouldSendEngageContinuation(ApptentiveWrapperImpl apptentiveWrapperImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.wrapper = apptentiveWrapperImpl;
         super(continuation);
     }

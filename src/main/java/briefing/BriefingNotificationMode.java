@@ -1,6 +1,6 @@
 package briefing;
 
-import Jw.r_2;
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -39,7 +39,7 @@ public enum BriefingNotificationMode {
      */
     public final boolean hasForegroundService() {
         BriefingNotificationMode[] modes = {FOREGROUND_SERVICE, FS_AND_NOTIFICATION};
-        return r_2.s(modes, this);
+        return ArraysKt.contains(modes, this);
     }
 
     /**
@@ -48,6 +48,6 @@ public enum BriefingNotificationMode {
      */
     public final boolean hasWakeupNotifications() {
         BriefingNotificationMode[] modes = {WAKEUP_NOTIFICATION, FS_AND_NOTIFICATION};
-        return r_2.s(modes, this);
+        return ArraysKt.contains(modes, this);
     }
 }

@@ -1,7 +1,7 @@
 package briefing3;
 
-import Pw.c_2;
-import Pw.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt;
 import com.lanvora.contentapp.proto.GetBriefingConfigurationRequest;
@@ -12,8 +12,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Two suspension points, so label selects where getResponse$network_release continues on re-entry.
  */
-@e_2(c = "com.lanvora.lib.network.datasource.briefings.RemoteBriefingsConfigurationDataSource", f = "RemoteBriefingsConfigurationDataSource.kt", l = {19, 17}, m = "getResponse$network_release")
-public final class GetResponseContinuation extends c_2 {
+@DebugMetadata(c = "com.lanvora.lib.network.datasource.briefings.RemoteBriefingsConfigurationDataSource", f = "RemoteBriefingsConfigurationDataSource.kt", l = {19, 17}, m = "getResponse$network_release")
+public final class GetResponseContinuation extends ContinuationImpl {
     // L$0 and L$1 keep the stub and request builder alive across the suspension, so the call can
     // continue with them after resuming.
     public ContentAppAPIGrpcKt.ContentAppAPICoroutineStub L$0;
@@ -22,7 +22,7 @@ public final class GetResponseContinuation extends c_2 {
     public int label;
     public final RemoteBriefingsConfigurationDataSource dataSource;
 
-    public GetResponseContinuation(RemoteBriefingsConfigurationDataSource remoteBriefingsConfigurationDataSource, c_2 continuation) {
+    public GetResponseContinuation(RemoteBriefingsConfigurationDataSource remoteBriefingsConfigurationDataSource, ContinuationImpl continuation) {
         this.dataSource = remoteBriefingsConfigurationDataSource;
         super(continuation);
     }

@@ -73,7 +73,7 @@ private fun BriefingsActionIcon(
     Box(
         contentAlignment = Alignment.Center,
         modifier = modifier
-            .background(color = AppTheme.colors.h, shape = CircleShape)
+            .background(color = AppTheme.colors.secondaryContainer, shape = CircleShape)
             .size(AppTheme.iconsSizes.large),
     ) {
         // The local drawable is shown while the icon is being loaded
@@ -204,7 +204,7 @@ internal fun BriefingsContentHeader(
             // Weight 1f lets the title column take all width left after the icons, so long titles
             // wrap instead of pushing the settings and close icons off screen.
             Column(modifier = Modifier.wrapContentHeight().weight(1f)) {
-                Text(text = title, modifier = Modifier, color = AppTheme.colors.o, style = AppTheme.typography.b)
+                Text(text = title, modifier = Modifier, color = AppTheme.colors.onBackground, style = AppTheme.typography.b)
                 Spacer(modifier = Modifier.height(AppTheme.spacing.spacing2))
                 Text(text = subtitle, modifier = Modifier, color = AppTheme.colors.secondaryText, style = AppTheme.typography.l)
             }
@@ -277,14 +277,14 @@ internal fun BriefingsMoreNewsButton(
     ) {
         Text(
             text = moreNewsButtonTitle,
-            color = AppTheme.colors.o,
+            color = AppTheme.colors.onBackground,
             style = AppTheme.typography.d,
         )
         Spacer(modifier = Modifier.width(AppTheme.spacing.spacing3))
         Icon(
             painter = painterResource(2131231092),
             contentDescription = stringResource(2132017241),
-            tint = AppTheme.colors.o,
+            tint = AppTheme.colors.onBackground,
         )
     }
 }
@@ -311,7 +311,7 @@ internal fun BriefingsSettingsTooltip(
             text = popupConfigurationModel.title,
             modifier = Modifier,
             style = AppTheme.typography.j,
-            color = AppTheme.colors.o,
+            color = AppTheme.colors.onBackground,
             fontWeight = FontWeight.Bold,
         )
         Spacer(modifier = Modifier.height(AppTheme.spacing.spacing2))
@@ -331,7 +331,7 @@ internal fun BriefingsSettingsTooltip(
                 text = popupConfigurationModel.actionText,
                 modifier = Modifier.preventPropagationClick(true, onClick),
                 style = AppTheme.typography.j,
-                color = AppTheme.colors.o,
+                color = AppTheme.colors.onBackground,
                 fontWeight = FontWeight.Bold,
             )
         }

@@ -1,10 +1,10 @@
 package briefings2
 
-import Lt.PlayerViewLambda
-import Qg.AdComponentProviderImpl
-import Qg.FeedAdContract
+import app.lifecycle3.PlayerViewLambda
+import ad.components.AdComponentProviderImpl
+import ad.components.FeedAdContract
 import Ug.AdScreen
-import Ur.DisposableOrItemLambda
+import clip.navigation.DisposableOrItemLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState

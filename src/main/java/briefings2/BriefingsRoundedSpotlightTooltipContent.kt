@@ -3,7 +3,7 @@ package briefings2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import xe.r_2
+import com.skydoves.balloon.compose.BalloonWindow
 
 /**
  * The overlay for the rounded spotlight tooltip in briefing screen
@@ -12,13 +12,13 @@ class BriefingsRoundedSpotlightTooltipContent(
     private val onDismiss: (Boolean) -> Unit,
     private val tooltipContent: @Composable () -> Unit,
     private val isVisible: MutableState<Boolean>,
-    private val balloonWindowState: MutableState<r_2?>,
+    private val balloonWindowState: MutableState<BalloonWindow?>,
 ) {
     /**
      * Shows the tooltip content and starts the spotlight effect for the given window.
      */
     @Composable
-    operator fun invoke(balloonWindow: r_2) {
+    operator fun invoke(balloonWindow: BalloonWindow) {
         // The Unit key runs the effect once per composition entry, so a new balloon window does
         // not restart it while this stays composed.
         LaunchedEffect(key1 = Unit) {

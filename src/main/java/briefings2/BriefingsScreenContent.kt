@@ -1,6 +1,6 @@
 package briefings2
 
-import Qg.AdComponentProviderImpl
+import ad.components.AdComponentProviderImpl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Applier

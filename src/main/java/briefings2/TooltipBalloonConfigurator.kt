@@ -36,7 +36,7 @@ class TooltipBalloonConfigurator(
             }
         builder.n = 0.5f
         builder.o = we.c_2.ALIGN_ANCHOR
-        val drawable = l.a_2.a(
+        val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
             builder.a,
             R.drawable.rounded_corner_arrow,
         )

@@ -1,6 +1,6 @@
 package client;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BooleanSupplier implements Function0 {
 

@@ -2,8 +2,8 @@ package client;
 
 import core.Scope;
 
-import runtime.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import attributes.AttributeKey;
 
 import org.jetbrains.annotations.NotNull;

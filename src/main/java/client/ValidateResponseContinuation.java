@@ -4,9 +4,9 @@ import java.util.Iterator;
 
 import app.http.HttpResponse;
 
-import coroutines.Continuation;
-import continuation.ContinuationImpl;
-import continuation.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

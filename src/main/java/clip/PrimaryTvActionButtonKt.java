@@ -10,13 +10,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.torsano.domain.entities.StorytellerListViewStyle;
 import com.torsano.domain.entities.theme.builders.UiTheme;
 
-import composeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
-import composeruntime.ComposerKt;
-import composeruntime.MutableState;
-import composeruntime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 
 import focus.FocusRequesterHolder;
 
@@ -24,13 +23,13 @@ import graphics.ColorConverter;
 import graphics.ColorPalette;
 
 import interaction.FocusInteractions;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import shapes.RoundedShapes;
 
-import tvmaterial.ButtonColors;
-import tvmaterial.ButtonDefaults;
-import tvmaterial.ButtonKt;
+import androidx.tv.material3.ButtonColors;
+import androidx.tv.material3.ButtonDefaults;
+import androidx.tv.material3.ButtonKt;
 
 public abstract class PrimaryTvActionButtonKt {
     /**
@@ -42,7 +41,7 @@ public abstract class PrimaryTvActionButtonKt {
         int changedBit;
         e_2.a_2 resolvedModifier;
 
-        ComposerImpl impl = composer.startRestartGroup(-817532688);
+        Composer impl = composer.startRestartGroup(-817532688);
         // The modifier slot is always marked as static, so only the other three slots are checked
         // for changes.
         int dirty = 6 | i;

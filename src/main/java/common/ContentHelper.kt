@@ -65,7 +65,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import lifecyclestate.FlowStates
 import material.ModalSheets
-import measure.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import measure.ScaleMode
 import model.PageType
 import ui.common.ComposeExtensionsKt
@@ -73,13 +73,13 @@ import outlines.CompositeKeyHashUpdater
 import platform.ErrorStateCallback
 import platform.InspectionLocals
 import property.AccessorMethod
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerTracing
 import runtime.CompositeKeys
 import runtime.CoroutineScopeHolder
 import runtime.Effects
 import runtime.LocalValueMap
-import runtime.Updater
+import androidx.compose.runtime.Updater
 import saveable.Saveables
 import shapes.RoundedShapes
 import uinode.ComposeLayoutNode

@@ -1,10 +1,10 @@
 package creators
 
 import deps.ViewModelDeps
-import rd.o_2
-import rd.u_2
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
 
-class StoryRepositoryImpl : o_2 {
+class StoryRepositoryImpl : ObjectConstructor<Any> {
     @JvmField
     val target: Any
 
@@ -20,10 +20,10 @@ class StoryRepositoryImpl : o_2 {
      * Any failure creating the instance becomes a RuntimeException naming the type, with the
      * original exception kept as cause.
      */
-    override fun a(): Any {
+    override fun construct(): Any {
         val type = this.target as Class<*>
         try {
-            return u_2.a.a(type)
+            return UnsafeAllocator.INSTANCE.newInstance(type)
         } catch (e: Exception) {
             throw RuntimeException("Unable to create instance of " + type + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e)
         }

@@ -10,7 +10,7 @@ public enum ScrollDirection {
     /**
      * Built once from values(), so entries keeps declaration order: UP, DOWN, UNKNOWN.
      */
-    private static final Qw.a_2 entries = Qw.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final Companion Companion = new Companion();
 
@@ -18,7 +18,7 @@ public enum ScrollDirection {
     }
 
     @NotNull
-    public static Qw.a_2<ScrollDirection> getEntries() {
+    public static kotlin.enums.EnumEntries<ScrollDirection> getEntries() {
         return entries;
     }
 }

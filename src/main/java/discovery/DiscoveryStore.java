@@ -103,7 +103,7 @@ public final class DiscoveryStore {
                     try {
                         DescriptionList descriptionList = new DescriptionList();
                         descriptionList.services = services;
-                        py.i_2 serializer = MessageParser.codec;
+                        org.apache.thrift.TSerializer serializer = MessageParser.codec;
                         ByteArrayOutputStream byteArrayOutputStream = serializer.a;
                         byteArrayOutputStream.reset();
                         descriptionList.write(serializer.b);
@@ -111,7 +111,7 @@ public final class DiscoveryStore {
                     } finally {
                         lock.unlock();
                     }
-                } catch (py.g_2 e) {
+                } catch (org.apache.thrift.TException e) {
                     WhisperLog.logSevere("AndroidHashServicesProvider", "Failed to serialize services", e);
                 }
                 // A failed serialization was already logged and skips the insert

@@ -11,9 +11,9 @@ import org.jetbrains.annotations.Nullable;
 public interface Document extends Node2 {
     @Nullable default Element getDocumentElement() { return getDocumentElement(); }
 
-    @NotNull Px.d_2 createTextNode(@NotNull String content);
-    @NotNull Px.a_2 createAttribute(@NotNull String name);
-    @NotNull Px.b_2 createComment(@NotNull String content);
+    @NotNull Text createTextNode(@NotNull String content);
+    @NotNull Attr createAttribute(@NotNull String name);
+    @NotNull org.w3c.dom.Comment createComment(@NotNull String content);
     @NotNull Qx.g_2 importNode(@NotNull Node2 node);
 
     default @NotNull Element createQualifiedElement(@NotNull QName qName) {
@@ -25,11 +25,11 @@ public interface Document extends Node2 {
         return createElementNS(qName.getNamespaceURI(), qName.getPrefix() + ':' + qName.getLocalPart());
     }
 
-    @NotNull Px.i_2 createElement(@NotNull String s);
-    @NotNull Px.i_2 createElementNS(@NotNull String namespaceURI, @NotNull String qualifiedName);
-    @NotNull Px.m_2 createProcessingInstruction(@NotNull String target);
-    @NotNull Px.l_2 createAttributeNS(@NotNull String namespaceURI, @NotNull String qualifiedName);
-    @NotNull Px.f_2 getDoctype();
+    @NotNull Element createElement(@NotNull String s);
+    @NotNull Element createElementNS(@NotNull String namespaceURI, @NotNull String qualifiedName);
+    @NotNull org.w3c.dom.ProcessingInstruction createProcessingInstruction(@NotNull String target);
+    @NotNull Attr createAttributeNS(@NotNull String namespaceURI, @NotNull String qualifiedName);
+    @NotNull org.w3c.dom.DocumentType getDoctype();
 
     default @NotNull Qx.b_2 getImplementation() { return getImplementation(); }
 }

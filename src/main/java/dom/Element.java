@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 @Serializable(with = ElementSerializer.class)
 public interface Element extends Node2 {
     @NotNull String getLocalName();
-    @NotNull Px.n_2 getAttributes();
+    @NotNull org.w3c.dom.NamedNodeMap getAttributes();
     void setAttribute(@NotNull String name, @NotNull String value);
     /**
      * The namespace may be null, unlike name and value.

@@ -1,6 +1,6 @@
 package dom;
 
-import Px.o_2;
+import org.w3c.dom.NodeList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -44,7 +44,7 @@ public interface Node2 {
     @org.jetbrains.annotations.Nullable Qx.g_2 getParentNode2();
     @NotNull Qx.g_2 replaceWithElement(@NotNull Element newChild);
 
-    @NotNull o_2 getChildNodes();
+    @NotNull NodeList getChildNodes();
     @NotNull Qx.g_2 appendChild(@NotNull Node2 child);
     @org.jetbrains.annotations.Nullable Qx.g_2 getFirstChild();
 

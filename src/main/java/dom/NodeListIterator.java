@@ -1,6 +1,6 @@
 package dom;
 
-import Px.o_2;
+import org.w3c.dom.NodeList;
 
 import java.util.Iterator;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class NodeListIterator<ListType extends o_2, NodeType extends Node2> implements Iterator, KMappedMarker {
+public final class NodeListIterator<ListType extends NodeList, NodeType extends Node2> implements Iterator, KMappedMarker {
     public int index = 0;
 
     public final @NotNull ListType list;
@@ -27,7 +27,7 @@ public final class NodeListIterator<ListType extends o_2, NodeType extends Node2
     @Override
     public Object next() {
         int i = index++;
-        return list.b(i);
+        return list.item(i);
     }
 
     @Override

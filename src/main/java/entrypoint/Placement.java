@@ -12,10 +12,10 @@ public enum Placement {
     /**
      * Built once from values() in declaration order, UNSPECIFIED first.
      */
-    private static final Qw.a_2 entries = Qw.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static Qw.a_2<Placement> getEntries() {
+    public static kotlin.enums.EnumEntries<Placement> getEntries() {
         return entries;
     }
 }

@@ -90,8 +90,8 @@ public class GalroRex extends ry.a_2 implements Executor {
 		public ServerConfig(ArrayList<DeviceEntry> serviceList) {
 			a = new Bd.d_2();
 			b = new Bd.d_2();
-			c = new qy.b_2.a_2();
-			d = new qy.b_2.a_2();
+			c = new org.apache.thrift.protocol.TBinaryProtocol.Factory();
+			d = new org.apache.thrift.protocol.TBinaryProtocol.Factory();
 			this.name = "Unnamed";
 			this.minThreads = 20;
 			this.serviceList = serviceList;
@@ -207,7 +207,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 		}
 	}
 
-	public final synchronized void start () throws py.g_2 {
+	public final synchronized void start () throws org.apache.thrift.TException {
 		// start() does nothing once started. A failed registration stops the server again before
 		// rethrowing, so a later start can retry.
 		if (m)
@@ -227,7 +227,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 		} catch (RuntimeException rte) {
 			stopQuietly();
 			throw rte;
-		} catch (py.g_2 ce) {
+		} catch (org.apache.thrift.TException ce) {
 			stopQuietly();
 			throw ce;
 		}
@@ -289,7 +289,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 		try {
 			WhisperLog.logFine(LOG_TAG, "stopping GalroRex " + this, null);
 			deregisterAll();
-		} catch (py.g_2 ex) {
+		} catch (org.apache.thrift.TException ex) {
 			WhisperLog.logWarning(LOG_TAG, "Failed to deregister services. " + this, ex);
 		}
 
@@ -335,7 +335,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 	* On failure the processors registered so far are deregistered again.
 	***********************************/
 
-	public final void registerAll() throws py.g_2 {
+	public final void registerAll() throws org.apache.thrift.TException {
 		ConnectionManager<RegistryService, RegistryClient> connectionManager = openStore();
 		RegistryService client = getSessionFor(connectionManager);
 		ArrayList<DeviceEntry> registered = new ArrayList<DeviceEntry>();
@@ -390,7 +390,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 						deregisterCallback((ClipGestureHandler) done, client);
 				}
 
-				throw new py.g_2("Failed to register processor", e);
+				throw new org.apache.thrift.TException("Failed to register processor", e);
 			}
 		}
 
@@ -401,7 +401,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 	* Deregister all services and callbacks from the device registry.
 	***********************************/
 
-	public final void deregisterAll() throws py.g_2 {
+	public final void deregisterAll() throws org.apache.thrift.TException {
 		WhisperLog.logFine (LOG_TAG, "Deregistering " + this, null);
 		ConnectionManager<RegistryService, RegistryClient> connectionManager = openStore();
 		RegistryService client = getSessionFor(connectionManager) ;
@@ -416,7 +416,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 		closeTransaction(connectionManager);
 	}
 
-	public ConnectionManager<RegistryService, RegistryClient> openStore() throws py.g_2 {
+	public ConnectionManager<RegistryService, RegistryClient> openStore() throws org.apache.thrift.TException {
 		return DeviceUtils.createRegistryConnection();
 	}
 
@@ -436,7 +436,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 	***********************************/
 
 	public final void deregisterCallback(ClipGestureHandler callback,
-			RegistryService client) throws py.g_2 {
+			RegistryService client) throws org.apache.thrift.TException {
 		DeviceCallback ccid = callback.getCallback();
 
 		// Callbacks that never got a registry callback are skipped.
@@ -453,7 +453,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 	* @param client	the registry to deregister the service with
 	***********************************/
 
-	public final void deregisterService(NavigateEvent processor, RegistryService client) throws py.g_2 {
+	public final void deregisterService(NavigateEvent processor, RegistryService client) throws org.apache.thrift.TException {
 		Description registration = processor.getDescription();
 
 		if (registration != null) {
@@ -914,7 +914,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 						trnsp = transport.a();//Accept new incoming connections
 
 						DeviceEntry entry = findProcessor(serviceId);
-						final py.h_2 processor = entry.getProcessor();
+						final org.apache.thrift.TProcessor processor = entry.getProcessor();
 
 						addConnectionInfoHeader(GalroRex.this, trnsp, serviceId);
 						WorkerProcess worker = new WorkerProcess(serviceId, trnsp, processor);
@@ -1104,12 +1104,12 @@ public class GalroRex extends ry.a_2 implements Executor {
 		}
 
 		public final class WorkerProcess extends TaskExecutor.Task {
-			public final py.h_2 processor;
+			public final org.apache.thrift.TProcessor processor;
 			public final sy.e_2 transport;
 			public final Object writeLock = new Object();
 
 			/** Construct the minimal instance, and link the entities to it as a scheduled process */
-			public WorkerProcess (String serverName, sy.e_2 tServer, final py.h_2 processor) {
+			public WorkerProcess (String serverName, sy.e_2 tServer, final org.apache.thrift.TProcessor processor) {
 				super(serverName, null);
 				this.transport = tServer;
 				this.processor = processor;
@@ -1155,7 +1155,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 					// The transport factories hand back the accepted transport itself.
 					client = transport;
 					upstream = transport;
-					qy.i_2 proctocol = new qy.b_2(client, 0);
+					org.apache.thrift.protocol.TProtocol proctocol = new org.apache.thrift.protocol.TBinaryProtocol(client);
 					if (transport instanceof CymeRenTransport) {
 						wlTransport = (CymeRenTransport) transport;
 						if (wlTransport.protocol == null) {
@@ -1166,7 +1166,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 							if (protocolName != null && !"bp".equals(protocolName)) {
 								wlTransport.protocol = DeviceUtils.createProtocol(wlTransport.protocolName, wlTransport);
 							} else {
-								wlTransport.protocol = new qy.b_2(wlTransport, 0);
+								wlTransport.protocol = new org.apache.thrift.protocol.TBinaryProtocol(wlTransport);
 							}
 						}
 
@@ -1174,7 +1174,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 					}
 
 					//Iterate over each of the received messages and process it
-					while(!stopped && processor.a(proctocol, proctocol));
+					while(!stopped && processor.process(proctocol, proctocol));
 				}
 				catch (sy.f_2 ex) {
 					int closingCodes = ex.i;
@@ -1186,7 +1186,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 						/* Log exceptional messages */
 						WhisperLog.logWarning (LOG_TAG, "Client " + transport + " has died, closing silently.", ex);
 					}
-				} catch (py.g_2 ex) {
+				} catch (org.apache.thrift.TException ex) {
 					WhisperLog.logSevere(LOG_TAG, "Thrift error occurred during processing of message.", ex);
 				} catch (Exception ex) {
 					WhisperLog.logSevere(LOG_TAG, "Error occurred during processing of message.", ex);

@@ -7,10 +7,10 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
-import tx.MutableSharedFlow;
-import tx.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import sx.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import ui.common.TouchFlowDetector;
 
@@ -40,7 +40,7 @@ public final class PageDragGestureHandler {
         pixelsPerCm = 160 * context.getResources().getDisplayMetrics().density / 2.54;
         // No replay and one buffered slot; a slow collector loses older events rather than
         // blocking the emitter.
-        events = SharedFlowKt.a(0, 1, BufferOverflow.DROP_OLDEST);
+        events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         gestureListener = new SwipeGestureListener(this);
         touchDetector = new TouchFlowDetector(context, gestureListener);
     }

@@ -1,6 +1,6 @@
 package haze
 
-import A0.e_2 as DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import B.t_2
 import app.read.viewmodel.Y_2
 import o0.g_2

@@ -10,7 +10,8 @@ import android.os.Build
 import java.util.concurrent.atomic.AtomicLong
 import y0.C_2
 import y0.D_2
-import y0.e_2
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import z0.f_2
 import z0.u_2
 
@@ -20,7 +21,7 @@ import z0.u_2
 object ColorBitmaps {
 
     /**
-     * Creates a new [e_2] wrapping a bitmap with the specified size and configuration.
+     * Creates a new [ImageBitmap] wrapping a bitmap with the specified size and configuration.
      *
      * The sRGB color space spec is converted from [u_2] to [ColorSpace] and passed to
      * [Bitmap.createBitmap]. If the color space spec is null, the sRGB color space is used.
@@ -31,7 +32,7 @@ object ColorBitmaps {
         width: Int,
         height: Int,
         bitmapConfig: Int = 0,
-    ): e_2 {
+    ): ImageBitmap {
         // The spec is fixed to f_2.e here, so the first branch below is the one taken and the
         // bitmap is always sRGB.
         val colorSpaceSpec: u_2? = f_2.e
@@ -108,7 +109,7 @@ object ColorBitmaps {
         // density at the default.
         val bitmap = Bitmap.createBitmap(null, width, height, config, true, colorSpace)
 
-        return e_2(bitmap)
+        return bitmap.asImageBitmap()
     }
 
     @JvmStatic

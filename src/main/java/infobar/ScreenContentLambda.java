@@ -2,15 +2,15 @@ package infobar;
 
 import app.ui.compose.ObstructionStore;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import Yw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.e_2;
 
-import e0.j_2;
+import androidx.compose.runtime.Composer;
 
-public final class ScreenContentLambda implements p_2 {
+public final class ScreenContentLambda implements Function2 {
     public final e_2 $modifier;
     public final ScreenDataSource $service;
     public final int $changed;
@@ -31,11 +31,11 @@ public final class ScreenContentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forces recomposition of InfobarHost with the captured arguments; $changed1 is passed
         // through unmodified.
-        InfobarHostKt.InfobarHost(this.config, this.content, this.$service, this.$modifier, this.enabled, composer, Q9.c_2.c(this.$changed | 1), this.$changed1);
-        return G_2.a;
+        InfobarHostKt.InfobarHost(this.config, this.content, this.$service, this.$modifier, this.enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+        return Unit.INSTANCE;
     }
 }

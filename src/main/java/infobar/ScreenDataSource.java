@@ -2,23 +2,23 @@ package infobar;
 
 import org.jetbrains.annotations.NotNull;
 
-import qx.x0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Each observe method returns a stream; refresh returns nothing and only triggers reloading.
  */
 public interface ScreenDataSource {
     @NotNull
-    x0_2 observeAll();
+    Job observeAll();
 
     @NotNull
-    x0_2 observeItem(@NotNull String str);
+    Job observeItem(@NotNull String str);
 
     @NotNull
-    x0_2 observeSearch(@NotNull String str, @NotNull String str2);
+    Job observeSearch(@NotNull String str, @NotNull String str2);
 
     @NotNull
-    x0_2 observeState();
+    Job observeState();
 
     void refresh();
 }

@@ -1,23 +1,23 @@
 package interstitial;
 
-import Iw.ResultKt;
-import Iw.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import Nw.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Ow.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Pw.DebugMetadata;
-import Pw.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ads7.GoogleInterstitialAdConfig;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import qx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No suspension points: the lambda starts the load and returns immediately.

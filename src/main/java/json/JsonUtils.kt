@@ -1,8 +1,8 @@
 package json
 
 import org.json.JSONObject
-import pd.FieldNamingPolicy
-import pd.GsonBuilder
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.GsonBuilder
 
 private val gson by lazy {
     GsonBuilder()

@@ -1,12 +1,11 @@
 package minusone;
 
-import Iw.Lazy;
-import Iw.LazyKt;
-import Iw.Pair;
-import Iw.Result;
-import Iw.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import Q1.BundleKt;
 
 import analytics.model.MinusOneClickedArticle;
 
@@ -14,7 +13,7 @@ import android.os.Bundle;
 
 import org.jetbrains.annotations.NotNull;
 
-import pd.j_2;
+import com.google.gson.Gson;
 
 /**
  * Converts a [MinusOneClickedArticle] to a [Bundle].
@@ -25,7 +24,7 @@ public final class MinusOneArticleMapper {
      * Created on first use, so the serializer is not built until the first article is mapped.
      */
     @NotNull
-    public final Lazy serializer = LazyKt.b(new ModelFactory());
+    public final Lazy serializer = LazyKt.lazy(new ModelFactory());
 
     /**
      * Maps the article model to a bundle.
@@ -40,22 +39,22 @@ public final class MinusOneArticleMapper {
         // Any throwable from serialization, not just exceptions, is caught and turned into a
         // failure result.
         try {
-            result = ((j_2) serializer.getValue()).h(article);
+            result = ((Gson) serializer.getValue()).toJson(article);
         } catch (Throwable error) {
-            result = ResultKt.a(error);
+            result = ResultKt.createFailure(error);
         }
-        Throwable failure = Result.a(result);
+        Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         // On failure the error is logged and the article key is set to null, so the bundle is
         // still produced.
         if (failure != null) {
-            Ky.a_2.a_3 tree = Ky.a_2.a;
-            tree.o("MinusOneClickedArticleMapper");
-            tree.l("Could not serialize model=[" + article + "]; error=[" + failure + ']');
+            timber.log.Timber.Forest tree = timber.log.Timber.Forest;
+            tree.tag("MinusOneClickedArticleMapper");
+            tree.w("Could not serialize model=[" + article + "]; error=[" + failure + ']');
             result = null;
         }
         // The event name is fixed; the index is stored unchanged, so it is 0-based only if the
         // caller passes it that way.
-        return BundleKt.a(
+        return androidx.core.os.BundleKt.bundleOf(
                 new Pair<>("event_name", "c_dynamic_item_click"),
                 new Pair<>("KEY_ARTICLE_INDEX", position),
                 new Pair<>("KEY_ARTICLE", (String) result)

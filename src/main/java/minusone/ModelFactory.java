@@ -1,8 +1,8 @@
 package minusone;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pd.j_2;
+import com.google.gson.Gson;
 
 /**
  * Creates the serializer used by {@link MinusOneArticleMapper}.
@@ -14,6 +14,6 @@ public final class ModelFactory implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return new j_2();
+        return new Gson();
     }
 }

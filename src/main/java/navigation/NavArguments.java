@@ -1,8 +1,8 @@
 package navigation;
 
-import Jw.u_2;
+import kotlin.collections.CollectionsKt;
 
-import S3.f_2;
+import androidx.navigation.NamedNavArgumentKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,11 +16,11 @@ public final class NavArguments {
      */
     @NotNull
     public static final ArrayList entriesFromNames(@NotNull List list) {
-        ArrayList arrayList = new ArrayList(u_2.n(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // A non-String element throws ClassCastException here.
-            arrayList.add(f_2.a((String) it.next(), new NavArgumentDispatcher(0)));
+            arrayList.add(NamedNavArgumentKt.navArgument((String) it.next(), new NavArgumentDispatcher(0)));
         }
         return arrayList;
     }

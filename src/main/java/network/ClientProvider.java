@@ -3,7 +3,7 @@ package network;
 import app.analytics12.EmptyActionListener;
 
 @SuppressWarnings("unused")
-public final class ClientProvider implements Sv.d_2 {
+public final class ClientProvider implements dagger.internal.Provider {
 
     public final ClientModule clientModule;
 

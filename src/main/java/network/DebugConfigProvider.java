@@ -7,7 +7,7 @@ import debug.DebugMode;
 import debug.DebugSettings;
 
 @SuppressWarnings("unused")
-public final class DebugConfigProvider implements Sv.d_2 {
+public final class DebugConfigProvider implements dagger.internal.Provider {
 
     public final AppModule appModule;
 

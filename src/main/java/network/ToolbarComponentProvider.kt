@@ -15,7 +15,7 @@ import app.theme4.ToolbarComponent
 import concurrency.DispatcherProvider
 import app.logging2.Provider
 import inject.BaseProvider
-import qx.F_2
+import kotlinx.coroutines.CoroutineDispatcher
 import storage.CacheSettingsProvider
 
 /**
@@ -53,6 +53,6 @@ class ToolbarComponentProvider(
             dataSourceProvider.get(),
             sessionCachePostProvider.get() as CacheSettings,
             nightModeProvider.get(),
-            dispatcherProvider.get() as F_2,
+            dispatcherProvider.get() as CoroutineDispatcher,
         )
 }

@@ -1,7 +1,7 @@
 package notification;
 
-import Pw.ContinuationImpl;
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt;
 import com.lanvora.contentapp.proto.GetNotificationRequest;

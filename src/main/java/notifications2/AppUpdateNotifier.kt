@@ -10,14 +10,13 @@ import app.device.DeviceProvider
 import app.device.StringResolver
 import app.inappupdate.InstallSource
 import app.runtime.NotificationIntentFactory
-import J1.j_2
-import J1.k_2
-import K1.a_2
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
 import notification.factory.ContextHolderTwo
 import notifications.NotificationPoster
 import tracking.TrackingModel
-import vx.d_2
+import kotlinx.coroutines.CoroutineScope
 
 class AppUpdateNotifier(
 	private val pendingIntentUtil: NotificationIntentFactory,
@@ -28,7 +27,7 @@ class AppUpdateNotifier(
 	deviceProvider: DeviceProvider,
 	private val cacheSessionDataSource: AppPreferences,
 	private val context: Context,
-	private val coroutineScope: d_2
+	private val coroutineScope: CoroutineScope
 ) {
 
 
@@ -76,18 +75,18 @@ class AppUpdateNotifier(
 
 		val deletePendingIntentUtil:PendingIntent = pendingIntentUtil.createDismissIntent(model)
 		val context = appContextProvider.context
-		val notificationBuilder = k_2(context, "contentapp-in-app-updates")
+		val notificationBuilder = NotificationCompat.Builder(context, "contentapp-in-app-updates")
 		// Set before building; the builder is not consulted about it again after b().
 		notificationBuilder.u = 1
 
-			val bigTextStyle = j_2()
-			bigTextStyle.d = k_2.c(subtitle)
+			val bigTextStyle = NotificationCompat.BigTextStyle()
+			bigTextStyle.d = NotificationCompat.Builder.limitCharSequenceLength(subtitle)
 			notificationBuilder.g(bigTextStyle)
-			notificationBuilder.e = k_2.c(title)
+			notificationBuilder.e = NotificationCompat.Builder.limitCharSequenceLength(title)
 			notificationBuilder.g = contentIntent
 			notificationBuilder.B.deleteIntent = deletePendingIntentUtil
 			notificationBuilder.B.icon = R.drawable.ic_stat_notifications2
-			notificationBuilder.t = a_2.getColor(context, R.color.color_E40644)
+			notificationBuilder.t = ContextCompat.getColor(context, R.color.color_E40644)
 
 
 

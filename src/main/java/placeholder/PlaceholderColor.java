@@ -1,15 +1,15 @@
 package placeholder;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 
-import a0.X_2;
+import androidx.compose.material3.ColorScheme;
 
-import e0.Composer;
-import e0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.theme3.BaseColorKt;
+import androidx.compose.ui.graphics.Color;
 
-import y0.Color;
 
 // Supplies the placeholder colour from the current app theme.
 public final class PlaceholderColor implements Function2 {
@@ -20,25 +20,25 @@ public final class PlaceholderColor implements Function2 {
         Composer composer = (Composer) o;
         int i = ((Number) o1).intValue();
         // Group key must match the end group call at the end so the composer stays balanced.
-        composer.K(1067367635);
+        composer.startReplaceGroup(1067367635);
         // Tracing calls run only when composition tracing is enabled, and each start is paired
         // with an end.
-        if (ComposerKt.h()) {
-            ComposerKt.l(1067367635, i, -1, "com.lanvora.lib.ui.placeholder.insertPlaceholder.<anonymous> (InsertPlaceholder.kt:30)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1067367635, i, -1, "com.lanvora.lib.ui.placeholder.insertPlaceholder.<anonymous> (InsertPlaceholder.kt:30)");
         }
-        if (ComposerKt.h()) {
-            ComposerKt.l(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
         }
-        X_2 appColors = (X_2) composer.q(BaseColorKt.LocalAppColors);
-        if (ComposerKt.h()) {
-            ComposerKt.k();
+        ColorScheme appColors = (ColorScheme) composer.consume(BaseColorKt.LocalAppColors);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // Reads the theme colour from the current composition local, so it follows theme changes.
         long d = appColors.l;
-        if (ComposerKt.h()) {
-            ComposerKt.k();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.E();
+        composer.endReplaceGroup();
         return new Color(d);
     }
 }

@@ -1,15 +1,15 @@
 package placeholder;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 
-import a0.X_2;
+import androidx.compose.material3.ColorScheme;
 
-import e0.Composer;
-import e0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.theme3.BaseColorKt;
+import androidx.compose.ui.graphics.Color;
 
-import y0.Color;
 
 // Supplies the shimmer colour from the current app theme.
 public final class ShimmerColor implements Function2 {
@@ -20,25 +20,25 @@ public final class ShimmerColor implements Function2 {
         Composer composer = (Composer) o;
         int i = ((Number) o1).intValue();
         // Opens a replaceable group; the end group call before returning must always be reached.
-        composer.K(2016317970);
+        composer.startReplaceGroup(2016317970);
         // Trace start and end are emitted in matching pairs only while tracing is on.
-        if (ComposerKt.h()) {
-            ComposerKt.l(2016317970, i, -1, "com.lanvora.lib.ui.placeholder.insertShimmer.<anonymous> (InsertPlaceholder.kt:53)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2016317970, i, -1, "com.lanvora.lib.ui.placeholder.insertShimmer.<anonymous> (InsertPlaceholder.kt:53)");
         }
-        if (ComposerKt.h()) {
-            ComposerKt.l(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
         }
-        X_2 appColors = (X_2) composer.q(BaseColorKt.LocalAppColors);
-        if (ComposerKt.h()) {
-            ComposerKt.k();
+        ColorScheme appColors = (ColorScheme) composer.consume(BaseColorKt.LocalAppColors);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // The shimmer tint depends on the composer as well as the colour set, so it must be read
         // inside composition.
         long backgroundVariant2 = BaseColorKt.backgroundVariant2(appColors, composer);
-        if (ComposerKt.h()) {
-            ComposerKt.k();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.E();
+        composer.endReplaceGroup();
         return new Color(backgroundVariant2);
     }
 }

@@ -1,6 +1,6 @@
 package pritefen
 
-import M.b_2
+import androidx.compose.foundation.pager.PagerState
 import activity.EventSinkHolder
 import activity.StoryConstants
 import activity.UserActivityEvents
@@ -28,7 +28,7 @@ class ClipPriteFenTracker(
    * collector do not.
    */
   lateinit var braneTra: BraneTraModel
-  lateinit var pager: b_2
+  lateinit var pager: PagerState
   lateinit var initialOpenedReason: OpenedReason
   var openedCount = 0
   var timeMillis = 0L
@@ -45,7 +45,7 @@ class ClipPriteFenTracker(
 
   fun getCurrentItem(): Pair<Int, ClipModel>? {
     if (!this::braneTra.isInitialized) return null
-    val idx = pager.e()
+    val idx = pager.currentPage
     val clip = braneTra.clips.getOrNull(idx) ?: return null
     return Pair(idx, clip)
   }
@@ -53,7 +53,7 @@ class ClipPriteFenTracker(
   fun getValueHolder(clipId: String): ClipPriteFenValueHolder =
     valueHolders.getOrPut(clipId) { ClipPriteFenValueHolder() }
 
-  fun getCurrentPage(): Int = pager.h()
+  fun getCurrentPage(): Int = pager.pageCount
 
   fun sendAnalyticsAndReset() {
     // Does nothing before the feed is set or when the pager points past the loaded clips.

@@ -1,6 +1,6 @@
 package pritefen
 
-import V.j_2
+import androidx.compose.material.AnchoredDraggableState
 import app.pager.StoryFragment
 import com.torsano.ui.onboarding.OnboardingActivity
 import kotlin.jvm.internal.Lambda
@@ -11,24 +11,24 @@ class LazyProvider(val receiver: Any, val index: Int) : Lambda<Any>(0), Function
   override fun invoke(): Any {
     return when (index) {
       // Current pager position; the tracking job watches this value for changes.
-      0 -> (receiver as ClipPriteFenTracker).pager.e()
+      0 -> (receiver as ClipPriteFenTracker).pager.currentPage
       1 -> {
         // Position of the offset between the positions of the two values, kept within 0..1.
-        val state = receiver as j_2
-        val start = state.b().d(state.e.value)
-        val distance = state.b().d(state.f.value) - start
+        val state = receiver as AnchoredDraggableState<Any?>
+        val start = state.anchors.positionOf(state.currentValue)
+        val distance = state.anchors.positionOf(state.targetValue) - start
         val absDistance = abs(distance)
         var progress = 1.0f
         // A zero or NaN distance between the two positions would divide badly, so progress stays
         // at 1.
         if (!absDistance.isNaN() && absDistance > 1e-6f) {
-          val offset = state.g
-          if (offset.f().isNaN()) {
+          val offset = state.offset
+          if (offset.isNaN()) {
             throw IllegalStateException(
               "The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?"
             )
           }
-          val fraction = (offset.f() - start) / distance
+          val fraction = (offset - start) / distance
           // Values within 1e-6 of either end snap to 0 or 1; for example start 0, distance 200,
           // offset 50 gives 0.25.
           if (fraction < 1e-6f) {

@@ -7,5 +7,5 @@ public interface ConsentFetcher {
     /**
      * Suspending fetch; the result is null or a suspension marker.
      */
-    @Nullable Object fetchConsent(@NotNull Pw.c_2 continuation);
+    @Nullable Object fetchConsent(@NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

@@ -1,6 +1,6 @@
 package privacy;
 
-import Iw.Unit;
+import kotlin.Unit;
 
 import ad.components.InitializeCoroutine;
 
@@ -21,14 +21,14 @@ public interface ConsentManager {
     /**
      * Suspending call: the result may be a suspension marker rather than the loaded consent.
      */
-    @Nullable Object loadConsent(@NotNull Pw.c_2 continuation);
+    @Nullable Object loadConsent(@NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     /**
      * Takes a coroutine object as its continuation instead of a plain continuation.
      */
     @Nullable Object saveConsent(@NotNull InitializeCoroutine initializeCoroutine);
 
-    @Nullable Object resetConsent(@NotNull Pw.c_2 continuation);
+    @Nullable Object resetConsent(@NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     /**
      * The user id is passed as non-null; callers must supply a value.

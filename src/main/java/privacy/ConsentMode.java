@@ -1,8 +1,8 @@
 package privacy;
 
-import Qw.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import Qw.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +28,7 @@ public enum ConsentMode {
      * Built once from values() so getEntries returns the same list without copying the array each
      * time.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String value;
 

@@ -1,6 +1,6 @@
 package privacy;
 
-import Iw.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -7,5 +7,5 @@ public interface ConsentSyncer {
     /**
      * Suspending sync; the result is null or a suspension marker.
      */
-    @Nullable Object syncConsent(@NotNull Pw.c_2 continuation);
+    @Nullable Object syncConsent(@NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

@@ -1,18 +1,18 @@
 package privacy2;
 
-import Pw.c_2;
-import Pw.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@e_2(c = "com.lanvora.lib.data.repository.privacyconfiguration.PrivacyConfigurationRepositoryImpl", f = "PrivacyConfigurationRepositoryImpl.kt", l = {17}, m = "getPrivacyConfiguration")
-public final class GetPrivacyConfigurationContinuation extends c_2 {
+@DebugMetadata(c = "com.lanvora.lib.data.repository.privacyconfiguration.PrivacyConfigurationRepositoryImpl", f = "PrivacyConfigurationRepositoryImpl.kt", l = {17}, m = "getPrivacyConfiguration")
+public final class GetPrivacyConfigurationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrivacyConfigurationRepositoryImpl repository;
 
-    public GetPrivacyConfigurationContinuation(PrivacyConfigurationRepositoryImpl privacyConfigurationRepositoryImpl, c_2 continuation) {
+    public GetPrivacyConfigurationContinuation(PrivacyConfigurationRepositoryImpl privacyConfigurationRepositoryImpl, ContinuationImpl continuation) {
         this.repository = privacyConfigurationRepositoryImpl;
         super(continuation);
     }

@@ -1,7 +1,7 @@
 package provider;
 
 @SuppressWarnings("unused")
-public final class EmptyProvider implements Sv.d_2 {
+public final class EmptyProvider implements dagger.internal.Provider {
 
     public EmptyProvider() {
     }

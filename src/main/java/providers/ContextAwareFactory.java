@@ -2,11 +2,11 @@ package providers;
 
 import android.content.Context;
 
-public final class ContextAwareFactory implements Sv.d_2 {
-    public final Sv.b_2 contextHolder;
-    public final Sv.d_2 coroutineProvider;
+public final class ContextAwareFactory implements dagger.internal.Provider {
+    public final dagger.internal.InstanceFactory contextHolder;
+    public final dagger.internal.Provider coroutineProvider;
 
-    public ContextAwareFactory(Sv.b_2 contextHolder, Sv.d_2 coroutineProvider) {
+    public ContextAwareFactory(dagger.internal.InstanceFactory contextHolder, dagger.internal.Provider coroutineProvider) {
         this.contextHolder = contextHolder;
         this.coroutineProvider = coroutineProvider;
     }
@@ -14,8 +14,8 @@ public final class ContextAwareFactory implements Sv.d_2 {
     @Override
     public final Object get() {
         // The context is read directly from the holder's field, not through a provider call.
-        Object context = this.contextHolder.a;
+        Object context = this.contextHolder.get();
 
-        return new PreferenceDelegate((Context) context, (Jx.b_2) this.coroutineProvider.get());
+        return new PreferenceDelegate((Context) context, (kotlinx.serialization.json.Json) this.coroutineProvider.get());
     }
 }

@@ -10,16 +10,16 @@ import app.storyteller.state.InteractionService;
 import app.story.wiring.UserInteractionServices;
 import app.story.wiring.UserInteractionServicesProvider;
 
-public final class ToolbarFactory implements Sv.d_2 {
-    public final Sv.d_2 repositoryProvider;
-    public final Sv.d_2 settingsProvider;
-    public final Sv.d_2 storageProvider;
-    public final Sv.d_2 networkProvider;
+public final class ToolbarFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider repositoryProvider;
+    public final dagger.internal.Provider settingsProvider;
+    public final dagger.internal.Provider storageProvider;
+    public final dagger.internal.Provider networkProvider;
     public final UserInteractionServicesProvider configProvider;
-    public final Sv.d_2 scopeProvider;
-    public final Sv.d_2 trackerProvider;
+    public final dagger.internal.Provider scopeProvider;
+    public final dagger.internal.Provider trackerProvider;
 
-    public ToolbarFactory(Sv.d_2 repositoryProvider, Sv.d_2 settingsProvider, Sv.d_2 storageProvider, Sv.d_2 networkProvider, UserInteractionServicesProvider configProvider, Sv.d_2 scopeProvider, Sv.d_2 trackerProvider) {
+    public ToolbarFactory(dagger.internal.Provider repositoryProvider, dagger.internal.Provider settingsProvider, dagger.internal.Provider storageProvider, dagger.internal.Provider networkProvider, UserInteractionServicesProvider configProvider, dagger.internal.Provider scopeProvider, dagger.internal.Provider trackerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
         this.storageProvider = storageProvider;

@@ -5,9 +5,10 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import c0.d_2
-import c0.k_2
-import c0.q_2
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.pullToRefresh
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import extensions.conditional
 
 /**
@@ -19,22 +20,19 @@ fun PullToRefreshBox(
     isRefreshing: Boolean,
     onRefresh: () -> Unit,
     modifier: Modifier = Modifier,
-    stateH: q_2 = k_2.e(),
+    stateH: PullToRefreshState = rememberPullToRefreshState(),
     contentAlignment: Alignment = Alignment.TopStart,
     indicator: @Composable BoxScope.() -> Unit = {
-        d_2.a.a(stateH, isRefreshing, Modifier.align(Alignment.TopCenter), 0L, 0L, 0.0f)
+        PullToRefreshDefaults.Indicator(stateH, isRefreshing, Modifier.align(Alignment.TopCenter))
     },
     content: @Composable BoxScope.() -> Unit,
 ) {
     Box(
         modifier = modifier.conditional(false) {
-            k_2.c(
-                this,
+            this.pullToRefresh(
                 isRefreshing,
                 stateH,
-                false,
-                onRefresh,
-                12,
+                onRefresh = onRefresh,
             )
         },
         contentAlignment = contentAlignment

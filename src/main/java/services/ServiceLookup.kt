@@ -1,11 +1,11 @@
 package services
 
-import Qc.b_2
+import com.google.firebase.perf.FirebasePerformance
 
 /**
- * Static entry point that always returns the shared b_2 instance.
+ * Static entry point that always returns the shared FirebasePerformance instance.
  */
 object ServiceLookup {
     @JvmStatic
-    fun getService(): b_2 = b_2.getInstance()
+    fun getService(): FirebasePerformance = FirebasePerformance.getInstance()
 }

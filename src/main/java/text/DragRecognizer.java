@@ -1,6 +1,6 @@
 package text;
 
-import N0.u_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import Q.B1_2;
 
@@ -27,7 +27,7 @@ public final class DragRecognizer implements o_2 {
 
     @Override
     public boolean a(long offset, w_2 kind) {
-        u_2 coords = (u_2) enabledProvider.invoke();
+        LayoutCoordinates coords = (LayoutCoordinates) enabledProvider.invoke();
         // Refuses to start when coordinates are missing or b() is false. Otherwise it calls c()
         // before checking target.
         if (coords == null || !coords.b()) {
@@ -40,7 +40,7 @@ public final class DragRecognizer implements o_2 {
 
     @Override
     public boolean c(long newOffset, w_2 kind) {
-        u_2 coords = (u_2) enabledProvider.invoke();
+        LayoutCoordinates coords = (LayoutCoordinates) enabledProvider.invoke();
         // With no coordinates, the move is reported as handled without touching the scroller.
         if (coords != null) {
             if (!coords.b()) return false;

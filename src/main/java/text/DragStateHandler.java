@@ -3,7 +3,7 @@ package text;
 import Q.B1_2;
 import Q.K0_2;
 
-import N0.u_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import U.U_2;
 import U.V_2;
@@ -41,7 +41,7 @@ public final class DragStateHandler implements K0_2 {
      * offset only when coordinates exist.
      */
     @Override public void b(long offset) {
-        u_2 coords = (u_2) enabledProvider.invoke();
+        LayoutCoordinates coords = (LayoutCoordinates) enabledProvider.invoke();
         if (coords != null) {
             if (!coords.b()) return;
             scroller.c();
@@ -61,7 +61,7 @@ public final class DragStateHandler implements K0_2 {
     }
 
     @Override public void d(long delta) {
-        u_2 coords = (u_2) enabledProvider.invoke();
+        LayoutCoordinates coords = (LayoutCoordinates) enabledProvider.invoke();
         if (coords == null || !coords.b()) {
             return;
         }

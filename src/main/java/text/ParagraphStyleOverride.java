@@ -1,23 +1,23 @@
 package text;
 
-import N0.u_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import P0.i0_2;
+import androidx.compose.ui.node.NodeCoordinator;
 
-import a1.I_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ParagraphStyleOverride {
     public final @org.jetbrains.annotations.Nullable
-    u_2 textStyle;
+    LayoutCoordinates textStyle;
     public final @org.jetbrains.annotations.Nullable
-    I_2 spanStyle;
+    TextLayoutResult spanStyle;
 
     public ParagraphStyleOverride(
-            @org.jetbrains.annotations.Nullable u_2 textStyle,
-            @org.jetbrains.annotations.Nullable I_2 spanStyle) {
+            @org.jetbrains.annotations.Nullable LayoutCoordinates textStyle,
+            @org.jetbrains.annotations.Nullable TextLayoutResult spanStyle) {
         this.textStyle = textStyle;
         this.spanStyle = spanStyle;
     }
@@ -28,11 +28,11 @@ public final class ParagraphStyleOverride {
 
     public static ParagraphStyleOverride copy(
             ParagraphStyleOverride parent,
-            i0_2 textStyle,
-            I_2 spanStyle,
+            NodeCoordinator textStyle,
+            TextLayoutResult spanStyle,
             int flags
     ) {
-        u_2 style = textStyle;
+        LayoutCoordinates style = textStyle;
         // Bit 0 of flags keeps the parent's textStyle and bit 1 keeps its spanStyle, ignoring the
         // passed values. For example, flags 3 copies both and flags 0 uses only the arguments.
         if ((flags & 1) != 0) {

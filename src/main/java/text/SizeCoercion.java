@@ -12,20 +12,20 @@ public final class SizeCoercion {
             float density) {
         int maxLines;
         // maxLines is bounded only for singleline or ellipsize 2, 4 or 5, and only when
-        // o1.b_2.d(inputSize) holds. Otherwise it is Integer.MAX_VALUE.
-        if (!singleline && ellipsize != 2 && ellipsize != 4 && ellipsize != 5 || !o1.b_2.d(inputSize)) {
+        // androidx.compose.ui.unit.Constraints.d(inputSize) holds. Otherwise it is Integer.MAX_VALUE.
+        if (!singleline && ellipsize != 2 && ellipsize != 4 && ellipsize != 5 || !androidx.compose.ui.unit.Constraints.d(inputSize)) {
             maxLines = Integer.MAX_VALUE;
         } else {
-            maxLines = o1.b_2.h(inputSize);
+            maxLines = androidx.compose.ui.unit.Constraints.h(inputSize);
         }
 
-        return o1.b_2.a_2.b(
+        return androidx.compose.ui.unit.Constraints.Companion.b(
                 0,
-                o1.b_2.j(inputSize) != maxLines
-                        ? RangesKt.coerceIn(J0_2.a(density), o1.b_2.j(inputSize), maxLines)
+                androidx.compose.ui.unit.Constraints.j(inputSize) != maxLines
+                        ? RangesKt.coerceIn(J0_2.a(density), androidx.compose.ui.unit.Constraints.j(inputSize), maxLines)
                         : maxLines,
                 0,
-                o1.b_2.g(inputSize)
+                androidx.compose.ui.unit.Constraints.g(inputSize)
         );
     }
 }

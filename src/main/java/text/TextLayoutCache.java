@@ -1,10 +1,10 @@
 package text;
 
-import a1.O_2;
-import a1.P_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
 import a1.s_2;
 
-import o1.q_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,31 +17,31 @@ public final class TextLayoutCache {
     @Nullable
     public static TextLayoutCache lastCache;
 
-    public final @NotNull q_2 fontFamily;
+    public final @NotNull LayoutDirection fontFamily;
 
-    public final @NotNull O_2 textStyle;
+    public final @NotNull TextStyle textStyle;
 
-    public final @NotNull o1.e_2 density;
+    public final @NotNull androidx.compose.ui.unit.Density density;
 
-    public final @NotNull e1.q_2.a_2 fontLoader;
+    public final @NotNull androidx.compose.ui.text.font.FontFamily.Resolver fontLoader;
 
     public @NotNull
-    final O_2 resolvedStyle;
+    final TextStyle resolvedStyle;
 
     public float widthScale;
 
     public float minWidth;
 
     public TextLayoutCache(
-            @NotNull q_2 fontFamily,
-            @NotNull O_2 textStyle,
-            @NotNull o1.e_2 density,
-            @NotNull e1.q_2.a_2 fontLoader) {
+            @NotNull LayoutDirection fontFamily,
+            @NotNull TextStyle textStyle,
+            @NotNull androidx.compose.ui.unit.Density density,
+            @NotNull androidx.compose.ui.text.font.FontFamily.Resolver fontLoader) {
         this.fontFamily = fontFamily;
         this.textStyle = textStyle;
         this.density = density;
         this.fontLoader = fontLoader;
-        this.resolvedStyle = P_2.a(textStyle, fontFamily);
+        this.resolvedStyle = TextStyleKt.resolveDefaults(textStyle, fontFamily);
         // NaN marks both values as not yet measured. getConstrainedSize fills them on first use.
         this.widthScale = Float.NaN;
         this.minWidth = Float.NaN;
@@ -56,7 +56,7 @@ public final class TextLayoutCache {
             w = s_2.a(
                     LineSamples.singleLineSample,
                     this.resolvedStyle,
-                    o1.c_2.b(0, 0, 15),
+                    androidx.compose.ui.unit.ConstraintsKt.b(0, 0, 15),
                     this.density,
                     this.fontLoader,
                     1,
@@ -65,7 +65,7 @@ public final class TextLayoutCache {
             s = s_2.a(
                     LineSamples.doubleLineSample,
                     this.resolvedStyle,
-                    o1.c_2.b(0, 0, 15),
+                    androidx.compose.ui.unit.ConstraintsKt.b(0, 0, 15),
                     this.density,
                     this.fontLoader,
                     2,
@@ -86,33 +86,33 @@ public final class TextLayoutCache {
             if (minHeight < 0) {
                 minHeight = 0;
             }
-            int maxHeight = o1.b_2.g(constraints);
+            int maxHeight = androidx.compose.ui.unit.Constraints.g(constraints);
             if (minHeight > maxHeight) {
                 minHeight = maxHeight;
             }
         } else {
             // A single line keeps the minimum height from the constraints unchanged.
-            minHeight = o1.b_2.i(constraints);
+            minHeight = androidx.compose.ui.unit.Constraints.i(constraints);
         }
 
-        return o1.c_2.a(
-                o1.b_2.j(constraints),
-                o1.b_2.h(constraints),
+        return androidx.compose.ui.unit.ConstraintsKt.a(
+                androidx.compose.ui.unit.Constraints.j(constraints),
+                androidx.compose.ui.unit.Constraints.h(constraints),
                 minHeight,
-                o1.b_2.g(constraints));
+                androidx.compose.ui.unit.Constraints.g(constraints));
     }
 
     public static final class CacheFactory {
         @NotNull
         static public TextLayoutCache obtain(
-                @Nullable TextLayoutCache previousCache, @NotNull q_2 fontFamily, @NotNull O_2 textStyle,
-                @NotNull o1.d_2 density, @NotNull e1.q_2.a_2 fontLoader) {
+                @Nullable TextLayoutCache previousCache, @NotNull LayoutDirection fontFamily, @NotNull TextStyle textStyle,
+                @NotNull androidx.compose.ui.unit.Density density, @NotNull androidx.compose.ui.text.font.FontFamily.Resolver fontLoader) {
             // Reuse needs the same font family and loader instances, an equal resolved style and
             // the same density value.
             if (
                     previousCache != null &&
                             fontFamily == previousCache.fontFamily &&
-                            P_2.a(textStyle, fontFamily)
+                            TextStyleKt.resolveDefaults(textStyle, fontFamily)
                                     .equals(previousCache.textStyle) &&
                             density.getDensity() == previousCache.density.i &&
                             fontLoader == previousCache.fontLoader
@@ -124,17 +124,17 @@ public final class TextLayoutCache {
             if (
                     lastCache != null &&
                             fontFamily == lastCache.fontFamily &&
-                            P_2.a(textStyle, fontFamily)
+                            TextStyleKt.resolveDefaults(textStyle, fontFamily)
                                     .equals(lastCache.textStyle) &&
                             density.getDensity() == lastCache.density.i &&
                             fontLoader == lastCache.fontLoader
             ) {
                 return lastCache;
             } else {
-                O_2 resolvedTextStyle = P_2.a(textStyle, fontFamily);
+                TextStyle resolvedTextStyle = TextStyleKt.resolveDefaults(textStyle, fontFamily);
                 return TextLayoutCache.lastCache = new TextLayoutCache(
                         fontFamily, resolvedTextStyle,
-                        new o1.e_2(density.getDensity(), density.s()),
+                        androidx.compose.ui.unit.DensityKt.Density(density.getDensity(), density.getFontScale()),
                         fontLoader
                 );
             }

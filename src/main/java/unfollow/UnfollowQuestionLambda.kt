@@ -10,7 +10,7 @@ data object UnfollowQuestionLambda {
     val instance: @Composable () -> Unit = {
         androidx.compose.material3.Text(
             text = "Are you sure you want to unfollow?",
-            color = y0.y_2.e,
+            color = androidx.compose.ui.graphics.Color.White,
             style = MaterialTheme.typography.headlineSmall
         )
     }

@@ -1,6 +1,6 @@
 package usersession;
 
-import j2.f_2;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -14,7 +14,7 @@ public final class IncreaseSessionCountContinuation extends ContinuationImpl {
     public final UserSessionDataSource owner;
     public int labelBits;
     // Kept across the suspension so the resumed call reuses the same key instead of rebuilding it.
-    public f_2.a_2 countKey;
+    public Preferences.Key countKey;
     public UserSessionDataSource dataSourceRef;
 
     public IncreaseSessionCountContinuation(UserSessionDataSource userSessionDataSource, ContinuationImpl continuation) {

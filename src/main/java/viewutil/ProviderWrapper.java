@@ -7,7 +7,7 @@ import app.sync.ratelimit.DbRateLimiter;
 /**
  * Wraps DataStoreProvider delegate to produce DbRateLimiter instances.
  */
-public final class ProviderWrapper implements Sv.d_2 {
+public final class ProviderWrapper implements dagger.internal.Provider {
 
     public final DataStoreProvider delegate;
 

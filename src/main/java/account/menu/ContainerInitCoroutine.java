@@ -49,6 +49,6 @@ public final class ContainerInitCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast but not kept; only the view model matters to the body.
-        return ((ContainerInitCoroutine) (Object) create((Ay.d_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContainerInitCoroutine) (Object) create((org.orbitmvi.orbit.syntax.Syntax) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package account.model;
 
-import Qw.EnumEntries;
-import Qw.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,7 +1,7 @@
 package account.model2;
 
-import Qw.EnumEntries;
-import Qw.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public enum ConsentMode {
     UNSPECIFIED;
     
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<ConsentMode> getEntries() {

@@ -1,7 +1,7 @@
 package account.model2;
 
-import Qw.EnumEntries;
-import Qw.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ public enum PrivacyRegulation {
     /**
      * Built once from values() so callers share one entry list.
      */
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<PrivacyRegulation> getEntries() {

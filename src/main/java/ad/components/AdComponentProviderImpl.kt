@@ -68,6 +68,8 @@ import preload.PrefetchAdPreloader
 import app.taboola.TaboolaRecommendationSource
 import ad.taboola.view.TaboolaModularComponents
 import theme.AppTheme
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
 
 class AdComponentProviderImpl(
 	private val adViewProvider: AdSlot,
@@ -165,7 +167,7 @@ class AdComponentProviderImpl(
 				// Until the provider has a state for this id, a state built from the item's
 				// initial items is shown, so the carousel is not empty on first frame.
 				val state = adStates.value[adItem.id]
-					?: TaboolaModularState(false, kx.a_2.c(adItem.initialItems))
+					?: TaboolaModularState(false, adItem.initialItems.toPersistentList())
 				// On the "garretix" screen a fixed string resource replaces the title from the
 				// item.
 				val title = if (screenName == "garretix") stringResource(2132018051) else adItem.title
@@ -175,7 +177,7 @@ class AdComponentProviderImpl(
 					title,
 					screenName,
 					adItem.mode,
-					kx.a_2.b(adItem.tabs),
+					adItem.tabs.toImmutableList(),
 					stringSetStore,
 					obstructionStore,
 					{ TaboolaAdPlaceholder(AdFormat.CAROUSEL_ITEM) },

@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AdComposableSingletons {
     @NotNull
-    public static final m0.c_2 adProviderLambda = new m0.c_2(1767248128, ModularHeaderLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda adProviderLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1767248128, false, ModularHeaderLambda.INSTANCE);
 }

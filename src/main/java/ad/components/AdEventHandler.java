@@ -37,7 +37,7 @@ public final class AdEventHandler implements Function0 {
     private static final Unit showTaboolaContent(AdContent adContent, AdComponentProviderImpl adComponentProviderImpl) {
         // When the first item is missing or is not a Content item, nothing is shown and Unit is
         // still returned.
-        Object obj = Jw.A_2.K(adContent.items);
+        Object obj = kotlin.collections.CollectionsKt.firstOrNull(adContent.items);
         if (!(obj instanceof TaboolaItemModel.Content)) {
             obj = null;
         }

@@ -47,7 +47,7 @@ public final class AdRendererLambda implements Function2 {
 
 		// Only changed gets bit 0 set. changedB is forwarded unchanged.
 		int valx = changed | 1;
-		BottomBannerAdKt.BottomBannerAd(useCache, adRequest, adRenderer, adUnitId, adState, (Map) extras, modifier, it, Q9.c_2.c(valx), changedB);
+		BottomBannerAdKt.BottomBannerAd(useCache, adRequest, adRenderer, adUnitId, adState, (Map) extras, modifier, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(valx), changedB);
 		return Unit.INSTANCE;
 	}
 }

@@ -31,7 +31,7 @@ public final class BannerPlaceholderLambda implements Function2 {
 		// Sets bit 0 of the captured changed flags before they are passed on. For example, 4
 		// becomes 5.
 		int valx = changed | 1;
-		AdPlaceholdersKt.AdLoaderTitlePlaceholder(height, Q9.c_2.c(valx), modifier, p1a, content);
+		AdPlaceholdersKt.AdLoaderTitlePlaceholder(height, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(valx), modifier, p1a, content);
 		return Unit.INSTANCE;
 	}
 }

@@ -28,7 +28,7 @@ public final class BannerPlaceholderSizedLambda implements Function2 {
 
 		// Bit 0 is always set here, so even a captured value of 0 goes out as 1.
 		int valx = changed | 1;
-		AdPlaceholdersKt.AdLoaderParagraphPlaceholder(height, content, p1a, Q9.c_2.c(valx));
+		AdPlaceholdersKt.AdLoaderParagraphPlaceholder(height, content, p1a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(valx));
 		return Unit.INSTANCE;
 	}
 }

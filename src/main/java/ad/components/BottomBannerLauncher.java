@@ -27,7 +27,7 @@ public final class BottomBannerLauncher implements Function1 {
         // The trailing null is the coroutine's completion continuation.
         ValuationRefreshCoroutine coroutine = new ValuationRefreshCoroutine(this.$onDismiss, this.$content, feedItem2, null);
         // Launches the banner coroutine in the provider's scope with the default context and start.
-        qx.g_2.c(this.this$0.appScope, null, null, coroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.this$0.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ModifierPlaceholderLambda implements Function2 {
 		((Integer) p2).getClass();
 
 		// OR-ing in 1 keeps every other bit of changed as it was.
-		int updateChangedFlags = Q9.c_2.c(changed | 1);
+		int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		AdPlaceholdersKt.ModularBannerAdLoadingPlaceholder(modifier, it, updateChangedFlags);
 		return Unit.INSTANCE;
 	}

@@ -24,7 +24,7 @@ public final class ModifierPlaceholderLambdaD implements Function2 {
 		((Integer) p2).getClass();
 
 		// Bit 0 is forced on. The other flag bits carry over from the first call.
-		int updateChangedFlags = Q9.c_2.c(changed | 1);
+		int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		AdPlaceholdersKt.NativeMediumAdLoadingPlaceholder(modifier, it, updateChangedFlags);
 		return Unit.INSTANCE;
 	}

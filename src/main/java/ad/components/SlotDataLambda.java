@@ -28,7 +28,7 @@ public final class SlotDataLambda implements Function2 {
 
 		// The captured flags get bit 0 set. The incoming integer is only unboxed.
 		int valx = changed | 1;
-		host.TaboolaAdPlaceholder(adData, it, Q9.c_2.c(valx));
+		host.TaboolaAdPlaceholder(adData, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(valx));
 		return Unit.INSTANCE;
 	}
 }

@@ -19,13 +19,13 @@ public final class SlotFullLoaderLambda implements Function2 {
 	public final PlaceholderAdItemModel adRequest;
 	public final AppEventListener adOptions;
 	public final String adUnitId;
-	public final m0.c_2 adState;
+	public final androidx.compose.runtime.internal.ComposableLambda adState;
 	public final AdCallbacks clickHandler;
 	public final Map<String, String> extras;
 	public final Modifier modifier;
 	public final int changed;
 
-	public SlotFullLoaderLambda(AdComponentProviderImpl adComponentProviderImpl, PlaceholderAdItemModel placeholderAdItemModel, AppEventListener appEventListener, String adUnitId, m0.c_2 content, AdCallbacks adCallbacks, Map<String, String> extras, Modifier modifier, int changed) {
+	public SlotFullLoaderLambda(AdComponentProviderImpl adComponentProviderImpl, PlaceholderAdItemModel placeholderAdItemModel, AppEventListener appEventListener, String adUnitId, androidx.compose.runtime.internal.ComposableLambda content, AdCallbacks adCallbacks, Map<String, String> extras, Modifier modifier, int changed) {
 		super();
 		this.host = adComponentProviderImpl;
 		this.adRequest = placeholderAdItemModel;
@@ -45,7 +45,7 @@ public final class SlotFullLoaderLambda implements Function2 {
 
 		// Bit 0 of changed is set. Argument order must match VeAdPlaceholderComponent exactly,
 		// because several arguments share types.
-		int updateChangedFlags = Q9.c_2.c(changed | 1);
+		int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		host.VeAdPlaceholderComponent(adRequest, adOptions, adUnitId, adState, clickHandler, extras, modifier, it, updateChangedFlags);
 		return Unit.INSTANCE;
 	}

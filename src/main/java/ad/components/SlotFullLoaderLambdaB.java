@@ -17,7 +17,7 @@ public final class SlotFullLoaderLambdaB implements Function2 {
 
 	public final AdViewProviderImpl host;
 	public final AdRequestInfo adRequest;
-	public final m0.c_2 adOptions;
+	public final androidx.compose.runtime.internal.ComposableLambda adOptions;
 	public final AdCallbacks clickHandler;
 	public final Interaction adState;
 	public final ObstructionStore adEvents;
@@ -25,7 +25,7 @@ public final class SlotFullLoaderLambdaB implements Function2 {
 	public final Modifier modifier;
 	public final int changed;
 
-	public SlotFullLoaderLambdaB(AdViewProviderImpl adViewProviderImpl, AdRequestInfo adRequestInfo, m0.c_2 content, AdCallbacks adCallbacks, Interaction interaction, ObstructionStore obstructionStore, String adUnitId, Modifier modifier, int changed) {
+	public SlotFullLoaderLambdaB(AdViewProviderImpl adViewProviderImpl, AdRequestInfo adRequestInfo, androidx.compose.runtime.internal.ComposableLambda content, AdCallbacks adCallbacks, Interaction interaction, ObstructionStore obstructionStore, String adUnitId, Modifier modifier, int changed) {
 		super();
 		this.host = adViewProviderImpl;
 		this.adRequest = adRequestInfo;
@@ -45,7 +45,7 @@ public final class SlotFullLoaderLambdaB implements Function2 {
 
 		// Bit 0 of changed is set. Argument order must match attach, since each captured field is
 		// forwarded positionally.
-		int updateChangedFlags = Q9.c_2.c(changed | 1);
+		int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		host.attach(adRequest, adOptions, clickHandler, adState, adEvents, adUnitId, modifier, it, updateChangedFlags);
 		return Unit.INSTANCE;
 	}

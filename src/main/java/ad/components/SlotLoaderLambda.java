@@ -36,7 +36,7 @@ public final class SlotLoaderLambda implements Function2 {
 
 		// The second invoke argument is ignored. Only the captured flags, with bit 0 set, are
 		// passed on.
-		int updateChangedFlags = Q9.c_2.c(changed | 1);
+		int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		host.AdComponentNoMap(adRequest, adData, adUnitId, modifier, it, updateChangedFlags);
 		return Unit.INSTANCE;
 	}

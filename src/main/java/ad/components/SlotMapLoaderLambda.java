@@ -40,7 +40,7 @@ public final class SlotMapLoaderLambda implements Function2 {
 
 		// Only the flags change between calls: bit 0 is set. All other arguments are the captured
 		// references.
-		int x = Q9.c_2.c(changed | 1);
+		int x = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		host.VeAdComponent(adRequest, adOptions, adUnitId, extras, modifier, it, x);
 		return Unit.INSTANCE;
 	}

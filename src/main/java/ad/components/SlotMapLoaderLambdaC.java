@@ -40,7 +40,7 @@ public final class SlotMapLoaderLambdaC implements Function2 {
 
 		// Bit 0 of changed is set. Every other argument is passed through as captured, with no
 		// copying.
-		int updateChangedFlags = Q9.c_2.c(changed | 1);
+		int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		host.AdMobComponent(adRequest, adOptions, adUnitId, extras, modifier, it, updateChangedFlags);
 		return Unit.INSTANCE;
 	}

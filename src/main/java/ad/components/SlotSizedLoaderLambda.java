@@ -33,7 +33,7 @@ public final class SlotSizedLoaderLambda implements Function2 {
 		((Integer) p2).getClass();
 
 		// Only changed gets bit 0 set. sizeFlags is forwarded exactly as it was captured.
-		int updateChangedFlags = Q9.c_2.c(changed | 1);
+		int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		host.ModularAdPlaceholder(adRequest, adOptions, modifier, it, updateChangedFlags, sizeFlags);
 		return Unit.INSTANCE;
 	}

@@ -75,9 +75,9 @@ public final class VastModelBuilderCallback implements Function0 {
 						for (Object entry : group) {
 							String value = ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.i_2) entry).d;
 
-							// An entry is kept when d is null, or when hx.s_2.E(value) returns
+							// An entry is kept when d is null, or when kotlin.text.StringsKt.isBlank(value) returns
 							// true.
-							if (!(value != null && !hx.s_2.E(value))) {
+							if (!(value != null && !kotlin.text.StringsKt.isBlank(value))) {
 								blankEntries.add(entry);
 							}
 						}
@@ -89,26 +89,26 @@ public final class VastModelBuilderCallback implements Function0 {
 							// shared across all groups. Only field f goes to this group's list.
 							if (elementKind instanceof j_2.b_2) {
 								r_2 inlineAd = ((j_2.b_2) elementKind).a;
-								Jw.x_2.p(inlineAd.d, inlineEntries);
+								kotlin.collections.CollectionsKt.addAll(inlineEntries, inlineAd.d);
 								a_2 trackingEvents = inlineAd.e;
 
 								// A null e adds nothing to either event list, and processing
 								// continues.
 								if (trackingEvents != null) {
-									Jw.x_2.p(trackingEvents.b, firstEventEntries);
-									Jw.x_2.p(trackingEvents.c, secondEventEntries);
+									kotlin.collections.CollectionsKt.addAll(firstEventEntries, trackingEvents.b);
+									kotlin.collections.CollectionsKt.addAll(secondEventEntries, trackingEvents.c);
 								}
 
-								Jw.x_2.p(inlineAd.f, inlineGroup);
+								kotlin.collections.CollectionsKt.addAll(inlineGroup, inlineAd.f);
 								continue;
 							}
 
 							// Any kind other than j_2.b_2 or j_2.a_2 throws, which aborts the
 							// whole build.
 							if (!(elementKind instanceof j_2.a_2)) {
-								throw new Iw.n_2(0);
+								throw new kotlin.NoWhenBranchMatchedException();
 							}
-							Jw.x_2.p(((j_2.a_2) elementKind).a, wrapperGroup);
+							kotlin.collections.CollectionsKt.addAll(wrapperGroup, ((j_2.a_2) elementKind).a);
 						}
 
 						inlineGroups.add(inlineGroup);

@@ -26,20 +26,20 @@ public final class VeBannerAdWithModifier implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (((changed & 3) != 2 || !composer.i())) {
-            if (ComposerKt.h()) {
-                ComposerKt.l(728347948, changed, -1, "com.lanvora.content.lib.ad.AdComponentProviderImpl.VeAdComponent.<anonymous>.<anonymous> (AdComponentProviderImpl.kt:673)");
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(728347948, changed, -1, "com.lanvora.content.lib.ad.AdComponentProviderImpl.VeAdComponent.<anonymous>.<anonymous> (AdComponentProviderImpl.kt:673)");
             }
             // Default mask 0 means the given modifier is used, and 432 adds its changed bits to
             // the 48 used elsewhere.
             this.provider.ModularAdPlaceholder(this.adData, AdLoadingKind.BANNER_LOADING, this.modifier, composer, 432, 0);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }

@@ -23,19 +23,19 @@ public final class VeMpuAdContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (((changed & 3) != 2 || !composer.i())) {
-            if (ComposerKt.h()) {
-                ComposerKt.l(-1134144123, changed, -1, "com.lanvora.content.lib.ad.AdComponentProviderImpl.VeAdComponent.<anonymous>.<anonymous> (AdComponentProviderImpl.kt:596)");
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1134144123, changed, -1, "com.lanvora.content.lib.ad.AdComponentProviderImpl.VeAdComponent.<anonymous>.<anonymous> (AdComponentProviderImpl.kt:596)");
             }
             // The 4 mask leaves the modifier at its default, so passing null here is intended.
             this.provider.ModularAdPlaceholder(this.adData, AdLoadingKind.MPU_LOADING, null, composer, 48, 4);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }

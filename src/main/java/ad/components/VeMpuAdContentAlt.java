@@ -23,19 +23,19 @@ public final class VeMpuAdContentAlt implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (((changed & 3) != 2 || !composer.i())) {
-            if (ComposerKt.h()) {
-                ComposerKt.l(2096808558, changed, -1, "com.lanvora.content.lib.ad.AdComponentProviderImpl.VeAdComponent.<anonymous>.<anonymous> (AdComponentProviderImpl.kt:617)");
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2096808558, changed, -1, "com.lanvora.content.lib.ad.AdComponentProviderImpl.VeAdComponent.<anonymous>.<anonymous> (AdComponentProviderImpl.kt:617)");
             }
             // The 4 mask leaves the modifier at its default, which is why null goes in its place.
             this.provider.ModularAdPlaceholder(this.adData, AdLoadingKind.MPU_LOADING, null, composer, 48, 4);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }

@@ -27,36 +27,36 @@ public final class VeNativeAdContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (((changed & 3) != 2 || !composer.i())) {
-            if (ComposerKt.h()) {
-                ComposerKt.l(-1101006504, changed, -1, "com.lanvora.content.lib.ad.AdComponentProviderImpl.VeAdComponent.<anonymous>.<anonymous> (AdComponentProviderImpl.kt:709)");
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1101006504, changed, -1, "com.lanvora.content.lib.ad.AdComponentProviderImpl.VeAdComponent.<anonymous>.<anonymous> (AdComponentProviderImpl.kt:709)");
             }
             NativeConfig adConfig = this.adConfig;
             // MPU maps to the medium native placeholder and BANNER to the article one; every other
             // type draws nothing but still opens and closes its group.
             switch (adConfig.adType) {
                 case MPU:
-                    composer.K(-1505292111);
+                    composer.startReplaceGroup(-1505292111);
                     this.provider.ModularAdPlaceholder(this.adData, AdLoadingKind.NATIVE_MEDIUM_LOADING, null, composer, 48, 4);
-                    composer.E();
+                    composer.endReplaceGroup();
                     break;
                 case BANNER:
-                    composer.K(-1505284558);
+                    composer.startReplaceGroup(-1505284558);
                     this.provider.ModularAdPlaceholder(this.adData, AdLoadingKind.NATIVE_ARTICLE_LOADING, null, composer, 48, 4);
-                    composer.E();
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.K(-1505277444);
-                    composer.E();
+                    composer.startReplaceGroup(-1505277444);
+                    composer.endReplaceGroup();
                     break;
             }
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }

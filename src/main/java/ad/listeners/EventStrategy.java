@@ -13,7 +13,7 @@ public enum EventStrategy {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final Qw.EnumEntries<EventStrategy> ENTRIES = Qw.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<EventStrategy> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String value;
@@ -23,7 +23,7 @@ public enum EventStrategy {
     }
 
     @NotNull
-    public static Qw.EnumEntries<EventStrategy> getEntries() {
+    public static kotlin.enums.EnumEntries<EventStrategy> getEntries() {
         return ENTRIES;
     }
 

@@ -1,11 +1,11 @@
 package ad.listeners;
 
-import Iw.Unit;
+import kotlin.Unit;
 
 /**
  * Action that does nothing and returns Unit.
  */
-public final class NoOpActionTwo implements Yw.Function0 {
+public final class NoOpActionTwo implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         return Unit.INSTANCE;

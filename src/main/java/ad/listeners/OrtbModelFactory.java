@@ -1,6 +1,6 @@
 package ad.listeners;
 
-import Iw.Unit;
+import kotlin.Unit;
 
 import com.moloco.sdk.internal.ortb.model.B_2;
 import com.moloco.sdk.internal.ortb.model.r_2;
@@ -13,7 +13,7 @@ import com.moloco.sdk.internal.ortb.model.z_2;
  * One class serves two lambdas chosen by $r8$classId: id 0 returns Unit, and any other id builds a
  * v_2.
  */
-public final class OrtbModelFactory implements Yw.Function0 {
+public final class OrtbModelFactory implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
 
     public /* synthetic */ OrtbModelFactory(int i) {

@@ -2,7 +2,6 @@ package ad.style;
 
 import builder.BuilderAppender;
 
-import format.ToStringHelper;
 
 import hashing.FloatHashHelper;
 
@@ -73,6 +72,6 @@ public final class AdContainerStyle {
         sb.append(left);
         sb.append(", marginRight=");
         BuilderAppender.append(sb, right, ", marginTop=", top, ", marginBottom=");
-        return ToStringHelper.finish(sb, bottom, ")");
+        return sb.append(bottom).append(")").toString();
     }
 }

@@ -2,12 +2,12 @@ package ad.tracker;
 
 import org.jetbrains.annotations.Nullable;
 
-import qx.Q0_2;
+import kotlinx.coroutines.Job;
 
 public final class AdHolder {
     /**
      * Empty until a job is assigned; callers must check for null.
      */
     @Nullable
-    public Q0_2 job;
+    public Job job;
 }

@@ -6,29 +6,29 @@ import ad.components.AdEventTracker;
 
 import ad.listeners.AdCallbacks;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import Yw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Yw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
 /**
  * Deferred click action: tracks the click, then fires the onClick callback.
  */
-public final class DeferredAdAction implements a_2 {
+public final class DeferredAdAction implements Function0 {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
     public final String placement;
-    public final l_2 callbacksProvider;
+    public final Function1 callbacksProvider;
 
     public DeferredAdAction(AdTrackerFactory adTrackerFactory,
                             AdRequestInfo adRequestInfo,
                             LinkedHashMap extras,
                             String placement,
-                            l_2 callbacksProvider) {
+                            Function1 callbacksProvider) {
         this.adTrackerFactory = adTrackerFactory;
         this.adRequestInfo = adRequestInfo;
         this.extras = extras;
@@ -46,6 +46,6 @@ public final class DeferredAdAction implements a_2 {
         if (adRequestInfo != null) {
             ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).onClick.invoke();
         }
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ad.tracker;
 
-import Jw.M_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class ExtrasMerger {
         LinkedHashMap mutableMapOf;
         if (params != null) {
             // Copied so the caller's map is never changed by the puts below.
-            mutableMapOf = M_2.m(params);
+            mutableMapOf = MapsKt.toMutableMap(params);
         } else {
             mutableMapOf = new LinkedHashMap<>();
         }

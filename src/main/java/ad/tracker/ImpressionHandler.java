@@ -10,11 +10,11 @@ import app.analytics5.DynamicItemEventParams;
 
 import ads.core.AdState;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import Yw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Yw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
@@ -22,18 +22,18 @@ import java.util.LinkedHashMap;
  * Handles an impression: logs c_ad_impression, marks the ad IMPRESSION, fires onAdImpression and
  * records it.
  */
-public final class ImpressionHandler implements a_2 {
+public final class ImpressionHandler implements Function0 {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
     public final String placement;
-    public final l_2 callbacksProvider;
+    public final Function1 callbacksProvider;
 
     public ImpressionHandler(AdTrackerFactory adTrackerFactory,
                              AdRequestInfo adRequestInfo,
                              LinkedHashMap extras,
                              String placement,
-                             l_2 callbacksProvider) {
+                             Function1 callbacksProvider) {
         this.adTrackerFactory = adTrackerFactory;
         this.adRequestInfo = adRequestInfo;
         this.extras = extras;
@@ -65,6 +65,6 @@ public final class ImpressionHandler implements a_2 {
             // Recorded last, after listeners have run.
             adTrackerFactory.adStateStore.recordImpression(adRequestInfo);
         }
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ import app.events.AppEventSource;
 
 import app.feed.ads.FeedItem2;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import Yw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
@@ -26,14 +26,14 @@ import java.util.LinkedHashMap;
  * Handles a failed load: logs c_ad_loadfail with the error text, asks the listener for a status
  * flow, then marks the ad ERROR.
  */
-public final class LoadFailedHandler implements l_2 {
+public final class LoadFailedHandler implements Function1 {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
     public final String placement;
     public final AppEventListener appEventListener;
     public final FeedItem2 feedItem;
-    public final l_2 callbacksProvider;
+    public final Function1 callbacksProvider;
 
     public LoadFailedHandler(AdTrackerFactory adTrackerFactory,
                              AdRequestInfo adRequestInfo,
@@ -41,7 +41,7 @@ public final class LoadFailedHandler implements l_2 {
                              String placement,
                              AppEventListener appEventListener,
                              FeedItem2 feedItem,
-                             l_2 callbacksProvider) {
+                             Function1 callbacksProvider) {
         this.adTrackerFactory = adTrackerFactory;
         this.adRequestInfo = adRequestInfo;
         this.extras = extras;
@@ -85,7 +85,7 @@ public final class LoadFailedHandler implements l_2 {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder = stringBuilder.append("Loading next Ad fallback for failed ad: ");
                 stringBuilder = stringBuilder.append(feedItem);
-                Ky.a_2.a.c(stringBuilder.toString());
+                timber.log.Timber.d(stringBuilder.toString());
             }
         }
 
@@ -94,6 +94,6 @@ public final class LoadFailedHandler implements l_2 {
             adTrackerFactory.updateAdState(adRequestInfo, AdState.ERROR);
             ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).onFailed.invoke(string);
         }
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

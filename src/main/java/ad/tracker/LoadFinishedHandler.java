@@ -10,9 +10,9 @@ import app.analytics5.DynamicItemEventParams;
 
 import ads.core.AdState;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import Yw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,18 +21,18 @@ import java.util.Map;
  * Handles a finished load: logs c_ad_loadfinish, marks the ad LOADED and passes merged extras to
  * onLoaded.
  */
-public final class LoadFinishedHandler implements l_2 {
+public final class LoadFinishedHandler implements Function1 {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
     public final String placement;
-    public final l_2 callbacksProvider;
+    public final Function1 callbacksProvider;
 
     public LoadFinishedHandler(AdTrackerFactory adTrackerFactory,
                                AdRequestInfo adRequestInfo,
                                LinkedHashMap extras,
                                String placement,
-                               l_2 callbacksProvider) {
+                               Function1 callbacksProvider) {
         this.adTrackerFactory = adTrackerFactory;
         this.adRequestInfo = adRequestInfo;
         this.extras = extras;
@@ -64,6 +64,6 @@ public final class LoadFinishedHandler implements l_2 {
             adTrackerFactory.updateAdState(adRequestInfo, AdState.LOADED);
             ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).onLoaded.invoke(ExtrasMerger.mergeExtras(extras, map));
         }
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

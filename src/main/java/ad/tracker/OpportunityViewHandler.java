@@ -8,11 +8,11 @@ import ad.listeners.AdCallbacks;
 
 import app.analytics5.DynamicItemEventParams;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import Yw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Yw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
@@ -20,18 +20,18 @@ import java.util.LinkedHashMap;
  * Handles an opportunity view: logs c_ad_opportunity_view on the default channels and fires
  * onReward.
  */
-public final class OpportunityViewHandler implements a_2 {
+public final class OpportunityViewHandler implements Function0 {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
     public final String placement;
-    public final l_2 callbacksProvider;
+    public final Function1 callbacksProvider;
 
     public OpportunityViewHandler(AdTrackerFactory adTrackerFactory,
                                   AdRequestInfo adRequestInfo,
                                   LinkedHashMap extras,
                                   String placement,
-                                  l_2 callbacksProvider) {
+                                  Function1 callbacksProvider) {
         this.adTrackerFactory = adTrackerFactory;
         this.adRequestInfo = adRequestInfo;
         this.extras = extras;
@@ -58,6 +58,6 @@ public final class OpportunityViewHandler implements a_2 {
         if (adRequestInfo != null) {
             ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).onReward.invoke();
         }
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

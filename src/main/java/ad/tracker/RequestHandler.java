@@ -10,29 +10,29 @@ import app.analytics5.DynamicItemEventParams;
 
 import ads.core.AdState;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import Yw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Yw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
 /**
  * Handles an ad request: logs c_ad_request and moves the ad into LOADING.
  */
-public final class RequestHandler implements a_2 {
+public final class RequestHandler implements Function0 {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
     public final String placement;
-    public final l_2 callbacksProvider;
+    public final Function1 callbacksProvider;
 
     public RequestHandler(AdTrackerFactory adTrackerFactory,
                           AdRequestInfo adRequestInfo,
                           LinkedHashMap extras,
                           String placement,
-                          l_2 callbacksProvider) {
+                          Function1 callbacksProvider) {
         this.adTrackerFactory = adTrackerFactory;
         this.adRequestInfo = adRequestInfo;
         this.extras = extras;
@@ -63,6 +63,6 @@ public final class RequestHandler implements a_2 {
             // A request fires onClose, not a request callback; callers must not expect otherwise.
             adCallbacks.onClose.invoke();
         }
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

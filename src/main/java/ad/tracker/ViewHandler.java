@@ -8,29 +8,29 @@ import ad.listeners.AdCallbacks;
 
 import app.analytics5.DynamicItemEventParams;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import Yw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Yw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
 /**
  * Handles a view: logs c_ad_view on the default channels and fires onDismiss.
  */
-public final class ViewHandler implements a_2 {
+public final class ViewHandler implements Function0 {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
     public final String placement;
-    public final l_2 callbacksProvider;
+    public final Function1 callbacksProvider;
 
     public ViewHandler(AdTrackerFactory adTrackerFactory,
                        AdRequestInfo adRequestInfo,
                        LinkedHashMap extras,
                        String placement,
-                       l_2 callbacksProvider) {
+                       Function1 callbacksProvider) {
         this.adTrackerFactory = adTrackerFactory;
         this.adRequestInfo = adRequestInfo;
         this.extras = extras;
@@ -57,6 +57,6 @@ public final class ViewHandler implements a_2 {
         if (adRequestInfo != null) {
             ((AdCallbacks)this.callbacksProvider.invoke(adRequestInfo)).onDismiss.invoke();
         }
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

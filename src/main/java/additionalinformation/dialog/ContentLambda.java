@@ -1,14 +1,14 @@
 package additionalinformation.dialog;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import account.additionalinfo.AdditionalInformationViewModel;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that re-invokes AdditionalInformationAlertDialog with the captured content
@@ -31,8 +31,8 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Flags are rebuilt from the constant 1 rather than taken from the caller's changed value.
-        int changedFlags = Q9.c_2.c(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         AdditionalInformationAlertDialogKt.AdditionalInformationAlertDialog(content, state, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package additionalinformation.dialog;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that re-invokes InformationRow with the same title, text and modifier it
@@ -33,8 +33,8 @@ public final class DialogContentLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Flags are rebuilt from the constant 7 rather than taken from the caller.
-        int changedFlags = Q9.c_2.c(7);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         AdditionalInformationAlertDialogKt.InformationRow(title, text, modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

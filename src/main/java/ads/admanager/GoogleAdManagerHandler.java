@@ -1,8 +1,8 @@
 package ads.admanager;
 
-import Nw.SafeContinuation;
+import kotlin.coroutines.SafeContinuation;
 
-import Ow.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import adrequest.AdRequestHandler;
 
@@ -33,7 +33,7 @@ public final class GoogleAdManagerHandler implements AdRequestHandler {
                                @NotNull AmzRequestContinuation amzRequestContinuation) {
         // Wraps the intercepted caller so the result can be returned directly when resumed
         // synchronously.
-        SafeContinuation safeContinuation = new SafeContinuation(Ow.c_2.b(amzRequestContinuation));
+        SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(amzRequestContinuation));
         if (config.amazonSlotUUID != null) {
             l_2 dtbAdLoader = new l_2(new i_2(com.amazon.aps.ads.model.b_2.GOOGLE_AD_MANAGER));
             dtbAdLoader.h(new n_2.b_2(config.amazonSlotUUID));
@@ -43,7 +43,7 @@ public final class GoogleAdManagerHandler implements AdRequestHandler {
             safeContinuation.resumeWith(null);
         }
         // Returns the value if already resumed, otherwise the suspended marker.
-        Object result = safeContinuation.a();
+        Object result = safeContinuation.getOrThrow();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }

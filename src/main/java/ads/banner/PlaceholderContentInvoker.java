@@ -29,7 +29,7 @@ public final class PlaceholderContentInvoker implements Function2 {
     public final ObstructionStore obstructionRegistry;
     public final GoogleAdSizes adSizeResolvers;
     public final String impressionListener;
-    public final m0.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final androidx.compose.ui.e_2 modifier;
     public final int $$changed;
 
@@ -41,7 +41,7 @@ public final class PlaceholderContentInvoker implements Function2 {
         ObstructionStore obstructionRegistry,
         GoogleAdSizes adSizeResolvers,
         String impressionListener,
-        m0.c_2 content,
+        androidx.compose.runtime.internal.ComposableLambda content,
         androidx.compose.ui.e_2 modifier,
         int i
     ) {
@@ -62,11 +62,11 @@ public final class PlaceholderContentInvoker implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 is forced on so the restarted call recomposes rather than being skipped.
-        int updateChangedFlags = Q9.c_2.c(this.$$changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         GoogleNativeConfig googleNativeConfig = this.adConfig;
         AdCallbacks adCallbacks = this.adCallbacks;
         GoogleAdSizes googleAdSizes = this.adSizeResolvers;
-        m0.c_2 composableLambda = this.content;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda = this.content;
         androidx.compose.ui.e_2 modifier = this.modifier;
         // The parameter order differs from the stored field order; keep it aligned with the target
         // signature.

@@ -68,7 +68,7 @@ public final class SlotContentInvoker implements Function2 {
         ((Integer) changed).intValue();
         // Setting bit 0 of the saved flags forces this restart to recompose instead of skipping,
         // as Compose restart lambdas do.
-        int updateChangedFlags = Q9.c_2.c(this.$$changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         GoogleAdaptiveBannerConfig googleAdaptiveBannerConfig = this.adConfig;
         AdCallbacks adCallbacks = this.adRefreshEventListener;
         GoogleAdSizes googleAdSizes = this.adSizeResolvers;

@@ -24,9 +24,9 @@ public final class AdFailedCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         BriefingBackgroundAd it = (BriefingBackgroundAd) obj;
-        Ky.a_2.a_3 logger = Ky.a_2.a;
-        logger.o("BriefingsBackgroundAdsPreloader");
-        logger.c(K2.a_2.a("adFailed: ", it.adItem.getDescription(), ", ad unit id: ", it.adItem.getCtaText()));
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("BriefingsBackgroundAdsPreloader");
+        logger.d(K2.a_2.a("adFailed: ", it.adItem.getDescription(), ", ad unit id: ", it.adItem.getCtaText()));
         // Adding the item before startPreload lets the restarted preload see it as failed.
         this.this$0.failedAdItems.addItem(it.adItem);
         BriefingsBackgroundAdsPreloader.startPreload(this.this$0, it.adItem);
@@ -35,7 +35,7 @@ public final class AdFailedCallback implements Function1 {
         switch (request.type) {
             case FEED:
                 // The final argument 3 leaves the two null arguments at their default values.
-                qx.g_2.c(this.this$0.mainScope, null, null, new MoveToLastFallbackContinuation(this.this$0, request, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.this$0.mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveToLastFallbackContinuation(this.this$0, request, null));
                 break;
             default:
                 break;

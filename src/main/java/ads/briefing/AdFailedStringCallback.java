@@ -23,9 +23,9 @@ public final class AdFailedStringCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Ky.a_2.a_3 logger = Ky.a_2.a;
-        logger.o("BriefingsBackgroundAdsPreloader");
-        logger.c(K2.a_2.a("adFailed: ", this.$ad.getDescription(), ", ad unit id: ", this.$ad.getCtaText()));
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("BriefingsBackgroundAdsPreloader");
+        logger.d(K2.a_2.a("adFailed: ", this.$ad.getDescription(), ", ad unit id: ", this.$ad.getCtaText()));
         // Recorded as failed before startPreload so the retry sees the current state.
         this.this$0.failedAdItems.addItem(this.$ad);
         BriefingsBackgroundAdsPreloader.startPreload(this.this$0, this.$ad);

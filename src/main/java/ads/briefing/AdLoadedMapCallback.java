@@ -27,9 +27,9 @@ public final class AdLoadedMapCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Map<?, ?> mediaMap = (Map) obj;
-        Ky.a_2.a_3 logger = Ky.a_2.a;
-        logger.o("BriefingsBackgroundAdsPreloader");
-        logger.c(K2.a_2.a("adLoaded: ", this.$ad.getDescription(), ", ad unit id: ", this.$ad.getCtaText()));
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("BriefingsBackgroundAdsPreloader");
+        logger.d(K2.a_2.a("adLoaded: ", this.$ad.getDescription(), ", ad unit id: ", this.$ad.getCtaText()));
         FeedAdCache feedAdCache = this.this$0.failedAdItems;
         TrackedFeedItem adItem = this.$ad;
         // Removing it from the failed cache stops a successful ad from being retried.

@@ -1,6 +1,6 @@
 package ads.callbacks
 
-import Yw.l_2
+import kotlin.jvm.functions.Function1
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.formats.OnAdManagerAdViewLoadedListener
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.K_2
  * along with the slot, request info and load callback captured at construction.
  */
 class AdManagerViewLoadedListener(
-    private val adSlot: l_2,
+    private val adSlot: Function1,
     private val requestInfo: StorytellerAdRequestInfo,
     private val adContext: AdContext,
     private val gamModule: StorytellerGamModule,

@@ -1,6 +1,6 @@
 package ads.callbacks
 
-import Yw.l_2
+import kotlin.jvm.functions.Function1
 import com.google.android.gms.ads.nativead.NativeAd
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.ads.ports.AdContext
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.K_2
  * load callback captured here, to StorytellerGamModule.onNativeAdLoaded.
  */
 class NativeAdLoadedListener(
-    private val adSlot: l_2,
+    private val adSlot: Function1,
     private val requestInfo: StorytellerAdRequestInfo,
     private val adContext: AdContext,
     private val gamModule: StorytellerGamModule,

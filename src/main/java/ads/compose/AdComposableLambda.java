@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class AdComposableLambda implements Function2 {
     public final AdRequestInfo state;
-    public final m0.c_2 colors;
+    public final androidx.compose.runtime.internal.ComposableLambda colors;
     public final AdCallbacks config;
     public final Interaction theme;
     public final ObstructionStore options;
@@ -34,7 +34,7 @@ public final class AdComposableLambda implements Function2 {
 
     public AdComposableLambda(GoogleAdViewProviderImpl googleAdViewProviderImpl,
                               AdRequestInfo adRequestInfo,
-                              m0.c_2 colors,
+                              androidx.compose.runtime.internal.ComposableLambda colors,
                               AdCallbacks adCallbacks,
                               Interaction interaction,
                               ObstructionStore obstructionStore,
@@ -58,7 +58,7 @@ public final class AdComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is forced on before the flags are transformed, so the replayed call is
         // treated as forced rather than skipped as unchanged.
-        int changedFlags = Q9.c_2.c(changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
         // Same arguments in the same order as the first composition, so the restarted group
         // matches the one it replaces.

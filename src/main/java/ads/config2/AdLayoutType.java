@@ -2,8 +2,8 @@ package ads.config2;
 
 import org.jetbrains.annotations.NotNull;
 
-import Qw.a_2;
-import Qw.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * UNSPECIFIED comes first, so it has ordinal 0.
@@ -18,10 +18,10 @@ public enum AdLayoutType {
     /**
      * Caches values() once so getEntries never allocates.
      */
-    private static final a_2<AdLayoutType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<AdLayoutType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<AdLayoutType> getEntries() {
+    public static EnumEntries<AdLayoutType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,8 +2,8 @@ package ads.config2;
 
 import org.jetbrains.annotations.NotNull;
 
-import Qw.a_2;
-import Qw.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each entry's name is the provider key.
@@ -16,10 +16,10 @@ public enum AdProvider {
     /**
      * Built once from values(), so callers share one list instead of copying the array each time.
      */
-    private static final a_2<AdProvider> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<AdProvider> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<AdProvider> getEntries() {
+    public static EnumEntries<AdProvider> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,8 +2,8 @@ package ads.config2;
 
 import org.jetbrains.annotations.NotNull;
 
-import Qw.a_2;
-import Qw.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * UNRECOGNIZED comes last, after UNSPECIFIED, and takes values outside the known set.
@@ -20,10 +20,10 @@ public enum ArticleViewType {
     VIEW_TYPE_UNSPECIFIED,
     UNRECOGNIZED;
 
-    private static final a_2<ArticleViewType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<ArticleViewType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<ArticleViewType> getEntries() {
+    public static EnumEntries<ArticleViewType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,8 +2,8 @@ package ads.config2;
 
 import org.jetbrains.annotations.NotNull;
 
-import Qw.a_2;
-import Qw.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Layout set where the native variants are replaced by a single DYNAMIC entry.
@@ -14,10 +14,10 @@ public enum DynamicLayoutType {
     LAYOUT_TYPE_MPU,
     LAYOUT_TYPE_DYNAMIC;
 
-    private static final a_2<DynamicLayoutType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<DynamicLayoutType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<DynamicLayoutType> getEntries() {
+    public static EnumEntries<DynamicLayoutType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,7 +2,6 @@ package ads.config2
 
 import app.media.HashProvider
 
-import e.ToStringHelper
 
 class PreloadingGoogleItemEntity(val adUnitId: String, val adPlacement: String, val layoutType: AdLayoutType, val viewType: ArticleViewType, val provider: AdProvider, val amazonSlotUUID: String?) {
 
@@ -43,6 +42,6 @@ class PreloadingGoogleItemEntity(val adUnitId: String, val adPlacement: String, 
         sb.append(", provider=")
         sb.append(this.provider)
         sb.append(", amazonSlotUUID=")
-        return ToStringHelper.a(sb, this.amazonSlotUUID, ")")
+        return sb.append(this.amazonSlotUUID).append(")").toString()
     }
 }

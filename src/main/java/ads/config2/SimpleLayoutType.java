@@ -2,8 +2,8 @@ package ads.config2;
 
 import org.jetbrains.annotations.NotNull;
 
-import Qw.a_2;
-import Qw.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Narrower layout set; MPU is declared before BANNER here, unlike the other layout enums.
@@ -13,10 +13,10 @@ public enum SimpleLayoutType {
     LAYOUT_TYPE_MPU,
     LAYOUT_TYPE_BANNER;
 
-    private static final a_2<SimpleLayoutType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<SimpleLayoutType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<SimpleLayoutType> getEntries() {
+    public static EnumEntries<SimpleLayoutType> getEntries() {
         return $ENTRIES;
     }
 }

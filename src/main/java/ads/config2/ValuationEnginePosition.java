@@ -2,8 +2,8 @@ package ads.config2;
 
 import org.jetbrains.annotations.NotNull;
 
-import Qw.a_2;
-import Qw.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * UNSPECIFIED is ordinal 0; the remaining positions follow in their declared order.
@@ -20,10 +20,10 @@ public enum ValuationEnginePosition {
     /**
      * Caches values() once so getEntries returns a shared list instead of a new array.
      */
-    private static final a_2<ValuationEnginePosition> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<ValuationEnginePosition> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<ValuationEnginePosition> getEntries() {
+    public static EnumEntries<ValuationEnginePosition> getEntries() {
         return $ENTRIES;
     }
 }

@@ -22,7 +22,7 @@ public final class CompanionClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		CompanionController companionController = this.controller;
 		// Takes the click-through of the first companion, so the list must not be empty.
-		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Jw.A_2.I(companionController.companions).clickThrough));
+		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(kotlin.collections.CollectionsKt.first(companionController.companions).clickThrough));
 		View v2 = this.view;
 		// Without an activity able to handle the link, nothing is opened and no click is reported.
 		if (intent.resolveActivity(v2.getContext().getPackageManager()) == null) {

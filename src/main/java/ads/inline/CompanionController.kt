@@ -1,6 +1,6 @@
 package ads.inline
 
-import Yx.y_2
+import okhttp3.OkHttpClient
 import ads.AdItem
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ internal class CompanionController(
     val scope: CoroutineScope
 ) {
     var companionAd: BaseAdController? = null
-    private val mutex = lazy { y_2() }
+    private val mutex = lazy { OkHttpClient() }
     internal val companions: List<VastDocument.CompanionAd>
     val resourceJob: Deferred<Result<Bitmap>>?
     private val injectedOnly: Boolean

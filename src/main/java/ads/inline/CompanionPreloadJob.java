@@ -9,52 +9,52 @@ import java.io.InputStream;
 /**
  * Coroutine body that downloads a companion image and decodes it into a bitmap.
  */
-@Pw.e_2(c = "com.adsbynimbus.render.CompanionController$preloadStatic$1$1$1", f = "CompanionController.kt", l = {}, m = "invokeSuspend")
-public final class CompanionPreloadJob extends Pw.i_2 implements Yw.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adsbynimbus.render.CompanionController$preloadStatic$1$1$1", f = "CompanionController.kt", l = {}, m = "invokeSuspend")
+public final class CompanionPreloadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	public Object scope;
 	public final CompanionController controller;
 	public final VastResource.UrlResourceWithFallback companion;
 
-	public CompanionPreloadJob(CompanionController companionController, VastResource.UrlResourceWithFallback urlResourceWithFallback, Nw.e_2<? super CompanionPreloadJob> continuation) {
-		super(2, (Nw.e_2) continuation);
+	public CompanionPreloadJob(CompanionController companionController, VastResource.UrlResourceWithFallback urlResourceWithFallback, kotlin.coroutines.Continuation<? super CompanionPreloadJob> continuation) {
+		super(2, (kotlin.coroutines.Continuation) continuation);
 		this.controller = companionController;
 		this.companion = urlResourceWithFallback;
 	}
 
 	@Override
-	public final Nw.e_2<Iw.G_2> create(Object obj, Nw.e_2<?> continuation) {
-		CompanionPreloadJob companionPreloadJob = new CompanionPreloadJob(this.controller, this.companion, (Nw.e_2) continuation);
+	public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+		CompanionPreloadJob companionPreloadJob = new CompanionPreloadJob(this.controller, this.companion, (kotlin.coroutines.Continuation) continuation);
 		// The coroutine scope is kept so invokeSuspend can read it.
 		companionPreloadJob.scope = obj;
-		return (Nw.e_2<Iw.G_2>) (Nw.e_2) companionPreloadJob;
+		return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) companionPreloadJob;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((CompanionPreloadJob) (Object) create((qx.J_2) obj, (Nw.e_2) obj2)).invokeSuspend(Iw.G_2.a);
+		return ((CompanionPreloadJob) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		Object m2;
-		Ow.a_2 coroutineSingletons = Ow.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
 		// Rethrows any failure carried in the resumed result before work starts.
-		Iw.s_2.b(obj);
-		qx.J_2 coroutineScope = (qx.J_2) this.scope;
+		kotlin.ResultKt.throwOnFailure(obj);
+		kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
 		CompanionController companionController = this.controller;
 		VastResource.UrlResourceWithFallback urlResourceWithFallback = this.companion;
 		try {
-			Yx.y_2 client = (Yx.y_2) companionController.mutex.getValue();
-			Yx.A_2.a_2 requestBuilder = new Yx.A_2.a_2();
-			requestBuilder.h(urlResourceWithFallback.url);
+			okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) companionController.mutex.getValue();
+			okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+			requestBuilder.url(urlResourceWithFallback.url);
 			// Stays null if the response has no body or stream, and then the result holds null
 			// instead of an error.
 			m2 = null;
-			requestBuilder.f("GET", null);
-			Yx.F_2 execute = FirebasePerfOkHttpClient.execute(client.a(requestBuilder.b()));
+			requestBuilder.method("GET", null);
+			okhttp3.Response execute = FirebasePerfOkHttpClient.execute(client.newCall(requestBuilder.build()));
 			try {
-				Yx.G_2 body = execute.o;
+				okhttp3.ResponseBody body = execute.body();
 				if (body != null) {
 					InputStream stream = body.byteStream();
 					if (stream != null) {
@@ -65,7 +65,7 @@ public final class CompanionPreloadJob extends Pw.i_2 implements Yw.p_2 {
 				}
 			} catch (Throwable th2) {
 				// close the response with the failure attached, then rethrow
-				Uw.b_2.a(execute, th2);
+				kotlin.io.CloseableKt.closeFinally(execute, th2);
 				throw th2;
 			}
 			// The response is closed only after decoding, because the stream reads from the open
@@ -74,13 +74,13 @@ public final class CompanionPreloadJob extends Pw.i_2 implements Yw.p_2 {
 		} catch (Throwable th) {
 			// Any failure, network or decoding, is kept in the result rather than thrown out of
 			// the coroutine.
-			m2 = Iw.s_2.a(th);
+			m2 = kotlin.ResultKt.createFailure(th);
 		}
 		// Only a failed result reports cantFetchCompanionResource; a null bitmap reports nothing.
-		if (Iw.r_2.a(m2) != null) {
+		if (m2 instanceof kotlin.Result.Failure) {
 			ErrorReporting.trackError(companionController.vast, VastErrorCode.cantFetchCompanionResource);
 		}
 		// Wraps either the bitmap or the captured failure for the caller.
-		return new Iw.r_2<>(m2);
+		return new kotlin.Result<>(m2);
 	}
 }

@@ -9,15 +9,15 @@ import java.util.Map;
 /**
  * Coroutine body that shows a decoded companion bitmap inside the container.
  */
-@Pw.e_2(c = "com.adsbynimbus.render.CompanionController$showStaticCompanion$1", f = "CompanionController.kt", l = {}, m = "invokeSuspend")
-public final class ShowStaticCompanionJob extends Pw.i_2 implements Yw.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adsbynimbus.render.CompanionController$showStaticCompanion$1", f = "CompanionController.kt", l = {}, m = "invokeSuspend")
+public final class ShowStaticCompanionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	public final FeedActions container;
 	public final Bitmap bitmap;
 	public final CompanionController controller;
 	public final Object trackingMap;
 	public final ClipCallback listener;
 
-	public ShowStaticCompanionJob(FeedActions feedActions, Bitmap bitmap, CompanionController companionController, Map map, ClipCallback clipCallback, Nw.e_2 continuation) {
+	public ShowStaticCompanionJob(FeedActions feedActions, Bitmap bitmap, CompanionController companionController, Map map, ClipCallback clipCallback, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.container = feedActions;
 		this.bitmap = bitmap;
@@ -27,26 +27,26 @@ public final class ShowStaticCompanionJob extends Pw.i_2 implements Yw.p_2 {
 	}
 
 	@Override
-	public final Nw.e_2<Iw.G_2> create(Object obj, Nw.e_2<?> continuation) {
+	public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
 		FeedActions feedActions = this.container;
 		Bitmap bitmap = this.bitmap;
 		CompanionController companionController = this.controller;
 		Map map = (Map) this.trackingMap;
 		ClipCallback clipCallback = this.listener;
 		// The scope argument is not kept, because this job never uses it.
-		return (Nw.e_2<Iw.G_2>) (Nw.e_2) new ShowStaticCompanionJob(feedActions, bitmap, companionController, map, clipCallback, continuation);
+		return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowStaticCompanionJob(feedActions, bitmap, companionController, map, clipCallback, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((ShowStaticCompanionJob) (Object) create((qx.J_2) obj, (Nw.e_2) obj2)).invokeSuspend(Iw.G_2.a);
+		return ((ShowStaticCompanionJob) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		Ow.a_2 coroutineSingletons = Ow.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-		Iw.s_2.b(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		FeedActions feedActions = this.container;
 		ImageView imageView = new ImageView(feedActions.getContext());
 		imageView.setImageBitmap(this.bitmap);
@@ -66,6 +66,6 @@ public final class ShowStaticCompanionJob extends Pw.i_2 implements Yw.p_2 {
 		EventReporter.reportEvent(companionController.vast, vastEvent, (Map) this.trackingMap);
 		// The click listener is set only after the view is attached and tracked.
 		imageView.setOnClickListener(new CompanionClickListener(companionController, feedActions, this.listener));
-		return Iw.G_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

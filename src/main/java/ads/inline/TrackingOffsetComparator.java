@@ -29,6 +29,6 @@ public final class TrackingOffsetComparator<T> implements Comparator {
 
 		// The subtraction can overflow for a negative offset, since MAX_VALUE minus a negative
 		// number wraps around.
-		return Lw.d_2.a(Integer.valueOf(Math.abs((num != null ? num.intValue() : Integer.MAX_VALUE) - this.offset)), Integer.valueOf(Math.abs((num2 != null ? num2.intValue() : Integer.MAX_VALUE) - this.offset)));
+		return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(Math.abs((num != null ? num.intValue() : Integer.MAX_VALUE) - this.offset)), Integer.valueOf(Math.abs((num2 != null ? num2.intValue() : Integer.MAX_VALUE) - this.offset)));
 	}
 }

@@ -29,25 +29,20 @@ internal object VastPreloader : VastRenderer.PlayerProvider, ComponentCallbacks2
      * Builds a player around the given media source factory; the builder is marked used at the end
      * so it cannot build twice.
      */
-    private class PlayerBuilder private constructor() : (Context, Z2.o_2) -> P2.n_2 {
-        override fun invoke(context: Context, mediaSourceFactory: Z2.o_2): P2.n_2 {
-            val builder = P2.n_2.b_2(context.applicationContext)
+    private class PlayerBuilder private constructor() : (Context, Z2.o_2) -> androidx.media3.exoplayer.ExoPlayer {
+        override fun invoke(context: Context, mediaSourceFactory: Z2.o_2): androidx.media3.exoplayer.ExoPlayer {
+            val builder = androidx.media3.exoplayer.ExoPlayer.Builder(context.applicationContext)
             Fe.d_2.e(!builder.s)
-            builder.d = P2.p_2(mediaSourceFactory)
+            builder.setMediaSourceFactory(mediaSourceFactory)
             // buffer durations are checked against each other before the load control is created
-            P2.j_2.k(1500, 0, "bufferForPlaybackMs", "0")
-            P2.j_2.k(7500, 0, "bufferForPlaybackAfterRebufferMs", "0")
-            P2.j_2.k(7500, 1500, "minBufferMs", "bufferForPlaybackMs")
-            P2.j_2.k(7500, 7500, "minBufferMs", "bufferForPlaybackAfterRebufferMs")
-            P2.j_2.k(60000, 7500, "maxBufferMs", "minBufferMs")
             // Arguments repeat the checked values: 7500 min buffer, 60000 max, 1500 before
             // playback starts, 7500 after a rebuffer.
-            val loadControl = P2.j_2(d3.d_2(), 7500, 60000, 1500, 7500)
+            val loadControl = androidx.media3.exoplayer.DefaultLoadControl.Builder()
+                .setBufferDurationsMs(7500, 60000, 1500, 7500).build()
             Fe.d_2.e(!builder.s)
-            builder.f = P2.o_2(loadControl)
+            builder.setLoadControl(loadControl)
             Fe.d_2.e(!builder.s)
-            builder.s = true
-            return P2.T_2(builder)
+            return builder.build()
         }
 
         companion object {
@@ -76,8 +71,8 @@ internal object VastPreloader : VastRenderer.PlayerProvider, ComponentCallbacks2
             }
     }
 
-    private object PlayerReleaser : (P2.n_2) -> Unit {
-        override fun invoke(player: P2.n_2) {
+    private object PlayerReleaser : (androidx.media3.exoplayer.ExoPlayer) -> Unit {
+        override fun invoke(player: androidx.media3.exoplayer.ExoPlayer) {
             player.release()
         }
     }
@@ -85,18 +80,18 @@ internal object VastPreloader : VastRenderer.PlayerProvider, ComponentCallbacks2
     /**
      * Holds a single idle player; a player that does not fit is released.
      */
-    private val playerHolder = Channel<P2.n_2>(1, BufferOverflow.DROP_LATEST, PlayerReleaser)
+    private val playerHolder = Channel<androidx.media3.exoplayer.ExoPlayer>(1, BufferOverflow.DROP_LATEST, PlayerReleaser)
     private val playerFactory = VastPreloader.PlayerBuilder.instance
     private val mediaSourceFactory by lazy(VastPreloader.MediaSourceFactoryProvider())
     private val cacheFactory by lazy(VastPreloader.CacheFactoryProvider())
-    override fun onPlayerAttached(player: P2.n_2) {
+    override fun onPlayerAttached(player: androidx.media3.exoplayer.ExoPlayer) {
         // A player the holder cannot take is released here so it is not leaked.
         if (playerHolder.trySendBlocking(player).isFailure) {
             player.release()
         }
     }
 
-    override fun createPlayer(context: Context): P2.n_2 {
+    override fun createPlayer(context: Context): androidx.media3.exoplayer.ExoPlayer {
         // Reuses the held idle player when there is one; otherwise builds a new one.
         return playerHolder.tryReceive()
             .getOrElse { playerFactory(context, mediaSourceFactory) }

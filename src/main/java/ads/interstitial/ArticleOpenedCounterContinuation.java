@@ -6,13 +6,13 @@ import org.jetbrains.annotations.Nullable;
 /**
  * State machine for getArticleOpenedCounter, which has two suspension points at source line 27.
  */
-@Pw.e_2(c = "com.acmefeed.lib.data.repository.ads.interstitial.InterstitialAdRepositoryImpl", f = "InterstitialAdRepositoryImpl.kt", l = {27, 27}, m = "getArticleOpenedCounter")
-public final class ArticleOpenedCounterContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.acmefeed.lib.data.repository.ads.interstitial.InterstitialAdRepositoryImpl", f = "InterstitialAdRepositoryImpl.kt", l = {27, 27}, m = "getArticleOpenedCounter")
+public final class ArticleOpenedCounterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final InterstitialAdRepositoryImpl repository;
 
-    public ArticleOpenedCounterContinuation(InterstitialAdRepositoryImpl repository, Pw.c_2 continuation) {
+    public ArticleOpenedCounterContinuation(InterstitialAdRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -7,13 +7,13 @@ import org.jetbrains.annotations.Nullable;
  * State machine for getInterstitialAdConfiguration, which has a single suspension point at source
  * line 17.
  */
-@Pw.e_2(c = "com.acmefeed.lib.data.repository.ads.interstitial.InterstitialAdRepositoryImpl", f = "InterstitialAdRepositoryImpl.kt", l = 17, m = "getInterstitialAdConfiguration")
-public final class InterstitialConfigurationContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.acmefeed.lib.data.repository.ads.interstitial.InterstitialAdRepositoryImpl", f = "InterstitialAdRepositoryImpl.kt", l = 17, m = "getInterstitialAdConfiguration")
+public final class InterstitialConfigurationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final InterstitialAdRepositoryImpl repository;
 
-    public InterstitialConfigurationContinuation(InterstitialAdRepositoryImpl repository, Pw.c_2 continuation) {
+    public InterstitialConfigurationContinuation(InterstitialAdRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -7,13 +7,13 @@ import org.jetbrains.annotations.Nullable;
  * State machine for getInterstitialLastTimeShown, which has two suspension points at source line
  * 21.
  */
-@Pw.e_2(c = "com.acmefeed.lib.data.repository.ads.interstitial.InterstitialAdRepositoryImpl", f = "InterstitialAdRepositoryImpl.kt", l = {21, 21}, m = "getInterstitialLastTimeShown")
-public final class LastTimeShownContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.acmefeed.lib.data.repository.ads.interstitial.InterstitialAdRepositoryImpl", f = "InterstitialAdRepositoryImpl.kt", l = {21, 21}, m = "getInterstitialLastTimeShown")
+public final class LastTimeShownContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final InterstitialAdRepositoryImpl repository;
 
-    public LastTimeShownContinuation(InterstitialAdRepositoryImpl repository, Pw.c_2 continuation) {
+    public LastTimeShownContinuation(InterstitialAdRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

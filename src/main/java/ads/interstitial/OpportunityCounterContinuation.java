@@ -7,13 +7,13 @@ import org.jetbrains.annotations.Nullable;
  * State machine for getInterstitialOpportunityCounter, which has two suspension points at source
  * line 34.
  */
-@Pw.e_2(c = "com.acmefeed.lib.data.repository.ads.interstitial.InterstitialAdRepositoryImpl", f = "InterstitialAdRepositoryImpl.kt", l = {34, 34}, m = "getInterstitialOpportunityCounter")
-public final class OpportunityCounterContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.acmefeed.lib.data.repository.ads.interstitial.InterstitialAdRepositoryImpl", f = "InterstitialAdRepositoryImpl.kt", l = {34, 34}, m = "getInterstitialOpportunityCounter")
+public final class OpportunityCounterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final InterstitialAdRepositoryImpl repository;
 
-    public OpportunityCounterContinuation(InterstitialAdRepositoryImpl repository, Pw.c_2 continuation) {
+    public OpportunityCounterContinuation(InterstitialAdRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -3,13 +3,13 @@ package ads.interstitial2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = {132, 133}, m = "getArticleOpenedCounter")
-public final class ArticleOpenedCounterContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = {132, 133}, m = "getArticleOpenedCounter")
+public final class ArticleOpenedCounterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final InterstitialAdsManager this$0;
     public int label;
 
-    public ArticleOpenedCounterContinuation(InterstitialAdsManager interstitialAdController, Pw.c_2 completion) {
+    public ArticleOpenedCounterContinuation(InterstitialAdsManager interstitialAdController, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = interstitialAdController;
     }

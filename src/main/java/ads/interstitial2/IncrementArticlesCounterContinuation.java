@@ -3,14 +3,14 @@ package ads.interstitial2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = {44, 45, 46}, m = "incrementArticlesCounter")
-public final class IncrementArticlesCounterContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = {44, 45, 46}, m = "incrementArticlesCounter")
+public final class IncrementArticlesCounterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public Object result;
     public final InterstitialAdsManager this$0;
     public int label;
 
-    public IncrementArticlesCounterContinuation(InterstitialAdsManager interstitialAdController, Pw.c_2 completion) {
+    public IncrementArticlesCounterContinuation(InterstitialAdsManager interstitialAdController, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = interstitialAdController;
     }

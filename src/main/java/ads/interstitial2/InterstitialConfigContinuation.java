@@ -3,8 +3,8 @@ package ads.interstitial2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "com.lanvora.content.lib.ad.interstitial.InterstitialProviderImpl", f = "InterstitialProviderImpl.kt", l = 85, m = "getInterstitialConfig")
-public final class InterstitialConfigContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.content.lib.ad.interstitial.InterstitialProviderImpl", f = "InterstitialProviderImpl.kt", l = 85, m = "getInterstitialConfig")
+public final class InterstitialConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * placementId is kept here because the argument passed on resume is null.
      */
@@ -13,7 +13,7 @@ public final class InterstitialConfigContinuation extends Pw.c_2 {
     public final InterstitialProviderImpl this$0;
     public int label;
 
-    public InterstitialConfigContinuation(InterstitialProviderImpl interstitialProviderImpl, Pw.c_2 completion) {
+    public InterstitialConfigContinuation(InterstitialProviderImpl interstitialProviderImpl, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = interstitialProviderImpl;
     }

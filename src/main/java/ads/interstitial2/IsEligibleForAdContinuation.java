@@ -3,8 +3,8 @@ package ads.interstitial2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = {22, 28, 33}, m = "isEligibleForAd")
-public final class IsEligibleForAdContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = {22, 28, 33}, m = "isEligibleForAd")
+public final class IsEligibleForAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int hourCount;
     public int minCount;
     public int opportunities;
@@ -13,7 +13,7 @@ public final class IsEligibleForAdContinuation extends Pw.c_2 {
     public long timestamp;
     public int label;
 
-    public IsEligibleForAdContinuation(InterstitialAdsManager interstitialAdController, Pw.c_2 completion) {
+    public IsEligibleForAdContinuation(InterstitialAdsManager interstitialAdController, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = interstitialAdController;
     }

@@ -3,15 +3,15 @@ package ads.interstitial2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = {105, 108}, m = "isOpportunity")
-public final class IsOpportunityContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = {105, 108}, m = "isOpportunity")
+public final class IsOpportunityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public final InterstitialAdsManager this$0;
     public int threshold;
     public Object result;
     public int label;
 
-    public IsOpportunityContinuation(InterstitialAdsManager interstitialAdController, Pw.c_2 completion) {
+    public IsOpportunityContinuation(InterstitialAdsManager interstitialAdController, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = interstitialAdController;
     }

@@ -5,8 +5,8 @@ import ads.core.InitAdSdkUseCase;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = 95, m = "shouldLoadAdOnPlacement")
-public final class ShouldLoadAdContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.content.lib.ad.interstitial.InterstitialAdController", f = "InterstitialAdController.kt", l = 95, m = "shouldLoadAdOnPlacement")
+public final class ShouldLoadAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * The placement is kept here because the argument passed on resume is null.
      */
@@ -15,7 +15,7 @@ public final class ShouldLoadAdContinuation extends Pw.c_2 {
     public final InterstitialAdsManager this$0;
     public int label;
 
-    public ShouldLoadAdContinuation(InterstitialAdsManager interstitialAdController, Pw.c_2 completion) {
+    public ShouldLoadAdContinuation(InterstitialAdsManager interstitialAdController, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = interstitialAdController;
     }

@@ -1,7 +1,7 @@
 package ads.interstitial3;
 
-import Qw.EnumEntries;
-import Qw.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,5 +19,5 @@ public enum AdNetwork {
         return $ENTRIES;
     }
 
-   private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

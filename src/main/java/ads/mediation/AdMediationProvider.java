@@ -7,7 +7,7 @@ import app.feed.ads.FeedItem2;
 import torroza.params.TorroZaParams;
 import torroza.params.TorroZaPixelConfigModel;
 
-import Pw.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public interface AdMediationProvider {
      * Suspends; the result may be the coroutine-suspended marker.
      */
     @Nullable
-    Object fetchAd(@NotNull FeedItem2 feedItem2, @NotNull c_2 continuation);
+    Object fetchAd(@NotNull FeedItem2 feedItem2, @NotNull ContinuationImpl continuation);
 
     @NotNull
     TorroZaParams createRequest(@NotNull AdRequestInfo adRequestInfo);

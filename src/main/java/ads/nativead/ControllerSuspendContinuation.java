@@ -1,6 +1,6 @@
 package ads.nativead;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for NativeAdController.setupAd. invokeSuspend re-enters setupAd with null

@@ -2,7 +2,7 @@ package ads.nativead
 
 import app.logging4.StorytellerLoggers
 import com.torsano.domain.ads.entities.StorytellerGamAdAction
-import values.ProvidedValue
+import androidx.compose.runtime.ProvidedValue
 
 class NativeAdClickAction(private val target: Any, private val kind: Int) : () -> Any? {
     /**

@@ -1,7 +1,7 @@
 package ads.nativead;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for NativeAdController.playProgressBar. Resuming re-enters that method with

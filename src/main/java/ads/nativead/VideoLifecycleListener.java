@@ -1,7 +1,7 @@
 package ads.nativead;
 
 import com.google.android.gms.ads.VideoController;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.page.loading.StorySuspendAction;
 import app.logging4.StorytellerLoggers;
 

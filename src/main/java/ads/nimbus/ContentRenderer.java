@@ -1,10 +1,10 @@
 package ads.nimbus;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose.ObstructionStore;
 import app.ui.compose.Interaction;
@@ -13,7 +13,7 @@ import ads.config3.AdRequestInfo;
 
 import ad.listeners.AdCallbacks;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import recompose.ComposeChangedFlags;
 
@@ -46,7 +46,7 @@ public final class ContentRenderer implements Function2 {
         this.flags = flags;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

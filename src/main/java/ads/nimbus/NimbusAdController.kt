@@ -6,8 +6,8 @@ import ads.core.AdState
 import ads.core.DeviceEntry
 import android.widget.FrameLayout
 import com.google.firebase.perf.metrics.Trace
-import e0.h1_2
-import e0.k0_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import nimbus.holder.NimbusHolderStateUpdater
 import perf.PerformanceTracer
 import java.util.UUID
@@ -25,7 +25,7 @@ class NimbusAdController(
      * Starts as DeviceEntry(true, false); the callbacks below move it to (false, false) on load
      * and (false, true) on failure or destroy.
      */
-    val uiState: k0_2<DeviceEntry> = h1_2.f(DeviceEntry(true, false))
+    val uiState: MutableState<DeviceEntry> = mutableStateOf(DeviceEntry(true, false))
 
     var nimbusAdView: E5.a_2? = null
 
@@ -53,18 +53,18 @@ class NimbusAdController(
             val responseId = UUID.randomUUID().toString()
             NimbusHolderStateUpdater.replaceIfPresent(adConfig, holder.copy(responseId = responseId))
         }
-        val logger = Ky.a_2.a
-        logger.o("NimbusAds")
+        val logger = timber.log.Timber.Forest
+        logger.tag("NimbusAds")
         val bidResponse = nimbusResponse.a
-        logger.c("Nimbus ad response type: " + bidResponse.a + ", adConfig: " + adConfig)
+        logger.d("Nimbus ad response type: " + bidResponse.a + ", adConfig: " + adConfig)
         // valueOf throws IllegalArgumentException when the response type, uppercased, matches no
         // AdType constant.
         val adType = AdType.valueOf(bidResponse.a.uppercase())
         val attributes = listOf("type" to adType.toString())
         val id = adConfig.adId
-        logger.o("firebase_performance")
+        logger.tag("firebase_performance")
         val traces = PerformanceTracer.traces
-        logger.c("Stop trace: [" + id + "], trace: " + traces[id])
+        logger.d("Stop trace: [" + id + "], trace: " + traces[id])
         // The trace is tagged with the ad type before stopping; it is then removed so a later
         // response cannot stop it twice.
         val trace: Trace? = traces[id]
@@ -93,7 +93,7 @@ class NimbusAdController(
             }
 
             override fun l(event: E5.b_2) {
-                val logger = Ky.a_2.a
+                val logger = timber.log.Timber.Forest
                 when (event.name) {
                     "LOADED" -> {
                         uiState.value = DeviceEntry(false, false)
@@ -101,27 +101,27 @@ class NimbusAdController(
                         // Forcing a global layout pass lets layout-dependent observers see the
                         // freshly loaded ad without waiting for the next layout.
                         adContainer?.viewTreeObserver?.dispatchOnGlobalLayout()
-                        logger.o("NimbusAds")
-                        logger.c("Nimbus ad loaded: " + adConfig)
+                        logger.tag("NimbusAds")
+                        logger.d("Nimbus ad loaded: " + adConfig)
                     }
                     "DESTROYED" -> {
-                        logger.o("NimbusAds")
-                        logger.c("Nimbus ad destroyed: " + adConfig)
+                        logger.tag("NimbusAds")
+                        logger.d("Nimbus ad destroyed: " + adConfig)
                         uiState.value = DeviceEntry(false, true)
                     }
                     "IMPRESSION" -> {
                         onImpression()
-                        logger.o("NimbusAds")
-                        logger.c("Nimbus ad impression: " + adConfig)
+                        logger.tag("NimbusAds")
+                        logger.d("Nimbus ad impression: " + adConfig)
                     }
                     "CLICKED" -> {
                         onClick()
-                        logger.o("NimbusAds")
-                        logger.c("Nimbus ad clicked: " + adConfig)
+                        logger.tag("NimbusAds")
+                        logger.d("Nimbus ad clicked: " + adConfig)
                     }
                     else -> {
-                        logger.o("NimbusAds")
-                        logger.c("Nimbus ad event: " + event.name + ", adConfig: " + adConfig)
+                        logger.tag("NimbusAds")
+                        logger.d("Nimbus ad event: " + event.name + ", adConfig: " + adConfig)
                     }
                 }
             }

@@ -1,9 +1,8 @@
 package ads.nimbus
 
-import A.m_2
+import androidx.compose.animation.core.tween
 import ads.config3.AdRequestInfo
-import z.n_2
-import z.p_2
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 /** Shared implementation of two lambdas; [kind] selects which one runs. */
 class NimbusAdDescriptionLambda(val kind: Int) : (Any?) -> Any? {
@@ -15,6 +14,6 @@ class NimbusAdDescriptionLambda(val kind: Int) : (Any?) -> Any? {
                 val adConfig = obj as AdRequestInfo
                 " {adUnitId=" + adConfig.adUnitId + "}, placement=" + adConfig.networkName
             }
-            else -> (obj as p_2).a(1, m_2.d(300, 0, null, 6), n_2.k)
+            else -> (obj as AnimatedContentTransitionScope<*>).slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(300))
         }
 }

@@ -15,7 +15,7 @@ import app.device.DeviceInfo2
 import app.sdk.config.NimbusSdkConfiguration
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
-import m0.c_2
+import androidx.compose.runtime.internal.ComposableLambda
 import nimbus.holder.NimbusHolderData
 import nimbus.holder.NimbusHolderStateUpdater
 
@@ -33,7 +33,7 @@ class NimbusAdViewProviderImpl(
     @Composable
     override fun attach(
         adConfig: AdRequestInfo,
-        content: c_2,
+        content: ComposableLambda,
         callbacks: AdCallbacks,
         screenInteractionStore: Interaction,
         obstructionStore: ObstructionStore,
@@ -63,16 +63,16 @@ class NimbusAdViewProviderImpl(
                 matching.add(adConfig)
             }
         }
-        val logger = Ky.a_2.a
-        logger.o("NimbusAds")
+        val logger = timber.log.Timber.Forest
+        logger.tag("NimbusAds")
         // This logs every Nimbus config passed in, not only those actually released below.
-        logger.c(
+        logger.d(
             "Destroying Nimbus ads (" + nimbusConfigs.size + ") [" +
                 nimbusConfigs.joinToString(" ,", transform = NimbusAdConfigDescriber()) + "]"
         )
-        logger.o("NimbusAds")
+        logger.tag("NimbusAds")
         val describe = NimbusAdDescriptionLambda(0)
-        logger.c("AfterCriteria: " + matching.joinToString(",") { describe(it) as String })
+        logger.d("AfterCriteria: " + matching.joinToString(",") { describe(it) as String })
         // The holder is looked up again because releaseView needs it; a holder removed in between
         // is skipped.
         for (adConfig in matching) {
@@ -83,7 +83,7 @@ class NimbusAdViewProviderImpl(
         }
         // Holders are dropped from the store only after their views are released, so none is left
         // registered with a live view.
-        NimbusHolderStateUpdater.removeAll(Jw.A_2.q0(matching))
+        NimbusHolderStateUpdater.removeAll(matching.toSet())
     }
 
     override fun destroy() {

@@ -1,8 +1,8 @@
 package ads.policy;
 
-import Qw.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import Qw.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -68,6 +68,6 @@ public enum AdDecisionReason {
     /**
      * Built once from values(); getEntries returns this same list every call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,6 +1,6 @@
 package ads.policy;
 
-import Pw.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,8 +1,8 @@
 package ads.policy;
 
-import Qw.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import Qw.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,5 +27,5 @@ public enum LaunchChannel {
     /**
      * Built once from values(), so getEntries never allocates a new array.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package ads.provider;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 import appconfig.AppsConfigurationRepository;
 import taboola.loader.ItemLayoutAdjuster;
 
-public final class ConfigRepositoryFactory implements d_2 {
+public final class ConfigRepositoryFactory implements Provider {
     /**
      * The repository is only null-checked; the adjuster built does not depend on its contents.
      */

@@ -1,13 +1,13 @@
 package ads.provider;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 import appconfig.AppsConfigurationRepository;
 import taboola.loader.ItemLayoutAdjuster;
 import taboola.loader.TaboolaModularItemLoaderImpl;
 import scope.AppScope;
 import taboola.TaboolaRecommendationsManager;
 
-public final class ServiceFactory implements d_2 {
+public final class ServiceFactory implements Provider {
     public static TaboolaModularItemLoaderImpl provideService(AppsConfigurationRepository appsConfigurationRepository, TaboolaRecommendationsManager manager, ItemLayoutAdjuster taboolaConfigRepository, final AppScope appScope) {
         // Null check only; the repository is not passed on to the loader.
         appsConfigurationRepository.getClass();

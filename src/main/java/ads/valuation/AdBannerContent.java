@@ -29,7 +29,7 @@ public final class AdBannerContent implements Function2 {
         ((Integer) changed).getClass();
         // Only the first flag word gets bit 0 and the conversion; extraFlags is passed on
         // unchanged.
-        int updatedChanged = Q9.c_2.c(this.flags | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Modifier modifier = this.modifier;
         int extraFlags = this.extraFlags;
         ValuationEngineNativeAdsComponentsKt.adTagNative(this.adSize, modifier, composerParam, updatedChanged, extraFlags);

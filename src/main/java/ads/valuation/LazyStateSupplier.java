@@ -1,6 +1,6 @@
 package ads.valuation;
 
-import e0.q1_2;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ui.webview.LoadState;
@@ -28,8 +28,8 @@ public final class LazyStateSupplier implements Function0 {
                 ((Function0)state).invoke();
                 return Unit.INSTANCE;
             default:
-                // Every kind except 0 lands here, so state must be a q1_2 holding a LoadState.
-                return (LoadState) ((q1_2) state).getValue();
+                // Every kind except 0 lands here, so state must be a State holding a LoadState.
+                return (LoadState) ((State) state).getValue();
         }
     }
 }

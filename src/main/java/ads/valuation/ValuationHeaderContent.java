@@ -26,7 +26,7 @@ public final class ValuationHeaderContent implements Function2 {
         Composer composerParam = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is set on the captured flags so the re-run is marked as forced.
-        int updatedChanged = Q9.c_2.c(this.flags | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String subtitle = this.subtitle;
         Modifier modifier = this.modifier;
         ValuationEngineNativeAdsComponentsKt.nativeMpuMetaData(this.title, subtitle, modifier, composerParam, updatedChanged);

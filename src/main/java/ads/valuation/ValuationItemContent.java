@@ -18,11 +18,11 @@ public final class ValuationItemContent implements Function2 {
     public final Interaction adState;
     public final ObstructionStore adLoader;
     public final Modifier modifier;
-    public final m0.c_2 textStyle;
-    public final m0.c_2 contentStyle;
+    public final androidx.compose.runtime.internal.ComposableLambda textStyle;
+    public final androidx.compose.runtime.internal.ComposableLambda contentStyle;
     public final int flags;
 
-    public ValuationItemContent(String adKey, AdCallbacks adCallbacks, Interaction adState, ObstructionStore adLoader, Modifier modifier, m0.c_2 textStyle, m0.c_2 contentStyle, int flags) {
+    public ValuationItemContent(String adKey, AdCallbacks adCallbacks, Interaction adState, ObstructionStore adLoader, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda textStyle, androidx.compose.runtime.internal.ComposableLambda contentStyle, int flags) {
         this.adKey = adKey;
         this.adCallbacks = adCallbacks;
         this.adState = adState;
@@ -39,10 +39,10 @@ public final class ValuationItemContent implements Function2 {
         ((Integer) changed).getClass();
         // Bit 0 is set on the captured flags before the helper converts them, so the re-run is
         // marked as forced rather than skippable.
-        int updatedChanged = Q9.c_2.c(this.flags | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AdCallbacks adCallbacks = this.adCallbacks;
-        m0.c_2 textStyle = this.textStyle;
-        m0.c_2 contentStyle = this.contentStyle;
+        androidx.compose.runtime.internal.ComposableLambda textStyle = this.textStyle;
+        androidx.compose.runtime.internal.ComposableLambda contentStyle = this.contentStyle;
         ValuationEngineNativeAdsComponentsKt.nativeAdContainer(this.adKey, adCallbacks, this.adState, this.adLoader, this.modifier, textStyle, contentStyle, composerParam, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -42,48 +42,48 @@ public final class ValuationNativeAdItem implements Function2 {
                 case 0:
                     // Each branch has its own group key and closes it with the second E() call, so
                     // the group structure stays stable when the format changes.
-                    $composer.K(1395556338);
-                    $composer.K(-1633490746);
+                    $composer.startReplaceGroup(1395556338);
+                    $composer.startReplaceGroup(-1633490746);
                     // Uses | rather than || so both values are always checked and recorded in the
                     // slot table.
-                    boolean changed = $composer.y(callbacks) | $composer.y(item);
+                    boolean changed = $composer.changedInstance(callbacks) | $composer.changedInstance(item);
                     Object value = $composer.rememberedValue();
                     // The click handler is built again only when callbacks or item changed, or
                     // when nothing has been remembered yet; otherwise the stored instance is
                     // reused.
-                    if (changed || value == Composer.Companion.a) {
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         value = new ItemClickHandler(0, callbacks, item);
                         $composer.updateRememberedValue(value);
                     }
                     Function0 onLongClick = (Function0) value;
-                    $composer.E();
+                    $composer.endReplaceGroup();
                     // For an MPU item the image URL and id fill the last two text slots.
                     ValuationEngineNativeAdsComponentsKt.nativeMpuAdContent(0, callbacks.onClick, onLongClick, $composer, item.title, item.subtitle, item.imageUrl, item.id);
-                    $composer.E();
+                    $composer.endReplaceGroup();
                     break;
 
                 case 1:
-                    $composer.K(1396033521);
-                    $composer.K(-1633490746);
-                    boolean changed2 = $composer.y(callbacks) | $composer.y(item);
+                    $composer.startReplaceGroup(1396033521);
+                    $composer.startReplaceGroup(-1633490746);
+                    boolean changed2 = $composer.changedInstance(callbacks) | $composer.changedInstance(item);
                     Object value2 = $composer.rememberedValue();
-                    if (changed2 || value2 == Composer.Companion.a) {
+                    if (changed2 || value2 == Composer.Companion.getEmpty()) {
                         value2 = new ItemClickAndReportHandler(0, callbacks, item);
                         $composer.updateRememberedValue(value2);
                     }
                     Function0 onLongClick2 = (Function0) value2;
-                    $composer.E();
+                    $composer.endReplaceGroup();
                     String str = item.logoUrl;
                     String str2 = item.id;
                     // For a banner item the logo URL takes the place that the image URL has in the
                     // MPU branch.
                     ValuationEngineNativeAdsComponentsKt.nativeBannerAdContent(0, callbacks.onClick, onLongClick2, $composer, item.title, item.subtitle, str, str2);
-                    $composer.E();
+                    $composer.endReplaceGroup();
                     break;
 
                 default:
-                    $composer.K(1846163350);
-                    $composer.E();
+                    $composer.startReplaceGroup(1846163350);
+                    $composer.endReplaceGroup();
                     break;
             }
             if (ComposerKt.isTraceInProgress()) {

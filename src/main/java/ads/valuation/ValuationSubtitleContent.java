@@ -32,7 +32,7 @@ public final class ValuationSubtitleContent implements Function2 {
         ((Integer) changed).getClass();
         // The captured flags are not used here; the changed word is always built from 1, so each
         // re-run is forced.
-        int updatedChanged = Q9.c_2.c(1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         String leftText = this.leftText;
         String rightText = this.rightText;
         ValuationEngineNativeAdsComponentsKt.nativeMpuAdContent(updatedChanged, this.onClick, this.onLongClick, composerParam, this.title, this.subtitle, leftText, rightText);

@@ -1,6 +1,6 @@
 package app.action;
 
-import daggerinternal.Provider;
+import dagger.internal.Provider;
 
 import app.logging3.LoggingService;
 import app.storyteller.ClipAvailabilityChecker;
@@ -12,12 +12,12 @@ import ui.common.CoroutineDispatchers;
  * Builds an ActionManager, creating a new one on every get call.
  */
 public final class ActionManagerFactory implements Provider {
-   public final javaxinject.Provider dispatcherProvider;
+   public final javax.inject.Provider dispatcherProvider;
    public final Provider analyticsProvider;
    public final ClipServiceFactory settingsProvider;
 
 
-   public ActionManagerFactory(javaxinject.Provider dispatcherProvider, Provider analyticsProvider, ClipServiceFactory settingsProvider) {
+   public ActionManagerFactory(javax.inject.Provider dispatcherProvider, Provider analyticsProvider, ClipServiceFactory settingsProvider) {
       super();
       this.dispatcherProvider = dispatcherProvider;
       this.analyticsProvider = analyticsProvider;

@@ -12,6 +12,6 @@ internal class ActionSemanticsLambda(
         val action = viewModel.action ?: return
         // Spoken label names the action type, e.g. "Open a LINK Action Available" for a type of
         // LINK.
-        p1[X0.k_2.b] = AccessibilityAction("Open a ${action.type} Action Available", null)
+        p1[androidx.compose.ui.semantics.SemanticsActions.OnClick] = AccessibilityAction("Open a ${action.type} Action Available", null)
     }
 }

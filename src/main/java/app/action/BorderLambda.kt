@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.action
 
 import androidx.compose.runtime.Composer
@@ -12,7 +13,7 @@ internal class BorderLambda(
     override operator fun invoke(p1: Composer, p2: Int) {
         // The stored flags go first here, unlike the other content lambdas where they come last.
         LoaderBox(
-            Q9.c_2.c(flags or 1),
+            androidx.compose.runtime.updateChangedFlags(flags or 1),
             color,
             modifier,
             p1

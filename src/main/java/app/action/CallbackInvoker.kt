@@ -11,7 +11,7 @@ class CallbackInvoker(val target: Any?, val kind: Int) : () -> Any? {
                 return Unit
             }
             1 -> {
-                (target as e.y_2).c()
+                (target as androidx.activity.OnBackPressedDispatcher).onBackPressed()
                 return Unit
             }
             else -> {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.action
 
 import androidx.compose.runtime.Composer
@@ -10,6 +11,6 @@ internal class CardContentLambda(
 
     override operator fun invoke(p1: Composer, p2: Int) {
         // Renders the collection with the stored flags, lowest bit set; the passed Int is unused.
-        CardCollection(dataModel, reloadState, p1, Q9.c_2.c(flags or 1))
+        CardCollection(dataModel, reloadState, p1, androidx.compose.runtime.updateChangedFlags(flags or 1))
     }
 }

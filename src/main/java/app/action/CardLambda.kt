@@ -23,7 +23,7 @@ class CardLambda(
 
             1 -> ClipSearchState(arg as SearchParams)
             2 -> androidx.compose.ui.focus.b_2.a(
-                androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.d_2.a(), arg as w0.E_2),
+                androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.d_2.a(), arg as androidx.compose.ui.focus.FocusRequester),
                 FocusPropertiesModifier,
             )
             else -> {

@@ -27,16 +27,16 @@ class CardTextLambda(val cardModel: CardUiModel, val theme: UiTheme.Theme, val c
                 cardModel.let {
                     // Column with 4-unit vertical spacing, expanded inline into its layout node
                     val columnModifier = textModifier.padding(it.textPadding(composer)).fillMaxWidth(1.0f)
-                    val measurePolicy = H.n_2.a(H.b_2.g(4), r0.d_2.a_2.m, composer, 6)
-                    val compositeKeyHash = e0.g_2.a(composer)
+                    val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f)), androidx.compose.ui.Alignment.Start, composer, 6)
+                    val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(columnModifier)
-                    val nodeCompanion = P0.g_2.w8
-                    val constructor = P0.g_2.a_2.b_5
+                    val nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // A node may only be emitted under a known applier; otherwise the helper is
                     // called before going on.
                     if (composer.applier == null) {
-                        e0.g_2.c()
+                        androidx.compose.runtime.invalidApplier()
                     }
                     // Starts a reusable node: a new one is created while inserting, the existing
                     // one is reused on recomposition.
@@ -46,13 +46,13 @@ class CardTextLambda(val cardModel: CardUiModel, val theme: UiTheme.Theme, val c
                     } else {
                         composer.useNode()
                     }
-                    val setCompositeKeyHash = A0.f_2.d(nodeCompanion, composer, measurePolicy, composer, localMap)
+                    val setCompositeKeyHash = run { androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy); androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals); androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash }
                     // The key hash is rewritten only on insert or when it differs from the
                     // remembered one, avoiding redundant updates.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         Et.i_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    e0.v1_2.a(composer, materialized, P0.g_2.a_2.d_4)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     // Fixed group keys keep the optional title and subheading distinct so toggling
                     // one does not shift the other's slots.

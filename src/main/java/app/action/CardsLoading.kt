@@ -15,13 +15,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.persistentListOf
 
 // Background gradient colors in light and dark theme
-val lightLoadingColors = kx.a_2.a(Color(0xFFF1F2F3), Color(0xFFDCDDDF))
+val lightLoadingColors = persistentListOf(Color(0xFFF1F2F3), Color(0xFFDCDDDF))
 /**
  * Each pair is used as the two stops of the loading background gradient.
  */
-val darkLoadingColors = kx.a_2.a(Color(0xFF2B2C2D), Color(0xFF252627))
+val darkLoadingColors = persistentListOf(Color(0xFF2B2C2D), Color(0xFF252627))
 
 @Composable
 fun CardLoadingBackground(
@@ -50,9 +51,9 @@ fun CardsLoading(isDarkTheme: Boolean = isSystemInDarkTheme()) {
     Column(
         modifier = Modifier
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
-            .align(r0.d_2.a_2.h),
+            .align(androidx.compose.ui.Alignment.BottomCenter),
         verticalArrangement = Arrangement.spacedBy(8.dp),
-        horizontalAlignment = r0.d_2.a_2.m,
+        horizontalAlignment = androidx.compose.ui.Alignment.Start,
     ) {
       // Two rounded bars stand in for the title and a shorter second line at 60 percent width.
       Box(

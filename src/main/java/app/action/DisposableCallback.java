@@ -1,7 +1,7 @@
 package app.action;
 
-import composeruntime.DisposableEffectResult;
-import kotlinfunctions.Function1;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes its key to the callback when the effect is disposed.

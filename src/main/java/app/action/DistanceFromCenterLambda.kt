@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import kotlin.math.abs
 import kotlin.math.sqrt
+import androidx.compose.ui.layout.boundsInRoot
 
 internal class DistanceFromCenterLambda(
     val view: View,
@@ -14,10 +15,10 @@ internal class DistanceFromCenterLambda(
 ) : Function1<LayoutCoordinates, Unit> {
 
     override operator fun invoke(p1: LayoutCoordinates) {
-        val rect3 = N0.v_2.b(p1)
+        val rect3 = p1.boundsInRoot()
         // Offset of the element's center from the view's center
-        val dx = (rect3.c - rect3.a) / 2f + rect3.a - (view.width / 2.0f)
-        val dy = (rect3.d - rect3.b) / 2f + rect3.b - (view.height / 2.0f)
+        val dx = (rect3.right - rect3.left) / 2f + rect3.left - (view.width / 2.0f)
+        val dy = (rect3.bottom - rect3.top) / 2f + rect3.top - (view.height / 2.0f)
         val distance = sqrt(dy * dy + dx * dx)
         // Updates only on the first reading or a change of 10 px or more, e.g. 100 to 108 is
         // ignored and 100 to 112 is sent.

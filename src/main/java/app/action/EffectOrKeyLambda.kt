@@ -1,6 +1,7 @@
 package app.action
 
 import android.view.KeyEvent
+import androidx.compose.ui.input.key.type
 
 internal class EffectOrKeyLambda(
     val kind: Int,
@@ -15,12 +16,12 @@ internal class EffectOrKeyLambda(
             0 -> DisposableCallback(callback as String, state as Function1<Any?, Unit>)
             else -> {
                 var handled = false
-                if ((state as Q.s0_2).a() == Q.h0_2.Selection) {
-                    val androidKeyEvent = (arg as H0.c_2).a
+                if ((state as androidx.compose.foundation.text.LegacyTextFieldState).handleState == androidx.compose.foundation.text.HandleState.Selection) {
+                    val androidKeyEvent = (arg as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
                     // Only a back key whose second value reads 1, during selection, is consumed;
                     // others fall through as unhandled.
-                    if ((androidKeyEvent.keyCode == KeyEvent.KEYCODE_BACK && H0.d_2.b(androidKeyEvent) == 1)) {
-                        (callback as U.f0_2).e(null)
+                    if ((androidKeyEvent.keyCode == KeyEvent.KEYCODE_BACK && (arg as androidx.compose.ui.input.key.KeyEvent).type == androidx.compose.ui.input.key.KeyEventType.KeyUp)) {
+                        (callback as androidx.compose.foundation.text.selection.TextFieldSelectionManager).deselect()
                         handled = true
                     }
                 }

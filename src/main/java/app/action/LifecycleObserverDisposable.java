@@ -3,8 +3,8 @@ package app.action;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import composeruntime.DisposableEffectResult;
-import kotlinfunctions.Function1;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On dispose it reports a final ON_DESTROY and then stops observing.

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import kotlincollections.DefaultValues;
 
 import kotlinxflow.ClipTabsStateStore;
-import kotlinxflow.FlowKt;
-import kotlinxflow.MutableStateFlow;
-import kotlinxflow.MutableStateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Selects the key whose value is smallest, but only when that value is below 500.
  */
 public final class NearestThresholdViewModel extends ViewModel {
-   public final MutableStateFlow selectedKey = MutableStateFlowKt.mutableStateFlow(null);
+   public final MutableStateFlow selectedKey = StateFlowKt.MutableStateFlow(null);
    public final ClipTabsStateStore selectedKeyFlow;
    public final MutableStateFlow valuesMap;
    public final float threshold;
@@ -25,7 +25,7 @@ public final class NearestThresholdViewModel extends ViewModel {
    public NearestThresholdViewModel() {
       super();
       this.selectedKeyFlow = FlowKt.asStateFlow(this.selectedKey);
-      this.valuesMap = MutableStateFlowKt.mutableStateFlow(DefaultValues.EMPTY_MAP);
+      this.valuesMap = StateFlowKt.MutableStateFlow(DefaultValues.EMPTY_MAP);
       // The cutoff is strict, so an entry whose value is exactly 500 is never selected.
       this.threshold = 500.0F;
    }

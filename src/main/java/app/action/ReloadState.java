@@ -1,6 +1,6 @@
 package app.action;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 import composeruntime.MutableStateFactory;
 
 /**

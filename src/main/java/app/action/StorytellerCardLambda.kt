@@ -60,7 +60,7 @@ internal class StorytellerCardLambda(
           // recomposes.
           AndroidView(
               NativeAdViewFactory(first as NativeAd, second as Context),
-              Modifier.background(y0.y_2.b, RectangleShape).fillMaxSize(),
+              Modifier.background(androidx.compose.ui.graphics.Color.Black, RectangleShape).fillMaxSize(),
               null,
               `$composer`,
               48,

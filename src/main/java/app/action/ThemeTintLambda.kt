@@ -1,6 +1,7 @@
 package app.action
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import com.torsano.domain.entities.theme.builders.UiTheme
 
 internal class ThemeTintLambda(
@@ -13,5 +14,5 @@ internal class ThemeTintLambda(
      * sets none.
      */
     override operator fun invoke(p1: Modifier): Modifier =
-        v0.g_2.a(p1, P.g_2.a(viewModel.card.style.backgroundColor ?: theme.colors.background))
+        p1.clip(androidx.compose.foundation.shape.RoundedCornerShape(viewModel.card.style.backgroundColor ?: theme.colors.background))
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.action
 
 import androidx.compose.runtime.Composer
@@ -7,9 +8,9 @@ internal class ThemedContentLambda(
     val viewModel: CardUiModel,
     val theme: UiTheme.Theme,
     val isDark: Boolean,
-    val colorA: m0.c_2,
-    val colorB: m0.c_2,
-    val colorC: m0.c_2,
+    val colorA: androidx.compose.runtime.internal.ComposableLambda,
+    val colorB: androidx.compose.runtime.internal.ComposableLambda,
+    val colorC: androidx.compose.runtime.internal.ComposableLambda,
     val onAction: Function1<CardUiModel?, Unit>,
     val flags: Int
 ) : Function2<Composer, Int, Unit> {
@@ -28,7 +29,7 @@ internal class ThemedContentLambda(
             colorC,
             onAction,
             p1,
-            Q9.c_2.c(flags or 1)
+            androidx.compose.runtime.updateChangedFlags(flags or 1)
         )
     }
 }

@@ -16,7 +16,7 @@ import inject.Provider;
  */
 public final class PlayerActionsViewModelFactory implements Factory {
     public final OnboardingConfigCacheProvider repository;
-    public final Provider<qx.F_2> configProvider;
+    public final Provider<kotlinx.coroutines.CoroutineDispatcher> configProvider;
     public final Factory analyticsProvider;
     public final Provider<CacheUserPreferencesDataSource> itemsProvider;
     public final Factory settingsProvider;

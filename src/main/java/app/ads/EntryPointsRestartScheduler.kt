@@ -4,43 +4,43 @@ import app.observe.Delay
 import app.observe.WorkEnqueuer
 import com.lanvora.content.workers.entrypointsrestartworker.EntryPointsRestartWorker
 import java.util.concurrent.TimeUnit
-import O4.F_2
-import O4.e_2
-import O4.i_2
-import O4.w_2
+import androidx.work.PeriodicWorkRequest
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
 
 object EntryPointsRestartScheduler : ActionsCallback {
 
     override fun schedule(enqueuer: WorkEnqueuer) {
         // KEEP leaves already enqueued work untouched, so repeated calls do not restart its
         // period.
-        enqueueRestartWork(enqueuer, i_2.KEEP)
+        enqueueRestartWork(enqueuer, ExistingPeriodicWorkPolicy.KEEP)
     }
 
     override fun reschedule(enqueuer: WorkEnqueuer) {
         // Replaces any existing work with this request.
-        enqueueRestartWork(enqueuer, i_2.CANCEL_AND_REENQUEUE)
+        enqueueRestartWork(enqueuer, ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE)
     }
 
-    fun enqueueRestartWork(enqueuer: WorkEnqueuer, policy: i_2) {
+    fun enqueueRestartWork(enqueuer: WorkEnqueuer, policy: ExistingPeriodicWorkPolicy) {
         val interval = 60L
         val rateTimeUnit = TimeUnit.MINUTES
         val flexTimeInterval = Delay.DEFAULT
         val flexTimeIntervalUnit = TimeUnit.MILLISECONDS
 
-        val constraints = e_2.b_2().apply {
-            a(w_2.CONNECTED)
-        }.b()
+        val constraints = Constraints.Builder().apply {
+            setRequiredNetworkType(NetworkType.CONNECTED)
+        }.build()
 
         val backOffInterval = Delay(3L, TimeUnit.SECONDS)
         // The work repeats every 60 minutes and runs only while a network connection is available.
-        val workRequest = F_2.a_2(EntryPointsRestartWorker::class.java, interval, rateTimeUnit)
-            .e(constraints)
-            .f(3L, TimeUnit.SECONDS)
-            .a()
+        val workRequest = PeriodicWorkRequest.Builder(EntryPointsRestartWorker::class.java, interval, rateTimeUnit)
+            .setConstraints(constraints)
+            .setInitialDelay(3L, TimeUnit.SECONDS)
+            .build()
 
         // The fixed unique name makes schedule and reschedule act on the same single work entry.
-        enqueuer.workManager.e(
+        enqueuer.workManager.enqueueUniquePeriodicWork(
             "EntryPointsRestartWorker",
             policy,
             workRequest

@@ -1,17 +1,17 @@
 package app.ads4
 
 import app.stories.api.StorytellerApi
-import h8.C_2
+import com.getstoryteller.media3.common.PriorityTaskManager
 import n8.k_2
 import n8.v_2
 import providers.UserService
-import Sv.d_2
+import dagger.internal.Provider
 
 class AdsDependencyProvider(
-    private val primaryProvider: d_2<out Any>,
-    private val secondaryProvider: d_2<out Any>,
+    private val primaryProvider: Provider<out Any>,
+    private val secondaryProvider: Provider<out Any>,
     private val switchId: Int
-) : d_2<Any> {
+) : Provider<Any> {
 
     /**
      * The casts fail at runtime if the providers do not supply the expected types for the chosen
@@ -27,7 +27,7 @@ class AdsDependencyProvider(
 
             else -> v_2.a_2(
                 primaryProvider.get() as k_2.a_2,
-                secondaryProvider.get() as C_2
+                secondaryProvider.get() as PriorityTaskManager
             )
         }
     }

@@ -3,12 +3,12 @@ package app.ads4
 import app.feed.taboola.TaboolaFeedSource
 import app.logging2.TaboolaModule
 import taboola.loader.TaboolaItemCallback
-import Sv.d_2
+import dagger.internal.Provider
 
 /**
  * Each get call returns a new FeedActions rather than a shared one.
  */
-class AdsModule2 : d_2<FeedActions> {
+class AdsModule2 : Provider<FeedActions> {
     companion object {
         /**
          * The dependency argument is accepted but not passed to the feed source.

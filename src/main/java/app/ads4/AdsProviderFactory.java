@@ -12,7 +12,7 @@ import app.sdk.config.TaboolaSdkConfiguration;
  * The type value selects the product. 0 gives DefaultAdsProvider, and any other value gives
  * ActionRequest.
  */
-public final class AdsProviderFactory implements Sv.d_2 {
+public final class AdsProviderFactory implements dagger.internal.Provider {
     public final int type;
 
     public AdsProviderFactory(int type) {

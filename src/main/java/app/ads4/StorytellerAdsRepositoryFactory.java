@@ -3,20 +3,20 @@ package app.ads4;
 import ads2.AdContextSource;
 import ads2.GamRepositoryProvider;
 import app.logging3.LoggingService;
-import qx.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * All six providers are untyped, and their names do not match the constructor slots they fill.
  */
-public final class StorytellerAdsRepositoryFactory implements Sv.d_2 {
-    public final Sv.d_2 clientProvider;
-    public final Sv.d_2 storytellerProvider;
-    public final Sv.d_2 mapperProvider;
-    public final Sv.d_2 configProvider;
-    public final Sv.d_2 cacheProvider;
-    public final Sv.d_2 trackingProvider;
+public final class StorytellerAdsRepositoryFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider clientProvider;
+    public final dagger.internal.Provider storytellerProvider;
+    public final dagger.internal.Provider mapperProvider;
+    public final dagger.internal.Provider configProvider;
+    public final dagger.internal.Provider cacheProvider;
+    public final dagger.internal.Provider trackingProvider;
 
-    public StorytellerAdsRepositoryFactory(Sv.d_2 clientProvider, Sv.d_2 storytellerProvider, Sv.d_2 mapperProvider, Sv.d_2 configProvider, Sv.d_2 cacheProvider, Sv.d_2 trackingProvider) {
+    public StorytellerAdsRepositoryFactory(dagger.internal.Provider clientProvider, dagger.internal.Provider storytellerProvider, dagger.internal.Provider mapperProvider, dagger.internal.Provider configProvider, dagger.internal.Provider cacheProvider, dagger.internal.Provider trackingProvider) {
         this.clientProvider = clientProvider;
         this.storytellerProvider = storytellerProvider;
         this.mapperProvider = mapperProvider;
@@ -35,7 +35,7 @@ public final class StorytellerAdsRepositoryFactory implements Sv.d_2 {
         var tracking = this.trackingProvider.get();
         // Argument order is not provider order. The mapper comes first and the client second, so
         // rewiring must follow the casts.
-        return new StorytellerAdsManager((BottomSheetWebViewCallback) mapper, (AdTrackLambda) client, (LoggingService) storyteller, (J_2) config,
+        return new StorytellerAdsManager((BottomSheetWebViewCallback) mapper, (AdTrackLambda) client, (LoggingService) storyteller, (CoroutineScope) config,
                 (AdContextSource) cache, (GamRepositoryProvider) tracking);
     }
 }

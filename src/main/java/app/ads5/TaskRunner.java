@@ -1,10 +1,10 @@
 package app.ads5;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Ow.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Pw.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ad.components.AdLoadingLambda;
 
@@ -14,9 +14,9 @@ import W3.Releasable;
 
 import app.search.ToggleFlowCollector;
 
-import e0.h1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import Yw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,15 +26,15 @@ import org.jetbrains.annotations.Nullable;
  */
 public abstract class TaskRunner {
     @Nullable
-    public final Object execute(@NotNull Releasable released, @NotNull l_2 block, @NotNull FeedAdCache adCache, @NotNull i_2 continuation) {
+    public final Object execute(@NotNull Releasable released, @NotNull Function1 block, @NotNull FeedAdCache adCache, @NotNull SuspendLambda continuation) {
         AdLoadingLambda flows = new AdLoadingLambda(this, adCache, block, 1);
-        Object collect = h1_2.h(() -> released.d()).b(new ToggleFlowCollector(flows, 3), continuation);
+        Object collect = SnapshotStateKt.snapshotFlow(() -> released.d()).collect(new ToggleFlowCollector(flows, 3), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspended collect is passed up unchanged so the caller resumes later; any other
         // outcome collapses to Unit.
         if (collect != coroutineSingletons) {
-            collect = Unit.a;
+            collect = Unit.INSTANCE;
         }
-        return collect == coroutineSingletons ? collect : Unit.a;
+        return collect == coroutineSingletons ? collect : Unit.INSTANCE;
     }
 }

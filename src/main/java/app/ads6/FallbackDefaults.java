@@ -8,5 +8,5 @@ public final class FallbackDefaults {
      * This single instance is created once, when the class loads, and is shared by all users.
      */
     @NotNull
-    public static final zx.c_2 scope = zx.d_2.a();
+    public static final kotlinx.coroutines.sync.Mutex scope = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 }

@@ -16,7 +16,7 @@ public final class MoveToNextFallbackContinuation extends ContinuationImpl {
 
     public String id;
     // The lock is held across suspension, so it must be stored here rather than in a local.
-    public zx.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public int label;
     public final ModularFeedAdFallbackDataSource dataSource;

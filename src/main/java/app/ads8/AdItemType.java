@@ -12,10 +12,10 @@ public enum AdItemType {
     /**
      * Built once from values(). Reordering the constants changes entry order and ordinals.
      */
-    private static final Qw.a_2<AdItemType> $ENTRIES = Qw.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<AdItemType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static Qw.a_2<AdItemType> getEntries() {
+    public static kotlin.enums.EnumEntries<AdItemType> getEntries() {
         return $ENTRIES;
     }
 }

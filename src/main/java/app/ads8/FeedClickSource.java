@@ -10,10 +10,10 @@ public enum FeedClickSource {
     /**
      * Built once from values(). Reordering the constants changes entry order and ordinals.
      */
-    private static final Qw.a_2<FeedClickSource> $ENTRIES = Qw.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<FeedClickSource> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static Qw.a_2<FeedClickSource> getEntries() {
+    public static kotlin.enums.EnumEntries<FeedClickSource> getEntries() {
         return $ENTRIES;
     }
 }

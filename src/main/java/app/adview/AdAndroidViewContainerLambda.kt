@@ -1,25 +1,24 @@
 package app.adview
 
 import androidx.compose.runtime.Composable
-import H.h_2
+import androidx.compose.foundation.layout.BoxScope
 import ads.view.AdTag
 import ads.view.AdColors
 import androidx.compose.ui.e_2
-import r0.d_2
+import androidx.compose.ui.Alignment
 import app.theme3.ShapesDefaults
-import P.f_2
-import P.g_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 object AdAndroidViewContainerLambda {
     @Composable
-    operator fun invoke(scope: h_2, visible: Boolean) {
-        val modifier = scope.c(e_2.a_2.a, d_2.a_2.a)
+    operator fun invoke(scope: BoxScope, visible: Boolean) {
+        val modifier = with(scope) { e_2.a_2.a.align(Alignment.TopStart) }
         val color = AdColors.lightColor
         // The same radius is used for both rounded corners.
         val radius = 8f
         val unusedShape = ShapesDefaults.extraSmallShape
         // Rounds only the top-start and bottom-end corners.
-        val shape: f_2 = g_2.b(radius, 0.0f, radius, 0.0f, 10)
+        val shape: RoundedCornerShape = RoundedCornerShape(topStart = androidx.compose.ui.unit.Dp(radius), bottomEnd = androidx.compose.ui.unit.Dp(radius))
         // The extra-small shape above is never passed in; only the two-corner shape is used.
         AdTag(modifier, color, shape)
     }

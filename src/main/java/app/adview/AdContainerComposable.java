@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AdContainerComposable implements Function2 {
     public final NimbusAdConfig adContent;
-    public final m0.c_2 callbacks;
+    public final androidx.compose.runtime.internal.ComposableLambda callbacks;
     public final FrameLayout content;
     public final Function2 ad;
     public final boolean lazy;
@@ -25,12 +25,12 @@ public final class AdContainerComposable implements Function2 {
     public final Interaction holder;
     public final ObstructionStore modifier;
     public final e_2 lazyState;
-    public final m0.c_2 lazyValue;
+    public final androidx.compose.runtime.internal.ComposableLambda lazyValue;
     public final int changed;
 
     public AdContainerComposable(
             NimbusAdConfig adContent,
-            m0.c_2 callbacks,
+            androidx.compose.runtime.internal.ComposableLambda callbacks,
             FrameLayout content,
             Function2 ad,
             boolean lazy,
@@ -40,7 +40,7 @@ public final class AdContainerComposable implements Function2 {
             Interaction holder,
             ObstructionStore modifier,
             e_2 lazyState,
-            m0.c_2 lazyValue,
+            androidx.compose.runtime.internal.ComposableLambda lazyValue,
             int changed
     ) {
         this.adContent = adContent;
@@ -60,11 +60,11 @@ public final class AdContainerComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        e0.j_2 composer = (e0.j_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         // Bit 0 of the captured flags is set so the restarted container recomposes instead of
         // being skipped; the argument order below must match the callee.
-        int iUpdateChangedFlags = Q9.c_2.c(this.changed | 1);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NimbusAdComponents.NimbusAdAndroidViewContainer(
                 this.adContent,
                 this.callbacks,

@@ -1,14 +1,14 @@
 package app.adview
 
 import androidx.compose.runtime.Composable
-import H.h_2
+import androidx.compose.foundation.layout.BoxScope
 
 object AdContainerPreviewLambda {
     /**
      * Draws nothing, whatever the visibility flag.
      */
     @Composable
-    operator fun invoke(scope: h_2, visible: Boolean) {
+    operator fun invoke(scope: BoxScope, visible: Boolean) {
         // Empty content.
     }
 }

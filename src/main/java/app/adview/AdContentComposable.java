@@ -18,7 +18,7 @@ public final class AdContentComposable implements Function2 {
     public final Interaction callbacks;
     public final ObstructionStore content;
     public final e_2 modifier;
-    public final m0.c_2 ad;
+    public final androidx.compose.runtime.internal.ComposableLambda ad;
     public final int lazy;
 
     public AdContentComposable(
@@ -27,7 +27,7 @@ public final class AdContentComposable implements Function2 {
             Interaction callbacks,
             ObstructionStore content,
             e_2 modifier,
-            m0.c_2 ad,
+            androidx.compose.runtime.internal.ComposableLambda ad,
             int lazy
     ) {
         this.adContent = adContent;
@@ -43,11 +43,11 @@ public final class AdContentComposable implements Function2 {
     public final Object invoke(Object o, Object o1) {
         // The second argument is only unboxed to enforce its Integer type; its value is not passed
         // on.
-        e0.j_2 composer = (e0.j_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         // Setting bit 0 of the captured change flags forces the item to recompose rather than
-        // skip, before the flags are adjusted by Q9.c_2.c.
-        int iUpdateChangedFlags = Q9.c_2.c(this.lazy | 1);
+        // skip, before the flags are adjusted by RecomposeScopeImplKt.updateChangedFlags.
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.lazy | 1);
         NimbusAdComponents.NimbusAdItem(
                 this.adContent,
                 this.state,

@@ -16,11 +16,11 @@ public final class AdContentLogger implements Function0 {
 
     @Override
     public final Object invoke() {
-        Ky.a_2.a_3 logger = Ky.a_2.a;
-        logger.o("NimbusAds");
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("NimbusAds");
         // The config is rendered through its own toString, so a null config logs as the text
         // "null".
-        logger.c("Nimbus adContentCallback: " + adContent);
+        logger.d("Nimbus adContentCallback: " + adContent);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import android.widget.FrameLayout
-import A0.e_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import ads.config3.NimbusAdConfig
 import app.graphics.Offsets
 import nimbus.holder.NimbusHolderStateUpdater
 import logging.Logger2
-import x0.i_2
-import y0.K_2
+import androidx.compose.ui.graphics.ImageBitmap
 
 /**
  * Kind 0 detaches the cached ad view when the AndroidView's FrameLayout is released;
@@ -43,12 +42,12 @@ class AdLayoutReleaseHandler(val adKey: Any, val kind: Int) : (Any?) -> Any {
                 return Unit
             }
             else -> {
-                val drawScope = arg as e_2
-                val image = adKey as K_2
+                val drawScope = arg as DrawScope
+                val image = adKey as ImageBitmap
                 val tileWidth = image.width
                 val tileHeight = image.height
-                val canvasWidth = i_2.e(drawScope.d())
-                val canvasHeight = i_2.b(drawScope.d())
+                val canvasWidth = drawScope.size.width
+                val canvasHeight = drawScope.size.height
                 var x = 0.0f
                 // Tiles from the origin and steps by the image size, so the last row and column
                 // may run past the canvas edge; for example a 100-wide image on a 250-wide canvas
@@ -56,7 +55,7 @@ class AdLayoutReleaseHandler(val adKey: Any, val kind: Int) : (Any?) -> Any {
                 while (x < canvasWidth) {
                     var y = 0.0f
                     while (y < canvasHeight) {
-                        e_2.K(drawScope, image, Offsets.of(x, y), null, 60)
+                        drawScope.drawImage(image, Offsets.of(x, y))
                         y += tileHeight
                     }
                     x += tileWidth

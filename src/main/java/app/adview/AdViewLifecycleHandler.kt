@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.B_2
-import e0.J_2
+import androidx.compose.runtime.DisposableEffectScope
 import app.ui6.LifecycleEventForwarder
 import app.lifecycle.ObserverDisposer
 import database.dao.modular.ModularPelvaVelDaoImpl
-import s4.b_2
-import x.a_2
+import androidx.sqlite.SQLiteConnection
+import androidx.collection.ArrayMap
 
 /**
  * Kind 0 creates or reuses the ad FrameLayout, kind 1 loads related rows into a map,
@@ -39,14 +39,14 @@ class AdViewLifecycleHandler(val kind: Int, val view: Any?, val content: Any?) :
                 return layout
             }
             1 -> {
-                val tmpMap = arg as a_2
+                val tmpMap = arg as ArrayMap
                 (view as ModularPelvaVelDaoImpl).fetchContentItemsForGroups(
-                    content as b_2, tmpMap
+                    content as SQLiteConnection, tmpMap
                 )
                 return Unit
             }
             else -> {
-                val scope = arg as J_2
+                val scope = arg as DisposableEffectScope
                 val observer = LifecycleEventForwarder(content as (Any?, Any?) -> Unit)
                 val owner = view as B_2
                 owner.lifecycle.a(observer)

@@ -5,7 +5,7 @@ import ads.config3.NimbusAdConfig
 import nimbus.holder.NimbusHolderStateUpdater
 import app.garretix.dao.GarretixDao
 import database.dao.modular.ModularPelvaVelDaoImpl
-import s4.b_2
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Kind 0 marks the ad as shown and refreshes its cached holder; kinds 1 and 2 insert a list of rows.
@@ -33,13 +33,13 @@ class NimbusAdActionLambda(val kind: Int, val target: Any, val value: Any) : (An
             1 -> {
                 // Kinds 1 and 2 write every row of the list through the adapter on the given
                 // connection.
-                val connection = arg as b_2
-                (target as ModularPelvaVelDaoImpl).adProviderItemAdapter.c(connection, value as List<*>)
+                val connection = arg as SQLiteConnection
+                (target as ModularPelvaVelDaoImpl).adProviderItemAdapter.insert(connection, value as List<*>)
                 return Unit
             }
             else -> {
-                val connection = arg as b_2
-                (target as GarretixDao).articleInsertAdapter.c(connection, value as List<*>)
+                val connection = arg as SQLiteConnection
+                (target as GarretixDao).articleInsertAdapter.insert(connection, value as List<*>)
                 return Unit
             }
         }

@@ -15,10 +15,10 @@ public enum ErrorCategory {
     /**
      * Built once from values(), so every getEntries() call shares one list.
      */
-    private static final Qw.a_2 entries = Qw.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static Qw.a_2<ErrorCategory> getEntries() {
+    public static kotlin.enums.EnumEntries<ErrorCategory> getEntries() {
         return entries;
     }
 }

@@ -1,16 +1,16 @@
 package app.analytics4
 
 import analytics.NetworkParamsBuilder
-import Ky.Logger2
+import logging.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lo.AnalyticsEvent
 import lo.FirebaseAnalyticsStrategy
-import qx.F_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class BackendAnalyticsStrategy(
     private val backendEventsDataSource: ConfigRequestService,
-    private val scope: F_2,
+    private val scope: CoroutineDispatcher,
     private val paramsProvider: NetworkParamsBuilder
 ) : FirebaseAnalyticsStrategy {
     override fun logEvent(event: AnalyticsEvent) {

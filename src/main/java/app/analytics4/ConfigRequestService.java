@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import Pw.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 
@@ -13,8 +13,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ConfigRequestService {
     @Nullable
-    Object fetch(@NotNull c_2 continuation);
+    Object fetch(@NotNull ContinuationImpl continuation);
 
     @Nullable
-    Object fetchWithParams(@NotNull String str, @NotNull LinkedHashMap linkedHashMap, @NotNull c_2 continuation);
+    Object fetchWithParams(@NotNull String str, @NotNull LinkedHashMap linkedHashMap, @NotNull ContinuationImpl continuation);
 }

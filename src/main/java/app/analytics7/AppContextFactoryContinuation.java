@@ -1,6 +1,6 @@
 package app.analytics7;
 
-import Pw.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -8,13 +8,13 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds the state of create across a suspension so it can be resumed later.
  */
-@e_2(c = "com.lanvora.sharedlibs.analytics.backend.data.network.factories.AppContextFactory", f = "AppContextFactory.kt", l = 14, m = "create")
-public final class AppContextFactoryContinuation extends Pw.c_2 {
+@DebugMetadata(c = "com.lanvora.sharedlibs.analytics.backend.data.network.factories.AppContextFactory", f = "AppContextFactory.kt", l = 14, m = "create")
+public final class AppContextFactoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AppContextFactory factory;
 
-    public AppContextFactoryContinuation(AppContextFactory appContextFactory, Pw.c_2 continuation) {
+    public AppContextFactoryContinuation(AppContextFactory appContextFactory, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.factory = appContextFactory;
     }

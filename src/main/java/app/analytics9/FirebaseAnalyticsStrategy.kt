@@ -1,21 +1,20 @@
 package app.analytics9
 
-import Ky.a_2
+import timber.log.Timber
 import android.os.Bundle
 import app.analytics.Preconditions2
 import com.google.firebase.analytics.FirebaseAnalytics
-import hx.u_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lo.AnalyticsEvent
 import lo.AnalyticsStrategy
 import lo.DisableEventDataSource
-import qx.F_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class FirebaseAnalyticsStrategy(
     private val settings: Preconditions2,
     private val firebaseAnalytics: FirebaseAnalytics,
-    private val scope: F_2,
+    private val scope: CoroutineDispatcher,
     private val disableEventDataSource: DisableEventDataSource,
 ) : AnalyticsStrategy {
 
@@ -35,24 +34,24 @@ class FirebaseAnalyticsStrategy(
                     val combined = event.params + defaultParams(settings)
                     val eventName = event.name
                     val params = combined.toBundle()
-                    a_2.a.c("ANALYTICS firebase event: '$eventName', params: $params")
+                    Timber.d("ANALYTICS firebase event: '$eventName', params: $params")
                     firebaseAnalytics.logEvent(eventName, params)
                 }.onFailure { e ->
-                    a_2.a.f(e, "Failed to log Firebase event")
+                    Timber.e(e, "Failed to log Firebase event")
                 }
             }
         } else {
-            a_2.a.h("Ignored the $event as it is part of disabled event list")
+            Timber.i("Ignored the $event as it is part of disabled event list")
         }
     }
 
     /**
-     * Every value is stored as a string after passing through u_2.e0 with 100.
+     * Every value is stored as a string after passing through take(100).
      */
     private fun Map<String, String>.toBundle(): Bundle {
         val bundle = Bundle()
         forEach { (key, value) ->
-            bundle.putString(key, u_2.e0(100, value))
+            bundle.putString(key, value.take(100))
         }
         return bundle
     }

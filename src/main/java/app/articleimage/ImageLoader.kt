@@ -1,8 +1,8 @@
 package app.articleimage
 
-import A7.e_2
-import Ky.a_2
-import N1.b_2
+import com.bumptech.glide.util.Executors
+import timber.log.Timber
+import androidx.core.graphics.drawable.toBitmap
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.core.content.ContextCompat
@@ -12,8 +12,9 @@ import com.bumptech.glide.RequestManager
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import w7.f_2
-import w7.h_2
+import com.bumptech.glide.request.RequestFutureTarget
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 
 class ImageLoader(
     private val context: Context,
@@ -29,8 +30,8 @@ class ImageLoader(
         try {
             continuation.resume(bitmap)
         } catch (e: Exception) {
-            a_2.o("MinusOneImageLoader")
-            a_2.c("Continuation already resumed")
+            Timber.tag("MinusOneImageLoader")
+            Timber.d("Continuation already resumed")
         }
     }
 
@@ -49,7 +50,7 @@ class ImageLoader(
             // result.
             val placeholder = placeholderResId?.let {
                 ContextCompat.getDrawable(context, it)?.let { drawable ->
-                    b_2.a(drawable)
+                    drawable.toBitmap()
                 }
             }
             deliverBitmap(continuation, placeholder)
@@ -60,7 +61,7 @@ class ImageLoader(
             ArticleImageType.SMALL_ARTICLE_IMAGE -> {
                 // Square at a fifth of screen width, e.g. 1080 px wide gives 216 x 216.
                 val size = screenMetrics.getScreenWidthInPixels() / 5
-                h_2().override(size, size)
+                RequestOptions().override(size, size)
             }
 
             ArticleImageType.HEADER_ARTICLE_IMAGE -> {
@@ -69,7 +70,7 @@ class ImageLoader(
                 val width = screenMetrics.getScreenWidthInPixels() - context.resources.getDimension(
                     R.dimen.padding_16dp
                 ).toInt() * 2
-                h_2().override(
+                RequestOptions().override(
                     width,
                     width.div(1.77f).toInt()
                 )
@@ -78,7 +79,7 @@ class ImageLoader(
             ArticleImageType.THUMBNAIL_IMAGE -> {
                 // Square at the thumbnail dimension on both sides.
                 val thumbSize = context.resources.getDimension(R.dimen.thumbnail_width).toInt()
-                h_2().override(thumbSize, thumbSize)
+                RequestOptions().override(thumbSize, thumbSize)
             }
 
             else -> null
@@ -88,18 +89,18 @@ class ImageLoader(
         // finishes.
         val listener = ResourceBitmapTarget(placeholderResId, this, continuation)
         // The same future target serves as both the target and its request listener.
-        val target = f_2<Bitmap>()
+        val target = RequestFutureTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
 
         RequestBuilder(requestManager.i, requestManager, Bitmap::class.java, requestManager.j)
             .apply(RequestManager.s)
-            .apply(requestOptions ?: h_2())
+            .apply(requestOptions ?: RequestOptions())
             .f(crossFade)
             .load(url)
             .w(listener)
             .v(
                 target,
                 target,
-                e_2.b
+                Executors.directExecutor()
             )
     }
 }

@@ -12,9 +12,9 @@ import badge.model.YourBadgesViewModel;
 
 import badge.model.YourBadgesViewState;
 
-import e0.j_2;
+import androidx.compose.runtime.Composer;
 
-import e0.o_2;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.reflect.KFunction;
 
@@ -32,36 +32,36 @@ public final class BadgesScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return invoke((j_2) composer, ((Number) changed).intValue());
+        return invoke((Composer) composer, ((Number) changed).intValue());
     }
 
-    public final Object invoke(j_2 $composer, int $changed) {
+    public final Object invoke(Composer $composer, int $changed) {
         // When the lowest two bits equal 2 and the composer reports it may skip, the body is
         // skipped and previous output is kept.
-        if (($changed & 3) == 2 && $composer.i()) {
-            $composer.D();
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.h()) {
-                o_2.l(-72129427, $changed, -1, "com.lanvora.lib.gamification.presentation.yourbadges.view.YourBadgesScreen.<anonymous> (YourBadgesScreen.kt:25)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-72129427, $changed, -1, "com.lanvora.lib.gamification.presentation.yourbadges.view.YourBadgesScreen.<anonymous> (YourBadgesScreen.kt:25)");
             }
 
-            $composer.K(5004770);
+            $composer.startReplaceGroup(5004770);
 
             // The reference is rebuilt only when the view model differs from the one seen last
             // time or nothing was stored yet.
-            boolean invalid$iv = $composer.J(this.$viewModel);
-            Object it$iv = $composer.w();
+            boolean invalid$iv = $composer.changed(this.$viewModel);
+            Object it$iv = $composer.rememberedValue();
 
             // Remember the navigateBack reference until the view model changes
-            if (invalid$iv || it$iv == j_2.a_2.a) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 ViewModelMethodReference viewModelMethodReference = new ViewModelMethodReference(0, this.$viewModel, EvroNoEvent.class, "navigateBack", "navigateBack()V", 0);
-                $composer.o(viewModelMethodReference);
+                $composer.updateRememberedValue(viewModelMethodReference);
                 it$iv = viewModelMethodReference;
             }
             KFunction function = (KFunction) it$iv;
             // Ends the group opened above; it must pair with that open call or later slots are
             // misread.
-            $composer.E();
+            $composer.endReplaceGroup();
 
             Function0 navigateBack = (Function0) function;
 
@@ -72,8 +72,8 @@ public final class BadgesScreenContent implements Function2 {
                     this.$badgeState.achievedBadges,
                     this.$badgeState.allBadges, null, $composer, 0);
 
-            if (o_2.h()) {
-                o_2.k();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import e0.j_2;
+import androidx.compose.runtime.Composer;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that reruns MessageComponent with the captured text and modifier.
@@ -27,11 +27,11 @@ public final class MessageComponentUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((j_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(j_2 composer, int $force) {
-        MessageComponentKt.MessageComponent(this.$text, this.$modifier, composer, c_2.c(1));
+    public final void invoke(Composer composer, int $force) {
+        MessageComponentKt.MessageComponent(this.$text, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import a1.O_2;
+import androidx.compose.ui.text.TextStyle;
 
-import e0.j_2;
+import androidx.compose.runtime.Composer;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback for a badge container; it keeps every argument, including the changed and
@@ -22,7 +22,7 @@ public final class YourBadgeUpdater implements Function2 {
     public final String $type;
     public final String $description;
     public final String $badgeId;
-    public final O_2 $textStyle;
+    public final TextStyle $textStyle;
     public final Modifier $modifier;
     public final String $contentDescription;
     public final long $backgroundColor;
@@ -36,7 +36,7 @@ public final class YourBadgeUpdater implements Function2 {
      */
     public final int $$default;
 
-    public YourBadgeUpdater(String $title, String $subtitle, String $type, String $description, String $badgeId, O_2 $textStyle, Modifier $modifier, String $contentDescription, long $backgroundColor, Float $progress, int $changed, int $default) {
+    public YourBadgeUpdater(String $title, String $subtitle, String $type, String $description, String $badgeId, TextStyle $textStyle, Modifier $modifier, String $contentDescription, long $backgroundColor, Float $progress, int $changed, int $default) {
         this.$title = $title;
         this.$subtitle = $subtitle;
         this.$type = $type;
@@ -53,11 +53,11 @@ public final class YourBadgeUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((j_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(j_2 composer, int $force) {
-        BadgeContainerKt.EachBadgeContainer(this.$title, this.$subtitle, this.$type, this.$description, this.$badgeId, this.$textStyle, this.$modifier, this.$contentDescription, this.$backgroundColor, this.$progress, composer, c_2.c(this.$$changed | 1), this.$$default);
+    public final void invoke(Composer composer, int $force) {
+        BadgeContainerKt.EachBadgeContainer(this.$title, this.$subtitle, this.$type, this.$description, this.$badgeId, this.$textStyle, this.$modifier, this.$contentDescription, this.$backgroundColor, this.$progress, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }

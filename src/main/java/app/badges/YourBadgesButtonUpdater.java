@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import e0.j_2;
+import androidx.compose.runtime.Composer;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that runs the top app bar again with the same captured arguments.
@@ -35,12 +35,12 @@ public final class YourBadgesButtonUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((j_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(j_2 composer, int $force) {
+    public final void invoke(Composer composer, int $force) {
         // Only bit 1 is passed on, so earlier change information is dropped.
-        YourBadgesTopAppBarKt.YourBadgesTopAppBar(this.$onButtonClick, this.$buttonText, this.$width, this.$height, this.$modifier, composer, c_2.c(1));
+        YourBadgesTopAppBarKt.YourBadgesTopAppBar(this.$onButtonClick, this.$buttonText, this.$width, this.$height, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

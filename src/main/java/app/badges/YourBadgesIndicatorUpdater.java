@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import e0.j_2;
+import androidx.compose.runtime.Composer;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that reruns the indicator with the same count, content value and modifier.
@@ -29,11 +29,11 @@ public final class YourBadgesIndicatorUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((j_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(j_2 composer, int $force) {
-        YourBadgesIndicatorKt.YourBadgesIndicator(this.$badgeCount, this.$content, this.$modifier, composer, c_2.c(1));
+    public final void invoke(Composer composer, int $force) {
+        YourBadgesIndicatorKt.YourBadgesIndicator(this.$badgeCount, this.$content, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import badge.model.YourBadgesViewModel;
 
-import e0.j_2;
+import androidx.compose.runtime.Composer;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that reruns the badges destination with the same back handler and view model.
@@ -29,11 +29,11 @@ public final class YourBadgesPageUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((j_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(j_2 composer, int $force) {
-        YourBadgesDestinationKt.YourBadgesDestination(this.$onBackClick, this.$viewModel, composer, c_2.c(1));
+    public final void invoke(Composer composer, int $force) {
+        YourBadgesDestinationKt.YourBadgesDestination(this.$onBackClick, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -10,9 +10,9 @@ import badge.model.YourBadgesViewModel;
 
 import badge.model.YourBadgesViewState;
 
-import e0.j_2;
+import androidx.compose.runtime.Composer;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that reruns the whole badges screen with the captured state, view model and
@@ -34,11 +34,11 @@ public final class YourBadgesSectionUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((j_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(j_2 composer, int $force) {
-        YourBadgesScreenKt.YourBadgesScreen(this.$state, this.$viewModel, this.$modifier, composer, c_2.c(1));
+    public final void invoke(Composer composer, int $force) {
+        YourBadgesScreenKt.YourBadgesScreen(this.$state, this.$viewModel, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -6,24 +6,24 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import kx.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
-import e0.j_2;
+import androidx.compose.runtime.Composer;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that reruns the badge list with the same title, badge and modifier.
  */
 public final class YourBadgesTitleUpdater implements Function2 {
     public final String $title;
-    public final b_2 $badge;
+    public final ImmutableList $badge;
     public final Modifier $modifier;
 
     /**
      * The changed flags are ignored here; the rerun always passes 1.
      */
-    public YourBadgesTitleUpdater(String $title, b_2 $badge, Modifier $modifier, int changed) {
+    public YourBadgesTitleUpdater(String $title, ImmutableList $badge, Modifier $modifier, int changed) {
         this.$title = $title;
         this.$badge = $badge;
         this.$modifier = $modifier;
@@ -31,11 +31,11 @@ public final class YourBadgesTitleUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((j_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(j_2 composer, int $force) {
-        YourBadgesListKt.YourBadgesList(this.$title, this.$badge, this.$modifier, composer, c_2.c(1));
+    public final void invoke(Composer composer, int $force) {
+        YourBadgesListKt.YourBadgesList(this.$title, this.$badge, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import e0.j_2;
+import androidx.compose.runtime.Composer;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import garretix.view.GarretixComponents;
 
@@ -50,16 +50,16 @@ public final class YourBadgesUpdater implements Function2 {
         switch ($index){
 
             case 0:
-                final j_2 compose = (j_2) composer;
+                final Composer compose = (Composer) composer;
                 ((Number) changed).intValue();
 
-                BadgeContainerKt.BadgeContainer(this.$modifier, (Function3) this.$yourBadgeComposable, compose, c_2.c(this.$$changed | 1));
+                BadgeContainerKt.BadgeContainer(this.$modifier, (Function3) this.$yourBadgeComposable, compose, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
 
             default:
                 // Here the stored changed value goes in the last argument and the flag argument is
                 // fixed at 1.
-                GarretixComponents.paragraph((String) this.$yourBadgeComposable, this.$modifier, (j_2) composer, c_2.c(1), this.$$changed);
+                GarretixComponents.paragraph((String) this.$yourBadgeComposable, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$$changed);
                 return Unit.INSTANCE;
         }
     }

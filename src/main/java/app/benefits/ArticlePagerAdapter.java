@@ -1,6 +1,6 @@
 package app.benefits;
 
-import K4.a_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import androidx.fragment.app.s_2;
 import androidx.fragment.app.x_2;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Two-page onboarding pager: benefits first, then tutorial.
  */
-public final class ArticlePagerAdapter extends a_2 {
+public final class ArticlePagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final int getItemCount() {
@@ -22,7 +22,7 @@ public final class ArticlePagerAdapter extends a_2 {
 
     @Override
     @NotNull
-    public final s_2 e(int position) {
+    public final s_2 createFragment(int position) {
         // Any position other than 0 yields the tutorial, so getItemCount must stay at 2.
         if (position == 0) {
             return new OnboardingBenefitsFragment();

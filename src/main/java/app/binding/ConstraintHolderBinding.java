@@ -5,8 +5,8 @@ import sorting.CommandMapProvider;
 import app.injection.StartAlarmWorkerMembersInjector;
 
 import app.task.DeferredTask;
+import androidx.viewbinding.ViewBinding;
 
-import H4.ViewBinding;
 
 import app.binding.content.TextItemContentBinding;
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import H4.ViewBinding;
 
 /**
  * Pairs a constraint layout root with its single image view; getRoot always returns that layout.

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
-import H4.ViewBinding;
 
 /**
  * Pairs a frame layout root with its single text view; getRoot always returns that frame.

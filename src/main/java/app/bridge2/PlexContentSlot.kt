@@ -1,7 +1,7 @@
 package app.bridge2
 
-import H.k0_2
-import a0.X_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ColorScheme
 import android.content.Context
 import android.os.Bundle
 import app.common.BoundMethodRef
@@ -12,8 +12,7 @@ import ui.webview.ContentWebView
 import ui.webview.JsInterfaceBinding
 import app.ui6.FullScreenErrorFrame
 import direction.ScrollDirection
-import e0.v1_2
-import y0.Y_2
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Scaffold content: a web view for a non-empty URL, otherwise a full-screen error.
@@ -22,117 +21,117 @@ class PlexContentSlot(
     private val state: ViewState,
     private val host: PlexViewModel,
     private val context: Context,
-) : (k0_2, e0.j_2, Int) -> Unit {
+) : (PaddingValues, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
-        paddingValues: k0_2,
-        composer: e0.j_2,
+        paddingValues: PaddingValues,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ): Unit {
         var dirty = changed
         // When the caller gave no stability for the padding, it is compared here: 4 means changed,
         // 2 means same.
         if (dirty and 6 == 0) {
-            dirty = dirty or if (composer.J(paddingValues)) 4 else 2
+            dirty = dirty or if (composer.changed(paddingValues)) 4 else 2
         }
         // Skipped only when the padding is unchanged and skipping is allowed.
-        if (dirty and 19 == 18 && composer.i()) {
-            composer.D()
+        if (dirty and 19 == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (e0.o_2.h()) {
-                e0.o_2.l(-326570265, dirty, -1, "com.lanvora.content.features.plex.view.PlexScreenContent.<anonymous> (PlexScreen.kt:109)")
+            if (androidx.compose.runtime.isTraceInProgress()) {
+                androidx.compose.runtime.traceEventStart(-326570265, dirty, -1, "com.lanvora.content.features.plex.view.PlexScreenContent.<anonymous> (PlexScreen.kt:109)")
             }
             // Padding is applied before filling so the content stays inside the scaffold insets.
             val paddedModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.e_2.a_2.a, paddingValues)
             val fillMaxSize = androidx.compose.foundation.layout.i_2.c
             val filledModifier = paddedModifier.s(fillMaxSize)
-            if (e0.o_2.h()) {
-                e0.o_2.l(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)")
+            if (androidx.compose.runtime.isTraceInProgress()) {
+                androidx.compose.runtime.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)")
             }
-            val colors = composer.q(LocalAppColors) as X_2
-            if (e0.o_2.h()) {
-                e0.o_2.k()
+            val colors = composer.consume(LocalAppColors) as ColorScheme
+            if (androidx.compose.runtime.isTraceInProgress()) {
+                androidx.compose.runtime.traceEventEnd()
             }
-            val backgroundModifier = androidx.compose.foundation.a_2.b(filledModifier, colors.n, Y_2.a)
+            val backgroundModifier = androidx.compose.foundation.a_2.b(filledModifier, colors.background, RectangleShape)
             // Box around the content, emitted as a layout node
-            val measurePolicy = H.f_2.d(r0.d_2.a_2.a, false)
-            val compositeKeyHash = e0.g_2.a(composer)
-            val localMap = composer.l()
+            val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = androidx.compose.ui.c_2.d(composer, backgroundModifier)
-            val nodeFactory = P0.g_2.a_2.b_5
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // A missing applier fails fast rather than emitting a node nowhere.
-            if (composer.j() == null) {
-                e0.g_2.c()
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.B()
-            if (composer.f()) {
-                composer.e(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.m()
+                composer.useNode()
             }
-            v1_2.a(composer, measurePolicy, P0.g_2.a_2.g_4)
-            v1_2.a(composer, localMap, P0.g_2.a_2.f_4)
-            val setCompositeKeyHash = P0.g_2.a_2.j
-            if (composer.f() || composer.w() != compositeKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 androidx.fragment.app.r_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            v1_2.a(composer, materialized, P0.g_2.a_2.d_4)
-            val empty = e0.j_2.a_2.a
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            val empty = androidx.compose.runtime.Composer.Empty
             // An empty URL always takes the error branch; the two branches use separate group keys
             // so their remembered slots never mix.
             if (state.url.isNotEmpty()) {
-                composer.K(2090905916)
+                composer.startReplaceGroup(2090905916)
                 // Each handler reference is remembered and renewed when the host changes
-                composer.K(5004770)
-                val pageLoadedChanged = composer.J(host)
-                var pageLoadedRef = composer.w()
+                composer.startReplaceGroup(5004770)
+                val pageLoadedChanged = composer.changed(host)
+                var pageLoadedRef = composer.rememberedValue()
                 // Each handler is rebuilt only on host change or first composition, keeping stable
                 // references across recompositions.
                 if (pageLoadedChanged || pageLoadedRef == empty) {
                     val ref = BoundMethodRef(0, host, PlexView::class.java, "onPageLoaded", "onPageLoaded()V", 0, 1)
-                    composer.o(ref)
+                    composer.updateRememberedValue(ref)
                     pageLoadedRef = ref
                 }
-                composer.E()
+                composer.endReplaceGroup()
                 // The JS bridge is rebuilt on every composition and is not remembered, unlike the
                 // handlers.
                 val jsInterfaces = JsInterfaceBinding(JsBridge(PlexClickHandler(host, context), PlexNavigationTracker(host)))
-                composer.K(5004770)
-                val scrollChanged = composer.J(host)
-                var scrollRef = composer.w()
+                composer.startReplaceGroup(5004770)
+                val scrollChanged = composer.changed(host)
+                var scrollRef = composer.rememberedValue()
                 if (scrollChanged || scrollRef == empty) {
                     val ref = PlexScrollRef(host)
-                    composer.o(ref)
+                    composer.updateRememberedValue(ref)
                     scrollRef = ref
                 }
-                composer.E()
-                composer.K(5004770)
-                val retryChanged = composer.J(host)
-                var retryRef = composer.w()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(5004770)
+                val retryChanged = composer.changed(host)
+                var retryRef = composer.rememberedValue()
                 if (retryChanged || retryRef == empty) {
                     val ref = PlexRetryRef(host)
-                    composer.o(ref)
+                    composer.updateRememberedValue(ref)
                     retryRef = ref
                 }
-                composer.E()
-                composer.K(5004770)
-                val errorScreenChanged = composer.J(host)
-                var errorScreenRef = composer.w()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(5004770)
+                val errorScreenChanged = composer.changed(host)
+                var errorScreenRef = composer.rememberedValue()
                 if (errorScreenChanged || errorScreenRef == empty) {
                     val ref = PlexErrorScreenRef(host)
-                    composer.o(ref)
+                    composer.updateRememberedValue(ref)
                     errorScreenRef = ref
                 }
-                composer.E()
-                composer.K(5004770)
-                val saveStateChanged = composer.J(host)
-                var saveStateRef = composer.w()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(5004770)
+                val saveStateChanged = composer.changed(host)
+                var saveStateRef = composer.rememberedValue()
                 if (saveStateChanged || saveStateRef == empty) {
                     val ref = PlexSaveStateRef(host)
-                    composer.o(ref)
+                    composer.updateRememberedValue(ref)
                     saveStateRef = ref
                 }
-                composer.E()
+                composer.endReplaceGroup()
                 // savedState and saveStateRef let the web view restore and persist its state
                 // through the host.
                 ContentWebView(
@@ -154,18 +153,18 @@ class PlexContentSlot(
                     100663344,
                     2160,
                 )
-                composer.E()
+                composer.endReplaceGroup()
             } else {
-                composer.K(2092153015)
-                composer.K(5004770)
-                val retryClickChanged = composer.J(host)
-                var retryClickRef = composer.w()
+                composer.startReplaceGroup(2092153015)
+                composer.startReplaceGroup(5004770)
+                val retryClickChanged = composer.changed(host)
+                var retryClickRef = composer.rememberedValue()
                 if (retryClickChanged || retryClickRef == empty) {
                     val ref = PlexRetryClickRef(host)
-                    composer.o(ref)
+                    composer.updateRememberedValue(ref)
                     retryClickRef = ref
                 }
-                composer.E()
+                composer.endReplaceGroup()
                 // The error frame gets the retry handler and the error from the view state.
                 FullScreenErrorFrame(
                     retryClickRef as (String, String) -> Unit,
@@ -174,11 +173,11 @@ class PlexContentSlot(
                     composer,
                     0,
                 )
-                composer.E()
+                composer.endReplaceGroup()
             }
-            composer.p()
-            if (e0.o_2.h()) {
-                e0.o_2.k()
+            composer.endNode()
+            if (androidx.compose.runtime.isTraceInProgress()) {
+                androidx.compose.runtime.traceEventEnd()
             }
         }
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 public final class PlexPreviewComposable implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        e0.j_2 composer = (e0.j_2) composerObj;
-        PlexScreenKt.castIcon(composer, Q9.c_2.c(1));
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        PlexScreenKt.castIcon(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -9,30 +9,30 @@ import kotlin.jvm.functions.Function3;
  * Composable slot that renders the nav host with the shared snackbar lambda.
  */
 public final class PlexScaffoldLambda implements Function2 {
-    public final a0.y2_2 navController;
+    public final androidx.compose.material3.SnackbarHostState navController;
 
-    public PlexScaffoldLambda(a0.y2_2 navController) {
+    public PlexScaffoldLambda(androidx.compose.material3.SnackbarHostState navController) {
         this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        e0.j_2 composer = (e0.j_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int intValue = ((Number) intObj).intValue();
         // The body is skipped when the inputs are unchanged and the composer allows skipping.
-        if ((intValue & 3) != 2 || !composer.i()) {
-            if (e0.o_2.h()) {
-                e0.o_2.l(-289976674, intValue, -1, "com.lanvora.content.features.plex.view.PlexScreenContent.<anonymous> (PlexScreen.kt:71)");
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-289976674, intValue, -1, "com.lanvora.content.features.plex.view.PlexScreenContent.<anonymous> (PlexScreen.kt:71)");
             }
             Modifier modifier = H.M0_2.c();
-            m0.c_2 snackbar = PlexScreenComposables.snackbarLambda;
+            androidx.compose.runtime.internal.ComposableLambda snackbar = PlexScreenComposables.snackbarLambda;
             // The value 384 flags the third argument, the snackbar lambda, as static.
-            a0.v2_2.b(this.navController, modifier, (Function3) snackbar, composer, 384, 0);
-            if (e0.o_2.h()) {
-                e0.o_2.k();
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(this.navController, modifier, (Function3) snackbar, composer, 384, 0);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,11 +15,11 @@ public final class PlexScreenComposableA implements Function2 {
     public final PlexViewModel onNavigate;
     public final PlexViewModel onNavBarClick;
     public final ObstructionStoreImpl actions;
-    public final a0.y2_2 navController;
+    public final androidx.compose.material3.SnackbarHostState navController;
     public final Modifier.Companion modifier;
     public final int changed;
 
-    public PlexScreenComposableA(ViewState state, PlexViewModel onNavigate, PlexViewModel onNavBarClick, ObstructionStoreImpl actions, a0.y2_2 navController, Modifier.Companion modifier, int changed) {
+    public PlexScreenComposableA(ViewState state, PlexViewModel onNavigate, PlexViewModel onNavBarClick, ObstructionStoreImpl actions, androidx.compose.material3.SnackbarHostState navController, Modifier.Companion modifier, int changed) {
         this.state = state;
         this.onNavigate = onNavigate;
         this.onNavBarClick = onNavBarClick;
@@ -31,12 +31,12 @@ public final class PlexScreenComposableA implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        e0.j_2 composer = (e0.j_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // OR-ing in 1 sets the force bit so the restarted call is not skipped.
-        int changedFlags = Q9.c_2.c(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PlexViewModel plexViewModel = this.onNavigate;
         PlexViewModel plexViewModel2 = this.onNavBarClick;
-        a0.y2_2 navController = this.navController;
+        androidx.compose.material3.SnackbarHostState navController = this.navController;
         Modifier.Companion modifier = this.modifier;
         // Argument order must match PlexScreen's parameter list, since the two view models are
         // passed side by side.

@@ -28,61 +28,61 @@ public final class PlexScreenContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        e0.j_2 composer = (e0.j_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int intValue = ((Number) intObj).intValue();
         // Low bits equal to 2 mean the inputs are unchanged; if the composer can also skip, the
         // body is skipped.
-        if ((intValue & 3) != 2 || !composer.i()) {
-            if (e0.o_2.h()) {
-                e0.o_2.l(-1575039203, intValue, -1, "com.lanvora.content.features.plex.view.PlexScreenContent.<anonymous> (PlexScreen.kt:88)");
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1575039203, intValue, -1, "com.lanvora.content.features.plex.view.PlexScreenContent.<anonymous> (PlexScreen.kt:88)");
             }
             InfobarModel infobarModel = this.state.infobarModel;
             // Group keys must stay stable and each K must pair with an E below, or the remembered
             // slots go out of sync.
-            composer.K(1849434622);
-            Object rememberedValue = composer.w();
-            e0.j_2.a_2.a companion = e0.j_2.a_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object rememberedValue = composer.rememberedValue();
+            Object companion = androidx.compose.runtime.Composer.Companion.getEmpty();
             // First composition stores a mutable state that starts as true, and it is kept across
             // recompositions.
             if (rememberedValue == companion) {
-                rememberedValue = e0.h1_2.f(Boolean.TRUE);
-                composer.o(rememberedValue);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue);
             }
-            e0.k0_2 mutableState = (e0.k0_2) rememberedValue;
-            composer.E();
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue;
+            composer.endReplaceGroup();
             PlexViewModel onNavigate = this.onNavigate;
-            composer.K(5004770);
-            boolean changed2 = composer.J(onNavigate);
-            Object rememberedValue2 = composer.w();
+            composer.startReplaceGroup(5004770);
+            boolean changed2 = composer.changed(onNavigate);
+            Object rememberedValue2 = composer.rememberedValue();
             // The function reference is rebuilt only when the view model instance changes, keeping
             // its identity stable so children can skip.
             if (changed2 || rememberedValue2 == companion) {
                 PlexSearchRef plexSearchRef = new PlexSearchRef(1, onNavigate, PlexView.class, "navigateToDestination", "navigateToDestination(Ljava/lang/String;)V", 0);
-                composer.o(plexSearchRef);
+                composer.updateRememberedValue(plexSearchRef);
                 rememberedValue2 = plexSearchRef;
             }
             KFunction kFunction = (KFunction) rememberedValue2;
-            composer.E();
+            composer.endReplaceGroup();
             PlexViewModel onNavBarClick = this.onNavBarClick;
-            composer.K(5004770);
-            boolean changed3 = composer.J(onNavBarClick);
-            Object rememberedValue3 = composer.w();
+            composer.startReplaceGroup(5004770);
+            boolean changed3 = composer.changed(onNavBarClick);
+            Object rememberedValue3 = composer.rememberedValue();
             // Same caching for the nav bar click handler, keyed on onNavBarClick.
             if (changed3 || rememberedValue3 == companion) {
                 PlexTextRef plexTextRef = new PlexTextRef(1, onNavBarClick, PlexNavigator.class, "onNavBarClicked", "onNavBarClicked(Ljava/lang/String;)V", 0);
-                composer.o(plexTextRef);
+                composer.updateRememberedValue(plexTextRef);
                 rememberedValue3 = plexTextRef;
             }
             KFunction kFunction2 = (KFunction) rememberedValue3;
-            composer.E();
+            composer.endReplaceGroup();
             // The two trailing ints are change and default flags tied to this argument list, so
             // any change to the arguments must update them.
             BottomBarHostKt.BottomBarAnimatedColumnHost(mutableState, infobarModel, onNavigate, "plex", (Function1) kFunction, (Function1) kFunction2, this.actions, this.state.navigationBarModel, null, null, null, composer, 3078, 1792);
-            if (e0.o_2.h()) {
-                e0.o_2.k();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class SwitchableAction implements Function0 {
         // The target type has to match mode, or the cast throws ClassCastException.
         switch (mode) {
             case 0:
-                ((a0.n2_2) target).dismiss();
+                ((androidx.compose.material3.SnackbarData) target).dismiss();
                 return Unit.INSTANCE;
             default:
                 return new LocalConnectionHandler(LazyKt.lazy(new DeferredAction((Context) target, 1)));

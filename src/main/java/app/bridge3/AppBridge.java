@@ -1,6 +1,6 @@
 package app.bridge3;
 
-import S3.U_2;
+import androidx.navigation.NavHostController;
 
 import app.feed2.FeedType;
 
@@ -48,7 +48,7 @@ public interface AppBridge {
      */
     void reportError(@NotNull String namespace, @NotNull Function1<? super Throwable, Unit> key);
     void close();
-    void setEventListener(@NotNull U_2 isActive);
+    void setEventListener(@NotNull NavHostController isActive);
 
     /**
      * Static form of a default method, so implementations can share the default dialog.

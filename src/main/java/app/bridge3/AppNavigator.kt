@@ -1,7 +1,7 @@
 package app.bridge3
 
-import S3.U_2
-import S3.Y_2
+import androidx.navigation.NavHostController
+import androidx.navigation.navOptions
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -12,8 +12,8 @@ import app.uri.UriFactory
 import app.ui.compose.openUri
 
 internal class AppNavigator : AppBridge {
-    var controller: U_2? = null
-    override fun setEventListener(controller: U_2) {
+    var controller: NavHostController? = null
+    override fun setEventListener(controller: NavHostController) {
         this.controller = controller
     }
 
@@ -87,7 +87,7 @@ internal class AppNavigator : AppBridge {
                 val tel = Uri.parse(url)
                 runCatching {
                     context.startActivity(Intent(Intent.ACTION_DIAL, tel))
-                }.onFailure { Ky.a_2.a.m(it) }
+                }.onFailure { timber.log.Timber.w(it) }
             }
 
             url.startsWith("mailto:") -> {
@@ -96,7 +96,7 @@ internal class AppNavigator : AppBridge {
                         data = Uri.parse("mailto:")
                         putExtra(Intent.EXTRA_EMAIL, arrayOf(url.substring(7)))
                     }.also { context.startActivity(it) }
-                }.onFailure { Ky.a_2.a.m(it) }
+                }.onFailure { timber.log.Timber.w(it) }
             }
 
             else -> {
@@ -127,7 +127,7 @@ internal class AppNavigator : AppBridge {
     ) {
         (controller ?: throw IllegalStateException("navController is null"))
             .n(
-                route, Y_2.a(NavOptionsBlock(this, singleTop, inclusive, route, restoreState))
+                route, navOptions(NavOptionsBlock(this, singleTop, inclusive, route, restoreState))
             )
     }
 

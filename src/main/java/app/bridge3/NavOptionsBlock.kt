@@ -1,9 +1,9 @@
 package app.bridge3
 
-import S3.J_2
-import S3.N_2
-import S3.X_2
-import S3.g0_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 internal class NavOptionsBlock(
     private val navigator: AppNavigator,
@@ -11,16 +11,16 @@ internal class NavOptionsBlock(
     private val inclusive: Boolean?,
     private val route: String,
     private val restoreState: Boolean?
-) : (X_2) -> Unit {
+) : (NavOptionsBuilder) -> Unit {
     /**
      * Both controller lookups throw IllegalStateException when the navigator has no controller, so
      * this block must only run after setEventListener and before reset.
      */
-    override fun invoke(navigate: X_2) {
+    override fun invoke(navigate: NavOptionsBuilder) {
         val graph = (navigator.controller ?: throw IllegalStateException("navController is null")).i()
         // Pop up to the start destination of the current graph
-        navigate.d = generateSequence<J_2>(graph, N_2.k).last().n
-        val popUpTo = g0_2()
+        navigate.d = generateSequence<NavDestination>(graph, NavGraph.k).last().n
+        val popUpTo = PopUpToBuilder()
         popUpTo.a = restoreState ?: true
         navigate.e = popUpTo.a
         navigate.b = singleTop ?: true

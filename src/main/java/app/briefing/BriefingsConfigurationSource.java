@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface BriefingsConfigurationSource {
     @Nullable
-    Object deleteOlderThan(long timestamp, @NotNull Pw.c_2 continuation);
+    Object deleteOlderThan(long timestamp, @NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     @Nullable
     Object getLastUpdated(long timestamp, @NotNull LastUpdatedContinuation continuation);

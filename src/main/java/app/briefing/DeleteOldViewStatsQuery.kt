@@ -1,10 +1,10 @@
 package app.briefing
 
-import s4.b_2
+import androidx.sqlite.SQLiteConnection
 
-class DeleteOldViewStatsQuery(val cutoffTimestamp: Long) : Function1<b_2, Unit> {
-    override fun invoke(connection: b_2) {
-        val stmt = connection.D1(
+class DeleteOldViewStatsQuery(val cutoffTimestamp: Long) : Function1<SQLiteConnection, Unit> {
+    override fun invoke(connection: SQLiteConnection) {
+        val stmt = connection.prepare(
             """
         DELETE FROM briefing_view_stats
         WHERE timestamp < ?
@@ -14,8 +14,8 @@ class DeleteOldViewStatsQuery(val cutoffTimestamp: Long) : Function1<b_2, Unit> 
         // throws.
         try {
             // Rows strictly older than the cutoff go; a row stamped exactly at the cutoff is kept.
-            stmt.g(1, cutoffTimestamp)
-            stmt.A1()
+            stmt.bindLong(1, cutoffTimestamp)
+            stmt.step()
         } finally {
             stmt.close()
         }

@@ -7,15 +7,15 @@ import org.jetbrains.annotations.Nullable;
  * State machine for replaceConfiguration, which has four suspension points; configuration, dao and
  * timestamp survive across them.
  */
-@Pw.e_2(c = "com.acmefeed.lib.database.dao.BriefingsConfigurationDao$DefaultImpls", f = "BriefingsConfigurationDao.kt", l = {34, 35, 43, 56}, m = "replaceConfiguration")
-public final class ReplaceConfigurationContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.acmefeed.lib.database.dao.BriefingsConfigurationDao$DefaultImpls", f = "BriefingsConfigurationDao.kt", l = {34, 35, 43, 56}, m = "replaceConfiguration")
+public final class ReplaceConfigurationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object configuration;
     public BriefingsConfigurationDao dao;
     public int label;
     public long timestamp;
     public Object result;
 
-    public ReplaceConfigurationContinuation(Nw.e_2 continuation) {
+    public ReplaceConfigurationContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

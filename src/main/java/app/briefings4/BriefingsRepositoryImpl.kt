@@ -6,8 +6,8 @@ import app.briefing.typetokens.RemoteCacheStore
 import briefing.ContentResolverRetryPolicy
 import data.remote.ImageSource
 import data.remote.ModelRepository
-import Ky.Logger2
-import pd.ConfigParseException
+import logging.Logger2
+import com.google.gson.JsonParseException
 import status.time.Seconds
 
 class BriefingsRepositoryImpl(
@@ -55,7 +55,7 @@ class BriefingsRepositoryImpl(
                 .fromJson<List<Int>>(json, IntegerListTypeToken().type)
         } catch (err: Throwable) {
             Logger2.error(
-                ConfigParseException("Error parsing JSON from Remote Config with key=$key and value $json"),
+                JsonParseException("Error parsing JSON from Remote Config with key=$key and value $json"),
             )
             null
         }

@@ -137,8 +137,8 @@ class BriefingsRepositoryImpl2(
         val onboardingSeenTimestamp = timestamp
         val nextOnboarding = briefingsOnboardingRepository.resetOnboarding()
 
-        Ky.a_2.a.o("BriefingsValidationRepository")
-        Ky.a_2.a.c(
+        timber.log.Timber.tag("BriefingsValidationRepository")
+        timber.log.Timber.d(
             """
             onboardingStatus=$status
             onboardingSeenTimestamp=${onboardingSeenTimestamp.pretty()}

@@ -1,6 +1,6 @@
 package app.briefings5;
 
-import j2.f_2;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public final class IncrementProviderFailuresContinuation extends ContinuationImpl {
     public final BriefingsDataSource dataSource;
     public int label;
-    public f_2.a_2 prefs;
+    public Preferences.Key prefs;
     public Object result;
     public BriefingsDataSource source;
 

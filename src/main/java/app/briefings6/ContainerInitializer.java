@@ -24,7 +24,7 @@ public final class ContainerInitializer extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ContainerInitializer) create((Ay.d_2) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ContainerInitializer) create((org.orbitmvi.orbit.syntax.Syntax) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ReduceErrorContinuation extends ContinuationImpl {
     // This holds the scope across the suspension points, so the work can carry on with the same
     // state after it resumes.
-    public Ay.d_2 scope;
+    public org.orbitmvi.orbit.syntax.Syntax scope;
     public Object result;
     public int label;
     public final BriefingsViewModel viewModel;

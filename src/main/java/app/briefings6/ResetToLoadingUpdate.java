@@ -10,6 +10,6 @@ public final class ResetToLoadingUpdate implements Function1 {
     public final Object invoke(Object context) {
         // Every other field is passed as null or false, so only the load state changes and the
         // rest of the state is kept.
-        return BriefingsViewState.copy((BriefingsViewState) ((Ay.c_2) context).a, null, null, LoadState.LOADING, null, false, null, null, false, null, 8183);
+        return BriefingsViewState.copy((BriefingsViewState) ((org.orbitmvi.orbit.syntax.IntentContext) context).getState(), null, null, LoadState.LOADING, null, false, null, null, false, null, 8183);
     }
 }

@@ -15,6 +15,6 @@ public final class SetErrorFlagUpdate implements Function1 {
     @Override
     public final Object invoke(Object context) {
         // Mask 8127 keeps every field but the error flag, which is set from enabled.
-        return BriefingsViewState.copy((BriefingsViewState) ((Ay.c_2) context).a, null, null, null, null, enabled, null, null, false, null, 8127);
+        return BriefingsViewState.copy((BriefingsViewState) ((org.orbitmvi.orbit.syntax.IntentContext) context).getState(), null, null, null, null, enabled, null, null, false, null, 8127);
     }
 }

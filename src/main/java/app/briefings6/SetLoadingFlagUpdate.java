@@ -13,6 +13,6 @@ public final class SetLoadingFlagUpdate implements Function1 {
     public final Object invoke(Object context) {
         // Mask 8063 keeps every field but the one set from enabled; the error flag is reset to
         // false, not kept.
-        return BriefingsViewState.copy((BriefingsViewState) ((Ay.c_2) context).a, null, null, null, null, false, enabled, null, false, null, 8063);
+        return BriefingsViewState.copy((BriefingsViewState) ((org.orbitmvi.orbit.syntax.IntentContext) context).getState(), null, null, null, null, false, enabled, null, false, null, 8063);
     }
 }

@@ -18,7 +18,7 @@ public final class SetSelectedItemUpdate implements Function1 {
     @Override
     public final Object invoke(Object context) {
         // The item is copied into the state even when it is null.
-        BriefingsViewState state = (BriefingsViewState) ((Ay.c_2) context).a;
+        BriefingsViewState state = (BriefingsViewState) ((org.orbitmvi.orbit.syntax.IntentContext) context).getState();
         boolean selected = this.selected;
         // Mask 5119 keeps every field but the selected item and its flag, which are set together.
         return BriefingsViewState.copy(state, null, null, null, null, false, null, item, selected, null, 5119);

@@ -35,7 +35,7 @@ public final class SettingsTooltipShownCollector extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SettingsTooltipShownCollector) create((Ay.d_2) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsTooltipShownCollector) create((org.orbitmvi.orbit.syntax.Syntax) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class SettingsTooltipShownCollector extends SuspendLambda implement
         // suspending.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Ay.d_2 scope = (Ay.d_2) this.scope;
-        BriefingsViewState state = (BriefingsViewState) scope.a();
+        org.orbitmvi.orbit.syntax.Syntax scope = (org.orbitmvi.orbit.syntax.Syntax) this.scope;
+        BriefingsViewState state = (BriefingsViewState) scope.getState();
         // The impression is logged only while content is showing and the tooltip is visible, so a
         // tooltip behind a loading or error screen is never counted.
         if (state.loadState == LoadState.CONTENT && state.isSettingsTooltipVisible) {
             // The state is read again here, but the header and message come from the same state
             // whose flags were just checked.
-            BriefingsPopupConfigurationModel popupConfigurationModel = ((BriefingsViewState) scope.a()).popupConfigurationModel;
+            BriefingsPopupConfigurationModel popupConfigurationModel = ((BriefingsViewState) scope.getState()).popupConfigurationModel;
             BriefingsViewModel viewModel = this.viewModel;
             BriefingInterstitialAnalytics interstitialAnalytics = viewModel.interstitialAnalytics;
             // The screen and layout keys are fixed strings, so every impression from this path

@@ -9,18 +9,18 @@ import org.jetbrains.annotations.Nullable;
  * Suspension state for fetchListAndWrite. L$0 to L$4 keep the arguments across its two suspension
  * points.
  */
-@Pw.e_2(c = "com.lanvora.lib.data.repository.cache.CacheHandler", f = "CacheHandler.kt", l = {161, 173}, m = "fetchListAndWrite")
-public final class FetchListAndWriteContinuation<DOMAIN, ENTITY extends Keyed, RESPONSE> extends Pw.c_2 {
-    public Yw.p_2 L$0;
-    public Yw.p_2 L$1;
-    public Yw.p_2 L$2;
-    public Yw.a_2 L$3;
-    public Yw.l_2 L$4;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.data.repository.cache.CacheHandler", f = "CacheHandler.kt", l = {161, 173}, m = "fetchListAndWrite")
+public final class FetchListAndWriteContinuation<DOMAIN, ENTITY extends Keyed, RESPONSE> extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.functions.Function2 L$0;
+    public kotlin.jvm.functions.Function2 L$1;
+    public kotlin.jvm.functions.Function2 L$2;
+    public kotlin.jvm.functions.Function0 L$3;
+    public kotlin.jvm.functions.Function1 L$4;
     public Object result;
     public int label;
     public final AppCache this$0;
 
-    public FetchListAndWriteContinuation(AppCache appCache, Pw.c_2 continuation) {
+    public FetchListAndWriteContinuation(AppCache appCache, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = appCache;
     }

@@ -8,16 +8,16 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspension state for handleRemoteResponse, with two suspension points.
  */
-@Pw.e_2(c = "com.lanvora.lib.data.repository.cache.CacheHandler", f = "CacheHandler.kt", l = {191, 196}, m = "handleRemoteResponse")
-public final class HandleRemoteResponseContinuation<DOMAIN, ENTITY extends Keyed, RESPONSE> extends Pw.c_2 {
-    public Yw.p_2 L$0;
-    public Yw.a_2 L$1;
-    public Yw.p_2 L$2;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.data.repository.cache.CacheHandler", f = "CacheHandler.kt", l = {191, 196}, m = "handleRemoteResponse")
+public final class HandleRemoteResponseContinuation<DOMAIN, ENTITY extends Keyed, RESPONSE> extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.functions.Function2 L$0;
+    public kotlin.jvm.functions.Function0 L$1;
+    public kotlin.jvm.functions.Function2 L$2;
     public Object result;
     public int label;
     public final AppCache this$0;
 
-    public HandleRemoteResponseContinuation(AppCache appCache, Pw.c_2 continuation) {
+    public HandleRemoteResponseContinuation(AppCache appCache, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = appCache;
     }

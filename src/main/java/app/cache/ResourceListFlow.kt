@@ -3,13 +3,12 @@ package app.cache
 import app.result3.DomainResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import tx.n0_2
 
 /**
- * Wraps n0_2 so that downstream collectors only ever see lists of non-null resources.
+ * Wraps Flow so that downstream collectors only ever see lists of non-null resources.
  */
 class ResourceListFlow<Resource : Any>(
-    private val upstream: n0_2<DomainResult<List<Resource?>>>
+    private val upstream: Flow<DomainResult<List<Resource?>>>
 ) : Flow<DomainResult<List<Resource>>> {
 
     override suspend fun collect(

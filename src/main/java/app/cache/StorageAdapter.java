@@ -9,7 +9,7 @@ import app.onboarding2.IsFirstSplashUseCaseContinuation;
 import data.remote.HistoryRepository;
 import usersession.UserSessionDataSource;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -32,7 +32,7 @@ public final class StorageAdapter implements HistoryRepository {
         // Increments the session count. The suspended marker passes through so the caller
         // suspends; otherwise it returns unit.
         Object incrementSessionCount = this.store.incrementSessionCount(continuation);
-        return incrementSessionCount == Ow.a_2.COROUTINE_SUSPENDED ? incrementSessionCount : G_2.a;
+        return incrementSessionCount == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? incrementSessionCount : Unit.INSTANCE;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class StorageAdapter implements HistoryRepository {
     public final KeyFlow historyFlow() {
         // Emits 0 until a prompt session count has been stored.
         Integer num = 0;
-        j2.f_2.a_2<Integer> key = UserSessionDataSource.lastSessionCountWhenPromptShownKey;
+        androidx.datastore.preferences.core.Preferences.Key<Integer> key = UserSessionDataSource.lastSessionCountWhenPromptShownKey;
         return this.store.observeValue(key, num);
     }
 
@@ -58,7 +58,7 @@ public final class StorageAdapter implements HistoryRepository {
         BaseDataSource dataSource = this.store;
         // Stores timestamp as the last-active time. The result is unit or the suspended marker.
         result = dataSource.setValue(UserSessionDataSource.lastActiveTimestampKey, new Long(timestamp), continuation);
-        return result == Ow.a_2.COROUTINE_SUSPENDED ? result : G_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -85,6 +85,6 @@ public final class StorageAdapter implements HistoryRepository {
         BaseDataSource dataSource = this.store;
         // Records sessionCount as the count when the prompt was shown. historyFlow reads it back.
         result = dataSource.setValue(UserSessionDataSource.lastSessionCountWhenPromptShownKey, new Integer(sessionCount), continuation);
-        return result == Ow.a_2.COROUTINE_SUSPENDED ? result : G_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

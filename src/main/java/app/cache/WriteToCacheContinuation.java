@@ -6,15 +6,15 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspension state for writeToCacheHandlerContent, which has one suspension point.
  */
-@Pw.e_2(c = "com.lanvora.lib.data.repository.cache.CacheHandler", f = "CacheHandler.kt", l = {217}, m = "writeToCacheHandlerContent")
-public final class WriteToCacheContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.data.repository.cache.CacheHandler", f = "CacheHandler.kt", l = {217}, m = "writeToCacheHandlerContent")
+public final class WriteToCacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public String L$1;
     public Object result;
     public int label;
     public final AppCache this$0;
 
-    public WriteToCacheContinuation(AppCache this$0, Pw.c_2 continuation) {
+    public WriteToCacheContinuation(AppCache this$0, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -7,13 +7,13 @@ import org.jetbrains.annotations.Nullable;
  * Suspension state for hasLanguageCodeChanged; label records where to resume and result holds the
  * value passed back in.
  */
-@Pw.e_2(c = "com.lanvora.lib.data.repository.cache.policies.CachePolicyHandler", f = "CachePolicyHandler.kt", l = { 28 }, m = "hasLanguageCodeChanged")
-public final class HasLanguageCodeChangedContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.data.repository.cache.policies.CachePolicyHandler", f = "CachePolicyHandler.kt", l = { 28 }, m = "hasLanguageCodeChanged")
+public final class HasLanguageCodeChangedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AppCacheRepository handler;
     public int label;
     public Object result;
     
-    public HasLanguageCodeChangedContinuation(final AppCacheRepository handler, final Pw.c_2 continuation) {
+    public HasLanguageCodeChangedContinuation(final AppCacheRepository handler, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.handler = handler;
     }

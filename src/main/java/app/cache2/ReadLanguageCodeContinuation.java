@@ -7,14 +7,14 @@ import org.jetbrains.annotations.Nullable;
  * Suspension state for readLanguageCode; languageCode is kept across the suspension point so it
  * survives resumption.
  */
-@Pw.e_2(c = "com.lanvora.lib.data.repository.cache.policies.CachePolicyHandler", f = "CachePolicyHandler.kt", l = { 31 }, m = "readLanguageCode")
-public final class ReadLanguageCodeContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.data.repository.cache.policies.CachePolicyHandler", f = "CachePolicyHandler.kt", l = { 31 }, m = "readLanguageCode")
+public final class ReadLanguageCodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AppCacheRepository handler;
     public String languageCode;
     public int label;
     public Object result;
     
-    public ReadLanguageCodeContinuation(final AppCacheRepository handler, final Pw.c_2 continuation) {
+    public ReadLanguageCodeContinuation(final AppCacheRepository handler, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.handler = handler;
     }

@@ -2,7 +2,7 @@ package app.cache2;
 
 import keys.Keyed;
 
-import Yw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -13,16 +13,16 @@ import org.jetbrains.annotations.Nullable;
  * Suspension state for shouldRefreshForPolicies; iterator, source and function keep loop progress
  * across suspension.
  */
-@Pw.e_2(c = "com.lanvora.lib.data.repository.cache.policies.CachePolicyHandler", f = "CachePolicyHandler.kt", l = { 22 }, m = "shouldFetch")
-public final class ShouldFetchContinuation<ENTITY extends Keyed> extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.data.repository.cache.policies.CachePolicyHandler", f = "CachePolicyHandler.kt", l = { 22 }, m = "shouldFetch")
+public final class ShouldFetchContinuation<ENTITY extends Keyed> extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AppCacheRepository handler;
     public Iterator iterator;
     public int label;
     public Object result;
     public Keyed source;
-    public l_2 function;
+    public Function1 function;
     
-    public ShouldFetchContinuation(final AppCacheRepository handler, final Pw.c_2 continuation) {
+    public ShouldFetchContinuation(final AppCacheRepository handler, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.handler = handler;
     }

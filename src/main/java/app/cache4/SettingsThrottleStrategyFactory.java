@@ -1,6 +1,6 @@
 package app.cache4;
 
-import Sv.Provider;
+import dagger.internal.Provider;
 
 import app.clips.factory.HistoryDatabaseProvider;
 import app.state.holder.SettingsCacheDataStore;
@@ -12,14 +12,14 @@ import app.sync.ratelimit.SyncRateLimiter;
  */
 public final class SettingsThrottleStrategyFactory implements Provider {
     public final HistoryDatabaseProvider storeProvider;
-    public final Hw.Provider<SyncRateLimiter> settingsProvider;
+    public final javax.inject.Provider<SyncRateLimiter> settingsProvider;
 
-    public SettingsThrottleStrategyFactory(HistoryDatabaseProvider storeProvider, Hw.Provider settingsProvider) {
+    public SettingsThrottleStrategyFactory(HistoryDatabaseProvider storeProvider, javax.inject.Provider settingsProvider) {
         this.storeProvider = storeProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    @Override // Sv.Provider
+    @Override // dagger.internal.Provider
     public final Object get() {
         return new SettingsCacheChecker((SettingsCacheDataStore) this.storeProvider.get(), (SyncRateLimiter) this.settingsProvider.get());
     }

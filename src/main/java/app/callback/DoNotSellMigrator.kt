@@ -21,9 +21,9 @@ class DoNotSellMigrator(
         val value: DataStore<Preferences> = with(SellDataStore) { context.doNotSellDataStore }
         // Only the first emission of the legacy flag is read, and it may be null.
         val shouldNotSellData = SellMyDataFlow(value.data).first()
-        val logger = Ky.a_2.a
-        logger.o("DoNotSellMigration")
-        logger.c("DNS migration flag: $shouldNotSellData")
+        val logger = timber.log.Timber.Forest
+        logger.tag("DoNotSellMigration")
+        logger.d("DNS migration flag: $shouldNotSellData")
         // A stored true maps to voluntary opt-in and false to CCPA opt-out. Null means there is no
         // legacy value, so no consent record is saved.
         when (shouldNotSellData) {
@@ -35,8 +35,8 @@ class DoNotSellMigrator(
 
             false -> consentRecordRepository.save(mode = ConsentMode.OPT_OUT_CCPA, source = null, 4223370240L)
             else -> {
-                logger.o("DoNotSellMigration")
-                logger.c("DNS migration is not required")
+                logger.tag("DoNotSellMigration")
+                logger.d("DNS migration is not required")
             }
         }
         value.edit(ClearCacheLambda(2, null))

@@ -1,8 +1,8 @@
 package app.callback;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import Nw.e_2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 public final class NoOpSuspendAction implements SuspendAction {
     @Override
     @Nullable
-    public final Object perform(@NotNull e_2<? super G_2> continuation) {
-        return G_2.a;
+    public final Object perform(@NotNull Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 }

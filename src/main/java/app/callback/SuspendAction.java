@@ -1,8 +1,8 @@
 package app.callback;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import Nw.e_2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,5 +13,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SuspendAction {
     @Nullable
-    Object perform(@NotNull e_2<? super G_2> continuation);
+    Object perform(@NotNull Continuation<? super Unit> continuation);
 }

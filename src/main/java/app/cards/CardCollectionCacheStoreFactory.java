@@ -1,6 +1,6 @@
 package app.cards;
 
-public final class CardCollectionCacheStoreFactory implements Sv.d_2 {
+public final class CardCollectionCacheStoreFactory implements dagger.internal.Provider {
     /**
      * Nothing is reused: every call returns a fresh CardCollectionCacheStore.
      */

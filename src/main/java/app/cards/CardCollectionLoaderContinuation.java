@@ -5,12 +5,12 @@ import com.torsano.domain.entities.StorytellerError;
 /**
  * Suspension state of {@link CardCollectionLoader#invoke}.
  */
-public final class CardCollectionLoaderContinuation extends Pw.c_2 {
+public final class CardCollectionLoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
     public final CardCollectionLoader loader;
 
-    public CardCollectionLoaderContinuation(CardCollectionLoader loader, Pw.c_2 continuation) {
+    public CardCollectionLoaderContinuation(CardCollectionLoader loader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.loader = loader;
     }

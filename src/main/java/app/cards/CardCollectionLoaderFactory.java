@@ -1,6 +1,6 @@
 package app.cards;
 
-public final class CardCollectionLoaderFactory implements Sv.d_2 {
+public final class CardCollectionLoaderFactory implements dagger.internal.Provider {
     public final CardCollectionUseCaseFactory useCaseFactory;
     public final CardCollectionMapperFactory mapperFactory;
 

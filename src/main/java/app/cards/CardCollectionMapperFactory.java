@@ -1,9 +1,9 @@
 package app.cards;
 
-public final class CardCollectionMapperFactory implements Sv.d_2 {
-    public final Sv.d_2 cacheProvider;
+public final class CardCollectionMapperFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider cacheProvider;
 
-    public CardCollectionMapperFactory(Sv.d_2 cacheProvider) {
+    public CardCollectionMapperFactory(dagger.internal.Provider cacheProvider) {
         this.cacheProvider = cacheProvider;
     }
 

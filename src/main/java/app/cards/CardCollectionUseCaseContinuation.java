@@ -5,12 +5,12 @@ import com.torsano.domain.entities.StorytellerError;
 /**
  * Suspension state of {@link CardCollectionUseCase#invoke}.
  */
-public final class CardCollectionUseCaseContinuation extends Pw.c_2 {
+public final class CardCollectionUseCaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
     public final CardCollectionUseCase useCase;
 
-    public CardCollectionUseCaseContinuation(CardCollectionUseCase useCase, Pw.c_2 continuation) {
+    public CardCollectionUseCaseContinuation(CardCollectionUseCase useCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.useCase = useCase;
     }

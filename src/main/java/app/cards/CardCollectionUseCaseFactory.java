@@ -4,12 +4,12 @@ import com.torsano.domain.usecases.attributes.StorytellerUserAttributes;
 
 import providers.UserService;
 
-public final class CardCollectionUseCaseFactory implements Sv.d_2 {
-    public final Sv.d_2 apiProvider;
-    public final Sv.d_2 userAttributesProvider;
-    public final Sv.d_2 userServiceProvider;
+public final class CardCollectionUseCaseFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider apiProvider;
+    public final dagger.internal.Provider userAttributesProvider;
+    public final dagger.internal.Provider userServiceProvider;
 
-    public CardCollectionUseCaseFactory(Sv.d_2 apiProvider, Sv.d_2 userAttributesProvider, Sv.d_2 userServiceProvider) {
+    public CardCollectionUseCaseFactory(dagger.internal.Provider apiProvider, dagger.internal.Provider userAttributesProvider, dagger.internal.Provider userServiceProvider) {
         this.apiProvider = apiProvider;
         this.userAttributesProvider = userAttributesProvider;
         this.userServiceProvider = userServiceProvider;

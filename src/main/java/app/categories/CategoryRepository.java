@@ -25,7 +25,7 @@ public interface CategoryRepository extends UpsertableStore<CategoryEntity, Stri
      * Load all categories.
      */
     @Nullable
-    Object loadCategories(@NotNull coroutines.Continuation<? super List<CategoryEntity>> followedIds);
+    Object loadCategories(@NotNull kotlin.coroutines.Continuation<? super List<CategoryEntity>> followedIds);
 
     /**
      * Returns the categories as a stream.

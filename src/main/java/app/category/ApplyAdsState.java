@@ -1,6 +1,6 @@
 package app.category;
 
-import Ay.c_2;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import app.feed.ads.DfpAds;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final class ApplyAdsState implements Function1 {
         // Mask 31 leaves the fifth and sixth fields taken from the arguments, so ads and loaded
         // change together.
         return CategoryViewState.copy$default(
-          (CategoryViewState) ((c_2) context).a,
+          (CategoryViewState) ((IntentContext) context).getState(),
           null,
           null,
           false,

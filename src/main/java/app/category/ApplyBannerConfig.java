@@ -1,6 +1,6 @@
 package app.category;
 
-import Ay.c_2;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import status.time.LoadState;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class ApplyBannerConfig implements Function1 {
         // Mask 111 leaves only the fourth field taken from the arguments, so only config is
         // replaced.
         return CategoryViewState.copy$default(
-          (CategoryViewState) ((c_2) context).a,
+          (CategoryViewState) ((IntentContext) context).getState(),
           null,
           null,
           false,

@@ -1,6 +1,6 @@
 package app.category;
 
-import Ay.c_2;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +18,7 @@ public final class ApplyEnabledFlag implements Function1 {
     public final Object invoke(Object context) {
         // Mask 119 leaves only the third field taken from the arguments, so only the flag changes.
         return CategoryViewState.copy$default(
-          (CategoryViewState) ((c_2) context).a,
+          (CategoryViewState) ((IntentContext) context).getState(),
           null,
           null,
           this.enabled,

@@ -58,7 +58,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
-import vx.d_2
+import kotlinx.coroutines.CoroutineScope
 
 class CategoryViewModel(
     savedStateHandle: SavedStateHandle,
@@ -69,7 +69,7 @@ class CategoryViewModel(
     private val loadModularFeedUseCase: LoadModularFeedUseCase,
     private val modularFeedRemover: ModularFeedRemover,
     private val modularFeedBulkRemover: ModularFeedBulkRemover,
-    private val coroutineScope: d_2,
+    private val coroutineScope: CoroutineScope,
     private val adsConfigurationRepository: FeedRepository,
     private val adComponentProvider: AdComponentProviderImpl,
     private val bottomBannerProvider: BottomBannerProvider,

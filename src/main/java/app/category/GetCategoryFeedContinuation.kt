@@ -1,6 +1,7 @@
 package app.category
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
@@ -18,7 +19,7 @@ internal class GetCategoryFeedContinuation(
         val feedResult = viewModel.navigationHelper.fetchModularFeed(categoryId)
 
         // The flow lives in the view model scope, so it outlives this call.
-        val sharedFlow = V3.m_2.a(feedResult, viewModel.viewModelScope)
+        val sharedFlow = feedResult.cachedIn(viewModel.viewModelScope)
 
         scope.reduce(GetFeedSuccess(sharedFlow))
     }

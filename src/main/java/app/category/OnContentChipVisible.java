@@ -1,6 +1,6 @@
 package app.category;
 
-import Ay.d_2;
+import org.orbitmvi.orbit.syntax.Syntax;
 import app.analytics.ItemEvents;
 import app.feed.chip.ChipModel;
 import kotlin.ResultKt;
@@ -37,9 +37,9 @@ public final class OnContentChipVisible extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        // The receiver is cast to d_2 only to pass it to create; it is not used after that, so
+        // The receiver is cast to Syntax only to pass it to create; it is not used after that, so
         // each call runs on a fresh instance.
-        return ((OnContentChipVisible) (Object) create((d_2) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((OnContentChipVisible) (Object) create((Syntax) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

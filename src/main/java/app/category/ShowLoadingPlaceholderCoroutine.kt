@@ -1,11 +1,11 @@
 package app.category
 
-import Ay.d_2
+import org.orbitmvi.orbit.syntax.Syntax
 import data.remote.FeedItemType
 
-private suspend fun CategoryViewModel.showLoadingPlaceholder(receiver: d_2) {
+private suspend fun CategoryViewModel.showLoadingPlaceholder(receiver: Syntax<CategoryViewState, CategoryEvent>) {
     // Posts the placeholder item to the receiver before the ad load is started, so the slot shows
     // while loading.
-    receiver.c(AdItemLambda(0))
+    receiver.reduce(AdItemLambda(0))
     adController.loadAd(FeedItemType.CATEGORY)
 }

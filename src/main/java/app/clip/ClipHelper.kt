@@ -1,35 +1,32 @@
 package app.clip
 
-import A.m_2
-import D0.l_2
-import H.r0_2
-import Q0.U0_2
-import Q0.z0_2
 import a0.D1_2
 import a0.f3_2
-import a0.n3_2
-import a0.o3_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.LocalTypography
 import a1.K_2
 import a1.L_2
 import a1.O_2
+import androidx.compose.ui.text.TextStyle
 import android.view.View
 import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import callbacks.ResultCallback
-import e0.A_2
-import e0.j_2
-import e0.o_2
-import e0.v1_2
-import e1.F_2
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.text.font.FontWeight
 import layout.NodeHelpers
 import resources.LogErrorListener
 import resources.ResultListener
 import loader.DefaultLoaderRestart
 import loader.PreviewProgress
 import logging.Logger2
-import qx.J_2
+import kotlinx.coroutines.CoroutineScope
 import app.pager.SlowSmoothScroller
 import target.PropertyTarget
 import timecode.TimecodeDisplayRestart
@@ -69,15 +66,15 @@ abstract class ClipHelper {
         public fun listHash(value: Int, list: List<*>): Int {
             // The multiplier 31 is passed through, matching the 31-based hashing used by
             // ClipEntity.hashCode.
-            return l_2.b(value, 31, list)
+            return (value + list.hashCode()) * 31
         }
 
         @JvmStatic
-        public fun createNode(parentScope: J_2, composer: j_2): A_2 {
-            val node: A_2 = A_2(parentScope)
+        public fun createNode(parentScope: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
+            val node: CompositionScopedCoroutineScopeCanceller = CompositionScopedCoroutineScopeCanceller(parentScope)
             // The node is handed to the composer before being returned, so the caller receives an
             // already registered node.
-            composer.o(node)
+            composer.updateRememberedValue(node)
             return node
         }
 
@@ -89,48 +86,48 @@ abstract class ClipHelper {
             modifier: Modifier.Companion,
             timecodeTextColor: Long,
             timecodeSeparatorColor: Long,
-            composer: j_2,
+            composer: Composer,
             defaultsVal: Int,
         ) {
             // The key passed here must stay the same as the one in both trace calls below and in
             // the restart lambda's group, or state stops matching between recompositions.
-            val restartComposer = composer.h(2144671857)
+            val restartComposer = composer.startRestartGroup(2144671857)
             // Change-tracking bits, three per parameter
             var changed: Int =
                 if ((defaultsVal and 0x000E) == 0) {
-                    (if (restartComposer.d(currentPositionMs)) 4 else 2) or defaultsVal
+                    (if (restartComposer.changed(currentPositionMs)) 4 else 2) or defaultsVal
                 } else {
                     defaultsVal
                 }
             // Each parameter owns a 3-bit slot: durationMs uses 0x70, where 32 means changed and
             // 16 means unchanged.
             if ((defaultsVal and 0x0070) == 0) {
-                changed = changed or (if (restartComposer.d(durationMs)) 32 else 16)
+                changed = changed or (if (restartComposer.changed(durationMs)) 32 else 16)
             }
             var changed2: Int = (
                 if ((defaultsVal and 0x0380) == 0) {
-                    changed or (if (restartComposer.a(visible)) 256 else 128)
+                    changed or (if (restartComposer.changed(visible)) 256 else 128)
                 } else {
                     changed
                 }
                 ) or 0xC00
             if ((0xE000 and defaultsVal) == 0) {
-                changed2 = changed2 or (if (restartComposer.d(timecodeTextColor)) 16384 else 8192)
+                changed2 = changed2 or (if (restartComposer.changed(timecodeTextColor)) 16384 else 8192)
             }
             if ((0x70000 and defaultsVal) == 0) {
-                changed2 = changed2 or (if (restartComposer.d(timecodeSeparatorColor)) 131072 else 65536)
+                changed2 = changed2 or (if (restartComposer.changed(timecodeSeparatorColor)) 131072 else 65536)
             }
             val usedModifier: Modifier.Companion
             // 74898 is the pattern where every tracked slot reads "unchanged"; only then, and only
             // when the composer allows skipping, is the whole body skipped and the previous
             // modifier kept.
-            if ((0x5B6DB and changed2) == 74898 && restartComposer.i()) {
-                restartComposer.D()
+            if ((0x5B6DB and changed2) == 74898 && restartComposer.skipping) {
+                restartComposer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 usedModifier = Modifier
-                if (o_2.h()) {
-                    o_2.l(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         2144671857, changed2, -1,
                         "com.torsano.cliprefactoring.presentation.clip.components.ClipTimecodeDisplay (ClipTimecodeDisplay.kt:50)"
                     )
@@ -139,26 +136,26 @@ abstract class ClipHelper {
                 // The pill fades over 150 ms between fully shown and hidden instead of being
                 // removed, so it keeps its space in the layout.
                 val overlayAlpha =
-                    A.g_2.b(if (visible) 1.0f else 0.0f, m_2.d(150, 0, null, 6), null, restartComposer, 48, 0x1C)
+                    androidx.compose.animation.core.animateFloatAsState(if (visible) 1.0f else 0.0f, androidx.compose.animation.core.tween(150), null, restartComposer, 48, 0x1C)
                 val timecodeTextSize: Long = Tu.a_2.c(28)
 
                 // Measures the widest timecode to reserve a stable pill size
-                restartComposer.v(2094446771)
-                if (o_2.h()) {
-                    o_2.l(
+                restartComposer.startReplaceableGroup(2094446771)
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         2094446771, 6, -1,
                         "com.torsano.cliprefactoring.presentation.clip.components.rememberTimecodeReserve (ClipTimecodeDisplay.kt:30)"
                     )
                 }
                 val textMeasurer = L_2.a(restartComposer)
-                val density = restartComposer.q(z0_2.h_4) as o1.d_2
-                val fontWeight = F_2.o
+                val density = restartComposer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
+                val fontWeight = FontWeight.Medium
                 // Measuring the widest sample string gives the pill a fixed size, so its width
                 // does not jitter as digits change.
                 val reserveSize: Long = K_2.a(
                     textMeasurer,
-                    a1.b_2(6, "00:00 / 00:00", null),
-                    O_2(0L, timecodeTextSize, fontWeight, null, 0L, 0, 0L, null, 16777209),
+                    androidx.compose.ui.text.AnnotatedString("00:00 / 00:00"),
+                    TextStyle(0L, timecodeTextSize, fontWeight, null, 0L, 0, 0L, null, 16777209),
                     0L, null, null, null, 2044
                 ).c
                 // The measured size packs width into the upper 32 bits and height into the lower
@@ -169,12 +166,12 @@ abstract class ClipHelper {
                 // 24 adds horizontal padding of 12 on each side; the height gains 12 in total, 6
                 // above and 6 below.
                 val reserveDpSize: Long = o1.i_2.a(24 + reserveWidth, reserveHeight + pillPadding)
-                if (o_2.h()) {
-                    o_2.k()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
                 // This closes the group opened by v(2094446771); every open group needs exactly
                 // one matching close.
-                restartComposer.T(false)
+                restartComposer.endReplaceableGroup()
 
                 val pillModifier = v0.a_2.a(
                     androidx.compose.foundation.layout.i_2.h(
@@ -183,80 +180,78 @@ abstract class ClipHelper {
                     ),
                     (overlayAlpha.value as Number).toFloat()
                 )
-                val alignment = r0.d_2.a_2.e
-                val boxMeasurePolicy = H.f_2.d(alignment, false)
-                val boxKeyHash: Int = e0.g_2.a(restartComposer)
-                val boxLocals = restartComposer.P()
+                val alignment = androidx.compose.ui.Alignment.Center
+                val boxMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, false)
+                val boxKeyHash: Int = restartComposer.compoundKeyHash
+                val boxLocals = restartComposer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.c_2.d(restartComposer, pillModifier)
-                val nodeCompanion = P0.g_2.w8
-                val applierFactory = P0.g_2.a_2.b_5
-                restartComposer.B()
+                val nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion
+                val applierFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                restartComposer.startReusableNode()
                 // O is true while nodes are first being inserted, so a new node is created;
                 // otherwise the existing node is reused.
-                if (restartComposer.O) {
-                    restartComposer.e(applierFactory)
+                if (restartComposer.inserting) {
+                    restartComposer.createNode(applierFactory)
                 } else {
-                    restartComposer.m()
+                    restartComposer.useNode()
                 }
-                val boxSetKeyHash = A0.f_2.d(nodeCompanion, restartComposer, boxMeasurePolicy, restartComposer, boxLocals)
+                val boxSetKeyHash = run { androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy); androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(boxLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals); androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash }
                 // The key hash is rewritten only on insertion or when it changed, which avoids
                 // needless updates on recomposition.
-                if (restartComposer.O || restartComposer.w() != boxKeyHash) {
+                if (restartComposer.inserting || restartComposer.rememberedValue() != boxKeyHash) {
                     NodeHelpers.applyKeyHash(boxKeyHash, restartComposer, boxKeyHash, boxSetKeyHash)
                 }
-                val updaterFactory = P0.g_2.a_2.d_4
-                v1_2.a(restartComposer, materialized, updaterFactory)
+                val updaterFactory = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(materialized, updaterFactory)
 
                 val smallSpacing = 6f
                 // The inner box uses the same 12 horizontal and 6 vertical padding that the
                 // reserve size already accounts for.
                 val boxContentModifier =
                     androidx.compose.foundation.layout.g_2.g(usedModifier, pillPadding, smallSpacing)
-                val boxContentMeasurePolicy = H.f_2.d(alignment, false)
-                val boxContentKeyHash: Int = e0.g_2.a(restartComposer)
-                val boxContentLocals = restartComposer.P()
+                val boxContentMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, false)
+                val boxContentKeyHash: Int = restartComposer.compoundKeyHash
+                val boxContentLocals = restartComposer.currentCompositionLocalMap
                 val boxContentMaterialized = androidx.compose.ui.c_2.d(restartComposer, boxContentModifier)
-                restartComposer.B()
-                if (restartComposer.O) {
-                    restartComposer.e(applierFactory)
+                restartComposer.startReusableNode()
+                if (restartComposer.inserting) {
+                    restartComposer.createNode(applierFactory)
                 } else {
-                    restartComposer.m()
+                    restartComposer.useNode()
                 }
-                val boxContentSetKeyHash = A0.f_2.d(
-                    nodeCompanion, restartComposer, boxContentMeasurePolicy, restartComposer, boxContentLocals
-                )
-                if (restartComposer.O || restartComposer.w() != boxContentKeyHash) {
+                val boxContentSetKeyHash = run { androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(boxContentMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy); androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(boxContentLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals); androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash }
+                if (restartComposer.inserting || restartComposer.rememberedValue() != boxContentKeyHash) {
                     NodeHelpers.applyKeyHash(boxContentKeyHash, restartComposer, boxContentKeyHash, boxContentSetKeyHash)
                 }
-                v1_2.a(restartComposer, boxContentMaterialized, updaterFactory)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(boxContentMaterialized, updaterFactory)
 
                 // The row spaces its three texts 6 apart, centred vertically.
-                val rowMeasurePolicy = r0_2.a(H.b_2.g(smallSpacing), r0.d_2.a_2.k, restartComposer, 54)
-                val rowKeyHash: Int = e0.g_2.a(restartComposer)
-                val rowLocals = restartComposer.P()
+                val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(smallSpacing)), androidx.compose.ui.Alignment.CenterVertically, restartComposer, 54)
+                val rowKeyHash: Int = restartComposer.compoundKeyHash
+                val rowLocals = restartComposer.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.c_2.d(restartComposer, usedModifier)
-                restartComposer.B()
-                if (restartComposer.O) {
-                    restartComposer.e(applierFactory)
+                restartComposer.startReusableNode()
+                if (restartComposer.inserting) {
+                    restartComposer.createNode(applierFactory)
                 } else {
-                    restartComposer.m()
+                    restartComposer.useNode()
                 }
-                val rowSetKeyHash = A0.f_2.d(nodeCompanion, restartComposer, rowMeasurePolicy, restartComposer, rowLocals)
-                if (restartComposer.O || restartComposer.w() != rowKeyHash) {
+                val rowSetKeyHash = run { androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy); androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals); androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash }
+                if (restartComposer.inserting || restartComposer.rememberedValue() != rowKeyHash) {
                     NodeHelpers.applyKeyHash(rowKeyHash, restartComposer, rowKeyHash, rowSetKeyHash)
                 }
-                v1_2.a(restartComposer, rowMaterialized, updaterFactory)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(rowMaterialized, updaterFactory)
 
-                if (o_2.h()) {
-                    o_2.l(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -942794935, 0, -1,
                         "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
                     )
                 }
-                val typographyLocal = o3_2.a_5
-                val typography = restartComposer.q(typographyLocal) as n3_2
-                if (o_2.h()) {
-                    o_2.k()
+                val typographyLocal = LocalTypography
+                val typography = restartComposer.consume(typographyLocal) as Typography
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
                 val timecodeStyle = O_2.a(
                     typography.k, 0L, timecodeTextSize, fontWeight, null, 0L, 0, 0L, null, null, 16777145
@@ -297,15 +292,15 @@ abstract class ClipHelper {
                     65530
                 )
                 val separatorSize: Long = Tu.a_2.c(14)
-                if (o_2.h()) {
-                    o_2.l(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -942794935, 0, -1,
                         "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
                     )
                 }
-                val separatorTypography = restartComposer.q(typographyLocal) as n3_2
-                if (o_2.h()) {
-                    o_2.k()
+                val separatorTypography = restartComposer.consume(typographyLocal) as Typography
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
                 // The separator is drawn in the text color at size 14, with weight passed
                 // explicitly instead of through the style.
@@ -365,19 +360,19 @@ abstract class ClipHelper {
                 )
                 // These three closes end the row, the inner box and the outer box, in that nesting
                 // order.
-                restartComposer.T(true)
-                restartComposer.T(true)
-                restartComposer.T(true)
-                if (o_2.h()) {
-                    o_2.k()
+                restartComposer.endNode()
+                restartComposer.endNode()
+                restartComposer.endNode()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
             // The restart scope is missing when nothing read state, so there is nothing to
             // register and the method returns.
-            val scopeUpdate = restartComposer.V() ?: return
+            val scopeUpdate = restartComposer.endRestartGroup() ?: return
             // The restart lambda receives the modifier actually used and the original flags so it
             // can recompose with the same inputs.
-            scopeUpdate.d = TimecodeDisplayRestart(
+            scopeUpdate.updateScope(TimecodeDisplayRestart(
                 currentPositionMs,
                 durationMs,
                 visible,
@@ -385,34 +380,34 @@ abstract class ClipHelper {
                 timecodeTextColor,
                 timecodeSeparatorColor,
                 defaultsVal
-            )
+            ))
         }
 
         @JvmStatic
-        public fun defaultLoader(defaultsVal: Int, color: Long, modifier: Modifier, composer: j_2) {
-            val restartComposer = composer.h(-50518650)
+        public fun defaultLoader(defaultsVal: Int, color: Long, modifier: Modifier, composer: Composer) {
+            val restartComposer = composer.startRestartGroup(-50518650)
 
             var changed: Int =
                 if ((defaultsVal and 0x000E) == 0) {
-                    (if (restartComposer.J(modifier)) 4 else 2) or defaultsVal
+                    (if (restartComposer.changed(modifier)) 4 else 2) or defaultsVal
                 } else {
                     defaultsVal
                 }
 
             if ((defaultsVal and 0x70) == 0) {
-                changed = changed or (if (restartComposer.d(color)) 32 else 16)
+                changed = changed or (if (restartComposer.changed(color)) 32 else 16)
             }
 
             // 18 means both modifier and color are unchanged, which allows the body to be skipped.
-            if ((changed and 0x5B) == 18 && restartComposer.i()) {
-                restartComposer.D()
+            if ((changed and 0x5B) == 18 && restartComposer.skipping) {
+                restartComposer.skipToGroupEnd()
             } else {
-                if (o_2.h()) {
-                    o_2.l(-50518650, changed, -1, "com.torsano.ui.util.DefaultLoader (DefaultLoader.kt:14)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-50518650, changed, -1, "com.torsano.ui.util.DefaultLoader (DefaultLoader.kt:14)")
                 }
                 // In inspection mode a fixed progress indicator is shown
-                if (restartComposer.q(U0_2.a_5) as Boolean) {
-                    restartComposer.v(-1151627638)
+                if (restartComposer.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) {
+                    restartComposer.startReplaceableGroup(-1151627638)
                     val progress = PreviewProgress.INSTANCE
                     // Shifting moves the modifier and color flags up one slot, because the
                     // progress argument comes first and is marked static with 6.
@@ -428,9 +423,9 @@ abstract class ClipHelper {
                         restartComposer,
                         (shifted and 0x70) or 6 or (shifted and 0x380)
                     )
-                    restartComposer.T(false)
+                    restartComposer.endReplaceableGroup()
                 } else {
-                    restartComposer.v(-1151627515)
+                    restartComposer.startReplaceableGroup(-1151627515)
                     D1_2.b(
                         modifier,
                         color,
@@ -441,14 +436,14 @@ abstract class ClipHelper {
                         changed and 0x7E,
                         28
                     )
-                    restartComposer.T(false)
+                    restartComposer.endReplaceableGroup()
                 }
-                if (o_2.h()) {
-                    o_2.k()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
-            val scopeUpdate = restartComposer.V() ?: return
-            scopeUpdate.d = DefaultLoaderRestart(defaultsVal, color, modifier)
+            val scopeUpdate = restartComposer.endRestartGroup() ?: return
+            scopeUpdate.updateScope(DefaultLoaderRestart(defaultsVal, color, modifier))
         }
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package app.clip
 
-import Ky.a_2
+import timber.log.Timber
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -127,7 +127,7 @@ abstract class ClipHelpers() : h_2.b_2 {
             try {
                 digest = MessageDigest.getInstance("SHA-256")
             } catch (e: NoSuchAlgorithmException) {
-                a_2.a.f(e, "getFrameworkClientPackage(): Error: %s Failed to get SHA-1 MD", TAG)
+                Timber.e(e, "getFrameworkClientPackage(): Error: %s Failed to get SHA-1 MD", TAG)
                 return null
             }
             val packageNames = KnownServicePackages.packageNames
@@ -142,12 +142,12 @@ abstract class ClipHelpers() : h_2.b_2 {
                         // applicationInfo.enabled reflects the manifest and can differ from the
                         // runtime enabled state set through PackageManager.
                         if (applicationInfo != null && (includeDisabled || applicationInfo.enabled)) {
-                            val logger = a_2.a
-                            logger.c("getFrameworkClientPackage(): Found potential client match (%s), checking signature", packageName)
+                            val logger = Timber.Forest
+                            logger.d("getFrameworkClientPackage(): Found potential client match (%s), checking signature", packageName)
                             val signingInfo: SigningInfo? = packageInfo.signingInfo
                             val signers: Array<Signature>? = signingInfo?.apkContentsSigners
                             if (signers == null) {
-                                logger.l("getFrameworkClientPackage(): No signatures found?")
+                                logger.w("getFrameworkClientPackage(): No signatures found?")
                             } else {
                                 // An empty signer array leaves this true and the package is
                                 // accepted; only a null array is treated as unsigned.
@@ -157,7 +157,7 @@ abstract class ClipHelpers() : h_2.b_2 {
                                     // call, so one instance can hash every signer in turn without
                                     // carrying state between them.
                                     val fingerprint = HexUtils.toHexString(digest.digest(signer.toByteArray()))
-                                    a_2.a.c("Evaluating fingerprint: %s", fingerprint)
+                                    Timber.d("Evaluating fingerprint: %s", fingerprint)
                                     // The hex string is compared with a lower-case literal, so
                                     // HexUtils.toHexString must emit lower-case digits. Any single
                                     // non-matching signer rejects the package, because the flag is
@@ -165,14 +165,14 @@ abstract class ClipHelpers() : h_2.b_2 {
                                     allMatch = allMatch and ("27f96dbab77b31f6953e4cd2c2defe15f5d7c78f073dd7162018ef476b097c34" == fingerprint)
                                 }
                                 if (allMatch) {
-                                    val matchLogger = a_2.a
-                                    matchLogger.c("getFrameworkClientPackage(): Found a client with a matching signature=%s", packageName)
+                                    val matchLogger = Timber.Forest
+                                    matchLogger.d("getFrameworkClientPackage(): Found a client with a matching signature=%s", packageName)
                                     val matchedInfo: ApplicationInfo? = packageInfo.applicationInfo
                                     // Only system-flagged packages are cached. A user-installed
                                     // match is still returned, but the lookup runs again on the
                                     // next call, so an uninstall or a disable is noticed.
                                     if (matchedInfo != null && (matchedInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
-                                        matchLogger.c("getFrameworkClientPackage(): client is preloaded")
+                                        matchLogger.d("getFrameworkClientPackage(): client is preloaded")
                                         sFrameworkClientPackage = packageName
                                     }
                                     return packageName
@@ -181,12 +181,12 @@ abstract class ClipHelpers() : h_2.b_2 {
                         }
                     }
                 } catch (e: PackageManager.NameNotFoundException) {
-                    a_2.a.c("getFrameworkClientPackage(): Package did not exist: %s", packageName)
+                    Timber.d("getFrameworkClientPackage(): Package did not exist: %s", packageName)
                 } catch (e: Exception) {
-                    a_2.a.b(e, packageName)
+                    Timber.w(e, packageName)
                 }
             }
-            a_2.a.c("getFrameworkClientPackage(): SMF does not exist on the device")
+            Timber.d("getFrameworkClientPackage(): SMF does not exist on the device")
             return null
         }
 

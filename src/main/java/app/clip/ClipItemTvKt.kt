@@ -54,7 +54,6 @@ import app.ui2.PauseState
 import app.ui2.StateError
 import app.ui2.StateIdle
 import videopager.StateLoading
-import y0.y_2
 
 abstract class ClipItemTvKt : TextProvider {
     open fun getDescription(): String? = null
@@ -134,7 +133,7 @@ fun CardTextStyleDto?.toCardTextStyle(defaultFontSizePx: Int, defaultLineHeightP
 }
 
 @Composable
-fun ClipLoadingState(indicatorColor: Color, backgroundColor: Color = y_2.i) {
+fun ClipLoadingState(indicatorColor: Color, backgroundColor: Color = Color.Transparent) {
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -267,7 +266,7 @@ fun ClipItemTV(
             AndroidView(
                 factory = { playerView },
                 modifier = Modifier
-                    .background(y_2.b)
+                    .background(Color.Black)
                     .fillMaxSize()
             )
         }
@@ -296,12 +295,12 @@ fun ExoPlayerPreview(url: String) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(y_2.g)
+            .background(Color.g)
     ) {
         Text(
             text = "ExoPlayerView: $url",
             modifier = Modifier.align(Alignment.TopCenter),
-            color = y_2.e,
+            color = Color.White,
             fontSize = 20.sp,
             textAlign = TextAlign.Center
         )

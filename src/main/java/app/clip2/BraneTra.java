@@ -1,6 +1,6 @@
 package app.clip2;
 
-import Jw.EmptyList;
+import kotlin.collections.EmptyList;
 
 import common.HashCodes;
 
@@ -17,7 +17,7 @@ public final class BraneTra {
     /**
      * Shared empty feed backed by an empty list.
      */
-    public static final BraneTra EMPTY = new BraneTra(EmptyList.i);
+    public static final BraneTra EMPTY = new BraneTra(EmptyList.INSTANCE);
     public final Object clips;
 
     public BraneTra(List clips) {

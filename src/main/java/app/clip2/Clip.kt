@@ -7,7 +7,6 @@ import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.entities.thumbnails.Thumbnails
 import com.torsano.remote.ads.TrackingPixel
-import hx.s_2
 import pages.PageType
 
 data class Clip(
@@ -44,11 +43,11 @@ data class Clip(
     val shouldRequestAd: Boolean = false,
 ) : Parcelable {
     init {
-        primaryAction?.url?.let { s_2.E(it) }
+        primaryAction?.url?.let { it.isBlank() }
         // The placeholder itself is built through this init, so it is compared by value and
         // excluded from this call.
         if (!equals(PLACEHOLDER)) {
-            s_2.u(id, "placeholder", true)
+            id.contains("placeholder", true)
         }
         // These mapped lists are discarded; only any side effect of reading the properties
         // remains.

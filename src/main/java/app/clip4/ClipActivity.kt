@@ -10,7 +10,7 @@ import app.storyteller.ads.AdsHolder
 import kotlinx.serialization.json.Json
 import tiles.ScrollTileModel
 
-abstract class ClipActivity : k.c_2() {
+abstract class ClipActivity : androidx.appcompat.app.AppCompatActivity() {
     /**
      * Empty until ClipNavHost reports a clip id.
      */

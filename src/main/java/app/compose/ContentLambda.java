@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int changedFlags = Q9.c_2.c(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 action = this.action;
         Modifier modifier = this.modifier;
         // Title and subtitle go first, then the action and modifier, matching the callee's

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.theme3.LocalAppColors
 import app.theme3.LocalAppTypography
-import e1.F_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Snackbar row with a message and one action button. The whole row takes the caller's modifier,
@@ -35,7 +35,7 @@ fun ReloadSnackbar(
                 text = buttonText,
                 style = LocalAppTypography.current.bodyLarge,
                 color = LocalAppColors.current.onBackground,
-                fontWeight = F_2.q,
+                fontWeight = FontWeight.Bold,
             )
         }
     }

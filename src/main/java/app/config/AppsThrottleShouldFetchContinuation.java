@@ -3,8 +3,8 @@ package app.config;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import Pw.ContinuationImpl;
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
         c = "com.lanvora.toolbar.sdk.features.notification.model.repository.throttlers.AppsConfigurationThrottleStrategy",

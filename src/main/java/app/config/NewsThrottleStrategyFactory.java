@@ -8,7 +8,7 @@ import app.sync.ratelimit.SyncRateLimiter;
 /**
  * Builds a news throttle strategy from the cached news config source and the sync rate limiter.
  */
-public final class NewsThrottleStrategyFactory implements Sv.d_2 {
+public final class NewsThrottleStrategyFactory implements dagger.internal.Provider {
 
     public final SwitchingProvider configProvider;
     public final SettingsProvider settingsProvider;

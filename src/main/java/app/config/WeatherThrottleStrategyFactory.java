@@ -8,7 +8,7 @@ import app.sync.ratelimit.SyncRateLimiter;
 /**
  * Builds a weather throttle strategy from the weather config and the sync rate limiter.
  */
-public final class WeatherThrottleStrategyFactory implements Sv.d_2 {
+public final class WeatherThrottleStrategyFactory implements dagger.internal.Provider {
 
     public final ToolbarFactoryProvider weatherConfigProvider;
     public final SettingsProvider settingsProvider;

@@ -5,7 +5,7 @@ public final class FlagUtils
     /**
      * True only when every bit of requiredFlag is set in flag; a zero-value flag always matches.
      */
-    public static <T extends py.f_2> boolean hasFlag(int flag, T requiredFlag)
+    public static <T extends org.apache.thrift.TEnum> boolean hasFlag(int flag, T requiredFlag)
     {
     	int requiredFlagValue = FlagUtils.combineFlags(requiredFlag);
     	return requiredFlagValue == (flag & requiredFlagValue);
@@ -14,7 +14,7 @@ public final class FlagUtils
     /**
      * ORs all flag values; no arguments gives 0.
      */
-    public static <T extends py.f_2> int combineFlags(T ... ts)
+    public static <T extends org.apache.thrift.TEnum> int combineFlags(T ... ts)
     {
     	int result = 0;
     	for(T currFlag : ts)

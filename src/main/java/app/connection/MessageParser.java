@@ -14,20 +14,20 @@ public final class MessageParser
 {
 	public static final ReentrantLock readLock;
     public static final ReentrantLock parseLock;
-    public static final py.i_2 codec;
-	public static final py.e_2 parser;
+    public static final org.apache.thrift.TSerializer codec;
+	public static final org.apache.thrift.TDeserializer parser;
 
     static {
     	readLock = new ReentrantLock();
         parseLock = new ReentrantLock();
-        codec = new py.i_2(new qy.c_2.a_2());
-		parser = new py.e_2();
+        codec = new org.apache.thrift.TSerializer(new org.apache.thrift.protocol.TCompactProtocol.Factory());
+		parser = new org.apache.thrift.TDeserializer();
     }
 
     /**
-     * Parsing is serialized on parseLock, which is released even when read throws py.g_2.
+     * Parsing is serialized on parseLock, which is released even when read throws org.apache.thrift.TException.
      */
-    public static List<Description> parseMessages(byte[] b) throws py.g_2 {
+    public static List<Description> parseMessages(byte[] b) throws org.apache.thrift.TException {
         final DescriptionList descriptionList = new DescriptionList();
         final ReentrantLock parseLock = MessageParser.parseLock;
         parseLock.lock();
@@ -38,7 +38,7 @@ public final class MessageParser
             sy.a_2 input2 = new sy.a_2(0);
             input2.b = null;
             input2.a = input;
-            descriptionList.read(new qy.c_2(input2));
+            descriptionList.read(new org.apache.thrift.protocol.TCompactProtocol(input2));
         }
         finally {
             parseLock.unlock();

@@ -57,7 +57,7 @@ public final class MessageSender
 				connectionManager1.close();
 			}
 			
-		} catch (py.g_2 e) {
+		} catch (org.apache.thrift.TException e) {
 			if (connectionManager1 != null) {
 				connectionManager1.close();
 			}
@@ -78,7 +78,7 @@ public final class MessageSender
 				((DeviceExchange) connectionManager2.connect((int) MessageSender.timeoutMillis))
 						.exchangeDeviceServices(deviceServices, s);
 				ret = true;
-			} catch (py.g_2 e) {
+			} catch (org.apache.thrift.TException e) {
 				ret = false;
 			}finally{
 				connectionManager2.close();

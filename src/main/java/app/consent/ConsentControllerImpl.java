@@ -22,7 +22,7 @@ public final class ConsentControllerImpl implements ConsentController {
         Object deleteData;
         // When the check is true the task is skipped and the result is treated as Unit; otherwise
         // the task runs directly on the caller's continuation.
-        if (hx.s_2.E("ec8ff3b7-c52b-5d56-be18-a8ac0eae138a") || (deleteData = deleteTask.invoke($completion)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (kotlin.text.StringsKt.isBlank("ec8ff3b7-c52b-5d56-be18-a8ac0eae138a") || (deleteData = deleteTask.invoke($completion)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
             deleteData = Unit.INSTANCE;
         }
         // A suspended marker must be passed up unchanged so the caller resumes later.
@@ -37,7 +37,7 @@ public final class ConsentControllerImpl implements ConsentController {
     public final Object sendUserConsent(@NotNull String consentString, @NotNull ThirdPartyConsentContinuation $completion) {
         SendConsentLambda sendConsent = new SendConsentLambda(consentString, null);
         Object sendUserConsent;
-        if (hx.s_2.E("ec8ff3b7-c52b-5d56-be18-a8ac0eae138a") || (sendUserConsent = sendConsent.invoke($completion)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (kotlin.text.StringsKt.isBlank("ec8ff3b7-c52b-5d56-be18-a8ac0eae138a") || (sendUserConsent = sendConsent.invoke($completion)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
             sendUserConsent = Unit.INSTANCE;
         }
         if (sendUserConsent == CoroutineSingletons.COROUTINE_SUSPENDED) {

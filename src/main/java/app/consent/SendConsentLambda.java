@@ -41,10 +41,10 @@ public final class SendConsentLambda extends SuspendLambda implements Function1 
         // Rethrows a failure delivered as the resume value before any work is done.
         ResultKt.throwOnFailure(obj);
         // Logs under a fixed tag, then sends; the string is logged verbatim.
-        Ky.a_2.a_3 companion = Ky.a_2.a;
-        companion.o("RibbonConsentControllerImpl");
+        timber.log.Timber.Forest companion = timber.log.Timber.Forest;
+        companion.tag("RibbonConsentControllerImpl");
         String consentString = this.$consentString;
-        companion.c("Sending Ribbon consent string=" + consentString);
+        companion.d("Sending Ribbon consent string=" + consentString);
         // Never suspends, so the suspended marker assigned above is never returned.
         ToolbarSdkHolder.INSTANCE.setConsent(new RibbonEvent.Consent(consentString));
 

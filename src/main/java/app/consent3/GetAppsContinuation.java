@@ -3,8 +3,8 @@ package app.consent3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "toolbarservice.ToolbarServiceAPIGrpcKt$ToolbarServiceAPICoroutineStub", f = "ToolbarServiceApiGrpcKt.kt", l = 177, m = "getApps")
-public final class GetAppsContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "toolbarservice.ToolbarServiceAPIGrpcKt$ToolbarServiceAPICoroutineStub", f = "ToolbarServiceApiGrpcKt.kt", l = 177, m = "getApps")
+public final class GetAppsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * Holds the value handed in on resume, kept so the stub can read it.
@@ -15,7 +15,7 @@ public final class GetAppsContinuation extends Pw.c_2 {
 
     public final ToolbarServiceCoroutineStub stub;
 
-    public GetAppsContinuation(ToolbarServiceCoroutineStub stub, Pw.c_2 continuation) {
+    public GetAppsContinuation(ToolbarServiceCoroutineStub stub, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
 
         this.stub = stub;

@@ -3,8 +3,8 @@ package app.consent3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "toolbarservice.ToolbarServiceAPIGrpcKt$ToolbarServiceAPICoroutineStub", f = "ToolbarServiceApiGrpcKt.kt", l = 156, m = "getSearchTrends")
-public final class GetSearchTrendsContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "toolbarservice.ToolbarServiceAPIGrpcKt$ToolbarServiceAPICoroutineStub", f = "ToolbarServiceApiGrpcKt.kt", l = 156, m = "getSearchTrends")
+public final class GetSearchTrendsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * Holds the value handed in on resume, kept so the stub can read it.
@@ -15,7 +15,7 @@ public final class GetSearchTrendsContinuation extends Pw.c_2 {
 
     public final ToolbarServiceCoroutineStub stub;
 
-    public GetSearchTrendsContinuation(ToolbarServiceCoroutineStub stub, Pw.c_2 continuation) {
+    public GetSearchTrendsContinuation(ToolbarServiceCoroutineStub stub, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
 
         this.stub = stub;

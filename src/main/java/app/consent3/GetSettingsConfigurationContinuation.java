@@ -3,8 +3,8 @@ package app.consent3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "toolbarservice.ToolbarServiceAPIGrpcKt$ToolbarServiceAPICoroutineStub", f = "ToolbarServiceApiGrpcKt.kt", l = 265, m = "getSettingsConfiguration")
-public final class GetSettingsConfigurationContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "toolbarservice.ToolbarServiceAPIGrpcKt$ToolbarServiceAPICoroutineStub", f = "ToolbarServiceApiGrpcKt.kt", l = 265, m = "getSettingsConfiguration")
+public final class GetSettingsConfigurationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * Holds the value handed in on resume, kept so the stub can read it.
@@ -15,7 +15,7 @@ public final class GetSettingsConfigurationContinuation extends Pw.c_2 {
 
     public final ToolbarServiceCoroutineStub stub;
 
-    public GetSettingsConfigurationContinuation(ToolbarServiceCoroutineStub stub, Pw.c_2 continuation) {
+    public GetSettingsConfigurationContinuation(ToolbarServiceCoroutineStub stub, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
 
         this.stub = stub;

@@ -7,19 +7,19 @@ package app.consent3;
  */
 public final class ToolbarServiceMethods {
 
-    public static volatile Vv.W_2<SuggestionRequest, SuggestionResponse> authenticateMethod;
-    public static volatile Vv.W_2<DeleteUserDataRequest2, DeleteUserDataResponse2> deleteUserDataMethod;
-    public static volatile Vv.W_2<AppContextInfo, GetAppsResponse> getAppsMethod;
-    public static volatile Vv.W_2<AppSessionRequest, ContentFeed> getAppsSettingsConfigurationMethod;
-    public static volatile Vv.W_2<GetAutoCompleteSuggestionsRequest, GetAutoCompleteSuggestionsResponse> getAutoCompleteSuggestionsMethod;
-    public static volatile Vv.W_2<AppContextRequest2, SearchPageConfig> getNewsMethod;
-    public static volatile Vv.W_2<GetZalmeBexConfigurationRequest, SettingsPage> getZalmeBexConfigurationMethod;
-    public static volatile Vv.W_2<GetNotificationConfigurationRequest, ShortcutPanel> getNotificationConfigurationMethod;
-    public static volatile Vv.W_2<AppContextRequest, TopicSelectionScreen> getOnboardingConfigurationMethod;
-    public static volatile Vv.W_2<AppContextResponse, NotificationScreenConfig> getSearchTrendsMethod;
-    public static volatile Vv.W_2<GetSettingsConfigurationRequest, GetSettingsConfigurationResponse> getSettingsConfigurationMethod;
-    public static volatile Vv.W_2<AppTopicSubscriptions, EmptyResponse> getWeatherMethod;
-    public static volatile Vv.W_2<SetAppsRequest, EmptyMessage> setAppsMethod;
-    public static volatile Vv.W_2<SetSubscribedTopicsRequest, EmptyMessage2> setSubscribedTopicsMethod;
+    public static volatile io.grpc.MethodDescriptor<SuggestionRequest, SuggestionResponse> authenticateMethod;
+    public static volatile io.grpc.MethodDescriptor<DeleteUserDataRequest2, DeleteUserDataResponse2> deleteUserDataMethod;
+    public static volatile io.grpc.MethodDescriptor<AppContextInfo, GetAppsResponse> getAppsMethod;
+    public static volatile io.grpc.MethodDescriptor<AppSessionRequest, ContentFeed> getAppsSettingsConfigurationMethod;
+    public static volatile io.grpc.MethodDescriptor<GetAutoCompleteSuggestionsRequest, GetAutoCompleteSuggestionsResponse> getAutoCompleteSuggestionsMethod;
+    public static volatile io.grpc.MethodDescriptor<AppContextRequest2, SearchPageConfig> getNewsMethod;
+    public static volatile io.grpc.MethodDescriptor<GetZalmeBexConfigurationRequest, SettingsPage> getZalmeBexConfigurationMethod;
+    public static volatile io.grpc.MethodDescriptor<GetNotificationConfigurationRequest, ShortcutPanel> getNotificationConfigurationMethod;
+    public static volatile io.grpc.MethodDescriptor<AppContextRequest, TopicSelectionScreen> getOnboardingConfigurationMethod;
+    public static volatile io.grpc.MethodDescriptor<AppContextResponse, NotificationScreenConfig> getSearchTrendsMethod;
+    public static volatile io.grpc.MethodDescriptor<GetSettingsConfigurationRequest, GetSettingsConfigurationResponse> getSettingsConfigurationMethod;
+    public static volatile io.grpc.MethodDescriptor<AppTopicSubscriptions, EmptyResponse> getWeatherMethod;
+    public static volatile io.grpc.MethodDescriptor<SetAppsRequest, EmptyMessage> setAppsMethod;
+    public static volatile io.grpc.MethodDescriptor<SetSubscribedTopicsRequest, EmptyMessage2> setSubscribedTopicsMethod;
 
 }

@@ -5,7 +5,7 @@ import app.providers.NoOpLogger;
 /**
  * Builds a fresh ConsentInfoFactory with a no-op logger on every get call.
  */
-public final class CacheFactory implements Sv.d_2 {
+public final class CacheFactory implements dagger.internal.Provider {
   public CacheFactory() {}
 
   @Override

@@ -25,21 +25,21 @@ import android.content.Context;
  * One class serves two object graphs; kind picks which, and each field holds a different provider
  * depending on it.
  */
-public final class ServiceFactory implements Sv.d_2 {
+public final class ServiceFactory implements dagger.internal.Provider {
     public final int kind;
-    public final Sv.d_2 contextProvider;
-    public final Hw.a_2 readerProvider;
-    public final Sv.d_2 rpProvider;
-    public final Hw.a_2 cacheProvider;
-    public final Sv.d_2 secondaryProvider;
-    public final Hw.a_2 tertiaryProvider;
-    public final Hw.a_2 ipProvider;
+    public final dagger.internal.Provider contextProvider;
+    public final javax.inject.Provider readerProvider;
+    public final dagger.internal.Provider rpProvider;
+    public final javax.inject.Provider cacheProvider;
+    public final dagger.internal.Provider secondaryProvider;
+    public final javax.inject.Provider tertiaryProvider;
+    public final javax.inject.Provider ipProvider;
 
     /**
      * kind 0: builds AppDependencies. Here ipProvider supplies the EventLogger and cacheProvider
      * the DeviceInfoFactory.
      */
-    public ServiceFactory(Sv.d_2 context, DeviceInfoFactoryProvider cache, CacheFactory reader, ContextProviderFactory rp, ConnectivityManagerHolderFactory secondary, ContextHolderFactory tertiary, Sv.d_2 ip) {
+    public ServiceFactory(dagger.internal.Provider context, DeviceInfoFactoryProvider cache, CacheFactory reader, ContextProviderFactory rp, ConnectivityManagerHolderFactory secondary, ContextHolderFactory tertiary, dagger.internal.Provider ip) {
         kind = 0;
         contextProvider = context;
         cacheProvider = cache;
@@ -54,7 +54,7 @@ public final class ServiceFactory implements Sv.d_2 {
      * kind 1: builds FeatureRepository. Argument order differs from the other constructor, so the
      * same field names hold different providers.
      */
-    public ServiceFactory(Hw.a_2 ip, Hw.a_2 cache, Sv.d_2 context, Hw.a_2 reader, RemoteServiceFactory rp, FeatureMapperFactory secondary, Hw.a_2 tertiary) {
+    public ServiceFactory(javax.inject.Provider ip, javax.inject.Provider cache, dagger.internal.Provider context, javax.inject.Provider reader, RemoteServiceFactory rp, FeatureMapperFactory secondary, javax.inject.Provider tertiary) {
         kind = 1;
         ipProvider = ip;
         cacheProvider = cache;

@@ -4,5 +4,5 @@ import org.jetbrains.annotations.NotNull;
 
 public final class CmpConstants {
     @NotNull
-    public static final zx.c_2 defaultScope = zx.d_2.a();
+    public static final kotlinx.coroutines.sync.Mutex defaultScope = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 }

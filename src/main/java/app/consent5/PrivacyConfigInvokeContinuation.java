@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 @DebugMetadata(c = "com.lanvora.lib.cmp.local.CheckDailyPrivacyConfigurationUseCaseImpl", f = "CheckDailyPrivacyConfigurationUseCaseImpl.kt", l = {111, 32, 33, 34, 35, 38, 39, 47}, m = "invoke")
 public final class PrivacyConfigInvokeContinuation extends ContinuationImpl {
     // Config loaded earlier in invoke, kept across its later suspensions.
-    public zx.a_2 config;
+    public kotlinx.coroutines.sync.Mutex config;
     public final CheckDailyPrivacyConfigurationUseCaseImpl owner;
     public Object result;
     public int state;

@@ -3,7 +3,6 @@ package app.consent7;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import z.G0_2;
 
 /**
  * Entity with no fields of its own: all instances compare equal and describe fixed values.
@@ -32,7 +31,7 @@ public final class CmpEntity {
    @Override
    public final int hashCode() {
       // Built from fixed zero and false values, so every instance gets the same hash.
-      int result = G0_2.a(Integer.hashCode(0) * 31, 31, false);
+      int result = (Integer.hashCode(0) * 31 + Boolean.hashCode(false)) * 31;
       return Long.hashCode(0L) + result;
    }
 }

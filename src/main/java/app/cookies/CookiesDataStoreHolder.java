@@ -5,5 +5,5 @@ import org.jetbrains.annotations.NotNull;
 public final class CookiesDataStoreHolder {
 
     @NotNull
-    public static final zx.c_2 cookiesStore = zx.d_2.a();
+    public static final kotlinx.coroutines.sync.Mutex cookiesStore = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 }

@@ -11,7 +11,7 @@ public final class InsertCookiesContinuation extends ContinuationImpl {
     // Current cookie and the collection being walked are kept so insertion resumes at the same
     // element.
     public Object cookie;
-    public zx.a_2 cookies;
+    public kotlinx.coroutines.sync.Mutex cookies;
     public Object result;
     public final CookiesDataStore cookiesDataStore;
     public int label;

@@ -6,7 +6,7 @@ import app.device.ClockProvider;
 import app.domain.session.OnAppToForegroundContinuation;
 import app.network.cookies.StoreCookiesContinuation;
 import data.remote.ShareSource;
-import Iw.G_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -42,11 +42,11 @@ public final class FeedSyncer implements ShareSource {
         );
 
         // Suspended calls must hand the marker straight back so the caller can resume later; any
-        // finished result is replaced by G_2.a.
-        if (result == Ow.a_2.COROUTINE_SUSPENDED) 
+        // finished result is replaced by Unit.INSTANCE.
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) 
             return result;
         else
-            return G_2.a;
+            return Unit.INSTANCE;
     }
 
     @Override
@@ -74,9 +74,9 @@ public final class FeedSyncer implements ShareSource {
             System.currentTimeMillis(), 
             continuation
         );
-        if (result == Ow.a_2.COROUTINE_SUSPENDED) 
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) 
             return result;
         else
-            return G_2.a;
+            return Unit.INSTANCE;
     }
 }

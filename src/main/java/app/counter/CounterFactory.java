@@ -1,6 +1,6 @@
 package app.counter;
 
-import Sv.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider that creates a new Counter on every call.

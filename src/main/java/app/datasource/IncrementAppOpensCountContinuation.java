@@ -1,9 +1,9 @@
 package app.datasource;
 
-import Pw.ContinuationImpl;
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import j2.f_2;
+import androidx.datastore.preferences.core.Preferences;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,9 +13,9 @@ import org.jetbrains.annotations.Nullable;
  * across both suspension points.
  */
 @DebugMetadata(c = "com.lanvora.lib.datastore.datasource.ias.ApptentiveDataSource", f = "ApptentiveDataSource.kt", l = { 20, 20 }, m = "incrementAppOpensCount")
-public final class IncrementAppOpensCountContinuation extends Pw.ContinuationImpl {
+public final class IncrementAppOpensCountContinuation extends ContinuationImpl {
 
-    public f_2.a_2 entry;
+    public Preferences.Key entry;
 
     public int label;
 

@@ -1,14 +1,14 @@
 package app.datastore;
 
-import Iw.ResultKt;
-import Iw.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import Nw.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 
-@Pw.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.ContentDataSource$clear$2", f = "ContentDataSource.kt", l = {}, m = "invokeSuspend")
-public final class ContentDataSourceClearLambda extends Pw.SuspendLambda implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.ContentDataSource$clear$2", f = "ContentDataSource.kt", l = {}, m = "invokeSuspend")
+public final class ContentDataSourceClearLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object result;
 
     public ContentDataSourceClearLambda() {
@@ -28,15 +28,15 @@ public final class ContentDataSourceClearLambda extends Pw.SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContentDataSourceClearLambda) (Object) create((j2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContentDataSourceClearLambda) (Object) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ow.CoroutineSingletons coroutineSingletons = Ow.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered on resume before any preferences are touched.
         ResultKt.throwOnFailure(obj);
-        j2.b_2 preferences = (j2.b_2) this.result;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.result;
         // c() runs before the map is cleared, so any work it does sees the entries still present.
         preferences.c();
         preferences.a_5.clear();

@@ -3,13 +3,13 @@ package app.datastore;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.CacheSessionDataSource", f = "CacheSessionDataSource.kt", l = {67, 68}, m = "incrementInAppUpdateNotificationPostedCounter")
-public final class IncrementInAppUpdateNotificationPostedCounterContinuation extends Pw.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.CacheSessionDataSource", f = "CacheSessionDataSource.kt", l = {67, 68}, m = "incrementInAppUpdateNotificationPostedCounter")
+public final class IncrementInAppUpdateNotificationPostedCounterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CacheSessionDataSource dataSource;
     public int label;
     public Object result;
 
-    public IncrementInAppUpdateNotificationPostedCounterContinuation(CacheSessionDataSource cacheSessionDataSource, Pw.ContinuationImpl continuation) {
+    public IncrementInAppUpdateNotificationPostedCounterContinuation(CacheSessionDataSource cacheSessionDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = cacheSessionDataSource;
     }

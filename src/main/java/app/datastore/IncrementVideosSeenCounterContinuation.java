@@ -3,15 +3,15 @@ package app.datastore;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.CacheSessionDataSource", f = "CacheSessionDataSource.kt", l = {49, 49}, m = "incrementVideosSeenCounter")
-public final class IncrementVideosSeenCounterContinuation extends Pw.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.CacheSessionDataSource", f = "CacheSessionDataSource.kt", l = {49, 49}, m = "incrementVideosSeenCounter")
+public final class IncrementVideosSeenCounterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CacheSessionDataSource cachedSource;
     public final CacheSessionDataSource dataSource;
-    public j2.f_2.a_2 counter;
+    public androidx.datastore.preferences.core.Preferences.Key counter;
     public int label;
     public Object result;
 
-    public IncrementVideosSeenCounterContinuation(CacheSessionDataSource cacheSessionDataSource, Pw.ContinuationImpl continuation) {
+    public IncrementVideosSeenCounterContinuation(CacheSessionDataSource cacheSessionDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = cacheSessionDataSource;
     }

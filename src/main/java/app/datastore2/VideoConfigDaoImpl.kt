@@ -4,9 +4,9 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import navigation.MultiRouteLambda
 import app.video.VideoConfigurationEntity
-import j4.k_2
-import j4.l_2
-import p4.b_2
+import kotlinx.coroutines.flow.Flow
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 
 class VideoConfigDaoImpl(
     private val database: RoomDatabase,
@@ -16,10 +16,10 @@ class VideoConfigDaoImpl(
      */
     internal val insertionAdapter: EntityInsertAdapter<VideoConfigurationEntity> = VideoConfigInsertAdapter()
 
-    override fun getDataStore(): k_2<Any?> {
+    override fun getDataStore(): Flow<Any?> {
         // Observers are tied to this table, so writes to it trigger a new emission.
         val _tables: Array<String> = arrayOf("video_configuration")
-        return l_2.a(
+        return createFlow(
             database,
             false,
             _tables,
@@ -30,7 +30,6 @@ class VideoConfigDaoImpl(
         entity: VideoConfigurationEntity,
     ) {
         // Runs the upsert with database as the target, passing false and true as its two flags.
-        b_2.e(VideoConfigUpsertAction(this@VideoConfigDaoImpl, entity), database,
-                false, true)
+        performSuspending(database, false, true, VideoConfigUpsertAction(this@VideoConfigDaoImpl, entity))
     }
 }

@@ -1,6 +1,6 @@
 package app.debug;
 
-import Jw.A_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,6 +46,6 @@ public final class AvcProfile {
 
     @Override
     public final String toString() {
-        return A_2.P(this.constraints, ",", null, null, null, 62) + ' ' + this.profile + '@' + this.level;
+        return CollectionsKt.joinToString(this.constraints, ",", "", "", -1, "...", null) + ' ' + this.profile + '@' + this.level;
     }
 }

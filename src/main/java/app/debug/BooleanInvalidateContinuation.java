@@ -1,36 +1,36 @@
 package app.debug;
 
-import Iw.G_2;
-import Iw.s_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Runs once for each emitted Boolean. The value is ignored; each emission only forces the overlay
  * to redraw.
  */
-public final class BooleanInvalidateContinuation extends Pw.i_2 implements Yw.p_2 {
+public final class BooleanInvalidateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PagerDebugOverlay drawable;
 
-    public BooleanInvalidateContinuation(PagerDebugOverlay pagerDebugOverlay, Nw.e_2 continuation) {
+    public BooleanInvalidateContinuation(PagerDebugOverlay pagerDebugOverlay, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.drawable = pagerDebugOverlay;
     }
 
     @Override
-    public final Nw.e_2 create(Object obj, Nw.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BooleanInvalidateContinuation(this.drawable, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The unboxing here throws NullPointerException if the emitted Boolean is null.
-        return ((BooleanInvalidateContinuation) create(((Boolean) obj).booleanValue(), (Nw.e_2) obj2)).invokeSuspend(G_2.a);
+        return ((BooleanInvalidateContinuation) create(((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ow.a_2 coroutineSingletons = Ow.a_2.COROUTINE_SUSPENDED;
-        s_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.drawable.invalidateSelf();
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

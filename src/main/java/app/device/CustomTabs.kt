@@ -23,6 +23,6 @@ fun openCustomTab(activity: Activity, url: String) {
     try {
         customTabsIntent.launchUrl(activity, Uri.parse(url))
     } catch (e: ActivityNotFoundException) {
-        Ky.a_2.a.e(Exception("Exception $e while opening a custom tab with url $url"))
+        timber.log.Timber.e(Exception("Exception $e while opening a custom tab with url $url"))
     }
 }

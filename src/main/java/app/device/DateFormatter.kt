@@ -59,7 +59,7 @@ class DateFormatter(val context: Context, calendarUtils: CalendarUtils) {
                     simpleDateFormat.format(calendar.time)
                 }
             } catch (exception: Exception) {
-                Ky.a_2.a.f(exception, "Error converting date string to proper format")
+                timber.log.Timber.e(exception, "Error converting date string to proper format")
                 return ""
             }
             return result

@@ -58,5 +58,5 @@ public interface DeviceInfo2 {
     void reset();
 
     @Nullable
-    Object loadProfile(@NotNull Pw.c_2 continuation);
+    Object loadProfile(@NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

@@ -14,10 +14,10 @@ public enum LoadState {
     /**
      * Built once from values() so each read of the entries avoids a fresh array copy.
      */
-    private static final Qw.a_2 $ENTRIES = Qw.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static Qw.a_2<LoadState> getEntries() {
+    public static kotlin.enums.EnumEntries<LoadState> getEntries() {
         return $ENTRIES;
     }
 }

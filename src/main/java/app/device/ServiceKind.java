@@ -10,10 +10,10 @@ public enum ServiceKind {
     SERVICE_BRIEFINGS,
     NONE;
 
-    private static final Qw.a_2 $ENTRIES = Qw.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static Qw.a_2<ServiceKind> getEntries() {
+    public static kotlin.enums.EnumEntries<ServiceKind> getEntries() {
         return $ENTRIES;
     }
 }

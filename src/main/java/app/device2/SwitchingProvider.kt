@@ -1,6 +1,6 @@
 package app.device2
 
-import Sv.Provider
+import dagger.internal.Provider
 import android.content.Context
 import toolbar.di.DatabaseModule
 

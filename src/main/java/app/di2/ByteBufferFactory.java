@@ -3,7 +3,7 @@ package app.di2;
 import app.clips.factory.SdkConfigurationModule;
 import app.sdk.config.TaboolaSdkConfiguration;
 
-public final class ByteBufferFactory implements Sv.d_2 {
+public final class ByteBufferFactory implements dagger.internal.Provider {
 
     public static TaboolaSdkConfiguration createBuffer(SdkConfigurationModule sdkConfigurationModule) {
         // getClass() throws NullPointerException on a null module before construction.

@@ -5,7 +5,7 @@ import app.coroutines.ExceptionHandler;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-import qx.X_2;
+import kotlinx.coroutines.DispatchException;
 
 public final class ContinuationResumer implements ExceptionHandler {
 
@@ -15,8 +15,8 @@ public final class ContinuationResumer implements ExceptionHandler {
     public static final void resumeWithException(Continuation continuation, Throwable th) {
         try {
             Throwable th2 = (Throwable)th;
-            // An X_2 is unwrapped to its i field so the continuation sees the inner cause.
-            Throwable cause = th2 instanceof X_2 ? ((X_2)th2).i : th2;
+            // An DispatchException is unwrapped to its i field so the continuation sees the inner cause.
+            Throwable cause = th2 instanceof DispatchException ? ((DispatchException)th2).getCause() : th2;
             continuation.resumeWith(ResultKt.createFailure(cause));
             Throwable th3 = cause;
             // Rethrown after resuming, so the caller also observes the failure.

@@ -4,7 +4,7 @@ import app.clips.factory.TrackerModule;
 import app.misc.placeholder.ActivityTracker;
 import app.stories.MapStore;
 
-public final class DecoderSupplier implements Sv.d_2 {
+public final class DecoderSupplier implements dagger.internal.Provider {
 
     public static ActivityTracker createFrameDecoder(TrackerModule trackerModule) {
         // getClass() throws NullPointerException on a null module.

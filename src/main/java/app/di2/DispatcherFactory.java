@@ -1,8 +1,8 @@
 package app.di2;
 
 /**
- * Implements Sv.d_2 while declaring no members of its own.
+ * Implements dagger.internal.Provider while declaring no members of its own.
  */
-public final class DispatcherFactory implements Sv.d_2 {
+public final class DispatcherFactory implements dagger.internal.Provider {
 
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.stories.InMemoryUserStore;
 
-public final class EncoderSupplier implements Sv.d_2 {
+public final class EncoderSupplier implements dagger.internal.Provider {
 
     /**
      * Each call returns a new InMemoryUserStore, so nothing is shared between callers.

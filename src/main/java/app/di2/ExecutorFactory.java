@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Implements Sv.d_2 while declaring no members of its own.
+ * Implements dagger.internal.Provider while declaring no members of its own.
  */
-public final class ExecutorFactory implements Sv.d_2 {
+public final class ExecutorFactory implements dagger.internal.Provider {
 }

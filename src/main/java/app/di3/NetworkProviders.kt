@@ -1,7 +1,7 @@
 package app.di3
 
-import Sv.d_2
-import Yx.y_2
+import dagger.internal.Provider
+import okhttp3.OkHttpClient
 import android.content.Context
 import android.net.ConnectivityManager
 import app.consent4.DeviceInfoFactory
@@ -9,11 +9,11 @@ import app.device2.NightModeChecker
 import app.device2.ViewContextFactory
 
 class NetworkProviders(
-    val provider: d_2<*>,
+    val provider: Provider<*>,
     val kind: Int,
-) : d_2<Any> {
+) : Provider<Any> {
 
-    constructor(module: NetworkModule, provider: d_2<*>) : this(provider, 0)
+    constructor(module: NetworkModule, provider: Provider<*>) : this(provider, 0)
 
     /**
      * The kind selects what is built: 0 a ConnectivityManager, 1 a configured builder, anything
@@ -22,13 +22,13 @@ class NetworkProviders(
     override fun get(): Any = when (kind) {
         0 -> (provider.get() as Context).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         1 -> {
-            val diskCache = provider.get() as Yx.c_2
+            val diskCache = provider.get() as okhttp3.Cache
             // Timeouts are given in seconds
-            y_2.a_2().apply {
-                t = ay.d_2.b(30L)
-                u = ay.d_2.b(30L)
-                v = ay.d_2.b(15L)
-                k = diskCache
+            OkHttpClient.Builder().apply {
+                connectTimeout(30L, java.util.concurrent.TimeUnit.SECONDS)
+                readTimeout(30L, java.util.concurrent.TimeUnit.SECONDS)
+                writeTimeout(15L, java.util.concurrent.TimeUnit.SECONDS)
+                cache(diskCache)
             }
         }
         else -> DeviceInfoFactory((provider as ViewContextFactory).get() as NightModeChecker)

@@ -1,17 +1,17 @@
 package app.di5;
 
-import Jx.v_2;
+import kotlinx.serialization.json.JsonKt;
 
-import Sv.Provider;
+import dagger.internal.Provider;
 
 import app.di6.JsonSettings;
 
 /**
- * Each get() wraps the same shared JsonSettings instance through v_2.a.
+ * Each get() wraps the same shared JsonSettings instance through JsonKt.Json.
  */
 public final class JsonSettingsProvider implements Provider {
-    @Override // Sv.Provider
+    @Override // dagger.internal.Provider
     public Object get() {
-        return v_2.a(JsonSettings.instance);
+        return JsonKt.Json(kotlinx.serialization.json.Json.Default, JsonSettings.instance);
     }
 }

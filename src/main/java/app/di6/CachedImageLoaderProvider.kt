@@ -1,25 +1,25 @@
 package app.di6
 
 import android.content.Context
-import Sv.b_2
-import Sv.d_2
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 
 internal class CachedImageLoaderProvider(
-    private val contextProvider: b_2<Context>,
-    private val okHttpClientBuilderProvider: Pp.c_2<Yx.y_2.a_2>,
-    private val memoryCacheProvider: d_2<s5.c_2>,
-    private val diskCacheProvider: d_2<m5.a_2>,
-) : d_2<j5.e_2> {
+    private val contextProvider: InstanceFactory<Context>,
+    private val okHttpClientBuilderProvider: Pp.c_2<okhttp3.OkHttpClient.Builder>,
+    private val memoryCacheProvider: Provider<s5.c_2>,
+    private val diskCacheProvider: Provider<m5.a_2>,
+) : Provider<coil.ImageLoader> {
 
-    override fun get(): j5.e_2 {
-        val context = contextProvider.a
+    override fun get(): coil.ImageLoader {
+        val context = contextProvider.get()
         val okHttpClientBuilder = okHttpClientBuilderProvider.get()
         val memoryCache = memoryCacheProvider.get()
         val diskCache = diskCacheProvider.get()
         // The client is built once here and shared by the lazy below, so every request uses the
         // same instance.
-        val okHttpClient = Yx.y_2(okHttpClientBuilder)
-        return j5.e_2.a_2(context).apply {
+        val okHttpClient = okhttp3.OkHttpClient(okHttpClientBuilder)
+        return coil.ImageLoader.Builder(context).apply {
             c = lazy { memoryCache }
             d = lazy { diskCache }
 

@@ -3,4 +3,4 @@ package app.di6
 /**
  * Evaluated lazily each time the getter is invoked.
  */
-internal val ConfigGetter: () -> Any = { vx.r_2.a }
+internal val ConfigGetter: () -> Any = { kotlinx.coroutines.Dispatchers.Main }

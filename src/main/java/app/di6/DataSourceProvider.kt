@@ -5,20 +5,20 @@ import toolbar.di.ToolbarDatabaseFactory
 import android.content.pm.PackageManager
 import android.os.Build
 import android.content.Context
-import Sv.b_2
-import Sv.d_2
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 
 internal class DataSourceProvider(
-    private val sourceProvider: d_2<*>,
+    private val sourceProvider: Provider<*>,
     private val caseIndex: Int,
-) : d_2<Any?> {
+) : Provider<Any?> {
 
     override fun get(): Any? {
         // caseIndex picks what is built. 0 expects a Context provider; any other value expects a
         // ToolbarDatabaseFactory, and a mismatch fails at the cast.
         return when (caseIndex) {
             0 -> {
-                val context = (sourceProvider as b_2<*>).a as Context
+                val context = (sourceProvider as InstanceFactory<*>).get() as Context
                 n8.k_2.a_2().apply {
                     // The "?" stays in the user agent whenever the package lookup throws
                     // NameNotFoundException.

@@ -1,16 +1,16 @@
 package app.di6
 
 import android.content.Context
-import Sv.b_2
-import Sv.d_2
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 import java.io.File
 
 internal class HttpCacheProvider(
-    private val contextProvider: b_2<Context>,
-) : d_2<Yx.c_2> {
+    private val contextProvider: InstanceFactory<Context>,
+) : Provider<okhttp3.Cache> {
 
-    override fun get(): Yx.c_2 {
-        val context = contextProvider.a
+    override fun get(): okhttp3.Cache {
+        val context = contextProvider.get()
 
         val cacheDir = File(context.cacheDir, "storyteller_net_cache")
 
@@ -20,6 +20,6 @@ internal class HttpCacheProvider(
         }
 
         // 30L keeps the product a Long; 30 * 1024 * 1024 is 31,457,280 bytes.
-        return Yx.c_2(cacheDir, 30L * 1024 * 1024) // 30 MB
+        return okhttp3.Cache(cacheDir, 30L * 1024 * 1024) // 30 MB
     }
 }

@@ -1,16 +1,16 @@
 package app.di6
 
 import android.content.Context
-import Sv.b_2
-import Sv.d_2
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 import java.io.File
 
 internal class ImageLoaderProvider(
-    private val contextProvider: b_2<Context>,
-) : d_2<m5.a_2> {
+    private val contextProvider: InstanceFactory<Context>,
+) : Provider<m5.a_2> {
 
     override fun get(): m5.a_2 {
-        val context = contextProvider.a
+        val context = contextProvider.get()
         // Images are cached in their own subfolder of the app cache, apart from the network and
         // video caches.
         val imageCacheDir = File(context.cacheDir, "storyteller_image_cache")

@@ -6,8 +6,8 @@ import app.mute.MuteStateCoordinator
 import app.search4.SearchApi
 import app.stories.api.StorytellerApi
 import app.story.remote.StoryRemoteDataSource
-import Sv.b_2
-import Sv.d_2
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 
 /**
  * The private constructor lets only the two public overloads set caseIndex, which keeps each index
@@ -15,18 +15,18 @@ import Sv.d_2
  */
 internal class MuteAwareProvider private constructor(
     private val caseIndex: Int,
-    private val primaryProvider: d_2<*>,
-    private val secondaryProvider: d_2<*>,
-) : d_2<Any?> {
+    private val primaryProvider: Provider<*>,
+    private val secondaryProvider: Provider<*>,
+) : Provider<Any?> {
 
     constructor(
-        contextProvider: b_2<Context>,
-        muteStateProvider: d_2<MuteStateCoordinator>,
+        contextProvider: InstanceFactory<Context>,
+        muteStateProvider: Provider<MuteStateCoordinator>,
     ) : this(0, muteStateProvider, contextProvider)
 
     constructor(
-        storytellerApiProvider: d_2<StorytellerApi>,
-        searchApiProvider: d_2<SearchApi>,
+        storytellerApiProvider: Provider<StorytellerApi>,
+        searchApiProvider: Provider<SearchApi>,
     ) : this(1, storytellerApiProvider, searchApiProvider)
 
     /**
@@ -35,7 +35,7 @@ internal class MuteAwareProvider private constructor(
      */
     override fun get(): Any? = when (caseIndex) {
         0 -> AudioFocusController(
-            context           = (secondaryProvider as b_2<*>).a as Context,
+            context           = (secondaryProvider as InstanceFactory<*>).get() as Context,
             muteStateCoordinator = primaryProvider.get() as MuteStateCoordinator
         )
         else -> StoryRemoteDataSource(

@@ -1,11 +1,11 @@
 package app.di6
 
-import Sv.d_2
+import dagger.internal.Provider
 
 internal class PlaybackCacheProvider(
-    private val videoCacheProvider: d_2<o8.t_2>,
-    private val defaultHttpDataSourceFactoryProvider: d_2<n8.k_2.a_2>,
-) : d_2<o8.d_2.a_2> {
+    private val videoCacheProvider: Provider<o8.t_2>,
+    private val defaultHttpDataSourceFactoryProvider: Provider<n8.k_2.a_2>,
+) : Provider<o8.d_2.a_2> {
     override fun get(): o8.d_2.a_2 {
         val videoCache = videoCacheProvider.get()
         val defaultHttpDataSourceFactory = defaultHttpDataSourceFactoryProvider.get()

@@ -5,16 +5,17 @@ import providers.PreferenceDelegate
 import providers.PreferencesHolder
 import remote.adapters.ApiResponseCallAdapterFactory
 import remote.adapters.ResultCallAdapterFactory
-import Sv.d_2
+import dagger.internal.Provider
+import okhttp3.MediaType.Companion.toMediaType
 
 internal class RetrofitProvider(
-    private val preferenceServiceProvider: d_2<PreferencesHolder>,
-    private val okHttpClientProvider: d_2<Yx.y_2>,
-    private val jsonProvider: d_2<Jx.b_2>,
-    private val coroutineScopeProvider: d_2<qx.J_2>,
-) : d_2<Fy.C_2> {
+    private val preferenceServiceProvider: Provider<PreferencesHolder>,
+    private val okHttpClientProvider: Provider<okhttp3.OkHttpClient>,
+    private val jsonProvider: Provider<kotlinx.serialization.json.Json>,
+    private val coroutineScopeProvider: Provider<kotlinx.coroutines.CoroutineScope>,
+) : Provider<retrofit2.Retrofit> {
 
-    override fun get(): Fy.C_2 {
+    override fun get(): retrofit2.Retrofit {
         val preferenceService = preferenceServiceProvider.get() as PreferenceDelegate
         val okHttpClient = okHttpClientProvider.get()
         val json = jsonProvider.get()
@@ -41,18 +42,18 @@ internal class RetrofitProvider(
         }
 
         // The converter is tied to this media type, so bodies are sent and read as JSON.
-        val jsonMediaType = Yx.w_2.a_2.a("application/json")
+        val jsonMediaType = "application/json".toMediaType()
         val converterFactory = Hy.b_2(jsonMediaType, Hy.d_2.a_2(json))
 
-        val builder = Fy.C_2.b_2()
-        builder.a(baseUrl)
-        builder.a = okHttpClient
-        builder.c
-            .add(converterFactory)
+        val builder = retrofit2.Retrofit.Builder()
+        builder.baseUrl(baseUrl)
+        builder.client(okHttpClient)
+        builder
+            .addConverterFactory(converterFactory)
         // Adapter factories are consulted in the order they are added, so the ApiResponse adapter
         // is tried before the Result adapter.
-        builder.d.add(ApiResponseCallAdapterFactory(scope = coroutineScope))
-        builder.d.add(ResultCallAdapterFactory())
-        return builder.b()
+        builder.addCallAdapterFactory(ApiResponseCallAdapterFactory(scope = coroutineScope))
+        builder.addCallAdapterFactory(ResultCallAdapterFactory())
+        return builder.build()
     }
 }

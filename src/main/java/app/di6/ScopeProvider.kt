@@ -1,11 +1,11 @@
 package app.di6
 
 import dispatchers.DispatcherProvider
-import Sv.d_2
+import dagger.internal.Provider
 
 internal class ScopeProvider(
-    private val dispatcherProvider: d_2<DispatcherProvider>,
-) : d_2<MainCoroutineScope> {
+    private val dispatcherProvider: Provider<DispatcherProvider>,
+) : Provider<MainCoroutineScope> {
     /**
      * Each call builds a fresh scope; nothing here caches or shares it between callers.
      */

@@ -5,14 +5,14 @@ import app.interactions.InteractionsDaemon
 import app.storyteller.state.InteractionService
 import app.ui.components.PlatformType
 import providers.UserService
-import Sv.d_2
+import dagger.internal.Provider
 
 internal class ServiceBundleProvider(
-    private val userServiceProvider: d_2<UserService>,
-    private val interactionServiceProvider: d_2<InteractionService>,
-    private val interactionsDaemonControllerProvider: d_2<InteractionsDaemon>,
-    private val platformTypeProvider: d_2<PlatformType>,
-) : d_2<ServiceBundle> {
+    private val userServiceProvider: Provider<UserService>,
+    private val interactionServiceProvider: Provider<InteractionService>,
+    private val interactionsDaemonControllerProvider: Provider<InteractionsDaemon>,
+    private val platformTypeProvider: Provider<PlatformType>,
+) : Provider<ServiceBundle> {
     /**
      * Every get() resolves all four providers again, so the bundle holds whatever each provider
      * hands out at that moment.

@@ -1,13 +1,13 @@
 package app.di6
 
 import app.stories.api.StorytellerApi
-import Sv.d_2
+import dagger.internal.Provider
 
 internal class StorytellerApiProvider(
-    private val retrofitProvider: d_2<Fy.C_2>,
-) : d_2<StorytellerApi> {
+    private val retrofitProvider: Provider<retrofit2.Retrofit>,
+) : Provider<StorytellerApi> {
     /**
      * Uses the shared Retrofit instance, so the base URL and adapters come from RetrofitProvider.
      */
-    override fun get(): StorytellerApi = retrofitProvider.get().b(StorytellerApi::class.java)
+    override fun get(): StorytellerApi = retrofitProvider.get().create(StorytellerApi::class.java)
 }

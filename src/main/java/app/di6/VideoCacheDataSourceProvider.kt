@@ -1,11 +1,11 @@
 package app.di6
 
-import Sv.d_2
+import dagger.internal.Provider
 
 internal class VideoCacheDataSourceProvider(
-    private val videoCacheProvider: d_2<o8.t_2>,
-    private val priorityDataSourceFactoryProvider: d_2<n8.v_2.a_2>,
-) : d_2<o8.d_2.a_2> {
+    private val videoCacheProvider: Provider<o8.t_2>,
+    private val priorityDataSourceFactoryProvider: Provider<n8.v_2.a_2>,
+) : Provider<o8.d_2.a_2> {
     override fun get(): o8.d_2.a_2 {
         val videoCache = videoCacheProvider.get()
         val priorityDataSourceFactory = priorityDataSourceFactoryProvider.get()

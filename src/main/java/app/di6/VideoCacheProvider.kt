@@ -4,13 +4,13 @@ import android.content.Context
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 import java.io.File
 import app.state.holder.ToolbarDataSource
-import Sv.b_2
-import Sv.d_2
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 
 internal class VideoCacheProvider(
-    private val depProvider  : Hw.a_2<*>,
+    private val depProvider  : javax.inject.Provider<*>,
     private val caseIndex    : Int
-) : d_2<Any> {
+) : Provider<Any> {
 
     /**
      * Case 0 needs a Context provider; any other case needs a provider of ToolbarDatabase, and a
@@ -18,7 +18,7 @@ internal class VideoCacheProvider(
      */
     override fun get(): Any = when (caseIndex) {
         0 -> {
-            val ctx = (depProvider as b_2<*>).a as Context
+            val ctx = (depProvider as InstanceFactory<*>).get() as Context
             o8.t_2(
                 File(ctx.cacheDir, "storyteller_video_cache"),
                 o8.p_2(),

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.logging3.LoggingService;
 
-import Sv.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new FileDownloader on every get().
  */
 public final class DownloadServiceProvider implements Provider {
-    public final Sv.b_2 contextProvider;
+    public final dagger.internal.InstanceFactory contextProvider;
     public final Provider settingsProvider;
 
-    public DownloadServiceProvider(Sv.b_2 contextProvider, Provider settingsProvider) {
+    public DownloadServiceProvider(dagger.internal.InstanceFactory contextProvider, Provider settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -22,7 +22,7 @@ public final class DownloadServiceProvider implements Provider {
     public final Object get() {
         // The context is read directly, while the logging service is fetched from its provider on
         // each call.
-        Context context = (Context) this.contextProvider.a;
+        Context context = (Context) this.contextProvider.get();
         LoggingService loggingService = (LoggingService) this.settingsProvider.get();
         return new FileDownloader(context, loggingService);
     }

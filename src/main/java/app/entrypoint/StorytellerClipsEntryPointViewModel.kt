@@ -45,6 +45,7 @@ import tiles.TileModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Entry point view model for a clips list, loading either a search result feed when searchInput is
@@ -98,7 +99,7 @@ class StorytellerClipsEntryPointViewModel constructor(
             )
         } ?: getPlaceholderTiles()
 
-        val tileList = kx.a_2.b(tileModels)
+        val tileList = tileModels.toImmutableList()
         // While tile updates are held back, keep the new tiles aside instead of publishing them
         pendingTiles.clear()
         if (isTileUpdatesPaused) {
@@ -119,8 +120,8 @@ class StorytellerClipsEntryPointViewModel constructor(
         }
     }
 
-    override fun getPlaceholderTiles(): kx.b_2<TileModel> {
-        return kx.a_2.b(TileMapper.mapToTileModels(ClipModel.placeholders, false, true))
+    override fun getPlaceholderTiles(): kotlinx.collections.immutable.ImmutableList<TileModel> {
+        return TileMapper.mapToTileModels(ClipModel.placeholders, false, true).toImmutableList()
     }
 
     /**
@@ -294,7 +295,7 @@ class StorytellerClipsEntryPointViewModel constructor(
 
                 // Update the UI only if we have resultData
                 resultData?.let { bundle ->
-                    val scrollTile: ScrollTileModel = Q1.b_2.a(bundle, "scroll_tile_model", ScrollTileModel::class.java)
+                    val scrollTile: ScrollTileModel = androidx.core.os.BundleCompat.getParcelable(bundle, "scroll_tile_model", ScrollTileModel::class.java)
                         ?: throw IllegalStateException("Missing parcelable type:ScrollTileModel for key: scroll_tile_model")
                     // The scroll target is skipped if the view model has been collected; index is
                     // -1 when the clip is no longer among the tiles.

@@ -1,6 +1,6 @@
 package app.entrypoints;
 
-import a0.y2_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Restart body for the whole EntryPointsScreen with captured state.
  */
 public final class ContentComposable implements Function2 {
-    public final y2_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final EntryPointsViewModel viewModel;
     public final EntryPointsViewState uiState;
     public final Modifier.Companion modifier;
@@ -24,7 +24,7 @@ public final class ContentComposable implements Function2 {
     /**
      * The trailing int is unused; flags are fixed at 49 on restart.
      */
-    public ContentComposable(EntryPointsViewState uiState, y2_2 snackbarHostState, EntryPointsViewModel viewModel, Modifier.Companion modifier, int i) {
+    public ContentComposable(EntryPointsViewState uiState, SnackbarHostState snackbarHostState, EntryPointsViewModel viewModel, Modifier.Companion modifier, int i) {
         this.uiState = uiState;
         this.snackbarHostState = snackbarHostState;
         this.viewModel = viewModel;

@@ -1,6 +1,6 @@
 package app.entrypoints;
 
-import A.C0_2;
+import androidx.compose.animation.core.Transition;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class EntryPointsItemContent implements Function2 {
-    public final C0_2 content;
+    public final Transition content;
     public final EntryPointItemModel model;
     public final int flags;
     public final Modifier.Companion modifier;
@@ -20,7 +20,7 @@ public final class EntryPointsItemContent implements Function2 {
     /**
      * The trailing int argument is unused; the first int is stored as flags.
      */
-    public EntryPointsItemContent(C0_2 rowScope, EntryPointItemModel model, int i, Modifier.Companion modifier, int i2) {
+    public EntryPointsItemContent(Transition rowScope, EntryPointItemModel model, int i, Modifier.Companion modifier, int i2) {
         this.content = rowScope;
         this.model = model;
         this.flags = i;

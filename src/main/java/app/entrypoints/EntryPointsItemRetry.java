@@ -1,6 +1,6 @@
 package app.entrypoints;
 
-import A.C0_2;
+import androidx.compose.animation.core.Transition;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class EntryPointsItemRetry implements Function2 {
     public final EntryPointItemModel model;
-    public final C0_2 content;
+    public final Transition content;
     public final Modifier modifier;
     public final int flags;
 
@@ -21,7 +21,7 @@ public final class EntryPointsItemRetry implements Function2 {
     /**
      * The int is kept as flags and reused on every restart.
      */
-    public EntryPointsItemRetry(EntryPointItemModel model, C0_2 rowScope, Modifier modifier, int i) {
+    public EntryPointsItemRetry(EntryPointItemModel model, Transition rowScope, Modifier modifier, int i) {
         this.model = model;
         this.content = rowScope;
         this.modifier = modifier;

@@ -11,7 +11,7 @@ import app.ui6.ComposableExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import m0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ShowDialogContent implements Function2 {
     public final EntryPointsViewState uiState;
@@ -37,7 +37,7 @@ public final class ShowDialogContent implements Function2 {
         }
         // The key -1836215027 matches the traceEventStart key of SaveSelectionsContent; keep them
         // in sync.
-        ComposableExtensionsKt.AnimatedVerticalVisibilityWithFade(this.showDialogState.getValue().booleanValue(), f_2.c(-1836215027, new SaveSelectionsContent(this.uiState, this.viewModel), composer), null, null, null, 0, composer, 48, 60);
+        ComposableExtensionsKt.AnimatedVerticalVisibilityWithFade(this.showDialogState.getValue().booleanValue(), ComposableLambdaKt.rememberComposableLambda(-1836215027, true, new SaveSelectionsContent(this.uiState, this.viewModel), composer, 54), null, null, null, 0, composer, 48, 60);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             return Unit.INSTANCE;

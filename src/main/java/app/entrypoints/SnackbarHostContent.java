@@ -1,7 +1,7 @@
 package app.entrypoints;
 
-import a0.v2_2;
-import a0.y2_2;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,12 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import m0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SnackbarHostContent implements Function2 {
-    public final y2_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
-    public SnackbarHostContent(y2_2 tmp) {
+    public SnackbarHostContent(SnackbarHostState tmp) {
         this.snackbarHostState = tmp;
     }
 
@@ -31,9 +31,9 @@ public final class SnackbarHostContent implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-999030905, i, -1, "com.lanvora.content.features.entrypoints.view.EntryPointsScreen.<anonymous> (EntryPointsScreen.kt:55)");
         }
-        c_2 lambda = ComposableSingletons$EntryPointsScreenKt.snackbarHostLambda;
+        ComposableLambda lambda = ComposableSingletons$EntryPointsScreenKt.snackbarHostLambda;
         // The shared lambda is never re-allocated per recomposition, keeping the slot stable.
-        v2_2.b(this.snackbarHostState, null, (Function3) lambda, composer, 384, 2);
+        SnackbarHostKt.SnackbarHost(this.snackbarHostState, null, (Function3) lambda, composer, 384, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             return Unit.INSTANCE;

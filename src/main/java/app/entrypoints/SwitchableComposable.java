@@ -1,6 +1,6 @@
 package app.entrypoints;
 
-import A.C0_2;
+import androidx.compose.animation.core.Transition;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -24,7 +24,7 @@ public final class SwitchableComposable implements Function2 {
     /**
      * The classId 0 constructor stores flags from the last argument.
      */
-    public SwitchableComposable(C0_2 rowScope, int i, Modifier modifier, int i2) {
+    public SwitchableComposable(Transition rowScope, int i, Modifier modifier, int i2) {
         this.classId = 0;
         this.target = rowScope;
         this.value = i;
@@ -53,7 +53,7 @@ public final class SwitchableComposable implements Function2 {
         switch (i) {
             case 0: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                EntryPointComponentsKt.actionIcon((C0_2) this.target, this.value, this.modifier, composer, updateChangedFlags);
+                EntryPointComponentsKt.actionIcon((Transition) this.target, this.value, this.modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

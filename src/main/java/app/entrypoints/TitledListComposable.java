@@ -1,6 +1,6 @@
 package app.entrypoints;
 
-import H.k0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class TitledListComposable implements Function2 {
     public final String title;
     public final EntryPointsListModel items;
-    public final k0_2 state;
+    public final PaddingValues state;
     public final EntryPointsViewModel viewModel;
     public final Modifier modifier;
     public final int flags;
@@ -26,7 +26,7 @@ public final class TitledListComposable implements Function2 {
     /**
      * The last int becomes flags and is reused on every restart.
      */
-    public TitledListComposable(String title, EntryPointsListModel items, k0_2 state, EntryPointsViewModel viewModel, Modifier modifier, int i) {
+    public TitledListComposable(String title, EntryPointsListModel items, PaddingValues state, EntryPointsViewModel viewModel, Modifier modifier, int i) {
         this.title = title;
         this.items = items;
         this.state = state;

@@ -4,12 +4,12 @@ import app.feed.ads.FeedItem2;
 
 import org.jetbrains.annotations.NotNull;
 
-import qx.x0_2;
+import kotlinx.coroutines.Job;
 
 public interface AppEventSource extends AppEventListener {
     /**
      * Returns the status flow tied to the given provider.
      */
     @NotNull
-    x0_2 createStatusFlow(@NotNull FeedItem2 adSizeProvider);
+    Job createStatusFlow(@NotNull FeedItem2 adSizeProvider);
 }

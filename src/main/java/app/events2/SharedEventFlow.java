@@ -1,13 +1,13 @@
 package app.events2;
 
-import sx.BufferOverflow;
-import tx.MutableSharedFlow;
-import tx.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class SharedEventFlow {
     /**
      * Replay of one with DROP_OLDEST means an emit never suspends and a late subscriber sees only
      * the latest event.
      */
-    public final MutableSharedFlow events = SharedFlowKt.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 }

@@ -1,6 +1,6 @@
 package app.events2;
 
-import Sv.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new flow; shared state needs scoping outside.

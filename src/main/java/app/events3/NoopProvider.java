@@ -1,10 +1,10 @@
 package app.events3;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
-public final class NoopProvider implements d_2 {
+public final class NoopProvider implements Provider {
 
-    @Override // Sv.d_2
+    @Override // dagger.internal.Provider
     public final Object get() {
         // Every call hands back the same shared empty list, not a new one.
         return FailedSplitInstallStatusListener.emptyList;

@@ -1,6 +1,6 @@
 package app.evtaria;
 
-import Lw.d_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,7 +12,7 @@ import newscategory.NewsCategoryModel;
 public final class ItemComparatorFirst<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return d_2.a(((NewsCategoryModel) first).sortKey, ((NewsCategoryModel) second).sortKey);
+        return ComparisonsKt.compareValues(((NewsCategoryModel) first).sortKey, ((NewsCategoryModel) second).sortKey);
     }
 
 }

@@ -1,20 +1,19 @@
 package app.evtaria;
 
-import Hw.a_2;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
 import app.zalmebex.ZalmeBexRepository;
 
-import qx.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class RepositoryFactory implements d_2 {
+public final class RepositoryFactory implements Provider {
 
-    public final a_2<ZalmeBexRepository> repositoryProvider;
+    public final javax.inject.Provider<ZalmeBexRepository> repositoryProvider;
 
-    public final a_2<F_2> clientProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> clientProvider;
 
-    public RepositoryFactory(a_2<ZalmeBexRepository> repositoryProvider, a_2<F_2> clientProvider) {
+    public RepositoryFactory(javax.inject.Provider<ZalmeBexRepository> repositoryProvider, javax.inject.Provider<CoroutineDispatcher> clientProvider) {
         this.repositoryProvider = repositoryProvider;
         this.clientProvider = clientProvider;
     }
@@ -26,7 +25,7 @@ public final class RepositoryFactory implements d_2 {
     @Override
     public final Object get() {
         ZalmeBexRepository zalmeBexRepository = repositoryProvider.get();
-        F_2 applicationScope = clientProvider.get();
+        CoroutineDispatcher applicationScope = clientProvider.get();
 
         ZalmeBexViewModel zalmeBexViewModel = new ZalmeBexViewModel(zalmeBexRepository, applicationScope);
         return zalmeBexViewModel;

@@ -8,11 +8,11 @@ import app.consent3.ToolbarServiceCoroutineStub;
 /**
  * Builds a ToolbarDataFetcher, getting fresh dependencies from both providers on each get.
  */
-public final class ToolbarDataFetcherFactory implements Sv.d_2 {
-    public final Sv.d_2 firstProvider;
+public final class ToolbarDataFetcherFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider firstProvider;
     public final NetworkCallAuthenticatorFactory secondProvider;
 
-    public ToolbarDataFetcherFactory(Sv.d_2 provider, NetworkCallAuthenticatorFactory networkCallAuthenticatorFactory) {
+    public ToolbarDataFetcherFactory(dagger.internal.Provider provider, NetworkCallAuthenticatorFactory networkCallAuthenticatorFactory) {
         this.firstProvider = provider;
         this.secondProvider = networkCallAuthenticatorFactory;
     }

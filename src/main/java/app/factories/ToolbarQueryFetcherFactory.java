@@ -9,11 +9,11 @@ import app.consent3.ToolbarServiceCoroutineStub;
  * Builds a ToolbarQueryFetcher from the stub and authenticated data source, asking both providers
  * on every get call.
  */
-public final class ToolbarQueryFetcherFactory implements Sv.d_2 {
-    public final Sv.d_2 firstProvider;
+public final class ToolbarQueryFetcherFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider firstProvider;
     public final NetworkCallAuthenticatorFactory secondProvider;
 
-    public ToolbarQueryFetcherFactory(Sv.d_2 provider, NetworkCallAuthenticatorFactory networkCallAuthenticatorFactory) {
+    public ToolbarQueryFetcherFactory(dagger.internal.Provider provider, NetworkCallAuthenticatorFactory networkCallAuthenticatorFactory) {
         this.firstProvider = provider;
         this.secondProvider = networkCallAuthenticatorFactory;
     }

@@ -1,6 +1,6 @@
 package app.factory;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
 import app.time.TimeDateUtils;
 
@@ -9,7 +9,7 @@ import app.page.loading.TextState;
 /**
  * Picks what get() builds from the kind fixed at construction.
  */
-public final class SwitchProvider implements d_2 {
+public final class SwitchProvider implements Provider {
     public final int kind;
 
     public SwitchProvider(int kind) {

@@ -1,13 +1,13 @@
 package app.factory2;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
 import app.device2.UrlUtilsKt;
 
 /**
  * Every get() returns a new WebStateReducer backed by a new UrlUtilsKt.
  */
-public final class ClientFactory implements d_2 {
+public final class ClientFactory implements Provider {
     public ClientFactory() {
     }
 

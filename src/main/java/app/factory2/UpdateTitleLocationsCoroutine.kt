@@ -3,7 +3,7 @@ package app.factory2
 import cache.network.CacheResult
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import qx.q0
+import kotlinx.coroutines.GlobalScope
 import obvonor.UpdateObvoNorAsyncAction
 import obvonor.UpdateObvoNorSyncAction
 import obvonor.ObvoNorRepository
@@ -21,7 +21,7 @@ class UpdateTitleLocationsCoroutine(private val viewModel: WebViewModel) {
 			repository.lastUpdatedMillis = System.currentTimeMillis()
 			// A stale cache is refreshed in the background, and the current, older list is
 			// returned right away.
-			q0.i.launch(block = UpdateObvoNorAsyncAction(repository))
+			GlobalScope.launch(block = UpdateObvoNorAsyncAction(repository))
 		}
 		return CacheResult.Success(repository.obvoNor)
 

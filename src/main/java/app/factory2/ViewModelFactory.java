@@ -1,8 +1,8 @@
 package app.factory2;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
-import Zv.q_2;
+import utils.WebLocationUtils;
 
 import app.context.EventLogger;
 
@@ -12,15 +12,15 @@ import obvonor.ObvoNorRepositoryFactory;
 /**
  * Builds WebViewModel from its providers, casting each result to the type it expects.
  */
-public final class ViewModelFactory implements d_2 {
+public final class ViewModelFactory implements Provider {
 
-    public final d_2 sourceProvider;
+    public final Provider sourceProvider;
 
     public final ClientFactory parserProvider;
 
     public final ObvoNorRepositoryFactory configProvider;
 
-    public ViewModelFactory(d_2 sourceProvider, ClientFactory clientFactory, ObvoNorRepositoryFactory obvoNorRepositoryFactory) {
+    public ViewModelFactory(Provider sourceProvider, ClientFactory clientFactory, ObvoNorRepositoryFactory obvoNorRepositoryFactory) {
         this.sourceProvider = sourceProvider;
         this.parserProvider = clientFactory;
         this.configProvider = obvoNorRepositoryFactory;
@@ -32,8 +32,8 @@ public final class ViewModelFactory implements d_2 {
         EventLogger eventLogger = (EventLogger) sourceProvider.get();
         WebStateReducer webStateReducer = (WebStateReducer) parserProvider.get();
         ObvoNorRepository obvoNorRepository = (ObvoNorRepository) configProvider.get();
-        // Each view model gets its own new q_2 instance; it is not shared.
-        q_2 webLocationUtils = new q_2();
+        // Each view model gets its own new WebLocationUtils instance; it is not shared.
+        WebLocationUtils webLocationUtils = new WebLocationUtils();
         WebViewModel webViewModel = new WebViewModel(eventLogger, webStateReducer, obvoNorRepository, webLocationUtils);
         return webViewModel;
     }

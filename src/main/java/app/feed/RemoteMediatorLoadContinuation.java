@@ -1,6 +1,6 @@
 package app.feed;
 
-import V3.z0_2;
+import androidx.paging.PagingState;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 public final class RemoteMediatorLoadContinuation extends ContinuationImpl {
     public int label;
     // These fields hold the locals load needs after whichever suspension point it resumes from.
-    public z0_2 pagingState;
+    public PagingState pagingState;
     public Object pageKey;
     public Object result;
     public Object state;

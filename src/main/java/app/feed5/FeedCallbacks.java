@@ -8,7 +8,7 @@ import app.feed.model.VerticalVideoFeedItemModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qx.x0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Navigation and interaction callbacks raised by feed items.
@@ -21,13 +21,13 @@ public interface FeedCallbacks {
     void onRetry();
 
     /**
-     * The open calls return an x0_2; the click handlers shown here ignore it.
+     * The open calls return an Job; the click handlers shown here ignore it.
      */
     @NotNull
-    x0_2 onArticleOpened(@NotNull ArticleFeedItemModel item, @NotNull String section, int index, @NotNull String feedCategoryId, @Nullable String publisher, @NotNull String trackingSource);
+    Job onArticleOpened(@NotNull ArticleFeedItemModel item, @NotNull String section, int index, @NotNull String feedCategoryId, @Nullable String publisher, @NotNull String trackingSource);
 
     @NotNull
-    x0_2 onGroupOpened(@NotNull GarretixFeedItemModel item, int index, @NotNull String section, @Nullable String feedCategoryId, @NotNull String trackingSource);
+    Job onGroupOpened(@NotNull GarretixFeedItemModel item, int index, @NotNull String section, @Nullable String feedCategoryId, @NotNull String trackingSource);
 
     /**
      * Position is the item's index within the feed.
@@ -39,7 +39,7 @@ public interface FeedCallbacks {
     void onItemLongPressed(@NotNull ChipModel chip, int index, @NotNull String name);
 
     @NotNull
-    x0_2 onPromoOpened(@NotNull VerticalVideoFeedItemModel item, int index, @NotNull String feedCategoryId, @NotNull String section, @Nullable String trackingSource);
+    Job onPromoOpened(@NotNull VerticalVideoFeedItemModel item, int index, @NotNull String feedCategoryId, @NotNull String section, @Nullable String trackingSource);
 
     void onOpenUrl(@NotNull String url, @NotNull String title);
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FeedFooterContent implements Function2 {
     public final String title;
-    public final kx.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final Modifier modifier;
     public final int $changed;
 
-    public FeedFooterContent(String $title, kx.b_2 $items, Modifier $modifier, int $changed) {
+    public FeedFooterContent(String $title, kotlinx.collections.immutable.ImmutableList $items, Modifier $modifier, int $changed) {
         this.title = $title;
         this.items = $items;
         this.modifier = $modifier;
@@ -25,7 +25,7 @@ public final class FeedFooterContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // ORs the bit 1 into the saved changed flags so the restarted call sees them as forced.
-        ContentFeedRowItemKt.contentFeedRowMetadata(this.title, this.items, this.modifier, (Composer) composer, Q9.c_2.c(this.$changed | 1));
+        ContentFeedRowItemKt.contentFeedRowMetadata(this.title, this.items, this.modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

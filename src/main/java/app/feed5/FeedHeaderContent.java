@@ -14,11 +14,11 @@ public final class FeedHeaderContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
-    public final kx.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final Modifier modifier;
     public final int $changed;
 
-    public FeedHeaderContent(String $title, String $subtitle, Function0 $onClick, kx.b_2 $items, Modifier $modifier, int $changed) {
+    public FeedHeaderContent(String $title, String $subtitle, Function0 $onClick, kotlinx.collections.immutable.ImmutableList $items, Modifier $modifier, int $changed) {
         this.title = $title;
         this.subtitle = $subtitle;
         this.onClick = $onClick;
@@ -30,7 +30,7 @@ public final class FeedHeaderContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // ORs the bit 1 into the saved changed flags so the restarted call sees them as forced.
-        ContentFeedRowItemKt.contentFeedRowItem(this.title, this.subtitle, this.onClick, this.items, this.modifier, (Composer) composer, Q9.c_2.c(this.$changed | 1));
+        ContentFeedRowItemKt.contentFeedRowItem(this.title, this.subtitle, this.onClick, this.items, this.modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

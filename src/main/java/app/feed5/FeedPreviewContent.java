@@ -12,7 +12,7 @@ public final class FeedPreviewContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The constant 1 is passed because no changed flags are kept.
-        ContentStorytellerCarouselItemKt.EmptyView((Composer) composer, Q9.c_2.c(1));
+        ContentStorytellerCarouselItemKt.EmptyView((Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

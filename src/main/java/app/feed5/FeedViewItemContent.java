@@ -53,9 +53,9 @@ public final class FeedViewItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The bit 1 is ORed into the saved changed flags before they are passed through Q9.c_2.c,
+        // The bit 1 is ORed into the saved changed flags before they are passed through RecomposeScopeImplKt.updateChangedFlags,
         // while the default mask is passed unchanged.
-        FeedViewItemKt.renderFeedItem(this.feedItem, this.$index, this.sectionName, this.sectionTitle, this.listState, this.section, this.callbacks, this.rowKey, this.modifier, this.trackingCallbacks, this.trackingId, this.actions, this.sectionIndex, (Composer) composer, Q9.c_2.c(this.$changed | 1), this.$default);
+        FeedViewItemKt.renderFeedItem(this.feedItem, this.$index, this.sectionName, this.sectionTitle, this.listState, this.section, this.callbacks, this.rowKey, this.modifier, this.trackingCallbacks, this.trackingId, this.actions, this.sectionIndex, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ public final class FeedViewItemOverlay implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        // The group start here is paired with $composer.E() below; both must run on every path.
-        $composer.K(315982374);
+        // The group start here is paired with $composer.endReplaceGroup() below; both must run on every path.
+        $composer.startReplaceGroup(315982374);
         // Tracing only runs while a trace is in progress, and each start is matched by an end.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(315982374, $changed, -1, "com.lanvora.lib.ui.feed.FeedViewItem.<anonymous> (FeedViewItem.kt:227)");
@@ -48,7 +48,7 @@ public final class FeedViewItemOverlay implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        $composer.E();
+        $composer.endReplaceGroup();
         return result;
     }
 }

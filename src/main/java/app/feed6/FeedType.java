@@ -9,10 +9,10 @@ public enum FeedType {
     PLEX,
     STORYTELLER;
 
-    private static final Qw.a_2 $ENTRIES = Qw.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static Qw.a_2<FeedType> getEntries() {
+    public static kotlin.enums.EnumEntries<FeedType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,22 +1,21 @@
 package app.feed6
 
-import Jw.n_2
 
-import kx.b_2
+import kotlinx.collections.immutable.ImmutableList
 
-import lx.j_2
+import kotlinx.collections.immutable.persistentListOf
 
 internal data class NavigationBarModel(
-    val items: b_2<FeedType>
+    val items: ImmutableList<FeedType>
 ) {
     companion object {
         /**
          * Lists ARTICLE_FEED then VIDEO_FEED in that order as the tab set.
          */
         val DEFAULT = NavigationBarModel(
-            j_2.j.d(
-                n_2.a(
-                    arrayOf(
+            persistentListOf<FeedType>().addAll(
+                listOf(
+                    *arrayOf(
                         FeedType.ARTICLE_FEED,
                         FeedType.VIDEO_FEED
                     )
@@ -25,8 +24,8 @@ internal data class NavigationBarModel(
         )
 
         /**
-         * Uses j_2.j directly, unlike DEFAULT.
+         * Uses persistentListOf() directly, unlike DEFAULT.
          */
-        val EXTENDED = NavigationBarModel(j_2.j)
+        val EXTENDED = NavigationBarModel(persistentListOf())
     }
 }

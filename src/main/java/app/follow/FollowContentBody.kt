@@ -1,35 +1,37 @@
 package app.follow
 
-import a0.X_2
+import androidx.compose.material3.ColorScheme
 import a0.v_2
 import android.content.Context
 import app.theme3.LocalAppColors
 import app.theme3.LocalSpacing
 import app.theme3.Spacing
 import app.theme3.backgroundTertiaryContainer
-import e0.j_2
-import e0.k0_2
-import e0.o_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 class FollowContentBody(
     val viewModel: FollowContentViewModel,
     val categoryId: String,
-    val followState: k0_2<FollowContentViewState>,
+    val followState: MutableState<FollowContentViewState>,
     val context: Context,
     val screen: String,
     val source: String,
     val moduleId: String,
-) : (j_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: j_2,
+        composer: Composer,
         changed: Int,
     ) {
         // Skips the body when the changed mask shows no changes and skipping is allowed.
-        if ((changed and 3) == 2 && composer.i()) {
-            composer.D()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (o_2.h()) {
-                o_2.l(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -914033793,
                     changed,
                     -1,
@@ -40,26 +42,26 @@ class FollowContentBody(
             // follow state changes.
             val showDropdownMenu = followState.value.showDropDownMenu
             // Sheet corners use a 12 unit rounded shape.
-            val modalSheetShape = P.g_2.a(12)
-            if (o_2.h()) {
-                o_2.l(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)")
+            val modalSheetShape = androidx.compose.foundation.shape.RoundedCornerShape(12)
+            if (isTraceInProgress()) {
+                traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)")
             }
             // Colors and spacing are read from composition locals, so theme changes recompose this
             // body.
-            val colors: X_2 = composer.q(LocalAppColors)
-            if (o_2.h()) {
-                o_2.k()
+            val colors: ColorScheme = composer.consume(LocalAppColors)
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             val dropdownMenuBgColour = backgroundTertiaryContainer(colors, composer)
             val sbLarge =
                 androidx.compose.ui.e_2.a_2
                     .a
-            if (o_2.h()) {
-                o_2.l(1147736220, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-spacing> (AppTheme.kt:53)")
+            if (isTraceInProgress()) {
+                traceEventStart(1147736220, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-spacing> (AppTheme.kt:53)")
             }
-            val spacing: Spacing = composer.q(LocalSpacing)
-            if (o_2.h()) {
-                o_2.k()
+            val spacing: Spacing = composer.consume(LocalSpacing)
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             // Applies horizontal spacing only; 0.0f and the mask 2 leave the vertical value at its
             // default.
@@ -71,24 +73,24 @@ class FollowContentBody(
                     2,
                 )
             // Remembered dismiss action, recreated only when the view model or category changes
-            composer.K(-1633490746)
+            composer.startReplaceGroup(-1633490746)
             // Non-short-circuit or keeps both comparisons in the slot table regardless of the
             // first result.
-            val inputsChanged = composer.J(viewModel) or composer.J(categoryId)
-            var onDismiss = composer.w()
+            val inputsChanged = composer.changed(viewModel) or composer.changed(categoryId)
+            var onDismiss = composer.rememberedValue()
             // The dismiss action is built on first composition or when the view model or category
             // changes, then remembered.
-            if (inputsChanged || onDismiss == j_2.a_2.a) {
+            if (inputsChanged || onDismiss == Composer.Empty) {
                 onDismiss =
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.h_2(
                         2,
                         viewModel,
                         categoryId,
                     )
-                composer.o(onDismiss)
+                composer.updateRememberedValue(onDismiss)
             }
             // Closes the remembered-dismiss group; start and end calls must stay balanced.
-            composer.E()
+            composer.endReplaceGroup()
             // The menu content lambda shares key 705711546 with the trace in
             // FollowDropdownMenuContent, keeping its group identity stable.
             v_2.a(
@@ -102,8 +104,10 @@ class FollowContentBody(
                 dropdownMenuBgColour,
                 0.0f,
                 0.0f,
-                m0.f_2.c(
+                androidx.compose.runtime.internal.composableLambda(
+                    composer,
                     705711546,
+                    true,
                     FollowDropdownMenuContent(
                         context,
                         viewModel,
@@ -111,14 +115,13 @@ class FollowContentBody(
                         source,
                         categoryId,
                         moduleId,
-                    ),
-                    composer,
+                    )
                 ),
                 composer,
                 0,
             )
-            if (o_2.h()) {
-                o_2.k()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

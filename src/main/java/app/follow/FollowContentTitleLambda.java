@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 import app.theme3.AppTypographyKt;
 import app.theme3.BaseColorKt;
 
-import a0.X_2;
+import androidx.compose.material3.ColorScheme;
 import a0.f3_2;
-import a0.n3_2;
+import androidx.compose.material3.Typography;
 
-import a1.O_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import e1.F_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * A stateless singleton that draws the follow title text with the theme's typography and colours.
@@ -30,8 +30,8 @@ public final class FollowContentTitleLambda implements Function2 {
         int changed = ((Number) p2).intValue();
         // If nothing changed and the composer allows skipping, the previous output is reused
         // instead of drawing again.
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1977742966, changed, -1,
@@ -45,16 +45,16 @@ public final class FollowContentTitleLambda implements Function2 {
             }
             // The typography is read from the composition local, so the title follows the theme in
             // scope.
-            n3_2 typography = (n3_2) composer.q(AppTypographyKt.LocalAppTypography);
+            Typography typography = (Typography) composer.consume(AppTypographyKt.LocalAppTypography);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            O_2 textStyle = typography.k;
-            F_2 fontWeight = F_2.q;
+            TextStyle textStyle = typography.k;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
             }
-            X_2 colors = (X_2) composer.q(BaseColorKt.LocalAppColors);
+            ColorScheme colors = (ColorScheme) composer.consume(BaseColorKt.LocalAppColors);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,6 @@
 package app.follow;
 
-import a0.X_2;
+import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -69,18 +69,18 @@ public final class FollowContentViewState {
     public final long getTextColor(@Nullable Composer composer) {
         long color;
         // Opens the outer group; it is closed by the last E call.
-        composer.K(-591794267);
+        composer.startReplaceGroup(-591794267);
         if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-591794267, 0, -1, "com.lanvora.lib.ui.follow.FollowContentViewState.<get-textColor> (FollowContentViewState.kt:25)");
         }
 
         if(this.isFollowing) {
-            composer.K(-1778605553);
+            composer.startReplaceGroup(-1778605553);
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
             }
 
-            X_2 colors = (X_2)composer.q(BaseColorKt.LocalAppColors);
+            ColorScheme colors = (ColorScheme)composer.consume(BaseColorKt.LocalAppColors);
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -88,12 +88,12 @@ public final class FollowContentViewState {
             color = colors.n;
         }
         else {
-            composer.K(-1778604530);
+            composer.startReplaceGroup(-1778604530);
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
             }
 
-            X_2 colors = (X_2)composer.q(BaseColorKt.LocalAppColors);
+            ColorScheme colors = (ColorScheme)composer.consume(BaseColorKt.LocalAppColors);
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -102,12 +102,12 @@ public final class FollowContentViewState {
         }
 
         // Closes whichever branch group was opened above.
-        composer.E();
+        composer.endReplaceGroup();
         if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
 
-        composer.E();
+        composer.endReplaceGroup();
         return color;
     }
 

@@ -38,7 +38,7 @@ public final class FollowContentViewWrapper implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Sets bit 0 of changed, which forces the re-run to be treated as changed rather than
         // skipped.
-        FollowContentViewKt.FollowContentView(title, subtitle, label, isFollowing, onFollowClick, contentDescription, modifier, state, ((Composer)p1), Q9.c_2.c(this.changed | 1));
+        FollowContentViewKt.FollowContentView(title, subtitle, label, isFollowing, onFollowClick, contentDescription, modifier, state, ((Composer)p1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.follow
 
-import H.p_2
+import androidx.compose.foundation.layout.ColumnScope
 import a0.v_2
 import android.content.Context
-import e0.j_2
-import e0.o_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 class FollowDropdownMenuContent(
     private val context: Context,
@@ -13,20 +15,20 @@ class FollowDropdownMenuContent(
     private val source: String,
     private val categoryId: String,
     private val moduleId: String,
-) : (p_2, j_2, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(
-        modalSheetScope: p_2,
-        composer: j_2,
+        modalSheetScope: ColumnScope,
+        composer: Composer,
         changed: Int,
     ) {
         // Skips recomposition when the changed bits report no changes and the composer allows
         // skipping.
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.D()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Trace markers are emitted only when composition tracing is enabled.
-            if (o_2.h()) {
-                o_2.l(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     705711546,
                     changed,
                     -1,
@@ -34,20 +36,20 @@ class FollowDropdownMenuContent(
                 )
             }
             // Remembered click action, recreated only when one of its inputs changes
-            composer.K(-1224400529)
+            composer.startReplaceGroup(-1224400529)
             // Non-short-circuit or is used so every input is compared and recorded in the slot
             // table, keeping slot positions stable across recompositions.
             val inputsChanged =
-                composer.y(context) or
-                    composer.J(viewModel) or
-                    composer.J(screen) or
-                    composer.J(source) or
-                    composer.J(categoryId) or
-                    composer.J(moduleId)
-            var onClick = composer.w()
+                composer.changedInstance(context) or
+                    composer.changed(viewModel) or
+                    composer.changed(screen) or
+                    composer.changed(source) or
+                    composer.changed(categoryId) or
+                    composer.changed(moduleId)
+            var onClick = composer.rememberedValue()
             // Creates the action on first composition (empty slot) or when any input changed, then
             // stores it for reuse.
-            if (inputsChanged || onClick == j_2.a_2.a) {
+            if (inputsChanged || onClick == Composer.Empty) {
                 onClick =
                     DropdownCategoryClickAction(
                         context,
@@ -57,11 +59,11 @@ class FollowDropdownMenuContent(
                         categoryId,
                         moduleId,
                     )
-                composer.o(onClick)
+                composer.updateRememberedValue(onClick)
             }
             // Closes the group opened for the remembered click action; it must pair with the
             // earlier start call.
-            composer.E()
+            composer.endReplaceGroup()
             v_2.b(
                 onClick as () -> Unit,
                 null,
@@ -71,8 +73,8 @@ class FollowDropdownMenuContent(
                 composer,
                 6,
             )
-            if (o_2.h()) {
-                o_2.k()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

@@ -2,7 +2,7 @@ package app.follow;
 
 import kotlin.jvm.functions.Function1;
 
-import Ay.c_2;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Sets isFollowing on the current state and keeps showDropDownMenu as it was.
@@ -19,6 +19,6 @@ public final class SetFollowingLambda implements Function1 {
     public final Object invoke(Object p1) {
         // Mask 2 keeps showDropDownMenu from the given state; isFollowing takes the value held
         // here.
-        return FollowContentViewState.copy(((FollowContentViewState)((c_2)p1).a), this.isFollowing, false, 2);
+        return FollowContentViewState.copy(((FollowContentViewState)((IntentContext)p1).getState()), this.isFollowing, false, 2);
     }
 }

@@ -2,7 +2,7 @@ package app.follow;
 
 import kotlin.jvm.functions.Function1;
 
-import Ay.c_2;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Same update as SetFollowingLambda: only isFollowing is replaced.
@@ -20,6 +20,6 @@ public final class ToggleFollowingLambda implements Function1 {
     public final Object invoke(Object p1) {
         // Mask 2 keeps showDropDownMenu; the toggle value must be worked out by whoever builds
         // this.
-        return FollowContentViewState.copy(((FollowContentViewState)((c_2)p1).a), isFollowing, false, 2);
+        return FollowContentViewState.copy(((FollowContentViewState)((IntentContext)p1).getState()), isFollowing, false, 2);
     }
 }

@@ -10,9 +10,9 @@ import app.gamification3.OnReadContinuation;
 import app.gamification3.OnScrollContinuation;
 import app.gamification4.MarkBadgePresented;
 
-import j4.k_2;
+import kotlinx.coroutines.flow.Flow;
 
-import Pw.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ import org.jetbrains.annotations.Nullable;
 public interface EventRepository{
 
     @NotNull
-    k_2 getDataStore();
+    Flow getDataStore();
 
     @Nullable
-    Object clearEvents(@NotNull c_2 continuation);
+    Object clearEvents(@NotNull ContinuationImpl continuation);
 
 
     @Nullable

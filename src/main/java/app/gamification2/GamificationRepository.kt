@@ -7,6 +7,7 @@ import app.gamification.EventRepository
 import app.gamification.entity.GamificationBadgeEntity
 import app.gamification5.GamificationLoader
 import onboarding.WelcomePrefs
+import kotlinx.coroutines.flow.firstOrNull
 
 class GamificationRepository(
     clockProvider: ClockProvider,
@@ -17,7 +18,7 @@ class GamificationRepository(
 
     suspend fun countItems(): Int {
         // A null result is reported as zero items rather than propagated.
-        return tx.k_2.o(gamificationDao.dataStore)?.size ?: 0
+        return gamificationDao.dataStore.firstOrNull()?.size ?: 0
     }
 
     fun observeState(): GamificationConfiguration {

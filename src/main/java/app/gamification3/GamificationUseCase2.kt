@@ -17,6 +17,7 @@ import app.gamification.entity.GamificationScrollEntity
 import app.gamification2.ArticleKind
 import app.gamification2.GamificationRepository
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.firstOrNull
 
 private const val LOG_TAG = "GamificationUseCase"
 
@@ -28,7 +29,7 @@ class GamificationUseCase2(
     private val dependencies: GamificationRepository,
 ) {
 
-    private val mutex = zx.d_2.a()
+    private val mutex = kotlinx.coroutines.sync.Mutex()
 
     /**
      * Set only after a scroll record and badge attempt have completed, so scrolling is recorded at
@@ -47,8 +48,8 @@ class GamificationUseCase2(
         // another.
         mutex.a()
         try {
-            Ky.a_2.a.o(LOG_TAG)
-            Ky.a_2.a.c("Storing article read event: category: $category, articleId: $articleId")
+            timber.log.Timber.tag(LOG_TAG)
+            timber.log.Timber.d("Storing article read event: category: $category, articleId: $articleId")
             dependencies.dao.insertRead(
                 GamificationReadEntity(
                     articleId = articleId,
@@ -75,13 +76,13 @@ class GamificationUseCase2(
             // scrolls cannot both pass the check and insert twice. An amount of 2 is skipped, 3 or
             // more is stored.
             if (scrollStored.get() || scrollAmount < SCROLL_AMOUNT_MAX) {
-                Ky.a_2.a.o(LOG_TAG)
-                Ky.a_2.a.c("Scroll already stored or not reach threshold (scrollAmount: $scrollAmount, threshold: $SCROLL_AMOUNT_MAX), skipping")
+                timber.log.Timber.tag(LOG_TAG)
+                timber.log.Timber.d("Scroll already stored or not reach threshold (scrollAmount: $scrollAmount, threshold: $SCROLL_AMOUNT_MAX), skipping")
                 return
             }
 
-            Ky.a_2.a.o(LOG_TAG)
-            Ky.a_2.a.c("Scroll over the threshold, storing")
+            timber.log.Timber.tag(LOG_TAG)
+            timber.log.Timber.d("Scroll over the threshold, storing")
             dependencies.dao.insertScroll(
                 GamificationScrollEntity(
                     source = overviewRoute.getValue(),
@@ -105,15 +106,15 @@ class GamificationUseCase2(
      */
     suspend fun onNotificationPermissionGranted() {
         if (!dependencies.settings.flags.isEnabled(GAMIFICATION_IS_ENABLED)) return
-        Ky.a_2.a.o(LOG_TAG)
-        Ky.a_2.a.c("Notification permission allowed, storing")
+        timber.log.Timber.tag(LOG_TAG)
+        timber.log.Timber.d("Notification permission allowed, storing")
         dependencies.dao.insertPermission(
             GamificationPermissionEntity(
                 id = 0,
                 timestampMillis = System.currentTimeMillis(),
             )
         )
-        val available = Jw.A_2.K(dependencies.configuration().badges.filterIsInstance<Notification2>())
+        val available = dependencies.configuration().badges.filterIsInstance<Notification2>().firstOrNull()
         achieveBadge(available)
     }
 
@@ -121,7 +122,7 @@ class GamificationUseCase2(
     private suspend fun rollChanceBadges() {
         // Already-achieved badges are matched by badgeId against each read badge's primaryText; a
         // null result is treated as nothing achieved yet.
-        val achievedBadges = tx.k_2.o(dependencies.dao.observeAchievedBadges())
+        val achievedBadges = dependencies.dao.observeAchievedBadges().firstOrNull()
             ?.map { it.badgeId } ?: emptyList()
         val unachievedBadges: List<ReadBadge> = dependencies.configuration().badges
             .filterIsInstance<ReadBadge>()
@@ -130,8 +131,8 @@ class GamificationUseCase2(
         // firstOrNull stops at the first badge whose condition holds, so at most one read badge is
         // awarded per read event, in configuration order.
         val achieved: ReadBadge? = unachievedBadges.firstOrNull { badge ->
-            Ky.a_2.a.o(LOG_TAG)
-            Ky.a_2.a.c("Chance to get $badge")
+            timber.log.Timber.tag(LOG_TAG)
+            timber.log.Timber.d("Chance to get $badge")
             when (badge) {
                 is ReadCount -> badge.isCountReached(dependencies)
 
@@ -150,8 +151,8 @@ class GamificationUseCase2(
         }
 
         if (achieved == null) return
-        Ky.a_2.a.o(LOG_TAG)
-        Ky.a_2.a.c("Achieved $achieved")
+        timber.log.Timber.tag(LOG_TAG)
+        timber.log.Timber.d("Achieved $achieved")
         dependencies.achieve(achieved)
     }
 
@@ -159,15 +160,15 @@ class GamificationUseCase2(
         badge: Badge?,
     ) {
         if (badge == null) return
-        Ky.a_2.a.o(LOG_TAG)
-        Ky.a_2.a.c("Badge $badge available to be achieved")
+        timber.log.Timber.tag(LOG_TAG)
+        timber.log.Timber.d("Badge $badge available to be achieved")
         // achieve returns false when the badge was already held, so a repeat award is only logged.
         if (dependencies.achieve(badge)) {
-            Ky.a_2.a.o(LOG_TAG)
-            Ky.a_2.a.c("Achieved: $badge")
+            timber.log.Timber.tag(LOG_TAG)
+            timber.log.Timber.d("Achieved: $badge")
         } else {
-            Ky.a_2.a.o(LOG_TAG)
-            Ky.a_2.a.c("Badge already achieved, skipping: $badge")
+            timber.log.Timber.tag(LOG_TAG)
+            timber.log.Timber.d("Badge already achieved, skipping: $badge")
         }
     }
 }

@@ -14,7 +14,7 @@ public final class OnReadContinuation extends ContinuationImpl {
     public Object flow;
     public String contentId;
     public ArticleKind item;
-    public zx.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int labelBits;
     public final GamificationUseCase owner;
 

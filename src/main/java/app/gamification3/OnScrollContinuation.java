@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 public final class OnScrollContinuation extends ContinuationImpl {
     public Object result;
     public Object input;
-    public zx.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int labelBits;
     public int position;
     public final GamificationUseCase owner;

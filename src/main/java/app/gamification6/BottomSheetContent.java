@@ -1,9 +1,9 @@
 package app.gamification6;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Yw.Function0;
-import Yw.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.g0_2;
 
@@ -17,7 +17,7 @@ public final class BottomSheetContent implements Function2 {
     public final float minHeight;
     public final float maxHeight;
     public final androidx.compose.ui.e_2.a_2 modifier;
-    public final m0.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final float cornerRadius;
     public final boolean dismissible;
     public final Function0 onDismiss;
@@ -25,7 +25,7 @@ public final class BottomSheetContent implements Function2 {
     public final int changed;
     public final int changedDefaults;
 
-    public BottomSheetContent(GamificationBottomSheetData gamificationBottomSheetData, SheetCallbacks sheetCallbacks, float minHeight, float maxHeight, androidx.compose.ui.e_2.a_2 modifier, m0.c_2 content, float cornerRadius, boolean dismissible, Function0 onDismiss, GamificationBottomSheetViewModel gamificationBottomSheetViewModel, int changed, int changedDefaults) {
+    public BottomSheetContent(GamificationBottomSheetData gamificationBottomSheetData, SheetCallbacks sheetCallbacks, float minHeight, float maxHeight, androidx.compose.ui.e_2.a_2 modifier, androidx.compose.runtime.internal.ComposableLambda content, float cornerRadius, boolean dismissible, Function0 onDismiss, GamificationBottomSheetViewModel gamificationBottomSheetViewModel, int changed, int changedDefaults) {
         this.data = gamificationBottomSheetData;
         this.callbacks = (g0_2) sheetCallbacks;
         this.minHeight = minHeight;
@@ -43,17 +43,17 @@ public final class BottomSheetContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only checked for null; its value is ignored.
-        e0.j_2 composer = (e0.j_2)obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
         ((Integer)obj2).getClass();
         // Bit 0 is set before the value is passed on, so the replayed call always has it on,
         // whatever was captured.
-        int changedA = Q9.c_2.c(changed | 1);
+        int changedA = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         g0_2 callbacks = this.callbacks;
         GamificationBottomSheetViewModel viewModel = this.viewModel;
         int changedB = this.changedDefaults;
         // The arguments must stay in the same order as the GamificationBottomSheet parameters they
         // match.
         GamificationBottomSheetKt.GamificationBottomSheet(data, (SheetCallbacks)callbacks, minHeight, maxHeight, modifier, content, cornerRadius, dismissible, onDismiss, viewModel, composer, changedA, changedB);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.gamification6;
 
-import Iw.ResultKt;
-import Iw.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import Nw.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Ow.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Pw.DebugMetadata;
-import Pw.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Empty initial work for the container: it only rethrows a stored failure and then ends.
@@ -38,15 +38,15 @@ public final class ContainerInitializer extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a new instance tied to the given continuation, then runs it with Unit.
-        return ((ContainerInitializer) (Object) create((Ay.d_2)obj, (Continuation)obj2)).invokeSuspend(Unit.a);
+        return ((ContainerInitializer) (Object) create((org.orbitmvi.orbit.syntax.Syntax)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if obj holds a failure, so an error reaching the resume point is not swallowed.
-        ResultKt.b(obj);
-        return Unit.a;
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 
     public ContainerInitializer(int i, Continuation continuation) {

@@ -8,13 +8,13 @@ import org.jetbrains.annotations.NotNull;
  * The container starts from DEFAULT, with the image not loaded, and exposes it as this view
  * model's state.
  */
-public final class GamificationBottomSheetViewModel extends g0_2 implements vy.b_2<GamificationBottomViewState, Object> {
+public final class GamificationBottomSheetViewModel extends g0_2 implements org.orbitmvi.orbit.ContainerHost<GamificationBottomViewState, Object> {
     @NotNull
-    public final yy.l_2 container = By.b_2.a(this, GamificationBottomViewState.DEFAULT, new ContainerInitializer(2, null), 2);
+    public final yy.l_2 container = org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt.container(this, GamificationBottomViewState.DEFAULT, settings -> kotlin.Unit.INSTANCE, new ContainerInitializer(2, null));
 
     @NotNull
     @Override
-    public final vy.a_2<GamificationBottomViewState, Object> getContainer() {
+    public final org.orbitmvi.orbit.Container<GamificationBottomViewState, Object> getContainer() {
         return container;
     }
 }

@@ -1,8 +1,8 @@
 package app.gamification6;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a Function0 so that calling it runs the action and always returns Unit.
@@ -17,6 +17,6 @@ public final class InvokeAction implements Function0 {
     @Override
     public final Object invoke() {
         action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

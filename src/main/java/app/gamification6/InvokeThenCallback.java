@@ -1,8 +1,8 @@
 package app.gamification6;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.g0_2;
 
@@ -23,6 +23,6 @@ public final class InvokeThenCallback implements Function0 {
         // If the action throws, onShown is never called.
         action.invoke();
         ((SheetCallbacks)callbacks).onShown();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.gamification6;
 
-import a0.l2_2;
+import androidx.compose.material3.SheetState;
 
-import qx.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call launches a new HideSheetEffect in the scope, so repeated calls start separate effects.
  */
 public final class ScopeLaunchAction implements Function0 {
-    public final J_2 scope;
+    public final CoroutineScope scope;
 
     public final Function0 block;
 
-    public final l2_2 action;
+    public final SheetState action;
 
-    public ScopeLaunchAction(Function0 yCallback, l2_2 channel, J_2 coroutineScope) {
+    public ScopeLaunchAction(Function0 yCallback, SheetState channel, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.block = yCallback;
         this.action = channel;
@@ -27,6 +27,6 @@ public final class ScopeLaunchAction implements Function0 {
         HideSheetEffect effect = new HideSheetEffect(block, action, null);
         // The final 3 is passed to the launch helper unchanged, together with the two nulls before
         // it.
-        return qx.g_2.c(scope, null, null, effect, 3);
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, effect);
     }
 }

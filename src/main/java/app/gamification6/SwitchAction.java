@@ -1,8 +1,8 @@
 package app.gamification6;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several lambdas; kind picks the body, and target must match the type that body
@@ -25,13 +25,13 @@ public final class SwitchAction implements Function0 {
         switch (kind) {
             case 0:
                 ((Function0) target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Function0) target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 com.moloco.sdk.internal.ilrd.provider.g_2 provider = (com.moloco.sdk.internal.ilrd.provider.g_2) target;
-                return tx.k_2.b(provider.d);
+                return kotlinx.coroutines.flow.FlowKt.asStateFlow(provider.d);
         }
     }
 }

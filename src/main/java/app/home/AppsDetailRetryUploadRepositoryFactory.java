@@ -9,17 +9,17 @@ import app.state.holder.CacheSessionDataSource;
 /**
  * Builds a new AppsSettingsSyncer on every get() call.
  */
-public final class AppsDetailRetryUploadRepositoryFactory implements Sv.d_2 {
+public final class AppsDetailRetryUploadRepositoryFactory implements dagger.internal.Provider {
     public final SessionFactory configProvider;
     public final AppPreferencesFactory loaderProvider;
-    public final Sv.d_2 syncProvider;
+    public final dagger.internal.Provider syncProvider;
 
 
     /**
      * The arguments are stored under different field names. sync goes to configProvider, loader to
      * syncProvider, and config to loaderProvider.
      */
-    public AppsDetailRetryUploadRepositoryFactory(SessionFactory sync, Sv.d_2 loader, AppPreferencesFactory config) {
+    public AppsDetailRetryUploadRepositoryFactory(SessionFactory sync, dagger.internal.Provider loader, AppPreferencesFactory config) {
         this.configProvider = sync;
         this.syncProvider = loader;
         this.loaderProvider = config;

@@ -10,11 +10,11 @@ import app.state.holder.CacheUserPreferencesDataSource;
 /**
  * Builds a new SyncedStateBuilder from seven providers on every get() call.
  */
-public final class StickyNotificationRepositoryFactory implements Sv.d_2 {
-    public final Hw.a_2<CacheUserPreferencesDataSource> cacheUserPreferencesDataSourceProvider;
-    public final Hw.a_2<CacheSessionDataSource> cacheSessionDataSourceProvider;
+public final class StickyNotificationRepositoryFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<CacheUserPreferencesDataSource> cacheUserPreferencesDataSourceProvider;
+    public final javax.inject.Provider<CacheSessionDataSource> cacheSessionDataSourceProvider;
     public final GetNoAdUseCase getNoAdUseCase;
-    public final Hw.a_2<SyncAppsConfigurationRepository> syncAppsConfigurationRepositoryProvider;
+    public final javax.inject.Provider<SyncAppsConfigurationRepository> syncAppsConfigurationRepositoryProvider;
     public final SelectorProviderFactory selectorProviderFactory;
     public final SyncNewsConfigurationRepositoryFactory syncNewsConfigurationRepositoryFactory;
     public final SyncWeatherConfigurationRepositoryFactory syncWeatherConfigurationRepositoryFactory;
@@ -24,7 +24,7 @@ public final class StickyNotificationRepositoryFactory implements Sv.d_2 {
      * provider, errorTypeMatcher to news, updateHandler to weather, loader to the selector,
      * indexer to the no-ad use case, factory to user preferences, and provider to session.
      */
-    public StickyNotificationRepositoryFactory(Hw.a_2 checks, SyncNewsConfigurationRepositoryFactory errorTypeMatcher, SyncWeatherConfigurationRepositoryFactory updateHandler, SelectorProviderFactory loader, GetNoAdUseCase indexer, Hw.a_2 factory, Hw.a_2 provider) {
+    public StickyNotificationRepositoryFactory(javax.inject.Provider checks, SyncNewsConfigurationRepositoryFactory errorTypeMatcher, SyncWeatherConfigurationRepositoryFactory updateHandler, SelectorProviderFactory loader, GetNoAdUseCase indexer, javax.inject.Provider factory, javax.inject.Provider provider) {
 
         this.syncAppsConfigurationRepositoryProvider = checks;
         this.syncNewsConfigurationRepositoryFactory = errorTypeMatcher;

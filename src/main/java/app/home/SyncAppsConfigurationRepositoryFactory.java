@@ -16,12 +16,12 @@ import app.state.holder.CacheUserPreferencesDataSource;
 /**
  * Builds a new SyncAppsConfigurationRepository from eight providers on every get() call.
  */
-public final class SyncAppsConfigurationRepositoryFactory implements Sv.d_2 {
-    public final Hw.a_2<CacheAppsConfigurationDataSource> cacheAppsConfigurationDataSourceProvider;
+public final class SyncAppsConfigurationRepositoryFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<CacheAppsConfigurationDataSource> cacheAppsConfigurationDataSourceProvider;
     public final IndexedProvider indexedProvider;
     public final ShouldShowValidatorProvider shouldShowValidatorProvider;
     public final BitmapCacheFactory bitmapCacheFactory;
-    public final Hw.a_2<ToolbarSettingsFetcher> toolbarSettingsFetcherProvider;
+    public final javax.inject.Provider<ToolbarSettingsFetcher> toolbarSettingsFetcherProvider;
     public final AppPreferencesFactory appPreferencesFactory;
     public final AppsDetailRetryUploadRepositoryFactory appsDetailRetryUploadRepositoryFactory;
     public final SettingsProvider settingsProvider;
@@ -33,7 +33,7 @@ public final class SyncAppsConfigurationRepositoryFactory implements Sv.d_2 {
      * cache, schedulerProvider to the validator, loader to settings, throttleStrategyFactory to
      * the retry factory, validator to the indexed provider, and indexer to preferences.
      */
-    public SyncAppsConfigurationRepositoryFactory(Hw.a_2 eventLoggerProvider, Hw.a_2 checks, BitmapCacheFactory integrityChecker, ShouldShowValidatorProvider schedulerProvider, SettingsProvider loader, AppsDetailRetryUploadRepositoryFactory throttleStrategyFactory, IndexedProvider validator, AppPreferencesFactory indexer) {
+    public SyncAppsConfigurationRepositoryFactory(javax.inject.Provider eventLoggerProvider, javax.inject.Provider checks, BitmapCacheFactory integrityChecker, ShouldShowValidatorProvider schedulerProvider, SettingsProvider loader, AppsDetailRetryUploadRepositoryFactory throttleStrategyFactory, IndexedProvider validator, AppPreferencesFactory indexer) {
         this.toolbarSettingsFetcherProvider = eventLoggerProvider;
         this.cacheAppsConfigurationDataSourceProvider = checks;
         this.bitmapCacheFactory = integrityChecker;

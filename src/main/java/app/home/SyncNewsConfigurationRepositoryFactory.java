@@ -16,10 +16,10 @@ import app.toolbar2.ToolbarFetcherProvider;
 /**
  * Builds a new SyncNewsConfigurationRepository from seven providers on every get() call.
  */
-public final class SyncNewsConfigurationRepositoryFactory implements Sv.d_2 {
-    public final Hw.a_2<CachedImageLoader> cachedImageLoaderProvider;
+public final class SyncNewsConfigurationRepositoryFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<CachedImageLoader> cachedImageLoaderProvider;
     public final NewsThrottleStrategyFactory newsThrottleStrategyFactory;
-    public final Hw.a_2<CacheUserPreferencesDataSource> cacheUserPreferencesDataSourceProvider;
+    public final javax.inject.Provider<CacheUserPreferencesDataSource> cacheUserPreferencesDataSourceProvider;
     public final SwitchingProviderF switchingProviderF;
     public final ToolbarFetcherProvider toolbarFetcherProvider;
     public final ModuleProviderFactory moduleProviderFactory;
@@ -31,7 +31,7 @@ public final class SyncNewsConfigurationRepositoryFactory implements Sv.d_2 {
      * loggerProvider to the image loader, errorTypeMatcher to the module factory, factory to the
      * throttle strategy, and configCheck to preferences.
      */
-    public SyncNewsConfigurationRepositoryFactory(ToolbarFetcherProvider toolbarFetcherProvider, SwitchingProviderF switchingProviderF, Hw.a_2 eventLogger, Hw.a_2 loggerProvider, ModuleProviderFactory errorTypeMatcher, NewsThrottleStrategyFactory factory, AppPreferencesFactory configCheck) {
+    public SyncNewsConfigurationRepositoryFactory(ToolbarFetcherProvider toolbarFetcherProvider, SwitchingProviderF switchingProviderF, javax.inject.Provider eventLogger, javax.inject.Provider loggerProvider, ModuleProviderFactory errorTypeMatcher, NewsThrottleStrategyFactory factory, AppPreferencesFactory configCheck) {
         this.toolbarFetcherProvider = toolbarFetcherProvider;
         this.switchingProviderF = switchingProviderF;
         this.cacheUserPreferencesDataSourceProvider = eventLogger;

@@ -17,15 +17,15 @@ import injection.ToolbarRequestFetcher;
 /**
  * Builds a new SyncWeatherConfigurationRepository from eight providers on every get() call.
  */
-public final class SyncWeatherConfigurationRepositoryFactory implements Sv.d_2 {
-    public final Hw.a_2<CachedImageLoader> cachedImageLoaderProvider;
+public final class SyncWeatherConfigurationRepositoryFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<CachedImageLoader> cachedImageLoaderProvider;
     public final ToolbarFactoryProvider toolbarFactoryProvider;
     public final FrequencySchedulerProvider frequencySchedulerProvider;
-    public final Sv.d_2 eventLoggerProvider;
+    public final dagger.internal.Provider eventLoggerProvider;
     public final WeatherThrottleStrategyFactory weatherThrottleStrategyFactory;
-    public final Hw.a_2<CacheSessionDataSource> cacheSessionDataSourceProvider;
+    public final javax.inject.Provider<CacheSessionDataSource> cacheSessionDataSourceProvider;
     public final ProviderFactory providerFactory;
-    public final Hw.a_2<CacheUserPreferencesDataSource> cacheUserPreferencesDataSourceProvider;
+    public final javax.inject.Provider<CacheUserPreferencesDataSource> cacheUserPreferencesDataSourceProvider;
 
 
     /**
@@ -33,7 +33,7 @@ public final class SyncWeatherConfigurationRepositoryFactory implements Sv.d_2 {
      * to user preferences, and eventMapper to the session source. Callers must pass them in this
      * positional order.
      */
-    public SyncWeatherConfigurationRepositoryFactory(ProviderFactory providerProvider, ToolbarFactoryProvider toolbarFactoryProvider, Hw.a_2 pref, Hw.a_2 session, FrequencySchedulerProvider frequencySchedulerProvider, Sv.d_2 eventLogger, WeatherThrottleStrategyFactory weatherThrottleStrategyFactory, Hw.a_2 eventMapper) {
+    public SyncWeatherConfigurationRepositoryFactory(ProviderFactory providerProvider, ToolbarFactoryProvider toolbarFactoryProvider, javax.inject.Provider pref, javax.inject.Provider session, FrequencySchedulerProvider frequencySchedulerProvider, dagger.internal.Provider eventLogger, WeatherThrottleStrategyFactory weatherThrottleStrategyFactory, javax.inject.Provider eventMapper) {
         this.providerFactory = providerProvider;
         this.toolbarFactoryProvider = toolbarFactoryProvider;
         this.cachedImageLoaderProvider = pref;

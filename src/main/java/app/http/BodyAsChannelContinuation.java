@@ -6,12 +6,12 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspension state of {@link HttpResponseKt#bodyAsChannel}.
  */
-@Pw.e_2(c = "io.ktor.client.statement.HttpResponseKt", f = "HttpResponse.kt", l = 147, m = "bodyAsChannel")
-public final class BodyAsChannelContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.ktor.client.statement.HttpResponseKt", f = "HttpResponse.kt", l = 147, m = "bodyAsChannel")
+public final class BodyAsChannelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public BodyAsChannelContinuation(Nw.e_2 continuation) {
+    public BodyAsChannelContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspension state of {@link HttpResponseKt#bodyAsText}.
  */
-@Pw.e_2(c = "io.ktor.client.statement.HttpResponseKt", f = "HttpResponse.kt", l = 147, m = "bodyAsText")
-public final class BodyAsTextContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.ktor.client.statement.HttpResponseKt", f = "HttpResponse.kt", l = 147, m = "bodyAsText")
+public final class BodyAsTextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Holds the decoder on this object so it is still set when bodyAsText is re-entered.
      */
@@ -17,7 +17,7 @@ public final class BodyAsTextContinuation extends Pw.c_2 {
     public Object result;
     public int labelBits;
 
-    public BodyAsTextContinuation(Nw.e_2 continuation) {
+    public BodyAsTextContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -3,22 +3,22 @@ package app.http;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qx.u_2;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Suspension state of {@link HttpStatement#cleanup}.
  */
-@Pw.e_2(c = "io.ktor.client.statement.HttpStatement", f = "HttpStatement.kt", l = 185, m = "cleanup")
-public final class CleanupContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.ktor.client.statement.HttpStatement", f = "HttpStatement.kt", l = 185, m = "cleanup")
+public final class CleanupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Holds the response on this object so cleanup can still reach it when re-entered.
      */
-    public u_2 response;
+    public CompletableJob response;
     public Object result;
     public int labelBits;
     public final HttpStatement statement;
 
-    public CleanupContinuation(HttpStatement statement, Pw.c_2 continuation) {
+    public CleanupContinuation(HttpStatement statement, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.statement = statement;
     }

@@ -3,20 +3,20 @@ package app.http;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qx.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspension state of {@link HttpStatement#fetchResponse}.
  */
-@Pw.e_2(c = "io.ktor.client.statement.HttpStatement", f = "HttpStatement.kt", l = {162, 165, 166}, m = "fetchResponse")
-public final class FetchResponseContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.ktor.client.statement.HttpStatement", f = "HttpStatement.kt", l = {162, 165, 166}, m = "fetchResponse")
+public final class FetchResponseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Stored here rather than in a local, so it is still set when fetchResponse is re-entered.
-    public J_2 pipelineContext;
+    public CoroutineScope pipelineContext;
     public Object result;
     public int labelBits;
     public final HttpStatement statement;
 
-    public FetchResponseContinuation(HttpStatement statement, Pw.c_2 continuation) {
+    public FetchResponseContinuation(HttpStatement statement, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.statement = statement;
     }

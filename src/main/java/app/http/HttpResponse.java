@@ -2,19 +2,19 @@ package app.http;
 
 import org.jetbrains.annotations.NotNull;
 
-import qx.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import sw.s_2;
-import sw.x_2;
-import sw.y_2;
+import io.ktor.http.HttpMessage;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
-public abstract class HttpResponse implements s_2, J_2 {
+public abstract class HttpResponse implements HttpMessage, CoroutineScope {
 
     @NotNull
     public abstract gw.f_2 b();
 
     @NotNull
-    public abstract io.ktor.utils.io.i_2 c();
+    public abstract io.ktor.utils.io.ByteReadChannel c();
 
     @NotNull
     public abstract zw.b_2 d();
@@ -23,10 +23,10 @@ public abstract class HttpResponse implements s_2, J_2 {
     public abstract zw.b_2 f();
 
     @NotNull
-    public abstract y_2 g();
+    public abstract HttpStatusCode g();
 
     @NotNull
-    public abstract x_2 h();
+    public abstract HttpProtocolVersion h();
 
     /**
      * Produces text such as HttpResponse[<url>, <status>], taking the URL via HttpResponseKt.c and

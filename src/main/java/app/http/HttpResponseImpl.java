@@ -2,29 +2,29 @@ package app.http;
 
 import org.jetbrains.annotations.NotNull;
 
-import sw.l_2;
-import sw.n_2;
-import sw.x_2;
-import sw.y_2;
+import io.ktor.http.Headers;
+import io.ktor.http.HeadersImpl;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
 public final class HttpResponseImpl extends HttpResponse {
 
     @NotNull
     public final gw.f_2 request;
     @NotNull
-    public final Nw.h_2 coroutineContext;
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
     @NotNull
-    public final y_2 status;
+    public final HttpStatusCode status;
     @NotNull
-    public final x_2 version;
+    public final HttpProtocolVersion version;
     @NotNull
     public final zw.b_2 requestTime;
     @NotNull
     public final zw.b_2 responseTime;
     @NotNull
-    public final io.ktor.utils.io.i_2 content;
+    public final io.ktor.utils.io.ByteReadChannel content;
     @NotNull
-    public final n_2 headers;
+    public final HeadersImpl headers;
 
     /**
      * Reads each part of the response once. The accessors below return these stored references and
@@ -37,24 +37,24 @@ public final class HttpResponseImpl extends HttpResponse {
         this.version = response.d;
         this.requestTime = response.b;
         this.responseTime = response.g;
-        // Any body that is not an io.ktor.utils.io.i_2, including null, takes the fallback, so
+        // Any body that is not an io.ktor.utils.io.ByteReadChannel, including null, takes the fallback, so
         // content is never null.
         Object body = response.e;
-        io.ktor.utils.io.i_2 channel = body instanceof io.ktor.utils.io.i_2 ? (io.ktor.utils.io.i_2) body : null;
+        io.ktor.utils.io.ByteReadChannel channel = body instanceof io.ktor.utils.io.ByteReadChannel ? (io.ktor.utils.io.ByteReadChannel) body : null;
         // Falls back to the default channel when the body is not a channel
         if (channel == null) {
-            channel = io.ktor.utils.io.i_2.a_2.b;
+            channel = io.ktor.utils.io.ByteReadChannel.Companion.getEmpty();
         }
         this.content = channel;
         this.headers = response.c;
     }
 
     /**
-     * headers is declared as n_2 but returned as l_2, so n_2 must stay assignable to l_2.
+     * headers is declared as HeadersImpl but returned as Headers, so HeadersImpl must stay assignable to Headers.
      */
     @Override
     @NotNull
-    public final l_2 a() {
+    public final Headers a() {
         return headers;
     }
 
@@ -66,7 +66,7 @@ public final class HttpResponseImpl extends HttpResponse {
 
     @Override
     @NotNull
-    public final io.ktor.utils.io.i_2 c() {
+    public final io.ktor.utils.io.ByteReadChannel c() {
         return content;
     }
 
@@ -84,13 +84,13 @@ public final class HttpResponseImpl extends HttpResponse {
 
     @Override
     @NotNull
-    public final y_2 g() {
+    public final HttpStatusCode g() {
         return status;
     }
 
     @Override
     @NotNull
-    public final Nw.h_2 getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 
@@ -99,7 +99,7 @@ public final class HttpResponseImpl extends HttpResponse {
      */
     @Override
     @NotNull
-    public final x_2 h() {
+    public final HttpProtocolVersion h() {
         return version;
     }
 

@@ -2,17 +2,17 @@ package app.http;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ReceivePipeline extends Aw.d_2<d_2, gw.f_2> {
+public final class ReceivePipeline extends io.ktor.util.pipeline.Pipeline<d_2, gw.f_2> {
     @NotNull
-    public static final Aw.g_2 RECEIVE = new Aw.g_2("Receive");
+    public static final io.ktor.util.pipeline.PipelinePhase RECEIVE = new io.ktor.util.pipeline.PipelinePhase("Receive");
     @NotNull
-    public static final Aw.g_2 PARSE = new Aw.g_2("Parse");
+    public static final io.ktor.util.pipeline.PipelinePhase PARSE = new io.ktor.util.pipeline.PipelinePhase("Parse");
     @NotNull
-    public static final Aw.g_2 TRANSFORM = new Aw.g_2("Transform");
+    public static final io.ktor.util.pipeline.PipelinePhase TRANSFORM = new io.ktor.util.pipeline.PipelinePhase("Transform");
     @NotNull
-    public static final Aw.g_2 STATE = new Aw.g_2("State");
+    public static final io.ktor.util.pipeline.PipelinePhase STATE = new io.ktor.util.pipeline.PipelinePhase("State");
     @NotNull
-    public static final Aw.g_2 AFTER = new Aw.g_2("After");
+    public static final io.ktor.util.pipeline.PipelinePhase AFTER = new io.ktor.util.pipeline.PipelinePhase("After");
     public final boolean enabled = true;
 
     /**
@@ -24,7 +24,7 @@ public final class ReceivePipeline extends Aw.d_2<d_2, gw.f_2> {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean getDevelopmentMode() {
         return enabled;
     }
 }

@@ -1,16 +1,16 @@
 package app.http;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SendPipeline extends Aw.d_2<HttpResponse, G_2> {
+public final class SendPipeline extends io.ktor.util.pipeline.Pipeline<HttpResponse, Unit> {
     @NotNull
-    public static final Aw.g_2 BEFORE = new Aw.g_2("Before");
+    public static final io.ktor.util.pipeline.PipelinePhase BEFORE = new io.ktor.util.pipeline.PipelinePhase("Before");
     @NotNull
-    public static final Aw.g_2 STATE = new Aw.g_2("State");
+    public static final io.ktor.util.pipeline.PipelinePhase STATE = new io.ktor.util.pipeline.PipelinePhase("State");
     @NotNull
-    public static final Aw.g_2 AFTER = new Aw.g_2("After");
+    public static final io.ktor.util.pipeline.PipelinePhase AFTER = new io.ktor.util.pipeline.PipelinePhase("After");
     public final boolean enabled = true;
 
     /**
@@ -22,7 +22,7 @@ public final class SendPipeline extends Aw.d_2<HttpResponse, G_2> {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean getDevelopmentMode() {
         return enabled;
     }
 }

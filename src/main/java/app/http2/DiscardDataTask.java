@@ -2,7 +2,7 @@ package app.http2;
 
 import java.io.IOException;
 
-import buffer.BufferedSource;
+import okio.BufferedSource;
 import concurrent.Task;
 
 /**

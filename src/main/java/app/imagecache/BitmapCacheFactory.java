@@ -3,11 +3,11 @@ package app.imagecache;
 import app.device2.ImageLoadingConfig;
 import app.device2.PicassoImageLoaderFactory;
 
-public final class BitmapCacheFactory implements Sv.d_2 {
-    public final Sv.d_2 cacheProvider;
+public final class BitmapCacheFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider cacheProvider;
     public final PicassoImageLoaderFactory dependencyProvider;
 
-    public BitmapCacheFactory(Sv.d_2 cacheProvider, PicassoImageLoaderFactory dependencyProvider) {
+    public BitmapCacheFactory(dagger.internal.Provider cacheProvider, PicassoImageLoaderFactory dependencyProvider) {
         this.cacheProvider = cacheProvider;
         this.dependencyProvider = dependencyProvider;
     }

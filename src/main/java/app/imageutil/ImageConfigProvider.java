@@ -4,7 +4,7 @@ import ads.compose.AdsConfig;
 
 import android.content.Context;
 
-public final class ImageConfigProvider implements Sv.Factory {
+public final class ImageConfigProvider implements dagger.internal.Factory {
     /**
      * The resizer argument is only null-checked by getClass, and each call returns a new config.
      */

@@ -2,7 +2,7 @@ package app.imageutil;
 
 import app.ads.google.AdHolderRegistry;
 
-public final class StoreProvider implements Sv.Factory {
+public final class StoreProvider implements dagger.internal.Factory {
     /**
      * The parameter is only null-checked; the shared registry instance is checked through the
      * precondition call before being returned.
@@ -10,7 +10,7 @@ public final class StoreProvider implements Sv.Factory {
     public static AdHolderRegistry provideStore(BitFieldUtils bitFieldUtils) {
         bitFieldUtils.getClass();
         AdHolderRegistry store = AdHolderRegistry.INSTANCE;
-        Rf.Preconditions.a(store);
+        dagger.internal.Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

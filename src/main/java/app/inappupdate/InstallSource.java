@@ -12,7 +12,7 @@ public enum InstallSource {
     /**
      * Built once from values(), keeping APP before PLAY_STORE.
      */
-    private static final Qw.a_2 entries = Qw.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
@@ -22,7 +22,7 @@ public enum InstallSource {
     }
 
     @NotNull
-    public static Qw.a_2<InstallSource> getEntries() {
+    public static kotlin.enums.EnumEntries<InstallSource> getEntries() {
         return entries;
     }
 

@@ -14,7 +14,7 @@ import app.di.factory.CacheStoreFactory;
 import collect.ServiceScope;
 import collect.ServiceScopes;
 import app.consent4.ServiceFactory;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import database.AppDatabase;
 import device.DeviceInfoUtil;
 import app.inject.dispatch.Injector;

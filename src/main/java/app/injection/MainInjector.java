@@ -15,7 +15,7 @@ import collect.ServiceScope;
 import collect.ServiceScopes;
 import com.squareup.picasso.Picasso;
 import app.consent4.ServiceFactory;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import database.AppDatabase;
 import app.inject.dispatch.Injector;
 import inject.Provider;

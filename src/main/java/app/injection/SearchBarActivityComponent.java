@@ -10,8 +10,7 @@ import app.config.repository.AppsSettingsProviderFactory;
 import appsusecase.ToolbarAppsUseCaseFactory;
 import appsusecase.UploadDeviceDetailsUseCaseFactory;
 import app.di.factory.CacheStoreFactory;
-import collect.ImmutableMap;
-import collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import concurrency.Dispatcher;
 import coroutine.ApplicationScopeProvider;
 import device.DeviceInfoFactory;
@@ -230,7 +229,7 @@ public final class SearchBarActivityComponent implements Injector {
     builder.put(OnboardingViewModel.class, onboardingViewModelFactory);
     builder.put(ZalmeBexViewModel.class, zalmeBexViewModelFactory);
     builder.put(AppsSettingsViewModel.class, appsSettingsViewModelFactory);
-    RegularImmutableMap viewModelFactories = builder.build();
+    ImmutableMap viewModelFactories = builder.build();
     // The activity resolves its view models by class through this map. A class with no entry here
     // cannot be created by this factory.
     activity.viewModelFactory = new ViewModelFactory(viewModelFactories);

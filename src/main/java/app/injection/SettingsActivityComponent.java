@@ -10,8 +10,7 @@ import app.config.repository.AppsSettingsProviderFactory;
 import appsusecase.ToolbarAppsUseCaseFactory;
 import appsusecase.UploadDeviceDetailsUseCaseFactory;
 import app.di.factory.CacheStoreFactory;
-import collect.ImmutableMap;
-import collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import concurrency.Dispatcher;
 import coroutine.ApplicationScopeProvider;
 import device.DeviceInfoFactory;
@@ -229,7 +228,7 @@ public final class SettingsActivityComponent implements Injector {
     builder.put(OnboardingViewModel.class, onboardingViewModelFactory);
     builder.put(ZalmeBexViewModel.class, zalmeBexViewModelFactory);
     builder.put(AppsSettingsViewModel.class, appsSettingsViewModelFactory);
-    RegularImmutableMap viewModelFactories = builder.build();
+    ImmutableMap viewModelFactories = builder.build();
     // View models are resolved by class from this map. A class that is not registered here cannot
     // be created.
     activity.viewModelFactory = new ViewModelFactory(viewModelFactories);

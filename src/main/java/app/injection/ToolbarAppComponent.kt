@@ -1,6 +1,6 @@
 package app.injection
 
-import Sv.e_2
+import dagger.internal.Providers
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
@@ -244,22 +244,22 @@ public class ToolbarAppComponent(
         // DoubleCheck makes the wrapped factory run at most once per component, even under
         // concurrent get() calls, so every consumer shares one dispatchers instance. The config
         // object is made once here and handed only to this provider.
-        dispatchersProvider = DoubleCheck.provider(e_2.a(ToolbarModuleDispatchersFactory(toolbarModule, dispatchersConfig)))
+        dispatchersProvider = DoubleCheck.provider(Providers.asDaggerProvider(ToolbarModuleDispatchersFactory(toolbarModule, dispatchersConfig)))
         // Scoped so that every factory in this graph shares the same Context instance. Most
         // providers below depend on it, so it must be assigned before any of them.
-        contextProvider = DoubleCheck.provider(e_2.a(ToolbarModuleContextFactory()))
+        contextProvider = DoubleCheck.provider(Providers.asDaggerProvider(ToolbarModuleContextFactory()))
         // Kept in a local as well as the field so the later wiring can use it directly. Both names
         // point to the same provider.
-        val platformServiceProvider = DoubleCheck.provider(e_2.a(PlatformServiceFactory(platformModule, contextProvider)))
+        val platformServiceProvider = DoubleCheck.provider(Providers.asDaggerProvider(PlatformServiceFactory(platformModule, contextProvider)))
         this.platformServiceProvider = platformServiceProvider
         // SingleCheck caches the first value but does not lock, so two threads racing on the first
         // get() may each build an interceptor. Only the client factory on the next line reads it,
         // and that read happens at most once because the client provider is double-checked.
-        val interceptorProvider = SingleCheck.provider(e_2.a(ApiModuleInterceptorFactory(apiModule, contextProvider)))
+        val interceptorProvider = SingleCheck.provider(Providers.asDaggerProvider(ApiModuleInterceptorFactory(apiModule, contextProvider)))
         // One client per component. Each remote source below receives this same provider, so they
         // all share the interceptor and dispatchers it was built with.
         apiClientProvider = DoubleCheck.provider(
-            e_2.a(ApiModuleClientFactory(apiModule, dispatchersProvider, interceptorProvider, contextProvider)),
+            Providers.asDaggerProvider(ApiModuleClientFactory(apiModule, dispatchersProvider, interceptorProvider, contextProvider)),
         )
         contextInfoProviderFactory = ContextInfoProviderFactory(contextProvider)
         // The trailing integer chooses which object this shared factory class builds. The same
@@ -296,8 +296,8 @@ public class ToolbarAppComponent(
         notificationConfigDataSourceFactory = NotificationConfigDataSourceFactory(toolbarDatabaseFactory, 1)
         // The image cache is scoped, so the image loader, the toolbar view builder and the
         // expanded view builder all share one cache.
-        imageCacheProvider = DoubleCheck.provider(e_2.a(ImageCacheFactory(imageCacheModule, contextProvider)))
-        picassoProvider = DoubleCheck.provider(e_2.a(ToolbarModuleImageFactory(toolbarModule, contextProvider)))
+        imageCacheProvider = DoubleCheck.provider(Providers.asDaggerProvider(ImageCacheFactory(imageCacheModule, contextProvider)))
+        picassoProvider = DoubleCheck.provider(Providers.asDaggerProvider(ToolbarModuleImageFactory(toolbarModule, contextProvider)))
         // Unscoped: each fetcher is new, but it always wraps the single scoped Picasso instance.
         val picassoImageFetcherFactory = PicassoImageFetcherFactory(dispatchersProvider, picassoProvider)
         imageLoaderFactory = ImageLoaderFactory(imageCacheProvider, picassoImageFetcherFactory)
@@ -348,7 +348,7 @@ public class ToolbarAppComponent(
         // Scoped, so the settings repository and both cache updaters read and write through one
         // settings data source.
         settingsDataSourceProvider = DoubleCheck.provider(
-            e_2.a(SettingsDatabaseModuleDataSourceFactory(settingsDatabaseModule, settingsDaoFactory)),
+            Providers.asDaggerProvider(SettingsDatabaseModuleDataSourceFactory(settingsDatabaseModule, settingsDaoFactory)),
         )
         settingsRepositoryFactory = SettingsRepositoryFactory(settingsDataSourceProvider)
         // The apps and news cache updaters, and the settings cache updater further down, share
@@ -414,7 +414,7 @@ public class ToolbarAppComponent(
         // One notification manager per component; state, image, channel and display factories all
         // go through it.
         val notificationManagerProvider = DoubleCheck.provider(
-            e_2.a(ToolbarModuleNotificationManagerFactory(toolbarModule, contextProvider)),
+            Providers.asDaggerProvider(ToolbarModuleNotificationManagerFactory(toolbarModule, contextProvider)),
         )
         this.notificationManagerProvider = notificationManagerProvider
         val notificationStateFactory = ToolbarModuleStateFactory(notificationManagerProvider)
@@ -433,7 +433,7 @@ public class ToolbarAppComponent(
         // unscoped factories it receives still yield fresh objects whenever it calls get() on
         // them.
         notificationControllerProvider = DoubleCheck.provider(
-            e_2.a(
+            Providers.asDaggerProvider(
                 ToolbarModuleNotificationControllerFactory(
                     toolbarModule,
                     contextProvider,
@@ -453,10 +453,10 @@ public class ToolbarAppComponent(
         val permissionCheckerFactory = PermissionCheckerFactory(notificationPermissionFactory)
         // Scoped permission object, shared by the launcher below.
         val permissionProvider = DoubleCheck.provider(
-            e_2.a(ToolbarModulePermissionFactory(toolbarModule, contextProvider, permissionCheckerFactory)),
+            Providers.asDaggerProvider(ToolbarModulePermissionFactory(toolbarModule, contextProvider, permissionCheckerFactory)),
         )
         notificationLauncherProvider = DoubleCheck.provider(
-            e_2.a(ToolbarModuleNotificationLauncherFactory(toolbarModule, contextProvider, dispatchersProvider, permissionProvider)),
+            Providers.asDaggerProvider(ToolbarModuleNotificationLauncherFactory(toolbarModule, contextProvider, dispatchersProvider, permissionProvider)),
         )
         // Each subcomponent factory holds the whole component and reads its providers when it is
         // used. They are created after every provider so that none of them sees an unassigned
@@ -485,8 +485,8 @@ public class ToolbarAppComponent(
         // These scoped providers come after the subcomponent factories and are not read by any
         // factory built earlier in init. A subcomponent that reads them only does so after
         // construction finishes.
-        configProvider = DoubleCheck.provider(e_2.a(ToolbarModuleConfigFactory(toolbarModule)))
-        systemServiceProvider = DoubleCheck.provider(e_2.a(ToolbarModuleSystemServiceFactory(toolbarModule, contextProvider)))
+        configProvider = DoubleCheck.provider(Providers.asDaggerProvider(ToolbarModuleConfigFactory(toolbarModule)))
+        systemServiceProvider = DoubleCheck.provider(Providers.asDaggerProvider(ToolbarModuleSystemServiceFactory(toolbarModule, contextProvider)))
         // NotificationSwitchingFactory with argument 1 serves as the settings sync source; with
         // argument 0 above it built notification intents.
         val settingsSyncSourceFactory = NotificationSwitchingFactory(
@@ -511,9 +511,9 @@ public class ToolbarAppComponent(
             sessionDataSourceFactory,
         )
         eventsLoggerFactory = EventsLoggerFactory()
-        schedulerProvider = DoubleCheck.provider(e_2.a(ToolbarModuleSchedulerFactory(toolbarModule, contextProvider)))
-        toolbarStateProvider = DoubleCheck.provider(e_2.a(ToolbarModuleStateFactory(toolbarModule, userPreferencesDataSourceFactory)))
-        toolbarFeatureProvider = DoubleCheck.provider(e_2.a(ToolbarFeatureModuleFactory(toolbarFeatureModule, contextProvider)))
+        schedulerProvider = DoubleCheck.provider(Providers.asDaggerProvider(ToolbarModuleSchedulerFactory(toolbarModule, contextProvider)))
+        toolbarStateProvider = DoubleCheck.provider(Providers.asDaggerProvider(ToolbarModuleStateFactory(toolbarModule, userPreferencesDataSourceFactory)))
+        toolbarFeatureProvider = DoubleCheck.provider(Providers.asDaggerProvider(ToolbarFeatureModuleFactory(toolbarFeatureModule, contextProvider)))
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Activity base that builds its component lazily and injects itself once a context is available.
  */
-public abstract class InjectedActivity extends k.c_2 implements Rv.b_2 {
+public abstract class InjectedActivity extends androidx.appcompat.app.AppCompatActivity implements Rv.b_2 {
 
     public volatile Ov.a_2 componentHolder;
     public final Object componentLock;

@@ -1,11 +1,11 @@
 package app.injection2;
 
-import e.i_2;
+import android.content.Context;
 
 /**
  * Runs injection once a context becomes available to the activity.
  */
-public final class InjectionContextListener implements g.b_2 {
+public final class InjectionContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final InjectedActivity target;
 
@@ -14,7 +14,7 @@ public final class InjectionContextListener implements g.b_2 {
     }
 
     @Override
-    public final void a(i_2 context) {
+    public final void onContextAvailable(Context context) {
         // The context argument is ignored; only the moment of the callback matters.
         this.target.inject();
     }

@@ -1,18 +1,18 @@
 package app.intents;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
 import app.theme4.CameraUtil;
 import app.theme4.CameraUtilProvider;
 
-public final class SettingsClickProvider implements d_2 {
+public final class SettingsClickProvider implements Provider {
     public final CameraUtilProvider provider;
 
     public SettingsClickProvider(CameraUtilProvider provider) {
         this.provider = provider;
     }
 
-    @Override // Sv.d_2
+    @Override // dagger.internal.Provider
     public final Object get() {
         // A fresh CameraUtil is pulled from the provider on each get, so each holder wraps its
         // own.

@@ -1,9 +1,9 @@
 package app.interactions;
 
-import Sv.Provider;
-import Sv.b_2;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 
-import Yx.ActionEvent;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
@@ -19,14 +19,14 @@ public final class NetworkMonitorFactory implements Provider {
     public final Provider sessionProvider;
     public final Provider scopeProvider;
     public final Provider reporterProvider;
-    public final b_2 contextHolder;
+    public final InstanceFactory contextHolder;
 
     public NetworkMonitorFactory(
         Provider interactionServiceProvider,
         Provider storytellerApiProvider,
         Provider actionEventProvider,
         Provider loggingServiceProvider,
-        b_2 applicationContextProvider
+        InstanceFactory applicationContextProvider
     ) {
         // The field names do not match what each provider supplies; the casts in get() show which
         // service each one returns.
@@ -43,11 +43,11 @@ public final class NetworkMonitorFactory implements Provider {
         // services are cached here.
         InteractionService interactionService = (InteractionService) this.dataStore.get();
         StorytellerApi storytellerApi = (StorytellerApi) this.sessionProvider.get();
-        ActionEvent actionEvent = (ActionEvent) this.scopeProvider.get();
+        OkHttpClient actionEvent = (OkHttpClient) this.scopeProvider.get();
         LoggingService loggingService = (LoggingService) this.reporterProvider.get();
         return new InteractionsDaemon(interactionService,
                 storytellerApi,
                 actionEvent,
-                loggingService, (Context) this.contextHolder.a);
+                loggingService, (Context) this.contextHolder.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.interactions;
 
-import Iw.Unit;
+import kotlin.Unit;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -32,7 +32,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         try {
             networkConnectivityWaiter.isConnected = z;
             networkConnectivityWaiter.condition.signalAll();
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             reentrantLock.unlock();
         }

@@ -1,16 +1,16 @@
 package app.layout;
 
-import N0.n_2;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
-import P0.M_2;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
 public final class AlignmentLineKt {
     /**
      * Returns Integer.MIN_VALUE when the line is not defined for the child.
      */
-    public static final int calculateAlignmentLine(M_2 placeable, N0.a_2 alignmentLine) {
+    public static final int calculateAlignmentLine(LookaheadCapablePlaceable placeable, androidx.compose.ui.layout.AlignmentLine alignmentLine) {
         // A missing child is reported as an error rather than producing a position.
-        M_2 child = placeable.m0();
+        LookaheadCapablePlaceable child = placeable.m0();
         if (child == null) {
             M0.a_2.b("Child of " + placeable + " cannot be null when calculating alignment line");
         }
@@ -34,7 +34,7 @@ public final class AlignmentLineKt {
         child.o = false;
         placeable.p = false;
         // H0() packs two 32-bit offsets; horizontal lines take the low half, others the high half.
-        if (alignmentLine instanceof n_2) {
+        if (alignmentLine instanceof HorizontalAlignmentLine) {
             return position + (int) (child.H0() & 0xffffffffL);
         }
         return position + (int) (child.H0() >> 32);

@@ -3,7 +3,7 @@ package app.layout;
 import ads.config2.AdLayoutType;
 import ads.config2.ArticleViewType;
 
-import Iw.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.lanvora.contentapp.proto.GoogleLayoutType;
 import com.lanvora.contentapp.proto.GoogleViewType;
@@ -53,7 +53,7 @@ public final class ProtoTypeMappers {
             case UNRECOGNIZED:
                 return ArticleViewType.UNRECOGNIZED;
             default:
-                throw new n_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

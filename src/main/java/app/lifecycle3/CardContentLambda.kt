@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.lifecycle3
 
 import androidx.compose.ui.Modifier
@@ -18,9 +19,9 @@ class CardContentLambda(
     val game: Function1<Any?, Unit>,
     val error: Function0<Unit>,
     val auth: Int
-) : Lambda<Unit>(2), Function2<e0.j_2?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer?, Int, Unit> {
 
-    override fun invoke(composer: e0.j_2?, p1: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, p1: Int) {
         ExoPlayerViewInternal(
             timeEntry,
             processInteraction,
@@ -30,7 +31,7 @@ class CardContentLambda(
             game,
             error,
             composer,
-            Q9.c_2.c(auth or 1)
+            androidx.compose.runtime.updateChangedFlags(auth or 1)
         )
     }
 

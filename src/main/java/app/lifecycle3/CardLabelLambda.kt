@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.lifecycle3
 
 import androidx.compose.ui.Modifier
@@ -11,16 +12,16 @@ class CardLabelLambda(
     val properties: Int,
     payloadFactory: Modifier,
     sprite: String
-) : Lambda<Unit>(2), Function2<e0.j_2?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer?, Int, Unit> {
 
     val text = sprite
 
     val cond: Modifier = payloadFactory
 
-    override fun invoke(composer: e0.j_2?, p1: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, p1: Int) {
         val t = composer
         // Bit 0 forces the restarted call to count as changed.
-        ExoPlayerPreview(Q9.c_2.c(properties or 1), cond, t, text)
+        ExoPlayerPreview(androidx.compose.runtime.updateChangedFlags(properties or 1), cond, t, text)
     }
 
 }

@@ -10,13 +10,13 @@ fun CardMediaContent(
     modifier: Modifier?,
     sections: Boolean,
     onEnd: Function1<Any?, Unit>?,
-    composer: e0.j_2?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int
 ) {
     // The same key is passed to the trace marker below, so the two must stay equal.
-    var type = composer!!.h(-917729774)
-    if (e0.o_2.h()) {
-        e0.o_2.l(
+    var type = composer!!.startRestartGroup(-917729774)
+    if (androidx.compose.runtime.isTraceInProgress()) {
+        androidx.compose.runtime.traceEventStart(
             -917729774,
             changed,
             -1,
@@ -46,19 +46,20 @@ fun CardMediaContent(
         0.0f,
         0.0f,
         null,
-        m0.f_2.b(
+        androidx.compose.runtime.internal.composableLambda(
+            type,
             807278167,
-            DeviceEntry(changed, slot, exoPlayerFactory, onEnd, sections),
-            type
+            true,
+            DeviceEntry(changed, slot, exoPlayerFactory, onEnd, sections)
         ),
         type,
         12582912,
         126
     )
-    if (e0.o_2.h()) {
-        e0.o_2.k()
+    if (androidx.compose.runtime.isTraceInProgress()) {
+        androidx.compose.runtime.traceEventEnd()
     }
     // A null scope means nothing can restart this call, so no restart lambda is stored.
-    val scope = type.V() ?: return
-    scope.d = CardMediaContentLambda(slot, exoPlayerFactory, modifier, sections, onEnd, changed)
+    val scope = type.endRestartGroup() ?: return
+    scope.updateScope(CardMediaContentLambda(slot, exoPlayerFactory, modifier, sections, onEnd, changed))
 }

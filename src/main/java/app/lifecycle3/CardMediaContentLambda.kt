@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.lifecycle3
 
 import androidx.compose.ui.Modifier
@@ -17,11 +18,11 @@ class CardMediaContentLambda(
     val child: Boolean,
     val initial: Function1<Any?, Unit>?,
     val sections: Int
-) : Lambda<Unit>(2), Function2<e0.j_2?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer?, Int, Unit> {
 
-    override fun invoke(composer: e0.j_2?, p1: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, p1: Int) {
         // Setting bit 0 forces the restarted call to be treated as changed, so it is not skipped.
-        val changed = Q9.c_2.c(sections or 1)
+        val changed = androidx.compose.runtime.updateChangedFlags(sections or 1)
         CardMediaContent(kind, crossinlineOnAction, content, child, initial, composer, changed)
     }
 

@@ -6,29 +6,29 @@ import app.text.TextLengthMode
 
 fun CardText(
     onActionUpdated: String,
-    alignment: a1.O_2,
+    alignment: androidx.compose.ui.text.TextStyle,
     textLengthMode: TextLengthMode,
     force: Int,
     modifier: Modifier?,
-    composer: e0.j_2?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int
 ) {
-    var type = composer!!.h(821921256)
+    var type = composer!!.startRestartGroup(821921256)
     // Each argument adds one of two bits, depending on whether the composer reports it as changed,
     // which the skip test below reads.
     val mask =
-        changed or (if (type.J(onActionUpdated) != false) 0x00000004 else 0x00000002) or (if (type.J(
+        changed or (if (type.changed(onActionUpdated) != false) 0x00000004 else 0x00000002) or (if (type.changed(
                 alignment
             ) != false
-        ) 0x00000020 else 0x00000010) or (if (type.J(textLengthMode) != false) 0x00000100 else 0x00000080) or (if (type.c(
+        ) 0x00000020 else 0x00000010) or (if (type.changed(textLengthMode) != false) 0x00000100 else 0x00000080) or (if (type.changed(
                 force
             ) != false
         ) 0x00000800 else 0x00000400)
     // The body is skipped only when no argument changed and the composer allows skipping;
     // otherwise it is recomposed.
-    if (((mask and 0x0000b6db) != 0x00002492 || type.i() != true)) {
-        if (e0.o_2.h()) {
-            e0.o_2.l(
+    if (((mask and 0x0000b6db) != 0x00002492 || type.skipping != true)) {
+        if (androidx.compose.runtime.isTraceInProgress()) {
+            androidx.compose.runtime.traceEventStart(
                 821921256,
                 mask,
                 -1,
@@ -40,7 +40,7 @@ fun CardText(
         if (textLengthMode == TextLengthMode.TRUNCATE) {
             // Each branch opens a group with its own key and closes it with T(false), so the two
             // branches stay apart.
-            type.v(-362126024)
+            type.startReplaceableGroup(-362126024)
             a0.f3_2.b(
                 onActionUpdated,
                 modifier,
@@ -63,9 +63,9 @@ fun CardText(
                 ((mask shl 15) and 0x00380000) or 0x00000c30,
                 54780
             )
-            type.T(false)
+            type.endReplaceableGroup()
         } else {
-            type.v(-362125841)
+            type.startReplaceableGroup(-362125841)
             AutoSizeText(
                 onActionUpdated,
                 alignment,
@@ -75,15 +75,15 @@ fun CardText(
                 type,
                 (mask and 0x0e) or 0x00000180 or (mask and 0x70) or (mask and 0x00001c00) or 0x00006000
             )
-            type.T(false)
+            type.endReplaceableGroup()
         }
-        if (e0.o_2.h()) {
-            e0.o_2.k()
+        if (androidx.compose.runtime.isTraceInProgress()) {
+            androidx.compose.runtime.traceEventEnd()
         }
     } else {
         // Skip path: the previous output is kept unchanged.
-        type.D()
+        type.skipToGroupEnd()
     }
-    val scope = type.V() ?: return
-    scope.d = CardTextLambda(onActionUpdated, alignment, textLengthMode, force, modifier, changed)
+    val scope = type.endRestartGroup() ?: return
+    scope.updateScope(CardTextLambda(onActionUpdated, alignment, textLengthMode, force, modifier, changed))
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.lifecycle3
 
 import androidx.compose.ui.Modifier
@@ -11,16 +12,16 @@ import kotlin.jvm.internal.Lambda
  */
 class CardTextLambda(
     val context: String,
-    val ctx: a1.O_2,
+    val ctx: androidx.compose.ui.text.TextStyle,
     val zone: TextLengthMode,
     val adjustment: Int,
     val onConfirm: Modifier?,
     changed: Int
-) : Lambda<Unit>(2), Function2<e0.j_2?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer?, Int, Unit> {
 
-    override fun invoke(composer: e0.j_2?, p1: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, p1: Int) {
         // A fixed changed value is used whatever flags the original call had.
-        val changed = Q9.c_2.c(24577)
+        val changed = androidx.compose.runtime.updateChangedFlags(24577)
         CardText(context, ctx, zone, adjustment, onConfirm, composer, changed)
     }
 

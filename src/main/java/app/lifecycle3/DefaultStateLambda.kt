@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda
 /**
  * Factory for the default state, which always starts at zero.
  */
-class DefaultStateLambda(arity: Int) : Lambda<e0.t0_2>(arity), Function0<e0.t0_2> {
+class DefaultStateLambda(arity: Int) : Lambda<androidx.compose.runtime.MutableLongState>(arity), Function0<androidx.compose.runtime.MutableLongState> {
 
-    override fun invoke(): e0.t0_2 {
-        return e0.t0_2(0L)
+    override fun invoke(): androidx.compose.runtime.MutableLongState {
+        return androidx.compose.runtime.mutableLongStateOf(0L)
     }
 
     companion object {

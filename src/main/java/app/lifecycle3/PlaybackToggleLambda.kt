@@ -13,8 +13,8 @@ class PlaybackToggleLambda(
     val kind: Boolean,
     val controller: ExoPlayer,
     val onFirstPlay: Function0<Unit>,
-    val navigator: e0.k0_2<*>,
-    val trackingEnabled: e0.k0_2<Boolean>
+    val navigator: androidx.compose.runtime.MutableState<*>,
+    val trackingEnabled: androidx.compose.runtime.MutableState<Boolean>
 ) : Lambda<Unit>(1), Function1<View, Unit> {
 
     override fun invoke(view: View) {

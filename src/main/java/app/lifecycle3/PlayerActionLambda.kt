@@ -34,13 +34,13 @@ class PlayerActionLambda(
             }
             else -> {
                 val gtwContext = token as String
-                val gtwContext_1 = analytics as P4.X_2
+                val gtwContext_1 = analytics as androidx.work.impl.WorkManagerImpl
 
-                val db: h4.C_2 = gtwContext_1.c
+                val db: androidx.room.RoomDatabase = gtwContext_1.workDatabase
 
-                // The write is submitted on the same db that is then passed on to P4.x_2.b.
-                db.w(h4.z_2(Y4.a_2(db, gtwContext, gtwContext_1, 0), 0))
-                P4.x_2.b(gtwContext_1.b, gtwContext_1.c, gtwContext_1.e)
+                // The write is submitted on the same db that is then passed on to Schedulers.schedule.
+                db.runInTransaction(h4.z_2(Y4.a_2(db, gtwContext, gtwContext_1, 0), 0))
+                androidx.work.impl.Schedulers.schedule(gtwContext_1.configuration, gtwContext_1.workDatabase, gtwContext_1.schedulers)
             }
         }
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.lifecycle3
 
 import androidx.compose.ui.Modifier
@@ -16,11 +17,11 @@ class PlayerContentLambda(
     val it: Boolean,
     val command: Function1<Any?, Unit>,
     val type: Int
-) : Lambda<Unit>(2), Function2<e0.j_2?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer?, Int, Unit> {
 
-    override fun invoke(composer: e0.j_2?, p1: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, p1: Int) {
         // Bit 0 forces the restarted call to count as changed.
-        CardVideoContent(context, code, it, command, composer, Q9.c_2.c(type or 1))
+        CardVideoContent(context, code, it, command, composer, androidx.compose.runtime.updateChangedFlags(type or 1))
     }
 
 }

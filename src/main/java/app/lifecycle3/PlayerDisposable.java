@@ -4,13 +4,13 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 import com.getstoryteller.media3.exoplayer.ExoPlayer;
 
-import e0.j0_2;
+import androidx.compose.runtime.MutableLongState;
 
 public final class PlayerDisposable implements DisposableEffectResult {
     public final ExoPlayer player;
-    public final j0_2 positionTracker;
+    public final MutableLongState positionTracker;
 
-    public PlayerDisposable(ExoPlayer exoPlayer, j0_2 positionTracker) {
+    public PlayerDisposable(ExoPlayer exoPlayer, MutableLongState positionTracker) {
         this.player = exoPlayer;
         this.positionTracker = positionTracker;
     }
@@ -22,7 +22,7 @@ public final class PlayerDisposable implements DisposableEffectResult {
         // not stored.
         if (this.player.getDuration() > 0L) {
             long currentPosition = this.player.getCurrentPosition();
-            this.positionTracker.C(currentPosition);
+            this.positionTracker.setLongValue(currentPosition);
         }
         // Released after reading the position, since a released player cannot be queried.
         this.player.release();

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.lifecycle3
 
 import app.action.CardUiModel
@@ -15,12 +16,12 @@ class PlayerLambda(
     val factory: PlayerProvider,
     val onAction: Function1<Any?, Unit>,
     val autoStart: Boolean
-) : Lambda<Unit>(2), Function2<e0.j_2?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer?, Int, Unit> {
 
 
-    override fun invoke(composer: e0.j_2?, p1: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, p1: Int) {
         // Bit 0 forces the restarted call to count as changed.
-        CardVideoContent(player, factory, autoStart, onAction, composer, Q9.c_2.c(fps or 1))
+        CardVideoContent(player, factory, autoStart, onAction, composer, androidx.compose.runtime.updateChangedFlags(fps or 1))
     }
 
 }

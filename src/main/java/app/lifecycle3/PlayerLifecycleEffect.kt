@@ -13,9 +13,9 @@ class PlayerLifecycleEffect(
     val rs: ExoPlayer,
     val oldState: LifecycleOwner
 ) : Lambda<PlayerLifecycleDisposableEffectResult>(1),
-    Function1<e0.J_2, PlayerLifecycleDisposableEffectResult> {
+    Function1<androidx.compose.runtime.DisposableEffectScope, PlayerLifecycleDisposableEffectResult> {
 
-    override fun invoke(disposableEffect: e0.J_2): PlayerLifecycleDisposableEffectResult {
+    override fun invoke(disposableEffect: androidx.compose.runtime.DisposableEffectScope): PlayerLifecycleDisposableEffectResult {
         val x = PlayerLifecycleObserver(rs, 0)
         val j = oldState.lifecycle
         // The observer is registered first, and the returned result keeps both owner and observer

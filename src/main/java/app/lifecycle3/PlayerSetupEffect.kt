@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Lambda
 class PlayerSetupEffect(
     val zoomer: ExoPlayer,
     val context: String?,
-    val vinosValve: e0.j0_2
+    val vinosValve: androidx.compose.runtime.MutableLongState
 ) : Lambda<PlayerSetupDisposableEffectResult>(1),
-    Function1<e0.J_2, PlayerSetupDisposableEffectResult> {
+    Function1<androidx.compose.runtime.DisposableEffectScope, PlayerSetupDisposableEffectResult> {
 
     /**
      * Builds a media item from the optional URL and loads it into the player.
      */
-    override fun invoke(disposableEffect: e0.J_2): PlayerSetupDisposableEffectResult {
+    override fun invoke(disposableEffect: androidx.compose.runtime.DisposableEffectScope): PlayerSetupDisposableEffectResult {
         val itemFlags = h8.s_2.g
         val clippingBuilder = h8.s_2.a_2.a_3()
-        val emptyMap = Tb.V_2.o
-        val emptyListBuilder = Tb.y_2.j
-        val emptyImmutableList = Tb.U_2.m
+        val emptyMap = com.google.common.collect.ImmutableMap.of<Any, Any>()
+        val emptyListBuilder = com.google.common.collect.ImmutableList.of<Any>()
+        val emptyImmutableList = com.google.common.collect.ImmutableList.of<Any>()
         val streamKeys = Collections.EMPTY_LIST
-        val subtitles = Tb.U_2.m
+        val subtitles = com.google.common.collect.ImmutableList.of<Any>()
         val liveBuilder = h8.s_2.d_2.a_2()
         val requestMetadata = h8.s_2.f_2.a
         val url = context
@@ -47,9 +47,9 @@ class PlayerSetupEffect(
         t.o(true)
         // A stored position is restored only when it is positive, so zero leaves playback at the
         // start.
-        if (vinosValve.p() > 0L) {
+        if (vinosValve.longValue > 0L) {
             val qvinosValve_1 = vinosValve
-            t.e(qvinosValve_1.p())
+            t.e(qvinosValve_1.longValue)
         }
         return PlayerSetupDisposableEffectResult(t, vinosValve)
     }

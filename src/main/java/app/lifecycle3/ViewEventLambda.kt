@@ -21,7 +21,7 @@ class ViewEventLambda(
     override fun invoke(wireless: Any?) {
         when (immediate) {
             0 -> {
-                val t = target as e0.k0_2<Any?>
+                val t = target as androidx.compose.runtime.MutableState<Any?>
                 t.value = true
             }
             else -> {

@@ -2,17 +2,17 @@ package app.lifecycle4;
 
 import androidx.lifecycle.l0_2;
 
-import e0.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ViewModelStoreCleaner implements I_2 {
+public final class ViewModelStoreCleaner implements DisposableEffectResult {
     public final l0_2 viewModelStore;
 
     public ViewModelStoreCleaner(l0_2 store) {
         this.viewModelStore = store;
     }
 
-    @Override // e0.I_2
-    public final void a() {
+    @Override // DisposableEffectResult
+    public final void dispose() {
         // Clears the store, and with it the view models it holds.
         this.viewModelStore.a();
     }

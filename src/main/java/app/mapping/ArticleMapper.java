@@ -1,6 +1,6 @@
 package app.mapping;
 
-import Iw.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.tracking.TrackingModel;
 
@@ -63,7 +63,7 @@ public final class ArticleMapper {
             return new TrackingModel(null, firebaseMessageExtraData3.messageId, firebaseMessageExtraData3.campaignId, null, null, firebaseMessageExtraData3.layoutType, firebaseMessageExtraData3.notificationType, firebaseMessageExtraData3.channelId, null, null, firebaseMessageExtraData3.runId, firebaseMessageExtraData3.analyticsMetaData, firebaseMessageExtraData3.contentType, null, null, null, 57352);
         } else {
             // Reached only for a FirebaseMessage subtype not listed above.
-            throw new n_2(0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

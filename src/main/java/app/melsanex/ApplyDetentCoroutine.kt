@@ -1,12 +1,12 @@
 package app.melsanex
 
-import a0.l2_2
+import androidx.compose.material3.SheetState
 import kotlin.jvm.internal.Ref
 
 private class ApplyDetentCoroutine(
     private val viewModel: StoryViewerViewModel,
     private val sheetExpansionValue: Ref.ObjectRef<SheetDetent?>,
-    private val sheetState: l2_2,
+    private val sheetState: SheetState,
     private val writer: () -> Unit
 ) {
     /**

@@ -38,9 +38,9 @@ class MelsaNexFragment() : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Only hosts of type k.c_2 get a container created; others keep whatever view already has
+        // Only hosts of type androidx.appcompat.app.AppCompatActivity get a container created; others keep whatever view already has
         // this id.
-        if (activity !is k.c_2) return
+        if (activity !is androidx.appcompat.app.AppCompatActivity) return
         val hostActivity = activity ?: return
         // Skipped when a view with this id exists, so recreation does not stack duplicate
         // containers.

@@ -1,24 +1,24 @@
 package app.melsanex;
 
-import Iw.ResultKt;
-import Iw.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import androidx.lifecycle.h0_2;
 
 import com.torsano.domain.entities.OpenedReason;
 
-import Nw.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Ow.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Pw.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qx.BuildersKt;
-import qx.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import tx.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that closes the viewer and then logs the opened sheet with its story and reason.
@@ -48,13 +48,13 @@ public final class OpenViewerAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((OpenViewerAction) create((CoroutineScope) obj, (Continuation) obj2))
-                .invokeSuspend(Unit.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         String str = storyId;
         OpenedReason reason = this.reason;
         StoryViewerViewModel viewModel = this.viewModel;
@@ -67,8 +67,8 @@ public final class OpenViewerAction extends SuspendLambda implements Function2 {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.h(value, ClosedViewerState.INSTANCE));
         // Logging starts in the view model's scope, so it ends when the view model is cleared.
-        BuildersKt.c(h0_2.a(viewModel), null, null,
-                new OpenedSheetLogger(viewModel, str, reason, null), 3);
-        return Unit.a;
+        BuildersKt.launch(h0_2.a(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new OpenedSheetLogger(viewModel, str, reason, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.melsanex
 
-import a0.l2_2
-import a0.m2_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
 private class SheetExpansionSync(
     private val state: MutableState<ViewerState>,
-    private val sheetState: l2_2,
+    private val sheetState: SheetState,
     private val sheetExpansionValue: Ref.ObjectRef<SheetDetent?>,
-    private val sheetValue: MutableState<m2_2>,
+    private val sheetValue: MutableState<SheetValue>,
 ) {
     suspend operator fun invoke() {
         val model = (state.value as? SuccessState)?.model
@@ -18,7 +18,7 @@ private class SheetExpansionSync(
 
         // A full-height sheet that is currently expanded is pushed to its full detent.
         if (height == SheetDetent.FULL) {
-            if (sheetValue.value == m2_2.Expanded) {
+            if (sheetValue.value == SheetValue.Expanded) {
                 sheetState.b()
             }
         }
@@ -27,7 +27,7 @@ private class SheetExpansionSync(
         sheetValue.value = sheetState.c()
 
         // A hidden sheet keeps the last remembered detent for closing.
-        if (sheetState.c() == m2_2.Hidden) return
+        if (sheetState.c() == SheetValue.Hidden) return
 
         val currentHeight = sheetState.sheetHeightFor()
         // An unknown current height is remembered as half.

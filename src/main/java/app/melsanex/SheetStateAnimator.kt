@@ -1,10 +1,10 @@
 package app.melsanex
 
-import a0.l2_2
+import androidx.compose.material3.SheetState
 
 internal class SheetStateAnimator(
     private val detent: SheetDetent,
-    private val sheetState: l2_2,
+    private val sheetState: SheetState,
 ) {
     /**
      * Maps each detent to the matching sheet state call; the when must cover every detent.

@@ -1,12 +1,12 @@
 package app.melsanex
 
-import a0.l2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 private class SheetStateObserver(
-    private val sheetState: l2_2,
+    private val sheetState: SheetState,
     private val state: MutableState<ViewerState>,
     private val coroutineScope: CoroutineScope,
 ) {

@@ -2,13 +2,13 @@ package app.minusone;
 
 import com.lanvora.content.features.minusone.MinusOneActivity;
 
-import e.i_2;
+import android.content.Context;
 
 /**
  * Triggers field injection the first time a context is available for the activity, before its
  * onCreate body runs.
  */
-public final class ActivityInjector implements g.b_2 {
+public final class ActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public ActivityInjector(InjectableActivity injectableActivity) {
@@ -16,7 +16,7 @@ public final class ActivityInjector implements g.b_2 {
     }
 
     @Override
-    public final void a(i_2 context) {
+    public final void onContextAvailable(Context context) {
         InjectableActivity injectableActivity = this.activity;
         // The flag makes injection run at most once, even if the listener fires again.
         if (injectableActivity.injected) {

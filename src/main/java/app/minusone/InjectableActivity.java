@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Activity base that builds its component lazily and injects itself once when a context becomes
  * available.
  */
-public abstract class InjectableActivity extends k.c_2 implements Rv.b_2 {
+public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements Rv.b_2 {
     public volatile Ov.a_2 componentCache;
     public final Object componentLock;
     public Ov.e_2 componentManager;

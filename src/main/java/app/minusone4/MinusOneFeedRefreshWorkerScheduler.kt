@@ -1,12 +1,12 @@
 package app.minusone4
 
-import Ky.a_2
-import O4.F_2
-import O4.I_2
-import O4.e_2
-import O4.i_2
-import O4.w_2
-import Y4.l_2
+import timber.log.Timber
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.impl.utils.NetworkRequestCompat
 import android.content.pm.PackageManager
 import app.device.PackageInfoSource
 import app.hooks.ContextualHook
@@ -25,24 +25,24 @@ class MinusOneFeedRefreshWorkerScheduler(private val packageChecker: PackageInfo
     override fun onAttach(enqueuer: WorkEnqueuer) {
         val isGoogleQuickSearchPackageInstalled: Boolean = isGoogleSearchInstalled()
         val isSystemStatusPackageInstalled: Boolean = packageChecker.isInstalled()
-        a_2.a.apply {
-            this.o("MinusOneFeedRefreshWorkerScheduler")
-            this.c(
+        Timber.Forest.apply {
+            this.tag("MinusOneFeedRefreshWorkerScheduler")
+            this.d(
                 "isGoogleQuickSearchPackagePresent=%b isSystemApp=%b",
                 isGoogleQuickSearchPackageInstalled,
                 isSystemStatusPackageInstalled
             )
         }
-        val workManager: I_2 = enqueuer.workManager
+        val workManager: WorkManager = enqueuer.workManager
         // Work under the name without the "24Hours" suffix is always cancelled first, so only the
         // 24-hour unique work can remain scheduled.
-        workManager.b("PeriodicMinusOneFeedRefreshWorker")
+        workManager.cancelUniqueWork("PeriodicMinusOneFeedRefreshWorker")
         // Both checks run again here instead of reusing the logged values, so the decision and the
         // log line can disagree if package state changes in between.
         if (isGoogleSearchInstalled() && packageChecker.isInstalled()) {
-            val workConstraints: e_2 = e_2(
-                l_2(null),
-                w_2.CONNECTED,
+            val workConstraints: Constraints = Constraints(
+                NetworkRequestCompat(null),
+                NetworkType.CONNECTED,
                 false,
                 false,
                 false,
@@ -51,30 +51,30 @@ class MinusOneFeedRefreshWorkerScheduler(private val packageChecker: PackageInfo
                 -1,
                 LinkedHashSet<Nothing>().toSet(),
             )
-            val periodicWorkRequestMinusOne: F_2 =
-                F_2.a_2(
+            val periodicWorkRequestMinusOne: PeriodicWorkRequest =
+                PeriodicWorkRequest.Builder(
                     PeriodicMinusOneFeedRefreshWorker::class.java,
                     24,
                     TimeUnit.HOURS,
                 )
-                    .e(workConstraints)
-                    .f(
+                    .setConstraints(workConstraints)
+                    .setInitialDelay(
                         Delay.DEFAULT.duration,
                         Delay.DEFAULT.timeUnit
                     )
-                    .a()
+                    .build()
             // KEEP leaves an already enqueued request untouched, so attaching again does not reset
             // the 24-hour period or its initial delay.
-            workManager.e(
+            workManager.enqueueUniquePeriodicWork(
                 "PeriodicMinusOneFeedRefreshWorker24Hours",
-                i_2.KEEP,
+                ExistingPeriodicWorkPolicy.KEEP,
                 periodicWorkRequestMinusOne,
             )
             return
         }
-        val tree = a_2.a
-        tree.o("MinusOneFeedRefreshWorkerScheduler")
-        tree.c("cancelling unique worker and returning early")
+        val tree = Timber.Forest
+        tree.tag("MinusOneFeedRefreshWorkerScheduler")
+        tree.d("cancelling unique worker and returning early")
         // Runs only when either package check fails, removing any refresh scheduled during an
         // earlier attach.
         workManager.b("PeriodicMinusOneFeedRefreshWorker24Hours")
@@ -86,7 +86,7 @@ class MinusOneFeedRefreshWorkerScheduler(private val packageChecker: PackageInfo
             packageChecker.getPackageInfo(0, "com.google.android.googlequicksearchbox")
             return true
         } catch (e: PackageManager.NameNotFoundException) {
-            a_2.a.c("package com.google.android.googlequicksearchbox not found when checking system status: $e")
+            Timber.d("package com.google.android.googlequicksearchbox not found when checking system status: $e")
             return false
         }
     }

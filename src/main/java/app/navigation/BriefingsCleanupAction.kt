@@ -1,10 +1,9 @@
 package app.navigation
 
-import A.m_2
-import s4.b_2
-import s4.d_2
-import z.o_2
-import z.p_2
+import androidx.compose.animation.core.tween
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 /**
  * Either the exit transition of a destination (kind 0) or the removal of all stored briefings time windows.
@@ -13,19 +12,15 @@ class BriefingsCleanupAction(val kind: Int) : (Any?) -> Any? {
     override operator fun invoke(arg: Any?): Any? =
         when (kind) {
             // Exit transition mirroring the 300 ms enter transition.
-            0 -> (arg as p_2).d(
-                1,
-                m_2.d(300, 0, null, 6),
-                o_2.k
-            )
+            0 -> (arg as AnimatedContentTransitionScope<*>).slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(300))
             else -> {
-                val connection = arg as b_2
+                val connection = arg as SQLiteConnection
                 // Empties the whole table, with no filter applied.
-                val statement: d_2 = connection.D1("DELETE FROM briefings_time_window")
+                val statement: SQLiteStatement = connection.prepare("DELETE FROM briefings_time_window")
                 try {
                     // close runs in finally so the statement is released even when execution
                     // throws.
-                    statement.A1()
+                    statement.step()
                 } finally {
                     statement.close()
                 }

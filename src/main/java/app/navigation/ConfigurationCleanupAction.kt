@@ -1,10 +1,9 @@
 package app.navigation
 
-import A.m_2
-import s4.b_2
-import s4.d_2
-import z.o_2
-import z.p_2
+import androidx.compose.animation.core.tween
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 /**
  * Either the exit transition of a destination (kind 0) or the removal of the stored briefings configuration.
@@ -13,18 +12,14 @@ class ConfigurationCleanupAction(val kind: Int) : (Any?) -> Any? {
     override operator fun invoke(arg: Any?): Any? =
         when (kind) {
             // Same 300 ms exit transition as BriefingsCleanupAction kind 0.
-            0 -> (arg as p_2).d(
-                1,
-                m_2.d(300, 0, null, 6),
-                o_2.k
-            )
+            0 -> (arg as AnimatedContentTransitionScope<*>).slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(300))
             else -> {
-                val connection = arg as b_2
+                val connection = arg as SQLiteConnection
                 // Deletes every stored configuration row at once.
-                val statement: d_2 = connection.D1("DELETE FROM briefings_configuration")
+                val statement: SQLiteStatement = connection.prepare("DELETE FROM briefings_configuration")
                 try {
                     // The finally block closes the statement even when execution fails.
-                    statement.A1()
+                    statement.step()
                 } finally {
                     statement.close()
                 }

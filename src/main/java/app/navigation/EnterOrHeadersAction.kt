@@ -1,11 +1,10 @@
 package app.navigation
 
-import A.m_2
+import androidx.compose.animation.core.tween
 import android.os.Build
 import com.moloco.sdk.internal.r_2
 import com.moloco.sdk.internal.services.bidtoken.g_2
-import z.n_2
-import z.p_2
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 /**
  * Either the enter transition of a destination or the filling of request headers.
@@ -29,13 +28,9 @@ class EnterOrHeadersAction : (Any?) -> Any? {
 
     override operator fun invoke(arg: Any?): Any? =
         when (kind) {
-            0 -> (arg as p_2).a(
-                0,
-                m_2.d(300, 0, null, 6),
-                n_2.k
-            )
+            0 -> (arg as AnimatedContentTransitionScope<*>).slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(300))
             else -> {
-                val headers = arg as sw.m_2
+                val headers = arg as io.ktor.http.HeadersBuilder
                 // Read here but not passed on; r_2.a receives only the headers.
                 val release = Build.VERSION.RELEASE
                 r_2.a(headers, null)

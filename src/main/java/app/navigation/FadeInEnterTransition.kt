@@ -1,20 +1,15 @@
 package app.navigation
 
-import A.m_2
-import z.n_2
-import z.p_2
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 /**
  * Enter transition for a composable destination, running for 300 ms.
  */
-class FadeInEnterTransition : (p_2) -> Any? {
+class FadeInEnterTransition : (AnimatedContentTransitionScope<*>) -> Any? {
     /**
      * Duration 300 ms with no start delay; the final 6 is passed through unchanged.
      */
-    override operator fun invoke(slide: p_2): Any? =
-        slide.a(
-            0,
-            m_2.d(300, 0, null, 6),
-            n_2.k
-        )
+    override operator fun invoke(slide: AnimatedContentTransitionScope<*>): Any? =
+        slide.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(300))
 }

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import j4.k_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.appconfiguration.InsertAppConfigurationSuspend;
 import app.navbar.NavigationBarConfiguration;
@@ -20,5 +20,5 @@ public interface ArticleStore {
     public abstract Object fetch(@NotNull NavigationBarConfiguration navigationBarConfiguration, @NotNull InsertAppConfigurationSuspend currentSearchQuery);
 
     @NotNull
-    public abstract k_2 getStore();
+    public abstract Flow getStore();
 }

@@ -3,7 +3,7 @@ package app.navigation2
 import app.database.schema.AdProvidersConverter
 import app.navbar.NavigationBarConfiguration
 import dbutil.ViewHelper
-import observing.Flow
+import kotlinx.coroutines.flow.Flow
 import observing.FlowBuilder
 import persistence.Database
 import persistence.InsertAdapter

@@ -1,5 +1,6 @@
 package app.navigation4
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
@@ -7,9 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 class GetConfigContinuation(private val viewModel: PlexViewModel) {
     suspend fun SimpleSyntax<ViewState, EvroNoEvent>.invoke() {
-        val urls = tx.k_2.j(
-            viewModel.plexRepository.observeConfigUrl()
-        )
+        val urls = viewModel.plexRepository.observeConfigUrl().distinctUntilChanged()
 
         // Each emitted url replaces the previous one in the state.
         val collector = GetConfigCollector(this)

@@ -9,8 +9,8 @@ import app.device.LoadState;
 public final class LoadingStateReducer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        Ay.c_2 actionState = (Ay.c_2) obj;
-        ViewState state = (ViewState) actionState.a;
+        org.orbitmvi.orbit.syntax.IntentContext actionState = (org.orbitmvi.orbit.syntax.IntentContext) obj;
+        ViewState state = (ViewState) actionState.getState();
         // The mask 23 (binary 10111) keeps fields 1, 2, 3 and 5 from state; only the fourth, the
         // LoadState, takes the value passed here.
         return ViewState.copy(

@@ -33,7 +33,7 @@ public final class PlexContainerInitializer extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object flowScope, Object continuation) {
-        return ((PlexContainerInitializer) (Object) create((Ay.d_2) flowScope, (Continuation<? super Unit>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlexContainerInitializer) (Object) create((org.orbitmvi.orbit.syntax.Syntax) flowScope, (Continuation<? super Unit>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

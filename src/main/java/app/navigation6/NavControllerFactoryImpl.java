@@ -32,7 +32,7 @@ public final class NavControllerFactoryImpl implements NavControllerFactory {
     @NotNull
     public final NavHostController create(@Nullable Composer $composer, int $changed) {
         // Opens the group emitted by the Compose compiler around this body.
-        $composer.K(1264109627);
+        $composer.startReplaceGroup(1264109627);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1264109627, $changed, -1, "com.lanvora.content.ui.navigation.NavControllerFactoryImpl.create (NavControllerFactoryImpl.kt:13)");
         }
@@ -50,7 +50,7 @@ public final class NavControllerFactoryImpl implements NavControllerFactory {
             ComposerKt.traceEventEnd();
         }
         // Closes the group opened above.
-        $composer.E();
+        $composer.endReplaceGroup();
         return navController;
     }
 }

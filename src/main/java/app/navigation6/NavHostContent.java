@@ -23,8 +23,8 @@ public final class NavHostContent implements Function2 {
      */
     public NavHostContent(
             final NavHostController navController,
-            final Yw.a_2 onBack,
-            final H.k0_2 appTheme,
+            final kotlin.jvm.functions.Function0 onBack,
+            final androidx.compose.foundation.layout.PaddingValues appTheme,
             final UriFactory eventTracker,
             final ConsentManager imageLoader,
             final ScreenOrientationUtil strings,
@@ -46,8 +46,8 @@ public final class NavHostContent implements Function2 {
     }
 
     public final NavHostController navController;
-    public final Yw.a_2 onBack;
-    public final H.k0_2 appTheme;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final androidx.compose.foundation.layout.PaddingValues appTheme;
     public final UriFactory eventTracker;
     public final ConsentManager imageLoader;
     public final ScreenOrientationUtil strings;

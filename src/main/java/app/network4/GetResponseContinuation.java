@@ -1,7 +1,7 @@
 package app.network4;
 
-import Pw.c_2;
-import Pw.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt;
 import com.lanvora.contentapp.proto.GetMinusOneFeedRequest;
@@ -12,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Saved state of the suspending fetch; the fields hold what must survive each suspension.
  */
-@e_2(c = "com.lanvora.lib.network.datasource.minusone.RemoteMinusOneFeedDataSource", f = "RemoteMinusOneFeedDataSource.kt", l = {20,
+@DebugMetadata(c = "com.lanvora.lib.network.datasource.minusone.RemoteMinusOneFeedDataSource", f = "RemoteMinusOneFeedDataSource.kt", l = {20,
         18}, m = "getResponse$network_release")
-public final class GetResponseContinuation extends c_2 {
+public final class GetResponseContinuation extends ContinuationImpl {
     public final MinusOneFeedFetcher dataSource;
     public Object result;
     public String savedString;
@@ -32,7 +32,7 @@ public final class GetResponseContinuation extends c_2 {
         return this.dataSource.fetch(null, this);
     }
 
-    public GetResponseContinuation(MinusOneFeedFetcher dataSource, c_2 continuation) {
+    public GetResponseContinuation(MinusOneFeedFetcher dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = dataSource;
     }

@@ -1,6 +1,6 @@
 package app.network4
 
-import Vv.V_2
+import io.grpc.Metadata
 
 import app.appinfo.AppContextBuilder
 
@@ -21,9 +21,9 @@ class MinusOneFeedFetcher(
         /**
          * The header name "lanvora-refresh-by" is built once and shared by every request.
          */
-        val REFRESH_BY_HEADER = V_2.c_2(
+        val REFRESH_BY_HEADER = Metadata.Key.of(
             "lanvora-refresh-by",
-            V_2.e_4,
+            Metadata.ASCII_STRING_MARSHALLER,
         )
     }
 
@@ -37,8 +37,8 @@ class MinusOneFeedFetcher(
             .build()
 
         // A fresh header set per call, so tokens never carry over between requests.
-        val headers = V_2().apply {
-            f(REFRESH_BY_HEADER, token)
+        val headers = Metadata().apply {
+            put(REFRESH_BY_HEADER, token)
         }
 
         return api.getMinusOneFeed(request, headers)

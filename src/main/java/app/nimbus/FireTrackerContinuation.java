@@ -3,9 +3,9 @@ package app.nimbus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-import functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.adsbynimbus.internal.Tracker", f = "Tracker.kt", l = 31, m = "fireTracker-6Ajinkg")
 public final class FireTrackerContinuation extends ContinuationImpl {

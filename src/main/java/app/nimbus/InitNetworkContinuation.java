@@ -5,9 +5,9 @@ import android.content.Context;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-import suspending.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.adsbynimbus.internal.CronetKt", f = "Cronet.kt", l = 22, m = "initNetwork")
 public final class InitNetworkContinuation extends ContinuationImpl {

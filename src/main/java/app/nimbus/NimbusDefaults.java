@@ -2,8 +2,8 @@ package app.nimbus;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutines.CoroutineName;
-import coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScopeKt;
 import scopes.AppScope;
 import storage.db.CursorRowMapper;
 
@@ -15,7 +15,7 @@ public final class NimbusDefaults {
     public static final String sessionId;
 
     static {
-        AppScope scope = CoroutineScopeKt.createScope(new CoroutineName("Nimbus"));
+        AppScope scope = CoroutineScopeKt.CoroutineScope(new CoroutineName("Nimbus"));
         nimbusLogger = scope;
         // Set once at class load, so every reader in the process sees the same value.
         sessionId = CursorRowMapper.generateUuid("randomUUID().toString()");

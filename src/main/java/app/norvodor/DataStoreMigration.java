@@ -3,7 +3,7 @@ package app.norvodor;
 import app.appconfiguration.InsertAppConfigurationSuspend;
 import configuration.AppConfiguration;
 
-import j4.k_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface DataStoreMigration {
     @NotNull
-    k_2 getDataStore();
+    Flow getDataStore();
 
     @Nullable
     Object migrate(@NotNull AppConfiguration appConfiguration, @NotNull InsertAppConfigurationSuspend insertAppConfigurationSuspend);

@@ -1,6 +1,6 @@
 package app.notification10;
 
-import Yw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import account.settings.view.RestartGroupLambda;
 
@@ -11,12 +11,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e0.F0_2;
-import e0.M_2;
-import e0.k0_2;
-import e0.o_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerKt;
 
-import f.m_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,26 +25,26 @@ public final class NotificationPermissionLauncherKt {
     /**
      * Requests notification permission when allowed and forwards the grant result to the handler.
      */
-    public static final void NotificationPermissionLauncher(@NotNull String permission, int requestCode, @Nullable NotificationPermissionLauncherViewModel viewModel, @Nullable Yw.a_2 onResult, @Nullable e0.j_2 composer, int changed) {
+    public static final void NotificationPermissionLauncher(@NotNull String permission, int requestCode, @Nullable NotificationPermissionLauncherViewModel viewModel, @Nullable kotlin.jvm.functions.Function0 onResult, @Nullable androidx.compose.runtime.Composer composer, int changed) {
         NotificationPermissionLauncherViewModel resolvedViewModel;
         int dirty;
-        e0.k_2 restartGroup = composer.h(1156353782);
-        int flags = changed | (restartGroup.c(requestCode) ? 32 : 16) | 128 | (restartGroup.y(onResult) ? 2048 : 1024);
+        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(1156353782);
+        int flags = changed | (restartGroup.changed(requestCode) ? 32 : 16) | 128 | (restartGroup.changedInstance(onResult) ? 2048 : 1024);
         // Skips the body when none of the tracked inputs changed.
-        if ((flags & 1171) != 1170 || !restartGroup.i()) {
-            restartGroup.r0();
+        if ((flags & 1171) != 1170 || !restartGroup.getSkipping()) {
+            restartGroup.startDefaults();
             // The view model is resolved from the ViewModelStoreOwner unless the caller's default
             // is kept.
-            if ((changed & 1) == 0 || restartGroup.a0()) {
-                restartGroup.v(1890788296);
+            if ((changed & 1) == 0 || restartGroup.getDefaultsInvalid()) {
+                restartGroup.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = z2.b_2.a(restartGroup, 0);
                 if (owner != null) {
                     Nv.b_2 scope = s2.a_2.a(owner, restartGroup);
-                    restartGroup.v(1729797275);
+                    restartGroup.startReplaceableGroup(1729797275);
                     y2.a_2 defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : y2.a_2.a_3.b;
                     ViewModel created = z2.c_2.b(NotificationPermissionLauncherViewModel.class, owner, null, scope, defaultViewModelCreationExtras, restartGroup, 36936, 0);
-                    restartGroup.T(false);
-                    restartGroup.T(false);
+                    restartGroup.endReplaceableGroup();
+                    restartGroup.endReplaceableGroup();
                     resolvedViewModel = (NotificationPermissionLauncherViewModel) created;
                     dirty = flags & -897;
                 } else {
@@ -52,55 +52,55 @@ public final class NotificationPermissionLauncherKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
             } else {
-                restartGroup.D();
+                restartGroup.skipToGroupEnd();
                 resolvedViewModel = viewModel;
                 dirty = flags & -897;
             }
-            restartGroup.U();
-            if (o_2.h()) {
-                o_2.l(1156353782, dirty, -1, "com.lanvora.lib.ui.notificationpermission.NotificationPermissionLauncher (NotificationPermissionLauncher.kt:23)");
+            restartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1156353782, dirty, -1, "com.lanvora.lib.ui.notificationpermission.NotificationPermissionLauncher (NotificationPermissionLauncher.kt:23)");
             }
-            Context context = (Context) restartGroup.q(AndroidCompositionLocals_androidKt.getLocalContext());
-            k0_2 viewState = w2.b_2.a(resolvedViewModel.container.b(), null, restartGroup, 0, 7);
-            restartGroup.K(-1224400529);
-            boolean dependenciesChanged = restartGroup.y(context) | restartGroup.y(resolvedViewModel);
+            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MutableState viewState = w2.b_2.a(resolvedViewModel.container.b(), null, restartGroup, 0, 7);
+            restartGroup.startReplaceGroup(-1224400529);
+            boolean dependenciesChanged = restartGroup.changedInstance(context) | restartGroup.changedInstance(resolvedViewModel);
             boolean requestCodeChanged = (dirty & 112) == 32;
             boolean handlerChanged = (dirty & 7168) == 2048 | (dependenciesChanged | requestCodeChanged);
-            Object handler = restartGroup.w();
+            Object handler = restartGroup.rememberedValue();
             // The result handler is rebuilt only when context, view model, request code or
             // callback changes, keeping the launcher stable.
-            if (handlerChanged || handler == e0.j_2.a_2.a) {
+            if (handlerChanged || handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 PermissionResultHandler permissionResultHandler = new PermissionResultHandler(context, resolvedViewModel, permission, requestCode, onResult);
-                restartGroup.o(permissionResultHandler);
+                restartGroup.updateRememberedValue(permissionResultHandler);
                 handler = permissionResultHandler;
             }
-            Yw.l_2 onPermissionResult = (Yw.l_2) handler;
-            restartGroup.T(false);
-            m_2 launcher = f.e_2.a(new i.d_2(), onPermissionResult, restartGroup);
+            kotlin.jvm.functions.Function1 onPermissionResult = (kotlin.jvm.functions.Function1) handler;
+            restartGroup.endReplaceGroup();
+            ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), onPermissionResult, restartGroup, 0);
             Boolean dialogAllowed = Boolean.valueOf(((NotificationPermissionLauncherViewState) viewState.getValue()).notificationsDialogAllowed);
-            restartGroup.K(-1224400529);
+            restartGroup.startReplaceGroup(-1224400529);
             // The effect is rebuilt when its captured inputs change; it is keyed on dialogAllowed,
             // so it reruns when that flag flips.
-            boolean effectChanged = restartGroup.J(viewState) | restartGroup.y(launcher) | restartGroup.y(resolvedViewModel) | requestCodeChanged;
-            Object effect = restartGroup.w();
-            if (effectChanged || effect == e0.j_2.a_2.a) {
+            boolean effectChanged = restartGroup.changed(viewState) | restartGroup.changedInstance(launcher) | restartGroup.changedInstance(resolvedViewModel) | requestCodeChanged;
+            Object effect = restartGroup.rememberedValue();
+            if (effectChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 NotificationPermissionEffect notificationPermissionEffect = new NotificationPermissionEffect(launcher, viewState, resolvedViewModel, permission, requestCode, null);
-                restartGroup.o(notificationPermissionEffect);
+                restartGroup.updateRememberedValue(notificationPermissionEffect);
                 effect = notificationPermissionEffect;
             }
-            restartGroup.T(false);
-            M_2.d(dialogAllowed, (p_2) effect, restartGroup, 0);
-            if (o_2.h()) {
-                o_2.k();
+            restartGroup.endReplaceGroup();
+            EffectsKt.LaunchedEffect(dialogAllowed, (Function2) effect, restartGroup, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             resolvedViewModel = viewModel;
-            restartGroup.D();
+            restartGroup.skipToGroupEnd();
         }
-        F0_2 recomposeScope = restartGroup.V();
+        ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
             // Stores a lambda so the scope can recompose with the same arguments.
-            recomposeScope.d = new RestartGroupLambda(permission, requestCode, resolvedViewModel, onResult, changed);
+            recomposeScope.updateScope(new RestartGroupLambda(permission, requestCode, resolvedViewModel, onResult, changed));
         }
     }
 }

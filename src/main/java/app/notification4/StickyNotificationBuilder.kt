@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.IconCompat
 import app.device2.resolveThemeAttribute
 import app.homeitems.NotificationModel
 import app.imagecache.BitmapCache
-import J1.k_2
+import androidx.core.app.NotificationCompat
 
 internal class StickyNotificationBuilder(
     val notificationCompatBuilder: NotificationCompatBuilder,
@@ -27,7 +27,7 @@ internal class StickyNotificationBuilder(
         val channel = stickyNotificationModel.channel.info
         // The channel id must match a channel already registered for this context, or the
         // notification may not be shown.
-        val notificationBuilder = k_2(notificationCompatBuilder.context, channel.id)
+        val notificationBuilder = NotificationCompat.Builder(notificationCompatBuilder.context, channel.id)
 
         val displayModel = stickyNotificationModel.displayModel
         val image =
@@ -72,7 +72,7 @@ internal class StickyNotificationBuilder(
         notificationBuilder.C = true
 
         notificationBuilder.f(null)
-        notificationBuilder.m = k_2.c(displayModel.headerText)
+        notificationBuilder.m = NotificationCompat.Builder.limitCharSequenceLength(displayModel.headerText)
 
         // Bind it all together
         return notificationBuilder.b()

@@ -1,6 +1,6 @@
 package app.notification6;
 
-import daggerinternal.Provider;
+import dagger.internal.Provider;
 
 import android.content.Context;
 

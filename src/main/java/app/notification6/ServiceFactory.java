@@ -1,6 +1,6 @@
 package app.notification6;
 
-import daggerinternal.Provider;
+import dagger.internal.Provider;
 
 import app.context.EventLogger;
 import app.device2.ContextBoundProvider;
@@ -14,10 +14,10 @@ import app.device2.NightModeChecker;
 public final class ServiceFactory implements Provider {
    public final Provider contextProvider;
    public final ContextBoundProvider configProvider;
-   public final javaxinject.Provider<NightModeChecker> lazyRepository;
+   public final javax.inject.Provider<NightModeChecker> lazyRepository;
 
 
-   public ServiceFactory(Provider contextProvider, ContextBoundProvider configProvider, javaxinject.Provider lazyRepository) {
+   public ServiceFactory(Provider contextProvider, ContextBoundProvider configProvider, javax.inject.Provider lazyRepository) {
       super();
       this.contextProvider = contextProvider;
       this.configProvider = configProvider;

@@ -1,6 +1,6 @@
 package app.notification7;
 
-import coroutinesimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutinesimpl.SuspendContinuation;
 
 import notifications.firebase.model.FirebaseMessage;

@@ -6,7 +6,7 @@ import app.notification11.NotificationData
 import notification.factory.NotificationFetcher
 import notifications.firebase.model.FirebaseMessage
 import tracking.TrackingModel
-import tx.m
+import kotlinx.coroutines.flow.first
 
 class NotificationPayloadBuilder(
     val contentRepository: NotificationFetcher,
@@ -23,7 +23,7 @@ class NotificationPayloadBuilder(
         val stackId = firebaseExtraData.stackId ?: ""
         // The stack settings are loaded once and shared by every message type below.
         val notificationStackModel =
-            contentRepository.repository.settingsFlow(stackId).m()
+            contentRepository.repository.settingsFlow(stackId).first()
         return when (message) {
             is FirebaseMessage.Generic.Article -> {
                 val pendingIntent = pendingIntentFactory.createArticlePendingIntent(

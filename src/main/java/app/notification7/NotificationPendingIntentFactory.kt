@@ -1,6 +1,6 @@
 package app.notification7
 
-import J1.w_2
+import androidx.core.app.TaskStackBuilder
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -52,7 +52,7 @@ class NotificationPendingIntentFactory(
     }
 
     fun createActivityPendingIntent(intent: Intent): PendingIntent? {
-        val pendingIntentBuilder = w_2(context)
+        val pendingIntentBuilder = TaskStackBuilder.create(context)
         pendingIntentBuilder.a(intent)
         val splashScreenOptions = Bundle().apply {
             // Passed as activity options when the pending intent is built, so the opened screen
@@ -61,7 +61,7 @@ class NotificationPendingIntentFactory(
         }
         // Request code is always 0 and FLAG_UPDATE_CURRENT is set, so intents that compare equal
         // reuse one PendingIntent and its extras are replaced by the newest ones.
-        return pendingIntentBuilder.d(
+        return pendingIntentBuilder.getPendingIntent(
             0,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
             splashScreenOptions

@@ -5,7 +5,7 @@ import app.notification11.NotificationItem
 import notification.factory.NotificationFetcher
 import notifications.firebase.model.FirebaseMessage
 import tracking.TrackingModel
-import tx.m
+import kotlinx.coroutines.flow.first
 
 class NotificationResultBuilder(
     val contentRepository: NotificationFetcher,
@@ -22,7 +22,7 @@ class NotificationResultBuilder(
         // A missing stack id is looked up as an empty string rather than skipped.
         val stackId = firebaseExtraData.stackId ?: ""
         val notificationStackModel =
-            contentRepository.repository.settingsFlow(stackId).m()
+            contentRepository.repository.settingsFlow(stackId).first()
         // The layout comes from the shared extra data, so every item built from this payload gets
         // the same layout.
         val layoutType = firebaseExtraData.layoutType

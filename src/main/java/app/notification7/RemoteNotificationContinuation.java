@@ -2,7 +2,7 @@ package app.notification7;
 
 import app.notification11.NotificationItem;
 
-import coroutinesimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutinesimpl.SuspendContinuation;
 
 import notifications.firebase.model.FirebaseMessage;

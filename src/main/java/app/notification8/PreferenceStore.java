@@ -2,7 +2,7 @@ package app.notification8;
 
 import app.appconfiguration.InsertAppConfigurationSuspend;
 
-import j4.k_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface PreferenceStore {
     @NotNull
-    k_2 getDataStore(@Nullable String str);
+    Flow getDataStore(@Nullable String str);
 
     @Nullable
     Object updateItems(@NotNull ArrayList arrayList, @NotNull InsertAppConfigurationSuspend insertAppConfigurationSuspend);

@@ -2,7 +2,7 @@ package app.notifications;
 
 import hilt.ServiceComponentManager;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.lanvora.lib.notifications.ContentFirebaseMessagingService;
 

@@ -33,7 +33,7 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // The full data payload is written to the log on every received message.
-        Ky.a_2.c("FCM notification received. message: ${remoteMessage.data}")
+        timber.log.Timber.d("FCM notification received. message: ${remoteMessage.data}")
 
         val notificationDependencies = dependencies
         val messageParser = notificationDependencies.messageParser
@@ -290,7 +290,7 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
         // Registration runs on the coroutine scope because this callback must return without
         // blocking.
         scope.launch {
-            Ky.a_2.c("New FCM token received")
+            timber.log.Timber.d("New FCM token received")
             tokenRepository.registerFcmToken(token)
         }
     }

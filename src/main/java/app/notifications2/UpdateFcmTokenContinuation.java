@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 @DebugMetadata(c = "com.lanvora.lib.domain.usecase.notifications.InitializeFcmUseCase", f = "InitializeFcmUseCase.kt", l = {44, 20, 21, 24}, m = "updateFcmToken")
 public final class UpdateFcmTokenContinuation extends ContinuationImpl {
     public Object result;
-    public zx.a_2 tokenState;
+    public kotlinx.coroutines.sync.Mutex tokenState;
     public Object input;
     public int label;
     public final FcmTokenRegistrar owner;

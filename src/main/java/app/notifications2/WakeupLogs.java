@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class WakeupLogs {
     @NotNull
-    public static final zx.c_2 logger = zx.d_2.a();
+    public static final kotlinx.coroutines.sync.Mutex logger = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 }

@@ -29,7 +29,7 @@ public final class EvroNoContainerLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((EvroNoContainerLambda) create((Ay.d_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EvroNoContainerLambda) create((org.orbitmvi.orbit.syntax.Syntax) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.OnboardingViewModel
 import app.benefits.BenefitAdapter
 import com.squareup.picasso.Picasso
-import Jw.A_2
-import lp.BaseFragment
+import ui.common.BaseFragment
 import app.providers3.ViewModelFactory
 import app.device2.NightModeChecker
 
@@ -61,9 +60,9 @@ internal class OnboardingBenefitsFragment : BaseFragment() {
                 it.benefitsScreenModel?.let { benefitsScreenModel ->
                     textViewTitle.text = benefitsScreenModel.headerLabel
                     this@OnboardingBenefitsFragment.listAdapter.submitList(benefitsScreenModel.checkItems)
-                    // The header image loads only when A_2.K returns non-null; otherwise the old
+                    // The header image loads only when firstOrNull returns non-null; otherwise the old
                     // image stays.
-                    A_2.K(benefitsScreenModel.imageList)?.let {
+                    benefitsScreenModel.imageList.firstOrNull()?.let {
                         picasso.load(it).into(imageViewHeader)
                     }
                 }

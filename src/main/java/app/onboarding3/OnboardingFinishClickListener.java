@@ -11,7 +11,7 @@ import app.prefs.PreferenceHelpers;
 
 import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingActivity;
 
-import tx.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class OnboardingFinishClickListener implements View.OnClickListener {
 
@@ -31,7 +31,7 @@ public final class OnboardingFinishClickListener implements View.OnClickListener
         onboardingViewModel.notificationUtil.update();
 
         int currentPage, pageCount;
-        A0_2 stateFlow = onboardingViewModel.stateFlow;
+        MutableStateFlow stateFlow = onboardingViewModel.stateFlow;
 
         currentPage = ((OnboardingState) stateFlow.getValue()).currentPage;
         pageCount = ((OnboardingState) stateFlow.getValue()).pageCount - 1;

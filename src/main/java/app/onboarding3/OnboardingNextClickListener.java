@@ -11,7 +11,7 @@ import app.prefs.PreferenceHelpers;
 
 import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingActivity;
 
-import tx.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // On the last page the onboarding is marked completed, otherwise the next page is requested
 public final class OnboardingNextClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class OnboardingNextClickListener implements View.OnClickListener {
 
         int currentPage, pageCount;
 
-        A0_2 stateFlow = onboardingViewModel.stateFlow;
+        MutableStateFlow stateFlow = onboardingViewModel.stateFlow;
         currentPage = ((OnboardingState) stateFlow.getValue()).currentPage;
         // Index of the last page; with pageCount 3 this is 2.
         pageCount = ((OnboardingState) stateFlow.getValue()).pageCount - 1;

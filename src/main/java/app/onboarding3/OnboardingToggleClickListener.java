@@ -7,7 +7,7 @@ import app.actions.SetNetworkReducer;
 
 import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingActivity;
 
-import tx.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class OnboardingToggleClickListener implements View.OnClickListener {
 
@@ -26,9 +26,9 @@ public final class OnboardingToggleClickListener implements View.OnClickListener
         boolean isConnected = onboardingViewModel.connectivityUtil.isConnected();
         SetNetworkReducer reducer = new SetNetworkReducer(isConnected);
 
-        A0_2 stateFlow = onboardingViewModel.stateFlow;
+        MutableStateFlow stateFlow = onboardingViewModel.stateFlow;
         // Replaces the state with the reducer's result in one set call; the expected-value
         // argument is null.
-        stateFlow.m(null, reducer.invoke(stateFlow.getValue()));
+        stateFlow.setValue(reducer.invoke(stateFlow.getValue()));
     }
 }

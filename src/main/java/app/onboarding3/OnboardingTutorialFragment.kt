@@ -13,7 +13,7 @@ import app.benefits.BenefitAdapter
 import app.viewpager.PlayerViewHolder
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import lp.BaseFragment
+import ui.common.BaseFragment
 import app.providers3.ViewModelFactory
 import app.device2.NightModeChecker
 

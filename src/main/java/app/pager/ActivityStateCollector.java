@@ -43,10 +43,10 @@ public final class ActivityStateCollector extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
-        tx.o0_2 flow = (tx.o0_2) ((StoryPagerViewModel) this.activity.viewModel.getValue()).adLoader.getValue();
-        tx.Z_2 collectingFlow = new tx.Z_2(new LoadCategoriesContinuation(this.activity, null), flow);
+        kotlinx.coroutines.flow.SharedFlow flow = (kotlinx.coroutines.flow.SharedFlow) ((StoryPagerViewModel) this.activity.viewModel.getValue()).adLoader.getValue();
+        kotlinx.coroutines.flow.Flow collectingFlow = kotlinx.coroutines.flow.FlowKt.onEach(flow, new LoadCategoriesContinuation(this.activity, null));
         // Launches the collection into coroutineScope, so it lives and ends with that scope.
-        tx.k_2.q(collectingFlow, coroutineScope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(collectingFlow, coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class ActivityTransitions {
     /**
      * Turns off the activity transition animation.
      */
-    public static void disableActivityAnimation(k.c_2 activity) {
+    public static void disableActivityAnimation(androidx.appcompat.app.AppCompatActivity activity) {
         activity.overrideActivityTransition(1, 0, 0, 0);
     }
 }

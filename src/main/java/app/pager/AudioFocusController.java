@@ -31,12 +31,12 @@ public final class AudioFocusController {
     public final MuteStateCoordinator settings;
 
     public int streamVolume;
-    public final tx.p0_2 events;
-    public final tx.l0_2 eventsFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
+    public final kotlinx.coroutines.flow.SharedFlow eventsFlow;
     public final Lazy volumeLazy;
-    public final vx.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public qx.Q0_2 focusJob;
+    public kotlinx.coroutines.Job focusJob;
     public int ringerMode;
     public boolean pendingResume;
 
@@ -44,13 +44,13 @@ public final class AudioFocusController {
         this.context = context;
         this.settings = coordinator;
         this.audioManager = LazyKt.lazy(new AudioManagerProvider(this));
-        xx.c_2 ioDispatcher = qx.c0_2.a;
-        this.scope = qx.K_2.a(Nw.h_2.a_2.a_3.c(vx.r_2.a, B6.h_2.a()));
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, B6.h_2.a()));
         // Shared flow with no replay and no extra buffer, so events emitted when no collector is
         // present are lost.
-        tx.p0_2 events = tx.r0_2.b(0, 0, null, 7);
+        kotlinx.coroutines.flow.MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.events = events;
-        this.eventsFlow = tx.k_2.a(events);
+        this.eventsFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
         this.volumeLazy = LazyKt.lazy(DefaultCacheFactory.INSTANCE);
         // Ringer mode and music-stream (3) volume are snapshots taken at construction.
         this.ringerMode = ((AudioManager) audioManager.getValue()).getRingerMode();
@@ -75,11 +75,11 @@ public final class AudioFocusController {
     public static void applyPlayerVolume(AudioFocusController audioFocusController, ExoPlayerImpl exoPlayerImpl) {
         if (exoPlayerImpl != null) {
             // Re-applies the shared audio attributes to the player before its volume is set
-            h8.d_2 attributes = (h8.d_2) audioFocusController.volumeLazy.getValue();
+            com.getstoryteller.media3.common.AudioAttributes attributes = (com.getstoryteller.media3.common.AudioAttributes) audioFocusController.volumeLazy.getValue();
             exoPlayerImpl.y0();
             // Attribute and focus handling is skipped once the player is released.
             if (!exoPlayerImpl.i0) {
-                if (!k8.E_2.a(exoPlayerImpl.Z, attributes)) {
+                if (!com.getstoryteller.media3.common.util.Util.areEqual(exoPlayerImpl.Z, attributes)) {
                     exoPlayerImpl.Z = attributes;
                     exoPlayerImpl.p0(1, 3, attributes);
                     exoPlayerImpl.l.c(20, new N9.u_2(attributes, 2));
@@ -115,7 +115,7 @@ public final class AudioFocusController {
         }
         hx.i_2 dispatcher = TimeUtils.INSTANCE;
         SearchCoroutine coroutine = new SearchCoroutine(this, null, 1);
-        focusJob = qx.g_2.c(this.scope, null, null, coroutine, 3);
+        focusJob = kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
     }
 
     /**
@@ -129,10 +129,10 @@ public final class AudioFocusController {
     public final void requestAudioFocus() {
         AudioFocusRequest request = focusRequest;
         if (request != null) {
-            qx.D0_2 job = focusJob;
+            kotlinx.coroutines.Job job = focusJob;
             if (job != null) {
                 // Cancels any running focus job before asking for focus again.
-                job.f(null);
+                job.cancel(null);
             }
             hx.i_2 dispatcher = TimeUtils.INSTANCE;
             // Focus is not requested when the device is silent and stories are muted, unless a

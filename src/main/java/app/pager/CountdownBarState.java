@@ -41,7 +41,7 @@ public final class CountdownBarState {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, consistent with equals.
         int i = (this.shouldShowProgress ? 1 : 0) * 31;
-        int iHashCombine = Br.a_2.a(this.secondsLeft, e0.p0_2.a(this.progress, i, 31));
+        int iHashCombine = (this.secondsLeft + (Float.hashCode(this.progress) + i) * 31) * 31;
         return iHashCombine + (this.isBlinking ? 1 : 0);
     }
 
@@ -53,7 +53,7 @@ public final class CountdownBarState {
         sb.append(", secondsLeft=");
         sb.append(this.secondsLeft);
         sb.append(", isBlinking=");
-        return D.Q_2.a(sb, this.isBlinking, ')');
+        return sb.append(this.isBlinking).append(')').toString();
     }
 
     /**

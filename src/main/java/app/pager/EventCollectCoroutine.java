@@ -48,7 +48,7 @@ public final class EventCollectCoroutine extends SuspendLambda implements Functi
         // The page change request flow is read from the navigator's value when this runs; later
         // navigator changes are not seen. launchIn returns at once, and the collection lives as
         // long as the scope.
-        FlowKt.launchIn(new tx.Z_2(new SyncCurrentPageCoroutine(null, storyFragment), new tx.e0_2(((StoryNavigator) storyFragment.storyStatus.getValue()).pageChangeRequestFlow, storyFragment)), coroutineScope);
+        FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new tx.e0_2(((StoryNavigator) storyFragment.storyStatus.getValue()).pageChangeRequestFlow, storyFragment), new SyncCurrentPageCoroutine(null, storyFragment)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

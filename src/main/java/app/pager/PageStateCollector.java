@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class PageStateCollector implements Flow {
 
-    public final tx.Y_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     public final StoryFragment viewModel;
 
-    public PageStateCollector(tx.Y_2 upstream, StoryFragment storyFragment) {
+    public PageStateCollector(kotlinx.coroutines.flow.Flow upstream, StoryFragment storyFragment) {
         this.source = upstream;
         this.viewModel = storyFragment;
     }

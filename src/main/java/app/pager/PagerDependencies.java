@@ -10,24 +10,24 @@ import preferences.sync.StorytellerRepositoryFactory;
  * Holds the providers that StoryPagerViewModelFactory uses, in the order that factory casts them.
  */
 public final class PagerDependencies {
-    public final Sv.d_2 storyRepositoryProvider;
-    public final Sv.d_2 sessionProvider;
-    public final Sv.d_2 cacheProvider;
-    public final Sv.d_2 playbackProvider;
+    public final dagger.internal.Provider storyRepositoryProvider;
+    public final dagger.internal.Provider sessionProvider;
+    public final dagger.internal.Provider cacheProvider;
+    public final dagger.internal.Provider playbackProvider;
     public final StorytellerRepositoryFactory themeProvider;
     public final StorytellerModuleFactory pagerProvider;
-    public final Sv.d_2 eventsProvider;
+    public final dagger.internal.Provider eventsProvider;
     public final ActionManagerFactory settingsProvider;
     public final AppPreferencesFactory tokenProvider;
 
     public PagerDependencies(
-            Sv.d_2 storyRepositoryProvider,
-            Sv.d_2 sessionProvider,
-            Sv.d_2 cacheProvider,
-            Sv.d_2 playbackProvider,
+            dagger.internal.Provider storyRepositoryProvider,
+            dagger.internal.Provider sessionProvider,
+            dagger.internal.Provider cacheProvider,
+            dagger.internal.Provider playbackProvider,
             StorytellerRepositoryFactory themeProvider,
             StorytellerModuleFactory pagerProvider,
-            Sv.d_2 eventsProvider,
+            dagger.internal.Provider eventsProvider,
             ActionManagerFactory settingsProvider,
             AppPreferencesFactory tokenProvider) {
         this.storyRepositoryProvider = storyRepositoryProvider;

@@ -46,8 +46,8 @@ public final class PagerFlowCollector extends SuspendLambda implements Function2
 
         ThemeSyncCollector collector = new ThemeSyncCollector(activity, null);
         // Launches collection without suspending; it stops when the scope is cancelled.
-        tx.k_2.q(
-                new tx.Z_2(collector, storyAudioFocusManager.eventsFlow),
+        kotlinx.coroutines.flow.FlowKt.launchIn(
+                kotlinx.coroutines.flow.FlowKt.onEach(storyAudioFocusManager.eventsFlow, collector),
                 (CoroutineScope) this.value
         );
         return Unit.INSTANCE;

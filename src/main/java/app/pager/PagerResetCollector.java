@@ -41,8 +41,8 @@ public final class PagerResetCollector extends SuspendLambda implements Function
 
         StoryViewModel storyViewModel = (StoryViewModel) par.storyPagerViewModel.getValue();
         Boolean displayed = Boolean.FALSE;
-        tx.A0_2 isDisplayed = storyViewModel.isDisplayed;
-        isDisplayed.m(null, displayed);
+        kotlinx.coroutines.flow.MutableStateFlow isDisplayed = storyViewModel.isDisplayed;
+        isDisplayed.setValue(displayed);
         return Unit.INSTANCE;
     }
 }

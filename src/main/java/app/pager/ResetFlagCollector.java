@@ -33,11 +33,11 @@ public final class ResetFlagCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        tx.A0_2 resetFlag = this.owner.storyListState.resetFlag;
+        kotlinx.coroutines.flow.MutableStateFlow resetFlag = this.owner.storyListState.resetFlag;
         Boolean value = Boolean.TRUE;
         // Passing null as the first argument to m appears to make the write unconditional. A true
         // value is written on every run, even if the flag is already set.
-        resetFlag.m(null, value);
+        resetFlag.setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -29,12 +29,12 @@ public final class StoryPagerEventCollector implements FlowCollector {
         if (z) {
             storyViewModel.onShareRequested(true);
         } else if (cardEvent instanceof CardEvent.ShowBottomSheet) {
-            tx.A0_2 stateFlow = storyViewModel.bottomSheetState;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = storyViewModel.bottomSheetState;
             // Compare-and-set retry loop: repeats until the bottom-sheet state is replaced without
             // a concurrent change in between.
             while (true) {
                 Object value = stateFlow.getValue();
-                if (stateFlow.h(value, ((CardEvent.ShowBottomSheet) cardEvent).state)) {
+                if (stateFlow.compareAndSet(value, ((CardEvent.ShowBottomSheet) cardEvent).state)) {
                     break;
                 }
             }

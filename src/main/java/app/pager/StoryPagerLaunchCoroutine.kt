@@ -3,12 +3,13 @@ package app.pager
 import com.torsano.ui.pager.StoryPagerActivity
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 internal suspend fun collectPagerState(activity: StoryPagerActivity) {
     // Collects only for side effects; never returns while the combined flows stay active.
     combine(
         PlayerCard(activity.viewModel.value.pagerState),
-        tx.Y_2(activity.viewModel.value.stories),
+        activity.viewModel.value.stories.filterNotNull(),
         ButtonStyle(activity)
     ).collect()
 }

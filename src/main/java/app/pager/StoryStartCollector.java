@@ -51,11 +51,11 @@ public final class StoryStartCollector extends SuspendLambda implements Function
 
         // The view model is resolved lazily through getValue, so the first call here may create
         // it.
-        tx.l0_2 navigationEvents = ((StorytellerDataSource) owner.storyViewModel.getValue()).storiesNavigator.navigationEvents;
+        kotlinx.coroutines.flow.SharedFlow navigationEvents = ((StorytellerDataSource) owner.storyViewModel.getValue()).storiesNavigator.navigationEvents;
         StoryChangeRequestCollector changeCollector = new StoryChangeRequestCollector(owner, null);
         // launchIn returns right away. The collection runs in scopeRef and stops when that scope
         // is cancelled.
-        FlowKt.launchIn(new tx.Z_2(changeCollector, navigationEvents), scopeRef);
+        FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(navigationEvents, changeCollector), scopeRef);
 
         return Unit.INSTANCE;
     }

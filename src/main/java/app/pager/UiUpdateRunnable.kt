@@ -37,7 +37,7 @@ class UiUpdateRunnable(private val kind: Int, private val target: Any, private v
                         Arrays.fill(owner.E, arrayOf<xa.e_2.b_2>())
                     } else {
                         // Later canvas infos must keep the same j as the first one.
-                        Ua.a_2.d(canvasInfo.j == oldCanvasInfo.j)
+                        com.google.android.exoplayer2.util.Assertions.checkState(canvasInfo.j == oldCanvasInfo.j)
                     }
                     owner.D = canvasInfo
                     owner.C()

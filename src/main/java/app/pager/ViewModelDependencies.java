@@ -5,12 +5,12 @@ package app.pager;
  */
 public final class ViewModelDependencies {
 
-    public final Sv.d_2 storyProvider;
-    public final Sv.d_2 pageProvider;
-    public final Sv.d_2 analyticsProvider;
-    public final Sv.d_2 resourceProvider;
+    public final dagger.internal.Provider storyProvider;
+    public final dagger.internal.Provider pageProvider;
+    public final dagger.internal.Provider analyticsProvider;
+    public final dagger.internal.Provider resourceProvider;
 
-    public ViewModelDependencies(Sv.d_2 provider, Sv.d_2 provider2, Sv.d_2 provider3, Sv.d_2 provider4) {
+    public ViewModelDependencies(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4) {
         this.storyProvider = provider;
         this.pageProvider = provider2;
         this.analyticsProvider = provider3;

@@ -3,14 +3,14 @@ package app.perf;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import Yx.A_2;
-import Yx.F_2;
-import Yx.v_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import android.content.Context;
 import android.webkit.WebSettings;
 
-import fy.g_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Network interceptor that sets the User-Agent header to the WebView default agent on every
  * request.
  */
-public final class UserAgentInterceptor implements v_2 {
+public final class UserAgentInterceptor implements Interceptor {
     @NotNull
     public final Context context;
 
@@ -30,9 +30,9 @@ public final class UserAgentInterceptor implements v_2 {
 
     @Override
     @NotNull
-    public final F_2 intercept(@NotNull v_2.a_2 chain) throws IOException {
-        g_2 realChain = (g_2) chain;
-        A_2.a_2 builder = realChain.e.b();
+    public final Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request.Builder builder = chain.request().newBuilder();
         Object defaultUserAgent;
         try {
             // Any failure while reading the WebView agent is caught and wrapped so the request
@@ -42,8 +42,8 @@ public final class UserAgentInterceptor implements v_2 {
             defaultUserAgent = ResultKt.createFailure(e);
         }
         // an empty user agent is sent when WebView cannot provide one
-        builder.d("User-Agent", (String) (defaultUserAgent instanceof Result.Failure ? "" : defaultUserAgent));
+        builder.header("User-Agent", (String) (defaultUserAgent instanceof Result.Failure ? "" : defaultUserAgent));
         // The rebuilt request replaces the original before the chain continues.
-        return realChain.a(builder.b());
+        return chain.proceed(builder.build());
     }
 }

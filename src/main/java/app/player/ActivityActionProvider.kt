@@ -16,7 +16,7 @@ class ActivityActionProvider(
         0 -> (target as ViewModelStoreProvider).storyViewModel.arguments.viewModelArgs
         1 -> {
             // The cast only checks the type; null is returned.
-            target as S3.C_2
+            target as androidx.navigation.NavDeepLink
             null
         }
         2 -> {
@@ -37,7 +37,7 @@ class ActivityActionProvider(
                 null
             } else {
                 val extras = intent.extras!!
-                Q1.b_2.b(extras, "ARG_ANALYTICS_CONTEXT", HashMap::class.java)
+                androidx.core.os.BundleCompat.getSerializable(extras, "ARG_ANALYTICS_CONTEXT", HashMap::class.java)
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.player
 
+import androidx.compose.ui.node.currentValueOf
+
 class ArgumentLookupAction(private val target: Any, private val kind: Int) : () -> Any {
     override fun invoke(): Any {
         when (kind) {
@@ -20,7 +22,7 @@ class ArgumentLookupAction(private val target: Any, private val kind: Int) : () 
                 // Attaches or removes the delegated node depending on the composition local value
                 val node = target as a0.f0_2
                 // With no value present, any existing delegate is detached.
-                if (P0.i_2.a(node, a0.O1_2.b_5) as a0.M1_2? == null) {
+                if (node.currentValueOf(a0.O1_2.b_5) as a0.M1_2? == null) {
                     val delegate = node.C
                     if (delegate != null) {
                         node.O1(delegate)
@@ -28,7 +30,7 @@ class ArgumentLookupAction(private val target: Any, private val kind: Int) : () 
                 } else if (node.C == null) {
                     val color = a0.d0_2(node)
                     val alpha = a0.e0_2(node, 0)
-                    val delegate = Z.c_2(node.y, node.z, node.A, color, alpha)
+                    val delegate = androidx.compose.material.ripple.createRippleModifierNode(node.y, node.z, node.A, color, alpha)
                     node.N1(delegate)
                     // The delegate is stored so that later calls neither recreate it nor attach it
                     // twice.

@@ -39,7 +39,7 @@ public final class AutoPlayLauncher extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         PlaybackViewModel vm = owner;
         // Every emission launches a new, independent loader; earlier loaders are not cancelled.
-        qx.g_2.c(ViewModelKt.getViewModelScope(vm), null, null, new SubtitleLoader(vm, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubtitleLoader(vm, null));
         return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ class CaptionToggleCoroutine private constructor(
         val k1 = t.indexer
         val j = k1.storyIndex(a1)
         val i = k1.pageIndex(value1)
-        val list = Jw.A_2.l0(t.feed.categories)
+        val list = t.feed.categories.toList()
         val y_ = t.searchContext()
         val o3 = t.isFirstOpen
         val l = value1.duration

@@ -28,7 +28,7 @@ class DragTargetCallback private constructor(
             val node = it as u0.f_2
             // Nodes with v false skip their subtree and are not visited further.
             if (!node.v) {
-                P0.P0_2.SkipSubtreeAndContinueTraversal
+                androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             } else {
                 if (node.y != null) {
                     // A non-null y at session start is reported, then cleared before traversal
@@ -38,7 +38,7 @@ class DragTargetCallback private constructor(
                 node.y = null
                 val result = source as kotlin.jvm.internal.G_2
                 result.i = result.i
-                P0.P0_2.ContinueTraversal
+                androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
             }
         }
     }

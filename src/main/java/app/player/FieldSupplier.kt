@@ -10,6 +10,6 @@ class FieldSupplier(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> (source as StoryDataFragment).dataSource.events
-        else -> source as o1.d_2
+        else -> source as androidx.compose.ui.unit.Density
     }
 }

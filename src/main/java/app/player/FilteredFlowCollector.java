@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * passes.
  */
 public final class FilteredFlowCollector implements Flow {
-    public final tx.m0_2 source;
+    public final kotlinx.coroutines.flow.StateFlow source;
     public final StoryPageViewModel viewModel;
 
-    public FilteredFlowCollector(tx.m0_2 upstream, StoryPageViewModel storyPageViewModel) {
+    public FilteredFlowCollector(kotlinx.coroutines.flow.StateFlow upstream, StoryPageViewModel storyPageViewModel) {
         this.source = upstream;
         this.viewModel = storyPageViewModel;
     }
@@ -22,7 +22,7 @@ public final class FilteredFlowCollector implements Flow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         StoryIdFilterCollector storyIdFilterCollector = new StoryIdFilterCollector(flowCollector, this.viewModel);
-        Object objCollect = this.source.i.collect(storyIdFilterCollector, continuation);
+        Object objCollect = this.source.collect(storyIdFilterCollector, continuation);
         // The suspension marker is returned so the collect can suspend.
         return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda over five booleans plus a continuation, built with arity 6 to count the
  * continuation.
  */
-public final class FiveFlagPredicate extends SuspendLambda implements Yw.t_2 {
+public final class FiveFlagPredicate extends SuspendLambda implements kotlin.jvm.functions.Function6 {
     public boolean Z$0;
     public boolean Z$1;
     public boolean Z$2;
@@ -21,7 +21,7 @@ public final class FiveFlagPredicate extends SuspendLambda implements Yw.t_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
         boolean booleanValue3 = ((Boolean) obj3).booleanValue();

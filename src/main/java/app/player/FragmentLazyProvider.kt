@@ -29,6 +29,6 @@ class FragmentLazyProvider(
             viewModel.viewModelScope.launch(block = LoadingDelayCoroutine(viewModel, null))
             Unit
         }
-        else -> target as o1.d_2
+        else -> target as androidx.compose.ui.unit.Density
     }
 }

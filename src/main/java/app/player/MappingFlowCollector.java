@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MappingFlowCollector implements Flow {
 
-    public final tx.k0_2 upstream;
+    public final kotlinx.coroutines.flow.MutableStateFlow upstream;
     public final StoryPageFragment transformer;
 
-    public MappingFlowCollector(tx.k0_2 upstream, StoryPageFragment transformer) {
+    public MappingFlowCollector(kotlinx.coroutines.flow.MutableStateFlow upstream, StoryPageFragment transformer) {
         this.upstream = upstream;
         this.transformer = transformer;
     }

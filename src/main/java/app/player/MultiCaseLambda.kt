@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModelStoreOwner
 import app.state.ValueHolder
-import S3.C_2
+import androidx.navigation.NavDeepLink
 
 /**
  * Each kind selects a different value: analytics map, view model store owner, held value, parsed
@@ -31,14 +31,14 @@ class MultiCaseLambda(private val source: Any?, private val kind: Int) : Functio
             // Parses the URI fragment of the stored string into a list and a string; null when
             // there is no string or no fragment.
             3 -> {
-                val str = (source as C_2).a
+                val str = (source as NavDeepLink).uriPattern
                 val pair: Pair<List<String>, String>?
                 if (str != null) {
                     val queryParameter = Uri.parse(str).fragment
                     pair = if (queryParameter != null) {
                         val mutableList = ArrayList<String>()
                         val fragRegex = StringBuilder()
-                        C_2.a(queryParameter, mutableList, fragRegex)
+                        NavDeepLink.a(queryParameter, mutableList, fragRegex)
                         Pair(mutableList, fragRegex.toString())
                     } else {
                         null

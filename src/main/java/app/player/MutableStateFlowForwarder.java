@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class MutableStateFlowForwarder implements Flow {
 
-    public final tx.A0_2 upstream;
+    public final kotlinx.coroutines.flow.MutableStateFlow upstream;
 
-    public MutableStateFlowForwarder(tx.A0_2 upstream) {
+    public MutableStateFlowForwarder(kotlinx.coroutines.flow.MutableStateFlow upstream) {
         this.upstream = upstream;
     }
 

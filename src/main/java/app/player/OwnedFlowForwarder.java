@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class OwnedFlowForwarder implements Flow {
 
-    public final tx.m0_2 upstream;
+    public final kotlinx.coroutines.flow.StateFlow upstream;
     public final VideoPageViewModel owner;
 
-    public OwnedFlowForwarder(tx.m0_2 upstream, VideoPageViewModel owner) {
+    public OwnedFlowForwarder(kotlinx.coroutines.flow.StateFlow upstream, VideoPageViewModel owner) {
         this.upstream = upstream;
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class OwnedFlowForwarder implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         // A new observer is created for each collect call.
         PercentageFlowCollector playerObserver = new PercentageFlowCollector(collector, this.owner);
-        Object result = this.upstream.i.collect(playerObserver, continuation);
+        Object result = this.upstream.collect(playerObserver, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

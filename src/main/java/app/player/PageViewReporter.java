@@ -53,7 +53,7 @@ public final class PageViewReporter extends SuspendLambda implements Function2 {
             pairArr[2] = new Pair("timerFlow", storyPageViewModel.combinedState);
             // The event carries the page, its story, the three attributes and the view model
             // extras.
-            eventSink.track(page, storyPageViewModel.story, Jw.M_2.e(pairArr), storyPageViewModel.extras);
+            eventSink.track(page, storyPageViewModel.story, kotlin.collections.MapsKt.mapOf(pairArr), storyPageViewModel.extras);
         }
         return unit;
     }

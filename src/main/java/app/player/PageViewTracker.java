@@ -54,7 +54,7 @@ public final class PageViewTracker extends SuspendLambda implements Function2 {
             pairArr[0] = new Pair("duration", new Long(page.getDuration() * 1000L));
             pairArr[1] = new Pair("url", page.getUri());
             pairArr[2] = new Pair("timerFlow", storyPageViewModel.combinedState);
-            eventSink.track(page, storyPageViewModel.story, Jw.M_2.e(pairArr), storyPageViewModel.extras);
+            eventSink.track(page, storyPageViewModel.story, kotlin.collections.MapsKt.mapOf(pairArr), storyPageViewModel.extras);
             // The subtitle URL is cleared only after a reported view; false leaves the player
             // untouched.
             this.completion.setSubtitleUrl(null);

@@ -19,13 +19,13 @@ class PercentageFlowCollector(
      */
     override suspend fun emit(value: Any?) {
         val durations = value as List<*>
-        val total = Jw.A_2.e0(durations)
+        val total = (durations as List<Int>).sum()
         var s2 = 0
-        val items = ArrayList<RoundingHelper>(Jw.u_2.n(durations, 10))
+        val items = ArrayList<RoundingHelper>(durations.size)
         for (item in durations) {
             val index = s2++
             if (index < 0) {
-                Jw.t_2.m()
+                throw ArithmeticException("Index overflow has happened.")
             }
             val i2 = (item as Number).toInt()
             val frc = i2.toFloat()
@@ -42,7 +42,7 @@ class PercentageFlowCollector(
             items.add(rh)
         }
         // Sort by difference order
-        val sorted = Jw.A_2.d0(RoundingDiffComparator(), items)
+        val sorted = items.sortedWith(RoundingDiffComparator())
         // Calculate current sum
         var sum = 0
         var _it = sorted
@@ -62,8 +62,8 @@ class PercentageFlowCollector(
             }
         }
         // Restores the input order so each percentage lines up with its count.
-        val resorted = Jw.A_2.d0(InputIndexComparator(), sorted)
-        val items2 = ArrayList<Int>(Jw.u_2.n(resorted, 10))
+        val resorted = sorted.sortedWith(InputIndexComparator())
+        val items2 = ArrayList<Int>(resorted.size)
         for (item in resorted) {
             items2.add(item.percent)
         }

@@ -40,14 +40,14 @@ public final class PlaybackJobToggle extends SuspendLambda implements Function2 
         PlayerViewModel playerViewModel = this.owner;
         // The previous job is always cancelled first, so at most one refresh coroutine is active
         // at a time.
-        qx.D0_2 jobHandle = playerViewModel.pendingJob;
+        kotlinx.coroutines.Job jobHandle = playerViewModel.pendingJob;
         if (jobHandle != null) {
-            jobHandle.f(null);
+            jobHandle.cancel(null);
         }
         // A refresh is launched in the view model scope only on true; on false the job stays
         // cancelled.
         if (z) {
-            playerViewModel.pendingJob = qx.g_2.c(ViewModelKt.getViewModelScope(playerViewModel), null, null, new DatasourceRefreshCoroutine(playerViewModel, null), 3);
+            playerViewModel.pendingJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DatasourceRefreshCoroutine(playerViewModel, null));
         }
         return unit;
     }

@@ -50,7 +50,7 @@ public final class PlaybackResetCollector extends SuspendLambda implements Funct
             return Unit.INSTANCE;
         }
         StoryPageViewModel viewModel = owner;
-        tx.A0_2 flow = viewModel.session.stateHolder.isPlaying;
+        kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.session.stateHolder.isPlaying;
         // While playing, navigation is deferred until a later emission from the filtered isPlaying
         // flow; otherwise it happens at once.
         if ((Boolean) flow.getValue()) {
@@ -59,7 +59,7 @@ public final class PlaybackResetCollector extends SuspendLambda implements Funct
             PlaybackStopCollector observer = new PlaybackStopCollector(viewModel, null);
             // Launched in the view model scope, so the wait is cancelled when the view model is
             // cleared.
-            FlowKt.launchIn(new tx.Z_2(observer, navVisible), ViewModelKt.getViewModelScope(viewModel));
+            FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(navVisible, observer), ViewModelKt.getViewModelScope(viewModel));
         } else {
             viewModel.storyData.navigator.go(viewModel.storyId, viewModel.pageId);
         }

@@ -5,14 +5,14 @@ public final class PlayerDependencies {
     /**
      * Holds three providers; the names need not match the types they return.
      */
-    public final Sv.d_2 playerProvider;
-    public final Sv.d_2 stateProvider;
-    public final Sv.d_2 analyticsProvider;
+    public final dagger.internal.Provider playerProvider;
+    public final dagger.internal.Provider stateProvider;
+    public final dagger.internal.Provider analyticsProvider;
 
     public PlayerDependencies(
-            Sv.d_2 playerProvider,
-            Sv.d_2 stateProvider,
-            Sv.d_2 analyticsProvider) {
+            dagger.internal.Provider playerProvider,
+            dagger.internal.Provider stateProvider,
+            dagger.internal.Provider analyticsProvider) {
         this.playerProvider = playerProvider;
         this.stateProvider = stateProvider;
         this.analyticsProvider = analyticsProvider;

@@ -50,24 +50,24 @@ public final class PlayerLoadingCoordinator extends SuspendLambda implements Fun
             PlayerBase playerBase = playerViewModel.player;
             PlayerImpl playerImpl = (PlayerImpl) playerBase;
             // Buffering state is driven by combining the paused and first-frame flows.
-            qx.Q0_2 launchIn = tx.k_2.q(new tx.g0_2(playerImpl.pausedStateFlow, playerImpl.firstFrameStateFlow, new BufferingStateUpdater(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
+            kotlinx.coroutines.Job launchIn = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.combine(playerImpl.pausedStateFlow, playerImpl.firstFrameStateFlow, new BufferingStateUpdater(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
             LinkedHashMap linkedHashMap = playerViewModel.jobs;
             // Any earlier job stored under this key is cancelled before it is replaced, so
             // repeated activations never leave duplicate collectors.
-            qx.x0_2 job = (qx.x0_2) linkedHashMap.get("JOB_LOADING_AND_SPINNER");
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) linkedHashMap.get("JOB_LOADING_AND_SPINNER");
             if (job != null) {
-                job.f(null);
+                job.cancel(null);
             }
             linkedHashMap.put("JOB_LOADING_AND_SPINNER", launchIn);
             // These two collectors are not stored in jobs, so deactivation does not cancel them;
             // only the view model scope ends them.
-            tx.k_2.q(new tx.Z_2(new StoryAutoPlaybackCheck(playerViewModel, null), ((PlayerImpl) playerBase).frameEventsFlow), ViewModelKt.getViewModelScope(playerViewModel));
-            tx.k_2.q(new tx.Z_2(new PlayerChangedEventCoroutine(playerViewModel, null), new StateFlowForwarder(playerViewModel.stateSource)), ViewModelKt.getViewModelScope(playerViewModel));
-            qx.Q0_2 launchIn2 = tx.k_2.q(new tx.Z_2(new StoryOpenedCoroutine(playerViewModel, null, 0), ((PlayerImpl) playerBase).playerStateFlow), ViewModelKt.getViewModelScope(playerViewModel));
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((PlayerImpl) playerBase).frameEventsFlow, new StoryAutoPlaybackCheck(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new StateFlowForwarder(playerViewModel.stateSource), new PlayerChangedEventCoroutine(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
+            kotlinx.coroutines.Job launchIn2 = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((PlayerImpl) playerBase).playerStateFlow, new StoryOpenedCoroutine(playerViewModel, null, 0)), ViewModelKt.getViewModelScope(playerViewModel));
             // The player-state job is replaced the same way as the loading job, one per key.
-            qx.x0_2 job2 = (qx.x0_2) linkedHashMap.get("JOB_PLAYER_STATE");
+            kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) linkedHashMap.get("JOB_PLAYER_STATE");
             if (job2 != null) {
-                job2.f(null);
+                job2.cancel(null);
             }
             linkedHashMap.put("JOB_PLAYER_STATE", launchIn2);
         } else {
@@ -77,7 +77,7 @@ public final class PlayerLoadingCoordinator extends SuspendLambda implements Fun
             LinkedHashMap linkedHashMap2 = playerViewModel.jobs;
             Iterator it = linkedHashMap2.values().iterator();
             while (it.hasNext()) {
-                ((qx.x0_2) it.next()).f(null);
+                ((kotlinx.coroutines.Job) it.next()).cancel(null);
             }
             linkedHashMap2.clear();
         }

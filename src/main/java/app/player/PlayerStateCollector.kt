@@ -1,6 +1,5 @@
 package app.player
 
-import M.o
 import app.branetra.BraneTraModel
 
 suspend fun PageLoaderFragment.playerStateCollector(): Nothing {
@@ -9,11 +8,11 @@ suspend fun PageLoaderFragment.playerStateCollector(): Nothing {
     pageViewModel.playbackCommand.collect(PlaybackCommandCollector(this))
 }
 
-suspend fun BraneTraModel.clipPagerCollector(clipPager: M.b_2) {
+suspend fun BraneTraModel.clipPagerCollector(clipPager: androidx.compose.foundation.pager.PagerState) {
     // Clamps the pager to the last clip when its position is beyond the list; with no clips
     // nothing changes.
     val lastIndex = clips.lastIndex
-    if (lastIndex >= 0 && clipPager.e() > lastIndex) {
-        clipPager.o(lastIndex)
+    if (lastIndex >= 0 && clipPager.currentPage > lastIndex) {
+        clipPager.scrollToPage(lastIndex)
     }
 }

@@ -5,12 +5,12 @@ public final class PlayerStateHolder {
     /**
      * Holds two providers; nothing here is resolved until get() is called.
      */
-    public final Sv.d_2 stateProvider;
-    public final Sv.d_2 playerProvider;
+    public final dagger.internal.Provider stateProvider;
+    public final dagger.internal.Provider playerProvider;
 
     public PlayerStateHolder(
-            Sv.d_2 stateProvider,
-            Sv.d_2 playerProvider) {
+            dagger.internal.Provider stateProvider,
+            dagger.internal.Provider playerProvider) {
         this.stateProvider = stateProvider;
         this.playerProvider = playerProvider;
     }

@@ -18,7 +18,7 @@ class ScopeIdProvider(
     override fun invoke(): Any? = when (kind) {
         0 -> (target as ConfigurationSource).invoke()
         // The pattern matches case-insensitively; a null source gives null.
-        1 -> (target as S3.C_2).d?.let { Pattern.compile(it, Pattern.CASE_INSENSITIVE) }
+        1 -> (target as androidx.navigation.NavDeepLink).d?.let { Pattern.compile(it, Pattern.CASE_INSENSITIVE) }
         2 -> {
             (target as OnBackPressedDispatcher).b()
             Unit
@@ -27,10 +27,10 @@ class ScopeIdProvider(
             val intent = (target as OnboardingActivity).intent
             // Each scope type is tried in turn on the intent extra, with DefaultScope when none
             // matches.
-            K1.c_2.a(intent, "ARG_SCOPE_ID", StoriesScope::class.java)
-                ?: K1.c_2.a(intent, "ARG_SCOPE_ID", ClipsScope::class.java)
-                ?: K1.c_2.a(intent, "ARG_SCOPE_ID", AdScopeId::class.java)
-                ?: K1.c_2.a(intent, "ARG_SCOPE_ID", DefaultScope::class.java)
+            androidx.core.content.IntentCompat.getParcelableExtra(intent, "ARG_SCOPE_ID", StoriesScope::class.java)
+                ?: androidx.core.content.IntentCompat.getParcelableExtra(intent, "ARG_SCOPE_ID", ClipsScope::class.java)
+                ?: androidx.core.content.IntentCompat.getParcelableExtra(intent, "ARG_SCOPE_ID", AdScopeId::class.java)
+                ?: androidx.core.content.IntentCompat.getParcelableExtra(intent, "ARG_SCOPE_ID", DefaultScope::class.java)
                 ?: DefaultScope
         }
     }

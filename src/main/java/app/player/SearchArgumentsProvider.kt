@@ -22,15 +22,15 @@ class SearchArgumentsProvider(
             if (bundle == null) {
                 DefaultScope
             } else {
-                Q1.b_2.a(bundle, "ARG_SCOPE_ID", StoriesScope::class.java)
-                    ?: Q1.b_2.a(bundle, "ARG_SCOPE_ID", ClipsScope::class.java)
-                    ?: Q1.b_2.a(bundle, "ARG_SCOPE_ID", AdScopeId::class.java)
+                androidx.core.os.BundleCompat.getParcelable(bundle, "ARG_SCOPE_ID", StoriesScope::class.java)
+                    ?: androidx.core.os.BundleCompat.getParcelable(bundle, "ARG_SCOPE_ID", ClipsScope::class.java)
+                    ?: androidx.core.os.BundleCompat.getParcelable(bundle, "ARG_SCOPE_ID", AdScopeId::class.java)
                     ?: DefaultScope
             }
         }
         else -> {
             // Flips the Boolean state on each call.
-            val state = target as e0.k0_2<Boolean>
+            val state = target as androidx.compose.runtime.MutableState<Boolean>
             state.value = !state.value
             Unit
         }

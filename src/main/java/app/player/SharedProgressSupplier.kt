@@ -16,7 +16,7 @@ class SharedProgressSupplier(
                 return quiz.datasourceManager.observeQuery(quiz.scopeId.value)
             }
             1 -> {
-                val state = (owner as a0.l3_2?)?.state
+                val state = (owner as androidx.compose.material3.TopAppBarScrollBehavior?)?.state
                 // Collapsed share of the scroll range; any noticeable collapse counts as fully collapsed.
                 val ratio = if (state != null && state.a_5.f() != 0f) {
                     // limit must be at most zero, or coerceIn throws. Example: limit -100 and b

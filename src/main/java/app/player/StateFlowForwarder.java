@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class StateFlowForwarder implements Flow {
 
-    public final tx.m0_2 upstream;
+    public final kotlinx.coroutines.flow.StateFlow upstream;
 
-    public StateFlowForwarder(tx.m0_2 upstream) {
+    public StateFlowForwarder(kotlinx.coroutines.flow.StateFlow upstream) {
         this.upstream = upstream;
     }
 
@@ -22,7 +22,7 @@ public final class StateFlowForwarder implements Flow {
         // Each collect call wraps the downstream in a new gate, so separate collectors never share
         // gate state.
         GatedFlowCollector wrapped = new GatedFlowCollector(collector);
-        Object result = this.upstream.i.collect(wrapped, continuation);
+        Object result = this.upstream.collect(wrapped, continuation);
         // Any non-suspended result is reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

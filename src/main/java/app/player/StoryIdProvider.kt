@@ -9,7 +9,7 @@ class StoryIdProvider(
         0 -> (target as PageLoaderFragment).requireArguments().getString("ARG_STORY_ID")
             ?: throw IllegalArgumentException("Bundle missing required extra: [storyId] ARG_STORY_ID")
         else -> {
-            (target as V.c1_2).dismiss()
+            (target as androidx.compose.material.SnackbarData).dismiss()
             // true is returned after dismissing.
             true
         }

@@ -255,7 +255,7 @@ abstract class StoryPageStateHolder(
                     categories = story.categoryNames,
                     category = StoryCategoryFinder.findCategory(
                         story = story,
-                        memberGroups = Jw.A_2.l0(storyData.memberGroups),
+                        memberGroups = storyData.memberGroups.toList(),
                     ),
                     extras = extras,
                 ),
@@ -296,7 +296,7 @@ abstract class StoryPageStateHolder(
                     categories = story.categoryNames,
                     category = StoryCategoryFinder.findCategory(
                         story = story,
-                        memberGroups = Jw.A_2.l0(storyData.memberGroups),
+                        memberGroups = storyData.memberGroups.toList(),
                     ),
                     extras = extras,
                 ),
@@ -335,7 +335,7 @@ abstract class StoryPageStateHolder(
                     categories = story.categoryNames,
                     category = StoryCategoryFinder.findCategory(
                         story = story,
-                        memberGroups = Jw.A_2.l0(storyData.memberGroups),
+                        memberGroups = storyData.memberGroups.toList(),
                     ),
                     extras = extras,
                 ),
@@ -376,7 +376,7 @@ abstract class StoryPageStateHolder(
                     categories = story.categoryNames,
                     category = StoryCategoryFinder.findCategory(
                         story = story,
-                        memberGroups = Jw.A_2.l0(storyData.memberGroups),
+                        memberGroups = storyData.memberGroups.toList(),
                     ),
                     extras = extras,
                 ),

@@ -17,15 +17,15 @@ class SwitchingFlowCollector(
             // Emits true only when the value equals the current story id held by the fragment.
             0 -> downstream.emit(value == (source as PageLoaderFragment).storyIdFlow.value)
             else -> downstream.emit(
-                Jw.A_2.l0(
+                (
                     buildList {
                         // A spacer is placed before and after the stories, so an empty list still
                         // emits two spacers.
                         add(com.torsano.domain.entities.stories.Story.SPACER)
                         addAll(value as List<Story>)
                         add(com.torsano.domain.entities.stories.Story.SPACER)
-                    },
-                ),
+                    }
+                ).toList(),
             )
         }
     }

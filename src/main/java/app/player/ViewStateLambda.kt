@@ -13,7 +13,7 @@ class ViewStateLambda(private val owner: Any, private val caseIndex: Int) : () -
             else -> {
                 val keySource = owner as e0.w0_2
                 val size = keySource.a.size
-                val map = x.P_2<Any, Any>(size)
+                val map = androidx.collection.MutableScatterMap<Any, Any>(size)
                 val entries = keySource.a
                 val entryCount = entries.size
                 // Entries with a non-null b are keyed by the pair (a, b); the rest use a alone, so

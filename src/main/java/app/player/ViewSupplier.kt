@@ -13,7 +13,7 @@ class ViewSupplier(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> (source as FragmentOwnerProducer).invoke() as ViewModelStoreOwner
-        1 -> ((source as e0.k0_2).value as Function0<*>).invoke() as L.D_2
+        1 -> ((source as androidx.compose.runtime.MutableState).value as Function0<*>).invoke() as L.D_2
         else -> (source as ErrorMarker).state.current
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Wraps the upstream flow and sends values through FilterNonNullCollector on their way downstream.
  */
 public final class WrappedFlowCollector implements Flow {
-    public final tx.A0_2 source;
+    public final kotlinx.coroutines.flow.MutableStateFlow source;
 
-    public WrappedFlowCollector(tx.A0_2 stateFlow) {
+    public WrappedFlowCollector(kotlinx.coroutines.flow.MutableStateFlow stateFlow) {
         this.source = stateFlow;
     }
 

@@ -1,6 +1,6 @@
 package app.player3
 
-import Bs.r_2
+import com.getstoryteller.media3.common.util.Assertions
 import C8.p_2
 import android.content.Context
 import com.getstoryteller.media3.exoplayer.ExoPlayer
@@ -42,7 +42,7 @@ internal class ExoPlayerFactory(
 			val builder = ExoPlayer.Builder(context)
 			builder.c(dataSourceProvider)
 			builder.b(cacheProvider)
-			r_2.f(!builder.w)
+			Assertions.checkState(!builder.w)
 			builder.m = 2
 			return builder.a().apply {
 				h(1)

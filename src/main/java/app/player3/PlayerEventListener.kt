@@ -4,15 +4,15 @@ import storyteller.player.ErrorPlayerState
 import storyteller.player.PlayerState
 import storyteller.player.PlayingPlayerState
 import storyteller.player.ReadyPlayerState
-import h8.A_2
-import h8.y_2
+import com.getstoryteller.media3.common.Player
+import com.getstoryteller.media3.common.PlaybackException
 
 internal class PlayerEventListener(
 	private val onLoadingChanged: (isLoading: Boolean) -> Unit,
 	private val onErrorChanged: (PlayerState?) -> Unit,
-) : A_2.c_2 {
+) : Player.Listener {
 	
-	override fun y(isLoading: Boolean) {
+	override fun onIsLoadingChanged(isLoading: Boolean) {
 		onLoadingChanged(isLoading)
 	}
 	
@@ -20,8 +20,8 @@ internal class PlayerEventListener(
 	 * Codes 2000, 2001 and 2004 are mapped to non-error states; every other code surfaces as
 	 * ErrorPlayerState.
 	 */
-	override fun Q(error: y_2) {
-		val state = when (error.i) {
+	override fun onPlayerError(error: PlaybackException) {
+		val state = when (error.errorCode) {
 			2000 -> ReadyPlayerState
 			2001 -> ReadyPlayerState
 			2004 -> PlayingPlayerState

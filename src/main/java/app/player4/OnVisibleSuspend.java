@@ -45,7 +45,7 @@ public final class OnVisibleSuspend extends SuspendLambda implements Function2 {
         final ClipViewModel viewModel = this.viewModel;
         if (this.isVisible && !this.isMuted) {
             // Fire-and-forget launch; this lambda does not wait for it to finish.
-            qx.g_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new ClipsSuspendAction(viewModel, null, 2), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClipsSuspendAction(viewModel, null, 2));
         }
         // Runs whatever the visibility, including for hidden or muted clips.
         viewModel.checkDisabledFeatures();

@@ -10,11 +10,11 @@ import app.stories.pipeline.SettingsRepository;
  * The kind value selects the product. 0 wraps the settings repository, and any other value needs
  * provider to be a SwitchingProvider, or the cast fails.
  */
-public final class AppPreferencesFactory implements Sv.d_2 {
+public final class AppPreferencesFactory implements dagger.internal.Provider {
     public final int kind;
-    public final Sv.d_2 provider;
+    public final dagger.internal.Provider provider;
 
-    public AppPreferencesFactory(Sv.d_2 provider, int kind) {
+    public AppPreferencesFactory(dagger.internal.Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

@@ -6,11 +6,10 @@ import app.result3.DomainResult
 import app.usecase.ReadConfigurationUseCase
 import data.remote.TopicSource
 import privacy.ConsentManager
-import tx.g
-import tx.g0_2
-import tx.i_2
-import tx.m
-import tx.n0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 
 class GetPrivacyPolicySnackbarConfigurationUseCase(
     private val cacheSessionRepository: TopicSource,
@@ -20,7 +19,7 @@ class GetPrivacyPolicySnackbarConfigurationUseCase(
 ) {
     // Disclaimer text from the current configuration, or empty when no configuration is available.
     private suspend fun getSnackbarMessage() =
-        when (val value = policyRepository.observeConfiguration().m()) {
+        when (val value = policyRepository.observeConfiguration().first()) {
             is DomainResult.Success.Empty, is DomainResult.Failure -> ""
             is DomainResult.Success.Value -> {
                 when {
@@ -36,35 +35,35 @@ class GetPrivacyPolicySnackbarConfigurationUseCase(
         cacheSessionRepository.saveTopics()
     }
 
-    fun observeSnackbarConfiguration(target: SnackbarPlacement): i_2<PrivacyPolicySnackbarModel> =
+    fun observeSnackbarConfiguration(target: SnackbarPlacement): Flow<PrivacyPolicySnackbarModel> =
         when (target) {
             // Only this placement also waits on engagement. The snackbar shows only when both
             // topic flows and engagement are true.
             SnackbarPlacement.STAY_INFORMED_OVERLAY ->
-                g(
-                    g0_2(
+                combine(
+                    combine(
                         cacheSessionRepository.topicFlow(),
                         cacheSessionRepository.topicTitles(),
                     ) { first, second -> first && second },
-                    n0_2<String> { a(getSnackbarMessage()) },
+                    flow<String> { emit(getSnackbarMessage()) },
                     stateProvider.observeEngagement(),
                 ) { canShow, message, engaged ->
                     PrivacyPolicySnackbarModel(canShow && engaged, message)
                 }
             SnackbarPlacement.FEED ->
-                g0_2(
-                    g0_2(
+                combine(
+                    combine(
                         cacheSessionRepository.topicFlow(),
                         cacheSessionRepository.topicTitles(),
                     ) { first, second -> first && second },
-                    n0_2<String> { a(getSnackbarMessage()) },
+                    flow<String> { emit(getSnackbarMessage()) },
                 ) { canShow, message -> PrivacyPolicySnackbarModel(canShow, message) }
             // Unlike the other placements, this one gates only on topicTitles and ignores
             // topicFlow.
             SnackbarPlacement.BRIEFINGS ->
-                g0_2(
+                combine(
                     cacheSessionRepository.topicTitles(),
-                    n0_2<String> { a(getSnackbarMessage()) },
+                    flow<String> { emit(getSnackbarMessage()) },
                 ) { canShow, message -> PrivacyPolicySnackbarModel(canShow, message) }
         }
 }

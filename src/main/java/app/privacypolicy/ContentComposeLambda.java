@@ -1,16 +1,16 @@
 package app.privacypolicy;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import flags.ComposeChangedFlags;
 
-import Yw.Function2;
-import Yw.a_2;
-import Yw.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry that redraws PrivacyPolicySnackbar with the arguments captured at
@@ -19,15 +19,15 @@ import composition.Composer;
 public final class ContentComposeLambda implements Function2 {
 
     public final String key;
-    public final l_2 onSuccess;
-    public final l_2 onFailure;
-    public final a_2 state;
+    public final Function1 onSuccess;
+    public final Function1 onFailure;
+    public final Function0 state;
     public final Modifier modifier;
 
     /**
      * The flags argument is not stored; recomposition always uses freshly computed changed flags.
      */
-    public ContentComposeLambda(String key, l_2 onSuccess, l_2 onFailure, a_2 state, Modifier modifier, int flags) {
+    public ContentComposeLambda(String key, Function1 onSuccess, Function1 onFailure, Function0 state, Modifier modifier, int flags) {
         this.key = key;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;

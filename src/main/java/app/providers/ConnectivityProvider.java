@@ -7,7 +7,7 @@ import app.di3.NetworkProviders;
 /**
  * Builds a new ConnectivityManagerHolder on each get call from the manager the provider supplies.
  */
-public final class ConnectivityProvider implements Sv.d_2 {
+public final class ConnectivityProvider implements dagger.internal.Provider {
 
     public final NetworkProviders contextProvider;
 

@@ -10,12 +10,12 @@ import android.content.Context;
  * Factory whose output depends on kind: 0 wraps a Context, any other value builds a
  * StoryAdsTracker.
  */
-public final class ContextAwareFactory implements Sv.d_2 {
+public final class ContextAwareFactory implements dagger.internal.Provider {
 
     public final int kind;
-    public final Sv.d_2 source;
+    public final dagger.internal.Provider source;
 
-    public ContextAwareFactory(Sv.d_2 source, int kind) {
+    public ContextAwareFactory(dagger.internal.Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -10,12 +10,12 @@ import android.content.Context;
  * Factory selected by kind: 0 yields a ContextProvider, every other value a
  * MergePagesWithAdsUseCase.
  */
-public final class NetworkServiceFactory implements Sv.d_2 {
+public final class NetworkServiceFactory implements dagger.internal.Provider {
 
     public final int kind;
-    public final Sv.d_2 source;
+    public final dagger.internal.Provider source;
 
-    public NetworkServiceFactory(Sv.d_2 source, int kind) {
+    public NetworkServiceFactory(dagger.internal.Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

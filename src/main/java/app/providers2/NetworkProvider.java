@@ -1,6 +1,6 @@
 package app.providers2;
 
-import Sv.Provider;
+import dagger.internal.Provider;
 
 /**
  * Always supplies null, so callers must handle a missing instance.

@@ -1,11 +1,11 @@
 package app.providers3;
 
-import qx.c0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Provider that always returns the same static instance.
  */
-public final class ConfigProvider implements Sv.d_2 {
+public final class ConfigProvider implements dagger.internal.Provider {
 
     public ConfigProvider() {
     }
@@ -13,11 +13,11 @@ public final class ConfigProvider implements Sv.d_2 {
     @Override
     public final Object get() {
         // static read kept for class initialisation
-        xx.c_2 dispatcher = c0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
-        xx.b_2 instance = xx.b_2.k;
+        kotlinx.coroutines.CoroutineDispatcher instance = kotlinx.coroutines.Dispatchers.getIO();
         // Checks the instance before handing it out.
-        Rf.a_2.a(instance);
+        dagger.internal.Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

@@ -1,14 +1,14 @@
 package app.providers3;
 
-import qx.H0_2;
-import qx.c0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import vx.r_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Provider handing out a shared static context holder.
  */
-public final class ServiceProvider implements Sv.d_2 {
+public final class ServiceProvider implements dagger.internal.Provider {
 
     public ServiceProvider() {
     }
@@ -16,11 +16,11 @@ public final class ServiceProvider implements Sv.d_2 {
     @Override
     public final Object get() {
         // static read kept for class initialisation
-        xx.c_2 dispatcher = c0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
-        H0_2 ctxHolder = r_2.a;
+        MainCoroutineDispatcher ctxHolder = MainDispatcherLoader.dispatcher;
         // Checks the holder before returning it.
-        Rf.a_2.a(ctxHolder);
+        dagger.internal.Preconditions.checkNotNullFromProvides(ctxHolder);
         return ctxHolder;
     }
 }

@@ -1,11 +1,11 @@
 package app.providers3
 
-import Tb.V_2
+import com.google.common.collect.ImmutableMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
 
-class ViewModelFactory(private val creators: V_2) : ViewModelProvider.Factory {
+class ViewModelFactory(private val creators: ImmutableMap<Class<*>, Provider<*>>) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

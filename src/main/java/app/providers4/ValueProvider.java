@@ -1,10 +1,10 @@
 package app.providers4;
 
-import qx.H0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Has exactly one abstract method, so a lambda can implement it.
  */
 public interface ValueProvider {
-    H0_2 get();
+    MainCoroutineDispatcher get();
 }

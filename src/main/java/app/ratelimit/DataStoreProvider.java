@@ -1,19 +1,19 @@
 package app.ratelimit;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase;
 
 /**
  * DataStoreProvider - Provides the rate limiter timeout data store.
  */
-public final class DataStoreProvider implements d_2 {
-    public final Hw.a_2<ToolbarDatabase> databaseProvider;
+public final class DataStoreProvider implements Provider {
+    public final javax.inject.Provider<ToolbarDatabase> databaseProvider;
 
     /**
      * The database is taken lazily from the provider on each get call.
      */
-    public DataStoreProvider(Hw.a_2<ToolbarDatabase> databaseProvider) {
+    public DataStoreProvider(javax.inject.Provider<ToolbarDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 

@@ -1,16 +1,16 @@
 package app.readarticle
 
-import S3.Z_2
-import S3.i_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
-class DefaultStringNavArgument : (i_2) -> Unit {
+class DefaultStringNavArgument : (NavArgumentBuilder) -> Unit {
 
     /**
      * Gives the argument an empty-string default, so a missing value reads as "" instead of
      * failing.
      */
-    override operator fun invoke(navArgument: i_2) {
-        navArgument.a("")
-        navArgument.a.a = Z_2.n
+    override operator fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.defaultValue = ""
+        navArgument.type = NavType.StringType
     }
 }

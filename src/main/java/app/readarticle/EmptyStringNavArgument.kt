@@ -1,16 +1,16 @@
 package app.readarticle
 
-import S3.Z_2
-import S3.i_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
-class EmptyStringNavArgument : (i_2) -> Unit {
+class EmptyStringNavArgument : (NavArgumentBuilder) -> Unit {
 
     /**
      * Same empty-string default as DefaultStringNavArgument; the two behave identically.
      */
-    override operator fun invoke(navArgument: i_2) {
-        navArgument.a("")
-        navArgument.a.a = Z_2.n
+    override operator fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.defaultValue = ""
+        navArgument.type = NavType.StringType
     }
 
 }

@@ -3,8 +3,8 @@ package app.readarticle
 import androidx.compose.runtime.Composable
 import app.navigation6.ArticleOpenInvoker
 import app.readarticle2.ReadArticleDestination
-import S3.k_2
-import z.l_2
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.animation.AnimatedContentScope
 
 class ReadArticleComposable
 constructor(
@@ -14,8 +14,8 @@ constructor(
 ) {
     @Composable
     operator fun invoke(
-        navBackStackEntry: l_2,
-        backStackEntry: k_2,
+        navBackStackEntry: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
     ) {
         // Fills in the origin id only when the entry's arguments lack one, so an origin passed by
         // the caller wins; a null bundle is skipped.

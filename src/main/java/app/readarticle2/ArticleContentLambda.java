@@ -1,12 +1,12 @@
 package app.readarticle2;
 
-import Yw.p_2;
-import Q9.c_2;
-import Iw.G_2;
-import e0.j_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ArticleContentLambda implements p_2 {
+public final class ArticleContentLambda implements Function2 {
     public final Modifier $modifier;
    
    public ArticleContentLambda(Modifier $modifier, int $changed) {
@@ -15,11 +15,11 @@ public final class ArticleContentLambda implements p_2 {
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      j_2 $composer = (j_2)p1;
+      Composer $composer = (Composer)p1;
       ((Number)p2).intValue();
-      int $dirty = c_2.c(1);
+      int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
        // Redraws the loading title row with the captured modifier on restart.
        ReadArticleComponentsKt.LoadingTitleRow(this.$modifier, $composer, $dirty);
-      return G_2.a;
+      return Unit.INSTANCE;
    }
 }

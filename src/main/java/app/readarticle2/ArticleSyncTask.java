@@ -1,6 +1,6 @@
 package app.readarticle2;
 
-import e0.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import ads.config3.GoogleAdaptiveBannerConfig;
 import ads.config3.GoogleBannerConfig;
@@ -30,8 +30,8 @@ import app.feed.ads.SponsoredMpuAdItemModel;
 import app.feed.view.CornerMappingKt;
 import readarticle.ReadArticleViewModel;
 import readarticle.DestroyAdsCoroutine;
-import qx.g_2;
-import Iw.n_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -40,7 +40,7 @@ import java.util.LinkedHashSet;
  * Rebuilds the article's ad configs from stored feed items and hands them to the placement
  * provider.
  */
-public final class ArticleSyncTask implements I_2 {
+public final class ArticleSyncTask implements DisposableEffectResult {
     public final ReadArticleViewModel viewModel;
 
     public ArticleSyncTask(ReadArticleViewModel readArticleViewModel) {
@@ -48,7 +48,7 @@ public final class ArticleSyncTask implements I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // The order of the returned items sets the insertion order of the LinkedHashSet, and so
         // the order handed to setAds.
         Iterable iterableC = this.viewModel.preferences.getAdItems(true);
@@ -62,7 +62,7 @@ public final class ArticleSyncTask implements I_2 {
             if (next instanceof AdsPageResult) {
                 AdsPageResult adsPageResult = (AdsPageResult) next;
                 // Every known view type must be listed; an unlisted value reaches default and
-                // throws n_2.
+                // throws NoWhenBranchMatchedException.
                 switch (adsPageResult.adViewType) {
                     case VIEW_TYPE_SMALL:
                     case VIEW_TYPE_MEDIUM:
@@ -91,7 +91,7 @@ public final class ArticleSyncTask implements I_2 {
                         // Card-style view types produce no config, so those items are dropped.
                         break;
                     default:
-                        throw new n_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             } else if (next instanceof AdMobResult) {
                 AdMobResult adMobResult = (AdMobResult) next;
@@ -138,7 +138,7 @@ public final class ArticleSyncTask implements I_2 {
         placement.reset();
         // Launches the ad teardown coroutine on the view model's event tracker scope; 3 is the
         // default-argument mask for the two null arguments.
-        g_2.c(this.viewModel.eventTracker, null, null, new DestroyAdsCoroutine(this.viewModel, null), 3);
+        BuildersKt.launch(this.viewModel.eventTracker, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DestroyAdsCoroutine(this.viewModel, null));
     }
 
 }

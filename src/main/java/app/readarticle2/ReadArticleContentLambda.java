@@ -1,27 +1,27 @@
 package app.readarticle2;
 
-import Yw.a_2;
-import Yw.l_2;
-import Yw.p_2;
-import Q9.c_2;
-import Iw.G_2;
-import e0.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ReadArticleContentLambda implements p_2 {
+public final class ReadArticleContentLambda implements Function2 {
     public final String tag;
-    public final l_2 onAction;
-    public final p_2 bottomBar;
-    public final a_2 onOpen;
-    public final a_2 onClose;
+    public final Function1 onAction;
+    public final Function2 bottomBar;
+    public final Function0 onOpen;
+    public final Function0 onClose;
     public final boolean isLoading;
-    public final l_2 onPageError;
-    public final a_2 onShare;
-    public final a_2 onRetry;
+    public final Function1 onPageError;
+    public final Function0 onShare;
+    public final Function0 onRetry;
     public final Modifier modifier;
-    public final p_2 topBar;
-    public final a_2 onBack;
-    public final l_2 onLinkClick;
+    public final Function2 topBar;
+    public final Function0 onBack;
+    public final Function1 onLinkClick;
     public final String url;
     public final String title;
     
@@ -29,7 +29,7 @@ public final class ReadArticleContentLambda implements p_2 {
     * Constructor parameter names do not match the fields they fill; follow the assignments, not
     * the names.
     */
-   public ReadArticleContentLambda(String title, String url, a_2 onBack, p_2 topBar, l_2 onAction, a_2 onPageError, boolean isLoading, String tag, Modifier modifier, l_2 onClose, a_2 onShare, a_2 onOpen, a_2 bottomBar, p_2 onAction2, l_2 changed, int $changed) {
+   public ReadArticleContentLambda(String title, String url, Function0 onBack, Function2 topBar, Function1 onAction, Function0 onPageError, boolean isLoading, String tag, Modifier modifier, Function1 onClose, Function0 onShare, Function0 onOpen, Function0 bottomBar, Function2 onAction2, Function1 changed, int $changed) {
       this.title = title;
       this.url = url;
       this.onBack = onBack;
@@ -51,17 +51,17 @@ public final class ReadArticleContentLambda implements p_2 {
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      j_2 $composer = (j_2)p1;
+      Composer $composer = (Composer)p1;
       ((Number)p2).intValue();
       // Fixed changed flags are used and the incoming int is ignored, so this always recomposes
       // ArticleWebView with the same mask.
-      int $dirty = c_2.c(805306375);
+      int $dirty = RecomposeScopeImplKt.updateChangedFlags(805306375);
        // The argument order must match ArticleWebView's parameter order exactly; several fields
        // here hold differently named callbacks.
        ArticleWebViewKt.ArticleWebView(this.title, this.url, this.onBack, this.topBar, this.onLinkClick,
                 this.onRetry, this.isLoading, this.tag, this.modifier,
                 this.onPageError, this.onClose, this.onShare, this.onOpen,
                 this.bottomBar, this.onAction, $composer, $dirty);
-      return G_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,14 @@
 package app.readarticle2;
 
-import Yw.a_2;
-import Iw.G_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Zero-argument callback that does nothing and returns the shared G_2.a value.
+ * Zero-argument callback that does nothing and returns the shared Unit.INSTANCE value.
  */
-public final class UnitFunction0 implements a_2 {
+public final class UnitFunction0 implements Function0 {
     @Override
     public final Object invoke() {
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import Pw.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,17 +12,17 @@ public interface ConfigFetcher2 {
     void clear();
 
     @Nullable
-    Object fetch(@NotNull c_2 continuation);
+    Object fetch(@NotNull ContinuationImpl continuation);
 
     /**
      * The meaning of the boolean flag is set by implementations.
      */
     @Nullable
-    Object fetchAndActivate(boolean z, @NotNull c_2 continuation);
+    Object fetchAndActivate(boolean z, @NotNull ContinuationImpl continuation);
 
     @Nullable
-    Object load(@NotNull c_2 continuation);
+    Object load(@NotNull ContinuationImpl continuation);
 
     @Nullable
-    Object refresh(@NotNull c_2 continuation);
+    Object refresh(@NotNull ContinuationImpl continuation);
 }

@@ -1,9 +1,9 @@
 package app.remoteconfig;
 
-import wd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Object-typed specialization of a_2 with no added members.
+ * Object-typed specialization of TypeToken with no added members.
  */
-public final class ConfigObjectValue extends a_2<Object> {
+public final class ConfigObjectValue extends TypeToken<Object> {
 }

@@ -2,21 +2,21 @@ package app.remoteconfig;
 
 import org.jetbrains.annotations.NotNull;
 
-import pd.j_2;
+import com.google.gson.Gson;
 
 /**
  * Base for typed config readers backed by a data store.
  */
 public abstract class ConfigValueReader {
     @NotNull
-    public final j_2 dataStore;
+    public final Gson dataStore;
 
-    public ConfigValueReader(@NotNull j_2 dataStore) {
+    public ConfigValueReader(@NotNull Gson dataStore) {
         this.dataStore = dataStore;
     }
 
     @NotNull
-    public j_2 getDataStore() {
+    public Gson getDataStore() {
         return this.dataStore;
     }
 

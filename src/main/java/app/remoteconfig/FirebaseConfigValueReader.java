@@ -2,23 +2,23 @@ package app.remoteconfig;
 
 import com.google.firebase.remoteconfig.internal.b_2;
 
-import ed.f_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 
-import pd.j_2;
+import com.google.gson.Gson;
 
 /**
  * Reads Firebase Remote Config values, falling back to defaults, and reports misses.
  */
 public final class FirebaseConfigValueReader extends ConfigValueReader {
     @NotNull
-    public final f_2 firebaseConfig;
+    public final FirebaseRemoteConfig firebaseConfig;
     @NotNull
-    public final j_2 storage;
+    public final Gson storage;
 
-    public FirebaseConfigValueReader(@NotNull f_2 firebaseConfig, @NotNull j_2 storage) {
+    public FirebaseConfigValueReader(@NotNull FirebaseRemoteConfig firebaseConfig, @NotNull Gson storage) {
         super(storage);
         this.firebaseConfig = firebaseConfig;
         this.storage = storage;
@@ -26,7 +26,7 @@ public final class FirebaseConfigValueReader extends ConfigValueReader {
 
     @Override
     @NotNull
-    public final j_2 getDataStore() {
+    public final Gson getDataStore() {
         return storage;
     }
 

@@ -1,8 +1,8 @@
 package app.remoteconfig5
 
 import app.datastore.KeyFlow
-import tx.Flow
-import tx.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class DataRefreshFlow(
     private val source: KeyFlow<Any>,

@@ -1,6 +1,6 @@
 package app.remoteconfig6
 
-import Ky.a_2
+import timber.log.Timber
 import com.google.android.gms.tasks.OnFailureListener
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -11,8 +11,8 @@ import kotlin.coroutines.resume
  */
 internal class ActivationFailureListener(private val it: Continuation<Boolean>) : OnFailureListener {
     override fun onFailure(exception: Exception) {
-        a_2.a.o("AppConfigTag")
-        a_2.a.e(Exception("RC activation Failure: ${exception.message}"))
+        Timber.tag("AppConfigTag")
+        Timber.e(Exception("RC activation Failure: ${exception.message}"))
         // The continuation must be resumed exactly once; a second resume for the same call would
         // throw.
         it.resume(false)

@@ -12,9 +12,9 @@ public final class ActivationHandler implements Function1 {
 	
 	@Override
 	public final Object invoke(Object obj) {
-		Ky.a_2.a_3 tree = Ky.a_2.a;
-		tree.o("AppConfigTag");
-		tree.h("RC activation Successful");
+		timber.log.Timber.Forest tree = timber.log.Timber.Forest;
+		tree.tag("AppConfigTag");
+		tree.i("RC activation Successful");
 		
 		Boolean boolean_true = Boolean.TRUE;
 		// Resuming more than once throws, so this callback must fire at most once.

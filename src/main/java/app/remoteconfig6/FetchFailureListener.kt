@@ -1,6 +1,6 @@
 package app.remoteconfig6
 
-import Ky.a_2
+import timber.log.Timber
 import com.google.android.gms.tasks.OnFailureListener
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
@@ -11,8 +11,8 @@ import kotlin.coroutines.resume
  */
 internal class FetchFailureListener(private val it: CancellableContinuation<Boolean>) : OnFailureListener {
     override fun onFailure(exception: Exception) {
-        a_2.a.o("AppConfigTag")
-        a_2.a.e(Exception("RC fetch Failure: ${exception.message}"))
+        Timber.tag("AppConfigTag")
+        Timber.e(Exception("RC fetch Failure: ${exception.message}"))
         it.resume(false)
     }
 }

@@ -14,10 +14,10 @@ public final class FetchHandler implements Function1 {
 	
 	@Override
 	public final Object invoke(Object obj) {
-		Ky.a_2.a_3 tree = Ky.a_2.a;
-		tree.o("AppConfigTag");
-		tree.h("App update RC fetch successful");
-		qx.g_2.c(this.manager.scope, null, null, new FetchSuspend(this.manager, null), 3);
+		timber.log.Timber.Forest tree = timber.log.Timber.Forest;
+		tree.tag("AppConfigTag");
+		tree.i("App update RC fetch successful");
+		kotlinx.coroutines.BuildersKt.launch(this.manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchSuspend(this.manager, null));
 		
 		Boolean boolean_true = Boolean.TRUE;
 		// The caller resumes with true without waiting for the launched job to finish.

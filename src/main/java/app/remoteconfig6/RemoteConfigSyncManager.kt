@@ -15,10 +15,10 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 
 internal class RemoteConfigSyncManager(
-    private val firebaseConfig: ed.f_2,
+    private val firebaseConfig: com.google.firebase.remoteconfig.FirebaseRemoteConfig,
     private val rcSettings: PrefsRepository,
     remoteConfigCallback: ConfigCallback,
-    private val scope: vx.d_2
+    private val scope: kotlinx.coroutines.CoroutineScope
 ) : ConfigFetcher {
     /**
      * This blocks the constructing thread until the defaults are applied, so reads made right
@@ -74,18 +74,18 @@ internal class RemoteConfigSyncManager(
             try {
                 fetchAndActivate(true)
             } catch (_: Exception) {
-                Ky.a_2.a.o("AppConfigTag")
-                Ky.a_2.a.h("App update RC fetch timed out")
+                timber.log.Timber.tag("AppConfigTag")
+                timber.log.Timber.i("App update RC fetch timed out")
             }
         }
     }
 
     private suspend fun setConfigSettings() = suspendCoroutine<Unit> { continuation ->
-        val settingsBuilder = ed.k_2.a_2()
+        val settingsBuilder = com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder()
         // Minimum fetch interval is 6 hours, that is 21600 seconds.
-        settingsBuilder.b(TimeUnit.HOURS.toSeconds(6L))
-        settingsBuilder.a(3L)
-        val settings = ed.k_2(settingsBuilder)
+        settingsBuilder.setMinimumFetchIntervalInSeconds(TimeUnit.HOURS.toSeconds(6L))
+        settingsBuilder.setFetchTimeoutInSeconds(3L)
+        val settings = settingsBuilder.build()
 
         firebaseConfig.setConfigSettingsAsync(settings)
             .addOnCompleteListener(ResumeOnCompleteListener(continuation))

@@ -8,9 +8,9 @@ public final class SetConfigsHandler implements Function1 {
 	
 	@Override
 	public final Object invoke(Object obj) {
-		Ky.a_2.a_3 tree = Ky.a_2.a;
-		tree.o("AppConfigTag");
-		tree.h("RC configs set Successful");
+		timber.log.Timber.Forest tree = timber.log.Timber.Forest;
+		tree.tag("AppConfigTag");
+		tree.i("RC configs set Successful");
 		return Unit.INSTANCE;
 	}
 }

@@ -2,12 +2,12 @@ package app.result3;
 
 import org.jetbrains.annotations.NotNull;
 
-import tx.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies a stream of results rather than a single value, so callers collect it over time.
  */
 public interface FetchFlowSource<DomainT> {
     @NotNull
-    i_2<DomainResult<DomainT>> flow();
+    Flow<DomainResult<DomainT>> flow();
 }

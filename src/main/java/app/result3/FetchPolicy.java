@@ -2,8 +2,8 @@ package app.result3;
 
 import org.jetbrains.annotations.NotNull;
 
-import Qw.EnumEntries;
-import Qw.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the ordinal values, so reordering changes ordinal and entry order.
@@ -14,7 +14,7 @@ public enum FetchPolicy {
     CACHE_ONLY;
 
     @NotNull
-    private static final EnumEntries<FetchPolicy> ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries<FetchPolicy> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<FetchPolicy> getEntries() {

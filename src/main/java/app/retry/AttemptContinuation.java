@@ -3,14 +3,14 @@ package app.retry;
 /**
  * Continuation state for collapse; the top bit of state marks that it is resuming.
  */
-public final class AttemptContinuation extends Pw.c_2 {
+public final class AttemptContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int state;
     public final SwipeDismissState repository;
     public SwipeDismissState cachedRepository;
     public Object result;
 
-    public AttemptContinuation(SwipeDismissState repository, Nw.e_2 completion) {
+    public AttemptContinuation(SwipeDismissState repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

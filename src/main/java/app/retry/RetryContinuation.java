@@ -3,14 +3,14 @@ package app.retry;
 /**
  * Continuation state for expand; the top bit of state marks that it is resuming.
  */
-public final class RetryContinuation extends Pw.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int state;
     public final SwipeDismissState repository;
     public SwipeDismissState cachedRepository;
     public Object result;
 
-    public RetryContinuation(SwipeDismissState repository, Pw.c_2 completion) {
+    public RetryContinuation(SwipeDismissState repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.clip.tabs.CategoryActionLambda
 import app.ui.components.followableLayout
-import x0.e_2
+import androidx.compose.ui.geometry.Rect
 
 @Composable
 internal fun SwipeContentAction(
@@ -14,7 +14,7 @@ internal fun SwipeContentAction(
     anchors: @Composable () -> Unit,
     thresholds: @Composable () -> Unit,
     velocityThreshold: CategoryActionLambda,
-    offsetProvider: e_2
+    offsetProvider: Rect
 ) {
     // Passes every argument unchanged and in the same order; this composable keeps no state of its
     // own.

@@ -3,7 +3,7 @@ package app.scheduling
 import K3.f_2
 import kotlinx.coroutines.delay
 import qx.l0_2
-import sx.F_2
+import kotlinx.coroutines.channels.SendChannel
 
 object TimedLoops {
 
@@ -12,11 +12,11 @@ object TimedLoops {
     /**
      * Execute the given [action] continuously with [initialDelay], followed by periodic [period] delay.
      */
-    suspend fun repeatAfterDelay(period: Long, initialDelay: Long, action: F_2<Unit>) {
+    suspend fun repeatAfterDelay(period: Long, initialDelay: Long, action: SendChannel<Unit>) {
         // The period counts from the end of each action, so slow actions push later runs back.
         delay(initialDelay)
         while (true) {
-            action.o(Unit)
+            action.send(Unit)
             delay(period)
         }
     }
@@ -27,7 +27,7 @@ object TimedLoops {
      * Scheduled executions do not overlap. If the action takes longer than the given period to finish, the next
      * invocation is postponed to the next multiple of the given period.
      */
-    suspend fun repeatAtFixedRate(period: Long, initialDelay: Long, action: F_2<Unit>) {
+    suspend fun repeatAtFixedRate(period: Long, initialDelay: Long, action: SendChannel<Unit>) {
         // The timeline is always based on initial delay
         val startOfTimeline = System.nanoTime() + l0_2.a(initialDelay)
         delay(initialDelay)
@@ -35,7 +35,7 @@ object TimedLoops {
         var nextExecution = startOfTimeline + periodNanos
         // The first run happens right after the initial delay; only later runs go through the rate
         // check.
-        action.o(Unit)
+        action.send(Unit)
         while (true) {
             // Check the elapsed time
             val startTime = System.nanoTime()
@@ -61,7 +61,7 @@ object TimedLoops {
             // Advanced after waiting so nextExecution always names the slot following the run
             // about to start.
             nextExecution += periodNanos
-            action.o(Unit)
+            action.send(Unit)
         }
     }
 

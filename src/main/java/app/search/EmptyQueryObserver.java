@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import tx.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Reacts to a boolean state change by updating the selected suggestion and the search-open flag,
@@ -46,11 +46,11 @@ public final class EmptyQueryObserver extends SuspendLambda implements Function2
             selection = Boolean.valueOf(active);
         }
         this.viewModel.selectedSuggestion.setValue(selection);
-        A0_2 mutableStateFlow = this.viewModel.isSearchOpen;
+        MutableStateFlow mutableStateFlow = this.viewModel.isSearchOpen;
         // Open only when inactive and there is a query. For example, active=false with query "ab"
         // gives true, and any empty query gives false.
         Boolean open = Boolean.valueOf(!active && !queryEmpty);
-        mutableStateFlow.m(null, open);
+        mutableStateFlow.setValue(open);
         return Unit.INSTANCE;
     }
 }

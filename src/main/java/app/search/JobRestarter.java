@@ -8,8 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import qx.D0_2;
-import qx.Q0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body that starts a fresh category load for the current query text and cancels the
@@ -43,12 +42,12 @@ public final class JobRestarter extends SuspendLambda implements Function2 {
         CharSequence charSequence = (CharSequence) this.viewModel.queryText.getValue();
         // The new job is launched before the old one is cancelled; a short overlap is possible but
         // the field never points at a cancelled job.
-        Q0_2 job = qx.g_2.c(ViewModelKt.getViewModelScope(this.viewModel), null, null, new LoadCategoriesCoroutine(this.viewModel, charSequence, null), 3);
+        Job job = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCategoriesCoroutine(this.viewModel, charSequence, null));
         // Replace the running search job with the new one
-        D0_2 searchJob = this.viewModel.searchJob;
+        Job searchJob = this.viewModel.searchJob;
         // Null on the first search, when no job has been stored yet.
         if (searchJob != null) {
-            searchJob.f(null);
+            searchJob.cancel(null);
         }
         this.viewModel.searchJob = job;
         return Unit.INSTANCE;

@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import tx.c0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow that maps every value from the source through a ToggleFlowCollector in mode 0.
  */
 public final class MappedFlow implements Flow {
-    public final c0_2 source;
+    public final Flow source;
 
-    public MappedFlow(c0_2 source) {
+    public MappedFlow(Flow source) {
         this.source = source;
     }
 

@@ -5,16 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import tx.n0_2;
 
 /**
  * Flow that passes every value from the source through a SourceFlowCollector before it reaches the
  * collector.
  */
 public final class SourceFlow implements Flow {
-    public final n0_2 source;
+    public final Flow source;
 
-    public SourceFlow(n0_2 source) {
+    public SourceFlow(Flow source) {
         this.source = source;
     }
 

@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import tx.A0_2;
-import tx.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flow that wraps one of two source types, picking the cast and the SuspendingFilter mode from
@@ -23,18 +22,18 @@ public final class SwitchingFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        // Kind 0 requires an A0_2 source, and any other kind requires a Y_2 source. A mismatch
+        // Kind 0 requires an MutableStateFlow source, and any other kind requires a Y_2 source. A mismatch
         // throws ClassCastException.
         switch (kind) {
             case 0: {
-                Object collect = ((A0_2) source).collect(new SuspendingFilter(collector, 0), continuation);
+                Object collect = ((MutableStateFlow) source).collect(new SuspendingFilter(collector, 0), continuation);
                 if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return collect;
             }
             default: {
-                Object collect = ((Y_2) source).collect(new SuspendingFilter(collector, 1), continuation);
+                Object collect = ((Flow) source).collect(new SuspendingFilter(collector, 1), continuation);
                 if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }

@@ -27,12 +27,12 @@ internal class ToggleFlowCollector(private val index: Int, private val target: A
                 // Only a player-dismissed event sets the flag; every other player event is
                 // ignored.
                 if (value as PlayerEvents == PlayerDismissedEvent) {
-                    (target as e0.k0_2<Boolean>).value = true
+                    (target as androidx.compose.runtime.MutableState<Boolean>).value = true
                 }
             }
 
             else -> {
-                for (item in value as V3.I_2) {
+                for (item in value as androidx.paging.ItemSnapshotList) {
                     (target as AdLoadingLambda).invoke(item)
                 }
             }

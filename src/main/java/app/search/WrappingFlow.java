@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import tx.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flow that passes every value from the source through a TrueOnlyFilter before it reaches the
  * collector.
  */
 public final class WrappingFlow implements Flow {
-    public final A0_2 source;
+    public final MutableStateFlow source;
 
-    public WrappingFlow(A0_2 mutableStateFlow) {
+    public WrappingFlow(MutableStateFlow mutableStateFlow) {
         this.source = mutableStateFlow;
     }
 

@@ -21,7 +21,7 @@ class SearchTopBarEffect(
     private val viewModel: SearchViewModel,
     private val searchBarState: FocusManager,
     private val view: View,
-    private val keyboard: w0.E_2,
+    private val keyboard: androidx.compose.ui.focus.FocusRequester,
     private val textState: MutableState<TextFieldValue>
 ) {
     /**

@@ -7,12 +7,12 @@ import providers.UserService;
 /**
  * Provider that builds a fresh SearchDependencies from three other providers on every get call.
  */
-public final class SearchApiFactory implements Sv.d_2 {
-    public final Sv.d_2 apiProvider;
-    public final Sv.d_2 attributesProvider;
-    public final Sv.d_2 useCaseProvider;
+public final class SearchApiFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider apiProvider;
+    public final dagger.internal.Provider attributesProvider;
+    public final dagger.internal.Provider useCaseProvider;
 
-    public SearchApiFactory(Sv.d_2 apiProvider, Sv.d_2 attributesProvider, Sv.d_2 useCaseProvider) {
+    public SearchApiFactory(dagger.internal.Provider apiProvider, dagger.internal.Provider attributesProvider, dagger.internal.Provider useCaseProvider) {
         this.apiProvider = apiProvider;
         this.attributesProvider = attributesProvider;
         this.useCaseProvider = useCaseProvider;

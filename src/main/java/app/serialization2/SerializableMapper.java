@@ -1,6 +1,6 @@
 package app.serialization2;
 
-import Pw.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
@@ -12,5 +12,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SerializableMapper {
     @Nullable
-    Serializable map(@NotNull c_2 continuation);
+    Serializable map(@NotNull ContinuationImpl continuation);
 }

@@ -9,7 +9,7 @@ class VideoDownloader(
     private val applicationContext: Context,
     private val statusRepo: Contract,
     private val downloadsByTag: OrderedStore,
-    private val imageLoader: j5.e_2
+    private val imageLoader: coil.ImageLoader
 ) : AccountAnalytics {
 
     /**

@@ -18,7 +18,7 @@ class VideoPreloadService(
     defaultDataSource: n8.k_2.a_2,
     val coroutineScope: CoroutineScope,
     val loggingService: LoggingService,
-    taskManager: h8.C_2,
+    taskManager: com.getstoryteller.media3.common.PriorityTaskManager,
     statusRepo: Contract
 ) : DeviceEntry {
 

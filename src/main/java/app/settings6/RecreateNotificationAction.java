@@ -1,46 +1,46 @@
 package app.settings6;
 
-import Iw.G_2;
-import Iw.s_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import Yw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qx.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
-@Pw.e_2(c = "com.lanvora.toolbar.sdk.features.settings.viewmodel.SettingsViewModel$recreateNotification$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RecreateNotificationAction extends Pw.i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.toolbar.sdk.features.settings.viewmodel.SettingsViewModel$recreateNotification$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RecreateNotificationAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final SettingsViewModel viewModel;
 
-    public RecreateNotificationAction(SettingsViewModel settingsViewModel, Nw.e_2<? super RecreateNotificationAction> continuation) {
+    public RecreateNotificationAction(SettingsViewModel settingsViewModel, kotlin.coroutines.Continuation<? super RecreateNotificationAction> continuation) {
         this.viewModel = settingsViewModel;
-        super(2, (Nw.e_2) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     @NotNull
-    public final Nw.e_2<G_2> create(@Nullable Object obj, @NotNull Nw.e_2<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(@Nullable Object obj, @NotNull kotlin.coroutines.Continuation<?> completion) {
         // Builds a fresh instance bound to the same view model, so each launch runs independently.
-        return (Nw.e_2<G_2>) (Nw.e_2) new RecreateNotificationAction(this.viewModel, (Nw.e_2) completion);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RecreateNotificationAction(this.viewModel, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        J_2 coroutineScope = (J_2) obj;
-        Nw.e_2 continuation = (Nw.e_2) obj2;
-        return new RecreateNotificationAction(this.viewModel, continuation).invokeSuspend(G_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
+        return new RecreateNotificationAction(this.viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        Ow.a_2 coroutineSingletons = Ow.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if obj carries a failure, before the notification is touched.
-        s_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // No suspension happens here, so the body finishes in one step and returns Unit.
         this.viewModel.notificationUtil.recreateNotification();
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import app.settings.repository.UserPreferencesHolder;
 
 import bridge.WebBridge;
 
-import qx.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SettingsViewModelFactory implements Sv.d_2 {
-    public final Sv.d_2 sessionProvider;
+public final class SettingsViewModelFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider sessionProvider;
     public final SyncSettingsRepositoryProvider repositoryProvider;
-    public final Sv.d_2 settingsProvider;
+    public final dagger.internal.Provider settingsProvider;
     public final SwitchingProviderB storageProvider;
-    public final Hw.a_2<F_2> scopeProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> scopeProvider;
 
-    public SettingsViewModelFactory(Sv.d_2 sessionProvider, SyncSettingsRepositoryProvider repositoryProvider, Sv.d_2 settingsProvider, SwitchingProviderB factory, Hw.a_2 provider) {
+    public SettingsViewModelFactory(dagger.internal.Provider sessionProvider, SyncSettingsRepositoryProvider repositoryProvider, dagger.internal.Provider settingsProvider, SwitchingProviderB factory, javax.inject.Provider provider) {
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;

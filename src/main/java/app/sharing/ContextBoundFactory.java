@@ -11,13 +11,13 @@ import app.ads.usecases.SharingMessageBuilder;
 /**
  * Builds a new launcher on each get call; no instance is cached.
  */
-public final class ContextBoundFactory implements Sv.d_2 {
-    public final Sv.b_2 contextProvider;
-    public final Sv.d_2 configProvider;
-    public final Sv.d_2 repositoryProvider;
-    public final Sv.b_2 storeProvider;
+public final class ContextBoundFactory implements dagger.internal.Provider {
+    public final dagger.internal.InstanceFactory contextProvider;
+    public final dagger.internal.Provider configProvider;
+    public final dagger.internal.Provider repositoryProvider;
+    public final dagger.internal.InstanceFactory storeProvider;
 
-    public ContextBoundFactory(Sv.b_2 contextProvider, Sv.d_2 configProvider, Sv.d_2 repositoryProvider, Sv.b_2 storeProvider) {
+    public ContextBoundFactory(dagger.internal.InstanceFactory contextProvider, dagger.internal.Provider configProvider, dagger.internal.Provider repositoryProvider, dagger.internal.InstanceFactory storeProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;
@@ -28,6 +28,6 @@ public final class ContextBoundFactory implements Sv.d_2 {
     public final Object get() {
         // Context and query come straight from fixed holders, while the logger and message builder
         // are resolved from their providers on every call.
-        return new ShareIntentLauncher((Context) this.contextProvider.a, (LoggingService) this.configProvider.get(), (SharingMessageBuilder) this.repositoryProvider.get(), (Query) this.storeProvider.a);
+        return new ShareIntentLauncher((Context) this.contextProvider.get(), (LoggingService) this.configProvider.get(), (SharingMessageBuilder) this.repositoryProvider.get(), (Query) this.storeProvider.get());
     }
 }

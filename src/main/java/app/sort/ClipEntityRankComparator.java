@@ -2,7 +2,7 @@ package app.sort;
 
 import java.util.Comparator;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.clip.ClipEntity;
 
@@ -12,6 +12,6 @@ import app.clip.ClipEntity;
 public final class ClipEntityRankComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return Comparisons.compareValues(Boolean.valueOf(((ClipEntity) second).isLive), Boolean.valueOf(((ClipEntity) first).isLive));
+        return ComparisonsKt.compareValues(Boolean.valueOf(((ClipEntity) second).isLive), Boolean.valueOf(((ClipEntity) first).isLive));
     }
 }

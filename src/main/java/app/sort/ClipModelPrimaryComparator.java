@@ -2,7 +2,7 @@ package app.sort;
 
 import java.util.Comparator;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.branetra.ClipModel;
 
@@ -12,6 +12,6 @@ import app.branetra.ClipModel;
 public final class ClipModelPrimaryComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return Comparisons.compareValues(Boolean.valueOf(((ClipModel) second).isLive), Boolean.valueOf(((ClipModel) first).isLive));
+        return ComparisonsKt.compareValues(Boolean.valueOf(((ClipModel) second).isLive), Boolean.valueOf(((ClipModel) first).isLive));
     }
 }

@@ -5,18 +5,18 @@ import app.search.repository.SearchBarRepositoryFactory;
 import app.search.repository.SearchRepository;
 import app.search.repository.SearchRepositoryFactory;
 import bridge.WebBridge;
-import qx.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Despite its name, this factory produces a SearchBarViewModel, a new one on each get().
  */
-public final class AppSettingsRepositoryFactory implements Sv.d_2 {
-    public final Sv.d_2 apiProvider;
+public final class AppSettingsRepositoryFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider apiProvider;
     public final SearchRepositoryFactory mapper;
     public final SearchBarRepositoryFactory storeProvider;
-    public final Hw.a_2<F_2> contextProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> contextProvider;
 
-    public AppSettingsRepositoryFactory(Sv.d_2 apiProvider, SearchRepositoryFactory mapper, SearchBarRepositoryFactory storeProvider, Hw.a_2 contextProvider) {
+    public AppSettingsRepositoryFactory(dagger.internal.Provider apiProvider, SearchRepositoryFactory mapper, SearchBarRepositoryFactory storeProvider, javax.inject.Provider contextProvider) {
         this.apiProvider = apiProvider;
         this.mapper = mapper;
         this.storeProvider = storeProvider;

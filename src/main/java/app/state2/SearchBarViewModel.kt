@@ -13,8 +13,9 @@ import cache.network.CacheResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import tx.k_2
-import tx.v_2
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.onStart
 
 class SearchBarViewModel(
     private val navigator: WebBridge,
@@ -45,7 +46,7 @@ class SearchBarViewModel(
             // search results for the queries arriving on the repository channel
             val searchResults = MappedSearchFlow(
                 FilteredSearchFlow(
-                    v_2(DomainResultFlowState(2, null), k_2.i(k_2.h(searchRepository.resultChannel), 500L))
+                    searchRepository.resultChannel.consumeAsFlow().debounce(500L).onStart(DomainResultFlowState(2, null))
                 ),
                 searchRepository
             )

@@ -1,7 +1,7 @@
 package app.status;
 
 import app.briefings.launcher.RetryPredicate;
-import hx.s_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,6 +12,6 @@ public final class NotReadyErrorMatcher implements RetryPredicate {
         String message = exception.getMessage();
         // A null message is treated as an empty string, so an exception without a message is
         // matched as text and never throws here.
-        return s_2.u((message == null) ? "" : message, "NOT_READY", true);
+        return StringsKt.contains((message == null) ? "" : message, "NOT_READY", true);
     }
 }

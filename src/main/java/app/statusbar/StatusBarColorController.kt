@@ -2,9 +2,9 @@ package app.statusbar
 
 import android.view.View
 import android.view.Window
-import V1.f0_2
-import y0.A_2
-import y0.y_2
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Controls the status bar color and status bar icon appearance of a [Window].
@@ -18,7 +18,7 @@ class StatusBarColorController(
      * The controller exists only when a window is given; every call below is a no-op on the
      * controller side when it is null.
      */
-    private val insetsController = window?.let { f0_2(view, it) }
+    private val insetsController = window?.let { WindowInsetsControllerCompat(it, view) }
 
     /**
      * Applies the default status bar [color].
@@ -34,15 +34,15 @@ class StatusBarColorController(
     fun applyStatusBarColor(
         color: Long,
         shouldBeVisible: Boolean,
-        transformColorForLightContent: (y_2) -> y_2
+        transformColorForLightContent: (Color) -> Color
     ) {
-        insetsController?.b(shouldBeVisible)
-        window?.statusBarColor = A_2.h(
-            if (shouldBeVisible && insetsController?.a?.b() != true) {
-                transformColorForLightContent(y_2(color)).a
+        insetsController?.setAppearanceLightStatusBars(shouldBeVisible)
+        window?.statusBarColor = Color(
+            if (shouldBeVisible && insetsController?.isAppearanceLightStatusBars() != true) {
+                transformColorForLightContent(Color(color.toULong())).value
             } else {
-                color
+                color.toULong()
             }
-        )
+        ).toArgb()
     }
 }

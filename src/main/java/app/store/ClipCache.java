@@ -1,6 +1,6 @@
 package app.store;
 
-import Jw.D_2;
+import kotlin.collections.MapsKt;
 
 import app.storyteller.ads.ShareSuccessModel;
 
@@ -8,8 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-import tx.A0_2;
-import tx.B0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The two concurrent maps allow access from several threads; the linked sets and ordered map keep
@@ -22,5 +22,5 @@ public final class ClipCache implements AccountAnalytics {
     public final LinkedHashSet visibleIds = new LinkedHashSet();
     public final LinkedHashSet recentIds = new LinkedHashSet();
     public final LinkedHashMap ordered = new LinkedHashMap();
-    public final A0_2 scope = B0_2.a(D_2.i);
+    public final MutableStateFlow scope = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
 }

@@ -1,6 +1,6 @@
 package app.store;
 
-public final class StoreFactory implements Sv.d_2 {
+public final class StoreFactory implements dagger.internal.Provider {
     @Override
     public final Object get() {
         // Every call returns a new ClipCache; nothing is shared between calls.

@@ -6,7 +6,7 @@ import util.TimeDateUtils
 /**
  * Provides a [RepoHolder] or a [TimeDateUtils], depending on [kind].
  */
-internal class ClipRepositoryFactory(private val source: Sv.d_2<*>, private val kind: Int) : Sv.d_2<Any?> {
+internal class ClipRepositoryFactory(private val source: dagger.internal.Provider<*>, private val kind: Int) : dagger.internal.Provider<Any?> {
     /**
      * Kind 0 needs a ClipApi source; any other kind needs a ContractMarker.
      */

@@ -8,7 +8,7 @@ import toolbar.di.DatabaseModule
 /**
  * Provides a [ClipAvailabilityChecker] or the user preferences, depending on the constructor used.
  */
-internal class ClipServiceFactory private constructor(private val kind: Int, private val source: Sv.d_2<*>) : Sv.d_2<Any?> {
+internal class ClipServiceFactory private constructor(private val kind: Int, private val source: dagger.internal.Provider<*>) : dagger.internal.Provider<Any?> {
     /**
      * Kind 0 builds a ClipAvailabilityChecker from the provided ClipApi.
      */
@@ -21,7 +21,7 @@ internal class ClipServiceFactory private constructor(private val kind: Int, pri
      */
     constructor(
         databaseModule: DatabaseModule,
-        source: Sv.d_2<out Context>,
+        source: dagger.internal.Provider<out Context>,
     ) : this(1, source)
 
     /**

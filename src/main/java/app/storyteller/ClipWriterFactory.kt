@@ -6,7 +6,7 @@ import usecase.ClipsUseCase
 /**
  * Provides a [ClipIdWriter] or a [ClipsUseCase], depending on [kind].
  */
-internal class ClipWriterFactory(private val source: Sv.d_2<*>, private val kind: Int) : Sv.d_2<Any?> {
+internal class ClipWriterFactory(private val source: dagger.internal.Provider<*>, private val kind: Int) : dagger.internal.Provider<Any?> {
     /**
      * Kind 0 expects a ClipApi source; every other kind expects a ContractMarker.
      */

@@ -1,6 +1,6 @@
 package app.storyteller2;
 
-import j4.k_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,5 +13,5 @@ public interface StorytellerSource {
     Object configure(@NotNull StorytellerConfigurationEntity storytellerConfigurationEntity, @NotNull InsertAppConfigurationSuspend insertAppConfigurationSuspend);
 
     @NotNull
-    k_2 getStorytellerConfiguration();
+    Flow getStorytellerConfiguration();
 }

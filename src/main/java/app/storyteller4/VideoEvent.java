@@ -2,8 +2,8 @@ package app.storyteller4;
 
 import org.jetbrains.annotations.NotNull;
 
-import Qw.EnumEntries;
-import Qw.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
 public enum VideoEvent {
@@ -15,7 +15,7 @@ public enum VideoEvent {
     MUTE_VIDEO, UNMUTE_VIDEO;
 
     @NotNull
-    private static final EnumEntries<VideoEvent> ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries<VideoEvent> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<VideoEvent> getEntries() {

@@ -2,8 +2,8 @@ package app.storyteller4;
 
 import org.jetbrains.annotations.NotNull;
 
-import tx.p0_2;
-import tx.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * The channel is built by the factory at construction with arguments 0, 0, null, 6; it is never
@@ -13,12 +13,12 @@ import tx.r0_2;
 public final class VideoEventHolder {
 
     @NotNull
-    public final vx.d_2 source;
+    public final kotlinx.coroutines.CoroutineScope source;
 
     @NotNull
-    public final p0_2 channel = r0_2.b(0, 0, null, 6);
+    public final MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    public VideoEventHolder(@NotNull vx.d_2 videoScope) {
+    public VideoEventHolder(@NotNull kotlinx.coroutines.CoroutineScope videoScope) {
         this.source = videoScope;
     }
 }

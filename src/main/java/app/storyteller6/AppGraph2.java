@@ -147,239 +147,239 @@ import wiring.WiringAggregator;
 public final class AppGraph2 implements ScopeContainer {
 	public final AppGraph parentComponent;
 	public final Query moduleRef;
-	public final Sv.d_2 sessionProvider;
-	public final Sv.d_2 keyProvider;
-	public final Sv.d_2 bindingProvider;
-	public final Sv.d_2 storageProvider;
-	public final Sv.d_2 serviceProvider;
-	public final Sv.d_2 defaultsProvider;
-	public final Sv.d_2 coreProvider;
-	public final Sv.d_2 dataProvider;
-	public final Sv.d_2 storyAdsDefaultsProvider;
-	public final Sv.d_2 dependencyProvider;
-	public final Sv.d_2 repositoryProvider;
-	public final Sv.d_2 configProvider;
-	public final Sv.d_2 emptyImplementationProvider;
-	public final Sv.d_2 handlerProvider;
-	public final Sv.d_2 pairedProvider;
-	public final Sv.d_2 singleProvider;
-	public final Sv.d_2 gateProvider;
-	public final Sv.d_2 gatewayProvider;
-	public final Sv.d_2 contextWiringProvider;
-	public final Sv.d_2 monitorProvider;
-	public final Sv.d_2 kernelProvider;
-	public final Sv.d_2 serviceGraphProvider;
-	public final Sv.d_2 clipsDefaultProvider;
-	public final Sv.d_2 clipsPrimaryProvider;
-	public final Sv.d_2 clipsTertiaryProvider;
+	public final dagger.internal.Provider sessionProvider;
+	public final dagger.internal.Provider keyProvider;
+	public final dagger.internal.Provider bindingProvider;
+	public final dagger.internal.Provider storageProvider;
+	public final dagger.internal.Provider serviceProvider;
+	public final dagger.internal.Provider defaultsProvider;
+	public final dagger.internal.Provider coreProvider;
+	public final dagger.internal.Provider dataProvider;
+	public final dagger.internal.Provider storyAdsDefaultsProvider;
+	public final dagger.internal.Provider dependencyProvider;
+	public final dagger.internal.Provider repositoryProvider;
+	public final dagger.internal.Provider configProvider;
+	public final dagger.internal.Provider emptyImplementationProvider;
+	public final dagger.internal.Provider handlerProvider;
+	public final dagger.internal.Provider pairedProvider;
+	public final dagger.internal.Provider singleProvider;
+	public final dagger.internal.Provider gateProvider;
+	public final dagger.internal.Provider gatewayProvider;
+	public final dagger.internal.Provider contextWiringProvider;
+	public final dagger.internal.Provider monitorProvider;
+	public final dagger.internal.Provider kernelProvider;
+	public final dagger.internal.Provider serviceGraphProvider;
+	public final dagger.internal.Provider clipsDefaultProvider;
+	public final dagger.internal.Provider clipsPrimaryProvider;
+	public final dagger.internal.Provider clipsTertiaryProvider;
 	public final StoryStorageProvider labelHolder;
-	public final Sv.d_2 clipsSecondaryProvider;
-	public final Sv.d_2 clipsAdsProvider;
-	public final Sv.d_2 pairedServiceProvider;
-	public final Sv.d_2 sessionStateProvider;
-	public final Sv.d_2 muteAwareProvider;
-	public final Sv.d_2 stateLoaderProvider;
-	public final Sv.d_2 attributesLoaderProvider;
-	public final Sv.d_2 adsViewModelProvider;
-	public final Sv.d_2 contextAwareProvider;
-	public final Sv.d_2 storyListHolderProvider;
-	public final Sv.d_2 sdkProvider;
-	public final Sv.d_2 themeHolderProvider;
-	public final Sv.d_2 wiringProvider;
-	public final Sv.d_2 storyAdapterProvider;
-	public final Sv.d_2 storiesModuleProvider;
-	public final Sv.b_2 contextProvider;
-	public final Sv.d_2 storySessionProvider;
-	public final Sv.d_2 toolbarProvider;
-	public final Sv.d_2 sessionWiringProvider;
-	public final Sv.d_2 sessionWiringAdapterProvider;
-	public final Sv.d_2 mainProvider;
-	public final Sv.d_2 injectionProvider;
-	public final Sv.d_2 storyRepositoryModuleProvider;
-	public final Sv.d_2 storyProvider;
-	public final Sv.d_2 executorProvider;
-	public final Sv.d_2 storyFeedProvider;
-	public final Sv.d_2 storyAdsFactoryProvider;
-	public final Sv.d_2 storyStateProvider;
-	public final Sv.d_2 storyRepositoryProvider;
-	public final Sv.d_2 storyEntryProvider;
-	public final Sv.d_2 storyCacheProvider;
-	public final Sv.d_2 storySummaryProvider;
-	public final Sv.d_2 storyItemProvider;
-	public final Sv.d_2 storyDataProvider;
-	public final Sv.d_2 providerHolderProvider;
-	public final Sv.d_2 storyPairProvider;
-	public final Sv.d_2 networkServiceProvider;
-	public final Sv.d_2 storyPagingProvider;
-	public final Sv.d_2 storyAdsUseCaseProvider;
-	public final Sv.d_2 clipsFeedProvider;
-	public final Sv.d_2 componentProvider;
-	public final Sv.d_2 storyListProvider;
-	public final Sv.d_2 contextBoundProvider;
-	public final Sv.d_2 pagerProvider;
-	public final Sv.d_2 activityTrackerProvider;
-	public final Sv.d_2 storyDependencyProvider;
-	public final Sv.d_2 storyViewModelProvider;
+	public final dagger.internal.Provider clipsSecondaryProvider;
+	public final dagger.internal.Provider clipsAdsProvider;
+	public final dagger.internal.Provider pairedServiceProvider;
+	public final dagger.internal.Provider sessionStateProvider;
+	public final dagger.internal.Provider muteAwareProvider;
+	public final dagger.internal.Provider stateLoaderProvider;
+	public final dagger.internal.Provider attributesLoaderProvider;
+	public final dagger.internal.Provider adsViewModelProvider;
+	public final dagger.internal.Provider contextAwareProvider;
+	public final dagger.internal.Provider storyListHolderProvider;
+	public final dagger.internal.Provider sdkProvider;
+	public final dagger.internal.Provider themeHolderProvider;
+	public final dagger.internal.Provider wiringProvider;
+	public final dagger.internal.Provider storyAdapterProvider;
+	public final dagger.internal.Provider storiesModuleProvider;
+	public final dagger.internal.InstanceFactory contextProvider;
+	public final dagger.internal.Provider storySessionProvider;
+	public final dagger.internal.Provider toolbarProvider;
+	public final dagger.internal.Provider sessionWiringProvider;
+	public final dagger.internal.Provider sessionWiringAdapterProvider;
+	public final dagger.internal.Provider mainProvider;
+	public final dagger.internal.Provider injectionProvider;
+	public final dagger.internal.Provider storyRepositoryModuleProvider;
+	public final dagger.internal.Provider storyProvider;
+	public final dagger.internal.Provider executorProvider;
+	public final dagger.internal.Provider storyFeedProvider;
+	public final dagger.internal.Provider storyAdsFactoryProvider;
+	public final dagger.internal.Provider storyStateProvider;
+	public final dagger.internal.Provider storyRepositoryProvider;
+	public final dagger.internal.Provider storyEntryProvider;
+	public final dagger.internal.Provider storyCacheProvider;
+	public final dagger.internal.Provider storySummaryProvider;
+	public final dagger.internal.Provider storyItemProvider;
+	public final dagger.internal.Provider storyDataProvider;
+	public final dagger.internal.Provider providerHolderProvider;
+	public final dagger.internal.Provider storyPairProvider;
+	public final dagger.internal.Provider networkServiceProvider;
+	public final dagger.internal.Provider storyPagingProvider;
+	public final dagger.internal.Provider storyAdsUseCaseProvider;
+	public final dagger.internal.Provider clipsFeedProvider;
+	public final dagger.internal.Provider componentProvider;
+	public final dagger.internal.Provider storyListProvider;
+	public final dagger.internal.Provider contextBoundProvider;
+	public final dagger.internal.Provider pagerProvider;
+	public final dagger.internal.Provider activityTrackerProvider;
+	public final dagger.internal.Provider storyDependencyProvider;
+	public final dagger.internal.Provider storyViewModelProvider;
 
 	public AppGraph2(final AppGraph component, final TimedLoops timedLoops, final Query query) {
 		super();
 		this.parentComponent = component;
 		this.moduleRef = query;
-		// Each field uses the same wrapping: the factory is passed through Sv.e_2.a and then
-		// Sv.a_2.b, and the result is stored. Later bindings receive these wrapped providers
+		// Each field uses the same wrapping: the factory is passed through Providers.asDaggerProvider and then
+		// DoubleCheck.provider, and the result is stored. Later bindings receive these wrapped providers
 		// rather than the raw factories, so their construction order matters. A field must be
 		// assigned before any later line reads it, or that line would capture null.
-		this.sessionProvider = Sv.a_2.b(Sv.e_2.a(new ClipsRepositoryFactory(component.clipsSourceProvider, component.clipsStoreProvider, component.clipsConfigProvider, component.trackingProvider, component.settingsRepositoryProvider)));
-		this.keyProvider = Sv.a_2.b(Sv.e_2.a(ConstantHolder.instance));
-		this.bindingProvider = Sv.a_2.b(Sv.e_2.a(new ClipViewModel(component.settingsRepositoryProvider, 0)));
-		this.storageProvider = Sv.a_2.b(Sv.e_2.a(new StorageProviderFactory(component.schedulerProvider)));
+		this.sessionProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsRepositoryFactory(component.clipsSourceProvider, component.clipsStoreProvider, component.clipsConfigProvider, component.trackingProvider, component.settingsRepositoryProvider)));
+		this.keyProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ConstantHolder.instance));
+		this.bindingProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipViewModel(component.settingsRepositoryProvider, 0)));
+		this.storageProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StorageProviderFactory(component.schedulerProvider)));
 		// FeedActions reads keyProvider, bindingProvider and storageProvider, so those three must
 		// be assigned above this line. The InstanceHolder binding is wrapped inline and kept only
 		// inside FeedActions.
-		this.serviceProvider = Sv.a_2.b(Sv.e_2.a(new FeedActions(timedLoops, this.keyProvider, this.bindingProvider, component.likesStoreProvider, component.feedStateProvider, component.eventsProvider, this.storageProvider, Sv.a_2.b(Sv.e_2.a(InstanceHolder.instance)))));
-		this.defaultsProvider = Sv.a_2.b(Sv.e_2.a(Providers.DEFAULT_FACTORY));
+		this.serviceProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new FeedActions(timedLoops, this.keyProvider, this.bindingProvider, component.likesStoreProvider, component.feedStateProvider, component.eventsProvider, this.storageProvider, dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(InstanceHolder.instance)))));
+		this.defaultsProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(Providers.DEFAULT_FACTORY));
 		// coreProvider depends on both sessionProvider and serviceProvider. Nearly every clips
 		// binding below takes coreProvider as input, so this line must stay ahead of all of them.
-		this.coreProvider = Sv.a_2.b(Sv.e_2.a(new ServiceProvider(this.sessionProvider, this.serviceProvider, component.serviceConfigProvider, component.accountProvider, component.applicationContextProvider, this.defaultsProvider, component.networkProvider, component.databaseProvider, component.applicationFactory, component.schedulerProvider)));
-		this.dataProvider = Sv.a_2.b(Sv.e_2.a(new DataProviderFactory(this.coreProvider, 0)));
-		this.storyAdsDefaultsProvider = Sv.a_2.b(Sv.e_2.a(StoryAdsDefaults.INSTANCE));
-		this.dependencyProvider = Sv.a_2.b(Sv.e_2.a(new DependencyProviderFactory(this.coreProvider, 0)));
+		this.coreProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ServiceProvider(this.sessionProvider, this.serviceProvider, component.serviceConfigProvider, component.accountProvider, component.applicationContextProvider, this.defaultsProvider, component.networkProvider, component.databaseProvider, component.applicationFactory, component.schedulerProvider)));
+		this.dataProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new DataProviderFactory(this.coreProvider, 0)));
+		this.storyAdsDefaultsProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoryAdsDefaults.INSTANCE));
+		this.dependencyProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new DependencyProviderFactory(this.coreProvider, 0)));
 		// The ContextProvider binding is built inline and is reachable only through
 		// repositoryProvider. dataProvider and dependencyProvider must already be set when this
 		// runs.
-		this.repositoryProvider = Sv.a_2.b(Sv.e_2.a(new SixDependencyProvider(component.applicationContextProvider, this.serviceProvider, this.dependencyProvider, Sv.a_2.b(Sv.e_2.a(new ContextProvider(this.coreProvider, 0))), this.dataProvider, component.schedulerProvider)));
-		this.configProvider = Sv.a_2.b(Sv.e_2.a(new SslContextProvider(component.httpClientProvider, 1)));
-		this.emptyImplementationProvider = Sv.a_2.b(Sv.e_2.a(EmptyImplementationProvider.Holder.INSTANCE));
+		this.repositoryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SixDependencyProvider(component.applicationContextProvider, this.serviceProvider, this.dependencyProvider, dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ContextProvider(this.coreProvider, 0))), this.dataProvider, component.schedulerProvider)));
+		this.configProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SslContextProvider(component.httpClientProvider, 1)));
+		this.emptyImplementationProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(EmptyImplementationProvider.Holder.INSTANCE));
 		// handlerProvider combines defaultsProvider, configProvider and the empty-implementation
 		// bindings. The second empty implementation has no field of its own, so it is reachable
 		// only through this composite.
-		this.handlerProvider = Sv.a_2.b(Sv.e_2.a(new CompositeDependencyProvider(this.defaultsProvider, this.configProvider, this.emptyImplementationProvider, Sv.a_2.b(Sv.e_2.a(SecondEmptyImplementationProvider.Holder.INSTANCE)), component.eventsProvider)));
-		this.pairedProvider = Sv.a_2.b(Sv.e_2.a(new PairedProvider(this.serviceProvider, this.dependencyProvider)));
-		this.singleProvider = Sv.a_2.b(Sv.e_2.a(new SingleProvider(this.coreProvider)));
-		this.gateProvider = Sv.a_2.b(Sv.e_2.a(new GateProviderFactory(this.coreProvider, 0)));
-		this.gatewayProvider = Sv.a_2.b(Sv.e_2.a(new GatewayProviderFactory(this.coreProvider, 0)));
-		this.contextWiringProvider = Sv.a_2.b(Sv.e_2.a(new ContextWiringSource(component.applicationContextProvider, component.schedulerProvider)));
-		this.monitorProvider = Sv.a_2.b(Sv.e_2.a(new AlarmManagerProvider(this.coreProvider)));
-		this.kernelProvider = Sv.a_2.b(Sv.e_2.a(new SingleDependencyProvider(this.coreProvider)));
+		this.handlerProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new CompositeDependencyProvider(this.defaultsProvider, this.configProvider, this.emptyImplementationProvider, dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(SecondEmptyImplementationProvider.Holder.INSTANCE)), component.eventsProvider)));
+		this.pairedProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new PairedProvider(this.serviceProvider, this.dependencyProvider)));
+		this.singleProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SingleProvider(this.coreProvider)));
+		this.gateProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new GateProviderFactory(this.coreProvider, 0)));
+		this.gatewayProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new GatewayProviderFactory(this.coreProvider, 0)));
+		this.contextWiringProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ContextWiringSource(component.applicationContextProvider, component.schedulerProvider)));
+		this.monitorProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new AlarmManagerProvider(this.coreProvider)));
+		this.kernelProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SingleDependencyProvider(this.coreProvider)));
 		// serviceGraphProvider takes sixteen inputs, so every provider from dataProvider through
 		// kernelProvider must be assigned first. Its SslContextProvider wraps coreProvider with
 		// argument 0. That is a different input and argument from configProvider, which wraps the
 		// parent's httpClientProvider with argument 1.
-		this.serviceGraphProvider = Sv.a_2.b(Sv.e_2.a(new ServiceGraphFactory(this.dataProvider, this.storyAdsDefaultsProvider, this.repositoryProvider, this.handlerProvider, this.pairedProvider, this.parentComponent.eventsProvider, this.singleProvider, this.gateProvider, this.gatewayProvider, this.parentComponent.schedulerProvider, this.contextWiringProvider, this.monitorProvider, this.parentComponent.eventTrackerProvider, this.parentComponent.wiringConfig, new SslContextProvider(this.coreProvider, 0), this.kernelProvider)));
+		this.serviceGraphProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ServiceGraphFactory(this.dataProvider, this.storyAdsDefaultsProvider, this.repositoryProvider, this.handlerProvider, this.pairedProvider, this.parentComponent.eventsProvider, this.singleProvider, this.gateProvider, this.gatewayProvider, this.parentComponent.schedulerProvider, this.contextWiringProvider, this.monitorProvider, this.parentComponent.eventTrackerProvider, this.parentComponent.wiringConfig, new SslContextProvider(this.coreProvider, 0), this.kernelProvider)));
 		// The result of this line and several others is discarded. The factory is still
 		// constructed here, but nothing in this graph keeps a reference to the wrapped provider.
-		Sv.a_2.b(Sv.e_2.a(new ClipWriterFactory(this.coreProvider, 1)));
-		Sv.a_2.b(Sv.e_2.a(new ClipsStoreFactory(this.coreProvider)));
-		Sv.a_2.b(Sv.e_2.a(new ClipRepositoryFactory(this.coreProvider, 1)));
-		this.clipsDefaultProvider = Sv.a_2.b(Sv.e_2.a(ClipsDefaultFactory.INSTANCE));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipWriterFactory(this.coreProvider, 1)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsStoreFactory(this.coreProvider)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipRepositoryFactory(this.coreProvider, 1)));
+		this.clipsDefaultProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ClipsDefaultFactory.INSTANCE));
 		// One adsRepositoryFactory instance is shared by the primary, tertiary and secondary clips
 		// factories. It is passed unwrapped, not through the Sv wrapping used elsewhere.
 		final StorytellerAdsRepositoryFactory adsRepositoryFactory = new StorytellerAdsRepositoryFactory(component.accountProvider, component.applicationContextProvider, component.adsConfigProvider, component.httpClientProvider, component.adsNetworkProvider, component.storageSourceProvider);
-		this.clipsPrimaryProvider = Sv.a_2.b(Sv.e_2.a(new ClipsPrimaryFactory(this.coreProvider, adsRepositoryFactory)));
-		this.clipsTertiaryProvider = Sv.a_2.b(Sv.e_2.a(new ClipsTertiaryFactory(this.coreProvider, adsRepositoryFactory)));
+		this.clipsPrimaryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsPrimaryFactory(this.coreProvider, adsRepositoryFactory)));
+		this.clipsTertiaryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsTertiaryFactory(this.coreProvider, adsRepositoryFactory)));
 		// labelHolder is stored directly with no Sv wrapping. The same instance is handed to
 		// clipsAdsProvider, storyRepositoryProvider and storyDataProvider.
 		this.labelHolder = new StoryStorageProvider(component.storageSourceProvider);
-		this.clipsSecondaryProvider = Sv.a_2.b(Sv.e_2.a(new ClipsSecondaryFactory(this.coreProvider, adsRepositoryFactory)));
+		this.clipsSecondaryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsSecondaryFactory(this.coreProvider, adsRepositoryFactory)));
 		// The argument order here (default, primary, tertiary, label, secondary) differs from the
 		// order in which those providers are created above. Keep this order as it is, because the
 		// constructor's parameters are positional.
-		this.clipsAdsProvider = Sv.a_2.b(Sv.e_2.a(new ClipsAdsFactory(component.settingsRepositoryProvider, this.clipsDefaultProvider, this.clipsPrimaryProvider, this.clipsTertiaryProvider, this.labelHolder, this.clipsSecondaryProvider)));
+		this.clipsAdsProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsAdsFactory(component.settingsRepositoryProvider, this.clipsDefaultProvider, this.clipsPrimaryProvider, this.clipsTertiaryProvider, this.labelHolder, this.clipsSecondaryProvider)));
 		// HandlerProvider needs clipsAdsProvider, so it cannot move above the clips ads line.
-		Sv.a_2.b(Sv.e_2.a(new HandlerProvider(this.coreProvider, this.clipsAdsProvider, component.networkProvider)));
-		Sv.a_2.b(Sv.e_2.a(new SettingsProvider(this.coreProvider, 0)));
-		Sv.a_2.b(Sv.e_2.a(new ClipsScreenProvider(this.coreProvider)));
-		Sv.a_2.b(Sv.e_2.a(new NotificationProvider(this.coreProvider, 0)));
-		Sv.a_2.b(Sv.e_2.a(new ApiServiceProvider(this.coreProvider, 0)));
-		Sv.a_2.b(Sv.e_2.a(new ClipsLoaderFactory(this.coreProvider)));
-		Sv.a_2.b(Sv.e_2.a(new MultiProvider(this.coreProvider, 0)));
-		Sv.a_2.b(Sv.e_2.a(new ClipsViewModelProvider(this.coreProvider)));
-		Sv.a_2.b(Sv.e_2.a(new PreferencesProvider(this.coreProvider, 0)));
-		Sv.a_2.b(Sv.e_2.a(new ClipsRepositorySource(this.coreProvider)));
-		Sv.a_2.b(Sv.e_2.a(new SwitchProvider(this.coreProvider, 0)));
-		Sv.a_2.b(Sv.e_2.a(new IndexedProvider(this.coreProvider, 0)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new HandlerProvider(this.coreProvider, this.clipsAdsProvider, component.networkProvider)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SettingsProvider(this.coreProvider, 0)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsScreenProvider(this.coreProvider)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new NotificationProvider(this.coreProvider, 0)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ApiServiceProvider(this.coreProvider, 0)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsLoaderFactory(this.coreProvider)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new MultiProvider(this.coreProvider, 0)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsViewModelProvider(this.coreProvider)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new PreferencesProvider(this.coreProvider, 0)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsRepositorySource(this.coreProvider)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SwitchProvider(this.coreProvider, 0)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new IndexedProvider(this.coreProvider, 0)));
 		// PairProvider is built inline from parent network and context providers. It is not
 		// wrapped separately and is reachable only through pairedServiceProvider.
-		this.pairedServiceProvider = Sv.a_2.b(Sv.e_2.a(new PairedServiceFactory(this.coreProvider, new PairProvider(component.networkProvider, component.applicationContextProvider), 0)));
-		Sv.a_2.b(Sv.e_2.a(new HighlightServiceProvider(this.coreProvider, 0)));
-		Sv.a_2.b(Sv.e_2.a(new DispatcherProvider(this.coreProvider, 0)));
-		Sv.a_2.b(Sv.e_2.a(new ClipsSourceFactory(this.coreProvider)));
-		Sv.a_2.b(Sv.e_2.a(new HistoryDatabaseProvider(this.coreProvider, 0)));
-		Sv.a_2.b(Sv.e_2.a(new ClipsRepositoryProvider(this.coreProvider)));
-		Sv.a_2.b(Sv.e_2.a(new ClipsUseCaseProvider(this.coreProvider)));
-		this.sessionStateProvider = Sv.a_2.b(Sv.e_2.a(SessionStateModule.factory));
-		this.muteAwareProvider = Sv.a_2.b(Sv.e_2.a(new MuteAwareProvider(component.playerProvider, component.clipsStoreProvider)));
-		this.stateLoaderProvider = Sv.a_2.b(Sv.e_2.a(new StateLoaderFactory(component.playerProvider, component.trackingProvider)));
-		this.attributesLoaderProvider = Sv.a_2.b(Sv.e_2.a(new AttributesLoaderFactory(component.playerProvider, component.trackingProvider)));
-		this.adsViewModelProvider = Sv.a_2.b(Sv.e_2.a(new AdsViewModelFactory(component.accountProvider, component.applicationContextProvider, component.httpClientProvider, component.adsConfigProvider, component.storageSourceProvider, component.adsNetworkProvider)));
-		this.contextAwareProvider = Sv.a_2.b(Sv.e_2.a(new ContextAwareFactory(this.adsViewModelProvider, 1)));
-		this.storyListHolderProvider = Sv.a_2.b(Sv.e_2.a(new StoryListHolderProvider(this.adsViewModelProvider)));
+		this.pairedServiceProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new PairedServiceFactory(this.coreProvider, new PairProvider(component.networkProvider, component.applicationContextProvider), 0)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new HighlightServiceProvider(this.coreProvider, 0)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new DispatcherProvider(this.coreProvider, 0)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsSourceFactory(this.coreProvider)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new HistoryDatabaseProvider(this.coreProvider, 0)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsRepositoryProvider(this.coreProvider)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsUseCaseProvider(this.coreProvider)));
+		this.sessionStateProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(SessionStateModule.factory));
+		this.muteAwareProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new MuteAwareProvider(component.playerProvider, component.clipsStoreProvider)));
+		this.stateLoaderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StateLoaderFactory(component.playerProvider, component.trackingProvider)));
+		this.attributesLoaderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new AttributesLoaderFactory(component.playerProvider, component.trackingProvider)));
+		this.adsViewModelProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new AdsViewModelFactory(component.accountProvider, component.applicationContextProvider, component.httpClientProvider, component.adsConfigProvider, component.storageSourceProvider, component.adsNetworkProvider)));
+		this.contextAwareProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ContextAwareFactory(this.adsViewModelProvider, 1)));
+		this.storyListHolderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryListHolderProvider(this.adsViewModelProvider)));
 		// The SDK binding needs the session state, mute, state loader, attributes loader,
 		// context-aware and story list holder providers, all of which must be assigned above this
 		// line.
-		this.sdkProvider = Sv.a_2.b(Sv.e_2.a(new StorytellerSdkFactory(component.applicationContextProvider, this.sessionStateProvider, component.schedulerProvider, this.defaultsProvider, this.muteAwareProvider, this.stateLoaderProvider, this.attributesLoaderProvider, component.settingsRepositoryProvider, component.clipsConfigProvider, component.trackingProvider, this.contextAwareProvider, this.storyListHolderProvider)));
-		this.themeHolderProvider = Sv.a_2.b(Sv.e_2.a(ThemeHolder.INSTANCE));
-		this.wiringProvider = Sv.a_2.b(Sv.e_2.a(new WiringAggregator(new GroupWiringSource(component.trackerConfigProvider), component.applicationContextProvider, new UserWiringSource(component.schedulerProvider))));
-		this.storyAdapterProvider = Sv.a_2.b(Sv.e_2.a(StoryAdapterModule.INSTANCE));
-		this.storiesModuleProvider = Sv.a_2.b(Sv.e_2.a(StoriesModule.INSTANCE));
+		this.sdkProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StorytellerSdkFactory(component.applicationContextProvider, this.sessionStateProvider, component.schedulerProvider, this.defaultsProvider, this.muteAwareProvider, this.stateLoaderProvider, this.attributesLoaderProvider, component.settingsRepositoryProvider, component.clipsConfigProvider, component.trackingProvider, this.contextAwareProvider, this.storyListHolderProvider)));
+		this.themeHolderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ThemeHolder.INSTANCE));
+		this.wiringProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new WiringAggregator(new GroupWiringSource(component.trackerConfigProvider), component.applicationContextProvider, new UserWiringSource(component.schedulerProvider))));
+		this.storyAdapterProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoryAdapterModule.INSTANCE));
+		this.storiesModuleProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoriesModule.INSTANCE));
 		final ToolbarWiringSource toolbarWiringSource = new ToolbarWiringSource(component.schedulerProvider);
-		// contextProvider is the only binding built with Sv.b_2.a directly from the query, with no
-		// Sv.e_2/Sv.a_2 wrapping. The session and tracker factories below all read it, so it must
+		// contextProvider is the only binding built with InstanceFactory.create directly from the query, with no
+		// Providers/DoubleCheck wrapping. The session and tracker factories below all read it, so it must
 		// be set before storySessionProvider.
-		this.contextProvider = Sv.b_2.a(query);
+		this.contextProvider = (dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(query);
 		// storySessionProvider is shared by toolbarProvider, sessionWiringAdapterProvider and
 		// storyViewModelProvider. All three therefore receive the same wrapped provider.
-		this.storySessionProvider = Sv.a_2.b(Sv.e_2.a(new StorySessionFactory(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
-		this.toolbarProvider = Sv.a_2.b(Sv.e_2.a(new ToolbarProvider(toolbarWiringSource, this.storySessionProvider)));
-		this.sessionWiringProvider = Sv.a_2.b(Sv.e_2.a(new SessionWiringSource(component.schedulerProvider, 0)));
-		this.sessionWiringAdapterProvider = Sv.a_2.b(Sv.e_2.a(new SessionWiringAdapter(this.sessionWiringProvider, this.storySessionProvider)));
+		this.storySessionProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StorySessionFactory(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
+		this.toolbarProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ToolbarProvider(toolbarWiringSource, this.storySessionProvider)));
+		this.sessionWiringProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SessionWiringSource(component.schedulerProvider, 0)));
+		this.sessionWiringAdapterProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SessionWiringAdapter(this.sessionWiringProvider, this.storySessionProvider)));
 		// mainProvider must come after wiring, adapter, stories module, toolbar and session wiring
 		// adapter, since it reads all of them. Most story bindings that follow depend on
 		// mainProvider.
-		this.mainProvider = Sv.a_2.b(Sv.e_2.a(new MainProvider(component.eventTrackerProvider, this.wiringProvider, this.storyAdapterProvider, this.storiesModuleProvider, this.toolbarProvider, this.sessionWiringAdapterProvider, component.featureFlagsProvider, component.httpClientProvider, component.applicationContextProvider, component.mainConfigProvider)));
-		this.injectionProvider = Sv.a_2.b(Sv.e_2.a(new DependencyFactory(this.mainProvider, 1)));
-		this.storyRepositoryModuleProvider = Sv.a_2.b(Sv.e_2.a(StoryRepositoryModule.INSTANCE));
-		this.storyProvider = Sv.a_2.b(Sv.e_2.a(new StoryProvider(this.adsViewModelProvider)));
-		this.executorProvider = Sv.a_2.b(Sv.e_2.a(ExecutorHolder.executor));
-		this.storyFeedProvider = Sv.a_2.b(Sv.e_2.a(new StoryFeedProvider(this.adsViewModelProvider, this.mainProvider, component.settingsRepositoryProvider, this.executorProvider)));
-		this.storyAdsFactoryProvider = Sv.a_2.b(Sv.e_2.a(new StoryAdsFactoryProvider(this.adsViewModelProvider)));
-		this.storyStateProvider = Sv.a_2.b(Sv.e_2.a(new StoryStateProvider(this.adsViewModelProvider)));
+		this.mainProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new MainProvider(component.eventTrackerProvider, this.wiringProvider, this.storyAdapterProvider, this.storiesModuleProvider, this.toolbarProvider, this.sessionWiringAdapterProvider, component.featureFlagsProvider, component.httpClientProvider, component.applicationContextProvider, component.mainConfigProvider)));
+		this.injectionProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new DependencyFactory(this.mainProvider, 1)));
+		this.storyRepositoryModuleProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoryRepositoryModule.INSTANCE));
+		this.storyProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryProvider(this.adsViewModelProvider)));
+		this.executorProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ExecutorHolder.executor));
+		this.storyFeedProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryFeedProvider(this.adsViewModelProvider, this.mainProvider, component.settingsRepositoryProvider, this.executorProvider)));
+		this.storyAdsFactoryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryAdsFactoryProvider(this.adsViewModelProvider)));
+		this.storyStateProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryStateProvider(this.adsViewModelProvider)));
 		// storyRepositoryProvider reads storyProvider, storyFeedProvider, storyAdsFactoryProvider
 		// and storyStateProvider, so those must be assigned first.
-		this.storyRepositoryProvider = Sv.a_2.b(Sv.e_2.a(new StoryRepositoryProvider(component.settingsRepositoryProvider, this.storyRepositoryModuleProvider, this.storyProvider, this.storyFeedProvider, this.storyAdsFactoryProvider, this.labelHolder, this.storyStateProvider)));
-		this.storyEntryProvider = Sv.a_2.b(Sv.e_2.a(new StoryEntryProvider(this.adsViewModelProvider)));
-		this.storyCacheProvider = Sv.a_2.b(Sv.e_2.a(new StoryCacheProvider(this.adsViewModelProvider)));
-		this.storySummaryProvider = Sv.a_2.b(Sv.e_2.a(new StorySummaryProvider(this.adsViewModelProvider)));
-		this.storyItemProvider = Sv.a_2.b(Sv.e_2.a(new StoryItemProvider(this.adsViewModelProvider)));
+		this.storyRepositoryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryRepositoryProvider(component.settingsRepositoryProvider, this.storyRepositoryModuleProvider, this.storyProvider, this.storyFeedProvider, this.storyAdsFactoryProvider, this.labelHolder, this.storyStateProvider)));
+		this.storyEntryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryEntryProvider(this.adsViewModelProvider)));
+		this.storyCacheProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryCacheProvider(this.adsViewModelProvider)));
+		this.storySummaryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StorySummaryProvider(this.adsViewModelProvider)));
+		this.storyItemProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryItemProvider(this.adsViewModelProvider)));
 		// storyDataProvider mirrors the repository binding, using the entry, cache, summary and
 		// item providers. Those four must precede it.
-		this.storyDataProvider = Sv.a_2.b(Sv.e_2.a(new StoryDataProvider(component.settingsRepositoryProvider, this.storyRepositoryModuleProvider, this.storyEntryProvider, this.storyCacheProvider, this.storySummaryProvider, this.labelHolder, this.storyItemProvider)));
-		this.providerHolderProvider = Sv.a_2.b(Sv.e_2.a(ProviderHolder.unusedProvider));
-		this.storyPairProvider = Sv.a_2.b(Sv.e_2.a(new StoryPairProvider(this.mainProvider, this.providerHolderProvider)));
-		this.networkServiceProvider = Sv.a_2.b(Sv.e_2.a(new NetworkServiceFactory(this.wiringProvider, 1)));
-		this.storyPagingProvider = Sv.a_2.b(Sv.e_2.a(new StoryPagingProvider(this.mainProvider, this.networkServiceProvider)));
-		this.storyAdsUseCaseProvider = Sv.a_2.b(Sv.e_2.a(new StoryAdsUseCaseFactory(this.mainProvider, this.adsViewModelProvider)));
-		this.clipsFeedProvider = Sv.a_2.b(Sv.e_2.a(new ClipsFeedFactory(this.mainProvider, 1)));
+		this.storyDataProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryDataProvider(component.settingsRepositoryProvider, this.storyRepositoryModuleProvider, this.storyEntryProvider, this.storyCacheProvider, this.storySummaryProvider, this.labelHolder, this.storyItemProvider)));
+		this.providerHolderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ProviderHolder.unusedProvider));
+		this.storyPairProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryPairProvider(this.mainProvider, this.providerHolderProvider)));
+		this.networkServiceProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new NetworkServiceFactory(this.wiringProvider, 1)));
+		this.storyPagingProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryPagingProvider(this.mainProvider, this.networkServiceProvider)));
+		this.storyAdsUseCaseProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryAdsUseCaseFactory(this.mainProvider, this.adsViewModelProvider)));
+		this.clipsFeedProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsFeedFactory(this.mainProvider, 1)));
 		// componentProvider is assembled last among the story bindings because it reads almost all
 		// of them. The StateProvider it receives is built inline from the repository and data
 		// providers.
-		this.componentProvider = Sv.a_2.b(Sv.e_2.a(new ComponentProvider(this.defaultsProvider, this.configProvider, component.schedulerProvider, component.applicationContextProvider, this.sdkProvider, this.themeHolderProvider, this.mainProvider, this.injectionProvider, this.storyRepositoryProvider, this.storyDataProvider, this.storyPairProvider, this.storyPagingProvider, this.storyCacheProvider, this.storyFeedProvider, this.storyAdsUseCaseProvider, component.settingsRepositoryProvider, this.executorProvider, this.clipsFeedProvider, Sv.a_2.b(Sv.e_2.a(new StateProvider(this.storyRepositoryProvider, this.storyDataProvider))))));
-		this.storyListProvider = Sv.a_2.b(Sv.e_2.a(new StoryListProvider(this.adsViewModelProvider, this.mainProvider)));
+		this.componentProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ComponentProvider(this.defaultsProvider, this.configProvider, component.schedulerProvider, component.applicationContextProvider, this.sdkProvider, this.themeHolderProvider, this.mainProvider, this.injectionProvider, this.storyRepositoryProvider, this.storyDataProvider, this.storyPairProvider, this.storyPagingProvider, this.storyCacheProvider, this.storyFeedProvider, this.storyAdsUseCaseProvider, component.settingsRepositoryProvider, this.executorProvider, this.clipsFeedProvider, dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StateProvider(this.storyRepositoryProvider, this.storyDataProvider))))));
+		this.storyListProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryListProvider(this.adsViewModelProvider, this.mainProvider)));
 		// The StoryRecordProvider is wrapped inline and reachable only through
 		// contextBoundProvider.
-		this.contextBoundProvider = Sv.a_2.b(Sv.e_2.a(new ContextBoundFactory(component.applicationFactory, component.applicationContextProvider, Sv.a_2.b(Sv.e_2.a(new StoryRecordProvider(component.settingsRepositoryProvider, this.mainProvider))), this.contextProvider)));
-		this.pagerProvider = Sv.a_2.b(Sv.e_2.a(PagerModule.INSTANCE));
-		Sv.a_2.b(Sv.e_2.a(new DatabaseProvider(this.coreProvider, 0)));
-		Sv.a_2.b(Sv.e_2.a(new ClipLikeProviderFactory(component.likesStoreProvider)));
-		this.activityTrackerProvider = Sv.a_2.b(Sv.e_2.a(new ActivityTrackerFactory(component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
-		Sv.a_2.b(Sv.e_2.a(new ScopedInteractionTrackerProvider(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
-		this.storyDependencyProvider = Sv.a_2.b(Sv.e_2.a(new StoryDependencyFactory(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
+		this.contextBoundProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ContextBoundFactory(component.applicationFactory, component.applicationContextProvider, dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryRecordProvider(component.settingsRepositoryProvider, this.mainProvider))), this.contextProvider)));
+		this.pagerProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(PagerModule.INSTANCE));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new DatabaseProvider(this.coreProvider, 0)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipLikeProviderFactory(component.likesStoreProvider)));
+		this.activityTrackerProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ActivityTrackerFactory(component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ScopedInteractionTrackerProvider(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
+		this.storyDependencyProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryDependencyFactory(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
 		// storyViewModelProvider needs injectionProvider, storySessionProvider,
 		// storyDependencyProvider and componentProvider. It therefore has to be assigned after all
 		// of them.
-		this.storyViewModelProvider = Sv.a_2.b(Sv.e_2.a(new StoryViewModelFactory(this.injectionProvider, this.storySessionProvider, this.storyDependencyProvider, this.componentProvider, component.viewModelStoreProvider, component.applicationContextProvider, component.settingsRepositoryProvider, component.interactionRecorder)));
-		Sv.a_2.b(Sv.e_2.a(ReleaseHolder.INSTANCE));
-		Sv.a_2.b(Sv.e_2.a(new ScopedAdEventTrackerFactory(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
+		this.storyViewModelProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryViewModelFactory(this.injectionProvider, this.storySessionProvider, this.storyDependencyProvider, this.componentProvider, component.viewModelStoreProvider, component.applicationContextProvider, component.settingsRepositoryProvider, component.interactionRecorder)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ReleaseHolder.INSTANCE));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ScopedAdEventTrackerFactory(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
 	}
 
 	/**

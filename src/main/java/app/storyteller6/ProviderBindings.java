@@ -1,6 +1,6 @@
 package app.storyteller6;
 
-import Sv.Provider;
+import dagger.internal.Provider;
 import app.clips.factory.IndexedProvider;
 import app.bottomsheet.BottomSheetSessionProvider;
 import activity.BasicInteractionProvider;
@@ -19,15 +19,15 @@ public final class ProviderBindings implements ProviderBindingsSpec {
 
         Provider provider = component.R0;
         // Built first because the session provider depends on it.
-        Provider indexedProvider = Sv.a_2.b(
-                Sv.e_2.a(new IndexedProvider(provider, 1)));
+        Provider indexedProvider = dagger.internal.DoubleCheck.provider(
+                dagger.internal.Providers.asDaggerProvider(new IndexedProvider(provider, 1)));
 
-        this.sessionProvider = Sv.a_2.b(
-                Sv.e_2.a(new BottomSheetSessionProvider(indexedProvider, component.c)));
+        this.sessionProvider = dagger.internal.DoubleCheck.provider(
+                dagger.internal.Providers.asDaggerProvider(new BottomSheetSessionProvider(indexedProvider, component.c)));
 
         // Built from three graph providers; swapping their order changes the argument binding.
-        this.cacheProvider = Sv.a_2.b(
-                Sv.e_2.a(new BasicInteractionProvider(
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(
+                dagger.internal.Providers.asDaggerProvider(new BasicInteractionProvider(
                         component.a0, component.G, component.v0)));
     }
 }

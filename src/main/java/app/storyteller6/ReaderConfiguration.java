@@ -1,7 +1,7 @@
 package app.storyteller6;
 
 import app.branetra.ClipKey;
-import Sv.Provider;
+import dagger.internal.Provider;
 import mu.ReaderConfigSpec;
 import theme2.ThemeDefaults;
 
@@ -25,7 +25,7 @@ public final class ReaderConfiguration implements ReaderConfigSpec {
       this.source = source;
       this.clipId = clipId;
       // The theme defaults provider is wrapped so that it is built once and reused.
-      this.defaultProvider = Sv.a_2.b(
-              Sv.e_2.a(ThemeDefaults.a));
+      this.defaultProvider = dagger.internal.DoubleCheck.provider(
+              dagger.internal.Providers.asDaggerProvider(ThemeDefaults.a));
    }
 }

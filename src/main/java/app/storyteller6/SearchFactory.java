@@ -1,6 +1,6 @@
 package app.storyteller6;
 
-import Sv.Provider;
+import dagger.internal.Provider;
 
 import hu.SearchComponent;
 
@@ -23,7 +23,7 @@ public final class SearchFactory implements SearchComponent {
         this.sessionId = sessionId;
         this.extras = options;
         // The theme defaults provider is wrapped so that it is built once and reused.
-        this.defaultProvider = Sv.a_2.b(Sv.e_2.a(ThemeDefaults.a));
+        this.defaultProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ThemeDefaults.a));
     }
 
 }

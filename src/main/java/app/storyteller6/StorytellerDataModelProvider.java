@@ -1,6 +1,6 @@
 package app.storyteller6;
 
-import Hw.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the graph's b component in a new scope on each get().

@@ -6,7 +6,7 @@ import app.logging3.LoggingService;
 
 import org.jetbrains.annotations.NotNull;
 
-import qx.Q0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the lifecycle and logging config for Storyteller setup; job is mutable so that a launched
@@ -16,7 +16,7 @@ public final class StorytellerHolder {
     @NotNull
     public static final StorytellerHolderCompanion Companion = new StorytellerHolderCompanion();
 
-    public Q0_2 job;
+    public Job job;
 
     public final B_2 lifecycle;
 

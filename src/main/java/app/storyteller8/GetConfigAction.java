@@ -31,7 +31,7 @@ public final class GetConfigAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetConfigAction) create((Ay.d_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GetConfigAction) create((org.orbitmvi.orbit.syntax.Syntax) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.storyteller8
 
-import Ay.d_2
-import tx.j
+import org.orbitmvi.orbit.syntax.Syntax
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ReduceWithDefaultJob(val storytellerViewModel: StorytellerViewModel) :
-    suspend d_2<StorytellerViewState, StorytellerSideEffect>.() -> Unit {
+    suspend Syntax<StorytellerViewState, StorytellerSideEffect>.() -> Unit {
     /**
      * Collection lasts as long as the service emits, and a later value replaces the earlier
      * destination.
      */
-    override suspend fun invoke(scope: d_2<StorytellerViewState, StorytellerSideEffect>) {
+    override suspend fun invoke(scope: Syntax<StorytellerViewState, StorytellerSideEffect>) {
         // Each value from the repository moves the state to loaded
-        j(storytellerViewModel.storytellerRepository.storytellerService()).b(object : tx.j_2<String> {
-            override suspend fun a(value: String) {
-                scope.c(LoadedStateReducer(value))
+        storytellerViewModel.storytellerRepository.storytellerService().distinctUntilChanged().collect(object : kotlinx.coroutines.flow.FlowCollector<String> {
+            override suspend fun emit(value: String) {
+                scope.reduce(LoadedStateReducer(value))
             }
         })
     }

@@ -31,9 +31,9 @@ public final class StorytellerContainerInit extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument is cast to Ay.d_2, so calling with any other type fails with a
+        // The first argument is cast to org.orbitmvi.orbit.syntax.Syntax, so calling with any other type fails with a
         // ClassCastException.
-        return ((StorytellerContainerInit) create((Ay.d_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StorytellerContainerInit) create((org.orbitmvi.orbit.syntax.Syntax) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

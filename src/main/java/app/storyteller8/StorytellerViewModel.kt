@@ -1,7 +1,7 @@
 package app.storyteller8
 
-import Ay.d_2
-import By.a
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.viewmodel.container
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.analytics5.ErrorAnalytics
@@ -24,8 +24,7 @@ import coordinator.ViewState
 import data.remote.StorytellerSource
 import data.remote.ThemeSource
 import infobar.InfobarModel
-import qx.A0_2
-import qx.x0_2
+import kotlinx.coroutines.Job
 import storyteller.navigation.StorytellerScreenArgs
 
 class StorytellerViewModel(
@@ -40,7 +39,7 @@ class StorytellerViewModel(
     savedStateHandle: SavedStateHandle,
     uriDecoder: UriDecoder,
     val infobarController: AnalyticsOnboardingTracker
-) : ViewModel(), vy.b_2<StorytellerViewState, StorytellerSideEffect>, StorytellerNavigator, StorytellerScreenCallbacks,
+) : ViewModel(), org.orbitmvi.orbit.ContainerHost<StorytellerViewState, StorytellerSideEffect>, StorytellerNavigator, StorytellerScreenCallbacks,
     OnboardingTracker {
 
     val savedArgs: StorytellerScreenArgs = StorytellerScreenArgs(savedStateHandle, uriDecoder)
@@ -49,7 +48,7 @@ class StorytellerViewModel(
      * Starts idle with default navigation, no infobar, no destination and status INITIAL;
      * StorytellerContainerInit runs when the container is created.
      */
-    val StateContainer: yy.l_2<StorytellerViewState, StorytellerSideEffect> = a(StorytellerViewState(
+    val StateContainer: yy.l_2<StorytellerViewState, StorytellerSideEffect> = container(StorytellerViewState(
         navigationBarModel = NavigationBarModel.Default, engagementHostViewState = EngagementHostViewState(
             false, ViewState.Idle, false, engagementConfigurationModel = EngagementConfigurationModel.Default
         ), infobarModel = InfobarModel.EmptyInfobar, destination = null, null, dataLoadingStatus = LoadState.INITIAL, false
@@ -59,7 +58,7 @@ class StorytellerViewModel(
      * Only a message infobar leads to the consent screen; for any other infobar kind the click is
      * ignored and nothing is tracked.
      */
-    override fun onInfobarLinkClick(linkText: String): x0_2 = launchIntent {
+    override fun onInfobarLinkClick(linkText: String): Job = launchIntent {
         val infobar = a().infobarModel
         if(infobar !is InfobarModel.MessageInfobar) return@launchIntent
         // The side effect is posted before the event is sent, so navigation does not wait on
@@ -74,7 +73,7 @@ class StorytellerViewModel(
         }
     }
 
-    override fun onInfobarLinkClick(url: String, linkText: String): x0_2 = launchIntent {
+    override fun onInfobarLinkClick(url: String, linkText: String): Job = launchIntent {
         b(OpenUrl(url))
         navigator.sendStoryEvent(article = linkText)
     }
@@ -83,7 +82,7 @@ class StorytellerViewModel(
      * Closing counts only for a message infobar, so the cache session refresh and the close event
      * never fire for other kinds.
      */
-    override fun onInfobarClose(): x0_2 = launchIntent {
+    override fun onInfobarClose(): Job = launchIntent {
         val infobar = a().infobarModel
         if(infobar !is InfobarModel.MessageInfobar) return@launchIntent
         eventTracker.refreshCacheSession()
@@ -119,7 +118,7 @@ class StorytellerViewModel(
     }
 
     // No action on this screen
-    override fun onInfobarButtonClick(): x0_2 = A0_2.a()
+    override fun onInfobarButtonClick(): Job = Job()
 
     /**
      * The action request is reduced first, then the current navigation bar is read to find the
@@ -132,12 +131,12 @@ class StorytellerViewModel(
         }
     }
 
-    override val container: vy.a_2<StorytellerViewState, StorytellerSideEffect>
+    override val container: org.orbitmvi.orbit.Container<StorytellerViewState, StorytellerSideEffect>
         get() = StateContainer
 
     /**
      * Every intent on this screen goes through here with the flag set to true.
      */
-    fun launchIntent(block: suspend d_2<StorytellerViewState, StorytellerSideEffect>.() -> Unit): x0_2 = a(true, block)
+    fun launchIntent(block: suspend Syntax<StorytellerViewState, StorytellerSideEffect>.() -> Unit): Job = a(true, block)
 
 }

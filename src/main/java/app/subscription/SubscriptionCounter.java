@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import channels.DiscoveryState;
 import channels.ArticleFeedSection;
 
-import flows.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.ClipClickHandler;
 
 import scopes.AppScope;

@@ -32,15 +32,14 @@ import app.ui.components.LocalButtonGroupStyle
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
-import kx.d_2
+import kotlinx.collections.immutable.ImmutableList
 import tiles.FontLoader
 import ui.common.conditional
 import ui.common.onVisibilityChanged
-import y0.y_2
 
 @Composable
 fun SecondaryActions(
-    secondaryActions: d_2<Action>,
+    secondaryActions: ImmutableList<Action>,
     modifier: Modifier,
     theme: UiTheme.Theme,
     onAction: ActionHandler
@@ -107,7 +106,7 @@ fun SecondaryActions(
                             clipCallback.isPressed.value = isVisible
                         }.border(
                             2.dp,
-                            if (clipCallback.isPressed.value) y_2.e else y_2.i,
+                            if (clipCallback.isPressed.value) Color.White else Color.Transparent,
                             RoundedCornerShape(deadSpace)
                         )
                     }

@@ -2,7 +2,7 @@ package app.template;
 
 import java.util.Iterator;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Each iterator() call starts a new StringIterator over text, so the sequence can be walked more

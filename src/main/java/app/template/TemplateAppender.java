@@ -1,6 +1,6 @@
 package app.template;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 

@@ -7,9 +7,8 @@ import androidx.compose.runtime.Composable
 import com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource.StorytellerFont
 import com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight
 
-import e1.I_2
+import androidx.compose.ui.text.font.FontFamily
 
-import i1.f_2
 
 import tiles.FontLoader
 
@@ -17,7 +16,7 @@ import tiles.FontLoader
  * Only the regular weight is loaded, so other weights of the font are not represented.
  */
 @Composable
-fun getComposeFontFamily(font: StorytellerFont?, context: Context): I_2? {
+fun getComposeFontFamily(font: StorytellerFont?, context: Context): FontFamily? {
     // A null font or failed load yields a null typeface and therefore a null family.
     val typeface = FontLoader.createTypeface(
         font,
@@ -26,5 +25,5 @@ fun getComposeFontFamily(font: StorytellerFont?, context: Context): I_2? {
     )
 
     // No font family when the typeface could not be loaded
-    return typeface?.let { I_2(f_2(typeface)) }
+    return typeface?.let { FontFamily(typeface) }
 }

@@ -1,11 +1,11 @@
 package app.theme3;
 
-import a0.X_2;
-import a0.c2_2;
-import a0.n3_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 
-import e0.j_2;
-import e0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,101 +16,101 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class AppTheme {
     @NotNull
-    public static final X_2 getColors(@Nullable j_2 composer) {
+    public static final ColorScheme getColors(@Nullable Composer composer) {
         // Trace markers are emitted only while tracing is on, and every start is paired with an
         // end below.
-        if(o_2.h()) {
-            o_2.l(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
         }
 
         // The composer must not be null despite the annotation; it is dereferenced directly.
-        X_2 colors = (X_2)composer.q(BaseColorKt.LocalAppColors);
-        if(o_2.h()) {
-            o_2.k();
+        ColorScheme colors = (ColorScheme)composer.consume(BaseColorKt.LocalAppColors);
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return colors;
     }
 
     @NotNull
-    public static final Borders getBorders(@Nullable j_2 composer) {
-        if(o_2.h()) {
-            o_2.l(-2079376600, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-borders> (AppTheme.kt:83)");
+    public static final Borders getBorders(@Nullable Composer composer) {
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2079376600, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-borders> (AppTheme.kt:83)");
         }
 
-        Borders borders = (Borders)composer.q(BordersDefaults.bordersProvider);
-        if(o_2.h()) {
-            o_2.k();
+        Borders borders = (Borders)composer.consume(BordersDefaults.bordersProvider);
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return borders;
     }
 
     @NotNull
-    public static final IconsSizes getIconsSizes(@Nullable j_2 composer) {
-        if(o_2.h()) {
-            o_2.l(-2013468787, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-iconsSizes> (AppTheme.kt:58)");
+    public static final IconsSizes getIconsSizes(@Nullable Composer composer) {
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2013468787, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-iconsSizes> (AppTheme.kt:58)");
         }
 
-        IconsSizes iconsSizes = (IconsSizes)composer.q(IconsSizesDefaults.iconsSizesProvider);
-        if(o_2.h()) {
-            o_2.k();
+        IconsSizes iconsSizes = (IconsSizes)composer.consume(IconsSizesDefaults.iconsSizesProvider);
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return iconsSizes;
     }
 
     @NotNull
-    public static final Shadows getShadows(@Nullable j_2 composer) {
-        if(o_2.h()) {
-            o_2.l(-155095604, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-shadows> (AppTheme.kt:78)");
+    public static final Shadows getShadows(@Nullable Composer composer) {
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-155095604, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-shadows> (AppTheme.kt:78)");
         }
 
-        Shadows shadows = (Shadows)composer.q(ShadowsDefaults.shadowsProvider);
-        if(o_2.h()) {
-            o_2.k();
+        Shadows shadows = (Shadows)composer.consume(ShadowsDefaults.shadowsProvider);
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return shadows;
     }
 
     @NotNull
-    public static final c2_2 getShapes(@Nullable j_2 composer) {
-        if(o_2.h()) {
-            o_2.l(1200497319, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-shapes> (AppTheme.kt:73)");
+    public static final Shapes getShapes(@Nullable Composer composer) {
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1200497319, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-shapes> (AppTheme.kt:73)");
         }
 
-        c2_2 shapes = (c2_2)composer.q(ShapesDefaults.shapesProvider);
-        if(o_2.h()) {
-            o_2.k();
+        Shapes shapes = (Shapes)composer.consume(ShapesDefaults.shapesProvider);
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return shapes;
     }
 
     @NotNull
-    public static final Spacing getSpacing(@Nullable j_2 composer) {
-        if(o_2.h()) {
-            o_2.l(1147736220, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-spacing> (AppTheme.kt:53)");
+    public static final Spacing getSpacing(@Nullable Composer composer) {
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1147736220, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-spacing> (AppTheme.kt:53)");
         }
 
-        Spacing spacing = (Spacing)composer.q(SpacingTokens.localSpacing);
-        if(o_2.h()) {
-            o_2.k();
+        Spacing spacing = (Spacing)composer.consume(SpacingTokens.localSpacing);
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return spacing;
     }
 
     @NotNull
-    public static final n3_2 getTypography(@Nullable j_2 composer) {
-        if(o_2.h()) {
-            o_2.l(16095364, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-typography> (AppTheme.kt:63)");
+    public static final Typography getTypography(@Nullable Composer composer) {
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(16095364, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-typography> (AppTheme.kt:63)");
         }
 
-        n3_2 typography = (n3_2)composer.q(ThemeDefaults.typographyProvider);
-        if(o_2.h()) {
-            o_2.k();
+        Typography typography = (Typography)composer.consume(ThemeDefaults.typographyProvider);
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return typography;

@@ -26,11 +26,11 @@ public final class Border {
             return false;
         }
 
-        if(!o1.h_2.a(this.width, ((Border)other).width)) {
+        if(Float.compare(this.width, ((Border)other).width) != 0) {
             return false;
         }
 
-        if(!y0.y_2.c(this.color, ((Border)other).color)) {
+        if(this.color != ((Border)other).color) {
             return false;
         }
 
@@ -46,7 +46,7 @@ public final class Border {
     @Override
     @NotNull
     public final String toString() {
-        String widthText = o1.h_2.b(this.width);
-        return P2.Q_2.a("Border(width=", widthText, ", color=", y0.y_2.i(this.color), ")");
+        String widthText = androidx.compose.ui.unit.Dp.b(this.width);
+        return "Border(width=" + widthText + ", color=" + androidx.compose.ui.graphics.Color.i(this.color) + ")";
     }
 }

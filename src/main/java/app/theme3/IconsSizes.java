@@ -33,31 +33,31 @@ public final class IconsSizes {
             }
 
             IconsSizes sizes = (IconsSizes)other;
-            if(!o1.h_2.a(this.defaultSize, sizes.defaultSize)) {
+            if(Float.compare(this.defaultSize, sizes.defaultSize) != 0) {
                 return false;
             }
 
-            if(!o1.h_2.a(this.extraSmall, sizes.extraSmall)) {
+            if(Float.compare(this.extraSmall, sizes.extraSmall) != 0) {
                 return false;
             }
 
-            if(!o1.h_2.a(this.small, sizes.small)) {
+            if(Float.compare(this.small, sizes.small) != 0) {
                 return false;
             }
 
-            if(!o1.h_2.a(this.medium, sizes.medium)) {
+            if(Float.compare(this.medium, sizes.medium) != 0) {
                 return false;
             }
 
-            if(!o1.h_2.a(this.extraMedium, sizes.extraMedium)) {
+            if(Float.compare(this.extraMedium, sizes.extraMedium) != 0) {
                 return false;
             }
 
-            if(!o1.h_2.a(this.large, sizes.large)) {
+            if(Float.compare(this.large, sizes.large) != 0) {
                 return false;
             }
 
-            if(!o1.h_2.a(this.extraLarge, sizes.extraLarge)) {
+            if(Float.compare(this.extraLarge, sizes.extraLarge) != 0) {
                 return false;
             }
         }
@@ -70,29 +70,29 @@ public final class IconsSizes {
         // Hash folds each size in field order with multiplier 31, matching the field order used in
         // equals.
         int result = Float.hashCode(this.defaultSize) * 0x1F;
-        result = e0.p0_2.a(this.extraSmall, result, 0x1F);
-        result = e0.p0_2.a(this.small, result, 0x1F);
-        result = e0.p0_2.a(this.medium, result, 0x1F);
-        result = e0.p0_2.a(this.extraMedium, result, 0x1F);
-        result = e0.p0_2.a(this.large, result, 0x1F);
+        result = (Float.hashCode(this.extraSmall) + result) * 0x1F;
+        result = (Float.hashCode(this.small) + result) * 0x1F;
+        result = (Float.hashCode(this.medium) + result) * 0x1F;
+        result = (Float.hashCode(this.extraMedium) + result) * 0x1F;
+        result = (Float.hashCode(this.large) + result) * 0x1F;
         return Float.hashCode(this.extraLarge) + result;
     }
 
     @Override
     @NotNull
     public final String toString() {
-        String defaultText = o1.h_2.b(this.defaultSize);
-        String extraSmallText = o1.h_2.b(this.extraSmall);
-        String smallText = o1.h_2.b(this.small);
-        String mediumText = o1.h_2.b(this.medium);
-        String extraMediumText = o1.h_2.b(this.extraMedium);
-        String largeText = o1.h_2.b(this.large);
-        String extraLargeText = o1.h_2.b(this.extraLarge);
+        String defaultText = androidx.compose.ui.unit.Dp.b(this.defaultSize);
+        String extraSmallText = androidx.compose.ui.unit.Dp.b(this.extraSmall);
+        String smallText = androidx.compose.ui.unit.Dp.b(this.small);
+        String mediumText = androidx.compose.ui.unit.Dp.b(this.medium);
+        String extraMediumText = androidx.compose.ui.unit.Dp.b(this.extraMedium);
+        String largeText = androidx.compose.ui.unit.Dp.b(this.large);
+        String extraLargeText = androidx.compose.ui.unit.Dp.b(this.extraLarge);
         // Output keeps the field order: default, extraSmall, small, medium, extraMedium, large,
         // extraLarge.
-        StringBuilder builder = A.U_2.c("IconsSizes(default=", defaultText, ", extraSmall=", extraSmallText, ", small=");
+        StringBuilder builder = new StringBuilder("IconsSizes(default=").append(defaultText).append(", extraSmall=").append(extraSmallText).append(", small=");
         C1.e_2.a(builder, smallText, ", medium=", mediumText, ", extraMedium=");
         C1.e_2.a(builder, extraMediumText, ", large=", largeText, ", extraLarge=");
-        return e.l_2.a(builder, extraLargeText, ")");
+        return builder.append(extraLargeText).append(")").toString();
     }
 }

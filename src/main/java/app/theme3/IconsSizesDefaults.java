@@ -1,6 +1,6 @@
 package app.theme3;
 
-import e0.r1_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ public final class IconsSizesDefaults {
     @NotNull
     public static final IconsSizes iconsSizes;
     @NotNull
-    public static final r1_2 iconsSizesProvider;
+    public static final StaticProvidableCompositionLocal iconsSizesProvider;
 
     static {
         // Mask 0x7F sets every default bit, so all four arguments are replaced.
@@ -18,6 +18,6 @@ public final class IconsSizesDefaults {
         // Mask 37 (1+4+32) sets none of bits 2, 8, 16 or 64, so 18, 12, 24 and 36 are kept as
         // passed.
         iconsSizes = new IconsSizes(18f, 12f, 24f, 36f, 37);
-        iconsSizesProvider = new r1_2<>(new IconsSizesProvider(0));
+        iconsSizesProvider = new StaticProvidableCompositionLocal<>(new IconsSizesProvider(0));
     }
 }

@@ -26,11 +26,11 @@ public final class Shadow {
             return false;
         }
 
-        if(!o1.h_2.a(this.elevation, ((Shadow)other).elevation)) {
+        if(Float.compare(this.elevation, ((Shadow)other).elevation) != 0) {
             return false;
         }
 
-        if(!y0.y_2.c(this.color, ((Shadow)other).color)) {
+        if(this.color != ((Shadow)other).color) {
             return false;
         }
 
@@ -46,7 +46,7 @@ public final class Shadow {
     @Override
     @NotNull
     public final String toString() {
-        String elevationText = o1.h_2.b(this.elevation);
-        return P2.Q_2.a("Shadow(elevation=", elevationText, ", color=", y0.y_2.i(this.color), ")");
+        String elevationText = androidx.compose.ui.unit.Dp.b(this.elevation);
+        return "Shadow(elevation=" + elevationText + ", color=" + androidx.compose.ui.graphics.Color.i(this.color) + ")";
     }
 }

@@ -2,7 +2,7 @@ package app.theme3;
 
 import app.providers.DefaultValueProvider;
 
-import e0.r1_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,11 +10,11 @@ public final class ShadowsDefaults {
     @NotNull
     public static final Shadows defaultShadows;
     @NotNull
-    public static final r1_2 shadowsProvider;
+    public static final StaticProvidableCompositionLocal shadowsProvider;
 
     static {
         // Both levels use elevation 8; alphas are 0.4 and 0.2.
-        defaultShadows = new Shadows(new Shadow(y0.y_2.b(y0.y_2.b, 0.4f), 8f), new Shadow(y0.y_2.b(y0.y_2.b, 0.2f), 8f));
-        shadowsProvider = new r1_2<>(new DefaultValueProvider(1));
+        defaultShadows = new Shadows(new Shadow(androidx.compose.ui.graphics.Color.b(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), 0.4f), 8f), new Shadow(androidx.compose.ui.graphics.Color.b(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), 0.2f), 8f));
+        shadowsProvider = new StaticProvidableCompositionLocal<>(new DefaultValueProvider(1));
     }
 }

@@ -1,52 +1,52 @@
 package app.theme3;
 
-import a0.c2_2;
+import androidx.compose.material3.Shapes;
 
-import e0.j_2;
-import e0.o_2;
-import e0.r1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ShapesDefaults {
     @NotNull
-    public static final P.f_2 extraSmallShape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape extraSmallShape;
     @NotNull
-    public static final P.f_2 largeShape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape largeShape;
     @NotNull
-    public static final P.f_2 mediumShape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape mediumShape;
     @NotNull
-    public static final P.f_2 smallShape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape smallShape;
     @NotNull
-    public static final c2_2 defaultShapes;
+    public static final Shapes defaultShapes;
     @NotNull
-    public static final r1_2 shapesProvider;
+    public static final StaticProvidableCompositionLocal shapesProvider;
 
     @NotNull
-    public static final P.f_2 RoundedRightDiagonalShape(float cornerSize, @Nullable j_2 composer) {
+    public static final androidx.compose.foundation.shape.RoundedCornerShape RoundedRightDiagonalShape(float cornerSize, @Nullable Composer composer) {
         // Group start must be matched by the end call before returning.
-        composer.K(-1390334056);
-        if(o_2.h()) {
-            o_2.l(-1390334056, 6, -1, "com.lanvora.lib.designsystem.theme.RoundedRightDiagonalShape (Shapes.kt:36)");
+        composer.startReplaceGroup(-1390334056);
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1390334056, 6, -1, "com.lanvora.lib.designsystem.theme.RoundedRightDiagonalShape (Shapes.kt:36)");
         }
 
-        P.f_2 shape = P.g_2.b(0f, cornerSize, 0.0f, cornerSize, 5);
-        if(o_2.h()) {
-            o_2.k();
+        androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape$default(0f, cornerSize, 0.0f, cornerSize, 5, null);
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        composer.E();
+        composer.endReplaceGroup();
         return shape;
     }
 
     static {
-        smallShape = P.g_2.a(16);
-        extraSmallShape = P.g_2.a(12);
+        smallShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16);
+        extraSmallShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12);
         // Mask 17 leaves the first and fifth shape slots at their defaults.
-        defaultShapes = new c2_2(P.g_2.a(ShapeDimens.smallRadius), P.g_2.a(ShapeDimens.mediumRadius), P.g_2.a(ShapeDimens.largeRadius), 17);
-        mediumShape = P.g_2.a(14);
-        largeShape = P.g_2.a(25);
-        shapesProvider = new r1_2<>(new ShapesProvider());
+        defaultShapes = new Shapes(androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(ShapeDimens.smallRadius), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(ShapeDimens.mediumRadius), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(ShapeDimens.largeRadius), 17);
+        mediumShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(14);
+        largeShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(25);
+        shapesProvider = new StaticProvidableCompositionLocal<>(new ShapesProvider());
     }
 }

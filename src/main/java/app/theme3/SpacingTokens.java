@@ -1,6 +1,6 @@
 package app.theme3;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedContent implements Function2 {
     public final long shapes;
-    public final m0.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int flags;
     public final int mask;
 
-    public ThemedContent(long shapes, m0.c_2 content, int flags, int mask) {
+    public ThemedContent(long shapes, androidx.compose.runtime.internal.ComposableLambda content, int flags, int mask) {
         super();
         this.shapes = shapes;
         this.content = content;
@@ -24,7 +24,7 @@ public final class ThemedContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Bit 1 is forced on in the changed flags so the re-invocation is treated as a forced
         // recomposition.
-        AppThemeKt.AppTheme(this.shapes, this.content, (e0.j_2)composer, Q9.c_2.c(this.flags | 1), this.mask);
+        AppThemeKt.AppTheme(this.shapes, this.content, (androidx.compose.runtime.Composer)composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask);
         return Unit.INSTANCE;
     }
 }

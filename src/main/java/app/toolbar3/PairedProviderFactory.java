@@ -1,6 +1,6 @@
 package app.toolbar3;
 
-import daggerinternal.Provider;
+import dagger.internal.Provider;
 
 import app.auth.AuthenticatedResponseDataSource;
 import app.auth.NetworkCallAuthenticatorFactory;

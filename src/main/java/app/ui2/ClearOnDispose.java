@@ -1,11 +1,11 @@
 package app.ui2;
 
-import e0.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On disposal clears the holder's pending action so it is not run later.
  */
-public final class ClearOnDispose implements I_2 {
+public final class ClearOnDispose implements DisposableEffectResult {
 
     public final StateHolder holder;
 
@@ -15,7 +15,7 @@ public final class ClearOnDispose implements I_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         this.holder.pendingAction = null;
     }
 }

@@ -3,29 +3,29 @@ package app.ui2;
 import app.branetra.BraneTraModel;
 import app.branetra.ClipModel;
 
-import Iw.ResultKt;
-import Iw.Unit;
-import Jw.CollectionsKt___CollectionsKt;
-import Nw.Continuation;
-import Ow.CoroutineSingletons;
-import Pw.SuspendLambda;
-import Yw.Function2;
-import qx.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import M.b_2;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Reports the clip at the list's current index, together with that index, to the callback.
  */
 public final class EmitCurrentItem extends SuspendLambda implements Function2 {
 
-    public final b_2 list;
+    public final PagerState list;
 
     public final BraneTraModel onItem;
 
     public final Function2 source;
 
-    public EmitCurrentItem(b_2 list, BraneTraModel onItem, Function2 function2, Continuation continuation) {
+    public EmitCurrentItem(PagerState list, BraneTraModel onItem, Function2 function2, Continuation continuation) {
         super(2, continuation);
         this.list = list;
         this.onItem = onItem;
@@ -46,9 +46,9 @@ public final class EmitCurrentItem extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int index = this.list.e();
+        int index = this.list.getCurrentPage();
         // Returns null for an index outside the clip list, e.g. index 5 with 3 clips.
-        ClipModel clipModel = (ClipModel) CollectionsKt___CollectionsKt.L(index, this.onItem.clips);
+        ClipModel clipModel = (ClipModel) CollectionsKt.getOrNull(this.onItem.clips, index);
         // No callback when the index has no clip, such as an empty feed.
         if (clipModel == null) {
             return Unit.INSTANCE;

@@ -4,12 +4,12 @@ import androidx.lifecycle.B_2;
 
 import app.player2.PlaybackLifecycleObserver;
 
-import e0.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On disposal detaches the playback observer so it stops receiving lifecycle events.
  */
-public final class LifecycleDisposable implements I_2 {
+public final class LifecycleDisposable implements DisposableEffectResult {
 
     public final B_2 lifecycleOwner;
 
@@ -22,7 +22,7 @@ public final class LifecycleDisposable implements I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Removing the observer here pairs with its registration so it is not leaked past
         // disposal.
         this.lifecycleOwner.getLifecycle().d(this.observer);

@@ -3,15 +3,14 @@ package app.ui2;
 import app.branetra.BraneTraModel;
 import app.branetra.ClipModel;
 
-import Iw.ResultKt;
-import Iw.Unit;
-import Jw.CollectionsKt__IterablesKt;
-import Jw.CollectionsKt___CollectionsKt;
-import Nw.Continuation;
-import Ow.CoroutineSingletons;
-import Pw.SuspendLambda;
-import Yw.Function2;
-import qx.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,13 +50,13 @@ public final class RetainKeysSuspend extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         Iterable iterable = this.state.clips;
         // Capacity hint uses the iterable's size when known, otherwise 10.
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((ClipModel) it.next()).id);
         }
         // A set makes retainAll a constant-time lookup per key; duplicate clip ids collapse.
-        Set set = CollectionsKt___CollectionsKt.toSet(arrayList);
+        Set set = CollectionsKt.toSet(arrayList);
         // Mutates the shared map through its key view; an empty feed clears the map.
         this.map.keySet().retainAll(set);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import e0.h1_2;
-import e0.u0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds playback UI state, starting in StateLoading, plus a pending action.
@@ -10,7 +10,7 @@ public final class StateHolder {
 
     public final boolean dismissOnBack;
 
-    public final u0_2 state;
+    public final MutableState state;
 
     public TvPlayerControls pendingAction;
 
@@ -18,6 +18,6 @@ public final class StateHolder {
         super();
         this.dismissOnBack = dismissOnBack;
         // Initial state is loading until playback reports otherwise.
-        this.state = h1_2.f(StateLoading.INSTANCE);
+        this.state = SnapshotStateKt.mutableStateOf(StateLoading.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

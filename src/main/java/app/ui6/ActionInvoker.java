@@ -1,7 +1,7 @@
 package app.ui6;
 
-import Iw.Unit;
-import Yw.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an action so it matches Function0 and always returns Unit.
@@ -13,7 +13,7 @@ public final class ActionInvoker implements Function0 {
         this.action = action;
     }
 
-    @Override // Yw.Function0
+    @Override // Function0
     public final Object invoke() {
         this.action.invoke();
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.ui6;
 
-import Iw.Unit;
-import Yw.Function1;
-import Yw.Function2;
-import e0.Composer;
-import m0.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class AnimatedContentWrapper implements Function2 {
     public final boolean visible;
-    public final c_2 state;
+    public final ComposableLambda state;
     public final androidx.compose.ui.e_2 modifier;
     public final Function1 onDismiss;
     public final Function1 onShown;
@@ -18,7 +18,7 @@ public final class AnimatedContentWrapper implements Function2 {
     /**
      * changedMask is accepted but not stored.
      */
-    public AnimatedContentWrapper(boolean visible, c_2 state, androidx.compose.ui.e_2 modifier, Function1 onDismiss, Function1 onShown, int flags, int changedMask, int changed) {
+    public AnimatedContentWrapper(boolean visible, ComposableLambda state, androidx.compose.ui.e_2 modifier, Function1 onDismiss, Function1 onShown, int flags, int changedMask, int changed) {
         this.visible = visible;
         this.state = state;
         this.modifier = modifier;
@@ -28,12 +28,12 @@ public final class AnimatedContentWrapper implements Function2 {
         this.changed = changed;
     }
 
-    @Override // Yw.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Passes the fixed value c(49) instead of a stored changed value.
-        ComposableExtensionsKt.AnimatedVerticalVisibilityWithFade(this.visible, this.state, this.modifier, this.onDismiss, this.onShown, this.flags, composer, Q9.c_2.c(49), this.changed);
+        ComposableExtensionsKt.AnimatedVerticalVisibilityWithFade(this.visible, this.state, this.modifier, this.onDismiss, this.onShown, this.flags, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ fun baseDialog(
   buttonLabel: String?
 ) {
   val shapes = AppTheme.shapes
-  val backgroundColor = AppTheme.colors.h
+  val backgroundColor = AppTheme.colors.secondaryContainer
   // Clicking the dismiss button and dismissing from outside both call the same callback, so
   // callers cannot tell them apart.
   AlertDialog(

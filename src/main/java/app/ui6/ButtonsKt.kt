@@ -19,7 +19,7 @@ fun actionButton(
   onClick: () -> Unit,
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
-  textColor: Color = AppTheme.colors.o,
+  textColor: Color = AppTheme.colors.onBackground,
   colors: ButtonColors = primaryButtonColors(),
   horizontalPadding: Dp = 0.dp
 ) {

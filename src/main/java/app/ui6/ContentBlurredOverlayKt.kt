@@ -32,7 +32,7 @@ fun ContentBlurredOverlay(
             if (blurred) Box(
                 Modifier
                     .fillMaxSize()
-                    .background(AppTheme.colors.C)
+                    .background(AppTheme.colors.scrim)
             )
         }
     }

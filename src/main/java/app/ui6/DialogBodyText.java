@@ -1,14 +1,14 @@
 package app.ui6;
 
-import Iw.Unit;
-import Yw.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import a0.f3_2;
-import a0.n3_2;
-import a1.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 import app.theme3.BaseColorKt;
 import app.theme3.ThemeDefaults;
-import e0.Composer;
-import e0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class DialogBodyText implements Function2 {
     public final String text;
@@ -21,37 +21,37 @@ public final class DialogBodyText implements Function2 {
      * Draws the dialog body text using typography style f and colour b read from the composition
      * locals.
      */
-    @Override // Yw.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if ((intValue & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.h()) {
-                ComposerKt.l(1662678855, intValue, -1, "com.example.lib.ui.BaseDialog.<anonymous> (BaseDialog.kt:25)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1662678855, intValue, -1, "com.example.lib.ui.BaseDialog.<anonymous> (BaseDialog.kt:25)");
             }
-            // Each nested trace start must be matched by ComposerKt.k() in the same order.
+            // Each nested trace start must be matched by ComposerKt.traceEventEnd() in the same order.
             // Otherwise the trace sections become unbalanced.
-            if (ComposerKt.h()) {
-                ComposerKt.l(16095364, 0, -1, "com.example.lib.designsystem.theme.AppTheme.<get-typography> (AppTheme.kt:63)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(16095364, 0, -1, "com.example.lib.designsystem.theme.AppTheme.<get-typography> (AppTheme.kt:63)");
             }
-            n3_2 typography = (n3_2) composer.q(ThemeDefaults.typographyProvider);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            Typography typography = (Typography) composer.consume(ThemeDefaults.typographyProvider);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             TextStyle textStyle = typography.f;
-            if (ComposerKt.h()) {
-                ComposerKt.l(1500668029, 0, -1, "com.example.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1500668029, 0, -1, "com.example.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
             }
-            a0.X_2 colors = (a0.X_2) composer.q(BaseColorKt.LightColors);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(BaseColorKt.LightColors);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             long color = colors.b;
             f3_2.b(this.text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.ui6;
 
-import Iw.Unit;
-import Yw.Function0;
-import Yw.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import a0.f3_2;
-import a1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme3.AppTheme;
-import e0.Composer;
-import e0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class DialogMessageContent implements Function2 {
     public final String message;
@@ -22,18 +22,18 @@ public final class DialogMessageContent implements Function2 {
      * Builds the message row of the dialog. When message is null nothing is drawn, but the trace
      * section is still opened and closed.
      */
-    @Override // Yw.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Bits 0-1 equal to 2 mean no parameter changed. When the composer also allows skipping,
         // the body is skipped entirely.
-        if ((intValue & 3) == 2 && composer.i()) {
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
             Composer composerImpl = composer;
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         } else {
-            if (ComposerKt.h()) {
-                ComposerKt.l(1244790153, intValue, -1, "com.example.lib.ui.BaseDialog.<anonymous> (BaseDialog.kt:51)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1244790153, intValue, -1, "com.example.lib.ui.BaseDialog.<anonymous> (BaseDialog.kt:51)");
             }
             if (this.message != null) {
                 TextStyle textStyle = AppTheme.getTypography(composer).j;
@@ -48,8 +48,8 @@ public final class DialogMessageContent implements Function2 {
                 String str = this.message;
                 f3_2.b(str, clickableModifier, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             }
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.ui6;
 
-import Iw.Unit;
-import Yw.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.B_2;
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class LifecycleContentWrapper implements Function2 {
     public final B_2 owner;
@@ -17,11 +17,11 @@ public final class LifecycleContentWrapper implements Function2 {
         this.content = content;
     }
 
-    @Override // Yw.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ComposableLifecycleKt.ComposableLifecycle(this.owner, this.content, composer, Q9.c_2.c(1));
+        ComposableLifecycleKt.ComposableLifecycle(this.owner, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

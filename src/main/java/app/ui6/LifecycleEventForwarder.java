@@ -1,6 +1,6 @@
 package app.ui6;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.y_2;

@@ -1,9 +1,9 @@
 package app.ui6;
 
 import androidx.lifecycle.B_2;
-import e0.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class LifecycleObserverDisposable implements I_2 {
+public final class LifecycleObserverDisposable implements DisposableEffectResult {
     public final B_2 owner;
     public final LifecycleEventForwarder observer;
 
@@ -15,8 +15,8 @@ public final class LifecycleObserverDisposable implements I_2 {
     /**
      * Removes the observer on dispose, so it does not outlive the composition.
      */
-    @Override // e0.I_2
-    public final void a() {
+    @Override // DisposableEffectResult
+    public final void dispose() {
         this.owner.getLifecycle().d(this.observer);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui6;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ListScrollStateProvider implements Function0 {
@@ -10,7 +10,7 @@ public final class ListScrollStateProvider implements Function0 {
         this.listState = listState;
     }
 
-    @Override // Yw.Function0
+    @Override // Function0
     public final Object invoke() {
         LazyListState lazyListState = this.listState;
         return new ListScrollData(lazyListState.isScrollInProgress(), lazyListState.getFirstVisibleItemIndex());

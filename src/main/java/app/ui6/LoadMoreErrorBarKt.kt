@@ -25,7 +25,7 @@ fun LoadMoreErrorBar(modifier: Modifier = Modifier, enabled: Boolean, onRetryCli
       Box(
          Modifier
             .fillMaxWidth()
-            .background(AppTheme.colors.w)
+            .background(AppTheme.colors.error)
             .align(Alignment.BottomCenter)
       )
    }

@@ -1,10 +1,10 @@
 package app.ui6;
 
-import Iw.Unit;
-import Yw.Function1;
-import Yw.Function2;
-import a1.TextStyle;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs htmlText with the arguments captured when the call ended. Holding
@@ -40,13 +40,13 @@ public final class ModalSheetContent implements Function2 {
     }
 
     // Re-invokes the composable with the captured arguments on recomposition.
-    @Override // Yw.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit set by "flags | 1" marks the call as forced to recompose. The changed
         // argument from the caller is only null-checked and then ignored.
-        HtmlTextKt.htmlText(this.text, this.modifier, this.textStyle, this.color, this.maxLines, this.letterSpacing, this.softWrap, this.onTextLayout, this.onValueChange, this.enabled, composer, Q9.c_2.c(this.flags | 1), this.changed);
+        HtmlTextKt.htmlText(this.text, this.modifier, this.textStyle, this.color, this.maxLines, this.letterSpacing, this.softWrap, this.onTextLayout, this.onValueChange, this.enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

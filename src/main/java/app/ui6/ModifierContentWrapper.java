@@ -1,9 +1,9 @@
 package app.ui6;
 
-import Iw.Unit;
-import Yw.Function0;
-import Yw.Function2;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ScrollToTopButton. changed is forced dirty with "| 1", and flags is the
@@ -22,11 +22,11 @@ public final class ModifierContentWrapper implements Function2 {
         this.flags = flags;
     }
 
-    @Override // Yw.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ScrollToTopButtonKt.ScrollToTopButton(this.onClick, this.modifier, composer, Q9.c_2.c(this.changed | 1), this.flags);
+        ScrollToTopButtonKt.ScrollToTopButton(this.onClick, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui6;
 
-import I0.a_2;
-import Iw.Unit;
-import Nw.Continuation;
-import Yw.Function2;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import direction.ScrollDirection;
-import o1.u_2;
+import androidx.compose.ui.unit.Velocity;
 
-public final class ScrollDirectionConnection implements a_2 {
+public final class ScrollDirectionConnection implements NestedScrollConnection {
     public final Function2<Integer, ScrollDirection, Unit> onDirectionChanged;
     public ScrollDirection direction;
     public float totalDrag;
@@ -17,13 +17,13 @@ public final class ScrollDirectionConnection implements a_2 {
         this.direction = ScrollDirection.DOWN;
     }
 
-    @Override // I0.a_2
-    public final Object N(long consumed, long available, Continuation<? super u_2> continuation) {
+    @Override // androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+    public final Object N(long consumed, long available, Continuation<? super Velocity> continuation) {
         this.onDirectionChanged.invoke(Integer.valueOf(Math.abs((int) this.totalDrag)), this.direction);
-        return a_2.super.N(consumed, available, continuation);
+        return NestedScrollConnection.super.N(consumed, available, continuation);
     }
 
-    @Override // I0.a_2
+    @Override // androidx.compose.ui.input.nestedscroll.NestedScrollConnection
     public final long q0(int source, long offset, long available) {
         // The low 32 bits of the packed offset hold its vertical component.
         float intBitsToFloat = this.totalDrag + Float.intBitsToFloat((int) (offset & 4294967295L));

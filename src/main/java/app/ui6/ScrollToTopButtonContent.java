@@ -1,53 +1,53 @@
 package app.ui6;
 
-import C0.Painter;
-import Iw.Unit;
-import Yw.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.theme3.BaseColorKt;
 import app.theme3.Spacing;
 import app.theme3.SpacingTokens;
-import e0.Composer;
-import e0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ScrollToTopButtonContent implements Function2 {
     public static final ScrollToTopButtonContent INSTANCE = new ScrollToTopButtonContent();
 
-    @Override // Yw.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if ((intValue & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.h()) {
-                ComposerKt.l(-1312170090, intValue, -1, "com.example.lib.ui.ComposableSingletons$ScrollToTopButtonKt.lambda$-1312170090.<anonymous> (ScrollToTopButton.kt:27)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1312170090, intValue, -1, "com.example.lib.ui.ComposableSingletons$ScrollToTopButtonKt.lambda$-1312170090.<anonymous> (ScrollToTopButton.kt:27)");
             }
             Painter painter = V0.c_2.a(2131231105, composer, 0);
             String contentDescription = V0.g_2.a(2132017425, composer, 0);
             long tint = BaseColorKt.white;
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-            if (ComposerKt.h()) {
-                ComposerKt.l(1500668029, 0, -1, "com.example.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1500668029, 0, -1, "com.example.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
             }
-            a0.X_2 colors = (a0.X_2) composer.q(BaseColorKt.LightColors);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(BaseColorKt.LightColors);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The background is applied before the padding, so the fill covers the padded area
             // too.
-            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.b(companion, y0.y_2.b(colors.h, 0.7F), P.g_2.a);
-            if (ComposerKt.h()) {
-                ComposerKt.l(1147736220, 0, -1, "com.example.lib.designsystem.theme.AppTheme.<get-spacing> (AppTheme.kt:53)");
+            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.b(companion, androidx.compose.ui.graphics.Color.b(colors.h, 0.7F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1147736220, 0, -1, "com.example.lib.designsystem.theme.AppTheme.<get-spacing> (AppTheme.kt:53)");
             }
-            Spacing spacing = (Spacing) composer.q(SpacingTokens.localSpacing);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            Spacing spacing = (Spacing) composer.consume(SpacingTokens.localSpacing);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The trace section must be closed before this call to keep the trace sections
             // balanced.
             a0.t0_2.a(painter, contentDescription, androidx.compose.foundation.layout.g_2.f(backgroundModifier, spacing.mediumSpacing), tint, composer, 0, 0);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui6;
 
-import m0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ScrollToTopButtonSingletons {
     @NotNull
-    public static final c_2 scrollToTopButtonLambda = new c_2(-1312170090, ScrollToTopButtonContent.INSTANCE, false);
+    public static final ComposableLambda scrollToTopButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1312170090, false, ScrollToTopButtonContent.INSTANCE);
 }

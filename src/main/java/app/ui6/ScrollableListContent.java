@@ -1,10 +1,10 @@
 package app.ui6;
 
-import Iw.Unit;
-import Yw.Function0;
-import Yw.Function2;
-import a0.K_2;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for actionButton. The stored changed value is forced dirty with "| 1", while
@@ -16,12 +16,12 @@ public final class ScrollableListContent implements Function2 {
     public final androidx.compose.ui.e_2 modifier;
     public final boolean enabled;
     public final long backgroundColor;
-    public final K_2 shape;
+    public final ButtonColors shape;
     public final float elevation;
     public final int changed;
     public final int flags;
 
-    public ScrollableListContent(String title, Function0 onClick, androidx.compose.ui.e_2 modifier, boolean enabled, long backgroundColor, K_2 shape, float elevation, int changed, int flags) {
+    public ScrollableListContent(String title, Function0 onClick, androidx.compose.ui.e_2 modifier, boolean enabled, long backgroundColor, ButtonColors shape, float elevation, int changed, int flags) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -33,11 +33,11 @@ public final class ScrollableListContent implements Function2 {
         this.flags = flags;
     }
 
-    @Override // Yw.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ButtonsKt.actionButton(this.title, this.onClick, this.modifier, this.enabled, this.backgroundColor, this.shape, this.elevation, composer, Q9.c_2.c(this.changed | 1), this.flags);
+        ButtonsKt.actionButton(this.title, this.onClick, this.modifier, this.enabled, this.backgroundColor, this.shape, this.elevation, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,42 +1,41 @@
 package app.ui6;
 
 import a0.f3_2;
-import e0.Composer;
-import e0.ComposerImpl;
-import e0.ComposerKt;
-import e0.F0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import placeholder.InsertPlaceholderKt;
 
 import org.jetbrains.annotations.Nullable;
 
 public final class ShimmerPlaceholderKt {
     public static final void shimmerPlaceholder(float width, @Nullable androidx.compose.ui.e_2 modifier, @Nullable Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.h(1292109265);
+        Composer restartComposer = composer.startRestartGroup(1292109265);
         // Per parameter, value 4 means changed and 2 means unchanged. These slots are only
         // computed when the caller left them unknown.
-        int dirty = (changed & 6) == 0 ? (restartComposer.b(width) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (restartComposer.changed(width) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.J(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         // Mask 19 takes the force bit and both "changed" bits. A result of 18 means neither
         // argument changed, so the body can be skipped.
-        if ((dirty & 19) == 18 && restartComposer.i()) {
-            restartComposer.D();
+        if ((dirty & 19) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.h()) {
-                ComposerKt.l(1292109265, dirty, -1, "com.example.lib.ui.ShimmerPlaceholder (ShimmerPlaceholder.kt:15)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1292109265, dirty, -1, "com.example.lib.ui.ShimmerPlaceholder (ShimmerPlaceholder.kt:15)");
             }
             // Sets the width before the placeholder modifier, so the shimmer covers exactly that
             // width.
             f3_2.b(V0.g_2.a(2132017461, restartComposer, 0), InsertPlaceholderKt.insertPlaceholder(androidx.compose.foundation.layout.i_2.f(modifier, width), false, null, null, null, 31), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131068);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        F0_2 scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // A scope is null when nothing read state, and in that case there is nothing to restart.
         if (scope != null) {
-            scope.d = new ShimmerPlaceholderWrapper(width, modifier, changed);
+            scope.updateScope(new ShimmerPlaceholderWrapper(width, modifier, changed));
         }
     }
 }

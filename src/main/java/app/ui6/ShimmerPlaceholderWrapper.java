@@ -1,8 +1,8 @@
 package app.ui6;
 
-import Iw.Unit;
-import Yw.Function2;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs shimmerPlaceholder with the same width, modifier and forced-dirty
@@ -19,11 +19,11 @@ public final class ShimmerPlaceholderWrapper implements Function2 {
         this.changed = changed;
     }
 
-    @Override // Yw.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ShimmerPlaceholderKt.shimmerPlaceholder(this.width, this.modifier, composer, Q9.c_2.c(this.changed | 1));
+        ShimmerPlaceholderKt.shimmerPlaceholder(this.width, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui6;
 
-import Iw.Unit;
-import Yw.Function2;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ThemedContentWrapper implements Function2 {
     public final androidx.compose.ui.e_2 modifier;
@@ -18,11 +18,11 @@ public final class ThemedContentWrapper implements Function2 {
         this.content = content;
     }
 
-    @Override // Yw.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        LoadMoreErrorBarKt.LoadMoreErrorBar(this.modifier, this.enabled, this.content, composer, Q9.c_2.c(1));
+        LoadMoreErrorBarKt.LoadMoreErrorBar(this.modifier, this.enabled, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui6;
 
-import Iw.Unit;
-import Yw.Function2;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ContentAsyncImage. The stored changed value is ignored, and the fixed value
@@ -11,11 +11,11 @@ import e0.Composer;
 public final class TitledContentWrapper implements Function2 {
     public final String text;
     public final androidx.compose.ui.e_2 modifier;
-    public final N0.j_2 textStyle;
+    public final androidx.compose.ui.layout.ContentScale textStyle;
     public final long color;
     public final ColorPainter shape;
 
-    public TitledContentWrapper(String text, androidx.compose.ui.e_2 modifier, N0.j_2 textStyle, long color, ColorPainter shape, int changed) {
+    public TitledContentWrapper(String text, androidx.compose.ui.e_2 modifier, androidx.compose.ui.layout.ContentScale textStyle, long color, ColorPainter shape, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.textStyle = textStyle;
@@ -23,11 +23,11 @@ public final class TitledContentWrapper implements Function2 {
         this.shape = shape;
     }
 
-    @Override // Yw.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ContentAsyncImageKt.ContentAsyncImage(this.text, this.modifier, this.textStyle, this.color, this.shape, composer, Q9.c_2.c(385));
+        ContentAsyncImageKt.ContentAsyncImage(this.text, this.modifier, this.textStyle, this.color, this.shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

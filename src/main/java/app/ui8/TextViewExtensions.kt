@@ -24,27 +24,27 @@ internal fun applyVectorParams(view: TextView, veldaToViewParams: VeldaToViewPar
     // applies to the bitmap that is shown.
     val startDrawable =
         (veldaToViewParams.drawableStart
-                ?: veldaToViewParams.drawableStartRes?.let { l.a_2.a(view.context, it) })
+                ?: veldaToViewParams.drawableStartRes?.let { androidx.appcompat.content.res.AppCompatResources.getDrawable(view.context, it) })
             ?.let { rasterizeDrawable(it, view.context, iconWidth, iconHeight) }
             ?.also { tintDrawable(it, veldaToViewParams.tintColor) }
 
     val endDrawable =
         (veldaToViewParams.drawableEnd
-                ?: veldaToViewParams.drawableEndRes?.let { l.a_2.a(view.context, it) })
+                ?: veldaToViewParams.drawableEndRes?.let { androidx.appcompat.content.res.AppCompatResources.getDrawable(view.context, it) })
             ?.let { rasterizeDrawable(it, view.context, iconWidth, iconHeight) }
             ?.also { tintDrawable(it, veldaToViewParams.tintColor) }
 
     val bottomDrawable =
         (veldaToViewParams.drawableBottom
                 ?: veldaToViewParams.drawableBottomRes?.let {
-                    l.a_2.a(view.context, it)
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(view.context, it)
                 })
             ?.let { rasterizeDrawable(it, view.context, iconWidth, iconHeight) }
             ?.also { tintDrawable(it, veldaToViewParams.tintColor) }
 
     val topDrawable =
         (veldaToViewParams.drawableTop
-                ?: veldaToViewParams.drawableTopRes?.let { l.a_2.a(view.context, it) })
+                ?: veldaToViewParams.drawableTopRes?.let { androidx.appcompat.content.res.AppCompatResources.getDrawable(view.context, it) })
             ?.let { rasterizeDrawable(it, view.context, iconWidth, iconHeight) }
             ?.also { tintDrawable(it, veldaToViewParams.tintColor) }
 

@@ -22,7 +22,7 @@ internal class AppUpdateHandler(
     private val callback: AppUpdateAnalyticsTracker,
     private val updateHandler: WorkerDependencies,
     private val updateTracker: AnalyticsTracker,
-    private val scope: vx.d_2
+    private val scope: kotlinx.coroutines.CoroutineScope
 ) : ActionsCallback {
 
     /**

@@ -11,7 +11,7 @@ import com.lanvora.content.receivers.InAppUpdateNotificationAlarmReceiver
 import data.remote.SettingsSource
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
-import Ky.a_2
+import timber.log.Timber
 import notifications2.AppUpdateNotifier
 
 class AppUpdateNotificationScheduler(
@@ -69,7 +69,7 @@ class AppUpdateNotificationScheduler(
             if (hour in 8..19) {
                 notificationHelper.postInAppUpdateNotification(title, message, actionLabel)
             } else {
-                a_2.a.c("Out of the allowed time to post app update notification, rescheduling it")
+                Timber.d("Out of the allowed time to post app update notification, rescheduling it")
                 // Seconds and milliseconds are left as read, so the trigger lands within the
                 // minute after 08:00.
                 calendar[Calendar.HOUR_OF_DAY] = 8

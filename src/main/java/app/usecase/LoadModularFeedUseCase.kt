@@ -1,16 +1,16 @@
 package app.usecase
 
 import data.remote.KeyValueStore
-import tx.j
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class LoadModularFeedUseCase(
     val modularFeedRepository: KeyValueStore,
 ) {
 
     /**
-     * The feed id is passed through as given, null included; j() is applied to whatever
+     * The feed id is passed through as given, null included; distinctUntilChanged() is applied to whatever
      * readOptionalString returns.
      */
     suspend fun fetchModularFeed(feedId: String?) =
-        modularFeedRepository.readOptionalString(feedId).j()
+        modularFeedRepository.readOptionalString(feedId).distinctUntilChanged()
 }

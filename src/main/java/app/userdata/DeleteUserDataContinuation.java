@@ -1,7 +1,7 @@
 package app.userdata;
 
-import Pw.c_2;
-import Pw.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -9,14 +9,14 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds the state of deleteUserData across a suspension so the call can resume where it stopped.
  */
-@e_2(c = "com.lanvora.toolbar.sdk.features.settings.model.repository.cmp.DeleteUserDataRepository", f = "DeleteUserDataRepository.kt", l = 18, m = "deleteUserData")
-public final class DeleteUserDataContinuation extends c_2 {
+@DebugMetadata(c = "com.lanvora.toolbar.sdk.features.settings.model.repository.cmp.DeleteUserDataRepository", f = "DeleteUserDataRepository.kt", l = 18, m = "deleteUserData")
+public final class DeleteUserDataContinuation extends ContinuationImpl {
     public DeleteUserDataRepository repository;
     public Object result;
     public int label;
     public final DeleteUserDataRepository owner;
 
-    public DeleteUserDataContinuation(DeleteUserDataRepository deleteUserDataRepository, c_2 continuation) {
+    public DeleteUserDataContinuation(DeleteUserDataRepository deleteUserDataRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = deleteUserDataRepository;
     }

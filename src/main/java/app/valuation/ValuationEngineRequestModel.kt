@@ -1,10 +1,8 @@
 package app.valuation
 
-import A.IntHashCombiner
 
 import app.media.HashProvider
 
-import e.ToStringHelper
 
 class ValuationEngineRequestModel(val layoutItemTypeValue: Int, val positionValue: Int, val sessionId: String, val adSlotId: String, val viewId: String) {
 
@@ -24,7 +22,7 @@ class ValuationEngineRequestModel(val layoutItemTypeValue: Int, val positionValu
     override fun hashCode(): Int {
         // Fields are folded with multiplier 31 starting from sessionId, then layoutItemTypeValue,
         // positionValue, adSlotId and viewId last.
-        return this.viewId.hashCode() + HashProvider.combineHash(IntHashCombiner.b(this.positionValue, IntHashCombiner.b(this.layoutItemTypeValue, this.sessionId.hashCode() * 31, 31), 31), 31, this.adSlotId)
+        return this.viewId.hashCode() + HashProvider.combineHash(((this.sessionId.hashCode() * 31 + this.layoutItemTypeValue.hashCode()) * 31 + this.positionValue.hashCode()) * 31, 31, this.adSlotId)
     }
 
     /**
@@ -40,6 +38,6 @@ class ValuationEngineRequestModel(val layoutItemTypeValue: Int, val positionValu
         sb.append(", adSlotId=")
         sb.append(this.adSlotId)
         sb.append(", viewId=")
-        return ToStringHelper.a(sb, this.viewId, ")")
+        return sb.append(this.viewId).append(")").toString()
     }
 }

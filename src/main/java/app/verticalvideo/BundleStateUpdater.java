@@ -1,7 +1,7 @@
 package app.verticalvideo;
 
 import android.os.Bundle;
-import Yw.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces only the saved bundle in the view state; the mask 127 keeps the first seven fields
@@ -16,7 +16,7 @@ public final class BundleStateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Ay.c_2 actionState = (Ay.c_2) obj;
-        return VerticalVideoViewState.copy((VerticalVideoViewState) actionState.a, null, null, null, null, null, null, null, this.bundle, 127);
+        org.orbitmvi.orbit.syntax.IntentContext actionState = (org.orbitmvi.orbit.syntax.IntentContext) obj;
+        return VerticalVideoViewState.copy((VerticalVideoViewState) actionState.getState(), null, null, null, null, null, null, null, this.bundle, 127);
     }
 }

@@ -1,6 +1,6 @@
 package app.verticalvideo;
 
-import Yw.Function1;
+import kotlin.jvm.functions.Function1;
 import app.device.LoadState;
 
 /**
@@ -9,7 +9,7 @@ import app.device.LoadState;
 public final class LoadingStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        Ay.c_2 actionState = (Ay.c_2) obj;
-        return VerticalVideoViewState.copy((VerticalVideoViewState) actionState.a, null, null, null, null, LoadState.LOADING, null, null, null, 239);
+        org.orbitmvi.orbit.syntax.IntentContext actionState = (org.orbitmvi.orbit.syntax.IntentContext) obj;
+        return VerticalVideoViewState.copy((VerticalVideoViewState) actionState.getState(), null, null, null, null, LoadState.LOADING, null, null, null, 239);
     }
 }

@@ -1,6 +1,6 @@
 package app.verticalvideo
 
-import Ay.c_2
+import org.orbitmvi.orbit.syntax.IntentContext
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.navigation.NavArgumentBuilder
@@ -16,8 +16,8 @@ class NavigationGraphLambda(private val index: Int) : (Any?) -> Any? {
             when (index) {
                 // Marks loading as failed and keeps the previous video model.
                 0 -> {
-                val v = value as c_2<*>
-                val vs = v.a as VerticalVideoViewState
+                val v = value as IntentContext<*>
+                val vs = v.state as VerticalVideoViewState
                 val r = vs.copy(
                     dataLoadingStatus = LoadState.ERROR
                 )

@@ -1,6 +1,6 @@
 package app.verticalvideo
 
-import Ay.d_2
+import org.orbitmvi.orbit.syntax.Syntax
 import app.notifications.model.PrivacyPolicySnackbarModel
 import app.privacy2.SnackbarPlacement
 import infobar.InfobarModel
@@ -10,7 +10,7 @@ internal class PrivacyPolicySnackbarCheck(
     private val viewModel: VerticalVideoViewModel,
 ) {
     suspend operator fun invoke(
-        coord: d_2<VerticalVideoViewState, VideoUiState>,
+        coord: Syntax<VerticalVideoViewState, VideoUiState>,
     ) {
         // Suspends for as long as the feed snackbar flow keeps emitting, pushing each model into
         // the coordinator.
@@ -20,7 +20,7 @@ internal class PrivacyPolicySnackbarCheck(
     }
 
     private class PrivacyPolicyCollector(
-        private val coord: d_2<VerticalVideoViewState, VideoUiState>,
+        private val coord: Syntax<VerticalVideoViewState, VideoUiState>,
     ) : FlowCollector<PrivacyPolicySnackbarModel> {
         override suspend fun emit(value: PrivacyPolicySnackbarModel) {
             val infobar = InfobarModel.MessageInfobar(
@@ -30,9 +30,9 @@ internal class PrivacyPolicySnackbarCheck(
 
             // A call-to-action infobar already on screen is never replaced by the privacy
             // snackbar.
-            if (coord.a().infobarModel !is InfobarModel.CtaInfobar) {
-                coord.c { vs ->
-                    vs.a.copy(infobarModel = infobar)
+            if (coord.state.infobarModel !is InfobarModel.CtaInfobar) {
+                coord.reduce { vs ->
+                    vs.state.copy(infobarModel = infobar)
                 }
             }
         }

@@ -1,9 +1,9 @@
 package app.verticalvideo
 
-import Ay.c_2
+import org.orbitmvi.orbit.syntax.IntentContext
 import app.gamification4.GamificationCongratulationsViewState
 import coordinator.ViewState
-import nl.adaptivity.xmlutil.f_2.j_2
+import nl.adaptivity.xmlutil.XmlEvent
 
 /**
  * Lambda bodies selected by [index].
@@ -13,8 +13,8 @@ class VerticalVideoMapper(private val index: Int) : (Any?) -> Any? {
             when (index) {
                 // Hides the engagement host and marks it dismissed in a single copy.
                 0 -> {
-                val v = value as c_2<*>
-                val vs = v.a as VerticalVideoViewState
+                val v = value as IntentContext<*>
+                val vs = v.state as VerticalVideoViewState
                 val r = vs.copy(
                     engagementHostViewState = vs.engagementHostViewState.copy(
                         viewState = ViewState.Hidden,
@@ -24,11 +24,11 @@ class VerticalVideoMapper(private val index: Int) : (Any?) -> Any? {
                 r
             }
                 1 -> {
-                val v = value as j_2
-                var text = v.c
+                val v = value as XmlEvent.TextEvent
+                var text = v.text
                 // Ordinal 3 wraps the text in comment markers; every other event kind returns the
                 // text unchanged.
-                when (v.b.ordinal) {
+                when (v.eventType.ordinal) {
                     // Comment events are written back in their XML form
                     3 -> text = "<!--$text-->"
                 }
@@ -37,8 +37,8 @@ class VerticalVideoMapper(private val index: Int) : (Any?) -> Any? {
                 // Hides the congratulations dialog and blanks its title and message, so no stale
                 // text shows if it reappears.
                 2 -> {
-                val v = value as c_2<*>
-                val vs = v.a as GamificationCongratulationsViewState
+                val v = value as IntentContext<*>
+                val vs = v.state as GamificationCongratulationsViewState
                 val r = vs.copy(
                     dialog = vs.dialog.copy(
                         isVisible = false,

@@ -1,6 +1,6 @@
 package app.verticalvideo
 
-import Ay.c_2
+import org.orbitmvi.orbit.syntax.IntentContext
 import account.settings.viewmodel.AccountViewModel
 import account.settings.viewmodel.UpdateCanceledAction
 import account.settings.viewmodel.UpdateStartedAction
@@ -24,8 +24,8 @@ class VerticalVideoReducer(private val captured: Any?, private val index: Int) :
             when (index) {
                 // Replaces only the infobar model; every other field of the state is kept.
                 0 -> {
-                val v = value as c_2<*>
-                val vs = v.a as VerticalVideoViewState
+                val v = value as IntentContext<*>
+                val vs = v.state as VerticalVideoViewState
                 val r = vs.copy(
                     infobarModel = captured as InfobarModel.MessageInfobar
                 )

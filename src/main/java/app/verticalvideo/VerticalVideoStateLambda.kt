@@ -1,6 +1,6 @@
 package app.verticalvideo
 
-import Ay.c_2
+import org.orbitmvi.orbit.syntax.IntentContext
 import app.device.LoadState
 import app.result3.DomainResult
 import app.webview6.VideoWebViewModel
@@ -13,8 +13,8 @@ class VerticalVideoStateLambda(private val captured: Any?, private val index: In
     override fun invoke(value: Any?): Any? = run {
             when (index) {
                 0 -> {
-                val v = value as c_2<*>
-                val vs = v.a as VerticalVideoViewState
+                val v = value as IntentContext<*>
+                val vs = v.state as VerticalVideoViewState
                 // A successful result whose data is null sets the video model to null while still
                 // reporting LOADED.
                 val model = (captured as DomainResult.Completed.Success<*>).data as VideoWebViewModel?

@@ -1,12 +1,12 @@
 package app.verticalvideo;
 
-import Iw.ResultKt;
-import Iw.Unit;
-import Nw.Continuation;
-import Ow.CoroutineSingletons;
-import Pw.DebugMetadata;
-import Pw.SuspendLambda;
-import Yw.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once when the container starts, launching each startup action as its own action without
@@ -28,13 +28,13 @@ public final class VideoContainerInit extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((VideoContainerInit) (Object) create((Ay.d_2) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((VideoContainerInit) (Object) create((org.orbitmvi.orbit.syntax.Syntax) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         VerticalVideoViewModel verticalVideoViewModel = this.viewModel;
         // These actions run regardless of how the video source is chosen below.
         verticalVideoViewModel.launchAction(new LoadConfigContinuation(verticalVideoViewModel, null));
@@ -52,6 +52,6 @@ public final class VideoContainerInit extends SuspendLambda implements Function2
         // Launched last, but because launches do not wait, its effects may still arrive before
         // earlier actions finish.
         verticalVideoViewModel.launchAction(new ListenForGamificationContinuation(verticalVideoViewModel, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

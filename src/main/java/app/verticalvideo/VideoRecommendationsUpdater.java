@@ -1,6 +1,6 @@
 package app.verticalvideo;
 
-import Yw.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the current notification permission result in the view state.
@@ -14,9 +14,9 @@ public final class VideoRecommendationsUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Ay.c_2 actionState = (Ay.c_2) obj;
+        org.orbitmvi.orbit.syntax.IntentContext actionState = (org.orbitmvi.orbit.syntax.IntentContext) obj;
         // The mask 191 replaces only the permission field; the permission is checked when the
         // update runs, not when this object is built.
-        return VerticalVideoViewState.copy((VerticalVideoViewState) actionState.a, null, null, null, null, null, null, this.viewModel.notificationPermissionUseCase.checker.isGranted(), null, 191);
+        return VerticalVideoViewState.copy((VerticalVideoViewState) actionState.getState(), null, null, null, null, null, null, this.viewModel.notificationPermissionUseCase.checker.isGranted(), null, 191);
     }
 }

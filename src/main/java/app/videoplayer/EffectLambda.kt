@@ -29,7 +29,7 @@ class EffectLambda(
             // For other kinds the scope must be the SQLite connection to write on.
             val connection = scope as SQLiteConnection
             val dao = target as GamificationDao
-            dao.scrollAdapter.d(connection, argument as GamificationScrollEntity)
+            dao.scrollAdapter.insert(connection, argument as GamificationScrollEntity)
             Unit
         }
     }

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import y0.A_2;
-import y0.y_2;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Helpers for calling the page's omidBridge object and computing colour contrast.
@@ -64,12 +64,12 @@ public final class OmidBridge {
      * @return Contrast ratio between foreground and background colors.
      */
     public static final float contrastRatio(long foregroundColor, long backgroundColor, long overlayColor, float alpha) {
-        long foreground = A_2.f(y_2.b(foregroundColor, alpha), overlayColor);
-        long background = A_2.f(backgroundColor, foreground);
+        long foreground = ColorKt.f(Color.b(foregroundColor, alpha), overlayColor);
+        long background = ColorKt.f(backgroundColor, foreground);
         // The 0.05 offset keeps the ratio finite for black; the larger value is always the
         // numerator, so the result is at least 1.
-        float backgroundLuminance = A_2.g(background) + 0.05f;
-        float foregroundLuminance = A_2.g(foreground) + 0.05f;
+        float backgroundLuminance = ColorKt.g(background) + 0.05f;
+        float foregroundLuminance = ColorKt.g(foreground) + 0.05f;
         return backgroundLuminance > foregroundLuminance ? backgroundLuminance / foregroundLuminance : foregroundLuminance / backgroundLuminance;
     }
 }

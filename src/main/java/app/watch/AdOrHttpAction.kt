@@ -36,7 +36,7 @@ internal class AdOrHttpAction(
                 "video_feed", config as WatchViewModel
             )
         } else {
-            val builder = p1 as fw.e_2
+            val builder = p1 as io.ktor.client.HttpClientConfig
             // Each builder.a call registers one component under a key; the last one wraps the
             // client built from service and config.
             builder.a(u0_2.b, AdInfoFormatter(1))

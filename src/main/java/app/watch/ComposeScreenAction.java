@@ -10,7 +10,7 @@ import app.watch.viewmodel.WatchFeedViewState;
 import app.watch.viewmodel.WatchViewModel;
 
 // Recomposition lambda that re-invokes WatchScreenKt.WatchScreen with the captured arguments.
-public final class ComposeScreenAction implements functions.Function2 {
+public final class ComposeScreenAction implements kotlin.jvm.functions.Function2 {
     public final PaddingValues host;
     public final WatchFeedViewState viewModel;
     public final WatchViewModel navState;
@@ -35,7 +35,7 @@ public final class ComposeScreenAction implements functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // OR-ing in bit 1 marks the rerun as forced while keeping the original flags.
         int changed = recompose.ComposeChangedFlags.updateChangedFlags(flags | 1);

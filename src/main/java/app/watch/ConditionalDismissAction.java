@@ -1,6 +1,6 @@
 package app.watch;
 
-import W3.d_2;
+import androidx.paging.compose.LazyPagingItems;
 
 import app.watch.viewmodel.WatchFeedViewState;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class ConditionalDismissAction implements Function0 {
 
     public final WatchFeedViewState $feedState;
-    public final d_2 $feedController;
+    public final LazyPagingItems $feedController;
 
-    public ConditionalDismissAction(final WatchFeedViewState feedState, final d_2 feedController) {
+    public ConditionalDismissAction(final WatchFeedViewState feedState, final LazyPagingItems feedController) {
         this.$feedState = feedState;
         this.$feedController = feedController;
     }
@@ -24,7 +24,7 @@ public final class ConditionalDismissAction implements Function0 {
     public final Object invoke() {
         // Read when invoked, not at construction, so the captured state snapshot decides.
         if (this.$feedState.isErrorBarVisible) {
-            this.$feedController.g();
+            this.$feedController.retry();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.watch.viewmodel.GamificationClickedCoroutine;
 import app.watch.viewmodel.WatchViewModel;
 
 // Function0 lambda; kind selects which captured action runs.
-public final class DeferredAction implements functions.Function0 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

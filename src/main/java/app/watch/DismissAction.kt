@@ -1,14 +1,14 @@
 package app.watch
 
 import androidx.compose.runtime.MutableState
-import k5.e_2.a_2.d_2
+import coil.compose.AsyncImagePainter.State.Error
 
 /** Sets the given state to false when invoked. */
-internal class DismissAction(private val state: MutableState<Boolean>) : Function1<d_2, Unit> {
+internal class DismissAction(private val state: MutableState<Boolean>) : Function1<Error, Unit> {
     /**
      * The argument is ignored; any dismiss event hides the state.
      */
-    override fun invoke(p1: d_2) {
+    override fun invoke(p1: Error) {
         state.value = false
     }
 }

@@ -5,7 +5,7 @@ import app.feed.model.Identifiable;
 import app.watch.viewmodel.WatchViewModel;
 
 // Recomposition lambda that re-invokes FeedItemCallbacks.render with the captured arguments.
-public final class FeedLoadAction implements functions.Function2 {
+public final class FeedLoadAction implements kotlin.jvm.functions.Function2 {
     public final Identifiable repository;
     public final WatchViewModel session;
     public final WatchViewModel preferences;
@@ -23,7 +23,7 @@ public final class FeedLoadAction implements functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The bit value 1 is passed instead of a caller-supplied mask, so the rerun always reports
         // the call as forced.

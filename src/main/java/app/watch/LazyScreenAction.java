@@ -20,7 +20,7 @@ import app.watch.viewmodel.WatchViewModel;
 import holders.ValueHolder;
 
 // Recomposition lambda that re-invokes WatchScreenKt.WatchScreenContent with the captured arguments.
-public final class LazyScreenAction implements functions.Function2 {
+public final class LazyScreenAction implements kotlin.jvm.functions.Function2 {
     public final CardCollectionViewModel shell;
     public final WatchFeedViewState viewModel;
     public final Releasable insets;
@@ -56,7 +56,7 @@ public final class LazyScreenAction implements functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // A fixed changed mask is used, so the rerun does not depend on any caller-supplied flags.
         int changed = recompose.ComposeChangedFlags.updateChangedFlags(100663809);

@@ -3,7 +3,7 @@ package app.watch;
 import app.watch.viewmodel.WatchViewModel;
 
 // Forwards the second argument, a page index, to the watch interactor.
-public final class PageIndexAction implements functions.Function2 {
+public final class PageIndexAction implements kotlin.jvm.functions.Function2 {
     public final WatchViewModel host;
 
     public PageIndexAction(WatchViewModel host) {

@@ -1,6 +1,6 @@
 package app.watch;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -41,7 +41,7 @@ public final class WatchActionComposable implements Function2 {
 
         // Uses constant 1 rather than the caller's flags so the restart always re-evaluates
         // arguments.
-        int changed = c_2.c(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         WatchScreenKt.WatchHeaderContent(this.$onAction, this.$title, this.$subtitle, this.$label, this.$text, this.$caption, this.$modifier, composer, changed);
         return Unit.INSTANCE;
     }

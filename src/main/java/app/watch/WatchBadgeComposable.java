@@ -1,6 +1,6 @@
 package app.watch;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -27,7 +27,7 @@ public final class WatchBadgeComposable implements Function2 {
         Composer composer = (Composer) obj;
 
         // Constant 1 stands in for the dropped original flags.
-        int i = c_2.c(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         WatchComponents.WatchLoadingHeaderItem(this.$modifier, composer, i);
         return Unit.INSTANCE;
     }

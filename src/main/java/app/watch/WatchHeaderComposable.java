@@ -1,8 +1,8 @@
 package app.watch;
 
-import H.k0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,14 +20,14 @@ import privacy.ConsentManager;
 public final class WatchHeaderComposable implements Function2 {
     public final ConsentManager $consentManager;
     public final SettingsEntry $state;
-    public final k0_2 $shape;
+    public final PaddingValues $shape;
     public final WatchViewModel viewModel;
 
 
     /**
      * $changed is not stored; invoke passes a constant instead.
      */
-    public WatchHeaderComposable(ConsentManager consentManager, SettingsEntry state, k0_2 shape, WatchViewModel viewModel, int $changed) {
+    public WatchHeaderComposable(ConsentManager consentManager, SettingsEntry state, PaddingValues shape, WatchViewModel viewModel, int $changed) {
         this.$consentManager = consentManager;
         this.$state = state;
         this.$shape = shape;
@@ -39,7 +39,7 @@ public final class WatchHeaderComposable implements Function2 {
         Composer composer = (Composer) obj;
 
         // Constant 1 replaces the caller's flags for the restarted call.
-        int changed = c_2.c(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         WatchScreenHostKt.WatchScreenHost(this.$consentManager, this.$state, this.$shape, this.viewModel, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.watch;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -28,7 +28,7 @@ public final class WatchIconComposable implements Function2 {
         Composer composer = (Composer) obj;
 
         // Sets the low bit on the stored flags before the restart call.
-        int i = c_2.c(this.$changed | 0x01);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x01);
         String $name = this.$name;
         WatchComponents.VideoDurationChip(i, this.$modifier, composer, $name);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.watch;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -45,7 +45,7 @@ public final class WatchItemComposable implements Function2 {
         Composer composer = (Composer) obj;
 
         // Sets the low flag bit on the stored dirty flags; the default mask goes through as is.
-        int i = c_2.c(this.$$dirty | 0x01);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 0x01);
         Function0 $onClick = this.$onClick;
         // Parameter order here differs from the constructor; the composer sits in the middle.
         WatchComponents.WatchVideoDescriptionItem(i, this.$$default, $onClick, this.$modifier, composer, this.$title, this.$subtitle, this.$caption, this.$label, this.$enabled);

@@ -1,6 +1,6 @@
 package app.watch;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -31,7 +31,7 @@ public final class WatchLabelComposable implements Function2 {
         Composer composer = (Composer) obj;
 
         // Original changed flags with the low bit set are passed to the restart call.
-        int i = c_2.c(this.$changed | 0x01);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x01);
         WatchComponents.WatchVideoContentItem(this.$title, this.$label, this.$modifier, composer, i);
         return Unit.INSTANCE;
     }

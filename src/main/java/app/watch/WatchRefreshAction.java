@@ -1,6 +1,6 @@
 package app.watch;
 
-import W3.d_2;
+import androidx.paging.compose.LazyPagingItems;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics5.BaseAnalytics;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class WatchRefreshAction implements Function0 {
     public final WatchViewModel viewModel;
     public final WatchViewModel onStart;
-    public final d_2 $feedController;
+    public final LazyPagingItems $feedController;
 
-    public WatchRefreshAction(final WatchViewModel viewModel, final WatchViewModel onStart, final d_2 feedController) {
+    public WatchRefreshAction(final WatchViewModel viewModel, final WatchViewModel onStart, final LazyPagingItems feedController) {
         this.viewModel = viewModel;
         this.onStart = onStart;
         this.$feedController = feedController;
@@ -29,9 +29,9 @@ public final class WatchRefreshAction implements Function0 {
         this.viewModel.setPullRefreshingState(true);
         BaseAnalytics watchInteractor = this.onStart.watchInteractor;
         // Every pull sends one analytics event, even while a refresh is already running.
-        AnalyticsEvent event = new AnalyticsEvent("c_feed_refresh", Jw.D_2.i);
+        AnalyticsEvent event = new AnalyticsEvent("c_feed_refresh", kotlin.collections.MapsKt.emptyMap());
         watchInteractor.combinedStrategy.track(event);
-        this.$feedController.f();
+        this.$feedController.refresh();
         return Unit.INSTANCE;
     }
 }

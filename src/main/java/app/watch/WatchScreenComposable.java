@@ -1,6 +1,6 @@
 package app.watch;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -44,7 +44,7 @@ public final class WatchScreenComposable implements Function2 {
         Composer composer = (Composer) obj;
         // Fixed flag value 1 forces the restart call to treat its arguments as needing a check,
         // ignoring the original flags.
-        int changed = c_2.c(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         WatchScreenKt.WatchVideoItem($title, $subtitle, $description, $label, $actionText, $url, $onClick, $modifier, $onRetry, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.watch;
 
-import a0.v2_2;
-import a0.y2_2;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,7 +11,7 @@ import app.ui.compose.ObstructionStoreImpl;
 import app.watch.viewmodel.WatchFeedViewState;
 import app.watch.viewmodel.WatchViewModel;
 
-import e0.q1_2;
+import androidx.compose.runtime.State;
 
 import infobar.InfobarModel;
 
@@ -25,14 +25,14 @@ import kotlin.reflect.KFunction;
  * Content lambda that lays out the bottom bar host and the snackbar host.
  */
 public final class WatchScreenContentLambda implements Function2 {
-    public final q1_2<Boolean> $isLoading;
+    public final State<Boolean> $isLoading;
     public final WatchViewModel $onNavBarClick;
     public final WatchViewModel $onNavigate;
-    public final y2_2 $snackbarState;
+    public final SnackbarHostState $snackbarState;
     public final ObstructionStoreImpl $onRefresh;
     public final WatchFeedViewState $watchState;
 
-    public WatchScreenContentLambda(WatchFeedViewState $watchState, WatchViewModel $onNavigate, WatchViewModel $onNavBarClick, q1_2 $isLoading, ObstructionStoreImpl $onRefresh, y2_2 $snackbarState) {
+    public WatchScreenContentLambda(WatchFeedViewState $watchState, WatchViewModel $onNavigate, WatchViewModel $onNavBarClick, State $isLoading, ObstructionStoreImpl $onRefresh, SnackbarHostState $snackbarState) {
         this.$watchState = $watchState;
         this.$onNavigate = $onNavigate;
         this.$onNavBarClick = $onNavBarClick;
@@ -92,10 +92,10 @@ public final class WatchScreenContentLambda implements Function2 {
             // flag masks matching the argument order, so changing arguments requires updating
             // them.
             BottomBarHostKt.BottomBarAnimatedColumnHost(this.$isLoading, infobarModel, onNavigate, "watch", onNavigateFunction, onNavBarFunction, this.$onRefresh, watchState.navigationBarModel, null, null, null, composer, 3072, 1792);
-            m0.c_2 snackbarLambda = WatchLambdas.snackbarLambda;
+            androidx.compose.runtime.internal.ComposableLambda snackbarLambda = WatchLambdas.snackbarLambda;
             // The trailing 384 and 2 are changed and default masks for this call's argument
             // positions.
-            v2_2.b(this.$snackbarState, null, (Function3) snackbarLambda, composer, 384, 2);
+            SnackbarHostKt.SnackbarHost(this.$snackbarState, null, (Function3) snackbarLambda, composer, 384, 2);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;

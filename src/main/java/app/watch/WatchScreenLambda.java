@@ -1,11 +1,11 @@
 package app.watch;
 
-import H.k0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import W3.d_2;
+import androidx.paging.compose.LazyPagingItems;
 
-import a0.j0_2;
-import a0.y2_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -19,9 +19,9 @@ import app.ui.compose.ObstructionStoreImpl;
 import app.watch.viewmodel.WatchFeedViewState;
 import app.watch.viewmodel.WatchViewModel;
 
-import c0.q_2;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 
-import e0.q1_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,21 +30,21 @@ import kotlin.jvm.functions.Function2;
  * Composable content lambda that forwards all captured screen state into WatchScreenContent.
  */
 public final class WatchScreenLambda implements Function2 {
-    public final j0_2 $onNavigate;
+    public final TopAppBarScrollBehavior $onNavigate;
     public final WatchFeedViewState $watchState;
-    public final d_2<Identifiable> $feedState;
+    public final LazyPagingItems<Identifiable> $feedState;
     public final WatchViewModel $onArticleClick;
     public final StatusBarColorController $onRefresh;
     public final ObstructionStoreImpl $onNavBarClick;
     public final WatchViewModel $onBack;
-    public final q1_2<Boolean> $isLoading;
-    public final y2_2 $snackbarState;
+    public final State<Boolean> $isLoading;
+    public final SnackbarHostState $snackbarState;
     public final LazyListState $listState;
-    public final k0_2 $scaffoldState;
-    public final q_2 $theme;
+    public final PaddingValues $scaffoldState;
+    public final PullToRefreshState $theme;
     public final AdComponentProviderImpl $analytics;
 
-    public WatchScreenLambda(j0_2 $onNavigate, WatchFeedViewState $watchState, d_2 $feedState, WatchViewModel $onArticleClick, StatusBarColorController $onRefresh, ObstructionStoreImpl $onNavBarClick, WatchViewModel onBack, q1_2 $isLoading, y2_2 $snackbarState, LazyListState $listState, k0_2 $scaffoldState, q_2 $theme, AdComponentProviderImpl $analytics) {
+    public WatchScreenLambda(TopAppBarScrollBehavior $onNavigate, WatchFeedViewState $watchState, LazyPagingItems $feedState, WatchViewModel $onArticleClick, StatusBarColorController $onRefresh, ObstructionStoreImpl $onNavBarClick, WatchViewModel onBack, State $isLoading, SnackbarHostState $snackbarState, LazyListState $listState, PaddingValues $scaffoldState, PullToRefreshState $theme, AdComponentProviderImpl $analytics) {
         this.$onNavigate = $onNavigate;
         this.$watchState = $watchState;
         this.$feedState = $feedState;

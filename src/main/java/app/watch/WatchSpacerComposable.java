@@ -1,6 +1,6 @@
 package app.watch;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -31,7 +31,7 @@ public final class WatchSpacerComposable implements Function2 {
 
         // OR with 1 sets the lowest flag bit on the original flags before the restart call; the
         // default-argument mask is passed through unchanged.
-        int i = c_2.c(this.$changed | 0x01);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x01);
         WatchComponents.WatchLoadingVideoItem(this.$modifier, this.$elevation, composer, i, this.$$default);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.watch;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,7 +32,7 @@ public final class WatchTextComposable implements Function2 {
         Composer composer = (Composer) obj;
 
         // Low bit ORed into the original flags before re-invocation.
-        int i = c_2.c(this.$changed | 0x01);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x01);
         // Order is flags, modifier, composer, then the three strings, unlike the constructor.
         WatchComponents.WatchItemMetaData(i, this.$modifier, composer, this.$title, this.$subtitle, this.$caption);
         return Unit.INSTANCE;

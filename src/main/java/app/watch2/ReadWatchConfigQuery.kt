@@ -1,21 +1,21 @@
 package app.watch2
 
 import app.watch.config.WatchConfigurationEntity
-import p4.n_2
-import s4.b_2
-import s4.d_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
-internal class __ReadWatchConfigQuery : Function1<b_2, WatchConfigurationEntity?> {
-  public override fun invoke(_connection: b_2): WatchConfigurationEntity? {
+internal class __ReadWatchConfigQuery : Function1<SQLiteConnection, WatchConfigurationEntity?> {
+  public override fun invoke(_connection: SQLiteConnection): WatchConfigurationEntity? {
     // Column indices are looked up by name, so the column order of the table does not matter.
-    val _stmt: d_2 = _connection.D1("SELECT * FROM watch_configuration")
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM watch_configuration")
     try {
-      val _columnIndexOfEntityId: Int = n_2.d(_stmt, "entity_id")
-      val _columnIndexOfInitialLoadSize: Int = n_2.d(_stmt, "initial_load_size")
-      val _columnIndexOfPageSize: Int = n_2.d(_stmt, "page_size")
-      val _columnIndexOfPrefetchDistance: Int = n_2.d(_stmt, "prefetch_distance")
+      val _columnIndexOfEntityId: Int = getColumnIndexOrThrow(_stmt, "entity_id")
+      val _columnIndexOfInitialLoadSize: Int = getColumnIndexOrThrow(_stmt, "initial_load_size")
+      val _columnIndexOfPageSize: Int = getColumnIndexOrThrow(_stmt, "page_size")
+      val _columnIndexOfPrefetchDistance: Int = getColumnIndexOrThrow(_stmt, "prefetch_distance")
       val _result: WatchConfigurationEntity?
-      if (_stmt.A1()) {
+      if (_stmt.step()) {
         val _tmpEntityId: Int
         // Integer columns are read as long and narrowed to Int, matching the entity fields.
         _tmpEntityId = _stmt.getLong(_columnIndexOfEntityId).toInt()

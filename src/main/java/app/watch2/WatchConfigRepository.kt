@@ -2,30 +2,30 @@ package app.watch2
 
 import app.watch.config.WatchConfigurationEntity
 import ad.frontend.dao.FrontendAdTransaction
-import h4.C_2
-import h4.l_2
-import p4.b_2
-import s4.d_2
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 
 internal class __WatchConfigRepository : ExpiryAction {
-  public val _db: C_2
+  public val _db: RoomDatabase
 
-  public val __insertAdapterOfWatchConfigurationEntity: l_2<WatchConfigurationEntity>
+  public val __insertAdapterOfWatchConfigurationEntity: EntityInsertAdapter<WatchConfigurationEntity>
 
-  public constructor(database: C_2) {
+  public constructor(database: RoomDatabase) {
     this._db = database
     this.__insertAdapterOfWatchConfigurationEntity = object :
-        l_2<WatchConfigurationEntity>() {
+        EntityInsertAdapter<WatchConfigurationEntity>() {
       // REPLACE overwrites any row with the same entity_id, so saving twice keeps one row.
-      public override fun b(): String =
+      public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `watch_configuration` (`entity_id`,`initial_load_size`,`page_size`,`prefetch_distance`) VALUES (?,?,?,?)"
 
-      public override fun a(statement: d_2, entity: WatchConfigurationEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: WatchConfigurationEntity) {
         // Binding indices start at 1 and follow the column order in the insert statement.
-        statement.g(1, entity.entityId.toLong())
-        statement.g(2, entity.initialLoadSize.toLong())
-        statement.g(3, entity.pageSize.toLong())
-        statement.g(4, entity.prefetchDistance.toLong())
+        statement.bindLong(1, entity.entityId.toLong())
+        statement.bindLong(2, entity.initialLoadSize.toLong())
+        statement.bindLong(3, entity.pageSize.toLong())
+        statement.bindLong(4, entity.prefetchDistance.toLong())
       }
     }
   }
@@ -35,9 +35,9 @@ internal class __WatchConfigRepository : ExpiryAction {
   ): Unit {
     // The flags here are the reverse of the read in await, separating the write path from the read
     // path.
-    b_2.e(_db, false, true, FrontendAdTransaction(1, this, id))
+    performSuspending(_db, false, true, FrontendAdTransaction(1, this, id))
   }
 
-  public override suspend fun await(): WatchConfigurationEntity? = b_2.e(_db, true, false,
+  public override suspend fun await(): WatchConfigurationEntity? = performSuspending(_db, true, false,
       __ReadWatchConfigQuery())
 }

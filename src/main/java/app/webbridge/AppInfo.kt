@@ -2,7 +2,6 @@ package app.webbridge
 
 import app.media.HashProvider
 
-import e.ToStringHelper
 
 class AppInfo(
     val appName: String,
@@ -34,6 +33,6 @@ class AppInfo(
         sb.append(", appPackageName=")
         sb.append(this.appPackageName)
         sb.append(", appVersion=")
-        return ToStringHelper.a(sb, this.appVersion, ")")
+        return sb.append(this.appVersion).append(")").toString()
     }
 }

@@ -2,8 +2,8 @@ package app.webbridge;
 
 import org.jetbrains.annotations.NotNull;
 
-import Qw.a_2;
-import Qw.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Value kinds a bridge call can carry.
@@ -14,10 +14,10 @@ public enum BridgeValueType {
     INT,
     BOOLEAN;
 
-    private static final a_2<BridgeValueType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<BridgeValueType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<BridgeValueType> getEntries() {
+    public static EnumEntries<BridgeValueType> getEntries() {
         return $ENTRIES;
     }
 }

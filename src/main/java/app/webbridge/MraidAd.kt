@@ -1,6 +1,5 @@
 package app.webbridge
 
-import e.ToStringHelper
 
 /**
  * contentType defaults to an empty string, so a missing value still compares and hashes normally.
@@ -28,6 +27,6 @@ class MraidAd(val content: String, val contentType: String = "") {
         val sb = StringBuilder("MraidAd(baseUrl=, content=")
         sb.append(this.content)
         sb.append(", contentType=")
-        return ToStringHelper.a(sb, this.contentType, ")")
+        return sb.append(this.contentType).append(")").toString()
     }
 }

@@ -2,8 +2,8 @@ package app.webbridge;
 
 import org.jetbrains.annotations.NotNull;
 
-import Qw.a_2;
-import Qw.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * NONE means no orientation is given.
@@ -13,10 +13,10 @@ public enum ScreenOrientation {
     LANDSCAPE,
     NONE;
 
-    private static final a_2<ScreenOrientation> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<ScreenOrientation> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<ScreenOrientation> getEntries() {
+    public static EnumEntries<ScreenOrientation> getEntries() {
         return $ENTRIES;
     }
 }

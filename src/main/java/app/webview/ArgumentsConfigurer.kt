@@ -1,9 +1,9 @@
 package app.webview
 
-import S3.Z_2
-import S3.i_2
-import z.o0_2
-import z.p_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 /**
  * Kind 0 supplies a composable transition; other kinds configure a navigation argument.
@@ -14,18 +14,17 @@ class ArgumentsConfigurer(val kind: Int) : (Any?) -> Any {
             // The receiver is cast only to check its type; the result is always the same
             // singleton.
             0 -> {
-                val scope = receiver as p_2
-                o0_2.a
+                val scope = receiver as AnimatedContentTransitionScope<*>
+                EnterTransition.None
             }
             else -> {
-                val builder = receiver as i_2
+                val builder = receiver as NavArgumentBuilder
                 // Registers an argument with an empty name, then gives it its type and the
                 // nullable flag.
-                builder.a("")
-                val navType = Z_2.n
-                val argument = builder.a
-                argument.a = navType
-                argument.b = true
+                builder.defaultValue = ""
+                val navType = NavType.StringType
+                builder.type = navType
+                builder.nullable = true
                 Unit
             }
         }

@@ -1,13 +1,13 @@
 package app.webview
 
-import S3.G_2
+import androidx.navigation.NavDeepLinkDslBuilder
 
 /**
  * Sets the deep link's URI pattern and restricts it to the VIEW intent action.
  */
-class DeepLinkConfigurer(val url: String) : (G_2) -> Unit {
-    override fun invoke(navDeepLink: G_2) {
-        navDeepLink.b = url
+class DeepLinkConfigurer(val url: String) : (NavDeepLinkDslBuilder) -> Unit {
+    override fun invoke(navDeepLink: NavDeepLinkDslBuilder) {
+        navDeepLink.uriPattern = url
         navDeepLink.c = "android.intent.action.VIEW"
     }
 }

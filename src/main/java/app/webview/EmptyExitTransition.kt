@@ -1,13 +1,13 @@
 package app.webview
 
-import z.p_2
-import z.q0
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
 
 /**
  * Gives the screen no exit animation.
  */
-class EmptyExitTransition : (p_2) -> Any {
-    override fun invoke(scope: p_2): Any {
-        return q0.a
+class EmptyExitTransition : (AnimatedContentTransitionScope<*>) -> Any {
+    override fun invoke(scope: AnimatedContentTransitionScope<*>): Any {
+        return ExitTransition.None
     }
 }

@@ -3,9 +3,6 @@ package app.webview
 import androidx.lifecycle.SavedStateHandle
 import app.feed.text.UriDecoder
 import app.uri.readSavedStateValue
-import B3.j_2
-import z.G0_2
-import e.l_2
 
 /**
  * Holds the web view screen's navigation arguments, read once from the saved state and decoded
@@ -67,22 +64,15 @@ class WebViewArgs(savedStateHandle: SavedStateHandle, decoder: UriDecoder) {
      * so two equal instances always hash alike.
      */
     override fun hashCode(): Int {
-        val result = G0_2.a(
-            G0_2.a(j_2.b(title.hashCode() * 31, 31, url), 31, isDarkTheme),
-            31,
-            isBackArrowButton
-        )
+        val result = (((title.hashCode() * 31 + url.hashCode()) * 31 + isDarkTheme.hashCode()) * 31 +
+            isBackArrowButton.hashCode()) * 31
         val contentId = predefinedContentId
         return result + (contentId?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
-        return l_2.a(
-            StringBuilder("WebViewArgs(title=").append(title).append(", url=").append(url)
+        return StringBuilder("WebViewArgs(title=").append(title).append(", url=").append(url)
                 .append(", isDarkTheme=").append(isDarkTheme).append(", isBackArrowButton=").append(isBackArrowButton)
-                .append(", predefinedContentId="),
-            predefinedContentId,
-            ")"
-        )
+                .append(", predefinedContentId=").append(predefinedContentId).append(")").toString()
     }
 }

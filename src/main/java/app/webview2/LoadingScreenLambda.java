@@ -1,33 +1,33 @@
 package app.webview2;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 /**
  * Stateless singleton, so one instance serves every composition.
  */
-public final class LoadingScreenLambda implements Yw.p_2 {
+public final class LoadingScreenLambda implements kotlin.jvm.functions.Function2 {
     public static final LoadingScreenLambda INSTANCE = new LoadingScreenLambda();
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        e0.j_2 composer = (e0.j_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
         // When the low two bits of changed equal 2 and the composer allows skipping, nothing is
         // redrawn.
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Start and end tracing calls must stay paired around the content.
-            if (e0.o_2.h()) {
-                e0.o_2.l(1234777845, changed, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1234777845, changed, -1,
                         "com.lanvora.content.features.webview.view.ComposableSingletons$WebViewScreenKt.lambda$1234777845.<anonymous> (WebViewScreen.kt:30)");
             }
             // The final 6 is passed as the changed mask for the child call.
             WebViewComponents.WebViewLoadingScreen(androidx.compose.foundation.layout.i_2.c, composer, 6);
-            if (e0.o_2.h()) {
-                e0.o_2.k();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.webview2;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.g0_2;
 
@@ -13,7 +13,7 @@ import app.gamification.welcome.GamificationWelcomeViewModel;
  * One class serves two screens, selected by variant. The casts of $content and $owner must match
  * the variant, or invoke throws ClassCastException.
  */
-public final class SwitchContent implements Yw.p_2 {
+public final class SwitchContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     public final Object $content;
@@ -27,19 +27,19 @@ public final class SwitchContent implements Yw.p_2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        e0.j_2 composer = (e0.j_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         switch (this.variant) {
             // Any variant other than 0 falls through to the gamification welcome sheet.
             default: {
-                int $dirty = Q9.c_2.c(1);
+                int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GamificationWelcomeSheetKt.GamificationWelcomeSheet((androidx.compose.ui.e_2.a_2) this.$content, (GamificationWelcomeViewModel) this.$owner, composer, $dirty);
-                return G_2.a;
+                return Unit.INSTANCE;
             }
-            // Variant 0 expects a Yw.a_2 back callback and a WebViewViewModel.
+            // Variant 0 expects a kotlin.jvm.functions.Function0 back callback and a WebViewViewModel.
             case 0: {
-                int $dirty = Q9.c_2.c(1);
-                WebViewDestinationKt.WebViewDestination((Yw.a_2) this.$content, (WebViewViewModel) this.$owner, composer, $dirty);
-                return G_2.a;
+                int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                WebViewDestinationKt.WebViewDestination((kotlin.jvm.functions.Function0) this.$content, (WebViewViewModel) this.$owner, composer, $dirty);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class WebViewComposables {
     @NotNull
-    public static final m0.c_2 webViewLambda = new m0.c_2(
-            1234777845, LoadingScreenLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda webViewLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            1234777845, false, LoadingScreenLambda.INSTANCE);
 }

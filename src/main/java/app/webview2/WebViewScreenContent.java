@@ -1,6 +1,6 @@
 package app.webview2;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 import app.compose.modifiers.WebViewViewModel;
 import app.compose.modifiers.WebViewViewState;
@@ -8,7 +8,7 @@ import app.compose.modifiers.WebViewViewState;
 /**
  * Recomposition entry for WebViewScreen. The changed argument is discarded and 1 is passed.
  */
-public final class WebViewScreenContent implements Yw.p_2 {
+public final class WebViewScreenContent implements kotlin.jvm.functions.Function2 {
     public final WebViewViewState $state;
     /**
      * The same view model type fills both the back and close slots.
@@ -26,9 +26,9 @@ public final class WebViewScreenContent implements Yw.p_2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        e0.j_2 composer = (e0.j_2) o1;
-        int $dirty = Q9.c_2.c(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+        int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         WebViewScreenKt.WebViewScreen(this.$state, this.$onBack, this.$onClose, this.$modifier, composer, $dirty);
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.webview4;
 
-import A2.a_2;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.h0_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import qx.c0_2;
-import qx.g_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import ui.common.BaseViewModel;
 import ui.common.StorytellerRepository;
 
-import vx.r_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * A view model scoped to one named Storyteller feed; messages and events are LiveData that the UI
@@ -30,11 +30,11 @@ public final class StorytellerViewModel extends BaseViewModel {
     public StorytellerViewModel(String name, StorytellerRepository storytellerRepository) {
         this.name = name;
         this.repository = storytellerRepository;
-        a_2 scope = h0_2.a(this);
-        xx.c_2 dispatcher = c0_2.a;
+        CloseableCoroutineScope scope = h0_2.a(this);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The load starts as soon as the view model is built and is tied to viewModelScope, so
         // clearing the view model cancels it.
-        g_2.c(scope, r_2.a, null, new LoadFeedCoroutine(this, null), 2);
+        BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFeedCoroutine(this, null));
     }
 
 }

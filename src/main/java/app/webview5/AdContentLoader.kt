@@ -1,6 +1,6 @@
 package app.webview5
 
-import Ky.a_2
+import timber.log.Timber
 import Od.c_2
 import android.content.Context
 import android.text.TextUtils
@@ -8,7 +8,6 @@ import app.ads.exposure.TrackingComponents
 import app.webbridge.LoadStatus
 import app.webbridge.MraidAd
 import app.webbridge.MraidAdState
-import hx.o_2
 import java.io.IOException
 
 class AdContentLoader(
@@ -23,22 +22,22 @@ class AdContentLoader(
         session.screenState.update(MraidAdState(LoadStatus.LOADING))
         val viewabilityTracker = session.viewabilityTracker
         val html = content.content.let {
-            a_2.a.c("html content - $it")
+            Timber.d("html content - $it")
             buildString {
                 // Content that contains an img tag gets no OMID script, only the MRAID environment
                 // script.
-                val isImgTag = o_2.t(it, "<img", false)
+                val isImgTag = it.startsWith("<img", false)
                 if (!isImgTag) {
-                    a_2.a.c("AdkitOmSdk: OMID JS script to html")
+                    Timber.d("AdkitOmSdk: OMID JS script to html")
                     append(injectScriptIntoHtml(wrapWithScriptTags(getOmidJsFromResources(context)), it))
                 } else {
-                    a_2.a.e(Exception("AdkitOmSdk: Skipping OMID JS script to html as the content received is $it"))
+                    Timber.e(Exception("AdkitOmSdk: Skipping OMID JS script to html as the content received is $it"))
                     append(it)
                 }
             }
         }
-        a_2.a.o("AdkitOmSdk")
-        a_2.a.c("OMSDK injected html - $html")
+        Timber.tag("AdkitOmSdk")
+        Timber.d("OMSDK injected html - $html")
         val environment = viewabilityTracker.bridge
         // A value of -1 means there is no head tag, and the environment script is then put first.
         val injectionPosition = html.indexOf("<head>")
@@ -52,7 +51,7 @@ class AdContentLoader(
             appInfo?.appVersion ?: "",
             appInfo?.appPackageName ?: ""
         )
-        a_2.a.h("Injecting MRAID_ENV: '$mraidEnvJsTag'")
+        Timber.i("Injecting MRAID_ENV: '$mraidEnvJsTag'")
         // Inserting at 6 places the script just after the six-character "<head>" tag, so it runs
         // before the ad's own scripts.
         val finalHtml = if (injectionPosition >= 0) {
@@ -62,8 +61,8 @@ class AdContentLoader(
         } else {
             "$mraidEnvJsTag$html"
         }
-        a_2.a.o("AdkitMraid")
-        a_2.a.c("Loading ad content in WebView url: , ad content: $finalHtml")
+        Timber.tag("AdkitMraid")
+        Timber.d("Loading ad content in WebView url: , ad content: $finalHtml")
         viewabilityTracker.webViewRef.get()?.let {
             // An empty base URL and a null history URL are passed; the page is loaded only while
             // the WebView is still held.
@@ -88,7 +87,7 @@ class AdContentLoader(
                 String(bytes, 0, read, Charsets.UTF_8)
             }
         } catch (e: IOException) {
-            a_2.a.c("AdkitOmSdk: getOmidJs FAILED")
+            Timber.d("AdkitOmSdk: getOmidJs FAILED")
             // A missing resource is rethrown unchecked; MraidAds.show reports it as AdLoadFailed.
             throw UnsupportedOperationException("Omid resource not found", e)
         }

@@ -1,15 +1,15 @@
 package app.webview5
 
-import Ky.a_2
+import timber.log.Timber
 import android.content.Context
 import app.webbridge.MraidEvent
 import java.lang.ref.WeakReference
 
 class MraidEventDispatcher(val webViewRef: WebViewReference, val context: Context) {
     fun dispatchEvent(mraidEvent: MraidEvent) {
-        a_2.a.apply {
-            o("AdkitMraid")
-            c("Sending event: $mraidEvent")
+        Timber.Forest.apply {
+            tag("AdkitMraid")
+            d("Sending event: $mraidEvent")
         }
         // The event name and argument text are formatted into a JavaScript call from the string
         // resource.

@@ -1,6 +1,6 @@
 package app.webview6
 
-import kx.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Data class, so equality compares all five fields including the tracker list.
@@ -9,6 +9,6 @@ data class VideoWebViewModel(
     val source: String?,
     val pageUrl: String,
     val webviewSession: String?,
-    val impressionTrackerUrls: b_2<String>,
+    val impressionTrackerUrls: ImmutableList<String>,
     val streamId: String,
 )

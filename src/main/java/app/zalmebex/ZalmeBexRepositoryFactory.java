@@ -15,7 +15,7 @@ import news.NewsSyncPolicyImpl;
 /**
  * Builds a ZalmeBexRepository from injected providers each time get is called.
  */
-public final class ZalmeBexRepositoryFactory implements Sv.d_2 {
+public final class ZalmeBexRepositoryFactory implements dagger.internal.Provider {
 
    /**
     * Field names do not match what the providers actually produce; the casts in get are what
@@ -29,9 +29,9 @@ public final class ZalmeBexRepositoryFactory implements Sv.d_2 {
 
    public final ZalmeBexThrottleStrategyFactory sourceCache;
 
-   public final Hw.a_2<CacheSessionDataSource> mapperProvider;
+   public final javax.inject.Provider<CacheSessionDataSource> mapperProvider;
 
-   public ZalmeBexRepositoryFactory(CompositeFactory apiService, SettingsProvider settingsDao, ServiceDependencyFactory preferences, ZalmeBexThrottleStrategyFactory sourceCache, Hw.a_2 mapperProvider) {
+   public ZalmeBexRepositoryFactory(CompositeFactory apiService, SettingsProvider settingsDao, ServiceDependencyFactory preferences, ZalmeBexThrottleStrategyFactory sourceCache, javax.inject.Provider mapperProvider) {
       this.apiService = apiService;
       this.settingsDao = settingsDao;
       this.preferences = preferences;

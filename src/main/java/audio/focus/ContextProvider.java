@@ -2,18 +2,18 @@ package audio.focus;
 
 import android.content.Context;
 
-public final class ContextProvider implements Sv.d_2 {
+public final class ContextProvider implements dagger.internal.Provider {
 
-    public final Sv.b_2 provider;
+    public final dagger.internal.InstanceFactory provider;
 
-    public ContextProvider(Sv.b_2 provider) {
+    public ContextProvider(dagger.internal.InstanceFactory provider) {
         this.provider = provider;
     }
 
     @Override
     public final Object get() {
         // Reads the context held by the provider and makes a new controller each call.
-        Context context = (Context)this.provider.a;
+        Context context = (Context)this.provider.get();
         return new AudioFocusController(context);
     }
 }

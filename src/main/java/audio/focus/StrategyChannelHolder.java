@@ -1,10 +1,10 @@
 package audio.focus;
 
-import tx.p0_2;
-import tx.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
 public final class StrategyChannelHolder {
     // Same factory as the video event channel, but with 7 as the last argument.
-    public final p0_2 channel = r0_2.b(0, 0, null, 7);
+    public final MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 }

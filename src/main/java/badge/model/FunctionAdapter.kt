@@ -1,6 +1,6 @@
 package badge.model
 
-import N0.k0_2
+import androidx.compose.ui.layout.Placeable
 import mvi.ActionState
 
 class FunctionAdapter(
@@ -20,7 +20,7 @@ class FunctionAdapter(
             )
             else -> {
                 // The branch result is discarded and Unit returned.
-                k0_2.a_2.e(value as k0_2.a_2, nativeFunction as k0_2, 0, 0)
+                with(value as Placeable.PlacementScope) { (nativeFunction as Placeable).place(0, 0) }
                 Unit
             }
         }

@@ -31,6 +31,7 @@ import app.ui.compose.Interaction.InteractionType
 import ads.holder.VeAdsHolderCache
 import app.banner.RetractableBannerAdConfiguration
 import kotlin.jvm.functions.Function0
+import androidx.sqlite.execSQL
 
 /**
  * Runs one of two unrelated actions chosen by kind; source and owner are cast to different types
@@ -238,7 +239,7 @@ class BannerItemRemover(
                 // Opens a connection and makes it read-only
                 val connection = (source as h4.a_2.a_3).a(owner as String)
                 // Set right after opening, so nothing can write through this connection.
-                s4.a_2.a(connection, "PRAGMA query_only = 1")
+                connection.execSQL("PRAGMA query_only = 1")
                 return connection
             }
         }

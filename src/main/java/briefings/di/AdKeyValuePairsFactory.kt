@@ -1,12 +1,12 @@
 package briefings.di
 
-import Sv.d_2
+import dagger.internal.Provider
 import app.logging2.CacheModule
 import app.ads.repository.AdsKeyValuePairsRepositoryImpl
 import app.appconfiguration.AppConfigurationDaos
 import data.remote.AdTrackerSource
 
-class AdKeyValuePairsFactory : d_2<AdsKeyValuePairsRepositoryImpl> {
+class AdKeyValuePairsFactory : Provider<AdsKeyValuePairsRepositoryImpl> {
     companion object {
         @JvmStatic
         fun provideAdKeyValuePairs(

@@ -1,6 +1,6 @@
 package briefings.di
 
-import Sv.d_2
+import dagger.internal.Provider
 import app.logging2.CacheModule
 import app.ads.torroza.AdScoreSettings
 import app.ads.torroza.AdScoreTagBuilder
@@ -8,7 +8,7 @@ import app.device.AppSession
 import app.device.DeviceInfo2
 import data.remote.ConsentSource
 
-class AdsInfoFactory : d_2<AdScoreTagBuilder> {
+class AdsInfoFactory : Provider<AdScoreTagBuilder> {
     companion object {
         @JvmStatic
         fun provideAdsInfo(

@@ -1,11 +1,11 @@
 package briefings.di
 
-import Sv.d_2
+import dagger.internal.Provider
 import app.logging2.CacheModule
 import app.briefings4.BriefingsOnboardingReminderStore
 import app.briefings5.AppPreferenceStore
 
-class BriefingsDataSourceFactory : d_2<BriefingsOnboardingReminderStore> {
+class BriefingsDataSourceFactory : Provider<BriefingsOnboardingReminderStore> {
     companion object {
         @JvmStatic
         fun provideBriefingsDataSource(

@@ -1,13 +1,13 @@
 package briefings.di
 
-import Sv.d_2
+import dagger.internal.Provider
 import app.logging2.CacheModule
 import app.briefing.typetokens.RemoteCacheStore
 import app.briefings4.BriefingsRepositoryImpl
 import app.briefings5.AppPreferenceStore
 import data.remote.ModelRepository
 
-class BriefingsRepositoryFactory : d_2<BriefingsRepositoryImpl> {
+class BriefingsRepositoryFactory : Provider<BriefingsRepositoryImpl> {
     companion object {
         @JvmStatic
         fun provideBriefingsRepository(

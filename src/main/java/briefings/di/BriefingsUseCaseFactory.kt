@@ -1,6 +1,6 @@
 package briefings.di
 
-import Sv.d_2
+import dagger.internal.Provider
 import app.logging2.CacheModule
 import app.briefings.data.CacheRepository
 import app.briefings4.BriefingsRepositoryImpl2
@@ -14,7 +14,7 @@ import data.remote.NetworkSource
 import data.remote.OnboardingRepository
 import data.remote.TopicSource
 
-class BriefingsUseCaseFactory : d_2<BriefingsRepositoryImpl2> {
+class BriefingsUseCaseFactory : Provider<BriefingsRepositoryImpl2> {
     companion object {
         @JvmStatic
         fun provideBriefingsUseCase(

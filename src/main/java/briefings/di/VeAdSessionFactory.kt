@@ -1,12 +1,12 @@
 package briefings.di
 
-import Sv.d_2
+import dagger.internal.Provider
 import app.logging2.CacheModule
 import ads.fetch.AdFetcher
 import app.config.state.ConfigState
 import app.valuation2.ValuationRepository
 
-class VeAdSessionFactory : d_2<ValuationRepository> {
+class VeAdSessionFactory : Provider<ValuationRepository> {
     companion object {
         @JvmStatic
         fun provideVeAdSession(

@@ -5,7 +5,7 @@ import app.uri.UriFactory
 import briefings.navigation.briefingsNavHost
 import content.entrypoints.BriefingsNavigationManager
 import privacy.ConsentManager
-import T3.v_2
+import androidx.navigation.compose.rememberNavController
 
 @Composable
 fun showBriefingsContent(
@@ -15,7 +15,7 @@ fun showBriefingsContent(
 ){
     // The nav controller is created here, so each composition of this content owns its own
     // navigation state.
-    val navController = v_2.b()
+    val navController = rememberNavController()
     briefingsNavHost(
         destinationBuilder,
         navController,

@@ -1,7 +1,7 @@
 package cache.network;
 
-import Pw.ContinuationImpl;
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.auth.AuthenticatedNetworkCall;
 

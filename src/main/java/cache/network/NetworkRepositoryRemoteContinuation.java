@@ -1,14 +1,14 @@
 package cache.network;
 
-import Pw.ContinuationImpl;
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.auth.AuthenticatedNetworkCall;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import zx.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Three suspension points, among them acquiring the mutex held in L$3.

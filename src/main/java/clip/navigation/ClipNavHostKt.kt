@@ -95,7 +95,7 @@ fun ClipNavHost(
     }
 
     val fullScreenState = remember { mutableStateOf(false) }
-    val categoryStateProvider = remember { w0.E_2() }
+    val categoryStateProvider = remember { androidx.compose.ui.focus.FocusRequester() }
 
     // rememberSaveable keeps these across configuration changes and process recreation, so the
     // values must be saveable. Later changes to clipFallback or categoryId do not reach them.
@@ -274,7 +274,7 @@ fun AnalyticsEffect(
 @Composable
 fun EmbeddedStateEffect(
     clipsState: StorytellerEmbeddedClipsState?,
-    effect: S3.k_2,
+    effect: androidx.navigation.NavBackStackEntry,
     category: NavHostController,
     clipReason: ClipKey
 ) {

@@ -1,30 +1,30 @@
 package clip.navigation;
 
-import Iw.G_2;
-import Iw.s_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import Nw.e_2;
+import kotlin.coroutines.Continuation;
 
-import Ow.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Pw.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import audio.focus.StrategyChannelHolder;
 
-import Yw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState;
 
 /**
  * Coroutine body that hands the clip state holder to the embedded clips state.
  */
-public final class ClipStateHolderSyncCoroutine extends i_2 implements p_2 {
+public final class ClipStateHolderSyncCoroutine extends SuspendLambda implements Function2 {
 
     public final StorytellerEmbeddedClipsState state;
 
     public final StrategyChannelHolder clipStateHolder;
 
-    public ClipStateHolderSyncCoroutine(StorytellerEmbeddedClipsState state, StrategyChannelHolder clipStateHolder, e_2 continuation) {
+    public ClipStateHolderSyncCoroutine(StorytellerEmbeddedClipsState state, StrategyChannelHolder clipStateHolder, Continuation continuation) {
         // Arity 2: receiver and continuation.
         super(2, continuation);
         this.state = state;
@@ -32,27 +32,27 @@ public final class ClipStateHolderSyncCoroutine extends i_2 implements p_2 {
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClipStateHolderSyncCoroutine(state, clipStateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a new instance so state from a previous run is not reused.
-        return ((ClipStateHolderSyncCoroutine) create(obj, (e_2) continuation)).invokeSuspend(G_2.a);
+        return ((ClipStateHolderSyncCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure.
-        s_2.b(obj);
+        ResultKt.throwOnFailure(obj);
 
         // With no state nothing is set and the coroutine still completes.
         if (state != null) {
             state.setClipStateHolder$Storyteller_sdk_release(clipStateHolder);
         }
 
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ import java.util.List;
  * Disposal action whose behaviour depends on kind: 0 runs a ChromeStyle callback; any other value
  * tears down and preloads briefing ads.
  */
-public final class DisposableAction implements e0.I_2 {
+public final class DisposableAction implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
 
     public final Object payload;
@@ -55,7 +55,7 @@ public final class DisposableAction implements e0.I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (kind) {
             case 0: {
                 ((ChromeStyle) payload).invoke();
@@ -68,7 +68,7 @@ public final class DisposableAction implements e0.I_2 {
                 LinkedHashSet items = vm.adItemStore.getItems(true);
                 // Launched with default context and start; 3 is the mask marking both as
                 // defaulted.
-                qx.g_2.c(vm.scope, null, null, new DestroyAdsContinuation(vm, items, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DestroyAdsContinuation(vm, items, null));
 
                 // Map the remaining feed items to ad configs to preload
                 LinkedHashSet configs = new LinkedHashSet();
@@ -104,7 +104,7 @@ public final class DisposableAction implements e0.I_2 {
                             case VIEW_TYPE_UNSPECIFIED:
                             case UNRECOGNIZED: {
                                 AdSdkProvider adSdkProvider = pageResult.sdkProvider;
-                                List<Iw.p_2<String, String>> targeting = pageResult.targeting;
+                                List<kotlin.Pair<String, String>> targeting = pageResult.targeting;
                                 String id = pageResult.id;
                                 String clickUrl = pageResult.clickUrl;
                                 String zoneId = pageResult.zoneId;
@@ -113,14 +113,14 @@ public final class DisposableAction implements e0.I_2 {
                             }
                             default: {
                                 // Reached only for an enum constant not listed above.
-                                throw new Iw.n_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         }
                     } else if (feedItem instanceof AdMobResult) {
                         AdMobResult adMobResult = (AdMobResult) feedItem;
                         String id = adMobResult.id;
                         String placement = adMobResult.placement;
-                        List<Iw.p_2<String, String>> targeting = adMobResult.targeting;
+                        List<kotlin.Pair<String, String>> targeting = adMobResult.targeting;
                         String clickUrl = adMobResult.clickUrl;
                         String zoneId = adMobResult.zoneId;
                         AdSdkProvider sdkProvider = adMobResult.sdkProvider;
@@ -222,7 +222,7 @@ public final class DisposableAction implements e0.I_2 {
                 adComponentProviderImpl.clearCache();
 
                 // A second coroutine finishes teardown after the preload call.
-                qx.g_2.c(vm.scope, null, null, new DestroyAdsDelayContinuation(vm, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DestroyAdsDelayContinuation(vm, null));
                 break;
             }
         }

@@ -1,14 +1,14 @@
 package clip.navigation;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import Nw.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.flow.shared.TriggerEvent;
 
-import tx.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EventCallbackCollector implements j_2 {
+public final class EventCallbackCollector implements FlowCollector {
 
     public final AdLoadingPlaceholderLambda callback;
 
@@ -17,12 +17,12 @@ public final class EventCallbackCollector implements j_2 {
     }
 
     @Override
-    public final Object a(Object it, e_2 continuation) {
+    public final Object emit(Object it, Continuation continuation) {
         // Any value other than a TriggerEvent is ignored.
         if (it instanceof TriggerEvent) {
             callback.invoke();
         }
 
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

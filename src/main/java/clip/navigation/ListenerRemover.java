@@ -10,7 +10,7 @@ import app.story.state.BraneTraRepository;
 
 import app.clip.feed.ClipCacheStore;
 
-public final class ListenerRemover implements e0.I_2 {
+public final class ListenerRemover implements androidx.compose.runtime.DisposableEffectResult {
 
     public final ClipListViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class ListenerRemover implements e0.I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Removes this key's listener from the clip cache when the effect is disposed.
         ClipKey clipKey = listener;
         WorkerInjector injector = viewModel.repository;

@@ -1,24 +1,24 @@
 package clip.navigation;
 
-import S3.k_2;
+import androidx.navigation.NavBackStackEntry;
 
-import e0.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On disposal removes the observer from the host.
  */
-public final class ObserverRemover implements I_2 {
-    public final k_2 host;
+public final class ObserverRemover implements DisposableEffectResult {
+    public final NavBackStackEntry host;
 
     public final AdTrackLambda observer;
 
-    public ObserverRemover(k_2 host, AdTrackLambda observer) {
+    public ObserverRemover(NavBackStackEntry host, AdTrackLambda observer) {
         this.host = host;
         this.observer = observer;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         host.p.d(observer);
     }
 }

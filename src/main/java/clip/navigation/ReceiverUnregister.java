@@ -6,7 +6,7 @@ import android.app.Activity;
  * Unregisters the volume receiver on disposal; it must have been registered on this same activity,
  * or Android throws IllegalArgumentException.
  */
-public final class ReceiverUnregister implements e0.I_2 {
+public final class ReceiverUnregister implements androidx.compose.runtime.DisposableEffectResult {
 
     public final Activity activity;
 
@@ -18,7 +18,7 @@ public final class ReceiverUnregister implements e0.I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         activity.unregisterReceiver(receiver);
     }
 }

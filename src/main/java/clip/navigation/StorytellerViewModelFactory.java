@@ -38,7 +38,7 @@ public final class StorytellerViewModelFactory implements j0_2.c_2 {
         // ClassCastException.
         ComponentHolder holder = (ComponentHolder) component;
         AppGraph graph = holder.graph;
-        Hw.a_2 playbackPolicyProvider = graph.playbackPolicyProvider;
+        javax.inject.Provider playbackPolicyProvider = graph.playbackPolicyProvider;
         // The model class is ignored; this factory always builds a ClipListViewModel.
         return new ClipListViewModel(new WorkerInjector(graph.braneTraRepository()),
                 (MuteStateCoordinator) graph.muteStateCoordinatorProvider.get(),

@@ -17,7 +17,7 @@ import audio.focus.FocusEventEmitter;
 
 import com.torsano.data.settings.theme.SettingsTheme;
 
-import tx.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Reacts to volume broadcasts by emitting focus events and, when configured, updating the global
@@ -43,13 +43,13 @@ public final class VolumeChangeReceiver extends BroadcastReceiver {
             // Emits only on a real change, reporting whether the volume reached 0.
             if (streamVolume != i) {
                 audioFocusController.lastVolume = streamVolume;
-                qx.g_2.c(audioFocusController.scope, null, null, new FocusEventEmitter(audioFocusController, streamVolume == 0, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(audioFocusController.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FocusEventEmitter(audioFocusController, streamVolume == 0, null));
             }
 
             // Both flags stay false when the theme is null.
             boolean isShownMuteToggle = false;
             boolean isPersistGlobalMute = false;
-            A0_2 uiState = adsState.uiState;
+            MutableStateFlow uiState = adsState.uiState;
             SettingsTheme data = ((ClipTabsState) uiState.getValue()).settingsTheme;
             if (data != null) {
                 isShownMuteToggle = data.e();

@@ -1,17 +1,17 @@
 package clips.factories
 
-import Sv.d_2
+import dagger.internal.Provider
 import app.stories.pipeline.SettingsRepository
 import app.ads.usecases.StoryStorageProvider
 
 class ClipsAdsFactory(
-    private val settingsRepositoryProvider: d_2<SettingsRepository>,
-    private val getNoAdsUseCaseProvider: d_2<ClipGestureHandler>,
-    private val getClientAdsUseCaseProvider: d_2<BraneTraState>,
-    private val getStorytellerAdsUseCaseProvider: d_2<EvroNoEvent>,
+    private val settingsRepositoryProvider: Provider<SettingsRepository>,
+    private val getNoAdsUseCaseProvider: Provider<ClipGestureHandler>,
+    private val getClientAdsUseCaseProvider: Provider<BraneTraState>,
+    private val getStorytellerAdsUseCaseProvider: Provider<EvroNoEvent>,
     private val adsConfig: StoryStorageProvider,
-    private val getGamClipAdUseCaseProvider: d_2<ActivityTracker>
-) : d_2<NavigateEvent> {
+    private val getGamClipAdUseCaseProvider: Provider<ActivityTracker>
+) : Provider<NavigateEvent> {
   /**
    * Every provider is resolved in this order, so any failure in one surfaces here, though none of
    * the results reach the NavigateEvent returned.

@@ -1,13 +1,13 @@
 package clips.factories
 
-import Sv.d_2
+import dagger.internal.Provider
 import app.ads4.StorytellerAdsRepositoryFactory
 import app.contract.ContractMarker
 
 class ClipsPrimaryFactory(
-    private val clipsRepositoryProvider: d_2<ContractMarker>,
+    private val clipsRepositoryProvider: Provider<ContractMarker>,
     private val initializer: StorytellerAdsRepositoryFactory
-) : d_2<BraneTraState> {
+) : Provider<BraneTraState> {
   override fun get(): BraneTraState {
     // Both providers are resolved for their side effects only; the results are unused and a fresh
     // BraneTraState is returned each call.

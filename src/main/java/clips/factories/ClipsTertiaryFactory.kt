@@ -1,13 +1,13 @@
 package clips.factories
 
-import Sv.d_2
+import dagger.internal.Provider
 import app.ads4.StorytellerAdsRepositoryFactory
 import app.contract.ContractMarker
 
 class ClipsTertiaryFactory(
-  private val clipsRepositoryProvider: d_2<ContractMarker>,
+  private val clipsRepositoryProvider: Provider<ContractMarker>,
   private val initializer: StorytellerAdsRepositoryFactory
-) : d_2<EvroNoEvent> {
+) : Provider<EvroNoEvent> {
   override fun get(): EvroNoEvent {
     // Dependencies are resolved but unused; every call returns a new EvroNoEvent.
     val context = initializer.get()

@@ -12,9 +12,8 @@ import app.briefings7.BriefingsForegroundValidator
 import app.briefings7.BriefingsServiceCheck
 import app.logging.RibbonVisibilityController
 import data.remote.BundleSource
-import J1.p_2
+import androidx.core.app.NotificationManagerCompat
 import log.Logger
-import hx.s_2
 import kotlinx.coroutines.flow.first
 
 /**
@@ -30,7 +29,7 @@ class EntryPointsConfigurationSwitch(
     private val briefingsController: BriefingsServiceCheck,
     private val ribbonController: RibbonVisibilityController,
     private val ribbonSwitch: BriefingsForegroundValidator,
-    private val notificationSettings: p_2,
+    private val notificationSettings: NotificationManagerCompat,
     private val keepAliveConfig: KeepAliveMechanismMapper,
 ) : LoadCallback {
 
@@ -130,7 +129,7 @@ class EntryPointsConfigurationSwitch(
             val isFromForeground = ribbonController.tag == "direct"
 
             // When this flag check is true the ribbon is left as it is, neither shown nor hidden.
-            if (!s_2.E("ec8ff3b7-c52b-5d56-be18-a8ac0eae138a")) {
+            if (!"ec8ff3b7-c52b-5d56-be18-a8ac0eae138a".isBlank()) {
                 Logger.d("Setting Ribbon visible: true; isFromForeground=$isFromForeground")
                 ribbonView.setVisible(visible = true, fromForeground = isFromForeground)
             }

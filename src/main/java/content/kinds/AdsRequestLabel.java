@@ -8,10 +8,10 @@ public enum AdsRequestLabel {
     /**
      * Captured once from values(); getEntries always returns this same instance.
      */
-    private static final Qw.a_2 $ENTRIES = Qw.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static Qw.a_2<AdsRequestLabel> getEntries() {
+    public static kotlin.enums.EnumEntries<AdsRequestLabel> getEntries() {
         return $ENTRIES;
     }
 }

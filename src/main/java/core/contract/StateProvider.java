@@ -2,7 +2,7 @@ package core.contract;
 
 import app.appconfiguration.InsertAppConfigurationSuspend;
 import app.config2.ConfigurationEntity;
-import j4.k_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface StateProvider {
     @NotNull
-    k_2 getState();
+    Flow getState();
 
     /**
      * May return null; callers must handle a missing result.

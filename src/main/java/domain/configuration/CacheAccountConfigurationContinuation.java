@@ -3,13 +3,13 @@ package domain.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.DebugMetadata(c = "com.lanvora.lib.domain.usecase.configurations.CacheEssentialConfigsUseCase", f = "CacheEssentialConfigsUseCase.kt", l = 35, m = "cacheAccountConfiguration")
-public final class CacheAccountConfigurationContinuation extends Pw.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.domain.usecase.configurations.CacheEssentialConfigsUseCase", f = "CacheEssentialConfigsUseCase.kt", l = 35, m = "cacheAccountConfiguration")
+public final class CacheAccountConfigurationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CacheEssentialConfigsUseCase configurationUseCase;
     public int label;
     public Object result;
 
-    public CacheAccountConfigurationContinuation(CacheEssentialConfigsUseCase cacheEssentialConfigsUseCase, Pw.ContinuationImpl continuation) {
+    public CacheAccountConfigurationContinuation(CacheEssentialConfigsUseCase cacheEssentialConfigsUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.configurationUseCase = cacheEssentialConfigsUseCase;
     }

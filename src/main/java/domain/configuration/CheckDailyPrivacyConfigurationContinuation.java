@@ -3,13 +3,13 @@ package domain.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.DebugMetadata(c = "com.lanvora.lib.domain.usecase.configurations.CacheEssentialConfigsUseCase", f = "CacheEssentialConfigsUseCase.kt", l = 38, m = "checkDailyPrivacyConfiguration")
-public final class CheckDailyPrivacyConfigurationContinuation extends Pw.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.domain.usecase.configurations.CacheEssentialConfigsUseCase", f = "CacheEssentialConfigsUseCase.kt", l = 38, m = "checkDailyPrivacyConfiguration")
+public final class CheckDailyPrivacyConfigurationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CacheEssentialConfigsUseCase configurationUseCase;
     public int label;
     public Object result;
 
-    public CheckDailyPrivacyConfigurationContinuation(CacheEssentialConfigsUseCase cacheEssentialConfigsUseCase, Pw.ContinuationImpl continuation) {
+    public CheckDailyPrivacyConfigurationContinuation(CacheEssentialConfigsUseCase cacheEssentialConfigsUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.configurationUseCase = cacheEssentialConfigsUseCase;
     }

@@ -6,8 +6,8 @@ import android.os.Process
 import android.util.Log
 import com.google.android.gms.common.util.ProcessUtils
 
-object SessionsCorruptionHandler : (e2.c_2) -> j2.b_2 {
-    override fun invoke(ex: e2.c_2): j2.b_2 {
+object SessionsCorruptionHandler : (androidx.datastore.core.CorruptionException) -> androidx.datastore.preferences.core.Preferences {
+    override fun invoke(ex: androidx.datastore.core.CorruptionException): androidx.datastore.preferences.core.Preferences {
         // Same lookup as the settings handler; only the log message differs, naming the sessions
         // store instead.
         val processName = if (Build.VERSION.SDK_INT > 33) {
@@ -16,6 +16,6 @@ object SessionsCorruptionHandler : (e2.c_2) -> j2.b_2 {
             Application.getProcessName() ?: ProcessUtils.getMyProcessName() ?: ""
         }
         Log.w("FirebaseSessions", "CorruptionException in sessions DataStore in $processName.", ex)
-        return j2.b_2(true, 1)
+        return androidx.datastore.preferences.core.emptyPreferences()
     }
 }

@@ -10,6 +10,6 @@ class SessionsDataStoreProvider(
     override fun get(): Any {
         val appContext = provider.a as Context
         // Uses SessionsCorruptionHandler so corruption logs name the sessions store, not settings.
-        return j2.e_2.a(f2.b_2(SessionsCorruptionHandler), PagerLambdaSupplier(appContext, 1))
+        return androidx.datastore.preferences.core.PreferenceDataStoreFactory.create(androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(SessionsCorruptionHandler), PagerLambdaSupplier(appContext, 1))
     }
 }

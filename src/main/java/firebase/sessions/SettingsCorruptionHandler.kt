@@ -6,8 +6,8 @@ import android.os.Process
 import android.util.Log
 import com.google.android.gms.common.util.ProcessUtils
 
-object SettingsCorruptionHandler : (e2.c_2) -> j2.b_2 {
-    override fun invoke(ex: e2.c_2): j2.b_2 {
+object SettingsCorruptionHandler : (androidx.datastore.core.CorruptionException) -> androidx.datastore.preferences.core.Preferences {
+    override fun invoke(ex: androidx.datastore.core.CorruptionException): androidx.datastore.preferences.core.Preferences {
         // API 34 and above read the name directly; older levels try two lookups, then fall back to
         // an empty name.
         val processName = if (Build.VERSION.SDK_INT > 33) {
@@ -16,6 +16,6 @@ object SettingsCorruptionHandler : (e2.c_2) -> j2.b_2 {
             Application.getProcessName() ?: ProcessUtils.getMyProcessName() ?: ""
         }
         Log.w("FirebaseSessions", "CorruptionException in settings DataStore in $processName.", ex)
-        return j2.b_2(true, 1)
+        return androidx.datastore.preferences.core.emptyPreferences()
     }
 }

@@ -9,6 +9,6 @@ class SettingsDataStoreProvider(
     override fun get(): Any {
         val appContext = provider.a as Context
         // Kind 0 makes DataStoreProvider resolve the settings DataStore file name.
-        return j2.e_2.a(f2.b_2(SettingsCorruptionHandler), DataStoreProvider(appContext, 0))
+        return androidx.datastore.preferences.core.PreferenceDataStoreFactory.create(androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(SettingsCorruptionHandler), DataStoreProvider(appContext, 0))
     }
 }

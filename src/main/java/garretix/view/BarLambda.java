@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Recomposition entry for headerImageBottomShade holding only the modifier.
  */
-public final class BarLambda implements Yw.p_2 {
+public final class BarLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
 
     public BarLambda(Modifier modifier, int i) {
@@ -14,10 +14,10 @@ public final class BarLambda implements Yw.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e0.j_2 composer = (e0.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The changed mask is fixed here; the value given to the constructor is not used.
-        GarretixComponents.headerImageBottomShade(this.$modifier, composer, Q9.c_2.c(7));
-        return Iw.G_2.a;
+        GarretixComponents.headerImageBottomShade(this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+        return kotlin.Unit.INSTANCE;
     }
 }

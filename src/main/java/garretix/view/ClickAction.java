@@ -5,11 +5,11 @@ import app.models.ArticleInfoModel;
 /**
  * Zero-argument click handler that binds one article to a one-argument action.
  */
-public final class ClickAction implements Yw.a_2 {
-    public final Yw.l_2 action;
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 action;
     public final ArticleInfoModel argument;
 
-    public ClickAction(Yw.l_2 function1, ArticleInfoModel articleInfoModel) {
+    public ClickAction(kotlin.jvm.functions.Function1 function1, ArticleInfoModel articleInfoModel) {
         this.action = function1;
         this.argument = articleInfoModel;
     }
@@ -17,6 +17,6 @@ public final class ClickAction implements Yw.a_2 {
     @Override
     public final Object invoke() {
         this.action.invoke(this.argument);
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

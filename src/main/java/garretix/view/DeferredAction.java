@@ -2,7 +2,7 @@ package garretix.view;
 
 import garretix.viewmodel.GarretixViewModel;
 
-public final class DeferredAction implements Yw.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -19,10 +19,10 @@ public final class DeferredAction implements Yw.a_2 {
                 GarretixViewModel vm = (GarretixViewModel) target;
                 vm.showInterstitialAd();
                 vm.navigateBack();
-                return Iw.G_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Returns true unless the current state is of the excluded type.
-                return !(((W3.d_2) target).e().a instanceof V3.J_2.a_2);
+                return !(((androidx.paging.compose.LazyPagingItems) target).getLoadState().getRefresh() instanceof androidx.paging.LoadState.Error);
         }
     }
 

@@ -2,7 +2,7 @@ package garretix.view;
 
 import garretix.viewmodel.GarretixViewModel;
 
-public final class GarretixBannerContent implements Yw.p_2 {
+public final class GarretixBannerContent implements kotlin.jvm.functions.Function2 {
     public final boolean showBell;
     public final String label;
     public final GarretixViewModel viewModel;
@@ -17,11 +17,11 @@ public final class GarretixBannerContent implements Yw.p_2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedFlagsObj) {
-        e0.j_2 composer = (e0.j_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Unlike the other restart lambdas, this one keeps the original changed flags and adds bit
         // 1 to force recomposition.
-        int updatedChange = Q9.c_2.c(changed | 1);
+        int updatedChange = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         GarretixScreenKt.GarretixBanner(this.showBell, this.label, this.viewModel, composer, updatedChange);
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import garretix.viewmodel.GarretixViewState;
  * Restart lambda that re-invokes the garretix body with the header state, model, view model and
  * scroll state.
  */
-public final class GarretixBodyContent implements Yw.p_2 {
-    public final e0.k0_2 headerState;
+public final class GarretixBodyContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.MutableState headerState;
     public final GarretixModel garretixModel;
     public final GarretixViewModel viewModel;
     public final GarretixViewState viewState;
-    public final e0.q1_2 scrollState;
+    public final androidx.compose.runtime.State scrollState;
 
-    public GarretixBodyContent(e0.k0_2 headerState, GarretixModel garretixModel,
-            GarretixViewModel viewModel, GarretixViewState viewState, e0.q1_2 scrollState, int changed) {
+    public GarretixBodyContent(androidx.compose.runtime.MutableState headerState, GarretixModel garretixModel,
+            GarretixViewModel viewModel, GarretixViewState viewState, androidx.compose.runtime.State scrollState, int changed) {
         this.headerState = headerState;
         this.garretixModel = garretixModel;
         this.viewModel = viewModel;
@@ -26,10 +26,10 @@ public final class GarretixBodyContent implements Yw.p_2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedFlagsObj) {
-        e0.j_2 composer = (e0.j_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Flags are derived from the constant 7; the flags passed by the composer are not used.
-        int updatedChangedFlags = Q9.c_2.c(7);
+        int updatedChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         GarretixScreenKt.GarretixBody(this.headerState, this.garretixModel, this.viewModel, this.viewState, this.scrollState, composer, updatedChangedFlags);
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

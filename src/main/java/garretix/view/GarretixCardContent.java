@@ -6,7 +6,7 @@ import garretix.viewmodel.GarretixViewModel;
  * Restart lambda for the garretix card, holding every argument needed to redraw it, including the
  * publisher list and expand state.
  */
-public final class GarretixCardContent implements Yw.p_2 {
+public final class GarretixCardContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String categoryName;
     public final String coverageLabel;
@@ -20,7 +20,7 @@ public final class GarretixCardContent implements Yw.p_2 {
     public final int numberOfItemsInPublishersCollapsedState;
     public final String expandPublishersLabel;
     public final String collapsePublishersLabel;
-    public final kx.b_2 publishers;
+    public final kotlinx.collections.immutable.ImmutableList publishers;
     public final boolean shouldShowNotificationRequestIcon;
     public final String summarizedLabel;
 
@@ -28,7 +28,7 @@ public final class GarretixCardContent implements Yw.p_2 {
                                    GarretixViewModel viewModel, boolean isPublishersExpandable,
                                    boolean isPublishersExpanded, int numberOfItemsInPublishersCollapsedState,
                                    String expandPublishersLabel, String collapsePublishersLabel,
-                                   kx.b_2 publishers, boolean shouldShowNotificationRequestIcon,
+                                   kotlinx.collections.immutable.ImmutableList publishers, boolean shouldShowNotificationRequestIcon,
                                    String summarizedLabel, int changed) {
         this.title = title;
         this.categoryName = categoryName;
@@ -46,10 +46,10 @@ public final class GarretixCardContent implements Yw.p_2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedFlagsObj) {
-        e0.j_2 composer = (e0.j_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Rebuilt flags always start from 1; the changed value given to the constructor is
         // dropped.
-        int changedFlags = Q9.c_2.c(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // The arguments follow the composable signature order; reordering strings of the same type
         // would compile but swap labels.
         GarretixScreenKt.garretixContent(this.title, this.categoryName, this.coverageLabel,
@@ -57,6 +57,6 @@ public final class GarretixCardContent implements Yw.p_2 {
                 this.numberOfItemsInPublishersCollapsedState, this.expandPublishersLabel,
                 this.collapsePublishersLabel, this.publishers, this.shouldShowNotificationRequestIcon,
                 this.summarizedLabel, composer, changedFlags);
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import garretix.viewmodel.GarretixViewModel;
  * Restart lambda that re-invokes one garretix component item with its ad provider and analytics
  * parameters.
  */
-public final class GarretixChipsContent implements Yw.p_2 {
+public final class GarretixChipsContent implements kotlin.jvm.functions.Function2 {
     public final Identifiable component;
     public final GarretixViewModel viewModel;
     public final AdComponentProviderImpl adComponentProvider;
@@ -33,11 +33,11 @@ public final class GarretixChipsContent implements Yw.p_2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedFlagsObj) {
-        e0.j_2 composer = (e0.j_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Flags always restart from 1; the constructor changed value is not kept.
-        int changedFlags = Q9.c_2.c(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         GarretixComponentKt.GarretixComponentItem(this.component, this.viewModel,
                 this.adComponentProvider, (Map) this.params, this.modifier, composer, changedFlags);
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ public final class GarretixComposables {
      * it wraps.
      */
     @NotNull
-    public static final m0.c_2 arrowBackLambda = new m0.c_2(
+    public static final androidx.compose.runtime.internal.ComposableLambda arrowBackLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             552619602,
-            ArrowBackIconContent.INSTANCE,
-            false
+            false,
+            ArrowBackIconContent.INSTANCE
     );
 }

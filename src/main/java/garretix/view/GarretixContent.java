@@ -7,7 +7,7 @@ import garretix.viewmodel.GarretixViewModel;
 import garretix.viewmodel.GarretixViewState;
 
 // Restart lambda that re-invokes the garretix screen composable.
-public final class GarretixContent implements Yw.p_2 {
+public final class GarretixContent implements kotlin.jvm.functions.Function2 {
     public final GarretixViewState viewState;
     public final GarretixViewModel viewModel;
     /**
@@ -18,7 +18,7 @@ public final class GarretixContent implements Yw.p_2 {
     public final GarretixContentLoader garretixViewModel;
     public final AdComponentProviderImpl adComponentProvider;
     public final FeedAdCache feedAdCache;
-    public final a0.y2_2 snackbarHostState;
+    public final androidx.compose.material3.SnackbarHostState snackbarHostState;
     public final Modifier.Companion modifier;
 
     /**
@@ -26,7 +26,7 @@ public final class GarretixContent implements Yw.p_2 {
      */
     public GarretixContent(GarretixViewState viewState, GarretixViewModel viewModel, GarretixViewModel viewModel2,
                              GarretixContentLoader garretixViewModel, AdComponentProviderImpl adComponentProvider,
-                             FeedAdCache feedAdCache, a0.y2_2 snackbarHostState,
+                             FeedAdCache feedAdCache, androidx.compose.material3.SnackbarHostState snackbarHostState,
                              Modifier.Companion modifier, int changed) {
         this.viewState = viewState;
         this.viewModel = viewModel;
@@ -40,13 +40,13 @@ public final class GarretixContent implements Yw.p_2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedFlagsObj) {
-        e0.j_2 composer = (e0.j_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // The fixed flag value marks several parameters as stable so the restart recomposes with
         // the stored arguments unchanged.
-        int updatedChanged = Q9.c_2.c(1835009);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1835009);
         GarretixScreenKt.GarretixScreen(this.viewState, this.viewModel, this.viewModel2, this.garretixViewModel,
                 this.adComponentProvider, this.feedAdCache, this.snackbarHostState, this.modifier,
                 composer, updatedChanged);
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

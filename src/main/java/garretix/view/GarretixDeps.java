@@ -6,7 +6,7 @@ import app.client.ClientProvider;
 import app.client.ContextHolder;
 import app.framework.client.RemoteConnectionHandler;
 
-public final class GarretixDeps implements Yw.a_2 {
+public final class GarretixDeps implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -27,8 +27,8 @@ public final class GarretixDeps implements Yw.a_2 {
                 Context ctx = (Context) target;
                 // The first lazy value is created and discarded; only the client provider is
                 // passed on.
-                Iw.l_2.b(new ContextHolder(ctx));
-                Iw.u_2 client2 = Iw.l_2.b(new ClientProvider(ctx));
+                kotlin.LazyKt.lazy(new ContextHolder(ctx));
+                kotlin.Lazy client2 = kotlin.LazyKt.lazy(new ClientProvider(ctx));
                 return new RemoteConnectionHandler(client2);
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that re-invokes the garretix divider with its modifier.
  */
-public final class GarretixDividerContent implements Yw.p_2 {
+public final class GarretixDividerContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
 
     public GarretixDividerContent(Modifier modifier, int changed) {
@@ -14,10 +14,10 @@ public final class GarretixDividerContent implements Yw.p_2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedFlagsObj) {
-        e0.j_2 composer = (e0.j_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Flags start from 1 on every restart.
-        int updatedChangedFlags = Q9.c_2.c(1);
+        int updatedChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         GarretixComponents.garretixDivider(this.modifier, composer, updatedChangedFlags);
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

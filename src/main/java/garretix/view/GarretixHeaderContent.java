@@ -8,14 +8,14 @@ import garretix.viewmodel.GarretixViewState;
 /**
  * Restart lambda that re-invokes the garretix header for one component with ads and view state.
  */
-public final class GarretixHeaderContent implements Yw.p_2 {
-    public final e0.k0_2 headerState;
+public final class GarretixHeaderContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.MutableState headerState;
     public final Identifiable identifiable;
     public final GarretixViewModel viewModel;
     public final AdComponentProviderImpl adComponentProvider;
     public final GarretixViewState viewState;
 
-    public GarretixHeaderContent(e0.k0_2 headerState, Identifiable identifiable,
+    public GarretixHeaderContent(androidx.compose.runtime.MutableState headerState, Identifiable identifiable,
             GarretixViewModel viewModel, AdComponentProviderImpl adComponentProvider, GarretixViewState viewState,
             int changed) {
         this.headerState = headerState;
@@ -27,11 +27,11 @@ public final class GarretixHeaderContent implements Yw.p_2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedFlagsObj) {
-        e0.j_2 composer = (e0.j_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Flags come from the constant 7 rather than the caller, so every restart recomposes with
         // the stored values.
-        int updatedChangedFlags = Q9.c_2.c(7);
+        int updatedChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         GarretixScreenKt.GarretixHeader(this.headerState, this.identifiable, this.viewModel, this.adComponentProvider, this.viewState, composer, updatedChangedFlags);
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

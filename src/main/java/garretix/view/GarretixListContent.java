@@ -7,12 +7,12 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that re-invokes the garretix list with its items, pager and modifier.
  */
-public final class GarretixListContent implements Yw.p_2 {
+public final class GarretixListContent implements kotlin.jvm.functions.Function2 {
     public final List items;
-    public final M.b_2 pager;
+    public final androidx.compose.foundation.pager.PagerState pager;
     public final Modifier modifier;
 
-    public GarretixListContent(List items, M.b_2 pager, Modifier modifier, int changed) {
+    public GarretixListContent(List items, androidx.compose.foundation.pager.PagerState pager, Modifier modifier, int changed) {
         this.items = items;
         this.pager = pager;
         this.modifier = modifier;
@@ -20,10 +20,10 @@ public final class GarretixListContent implements Yw.p_2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedFlagsObj) {
-        e0.j_2 composer = (e0.j_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Flags are built from the constant 7 every time.
-        int changedFlags = Q9.c_2.c(7);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         GarretixScreenKt.GarretixList(this.items, this.pager, this.modifier, composer, changedFlags);
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import garretix.viewmodel.GarretixViewModel;
  * Content slot that shows ScrollToTopButton, with its click action remembered across
  * recompositions.
  */
-public final class GarretixListLambda implements Yw.p_2 {
-    public final qx.J_2 $coroutineScope;
+public final class GarretixListLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlinx.coroutines.CoroutineScope $coroutineScope;
     public final LazyListState $listState;
     public final GarretixViewModel $sectionState;
 
-    public GarretixListLambda(qx.J_2 coroutineScope, LazyListState lazyListState, GarretixViewModel garretixViewModel) {
+    public GarretixListLambda(kotlinx.coroutines.CoroutineScope coroutineScope, LazyListState lazyListState, GarretixViewModel garretixViewModel) {
         this.$coroutineScope = coroutineScope;
         this.$listState = lazyListState;
         this.$sectionState = garretixViewModel;
@@ -22,39 +22,39 @@ public final class GarretixListLambda implements Yw.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e0.j_2 composer = (e0.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // A low-bit value of 2 means no inputs changed; if the composer can also skip, the whole
         // body is skipped.
-        if ((intValue & 3) != 2 || !composer.i()) {
-            if (e0.o_2.h()) {
-                e0.o_2.l(-938495693, intValue, -1, "com.lanvora.content.features.garretix.view.GarretixScreen.<anonymous>.<anonymous>.<anonymous> (GarretixScreen.kt:233)");
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-938495693, intValue, -1, "com.lanvora.content.features.garretix.view.GarretixScreen.<anonymous>.<anonymous>.<anonymous> (GarretixScreen.kt:233)");
             }
-            composer.K(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             // Bitwise OR keeps every check running so each input is compared and recorded, not
             // short-circuited.
-            boolean changed = composer.y(this.$coroutineScope) | composer.J(this.$listState) | composer.J(this.$sectionState);
-            qx.J_2 coroutineScope = this.$coroutineScope;
+            boolean changed = composer.changedInstance(this.$coroutineScope) | composer.changed(this.$listState) | composer.changed(this.$sectionState);
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$coroutineScope;
             LazyListState lazyListState = this.$listState;
             GarretixViewModel garretixViewModel = this.$sectionState;
-            Object value = composer.w();
+            Object value = composer.rememberedValue();
             // The action is rebuilt only when an input changed or nothing has been remembered yet;
             // otherwise the cached instance is reused.
-            if (changed || value == e0.j_2.a_2.a) {
+            if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 SmarticleScreenAction garretixScreenAction = new SmarticleScreenAction(coroutineScope, garretixViewModel, lazyListState, 1);
-                composer.o(garretixScreenAction);
+                composer.updateRememberedValue(garretixScreenAction);
                 value = garretixScreenAction;
             }
-            composer.E();
+            composer.endReplaceGroup();
             // The final 2 leaves the second parameter at its default, so null there is not a
             // value.
-            ScrollToTopButtonKt.ScrollToTopButton((Yw.a_2) value, null, composer, 0, 2);
-            if (e0.o_2.h()) {
-                e0.o_2.k();
+            ScrollToTopButtonKt.ScrollToTopButton((kotlin.jvm.functions.Function0) value, null, composer, 0, 2);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import garretix.viewmodel.GarretixViewModel;
 import garretix.viewmodel.GarretixViewState;
 
 // Loads the garretix components once the screen is shown.
-@Pw.e_2(c = "com.lanvora.content.features.garretix.view.GarretixScreenKt$GarretixScreen$2$1", f = "GarretixScreen.kt", l = {}, m = "invokeSuspend")
-public final class GarretixLoadEffect extends Pw.i_2 implements Yw.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.content.features.garretix.view.GarretixScreenKt$GarretixScreen$2$1", f = "GarretixScreen.kt", l = {}, m = "invokeSuspend")
+public final class GarretixLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final GarretixContentLoader garretixViewModel;
     public final GarretixViewState viewState;
     public final GarretixViewModel viewModel;
@@ -14,7 +14,7 @@ public final class GarretixLoadEffect extends Pw.i_2 implements Yw.p_2 {
 
     public GarretixLoadEffect(GarretixContentLoader garretixViewModel, GarretixViewState viewState,
                                      GarretixViewModel viewModel, FeedAdCache feedAdCache,
-                                     Nw.e_2 continuation) {
+                                     kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.garretixViewModel = garretixViewModel;
         this.viewState = viewState;
@@ -23,25 +23,25 @@ public final class GarretixLoadEffect extends Pw.i_2 implements Yw.p_2 {
     }
 
     @Override
-    public Nw.e_2<Iw.G_2> create(Object param, Nw.e_2<?> continuation) {
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object param, kotlin.coroutines.Continuation<?> continuation) {
         // Each run gets a fresh copy bound to the new continuation, with the same captured
         // arguments.
-        return (Nw.e_2<Iw.G_2>) (Nw.e_2) new GarretixLoadEffect(this.garretixViewModel, this.viewState, this.viewModel, this.feedAdCache, continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new GarretixLoadEffect(this.garretixViewModel, this.viewState, this.viewModel, this.feedAdCache, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((GarretixLoadEffect) (Object) create((qx.J_2) scope, (Nw.e_2) continuation)).invokeSuspend(Iw.G_2.a);
+        return ((GarretixLoadEffect) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        Ow.a_2 coroutineSingletons = Ow.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the result holds a failure before any loading starts.
-        Iw.s_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Runs to completion without suspending, so the coroutine finishes in a single step.
         this.garretixViewModel.loadGarretix(this.viewState.garretixModel.components,
                 this.viewModel, this.feedAdCache, this.viewState.analyticsParams());
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import garretix.viewmodel.GarretixViewModel;
 import garretix.viewmodel.GarretixViewState;
 
 // Bottom banner ad of the garretix screen.
-public final class GarretixMainContent implements Yw.p_2 {
+public final class GarretixMainContent implements kotlin.jvm.functions.Function2 {
     public final GarretixViewState viewState;
     public final AdComponentProviderImpl adComponentProvider;
     public final GarretixViewModel viewModel;
@@ -24,14 +24,14 @@ public final class GarretixMainContent implements Yw.p_2 {
 
     @Override
     public Object invoke(Object composerObj, Object intArg) {
-        e0.j_2 composer = (e0.j_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int flags = ((Number) intArg).intValue();
         // Skips when nothing changed and the composer may skip.
-        if ((flags & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (e0.o_2.h()) {
-                e0.o_2.l(-915120552, flags, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-915120552, flags, -1,
                     "com.lanvora.content.features.garretix.view.GarretixScreen.<anonymous> (GarretixScreen.kt:158)");
             }
             GarretixViewState state = this.viewState;
@@ -39,13 +39,13 @@ public final class GarretixMainContent implements Yw.p_2 {
             boolean placeholder = state.shouldDisplayLoadingRetractableBannerPlaceholder;
             Map<String, String> params = state.analyticsParams();
             Modifier.Companion mf = Modifier.Companion;
-            if (e0.o_2.h()) {
-                e0.o_2.l(1147736220, 0, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1147736220, 0, -1,
                     "com.lanvora.lib.designsystem.theme.AppTheme.<get-spacing> (AppTheme.kt:53)");
             }
-            Spacing spacing = (Spacing) composer.q(SpacingTokens.localSpacing);
-            if (e0.o_2.h()) {
-                e0.o_2.k();
+            Spacing spacing = (Spacing) composer.consume(SpacingTokens.localSpacing);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
             // Adds the small spacing vertically only; mask 1 leaves the horizontal padding at its
             // default.
@@ -55,11 +55,11 @@ public final class GarretixMainContent implements Yw.p_2 {
             // that argument as static.
             BottomBannerAdKt.BottomBannerAd(placeholder, state.bottomBanner, this.adComponentProvider,
                 "garretix", viewModel, params, modifier, composer, 0x0C00, 0);
-            if (e0.o_2.h()) {
-                e0.o_2.k();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

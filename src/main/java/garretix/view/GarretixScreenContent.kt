@@ -42,7 +42,7 @@ class GarretixScreenContent(
   val state: GarretixViewState,
   val onOpenArticle: GarretixViewModel,
   val nestedScrollConnection: ScrollDirectionConnection,
-  val navigator: M.b_2,
+  val navigator: androidx.compose.foundation.pager.PagerState,
   val tracker: GarretixModel,
   val itemsState: State<ImmutableList<ArticleInfoModel>>,
   val viewModel: AdComponentProviderImpl,

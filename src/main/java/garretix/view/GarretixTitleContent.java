@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda for the image credit chip; note the unusual parameter order of the constructor
  * and the call.
  */
-public final class GarretixTitleContent implements Yw.p_2 {
+public final class GarretixTitleContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final Modifier modifier;
 
@@ -17,12 +17,12 @@ public final class GarretixTitleContent implements Yw.p_2 {
 
     @Override
     public Object invoke(Object composerObj, Object loadedFunc) {
-        e0.j_2 composer = (e0.j_2) composerObj;
-        int changedFlags = Q9.c_2.c(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order here is flags, modifier, composer, title, not the usual composer-last
         // order.
         GarretixComponents.imageCreditChip(changedFlags, this.modifier, composer, this.title);
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,7 +1,7 @@
 package garretix.view;
 
 /** Responsible for setting the status bar color. */
-public final class GarretixTopBarContent implements Yw.p_2 {
+public final class GarretixTopBarContent implements kotlin.jvm.functions.Function2 {
     public final u9.a_2 controller;
 
     public GarretixTopBarContent(u9.a_2 controller) {
@@ -10,25 +10,25 @@ public final class GarretixTopBarContent implements Yw.p_2 {
 
     @Override
     public Object invoke(Object composerObj, Object loadedFunc) {
-        e0.j_2 composer = (e0.j_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int flags = ((Number) loadedFunc).intValue();
         // Skips when no input changed and skipping is allowed.
-        if ((flags & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (e0.o_2.h()) {
-                e0.o_2.l(-1399757383, flags, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1399757383, flags, -1,
                     "com.lanvora.content.features.garretix.view.GarretixScreen.<anonymous> (GarretixScreen.kt:152)");
             }
             // The controller is always given this fixed color; nothing in the captured state
             // changes it.
-            long sandColor = y0.y_2.i;
+            long sandColor = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
             u9.a_2.b(this.controller, sandColor);
-            if (e0.o_2.h()) {
-                e0.o_2.k();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -7,7 +7,7 @@ import app.theme3.AppTheme;
 import app.theme3.ShapeDimens;
 
 // Content of the publisher name chip: logo, name and external-link icon.
-public final class PublisherChipContent implements Yw.p_2 {
+public final class PublisherChipContent implements kotlin.jvm.functions.Function2 {
     public final ArticleInfoModel articleInfo;
 
     public PublisherChipContent(ArticleInfoModel articleInfo) {
@@ -16,17 +16,17 @@ public final class PublisherChipContent implements Yw.p_2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedFlagsObj) {
-        e0.j_2 composer = (e0.j_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changedFlags = ((Number) changedFlagsObj).intValue();
         // Low two bits equal to 2 mean no input changed, so when the composer allows skipping the
         // whole chip is skipped.
-        if ((changedFlags & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Trace markers are emitted only while composition tracing is enabled, and each start
             // is paired with the end below.
-            if (e0.o_2.h()) {
-                e0.o_2.l(-1125408577, changedFlags, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1125408577, changedFlags, -1,
                         "com.lanvora.content.features.garretix.view.PublisherNameChip.<anonymous> (GarretixComponents.kt:183)");
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -36,7 +36,7 @@ public final class PublisherChipContent implements Yw.p_2 {
             modifier = androidx.compose.foundation.layout.i_2.l(modifier, AppTheme.getSpacing(composer).mediumSpacing);
             // Clips the logo to the small corner radius, after the size is set so the clip matches
             // the final bounds.
-            modifier = v0.g_2.a(modifier, P.g_2.a(ShapeDimens.smallRadius));
+            modifier = androidx.compose.ui.draw.ClipKt.clip(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(ShapeDimens.smallRadius));
             ArticleInfoModel articleInfo = this.articleInfo;
             PublisherModel publisher = articleInfo.publisher;
             String contentDescription = V0.g_2.a(2132017390, composer, 0);
@@ -45,10 +45,10 @@ public final class PublisherChipContent implements Yw.p_2 {
             // a string resource.
             k5.u_2.c(publisher.imageUrl, contentDescription, modifier, contentScale, composer, 1572864, 4024);
             PublisherModel publisher2 = articleInfo.publisher;
-            a1.O_2 textStyle = AppTheme.getTypography(composer).textStyle;
+            androidx.compose.ui.text.TextStyle textStyle = AppTheme.getTypography(composer).textStyle;
             long color = AppTheme.getColors(composer).color;
             a0.f3_2.b(publisher2.name, companion, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-            D0.d_2 icon = V0.h_2.b(2131231726, composer, 6);
+            androidx.compose.ui.graphics.vector.ImageVector icon = V0.h_2.b(2131231726, composer, 6);
             // The link icon gets a fixed size plus end padding; the mask 11 leaves only the end
             // padding set.
             Modifier iconModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.i_2.l(companion, AppTheme.getSpacing(composer).extraMediumSpacing), 0.0F, 0.0F, AppTheme.getSpacing(composer).extraTinySpacing, 0.0F, 11);
@@ -56,10 +56,10 @@ public final class PublisherChipContent implements Yw.p_2 {
             // The publisher name doubles as the icon content description, so screen readers
             // announce the link target.
             a0.t0_2.b(icon, publisher2.name, iconModifier, linkColor, composer, 0, 0);
-            if (e0.o_2.h()) {
-                e0.o_2.k();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

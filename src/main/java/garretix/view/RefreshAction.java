@@ -5,7 +5,7 @@ import garretix.viewmodel.GarretixViewModel;
 /**
  * Shows the interstitial ad before navigating back, the same order as kind 0 of DeferredAction.
  */
-public final class RefreshAction implements Yw.a_2 {
+public final class RefreshAction implements kotlin.jvm.functions.Function0 {
     public final GarretixViewModel viewModel;
 
     public RefreshAction(GarretixViewModel viewModel) {
@@ -18,6 +18,6 @@ public final class RefreshAction implements Yw.a_2 {
         // Must run before navigation so the ad is requested while the screen is still present.
         viewModel.showInterstitialAd();
         viewModel.navigateBack();
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Recomposition entry that renders garretixLoadingScreen with the captured modifier.
  */
-public final class SectionHeaderLambda implements Yw.p_2 {
+public final class SectionHeaderLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier.Companion $modifier;
 
     public SectionHeaderLambda(Modifier.Companion companion, int i) {
@@ -14,10 +14,10 @@ public final class SectionHeaderLambda implements Yw.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e0.j_2 composer = (e0.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The changed mask is fixed here; the value given to the constructor is not used.
-        GarretixComponents.garretixLoadingScreen(this.$modifier, composer, Q9.c_2.c(1));
-        return Iw.G_2.a;
+        GarretixComponents.garretixLoadingScreen(this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Recomposition entry for headerImagePagerIndicator, forwarding both ints and the modifier.
  */
-public final class TitleLambda implements Yw.p_2 {
+public final class TitleLambda implements kotlin.jvm.functions.Function2 {
     public final int $enabler;
     public final int $count;
     public final Modifier $modifier;
@@ -18,10 +18,10 @@ public final class TitleLambda implements Yw.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e0.j_2 composer = (e0.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The changed mask is fixed here; the value given to the constructor is not used.
-        GarretixComponents.headerImagePagerIndicator(this.$enabler, this.$count, this.$modifier, composer, Q9.c_2.c(1));
-        return Iw.G_2.a;
+        GarretixComponents.headerImagePagerIndicator(this.$enabler, this.$count, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

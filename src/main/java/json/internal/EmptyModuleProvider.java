@@ -1,6 +1,6 @@
 package json.internal;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EmptyModuleProvider implements Function0 {
     /**

@@ -1,7 +1,7 @@
 package json.internal;
 
 import extras.Extras.EmptyCreationExtras;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TypeDescriptorProvider implements Function0 {
     public final int kind;

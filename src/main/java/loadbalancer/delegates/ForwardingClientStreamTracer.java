@@ -1,93 +1,93 @@
 package loadbalancer.delegates;
 
-import Vv.V_2;
+import io.grpc.Metadata;
 
 /**
  * Passes every tracer callback to delegate() unchanged, with the same arguments. All overrides are
  * final, so a subclass only picks the target and cannot intercept single events.
  */
-public abstract class ForwardingClientStreamTracer extends Vv.i_2 {
+public abstract class ForwardingClientStreamTracer extends io.grpc.ClientStreamTracer {
 
     @Override
-    public final void l(int i) {
-        this.delegate().l(i);
+    public final void inboundMessage(int i) {
+        this.delegate().inboundMessage(i);
     }
 
     @Override
-    public final void m(int i, long j, long j2) {
-        this.delegate().m(i, j, j2);
+    public final void inboundMessageRead(int i, long j, long j2) {
+        this.delegate().inboundMessageRead(i, j, j2);
     }
 
     @Override
-    public final void n(long j) {
-        this.delegate().n(j);
+    public final void inboundUncompressedSize(long j) {
+        this.delegate().inboundUncompressedSize(j);
     }
 
     @Override
-    public final void o(long j) {
-        this.delegate().o(j);
+    public final void inboundWireSize(long j) {
+        this.delegate().inboundWireSize(j);
     }
 
     @Override
-    public final void p(int i) {
-        this.delegate().p(i);
+    public final void outboundMessage(int i) {
+        this.delegate().outboundMessage(i);
     }
 
     @Override
-    public final void q(int i, long j, long j2) {
-        this.delegate().q(i, j, j2);
+    public final void outboundMessageSent(int i, long j, long j2) {
+        this.delegate().outboundMessageSent(i, j, j2);
     }
 
     @Override
-    public final void r(long j) {
-        this.delegate().r(j);
+    public final void outboundUncompressedSize(long j) {
+        this.delegate().outboundUncompressedSize(j);
     }
 
     @Override
-    public final void s(long j) {
-        this.delegate().s(j);
+    public final void outboundWireSize(long j) {
+        this.delegate().outboundWireSize(j);
     }
 
     @Override
     public final String toString() {
-        Sb.g_2.a_2 b = Sb.g_2.b(this);
-        b.b(this.delegate(), "delegate");
+        com.google.common.base.MoreObjects.ToStringHelper b = com.google.common.base.MoreObjects.toStringHelper(this);
+        b.add("delegate", this.delegate());
         return b.toString();
     }
 
     @Override
-    public final void u() {
-        this.delegate().u();
+    public final void createPendingStream() {
+        this.delegate().createPendingStream();
     }
 
     @Override
-    public final void v() {
-        this.delegate().v();
+    public final void inboundHeaders() {
+        this.delegate().inboundHeaders();
     }
 
     @Override
-    public final void w(V_2 metadata) {
-        this.delegate().w(metadata);
+    public final void inboundHeaders(Metadata metadata) {
+        this.delegate().inboundHeaders(metadata);
     }
 
     @Override
-    public final void x(V_2 metadata) {
-        this.delegate().x(metadata);
+    public final void inboundTrailers(Metadata metadata) {
+        this.delegate().inboundTrailers(metadata);
     }
 
     @Override
-    public final void y() {
-        this.delegate().y();
+    public final void outboundHeaders() {
+        this.delegate().outboundHeaders();
     }
 
     @Override
-    public final void z(Vv.a_2 attributes, V_2 metadata) {
-        this.delegate().z(attributes, metadata);
+    public final void streamCreated(io.grpc.Attributes attributes, Metadata metadata) {
+        this.delegate().streamCreated(attributes, metadata);
     }
 
     /**
      * Called afresh for every forwarded event, so the target may change between events; it must
      * not return null.
      */
-    protected abstract Vv.i_2 delegate();
+    protected abstract io.grpc.ClientStreamTracer delegate();
 }

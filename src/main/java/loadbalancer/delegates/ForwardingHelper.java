@@ -1,53 +1,53 @@
 package loadbalancer.delegates;
 
-import Vv.M_2;
-import Vv.p_2;
-import Vv.q0;
+import io.grpc.LoadBalancer;
+import io.grpc.ConnectivityState;
+import io.grpc.SynchronizationContext;
 
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Forwards each helper call to getDelegate(). Only a and f stay overridable: PendingUpdateHelper
- * overrides f to hold updates, and HealthCheckingHelper overrides a to wrap subchannels.
+ * Forwards each helper call to getDelegate(). Only createSubchannel and updateBalancingState stay overridable: PendingUpdateHelper
+ * overrides updateBalancingState to hold updates, and HealthCheckingHelper overrides createSubchannel to wrap subchannels.
  */
-public abstract class ForwardingHelper extends M_2.e_2 {
+public abstract class ForwardingHelper extends LoadBalancer.Helper {
 
     @Override
-    public M_2.j_2 a(M_2.b_2 args) {
-        return this.getDelegate().a(args);
+    public LoadBalancer.Subchannel createSubchannel(LoadBalancer.CreateSubchannelArgs args) {
+        return this.getDelegate().createSubchannel(args);
     }
 
     @Override
-    public final Vv.e_2 b() {
-        return this.getDelegate().b();
+    public final io.grpc.ChannelLogger getChannelLogger() {
+        return this.getDelegate().getChannelLogger();
     }
 
     @Override
-    public final ScheduledExecutorService c() {
-        return this.getDelegate().c();
+    public final ScheduledExecutorService getScheduledExecutorService() {
+        return this.getDelegate().getScheduledExecutorService();
     }
 
     @Override
-    public final q0 d() {
-        return this.getDelegate().d();
+    public final SynchronizationContext getSynchronizationContext() {
+        return this.getDelegate().getSynchronizationContext();
     }
 
     @Override
-    public final void e() {
-        this.getDelegate().e();
+    public final void refreshNameResolution() {
+        this.getDelegate().refreshNameResolution();
     }
 
     @Override
-    public void f(p_2 state, M_2.k_2 picker) {
-        this.getDelegate().f(state, picker);
+    public void updateBalancingState(ConnectivityState state, LoadBalancer.SubchannelPicker picker) {
+        this.getDelegate().updateBalancingState(state, picker);
     }
 
-    public abstract M_2.e_2 getDelegate();
+    public abstract LoadBalancer.Helper getDelegate();
 
     @Override
     public final String toString() {
-        Sb.g_2.a_2 b = Sb.g_2.b(this);
-        b.b(this.getDelegate(), "delegate");
+        com.google.common.base.MoreObjects.ToStringHelper b = com.google.common.base.MoreObjects.toStringHelper(this);
+        b.add("delegate", this.getDelegate());
         return b.toString();
     }
 }

@@ -1,35 +1,35 @@
 package loadbalancer.delegates;
 
-import Vv.M_2;
-import Vv.m0_2;
+import io.grpc.LoadBalancer;
+import io.grpc.Status;
 
 /**
- * Forwards b, c and e to getDelegate(). These are final, so a subclass can alter only the members
+ * Forwards canHandleEmptyAddressListFromNameResolution, handleNameResolutionError and requestConnection to getDelegate(). These are final, so a subclass can alter only the members
  * left open.
  */
-public abstract class ForwardingLoadBalancer extends M_2 {
+public abstract class ForwardingLoadBalancer extends LoadBalancer {
 
     @Override
-    public final boolean b() {
-        return this.getDelegate().b();
+    public final boolean canHandleEmptyAddressListFromNameResolution() {
+        return this.getDelegate().canHandleEmptyAddressListFromNameResolution();
     }
 
     @Override
-    public final void c(m0_2 status) {
-        this.getDelegate().c(status);
+    public final void handleNameResolutionError(Status status) {
+        this.getDelegate().handleNameResolutionError(status);
     }
 
     @Override
-    public final void e() {
-        this.getDelegate().e();
+    public final void requestConnection() {
+        this.getDelegate().requestConnection();
     }
 
-    public abstract M_2 getDelegate();
+    public abstract LoadBalancer getDelegate();
 
     @Override
     public final String toString() {
-        Sb.g_2.a_2 b = Sb.g_2.b(this);
-        b.b(this.getDelegate(), "delegate");
+        com.google.common.base.MoreObjects.ToStringHelper b = com.google.common.base.MoreObjects.toStringHelper(this);
+        b.add("delegate", this.getDelegate());
         return b.toString();
     }
 

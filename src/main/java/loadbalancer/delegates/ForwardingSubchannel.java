@@ -1,52 +1,52 @@
 package loadbalancer.delegates;
 
-import Vv.M_2;
-import Vv.w_2;
+import io.grpc.LoadBalancer;
+import io.grpc.EquivalentAddressGroup;
 
 import java.util.List;
 
 /**
- * Forwards to getDelegate(). g, i and toString stay overridable, while b, d, e and f are final;
- * HealthCheckingSubchannel adds c and h on top.
+ * Forwards to getDelegate(). shutdown, updateAddresses and toString stay overridable, while getAllAddresses, getChannelLogger, getInternalSubchannel and requestConnection are final;
+ * HealthCheckingSubchannel adds getAttributes and start on top.
  */
-public abstract class ForwardingSubchannel extends M_2.j_2 {
+public abstract class ForwardingSubchannel extends LoadBalancer.Subchannel {
 
     @Override
-    public final List<w_2> b() {
-        return this.getDelegate().b();
+    public final List<EquivalentAddressGroup> getAllAddresses() {
+        return this.getDelegate().getAllAddresses();
     }
 
     @Override
-    public final Vv.e_2 d() {
-        return this.getDelegate().d();
+    public final io.grpc.ChannelLogger getChannelLogger() {
+        return this.getDelegate().getChannelLogger();
     }
 
     @Override
-    public final Object e() {
-        return this.getDelegate().e();
+    public final Object getInternalSubchannel() {
+        return this.getDelegate().getInternalSubchannel();
     }
 
     @Override
-    public final void f() {
-        this.getDelegate().f();
+    public final void requestConnection() {
+        this.getDelegate().requestConnection();
     }
 
     @Override
-    public void g() {
-        this.getDelegate().g();
+    public void shutdown() {
+        this.getDelegate().shutdown();
     }
 
     @Override
-    public void i(List<w_2> list) {
-        this.getDelegate().i(list);
+    public void updateAddresses(List<EquivalentAddressGroup> list) {
+        this.getDelegate().updateAddresses(list);
     }
 
-    public abstract M_2.j_2 getDelegate();
+    public abstract LoadBalancer.Subchannel getDelegate();
 
     @Override
     public String toString() {
-        Sb.g_2.a_2 b = Sb.g_2.b(this);
-        b.b(this.getDelegate(), "delegate");
+        com.google.common.base.MoreObjects.ToStringHelper b = com.google.common.base.MoreObjects.toStringHelper(this);
+        b.add("delegate", this.getDelegate());
         return b.toString();
     }
 }

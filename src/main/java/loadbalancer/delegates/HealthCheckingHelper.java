@@ -1,7 +1,8 @@
 package loadbalancer.delegates;
 
-import Vv.M_2;
-import Vv.q_2;
+import io.grpc.Attributes;
+import io.grpc.LoadBalancer;
+import io.grpc.ConnectivityStateInfo;
 
 import java.util.IdentityHashMap;
 import java.util.Map;
@@ -11,24 +12,24 @@ import java.util.Map;
  * updates.
  */
 public final class HealthCheckingHelper extends ForwardingHelper {
-    public final M_2.e_2 delegate;
+    public final LoadBalancer.Helper delegate;
 
-    public HealthCheckingHelper(M_2.e_2 helper) {
-        Sb.k_2.i(helper, "helper");
+    public HealthCheckingHelper(LoadBalancer.Helper helper) {
+        com.google.common.base.Preconditions.checkNotNull(helper, "helper");
         this.delegate = helper;
     }
 
     @Override
-    public final M_2.j_2 a(M_2.b_2 args) {
-        M_2.l_2 listener = args.a(M_2.c);
+    public final LoadBalancer.Subchannel createSubchannel(LoadBalancer.CreateSubchannelArgs args) {
+        LoadBalancer.SubchannelStateListener listener = args.getOption(LoadBalancer.HEALTH_CONSUMER_LISTENER_ARG_KEY);
         // The delegate creates the subchannel first; any wrapping only adds behavior around it.
-        M_2.j_2 subchannel = super.a(args);
+        LoadBalancer.Subchannel subchannel = super.createSubchannel(args);
         if (listener != null) {
-            Vv.a_2 attributes = subchannel.c();
-            Vv.a_2.b_2<Boolean> key = M_2.e;
-            // Wraps only when a listener was given and M_2.e is unset. The wrapper sets M_2.e, so
+            Attributes attributes = subchannel.getAttributes();
+            Attributes.Key<Boolean> key = LoadBalancer.HAS_HEALTH_PRODUCER_LISTENER_KEY;
+            // Wraps only when a listener was given and HAS_HEALTH_PRODUCER_LISTENER_KEY is unset. The wrapper sets it, so
             // an outer helper of this kind will not wrap the subchannel again.
-            if (attributes.a.get(key) == null) {
+            if (attributes.get(key) == null) {
                 return new HealthCheckingSubchannel(subchannel, listener);
             }
         }
@@ -36,59 +37,52 @@ public final class HealthCheckingHelper extends ForwardingHelper {
     }
 
     @Override
-    public final M_2.e_2 getDelegate() {
+    public final LoadBalancer.Helper getDelegate() {
         return this.delegate;
     }
 
     public static final class HealthCheckingSubchannel extends ForwardingSubchannel {
-        public final M_2.j_2 delegate;
-        public final M_2.l_2 healthListener;
+        public final LoadBalancer.Subchannel delegate;
+        public final LoadBalancer.SubchannelStateListener healthListener;
 
-        public HealthCheckingSubchannel(M_2.j_2 subchannel, M_2.l_2 listener) {
-            Sb.k_2.i(subchannel, "delegate");
+        public HealthCheckingSubchannel(LoadBalancer.Subchannel subchannel, LoadBalancer.SubchannelStateListener listener) {
+            com.google.common.base.Preconditions.checkNotNull(subchannel, "delegate");
             this.delegate = subchannel;
-            Sb.k_2.i(listener, "healthListener");
+            com.google.common.base.Preconditions.checkNotNull(listener, "healthListener");
             this.healthListener = listener;
         }
 
         /**
-         * Returns a fresh copy of the attributes on every call, with M_2.e forced to TRUE.
+         * Returns a fresh copy of the attributes on every call, with HAS_HEALTH_PRODUCER_LISTENER_KEY forced to TRUE.
          */
         @Override
-        public final Vv.a_2 c() {
-            Vv.a_2 attributes = this.delegate.c();
+        public final Attributes getAttributes() {
+            Attributes attributes = this.delegate.getAttributes();
             // Throws NullPointerException if the delegate returns no attributes.
             attributes.getClass();
-            Vv.a_2.b_2<Boolean> key = M_2.e;
+            Attributes.Key<Boolean> key = LoadBalancer.HAS_HEALTH_PRODUCER_LISTENER_KEY;
             Boolean valueOf = Boolean.TRUE;
-            // M_2.e is inserted first, so the copy below keeps TRUE over any existing value. Keys
+            // The key is set on a copy, so TRUE replaces any existing value. Keys
             // match by identity.
-            IdentityHashMap identityHashMap = new IdentityHashMap(1);
-            identityHashMap.put(key, valueOf);
-            for (Map.Entry entry : attributes.a.entrySet()) {
-                if (!identityHashMap.containsKey(entry.getKey())) {
-                    identityHashMap.put((Vv.a_2.b_2) entry.getKey(), entry.getValue());
-                }
-            }
-            return new Vv.a_2(identityHashMap);
+            return attributes.toBuilder().set(key, valueOf).build();
         }
 
         @Override
-        public final void h(M_2.l_2 listener) {
+        public final void start(LoadBalancer.SubchannelStateListener listener) {
             // The caller's listener runs first and healthListener second, and both receive the
             // same state update.
-            M_2.l_2 wrapped = new M_2.l_2() {
+            LoadBalancer.SubchannelStateListener wrapped = new LoadBalancer.SubchannelStateListener() {
                 @Override
-                public final void a(q_2 stateInfo) {
-                    listener.a(stateInfo);
-                    healthListener.a(stateInfo);
+                public final void onSubchannelState(ConnectivityStateInfo stateInfo) {
+                    listener.onSubchannelState(stateInfo);
+                    healthListener.onSubchannelState(stateInfo);
                 }
             };
-            this.delegate.h(wrapped);
+            this.delegate.start(wrapped);
         }
 
         @Override
-        public final M_2.j_2 getDelegate() {
+        public final LoadBalancer.Subchannel getDelegate() {
             return this.delegate;
         }
     }

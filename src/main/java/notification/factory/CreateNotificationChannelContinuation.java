@@ -5,14 +5,14 @@ import org.jetbrains.annotations.Nullable;
 
 import notifications.firebase.model.FirebaseMessageExtraData;
 
-@Pw.DebugMetadata(c = "com.lanvora.lib.notifications.factory.NotificationDataFactoryUtil", f = "NotificationDataFactoryUtil.kt", l = 16, m = "createNotificationChannel")
-public final class CreateNotificationChannelContinuation extends Pw.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.notifications.factory.NotificationDataFactoryUtil", f = "NotificationDataFactoryUtil.kt", l = 16, m = "createNotificationChannel")
+public final class CreateNotificationChannelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FirebaseMessageExtraData channel;
     public final NotificationDataFactoryUtil notificationFactory;
     public int label;
     public Object result;
 
-    public CreateNotificationChannelContinuation(NotificationDataFactoryUtil notificationDataFactoryUtil, Pw.ContinuationImpl continuation) {
+    public CreateNotificationChannelContinuation(NotificationDataFactoryUtil notificationDataFactoryUtil, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.notificationFactory = notificationDataFactoryUtil;
     }

@@ -3,7 +3,7 @@ package os.compat;
 import org.jetbrains.annotations.Nullable;
 
 public final class AndroidVersionCompat
-extends Sw.a_2 {
+extends kotlin.internal.jdk7.JDK7PlatformImplementations {
 
     public static final class SdkIntHolder {
         @Nullable

@@ -1,14 +1,14 @@
 package plex.navigation
 
-import A.C0_2
-import Ay.c_2
-import S3.k_2
+import androidx.compose.animation.core.Transition
+import org.orbitmvi.orbit.syntax.IntentContext
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.animation.core.tween
 import app.briefings6.BriefingsViewState
 import app.briefings6.LoadState
 import app.text.startsWithAny
-import z.X_2
-import z.p_2
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 // selector 0: transition for a composable destination, otherwise a state reduction
 class ComposableOrReduceLambda(val receiver: Any?, val selector: Int) : Function1<Any?, Any?> {
@@ -17,12 +17,12 @@ class ComposableOrReduceLambda(val receiver: Any?, val selector: Int) : Function
     override fun invoke(obj: Any?): Any? {
         when (selector) {
             0 -> {
-                val segment: C0_2.b_2<*> = obj as p_2<*>
+                val segment: Transition.Segment<*> = obj as AnimatedContentTransitionScope<*>
                 val routes = arrayOf(receiver as String)
                 // The fade applies only when the target route starts with none of the given
                 // routes; matching routes get no transition.
-                return if (!startsWithAny((segment.c() as k_2).j.o, routes)) {
-                    X_2.a(0.7f, tween(300))
+                return if (!startsWithAny((segment.initialState as NavBackStackEntry).destination.route, routes)) {
+                    fadeIn(tween(300), 0.7f)
                 } else {
                     null
                 }
@@ -31,8 +31,8 @@ class ComposableOrReduceLambda(val receiver: Any?, val selector: Int) : Function
             else -> {
                 // Marks the briefings as loaded and replaces the items with the list given as
                 // receiver.
-                val context = obj as c_2<*>
-                return (context.a as BriefingsViewState).copy(
+                val context = obj as IntentContext<*>
+                return (context.state as BriefingsViewState).copy(
                     loadState = LoadState.CONTENT,
                     items = receiver as List<Nothing>,
                 )

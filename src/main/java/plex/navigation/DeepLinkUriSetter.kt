@@ -1,11 +1,11 @@
 package plex.navigation
 
-import S3.G_2
+import androidx.navigation.NavDeepLinkDslBuilder
 
-class DeepLinkUriSetter(val uriPattern: String) : Function1<G_2, Unit> {
+class DeepLinkUriSetter(val uriPattern: String) : Function1<NavDeepLinkDslBuilder, Unit> {
 
-    override fun invoke(navDeepLink: G_2) {
+    override fun invoke(navDeepLink: NavDeepLinkDslBuilder) {
         // Sets the pattern on the deep link as it is built; passed as the builder lambda.
-        navDeepLink.b = uriPattern
+        navDeepLink.uriPattern = uriPattern
     }
 }

@@ -1,23 +1,25 @@
 package plex.navigation
 
-import S3.k_2
-import e0.j_2
-import e0.o_2
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import plex.PlexRepository
 import plex.screen.PlexScreen
 import privacy.ConsentManager
-import z.l_2
+import androidx.compose.animation.AnimatedContentScope
 
 class PlexScreenComposable(
     val plexRepository: PlexRepository,
     val plexNavigator: ConsentManager,
-) : Function4<l_2, k_2, j_2, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
-    override fun invoke(scope: l_2, entry: k_2, composer: j_2, changed: Int) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // Trace markers are emitted only when composition tracing is on; start and end must stay
         // paired around the screen call.
-        if (o_2.h()) {
-            o_2.l(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -519438295,
                 changed,
                 -1,
@@ -26,8 +28,8 @@ class PlexScreenComposable(
         }
         // The two nulls take the screen's default parameters.
         PlexScreen(plexRepository, plexNavigator, null, null, composer, 0)
-        if (o_2.h()) {
-            o_2.k()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

@@ -1,7 +1,7 @@
 package plex.navigation
 
 import androidx.compose.animation.core.tween
-import z.X_2
+import androidx.compose.animation.fadeIn
 
 // selector 0: transition for a composable destination, otherwise the length of a text
 class TransitionOrLengthLambda(val selector: Int) : Function1<Any?, Any?> {
@@ -10,7 +10,7 @@ class TransitionOrLengthLambda(val selector: Int) : Function1<Any?, Any?> {
         when (selector) {
             0 -> {
                 // Same 0.7 alpha, 300 ms fade as the other navigation transitions.
-                return X_2.a(0.7f, tween(300))
+                return fadeIn(tween(300), 0.7f)
             }
 
             else -> {

@@ -4,7 +4,7 @@ import app.content.read.ReadScreen
 import layout.PaddingValues
 import navigation.ArticleViewRetractableBanner
 import privacy.ConsentManager
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Tracing
 import tracking.ActivityTracker
 import transition.ContentScope

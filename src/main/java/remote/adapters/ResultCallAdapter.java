@@ -1,6 +1,6 @@
 package remote.adapters;
 
-import Fy.s_2;
+import retrofit2.Call;
 
 import java.lang.reflect.Type;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Wraps calls so the response comes back as a result value instead of throwing.
  */
-public final class ResultCallAdapter<T> implements Fy.e_2<T, Fy.d_2<com.torsano.remote.common.result.b_2<? extends T>>> {
+public final class ResultCallAdapter<T> implements retrofit2.CallAdapter<T, Call<com.torsano.remote.common.result.b_2<? extends T>>> {
     @NotNull
     public final Type responseType;
 
@@ -19,13 +19,13 @@ public final class ResultCallAdapter<T> implements Fy.e_2<T, Fy.d_2<com.torsano.
 
     @Override
     @NotNull
-    public final Type a() {
+    public final Type responseType() {
         // The body type that is handed on for decoding the response.
         return this.responseType;
     }
 
     @Override
-    public final Object b(s_2 call) {
+    public final Call adapt(Call call) {
         return new ResultCallDelegate<>(call);
     }
 }

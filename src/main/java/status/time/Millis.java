@@ -1,8 +1,6 @@
 package status.time;
 
-import J0.r_2;
-
-import Lw.d_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.jvm.JvmInline;
 
@@ -30,12 +28,12 @@ public final class Millis {
      * Compares raw millisecond values without boxing.
      */
     public static final int compare(long j, long j2) {
-        return d_2.a(j, j2);
+        return ComparisonsKt.compareValues(j, j2);
     }
 
     public static String toString_impl(long value) {
         // Renders as "Millis(milliseconds=N)", e.g. 1500 becomes "Millis(milliseconds=1500)".
-        return r_2.a(value, "Millis(milliseconds=", ")");
+        return "Millis(milliseconds=" + value + ")";
     }
 
     @Override

@@ -1,7 +1,5 @@
 package status.time;
 
-import J0.r_2;
-
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.JvmInline;
@@ -38,7 +36,7 @@ public final class Seconds {
 
     public static String toString_impl(long j) {
         // Renders as "Seconds(seconds=N)".
-        return r_2.a(j, "Seconds(seconds=", ")");
+        return "Seconds(seconds=" + j + ")";
     }
 
     @Override

@@ -1,6 +1,5 @@
 package story.phase;
 
-import e.ToStringHelper;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,6 +15,6 @@ public final class Phase {
     @NotNull
     public String toString() {
         // Renders as Phase('name'), for example Phase('intro').
-        return ToStringHelper.a(new StringBuilder("Phase('"), this.name, "')");
+        return new StringBuilder("Phase('").append(this.name).append("')").toString();
     }
 }

@@ -1,15 +1,15 @@
 package storyteller.attributes;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 import personalization.AttributesSyncer;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PairProvider
-implements d_2 {
-    public final d_2 firstProvider;
-    public final d_2 secondProvider;
+implements Provider {
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public PairProvider(d_2 provider, d_2 provider2) {
+    public PairProvider(Provider provider, Provider provider2) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }

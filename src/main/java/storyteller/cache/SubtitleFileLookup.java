@@ -2,36 +2,36 @@ package storyteller.cache;
 
 import ui.common.TimeUtils;
 
-import Iw.G_2;
-import Iw.r_2;
-import Iw.s_2;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import Nw.e_2;
+import kotlin.coroutines.Continuation;
 
-import Pw.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Yw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import qx.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that returns the absolute path of a cached subtitle file, or null.
  */
-public final class SubtitleFileLookup extends i_2 implements p_2 {
+public final class SubtitleFileLookup extends SuspendLambda implements Function2 {
     public Object scope;
     public final ContextHolder holder;
     public final String fileName;
 
-    public SubtitleFileLookup(ContextHolder contextHolder, String fileName, e_2 continuation) {
+    public SubtitleFileLookup(ContextHolder contextHolder, String fileName, Continuation continuation) {
         super(2, continuation);
         this.holder = contextHolder;
         this.fileName = fileName;
     }
 
     @Override
-    public final e_2 create(Object scope, e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         SubtitleFileLookup subtitleFileLookup = new SubtitleFileLookup(this.holder, this.fileName, continuation);
         subtitleFileLookup.scope = scope;
         return subtitleFileLookup;
@@ -39,15 +39,15 @@ public final class SubtitleFileLookup extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SubtitleFileLookup) create((J_2) coroutineScope, (e_2) continuation)).invokeSuspend(G_2.a);
+        return ((SubtitleFileLookup) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object failureOf;
-        Ow.a_2 suspended = Ow.a_2.COROUTINE_SUSPENDED;
-        s_2.b(obj);
-        J_2 coroutineScope = (J_2) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ContextHolder contextHolder = this.holder;
         String str = this.fileName;
         try {
@@ -65,8 +65,8 @@ public final class SubtitleFileLookup extends i_2 implements p_2 {
         } catch (Throwable th) {
             // Any I/O or security error is wrapped as a failure and then turned into null below,
             // so callers never see an exception.
-            failureOf = s_2.a(th);
+            failureOf = ResultKt.createFailure(th);
         }
-        return failureOf instanceof r_2.a_2 ? null : failureOf;
+        return failureOf instanceof Result.Failure ? null : failureOf;
     }
 }

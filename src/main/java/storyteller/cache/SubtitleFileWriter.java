@@ -2,33 +2,33 @@ package storyteller.cache;
 
 import ui.common.TimeUtils;
 
-import Iw.G_2;
-import Iw.r_2;
-import Iw.s_2;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import Nw.e_2;
+import kotlin.coroutines.Continuation;
 
-import Pw.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Yw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import qx.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that copies a subtitle stream into the cache once and returns the file's absolute
  * path, or null on failure.
  */
-public final class SubtitleFileWriter extends i_2 implements p_2 {
+public final class SubtitleFileWriter extends SuspendLambda implements Function2 {
     public Object scope;
     public final ContextHolder holder;
     public final String fileName;
     public final InputStream stream;
 
-    public SubtitleFileWriter(ContextHolder contextHolder, String fileName, InputStream inputStream, e_2 continuation) {
+    public SubtitleFileWriter(ContextHolder contextHolder, String fileName, InputStream inputStream, Continuation continuation) {
         super(2, continuation);
         this.holder = contextHolder;
         this.fileName = fileName;
@@ -36,7 +36,7 @@ public final class SubtitleFileWriter extends i_2 implements p_2 {
     }
 
     @Override
-    public final e_2 create(Object scope, e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         SubtitleFileWriter subtitleFileWriter = new SubtitleFileWriter(this.holder, this.fileName, this.stream, continuation);
         subtitleFileWriter.scope = scope;
         return subtitleFileWriter;
@@ -44,15 +44,15 @@ public final class SubtitleFileWriter extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SubtitleFileWriter) create((J_2) coroutineScope, (e_2) continuation)).invokeSuspend(G_2.a);
+        return ((SubtitleFileWriter) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object failureOf;
-        Ow.a_2 suspended = Ow.a_2.COROUTINE_SUSPENDED;
-        s_2.b(obj);
-        J_2 coroutineScope = (J_2) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ContextHolder contextHolder = this.holder;
         String str = this.fileName;
         InputStream inputStream = this.stream;
@@ -68,12 +68,12 @@ public final class SubtitleFileWriter extends i_2 implements p_2 {
             if (!file2.exists() || file2.length() <= 0) {
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                 try {
-                    Uw.a_2.a(inputStream, fileOutputStream);
+                    kotlin.io.ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                 } catch (Throwable th2) {
                     try {
                         throw th2;
                     } catch (Throwable th3) {
-                        Uw.b_2.a(fileOutputStream, th2);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, th2);
                         throw th3;
                     }
                 }
@@ -84,8 +84,8 @@ public final class SubtitleFileWriter extends i_2 implements p_2 {
         } catch (Throwable th4) {
             // A failure to copy or to create the file turns into a null result rather than an
             // exception.
-            failureOf = s_2.a(th4);
+            failureOf = ResultKt.createFailure(th4);
         }
-        return failureOf instanceof r_2.a_2 ? null : failureOf;
+        return failureOf instanceof Result.Failure ? null : failureOf;
     }
 }

@@ -30,7 +30,7 @@ internal class StorytellerPlayerImpl(
     private val applicationContext: Context, // To store the application's context
     private val loggingService: LoggingService,
     private val videoPreloadService: VideoPreloader,
-    private val priorityTaskManager: h8.C_2,
+    private val priorityTaskManager: com.getstoryteller.media3.common.PriorityTaskManager,
     private val playbackDataSource: o8.d_2.a_2,
     ioScope: CoroutineScope
 ) : StorytellerPlayerBase() {
@@ -265,15 +265,15 @@ internal class StorytellerPlayerImpl(
         val loadControl = com.getstoryteller.media3.exoplayer.d_2()
         // Each builder setter is preceded by this check on builder.w, matching the builder's rule
         // that it must not be used after building.
-        Bs.r_2.f(!builder.w)
+        com.getstoryteller.media3.common.util.Assertions.checkState(!builder.w)
         builder.f = q8.l_2(loadControl)
         val trackSelector = F8.n_2(context)
-        Bs.r_2.f(!builder.w)
+        com.getstoryteller.media3.common.util.Assertions.checkState(!builder.w)
         builder.e = q8.i_2(trackSelector)
         builder.b(mediaSourceFactory)
-        Bs.r_2.f(!builder.w)
+        com.getstoryteller.media3.common.util.Assertions.checkState(!builder.w)
         builder.m = 2
-        Bs.r_2.f(!builder.w)
+        com.getstoryteller.media3.common.util.Assertions.checkState(!builder.w)
         builder.k = priorityTaskManager
         val player = builder.a()
 

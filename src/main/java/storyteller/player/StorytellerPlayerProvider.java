@@ -12,21 +12,21 @@ import kotlinx.coroutines.CoroutineScope;
  * Provider that builds a new StorytellerPlayerImpl from context, logging, services, data, config
  * factory and scope.
  */
-public final class StorytellerPlayerProvider implements Sv.d_2 {
-    public final Sv.b_2 contextProvider;
-    public final Sv.d_2 loggingServiceProvider;
-    public final Sv.d_2 servicesProvider;
-    public final Sv.d_2 dataProvider;
-    public final Sv.d_2 playerConfigFactoryProvider;
-    public final Sv.d_2 scopeProvider;
+public final class StorytellerPlayerProvider implements dagger.internal.Provider {
+    public final dagger.internal.InstanceFactory contextProvider;
+    public final dagger.internal.Provider loggingServiceProvider;
+    public final dagger.internal.Provider servicesProvider;
+    public final dagger.internal.Provider dataProvider;
+    public final dagger.internal.Provider playerConfigFactoryProvider;
+    public final dagger.internal.Provider scopeProvider;
 
     public StorytellerPlayerProvider(
-        Sv.b_2 contextProvider,
-        Sv.d_2 loggingServiceProvider,
-        Sv.d_2 servicesProvider,
-        Sv.d_2 dataProvider,
-        Sv.d_2 playerConfigFactoryProvider,
-        Sv.d_2 scopeProvider
+        dagger.internal.InstanceFactory contextProvider,
+        dagger.internal.Provider loggingServiceProvider,
+        dagger.internal.Provider servicesProvider,
+        dagger.internal.Provider dataProvider,
+        dagger.internal.Provider playerConfigFactoryProvider,
+        dagger.internal.Provider scopeProvider
     ) {
         this.contextProvider = contextProvider;
         this.loggingServiceProvider = loggingServiceProvider;
@@ -40,6 +40,6 @@ public final class StorytellerPlayerProvider implements Sv.d_2 {
     public final Object get() {
         // Context comes from the instance holder's field; the rest come from providers on every
         // call.
-        return new StorytellerPlayerImpl((Context) this.contextProvider.a, (LoggingService) this.loggingServiceProvider.get(), (PlayerServices) this.servicesProvider.get(), (h8.C_2) this.dataProvider.get(), (o8.d_2.a_2) this.playerConfigFactoryProvider.get(), (CoroutineScope) this.scopeProvider.get());
+        return new StorytellerPlayerImpl((Context) this.contextProvider.get(), (LoggingService) this.loggingServiceProvider.get(), (PlayerServices) this.servicesProvider.get(), (com.getstoryteller.media3.common.PriorityTaskManager) this.dataProvider.get(), (o8.d_2.a_2) this.playerConfigFactoryProvider.get(), (CoroutineScope) this.scopeProvider.get());
     }
 }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.Flow;
 
-import tx.n0_2;
 
 /**
  * Starts collecting the subtitle flow in the given scope, feeding results to the page.
@@ -58,13 +57,13 @@ public final class SubtitleCollectionJob extends SuspendLambda implements Functi
         StorytellerPlayerImpl storytellerPlayerImpl;
         // The producer builds subtitle values from the list for this player within the scope.
         SubtitleProducer producer = new SubtitleProducer(coroutineScope, this.subtitles, storytellerPlayerImpl = this.player, null);
-        Flow subtitleFlow = tx.k_2.j(new n0_2<>(producer));
+        Flow subtitleFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.flow(producer));
         SubtitleConsumer consumer = new SubtitleConsumer(this.page, null);
-        tx.Z_2 consumingFlow = new tx.Z_2(consumer, subtitleFlow);
+        kotlinx.coroutines.flow.Flow consumingFlow = kotlinx.coroutines.flow.FlowKt.onEach(subtitleFlow, consumer);
         SubtitleErrorHandler errorHandler = new SubtitleErrorHandler(storytellerPlayerImpl, null);
         // Collection is launched in the scope and not awaited, so this returns at once; errors go
         // to the handler.
-        tx.k_2.q(new tx.w_2(consumingFlow, errorHandler), coroutineScope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(new tx.w_2(consumingFlow, errorHandler), coroutineScope);
         return Unit.INSTANCE;
     }
 }

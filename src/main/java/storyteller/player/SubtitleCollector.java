@@ -7,18 +7,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import tx.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow that passes the upstream through a string filter matching the expected value.
  */
 public final class SubtitleCollector implements Flow {
 
-    public final Y_2 upstream;
+    public final Flow upstream;
 
     public final String expected;
 
-    public SubtitleCollector(Y_2 upstream, String str) {
+    public SubtitleCollector(Flow upstream, String str) {
         this.upstream = upstream;
         this.expected = str;
     }

@@ -2,7 +2,7 @@ package storyteller.player;
 
 import java.util.List;
 
-import e0.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import app.ui.components.ButtonGroupController;
 import app.ui.components.PlaybackControls;
@@ -10,7 +10,7 @@ import app.ui.components.PlaybackControls;
 /**
  * Adds each item of the captured list to the player's button group, when one is present.
  */
-public final class SubtitleNotifier implements I_2 {
+public final class SubtitleNotifier implements DisposableEffectResult {
     public final List $subtitleUrls;
     public final ButtonGroupController $player;
 
@@ -20,7 +20,7 @@ public final class SubtitleNotifier implements I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // The list is cast to PlaybackControls items; any other element type fails here.
         for (PlaybackControls playbackControls : (List<PlaybackControls>) this.$subtitleUrls) {
             ButtonGroupController buttonGroupController = this.$player;

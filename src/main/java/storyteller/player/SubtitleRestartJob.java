@@ -13,8 +13,7 @@ import app.player.PageIdEmitCoroutine;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import qx.D0_2;
-import qx.Q0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Launches a new subtitle collection and replaces the player's stored job with it.
@@ -58,11 +57,11 @@ public final class SubtitleRestartJob extends SuspendLambda implements Function2
         List list = this.subtitles;
         StorytellerPlayerImpl storytellerPlayerImpl = this.player;
         // The new job starts before the old one is cancelled, so both may briefly run together.
-        Q0_2 subtitleJob = qx.g_2.c(coroutineScope, null, null, new SubtitleCollectionJob(pageIdEmitCoroutine, null, storytellerPlayerImpl, list), 3);
+        Job subtitleJob = kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubtitleCollectionJob(pageIdEmitCoroutine, null, storytellerPlayerImpl, list));
         // cancel the previous subtitle job before replacing it
-        D0_2 job = storytellerPlayerImpl.pauseJob;
+        Job job = storytellerPlayerImpl.pauseJob;
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
         // Only the newest job is kept, so a later restart cancels this one.
         storytellerPlayerImpl.pauseJob = subtitleJob;

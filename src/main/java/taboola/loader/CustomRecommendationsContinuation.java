@@ -2,9 +2,9 @@ package taboola.loader;
 
 import java.util.Iterator;
 
-import Pw.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,6 @@
 package taboola.loader;
 
-import Iw.Unit;
+import kotlin.Unit;
 
 import app.feed.model.LayoutMode;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tx.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Receives Taboola recommendation items and messages, and fetches recommendations within the scope
@@ -34,5 +34,5 @@ public interface TaboolaItemCallback {
      * Scope in which the caller's coroutines for this callback run.
      */
     @NotNull
-    A0_2 getScope();
+    MutableStateFlow getScope();
 }

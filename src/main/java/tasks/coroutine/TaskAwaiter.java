@@ -7,16 +7,16 @@ import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import Ow.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qx.l_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class TaskAwaiter {
     /**
      * Returns at once for a finished task; otherwise it suspends until the task completes.
      */
     @Nullable
-    public static final Object await(@NotNull Task task, @NotNull Pw.c_2 continuation) {
+    public static final Object await(@NotNull Task task, @NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         try {
             // Fast path: a finished task yields its exception, cancellation or result without
             // suspending, checked in that order.
@@ -30,11 +30,11 @@ public final class TaskAwaiter {
                 }
                 return task.getResult();
             }
-            l_2 cancellableContinuation = new l_2(1, Ow.c_2.b(continuation));
-            cancellableContinuation.s();
+            CancellableContinuationImpl cancellableContinuation = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+            cancellableContinuation.initCancellability();
             // With the direct executor, the listener runs on whichever thread completes the task.
             task.addOnCompleteListener(DirectExecutor.INSTANCE, new TaskContinuation(cancellableContinuation));
-            Object result = cancellableContinuation.r();
+            Object result = cancellableContinuation.getResult();
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable throwable) {

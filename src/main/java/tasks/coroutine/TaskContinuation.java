@@ -1,11 +1,11 @@
 package tasks.coroutine;
 
-import Iw.ResultKt;
+import kotlin.ResultKt;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import qx.l_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class TaskContinuation implements OnCompleteListener {
 
@@ -19,14 +19,14 @@ public final class TaskContinuation implements OnCompleteListener {
     public void onComplete(Task task) {
         // An exception takes precedence over cancellation and resumes as a failure result.
         Exception exception = task.getException();
-        l_2 cancellableContinuation = (l_2) this.continuation;
+        CancellableContinuationImpl cancellableContinuation = (CancellableContinuationImpl) this.continuation;
         if (exception != null) {
-            cancellableContinuation.resumeWith(ResultKt.a(exception));
+            cancellableContinuation.resumeWith(ResultKt.createFailure(exception));
             return;
         }
         // Cancellation without an exception takes its own path, separate from a normal result.
         if (task.isCanceled()) {
-            cancellableContinuation.b(null);
+            cancellableContinuation.cancel(null);
         } else {
             cancellableContinuation.resumeWith(task.getResult());
         }

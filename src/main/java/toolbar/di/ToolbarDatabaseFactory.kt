@@ -2,13 +2,13 @@ package toolbar.di
 
 import android.content.Context
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
-import Sv.d_2
-import h4.v_2
+import dagger.internal.Provider
+import androidx.room.Room
 
 class ToolbarDatabaseFactory(
   private val module: DatabaseModule,
-  private val contextProvider: d_2<Context>
-) : d_2<ToolbarDatabase> {
+  private val contextProvider: Provider<Context>
+) : Provider<ToolbarDatabase> {
   override fun get(): ToolbarDatabase {
     val context = contextProvider.get()
     return provideDatabase(module, context)
@@ -22,7 +22,7 @@ class ToolbarDatabaseFactory(
         if (ToolbarDatabase.instance == null) {
           synchronized(ToolbarDatabase.Companion) {
             val builder =
-              v_2.a(
+              Room.databaseBuilder(
                 context,
                 ToolbarDatabase::class.java,
                 "ToolbarDatabase"

@@ -19,29 +19,29 @@ import app.stories.Contract;
 /**
  * Provider that wires a ServiceRunner from ten injected dependencies on each get call.
  */
-public final class ServiceProvider implements Sv.d_2 {
-    public final Sv.d_2 primaryTrackerProvider;
-    public final Sv.d_2 secondaryTrackerProvider;
-    public final Sv.d_2 trackerProvider;
-    public final Sv.d_2 adsProvider;
-    public final Sv.d_2 loggingServiceProvider;
-    public final Sv.d_2 contentNotFoundProvider;
-    public final Sv.d_2 applicationScopeProvider;
-    public final Sv.d_2 featureProvider;
-    public final Sv.b_2 contextProvider;
-    public final Sv.d_2 actionEventProvider;
+public final class ServiceProvider implements dagger.internal.Provider {
+    public final dagger.internal.Provider primaryTrackerProvider;
+    public final dagger.internal.Provider secondaryTrackerProvider;
+    public final dagger.internal.Provider trackerProvider;
+    public final dagger.internal.Provider adsProvider;
+    public final dagger.internal.Provider loggingServiceProvider;
+    public final dagger.internal.Provider contentNotFoundProvider;
+    public final dagger.internal.Provider applicationScopeProvider;
+    public final dagger.internal.Provider featureProvider;
+    public final dagger.internal.InstanceFactory contextProvider;
+    public final dagger.internal.Provider actionEventProvider;
 
     public ServiceProvider(
-        Sv.d_2 primaryTrackerProvider,
-        Sv.d_2 secondaryTrackerProvider,
-        Sv.d_2 trackerProvider,
-        Sv.d_2 adsProvider,
-        Sv.d_2 loggingServiceProvider,
-        Sv.d_2 contentNotFoundProvider,
-        Sv.d_2 applicationScopeProvider,
-        Sv.d_2 featureProvider,
-        Sv.b_2 contextProvider,
-        Sv.d_2 actionEventProvider
+        dagger.internal.Provider primaryTrackerProvider,
+        dagger.internal.Provider secondaryTrackerProvider,
+        dagger.internal.Provider trackerProvider,
+        dagger.internal.Provider adsProvider,
+        dagger.internal.Provider loggingServiceProvider,
+        dagger.internal.Provider contentNotFoundProvider,
+        dagger.internal.Provider applicationScopeProvider,
+        dagger.internal.Provider featureProvider,
+        dagger.internal.InstanceFactory contextProvider,
+        dagger.internal.Provider actionEventProvider
     ) {
         this.primaryTrackerProvider = primaryTrackerProvider;
         this.secondaryTrackerProvider = secondaryTrackerProvider;
@@ -66,9 +66,9 @@ public final class ServiceProvider implements Sv.d_2 {
             (AdsService) this.adsProvider.get(),
             (LoggingService) this.loggingServiceProvider.get(),
             (ContentNotFoundSink) this.contentNotFoundProvider.get(),
-            (qx.F_2) this.applicationScopeProvider.get(),
+            (kotlinx.coroutines.CoroutineDispatcher) this.applicationScopeProvider.get(),
             (FeatureRepository) this.featureProvider.get(),
-            (Context) this.contextProvider.a,
+            (Context) this.contextProvider.get(),
             (Contract) this.actionEventProvider.get()
         );
     }

@@ -2,12 +2,12 @@ package tracking.events;
 
 import httpclient.HttpResponse;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import httpapi.GET;
 import httpapi.Url;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,6 @@
 package tracking.events;
 
-import coroutinesimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutinesimpl.SuspendContinuation;
 
 import org.jetbrains.annotations.NotNull;

@@ -5,7 +5,7 @@ import android.app.Application;
 /**
  * Unregisters the ActivityLifecycleForwarder from the Application when disposed.
  */
-public final class ActivityCallbackRemover implements e0.I_2 {
+public final class ActivityCallbackRemover implements androidx.compose.runtime.DisposableEffectResult {
 
     /**
      * Must be the same Application the callbacks were registered on, or unregistering has no
@@ -21,7 +21,7 @@ public final class ActivityCallbackRemover implements e0.I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Removes the forwarder so the Application no longer holds it after disposal.
         this.application.unregisterActivityLifecycleCallbacks(this.callbacks);
     }

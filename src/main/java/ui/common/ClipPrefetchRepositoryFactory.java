@@ -5,17 +5,17 @@ import app.services.SettingsSource;
 import app.services.ThemeSource;
 
 /** Creates a ClipPrefetchRepository from the provided dependencies. */
-public final class ClipPrefetchRepositoryFactory implements Sv.d_2 {
+public final class ClipPrefetchRepositoryFactory implements dagger.internal.Provider {
 
-    public final Sv.b_2 contextProvider;
-    public final Sv.d_2 settingsProvider;
-    public final Sv.d_2 themeProvider;
-    public final Sv.d_2 analyticsProvider;
+    public final dagger.internal.InstanceFactory contextProvider;
+    public final dagger.internal.Provider settingsProvider;
+    public final dagger.internal.Provider themeProvider;
+    public final dagger.internal.Provider analyticsProvider;
 
-    public ClipPrefetchRepositoryFactory(Sv.b_2 contextProvider,
-                             Sv.d_2 settingsProvider,
-                             Sv.d_2 themeProvider,
-                             Sv.d_2 analyticsProvider) {
+    public ClipPrefetchRepositoryFactory(dagger.internal.InstanceFactory contextProvider,
+                             dagger.internal.Provider settingsProvider,
+                             dagger.internal.Provider themeProvider,
+                             dagger.internal.Provider analyticsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.themeProvider = themeProvider;
@@ -26,13 +26,13 @@ public final class ClipPrefetchRepositoryFactory implements Sv.d_2 {
     public final Object get() {
         // The context is read from a field, while the other three dependencies are fetched through
         // get().
-        Context context = (Context) this.contextProvider.a;
+        Context context = (Context) this.contextProvider.get();
         SettingsSource settings = (SettingsSource) this.settingsProvider.get();
         ThemeSource theme = (ThemeSource) this.themeProvider.get();
         // Every get() builds a new, empty store, so repositories never share entries.
         OrderedStore store = new OrderedStore();
-        j5.e_2 analytics =
-                (j5.e_2) this.analyticsProvider.get();
+        coil.ImageLoader analytics =
+                (coil.ImageLoader) this.analyticsProvider.get();
         // Each call returns a new repository.
         return new ClipPrefetchRepository(context, settings, theme, store, analytics);
     }

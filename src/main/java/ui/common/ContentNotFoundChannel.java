@@ -13,7 +13,7 @@ public final class ContentNotFoundChannel implements ContentNotFoundSink {
      * takes the value, and nothing reaches later subscribers.
      */
     public final MutableSharedFlow channel =
-            tx.r0_2.b(0, 0, null, 7);
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     public final Object send(boolean success, StorytellerError.ContentNotFoundError error, int loadedStoryCount, ContinuationImpl continuation) {
         Object result = this.channel.emit(

@@ -1,12 +1,12 @@
 package ui.components;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeRemember {
-    public static F.m_2 rememberHolder(Composer composer) {
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberHolder(Composer composer) {
         // Each call creates a new holder and hands it to the composer.
-        F.m_2 holder = new F.m_2();
-        composer.o(holder);
+        androidx.compose.foundation.interaction.MutableInteractionSource holder = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(holder);
         return holder;
     }
 }

@@ -4,8 +4,8 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import e0.Composer;
-import e0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -14,24 +14,24 @@ public final class DarkThemeKt {
         boolean z;
         // The two opening calls are closed by the two closing calls before the return; keep them
         // paired.
-        if (ComposerKt.h()) {
-            ComposerKt.l(-1100791446, 0, -1, "androidx.compose.foundation.isSystemInDarkTheme (DarkTheme.kt:36)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1100791446, 0, -1, "androidx.compose.foundation.isSystemInDarkTheme (DarkTheme.kt:36)");
         }
-        if (ComposerKt.h()) {
-            ComposerKt.l(-882615028, 0, -1, "androidx.compose.foundation._isSystemInDarkTheme (DarkTheme.android.kt:45)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-882615028, 0, -1, "androidx.compose.foundation._isSystemInDarkTheme (DarkTheme.android.kt:45)");
         }
         // Masking with 48 keeps the night bits, and 32 means night is on, so an undefined night
         // mode counts as light.
-        if ((((Configuration) composer.q(AndroidCompositionLocals_androidKt.a_5)).uiMode & 48) == 32) {
+        if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_5)).uiMode & 48) == 32) {
             z = true;
         } else {
             z = false;
         }
-        if (ComposerKt.h()) {
-            ComposerKt.k();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        if (ComposerKt.h()) {
-            ComposerKt.k();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return z;
     }

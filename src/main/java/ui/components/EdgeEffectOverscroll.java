@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Draws overscroll edge effects into a render node that is widened on the axis without effects,
  * then draws that node over the content.
  */
-public final class EdgeEffectOverscroll extends P0.m_2 implements P0.s_2 {
+public final class EdgeEffectOverscroll extends androidx.compose.ui.node.DelegatingNode implements androidx.compose.ui.node.DrawModifierNode {
 
     @Nullable
     public RenderNode renderNode;
@@ -62,14 +62,14 @@ public final class EdgeEffectOverscroll extends P0.m_2 implements P0.s_2 {
      * Draw pass: records the content and the active effects into the render node, then draws the
      * node shifted back by the padding.
      */
-    @Override // P0.s_2
-    public final void u(@NotNull P0.H_2 scope) {
-        A0.a_2 drawScope = scope.i;
+    @Override // androidx.compose.ui.node.DrawModifierNode
+    public final void u(@NotNull androidx.compose.ui.node.LayoutNodeDrawScope scope) {
+        androidx.compose.ui.graphics.drawscope.CanvasDrawScope drawScope = scope.i;
         long size = drawScope.d();
         DiscoveryState discoveryState = this.state;
         // The state gets the current size before any effect reads positions or distances.
         discoveryState.updateSize(size);
-        Canvas canvas = y0.c_2.a(drawScope.j.a());
+        Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.j.a());
         // The value is read and discarded; only the read itself matters, so keep it before
         // drawing.
         discoveryState.redrawSignal.getValue();
@@ -149,7 +149,7 @@ public final class EdgeEffectOverscroll extends P0.m_2 implements P0.s_2 {
             EdgeEffect leftNegation = edgeEffects.leftEffectNegation;
             if (leftNegation == null) {
                 // Negations are created on demand, in the same direction as their primary effect.
-                leftNegation = edgeEffects.createEdgeEffect(D.g0_2.Horizontal);
+                leftNegation = edgeEffects.createEdgeEffect(androidx.compose.foundation.gestures.Orientation.Horizontal);
                 edgeEffects.leftEffectNegation = leftNegation;
             }
             drawEdgeEffect(90.0f, leftNegation, recordingCanvas);
@@ -166,7 +166,7 @@ public final class EdgeEffectOverscroll extends P0.m_2 implements P0.s_2 {
                 float pointerY = Float.intBitsToFloat((int) (discoveryState.pointerPosition() & 4294967295L));
                 EdgeEffect leftNegation = edgeEffects.leftEffectNegation;
                 if (leftNegation == null) {
-                    leftNegation = edgeEffects.createEdgeEffect(D.g0_2.Horizontal);
+                    leftNegation = edgeEffects.createEdgeEffect(androidx.compose.foundation.gestures.Orientation.Horizontal);
                     edgeEffects.leftEffectNegation = leftNegation;
                 }
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -192,7 +192,7 @@ public final class EdgeEffectOverscroll extends P0.m_2 implements P0.s_2 {
         if (EdgeEffectWrapper.isStretched(edgeEffects.topEffectNegation)) {
             EdgeEffect topNegation = edgeEffects.topEffectNegation;
             if (topNegation == null) {
-                topNegation = edgeEffects.createEdgeEffect(D.g0_2.Vertical);
+                topNegation = edgeEffects.createEdgeEffect(androidx.compose.foundation.gestures.Orientation.Vertical);
                 edgeEffects.topEffectNegation = topNegation;
             }
             drawEdgeEffect(180.0f, topNegation, recordingCanvas);
@@ -207,7 +207,7 @@ public final class EdgeEffectOverscroll extends P0.m_2 implements P0.s_2 {
                 float pointerX = Float.intBitsToFloat((int) (discoveryState.pointerPosition() >> 32));
                 EdgeEffect topNegation = edgeEffects.topEffectNegation;
                 if (topNegation == null) {
-                    topNegation = edgeEffects.createEdgeEffect(D.g0_2.Vertical);
+                    topNegation = edgeEffects.createEdgeEffect(androidx.compose.foundation.gestures.Orientation.Vertical);
                     edgeEffects.topEffectNegation = topNegation;
                 }
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -227,7 +227,7 @@ public final class EdgeEffectOverscroll extends P0.m_2 implements P0.s_2 {
         if (EdgeEffectWrapper.isStretched(edgeEffects.rightEffectNegation)) {
             EdgeEffect rightNegation = edgeEffects.rightEffectNegation;
             if (rightNegation == null) {
-                rightNegation = edgeEffects.createEdgeEffect(D.g0_2.Horizontal);
+                rightNegation = edgeEffects.createEdgeEffect(androidx.compose.foundation.gestures.Orientation.Horizontal);
                 edgeEffects.rightEffectNegation = rightNegation;
             }
             drawEdgeEffect(270.0f, rightNegation, recordingCanvas);
@@ -240,7 +240,7 @@ public final class EdgeEffectOverscroll extends P0.m_2 implements P0.s_2 {
                 float pointerY = Float.intBitsToFloat((int) (discoveryState.pointerPosition() & 4294967295L));
                 EdgeEffect rightNegation = edgeEffects.rightEffectNegation;
                 if (rightNegation == null) {
-                    rightNegation = edgeEffects.createEdgeEffect(D.g0_2.Horizontal);
+                    rightNegation = edgeEffects.createEdgeEffect(androidx.compose.foundation.gestures.Orientation.Horizontal);
                     edgeEffects.rightEffectNegation = rightNegation;
                 }
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -260,7 +260,7 @@ public final class EdgeEffectOverscroll extends P0.m_2 implements P0.s_2 {
         if (EdgeEffectWrapper.isStretched(edgeEffects.bottomEffectNegation)) {
             EdgeEffect bottomNegation = edgeEffects.bottomEffectNegation;
             if (bottomNegation == null) {
-                bottomNegation = edgeEffects.createEdgeEffect(D.g0_2.Vertical);
+                bottomNegation = edgeEffects.createEdgeEffect(androidx.compose.foundation.gestures.Orientation.Vertical);
                 edgeEffects.bottomEffectNegation = bottomNegation;
             }
             drawEdgeEffect(0.0f, bottomNegation, recordingCanvas);
@@ -273,7 +273,7 @@ public final class EdgeEffectOverscroll extends P0.m_2 implements P0.s_2 {
                 float pointerX = Float.intBitsToFloat((int) (discoveryState.pointerPosition() >> 32));
                 EdgeEffect bottomNegation = edgeEffects.bottomEffectNegation;
                 if (bottomNegation == null) {
-                    bottomNegation = edgeEffects.createEdgeEffect(D.g0_2.Vertical);
+                    bottomNegation = edgeEffects.createEdgeEffect(androidx.compose.foundation.gestures.Orientation.Vertical);
                     edgeEffects.bottomEffectNegation = bottomNegation;
                 }
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -308,15 +308,15 @@ public final class EdgeEffectOverscroll extends P0.m_2 implements P0.s_2 {
         } else {
             offsetY = padding;
         }
-        o1.q_2 layoutDirection = scope.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = scope.getLayoutDirection();
         // The content is drawn into the node's recording canvas by swapping density, direction,
         // canvas, size and layer, all saved first.
-        y0.b_2 recordingComposeCanvas = new y0.b_2();
+        androidx.compose.ui.graphics.AndroidCanvas recordingComposeCanvas = new androidx.compose.ui.graphics.AndroidCanvas();
         recordingComposeCanvas.a = recordingCanvas;
         long drawSize = drawScope.d();
-        o1.d_2 previousDensity = drawScope.j.b();
-        o1.q_2 previousLayoutDirection = drawScope.j.c();
-        y0.v_2 previousCanvas = drawScope.j.a();
+        androidx.compose.ui.unit.Density previousDensity = drawScope.j.b();
+        androidx.compose.ui.unit.LayoutDirection previousLayoutDirection = drawScope.j.c();
+        androidx.compose.ui.graphics.Canvas previousCanvas = drawScope.j.a();
         long previousSize = drawScope.j.d();
         A0.a_2.b drawContext = drawScope.j;
         B0.d_2 previousLayer = drawContext.b;
@@ -339,7 +339,7 @@ public final class EdgeEffectOverscroll extends P0.m_2 implements P0.s_2 {
                 drawScope.j.a.f(-offsetX, -offsetY);
                 throw throwable;
             }
-            A0.b_2 transform = drawScope.j.a;
+            androidx.compose.ui.graphics.drawscope.DrawTransform transform = drawScope.j.a;
             restoreX = -offsetX;
             restoreY = -offsetY;
             transform.f(restoreX, restoreY);

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 public interface MagnifierFactory {
 
     @NotNull
-    MagnifierHandle create(@NotNull View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, @NotNull o1.d_2 density, float initialZoom);
+    MagnifierHandle create(@NotNull View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, @NotNull androidx.compose.ui.unit.Density density, float initialZoom);
 
     /**
      * Tells callers whether create can be used here.

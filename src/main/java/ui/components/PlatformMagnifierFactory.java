@@ -34,7 +34,7 @@ public final class PlatformMagnifierFactory implements MagnifierFactory {
 
     @Override // ui.components.MagnifierFactory
     @NotNull
-    public MagnifierHandle create(@NotNull View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, @NotNull o1.d_2 density, float initialZoom) {
+    public MagnifierHandle create(@NotNull View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, @NotNull androidx.compose.ui.unit.Density density, float initialZoom) {
         Magnifier magnifierBuild;
         // The default path ignores every other argument and keeps the platform's own settings.
         if (useDefault) {

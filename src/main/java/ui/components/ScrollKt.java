@@ -2,13 +2,13 @@ package ui.components;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
 
-import e0.Composer;
-import e0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollKt {
     /**
@@ -18,22 +18,22 @@ public final class ScrollKt {
     public static final ActionsState rememberScrollState(@Nullable Composer composer) {
         // The guarded calls at the start and the end form a pair; keep them matched if an early
         // return is added.
-        if (ComposerKt.h()) {
-            ComposerKt.l(-1464256199, 0, -1, "androidx.compose.foundation.rememberScrollState (Scroll.kt:68)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1464256199, 0, -1, "androidx.compose.foundation.rememberScrollState (Scroll.kt:68)");
         }
         Object[] inputs = new Object[0];
         n0.p_2 saver = ActionsState.saver;
-        boolean changed = composer.c(0);
-        Object initial = composer.w();
+        boolean changed = composer.changed(0);
+        Object initial = composer.rememberedValue();
         // A new initial-state factory is stored only when none is remembered yet or a change is
         // reported.
-        if (changed || initial == Composer.Companion.a) {
+        if (changed || initial == Composer.Companion.getEmpty()) {
             initial = new InsetsProvider(0);
-            composer.o(initial);
+            composer.updateRememberedValue(initial);
         }
         ActionsState actionsState = (ActionsState) n0.c_2.b(inputs, saver, null, (Function0) initial, composer, 0, 4);
-        if (ComposerKt.h()) {
-            ComposerKt.k();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return actionsState;
     }
@@ -41,6 +41,6 @@ public final class ScrollKt {
     public static androidx.compose.ui.e_2 verticalScroll(androidx.compose.ui.e_2 modifier, ActionsState actionsState) {
         // Gesture handling comes before the scrolling layout, and both use the same state and
         // interaction source.
-        return androidx.compose.foundation.g_2.a(modifier, actionsState, D.g0_2.Vertical, true, null, actionsState.interactionSource, true, null, null).s(new ScrollingLayoutElement(actionsState));
+        return androidx.compose.foundation.g_2.a(modifier, actionsState, androidx.compose.foundation.gestures.Orientation.Vertical, true, null, actionsState.interactionSource, true, null, null).s(new ScrollingLayoutElement(actionsState));
     }
 }

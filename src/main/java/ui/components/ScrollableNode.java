@@ -1,12 +1,12 @@
 package ui.components;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Nw.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Ow.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.view.KeyEvent;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public class ScrollableNode extends BaseClickableNode {
-    public ScrollableNode(F.l_2 interactionSource, BaseSyncClient baseSyncClient, boolean enabled, String label, X0.i_2 role, Function0 onClick) {
+    public ScrollableNode(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, BaseSyncClient baseSyncClient, boolean enabled, String label, androidx.compose.ui.semantics.Role role, Function0 onClick) {
         super(interactionSource, baseSyncClient, enabled, label, role, onClick);
     }
 
@@ -24,10 +24,9 @@ public class ScrollableNode extends BaseClickableNode {
      */
     @Override
     @Nullable
-    public final Object handlePointerInput(@NotNull J0.G_2 pointerScope, @NotNull Continuation<? super Unit> continuation) {
-        final D.P0_2 gestureBlock = new D.P0_2(pointerScope, new PlaybackFragment(this, null), new BriefingContent(this), new D.k0_2(pointerScope), null);
-        final Object result = qx.K_2.d(gestureBlock, continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+    public final Object handlePointerInput(@NotNull androidx.compose.ui.input.pointer.PointerInputScope pointerScope, @NotNull Continuation<? super Unit> continuation) {
+        final Object result = androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapAndPress(pointerScope, new PlaybackFragment(this, null), new BriefingContent(this), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**

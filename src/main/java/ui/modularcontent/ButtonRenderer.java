@@ -40,10 +40,10 @@ public final class ButtonRenderer implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        e0.j_2 composer = (e0.j_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // The changed mask is replayed with its low bit set.
-        int n = Q9.c_2.c(changed | 1);
+        int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         String actionLabel = this.actionLabel;
         String description = this.description;
         int defaults = this.defaults;

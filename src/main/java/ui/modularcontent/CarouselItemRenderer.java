@@ -21,10 +21,10 @@ public final class CarouselItemRenderer implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        e0.j_2 composer = (e0.j_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // The saved changed mask is replayed with its low bit set.
-        int n = Q9.c_2.c(changed | 1);
+        int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The default Modifier is used here, and no modifier is captured.
         Modifier.Companion modifier = Modifier.Companion;
         ContentCarouselItemKt.CarouselImage(item, modifier, composer, n);

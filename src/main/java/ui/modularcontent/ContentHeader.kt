@@ -32,7 +32,7 @@ internal fun ContentHeader(
         Text(
             text = title,
             modifier = Modifier.weight(1f),
-            color = AppTheme.colors.o,
+            color = AppTheme.colors.onBackground,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = AppTheme.typography.c

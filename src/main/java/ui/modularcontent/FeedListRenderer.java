@@ -13,12 +13,12 @@ public final class FeedListRenderer implements Function2 {
 
     public final String id;
     public final String title;
-    public final kx.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final String subtitle;
     public final LazyListState listState;
     public final boolean showSeeAll;
     public final List extraItems;
-    public final m0.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final Function0 onLoad;
     public final Function2 headerContent;
     public final Function2 moreContent;
@@ -33,9 +33,9 @@ public final class FeedListRenderer implements Function2 {
      * The listState and extraItems arguments are what set this apart from the carousel section,
      * and both are replayed as they were captured.
      */
-    public FeedListRenderer(final String id, final String title, final kx.b_2 items, final String subtitle,
+    public FeedListRenderer(final String id, final String title, final kotlinx.collections.immutable.ImmutableList items, final String subtitle,
             final LazyListState listState, final boolean showSeeAll, final List extraItems,
-            final m0.c_2 content, final Function0 onLoad, final Function2 headerContent,
+            final androidx.compose.runtime.internal.ComposableLambda content, final Function0 onLoad, final Function2 headerContent,
             final Function2 moreContent, final Function0 onMore, final String moreLabel,
             final Modifier modifier, final int changed, final int defaults) {
         this.id = id;
@@ -59,20 +59,20 @@ public final class FeedListRenderer implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        e0.j_2 composer = (e0.j_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // The changed mask is replayed with its low bit set.
-        int n = Q9.c_2.c(changed | 1);
+        int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The defaults mask is passed through so that defaulted parameters stay defaulted.
-        int n2 = Q9.c_2.c(defaults);
+        int n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults);
         String id = this.id;
         String title = this.title;
-        kx.b_2 items = this.items;
+        kotlinx.collections.immutable.ImmutableList items = this.items;
         String subtitle = this.subtitle;
         LazyListState listState = this.listState;
         boolean showSeeAll = this.showSeeAll;
         List extraItems = this.extraItems;
-        m0.c_2 content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         Function0 onLoad = this.onLoad;
         Function2 headerContent = this.headerContent;
         Function2 moreContent = this.moreContent;

@@ -77,7 +77,7 @@ internal class GridItemContent(
       // The action button shows only when a subtitle is given, and it uses that subtitle as its
       // text.
       if (subtitle != null) {
-        actionButton(text = subtitle, modifier = Modifier.fillMaxWidth(), onClick = onReadMoreClick, colors = defaultButtonColors(white), textColor = AppTheme.colors.n)
+        actionButton(text = subtitle, modifier = Modifier.fillMaxWidth(), onClick = onReadMoreClick, colors = defaultButtonColors(white), textColor = AppTheme.colors.background)
       }
     }
   }

@@ -20,10 +20,10 @@ public final class HeaderRenderer implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        e0.j_2 composer = (e0.j_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // Flag 1 is passed on in place of the caller's flags.
-        int n = Q9.c_2.c(1);
+        int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ContentCarouselItemKt.ContentCarouselRowContainerItem(this.modifier, composer, n);
         return Unit.INSTANCE;
     }

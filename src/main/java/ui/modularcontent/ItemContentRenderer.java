@@ -27,10 +27,10 @@ public final class ItemContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        e0.j_2 composer = (e0.j_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // 385 is passed to the composable as its change flags, whatever the caller supplied.
-        int n = Q9.c_2.c(385);
+        int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         Function2 onClick = this.onClick;
         Modifier modifier = this.modifier;
         ContentVideoItemsKt.ContentVerticalVideoCarouselItem(this.item, onClick, modifier, composer, n);

@@ -25,10 +25,10 @@ public final class ItemListRenderer implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        e0.j_2 composer = (e0.j_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // A fixed value of 385 replaces the caller's change flags.
-        int n = Q9.c_2.c(385);
+        int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         Function0 function0 = this.onClick;
         Modifier modifier = this.modifier;
         ContentCarouselItemKt.ContentCarouselMoreItem(text, function0, modifier, composer, n);

@@ -11,11 +11,11 @@ public final class ListSectionRenderer implements Function2 {
 
     public final String id;
     public final String title;
-    public final kx.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final LazyListState listState;
     public final Function2 headerContent;
     public final Function2 moreContent;
-    public final m0.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final String subtitle;
     public final boolean showSeeAll;
     public final Function0 onLoad;
@@ -30,9 +30,9 @@ public final class ListSectionRenderer implements Function2 {
      * Every argument is captured so that a recomposition can call the grid composable again with
      * identical inputs.
      */
-    public ListSectionRenderer(final String id, final String title, final kx.b_2 items,
+    public ListSectionRenderer(final String id, final String title, final kotlinx.collections.immutable.ImmutableList items,
             final LazyListState listState, final Function2 headerContent, final Function2 moreContent,
-            final m0.c_2 content, final String subtitle, final boolean showSeeAll,
+            final androidx.compose.runtime.internal.ComposableLambda content, final String subtitle, final boolean showSeeAll,
             final Function0 onLoad, final Function0 onMore, final String moreLabel, final Modifier modifier,
             final int changed, final int defaults) {
         this.id = id;
@@ -55,19 +55,19 @@ public final class ListSectionRenderer implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        e0.j_2 composer = (e0.j_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // The changed mask is replayed with its low bit set.
-        int n = Q9.c_2.c(this.changed | 1);
+        int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The defaults mask is passed through so that defaulted parameters stay defaulted.
-        int n2 = Q9.c_2.c(this.defaults);
+        int n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         String id = this.id;
         String title = this.title;
-        kx.b_2 items = this.items;
+        kotlinx.collections.immutable.ImmutableList items = this.items;
         LazyListState listState = this.listState;
         Function2 headerContent = this.headerContent;
         Function2 moreContent = this.moreContent;
-        m0.c_2 content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         String subtitle = this.subtitle;
         boolean showSeeAll = this.showSeeAll;
         Function0 onLoad = this.onLoad;

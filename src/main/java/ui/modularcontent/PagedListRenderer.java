@@ -17,7 +17,7 @@ public final class PagedListRenderer implements Function2 {
     public final Function0 onMore;
     public final Function2 headerContent;
     public final Function2 moreContent;
-    public final m0.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final String moreLabel;
     public final Modifier modifier;
     public final Integer count;
@@ -30,7 +30,7 @@ public final class PagedListRenderer implements Function2 {
      */
     public PagedListRenderer(final ContentGroupModel group, final Function0 onLoad, final LazyListState listState,
             final Function0 onMore, final Function2 headerContent, final Function2 moreContent,
-            final m0.c_2 content, final String moreLabel, final Modifier modifier, final Integer count,
+            final androidx.compose.runtime.internal.ComposableLambda content, final String moreLabel, final Modifier modifier, final Integer count,
             final int changed) {
         this.group = group;
         this.onLoad = onLoad;
@@ -48,17 +48,17 @@ public final class PagedListRenderer implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        e0.j_2 composer = (e0.j_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // The changed mask is replayed with its low bit set.
-        int n = Q9.c_2.c(changed | 1);
+        int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ContentGroupModel group = this.group;
         Function0 function0 = this.onLoad;
         LazyListState listState = this.listState;
         Function0 function02 = this.onMore;
         Function2 function2 = this.headerContent;
         Function2 function3 = this.moreContent;
-        m0.c_2 content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         String moreLabel = this.moreLabel;
         Modifier modifier = this.modifier;
         Integer count = this.count;

@@ -10,11 +10,11 @@ public final class SectionRenderer implements Function2 {
 
     public final String id;
     public final String title;
-    public final kx.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final String subtitle;
     public final Function2 headerContent;
     public final Function2 moreContent;
-    public final m0.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final boolean showSeeAll;
     public final Function0 onLoad;
     public final Function0 onMore;
@@ -29,8 +29,8 @@ public final class SectionRenderer implements Function2 {
      * The changed and defaults masks are stored so that a recomposition can call the composable
      * again with the same arguments.
      */
-    public SectionRenderer(final String id, final String title, final kx.b_2 items, final String subtitle,
-            final Function2 headerContent, final Function2 moreContent, final m0.c_2 content,
+    public SectionRenderer(final String id, final String title, final kotlinx.collections.immutable.ImmutableList items, final String subtitle,
+            final Function2 headerContent, final Function2 moreContent, final androidx.compose.runtime.internal.ComposableLambda content,
             final boolean showSeeAll, final Function0 onLoad, final Function0 onMore, final String moreLabel,
             final Modifier modifier, final Integer count, final int changed, final int defaults) {
         this.id = id;
@@ -53,20 +53,20 @@ public final class SectionRenderer implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final e0.j_2 composer = (e0.j_2) p0;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // Or-ing with 1 sets the low bit of the stored changed mask before it is forwarded.
-        final int n = Q9.c_2.c(changed | 1);
+        final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The defaults mask is forwarded unchanged, so parameters that were defaulted stay
         // defaulted on replay.
-        int n2 = Q9.c_2.c(defaults);
+        int n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults);
         String id = this.id;
         String title = this.title;
-        kx.b_2 items = this.items;
+        kotlinx.collections.immutable.ImmutableList items = this.items;
         String subtitle = this.subtitle;
         Function2 headerContent = this.headerContent;
         Function2 moreContent = this.moreContent;
-        m0.c_2 content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         boolean showSeeAll = this.showSeeAll;
         Function0 onLoad = this.onLoad;
         Function0 onMore = this.onMore;

@@ -28,21 +28,21 @@ public final class SwitchableRenderer implements Function2 {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         final int kind = this.kind;
-        final e0.j_2 composer = (e0.j_2) p0;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // Kind 0 draws stacked images, and any other value draws a loading grid; the casts on
         // value and extra must match that kind.
         switch (kind) {
             case 0:
                 {
-                    int n = Q9.c_2.c(1);
-                    ContentCarouselItemKt.CarouselStackedImages((kx.b_2) this.value, (Modifier.Companion) this.extra, composer, n);
+                    int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    ContentCarouselItemKt.CarouselStackedImages((kotlinx.collections.immutable.ImmutableList) this.value, (Modifier.Companion) this.extra, composer, n);
                     return Unit.INSTANCE;
                 }
             default:
                 // Here value is cast to a Modifier and extra to a PlaceholderType, so a mismatched
                 // kind fails with a ClassCastException.
-                LoadingItemsKt.LoadingGridView(Q9.c_2.c(1), (Modifier) this.value, composer, (PlaceholderType) this.extra);
+                LoadingItemsKt.LoadingGridView(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Modifier) this.value, composer, (PlaceholderType) this.extra);
                 return Unit.INSTANCE;
         }
     }

@@ -26,10 +26,10 @@ public final class TitledContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final e0.j_2 composer = (e0.j_2) p0;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // Flag 1 is passed on, so the caller's change flags are not forwarded.
-        final int n = Q9.c_2.c(1);
+        final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ContentVideoItemsKt.ContentCarouselVideoThumbnail(n, this.modifier, composer, this.imageUrl, this.title, this.subtitle);
         return Unit.INSTANCE;
     }

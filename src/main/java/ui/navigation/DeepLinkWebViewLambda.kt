@@ -1,6 +1,6 @@
 package ui.navigation
 
-import S3.G_2
+import androidx.navigation.NavDeepLinkDslBuilder
 import android.webkit.WebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.c_2
 
@@ -13,7 +13,7 @@ class DeepLinkWebViewLambda(val argument: Any?, val kind: Int) : (Any?) -> Any? 
     override fun invoke(obj: Any?): Any? =
         when (kind) {
             0 -> {
-                (obj as G_2).b = argument as String
+                (obj as NavDeepLinkDslBuilder).uriPattern = argument as String
                 Unit
             }
             else -> c_2(argument as WebView)

@@ -1,24 +1,23 @@
 package ui.navigation
 
-import A.m_2
-import S3.k_2
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.navigation.NavBackStackEntry
 import app.text.startsWithAny
-import z.X_2
-import z.n_2
-import z.p_2
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 /** Shared implementation of two navigation lambdas; [kind] selects which one runs. */
 class VideoPlayerFadeLambda(val kind: Int) : (Any?) -> Any? {
     override fun invoke(obj: Any?): Any? =
         when (kind) {
             0 -> {
-                val scope = obj as p_2
+                val scope = obj as AnimatedContentTransitionScope<*>
                 // Same route test as the transition lambda but reads c() instead of b(), so it
                 // checks the other side of the transition.
-                if (startsWithAny((scope.c() as k_2).j.o, "video-player")) {
-                    scope.a(1, m_2.d(300, 0, null, 6), n_2.k)
+                if (startsWithAny((scope.initialState as NavBackStackEntry).destination.route, "video-player")) {
+                    scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(300))
                 } else {
-                    X_2.a(0.7f, m_2.d(300, 0, null, 6))
+                    fadeIn(tween(300), 0.7f)
                 }
             }
             else -> (obj as Int) / 2

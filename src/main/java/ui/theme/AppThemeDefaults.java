@@ -1,6 +1,6 @@
 package ui.theme;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import typography.ThemeConfig;
 import typography.ThemeTypography;
 

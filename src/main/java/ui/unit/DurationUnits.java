@@ -1,12 +1,12 @@
 package ui.unit;
 
 import o1.l_2;
-import o1.s_2;
-import o1.t_2;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
 
 public final class DurationUnits {
     public static final void checkSpecified(long packed) {
-        t_2[] types = s_2.b;
+        TextUnitType[] types = TextUnit.b;
         // The unit type lives in the high bits; none set means the value is unspecified.
         if ((packed & 0xFF00000000L) == 0L) {
             l_2.a("Cannot perform operation for Unspecified type.");
@@ -30,7 +30,7 @@ public final class DurationUnits {
         int bits = Float.floatToRawIntBits(value);
         long lowBits = bits & 0xFFFFFFFFL;
         type |= lowBits;
-        t_2[] types = s_2.b;
+        TextUnitType[] types = TextUnit.b;
         return type;
     }
 }

@@ -1,9 +1,9 @@
 package ui.verticals;
 
-import Iw.Unit;
-import Yw.Function0;
-import Yw.Function2;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for retryIfNetworkError; it holds the three callbacks and the state object.
@@ -25,7 +25,7 @@ public final class ActionSheetLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Restarts with a fixed flag of 1; the constructor's changed argument is not stored.
-        VerticalsExtensionsKt.retryIfNetworkError(this.primaryAction, this.state, this.secondaryAction, this.tertiaryAction, (Composer) obj, Q9.c_2.c(1));
-        return Unit.a;
+        VerticalsExtensionsKt.retryIfNetworkError(this.primaryAction, this.state, this.secondaryAction, this.tertiaryAction, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

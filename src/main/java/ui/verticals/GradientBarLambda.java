@@ -1,8 +1,8 @@
 package ui.verticals;
 
-import Iw.Unit;
-import Yw.Function2;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import placeholder.PlaceholderType;
 
 /**
@@ -26,7 +26,7 @@ public final class GradientBarLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Fixed flag 1, so only the defaults mask chooses which parameters reset.
-        LoadingItemsKt.LoadingGarretixHeroItem(this.modifier, this.fraction, this.placeholderType, (Composer) obj, Q9.c_2.c(1), this.defaults);
-        return Unit.a;
+        LoadingItemsKt.LoadingGarretixHeroItem(this.modifier, this.fraction, this.placeholderType, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

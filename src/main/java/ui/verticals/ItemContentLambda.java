@@ -1,8 +1,8 @@
 package ui.verticals;
 
-import Iw.Unit;
-import Yw.Function2;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import placeholder.PlaceholderType;
 
 /**
@@ -32,8 +32,8 @@ public final class ItemContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // OR-ing in 1 marks the captured arguments as explicitly supplied.
-        int changedFlags = Q9.c_2.c(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VerticalsExtensionsKt.thumbnailComponent(this.text, this.number, this.fraction, this.modifier, this.placeholderType, (Composer) obj, changedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package ui.verticals;
 
-import Iw.Unit;
-import Yw.Function2;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import placeholder.PlaceholderType;
 
 /**
@@ -21,7 +21,7 @@ public final class ItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Always passes a fixed flag of 1, whatever the original changed value was.
-        VerticalsExtensionsKt.LoadingItemPlaceholder(Q9.c_2.c(1), this.modifier, (Composer) obj, this.placeholderType);
-        return Unit.a;
+        VerticalsExtensionsKt.LoadingItemPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, (Composer) obj, this.placeholderType);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package ui.verticals;
 
-import e0.Composer;
-import e0.ComposerKt;
-import Yw.Function2;
-import y0.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Shared stateless color provider; it always returns placeholderColor inside its own replace
@@ -17,15 +17,15 @@ public final class LoadingGridItemColorLambda implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Group start must pair with E below, or the composer's slot table falls out of step.
-        composer.K(-571482172);
-        if (ComposerKt.h()) {
-            ComposerKt.l(-571482172, changed, -1, "com.lanvora.lib.ui.verticals.LoadingGridView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoadingItems.kt:297)");
+        composer.startReplaceGroup(-571482172);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-571482172, changed, -1, "com.lanvora.lib.ui.verticals.LoadingGridView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoadingItems.kt:297)");
         }
         long color = LoadingItemsKt.placeholderColor;
-        if (ComposerKt.h()) {
-            ComposerKt.k();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.E();
+        composer.endReplaceGroup();
         return new Color(color);
     }
 }

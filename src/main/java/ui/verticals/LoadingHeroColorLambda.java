@@ -1,9 +1,9 @@
 package ui.verticals;
 
-import e0.Composer;
-import e0.ComposerKt;
-import Yw.Function2;
-import y0.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Shared stateless color provider; it returns placeholderColor and does not depend on the theme.
@@ -16,15 +16,15 @@ public final class LoadingHeroColorLambda implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Group start must pair with E below, or the composer's slot table falls out of step.
-        composer.K(344267866);
-        if (ComposerKt.h()) {
-            ComposerKt.l(344267866, changed, -1, "com.lanvora.lib.ui.verticals.LoadingGarretixHeroItem.<anonymous>.<anonymous>.<anonymous> (LoadingItems.kt:172)");
+        composer.startReplaceGroup(344267866);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(344267866, changed, -1, "com.lanvora.lib.ui.verticals.LoadingGarretixHeroItem.<anonymous>.<anonymous>.<anonymous> (LoadingItems.kt:172)");
         }
         long color = LoadingItemsKt.placeholderColor;
-        if (ComposerKt.h()) {
-            ComposerKt.k();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.E();
+        composer.endReplaceGroup();
         return new Color(color);
     }
 }

@@ -116,7 +116,7 @@ fun LoadingGridView(
                                 modifier = Modifier
                                     .weight(1f)
                                     .clip(ShapesDefaults.cardShape)
-                                    .background(AppTheme.colors.l)
+                                    .background(AppTheme.colors.tertiaryContainer)
                                     .aspectRatio(0.6f)
                                     .padding(AppTheme.spacing.tinySpacing),
                             ) {
@@ -130,7 +130,7 @@ fun LoadingGridView(
                                         .clip(ShapesDefaults.cardShape)
                                         .background(placeholderColor)
                                         .padding(AppTheme.spacing.largeSpacing),
-                                    colorFilter = ColorFilter.tint(AppTheme.colors.h),
+                                    colorFilter = ColorFilter.tint(AppTheme.colors.secondaryContainer),
                                 )
                                 Spacer(modifier = Modifier.size(AppTheme.spacing.extraSmallSpacing))
                                 Text(
@@ -171,7 +171,7 @@ fun LoadingGridView(
                                     tags = persistentListOf("", "", ""),
                                     isLoading = true,
                                     contentColor = placeholderColor,
-                                    containerColor = AppTheme.colors.l,
+                                    containerColor = AppTheme.colors.tertiaryContainer,
                                 )
                             }
                         }
@@ -245,7 +245,7 @@ fun LoadingHeroList(
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(Dimens.cornerRadius))
                     .height(40.dp)
-                    .background(AppTheme.colors.l)
+                    .background(AppTheme.colors.tertiaryContainer)
             )
         }
 
@@ -372,7 +372,7 @@ fun LoadingGarretixHeroItem(
             modifier = Modifier
                 .fillMaxSize()
                 .clip(ShapesDefaults.cardShape)
-                .background(AppTheme.colors.l)
+                .background(AppTheme.colors.tertiaryContainer)
                 .padding(horizontal = spacing),
         ) {
             Spacer(
@@ -397,7 +397,7 @@ fun LoadingGarretixHeroItem(
                 modifier = Modifier.padding(horizontal = AppTheme.spacing.horizontalSpacing),
                 isLoading = true,
                 contentColor = placeholderColor,
-                containerColor = AppTheme.colors.l,
+                containerColor = AppTheme.colors.tertiaryContainer,
             )
 
             Spacer(

@@ -1,13 +1,13 @@
 package ui.verticals;
 
-import a0.X_2;
+import androidx.compose.material3.ColorScheme;
 
 import app.theme3.BaseColorKt;
 
-import e0.Composer;
-import e0.ComposerKt;
-import Yw.Function2;
-import y0.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Color provider that reads the current theme colors, so the result follows the nearest
@@ -22,23 +22,23 @@ public final class LoadingMetadataAltColorLambda implements Function2 {
         int changed = ((Number) obj2).intValue();
         // Opens a group closed by E; the trace calls inside are nested and each one must be
         // balanced by its own end call.
-        composer.K(239388081);
-        if (ComposerKt.h()) {
-            ComposerKt.l(239388081, changed, -1, "com.lanvora.lib.ui.verticals.LoadingNewsItemMetadata.<anonymous>.<anonymous> (LoadingItems.kt:112)");
+        composer.startReplaceGroup(239388081);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(239388081, changed, -1, "com.lanvora.lib.ui.verticals.LoadingNewsItemMetadata.<anonymous>.<anonymous> (LoadingItems.kt:112)");
         }
-        if (ComposerKt.h()) {
-            ComposerKt.l(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
         }
         // Read from the composition local, so any theme change causes a recompose here.
-        X_2 colors = (X_2) composer.q(BaseColorKt.LocalAppColors);
-        if (ComposerKt.h()) {
-            ComposerKt.k();
+        ColorScheme colors = (ColorScheme) composer.consume(BaseColorKt.LocalAppColors);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         long color = colors.l;
-        if (ComposerKt.h()) {
-            ComposerKt.k();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.E();
+        composer.endReplaceGroup();
         return new Color(color);
     }
 }

@@ -1,8 +1,8 @@
 package ui.verticals;
 
-import Iw.Unit;
-import Yw.Function2;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import placeholder.PlaceholderType;
 
 /**
@@ -23,7 +23,7 @@ public final class ModelGridLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Bit 1 is added to the stored flags so the captured arguments are used as given.
-        LoadingItemsKt.LoadingThumbnailComponent(this.modifier, this.placeholderType, (Composer) obj, Q9.c_2.c(this.changed | 1));
-        return Unit.a;
+        LoadingItemsKt.LoadingThumbnailComponent(this.modifier, this.placeholderType, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

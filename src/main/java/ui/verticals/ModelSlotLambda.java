@@ -1,8 +1,8 @@
 package ui.verticals;
 
-import Iw.Unit;
-import Yw.Function2;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import placeholder.PlaceholderType;
 
 /**
@@ -21,7 +21,7 @@ public final class ModelSlotLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Restarts with a fixed flag of 1 rather than the original changed value.
-        LoadingItemsKt.LoadingHeroList(Q9.c_2.c(1), this.modifier, (Composer) obj, this.placeholderType);
-        return Unit.a;
+        LoadingItemsKt.LoadingHeroList(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, (Composer) obj, this.placeholderType);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package ui.verticals;
 
-import Iw.Unit;
-import Yw.Function2;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import placeholder.PlaceholderType;
 
 /**
@@ -27,7 +27,7 @@ public final class ProgressBarLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Fixed flag 1; only the stored defaults mask decides which parameters are defaulted.
-        LoadingItemsKt.LoadingNewsItem(this.modifier, this.flag, this.fraction, this.placeholderType, (Composer) obj, Q9.c_2.c(1), this.defaults);
-        return Unit.a;
+        LoadingItemsKt.LoadingNewsItem(this.modifier, this.flag, this.fraction, this.placeholderType, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package ui.verticals;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrolledPastThresholdLambda implements Function0 {
-    public final a0.l3_2 scrollBehavior;
+    public final androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior;
 
-    public ScrolledPastThresholdLambda(a0.l3_2 scrollBehavior) {
+    public ScrolledPastThresholdLambda(androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior) {
         this.scrollBehavior = scrollBehavior;
     }
 

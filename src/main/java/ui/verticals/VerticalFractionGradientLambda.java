@@ -1,8 +1,8 @@
 package ui.verticals;
 
-import Iw.Unit;
-import Yw.Function2;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that re-runs verticalFractionGradient with the captured arguments when its
@@ -13,9 +13,9 @@ public final class VerticalFractionGradientLambda implements Function2 {
     public final long startColor;
     public final long endColor;
     public final androidx.compose.ui.Modifier.Companion modifier;
-    public final r0.f_2 alignment;
+    public final androidx.compose.ui.BiasAlignment alignment;
 
-    public VerticalFractionGradientLambda(float fraction, int changed, long startColor, long endColor, androidx.compose.ui.Modifier.Companion modifier, r0.f_2 alignment) {
+    public VerticalFractionGradientLambda(float fraction, int changed, long startColor, long endColor, androidx.compose.ui.Modifier.Companion modifier, androidx.compose.ui.BiasAlignment alignment) {
         this.modifier = modifier;
         this.fraction = fraction;
         this.alignment = alignment;
@@ -28,8 +28,8 @@ public final class VerticalFractionGradientLambda implements Function2 {
         ((Integer) obj2).getClass();
         // A fixed 7 is passed rather than the captured changed flags, so the restart call sees the
         // default-argument bit set.
-        int changedFlags = Q9.c_2.c(7);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         VerticalGradientKt.verticalFractionGradient(this.fraction, changedFlags, this.startColor, this.endColor, this.modifier, (Composer) obj, this.alignment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,49 +1,48 @@
 package ui.verticals;
 
-import a0.X_2;
+import androidx.compose.material3.ColorScheme;
 
 import app.theme3.BaseColorKt;
 
-import e0.Composer;
-import e0.ComposerImpl;
-import e0.ComposerKt;
-import e0.F0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.ui.graphics.Color;
 
-import y0.Color;
 
 public final class VerticalGradientKt {
-    public static final void verticalFractionGradient(float fraction, int changed, long startColor, long endColor, @Nullable androidx.compose.ui.Modifier.Companion modifier, @Nullable Composer composer, @Nullable r0.f_2 alignment) {
+    public static final void verticalFractionGradient(float fraction, int changed, long startColor, long endColor, @Nullable androidx.compose.ui.Modifier.Companion modifier, @Nullable Composer composer, @Nullable androidx.compose.ui.BiasAlignment alignment) {
         androidx.compose.ui.Modifier.Companion resolvedModifier;
-        r0.f_2 resolvedAlignment;
+        androidx.compose.ui.BiasAlignment resolvedAlignment;
         androidx.compose.foundation.layout.c_2 scopeInstance = androidx.compose.foundation.layout.c_2.a;
-        ComposerImpl restartComposer = composer.h(-1584351212);
+        Composer restartComposer = composer.startRestartGroup(-1584351212);
         // The OR forces every parameter slot to count as static, so the skip test below depends
         // only on the composer's skipping state.
         int dirty = changed | 93616;
         // Skips the body when nothing changed and the composer allows skipping; the caller's
         // values are then reused for the restart block.
-        if ((74899 & dirty) == 74898 && restartComposer.i()) {
-            restartComposer.D();
+        if ((74899 & dirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedAlignment = alignment;
         } else {
-            restartComposer.r0();
+            restartComposer.startDefaults();
             int traceDirty;
             // When the low bit is clear, or the composer asks for defaults, every optional
             // argument is replaced, including any colors passed in.
-            if ((changed & 1) == 0 || restartComposer.a0()) {
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 // Default arguments: gradient from a fixed color to the theme color over 75% of the height
                 resolvedModifier = androidx.compose.ui.Modifier.Companion.a;
-                resolvedAlignment = r0.d_2.a_2.h;
-                startColor = Color.i;
-                if (ComposerKt.h()) {
-                    ComposerKt.l(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
+                resolvedAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+                startColor = androidx.compose.ui.graphics.Color.i;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
                 }
-                X_2 colors = (X_2) restartComposer.q(BaseColorKt.LocalAppColors);
-                if (ComposerKt.h()) {
-                    ComposerKt.k();
+                ColorScheme colors = (ColorScheme) restartComposer.consume(BaseColorKt.LocalAppColors);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 endColor = colors.n;
                 // Clears one parameter's flag bits before tracing, because its value came from
@@ -53,73 +52,73 @@ public final class VerticalGradientKt {
                 // yields a 300 px gradient.
                 fraction = 0.75f;
             } else {
-                restartComposer.D();
+                restartComposer.skipToGroupEnd();
                 traceDirty = dirty & (-458753);
                 resolvedModifier = modifier;
                 resolvedAlignment = alignment;
             }
-            restartComposer.U();
-            if (ComposerKt.h()) {
-                ComposerKt.l(-1584351212, traceDirty, -1, "com.lanvora.lib.ui.verticals.VerticalFractionGradient (VerticalGradient.kt:49)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1584351212, traceDirty, -1, "com.lanvora.lib.ui.verticals.VerticalFractionGradient (VerticalGradient.kt:49)");
             }
             // Fills the width, takes the given fraction of the height, aligns within the box scope
             // and draws a two-stop vertical brush.
-            H.f_2.a(androidx.compose.foundation.a_2.a(scopeInstance.c(androidx.compose.foundation.layout.i_2.c(androidx.compose.foundation.layout.i_2.d(resolvedModifier, 1.0f), fraction), resolvedAlignment), y0.t_2.a_2.b(0, 14, Jw.t_2.h(new Color[]{new Color(startColor), new Color(endColor)})), null, 0.0f, 6), restartComposer, 0);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(scopeInstance.c(androidx.compose.foundation.layout.i_2.c(androidx.compose.foundation.layout.i_2.d(resolvedModifier, 1.0f), fraction), resolvedAlignment), y0.t_2.a_2.b(0, 14, kotlin.collections.CollectionsKt.listOf(new Color[]{new Color(startColor), new Color(endColor)})), null, 0.0f, 6), restartComposer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Null when the composer did not open a restartable scope; then no restart block is
         // attached.
-        F0_2 recomposeScope = restartComposer.V();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // Resolved values are captured, so a restart draws exactly what this pass drew.
-            recomposeScope.d = new VerticalFractionGradientLambda(fraction, changed, startColor, endColor, resolvedModifier, resolvedAlignment);
+            recomposeScope.updateScope(new VerticalFractionGradientLambda(fraction, changed, startColor, endColor, resolvedModifier, resolvedAlignment));
         }
     }
 
-    public static final void verticalGradient(float height, int changed, long startColor, long endColor, @Nullable androidx.compose.ui.Modifier.Companion modifier, @Nullable Composer composer, @Nullable r0.f_2 alignment) {
+    public static final void verticalGradient(float height, int changed, long startColor, long endColor, @Nullable androidx.compose.ui.Modifier.Companion modifier, @Nullable Composer composer, @Nullable androidx.compose.ui.BiasAlignment alignment) {
         androidx.compose.ui.Modifier.Companion resolvedModifier;
         androidx.compose.foundation.layout.c_2 scopeInstance = androidx.compose.foundation.layout.c_2.a;
-        ComposerImpl restartComposer = composer.h(-1494928432);
+        Composer restartComposer = composer.startRestartGroup(-1494928432);
         int dirty = changed | 48;
         // Each color is compared with the slot value only when the caller has not already supplied
         // its changed state.
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.d(startColor) ? 2048 : 1024;
+            dirty |= restartComposer.changed(startColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restartComposer.d(endColor) ? 16384 : 8192;
+            dirty |= restartComposer.changed(endColor) ? 16384 : 8192;
         }
         int updatedDirty = dirty | 196608;
-        if ((74899 & updatedDirty) == 74898 && restartComposer.i()) {
-            restartComposer.D();
+        if ((74899 & updatedDirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            restartComposer.r0();
+            restartComposer.startDefaults();
             // Defaults apply when the low bit is clear; height becomes 100 and the modifier
             // resets, while colors and alignment are left untouched.
-            if ((changed & 1) == 0 || restartComposer.a0()) {
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 resolvedModifier = androidx.compose.ui.Modifier.Companion.a;
                 height = 100;
             } else {
-                restartComposer.D();
+                restartComposer.skipToGroupEnd();
                 resolvedModifier = modifier;
             }
-            restartComposer.U();
-            if (ComposerKt.h()) {
-                ComposerKt.l(-1494928432, updatedDirty, -1, "com.lanvora.lib.ui.verticals.VerticalGradient (VerticalGradient.kt:25)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1494928432, updatedDirty, -1, "com.lanvora.lib.ui.verticals.VerticalGradient (VerticalGradient.kt:25)");
             }
             // Same drawing as the fraction variant, but with a fixed height instead of a fraction
             // of the parent.
-            H.f_2.a(androidx.compose.foundation.a_2.a(scopeInstance.c(androidx.compose.foundation.layout.i_2.f(androidx.compose.foundation.layout.i_2.d(resolvedModifier, 1.0f), height), alignment), y0.t_2.a_2.b(0, 14, Jw.t_2.h(new Color[]{new Color(startColor), new Color(endColor)})), null, 0.0f, 6), restartComposer, 0);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(scopeInstance.c(androidx.compose.foundation.layout.i_2.f(androidx.compose.foundation.layout.i_2.d(resolvedModifier, 1.0f), height), alignment), y0.t_2.a_2.b(0, 14, kotlin.collections.CollectionsKt.listOf(new Color[]{new Color(startColor), new Color(endColor)})), null, 0.0f, 6), restartComposer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        F0_2 recomposeScope = restartComposer.V();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new VerticalGradientLambda(height, changed, startColor, endColor, resolvedModifier, alignment);
+            recomposeScope.updateScope(new VerticalGradientLambda(height, changed, startColor, endColor, resolvedModifier, alignment));
         }
     }
 }

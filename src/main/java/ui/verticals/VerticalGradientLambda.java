@@ -1,8 +1,8 @@
 package ui.verticals;
 
-import Iw.Unit;
-import Yw.Function2;
-import e0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that re-runs verticalGradient with the captured arguments when its recompose scope
@@ -10,13 +10,13 @@ import e0.Composer;
  */
 public final class VerticalGradientLambda implements Function2 {
     public final androidx.compose.ui.Modifier.Companion modifier;
-    public final r0.f_2 alignment;
+    public final androidx.compose.ui.BiasAlignment alignment;
     public final long startColor;
     public final long endColor;
     public final float height;
     public final int changed;
 
-    public VerticalGradientLambda(float height, int changed, long startColor, long endColor, androidx.compose.ui.Modifier.Companion modifier, r0.f_2 alignment) {
+    public VerticalGradientLambda(float height, int changed, long startColor, long endColor, androidx.compose.ui.Modifier.Companion modifier, androidx.compose.ui.BiasAlignment alignment) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.startColor = startColor;
@@ -30,8 +30,8 @@ public final class VerticalGradientLambda implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing in 1 sets the low bit the callee checks, so captured values are kept instead of
         // defaults.
-        int changedFlags = Q9.c_2.c(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VerticalGradientKt.verticalGradient(this.height, changedFlags, this.startColor, this.endColor, this.modifier, (Composer) obj, this.alignment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

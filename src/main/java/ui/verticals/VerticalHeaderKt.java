@@ -4,10 +4,9 @@ import app.feed5.ContentFeedActionLambda;
 
 import app.watch.WatchLambdas;
 
-import e0.Composer;
-import e0.ComposerImpl;
-import e0.ComposerKt;
-import e0.F0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,36 +17,36 @@ public final class VerticalHeaderKt {
      * compared before deciding to skip.
      */
     public static final void verticalHeader(int changed, @Nullable androidx.compose.ui.Modifier modifier, @Nullable Composer composer, @NotNull String text) {
-        m0.c_2 verticalHeaderLambda = WatchLambdas.verticalHeaderLambda;
-        ComposerImpl restartComposer = composer.h(1347913501);
+        androidx.compose.runtime.internal.ComposableLambda verticalHeaderLambda = WatchLambdas.verticalHeaderLambda;
+        Composer restartComposer = composer.startRestartGroup(1347913501);
         // Bit 4 means text changed and 2 means unchanged; the check is skipped when the caller
         // already provided this state.
-        int dirty = (changed & 6) == 0 ? changed | (restartComposer.J(text) ? 4 : 2) : changed;
+        int dirty = (changed & 6) == 0 ? changed | (restartComposer.changed(text) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.J(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.y(verticalHeaderLambda) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(verticalHeaderLambda) ? 256 : 128;
         }
         // 146 means all three inputs are unchanged, so the body can be skipped if the composer
         // permits.
-        if ((dirty & 147) == 146 && restartComposer.i()) {
-            restartComposer.D();
+        if ((dirty & 147) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.h()) {
-                ComposerKt.l(1347913501, dirty, -1, "com.lanvora.lib.ui.verticals.VerticalHeader (VerticalHeader.kt:16)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1347913501, dirty, -1, "com.lanvora.lib.ui.verticals.VerticalHeader (VerticalHeader.kt:16)");
             }
             // The mask keeps only the three parameter slots' flags for the child.
             GradientBoxKt.GradientBox(dirty & 910, androidx.compose.foundation.layout.i_2.d(modifier, 1.0f), restartComposer, text);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        F0_2 recomposeScope = restartComposer.V();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // Restart is delegated to a lambda that captures the original changed flags, modifier
             // and text.
-            recomposeScope.d = new ContentFeedActionLambda(changed, modifier, text);
+            recomposeScope.updateScope(new ContentFeedActionLambda(changed, modifier, text));
         }
     }
 }

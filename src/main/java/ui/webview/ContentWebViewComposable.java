@@ -17,8 +17,8 @@ public final class ContentWebViewComposable implements Function2 {
 
     public final String url;
     public final String userAgent;
-    public final m0.c_2 colors1;
-    public final m0.c_2 colors2;
+    public final androidx.compose.runtime.internal.ComposableLambda colors1;
+    public final androidx.compose.runtime.internal.ComposableLambda colors2;
     public final Function2 header;
     public final Function1 onTitle;
     public final Modifier modifier;
@@ -35,7 +35,7 @@ public final class ContentWebViewComposable implements Function2 {
     public final int changed2;
     public final int flags;
 
-    public ContentWebViewComposable(String url, String userAgent, m0.c_2 colors1, m0.c_2 colors2, Function2 header, Function1 onTitle, Modifier modifier, Function1 onUrlChange, Function1 onProgress, Function2 topBar, Function0 onBack, Function0 onLoad, Function2 content, Function2 footer, Function1 onClick, boolean enabled, int changed, int changed2, int flags) {
+    public ContentWebViewComposable(String url, String userAgent, androidx.compose.runtime.internal.ComposableLambda colors1, androidx.compose.runtime.internal.ComposableLambda colors2, Function2 header, Function1 onTitle, Modifier modifier, Function1 onUrlChange, Function1 onProgress, Function2 topBar, Function0 onBack, Function0 onLoad, Function2 content, Function2 footer, Function1 onClick, boolean enabled, int changed, int changed2, int flags) {
         float baseSize = SizeDefaults.baseSize;
         this.url = url;
         this.userAgent = userAgent;
@@ -64,10 +64,10 @@ public final class ContentWebViewComposable implements Function2 {
         ((Integer) o1).getClass();
         // Only the first changed mask gets bit 0 forced; the second is passed through the same
         // mapping unchanged.
-        int changedFlags = Q9.c_2.c(changed | 1);
-        int changedFlags2 = Q9.c_2.c(changed2);
-        m0.c_2 colors1 = this.colors1;
-        m0.c_2 colors2 = this.colors2;
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2);
+        androidx.compose.runtime.internal.ComposableLambda colors1 = this.colors1;
+        androidx.compose.runtime.internal.ComposableLambda colors2 = this.colors2;
         float baseSize = SizeDefaults.baseSize;
         boolean enabled = this.enabled;
         int flags = this.flags;

@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
 public final class ContentWebViewComposables {
 
     @NotNull
-    public static final m0.c_2 contentWebViewLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda contentWebViewLambda;
 
     static {
         ContentWebViewLambda lambda = ContentWebViewLambda.INSTANCE;
         // The key must match the one used in the trace call so the cached lambda stays tied to the
         // same group.
-        contentWebViewLambda = new m0.c_2(-360550890, lambda, false);
+        contentWebViewLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-360550890, false, lambda);
     }
 
     public static final class ContentWebViewLambda implements Function2 {

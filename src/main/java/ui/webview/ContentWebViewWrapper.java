@@ -47,7 +47,7 @@ public final class ContentWebViewWrapper implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is forced so the restarted call treats its inputs as changed and recomposes.
-        int changedFlags = Q9.c_2.c(flags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         WebViewState state = this.state;
         Modifier modifier = this.modifier;
         Bundle savedState = this.savedState;

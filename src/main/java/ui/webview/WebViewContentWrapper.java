@@ -24,7 +24,7 @@ public final class WebViewContentWrapper implements Function2 {
     public final Function2 footer;
     public final boolean enabled;
     public final JsInterfaceBinding state;
-    public final m0.c_2 colors;
+    public final androidx.compose.runtime.internal.ComposableLambda colors;
     public final Function0 onLoad;
     public final Function0 onError;
     public final WebViewState webViewState;
@@ -33,7 +33,7 @@ public final class WebViewContentWrapper implements Function2 {
     public final int changed;
     public final int flags;
 
-    public WebViewContentWrapper(String url, Modifier modifier, Function2 header, Function0 onBack, Function2 content, Function2 footer, boolean enabled, JsInterfaceBinding state, m0.c_2 colors, Function0 onLoad, Function0 onError, WebViewState webViewState, Bundle savedState, Function1 onClick, int changed, int flags) {
+    public WebViewContentWrapper(String url, Modifier modifier, Function2 header, Function0 onBack, Function2 content, Function2 footer, boolean enabled, JsInterfaceBinding state, androidx.compose.runtime.internal.ComposableLambda colors, Function0 onLoad, Function0 onError, WebViewState webViewState, Bundle savedState, Function1 onClick, int changed, int flags) {
         this.url = url;
         this.modifier = modifier;
         this.header = header;
@@ -58,7 +58,7 @@ public final class WebViewContentWrapper implements Function2 {
         ((Integer) o1).getClass();
         // Forcing bit 0 on makes the restarted call treat its parameters as changed, so it does
         // not skip.
-        int changedFlags = Q9.c_2.c(changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         String url = this.url;
         Function1 onClick = this.onClick;
         int flags = this.flags;

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import e0.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class WebViewDisposable implements DisposableEffectResult {
 
     public final WebView webView;
-    public final k0_2 onDispose;
+    public final MutableState onDispose;
 
-    public WebViewDisposable(WebView webView, k0_2 onDispose) {
+    public WebViewDisposable(WebView webView, MutableState onDispose) {
         this.webView = webView;
         this.onDispose = onDispose;
     }

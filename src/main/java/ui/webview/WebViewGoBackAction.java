@@ -2,7 +2,7 @@ package ui.webview;
 
 import android.webkit.WebView;
 
-import e0.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class WebViewGoBackAction implements Function0 {
 
-    public final k0_2 webViewRef;
+    public final MutableState webViewRef;
 
-    public WebViewGoBackAction(k0_2 webViewRef) {
+    public WebViewGoBackAction(MutableState webViewRef) {
         this.webViewRef = webViewRef;
     }
 

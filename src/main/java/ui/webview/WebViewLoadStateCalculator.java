@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import e0.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ListIterator;
 
@@ -23,7 +23,7 @@ public final class WebViewLoadStateCalculator implements Function0 {
 
     @Override
     public final Object invoke() {
-        f1_2 progress = this.state.progress;
+        MutableState progress = this.state.progress;
         v9.b_2 value = (v9.b_2) progress.getValue();
         if (value instanceof v9.b_2.c_2) {
             // A page past 65% progress already counts as loaded

@@ -4,8 +4,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.feed.ArticleFeedSection;
 
-import e0.h1_2;
-import e0.u0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,22 +16,22 @@ import org.jetbrains.annotations.NotNull;
 public final class WebViewState {
 
     @NotNull
-    public final u0_2 config;
+    public final MutableState config;
     @NotNull
-    public final u0_2 progress;
+    public final MutableState progress;
     @NotNull
-    public final u0_2 error;
+    public final MutableState error;
     @NotNull
-    public final u0_2 currentUrl;
+    public final MutableState currentUrl;
     @NotNull
     public final SnapshotStateList<v9.d_2> failedRequests;
 
     public WebViewState(@NotNull ArticleFeedSection.ActionsCallback config) {
-        this.config = h1_2.f(config);
-        this.progress = h1_2.f(v9.b_2.b_3.a);
+        this.config = SnapshotStateKt.mutableStateOf(config, SnapshotStateKt.structuralEqualityPolicy());
+        this.progress = SnapshotStateKt.mutableStateOf(v9.b_2.b_3.a, SnapshotStateKt.structuralEqualityPolicy());
         // Starts with no error and no URL until the page reports one.
-        this.error = h1_2.f(null);
-        this.currentUrl = h1_2.f(null);
+        this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.currentUrl = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Failed requests accumulate here and are scanned to decide whether the main frame failed.
         this.failedRequests = new SnapshotStateList<>();
     }

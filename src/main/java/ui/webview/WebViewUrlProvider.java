@@ -1,6 +1,6 @@
 package ui.webview;
 
-import e0.q1_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class WebViewUrlProvider implements Function0 {
 
-    public final q1_2 urlState;
+    public final State urlState;
 
-    public WebViewUrlProvider(q1_2 urlState) {
+    public WebViewUrlProvider(State urlState) {
         this.urlState = urlState;
     }
 

@@ -6,13 +6,13 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Resumption state for the suspending invoke of GetWatchFeedUseCase.
  */
-@Pw.e_2(c = "com.lanvora.lib.domain.usecase.watch.GetWatchFeedUseCase", f = "GetWatchFeedUseCase.kt", l = {15}, m = "invoke")
-public final class GetWatchFeedContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.domain.usecase.watch.GetWatchFeedUseCase", f = "GetWatchFeedUseCase.kt", l = {15}, m = "invoke")
+public final class GetWatchFeedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final GetWatchFeedUseCase this$0;
 
-    public GetWatchFeedContinuation(GetWatchFeedUseCase getWatchFeedUseCase, Pw.c_2 continuation) {
+    public GetWatchFeedContinuation(GetWatchFeedUseCase getWatchFeedUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = getWatchFeedUseCase;
     }

@@ -2,12 +2,12 @@ package work.refresh;
 
 import app.datastore.BaseDataSource;
 
-import Pw.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 
-import j2.f_2;
-import j2.g_2;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,10 +20,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class RefreshResultStore extends BaseDataSource {
     @NotNull
-    public static final f_2.a_2<Boolean> refreshResultKey = g_2.a("refresh_result");
+    public static final Preferences.Key<Boolean> refreshResultKey = PreferencesKeys.booleanKey("refresh_result");
 
     @Nullable
-    public final Object setRefreshResult(boolean value, @NotNull c_2 continuation) {
+    public final Object setRefreshResult(boolean value, @NotNull ContinuationImpl continuation) {
         Object setValue = setValue(refreshResultKey, value, continuation);
         // Passes the suspension marker through unchanged; otherwise completes with Unit and drops
         // the stored value.

@@ -27,14 +27,14 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
-import qx.F_2
+import kotlinx.coroutines.CoroutineDispatcher
 import settings.analytics.SettingsAnalytics
 
 internal class AccountViewModel(
     private val settingsRepository: AccountRepositoryHolder,
     private val accountPreferences: NotificationSyncUseCase,
     private val inAppUpdater: InAppUpdater,
-    private val accountStore: F_2,
+    private val accountStore: CoroutineDispatcher,
     private val navigator: SettingsNavigator,
     private val eventLogger: FirebaseUserPropertiesTracker,
     private val appContext: NotificationManagerCompat,

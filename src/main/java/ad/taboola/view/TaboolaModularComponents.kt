@@ -373,7 +373,7 @@ fun header(
     ) {
         Text(
             text = header,
-            color = AppTheme.colors.o,
+            color = AppTheme.colors.onBackground,
             style = AppTheme.typography.c,
         )
         Spacer(modifier = Modifier.weight(1f))
@@ -622,7 +622,7 @@ fun titleAndPublisher(
     modifier: Modifier,
 ) {
     Column(modifier = modifier) {
-        titleComponent(titleView, AppTheme.colors.o.toArgb(), AppTheme.typography.d)
+        titleComponent(titleView, AppTheme.colors.onBackground.toArgb(), AppTheme.typography.d)
         Spacer(modifier = Modifier.height(AppTheme.spacing.small))
         publisherComponent(publisherView, AppTheme.colors.secondaryText.toArgb(), AppTheme.typography.l)
     }

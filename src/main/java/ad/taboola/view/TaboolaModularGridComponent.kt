@@ -35,14 +35,14 @@ class TaboolaModularGridComponent(private val clickActions: AdEventTracker, priv
             val hasLoading = if (!items.isNullOrEmpty()) items.any { it is TaboolaItemModel.Loading } else false
             val modifier = Modifier.fillMaxSize().padding(horizontal = dimensions.extraSmallSpacing)
             // Column layout node holding the header, a spacer and the grid items.
-            val measurePolicy = H.n_2.a(H.b_2.c, r0.d_2.a_2.m, s, 0)
-            val compositeKeyHash = e0.g_2.a(s)
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, s, 0)
+            val compositeKeyHash = s.compoundKeyHash
             val localMap = s.currentCompositionLocalMap
             val materializedModifier = s.materializeModifier(modifier)
             // The layout node needs a UI applier; otherwise the helper call reports the mismatch
             // before any node is created.
             if (s.applier !is Applier<*>) {
-                e0.g_2.c()
+                androidx.compose.runtime.invalidApplier()
             }
             s.startReusableNode()
             // A new node is only constructed on first insertion; later passes reuse the existing
@@ -62,7 +62,7 @@ class TaboolaModularGridComponent(private val clickActions: AdEventTracker, priv
             }
             Updater<ComposeUiNode>(s).set(materializedModifier, ComposeUiNode.SetModifier)
             TaboolaModularComponents.modularHeader(hasLoading, title, onRetry, null, s, 0, 16)
-            H.w0_2.a(Modifier.height(dimensions.mediumSpacing), s, 0)
+            androidx.compose.foundation.layout.Spacer(Modifier.height(dimensions.mediumSpacing), s, 0)
             TaboolaModularComponents.gridItems(items, subtitle, clickActions, imageLoader, theme, styles, onItemShown, null, s, 0)
             // Closes the node opened by startReusableNode; the children above are composed inside
             // it.

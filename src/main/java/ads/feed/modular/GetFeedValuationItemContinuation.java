@@ -5,8 +5,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.feed.ads.FeedItem2;
 import results.AdResult;
@@ -32,7 +32,7 @@ public final class GetFeedValuationItemContinuation extends Continuation {
         this.useCase = adItemBuilder;
     }
 
-    @Override // coroutines.Continuation
+    @Override // Continuation
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;

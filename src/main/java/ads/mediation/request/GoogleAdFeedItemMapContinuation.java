@@ -4,8 +4,8 @@ import ads.config3.AdSdkProvider;
 
 import app.feed.model.LayoutMode;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.io.Serializable;
 

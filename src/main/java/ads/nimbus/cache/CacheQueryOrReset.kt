@@ -3,7 +3,7 @@ package ads.nimbus.cache
 import ads.config3.NimbusAdConfig
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import Ky.a_2
+import timber.log.Timber
 import nimbus.holder.NimbusHolderData
 import nimbus.holder.NimbusHolderStateUpdater
 
@@ -23,8 +23,8 @@ class CacheQueryOrReset(private val target: NimbusAdConfig) : Function1<FrameLay
             baseLayout.removeAllViews()
             baseLayout.addView(nimbusAdView)
 
-            a_2.a.o("NimbusAds")
-            a_2.a.c("Nimbus onReset: $target")
+            Timber.tag("NimbusAds")
+            Timber.d("Nimbus onReset: $target")
         }
     }
 }

@@ -1,11 +1,11 @@
 package androidx.compose.animation;
 
-import A.m_2;
-import A.p0_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
 
-import o1.p_2;
+import androidx.compose.ui.unit.IntSize;
 
-import v0.g_2;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class e_2 {
     public static final long a;
@@ -21,7 +21,7 @@ public final class e_2 {
     public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier) {
         // 1 packed into both 32-bit halves
         long l = 1;
-        p0_2 spec = m_2.c(0.0F, 400.0F, new p_2(l & 0xffffffffL | l << 32), 1);
-        return g_2.b(modifier).then(new SizeAnimationModifierElement(spec));
+        SpringSpec spec = AnimationSpecKt.spring$default(0.0F, 400.0F, new IntSize(l & 0xffffffffL | l << 32), 1, null);
+        return ClipKt.clipToBounds(modifier).then(new SizeAnimationModifierElement(spec));
     }
 }

@@ -1,30 +1,30 @@
 package androidx.compose.foundation;
 
-import B.J_2;
-import B.N0_2;
-import B.Z_2;
-import B.y0_2;
+import androidx.compose.foundation.ClipScrollableContainerKt;
+import androidx.compose.foundation.VerticalScrollableClipShape;
+import androidx.compose.foundation.HorizontalScrollableClipShape;
+import androidx.compose.foundation.OverscrollEffect;
 
-import D.B0_2;
-import D.H_2;
-import D.g0_2;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
 
-import F.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import M.q_2;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class g_2 {
     @NotNull
-    public static final androidx.compose.ui.Modifier a(@NotNull androidx.compose.ui.Modifier modifier, @NotNull B0_2 scrollState, @NotNull g0_2 orientation, boolean enabled, @Nullable H_2 flingBehavior, @Nullable l_2 interactionSource, boolean reverseDirection, @Nullable y0_2 overscrollEffect, @Nullable q_2 bringIntoViewSpec) {
+    public static final androidx.compose.ui.Modifier a(@NotNull androidx.compose.ui.Modifier modifier, @NotNull ScrollableState scrollState, @NotNull Orientation orientation, boolean enabled, @Nullable FlingBehavior flingBehavior, @Nullable MutableInteractionSource interactionSource, boolean reverseDirection, @Nullable OverscrollEffect overscrollEffect, @Nullable BringIntoViewSpec bringIntoViewSpec) {
         // static read whose value is not used
-        float ignored = J_2.a;
-        g0_2 vertical = g0_2.Vertical;
+        float ignored = ClipScrollableContainerKt.getMaxSupportedElevation();
+        Orientation vertical = Orientation.Vertical;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.a;
-        // Only Vertical selects N0_2.a, and every other orientation gets Z_2.a. This is applied
+        // Only Vertical selects VerticalScrollableClipShape, and every other orientation gets HorizontalScrollableClipShape. This is applied
         // before the scrolling container.
-        return modifier.then(orientation == vertical ? v0.g_2.a(companion, N0_2.a) : v0.g_2.a(companion, Z_2.a)).then(new ScrollingContainerElement(overscrollEffect, flingBehavior, orientation, scrollState, interactionSource, bringIntoViewSpec, enabled, reverseDirection));
+        return modifier.then(orientation == vertical ? androidx.compose.ui.draw.ClipKt.clip(companion, VerticalScrollableClipShape.INSTANCE) : androidx.compose.ui.draw.ClipKt.clip(companion, HorizontalScrollableClipShape.INSTANCE)).then(new ScrollingContainerElement(overscrollEffect, flingBehavior, orientation, scrollState, interactionSource, bringIntoViewSpec, enabled, reverseDirection));
     }
 }

@@ -1,7 +1,7 @@
 package app.account.db;
 
 import account.model2.MyDataEntity;
-import j4.k_2;
+import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 public interface AccountConfigDao {
 
     @NotNull
-    k_2 observeConfigs();
+    Flow observeConfigs();
 
     @Nullable
     Object saveAccountConfig(

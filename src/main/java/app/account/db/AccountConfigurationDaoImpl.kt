@@ -13,35 +13,35 @@ import account.model2.PrivacySection
  * insertionAdapter.
  */
 class AccountConfigurationDaoImpl(
-    val database: h4.C_2
+    val database: androidx.room.RoomDatabase
 ) : AccountSectionDao {
     /**
      * Writes AccountNestedItemEntity rows. When a row conflicts on a unique key, INSERT OR REPLACE
      * deletes the old row and inserts this one.
      */
-    private val insertionAdapter: h4.l_2<AccountNestedItemEntity> = object : h4.l_2<AccountNestedItemEntity>() {
-        override fun b(): String {
+    private val insertionAdapter: androidx.room.EntityInsertAdapter<AccountNestedItemEntity> = object : androidx.room.EntityInsertAdapter<AccountNestedItemEntity>() {
+        override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `account_nested_item` (`nested_id`,`display_label`,`nested_item_section_id`,`nested_item_nested_id`,`index`,`consent_type`) VALUES (?,?,?,?,?,?)"
         }
 
         // Binds parameters 1 to 6 in the column order of the INSERT above, so changing one means
         // changing both. Null section and nested ids go through h instead of A.
-        override fun a(statement: s4.d_2, entity: AccountNestedItemEntity) {
-            statement.A(1, entity.id)
-            statement.A(2, entity.displayLabel)
+        override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: AccountNestedItemEntity) {
+            statement.bindText(1, entity.id)
+            statement.bindText(2, entity.displayLabel)
             val sectionId = entity.sectionId
             if (sectionId == null) {
-                statement.h(3)
+                statement.bindNull(3)
             } else {
-                statement.A(3, sectionId)
+                statement.bindText(3, sectionId)
             }
             val nestedItemId = entity.nestedItemId
             if (nestedItemId == null) {
-                statement.h(4)
+                statement.bindNull(4)
             } else {
-                statement.A(4, nestedItemId)
+                statement.bindText(4, nestedItemId)
             }
-            statement.g(5, entity.index.toLong())
+            statement.bindLong(5, entity.index.toLong())
             // Stored as the constant's name, and these strings must stay readable by
             // toConsentType. The when is exhaustive, so a new PrivacyRegulation constant will not
             // compile here until it is mapped.
@@ -50,7 +50,7 @@ class AccountConfigurationDaoImpl(
                 PrivacyRegulation.CCPA -> "CCPA"
                 PrivacyRegulation.UNSPECIFIED -> "UNSPECIFIED"
             }
-            statement.A(6, consentTypeString)
+            statement.bindText(6, consentTypeString)
         }
     }
 
@@ -90,7 +90,7 @@ class AccountConfigurationDaoImpl(
      * These are the tables NestedItemQuery reads, directly or through the four load methods. Keep
      * this list in step with them.
      */
-    override fun observeSection(id: String): j4.k_2 {
+    override fun observeSection(id: String): kotlinx.coroutines.flow.Flow {
         val tables = arrayOf(
             "account_switch_item",
             "account_link_item",
@@ -98,7 +98,7 @@ class AccountConfigurationDaoImpl(
             "account_nested_item"
         )
         val query = NestedItemQuery(id, this)
-        return j4.l_2.a(database, true, tables, query)
+        return androidx.room.coroutines.createFlow(database, true, tables, query)
     }
 
     /**
@@ -107,8 +107,8 @@ class AccountConfigurationDaoImpl(
      * unchanged.
      */
     fun loadSwitchItems(
-        connection: s4.b_2,
-        map: x.a_2<String, MutableList<AccountSwitchItemEntity>>
+        connection: androidx.sqlite.SQLiteConnection,
+        map: androidx.collection.ArrayMap<String, MutableList<AccountSwitchItemEntity>>
     ) {
         val keysSet = map.keys
         // An empty map returns without any query.
@@ -116,10 +116,10 @@ class AccountConfigurationDaoImpl(
             return
         }
         // One placeholder is bound per key. Above 999 keys, SQLite's long-standing default
-        // host-parameter limit, the map goes to p4.l_2.a with SwitchItemMapFiller, which calls
+        // host-parameter limit, the map goes to androidx.room.util.recursiveFetchArrayMap with SwitchItemMapFiller, which calls
         // back into this method.
         if (map.size > 999) {
-            p4.l_2.a(map, true, SwitchItemMapFiller(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, true, SwitchItemMapFiller(this, connection))
             return
         }
         val builder = StringBuilder()
@@ -128,48 +128,48 @@ class AccountConfigurationDaoImpl(
         QueryStringBuilder.appendPlaceholders(builder, size)
         builder.append(")")
         val query = builder.toString()
-        val statement = connection.D1(query)
+        val statement = connection.prepare(query)
         var index = 1
         // Parameters start at 1 and follow the key set's iteration order. Their count equals the
         // placeholders appended above.
         for (element in keysSet) {
-            statement.A(index, element)
+            statement.bindText(index, element)
             index++
         }
         try {
-            val keyIndex = p4.n_2.c(statement, "switch_item_nested_id")
+            val keyIndex = androidx.room.util.getColumnIndex(statement, "switch_item_nested_id")
             // If the key column is absent, no rows are read and the lists stay as they were.
             // finally still closes the statement.
             if (keyIndex == -1) {
                 return
             }
-            while (statement.A1()) {
+            while (statement.step()) {
                 // Rows with a null key, or with a key not in the map, are skipped.
-                val key = if (statement.isNull(keyIndex)) null else statement.c1(keyIndex)
+                val key = if (statement.isNull(keyIndex)) null else statement.getText(keyIndex)
                 if (key != null) {
                     val uid = map[key]
                     if (uid != null) {
                         // Positions 0 to 9 follow the SELECT column list, so reorder both
                         // together.
-                        val id = statement.c1(0)
-                        val displayLabel = statement.c1(1)
-                        val secondaryLabel = statement.c1(2)
+                        val id = statement.getText(0)
+                        val displayLabel = statement.getText(1)
+                        val secondaryLabel = statement.getText(2)
                         // isSelectedLocal keeps SQL NULL as null and treats any nonzero value as
                         // true. isSelectedRemote has no null check.
                         val isSelectedLocalLong = if (statement.isNull(3)) null else statement.getLong(3).toInt()
                         val isSelectedLocal = isSelectedLocalLong?.let { it != 0 }
                         val isSelectedRemote = statement.getLong(4).toInt() != 0
-                        val switchTypeString = statement.c1(5)
+                        val switchTypeString = statement.getText(5)
                         // UNSPECIFIED is the only accepted switch_type. Any other stored value
                         // throws.
                         val switchType = when (switchTypeString) {
                             "UNSPECIFIED" -> ConsentMode.UNSPECIFIED
                             else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $switchTypeString")
                         }
-                        val sectionId = if (statement.isNull(6)) null else statement.c1(6)
-                        val nestedId = if (statement.isNull(7)) null else statement.c1(7)
+                        val sectionId = if (statement.isNull(6)) null else statement.getText(6)
+                        val nestedId = if (statement.isNull(7)) null else statement.getText(7)
                         val index = statement.getLong(8).toInt()
-                        val consentTypeStr = statement.c1(9)
+                        val consentTypeStr = statement.getText(9)
                         val consentType = toConsentType(consentTypeStr)
                         val entity = AccountSwitchItemEntity(
                             id,
@@ -197,15 +197,15 @@ class AccountConfigurationDaoImpl(
      * same 999 threshold and skipping rules.
      */
     fun loadLinkItems(
-        connection: s4.b_2,
-        map: x.a_2<String, MutableList<AccountLinkItemEntity>>
+        connection: androidx.sqlite.SQLiteConnection,
+        map: androidx.collection.ArrayMap<String, MutableList<AccountLinkItemEntity>>
     ) {
         val keysSet = map.keys
         if (keysSet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            p4.l_2.a(map, true, LinkItemMapFiller(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, true, LinkItemMapFiller(this, connection))
             return
         }
         val builder = StringBuilder()
@@ -214,32 +214,32 @@ class AccountConfigurationDaoImpl(
         QueryStringBuilder.appendPlaceholders(builder, size)
         builder.append(")")
         val query = builder.toString()
-        val statement = connection.D1(query)
+        val statement = connection.prepare(query)
         var index = 1
         for (element in keysSet) {
-            statement.A(index, element)
+            statement.bindText(index, element)
             index++
         }
         try {
-            val keyIndex = p4.n_2.c(statement, "link_item_nested_id")
+            val keyIndex = androidx.room.util.getColumnIndex(statement, "link_item_nested_id")
             if (keyIndex == -1) {
                 return
             }
-            while (statement.A1()) {
-                val key = if (statement.isNull(keyIndex)) null else statement.c1(keyIndex)
+            while (statement.step()) {
+                val key = if (statement.isNull(keyIndex)) null else statement.getText(keyIndex)
                 if (key != null) {
                     val uid = map[key]
                     if (uid != null) {
                         // Positions 0 to 7 follow this SELECT list, which differs from the switch
                         // query.
-                        val id = statement.c1(0)
-                        val displayLabel = statement.c1(1)
-                        val secondaryLabel = statement.c1(2)
-                        val linkUrl = statement.c1(3)
-                        val sectionId = if (statement.isNull(4)) null else statement.c1(4)
-                        val nestedId = if (statement.isNull(5)) null else statement.c1(5)
+                        val id = statement.getText(0)
+                        val displayLabel = statement.getText(1)
+                        val secondaryLabel = statement.getText(2)
+                        val linkUrl = statement.getText(3)
+                        val sectionId = if (statement.isNull(4)) null else statement.getText(4)
+                        val nestedId = if (statement.isNull(5)) null else statement.getText(5)
                         val index = statement.getLong(6).toInt()
-                        val consentTypeStr = statement.c1(7)
+                        val consentTypeStr = statement.getText(7)
                         val consentType = toConsentType(consentTypeStr)
                         val entity = AccountLinkItemEntity(
                             id,
@@ -265,15 +265,15 @@ class AccountConfigurationDaoImpl(
      * in_app_destination_nested_id.
      */
     fun loadInAppDestinations(
-        connection: s4.b_2,
-        map: x.a_2<String, MutableList<AccountInAppDestinationItemEntity>>
+        connection: androidx.sqlite.SQLiteConnection,
+        map: androidx.collection.ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>>
     ) {
         val keysSet = map.keys
         if (keysSet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            p4.l_2.a(map, true, InAppDestinationMapFiller(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, true, InAppDestinationMapFiller(this, connection))
             return
         }
         val builder = StringBuilder()
@@ -282,33 +282,33 @@ class AccountConfigurationDaoImpl(
         QueryStringBuilder.appendPlaceholders(builder, size)
         builder.append(")")
         val query = builder.toString()
-        val statement = connection.D1(query)
+        val statement = connection.prepare(query)
         var index = 1
         for (element in keysSet) {
-            statement.A(index, element)
+            statement.bindText(index, element)
             index++
         }
         try {
-            val keyIndex = p4.n_2.c(statement, "in_app_destination_nested_id")
+            val keyIndex = androidx.room.util.getColumnIndex(statement, "in_app_destination_nested_id")
             if (keyIndex == -1) {
                 return
             }
-            while (statement.A1()) {
-                val key = if (statement.isNull(keyIndex)) null else statement.c1(keyIndex)
+            while (statement.step()) {
+                val key = if (statement.isNull(keyIndex)) null else statement.getText(keyIndex)
                 if (key != null) {
                     val uid = map[key]
                     if (uid != null) {
-                        val id = statement.c1(0)
-                        val displayLabel = statement.c1(1)
-                        val secondaryLabel = statement.c1(2)
-                        val destinationTypeStr = statement.c1(3)
+                        val id = statement.getText(0)
+                        val displayLabel = statement.getText(1)
+                        val secondaryLabel = statement.getText(2)
+                        val destinationTypeStr = statement.getText(3)
                         // The destination type goes through toSectionType, so an unknown value
                         // throws.
                         val destinationType = toSectionType(destinationTypeStr)
-                        val sectionId = if (statement.isNull(4)) null else statement.c1(4)
-                        val nestedId = if (statement.isNull(5)) null else statement.c1(5)
+                        val sectionId = if (statement.isNull(4)) null else statement.getText(4)
+                        val nestedId = if (statement.isNull(5)) null else statement.getText(5)
                         val index = statement.getLong(6).toInt()
-                        val consentTypeStr = statement.c1(7)
+                        val consentTypeStr = statement.getText(7)
                         val consentType = toConsentType(consentTypeStr)
                         val entity = AccountInAppDestinationItemEntity(
                             id,
@@ -334,15 +334,15 @@ class AccountConfigurationDaoImpl(
      * those keys are the parent's nested_id values.
      */
     fun loadNestedItems(
-        connection: s4.b_2,
-        map: x.a_2<String, MutableList<AccountNestedItemEntity>>
+        connection: androidx.sqlite.SQLiteConnection,
+        map: androidx.collection.ArrayMap<String, MutableList<AccountNestedItemEntity>>
     ) {
         val keysSet = map.keys
         if (keysSet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            p4.l_2.a(map, true, NestedItemMapFiller(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, true, NestedItemMapFiller(this, connection))
             return
         }
         val builder = StringBuilder()
@@ -351,29 +351,29 @@ class AccountConfigurationDaoImpl(
         QueryStringBuilder.appendPlaceholders(builder, size)
         builder.append(")")
         val query = builder.toString()
-        val statement = connection.D1(query)
+        val statement = connection.prepare(query)
         var index = 1
         for (element in keysSet) {
-            statement.A(index, element)
+            statement.bindText(index, element)
             index++
         }
         try {
-            val keyIndex = p4.n_2.c(statement, "nested_item_nested_id")
+            val keyIndex = androidx.room.util.getColumnIndex(statement, "nested_item_nested_id")
             if (keyIndex == -1) {
                 return
             }
-            while (statement.A1()) {
-                val key = if (statement.isNull(keyIndex)) null else statement.c1(keyIndex)
+            while (statement.step()) {
+                val key = if (statement.isNull(keyIndex)) null else statement.getText(keyIndex)
                 if (key != null) {
                     val uid = map[key]
                     if (uid != null) {
                         // Column 0 is nested_id, which becomes the child's id.
-                        val id = statement.c1(0)
-                        val displayLabel = statement.c1(1)
-                        val sectionId = if (statement.isNull(2)) null else statement.c1(2)
-                        val nestedId = if (statement.isNull(3)) null else statement.c1(3)
+                        val id = statement.getText(0)
+                        val displayLabel = statement.getText(1)
+                        val sectionId = if (statement.isNull(2)) null else statement.getText(2)
+                        val nestedId = if (statement.isNull(3)) null else statement.getText(3)
                         val index = statement.getLong(4).toInt()
-                        val consentTypeStr = statement.c1(5)
+                        val consentTypeStr = statement.getText(5)
                         val consentType = toConsentType(consentTypeStr)
                         val entity = AccountNestedItemEntity(
                             id,

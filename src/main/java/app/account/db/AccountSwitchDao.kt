@@ -3,7 +3,7 @@ package app.account.db
 import account.model2.AccountNestedWithActionItems
 import account.model2.AccountSectionWithItems
 import account.model2.AccountSwitchItemEntity
-import j4.k_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Dao for managing Account data objects.
@@ -14,9 +14,9 @@ interface AccountSwitchDao :
     AccountRemoteDao,
     AccountSaver,
     AccountSectionDao {
-    fun observeAll(): k_2<List<AccountSectionWithItems>>
+    fun observeAll(): Flow<List<AccountSectionWithItems>>
 
-    fun observeById(id: String): k_2<AccountSectionWithItems?>
+    fun observeById(id: String): Flow<AccountSectionWithItems?>
 
     /**
      * Sections are written one by one, in list order.

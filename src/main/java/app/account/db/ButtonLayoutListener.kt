@@ -2,11 +2,11 @@ package app.account.db
 
 import account.model2.AccountLinkItemEntity
 import android.content.res.Resources
-import N0.u_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.f_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.g_2
-import s4.b_2
+import androidx.sqlite.SQLiteConnection
 import x0.d_2
 
 /**
@@ -22,14 +22,14 @@ class ButtonLayoutListener(
         when (kind) {
             0 -> {
                 // Inserts the link item through the DAO's insert adapter
-                val statement = value as b_2
+                val statement = value as SQLiteConnection
                 val cells = argument as AccountLinkItemEntity
-                (receiver as AccountDao_Impl).linkItemInsertAdapter.d(statement, cells)
+                (receiver as AccountDao_Impl).linkItemInsertAdapter.insert(statement, cells)
             }
 
             else -> {
                 // Converts the layout position and size from pixels to dp and reports a changed state
-                val coordinates = value as u_2
+                val coordinates = value as LayoutCoordinates
                 val previousState = receiver as c_2
                 val destination = previousState.a
                 // Dividing pixels by display density gives dp; for example, 300 px at density 2.0

@@ -2,7 +2,7 @@ package app.account.db
 
 import account.model2.AccountNestedItemEntity
 import app.feed.model.Identifiable
-import x.a_2
+import androidx.collection.ArrayMap
 
 /**
  * Kind 0 fills nested items by section id; any other kind reports each visible carousel item to a
@@ -18,8 +18,8 @@ class CarouselIndexHandler(
             0 -> {
                 // Loads the nested items into the map keyed by section id
                 @Suppress("UNCHECKED_CAST")
-                val carouselItems = value as a_2<String, MutableList<AccountNestedItemEntity>>
-                (receiver as AccountDao_Impl).fillNestedItemsBySectionId(argument as s4.b_2, carouselItems)
+                val carouselItems = value as ArrayMap<String, MutableList<AccountNestedItemEntity>>
+                (receiver as AccountDao_Impl).fillNestedItemsBySectionId(argument as androidx.sqlite.SQLiteConnection, carouselItems)
             }
 
             else -> {
@@ -27,7 +27,7 @@ class CarouselIndexHandler(
                 @Suppress("UNCHECKED_CAST")
                 val visibleItems = value as List<Int>
                 @Suppress("UNCHECKED_CAST")
-                val adapterItems = receiver as kx.b_2<Identifiable>
+                val adapterItems = receiver as kotlinx.collections.immutable.ImmutableList<Identifiable>
                 // Positions that fall outside the adapter list are skipped by getOrNull instead of
                 // throwing.
                 visibleItems.mapNotNull { entry ->

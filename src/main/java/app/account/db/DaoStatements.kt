@@ -1,8 +1,9 @@
 package app.account.db
 
-import Ix.T0_2
 import app.plex.config.NorvoDor
-import s4.b_2
+import androidx.sqlite.SQLiteConnection
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Bundles several callbacks; [kind] selects which one runs.
@@ -12,11 +13,11 @@ internal class DaoStatements(val kind: Int) : (Any?) -> Any? {
         when (kind) {
             // Kind 0 clears every row of `account_my_data` and returns Unit.
             0 -> {
-                val _connection = input as b_2
-                val _stmt = _connection.D1("DELETE FROM account_my_data")
+                val _connection = input as SQLiteConnection
+                val _stmt = _connection.prepare("DELETE FROM account_my_data")
                 try {
                     // Stepping the statement once runs the DELETE; no result is read.
-                    _stmt.A1()
+                    _stmt.step()
                 } finally {
                     _stmt.close()
                 }
@@ -24,18 +25,18 @@ internal class DaoStatements(val kind: Int) : (Any?) -> Any? {
             }
             // Kind 1 reads the configuration row and requires it to exist.
             1 -> {
-                val _connection = input as b_2
-                val _stmt = _connection.D1("SELECT * from plex_configuration")
+                val _connection = input as SQLiteConnection
+                val _stmt = _connection.prepare("SELECT * from plex_configuration")
                 try {
-                    val idIndex = p4.n_2.d(_stmt, "id")
-                    val pageUrlIndex = p4.n_2.d(_stmt, "page_url")
+                    val idIndex = androidx.room.util.getColumnIndexOrThrow(_stmt, "id")
+                    val pageUrlIndex = androidx.room.util.getColumnIndexOrThrow(_stmt, "page_url")
                     // Unlike the account data read, an empty table here is an error, because a
                     // non-null config is returned.
-                    if (!_stmt.A1()) {
+                    if (!_stmt.step()) {
                         throw IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.lanvora.lib.database.entities.plex.PlexConfigurationEntity>.")
                     }
                     val id = _stmt.getLong(idIndex).toInt()
-                    val pageUrl = _stmt.c1(pageUrlIndex)
+                    val pageUrl = _stmt.getText(pageUrlIndex)
                     return NorvoDor(id, pageUrl)
                 } finally {
                     _stmt.close()
@@ -44,7 +45,7 @@ internal class DaoStatements(val kind: Int) : (Any?) -> Any? {
             // Kind 2 adds "type" and "value" elements to a descriptor builder.
             2 -> {
                 val builder = input as Gx.a_2
-                Gx.a_2.a(builder, "type", T0_2.b, 12)
+                Gx.a_2.a(builder, "type", kotlinx.serialization.descriptors.serialDescriptor<String>(), 12)
                 Gx.a_2.a(builder, "value", Sx.l_2.c, 12)
                 return Unit
             }
@@ -59,9 +60,9 @@ internal class DaoStatements(val kind: Int) : (Any?) -> Any? {
                 }
             }
             else -> {
-                val receiver = input as X0.D_2
-                X0.z_2.d(receiver, "timer_container")
-                X0.z_2.h(receiver, "timer_container")
+                val receiver = input as androidx.compose.ui.semantics.SemanticsPropertyReceiver
+                receiver.contentDescription = "timer_container"
+                receiver.testTag = "timer_container"
                 return Unit
             }
         }

@@ -2,8 +2,8 @@ package app.account.db
 
 import account.model2.AccountSectionEntity
 import app.storyteller5.StorytellerError2
-import e0.k0_2
-import s4.b_2
+import androidx.compose.runtime.MutableState
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Kind 0 inserts a section; any other kind first sets the flag state to true and then forwards the
@@ -17,14 +17,14 @@ class FlowWriterListener(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val writableConnection = value as b_2
-                (receiver as AccountDao_Impl).sectionInsertAdapter.d(writableConnection, argument as AccountSectionEntity)
+                val writableConnection = value as SQLiteConnection
+                (receiver as AccountDao_Impl).sectionInsertAdapter.insert(writableConnection, argument as AccountSectionEntity)
             }
 
             else -> {
                 val storytellerError = value as StorytellerError2
                 @Suppress("UNCHECKED_CAST")
-                (argument as k0_2<Boolean>).value = true
+                (argument as MutableState<Boolean>).value = true
                 @Suppress("UNCHECKED_CAST")
                 (receiver as Function1<StorytellerError2, Unit>).invoke(storytellerError)
             }

@@ -1,7 +1,7 @@
 package app.account.db
 
 import account.model2.AccountInAppDestinationItemEntity
-import s4.b_2
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Inserts one in-app destination item through the DAO's insert adapter.
@@ -9,8 +9,8 @@ import s4.b_2
 class ItemInserter(
     val dao: AccountDao_Impl,
     val item: AccountInAppDestinationItemEntity,
-) : Function1<b_2, Unit> {
-    override fun invoke(connection: b_2) {
-        dao.inAppDestinationInsertAdapter.d(connection, item)
+) : Function1<SQLiteConnection, Unit> {
+    override fun invoke(connection: SQLiteConnection) {
+        dao.inAppDestinationInsertAdapter.insert(connection, item)
     }
 }

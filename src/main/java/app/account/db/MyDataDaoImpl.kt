@@ -1,57 +1,58 @@
 package app.account.db
 
 import account.model2.MyDataEntity
-import h4.C_2
-import h4.l_2
-import j4.k_2
-import p4.b_2
-import s4.d_2
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import kotlinx.coroutines.flow.Flow
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.sqlite.SQLiteStatement
 
 internal class MyDataDaoImpl(
-    database: C_2,
+    database: RoomDatabase,
 ) : AccountConfigDao {
     val insertionAdapter = MyDataInsertionAdapter()
-    val __db: C_2 = database
+    val __db: RoomDatabase = database
 
     /**
      * A null entity clears the table instead of writing, so observers then read null.
      */
     override suspend fun update(entity: MyDataEntity?) {
         // The clear or write runs inside this wrapper call on the same database.
-        b_2.d({
+        performInTransactionSuspending(__db, {
             if (entity == null) {
                 val _stmt = DaoStatements(0)
-                b_2.e(_stmt, __db, false, true)
+                performSuspending(__db, false, true, _stmt)
             } else {
                 val _upsertAdapter = MyDataUpsertTask(this@MyDataDaoImpl, entity)
-                b_2.e(_upsertAdapter, __db, false, true)
+                performSuspending(__db, false, true, _upsertAdapter)
             }
-        }, __db)
+        })
     }
 
     /**
      * Re-emits whenever `account_my_data` changes; the value is null while the table is empty.
      */
-    override fun observeConfigs(): k_2<MyDataEntity?> {
+    override fun observeConfigs(): Flow<MyDataEntity?> {
         val _stmt = MyDataQuery(0)
-        return j4.l_2.a(__db, true, arrayOf("account_my_data"), _stmt) as k_2<MyDataEntity?>
+        return androidx.room.coroutines.createFlow(__db, true, arrayOf("account_my_data"), _stmt) as Flow<MyDataEntity?>
     }
 
-    class MyDataInsertionAdapter : l_2<MyDataEntity>() {
-        override fun a(statement: d_2, entity: MyDataEntity) {
+    class MyDataInsertionAdapter : EntityInsertAdapter<MyDataEntity>() {
+        override fun bind(statement: SQLiteStatement, entity: MyDataEntity) {
             // The id goes in position 1 to match the first column of the INSERT below; with OR
             // REPLACE a second write with the same id overwrites the first.
-            statement.g(1, entity.id.toLong())
-            statement.A(2, entity.screenImageUrl)
-            statement.A(3, entity.screenDescription)
-            statement.A(4, entity.screenResetButtonLabel)
-            statement.A(5, entity.modalHeader)
-            statement.A(6, entity.modalDescription)
-            statement.A(7, entity.modalCancelButtonLabel)
-            statement.A(8, entity.modalResetButtonLabel)
+            statement.bindLong(1, entity.id.toLong())
+            statement.bindText(2, entity.screenImageUrl)
+            statement.bindText(3, entity.screenDescription)
+            statement.bindText(4, entity.screenResetButtonLabel)
+            statement.bindText(5, entity.modalHeader)
+            statement.bindText(6, entity.modalDescription)
+            statement.bindText(7, entity.modalCancelButtonLabel)
+            statement.bindText(8, entity.modalResetButtonLabel)
         }
 
-        public override fun b(): String =
+        public override fun createQuery(): String =
             "INSERT OR REPLACE INTO `account_my_data` (`id`,`screen_image_url`,`screen_description`,`screen_reset_button_label`,`modal_header`,`modal_description`,`modal_cancel_button_label`,`modal_reset_button_label`) VALUES (?,?,?,?,?,?,?,?)"
     }
 }

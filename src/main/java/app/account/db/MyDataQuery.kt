@@ -1,9 +1,8 @@
 package app.account.db
 
-import Ix.T0_2
 import account.model2.MyDataEntity
 import kotlinx.serialization.descriptors.SerialDescriptor
-import s4.b_2
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Bundles two callbacks; [kind] 0 reads the stored account data row,
@@ -17,32 +16,32 @@ internal class MyDataQuery(val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {
-                val _connection = input as b_2
-                val _stmt = _connection.D1("SELECT * from account_my_data")
+                val _connection = input as SQLiteConnection
+                val _stmt = _connection.prepare("SELECT * from account_my_data")
                 val _result = try {
                     // Column positions are looked up by name once, before reading, so the read
                     // does not depend on the table's column order.
-                    val idIndex = p4.n_2.d(_stmt, "id")
-                    val screenImageUrlIndex = p4.n_2.d(_stmt, "screen_image_url")
-                    val screenDescriptionIndex = p4.n_2.d(_stmt, "screen_description")
-                    val screenResetButtonLabelIndex = p4.n_2.d(_stmt, "screen_reset_button_label")
-                    val modalHeaderIndex = p4.n_2.d(_stmt, "modal_header")
-                    val modalDescriptionIndex = p4.n_2.d(_stmt, "modal_description")
-                    val modalCancelButtonLabelIndex = p4.n_2.d(_stmt, "modal_cancel_button_label")
-                    val modalResetButtonLabelIndex = p4.n_2.d(_stmt, "modal_reset_button_label")
+                    val idIndex = androidx.room.util.getColumnIndexOrThrow(_stmt, "id")
+                    val screenImageUrlIndex = androidx.room.util.getColumnIndexOrThrow(_stmt, "screen_image_url")
+                    val screenDescriptionIndex = androidx.room.util.getColumnIndexOrThrow(_stmt, "screen_description")
+                    val screenResetButtonLabelIndex = androidx.room.util.getColumnIndexOrThrow(_stmt, "screen_reset_button_label")
+                    val modalHeaderIndex = androidx.room.util.getColumnIndexOrThrow(_stmt, "modal_header")
+                    val modalDescriptionIndex = androidx.room.util.getColumnIndexOrThrow(_stmt, "modal_description")
+                    val modalCancelButtonLabelIndex = androidx.room.util.getColumnIndexOrThrow(_stmt, "modal_cancel_button_label")
+                    val modalResetButtonLabelIndex = androidx.room.util.getColumnIndexOrThrow(_stmt, "modal_reset_button_label")
                     // Only the first row is read; an empty table yields null instead of throwing,
                     // which lets observers see "no data".
-                    if (_stmt.A1()) {
+                    if (_stmt.step()) {
                         // The id is read as a long and narrowed to Int; values beyond the Int
                         // range would wrap.
                         val id = _stmt.getLong(idIndex).toInt()
-                        val screenImageUrl = _stmt.c1(screenImageUrlIndex)
-                        val screenDescription = _stmt.c1(screenDescriptionIndex)
-                        val screenResetButtonLabel = _stmt.c1(screenResetButtonLabelIndex)
-                        val modalHeader = _stmt.c1(modalHeaderIndex)
-                        val modalDescription = _stmt.c1(modalDescriptionIndex)
-                        val modalCancelButtonLabel = _stmt.c1(modalCancelButtonLabelIndex)
-                        val modalResetButtonLabel = _stmt.c1(modalResetButtonLabelIndex)
+                        val screenImageUrl = _stmt.getText(screenImageUrlIndex)
+                        val screenDescription = _stmt.getText(screenDescriptionIndex)
+                        val screenResetButtonLabel = _stmt.getText(screenResetButtonLabelIndex)
+                        val modalHeader = _stmt.getText(modalHeaderIndex)
+                        val modalDescription = _stmt.getText(modalDescriptionIndex)
+                        val modalCancelButtonLabel = _stmt.getText(modalCancelButtonLabelIndex)
+                        val modalResetButtonLabel = _stmt.getText(modalResetButtonLabelIndex)
                         MyDataEntity(
                             id,
                             screenImageUrl,
@@ -66,7 +65,7 @@ internal class MyDataQuery(val kind: Int) : (Any?) -> Any? {
             else -> {
                 val builder = input as Gx.a_2
                 // Adds a "text" element to the descriptor being built.
-                Gx.a_2.a(builder, "text", T0_2.b, 12)
+                Gx.a_2.a(builder, "text", kotlinx.serialization.descriptors.serialDescriptor<String>(), 12)
                 Gx.a_2.a(
                     builder,
                     "element",

@@ -1,7 +1,7 @@
 package app.account.db
 
 import account.model2.MyDataEntity
-import s4.b_2
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Deferred write of one account data entity, run by the database helper with a connection.
@@ -9,8 +9,8 @@ import s4.b_2
 internal class MyDataUpsertTask(
     val dao: MyDataDaoImpl,
     val entity: MyDataEntity,
-) : (b_2) -> Unit {
-    override fun invoke(_connection: b_2) {
-        dao.insertionAdapter.d(_connection, entity)
+) : (SQLiteConnection) -> Unit {
+    override fun invoke(_connection: SQLiteConnection) {
+        dao.insertionAdapter.insert(_connection, entity)
     }
 }

@@ -7,7 +7,7 @@ import account.model2.AccountSectionEntity
 import account.model2.AccountSectionWithItems
 import account.model2.AccountSwitchItemEntity
 import app.feed.model.Identifiable
-import p4.n_2
+import androidx.room.util.getColumnIndexOrThrow
 
 /**
  * Kind 0 runs a section lookup, with receiver as the id and argument as the DAO; any other kind
@@ -21,13 +21,13 @@ class SectionByIdQuery(
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                return querySection(this, value as s4.b_2)
+                return querySection(this, value as androidx.sqlite.SQLiteConnection)
             }
 
             else -> {
                 val eventSuccess = value as Int
                 @Suppress("UNCHECKED_CAST")
-                val bannerState = (receiver as kx.b_2<Identifiable>).getOrNull(eventSuccess) as Identifiable?
+                val bannerState = (receiver as kotlinx.collections.immutable.ImmutableList<Identifiable>).getOrNull(eventSuccess) as Identifiable?
                 bannerState?.let { banner ->
                     @Suppress("UNCHECKED_CAST")
                     (argument as Function2<Identifiable, String, Unit>).invoke(banner, "list")
@@ -43,44 +43,44 @@ class SectionByIdQuery(
     private companion object {
         fun querySection(
             owner: SectionByIdQuery,
-            connection: s4.b_2,
+            connection: androidx.sqlite.SQLiteConnection,
         ): AccountSectionWithItems? {
             val id = owner.receiver as String
             val dao = owner.argument as AccountDao_Impl
             // The comparison uses LIKE, so wildcard characters in the id can match more than one
             // section, and only the first match is returned.
-            val statement = connection.D1("SELECT * FROM account_section where section_id like ?")
+            val statement = connection.prepare("SELECT * FROM account_section where section_id like ?")
             try {
-                statement.A(1, id)
-                val sectionIdIndex = n_2.d(statement, "section_id")
-                val parentSectionIdIndex = n_2.d(statement, "parent_section_id")
-                val sectionTitleIndex = n_2.d(statement, "section_title")
-                val indexIndex = n_2.d(statement, "index")
-                val consentTypeIndex = n_2.d(statement, "consent_type")
-                val switchItemsByParentId = x.a_2<String, MutableList<AccountSwitchItemEntity>>()
-                val linkItemsByParentId = x.a_2<String, MutableList<AccountLinkItemEntity>>()
-                val destinationsByParentId = x.a_2<String, MutableList<AccountInAppDestinationItemEntity>>()
-                val nestedItemsByParentId = x.a_2<String, MutableList<AccountNestedItemEntity>>()
-                val childSectionsByParentId = x.a_2<String, MutableList<AccountSectionEntity>>()
+                statement.bindText(1, id)
+                val sectionIdIndex = getColumnIndexOrThrow(statement, "section_id")
+                val parentSectionIdIndex = getColumnIndexOrThrow(statement, "parent_section_id")
+                val sectionTitleIndex = getColumnIndexOrThrow(statement, "section_title")
+                val indexIndex = getColumnIndexOrThrow(statement, "index")
+                val consentTypeIndex = getColumnIndexOrThrow(statement, "consent_type")
+                val switchItemsByParentId = androidx.collection.ArrayMap<String, MutableList<AccountSwitchItemEntity>>()
+                val linkItemsByParentId = androidx.collection.ArrayMap<String, MutableList<AccountLinkItemEntity>>()
+                val destinationsByParentId = androidx.collection.ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>>()
+                val nestedItemsByParentId = androidx.collection.ArrayMap<String, MutableList<AccountNestedItemEntity>>()
+                val childSectionsByParentId = androidx.collection.ArrayMap<String, MutableList<AccountSectionEntity>>()
                 // First pass: collect the section ids whose relations are loaded below
-                while (statement.A1()) {
-                    val sectionId = statement.c1(sectionIdIndex)
+                while (statement.step()) {
+                    val sectionId = statement.getText(sectionIdIndex)
                     if (!switchItemsByParentId.containsKey(sectionId)) {
                         switchItemsByParentId.put(sectionId, mutableListOf())
                     }
-                    val linkSectionId = statement.c1(sectionIdIndex)
+                    val linkSectionId = statement.getText(sectionIdIndex)
                     if (!linkItemsByParentId.containsKey(linkSectionId)) {
                         linkItemsByParentId.put(linkSectionId, mutableListOf())
                     }
-                    val appSectionId = statement.c1(sectionIdIndex)
+                    val appSectionId = statement.getText(sectionIdIndex)
                     if (!destinationsByParentId.containsKey(appSectionId)) {
                         destinationsByParentId.put(appSectionId, mutableListOf())
                     }
-                    val nestedSectionId = statement.c1(sectionIdIndex)
+                    val nestedSectionId = statement.getText(sectionIdIndex)
                     if (!nestedItemsByParentId.containsKey(nestedSectionId)) {
                         nestedItemsByParentId.put(nestedSectionId, mutableListOf())
                     }
-                    val childSectionId = statement.c1(sectionIdIndex)
+                    val childSectionId = statement.getText(sectionIdIndex)
                     if (!childSectionsByParentId.containsKey(childSectionId)) {
                         childSectionsByParentId.put(childSectionId, mutableListOf())
                     }
@@ -93,20 +93,20 @@ class SectionByIdQuery(
                 dao.fillInAppDestinationsBySectionId(connection, destinationsByParentId)
                 dao.fillNestedItemsBySectionId(connection, nestedItemsByParentId)
                 dao.fillSectionsByParentId(connection, childSectionsByParentId)
-                return if (statement.A1()) {
+                return if (statement.step()) {
                     AccountSectionWithItems(
                         AccountSectionEntity(
-                            statement.c1(sectionIdIndex),
-                            statement.takeIf { !it.isNull(parentSectionIdIndex) }?.c1(parentSectionIdIndex),
-                            statement.c1(sectionTitleIndex),
+                            statement.getText(sectionIdIndex),
+                            statement.takeIf { !it.isNull(parentSectionIdIndex) }?.getText(parentSectionIdIndex),
+                            statement.getText(sectionTitleIndex),
                             statement.getLong(indexIndex).toInt(),
-                            dao.toConsentType(statement.c1(consentTypeIndex)),
+                            dao.toConsentType(statement.getText(consentTypeIndex)),
                         ),
-                        switchItemsByParentId.getValue(statement.c1(sectionIdIndex)),
-                        linkItemsByParentId.getValue(statement.c1(sectionIdIndex)),
-                        destinationsByParentId.getValue(statement.c1(sectionIdIndex)),
-                        nestedItemsByParentId.getValue(statement.c1(sectionIdIndex)),
-                        childSectionsByParentId.getValue(statement.c1(sectionIdIndex)),
+                        switchItemsByParentId.getValue(statement.getText(sectionIdIndex)),
+                        linkItemsByParentId.getValue(statement.getText(sectionIdIndex)),
+                        destinationsByParentId.getValue(statement.getText(sectionIdIndex)),
+                        nestedItemsByParentId.getValue(statement.getText(sectionIdIndex)),
+                        childSectionsByParentId.getValue(statement.getText(sectionIdIndex)),
                     )
                 } else {
                     null

@@ -1,19 +1,19 @@
 package app.account.db
 
 import account.model2.AccountSectionEntity
-import s4.b_2
-import x.a_2
+import androidx.sqlite.SQLiteConnection
+import androidx.collection.ArrayMap
 
 /**
  * Fills a map keyed by parent section id with its child sections.
  */
 class SectionConsentMapLoader(
     val dao: AccountDao_Impl,
-    val connection: b_2,
+    val connection: SQLiteConnection,
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val sections = value as a_2<String, MutableList<AccountSectionEntity>>
+        val sections = value as ArrayMap<String, MutableList<AccountSectionEntity>>
         dao.fillSectionsByParentId(connection, sections)
     }
 }

@@ -1,19 +1,19 @@
 package app.account.db
 
 import account.model2.AccountInAppDestinationItemEntity
-import s4.b_2
-import x.a_2
+import androidx.sqlite.SQLiteConnection
+import androidx.collection.ArrayMap
 
 /**
  * Despite the name, the map of in-app destinations is filled by nested id.
  */
 class SectionIndexMapLoader(
     val dao: AccountDao_Impl,
-    val connection: b_2,
+    val connection: SQLiteConnection,
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val appDestinationsBySectionId = value as a_2<String, MutableList<AccountInAppDestinationItemEntity>>
+        val appDestinationsBySectionId = value as ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>>
         dao.fillInAppDestinationsByNestedId(connection, appDestinationsBySectionId)
     }
 }

@@ -1,7 +1,7 @@
 package app.account.db
 
 import account.model2.AccountSwitchItemEntity
-import s4.b_2
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Inserts one switch item through the DAO's insert adapter on the given connection.
@@ -9,8 +9,8 @@ import s4.b_2
 class SectionInserter(
     val dao: AccountDao_Impl,
     val item: AccountSwitchItemEntity,
-) : Function1<b_2, Unit> {
-    override fun invoke(_connection: b_2) {
-        dao.switchItemInsertAdapter.d(_connection, item)
+) : Function1<SQLiteConnection, Unit> {
+    override fun invoke(_connection: SQLiteConnection) {
+        dao.switchItemInsertAdapter.insert(_connection, item)
     }
 }

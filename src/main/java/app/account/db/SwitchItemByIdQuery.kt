@@ -3,9 +3,9 @@ package app.account.db
 import account.model2.AccountSwitchItemEntity
 import account.model2.ConsentType
 import account.model2.SwitchType
-import p4.n_2
-import s4.b_2
-import s4.d_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Looks up one switch item by id and returns null when no row matches; only the first row is read.
@@ -13,30 +13,30 @@ import s4.d_2
 class SwitchItemByIdQuery(
     val id: String,
     val dao: AccountDao_Impl,
-) : Function1<b_2, AccountSwitchItemEntity?> {
-    override fun invoke(_connection: b_2): AccountSwitchItemEntity? {
-        val _stmt: d_2 = _connection.D1("SELECT * FROM account_switch_item WHERE id =?")
+) : Function1<SQLiteConnection, AccountSwitchItemEntity?> {
+    override fun invoke(_connection: SQLiteConnection): AccountSwitchItemEntity? {
+        val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM account_switch_item WHERE id =?")
         try {
             // Binds the id to the first placeholder; placeholders are numbered from 1.
-            _stmt.A(1, id)
-            val _cursorIndexOfId: Int = n_2.d(_stmt, "id")
-            val _cursorIndexOfDisplayLabel: Int = n_2.d(_stmt, "display_label")
-            val _cursorIndexOfSecondaryDisplayLabel: Int = n_2.d(_stmt, "secondary_display_label")
-            val _cursorIndexOfIsSelectedLocal: Int = n_2.d(_stmt, "isSelectedLocal")
-            val _cursorIndexOfIsSelectedRemote: Int = n_2.d(_stmt, "isSelectedRemote")
-            val _cursorIndexOfSwitchType: Int = n_2.d(_stmt, "switch_type")
-            val _cursorIndexOfSwitchItemSectionId: Int = n_2.d(_stmt, "switch_item_section_id")
-            val _cursorIndexOfSwitchItemNestedId: Int = n_2.d(_stmt, "switch_item_nested_id")
-            val _cursorIndexOfIndex: Int = n_2.d(_stmt, "index")
-            val _cursorIndexOfConsentType: Int = n_2.d(_stmt, "consent_type")
+            _stmt.bindText(1, id)
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _cursorIndexOfDisplayLabel: Int = getColumnIndexOrThrow(_stmt, "display_label")
+            val _cursorIndexOfSecondaryDisplayLabel: Int = getColumnIndexOrThrow(_stmt, "secondary_display_label")
+            val _cursorIndexOfIsSelectedLocal: Int = getColumnIndexOrThrow(_stmt, "isSelectedLocal")
+            val _cursorIndexOfIsSelectedRemote: Int = getColumnIndexOrThrow(_stmt, "isSelectedRemote")
+            val _cursorIndexOfSwitchType: Int = getColumnIndexOrThrow(_stmt, "switch_type")
+            val _cursorIndexOfSwitchItemSectionId: Int = getColumnIndexOrThrow(_stmt, "switch_item_section_id")
+            val _cursorIndexOfSwitchItemNestedId: Int = getColumnIndexOrThrow(_stmt, "switch_item_nested_id")
+            val _cursorIndexOfIndex: Int = getColumnIndexOrThrow(_stmt, "index")
+            val _cursorIndexOfConsentType: Int = getColumnIndexOrThrow(_stmt, "consent_type")
             val _result: AccountSwitchItemEntity?
-            if (_stmt.A1()) {
+            if (_stmt.step()) {
                 val _tmpId: String
-                _tmpId = _stmt.c1(_cursorIndexOfId)
+                _tmpId = _stmt.getText(_cursorIndexOfId)
                 val _tmpDisplayLabel: String
-                _tmpDisplayLabel = _stmt.c1(_cursorIndexOfDisplayLabel)
+                _tmpDisplayLabel = _stmt.getText(_cursorIndexOfDisplayLabel)
                 val _tmpSecondaryDisplayLabel: String
-                _tmpSecondaryDisplayLabel = _stmt.c1(_cursorIndexOfSecondaryDisplayLabel)
+                _tmpSecondaryDisplayLabel = _stmt.getText(_cursorIndexOfSecondaryDisplayLabel)
                 // isSelectedLocal is nullable: SQL null stays null, and any nonzero integer
                 // becomes true.
                 val _tmpIsSelectedLocal: Boolean?
@@ -55,7 +55,7 @@ class SwitchItemByIdQuery(
                 _tmpIsSelectedRemote = _tmp_1 != 0
                 val _tmpSwitchType: SwitchType
                 val _tmp_2: String
-                _tmp_2 = _stmt.c1(_cursorIndexOfSwitchType)
+                _tmp_2 = _stmt.getText(_cursorIndexOfSwitchType)
                 // The switch type is stored as text and converted back through the DAO.
                 _tmpSwitchType = dao.toSwitchType(_tmp_2)
                 // The section id and nested id columns are both nullable and are read only when
@@ -64,18 +64,18 @@ class SwitchItemByIdQuery(
                 if (_stmt.isNull(_cursorIndexOfSwitchItemSectionId)) {
                     _tmpSwitchItemSectionId = null
                 } else {
-                    _tmpSwitchItemSectionId = _stmt.c1(_cursorIndexOfSwitchItemSectionId)
+                    _tmpSwitchItemSectionId = _stmt.getText(_cursorIndexOfSwitchItemSectionId)
                 }
                 val _tmpSwitchItemNestedId: String?
                 if (_stmt.isNull(_cursorIndexOfSwitchItemNestedId)) {
                     _tmpSwitchItemNestedId = null
                 } else {
-                    _tmpSwitchItemNestedId = _stmt.c1(_cursorIndexOfSwitchItemNestedId)
+                    _tmpSwitchItemNestedId = _stmt.getText(_cursorIndexOfSwitchItemNestedId)
                 }
                 val _tmpIndex: Int
                 _tmpIndex = (_stmt.getLong(_cursorIndexOfIndex)).toInt()
                 val _tmpConsentType: ConsentType
-                _tmpConsentType = dao.toConsentType(_stmt.c1(_cursorIndexOfConsentType))
+                _tmpConsentType = dao.toConsentType(_stmt.getText(_cursorIndexOfConsentType))
                 _result = AccountSwitchItemEntity(_tmpId, _tmpDisplayLabel, _tmpSecondaryDisplayLabel, _tmpIsSelectedLocal, _tmpIsSelectedRemote, _tmpSwitchType, _tmpSwitchItemSectionId, _tmpSwitchItemNestedId, _tmpIndex, _tmpConsentType)
             } else {
                 _result = null

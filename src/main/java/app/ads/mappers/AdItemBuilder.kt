@@ -11,7 +11,7 @@ import app.feed.view.FeedViewType
 import data.remote.AdTrackerSource
 import java.util.UUID
 import kotlinx.coroutines.flow.first
-import Ky.a_2
+import timber.log.Timber
 
 class AdItemBuilder(private val adsKeyValuePairsCacheRepository: AdTrackerSource) {
 
@@ -20,10 +20,10 @@ class AdItemBuilder(private val adsKeyValuePairsCacheRepository: AdTrackerSource
      * the layout type is not native, adaptive native, banner or MPU.
      */
     suspend fun buildItem(googleItem: PreloadingGoogleItemEntity): TrackedFeedItem? {
-        // The problem is reported through a_2.a and then null is returned, so callers get no item
+        // The problem is reported through Timber.Forest and then null is returned, so callers get no item
         // instead of an exception.
         if (googleItem.adUnitId.isNullOrEmpty()) {
-            a_2.a.e(Exception("Google item adUnitId can't be null or empty"))
+            Timber.e(Exception("Google item adUnitId can't be null or empty"))
             return null
         }
 

@@ -4,7 +4,7 @@ import app.appconfiguration.AppConfigurationDaos;
 
 import data.remote.AdTrackerSource;
 
-import j4.k_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ public final class PreloadConfigFactory implements AdTrackerSource {
     @Override
     @NotNull
     public IoDispatcher adTracker() {
-        k_2 adEvents = provider.adsKeyValuePairsDao.observeAll();
+        Flow adEvents = provider.adsKeyValuePairsDao.observeAll();
         return new IoDispatcher(adEvents);
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.preload;
 
-import Pw.c_2;
-import Pw.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,8 +13,8 @@ import org.jetbrains.annotations.Nullable;
  * Continuation for the suspending getPreloadingAds; the fields keep the loop state across
  * suspensions.
  */
-@e_2(c = "com.lanvora.lib.data.repository.ads.AdsPreloadConfigCacheRepositoryImpl", f = "AdsPreloadConfigCacheRepositoryImpl.kt", l = {16, 18}, m = "getPreloadingAds")
-public final class PreloadingAdsContinuation extends c_2 {
+@DebugMetadata(c = "com.lanvora.lib.data.repository.ads.AdsPreloadConfigCacheRepositoryImpl", f = "AdsPreloadConfigCacheRepositoryImpl.kt", l = {16, 18}, m = "getPreloadingAds")
+public final class PreloadingAdsContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
@@ -22,7 +22,7 @@ public final class PreloadingAdsContinuation extends c_2 {
     public Iterator adsIterator;
     public final AppsConfigurationRepository repository;
 
-    public PreloadingAdsContinuation(AppsConfigurationRepository repository, c_2 continuation) {
+    public PreloadingAdsContinuation(AppsConfigurationRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

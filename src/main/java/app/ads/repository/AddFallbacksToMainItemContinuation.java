@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import ads.config4.AdProviderEntity;
 
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
         l = {134},
         m = "addFallbacksToMainItem"
 )
-public final class AddFallbacksToMainItemContinuation extends Pw.c_2 {
+public final class AddFallbacksToMainItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // The sign bit marks a resumed call so the repository method reuses this frame instead of
     // building a new one.
     public int resultState;
@@ -33,7 +33,7 @@ public final class AddFallbacksToMainItemContinuation extends Pw.c_2 {
     public AdProviderEntity item;
     public final AdsConfigurationRepositoryImpl repository;
 
-    public AddFallbacksToMainItemContinuation(AdsConfigurationRepositoryImpl repository, Pw.c_2 completion) {
+    public AddFallbacksToMainItemContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

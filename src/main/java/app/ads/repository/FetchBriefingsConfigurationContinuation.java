@@ -1,7 +1,7 @@
 package app.ads.repository;
 
-import Pw.ContinuationImpl;
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * label and the last resumed result between suspension points.
  */
 @DebugMetadata(c = "com.lanvora.lib.data.repository.configurations.ConfigurationsUpdateRepositoryImpl", f = "ConfigurationsUpdateRepositoryImpl.kt", l = { 73, 80, 81 }, m = "fetchAndCacheBriefingsConfiguration")
-public final class FetchBriefingsConfigurationContinuation extends Pw.ContinuationImpl {
+public final class FetchBriefingsConfigurationContinuation extends ContinuationImpl {
 
     public int label;
 

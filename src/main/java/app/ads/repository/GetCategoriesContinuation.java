@@ -1,7 +1,7 @@
 package app.ads.repository;
 
-import Pw.ContinuationImpl;
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * its single suspension point.
  */
 @DebugMetadata(c = "com.lanvora.lib.data.repository.configurations.ConfigurationsUpdateRepositoryImpl", f = "ConfigurationsUpdateRepositoryImpl.kt", l = 45, m = "getCategories")
-public final class GetCategoriesContinuation extends Pw.ContinuationImpl {
+public final class GetCategoriesContinuation extends ContinuationImpl {
 
     public int label;
 

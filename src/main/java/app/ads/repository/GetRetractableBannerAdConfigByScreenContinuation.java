@@ -1,6 +1,6 @@
 package app.ads.repository;
 
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,14 +14,14 @@ import org.jetbrains.annotations.Nullable;
         l = {42, 42, 47, 47, 52, 52, 57, 57, 62, 62},
         m = "getRetractableBannerAdConfigByScreen"
 )
-public final class GetRetractableBannerAdConfigByScreenContinuation extends Pw.c_2 {
+public final class GetRetractableBannerAdConfigByScreenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // The high bit flags re-entry; the low bits select which of the ten suspension points to
     // resume.
     public int resultState;
     public Object result;
     public final AdsConfigurationRepositoryImpl repository;
 
-    public GetRetractableBannerAdConfigByScreenContinuation(AdsConfigurationRepositoryImpl repository, Pw.c_2 completion) {
+    public GetRetractableBannerAdConfigByScreenContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.ads.repository;
 
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import ads.config3.AdSdkProvider;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
         l = {158, 172, 178, 187, 193, 203},
         m = "mapToConfig"
 )
-public final class MapToConfigContinuation extends Pw.c_2 {
+public final class MapToConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // The high bit flags re-entry; the low bits select one of six suspension points.
     public int resultState;
     public Object result2;
@@ -32,7 +32,7 @@ public final class MapToConfigContinuation extends Pw.c_2 {
     public Object fallback;
     public final AdsConfigurationRepositoryImpl repository;
 
-    public MapToConfigContinuation(AdsConfigurationRepositoryImpl repository, Pw.c_2 completion) {
+    public MapToConfigContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.ads.repository;
 
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
         l = {309, 314},
         m = "moveToNextHomeRetractableBannerFallbackIfExist"
 )
-public final class MoveToNextHomeRetractableBannerFallbackIfExistContinuation extends Pw.c_2 {
+public final class MoveToNextHomeRetractableBannerFallbackIfExistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // The high bit flags re-entry; the low bits select one of two suspension points.
     public int resultState;
     public Object result;
@@ -22,7 +22,7 @@ public final class MoveToNextHomeRetractableBannerFallbackIfExistContinuation ex
     public String screenName;
     public final AdsConfigurationRepositoryImpl repository;
 
-    public MoveToNextHomeRetractableBannerFallbackIfExistContinuation(AdsConfigurationRepositoryImpl repository, Pw.c_2 completion) {
+    public MoveToNextHomeRetractableBannerFallbackIfExistContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

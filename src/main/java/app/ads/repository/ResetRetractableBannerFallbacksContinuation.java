@@ -1,6 +1,6 @@
 package app.ads.repository;
 
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,13 +14,13 @@ import org.jetbrains.annotations.Nullable;
         l = {245, 249},
         m = "resetRetractableBannerFallbacks"
 )
-public final class ResetRetractableBannerFallbacksContinuation extends Pw.c_2 {
+public final class ResetRetractableBannerFallbacksContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // The high bit flags re-entry; the low bits select one of two suspension points.
     public int resultState;
     public Object result;
     public final AdsConfigurationRepositoryImpl repository;
 
-    public ResetRetractableBannerFallbacksContinuation(AdsConfigurationRepositoryImpl repository, Pw.c_2 completion) {
+    public ResetRetractableBannerFallbacksContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

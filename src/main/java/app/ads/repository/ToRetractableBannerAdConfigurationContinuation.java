@@ -1,6 +1,6 @@
 package app.ads.repository;
 
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
         l = 70,
         m = "toRetractableBannerAdConfiguration"
 )
-public final class ToRetractableBannerAdConfigurationContinuation extends Pw.c_2 {
+public final class ToRetractableBannerAdConfigurationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Delay and enabled flag are kept here so the values read before suspending are still there
      * when building the config.
@@ -25,7 +25,7 @@ public final class ToRetractableBannerAdConfigurationContinuation extends Pw.c_2
     public Object result;
     public final AdsConfigurationRepositoryImpl repository;
 
-    public ToRetractableBannerAdConfigurationContinuation(AdsConfigurationRepositoryImpl repository, Pw.c_2 completion) {
+    public ToRetractableBannerAdConfigurationContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -5,7 +5,7 @@ import U1.CacheModule;
 import app.ads.preload2.AdPreloadConfigProvider;
 import app.remoteconfig.ads.RemoteAdsConfigSource;
 
-public final class AdapterFactory implements Sv.d_2 {
+public final class AdapterFactory implements dagger.internal.Provider {
 
     public AdapterFactory() {
     }

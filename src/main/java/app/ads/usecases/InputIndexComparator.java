@@ -11,6 +11,6 @@ public final class InputIndexComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Ascending inputIndex, which puts entries back in their input order.
-        return Lw.d_2.a(((RoundingHelper)obj).inputIndex, ((RoundingHelper)obj2).inputIndex);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((RoundingHelper)obj).inputIndex, ((RoundingHelper)obj2).inputIndex);
     }
 }

@@ -3,11 +3,11 @@ package app.ads.usecases;
 import app.page.loading.NoOpMarkerThree;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class ItemListProvider implements Sv.d_2 {
+public final class ItemListProvider implements dagger.internal.Provider {
 
-    public final Sv.d_2 provider;
+    public final dagger.internal.Provider provider;
 
-    public ItemListProvider(Sv.d_2 provider) {
+    public ItemListProvider(dagger.internal.Provider provider) {
         this.provider = provider;
     }
 

@@ -13,7 +13,7 @@ public final class LiveFirstComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Arguments swapped, so live stories sort before non-live ones.
-        return Lw.d_2.a(
+        return kotlin.comparisons.ComparisonsKt.compareValues(
                 ((Story)obj2).isLive(),
                 ((Story)obj).isLive()
         );

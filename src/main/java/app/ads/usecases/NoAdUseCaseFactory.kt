@@ -7,7 +7,7 @@ import app.di.CacheModule
 /**
  * Supplies a fresh StoryCache on every get call; instances are never shared.
  */
-class NoAdUseCaseFactory : Sv.d_2<StoryCache> {
+class NoAdUseCaseFactory : dagger.internal.Provider<StoryCache> {
 
     override fun get(): StoryCache {
         return StoryCache()

@@ -10,6 +10,6 @@ public final class PinnedFirstComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Arguments swapped, so pinned stories sort before unpinned ones.
-        return Lw.d_2.a(((Story)obj2).isPinned(), ((Story)obj).isPinned());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Story)obj2).isPinned(), ((Story)obj).isPinned());
     }
 }

@@ -8,7 +8,7 @@ public final class PinnedItemComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Swapped order, so pinned items come first.
-        return Lw.d_2.a(
+        return kotlin.comparisons.ComparisonsKt.compareValues(
                 ((StoryReadStatus)obj2).story.isPinned(),
                 ((StoryReadStatus)obj).story.isPinned()
         );

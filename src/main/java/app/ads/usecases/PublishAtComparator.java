@@ -19,9 +19,9 @@ public final class PublishAtComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                return Lw.d_2.a(((Story)obj2).getPublishAt(), ((Story)obj).getPublishAt());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Story)obj2).getPublishAt(), ((Story)obj).getPublishAt());
             default:
-                return Lw.d_2.a(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.c_2)obj).a,
+                return kotlin.comparisons.ComparisonsKt.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.c_2)obj).a,
                         ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.c_2)obj2).a);
         }
     }

@@ -8,7 +8,7 @@ public final class PublishAtItemComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Swapped order, so newer publishAt comes first.
-        return Lw.d_2.a(
+        return kotlin.comparisons.ComparisonsKt.compareValues(
                 ((StoryReadStatus)obj2).story.getPublishAt(),
                 ((StoryReadStatus)obj).story.getPublishAt()
         );

@@ -11,7 +11,7 @@ public final class RoundingDiffComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Arguments swapped: larger roundingDiff sorts first, e.g. 0.7 comes before 0.2.
-        return Lw.d_2.a(
+        return kotlin.comparisons.ComparisonsKt.compareValues(
                 ((RoundingHelper)obj2).roundingDiff,
                 ((RoundingHelper)obj).roundingDiff
         );

@@ -42,7 +42,7 @@ public final class RoundingHelper {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(inputIndex);
-        result = e0.p0_2.a(roundingDiff, result * 31, 31);
+        result = (Float.hashCode(roundingDiff) + result * 31) * 31;
         return result + Integer.hashCode(output);
     }
 

@@ -3,11 +3,11 @@ package app.ads.usecases;
 import app.page.loading.NoOpMarkerThree;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class StoryCacheProvider implements Sv.d_2 {
+public final class StoryCacheProvider implements dagger.internal.Provider {
 
-    public final Sv.d_2 provider;
+    public final dagger.internal.Provider provider;
 
-    public StoryCacheProvider(Sv.d_2 provider) {
+    public StoryCacheProvider(dagger.internal.Provider provider) {
         this.provider = provider;
     }
 

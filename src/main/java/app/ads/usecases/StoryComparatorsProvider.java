@@ -1,7 +1,7 @@
 package app.ads.usecases;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class StoryComparatorsProvider implements Sv.d_2 {
+public final class StoryComparatorsProvider implements dagger.internal.Provider {
 
     @Override
     public final Object get() {

@@ -3,20 +3,20 @@ package app.ads.usecases;
 import app.stories.pipeline.SettingsRepository;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class StoryDataProvider implements Sv.d_2 {
+public final class StoryDataProvider implements dagger.internal.Provider {
 
-    public final Sv.d_2 settingsRepositoryProvider;
-    public final Sv.d_2 storyCacheProvider;
-    public final Sv.d_2 storyAdsRepoHolderProvider;
-    public final Sv.d_2 adStoryCheckerProvider;
-    public final Sv.d_2 storyAdsHolderProvider;
+    public final dagger.internal.Provider settingsRepositoryProvider;
+    public final dagger.internal.Provider storyCacheProvider;
+    public final dagger.internal.Provider storyAdsRepoHolderProvider;
+    public final dagger.internal.Provider adStoryCheckerProvider;
+    public final dagger.internal.Provider storyAdsHolderProvider;
     public final StoryStorageProvider storyStorageProvider;
-    public final Sv.d_2 storyAdsRepoClientProvider;
+    public final dagger.internal.Provider storyAdsRepoClientProvider;
 
     // Parameter names do not match the fields; only position counts, and each provider must yield
     // the type get casts to.
-    public StoryDataProvider(Sv.d_2 subsystemsProvider, Sv.d_2 repositoryProvider, Sv.d_2 featureFlagsProvider,
-                              Sv.d_2 settingsRepositoryProvider, Sv.d_2 parameterResolverProvider, StoryStorageProvider storyStorageProvider, Sv.d_2 debugConfigProvider) {
+    public StoryDataProvider(dagger.internal.Provider subsystemsProvider, dagger.internal.Provider repositoryProvider, dagger.internal.Provider featureFlagsProvider,
+                              dagger.internal.Provider settingsRepositoryProvider, dagger.internal.Provider parameterResolverProvider, StoryStorageProvider storyStorageProvider, dagger.internal.Provider debugConfigProvider) {
         this.settingsRepositoryProvider = subsystemsProvider;
         this.storyCacheProvider = repositoryProvider;
         this.storyAdsRepoHolderProvider = featureFlagsProvider;

@@ -6,17 +6,17 @@ import app.page.loading.TextState;
 import app.stories.pipeline.SettingsRepository;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class StoryFeedProvider implements Sv.d_2 {
+public final class StoryFeedProvider implements dagger.internal.Provider {
 
-    public final Sv.d_2 markerProvider;
-    public final Sv.d_2 storyPagerViewModelProvider;
-    public final Sv.d_2 settingsRepositoryProvider;
-    public final Sv.d_2 textStateProvider;
+    public final dagger.internal.Provider markerProvider;
+    public final dagger.internal.Provider storyPagerViewModelProvider;
+    public final dagger.internal.Provider settingsRepositoryProvider;
+    public final dagger.internal.Provider textStateProvider;
 
     // Constructor parameter names differ from the fields; arguments are stored by position, so
     // keep the order.
-    public StoryFeedProvider(Sv.d_2 pluginManagerProvider, Sv.d_2 pluginsProvider,
-                              Sv.d_2 pluginServicesProvider, Sv.d_2 webViewConfigProvider) {
+    public StoryFeedProvider(dagger.internal.Provider pluginManagerProvider, dagger.internal.Provider pluginsProvider,
+                              dagger.internal.Provider pluginServicesProvider, dagger.internal.Provider webViewConfigProvider) {
         this.markerProvider = pluginManagerProvider;
         this.storyPagerViewModelProvider = pluginsProvider;
         this.settingsRepositoryProvider = pluginServicesProvider;

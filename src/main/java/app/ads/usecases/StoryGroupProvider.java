@@ -3,11 +3,11 @@ package app.ads.usecases;
 import app.page.loading.NoOpMarkerThree;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class StoryGroupProvider implements Sv.d_2 {
+public final class StoryGroupProvider implements dagger.internal.Provider {
 
-    public final Sv.d_2 provider;
+    public final dagger.internal.Provider provider;
 
-    public StoryGroupProvider(Sv.d_2 provider) {
+    public StoryGroupProvider(dagger.internal.Provider provider) {
         this.provider = provider;
     }
 

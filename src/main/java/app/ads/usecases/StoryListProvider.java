@@ -4,14 +4,14 @@ import app.page.loading.NoOpMarkerThree;
 import app.page.loading.StoryPagerViewModel;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class StoryListProvider implements Sv.d_2 {
+public final class StoryListProvider implements dagger.internal.Provider {
 
-    public final Sv.d_2 first;
-    public final Sv.d_2 second;
+    public final dagger.internal.Provider first;
+    public final dagger.internal.Provider second;
 
     // Both providers are read in order, first then second, on each get, and each result is cast
     // before use.
-    public StoryListProvider(Sv.d_2 subsystemRepositoryProvider, Sv.d_2 marketingSessionProvider) {
+    public StoryListProvider(dagger.internal.Provider subsystemRepositoryProvider, dagger.internal.Provider marketingSessionProvider) {
         this.first = subsystemRepositoryProvider;
         this.second = marketingSessionProvider;
     }

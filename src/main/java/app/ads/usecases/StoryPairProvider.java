@@ -4,14 +4,14 @@ import app.page.loading.StoryPagerViewModel;
 import app.page.loading.UnusedHandle;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class StoryPairProvider implements Sv.d_2 {
+public final class StoryPairProvider implements dagger.internal.Provider {
 
-    public final Sv.d_2 storyPagerViewModelProvider;
-    public final Sv.d_2 unusedHandleProvider;
+    public final dagger.internal.Provider storyPagerViewModelProvider;
+    public final dagger.internal.Provider unusedHandleProvider;
 
     // Stored by position: the first provider must yield a StoryPagerViewModel, the second an
     // UnusedHandle.
-    public StoryPairProvider(Sv.d_2 storyAnalyticsBridgeProvider, Sv.d_2 storiesProvider) {
+    public StoryPairProvider(dagger.internal.Provider storyAnalyticsBridgeProvider, dagger.internal.Provider storiesProvider) {
         this.storyPagerViewModelProvider = storyAnalyticsBridgeProvider;
         this.unusedHandleProvider = storiesProvider;
     }

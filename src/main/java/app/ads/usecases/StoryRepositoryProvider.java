@@ -3,19 +3,19 @@ package app.ads.usecases;
 import app.stories.pipeline.SettingsRepository;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class StoryRepositoryProvider implements Sv.d_2 {
+public final class StoryRepositoryProvider implements dagger.internal.Provider {
 
-    public final Sv.d_2 settingsRepositoryProvider;
-    public final Sv.d_2 storyCacheProvider;
-    public final Sv.d_2 storyAdsRepoConsumerProvider;
-    public final Sv.d_2 betweenPagesAdsPolicyProvider;
-    public final Sv.d_2 adsRepoProvider;
+    public final dagger.internal.Provider settingsRepositoryProvider;
+    public final dagger.internal.Provider storyCacheProvider;
+    public final dagger.internal.Provider storyAdsRepoConsumerProvider;
+    public final dagger.internal.Provider betweenPagesAdsPolicyProvider;
+    public final dagger.internal.Provider adsRepoProvider;
     public final StoryStorageProvider storyStorageProvider;
-    public final Sv.d_2 storyAdsRepoUserProvider;
+    public final dagger.internal.Provider storyAdsRepoUserProvider;
 
     // Stored by position; each provider must yield the type that get casts its result to.
-    public StoryRepositoryProvider(Sv.d_2 repoProvider, Sv.d_2 repoProvider2, Sv.d_2 repoProvider3,
-                                    Sv.d_2 repoProvider4, Sv.d_2 clientProvider, StoryStorageProvider storyStorageProvider, Sv.d_2 userProvider) {
+    public StoryRepositoryProvider(dagger.internal.Provider repoProvider, dagger.internal.Provider repoProvider2, dagger.internal.Provider repoProvider3,
+                                    dagger.internal.Provider repoProvider4, dagger.internal.Provider clientProvider, StoryStorageProvider storyStorageProvider, dagger.internal.Provider userProvider) {
         this.settingsRepositoryProvider = repoProvider;
         this.storyCacheProvider = repoProvider2;
         this.storyAdsRepoConsumerProvider = repoProvider3;

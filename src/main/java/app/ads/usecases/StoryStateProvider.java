@@ -3,11 +3,11 @@ package app.ads.usecases;
 import app.page.loading.NoOpMarkerThree;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class StoryStateProvider implements Sv.d_2 {
+public final class StoryStateProvider implements dagger.internal.Provider {
 
-    public final Sv.d_2 provider;
+    public final dagger.internal.Provider provider;
 
-    public StoryStateProvider(Sv.d_2 provider) {
+    public StoryStateProvider(dagger.internal.Provider provider) {
         this.provider = provider;
     }
 

@@ -3,11 +3,11 @@ package app.ads.usecases;
 import ads2.GamRepositoryProvider;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class StoryStorageProvider implements Sv.d_2 {
+public final class StoryStorageProvider implements dagger.internal.Provider {
 
-    public final Sv.d_2 provider;
+    public final dagger.internal.Provider provider;
 
-    public StoryStorageProvider(Sv.d_2 provider) {
+    public StoryStorageProvider(dagger.internal.Provider provider) {
         this.provider = provider;
     }
 

@@ -1,6 +1,6 @@
 package app.ads.veads;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 import ad.listeners.AdCallbacks;
 
@@ -9,9 +9,9 @@ import ads.config3.AdRequestInfo;
 import app.ui.compose.Interaction;
 import app.ui.compose.ObstructionStore;
 
-import e0.j_2;
+import androidx.compose.runtime.Composer;
 
-import Yw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.e_2;
 
@@ -19,10 +19,10 @@ import androidx.compose.ui.e_2;
  * Recomposition entry for VeAdViewProviderImpl.attach, with every argument captured at first
  * composition.
  */
-public final class CacheBindingContent implements p_2 {
+public final class CacheBindingContent implements Function2 {
     public final VeAdViewProviderImpl this$0;
     public final AdRequestInfo $source;
-    public final m0.c_2 $key;
+    public final androidx.compose.runtime.internal.ComposableLambda $key;
     public final AdCallbacks $filter;
     public final Interaction $config;
     public final ObstructionStore $policy;
@@ -30,7 +30,7 @@ public final class CacheBindingContent implements p_2 {
     public final e_2 $modifier;
     public final int $$changed;
 
-    public CacheBindingContent(VeAdViewProviderImpl this$0, AdRequestInfo source, m0.c_2 key, AdCallbacks filter, Interaction config, ObstructionStore policy, String tag, e_2 modifier, int changed) {
+    public CacheBindingContent(VeAdViewProviderImpl this$0, AdRequestInfo source, androidx.compose.runtime.internal.ComposableLambda key, AdCallbacks filter, Interaction config, ObstructionStore policy, String tag, e_2 modifier, int changed) {
         this.this$0 = this$0;
         this.$source = source;
         this.$key = key;
@@ -44,18 +44,18 @@ public final class CacheBindingContent implements p_2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        j_2 composer = (j_2) o1;
+        Composer composer = (Composer) o1;
         // Keeps the caller's changed bits, adds bit 1 to force the call, then adjusts the mask
-        // through Q9.c_2.c.
-        int $dirty = Q9.c_2.c(this.$$changed | 1);
+        // through RecomposeScopeImplKt.updateChangedFlags.
+        int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AdRequestInfo adRequestInfo = this.$source;
-        m0.c_2 composableLambda = this.$key;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda = this.$key;
         AdCallbacks adCallbacks = this.$filter;
         String str = this.$tag;
         e_2 modifier = this.$modifier;
         // Arguments keep the order attach declares. $config and $policy are passed straight from
         // the fields.
         this.this$0.attach(adRequestInfo, composableLambda, adCallbacks, this.$config, this.$policy, str, modifier, composer, $dirty);
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

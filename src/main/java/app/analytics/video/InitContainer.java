@@ -1,6 +1,6 @@
 package app.analytics.video;
 
-import Ay.d_2;
+import org.orbitmvi.orbit.syntax.Syntax;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class InitContainer extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((InitContainer) (Object) create((d_2) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InitContainer) (Object) create((Syntax) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

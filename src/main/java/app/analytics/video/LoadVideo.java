@@ -1,10 +1,9 @@
 package app.analytics.video;
 
-import S9.T_2;
-import S9.n0_2;
-import S9.q0;
-import Tb.U_2;
-import Tb.y_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 import ads.playback.AdPlaybackController;
 import video.model.VideoScreenModel;
@@ -63,28 +62,28 @@ public final class LoadVideo extends SuspendLambda implements Function2 {
             if (playbackCallback != null) {
                 playbackCallback.onVideoStart();
             }
-            n0_2.b_2.a_2 clippingBuilder = new n0_2.b_2.a_2();
-            n0_2.d_2.a_2 drmBuilder = new n0_2.d_2.a_2();
+            MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+            MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
             List emptyList = Collections.emptyList();
-            U_2 subtitles = U_2.m;
-            n0_2.g_2 requestMetadata = n0_2.g_2.k;
+            ImmutableList subtitles = ImmutableList.of();
+            MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
             Uri parse = Uri.parse(videoUrl);
             String adTagUri = videoScreenModel.videoModel.adTagUri;
             // With no adTagUri no ads config is built, so the media item plays without ads.
-            n0_2.a_2.a_3 adsBuilder = adTagUri != null ? new n0_2.a_2.a_3(Uri.parse(adTagUri)) : null;
+            MediaItem.AdsConfiguration.Builder adsBuilder = adTagUri != null ? new MediaItem.AdsConfiguration.Builder(Uri.parse(adTagUri)) : null;
             // Checks that a DRM config with b set also has a; here the builder is new, so the
             // check passes.
-            Ua.a_2.d(drmBuilder.b == null || drmBuilder.a != null);
+            com.google.android.exoplayer2.util.Assertions.checkState(drmBuilder.b == null || drmBuilder.a != null);
             // A null parsed URI leaves the item with no local configuration.
-            n0_2.f_2 localConfiguration = parse != null ? new n0_2.f_2(parse, null, drmBuilder.a != null ? new n0_2.d_2(drmBuilder) : null, adsBuilder != null ? new n0_2.a_2(adsBuilder) : null, emptyList, null, subtitles, null) : null;
+            MediaItem.LocalConfiguration localConfiguration = parse != null ? new MediaItem.LocalConfiguration(parse, null, drmBuilder.a != null ? new MediaItem.DrmConfiguration(drmBuilder) : null, adsBuilder != null ? new MediaItem.AdsConfiguration(adsBuilder) : null, emptyList, null, subtitles, null) : null;
             // The item has an empty id, and every live-offset value is the "unset" sentinel:
             // Long.MIN_VALUE + 1 for times and -Float.MAX_VALUE for speeds.
-            n0_2 mediaItem = new n0_2("", new n0_2.c_2(clippingBuilder), localConfiguration, new n0_2.e_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), q0.Q, requestMetadata);
-            T_2 player = adPlaybackController.player;
+            MediaItem mediaItem = new MediaItem("", new MediaItem.ClippingProperties(clippingBuilder), localConfiguration, new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMetadata.EMPTY, requestMetadata);
+            ExoPlayer player = adPlaybackController.player;
             // With no player attached the media is never loaded, but the controller is still
             // turned back on.
             if (player != null) {
-                U_2 mediaItems = y_2.r(mediaItem);
+                ImmutableList mediaItems = ImmutableList.of(mediaItem);
                 player.y0();
                 // The second argument, true, resets position and state, so playback starts from
                 // the new item rather than resuming the old one.

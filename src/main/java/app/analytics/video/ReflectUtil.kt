@@ -1,12 +1,13 @@
 package app.analytics.video
 
-import e.B_2
-import e.y_2
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.addCallback
 import Xw.b_2
 
 const val firstCode = 0
 const val secondCode = 0
-fun y_2.observeWith(owner: androidx.lifecycle.B_2, block: (Any?) -> Unit): B_2 = B_2(block).also { a(owner, it) }
+fun OnBackPressedDispatcher.observeWith(owner: androidx.lifecycle.B_2, block: (Any?) -> Unit): OnBackPressedCallback = addCallback(owner) { block(this) }
 
 
 // Returns the primitive backing field of an annotated wrapper object, or the value itself.

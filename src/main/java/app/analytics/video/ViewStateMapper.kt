@@ -1,9 +1,9 @@
 package app.analytics.video
 
-import Ay.c_2
+import org.orbitmvi.orbit.syntax.IntentContext
 import app.sponsored.SponsoredGroupEntity
 import database.dao.modular.SponsoredDaoImpl
-import s4.b_2
+import androidx.sqlite.SQLiteConnection
 
 // kind 0 reduces the video view state; any other kind inserts a sponsored group.
 class ViewStateMapper(private val kind: Int, private val first: Any?, private val second: Any?) :
@@ -11,14 +11,14 @@ class ViewStateMapper(private val kind: Int, private val first: Any?, private va
     override fun invoke(p0: Any?): Any? {
         return when (kind) {
             0 -> {
-                // Unchecked casts: p0 must be a c_2 whose a holds a VideoPlayerViewState, or this
+                // Unchecked casts: p0 must be an IntentContext whose state holds a VideoPlayerViewState, or this
                 // throws ClassCastException.
-                val videoState = (p0 as c_2).a as VideoPlayerViewState
+                val videoState = (p0 as IntentContext<*>).state as VideoPlayerViewState
                 val screenModel = (second as VideoPlayerViewModel).currentVideo
                 videoState.copy(videoPlayerState = first as ControlsState, videoScreenModel = screenModel)
             }
             else -> {
-                (first as SponsoredDaoImpl).groupInsertionAdapter.d(p0 as b_2, second as SponsoredGroupEntity)
+                (first as SponsoredDaoImpl).groupInsertionAdapter.insert(p0 as SQLiteConnection, second as SponsoredGroupEntity)
                 // Returns Unit so this branch still yields a value for Function1.
                 Unit
             }

@@ -5,7 +5,7 @@ import com.lanvora.content.applink.AppLinkActivity;
 /**
  * Runs injection for a HiltBaseActivity when its context first becomes available.
  */
-public final class ContextAvailableListener implements g.b_2 {
+public final class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     public ContextAvailableListener(HiltBaseActivity activity) {
@@ -13,7 +13,7 @@ public final class ContextAvailableListener implements g.b_2 {
     }
 
     @Override
-    public final void a(e.i_2 context) {
+    public final void onContextAvailable(android.content.Context context) {
         // Inject only once, the first time a context becomes available.
         if (!activity.injected) {
             // The flag is set before injecting, so even a failed injection is never retried.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base activity that lazily creates its component manager and injects itself once a context
  * exists.
  */
-public abstract class HiltBaseActivity extends k.c_2 implements Rv.b_2 {
+public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatActivity implements Rv.b_2 {
     public Ov.e_2 extrasHolder;
     /**
      * Volatile so the double-checked read in componentManager() sees a fully built manager.

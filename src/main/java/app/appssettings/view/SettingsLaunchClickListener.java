@@ -24,16 +24,16 @@ public final class SettingsLaunchClickListener implements View.OnClickListener {
         int i = AppsSettingsActivity.DEFAULT_VALUE;
         AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.viewModel.getValue();
         // Both launches run in the view model's own scope, so they are cancelled with it.
-        A2.a_2 lifecycleScope = h0_2.a(viewModel);
+        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope lifecycleScope = h0_2.a(viewModel);
         UpdateToolbarAppsContinuation anon1 = new UpdateToolbarAppsContinuation(viewModel, null);
         // The toolbar apps update runs on the IO dispatcher and is not awaited, so it may finish
         // after the launch event below.
-        qx.g_2.c(lifecycleScope, viewModel.ioCoroutineDispatcher, null, anon1, 2);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, viewModel.ioCoroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, anon1);
         viewModel.updateScreenState(InteractiveMode.Switched.INSTANCE);
         AppsSettingsEvent.Launch link = AppsSettingsEvent.Launch.INSTANCE;
-        A2.a_2 lifecycleScope2 = h0_2.a(viewModel);
+        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope lifecycleScope2 = h0_2.a(viewModel);
         SetSideEffectContinuation anon2 = new SetSideEffectContinuation(viewModel, link, null);
         // The launch side effect is posted on the main dispatcher because it drives the UI.
-        qx.g_2.c(lifecycleScope2, viewModel.mainCoroutineDispatcher, null, anon2, 2);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope2, viewModel.mainCoroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, anon2);
     }
 }

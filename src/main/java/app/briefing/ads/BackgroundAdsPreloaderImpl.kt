@@ -25,8 +25,8 @@ class BackgroundAdsPreloaderImpl(
 ) : BackgroundAdsScheduler {
 
     override fun stopJobWhenAppCloses() {
-        Ky.a_2.o(TAG)
-        Ky.a_2.c("stopping ads preloader")
+        timber.log.Timber.tag(TAG)
+        timber.log.Timber.d("stopping ads preloader")
         val strategy = briefingBackgroundAdsPreloadStrategyProvider.get()
         strategy.release()
     }
@@ -38,16 +38,16 @@ class BackgroundAdsPreloaderImpl(
     override suspend fun scheduleJob() {
         val adsConfig = remoteConfigRepository.consentFlow()
         if (adsConfig.enabled && !adsEligibility.isDeviceUnlockedAndOn()) {
-            Ky.a_2.o(TAG)
-            Ky.a_2.c("Preloading ads in background Strategy=${adsConfig.strategy.value}")
+            timber.log.Timber.tag(TAG)
+            timber.log.Timber.d("Preloading ads in background Strategy=${adsConfig.strategy.value}")
             // Cache only: this background path never triggers a network fetch of briefings.
             val flow = scope.createBriefingsFlow(FetchPolicy.CACHE_ONLY)
             // An empty flow means no cached briefings, so nothing is preloaded.
             val feed = flow.firstOrNull() ?: return
             when (feed) {
                 is DomainResult.Failure -> {
-                    Ky.a_2.o(TAG)
-                    Ky.a_2.e(
+                    timber.log.Timber.tag(TAG)
+                    timber.log.Timber.e(
                         Exception("Cannot get feed items to preload in background: ${feed.failureReason.errorCode}")
                     )
                     // A failed feed read is logged as an exception and nothing is requested.

@@ -5,14 +5,14 @@ import app.banner.RetractableBannerAdConfiguration;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "com.lanvora.content.features.briefings.content.ads.background.BriefingBackgroundAdsPreloaderImpl", f = "BriefingBackgroundAdsPreloaderImpl.kt", l = {58, 60}, m = "getBottomBannerAdConfig")
-public final class BottomBannerConfigContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.content.features.briefings.content.ads.background.BriefingBackgroundAdsPreloaderImpl", f = "BriefingBackgroundAdsPreloaderImpl.kt", l = {58, 60}, m = "getBottomBannerAdConfig")
+public final class BottomBannerConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RetractableBannerAdConfiguration config;
     public Object result;
     public final BackgroundAdsPreloaderImpl this$0;
     public int label;
 
-    public BottomBannerConfigContinuation(BackgroundAdsPreloaderImpl backgroundAdsPreloaderImpl, Pw.c_2 completion) {
+    public BottomBannerConfigContinuation(BackgroundAdsPreloaderImpl backgroundAdsPreloaderImpl, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = backgroundAdsPreloaderImpl;
     }

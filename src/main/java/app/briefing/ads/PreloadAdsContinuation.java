@@ -7,8 +7,8 @@ import feed.FeedSliderRequest;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "com.lanvora.content.features.briefings.content.ads.background.BriefingBackgroundAdsPreloaderImpl", f = "BriefingBackgroundAdsPreloaderImpl.kt", l = {35, 38, 41}, m = "preloadAdsInBackground")
-public final class PreloadAdsContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.content.features.briefings.content.ads.background.BriefingBackgroundAdsPreloaderImpl", f = "BriefingBackgroundAdsPreloaderImpl.kt", l = {35, 38, 41}, m = "preloadAdsInBackground")
+public final class PreloadAdsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object adsConfig;
     public FeedSliderRequest adRequest;
     public BriefingsFeedContent placement;
@@ -16,7 +16,7 @@ public final class PreloadAdsContinuation extends Pw.c_2 {
     public final BackgroundAdsPreloaderImpl this$0;
     public int label;
 
-    public PreloadAdsContinuation(BackgroundAdsPreloaderImpl backgroundAdsPreloaderImpl, Pw.c_2 completion) {
+    public PreloadAdsContinuation(BackgroundAdsPreloaderImpl backgroundAdsPreloaderImpl, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = backgroundAdsPreloaderImpl;
     }

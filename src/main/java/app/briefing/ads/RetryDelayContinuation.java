@@ -5,14 +5,14 @@ import org.jetbrains.annotations.Nullable;
 
 import retry.RetryBackoff;
 
-@Pw.e_2(c = "com.lanvora.content.features.briefings.content.ads.background.BriefingBackgroundAdsIntervalProvider", f = "BriefingBackgroundAdsIntervalProvider.kt", l = {12}, m = "getNextRetryDuration-LvAc4_s")
-public final class RetryDelayContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.content.features.briefings.content.ads.background.BriefingBackgroundAdsIntervalProvider", f = "BriefingBackgroundAdsIntervalProvider.kt", l = {12}, m = "getNextRetryDuration-LvAc4_s")
+public final class RetryDelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RetryBackoff backoff;
     public Object result;
     public final NextAdSelector this$0;
     public int label;
 
-    public RetryDelayContinuation(NextAdSelector nextAdSelector, Pw.c_2 completion) {
+    public RetryDelayContinuation(NextAdSelector nextAdSelector, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = nextAdSelector;
     }

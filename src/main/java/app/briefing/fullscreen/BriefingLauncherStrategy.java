@@ -1,15 +1,15 @@
 package app.briefing.fullscreen;
 
-import Iw.Lazy;
-import Iw.LazyKt;
-import Nw.EmptyCoroutineContext;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.device.FeedState;
 import app.notification9.TypedItem;
 import briefing.UserAreaBriefingLauncher;
 import data.remote.CategorySource;
 import data.remote.ModelRepository;
 import org.jetbrains.annotations.NotNull;
-import qx.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Picks how the briefing is shown full screen, checking the device state first and then the
@@ -31,7 +31,7 @@ public final class BriefingLauncherStrategy implements TypedItem {
         this.featureFlags = featureFlags;
         // The strategy is read lazily and then cached, so later changes to the model config are
         // not seen by this instance.
-        this.contentProviderType = LazyKt.b(new StrategyAccessor(this));
+        this.contentProviderType = LazyKt.lazy(new StrategyAccessor(this));
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class BriefingLauncherStrategy implements TypedItem {
                     // that is not content provider falls back to a notification.
                     if ((UserAreaBriefingLauncher.LauncherStrategy) contentProviderType.getValue() == UserAreaBriefingLauncher.LauncherStrategy.MOBILE_SERVICES) {
                         // Blocks until the fallback check decides which full-screen mode to use.
-                        if (((Boolean) BuildersKt.d(EmptyCoroutineContext.i, new BriefingLauncherFallbackCheck(this, null))).booleanValue()) {
+                        if (((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BriefingLauncherFallbackCheck(this, null))).booleanValue()) {
                             displayType = DisplayType.CONTENT_PROVIDER_FULL_SCREEN;
                         } else {
                             displayType = DisplayType.MOBILE_SERVICES_FULL_SCREEN;
@@ -63,9 +63,9 @@ public final class BriefingLauncherStrategy implements TypedItem {
                     }
                 }
             }
-            Ky.a_2.a_3 logTree = Ky.a_2.a;
-            logTree.o("BriefingLauncherStrategy");
-            logTree.c("BriefingLauncherStrategy=" + displayType);
+            timber.log.Timber.Forest logTree = timber.log.Timber.Forest;
+            logTree.tag("BriefingLauncherStrategy");
+            logTree.d("BriefingLauncherStrategy=" + displayType);
             return displayType;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves this method unchanged and unwrapped.

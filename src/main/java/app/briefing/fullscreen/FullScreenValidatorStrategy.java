@@ -34,12 +34,12 @@ public final class FullScreenValidatorStrategy implements TimedItem {
             default:
                 // Reached only for a strategy value with no case here; adding a new validator
                 // strategy needs a matching case or this throws.
-                throw new Iw.n_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
-        Ky.a_2.a_3 logTree = Ky.a_2.a;
-        logTree.o("FullScreenValidatorStrategy");
+        timber.log.Timber.Forest logTree = timber.log.Timber.Forest;
+        logTree.tag("FullScreenValidatorStrategy");
         // The chosen type is logged by name under the class tag before it is returned.
-        logTree.c(F1.e_2.e("Type=", timingType.name()));
+        logTree.d(F1.e_2.e("Type=", timingType.name()));
         return timingType;
     }
 }

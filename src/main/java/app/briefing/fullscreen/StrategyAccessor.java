@@ -1,6 +1,6 @@
 package app.briefing.fullscreen;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 import data.remote.ModelRepository;
 
 /**

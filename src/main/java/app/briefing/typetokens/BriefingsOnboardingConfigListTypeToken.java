@@ -8,5 +8,5 @@ import java.util.List;
  * Type token for a list of onboarding configs, kept as a subclass so the element type survives
  * erasure.
  */
-public final class BriefingsOnboardingConfigListTypeToken extends wd.a_2<List<? extends BriefingsOnboardingConfig>> {
+public final class BriefingsOnboardingConfigListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends BriefingsOnboardingConfig>> {
 }

@@ -6,5 +6,5 @@ import com.lanvora.lib.remoteconfig.model.briefings.UserAreaBriefingLauncherResp
  * Type token that keeps the generic argument UserAreaBriefingLauncherResponse available at
  * runtime.
  */
-public final class UserAreaBriefingLauncherTypeToken extends wd.a_2<UserAreaBriefingLauncherResponse> {
+public final class UserAreaBriefingLauncherTypeToken extends com.google.gson.reflect.TypeToken<UserAreaBriefingLauncherResponse> {
 }

@@ -12,6 +12,6 @@ public final class BriefingScopes {
 
     static {
         // Created once at class load, so every caller locks the same instance.
-        scope = zx.d_2.a();
+        scope = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 }

@@ -20,8 +20,8 @@ class FullScreenWindowShouldShow(
         val timeWindow = config.timeWindow
         // No time window means this validator never shows a briefing and tracks nothing.
         if (timeWindow == null) {
-            Ky.a_2.a.o("Briefings")
-            Ky.a_2.a.c("No TimeWindow available")
+            timber.log.Timber.tag("Briefings")
+            timber.log.Timber.d("No TimeWindow available")
             return false
         }
         // Common checks run first so their denial is tracked before the window checks.
@@ -46,8 +46,8 @@ class FullScreenWindowShouldShow(
 
         val launchChannel = opportunityTracker.mapScreenType()
 
-        Ky.a_2.a.o("Briefings")
-        Ky.a_2.a.c("""
+        timber.log.Timber.tag("Briefings")
+        timber.log.Timber.d("""
                 shouldShowBriefing=$shouldShowBriefing
                 commonValidatorShouldShow=$commonValidatorShouldShow
                 isWindowEnabled=$isWindowEnabled

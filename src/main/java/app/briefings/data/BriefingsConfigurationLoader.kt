@@ -5,12 +5,12 @@ import app.briefing.BriefingsConfigurationDao
 import app.device.readRawText
 import briefing2.BriefingConfigurationEntity
 import briefing2.BriefingConfigurationWithTimeWindows
-import pd.j_2
+import com.google.gson.Gson
 
 class BriefingsConfigurationLoader(
     private val briefingsConfigurationDao: BriefingsConfigurationDao,
     private val context: Context,
-    private val gson: j_2
+    private val gson: Gson
 ) {
 
     /**
@@ -22,16 +22,16 @@ class BriefingsConfigurationLoader(
         return briefingsConfigurationDao.getConfiguration() ?: run {
             val type = BriefingItemListType().type
             val items = context.readRawText(R.raw.briefing_items).let {
-                gson.c<List<BriefingItemEntity>>(
+                gson.fromJson<List<BriefingItemEntity>>(
                     it, type
                 )
             }
 
             // The configuration entity and its items are read from two separate raw files.
             BriefingConfigurationWithTimeWindows(
-                gson.b(
-                    BriefingConfigurationEntity::class.java,
-                    context.readRawText(R.raw.briefing_configuration)
+                gson.fromJson(
+                    context.readRawText(R.raw.briefing_configuration),
+                    BriefingConfigurationEntity::class.java
                 ), items
             )
         }

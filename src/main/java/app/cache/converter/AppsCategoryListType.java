@@ -7,5 +7,5 @@ import app.settings7.AppsCategory;
 /**
  * Captures the list element type at runtime so the cache converter can read it back.
  */
-public final class AppsCategoryListType extends wd.a_2<List<? extends AppsCategory>> {
+public final class AppsCategoryListType extends com.google.gson.reflect.TypeToken<List<? extends AppsCategory>> {
 }

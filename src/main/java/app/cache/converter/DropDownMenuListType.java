@@ -7,5 +7,5 @@ import app.entity.DropDownMenuEntity;
 /**
  * Captures the list element type at runtime for the cache converter.
  */
-public final class DropDownMenuListType extends wd.a_2<List<? extends DropDownMenuEntity>> {
+public final class DropDownMenuListType extends com.google.gson.reflect.TypeToken<List<? extends DropDownMenuEntity>> {
 }

@@ -5,5 +5,5 @@ import app.entity.LocationEntity;
 /**
  * Captures the single-object type at runtime for the cache converter.
  */
-public final class LocationType extends wd.a_2<LocationEntity> {
+public final class LocationType extends com.google.gson.reflect.TypeToken<LocationEntity> {
 }

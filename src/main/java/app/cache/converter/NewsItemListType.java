@@ -7,5 +7,5 @@ import app.entity.NewsItemEntity;
 /**
  * Captures the list element type at runtime for the cache converter.
  */
-public final class NewsItemListType extends wd.a_2<List<? extends NewsItemEntity>> {
+public final class NewsItemListType extends com.google.gson.reflect.TypeToken<List<? extends NewsItemEntity>> {
 }

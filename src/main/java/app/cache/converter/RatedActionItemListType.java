@@ -7,5 +7,5 @@ import app.settings7.RatedActionItemEntity;
 /**
  * Captures the list element type at runtime for the cache converter.
  */
-public final class RatedActionItemListType extends wd.a_2<List<? extends RatedActionItemEntity>> {
+public final class RatedActionItemListType extends com.google.gson.reflect.TypeToken<List<? extends RatedActionItemEntity>> {
 }

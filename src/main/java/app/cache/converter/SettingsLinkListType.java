@@ -7,5 +7,5 @@ import app.entity.SettingsLinkEntity;
 /**
  * Captures the list element type at runtime for the cache converter.
  */
-public final class SettingsLinkListType extends wd.a_2<List<? extends SettingsLinkEntity>> {
+public final class SettingsLinkListType extends com.google.gson.reflect.TypeToken<List<? extends SettingsLinkEntity>> {
 }

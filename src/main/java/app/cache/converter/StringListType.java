@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * Captures the String list type at runtime for the cache converter.
  */
-public final class StringListType extends wd.a_2<List<? extends String>> {
+public final class StringListType extends com.google.gson.reflect.TypeToken<List<? extends String>> {
 }

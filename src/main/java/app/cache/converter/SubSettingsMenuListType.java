@@ -7,5 +7,5 @@ import app.entity.SubSettingsMenuEntity;
 /**
  * Captures the list element type at runtime for the cache converter.
  */
-public final class SubSettingsMenuListType extends wd.a_2<List<? extends SubSettingsMenuEntity>> {
+public final class SubSettingsMenuListType extends com.google.gson.reflect.TypeToken<List<? extends SubSettingsMenuEntity>> {
 }

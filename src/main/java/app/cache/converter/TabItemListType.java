@@ -7,5 +7,5 @@ import app.entity.TabItemEntity;
 /**
  * Captures the list element type at runtime for the cache converter.
  */
-public final class TabItemListType extends wd.a_2<List<? extends TabItemEntity>> {
+public final class TabItemListType extends com.google.gson.reflect.TypeToken<List<? extends TabItemEntity>> {
 }

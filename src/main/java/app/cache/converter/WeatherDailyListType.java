@@ -7,5 +7,5 @@ import app.entity.WeatherDailyEntity;
 /**
  * Captures the list element type at runtime for the cache converter.
  */
-public final class WeatherDailyListType extends wd.a_2<List<? extends WeatherDailyEntity>> {
+public final class WeatherDailyListType extends com.google.gson.reflect.TypeToken<List<? extends WeatherDailyEntity>> {
 }

@@ -7,5 +7,5 @@ import app.entity.WeatherHourlyEntity;
 /**
  * Captures the list element type at runtime for the cache converter.
  */
-public final class WeatherHourlyListType extends wd.a_2<List<? extends WeatherHourlyEntity>> {
+public final class WeatherHourlyListType extends com.google.gson.reflect.TypeToken<List<? extends WeatherHourlyEntity>> {
 }

@@ -7,5 +7,5 @@ import app.entity.ZalmeBexTopicEntity;
 /**
  * Captures the list element type at runtime for the cache converter.
  */
-public final class ZalmeBexTopicListType extends wd.a_2<List<? extends ZalmeBexTopicEntity>> {
+public final class ZalmeBexTopicListType extends com.google.gson.reflect.TypeToken<List<? extends ZalmeBexTopicEntity>> {
 }

@@ -1,10 +1,9 @@
 package app.cache.dao;
 
-import h4.C_2;
-import h4.O_2;
-import Iw.G_2;
-import t4.f_2;
-
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /**
@@ -21,24 +20,24 @@ public final class AppsConfigurationClearCallable implements Callable {
 
     @Override
     public final Object call() {
-        final O_2 clearQuery = this.dao.clearQuery;
+        final SharedSQLiteStatement clearQuery = this.dao.clearQuery;
         // The statement is acquired before the transaction and must be handed back with c on every
         // path.
-        final f_2 statement = clearQuery.a();
-        final C_2 database = this.dao.database;
-        database.c();
+        final SupportSQLiteStatement statement = clearQuery.acquire();
+        final RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         try {
-            statement.s();
-            database.x();
-            final G_2 result = G_2.a;
-            database.s();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            final Unit result = Unit.INSTANCE;
+            database.endTransaction();
             // Releasing after ending the transaction lets the statement be reused by later clears.
-            clearQuery.c(statement);
+            clearQuery.release(statement);
             return result;
         }
         catch (final Throwable t) {
-            database.s();
-            clearQuery.c(statement);
+            database.endTransaction();
+            clearQuery.release(statement);
             throw t;
         }
     }

@@ -1,19 +1,19 @@
 package app.cache.dao;
 
-import h4.C_2;
-import h4.O_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every apps configuration row.
  */
-public final class AppsConfigurationClearQuery extends O_2 {
+public final class AppsConfigurationClearQuery extends SharedSQLiteStatement {
 
-    public AppsConfigurationClearQuery(final C_2 database) {
+    public AppsConfigurationClearQuery(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "Delete FROM apps_configuration";
     }
 }

@@ -4,13 +4,13 @@ import app.entity.AppsConfigurationEntity;
 
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
 
-import h4.m_2;
-import t4.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an apps configuration entity to an insert that replaces any existing row with the same id.
  */
-public final class AppsConfigurationInsertAdapter extends m_2 {
+public final class AppsConfigurationInsertAdapter extends EntityInsertionAdapter {
     public final AppsConfigurationDaoImpl daoImpl;
 
     public AppsConfigurationInsertAdapter(final AppsConfigurationDaoImpl appsConfigurationDaoImpl, final ToolbarDatabase_Impl toolbarDatabase) {
@@ -19,48 +19,48 @@ public final class AppsConfigurationInsertAdapter extends m_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The placeholder order here must match the bind indices in d: eight columns, indices 1 to
         // 8.
         return "INSERT OR REPLACE INTO `apps_configuration` (`id`,`action_item_list`,`default_text`,`default_image_url`,`customized_text`,`customized_background_image_url`,`customized_icon_url`,`updated_at`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(final f_2 statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final AppsConfigurationEntity appsConfigurationEntity = (AppsConfigurationEntity)o;
-        statement.g(1, appsConfigurationEntity.id);
+        statement.bindLong(1, appsConfigurationEntity.id);
         // The action item list is always stored as JSON text produced by the DAO's converter.
-        statement.A0(2, this.daoImpl.converters.toJson(appsConfigurationEntity.actionItemList));
+        statement.bindString(2, this.daoImpl.converters.toJson(appsConfigurationEntity.actionItemList));
         if (appsConfigurationEntity.defaultText == null) {
-            statement.h(3);
+            statement.bindNull(3);
         }
         else {
-            statement.A0(3, appsConfigurationEntity.defaultText);
+            statement.bindString(3, appsConfigurationEntity.defaultText);
         }
         if (appsConfigurationEntity.defaultImageUrl == null) {
-            statement.h(4);
+            statement.bindNull(4);
         }
         else {
-            statement.A0(4, appsConfigurationEntity.defaultImageUrl);
+            statement.bindString(4, appsConfigurationEntity.defaultImageUrl);
         }
         if (appsConfigurationEntity.customizedText == null) {
-            statement.h(5);
+            statement.bindNull(5);
         }
         else {
-            statement.A0(5, appsConfigurationEntity.customizedText);
+            statement.bindString(5, appsConfigurationEntity.customizedText);
         }
         if (appsConfigurationEntity.customizedBackgroundImageUrl == null) {
-            statement.h(6);
+            statement.bindNull(6);
         }
         else {
-            statement.A0(6, appsConfigurationEntity.customizedBackgroundImageUrl);
+            statement.bindString(6, appsConfigurationEntity.customizedBackgroundImageUrl);
         }
         if (appsConfigurationEntity.customizedIconUrl == null) {
-            statement.h(7);
+            statement.bindNull(7);
         }
         else {
-            statement.A0(7, appsConfigurationEntity.customizedIconUrl);
+            statement.bindString(7, appsConfigurationEntity.customizedIconUrl);
         }
-        statement.g(8, appsConfigurationEntity.updatedAt);
+        statement.bindLong(8, appsConfigurationEntity.updatedAt);
     }
 }

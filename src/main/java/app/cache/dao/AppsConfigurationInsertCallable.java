@@ -2,8 +2,8 @@ package app.cache.dao;
 
 import app.entity.AppsConfigurationEntity;
 
-import h4.C_2;
-import Iw.G_2;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -23,17 +23,17 @@ public final class AppsConfigurationInsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        final C_2 database = this.dao.database;
-        database.c();
+        final RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         try {
-            this.dao.insertAdapter.e(this.entity);
+            this.dao.insertAdapter.insert(this.entity);
             // Reached only when the insert did not throw, so a failed insert is not committed.
-            database.x();
-            final G_2 result = G_2.a;
+            database.setTransactionSuccessful();
+            final Unit result = Unit.INSTANCE;
             return result;
         }
         finally {
-            database.s();
+            database.endTransaction();
         }
     }
 }

@@ -7,10 +7,9 @@ import app.entity.AppsConfigurationEntity;
 
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
 
-import h4.N_2;
-import p4.a_2;
-import p4.b_2;
-
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -20,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class AppsConfigurationQuery implements Callable {
 
     public final AppsConfigurationDaoImpl dao;
-    public final N_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public AppsConfigurationQuery(final AppsConfigurationDaoImpl dao, final N_2 statement) {
+    public AppsConfigurationQuery(final AppsConfigurationDaoImpl dao, final RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -30,18 +29,18 @@ public final class AppsConfigurationQuery implements Callable {
     @Override
     public final Object call() {
         final ToolbarDatabase_Impl database = dao.database;
-        final N_2 statement = this.statement;
+        final RoomSQLiteQuery statement = this.statement;
         // Cursor and statement are released in finally, making this callable single use.
-        final Cursor cursor = b_2.f(database, statement);
+        final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            final int idIndex = a_2.a(cursor, "id");
-            final int actionItemListIndex = a_2.a(cursor, "action_item_list");
-            final int defaultTextIndex = a_2.a(cursor, "default_text");
-            final int defaultImageUrlIndex = a_2.a(cursor, "default_image_url");
-            final int customizedTextIndex = a_2.a(cursor, "customized_text");
-            final int customizedBackgroundImageUrlIndex = a_2.a(cursor, "customized_background_image_url");
-            final int customizedIconUrlIndex = a_2.a(cursor, "customized_icon_url");
-            final int updatedAtIndex = a_2.a(cursor, "updated_at");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int actionItemListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "action_item_list");
+            final int defaultTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "default_text");
+            final int defaultImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "default_image_url");
+            final int customizedTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customized_text");
+            final int customizedBackgroundImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customized_background_image_url");
+            final int customizedIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customized_icon_url");
+            final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
             AppsConfigurationEntity appsConfigurationEntity;
             if (cursor.moveToFirst()) {
                 // id and updated_at are read as numbers without null checks, matching how the

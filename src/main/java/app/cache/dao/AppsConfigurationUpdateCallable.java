@@ -2,8 +2,8 @@ package app.cache.dao;
 
 import app.entity.AppsConfigurationEntity;
 
-import h4.C_2;
-import Iw.G_2;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -22,17 +22,17 @@ public final class AppsConfigurationUpdateCallable implements Callable {
 
     @Override
     public final Object call() {
-        final C_2 database = this.dao.database;
-        database.c();
+        final RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         try {
-            this.dao.updateAdapter.e(this.configuration);
+            this.dao.updateAdapter.handle(this.configuration);
             // Marked successful only after the update returns without throwing.
-            database.x();
-            final G_2 result = G_2.a;
+            database.setTransactionSuccessful();
+            final Unit result = Unit.INSTANCE;
             return result;
         }
         finally {
-            database.s();
+            database.endTransaction();
         }
     }
 }

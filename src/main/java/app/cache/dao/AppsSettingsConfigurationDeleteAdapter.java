@@ -1,26 +1,26 @@
 package app.cache.dao;
 
 import app.settings7.AppsSettingsConfigurationEntity;
-import h4.C_2;
-import h4.k_2;
-import t4.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes an apps settings configuration row matched only by its entityId; other fields are
  * ignored.
  */
-public final class AppsSettingsConfigurationDeleteAdapter extends k_2 {
-    public AppsSettingsConfigurationDeleteAdapter(C_2 database) {
+public final class AppsSettingsConfigurationDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public AppsSettingsConfigurationDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `apps_settings_configuration` WHERE `id` = ?";
     }
 
     @Override
-    public final void d(f_2 statement, Object entity) {
-        statement.g(1, ((AppsSettingsConfigurationEntity)entity).entityId);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindLong(1, ((AppsSettingsConfigurationEntity)entity).entityId);
     }
 }

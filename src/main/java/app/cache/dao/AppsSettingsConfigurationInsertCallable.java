@@ -1,7 +1,7 @@
 package app.cache.dao;
 
 import app.settings7.AppsSettingsConfigurationEntity;
-import h4.C_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -19,22 +19,22 @@ public final class AppsSettingsConfigurationInsertCallable implements Callable {
     }
 
     public final Object call() {
-        C_2 database = this.dao.database;
-        database.c();
+        RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         long id;
         try {
-            id = this.dao.appsSettingsConfigurationInsertionAdapter.f(this.appsSettingsConfiguration);
-            database.x();
+            id = this.dao.appsSettingsConfigurationInsertionAdapter.insertAndReturnId(this.appsSettingsConfiguration);
+            database.setTransactionSuccessful();
         }
         catch(Throwable throwable) {
             // The transaction is always ended, rolling back on failure, before the error is
             // rethrown.
-            database.s();
+            database.endTransaction();
             throw throwable;
         }
 
         // Commits only after x() has marked the transaction successful.
-        database.s();
+        database.endTransaction();
         return Long.valueOf(id);
     }
 }

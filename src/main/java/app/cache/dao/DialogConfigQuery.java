@@ -7,10 +7,9 @@ import app.entity.OnboardingTutorialScreenInfoEntity;
 
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
 
-import h4.N_2;
-import p4.a_2;
-import p4.b_2;
-
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -20,9 +19,9 @@ import java.util.concurrent.Callable;
  */
 public final class DialogConfigQuery implements Callable {
     public final DialogConfigDaoImpl dao;
-    public final N_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public DialogConfigQuery(DialogConfigDaoImpl dialogConfigDaoImpl, N_2 statement) {
+    public DialogConfigQuery(DialogConfigDaoImpl dialogConfigDaoImpl, RoomSQLiteQuery statement) {
         this.dao = dialogConfigDaoImpl;
         this.statement = statement;
     }
@@ -31,18 +30,18 @@ public final class DialogConfigQuery implements Callable {
     public final Object call() {
         OnboardingTutorialScreenInfoEntity dialogConfig;
         ToolbarDatabase_Impl database = this.dao.database;
-        N_2 statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         // The cursor and the statement are both released in the finally block, so each instance
         // can run only once.
-        Cursor cursor = b_2.f(database, statement);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            int idIndex = a_2.a(cursor, "id");
-            int headerLabelIndex = a_2.a(cursor, "header_label");
-            int videoUrlIndex = a_2.a(cursor, "video_url");
-            int videoDarkUrlIndex = a_2.a(cursor, "video_dark_url");
-            int checkItemsIndex = a_2.a(cursor, "check_items");
-            int rightActionLabelIndex = a_2.a(cursor, "right_action_label");
-            int leftActionLabelIndex = a_2.a(cursor, "left_action_label");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int headerLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "header_label");
+            int videoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_url");
+            int videoDarkUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_dark_url");
+            int checkItemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "check_items");
+            int rightActionLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "right_action_label");
+            int leftActionLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "left_action_label");
             // Only the first row is read; any further rows the statement matches are ignored.
             if (cursor.moveToFirst()) {
                 String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);

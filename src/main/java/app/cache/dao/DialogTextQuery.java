@@ -6,10 +6,9 @@ import app.entity.OnboardingScreenOfflineConfigurationEntity;
 
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
 
-import h4.N_2;
-import p4.a_2;
-import p4.b_2;
-
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import java.util.concurrent.Callable;
 
 /**
@@ -18,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public final class DialogTextQuery implements Callable {
     public final DialogConfigDaoImpl dao;
-    public final N_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public DialogTextQuery(DialogConfigDaoImpl dialogConfigDaoImpl, N_2 statement) {
+    public DialogTextQuery(DialogConfigDaoImpl dialogConfigDaoImpl, RoomSQLiteQuery statement) {
         this.dao = dialogConfigDaoImpl;
         this.statement = statement;
     }
@@ -30,15 +29,15 @@ public final class DialogTextQuery implements Callable {
         OnboardingScreenOfflineConfigurationEntity dialogText;
         String actionLabel;
         ToolbarDatabase_Impl database = this.dao.database;
-        N_2 statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         // Closing the cursor and releasing the statement in finally makes this callable single
         // use.
-        Cursor cursor = b_2.f(database, statement);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            int idIndex = a_2.a(cursor, "id");
-            int headerLabelIndex = a_2.a(cursor, "header_label");
-            int descriptionIndex = a_2.a(cursor, "description");
-            int actionLabelIndex = a_2.a(cursor, "action_label");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int headerLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "header_label");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int actionLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "action_label");
             // Extra rows beyond the first are ignored.
             if (cursor.moveToFirst()) {
                 String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);

@@ -1,25 +1,25 @@
 package app.cache.dao;
 
 import app.entity.NewsPageEntity;
-import h4.C_2;
-import h4.k_2;
-import t4.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes a news_configuration row matched by id only.
  */
-public final class NewsConfigurationDeleteAdapter extends k_2 {
-    public NewsConfigurationDeleteAdapter(C_2 database) {
+public final class NewsConfigurationDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public NewsConfigurationDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `news_configuration` WHERE `id` = ?";
     }
 
     @Override
-    public final void d(f_2 statement, Object entity) {
-        statement.g(1, ((NewsPageEntity)entity).id);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindLong(1, ((NewsPageEntity)entity).id);
     }
 }

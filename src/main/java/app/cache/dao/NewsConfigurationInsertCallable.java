@@ -1,13 +1,13 @@
 package app.cache.dao;
 
-import Iw.G_2;
+import kotlin.Unit;
 import app.entity.NewsPageEntity;
-import h4.C_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
 /**
- * Inserts a news page in a transaction and returns G_2.a rather than a row id.
+ * Inserts a news page in a transaction and returns Unit.INSTANCE rather than a row id.
  */
 public final class NewsConfigurationInsertCallable implements Callable {
     public final NewsConfigurationDaoImpl dao;
@@ -20,20 +20,20 @@ public final class NewsConfigurationInsertCallable implements Callable {
     }
 
     public final Object call() {
-        C_2 database = this.dao.database;
-        database.c();
+        RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         try {
-            this.dao.newsConfigurationInsertionAdapter.e(this.newsConfiguration);
-            database.x();
+            this.dao.newsConfigurationInsertionAdapter.insert(this.newsConfiguration);
+            database.setTransactionSuccessful();
         }
         catch(Throwable throwable) {
             // Rolls back by ending the transaction unmarked, then rethrows.
-            database.s();
+            database.endTransaction();
             throw throwable;
         }
 
         // Commits, since x() marked the transaction successful.
-        database.s();
-        return G_2.a;
+        database.endTransaction();
+        return Unit.INSTANCE;
     }
 }

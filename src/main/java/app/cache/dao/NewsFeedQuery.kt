@@ -10,18 +10,18 @@ import java.util.concurrent.Callable
  */
 class NewsFeedQuery(
     val dao: NewsConfigurationDaoImpl,
-    val statement: h4.N_2
+    val statement: androidx.room.RoomSQLiteQuery
 ) : Callable<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun call(): Any? {
         val database = dao.database
 
-        val cursor = p4.b_2.f(database, statement)
+        val cursor = androidx.room.util.query(database, statement, false, null)
         try {
-            val idIndex = p4.a_2.a(cursor, "id")
-            val newsItemListIndex = p4.a_2.a(cursor, "news_item_list")
-            val userSessionIndex = p4.a_2.a(cursor, "user_session")
+            val idIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "id")
+            val newsItemListIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "news_item_list")
+            val userSessionIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "user_session")
 
             if (cursor.moveToFirst()) {
                 val id = cursor.getInt(idIndex)
@@ -30,7 +30,7 @@ class NewsFeedQuery(
                 val newsItemListJson = if (cursor.isNull(newsItemListIndex)) null else cursor.getString(newsItemListIndex)
                 val converters = dao.converters
                 val newsItems =
-                    converters.gson.c(newsItemListJson, NewsItemListType().type) as List<NewsItemEntity>
+                    converters.gson.fromJson(newsItemListJson, NewsItemListType().type) as List<NewsItemEntity>
 
                 val userSession = if (cursor.isNull(userSessionIndex)) null else cursor.getString(userSessionIndex)
 

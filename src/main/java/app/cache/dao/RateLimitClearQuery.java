@@ -1,19 +1,19 @@
 package app.cache.dao;
 
-import h4.C_2;
-import h4.O_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every rate limit timestamp.
  */
-public final class RateLimitClearQuery extends O_2 {
+public final class RateLimitClearQuery extends SharedSQLiteStatement {
 
-    public RateLimitClearQuery(final C_2 database) {
+    public RateLimitClearQuery(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM rate_limit_fetch_timestamps";
     }
 }

@@ -1,19 +1,19 @@
 package app.cache.dao;
 
-import h4.C_2;
-import h4.O_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes the timestamp row for a single key bound at index 1.
  */
-public final class RateLimitDeleteAdapter extends O_2 {
+public final class RateLimitDeleteAdapter extends SharedSQLiteStatement {
 
-    public RateLimitDeleteAdapter(final C_2 database) {
+    public RateLimitDeleteAdapter(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM rate_limit_fetch_timestamps WHERE `key` = ?";
     }
 }

@@ -2,34 +2,34 @@ package app.cache.dao;
 
 import app.entity.RateLimitFetchTimestampEntity;
 
-import h4.C_2;
-import h4.m_2;
-import t4.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts a fetch timestamp by key, replacing the previous timestamp for the same key.
  */
-public final class RateLimitInsertAdapter extends m_2 {
+public final class RateLimitInsertAdapter extends EntityInsertionAdapter {
 
-    public RateLimitInsertAdapter(final C_2 database) {
+    public RateLimitInsertAdapter(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `rate_limit_fetch_timestamps` (`key`,`last_fetched_timestamp`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(final f_2 statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final RateLimitFetchTimestampEntity rateLimitFetchTimestampEntity = (RateLimitFetchTimestampEntity)o;
         // A null key is bound as SQL NULL rather than skipped, so the column count stays fixed.
         if (rateLimitFetchTimestampEntity.key == null) {
-            statement.h(1);
+            statement.bindNull(1);
         }
         else {
-            statement.A0(1, rateLimitFetchTimestampEntity.key);
+            statement.bindString(1, rateLimitFetchTimestampEntity.key);
         }
-        statement.g(2, rateLimitFetchTimestampEntity.lastFetchedTimestamp);
+        statement.bindLong(2, rateLimitFetchTimestampEntity.lastFetchedTimestamp);
     }
 }

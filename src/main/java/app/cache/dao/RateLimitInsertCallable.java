@@ -2,8 +2,8 @@ package app.cache.dao;
 
 import app.entity.RateLimitFetchTimestampEntity;
 
-import h4.C_2;
-import Iw.G_2;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -22,19 +22,19 @@ public final class RateLimitInsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        final C_2 database = this.dao.database;
-        database.c();
+        final RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         try {
-            this.dao.insertAdapter.e(this.timestamp);
+            this.dao.insertAdapter.insert(this.timestamp);
             // Marks the transaction successful; if the insert throws, this is skipped and the
             // transaction ends without committing.
-            database.x();
-            final G_2 result = G_2.a;
+            database.setTransactionSuccessful();
+            final Unit result = Unit.INSTANCE;
             return result;
         }
         finally {
             // Always ends the transaction, whether it succeeded or not.
-            database.s();
+            database.endTransaction();
         }
     }
 }

@@ -6,10 +6,9 @@ import app.entity.RateLimitFetchTimestampEntity;
 
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
 
-import h4.N_2;
-import p4.a_2;
-import p4.b_2;
-
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import java.util.concurrent.Callable;
 
 /**
@@ -18,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class RateLimitQuery implements Callable {
 
     public final RateLimitDaoImpl dao;
-    public final N_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public RateLimitQuery(final RateLimitDaoImpl dao, final N_2 statement) {
+    public RateLimitQuery(final RateLimitDaoImpl dao, final RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -28,12 +27,12 @@ public final class RateLimitQuery implements Callable {
     @Override
     public final Object call() {
         final ToolbarDatabase_Impl database = dao.database;
-        final N_2 statement = this.statement;
+        final RoomSQLiteQuery statement = this.statement;
         // Cursor and statement are released in finally, so this callable runs once.
-        final Cursor cursor = b_2.f(database, statement);
+        final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            final int keyIndex = a_2.a(cursor, "key");
-            final int timestampIndex = a_2.a(cursor, "last_fetched_timestamp");
+            final int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            final int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_fetched_timestamp");
             RateLimitFetchTimestampEntity rateLimitFetchTimestampEntity;
             if (cursor.moveToFirst()) {
                 String key;

@@ -1,7 +1,7 @@
 package app.cache.dao;
 
 import app.entity.SettingsConfigurationEntity;
-import h4.C_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -20,23 +20,23 @@ public final class SettingsConfigurationInsertCallable implements Callable {
     }
 
     public final Object call() {
-        C_2 database = this.dao.database;
-        database.c();
+        RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         long id;
         try {
-            id = this.dao.settingsConfigurationInsertionAdapter.f(this.settingsConfiguration);
-            database.x();
+            id = this.dao.settingsConfigurationInsertionAdapter.insertAndReturnId(this.settingsConfiguration);
+            database.setTransactionSuccessful();
         }
         catch(Throwable throwable) {
             // The transaction is ended before rethrowing, so a failed insert rolls back instead of
             // leaving the transaction open.
-            database.s();
+            database.endTransaction();
             throw throwable;
         }
 
         // The transaction is ended only after x() has marked it successful, so the insert is
         // committed.
-        database.s();
+        database.endTransaction();
         return Long.valueOf(id);
     }
 }

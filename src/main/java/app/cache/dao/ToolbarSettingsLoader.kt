@@ -15,7 +15,7 @@ import java.util.concurrent.Callable
  */
 class ToolbarSettingsLoader(
     val owner: AppsSettingsConfigurationDaoImpl,
-    val statement: h4.N_2
+    val statement: androidx.room.RoomSQLiteQuery
 ) : Callable<Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -24,24 +24,24 @@ class ToolbarSettingsLoader(
         val converters = owner.converters
 
         // Column indices are looked up by name, so the query may select columns in any order.
-        val cursor = p4.b_2.f(database, statement)
+        val cursor = androidx.room.util.query(database, statement, false, null)
 
         try {
-            val cursorIndexOfId = p4.a_2.a(cursor, "id")
-            val cursorIndexOfTitle = p4.a_2.a(cursor, "title")
-            val cursorIndexOfEditTitle = p4.a_2.a(cursor, "edit_title")
-            val cursorIndexOfDescription = p4.a_2.a(cursor, "description")
-            val cursorIndexOfEditDescription = p4.a_2.a(cursor, "edit_description")
-            val cursorIndexOfAppsCategories = p4.a_2.a(cursor, "apps_categories")
-            val cursorIndexOfLeftActionLabel = p4.a_2.a(cursor, "left_action_label")
-            val cursorIndexOfRightActionLabel = p4.a_2.a(cursor, "right_action_label")
-            val cursorIndexOfSettingsFromHostApp = p4.a_2.a(cursor, "settings_from_host_app")
+            val cursorIndexOfId = androidx.room.util.getColumnIndexOrThrow(cursor, "id")
+            val cursorIndexOfTitle = androidx.room.util.getColumnIndexOrThrow(cursor, "title")
+            val cursorIndexOfEditTitle = androidx.room.util.getColumnIndexOrThrow(cursor, "edit_title")
+            val cursorIndexOfDescription = androidx.room.util.getColumnIndexOrThrow(cursor, "description")
+            val cursorIndexOfEditDescription = androidx.room.util.getColumnIndexOrThrow(cursor, "edit_description")
+            val cursorIndexOfAppsCategories = androidx.room.util.getColumnIndexOrThrow(cursor, "apps_categories")
+            val cursorIndexOfLeftActionLabel = androidx.room.util.getColumnIndexOrThrow(cursor, "left_action_label")
+            val cursorIndexOfRightActionLabel = androidx.room.util.getColumnIndexOrThrow(cursor, "right_action_label")
+            val cursorIndexOfSettingsFromHostApp = androidx.room.util.getColumnIndexOrThrow(cursor, "settings_from_host_app")
 
-            val cursorIndexOfInfoPanelIconUrl = p4.a_2.a(cursor, "info_panel_icon_url")
-            val cursorIndexOfInfoPanelMessage = p4.a_2.a(cursor, "info_panel_message")
+            val cursorIndexOfInfoPanelIconUrl = androidx.room.util.getColumnIndexOrThrow(cursor, "info_panel_icon_url")
+            val cursorIndexOfInfoPanelMessage = androidx.room.util.getColumnIndexOrThrow(cursor, "info_panel_message")
 
-            val cursorIndexOfSponsoredCategoryName = p4.a_2.a(cursor, "sponsored_category_name")
-            val cursorIndexOfSponsoredCategoryRatedActionItemList = p4.a_2.a(cursor, "sponsored_category_rated_action_item_list")
+            val cursorIndexOfSponsoredCategoryName = androidx.room.util.getColumnIndexOrThrow(cursor, "sponsored_category_name")
+            val cursorIndexOfSponsoredCategoryRatedActionItemList = androidx.room.util.getColumnIndexOrThrow(cursor, "sponsored_category_rated_action_item_list")
 
             // Only the first row is mapped; any further rows are ignored.
             if (cursor.moveToFirst()) {
@@ -54,7 +54,7 @@ class ToolbarSettingsLoader(
                 val appsCategoriesJson = if (cursor.isNull(cursorIndexOfAppsCategories)) null else cursor.getString(cursorIndexOfAppsCategories)
                 // A null column is passed straight to the JSON decoder; the cast assumes the
                 // decoder returns a list for every stored value.
-                val appsCategories = converters.gson.c(appsCategoriesJson, AppsCategoryListType().type) as List<AppsPageCategoryEntity>
+                val appsCategories = converters.gson.fromJson(appsCategoriesJson, AppsCategoryListType().type) as List<AppsPageCategoryEntity>
 
                 val leftActionLabel = if (cursor.isNull(cursorIndexOfLeftActionLabel)) null else cursor.getString(cursorIndexOfLeftActionLabel)
                 val rightActionLabel = if (cursor.isNull(cursorIndexOfRightActionLabel)) null else cursor.getString(cursorIndexOfRightActionLabel)
@@ -79,7 +79,7 @@ class ToolbarSettingsLoader(
                     val items = if (cursor.isNull(cursorIndexOfSponsoredCategoryRatedActionItemList)) null else cursor.getString(cursorIndexOfSponsoredCategoryRatedActionItemList)
                     // The item list is decoded even when only the name is present, so a null list
                     // column reaches the decoder here too.
-                    val decoded = converters.gson.c(items, RatedActionItemListType().type) as List<ItemEntity>
+                    val decoded = converters.gson.fromJson(items, RatedActionItemListType().type) as List<ItemEntity>
                     SponsoredCategoryEntity(sponsoredCategoryName, decoded)
                 }
 

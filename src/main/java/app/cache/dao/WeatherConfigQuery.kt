@@ -14,7 +14,7 @@ import java.util.concurrent.Callable
  */
 class WeatherConfigQuery(
     val dao: WeatherConfigurationDaoImpl,
-    val statement: h4.N_2
+    val statement: androidx.room.RoomSQLiteQuery
 ) : Callable<Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -23,16 +23,16 @@ class WeatherConfigQuery(
         val converters = dao.converters
 
         // Cursor and statement are owned here and closed in the finally block whatever happens.
-        val cursor = p4.b_2.f(database, statement)
+        val cursor = androidx.room.util.query(database, statement, false, null)
         try {
-            val idIndex = p4.a_2.a(cursor, "id")
-            val locationIndex = p4.a_2.a(cursor, "location")
-            val temperatureIndex = p4.a_2.a(cursor, "temperature")
-            val descriptionIndex = p4.a_2.a(cursor, "description")
-            val alertIndex = p4.a_2.a(cursor, "alert")
-            val imageUrlIndex = p4.a_2.a(cursor, "image_url")
-            val hourlyIndex = p4.a_2.a(cursor, "hourly")
-            val dailyIndex = p4.a_2.a(cursor, "daily")
+            val idIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "id")
+            val locationIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "location")
+            val temperatureIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "temperature")
+            val descriptionIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "description")
+            val alertIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "alert")
+            val imageUrlIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "image_url")
+            val hourlyIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "hourly")
+            val dailyIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "daily")
 
             // Only the first row is read; the query is expected to return at most one.
             if (cursor.moveToFirst()) {
@@ -41,7 +41,7 @@ class WeatherConfigQuery(
                 val locationJson = if (cursor.isNull(locationIndex)) null else cursor.getString(locationIndex)
                 // The cast is non-null, so a decoder result of null for a null or empty location
                 // column throws here.
-                val location = converters.gson.c(locationJson, LocationType().type) as LocationEntity
+                val location = converters.gson.fromJson(locationJson, LocationType().type) as LocationEntity
 
                 // Temperature is stored as a double but read back as a float, so values lose
                 // precision beyond float range, e.g. 21.123456789 reads as about 21.123457.
@@ -54,10 +54,10 @@ class WeatherConfigQuery(
                 val hourlyJson = if (cursor.isNull(hourlyIndex)) null else cursor.getString(hourlyIndex)
                 // Hourly and daily JSON reach the decoder even when the column is null; the
                 // non-null list casts then fail if it yields null.
-                val hourly = converters.gson.c(hourlyJson, HourlyListType().type) as List<WeatherHourlyEntity>
+                val hourly = converters.gson.fromJson(hourlyJson, HourlyListType().type) as List<WeatherHourlyEntity>
 
                 val dailyJson = if (cursor.isNull(dailyIndex)) null else cursor.getString(dailyIndex)
-                val daily = converters.gson.c(dailyJson, DailyListType().type) as List<WeatherDailyEntity>
+                val daily = converters.gson.fromJson(dailyJson, DailyListType().type) as List<WeatherDailyEntity>
 
                 return WeatherConfigurationEntity(
                     id, location, temperature, description, alert, imageUrl, hourly, daily

@@ -1,13 +1,13 @@
 package app.cache.dao;
 
-import Iw.G_2;
+import kotlin.Unit;
 import app.entity.WeatherConfigurationEntity;
-import h4.C_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
 /**
- * Inserts a weather configuration in a transaction and returns G_2.a rather than a row id.
+ * Inserts a weather configuration in a transaction and returns Unit.INSTANCE rather than a row id.
  */
 public final class WeatherConfigurationInsertCallable implements Callable {
     public final WeatherConfigurationDaoImpl dao;
@@ -20,20 +20,20 @@ public final class WeatherConfigurationInsertCallable implements Callable {
     }
 
     public final Object call() {
-        C_2 database = this.dao.database;
-        database.c();
+        RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         try {
-            this.dao.weatherConfigurationInsertionAdapter.e(this.weatherConfiguration);
-            database.x();
+            this.dao.weatherConfigurationInsertionAdapter.insert(this.weatherConfiguration);
+            database.setTransactionSuccessful();
         }
         catch(Throwable throwable) {
             // Ends the transaction, rolling it back, before rethrowing so it never stays open.
-            database.s();
+            database.endTransaction();
             throw throwable;
         }
 
         // Reached only after success was marked, so this commits.
-        database.s();
-        return G_2.a;
+        database.endTransaction();
+        return Unit.INSTANCE;
     }
 }

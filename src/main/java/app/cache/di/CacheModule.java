@@ -4,7 +4,7 @@ import app.clips.factory.ArrayUtils;
 
 import ads.holder.VeAdsHolderCache;
 
-public final class CacheModule implements Sv.d_2 {
+public final class CacheModule implements dagger.internal.Provider {
     /**
      * Always returns the shared VeAdsHolderCache singleton; getClass throws early when arrayUtils
      * is null.
@@ -12,7 +12,7 @@ public final class CacheModule implements Sv.d_2 {
     public static VeAdsHolderCache provideCache(final ArrayUtils arrayUtils) {
         arrayUtils.getClass();
         final VeAdsHolderCache cache = VeAdsHolderCache.INSTANCE;
-        Rf.a_2.a(cache);
+        dagger.internal.Preconditions.checkNotNullFromProvides(cache);
         return cache;
     }
 }

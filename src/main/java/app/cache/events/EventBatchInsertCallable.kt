@@ -1,7 +1,7 @@
 package app.cache.events
 
 import app.event.EventEntity
-import h4.C_2
+import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 
 class EventBatchInsertCallable(
@@ -10,27 +10,27 @@ class EventBatchInsertCallable(
 ) : Callable<Unit> {
 
     override fun call() {
-        val roomDatabase : C_2 = database.roomDatabase
+        val roomDatabase : RoomDatabase = database.roomDatabase
         // Every insert runs inside one transaction, so the batch is stored whole or not at all.
-        roomDatabase.c()
+        roomDatabase.beginTransaction()
         try {
             val insertAdapter = database.insertAdapter
-            val statement = insertAdapter.a()
+            val statement = insertAdapter.acquire()
             try {
                 // One compiled statement is rebound and run for each entity instead of preparing a
                 // new one each time.
                 entities.forEach { entity ->
-                    insertAdapter.d(statement, entity)
+                    insertAdapter.bind(statement, entity)
                     statement.s()
                 }
             } finally {
                 // Releases the statement even if an insert throws.
-                insertAdapter.c(statement)
+                insertAdapter.release(statement)
             }
             // Marks success; the transaction is ended in the outer finally either way.
-            roomDatabase.x()
+            roomDatabase.setTransactionSuccessful()
         } finally {
-            roomDatabase.s()
+            roomDatabase.endTransaction()
         }
     }
 }

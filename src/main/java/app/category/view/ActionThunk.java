@@ -8,7 +8,7 @@ import app.watch.viewmodel.WatchViewModel;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import material.NonSkippableAdsProgress;
 

@@ -11,13 +11,13 @@ import app.category.CategoryViewState;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import paging.Releasable;
 
 import recompose.ComposeChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for the category screen body, holding the pager, list state and ad cache needed

@@ -4,12 +4,12 @@ import app.category.CategoryViewModel;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import recompose.ComposeChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screen.SheetState;
 

@@ -10,13 +10,13 @@ import app.category.CategoryViewState;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import material.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import recompose.ComposeChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes the category screen with the state, scroll cache, action handler

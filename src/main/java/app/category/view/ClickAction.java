@@ -5,8 +5,8 @@ import app.feed.model.GarretixFeedItemModel;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import paging.Releasable;
 

@@ -11,13 +11,13 @@ import app.navigation4.PlexViewModel;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import privacy.ConsentManager;
 
 import recompose.ComposeChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screen.PlexArgs;
 

@@ -9,11 +9,11 @@ import app.feed.model.Identifiable;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import recompose.ComposeChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for one category list item; every argument the item needs is captured here so it

@@ -6,14 +6,14 @@ import app.category.CategoryViewState;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.reflect.KFunction;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composer.ComposerCompanion.ComposerEmptySlot;
-import runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable content for the top bar that builds callbacks bound to the current view model and

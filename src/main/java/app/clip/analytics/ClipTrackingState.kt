@@ -5,8 +5,8 @@ import app.analytics.ClipAnalyticsManager
 import app.player.MultiValueProvider
 import app.search.SearchArgsProvider
 import com.torsano.domain.entities.ClosedReason
-import e0.MutableStateFactory
-import e0.MutableStateFlow
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 
 internal class ClipTrackingState(
     val clipAnalyticsManager: ClipAnalyticsManager,
@@ -18,11 +18,11 @@ internal class ClipTrackingState(
 
     var viewState: MultiValueProvider? = null
 
-    val closedState: MutableStateFlow<Boolean> = MutableStateFactory.mutableStateOf(false)
+    val closedState: MutableState<Boolean> = mutableStateOf(false)
     /**
      * Same instance as closedState, not a copy; writes through either are seen by both.
      */
-    val closedStateRef: MutableStateFlow<Boolean> = closedState
+    val closedStateRef: MutableState<Boolean> = closedState
     /**
      * Default used until a different reason is assigned.
      */

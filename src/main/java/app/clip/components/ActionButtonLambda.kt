@@ -1,7 +1,7 @@
 package app.clip.components
 
-import S3.Z_2
-import S3.c_2
+import androidx.navigation.NavType
+import androidx.navigation.CollectionNavType
 import U3.e_2
 
 private class ActionButtonLambda(
@@ -13,11 +13,11 @@ private class ActionButtonLambda(
     override fun invoke(it: Any?, p2: Any?, p3: Any?) {
         val index = (it as Number).toInt()
         val argName = p2 as String
-        val navType = p3 as Z_2
+        val navType = p3 as NavType
 
         val builder = pathBuilder as e_2
         // Collection types and optional arguments go into the query, the rest into the path
-        val kind = if (navType is c_2 || builder.a.descriptor.k(index)) e_2.a_2.QUERY else e_2.a_2.PATH
+        val kind = if (navType is CollectionNavType || builder.a.descriptor.k(index)) e_2.a_2.QUERY else e_2.a_2.PATH
         when (kind) {
             // Path arguments are appended in call order, so the order of calls sets the segment
             // order.

@@ -3,13 +3,13 @@ package app.clip.components;
 /**
  * Coroutine that passes timeMillis to target only while the enabled state is false.
  */
-public final class ApplyIfNotSetCoroutine extends Pw.i_2 implements Yw.p_2 {
+public final class ApplyIfNotSetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final long timeMillis;
-    public final e0.k0_2 enabledState;
-    public final e0.j0_2 target;
+    public final androidx.compose.runtime.MutableState enabledState;
+    public final androidx.compose.runtime.MutableLongState target;
 
-    public ApplyIfNotSetCoroutine(long timeMillis, e0.k0_2 mutableState, e0.j0_2 target, Nw.e_2 continuation) {
+    public ApplyIfNotSetCoroutine(long timeMillis, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableLongState target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.timeMillis = timeMillis;
         this.enabledState = mutableState;
@@ -17,7 +17,7 @@ public final class ApplyIfNotSetCoroutine extends Pw.i_2 implements Yw.p_2 {
     }
 
     @Override
-    public final Nw.e_2 create(Object obj, Nw.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         final var sub = this.enabledState;
         final var group = this.target;
         return new ApplyIfNotSetCoroutine(this.timeMillis, sub, group, continuation);
@@ -25,20 +25,20 @@ public final class ApplyIfNotSetCoroutine extends Pw.i_2 implements Yw.p_2 {
 
     public final Object invoke(Object obj, Object obj2) {
         final var group = (ApplyIfNotSetCoroutine) this.create(
-                (qx.J_2) obj,
-                (Nw.e_2) obj2
+                (kotlinx.coroutines.CoroutineScope) obj,
+                (kotlin.coroutines.Continuation) obj2
         );
-        return group.invokeSuspend(Iw.G_2.a);
+        return group.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ow.a_2 coroutineSingletons = Ow.a_2.COROUTINE_SUSPENDED;
-        Iw.s_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // A true state leaves target untouched; the value is read once at run time, not observed.
         if (!((Boolean) this.enabledState.getValue()).booleanValue()) {
-            this.target.C(this.timeMillis);
+            this.target.setLongValue(this.timeMillis);
         }
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

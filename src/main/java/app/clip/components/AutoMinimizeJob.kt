@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * Captures expanded and focused at construction, so later changes to them are not seen during the
  * wait.
  */
-class AutoMinimizeJob(private val expanded: Boolean, private val focused: Boolean, private val offsetAnimatable: Animatable<Float, AnimationVector1D>, private val scrollAnimatable: Animatable<Float, AnimationVector1D>, private val layoutInfo: o1.d_2, private val visibleState: MutableState<Boolean>, private val minimizeState: MutableState<MinimizeStage>, private val dismissedState: MutableState<Boolean>) {
+class AutoMinimizeJob(private val expanded: Boolean, private val focused: Boolean, private val offsetAnimatable: Animatable<Float, AnimationVector1D>, private val scrollAnimatable: Animatable<Float, AnimationVector1D>, private val layoutInfo: androidx.compose.ui.unit.Density, private val visibleState: MutableState<Boolean>, private val minimizeState: MutableState<MinimizeStage>, private val dismissedState: MutableState<Boolean>) {
     suspend fun run() {
         if (visibleState.value) {
             // Waits three seconds, then re-reads the mutable states, since they may have changed

@@ -7,7 +7,7 @@ import app.ui.components.BoolHolder;
 /**
  * Disposal callback that detaches target from handle when run.
  */
-public final class CallbackDisposer implements e0.I_2 {
+public final class CallbackDisposer implements androidx.compose.runtime.DisposableEffectResult {
 
     public final ButtonGroupController handle;
     public final BoolHolder target;
@@ -18,7 +18,7 @@ public final class CallbackDisposer implements e0.I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         ButtonGroupController handle = this.handle;
         // A null handle means nothing was attached, so disposal does nothing.
         if (handle != null) {

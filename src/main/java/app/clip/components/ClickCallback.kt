@@ -21,7 +21,7 @@ private class ClickCallback(
         when (kind) {
             0 -> {
                 // The cast only checks the argument type; its value is not used.
-                it as k5.e_2.a_2.c_2
+                it as coil.compose.AsyncImagePainter.State.Success
                 (target as () -> Unit).invoke()
             }
             1 -> {

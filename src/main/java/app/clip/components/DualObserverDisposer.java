@@ -7,7 +7,7 @@ import app.ui.components.BoolHolder;
 /**
  * Disposal callback that detaches both targets from handle, first then second.
  */
-public final class DualObserverDisposer implements e0.I_2 {
+public final class DualObserverDisposer implements androidx.compose.runtime.DisposableEffectResult {
 
     public final ButtonGroupController handle;
     public final BoolHolder firstTarget;
@@ -20,7 +20,7 @@ public final class DualObserverDisposer implements e0.I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         ButtonGroupController handle = this.handle;
         // A null handle skips both calls; otherwise both targets are always passed, even if they
         // are equal.

@@ -8,7 +8,7 @@ import app.clip.player.ClipComposables
 /**
  * Unlike AutoMinimizeJob, this acts at once, with no delay, and only while the bar is not visible.
  */
-class MinimizeIfIdle(private val expanded: Boolean, private val focused: Boolean, private val offsetAnimatable: Animatable<Float, AnimationVector1D>, private val scrollAnimatable: Animatable<Float, AnimationVector1D>, private val layoutInfo: o1.d_2, private val visibleState: MutableState<Boolean>, private val minimizeState: MutableState<MinimizeStage>, private val dismissedState: MutableState<Boolean>) {
+class MinimizeIfIdle(private val expanded: Boolean, private val focused: Boolean, private val offsetAnimatable: Animatable<Float, AnimationVector1D>, private val scrollAnimatable: Animatable<Float, AnimationVector1D>, private val layoutInfo: androidx.compose.ui.unit.Density, private val visibleState: MutableState<Boolean>, private val minimizeState: MutableState<MinimizeStage>, private val dismissedState: MutableState<Boolean>) {
     suspend fun run() {
         // All five conditions must hold; otherwise nothing changes and no animation runs.
         if (!expanded && !focused && !visibleState.value && minimizeState.value == MinimizeStage.IN_BETWEEN && !dismissedState.value) {

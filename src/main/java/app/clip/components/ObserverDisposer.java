@@ -7,7 +7,7 @@ import app.ui.components.BoolHolder;
 /**
  * Disposal callback that detaches target from handle when run.
  */
-public final class ObserverDisposer implements e0.I_2 {
+public final class ObserverDisposer implements androidx.compose.runtime.DisposableEffectResult {
 
     public final ButtonGroupController handle;
     public final BoolHolder target;
@@ -18,7 +18,7 @@ public final class ObserverDisposer implements e0.I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         ButtonGroupController handle = this.handle;
         // Skipped when handle is null, so disposal stays a no-op.
         if (handle != null) {

@@ -9,7 +9,7 @@ import androidx.compose.animation.core.tween
  */
 class ProgressAnimator(private val animatable: Animatable<Float, AnimationVector1D>, private val targetValue: Float, private val duration: Int) {
     suspend fun run() {
-        val animation = tween<Float>(durationMillis = duration, easing = A.F_2.d)
+        val animation = tween<Float>(durationMillis = duration, easing = androidx.compose.animation.core.LinearEasing)
         animatable.animateTo(targetValue, animation)
     }
 }

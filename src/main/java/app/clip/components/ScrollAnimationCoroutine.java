@@ -4,16 +4,16 @@ package app.clip.components;
  * Coroutine body that starts two animations at the same index, each with its own flow and
  * duration.
  */
-public final class ScrollAnimationCoroutine extends Pw.i_2 implements Yw.p_2 {
+public final class ScrollAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public final A.b_2 firstFlow;
+    public final androidx.compose.animation.core.Animatable firstFlow;
     public final float duration;
     public final int index;
-    public final A.b_2 secondFlow;
+    public final androidx.compose.animation.core.Animatable secondFlow;
     public final float secondDuration;
     public Object scope;
 
-    public ScrollAnimationCoroutine(A.b_2 firstFlow, float duration, int index, A.b_2 secondFlow, float secondDuration, Nw.e_2 continuation) {
+    public ScrollAnimationCoroutine(androidx.compose.animation.core.Animatable firstFlow, float duration, int index, androidx.compose.animation.core.Animatable secondFlow, float secondDuration, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.firstFlow = firstFlow;
         this.duration = duration;
@@ -23,8 +23,8 @@ public final class ScrollAnimationCoroutine extends Pw.i_2 implements Yw.p_2 {
     }
 
     @Override
-    public final Nw.e_2 create(Object scope, Nw.e_2 continuation) {
-        A.b_2 secondFlow = this.secondFlow;
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
+        androidx.compose.animation.core.Animatable secondFlow = this.secondFlow;
         float secondDuration = this.secondDuration;
         // A fresh instance per start keeps the scope of one run separate from others.
         ScrollAnimationCoroutine coroutine = new ScrollAnimationCoroutine(this.firstFlow, this.duration, this.index, secondFlow, secondDuration, continuation);
@@ -36,22 +36,22 @@ public final class ScrollAnimationCoroutine extends Pw.i_2 implements Yw.p_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Starts with the unit value as the initial result, since there is nothing to resume with.
         return ((ScrollAnimationCoroutine) create(
-                                              (qx.J_2) scope,
-                                              (Nw.e_2) continuation
+                                              (kotlinx.coroutines.CoroutineScope) scope,
+                                              (kotlin.coroutines.Continuation) continuation
                                       )
-        ).invokeSuspend(Iw.G_2.a);
+        ).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ow.a_2 suspended = Ow.a_2.COROUTINE_SUSPENDED;
-        Iw.s_2.b(result);
-        qx.J_2 coroutineScope = (qx.J_2) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         int index = this.index;
         // Both animations run in parallel in the same scope
-        qx.g_2.c(coroutineScope, null, null, new ProgressAnimator(this.firstFlow, this.duration, index, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressAnimator(this.firstFlow, this.duration, index, null));
         ValueAnimator2 secondAnimator = new ValueAnimator2(this.secondFlow, this.secondDuration, index, null);
         // Returns the second launched job; the first is not joined, so both run independently.
-        return qx.g_2.c(coroutineScope, null, null, secondAnimator, 3);
+        return kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, secondAnimator);
     }
 }

@@ -7,7 +7,7 @@ import app.ui.components.BoolHolder;
 /**
  * Disposal callback that detaches target from handle when run.
  */
-public final class SubscriptionDisposer implements e0.I_2 {
+public final class SubscriptionDisposer implements androidx.compose.runtime.DisposableEffectResult {
 
     public final ButtonGroupController handle;
     public final BoolHolder target;
@@ -18,7 +18,7 @@ public final class SubscriptionDisposer implements e0.I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         ButtonGroupController handle = this.handle;
         // Null handle means nothing to undo, so disposal is skipped.
         if (handle != null) {

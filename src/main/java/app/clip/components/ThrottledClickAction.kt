@@ -3,7 +3,7 @@ package app.clip.components
 import androidx.compose.runtime.MutableLongState
 import app.ui.components.BoolHolder
 import V.a0_2
-import V.c1_2
+import androidx.compose.material.SnackbarData
 import V.g1_2
 
 @Suppress("UNCHECKED_CAST")
@@ -29,7 +29,7 @@ internal class ThrottledClickAction(
             }
             else -> {
                 val state = second as a0_2
-                val key = first as c1_2
+                val key = first as SnackbarData
                 // Nothing is removed or invalidated when the key equals state.a.
                 if (key != state.a) {
                     state.b.removeAll(g1_2(key))

@@ -16,7 +16,7 @@ class ValueAnimator2(
      * Suspends until the animation ends or the coroutine is cancelled.
      */
     suspend fun run() {
-        val animation = tween<Float>(durationMillis = duration, easing = A.F_2.d)
+        val animation = tween<Float>(durationMillis = duration, easing = androidx.compose.animation.core.LinearEasing)
         animatable.animateTo(targetValue, animation)
     }
 }

@@ -1,14 +1,14 @@
 package app.clip.feed
 
-import Sv.d_2
+import dagger.internal.Provider
 import cache.CacheMemoryStorage
 import remote.ClipCacheApi
 import retrofit2.Retrofit
 
 class ClipFactory<T>(
-    private val provider: d_2<T>,
+    private val provider: Provider<T>,
     private val choice: Int,
-) : d_2<Any> {
+) : Provider<Any> {
     override fun get(): Any =
         when (choice) {
             // Choice 0 expects the provider to yield cache memory storage; any other value expects

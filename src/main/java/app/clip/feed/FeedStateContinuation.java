@@ -1,6 +1,6 @@
 package app.clip.feed;
 
-import Pw.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for BraneTraRepository.fetchBraneTra, keeping retries and the enabled flag

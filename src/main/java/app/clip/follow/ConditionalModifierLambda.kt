@@ -1,7 +1,8 @@
 package app.clip.follow
 
+import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
-import y0.Y_2
+import androidx.compose.ui.graphics.RectangleShape
 
 /** Modifier block for `conditional`; the color argument depends on whether the theme is dark. */
 internal class ConditionalModifierLambda(
@@ -13,16 +14,15 @@ internal class ConditionalModifierLambda(
     override fun invoke(mod: Modifier): Modifier {
         val borderColor =
             if (state.theme.isDark) {
-                y0.y_2.e
+                androidx.compose.ui.graphics.Color.White
             } else {
-                y0.y_2.b
+                androidx.compose.ui.graphics.Color.Black
             }
         // Width argument is 2; other arguments match the style lambda.
-        return B.q_2.a(
-            mod,
-            2,
+        return mod.border(
+            androidx.compose.ui.unit.Dp(2f),
             borderColor,
-            Y_2.a,
+            RectangleShape,
         )
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.clip.follow
 
 import androidx.compose.runtime.Composer
@@ -14,7 +15,7 @@ internal class ContentRecomposeLambda(
         UpdateThemeEffect(
             onEnter = onEnter,
             composer = composer,
-            changed = Q9.c_2.c(changedFlags or 1),
+            changed = androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
         )
     }
 }

@@ -34,9 +34,9 @@ internal class DisposableStatusBarEffect(
         with(
             if (Build.VERSION.SDK_INT >= 35) {
                 // On SDK 35 and later a different controller factory is chosen.
-                V1.f0_2.c_2(window, V1.G_2(window.decorView))
+                androidx.core.view.WindowInsetsControllerCompat.Impl35(window, androidx.core.view.SoftwareKeyboardControllerCompat(window.decorView))
             } else {
-                V1.f0_2.a_2(window, V1.G_2(window.decorView))
+                androidx.core.view.WindowInsetsControllerCompat.Impl30(window, androidx.core.view.SoftwareKeyboardControllerCompat(window.decorView))
             },
         ) {
             // The legacy flag path only runs when this window reference is present.
@@ -66,9 +66,9 @@ internal class DisposableStatusBarEffect(
             if (Build.VERSION.SDK_INT >= 35) {
                 // A fresh controller is built for the navigation bar, with the same version split
                 // as above.
-                V1.f0_2.c_2(window, V1.G_2(window.decorView))
+                androidx.core.view.WindowInsetsControllerCompat.Impl35(window, androidx.core.view.SoftwareKeyboardControllerCompat(window.decorView))
             } else {
-                V1.f0_2.a_2(window, V1.G_2(window.decorView))
+                androidx.core.view.WindowInsetsControllerCompat.Impl30(window, androidx.core.view.SoftwareKeyboardControllerCompat(window.decorView))
             },
         ) {
             val controllerWindow = c

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.clip.follow
 
 import androidx.compose.runtime.Composer
@@ -7,7 +8,7 @@ internal class FollowContentLambda(
     private val state: ClipFollowableCategoryState,
     private val flags: Int,
     private val extraFlags: Int,
-    private val style: e1.I_2,
+    private val style: androidx.compose.ui.text.font.FontFamily,
     private val onFollowChanged: () -> Unit,
     private val onFollowAction: ClearCategoryStateAction,
     private val onUnfollowAction: FollowCategoryAction,
@@ -27,7 +28,7 @@ internal class FollowContentLambda(
             onFollowAction = onFollowAction,
             onUnfollowAction = onUnfollowAction,
             composer = composer,
-            changed = Q9.c_2.c(changedFlags or 1),
+            changed = androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.clip.follow
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /** Semantics block with the follow/unfollow label of the category. */
 internal class FollowSemanticsLambda(
@@ -17,6 +18,6 @@ internal class FollowSemanticsLambda(
                 "Follow"
             }
         // For example, a followed category titled News reads "Unfollow News".
-        X0.z_2.d(scope, "$label ${state.category.displayTitle}")
+        scope.contentDescription = "$label ${state.category.displayTitle}"
     }
 }

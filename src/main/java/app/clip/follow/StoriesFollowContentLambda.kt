@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.clip.follow
 
 import androidx.compose.runtime.Composer
@@ -7,7 +8,7 @@ import java.util.HashMap
 internal class StoriesFollowContentLambda(
     private val state: ClipFollowableCategoryState,
     private val flags: Int,
-    private val style: e1.I_2,
+    private val style: androidx.compose.ui.text.font.FontFamily,
     private val cache: HashMap<Any, Any>,
     private val onFollowChanged: SetHeaderVisibility,
     private val onLoadComplete: SetContentVisibility,
@@ -26,7 +27,7 @@ internal class StoriesFollowContentLambda(
             onFollowChanged = onFollowChanged,
             onLoadComplete = onLoadComplete,
             composer = composer,
-            changed = Q9.c_2.c(changedFlags or 1),
+            changed = androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
         )
     }
 }

@@ -21,13 +21,13 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ClipOpenCoroutine extends SuspendLambda implements Function2 {
     public final BraneTraModel clips;
-    public final e0.u0_2 flagA;
-    public final e0.k0_2 flagB;
+    public final androidx.compose.runtime.MutableState flagA;
+    public final androidx.compose.runtime.MutableState flagB;
     public final boolean isRefreshing;
     public final GetNoAdUseCase onOpenItem;
-    public final M.b_2 pager;
+    public final androidx.compose.foundation.pager.PagerState pager;
 
-    public ClipOpenCoroutine(boolean isRefreshing, GetNoAdUseCase onOpenItem, BraneTraModel clips, M.b_2 pager, e0.u0_2 flagA, e0.k0_2 flagB, Continuation continuation) {
+    public ClipOpenCoroutine(boolean isRefreshing, GetNoAdUseCase onOpenItem, BraneTraModel clips, androidx.compose.foundation.pager.PagerState pager, androidx.compose.runtime.MutableState flagA, androidx.compose.runtime.MutableState flagB, Continuation continuation) {
         super(2, continuation);
         this.isRefreshing = isRefreshing;
         this.onOpenItem = onOpenItem;
@@ -40,9 +40,9 @@ public final class ClipOpenCoroutine extends SuspendLambda implements Function2 
     @NotNull
     @Override
     public final Continuation create(@Nullable Object any, @NotNull Continuation continuation) {
-        e0.k0_2 flagB = this.flagB;
+        androidx.compose.runtime.MutableState flagB = this.flagB;
         GetNoAdUseCase onOpenItem = this.onOpenItem;
-        M.b_2 pager = this.pager;
+        androidx.compose.foundation.pager.PagerState pager = this.pager;
 
         return new ClipOpenCoroutine(this.isRefreshing, onOpenItem, this.clips, pager, this.flagA, flagB, continuation);
     }
@@ -65,7 +65,7 @@ public final class ClipOpenCoroutine extends SuspendLambda implements Function2 
                 && !((Boolean) this.flagB.getValue()).booleanValue()
         ) {
             // The current page must be a valid index into the clip list; get throws otherwise.
-            int currentPosition = this.pager.e();
+            int currentPosition = this.pager.getCurrentPage();
             List list = this.clips.clips;
             String str = ((ClipModel) list.get(currentPosition)).id;
             // Only the clip id is passed to the handler.

@@ -18,10 +18,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ClipPagingCoroutine extends SuspendLambda implements Function2 {
     public final ClipsUiState viewModel;
-    public final M.b_2 pager;
+    public final androidx.compose.foundation.pager.PagerState pager;
     public final LoadMoreAction onLoadMore;
 
-    public ClipPagingCoroutine(ClipsUiState viewModel, M.b_2 pager, LoadMoreAction onLoadMore, Continuation continuation) {
+    public ClipPagingCoroutine(ClipsUiState viewModel, androidx.compose.foundation.pager.PagerState pager, LoadMoreAction onLoadMore, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.pager = pager;
@@ -31,7 +31,7 @@ public final class ClipPagingCoroutine extends SuspendLambda implements Function
     @NotNull
     @Override
     public final Continuation create(@Nullable Object any, @NotNull Continuation continuation) {
-        M.b_2 pager = this.pager;
+        androidx.compose.foundation.pager.PagerState pager = this.pager;
         LoadMoreAction onLoadMore = this.onLoadMore;
 
         return new ClipPagingCoroutine(this.viewModel, pager, onLoadMore, continuation);
@@ -52,11 +52,11 @@ public final class ClipPagingCoroutine extends SuspendLambda implements Function
 
         // Without a paging config, nothing loads.
         if (viewModel.pagingConfig != null) {
-            M.b_2 pager = this.pager;
-            int currentPosition = pager.e();
+            androidx.compose.foundation.pager.PagerState pager = this.pager;
+            int currentPosition = pager.getCurrentPage();
             // For example, 20 pages with a threshold of 3 give 17, so loading starts from position
             // 17.
-            int itemCount = pager.h() - viewModel.pagingConfig.loadMoreThreshold;
+            int itemCount = pager.getPageCount() - viewModel.pagingConfig.loadMoreThreshold;
             boolean loadMore = false;
             boolean nearEnd = currentPosition >= itemCount;
 
@@ -64,7 +64,7 @@ public final class ClipPagingCoroutine extends SuspendLambda implements Function
             if (viewModel.lastPageHadUnviewedClips) {
                 int lastUnviewedIndex = viewModel.lastUnviewedClipIndex;
                 if (lastUnviewedIndex >= 0) {
-                    int currentPosition2 = pager.e();
+                    int currentPosition2 = pager.getCurrentPage();
                     ClipPagingConfig pagingConfig = viewModel.pagingConfig;
                     // Can also load early once within the threshold of the last unviewed clip; for
                     // example, index 10 with a threshold of 3 loads from position 7.

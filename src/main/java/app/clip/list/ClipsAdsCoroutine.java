@@ -19,9 +19,9 @@ import org.jetbrains.annotations.Nullable;
 public final class ClipsAdsCoroutine extends SuspendLambda implements Function2 {
     public final ButtonGroupController ads;
     public final CoroutineScope clipsList;
-    public final M.b_2 pager;
+    public final androidx.compose.foundation.pager.PagerState pager;
 
-    public ClipsAdsCoroutine(ButtonGroupController ads, CoroutineScope clipsList, M.b_2 pager, Continuation continuation) {
+    public ClipsAdsCoroutine(ButtonGroupController ads, CoroutineScope clipsList, androidx.compose.foundation.pager.PagerState pager, Continuation continuation) {
         super(2, continuation);
         this.ads = ads;
         this.clipsList = clipsList;
@@ -32,7 +32,7 @@ public final class ClipsAdsCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Continuation create(@Nullable Object any, @NotNull Continuation continuation) {
         CoroutineScope clipsList = this.clipsList;
-        M.b_2 pager = this.pager;
+        androidx.compose.foundation.pager.PagerState pager = this.pager;
 
         return new ClipsAdsCoroutine(this.ads, clipsList, pager, continuation);
     }

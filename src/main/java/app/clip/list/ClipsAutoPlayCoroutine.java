@@ -18,14 +18,14 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ClipsAutoPlayCoroutine extends SuspendLambda implements Function2 {
     public final ClipModel reason;
-    public final e0.k0_2 isVisibleFlow;
+    public final androidx.compose.runtime.MutableState isVisibleFlow;
     public final boolean enabled;
     public final ClipLoadHandler onAutoPlay;
 
     /**
      * Captures the enabled flag, handler, clip and visibility state for one launch.
      */
-    public ClipsAutoPlayCoroutine(boolean enabled, ClipLoadHandler onAutoPlay, ClipModel reason, e0.k0_2 isVisibleFlow, Continuation continuation) {
+    public ClipsAutoPlayCoroutine(boolean enabled, ClipLoadHandler onAutoPlay, ClipModel reason, androidx.compose.runtime.MutableState isVisibleFlow, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.onAutoPlay = onAutoPlay;
@@ -40,7 +40,7 @@ public final class ClipsAutoPlayCoroutine extends SuspendLambda implements Funct
     @Override
     public final Continuation create(@Nullable Object value, @NotNull Continuation continuation) {
         ClipModel reason = this.reason;
-        e0.k0_2 isVisibleFlow = this.isVisibleFlow;
+        androidx.compose.runtime.MutableState isVisibleFlow = this.isVisibleFlow;
 
         return new ClipsAutoPlayCoroutine(this.enabled, this.onAutoPlay, reason, isVisibleFlow, continuation);
     }

@@ -21,11 +21,11 @@ import org.jetbrains.annotations.Nullable;
  * ClipsSelectionCoroutine - Effect for selection changes.
  */
 public final class ClipsSelectionCoroutine extends SuspendLambda implements Function2 {
-    public final M.b_2 pager;
+    public final androidx.compose.foundation.pager.PagerState pager;
     public final BraneTraModel clips;
     public final ApplyClipToState onSelected;
 
-    public ClipsSelectionCoroutine(M.b_2 pager, BraneTraModel clips, ApplyClipToState onSelected, Continuation continuation) {
+    public ClipsSelectionCoroutine(androidx.compose.foundation.pager.PagerState pager, BraneTraModel clips, ApplyClipToState onSelected, Continuation continuation) {
         super(2, continuation);
         this.pager = pager;
         this.clips = clips;
@@ -50,14 +50,14 @@ public final class ClipsSelectionCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        M.g0_2 pager = this.pager;
+        androidx.compose.foundation.pager.PagerState pager = this.pager;
         // Selection is skipped while a scroll is in progress, so only a settled page is reported.
-        if (!pager.k.isScrollInProgress()) {
-            int currentPosition = pager.e();
+        if (!pager.isScrollInProgress()) {
+            int currentPosition = pager.getCurrentPage();
             List list = this.clips.clips;
 
             // Returns null for an index outside the list instead of throwing.
-            Object clip = Jw.A_2.L(currentPosition, list);
+            Object clip = kotlin.collections.CollectionsKt.getOrNull(list, currentPosition);
             ClipModel selected = (ClipModel) clip;
 
             // A null clip is never passed to the handler.

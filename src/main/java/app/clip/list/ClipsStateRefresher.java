@@ -1,11 +1,11 @@
 package app.clip.list;
 
-import e0.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * ClipsStateRefresher - Clears the refreshing flag and reloads the clips.
  */
-public final class ClipsStateRefresher implements I_2 {
+public final class ClipsStateRefresher implements DisposableEffectResult {
     public final ClipViewModel state;
 
     public ClipsStateRefresher(ClipViewModel state) {
@@ -13,7 +13,7 @@ public final class ClipsStateRefresher implements I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         ClipViewModel state = this.state;
         // The flag is cleared before reloading so the reload does not see a refresh still in
         // progress.

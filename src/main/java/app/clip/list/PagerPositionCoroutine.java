@@ -17,9 +17,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PagerPositionCoroutine extends SuspendLambda implements Function2 {
     public final Function1 callback;
-    public final M.b_2 pager;
+    public final androidx.compose.foundation.pager.PagerState pager;
 
-    public PagerPositionCoroutine(Function1 callback, M.b_2 pager, Continuation continuation) {
+    public PagerPositionCoroutine(Function1 callback, androidx.compose.foundation.pager.PagerState pager, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.pager = pager;
@@ -28,7 +28,7 @@ public final class PagerPositionCoroutine extends SuspendLambda implements Funct
     @NotNull
     @Override
     public final Continuation create(@Nullable Object any, @NotNull Continuation continuation) {
-        M.b_2 pager = this.pager;
+        androidx.compose.foundation.pager.PagerState pager = this.pager;
         return new PagerPositionCoroutine(this.callback, pager, continuation);
     }
 
@@ -46,10 +46,10 @@ public final class PagerPositionCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        M.b_2 pager = this.pager;
+        androidx.compose.foundation.pager.PagerState pager = this.pager;
         Function1 function1 = this.callback;
         // The position is boxed before it is passed to the Function1 callback.
-        int currentPosition = pager.e();
+        int currentPosition = pager.getCurrentPage();
         Integer num = currentPosition;
         function1.invoke(num);
         return Unit.INSTANCE;

@@ -16,10 +16,10 @@ import org.jetbrains.annotations.Nullable;
  * PagerProgressCoroutine - Effect coroutine for progress tracking.
  */
 public final class PagerProgressCoroutine extends SuspendLambda implements Function2 {
-    public final Y.p_2 progressState;
+    public final androidx.compose.material.pullrefresh.PullRefreshState progressState;
     public final Function1 callback;
 
-    public PagerProgressCoroutine(Function1 callback, Y.p_2 progressState, Continuation continuation) {
+    public PagerProgressCoroutine(Function1 callback, androidx.compose.material.pullrefresh.PullRefreshState progressState, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.progressState = progressState;
@@ -43,10 +43,10 @@ public final class PagerProgressCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
-        Y.p_2 progressState = this.progressState;
+        androidx.compose.material.pullrefresh.PullRefreshState progressState = this.progressState;
 
         // Progress is the ratio of the two state values; the callback receives it as a Float.
-        float currentProgress = progressState.a() / progressState.g.f();
+        float currentProgress = progressState.getProgress();
         Float progress = currentProgress;
         this.callback.invoke(progress);
 

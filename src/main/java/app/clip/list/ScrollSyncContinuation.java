@@ -2,9 +2,9 @@ package app.clip.list;
 
 import app.branetra.BraneTraModel;
 import app.branetra.ClipModel;
-import e0.i0_2;
-import e0.k0_2;
-import Jw.A_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,22 +23,22 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScrollSyncContinuation extends SuspendLambda
         implements Function2 {
 
-    public final M.b_2 selectionState;
+    public final androidx.compose.foundation.pager.PagerState selectionState;
     public final BraneTraModel items;
     public final PreviousClipHandler onPrevious;
     public final PreviousClipLambda onNext;
     public final OnClipVisibleAction onSelectionChanged;
     public final k_2 currentKey;
-    public final i0_2 scrollTracker;
+    public final MutableIntState scrollTracker;
 
     public ScrollSyncContinuation(
-            M.b_2 selectionState,
+            androidx.compose.foundation.pager.PagerState selectionState,
             BraneTraModel items,
             PreviousClipHandler onPrevious,
             PreviousClipLambda onNext,
             OnClipVisibleAction onSelectionChanged,
-            k0_2 currentKey,
-            i0_2 scrollTracker,
+            MutableState currentKey,
+            MutableIntState scrollTracker,
             Continuation continuation) {
         super(2, continuation);
         this.selectionState = selectionState;
@@ -53,7 +53,7 @@ public final class ScrollSyncContinuation extends SuspendLambda
     @Override
     public final Continuation create(Object value,
                                      Continuation continuation) {
-        M.b_2 pager = this.selectionState;
+        androidx.compose.foundation.pager.PagerState pager = this.selectionState;
         PreviousClipHandler onPrev = this.onPrevious;
         PreviousClipLambda onNxt = this.onNext;
         OnClipVisibleAction onVis = this.onSelectionChanged;
@@ -72,37 +72,37 @@ public final class ScrollSyncContinuation extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        M.g0_2 pager = this.selectionState;
-        int page = pager.e();
+        androidx.compose.foundation.pager.PagerState pager = this.selectionState;
+        int page = pager.getCurrentPage();
         List<ClipModel> clipList = this.items.clips;
-        ClipModel currentClip = (ClipModel) A_2.L(page, clipList);
+        ClipModel currentClip = (ClipModel) CollectionsKt.getOrNull(clipList, page);
         String currentId = currentClip != null ? currentClip.id : null;
         String prevId = (String) this.currentKey.getValue();
-        boolean scrollChanged = this.scrollTracker.x() != page;
+        boolean scrollChanged = this.scrollTracker.getIntValue() != page;
         // Callbacks fire only when the page moved since the last run and both ids are known and
         // differ.
         if (scrollChanged && currentId != null && prevId != null && !currentId.equals(prevId)) {
             int size = clipList.size();
-            int prevPos = this.scrollTracker.x();
+            int prevPos = this.scrollTracker.getIntValue();
             // The last recorded position must still index into the current clip list.
             if (prevPos >= 0 && prevPos < size) {
                 // Moving to a higher page reports the clip left behind through onPrevious; moving
                 // to a lower page reports it through onNext.
-                if (page > this.scrollTracker.x()) {
+                if (page > this.scrollTracker.getIntValue()) {
                     this.onPrevious.invoke(prevId);
-                } else if (page < this.scrollTracker.x()) {
+                } else if (page < this.scrollTracker.getIntValue()) {
                     this.onNext.invoke(prevId);
                 }
             }
         }
         // Record the page and id only after the comparison above, so the next run compares against
         // this one.
-        this.scrollTracker.g(page);
+        this.scrollTracker.setIntValue(page);
         this.currentKey.setValue(currentId);
-        int pos = pager.e();
+        int pos = pager.getCurrentPage();
         // The current page must be a valid index into clips here.
         ClipModel clip = clipList.get(pos);
-        Iterable remainingSlice = A_2.D(clipList, pos + 1);
+        Iterable remainingSlice = CollectionsKt.drop(clipList, pos + 1);
         Object nextNonAd = null;
         Iterator iterator = remainingSlice.iterator();
         while (true) {
@@ -130,7 +130,7 @@ public final class ScrollSyncContinuation extends SuspendLambda
             clip.initFlag = previousNumber;
         } else {
             // A regular clip is numbered by its position, not counting the ads before it.
-            Iterable clipsBefore = A_2.f0(clipList, pos);
+            Iterable clipsBefore = CollectionsKt.take(clipList, pos);
             List adClipsBefore = new ArrayList();
             for (Object before : clipsBefore) {
                 if (((ClipModel) before).isAd) {

@@ -14,14 +14,14 @@ import kotlin.ResultKt;
  */
 public final class AdShowingSync extends SuspendLambda implements Function2 {
     public final StorytellerEmbeddedClipsState state;
-    public final e0.k0_2 stateFlow;
+    public final androidx.compose.runtime.MutableState stateFlow;
 
     @Override
     public Object invoke(Object value, Object completion) {
         return ((AdShowingSync) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AdShowingSync(StorytellerEmbeddedClipsState stateHolder, e0.k0_2 stateFlow, Continuation completion) {
+    public AdShowingSync(StorytellerEmbeddedClipsState stateHolder, androidx.compose.runtime.MutableState stateFlow, Continuation completion) {
         super(2, completion);
         this.state = stateHolder;
         this.stateFlow = stateFlow;
@@ -38,7 +38,7 @@ public final class AdShowingSync extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         // The embedded state is optional; with none attached this run does nothing.
         if (this.state != null) {
-            e0.k0_2 mutableState = this.stateFlow;
+            androidx.compose.runtime.MutableState mutableState = this.stateFlow;
             // The value is read when the coroutine runs, so the flag reflects the state at that
             // moment, not at construction.
             ClipTabsState state = (ClipTabsState) mutableState.getValue();

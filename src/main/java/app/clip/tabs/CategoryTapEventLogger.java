@@ -49,10 +49,10 @@ public final class CategoryTapEventLogger extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        tx.m0_2 uiStateFlow = this.viewModel.uiStateFlow;
+        kotlinx.coroutines.flow.StateFlow uiStateFlow = this.viewModel.uiStateFlow;
         // The event is logged only when there is a current clip and that clip has a first
         // category; otherwise nothing is sent.
-        ClipModel clipModel = ((ClipTabsState) uiStateFlow.i.getValue()).currentClip;
+        ClipModel clipModel = ((ClipTabsState) uiStateFlow.getValue()).currentClip;
 
         if (clipModel != null) {
             StorytellerCategory category = clipModel.firstClipCategory;
@@ -62,7 +62,7 @@ public final class CategoryTapEventLogger extends SuspendLambda implements Funct
 
                 String collection = this.viewModel.clipKey.collection;
 
-                ClipKey.ClipType clipType = ((ClipTabsState) uiStateFlow.i.getValue()).currentTabType;
+                ClipKey.ClipType clipType = ((ClipTabsState) uiStateFlow.getValue()).currentTabType;
 
                 int duration = this.viewModel.getAdDurationSeconds();
 
@@ -78,7 +78,7 @@ public final class CategoryTapEventLogger extends SuspendLambda implements Funct
                 String categoryName = category.getName();
                 String categoryType = category.getType();
 
-                kx.d_2<Action> secondaryActions = clipModel.secondaryActions;
+                kotlinx.collections.immutable.ImmutableList<Action> secondaryActions = clipModel.secondaryActions;
                 Action primaryAction = clipModel.primaryAction;
                 boolean hasPrimary = primaryAction != null;
                 // hasPrimary and hasSecondaryActions are computed before any list is built, so an

@@ -201,7 +201,7 @@ class ClipTabsScreenLambda(
                         .trackFocus(PrimaryButtonStateUpdater(primary, isPrimaryButtonClicked))
                         .border(
                             2.dp,
-                            if (primary.isHighlighted.value) y0.y_2.e else y0.y_2.i,
+                            if (primary.isHighlighted.value) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color.Transparent,
                             RectangleShape
                         )
                         .align(Alignment.TopStart)
@@ -211,7 +211,7 @@ class ClipTabsScreenLambda(
             }
             if (!isAdProgressVisible) {
                 actionButtons(
-                    modifier = Modifier.align(r0.d_2.a_2.c),
+                    modifier = Modifier.align(androidx.compose.ui.Alignment.TopEnd),
                     onStateChange = SecondaryButtonStateUpdater(secondary, isMuted),
                     clipsState = clipsState,
                     clipsList = clipsList,

@@ -39,7 +39,7 @@ public final class ClipsFlagUpdater extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         boolean enabled = this.enabled;
-        tx.A0_2 uiState = this.viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = this.viewModel.uiState;
         // Compare-and-set loop: if another writer changed the state in between, the copy is
         // rebuilt from the newer value so that write is not lost.
         while (true) {
@@ -48,7 +48,7 @@ public final class ClipsFlagUpdater extends SuspendLambda implements Function2 {
             // The mask tells copy to keep every field except the one given enabled; changing its
             // position or the mask changes which field is written.
             ClipTabsState nextState = ClipTabsState.copy(state, false, false, false, null, null, null, null, false, enabled, null, null, null, null, null, null, 523263);
-            if (uiState.h(oldValue, nextState)) {
+            if (uiState.compareAndSet(oldValue, nextState)) {
                 break;
             }
         }

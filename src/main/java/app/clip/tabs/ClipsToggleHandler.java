@@ -47,15 +47,15 @@ public final class ClipsToggleHandler implements FlowCollector {
 
         // Analytics fire only for a real change; emitting the same mute value again logs nothing.
         if (phase2 != isMuted.booleanValue()) {
-            tx.m0_2 uiStateFlow = clipTabsViewModel.uiStateFlow;
+            kotlinx.coroutines.flow.StateFlow uiStateFlow = clipTabsViewModel.uiStateFlow;
 
-            ClipModel currentClip = ((ClipTabsState) uiStateFlow.i.getValue()).currentClip;
+            ClipModel currentClip = ((ClipTabsState) uiStateFlow.getValue()).currentClip;
 
             if (currentClip != null) {
                 // Ad clips report through the ad tracker with the clip's last error; other clips
                 // report through the clip event logger.
                 if (currentClip.isAd) {
-                    ClipModel adClip = ((ClipTabsState) uiStateFlow.i.getValue()).currentClip;
+                    ClipModel adClip = ((ClipTabsState) uiStateFlow.getValue()).currentClip;
 
                     // The clip is read again from state; if it is gone by now the time value falls
                     // back to zero.
@@ -63,7 +63,7 @@ public final class ClipsToggleHandler implements FlowCollector {
 
                     String collection = clipTabsViewModel.clipKey.collection;
 
-                    ClipKey.ClipType clipType = ((ClipTabsState) uiStateFlow.i.getValue()).currentTabType;
+                    ClipKey.ClipType clipType = ((ClipTabsState) uiStateFlow.getValue()).currentTabType;
 
                     int duration = clipTabsViewModel.getAdDurationSeconds();
 
@@ -75,13 +75,13 @@ public final class ClipsToggleHandler implements FlowCollector {
                             clipTabsViewModel.categoryModel, clipType, duration, muteState,
                             clipTabsViewModel.extraParams);
                 } else {
-                    ClipModel nonAdClip = ((ClipTabsState) uiStateFlow.i.getValue()).currentClip;
+                    ClipModel nonAdClip = ((ClipTabsState) uiStateFlow.getValue()).currentClip;
 
                     int timeValue2 = TimeUtils.orZero(nonAdClip != null ? Integer.valueOf(nonAdClip.initFlag) : null);
 
                     String collection2 = clipTabsViewModel.clipKey.collection;
 
-                    ClipKey.ClipType clipType2 = ((ClipTabsState) uiStateFlow.i.getValue()).currentTabType;
+                    ClipKey.ClipType clipType2 = ((ClipTabsState) uiStateFlow.getValue()).currentTabType;
 
                     int duration2 = clipTabsViewModel.getAdDurationSeconds();
 

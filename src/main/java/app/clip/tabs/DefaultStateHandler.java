@@ -6,20 +6,20 @@ import kotlin.coroutines.Continuation;
 /**
  * Handler that ignores interactions, accepts every one, and exposes a fixed value from c.
  */
-public final class DefaultStateHandler implements F.l_2 {
+public final class DefaultStateHandler implements androidx.compose.foundation.interaction.MutableInteractionSource {
     @Override
-    public final Object a(F.j_2 interaction, Continuation continuation) {
+    public final Object emit(androidx.compose.foundation.interaction.Interaction interaction, Continuation continuation) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final boolean b(F.j_2 interaction) {
+    public final boolean tryEmit(androidx.compose.foundation.interaction.Interaction interaction) {
         // Returning true means every interaction is accepted.
         return true;
     }
 
     @Override
-    public final tx.i_2 c() {
-        return tx.h_2.i;
+    public final kotlinx.coroutines.flow.Flow getInteractions() {
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
     }
 }

@@ -2,11 +2,11 @@ package app.clip.tabs;
 
 import com.torsano.domain.ads.entities.StorytellerGamAdAction;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ResultKt;
 import core.Unit;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Behaves the same as GamAdActionCollector: each action goes to handleGamAdAction.

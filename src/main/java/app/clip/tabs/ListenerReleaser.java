@@ -6,7 +6,7 @@ import app.ui.components.ButtonGroupController;
 /**
  * Unregisters both listeners from the button group when released.
  */
-public final class ListenerReleaser implements e0.I_2 {
+public final class ListenerReleaser implements androidx.compose.runtime.DisposableEffectResult {
     public final ButtonGroupController registry;
     public final BoolHolder firstListener;
     public final BoolHolder secondListener;
@@ -18,7 +18,7 @@ public final class ListenerReleaser implements e0.I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         ButtonGroupController registry = this.registry;
         // With no registry there is nothing to unregister, so release is a no-op.
         if (registry != null) {

@@ -3,11 +3,11 @@ package app.clip.tabs
 /**
  * Ignores both of its arguments.
  */
-class NoOpTwoArgLambda : (J0.y_2, x0.d_2) -> Unit {
+class NoOpTwoArgLambda : (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit {
     /**
      * Does nothing, so callers can pass it where a callback is required.
      */
-    override fun invoke(input: J0.y_2, value: x0.d_2) {
+    override fun invoke(input: androidx.compose.ui.input.pointer.PointerInputChange, value: androidx.compose.ui.geometry.Offset) {
     }
 
     companion object {

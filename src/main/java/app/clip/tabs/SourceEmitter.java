@@ -1,10 +1,10 @@
 package app.clip.tabs;
 
 import audio.focus.Strategy;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.retry.SwipeDismissState;
 
 /**

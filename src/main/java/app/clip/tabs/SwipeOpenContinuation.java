@@ -2,14 +2,14 @@ package app.clip.tabs;
 
 import com.torsano.domain.entities.OpenedReason;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ResultKt;
 import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import pager.ClipPager;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs after a swipe. It records the open reason and flag, clears the closed state, and reports

@@ -41,12 +41,12 @@ private fun tabsRow(
             maxWidth = 375 / 2f,
         ),
         selected = pagerState.currentPage == 0,
-        alignment = H.b_2.b,
+        alignment = androidx.compose.foundation.layout.Arrangement.End,
         modifier = Modifier
             .onVisibilityChanged(PlayerActionListener(0, forYouConstraintLayout, postedVisible))
             .border(
                 width = 2.dp,
-                color = if (forYouConstraintLayout.isActive.value) y0.y_2.e else y0.y_2.i,
+                color = if (forYouConstraintLayout.isActive.value) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color.Transparent,
                 shape = RectangleShape,
             ),
         reset = ActivityHostSupplier(forYouConstraintLayout, 1),
@@ -67,12 +67,12 @@ private fun tabsRow(
             maxWidth = 375 / 2f,
         ),
         selected = pagerState.currentPage == 1,
-        alignment = H.b_2.a,
+        alignment = androidx.compose.foundation.layout.Arrangement.Start,
         modifier = Modifier
             .onVisibilityChanged(VisibilityListener(2, followingConstraintLayout, followingVisible))
             .border(
                 width = 2.dp,
-                color = if (followingConstraintLayout.isActive.value) y0.y_2.e else y0.y_2.i,
+                color = if (followingConstraintLayout.isActive.value) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color.Transparent,
                 shape = RectangleShape,
             ),
         reset = MultiModeViewModelTask(followingConstraintLayout, 1),

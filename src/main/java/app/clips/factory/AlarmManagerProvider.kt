@@ -7,13 +7,13 @@ import app.contract.ContractMarker
 /** Index 0 builds [ClipsSchedulerUseCase]; index 1 looks up the [AlarmManager]. */
 class AlarmManagerProvider private constructor(
     private val index: Int,
-    private val appModuleProvider: Sv.d_2
-) : Sv.d_2 {
+    private val appModuleProvider: dagger.internal.Provider
+) : dagger.internal.Provider {
     /**
      * Selects index 0, the use case.
      */
     constructor(
-        appModuleProvider: Sv.d_2
+        appModuleProvider: dagger.internal.Provider
     ) : this(0, appModuleProvider)
 
     /**
@@ -21,7 +21,7 @@ class AlarmManagerProvider private constructor(
      */
     constructor(
         clipsViewModelFactory: ConstantN,
-        qualifier: Sv.d_2
+        qualifier: dagger.internal.Provider
     ) : this(1, qualifier)
 
     override fun get(): Any {

@@ -9,8 +9,8 @@ public final class ArrayUtils {
      */
     public static Object[] removePair(int index, Object[] array) {
         Object[] res = new Object[array.length - 2];
-        Jw.n_2.i(array, 0, res, index, 6);
-        Jw.n_2.g(array, index, res, index + 2, array.length);
+        kotlin.collections.ArraysKt.copyInto(array, res, 0, 0, index);
+        kotlin.collections.ArraysKt.copyInto(array, res, index, index + 2, array.length);
         return res;
     }
 
@@ -19,8 +19,8 @@ public final class ArrayUtils {
      */
     public static Object[] removeSingle(int index, Object[] array) {
         Object[] res = new Object[array.length - 1];
-        Jw.n_2.i(array, 0, res, index, 6);
-        Jw.n_2.g(array, index, res, index + 1, array.length);
+        kotlin.collections.ArraysKt.copyInto(array, res, 0, 0, index);
+        kotlin.collections.ArraysKt.copyInto(array, res, index, index + 1, array.length);
         return res;
     }
 
@@ -29,8 +29,8 @@ public final class ArrayUtils {
      */
     public static Object[] insertPair(Object[] array, int index, Object a, Object b) {
         Object[] res = new Object[array.length + 2];
-        Jw.n_2.i(array, 0, res, index, 6);
-        Jw.n_2.g(array, index + 2, res, index, array.length);
+        kotlin.collections.ArraysKt.copyInto(array, res, 0, 0, index);
+        kotlin.collections.ArraysKt.copyInto(array, res, index + 2, index, array.length);
         res[index] = a;
         res[index + 1] = b;
         return res;

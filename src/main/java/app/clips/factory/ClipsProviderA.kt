@@ -5,7 +5,7 @@ import app.contract.ContractMarker
 /**
  * Type checks the repository, then returns a new ArgumentChecks.
  */
-class ClipsProviderA(private val clipsRepositoryProvider: Sv.d_2) : Sv.d_2 {
+class ClipsProviderA(private val clipsRepositoryProvider: dagger.internal.Provider) : dagger.internal.Provider {
 
     override fun get(): Any {
 

@@ -5,7 +5,7 @@ import app.contract.ContractMarker
 /**
  * Type checks the repository, then returns a new PreferenceUtils.
  */
-class ClipsProviderB(private val clipsRepositoryProvider: Sv.d_2) : Sv.d_2 {
+class ClipsProviderB(private val clipsRepositoryProvider: dagger.internal.Provider) : dagger.internal.Provider {
 
     override fun get(): Any {
 

@@ -5,7 +5,7 @@ import app.contract.ContractMarker
 /**
  * Type checks the repository, then returns a new ConstantN.
  */
-class ClipsProviderC(private val clipsRepositoryProvider: Sv.d_2) : Sv.d_2 {
+class ClipsProviderC(private val clipsRepositoryProvider: dagger.internal.Provider) : dagger.internal.Provider {
 
     override fun get(): Any {
 

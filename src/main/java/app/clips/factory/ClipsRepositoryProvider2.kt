@@ -1,6 +1,6 @@
 package app.clips.factory
 
-class ClipsRepositoryProvider2(val provider: Sv.d_2<*>) : Sv.d_2<Any> {
+class ClipsRepositoryProvider2(val provider: dagger.internal.Provider<*>) : dagger.internal.Provider<Any> {
 
     override fun get(): Any {
         // The dependency is resolved before building the interactor, though its result is not

@@ -1,6 +1,6 @@
 package app.clips.factory
 
-class ClipsViewModelProvider(val provider: Sv.d_2<*>) : Sv.d_2<Any> {
+class ClipsViewModelProvider(val provider: dagger.internal.Provider<*>) : dagger.internal.Provider<Any> {
 
     override fun get(): Any {
         // Resolved for its side effects only; the result is discarded.

@@ -8,7 +8,7 @@ import app.platform.PlatformInfo
 /**
  * Case 0 wraps a repository in a holder; any other value detects the device type from the context.
  */
-class ContextProvider(val provider: Sv.d_2<*>, val switchingProvider: Int) : Sv.d_2<Any> {
+class ContextProvider(val provider: dagger.internal.Provider<*>, val switchingProvider: Int) : dagger.internal.Provider<Any> {
 
     override fun get(): Any {
         when (switchingProvider) {
@@ -17,7 +17,7 @@ class ContextProvider(val provider: Sv.d_2<*>, val switchingProvider: Int) : Sv.
                 return ClipsHolder(clipsRepository)
             }
             else -> {
-                val context = (provider as Sv.b_2<*>).a as Context
+                val context = (provider as dagger.internal.InstanceFactory<*>).get() as Context
                 // Fire TV is checked first because such devices may also report leanback and would
                 // otherwise be classified as Android TV.
                 val deviceType = if (context.packageManager.hasSystemFeature("amazon.hardware.fire_tv")) {

@@ -1,6 +1,6 @@
 package app.clips.factory;
 
-public final class ContinuationWrapper extends Pw.c_2 {
+public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -10,7 +10,7 @@ public final class ContinuationWrapper extends Pw.c_2 {
 
     public final LoadClipSubtitlesUseCase owner;
 
-    public ContinuationWrapper(LoadClipSubtitlesUseCase owner, Pw.c_2 continuation) {
+    public ContinuationWrapper(LoadClipSubtitlesUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
  * Case 0 builds an actions receiver; any other value wraps the provider's main dispatcher in a
  * scheduler.
  */
-class DispatcherProvider(val provider: Sv.d_2<*>, val switchingProvider: Int) : Sv.d_2<Any> {
+class DispatcherProvider(val provider: dagger.internal.Provider<*>, val switchingProvider: Int) : dagger.internal.Provider<Any> {
 
     override fun get(): Any {
         when (switchingProvider) {

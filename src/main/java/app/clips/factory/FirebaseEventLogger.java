@@ -18,7 +18,7 @@ public final class FirebaseEventLogger implements lc.a_2 {
     /**
      * Returns Long.MIN_VALUE + 1 for every rejected input.
      */
-    public static long parseTimestamp(J2.w_2 byteReader, int position, int expectedId) {
+    public static long parseTimestamp(androidx.media3.common.util.ParsableByteArray byteReader, int position, int expectedId) {
         byteReader.F(position);
         if (byteReader.a() < 5) {
             return -9223372036854775807L;

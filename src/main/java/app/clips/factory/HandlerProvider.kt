@@ -5,10 +5,10 @@ import clips.factories.LoadClipAdUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
 class HandlerProvider(
-    private val repositoryProvider: Sv.d_2,
-    private val useCaseProvider: Sv.d_2,
-    private val loggingProvider: Sv.d_2
-) : Sv.d_2 {
+    private val repositoryProvider: dagger.internal.Provider,
+    private val useCaseProvider: dagger.internal.Provider,
+    private val loggingProvider: dagger.internal.Provider
+) : dagger.internal.Provider {
 
     /**
      * All three dependencies are fetched and cast, which fails fast on a wrong binding, but none

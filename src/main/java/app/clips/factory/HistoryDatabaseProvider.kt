@@ -6,18 +6,18 @@ import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 
 /** Provider whose [index] selects the binding it creates. */
 class HistoryDatabaseProvider(
-    private val dependencyProvider: Hw.a_2,
+    private val dependencyProvider: javax.inject.Provider<*>,
     private val index: Int
-) : Sv.d_2 {
+) : dagger.internal.Provider {
 
     /**
-     * Index 0 needs dependencyProvider to also be an Sv.d_2.
+     * Index 0 needs dependencyProvider to also be an dagger.internal.Provider.
      */
     override fun get(): Any {
 
         return when (index) {
             0 -> {
-                val s = (dependencyProvider as Sv.d_2).get() as ContractMarker
+                val s = (dependencyProvider as dagger.internal.Provider).get() as ContractMarker
 
                 EmptyFactoryH0()
             }

@@ -9,9 +9,9 @@ import app.state.holder.CacheAppsConfigurationDataSource
 
 /** Provider whose [providerIndex] selects the binding it creates. */
 class IndexedProvider(
-    private val connCheckScopeProvider: Sv.d_2,
+    private val connCheckScopeProvider: dagger.internal.Provider,
     private val providerIndex: Int
-) : Sv.d_2 {
+) : dagger.internal.Provider {
 
     /**
      * Each call builds a new instance; nothing is cached.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Selects what to build by switchingProvider: 0 a repository, 1 a coroutine scope, any other value
  * preferences from the wrapped context.
  */
-class MultiProvider(val provider: Sv.d_2<*>, val switchingProvider: Int) : Sv.d_2<Any> {
+class MultiProvider(val provider: dagger.internal.Provider<*>, val switchingProvider: Int) : dagger.internal.Provider<Any> {
 
     override fun get(): Any {
         when (switchingProvider) {
@@ -25,9 +25,9 @@ class MultiProvider(val provider: Sv.d_2<*>, val switchingProvider: Int) : Sv.d_
                 return CoroutineScope(Jobs.newJob() + ioDispatcher)
             }
             else -> {
-                // Only valid when the provider is a Sv.b_2 holding a Context; otherwise the cast
+                // Only valid when the provider is an InstanceFactory holding a Context; otherwise the cast
                 // throws.
-                val context = (provider as Sv.b_2<*>).a as Context
+                val context = (provider as dagger.internal.InstanceFactory<*>).get() as Context
                 return Preferences(context)
             }
         }

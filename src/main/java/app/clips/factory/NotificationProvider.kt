@@ -6,9 +6,9 @@ import app.search4.SearchServiceHolder
 
 /** Provider whose [index] selects the binding it creates. */
 class NotificationProvider(
-    private val appModuleProvider: Sv.d_2,
+    private val appModuleProvider: dagger.internal.Provider,
     private val index: Int
-) : Sv.d_2 {
+) : dagger.internal.Provider {
 
     /**
      * Index 0 returns a FloatPairPacker; any other index wraps the SearchApi.

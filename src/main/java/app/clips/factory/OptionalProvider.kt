@@ -8,7 +8,7 @@ import java.util.Optional
 /**
  * get() ignores everything and returns a new EmptyFactoryJ.
  */
-class OptionalProvider : Sv.d_2 {
+class OptionalProvider : dagger.internal.Provider {
 
     override fun get(): Any {
 

@@ -3,10 +3,10 @@ package app.clips.factory;
 import app.logging3.LoggingService;
 import scope.ApplicationScope;
 
-public final class PairProvider implements Sv.d_2 {
-    public final Sv.d_2 dependency0;
-    public final Sv.d_2 dependency1;
-    public PairProvider(Sv.d_2 a0, Sv.d_2 a1) { this.dependency0 = a0; this.dependency1 = a1; }
+public final class PairProvider implements dagger.internal.Provider {
+    public final dagger.internal.Provider dependency0;
+    public final dagger.internal.Provider dependency1;
+    public PairProvider(dagger.internal.Provider a0, dagger.internal.Provider a1) { this.dependency0 = a0; this.dependency1 = a1; }
     @Override
     public final Object get() {
         // d0 must be an ApplicationScope and d1 a LoggingService.

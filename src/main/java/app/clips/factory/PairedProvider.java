@@ -2,10 +2,10 @@ package app.clips.factory;
 
 import clipdata.ClipsDataSource;
 
-public final class PairedProvider implements Sv.d_2 {
-    public final Sv.d_2 source0;
-    public final Sv.d_2 source1;
-    public PairedProvider(Sv.d_2 s0, Sv.d_2 s1) { this.source0 = s0; this.source1 = s1; }
+public final class PairedProvider implements dagger.internal.Provider {
+    public final dagger.internal.Provider source0;
+    public final dagger.internal.Provider source1;
+    public PairedProvider(dagger.internal.Provider s0, dagger.internal.Provider s1) { this.source0 = s0; this.source1 = s1; }
     @Override
     public final Object get() {
         Object dep0 = source0.get();

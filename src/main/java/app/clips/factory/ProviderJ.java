@@ -2,9 +2,9 @@ package app.clips.factory;
 
 import app.stories.Contract;
 
-public final class ProviderJ implements Sv.d_2 {
-    public final Sv.d_2 jDep;
-    public ProviderJ(Sv.d_2 jDep) { this.jDep = jDep; }
+public final class ProviderJ implements dagger.internal.Provider {
+    public final dagger.internal.Provider jDep;
+    public ProviderJ(dagger.internal.Provider jDep) { this.jDep = jDep; }
     @Override
     public final Object get() {
         // Resolves a new Contract on every call.

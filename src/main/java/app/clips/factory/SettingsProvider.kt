@@ -9,19 +9,19 @@ import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 
 /** Provider whose [index] selects the binding it creates. */
 class SettingsProvider(
-    private val dependencyProvider: Hw.a_2,
+    private val dependencyProvider: javax.inject.Provider<*>,
     private val index: Int
-) : Sv.d_2 {
+) : dagger.internal.Provider {
 
     /**
-     * Index 0 needs an Sv.d_2, index 1 a ClipServiceFactory, and any other index a ToolbarDatabase
+     * Index 0 needs an dagger.internal.Provider, index 1 a ClipServiceFactory, and any other index a ToolbarDatabase
      * provider.
      */
     override fun get(): Any {
 
         return when (index) {
             0 -> {
-                val s = (dependencyProvider as Sv.d_2).get() as ContractMarker
+                val s = (dependencyProvider as dagger.internal.Provider).get() as ContractMarker
 
                 AdSessionChecks()
             }

@@ -1,6 +1,6 @@
 package app.clips.factory;
 
-public final class SimpleProvider implements Sv.d_2 {
+public final class SimpleProvider implements dagger.internal.Provider {
    @Override
    public final Object get() {
      // Returns a new instance on every call.

@@ -2,9 +2,9 @@ package app.clips.factory;
 
 import app.contract.ContractMarker;
 
-public final class SingleDependencyProvider implements Sv.d_2 {
-    public final Sv.d_2 dependency;
-    public SingleDependencyProvider(Sv.d_2 dep) { this.dependency = dep; }
+public final class SingleDependencyProvider implements dagger.internal.Provider {
+    public final dagger.internal.Provider dependency;
+    public SingleDependencyProvider(dagger.internal.Provider dep) { this.dependency = dep; }
     @Override
     public final Object get() {
         // The dependency must supply a ContractMarker or the cast throws.

@@ -2,9 +2,9 @@ package app.clips.factory;
 
 import app.contract.ContractMarker;
 
-public final class SingleProvider implements Sv.d_2 {
-    public final Sv.d_2 factory;
-    public SingleProvider(Sv.d_2 f) { this.factory = f; }
+public final class SingleProvider implements dagger.internal.Provider {
+    public final dagger.internal.Provider factory;
+    public SingleProvider(dagger.internal.Provider f) { this.factory = f; }
     @Override
     public final Object get() {
         // The factory must return a ContractMarker.

@@ -4,14 +4,14 @@ import app.logging3.LoggingService;
 import clipdata.ClipsDataSource;
 import app.stories.Contract;
 
-public final class SixDependencyProvider implements Sv.d_2 {
-    public final Sv.d_2 dependencyA;
-    public final Sv.d_2 dependencyB;
-    public final Sv.d_2 dependencyC;
-    public final Sv.d_2 dependencyD;
-    public final Sv.d_2 dependencyE;
-    public final Sv.d_2 dependencyF;
-    public SixDependencyProvider(Sv.d_2 a, Sv.d_2 b, Sv.d_2 c, Sv.d_2 d, Sv.d_2 e, Sv.d_2 f) {
+public final class SixDependencyProvider implements dagger.internal.Provider {
+    public final dagger.internal.Provider dependencyA;
+    public final dagger.internal.Provider dependencyB;
+    public final dagger.internal.Provider dependencyC;
+    public final dagger.internal.Provider dependencyD;
+    public final dagger.internal.Provider dependencyE;
+    public final dagger.internal.Provider dependencyF;
+    public SixDependencyProvider(dagger.internal.Provider a, dagger.internal.Provider b, dagger.internal.Provider c, dagger.internal.Provider d, dagger.internal.Provider e, dagger.internal.Provider f) {
         this.dependencyA = a;
         this.dependencyB = b;
         this.dependencyC = c;

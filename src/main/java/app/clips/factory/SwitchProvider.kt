@@ -7,7 +7,7 @@ import app.remote.ClipsRemoteRepositoryImpl
  * Case 0 builds user attributes; every other value builds the remote repository from the
  * provider's api service.
  */
-class SwitchProvider(val provider: Sv.d_2<*>, val switchingProvider: Int) : Sv.d_2<Any> {
+class SwitchProvider(val provider: dagger.internal.Provider<*>, val switchingProvider: Int) : dagger.internal.Provider<Any> {
 
     override fun get(): Any {
         when (switchingProvider) {

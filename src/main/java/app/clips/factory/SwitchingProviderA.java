@@ -5,14 +5,14 @@ import app.settings.sync.AppsSettingsEmptyCheck;
 import app.state.holder.AppsSettingsCache;
 import app.sync.ratelimit.SyncRateLimiter;
 
-public final class SwitchingProviderA implements Sv.d_2 {
+public final class SwitchingProviderA implements dagger.internal.Provider {
    public final int id;
 
-   public final Sv.d_2 provider0;
+   public final dagger.internal.Provider provider0;
 
-   public final Hw.a_2 provider1;
+   public final javax.inject.Provider provider1;
 
-   public SwitchingProviderA(Sv.d_2 provider0, Hw.a_2 provider1, int id) {
+   public SwitchingProviderA(dagger.internal.Provider provider0, javax.inject.Provider provider1, int id) {
      this.id = id;
      this.provider0 = provider0;
      this.provider1 = provider1;

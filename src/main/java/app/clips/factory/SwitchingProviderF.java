@@ -6,12 +6,12 @@ import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase;
 
 import app.state.holder.CacheNewsConfigurationDataSource;
 
-public final class SwitchingProviderF implements Sv.d_2 {
+public final class SwitchingProviderF implements dagger.internal.Provider {
    public final int id;
 
-   public final Hw.a_2 provider0;
+   public final javax.inject.Provider provider0;
 
-   public SwitchingProviderF(Hw.a_2 provider0, int id) {
+   public SwitchingProviderF(javax.inject.Provider provider0, int id) {
      this.id = id;
      this.provider0 = provider0;
    }
@@ -22,7 +22,7 @@ public final class SwitchingProviderF implements Sv.d_2 {
      switch(this.id) {
      case 0:
      {
-      ContractMarker arg = (ContractMarker) ((Sv.d_2)this.provider0).get();
+      ContractMarker arg = (ContractMarker) ((dagger.internal.Provider)this.provider0).get();
       return  new RefreshBraneTraUseCase(arg);
      }
      default:

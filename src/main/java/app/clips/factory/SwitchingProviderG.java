@@ -6,12 +6,12 @@ import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase;
 
 import app.state.holder.CacheNotificationConfigDataSource;
 
-public final class SwitchingProviderG implements Sv.d_2 {
+public final class SwitchingProviderG implements dagger.internal.Provider {
    public final int id;
 
-   public final Hw.a_2 provider0;
+   public final javax.inject.Provider provider0;
 
-   public SwitchingProviderG(Hw.a_2 provider0, int id) {
+   public SwitchingProviderG(javax.inject.Provider provider0, int id) {
      this.id = id;
      this.provider0 = provider0;
    }
@@ -22,7 +22,7 @@ public final class SwitchingProviderG implements Sv.d_2 {
      switch(this.id) {
      case 0:
      {
-    ContractMarker dep = (ContractMarker) ((Sv.d_2)this.provider0).get();
+    ContractMarker dep = (ContractMarker) ((dagger.internal.Provider)this.provider0).get();
     return  new ClipListUseCase(dep);
      }
      default:

@@ -6,12 +6,12 @@ import app.contract.ContractMarker;
 
 import ui.common.ContextHolder;
 
-public final class SwitchingProviderK implements Sv.d_2 {
+public final class SwitchingProviderK implements dagger.internal.Provider {
    public final int id;
 
-   public final Sv.d_2 provider0;
+   public final dagger.internal.Provider provider0;
 
-   public SwitchingProviderK(Sv.d_2 provider0, int id) {
+   public SwitchingProviderK(dagger.internal.Provider provider0, int id) {
     this.id = id;
     this.provider0 = provider0;
    }
@@ -26,8 +26,8 @@ public final class SwitchingProviderK implements Sv.d_2 {
      }
      default:
      {
-      // The default id reads field a of an Sv.b_2 directly instead of calling get().
-      Object ctx = ((Sv.b_2)this.provider0).a;
+      // The default id reads the instance held by an InstanceFactory.
+      Object ctx = ((dagger.internal.InstanceFactory)this.provider0).get();
 
       return new ContextHolder((Context) ctx);
      }

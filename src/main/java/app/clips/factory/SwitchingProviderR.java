@@ -5,12 +5,12 @@ import android.content.Context;
 import app.preferences.listener.FollowedCategoriesStore;
 import app.stories.pipeline.SettingsRepository;
 
-public final class SwitchingProviderR implements Sv.d_2 {
+public final class SwitchingProviderR implements dagger.internal.Provider {
    public final int id;
 
-   public final Sv.d_2 provider0;
+   public final dagger.internal.Provider provider0;
 
-   public SwitchingProviderR(Sv.d_2 provider0, int id) {
+   public SwitchingProviderR(dagger.internal.Provider provider0, int id) {
     this.id = id;
     this.provider0 = provider0;
   }
@@ -23,8 +23,8 @@ public final class SwitchingProviderR implements Sv.d_2 {
      Object repository = provider0.get();
      return  new SettingsHolder((SettingsRepository) repository);
      default:
-    // The default id reads field a of an Sv.b_2 directly instead of calling get().
-    Object ctx = ((Sv.b_2) this.provider0).a;
+    // The default id reads the instance held by an InstanceFactory.
+    Object ctx = ((dagger.internal.InstanceFactory) this.provider0).get();
      return  new FollowedCategoriesStore((Context) ctx);
      }
   }

@@ -27,7 +27,7 @@ class SheetCallbackRunner(
                 // Runs the cancellation through the work database before rescheduling.
                 workDatabase.w(h4.z_2(cancelRunnable, 0))
                 // Rescheduling follows, so the scheduler sees the cancelled work.
-                P4.x_2.b(workManagerImpl.b, workManagerImpl.workDatabase, workManagerImpl.e)
+                androidx.work.impl.Schedulers.schedule(workManagerImpl.configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers)
             }
         }
     }

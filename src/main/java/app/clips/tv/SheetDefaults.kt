@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.clips.tv
 
 import androidx.compose.runtime.Composer
@@ -9,6 +10,6 @@ class SheetDefaults(
 
     override fun invoke(composer: Composer, flags: Int) {
         // Sets bit 1 of the changed flags before recomposing.
-        SheetContentVisibility(visible, composer, Q9.c_2.c(changed or 1))
+        SheetContentVisibility(visible, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
     }
 }

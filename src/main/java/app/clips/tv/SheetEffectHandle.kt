@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Ref
 
 class SheetEffectHandle(
     val savedAppearance: Ref.ObjectRef<Boolean?>,
-    val controller: V1.f0_2,
+    val controller: androidx.core.view.WindowInsetsControllerCompat,
 ) : DisposableEffectResult {
 
     override fun dispose() {
         val appearance = savedAppearance.element
         // Null means nothing was saved, so the appearance is left untouched.
         if (appearance != null) {
-            controller.b(appearance)
+            controller.setAppearanceLightStatusBars(appearance)
         }
     }
 }

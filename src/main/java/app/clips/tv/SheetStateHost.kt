@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.clips.tv
 
 import androidx.compose.material3.SheetState
@@ -10,6 +11,6 @@ class SheetStateHost(
 
     override fun invoke(composer: Composer, flags: Int) {
         // Sets bit 1 of the changed flags before recomposing.
-        SheetSystemBarsEffect(sheetState, composer, Q9.c_2.c(changed or 1))
+        SheetSystemBarsEffect(sheetState, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
     }
 }

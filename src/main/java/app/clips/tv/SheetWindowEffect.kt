@@ -15,13 +15,13 @@ class SheetWindowEffect(
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val controller = V1.f0_2(view, window)
+        val controller = androidx.core.view.WindowInsetsControllerCompat(window, view)
         // Only changes the appearance when e() is true; otherwise dispose restores nothing.
         if (sheetState.e()) {
             // Remember the current appearance so it can be restored on dispose
-            savedAppearance.element = controller.a.b()
+            savedAppearance.element = controller.isAppearanceLightStatusBars()
             // Forces false while the sheet effect is active.
-            controller.b(false)
+            controller.setAppearanceLightStatusBars(false)
         }
         return SheetEffectHandle(savedAppearance, controller)
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.clips.tv
 
 import androidx.compose.runtime.Composer
@@ -11,6 +12,6 @@ class SheetWrapper(
 
     override fun invoke(composer: Composer, flags: Int) {
         // Sets bit 1 of the changed flags before recomposing.
-        SheetContainer(modifier, height, onAction, composer, Q9.c_2.c(changed or 1))
+        SheetContainer(modifier, height, onAction, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.clips.tv
 
 import androidx.compose.runtime.Composer
@@ -14,6 +15,6 @@ class WebSheetBody(
 
     override fun invoke(composer: Composer, flags: Int) {
         // Sets bit 1 of the changed flags before recomposing the body.
-        WebViewSheetBody(enabled, onHeightChanged, height, url, onOpenUrl, webViewState, composer, Q9.c_2.c(changed or 1))
+        WebViewSheetBody(enabled, onHeightChanged, height, url, onOpenUrl, webViewState, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
     }
 }

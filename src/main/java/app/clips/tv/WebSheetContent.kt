@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.clips.tv
 
 import androidx.compose.runtime.Composer
@@ -13,6 +14,6 @@ class WebSheetContent(
 
     override fun invoke(composer: Composer, flags: Int) {
         // Forwards to the composable, setting bit 1 of the changed flags as the recompose marker.
-        StorytellerBottomSheet(event, onSheetChanged, onModelChanged, onUrlOpened, composer, Q9.c_2.c(changed or 1))
+        StorytellerBottomSheet(event, onSheetChanged, onModelChanged, onUrlOpened, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.clips.tv
 
 import android.webkit.WebView
@@ -11,6 +12,6 @@ class WebViewRemember(
 
     override fun invoke(composer: Composer, flags: Int) {
         // Sets bit 1 of the changed flags before recomposing.
-        WebViewContainer(webView, onExit, composer, Q9.c_2.c(changed or 1))
+        WebViewContainer(webView, onExit, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
     }
 }

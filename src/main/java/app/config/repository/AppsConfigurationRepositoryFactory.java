@@ -11,14 +11,14 @@ import app.state.holder.CacheSessionDataSource;
 /**
  * Every dependency is resolved fresh on each get(), and the result is an AppsSettingsRepository2.
  */
-public final class AppsConfigurationRepositoryFactory implements Sv.d_2 {
+public final class AppsConfigurationRepositoryFactory implements dagger.internal.Provider {
     public final DatabaseProvider sourceProvider;
     public final CacheStoreFactory clientProvider;
     public final AppsSettingsProviderFactory storageProvider;
     public final SwitchingProviderA databaseProvider;
-    public final Hw.a_2<CacheSessionDataSource> preferencesProvider;
+    public final javax.inject.Provider<CacheSessionDataSource> preferencesProvider;
 
-    public AppsConfigurationRepositoryFactory(DatabaseProvider sourceProvider, CacheStoreFactory clientProvider, AppsSettingsProviderFactory storageProvider, SwitchingProviderA databaseProvider, Hw.a_2 preferencesProvider) {
+    public AppsConfigurationRepositoryFactory(DatabaseProvider sourceProvider, CacheStoreFactory clientProvider, AppsSettingsProviderFactory storageProvider, SwitchingProviderA databaseProvider, javax.inject.Provider preferencesProvider) {
         this.sourceProvider = sourceProvider;
         this.clientProvider = clientProvider;
         this.storageProvider = storageProvider;

@@ -7,12 +7,12 @@ import app.state.holder.CacheSessionDataSource;
 /**
  * Builds a new upload repository on every get(). No instance is cached here.
  */
-public final class AppsDetailUploadRepositoryFactory implements Sv.d_2 {
-    public final Sv.d_2 cacheProvider;
-    public final Hw.a_2<ToolbarListFetcher> apiProvider;
-    public final Hw.a_2<CacheSessionDataSource> preferencesProvider;
+public final class AppsDetailUploadRepositoryFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider cacheProvider;
+    public final javax.inject.Provider<ToolbarListFetcher> apiProvider;
+    public final javax.inject.Provider<CacheSessionDataSource> preferencesProvider;
 
-    public AppsDetailUploadRepositoryFactory(Hw.a_2 apiProvider, Sv.d_2 cacheProvider, Hw.a_2 preferencesProvider) {
+    public AppsDetailUploadRepositoryFactory(javax.inject.Provider apiProvider, dagger.internal.Provider cacheProvider, javax.inject.Provider preferencesProvider) {
         this.apiProvider = apiProvider;
         this.cacheProvider = cacheProvider;
         this.preferencesProvider = preferencesProvider;

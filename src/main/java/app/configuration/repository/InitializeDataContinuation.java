@@ -5,8 +5,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.video.VideoConfigurationEntity;
 import app.config2.ConfigurationEntity;
@@ -33,7 +33,7 @@ public final class InitializeDataContinuation extends Continuation {
         this.repository = repository;
     }
 
-    @Override // coroutines.Continuation
+    @Override // Continuation
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;

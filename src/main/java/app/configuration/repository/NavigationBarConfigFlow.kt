@@ -6,6 +6,7 @@ import app.navbar.NavigationBarConfiguration
 import app.navbar.NavigationBarItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Transforms [NavigationBarConfiguration] to [NavigationBarModel] by mapping
@@ -41,7 +42,7 @@ class NavigationBarConfigFlow(
                         NavigationBarItem.STORYTELLER -> FeedType.STORYTELLER
                     }
                 }
-                NavigationBarModel(items = kx.a_2.b(items))
+                NavigationBarModel(items = items.toImmutableList())
             }
             // Exactly one value is emitted per upstream value, null included, so emissions keep
             // upstream order and count.

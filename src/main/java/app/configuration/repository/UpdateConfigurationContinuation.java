@@ -3,8 +3,8 @@ package app.configuration.repository;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.appconfiguration.AppConfigurationRepositoryImpl", f = "AppConfigurationRepositoryImpl.kt", l = {41, 41}, m = "updateAppConfiguration")
 public final class UpdateConfigurationContinuation extends Continuation {
@@ -17,7 +17,7 @@ public final class UpdateConfigurationContinuation extends Continuation {
         this.repository = appConfigurationRepositoryImpl;
     }
 
-    @Override // coroutines.Continuation
+    @Override // Continuation
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;

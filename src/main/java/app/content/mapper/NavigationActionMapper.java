@@ -1,6 +1,6 @@
 package app.content.mapper;
 
-import Iw.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.feed.model.DefaultModel;
 import app.feed.model.ItemTemplate;
@@ -33,7 +33,7 @@ public final class NavigationActionMapper {
                     return new DefaultModel(moreButtonEntity.label);
                 default:
                     // Reached for any action that has no branch, since its mapping entry stays 0.
-                    throw new n_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return defaultButton;

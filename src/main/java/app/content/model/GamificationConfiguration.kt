@@ -1,11 +1,13 @@
 package app.content.model
 
+import kotlinx.collections.immutable.persistentListOf
+
 /**
  * Badges stay present when disabled; the nullable sections may be absent even when enabled.
  */
 data class GamificationConfiguration(
     val isEnabled: Boolean,
-    val badges: kx.b_2<ContentDescriptor>,
+    val badges: kotlinx.collections.immutable.ImmutableList<ContentDescriptor>,
     val welcome: GamificationWelcome?,
     val congratulations: GamificationCongratulations?,
     val allBadges: GamificationAllBadges?
@@ -16,7 +18,7 @@ data class GamificationConfiguration(
          */
         val DISABLED = GamificationConfiguration(
             isEnabled = false,
-            badges = lx.j_2.j,
+            badges = persistentListOf(),
             welcome = null,
             congratulations = null,
             allBadges = null

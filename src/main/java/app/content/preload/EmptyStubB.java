@@ -1,10 +1,10 @@
 package app.content.preload;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
 /**
- * Marker type with no members; it only satisfies the d_2 interface.
+ * Marker type with no members; it only satisfies the Provider interface.
  */
-public final class EmptyStubB implements d_2 {
+public final class EmptyStubB implements Provider {
 
 }

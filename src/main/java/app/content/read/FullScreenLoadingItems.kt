@@ -8,7 +8,7 @@ import loading.LoadingThumbnailComponent
 import app.feed.model.Identifiable
 
 public class FullScreenLoadingItems(
-  private val pagingItems: W3.d_2<Identifiable>,
+  private val pagingItems: androidx.paging.compose.LazyPagingItems<Identifiable>,
   private val showLoading: Boolean
 ) {
   @Composable

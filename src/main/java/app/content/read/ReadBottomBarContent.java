@@ -1,10 +1,10 @@
 package app.content.read;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import flags.ComposeChangedFlags;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import layout.PaddingValues;
 import navigation.Navigator;
 import privacy.ConsentManager;

@@ -1,6 +1,6 @@
 package app.content.read;
 
-import runtime.RememberObserver;
+import androidx.compose.runtime.RememberObserver;
 import app.read.viewmodel.ReadViewModel;
 
 /**

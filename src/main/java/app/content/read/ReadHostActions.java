@@ -2,7 +2,7 @@ package app.content.read;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutines.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import infobar.ScreenDataSource;
 import app.events.AppEventSource;
 import coordinator.Dismissible;

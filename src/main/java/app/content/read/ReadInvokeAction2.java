@@ -1,7 +1,7 @@
 package app.content.read;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Same adapter as ReadInvokeAction: runs the action and returns Unit.

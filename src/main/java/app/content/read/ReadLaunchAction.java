@@ -1,9 +1,9 @@
 package app.content.read;
 
-import functions.Function0;
-import lang.Unit;
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import material.SnackbarState;
 import android.content.Context;
 

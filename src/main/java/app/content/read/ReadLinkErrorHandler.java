@@ -1,7 +1,7 @@
 package app.content.read;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import logging.Logger2;
 import app.read.viewmodel.MoveToRoute;
 

@@ -6,16 +6,16 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import paging.Releasable;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import flags.ComposeChangedFlags;
-import lang.Unit;
+import kotlin.Unit;
 import ad.components.AdComponentProviderImpl;
 import ad.tracker.FeedAdCache;
 import app.adslot.AdLoader2;
 import app.read.viewmodel.ReadViewModel;
 import app.read.viewmodel.ReadViewState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose restart lambda that re-invokes showFeedList with the captured arguments. Holding every

@@ -1,7 +1,7 @@
 package app.content.read;
 
 import paging.Releasable;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the current pageState each time it is read, not a snapshot from construction.

@@ -1,10 +1,10 @@
 package app.content.read;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import paging.Releasable;
-import lang.Unit;
+import kotlin.Unit;
 import collections.DefaultValues;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import app.analytics5.BaseAnalytics;
 import app.read.viewmodel.ReadViewModel;
 import analytics.AnalyticsEvent;

@@ -3,11 +3,11 @@ package app.content.read;
 import androidx.compose.ui.Modifier;
 
 import layout.PaddingValues;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import flags.ComposeChangedFlags;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import material.SnackbarState;
 import ad.components.AdComponentProviderImpl;
 import ad.tracker.FeedAdCache;

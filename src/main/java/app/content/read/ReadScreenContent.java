@@ -2,10 +2,10 @@ package app.content.read;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import ad.components.AdComponentProviderImpl;
 import ad.tracker.FeedAdCache;
 import app.adslot.AdLoader2;

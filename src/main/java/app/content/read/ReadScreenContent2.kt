@@ -1,6 +1,6 @@
 package app.content.read
 
-import a0.l3_2
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -21,7 +21,7 @@ fun ReadScreenContent2(
     viewModel: ReadViewModel,
     systemUiController: a_2,
     accountViewModel: ReadViewModel,
-    contentPadding: l3_2,
+    contentPadding: TopAppBarScrollBehavior,
     onRefresh: () -> Unit,
 ) {
 
@@ -37,9 +37,9 @@ fun ReadScreenContent2(
             }
             LoadMoreErrorBar(null, isRetryEnabled, onRetryClick)
             // The offline branch uses the w color and the online branch uses the n color.
-            a_2.b(systemUiController, AppTheme.colors.w)
+            a_2.b(systemUiController, AppTheme.colors.error)
         } else {
-            a_2.b(systemUiController, AppTheme.colors.n)
+            a_2.b(systemUiController, AppTheme.colors.background)
         }
 
         // The open-account handler calls accountViewModel, not viewModel.

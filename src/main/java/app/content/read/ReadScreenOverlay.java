@@ -3,10 +3,10 @@ package app.content.read;
 import androidx.compose.ui.Modifier;
 
 import layout.PaddingValues;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import flags.ComposeChangedFlags;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import material.SnackbarState;
 import ad.components.AdComponentProviderImpl;
 import ad.tracker.FeedAdCache;

@@ -1,7 +1,7 @@
 package app.content.read;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.read.viewmodel.ReadViewModel;
 import app.read.viewmodel.TrackArticleFeedScrolled;
 

@@ -2,8 +2,8 @@ package app.content.read;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.read.viewmodel.ReadViewModel;
 import app.read.viewmodel.InvalidateNetworkCoroutine;
 

@@ -4,7 +4,7 @@ import ads.config4.InterstitialAdConfigurationEntity;
 
 import app.appconfiguration.InsertAppConfigurationSuspend;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -2,9 +2,9 @@ package app.database.ads;
 
 import ads.config4.HomeRetractableBannerAdConfigurationEntity;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutinesinternal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -24,7 +24,7 @@ internal class ConnectionAction(
                 .insert(p1 as SQLiteConnection, arg as BriefingRetractableBannerAdConfigurationEntity)
             1 -> (owner as ModularPelvaVelDaoImpl).insertAdapter.insert(p1 as SQLiteConnection,
                 arg as ModularFeedSessionEntity)
-            else -> (owner as GarretixDao).insertItems(arg as SQLiteConnection, p1 as x.a_2<*, *>)
+            else -> (owner as GarretixDao).insertItems(arg as SQLiteConnection, p1 as androidx.collection.ArrayMap<*, *>)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import navigation.startsWithAny
-import z.X_2
+import androidx.compose.animation.fadeIn
 
 @Suppress("FunctionName")
 internal class HomeConfigSelectAction(
@@ -62,7 +62,7 @@ internal class HomeConfigSelectAction(
                 // given prefixes; otherwise the method falls through to null.
                 if (!startsWithAny(scope.initialState.destination.route, arrayOf(dao as String))) {
                     // For example, 0.7f and tween(300) give a 300 millisecond tween.
-                    return X_2.a(0.7f, tween(300))
+                    return fadeIn(tween(300), 0.7f)
                 }
             }
         }

@@ -21,7 +21,7 @@ internal class HomeConnectionAction(
             // This branch takes its connection from arg and its second value from p1, the reverse
             // of the other branches.
             1 -> (owner as ModularPelvaVelDaoImpl).insertItems(arg as SQLiteConnection,
-                p1 as x.a_2<*, *>)
+                p1 as androidx.collection.ArrayMap<*, *>)
             else -> (owner as GarretixDao).componentInsertAdapter.insert(p1 as SQLiteConnection,
                 arg as ComponentEntity)
         }

@@ -21,7 +21,7 @@ internal class IntermediaryConnectionAction(
             // As in the other actions, branch 1 reads the connection from arg and its other value
             // from p1.
             1 -> (owner as ModularPelvaVelDaoImpl).contentItemModuleJunctionInsert(
-                arg as SQLiteConnection, p1 as x.a_2<*, *>)
+                arg as SQLiteConnection, p1 as androidx.collection.ArrayMap<*, *>)
             else -> (owner as GarretixDao).garretixInsertAdapter.insert(p1 as SQLiteConnection,
                 arg as SmarticleEntity)
         }

@@ -6,15 +6,14 @@ import com.lanvora.lib.database.ContentAppDatabase_Impl;
 
 import data.account.AccountAnalytics;
 
-import j4.k_2;
 
-import tx.g0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * kind 0 builds a DAO; any other kind combines two account data streams into one with the given
  * combiner.
  */
-public final class CombinedRequestFactory implements Yw.a_2 {
+public final class CombinedRequestFactory implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
@@ -32,10 +31,10 @@ public final class CombinedRequestFactory implements Yw.a_2 {
             }
             default: {
                 AccountAnalytics accounts = (AccountAnalytics) target;
-                k_2 authws = accounts.primaryRepository.dataSource.observe();
-                k_2 authairlock = accounts.secondaryRepository.dataSource.observeChanges();
+                Flow authws = accounts.primaryRepository.dataSource.observe();
+                Flow authairlock = accounts.secondaryRepository.dataSource.observeChanges();
                 AccountAnalytics.Lambda combiner = new AccountAnalytics.Lambda(3, null);
-                return new g0_2(authws, authairlock, combiner);
+                return kotlinx.coroutines.flow.FlowKt.combine(authws, authairlock, combiner);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.database.schema;
 
-import Yx.w_2;
+import okhttp3.MediaType;
 
 import app.account.db.AccountDao_Impl;
 
@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 /**
  * kind 0 builds a DAO; any other kind reads the Content-Type header of the response and parses it.
  */
-public final class ContentTypeFactory implements Yw.a_2 {
+public final class ContentTypeFactory implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
@@ -31,11 +31,10 @@ public final class ContentTypeFactory implements Yw.a_2 {
                 t5.a_2 response = (t5.a_2) target;
                 String contentType = response.f.b("Content-Type");
 
-                w_2 mediaType;
+                MediaType mediaType;
                 // A missing header gives a null media type.
                 if (contentType != null) {
-                    Pattern pattern = w_2.d;
-                    mediaType = w_2.a_2.b(contentType);
+                    mediaType = MediaType.parse(contentType);
                 } else {
                     mediaType = null;
                 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * kind 0 builds a DAO; any other kind returns a Boolean.
  */
-public final class DescriptorCheckFactory implements Yw.a_2 {
+public final class DescriptorCheckFactory implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class DescriptorCheckFactory implements Yw.a_2 {
                 Vx.u_2 outerRef = (Vx.u_2) this.target;
                 SerialDescriptor descriptor = outerRef.l.a;
                 // When the descriptor matches Vx.u_2.w the result stays true without calling w().
-                if (!Jw.r_2.s(Vx.u_2.w, descriptor)) {
+                if (!kotlin.collections.ArraysKt.contains(Vx.u_2.w, descriptor)) {
                     nonNull = outerRef.w().s();
                 }
                 Boolean result = Boolean.valueOf(nonNull);

@@ -9,7 +9,7 @@ import com.lanvora.lib.database.ContentAppDatabase_Impl;
 /**
  * kind 0 builds a DAO; any other kind sets the view model flag to false.
  */
-public final class FlagResetFactory implements Yw.a_2 {
+public final class FlagResetFactory implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class FlagResetFactory implements Yw.a_2 {
             }
             default: {
                 ((WebViewViewModel) this.target).setFlag(false);
-                return Iw.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

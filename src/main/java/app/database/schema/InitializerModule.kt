@@ -4,8 +4,8 @@ import java.util.Collections
 import kotlin.reflect.KClass
 
 class InitializerModule : J8.s_2,
-    J2.l_2.a_2,
-    k8.m_2.a_2 {
+    androidx.media3.common.util.ListenerSet.Event,
+    com.getstoryteller.media3.common.util.ListenerSet.Event {
 
     /**
      * Fixed by the constructor used: 3 for the first and 4 for the second. Neither constructor
@@ -13,11 +13,11 @@ class InitializerModule : J8.s_2,
      */
     private val kind: Int
 
-    constructor(eventTime: Q2.b_2.a_2, info: Z2.r_2, data: Z2.u_2) {
+    constructor(eventTime: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime, info: Z2.r_2, data: Z2.u_2) {
         kind = 3
     }
 
-    constructor(eventTime: r8.b_2.a_2, event: h8.A_2.a_2) {
+    constructor(eventTime: r8.b_2.a_2, event: com.getstoryteller.media3.common.Player.Commands) {
         kind = 4
     }
 
@@ -28,7 +28,7 @@ class InitializerModule : J8.s_2,
         when (kind) {
             // A listener of the other type throws ClassCastException. Every kind other than 3
             // takes this branch.
-            3 -> listener as Q2.b_2
+            3 -> listener as androidx.media3.exoplayer.analytics.AnalyticsListener
             else -> listener as r8.b_2
         }
     }

@@ -4,12 +4,12 @@ import app.briefing.ViewStatsDaoImpl;
 
 import com.lanvora.lib.database.ContentAppDatabase_Impl;
 
-import q4.e_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
- * kind 0 builds a DAO; any other kind adds a q4.a_2 observer to the owner's lifecycle.
+ * kind 0 builds a DAO; any other kind adds a Recreator observer to the owner's lifecycle.
  */
-public final class LifecycleFactory implements Yw.a_2 {
+public final class LifecycleFactory implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
@@ -27,9 +27,9 @@ public final class LifecycleFactory implements Yw.a_2 {
                 return new ViewStatsDaoImpl((ContentAppDatabase_Impl) target);
             }
             default: {
-                e_2 owner = (e_2) target;
-                owner.getLifecycle().a(new q4.a_2(owner));
-                return Iw.G_2.a;
+                SavedStateRegistryOwner owner = (SavedStateRegistryOwner) target;
+                owner.getLifecycle().addObserver(new androidx.savedstate.Recreator(owner));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

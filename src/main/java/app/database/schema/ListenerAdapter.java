@@ -9,13 +9,13 @@ import apptentive.com.android.feedback.survey.SurveyActivity;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import p4.q_2;
+import androidx.room.util.TableInfo;
 
 /**
  * Adapter that implements several callback interfaces; most methods do nothing.
  */
 public final class ListenerAdapter
-        implements J2.l_2.a_2, Ua.r_2.b_2, ViewPager2.g_2, ra.h_2.a_2, t8.e_2.b_2 {
+        implements androidx.media3.common.util.ListenerSet.Event, com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent, ViewPager2.g_2, ra.h_2.a_2, t8.e_2.b_2 {
 
     @Override
     public boolean b(int version, int c0, int c1, int c2, int c3) {
@@ -32,19 +32,19 @@ public final class ListenerAdapter
     }
 
     @Override
-    public void a(Object listener, Ua.l_2 flags) {
+    public void invoke(Object listener, com.google.android.exoplayer2.util.FlagSet flags) {
         T9.b_2 typedListener = (T9.b_2) listener;
     }
 
     @Override
     public void invoke(Object listener) {
-        ((Q2.b_2) listener).getClass();
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) listener).getClass();
     }
 
     /**
      * Stores the value under its key, replacing any earlier entry, and returns a new empty set.
      */
-    public static LinkedHashSet registerEntry(LinkedHashMap map, String key, q_2.a_2 value) {
+    public static LinkedHashSet registerEntry(LinkedHashMap map, String key, TableInfo.Column value) {
         map.put(key, value);
         return new LinkedHashSet();
     }

@@ -4,7 +4,7 @@ import app.feed.db.GarretixDao;
 
 import com.lanvora.lib.database.ContentAppDatabase_Impl;
 
-import h4.C_2;
+import androidx.room.RoomDatabase;
 
 import readconfig.ReadEngagementSheetConfigProvider;
 
@@ -12,7 +12,7 @@ import readconfig.ReadEngagementSheetConfigProvider;
  * kind 0 builds a DAO, 1 runs a query on the manager's table, and any other kind reads the
  * engagement sheet config.
  */
-public final class MultiFactory implements Yw.a_2 {
+public final class MultiFactory implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
@@ -28,13 +28,13 @@ public final class MultiFactory implements Yw.a_2 {
                 return new GarretixDao((ContentAppDatabase_Impl) this.target);
             }
             case 1: {
-                h4.O_2 databaseManager = (h4.O_2) this.target;
-                String tableName = databaseManager.b();
-                C_2 database = databaseManager.a;
+                androidx.room.SharedSQLiteStatement databaseManager = (androidx.room.SharedSQLiteStatement) this.target;
+                String tableName = databaseManager.createQuery();
+                RoomDatabase database = databaseManager.a;
                 // Both database calls run before l() is used; the query depends on them.
-                database.a();
-                database.b();
-                return database.l().X0().D0(tableName);
+                database.assertNotMainThread();
+                database.assertNotSuspendingTransaction();
+                return database.getOpenHelper().X0().D0(tableName);
             }
             default: {
                 return ((ReadEngagementSheetConfigProvider) this.target).appConfigSource.engagementSheetConfig.get();

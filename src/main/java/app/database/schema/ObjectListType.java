@@ -3,9 +3,9 @@ package app.database.schema;
 import java.util.List;
 
 /**
- * Subclass that keeps the List of Object generic type for wd.a_2.
+ * Subclass that keeps the List of Object generic type for com.google.gson.reflect.TypeToken.
  */
-public final class ObjectListType extends wd.a_2<List<Object>> {
+public final class ObjectListType extends com.google.gson.reflect.TypeToken<List<Object>> {
     public ObjectListType() {
     }
 }

@@ -5,9 +5,9 @@ import app.feed.entity.GarretixPublisherEntity;
 import java.util.List;
 
 /**
- * Subclass that keeps the List of GarretixPublisherEntity generic type for wd.a_2.
+ * Subclass that keeps the List of GarretixPublisherEntity generic type for com.google.gson.reflect.TypeToken.
  */
-public final class PublisherEntityListType extends wd.a_2<List<? extends GarretixPublisherEntity>> {
+public final class PublisherEntityListType extends com.google.gson.reflect.TypeToken<List<? extends GarretixPublisherEntity>> {
     public PublisherEntityListType() {
     }
 }

@@ -9,7 +9,7 @@ import com.lanvora.lib.database.ContentAppDatabase_Impl;
 /**
  * kind 0 builds a DAO; any other kind delegates to q_2.a_2.a with the target.
  */
-public final class ResultFactory implements Yw.a_2 {
+public final class ResultFactory implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 

@@ -11,7 +11,7 @@ import prefs.PreferenceStore;
 /**
  * kind 0 builds a DAO; any other kind writes null under the key google_sdk_initialisation.
  */
-public final class SdkInitFactory implements Yw.a_2 {
+public final class SdkInitFactory implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class SdkInitFactory implements Yw.a_2 {
                 PreferenceStore sharedPrefManager = ((AdInitializerDependencies) target).prefs;
                 PreferenceStore defaultInstance = PreferenceStore.DEFAULT;
                 sharedPrefManager.putValue("google_sdk_initialisation", null);
-                return Iw.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

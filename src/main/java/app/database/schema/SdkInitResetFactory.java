@@ -11,7 +11,7 @@ import prefs.PreferenceStore;
 /**
  * kind 0 builds a repository; any other kind sets google_sdk_initialisation to false.
  */
-public final class SdkInitResetFactory implements Yw.a_2 {
+public final class SdkInitResetFactory implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class SdkInitResetFactory implements Yw.a_2 {
             default: {
                 PreferenceStore sharedPrefManager = ((AdInitializerDependencies) target).prefs;
                 sharedPrefManager.putBoolean("google_sdk_initialisation", false);
-                return Iw.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.database.schema;
 
-import Iw.k_2;
+import kotlin.Lazy;
 
-import Ix.F0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 import app.categories.CategoriesDaoImpl;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * kind 0 builds a DAO, 1 computes from the lazy type parameter descriptors, 2 clears the flag, and
  * any other kind runs the wrapped function.
  */
-public final class SerialDescriptorFactory implements Yw.a_2 {
+public final class SerialDescriptorFactory implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
@@ -34,14 +34,14 @@ public final class SerialDescriptorFactory implements Yw.a_2 {
             }
             case 1: {
                 PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) this.target;
-                return F0_2.a(descriptor, (SerialDescriptor[])((k_2) descriptor.j).getValue());
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, (SerialDescriptor[])((Lazy) descriptor.j).getValue());
             }
             case 2: {
                 ((WebViewViewModel) this.target).setFlag(false);
-                return Iw.G_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        ((Yw.a_2)this.target).invoke();
-        return Iw.G_2.a;
+        ((kotlin.jvm.functions.Function0)this.target).invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

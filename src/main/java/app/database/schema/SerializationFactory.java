@@ -8,7 +8,7 @@ import app.watch2.WatchConfigRepository;
 
 import com.lanvora.lib.database.ContentAppDatabase_Impl;
 
-import Ix.C0_2;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * kind 0 builds a repository, 1 gets the type parameter descriptors, 2 runs the wrapped function,
  * and any other kind shows the loading placeholder.
  */
-public final class SerializationFactory implements Yw.a_2 {
+public final class SerializationFactory implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
@@ -36,9 +36,9 @@ public final class SerializationFactory implements Yw.a_2 {
                 return new WatchConfigRepository((ContentAppDatabase_Impl) target);
             }
             case 1: {
-                Ix.N_2 typeParametersSerializers = ((PluginGeneratedSerialDescriptor)this.target).b;
+                kotlinx.serialization.internal.GeneratedSerializer typeParametersSerializers = ((PluginGeneratedSerialDescriptor)this.target).b;
                 ArrayList arrList = null;
-                // Without a serializer or type parameters a null list is passed to C0_2.b.
+                // Without a serializer or type parameters a null list is passed to Platform_commonKt.compactArray.
                 if (typeParametersSerializers != null) {
                     KSerializer[] serializers = typeParametersSerializers.typeParametersSerializers();
                     if (serializers != null) {
@@ -50,11 +50,11 @@ public final class SerializationFactory implements Yw.a_2 {
                         arrList = destination;
                     }
                 }
-                return C0_2.b(arrList);
+                return Platform_commonKt.compactArray(arrList);
             }
             case 2: {
-                ((Yw.a_2)this.target).invoke();
-                return Iw.G_2.a;
+                ((kotlin.jvm.functions.Function0)this.target).invoke();
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Reached for kind 3 and above; the target must be a BriefingsViewModel.
@@ -62,6 +62,6 @@ public final class SerializationFactory implements Yw.a_2 {
         viewModel.getClass();
         ShowLoadingPlaceholderContinuation showLoading = new ShowLoadingPlaceholderContinuation(viewModel, null);
         viewModel.launch(showLoading);
-        return Iw.G_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

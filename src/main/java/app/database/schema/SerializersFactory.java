@@ -4,7 +4,7 @@ import app.readconfig.ReadConfigurationRepository;
 
 import com.lanvora.lib.database.ContentAppDatabase_Impl;
 
-import Ix.G0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * kind 0 builds a repository; any other kind returns the child serializers.
  */
-public final class SerializersFactory implements Yw.a_2 {
+public final class SerializersFactory implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
@@ -28,16 +28,16 @@ public final class SerializersFactory implements Yw.a_2 {
                 return new ReadConfigurationRepository((ContentAppDatabase_Impl) this.target);
             }
             default: {
-                Ix.N_2 childSerializers = ((PluginGeneratedSerialDescriptor)this.target).b;
+                kotlinx.serialization.internal.GeneratedSerializer childSerializers = ((PluginGeneratedSerialDescriptor)this.target).b;
                 KSerializer[] array = null;
 
-                // With no generated serializer or a null array, the shared fallback array G0_2.a
+                // With no generated serializer or a null array, the shared fallback array EMPTY_SERIALIZER_ARRAY
                 // is returned.
                 if (childSerializers != null && (array = childSerializers.childSerializers()) != null) {
                     return array;
                 }
 
-                array = G0_2.a;
+                array = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 return array;
             }
         }

@@ -1,13 +1,13 @@
 package app.database.schema;
 
-import e0.h1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import pd.j_2;
+import com.google.gson.Gson;
 
 /**
- * kind 0 returns a new j_2; any other kind returns h1_2.f(0.0F).
+ * kind 0 returns a new Gson; any other kind returns SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy()).
  */
-public final class StateFactory implements Yw.a_2 {
+public final class StateFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StateFactory(int kind) {
@@ -18,10 +18,10 @@ public final class StateFactory implements Yw.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return new j_2();
+                return new Gson();
             }
             default: {
-                return h1_2.f(0.0F);
+                return SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

@@ -10,15 +10,15 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds the locals of the suspended upsertItem between its suspension points.
  */
-@Pw.e_2(c = "com.lanvora.lib.database.dao.base.UpsertableDaoKt", f = "UpsertableDao.kt", l = {18, 20, 22}, m = "upsertItem")
-public final class UpsertItemContinuation<ENTITY extends TypedKeyed<ID_TYPE>, ID_TYPE> extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.database.dao.base.UpsertableDaoKt", f = "UpsertableDao.kt", l = {18, 20, 22}, m = "upsertItem")
+public final class UpsertItemContinuation<ENTITY extends TypedKeyed<ID_TYPE>, ID_TYPE> extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeState;
     public EntityDao dao;
-    public Yw.p_2 upsertContinuation;
+    public kotlin.jvm.functions.Function2 upsertContinuation;
     public TypedKeyed entity;
 
-    public UpsertItemContinuation(Nw.e_2 continuation) {
+    public UpsertItemContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

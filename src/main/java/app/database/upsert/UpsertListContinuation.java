@@ -10,8 +10,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds the locals of the suspended upsertList between its four suspension points.
  */
-@Pw.e_2(c = "com.lanvora.lib.database.dao.base.UpsertableListDaoKt", f = "UpsertableListDao.kt", l = {17, 19, 32, 46}, m = "upsertList")
-public final class UpsertListContinuation<ENTITY extends TypedKeyed<ID_TYPE>, ID_TYPE> extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.database.dao.base.UpsertableListDaoKt", f = "UpsertableListDao.kt", l = {17, 19, 32, 46}, m = "upsertList")
+public final class UpsertListContinuation<ENTITY extends TypedKeyed<ID_TYPE>, ID_TYPE> extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeState;
     public UpsertableStore dao;
@@ -20,7 +20,7 @@ public final class UpsertListContinuation<ENTITY extends TypedKeyed<ID_TYPE>, ID
     public Object items;
     public Object currentItem;
 
-    public UpsertListContinuation(Nw.e_2 continuation) {
+    public UpsertListContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.database.upsert;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +19,8 @@ public interface UpsertableStore<ENTITY extends TypedKeyed<ID_TYPE>, ID_TYPE> {
             @NotNull ArrayList items, @NotNull UpsertListContinuation upsertListContinuation);
 
     /**
-     * Completes with G_2 once all items are written.
+     * Completes with Unit once all items are written.
      */
     @Nullable
-    Object upsertItems(@NotNull List<Object> items, @NotNull Nw.e_2<? super G_2> upsertContinuation);
+    Object upsertItems(@NotNull List<Object> items, @NotNull kotlin.coroutines.Continuation<? super Unit> upsertContinuation);
 }

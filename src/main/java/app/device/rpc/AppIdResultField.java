@@ -1,12 +1,12 @@
 package app.device.rpc;
 
 import java.io.Serializable;
-import qy.d_2;
+import org.apache.thrift.protocol.TField;
 
 public final class AppIdResultField implements Serializable {
     /**
      * Result field id 0 of string type 11.
      */
-    public static final d_2
-        FIELD_DESC = new d_2((byte) 11, (short)0);
+    public static final TField
+        FIELD_DESC = new TField("", (byte) 11, (short)0);
 }

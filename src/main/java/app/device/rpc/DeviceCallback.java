@@ -29,16 +29,16 @@ public final class DeviceCallback implements Serializable {
 	 * DeviceCallback structure fields
 	 */
 
-	public static final qy.d_2 DEVICE_DESC = new qy.d_2((byte) 12, (short) 1);
+	public static final org.apache.thrift.protocol.TField DEVICE_DESC = new org.apache.thrift.protocol.TField("", (byte) 12, (short) 1);
 	/**
 	 * Each descriptor pairs a wire type with a field id. readFields expects type 12 for ids 1 and
 	 * 2 (read as nested structs) and type 11 for ids 3 and 4 (read as strings).
 	 */
-	public static final qy.d_2 CALLBACK_SERVICE_DESC = new qy.d_2((byte) 12,
+	public static final org.apache.thrift.protocol.TField CALLBACK_SERVICE_DESC = new org.apache.thrift.protocol.TField("", (byte) 12,
 			(short) 2);
-	public static final qy.d_2 COMM_CHANNEL_ID_DESC = new qy.d_2((byte) 11,
+	public static final org.apache.thrift.protocol.TField COMM_CHANNEL_ID_DESC = new org.apache.thrift.protocol.TField("", (byte) 11,
 			(short) 3);
-	public static final qy.d_2 CONN_INFO_DESC = new qy.d_2((byte) 11, (short) 4);
+	public static final org.apache.thrift.protocol.TField CONN_INFO_DESC = new org.apache.thrift.protocol.TField("", (byte) 11, (short) 4);
 
 	/*
 	 * Constructor that takes values for required fields.
@@ -95,64 +95,64 @@ public final class DeviceCallback implements Serializable {
 	 * or mistyped fields are skipped.
 	 */
 
-	public void readFields(final qy.i_2 iprot)
-			throws py.g_2 {
+	public void readFields(final org.apache.thrift.protocol.TProtocol iprot)
+			throws org.apache.thrift.TException {
 
 		// Every struct begin must be matched by the end call made when the stop marker (type 0) is
 		// read. Returning from anywhere else would leave the protocol out of step.
-		iprot.t();
+		iprot.readStructBegin();
 		while (true) {
-			final qy.d_2 field = iprot.f();
+			final org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
 			// Type 0 is the stop marker. It carries no field id, so it is checked before the id
 			// switch.
-			if (field.a == 0) {
-				iprot.u();
+			if (field.type == 0) {
+				iprot.readStructEnd();
 				return;
 			}
 			// A known id with the wrong type is skipped rather than rejected, and so is an unknown
 			// id. The field then stays as it was, usually null. This lets a peer with other fields
 			// be read without error.
-			switch (field.b) {
+			switch (field.id) {
 			case 1:
 				// DEVICE
-				if (field.a == 12) {
+				if (field.type == 12) {
 					device = new Device();
 					device.read(iprot);
 				} else {
-					qy.k_2.a(iprot, field.a);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 2:
 				// CALLBACK_SERVICE
-				if (field.a == 12) {
+				if (field.type == 12) {
 					callbackService = new Description();
 					callbackService.read(iprot);
 				} else {
-					qy.k_2.a(iprot, field.a);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 3:
 				// COMM_CHANNEL_ID
-				if (field.a == 11) {
-					commChannelId = iprot.s();
+				if (field.type == 11) {
+					commChannelId = iprot.readString();
 				} else {
-					qy.k_2.a(iprot, field.a);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 4:
 				// CONN_INFO
-				if (field.a == 11) {
-					connInfo = iprot.s();
+				if (field.type == 11) {
+					connInfo = iprot.readString();
 				} else {
-					qy.k_2.a(iprot, field.a);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			default:
-				qy.k_2.a(iprot, field.a);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			}
 			// Closes the field just handled, whether it was read or skipped.
-			iprot.g();
+			iprot.readFieldEnd();
 		}
 	}
 
@@ -160,36 +160,36 @@ public final class DeviceCallback implements Serializable {
 	 * Writes the fields of this struct; unset fields are left out.
 	 */
 
-	public void writeFields(final qy.i_2 oprot)
-			throws py.g_2 {
+	public void writeFields(final org.apache.thrift.protocol.TProtocol oprot)
+			throws org.apache.thrift.TException {
 
-		oprot.I();
+		oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct());
 		// Absent fields are left off the wire entirely. A reader then sees them as null, so null
 		// survives a write and read round trip.
 		if (device != null) {
-			oprot.w(DEVICE_DESC);
+			oprot.writeFieldBegin(DEVICE_DESC);
 			device.write(oprot);
-			oprot.x();
+			oprot.writeFieldEnd();
 		}
 		if (callbackService != null) {
-			oprot.w(CALLBACK_SERVICE_DESC);
+			oprot.writeFieldBegin(CALLBACK_SERVICE_DESC);
 			callbackService.write(oprot);
-			oprot.x();
+			oprot.writeFieldEnd();
 		}
 		if (commChannelId != null) {
-			oprot.w(COMM_CHANNEL_ID_DESC);
-			oprot.H(commChannelId);
-			oprot.x();
+			oprot.writeFieldBegin(COMM_CHANNEL_ID_DESC);
+			oprot.writeString(commChannelId);
+			oprot.writeFieldEnd();
 		}
 		if (connInfo != null) {
-			oprot.w(CONN_INFO_DESC);
-			oprot.H(connInfo);
-			oprot.x();
+			oprot.writeFieldBegin(CONN_INFO_DESC);
+			oprot.writeString(connInfo);
+			oprot.writeFieldEnd();
 		}
 		// Writes the stop marker that ends the loop in readFields. It must come after the last
 		// field and before the struct end.
-		oprot.y();
-		oprot.J();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 	/*
@@ -279,41 +279,41 @@ public final class DeviceCallback implements Serializable {
 
 	@Override
 	public int hashCode() {
-		final py.a_2 _h = new py.a_2();
+		final org.apache.commons.lang.builder.HashCodeBuilder _h = new org.apache.commons.lang.builder.HashCodeBuilder();
 
 		{
 			final boolean _present = device != null;
 			// The presence flag is mixed in before the value, so null and a set value always feed
 			// different input to the hash. This keeps hashCode consistent with the null handling
 			// in fieldsEqual.
-			_h.c(_present);
+			_h.append(_present);
 			if (_present) {
-				_h.b(device);
+				_h.append(device);
 			}
 		}
 		{
 			final boolean _present = callbackService != null;
-			_h.c(_present);
+			_h.append(_present);
 			if (_present) {
-				_h.b(callbackService);
+				_h.append(callbackService);
 			}
 		}
 		{
 			final boolean _present = commChannelId != null;
-			_h.c(_present);
+			_h.append(_present);
 			if (_present) {
-				_h.b(commChannelId);
+				_h.append(commChannelId);
 			}
 		}
 		{
 			final boolean _present = connInfo != null;
-			_h.c(_present);
+			_h.append(_present);
 			if (_present) {
-				_h.b(connInfo);
+				_h.append(connInfo);
 			}
 		}
 
-		return _h.a;
+		return _h.toHashCode();
 	}
 
 	/*

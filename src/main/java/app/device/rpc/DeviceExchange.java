@@ -12,6 +12,6 @@ public interface DeviceExchange {
 	 */
 	public DeviceServices exchangeDeviceServices(
 			DeviceServices myservices, String myDeviceId)
-			throws py.g_2;
+			throws org.apache.thrift.TException;
 
 }

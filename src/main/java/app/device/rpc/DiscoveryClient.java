@@ -5,23 +5,23 @@ package app.device.rpc;
  * Client side of DeviceExchange.
  *
  */
-public final class DiscoveryClient implements py.j_2, DeviceExchange {
+public final class DiscoveryClient implements org.apache.thrift.TServiceClient, DeviceExchange {
 
 	/*
 	 * streams used by the client.
 	 */
 
-	public qy.i_2 inputProtocol;
-	public qy.i_2 outputProtocol;
+	public org.apache.thrift.protocol.TProtocol inputProtocol;
+	public org.apache.thrift.protocol.TProtocol outputProtocol;
 
 	/*
 	 * Creates a client that reads and writes on the given protocol.
 	 */
 
 	public static final class ClientFactory implements
-			py.k_2 {
+			org.apache.thrift.TServiceClientFactory {
 		@Override
-		public py.j_2 a(final qy.i_2 prot) {
+		public org.apache.thrift.TServiceClient getClient(final org.apache.thrift.protocol.TProtocol prot) {
 			// Reads and writes go through the same protocol object.
 			final DiscoveryClient client = new DiscoveryClient();
 			client.inputProtocol = prot;
@@ -43,72 +43,72 @@ public final class DiscoveryClient implements py.j_2, DeviceExchange {
 	@Override
 	public DeviceServices exchangeDeviceServices(
 			final DeviceServices myservices, final String myDeviceId)
-			throws py.g_2 {
+			throws org.apache.thrift.TException {
 
-		qy.h_2 _msg = new qy.h_2(
+		org.apache.thrift.protocol.TMessage _msg = new org.apache.thrift.protocol.TMessage(
 				"exchangeDeviceServices", (byte) 1, ++sequenceId);
-		qy.i_2 oprot = outputProtocol;
-		oprot.F(_msg);
-		oprot.I();
+		org.apache.thrift.protocol.TProtocol oprot = outputProtocol;
+		oprot.writeMessageBegin(_msg);
+		oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct());
 		if (myservices != null) {
-			oprot.w(ServiceInfoFields.MY_SERVICES_DESC);
+			oprot.writeFieldBegin(ServiceInfoFields.MY_SERVICES_DESC);
 			myservices.write(oprot);
-			oprot.x();
+			oprot.writeFieldEnd();
 		}
 		if (myDeviceId != null) {
-			oprot.w(ServiceInfoFields.MY_DEVICE_ID_DESC);
-			oprot.H(myDeviceId);
-			oprot.x();
+			oprot.writeFieldBegin(ServiceInfoFields.MY_DEVICE_ID_DESC);
+			oprot.writeString(myDeviceId);
+			oprot.writeFieldEnd();
 		}
-		oprot.y();
-		oprot.J();
-		oprot.G();
-		oprot.a.c();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
+		oprot.writeMessageEnd();
+		oprot.getTransport().flush();
 
-		qy.i_2 iprot = inputProtocol;
-		qy.h_2 _msg2 = iprot.o();
-		if (_msg2.b == 3) {
-			py.c_2 tapx = py.c_2.a(iprot);
-			iprot.p();
+		org.apache.thrift.protocol.TProtocol iprot = inputProtocol;
+		org.apache.thrift.protocol.TMessage _msg2 = iprot.readMessageBegin();
+		if (_msg2.type == 3) {
+			org.apache.thrift.TApplicationException tapx = org.apache.thrift.TApplicationException.read(iprot);
+			iprot.readMessageEnd();
 			throw tapx;
 		}
 
-		if (_msg2.c != sequenceId) {
-			throw new py.c_2(
+		if (_msg2.seqid != sequenceId) {
+			throw new org.apache.thrift.TApplicationException(
 					4,
 					"exchangeDeviceServices failed: out of sequence response");
 		}
 
 		DeviceServices result = null;
-		iprot.t();
+		iprot.readStructBegin();
 		while (true) {
-			final qy.d_2 field = iprot.f();
-			if (field.a == 0) {
+			final org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
+			if (field.type == 0) {
 				break;
 			}
 
-			switch (field.b) {
+			switch (field.id) {
 			// Field id 0 holds the return value. Any other id, or a non-struct type, is skipped.
 			case 0:
-				if (field.a == 12) {
+				if (field.type == 12) {
 					result = new DeviceServices();
 					result.read(iprot);
 				} else {
-					qy.k_2.a(iprot, field.a);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			default:
-				qy.k_2.a(iprot, field.a);
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 				break;
 			}
-			iprot.g();
+			iprot.readFieldEnd();
 		}
-		iprot.u();
-		iprot.p();
+		iprot.readStructEnd();
+		iprot.readMessageEnd();
 		// A reply without field 0 counts as a failure with code 5. The method therefore never
 		// returns null.
 		if (result == null) {
-			throw new py.c_2(
+			throw new org.apache.thrift.TApplicationException(
 					5,
 					"exchangeDeviceServices failed: unknown result");
 		}

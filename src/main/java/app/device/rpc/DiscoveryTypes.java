@@ -24,25 +24,25 @@ public final class DiscoveryTypes {
 		 */
 		public void serviceAdded(final Device device,
 				final Description callbackService, final String commChannelId)
-				throws py.g_2;
+				throws org.apache.thrift.TException;
 
 		/**
 		 * Notification that a service has been removed.
 		 */
 		public void serviceRemoved(final Device device,
 				final Description callbackService, final String commChannelId)
-				throws py.g_2;
+				throws org.apache.thrift.TException;
 
 		/**
 		 * Notification that a search has completed.
 		 */
-		public void searchComplete(final String time) throws py.g_2;
+		public void searchComplete(final String time) throws org.apache.thrift.TException;
 
 		/**
 		 * Notification that discovery has completed.
 		 */
 		public void discoveryComplete(final String time)
-				throws py.g_2;
+				throws org.apache.thrift.TException;
 	}
 
 	/*
@@ -63,11 +63,11 @@ public final class DiscoveryTypes {
 		 * These ids and types must match what DiscoveryNotifier.serviceAdded writes, since it uses
 		 * these same descriptors.
 		 */
-		public static final qy.d_2 DEVICE_DESC = new qy.d_2((byte) 12,
+		public static final org.apache.thrift.protocol.TField DEVICE_DESC = new org.apache.thrift.protocol.TField("", (byte) 12,
 				(short) 1);
-		public static final qy.d_2 CALLBACK_SERVICE_DESC = new qy.d_2(
+		public static final org.apache.thrift.protocol.TField CALLBACK_SERVICE_DESC = new org.apache.thrift.protocol.TField("", 
 				(byte) 12, (short) 2);
-		public static final qy.d_2 COMM_CHANNEL_ID_DESC = new qy.d_2(
+		public static final org.apache.thrift.protocol.TField COMM_CHANNEL_ID_DESC = new org.apache.thrift.protocol.TField("", 
 				(byte) 11, (short) 3);
 
 		/*
@@ -75,50 +75,50 @@ public final class DiscoveryTypes {
 		 * mistyped fields are skipped.
 		 */
 
-		public void readFields(final qy.i_2 iprot)
-				throws py.g_2 {
+		public void readFields(final org.apache.thrift.protocol.TProtocol iprot)
+				throws org.apache.thrift.TException {
 
 			// Same layout as DeviceCallback.readFields without connInfo. A connInfo field with id
 			// 4 would fall to the default branch and be skipped.
-			iprot.t();
+			iprot.readStructBegin();
 			while (true) {
-				final qy.d_2 field = iprot.f();
-				if (field.a == 0) {
-					iprot.u();
+				final org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
+				if (field.type == 0) {
+					iprot.readStructEnd();
 					return;
 				}
-				switch (field.b) {
+				switch (field.id) {
 				case 1:
 					// DEVICE
-					if (field.a == 12) {
+					if (field.type == 12) {
 						device = new Device();
 						device.read(iprot);
 					} else {
-						qy.k_2.a(iprot, field.a);
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				case 2:
 					// CALLBACK_SERVICE
-					if (field.a == 12) {
+					if (field.type == 12) {
 						callbackService = new Description();
 						callbackService.read(iprot);
 					} else {
-						qy.k_2.a(iprot, field.a);
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				case 3:
 					// COMM_CHANNEL_ID
-					if (field.a == 11) {
-						commChannelId = iprot.s();
+					if (field.type == 11) {
+						commChannelId = iprot.readString();
 					} else {
-						qy.k_2.a(iprot, field.a);
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				default:
-					qy.k_2.a(iprot, field.a);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 					break;
 				}
-				iprot.g();
+				iprot.readFieldEnd();
 			}
 		}
 	}
@@ -137,11 +137,11 @@ public final class DiscoveryTypes {
 		 * DiscoveryNotifier.serviceRemoved writes with these descriptors, so the ids and types
 		 * here fix the wire format for both sides.
 		 */
-		public static final qy.d_2 DEVICE_DESC = new qy.d_2((byte) 12,
+		public static final org.apache.thrift.protocol.TField DEVICE_DESC = new org.apache.thrift.protocol.TField("", (byte) 12,
 				(short) 1);
-		public static final qy.d_2 CALLBACK_SERVICE_DESC = new qy.d_2(
+		public static final org.apache.thrift.protocol.TField CALLBACK_SERVICE_DESC = new org.apache.thrift.protocol.TField("", 
 				(byte) 12, (short) 2);
-		public static final qy.d_2 COMM_CHANNEL_ID_DESC = new qy.d_2(
+		public static final org.apache.thrift.protocol.TField COMM_CHANNEL_ID_DESC = new org.apache.thrift.protocol.TField("", 
 				(byte) 11, (short) 3);
 
 		/*
@@ -149,48 +149,48 @@ public final class DiscoveryTypes {
 		 * mistyped fields are skipped.
 		 */
 
-		public void readFields(final qy.i_2 iprot)
-				throws py.g_2 {
+		public void readFields(final org.apache.thrift.protocol.TProtocol iprot)
+				throws org.apache.thrift.TException {
 
-			iprot.t();
+			iprot.readStructBegin();
 			while (true) {
-				final qy.d_2 field = iprot.f();
-				if (field.a == 0) {
-					iprot.u();
+				final org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
+				if (field.type == 0) {
+					iprot.readStructEnd();
 					return;
 				}
-				switch (field.b) {
+				switch (field.id) {
 				case 1:
 					// DEVICE
-					if (field.a == 12) {
+					if (field.type == 12) {
 						device = new Device();
 						device.read(iprot);
 					} else {
-						qy.k_2.a(iprot, field.a);
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				case 2:
 					// CALLBACK_SERVICE
-					if (field.a == 12) {
+					if (field.type == 12) {
 						callbackService = new Description();
 						callbackService.read(iprot);
 					} else {
-						qy.k_2.a(iprot, field.a);
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				case 3:
 					// COMM_CHANNEL_ID
-					if (field.a == 11) {
-						commChannelId = iprot.s();
+					if (field.type == 11) {
+						commChannelId = iprot.readString();
 					} else {
-						qy.k_2.a(iprot, field.a);
+						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				default:
-					qy.k_2.a(iprot, field.a);
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 					break;
 				}
-				iprot.g();
+				iprot.readFieldEnd();
 			}
 		}
 	}
@@ -205,7 +205,7 @@ public final class DiscoveryTypes {
 		 * Only the descriptor is kept here. DiscoveryProcessor parses this argument inline and
 		 * DiscoveryNotifier writes it with this descriptor.
 		 */
-		public static final qy.d_2 SEARCH_COMPLETE_DESC = new qy.d_2(
+		public static final org.apache.thrift.protocol.TField SEARCH_COMPLETE_DESC = new org.apache.thrift.protocol.TField("", 
 				(byte) 11, (short) 1);
 
 	}
@@ -215,7 +215,7 @@ public final class DiscoveryTypes {
 	 */
 
 	public static final class DiscoveryCompleteArgs implements Serializable {
-		public static final qy.d_2 DISCOVERY_COMPLETE_DESC = new qy.d_2(
+		public static final org.apache.thrift.protocol.TField DISCOVERY_COMPLETE_DESC = new org.apache.thrift.protocol.TField("", 
 				(byte) 11, (short) 1);
 
 	}
@@ -225,7 +225,7 @@ public final class DiscoveryTypes {
 	 */
 
 	public static final class DiscoveryProcessor<L extends DiscoveryListener>
-			implements py.h_2 {
+			implements org.apache.thrift.TProcessor {
 
 		/*
 		 * Receives the decoded calls.
@@ -240,120 +240,120 @@ public final class DiscoveryTypes {
 		 */
 
 		@Override
-		public boolean a(final qy.i_2 iprot,
-				final qy.i_2 oprot) throws py.g_2 {
+		public boolean process(final org.apache.thrift.protocol.TProtocol iprot,
+				final org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
 
 			// The message header is read before the try block, so it is still in scope when the
 			// catch writes an error reply.
-			qy.h_2 _msg = iprot.o();
+			org.apache.thrift.protocol.TMessage _msg = iprot.readMessageBegin();
 			try {
-				if (_msg.a.equals("serviceAdded")) {
+				if (_msg.name.equals("serviceAdded")) {
 					final ServiceAddedArgs _args = new ServiceAddedArgs();
 					_args.readFields(iprot);
 					// The message end is read before the handler runs. That way the input is fully
 					// consumed even if the handler throws.
-					iprot.p();
+					iprot.readMessageEnd();
 					handler.serviceAdded(_args.device,
 							_args.callbackService, _args.commChannelId);
 					// serviceAdded, serviceRemoved and searchComplete return without writing
 					// anything, so the sender must not wait for a reply. It also means the flush
 					// at the end is skipped for them.
 					return true;
-				} else if (_msg.a.equals("serviceRemoved")) {
+				} else if (_msg.name.equals("serviceRemoved")) {
 					final ServiceRemovedArgs _args = new ServiceRemovedArgs();
 					_args.readFields(iprot);
-					iprot.p();
+					iprot.readMessageEnd();
 					handler.serviceRemoved(_args.device,
 							_args.callbackService, _args.commChannelId);
 					return true;
-				} else if (_msg.a.equals("searchComplete")) {
+				} else if (_msg.name.equals("searchComplete")) {
 					String _startTime = null;
-					iprot.t();
+					iprot.readStructBegin();
 					while (true) {
-						final qy.d_2 field = iprot.f();
-						if (field.a == 0) {
+						final org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
+						if (field.type == 0) {
 							// Unlike the struct readers, the loop only breaks here. The matching
 							// struct end is read after the loop.
 							break;
 						}
-						switch (field.b) {
+						switch (field.id) {
 						case 1:
-							if (field.a == 11) {
+							if (field.type == 11) {
 								// Stays null if the sender omitted field 1; the handler gets null
 								// in that case.
-								_startTime = iprot.s();
+								_startTime = iprot.readString();
 							} else {
-								qy.k_2.a(iprot, field.a);
+								org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 							}
 							break;
 						default:
-							qy.k_2.a(iprot, field.a);
+							org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 							break;
 						}
-						iprot.g();
+						iprot.readFieldEnd();
 					}
-					iprot.u();
-					iprot.p();
+					iprot.readStructEnd();
+					iprot.readMessageEnd();
 					handler.searchComplete(_startTime);
 					return true;
-				} else if (_msg.a.equals("discoveryComplete")) {
+				} else if (_msg.name.equals("discoveryComplete")) {
 					String _endTime = null;
-					iprot.t();
+					iprot.readStructBegin();
 					while (true) {
-						final qy.d_2 field = iprot.f();
-						if (field.a == 0) {
+						final org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
+						if (field.type == 0) {
 							break;
 						}
-						switch (field.b) {
+						switch (field.id) {
 						case 1:
-							if (field.a == 11) {
-								_endTime = iprot.s();
+							if (field.type == 11) {
+								_endTime = iprot.readString();
 							} else {
-								qy.k_2.a(iprot, field.a);
+								org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 							}
 							break;
 						default:
-							qy.k_2.a(iprot, field.a);
+							org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
 							break;
 						}
-						iprot.g();
+						iprot.readFieldEnd();
 					}
-					iprot.u();
-					iprot.p();
+					iprot.readStructEnd();
+					iprot.readMessageEnd();
 					// Only discoveryComplete gets a reply. Its sequence id echoes the request,
 					// which the notifier checks.
 					handler.discoveryComplete(_endTime);
 					// reply (message type 2) with an empty result struct
-					oprot.F(new qy.h_2("discoveryComplete",
-							(byte) 2, _msg.c));
-					oprot.I();
-					oprot.y();
-					oprot.J();
-					oprot.G();
+					oprot.writeMessageBegin(new org.apache.thrift.protocol.TMessage("discoveryComplete",
+							(byte) 2, _msg.seqid));
+					oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct());
+					oprot.writeFieldStop();
+					oprot.writeStructEnd();
+					oprot.writeMessageEnd();
 				} else {
 					// discard method call
-					qy.k_2.a(iprot, (byte) 12);
-					iprot.p();
-					final py.c_2 se = new py.c_2(
+					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, (byte) 12);
+					iprot.readMessageEnd();
+					final org.apache.thrift.TApplicationException se = new org.apache.thrift.TApplicationException(
 							1,
-							"Invalid method name: '" + _msg.a + "'");
-					oprot.F(new qy.h_2(_msg.a,
-							(byte) 3, _msg.c));
-					se.b(oprot);
-					oprot.G();
+							"Invalid method name: '" + _msg.name + "'");
+					oprot.writeMessageBegin(new org.apache.thrift.protocol.TMessage(_msg.name,
+							(byte) 3, _msg.seqid));
+					se.write(oprot);
+					oprot.writeMessageEnd();
 				}
-				oprot.a.c();
+				oprot.getTransport().flush();
 				return true;
-			} catch (final qy.j_2 tapr) {
-				iprot.p();
-				final py.c_2 se = new py.c_2(
+			} catch (final org.apache.thrift.protocol.TProtocolException tapr) {
+				iprot.readMessageEnd();
+				final org.apache.thrift.TApplicationException se = new org.apache.thrift.TApplicationException(
 						7,
 						tapr.getMessage());
-				oprot.F(new qy.h_2(_msg.a,
-						(byte) 3, _msg.c));
-				se.b(oprot);
-				oprot.G();
-				oprot.a.c();
+				oprot.writeMessageBegin(new org.apache.thrift.protocol.TMessage(_msg.name,
+						(byte) 3, _msg.seqid));
+				se.write(oprot);
+				oprot.writeMessageEnd();
+				oprot.getTransport().flush();
 				return false;
 			}
 		}
@@ -363,23 +363,23 @@ public final class DiscoveryTypes {
 	 * This is the client-side helper class for DiscoveryListener
 	 */
 
-	public static final class DiscoveryNotifier implements py.j_2,
+	public static final class DiscoveryNotifier implements org.apache.thrift.TServiceClient,
 			DiscoveryListener {
 
 		/*
 		 * streams used by the client.
 		 */
 
-		public qy.i_2 inputProtocol;
-		public qy.i_2 outputProtocol;
+		public org.apache.thrift.protocol.TProtocol inputProtocol;
+		public org.apache.thrift.protocol.TProtocol outputProtocol;
 
 		/*
 		 * Creates a notifier that reads and writes on the given protocol.
 		 */
 
-		public static final class NotifierFactory implements py.k_2 {
+		public static final class NotifierFactory implements org.apache.thrift.TServiceClientFactory {
 			@Override
-			public py.j_2 a(final qy.i_2 prot) {
+			public org.apache.thrift.TServiceClient getClient(final org.apache.thrift.protocol.TProtocol prot) {
 				// Both directions use the same protocol object.
 				final DiscoveryNotifier client = new DiscoveryNotifier();
 				client.inputProtocol = prot;
@@ -401,36 +401,36 @@ public final class DiscoveryTypes {
 		@Override
 		public void serviceAdded(final Device device,
 				final Description callbackService, final String commChannelId)
-				throws py.g_2 {
+				throws org.apache.thrift.TException {
 
-			qy.h_2 _msg = new qy.h_2(
+			org.apache.thrift.protocol.TMessage _msg = new org.apache.thrift.protocol.TMessage(
 					"serviceAdded", (byte) 1, ++sequenceId);
-			qy.i_2 oprot = outputProtocol;
-			oprot.F(_msg);
-			oprot.I();
+			org.apache.thrift.protocol.TProtocol oprot = outputProtocol;
+			oprot.writeMessageBegin(_msg);
+			oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct());
 			// Null arguments are left off the wire. The processor then passes null to the handler
 			// for them.
 			if (device != null) {
-				oprot.w(ServiceAddedArgs.DEVICE_DESC);
+				oprot.writeFieldBegin(ServiceAddedArgs.DEVICE_DESC);
 				device.write(oprot);
-				oprot.x();
+				oprot.writeFieldEnd();
 			}
 			if (callbackService != null) {
-				oprot.w(ServiceAddedArgs.CALLBACK_SERVICE_DESC);
+				oprot.writeFieldBegin(ServiceAddedArgs.CALLBACK_SERVICE_DESC);
 				callbackService.write(oprot);
-				oprot.x();
+				oprot.writeFieldEnd();
 			}
 			if (commChannelId != null) {
-				oprot.w(ServiceAddedArgs.COMM_CHANNEL_ID_DESC);
-				oprot.H(commChannelId);
-				oprot.x();
+				oprot.writeFieldBegin(ServiceAddedArgs.COMM_CHANNEL_ID_DESC);
+				oprot.writeString(commChannelId);
+				oprot.writeFieldEnd();
 			}
-			oprot.y();
-			oprot.J();
-			oprot.G();
+			oprot.writeFieldStop();
+			oprot.writeStructEnd();
+			oprot.writeMessageEnd();
 			// Flushes right away; nothing is read back, because the processor sends no reply for
 			// this call.
-			oprot.a.c();
+			oprot.getTransport().flush();
 		}
 
 		/*
@@ -440,32 +440,32 @@ public final class DiscoveryTypes {
 		@Override
 		public void serviceRemoved(final Device device,
 				final Description callbackService, final String commChannelId)
-				throws py.g_2 {
+				throws org.apache.thrift.TException {
 
-			qy.h_2 _msg = new qy.h_2(
+			org.apache.thrift.protocol.TMessage _msg = new org.apache.thrift.protocol.TMessage(
 					"serviceRemoved", (byte) 1, ++sequenceId);
-			qy.i_2 oprot = outputProtocol;
-			oprot.F(_msg);
-			oprot.I();
+			org.apache.thrift.protocol.TProtocol oprot = outputProtocol;
+			oprot.writeMessageBegin(_msg);
+			oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct());
 			if (device != null) {
-				oprot.w(ServiceRemovedArgs.DEVICE_DESC);
+				oprot.writeFieldBegin(ServiceRemovedArgs.DEVICE_DESC);
 				device.write(oprot);
-				oprot.x();
+				oprot.writeFieldEnd();
 			}
 			if (callbackService != null) {
-				oprot.w(ServiceRemovedArgs.CALLBACK_SERVICE_DESC);
+				oprot.writeFieldBegin(ServiceRemovedArgs.CALLBACK_SERVICE_DESC);
 				callbackService.write(oprot);
-				oprot.x();
+				oprot.writeFieldEnd();
 			}
 			if (commChannelId != null) {
-				oprot.w(ServiceRemovedArgs.COMM_CHANNEL_ID_DESC);
-				oprot.H(commChannelId);
-				oprot.x();
+				oprot.writeFieldBegin(ServiceRemovedArgs.COMM_CHANNEL_ID_DESC);
+				oprot.writeString(commChannelId);
+				oprot.writeFieldEnd();
 			}
-			oprot.y();
-			oprot.J();
-			oprot.G();
-			oprot.a.c();
+			oprot.writeFieldStop();
+			oprot.writeStructEnd();
+			oprot.writeMessageEnd();
+			oprot.getTransport().flush();
 		}
 
 		/*
@@ -474,22 +474,22 @@ public final class DiscoveryTypes {
 
 		@Override
 		public void searchComplete(final String startTime)
-				throws py.g_2 {
+				throws org.apache.thrift.TException {
 
-			qy.h_2 _msg = new qy.h_2(
+			org.apache.thrift.protocol.TMessage _msg = new org.apache.thrift.protocol.TMessage(
 					"searchComplete", (byte) 1, ++sequenceId);
-			qy.i_2 oprot = outputProtocol;
-			oprot.F(_msg);
-			oprot.I();
+			org.apache.thrift.protocol.TProtocol oprot = outputProtocol;
+			oprot.writeMessageBegin(_msg);
+			oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct());
 			if (startTime != null) {
-				oprot.w(SearchCompleteArgs.SEARCH_COMPLETE_DESC);
-				oprot.H(startTime);
-				oprot.x();
+				oprot.writeFieldBegin(SearchCompleteArgs.SEARCH_COMPLETE_DESC);
+				oprot.writeString(startTime);
+				oprot.writeFieldEnd();
 			}
-			oprot.y();
-			oprot.J();
-			oprot.G();
-			oprot.a.c();
+			oprot.writeFieldStop();
+			oprot.writeStructEnd();
+			oprot.writeMessageEnd();
+			oprot.getTransport().flush();
 		}
 
 		/*
@@ -498,53 +498,53 @@ public final class DiscoveryTypes {
 
 		@Override
 		public void discoveryComplete(final String endTime)
-				throws py.g_2 {
+				throws org.apache.thrift.TException {
 
-			qy.h_2 _msg = new qy.h_2(
+			org.apache.thrift.protocol.TMessage _msg = new org.apache.thrift.protocol.TMessage(
 					"discoveryComplete", (byte) 1, ++sequenceId);
-			qy.i_2 oprot = outputProtocol;
-			oprot.F(_msg);
-			oprot.I();
+			org.apache.thrift.protocol.TProtocol oprot = outputProtocol;
+			oprot.writeMessageBegin(_msg);
+			oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct());
 			if (endTime != null) {
-				oprot.w(DiscoveryCompleteArgs.DISCOVERY_COMPLETE_DESC);
-				oprot.H(endTime);
-				oprot.x();
+				oprot.writeFieldBegin(DiscoveryCompleteArgs.DISCOVERY_COMPLETE_DESC);
+				oprot.writeString(endTime);
+				oprot.writeFieldEnd();
 			}
-			oprot.y();
-			oprot.J();
-			oprot.G();
-			oprot.a.c();
+			oprot.writeFieldStop();
+			oprot.writeStructEnd();
+			oprot.writeMessageEnd();
+			oprot.getTransport().flush();
 
-			qy.i_2 iprot = inputProtocol;
-			qy.h_2 _msg2 = iprot.o();
+			org.apache.thrift.protocol.TProtocol iprot = inputProtocol;
+			org.apache.thrift.protocol.TMessage _msg2 = iprot.readMessageBegin();
 			// Type 3 is an error reply. The error is decoded and thrown after the message end is
 			// read, so the input stays aligned for the next call.
-			if (_msg2.b == 3) {
-				py.c_2 tapx = py.c_2.a(iprot);
-				iprot.p();
+			if (_msg2.type == 3) {
+				org.apache.thrift.TApplicationException tapx = org.apache.thrift.TApplicationException.read(iprot);
+				iprot.readMessageEnd();
 				throw tapx;
 			}
 
 			// A reply whose id does not match the last call sent is rejected with code 4.
-			if (_msg2.c != sequenceId) {
-				throw new py.c_2(
+			if (_msg2.seqid != sequenceId) {
+				throw new org.apache.thrift.TApplicationException(
 						4,
 						"discoveryComplete failed: out of sequence response");
 			}
 
-			iprot.t();
+			iprot.readStructBegin();
 			while (true) {
 				// The reply carries no values, so every field up to the stop marker is skipped.
-				final byte _type2 = iprot.f().a;
+				final byte _type2 = iprot.readFieldBegin().type;
 				if (_type2 == 0) {
 					// We don't have any return values.
 					break;
 				}
-				qy.k_2.a(iprot, _type2);
-				iprot.g();
+				org.apache.thrift.protocol.TProtocolUtil.skip(iprot, _type2);
+				iprot.readFieldEnd();
 			}
-			iprot.u();
-			iprot.p();
+			iprot.readStructEnd();
+			iprot.readMessageEnd();
 		}
 	}
 }

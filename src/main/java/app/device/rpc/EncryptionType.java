@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Ways in which communication may be secured, as flag values.
  */
-public final class EncryptionType implements py.f_2, Serializable {
+public final class EncryptionType implements org.apache.thrift.TEnum, Serializable {
 
 	/**
 	 * Values are bit flags (1, 2, 4, 8), so they can be combined by OR. 0 means no flag.

@@ -6,5 +6,5 @@ public final class GetLocalServiceResult implements Serializable {
     /**
      * Field id 0 holds the struct returned by a successful call.
      */
-    public static final qy.d_2 successField = new qy.d_2((byte) 12, (short) 0);
+    public static final org.apache.thrift.protocol.TField successField = new org.apache.thrift.protocol.TField("", (byte) 12, (short) 0);
 }

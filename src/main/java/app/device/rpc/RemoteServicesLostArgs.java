@@ -13,28 +13,28 @@ public final class RemoteServicesLostArgs implements Serializable {
     public ArrayList services;
 
     static {
-        new qy.d_2((byte) 12, (short) 1);
-        new qy.d_2((byte) 15, (short) 2);
-        new qy.d_2((byte) 11, (short) 3);
+        new org.apache.thrift.protocol.TField("", (byte) 12, (short) 1);
+        new org.apache.thrift.protocol.TField("", (byte) 15, (short) 2);
+        new org.apache.thrift.protocol.TField("", (byte) 11, (short) 3);
     }
 
     /**
      * Reads fields until the stop field; a wrong type for a known id is skipped, and its member
      * stays null.
      */
-    public final void read(qy.i_2 protocol) throws py.g_2 {
-        protocol.t();
+    public final void read(org.apache.thrift.protocol.TProtocol protocol) throws org.apache.thrift.TException {
+        protocol.readStructBegin();
         while (true) {
-            qy.d_2 field = protocol.f();
-            byte fieldType = field.a;
+            org.apache.thrift.protocol.TField field = protocol.readFieldBegin();
+            byte fieldType = field.type;
             if (fieldType == 0) {
-                protocol.u();
+                protocol.readStructEnd();
                 return;
             }
-            switch (field.b) {
+            switch (field.id) {
                 case 1:
                     if (fieldType != 12) {
-                        qy.k_2.a(protocol, fieldType);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, fieldType);
                         break;
                     } else {
                         this.device = new Device();
@@ -43,34 +43,34 @@ public final class RemoteServicesLostArgs implements Serializable {
                     }
                 case 2:
                     if (fieldType != 15) {
-                        qy.k_2.a(protocol, fieldType);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, fieldType);
                         break;
                     } else {
                         // A fresh list replaces any previous one, so a repeated field 2 keeps only
                         // the last list read.
-                        qy.f_2 list = protocol.k();
+                        org.apache.thrift.protocol.TList list = protocol.readListBegin();
                         this.services = new ArrayList();
-                        for (int i = 0; i < list.b; i++) {
+                        for (int i = 0; i < list.size; i++) {
                             Description description = new Description();
                             description.read(protocol);
                             this.services.add(description);
                         }
-                        protocol.l();
+                        protocol.readListEnd();
                         break;
                     }
                 case 3:
                     if (fieldType != 11) {
-                        qy.k_2.a(protocol, fieldType);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(protocol, fieldType);
                         break;
                     } else {
-                        this.channelId = protocol.s();
+                        this.channelId = protocol.readString();
                         break;
                     }
                 default:
-                    qy.k_2.a(protocol, fieldType);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(protocol, fieldType);
                     break;
             }
-            protocol.g();
+            protocol.readFieldEnd();
         }
     }
 }

@@ -53,17 +53,17 @@ public final class Route implements Serializable {
 	 * Route structure fields.
 	 */
 
-	public static final qy.d_2 HARDWARE_ADDR_DESC = new qy.d_2((byte) 11,
+	public static final org.apache.thrift.protocol.TField HARDWARE_ADDR_DESC = new org.apache.thrift.protocol.TField("", (byte) 11,
 			(short) 1);
 	/**
 	 * Types: 11 fields are strings, 8 fields are the two int ports.
 	 */
-	public static final qy.d_2 IPV4_DESC = new qy.d_2((byte) 11, (short) 2);
-	public static final qy.d_2 IPV6_DESC = new qy.d_2((byte) 11, (short) 3);
-	public static final qy.d_2 URI_DESC = new qy.d_2((byte) 11, (short) 4);
-	public static final qy.d_2 UNSECURE_PORT_DESC = new qy.d_2(
+	public static final org.apache.thrift.protocol.TField IPV4_DESC = new org.apache.thrift.protocol.TField("", (byte) 11, (short) 2);
+	public static final org.apache.thrift.protocol.TField IPV6_DESC = new org.apache.thrift.protocol.TField("", (byte) 11, (short) 3);
+	public static final org.apache.thrift.protocol.TField URI_DESC = new org.apache.thrift.protocol.TField("", (byte) 11, (short) 4);
+	public static final org.apache.thrift.protocol.TField UNSECURE_PORT_DESC = new org.apache.thrift.protocol.TField("", 
 			(byte) 8, (short) 5);
-	public static final qy.d_2 SECURE_PORT_DESC = new qy.d_2(
+	public static final org.apache.thrift.protocol.TField SECURE_PORT_DESC = new org.apache.thrift.protocol.TField("", 
 			(byte) 8, (short) 6);
 
 	/*
@@ -210,54 +210,54 @@ public final class Route implements Serializable {
 
 	@Override
 	public int hashCode() {
-		final py.a_2 _h = new py.a_2();
+		final org.apache.commons.lang.builder.HashCodeBuilder _h = new org.apache.commons.lang.builder.HashCodeBuilder();
 
 		{
 			final boolean _present = hardwareAddr != null;
-			_h.c(_present);
+			_h.append(_present);
 			if (_present) {
-				_h.b(hardwareAddr);
+				_h.append(hardwareAddr);
 			}
 		}
 		{
 			final boolean _present = ipv4 != null;
-			_h.c(_present);
+			_h.append(_present);
 			if (_present) {
-				_h.b(ipv4);
+				_h.append(ipv4);
 			}
 		}
 		{
 			final boolean _present = ipv6 != null;
-			_h.c(_present);
+			_h.append(_present);
 			if (_present) {
-				_h.b(ipv6);
+				_h.append(ipv6);
 			}
 		}
 		{
 			final boolean _present = uri != null;
-			_h.c(_present);
+			_h.append(_present);
 			if (_present) {
-				_h.b(uri);
+				_h.append(uri);
 			}
 		}
 		{
 			// As in equals, an unset port's value is left out of the hash, keeping hashCode
 			// consistent with equals.
 			final boolean _present = __isset_vector[0];
-			_h.c(_present);
+			_h.append(_present);
 			if (_present) {
-				_h.a(unsecurePort);
+				_h.append(unsecurePort);
 			}
 		}
 		{
 			final boolean _present = __isset_vector[1];
-			_h.c(_present);
+			_h.append(_present);
 			if (_present) {
-				_h.a(securePort);
+				_h.append(securePort);
 			}
 		}
 
-		return _h.a;
+		return _h.toHashCode();
 	}
 
 	/*

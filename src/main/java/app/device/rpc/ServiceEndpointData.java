@@ -7,9 +7,9 @@ import java.util.List;
  * A device, one of its service descriptions and the channels through which it is reachable.
  */
 public final class ServiceEndpointData implements Serializable {
-    public static final qy.d_2 deviceField = new qy.d_2((byte) 12, (short) 1);
-    public static final qy.d_2 serviceDescriptionField = new qy.d_2((byte) 12, (short) 2);
-    public static final qy.d_2 channelIdsField = new qy.d_2((byte) 15, (short) 3);
+    public static final org.apache.thrift.protocol.TField deviceField = new org.apache.thrift.protocol.TField("", (byte) 12, (short) 1);
+    public static final org.apache.thrift.protocol.TField serviceDescriptionField = new org.apache.thrift.protocol.TField("", (byte) 12, (short) 2);
+    public static final org.apache.thrift.protocol.TField channelIdsField = new org.apache.thrift.protocol.TField("", (byte) 15, (short) 3);
     public Device device;
     public Description serviceDescription;
     public List<String> channelIds;
@@ -64,23 +64,23 @@ public final class ServiceEndpointData implements Serializable {
      */
     @Override
     public final int hashCode() {
-        py.a_2 builder = new py.a_2();
+        org.apache.commons.lang.builder.HashCodeBuilder builder = new org.apache.commons.lang.builder.HashCodeBuilder();
         boolean hasDevice = this.device != null;
-        builder.c(hasDevice);
+        builder.append(hasDevice);
         if (hasDevice) {
-            builder.b(this.device);
+            builder.append(this.device);
         }
         boolean hasDescription = this.serviceDescription != null;
-        builder.c(hasDescription);
+        builder.append(hasDescription);
         if (hasDescription) {
-            builder.b(this.serviceDescription);
+            builder.append(this.serviceDescription);
         }
         boolean hasChannelIds = this.channelIds != null;
-        builder.c(hasChannelIds);
+        builder.append(hasChannelIds);
         if (hasChannelIds) {
-            builder.b(this.channelIds);
+            builder.append(this.channelIds);
         }
-        return builder.a;
+        return builder.toHashCode();
     }
 
     @Override

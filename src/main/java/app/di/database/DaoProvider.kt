@@ -1,19 +1,19 @@
 package app.di.database
 
-import Rf.a_2
-import Sv.d_2
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import com.lanvora.lib.database.ContentAppDatabase
 import database.dao.modular.FeedStore
 import app.logging2.DatabaseModule
 
-class DaoProvider(): d_2 {
+class DaoProvider(): Provider {
 
     companion object {
         @JvmStatic
         fun provideDao(
             component: DatabaseModule,
             database: ContentAppDatabase
-        ): FeedStore = database.feedStore().also { a_2.a(it) }
+        ): FeedStore = database.feedStore().also { Preconditions.checkNotNullFromProvides(it) }
     }
 
 }

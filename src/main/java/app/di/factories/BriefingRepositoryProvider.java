@@ -3,7 +3,7 @@ package app.di.factories;
 import app.device2.ContextBox;
 import app.device2.SwitchingProvider;
 
-public final class BriefingRepositoryProvider implements Sv.d_2 {
+public final class BriefingRepositoryProvider implements dagger.internal.Provider {
     public final SwitchingProvider contextProvider;
 
     public BriefingRepositoryProvider(SwitchingProvider provider) {

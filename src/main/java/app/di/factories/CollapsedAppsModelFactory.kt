@@ -33,7 +33,7 @@ class CollapsedAppsModelFactory(private val emptyActionItemFactory: EmptyActionI
             // If count has no PrimaryActionItem, the list is returned without the extra item.
             val type = PrimaryActionItem.values().firstOrNull { it.itemIndex ==count }?:return actionItems
             val layout = type.toActionItemLayout() ?: return actionItems
-            Jw.A_2.E(actionItems)
+            actionItems.removeLast()
             // add the settings item for the last index
             actionItems.add(emptyActionItemFactory.createAppSettingsItem(layout, count))
         }

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-public final class ShouldShowValidatorProvider implements Sv.d_2 {
+public final class ShouldShowValidatorProvider implements dagger.internal.Provider {
     public final BriefingRepositoryProvider repositoryProvider;
     public final NotificationLocalSettingsProvider settingsProvider;
 

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import providers.PreferenceService
 
 class ToolbarFactoryProvider(
-    private val source: Hw.a_2<*>,
+    private val source: javax.inject.Provider<*>,
     private val providerId: Int,
-) : Sv.d_2<Any> {
+) : dagger.internal.Provider<Any> {
 
     /**
      * providerId picks what is built: 0 gives CollapsedAppsModelFactory, 1 gives Preconditions,
@@ -21,8 +21,8 @@ class ToolbarFactoryProvider(
                 emptyActionItemFactory = source.get() as EmptyActionItemFactory
             )
             1 -> {
-                // For id 1 the source must also be an Sv.d_2, or this cast throws.
-                val preferenceService = (source as Sv.d_2<*>).get() as PreferenceService
+                // For id 1 the source must also be an dagger.internal.Provider, or this cast throws.
+                val preferenceService = (source as dagger.internal.Provider<*>).get() as PreferenceService
                 // The state flow built here is not kept; only Preconditions is returned.
                 MutableStateFlow(preferenceService.current())
                 Preconditions()

@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
 import app.page.loading.PageStore;
 
@@ -8,11 +8,11 @@ import app.page.loading.PageStore;
  * Provider that builds a new DelegatingDataSourceManager on each get from the delegated page
  * store.
  */
-public final class ContentSessionProvider implements d_2 {
+public final class ContentSessionProvider implements Provider {
 
-	public final d_2 delegate;
+	public final Provider delegate;
 
-	public ContentSessionProvider(d_2 delegate) {
+	public ContentSessionProvider(Provider delegate) {
 		this.delegate = delegate;
 	}
 

@@ -22,37 +22,37 @@ import app.logging2.DependencyScope;
 
 import ui.common.ClipPrefetchRepository;
 
-import qx.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
 /**
  * Provider that gathers sixteen dependencies into a BraneTraDependencies on each get.
  */
-public final class ServiceGraphFactory implements d_2 {
+public final class ServiceGraphFactory implements Provider {
 
 	public final SslContextProvider mapperProvider;
-	public final Hw.a_2<ReadStatusServices> registryProvider;
-	public final d_2 configProvider;
-	public final d_2 sessionProvider;
-	public final d_2 userProvider;
-	public final d_2 cacheProvider;
-	public final d_2 networkProvider;
-	public final d_2 dispatcherProvider;
-	public final d_2 prefsProvider;
-	public final d_2 repositoryProvider;
-	public final d_2 storageProvider;
-	public final d_2 deviceProvider;
-	public final d_2 eventProvider;
-	public final d_2 alarmProvider;
-	public final d_2 clockProvider;
-	public final d_2 serviceProvider;
+	public final javax.inject.Provider<ReadStatusServices> registryProvider;
+	public final Provider configProvider;
+	public final Provider sessionProvider;
+	public final Provider userProvider;
+	public final Provider cacheProvider;
+	public final Provider networkProvider;
+	public final Provider dispatcherProvider;
+	public final Provider prefsProvider;
+	public final Provider repositoryProvider;
+	public final Provider storageProvider;
+	public final Provider deviceProvider;
+	public final Provider eventProvider;
+	public final Provider alarmProvider;
+	public final Provider clockProvider;
+	public final Provider serviceProvider;
 
 	/**
 	 * Field names do not match what each provider yields; the casts in get define the real types,
 	 * so argument order must match them.
 	 */
-	public ServiceGraphFactory(d_2 configProvider, d_2 sessionProvider, d_2 userProvider, d_2 cacheProvider, d_2 networkProvider, d_2 dispatcherProvider, d_2 prefsProvider, d_2 repositoryProvider, d_2 storageProvider, d_2 deviceProvider, d_2 eventProvider, d_2 alarmProvider, d_2 clockProvider, Hw.a_2 registryProvider, SslContextProvider mapperProvider, d_2 serviceProvider) {
+	public ServiceGraphFactory(Provider configProvider, Provider sessionProvider, Provider userProvider, Provider cacheProvider, Provider networkProvider, Provider dispatcherProvider, Provider prefsProvider, Provider repositoryProvider, Provider storageProvider, Provider deviceProvider, Provider eventProvider, Provider alarmProvider, Provider clockProvider, javax.inject.Provider registryProvider, SslContextProvider mapperProvider, Provider serviceProvider) {
 		this.configProvider = configProvider;
 		this.sessionProvider = sessionProvider;
 		this.userProvider = userProvider;
@@ -94,6 +94,6 @@ public final class ServiceGraphFactory implements d_2 {
 		Object clipsRepository = this.serviceProvider.get();
 		// Argument order must match the BraneTraDependencies constructor; a provider that yields
 		// the wrong type fails here with a ClassCastException.
-		return new DelegatingDataSourceManager.BraneTraDependencies(refreshBraneTraUseCase, (AdsUseCase) adsUseCase, (ClipStatusHolder) clipStatus, (DependencyScope) dependencyScope, (ClipSelectionHolder) clipSelection, (J_2) coroutineScope, (ClipsCacheHolder) clipsCache, (ClipsLoaderHolder) clipsLoader, (ClipListUseCase) clipList, (Contract) contract, (StatusRepoHolder) statusRepo, (ClipsSchedulerUseCase) clipsScheduler, (ClipPrefetchRepository) clipPrefetch, (ReadStatusServices) readStatus, (GetClipUseCase) getClip, (ClipsRepositoryHolder) clipsRepository);
+		return new DelegatingDataSourceManager.BraneTraDependencies(refreshBraneTraUseCase, (AdsUseCase) adsUseCase, (ClipStatusHolder) clipStatus, (DependencyScope) dependencyScope, (ClipSelectionHolder) clipSelection, (CoroutineScope) coroutineScope, (ClipsCacheHolder) clipsCache, (ClipsLoaderHolder) clipsLoader, (ClipListUseCase) clipList, (Contract) contract, (StatusRepoHolder) statusRepo, (ClipsSchedulerUseCase) clipsScheduler, (ClipPrefetchRepository) clipPrefetch, (ReadStatusServices) readStatus, (GetClipUseCase) getClip, (ClipsRepositoryHolder) clipsRepository);
 	}
 }

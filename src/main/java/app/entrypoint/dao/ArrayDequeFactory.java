@@ -2,14 +2,14 @@ package app.entrypoint.dao;
 
 import java.util.ArrayDeque;
 
-import rd.o_2;
+import com.google.gson.internal.ObjectConstructor;
 
 /**
  * Supplies a new, empty ArrayDeque on every call, so callers never share a buffer.
  */
-public final class ArrayDequeFactory implements EntryPointsBuffer, o_2 {
+public final class ArrayDequeFactory implements EntryPointsBuffer, ObjectConstructor {
     @Override
-    public Object a() {
+    public Object construct() {
         return new ArrayDeque<>();
     }
 }

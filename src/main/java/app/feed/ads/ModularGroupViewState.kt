@@ -1,11 +1,11 @@
 package app.feed.ads
 
-import kx.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Both the load flag and items take part in data-class equality.
  */
 data class ModularGroupViewState(
     val hasBeenLoaded: Boolean,
-    val items: b_2<TaboolaItemModel>
+    val items: ImmutableList<TaboolaItemModel>
 )

@@ -4,7 +4,7 @@ import app.feed.model.Identifiable;
 
 import app.feed.model.LayoutMode;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import core.Pair;
 

@@ -1,7 +1,7 @@
 package app.feed.fetch;
 
-import Pw.c_2;
-import Pw.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt;
 import com.lanvora.contentapp.proto.GetBriefingsModularFeedRequest;
@@ -13,16 +13,16 @@ import org.jetbrains.annotations.Nullable;
  * Continuation object for the suspending fetchBriefings call: it keeps the request builder and
  * stub alive across suspension points so the call can resume where it stopped.
  */
-@e_2(c = "com.lanvora.lib.network.datasource.modular.RemoteBriefingsModularFeedDataSource",
+@DebugMetadata(c = "com.lanvora.lib.network.datasource.modular.RemoteBriefingsModularFeedDataSource",
         f = "RemoteBriefingsModularFeedDataSource.kt",
         l = {20, 18}, m = "getResponse$network_release")
-public final class BriefingsFeedContinuation extends c_2 {
+public final class BriefingsFeedContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int label;
 
-    public BriefingsFeedContinuation(BriefingsModularFeedFetcher category, c_2 continuation) {
+    public BriefingsFeedContinuation(BriefingsModularFeedFetcher category, ContinuationImpl continuation) {
         super(continuation);
         this.owner = category;
     }

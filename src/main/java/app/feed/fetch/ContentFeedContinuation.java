@@ -1,7 +1,7 @@
 package app.feed.fetch;
 
-import Pw.c_2;
-import Pw.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt;
 import com.lanvora.contentapp.proto.GetContentModularFeedRequest;
@@ -13,16 +13,16 @@ import org.jetbrains.annotations.Nullable;
  * Continuation object for fetchContent: it holds the stub, builder and built request between
  * suspension points so each resumed step finds its earlier state.
  */
-@e_2(c = "com.lanvora.lib.network.datasource.modular.RemoteContentModularFeedDataSource",
+@DebugMetadata(c = "com.lanvora.lib.network.datasource.modular.RemoteContentModularFeedDataSource",
         f = "RemoteContentModularFeedDataSource.kt",
         l = {22, 18}, m = "getResponse$network_release")
-public final class ContentFeedContinuation extends c_2 {
+public final class ContentFeedContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int label;
 
-    public ContentFeedContinuation(ContentModularFeedFetcher category, c_2 continuation) {
+    public ContentFeedContinuation(ContentModularFeedFetcher category, ContinuationImpl continuation) {
         super(continuation);
         this.owner = category;
     }

@@ -21,7 +21,7 @@ public enum ConnectionType {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final Qw.a_2 $ENTRIES = Qw.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final Companion Companion = new Companion();
@@ -38,7 +38,7 @@ public enum ConnectionType {
     }
 
     @NotNull
-    public static Qw.a_2<ConnectionType> getEntries() {
+    public static kotlin.enums.EnumEntries<ConnectionType> getEntries() {
         return $ENTRIES;
     }
 

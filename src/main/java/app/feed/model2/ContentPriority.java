@@ -10,7 +10,7 @@ public enum ContentPriority {
     TOP_VIDEO(1),
     DEFAULT(0);
 
-    private static final Qw.a_2 $ENTRIES = Qw.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int priority;
 
     ContentPriority(int priority) {
@@ -18,7 +18,7 @@ public enum ContentPriority {
     }
 
     @NotNull
-    public static Qw.a_2<ContentPriority> getEntries() {
+    public static kotlin.enums.EnumEntries<ContentPriority> getEntries() {
         return $ENTRIES;
     }
 

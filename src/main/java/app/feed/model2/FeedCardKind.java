@@ -12,10 +12,10 @@ public enum FeedCardKind {
     GARRETIX,
     SPONSORED;
 
-    private static final Qw.a_2 $ENTRIES = Qw.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static Qw.a_2<FeedCardKind> getEntries() {
+    public static kotlin.enums.EnumEntries<FeedCardKind> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,11 +1,11 @@
 package app.feed.suppliers
 
 import app.clip2.Clip
-import tx.B0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Each invocation of this lambda evaluates the call again; the result is not held at load time.
  */
 internal val CategoryNameSupplier = {
-    B0_2.a(Clip.PLACEHOLDER)
+    MutableStateFlow(Clip.PLACEHOLDER)
 }

@@ -1,11 +1,10 @@
 package app.feed.suppliers
 
-import Jw.D_2
-import tx.B0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Each invocation of this lambda evaluates the call again; the result is not held at load time.
  */
 internal val DefaultListSupplier = {
-    B0_2.a(D_2.i)
+    MutableStateFlow(emptyMap<Any?, Any?>())
 }

@@ -1,10 +1,10 @@
 package app.feed.suppliers
 
-import tx.B0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Each invocation of this lambda evaluates the call again; the result is not held at load time.
  */
 internal val EmptyStringSupplier = {
-    B0_2.a("")
+    MutableStateFlow("")
 }

@@ -8,7 +8,7 @@ import app.feed.model.LayoutMode
 import app.taboola.TaboolaRecommendationSource
 import com.taboola.android.tblnative.TBLRecommendationItem
 import taboola.loader.TaboolaItemCallback
-import tx.z0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Adapts the app config and an item loader to TaboolaRecommendationSource. The placements set is
@@ -22,7 +22,7 @@ class TaboolaFeedSource(private val config: AppConfig, private val itemLoader: T
         itemLoader.onItem(taboolaItem)
     }
 
-    override fun getRecommendations(): z0_2<Map<String, AdContent>> = itemLoader.getScope()
+    override fun getRecommendations(): StateFlow<Map<String, AdContent>> = itemLoader.getScope()
 
     /**
      * Clearing placements makes the next loadRecommendations re-read the configured fragments.

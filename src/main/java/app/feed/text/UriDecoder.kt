@@ -1,6 +1,6 @@
 package app.feed.text
 
-import Ky.a_2
+import timber.log.Timber
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 
@@ -13,8 +13,8 @@ class UriDecoder : TextDecoder {
         try {
             URLDecoder.decode(value, StandardCharsets.UTF_8.name())
         } catch (e: Exception) {
-            a_2.o("UriDecoder")
-            a_2.e(Exception("Failed decoding $value. ${e.message}"))
+            Timber.tag("UriDecoder")
+            Timber.e(Exception("Failed decoding $value. ${e.message}"))
             ""
         }
 }

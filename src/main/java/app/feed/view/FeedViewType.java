@@ -2,8 +2,8 @@ package app.feed.view;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinal order is fixed by declaration, so inserting constants shifts the ordinals of those after

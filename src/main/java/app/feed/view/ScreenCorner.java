@@ -2,8 +2,8 @@ package app.feed.view;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Only the two top corners are declared; code that switches over this enum covers just these two.

@@ -1,6 +1,6 @@
 package app.framework.client;
 
-import Iw.u_2;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 public abstract class BaseRepository {
 
     @NotNull
-    public final u_2 owner;
+    public final Lazy owner;
 
-    public BaseRepository(@NotNull u_2 lazyValue) {
+    public BaseRepository(@NotNull Lazy lazyValue) {
         owner = lazyValue;
     }
 

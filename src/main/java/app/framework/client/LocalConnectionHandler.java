@@ -1,13 +1,13 @@
 package app.framework.client;
 
-import Iw.u_2;
+import kotlin.Lazy;
 
 /**
  * Local-side handler that only carries its lazy value.
  */
 public final class LocalConnectionHandler extends BaseRepository {
 
-    public LocalConnectionHandler(u_2 lazyValue) {
+    public LocalConnectionHandler(Lazy lazyValue) {
         super(lazyValue);
     }
 }

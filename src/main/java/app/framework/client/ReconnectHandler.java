@@ -24,12 +24,12 @@ public final class ReconnectHandler extends Handler {
         super.handleMessage(message);
         // Only message code 1 means reconnect; other codes are ignored.
         if (message.what == 1) {
-            Ky.a_2.a_3 logTree = Ky.a_2.a;
-            logTree.h("handleMessage(): Got a reconnect message", new Object[0]);
+            timber.log.Timber.Forest logTree = timber.log.Timber.Forest;
+            logTree.i("handleMessage(): Got a reconnect message", new Object[0]);
             ServiceConnector tcCnx = (ServiceConnector) ownerRef.get();
             // If the connector is gone, no bind is attempted, but waiters are still woken.
             if (tcCnx != null) {
-                logTree.h("handleMessage(): Attempting to reconnect");
+                logTree.i("handleMessage(): Attempting to reconnect");
                 tcCnx.bindToFramework2();
             }
             // wake up any thread waiting for the reconnect attempt

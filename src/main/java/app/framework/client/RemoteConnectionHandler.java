@@ -1,13 +1,13 @@
 package app.framework.client;
 
-import Iw.u_2;
+import kotlin.Lazy;
 
 /**
  * Remote-side handler that only carries its lazy value.
  */
 public final class RemoteConnectionHandler extends BaseRepository implements RemoteEndpoint {
 
-    public RemoteConnectionHandler(u_2 lazyValue) {
+    public RemoteConnectionHandler(Lazy lazyValue) {
         super(lazyValue);
     }
 }

@@ -1,6 +1,6 @@
 package app.gamification.entity
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a data object for recording a user scroll event.
@@ -10,8 +10,8 @@ import qd.b_2
  *
  */
 data class GamificationScrollEntity(
-    @b_2("source")
+    @SerializedName("source")
     val source: String,
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long,
 )

@@ -11,13 +11,13 @@ import app.gamification6.SheetCallbacks;
 
 import app.webview2.SwitchContent;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hiltcompose.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
-import hiltlifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import kotlin.reflect.KFunction;
 
@@ -25,13 +25,12 @@ import lifecyclecompose.StateCollector;
 
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import viewmodelcompose.LocalViewModelStoreOwner;
-import viewmodelcompose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Bottom sheet that welcomes the user to gamification.
@@ -43,7 +42,7 @@ public final class GamificationWelcomeSheetKt {
      * from the current store owner.
      */
     public static final void GamificationWelcomeSheet(@Nullable Modifier.Companion modifier, @Nullable GamificationWelcomeViewModel viewModel, @Nullable Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1630036153);
+        Composer composerImpl = composer.startRestartGroup(1630036153);
         int changed2 = changed | 0x16;
         Modifier.Companion modifier2 = null;
         // When the inputs are unchanged and the composer can skip, the whole body is skipped and
@@ -66,7 +65,7 @@ public final class GamificationWelcomeSheetKt {
                 // recomposition.
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl, 0);
                 if (viewModelStoreOwner != null) {
-                    HiltViewModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl);
+                    HiltViewModelFactory factory = (HiltViewModelFactory) HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                     composerImpl.startReplaceableGroup(1729797275);
                     // Owners that supply default creation extras pass them on. Other owners pass
                     // empty extras.
@@ -111,7 +110,7 @@ public final class GamificationWelcomeSheetKt {
         }
         // Registers a restart block that runs this function again with the same arguments when its
         // scope is invalidated.
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SwitchContent(modifier2, viewModel, changed, 1);
         }

@@ -1,7 +1,7 @@
 package app.gamification.welcome
 
-import Ay.d_2
-import By.a
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.viewmodel.container
 import androidx.lifecycle.ViewModel
 import app.gamification2.GamificationRepository
 import app.gamification6.SheetCallbacks
@@ -9,18 +9,18 @@ import app.onboarding2.GetEvroNoConfigurationUseCase
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import onboarding.WelcomePrefs
-import vy.a_2
-import vy.b_2
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
 
 class GamificationWelcomeViewModel(
 	private val rewardsRepository: GetEvroNoConfigurationUseCase,
 	private val gamificationSource: GamificationRepository,
 	private val welcomeTracker: WelcomeViewTracker,
-) : ViewModel(), b_2<GamificationWelcomeViewState, Any>,
+) : ViewModel(), ContainerHost<GamificationWelcomeViewState, Any>,
 	SheetCallbacks {
 
 	override
-	val container: a_2<GamificationWelcomeViewState, Any> = a(
+	val container: Container<GamificationWelcomeViewState, Any> = container(
 		GamificationWelcomeViewState.EMPTY,
 	) {
 		launchIntent {
@@ -42,7 +42,7 @@ class GamificationWelcomeViewModel(
 		}
 	}
 
-	fun launchIntent(action: suspend d_2<GamificationWelcomeViewState, Any>.() -> Unit) = a(true, action)
+	fun launchIntent(action: suspend Syntax<GamificationWelcomeViewState, Any>.() -> Unit) = a(true, action)
 
 	override
 	/**

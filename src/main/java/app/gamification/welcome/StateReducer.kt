@@ -1,6 +1,6 @@
 package app.gamification.welcome
 
-import Ay.c_2
+import org.orbitmvi.orbit.syntax.IntentContext
 import app.content.model.GamificationConfiguration
 import app.gamification6.GamificationBottomSheetData
 
@@ -8,13 +8,13 @@ class StateReducer(
 	private val isEnabled: Boolean,
 	private val settings: GamificationConfiguration,
 	private val showReward: Boolean,
-) : (c_2<GamificationWelcomeViewState>) -> GamificationWelcomeViewState {
+) : (IntentContext<GamificationWelcomeViewState>) -> GamificationWelcomeViewState {
 	override
 	/**
 	 * The sheet is shown only when stay-informed is not pending, welcome has not been seen, and
 	 * the configuration is enabled. A missing welcome block gives empty strings.
 	 */
-	fun invoke(state: c_2<GamificationWelcomeViewState>): GamificationWelcomeViewState {
+	fun invoke(state: IntentContext<GamificationWelcomeViewState>): GamificationWelcomeViewState {
 		return GamificationWelcomeViewState(
 			data = GamificationBottomSheetData(
 				imageUrl = settings.welcome?.imageUrl.orEmpty(),

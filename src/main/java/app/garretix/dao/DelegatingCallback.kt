@@ -15,10 +15,10 @@ class DelegatingCallback(
     override operator fun invoke(p1: Any?): Any? {
         // Selects which of the merged callbacks runs; the two stored values change meaning with it.
         when (window) {
-            // Branch 0 expects a GarretixDao and an s4.b_2; the argument is passed through as
-            // x.a_2.
+            // Branch 0 expects a GarretixDao and an androidx.sqlite.SQLiteConnection; the argument is passed through as
+            // androidx.collection.ArrayMap.
             0 -> {
-                (this.dao as GarretixDao).loadAdProviderItems(this.dispatcher as s4.b_2, p1 as x.a_2<*, *>)
+                (this.dao as GarretixDao).loadAdProviderItems(this.dispatcher as androidx.sqlite.SQLiteConnection, p1 as androidx.collection.ArrayMap<*, *>)
                 return Unit
             }
             // Context must be the first stored value and a LifecycleOwner the second; a
@@ -35,7 +35,7 @@ class DelegatingCallback(
                 return WindowFlagDisposable(lifecycleOwner, observer, activityWindow)
             }
             else -> {
-                (this.dao as zx.c_2).c(null)
+                (this.dao as kotlinx.coroutines.sync.Mutex).unlock(null)
                 return Unit
             }
         }

@@ -6,7 +6,7 @@ import app.garretix.model.GarretixEntityWrapper
 interface GarretixTransactionDao : ModularGarretixDao, GarretixDao2 {
     suspend fun updateAdProvider(entity: GarretixEntity)
 
-    fun getGarretix(id: String): j4.k_2
+    fun getGarretix(id: String): kotlinx.coroutines.flow.Flow
 
     /** Saves the garretix and its componentEntities and inserts everything into the database. */
     suspend fun saveGarretix(garretixEntityWrapper: GarretixEntityWrapper) {

@@ -1,10 +1,10 @@
 package app.garretix.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one text fragment, serialized under the name "text".
  */
 data class ParagraphSubComponentEntity(
-    @b_2(value = "text") val subComponentText: String,
+    @SerializedName(value = "text") val subComponentText: String,
 )

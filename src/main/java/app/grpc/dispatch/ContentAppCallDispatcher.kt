@@ -1,10 +1,9 @@
 package app.grpc.dispatch
 
-import G2.o_2
-import J2.l_2
-import P2.h_2
-import Ua.r_2
-import Vv.W_2
+import androidx.media3.common.Format
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.DecoderReuseEvaluation
+import io.grpc.MethodDescriptor
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import io.grpc.CallOptions
 import java.util.HashMap
@@ -14,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics
  * The constructor chosen fixes the variant: the three-argument one gives 2, the single-argument
  * one gives 3; constructor arguments are not stored.
  */
-internal class ContentAppCallDispatcher : l_2.a_2<Any>, r_2.a_2<Any> {
+internal class ContentAppCallDispatcher : ListenerSet.Event<Any>, com.google.android.exoplayer2.util.ListenerSet.Event<Any> {
     val variant: Int
 
-    constructor(time: Q2.b_2.a_2, value: o_2, info: h_2) {
+    constructor(time: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime, value: Format, info: DecoderReuseEvaluation) {
         variant = 2
     }
 
@@ -29,7 +28,7 @@ internal class ContentAppCallDispatcher : l_2.a_2<Any>, r_2.a_2<Any> {
     override fun invoke(listener: Any) {
         // A listener of the wrong type for the variant throws ClassCastException.
         when (variant) {
-            2 -> listener as Q2.b_2
+            2 -> listener as androidx.media3.exoplayer.analytics.AnalyticsListener
             else -> listener as T9.b_2
         }
     }
@@ -38,7 +37,7 @@ internal class ContentAppCallDispatcher : l_2.a_2<Any>, r_2.a_2<Any> {
         // Checks that [requiredValue] is present, then returns the stub's call options.
         @JvmStatic
         fun callOptionsOf(
-            requiredValue: W_2?,
+            requiredValue: MethodDescriptor<*, *>?,
             valueMessage: String,
             stub: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
             callOptionsMessage: String,

@@ -1,9 +1,8 @@
 package app.grpc.dispatch
 
 import Iw.s_2
-import J2.l_2
+import androidx.media3.common.util.ListenerSet
 import R2.v_2
-import Ua.r_2
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import io.grpc.Channel
 import java.util.HashMap
@@ -13,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics
  * The two-argument constructor gives variant 2, the single-argument one variant 3; arguments are
  * not stored.
  */
-internal class ContentAppChannelDispatcher : l_2.a_2<Any>, r_2.a_2<Any> {
+internal class ContentAppChannelDispatcher : ListenerSet.Event<Any>, com.google.android.exoplayer2.util.ListenerSet.Event<Any> {
     val variant: Int
 
-    constructor(time: Q2.b_2.a_2, value: v_2) {
+    constructor(time: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime, value: v_2) {
         variant = 2
     }
 
@@ -28,7 +27,7 @@ internal class ContentAppChannelDispatcher : l_2.a_2<Any>, r_2.a_2<Any> {
     override fun invoke(listener: Any) {
         // A listener of the wrong type for the variant throws ClassCastException.
         when (variant) {
-            2 -> listener as Q2.b_2
+            2 -> listener as androidx.media3.exoplayer.analytics.AnalyticsListener
             else -> listener as T9.b_2
         }
     }

@@ -1,13 +1,13 @@
 package app.init.config;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import e0.h1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Variant 0 gives G_2.a, 1 gives Jw.D_2.i, any other a state holding false.
+ * Variant 0 gives Unit.INSTANCE, 1 gives MapsKt.emptyMap(), any other a state holding false.
  */
-public final class FlagStateFactory implements Yw.a_2 {
+public final class FlagStateFactory implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public FlagStateFactory(int variant) {
@@ -18,11 +18,11 @@ public final class FlagStateFactory implements Yw.a_2 {
     public Object invoke() {
         switch (variant) {
             case 0:
-                return G_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return Jw.D_2.i;
+                return kotlin.collections.MapsKt.emptyMap();
             default:
-                return h1_2.f(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.init.config;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 /**
- * Both branches return G_2.a, so variant has no effect.
+ * Both branches return Unit.INSTANCE, so variant has no effect.
  */
-public final class IdleInitializer implements Yw.a_2 {
+public final class IdleInitializer implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public IdleInitializer(int variant) {
@@ -16,9 +16,9 @@ public final class IdleInitializer implements Yw.a_2 {
     public Object invoke() {
         switch (variant) {
             case 0:
-                return G_2.a;
+                return Unit.INSTANCE;
             default:
-                return G_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

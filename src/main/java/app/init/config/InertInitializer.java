@@ -1,13 +1,13 @@
 package app.init.config;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 /**
- * Always returns G_2.a.
+ * Always returns Unit.INSTANCE.
  */
-public final class InertInitializer implements Yw.a_2 {
+public final class InertInitializer implements kotlin.jvm.functions.Function0 {
     @Override
     public Object invoke() {
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.init.config;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 /**
- * Variant 0 gives G_2.a; any other value returns ortb.model B_2.b().
+ * Variant 0 gives Unit.INSTANCE; any other value returns ortb.model B_2.b().
  */
-public final class OrtbModelFactory implements Yw.a_2 {
+public final class OrtbModelFactory implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public OrtbModelFactory(int variant) {
@@ -16,7 +16,7 @@ public final class OrtbModelFactory implements Yw.a_2 {
     public Object invoke() {
         switch (variant) {
             case 0:
-                return G_2.a;
+                return Unit.INSTANCE;
             default:
                 return com.moloco.sdk.internal.ortb.model.B_2.b();
         }

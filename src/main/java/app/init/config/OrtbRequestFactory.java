@@ -1,11 +1,11 @@
 package app.init.config;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 /**
- * Only variant 1 builds an ortb c_2 from B_2.a's value; every other returns G_2.a.
+ * Only variant 1 builds an ortb c_2 from B_2.a's value; every other returns Unit.INSTANCE.
  */
-public final class OrtbRequestFactory implements Yw.a_2 {
+public final class OrtbRequestFactory implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public OrtbRequestFactory(int variant) {
@@ -16,11 +16,11 @@ public final class OrtbRequestFactory implements Yw.a_2 {
     public Object invoke() {
         switch (variant) {
             case 0:
-                return G_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return new com.moloco.sdk.internal.ortb.c_2((Jx.b_2) com.moloco.sdk.internal.B_2.a.getValue());
+                return new com.moloco.sdk.internal.ortb.c_2((kotlinx.serialization.json.Json) com.moloco.sdk.internal.B_2.a.getValue());
             default:
-                return G_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

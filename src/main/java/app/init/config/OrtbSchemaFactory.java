@@ -1,11 +1,11 @@
 package app.init.config;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 /**
- * Only variant 1 returns ortb.model r_2.b(); every other value returns G_2.a.
+ * Only variant 1 returns ortb.model r_2.b(); every other value returns Unit.INSTANCE.
  */
-public final class OrtbSchemaFactory implements Yw.a_2 {
+public final class OrtbSchemaFactory implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public OrtbSchemaFactory(int variant) {
@@ -16,11 +16,11 @@ public final class OrtbSchemaFactory implements Yw.a_2 {
     public Object invoke() {
         switch (variant) {
             case 0:
-                return G_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return com.moloco.sdk.internal.ortb.model.r_2.b();
             default:
-                return G_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.init.config;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 /**
- * Variant 0 returns G_2.a; any other value builds a new pd.j_2.
+ * Variant 0 returns Unit.INSTANCE; any other value builds a new com.google.gson.Gson.
  */
-public final class ServiceFactory implements Yw.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public ServiceFactory(int variant) {
@@ -16,9 +16,9 @@ public final class ServiceFactory implements Yw.a_2 {
     public Object invoke() {
         switch (variant) {
             case 0:
-                return G_2.a;
+                return Unit.INSTANCE;
             default:
-                return new pd.j_2();
+                return new com.google.gson.Gson();
         }
     }
 }

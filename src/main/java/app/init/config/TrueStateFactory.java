@@ -1,13 +1,13 @@
 package app.init.config;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import e0.h1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Variant 0 gives G_2.a; any other a state holding true.
+ * Variant 0 gives Unit.INSTANCE; any other a state holding true.
  */
-public final class TrueStateFactory implements Yw.a_2 {
+public final class TrueStateFactory implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public TrueStateFactory(int variant) {
@@ -18,9 +18,9 @@ public final class TrueStateFactory implements Yw.a_2 {
     public Object invoke() {
         switch (variant) {
             case 0:
-                return G_2.a;
+                return Unit.INSTANCE;
             default:
-                return h1_2.f(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

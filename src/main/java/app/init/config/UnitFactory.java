@@ -1,11 +1,11 @@
 package app.init.config;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 /**
- * Every variant returns G_2.a, so variant has no effect.
+ * Every variant returns Unit.INSTANCE, so variant has no effect.
  */
-public final class UnitFactory implements Yw.a_2 {
+public final class UnitFactory implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public UnitFactory(int variant) {
@@ -16,11 +16,11 @@ public final class UnitFactory implements Yw.a_2 {
     public Object invoke() {
         switch (variant) {
             case 0:
-                return G_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return G_2.a;
+                return Unit.INSTANCE;
             default:
-                return G_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

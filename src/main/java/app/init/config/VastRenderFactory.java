@@ -1,13 +1,13 @@
 package app.init.config;
 
-import Iw.G_2;
+import kotlin.Unit;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.F_2;
 
 /**
- * Variant 0 gives G_2.a; any other builds a new F_2 with a fresh x_2 and 6.
+ * Variant 0 gives Unit.INSTANCE; any other builds a new F_2 with a fresh x_2 and 6.
  */
-public final class VastRenderFactory implements Yw.a_2 {
+public final class VastRenderFactory implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public VastRenderFactory(int variant) {
@@ -18,7 +18,7 @@ public final class VastRenderFactory implements Yw.a_2 {
     public Object invoke() {
         switch (variant) {
             case 0:
-                return G_2.a;
+                return Unit.INSTANCE;
             default:
                 return new F_2(new com.moloco.sdk.internal.x_2(), 6);
         }

@@ -3,14 +3,14 @@ package app.ktor.call;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "io.ktor.client.call.HttpClientCall", f = "HttpClientCall.kt", l = {96, 99}, m = "bodyNullable")
-public final class BodyNullableContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.ktor.client.call.HttpClientCall", f = "HttpClientCall.kt", l = {96, 99}, m = "bodyNullable")
+public final class BodyNullableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final HttpClientCall call;
-    public Bw.a_2 attributes;
+    public io.ktor.util.reflect.TypeInfo attributes;
 
-    public BodyNullableContinuation(HttpClientCall call, Pw.c_2 continuation) {
+    public BodyNullableContinuation(HttpClientCall call, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.call = call;
     }

@@ -2,8 +2,8 @@ package app.ktor.call;
 
 import org.jetbrains.annotations.NotNull;
 
-import sw.S_2;
-import sw.v_2;
+import io.ktor.http.Url;
+import io.ktor.http.HttpMethod;
 
 public final class DelegatingHttpCall implements ow.b_2 {
     public final ow.b_2 delegate;
@@ -17,13 +17,13 @@ public final class DelegatingHttpCall implements ow.b_2 {
 
     @Override // ow.b_2
     @NotNull
-    public final sw.l_2 a() {
+    public final io.ktor.http.Headers a() {
         return this.delegate.a();
     }
 
     @Override // ow.b_2
     @NotNull
-    public final v_2 f0() {
+    public final HttpMethod f0() {
         return this.delegate.f0();
     }
 
@@ -35,13 +35,13 @@ public final class DelegatingHttpCall implements ow.b_2 {
 
     @Override // ow.b_2
     @NotNull
-    public final Nw.h_2 getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.delegate.getCoroutineContext();
     }
 
     @Override // ow.b_2
     @NotNull
-    public final S_2 getUrl() {
+    public final Url getUrl() {
         return this.delegate.getUrl();
     }
 }

@@ -3,8 +3,8 @@ package app.ktor.call;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "io.ktor.client.call.SavedCallKt", f = "SavedCall.kt", l = 36, m = "save")
-public final class SaveCallContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.ktor.client.call.SavedCallKt", f = "SavedCall.kt", l = 36, m = "save")
+public final class SaveCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HttpClientCall call;
     public Object result;
     public int state;
@@ -26,7 +26,7 @@ public final class SaveCallContinuation extends Pw.c_2 {
         return SavedCallKt.save(null, this);
     }
 
-    public SaveCallContinuation(Nw.e_2 continuation) {
+    public SaveCallContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

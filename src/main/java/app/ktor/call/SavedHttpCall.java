@@ -1,7 +1,7 @@
 package app.ktor.call;
 
 public final class SavedHttpCall extends HttpClientCall {
-    public SavedHttpCall(fw.a_2 client) {
+    public SavedHttpCall(io.ktor.client.HttpClient client) {
         // Holds the client; the saved response data is attached elsewhere.
         super(client);
     }

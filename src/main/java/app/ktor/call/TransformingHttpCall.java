@@ -2,22 +2,22 @@ package app.ktor.call;
 
 import org.jetbrains.annotations.NotNull;
 
-import sw.x_2;
-import sw.y_2;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
-public final class TransformingHttpCall extends pw.c_2 {
+public final class TransformingHttpCall extends app.http.HttpResponse {
     @NotNull
     public final SavedHttpCall call;
     @NotNull
-    public final pw.c_2 delegate;
+    public final app.http.HttpResponse delegate;
     @NotNull
     public final Jf.a_2 bodyFactory;
     @NotNull
-    public final sw.l_2 responseData;
+    public final io.ktor.http.Headers responseData;
     @NotNull
-    public final Nw.h_2 coroutineContext;
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
 
-    public TransformingHttpCall(@NotNull SavedHttpCall call, @NotNull pw.c_2 delegate, @NotNull Jf.a_2 bodyFactory, @NotNull sw.l_2 responseData) {
+    public TransformingHttpCall(@NotNull SavedHttpCall call, @NotNull app.http.HttpResponse delegate, @NotNull Jf.a_2 bodyFactory, @NotNull io.ktor.http.Headers responseData) {
         this.call = call;
         this.delegate = delegate;
         this.bodyFactory = bodyFactory;
@@ -26,54 +26,54 @@ public final class TransformingHttpCall extends pw.c_2 {
         this.coroutineContext = delegate.getCoroutineContext();
     }
 
-    @Override // pw.c_2
+    @Override // app.http.HttpResponse
     @NotNull
-    public final sw.l_2 a() {
+    public final io.ktor.http.Headers a() {
         // Returns the stored response data instead of the delegate's.
         return this.responseData;
     }
 
-    @Override // pw.c_2
+    @Override // app.http.HttpResponse
     @NotNull
     public final HttpClientCall b() {
         // Returns the saved call, not the delegate's call.
         return this.call;
     }
 
-    @Override // pw.c_2
+    @Override // app.http.HttpResponse
     @NotNull
-    public final io.ktor.utils.io.i_2 c() {
+    public final io.ktor.utils.io.ByteReadChannel c() {
         // A new body channel is made from the delegate on each call.
-        return (io.ktor.utils.io.i_2) this.bodyFactory.invoke(this.delegate);
+        return (io.ktor.utils.io.ByteReadChannel) this.bodyFactory.invoke(this.delegate);
     }
 
-    @Override // pw.c_2
+    @Override // app.http.HttpResponse
     @NotNull
     public final zw.b_2 d() {
         return this.delegate.d();
     }
 
-    @Override // pw.c_2
+    @Override // app.http.HttpResponse
     @NotNull
     public final zw.b_2 f() {
         return this.delegate.f();
     }
 
-    @Override // pw.c_2
+    @Override // app.http.HttpResponse
     @NotNull
-    public final y_2 g() {
+    public final HttpStatusCode g() {
         return this.delegate.g();
     }
 
-    @Override // pw.c_2
+    @Override // app.http.HttpResponse
     @NotNull
-    public final Nw.h_2 getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 
-    @Override // pw.c_2
+    @Override // app.http.HttpResponse
     @NotNull
-    public final x_2 h() {
+    public final HttpProtocolVersion h() {
         return this.delegate.h();
     }
 }

@@ -4,13 +4,13 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks
 import com.moloco.sdk.publisher.MolocoAdError
 import com.moloco.sdk.publisher.MolocoBidTokenListener
-import h8.A_2
-import k8.m_2
+import com.getstoryteller.media3.common.Player
+import com.getstoryteller.media3.common.util.ListenerSet
 import app.moloco.bidtoken.Y_2
 
-class SignalCallbackForwarder(private val target: Any) : m_2.a_2, MolocoBidTokenListener {
+class SignalCallbackForwarder(private val target: Any) : ListenerSet.Event, MolocoBidTokenListener {
     override fun invoke(obj: Any) {
-        val listener = obj as A_2.c_2
+        val listener = obj as Player.Listener
         val obj2 = target
         val flag = (obj2 as Y_2).l
         val value = obj2.m

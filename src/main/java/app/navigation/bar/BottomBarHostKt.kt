@@ -64,7 +64,7 @@ fun BottomBarAnimatedColumnHost(
     Column(
         modifier = modifier
             .offset { IntOffset(0, offsetAnimatable.value.roundToInt()) }
-            .then(if (infobarVisible) Modifier.background(AppTheme.colors.h) else Modifier)
+            .then(if (infobarVisible) Modifier.background(AppTheme.colors.secondaryContainer) else Modifier)
     ) {
         topContent()
         if (infobarVisible) {

@@ -15,7 +15,7 @@ public final class PutCookiesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public String name;
-    public Vv.V_2 cookies;
+    public io.grpc.Metadata cookies;
 
     // Stub constructor that always fails
     public PutCookiesContinuation() {

@@ -1,7 +1,7 @@
 package app.notifications.permission;
 
-import Pw.DebugMetadata;
-import Pw.c_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,14 +11,14 @@ import org.jetbrains.annotations.Nullable;
  * suspension points.
  */
 @DebugMetadata(c = "com.lanvora.content.notifications.NotificationsPermissionControllerImpl", f = "NotificationsPermissionControllerImpl.kt", l = {31, 36}, m = "getPermissionsState")
-public final class GetPermissionsStateContinuation extends c_2 {
+public final class GetPermissionsStateContinuation extends ContinuationImpl {
 
 	public final NotificationsPermissionController controller;
 
 	public Object result;
 	public int label;
 
-	public GetPermissionsStateContinuation(NotificationsPermissionController controller, c_2 completion) {
+	public GetPermissionsStateContinuation(NotificationsPermissionController controller, ContinuationImpl completion) {
 		super(completion);
 		this.controller = controller;
 	}

@@ -1,7 +1,7 @@
 package app.notifications.permission;
 
-import Pw.DebugMetadata;
-import Pw.c_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,14 +11,14 @@ import org.jetbrains.annotations.Nullable;
  * suspension point.
  */
 @DebugMetadata(c = "com.lanvora.content.notifications.NotificationsPermissionControllerImpl", f = "NotificationsPermissionControllerImpl.kt", l = 48, m = "notificationPermissionsWereNotDeniedPreviously")
-public final class NotDeniedPreviouslyContinuation extends c_2 {
+public final class NotDeniedPreviouslyContinuation extends ContinuationImpl {
 
 	public final NotificationsPermissionController controller;
 
 	public Object result;
 	public int label;
 
-	public NotDeniedPreviouslyContinuation(NotificationsPermissionController controller, c_2 completion) {
+	public NotDeniedPreviouslyContinuation(NotificationsPermissionController controller, ContinuationImpl completion) {
 		super(completion);
 		this.controller = controller;
 	}

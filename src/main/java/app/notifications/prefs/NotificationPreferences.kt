@@ -2,7 +2,9 @@ package app.notifications.prefs
 
 import android.content.Context
 import app.datastore.BaseDataSource
-import j2.g_2
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 
 /**
@@ -15,15 +17,15 @@ class NotificationPreferences(
 ) : BaseDataSource(context, dataStoreName) {
 
     companion object {
-        val fcmTokenKey = g_2.d(
+        val fcmTokenKey = stringPreferencesKey(
             name = "FCM_TOKEN_KEY",
         )
 
-        val notificationsEnabledKey = g_2.a(
+        val notificationsEnabledKey = booleanPreferencesKey(
             name = "ARE_NOTIFICATIONS_ENABLED",
         )
 
-        val permissionDenialCountKey = g_2.b(
+        val permissionDenialCountKey = intPreferencesKey(
             name = "NOTIFICATIONS_PERMISSION_DENIAL_COUNT",
         )
     }

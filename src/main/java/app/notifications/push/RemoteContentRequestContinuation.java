@@ -1,7 +1,7 @@
 package app.notifications.push;
 
-import coroutinesupport.ContinuationImpl;
-import coroutinesupport.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import tracking.TrackingModel;
 
 import org.jetbrains.annotations.NotNull;

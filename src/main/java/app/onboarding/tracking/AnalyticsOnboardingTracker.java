@@ -2,7 +2,7 @@ package app.onboarding.tracking;
 
 import app.device.VersionUtils;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import core.Pair;
 

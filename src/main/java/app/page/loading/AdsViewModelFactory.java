@@ -10,19 +10,19 @@ import ads2.GamRepositoryProvider;
 /**
  * Provider that builds a new StorytellerAdsLoader on every get.
  */
-public final class AdsViewModelFactory implements Sv.d_2 {
-    public final Sv.d_2 storyProvider;
-    public final Sv.d_2 adProvider;
-    public final Sv.d_2 scopeProvider;
-    public final Sv.d_2 settingsProvider;
-    public final Sv.d_2 storageProvider;
-    public final Sv.d_2 cacheProvider;
+public final class AdsViewModelFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider storyProvider;
+    public final dagger.internal.Provider adProvider;
+    public final dagger.internal.Provider scopeProvider;
+    public final dagger.internal.Provider settingsProvider;
+    public final dagger.internal.Provider storageProvider;
+    public final dagger.internal.Provider cacheProvider;
 
     /**
      * Constructor names and field names do not line up, for example adProvider is stored in
      * settingsProvider, so match providers by the casts in get.
      */
-    public AdsViewModelFactory(Sv.d_2 sdkSettingsProvider, Sv.d_2 cacheProvider, Sv.d_2 storageProvider, Sv.d_2 appScopeProvider, Sv.d_2 adProvider, Sv.d_2 adRequestTrackerProvider) {
+    public AdsViewModelFactory(dagger.internal.Provider sdkSettingsProvider, dagger.internal.Provider cacheProvider, dagger.internal.Provider storageProvider, dagger.internal.Provider appScopeProvider, dagger.internal.Provider adProvider, dagger.internal.Provider adRequestTrackerProvider) {
         this.storyProvider = sdkSettingsProvider;
         this.cacheProvider = cacheProvider;
         this.storageProvider = storageProvider;
@@ -35,7 +35,7 @@ public final class AdsViewModelFactory implements Sv.d_2 {
     public final Object get() {
         StoryRepository storyRepository = (StoryRepository) storyProvider.get();
         LoggingService loggingService = (LoggingService) cacheProvider.get();
-        qx.J_2 scope = (qx.J_2) storageProvider.get();
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) storageProvider.get();
         AdRemoteDataSource adRemoteDataSource = (AdRemoteDataSource) scopeProvider.get();
         GamRepositoryProvider gAMRepositoryProvider = (GamRepositoryProvider) settingsProvider.get();
         // Argument order matters: the remote source comes first, and the AdContextSource provider

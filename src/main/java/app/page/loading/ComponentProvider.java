@@ -19,32 +19,32 @@ import ui.common.UiStateSource;
 /**
  * Provider that builds a StorytellerDataSource from nineteen injected providers.
  */
-public final class ComponentProvider implements Sv.d_2 {
-    public final Sv.d_2 sessionProvider;
-    public final Sv.d_2 accountProvider;
-    public final Sv.d_2 timerProvider;
-    public final Sv.d_2 loggerProvider;
-    public final Sv.d_2 deviceProvider;
-    public final Sv.d_2 adProvider;
-    public final Sv.d_2 dataSourceProvider;
-    public final Sv.d_2 storageProvider;
-    public final Sv.d_2 pageProvider;
-    public final Sv.d_2 storyProvider;
-    public final Sv.d_2 categoryProvider;
-    public final Sv.d_2 itemProvider;
-    public final Sv.d_2 viewProvider;
-    public final Sv.d_2 cardProvider;
-    public final Sv.d_2 bannerProvider;
-    public final Sv.d_2 eventProvider;
-    public final Sv.d_2 stateProvider;
-    public final Sv.d_2 userProvider;
-    public final Sv.d_2 contextProvider;
+public final class ComponentProvider implements dagger.internal.Provider {
+    public final dagger.internal.Provider sessionProvider;
+    public final dagger.internal.Provider accountProvider;
+    public final dagger.internal.Provider timerProvider;
+    public final dagger.internal.Provider loggerProvider;
+    public final dagger.internal.Provider deviceProvider;
+    public final dagger.internal.Provider adProvider;
+    public final dagger.internal.Provider dataSourceProvider;
+    public final dagger.internal.Provider storageProvider;
+    public final dagger.internal.Provider pageProvider;
+    public final dagger.internal.Provider storyProvider;
+    public final dagger.internal.Provider categoryProvider;
+    public final dagger.internal.Provider itemProvider;
+    public final dagger.internal.Provider viewProvider;
+    public final dagger.internal.Provider cardProvider;
+    public final dagger.internal.Provider bannerProvider;
+    public final dagger.internal.Provider eventProvider;
+    public final dagger.internal.Provider stateProvider;
+    public final dagger.internal.Provider userProvider;
+    public final dagger.internal.Provider contextProvider;
 
     /**
      * Field names do not match the types they supply; the casts in get show what each provider
      * must return.
      */
-    public ComponentProvider(Sv.d_2 sessionProvider, Sv.d_2 accountProvider, Sv.d_2 timerProvider, Sv.d_2 loggerProvider, Sv.d_2 deviceProvider, Sv.d_2 adProvider, Sv.d_2 dataSourceProvider, Sv.d_2 storageProvider, Sv.d_2 pageProvider, Sv.d_2 storyProvider, Sv.d_2 categoryProvider, Sv.d_2 itemProvider, Sv.d_2 viewProvider, Sv.d_2 cardProvider, Sv.d_2 bannerProvider, Sv.d_2 eventProvider, Sv.d_2 stateProvider, Sv.d_2 userProvider, Sv.d_2 contextProvider) {
+    public ComponentProvider(dagger.internal.Provider sessionProvider, dagger.internal.Provider accountProvider, dagger.internal.Provider timerProvider, dagger.internal.Provider loggerProvider, dagger.internal.Provider deviceProvider, dagger.internal.Provider adProvider, dagger.internal.Provider dataSourceProvider, dagger.internal.Provider storageProvider, dagger.internal.Provider pageProvider, dagger.internal.Provider storyProvider, dagger.internal.Provider categoryProvider, dagger.internal.Provider itemProvider, dagger.internal.Provider viewProvider, dagger.internal.Provider cardProvider, dagger.internal.Provider bannerProvider, dagger.internal.Provider eventProvider, dagger.internal.Provider stateProvider, dagger.internal.Provider userProvider, dagger.internal.Provider contextProvider) {
         this.sessionProvider = sessionProvider;
         this.accountProvider = accountProvider;
         this.timerProvider = timerProvider;

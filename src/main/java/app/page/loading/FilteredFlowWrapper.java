@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class FilteredFlowWrapper implements Flow {
     public final StoryAdsManager source;
-    public final tx.g0_2 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
     public final List keys;
 
-    public FilteredFlowWrapper(tx.g0_2 collector, StoryAdsManager storyAdsManager, List list) {
+    public FilteredFlowWrapper(kotlinx.coroutines.flow.Flow collector, StoryAdsManager storyAdsManager, List list) {
         this.flow = collector;
         this.source = storyAdsManager;
         this.keys = list;
@@ -27,7 +27,7 @@ public final class FilteredFlowWrapper implements Flow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         PageSelectionCollector collector = new PageSelectionCollector(flowCollector, this.source, this.keys);
-        Object flowCollectSite = this.flow.b(collector, continuation);
+        Object flowCollectSite = this.flow.collect(collector, continuation);
         // Passes on suspension, otherwise returns Unit.
         return flowCollectSite == CoroutineSingletons.COROUTINE_SUSPENDED ? flowCollectSite : Unit.INSTANCE;
     }

@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Wraps a g0_2 source and passes each collector through PageStoryFilter in mode 0.
  */
 public final class FlowCollectorWrapper implements Flow {
-    public final tx.g0_2 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
 
-    public FlowCollectorWrapper(tx.g0_2 collector) {
+    public FlowCollectorWrapper(kotlinx.coroutines.flow.Flow collector) {
         this.flow = collector;
     }
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         PageStoryFilter collector = new PageStoryFilter(flowCollector, 0);
-        Object flowCollectSite = this.flow.b(collector, continuation);
+        Object flowCollectSite = this.flow.collect(collector, continuation);
         // Passes on the suspension marker, otherwise reports Unit once collection ends.
         return flowCollectSite == CoroutineSingletons.COROUTINE_SUSPENDED ? flowCollectSite : Unit.INSTANCE;
     }

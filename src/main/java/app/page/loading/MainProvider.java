@@ -13,19 +13,19 @@ import ui.common.ClipPrefetchRepository;
 /**
  * Provider that builds a new StoryPagerViewModel from ten injected providers.
  */
-public final class MainProvider implements Sv.d_2 {
-    public final Sv.d_2 settingsProvider;
-    public final Sv.d_2 sessionProvider;
-    public final Sv.d_2 userProvider;
-    public final Sv.d_2 storageProvider;
-    public final Sv.d_2 eventProvider;
-    public final Sv.d_2 clientProvider;
-    public final Sv.d_2 handlerProvider;
-    public final Sv.d_2 scopeProvider;
-    public final Sv.d_2 loggerProvider;
-    public final Sv.d_2 timerProvider;
+public final class MainProvider implements dagger.internal.Provider {
+    public final dagger.internal.Provider settingsProvider;
+    public final dagger.internal.Provider sessionProvider;
+    public final dagger.internal.Provider userProvider;
+    public final dagger.internal.Provider storageProvider;
+    public final dagger.internal.Provider eventProvider;
+    public final dagger.internal.Provider clientProvider;
+    public final dagger.internal.Provider handlerProvider;
+    public final dagger.internal.Provider scopeProvider;
+    public final dagger.internal.Provider loggerProvider;
+    public final dagger.internal.Provider timerProvider;
 
-    public MainProvider(Sv.d_2 settingsProvider, Sv.d_2 sessionProvider, Sv.d_2 userProvider, Sv.d_2 storageProvider, Sv.d_2 eventProvider, Sv.d_2 clientProvider, Sv.d_2 handlerProvider, Sv.d_2 scopeProvider, Sv.d_2 loggerProvider, Sv.d_2 timerProvider) {
+    public MainProvider(dagger.internal.Provider settingsProvider, dagger.internal.Provider sessionProvider, dagger.internal.Provider userProvider, dagger.internal.Provider storageProvider, dagger.internal.Provider eventProvider, dagger.internal.Provider clientProvider, dagger.internal.Provider handlerProvider, dagger.internal.Provider scopeProvider, dagger.internal.Provider loggerProvider, dagger.internal.Provider timerProvider) {
         this.settingsProvider = settingsProvider;
         this.sessionProvider = sessionProvider;
         this.userProvider = userProvider;

@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that requests one ad for a page through the Storyteller delegate.
  */
 public final class PageAdLoader extends SuspendLambda implements Function2 {
-    public final Nw.j_2 context;
+    public final kotlin.coroutines.SafeContinuation context;
     public final StorytellerAdsLoader host;
     public final StorytellerAdRequestInfo.StoriesAdRequestInfo info;
     public final Page page;
 
-    public PageAdLoader(StorytellerAdsLoader loader, StorytellerAdRequestInfo.StoriesAdRequestInfo info, Page page, Nw.j_2 context, Continuation continuation) {
+    public PageAdLoader(StorytellerAdsLoader loader, StorytellerAdRequestInfo.StoriesAdRequestInfo info, Page page, kotlin.coroutines.SafeContinuation context, Continuation continuation) {
         super(2, continuation);
         this.host = loader;
         this.info = info;
@@ -33,7 +33,7 @@ public final class PageAdLoader extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Page page = this.page;
-        Nw.j_2 context = this.context;
+        kotlin.coroutines.SafeContinuation context = this.context;
         return new PageAdLoader(this.host, this.info, page, context, continuation);
     }
 
@@ -54,7 +54,7 @@ public final class PageAdLoader extends SuspendLambda implements Function2 {
         // With no delegate set, no request is made and neither callback runs.
         if (delegate != null) {
             StorytellerAdRequestInfo.StoriesAdRequestInfo info = this.info;
-            Nw.j_2 context = this.context;
+            kotlin.coroutines.SafeContinuation context = this.context;
             Page page = this.page;
             // The response handler gets the page and the request info; the error handler gets only
             // the loader and context.

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * collector.
  */
 public final class ProxyCollector implements Flow {
-    public final tx.j0_2 upstream;
+    public final kotlinx.coroutines.flow.MutableSharedFlow upstream;
 
-    public ProxyCollector(tx.j0_2 flow) {
+    public ProxyCollector(kotlinx.coroutines.flow.MutableSharedFlow flow) {
         this.upstream = flow;
     }
 

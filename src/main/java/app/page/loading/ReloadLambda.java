@@ -43,19 +43,19 @@ public final class ReloadLambda extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) this.obj;
         StoryAdsManager storyAdsManager = this.session;
         StoryPagerViewModel storyPagerViewModel = storyAdsManager.storiesDataModel;
-        tx.A0_2 mutableStateFlow = storyPagerViewModel.activeStory;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = storyPagerViewModel.activeStory;
         StoryPageSuspendPair storyPageSuspendPair = new StoryPageSuspendPair(3, null);
         // The active story and the active page are combined, so a change to either triggers
         // filtering again.
-        tx.g0_2 combinedFlow = new tx.g0_2(mutableStateFlow, storyPagerViewModel.activePage, storyPageSuspendPair);
+        kotlinx.coroutines.flow.Flow combinedFlow = kotlinx.coroutines.flow.FlowKt.combine(mutableStateFlow, storyPagerViewModel.activePage, storyPageSuspendPair);
         List list = this.list;
         FilteredFlowWrapper filteredFlowWrapper = new FilteredFlowWrapper(combinedFlow, storyAdsManager, list);
         SecondaryCollector secondaryCollector = new SecondaryCollector(filteredFlowWrapper, storyAdsManager);
         ListCollector listCollector = new ListCollector(secondaryCollector, storyAdsManager, list);
         // The fetcher runs alongside the listing pipeline in the same collecting flow.
         StoryAdsFetcher storyAdsFetcher = new StoryAdsFetcher(storyAdsManager, list, null);
-        tx.Z_2 collectingFlow = new tx.Z_2(storyAdsFetcher, listCollector);
-        qx.Q0_2 launchCollect = tx.k_2.q(collectingFlow, coroutineScope);
+        kotlinx.coroutines.flow.Flow collectingFlow = kotlinx.coroutines.flow.FlowKt.onEach(listCollector, storyAdsFetcher);
+        kotlinx.coroutines.Job launchCollect = kotlinx.coroutines.flow.FlowKt.launchIn(collectingFlow, coroutineScope);
         Job jobHandle = storyAdsManager.adsCollectJob;
         // The earlier collection job is cancelled before the new one is stored, so only one stays
         // active.

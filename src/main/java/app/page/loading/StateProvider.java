@@ -7,11 +7,11 @@ import app.ads.usecases.StoryAdsUseCase;
  * Provider that builds a new StoryAdsLoader from the page-ads and story-ads use cases on every
  * get.
  */
-public final class StateProvider implements Sv.d_2 {
-    public final Sv.d_2 firstProvider;
-    public final Sv.d_2 secondProvider;
+public final class StateProvider implements dagger.internal.Provider {
+    public final dagger.internal.Provider firstProvider;
+    public final dagger.internal.Provider secondProvider;
 
-    public StateProvider(Sv.d_2 firstProvider, Sv.d_2 secondProvider) {
+    public StateProvider(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

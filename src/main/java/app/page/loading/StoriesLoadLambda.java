@@ -47,8 +47,8 @@ public final class StoriesLoadLambda extends SuspendLambda implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope) this.obj;
         StoryAdsManager storyAdsManager = this.session;
         StoryPagerViewModel storyPagerViewModel = storyAdsManager.storiesDataModel;
-        tx.A0_2 mutableStateFlow = storyPagerViewModel.activeStory;
-        tx.Y_2 flowCollectorWrapper = new tx.Y_2(mutableStateFlow);
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = storyPagerViewModel.activeStory;
+        kotlinx.coroutines.flow.Flow flowCollectorWrapper = kotlinx.coroutines.flow.FlowKt.filterNotNull(mutableStateFlow);
         // The active story flow is wrapped and then mapped per story through the manager before
         // pages are collected.
         SwitchingFlow switchingFlow = new SwitchingFlow(flowCollectorWrapper, 1);
@@ -57,8 +57,8 @@ public final class StoriesLoadLambda extends SuspendLambda implements Function2 
         List list = this.list;
         PagesCollector pagesCollector = new PagesCollector(flowCollectorSwitch, storyAdsManager, list);
         GamAdsCollector gamAdsCollector = new GamAdsCollector(storyAdsManager, null);
-        tx.Z_2 collectingFlow = new tx.Z_2(gamAdsCollector, pagesCollector);
-        qx.Q0_2 launchCollect = tx.k_2.q(collectingFlow, coroutineScope);
+        kotlinx.coroutines.flow.Flow collectingFlow = kotlinx.coroutines.flow.FlowKt.onEach(pagesCollector, gamAdsCollector);
+        kotlinx.coroutines.Job launchCollect = kotlinx.coroutines.flow.FlowKt.launchIn(collectingFlow, coroutineScope);
         Job jobHandle = storyAdsManager.storyAdsJob;
         // A previous story-ads collection is cancelled before the new job is stored, so at most
         // one stays running.
@@ -68,17 +68,17 @@ public final class StoriesLoadLambda extends SuspendLambda implements Function2 
         storyAdsManager.storyAdsJob = launchCollect;
         // The page pipeline combines the active story with the active page, so it re-emits when
         // either changes.
-        tx.A0_2 activeStoryFlow = storyPagerViewModel.activeStory;
+        kotlinx.coroutines.flow.MutableStateFlow activeStoryFlow = storyPagerViewModel.activeStory;
         StoryPageSuspendLookup storyPageSuspendLookup = new StoryPageSuspendLookup(3, null);
-        tx.g0_2 combinedFlow = new tx.g0_2(activeStoryFlow, storyPagerViewModel.activePage, storyPageSuspendLookup);
+        kotlinx.coroutines.flow.Flow combinedFlow = kotlinx.coroutines.flow.FlowKt.combine(activeStoryFlow, storyPagerViewModel.activePage, storyPageSuspendLookup);
         FlowCollectorWrapper flowCollectorWrapper3 = new FlowCollectorWrapper(combinedFlow);
         MappingCollector mappingCollector = new MappingCollector(flowCollectorWrapper3, storyAdsManager);
         MappingFlowWrapper mappingFlowWrapper = new MappingFlowWrapper(mappingCollector);
         PageListFlowWrapper pageListFlowWrapper = new PageListFlowWrapper(mappingFlowWrapper, storyAdsManager, list);
         StoryAdsManager storyAdsManager2 = this.session;
         PageFetchCoroutine pageFetchCoroutine = new PageFetchCoroutine(storyAdsManager2, null);
-        tx.Z_2 collectingFlow2 = new tx.Z_2(pageFetchCoroutine, pageListFlowWrapper);
-        qx.Q0_2 launchCollect2 = tx.k_2.q(collectingFlow2, coroutineScope);
+        kotlinx.coroutines.flow.Flow collectingFlow2 = kotlinx.coroutines.flow.FlowKt.onEach(pageListFlowWrapper, pageFetchCoroutine);
+        kotlinx.coroutines.Job launchCollect2 = kotlinx.coroutines.flow.FlowKt.launchIn(collectingFlow2, coroutineScope);
         Job jobHandle2 = storyAdsManager2.pageAdsJob;
         // Same rule for page ads: the previous job is cancelled first, then the new one replaces
         // it.

@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that requests one ad for a story through the Storyteller delegate.
  */
 public final class StoryAdLoader extends SuspendLambda implements Function2 {
-    public final Nw.j_2 context;
+    public final kotlin.coroutines.SafeContinuation context;
     public final StorytellerAdsLoader host;
     public final StorytellerAdRequestInfo.StoriesAdRequestInfo info;
     public final Story story;
 
-    public StoryAdLoader(StorytellerAdsLoader loader, StorytellerAdRequestInfo.StoriesAdRequestInfo info, Story story, Nw.j_2 context, Continuation continuation) {
+    public StoryAdLoader(StorytellerAdsLoader loader, StorytellerAdRequestInfo.StoriesAdRequestInfo info, Story story, kotlin.coroutines.SafeContinuation context, Continuation continuation) {
         super(2, continuation);
         this.host = loader;
         this.info = info;
@@ -33,7 +33,7 @@ public final class StoryAdLoader extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Story story = this.story;
-        Nw.j_2 context = this.context;
+        kotlin.coroutines.SafeContinuation context = this.context;
         return new StoryAdLoader(this.host, this.info, story, context, continuation);
     }
 
@@ -54,7 +54,7 @@ public final class StoryAdLoader extends SuspendLambda implements Function2 {
         // With no delegate set, no request is made and neither callback runs.
         if (delegate != null) {
             StorytellerAdRequestInfo.StoriesAdRequestInfo info = this.info;
-            Nw.j_2 context = this.context;
+            kotlin.coroutines.SafeContinuation context = this.context;
             Story story = this.story;
             // The success callback gets the story and the request info; the error callback gets
             // only the loader and context.

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 internal class StoryAdsManager(
     val storiesDataModel: StoryPagerViewModel,
-    val main: qx.H0_2,
+    val main: kotlinx.coroutines.MainCoroutineDispatcher,
     val loadAdsBetweenStoriesUseCase: StoryAdsUseCase,
     val loadAdsBetweenPagesUseCase: PageAdsUseCase,
     val updateStoriesWithAdsUseCase: StoryAdsMerger,

@@ -1,7 +1,7 @@
 package app.privacy.network;
 
-import Pw.DebugMetadata;
-import Pw.c_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt;
 import com.lanvora.contentapp.proto.GetPrivacyConfigurationRequest;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * must survive suspension.
  */
 @DebugMetadata(c = "com.lanvora.lib.network.datasource.privacyconfiguration.RemotePrivacyConfigurationDataSource", f = "RemotePrivacyConfigurationDataSource.kt", l = {18, 16}, m = "getResponse$network_release")
-public final class GetResponseContinuation extends c_2 {
+public final class GetResponseContinuation extends ContinuationImpl {
 
     public final PrivacyConfigurationFetcher dataSource;
 
@@ -25,7 +25,7 @@ public final class GetResponseContinuation extends c_2 {
     public ContentAppAPIGrpcKt.ContentAppAPICoroutineStub stub;
     public GetPrivacyConfigurationRequest.Builder builder;
 
-    public GetResponseContinuation(PrivacyConfigurationFetcher dataSource, c_2 completion) {
+    public GetResponseContinuation(PrivacyConfigurationFetcher dataSource, ContinuationImpl completion) {
         super(completion);
         this.dataSource = dataSource;
     }

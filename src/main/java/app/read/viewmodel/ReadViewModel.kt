@@ -77,7 +77,7 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import status.time.LoadState
-import tx.h_2
+import kotlinx.coroutines.flow.emptyFlow
 
 class ReadViewModel(
     private val loadModularFeedUseCase: LoadModularFeedUseCase,
@@ -120,7 +120,7 @@ class ReadViewModel(
     // prompts, announcement or engagement card, and gamification disabled.
     override val container: Container<ReadViewState, AdTrackLambda> = container<ReadViewState, AdTrackLambda>(
         initialState = ReadViewState(
-            title = h_2.i,
+            title = emptyFlow(),
             status = LoadState.LOADED,
             showRefreshLayout = false,
             showInbrainUnit = false,

@@ -5,7 +5,7 @@ import app.remoteconfig.ConfigValueReader
 import app.remoteconfig4.AdsConfigResponse
 import com.lanvora.lib.remoteconfig.datasource.ads.BriefingAdPreloadStrategyResponse
 import com.lanvora.lib.remoteconfig.datasource.ads.TorroZaPixelConfigResponse
-import pd.r_2
+import com.google.gson.JsonParseException
 
 class RemoteAdsConfigSource(
     private val remoteStorage: ConfigValueReader
@@ -23,7 +23,7 @@ class RemoteAdsConfigSource(
         val torroZaPixelConfig = remoteStorage.getString("media_ocean_pixel_config")
         // Logs the raw remote value before parsing so a failed parse can be matched to the exact
         // string received.
-        Ky.a_2.a.c("JSON=$torroZaPixelConfig")
+        timber.log.Timber.d("JSON=$torroZaPixelConfig")
 
         // A malformed or unparsable JSON value is logged and turned into null, so one bad remote
         // key never stops the whole ads config from loading.
@@ -33,12 +33,12 @@ class RemoteAdsConfigSource(
                 TorroZaPixelConfigType().type
             )
         }.getOrElse { e ->
-            Ky.a_2.a.e(r_2("Error parsing JSON from Remote Config with key=media_ocean_pixel_config and value $torroZaPixelConfig"))
+            timber.log.Timber.e(JsonParseException("Error parsing JSON from Remote Config with key=media_ocean_pixel_config and value $torroZaPixelConfig"))
             null
         }
 
         val briefingsAdPreloadStrategy = remoteStorage.getString("briefings_ad_preload_strategy")
-        Ky.a_2.a.c("JSON=$briefingsAdPreloadStrategy")
+        timber.log.Timber.d("JSON=$briefingsAdPreloadStrategy")
 
         // Same fallback as the pixel config: any parse failure yields null for this field while
         // the boolean flags still apply.
@@ -48,7 +48,7 @@ class RemoteAdsConfigSource(
                 BriefingAdPreloadStrategyType().type
             )
         }.getOrElse { e ->
-            Ky.a_2.a.e(r_2("Error parsing JSON from Remote Config with key=briefings_ad_preload_strategy and value $briefingsAdPreloadStrategy"))
+            timber.log.Timber.e(JsonParseException("Error parsing JSON from Remote Config with key=briefings_ad_preload_strategy and value $briefingsAdPreloadStrategy"))
             null
         }
 
@@ -67,7 +67,7 @@ class RemoteAdsConfigSource(
      * Anonymous-style subclasses capture the generic type argument so the parser can read the full
      * parameterized type at runtime.
      */
-    class TorroZaPixelConfigType : wd.a_2<TorroZaPixelConfigResponse>()
+    class TorroZaPixelConfigType : com.google.gson.reflect.TypeToken<TorroZaPixelConfigResponse>()
 
-    class BriefingAdPreloadStrategyType : wd.a_2<BriefingAdPreloadStrategyResponse>()
+    class BriefingAdPreloadStrategyType : com.google.gson.reflect.TypeToken<BriefingAdPreloadStrategyResponse>()
 }

@@ -1,17 +1,17 @@
 package app.render.layout;
 
-import A0.f_2;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
-import a1.m_2;
-import a1.p_2;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
 
 import java.util.ArrayList;
 
-import l1.i_2;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import y0.f0_2;
+import androidx.compose.ui.graphics.Shadow;
 import y0.t_2;
-import y0.v_2;
+import androidx.compose.ui.graphics.Canvas;
 
 public final class LayerDrawKt {
 
@@ -21,18 +21,18 @@ public final class LayerDrawKt {
      * Draws the layers of layerList top to bottom in list order onto one canvas.
      */
     public static final void drawLayers(
-            m_2 layerList,
-            v_2 canvas,
+            MultiParagraph layerList,
+            Canvas canvas,
             t_2 drawScope,
             float alpha,
-            f0_2 paint,
-            i_2 layoutDirection,
-            f_2 contentHelper) {
+            Shadow paint,
+            TextDecoration layoutDirection,
+            DrawStyle contentHelper) {
 
         // Draw each layer, then move the canvas down by that layer's height.
         ArrayList allLayers = layerList.h;
         for (int index = FIRST_INDEX; index < allLayers.size(); ++index) {
-            p_2 layer = (p_2) allLayers.get(index);
+            ParagraphInfo layer = (ParagraphInfo) allLayers.get(index);
             layer.a.l(
                     canvas,
                     drawScope,

@@ -1,6 +1,6 @@
 package app.render.layout;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,13 +10,13 @@ import app.adslot.di.AdSlotModule;
 import app.analytics.belsario.BelsarioAnalyticsListener;
 import app.analytics.belsario.BelsarioTPlayInitializer;
 
-public final class RenderingModule implements d_2 {
+public final class RenderingModule implements Provider {
     /**
-     * Always returns the same shared AdSlotRegistry instance, passed to Rf.a_2.a first.
+     * Always returns the same shared AdSlotRegistry instance, passed to Preconditions.checkNotNullFromProvides first.
      */
     public static AdSlotRegistry provideSharedService(AdSlotModule module) {
         AdSlotRegistry instance = AdSlotRegistry.INSTANCE;
-        Rf.a_2.a(instance);
+        dagger.internal.Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

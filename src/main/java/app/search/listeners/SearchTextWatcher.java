@@ -49,10 +49,10 @@ public final class SearchTextWatcher implements TextWatcher {
             viewState.k(AppState.Failure.INSTANCE);
         }
         SearchTextChangedContinuation textChanged = new SearchTextChangedContinuation(viewModel, valueOf, null);
-        A2.a_2 scope = h0_2.a(viewModel);
+        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = h0_2.a(viewModel);
         LaunchInScopeContinuation launch = new LaunchInScopeContinuation(textChanged, null);
         // Launches the text-changed work on the view model's dispatcher within its scope, once per
         // keystroke.
-        qx.g_2.c(scope, viewModel.coroutineDispatcher, null, launch, 2);
+        kotlinx.coroutines.BuildersKt.launch(scope, viewModel.coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, launch);
     }
 }

@@ -2,10 +2,10 @@ package app.search.repository;
 
 import app.state.holder.CacheNotificationConfigDataSource;
 
-public final class SearchBarRepositoryFactory implements Sv.Factory {
-    public final Hw.Provider<CacheNotificationConfigDataSource> sourceProvider;
+public final class SearchBarRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<CacheNotificationConfigDataSource> sourceProvider;
 
-    public SearchBarRepositoryFactory(Hw.Provider<CacheNotificationConfigDataSource> provider) {
+    public SearchBarRepositoryFactory(javax.inject.Provider<CacheNotificationConfigDataSource> provider) {
         this.sourceProvider = provider;
     }
 

@@ -7,8 +7,8 @@ import app.factories.ToolbarQueryFetcherFactory;
 
 import app.state.holder.CacheSessionDataSource;
 
-public final class SearchRepositoryFactory implements Sv.Factory {
-    public final Hw.Provider<CacheSessionDataSource> configProvider;
+public final class SearchRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<CacheSessionDataSource> configProvider;
     public final ToolbarQueryFetcherFactory suggestionsSource;
     public final ToolbarDataFetcherFactory trendingSource;
 
@@ -16,7 +16,7 @@ public final class SearchRepositoryFactory implements Sv.Factory {
      * The fetcher factories are used directly to create instances, while the session source comes
      * through a provider.
      */
-    public SearchRepositoryFactory(ToolbarQueryFetcherFactory suggestionsFetcher, ToolbarDataFetcherFactory trendingFetcher, Hw.Provider configProvider) {
+    public SearchRepositoryFactory(ToolbarQueryFetcherFactory suggestionsFetcher, ToolbarDataFetcherFactory trendingFetcher, javax.inject.Provider configProvider) {
         this.suggestionsSource = suggestionsFetcher;
         this.trendingSource = trendingFetcher;
         this.configProvider = configProvider;

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.settings.entities
 
-import Ix.w0_2
+import kotlinx.serialization.internal.ObjectSerializer
 import com.torsano.domain.settings.entities.StoryAdsConfiguration
 
 internal object BetweenStoriesObjectProvider {
@@ -8,9 +10,9 @@ internal object BetweenStoriesObjectProvider {
     /**
      * Each call builds a new wrapper around the single BetweenStories object, with no annotations.
      */
-    val instance: () -> w0_2<StoryAdsConfiguration.BetweenStories> =
+    val instance: () -> ObjectSerializer<StoryAdsConfiguration.BetweenStories> =
         {
-            w0_2(
+            ObjectSerializer(
                 "com.torsano.domain.settings.entities.StoryAdsConfiguration.BetweenStories",
                 StoryAdsConfiguration.BetweenStories,
                 arrayOf<Annotation>(),

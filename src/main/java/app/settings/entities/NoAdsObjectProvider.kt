@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.settings.entities
 
-import Ix.w0_2
+import kotlinx.serialization.internal.ObjectSerializer
 import com.torsano.domain.settings.entities.ClipAdsConfiguration
 
 internal object NoAdsObjectProvider {
@@ -8,9 +10,9 @@ internal object NoAdsObjectProvider {
     /**
      * Each call builds a new wrapper around the single NoAds object, with no annotations.
      */
-    val instance: () -> w0_2<ClipAdsConfiguration.NoAds> =
+    val instance: () -> ObjectSerializer<ClipAdsConfiguration.NoAds> =
         {
-            w0_2(
+            ObjectSerializer(
                 "com.torsano.domain.settings.entities.ClipAdsConfiguration.NoAds",
                 ClipAdsConfiguration.NoAds,
                 arrayOf<Annotation>(),

@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.settings.entities
 
-import Ix.J_2
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 
 internal object ShareMethodValuesProvider {
 
     /**
      * Registers the ShareMethod values under their fully qualified name.
      */
-    val instance: () -> Any = { J_2.b("com.torsano.domain.settings.entities.ShareMethod", ShareMethod.values()) }
+    val instance: () -> Any = { createSimpleEnumSerializer("com.torsano.domain.settings.entities.ShareMethod", ShareMethod.values()) }
 }

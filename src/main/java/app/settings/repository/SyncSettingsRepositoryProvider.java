@@ -15,18 +15,18 @@ import app.cache4.SettingsThrottleStrategyFactory;
 /**
  * Provider that creates a new SettingsRepository from its dependencies on every get call.
  */
-public final class SyncSettingsRepositoryProvider implements Sv.d_2 {
+public final class SyncSettingsRepositoryProvider implements dagger.internal.Provider {
     public final HistoryDatabaseProvider historyDatabaseProvider;
     public final CombinedProviderFactory combinedProviderFactory;
-    public final Hw.a_2<CacheUserPreferencesDataSource> cacheUserPreferencesProvider;
-    public final Hw.a_2<CacheSessionDataSource> cacheSessionDataSourceProvider;
+    public final javax.inject.Provider<CacheUserPreferencesDataSource> cacheUserPreferencesProvider;
+    public final javax.inject.Provider<CacheSessionDataSource> cacheSessionDataSourceProvider;
     public final SettingsThrottleStrategyFactory settingsThrottleStrategyFactory;
 
     public SyncSettingsRepositoryProvider(
         HistoryDatabaseProvider historyDatabaseProvider,
         CombinedProviderFactory combinedProviderFactory,
-        Hw.a_2 cacheUserPreferencesProvider,
-        Hw.a_2 cacheSessionDataSourceProvider,
+        javax.inject.Provider cacheUserPreferencesProvider,
+        javax.inject.Provider cacheSessionDataSourceProvider,
         SettingsThrottleStrategyFactory settingsThrottleStrategyFactory
     ) {
         this.historyDatabaseProvider = historyDatabaseProvider;

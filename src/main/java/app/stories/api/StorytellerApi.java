@@ -12,7 +12,7 @@ import com.torsano.remote.dtos.StoryRowDto;
 import com.torsano.remote.dtos.StorytellerAdDto;
 import com.torsano.remote.dtos.TriviaQuizDto;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import http.Body;
 import http.GET;

@@ -2,7 +2,7 @@ package app.stories.pipeline;
 
 import com.torsano.domain.entities.StorytellerError;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for SettingsRemoteDataSource.fetchSettings, which re-enters that method with this

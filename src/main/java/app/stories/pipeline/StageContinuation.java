@@ -1,9 +1,9 @@
 package app.stories.pipeline;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import sync.Lock;
 

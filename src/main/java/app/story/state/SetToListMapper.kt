@@ -1,6 +1,5 @@
 package app.story.state
 
-import Jw.A_2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,6 +9,6 @@ internal class SetToListMapper(
     private val upstream: FlowCollector<List<String>>
 ) : FlowCollector<Set<String>> {
     override suspend fun emit(value: Set<String>) {
-        upstream.emit(A_2.l0(value))
+        upstream.emit(value.toList())
     }
 }

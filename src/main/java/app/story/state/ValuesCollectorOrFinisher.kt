@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Context
 import app.tv.clips.EmptyViewModelFactory
 import app.tv.clips.ViewModelFactoryBase
-import Jw.A_2
-import Jw.u_2
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ValuesCollectorOrFinisher(
@@ -19,7 +17,7 @@ internal class ValuesCollectorOrFinisher(
         when (kind) {
             0 -> {
                 // Forwards the lists held in the map as one list
-                val collected = A_2.C(u_2.o((value as Map<String, List<Any?>>).values))
+                val collected = (value as Map<String, List<Any?>>).values.flatten().distinct()
                 @Suppress("UNCHECKED_CAST")
                 (delegate as FlowCollector<List<*>>).emit(collected)
             }

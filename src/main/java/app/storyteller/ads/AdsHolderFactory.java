@@ -1,6 +1,6 @@
 package app.storyteller.ads;
 
-public final class AdsHolderFactory implements Sv.d_2 {
+public final class AdsHolderFactory implements dagger.internal.Provider {
     @Override
     public final Object get() {
         // Each get returns a new, empty holder.

@@ -2,7 +2,7 @@ package app.storyteller.ads2;
 
 import com.torsano.domain.entities.ads.StorytellerAdAction;
 
-import hx.s_2;
+import kotlin.text.StringsKt;
 
 public final class AdActionFactory {
     /**
@@ -30,7 +30,7 @@ public final class AdActionFactory {
     public static String toTrimmedString(Object value) {
         String stringValue;
         if (value != null && (stringValue = value.toString()) != null) {
-            String trimmedString = s_2.Y(stringValue).toString();
+            String trimmedString = StringsKt.trim((CharSequence) stringValue).toString();
             return trimmedString;
         }
         return null;

@@ -1,10 +1,10 @@
 package app.storyteller.ads2;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
-public final class AdControllerFactory implements d_2 {
+public final class AdControllerFactory implements Provider {
 
-    @Override // Sv.d_2
+    @Override // dagger.internal.Provider
     public final Object get() {
         // Returns a new callback on every call.
         return new BottomSheetWebViewCallback();

@@ -1,15 +1,15 @@
 package app.storyteller.ads2;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
-public final class AdControllerProvider implements d_2 {
-    public final d_2 scopeProvider;
+public final class AdControllerProvider implements Provider {
+    public final Provider scopeProvider;
 
-    public AdControllerProvider(d_2 scopeProvider) {
+    public AdControllerProvider(Provider scopeProvider) {
         this.scopeProvider = scopeProvider;
     }
 
-    @Override // Sv.d_2
+    @Override // dagger.internal.Provider
     public final Object get() {
         AdActionFactory actionFactory = new AdActionFactory();
         // The scope comes from the injected provider, so its lifetime follows that provider.

@@ -1,20 +1,20 @@
 package app.storyteller.ads2;
 
-import qx.H0_2;
-import qx.K_2;
-import qx.S0_2;
-import qx.c0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 
-import vx.r_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public final class AdCoroutineScope {
-    public final vx.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public AdCoroutineScope() {
-        xx.c_2 dispatcher = c0_2.a;
-        H0_2 coroutineContext = r_2.a;
-        S0_2 coroutineContext2 = B6.h_2.a();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher coroutineContext = MainDispatcherLoader.dispatcher;
+        CompletableJob coroutineContext2 = B6.h_2.a();
         // Scope combines the two contexts with the job from B6.h_2.a().
-        this.scope = K_2.a(Nw.h_2.a_2.a_3.c(coroutineContext, coroutineContext2));
+        this.scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(coroutineContext, coroutineContext2));
     }
 }

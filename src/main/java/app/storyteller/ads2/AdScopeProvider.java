@@ -1,10 +1,10 @@
 package app.storyteller.ads2;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
-public final class AdScopeProvider implements d_2 {
+public final class AdScopeProvider implements Provider {
 
-    @Override // Sv.d_2
+    @Override // dagger.internal.Provider
     public final Object get() {
         // A new scope is created on each get.
         return new AdCoroutineScope();

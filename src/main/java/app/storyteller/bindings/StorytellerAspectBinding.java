@@ -12,7 +12,7 @@ import com.getstoryteller.media3.ui.PlayerView;
 import com.torsano.R;
 import com.torsano.ui.customviews.StorytellerAspectLayout;
 
-public final class StorytellerAspectBinding implements H4.a_2 {
+public final class StorytellerAspectBinding implements androidx.viewbinding.ViewBinding {
     public final StorytellerAspectLayout aspectLayout;
 
     public final AppCompatImageView imageView;
@@ -36,13 +36,13 @@ public final class StorytellerAspectBinding implements H4.a_2 {
         View view = inflater.inflate(R.layout.cell_storyteller_aspect, parent, false);
         int id;
         // The progress bar is checked for presence but not kept in the binding.
-        ProgressBar progressBar = (ProgressBar) Bp.a_2.b(R.id.storyteller_aspect_progress, view);
+        ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_aspect_progress);
         if (progressBar != null) {
-            AppCompatImageView imageView = (AppCompatImageView) Bp.a_2.b(R.id.storyteller_aspect_image, view);
+            AppCompatImageView imageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_aspect_image);
             if (imageView != null) {
-                FrameLayout frameLayout = (FrameLayout) Bp.a_2.b(R.id.storyteller_aspect_layer_container, view);
+                FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_aspect_layer_container);
                 if (frameLayout != null) {
-                    PlayerView playerView = (PlayerView) Bp.a_2.b(R.id.storyteller_aspect_video, view);
+                    PlayerView playerView = (PlayerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_aspect_video);
                     if (playerView != null) {
                         // The inflated root itself must be a StorytellerAspectLayout.
                         return new StorytellerAspectBinding((StorytellerAspectLayout) view, imageView, frameLayout, playerView);

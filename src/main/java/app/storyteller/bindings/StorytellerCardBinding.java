@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.torsano.R;
 
-public final class StorytellerCardBinding implements H4.a_2 {
+public final class StorytellerCardBinding implements androidx.viewbinding.ViewBinding {
     public final Guideline guideline;
 
     public final View divider;
@@ -34,23 +34,23 @@ public final class StorytellerCardBinding implements H4.a_2 {
      */
     public static StorytellerCardBinding bind(View view) {
         int id;
-        AppCompatTextView titleText = (AppCompatTextView) Bp.a_2.b(R.id.storyteller_aspect_title_tv, view);
+        AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_aspect_title_tv);
         if (titleText != null) {
-            AppCompatTextView subtitleText = (AppCompatTextView) Bp.a_2.b(R.id.storyteller_aspect_subtitle_tv, view);
+            AppCompatTextView subtitleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_aspect_subtitle_tv);
             if (subtitleText != null) {
-                Guideline bottomGuideline = (Guideline) Bp.a_2.b(R.id.storyteller_aspect_bottom_guideline, view);
+                Guideline bottomGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_aspect_bottom_guideline);
                 if (bottomGuideline != null) {
-                    Guideline endGuideline = (Guideline) Bp.a_2.b(R.id.storyteller_aspect_end_guideline, view);
+                    Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_aspect_end_guideline);
                     if (endGuideline != null) {
-                        Guideline guideline = (Guideline) Bp.a_2.b(R.id.storyteller_aspect_layer_guideline, view);
+                        Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_aspect_layer_guideline);
                         if (guideline != null) {
-                            Guideline middleGuideline = (Guideline) Bp.a_2.b(R.id.storyteller_aspect_middle_guideline, view);
+                            Guideline middleGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_aspect_middle_guideline);
                             if (middleGuideline != null) {
-                                AppCompatImageView iconView = (AppCompatImageView) Bp.a_2.b(R.id.storyteller_aspect_video_icon, view);
+                                AppCompatImageView iconView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_aspect_video_icon);
                                 if (iconView != null) {
-                                    View divider = Bp.a_2.b(R.id.storyteller_blur_divider, view);
+                                    View divider = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_blur_divider);
                                     if (divider != null) {
-                                        View frameLayout = Bp.a_2.b(R.id.storyteller_category_frame_layout, view);
+                                        View frameLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_category_frame_layout);
                                         if (frameLayout != null) {
                                             // The view passed in must be a ConstraintLayout.
                                             return new StorytellerCardBinding((ConstraintLayout) view, titleText, subtitleText, guideline, divider);

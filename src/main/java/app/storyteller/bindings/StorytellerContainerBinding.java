@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Holds the root layout and the fragment container; getRoot returns the root layout.
  */
-public final class StorytellerContainerBinding implements H4.a_2 {
+public final class StorytellerContainerBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final FragmentContainerView fragmentContainer;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.torsano.R;
 
-public final class StorytellerHeaderBinding implements H4.a_2 {
+public final class StorytellerHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final View divider;
 
     public final AppCompatImageView leftIcon;
@@ -35,27 +35,27 @@ public final class StorytellerHeaderBinding implements H4.a_2 {
      */
     public static StorytellerHeaderBinding bind(View view) {
         int id;
-        AppCompatTextView titleText = (AppCompatTextView) Bp.a_2.b(R.id.storyteller_header_title, view);
+        AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_header_title);
         if (titleText != null) {
-            AppCompatImageView leftIcon = (AppCompatImageView) Bp.a_2.b(R.id.storyteller_header_left_icon, view);
+            AppCompatImageView leftIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_header_left_icon);
             if (leftIcon != null) {
-                Guideline topGuideline = (Guideline) Bp.a_2.b(R.id.storyteller_header_top_guideline, view);
+                Guideline topGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_header_top_guideline);
                 if (topGuideline != null) {
-                    Guideline middleGuideline = (Guideline) Bp.a_2.b(R.id.storyteller_header_middle_guideline, view);
+                    Guideline middleGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_header_middle_guideline);
                     if (middleGuideline != null) {
-                        Guideline bottomGuideline = (Guideline) Bp.a_2.b(R.id.storyteller_header_bottom_guideline, view);
+                        Guideline bottomGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_header_bottom_guideline);
                         if (bottomGuideline != null) {
-                            Guideline middleEndGuideline = (Guideline) Bp.a_2.b(R.id.storyteller_header_middle_end_guideline, view);
+                            Guideline middleEndGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_header_middle_end_guideline);
                             if (middleEndGuideline != null) {
-                                Guideline rightGuideline = (Guideline) Bp.a_2.b(R.id.storyteller_header_right, view);
+                                Guideline rightGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_header_right);
                                 if (rightGuideline != null) {
-                                    Barrier textBarrier = (Barrier) Bp.a_2.b(R.id.storyteller_header_text_barrier, view);
+                                    Barrier textBarrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_header_text_barrier);
                                     if (textBarrier != null) {
-                                        AppCompatImageView rightIcon = (AppCompatImageView) Bp.a_2.b(R.id.storyteller_header_right_icon, view);
+                                        AppCompatImageView rightIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_header_right_icon);
                                         if (rightIcon != null) {
-                                            AppCompatImageView rightDynamicIcon = (AppCompatImageView) Bp.a_2.b(R.id.storyteller_header_right_dynamic_icon, view);
+                                            AppCompatImageView rightDynamicIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_header_right_dynamic_icon);
                                             if (rightDynamicIcon != null) {
-                                                View divider = Bp.a_2.b(R.id.storyteller_header_divider, view);
+                                                View divider = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.storyteller_header_divider);
                                                 if (divider != null) {
                                                     // The view passed in must be a ConstraintLayout.
                                                     return new StorytellerHeaderBinding((ConstraintLayout) view, titleText, leftIcon, rightIcon, divider);

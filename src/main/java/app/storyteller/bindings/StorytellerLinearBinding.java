@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * Wraps a linear root layout with a nested inner binding.
  */
-public final class StorytellerLinearBinding implements H4.a_2 {
+public final class StorytellerLinearBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootLayout;
 
     public final AdRequestLambda innerBinding;

@@ -41,7 +41,7 @@ public final class StorytellerScreenHostContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         // Bit 0 is set on the stored flags before they are passed on; 8 becomes 9.
-        ContentAppKt.ContentApp(this.$theme, this.$analytics, this.$state, this.$actions, this.$config, this.$strings, this.$modifier, this.$launcher, composer, Q9.c_2.c(this.$$changed | 0x1));
+        ContentAppKt.ContentApp(this.$theme, this.$analytics, this.$state, this.$actions, this.$config, this.$strings, this.$modifier, this.$launcher, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
         return Unit.INSTANCE;
     }
 }

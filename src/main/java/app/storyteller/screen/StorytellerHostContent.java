@@ -34,7 +34,7 @@ public final class StorytellerHostContent implements Function2 {
         final Composer composer = (Composer) o;
         // The flag passed here is always built from the constant 1, not from the changed flags
         // given to the constructor.
-        StorytellerDestinationKt.StorytellerDestination(this.$preferences, this.$onDismiss, this.$analytics, this.$modifier, this.$navigator, composer, Q9.c_2.c(1));
+        StorytellerDestinationKt.StorytellerDestination(this.$preferences, this.$onDismiss, this.$analytics, this.$modifier, this.$navigator, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

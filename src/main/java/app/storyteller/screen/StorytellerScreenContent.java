@@ -49,7 +49,7 @@ public final class StorytellerScreenContent implements Function2 {
             final Object empty = Composer.Companion.getEmpty();
             // Created only on first composition; later passes reuse the same state object.
             if (remembered == empty) {
-                remembered = e0.h1_2.f(Boolean.TRUE);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             final MutableState state = (MutableState) remembered;

@@ -40,7 +40,7 @@ public final class StorytellerScreenContentRenderer implements Function2 {
         final Composer composer = (Composer) o;
         // Bit 0 is always set on the stored flags before they are passed on, so an even value such
         // as 4 becomes 5, and 5 stays 5.
-        StorytellerScreenKt.StorytellerScreen(this.$onBack, this.$storyteller, this.$theme, this.$onLink, this.$onOpen, this.$navigation, this.$modifier, composer, Q9.c_2.c(this.$changed | 0x1));
+        StorytellerScreenKt.StorytellerScreen(this.$onBack, this.$storyteller, this.$theme, this.$onLink, this.$onOpen, this.$navigation, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1));
         return Unit.INSTANCE;
     }
 }

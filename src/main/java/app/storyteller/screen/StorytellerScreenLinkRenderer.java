@@ -39,7 +39,7 @@ public final class StorytellerScreenLinkRenderer implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         // Sets bit 0 on the captured flags before passing them on; 6 becomes 7.
-        StorytellerScreenKt.StorytellerScreenContent(this.$onBack, this.$storyteller, this.$theme, this.$onLink, this.$onOpen, this.$navigation, this.$modifier, composer, Q9.c_2.c(this.$changed | 0x1));
+        StorytellerScreenKt.StorytellerScreenContent(this.$onBack, this.$storyteller, this.$theme, this.$onLink, this.$onOpen, this.$navigation, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.storyteller.state;
 
-import Sv.d_2;
+import dagger.internal.Provider;
 
-public final class InteractionStateProvider implements d_2 {
+public final class InteractionStateProvider implements Provider {
 
-    @Override // Sv.d_2
+    @Override // dagger.internal.Provider
     public final Object get() {
         // Returns a new instance on every call; nothing is shared between callers.
         return new InteractionState();

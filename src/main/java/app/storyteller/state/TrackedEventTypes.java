@@ -1,6 +1,6 @@
 package app.storyteller.state;
 
-import Jw.r_2;
+import kotlin.collections.ArraysKt;
 
 import com.torsano.domain.entities.StorytellerUserActivity;
 
@@ -21,6 +21,6 @@ public abstract class TrackedEventTypes {
         eventTypes[6] = StorytellerUserActivity.EventType.SHARE_BUTTON_TAPPED;
 
         // Order is kept as listed, but lookups should rely only on membership.
-        trackedEventTypes = r_2.P(eventTypes);
+        trackedEventTypes = ArraysKt.toSet(eventTypes);
     }
 }

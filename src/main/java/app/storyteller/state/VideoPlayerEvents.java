@@ -1,6 +1,6 @@
 package app.storyteller.state;
 
-import Jw.S_2;
+import kotlin.collections.SetsKt;
 
 import com.torsano.domain.entities.StorytellerUserActivity;
 
@@ -10,5 +10,5 @@ public abstract class VideoPlayerEvents {
     /**
      * Set holding only the video current player changed event type.
      */
-    public static final Set videoPlayerEvents = S_2.f(StorytellerUserActivity.EventType.VIDEO_CURRENT_PLAYER_CHANGED);
+    public static final Set videoPlayerEvents = SetsKt.setOf(StorytellerUserActivity.EventType.VIDEO_CURRENT_PLAYER_CHANGED);
 }

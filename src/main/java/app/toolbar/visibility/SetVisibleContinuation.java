@@ -1,7 +1,7 @@
 package app.toolbar.visibility;
 
-import Pw.DebugMetadata;
-import Pw.c_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * Holds the suspended state of setVisible across its suspension point.
  */
 @DebugMetadata(c = "com.lanvora.toolbar.sdk.initialization.ToolbarVisibilitySwitch", f = "ToolbarVisibilitySwitch.kt", l = 45, m = "setVisible")
-public final class SetVisibleContinuation extends c_2 {
+public final class SetVisibleContinuation extends ContinuationImpl {
 
 	public final ToolbarVisibilitySwitch controller;
 
@@ -18,7 +18,7 @@ public final class SetVisibleContinuation extends c_2 {
 	public Object result;
 	public int label;
 
-	public SetVisibleContinuation(ToolbarVisibilitySwitch controller, c_2 completion) {
+	public SetVisibleContinuation(ToolbarVisibilitySwitch controller, ContinuationImpl completion) {
 		super(completion);
 		this.controller = controller;
 	}

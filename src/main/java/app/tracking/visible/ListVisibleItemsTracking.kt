@@ -1,6 +1,6 @@
 package app.tracking.visible
 
-import M.b_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -18,7 +18,7 @@ import o0.w_2
  */
 @Composable
 fun TrackHorizontallyVisibleItems(
-    itemsPager: b_2,
+    itemsPager: PagerState,
     viewportWidth: Dp,
     onModularItemsShown: (List<Int>) -> Unit
 ) {

@@ -18,11 +18,11 @@ internal fun ClipTvScreen2(activity: ClipTvActivity, clipCollection: ClipKey) {
         ?: throw IllegalArgumentException("Intent missing required extra:[clipId] ARG_CLIP_ID")
 
     clipsTvScreen(
-        Modifier.background(y0.y_2.b, RectangleShape),
+        Modifier.background(androidx.compose.ui.graphics.Color.Black, RectangleShape),
         clipCollectionId,
         clipId,
         clipCollection,
-        activity.intent.extras?.let { Q1.b_2.b(it, "ARG_ANALYTICS_CONTEXT", HashMap::class.java) as HashMap<String, String> },
+        activity.intent.extras?.let { androidx.core.os.BundleCompat.getSerializable(it, "ARG_ANALYTICS_CONTEXT", HashMap::class.java) as HashMap<String, String> },
         ActiveClipListener(activity),
     )
 }

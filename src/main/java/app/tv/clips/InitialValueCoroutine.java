@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Seeds the state with the repository's current clip once, when nothing is set yet.
  */
 public final class InitialValueCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final e0.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final ClipTvState repository;
 
-    public InitialValueCoroutine(ClipTvState clipTvState, e0.k0_2 mutableState, Continuation continuation) {
+    public InitialValueCoroutine(ClipTvState clipTvState, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.repository = clipTvState;
         this.state = mutableState;

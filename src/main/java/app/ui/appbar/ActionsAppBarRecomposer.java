@@ -1,17 +1,17 @@
 package app.ui.appbar;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Yw.Function0;
-import Yw.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
-import m0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart callback for ActionsAppBar; keeps all four arguments and both flag words so a
@@ -39,8 +39,8 @@ public final class ActionsAppBarRecomposer implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets bit 1 on the stored changed flags, while defaultFlags is passed through unchanged.
-        int changedFlags = c_2.c(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ActionsAppBarKt.ActionsAppBar(this.title, this.navigationIcon, this.modifier, this.actions, composer, changedFlags, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

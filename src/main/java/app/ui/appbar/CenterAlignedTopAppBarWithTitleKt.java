@@ -1,13 +1,13 @@
 package app.ui.appbar;
 
 import H.M0_2;
-import H.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
-import Yw.Function2;
-import Yw.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import a0.X_2;
-import a0.j3_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TopAppBarColors;
 import a0.k3_2;
 import a0.w_2;
 
@@ -15,13 +15,12 @@ import android.view.View;
 
 import androidx.compose.ui.Modifier;
 
-import e0.Composer;
-import e0.ComposerImpl;
-import e0.ComposerKt;
-import e0.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import m0.ComposableLambda;
-import m0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.theme3.BaseColorKt;
 
@@ -35,13 +34,13 @@ import org.jetbrains.annotations.Nullable;
 public final class CenterAlignedTopAppBarWithTitleKt {
     public static final void CenterAlignedTopAppBarWithTitle(@Nullable String title, @Nullable Modifier modifier, @Nullable ComposableLambda navigationIcon,
             @Nullable Function3 actions, @Nullable Composer composer, int changed, int defaultFlags) {
-        ComposerImpl restartComposer = composer.h(-411377075);
+        Composer restartComposer = composer.startRestartGroup(-411377075);
         // Compose change-tracking bits per parameter
         int dirty;
         // Each parameter gets its own bit group in dirty; the title is checked only when the
         // caller did not already supply its bits.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.J(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -54,7 +53,7 @@ public final class CenterAlignedTopAppBarWithTitleKt {
             resolvedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= restartComposer.J(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
@@ -68,15 +67,15 @@ public final class CenterAlignedTopAppBarWithTitleKt {
             resolvedNavigationIcon = navigationIcon;
         } else if ((changed & 0xc00) == 0) {
             resolvedNavigationIcon = navigationIcon;
-            dirtyWithNavigation |= restartComposer.y(navigationIcon) ? 2048 : 1024;
+            dirtyWithNavigation |= restartComposer.changedInstance(navigationIcon) ? 2048 : 1024;
         } else {
             resolvedNavigationIcon = navigationIcon;
         }
-        int finalDirty = (changed & 0x6000) == 0 ? dirtyWithNavigation | (restartComposer.y(actions) ? 16384 : 8192) : dirtyWithNavigation;
+        int finalDirty = (changed & 0x6000) == 0 ? dirtyWithNavigation | (restartComposer.changedInstance(actions) ? 16384 : 8192) : dirtyWithNavigation;
         // 0x2493 is 9362, so this holds only when every parameter group reads "unchanged"; the
         // body is then skipped if the composer allows.
-        if ((finalDirty & 0x2493) == 9362 && restartComposer.i()) {
-            restartComposer.D();
+        if ((finalDirty & 0x2493) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion.a;
@@ -84,44 +83,44 @@ public final class CenterAlignedTopAppBarWithTitleKt {
             if (navigationIconDefault != 0) {
                 resolvedNavigationIcon = CenterAlignedTopAppBarDefaults.navigationIcon;
             }
-            if (ComposerKt.h()) {
-                ComposerKt.l(-411377075, finalDirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-411377075, finalDirty, -1,
                         "com.lanvora.lib.ui.appbar.CenterAlignedTopAppBarWithTitle (CenterAlignedTopAppBarWithTitle.kt:26)");
             }
             float expandedHeight = k3_2.a;
-            if (ComposerKt.h()) {
-                ComposerKt.l(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
             }
-            X_2 appColors = (X_2) restartComposer.q(BaseColorKt.LocalAppColors);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            ColorScheme appColors = (ColorScheme) restartComposer.consume(BaseColorKt.LocalAppColors);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
-            j3_2 barColors = k3_2.b(appColors.n, 0L, restartComposer, 0, 30);
-            if (ComposerKt.h()) {
-                ComposerKt.l(-49441252, 6, -1,
+            TopAppBarColors barColors = k3_2.b(appColors.n, 0L, restartComposer, 0, 30);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-49441252, 6, -1,
                         "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:198)");
             }
-            WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.v;
-            WindowInsetsHolder insetsHolder = WindowInsetsHolder.Companion.c(restartComposer);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.access$getViewMap$cp();
+            WindowInsetsHolder insetsHolder = WindowInsetsHolder.Companion.current(restartComposer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             Modifier paddedModifier = M0_2.b(resolvedModifier);
-            ComposableLambda titleContent = ComposableLambdaKt.c(944316018, new TopAppBarTitleContent(title), restartComposer);
+            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(944316018, true, new TopAppBarTitleContent(title), restartComposer, 54);
             // Shifting by 3 moves the modifier, icon and actions bits into the positions the inner
             // bar call expects; title content always passes 6.
             int shiftedDirty = finalDirty >> 3;
-            w_2.a((Function2) titleContent, paddedModifier, (Function2) resolvedNavigationIcon, actions, 0.0F, insetsHolder.k, barColors, null, restartComposer,
+            w_2.a((Function2) titleContent, paddedModifier, (Function2) resolvedNavigationIcon, actions, 0.0F, insetsHolder.getSafeDrawing(), barColors, null, restartComposer,
                     6 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | finalDirty << 15 & 0x1c00000, 16);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A restart scope exists only while recomposing is possible; it captures the resolved
         // modifier and icon, but the raw changed and defaultFlags.
-        RecomposeScopeImpl recomposeScope = restartComposer.V();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new TopAppBarTitleUpdater(title, resolvedModifier, resolvedNavigationIcon, actions, changed, defaultFlags);
+            recomposeScope.updateScope(new TopAppBarTitleUpdater(title, resolvedModifier, resolvedNavigationIcon, actions, changed, defaultFlags));
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.appbar;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Yw.Function0;
-import Yw.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that re-invokes TitledAppBar with the captured title, icon, modifier and the
@@ -35,8 +35,8 @@ public final class TitledAppBarRecomposer implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets bit 1 on the stored changed flags before handing them back.
-        int changedFlags = c_2.c(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TitledAppBarKt.TitledAppBar(this.title, this.icon, this.modifier, composer, changedFlags, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.appbar;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 
-import a0.X_2;
+import androidx.compose.material3.ColorScheme;
 import a0.f3_2;
-import a0.n3_2;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.Modifier;
 
-import e0.Composer;
-import e0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.theme3.BaseColorKt;
 import app.theme3.ThemeDefaults;
@@ -32,11 +32,11 @@ public final class TopAppBarTitleContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // When the parameter bits say nothing changed and the composer can skip, the previous
         // output is kept and no text is redrawn.
-        if ((intValue & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.h()) {
-                ComposerKt.l(944316018, intValue, -1, "com.lanvora.lib.ui.appbar.CenterAlignedTopAppBarWithTitle.<anonymous> (CenterAlignedTopAppBarWithTitle.kt:33)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(944316018, intValue, -1, "com.lanvora.lib.ui.appbar.CenterAlignedTopAppBarWithTitle.<anonymous> (CenterAlignedTopAppBarWithTitle.kt:33)");
             }
             String str = this.title;
             // A null title is drawn as empty text, so the bar never receives null.
@@ -44,28 +44,28 @@ public final class TopAppBarTitleContent implements Function2 {
                 str = "";
             }
             Modifier modifier = Modifier.Companion.a;
-            if (ComposerKt.h()) {
-                ComposerKt.l(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
             }
-            X_2 appColors = (X_2) composer.q(BaseColorKt.LocalAppColors);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            ColorScheme appColors = (ColorScheme) composer.consume(BaseColorKt.LocalAppColors);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             long color = appColors.o;
-            if (ComposerKt.h()) {
-                ComposerKt.l(16095364, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-typography> (AppTheme.kt:63)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(16095364, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-typography> (AppTheme.kt:63)");
             }
-            n3_2 appTypography = (n3_2) composer.q(ThemeDefaults.typographyProvider);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            Typography appTypography = (Typography) composer.consume(ThemeDefaults.typographyProvider);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // Two of the arguments passed are the literal 2; the typography style comes from the
             // theme provider read above.
             f3_2.b(str, modifier, color, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, appTypography.b, composer, 0, 3120, 55288);
-            if (ComposerKt.h()) {
-                ComposerKt.k();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.appbar;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Q9.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Yw.Function2;
-import Yw.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
-import m0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart callback stored on the recompose scope; it re-runs CenterAlignedTopAppBarWithTitle with
@@ -40,8 +40,8 @@ public final class TopAppBarTitleUpdater implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is set on the original changed flags before they are handed back to the
         // composable.
-        int changedFlags = c_2.c(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CenterAlignedTopAppBarWithTitleKt.CenterAlignedTopAppBarWithTitle(this.title, this.modifier, this.colors, this.windowInsets, composer, changedFlags, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

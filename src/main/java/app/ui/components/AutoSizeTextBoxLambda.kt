@@ -11,14 +11,14 @@ internal class AutoSizeTextBoxLambda(
     private val text: String,
     private val textStyle: TextStyle,
     private val minTextSize: Long,
-    private val fontFamilyState: e0.k0_2<*>,
-    private val autoSizeState: e0.k0_2<*>,
+    private val fontFamilyState: androidx.compose.runtime.MutableState<*>,
+    private val autoSizeState: androidx.compose.runtime.MutableState<*>,
     private val maxLines: Int,
     private val stepSize: Int,
-    private val measureLambda: o1.q_2,
-    private val modifierParams: o1.d_2,
-    private val fontResolver: e1.q_2.a_2,
-    private val onResult: a1.K_2
+    private val measureLambda: androidx.compose.ui.unit.LayoutDirection,
+    private val modifierParams: androidx.compose.ui.unit.Density,
+    private val fontResolver: androidx.compose.ui.text.font.FontFamily.Resolver,
+    private val onResult: androidx.compose.ui.text.TextMeasurer
 ) : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
 
     override fun invoke(p1: BoxWithConstraintsScope, composer: Composer, i: Int) {
@@ -49,7 +49,7 @@ internal class AutoSizeTextBoxLambda(
                 rememberedObject = autoSizeEffect
             }
             val flags = maxLines and 14
-            e0.M_2.d(text, rememberedObject as Function2<*, *, *>, composer, flags or 64)
+            androidx.compose.runtime.LaunchedEffect(text, rememberedObject as Function2<*, *, *>, composer, flags or 64)
 
             // The cast throws if the state value is not a TextStyle.
             val style = fontFamilyState.value as TextStyle

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.ui.components
 
 import androidx.compose.runtime.Composer
@@ -17,7 +18,7 @@ internal class AutoSizeTextCallback(
     override fun invoke(p1: Composer, i: Int) {
         // The low bit of flags is always set before conversion, and the incoming Int argument is
         // ignored.
-        val v1 = Q9.c_2.c(flags or 1)
+        val v1 = androidx.compose.runtime.updateChangedFlags(flags or 1)
         ClipHelper.defaultLoader(text, textStyle, maxLines, modifier, fontSize, p1, v1)
     }
 }

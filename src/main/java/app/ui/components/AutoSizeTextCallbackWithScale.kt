@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.ui.components
 
 import androidx.compose.runtime.Composer
@@ -12,7 +13,7 @@ internal class AutoSizeTextCallbackWithScale(
 
     override fun invoke(p1: Composer, i: Int) {
         // The low bit of flags is always set, and the incoming Int argument is ignored.
-        val v2 = Q9.c_2.c(flags or 1)
+        val v2 = androidx.compose.runtime.updateChangedFlags(flags or 1)
         ColorBox.content(v2, fontSize, modifier, p1)
     }
 

@@ -12,7 +12,7 @@ internal class BoolHolder(
     /**
      * Starts false whatever enabled holds; pause writes false and release writes true.
      */
-    private val enabledState = e0.h1_2.f(false)
+    private val enabledState = androidx.compose.runtime.mutableStateOf(false)
 
     override fun isPlaying(): Boolean {
         return enabled

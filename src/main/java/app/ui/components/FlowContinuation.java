@@ -5,13 +5,13 @@ import app.playback.PlaybackManager;
 /**
  * Resumption state for PlaybackManager.animateScaleBounce.
  */
-public final class FlowContinuation extends Pw.c_2 {
-    public A.b_2 spec;
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public androidx.compose.animation.core.Animatable spec;
     public Object result;
     public int label;
     public int position;
 
-    public FlowContinuation(Nw.e_2 continuation) {
+    public FlowContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,31 +1,30 @@
 package app.ui.components;
 
-import Iw.G_2;
+import kotlin.Unit;
 
-import Jw.A_2;
-import Jw.t_2;
+import kotlin.collections.CollectionsKt;
 
-import a1.O_2;
+import androidx.compose.ui.text.TextStyle;
 
-import e0.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.clip.BaseImageDecoder;
 import app.ui2.IndexedClipLookup;
 
-import qx.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
 /// Binary-searches the positions between the scroll position and the layout width
 /// for the last one the predicate rejects, then scales the layout by its share of the width.
-public final class PageIndexSearch extends Pw.i_2 implements Yw.p_2 {
-    public final O_2 layout;
+public final class PageIndexSearch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final TextStyle layout;
     public final long scrollPosition;
     public final ArticleFeedSection predicate;
-    public final k0_2 pageState;
-    public final k0_2 loaded;
+    public final MutableState pageState;
+    public final MutableState loaded;
 
-    public PageIndexSearch(O_2 layout, long scrollPosition, ArticleFeedSection predicate, k0_2 state, k0_2 loaded, Nw.e_2 continuation) {
+    public PageIndexSearch(TextStyle layout, long scrollPosition, ArticleFeedSection predicate, MutableState state, MutableState loaded, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.layout = layout;
         this.scrollPosition = scrollPosition;
@@ -35,22 +34,22 @@ public final class PageIndexSearch extends Pw.i_2 implements Yw.p_2 {
     }
 
     @Override
-    public final Nw.e_2 create(Object obj, Nw.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each coroutine run gets a new instance carrying the same inputs.
-        final k0_2 state = this.pageState;
-        final k0_2 loaded = this.loaded;
+        final MutableState state = this.pageState;
+        final MutableState loaded = this.loaded;
         return new PageIndexSearch(this.layout, this.scrollPosition, this.predicate, state, loaded, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageIndexSearch) create((J_2) obj, (Nw.e_2) obj2)).invokeSuspend(G_2.a);
+        return ((PageIndexSearch) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ow.a_2 suspended = Ow.a_2.COROUTINE_SUSPENDED;
-        Iw.s_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
 
         // Candidates run from the scroll position up to the layout width, in steps of 1.
         int initialOffset = (int) o1.s_2.c(scrollPosition);
@@ -58,10 +57,10 @@ public final class PageIndexSearch extends Pw.i_2 implements Yw.p_2 {
 
         fx.i_2 indices = new fx.i_2(initialOffset, layoutWidth, 1);
 
-        List startPositions = A_2.l0(indices);
+        List startPositions = CollectionsKt.toList(indices);
         AdItemLambda searchPredicate = new AdItemLambda(layoutWidth, this.predicate);
 
-        fx.g_2 info = t_2.f(startPositions);
+        fx.g_2 info = CollectionsKt.getIndices(startPositions);
 
         IndexedClipLookup lookup = new IndexedClipLookup(startPositions, 1);
         int start = 0;
@@ -99,13 +98,13 @@ public final class PageIndexSearch extends Pw.i_2 implements Yw.p_2 {
         int fp = ((Number) ((List) lookup.source).get(index)).intValue();
         // Scale factor is the chosen position's share of the width, e.g. 300 of 400 gives 0.75.
         float factor = (float) fp / layoutWidth;
-        O_2 s = BaseImageDecoder.scaleTextStyle(layout, factor);
+        TextStyle s = BaseImageDecoder.scaleTextStyle(layout, factor);
 
         // The style is published before loaded is set, so readers seeing loaded true also see the
         // scaled style.
         pageState.setValue(s);
         loaded.setValue(true);
 
-        return G_2.a;
+        return Unit.INSTANCE;
     }
 }

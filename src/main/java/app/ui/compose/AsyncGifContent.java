@@ -1,24 +1,24 @@
 package app.ui.compose;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that reruns AsyncGif with the captured arguments when its scope recomposes.
  */
 public final class AsyncGifContent
 implements Function2 {
-    public final N0.j_2 contentScale;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
     public final Modifier modifier;
     public final Object model;
     public final String placeholder;
 
-    public AsyncGifContent(Object model, Modifier modifier, String placeholder, N0.j_2 contentScale, int changed) {
+    public AsyncGifContent(Object model, Modifier modifier, String placeholder, androidx.compose.ui.layout.ContentScale contentScale, int changed) {
         this.model = model;
         this.modifier = modifier;
         this.placeholder = placeholder;
@@ -30,10 +30,10 @@ implements Function2 {
         Composer composer = (Composer) composerObject;
         // Passes a fixed set of change flags rather than the stored value, so the rerun treats the
         // arguments as it did on the first call.
-        int flags = Q9.c_2.c(24625);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24625);
         Object model = this.model;
-        N0.j_2 contentScale = this.contentScale;
+        androidx.compose.ui.layout.ContentScale contentScale = this.contentScale;
         ImageUtilsKt.AsyncGif(model, modifier, placeholder, contentScale, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.g0_2;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for collectThrottledSideEffect with the captured host, state, key and content.
@@ -20,8 +20,8 @@ implements Function2 {
     public final g0_2 owner;
     public final Lifecycle.State state;
 
-    public ComposableWithStateWrapper(vy.b_2 containerHost, Lifecycle.State state, long key, Function2 content, int changed) {
-        // The host is stored under a narrower type and passed back as vy.b_2 on restart.
+    public ComposableWithStateWrapper(org.orbitmvi.orbit.ContainerHost containerHost, Lifecycle.State state, long key, Function2 content, int changed) {
+        // The host is stored under a narrower type and passed back as org.orbitmvi.orbit.ContainerHost on restart.
         this.owner = (g0_2) containerHost;
         this.state = state;
         this.key = key;
@@ -33,8 +33,8 @@ implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // Adds bit 1 to the stored flags so the restarted call is forced to run.
-        int flags = Q9.c_2.c(this.changed | 1);
-        OrbitContainerHostExtensionsKt.collectThrottledSideEffect((vy.b_2) this.owner, this.state, this.key, this.content, composer, flags);
-        return Unit.a;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        OrbitContainerHostExtensionsKt.collectThrottledSideEffect((org.orbitmvi.orbit.ContainerHost) this.owner, this.state, this.key, this.content, composer, flags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Yw.Function0;
-import Yw.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for onLifecycleEvent that reuses the captured content and action.
@@ -24,8 +24,8 @@ implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // Forces the flag value 1 so the restarted call won't be skipped.
-        int flags = Q9.c_2.c(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         LifecycleUtilsKt.onLifecycleEvent(this.content, action, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import Q0.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import e0.Composer;
-import e0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import o1.Density;
+import androidx.compose.ui.unit.Density;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -15,17 +15,17 @@ public final class DpPxUtilsKt {
      * screen density.
      */
     public static final float dpToPx(float dp, @Nullable Composer composer, int changed) {
-        // Opens a group that must be closed by composer.E() on every path.
-        composer.K(-1048778965);
+        // Opens a group that must be closed by composer.endReplaceGroup() on every path.
+        composer.startReplaceGroup(-1048778965);
         // Trace calls run only while composition tracing is enabled.
-        if (ComposerKt.h()) {
-            ComposerKt.l(-1048778965, changed, -1, "com.lanvora.lib.ui.utils.dpToPx (DpPxUtils.kt:7)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1048778965, changed, -1, "com.lanvora.lib.ui.utils.dpToPx (DpPxUtils.kt:7)");
         }
-        float px = ((Density) composer.q(CompositionLocalsKt.h_4)).h1(dp);
-        if (ComposerKt.h()) {
-            ComposerKt.k();
+        float px = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).h1(dp);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.E();
+        composer.endReplaceGroup();
         return px;
     }
 
@@ -33,15 +33,15 @@ public final class DpPxUtilsKt {
      * Converts an integer pixel count to dp using the composition's current Density.
      */
     public static final float pxToDp(@Nullable Composer composer, int px) {
-        composer.K(1409006652);
-        if (ComposerKt.h()) {
-            ComposerKt.l(1409006652, 0, -1, "com.lanvora.lib.ui.utils.pxToDp (DpPxUtils.kt:10)");
+        composer.startReplaceGroup(1409006652);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1409006652, 0, -1, "com.lanvora.lib.ui.utils.pxToDp (DpPxUtils.kt:10)");
         }
-        float dp = ((Density) composer.q(CompositionLocalsKt.h_4)).o(px);
-        if (ComposerKt.h()) {
-            ComposerKt.k();
+        float dp = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).o(px);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.E();
+        composer.endReplaceGroup();
         return dp;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-op callback that always returns Unit.
@@ -11,6 +11,6 @@ public final class EmptyAction
 implements Function0 {
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.Lifecycle;
 
-import e0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Effect result that cleans up when the composable leaves composition.
@@ -22,7 +22,7 @@ implements DisposableEffectResult {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Runs onDispose before the observer is removed from the lifecycle.
         this.onDispose.invoke();
         this.lifecycle.d(this.observer);

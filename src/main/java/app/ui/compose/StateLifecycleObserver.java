@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import e0.State;
+import androidx.compose.runtime.State;
 
 /**
  * Forwards each lifecycle event to the current callback in state. This lets the callback change

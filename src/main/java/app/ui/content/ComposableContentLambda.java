@@ -1,14 +1,14 @@
 package app.ui.content;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import recomposition.ComposeChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content lambda that forwards its stored title, description and modifier to

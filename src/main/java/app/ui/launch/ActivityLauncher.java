@@ -1,7 +1,7 @@
 package app.ui.launch;
 
-import Pw.c_2;
-import Pw.i_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.app.Activity;
 
@@ -14,8 +14,8 @@ import org.jetbrains.annotations.Nullable;
 public interface ActivityLauncher {
 
     @Nullable
-    Object handle(@NotNull i_2 block);
+    Object handle(@NotNull SuspendLambda block);
 
     @Nullable
-    Object launch(@NotNull Activity activity, @NotNull c_2 continuation);
+    Object launch(@NotNull Activity activity, @NotNull ContinuationImpl continuation);
 }

@@ -1,12 +1,13 @@
 package app.ui.lists
 
-import H0.b_2
-import H0.d_2
-import H0.g_2
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 import tiles.TileModel
 import kotlinx.collections.immutable.ImmutableList
-import w0.n_2
 
 /**
  * Key handler for the row — on key-down, moves the selected index or selects the current tile.
@@ -16,7 +17,7 @@ internal class TileRowKeyHandler(
     private val rowState: StorytellerListState,
     private val items: ImmutableList<TileModel>,
     private val maxItems: Int,
-    private val focusManager: n_2,
+    private val focusManager: FocusManager,
     private val onTileClick: (String) -> Unit,
 ) : Function1<KeyEvent, Boolean> {
 
@@ -26,12 +27,12 @@ internal class TileRowKeyHandler(
      */
     override fun invoke(keyEvent: KeyEvent): Boolean {
         val event = keyEvent.nativeKeyEvent
-        // Only events whose d_2.b value is 2 are handled; all others return before any state
+        // Only key-down events are handled; all others return before any state
         // changes.
-        if (d_2.b(event) != 2) return false
-        val key = g_2.a(event.keyCode)
+        if (keyEvent.type != KeyEventType.KeyDown) return false
+        val key = Key(event.keyCode)
         when {
-            b_2.a(key, b_2.e) -> {
+            key == Key.DirectionRight -> {
                 if (isScrollLocked) return false
                 // The index stops at one less than the smaller of the item count and maxItems, so
                 // it never passes either limit.
@@ -41,18 +42,18 @@ internal class TileRowKeyHandler(
                 }
                 return false
             }
-            b_2.a(key, b_2.d) -> {
+            key == Key.DirectionLeft -> {
                 if (isScrollLocked) return false
                 // At index 0 the key moves focus out of the row through focusManager and leaves
                 // the index unchanged.
                 if (rowState.indexState.value == 0) {
-                    focusManager.f(8)
+                    focusManager.moveFocus(FocusDirection.Exit)
                     return false
                 }
                 rowState.indexState.value--
                 return false
             }
-            b_2.a(key, b_2.f) || b_2.a(key, b_2.i) || b_2.a(key, b_2.m) -> {
+            key == Key.DirectionCenter || key == Key.Enter || key == Key.NumPadEnter -> {
                 if (isScrollLocked) return false
                 // The index is assumed to be in range for items; placeholder tiles ignore the
                 // select keys.

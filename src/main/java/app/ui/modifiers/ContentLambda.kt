@@ -5,9 +5,9 @@ import app.clips.tv.PlatformAwareContainer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import P.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
-import m0.c_2
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Passes every argument through unchanged, renaming elevation to isLowElevated, so true requests
@@ -17,9 +17,9 @@ import m0.c_2
 fun ContentLambda(
     modifier: Modifier,
     enabled: Boolean,
-    shape: f_2,
+    shape: RoundedCornerShape,
     elevation: Boolean,
-    content: c_2,
+    content: ComposableLambda,
 ) {
     PlatformAwareContainer(
         modifier = modifier,

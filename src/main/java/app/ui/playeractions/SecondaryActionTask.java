@@ -3,12 +3,12 @@ package app.ui.playeractions;
 import app.ui.components.BoolHolder;
 import app.ui.components.ButtonGroupController;
 
-import e0.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Removing the held item is the whole task, and a null group makes it a no-op.
  */
-public final class SecondaryActionTask implements I_2 {
+public final class SecondaryActionTask implements DisposableEffectResult {
     public final ButtonGroupController player;
     public final BoolHolder action;
 
@@ -17,8 +17,8 @@ public final class SecondaryActionTask implements I_2 {
         this.action = boolHolder;
     }
 
-    @Override // e0.I_2
-    public final void a() {
+    @Override // DisposableEffectResult
+    public final void dispose() {
         ButtonGroupController buttonGroupController = this.player;
         if (buttonGroupController != null) {
             buttonGroupController.removeItem(this.action);

@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.a_2
 import app.clip.components.ClickCallback
 import com.torsano.domain.entities.theme.builders.UiTheme
 import platform.ClickActions
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import ui.common.BounceClickHandler
 import ui.common.ComposeExtensionsKt
 

@@ -1,6 +1,6 @@
 package app.ui.tiles
 
-import semantics.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * An empty block passed to clearAndSetSemantics.

@@ -1,7 +1,7 @@
 package app.ui.tiles
 
 import androidx.compose.runtime.MutableIntState
-import k5.e_2
+import coil.compose.AsyncImagePainter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 class ClickCounterLambda(
     private val scope: CoroutineScope,
     private val counterState: MutableIntState
-) : (e_2.a_2.b_2) -> Unit {
+) : (AsyncImagePainter.State.Loading) -> Unit {
 
-    override fun invoke(p1: e_2.a_2.b_2) {
+    override fun invoke(p1: AsyncImagePainter.State.Loading) {
         // Checked when the click occurs, not when the delay ends, so several clicks within three
         // seconds can push the count past 2.
         if (counterState.intValue < 2) {

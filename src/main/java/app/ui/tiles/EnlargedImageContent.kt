@@ -7,8 +7,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import k5.F_2
-import k5.e_2
+import coil.compose.SubcomposeAsyncImageScope
+import coil.compose.AsyncImagePainter
 import y0.t_2
 
 /**
@@ -17,12 +17,12 @@ import y0.t_2
 class EnlargedImageContent(
     private val cornerRadius: Float,
     private val enlarged: Boolean
-) : @Composable (F_2, e_2.a_2.c_2) -> Unit {
+) : @Composable (SubcomposeAsyncImageScope, AsyncImagePainter.State.Success) -> Unit {
 
     @Composable
     override fun invoke(
-        p1: F_2,
-        p2: e_2.a_2.c_2
+        p1: SubcomposeAsyncImageScope,
+        p2: AsyncImagePainter.State.Success
     ) {
         // Enlarged content uses the unread color description, otherwise the red one, matching
         // SquarePlaceholderTile's live choice.

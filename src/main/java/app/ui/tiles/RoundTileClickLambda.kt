@@ -1,10 +1,10 @@
 package app.ui.tiles
 
 import asyncimage.ImagePainter
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.delay
 import coroutines.launch
-import runtime.IntState
+import androidx.compose.runtime.IntState
 
 class RoundTileClickLambda(
         val scope: CoroutineScope,

@@ -4,7 +4,7 @@ import asyncimage.AsyncImageScope
 import asyncimage.ImagePainter
 import graphics.Brush
 import runtime.ComposeTracing
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 class RoundTileImageContentLambda(
         val size: Float,

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.torsano.domain.entities.theme.builders.UiTheme
-import y0.y_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Adds a rectangular border whose color depends on the theme.
@@ -17,6 +17,6 @@ class RoundedShapeModifier(
     override fun invoke(modifier: Modifier): Modifier {
         // The shape is rectangular despite the class name; dark themes take one stroke color and
         // light themes another.
-        return modifier.border(2.dp, if (theme.isDark) y_2.e else y_2.b, RectangleShape)
+        return modifier.border(2.dp, if (theme.isDark) Color.White else Color.Black, RectangleShape)
     }
 }

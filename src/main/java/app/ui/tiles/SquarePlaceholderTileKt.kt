@@ -17,7 +17,6 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.dp
 import com.torsano.domain.entities.theme.builders.UiTheme
 import y0.t_2
-import y0.y_2
 
 /**
  * Creates a placeholder for square tile thumbnail with configurable content.
@@ -92,7 +91,7 @@ fun TitlePlaceholder(
     val backgroundColor = if (isLive) {
         Color(0x1affffff) // Translucent white
     } else {
-        y_2.e
+        Color.White
     }
 
     Box(

@@ -3,9 +3,9 @@ package app.ui.tiles
 import asyncimage.AsyncImageContent
 import asyncimage.AsyncImageScope
 import asyncimage.ImagePainter
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import runtime.ComposeTracing
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 object SquareTileComposables {
     val lambda1: ComposableLambda = ComposableLambda(

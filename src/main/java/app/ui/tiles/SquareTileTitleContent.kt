@@ -2,8 +2,8 @@ package app.ui.tiles
 
 import androidx.compose.runtime.Composable
 import com.torsano.domain.entities.theme.builders.UiTheme
-import k5.F_2
-import k5.e_2
+import coil.compose.SubcomposeAsyncImageScope
+import coil.compose.AsyncImagePainter
 
 /**
  * Image slot content showing the square placeholder tile.
@@ -12,7 +12,7 @@ class SquareTileTitleContent(
     private val theme: UiTheme.Theme,
     private val isLive: Boolean,
     private val showTitle: Boolean
-) : @Composable (F_2, e_2.a_2.b_2) -> Unit {
+) : @Composable (SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading) -> Unit {
 
     /**
      * Both slot parameters are ignored; the tile takes its default Modifier and always renders
@@ -20,8 +20,8 @@ class SquareTileTitleContent(
      */
     @Composable
     override fun invoke(
-        p1: F_2,
-        p2: e_2.a_2.b_2
+        p1: SubcomposeAsyncImageScope,
+        p2: AsyncImagePainter.State.Loading
     ) {
         SquarePlaceholderTile(
             theme = theme,

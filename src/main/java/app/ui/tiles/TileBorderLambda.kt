@@ -1,7 +1,7 @@
 package app.ui.tiles
 
 import recomposition.ComposeChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 class TileBorderLambda(
         val borderColor: String,

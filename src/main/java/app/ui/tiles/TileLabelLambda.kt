@@ -3,7 +3,7 @@ package app.ui.tiles
 import androidx.compose.ui.Modifier
 import com.torsano.domain.entities.theme.builders.UiTheme
 import recomposition.ComposeChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import text.TextStyle
 
 /**

@@ -2,7 +2,7 @@ package app.ui.tiles
 
 import graphics.Brush
 import recomposition.ComposeChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 class TileTextLambda(
         val size: Float,

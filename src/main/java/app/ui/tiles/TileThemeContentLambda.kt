@@ -3,7 +3,7 @@ package app.ui.tiles
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.theme.builders.UiTheme
 import recomposition.ComposeChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Captures every argument of SquareTile.success so the tile can be recomposed later by calling

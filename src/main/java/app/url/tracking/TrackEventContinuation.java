@@ -1,7 +1,7 @@
 package app.url.tracking;
 
-import Pw.ContinuationImpl;
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * Continuation for trackUrl; url keeps the tracked address across the suspension point.
  */
 @DebugMetadata(c = "com.lanvora.sharedlibs.urlevent.repository.UrlEventTrackerRepository", f = "UrlEventTrackerRepository.kt", l = { 15 }, m = "trackEvent")
-public final class TrackEventContinuation extends Pw.ContinuationImpl {
+public final class TrackEventContinuation extends ContinuationImpl {
 
     public int label;
 

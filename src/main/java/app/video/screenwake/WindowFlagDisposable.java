@@ -7,12 +7,12 @@ import androidx.lifecycle.B_2;
 
 import app.ui.components.LifecycleBinding;
 
-import e0.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Undoes the keep-screen-on effect when it leaves the composition.
  */
-public final class WindowFlagDisposable implements I_2 {
+public final class WindowFlagDisposable implements DisposableEffectResult {
     public final B_2 lifecycleOwner;
 
     public final LifecycleBinding binding;
@@ -26,7 +26,7 @@ public final class WindowFlagDisposable implements I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Removes the lifecycle binding first so it cannot set the flag again after disposal.
         lifecycleOwner.getLifecycle().d(binding);
 

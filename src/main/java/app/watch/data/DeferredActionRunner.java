@@ -1,7 +1,7 @@
 package app.watch.data;
 
-import Iw.Unit;
-import Yw.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import account.model.AccountInAppDestinationItemModel;
 import account.settings.viewmodel.AccountViewModel;
 import app.datastore.AppPreferences;
@@ -40,13 +40,13 @@ public final class DeferredActionRunner implements Function0 {
                 return new WatchFeedPagingDataSource(appPreferences, videoFeedFetcher, videoFeedAdMapper, (String) this.second, deviceInfo2);
             case 1:
                 ((AccountViewModel) this.first).openInAppDestination((AccountInAppDestinationItemModel) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The action on second runs only when the read view state is enabled.
                 if (((ReadViewState) this.first).enabled) {
-                    ((W3.d_2) this.second).g();
+                    ((androidx.paging.compose.LazyPagingItems) this.second).retry();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

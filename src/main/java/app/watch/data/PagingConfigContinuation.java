@@ -1,7 +1,7 @@
 package app.watch.data;
 
-import Pw.ContinuationImpl;
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -9,10 +9,10 @@ import app.evtaria.SettingsListReducer;
 
 import com.lanvora.toolbar.sdk.features.zalmebex.view.ZalmeBexActivity;
 
-import qx.K_2;
-import qx.g_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 
-import tx.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RefreshClickListener implements View.OnClickListener {
     public final ZalmeBexActivity activity;
@@ -26,11 +26,11 @@ public final class RefreshClickListener implements View.OnClickListener {
         ZalmeBexViewModel viewModel = (ZalmeBexViewModel) this.activity.viewModelLazy.getValue();
         // The save runs on the view model's IO dispatcher scope, so it can finish after this click
         // returns.
-        g_2.c(K_2.a(viewModel.ioDispatcher), null, null, new SaveSettingsCoroutine(viewModel, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(viewModel.ioDispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveSettingsCoroutine(viewModel, null));
         SettingsListReducer reducer = new SettingsListReducer(viewModel);
-        A0_2 stateHolder = viewModel.settingsState;
+        MutableStateFlow stateHolder = viewModel.settingsState;
         // Replaces the state with the reducer's output computed from the current value.
-        stateHolder.m(null, reducer.invoke(stateHolder.getValue()));
+        stateHolder.setValue(reducer.invoke(stateHolder.getValue()));
         viewModel.events.i(Choice.SingletonOptionC.INSTANCE);
     }
 }

@@ -1,7 +1,6 @@
 package app.zalmebex.listeners;
 
-import Jw.t_2;
-import Jw.u_2;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
@@ -16,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import tx.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SelectAllClickListener implements View.OnClickListener {
     public final ZalmeBexActivity activity;
@@ -39,7 +38,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             while (it.hasNext()) {
                 // Guards against count overflow.
                 if (it.next().selected && (count = count + 1) < 0) {
-                    t_2.l();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -50,14 +49,14 @@ public final class SelectAllClickListener implements View.OnClickListener {
             selectAll = true;
         }
         // Every category is copied with the new flag rather than mutated in place.
-        ArrayList arrayList = new ArrayList(u_2.n(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (NewsCategoryModel category : list) {
             arrayList.add(NewsCategoryModel.copyWithSelected(category, selectAll));
         }
         // Example: three categories with one selected gives selectAll true and a count of three.
         int newSelectedCount = selectAll ? arrayList.size() : 0;
         ArticleListReducer reducer = new ArticleListReducer(viewModel, arrayList, newSelectedCount);
-        A0_2 stateHolder = viewModel.settingsState;
-        stateHolder.m(null, reducer.invoke(stateHolder.getValue()));
+        MutableStateFlow stateHolder = viewModel.settingsState;
+        stateHolder.setValue(reducer.invoke(stateHolder.getValue()));
     }
 }

@@ -7,7 +7,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import logging.Logger
-import qx.launch
+import kotlinx.coroutines.launch
 import state.ActionState
 
 /**

@@ -12,15 +12,15 @@ import briefings.ads.FailedAdItemsCollector
 import app.device.ClockProvider
 import coroutines.AppScope
 import data.remote.KeyValueStore
-import ix.Duration
-import ix.DurationUnit
-import ix.toDuration
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import java.util.concurrent.ConcurrentHashMap
 import logging.Logger
 import app.briefings.launcher.ScreenStateChecker
-import qx.Job
-import qx.delay
-import qx.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 internal class BriefingAdsPreloaderPolling(
     internal val scope: AppScope,

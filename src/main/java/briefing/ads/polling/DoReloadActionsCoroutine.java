@@ -1,8 +1,7 @@
 package briefing.ads.polling;
 
-import Jw.A_2;
-import Jw.u_2;
-import Ky.a_2;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 import ads.briefing.BriefingBackgroundAd;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.i0_2;
 import kotlin.ResultKt;
@@ -66,7 +65,7 @@ public final class DoReloadActionsCoroutine extends SuspendLambda implements Fun
         ArrayList ads = this.ads;
         // Presized to the ads list size (10 when the input reports no size), so adItems holds one
         // entry per ad, in the same order.
-        ArrayList adItems = new ArrayList(u_2.n(ads, 10));
+        ArrayList adItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(ads, 10));
 
         for (Iterator iterator = ads.iterator(); iterator.hasNext(); ) {
             adItems.add(((BriefingBackgroundAd) iterator.next()).adItem);
@@ -81,13 +80,13 @@ public final class DoReloadActionsCoroutine extends SuspendLambda implements Fun
         // 2. Log the ads being destroyed
         Unit unit = Unit.INSTANCE;
         String logTag = "BriefingsBackgroundAdsPreloaderPolling";
-        a_2.a_3 logTree = a_2.a;
-        logTree.o(logTag);
+        Timber.Forest logTree = Timber.Forest;
+        logTree.tag(logTag);
         // The log line lists the ads joined with ";", each rendered by the i0_2(1) transform.
-        logTree.c(MessageFormatter.concat("destroying: ", A_2.P(ads, ";", null, null, new i0_2(1), 30)));
+        logTree.d(MessageFormatter.concat("destroying: ", CollectionsKt.joinToString(ads, ";", "", "", -1, "...", new i0_2(1))));
 
         // 3. Remove the ads from the preloader
-        preloader.removeAds(A_2.q0(ads));
+        preloader.removeAds(CollectionsKt.toSet(ads));
 
         // 4. Loop to preload each ad
         int size = ads.size();

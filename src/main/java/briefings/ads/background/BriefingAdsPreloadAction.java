@@ -1,16 +1,16 @@
 package briefings.ads.background;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Jw.S_2;
+import kotlin.collections.SetsKt;
 
 import ads.config3.AdRequestInfo;
 
 import ads.briefing.BriefingBackgroundAd;
 
-import qx.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Preload step run as a no-argument function: records the request, stores the ad, then starts the
@@ -31,11 +31,11 @@ public final class BriefingAdsPreloadAction implements Function0 {
     public final Object invoke() {
         // Clock and ads are updated before the coroutine is launched, so the coroutine sees the
         // new state.
-        this.timers.clock.update(S_2.f(this.request));
-        this.timers.setAds(S_2.f(this.consumer));
+        this.timers.clock.update(SetsKt.setOf(this.request));
+        this.timers.setAds(SetsKt.setOf(this.consumer));
         ReloadOrRetryCoroutine block = new ReloadOrRetryCoroutine(this.timers, this.consumer, null);
         // Launched in the timers' own schedule scope; the call returns at once without waiting.
-        BuildersKt.c(this.timers.scheduleScope, null, null, block, 3);
-        return Unit.a;
+        BuildersKt.launch(this.timers.scheduleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        return Unit.INSTANCE;
     }
 }

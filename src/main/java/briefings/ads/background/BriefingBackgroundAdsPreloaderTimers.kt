@@ -26,7 +26,6 @@ import data.remote.PreferencesSource
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime
-import Jw.A_2
 import kotlin.time.toKotlinDuration
 
 /** Background ads preloader that retries failed loads and, in time-window mode, defers reloads until the window has ended. */
@@ -100,7 +99,7 @@ internal class BriefingBackgroundAdsPreloaderTimers(
         // Fallbacks are reset before enqueueing so earlier backoff state does not apply to the new
         // batch.
         resetAdFallbacks(
-            A_2.q0(items)
+            items.toSet()
         )
         items.forEach(::enqueueItem)
         if (bottomBannerItem != null) enqueueItem(

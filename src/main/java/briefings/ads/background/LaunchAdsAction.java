@@ -1,12 +1,12 @@
 package briefings.ads.background;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import adload.WaterfallHandler;
 
-import qx.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches the custom-schedule reload coroutine for one window on the IO dispatcher, passing the
@@ -26,7 +26,7 @@ public final class LaunchAdsAction implements Function0 {
     @Override
     public final Object invoke() {
         // Fire-and-forget launch; the returned job is discarded.
-        BuildersKt.c(this.scheduler.ioDispatcher, null, null, new CustomScheduleReloadAction(this.windowId, this.waterfallHandler, null), 3);
-        return Unit.a;
+        BuildersKt.launch(this.scheduler.ioDispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CustomScheduleReloadAction(this.windowId, this.waterfallHandler, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package briefings.ads.background;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qx.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches the reload-after-expiry coroutine for one window on the scheduler's IO dispatcher,
@@ -24,7 +24,7 @@ public final class LaunchAdsJobAction implements Function0 {
     @Override
     public final Object invoke() {
         // Fire-and-forget: the started job is not kept, so it cannot be cancelled from here.
-        BuildersKt.c(this.scheduler.ioDispatcher, null, null, new ReloadAfterExpiryAction(this.windowId, this.action, null), 3);
-        return Unit.a;
+        BuildersKt.launch(this.scheduler.ioDispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadAfterExpiryAction(this.windowId, this.action, null));
+        return Unit.INSTANCE;
     }
 }

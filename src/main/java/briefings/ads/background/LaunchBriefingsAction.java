@@ -1,12 +1,12 @@
 package briefings.ads.background;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Yw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import adload.AdLoadError;
 
-import qx.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches the retry-after-error coroutine for one window on the IO dispatcher, carrying the load
@@ -26,7 +26,7 @@ public final class LaunchBriefingsAction implements Function0 {
     @Override
     public final Object invoke() {
         // The started job is not kept, so this action cannot cancel it later.
-        BuildersKt.c(this.scheduler.ioDispatcher, null, null, new RetryLoadAfterErrorAction(this.windowId, this.original, null), 3);
-        return Unit.a;
+        BuildersKt.launch(this.scheduler.ioDispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryLoadAfterErrorAction(this.windowId, this.original, null));
+        return Unit.INSTANCE;
     }
 }

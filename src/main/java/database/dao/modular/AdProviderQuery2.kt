@@ -20,7 +20,7 @@ class AdProviderQuery2(
         when (kind) {
             0 -> {
                 val connection = input as SQLiteConnection
-                (target as ModularContentDaoImpl).feedEntryAdapter.d(connection, argument as FeedEntryEntity)
+                (target as ModularContentDaoImpl).feedEntryAdapter.insert(connection, argument as FeedEntryEntity)
                 return Unit
             }
             else -> {

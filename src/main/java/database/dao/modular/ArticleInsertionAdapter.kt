@@ -1,29 +1,29 @@
 package database.dao.modular
 
 import article.ArticleEntity
-import h4.l_2
-import s4.d_2
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Nine columns bound in the order listed in b(). Index 8 binds publisher into the publisher_name
  * column.
  */
-class ArticleInsertionAdapter : l_2<ArticleEntity>() {
-    override fun a(statement: d_2, value: ArticleEntity) {
-        statement.A(1, value.id)
-        statement.A(2, value.source)
-        statement.A(3, value.title)
-        statement.A(4, value.imageUrl)
-        statement.A(5, value.itemUrl)
-        statement.A(6, value.categoryName)
-        statement.A(7, value.publisherDomain)
-        statement.A(8, value.publisher)
-        statement.A(9, value.publisherImageUrl)
+class ArticleInsertionAdapter : EntityInsertAdapter<ArticleEntity>() {
+    override fun bind(statement: SQLiteStatement, value: ArticleEntity) {
+        statement.bindText(1, value.id)
+        statement.bindText(2, value.source)
+        statement.bindText(3, value.title)
+        statement.bindText(4, value.imageUrl)
+        statement.bindText(5, value.itemUrl)
+        statement.bindText(6, value.categoryName)
+        statement.bindText(7, value.publisherDomain)
+        statement.bindText(8, value.publisher)
+        statement.bindText(9, value.publisherImageUrl)
     }
 
     /**
      * IGNORE means a second insert of the same article_id leaves the first row unchanged.
      */
-    override fun b(): String =
+    override fun createQuery(): String =
         "INSERT OR IGNORE INTO `articles` (`article_id`,`source`,`title`,`image_url`,`item_url`,`category_name`,`publisher_domain`,`publisher_name`,`publisher_image_url`) VALUES (?,?,?,?,?,?,?,?,?)"
 }

@@ -11,7 +11,7 @@ class CacheWriteAction(
     override fun invoke(input: Any?): Any? {
         val connection = input as SQLiteConnection
         // The input must be a SQLiteConnection, or a ClassCastException is thrown.
-        dao.frontendAdAdapter.d(connection, entity)
+        dao.frontendAdAdapter.insert(connection, entity)
         return Unit
     }
 }

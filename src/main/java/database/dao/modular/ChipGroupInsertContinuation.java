@@ -9,8 +9,8 @@ import org.jetbrains.annotations.Nullable;
  * Suspension state for the chip group insert; dao and data are held across its two suspension
  * points.
  */
-@Pw.e_2(c = "com.lanvora.lib.database.dao.modular.ChipGroupDao$DefaultImpls", f = "ChipGroupDao.kt", l = { 18, 19 }, m = "insert")
-public final class ChipGroupInsertContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.database.dao.modular.ChipGroupDao$DefaultImpls", f = "ChipGroupDao.kt", l = { 18, 19 }, m = "insert")
+public final class ChipGroupInsertContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StorytellerDao dao;
     public ChipGroupEntityWrapper data;
     public Object result;
@@ -33,7 +33,7 @@ public final class ChipGroupInsertContinuation extends Pw.c_2 {
         return StorytellerDao.StorytellerDaoDefaults.insertStorytellerContent(null, null, this);
     }
     
-    public ChipGroupInsertContinuation(final Nw.e_2 continuation) {
+    public ChipGroupInsertContinuation(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

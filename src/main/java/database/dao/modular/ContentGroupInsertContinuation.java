@@ -12,8 +12,8 @@ import org.jetbrains.annotations.Nullable;
  * Suspension state for the content group insert; iterator and group keep loop position across
  * three suspension points.
  */
-@Pw.e_2(c = "com.lanvora.lib.database.dao.modular.ContentGroupDao$DefaultImpls", f = "ContentGroupDao.kt", l = { 19, 26, 27 }, m = "insert")
-public final class ContentGroupInsertContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.database.dao.modular.ContentGroupDao$DefaultImpls", f = "ContentGroupDao.kt", l = { 19, 26, 27 }, m = "insert")
+public final class ContentGroupInsertContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SessionWriteDao dao;
     public ContentGroupEntityWrapper data;
     public Iterator iterator;
@@ -38,7 +38,7 @@ public final class ContentGroupInsertContinuation extends Pw.c_2 {
         return SessionWriteDao.SessionSyncHelper.runSync(null, null, this);
     }
     
-    public ContentGroupInsertContinuation(final Nw.e_2 continuation) {
+    public ContentGroupInsertContinuation(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

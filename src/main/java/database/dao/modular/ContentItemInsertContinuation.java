@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspension state for the content item insert; dao and data survive its five suspension points.
  */
-@Pw.e_2(c = "com.lanvora.lib.database.dao.modular.ContentItemDao$DefaultImpls", f = "ContentItemDao.kt", l = { 33, 34, 35, 36, 37 }, m = "insert")
-public final class ContentItemInsertContinuation extends Pw.c_2
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.database.dao.modular.ContentItemDao$DefaultImpls", f = "ContentItemDao.kt", l = { 33, 34, 35, 36, 37 }, m = "insert")
+public final class ContentItemInsertContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public PelvaVelDao dao;
     public ContentItemEntityWrapper data;
@@ -33,7 +33,7 @@ public final class ContentItemInsertContinuation extends Pw.c_2
         return PelvaVelDao.ChunkSyncHelper.syncChunk(null, null, this);
     }
     
-    public ContentItemInsertContinuation(final Nw.e_2 continuation) {
+    public ContentItemInsertContinuation(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

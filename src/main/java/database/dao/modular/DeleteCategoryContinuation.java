@@ -6,8 +6,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspension state for deleteCategory; only the dao is kept across its three suspension points.
  */
-@Pw.e_2(c = "com.lanvora.lib.database.dao.modular.ModularPelvaVelDao$DefaultImpls", f = "ModularPelvaVelDao.kt", l = { 70, 72, 74 }, m = "deleteCategory")
-public final class DeleteCategoryContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.database.dao.modular.ModularPelvaVelDao$DefaultImpls", f = "ModularPelvaVelDao.kt", l = { 70, 72, 74 }, m = "deleteCategory")
+public final class DeleteCategoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FeedStore dao;
     public Object result;
     public int label;
@@ -29,7 +29,7 @@ public final class DeleteCategoryContinuation extends Pw.c_2 {
         return FeedStore.FeedStoreKt.refreshFeed(null, null, this);
     }
     
-    public DeleteCategoryContinuation(final Nw.e_2 continuation) {
+    public DeleteCategoryContinuation(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

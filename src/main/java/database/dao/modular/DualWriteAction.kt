@@ -20,11 +20,11 @@ class DualWriteAction(
         val connection = input as SQLiteConnection
         when (kind) {
             0 -> {
-                (target as ModularPelvaVelDaoImpl).frontendAdAdapter.d(connection, argument as FrontendAdEntity)
+                (target as ModularPelvaVelDaoImpl).frontendAdAdapter.insert(connection, argument as FrontendAdEntity)
                 return Unit
             }
             else -> {
-                (target as StorytellerConfigurationDao).configurationAdapter.d(
+                (target as StorytellerConfigurationDao).configurationAdapter.insert(
                     connection,
                     argument as StorytellerConfigurationEntity
                 )

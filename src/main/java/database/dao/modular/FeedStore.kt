@@ -51,5 +51,5 @@ interface FeedStore : CardCollectionViewModel {
         }
     }
 
-    fun observeFeed(): j4.k_2<*, *>
+    fun observeFeed(): kotlinx.coroutines.flow.Flow<*, *>
 }

@@ -21,7 +21,7 @@ class GarretixQuery(
         when (kind) {
             0 -> {
                 val connection = input as SQLiteConnection
-                (target as ModularPelvaVelDaoImpl).contentItemGroupJunctionAdapter.d(
+                (target as ModularPelvaVelDaoImpl).contentItemGroupJunctionAdapter.insert(
                     connection,
                     argument as ContentItemGroupJunctionEntity
                 )

@@ -11,7 +11,7 @@ class GarretixWriteAction(
     override fun invoke(input: Any?): Any? {
         val connection = input as SQLiteConnection
         // A non-connection input throws ClassCastException before anything is written.
-        dao.garretixComponentAdapter.d(connection, entity)
+        dao.garretixComponentAdapter.insert(connection, entity)
         return Unit
     }
 }

@@ -10,7 +10,7 @@ class GroupWriteAction(
     override fun invoke(input: Any?): Any? {
         val connection = input as SQLiteConnection
         // The input must be a SQLiteConnection.
-        dao.groupsAdapter.c(connection, items)
+        dao.groupsAdapter.insert(connection, items)
         return Unit
     }
 }

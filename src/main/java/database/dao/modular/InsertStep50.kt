@@ -1,6 +1,6 @@
 package database.dao.modular
 
-import p4.b_2
+import androidx.room.util.performSuspending
 import storyteller.StorytellerGroupEntityWrapper
 
 /**
@@ -12,5 +12,5 @@ suspend fun ModularPelvaVelDaoImpl.insertStorytellerGroupWithItems(contentGroupW
     val contentGroup = contentGroupWrapper.entity
     // Only the group entity is inserted, through callback id 0. Items in the wrapper are not
     // written here.
-    b_2.e(SessionInsertCallback(0, this, contentGroup), __db, false, true)
+    performSuspending(__db, false, true, SessionInsertCallback(0, this, contentGroup))
 }

@@ -10,7 +10,7 @@ class ListCacheAction(
     override fun invoke(input: Any?): Any? {
         val connection = input as SQLiteConnection
         // A non-connection input throws ClassCastException.
-        dao.entriesAdapter.c(connection, entries)
+        dao.entriesAdapter.insert(connection, entries)
         return Unit
     }
 }

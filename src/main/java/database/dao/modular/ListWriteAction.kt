@@ -10,7 +10,7 @@ class ListWriteAction(
     override fun invoke(input: Any?): Any? {
         val connection = input as SQLiteConnection
         // The input must be a SQLiteConnection.
-        dao.itemsAdapter.c(connection, items)
+        dao.itemsAdapter.insert(connection, items)
         return Unit
     }
 }

@@ -12,8 +12,8 @@ import org.jetbrains.annotations.Nullable;
  * Suspension state for the modular item insert; item, iterator and group persist through seven
  * suspension points.
  */
-@Pw.e_2(c = "com.lanvora.lib.database.dao.modular.ModularItemDao$DefaultImpls", f = "ModularItemDao.kt", l = {27, 28, 35, 36, 38, 39, 40}, m = "insertModularItems")
-public final class ModularItemInsertContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.database.dao.modular.ModularItemDao$DefaultImpls", f = "ModularItemDao.kt", l = {27, 28, 35, 36, 38, 39, 40}, m = "insertModularItems")
+public final class ModularItemInsertContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ModularFeedDao dao;
     public ModularItemEntityWrapper item;
     public Iterator iterator;
@@ -38,7 +38,7 @@ public final class ModularItemInsertContinuation extends Pw.c_2 {
         return ModularFeedDao.BatchUpsertHelper.upsertAll(null, null, this);
     }
 
-    public ModularItemInsertContinuation(Nw.e_2 continuation) {
+    public ModularItemInsertContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

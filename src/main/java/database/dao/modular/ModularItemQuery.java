@@ -7,17 +7,17 @@ public final class ModularItemQuery extends m4.i_2
 {
     public final ModularPelvaVelDaoImpl source;
     
-    public ModularItemQuery(final h4.M_2 query, final ModularPelvaVelDaoImpl source, final h4.C_2 database, final String[] tables) {
+    public ModularItemQuery(final androidx.room.RoomRawQuery query, final ModularPelvaVelDaoImpl source, final androidx.room.RoomDatabase database, final String[] tables) {
         super(query, database, tables);
         this.source = source;
     }
     
     @Override
-    public final Object e(final h4.M_2 query, final int itemCount, final Nw.e_2 continuation) {
+    public final Object e(final androidx.room.RoomRawQuery query, final int itemCount, final kotlin.coroutines.Continuation continuation) {
         final ModularPelvaVelDaoImpl source = this.source;
-        final h4.C_2 database = source.database;
+        final androidx.room.RoomDatabase database = source.database;
         // Runs the load through the owning DAO's database with the flags true and false as passed
         // here.
-        return p4.b_2.e(continuation, new ModularDaoAction(0, query, source), database, true, false);
+        return androidx.room.util.DBUtil.performSuspending(database, true, false, new ModularDaoAction(0, query, source), continuation);
     }
 }

@@ -23,13 +23,13 @@ class MultiActionFunction(
             0 -> {
                 val connection = p1 as SQLiteConnection
                 val dao = owner as ModularPelvaVelDaoImpl
-                dao.chipGroupAdapter.d(connection, payload as GarretixComponentEntity)
+                dao.chipGroupAdapter.insert(connection, payload as GarretixComponentEntity)
                 return Unit
             }
             1 -> {
                 val connection = p1 as SQLiteConnection
                 val dao = owner as FrontendAdDaoImpl
-                dao.frontendAdInsertAdapter.d(connection, payload as FrontendAdEntity)
+                dao.frontendAdInsertAdapter.insert(connection, payload as FrontendAdEntity)
                 return Unit
             }
             2 -> {

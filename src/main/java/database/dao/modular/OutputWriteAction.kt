@@ -11,7 +11,7 @@ class OutputWriteAction(
     override fun invoke(input: Any?): Any? {
         val connection = input as SQLiteConnection
         // A non-connection input throws ClassCastException before the write.
-        dao.contentItemAdapter.d(connection, entity)
+        dao.contentItemAdapter.insert(connection, entity)
         return Unit
     }
 }

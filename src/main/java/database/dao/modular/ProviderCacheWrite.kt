@@ -11,7 +11,7 @@ class ProviderCacheWrite(
     override fun invoke(input: Any?): Any? {
         val connection = input as SQLiteConnection
         // The input must be a SQLiteConnection, or a ClassCastException is thrown.
-        dao.contentGroupAdapter.d(connection, entity)
+        dao.contentGroupAdapter.insert(connection, entity)
         return Unit
     }
 }

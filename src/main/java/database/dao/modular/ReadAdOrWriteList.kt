@@ -2,7 +2,7 @@ package database.dao.modular
 
 import androidx.collection.ArrayMap
 import androidx.sqlite.SQLiteConnection
-import p4.n_2
+import androidx.room.util.getColumnIndexOrThrow
 import ads.AdProviderEntity
 import ads.FrontendAdEntity
 import ads.FrontendAdEntityWrapper
@@ -29,12 +29,12 @@ class ReadAdOrWriteList(
             try {
                 var _argIndex = 1
                 _stmt.bindText(_argIndex, adId)
-                val _columnIndexOfId: Int = n_2.d(_stmt, "id")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfGarretixComponentId: Int =
-                    n_2.d(_stmt, "garretix_component_id")
-                val _columnIndexOfContentItemId: Int = n_2.d(_stmt, "content_item_id")
+                    getColumnIndexOrThrow(_stmt, "garretix_component_id")
+                val _columnIndexOfContentItemId: Int = getColumnIndexOrThrow(_stmt, "content_item_id")
                 val _columnIndexOfCurrentAdProviderId: Int =
-                    n_2.d(_stmt, "current_ad_provider_id")
+                    getColumnIndexOrThrow(_stmt, "current_ad_provider_id")
                 val _collectionAdProviders = ArrayMap<String, MutableList<AdProviderEntity?>?>()
                 // First pass collects the keys so the related providers can be loaded before reading rows.
                 while (_stmt.step()) {

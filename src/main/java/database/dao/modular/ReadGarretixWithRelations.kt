@@ -2,7 +2,7 @@ package database.dao.modular
 
 import androidx.collection.ArrayMap
 import androidx.sqlite.SQLiteConnection
-import p4.n_2
+import androidx.room.util.getColumnIndexOrThrow
 import app.garretix.model.GarretixArticleInfoEntity
 import app.garretix.model.GarretixComponentEntityWrapper
 import app.garretix.model.GarretixEntity
@@ -25,14 +25,14 @@ class ReadGarretixWithRelations(
         try {
             var _argIndex = 1
             _stmt.bindText(_argIndex, garretixId)
-            val _columnIndexOfGarretixId: Int = n_2.d(_stmt, "garretix_id")
-            val _columnIndexOfContentItemId: Int = n_2.d(_stmt, "content_item_id")
-            val _columnIndexOfTitle: Int = n_2.d(_stmt, "title")
-            val _columnIndexOfImageUrl: Int = n_2.d(_stmt, "image_url")
-            val _columnIndexOfSummarizedLabel: Int = n_2.d(_stmt, "summarized_label")
-            val _columnIndexOfCoverageLabel: Int = n_2.d(_stmt, "coverage_label")
-            val _columnIndexOfCategoryName: Int = n_2.d(_stmt, "category_name")
-            val _columnIndexOfProvider: Int = n_2.d(_stmt, "provider")
+            val _columnIndexOfGarretixId: Int = getColumnIndexOrThrow(_stmt, "garretix_id")
+            val _columnIndexOfContentItemId: Int = getColumnIndexOrThrow(_stmt, "content_item_id")
+            val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+            val _columnIndexOfImageUrl: Int = getColumnIndexOrThrow(_stmt, "image_url")
+            val _columnIndexOfSummarizedLabel: Int = getColumnIndexOrThrow(_stmt, "summarized_label")
+            val _columnIndexOfCoverageLabel: Int = getColumnIndexOrThrow(_stmt, "coverage_label")
+            val _columnIndexOfCategoryName: Int = getColumnIndexOrThrow(_stmt, "category_name")
+            val _columnIndexOfProvider: Int = getColumnIndexOrThrow(_stmt, "provider")
             val _collectionArticles = ArrayMap<String, MutableList<GarretixArticleInfoEntity?>?>()
             val _collectionGarretixComponents =
                 ArrayMap<String, MutableList<GarretixComponentEntityWrapper>?>()

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspension state for replaceBriefings; briefings and dao are kept across both suspension points.
  */
-@Pw.e_2(c = "com.lanvora.lib.database.dao.modular.ModularPelvaVelDao$DefaultImpls", f = "ModularPelvaVelDao.kt", l = { 50, 51 }, m = "replaceBriefings")
-public final class ReplaceBriefingsContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.database.dao.modular.ModularPelvaVelDao$DefaultImpls", f = "ModularPelvaVelDao.kt", l = { 50, 51 }, m = "replaceBriefings")
+public final class ReplaceBriefingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ModularPelvaVelEntityWrapper briefings;
     public FeedStore dao;
     public int label;
@@ -32,7 +32,7 @@ public final class ReplaceBriefingsContinuation extends Pw.c_2 {
         return FeedStore.FeedStoreKt.storeBriefings(null, null, this);
     }
     
-    public ReplaceBriefingsContinuation(final Nw.e_2 continuation) {
+    public ReplaceBriefingsContinuation(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

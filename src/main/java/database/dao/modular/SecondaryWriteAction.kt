@@ -21,14 +21,14 @@ class SecondaryWriteAction(
         val connection = input as SQLiteConnection
         when (kind) {
             0 -> {
-                (target as ModularContentDaoImpl).contentItemGroupJunctionAdapter.d(
+                (target as ModularContentDaoImpl).contentItemGroupJunctionAdapter.insert(
                     connection,
                     argument as ContentItemGroupJunctionEntity
                 )
                 return Unit
             }
             else -> {
-                (target as StorytellerConfigDao).configurationAdapter.d(connection, argument as StorytellerConfigEntity)
+                (target as StorytellerConfigDao).configurationAdapter.insert(connection, argument as StorytellerConfigEntity)
                 return Unit
             }
         }

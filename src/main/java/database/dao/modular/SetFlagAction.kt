@@ -14,7 +14,7 @@ class SetFlagAction(
         when (kind) {
             0 -> {
                 val connection = input as SQLiteConnection
-                (target as ModularContentDaoImpl).verticalVideoAdapter.d(connection, argument as VerticalVideoEntity)
+                (target as ModularContentDaoImpl).verticalVideoAdapter.insert(connection, argument as VerticalVideoEntity)
                 return Unit
             }
             else -> {
@@ -23,7 +23,7 @@ class SetFlagAction(
                 // The generic cast is unchecked. A target of the wrong type fails only when the
                 // value is used.
                 @Suppress("UNCHECKED_CAST")
-                (target as e0.k0_2<Boolean>).value = isEmpty
+                (target as androidx.compose.runtime.MutableState<Boolean>).value = isEmpty
                 return Unit
             }
         }

@@ -1,8 +1,8 @@
 package database.dao.modular
 
 import app.sponsored.SponsoredEntity
-import e0.k0_2
-import s4.b_2
+import androidx.compose.runtime.MutableState
+import androidx.sqlite.SQLiteConnection
 
 class SponsoredCallback(
 	@JvmField val id: Int,
@@ -16,8 +16,8 @@ class SponsoredCallback(
 	override operator fun invoke(input: Any): Any {
 		return when (id) {
 			0 -> {
-				val _connection = input as b_2
-				(target as SponsoredDaoImpl).__insertAdapterOfSponsoredEntity.c(
+				val _connection = input as SQLiteConnection
+				(target as SponsoredDaoImpl).__insertAdapterOfSponsoredEntity.insert(
 					_connection,
 					argument as List<SponsoredEntity>
 				)
@@ -25,7 +25,7 @@ class SponsoredCallback(
 				Unit
 			}
 			else -> {
-				(target as k0_2<Boolean>).value = (argument as String).length == 0
+				(target as MutableState<Boolean>).value = (argument as String).length == 0
 				Unit
 			}
 		}

@@ -7,78 +7,78 @@ import app.sponsored.SponsoredGroupEntity
 import app.sponsored.SponsoredLayoutItemType
 import app.sponsored.SponsoredLayoutType
 import app.sponsored.SponsoredSource
-import h4.C_2
-import h4.l_2
-import p4.b_2
-import s4.d_2
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 
 class SponsoredDaoImpl(
-	@JvmField val __db: C_2
+	@JvmField val __db: RoomDatabase
 ) : SponsoredDao {
 	@JvmField val __converters = AdProvidersConverter()
 
-	@JvmField val __insertAdapterOfSponsoredEntity: l_2<SponsoredEntity>
+	@JvmField val __insertAdapterOfSponsoredEntity: EntityInsertAdapter<SponsoredEntity>
 
-	@JvmField val __insertAdapterOfSponsoredGroupEntity: l_2<SponsoredGroupEntity>
+	@JvmField val __insertAdapterOfSponsoredGroupEntity: EntityInsertAdapter<SponsoredGroupEntity>
 
 	override suspend fun insertItem(sponsoredItem: SponsoredEntity) {
 		// A single item is wrapped in a one-element list so that it takes the same callback path
 		// as insertItems.
-		b_2.e(SponsoredCallback(0, this, listOf(sponsoredItem)), __db, false, true)
+		performSuspending(__db, false, true, SponsoredCallback(0, this, listOf(sponsoredItem)))
 	}
 
 	override suspend fun insertGroup(sponsoredGroup: SponsoredGroupEntity) {
-		b_2.e(ConnectionCallback(1, this, sponsoredGroup), __db, false, true)
+		performSuspending(__db, false, true, ConnectionCallback(1, this, sponsoredGroup))
 	}
 
 	override suspend fun insertItems(items: List<SponsoredEntity>) {
-		b_2.e(SponsoredCallback(0, this, items), __db, false, true)
+		performSuspending(__db, false, true, SponsoredCallback(0, this, items))
 	}
 	init {
-		__insertAdapterOfSponsoredEntity = object : l_2<SponsoredEntity>() {
-			override fun a(
-				statement: d_2,
+		__insertAdapterOfSponsoredEntity = object : EntityInsertAdapter<SponsoredEntity>() {
+			override fun bind(
+				statement: SQLiteStatement,
 				value: SponsoredEntity
 			) {
 				// Bind indices are 1-based and must match the column order in b(): id, parent_id,
 				// placement, source, layout_item_type, ad_unit_id.
-				statement.A(1, value.id)
-				statement.A(2, value.parentId)
-				statement.A(3, value.adPlacement)
+				statement.bindText(1, value.id)
+				statement.bindText(2, value.parentId)
+				statement.bindText(3, value.adPlacement)
 				// Enums are stored by name, so renaming a constant breaks reads of rows already
 				// written.
-				statement.A(4, __SponsoredSource_enumToString(value.source))
-				statement.A(5, __SponsoredLayoutItemType_enumToString(value.layoutItemType))
-				statement.A(6, value.adUnitId)
+				statement.bindText(4, __SponsoredSource_enumToString(value.source))
+				statement.bindText(5, __SponsoredLayoutItemType_enumToString(value.layoutItemType))
+				statement.bindText(6, value.adUnitId)
 			}
 
 			// REPLACE overwrites an item that has the same key.
-			override fun b(): String =
+			override fun createQuery(): String =
 					"INSERT OR REPLACE INTO `sponsored_items` (`id`,`parent_id`,`lanvora_ad_placement`,`source`,`layout_item_type`,`ad_unit_id`) VALUES (?,?,?,?,?,?)"
 		}
-		__insertAdapterOfSponsoredGroupEntity = object : l_2<SponsoredGroupEntity>() {
-			override fun a(
-				statement: d_2,
+		__insertAdapterOfSponsoredGroupEntity = object : EntityInsertAdapter<SponsoredGroupEntity>() {
+			override fun bind(
+				statement: SQLiteStatement,
 				value: SponsoredGroupEntity
 			) {
-				statement.A(1, value.id)
-				statement.A(2, __SponsoredLayoutType_enumToString(value.layoutType))
-				statement.A(3, value.title)
+				statement.bindText(1, value.id)
+				statement.bindText(2, __SponsoredLayoutType_enumToString(value.layoutType))
+				statement.bindText(3, value.title)
 				// The colour list is flattened into a single string column by the converter.
-				statement.A(4, __converters.fromAdProviderKeyList(value.gradientColours))
+				statement.bindText(4, __converters.fromAdProviderKeyList(value.gradientColours))
 				val _tmpAdPlacement: String? = value.adPlacement
 				// adPlacement is the only nullable column here, so it is bound as SQL NULL instead
 				// of a string.
 				if (_tmpAdPlacement == null) {
-					statement.h(5)
+					statement.bindNull(5)
 				} else {
-					statement.A(5, _tmpAdPlacement)
+					statement.bindText(5, _tmpAdPlacement)
 				}
 			}
 
 			// IGNORE keeps the existing group row, so changed group fields are not written for an
 			// id that is already stored.
-			override fun b(): String =
+			override fun createQuery(): String =
 					"INSERT OR IGNORE INTO `sponsored_groups` (`id`,`layout_type`,`title`,`gradient_colours`,`lanvora_ad_placement`) VALUES (?,?,?,?,?)"
 		}
 	}

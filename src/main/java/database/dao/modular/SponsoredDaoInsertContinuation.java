@@ -9,8 +9,8 @@ import org.jetbrains.annotations.Nullable;
  * Suspension state for the sponsored insert; dao and data are held across its two suspension
  * points.
  */
-@Pw.e_2(c = "com.lanvora.lib.database.dao.modular.SponsoredDao$DefaultImpls", f = "SponsoredDao.kt", l = { 25, 26 }, m = "insert")
-public final class SponsoredDaoInsertContinuation extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.database.dao.modular.SponsoredDao$DefaultImpls", f = "SponsoredDao.kt", l = { 25, 26 }, m = "insert")
+public final class SponsoredDaoInsertContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SponsoredDao dao;
     public SponsoredGroupEntityWrapper data;
     public Object result;
@@ -33,7 +33,7 @@ public final class SponsoredDaoInsertContinuation extends Pw.c_2 {
         return SponsoredDao.SponsoredDaoDefaults.insertSponsoredContent(null, null, this);
     }
     
-    public SponsoredDaoInsertContinuation(final Nw.e_2 continuation) {
+    public SponsoredDaoInsertContinuation(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -2,38 +2,38 @@ package database.dao.modular
 
 import app.database.schema.AdProvidersConverter
 import app.feed.modular.ChipEntity
-import h4.C_2
-import h4.l_2
-import s4.d_2
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 import storyteller.StorytellerGroupEntity
 import storyteller.StorytellerLayoutType
 
 class StorytellerGroupDaoImpl(
-	__db: C_2
+	__db: RoomDatabase
 ) : ContentItemGroupDao {
 	@JvmField val __converters = AdProvidersConverter()
 
 	init {
 		// The insert adapter is built but not kept.
-		val insertAdapter = object : l_2<StorytellerGroupEntity>() {
-			override fun a(
-				statement: d_2,
+		val insertAdapter = object : EntityInsertAdapter<StorytellerGroupEntity>() {
+			override fun bind(
+				statement: SQLiteStatement,
 				value: StorytellerGroupEntity
 			) {
 				// Binding follows the column order in b(). Number_of_items and the boolean are
 				// stored as integers, 1 or 0.
-				statement.A(1, value.groupId)
-				statement.g(2, value.numberOfItems.toLong())
+				statement.bindText(1, value.groupId)
+				statement.bindLong(2, value.numberOfItems.toLong())
 				// Only CAROUSEL is bound. Any other layout type throws, so such groups cannot be
 				// inserted through this adapter.
 				when (value.layoutType) {
 					StorytellerLayoutType.CAROUSEL -> {
-						statement.A(3, "CAROUSEL")
-						statement.A(4, value.title)
-						statement.A(5, value.categoryId)
-						statement.A(6, value.collectionId)
-						statement.g(7, if(value.showSubscriptionButton) 1L else 0L)
-						statement.A(8, __converters.fromAdProviderKeyList(value.gradientColours))
+						statement.bindText(3, "CAROUSEL")
+						statement.bindText(4, value.title)
+						statement.bindText(5, value.categoryId)
+						statement.bindText(6, value.collectionId)
+						statement.bindLong(7, if(value.showSubscriptionButton) 1L else 0L)
+						statement.bindText(8, __converters.fromAdProviderKeyList(value.gradientColours))
 						val _tmpMoreButton: ChipEntity? = value.moreButton
 						// A missing more button is stored as SQL NULL, otherwise as the string
 						// from the chip converter.
@@ -43,9 +43,9 @@ class StorytellerGroupDaoImpl(
 							null
 						}
 						if(_tmp == null) {
-							statement.h(9)
+							statement.bindNull(9)
 						} else {
-							statement.A(9, _tmp)
+							statement.bindText(9, _tmp)
 						}
 					}
 					else -> throw NoWhenBranchMatchedException()
@@ -54,7 +54,7 @@ class StorytellerGroupDaoImpl(
 
 			// REPLACE overwrites the whole row, including more_button, for an id that already
 			// exists.
-			override fun b(): String =
+			override fun createQuery(): String =
 					"INSERT OR REPLACE INTO `storyteller_group` (`id`,`number_of_items`,`layout_type`,`title`,`category_id`,`collection_id`,`show_subscription_button`,`gradient_colours`,`more_button`) VALUES (?,?,?,?,?,?,?,?,?)"
 		}
 	}

@@ -21,11 +21,11 @@ class UpsertAction(
         val connection = input as SQLiteConnection
         when (kind) {
             0 -> {
-                (dao as ModularPelvaVelDaoImpl).contentGroupAdapter.d(connection, argument as ContentGroupEntity)
+                (dao as ModularPelvaVelDaoImpl).contentGroupAdapter.insert(connection, argument as ContentGroupEntity)
                 return Unit
             }
             else -> {
-                (dao as GarretixDao).garretixAdapter.d(connection, argument as GarretixEntity)
+                (dao as GarretixDao).garretixAdapter.insert(connection, argument as GarretixEntity)
                 return Unit
             }
         }

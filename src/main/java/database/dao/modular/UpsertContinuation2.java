@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspension state for upsert; id keeps the value obtained mid-operation for the later steps.
  */
-@Pw.e_2(c = "com.lanvora.lib.database.dao.modular.ModularPelvaVelDao$DefaultImpls", f = "ModularPelvaVelDao.kt", l = { 26, 27, 29 }, m = "upsert")
-public final class UpsertContinuation2 extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.database.dao.modular.ModularPelvaVelDao$DefaultImpls", f = "ModularPelvaVelDao.kt", l = { 26, 27, 29 }, m = "upsert")
+public final class UpsertContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FeedStore dao;
     public ModularPelvaVelEntityWrapper data;
     public long id;
@@ -32,7 +32,7 @@ public final class UpsertContinuation2 extends Pw.c_2 {
         return FeedStore.FeedStoreKt.refreshIfStale(null, null, this);
     }
     
-    public UpsertContinuation2(final Nw.e_2 continuation) {
+    public UpsertContinuation2(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -5,7 +5,7 @@ import app.ui.tracking.StoriesTileLookup
 import app.ui.tracking.ViewModelResetAction
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.theme.builders.UiTheme
-import kx.b_2
+import kotlinx.collections.immutable.ImmutableList
 import tiles.TileModel
 
 /**
@@ -18,7 +18,7 @@ class GridBridgeFirst(
     val theme: UiTheme.Theme,
     val isLoading: Boolean,
     val onLoadMore: (String) -> Unit,
-    val items: b_2<TileModel>,
+    val items: ImmutableList<TileModel>,
     val gridId: String,
     val onItemClick: StoriesTileLookup,
     val onItemLongClick: ViewModelResetAction,

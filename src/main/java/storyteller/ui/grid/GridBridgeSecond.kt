@@ -5,7 +5,7 @@ import app.ui.tracking.StoriesTileLookup
 import app.ui.tracking.ViewModelResetAction
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.theme.builders.UiTheme
-import kx.b_2
+import kotlinx.collections.immutable.ImmutableList
 import tiles.TileModel
 
 /**
@@ -21,7 +21,7 @@ class GridBridgeSecond(
     val isRefreshing: Boolean,
     val isLastPage: Boolean,
     val onItemLongClick: ViewModelResetAction,
-    val items: b_2<TileModel>,
+    val items: ImmutableList<TileModel>,
     val onLoadMore: (String) -> Unit,
     val modifier: Modifier,
     val showEyebrow: Boolean,

@@ -1,12 +1,12 @@
 package storyteller.ui.grid
 
-import A.b_2
+import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
 import app.ui.tracking.StoriesTileLookup
 import app.ui.tracking.ViewModelResetAction
 import kotlinx.coroutines.withContext
 import tiles.TileModel
-import qx.J0_2
+import kotlinx.coroutines.NonCancellable
 
 /**
  * Runs the selection animation only when the given story ID matches this tile, the lookup reports
@@ -17,11 +17,11 @@ suspend fun NonScrollableVerticalGridEffect(
     tile: TileModel,
     storyLoader: StoriesTileLookup,
     index: Int,
-    state: b_2,
+    state: Animatable<*, *>,
     gridAction: ViewModelResetAction,
     gridVisible: MutableState<Boolean>
 ) {
-    withContext(J0_2.j) {
+    withContext(NonCancellable) {
         // The flag keeps a second animation from starting while one is running.
         if (storyID != null && storyID == tile.id && storyLoader() && !gridVisible.value) {
             // Set before the suspending animation and cleared after it, so the flag stays true for

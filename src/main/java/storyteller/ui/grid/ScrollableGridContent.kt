@@ -1,6 +1,6 @@
 package storyteller.ui.grid
 
-import A.F_2
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
@@ -22,7 +22,7 @@ import app.ui.tracking.StoriesTileLookup
 import app.ui.tracking.ViewModelResetAction
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.theme.builders.UiTheme
-import kx.b_2
+import kotlinx.collections.immutable.ImmutableList
 import tiles.TileModel
 
 /**
@@ -36,7 +36,7 @@ class ScrollableGridContent(
     val isRefreshing: Boolean,
     val spacing: Int,
     val padding: Int,
-    val pullState: b_2<TileModel>,
+    val pullState: ImmutableList<TileModel>,
     val gridId: String,
     val isLoading: Boolean,
     val isFirstPage: Boolean,
@@ -98,7 +98,7 @@ class ScrollableGridContent(
                             // matches the one that supplies TileIdSelector as the key factory.
                             Modifier.animateItem(
                                 fadeInSpec = spring(stiffness = 400f),
-                                placementSpec = tween(durationMillis = 200, easing = F_2.d),
+                                placementSpec = tween(durationMillis = 200, easing = LinearEasing),
                                 fadeOutSpec = spring(stiffness = 400f)
                             )
                         } else {

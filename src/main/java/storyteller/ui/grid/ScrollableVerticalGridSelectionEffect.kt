@@ -1,12 +1,12 @@
 package storyteller.ui.grid
 
-import A.b_2
+import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
 import app.ui.tracking.StoriesTileLookup
 import app.ui.tracking.ViewModelResetAction
 import kotlinx.coroutines.withContext
 import tiles.TileModel
-import qx.J0_2
+import kotlinx.coroutines.NonCancellable
 
 /**
  * Same guard as NonScrollableVerticalGridEffect: it animates only the matching tile, and only when
@@ -17,11 +17,11 @@ suspend fun ScrollableVerticalGridSelectionEffect(
     tile: TileModel,
     storyLoader: StoriesTileLookup,
     index: Int,
-    state: b_2,
+    state: Animatable<*, *>,
     gridAction: ViewModelResetAction,
     gridVisible: MutableState<Boolean>
 ) {
-    withContext(J0_2.j) {
+    withContext(NonCancellable) {
         // The flag keeps a second animation from starting while one is running.
         if (storyID != null && storyID == tile.id && storyLoader() && !gridVisible.value) {
             // The flag is raised for the whole animation so a second run cannot start in the

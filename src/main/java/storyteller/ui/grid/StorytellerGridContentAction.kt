@@ -16,7 +16,7 @@ class StorytellerGridContentAction(
     private val modifier: Modifier,
     private val columns: Int,
     private val tileConfig: UiTheme.Theme,
-    private val tiles: kx.b_2<TileModel>,
+    private val tiles: kotlinx.collections.immutable.ImmutableList<TileModel>,
     private val isDarkTheme: Boolean,
     private val tileLoader: (String) -> Unit,
     private val storyID: String?,

@@ -2,11 +2,11 @@ package tv.belsario.api;
 
 import app.callbacks.MultiCallbackAdapter;
 
-import C2.a_2;
-import M1.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.core.graphics.Insets;
 
-import V1.P_2;
-import V1.d0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.app.ActionBar;
 import android.content.Intent;
@@ -34,7 +34,7 @@ import tv.belsario.utils.Logger;
 /**
  * RemoteActivity is the container for all RemoteApp fragments
  */
-public class RemoteActivity extends k.c_2 {
+public class RemoteActivity extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Log tag for this activity.
@@ -140,26 +140,26 @@ public class RemoteActivity extends k.c_2 {
 
         MultiCallbackAdapter listener = new MultiCallbackAdapter(this);
 
-        P_2.d_2.k(rootView, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, listener);
     }
 
-    private d0_2 applyWindowInsets(View view, d0_2 windowInsets) {
+    private WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         if (view == null) {
             Logger.w(TAG, "View reference lost, skipping insets handling.");
             // The same value is returned on both paths, so skipping a lost view changes only the
             // logging and broadcast.
-            return d0_2.b;
+            return WindowInsetsCompat.CONSUMED;
         }
 
-        b_2 insets = windowInsets.a.g(535);
+        Insets insets = windowInsets.getInsets(535);
         Logger.d(TAG, "Updated insets: " + insets + ", for view: " + view.hashCode() + ", " + view);
         EdgeUtils.setInsets(insets);
 
         final Intent intent = new Intent("tv.belsario.action.INSETS_CHANGED");
         // Broadcasts the change so that other components can react to the stored insets.
-        a_2.a(this).c(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
-        return d0_2.b;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     private void handleIntent() {
@@ -333,9 +333,9 @@ public class RemoteActivity extends k.c_2 {
     /**
      * Static entry point that gives outside callers access to the private insets handler.
      */
-    public static d0_2 forwardWindowInsets(RemoteActivity activity,
+    public static WindowInsetsCompat forwardWindowInsets(RemoteActivity activity,
                                            View view,
-                                           d0_2 windowInsets) {
+                                           WindowInsetsCompat windowInsets) {
         return activity.applyWindowInsets(view, windowInsets);
     }
 }

@@ -1,8 +1,8 @@
 package tv.belsario.api;
 
-import C2.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import K1.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -140,7 +140,7 @@ public class RemoteButton extends FrameLayout {
 
         addView(iconView);
 
-        final Drawable selectedItemDrawable = DrawableLoader.getDrawable(getContext(), ResourceIds.drawable.vzb_cast_icon_background);
+        final Drawable selectedItemDrawable = ContextCompat.getDrawable(getContext(), ResourceIds.drawable.vzb_cast_icon_background);
         setForeground(selectedItemDrawable);
 
         // Only the final drawable block recycles this TypedArray. If that block throws, the array
@@ -162,7 +162,7 @@ public class RemoteButton extends FrameLayout {
         try {
             // Each drawable load is guarded on its own, so one bad resource leaves only that icon
             // null while the rest still load.
-            noDevicesDrawable = DrawableLoader.getDrawable(getContext(),
+            noDevicesDrawable = ContextCompat.getDrawable(getContext(),
                     a.getResourceId(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconNoDevicesAvailable,
                             ResourceIds.drawable.vzb_ic_media_route_off_mono_dark));
 
@@ -173,7 +173,7 @@ public class RemoteButton extends FrameLayout {
 
         try {
             // The not-connected and no-devices icons fall back to the same default drawable.
-            notConnectedDrawable = DrawableLoader.getDrawable(getContext(),
+            notConnectedDrawable = ContextCompat.getDrawable(getContext(),
                     a.getResourceId(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconNotConnected,
                             ResourceIds.drawable.vzb_ic_media_route_off_mono_dark));
 
@@ -185,18 +185,18 @@ public class RemoteButton extends FrameLayout {
         try {
             connectingAnimation = new AnimationDrawable();
             connectingAnimation.setOneShot(false);
-            connectingAnimation.addFrame(DrawableLoader.getDrawable(getContext(),
+            connectingAnimation.addFrame(ContextCompat.getDrawable(getContext(),
                     a.getResourceId(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconConnecting0,
                             ResourceIds.drawable.vzb_ic_media_route_on_0_mono_dark)), 500);
-            connectingAnimation.addFrame(DrawableLoader.getDrawable(getContext(),
+            connectingAnimation.addFrame(ContextCompat.getDrawable(getContext(),
                     a.getResourceId(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconConnecting1,
                             ResourceIds.drawable.vzb_ic_media_route_on_1_mono_dark)), 500);
-            connectingAnimation.addFrame(DrawableLoader.getDrawable(getContext(),
+            connectingAnimation.addFrame(ContextCompat.getDrawable(getContext(),
                     a.getResourceId(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconConnecting2,
                             ResourceIds.drawable.vzb_ic_media_route_on_2_mono_dark)), 500);
             // The middle frame is repeated, so the animation swings 0→1→2→1 and back instead of
             // jumping from frame 2 to frame 0.
-            connectingAnimation.addFrame(DrawableLoader.getDrawable(getContext(),
+            connectingAnimation.addFrame(ContextCompat.getDrawable(getContext(),
                     a.getResourceId(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconConnecting1,
                             ResourceIds.drawable.vzb_ic_media_route_on_1_mono_dark)), 500);
         } catch (Exception e) {
@@ -205,7 +205,7 @@ public class RemoteButton extends FrameLayout {
         }
 
         try {
-            connectedDrawable = DrawableLoader.getDrawable(getContext(),
+            connectedDrawable = ContextCompat.getDrawable(getContext(),
                     a.getResourceId(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconConnected,
                             ResourceIds.drawable.vzb_ic_media_route_on_mono_dark));
             a.recycle();

@@ -1,7 +1,5 @@
 package tv.belsario.api;
 
-import P2.StringFormatter;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -165,6 +163,6 @@ public class VideoMetadata {
 
     @Override
     public String toString() {
-        return StringFormatter.concat("[", guid, " ", title, "]");
+        return "[" + guid + " " + title + "]";
     }
 }

@@ -1,7 +1,5 @@
 package tv.belsario.api;
 
-import P2.StringFormatter;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -146,6 +144,6 @@ public class VideoStreamInfo {
 
     @Override
     public String toString() {
-        return StringFormatter.concat("[", guid, " ", videoURL, "]");
+        return "[" + guid + " " + videoURL + "]";
     }
 }

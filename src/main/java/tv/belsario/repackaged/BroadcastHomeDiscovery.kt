@@ -27,7 +27,7 @@ class BroadcastHomeDiscovery(context: Context) : HomeDiscoveryCommon() {
      */
     override fun getDevices(): List<HomeDevice> {
         val deviceList =
-            Jw.A_2.l0(DeviceCache.getInstance().allowedDeviceList).map {
+            DeviceCache.getInstance().allowedDeviceList.toList().map {
                 device -> HomeDevice(
                     device.mBelsarioUniqueDeviceID,
                     device.mFriendlyName,

@@ -2,10 +2,9 @@ package tv.belsario.repackaged
 
 import android.content.Context
 import android.view.View
-import qx.A0_2
-import qx.J_2
-import qx.K_2
-import qx.g_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import sx.E_2
 import sx.a_2
 import sx.c_2
@@ -16,7 +15,7 @@ import tv.belsario.api.plugin.player.PlayerCardPluginViewType
 import tv.belsario.api.session.VideoStatus
 import tv.belsario.ui.presentations.views.PlayerControlsView
 import tv.belsario.utils.Logger
-import vx.r_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Supplies the full, mini and full-minus-mini player card views, each built lazily once per
@@ -41,7 +40,7 @@ class DefaultCorePlayerCardPlugin : IPlayerCardPlugin {
 
     private val eventsObservable: a_2<PlayerCardPluginEvent> = c_2.a()
 
-    private val coroutineScope: J_2 = K_2.a(Nw.h_2.a_2.a_3.c(A0_2.a(), r_2.a))
+    private val coroutineScope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Main)
 
     /**
      * Returns the cached view when present, so the listeners and seed data below are applied only
@@ -227,7 +226,7 @@ class DefaultCorePlayerCardPlugin : IPlayerCardPlugin {
 
         // Each received item is stored before the views are updated so that views built later in
         // the same attach still see the newest status.
-        g_2.c(coroutineScope) {
+        coroutineScope.launch {
             videoStatusFlow?.let { flow ->
                 for (item in flow) {
                     currentVideoStatus = item

@@ -188,8 +188,8 @@ public class DeviceCache {
                     intent.putExtra("tv.belsario.EXTRA.DEVICE_CACHE_DEVICE_ID", device.id);
                 }
 
-                C2.a_2.a(BelsarioContext.getInstance()
-                        .getContext()).c(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(BelsarioContext.getInstance()
+                        .getContext()).sendBroadcast(intent);
             }
         });
     }

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 
 import java.util.List;
 
-import themes.ContextThemeWrapper;
+import android.view.ContextThemeWrapper;
 import tv.belsario.R;
 import tv.belsario.ui.presentations.views.DeviceInfoView;
 

@@ -715,7 +715,7 @@ public class DeviceMetricsLogger {
             try {
                 // Without the Bluetooth permission, or on any exception such as a missing adapter,
                 // the name from IDUtils is kept.
-                int permissionCheck = K1.a_2.checkSelfPermission(getContext(), Manifest.permission.BLUETOOTH);
+                int permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.BLUETOOTH);
                 if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
                     deviceName = BluetoothAdapter.getDefaultAdapter().getName();
                 }

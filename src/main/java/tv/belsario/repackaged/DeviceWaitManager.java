@@ -43,13 +43,13 @@ public class DeviceWaitManager {
 
     private void registerReceiver() {
         // Registers with the local broadcast dispatcher for device cache change events.
-        C2.BroadcastDispatcher.getInstance(BelsarioContext.getInstance().getContext()).registerReceiver(deviceCacheReceiver, new IntentFilter("tv.belsario.action.DEVICE_CACHE_CHANGED"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(BelsarioContext.getInstance().getContext()).registerReceiver(deviceCacheReceiver, new IntentFilter("tv.belsario.action.DEVICE_CACHE_CHANGED"));
         // register receivers before invoke onDeviceChange
         onDeviceChange();
     }
 
     private void unregisterReceiver() {
-        C2.BroadcastDispatcher.getInstance(BelsarioContext.getInstance().getContext()).unregisterReceiver(deviceCacheReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(BelsarioContext.getInstance().getContext()).unregisterReceiver(deviceCacheReceiver);
     }
 
     /**

@@ -80,8 +80,8 @@ public class GeoLocationProvider {
     }
 
     public boolean hasLocationPermission() {
-        boolean permissionCoarse = (K1.a_2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED);
-        boolean permissionFine = (K1.a_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
+        boolean permissionCoarse = (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED);
+        boolean permissionFine = (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
         // Either coarse or fine permission is enough.
         return permissionCoarse || permissionFine;
 

@@ -304,11 +304,11 @@ public class LocalPreferenceStore {
         String mapAsString = prefs.getString(keyName, "");
         Logger.d(LOG_TAG, "getGuidUrlMap = " + mapAsString);
 
-        pd.j_2 gson = new pd.j_2();
-        Type type = new wd.a_2<HashMap<String, LabelValuePair>>(){}.getType();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Type type = new com.google.gson.reflect.TypeToken<HashMap<String, LabelValuePair>>(){}.getType();
         HashMap<String, LabelValuePair> renderBlock = new HashMap<>();
         if(mapAsString!=null) {
-            renderBlock = (HashMap<String, LabelValuePair>) gson.c(mapAsString, type);
+            renderBlock = (HashMap<String, LabelValuePair>) gson.fromJson(mapAsString, type);
             // A null parse result is turned into an empty map.
             return renderBlock == null ? new HashMap<String, LabelValuePair>() : renderBlock;
         }
@@ -322,8 +322,8 @@ public class LocalPreferenceStore {
      */
     public static void setGuidUrlMap(String keyName, HashMap<String, LabelValuePair> renderItems){
         ensureInitialized();
-        pd.j_2 gson = new pd.j_2();
-        String mapAsString = gson.h(renderItems);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String mapAsString = gson.toJson(renderItems);
         Logger.d(LOG_TAG, "putGuidUrlMap = " + mapAsString);
         prefsEditor.putString(keyName, mapAsString).commit();
     }

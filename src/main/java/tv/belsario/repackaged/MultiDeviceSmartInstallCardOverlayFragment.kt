@@ -1,6 +1,5 @@
 package tv.belsario.repackaged
 
-import Jw.A_2
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -48,7 +47,7 @@ class MultiDeviceSmartInstallCardOverlayFragment : BaseOverlayFragment<PlayerCon
         if (state == BottomSheetBehavior.STATE_EXPANDED || state == BottomSheetBehavior.STATE_COLLAPSED) {
             // Reapplies the stored devices when the sheet becomes visible, because updates that
             // arrived while it was hidden were only stored.
-            updateDeviceList(A_2.n0(devices))
+            updateDeviceList(devices.toMutableList())
         }
     }
 

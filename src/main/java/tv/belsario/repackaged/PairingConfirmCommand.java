@@ -1,7 +1,5 @@
 package tv.belsario.repackaged;
 
-import Q2.F_2;
-
 import java.util.HashMap;
 
 import org.json.JSONArray;
@@ -52,7 +50,7 @@ public class PairingConfirmCommand extends ScreenDeviceUrlCommand<Boolean> {
             return;
         }
 
-        HashMap<String, String> headers = F3.a_2.b("Accept", "*/*");
+        HashMap<String, String> headers = new HashMap<>(java.util.Collections.singletonMap("Accept", "*/*"));
 
         String confirmUrl = getUrl() + "/pairing/pair";
 
@@ -72,7 +70,7 @@ public class PairingConfirmCommand extends ScreenDeviceUrlCommand<Boolean> {
             return;
         }
 
-        F_2.a("Confirm pairing URL = ", confirmUrl, LOG_TAG);
+        Logger.v(LOG_TAG, "Confirm pairing URL = " + confirmUrl);
         Logger.v(LOG_TAG, "Confirm pairing JSON = " + json.toString());
         // Sends the body with an HTTP PUT to <url>/pairing/pair.
         AsyncHttp.getInstance().putJSON(

@@ -1,6 +1,5 @@
 package tv.belsario.repackaged
 
-import Jw.A_2
 import tv.belsario.api.VideoTrackInfo
 import tv.belsario.api.session.VideoTrackStatus
 import tv.belsario.sync.message.SyncAudioTrack
@@ -30,7 +29,7 @@ class SyncAudioTrackStatusHelper {
             // Null tracks are dropped, so the available list may be shorter than the source.
             syncAudioTrackStatus.availableTracks
                 .mapNotNull { toVideoTrackInfo(it) }
-                .let { videoTrackStatus.availableTracks = A_2.l0(it) }
+                .let { videoTrackStatus.availableTracks = it.toList() }
 
             return videoTrackStatus
         }

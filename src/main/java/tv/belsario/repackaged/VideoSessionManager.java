@@ -463,7 +463,7 @@ public class VideoSessionManager extends SyncMessageEmitter
     private void broadcastCurrentVideoUpdate() {
 
         Intent intent = new Intent("tv.belsario.action.CURRENT_VIDEO_INFO_UPDATED");
-        C2.a_2.a(BelsarioContext.getInstance().getContext()).c(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(BelsarioContext.getInstance().getContext()).sendBroadcast(intent);
     }
 
     public synchronized VideoInfo getCurrentVideo() {

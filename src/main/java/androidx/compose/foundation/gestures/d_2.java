@@ -3,16 +3,16 @@ package androidx.compose.foundation.gestures;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = {534, 537}, m = "processDragStart")
-public final class d_2 extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = {534, 537}, m = "processDragStart")
+public final class d_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DragGestureNode L$0;
     public a_2.c_2 L$1;
-    public F.b_2 L$2;
+    public androidx.compose.foundation.interaction.DragInteraction.Start L$2;
     public Object result;
     public int label;
     public final DragGestureNode this$0;
 
-    public d_2(DragGestureNode dragGestureNode, Pw.c_2 completion) {
+    public d_2(DragGestureNode dragGestureNode, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = dragGestureNode;
     }

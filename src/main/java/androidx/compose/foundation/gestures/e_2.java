@@ -3,15 +3,15 @@ package androidx.compose.foundation.gestures;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Pw.e_2(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = 544, m = "processDragStop")
-public final class e_2 extends Pw.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = 544, m = "processDragStop")
+public final class e_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DragGestureNode L$0;
     public a_2.d_2 L$1;
     public Object result;
     public int label;
     public final DragGestureNode this$0;
 
-    public e_2(DragGestureNode dragGestureNode, Pw.c_2 completion) {
+    public e_2(DragGestureNode dragGestureNode, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = dragGestureNode;
     }

@@ -5,24 +5,24 @@ import androidx.lifecycle.ViewModel
 import cs.VeAdSessionMemoryDataSource
 import cx.Navigator
 import em.AnalyticsTrackerImpl
-import g.ActivityLauncher
+import app.ui.launch.ActivityLauncher
 import gq.TaboolaSdkInitializer
 import gx.CoroutineScopeProvider
 import hs.AppConfigImpl
 import mr.PushNotificationManager
-import pp.InAppUpdater
+import app.ixrelix.InAppUpdater
 import rp.AppDataStore
-import s.a
-import tr.AnalyticsTracker
+import org.orbitmvi.orbit.viewmodel.container
+import app.content.mainactivity.AnalyticsTracker
 import java.util.concurrent.atomic.AtomicBoolean
 import wq.MainState
 import wq.RemoteConfigSync
 import wq.RemoteConfigTrace
-import wq.SyncRepository
-import wy.AppConfig
+import data.remote.SyncRepository
+import app.device.AppConfig
 import xw.RemoteConfigRepository
-import yr.StringResolver
-import yw.SessionManager
+import app.device.StringResolver
+import app.session2.SessionManager
 
 class MainActivityViewModel(
     private val navigator: Navigator,
@@ -47,7 +47,7 @@ class MainActivityViewModel(
     private val initialized = AtomicBoolean(false)
 
     override val container: m90.a_2<MainState, Any> =
-        a(MainState.INITIAL) {
+        container(MainState.INITIAL) {
             // The container start block can run more than once; the flag limits the foreground
             // sync to the first run for this view model.
             if (initialized.compareAndSet(false, true)) {

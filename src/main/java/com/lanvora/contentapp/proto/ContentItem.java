@@ -1,20 +1,19 @@
 package com.lanvora.contentapp.proto;
 
-import gi.a1_2;
-import gi.f1_2;
-import gi.h_2;
-import gi.i_2;
-import gi.p_2;
-import gi.s0_2;
-import gi.t0_2;
-import gi.x_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
 public final class ContentItem extends
-    x_2<ContentItem, ContentItem.Builder> implements
+    GeneratedMessageLite<ContentItem, ContentItem.Builder> implements
     ContentItemOrBuilder {
   private ContentItem() {
     id_ = "";
@@ -48,9 +47,9 @@ public final class ContentItem extends
    * @return The bytes for id.
    */
   @Override
-  public h_2
+  public ByteString
       getIdBytes() {
-    return h_2.e(id_);
+    return ByteString.copyFromUtf8(id_);
   }
 
   public static final int TITLE_FIELD_NUMBER = 2;
@@ -68,9 +67,9 @@ public final class ContentItem extends
    * @return The bytes for title.
    */
   @Override
-  public h_2
+  public ByteString
       getTitleBytes() {
-    return h_2.e(title_);
+    return ByteString.copyFromUtf8(title_);
   }
 
   public static final int DESCRIPTION_FIELD_NUMBER = 3;
@@ -88,9 +87,9 @@ public final class ContentItem extends
    * @return The bytes for description.
    */
   @Override
-  public h_2
+  public ByteString
       getDescriptionBytes() {
-    return h_2.e(description_);
+    return ByteString.copyFromUtf8(description_);
   }
 
   public static final int IMAGE_URL_FIELD_NUMBER = 4;
@@ -108,9 +107,9 @@ public final class ContentItem extends
    * @return The bytes for imageUrl.
    */
   @Override
-  public h_2
+  public ByteString
       getImageUrlBytes() {
-    return h_2.e(imageUrl_);
+    return ByteString.copyFromUtf8(imageUrl_);
   }
 
   public static final int CLICK_URL_FIELD_NUMBER = 5;
@@ -128,9 +127,9 @@ public final class ContentItem extends
    * @return The bytes for clickUrl.
    */
   @Override
-  public h_2
+  public ByteString
       getClickUrlBytes() {
-    return h_2.e(clickUrl_);
+    return ByteString.copyFromUtf8(clickUrl_);
   }
 
   public static final int PUBLISH_TIMESTAMP_FIELD_NUMBER = 6;
@@ -188,9 +187,9 @@ public final class ContentItem extends
    * @return The bytes for publisherName.
    */
   @Override
-  public h_2
+  public ByteString
       getPublisherNameBytes() {
-    return h_2.e(publisherName_);
+    return ByteString.copyFromUtf8(publisherName_);
   }
 
   public static final int IMPRESSION_METADATA_FIELD_NUMBER = 10;
@@ -208,84 +207,82 @@ public final class ContentItem extends
    * @return The bytes for impressionMetadata.
    */
   @Override
-  public h_2
+  public ByteString
       getImpressionMetadataBytes() {
-    return h_2.e(impressionMetadata_);
+    return ByteString.copyFromUtf8(impressionMetadata_);
   }
 
   public static ContentItem parseFrom(
-          h_2 data) {
-    return x_2.A(
+          ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static ContentItem parseFrom(
-          h_2 data,
-          p_2 extensionRegistry) {
-    return x_2.B(
+          ByteString data,
+          ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ContentItem parseFrom(byte[] data) {
-    return x_2.I(
+  public static ContentItem parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static ContentItem parseFrom(
           byte[] data,
-          p_2 extensionRegistry) {
-    x_2 message = x_2.L(
-        DEFAULT_INSTANCE, data, data.length, extensionRegistry);
-    x_2.m(message);
-    return (ContentItem) message;
+          ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ContentItem parseFrom(java.io.InputStream input) {
-    return x_2.E(
+  public static ContentItem parseFrom(java.io.InputStream input) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static ContentItem parseFrom(
           java.io.InputStream input,
-          p_2 extensionRegistry) {
-    return x_2.F(
+          ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static ContentItem parseDelimitedFrom(java.io.InputStream input) {
-    return x_2.y(DEFAULT_INSTANCE, input);
+  public static ContentItem parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static ContentItem parseDelimitedFrom(
           java.io.InputStream input,
-          p_2 extensionRegistry) {
-    return x_2.z(
+          ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ContentItem parseFrom(
-          i_2 input) {
-    return x_2.C(
+          CodedInputStream input) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static ContentItem parseFrom(
-          i_2 input,
-          p_2 extensionRegistry) {
-    return x_2.D(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static ContentItem parseFrom(ByteBuffer data) {
-    return x_2.G(
+  public static ContentItem parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static ContentItem parseFrom(
           ByteBuffer data,
-          p_2 extensionRegistry) {
-    return x_2.H(
+          ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.o();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(ContentItem prototype) {
-    return (Builder) DEFAULT_INSTANCE.p(prototype);
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
-      x_2.a_2<
+      GeneratedMessageLite.Builder<
           ContentItem, Builder> implements
       ContentItemOrBuilder {
     public Builder() {
@@ -303,7 +300,7 @@ public final class ContentItem extends
      */
     @Override
     public String getId() {
-      return ((ContentItem) c).getId();
+      return ((ContentItem) instance).getId();
     }
     /**
      * <pre>
@@ -314,9 +311,9 @@ public final class ContentItem extends
      * @return The bytes for id.
      */
     @Override
-    public h_2
+    public ByteString
         getIdBytes() {
-      return ((ContentItem) c).getIdBytes();
+      return ((ContentItem) instance).getIdBytes();
     }
     /**
      * <pre>
@@ -329,7 +326,7 @@ public final class ContentItem extends
      */
     public Builder setId(
         String value) {
-      j();
+      copyOnWrite();
       ContentItem.setId2((ContentItem) c, value);
       return this;
     }
@@ -342,8 +339,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder clearId() {
-      j();
-      ContentItem.clearId2((ContentItem) c);
+      copyOnWrite();
+      ContentItem.clearId2((ContentItem) instance);
       return this;
     }
     /**
@@ -356,8 +353,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder setIdBytes(
-        h_2 value) {
-      j();
+        ByteString value) {
+      copyOnWrite();
       ContentItem.setIdBytes2((ContentItem) c, value);
       return this;
     }
@@ -368,16 +365,16 @@ public final class ContentItem extends
      */
     @Override
     public String getTitle() {
-      return ((ContentItem) c).getTitle();
+      return ((ContentItem) instance).getTitle();
     }
     /**
      * <code>string title = 2;</code>
      * @return The bytes for title.
      */
     @Override
-    public h_2
+    public ByteString
         getTitleBytes() {
-      return ((ContentItem) c).getTitleBytes();
+      return ((ContentItem) instance).getTitleBytes();
     }
     /**
      * <code>string title = 2;</code>
@@ -386,7 +383,7 @@ public final class ContentItem extends
      */
     public Builder setTitle(
         String value) {
-      j();
+      copyOnWrite();
       ContentItem.setTitle2((ContentItem) c, value);
       return this;
     }
@@ -395,8 +392,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder clearTitle() {
-      j();
-      ContentItem.clearTitle2((ContentItem) c);
+      copyOnWrite();
+      ContentItem.clearTitle2((ContentItem) instance);
       return this;
     }
     /**
@@ -405,8 +402,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder setTitleBytes(
-        h_2 value) {
-      j();
+        ByteString value) {
+      copyOnWrite();
       ContentItem.setTitleBytes2((ContentItem) c, value);
       return this;
     }
@@ -417,16 +414,16 @@ public final class ContentItem extends
      */
     @Override
     public String getDescription() {
-      return ((ContentItem) c).getDescription();
+      return ((ContentItem) instance).getDescription();
     }
     /**
      * <code>string description = 3;</code>
      * @return The bytes for description.
      */
     @Override
-    public h_2
+    public ByteString
         getDescriptionBytes() {
-      return ((ContentItem) c).getDescriptionBytes();
+      return ((ContentItem) instance).getDescriptionBytes();
     }
     /**
      * <code>string description = 3;</code>
@@ -435,7 +432,7 @@ public final class ContentItem extends
      */
     public Builder setDescription(
         String value) {
-      j();
+      copyOnWrite();
       ContentItem.setDescription2((ContentItem) c, value);
       return this;
     }
@@ -444,8 +441,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder clearDescription() {
-      j();
-      ContentItem.clearDescription2((ContentItem) c);
+      copyOnWrite();
+      ContentItem.clearDescription2((ContentItem) instance);
       return this;
     }
     /**
@@ -454,8 +451,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder setDescriptionBytes(
-        h_2 value) {
-      j();
+        ByteString value) {
+      copyOnWrite();
       ContentItem.setDescriptionBytes2((ContentItem) c, value);
       return this;
     }
@@ -466,16 +463,16 @@ public final class ContentItem extends
      */
     @Override
     public String getImageUrl() {
-      return ((ContentItem) c).getImageUrl();
+      return ((ContentItem) instance).getImageUrl();
     }
     /**
      * <code>string image_url = 4;</code>
      * @return The bytes for imageUrl.
      */
     @Override
-    public h_2
+    public ByteString
         getImageUrlBytes() {
-      return ((ContentItem) c).getImageUrlBytes();
+      return ((ContentItem) instance).getImageUrlBytes();
     }
     /**
      * <code>string image_url = 4;</code>
@@ -484,7 +481,7 @@ public final class ContentItem extends
      */
     public Builder setImageUrl(
         String value) {
-      j();
+      copyOnWrite();
       ContentItem.setImageUrl2((ContentItem) c, value);
       return this;
     }
@@ -493,8 +490,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder clearImageUrl() {
-      j();
-      ContentItem.clearImageUrl2((ContentItem) c);
+      copyOnWrite();
+      ContentItem.clearImageUrl2((ContentItem) instance);
       return this;
     }
     /**
@@ -503,8 +500,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder setImageUrlBytes(
-        h_2 value) {
-      j();
+        ByteString value) {
+      copyOnWrite();
       ContentItem.setImageUrlBytes2((ContentItem) c, value);
       return this;
     }
@@ -515,16 +512,16 @@ public final class ContentItem extends
      */
     @Override
     public String getClickUrl() {
-      return ((ContentItem) c).getClickUrl();
+      return ((ContentItem) instance).getClickUrl();
     }
     /**
      * <code>string click_url = 5;</code>
      * @return The bytes for clickUrl.
      */
     @Override
-    public h_2
+    public ByteString
         getClickUrlBytes() {
-      return ((ContentItem) c).getClickUrlBytes();
+      return ((ContentItem) instance).getClickUrlBytes();
     }
     /**
      * <code>string click_url = 5;</code>
@@ -533,7 +530,7 @@ public final class ContentItem extends
      */
     public Builder setClickUrl(
         String value) {
-      j();
+      copyOnWrite();
       ContentItem.setClickUrl2((ContentItem) c, value);
       return this;
     }
@@ -542,8 +539,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder clearClickUrl() {
-      j();
-      ContentItem.clearClickUrl2((ContentItem) c);
+      copyOnWrite();
+      ContentItem.clearClickUrl2((ContentItem) instance);
       return this;
     }
     /**
@@ -552,8 +549,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder setClickUrlBytes(
-        h_2 value) {
-      j();
+        ByteString value) {
+      copyOnWrite();
       ContentItem.setClickUrlBytes2((ContentItem) c, value);
       return this;
     }
@@ -564,7 +561,7 @@ public final class ContentItem extends
      */
     @Override
     public long getPublishTimestamp() {
-      return ((ContentItem) c).getPublishTimestamp();
+      return ((ContentItem) instance).getPublishTimestamp();
     }
     /**
      * <code>int64 publish_timestamp = 6;</code>
@@ -572,7 +569,7 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder setPublishTimestamp(long value) {
-      j();
+      copyOnWrite();
       ContentItem.setPublishTimestamp2((ContentItem) c, value);
       return this;
     }
@@ -581,8 +578,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder clearPublishTimestamp() {
-      j();
-      ContentItem.clearPublishTimestamp2((ContentItem) c);
+      copyOnWrite();
+      ContentItem.clearPublishTimestamp2((ContentItem) instance);
       return this;
     }
 
@@ -591,7 +588,7 @@ public final class ContentItem extends
      */
     @Override
     public boolean hasCategory() {
-      return ((ContentItem) c).hasCategory();
+      return ((ContentItem) instance).hasCategory();
     }
     /**
      * <code>Category category = 7;</code>
@@ -599,13 +596,13 @@ public final class ContentItem extends
      */
     @Override
     public Category getCategory() {
-      return ((ContentItem) c).getCategory();
+      return ((ContentItem) instance).getCategory();
     }
     /**
      * <code>Category category = 7;</code>
      */
     public Builder setCategory(Category value) {
-      j();
+      copyOnWrite();
       ContentItem.setCategory2((ContentItem) c, value);
       return this;
     }
@@ -614,7 +611,7 @@ public final class ContentItem extends
      */
     public Builder setCategory(
         Category.Builder builderForValue) {
-      j();
+      copyOnWrite();
       ContentItem.setCategory2((ContentItem) c,
           builderForValue.build());
       return this;
@@ -623,15 +620,15 @@ public final class ContentItem extends
      * <code>Category category = 7;</code>
      */
     public Builder mergeCategory(Category value) {
-      j();
+      copyOnWrite();
       ContentItem.mergeCategory2((ContentItem) c, value);
       return this;
     }
     /**
      * <code>Category category = 7;</code>
      */
-    public Builder clearCategory() {  j();
-      ContentItem.clearCategory2((ContentItem) c);
+    public Builder clearCategory() {  copyOnWrite();
+      ContentItem.clearCategory2((ContentItem) instance);
       return this;
     }
 
@@ -641,7 +638,7 @@ public final class ContentItem extends
      */
     @Override
     public long getValidUntilTimestamp() {
-      return ((ContentItem) c).getValidUntilTimestamp();
+      return ((ContentItem) instance).getValidUntilTimestamp();
     }
     /**
      * <code>int64 valid_until_timestamp = 8;</code>
@@ -649,7 +646,7 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder setValidUntilTimestamp(long value) {
-      j();
+      copyOnWrite();
       ContentItem.setValidUntilTimestamp2((ContentItem) c, value);
       return this;
     }
@@ -658,8 +655,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder clearValidUntilTimestamp() {
-      j();
-      ContentItem.clearValidUntilTimestamp2((ContentItem) c);
+      copyOnWrite();
+      ContentItem.clearValidUntilTimestamp2((ContentItem) instance);
       return this;
     }
 
@@ -669,16 +666,16 @@ public final class ContentItem extends
      */
     @Override
     public String getPublisherName() {
-      return ((ContentItem) c).getPublisherName();
+      return ((ContentItem) instance).getPublisherName();
     }
     /**
      * <code>string publisher_name = 9;</code>
      * @return The bytes for publisherName.
      */
     @Override
-    public h_2
+    public ByteString
         getPublisherNameBytes() {
-      return ((ContentItem) c).getPublisherNameBytes();
+      return ((ContentItem) instance).getPublisherNameBytes();
     }
     /**
      * <code>string publisher_name = 9;</code>
@@ -687,7 +684,7 @@ public final class ContentItem extends
      */
     public Builder setPublisherName(
         String value) {
-      j();
+      copyOnWrite();
       ContentItem.setPublisherName2((ContentItem) c, value);
       return this;
     }
@@ -696,8 +693,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder clearPublisherName() {
-      j();
-      ContentItem.clearPublisherName2((ContentItem) c);
+      copyOnWrite();
+      ContentItem.clearPublisherName2((ContentItem) instance);
       return this;
     }
     /**
@@ -706,8 +703,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder setPublisherNameBytes(
-        h_2 value) {
-      j();
+        ByteString value) {
+      copyOnWrite();
       ContentItem.setPublisherNameBytes2((ContentItem) c, value);
       return this;
     }
@@ -718,16 +715,16 @@ public final class ContentItem extends
      */
     @Override
     public String getImpressionMetadata() {
-      return ((ContentItem) c).getImpressionMetadata();
+      return ((ContentItem) instance).getImpressionMetadata();
     }
     /**
      * <code>string impression_metadata = 10;</code>
      * @return The bytes for impressionMetadata.
      */
     @Override
-    public h_2
+    public ByteString
         getImpressionMetadataBytes() {
-      return ((ContentItem) c).getImpressionMetadataBytes();
+      return ((ContentItem) instance).getImpressionMetadataBytes();
     }
     /**
      * <code>string impression_metadata = 10;</code>
@@ -736,7 +733,7 @@ public final class ContentItem extends
      */
     public Builder setImpressionMetadata(
         String value) {
-      j();
+      copyOnWrite();
       ContentItem.setImpressionMetadata2((ContentItem) c, value);
       return this;
     }
@@ -745,8 +742,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder clearImpressionMetadata() {
-      j();
-      ContentItem.clearImpressionMetadata2((ContentItem) c);
+      copyOnWrite();
+      ContentItem.clearImpressionMetadata2((ContentItem) instance);
       return this;
     }
     /**
@@ -755,8 +752,8 @@ public final class ContentItem extends
      * @return This builder for chaining.
      */
     public Builder setImpressionMetadataBytes(
-        h_2 value) {
-      j();
+        ByteString value) {
+      copyOnWrite();
       ContentItem.setImpressionMetadataBytes2((ContentItem) c, value);
       return this;
     }
@@ -764,8 +761,8 @@ public final class ContentItem extends
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  public final Object q(
-      x_2.f_2 method) {
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new ContentItem();
@@ -788,7 +785,7 @@ public final class ContentItem extends
           };
           String info =
               "";
-          return new f1_2(
+          return newMessageInfo(
               DEFAULT_INSTANCE,
               info,
               objects);
@@ -797,13 +794,13 @@ public final class ContentItem extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        a1_2<ContentItem> parser = PARSER;
+        Parser<ContentItem> parser = PARSER;
         if (parser == null) {
           synchronized (ContentItem.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new x_2.b_2<>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -825,7 +822,7 @@ public final class ContentItem extends
   static {
     ContentItem defaultInstance = new ContentItem();
     DEFAULT_INSTANCE = defaultInstance;
-    x_2.M(
+    GeneratedMessageLite.registerDefaultInstance(
       ContentItem.class, defaultInstance);
   }
 
@@ -840,17 +837,17 @@ public final class ContentItem extends
     return DEFAULT_INSTANCE;
   }
 
-  public static a1_2<ContentItem> parser() {
+  public static Parser<ContentItem> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  private static volatile a1_2<ContentItem> PARSER;
+  private static volatile Parser<ContentItem> PARSER;
 
   public interface CategoryOrBuilder extends
-      t0_2 {
+      MessageLiteOrBuilder {
 
     @Override
-    s0_2 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * <code>string name = 1;</code>
@@ -861,7 +858,7 @@ public final class ContentItem extends
      * <code>string name = 1;</code>
      * @return The bytes for name.
      */
-    h_2
+    ByteString
         getNameBytes();
 
     /**
@@ -873,7 +870,7 @@ public final class ContentItem extends
      * <code>string image_url = 2;</code>
      * @return The bytes for imageUrl.
      */
-    h_2
+    ByteString
         getImageUrlBytes();
 
     @Override
@@ -885,7 +882,7 @@ public final class ContentItem extends
    * </pre>
    */
   public static final class Category extends
-      x_2<
+      GeneratedMessageLite<
           Category, Category.Builder> implements
       CategoryOrBuilder {
     private Category() {
@@ -907,9 +904,9 @@ public final class ContentItem extends
      * @return The bytes for name.
      */
     @Override
-    public h_2
+    public ByteString
         getNameBytes() {
-      return h_2.e(name_);
+      return ByteString.copyFromUtf8(name_);
     }
 
     public static final int IMAGE_URL_FIELD_NUMBER = 2;
@@ -927,80 +924,78 @@ public final class ContentItem extends
      * @return The bytes for imageUrl.
      */
     @Override
-    public h_2
+    public ByteString
         getImageUrlBytes() {
-      return h_2.e(imageUrl_);
+      return ByteString.copyFromUtf8(imageUrl_);
     }
 
     public static Category parseFrom(
-            h_2 data) {
-      return x_2.A(
+            ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Category parseFrom(
-            h_2 data,
-            p_2 extensionRegistry) {
-      return x_2.B(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Category parseFrom(byte[] data) {
-      return x_2.I(
+    public static Category parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Category parseFrom(
             byte[] data,
-            p_2 extensionRegistry) {
-      x_2 message = x_2.L(
-          DEFAULT_INSTANCE, data, data.length, extensionRegistry);
-      x_2.m(message);
-      return (Category) message;
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Category parseFrom(java.io.InputStream input) {
-      return x_2.E(
+    public static Category parseFrom(java.io.InputStream input) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Category parseFrom(
             java.io.InputStream input,
-            p_2 extensionRegistry) {
-      return x_2.F(
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Category parseDelimitedFrom(java.io.InputStream input) {
-      return x_2.y(DEFAULT_INSTANCE, input);
+    public static Category parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Category parseDelimitedFrom(
             java.io.InputStream input,
-            p_2 extensionRegistry) {
-      return x_2.z(
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Category parseFrom(
-            i_2 input) {
-      return x_2.C(
+            CodedInputStream input) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Category parseFrom(
-            i_2 input,
-            p_2 extensionRegistry) {
-      return x_2.D(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Category parseFrom(ByteBuffer data) {
-      return x_2.G(
+    public static Category parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Category parseFrom(
             ByteBuffer data,
-            p_2 extensionRegistry) {
-      return x_2.H(
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.o();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(Category prototype) {
-      return (Builder) DEFAULT_INSTANCE.p(prototype);
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -1010,7 +1005,7 @@ public final class ContentItem extends
      */
 
     public static final class Builder extends
-        x_2.a_2<
+        GeneratedMessageLite.Builder<
             Category, Builder> implements
         CategoryOrBuilder {
       public Builder() {
@@ -1023,16 +1018,16 @@ public final class ContentItem extends
        */
       @Override
       public String getName() {
-        return ((Category) c).getName();
+        return ((Category) instance).getName();
       }
       /**
        * <code>string name = 1;</code>
        * @return The bytes for name.
        */
       @Override
-      public h_2
+      public ByteString
           getNameBytes() {
-        return ((Category) c).getNameBytes();
+        return ((Category) instance).getNameBytes();
       }
       /**
        * <code>string name = 1;</code>
@@ -1041,7 +1036,7 @@ public final class ContentItem extends
        */
       public Builder setName(
           String value) {
-        j();
+        copyOnWrite();
         Category.setName2((Category) c, value);
         return this;
       }
@@ -1050,8 +1045,8 @@ public final class ContentItem extends
        * @return This builder for chaining.
        */
       public Builder clearName() {
-        j();
-        Category.clearName2((Category) c);
+        copyOnWrite();
+        Category.clearName2((Category) instance);
         return this;
       }
       /**
@@ -1060,8 +1055,8 @@ public final class ContentItem extends
        * @return This builder for chaining.
        */
       public Builder setNameBytes(
-          h_2 value) {
-        j();
+          ByteString value) {
+        copyOnWrite();
         Category.setNameBytes2((Category) c, value);
         return this;
       }
@@ -1072,16 +1067,16 @@ public final class ContentItem extends
        */
       @Override
       public String getImageUrl() {
-        return ((Category) c).getImageUrl();
+        return ((Category) instance).getImageUrl();
       }
       /**
        * <code>string image_url = 2;</code>
        * @return The bytes for imageUrl.
        */
       @Override
-      public h_2
+      public ByteString
           getImageUrlBytes() {
-        return ((Category) c).getImageUrlBytes();
+        return ((Category) instance).getImageUrlBytes();
       }
       /**
        * <code>string image_url = 2;</code>
@@ -1090,7 +1085,7 @@ public final class ContentItem extends
        */
       public Builder setImageUrl(
           String value) {
-        j();
+        copyOnWrite();
         Category.setImageUrl3((Category) c, value);
         return this;
       }
@@ -1099,8 +1094,8 @@ public final class ContentItem extends
        * @return This builder for chaining.
        */
       public Builder clearImageUrl() {
-        j();
-        Category.clearImageUrl2((Category) c);
+        copyOnWrite();
+        Category.clearImageUrl2((Category) instance);
         return this;
       }
       /**
@@ -1109,8 +1104,8 @@ public final class ContentItem extends
        * @return This builder for chaining.
        */
       public Builder setImageUrlBytes(
-          h_2 value) {
-        j();
+          ByteString value) {
+        copyOnWrite();
         Category.setImageUrlBytes3((Category) c, value);
         return this;
       }
@@ -1118,8 +1113,8 @@ public final class ContentItem extends
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    public final Object q(
-        x_2.f_2 method) {
+    public final Object dynamicMethod(
+        GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
           return new Category();
@@ -1134,7 +1129,7 @@ public final class ContentItem extends
             };
             String info =
                 "";
-            return new f1_2(
+            return newMessageInfo(
                 DEFAULT_INSTANCE,
                 info,
                 objects);
@@ -1143,13 +1138,13 @@ public final class ContentItem extends
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          a1_2<Category> parser = PARSER;
+          Parser<Category> parser = PARSER;
           if (parser == null) {
             synchronized (Category.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new x_2.b_2<>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1171,7 +1166,7 @@ public final class ContentItem extends
     static {
       Category defaultInstance = new Category();
       DEFAULT_INSTANCE = defaultInstance;
-      x_2.M(
+      GeneratedMessageLite.registerDefaultInstance(
         Category.class, defaultInstance);
     }
 
@@ -1186,20 +1181,20 @@ public final class ContentItem extends
       return DEFAULT_INSTANCE;
     }
 
-    public static a1_2<Category> parser() {
+    public static Parser<Category> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private static volatile a1_2<Category> PARSER;
+    private static volatile Parser<Category> PARSER;
 
     public static void setName2(Category msg, String value) {
       Objects.requireNonNull(value);
       msg.name_ = value;
     }
 
-    public static void setNameBytes2(Category msg, h_2 value) {
-      gi.a_2.c(value);
-      msg.name_ = value.q();
+    public static void setNameBytes2(Category msg, ByteString value) {
+      checkByteStringIsUtf8(value);
+      msg.name_ = value.toStringUtf8();
     }
 
     public static void clearName2(Category msg) {
@@ -1211,9 +1206,9 @@ public final class ContentItem extends
       msg.imageUrl_ = value;
     }
 
-    public static void setImageUrlBytes3(Category msg, h_2 value) {
-      gi.a_2.c(value);
-      msg.imageUrl_ = value.q();
+    public static void setImageUrlBytes3(Category msg, ByteString value) {
+      checkByteStringIsUtf8(value);
+      msg.imageUrl_ = value.toStringUtf8();
     }
 
     public static void clearImageUrl2(Category msg) {
@@ -1242,9 +1237,9 @@ public final class ContentItem extends
     msg.id_ = value;
   }
 
-  public static void setIdBytes2(ContentItem msg, h_2 value) {
-    gi.a_2.c(value);
-    msg.id_ = value.q();
+  public static void setIdBytes2(ContentItem msg, ByteString value) {
+    checkByteStringIsUtf8(value);
+    msg.id_ = value.toStringUtf8();
   }
 
   public static void clearId2(ContentItem msg) {
@@ -1256,9 +1251,9 @@ public final class ContentItem extends
     msg.title_ = value;
   }
 
-  public static void setTitleBytes2(ContentItem msg, h_2 value) {
-    gi.a_2.c(value);
-    msg.title_ = value.q();
+  public static void setTitleBytes2(ContentItem msg, ByteString value) {
+    checkByteStringIsUtf8(value);
+    msg.title_ = value.toStringUtf8();
   }
 
   public static void clearTitle2(ContentItem msg) {
@@ -1270,9 +1265,9 @@ public final class ContentItem extends
     msg.description_ = value;
   }
 
-  public static void setDescriptionBytes2(ContentItem msg, h_2 value) {
-    gi.a_2.c(value);
-    msg.description_ = value.q();
+  public static void setDescriptionBytes2(ContentItem msg, ByteString value) {
+    checkByteStringIsUtf8(value);
+    msg.description_ = value.toStringUtf8();
   }
 
   public static void clearDescription2(ContentItem msg) {
@@ -1284,9 +1279,9 @@ public final class ContentItem extends
     msg.imageUrl_ = value;
   }
 
-  public static void setImageUrlBytes2(ContentItem msg, h_2 value) {
-    gi.a_2.c(value);
-    msg.imageUrl_ = value.q();
+  public static void setImageUrlBytes2(ContentItem msg, ByteString value) {
+    checkByteStringIsUtf8(value);
+    msg.imageUrl_ = value.toStringUtf8();
   }
 
   public static void clearImageUrl2(ContentItem msg) {
@@ -1298,9 +1293,9 @@ public final class ContentItem extends
     msg.clickUrl_ = value;
   }
 
-  public static void setClickUrlBytes2(ContentItem msg, h_2 value) {
-    gi.a_2.c(value);
-    msg.clickUrl_ = value.q();
+  public static void setClickUrlBytes2(ContentItem msg, ByteString value) {
+    checkByteStringIsUtf8(value);
+    msg.clickUrl_ = value.toStringUtf8();
   }
 
   public static void clearClickUrl2(ContentItem msg) {
@@ -1330,9 +1325,9 @@ public final class ContentItem extends
     msg.publisherName_ = value;
   }
 
-  public static void setPublisherNameBytes2(ContentItem msg, h_2 value) {
-    gi.a_2.c(value);
-    msg.publisherName_ = value.q();
+  public static void setPublisherNameBytes2(ContentItem msg, ByteString value) {
+    checkByteStringIsUtf8(value);
+    msg.publisherName_ = value.toStringUtf8();
   }
 
   public static void clearPublisherName2(ContentItem msg) {
@@ -1344,9 +1339,9 @@ public final class ContentItem extends
     msg.impressionMetadata_ = value;
   }
 
-  public static void setImpressionMetadataBytes2(ContentItem msg, h_2 value) {
-    gi.a_2.c(value);
-    msg.impressionMetadata_ = value.q();
+  public static void setImpressionMetadataBytes2(ContentItem msg, ByteString value) {
+    checkByteStringIsUtf8(value);
+    msg.impressionMetadata_ = value.toStringUtf8();
   }
 
   public static void clearImpressionMetadata2(ContentItem msg) {

@@ -242,7 +242,7 @@ public class ContentAppDatabase_Impl : ContentAppDatabase() {
      * Schema creation, validation and migration on open are delegated to ContentAppSchemaDelegate.
      * A table added to the lists in this class must also exist there.
      */
-    public override fun createOpenDelegate(): h4.K_2 = ContentAppSchemaDelegate(this)
+    public override fun createOpenDelegate(): androidx.room.RoomOpenDelegateMarker = ContentAppSchemaDelegate(this)
 
     public override fun clearAllTables() {
         // Holds the same tables as the tracker list, but content_item_module_junction and
@@ -267,7 +267,7 @@ public class ContentAppDatabase_Impl : ContentAppDatabase() {
         // suspending transaction throws, and no table is touched.
         assertNotMainThread()
         assertNotSuspendingTransaction()
-        j4.u_2.a(h4.D_2(this, tables, null))
+        androidx.room.coroutines.runBlockingUninterruptible(h4.D_2(this, tables, null))
     }
 
     /**

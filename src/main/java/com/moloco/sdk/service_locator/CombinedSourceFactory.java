@@ -3,7 +3,7 @@ package com.moloco.sdk.service_locator;
 import com.moloco.sdk.internal.services.MeasurementService;
 import com.moloco.sdk.internal.services.ProviderService;
 
-import fw.g_2;
+import io.ktor.client.HttpClientJvmKt;
 import Ig.b_2;
 
 import kotlin.jvm.functions.Function0;
@@ -16,6 +16,6 @@ public final class CombinedSourceFactory implements Function0 {
     public final Object invoke() {
         ProviderService sessionServices = ServiceLocator.getSessionServices().invoke();
         MeasurementService protoServices = ServiceLocator.getProtoServices().invoke();
-        return g_2.a(new b_2(1, sessionServices, protoServices));
+        return HttpClientJvmKt.HttpClient(new b_2(1, sessionServices, protoServices));
     }
 }

@@ -2,12 +2,12 @@ package com.moloco.sdk.service_locator;
 
 import com.moloco.sdk.internal.services.config.ConfigDefaults;
 
-import e0.h1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The k field picks the product. 0 gives the config defaults, and any other value gives
- * h1_2.f(TRUE).
+ * SnapshotStateKt.mutableStateOf(TRUE, SnapshotStateKt.structuralEqualityPolicy()).
  */
 public final class ConfigFactory implements Function0 {
     public final int k;
@@ -22,7 +22,7 @@ public final class ConfigFactory implements Function0 {
             case 0:
                 return new ConfigDefaults();
             default:
-                return h1_2.f(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -4,7 +4,7 @@ import com.moloco.sdk.internal.android_context.AndroidContextProvider;
 import com.moloco.sdk.internal.services.TimeZoneInfo;
 
 import io.ktor.util.date.WeekDay;
-import Ix.J_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class DateServiceFactory implements Function0 {
             case 0:
                 return new TimeZoneInfo(AndroidContextProvider.provide(null));
             default:
-                return J_2.b("io.ktor.util.date.WeekDay", WeekDay.values());
+                return EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
         }
     }
 }

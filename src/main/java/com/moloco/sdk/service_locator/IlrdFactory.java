@@ -3,11 +3,11 @@ package com.moloco.sdk.service_locator;
 import com.moloco.sdk.internal.android_context.AndroidContextProvider;
 import com.moloco.sdk.internal.ilrd.IlrdTracker;
 
-import e0.h1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The k field picks the product. 0 gives the ILRD tracker, and any other value gives h1_2.f(TRUE).
+ * The k field picks the product. 0 gives the ILRD tracker, and any other value gives SnapshotStateKt.mutableStateOf(TRUE, SnapshotStateKt.structuralEqualityPolicy()).
  */
 public final class IlrdFactory implements Function0 {
     public final int k;
@@ -22,7 +22,7 @@ public final class IlrdFactory implements Function0 {
             case 0:
                 return new IlrdTracker(AndroidContextProvider.provide(null));
             default:
-                return h1_2.f(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -4,11 +4,11 @@ import com.moloco.sdk.internal.services.init.InitCoordinator;
 import com.moloco.sdk.internal.services.usertracker.UserIdentifierProvider;
 
 import kotlin.jvm.functions.Function0;
-import Yx.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * The k field picks the product. 0 gives the init coordinator, and any other value gives a new
- * y_2.
+ * OkHttpClient.
  */
 public final class InitFactory implements Function0 {
     public final int k;
@@ -25,7 +25,7 @@ public final class InitFactory implements Function0 {
                 // builds the session and proto services.
                 return new InitCoordinator(ServiceLocator.getProtoServices(), ServiceLocator.getSessionServices(), (UserIdentifierProvider) AnalyticsServices.userTrackerRepo.getValue(), TransportServices.getTransportSource());
             default:
-                return new y_2();
+                return new OkHttpClient();
         }
     }
 }

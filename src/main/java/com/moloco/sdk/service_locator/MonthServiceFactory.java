@@ -4,7 +4,7 @@ import com.moloco.sdk.internal.android_context.AndroidContextProvider;
 import com.moloco.sdk.internal.services.DateFormatter;
 
 import io.ktor.util.date.Month;
-import Ix.J_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class MonthServiceFactory implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             default:
-                return J_2.b("io.ktor.util.date.Month", Month.values());
+                return EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", Month.values());
         }
     }
 }

@@ -4,10 +4,10 @@ import com.moloco.sdk.internal.android_context.AndroidContextProvider;
 import com.moloco.sdk.internal.services.ProviderSource;
 
 import kotlin.jvm.functions.Function0;
-import pd.j_2;
+import com.google.gson.Gson;
 
 /**
- * The k field picks the product. 0 gives the provider source, and any other value gives a new j_2.
+ * The k field picks the product. 0 gives the provider source, and any other value gives a new Gson.
  */
 public final class ProviderFactory implements Function0 {
     public final int k;
@@ -22,7 +22,7 @@ public final class ProviderFactory implements Function0 {
             case 0:
                 return new ProviderSource(AndroidContextProvider.provide(null));
             default:
-                return new j_2();
+                return new Gson();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.moloco.sdk.service_locator;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.TransportService;
 
-import fw.a_2;
+import io.ktor.client.HttpClient;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,11 +24,11 @@ public final class TransportServices {
     public static final Lazy transportService = LazyKt.lazy(new TransportServiceFactory());
 
     /**
-     * The cast assumes the combined source factory yields an a_2.
+     * The cast assumes the combined source factory yields an HttpClient.
      */
     @NotNull
-    public static a_2 getTransportSource() {
-        return (a_2) transportSource.getValue();
+    public static HttpClient getTransportSource() {
+        return (HttpClient) transportSource.getValue();
     }
 
     @NotNull

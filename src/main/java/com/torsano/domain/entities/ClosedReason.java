@@ -2,8 +2,8 @@ package com.torsano.domain.entities;
 
 import companions.ClosedReasonCompanion;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 

@@ -3,8 +3,8 @@ package com.torsano.ui.home;
 import androidx.annotation.Keep;
 import androidx.compose.foundation.lazy.LazyListState;
 
-import compose.Composer;
-import compose.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

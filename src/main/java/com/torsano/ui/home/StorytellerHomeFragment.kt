@@ -1,9 +1,8 @@
 package com.torsano.ui.home
 
 import A0.ContentHelper
-import Br.setFragmentArgs
-import Jx.JsonCodec
-import Jx.JsonCodecFactory
+import extensions.setFragmentArgs
+import kotlinx.serialization.json.Json
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +26,7 @@ class StorytellerHomeFragment : Fragment() {
     @JvmField
     val state = StorytellerHomeState()
 
-    internal lateinit var storytellerJson: JsonCodec
+    internal lateinit var storytellerJson: Json
 
     init {
         storytellerJson = ContentHelper.getGlobalComponent()
@@ -119,7 +118,7 @@ class StorytellerHomeFragment : Fragment() {
         ): StorytellerHomeFragment {
             // Lenient decoding options, so unknown keys in the theme JSON are skipped when the
             // string is read back.
-            val json = JsonCodecFactory.create {
+            val json = Json {
                 ignoreUnknownKeys = true
             }
 
@@ -134,7 +133,7 @@ class StorytellerHomeFragment : Fragment() {
             args.add(ARG_ANALYTICS_CONTEXT to analyticsContext)
 
             val fragment = StorytellerHomeFragment()
-            setFragmentArgs(fragment, *args.toTypedArray())
+            fragment.setFragmentArgs(*args.toTypedArray())
 
             return fragment
         }

@@ -1,15 +1,15 @@
 package com.torsano.ui.link
 
 import A0.ContentHelper
-import At.ThemeProvider
-import Bp.ViewBindingUtils
-import Dt.BaseActivity
-import Dt.applyEdgeToEdge
-import Dt.applyFont
-import Dt.isTablet
-import Qu.ButtonGroupController
-import Qu.ButtonItem
-import Qu.PaddedView
+import theme2.ThemeProvider
+import androidx.viewbinding.ViewBindings
+import ui.common.BaseActivity
+import ui.common.applyEdgeToEdge
+import ui.common.applyFont
+import ui.common.isTablet
+import app.ui.components.ButtonGroupController
+import app.ui.components.ButtonItem
+import app.ui.components.PaddedView
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
@@ -158,7 +158,7 @@ internal open class LinkActivity : BaseActivity(R.layout.storyteller_activity) {
 
         // Looks up a required child view and fails with the missing view's resource name.
         fun <T : View> requireChild(id: Int): T =
-            ViewBindingUtils.findChildViewById<T>(id, view)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val back = requireChild<ImageView>(R.id.storyteller_back)
@@ -312,7 +312,7 @@ internal open class LinkActivity : BaseActivity(R.layout.storyteller_activity) {
         binding.storytellerRefresh.imageTintList = colors.activeTint
         binding.storytellerMore.imageTintList = colors.activeTint
 
-        applyEdgeToEdge(binding.root)
+        applyEdgeToEdge(this, binding.root)
 
         // Re-reads themeColors, resolving the theme a second time.
         window.statusBarColor = themeColors.backgroundColor

@@ -1,11 +1,11 @@
 package com.torsano.ui.list;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.graphics.Bitmap;
 import android.webkit.WebView;
@@ -18,7 +18,7 @@ import com.torsano.domain.entities.StorytellerUserActivity;
 import com.torsano.domain.entities.ads.StorytellerAd;
 import com.torsano.ui.compose.embedded.StorytellerFollowableCategoryCustomScreen;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

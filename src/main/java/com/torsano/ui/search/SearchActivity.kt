@@ -1,24 +1,24 @@
 package com.torsano.ui.search
 
 import A0.ContentHelper
-import Dt.TimeUtils
-import Lu.ClipParcel
+import ui.common.TimeUtils
+import app.search.ClipParcel
 import Lu.IntentExtraProvider
-import Lu.SearchArgs
-import Lu.SearchInsetsListener
-import V1.G_2
-import V1.P_2
-import V1.b0_2
-import V1.f0_2
-import Zr.PageStore
-import Zr.Query
-import Zr.ScopeHandle
-import Q1.b_2
+import app.search.SearchArgs
+import app.search.SearchInsetsListener
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import app.page.loading.PageStore
+import app.page.loading.Query
+import app.page.loading.ScopeHandle
+import androidx.core.os.BundleCompat
 import app.storyteller6.AppGraph
 import hx.Dispatcher
 import nu.ScopeContainer
 import app.storyteller.bindings.StorytellerContainerBinding
-import At.ThemeProvider
+import theme2.ThemeProvider
 
 import android.content.pm.ActivityInfo
 import android.graphics.Color
@@ -36,18 +36,18 @@ import androidx.lifecycle.lifecycleScope
 import com.torsano.R
 import com.torsano.domain.entities.theme.builders.UiTheme
 
-import e.p_2
+import androidx.activity.enableEdgeToEdge
 
 import java.util.HashMap
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class SearchActivity : k.c_2() {
+internal class SearchActivity : androidx.appcompat.app.AppCompatActivity() {
 
     private val scopeHandle = ScopeHandle(SearchActivity::class.java.simpleName)
     private val query: Query by lazy { IntentExtraProvider().getQuery(intent) }
-    private val searchArgs: Lu.SearchArgs by lazy { IntentExtraProvider().getSearchArgs(intent) }
+    private val searchArgs: SearchArgs by lazy { IntentExtraProvider().getSearchArgs(intent) }
     private val clipParcel: ClipParcel by lazy { IntentExtraProvider().getClipParcel(intent) }
     private lateinit var binding: StorytellerContainerBinding
     private lateinit var scopeManager: PageStore
@@ -55,8 +55,8 @@ internal class SearchActivity : k.c_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        p_2.a(this)
-        b0_2.a(window, false)
+        enableEdgeToEdge()
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
         window.navigationBarColor = Color.TRANSPARENT
         val dispatcher: Dispatcher = TimeUtils.dispatcher
@@ -78,7 +78,7 @@ internal class SearchActivity : k.c_2() {
 
         setContentView(binding.root)
 
-        P_2.d_2.k(binding.root, SearchInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, SearchInsetsListener())
 
         // Only add a SearchFragment when the container doesn't already hold one; after recreation
         // the fragment manager restores the previous one, and adding again would stack a second
@@ -91,7 +91,7 @@ internal class SearchActivity : k.c_2() {
                 val analyticsContext = if (intent.extras == null) {
                     null
                 } else {
-                    b_2.b(intent.extras!!, "ARG_ANALYTICS_CONTEXT", HashMap::class.java)
+                    BundleCompat.getSerializable(intent.extras!!, "ARG_ANALYTICS_CONTEXT", HashMap::class.java)
                 }
                 add(
                     binding.fragmentContainer.id,
@@ -127,10 +127,10 @@ internal class SearchActivity : k.c_2() {
 
         // API 35 and newer take a separate controller implementation; older versions use the base
         // one.
-        val controller: f0_2.a_2 = if (Build.VERSION.SDK_INT >= 35) {
-            f0_2.c_2(window, G_2(window.decorView))
+        val controller: WindowInsetsControllerCompat.Impl30 = if (Build.VERSION.SDK_INT >= 35) {
+            WindowInsetsControllerCompat.Impl35(window, SoftwareKeyboardControllerCompat(window.decorView))
         } else {
-            f0_2.a_2(window, G_2(window.decorView))
+            WindowInsetsControllerCompat.Impl30(window, SoftwareKeyboardControllerCompat(window.decorView))
         }
 
         // Dark status bar icons for light themes, light icons for dark themes

@@ -2,8 +2,8 @@ package com.torsano.ui.search;
 
 import search.SortOrderCompanion;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 

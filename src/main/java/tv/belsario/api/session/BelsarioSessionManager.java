@@ -159,9 +159,9 @@ public class BelsarioSessionManager {
      * state without waiting for one.
      */
     private void registerReceivers(Context context) {
-        C2.a_2.a(context).b(cacheChangedReceiver,
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).registerReceiver(cacheChangedReceiver,
                 new IntentFilter("tv.belsario.action.DEVICE_CACHE_CHANGED"));
-        C2.a_2.a(context).b(selectedDeviceReceiver,
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).registerReceiver(selectedDeviceReceiver,
                 new IntentFilter("tv.belsario.action.SELECTED_DEVICE_STATE_CHANGED"));
         updateSessionState();
     }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sw.y_2;
+import io.ktor.http.HttpStatusCode;
 
 /**
  * Continuation for makeMetricsRequest. requestImpl and request keep the locals that are alive
@@ -19,7 +19,7 @@ import sw.y_2;
 @DebugMetadata(c = "com.moloco.sdk.acm.http.PostMetricsRequestImpl", f = "PostMetricsRequest.kt", l = {145, 82}, m = "makeMetricsRequest-BWLJW6A")
 public final class MakeMetricsRequestContinuation extends ContinuationImpl {
     public PostMetricsRequestImpl requestImpl;
-    public y_2 request;
+    public HttpStatusCode request;
     public Object result;
     public int label;
     public final PostMetricsRequestImpl outer;

@@ -13,7 +13,7 @@ public final class MetricsHttpDefaults {
     @NotNull
     public static final Lazy serializer = LazyKt.lazy(new SerializerFactory());
 
-    public static fw.a_2 client;
+    public static io.ktor.client.HttpClient client;
 
     public static String userAgent;
 }

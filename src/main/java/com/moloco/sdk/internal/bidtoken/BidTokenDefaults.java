@@ -2,7 +2,7 @@ package com.moloco.sdk.internal.bidtoken;
 
 import org.jetbrains.annotations.NotNull;
 
-import qx.c0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the bid token configuration used when nothing else is supplied.
@@ -10,10 +10,10 @@ import qx.c0_2;
 public final class BidTokenDefaults {
 
     @NotNull
-    public static final xx.b_2 defaultBidTokenConfig;
+    public static final kotlinx.coroutines.CoroutineDispatcher defaultBidTokenConfig;
 
     static {
-        xx.c_2 scheduler = c0_2.a;
-        defaultBidTokenConfig = xx.b_2.k;
+        kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        defaultBidTokenConfig = kotlinx.coroutines.Dispatchers.getIO();
     }
 }

@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.mediators;
 
-import ix.DurationKt;
-import ix.DurationUnit;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -1,24 +1,24 @@
 package com.moloco.sdk.internal.ortb;
 
-import Iw.ResultKt;
-import Iw.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import Ow.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Pw.DebugMetadata;
-import Pw.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.moloco.sdk.internal.AdLoadingPlaceholderLambda;
 import com.moloco.sdk.internal.ortb.model.BidResponse;
 
-import Nw.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.moloco.sdk.internal.ortb.BidResponseParserImpl$invoke$2", f = "BidResponseParser.kt", l = {}, m = "invokeSuspend")
 public final class BidResponseParseContinuation extends SuspendLambda implements Function2 {

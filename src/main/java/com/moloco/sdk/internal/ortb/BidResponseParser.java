@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.ortb;
 
-import Pw.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

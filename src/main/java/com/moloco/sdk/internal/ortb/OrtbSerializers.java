@@ -2,8 +2,8 @@ package com.moloco.sdk.internal.ortb;
 
 import app.init.config.OrtbRequestFactory;
 
-import Iw.Lazy;
-import Iw.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class CoroutineUtilsKt {
     @Nullable
-    public static final Object withElementContext(@NotNull zx.c_2 mutex, @NotNull Function1 function1, @NotNull Continuation continuation) {
+    public static final Object withElementContext(@NotNull kotlinx.coroutines.sync.Mutex mutex, @NotNull Function1 function1, @NotNull Continuation continuation) {
         MutexKey key = new MutexKey(mutex);
         // Already inside a context that holds this key: run the block directly
         if (continuation.getContext().get(key) != null) {

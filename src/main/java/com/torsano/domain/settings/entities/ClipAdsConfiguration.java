@@ -1,9 +1,9 @@
 package com.torsano.domain.settings.entities;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 

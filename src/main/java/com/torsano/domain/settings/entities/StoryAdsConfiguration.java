@@ -1,10 +1,10 @@
 package com.torsano.domain.settings.entities;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.NoWhenBranchMatchedException;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 
 import activity.AdNetworkInfo;
 
@@ -44,7 +44,7 @@ public abstract class StoryAdsConfiguration {
         if (this instanceof StoryAdsConfiguration$BetweenPages) {
             return AdNetworkInfo.BETWEEN_PAGES;
         }
-        throw new NoWhenBranchMatchedException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     // Used by the generated serializer.

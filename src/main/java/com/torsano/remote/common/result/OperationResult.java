@@ -1,10 +1,10 @@
 package com.torsano.remote.common.result;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
-import lang.NoWhenBranchMatchedException;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,7 +30,7 @@ public abstract class OperationResult<T> {
             return ((OperationResult$Success) this).value;
         }
         if (!(this instanceof OperationResult$Failure)) {
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return null;
     }

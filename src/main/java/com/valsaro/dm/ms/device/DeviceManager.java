@@ -12,8 +12,8 @@ import app.belsario.errors.ErrorWrapperException;
 import app.belsario.errors.PayloadParseException;
 import app.belsario.errors.RequestTimeoutException;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Device control contract. launchIntent can fail with connection, authorization, timeout, payload

@@ -16,7 +16,7 @@ import tv.belsario.environment.net.info.InternalNetworkInfo;
 import tv.belsario.environment.net.info.NetworkInfo;
 import tv.belsario.utils.Logger;
 
-import x.ActionsCallback;
+import androidx.collection.ArraySet;
 
 /**
  * Shared state machine: every change runs through the handler chain and is dispatched only if some
@@ -42,7 +42,7 @@ abstract class NetworkManager implements INetworkManager {
     public NetworkManager(Application application, EnvironmentOptions environmentOptions) {
 
         this.application = application;
-        this.networkCallbacks = new ActionsCallback<>(0);
+        this.networkCallbacks = new ArraySet<>(0);
         this.networkInfo = new NetworkInfo();
         this.transactionId = new AtomicInteger();
         this.wifiOnCount = new AtomicInteger();

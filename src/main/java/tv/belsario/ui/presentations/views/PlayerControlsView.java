@@ -499,31 +499,31 @@ public class PlayerControlsView extends FrameLayout implements VideoStatusListen
                 // taking the control id.
                 buttonsById.put(R.id.vzb_player_control_button_forward_30_seconds, btn);
                 drawable = fastForwardDrawable != null ? fastForwardDrawable :
-                            K1.a_2.getDrawable(getContext(), R.drawable.vzb_ic_ffwd);
+                            androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.vzb_ic_ffwd);
                 clickListener = forwardClickListener;
             } else if (R.id.vzb_player_control_button_rewind_30_seconds == buttonId) {
                 buttonsById.put(R.id.vzb_player_control_button_rewind_30_seconds, btn);
                 btn.setId(R.id.vzb_player_control_button_rewind_30_seconds);
                 drawable = rewindDrawable != null ? rewindDrawable :
-                        K1.a_2.getDrawable(getContext(), R.drawable.vzb_ic_rewind);
+                        androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.vzb_ic_rewind);
                 clickListener = rewindClickListener;
             } else if (R.id.vzb_player_control_button_stop == buttonId) {
                 buttonsById.put(R.id.vzb_player_control_button_stop, btn);
                 btn.setId(R.id.vzb_player_control_button_stop);
                 drawable = stopDrawable != null ? stopDrawable :
-                        K1.a_2.getDrawable(getContext(), R.drawable.vzb_ic_stop);
+                        androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.vzb_ic_stop);
                 clickListener = stopClickListener;
             } else if (R.id.vzb_player_control_button_closed_captions == buttonId) {
                 buttonsById.put(R.id.vzb_player_control_button_closed_captions, btn);
                 btn.setId(R.id.vzb_player_control_button_closed_captions);
                 drawable = closedCaptionsDrawable != null ? closedCaptionsDrawable :
-                        K1.a_2.getDrawable(getContext(), R.drawable.vzb_ic_closed_captions);
+                        androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.vzb_ic_closed_captions);
                 clickListener = closedCaptionsClickListener;
             } else if (R.id.vzb_player_control_button_audio_track_selection == buttonId) {
                 buttonsById.put(R.id.vzb_player_control_button_audio_track_selection, btn);
                 btn.setId(R.id.vzb_player_control_button_audio_track_selection);
                 drawable = audioDrawable != null ? audioDrawable :
-                        K1.a_2.getDrawable(getContext(), R.drawable.vzb_ic_audio);
+                        androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.vzb_ic_audio);
                 clickListener = audioClickListener;
             } else {
                 // Not a known control button id; leave this slot unchanged.
@@ -541,7 +541,7 @@ public class PlayerControlsView extends FrameLayout implements VideoStatusListen
         if (playing)
         {
             playPauseButton.setImageDrawable(pauseDrawable != null ? pauseDrawable :
-                    K1.a_2.getDrawable(getContext(), R.drawable.vzb_ic_pause));
+                    androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.vzb_ic_pause));
             playPauseButton.setOnClickListener(pauseClickListener);
             playPauseButton.setContentDescription(getResources().getString(
                     R.string.vzb_accessibility_pause));
@@ -550,7 +550,7 @@ public class PlayerControlsView extends FrameLayout implements VideoStatusListen
         else
         {
             playPauseButton.setImageDrawable(playDrawable != null ? playDrawable :
-                    K1.a_2.getDrawable(getContext(),R.drawable.vzb_ic_play));
+                    androidx.core.content.ContextCompat.getDrawable(getContext(),R.drawable.vzb_ic_play));
             playPauseButton.setOnClickListener(playClickListener);
             playPauseButton.setContentDescription(getResources().getString(
                     R.string.vzb_accessibility_play));

@@ -74,8 +74,8 @@ class BriefingsContentWorker(
         val source = RefreshTrigger.ONE_TIME_EXPEDITED_WORKER
 
         val result = briefingsNewsRepository.refresh(source)
-        Ky.a_2.a.o("Briefings")
-        Ky.a_2.a.c("Briefings Load Content status: $result")
+        timber.log.Timber.tag("Briefings")
+        timber.log.Timber.d("Briefings Load Content status: $result")
 
         // Ad preloading is launched in the injected scope without being awaited, so doWork does
         // not wait for it and it runs whatever the refresh result was.

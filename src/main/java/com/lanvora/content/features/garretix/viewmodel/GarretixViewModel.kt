@@ -94,7 +94,7 @@ import xw.AdsConfigurationRepository
 import xw.RequestInterceptor
 import xw.GarretixRepository
 
-import yr.StringResolver
+import app.device.StringResolver
 
 import yv.BannerAdFeedItem
 import yv.DirectAdFeedItem

@@ -25,7 +25,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ql.AnalyticsEvent
 import rp.AdComponentProvider
-import rp.FeedRepository
+import data.remote.FeedRepository
 import rw.FontScale
 import sp.FeedAdRequest
 import sp.FeedAdVideoRequest
@@ -48,7 +48,7 @@ import xw.AdsConfigurationRepository
 import xw.GaldefenRepository
 import yo.ArticleBinder
 import yo.ArticleEventListener
-import yr.StringResolver
+import app.device.StringResolver
 import yv.FeedAd
 import yv.FeedAdVideo
 import yv.FeedItem

@@ -1,7 +1,7 @@
 package com.lanvora.lib.remoteconfig.model.engagement
 
 import androidx.annotation.Keep
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from renaming these fields; the quoted names must match the remote config
@@ -9,6 +9,6 @@ import qd.b_2
  */
 @Keep
 data class DescriptionComponentResponse(
-    @b_2("title") val title: String,
-    @b_2("description") val description: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String,
 )

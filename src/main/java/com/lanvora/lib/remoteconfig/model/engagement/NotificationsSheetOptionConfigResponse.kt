@@ -1,13 +1,13 @@
 package com.lanvora.lib.remoteconfig.model.engagement
 
 import androidx.annotation.Keep
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each option pairs a stable key with its display label; both fields are non-null.
  */
 @Keep
 data class NotificationsSheetOptionConfigResponse(
-    @b_2("key") val key: String,
-    @b_2("label") val label: String,
+    @SerializedName("key") val key: String,
+    @SerializedName("label") val label: String,
 )

@@ -1,7 +1,7 @@
 package com.lanvora.lib.remoteconfig.model.gamification
 
 import androidx.annotation.Keep
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id, title and type are non-null; the others are optional. Amount, start and end are kept as
@@ -9,15 +9,15 @@ import qd.b_2
  */
 @Keep
 data class GamificationBadgeResponse(
-    @b_2("id") val id: String,
-    @b_2("title") val title: String,
-    @b_2("emoji") val emoji: String?,
-    @b_2("description") val description: String?,
-    @b_2("congratulation_message") val congratulationMessage: String?,
-    @b_2("type") val type: String,
-    @b_2("amount") val amount: String?,
-    @b_2("source") val source: String?,
-    @b_2("start") val start: String?,
-    @b_2("end") val end: String?,
-    @b_2("category") val category: String?,
+    @SerializedName("id") val id: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("emoji") val emoji: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("congratulation_message") val congratulationMessage: String?,
+    @SerializedName("type") val type: String,
+    @SerializedName("amount") val amount: String?,
+    @SerializedName("source") val source: String?,
+    @SerializedName("start") val start: String?,
+    @SerializedName("end") val end: String?,
+    @SerializedName("category") val category: String?,
 )

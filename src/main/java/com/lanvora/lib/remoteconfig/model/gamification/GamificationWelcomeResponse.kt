@@ -1,19 +1,19 @@
 package com.lanvora.lib.remoteconfig.model.gamification
 
 import androidx.annotation.Keep
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Kept so shrinking does not rename the fields that the b_2 annotations map to JSON keys.
+ * Kept so shrinking does not rename the fields that the SerializedName annotations map to JSON keys.
  */
 @Keep
 data class GamificationWelcomeResponse(
-    @b_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("button_label")
+    @SerializedName("button_label")
     val buttonLabel: String
 )

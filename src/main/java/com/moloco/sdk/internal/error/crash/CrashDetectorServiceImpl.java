@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qx.c0_2;
-import qx.g_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
-import vx.r_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Chains into the JVM default uncaught-exception handler, and previousHandler keeps the one it
@@ -71,10 +71,10 @@ public final class CrashDetectorServiceImpl implements CrashDetectorService {
     @Override
     @Nullable
     public Object register(@NotNull Continuation<? super Unit> continuation) {
-        xx.c_2 scheduler = c0_2.a;
-        // The block is switched onto the r_2.a dispatcher, so every handler swap runs on a single
+        kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        // The block is switched onto the MainDispatcherLoader.dispatcher dispatcher, so every handler swap runs on a single
         // context and not on the caller's thread.
-        Object outcome = g_2.f(r_2.a, new RegisterBlock(null), continuation);
+        Object outcome = BuildersKt.withContext(MainDispatcherLoader.dispatcher, new RegisterBlock(null), continuation);
         // Returns the suspension marker when the switch suspends; otherwise it returns Unit.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }

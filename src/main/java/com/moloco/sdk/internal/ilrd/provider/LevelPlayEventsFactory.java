@@ -2,7 +2,7 @@ package com.moloco.sdk.internal.ilrd.provider;
 
 import kotlin.jvm.functions.Function0;
 
-import tx.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Lazily exposes the provider's mutable event flow as a read-only flow.
@@ -16,6 +16,6 @@ public final class LevelPlayEventsFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        return k_2.a(this.provider.mutableEvents);
+        return FlowKt.asSharedFlow(this.provider.mutableEvents);
     }
 }

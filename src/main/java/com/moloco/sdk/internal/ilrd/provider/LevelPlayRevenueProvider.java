@@ -17,12 +17,12 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import tx.A0_2;
-import tx.B0_2;
-import tx.o0_2;
-import tx.p0_2;
-import tx.r0_2;
-import tx.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Revenue provider backed by impression data from IronSource LevelPlay; context and appScope are
@@ -37,20 +37,20 @@ public final class LevelPlayRevenueProvider implements RevenueProvider {
     public final Lazy events;
 
     @NotNull
-    public final A0_2 mutableState;
+    public final MutableStateFlow mutableState;
 
     @NotNull
-    public final p0_2 mutableEvents;
+    public final MutableSharedFlow mutableEvents;
 
     @NotNull
     public final Lazy state;
 
-    public LevelPlayRevenueProvider(@NotNull Context context, @NotNull vx.d_2 appScope) {
+    public LevelPlayRevenueProvider(@NotNull Context context, @NotNull kotlinx.coroutines.CoroutineScope appScope) {
         this.adNetwork = AdNetworkType.LEVELPLAY;
         this.state = LazyKt.lazy(new SwitchAction(this, 2));
         this.events = LazyKt.lazy(new LevelPlayEventsFactory(this));
-        this.mutableState = B0_2.a(RevenueState.Idle.INSTANCE);
-        this.mutableEvents = r0_2.b(0, 0, null, 7);
+        this.mutableState = StateFlowKt.MutableStateFlow(RevenueState.Idle.INSTANCE);
+        this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     /**
@@ -80,14 +80,14 @@ public final class LevelPlayRevenueProvider implements RevenueProvider {
 
     @Override
     @NotNull
-    public o0_2<RevenueProvider.Event.LevelPlay> getEvents() {
-        return (o0_2) this.events.getValue();
+    public SharedFlow<RevenueProvider.Event.LevelPlay> getEvents() {
+        return (SharedFlow) this.events.getValue();
     }
 
     @Override
     @NotNull
-    public z0_2<RevenueState> getState() {
-        return (z0_2) this.state.getValue();
+    public StateFlow<RevenueState> getState() {
+        return (StateFlow) this.state.getValue();
     }
 
     @Override
@@ -96,11 +96,11 @@ public final class LevelPlayRevenueProvider implements RevenueProvider {
         Object outcome = registerImpressionListener();
         Throwable failure = Result.a(outcome);
         if (failure != null) {
-            A0_2 stateFlow = this.mutableState;
+            MutableStateFlow stateFlow = this.mutableState;
             RevenueState.Failed failedState = new RevenueState.Failed(failure.toString());
             // A failure is recorded as Failed with the error text, and the state stays out of
             // Started.
-            stateFlow.m(null, failedState);
+            stateFlow.setValue(failedState);
         }
         if (!(outcome instanceof Result.Failure)) {
             this.mutableState.setValue(RevenueState.Started.INSTANCE);

@@ -16,12 +16,12 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import tx.A0_2;
-import tx.B0_2;
-import tx.o0_2;
-import tx.p0_2;
-import tx.r0_2;
-import tx.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Reports revenue events from the AppLovin communicator, and exposes read-only views of its state
@@ -39,18 +39,18 @@ public final class MaxRevenueProvider implements RevenueProvider {
     public final Lazy events;
 
     @NotNull
-    public final A0_2 mutableState;
+    public final MutableStateFlow mutableState;
 
     @NotNull
-    public final p0_2 mutableEvents;
+    public final MutableSharedFlow mutableEvents;
 
     @NotNull
     public final Lazy state;
 
     @NotNull
-    public final vx.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public MaxRevenueProvider(@NotNull Context context, @NotNull vx.d_2 appScope) {
+    public MaxRevenueProvider(@NotNull Context context, @NotNull kotlinx.coroutines.CoroutineScope appScope) {
         this.context = context;
         this.scope = appScope;
         this.adNetwork = AdNetworkType.MAX;
@@ -58,10 +58,10 @@ public final class MaxRevenueProvider implements RevenueProvider {
         // the constructor, so the views must not be read until construction ends.
         this.state = LazyKt.lazy(new ProviderFactory(this, 0));
         this.events = LazyKt.lazy(new ProviderFlowFactory(this, 0));
-        this.mutableState = B0_2.a(RevenueState.Idle.INSTANCE);
+        this.mutableState = StateFlowKt.MutableStateFlow(RevenueState.Idle.INSTANCE);
         // With zero replay and no extra buffer, subscribers see only events emitted after they
         // start collecting.
-        this.mutableEvents = r0_2.b(0, 0, null, 7);
+        this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     @Override
@@ -72,14 +72,14 @@ public final class MaxRevenueProvider implements RevenueProvider {
 
     @Override
     @NotNull
-    public o0_2<RevenueProvider.Event.Max> getEvents() {
-        return (o0_2) this.events.getValue();
+    public SharedFlow<RevenueProvider.Event.Max> getEvents() {
+        return (SharedFlow) this.events.getValue();
     }
 
     @Override
     @NotNull
-    public z0_2<RevenueState> getState() {
-        return (z0_2) this.state.getValue();
+    public StateFlow<RevenueState> getState() {
+        return (StateFlow) this.state.getValue();
     }
 
     @Override
@@ -106,11 +106,11 @@ public final class MaxRevenueProvider implements RevenueProvider {
         }
         failure = Result.a(outcome);
         if (failure != null) {
-            A0_2 stateFlow = this.mutableState;
+            MutableStateFlow stateFlow = this.mutableState;
             // On failure the state becomes Failed, carrying the error text, and Started is
             // skipped.
             RevenueState.Failed failedState = new RevenueState.Failed(failure.toString());
-            stateFlow.m(null, failedState);
+            stateFlow.setValue(failedState);
         }
         // Started is set only when the subscription succeeded; the Result is returned to the
         // caller either way.

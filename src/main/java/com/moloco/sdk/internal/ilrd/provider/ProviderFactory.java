@@ -1,10 +1,10 @@
 package com.moloco.sdk.internal.ilrd.provider;
 
-import e0.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-import tx.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import viewstate.ArticleViewState;
 
@@ -25,9 +25,9 @@ public final class ProviderFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return k_2.b(((MaxRevenueProvider) this.owner).mutableState);
+                return FlowKt.asStateFlow(((MaxRevenueProvider) this.owner).mutableState);
             case 1:
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c_2.a_2 state = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c_2.a_2) ((k0_2) this.owner).getValue();
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c_2.a_2 state = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c_2.a_2) ((MutableState) this.owner).getValue();
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c_2.a_2.b_2 typedState = state instanceof com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c_2.a_2.b_2 ? (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c_2.a_2.b_2) state : null;
                 // Any state other than b_2 yields 0.
                 return typedState != null ? typedState.a : 0;

@@ -4,7 +4,7 @@ import articles.ArticleModel;
 
 import kotlin.jvm.functions.Function0;
 
-import tx.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Lazy initializer keyed by kind; kind 0 needs a MaxRevenueProvider owner, and any other kind
@@ -23,9 +23,9 @@ public final class ProviderFlowFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return k_2.a(((MaxRevenueProvider) this.owner).mutableEvents);
+                return FlowKt.asSharedFlow(((MaxRevenueProvider) this.owner).mutableEvents);
             default:
-                return kx.a_2.b(((ArticleModel) this.owner).articleInfos);
+                return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(((ArticleModel) this.owner).articleInfos);
         }
     }
 }

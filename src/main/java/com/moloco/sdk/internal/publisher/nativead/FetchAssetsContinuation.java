@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-import Pw.ContinuationImpl;
-import Pw.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.moloco.sdk.acm.AcmRequest;
 

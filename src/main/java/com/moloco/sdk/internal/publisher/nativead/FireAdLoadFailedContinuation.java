@@ -1,25 +1,25 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-import Iw.Unit;
-import Iw.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import Ow.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Pw.DebugMetadata;
-import Pw.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Yw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.moloco.sdk.internal.ActionRequest;
 import com.moloco.sdk.internal.ortb.model.OrtbResponse;
 import com.moloco.sdk.internal.publisher.AdLoadListener;
 
-import Nw.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.moloco.sdk.internal.publisher.nativead.NativeAdLoader$fireAdLoadFailedEventOnUiThread$2", f = "NativeAdLoader.kt", l = {}, m = "invokeSuspend")
 public final class FireAdLoadFailedContinuation extends SuspendLambda implements Function2 {

@@ -1,10 +1,9 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-import Iw.Unit;
+import kotlin.Unit;
 
-import Jw.A_2;
-import Jw.EmptyList;
-import Jw.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.moloco.sdk.internal.ortb.model.OrtbBid;
 
@@ -13,7 +12,7 @@ import java.util.ArrayList;
 /**
  * One class serves several lambdas; $r8$classId selects which body runs and what f$0 holds.
  */
-public final class NativeAdLambda implements Yw.Function0 {
+public final class NativeAdLambda implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -36,7 +35,7 @@ public final class NativeAdLambda implements Yw.Function0 {
                 // An empty list gives EmptyList. A leading empty entry is dropped only if there
                 // are at least two entries, and a trailing empty entry is always dropped; for
                 // example, ["", "a", ""] gives ["a"], and [""] gives an empty sublist.
-                return _listOfErrors.isEmpty() ? EmptyList.INSTANCE : _listOfErrors.subList((_listOfErrors.size() > 1 && ((CharSequence) A_2.I(_listOfErrors)).length() == 0) ? 1 : 0, ((CharSequence) A_2.Q(_listOfErrors)).length() == 0 ? t_2.g(_listOfErrors) : t_2.g(_listOfErrors) + 1);
+                return _listOfErrors.isEmpty() ? EmptyList.INSTANCE : _listOfErrors.subList((_listOfErrors.size() > 1 && ((CharSequence) CollectionsKt.first(_listOfErrors)).length() == 0) ? 1 : 0, ((CharSequence) CollectionsKt.last(_listOfErrors)).length() == 0 ? CollectionsKt.getLastIndex(_listOfErrors) : CollectionsKt.getLastIndex(_listOfErrors) + 1);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.moloco.sdk.internal.publisher.NativeAssetSource;
 /**
  * $r8$classId selects the body; f$0 holds either an AdTrackLambda or a room database.
  */
-public final class NativeAdSupplier implements Yw.Function0 {
+public final class NativeAdSupplier implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final Object f$0;
 

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.services.encryption;
 
-import hx.o_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class EncryptionKeySupplier implements Function0 {
         switch (this.classId) {
             case 0:
                 // The byte array is passed as is; keep it unchanged.
-                return o_2.k(new byte[]{65, 69, 83});
+                return StringsKt.decodeToString(new byte[]{65, 69, 83});
             default:
                 // Any classId other than 0 lands here.
                 return ImageResourcesKt.f();

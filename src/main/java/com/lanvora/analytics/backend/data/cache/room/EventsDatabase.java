@@ -1,7 +1,7 @@
 package com.lanvora.analytics.backend.data.cache.room;
 
 import Ra.EventDao;
-import u2.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract so the Room library can generate the concrete implementation.

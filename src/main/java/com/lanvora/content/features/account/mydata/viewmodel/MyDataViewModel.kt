@@ -9,6 +9,7 @@ import mydata.AppReset
 import mydata.MyDataSideEffect
 import mydata.MyDataState
 import mydata.MyDataTracker
+import org.orbitmvi.orbit.viewmodel.container
 import mydata.NavigateBack
 import result.OperationResult
 import tracking.ElementType
@@ -24,7 +25,7 @@ class MyDataViewModel(
      * Starts from MyDataState.INITIAL and records one screen view of "my data" when the container
      * is created.
      */
-    override val container: m90.a_2<MyDataState, MyDataSideEffect> = s.b_2.a(this, MyDataState.INITIAL) {
+    override val container: m90.a_2<MyDataState, MyDataSideEffect> = container(MyDataState.INITIAL) {
         tracker.trackScreenView("my data", false)
     }
 

@@ -23,7 +23,7 @@ import destinations.DestinationBuilder
 import screendestination.BriefingsScreenDestinationHolder
 import javax.inject.Inject
 import privacy.ConsentManager
-import y0.y_2
+import androidx.compose.ui.graphics.Color
 import counters.LaunchCounter
 import logging.Logger
 
@@ -75,7 +75,7 @@ class BriefingsActivity : BaseActivity() {
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
-            AppTheme(currentThemeBackground = y_2.i) {
+            AppTheme(currentThemeBackground = Color.Transparent) {
                 BriefingsLauncherContent(
                     destinationBuilder = destinationBuilder,
                     briefingsNavigationManager = briefingsNavigationManager,

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
-import Yw.s_2;
+import kotlin.jvm.functions.Function5;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -20,7 +20,7 @@ import app.notification6.HiltReceiverEntryPoint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import y0.y_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Renders the native ad video player with a mute button, default playback control and the given
@@ -50,7 +50,7 @@ public final class NativeVideoContainerContent implements Function2 {
                 ComposerKt.traceEventStart(1035844210, i, -1, "com.moloco.sdk.internal.publisher.nativead.ui.NativeAdVideoContainer.videoView.<anonymous>.<anonymous> (NativeAdVideoContainer.kt:57)");
             }
             VideoAd videoAd = this.$owner.videoAd;
-            long j = y_2.b;
+            long j = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
             NativeAdListener $this$videoView_u24lambda_u242_u24lambda_u241_u24lambda_u240 = this.$listener;
             // The same listener is passed for all three adapter roles.
             VastListenerAdapter adapter = new VastListenerAdapter($this$videoView_u24lambda_u242_u24lambda_u241_u24lambda_u240, $this$videoView_u24lambda_u242_u24lambda_u241_u24lambda_u240, $this$videoView_u24lambda_u242_u24lambda_u241_u24lambda_u240);
@@ -60,7 +60,7 @@ public final class NativeVideoContainerContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1062465295, 0, -1, "com.moloco.sdk.internal.publisher.nativead.ui.nativeVideoMuteButton (NativeVideoMuteButton.kt:11)");
             }
-            ComposableLambda muteButton = VastVideoPlayer.nativeVideoMuteButton(0L, 0L, 0L, r0.d_2.a_2.a, null, y_2.e,
+            ComposableLambda muteButton = VastVideoPlayer.nativeVideoMuteButton(0L, 0L, 0L, androidx.compose.ui.Alignment.Companion.getTopStart(), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL),
                     PainterResources_androidKt.painterResource(2131231491, composer, 0),
                     PainterResources_androidKt.painterResource(2131231492, composer, 0), composer, 1597440, 559);
             if (ComposerKt.isTraceInProgress()) {
@@ -77,8 +77,8 @@ public final class NativeVideoContainerContent implements Function2 {
                 ComposerKt.traceEventStart(718660168, 6, -1, "com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.defaultPlaybackControl (PlaybackControl.kt:30)");
             }
             // Wraps the shared playback control into a composable lambda; the cast assumes the
-            // singleton is an s_2.
-            ComposableLambda playbackControlContent = m0.f_2.b(1901828083, new VastPlaybackControlLambda((s_2) playbackControl), composer);
+            // singleton is an Function5.
+            ComposableLambda playbackControlContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( composer, 1901828083, true, new VastPlaybackControlLambda((Function5) playbackControl));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import y0.y_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Compose slot for the play/pause button; the first argument is the playing flag.
@@ -43,7 +43,7 @@ public final class PlaybackControlLambda implements Function3 {
             }
             // When playing is true the play icon is shown, otherwise the pause icon.
             int resId = $noName_0 ? R.drawable.btn_ad_play : R.drawable.btn_ad_pause;
-            PlaybackIconButton.render(PainterResources_androidKt.painterResource(resId, composer, 0), onClick, null, false, "play/pause", y_2.e, 0L, 0L, null, 0L, composer, 0x36000, 0x3CC);
+            PlaybackIconButton.render(PainterResources_androidKt.painterResource(resId, composer, 0), onClick, null, false, "play/pause", androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, 0L, null, 0L, composer, 0x36000, 0x3CC);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

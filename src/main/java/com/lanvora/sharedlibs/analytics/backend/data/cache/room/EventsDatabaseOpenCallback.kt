@@ -1,14 +1,14 @@
 package com.lanvora.sharedlibs.analytics.backend.data.cache.room
 
-import h4.C_2
-import t4.b_2
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-internal class EventsDatabaseOpenCallback : C_2.b_2() {
+internal class EventsDatabaseOpenCallback : RoomDatabase.Callback() {
 
     /**
      * Runs on each open of the database.
      */
-    override fun a(db: b_2) {
+    override fun onOpen(db: SupportSQLiteDatabase) {
         db.K()
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.room.InvalidationTracker
 import app.cache.events.EventsDao
 import app.cache.events.EventsDao_Impl
-import h4.L_2
-import h4.h_2
-import p4.q_2
+import androidx.room.RoomOpenHelper
+import androidx.room.DatabaseConfiguration
+import androidx.room.util.TableInfo
 import java.util.Collections
 
 /**
@@ -18,9 +18,9 @@ class EventsDatabase_Impl : EventsDatabase() {
     @JvmField
     var eventsDao: EventsDao_Impl? = null
 
-    override fun h(config: h_2): t4.c_2 {
-        val openHelper = L_2(config, object : L_2.a_2(1) {
-            override fun a(db: u4.e_2) {
+    override fun createOpenHelper(config: DatabaseConfiguration): androidx.sqlite.db.SupportSQLiteOpenHelper {
+        val openHelper = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
+            override fun createAllTables(db: u4.e_2) {
                 // Rows keep an autoincrement id, the event name, its params as text and a
                 // timestamp in seconds.
                 db.r("CREATE TABLE IF NOT EXISTS `analytics_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventName` TEXT NOT NULL, `params` TEXT NOT NULL, `timeStampInSeconds` INTEGER NOT NULL)")
@@ -28,58 +28,58 @@ class EventsDatabase_Impl : EventsDatabase() {
                 db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7a3b3f6382af9ee4fe906039e630d12f')")
             }
 
-            override fun b(db: u4.e_2) {
+            override fun dropAllTables(db: u4.e_2) {
                 // Drops the table outright, so any stored events are lost.
                 db.r("DROP TABLE IF EXISTS `analytics_events`")
             }
 
-            override fun c() {
+            override fun onCreate(db: u4.e_2) {
             }
 
-            override fun d(db: u4.e_2) {
+            override fun onOpen(db: u4.e_2) {
                 // Passes the opened database to the base class before any DAO use.
-                this@EventsDatabase_Impl.u(db)
+                this@EventsDatabase_Impl.internalInitInvalidationTracker(db)
             }
 
-            override fun e(db: u4.e_2) {
-                p4.b_2.b(db)
+            override fun onPreMigrate(db: u4.e_2) {
+                androidx.room.util.dropFtsSyncTriggers(db)
             }
 
-            override fun f(db: u4.e_2): L_2.b_2 {
-                val columns: HashMap<String, q_2.a_2> = HashMap<String, q_2.a_2>(4)
-                columns.put("id", q_2.a_2(1, "id", "INTEGER", null, true, 1))
-                columns.put("eventName", q_2.a_2(0, "eventName", "TEXT", null, true, 1))
-                columns.put("params", q_2.a_2(0, "params", "TEXT", null, true, 1))
-                columns.put("timeStampInSeconds", q_2.a_2(0, "timeStampInSeconds", "INTEGER", null, true, 1))
+            override fun onValidateSchema(db: u4.e_2): RoomOpenHelper.ValidationResult {
+                val columns: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(4)
+                columns.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+                columns.put("eventName", TableInfo.Column("eventName", "TEXT", true, 0, null, 1))
+                columns.put("params", TableInfo.Column("params", "TEXT", true, 0, null, 1))
+                columns.put("timeStampInSeconds", TableInfo.Column("timeStampInSeconds", "INTEGER", true, 0, null, 1))
                 val foreignKeys: HashSet<Nothing> = HashSet<Nothing>(0)
                 val indices: HashSet<Nothing> = HashSet<Nothing>(0)
-                var _info = q_2("analytics_events", columns, foreignKeys, indices)
-                val existing = q_2.a(db, "analytics_events")
+                var _info = TableInfo("analytics_events", columns, foreignKeys, indices)
+                val existing = TableInfo.read(db, "analytics_events")
                 // Returns a failed result, with expected and found schemas, when the table on disk
                 // differs from the entity.
                 if (!_info.equals(existing)) {
-                    return L_2.b_2(
+                    return RoomOpenHelper.ValidationResult(
                         "analytics_events(com.lanvora.sharedlibs.analytics.backend.data.cache.room.entities.EventEntity).\n" +
                                     " Expected:\n" + _info + "\n" +
                                     " Found:\n" + existing,
                         false
                     )
                 }
-                return L_2.b_2(null, true)
+                return RoomOpenHelper.ValidationResult(null, true)
             }
         }, "7a3b3f6382af9ee4fe906039e630d12f", "67d9271d2af87890125f7592d9b30878")
-        val context: Context = config.a
-        val configuration = t4.c_2.b_2(context, config.b, openHelper, false, false)
-        return config.c.a(configuration)
+        val context: Context = config.context
+        val configuration = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, config.name, openHelper, false, false)
+        return config.sqliteOpenHelperFactory.create(configuration)
     }
 
-    override fun f(): androidx.room.InvalidationTracker =
+    override fun createInvalidationTracker(): androidx.room.InvalidationTracker =
         InvalidationTracker(
             this, HashMap<String, String>(0), HashMap<String, Set<String>>(0),
             "analytics_events"
         )
 
-    override fun d() {
+    override fun clearAllTables() {
         super.a()
         // Clears all events inside a transaction.
         var _db = super.l().X0()
@@ -98,18 +98,18 @@ class EventsDatabase_Impl : EventsDatabase() {
         }
     }
 
-    override fun p(): Map<Class<*>, List<Class<*>>> {
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap()
         _typeConvertersMap.put(EventsDao::class.java, Collections.emptyList())
         return _typeConvertersMap
     }
 
-    override fun n(): Set<Class<Any>> {
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
         val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet()
         return _autoMigrationSpecsSet
     }
 
-    override fun i(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
+    override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
         val _autoMigrations: MutableList<Any> = mutableListOf()
         return _autoMigrations
     }

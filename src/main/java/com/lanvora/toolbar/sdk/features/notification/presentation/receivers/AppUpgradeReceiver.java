@@ -15,7 +15,7 @@ import dispatchers.Dispatcher;
 
 import handling.SystemEventHandler;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.NotificationSettings;
 
@@ -43,7 +43,7 @@ public final class AppUpgradeReceiver extends BaseReceiver {
       if (upgradeHandler != null) {
         if (coroutineDispatcher == null) {
           // Throws when the dispatcher was never set, so the launch below never runs without one.
-          Checks.throwUninitializedProperty("coroutineDispatcher");
+          Intrinsics.throwUninitializedPropertyAccessException("coroutineDispatcher");
         }
         Launcher.launch(ScopeFactory.create(coroutineDispatcher), null, null,
             new OnUpgradeTask(upgradeHandler, this, null), 3);

@@ -15,7 +15,7 @@ import dispatchers.Dispatcher;
 
 import handling.SystemEventHandler;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.NotificationSettings;
 
@@ -47,7 +47,7 @@ public final class BootCompletedReceiver extends BaseReceiver {
       if (bootHandler != null) {
         if (coroutineDispatcher == null) {
           // Fails fast when the dispatcher is unset instead of building a scope around null.
-          Checks.throwUninitializedProperty("coroutineDispatcher");
+          Intrinsics.throwUninitializedPropertyAccessException("coroutineDispatcher");
         }
         Launcher.launch(ScopeFactory.create(coroutineDispatcher), null, null,
             new OnBootTask(bootHandler, this, null), 3);

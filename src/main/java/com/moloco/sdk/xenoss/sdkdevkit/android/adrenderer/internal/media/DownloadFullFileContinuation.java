@@ -14,7 +14,7 @@ public final class DownloadFullFileContinuation extends ContinuationImpl {
     // they survive between resumptions.
     public ChunkedMediaDownloaderImpl downloader;
     public File file;
-    public pw.c_2 response;
+    public app.http.HttpResponse response;
     public Object result;
     public int label;
     public final ChunkedMediaDownloaderImpl outerDownloader;

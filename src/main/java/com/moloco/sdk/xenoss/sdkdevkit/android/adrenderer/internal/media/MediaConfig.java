@@ -3,7 +3,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import z.G0_2;
 
 public final class MediaConfig {
 
@@ -23,7 +22,7 @@ public final class MediaConfig {
     public final int hashCode() {
         // The hash folds in chunkSize, then isStreamingEnabled, then the timeout duration, each
         // step multiplied by 31, plus the constant limit's hash.
-        int partialHash = G0_2.a(Integer.hashCode(this.chunkSize) * 31, 31, this.isStreamingEnabled);
+        int partialHash = (Integer.hashCode(this.chunkSize) * 31 + Boolean.hashCode(this.isStreamingEnabled)) * 31;
         // 209715200 is the fixed mediaCacheDiskCleanUpLimit (200 MiB).
         return Integer.hashCode(209715200) + ((Double.hashCode(this.minStreamingPlayableDurationOnTimeoutSecs) + partialHash) * 31);
     }

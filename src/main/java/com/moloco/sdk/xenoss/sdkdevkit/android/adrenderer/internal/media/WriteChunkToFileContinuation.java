@@ -15,7 +15,7 @@ public final class WriteChunkToFileContinuation extends ContinuationImpl {
     // writeChunkToFile.
     public ChunkedMediaDownloaderImpl downloader;
     public File file;
-    public io.ktor.utils.io.i_2 channel;
+    public io.ktor.utils.io.ByteReadChannel channel;
     public Object result;
     public int label;
     public final ChunkedMediaDownloaderImpl outerDownloader;

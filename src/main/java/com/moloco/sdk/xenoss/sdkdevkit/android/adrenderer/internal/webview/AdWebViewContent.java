@@ -1,23 +1,23 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 
 import lang.Insets;
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function10;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function2;
 
 import android.webkit.WebView;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.FeedItemUpdater;
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.events.ad.AdEvent;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import runtime.Effects;
-import runtime.MutableState;
-import runtime.SnapshotStateKt__SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import layout.ContentScreenScope;
 
@@ -73,7 +73,7 @@ public final class AdWebViewContent implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (rememberedValue == empty) {
-                rememberedValue = SnapshotStateKt__SnapshotStateKt.mutableStateOf(this.visibleFlow.getValue());
+                rememberedValue = SnapshotStateKt.mutableStateOf(this.visibleFlow.getValue(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;

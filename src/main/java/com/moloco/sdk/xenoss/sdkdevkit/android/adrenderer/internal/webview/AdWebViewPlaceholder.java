@@ -1,13 +1,13 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.AdItemRenderer;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body with no changed-parameter check, so it never skips. Each call builds a fresh

@@ -111,7 +111,7 @@ internal fun renderMraidAdContainer(
     onClose: Function0<Unit>,
     adWebViewRenderer: ArticleViewRetractableBanner,
     renderEventListener: RenderEventListener?,
-    controlsContent: Yw.b_2?,
+    controlsContent: kotlin.jvm.functions.Function10?,
     callback: ComposableLambda?,
 ) {
     Box(
@@ -176,7 +176,7 @@ internal fun renderAdWebViewDisplay(
     onClose: Function0<Unit>,
     modifier: Modifier = Modifier,
     backgroundColor: Color,
-    controlsContent: Yw.b_2?,
+    controlsContent: kotlin.jvm.functions.Function10?,
     displayConfig: WebViewDisplayConfig,
     badgePadding: Dp,
     controlsEnabled: Boolean,
@@ -215,7 +215,7 @@ internal fun renderAdWebViewDisplay(
 
         // Built last so the badge draws on top of the WebView and any controls.
         val adBadge = defaultWebViewAdBadge(
-            Modifier.align(r0.d_2.a_2.g).padding(badgePadding),
+            Modifier.align(androidx.compose.ui.Alignment.BottomStart).padding(badgePadding),
         )
         adBadge(this, onButtonRendered)
     }

@@ -1,12 +1,12 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 
 import lang.Insets;
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function10;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function2;
 
 import android.webkit.WebView;
 
@@ -14,12 +14,12 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.FeedItemUpdater;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.AdThemeKt;
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.events.ad.AdEvent;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import layout.ContentScreenScope;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import unit.FloatFormatter;
 

@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tx.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Keeps the latest stream event and notifies the chunk listener, if one is set, after each state
@@ -12,7 +12,7 @@ import tx.k_2;
 public final class StreamStateHolder implements StreamState {
 
     @NotNull
-    public final tx.b_2 _state;
+    public final kotlinx.coroutines.flow.Flow _state;
 
     @Nullable
     public StreamEventInvoker chunkListener;
@@ -28,7 +28,7 @@ public final class StreamStateHolder implements StreamState {
 
     public StreamStateHolder(@NotNull StreamEvent.FileWriteRequest state) {
         this.state = state;
-        this._state = k_2.d(new StreamStateCollector(this, null));
+        this._state = FlowKt.callbackFlow(new StreamStateCollector(this, null));
     }
 
     public final void updateState(@NotNull StreamEvent.ChunkReceived chunkEvent) {

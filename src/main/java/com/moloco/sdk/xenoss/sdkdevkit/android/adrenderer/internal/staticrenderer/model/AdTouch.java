@@ -1,8 +1,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model;
 
-import A.U_2;
-
-import E8.d_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,14 +37,14 @@ public final class AdTouch {
     public final int hashCode() {
         // Each field is folded in with the factor 31 in declaration order, so equal touches always
         // hash equally.
-        return Integer.hashCode(this.touchY) + U_2.b(this.touchX, U_2.b(this.viewSizeWidth, U_2.b(this.viewSizeHeight, U_2.b(this.viewPositionY, Integer.hashCode(this.viewPositionX) * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.touchY) + (((((Integer.hashCode(this.viewPositionX) * 31 + Integer.hashCode(this.viewPositionY)) * 31 + Integer.hashCode(this.viewSizeHeight)) * 31 + Integer.hashCode(this.viewSizeWidth)) * 31 + Integer.hashCode(this.touchX)) * 31);
     }
 
     @Override
     @NotNull
     public final String toString() {
-        return d_2.a(new StringBuilder("AdTouch(viewPositionX=").append(this.viewPositionX).append(", viewPositionY=").append(this.viewPositionY)
+        return new StringBuilder("AdTouch(viewPositionX=").append(this.viewPositionX).append(", viewPositionY=").append(this.viewPositionY)
                 .append(", viewSizeHeight=").append(this.viewSizeHeight).append(", viewSizeWidth=").append(this.viewSizeWidth).append(", touchX=")
-                .append(this.touchX).append(", touchY="), this.touchY, ')');
+                .append(this.touchX).append(", touchY=").append(this.touchY).append(')').toString();
     }
 }

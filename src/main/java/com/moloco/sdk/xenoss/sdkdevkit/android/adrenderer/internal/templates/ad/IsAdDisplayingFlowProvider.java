@@ -1,8 +1,8 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad;
 
-import tx.g0_2;
-import tx.k_2;
-import tx.v0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,6 +17,6 @@ public final class IsAdDisplayingFlowProvider implements Function0 {
     public final Object invoke() {
         // The ad counts as displaying only when both combined flows are true; the shared state
         // starts at false until the first values arrive.
-        return k_2.u(new g0_2(this.webviewAd.displayed, this.webviewAd.renderer.tabsStateStore, new IsAdDisplayingCombiner(3, null)), this.webviewAd.appScope, v0_2.a_2.a, Boolean.FALSE);
+        return FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(this.webviewAd.displayed, this.webviewAd.renderer.tabsStateStore, new IsAdDisplayingCombiner(3, null)), this.webviewAd.appScope, SharingStarted.Companion.getEagerly(), Boolean.FALSE);
     }
 }

@@ -34,7 +34,7 @@ fun AccountDestination(
 
     val state by viewModel.settingsRepository.state.collectAsStateWithLifecycle()
     // Remembered without keys, so the same host state survives recompositions of this screen.
-    val hostState = remember { a0.y2_2() }
+    val hostState = remember { androidx.compose.material3.SnackbarHostState() }
 
     AccountViewState(
         state = state,
@@ -56,7 +56,7 @@ fun AccountDestination(
 // Wraps the Compose activity-result launcher in the app's launcher abstraction.
 @Composable
 private fun rememberActivityResultLauncher(viewModel: AccountViewModel): ActivityLauncher {
-    val resultLauncher = rememberLauncherForActivityResult(i.f_2()) { result ->
+    val resultLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
         viewModel.onActivityResult(result)
     }
     // Keyed on resultLauncher so a new adapter is built only when Compose hands back a different

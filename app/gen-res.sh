@@ -1,0 +1,36 @@
+#!/bin/bash
+# Android resources without AGP: aapt2 (Debian's 'aapt' package) compiles the app's res and every AAR's
+# res, links them against Debian's framework-res.apk, and writes
+#   $out/r-java/**/R.java  (one R for the app's package, for each of its other R packages, and each AAR's)
+#   $out/resources.ap_     (the binary resource apk that Robolectric loads)
+#   $testout/com/android/tools/test_config.properties  (Robolectric's build-system config)
+set -euo pipefail
+main=$1 aardir=$2 out=$3 testout=$4
+AAPT2=${AAPT2:-aapt2}
+FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+# the app's own R packages besides the manifest's
+APP_PKGS=com.torsano:com.lanvora.toolbar.sdk:tv.belsario:app:tv.belsario.tplay:ui.common:com.lanvora.content.features.briefings:app.category
+rm -rf "$out/res-compiled" "$out/r-java" "$out/aar-res"; mkdir -p "$out/res-compiled" "$out/r-java" "$out/aar-res" "$testout/com/android/tools"
+overlays=(); pkgs=()
+for d in "$aardir"/*/; do
+  n=$(basename "$d")
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    # framework-res.apk is API 29: drop references to framework attributes it lacks (android:lStar, API 31)
+    cp -r "$d/res" "$out/aar-res/$n"
+    { grep -rl 'android:lStar' "$out/aar-res/$n" || true; } | xargs -r sed -i -e '/<attr name="android:lStar"\/>/d' -e '/<item name="android:lStar">/d' -e 's/ android:lStar="[^"]*"//'
+    $AAPT2 compile --dir "$out/aar-res/$n" -o "$out/res-compiled/$n.zip"
+    overlays+=(-R "$out/res-compiled/$n.zip")
+  fi
+  if [ -s "$d/R.txt" ]; then pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"); fi
+done
+$AAPT2 compile --dir "$main/res" -o "$out/res-compiled/app.zip"
+extra=$( (printf '%s\n' "${pkgs[@]}"; echo "$APP_PKGS" | tr ':' '\n') | sort -u | paste -sd:)
+$AAPT2 link -o "$out/resources.ap_" --manifest "$main/AndroidManifest.xml" -I "$FRAMEWORK" \
+  --java "$out/r-java" --extra-packages "$extra" --auto-add-overlay "${overlays[@]}" -R "$out/res-compiled/app.zip" \
+  2> >(grep -v -E 'points outside|unaligned offset|Unknown chunk type' >&2)
+cat > "$testout/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$main/AndroidManifest.xml
+android_resource_apk=$out/resources.ap_
+android_custom_package=com.lanvora.content
+PROPS
+echo "aapt2: linked $((${#overlays[@]}/2)) AAR res dirs; R classes for $(echo "$extra" | tr ':' '\n' | wc -l) packages"

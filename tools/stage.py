@@ -1,0 +1,189 @@
+#!/usr/bin/env python3
+"""The staged build's list (not-built.txt) and the all-files error listing.
+
+  tools/stage.py list     Recompute not-built.txt from scratch: compile the files, leave out each file
+                          in error and every file that uses what a left-out file declares, again until
+                          the rest compiles (Kotlin, then Java).
+  tools/stage.py errors   Compile every file, ignoring the list, and print all errors by file
+                          (Kotlin's for the whole tree; javac's for every Java file, against the
+                          Kotlin classes of the last staged build).
+
+Both run Maven offline after one online `mvn -B install -DskipTests` has filled the local repository.
+"""
+import collections, os, re, subprocess, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, 'src/main/java')
+LIST = os.path.join(ROOT, 'not-built.txt')
+STAGED = os.path.join(ROOT, 'app/target/staged-src')
+HEADER = ('# The source files that are not in the build yet, one path a line (tools/stage.py list writes it).\n'
+          '# The build compiles every other file under src/main/java.\n')
+
+KT_ERR = re.compile(r'^\[ERROR\] file://(\S+?\.(?:kt|java)):(\d+):(\d+) (.*)$')
+JAVA_ERR = re.compile(r'^\[ERROR\] (/\S+?\.java):\[(\d+),(\d+)\] (.*)$')
+JAVAC_ERR = re.compile(r'^(/\S+?\.java):(\d+): error: (.*)$')
+
+
+def mvn(*args):
+    cmd = ['mvn', '-o', '-B', *args]
+    r = subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True)
+    return r.returncode, r.stdout + r.stderr
+
+
+def rel(path):
+    """A path of the staged tree (or the source tree) as a path from the project's root."""
+    for base in (STAGED, SRC):
+        if path.startswith(base + '/'):
+            return 'src/main/java/' + path[len(base) + 1:]
+    return None
+
+
+def parse_errors(out):
+    errs = collections.defaultdict(list)
+    for line in out.splitlines():
+        m = KT_ERR.match(line) or JAVA_ERR.match(line)
+        if m:
+            p = rel(m[1])
+            if p:
+                errs[p].append(f'{m[2]}:{m[3]} {m[4]}')
+    return errs
+
+
+# ---- what each file declares and uses, to leave out the users of a left-out file at once ----
+DECL_JAVA = re.compile(r'^(?:public |final |abstract |sealed |non-sealed |strictfp )*(?:class|interface|enum|@interface|record)\s+(\w+)', re.M)
+DECL_KT = re.compile(r'^(?:(?:public|internal|open|abstract|sealed|data|enum|annotation|inline|value|final|'
+                     r'const|lateinit|suspend|operator|infix|tailrec|external|fun|@\w+(?:\([^)]*\))?)\s+)*'
+                     r'(class|interface|object|typealias|fun|val|var)\s+(?:<[^>]*>\s*)?([\w.<>?, *]+?)\s*[(:={<\n]', re.M)
+PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+IMPORT = re.compile(r'^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?', re.M)
+WORD = re.compile(r'[A-Za-z_]\w*')
+
+
+class Index:
+    def __init__(self):
+        self.text, self.pkg, self.syms, self.imports = {}, {}, {}, {}
+        self.by_word = collections.defaultdict(set)
+        for d, _, fs in os.walk(SRC):
+            for f in fs:
+                if not f.endswith(('.kt', '.java')):
+                    continue
+                p = os.path.relpath(os.path.join(d, f), ROOT)
+                t = open(os.path.join(ROOT, p), encoding='utf-8', errors='replace').read()
+                self.text[p] = t
+                m = PKG.search(t)
+                self.pkg[p] = m[1] if m else ''
+                self.syms[p] = self.declared(p, t)
+                self.imports[p] = IMPORT.findall(t)
+                for w in set(WORD.findall(t)):
+                    self.by_word[w].add(p)
+
+    @staticmethod
+    def declared(p, t):
+        name = os.path.basename(p).rsplit('.', 1)[0]
+        if p.endswith('.java'):
+            return set(DECL_JAVA.findall(t)) | {name}
+        syms = set()
+        for kind, n in DECL_KT.findall(t):
+            n = re.sub(r'<.*', '', n).split('.')[-1].strip()
+            if n:
+                syms.add(n)
+        syms.add(name + 'Kt')
+        return syms
+
+    def users(self, f):
+        """Files that use a symbol that file f declares."""
+        out = set()
+        pkg = self.pkg[f]
+        for s in self.syms[f]:
+            fq = f'{pkg}.{s}' if pkg else s
+            for g in self.by_word.get(s, ()):
+                if g == f:
+                    continue
+                if self.pkg[g] == pkg:
+                    out.add(g)
+                    continue
+                for imp, star in self.imports[g]:
+                    if (imp == fq or imp.startswith(fq + '.')) or (star and imp == pkg):
+                        out.add(g)
+                        break
+                else:
+                    if fq in self.text[g]:
+                        out.add(g)
+        return out
+
+    def closure(self, files, listed):
+        todo, seen = list(files), set(files) | listed
+        while todo:
+            f = todo.pop()
+            if f not in self.text:
+                continue
+            for g in self.users(f):
+                if g not in seen:
+                    seen.add(g)
+                    todo.append(g)
+        return seen - listed
+
+
+def write_list(listed):
+    with open(LIST, 'w') as fh:
+        fh.write(HEADER)
+        for p in sorted(listed):
+            fh.write(p + '\n')
+
+
+def cmd_list():
+    rc, out = mvn('-q', 'install', '-DskipTests', '-pl', 'android-deps')
+    if rc:
+        sys.exit(out[-3000:])
+    idx = Index()
+    listed = set()
+    for rnd in range(1, 60):
+        write_list(listed)
+        rc, out = mvn('compile', '-pl', 'app', '-Dkapt.phase=none')
+        errs = parse_errors(out)
+        print(f'round {rnd}: {len(listed)} listed, exit {rc}, {len(errs)} files in error', flush=True)
+        if rc == 0:
+            break
+        if not errs:
+            sys.exit('the build failed with no error in a source file:\n' + out[-5000:])
+        listed |= idx.closure(set(errs), listed)
+    built = len(idx.text) - len(listed)
+    print(f'{built} of {len(idx.text)} source files build; {len(listed)} listed in not-built.txt')
+
+
+def cmd_errors():
+    # the staged build's Kotlin classes, for javac over the Java files
+    rc, out = mvn('-q', 'install', '-DskipTests', '-pl', 'android-deps')
+    if rc:
+        sys.exit(out[-3000:])
+    rc, out = mvn('compile', '-pl', 'app', '-Dkapt.phase=none')
+    kclasses = os.path.join(ROOT, 'app/target/staged-kotlin')
+    subprocess.run(['rm', '-rf', kclasses])
+    subprocess.run(['cp', '-r', os.path.join(ROOT, 'app/target/classes'), kclasses])
+    cpfile = os.path.join(ROOT, 'app/target/classpath.txt')
+    mvn('-q', 'dependency:build-classpath', '-pl', 'app', '-Dmdep.outputFile=' + cpfile)
+    rc, out = mvn('compile', '-pl', 'app', '-Dkapt.phase=none', '-Dstage.all=true')
+    errs = parse_errors(out)
+    kotlin_errs = {p for p in errs if p.endswith('.kt')}
+    java = sorted(os.path.join(d, f) for d, _, fs in os.walk(SRC) for f in fs if f.endswith('.java'))
+    argfile = os.path.join(ROOT, 'app/target/java-files.txt')
+    open(argfile, 'w').write('\n'.join(java) + '\n')
+    cp = open(cpfile).read().strip() + ':' + kclasses + ':' + os.path.join(ROOT, 'app/target/android-res/r-java')
+    out_dir = os.path.join(ROOT, 'app/target/javac-all')
+    os.makedirs(out_dir, exist_ok=True)
+    r = subprocess.run(['javac', '-J-Xmx8g', '-nowarn', '-proc:none', '-Xmaxerrs', '10000000', '-encoding', 'UTF-8',
+                        '-d', out_dir, '-cp', cp, '-sourcepath', os.path.join(ROOT, 'app/target/android-res/r-java'),
+                        '@' + argfile], capture_output=True, text=True)
+    for line in r.stderr.splitlines():
+        m = JAVAC_ERR.match(line)
+        if m and rel(m[1]):
+            errs[rel(m[1])].append(f'{m[2]} {m[3]}')
+    for p in sorted(errs):
+        print(f'== {p} ({len(errs[p])})')
+        for e in errs[p]:
+            print('   ' + e)
+    print(f'{len(errs)} files in error: {len(kotlin_errs)} Kotlin, {len(errs) - len(kotlin_errs)} Java')
+
+
+if __name__ == '__main__':
+    {'list': cmd_list, 'errors': cmd_errors}.get(sys.argv[1] if len(sys.argv) > 1 else '', lambda: sys.exit(__doc__))()
