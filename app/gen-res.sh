@@ -11,13 +11,35 @@ FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 # the app's own R packages besides the manifest's
 APP_PKGS=com.torsano:com.lanvora.toolbar.sdk:tv.belsario:app:tv.belsario.tplay:ui.common:com.lanvora.content.features.briefings:app.category
 rm -rf "$out/res-compiled" "$out/r-java" "$out/aar-res"; mkdir -p "$out/res-compiled" "$out/r-java" "$out/aar-res" "$testout/com/android/tools"
+inline_macros() {
+  python3 - "$1" <<'PY'
+import os, re, sys
+files = [os.path.join(d, f) for d, _, fs in os.walk(sys.argv[1]) for f in fs if f.endswith('.xml')]
+macro = re.compile(r'\s*<macro name="([^"]+)">([^<]*)</macro>\n?')
+values = {}
+for f in files:
+    values.update(macro.findall(open(f, encoding='utf-8').read()))
+ref = re.compile(r'@macro/(\w+)')
+for _ in range(10):
+    values = {k: ref.sub(lambda m: values[m[1]], v) for k, v in values.items()}
+for f in files:
+    t = open(f, encoding='utf-8').read()
+    u = ref.sub(lambda m: values[m[1]], macro.sub('\n', t))
+    if u != t:
+        open(f, 'w', encoding='utf-8').write(u)
+PY
+}
 overlays=(); pkgs=()
 for d in "$aardir"/*/; do
   n=$(basename "$d")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # framework-res.apk is API 29: drop references to framework attributes it lacks (android:lStar, API 31)
     cp -r "$d/res" "$out/aar-res/$n"
+    # ... and resource folders for API 30 and up, which name framework resources that it lacks
+    find "$out/aar-res/$n" -mindepth 1 -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?' -exec rm -rf {} +
     { grep -rl 'android:lStar' "$out/aar-res/$n" || true; } | xargs -r sed -i -e '/<attr name="android:lStar"\/>/d' -e '/<item name="android:lStar">/d' -e 's/ android:lStar="[^"]*"//'
+    # Debian's aapt2 predates <macro> resources: write each macro's value in place of its references
+    if grep -rqs '<macro ' "$out/aar-res/$n"; then inline_macros "$out/aar-res/$n"; fi
     $AAPT2 compile --dir "$out/aar-res/$n" -o "$out/res-compiled/$n.zip"
     overlays+=(-R "$out/res-compiled/$n.zip")
   fi

@@ -32,16 +32,16 @@ internal object VastPreloader : VastRenderer.PlayerProvider, ComponentCallbacks2
     private class PlayerBuilder private constructor() : (Context, Z2.o_2) -> androidx.media3.exoplayer.ExoPlayer {
         override fun invoke(context: Context, mediaSourceFactory: Z2.o_2): androidx.media3.exoplayer.ExoPlayer {
             val builder = androidx.media3.exoplayer.ExoPlayer.Builder(context.applicationContext)
-            Fe.d_2.e(!builder.s)
+            androidx.media3.common.util.Assertions.checkState(!builder.s)
             builder.setMediaSourceFactory(mediaSourceFactory)
             // buffer durations are checked against each other before the load control is created
             // Arguments repeat the checked values: 7500 min buffer, 60000 max, 1500 before
             // playback starts, 7500 after a rebuffer.
             val loadControl = androidx.media3.exoplayer.DefaultLoadControl.Builder()
                 .setBufferDurationsMs(7500, 60000, 1500, 7500).build()
-            Fe.d_2.e(!builder.s)
+            androidx.media3.common.util.Assertions.checkState(!builder.s)
             builder.setLoadControl(loadControl)
-            Fe.d_2.e(!builder.s)
+            androidx.media3.common.util.Assertions.checkState(!builder.s)
             return builder.build()
         }
 
@@ -121,7 +121,7 @@ internal object VastPreloader : VastRenderer.PlayerProvider, ComponentCallbacks2
         runCatching {
             val dataSource = cacheFactory.a()
             val uri = Uri.parse(url)
-            Fe.d_2.g(uri, "The uri must be set.")
+            androidx.media3.common.util.Assertions.checkStateNotNull(uri, "The uri must be set.")
             N2.j_2(
                 dataSource,
                 M2.j_2(uri, 0L, 1, null, Collections.emptyMap<String, String>(), 0L, -1L, null, 4),

@@ -33,7 +33,7 @@ fun CardLoadingBackground(
   // The gradient is drawn behind content, so placeholders placed inside appear on top of it.
   Box(
       modifier = modifier.background(
-          y0.t_2.a_2.b(0, 14, if (isDarkTheme) darkLoadingColors else lightLoadingColors)
+          androidx.compose.ui.graphics.Brush.verticalGradient(if (isDarkTheme) darkLoadingColors else lightLoadingColors)
       ),
   ) {
     content()

@@ -2,8 +2,8 @@ package app.ads4
 
 import app.stories.api.StorytellerApi
 import com.getstoryteller.media3.common.PriorityTaskManager
-import n8.k_2
-import n8.v_2
+import com.getstoryteller.media3.datasource.DefaultHttpDataSource
+import com.getstoryteller.media3.datasource.PriorityDataSource
 import providers.UserService
 import dagger.internal.Provider
 
@@ -25,8 +25,8 @@ class AdsDependencyProvider(
                 secondaryProvider.get() as UserService
             )
 
-            else -> v_2.a_2(
-                primaryProvider.get() as k_2.a_2,
+            else -> PriorityDataSource.Factory(
+                primaryProvider.get() as DefaultHttpDataSource.Factory,
                 secondaryProvider.get() as PriorityTaskManager
             )
         }

@@ -36,9 +36,9 @@ import app.framework.client.KnownServicePackages
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlinx.collections.immutable.toImmutableList
-import u5.h_2
+import coil.request.ImageRequest
 
-abstract class ClipHelpers() : h_2.b_2 {
+abstract class ClipHelpers() : ImageRequest.Listener {
 
     constructor(variant: Int) : this()
 

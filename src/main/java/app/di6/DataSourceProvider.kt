@@ -19,7 +19,7 @@ internal class DataSourceProvider(
         return when (caseIndex) {
             0 -> {
                 val context = (sourceProvider as InstanceFactory<*>).get() as Context
-                n8.k_2.a_2().apply {
+                com.getstoryteller.media3.datasource.DefaultHttpDataSource.Factory().apply {
                     // The "?" stays in the user agent whenever the package lookup throws
                     // NameNotFoundException.
                     var versionName: String? = "?"

@@ -7,8 +7,8 @@ import dagger.internal.Provider
 
 internal class PlaybackDataSourceProvider(
     private val contextProvider: InstanceFactory<Context>,
-    private val playbackCacheDataSourceProvider: Provider<o8.d_2.a_2>,
-    private val playbackDefaultDataSourceProvider: Provider<n8.k_2.a_2>,
+    private val playbackCacheDataSourceProvider: Provider<com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory>,
+    private val playbackDefaultDataSourceProvider: Provider<com.getstoryteller.media3.datasource.DefaultHttpDataSource.Factory>,
 ) : Provider<StoryPlayerManager> {
     /**
      * The cache-backed factory and the plain factory are handed in separately, so the manager can

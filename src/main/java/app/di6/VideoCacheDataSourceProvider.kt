@@ -3,13 +3,13 @@ package app.di6
 import dagger.internal.Provider
 
 internal class VideoCacheDataSourceProvider(
-    private val videoCacheProvider: Provider<o8.t_2>,
-    private val priorityDataSourceFactoryProvider: Provider<n8.v_2.a_2>,
-) : Provider<o8.d_2.a_2> {
-    override fun get(): o8.d_2.a_2 {
+    private val videoCacheProvider: Provider<com.getstoryteller.media3.datasource.cache.SimpleCache>,
+    private val priorityDataSourceFactoryProvider: Provider<com.getstoryteller.media3.datasource.PriorityDataSource.Factory>,
+) : Provider<com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory> {
+    override fun get(): com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory {
         val videoCache = videoCacheProvider.get()
         val priorityDataSourceFactory = priorityDataSourceFactoryProvider.get()
-        return o8.d_2.a_2().apply {
+        return com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory().apply {
             a = videoCache
             c = priorityDataSourceFactory
             // The value 3 combines both flags: block on the cache, and bypass it after a cache

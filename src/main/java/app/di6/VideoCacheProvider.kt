@@ -19,9 +19,9 @@ internal class VideoCacheProvider(
     override fun get(): Any = when (caseIndex) {
         0 -> {
             val ctx = (depProvider as InstanceFactory<*>).get() as Context
-            o8.t_2(
+            com.getstoryteller.media3.datasource.cache.SimpleCache(
                 File(ctx.cacheDir, "storyteller_video_cache"),
-                o8.p_2(),
+                com.getstoryteller.media3.datasource.cache.NoOpCacheEvictor(),
                 m8.b_2(ctx.applicationContext, "exoplayer_internal.db", null, 1)
             )
         }

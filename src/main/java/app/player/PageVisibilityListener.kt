@@ -6,11 +6,11 @@ import androidx.appcompat.widget.AppCompatImageView
 internal class PageVisibilityListener(
     private val owner: StoryPlayerFragment,
     private val view: AppCompatImageView,
-) : (u5.q_2) -> Unit {
+) : (coil.request.SuccessResult) -> Unit {
     /**
      * Runs on each callback: marks playback active for the page, then shows the image view.
      */
-    override fun invoke(it: u5.q_2): Unit {
+    override fun invoke(it: coil.request.SuccessResult): Unit {
         val viewModel = owner.storyViewModel.value
         val pageId = owner.storyViewModel.value.pageId
         if (pageId == viewModel.pageId) viewModel.playbackState.value = true

@@ -1,22 +1,22 @@
 package app.player3
 
 import com.getstoryteller.media3.common.util.Assertions
-import C8.p_2
+import com.getstoryteller.media3.exoplayer.source.DefaultMediaSourceFactory
 import android.content.Context
 import com.getstoryteller.media3.exoplayer.ExoPlayer
-import o8.d_2
-import q8.g_2
+import com.getstoryteller.media3.datasource.cache.CacheDataSource
+import com.getstoryteller.media3.exoplayer.DefaultRenderersFactory
 
 internal class ExoPlayerFactory(
 	private val context: Context,
-	private val playerConfig: d_2.a_2,
+	private val playerConfig: CacheDataSource.Factory,
 ) : PlayerProvider {
 	
 	/**
 	 * Built lazily once per factory, so every player from this factory shares one cache provider.
 	 */
-	private val cacheProvider: p_2 by lazy {
-		p_2(context).apply {
+	private val cacheProvider: DefaultMediaSourceFactory by lazy {
+		DefaultMediaSourceFactory(context).apply {
 			b = playerConfig
 			// Switching to another factory drops the cached delegate factories
 			val loader = a
@@ -30,8 +30,8 @@ internal class ExoPlayerFactory(
 		}
 	}
 	
-	private val dataSourceProvider : g_2 by lazy {
-		g_2(context).apply { c = true }
+	private val dataSourceProvider : DefaultRenderersFactory by lazy {
+		DefaultRenderersFactory(context).apply { c = true }
 	}
 	
 	/**

@@ -15,7 +15,7 @@ class ReadArticleContent(private val viewState: ReadArticleViewState,
                          private val presenter: ReadArticleViewModel,
                          private val galdefenPresenter: ReadArticleViewModel,
                          private val showLoading: MutableState<Boolean>,
-                         private val contentPaddingState: MutableState<o1.h_2>) {
+                         private val contentPaddingState: MutableState<androidx.compose.ui.unit.Dp>) {
 
     @Composable
     fun invoke(innerPadding: PaddingValues) {

@@ -34,7 +34,7 @@ fun ReadArticleScreen(
     // Derived each recomposition; the effect below reruns only when this value flips.
     val navigationHidden = !showNavigation.value
     val contentPaddingState = remember {
-        mutableStateOf(o1.h_2(0))
+        mutableStateOf(androidx.compose.ui.unit.Dp(0f))
     }
 
     // Tells the view model whenever the navigation visibility changes, including once on first

@@ -20,7 +20,7 @@ class VideoDownloader(
         // The callback removes the finished download from downloadsByTag using the same tag.
         val listener = PendingResultListener { result ->
 
-            val safeCast = result as u5.e_2
+            val safeCast = result as coil.request.Disposable
 
             removeDownloadJob(
                 tag,
@@ -29,13 +29,13 @@ class VideoDownloader(
 
         }
 
-        val request = u5.h_2.a_2(applicationContext).apply {
-            c = url
-            o = u5.b_2.ENABLED
-            e = listener
-        }.a()
+        val request = coil.request.ImageRequest.Builder(applicationContext).apply {
+            data(url)
+            o = coil.request.CachePolicy.ENABLED
+            listener(listener)
+        }.build()
 
-        val download = imageLoader.c(request)
+        val download = imageLoader.enqueue(request)
 
         // The listener only learns its download after the request is submitted, so pending is
         // assigned once imageLoader returns.
@@ -44,13 +44,13 @@ class VideoDownloader(
         saveDownload(tag, download)
     }
 
-    private fun saveDownload(tag: ClipGestureHandler, download: u5.e_2) {
+    private fun saveDownload(tag: ClipGestureHandler, download: coil.request.Disposable) {
 
         downloadsByTag.add(tag, download)
 
     }
 
-    private fun removeDownloadJob(tag: ClipGestureHandler, download: u5.e_2) {
+    private fun removeDownloadJob(tag: ClipGestureHandler, download: coil.request.Disposable) {
 
         downloadsByTag.remove(tag, download)
 

@@ -13,9 +13,9 @@ import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 class VideoPreloadService(
-    downloadMediaSource: o8.d_2.a_2,
-    playbackMediaSource: o8.d_2.a_2,
-    defaultDataSource: n8.k_2.a_2,
+    downloadMediaSource: com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory,
+    playbackMediaSource: com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory,
+    defaultDataSource: com.getstoryteller.media3.datasource.DefaultHttpDataSource.Factory,
     val coroutineScope: CoroutineScope,
     val loggingService: LoggingService,
     taskManager: com.getstoryteller.media3.common.PriorityTaskManager,
@@ -34,7 +34,7 @@ class VideoPreloadService(
     private val pendingRequests =
         WeakHashMap<
                 ClipGestureHandler,
-                MutableSet<o8.i_2>>()
+                MutableSet<com.getstoryteller.media3.datasource.cache.CacheWriter>>()
 
     /**
      * Ads and regular videos are tracked in separate lists, so the same uri can be cached once in
@@ -57,7 +57,7 @@ class VideoPreloadService(
 
         // Only the first 1 MiB of each video is cached.
         val dataSpec =
-            n8.i_2(
+            com.getstoryteller.media3.datasource.DataSpec(
                 uri,
                 0L,
                 1,
@@ -115,7 +115,7 @@ class VideoPreloadService(
             cachedUrisSet.add(uri)
 
 
-            val session = o8.i_2(
+            val session = com.getstoryteller.media3.datasource.cache.CacheWriter(
                 playbackSource.a(),
                 dataSpec,
                 VideoPreloadRequest(
@@ -136,7 +136,7 @@ class VideoPreloadService(
             } else {
 
                 val newSet =
-                    Collections.newSetFromMap(WeakHashMap<o8.i_2, Boolean>())
+                    Collections.newSetFromMap(WeakHashMap<com.getstoryteller.media3.datasource.cache.CacheWriter, Boolean>())
 
                 newSet.add(session)
                 pendingRequests[preFetcher] = newSet

@@ -21,7 +21,7 @@ public final class PlayerViewHolder {
      * Null until a player is assigned.
      */
     @Nullable
-    public S9.T_2 player;
+    public com.google.android.exoplayer2.ExoPlayer player;
 
     public PlayerViewHolder(@NotNull NightModeChecker owner) {
         this.owner = owner;

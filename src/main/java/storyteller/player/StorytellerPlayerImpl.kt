@@ -31,7 +31,7 @@ internal class StorytellerPlayerImpl(
     private val loggingService: LoggingService,
     private val videoPreloadService: VideoPreloader,
     private val priorityTaskManager: com.getstoryteller.media3.common.PriorityTaskManager,
-    private val playbackDataSource: o8.d_2.a_2,
+    private val playbackDataSource: com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory,
     ioScope: CoroutineScope
 ) : StorytellerPlayerBase() {
 
@@ -245,10 +245,10 @@ internal class StorytellerPlayerImpl(
         decoderHardwareOnly: Boolean,
         onApply: ApplyPlayerConfig
     ): ExoPlayer {
-        val renderersFactory = q8.g_2(context).apply {
+        val renderersFactory = com.getstoryteller.media3.exoplayer.DefaultRenderersFactory(context).apply {
             d = DecoderInfoFilter(decoderHardwareOnly)
         }
-        val mediaSourceFactory = C8.p_2(context)
+        val mediaSourceFactory = com.getstoryteller.media3.exoplayer.source.DefaultMediaSourceFactory(context)
         mediaSourceFactory.b = playbackDataSource
         // Drop the cached factories when the data source changes
         val factoryLoader = mediaSourceFactory.a
@@ -266,10 +266,10 @@ internal class StorytellerPlayerImpl(
         // Each builder setter is preceded by this check on builder.w, matching the builder's rule
         // that it must not be used after building.
         com.getstoryteller.media3.common.util.Assertions.checkState(!builder.w)
-        builder.f = q8.l_2(loadControl)
-        val trackSelector = F8.n_2(context)
+        builder.setLoadControl(loadControl)
+        val trackSelector = com.getstoryteller.media3.exoplayer.trackselection.DefaultTrackSelector(context)
         com.getstoryteller.media3.common.util.Assertions.checkState(!builder.w)
-        builder.e = q8.i_2(trackSelector)
+        builder.setTrackSelector(trackSelector)
         builder.b(mediaSourceFactory)
         com.getstoryteller.media3.common.util.Assertions.checkState(!builder.w)
         builder.m = 2

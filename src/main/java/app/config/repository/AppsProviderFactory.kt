@@ -24,7 +24,7 @@ class AppsProviderFactory(
             )
             else ->  ExoPlayerFactory(
                 context = (firstDependency as InstanceFactory<*>).get() as Context,
-                playbackDataSource = (secondDependency as Provider<*>).get() as o8.d_2.a_2,
+                playbackDataSource = (secondDependency as Provider<*>).get() as com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory,
             )
         }
 

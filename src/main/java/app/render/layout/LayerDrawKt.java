@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.compose.ui.graphics.Shadow;
-import y0.t_2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Canvas;
 
 public final class LayerDrawKt {
@@ -23,7 +23,7 @@ public final class LayerDrawKt {
     public static final void drawLayers(
             MultiParagraph layerList,
             Canvas canvas,
-            t_2 drawScope,
+            Brush drawScope,
             float alpha,
             Shadow paint,
             TextDecoration layoutDirection,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import coil.compose.SubcomposeAsyncImageScope
 import coil.compose.AsyncImagePainter
-import y0.t_2
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Image slot content: a gradient box clipped to rounded corners.
@@ -27,8 +27,8 @@ class EnlargedImageContent(
         // Enlarged content uses the unread color description, otherwise the red one, matching
         // SquarePlaceholderTile's live choice.
         val background = when {
-            enlarged -> t_2.a_2.b(0, 14, TileDescriptions.unreadColorDescription)
-            else -> t_2.a_2.b(0, 14, TileDescriptions.redColorDescription)
+            enlarged -> Brush.verticalGradient(TileDescriptions.unreadColorDescription)
+            else -> Brush.verticalGradient(TileDescriptions.redColorDescription)
         }
         // Clip comes after background, so the gradient is drawn before clipping and its corners
         // may stay square.

@@ -169,8 +169,8 @@ fun StorytellerRoundTile(
   val titlePlaceholderBrush = y0.t_2.a_2.a(
     if (useAltPlaceholderColors) altTitlePlaceholderColors else titlePlaceholderColors
   )
-  val tilePlaceholderBrush = y0.t_2.a_2.b(
-    0, 14, if (useAltPlaceholderColors) altTilePlaceholderColors else tilePlaceholderColors
+  val tilePlaceholderBrush = Brush.verticalGradient(
+    if (useAltPlaceholderColors) altTilePlaceholderColors else tilePlaceholderColors
   )
   val coroutineScope = rememberCoroutineScope()
   // isPreview is not a key, so a change to it alone keeps the previously computed description.

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.dp
 import com.torsano.domain.entities.theme.builders.UiTheme
-import y0.t_2
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Creates a placeholder for square tile thumbnail with configurable content.
@@ -31,8 +31,8 @@ fun SquarePlaceholderTile(
     // Live tiles use the unread color description, others the red one, both through the same call
     // with arguments 0 and 14.
     val background = when {
-        isLive -> t_2.a_2.b(0, 14, TileDescriptions.unreadColorDescription)
-        else -> t_2.a_2.b(0, 14, TileDescriptions.redColorDescription)
+        isLive -> Brush.verticalGradient(TileDescriptions.unreadColorDescription)
+        else -> Brush.verticalGradient(TileDescriptions.redColorDescription)
     }
 
     // 2:3 aspect ratio with gradient background and padding
