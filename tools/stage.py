@@ -4,6 +4,7 @@
   tools/stage.py list     Recompute not-built.txt from scratch: compile the files, leave out each file
                           in error and every file that uses what a left-out file declares, again until
                           the rest compiles (Kotlin, then Java).
+  tools/stage.py list --keep   The same, going on from the list as it stands (quicker; no file leaves it).
   tools/stage.py errors   Compile every file, ignoring the list, and print all errors by file
                           (Kotlin's for the whole tree; javac's for every Java file, against the
                           Kotlin classes of the last staged build).
@@ -137,11 +138,16 @@ def cmd_list():
         sys.exit(out[-3000:])
     idx = Index()
     listed = set()
+    if '--keep' in sys.argv:  # go on from the list as it stands (files on it stay on it)
+        listed = {l.strip() for l in open(LIST) if l.strip() and not l.startswith('#')} & set(idx.text)
     for rnd in range(1, 60):
         write_list(listed)
         rc, out = mvn('compile', '-pl', 'app', '-Dkapt.phase=none')
         errs = parse_errors(out)
         print(f'round {rnd}: {len(listed)} listed, exit {rc}, {len(errs)} files in error', flush=True)
+        if len(errs) <= 20:
+            for p, e in sorted(errs.items()):
+                print(f'   {p}: {e[0]}', flush=True)
         if rc == 0:
             break
         if not errs:

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.node.TouchBoundsExpansion
 import androidx.compose.ui.node.requireDensity
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 
 internal class StylusHandwritingNode(var onHandwritingStart: () -> Unit) :
     DelegatingNode(),
@@ -38,14 +39,16 @@ internal class StylusHandwritingNode(var onHandwritingStart: () -> Unit) :
         get() {
             // Expansion values are converted to pixels with the current density, so the hit area
             // tracks screen density.
-            val expansion = androidx.compose.foundation.text.handwriting.a_2.a
+            // Handwriting bounds: 10.dp to the start and end, 40.dp above and below.
+            val horizontal = 10.dp
+            val vertical = 40.dp
             val density = requireDensity()
             return with(density) {
                 TouchBoundsExpansion(
-                    expansion.a.roundToPx(),
-                    expansion.b.roundToPx(),
-                    expansion.c.roundToPx(),
-                    expansion.d.roundToPx()
+                    horizontal.roundToPx(),
+                    vertical.roundToPx(),
+                    horizontal.roundToPx(),
+                    vertical.roundToPx()
                 )
             }
         }

@@ -22,19 +22,19 @@ internal suspend fun AwaitPointerEventScope.awaitStylusHandwriting(node: StylusH
     val pass = if (!node.focused && !isInBounds) PointerEventPass.Main else PointerEventPass.Initial
 
     var event = awaitPointerEvent(pass)
-    // The loop gives up if the pointer lifts or is consumed, if b() elapses, or on a deep press,
-    // all before movement exceeds c().
+    // The loop gives up if the pointer lifts or is consumed, if the long-press timeout elapses, or on a deep press,
+    // all before movement exceeds the handwriting slop.
     while (true) {
         val change =
             event.changes.firstOrNull { !it.isConsumed && it.id == down.id && it.pressed }
                 ?: return
-        if (change.uptimeMillis - down.uptimeMillis >= viewConfiguration.b()) {
+        if (change.uptimeMillis - down.uptimeMillis >= viewConfiguration.longPressTimeoutMillis) {
             return
         }
         if ((event.motionEvent?.classification ?: 0) == MotionEvent.CLASSIFICATION_DEEP_PRESS) {
             return
         }
-        if ((change.position - origin).getDistance() > viewConfiguration.c()) {
+        if ((change.position - origin).getDistance() > viewConfiguration.handwritingSlop) {
             // Focus is requested before the callback, so the callback runs on a focused node.
             if (!node.focused) {
                 node.requestFocus()

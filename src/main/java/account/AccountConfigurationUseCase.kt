@@ -1,7 +1,7 @@
 package account
 
 import app.appinfo.AppContextBuilder
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import com.lanvora.contentapp.proto.GetAccountConfigurationRequest
@@ -11,7 +11,7 @@ class AccountConfigurationUseCase(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
     authenticator: NetworkCallAuthenticator,
     private val appContextProvider: AppContextBuilder,
-) : AuthenticatedDataSource<Unit, GetAccountConfigurationResponse>(authenticator) {
+) : AuthenticateDataSource<Unit, GetAccountConfigurationResponse>(authenticator) {
 
     /**
      * The Unit parameter carries nothing; each authenticated request simply fetches the account

@@ -1,7 +1,7 @@
 package account
 
 import app.appinfo.AppContextBuilder
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import com.lanvora.contentapp.proto.DeleteUserDataRequest
@@ -11,7 +11,7 @@ class DeleteUserDataUseCase(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
     authenticator: NetworkCallAuthenticator,
     private val appContextProvider: AppContextBuilder,
-) : AuthenticatedDataSource<Unit, DeleteUserDataResponse>(authenticator) {
+) : AuthenticateDataSource<Unit, DeleteUserDataResponse>(authenticator) {
     /**
      * Takes no input; the user whose data is deleted is identified by the app context and
      * authentication alone.

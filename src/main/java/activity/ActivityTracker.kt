@@ -3,7 +3,7 @@ package activity
 import app.interactions.InteractionsDaemon
 import app.page.loading.Query
 import app.storyteller.state.InteractionService
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import com.torsano.domain.entities.TrackingActivity
 import com.torsano.remote.ads.TrackingPixel
 import providers.UserService
@@ -20,7 +20,7 @@ class ActivityTracker(
      * match logs nothing.
      */
     fun sendPixelActivity(
-        type: StorytellerUserActivity.EventType,
+        type: UserActivity.EventType,
         trackingPixels: List<TrackingPixel>,
     ) {
         trackingPixels.firstOrNull { it.eventType == type }?.let { pixel ->

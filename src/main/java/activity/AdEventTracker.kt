@@ -12,8 +12,8 @@ import app.storyteller.state.InteractionService
 import com.torsano.Storyteller
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.StorytellerCategory
-import com.torsano.domain.entities.StorytellerUserActivity
-import com.torsano.domain.entities.StorytellerUserActivity.EventType
+import com.torsano.domain.entities.UserActivity
+import com.torsano.domain.entities.UserActivity.EventType
 import com.torsano.domain.entities.TrackingActivity
 import com.torsano.remote.ads.TrackingPixel
 import providers.UserService
@@ -122,7 +122,7 @@ class AdEventTracker(
 
             // Unlike the other events, this one sets no pageType or userEligibleForAds; the
             // pageType string argument fills placement instead.
-            val result = StorytellerUserActivity(
+            val result = UserActivity(
                 type = type,
                 documentId = itemId,
                 sourceId = contentId,
@@ -212,7 +212,7 @@ class AdEventTracker(
 
             // userEligibleForAds is always false for the finished, opened, skipped and button
             // events.
-            val result = StorytellerUserActivity(
+            val result = UserActivity(
                 type = type,
                 documentId = storyId,
                 sourceId = adChoicesLabel,
@@ -302,7 +302,7 @@ class AdEventTracker(
                 category.name
             }
 
-            val result = StorytellerUserActivity(
+            val result = UserActivity(
                 type = type,
                 documentId = storyId,
                 sourceId = adChoicesLabel,
@@ -393,7 +393,7 @@ class AdEventTracker(
 
             // The advertiser name fills both objectName and advertiserName. No duration or view is
             // sent with this event.
-            val result = StorytellerUserActivity(
+            val result = UserActivity(
                 type = type,
                 documentId = storyId,
                 sourceId = adChoicesLabel,
@@ -479,7 +479,7 @@ class AdEventTracker(
                 category.name
             }
 
-            val result = StorytellerUserActivity(
+            val result = UserActivity(
                 type = type,
                 documentId = storyId,
                 sourceId = adChoicesLabel,

@@ -3,7 +3,7 @@ package activity
 import app.clips.tv.ClipsTvHelper
 import common.ContentHelper
 import app.story.StoryCategoryFinder
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import com.torsano.remote.dtos.ActionTypeDto
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.first
      */
     suspend operator fun invoke() {
         (tracker.adAnalytics as ActivityTracker).logUserActivity(
-            StorytellerUserActivity(
+            UserActivity(
                 eventType = if (tracker.isMuted) {
-                    StorytellerUserActivity.EventType.MUTED_AD
+                    UserActivity.EventType.MUTED_AD
                 } else {
-                    StorytellerUserActivity.EventType.UNMUTED_AD
+                    UserActivity.EventType.UNMUTED_AD
                 },
                 storyId = tracker.lastStoryId,
                 storyName = tracker.storyState.positionOf(tracker.currentStory),

@@ -3,7 +3,7 @@ package activity
 import app.clips.tv.ClipsTvHelper
 import common.ContentHelper
 import app.story.StoryCategoryFinder
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 import com.torsano.remote.dtos.ActionTypeDto
@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.first
         // Suspends until the ad view is available
         val pageWrapper = tracker.adViewState.filterNotNull().first()
         (tracker.adAnalytics as ActivityTracker).logUserActivity(
-            StorytellerUserActivity(
-                eventType = StorytellerUserActivity.EventType.FINISHED_AD,
+            UserActivity(
+                eventType = UserActivity.EventType.FINISHED_AD,
                 superAttributionTagPage = pageWrapper,
                 storyId = tracker.lastStoryId,
                 pageActionType = ActionTypeDto.Companion.fromString(page.action?.type?.value).value,

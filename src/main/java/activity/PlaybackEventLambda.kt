@@ -1,6 +1,6 @@
 package activity
 
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 
 // Reports buffering start, buffering end and ready events for the session's page.
 internal class PlaybackEventLambda(
@@ -19,8 +19,8 @@ internal class PlaybackEventLambda(
             // to 0 by restart().
             session.bufferingStartTime = System.currentTimeMillis()
 
-            val activityEvent = StorytellerUserActivity(
-                interactionType = StorytellerUserActivity.EventType.VIDEO_BUFFERING,
+            val activityEvent = UserActivity(
+                interactionType = UserActivity.EventType.VIDEO_BUFFERING,
                 storyId = session.story.id,
                 storyIndex = session.pageIndex,
                 storyTitle = session.story.titles.internal,
@@ -43,8 +43,8 @@ internal class PlaybackEventLambda(
                 // Buffering starts at 1000 ms and ends at 1450 ms, so the duration is 450 ms.
                 val bufferingDuration = System.currentTimeMillis() - session.bufferingStartTime
 
-                val activityEvent = StorytellerUserActivity(
-                    interactionType = StorytellerUserActivity.EventType.VIDEO_BUFFERING_END,
+                val activityEvent = UserActivity(
+                    interactionType = UserActivity.EventType.VIDEO_BUFFERING_END,
                     storyId = session.story.id,
                     storyIndex = session.pageIndex,
                     storyTitle = session.story.titles.internal,
@@ -69,8 +69,8 @@ internal class PlaybackEventLambda(
             session.bufferingStarted = false
 
             // The ready event carries neither autoPlay nor a buffering duration.
-            val activityEvent = StorytellerUserActivity(
-                interactionType = StorytellerUserActivity.EventType.VIDEO_READY,
+            val activityEvent = UserActivity(
+                interactionType = UserActivity.EventType.VIDEO_READY,
                 storyId = session.story.id,
                 storyTitle = session.story.titles.internal,
                 storyIndex = session.pageIndex,

@@ -6,7 +6,7 @@ import app.search.SearchFilter
 import app.story.StoryCategoryFinder
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.SearchFrom
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import model.ReadStatus
 import java.util.HashMap
 
@@ -33,8 +33,8 @@ class SearchAnalyticsTracker(
      */
     fun trackSuggestionUsed(initialInput: String) {
         analytics.trackActivity(
-            StorytellerUserActivity(
-                interactionType = StorytellerUserActivity.EventType.USED_SUGGESTION,
+            UserActivity(
+                interactionType = UserActivity.EventType.USED_SUGGESTION,
                 categories = searchArgs?.story?.categories ?: playbackState?.categories,
                 category = searchArgs?.story?.let { story ->
                     StoryCategoryFinder.findCategory(story, searchArgs?.categories)
@@ -82,8 +82,8 @@ class SearchAnalyticsTracker(
      */
     fun trackSearchPerformed(searchPerformed: Boolean, initialInput: String, searchTerm: String, searchFilter: SearchFilter) {
         analytics.trackActivity(
-            StorytellerUserActivity(
-                interactionType = StorytellerUserActivity.EventType.PERFORMED_SEARCH,
+            UserActivity(
+                interactionType = UserActivity.EventType.PERFORMED_SEARCH,
                 categories = searchArgs?.story?.categories ?: playbackState?.categories,
                 category = searchArgs?.story?.let { story ->
                     StoryCategoryFinder.findCategory(story, searchArgs?.categories)

@@ -10,7 +10,7 @@ import app.story.StoryCategoryFinder
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.StorytellerCategory
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 import providers.UserService
@@ -46,8 +46,8 @@ internal class StoryActivityTracker(
         // Page fields come from the given page; pagesTotal is the story's page count, so pageOrder
         // can be read against it.
         log(
-            StorytellerUserActivity(
-                eventType = StorytellerUserActivity.EventType.OPENED_PAGE,
+            UserActivity(
+                eventType = UserActivity.EventType.OPENED_PAGE,
                 contentId = story.id,
                 storyOrder = order,
                 internalTitle = story.titles.internal,
@@ -100,8 +100,8 @@ internal class StoryActivityTracker(
         // Same payload as an opened-page event but with no openReason or pageDuration, since
         // completion has no trigger.
         log(
-            StorytellerUserActivity(
-                eventType = StorytellerUserActivity.EventType.COMPLETED_STORY,
+            UserActivity(
+                eventType = UserActivity.EventType.COMPLETED_STORY,
                 contentId = story.id,
                 storyOrder = order,
                 internalTitle = story.titles.internal,
@@ -153,8 +153,8 @@ internal class StoryActivityTracker(
         // Only this event carries readStatus, mapped from the read flag to the ReadStatus string
         // values.
         log(
-            StorytellerUserActivity(
-                eventType = StorytellerUserActivity.EventType.OPENED_STORY,
+            UserActivity(
+                eventType = UserActivity.EventType.OPENED_STORY,
                 contentId = story.id,
                 storyOrder = order,
                 internalTitle = story.titles.internal,

@@ -8,7 +8,7 @@ import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.ClosedReason
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.StorytellerCategory
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import app.interactions.InteractionsDaemon
 import providers.UserService
 import app.search.CategoryModel
@@ -43,7 +43,7 @@ class StorytellerClipEventLogger(interactionService: InteractionService, userSer
                       braneTraType: ClipKey.ClipType, clipStack: Int, isAutoBase: Boolean, isOffline: Boolean,
                       metadata: java.util.HashMap<String, Any?>?) {
     val id = clip.id
-    val event = StorytellerUserActivity.EventType.DISMISSED_CLIP
+    val event = UserActivity.EventType.DISMISSED_CLIP
     // hasCTA is true exactly when primaryAction is non-null. Because of that, actionType,
     // actionTitle and actionId can be null only when hasCTA is false, or when the action itself
     // leaves them null.
@@ -54,7 +54,7 @@ class StorytellerClipEventLogger(interactionService: InteractionService, userSer
     val hasSecondaryAction = clip.secondaryActions.isNotEmpty()
     val actionType = clip.primaryAction?.type?.value
 
-    report(StorytellerUserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
+    report(UserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
         clipIndex = index, actionType = actionType, hasCTA = hasCTA,
         actionUrl = nullIfShared(clip.primaryAction?.url, clip),
         actionTitle = clip.primaryAction?.title,
@@ -88,12 +88,12 @@ class StorytellerClipEventLogger(interactionService: InteractionService, userSer
                    isOffline: Boolean,
                    metadata: java.util.HashMap<String, Any?>?) {
     val id = clip.id
-    val event = StorytellerUserActivity.EventType.OPENED_CLIP
+    val event = UserActivity.EventType.OPENED_CLIP
     val hasCTA = clip.primaryAction != null
     val hasSecondaryAction = clip.secondaryActions.isNotEmpty()
     val actionType = clip.primaryAction?.type?.value
 
-    report(StorytellerUserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
+    report(UserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
         clipIndex = index, actionType = actionType, hasCTA = hasCTA,
         actionUrl = nullIfShared(clip.primaryAction?.url, clip),
         actionTitle = clip.primaryAction?.title,
@@ -142,7 +142,7 @@ class StorytellerClipEventLogger(interactionService: InteractionService, userSer
 
     // actionId prefers the tapped action's id and falls back to the primary action's id. It is
     // null only when neither is present.
-    report(StorytellerUserActivity(eventType = StorytellerUserActivity.EventType.ACTION_BUTTON_TAPPED,
+    report(UserActivity(eventType = UserActivity.EventType.ACTION_BUTTON_TAPPED,
         isOffline = isOffline,
         clipId = clip.id, clipTitle = clip.title, clipIndex = index,
         actionType = clip.primaryAction?.type?.value,
@@ -184,7 +184,7 @@ class StorytellerClipEventLogger(interactionService: InteractionService, userSer
   fun onClipLiked(clip: ClipModel, index: Int, sessionId: String?, category: CategoryModel?,
                   braneTraType: ClipKey.ClipType, clipStackPosition: Int, isAutoBase: Boolean,
                   isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
-    report(StorytellerUserActivity(eventType = StorytellerUserActivity.EventType.LIKED_CLIP,
+    report(UserActivity(eventType = UserActivity.EventType.LIKED_CLIP,
         isOffline = isOffline,
         clipId = clip.id, clipTitle = clip.title, clipIndex = index,
         actionType = clip.primaryAction?.type?.value,
@@ -221,7 +221,7 @@ class StorytellerClipEventLogger(interactionService: InteractionService, userSer
                          sessionId: String?, categoryId: String?,
                          braneTraType: ClipKey.ClipType, clipStackPosition: Int, category: CategoryModel?, isAutoBase: Boolean,
                          isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
-    report(StorytellerUserActivity(eventType = StorytellerUserActivity.EventType.FOLLOW_BUTTON_TAPPED,
+    report(UserActivity(eventType = UserActivity.EventType.FOLLOW_BUTTON_TAPPED,
         isOffline = isOffline,
         clipId = clip.id, clipTitle = clip.title, clipIndex = index,
         actionType = clip.primaryAction?.type?.value,
@@ -259,8 +259,8 @@ class StorytellerClipEventLogger(interactionService: InteractionService, userSer
                         isMuted: Boolean,
                         metadata: java.util.HashMap<String, Any?>?) {
     // true reports MUTED_CLIP and false reports UNMUTED_CLIP.
-    val type = if (isMuted) StorytellerUserActivity.EventType.MUTED_CLIP else StorytellerUserActivity.EventType.UNMUTED_CLIP
-    report(StorytellerUserActivity(eventType = type,
+    val type = if (isMuted) UserActivity.EventType.MUTED_CLIP else UserActivity.EventType.UNMUTED_CLIP
+    report(UserActivity(eventType = type,
         isOffline = isMuted,
         clipId = clip.id, clipTitle = clip.title, clipIndex = index,
         actionType = clip.primaryAction?.type?.value,
@@ -295,7 +295,7 @@ class StorytellerClipEventLogger(interactionService: InteractionService, userSer
                            sessionId: String?, categoryId: String?,
                            braneTraType: ClipKey.ClipType, clipStackPosition: Int, category: CategoryModel?, isAutoBase: Boolean,
                            isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
-    report(StorytellerUserActivity(eventType = StorytellerUserActivity.EventType.UNFOLLOW_BUTTON_TAPPED,
+    report(UserActivity(eventType = UserActivity.EventType.UNFOLLOW_BUTTON_TAPPED,
         isOffline = isOffline,
         clipId = clip.id, clipTitle = clip.title, clipIndex = index,
         actionType = clip.primaryAction?.type?.value,
@@ -334,12 +334,12 @@ class StorytellerClipEventLogger(interactionService: InteractionService, userSer
                  isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
     // These locals are read once, in the report call below.
     val id = clip.id
-    val event = StorytellerUserActivity.EventType.NEXT_CLIP
+    val event = UserActivity.EventType.NEXT_CLIP
     val hasCTA = clip.primaryAction != null
     val hasSecondaryAction = clip.secondaryActions.isNotEmpty()
     val actionType = clip.primaryAction?.type?.value
 
-    report(StorytellerUserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
+    report(UserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
         clipIndex = index,
         actionType = actionType,
         hasCTA = hasCTA,
@@ -374,12 +374,12 @@ class StorytellerClipEventLogger(interactionService: InteractionService, userSer
                    braneTraType: ClipKey.ClipType, clipStackPosition: Int, isAutoBase: Boolean,
                    isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
     val id = clip.id
-    val event = StorytellerUserActivity.EventType.PAUSED_CLIP
+    val event = UserActivity.EventType.PAUSED_CLIP
     val hasCTA = clip.primaryAction != null
     val hasSecondaryAction = clip.secondaryActions.isNotEmpty()
     val actionType = clip.primaryAction?.type?.value
 
-    report(StorytellerUserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
+    report(UserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
         clipIndex = index,
         actionType = actionType,
         hasCTA = hasCTA,
@@ -415,12 +415,12 @@ class StorytellerClipEventLogger(interactionService: InteractionService, userSer
                      braneTraType: ClipKey.ClipType, clipStackPosition: Int, isAutoBase: Boolean,
                      isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
     val id = clip.id
-    val event = StorytellerUserActivity.EventType.PREVIOUS_CLIP
+    val event = UserActivity.EventType.PREVIOUS_CLIP
     val hasCTA = clip.primaryAction != null
     val hasSecondaryAction = clip.secondaryActions.isNotEmpty()
     val actionType = clip.primaryAction?.type?.value
 
-    report(StorytellerUserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
+    report(UserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
         clipIndex = index,
         actionType = actionType,
         hasCTA = hasCTA,
@@ -456,12 +456,12 @@ class StorytellerClipEventLogger(interactionService: InteractionService, userSer
                     braneTraType: ClipKey.ClipType, clipStackPosition: Int, isAutoBase: Boolean,
                     isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
     val id = clip.id
-    val event = StorytellerUserActivity.EventType.RESUMED_CLIP
+    val event = UserActivity.EventType.RESUMED_CLIP
     val hasCTA = clip.primaryAction != null
     val hasSecondaryAction = clip.secondaryActions.isNotEmpty()
     val actionType = clip.primaryAction?.type?.value
 
-    report(StorytellerUserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
+    report(UserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
         clipIndex = index,
         actionType = actionType,
         hasCTA = hasCTA,
@@ -496,12 +496,12 @@ class StorytellerClipEventLogger(interactionService: InteractionService, userSer
                     braneTraType: ClipKey.ClipType, clipStackPosition: Int, isAutoBase: Boolean,
                     isOffline: Boolean, metadata: java.util.HashMap<String, Any?>?) {
     val id = clip.id
-    val event = StorytellerUserActivity.EventType.UNLIKED_CLIP
+    val event = UserActivity.EventType.UNLIKED_CLIP
     val hasCTA = clip.primaryAction != null
     val hasSecondaryAction = clip.secondaryActions.isNotEmpty()
     val actionType = clip.primaryAction?.type?.value
 
-    report(StorytellerUserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
+    report(UserActivity(eventType = event, isOffline = isOffline, clipId = id, clipTitle = clip.title,
         clipIndex = index,
         actionType = actionType,
         hasCTA = hasCTA,

@@ -4,7 +4,7 @@ import app.branetra.ClipKey
 import app.branetra.ClipModel
 import app.clips.tv.ClipsTvHelper
 import app.search.CategoryModel
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 
 /**
  * Builds analytics events from clip and category models and hands each one to the logger behind
@@ -31,8 +31,8 @@ internal object UserActivityEvents {
         extras: HashMap<String, Any?>?
     ) {
         (state as StorytellerClipEventLogger).logActivity(
-            StorytellerUserActivity(
-                storytellerArgName = StorytellerUserActivity.EventType.FINISHED_CLIP,
+            UserActivity(
+                storytellerArgName = UserActivity.EventType.FINISHED_CLIP,
                 autoPlayOnNext = autoPlayOnNext,
                 clipId = clip.id,
                 clipTitle = clip.title,
@@ -114,8 +114,8 @@ internal object UserActivityEvents {
             // The fields match logCategoryLimitDismissed and logCategoryLimitShown, with only the
             // event type differing, so all three should be changed together.
             logActivity(
-                StorytellerUserActivity(
-                    storytellerArgName = StorytellerUserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_ACTION_BUTTON_TAPPED,
+                UserActivity(
+                    storytellerArgName = UserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_ACTION_BUTTON_TAPPED,
                     clipId = model?.id,
                     clipTitle = model?.title,
                     clipPosition = clipPosition,
@@ -190,8 +190,8 @@ internal object UserActivityEvents {
         extras: HashMap<String, Any?>?
     ) {
         (state as StorytellerClipEventLogger).logActivity(
-            StorytellerUserActivity(
-                storytellerArgName = StorytellerUserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_DISMISSED,
+            UserActivity(
+                storytellerArgName = UserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_DISMISSED,
                 clipId = model?.id,
                 clipTitle = model?.title,
                 clipPosition = clipPosition,
@@ -264,8 +264,8 @@ internal object UserActivityEvents {
         extras: HashMap<String, Any?>?
     ) {
         (state as StorytellerClipEventLogger).logActivity(
-            StorytellerUserActivity(
-                storytellerArgName = StorytellerUserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_SHOWN,
+            UserActivity(
+                storytellerArgName = UserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_SHOWN,
                 clipId = model?.id,
                 clipTitle = model?.title,
                 clipPosition = clipPosition,

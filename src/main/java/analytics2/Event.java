@@ -1,10 +1,10 @@
 package analytics2;
 
-import com.google.protobuf.B0_2;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.Struct;
 
 public final class Event extends GeneratedMessageLite<Event, Event.EventBuilder> implements MessageLiteOrBuilder {
     private static final Event DEFAULT_INSTANCE;
@@ -14,15 +14,15 @@ public final class Event extends GeneratedMessageLite<Event, Event.EventBuilder>
     public static final int TIMESTAMP_FIELD_NUMBER = 1;
     private int bitField0_;
     private String name_ = "";
-    private x0_2 params_;
-    private B0_2 timestamp_;
+    private Struct params_;
+    private Timestamp timestamp_;
 
     public static final class EventBuilder extends GeneratedMessageLite.Builder<Event, EventBuilder> implements MessageLiteOrBuilder {
         public EventBuilder() {
             super(Event.defaultInstance());
         }
 
-        public final void setTimestamp(B0_2 value) {
+        public final void setTimestamp(Timestamp value) {
             copyOnWrite();
             Event.setTimestamp(this.instance, value);
         }
@@ -32,7 +32,7 @@ public final class Event extends GeneratedMessageLite<Event, Event.EventBuilder>
             Event.setName(this.instance, value);
         }
 
-        public final void setParams(x0_2 value) {
+        public final void setParams(Struct value) {
             copyOnWrite();
             Event.setParams(this.instance, value);
         }
@@ -44,7 +44,7 @@ public final class Event extends GeneratedMessageLite<Event, Event.EventBuilder>
         GeneratedMessageLite.registerDefaultInstance(Event.class, defaultInstance);
     }
 
-    public static void setTimestamp(Event event, B0_2 value) {
+    public static void setTimestamp(Event event, Timestamp value) {
         event.getClass();
         event.timestamp_ = value;
         event.bitField0_ |= 1;
@@ -56,7 +56,7 @@ public final class Event extends GeneratedMessageLite<Event, Event.EventBuilder>
         event.name_ = value;
     }
 
-    public static void setParams(Event event, x0_2 value) {
+    public static void setParams(Event event, Struct value) {
         event.getClass();
         event.params_ = value;
         event.bitField0_ |= 2;

@@ -1,6 +1,6 @@
 package analytics3
 
-import app.logging.Logger2
+import logging.Logger2
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class FirebaseUserPropertiesLogger(

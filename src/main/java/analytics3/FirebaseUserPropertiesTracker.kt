@@ -1,11 +1,10 @@
 package analytics3
 
 import app.serialization2.LockScreenPropertiesFactory
-import app.serialization2.SerializableMapper
 
 class FirebaseUserPropertiesTracker(
     private val propertiesLogger: ParamsConsumer,
-    private val commonUserPropertiesFactory: SerializableMapper,
+    private val commonUserPropertiesFactory: LockScreenPropertiesFactory,
     private val lockScreenPropertiesFactory: LockScreenPropertiesFactory
 
 ) {

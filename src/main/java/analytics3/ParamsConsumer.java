@@ -1,6 +1,6 @@
 package analytics3;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ParamsConsumer
 {
-	void accept(@NotNull LinkedHashMap params);
+	void accept(@NotNull Map<String, String> params);
 }

@@ -13,7 +13,7 @@ import io.grpc.Status
 import io.grpc.StatusException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
-import logging.Logger
+import logging.Logger2 as Logger
 import result.ApiResult
 import java.util.Date
 

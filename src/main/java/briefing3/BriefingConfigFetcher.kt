@@ -1,6 +1,6 @@
 package briefing3
 
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import com.lanvora.contentapp.proto.GetBriefingConfigurationRequest
@@ -15,7 +15,7 @@ internal class BriefingConfigFetcher(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
     authenticator: NetworkCallAuthenticator,
     private val appContextProvider: AppContextBuilder,
-) : AuthenticatedDataSource<Unit, GetBriefingConfigurationResponse>(authenticator) {
+) : AuthenticateDataSource<Unit, GetBriefingConfigurationResponse>(authenticator) {
     /**
      * Takes no input, so Unit is the only value; every call fetches the same configuration for the
      * current app context.

@@ -17,7 +17,7 @@ import com.lanvora.contentapp.proto.GetBriefingsModularFeedRequest
 import com.lanvora.contentapp.proto.GetBriefingsModularFeedResponse
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Repository that fetches and caches the briefings modular feed.

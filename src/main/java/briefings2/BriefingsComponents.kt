@@ -48,7 +48,7 @@ import placeholders.NewsHeaderPlaceholder
 import placeholders.NewsItemPlaceholder
 import placement.BriefingPlacement
 import shimmer.Shimmer
-import theme.AppTheme
+import app.theme3.AppTheme
 import theme.CardCornerRadius
 import theme.TooltipBackground
 import theme.secondaryContent

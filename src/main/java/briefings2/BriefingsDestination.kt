@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
-import app.briefings6.BriefingsViewModel
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 import content.entrypoints.BriefingsNavigationManager
 import effects.CollectActions
 import lifecycle.onLifecycleEvent

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import content.entrypoints.BriefingsNavigationManager;
 import privacy.ConsentManager;
 
-import app.briefings6.BriefingsViewModel;
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

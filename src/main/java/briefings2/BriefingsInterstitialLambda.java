@@ -5,8 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ad.components.AdComponentProviderImpl;
 
-import app.briefings6.BriefingsViewModel;
-import app.feed.ads.FeedItem;
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel;
+import app.feed.ads.FeedItem2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 public final class BriefingsInterstitialLambda implements Function2 {
   public final long campaignId;
   public final boolean isVisible;
-  public final FeedItem spotlight;
+  public final FeedItem2 spotlight;
   public final AdComponentProviderImpl content;
   public final BriefingsViewModel viewModel;
   public final boolean expanded;
 
-  public BriefingsInterstitialLambda(long j, boolean z, FeedItem feedItem, AdComponentProviderImpl componentProvider, BriefingsViewModel briefingsViewModel, boolean z2, int i) {
+  public BriefingsInterstitialLambda(long j, boolean z, FeedItem2 feedItem, AdComponentProviderImpl componentProvider, BriefingsViewModel briefingsViewModel, boolean z2, int i) {
     this.campaignId = j;
     this.isVisible = z;
     this.spotlight = feedItem;

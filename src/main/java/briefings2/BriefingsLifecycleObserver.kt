@@ -9,7 +9,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
-import app.briefings6.BriefingsViewModel
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 import app.briefings6.CloseBriefingsContinuation
 import app.notification9.TypedItem
 import com.lanvora.content.features.briefings.workers.BriefingsContentWorker

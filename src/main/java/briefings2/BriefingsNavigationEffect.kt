@@ -9,7 +9,7 @@ import app.briefings6.BriefingsToGarretix
 import app.briefings6.BriefingsToVerticalVideoUrl
 import app.briefings6.BriefingsToVideoUrl
 import app.briefings6.BriefingsToWebviewScreen
-import app.briefings6.BriefingsViewModel
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 import app.briefings6.DismissAction
 import app.briefings6.DisplaySnackBar
 import app.briefings6.EntryPointsAction

@@ -1,7 +1,7 @@
 package briefings2
 
 import kotlinx.coroutines.CoroutineScope
-import app.briefings6.BriefingsViewModel
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 import app.briefings6.BriefingsViewState
 import app.briefings6.LoadState
 import app.briefings6.SettingsTooltipShownCollector

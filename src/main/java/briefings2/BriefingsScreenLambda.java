@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ad.components.AdComponentProviderImpl;
 
-import app.briefings6.BriefingsViewModel;
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel;
 import app.briefings6.BriefingsViewState;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;
 
 import app.briefings6.BriefingsCloseClickedContinuation;
-import app.briefings6.BriefingsViewModel;
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package briefings2;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;
 
-import app.briefings6.BriefingsViewModel;
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel;
 import app.briefings6.OnBriefingsSettingsCogClicked;
 
 import kotlin.Unit;

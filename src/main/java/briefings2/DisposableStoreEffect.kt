@@ -2,7 +2,7 @@ package briefings2
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import app.briefings6.BriefingsViewModel
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 
 /**
  * Disposes the ViewModel state when the effect leaves the composition.

@@ -5,7 +5,7 @@ import java.util.Map;
 import analytics.AnalyticsEvent;
 
 import app.briefing.interstitial.BriefingInterstitialAnalytics;
-import app.briefings6.BriefingsViewModel;
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel;
 import app.briefings6.OnRetryClickedContinuation;
 import app.briefings6.LoadFeedContinuation;
 

@@ -1,7 +1,7 @@
 package briefings2
 
 import androidx.compose.foundation.lazy.LazyListItemInfo
-import app.briefings6.BriefingsViewModel
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 
 /**
  * Forwards the String keys of the given list items to the view model.

@@ -4,6 +4,8 @@ import android.content.res.Resources
 import android.util.TypedValue
 import com.lanvora.content.features.briefings.R
 import kotlin.math.roundToInt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import app.ui7.l_2
 
 /**
@@ -99,11 +101,11 @@ class TooltipBalloonConfigurator(
             builder.f0 = false
         }
         builder.t =
-            y0.A_2.h(animationDuration)
+            Color(animationDuration.toULong()).toArgb()
         builder.I = true
         builder.T = true
         builder.J =
-            y0.A_2.h(autoDismissDuration)
+            Color(autoDismissDuration.toULong()).toArgb()
         builder.Z = Be.a_2.FADE
         builder.K = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
@@ -111,6 +113,6 @@ class TooltipBalloonConfigurator(
             Resources.getSystem().displayMetrics,
         )
         builder.L =
-            y0.A_2.h(y0.y_2.i)
+            Color.Transparent.toArgb()
     }
 }

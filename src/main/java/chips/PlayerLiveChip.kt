@@ -33,21 +33,21 @@ import coil.compose.AsyncImage
 import com.torsano.R
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
-import tiles.FontLoader
-import typography.toTextUnit
+import tiles.getFontFamily
+import androidx.compose.ui.unit.sp
 import ui.common.ImageLoader
-import ui.common.conditional
-import ui.common.resolveOffset
+import ui.common.applyIf
+import ui.common.positionToOffset
 
 @Composable
 fun PlayerLiveChip(theme: UiTheme.Theme, modifier: Modifier.Companion, text: String?) {
   // A null, empty or blank text falls back to the localized live label.
   val liveText = text?.takeIf { it.isNotBlank() } ?: stringResource(R.string.reader_live)
-  val liveChipTheme = theme.player.liveChip
+  val liveChipTheme = theme.player.liveChipTheme
 
   // When an image is themed it replaces the whole chip, so text, colours, gradient and border are
   // all ignored.
-  if (liveChipTheme.image != null) {
+  if (liveChipTheme.backgroundImage != null) {
     // In previews a bundled drawable is shown instead of the themed image
     if (LocalInspectionMode.current) {
       Image(
@@ -58,7 +58,7 @@ fun PlayerLiveChip(theme: UiTheme.Theme, modifier: Modifier.Companion, text: Str
       )
     } else {
       AsyncImage(
-              model = ImageLoader.imageModel(liveChipTheme.image),
+              model = ImageLoader.imageModel(liveChipTheme.backgroundImage),
               contentDescription = null,
               modifier = Modifier,
               contentScale = ContentScale.Inside
@@ -69,18 +69,18 @@ fun PlayerLiveChip(theme: UiTheme.Theme, modifier: Modifier.Companion, text: Str
             modifier =
                     Modifier
                             .wrapContentSize(Alignment.Center)
-                            .conditional(liveChipTheme.gradient != null) {
-                              val gradient = liveChipTheme.gradient
+                            .applyIf(liveChipTheme.backgroundGradient != null) {
+                              val gradient = liveChipTheme.backgroundGradient
                               // The conditional only runs this block when gradient is non-null;
                               // require restates that so the smart cast to a non-null gradient
                               // holds.
                               require(gradient != null)
                               this.gradientBackground(gradient = gradient)
                             }
-                            .conditional(liveChipTheme.gradient == null) {
+                            .applyIf(liveChipTheme.backgroundGradient == null) {
                               this.background(Color(liveChipTheme.backgroundColor), CircleShape)
                             }
-                            .conditional(liveChipTheme.borderColor != null) {
+                            .applyIf(liveChipTheme.borderColor != null) {
                               val borderColor = liveChipTheme.borderColor
                               // As with the gradient, the require only narrows the type; the block
                               // never runs with a null border colour.
@@ -96,10 +96,10 @@ fun PlayerLiveChip(theme: UiTheme.Theme, modifier: Modifier.Companion, text: Str
               style =
                       TextStyle(
                               color = Color(liveChipTheme.textColor),
-                              fontSize = theme.lists.title.textSize.toTextUnit(),
+                              fontSize = theme.lists.title.textSize.sp,
                               fontWeight = FontWeight.Bold,
                               fontFamily =
-                                      FontLoader.getFontFamily(
+                                      getFontFamily(
                                               theme.font,
                                               ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.BOLD,
                                       )
@@ -131,8 +131,8 @@ private fun Modifier.gradientBackground(gradient: UiTheme.Theme.Gradient): Modif
                           brush =
                                   Brush.linearGradient(
                                           colors = listOf(Color(gradient.startColor), Color(gradient.endColor)),
-                                          start = resolveOffset(gradient.startPosition, size),
-                                          end = resolveOffset(gradient.endPosition, size),
+                                          start = positionToOffset(gradient.startPosition, size),
+                                          end = positionToOffset(gradient.endPosition, size),
                                   ),
                           shape = CircleShape,
                   )

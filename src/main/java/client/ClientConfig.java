@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -18,7 +18,7 @@ import com.lanvora.contentapp.proto.GetEntryPointsConfigurationResponse
 import data.remote.BundleSource
 import entrypoint.Placement
 import kotlinx.coroutines.flow.first
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Serves the entry points configuration through AppCache and overlays the user's locally saved

@@ -1,5 +1,7 @@
 package events;
 
+import analytics.AnalyticsEvent;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;

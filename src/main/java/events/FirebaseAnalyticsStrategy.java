@@ -1,5 +1,7 @@
 package events;
 
+import analytics.AnalyticsEvent;
+
 import org.jetbrains.annotations.NotNull;
 
 /**

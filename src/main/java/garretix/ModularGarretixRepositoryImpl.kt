@@ -4,7 +4,7 @@ import app.cache.DefaultCacheHandler
 import app.cache.ResourceFlow
 import app.content.fetch.ContentByIdFetcher
 import app.feed4.GarretixMapper
-import app.logging.Logger2
+import logging.Logger2
 import app.result.Failure
 import app.garretix.ModularGarretixDaoHolder
 import app.garretix.mapping.GarretixEntityMapper

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import ui.common.TouchFlowDetector;
+import android.view.GestureDetector;
 
 /**
  * Turns touches on a view into page events, claiming the touch stream from the parent while
@@ -30,7 +30,7 @@ public final class PageDragGestureHandler {
     public final double pixelsPerCm;
     public final MutableSharedFlow events;
     public final SwipeGestureListener gestureListener;
-    public final TouchFlowDetector touchDetector;
+    public final GestureDetector touchDetector;
 
     public PageDragGestureHandler(View view, LoggingService logger) {
         this.view = view;
@@ -42,7 +42,7 @@ public final class PageDragGestureHandler {
         // blocking the emitter.
         events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         gestureListener = new SwipeGestureListener(this);
-        touchDetector = new TouchFlowDetector(context, gestureListener);
+        touchDetector = new GestureDetector(context, gestureListener);
     }
 
     public final void setDragging(boolean dragging) {
@@ -55,7 +55,7 @@ public final class PageDragGestureHandler {
         // Only a dragging-to-idle change emits PageDragEnd and gives touch control back to the
         // parent; repeated calls emit nothing.
         if (this.dragging && !dragging) {
-            events.d(PageDragEnd.INSTANCE);
+            events.tryEmit(PageDragEnd.INSTANCE);
             view.getParent().requestDisallowInterceptTouchEvent(false);
         }
         this.dragging = dragging;

@@ -1,6 +1,6 @@
 package gesture;
 
-import format.ToStringBuilder;
+import text.NameBuilder;
 
 /**
  * Tap event recording whether it fell near the left edge.
@@ -30,6 +30,6 @@ public final class PageTapped extends PageEvent {
 
     @Override
     public final String toString() {
-        return ToStringBuilder.appendAndClose(new StringBuilder("PageTapped(nearLeftEdge="), nearLeftEdge, ')');
+        return NameBuilder.appendAndClose(new StringBuilder("PageTapped(nearLeftEdge="), nearLeftEdge, ')');
     }
 }

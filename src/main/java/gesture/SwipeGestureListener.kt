@@ -3,7 +3,7 @@ package gesture
 import android.util.TypedValue
 import android.view.GestureDetector
 import android.view.MotionEvent
-import ui.common.TimeUtils
+import tv.belsario.repackaged.UiUtils
 import kotlin.math.abs
 
 /**
@@ -18,8 +18,8 @@ class SwipeGestureListener(private val controller: PageDragGestureHandler) : Ges
         // Once long-pressed, the controller intercepts touches so the view beneath stops receiving
         // them.
         longPressed = true
-        controller.intercepting = true
-        controller.eventFlow.tryEmit(PageDragStart)
+        controller.touchClassified = true
+        controller.events.tryEmit(PageDragStart.INSTANCE)
     }
 
     override fun onScroll(event1: MotionEvent?, event2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
@@ -30,38 +30,38 @@ class SwipeGestureListener(private val controller: PageDragGestureHandler) : Ges
         // The drag must be mainly vertical and exceed 2 px, which filters jitter.
         val isVertical = abs(totalDy) > abs(totalDx) && abs(totalDy) > 2.0f
         val isPositiveY = totalDy > 0.0f
-        val delta = totalDy / controller.swipeThresholdPx.toDouble()
+        val delta = totalDy / controller.pixelsPerCm.toDouble()
         // Only a downward pull starts dragging; once started, later scrolls in any direction keep
         // emitting.
         if (isVertical && isPositiveY) {
             controller.setDragging(true)
         }
         if (controller.dragging) {
-            controller.eventFlow.tryEmit(PageDragVertical(totalDy))
+            controller.events.tryEmit(PageDragVertical(totalDy))
         }
-        controller.listener.debug("onScroll handled ${controller.dragging} vertical=$isVertical delta[cm] = $delta", "GestureController")
+        controller.logger.debug("onScroll handled ${controller.dragging} vertical=$isVertical delta[cm] = $delta", "GestureController")
         // Returning the drag flag lets the parent keep the scroll when not dragging.
         return controller.dragging
     }
 
     override fun onFling(event1: MotionEvent?, event2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
-        controller.listener.debug("onFling vX =$velocityX  vY =$velocityY [px/s]", "GestureController")
+        controller.logger.debug("onFling vX =$velocityX  vY =$velocityY [px/s]", "GestureController")
         // Ties count as horizontal.
         val isVertical = abs(velocityX) < abs(velocityY)
-        val velX = velocityX / controller.swipeThresholdPx.toDouble()
-        val velY = velocityY / controller.swipeThresholdPx.toDouble()
+        val velX = velocityX / controller.pixelsPerCm.toDouble()
+        val velY = velocityY / controller.pixelsPerCm.toDouble()
         // Velocity divided by the threshold must reach 3; with a threshold of 100, a fling needs
         // at least 300 px/s along its axis.
         val meetsMinimum = if (isVertical) abs(velY) >= 3.0 else abs(velX) >= 3.0
-        controller.listener.debug("classifySwipe vertical=$isVertical vel=($velX,$velY)[cm/s]  meetsVelocityMinimum=$meetsMinimum", "GestureController")
+        controller.logger.debug("classifySwipe vertical=$isVertical vel=($velX,$velY)[cm/s]  meetsVelocityMinimum=$meetsMinimum", "GestureController")
         val swipeEvent = if (!meetsMinimum) null else if (isVertical) {
             // Zero velocity counts as downward or rightward.
             if (velocityY >= 0.0f) PageSwipe(SwipeDirection.BOTTOM) else PageSwipe(SwipeDirection.UP)
         } else if (velocityX >= 0.0f) PageSwipe(SwipeDirection.RIGHT) else PageSwipe(SwipeDirection.LEFT)
         if (swipeEvent != null) {
-            val label = controller.listener
+            val label = controller.logger
             label.debug("onFling gesture event $swipeEvent", "GestureController")
-            controller.eventFlow.tryEmit(swipeEvent)
+            controller.events.tryEmit(swipeEvent)
             return true
         }
         return false
@@ -76,7 +76,7 @@ class SwipeGestureListener(private val controller: PageDragGestureHandler) : Ges
         val viewWidth = controller.view.width.toFloat()
         val screenWidthDp = controller.context.resources.displayMetrics.widthPixels
         // Phones read the edge fraction from a resource; tablets compute it from the centred view.
-        val leftEdge: Float = if (!TimeUtils.isTablet(controller.context)) {
+        val leftEdge: Float = if (!UiUtils.isTablet(controller.context)) {
             val outValue = TypedValue()
             controller.context.resources.getValue(0x7f0705c1, outValue, true)
             outValue.getFloat().toFloat()
@@ -91,7 +91,7 @@ class SwipeGestureListener(private val controller: PageDragGestureHandler) : Ges
         val isLeftEdge = tapX <= viewWidth * leftEdge
         if (isDebounced) {
             lastTapTime = tapTime
-            controller.eventFlow.tryEmit(PageTapped(isLeftEdge))
+            controller.events.tryEmit(PageTapped(isLeftEdge))
         }
         return true
     }

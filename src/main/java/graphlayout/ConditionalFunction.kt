@@ -12,7 +12,7 @@ class ConditionalFunction(val kind: Int, val target: Serializable) : (Any) -> An
         when (kind) {
             // Keeps nodes whose index is not set in the flag array.
             0 -> { val n = node as Node; return !(target as BooleanArray)[n.index] }
-            else -> { val scope = node as AnimatedContentTransitionScope<*>; return if (!startsWithAny((scope.targetState as NavBackStackEntry).destination.route, arrayOf<String>(target as String))) fadeOut(tween(300), 0.7f) else null }
+            else -> { val scope = node as AnimatedContentTransitionScope<*>; return if (!(scope.targetState as NavBackStackEntry).destination.route.startsWithAny(*arrayOf<String>(target as String))) fadeOut(tween(300), 0.7f) else null }
         }
     }
 }

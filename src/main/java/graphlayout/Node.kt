@@ -1,6 +1,5 @@
 package graphlayout
 
-import ad.components.DispatchingFunction1
 
 class Node(val index: Int) {
     val inputs = ArrayList<Node>()
@@ -48,7 +47,7 @@ class Node(val index: Int) {
 
     override fun toString(): String =
         "(" + index +
-            ", p=[" + inputs.joinToString(transform = DispatchingFunction1(1)) +
+            ", p=[" + inputs.joinToString(transform = IndexToString()) +
             "], s=[" + outputs.joinToString(transform = IndexToString()) +
             "])"
 }

@@ -1,12 +1,12 @@
 package haze
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.drawLayer
 import B.t_2
 import app.read.viewmodel.Y_2
 import o0.g_2
 import x0.d_2
 import x0.f_2
-import x0.i_2
 
 class HazeDrawNode(
     val color: Long,
@@ -18,8 +18,8 @@ class HazeDrawNode(
         // Fills the whole area with color first, so every effect draws over it.
         DrawScope.z0(drawScope, color, 0L, 0L, 0.0f, 0, 126)
 
-        val width = i_2.e(drawScope.d())
-        val height = i_2.b(drawScope.d())
+        val width = drawScope.size.width
+        val height = drawScope.size.height
 
         // Clip to the drawn size
         val clipContext = drawScope.i1()
@@ -113,7 +113,7 @@ class HazeDrawNode(
                         it.s || (it.u shr 32).toInt() <= 0 || (it.u and 0xffffffffL).toInt() <= 0
                     }
                     if (layer != null) {
-                        B0.f_2.a(drawScope, layer)
+                        drawScope.drawLayer(layer)
                     }
                 } finally {
                     drawScope.i1().a.f(-effectPositionX, -effectPositionY)
@@ -123,7 +123,7 @@ class HazeDrawNode(
                     it.s || (it.u shr 32).toInt() <= 0 || (it.u and 0xffffffffL).toInt() <= 0
                 }
                 if (layer != null) {
-                    B0.f_2.a(drawScope, layer)
+                    drawScope.drawLayer(layer)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package imageloader;
 
-import appstate.AppInstance;
-import stringbuilders.StringBuilderFactory;
+import ui.unit.AppInstance;
+import format.StringBuilderFactory;
 import app.bundle.IndexedMapper;
 
 import android.content.Context;

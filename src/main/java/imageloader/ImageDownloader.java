@@ -11,9 +11,9 @@ import com.taboola.android.utils.g_2;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import executor.BoundedExecutor;
-import executor.PoolConfig;
-import executor.RejectHandler;
+import app.executor.BoundedExecutor;
+import app.executor.PoolConfig;
+import app.executor.RejectHandler;
 import imagecallback.CallbackNotifier;
 import imagecallback.ImageCallback;
 
@@ -29,7 +29,7 @@ public final class ImageDownloader {
    public ImageDownloader() {
       // Queue holds at most 256 tasks; overflow goes to RejectHandler. Idle threads, core ones
       // included, exit after 30 seconds.
-      BoundedExecutor executor = new BoundedExecutor(PoolConfig.corePoolSize, PoolConfig.maximumPoolSize, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(256), new RejectHandler());
+      BoundedExecutor executor = new BoundedExecutor(PoolConfig.CORE_POOL_SIZE, PoolConfig.MAXIMUM_POOL_SIZE, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(256), new RejectHandler());
       executor.allowCoreThreadTimeOut(true);
       this.executor = executor;
       this.blicassoHandler = Taboola.getTaboolaImpl().getNetworkManager().getBlicassoHandler();

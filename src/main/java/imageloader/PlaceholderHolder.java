@@ -1,9 +1,9 @@
 package imageloader;
 
-import appstate.AppInstance;
+import ui.unit.AppInstance;
 import imagecallback.CallbackNotifier;
 import imagecallback.ImageCallback;
-import app.bundle.LogFormat;
+import app.bundle.IndexedMapper;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -51,7 +51,7 @@ public final class PlaceholderHolder {
                CallbackNotifier.notifyResult(callback, (Bitmap)null, e.getMessage(), false);
             }
          } else {
-            CallbackNotifier.notifyResult(callback, (Bitmap)null, LogFormat.format(bitmapSize, "setBitmapInImageView can't set too large bitmap (", ")."), false);
+            CallbackNotifier.notifyResult(callback, (Bitmap)null, IndexedMapper.joinIndexAndText(bitmapSize, ").", new StringBuilder("setBitmapInImageView can't set too large bitmap (")), false);
          }
       } else {
          g_2.c(tag, "Please use UI Thread to set Bitmap in ImageView.");

@@ -22,7 +22,7 @@ public final class UrlBitmapCallback implements ImageCallback {
    }
 
    @Override
-   public final void onBitmapReady(Bitmap bitmap) {
+   public final void onSuccess(Bitmap bitmap) {
       this.loader.memoryCache.saveBitmapInCache(this.url, bitmap);
    }
 

@@ -30,7 +30,7 @@ public final class ViewBitmapCallback implements ImageCallback {
    }
 
    @Override
-   public final void onBitmapReady(Bitmap bitmap) {
+   public final void onSuccess(Bitmap bitmap) {
       ImageLoader imageLoader = this.loader;
       // The bitmap is cached even when the view has moved on to another key.
       if (imageLoader.viewTracker.isUrlBoundToView(this.imageView, this.key)) {

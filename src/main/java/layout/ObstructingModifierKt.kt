@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.layout.onGloballyPositioned
 import app.ui.compose.ObstructionStore
-import app.ui.compose.obstructionStoreCleanUp
+import app.ui.compose.ObstructionStoreCleanUp
 
 fun Modifier.obstructing(
     type: ObstructionStore.ObstructionType,
@@ -13,7 +13,7 @@ fun Modifier.obstructing(
     inset: ObstructionOverlapInfo,
 ): Modifier = composed {
     // Called on every composition of this modifier for the given type and store.
-    obstructionStoreCleanUp(type, obstructionStore)
+    ObstructionStoreCleanUp(type, obstructionStore)
     // Keyed on the type's ordinal; a new reporter is built only when the store, inset or type
     // changes.
     val reporter = remember(obstructionStore, inset, type.ordinal) {

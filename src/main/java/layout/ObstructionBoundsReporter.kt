@@ -13,7 +13,7 @@ internal class ObstructionBoundsReporter(
     override fun invoke(coordinates: LayoutCoordinates) {
         // Bounds are taken in root coordinates, clipped to ancestors.
         val bounds: Rect = coordinates.findRootCoordinates().localBoundingBoxOf(coordinates, true)
-        // Every layout pass adds a new entry; removal is left to obstructionStoreCleanUp in the
+        // Every layout pass adds a new entry; removal is left to ObstructionStoreCleanUp in the
         // modifier.
         obstructionStore.add(
             ObstructionStore.ObstructionInfo(

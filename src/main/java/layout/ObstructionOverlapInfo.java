@@ -1,6 +1,6 @@
 package layout;
 
-import hashing.FloatHashHelper;
+import runtime.FloatHashHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,7 +46,7 @@ public final class ObstructionOverlapInfo {
     public final int hashCode() {
         // Folds the three constant edges in the same order as equals, so equal bottoms always give
         // equal hashes.
-        int partial = FloatHashHelper.mix(0.0f, FloatHashHelper.mix(0.0f, Float.hashCode(0.0f) * 31, 31), 31);
+        int partial = FloatHashHelper.combine(0.0f, FloatHashHelper.combine(0.0f, Float.hashCode(0.0f) * 31, 31), 31);
         return Float.hashCode(this.bottom) + partial;
     }
 

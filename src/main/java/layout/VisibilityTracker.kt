@@ -28,7 +28,7 @@ internal class VisibilityTracker(
     override fun invoke(coordinates: LayoutCoordinates) {
         // Skips all work once this key's id is already recorded in the store, so onVisible fires
         // at most once per id.
-        if ((interactionStore as StringSetStore).getOrCreate(screenKey).contains(screenKey.id)) {
+        if ((interactionStore as StringSetStore).getOrCreate(screenKey).contains(screenKey.itemId)) {
             return
         }
         // A detached layout counts as not visible, which cancels any pending job.

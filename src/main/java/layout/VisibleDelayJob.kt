@@ -15,6 +15,6 @@ internal suspend fun VisibleDelayJob(
     if (delayMillis > 0) {
         delay(delayMillis)
     }
-    (interactionStore as StringSetStore).getOrCreate(screenKey).add(screenKey.id)
+    (interactionStore as StringSetStore).getOrCreate(screenKey).add(screenKey.itemId)
     onVisible()
 }

@@ -8,7 +8,7 @@ import exchange.ServiceExchanger;
 
 import java.util.Set;
 
-public final class JmdnsServiceListener implements w6.e_2 {
+public final class JmdnsServiceListener implements javax.jmdns.ServiceListener {
 
     public JmdnsServiceManager manager;
     public Object lock;
@@ -36,15 +36,15 @@ public final class JmdnsServiceListener implements w6.e_2 {
      * Service added.
      */
     @Override
-    public void c(final w6.c_2 info) {
+    public void serviceAdded(final javax.jmdns.ServiceEvent info) {
         final String name = info.getName();
         WhisperLog.logFine("JmdnsServiceListener", "Service Added: Service Name: " + name + " ", null);
 
         if (!isValidService(name)) {
             return;
         }
-        final String type = info.c();
-        final String subType = info.b().p();
+        final String type = info.getType();
+        final String subType = info.getInfo().getSubtype();
 
         Device device;
         try {
@@ -68,11 +68,11 @@ public final class JmdnsServiceListener implements w6.e_2 {
      * Service removed.
      */
     @Override
-    public void b(final w6.c_2 info) {
+    public void serviceRemoved(final javax.jmdns.ServiceEvent info) {
 
         final String name = info.getName();
         WhisperLog.logFine("JmdnsServiceListener",
-                "Service Removed: Service Name: " + name + " Service Type:  " + info.c(), null);
+                "Service Removed: Service Name: " + name + " Service Type:  " + info.getType(), null);
 
         if (!isValidService(name)) {
             return;
@@ -86,10 +86,10 @@ public final class JmdnsServiceListener implements w6.e_2 {
      * Service resolved.
      */
     @Override
-    public void a(final w6.c_2 info) {
+    public void serviceResolved(final javax.jmdns.ServiceEvent info) {
         final String name = info.getName();
         WhisperLog.logFine("JmdnsServiceListener",
-                "Service Resolved: Service Name: " + name + " Service Type:  " + info.c(), null);
+                "Service Resolved: Service Name: " + name + " Service Type:  " + info.getType(), null);
 
         if (!isValidService(name)) {
             return;

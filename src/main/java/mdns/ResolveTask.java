@@ -25,7 +25,7 @@ public final class ResolveTask implements Runnable {
         WhisperLog.logInfo("JmdnsManager", "Requesting to resolve service Service Type: " + type
                 + " Service Name: " + name + " Subtype: " + subType, null);
 
-        x6.m_2 available = manager.engine.jmdns;
+        javax.jmdns.impl.JmDNSImpl available = manager.engine.jmdns;
         available.W();
         available.a1(type);
         available.f(available.a0(type, name, subType));

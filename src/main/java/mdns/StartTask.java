@@ -81,7 +81,7 @@ public final class StartTask implements Runnable {
             String hostName = NetworkUtils.getLocalAddress();
             InetAddress addr = InetAddress.getByName(hostName);
 
-            engine.jmdns = new x6.m_2(addr);
+            engine.jmdns = new javax.jmdns.impl.JmDNSImpl(addr);
 
             engine.search();
 

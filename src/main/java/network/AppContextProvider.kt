@@ -3,7 +3,7 @@ package network
 import android.content.Context
 import app.consent6.ToolbarSdkHolder
 import app.consent6.ToolbarSdkImpl
-import app.logging2.Provider
+import dagger.internal.Provider
 
 /**
  * Supplies the application context held by the toolbar SDK delegate; fails with a cast error if

@@ -2,9 +2,10 @@ package network
 
 import android.content.Context
 import app.intents.CameraUtilHolder
-import app.intents.IntentFactory
+import app.intents.IntentFactoryImpl
 import app.intents.SettingsClickProvider
-import app.logging2.Provider
+import app.navigation.IntentFactory
+import dagger.internal.Provider
 
 class ContextConfigProvider(
     module: ToolbarModule,
@@ -18,6 +19,6 @@ class ContextConfigProvider(
     override fun get(): IntentFactory {
         val appContext = contextProvider.get()
         val cameraUtil = configProvider.get()
-        return IntentFactory(appContext, cameraUtil as CameraUtilHolder)
+        return IntentFactoryImpl(appContext, cameraUtil as CameraUtilHolder)
     }
 }

@@ -2,7 +2,7 @@ package network
 
 import android.content.Context
 import app.theme4.ContextService
-import app.logging2.Provider
+import dagger.internal.Provider
 
 /**
  * The module argument is accepted but never used; each call builds a new ContextService.

@@ -1,15 +1,12 @@
 package network
 
 import android.content.Context
+import androidx.work.WorkManager
 import app.work.schedule.ConstraintsFactory
-import com.squareup.picasso.Dispatcher
 import com.squareup.picasso.LruCache
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
-import com.squareup.picasso.PicassoExecutorService
-import com.squareup.picasso.Stats
-import app.logging2.Provider
-import scheduling.AdItemRenderer
+import dagger.internal.Provider
 
 /**
  * One class serves two bindings, chosen by kind: 0 builds an image loader from a Context, 1 builds
@@ -30,7 +27,7 @@ class ImageLoaderProvider private constructor(val kind: Int, val source: Provide
                 applyImageLoader(source.get() as Context)
             }
             else -> {
-                applyConstraints(source.get() as AdItemRenderer)
+                applyConstraints(source.get() as WorkManager)
             }
         }
     }
@@ -45,13 +42,10 @@ class ImageLoaderProvider private constructor(val kind: Int, val source: Provide
         val appContext = context.applicationContext
         val downloader = OkHttp3Downloader(appContext)
         val cache = LruCache(appContext)
-        val service = PicassoExecutorService()
-        val stats = Stats(cache)
-        val dispatcher =
-            Dispatcher(appContext, service, Picasso.HANDLER, downloader, cache, stats)
-        return Picasso(appContext, dispatcher, cache, stats)
+        // The builder makes the executor, stats and dispatcher, whose constructors are Picasso's own.
+        return Picasso.Builder(appContext).downloader(downloader).memoryCache(cache).build()
     }
 
-    private fun applyConstraints(scheduler: AdItemRenderer): ConstraintsFactory =
+    private fun applyConstraints(scheduler: WorkManager): ConstraintsFactory =
         ConstraintsFactory(scheduler)
 }

@@ -2,7 +2,7 @@ package network
 
 import android.app.KeyguardManager
 import android.content.Context
-import app.logging2.Provider
+import dagger.internal.Provider
 
 class KeyguardManagerProvider(
     module: ToolbarModule,

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.n0_2
 import app.context.EventLogger
 import app.intents2.IntentBuilder
 import navigation3.DeepLinkNavigator
-import app.logging2.Provider
+import dagger.internal.Provider
 
 class NotificationActionProvider(
     module: ToolbarModule,

@@ -3,9 +3,9 @@ package network
 import app.state.holder.CacheUserPreferencesDataSource
 import app.theme4.AppThemeProvider
 import app.work.schedule.WorkScheduler
-import app.logging2.Provider
-import inject.BaseProvider
-import scheduling.AdItemRenderer
+import androidx.work.WorkManager
+import dagger.internal.Provider
+import javax.inject.Provider as BaseProvider
 
 /**
  * Kind 0 wraps a preferences data source in an AppThemeProvider; kind 1 wraps a renderer in a
@@ -24,7 +24,7 @@ class PreferenceDataProvider private constructor(val kind: Int, val source: Base
             else -> {
                 // The one-argument constructor accepts any Provider, so the source is cast back to
                 // Provider before use.
-                applyWorkManager((source as Provider<*>).get() as AdItemRenderer)
+                applyWorkManager((source as Provider<*>).get() as WorkManager)
             }
         }
     }
@@ -32,6 +32,6 @@ class PreferenceDataProvider private constructor(val kind: Int, val source: Base
     private fun applySharedPreferenceController(controller: CacheUserPreferencesDataSource): AppThemeProvider =
         AppThemeProvider(controller)
 
-    private fun applyWorkManager(scheduler: AdItemRenderer): WorkScheduler =
+    private fun applyWorkManager(scheduler: WorkManager): WorkScheduler =
         WorkScheduler(scheduler)
 }

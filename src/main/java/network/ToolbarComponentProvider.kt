@@ -13,7 +13,7 @@ import app.theme4.ThemeController
 import app.theme4.ThemeControllerProvider
 import app.theme4.ToolbarComponent
 import concurrency.DispatcherProvider
-import app.logging2.Provider
+import dagger.internal.Provider
 import inject.BaseProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import storage.CacheSettingsProvider

@@ -1,12 +1,12 @@
 package network
 
 import android.content.Context
-import app.logging2.Provider
-import workmanager.WorkController
+import dagger.internal.Provider
+import androidx.work.WorkManager
 
-class WorkManagerProvider(module: ToolbarModule, val contextProvider: Provider<Context>) : Provider<WorkController> {
+class WorkManagerProvider(module: ToolbarModule, val contextProvider: Provider<Context>) : Provider<WorkManager> {
     /**
-     * Returns whatever instance WorkController.getInstance gives for the current context.
+     * Returns whatever instance WorkManager.getInstance gives for the current context.
      */
-    override fun get(): WorkController = WorkController.getInstance(contextProvider.get())
+    override fun get(): WorkManager = WorkManager.getInstance(contextProvider.get())
 }

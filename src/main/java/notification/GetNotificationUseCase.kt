@@ -2,7 +2,7 @@ package notification
 
 import app.appinfo.AppContextBuilder
 import app.notification.NotificationRequestModel
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
 import com.lanvora.contentapp.proto.GetNotificationRequest
@@ -16,7 +16,7 @@ class GetNotificationUseCase(
     private val api: ContentAppAPICoroutineStub,
     authenticator: NetworkCallAuthenticator,
     private val repository: AppContextBuilder,
-) : AuthenticatedDataSource<NotificationRequestModel, GetNotificationResponse>(authenticator) {
+) : AuthenticateDataSource<NotificationRequestModel, GetNotificationResponse>(authenticator) {
     override suspend fun doRequest(message: NotificationRequestModel): GetNotificationResponse {
         // The app context is rebuilt on every call rather than cached, so each request carries the
         // current app state.

@@ -1,6 +1,6 @@
 package notification
 
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import app.appinfo.AppContextBuilder
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
@@ -14,7 +14,7 @@ class SetNotificationDataUseCase(
     private val api: ContentAppAPICoroutineStub,
     authenticator: NetworkCallAuthenticator,
     private val repository: AppContextBuilder,
-) : AuthenticatedDataSource<String, SetNotificationDataResponse>(authenticator) {
+) : AuthenticateDataSource<String, SetNotificationDataResponse>(authenticator) {
     override suspend fun doRequest(params: String): SetNotificationDataResponse {
         // The key is passed through unchecked, so an empty string is sent as is.
         val request = SetNotificationDataRequest.newBuilder()

@@ -1,6 +1,6 @@
 package notification
 
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import app.appinfo.AppContextBuilder
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
@@ -14,7 +14,7 @@ class SetNotificationPreferencesUseCase(
     private val api: ContentAppAPICoroutineStub,
     authenticator: NetworkCallAuthenticator,
     private val repository: AppContextBuilder,
-) : AuthenticatedDataSource<Boolean, SetNotificationPreferencesResponse>(authenticator) {
+) : AuthenticateDataSource<Boolean, SetNotificationPreferencesResponse>(authenticator) {
     /**
      * Only delegates, so callers holding the base type and callers of setPreferences send the same
      * request.

@@ -12,7 +12,7 @@ import app.analytics.TrackingModel
 import app.analytics2.ErrorCategory
 import app.analytics2.FirebaseEventLogger
 import app.device.FeedState
-import app.logging.Logger2
+import logging.Logger2
 import app.logging.MessageFormatter
 import app.notification11.NotificationData
 import com.bumptech.glide.Glide

@@ -1,6 +1,6 @@
 package notifications2
 
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 
 /**
  * Only wraps the strategy so it can be injected where a holder type is expected.

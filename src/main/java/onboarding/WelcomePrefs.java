@@ -1,6 +1,6 @@
 package onboarding;
 
-import app.datastore.BaseDataSource;
+import app.datastore.ContentDataSource;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import prefs.PreferenceStore;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class WelcomePrefs extends BaseDataSource {
+public final class WelcomePrefs extends ContentDataSource {
 
     /**
      * Preference key under which the welcome-seen flag is stored; renaming the string loses values

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import activity.StoryActivityTracker
 import activity.StoryAnalyticsTracker
 import activity.UserActivityTracker
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 import ui.common.BaseViewModel
@@ -87,8 +87,8 @@ internal class OnboardingViewModel(
     val sortOrder = search?.filter?.sortOrder?.serializedValue
     val searchFilter = search?.filter?.let { FilterFormatter.format(it) }
     analytics.track(
-      StorytellerUserActivity(
-        type = StorytellerUserActivity.EventType.STORY_INSTRUCTION_SCREEN_VIEWED,
+      UserActivity(
+        type = UserActivity.EventType.STORY_INSTRUCTION_SCREEN_VIEWED,
         storyId = story.id,
         storyIndex = storyIndex,
         storyTitle = story.titles.internal,

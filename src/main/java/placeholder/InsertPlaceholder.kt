@@ -7,6 +7,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.runtime.Composable
+import app.theme3.backgroundVariant2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
@@ -19,8 +20,8 @@ import com.valentinilk.shimmer.ShimmerTheme
 import com.valentinilk.shimmer.defaultShimmerTheme
 import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.shimmer
-import theme.AppTheme
-import theme.SquareCornerShape
+import com.lanvora.lib.designsystem.theme.AppTheme
+import com.lanvora.lib.designsystem.theme.SquareCornerShape
 
 /**
  * Builds a loading placeholder over this element. Default shape is the theme's small shape,
@@ -31,7 +32,7 @@ fun Modifier.insertPlaceholder(
     roundedCorners: Boolean = true,
     type: PlaceholderType = PlaceholderType.SHIMMER,
     shape: CornerBasedShape? = null,
-    color: @Composable () -> Color = { PlaceholderColor },
+    color: @Composable () -> Color = { AppTheme.colors.tertiaryContainer },
 ): Modifier = composed {
     // The early return hands back the receiver unchanged, so a disabled placeholder leaves no
     // clip, shimmer or background behind.
@@ -54,7 +55,7 @@ fun Modifier.insertPlaceholder(
 fun Modifier.insertShimmer(
     type: PlaceholderType = PlaceholderType.SHIMMER,
     blendMode: BlendMode,
-    color: @Composable () -> Color = { ShimmerColor },
+    color: @Composable () -> Color = { AppTheme.colors.backgroundVariant2() },
 ): Modifier = composed {
     // BACKGROUND returns the receiver, leaving only the plain background colour with no animation.
     when (type) {

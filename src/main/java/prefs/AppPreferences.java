@@ -1,6 +1,6 @@
 package prefs;
 
-import app.datastore.BaseDataSource;
+import app.datastore.ContentDataSource;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Preference keys are static so every instance reads and writes the same entries.
  */
-public final class AppPreferences extends BaseDataSource {
+public final class AppPreferences extends ContentDataSource {
 
   @NotNull
   public static final Preferences.Key<Integer> interstitialOpportunityCounterKey = PreferencesKeys.intKey("INTERSTITIAL_OPPORTUNITY_COUNTER");

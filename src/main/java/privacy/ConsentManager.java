@@ -2,7 +2,7 @@ package privacy;
 
 import kotlin.Unit;
 
-import ad.components.InitializeCoroutine;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,14 +21,14 @@ public interface ConsentManager {
     /**
      * Suspending call: the result may be a suspension marker rather than the loaded consent.
      */
-    @Nullable Object loadConsent(@NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    @Nullable Object loadConsent(@NotNull Continuation<? super Boolean> continuation);
 
     /**
      * Takes a coroutine object as its continuation instead of a plain continuation.
      */
-    @Nullable Object saveConsent(@NotNull InitializeCoroutine initializeCoroutine);
+    @Nullable Object saveConsent(@NotNull Continuation<? super String> initializeCoroutine);
 
-    @Nullable Object resetConsent(@NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    @Nullable Object resetConsent(@NotNull Continuation<? super Boolean> continuation);
 
     /**
      * The user id is passed as non-null; callers must supply a value.

@@ -1,7 +1,7 @@
 package privacy
 
 import android.content.SharedPreferences
-import app.logging.Logger2
+import logging.Logger2
 
 /**
  * Persists a single US privacy string under the "IABUSPrivacy_String" preferences key; every

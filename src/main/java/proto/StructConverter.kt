@@ -10,11 +10,11 @@ import com.google.protobuf.Value
  * Protobuf Timestamp takes whole seconds here, so the nanos field stays zero.
  */
 fun EventEntity.toStruct(): Event {
-    return Event.newBuilder()
-        .setName(this.eventName)
-        .setParams(this.params.toStruct())
-        .setTimestamp(Timestamp.newBuilder().setSeconds(timeStampInSeconds).build())
-        .build()
+    return Event.newBuilder().apply {
+        setName(this@toStruct.eventName)
+        setParams(this@toStruct.params.toStruct())
+        setTimestamp(Timestamp.newBuilder().setSeconds(timeStampInSeconds).build())
+    }.build()
 }
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
-import extensions.conditional
+import ui.common.applyIf
 
 /**
  * The default indicator is pinned to TopCenter whatever contentAlignment is, and follows stateH
@@ -28,7 +28,7 @@ fun PullToRefreshBox(
     content: @Composable BoxScope.() -> Unit,
 ) {
     Box(
-        modifier = modifier.conditional(false) {
+        modifier = modifier.applyIf(false) {
             this.pullToRefresh(
                 isRefreshing,
                 stateH,

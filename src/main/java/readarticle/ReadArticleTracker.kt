@@ -2,9 +2,9 @@ package readarticle
 
 import android.net.Uri
 import androidx.core.net.toUri
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.analytics.CombinedAnalyticsStrategy
-import app.analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import app.analytics5.DynamicItemEventParams
 import app.article.ArticleModel
 import app.device.StringResolver

@@ -16,7 +16,7 @@ import app.callbacks2.LoadCallback
 import app.device.StringResolver
 import app.analytics5.ErrorAnalytics
 import app.events.AppEventSource
-import app.feed.ads.FeedItem
+import app.feed.ads.FeedItem2
 import app.feed.text.UriDecoder
 import app.gamification2.ArticleKind
 import app.notifications2.AndroidVersionProvider
@@ -37,7 +37,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.viewmodel.container
 import permission.NotificationsPermissionState
 import readarticle.ReadArticleTracker.EventParams.Companion.toAnalyticsMap
-import scope.AppScope
+import kotlinx.coroutines.CoroutineScope
 import analytics3.FirebaseUserPropertiesTracker
 import java.util.Locale
 
@@ -57,7 +57,7 @@ internal class ReadArticleViewModel(
   private val galdefenRepository: ShortcutSource,
   private val notificationRepository: NotificationRepository,
   private val adSettings: AndroidVersionProvider,
-  private val eventTracker: AppScope,
+  private val eventTracker: CoroutineScope,
   private val adLoader: BannerAdLoader,
   private val entryPointsSwitch: LoadCallback,
   private val navigationHelper: FirebaseUserPropertiesTracker,
@@ -202,13 +202,13 @@ internal class ReadArticleViewModel(
     }
   }
 
-  override fun onConfigUpdated(feedItem: FeedItem) {
+  override fun onConfigUpdated(feedItem: FeedItem2) {
   }
 
   /**
    * The feed item is removed from the repository before the banner is requested for this screen.
    */
-  override fun createStatusFlow(item: FeedItem) = intent {
+  override fun createStatusFlow(item: FeedItem2) = intent {
     adsConfigurationRepository.removeFeedItem(item.id)
     // This view model is passed both as the ad container and, wrapped, as the dependencies, so the
     // loader's callbacks come back here.

@@ -2,7 +2,7 @@ package selbenia;
 
 import com.lanvora.content.features.minusone.MinusOneService;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Posted when one content item's visibility changes.
@@ -24,7 +24,7 @@ public final class VisibilityChangeTask implements Runnable {
     public void run() {
         // The service is read but not used, and the task only logs the change.
         MinusOneService service = stub.manager.service;
-        Logger.Tree tree = Logger.tree;
+        Logger2 tree = Logger2.tree;
         tree.tag("SelbeNiaService");
         // The log labels match the binder argument order: index, visibility, id.
         tree.debug("onSingleContentVisibilityChanged p0: " + index + " and  p1: " + visible + " and p2: " + id);

@@ -3,7 +3,7 @@ package selbenia
 import kotlinx.coroutines.launch
 import logging.Logger2
 import app.minusone3.OnScreenVisibilityChangedAction
-import tracking.AnalyticsEvent
+import analytics.AnalyticsEvent
 import util.EventParams
 
 class VisibilityChangeTask : Runnable

@@ -1,11 +1,11 @@
 package text;
 
-import app.template.o_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class LineSamples {
-    public static final @NotNull String singleLineSample = o_2.p(10, "H");
+    public static final @NotNull String singleLineSample = StringsKt.repeat("H", 10);
 
     /**
      * Two copies of the one-line sample on separate lines, used to measure the extra height of a

@@ -107,7 +107,7 @@ fun toTextAlignment(gravity: Int): Int {
 fun loadCustomFont(
     context: Context,
     path: String,
-    fonts: Map<StorytellerFontWeight, String>,
+    fonts: Map<StorytellerFontWeight, String?>,
     targetWeight: StorytellerFontWeight,
 ): Typeface? {
     // Weights without a file entry give null, leaving the fallback to the caller.

@@ -29,9 +29,9 @@ fun mapToTileModels(
                 ignoreCase = true
             ),
             url = Thumbnails(
-                compact = it.thumbnails.small,
-                circular = it.thumbnails.medium,
-                vertical = it.thumbnails.large
+                small = it.thumbnails.small,
+                medium = it.thumbnails.medium,
+                large = it.thumbnails.large
             ),
             title = it.title,
             shortTitle = "",

@@ -3,9 +3,11 @@ package viewutil;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
+
 import java.util.HashMap;
 
-public final class StackTraceProcessor implements wc.b_2 {
+public final class StackTraceProcessor implements StackTraceTrimmingStrategy {
     /**
      * Searches only inside the children, so a match on the view itself is skipped; returns null
      * when the view is not a ViewGroup or nothing matches.
@@ -24,7 +26,7 @@ public final class StackTraceProcessor implements wc.b_2 {
     }
 
     @Override
-    public StackTraceElement[] a(StackTraceElement[] elements) {
+    public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] elements) {
         HashMap<StackTraceElement, Integer> occurrences = new HashMap<>();
 
         StackTraceElement[] fixedElements = new StackTraceElement[elements.length];

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.device.AppSession
 import app.device.ClockProvider
 import app.device.DateFormatter
-import app.device.DeviceEntry
+import app.device.CalendarUtils
 import app.device.DeviceInfo2
 import app.device.PackageInfoSource
 import app.result3.DomainResult
@@ -22,7 +22,7 @@ class AdditionalInformationViewModel(
     val deviceInfoUtil: DeviceInfo2,
     val appInfoUtil: AppSession,
     val systemInfoUtil: ClockProvider,
-    val calendarUtil: DeviceEntry,
+    val calendarUtil: CalendarUtils,
     val dateFormatter: DateFormatter,
     val systemAppUtil: PackageInfoSource,
     val briefingsConfigurationRepository: ModelRepository,

@@ -2,7 +2,7 @@ package ad.components;
 
 import analytics.EventStore;
 import app.feed.ads.SimpleFeedItem;
-import app.feed.ads.SponsoredBannerAdItemModel;
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class AdCloseCallback implements Function0 {
 	public final Object invoke() {
 		EventStore eventStore = host.analyticsTracker;
 		// The cast fails for any item other than SponsoredBannerAdItemModel.
-		String adChoiceUrl = ((SponsoredBannerAdItemModel) adRequest).adChoiceUrl;
+		String adChoiceUrl = ((ValuationEngineSponsoredBannerAdItemModel) adRequest).adChoiceUrl;
 
 		eventStore.record(adChoiceUrl);
 		return Unit.INSTANCE;

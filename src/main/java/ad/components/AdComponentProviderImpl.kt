@@ -27,11 +27,11 @@ import app.feed.ads.NativeAdItemModel
 import app.feed.ads.NimbusAdItem
 import app.feed.ads.PlaceholderAdItemModel
 import app.feed.ads.SimpleFeedItem
-import app.feed.ads.SponsoredBannerAdItemModel
-import app.feed.ads.SponsoredMpuAdItemModel
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.ads.TaboolaModularGroupItem
 import aditem.TaboolaModularState
-import app.feed.ads.ValuationBannerAdItem
+import app.feed.ads.ValuationEngineBannerAdItemModel
 import ads.core.TorroZaPixelTracker
 import app.ui.compose.ObstructionStoreImpl
 import app.ui.compose.StringSetStore
@@ -67,7 +67,7 @@ import preload.NativeAdPreloader
 import preload.PrefetchAdPreloader
 import app.taboola.TaboolaRecommendationSource
 import ad.taboola.view.TaboolaModularComponents
-import theme.AppTheme
+import app.theme3.AppTheme
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
 
@@ -440,7 +440,7 @@ class AdComponentProviderImpl(
 				)
 			}
 
-			is SponsoredMpuAdItemModel -> {
+			is ValuationEngineSponsoredMpuAdItemModel -> {
 				val adConfig = SponsoredMpuConfig(
 					adItem.id,
 					adItem.placementId,
@@ -474,7 +474,7 @@ class AdComponentProviderImpl(
 				)
 			}
 
-			is ValuationBannerAdItem -> {
+			is ValuationEngineBannerAdItemModel -> {
 				val adConfig = ValuationBannerConfig(
 					adItem.width,
 					adItem.height,
@@ -502,7 +502,7 @@ class AdComponentProviderImpl(
 				)
 			}
 
-			is SponsoredBannerAdItemModel -> {
+			is ValuationEngineSponsoredBannerAdItemModel -> {
 				val adConfig = SponsoredBannerConfig(
 					adItem.id,
 					adItem.placementId,
@@ -691,7 +691,7 @@ class AdComponentProviderImpl(
 				adItem.customTargeting
 			)
 
-			is ValuationBannerAdItem -> ValuationBannerConfig(
+			is ValuationEngineBannerAdItemModel -> ValuationBannerConfig(
 				adItem.width,
 				adItem.height,
 				adItem.id,
@@ -722,7 +722,7 @@ class AdComponentProviderImpl(
 				adItem.advertiser
 			)
 
-			is SponsoredBannerAdItemModel -> SponsoredBannerConfig(
+			is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
 				adItem.id,
 				adItem.placementId,
 				adItem.adUnitId,
@@ -735,7 +735,7 @@ class AdComponentProviderImpl(
 				adItem.clickUrls
 			)
 
-			is SponsoredMpuAdItemModel -> SponsoredMpuConfig(
+			is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
 				adItem.id,
 				adItem.placementId,
 				adItem.adUnitId,
@@ -807,13 +807,13 @@ class AdComponentProviderImpl(
 			val network: String
 			if (adItem is MpuAdItemModel) {
 				network = adItem.adNetwork
-			} else if (adItem is ValuationBannerAdItem) {
+			} else if (adItem is ValuationEngineBannerAdItemModel) {
 				network = adItem.adNetwork
 			} else if (adItem is NativeAdItemModel) {
 				network = adItem.adNetwork
-			} else if (adItem is SponsoredBannerAdItemModel) {
+			} else if (adItem is ValuationEngineSponsoredBannerAdItemModel) {
 				network = FeedCardKind.SPONSORED.toString()
-			} else if (adItem is SponsoredMpuAdItemModel) {
+			} else if (adItem is ValuationEngineSponsoredMpuAdItemModel) {
 				network = FeedCardKind.SPONSORED.toString()
 			} else {
 				// Unknown item types still get the key, with an empty value, so consumers can rely

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import placeholder.PlaceholderType;
 
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ public final class AdDataUpdateX implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // textSize is used as the changed mask; ORing in 1 forces the large content to recompose.
-        AdPlaceholdersKt.NativeLargeAdContent(ComposeChangedFlags.update(this.textSize | 1), this.modifier, composer, this.data);
+        AdPlaceholdersKt.NativeLargeAdContent(RecomposeScopeImplKt.updateChangedFlags(this.textSize | 1), this.modifier, composer, this.data);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import placeholder.PlaceholderType;
 
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ public final class AdDataUpdateZ implements Function2 {
         Composer composer = (Composer) composerArg;
         // ORing in 1 forces the placeholder button to recompose while keeping the stored changed
         // bits.
-        AdPlaceholdersKt.AdPlaceholderButton(this.data, composer, ComposeChangedFlags.update(this.changed | 1));
+        AdPlaceholdersKt.AdPlaceholderButton(this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

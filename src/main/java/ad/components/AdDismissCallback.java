@@ -3,7 +3,7 @@ package ad.components;
 import analytics.EventStore;
 import app.events.AppEventListener;
 import app.feed.ads.SimpleFeedItem;
-import app.feed.ads.SponsoredBannerAdItemModel;
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class AdDismissCallback implements Function0 {
 	public final Object invoke() {
 		EventStore eventStore = host.analyticsTracker;
 		// Throws ClassCastException unless the captured item is a SponsoredBannerAdItemModel.
-		SponsoredBannerAdItemModel sponsoredBannerAdItemModel = (SponsoredBannerAdItemModel) adRequest;
+		ValuationEngineSponsoredBannerAdItemModel sponsoredBannerAdItemModel = (ValuationEngineSponsoredBannerAdItemModel) adRequest;
 
 		// Impressions are recorded before the listener is told, so a listener that throws cannot
 		// skip them.

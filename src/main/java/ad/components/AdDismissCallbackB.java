@@ -3,7 +3,7 @@ package ad.components;
 import analytics.EventStore;
 import app.events.AppEventListener;
 import app.feed.ads.SimpleFeedItem;
-import app.feed.ads.SponsoredMpuAdItemModel;
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class AdDismissCallbackB implements Function0 {
 	public final Object invoke() {
 		EventStore analyticsTracker = host.analyticsTracker;
 		// Throws ClassCastException unless the item is a SponsoredMpuAdItemModel.
-		SponsoredMpuAdItemModel adItem = (SponsoredMpuAdItemModel) adRequest;
+		ValuationEngineSponsoredMpuAdItemModel adItem = (ValuationEngineSponsoredMpuAdItemModel) adRequest;
 
 		analyticsTracker.record(adItem.impressionTrackerUrls);
 		adOptions.onMessage(adItem.title);

@@ -2,7 +2,7 @@ package ad.components;
 
 import kotlin.Unit;
 
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class AdLayoutUpdateP implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // ORing in 1 forces this placeholder to recompose while keeping the stored changed bits.
-        AdPlaceholdersKt.NativeSmallAdLoadingPlaceholder(this.modifier, composer, ComposeChangedFlags.update(this.changed | 1));
+        AdPlaceholdersKt.NativeSmallAdLoadingPlaceholder(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package ad.components;
 
 import kotlin.Unit;
 
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class AdLayoutUpdateT implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // ORing in 1 forces the article placeholder to recompose while keeping the stored bits.
-        AdPlaceholdersKt.NativeArticleAdLoadingPlaceholder(this.modifier, composer, ComposeChangedFlags.update(this.changed | 1));
+        AdPlaceholdersKt.NativeArticleAdLoadingPlaceholder(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

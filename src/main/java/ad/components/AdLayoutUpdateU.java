@@ -2,7 +2,7 @@ package ad.components;
 
 import kotlin.Unit;
 
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class AdLayoutUpdateU implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // ORing in 1 forces the banner placeholder to recompose while keeping the stored bits.
-        AdPlaceholdersKt.BannerAdLoadingPlaceholder(this.modifier, composer, ComposeChangedFlags.update(this.changed | 1));
+        AdPlaceholdersKt.BannerAdLoadingPlaceholder(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package ad.components;
 
 import kotlin.Unit;
 
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class AdLoadingPlaceholderLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // A fixed 65 forces recomposition no matter what changed value the caller gave.
-        AdPlaceholderKt.AdaptiveLoadingPlaceholder(this.feedViewType, this.adSizes, this.adUnitId, this.modifier, composer, ComposeChangedFlags.update(65));
+        AdPlaceholderKt.AdaptiveLoadingPlaceholder(this.feedViewType, this.adSizes, this.adUnitId, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package ad.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.feed.ads.AdsPageResult;
+import app.feed.ads.GoogleBannerAdItemModel;
 import app.feed.ads.TrackedFeedItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class AdMobBannerLambda implements Function2 {
             // Casts adData to AdsPageResult, so any other TrackedFeedItem throws
             // ClassCastException here. The null modifier argument is left to the callee's
             // handling.
-            AdPlaceholderKt.AdaptiveLoadingPlaceholder(((AdsPageResult) this.$adData).ads, this.this$0.adEventLogger, this.$placementId, null, composer, 64);
+            AdPlaceholderKt.AdaptiveLoadingPlaceholder(((GoogleBannerAdItemModel) this.$adData).ads, this.this$0.adEventLogger, this.$placementId, null, composer, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,7 +2,7 @@ package ad.components;
 
 import kotlin.Unit;
 
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class AdPlaceholderLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // ORing in 1 forces recomposition while keeping the caller's other changed bits. Example:
         // changed 6 becomes 7.
-        AdPlaceholderKt.AdPlaceholder(this.type, this.modifier, composer, ComposeChangedFlags.update(this.changed | 1));
+        AdPlaceholderKt.AdPlaceholder(this.type, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

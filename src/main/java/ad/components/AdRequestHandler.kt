@@ -1,7 +1,7 @@
 package ad.components
 
 import ads.briefing.AdLoaderFactory
-import app.briefings6.BriefingsViewModel
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 import app.coroutines.AdCoroutineScope
 import app.events.AppEventListener
 import app.feed.ads.FeedItem2

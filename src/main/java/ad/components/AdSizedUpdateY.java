@@ -2,7 +2,7 @@ package ad.components;
 
 import kotlin.Unit;
 
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class AdSizedUpdateY implements Function2 {
         Composer composer = (Composer) composerArg;
         // ORing in 1 forces recomposition, and index is passed as the default mask. Example:
         // changed 8 becomes 9.
-        AdPlaceholdersKt.ModularPlaceholderText(this.height, this.modifier, this.baseHeight, composer, ComposeChangedFlags.update(this.changed | 1), this.index);
+        AdPlaceholdersKt.ModularPlaceholderText(this.height, this.modifier, this.baseHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.index);
         return Unit.INSTANCE;
     }
 

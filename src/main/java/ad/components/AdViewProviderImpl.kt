@@ -16,7 +16,7 @@ import app.optional.orNull
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
 import java.util.Optional
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Routes each ad request to one of three optional SDK slots by its config type; a slot left empty

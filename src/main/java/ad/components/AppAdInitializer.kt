@@ -1,7 +1,7 @@
 package ad.components
 
 import app.adsdk.AdSdkInitializers
-import app.coroutines.AppScope
+import kotlinx.coroutines.CoroutineScope
 import app.device.AppSession
 import app.device.DeviceInfo
 import app.prefs.AppPreferences
@@ -13,7 +13,7 @@ import privacy.ConsentManager
  * Holds the dependencies that initializeAds reads.
  */
 class AppAdInitializer(
-    val scope: AppScope,
+    val scope: CoroutineScope,
     val prefs: AppPreferences,
     val deviceInfoUtil: DeviceInfo,
     val appInfoUtil: AppSession,

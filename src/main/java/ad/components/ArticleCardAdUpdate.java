@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import placeholder.PlaceholderType;
 
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class ArticleCardAdUpdate implements Function2 {
         Composer composer = (Composer) composerArg;
         // The textSize field carries the changed bits; ORing in 1 forces recomposition. Example: 4
         // becomes 5.
-        AdPlaceholdersKt.AdPlaceholderText(this.textSizeSp, this.data, composer, ComposeChangedFlags.update(this.textSize | 1), this.index);
+        AdPlaceholdersKt.AdPlaceholderText(this.textSizeSp, this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.textSize | 1), this.index);
         return Unit.INSTANCE;
     }
 

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.events.AppEventListener
-import app.feed.ads.FeedItem
+import app.feed.ads.FeedItem2
 
 @Composable
 fun BottomBannerAd(
     isLoading: Boolean,
-    adDetails: FeedItem?,
+    adDetails: FeedItem2?,
     adComponentProvider: AdComponentProvider,
     screenName: String,
     adScreenActions: AppEventListener,

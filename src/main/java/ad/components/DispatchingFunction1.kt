@@ -1,6 +1,6 @@
 package ad.components
 
-import app.feed.ads.FeedItem
+import app.feed.ads.FeedItem2
 import app.format.FloatFormatter
 import graphlayout.Node
 
@@ -15,7 +15,7 @@ class DispatchingFunction1 (
       // Ids 0 and any unknown id cast the argument and return Unit; a wrong type throws
       // ClassCastException.
       0 -> {
-        val feedItem: FeedItem = p1 as FeedItem
+        val feedItem: FeedItem2 = p1 as FeedItem2
         return Unit
       }
       1 -> {

@@ -15,17 +15,17 @@ import ads.config3.TaboolaSponsoredGroupItemConfig
 import ads.config3.ValuationEngineBannerConfig
 import ads.holder.VeAdsHolderCache
 import app.banner.RetractableBannerAdConfiguration
-import app.feed.ads.AdMobFallbackResult
-import app.feed.ads.AdMobResult
-import app.feed.ads.AdsPageResult
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.MpuAdItemModel
 import app.feed.ads.NativeAdItemModel
 import app.feed.ads.NimbusAdItem
 import app.feed.ads.PlaceholderAdItemModel
-import app.feed.ads.SponsoredBannerAdItemModel
-import app.feed.ads.SponsoredMpuAdItemModel
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.ads.TaboolaModularGroupItem
-import app.feed.ads.ValuationBannerAdItem
+import app.feed.ads.ValuationEngineBannerAdItemModel
 import app.feed.view.FeedViewType
 import app.feed.view.NativeAdChoicePlacement
 import app.feed.view.toCornerPosition
@@ -50,7 +50,7 @@ class ImpressionTracker(
         var adFormat: AdRequestInfo? = null
         val adItem = result.adItem
         if (adItem != null) {
-            if (adItem is AdsPageResult) {
+            if (adItem is GoogleBannerAdItemModel) {
                 when (adItem.viewType) {
                     // Card view types produce no config, so for them only onBannerLoaded runs.
                     FeedViewType.VIEW_TYPE_SMALL_CARD -> Unit
@@ -94,7 +94,7 @@ class ImpressionTracker(
                                 adItem.kvpList,
                             )
                 }
-            } else if (adItem is AdMobResult) {
+            } else if (adItem is GoogleMpuAdItemModel) {
                 adFormat =
                     GoogleMpuConfig(
                         adItem.adId,
@@ -104,7 +104,7 @@ class ImpressionTracker(
                         adItem.amazonSlotUuid,
                         adItem.kvpList,
                     )
-            } else if (adItem is AdMobFallbackResult) {
+            } else if (adItem is GoogleNativeAdItemModel) {
                 // The AdChoices corner is derived from the view type, so native fallbacks with
                 // different layouts place it differently.
                 val adChoicePlacement: NativeAdChoicePlacement = adItem.viewType.toCornerPosition()
@@ -119,7 +119,7 @@ class ImpressionTracker(
                         adItem.requestDisplayAds,
                         adItem.kvpList,
                     )
-            } else if (adItem is ValuationBannerAdItem) {
+            } else if (adItem is ValuationEngineBannerAdItemModel) {
                 adFormat =
                     ValuationEngineBannerConfig(
                         adItem.height,
@@ -153,7 +153,7 @@ class ImpressionTracker(
                         adItem.description,
                         adItem.adChoiceUrl,
                     )
-            } else if (adItem is SponsoredBannerAdItemModel) {
+            } else if (adItem is ValuationEngineSponsoredBannerAdItemModel) {
                 adFormat =
                     SponsoredBannerConfig(
                         adItem.id,
@@ -167,7 +167,7 @@ class ImpressionTracker(
                         adItem.impressionEventUrls,
                         adItem.clickEventUrls,
                     )
-            } else if (adItem is SponsoredMpuAdItemModel) {
+            } else if (adItem is ValuationEngineSponsoredMpuAdItemModel) {
                 adFormat =
                     SponsoredMpuConfig(
                         adItem.id,

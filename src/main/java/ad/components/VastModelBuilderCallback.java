@@ -2,7 +2,7 @@ package ad.components;
 
 import analytics.EventStore;
 import app.feed.ads.SimpleFeedItem;
-import app.feed.ads.SponsoredMpuAdItemModel;
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.i_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.B_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.a_2;
@@ -41,7 +41,7 @@ public final class VastModelBuilderCallback implements Function0 {
 			case 0:
 				EventStore analyticsTracker = ((AdComponentProviderImpl) this.owner).analyticsTracker;
 				// Throws ClassCastException unless invoke holds a SponsoredMpuAdItemModel.
-				String adChoiceUrl = ((SponsoredMpuAdItemModel) (SimpleFeedItem) this.invoke).adChoiceUrl;
+				String adChoiceUrl = ((ValuationEngineSponsoredMpuAdItemModel) (SimpleFeedItem) this.invoke).adChoiceUrl;
 
 				analyticsTracker.record(adChoiceUrl);
 				return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import placeholder.PlaceholderType;
 
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class WeightedAdUpdateV implements Function2 {
         Composer composer = (Composer) composerArg;
         // Here textSize holds the changed bits, not a size; ORing in 1 forces recomposition.
         // Example: 2 becomes 3.
-        AdPlaceholdersKt.NativeArticleAdPlaceholderContent(this.weight, ComposeChangedFlags.update(this.textSize | 1), this.modifier, composer, this.data);
+        AdPlaceholdersKt.NativeArticleAdPlaceholderContent(this.weight, RecomposeScopeImplKt.updateChangedFlags(this.textSize | 1), this.modifier, composer, this.data);
         return Unit.INSTANCE;
     }
 

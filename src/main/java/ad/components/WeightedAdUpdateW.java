@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import placeholder.PlaceholderType;
 
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class WeightedAdUpdateW implements Function2 {
         Composer composer = (Composer) composerArg;
         // textSize carries the changed bits; ORing in 1 forces the medium content to recompose
         // while the weight is passed unchanged.
-        AdPlaceholdersKt.NativeMediumAdContent(this.weight, ComposeChangedFlags.update(this.textSize | 1), this.modifier, composer, this.data);
+        AdPlaceholdersKt.NativeMediumAdContent(this.weight, RecomposeScopeImplKt.updateChangedFlags(this.textSize | 1), this.modifier, composer, this.data);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import ad.viewability.ViewableItem;
 import ad.visibility.VisibilityTask;
 import ad.visibility.VisibilityTracker;
 import app.clips.factory.ArgumentChecks;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.visibility2.ActivityStateMonitor;
 import app.visibility2.AppStateTracker;
 import app.visibility2.HandlerManager;

@@ -22,24 +22,24 @@ import app.ads.google.AdHolderRegistry
 import app.ads.google.AdSlotRegistry
 import app.ads.google.GoogleNonNativeHolderData
 import app.events.AppEventListener
-import app.feed.ads.AdMobFallbackResult
-import app.feed.ads.AdMobResult
-import app.feed.ads.AdsPageResult
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.FeedItem2
 import app.feed.ads.MpuAdItemModel
 import app.feed.ads.NativeAdItemModel
 import app.feed.ads.NimbusAdItem
 import app.feed.ads.PlaceholderAdItemModel
-import app.feed.ads.SponsoredBannerAdItemModel
-import app.feed.ads.SponsoredMpuAdItemModel
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.ads.TaboolaModularGroupItem
-import app.feed.ads.ValuationBannerAdItem
+import app.feed.ads.ValuationEngineBannerAdItemModel
 import app.feed.model.LayoutMode
 import app.feed.view.FeedViewType
 import app.feed.view.toCornerPosition
 import ad.components.AdEventTracker
 import nimbus.holder.NimbusHolderStateUpdater
-import app.coroutines.AppScope
+import kotlinx.coroutines.CoroutineScope
 import ad.tracking.AdTrackingDependency
 
 class AdTrackerFactory(
@@ -50,7 +50,7 @@ class AdTrackerFactory(
     holderCache: VeAdsHolderCache,
     val adStateStore: TorroZaPixelTracker,
     extraDependency: AdTrackingDependency,
-    val dispatcher: AppScope,
+    val dispatcher: CoroutineScope,
 ) {
 
     fun createAdTracker(
@@ -87,7 +87,7 @@ class AdTrackerFactory(
                 adChoiceUrl = item.adChoiceUrl,
             )
 
-            is SponsoredBannerAdItemModel -> SponsoredBannerConfig(
+            is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
                 id = item.id,
                 adUnitId = item.adUnitId,
                 adType = item.adPlacement,
@@ -100,7 +100,7 @@ class AdTrackerFactory(
                 clickEventUrls = item.clickEventUrls,
             )
 
-            is SponsoredMpuAdItemModel -> SponsoredMpuConfig(
+            is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
                 id = item.id,
                 adUnitId = item.adUnitId,
                 adType = item.adPlacement,
@@ -113,7 +113,7 @@ class AdTrackerFactory(
                 clickEventUrls = item.clickEventUrls,
             )
 
-            is ValuationBannerAdItem -> ValuationEngineBannerConfig(
+            is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
                 adPlacement = item.adPlacement,
                 id = item.id4,
                 adUnitId = item.adUnitId,
@@ -144,7 +144,7 @@ class AdTrackerFactory(
                 adPlacement = item.adType,
             )
 
-            is AdsPageResult -> when (item.feedViewType) {
+            is GoogleBannerAdItemModel -> when (item.feedViewType) {
 
                 // Unspecified, card, collapsible and unrecognized view types fall back to a
                 // fixed-size banner config with no Amazon slot uuid.
@@ -186,7 +186,7 @@ class AdTrackerFactory(
                 FeedViewType.VIEW_TYPE_HERO_CARD -> null
             }
 
-            is AdMobResult -> GoogleMpuConfig(
+            is GoogleMpuAdItemModel -> GoogleMpuConfig(
                 kvpList = item.kvpList,
                 adUnitId = item.adUnitId,
                 adPlacement = item.adPlacement,
@@ -195,7 +195,7 @@ class AdTrackerFactory(
                 uuid = item.amazonSlotUuid,
             )
 
-            is AdMobFallbackResult -> GoogleNativeConfig(
+            is GoogleNativeAdItemModel -> GoogleNativeConfig(
                 kvpList = item.kvpList,
                 adUnitId = item.adUnitId,
                 adPlacement = item.adPlacement,

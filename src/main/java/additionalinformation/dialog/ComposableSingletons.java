@@ -46,7 +46,7 @@ public final class ComposableSingletons {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1291347181, i, -1, "com.lanvora.content.features.account.additionalinformation.view.ComposableSingletons$AdditionalInformationAlertDialogKt.lambda$1291347181.<anonymous> (AdditionalInformationAlertDialog.kt:52)");
                 }
-                String title = V0.g_2.a(R.string.content_additional_info_title, composer, 0);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.content_additional_info_title, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(16095364, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-typography> (AppTheme.kt:63)");
                 }

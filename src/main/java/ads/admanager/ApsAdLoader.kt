@@ -15,7 +15,7 @@ import com.amazon.device.ads.y_2
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import ads.config3.BannerAd
 import app.events.listen.EventListener
-import logging.Logger
+import logging.Logger2 as Logger
 
 class ApsAdLoader: EventListener {
 

@@ -13,7 +13,7 @@ import com.amazon.device.ads.n_2
 import com.amazon.device.ads.y_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Resumes the continuation exactly once. It resumes with null on failure and with a String-valued

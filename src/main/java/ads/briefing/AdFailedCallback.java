@@ -26,7 +26,7 @@ public final class AdFailedCallback implements Function1 {
         BriefingBackgroundAd it = (BriefingBackgroundAd) obj;
         timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         logger.tag("BriefingsBackgroundAdsPreloader");
-        logger.d(K2.a_2.a("adFailed: ", it.adItem.getDescription(), ", ad unit id: ", it.adItem.getCtaText()));
+        logger.d("adFailed: " + it.adItem.getDescription() + ", ad unit id: " + it.adItem.getCtaText());
         // Adding the item before startPreload lets the restarted preload see it as failed.
         this.this$0.failedAdItems.addItem(it.adItem);
         BriefingsBackgroundAdsPreloader.startPreload(this.this$0, it.adItem);

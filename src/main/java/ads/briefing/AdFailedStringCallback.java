@@ -25,7 +25,7 @@ public final class AdFailedStringCallback implements Function1 {
         String it = (String) obj;
         timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         logger.tag("BriefingsBackgroundAdsPreloader");
-        logger.d(K2.a_2.a("adFailed: ", this.$ad.getDescription(), ", ad unit id: ", this.$ad.getCtaText()));
+        logger.d("adFailed: " + this.$ad.getDescription() + ", ad unit id: " + this.$ad.getCtaText());
         // Recorded as failed before startPreload so the retry sees the current state.
         this.this$0.failedAdItems.addItem(this.$ad);
         BriefingsBackgroundAdsPreloader.startPreload(this.this$0, this.$ad);

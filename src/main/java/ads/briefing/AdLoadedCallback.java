@@ -25,7 +25,7 @@ public final class AdLoadedCallback implements Function1 {
         // Tag is set just before the message, so the two calls must stay in this order.
         timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         logger.tag("BriefingsBackgroundAdsPreloader");
-        logger.d(K2.a_2.a("adLoaded: ", it.adItem.getDescription(), ", ad unit id: ", it.adItem.getCtaText()));
+        logger.d("adLoaded: " + it.adItem.getDescription() + ", ad unit id: " + it.adItem.getCtaText());
         FeedAdCache feedAdCache = this.this$0.failedAdItems;
         TrackedFeedItem adItem = it.adItem;
         // A loaded ad must leave the failed set so it is not retried again.

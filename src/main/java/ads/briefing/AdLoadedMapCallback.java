@@ -29,7 +29,7 @@ public final class AdLoadedMapCallback implements Function1 {
         Map<?, ?> mediaMap = (Map) obj;
         timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         logger.tag("BriefingsBackgroundAdsPreloader");
-        logger.d(K2.a_2.a("adLoaded: ", this.$ad.getDescription(), ", ad unit id: ", this.$ad.getCtaText()));
+        logger.d("adLoaded: " + this.$ad.getDescription() + ", ad unit id: " + this.$ad.getCtaText());
         FeedAdCache feedAdCache = this.this$0.failedAdItems;
         TrackedFeedItem adItem = this.$ad;
         // Removing it from the failed cache stops a successful ad from being retried.

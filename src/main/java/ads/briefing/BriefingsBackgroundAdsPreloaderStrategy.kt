@@ -5,9 +5,9 @@ import ads.config3.GoogleAdaptiveBannerConfig
 import ads.config3.GoogleBannerConfig
 import ads.config3.GoogleMpuConfig
 import ads.config3.GoogleNativeConfig
-import app.feed.ads.AdMobFallbackResult
-import app.feed.ads.AdMobResult
-import app.feed.ads.AdsPageResult
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.TrackedFeedItem
 import app.feed.view.FeedViewType
 import app.feed.view.toCornerPosition
@@ -15,7 +15,7 @@ import briefing.BriefingAdPreloadStrategyModel
 import briefings.ads.FailedAdItemsCollector
 import adconfig.BriefingsAdConfigHolder
 import data.remote.KeyValueStore
-import scope.AppScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -24,8 +24,8 @@ import timber.log.Timber
  * and ad requests. briefingsAdConfigHolder.adConfigs is changed from both scopes.
  */
 abstract class BriefingsBackgroundAdsPreloaderStrategy(
-    val mainScope: AppScope,
-    val preloadScope: AppScope,
+    val mainScope: CoroutineScope,
+    val preloadScope: CoroutineScope,
     val briefingItems: AdComponentProviderImpl,
     val briefingFailedAdItemsCollector: FailedAdItemsCollector,
     val briefingsAdConfigHolder: BriefingsAdConfigHolder,
@@ -48,7 +48,7 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
         // never registered and the caller is not told.
         preloadScope.launch {
             when (item) {
-                is AdsPageResult -> {
+                is GoogleBannerAdItemModel -> {
                     // Every FeedViewType constant is listed explicitly, so the when stays
                     // exhaustive. A new enum constant will fail to compile until it is assigned to
                     // a group here and in the other three copies of this mapping.
@@ -94,7 +94,7 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                     }
                 }
 
-                is AdMobResult -> GoogleMpuConfig(
+                is GoogleMpuAdItemModel -> GoogleMpuConfig(
                     responseId = item.id,
                     placementId = item.adUnitId,
                     adPlacement = item.adPlacement,
@@ -103,7 +103,7 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                     keyValuePairs = item.kvpList,
                 )
 
-                is AdMobFallbackResult -> GoogleNativeConfig(
+                is GoogleNativeAdItemModel -> GoogleNativeConfig(
                     responseId = item.id,
                     placementId = item.adUnitId,
                     adPlacement = item.adPlacement,
@@ -129,7 +129,7 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
         runCatching {
             items.mapNotNull { item ->
                 when (item) {
-                    is AdsPageResult -> {
+                    is GoogleBannerAdItemModel -> {
                         when (item.viewType) {
                             // Static sized ads
                             FeedViewType.VIEW_TYPE_SMALL,
@@ -175,7 +175,7 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                         }
                     }
 
-                    is AdMobResult -> GoogleMpuConfig(
+                    is GoogleMpuAdItemModel -> GoogleMpuConfig(
                         responseId = item.id,
                         placementId = item.adUnitId,
                         adPlacement = item.adPlacement,
@@ -184,7 +184,7 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                         keyValuePairs = item.kvpList
                     )
 
-                    is AdMobFallbackResult -> GoogleNativeConfig(
+                    is GoogleNativeAdItemModel -> GoogleNativeConfig(
                         responseId = item.id,
                         placementId = item.adUnitId,
                         adPlacement = item.adPlacement,
@@ -228,7 +228,7 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
         // The request is made only when the item maps to a config. Internal card view types and
         // unrecognised item types fall through silently, with no log and neither callback invoked.
         when (item) {
-            is AdsPageResult -> {
+            is GoogleBannerAdItemModel -> {
                 when (item.viewType) {
                     // Static sized ads
                     FeedViewType.VIEW_TYPE_SMALL,
@@ -274,7 +274,7 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                 }
             }
 
-            is AdMobResult -> GoogleMpuConfig(
+            is GoogleMpuAdItemModel -> GoogleMpuConfig(
                 responseId = item.id,
                 placementId = item.adUnitId,
                 adPlacement = item.adPlacement,
@@ -283,7 +283,7 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                 keyValuePairs = item.kvpList
             )
 
-            is AdMobFallbackResult -> GoogleNativeConfig(
+            is GoogleNativeAdItemModel -> GoogleNativeConfig(
                 responseId = item.id,
                 placementId = item.adUnitId,
                 adPlacement = item.adPlacement,
@@ -393,7 +393,7 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
             )
 
             when (preloadWaterfall) {
-                is AdsPageResult -> {
+                is GoogleBannerAdItemModel -> {
                     when (preloadWaterfall.viewType) {
                         // Static sized ads
                         FeedViewType.VIEW_TYPE_SMALL,
@@ -436,7 +436,7 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                     }
                 }
 
-                is AdMobResult -> GoogleMpuConfig(
+                is GoogleMpuAdItemModel -> GoogleMpuConfig(
                     responseId = preloadWaterfall.id,
                     placementId = preloadWaterfall.adUnitId,
                     adPlacement = preloadWaterfall.adPlacement,
@@ -445,7 +445,7 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                     keyValuePairs = preloadWaterfall.kvpList
                 )
 
-                is AdMobFallbackResult -> GoogleNativeConfig(
+                is GoogleNativeAdItemModel -> GoogleNativeConfig(
                     responseId = preloadWaterfall.id,
                     placementId = preloadWaterfall.adUnitId,
                     adPlacement = preloadWaterfall.adPlacement,

@@ -23,7 +23,7 @@ import app.optional.orNull
 import app.events.listen.EventListener
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
-import logging.Logger
+import logging.Logger2 as Logger
 import privacy.ConsentManager
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable

@@ -7,14 +7,14 @@ import ads.config3.ValuationEngineBannerConfig
 import ads.mediation.AdMediationProvider
 import app.url.tracking.UrlEventTracker
 import data.remote.ConsentSource
-import scopes.AppScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class TorroZaPixelTrackerImpl(
     val pixelClient: UrlEventTracker,
     val adsRemoteConfigRepository: ConsentSource,
     val torroZaRepository: AdMediationProvider,
-    val scope: AppScope
+    val scope: CoroutineScope
 ) {
     fun trackPixel(adConfig: AdRequestInfo) {
         scope.launch {

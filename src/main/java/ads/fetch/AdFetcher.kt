@@ -2,7 +2,7 @@ package ads.fetch
 
 import app.appinfo.AppContextBuilder
 import app.valuation.ValuationEngineRequest
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import com.lanvora.contentapp.proto.FetchAdRequest
@@ -19,7 +19,7 @@ internal class AdFetcher(
      * A builder for constructing the app context, passed to each grpc call.
      */
     private val appContextProvider: AppContextBuilder,
-) : AuthenticatedDataSource<ValuationEngineRequest, FetchAdResponse>(authenticator) {
+) : AuthenticateDataSource<ValuationEngineRequest, FetchAdResponse>(authenticator) {
 
     /**
      * Each call gets a fresh random ad request id, so two fetches for the same slot never share

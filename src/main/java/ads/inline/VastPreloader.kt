@@ -29,8 +29,8 @@ internal object VastPreloader : VastRenderer.PlayerProvider, ComponentCallbacks2
      * Builds a player around the given media source factory; the builder is marked used at the end
      * so it cannot build twice.
      */
-    private class PlayerBuilder private constructor() : (Context, Z2.o_2) -> androidx.media3.exoplayer.ExoPlayer {
-        override fun invoke(context: Context, mediaSourceFactory: Z2.o_2): androidx.media3.exoplayer.ExoPlayer {
+    private class PlayerBuilder private constructor() : (Context, androidx.media3.exoplayer.source.DefaultMediaSourceFactory) -> androidx.media3.exoplayer.ExoPlayer {
+        override fun invoke(context: Context, mediaSourceFactory: androidx.media3.exoplayer.source.DefaultMediaSourceFactory): androidx.media3.exoplayer.ExoPlayer {
             val builder = androidx.media3.exoplayer.ExoPlayer.Builder(context.applicationContext)
             androidx.media3.common.util.Assertions.checkState(!builder.s)
             builder.setMediaSourceFactory(mediaSourceFactory)
@@ -50,24 +50,24 @@ internal object VastPreloader : VastRenderer.PlayerProvider, ComponentCallbacks2
         }
     }
 
-    private class MediaSourceFactoryProvider : () -> Z2.o_2 {
-        override fun invoke(): Z2.o_2 = Z2.o_2(cacheFactory, h3.j_2())
+    private class MediaSourceFactoryProvider : () -> androidx.media3.exoplayer.source.DefaultMediaSourceFactory {
+        override fun invoke(): androidx.media3.exoplayer.source.DefaultMediaSourceFactory = androidx.media3.exoplayer.source.DefaultMediaSourceFactory(cacheFactory, h3.j_2())
     }
 
-    private class CacheFactoryProvider : () -> N2.d_2.a_2 {
-        override fun invoke(): N2.d_2.a_2 = N2.d_2.a_2()
+    private class CacheFactoryProvider : () -> androidx.media3.datasource.cache.CacheDataSource.Factory {
+        override fun invoke(): androidx.media3.datasource.cache.CacheDataSource.Factory = androidx.media3.datasource.cache.CacheDataSource.Factory()
             .apply {
-                c = M2.l_2.a_2().apply {
+                setUpstreamDataSourceFactory(androidx.media3.datasource.DefaultHttpDataSource.Factory().apply {
                     b = HttpConfig.upstreamSetting()
-                }
+                })
                 // The cache lives in a fixed folder under the app cache directory, with its index
                 // kept in a database file.
-                a = N2.t_2(
+                setCache(androidx.media3.datasource.cache.SimpleCache(
                     File(ContextHolder.context().cacheDir, "nimbus-vast-cache"),
-                    N2.q_2(),
-                    L2.b_2(ContextHolder.context().applicationContext, "exoplayer_internal.db", null, 1),
-                )
-                d = 2
+                    androidx.media3.datasource.cache.NoOpCacheEvictor(),
+                    androidx.media3.database.StandaloneDatabaseProvider(ContextHolder.context().applicationContext),
+                ))
+                setFlags(2)
             }
     }
 
@@ -119,13 +119,15 @@ internal object VastPreloader : VastRenderer.PlayerProvider, ComponentCallbacks2
         // Reads the video through the caching data source so later playback can hit the cache;
         // failures never escape.
         runCatching {
-            val dataSource = cacheFactory.a()
+            val dataSource = cacheFactory.createDataSource()
             val uri = Uri.parse(url)
             androidx.media3.common.util.Assertions.checkStateNotNull(uri, "The uri must be set.")
-            N2.j_2(
+            androidx.media3.datasource.cache.CacheWriter(
                 dataSource,
-                M2.j_2(uri, 0L, 1, null, Collections.emptyMap<String, String>(), 0L, -1L, null, 4),
-            ).a()
+                androidx.media3.datasource.DataSpec.Builder().setUri(uri).setFlags(4).build(),
+                null,
+                null,
+            ).cache()
         }.onFailure { throwable ->
             when (throwable) {
                 is InterruptedIOException -> Unit

@@ -19,7 +19,7 @@ class NimbusAdController(
     val onFailed: (String?) -> Unit,
     val onLoaded: (Map<String, String>?) -> Unit,
     var adContainer: FrameLayout?,
-) : A5.c_2.a_2 {
+) : com.adsbynimbus.NimbusAdManager.Listener {
 
     /**
      * Starts as DeviceEntry(true, false); the callbacks below move it to (false, false) on load
@@ -27,7 +27,7 @@ class NimbusAdController(
      */
     val uiState: MutableState<DeviceEntry> = mutableStateOf(DeviceEntry(true, false))
 
-    var nimbusAdView: E5.a_2? = null
+    var nimbusAdView: com.adsbynimbus.render.AdController? = null
 
     init {
         val adType = AdType.UNSPECIFIED
@@ -37,15 +37,15 @@ class NimbusAdController(
      * Failure reports the message, destroys any controller, marks the holder ERROR, and stops the
      * trace with the failure flag set.
      */
-    override fun a(error: A5.f_2) {
+    override fun onError(error: com.adsbynimbus.NimbusError) {
         onFailed(error.message)
-        nimbusAdView?.q()
+        nimbusAdView?.destroy()
         NimbusHolderStateUpdater.updateState(adConfig, AdState.ERROR)
         uiState.value = DeviceEntry(false, true)
         PerformanceTracer.stopTrace(adConfig.adId, true)
     }
 
-    override fun b(nimbusResponse: H5.c_2) {
+    override fun onAdResponse(nimbusResponse: com.adsbynimbus.request.NimbusResponse) {
         val holder = NimbusHolderStateUpdater.get(adConfig)
         if (holder != null) {
             // A fresh random id per response is stored only if a holder already exists for this
@@ -79,20 +79,20 @@ class NimbusAdController(
         }
     }
 
-    override fun j(controller: E5.a_2) {
+    override fun onAdRendered(controller: com.adsbynimbus.render.AdController) {
         // Kept so failure paths and releaseView can destroy this controller.
         nimbusAdView = controller
-        val listeners = controller.l
+        val listeners = controller.listeners
         // If the controller has no listener list, no events reach this object and uiState never
         // leaves its initial value.
-        listeners?.add(object : E5.a_2.a_3 {
-            override fun a(error: A5.f_2) {
+        listeners?.add(object : com.adsbynimbus.render.AdController.Listener {
+            override fun onError(error: com.adsbynimbus.NimbusError) {
                 onFailed(error.message)
                 uiState.value = DeviceEntry(false, true)
-                nimbusAdView?.q()
+                nimbusAdView?.destroy()
             }
 
-            override fun l(event: E5.b_2) {
+            override fun onAdEvent(event: com.adsbynimbus.render.AdEvent) {
                 val logger = timber.log.Timber.Forest
                 when (event.name) {
                     "LOADED" -> {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import app.compose.flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.compose.Interaction;
 import app.ui.compose.ObstructionStore;
 
@@ -63,8 +63,8 @@ public final class AdAndroidViewContainerLambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is ORed into the first mask to force recomposition, while the second mask is
         // passed on unchanged.
-        int changedFlags = ComposeChangedFlags.changedFlags(this.$changed1 | 1);
-        int changedFlags2 = ComposeChangedFlags.changedFlags(this.$changed$iv);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed$iv);
         AdComponentsKt.AdAndroidViewContainer(this.f$9, this.f$10, this.f$12, this.f$13, this.f$14, this.f$15, this.f$1, this.f$2, this.f$0, this.f$3, this.f$4, this.$content, this.$container, composer, changedFlags, changedFlags2);
         return Unit.INSTANCE;
     }

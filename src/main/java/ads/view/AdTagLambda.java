@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.compose.flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import storyPlayerLazy.DeviceEntry;
 
 /**
@@ -32,7 +32,7 @@ public final class AdTagLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changedFlags = ComposeChangedFlags.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // $$default tells AdTag which of its parameters take default values, so it must match the
         // original call.
         AdComponentsKt.AdTag(this.f$2, this.f$1, this.f$0, composer, changedFlags, this.$$default);

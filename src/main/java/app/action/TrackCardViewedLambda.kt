@@ -1,7 +1,7 @@
 package app.action
 
 import ui.common.TimeUtils
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 
 class TrackCardViewedLambda(
     val host: CardCollectionViewModel,
@@ -23,7 +23,7 @@ class TrackCardViewedLambda(
             host.stateFlow.value.cardCollection?.categoryDetails?.toList()
 
         host.actionManager.tracker.track(
-            StorytellerUserActivity(
+            UserActivity(
                 application_id = host.collectionId,
                 story_id = card.id,
                 story_position = pos,
@@ -44,7 +44,7 @@ class TrackCardViewedLambda(
                     Story.Layout.CHEVRON -> "4:1"
                 },
                 aspect_ratio = card.background.type.toString(),
-                event_type = StorytellerUserActivity.EventType.CARD_VIEWED,
+                event_type = UserActivity.EventType.CARD_VIEWED,
                 extra_params = host.extraParams
             )
         )

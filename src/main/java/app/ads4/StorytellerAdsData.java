@@ -9,4 +9,9 @@ import ads2.GamRepositoryProvider;
  */
 public final class StorytellerAdsData implements GamRepositoryProvider {
     public List items;
+
+    @Override
+    public List getItems() {
+        return this.items;
+    }
 }

@@ -2,7 +2,7 @@ package app.analytics11
 
 import analytics.AnalyticsEvent
 import analytics.CombinedAnalyticsStrategy
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import app.analytics5.DynamicItemEventParams
 import app.model3.GarretixModel
 

@@ -3,7 +3,7 @@ package app.analytics2
 import tracking.TrackingModel
 import app.device.DeviceInfo2
 import analytics.AnalyticsEvent
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 
 /**
  * Builds string parameter maps from tracking models and sends them as analytics events.

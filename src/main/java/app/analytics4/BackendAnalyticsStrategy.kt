@@ -4,7 +4,7 @@ import analytics.NetworkParamsBuilder
 import logging.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lo.AnalyticsEvent
+import analytics.AnalyticsEvent
 import lo.FirebaseAnalyticsStrategy
 import kotlinx.coroutines.CoroutineDispatcher
 

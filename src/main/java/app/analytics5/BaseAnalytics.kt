@@ -2,7 +2,7 @@ package app.analytics5
 
 import analytics.AnalyticsEvent
 import analytics.CombinedAnalyticsStrategy
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import app.analytics5.DynamicItemEventParams.Companion.toMap
 import app.analytics5.DynamicItemEventParams.Companion.withLayoutId
 import app.analytics5.DynamicItemEventParams.Companion.withScreenName

@@ -1,7 +1,7 @@
 package app.analytics5
 
 import analytics.AnalyticsEvent
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 
 /**
  * Logs error events straight to Firebase; both events carry the screen name under "screen" so they

@@ -10,7 +10,7 @@ import searchViewModelProvider.MapBuilder;
 
 import analytics.AnalyticsEvent;
 
-import analytics.FirebaseAnalyticsStrategy;
+import app.analytics9.FirebaseAnalyticsStrategy;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,7 +1,7 @@
 package app.analytics8
 
 import analytics.AnalyticsEvent
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import privacy.ConsentManager
 
 class PrivacyPolicySnackbarTracker(

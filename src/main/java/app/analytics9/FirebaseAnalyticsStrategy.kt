@@ -6,7 +6,7 @@ import app.analytics.Preconditions2
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lo.AnalyticsEvent
+import analytics.AnalyticsEvent
 import lo.AnalyticsStrategy
 import lo.DisableEventDataSource
 import kotlinx.coroutines.CoroutineDispatcher
@@ -44,6 +44,11 @@ class FirebaseAnalyticsStrategy(
             Timber.i("Ignored the $event as it is part of disabled event list")
         }
     }
+
+    /** The same as [logEvent], for callers that track or log an event. */
+    fun track(event: AnalyticsEvent) = logEvent(event)
+
+    fun log(event: AnalyticsEvent) = logEvent(event)
 
     /**
      * Every value is stored as a string after passing through take(100).

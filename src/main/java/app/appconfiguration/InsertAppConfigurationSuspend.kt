@@ -1,6 +1,7 @@
 package app.appconfiguration
 
 import ads.config4.AdsConfigurationEntity
+import ads.config4.AdsKeyValuePairsEntity
 import ads.config4.BriefingRetractableBannerAdConfigurationEntity
 import ads.config4.CategoryRetractableBannerAdConfigurationEntity
 import ads.config4.HomeRetractableBannerAdConfigurationEntity
@@ -49,7 +50,7 @@ suspend fun AppConfigurationDaos.insertAppConfiguration(
     readConfiguration: ReadConfigurationEntity,
     watchConfiguration: WatchConfigurationEntity,
     adsConfiguration: AdsConfigurationEntity,
-    adsKeyValuePairs: ArrayList<AdsKeyValuePairEntity>,
+    adsKeyValuePairs: ArrayList<AdsKeyValuePairsEntity>,
     preloadingGoogleAdsPairs: ArrayList<@JvmSuppressWildcards PreloadingGoogleAdsEntity>,
     interstitialAdConfiguration: InterstitialAdConfigurationEntity?,
     intermediaryAdConfiguration: IntermediaryAdConfigurationEntity?,

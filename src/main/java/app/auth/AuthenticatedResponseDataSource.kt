@@ -2,7 +2,7 @@ package app.auth
 
 import app.auth2.ApiResponse
 import app.auth2.AuthenticateDto
-import app.consent3.AppContext
+import app.consent3.AppContext2
 import consent.AuthSession
 
 /**
@@ -28,5 +28,5 @@ internal abstract class AuthenticatedResponseDataSource<T>(
         )
     }
 
-    abstract suspend fun execute(appContext: AppContext): T
+    abstract suspend fun execute(appContext: AppContext2): T
 }

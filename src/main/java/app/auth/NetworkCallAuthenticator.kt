@@ -7,7 +7,7 @@ import app.auth2.AuthenticateDto
 import app.auth2.FailureReason
 import app.auth2.SessionDto
 import app.config.ConfigHelper
-import app.consent3.AppContext
+import app.consent3.AppContext2
 import app.consent3.ClientInfo
 import app.consent3.Consent
 import app.consent3.DeviceInfo
@@ -38,7 +38,7 @@ internal class NetworkCallAuthenticator<T>(
         networkCall: suspend (String) -> T
     ): ApiResponse<T> {
         val authenticateRequest = authenticateRequest {
-            appContext = AppContext.newBuilder().build()
+            appContext = AppContext2.newBuilder().build()
             appId = authenticateDto.appId
             appSecret = authenticateDto.appSecret
             clientInfo = userInfoFactory.newClientInfo(

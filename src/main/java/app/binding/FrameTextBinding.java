@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+
+import com.lanvora.toolbar.sdk.R;
 
 
 /**
@@ -22,5 +26,16 @@ public final class FrameTextBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.root;
+    }
+
+    /**
+     * Inflates layout frame_text; attaches it to parent only when asked.
+     */
+    public static FrameTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.frame_text, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FrameTextBinding((FrameLayout) root, (AppCompatTextView) root.findViewById(R.id.text_view));
     }
 }

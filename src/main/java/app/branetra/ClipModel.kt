@@ -8,7 +8,7 @@ import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.entities.ads.StandardAdMetaData
 import com.torsano.remote.ads.TrackingPixel
 import lists.Lists
-import page.PageType
+import model.PageType
 
 /**
  * Model of a single clip.

@@ -1,7 +1,7 @@
 package app.briefings4;
 
 import app.briefings5.AppPreferenceStore;
-import app.datastore.BaseDataSource;
+import app.datastore.ContentDataSource;
 import app.datastore.KeyFlow;
 
 import data.remote.CategorySource;
@@ -34,7 +34,7 @@ public final class BriefingsOnboardingDataSource implements CategorySource {
     @Override
     @NotNull
     public final FailureThresholdFlow categoryFlow() {
-        BaseDataSource datastore = onboardingPreferences;
+        ContentDataSource datastore = onboardingPreferences;
         Integer defaultValue = 0;
         // The default 0 means a missing key reads as no failures.
         KeyFlow upstream = datastore.observeValue(AppPreferenceStore.mobileServicesConsecutiveFailures, defaultValue);
@@ -57,7 +57,7 @@ public final class BriefingsOnboardingDataSource implements CategorySource {
     @Override
     @Nullable
     public final Object saveCategories(@NotNull Continuation continuation) {
-        BaseDataSource datastore = onboardingPreferences;
+        ContentDataSource datastore = onboardingPreferences;
         Integer defaultValue = new Integer(0);
         // Resets the consecutive-failure counter to zero.
         Object result = datastore.setValue(AppPreferenceStore.mobileServicesConsecutiveFailures, defaultValue, continuation);

@@ -14,7 +14,7 @@ import errors.ConfigParseException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import logging.Logger
+import logging.Logger2 as Logger
 import status.time.Millis
 
 class BriefingsOnboardingRepository(

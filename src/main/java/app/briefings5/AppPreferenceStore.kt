@@ -1,7 +1,7 @@
 package app.briefings5
 
 import android.content.Context
-import app.datastore.BaseDataSource
+import app.datastore.ContentDataSource
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 class AppPreferenceStore(
     context: Context,
     baseName: String,
-) : BaseDataSource(context, baseName) {
+) : ContentDataSource(context, baseName) {
 
     suspend fun incrementSettingsTooltipCount() {
         // The counter is read and then written in two separate steps, so two calls running at once

@@ -2,7 +2,7 @@ package app.briefings6
 
 import maps.CaseInsensitiveKey
 import maps.MapEntry
-import mvi.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 
 class LoadingPlaceholderReducer(val selector: Int) : (Any?) -> Any
 {
@@ -14,7 +14,7 @@ class LoadingPlaceholderReducer(val selector: Int) : (Any?) -> Any
 			0 ->
 			{
 				// Only sets the placeholder flag, and nothing here clears it again.
-				return ((arg0 as ActionState<*>).state as BriefingsViewState).copy(shouldDisplayLoadingRetractableBannerPlaceholder = true)
+				return ((arg0 as IntentContext<*>).state as BriefingsViewState).copy(shouldDisplayLoadingRetractableBannerPlaceholder = true)
 			}
 			else ->
 			{

@@ -1,5 +1,7 @@
 package app.briefings6
 
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
+
 import app.feed.ads.TaboolaModularGroupItem
 import app.feed.model.ArticleFeedItemModel
 import app.feed.model.ChipGroupItemModel

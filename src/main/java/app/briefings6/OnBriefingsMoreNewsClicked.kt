@@ -1,5 +1,7 @@
 package app.briefings6
 
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
+
 class OnBriefingsMoreNewsClicked(
     private val viewModel: BriefingsViewModel,
     private val text: String,

@@ -1,5 +1,7 @@
 package app.briefings6
 
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
+
 class OnBriefingsSettingsCogClicked(
     private val viewModel: BriefingsViewModel
 ) : suspend FlowScope<BriefingsViewState>.() -> Unit {

@@ -1,5 +1,7 @@
 package app.briefings6
 
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
+
 import briefing2.BriefingsViewsEntity
 import logging.Logger2
 import java.lang.IllegalStateException

@@ -1,10 +1,10 @@
 package app.briefings6
 
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 
 class OnRetryClickedContinuation
 {
-	suspend fun run(self: FlowScope<BriefingsViewState, BriefingsSideEffect>): Unit
+	suspend fun run(self: Syntax<BriefingsViewState, BriefingsSideEffect>): Unit
 	{
 		// Retry just dispatches an ActionRequest update; any reload runs off that state change.
 		self.update(ActionRequest())

@@ -1,11 +1,11 @@
 package app.briefings6
 
 import infobar.Infobar.MessageInfobar
-import mvi.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 
-class PrivacyPolicyReducer(val newItem: MessageInfobar) : (ActionState<*>) -> BriefingsViewState
+class PrivacyPolicyReducer(val newItem: MessageInfobar) : (IntentContext<*>) -> BriefingsViewState
 {
-	override operator fun invoke(arg0: ActionState<*>): BriefingsViewState
+	override operator fun invoke(arg0: IntentContext<*>): BriefingsViewState
 	{
 		// Replaces whatever infobar model is held now with the new one.
 		return (arg0.state as BriefingsViewState).copy(

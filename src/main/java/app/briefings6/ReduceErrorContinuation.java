@@ -1,5 +1,7 @@
 package app.briefings6;
 
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -1,5 +1,7 @@
 package app.briefings6;
 
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;

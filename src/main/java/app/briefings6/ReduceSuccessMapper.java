@@ -1,5 +1,7 @@
 package app.briefings6;
 
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel;
+
 import ad.components.AdComponentProviderImpl;
 import ads.config3.AdFormat;
 import ads.config3.AdSdkProvider;
@@ -15,18 +17,18 @@ import ads.config3.SponsoredBannerConfig;
 import ads.config3.SponsoredMpuConfig;
 import ads.config3.TaboolaSponsoredGroupItemConfig;
 import ads.config3.ValuationEngineBannerConfig;
-import app.feed.ads.AdMobFallbackResult;
-import app.feed.ads.AdMobResult;
-import app.feed.ads.AdsPageResult;
-import app.feed.ads.FeedItem;
+import app.feed.ads.GoogleNativeAdItemModel;
+import app.feed.ads.GoogleMpuAdItemModel;
+import app.feed.ads.GoogleBannerAdItemModel;
+import app.feed.ads.FeedItem2;
 import app.feed.ads.MpuAdItemModel;
 import app.feed.ads.NativeAdItemModel;
 import app.feed.ads.NimbusAdItem;
 import app.feed.ads.PlaceholderAdItemModel;
-import app.feed.ads.SponsoredBannerAdItemModel;
-import app.feed.ads.SponsoredMpuAdItemModel;
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel;
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel;
 import app.feed.ads.TaboolaModularGroupItem;
-import app.feed.ads.ValuationBannerAdItem;
+import app.feed.ads.ValuationEngineBannerAdItemModel;
 import app.feed.view.CornerMappingKt;
 import app.feed.view.FeedViewType;
 import app.feed.view.ScreenCorner;
@@ -52,12 +54,12 @@ public final class ReduceSuccessMapper extends SuspendLambda implements Function
     // This is kept so the block can reach the ad provider when it runs.
     public final BriefingsViewModel viewModel;
     // The insertion order of this set is the order in which configs are built.
-    public final Set<FeedItem> items;
+    public final Set<FeedItem2> items;
 
-    public ReduceSuccessMapper(BriefingsViewModel viewModel, Set<? extends FeedItem> items, Continuation<? super ReduceSuccessMapper> continuation) {
+    public ReduceSuccessMapper(BriefingsViewModel viewModel, Set<? extends FeedItem2> items, Continuation<? super ReduceSuccessMapper> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
-        this.items = (Set<FeedItem>) items;
+        this.items = (Set<FeedItem2>) items;
     }
 
     @Override
@@ -77,14 +79,14 @@ public final class ReduceSuccessMapper extends SuspendLambda implements Function
         // Configs are collected in a LinkedHashSet, so the ad provider sees them in feed order and
         // equal configs appear only once.
         AdComponentProviderImpl adProvider = this.viewModel.adProvider;
-        Iterable<FeedItem> items = this.items;
+        Iterable<FeedItem2> items = this.items;
         LinkedHashSet configs = new LinkedHashSet();
-        for (FeedItem feedItem : items) {
+        for (FeedItem2 feedItem : items) {
             // The config stays null for card view types and for item types with no branch below,
             // so those items add nothing.
             Object config = null;
-            if (feedItem instanceof AdsPageResult) {
-                AdsPageResult adsPageResult = (AdsPageResult) feedItem;
+            if (feedItem instanceof GoogleBannerAdItemModel) {
+                GoogleBannerAdItemModel adsPageResult = (GoogleBannerAdItemModel) feedItem;
                 FeedViewType viewType = adsPageResult.viewType;
                 // Every view type is listed, so a constant added to the enum later hits the
                 // default branch and throws.
@@ -137,8 +139,8 @@ public final class ReduceSuccessMapper extends SuspendLambda implements Function
                         // the whole preload.
                         throw new NoWhenBranchMatchedException();
                 }
-            } else if (feedItem instanceof AdMobResult) {
-                AdMobResult adMobResult = (AdMobResult) feedItem;
+            } else if (feedItem instanceof GoogleMpuAdItemModel) {
+                GoogleMpuAdItemModel adMobResult = (GoogleMpuAdItemModel) feedItem;
                 String adId = adMobResult.adId;
                 String adUnitId = adMobResult.adUnitId;
                 String adPlacement = adMobResult.adPlacement;
@@ -147,8 +149,8 @@ public final class ReduceSuccessMapper extends SuspendLambda implements Function
                 List<Pair<String, String>> kvpList = adMobResult.kvpList;
                 // The Amazon slot id is passed on only for this MPU config.
                 config = new GoogleMpuConfig(adId, adUnitId, adPlacement, sdkProvider, amazonSlotUuid, kvpList);
-            } else if (feedItem instanceof AdMobFallbackResult) {
-                AdMobFallbackResult fallbackResult = (AdMobFallbackResult) feedItem;
+            } else if (feedItem instanceof GoogleNativeAdItemModel) {
+                GoogleNativeAdItemModel fallbackResult = (GoogleNativeAdItemModel) feedItem;
                 String adId = fallbackResult.adId;
                 FeedViewType viewType = fallbackResult.viewType;
                 // The corner position is worked out from the view type, so two fallbacks with the
@@ -160,8 +162,8 @@ public final class ReduceSuccessMapper extends SuspendLambda implements Function
                 boolean requestDisplayAds = fallbackResult.requestDisplayAds;
                 List<Pair<String, String>> kvpList = fallbackResult.kvpList;
                 config = new GoogleNativeConfig(adId, adUnitId, adPlacement, sdkProvider, viewType, cornerPosition, requestDisplayAds, kvpList);
-            } else if (feedItem instanceof ValuationBannerAdItem) {
-                ValuationBannerAdItem valuationItem = (ValuationBannerAdItem) feedItem;
+            } else if (feedItem instanceof ValuationEngineBannerAdItemModel) {
+                ValuationEngineBannerAdItemModel valuationItem = (ValuationEngineBannerAdItemModel) feedItem;
                 String id = valuationItem.id;
                 String adUnitId = valuationItem.adUnitId;
                 String markup = valuationItem.markup;
@@ -192,8 +194,8 @@ public final class ReduceSuccessMapper extends SuspendLambda implements Function
                 String adChoiceUrl = nativeItem.adChoiceUrl;
                 AdFormat adType = nativeItem.adType;
                 config = new NativeConfig(id, adUnitId, adPlacement, adType, logoIconUrl, imageUrl, title, subtitle, adChoiceUrl);
-            } else if (feedItem instanceof SponsoredBannerAdItemModel) {
-                SponsoredBannerAdItemModel bannerItem = (SponsoredBannerAdItemModel) feedItem;
+            } else if (feedItem instanceof ValuationEngineSponsoredBannerAdItemModel) {
+                ValuationEngineSponsoredBannerAdItemModel bannerItem = (ValuationEngineSponsoredBannerAdItemModel) feedItem;
                 String id = bannerItem.id;
                 String adUnitId = bannerItem.adUnitId;
                 String imageUrl = bannerItem.imageUrl;
@@ -205,8 +207,8 @@ public final class ReduceSuccessMapper extends SuspendLambda implements Function
                 List<String> impressionEventUrls = bannerItem.impressionEventUrls;
                 List<String> clickEventUrls = bannerItem.clickEventUrls;
                 config = new SponsoredBannerConfig(id, adUnitId, adPlacement, imageUrl, title, publisher, clickUrl, adChoicesClickUrl, impressionEventUrls, clickEventUrls);
-            } else if (feedItem instanceof SponsoredMpuAdItemModel) {
-                SponsoredMpuAdItemModel mpuItem = (SponsoredMpuAdItemModel) feedItem;
+            } else if (feedItem instanceof ValuationEngineSponsoredMpuAdItemModel) {
+                ValuationEngineSponsoredMpuAdItemModel mpuItem = (ValuationEngineSponsoredMpuAdItemModel) feedItem;
                 String id = mpuItem.id;
                 String adUnitId = mpuItem.adUnitId;
                 String imageUrl = mpuItem.imageUrl;

@@ -1,6 +1,6 @@
 package app.briefings6
 
-import mvi.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 import parsing.TextToken
 
 class ReducerFunction(val selector: Int) : (Any?) -> Any
@@ -14,7 +14,7 @@ class ReducerFunction(val selector: Int) : (Any?) -> Any
 			{
 				// Only the tooltip flag changes, and every other field of the state is kept by
 				// copy.
-				return ((arg0 as ActionState<*>).state as BriefingsViewState).copy(isSettingsTooltipVisible = false)
+				return ((arg0 as IntentContext<*>).state as BriefingsViewState).copy(isSettingsTooltipVisible = false)
 			}
 			else ->
 			{

@@ -1,16 +1,16 @@
 package app.briefings6;
 
-import app.feed.ads.FeedItem;
+import app.feed.ads.FeedItem2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Updates the view state with the selected feed item and its flag.
  */
 public final class SetSelectedItemUpdate implements Function1 {
-    public final FeedItem item;
+    public final FeedItem2 item;
     public final boolean selected;
 
-    public SetSelectedItemUpdate(FeedItem item, boolean selected) {
+    public SetSelectedItemUpdate(FeedItem2 item, boolean selected) {
         this.item = item;
         this.selected = selected;
     }

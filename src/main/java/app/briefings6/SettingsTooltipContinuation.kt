@@ -1,11 +1,13 @@
 package app.briefings6
 
-import mvi.FlowScope
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
+
+import org.orbitmvi.orbit.syntax.Syntax
 
 class SettingsTooltipContinuation(
     val viewModel: BriefingsViewModel
 ) {
-	suspend fun run(self: FlowScope<BriefingsViewState, BriefingsSideEffect>): Unit
+	suspend fun run(self: Syntax<BriefingsViewState, BriefingsSideEffect>): Unit
 	{
 		// With a disabled popup configuration the repository is never asked and state is left as
 		// it is.

@@ -1,15 +1,17 @@
 package app.briefings6
 
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
+
 import analytics.AnalyticsEvent
 import briefing.BriefingsPopupConfigurationModel
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 
 class SettingsTooltipDismissedContinuation(
     val clicked: Boolean,
     val viewModel: BriefingsViewModel,
     val tooltip: BriefingsPopupConfigurationModel
 ) {
-	suspend fun run(self: FlowScope<BriefingsViewState, BriefingsSideEffect>): Unit
+	suspend fun run(self: Syntax<BriefingsViewState, BriefingsSideEffect>): Unit
 	{
 		// Clicking and dismissing are stored apart, so the repository can tell the two outcomes of
 		// the same tooltip.

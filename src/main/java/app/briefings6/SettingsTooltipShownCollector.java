@@ -1,5 +1,7 @@
 package app.briefings6;
 
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel;
+
 import analytics.AnalyticsEvent;
 import app.briefing.interstitial.BriefingInterstitialAnalytics;
 import briefing.BriefingsPopupConfigurationModel;

@@ -1,16 +1,18 @@
 package app.briefings6
 
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
+
 import infobar.Infobar.CtaInfobar
 import infobar.Infobar.MessageInfobar
 import kotlinx.coroutines.flow.FlowCollector
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 import app.notifications.model.PrivacyPolicySnackbarModel
 import app.privacy2.SnackbarPlacement
 
 class ShowPrivacyPolicySnackbarContinuation(
     val viewModel: BriefingsViewModel
 ) {
-	suspend fun run(self: FlowScope<BriefingsViewState, BriefingsSideEffect>): Unit
+	suspend fun run(self: Syntax<BriefingsViewState, BriefingsSideEffect>): Unit
 	{
 		// Suspends for as long as the privacy flow keeps emitting, so nothing after this line runs
 		// until it completes.
@@ -19,7 +21,7 @@ class ShowPrivacyPolicySnackbarContinuation(
 	}
 
 	class PrivacyPolicyCollector(
-        val self: FlowScope<BriefingsViewState, BriefingsSideEffect>
+        val self: Syntax<BriefingsViewState, BriefingsSideEffect>
     ) : FlowCollector<PrivacyPolicySnackbarModel> {
 		override suspend fun emit(value: PrivacyPolicySnackbarModel)
 		{

@@ -3,7 +3,7 @@ package app.briefings7
 import app.callbacks2.ScreenActions
 import app.device.PackageInfoSource
 import app.entrypoints4.EntryPointsConfigurationModel
-import app.logging.Logger2
+import logging.Logger2
 import briefings.BriefingsClientHolder
 
 /**

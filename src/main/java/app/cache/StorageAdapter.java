@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.content.mainactivity.AppToBackgroundAction;
-import app.datastore.BaseDataSource;
+import app.datastore.ContentDataSource;
 import app.datastore.KeyFlow;
 import app.domain.session.OnAppToForegroundContinuation;
 import app.domain.session.SetLatestSessionSheetContinuation;
@@ -55,7 +55,7 @@ public final class StorageAdapter implements HistoryRepository {
     @Nullable
     public final Object trimHistory(long timestamp, @NotNull AppToBackgroundAction continuation) {
         Object result;
-        BaseDataSource dataSource = this.store;
+        ContentDataSource dataSource = this.store;
         // Stores timestamp as the last-active time. The result is unit or the suspended marker.
         result = dataSource.setValue(UserSessionDataSource.lastActiveTimestampKey, new Long(timestamp), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class StorageAdapter implements HistoryRepository {
     @Override
     @NotNull
     public final KeyFlow historyCountFlow() {
-        BaseDataSource dataSource = this.store;
+        ContentDataSource dataSource = this.store;
         // Last-active timestamp, emitting 0 before any write.
         Long defaultValue = 0L;
         return dataSource.observeValue(UserSessionDataSource.lastActiveTimestampKey, defaultValue);
@@ -82,7 +82,7 @@ public final class StorageAdapter implements HistoryRepository {
     @Nullable
     public final Object loadHistoryPage(int sessionCount, @NotNull SetLatestSessionSheetContinuation continuation) {
         Object result;
-        BaseDataSource dataSource = this.store;
+        ContentDataSource dataSource = this.store;
         // Records sessionCount as the count when the prompt was shown. historyFlow reads it back.
         result = dataSource.setValue(UserSessionDataSource.lastSessionCountWhenPromptShownKey, new Integer(sessionCount), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -40,10 +40,12 @@ class AppCacheRepository(
     ): Boolean {
         val shouldRefreshForPolicies = policies.policies.any { policy ->
             when (policy) {
-                is EvroNoEvent -> {
+                is DefaultCachePolicy -> {
                     // Each policy is checked against the cache entry under the request's own key.
                     isCacheOutdated(requestIntermediate.key)
                 }
+                // CachePolicyBase is an open Java type: a policy of another kind is not met.
+                else -> false
             }
         }
         // A non-short-circuiting or, so the refresh condition always runs, even when a policy has

@@ -25,6 +25,6 @@ public final class HasLanguageCodeChangedContinuation extends kotlin.coroutines.
         // Setting the sign bit marks a resumed call so the method reuses this object instead of
         // wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        return this.handler.hasLanguageCodeChanged(null, this);
+        return this.handler.isCacheOutdated(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class ReadLanguageCodeContinuation extends kotlin.coroutines.jvm.in
         // The sign bit tells readLanguageCode it is being resumed with this continuation rather
         // than freshly called.
         this.label |= Integer.MIN_VALUE;
-        return this.handler.readLanguageCode(null, this);
+        return this.handler.readCache(null, this);
     }
 }

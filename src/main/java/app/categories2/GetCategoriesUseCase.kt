@@ -1,7 +1,7 @@
 package app.categories2
 
 import app.appinfo.AppContextBuilder
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import com.lanvora.contentapp.proto.GetCategoriesRequest
@@ -11,7 +11,7 @@ class GetCategoriesUseCase(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
     authenticator: NetworkCallAuthenticator,
     private val appContext: AppContextBuilder,
-) : AuthenticatedDataSource<GetCategoriesRequest, GetCategoriesResponse>(authenticator) {
+) : AuthenticateDataSource<GetCategoriesRequest, GetCategoriesResponse>(authenticator) {
 
     override suspend fun doRequest(
         params: GetCategoriesRequest,

@@ -14,11 +14,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 )
 public final class AppsThrottleShouldFetchContinuation extends ContinuationImpl {
 
-    public final AppsConfigurationThrottleStrategy strategy;
+    public final DataSourceCheck strategy;
     public Object result;
     public int label;
 
-    public AppsThrottleShouldFetchContinuation(AppsConfigurationThrottleStrategy appsConfigurationThrottleStrategy,
+    public AppsThrottleShouldFetchContinuation(DataSourceCheck appsConfigurationThrottleStrategy,
                                                ContinuationImpl continuation) {
         super(continuation);
         this.strategy = appsConfigurationThrottleStrategy;
@@ -32,6 +32,6 @@ public final class AppsThrottleShouldFetchContinuation extends ContinuationImpl 
         // Setting the sign bit marks this frame as resumed, so shouldFetch reuses it instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return strategy.shouldFetch(this);
+        return strategy.fetch(this);
     }
 }

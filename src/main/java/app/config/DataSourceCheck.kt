@@ -7,6 +7,6 @@ class DataSourceCheck(private val dataSource: CacheAppsConfigurationDataSource) 
 
     override suspend fun fetch(): Boolean {
         // True means a fetch is needed: the cached value is absent.
-        return dataSource.fetch() == null
+        return dataSource.loadAppsConfiguration() == null
     }
 }

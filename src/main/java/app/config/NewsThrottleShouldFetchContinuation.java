@@ -14,12 +14,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 )
 public final class NewsThrottleShouldFetchContinuation extends ContinuationImpl {
 
-    public final NewsConfigurationThrottleStrategy strategy;
+    public final NewsConfigCheck strategy;
     public Object result;
     public int label;
-    public NewsConfigurationThrottleStrategy savedStrategy;
+    public NewsConfigCheck savedStrategy;
 
-    public NewsThrottleShouldFetchContinuation(NewsConfigurationThrottleStrategy newsConfigurationThrottleStrategy,
+    public NewsThrottleShouldFetchContinuation(NewsConfigCheck newsConfigurationThrottleStrategy,
                                                ContinuationImpl continuation) {
         super(continuation);
         this.strategy = newsConfigurationThrottleStrategy;
@@ -31,6 +31,6 @@ public final class NewsThrottleShouldFetchContinuation extends ContinuationImpl 
         this.result = obj;
         // The sign bit marks a resume so shouldFetch reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return strategy.shouldFetch(this);
+        return strategy.fetch(this);
     }
 }

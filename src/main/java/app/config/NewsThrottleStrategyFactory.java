@@ -24,6 +24,6 @@ public final class NewsThrottleStrategyFactory implements dagger.internal.Provid
         // Both providers are read on every call, so each get returns a new strategy.
         CacheNewsConfigurationDataSource configDs = (CacheNewsConfigurationDataSource) configProvider.get();
         SyncRateLimiter rateLimiter = (SyncRateLimiter) settingsProvider.get();
-        return new NewsConfigurationThrottleStrategy(configDs, rateLimiter);
+        return new NewsConfigCheck(configDs, rateLimiter);
     }
 }

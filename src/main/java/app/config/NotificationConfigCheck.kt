@@ -13,6 +13,6 @@ class NotificationConfigCheck(
     override suspend fun fetch(): Boolean {
         // A due sync forces a fetch even when config is cached.
         if (rateLimiter.shouldSync(SyncKey.SYNC_NOTIFICATION_CONFIG)) return true
-        return ds.fetch() == null
+        return ds.loadNotificationConfiguration() == null
     }
 }

@@ -14,12 +14,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 )
 public final class NotificationThrottleShouldFetchContinuation extends ContinuationImpl {
 
-    public final NotificationConfigurationThrottleStrategy strategy;
+    public final NotificationConfigCheck strategy;
     public Object result;
     public int label;
-    public NotificationConfigurationThrottleStrategy savedStrategy;
+    public NotificationConfigCheck savedStrategy;
 
-    public NotificationThrottleShouldFetchContinuation(NotificationConfigurationThrottleStrategy notificationConfigurationThrottleStrategy,
+    public NotificationThrottleShouldFetchContinuation(NotificationConfigCheck notificationConfigurationThrottleStrategy,
                                                        ContinuationImpl continuation) {
         super(continuation);
         this.strategy = notificationConfigurationThrottleStrategy;
@@ -32,6 +32,6 @@ public final class NotificationThrottleShouldFetchContinuation extends Continuat
         // The sign bit flags a resume so shouldFetch continues from label instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return strategy.shouldFetch(this);
+        return strategy.fetch(this);
     }
 }

@@ -14,12 +14,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 )
 public final class OnboardingThrottleShouldFetchContinuation extends ContinuationImpl {
 
-    public final OnboardingThrottleStrategy strategy;
-    public OnboardingThrottleStrategy savedStrategy;
+    public final OnboardingConfigCheck strategy;
+    public OnboardingConfigCheck savedStrategy;
     public Object result;
     public int label;
 
-    public OnboardingThrottleShouldFetchContinuation(OnboardingThrottleStrategy onboardingThrottleStrategy,
+    public OnboardingThrottleShouldFetchContinuation(OnboardingConfigCheck onboardingThrottleStrategy,
                                                      ContinuationImpl continuation) {
         super(continuation);
         this.strategy = onboardingThrottleStrategy;
@@ -31,6 +31,6 @@ public final class OnboardingThrottleShouldFetchContinuation extends Continuatio
         this.result = obj;
         // Sign bit marks this frame as resumed, letting shouldFetch reuse it.
         this.label |= Integer.MIN_VALUE;
-        return strategy.shouldFetch(this);
+        return strategy.fetch(this);
     }
 }

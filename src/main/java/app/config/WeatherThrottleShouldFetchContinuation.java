@@ -14,12 +14,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 )
 public final class WeatherThrottleShouldFetchContinuation extends ContinuationImpl {
 
-    public final WeatherConfigurationThrottleStrategy strategy;
-    public WeatherConfigurationThrottleStrategy savedStrategy;
+    public final WeatherConfigCheck strategy;
+    public WeatherConfigCheck savedStrategy;
     public Object result;
     public int label;
 
-    public WeatherThrottleShouldFetchContinuation(WeatherConfigurationThrottleStrategy weatherConfigurationThrottleStrategy,
+    public WeatherThrottleShouldFetchContinuation(WeatherConfigCheck weatherConfigurationThrottleStrategy,
                                                   ContinuationImpl continuation) {
         super(continuation);
         this.strategy = weatherConfigurationThrottleStrategy;
@@ -31,6 +31,6 @@ public final class WeatherThrottleShouldFetchContinuation extends ContinuationIm
         this.result = obj;
         // Marking the sign bit tells shouldFetch this frame is resuming.
         this.label |= Integer.MIN_VALUE;
-        return strategy.shouldFetch(this);
+        return strategy.fetch(this);
     }
 }

@@ -24,6 +24,6 @@ public final class WeatherThrottleStrategyFactory implements dagger.internal.Pro
         // Providers are queried per call, so every get yields a fresh strategy.
         WeatherConfig weatherConfig = (WeatherConfig) weatherConfigProvider.get();
         SyncRateLimiter rateLimiter = (SyncRateLimiter) settingsProvider.get();
-        return new WeatherConfigurationThrottleStrategy(weatherConfig, rateLimiter);
+        return new WeatherConfigCheck(weatherConfig, rateLimiter);
     }
 }

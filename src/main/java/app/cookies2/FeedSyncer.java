@@ -4,9 +4,9 @@ import app.cookies.CookieListFlow;
 import app.cookies.CookiesDataStore;
 import app.device.ClockProvider;
 import app.domain.session.OnAppToForegroundContinuation;
-import app.network.cookies.StoreCookiesContinuation;
 import data.remote.ShareSource;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class FeedSyncer implements ShareSource {
     @Nullable
     public Object shareItems(
         @NotNull ArrayList payloads, 
-        @NotNull StoreCookiesContinuation storeCookiesContinuation
+        @NotNull Continuation<? super Unit> storeCookiesContinuation
     ) {
         Object result = this.store.saveCookies(
             payloads, storeCookiesContinuation

@@ -1,11 +1,11 @@
 package app.datasource
 
 import android.content.Context
-import app.datastore.BaseDataSource
-import prefs.PreferenceKeys
+import app.datastore.ContentDataSource
+import androidx.datastore.preferences.core.intPreferencesKey
 
 class UsageCounter(context: Context, dataStoreFileName: String) :
-    BaseDataSource(context, dataStoreFileName) {
+    ContentDataSource(context, dataStoreFileName) {
 
     /**
      * Each call adds one to the stored count under its key.
@@ -25,7 +25,7 @@ class UsageCounter(context: Context, dataStoreFileName: String) :
      */
     companion object {
 
-        val articlesReadKey = PreferenceKeys.intKey(name = "number_articles_read")
-        val appOpensKey = PreferenceKeys.intKey(name = "number_app_opens")
+        val articlesReadKey = intPreferencesKey(name = "number_articles_read")
+        val appOpensKey = intPreferencesKey(name = "number_app_opens")
     }
 }

@@ -8,6 +8,6 @@ class ClearCacheLambda {
      * Drops only the stored sell-data flag; every other key in the preferences stays untouched.
      */
     suspend operator fun invoke(preferences: MutablePreferences) {
-        preferences.remove(SellDataStore.sellDataPreferenceKey)
+        preferences.remove(SellDataStore.PRE_SELL_DATA)
     }
 }

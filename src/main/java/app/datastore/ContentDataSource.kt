@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.first
 
 /**
  * Subclasses share one DataStore per dataSourceName; DataStore allows only one active instance per
@@ -30,6 +31,21 @@ abstract class ContentDataSource(private val context: Context, dataSourceName: S
 
     fun <Value> get(key: Preferences.Key<Value>, defaultValue: Value) =
         KeyFlow(context.dataSource.data, key, defaultValue)
+
+    /** The same as [get], for stores that observe a value by key. */
+    fun <Value> observeValue(key: Preferences.Key<Value>, defaultValue: Value) = get(key, defaultValue)
+
+    /** The same as [set]. */
+    suspend fun <Value> setValue(key: Preferences.Key<Value>, value: Value) = set(key, value)
+
+    /**
+     * Adds one to the count stored under key; a missing count reads as 0, so the first call
+     * stores 1.
+     */
+    suspend fun incrementDataStoreProperty(key: Preferences.Key<Int>) {
+        val previousCount = get(key, 0).first()
+        set(key, previousCount + 1)
+    }
 
     suspend fun clearAll() {
         context.dataSource.edit { it.clear() }

@@ -10,7 +10,7 @@ class SellMyDataFlow(private val upstream: Flow<Preferences>): Flow<Boolean?> {
         override suspend fun emit(value: Preferences) {
             // Null when the key is absent, so collectors must treat null as "never set" rather
             // than false.
-            collector.emit(value[SellDataStore.sellDataPreferenceKey])
+            collector.emit(value[SellDataStore.PRE_SELL_DATA])
         }
     }
 

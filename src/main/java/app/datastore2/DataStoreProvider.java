@@ -1,8 +1,9 @@
 package app.datastore2;
 
-import app.appconfiguration.InsertAppConfigurationSuspend;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import persistence.DataStoreHandle;
+import kotlinx.coroutines.flow.Flow;
 
 import app.video.VideoConfigurationEntity;
 
@@ -14,11 +15,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface DataStoreProvider {
     @NotNull
-    DataStoreHandle getDataStore();
+    Flow<?> getDataStore();
 
     /**
      * Suspending; may return the coroutine suspend marker instead of a value.
      */
     @Nullable
-    Object loadState(@NotNull VideoConfigurationEntity videoConfigurationEntity, @NotNull InsertAppConfigurationSuspend insertAppConfigurationSuspend);
+    Object loadState(@NotNull VideoConfigurationEntity videoConfigurationEntity, @NotNull Continuation<? super Unit> continuation);
 }

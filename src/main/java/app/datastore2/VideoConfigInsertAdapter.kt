@@ -14,8 +14,8 @@ class VideoConfigInsertAdapter : EntityInsertAdapter<VideoConfigurationEntity>()
 
     override fun bind(statement: SQLiteStatement, entity: VideoConfigurationEntity) {
         // Bind indexes are 1-based and must follow the column order in the query.
-        statement.g(1, entity.entityId)
+        statement.bindLong(1, entity.entityId.toLong())
         statement.bindText(2, entity.adTagUrl)
-        statement.g(3, entity.adAfterVideos)
+        statement.bindLong(3, entity.adAfterVideos.toLong())
     }
 }

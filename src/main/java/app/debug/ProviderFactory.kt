@@ -1,7 +1,7 @@
 package app.debug
 
 import app.logging2.ApplicationContextProvider
-import app.logging2.Provider
+import dagger.internal.Provider
 import pager.PagerController
 import providers.PreferencesHolder
 

@@ -2,13 +2,12 @@ package app.device;
 
 import analytics.AnalyticsEvent;
 
-import app.analytics.CommonUserPropertiesContinuation;
-import app.appinfo.AppInfoConsentContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import settings.SettingsSyncContinuation;
 
 /**
  * Session-wide app identity and metadata plus suspending calls for config, events, settings and
@@ -16,7 +15,7 @@ import settings.SettingsSyncContinuation;
  */
 public interface AppSession {
     @Nullable
-    Object fetchConfig(@NotNull CommonUserPropertiesContinuation continuation);
+    Object fetchConfig(@NotNull Continuation<? super Unit> continuation);
 
     @NotNull
     String getBuildId();
@@ -41,8 +40,8 @@ public interface AppSession {
     Object sendEvent(@NotNull AnalyticsEvent event);
 
     @Nullable
-    Object syncSettings(@NotNull SettingsSyncContinuation continuation);
+    Object syncSettings(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object updateProfile(@NotNull AppInfoConsentContinuation continuation);
+    Object updateProfile(@NotNull Continuation<? super String> continuation);
 }

@@ -9,5 +9,13 @@ class CalendarUtils {
          */
         @JvmStatic
         fun currentCalendar(): Calendar = Calendar.getInstance()
+
+        /** The same as [currentCalendar]. */
+        @JvmStatic
+        fun now(): Calendar = currentCalendar()
+
+        /** The same as [currentCalendar]. */
+        @JvmStatic
+        fun calendar(): Calendar = currentCalendar()
     }
 }

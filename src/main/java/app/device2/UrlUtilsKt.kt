@@ -7,3 +7,14 @@ fun extractHost(url: String): String {
     // A URL with no host, or one that can't be parsed, gives an empty string.
     return uri.host ?: ""
 }
+
+/**
+ * The url helpers for callers that are handed an instance: the host of a url, and a url parsed to
+ * a Uri.
+ */
+class UrlUtilsKt {
+
+    fun extractHost(url: String): String = app.device2.extractHost(url)
+
+    fun getUri(url: String): Uri = Uri.parse(url)
+}

@@ -1,7 +1,7 @@
 package app.di
 
 import androidx.core.util.Consumer
-import app.logging.Logger2
+import logging.Logger2
 
 internal class WorkManagerInitErrorHandler: Consumer<Throwable> {
     /**

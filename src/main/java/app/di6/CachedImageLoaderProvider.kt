@@ -7,7 +7,7 @@ import dagger.internal.Provider
 internal class CachedImageLoaderProvider(
     private val contextProvider: InstanceFactory<Context>,
     private val okHttpClientBuilderProvider: Pp.c_2<okhttp3.OkHttpClient.Builder>,
-    private val memoryCacheProvider: Provider<s5.c_2>,
+    private val memoryCacheProvider: Provider<coil.memory.MemoryCache>,
     private val diskCacheProvider: Provider<m5.a_2>,
 ) : Provider<coil.ImageLoader> {
 

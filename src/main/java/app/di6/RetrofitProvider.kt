@@ -52,7 +52,7 @@ internal class RetrofitProvider(
             .addConverterFactory(converterFactory)
         // Adapter factories are consulted in the order they are added, so the ApiResponse adapter
         // is tried before the Result adapter.
-        builder.addCallAdapterFactory(ApiResponseCallAdapterFactory(scope = coroutineScope))
+        builder.addCallAdapterFactory(ApiResponseCallAdapterFactory(coroutineScope = coroutineScope))
         builder.addCallAdapterFactory(ResultCallAdapterFactory())
         return builder.build()
     }

@@ -7,14 +7,14 @@ import navigation2.NavigationTarget
  * supplied.
  */
 data class ActionItemEntity(
-    val id: String,
-    val index: Int,
-    val iconUrl: String,
-    val iconOverlayUrl: String,
-    val label: String,
-    val param: String,
-    val showOnLockScreen: Boolean,
-    val actionTarget: NavigationTarget,
-    val isFixed: Boolean,
-    val appPackageName: String?
+    @JvmField val id: String,
+    @JvmField val index: Int,
+    @JvmField val iconUrl: String,
+    @JvmField val iconOverlayUrl: String,
+    @JvmField val label: String,
+    @JvmField val param: String,
+    @JvmField val showOnLockScreen: Boolean,
+    @JvmField val actionTarget: NavigationTarget,
+    @JvmField val isFixed: Boolean,
+    @JvmField val appPackageName: String?
 )

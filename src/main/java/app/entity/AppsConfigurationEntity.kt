@@ -5,12 +5,12 @@ package app.entity
  * compare unequal.
  */
 data class AppsConfigurationEntity(
-    val id: Int,
-    val actionItemList: List<ActionItemEntity>,
-    val defaultText: String,
-    val defaultImageUrl: String,
-    val customizedText: String,
-    val customizedBackgroundImageUrl: String,
-    val customizedIconUrl: String,
-    val updatedAt: Long,
+    @JvmField val id: Int,
+    @JvmField val actionItemList: List<ActionItemEntity>,
+    @JvmField val defaultText: String,
+    @JvmField val defaultImageUrl: String,
+    @JvmField val customizedText: String,
+    @JvmField val customizedBackgroundImageUrl: String,
+    @JvmField val customizedIconUrl: String,
+    @JvmField val updatedAt: Long,
 )

@@ -8,25 +8,25 @@ data class CollapsedViewEntity(
     /**
      * The view type
      */
-    val type: ViewMode,
+    @JvmField val type: ViewMode,
 
     /**
      * The search icon url
      */
-    val searchIconUrl: String,
+    @JvmField val searchIconUrl: String,
 
     /**
      * The text shown when the search view is collapsed
      */
-    val searchText: String,
+    @JvmField val searchText: String,
 
     /**
      * The onboarding icon url
      */
-    val onboardingIconUrl: String,
+    @JvmField val onboardingIconUrl: String,
 
     /**
      * The search engine icon url
      */
-    val searchEngineIconUrl: String
+    @JvmField val searchEngineIconUrl: String
 )

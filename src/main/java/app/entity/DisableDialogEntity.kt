@@ -7,17 +7,17 @@ data class DisableDialogEntity(
     /**
      * The disable dialog title
      */
-    val title: String,
+    @JvmField val title: String,
     /**
      * The disable dialog description
      */
-    val description: String,
+    @JvmField val description: String,
     /**
      * The disable dialog left action label
      */
-    val leftActionLabel: String,
+    @JvmField val leftActionLabel: String,
     /**
      * The disable dialog right action label
      */
-    val rightActionLabel: String
+    @JvmField val rightActionLabel: String
 )

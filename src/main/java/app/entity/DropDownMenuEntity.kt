@@ -7,15 +7,15 @@ data class DropDownMenuEntity(
     /**
      * The type of drop down menu item
      */
-    val type: SettingsItem,
+    @JvmField val type: SettingsItem,
 
     /**
      * The dropdown menu item icon url
      */
-    val iconUrl: String,
+    @JvmField val iconUrl: String,
 
     /**
      * The dropdown menu item text shown
      */
-    val displayLabel: String
+    @JvmField val displayLabel: String
 )

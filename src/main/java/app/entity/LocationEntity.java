@@ -15,9 +15,9 @@ public final class LocationEntity {
 	@NotNull
 	public final String country;
 	@NotNull
-	public final com.google.protobuf.D_2.j_2 subdivisionCodeList;
+	public final java.util.List<String> subdivisionCodeList;
 	
-	public LocationEntity(@NotNull String city, @NotNull String countryCode, @NotNull String country, @NotNull com.google.protobuf.D_2.j_2 subdivisionCodeList) {
+	public LocationEntity(@NotNull String city, @NotNull String countryCode, @NotNull String country, @NotNull java.util.List<String> subdivisionCodeList) {
 		this.city = city;
 		this.countryCode = countryCode;
 		this.country = country;

@@ -4,6 +4,6 @@ package app.entity
  * Category label and background colour, with the colour kept as a string rather than parsed.
  */
 data class NewsCategoryEntity(
-    val name: String,
-    val backgroundColour: String
+    @JvmField val name: String,
+    @JvmField val backgroundColour: String
 )

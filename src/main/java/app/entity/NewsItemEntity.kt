@@ -10,60 +10,60 @@ data class NewsItemEntity(
     /**
      * The unique ID for this news item
      */
-    val id: String,
+    @JvmField val id: String,
 
     /**
      * The title for the news item
      */
-    val title: String,
+    @JvmField val title: String,
 
     /**
      * The description for the news item
      */
-    val description: String,
+    @JvmField val description: String,
 
     /**
      * The clickUrl to navigate to when a news item is clicked - OPTIONAL
      */
-    val clickUrl: String?,
+    @JvmField val clickUrl: String?,
 
     /**
      * The imageUrl for this news item
      */
-    val imageUrl: String,
+    @JvmField val imageUrl: String,
 
     /**
      * The publish timestamp
      */
-    val publishTimestamp: Long,
+    @JvmField val publishTimestamp: Long,
 
     /**
      * The news category & background color
      */
-    val category: NewsCategoryEntity,
+    @JvmField val category: NewsCategoryEntity,
 
     /**
      * The item expiry in seconds
      */
-    val expiryInSeconds: Int,
+    @JvmField val expiryInSeconds: Int,
 
     /**
      * The publisher name
      */
-    val publisherName: String,
+    @JvmField val publisherName: String,
 
     /**
      * The publisher icon url
      */
-    val publisherIconUrl: String,
+    @JvmField val publisherIconUrl: String,
 
     /**
      * The content source type
      */
-    val contentSource: ContentType2,
+    @JvmField val contentSource: ContentType2,
 
     /**
      * The impression metadata
      */
-    val impressionMetadata: String
+    @JvmField val impressionMetadata: String
 )

@@ -8,15 +8,15 @@ class NewsPageEntity(
     /**
      * The user session id for this current session
      */
-    val userSession: String,
+    @JvmField val userSession: String?,
 
     /**
      * The total count
      */
-    val totalCount: Int,
+    @JvmField val totalCount: Int,
 
     /**
      * The list of items in this page
      */
-    val newsItems: List<NewsItemEntity>
+    @JvmField val newsItems: List<NewsItemEntity>
 )

@@ -9,61 +9,61 @@ data class NotificationConfigurationEntity(
     /**
      * The unique identifier for notification configuration
      */
-    val id: Int,
+    @JvmField val id: Int,
     /**
      * Indicates whether the notification is disabled
      */
-    val disabled: Boolean,
+    @JvmField val disabled: Boolean,
     /**
      * The search view widget configuration model
      */
-    val searchBar: SearchBarEntity,
+    @JvmField val searchBar: SearchBarEntity,
     /**
      * The widget tabs configuration
      */
-    val tabItemList: List<TabItemEntity>,
+    @JvmField val tabItemList: List<TabItemEntity>,
     /**
      * The widget action items configuration
      */
-    val actionItemList: List<ActionItemEntity>,
+    @JvmField val actionItemList: List<ActionItemEntity>,
     /**
      * indicating whether to show or hide the settings option
      */
-    val showSettings: Boolean,
+    @JvmField val showSettings: Boolean,
     /**
      * The background color
      */
-    val backgroundColor: String,
+    @JvmField val backgroundColor: String,
     /**
      * The standard view collapsed configuration model
      */
-    val standardView: CollapsedViewEntity,
+    @JvmField val standardView: CollapsedViewEntity,
     /**
      * The focus view collapsed configuration model
      */
-    val focusedView: CollapsedViewEntity,
+    @JvmField val focusedView: CollapsedViewEntity,
     /**
      * The application icon url
      */
-    val appIconUrl: String,
+    @JvmField val appIconUrl: String,
     /**
      * The notification header text
      */
-    val headerText: String,
+    @JvmField val headerText: String,
     /**
      * The notifications group name
      */
-    val notificationGroupName: String,
+    @JvmField val notificationGroupName: String,
     /**
      * The notifications channel name
      */
-    val notificationChannelName: String,
+    @JvmField val notificationChannelName: String,
     /**
      * The notification settings deeplink
      */
-    val settingsDeepLink: String,
+    @JvmField val settingsDeepLink: String,
     /**
      * The Notifications theme name
      */
-    val themeName: String
+    @JvmField val themeName: String
 )

@@ -7,15 +7,15 @@ data class OnboardingCheckItemEntity(
     /**
      * The onboarding check item display label value
      */
-    val displayLabel: String,
+    @JvmField val displayLabel: String,
 
     /**
      * The onboarding check item light check image url
      */
-    val checkImageUrl: String,
+    @JvmField val checkImageUrl: String,
 
     /**
      * The onboarding check item dark check image url
      */
-    val checkImageUrlDark: String
+    @JvmField val checkImageUrlDark: String
 )

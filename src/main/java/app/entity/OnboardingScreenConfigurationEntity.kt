@@ -4,10 +4,10 @@ package app.entity
  * Data class, so equality and copy cover every field, including both lists.
  */
 data class OnboardingScreenConfigurationEntity(
-    val id: String,
-    val rotatingImageUrls: List<String>,
-    val headerLabel: String,
-    val checkItems: List<OnboardingCheckItemEntity>,
-    val rightActionLabel: String,
-    val leftActionLabel: String
+    @JvmField val id: String,
+    @JvmField val rotatingImageUrls: List<String>,
+    @JvmField val headerLabel: String,
+    @JvmField val checkItems: List<OnboardingCheckItemEntity>,
+    @JvmField val rightActionLabel: String,
+    @JvmField val leftActionLabel: String
 )

@@ -4,8 +4,8 @@ package app.entity
  * Immutable value holder; all four fields are required and non-null strings.
  */
 data class OnboardingScreenOfflineConfigurationEntity(
-    val id: String,
-    val headerLabel: String,
-    val description: String,
-    val actionLabel: String
+    @JvmField val id: String,
+    @JvmField val headerLabel: String,
+    @JvmField val description: String,
+    @JvmField val actionLabel: String
 )

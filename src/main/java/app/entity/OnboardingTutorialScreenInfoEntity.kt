@@ -4,11 +4,11 @@ package app.entity
  * Carries separate light and dark video URLs; both are required, neither nullable.
  */
 data class OnboardingTutorialScreenInfoEntity(
-    val id: String,
-    val headerLabel: String,
-    val videoUrl: String,
-    val videoUrlDark: String,
-    val checkItems: List<OnboardingCheckItemEntity>,
-    val rightActionLabel: String,
-    val leftActionLabel: String
+    @JvmField val id: String,
+    @JvmField val headerLabel: String,
+    @JvmField val videoUrl: String,
+    @JvmField val videoUrlDark: String,
+    @JvmField val checkItems: List<OnboardingCheckItemEntity>,
+    @JvmField val rightActionLabel: String,
+    @JvmField val leftActionLabel: String
 )

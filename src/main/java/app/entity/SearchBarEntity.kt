@@ -4,9 +4,9 @@ package app.entity
  * Value holder; showOnLockScreen is a plain flag with no default value.
  */
 data class SearchBarEntity(
-  val id: String,
-  val iconUrl: String,
-  val textDescription: String,
-  val deepLink: String,
-  val showOnLockScreen: Boolean
+  @JvmField val id: String,
+  @JvmField val iconUrl: String,
+  @JvmField val textDescription: String,
+  @JvmField val deepLink: String,
+  @JvmField val showOnLockScreen: Boolean
 )

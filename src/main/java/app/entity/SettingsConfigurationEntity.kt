@@ -4,11 +4,11 @@ package app.entity
  * Aggregates every settings section; all nested entities are required, none nullable.
  */
 data class SettingsConfigurationEntity(
-  val id: Int,
-  val toolbarPreviewEntity: ToolbarPreviewEntity,
-  val settingsLinkList: List<SettingsLinkEntity>,
-  val customizeView: SettingsCustomizeViewEntity,
-  val subSettingsMenuEntity: List<SubSettingsMenuEntity>,
-  val dropDownsMenuEntity: List<DropDownMenuEntity>,
-  val disableDialogEntity: DisableDialogEntity
+  @JvmField val id: Int,
+  @JvmField val toolbarPreviewEntity: ToolbarPreviewEntity,
+  @JvmField val settingsLinkList: List<SettingsLinkEntity>,
+  @JvmField val customizeView: SettingsCustomizeViewEntity,
+  @JvmField val subSettingsMenuEntity: List<SubSettingsMenuEntity>,
+  @JvmField val dropDownsMenuEntity: List<DropDownMenuEntity>,
+  @JvmField val disableDialogEntity: DisableDialogEntity
 )

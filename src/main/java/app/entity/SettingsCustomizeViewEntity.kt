@@ -4,9 +4,9 @@ package app.entity
  * Holds two view choices, standard and focused, plus visibility flag.
  */
 data class SettingsCustomizeViewEntity(
-  val id: Int,
-  val displayLabel: String,
-  val standard: ViewChoiceEntity,
-  val focused: ViewChoiceEntity,
-  val isVisible: Boolean
+  @JvmField val id: Int,
+  @JvmField val displayLabel: String,
+  @JvmField val standard: ViewChoiceEntity,
+  @JvmField val focused: ViewChoiceEntity,
+  @JvmField val isVisible: Boolean
 )

@@ -1,11 +1,11 @@
 package app.entity
 
 /**
- * Each link carries a EvroNoEvent as its menu type value.
+ * Each link carries a SettingsItem as its menu type value.
  */
 data class SettingsLinkEntity(
-  val id: String,
-  val label: String,
-  val url: String,
-  val menuType: EvroNoEvent
+  @JvmField val id: String,
+  @JvmField val label: String,
+  @JvmField val url: String,
+  @JvmField val menuType: SettingsItem
 )

@@ -4,9 +4,9 @@ package app.entity
  * Immutable menu entry; all five string fields are required, non-null.
  */
 data class SubSettingsMenuEntity(
-  val id: String,
-  val deeplink: String,
-  val iconUrl: String,
-  val description: String,
-  val displayLabel: String
+  @JvmField val id: String,
+  @JvmField val deeplink: String,
+  @JvmField val iconUrl: String,
+  @JvmField val description: String,
+  @JvmField val displayLabel: String
 )

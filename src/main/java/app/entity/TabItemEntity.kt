@@ -4,8 +4,8 @@ package app.entity
  * Data class: equality and copy use all four fields, including refreshRate and hasSettings.
  */
 data class TabItemEntity(
-    val name: String,
-    val refreshRate: Int,
-    val contentType: Section,
-    val hasSettings: Boolean
+    @JvmField val name: String,
+    @JvmField val refreshRate: Int,
+    @JvmField val contentType: Section,
+    @JvmField val hasSettings: Boolean
 )

@@ -4,6 +4,6 @@ package app.entity
  * Equality covers both label and previewUrl, so same-label entries with different URLs differ.
  */
 data class ToolbarPreviewEntity(
-    val label: String,
-    val previewUrl: String
+    @JvmField val label: String,
+    @JvmField val previewUrl: String
 )

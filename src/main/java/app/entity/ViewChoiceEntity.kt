@@ -4,9 +4,9 @@ package app.entity
  * Equality includes isChecked, so toggling selection yields an unequal instance.
  */
 data class ViewChoiceEntity(
-    val id: String,
-    val imageUrl: String,
-    val title: String,
-    val description: String,
-    val isChecked: Boolean
+    @JvmField val id: String,
+    @JvmField val imageUrl: String,
+    @JvmField val title: String,
+    @JvmField val description: String,
+    @JvmField val isChecked: Boolean
 )

@@ -4,12 +4,12 @@ package app.entity
  * Equality compares whole hourly and daily lists element by element, not just id.
  */
 data class WeatherConfigurationEntity(
-    val id: Int,
-    val location: LocationEntity,
-    val temperature: Float,
-    val description: String,
-    val alert: String,
-    val imageUrl: String,
-    val hourly: List<WeatherHourlyEntity>,
-    val daily: List<WeatherDailyEntity>,
+    @JvmField val id: Int,
+    @JvmField val location: LocationEntity,
+    @JvmField val temperature: Float,
+    @JvmField val description: String?,
+    @JvmField val alert: String?,
+    @JvmField val imageUrl: String?,
+    @JvmField val hourly: List<WeatherHourlyEntity>,
+    @JvmField val daily: List<WeatherDailyEntity>,
 )

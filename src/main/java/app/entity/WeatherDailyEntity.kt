@@ -5,9 +5,9 @@ package app.entity
  * match.
  */
 data class WeatherDailyEntity(
-    val unixTimeLocation: Long,
-    val unixTime: Long,
-    val minTemperature: Float,
-    val maxTemperature: Float,
-    val imageUrl: String
+    @JvmField val unixTimeLocation: Long,
+    @JvmField val unixTime: Long,
+    @JvmField val minTemperature: Float,
+    @JvmField val maxTemperature: Float,
+    @JvmField val imageUrl: String
 )

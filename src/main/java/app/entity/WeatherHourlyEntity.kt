@@ -4,8 +4,8 @@ package app.entity
  * Like the daily entity, holds two Long timestamps, unixTimeLocation and unixTime.
  */
 data class WeatherHourlyEntity(
-    val unixTimeLocation: Long,
-    val unixTime: Long,
-    val temperature: Float,
-    val imageUrl: String
+    @JvmField val unixTimeLocation: Long,
+    @JvmField val unixTime: Long,
+    @JvmField val temperature: Float,
+    @JvmField val imageUrl: String
 )

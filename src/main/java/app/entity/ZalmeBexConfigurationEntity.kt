@@ -9,49 +9,49 @@ data class ZalmeBexConfigurationEntity(
     /**
      * The unique identifier
      */
-    val id: Int,
+    @JvmField val id: Int,
     /**
      * The settings header title
      */
-    val title: String,
+    @JvmField val title: String,
     /**
      * The settings header title icon
      */
-    val iconUrl: String,
+    @JvmField val iconUrl: String,
     /**
      * The info description
      */
-    val description: String,
+    @JvmField val description: String,
     /**
      * The warning info icon
      */
-    val warningIconUrl: String,
+    @JvmField val warningIconUrl: String,
     /**
      * The warning message
      */
-    val warningMessage: String,
+    @JvmField val warningMessage: String,
     /**
      * The select all option label
      */
-    val selectAllOptionText: String,
+    @JvmField val selectAllOptionText: String,
     /**
      * The deselect all option label
      */
-    val deselectAllOptionText: String,
+    @JvmField val deselectAllOptionText: String,
     /**
      * List of topics
      */
-    val topics: List<ZalmeBexTopicEntity>,
+    @JvmField val topics: List<ZalmeBexTopicEntity>,
     /**
      * The left action button label
      */
-    val leftActionLabel: String,
+    @JvmField val leftActionLabel: String,
     /**
      * The right action button label
      */
-    val rightActionLabel: String,
+    @JvmField val rightActionLabel: String,
     /**
      * isSettingsFromHostApp indicates settings is being driven by the host application.
      */
-    val isSettingsFromHostApp: Boolean
+    @JvmField val isSettingsFromHostApp: Boolean
 )

@@ -8,24 +8,24 @@ data class ZalmeBexTopicEntity(
     /**
      * The unique id for this topic
      */
-    val id: String,
+    @JvmField val id: String,
     /**
      * The display name for this topic
      */
-    val name: String,
+    @JvmField val name: String,
     /**
      * The icon for this topic
      */
-    val iconUrl: String,
+    @JvmField val iconUrl: String,
     /**
      * The subscribed time for this topic
      */
-    val subscribedTime: Long?,
+    @JvmField val subscribedTime: Long?,
 ) {
 
     /**
      * Indicates whether this topic has been already subscribed or not, based on the
      * [subscribedTime] for this topic
      */
-    val isSubscribed: Boolean = subscribedTime != null && subscribedTime > 0
+    @JvmField val isSubscribed: Boolean = subscribedTime != null && subscribedTime > 0
 }

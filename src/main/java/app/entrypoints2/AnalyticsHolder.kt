@@ -1,7 +1,7 @@
 package app.entrypoints2
 
-import app.analytics.AnalyticsEvent
-import app.analytics.FirebaseAnalyticsStrategy
+import analytics.AnalyticsEvent
+import app.analytics9.FirebaseAnalyticsStrategy
 
 class AnalyticsHolder(
     val firebaseAnalytics: FirebaseAnalyticsStrategy,

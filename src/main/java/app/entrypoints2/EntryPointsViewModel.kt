@@ -10,7 +10,7 @@ import app.domain.SelectionStore
 import app.entrypoints.CoroutineScopeOwner
 import app.entrypoints4.EntryPointItemModel
 import app.entrypoints4.EntryPointsListModel
-import app.flow.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 import app.mvi.Container
 import app.mvi.ContainerHost
 import app.mvi.StateContainer
@@ -44,7 +44,7 @@ class EntryPointsViewModel(
 
     override val container: Container<EntryPointsViewState, BaseSettings> get() = stateContainer
 
-    private suspend fun FlowScope<EntryPointsViewState, BaseSettings>.loadDomainData() {
+    private suspend fun Syntax<EntryPointsViewState, BaseSettings>.loadDomainData() {
         // Takes only the first emission under CACHE_FIRST and stops collecting. Any result other
         // than Success.Data leaves the state unchanged, so the screen keeps showing EMPTY.
         val result = domainSource.repository.observe(FetchPolicy.CACHE_FIRST).first()

@@ -3,7 +3,7 @@ package app.evrono
 import app.datastore.AppPreferences
 import app.datastore.KeyFlow
 import app.errors.ConfigParseException
-import app.logging.Logger2
+import logging.Logger2
 import app.notifications.model.AllowNotificationScreenModel
 import app.notifications.model.DescriptionModel
 import app.notifications.model.EngagementConfigurationModel

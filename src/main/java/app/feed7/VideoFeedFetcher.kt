@@ -1,7 +1,7 @@
 package app.feed7
 
 import app.appinfo.AppContextBuilder
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import com.lanvora.contentapp.proto.GetVideoFeedRequest
@@ -11,7 +11,7 @@ class VideoFeedFetcher(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
     authenticator: NetworkCallAuthenticator,
     private val appContextProvider: AppContextBuilder
-) : AuthenticatedDataSource<GetVideoFeedRequest, GetVideoFeedResponse>(authenticator) {
+) : AuthenticateDataSource<GetVideoFeedRequest, GetVideoFeedResponse>(authenticator) {
 
     /**
      * Builds a new request instead of sending the given one, so only these five fields plus a

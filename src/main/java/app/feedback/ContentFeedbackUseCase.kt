@@ -2,12 +2,12 @@ package app.feedback
 
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import app.datastore.BaseDataSource
+import app.datastore.ContentDataSource
 
 class ContentFeedbackUseCase(
     context: Context,
     name: String
-) : BaseDataSource(context, name) {
+) : ContentDataSource(context, name) {
 
     /**
      * Clears the follow flag before setting the not-interested flag, so a content id ends up not

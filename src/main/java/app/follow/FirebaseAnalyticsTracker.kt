@@ -1,6 +1,6 @@
 package app.follow
 
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 
 /**
  * Holds the analytics strategy but exposes no tracking methods yet.

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import effects.collectThrottledSideEffect
-import theme.AppTheme
+import app.theme3.AppTheme
 import app.theme3.ShapeDimens
 
 @Composable

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 
-import compose.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class ContentRecomposer implements Function2 {
                 ((Number) changedArg).intValue();
                 // Forces flag 1 so the call always recomposes; the flags passed to the constructor
                 // are not used.
-                int changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 action = this.action;
                 ViewModel model = this.viewModel;
                 GamificationCongratulationsSheetKt.CongratulationsSheet(action, (Modifier.Companion) this.target, (GamificationCongratulationsViewModel) model, composer, changedFlags);
@@ -51,7 +51,7 @@ public final class ContentRecomposer implements Function2 {
             default:
                 Composer articleComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int articleFlags = ComposeChangedFlags.updateChangedFlags(1);
+                int articleFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 articleAction = this.action;
                 ViewModel articleModel = this.viewModel;
                 ReadArticleDestinationKt.ReadArticleDestination(articleAction, (ArticleOpenInvoker) this.target, (ReadArticleViewModel) articleModel, articleComposer, articleFlags);

@@ -1,7 +1,7 @@
 package app.gamification4
 
-import app.analytics.AnalyticsEvent
-import app.analytics.FirebaseAnalyticsStrategy
+import analytics.AnalyticsEvent
+import app.analytics9.FirebaseAnalyticsStrategy
 import app.feed2.FeedType
 import app.gamification2.GamificationRepository
 

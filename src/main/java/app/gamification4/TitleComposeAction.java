@@ -3,7 +3,7 @@ package app.gamification4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import compose.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class TitleComposeAction implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR-ing 1 into changed forces the restarted call to recompose instead of skipping.
-        GamificationCongratulationsSheetKt.EmojiOverlay(this.scope, this.text, this.modifier, composer, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
+        GamificationCongratulationsSheetKt.EmojiOverlay(this.scope, this.text, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.homeitems.NotificationChannel2
 import app.homeitems.NotificationChannelConfigModel
 import app.homeitems.NotificationChannelGroup2
 import app.homeitems.NotificationDisplayModel
-import app.homeitems.NotificationModel
+import app.homeitems.StickyNotificationModel
 import app.mapper.toSearchType
 import app.notification12.NotificationException
 import app.notification6.NotificationModelFactories
@@ -33,7 +33,7 @@ class SyncedStateBuilder @Inject constructor(
      * Builds the notification model from cached config, user preferences, session state and the
      * three content repositories.
      */
-    suspend fun createSyncedState(): NotificationModel {
+    suspend fun createSyncedState(): StickyNotificationModel {
         val notificationConfig = cacheNotificationConfigurationDataSource.getConfiguration()
         // Without a notification configuration nothing can be built, so the missing snapshot
         // surfaces as ConfigNotFoundException.
@@ -66,7 +66,7 @@ class SyncedStateBuilder @Inject constructor(
             }
             // The channel and group ids are fixed, so a changed config name relabels the same
             // channel instead of creating a new one.
-            NotificationModel(
+            StickyNotificationModel(
                 isEnabled = isEnabled,
                 notificationChannelConfig = NotificationChannelConfigModel(
                     notificationChannel = NotificationChannel2(

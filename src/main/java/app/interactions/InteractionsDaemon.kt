@@ -6,7 +6,7 @@ import app.logging3.LoggingService
 import app.storyteller.state.InteractionService
 import app.storyteller.state.InteractionServiceImpl
 import app.stories.api.StorytellerApi
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import com.torsano.domain.entities.TrackingActivity
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.atomic.AtomicBoolean
@@ -29,10 +29,10 @@ internal class InteractionsDaemon(
     }
 
     private val logger = InteractionLogger(loggingService) { false }
-    private val activityQueue: LinkedBlockingDeque<StorytellerUserActivity>
+    private val activityQueue: LinkedBlockingDeque<UserActivity>
     private val trackingQueue: LinkedBlockingDeque<TrackingActivity>
     private val running = AtomicBoolean(false)
-    private val pendingActivities = ArrayList<StorytellerUserActivity>(WAKE_COUNT)
+    private val pendingActivities = ArrayList<UserActivity>(WAKE_COUNT)
     private var lastSendTime = 0L
 
     private val userActivityThread: Thread
@@ -114,7 +114,7 @@ internal class InteractionsDaemon(
         connectivityWaiter = NetworkConnectivityWaiter(context, loggingService)
     }
 
-    private fun sendActivities(activities: ArrayList<StorytellerUserActivity>) {
+    private fun sendActivities(activities: ArrayList<UserActivity>) {
         logger.debug("Sending ${activities.size} activities", TAG)
         activities.forEach {
             logger.debug(it.type.toString(), TAG)

@@ -7,8 +7,8 @@ import app.storyteller4.VideoEvent
 import app.storyteller4.VideoEventHolder
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.entities.StorytellerCategory
-import com.torsano.domain.entities.StorytellerUserActivity
-import com.torsano.domain.entities.StorytellerUserActivity.EventType.*
+import com.torsano.domain.entities.UserActivity
+import com.torsano.domain.entities.UserActivity.EventType.*
 import com.torsano.domain.entities.ads.StorytellerAd
 import com.torsano.ui.compose.embedded.StorytellerFollowableCategoryCustomScreen
 import com.torsano.ui.list.StorytellerDelegate
@@ -35,15 +35,15 @@ class StorytellerDelegateImpl(
     ) {}
 
     override fun onUserActivityOccurred(
-        type: StorytellerUserActivity.EventType,
-        data: StorytellerUserActivity
+        type: UserActivity.EventType,
+        data: UserActivity
     ) {
         // Every activity goes to the session tracker, including types with no engagement mapping
         // below.
         sessionContext.trackEvent(type, data)
         // ── Engagement events ──────────────────────────────────────────────────
         val engagementEvent = when (type) {
-            StorytellerUserActivity.EventType.DISMISSED_CLIP     -> VideoEvent.DISMISS_VIDEO
+            UserActivity.EventType.DISMISSED_CLIP     -> VideoEvent.DISMISS_VIDEO
             NEXT_CLIP     -> VideoEvent.NEXT_VIDEO
             PREVIOUS_CLIP -> VideoEvent.PREVIOUS_VIDEO
             COMPLETED_LOOP -> VideoEvent.COMPLETED_VIDEO

@@ -12,7 +12,7 @@ public final class AlignmentLineKt {
         // A missing child is reported as an error rather than producing a position.
         LookaheadCapablePlaceable child = placeable.m0();
         if (child == null) {
-            M0.a_2.b("Child of " + placeable + " cannot be null when calculating alignment line");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Child of " + placeable + " cannot be null when calculating alignment line");
         }
         // A cached value for this line wins over measuring the child again.
         if (placeable.C0().i().containsKey(alignmentLine)) {

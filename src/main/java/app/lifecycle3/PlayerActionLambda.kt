@@ -38,9 +38,8 @@ class PlayerActionLambda(
 
                 val db: androidx.room.RoomDatabase = gtwContext_1.workDatabase
 
-                // The write is submitted on the same db that is then passed on to Schedulers.schedule.
-                db.runInTransaction(h4.z_2(Y4.a_2(db, gtwContext, gtwContext_1, 0), 0))
-                androidx.work.impl.Schedulers.schedule(gtwContext_1.configuration, gtwContext_1.workDatabase, gtwContext_1.schedulers)
+                // Cancels the unfinished work of this name in one transaction on db, then reschedules.
+                androidx.work.impl.utils.CancelWorkRunnable.forNameInline(gtwContext, gtwContext_1)
             }
         }
     }

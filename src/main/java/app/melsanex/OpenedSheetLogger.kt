@@ -1,7 +1,7 @@
 package app.melsanex
 
 import com.torsano.domain.entities.OpenedReason
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import kotlinx.coroutines.flow.update
 
 internal class OpenedSheetLogger(
@@ -18,8 +18,8 @@ internal class OpenedSheetLogger(
         if (bottomSheet != null) {
             state.update { SuccessState(bottomSheet) }
             viewModel.logger.log(
-                StorytellerUserActivity(
-                    event = StorytellerUserActivity.EventType.OPENED_SHEET,
+                UserActivity(
+                    event = UserActivity.EventType.OPENED_SHEET,
                     reason = openedReason.serializedValue,
                     pageId = bottomSheet.id ?: "",
                     pageHeight = bottomSheet.sheetHeight.toInt(),

@@ -1,12 +1,12 @@
 package app.minusone2
 
-import app.device.DeviceEntry
+import app.device.CalendarUtils
 import work.refresh.RefreshPreferences
 import kotlinx.coroutines.flow.first
 
 class MaxDelayUseCase(
     val minusOneActionsDataSource: RefreshPreferences,
-    deviceEntry: DeviceEntry
+    deviceEntry: CalendarUtils
 ) {
     /**
      * Returns the later of the two stored timestamps; a missing key reads as 0, so with neither

@@ -1,7 +1,7 @@
 package app.minusone3
 
-import app.device.DeviceEntry
-import app.logging.Logger2
+import app.device.CalendarUtils
+import logging.Logger2
 import work.refresh.RefreshPreferences
 
 /**
@@ -18,7 +18,7 @@ class OnScreenVisibilityChangedAction(private val isVisible: Boolean, private va
         // Stored on every visibility change, visible or not
         viewModel.visibilityTracker.preferences.put(
             RefreshPreferences.LAST_VISIBILITY_CHANGE_TIME,
-            DeviceEntry.currentCalendar().timeInMillis
+            CalendarUtils.currentCalendar().timeInMillis
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.minusone4
 
-import app.device.DeviceEntry
+import app.device.CalendarUtils
 import app.minusone2.MaxDelayUseCase
 import app.storyteller.remote.RemoteStorageHolder
 import minusone.feed.MinusOneFeedRefresher
@@ -8,7 +8,7 @@ import minusone.feed.MinusOneFeedRefresher
 class MinusOneInactivityChecker(
     private val remoteConfig: RemoteStorageHolder,
     private val activityRepository: MaxDelayUseCase,
-    deviceEntry: DeviceEntry,
+    deviceEntry: CalendarUtils,
     private val feedRepository: MinusOneFeedRefresher,
     ) {
     suspend fun evaluateInactivity(): ClipGestureHandler {
@@ -17,7 +17,7 @@ class MinusOneInactivityChecker(
         val lastInteraction = activityRepository.getMaxDelay()
         // Activity exactly at the limit still counts as recent because the comparison is
         // inclusive.
-        val isRecentlyActive = (DeviceEntry.now().timeInMillis - lastInteraction) <= inactivityLimitMilli
+        val isRecentlyActive = (CalendarUtils.now().timeInMillis - lastInteraction) <= inactivityLimitMilli
         // the feed is always queried, even when the user was recently active
         val feedEmpty = isFeedEmpty()
         // An empty feed reports the user as within the limit even after a long inactivity.

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.appconfiguration.InsertAppConfigurationSuspend;
+import kotlin.coroutines.Continuation;
 import app.navbar.NavigationBarConfiguration;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ public interface ArticleStore {
      * Suspending call; may return a coroutine suspension marker, hence nullable Object.
      */
     @Nullable
-    public abstract Object fetch(@NotNull NavigationBarConfiguration navigationBarConfiguration, @NotNull InsertAppConfigurationSuspend currentSearchQuery);
+    public abstract Object fetch(@NotNull NavigationBarConfiguration navigationBarConfiguration, @NotNull Continuation<? super kotlin.Unit> currentSearchQuery);
 
     @NotNull
     public abstract Flow getStore();

@@ -1,7 +1,7 @@
 package app.navigation4
 
 import android.content.Context
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 import tv.belsario.tplay.StartVideoError
 import tv.belsario.tplay.StartVideoResult

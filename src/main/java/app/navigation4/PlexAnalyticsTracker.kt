@@ -1,8 +1,8 @@
 package app.navigation4
 
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.analytics.CombinedAnalyticsStrategy
-import app.analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import app.analytics5.BaseAnalytics
 import app.analytics5.DynamicItemEventParams
 import app.analytics8.PrivacyPolicySnackbarTracker

@@ -1,7 +1,7 @@
 package app.network
 
 import app.appinfo.AppContextBuilder
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
 import com.lanvora.contentapp.proto.GetApplicationConfigurationRequest
@@ -9,9 +9,9 @@ import com.lanvora.contentapp.proto.GetApplicationConfigurationResponse
 
 public class AppConfigFetcher(
   public val contentApi: ContentAppAPICoroutineStub,
-  authenticator: NetworkCallAuthenticator,
+  authenticator: NetworkCallAuthenticator<GetApplicationConfigurationResponse>,
   public val appContextSource: AppContextBuilder
-) : AuthenticatedDataSource<Unit, GetApplicationConfigurationResponse>(authenticator) {
+) : AuthenticateDataSource<Unit, GetApplicationConfigurationResponse>(authenticator) {
   /**
    * The Unit request carries no data; every call rebuilds the app context and fetches fresh
    * configuration.

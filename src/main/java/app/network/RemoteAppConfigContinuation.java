@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 )
 public final class RemoteAppConfigContinuation extends ContinuationImpl {
 
-   public final RemoteAppConfigurationDataSource dataSource;
+   public final AppConfigFetcher dataSource;
 
    // Stub and builder are kept because they are needed after resuming.
    public ContentAppAPIGrpcKt.ContentAppAPICoroutineStub stub;
@@ -28,7 +28,7 @@ public final class RemoteAppConfigContinuation extends ContinuationImpl {
 
    public int label;
 
-   public RemoteAppConfigContinuation(RemoteAppConfigurationDataSource dataSource, ContinuationImpl completion) {
+   public RemoteAppConfigContinuation(AppConfigFetcher dataSource, ContinuationImpl completion) {
       super(completion);
       this.dataSource = dataSource;
    }
@@ -40,6 +40,6 @@ public final class RemoteAppConfigContinuation extends ContinuationImpl {
       // marks the call as a resumption of this continuation
       this.label |= Integer.MIN_VALUE;
       // Re-entering getResponse with this continuation lets it pick up from the saved label.
-      return this.dataSource.getResponse(this);
+      return this.dataSource.fetchConfiguration(this);
    }
 }

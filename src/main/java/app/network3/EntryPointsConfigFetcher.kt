@@ -1,7 +1,7 @@
 package app.network3
 
 import app.appinfo.AppContextBuilder
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import com.lanvora.contentapp.proto.GetEntryPointsConfigurationRequest
@@ -12,9 +12,9 @@ import com.lanvora.contentapp.proto.GetEntryPointsConfigurationResponse
  */
 class EntryPointsConfigFetcher(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
-    authenticator: NetworkCallAuthenticator,
+    authenticator: NetworkCallAuthenticator<GetEntryPointsConfigurationResponse>,
     private val appContextSource: AppContextBuilder
-) : AuthenticatedDataSource<Unit, GetEntryPointsConfigurationResponse>(authenticator) {
+) : AuthenticateDataSource<Unit, GetEntryPointsConfigurationResponse>(authenticator) {
 
     suspend fun fetchEntryPoints(): GetEntryPointsConfigurationResponse {
         val request = GetEntryPointsConfigurationRequest.newBuilder()

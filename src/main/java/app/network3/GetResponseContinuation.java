@@ -22,10 +22,10 @@ public final class GetResponseContinuation extends ContinuationImpl {
     public GetEntryPointsConfigurationRequest.Builder requestBuilder;
     public Object result;
     public int label;
-    public final RemoteEntryPointsDataSource fetcher;
+    public final EntryPointsConfigFetcher fetcher;
 
 
-    public GetResponseContinuation(final RemoteEntryPointsDataSource fetcher, ContinuationImpl continuation) {
+    public GetResponseContinuation(final EntryPointsConfigFetcher fetcher, ContinuationImpl continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }
@@ -37,6 +37,6 @@ public final class GetResponseContinuation extends ContinuationImpl {
         // The high bit flags a resume, so getResponse continues from the saved label instead of
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return fetcher.getResponse$network_release(this);
+        return fetcher.fetchEntryPoints(this);
     }
 }

@@ -29,7 +29,7 @@ public final class GetResponseContinuation extends ContinuationImpl {
         // The high bit marks a resumed call so the fetch continues from its saved state.
         this.label |= 0x80000000;
         // Re-enters fetch with null arguments; the saved fields supply the request state.
-        return this.dataSource.fetch(null, this);
+        return this.dataSource.doRequest(null, this);
     }
 
     public GetResponseContinuation(MinusOneFeedFetcher dataSource, ContinuationImpl continuation) {

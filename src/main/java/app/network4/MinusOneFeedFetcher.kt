@@ -4,7 +4,7 @@ import io.grpc.Metadata
 
 import app.appinfo.AppContextBuilder
 
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
@@ -13,9 +13,9 @@ import com.lanvora.contentapp.proto.GetMinusOneFeedResponse
 
 class MinusOneFeedFetcher(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
-    authenticator: NetworkCallAuthenticator,
+    authenticator: NetworkCallAuthenticator<GetMinusOneFeedResponse>,
     private val appContextProvider: AppContextBuilder,
-) : AuthenticatedDataSource<String, GetMinusOneFeedResponse>(authenticator) {
+) : AuthenticateDataSource<String, GetMinusOneFeedResponse>(authenticator) {
 
     companion object {
         /**
@@ -30,7 +30,7 @@ class MinusOneFeedFetcher(
     /**
      * The token is sent as the refresh-by header, not inside the request body.
      */
-    override suspend fun fetch(token: String): GetMinusOneFeedResponse {
+    override suspend fun doRequest(token: String): GetMinusOneFeedResponse {
         // Builds the app context anew on every fetch.
         val request = GetMinusOneFeedRequest.newBuilder()
             .setAppContext(appContextProvider.buildAppContext())

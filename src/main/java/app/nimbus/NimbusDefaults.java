@@ -4,18 +4,18 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScopeKt;
-import scopes.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import storage.db.CursorRowMapper;
 
 public final class NimbusDefaults {
     @NotNull
-    public static final AppScope nimbusLogger;
+    public static final CoroutineScope nimbusLogger;
 
     @NotNull
     public static final String sessionId;
 
     static {
-        AppScope scope = CoroutineScopeKt.CoroutineScope(new CoroutineName("Nimbus"));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(new CoroutineName("Nimbus"));
         nimbusLogger = scope;
         // Set once at class load, so every reader in the process sees the same value.
         sessionId = CursorRowMapper.generateUuid("randomUUID().toString()");

@@ -1,6 +1,6 @@
 package app.norvodor;
 
-import app.appconfiguration.InsertAppConfigurationSuspend;
+import kotlin.coroutines.Continuation;
 import configuration.AppConfiguration;
 
 import kotlinx.coroutines.flow.Flow;
@@ -16,5 +16,5 @@ public interface DataStoreMigration {
     Flow getDataStore();
 
     @Nullable
-    Object migrate(@NotNull AppConfiguration appConfiguration, @NotNull InsertAppConfigurationSuspend insertAppConfigurationSuspend);
+    Object migrate(@NotNull AppConfiguration appConfiguration, @NotNull Continuation<? super kotlin.Unit> insertAppConfigurationSuspend);
 }

@@ -37,12 +37,12 @@ public final class NotificationPermissionLauncherKt {
             // is kept.
             if ((changed & 1) == 0 || restartGroup.getDefaultsInvalid()) {
                 restartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = z2.b_2.a(restartGroup, 0);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartGroup, 0);
                 if (owner != null) {
                     Nv.b_2 scope = s2.a_2.a(owner, restartGroup);
                     restartGroup.startReplaceableGroup(1729797275);
-                    y2.a_2 defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : y2.a_2.a_3.b;
-                    ViewModel created = z2.c_2.b(NotificationPermissionLauncherViewModel.class, owner, null, scope, defaultViewModelCreationExtras, restartGroup, 36936, 0);
+                    androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NotificationPermissionLauncherViewModel.class, owner, null, scope, defaultViewModelCreationExtras, restartGroup, 36936, 0);
                     restartGroup.endReplaceableGroup();
                     restartGroup.endReplaceableGroup();
                     resolvedViewModel = (NotificationPermissionLauncherViewModel) created;

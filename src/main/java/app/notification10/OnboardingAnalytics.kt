@@ -1,7 +1,7 @@
 package app.notification10
 
 import analytics.AnalyticsEvent
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 
 class OnboardingAnalytics(
     private val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.IconCompat
 import app.device2.resolveThemeAttribute
-import app.homeitems.NotificationModel
+import app.homeitems.StickyNotificationModel
 import app.imagecache.BitmapCache
 import androidx.core.app.NotificationCompat
 
@@ -20,7 +20,7 @@ internal class StickyNotificationBuilder(
      * views.
      */
     fun buildNotification(
-        stickyNotificationModel: NotificationModel,
+        stickyNotificationModel: StickyNotificationModel,
         standardView: RemoteViews,
         focusedView: RemoteViews,
     ): Notification {

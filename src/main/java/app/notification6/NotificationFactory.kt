@@ -3,7 +3,7 @@ package app.notification6
 import android.app.Notification
 import app.notification4.StickyNotificationBuilder
 import app.notification5.NotificationViewFactory
-import app.homeitems.NotificationModel
+import app.homeitems.StickyNotificationModel
 
 class NotificationFactory(
     private val notificationBuilder: StickyNotificationBuilder,
@@ -13,7 +13,7 @@ class NotificationFactory(
     /**
      * Builds the sticky notification from the model's display settings.
      */
-    fun notificationModel(notificationModel: NotificationModel): Notification {
+    fun notificationModel(notificationModel: StickyNotificationModel): Notification {
         return with(notificationModel.displayModel) {
             // Before Android 12 one view is used for both collapsed and expanded states, shown in
             // the state the legacy expand button holds.

@@ -1,6 +1,6 @@
 package app.notification8;
 
-import app.appconfiguration.InsertAppConfigurationSuspend;
+import kotlin.coroutines.Continuation;
 import app.notifications3.GetChannelEntityContinuation;
 
 import java.util.ArrayList;
@@ -17,5 +17,5 @@ public interface FeedDataSource {
     Object fetchFeed(@NotNull GetChannelEntityContinuation getChannelEntityContinuation);
 
     @Nullable
-    Object saveItems(@NotNull ArrayList arrayList, @NotNull InsertAppConfigurationSuspend insertAppConfigurationSuspend);
+    Object saveItems(@NotNull ArrayList arrayList, @NotNull Continuation<? super kotlin.Unit> insertAppConfigurationSuspend);
 }

@@ -1,6 +1,6 @@
 package app.notification8;
 
-import app.appconfiguration.InsertAppConfigurationSuspend;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -12,5 +12,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface FeedItemStore {
     @Nullable
-    Object store(@NotNull ArrayList arrayList, @NotNull InsertAppConfigurationSuspend insertAppConfigurationSuspend);
+    Object store(@NotNull ArrayList arrayList, @NotNull Continuation<? super kotlin.Unit> insertAppConfigurationSuspend);
 }

@@ -1,6 +1,6 @@
 package app.notification8;
 
-import app.appconfiguration.InsertAppConfigurationSuspend;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -17,5 +17,5 @@ public interface PreferenceStore {
     Flow getDataStore(@Nullable String str);
 
     @Nullable
-    Object updateItems(@NotNull ArrayList arrayList, @NotNull InsertAppConfigurationSuspend insertAppConfigurationSuspend);
+    Object updateItems(@NotNull ArrayList arrayList, @NotNull Continuation<? super kotlin.Unit> insertAppConfigurationSuspend);
 }

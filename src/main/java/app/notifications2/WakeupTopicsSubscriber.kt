@@ -3,7 +3,7 @@ package app.notifications2
 import android.app.NotificationManager
 import app.briefings4.KeepAliveMechanismMapper
 import app.callbacks2.BooleanProvider
-import app.logging.Logger2
+import logging.Logger2
 import app.notifications.push.FirebaseMessagingDependencies
 import app.notifications.push.SubscribeToTopicCoroutine
 import app.notifications.push.UnsubscribeFromTopicCoroutine

@@ -10,7 +10,7 @@ import app.result3.DomainResult
 import com.lanvora.contentapp.proto.GetNotificationResponse
 import com.lanvora.lib.domain.core.DomainResultFailureReason
 import data.remote.SettingsRepository
-import logging.Logger
+import logging.Logger2 as Logger
 import notification.GetNotificationUseCase
 import notification.SetNotificationDataUseCase
 import notification.SetNotificationPreferencesUseCase

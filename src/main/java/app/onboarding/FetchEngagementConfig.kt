@@ -1,6 +1,6 @@
 package app.onboarding
 
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 import app.notifications.model.EngagementConfigurationModel
 
 private class FetchEngagementConfig(
@@ -9,7 +9,7 @@ private class FetchEngagementConfig(
     /**
      * Throws ClassCastException if the current source is not an EngagementConfigurationModel.
      */
-    suspend operator fun invoke(flowScope: FlowScope<EvroNoViewState, OverlayState>) {
+    suspend operator fun invoke(flowScope: Syntax<EvroNoViewState, OverlayState>) {
         val sourceArgs = viewModel.screenNavigator.current()
         flowScope.reduce(ReducerAction.UpdateState(sourceArgs.source as EngagementConfigurationModel))
     }

@@ -1,11 +1,11 @@
 package app.onboarding
 
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 import app.privacy2.SnackbarPlacement
 import infobar.InfobarModel
 
 private class FetchPrivacyPolicySnackbar(private val viewModel: EvroNoOverlayViewModel) {
-    suspend operator fun invoke(flowScope: FlowScope<EvroNoViewState, OverlayState>) {
+    suspend operator fun invoke(flowScope: Syntax<EvroNoViewState, OverlayState>) {
         // Collects until the flow ends, so this call suspends for as long as the snackbar state is
         // observed.
         viewModel.onboardingStatusStore.observe(SnackbarPlacement.STAY_INFORMED_OVERLAY).collect { snackbarState ->

@@ -1,10 +1,10 @@
 package app.onboarding
 
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 import app.device.VersionUtils
 
 private class MarkSeenAndClose(private val viewModel: EvroNoOverlayViewModel) {
-    suspend operator fun invoke(flowScope: FlowScope<EvroNoViewState, OverlayState>) {
+    suspend operator fun invoke(flowScope: Syntax<EvroNoViewState, OverlayState>) {
         viewModel.evroNoUseCase.markSeen()
         viewModel.sourceArgs.let {
             // The finish is tracked only below Android 13.

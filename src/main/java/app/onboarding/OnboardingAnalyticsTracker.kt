@@ -2,7 +2,7 @@ package app.onboarding
 
 import app.analytics8.PrivacyPolicySnackbarTracker
 import util.MessageFormatter
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 
 class OnboardingAnalyticsTracker(
     private val firebaseAnalytics: FirebaseAnalyticsStrategy,

@@ -1,14 +1,14 @@
 package app.onboarding
 
-import mvi.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 import infobar.InfobarModel
 
 internal class ReduceWithNotification(
     private val infobar: InfobarModel.MessageInfobar
-) : (ActionState<EvroNoViewState, OverlayState>) -> EvroNoViewState {
+) : (IntentContext<EvroNoViewState, OverlayState>) -> EvroNoViewState {
     /**
      * Replaces only the infobar, keeping the rest of the state.
      */
-    override fun invoke(actionState: ActionState<EvroNoViewState, OverlayState>) =
+    override fun invoke(actionState: IntentContext<EvroNoViewState, OverlayState>) =
         actionState.state.copy(infobarModel = infobar)
 }

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import mvi.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 import app.notifications.model.EngagementConfigurationModel
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.m0_2
 
@@ -13,7 +13,7 @@ internal sealed class ReducerAction (protected val value: Any) : (Any) -> Any {
     class UpdateState(value: EngagementConfigurationModel) : ReducerAction(value) {
         override fun invoke(p1: Any): Any {
             // Only the screen model changes; the rest of the view state is copied.
-            return ((p1 as ActionState<*, *>).state as EvroNoViewState).copy(
+            return ((p1 as IntentContext<*, *>).state as EvroNoViewState).copy(
                 evroNoScreenModel = (value as EngagementConfigurationModel).evroNoScreenModel
             )
         }

@@ -5,8 +5,8 @@ import activity.StoryAnalyticsTracker
 import app.page.loading.StoryData
 import app.story.StoryCategoryFinder
 import com.torsano.Storyteller
-import com.torsano.domain.entities.StorytellerUserActivity
-import com.torsano.domain.entities.StorytellerUserActivity.EventType
+import com.torsano.domain.entities.UserActivity
+import com.torsano.domain.entities.UserActivity.EventType
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 import com.torsano.remote.dtos.ActionTypeDto
@@ -66,7 +66,7 @@ internal class AdPageTracker(
             val activityTracker = tracker.activityTracker as ActivityTracker
             val category = StoryCategoryFinder.findCategory(storyTeller = story, categories = categories)
             activityTracker.postPreferences(
-                StorytellerUserActivity(
+                UserActivity(
                     type = activityType,
                     storyId = tracker.lastStoryId,
                     isHighlighted = tracker.isHighlighted,

@@ -34,6 +34,6 @@ public final class PageProgressUpdate {
         StringBuilder sb = new StringBuilder("PageProgressUpdate(fraction=");
         sb.append(this.fraction);
         sb.append(", duration=");
-        return G4.b_2.b(sb, this.duration, ')');
+        return sb.append(this.duration).append(')').toString();
     }
 }

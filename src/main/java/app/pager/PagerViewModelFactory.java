@@ -7,7 +7,7 @@ import app.flow.shared.SharedEvents;
 import app.mute.MuteStateCoordinator;
 import app.page.loading.Query;
 import app.page.loading.StorytellerDataSource;
-import app.scope.ScopeContainer;
+import scope.ScopeContainer;
 import app.storyteller.state.InteractionService;
 import com.torsano.domain.entities.OpenedReason;
 import com.torsano.domain.entities.PlaybackMode;

@@ -1,7 +1,7 @@
 package app.pager
 
 import com.torsano.domain.entities.OpenedReason
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 import activity.StoryActivityTracker
@@ -39,8 +39,8 @@ class SheetEventTracker(private val viewModel: StoryViewModel) {
         val analytics = tracker.analytics
 
         analytics.logUserActivity(
-          StorytellerUserActivity(
-            eventType = StorytellerUserActivity.EventType.DISMISSED_SHEET,
+          UserActivity(
+            eventType = UserActivity.EventType.DISMISSED_SHEET,
             storyId = storyModel.id,
             storyNumber = storyNumber,
             storyTitle = storyModel.titles.internal,
@@ -100,8 +100,8 @@ class SheetEventTracker(private val viewModel: StoryViewModel) {
         val analytics = tracker.analytics
 
         analytics.logUserActivity(
-          StorytellerUserActivity(
-            eventType = StorytellerUserActivity.EventType.OPENED_SHEET,
+          UserActivity(
+            eventType = UserActivity.EventType.OPENED_SHEET,
             storyId = storyModel.id,
             storyNumber = storyNumber,
             storyTitle = storyModel.titles.internal,

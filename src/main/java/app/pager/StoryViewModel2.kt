@@ -15,7 +15,7 @@ import app.page.loading.AdsStoreImpl
 import app.page.loading.Query
 import app.page.loading.StorytellerDataSource
 import app.progress.StoryProgressHolder
-import app.scope.ScopeContainer
+import scope.ScopeContainer
 import app.story.wiring.ClipStatusProvider
 import app.storyteller.state.InteractionService
 import com.torsano.data.settings.theme.SettingsTheme

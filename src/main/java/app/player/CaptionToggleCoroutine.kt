@@ -10,7 +10,7 @@ import app.story.StoryViewModel
 import app.tracking.DefaultActivityReporter
 import app.tracking.StoryTracker
 
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 
@@ -54,7 +54,7 @@ class CaptionToggleCoroutine private constructor(
                         tracker,
                         current.story,
                         current.page.value,
-                        StorytellerUserActivity.EventType.ENABLED_STORY_CAPTIONS,
+                        UserActivity.EventType.ENABLED_STORY_CAPTIONS,
                         true
                     )
                 } else {
@@ -62,7 +62,7 @@ class CaptionToggleCoroutine private constructor(
                         tracker,
                         current.story,
                         current.page.value,
-                        StorytellerUserActivity.EventType.DISABLED_STORY_CAPTIONS,
+                        UserActivity.EventType.DISABLED_STORY_CAPTIONS,
                         false
                     )
                 }
@@ -74,7 +74,7 @@ class CaptionToggleCoroutine private constructor(
         t: StoryTracker,
         a1: Story,
         value1: Page,
-        type: StorytellerUserActivity.EventType,
+        type: UserActivity.EventType,
         value: Boolean
     ) {
         // Empty placeholder story or page means nothing is loaded, so no event is sent.
@@ -98,7 +98,7 @@ class CaptionToggleCoroutine private constructor(
         // The story read status is turned into a label, and page metadata falls back to story
         // metadata when absent; isLive is always false here.
         b2.report(
-            StorytellerUserActivity(
+            UserActivity(
                 type = type,
                 storyId = a1.id,
                 storyIndex = j,

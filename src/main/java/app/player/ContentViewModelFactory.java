@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.page.loading.PageDataSource;
 import app.pager.StoryViewModel;
 import app.playback.PlayerBase;
-import app.scope.ScopeContainer;
+import scope.ScopeContainer;
 import app.stories.pipeline.SettingsRepository;
 import java.util.HashMap;
 

@@ -33,7 +33,7 @@ class DragTargetCallback private constructor(
                 if (node.y != null) {
                     // A non-null y at session start is reported, then cleared before traversal
                     // continues.
-                    M0.a_2.b("DragAndDropTarget self reference must be null at the start of a drag and drop session")
+                    throw IllegalStateException("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                 }
                 node.y = null
                 val result = source as kotlin.jvm.internal.G_2

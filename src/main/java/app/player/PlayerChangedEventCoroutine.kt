@@ -2,7 +2,7 @@ package app.player
 
 import activity.EventSink
 import app.media.DefaultStorytellerPlayer
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 
 /**
  * Reports the player change for the current page; an ad flag of false is always sent here.
@@ -13,8 +13,8 @@ suspend fun StorytellerPlayerViewModel.playerChangedEventCoroutine() {
     // always passed.
     val player = (storytellerPlayer as DefaultStorytellerPlayer).player ?: Unit
     eventSink.trackActivity(
-        StorytellerUserActivity(
-            eventType = StorytellerUserActivity.EventType.VIDEO_CURRENT_PLAYER_CHANGED,
+        UserActivity(
+            eventType = UserActivity.EventType.VIDEO_CURRENT_PLAYER_CHANGED,
             sourceStoryID = story.id,
             sourceStoryName = story.titles.internal,
             playerId = page.id,

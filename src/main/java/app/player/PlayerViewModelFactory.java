@@ -6,7 +6,7 @@ import app.mute.MuteStateCoordinator;
 import app.page.loading.PageDataSource;
 import app.pager.StoryViewModel;
 import app.playback.PlayerBase;
-import app.scope.ScopeContainer;
+import scope.ScopeContainer;
 import app.stories.pipeline.SettingsRepository;
 import java.util.HashMap;
 

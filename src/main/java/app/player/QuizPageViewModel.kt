@@ -6,7 +6,7 @@ import app.page.loading.StorytellerDataSource
 import app.pager.StoryViewModel
 import storyteller.player.StorytellerPlayerBase
 import app.progress.AdsProgress
-import app.scope.ScopeContainer
+import scope.ScopeContainer
 import app.stories.pipeline.SettingsRepository
 import com.torsano.domain.entities.quiz.Quiz
 import java.util.HashMap

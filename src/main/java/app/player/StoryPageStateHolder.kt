@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.story.StoryCategoryFinder
 import com.torsano.Storyteller
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 import com.torsano.remote.dtos.ActionTypeDto
@@ -225,11 +225,11 @@ abstract class StoryPageStateHolder(
             // The cast assumes the event sink built by EventSinkInitializer is an
             // AdEventTrackerImpl; any other type throws here, but only once a quartile is crossed.
             val eventSink = eventSink.value as AdEventTrackerImpl
-            val eventType = StorytellerUserActivity.EventType.AD_PAGE_FIRST_QUARTER
+            val eventType = UserActivity.EventType.AD_PAGE_FIRST_QUARTER
             val searchContext = storyData.searchContext
 
             eventSink.trackActivity(
-                StorytellerUserActivity(
+                UserActivity(
                     eventType = eventType,
                     lastStoryId = lastStoryId,
                     isMuted = isMuted(),
@@ -266,11 +266,11 @@ abstract class StoryPageStateHolder(
         }
         if (previousPosition < 0.50f && progress >= 0.50f) {
             val eventSink = eventSink.value as AdEventTrackerImpl
-            val eventType = StorytellerUserActivity.EventType.AD_PAGE_MID
+            val eventType = UserActivity.EventType.AD_PAGE_MID
             val searchContext = storyData.searchContext
 
             eventSink.trackActivity(
-                StorytellerUserActivity(
+                UserActivity(
                     eventType = eventType,
                     lastStoryId = lastStoryId,
                     isMuted = isMuted(),
@@ -305,11 +305,11 @@ abstract class StoryPageStateHolder(
         }
         if (previousPosition < 0.75f && progress >= 0.75f) {
             val eventSink = eventSink.value as AdEventTrackerImpl
-            val eventType = StorytellerUserActivity.EventType.AD_PAGE_THIRD
+            val eventType = UserActivity.EventType.AD_PAGE_THIRD
             val searchContext = storyData.searchContext
 
             eventSink.trackActivity(
-                StorytellerUserActivity(
+                UserActivity(
                     eventType = eventType,
                     lastStoryId = lastStoryId,
                     isMuted = isMuted(),
@@ -346,11 +346,11 @@ abstract class StoryPageStateHolder(
         // end never reports it.
         if (previousPosition < 1f && progress >= 1.0f) {
             val eventSink = eventSink.value as AdEventTrackerImpl
-            val eventType = StorytellerUserActivity.EventType.AD_PAGE_COMPLETE
+            val eventType = UserActivity.EventType.AD_PAGE_COMPLETE
             val searchContext = storyData.searchContext
 
             eventSink.trackActivity(
-                StorytellerUserActivity(
+                UserActivity(
                     eventType = eventType,
                     lastStoryId = lastStoryId,
                     isMuted = isMuted(),

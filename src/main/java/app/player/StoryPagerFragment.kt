@@ -30,7 +30,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import page.PageType
+import model.PageType
 import playback.StorytellerPlayer
 import storyteller.player.StorytellerPlayerImpl
 import app.pager.AudioFocusController

@@ -11,7 +11,7 @@ import app.playback.PlaybackBinder
 import providers.PreferenceDelegate
 import app.prefs.PreferenceFlow
 import app.prefs.PreferenceGetter
-import app.scope.ScopeContainer
+import scope.ScopeContainer
 import app.services.PreloadClient
 import app.services.VideoPreloadService
 import app.stories.pipeline.SettingsRepository

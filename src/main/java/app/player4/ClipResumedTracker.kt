@@ -1,7 +1,7 @@
 package app.player4
 
 import com.torsano.Storyteller
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import app.branetra.ClipModel
 import app.clip.tabs.PlaybackStateUpdater
 import activity.AdEventTracker
@@ -36,8 +36,8 @@ internal class ClipResumedTracker(
                 if (Storyteller.isAdTrackingEnabled.get()) {
                     val searchParams = currentViewModel.searchParams
                     adEventTracker.sendActivity(
-                        StorytellerUserActivity(
-                            event = StorytellerUserActivity.EventType.RESUMED_AD_PAGE,
+                        UserActivity(
+                            event = UserActivity.EventType.RESUMED_AD_PAGE,
                             audioMuted = audioEnabled,
                             lastErrorDate = clipLocal.lastError,
                             placement = clipLocal.initFlag,
@@ -69,7 +69,7 @@ internal class ClipResumedTracker(
                     )
                     // The tracking pixels go out after the activity event, under the same ad
                     // tracking check, so neither is sent while tracking is off.
-                    adEventTracker.sendTrackingPixel(StorytellerUserActivity.EventType.RESUMED_AD_PAGE, clipLocal.trackingPixels)
+                    adEventTracker.sendTrackingPixel(UserActivity.EventType.RESUMED_AD_PAGE, clipLocal.trackingPixels)
                 }
             } else {
                 // Non-ad resumed tracking

@@ -3,7 +3,7 @@ package app.player4
 import activity.StorytellerClipEventLogger
 import androidx.core.content.edit
 import app.clips.tv.ClipsTvHelper
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import providers.PreferenceDelegate
 
 /**
@@ -40,9 +40,9 @@ class ClipSubtitleToggleContinuation(
         val braneTraType = braneTra.braneTraType
         // The event type follows the new state, not the previous one.
         val eventType = if (newEnabled) {
-            StorytellerUserActivity.EventType.ENABLED_CLIP_CAPTIONS
+            UserActivity.EventType.ENABLED_CLIP_CAPTIONS
         } else {
-            StorytellerUserActivity.EventType.DISABLED_CLIP_CAPTIONS
+            UserActivity.EventType.DISABLED_CLIP_CAPTIONS
         }
         // Without search params, the search input, sort order and query are all null.
         val searchInput = searchParams?.searchInput
@@ -88,7 +88,7 @@ class ClipSubtitleToggleContinuation(
             val type = item.type.value
             choicesTypesMap.add(type)
         }
-        val activity = StorytellerUserActivity(
+        val activity = UserActivity(
             eventType = eventType,
             clipPlaying = clipPlaying,
             storyId = clip.id,

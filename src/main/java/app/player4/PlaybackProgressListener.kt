@@ -3,7 +3,7 @@ package app.player4
 import app.clip.list.LongPairIgnorer
 import app.clips.tv.ClipsTvHelper
 import com.torsano.Storyteller
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import kotlinx.coroutines.flow.update
 import ui.common.TimeUtils
 import util.toMillis
@@ -104,7 +104,7 @@ class PlaybackProgressListener : Function2<Long, Long, Unit> {
                     val categoryNames = categories?.map { it.name }
                     // Constructor arguments are positional; keep the order of every null and
                     // value, or fields land in the wrong slots.
-                    clipAdsAnalyticsManager.trackUserActivity(StorytellerUserActivity(0L, StorytellerUserActivity.EventType.AD_PAGE_COMPLETE, null, null, null, null, null, null, null, null, audioEnabled, lastError,
+                    clipAdsAnalyticsManager.trackUserActivity(UserActivity(0L, UserActivity.EventType.AD_PAGE_COMPLETE, null, null, null, null, null, null, null, null, audioEnabled, lastError,
                             null, lastWatchedSecond, actionType, hasAction, url, ssid, null, null, null, null, null, null, null, null, null, null,
                             null, type.value, viewModel.index, null, null, null, null, null, null, null, null, null, pageType.value, null, null,
                             null, null, null, null, null, adDuration, null, null, null, null, null, searchTerm, sortOrder, searchQuery,
@@ -115,7 +115,7 @@ class PlaybackProgressListener : Function2<Long, Long, Unit> {
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, viewModel.extras))
                     // The tracking pixel is sent only together with the completion activity, under
                     // the same tracking check.
-                    clipAdsAnalyticsManager.sendTrackingPixel(StorytellerUserActivity.EventType.AD_PAGE_COMPLETE, trackingPixels)
+                    clipAdsAnalyticsManager.sendTrackingPixel(UserActivity.EventType.AD_PAGE_COMPLETE, trackingPixels)
                 }
             }
         }

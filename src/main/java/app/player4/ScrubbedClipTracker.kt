@@ -2,7 +2,7 @@ package app.player4
 
 import activity.StorytellerClipEventLogger
 import app.search.filter.serialized
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import kotlin.jvm.functions.Function3
 import ui.common.TimeUtils
 
@@ -33,7 +33,7 @@ class ScrubbedClipTracker(val viewModel: ClipViewModel) : Function3<Long, Long, 
         val audio = viewModel.isAudioEnabled()
         // The cast throws ClassCastException if the analytics manager is any other logger type.
         val sla = viewModel.clipAnalyticsManager as StorytellerClipEventLogger
-        val eventType = StorytellerUserActivity.EventType.SCRUBBED_CLIP
+        val eventType = UserActivity.EventType.SCRUBBED_CLIP
         val params = viewModel.searchParams
         val query = params?.query
         val sortOrder = params?.filter?.sortOrder?.serializedValue
@@ -59,7 +59,7 @@ class ScrubbedClipTracker(val viewModel: ClipViewModel) : Function3<Long, Long, 
 
         // The subtitle goes into actionItemTitle and the title into actionItemType; a rename on
         // either side changes what the logger receives.
-        val event = StorytellerUserActivity(
+        val event = UserActivity(
             eventType = eventType,
             pausedProgress = position,
             totalProgress = duration,

@@ -1,6 +1,6 @@
 package app.plex
 
-import app.logging.Logger2
+import logging.Logger2
 import app.norvodor.DataStoreMigration
 import app.storage.RemoteConfigSource
 import app.storage.StringListType

@@ -2,7 +2,7 @@ package app.privacypolicy;
 
 import kotlin.Unit;
 
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class ContentComposeLambda implements Function2 {
         ((Integer) changed).getClass();
         // Passes 1 to force the call to treat its inputs as changed rather than reusing the
         // incoming flags.
-        int changedFlags = ComposeChangedFlags.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PrivacyPolicySnackbarKt.PrivacyPolicySnackbar(this.key, this.onSuccess, this.onFailure, this.state, this.modifier, currentComposer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package app.ratelimit
 
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 
-class RateLimitTimestampRepository(private val db: ToolbarDatabase) {
+class RateLimitTimestampRepository(val database: ToolbarDatabase) {
 
     suspend fun getLastFetchTimestamp(key: String): Long? {
         // Null when no timestamp has been stored for this key.
-        return db.rateLimitDao().getTimestampFor(key = key)?.timestamp
+        return database.rateLimitDao().getTimestampFor(key)?.lastFetchedTimestamp
     }
 
 }

@@ -15,18 +15,18 @@ import ads.config3.SponsoredMpuConfig;
 import ads.config3.TaboolaSponsoredGroupItemConfig;
 import ads.config3.ValuationEngineBannerConfig;
 import ad.components.AdComponentProviderImpl;
-import app.feed.ads.AdsPageResult;
-import app.feed.ads.AdMobResult;
-import app.feed.ads.AdMobFallbackResult;
+import app.feed.ads.GoogleBannerAdItemModel;
+import app.feed.ads.GoogleMpuAdItemModel;
+import app.feed.ads.GoogleNativeAdItemModel;
 import app.feed.ads.FeedItem2;
 import app.feed.ads.NimbusAdItem;
 import app.feed.ads.TaboolaModularGroupItem;
-import app.feed.ads.ValuationBannerAdItem;
+import app.feed.ads.ValuationEngineBannerAdItemModel;
 import app.feed.ads.MpuAdItemModel;
 import app.feed.ads.NativeAdItemModel;
 import app.feed.ads.PlaceholderAdItemModel;
-import app.feed.ads.SponsoredBannerAdItemModel;
-import app.feed.ads.SponsoredMpuAdItemModel;
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel;
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel;
 import app.feed.view.CornerMappingKt;
 import readarticle.ReadArticleViewModel;
 import readarticle.DestroyAdsCoroutine;
@@ -59,8 +59,8 @@ public final class ArticleSyncTask implements DisposableEffectResult {
             // Items without a matching ad config stay null and are skipped
             Object config = null;
             FeedItem2 next = (FeedItem2) it.next();
-            if (next instanceof AdsPageResult) {
-                AdsPageResult adsPageResult = (AdsPageResult) next;
+            if (next instanceof GoogleBannerAdItemModel) {
+                GoogleBannerAdItemModel adsPageResult = (GoogleBannerAdItemModel) next;
                 // Every known view type must be listed; an unlisted value reaches default and
                 // throws NoWhenBranchMatchedException.
                 switch (adsPageResult.adViewType) {
@@ -93,16 +93,16 @@ public final class ArticleSyncTask implements DisposableEffectResult {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-            } else if (next instanceof AdMobResult) {
-                AdMobResult adMobResult = (AdMobResult) next;
+            } else if (next instanceof GoogleMpuAdItemModel) {
+                GoogleMpuAdItemModel adMobResult = (GoogleMpuAdItemModel) next;
                 config = new GoogleMpuConfig(adMobResult.adId, adMobResult.adUnitId, adMobResult.adPlacement, adMobResult.sdkProvider, adMobResult.amazonSlotUuid, adMobResult.kvpList);
-            } else if (next instanceof AdMobFallbackResult) {
-                AdMobFallbackResult adMobFallbackResult = (AdMobFallbackResult) next;
+            } else if (next instanceof GoogleNativeAdItemModel) {
+                GoogleNativeAdItemModel adMobFallbackResult = (GoogleNativeAdItemModel) next;
                 // The corner position is derived from the same view type that is passed in
                 // alongside it.
                 config = new GoogleNativeConfig(adMobFallbackResult.adId, adMobFallbackResult.adUnitId, adMobFallbackResult.adPlacement, adMobFallbackResult.sdkProvider, adMobFallbackResult.adViewType, CornerMappingKt.toCornerPosition(adMobFallbackResult.adViewType), adMobFallbackResult.requestDisplayAds, adMobFallbackResult.kvpList);
-            } else if (next instanceof ValuationBannerAdItem) {
-                ValuationBannerAdItem valuationBannerAdItem = (ValuationBannerAdItem) next;
+            } else if (next instanceof ValuationEngineBannerAdItemModel) {
+                ValuationEngineBannerAdItemModel valuationBannerAdItem = (ValuationEngineBannerAdItemModel) next;
                 config = new ValuationEngineBannerConfig(valuationBannerAdItem.height, valuationBannerAdItem.width, valuationBannerAdItem.id, valuationBannerAdItem.adUnitId, valuationBannerAdItem.adPlacement, valuationBannerAdItem.contentType, valuationBannerAdItem.markup);
             } else if (next instanceof MpuAdItemModel) {
                 MpuAdItemModel mpuAdItemModel = (MpuAdItemModel) next;
@@ -110,11 +110,11 @@ public final class ArticleSyncTask implements DisposableEffectResult {
             } else if (next instanceof NativeAdItemModel) {
                 NativeAdItemModel nativeAdItemModel = (NativeAdItemModel) next;
                 config = new NativeConfig(nativeAdItemModel.id, nativeAdItemModel.adUnitId, nativeAdItemModel.adPlacement, nativeAdItemModel.adType, nativeAdItemModel.logoIconUrl, nativeAdItemModel.imageUrl, nativeAdItemModel.title, nativeAdItemModel.description, nativeAdItemModel.adChoiceUrl);
-            } else if (next instanceof SponsoredBannerAdItemModel) {
-                SponsoredBannerAdItemModel sponsoredBannerAdItemModel = (SponsoredBannerAdItemModel) next;
+            } else if (next instanceof ValuationEngineSponsoredBannerAdItemModel) {
+                ValuationEngineSponsoredBannerAdItemModel sponsoredBannerAdItemModel = (ValuationEngineSponsoredBannerAdItemModel) next;
                 config = new SponsoredBannerConfig(sponsoredBannerAdItemModel.id, sponsoredBannerAdItemModel.adUnitId, sponsoredBannerAdItemModel.adPlacement, sponsoredBannerAdItemModel.imageUrl, sponsoredBannerAdItemModel.title, sponsoredBannerAdItemModel.publisher, sponsoredBannerAdItemModel.adChoicesClickUrl, sponsoredBannerAdItemModel.clickUrl, sponsoredBannerAdItemModel.impressionEventUrls, sponsoredBannerAdItemModel.clickEventUrls);
-            } else if (next instanceof SponsoredMpuAdItemModel) {
-                SponsoredMpuAdItemModel sponsoredMpuAdItemModel = (SponsoredMpuAdItemModel) next;
+            } else if (next instanceof ValuationEngineSponsoredMpuAdItemModel) {
+                ValuationEngineSponsoredMpuAdItemModel sponsoredMpuAdItemModel = (ValuationEngineSponsoredMpuAdItemModel) next;
                 config = new SponsoredMpuConfig(sponsoredMpuAdItemModel.id, sponsoredMpuAdItemModel.adUnitId, sponsoredMpuAdItemModel.adPlacement, sponsoredMpuAdItemModel.imageUrl, sponsoredMpuAdItemModel.title, sponsoredMpuAdItemModel.publisher, sponsoredMpuAdItemModel.adChoicesClickUrl, sponsoredMpuAdItemModel.clickUrl, sponsoredMpuAdItemModel.impressionEventUrls, sponsoredMpuAdItemModel.clickEventUrls);
             } else if (next instanceof PlaceholderAdItemModel) {
                 PlaceholderAdItemModel placeholderAdItemModel = (PlaceholderAdItemModel) next;

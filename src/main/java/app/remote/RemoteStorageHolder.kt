@@ -1,11 +1,10 @@
 package app.remote
 
-import app.clip.ClipHelper
 import app.remoteconfig.ConfigValueReader
 
 /**
- * Wraps a ConfigValueReader so it can be handed around as a ClipHelper.
+ * Holds the ConfigValueReader that its users read remote config values from.
  */
 class RemoteStorageHolder(
     val remoteStorage: ConfigValueReader,
-) : ClipHelper()
+)

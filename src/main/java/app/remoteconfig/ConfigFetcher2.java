@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,17 +13,17 @@ public interface ConfigFetcher2 {
     void clear();
 
     @Nullable
-    Object fetch(@NotNull ContinuationImpl continuation);
+    Object fetch(@NotNull Continuation<? super Unit> continuation);
 
     /**
      * The meaning of the boolean flag is set by implementations.
      */
     @Nullable
-    Object fetchAndActivate(boolean z, @NotNull ContinuationImpl continuation);
+    Object fetchAndActivate(boolean z, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object load(@NotNull ContinuationImpl continuation);
+    Object load(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object refresh(@NotNull ContinuationImpl continuation);
+    Object refresh(@NotNull Continuation<? super Unit> continuation);
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
-import app.datastore.BaseDataSource;
+import app.datastore.ContentDataSource;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RemoteConfigStore extends BaseDataSource {
+public final class RemoteConfigStore extends ContentDataSource {
     @NotNull
     public static final Preferences.Key<Integer> appVersionCodeKey = PreferencesKeys.intKey("remote_config_app_version_code");
 

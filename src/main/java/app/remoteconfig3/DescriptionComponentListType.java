@@ -4,10 +4,10 @@ import com.lanvora.lib.remoteconfig.model.engagement.DescriptionComponentRespons
 
 import java.util.List;
 
-import json.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the list element type at runtime for JSON parsing.
  */
-public final class DescriptionComponentListType extends TypeCapture<List<? extends DescriptionComponentResponse>> {
+public final class DescriptionComponentListType extends TypeToken<List<? extends DescriptionComponentResponse>> {
 }

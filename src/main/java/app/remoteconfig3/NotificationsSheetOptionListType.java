@@ -4,10 +4,10 @@ import com.lanvora.lib.remoteconfig.model.engagement.NotificationsSheetOptionCon
 
 import java.util.List;
 
-import json.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the full generic list type so JSON parsing keeps the element type despite erasure.
  */
-public final class NotificationsSheetOptionListType extends TypeCapture<List<? extends NotificationsSheetOptionConfigResponse>> {
+public final class NotificationsSheetOptionListType extends TypeToken<List<? extends NotificationsSheetOptionConfigResponse>> {
 }

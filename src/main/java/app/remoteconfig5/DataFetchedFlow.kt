@@ -4,7 +4,7 @@ import app.datastore.KeyFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class DataFetchedFlow(private val source: KeyFlow<Any>) :
+internal class DataFetchedFlow(private val source: KeyFlow<Int>) :
     Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect(DataFetchedCollector(collector))

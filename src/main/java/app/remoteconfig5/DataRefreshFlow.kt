@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DataRefreshFlow(
-    private val source: KeyFlow<Any>,
+    private val source: KeyFlow<Int>,
     private val store: SessionComponent
 ) :
     Flow<Boolean> {
@@ -27,7 +27,7 @@ internal class DataRefreshFlow(
             // 180499.9 becomes 180499 and still emits true.
             val intValue = (value as Number).toInt()
             // The config is read on every emitted value.
-            val config = store.appConfig
+            val config = store.config
             // A refresh is needed while the stored value is below 180500
             collector.emit(
                 180500 > intValue

@@ -5,9 +5,9 @@ import data.remote.PrefsRepository;
 import app.device.AppSession;
 
 import app.remoteconfig2.RemoteConfigStore;
-import app.remoteconfig6.FetchSuspend;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -41,7 +41,7 @@ public final class SessionComponent implements PrefsRepository {
 
     @Override
     @Nullable
-    public final Object loadPrefs(@NotNull FetchSuspend fetch) {
+    public final Object loadPrefs(@NotNull Continuation<? super Unit> fetch) {
         // Writes the version code 180500 for this build.
         Object result = config.setValue(RemoteConfigStore.appVersionCodeKey, Integer.valueOf(180500), fetch);
         // Any completed result is replaced by Unit, so callers never see the store's own return

@@ -3,6 +3,7 @@ package app.remoteconfig6
 import app.remoteconfig.ConfigCallback
 import app.remoteconfig.ConfigFetcher
 import com.google.android.gms.tasks.Tasks
+import com.lanvora.content.R
 import data.remote.PrefsRepository
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
@@ -27,7 +28,7 @@ internal class RemoteConfigSyncManager(
     init {
         // Applies the bundled defaults resource before the config is used
         runBlocking {
-            firebaseConfig.setDefaultsAsync(2132213761).await()
+            firebaseConfig.setDefaultsAsync(R.xml.remote_config_defaults).await()
         }
     }
 
@@ -41,7 +42,7 @@ internal class RemoteConfigSyncManager(
     }
 
     override suspend fun fetch(): Boolean = suspendCancellableCoroutine { continuation ->
-        firebaseConfig.a()
+        firebaseConfig.fetch()
             .addOnSuccessListener {
                 // Prefs are reloaded in a separate coroutine, so fetch() resumes without waiting
                 // for them.
@@ -58,10 +59,7 @@ internal class RemoteConfigSyncManager(
     }
 
     override suspend fun activate(): Boolean = suspendCoroutine { continuation ->
-        val firstConfigTask = firebaseConfig.d.b()
-        val secondConfigTask = firebaseConfig.e.b()
-        Tasks.whenAllComplete(firstConfigTask, secondConfigTask)
-            .continueWithTask(firebaseConfig.c, ed.d_2(firebaseConfig, firstConfigTask, secondConfigTask))
+        firebaseConfig.activate()
             .addOnSuccessListener { continuation.resume(true) }
             .addOnFailureListener(ActivationFailureListener(continuation))
     }

@@ -4,7 +4,7 @@ import com.lanvora.lib.domain.core.DomainResultFailureReason
 
 sealed class DomainResult<out DomainT> {
     sealed class Success<DomainT> : DomainResult<DomainT>() {
-        data class WithValue<DomainT>(val value: DomainT) : Success<DomainT>()
+        data class Value<DomainT>(val value: DomainT) : Success<DomainT>()
 
         /**
          * Success with no value; a class, not an object, so each instance is distinct under

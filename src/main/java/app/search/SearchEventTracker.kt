@@ -5,7 +5,7 @@ import app.story.StoryCategoryFinder
 import app.model.StoryStatus
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.torsano.domain.entities.PlaybackMode
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import com.torsano.ui.search.SearchFragment
 
 internal class SearchEventTracker(
@@ -40,8 +40,8 @@ internal class SearchEventTracker(
                 val storyShow = searchAnalyticsTracker.playbackState?.showCategories
 
                 (searchAnalyticsTracker.analytics as UserActivityTracker).track(
-                    StorytellerUserActivity(
-                        eventType = StorytellerUserActivity.EventType.DISMISSED_FILTERS,
+                    UserActivity(
+                        eventType = UserActivity.EventType.DISMISSED_FILTERS,
                         storyId = story?.id,
                         storyKey = story?.titles?.internal,
                         storyTitle = story?.titles?.longDisplay,

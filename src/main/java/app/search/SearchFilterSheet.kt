@@ -2,7 +2,7 @@ package app.search
 
 import common.ContentHelper
 import app.player.ArgumentScopeProvider
-import app.scope.ScopeContainer
+import scope.ScopeContainer
 import app.storyteller.bindings.SearchFilterBinding
 import app.storyteller6.AppGraph2
 import app.ui.components.ButtonGroupController

@@ -1,6 +1,6 @@
 package app.search
 
-import Q0.E1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -20,7 +20,7 @@ class SearchScreenContent(
 
         // The composition strategy is set on every recomposition of this content, before any state
         // is read.
-        composeView.setViewCompositionStrategy(E1_2.c_2.a)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
 
         val vm = fragment.viewModel
         // Collections start from defaults (empty text, false, empty list), so the first frame

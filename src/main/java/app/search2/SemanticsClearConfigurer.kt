@@ -8,6 +8,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 internal object SemanticsClearConfigurer : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Sets only the marker key; an invocation adds no other semantics to the node.
-        receiver[X0.v_2.n] = Unit
+        receiver[androidx.compose.ui.semantics.SemanticsProperties.InvisibleToUser] = Unit
     }
 }

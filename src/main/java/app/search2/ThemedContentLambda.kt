@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.search.SearchEventHandler
 import app.search.SearchViewModel
 import com.torsano.domain.entities.theme.builders.UiTheme
-import compose.ComposeChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 class ThemedContentLambda(
     private val modifier: Modifier,
@@ -21,7 +21,7 @@ class ThemedContentLambda(
     ) {
         // Sets the lowest bit of the captured flags before passing them on. The incoming changed
         // value is never used.
-        val updatedChanged = ComposeChangedFlags.updateChangedFlags(changedFlags or 1)
+        val updatedChanged = updateChangedFlags(changedFlags or 1)
         val uiState = popupState
         val handler = popupBuilder
         SearchTopBarKt.searchTopBar(

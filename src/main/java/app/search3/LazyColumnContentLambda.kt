@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.search.SearchEventHandler
 import app.search2.SearchUiState
 import com.torsano.domain.entities.theme.builders.UiTheme
-import ui.common.conditional
+import ui.common.applyIf
 
 /**
  * Lambda object that fills a lazy column with one focusable row per suggestion in the state.
@@ -43,7 +43,7 @@ class LazyColumnContentLambda(
             // The border is added only while this item holds focus and is removed when focus
             // leaves.
             isFocused = it.isFocused
-          }.conditional(isFocused) {
+          }.applyIf(isFocused) {
             border(
               width = 2.dp,
               color = Color(backgroundColor),

@@ -2,10 +2,10 @@ package app.selection
 
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import app.datastore.BaseDataSource
+import app.datastore.ContentDataSource
 
 internal class CacheEntryPointsSelectionDataSource(private val context: Context) :
-    BaseDataSource(
+    ContentDataSource(
         context = context,
         fileName = "entry_points_selection_data_source"
     ) {

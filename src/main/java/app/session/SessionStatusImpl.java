@@ -7,7 +7,7 @@ import app.apptentive.ApptentiveConfigProvider;
 
 import app.datasource.UsageCounter;
 
-import app.datastore.BaseDataSource;
+import app.datastore.ContentDataSource;
 
 import flows.FlowAwait;
 
@@ -64,7 +64,7 @@ public final class SessionStatusImpl implements PlaybackSource {
     @Override
     @Nullable
     public final Object playItem(@NotNull EnoughAppOpenCountContinuation continuation) {
-        BaseDataSource dataStore = this.dataStore;
+        ContentDataSource dataStore = this.dataStore;
         // Default used when the counter has never been stored, so a fresh install reads zero
         // opens.
         Integer integer = 0;
@@ -97,7 +97,7 @@ public final class SessionStatusImpl implements PlaybackSource {
     @Override
     @Nullable
     public final Object seekPlayback(@NotNull EnoughArticlesOpenCountContinuation continuation) {
-        BaseDataSource dataStore = this.dataStore;
+        ContentDataSource dataStore = this.dataStore;
         // Zero default as in playItem, here for the articles-open counter.
         Integer integer = 0;
         return FlowAwait.awaitFirst(dataStore.observeState(UsageCounter.ARTICLES_OPEN_COUNT, integer), continuation);

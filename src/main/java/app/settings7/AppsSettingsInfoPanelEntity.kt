@@ -4,6 +4,6 @@ package app.settings7
  * Icon location and message text for the settings info panel.
  */
 data class AppsSettingsInfoPanelEntity(
-    val iconURL: String,
-    val message: String
+    @JvmField val iconUrl: String?,
+    @JvmField val message: String?
 )

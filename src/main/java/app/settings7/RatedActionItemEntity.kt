@@ -6,6 +6,6 @@ import app.entity.ActionItemEntity
  * Pairs an action item with its rating value.
  */
 data class RatedActionItemEntity(
-    val rating: Float,
-    val actionItemEntity: ActionItemEntity
+    @JvmField val rating: Float,
+    @JvmField val actionItemEntity: ActionItemEntity
 )

@@ -4,7 +4,7 @@ import activity.StoryActivityTracker
 import activity.StoryPageState
 import app.mute.FeatureFlag
 import app.story.StoryCategoryFinder
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import common.ContentHelper
 import injection.ScopeContainer
 import kotlinx.coroutines.CoroutineScope
@@ -43,8 +43,8 @@ internal class ShareStoryCoroutine(
         val isMuted = muteStateCoordinator.isMuted(FeatureFlag.STORIES)
         val personalizationEnabled = preferences.isEnabled()
         tracker.logUserActivity(
-            StorytellerUserActivity(
-                type = StorytellerUserActivity.EventType.SHARE_SUCCESS,
+            UserActivity(
+                type = UserActivity.EventType.SHARE_SUCCESS,
                 storyId = story.id,
                 storyIndex = contentPosition,
                 storyTitle = story.titles.internal,

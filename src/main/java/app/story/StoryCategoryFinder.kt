@@ -15,3 +15,13 @@ fun Story.findCategory(externalIds: List<String>?): StorytellerCategory? =
             categories.find { it.externalId.equals(externalId, ignoreCase = true) }
         }
     }
+
+/**
+ * The same lookup for callers that name the finder: [findCategory] gives the category of [story]
+ * that the first of [externalIds] names.
+ */
+object StoryCategoryFinder {
+
+    fun findCategory(story: Story, externalIds: List<String>?): StorytellerCategory? =
+        story.findCategory(externalIds)
+}

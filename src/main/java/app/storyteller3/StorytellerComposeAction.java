@@ -3,7 +3,7 @@ package app.storyteller3;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,13 +37,13 @@ public final class StorytellerComposeAction implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ((VerticalVideoProviderImpl) this.first).Content((StorytellerVideoConfig) this.second, composer, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
+                ((VerticalVideoProviderImpl) this.first).Content((StorytellerVideoConfig) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer listComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Same forced-recompose flag as the Content branch.
-                TrackedListScrollKt.TrackedListScroll((LazyListState) this.first, (Function2) this.second, listComposer, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
+                TrackedListScrollKt.TrackedListScroll((LazyListState) this.first, (Function2) this.second, listComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.storyteller3;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class StorytellerContentRecomposer implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR-ing 1 forces recomposition on restart instead of a skip.
-        this.provider.Content(this.config, composer, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
+        this.provider.Content(this.config, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

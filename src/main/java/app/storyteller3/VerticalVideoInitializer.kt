@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
 import app.config.ConfigHelper
-import app.coroutines.AppScope
+import kotlinx.coroutines.CoroutineScope
 import app.lambda.StorytellerDelegateImpl
 import app.theme2.ThemeMode
 import app.verticalvideo2.StorytellerInitializer
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class VerticalVideoInitializer(
     private val context: Context,
-    private val scope: AppScope,
+    private val scope: CoroutineScope,
     private val delegate: StorytellerDelegateImpl,
 ) : StorytellerInitializer {
     override fun initialize(data: VerticalVideoInitializerData) {

@@ -1,11 +1,11 @@
 package app.storyteller4
 
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 
 class StorytellerAttributesSync(
     private val videoEventHolder: VideoEventHolder,
     private val eventName: VideoEvent,
-    private val activity: StorytellerUserActivity
+    private val activity: UserActivity
 ) {
 
   /**

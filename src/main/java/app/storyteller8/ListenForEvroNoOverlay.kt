@@ -1,6 +1,6 @@
 package app.storyteller8
 
-import app.flow.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.coroutines.flow.FlowCollector
 
 class ListenForEvroNoOverlay(private val viewModel: StorytellerViewModel) {
@@ -9,11 +9,11 @@ class ListenForEvroNoOverlay(private val viewModel: StorytellerViewModel) {
      * Suspends for as long as the snackbar flow keeps emitting; each emission replaces the overlay
      * state.
      */
-    suspend operator fun invoke(storytellerViewState: FlowScope<StorytellerViewState, StorytellerAction>) {
+    suspend operator fun invoke(storytellerViewState: Syntax<StorytellerViewState, StorytellerAction>) {
         viewModel.navigator.observeSnackbarMessageState().collect(EvroNoOverlayCollector(storytellerViewState))
     }
 
-    private class EvroNoOverlayCollector<T>(private val storytellerViewState: FlowScope<StorytellerViewState, StorytellerAction>) :
+    private class EvroNoOverlayCollector<T>(private val storytellerViewState: Syntax<StorytellerViewState, StorytellerAction>) :
         FlowCollector<T> {
 
         override suspend fun emit(value: T) {

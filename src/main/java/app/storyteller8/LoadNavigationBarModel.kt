@@ -1,7 +1,7 @@
 package app.storyteller8
 
 import app.feed6.NavigationBarModel
-import app.flow.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 import app.navigation.state.NavigationBarModelChanged
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,11 +10,11 @@ class LoadNavigationBarModel(private val viewModel: StorytellerViewModel) {
     /**
      * Suspends while the config flow is collected; each emitted model is reduced into state.
      */
-    suspend operator fun invoke(storytellerViewState: FlowScope<StorytellerViewState, StorytellerAction>) {
+    suspend operator fun invoke(storytellerViewState: Syntax<StorytellerViewState, StorytellerAction>) {
         viewModel.appConfigCache.addDefaultsFlow().collect(NavigationBarModelCollector(storytellerViewState))
     }
 
-    private class NavigationBarModelCollector(private val storytellerViewState: FlowScope<StorytellerViewState, StorytellerAction>) :
+    private class NavigationBarModelCollector(private val storytellerViewState: Syntax<StorytellerViewState, StorytellerAction>) :
         FlowCollector<NavigationBarModel> {
 
         /**

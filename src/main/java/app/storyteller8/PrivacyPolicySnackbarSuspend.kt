@@ -2,7 +2,7 @@ package app.storyteller8
 
 import app.privacy2.SnackbarPlacement
 import infobar.InfobarModel
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 
 class PrivacyPolicySnackbarSuspend(
     private val viewModel: StorytellerViewModel,
@@ -11,7 +11,7 @@ class PrivacyPolicySnackbarSuspend(
      * Runs for as long as the caller's scope collects; each snackbar emission for the feed
      * placement replaces the infobar unless a call-to-action infobar is showing.
      */
-    suspend operator fun invoke(scope: FlowScope<StorytellerViewState, StorytellerSideEffect>) {
+    suspend operator fun invoke(scope: Syntax<StorytellerViewState, StorytellerSideEffect>) {
         viewModel.screenTracker.flowFor(SnackbarPlacement.FEED).collect { data ->
             val snackbarModel = InfobarModel.MessageInfobar(
                 message = data.disclaimerText,

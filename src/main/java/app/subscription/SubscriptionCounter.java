@@ -15,7 +15,7 @@ import channels.ArticleFeedSection;
 import kotlinx.coroutines.flow.FlowKt;
 import flows.ClipClickHandler;
 
-import scopes.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import transforms.FlowTransform;
 
@@ -34,7 +34,7 @@ public final class SubscriptionCounter implements SubscriptionController {
     @NotNull
     public volatile int c;
 
-    public SubscriptionCounter(@NotNull AppScope scope, long stopTimeout) {
+    public SubscriptionCounter(@NotNull CoroutineScope scope, long stopTimeout) {
         this.stopTimeout = stopTimeout;
         DiscoveryState channel = ArticleFeedSection.create(-2, 6, null);
         this.events = channel;

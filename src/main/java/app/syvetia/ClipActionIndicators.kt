@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.torsano.domain.entities.theme.builders.UiTheme
 import ui.common.R
-import ui.common.conditional
+import ui.common.applyIf
 import ui.common.positionToOffset
 import ui.common.toDrawablePainter
 
@@ -72,7 +72,7 @@ fun LiveIndicator(activeTheme: UiTheme.Theme, label: String?) {
         modifier = Modifier
             .wrapContentSize()
             .wrapContentWidth()
-            .conditional(gradient != null) {
+            .applyIf(gradient != null) {
                 // Only reached when the gradient is non-null; the check lets the compiler
                 // smart-cast inside the lambda.
                 require(gradient != null)
@@ -88,12 +88,12 @@ fun LiveIndicator(activeTheme: UiTheme.Theme, label: String?) {
                         shape = RoundedCornerShape(8.dp)
                     )
             }
-            .conditional(gradient == null) {
+            .applyIf(gradient == null) {
                 // A plain background colour is used only when no gradient is configured, so
                 // exactly one of the two backgrounds applies.
                 background(color = Color(indicatorStyle.backgroundColor), shape = RoundedCornerShape(8.dp))
             }
-            .conditional(borderStroke != null) {
+            .applyIf(borderStroke != null) {
                 // Same smart-cast need as above; the border is one dp and follows the eight dp
                 // corner radius.
                 require(borderStroke != null)

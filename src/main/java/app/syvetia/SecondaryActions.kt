@@ -34,7 +34,7 @@ import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
 import kotlinx.collections.immutable.ImmutableList
 import tiles.FontLoader
-import ui.common.conditional
+import ui.common.applyIf
 import ui.common.onVisibilityChanged
 
 @Composable
@@ -95,7 +95,7 @@ fun SecondaryActions(
                     .clip(RoundedCornerShape(deadSpace))
                     .background(fColor, RectangleShape)
                     .clickable { clipCallback.onClick() }
-                    .conditional(selectionColor != null) {
+                    .applyIf(selectionColor != null) {
                         // The visibility tracking and state-dependent border are attached only
                         // when a button group style is provided.
                         onVisibilityChanged { isVisible ->
@@ -111,7 +111,7 @@ fun SecondaryActions(
                         )
                     }
                     .padding(top = 8.dp, bottom = 8.dp),
-                contentAlignment = r0.d_2.e
+                contentAlignment = androidx.compose.ui.Alignment.Center
             ) {
                 // A missing title is shown as an empty label instead of removing the button.
                 val text = action.title ?: ""

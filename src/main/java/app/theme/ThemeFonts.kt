@@ -10,7 +10,7 @@ import com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResour
 import androidx.compose.ui.text.font.FontFamily
 
 
-import tiles.FontLoader
+import tiles.createTypeface
 
 /**
  * Only the regular weight is loaded, so other weights of the font are not represented.
@@ -18,7 +18,7 @@ import tiles.FontLoader
 @Composable
 fun getComposeFontFamily(font: StorytellerFont?, context: Context): FontFamily? {
     // A null font or failed load yields a null typeface and therefore a null family.
-    val typeface = FontLoader.createTypeface(
+    val typeface = createTypeface(
         font,
         context,
         StorytellerFontWeight.REGULAR,

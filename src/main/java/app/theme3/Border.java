@@ -46,7 +46,7 @@ public final class Border {
     @Override
     @NotNull
     public final String toString() {
-        String widthText = androidx.compose.ui.unit.Dp.b(this.width);
-        return "Border(width=" + widthText + ", color=" + androidx.compose.ui.graphics.Color.i(this.color) + ")";
+        String widthText = dimens.FloatFormatter.format(this.width);
+        return "Border(width=" + widthText + ", color=" + ThemeBridge.colorText(this.color) + ")";
     }
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class ColorsProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return BaseColorKt.appColors;
+        return BaseColorKt.getColorScheme();
     }
 }

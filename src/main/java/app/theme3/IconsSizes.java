@@ -81,18 +81,18 @@ public final class IconsSizes {
     @Override
     @NotNull
     public final String toString() {
-        String defaultText = androidx.compose.ui.unit.Dp.b(this.defaultSize);
-        String extraSmallText = androidx.compose.ui.unit.Dp.b(this.extraSmall);
-        String smallText = androidx.compose.ui.unit.Dp.b(this.small);
-        String mediumText = androidx.compose.ui.unit.Dp.b(this.medium);
-        String extraMediumText = androidx.compose.ui.unit.Dp.b(this.extraMedium);
-        String largeText = androidx.compose.ui.unit.Dp.b(this.large);
-        String extraLargeText = androidx.compose.ui.unit.Dp.b(this.extraLarge);
+        String defaultText = dimens.FloatFormatter.format(this.defaultSize);
+        String extraSmallText = dimens.FloatFormatter.format(this.extraSmall);
+        String smallText = dimens.FloatFormatter.format(this.small);
+        String mediumText = dimens.FloatFormatter.format(this.medium);
+        String extraMediumText = dimens.FloatFormatter.format(this.extraMedium);
+        String largeText = dimens.FloatFormatter.format(this.large);
+        String extraLargeText = dimens.FloatFormatter.format(this.extraLarge);
         // Output keeps the field order: default, extraSmall, small, medium, extraMedium, large,
         // extraLarge.
         StringBuilder builder = new StringBuilder("IconsSizes(default=").append(defaultText).append(", extraSmall=").append(extraSmallText).append(", small=");
-        C1.e_2.a(builder, smallText, ", medium=", mediumText, ", extraMedium=");
-        C1.e_2.a(builder, extraMediumText, ", large=", largeText, ", extraLarge=");
+        builder.append(smallText).append(", medium=").append(mediumText).append(", extraMedium=");
+        builder.append(extraMediumText).append(", large=").append(largeText).append(", extraLarge=");
         return builder.append(extraLargeText).append(")").toString();
     }
 }

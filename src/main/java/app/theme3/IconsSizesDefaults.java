@@ -10,7 +10,7 @@ public final class IconsSizesDefaults {
     @NotNull
     public static final IconsSizes iconsSizes;
     @NotNull
-    public static final StaticProvidableCompositionLocal iconsSizesProvider;
+    public static final StaticProvidableCompositionLocal<IconsSizes> iconsSizesProvider;
 
     static {
         // Mask 0x7F sets every default bit, so all four arguments are replaced.

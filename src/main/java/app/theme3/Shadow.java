@@ -46,7 +46,7 @@ public final class Shadow {
     @Override
     @NotNull
     public final String toString() {
-        String elevationText = androidx.compose.ui.unit.Dp.b(this.elevation);
-        return "Shadow(elevation=" + elevationText + ", color=" + androidx.compose.ui.graphics.Color.i(this.color) + ")";
+        String elevationText = dimens.FloatFormatter.format(this.elevation);
+        return "Shadow(elevation=" + elevationText + ", color=" + ThemeBridge.colorText(this.color) + ")";
     }
 }

@@ -21,7 +21,7 @@ public final class ShapesDefaults {
     @NotNull
     public static final Shapes defaultShapes;
     @NotNull
-    public static final StaticProvidableCompositionLocal shapesProvider;
+    public static final StaticProvidableCompositionLocal<Shapes> shapesProvider;
 
     @NotNull
     public static final androidx.compose.foundation.shape.RoundedCornerShape RoundedRightDiagonalShape(float cornerSize, @Nullable Composer composer) {
@@ -31,7 +31,7 @@ public final class ShapesDefaults {
             ComposerKt.traceEventStart(-1390334056, 6, -1, "com.lanvora.lib.designsystem.theme.RoundedRightDiagonalShape (Shapes.kt:36)");
         }
 
-        androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape$default(0f, cornerSize, 0.0f, cornerSize, 5, null);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = ThemeBridge.roundedCornerShape(0f, cornerSize, 0f, cornerSize);
         if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -43,8 +43,8 @@ public final class ShapesDefaults {
     static {
         smallShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16);
         extraSmallShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12);
-        // Mask 17 leaves the first and fifth shape slots at their defaults.
-        defaultShapes = new Shapes(androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(ShapeDimens.smallRadius), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(ShapeDimens.mediumRadius), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(ShapeDimens.largeRadius), 17);
+        // The extra-small and extra-large slots keep their defaults; radii are in dp.
+        defaultShapes = ThemeBridge.shapes(ThemeBridge.roundedCornerShape(ShapeDimens.smallRadius), ThemeBridge.roundedCornerShape(ShapeDimens.mediumRadius), ThemeBridge.roundedCornerShape(ShapeDimens.largeRadius));
         mediumShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(14);
         largeShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(25);
         shapesProvider = new StaticProvidableCompositionLocal<>(new ShapesProvider());

@@ -1,6 +1,6 @@
 package app.theme3;
 
-import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,10 +19,10 @@ public final class SpacingTokens {
     @NotNull
     public static final Spacing defaultSpacing = new Spacing(1.0f, 2.0f, 3.0f, 6.0f, 12.0f, 15.0f, 18.0f, 24.0f, 32.0f, 40.0f, 51721);
     @NotNull
-    public static final CompositionLocal localSpacing;
+    public static final StaticProvidableCompositionLocal<Spacing> localSpacing;
 
     static {
         DefaultSpacingSupplier supplier = new DefaultSpacingSupplier();
-        localSpacing = new CompositionLocal<>(supplier);
+        localSpacing = new StaticProvidableCompositionLocal<>(supplier);
     }
 }

@@ -31,7 +31,7 @@ public final class ThemeContent implements Function2 {
             }
 
             // Mask 7 leaves the first three arguments at their defaults.
-            androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, this.content, composer, 0, 7);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) this.content, composer, 0, 7);
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import app.theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 @Composable
 fun baseDialog(
@@ -32,7 +32,7 @@ fun baseDialog(
         }
       }
     },
-    modifier = Modifier.clip(shapes.e),
+    modifier = Modifier.clip(shapes.extraLarge),
     dismissButton = {
       if (message != null) {
         TextButton(onClick = onDismissClicked) {

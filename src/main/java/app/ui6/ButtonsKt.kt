@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 @Composable
 fun actionButton(
@@ -23,7 +23,7 @@ fun actionButton(
   colors: ButtonColors = primaryButtonColors(),
   horizontalPadding: Dp = 0.dp
 ) {
-  val buttonShape = AppTheme.shapes.d
+  val buttonShape = AppTheme.shapes.large
   // Fixed 38dp height is applied after the caller's modifier, so a height the caller set earlier
   // takes precedence.
   val buttonModifier = modifier.height(38.dp)
@@ -39,7 +39,7 @@ fun actionButton(
         modifier = Modifier.padding(horizontal = horizontalPadding),
         // Disabled buttons show the text color at reduced opacity
         color = if (enabled) textColor else textColor.copy(alpha = 0.4f),
-        style = AppTheme.typography.d
+        style = AppTheme.typography.headlineLarge
       )
     }
   )
@@ -63,5 +63,5 @@ fun defaultButtonColors(
 @Composable
 fun primaryButtonColors(): ButtonColors {
   val colors = AppTheme.colors
-  return defaultButtonColors(colors.a)
+  return defaultButtonColors(colors.primary)
 }

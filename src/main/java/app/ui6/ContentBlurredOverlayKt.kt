@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.designsystem.theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.modifier.blur
 
 @Composable

@@ -1,6 +1,7 @@
 package app.ui6
 
-import app.theme3.AppTheme
+import com.lanvora.content.R
+import com.lanvora.lib.designsystem.theme.AppTheme
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -39,7 +40,7 @@ fun ContentSnackbar(
     // container corners. Padding comes before shadow, so the shadow is drawn inside the inset.
     Snackbar(
         modifier = modifier
-            .padding(horizontal = AppTheme.spacing.large)
+            .padding(horizontal = AppTheme.spacing.largeSpacing)
             .shadow(
                 elevation = AppTheme.shadows.small.elevation,
                 shape = AppTheme.shapes.medium,
@@ -56,7 +57,7 @@ fun ContentSnackbar(
             Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
                 // Unspecified tint keeps the drawable's own colors
                 Icon(painterResource(icon), stringResource(R.string.cd_status_icon), Modifier, tint = Color.Unspecified)
-                Spacer(Modifier.width(AppTheme.spacing.small))
+                Spacer(Modifier.width(AppTheme.spacing.smallSpacing))
                 Text(message, Modifier, color = color, style = AppTheme.typography.bodyMedium)
             }
             // Without this flag no close target is drawn, and onDismissActionClicked can never
@@ -69,7 +70,7 @@ fun ContentSnackbar(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = ripple(),
                         )
-                        .padding(horizontal = AppTheme.spacing.medium)
+                        .padding(horizontal = AppTheme.spacing.mediumSpacing)
                 ) {
                     Text(
                         stringResource(R.string.close),

@@ -1,5 +1,6 @@
 package app.ui6
 
+import com.lanvora.content.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -17,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material.Text
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.onBackgroundSecondary
 
 /**
@@ -54,7 +55,7 @@ fun ErrorFrame(
                 painter = painterResource(R.drawable.ic_error),
                 contentDescription = stringResource(R.string.cd_error),
             )
-            Spacer(Modifier.size(AppTheme.spacing.small))
+            Spacer(Modifier.size(AppTheme.spacing.smallSpacing))
             Text(
                 text = stringResource(id = titleResId),
                 style = AppTheme.typography.title,
@@ -66,15 +67,15 @@ fun ErrorFrame(
                 modifier = Modifier.fillMaxWidth(.7f),
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.body,
-                color = AppTheme.colors.onBackgroundSecondary,
+                color = AppTheme.colors.onBackgroundSecondary(),
             )
-            Spacer(Modifier.size(AppTheme.spacing.medium))
+            Spacer(Modifier.size(AppTheme.spacing.mediumSpacing))
             ActionButton(
                 text = retry,
                 modifier = Modifier,
                 enabled = enabled,
                 onClicked = { onRetryClicked(retry, message) },
-                contentPadding = AppTheme.spacing.large,
+                contentPadding = AppTheme.spacing.largeSpacing,
             )
         }
     }

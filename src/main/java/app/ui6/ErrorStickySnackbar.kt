@@ -1,5 +1,6 @@
 package app.ui6
 
+import com.lanvora.content.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 /**
  * Inline error bar whose retry text is a plain clickable label rather than a button.
@@ -31,7 +32,7 @@ fun ErrorStickySnackbar(
         modifier
             .background(AppTheme.colors.surfaceVariant)
             .padding(
-                horizontal = AppTheme.spacing.medium,
+                horizontal = AppTheme.spacing.mediumSpacing,
                 vertical = AppTheme.spacing.xSmall
             )
             .fillMaxWidth(1f),
@@ -42,7 +43,7 @@ fun ErrorStickySnackbar(
             style = AppTheme.typography.body,
             color = AppTheme.colors.onSurfaceVariant,
         )
-        Spacer(Modifier.size(AppTheme.spacing.medium))
+        Spacer(Modifier.size(AppTheme.spacing.mediumSpacing))
         Text(
             text = retry,
             modifier = Modifier

@@ -1,5 +1,6 @@
 package app.ui6
 
+import com.lanvora.content.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.device.LoadState
-import theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 /**
  * Shows the full-screen error frame only while data is failing or loading; renders nothing in the

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.viewinterop.AndroidView
 import app.html.HtmlLink
-import app.theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 @Composable
 fun htmlText(

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextStyle
 import androidx.core.content.res.ResourcesCompat
-import theme.fontResId
+import app.theme3.ThemeIcons
 
 /**
  * Builds a TextView styled from a Compose TextStyle, for embedding views that need clickable
@@ -21,7 +21,7 @@ class LinkTextViewFactory(
     private val linkifyEnabled: Boolean,
 ) : (Context) -> TextView {
     override fun invoke(context: Context): TextView {
-        val font = fontResId(textStyle.fontWeight)
+        val font = ThemeIcons.iconResId(textStyle.fontWeight)
         val typeface = ResourcesCompat.getFont(context, font)
         return TextView(context).apply {
             // fontSize.value is used as a raw number for textSize, which TextView reads as scaled

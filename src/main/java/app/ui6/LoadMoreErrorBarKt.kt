@@ -1,12 +1,13 @@
 package app.ui6
 
+import com.lanvora.content.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 @Composable
 fun LoadMoreErrorBar(modifier: Modifier = Modifier, enabled: Boolean, onRetryClicked: () -> Unit) {
@@ -16,7 +17,7 @@ fun LoadMoreErrorBar(modifier: Modifier = Modifier, enabled: Boolean, onRetryCli
       // Drawn first so the full-width box below is layered on top of it at the same bottom edge.
       ErrorStickySnackbar(
          R.string.error_load_more,
-         onRetryClicked,
+         { _, _ -> onRetryClicked() },
          Modifier.align(Alignment.BottomCenter),
          enabled
       )

@@ -22,8 +22,8 @@ public final class ScrollToTopButtonContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1312170090, intValue, -1, "com.example.lib.ui.ComposableSingletons$ScrollToTopButtonKt.lambda$-1312170090.<anonymous> (ScrollToTopButton.kt:27)");
             }
-            Painter painter = V0.c_2.a(2131231105, composer, 0);
-            String contentDescription = V0.g_2.a(2132017425, composer, 0);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231105, composer, 0);
+            String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017425, composer, 0);
             long tint = BaseColorKt.white;
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
             if (ComposerKt.isTraceInProgress()) {

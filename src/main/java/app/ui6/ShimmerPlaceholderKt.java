@@ -27,7 +27,7 @@ public final class ShimmerPlaceholderKt {
             }
             // Sets the width before the placeholder modifier, so the shimmer covers exactly that
             // width.
-            f3_2.b(V0.g_2.a(2132017461, restartComposer, 0), InsertPlaceholderKt.insertPlaceholder(androidx.compose.foundation.layout.i_2.f(modifier, width), false, null, null, null, 31), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131068);
+            f3_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017461, restartComposer, 0), InsertPlaceholderKt.insertPlaceholder(androidx.compose.foundation.layout.i_2.f(modifier, width), false, null, null, null, 31), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

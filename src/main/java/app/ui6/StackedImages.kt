@@ -1,5 +1,6 @@
 package app.ui6
 
+import com.lanvora.content.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -19,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.SMALL_RADIUS
 import coil.compose.AsyncImage
 import kotlinx.collections.immutable.ImmutableList

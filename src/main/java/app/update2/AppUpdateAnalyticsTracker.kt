@@ -1,6 +1,6 @@
 package app.update2
 
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import analytics.AnalyticsEvent
 
 class AppUpdateAnalyticsTracker(

@@ -5,7 +5,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import app.datastore.AppPreferences
 import app.device.AppSession
-import app.device.DeviceEntry
+import app.device.CalendarUtils
 import app.ixrelix.InAppUpdater
 import com.lanvora.content.receivers.InAppUpdateNotificationAlarmReceiver
 import data.remote.SettingsSource
@@ -63,7 +63,7 @@ class AppUpdateNotificationScheduler(
             val actionLabel = postNotificationApiResponse.notificationActionType
             // make sure that the hour of the day is between 8am and 8pm and
             // if not, delegate the notification posting to the alarm manager
-            val calendar = DeviceEntry.calendar()
+            val calendar = CalendarUtils.calendar()
             val hour = calendar[Calendar.HOUR_OF_DAY]
             // 8..19 allows 08:00 to 19:59 local time.
             if (hour in 8..19) {

@@ -8,7 +8,7 @@ import ads.TaboolaCategory
 import ads.TaboolaSponsoredAdContent
 import com.lanvora.contentapp.proto.FetchAdResponse
 import ads.fetch.AdFetcher
-import logging.Logger
+import logging.Logger2 as Logger
 import data.remote.EventRepository
 import app.valuation.ValuationEngineRequest
 import result.AdFetcherResult

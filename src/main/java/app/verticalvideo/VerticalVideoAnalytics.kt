@@ -1,7 +1,7 @@
 package app.verticalvideo
 
 import analytics.CombinedAnalyticsStrategy
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import app.analytics5.BaseAnalytics
 import app.analytics5.DynamicItemEventParams
 import app.analytics8.PrivacyPolicySnackbarTracker

@@ -1,7 +1,7 @@
 package app.verticalvideo4
 
 import app.appinfo.AppContextBuilder
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import com.lanvora.contentapp.proto.GetVideoWebViewRequest
@@ -11,7 +11,7 @@ class VideoWebViewFetcher(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
     networkCallAuthenticator: NetworkCallAuthenticator,
     private val sessionProvider: AppContextBuilder,
-) : AuthenticatedDataSource<GetVideoWebViewRequest, GetVideoWebViewResponse>(networkCallAuthenticator) {
+) : AuthenticateDataSource<GetVideoWebViewRequest, GetVideoWebViewResponse>(networkCallAuthenticator) {
     /**
      * Builds a fresh request rather than forwarding the caller's one, so only the webview session
      * is taken from it and the app context is always the current one from the session provider.

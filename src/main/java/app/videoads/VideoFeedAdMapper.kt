@@ -5,9 +5,9 @@ import ads.config3.AdSdkProvider
 import ads.valuation.AdDimensions
 import app.ads.mappers.ViewTypeMapper
 import app.device.DateFormatter
-import app.feed.ads.AdMobFallbackResult
-import app.feed.ads.AdMobResult
-import app.feed.ads.AdsPageResult
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.NimbusAdItem
 import app.feed.ads.PlaceholderAdItemModel
 import app.feed.model.Identifiable
@@ -56,7 +56,7 @@ internal class VideoFeedAdMapper(
             return null
         }
         return when (adItem.layout) {
-            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_MPU -> AdMobResult(
+            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_MPU -> GoogleMpuAdItemModel(
                 id = id,
                 videoId = videoId,
                 rpcRequestId = null,
@@ -69,7 +69,7 @@ internal class VideoFeedAdMapper(
                 null,
                 gamCustomKeyValuePairs = emptyList(),
             )
-            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_BANNER -> AdsPageResult(
+            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_BANNER -> GoogleBannerAdItemModel(
                 provider = AdSdkProvider.ADMOB_SDK,
                 type = ViewTypeMapper.mapViewType(adItem.viewType, null),
                 id = id,
@@ -79,7 +79,7 @@ internal class VideoFeedAdMapper(
                 fallbackItems = mapItems(fallbackItems, videoId, placement),
             )
             GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE_ADAPTIVE, GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE ->
-                AdMobFallbackResult(
+                GoogleNativeAdItemModel(
                     id = id,
                     videoId = videoId,
                     rpcRequestId = null,
@@ -112,7 +112,7 @@ internal class VideoFeedAdMapper(
             return null
         }
         return when (gamItem.layout) {
-            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_MPU -> AdMobResult(
+            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_MPU -> GoogleMpuAdItemModel(
                 id = id,
                 videoId = videoId,
                 rpcRequestId = null,
@@ -125,7 +125,7 @@ internal class VideoFeedAdMapper(
                 null,
                 gamCustomKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker.first(),
             )
-            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_BANNER -> AdsPageResult(
+            GoogleLayoutType.GOOGLE_LAYOUT_TYPE_BANNER -> GoogleBannerAdItemModel(
                 id = id,
                 videoId = videoId,
                 rpcRequestId = null,
@@ -140,7 +140,7 @@ internal class VideoFeedAdMapper(
                 gamCustomKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker.first(),
             )
             GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE_ADAPTIVE, GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE ->
-                AdMobFallbackResult(
+                GoogleNativeAdItemModel(
                     id = id,
                     videoId = videoId,
                     rpcRequestId = null,

@@ -2,7 +2,7 @@ package app.watch;
 
 import androidx.paging.compose.LazyPagingItems;
 
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.analytics5.BaseAnalytics;
 import app.watch.viewmodel.WatchViewModel;
 

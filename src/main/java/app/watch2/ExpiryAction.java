@@ -1,6 +1,6 @@
 package app.watch2;
 
-import app.appconfiguration.InsertAppConfigurationSuspend;
+import kotlin.coroutines.Continuation;
 import app.watch.config.WatchConfigurationEntity;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ExpiryAction {
     @Nullable
-    Object perform(@NotNull WatchConfigurationEntity watchConfigurationEntity, @NotNull InsertAppConfigurationSuspend insertAppConfigurationSuspend);
+    Object perform(@NotNull WatchConfigurationEntity watchConfigurationEntity, @NotNull Continuation<? super kotlin.Unit> insertAppConfigurationSuspend);
 
     @Nullable
     Object await(@NotNull ContinuationImpl continuation);

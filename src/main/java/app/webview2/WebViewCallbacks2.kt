@@ -2,7 +2,7 @@ package app.webview2
 
 import android.webkit.WebView
 import androidx.lifecycle.ViewModel
-import app.briefings6.BriefingsViewModel
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 import app.feed.ads.FeedItem2
 import kotlin.Unit
 import kotlin.jvm.functions.Function2

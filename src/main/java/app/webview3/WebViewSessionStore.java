@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
-import app.datastore.BaseDataSource;
+import app.datastore.ContentDataSource;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Data store holding the web view session id and the time it was saved.
  */
-public final class WebViewSessionStore extends BaseDataSource {
+public final class WebViewSessionStore extends ContentDataSource {
     @NotNull
     public static final Preferences.Key<String> sessionKey = PreferencesKeys.stringKey("WEBVIEW_SESSION_KEY");
     @NotNull

@@ -1,7 +1,7 @@
 package badge.model
 
 import androidx.compose.ui.layout.Placeable
-import mvi.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 
 class FunctionAdapter(
     @JvmField val nativeFunction: Any?,
@@ -13,7 +13,7 @@ class FunctionAdapter(
         // Arity 0 expects an ActionState holding GamificationUiState and a list; the cast fails
         // otherwise.
         return when (arity) {
-            0 -> ((value as ActionState<*>).state as GamificationUiState)
+            0 -> ((value as IntentContext<*>).state as GamificationUiState)
                 .copy(itemCount = (nativeFunction as List<*>).size)
             1 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.h_2(
                 nativeFunction as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.a_2

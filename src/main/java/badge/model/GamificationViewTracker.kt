@@ -1,7 +1,7 @@
 package badge.model
 
 import analytics.AnalyticsEvent
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import app.feed2.FeedType
 import app.gamification2.GamificationRepository
 
@@ -20,7 +20,7 @@ class GamificationViewTracker(val firebaseAnalyticsStrategy: FirebaseAnalyticsSt
                 "count" to count,
             )
         // Both values are sent as strings, so numbers reach analytics as text.
-        val event = AnalyticsEvent(event = "c_gamification_view", params = params)
+        val event = AnalyticsEvent(name = "c_gamification_view", params = params)
         firebaseAnalyticsStrategy.track(event)
     }
 }

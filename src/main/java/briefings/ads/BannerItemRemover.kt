@@ -13,18 +13,18 @@ import ads.config3.SponsoredBannerConfig
 import ads.config3.SponsoredMpuConfig
 import ads.config3.TaboolaSponsoredGroupItemConfig
 import ads.config3.ValuationEngineBannerConfig
-import app.feed.ads.AdMobFallbackResult
-import app.feed.ads.AdMobResult
-import app.feed.ads.AdsPageResult
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.FeedItem2
 import app.feed.ads.NativeAdItemModel
 import app.feed.ads.NimbusAdItem
 import app.feed.ads.PlaceholderAdItemModel
-import app.feed.ads.SponsoredBannerAdItemModel
-import app.feed.ads.SponsoredMpuAdItemModel
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.ads.TaboolaModularGroupItem
 import app.feed.ads.MpuAdItemModel
-import app.feed.ads.ValuationBannerAdItem
+import app.feed.ads.ValuationEngineBannerAdItemModel
 import app.feed.view.FeedViewType
 import app.feed.view.toCornerPosition
 import app.ui.compose.Interaction.InteractionType
@@ -57,7 +57,7 @@ class BannerItemRemover(
                     // Rebuilds the request details from the cached item so the matching entry can
                     // be found in the holder cache and the interaction maps; a type not listed
                     // here yields null and nothing is evicted.
-                    var details: AdRequestInfo? = if (cachedItem is AdsPageResult) {
+                    var details: AdRequestInfo? = if (cachedItem is GoogleBannerAdItemModel) {
                         when (cachedItem.viewType) {
                             // Adaptive-sized view types use the adaptive config, which carries the
                             // view type and ad type that the fixed banner config lacks.
@@ -96,7 +96,7 @@ class BannerItemRemover(
                             FeedViewType.VIEW_TYPE_HERO_CARD,
                             FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
                         }
-                    } else if (cachedItem is AdMobResult) {
+                    } else if (cachedItem is GoogleMpuAdItemModel) {
                         // Argument order differs between configs; each follows its own
                         // constructor, so a list must not be reused for another type.
                         GoogleMpuConfig(
@@ -107,7 +107,7 @@ class BannerItemRemover(
                         cachedItem.adType,
                         cachedItem.kvpList,
                         )
-                    } else if (cachedItem is AdMobFallbackResult) {
+                    } else if (cachedItem is GoogleNativeAdItemModel) {
                         // The corner position is derived from the view type rather than stored on
                         // the item.
                         GoogleNativeConfig(
@@ -120,7 +120,7 @@ class BannerItemRemover(
                         cachedItem.requestDisplayAds,
                         cachedItem.kvpList,
                         )
-                    } else if (cachedItem is ValuationBannerAdItem) {
+                    } else if (cachedItem is ValuationEngineBannerAdItemModel) {
                         ValuationEngineBannerConfig(
                         cachedItem.height,
                         cachedItem.width,
@@ -151,7 +151,7 @@ class BannerItemRemover(
                         cachedItem.logoIconUrl,
                         cachedItem.callToAction,
                         )
-                    } else if (cachedItem is SponsoredBannerAdItemModel) {
+                    } else if (cachedItem is ValuationEngineSponsoredBannerAdItemModel) {
                         SponsoredBannerConfig(
                         cachedItem.adId,
                         cachedItem.adUnitId,
@@ -164,7 +164,7 @@ class BannerItemRemover(
                         cachedItem.impressionEventUrls,
                         cachedItem.clickEventUrls,
                         )
-                    } else if (cachedItem is SponsoredMpuAdItemModel) {
+                    } else if (cachedItem is ValuationEngineSponsoredMpuAdItemModel) {
                         SponsoredMpuConfig(
                         cachedItem.adId,
                         cachedItem.adUnitId,

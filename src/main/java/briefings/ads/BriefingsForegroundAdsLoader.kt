@@ -2,18 +2,18 @@ package briefings.ads
 
 import ad.components.AdComponentProviderImpl
 import app.briefing.ads.BackgroundAdsScheduler
-import app.briefings6.BriefingsViewModel
-import app.feed.ads.AdMobFallbackResult
-import app.feed.ads.AdMobResult
-import app.feed.ads.AdsPageResult
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.MpuAdItemModel
 import app.feed.ads.NativeAdItemModel
 import app.feed.ads.NimbusAdItem
 import app.feed.ads.PlaceholderAdItemModel
-import app.feed.ads.SponsoredBannerAdItemModel
-import app.feed.ads.SponsoredMpuAdItemModel
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.ads.TaboolaModularGroupItem
-import app.feed.ads.ValuationBannerAdItem
+import app.feed.ads.ValuationEngineBannerAdItemModel
 import app.feed.model.Identifiable
 import app.feed.view.FeedViewType
 import app.feed.view.toCornerPosition
@@ -65,7 +65,7 @@ class BriefingsForegroundAdsLoaderImpl(
             // Map every extracted ad item to its config and keep it for the briefing screen
             ads.forEach { ad ->
                 val config = when (ad) {
-                    is AdsPageResult -> when (ad.viewType) {
+                    is GoogleBannerAdItemModel -> when (ad.viewType) {
                         // These compact view types still map to an adaptive banner, not a
                         // fixed-size one, and carry the view type and Amazon slot UUID for
                         // targeting.
@@ -117,7 +117,7 @@ class BriefingsForegroundAdsLoaderImpl(
                             kvpList = ad.kvpList
                         )
                     }
-                    is AdMobResult -> GoogleMpuConfig(
+                    is GoogleMpuAdItemModel -> GoogleMpuConfig(
                         id = ad.adId,
                         adUnitId = ad.adUnitId,
                         adPlacement = ad.adPlacement,
@@ -126,7 +126,7 @@ class BriefingsForegroundAdsLoaderImpl(
                         kvpList = ad.kvpList
                     )
 
-                    is AdMobFallbackResult -> GoogleNativeConfig(
+                    is GoogleNativeAdItemModel -> GoogleNativeConfig(
                         id = ad.adId,
                         adViewType = ad.viewType,
                         adPosition = ad.viewType.toCornerPosition(),
@@ -154,7 +154,7 @@ class BriefingsForegroundAdsLoaderImpl(
                         adSlotKey = ad.adType
                     )
 
-                    is ValuationBannerAdItem -> ValuationEngineBannerConfig(
+                    is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
                         id = ad.id,
                         adUnitId = ad.adUnitId,
                         adPlacement = ad.adPlacement,
@@ -163,7 +163,7 @@ class BriefingsForegroundAdsLoaderImpl(
                         height = ad.height
                     )
 
-                    is SponsoredMpuAdItemModel -> SponsoredMpuConfig(
+                    is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
                         id = ad.id,
                         title = ad.title,
                         publisher = ad.publisher,
@@ -176,7 +176,7 @@ class BriefingsForegroundAdsLoaderImpl(
                         clickUrl = ad.clickUrl
                     )
 
-                    is SponsoredBannerAdItemModel -> SponsoredBannerConfig(
+                    is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
                         id = ad.id,
                         title = ad.title,
                         publisher = ad.publisher,

@@ -4,7 +4,7 @@ import app.feed.ads.FeedItem2
 import app.feed.ads.SimpleFeedItem
 import app.feed.ads.NimbusAdItem
 import app.feed.ads.TrackedFeedItem
-import app.briefings6.BriefingsViewModel
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 import app.banner.RetractableBannerAdConfiguration
 import data.remote.FeedItemType
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package cache.network;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,5 +10,5 @@ public interface Fetchable {
      * May suspend; a null result is allowed.
      */
     @Nullable
-    Object fetch(@NotNull ContinuationImpl continuation);
+    Object fetch(@NotNull Continuation<? super Boolean> continuation);
 }

@@ -2,22 +2,22 @@ package clip.navigation;
 
 import ad.components.AdComponentProviderImpl;
 
-import app.briefings6.BriefingsViewModel;
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel;
 import app.briefings6.DestroyAdsContinuation;
 import app.briefings6.DestroyAdsDelayContinuation;
 
-import app.feed.ads.AdMobFallbackResult;
-import app.feed.ads.AdMobResult;
-import app.feed.ads.AdsPageResult;
+import app.feed.ads.GoogleNativeAdItemModel;
+import app.feed.ads.GoogleMpuAdItemModel;
+import app.feed.ads.GoogleBannerAdItemModel;
 import app.feed.ads.FeedItem2;
 import app.feed.ads.MpuAdItemModel;
 import app.feed.ads.NativeAdItemModel;
 import app.feed.ads.NimbusAdItem;
 import app.feed.ads.PlaceholderAdItemModel;
-import app.feed.ads.SponsoredBannerAdItemModel;
-import app.feed.ads.SponsoredMpuAdItemModel;
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel;
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel;
 import app.feed.ads.TaboolaModularGroupItem;
-import app.feed.ads.ValuationBannerAdItem;
+import app.feed.ads.ValuationEngineBannerAdItemModel;
 
 import app.feed.view.CornerMappingKt;
 import app.feed.view.FeedViewType;
@@ -74,8 +74,8 @@ public final class DisposableAction implements androidx.compose.runtime.Disposab
                 LinkedHashSet configs = new LinkedHashSet();
                 for (FeedItem2 feedItem : (LinkedHashSet<FeedItem2>) items) {
                     Object config;
-                    if (feedItem instanceof AdsPageResult) {
-                        AdsPageResult pageResult = (AdsPageResult) feedItem;
+                    if (feedItem instanceof GoogleBannerAdItemModel) {
+                        GoogleBannerAdItemModel pageResult = (GoogleBannerAdItemModel) feedItem;
                         FeedViewType feedViewType = pageResult.viewType;
                         // Small, medium, article, large, adaptive and half-screen pages map to
                         // adaptive banners; card types get no config; card, collapsible,
@@ -116,8 +116,8 @@ public final class DisposableAction implements androidx.compose.runtime.Disposab
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
                         }
-                    } else if (feedItem instanceof AdMobResult) {
-                        AdMobResult adMobResult = (AdMobResult) feedItem;
+                    } else if (feedItem instanceof GoogleMpuAdItemModel) {
+                        GoogleMpuAdItemModel adMobResult = (GoogleMpuAdItemModel) feedItem;
                         String id = adMobResult.id;
                         String placement = adMobResult.placement;
                         List<kotlin.Pair<String, String>> targeting = adMobResult.targeting;
@@ -126,13 +126,13 @@ public final class DisposableAction implements androidx.compose.runtime.Disposab
                         AdSdkProvider sdkProvider = adMobResult.sdkProvider;
 
                         config = new GoogleMpuConfig(id, clickUrl, zoneId, sdkProvider, placement, targeting);
-                    } else if (feedItem instanceof AdMobFallbackResult) {
-                        AdMobFallbackResult adMobFallbackResult = (AdMobFallbackResult) feedItem;
+                    } else if (feedItem instanceof GoogleNativeAdItemModel) {
+                        GoogleNativeAdItemModel adMobFallbackResult = (GoogleNativeAdItemModel) feedItem;
                         // The corner position is derived from the same view type passed alongside
                         // it.
                         config = new GoogleNativeConfig(adMobFallbackResult.id, adMobFallbackResult.clickUrl, adMobFallbackResult.zoneId, adMobFallbackResult.sdkProvider, adMobFallbackResult.viewType, CornerMappingKt.toCornerPosition(adMobFallbackResult.viewType), adMobFallbackResult.enabled, adMobFallbackResult.targeting);
-                    } else if (feedItem instanceof ValuationBannerAdItem) {
-                        ValuationBannerAdItem valuationBannerAdItem = (ValuationBannerAdItem) feedItem;
+                    } else if (feedItem instanceof ValuationEngineBannerAdItemModel) {
+                        ValuationEngineBannerAdItemModel valuationBannerAdItem = (ValuationEngineBannerAdItemModel) feedItem;
                         String id = valuationBannerAdItem.id;
                         String clickUrl = valuationBannerAdItem.clickUrl;
                         String zoneId = valuationBannerAdItem.zoneId;
@@ -157,8 +157,8 @@ public final class DisposableAction implements androidx.compose.runtime.Disposab
                         String adChoiceUrl = nativeAdItemModel.adChoiceUrl;
                         AdFormat adType = nativeAdItemModel.adType;
                         config = new NativeConfig(id, clickUrl, zoneId, adType, icon, img, title, desc, adChoiceUrl);
-                    } else if (feedItem instanceof SponsoredBannerAdItemModel) {
-                        SponsoredBannerAdItemModel sponsoredBannerAdItemModel = (SponsoredBannerAdItemModel) feedItem;
+                    } else if (feedItem instanceof ValuationEngineSponsoredBannerAdItemModel) {
+                        ValuationEngineSponsoredBannerAdItemModel sponsoredBannerAdItemModel = (ValuationEngineSponsoredBannerAdItemModel) feedItem;
                         String id = sponsoredBannerAdItemModel.id;
                         String clickUrl = sponsoredBannerAdItemModel.clickUrl;
                         String campaignId = sponsoredBannerAdItemModel.campaignId;
@@ -170,8 +170,8 @@ public final class DisposableAction implements androidx.compose.runtime.Disposab
                         List<String> impressionTrackers = sponsoredBannerAdItemModel.impressionTrackers;
                         List<String> clickTrackers = sponsoredBannerAdItemModel.clickTrackers;
                         config = new SponsoredBannerConfig(id, clickUrl, zoneId, campaignId, img, title, adChoiceUrl, slotPosition, impressionTrackers, clickTrackers);
-                    } else if (feedItem instanceof SponsoredMpuAdItemModel) {
-                        SponsoredMpuAdItemModel sponsoredMpuAdItemModel = (SponsoredMpuAdItemModel) feedItem;
+                    } else if (feedItem instanceof ValuationEngineSponsoredMpuAdItemModel) {
+                        ValuationEngineSponsoredMpuAdItemModel sponsoredMpuAdItemModel = (ValuationEngineSponsoredMpuAdItemModel) feedItem;
                         String id = sponsoredMpuAdItemModel.id;
                         String clickUrl = sponsoredMpuAdItemModel.clickUrl;
                         String campaignId = sponsoredMpuAdItemModel.campaignId;

@@ -1,13 +1,13 @@
 package content.api;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.lanvora.content.ContentApplication;
 
-import app.domain.session.OnAppToForegroundContinuation;
 
-import app.injection2.InAppSurveyActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,21 +16,21 @@ import org.jetbrains.annotations.Nullable;
  * Source of content that is bound to an activity, loaded, refreshed on foreground and cleared.
  */
 public interface ContentSource {
-    void attachActivity(@NotNull InAppSurveyActivity permit);
+    void attachActivity(@NotNull Activity permit);
 
     /**
      * Suspending call: may return the coroutine suspended marker instead of a result.
      */
     @Nullable
-    Object loadContent(@NotNull ContinuationImpl cb);
+    Object loadContent(@NotNull Continuation<? super Unit> cb);
 
     void clear();
 
     void initialize(@NotNull String toolbarId, @NotNull String intent, @NotNull ContentApplication lifecycleOwner);
 
     @Nullable
-    Object onAppToForeground(@NotNull OnAppToForegroundContinuation featureState);
+    Object onAppToForeground(@NotNull Continuation<? super Unit> featureState);
 
     @Nullable
-    Object handle(@NotNull SuspendLambda gate);
+    Object handle(@NotNull Continuation<? super Unit> gate);
 }

@@ -8,13 +8,13 @@ import log.AppLog
 import privacy.ConsentMode
 import privacy.ConsentRepository
 import privacy.OptOutConsentRepository
-import scopes.AppScope
+import kotlinx.coroutines.CoroutineScope
 import web.UrlHelper
 import webview.LoadUrlDelegate
 import java.net.URI
 
 class DoNotSellRequestInterceptor(
-    val scope1: AppScope,
+    val scope1: CoroutineScope,
     val optOutConsentRepository: OptOutConsentRepository,
     val consentRepository: ConsentRepository,
     val urlHelper: UrlHelper

@@ -1,6 +1,6 @@
 package core.contract;
 
-import app.appconfiguration.InsertAppConfigurationSuspend;
+import kotlin.coroutines.Continuation;
 import app.config2.ConfigurationEntity;
 import kotlinx.coroutines.flow.Flow;
 
@@ -21,5 +21,5 @@ public interface StateProvider {
     @Nullable
     Object handle(
         @NotNull ConfigurationEntity configurationEntity,
-        @NotNull InsertAppConfigurationSuspend insertAppConfiguration);
+        @NotNull Continuation<? super kotlin.Unit> insertAppConfiguration);
 }

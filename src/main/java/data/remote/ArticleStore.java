@@ -1,7 +1,6 @@
 package data.remote;
 
-import app.articles.ArticlePageContinuation;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -31,7 +30,7 @@ public interface ArticleStore {
      * continuation type.
      */
     @Nullable
-    Object loadArticlePage(long time, @NotNull ArticlePageContinuation continuation);
+    Object loadArticlePage(long time, @NotNull Continuation continuation);
 
     @Nullable
     Object syncArticles(@NotNull Continuation continuation);

@@ -1,5 +1,7 @@
 package data.remote;
 
+import kotlin.coroutines.Continuation;
+
 import app.cache.ResourceFlow;
 import app.result3.FetchPolicy;
 
@@ -16,5 +18,5 @@ public interface BundleSource {
     ResourceFlow bundleFlow(@NotNull FetchPolicy fetchPolicy);
 
     @Nullable
-    Object saveBundle(@NotNull LinkedHashMap map, @NotNull SaveBundleContinuation continuation);
+    Object saveBundle(@NotNull LinkedHashMap map, @NotNull Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package data.remote;
 
+import kotlin.coroutines.Continuation;
+
 import app.briefings4.FailureThresholdFlow;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,8 +18,8 @@ public interface CategorySource {
      * The count bounds how many categories are requested.
      */
     @Nullable
-    Object loadCategories(int count, @NotNull CategoryContinuation continuation);
+    Object loadCategories(int count, @NotNull Continuation continuation);
 
     @Nullable
-    Object saveCategories(@NotNull CategoryContinuation continuation);
+    Object saveCategories(@NotNull Continuation continuation);
 }

@@ -1,8 +1,8 @@
 package data.remote;
 
+import kotlin.coroutines.Continuation;
+
 import app.datastore.KeyFlow;
-import app.follow.FollowButtonClickedContinuation;
-import app.follow.NotInterestedClickedContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,9 +21,9 @@ public interface ConfigApi {
 
     @Nullable
     Object fetchConfig(@NotNull String instancePoolKey, boolean forceRefresh,
-                       @NotNull FollowButtonClickedContinuation continuation);
+                       @NotNull Continuation continuation);
 
     @Nullable
     Object postEvent(@NotNull String body,
-                     @NotNull NotInterestedClickedContinuation continuation);
+                     @NotNull Continuation continuation);
 }

@@ -1,7 +1,7 @@
 package data.remote;
 
 import account.model.MyDataModel;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.result3.FetchFlowSource;
 
 import org.jetbrains.annotations.NotNull;

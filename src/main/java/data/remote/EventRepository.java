@@ -1,7 +1,7 @@
 package data.remote;
 
 import app.ads.layout.AdDimensions;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,5 +1,7 @@
 package data.remote;
 
+import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -8,5 +10,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ExpressionSource {
     @Nullable
-    Object evaluateExpression(@NotNull EvaluateExpressionContinuation continuation);
+    Object evaluateExpression(@NotNull Continuation continuation);
 }

@@ -1,6 +1,7 @@
 package data.remote;
 
-import app.briefings4.NthScreenOffContinuation;
+import kotlin.coroutines.Continuation;
+
 import app.datastore.KeyFlow;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,5 +15,5 @@ public interface FavoriteSource {
     KeyFlow favoritesFlow();
 
     @Nullable
-    Object toggleFavorite(@NotNull NthScreenOffContinuation continuation);
+    Object toggleFavorite(@NotNull Continuation continuation);
 }

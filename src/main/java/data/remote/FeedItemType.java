@@ -1,7 +1,7 @@
 package data.remote;
 
-import app.common.enums.EnumEntries;
-import app.common.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 

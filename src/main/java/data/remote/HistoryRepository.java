@@ -1,10 +1,8 @@
 package data.remote;
 
-import app.content.mainactivity.AppToBackgroundAction;
+import kotlin.coroutines.Continuation;
+
 import app.datastore.KeyFlow;
-import app.domain.session.OnAppToForegroundContinuation;
-import app.domain.session.SetLatestSessionSheetContinuation;
-import app.onboarding2.IsFirstSplashUseCaseContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface HistoryRepository {
     @Nullable
-    Object deleteHistory(@NotNull OnAppToForegroundContinuation continuation);
+    Object deleteHistory(@NotNull Continuation continuation);
 
     @NotNull
     KeyFlow historyCountFlow();
@@ -24,13 +22,13 @@ public interface HistoryRepository {
     KeyFlow historyFlow();
 
     @Nullable
-    Object insertHistory(@NotNull IsFirstSplashUseCaseContinuation continuation);
+    Object insertHistory(@NotNull Continuation continuation);
 
     /**
      * Pages are chosen by a time value.
      */
     @Nullable
-    Object loadHistoryPage(long time, @NotNull AppToBackgroundAction continuation);
+    Object loadHistoryPage(long time, @NotNull Continuation continuation);
 
     @NotNull
     KeyFlow recentHistoryFlow();
@@ -39,5 +37,5 @@ public interface HistoryRepository {
      * The count limits how many history entries are trimmed or kept.
      */
     @Nullable
-    Object trimHistory(int count, @NotNull SetLatestSessionSheetContinuation continuation);
+    Object trimHistory(int count, @NotNull Continuation continuation);
 }

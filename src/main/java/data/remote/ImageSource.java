@@ -1,7 +1,7 @@
 package data.remote;
 
-import app.briefings.launcher.OnFailureContinuation;
-import app.briefings.launcher.OnSuccessContinuation;
+import kotlin.coroutines.Continuation;
+
 import app.briefings4.AboveFailuresThresholdFlow;
 import briefing.ContentResolverRetryPolicy;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ImageSource {
     @Nullable
-    Object decodeImage(@NotNull OnFailureContinuation continuation);
+    Object decodeImage(@NotNull Continuation continuation);
 
     @NotNull
     AboveFailuresThresholdFlow fetchImage();
@@ -23,5 +23,5 @@ public interface ImageSource {
     ContentResolverRetryPolicy imageCache();
 
     @Nullable
-    Object imageLoader(@NotNull OnSuccessContinuation continuation);
+    Object imageLoader(@NotNull Continuation continuation);
 }

@@ -1,10 +1,7 @@
 package data.remote;
 
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.feed.model.LayoutMode;
-import ads.briefing.MoveToLastFallbackContinuation;
-import ads.briefing.ResetAdFallbacks;
 
 import java.util.Set;
 
@@ -20,16 +17,16 @@ public interface KeyValueStore {
     Object readOptionalString(@Nullable String str, @NotNull Continuation continuation);
 
     @Nullable
-    Object readString(@NotNull String str, @NotNull ResetAdFallbacks resetAdFallbacks);
+    Object readString(@NotNull String str, @NotNull Continuation resetAdFallbacks);
 
     @Nullable
-    Object readValueBlock(@NotNull String str, @NotNull SuspendLambda continuation);
+    Object readValueBlock(@NotNull String str, @NotNull Continuation continuation);
 
     @Nullable
-    Object writeString(@NotNull String str, @NotNull MoveToLastFallbackContinuation continuation);
+    Object writeString(@NotNull String str, @NotNull Continuation continuation);
 
     @Nullable
-    Object writeStringSet(@NotNull Set set, @NotNull SuspendLambda continuation);
+    Object writeStringSet(@NotNull Set set, @NotNull Continuation continuation);
 
     /**
      * Both the layout mode and the default string may be null.

@@ -1,6 +1,6 @@
 package data.remote;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.notification9.TimedItem;
 import briefing.BriefingsConfiguration;
 import briefing.BriefingsUIConfigurationModel;

@@ -1,7 +1,6 @@
 package data.remote;
 
-import app.briefings6.SettingsTooltipDismissedContinuation;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.result3.FetchPolicy;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +15,7 @@ public interface NetworkSource {
     Object fetchPage(@NotNull FetchPolicy fetchPolicy, @NotNull Continuation continuation);
 
     @Nullable
-    Object fetchResponse(@NotNull SettingsTooltipDismissedContinuation continuation);
+    Object fetchResponse(@NotNull Continuation continuation);
 
     /**
      * The count is passed through to the implementation.
@@ -25,5 +24,5 @@ public interface NetworkSource {
     Object fetchWithRetry(int count, @NotNull Continuation continuation);
 
     @Nullable
-    Object sendRequest(@NotNull SettingsTooltipDismissedContinuation continuation);
+    Object sendRequest(@NotNull Continuation continuation);
 }

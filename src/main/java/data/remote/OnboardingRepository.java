@@ -1,10 +1,8 @@
 package data.remote;
 
-import app.briefings.onboarding.FeedItemUpdater;
 import app.briefings4.OnboardingSeenTimestampFlow;
 import app.briefings4.OnboardingStatusFlow;
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.datastore.KeyFlow;
 import briefing.BriefingOnboardingChoice;
 import briefing.BriefingsOnboardingModel;
@@ -39,7 +37,7 @@ public interface OnboardingRepository {
      * Steps are recorded by int index.
      */
     @Nullable
-    Object recordOnboardingStep(int step, @NotNull FeedItemUpdater continuation);
+    Object recordOnboardingStep(int step, @NotNull Continuation continuation);
 
     @Nullable
     Object resetOnboarding(@NotNull Continuation continuation);
@@ -48,5 +46,5 @@ public interface OnboardingRepository {
      * Stores the chosen BriefingOnboardingChoice.
      */
     @Nullable
-    Object saveOnboardingChoice(@NotNull BriefingOnboardingChoice choice, @NotNull SuspendLambda continuation);
+    Object saveOnboardingChoice(@NotNull BriefingOnboardingChoice choice, @NotNull Continuation continuation);
 }

@@ -1,9 +1,6 @@
 package data.remote;
 
-import app.coroutines.SuspendLambda;
-import app.domain.session.OnAppToForegroundContinuation;
-import apptentive.EnoughAppOpenCountContinuation;
-import apptentive.EnoughArticlesOpenCountContinuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,10 +16,10 @@ public interface PlaybackSource {
     boolean isPlaying();
 
     @Nullable
-    Object pausePlayback(@NotNull SuspendLambda continuation);
+    Object pausePlayback(@NotNull Continuation continuation);
 
     @Nullable
-    Object playItem(@NotNull EnoughAppOpenCountContinuation continuation);
+    Object playItem(@NotNull Continuation continuation);
 
     /**
      * Duration and position are plain ints; their unit is set by the implementation.
@@ -32,8 +29,8 @@ public interface PlaybackSource {
     int playbackPosition();
 
     @Nullable
-    Object queueItem(@NotNull OnAppToForegroundContinuation continuation);
+    Object queueItem(@NotNull Continuation continuation);
 
     @Nullable
-    Object seekPlayback(@NotNull EnoughArticlesOpenCountContinuation continuation);
+    Object seekPlayback(@NotNull Continuation continuation);
 }

@@ -1,7 +1,6 @@
 package data.remote;
 
-import app.coroutines.Continuation;
-import app.notifications.briefing.ShouldShowContinuation;
+import kotlin.coroutines.Continuation;
 import briefing.BriefingsConfigurationModel;
 import briefing.TimeWindowModel;
 
@@ -14,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface PreferencesSource {
     @Nullable
-    Object applyPreferences(@NotNull ShouldShowContinuation continuation);
+    Object applyPreferences(@NotNull Continuation continuation);
 
     @Nullable
     Object clearPreferences(@NotNull Continuation continuation);

@@ -1,8 +1,9 @@
 package data.remote;
 
+import kotlin.coroutines.Continuation;
+
 import app.remoteconfig5.DataFetchedFlow;
 import app.remoteconfig5.DataRefreshFlow;
-import app.remoteconfig6.FetchSuspend;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,5 +19,5 @@ public interface PrefsRepository {
     DataRefreshFlow prefsFlow();
 
     @Nullable
-    Object fetchPrefs(@NotNull FetchSuspend continuation);
+    Object loadPrefs(@NotNull Continuation<? super kotlin.Unit> continuation);
 }

@@ -1,8 +1,7 @@
 package data.remote;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.datastore.KeyFlow;
-import app.notification10.OnPermissionRequestedContinuation;
 import app.notifications.model.EngagementConfigurationModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,10 +14,10 @@ public interface SearchSource {
     void clearSearch(@NotNull String str);
 
     @Nullable
-    Object runSearch(@NotNull SuspendLambda continuation);
+    Object runSearch(@NotNull Continuation continuation);
 
     @Nullable
-    Object saveSearch(@NotNull OnPermissionRequestedContinuation continuation);
+    Object saveSearch(@NotNull Continuation continuation);
 
     @NotNull
     EngagementConfigurationModel searchHistory();

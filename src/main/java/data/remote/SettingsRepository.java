@@ -1,12 +1,7 @@
 package data.remote;
 
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.datastore.KeyFlow;
-import app.notifications.prompt.PermissionDeniedCoroutine;
-import app.notifications.push.SubscribeToTopicCoroutine;
-import app.notifications.push.UnsubscribeFromTopicCoroutine;
-import app.notifications2.UpdateFcmTokenContinuation;
 import app.notifications3.NotificationStackMapFlow;
 import wakeup.WakeupPriority;
 
@@ -19,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SettingsRepository {
     @Nullable
-    Object applyPlacement(@NotNull WakeupPriority wakeupPriority, @NotNull SubscribeToTopicCoroutine continuation);
+    Object applyPlacement(@NotNull WakeupPriority wakeupPriority, @NotNull Continuation continuation);
 
     @NotNull
     KeyFlow currentSettingsFlow();
@@ -28,7 +23,7 @@ public interface SettingsRepository {
     KeyFlow languageFlow();
 
     @Nullable
-    Object migrateSettings(@NotNull SuspendLambda continuation);
+    Object migrateSettings(@NotNull Continuation continuation);
 
     /**
      * Gives a separate stream per WakeupPriority.
@@ -40,7 +35,7 @@ public interface SettingsRepository {
     KeyFlow profileFlow();
 
     @Nullable
-    Object recordPlacement(@NotNull WakeupPriority wakeupPriority, @NotNull UnsubscribeFromTopicCoroutine continuation);
+    Object recordPlacement(@NotNull WakeupPriority wakeupPriority, @NotNull Continuation continuation);
 
     @Nullable
     Object removeSetting(@NotNull String str, @NotNull Continuation continuation);
@@ -67,8 +62,8 @@ public interface SettingsRepository {
     Object storeSettingValue(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull Continuation continuation);
 
     @Nullable
-    Object updateAccount(@NotNull String str, @NotNull PermissionDeniedCoroutine continuation);
+    Object updateAccount(@NotNull String str, @NotNull Continuation continuation);
 
     @Nullable
-    Object updateFcmToken(@NotNull UpdateFcmTokenContinuation continuation);
+    Object updateFcmToken(@NotNull Continuation continuation);
 }

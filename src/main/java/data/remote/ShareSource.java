@@ -1,8 +1,7 @@
 package data.remote;
 
 import app.cookies2.ValidCookiesFlow;
-import app.domain.session.OnAppToForegroundContinuation;
-import app.network.cookies.StoreCookiesContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -14,10 +13,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ShareSource {
     @Nullable
-    Object shareItem(@NotNull OnAppToForegroundContinuation continuation);
+    Object shareItem(@NotNull Continuation continuation);
 
     @Nullable
-    Object shareItems(@NotNull ArrayList items, @NotNull StoreCookiesContinuation continuation);
+    Object shareItems(@NotNull ArrayList items, @NotNull Continuation<? super kotlin.Unit> continuation);
 
     @NotNull
     ValidCookiesFlow shareTargets();

@@ -1,10 +1,7 @@
 package data.remote;
 
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.datastore.KeyFlow;
-import app.domain.session.OnAppToForegroundContinuation;
-import app.onboarding2.IsFirstSplashUseCaseContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface TopicSource {
     @Nullable
-    Object followTopic(@NotNull IsFirstSplashUseCaseContinuation continuation);
+    Object followTopic(@NotNull Continuation continuation);
 
     @NotNull
     KeyFlow followedTopics();
@@ -23,7 +20,7 @@ public interface TopicSource {
     Object refreshTopics(@NotNull Continuation continuation);
 
     @Nullable
-    Object saveTopics(@NotNull OnAppToForegroundContinuation continuation);
+    Object saveTopics(@NotNull Continuation continuation);
 
     @NotNull
     KeyFlow topicFlow();
@@ -38,5 +35,5 @@ public interface TopicSource {
      * Follow and unfollow expect different continuation types.
      */
     @Nullable
-    Object unfollowTopic(@NotNull SuspendLambda continuation);
+    Object unfollowTopic(@NotNull Continuation continuation);
 }

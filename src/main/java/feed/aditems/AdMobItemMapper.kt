@@ -3,7 +3,7 @@ package feed.aditems
 import ads.AdProviderEntity
 import app.feed.modular.ContentGroupEntity
 import com.lanvora.contentapp.proto.AdMobItem
-import logging.Logger
+import logging.Logger2 as Logger
 
 class AdMobItemMapper(
     private val deviceEntry: DeviceEntry

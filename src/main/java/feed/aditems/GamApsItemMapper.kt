@@ -3,7 +3,7 @@ package feed.aditems
 import ads.AdProviderEntity
 import app.feed.modular.ContentGroupEntity
 import com.lanvora.contentapp.proto.GamApsItem
-import logging.Logger
+import logging.Logger2 as Logger
 
 class GamApsItemMapper(
     private val deviceEntry: DeviceEntry,

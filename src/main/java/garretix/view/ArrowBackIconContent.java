@@ -52,7 +52,7 @@ public final class ArrowBackIconContent implements kotlin.jvm.functions.Function
                 icon = vecBuilder.e();
             }
 
-            String description = V0.g_2.a(2132017363,
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017363,
                     composer, 0);
             Modifier.Companion mc = Modifier.Companion;
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

@@ -57,7 +57,7 @@ import app.model3.GarretixModel
 import publisher.PublisherDetailsModel
 import garretix.viewmodel.GarretixViewState
 import statusbar.rememberStatusBarColorController
-import theme.AppTheme
+import app.theme3.AppTheme
 import app.ui6.FillPainter
 import briefings.di.appClickable
 import briefings.di.rememberNestedScrollLength

@@ -2,9 +2,9 @@ package garretix.view;
 
 /** Responsible for setting the status bar color. */
 public final class GarretixTopBarContent implements kotlin.jvm.functions.Function2 {
-    public final u9.a_2 controller;
+    public final com.google.accompanist.systemuicontroller.SystemUiController controller;
 
-    public GarretixTopBarContent(u9.a_2 controller) {
+    public GarretixTopBarContent(com.google.accompanist.systemuicontroller.SystemUiController controller) {
         this.controller = controller;
     }
 
@@ -23,7 +23,7 @@ public final class GarretixTopBarContent implements kotlin.jvm.functions.Functio
             // The controller is always given this fixed color; nothing in the captured state
             // changes it.
             long sandColor = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
-            u9.a_2.b(this.controller, sandColor);
+            com.google.accompanist.systemuicontroller.SystemUiController.b(this.controller, sandColor);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

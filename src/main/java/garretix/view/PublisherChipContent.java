@@ -39,8 +39,8 @@ public final class PublisherChipContent implements kotlin.jvm.functions.Function
             modifier = androidx.compose.ui.draw.ClipKt.clip(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(ShapeDimens.smallRadius));
             ArticleInfoModel articleInfo = this.articleInfo;
             PublisherModel publisher = articleInfo.publisher;
-            String contentDescription = V0.g_2.a(2132017390, composer, 0);
-            N0.j_2.a_2.a contentScale = N0.j_2.a_2.a;
+            String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017390, composer, 0);
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // The logo is loaded from the publisher image URL; the content description comes from
             // a string resource.
             k5.u_2.c(publisher.imageUrl, contentDescription, modifier, contentScale, composer, 1572864, 4024);
@@ -48,7 +48,7 @@ public final class PublisherChipContent implements kotlin.jvm.functions.Function
             androidx.compose.ui.text.TextStyle textStyle = AppTheme.getTypography(composer).textStyle;
             long color = AppTheme.getColors(composer).color;
             a0.f3_2.b(publisher2.name, companion, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-            androidx.compose.ui.graphics.vector.ImageVector icon = V0.h_2.b(2131231726, composer, 6);
+            androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231726, composer, 6);
             // The link icon gets a fixed size plus end padding; the mask 11 leaves only the end
             // padding set.
             Modifier iconModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.i_2.l(companion, AppTheme.getSpacing(composer).extraMediumSpacing), 0.0F, 0.0F, AppTheme.getSpacing(composer).extraTinySpacing, 0.0F, 11);

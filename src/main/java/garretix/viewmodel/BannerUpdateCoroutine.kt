@@ -1,7 +1,7 @@
 package garretix.viewmodel
 
 import app.feed.ads.FeedItem2
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Flow step that swaps the banner into the state through ReplaceArticleReducer, passing the show
@@ -10,8 +10,8 @@ import mvi.FlowScope
 class BannerUpdateCoroutine(
     private val bannerModel: FeedItem2,
     private val showBanner: Boolean,
-) : suspend (FlowScope) -> Unit {
-    override suspend fun invoke(scope: FlowScope) {
+) : suspend (Syntax) -> Unit {
+    override suspend fun invoke(scope: Syntax) {
         scope.reduce(ReplaceArticleReducer(bannerModel, showBanner))
     }
 }

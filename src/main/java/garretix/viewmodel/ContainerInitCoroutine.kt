@@ -2,12 +2,12 @@ package garretix.viewmodel
 
 import adevent.AdEvent
 import adsource.AdSource
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ContainerInitCoroutine(
     private val viewModel: GarretixViewModel,
-) : suspend (FlowScope) -> Unit {
-    override suspend fun invoke(scope: FlowScope) {
+) : suspend (Syntax) -> Unit {
+    override suspend fun invoke(scope: Syntax) {
         // Launched first, before either loading branch starts.
         viewModel.launchInScope(ArticleDismissLambda(viewModel))
         val articleId = viewModel.navArgs.articleId

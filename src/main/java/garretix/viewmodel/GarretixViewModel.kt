@@ -25,20 +25,20 @@ import android.app.Activity
 import app.adslot.AdLoader2
 import app.analytics11.NotificationAnalytics
 import app.callbacks2.LoadCallback
-import app.coroutines.AppScope
+import kotlinx.coroutines.CoroutineScope
 import app.device.StringResolver
-import app.feed.ads.AdMobFallbackResult
-import app.feed.ads.AdMobResult
-import app.feed.ads.AdsPageResult
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.FeedItem2
 import app.feed.ads.NativeAdItemModel
 import app.feed.ads.NimbusAdItem
 import app.feed.ads.MpuAdItemModel
 import app.feed.ads.PlaceholderAdItemModel
-import app.feed.ads.SponsoredBannerAdItemModel
-import app.feed.ads.SponsoredMpuAdItemModel
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.ads.TaboolaModularGroupItem
-import app.feed.ads.ValuationBannerAdItem
+import app.feed.ads.ValuationEngineBannerAdItemModel
 import app.feed.text.UriDecoder
 import app.feed.view.FeedViewType
 import app.feed.view.toCornerPosition
@@ -82,7 +82,7 @@ class GarretixViewModel(
     private val articleCache: AdComponentProviderImpl,
     private val feedItemCollector: FeedAdCache,
     private val interstitialProvider: AdLoader2,
-    private val applicationScope: AppScope,
+    private val applicationScope: CoroutineScope,
     private val inAppSurvey: ContentSource,
     urlCodec: UriDecoder,
     adsLoader: AdsLoader,
@@ -298,7 +298,7 @@ class GarretixViewModel(
                     it.markup
                 )
 
-                is AdMobResult -> GoogleMpuConfig(
+                is GoogleMpuAdItemModel -> GoogleMpuConfig(
                     it.id,
                     it.adUnitId,
                     it.adPlacement,
@@ -328,7 +328,7 @@ class GarretixViewModel(
                     it.adType
                 )
 
-                is AdMobFallbackResult -> {
+                is GoogleNativeAdItemModel -> {
                     GoogleNativeConfig(
                         requestId = it.id,
                         adUnitId = it.adUnitId,
@@ -341,7 +341,7 @@ class GarretixViewModel(
                     )
                 }
 
-                is AdsPageResult -> {
+                is GoogleBannerAdItemModel -> {
                     // Only AdsPageResult branches on view type: banner-like types become adaptive
                     // banners, card types give no config, and the remaining types fall back to a
                     // plain Google banner.
@@ -375,7 +375,7 @@ class GarretixViewModel(
 
                 }
 
-                is SponsoredBannerAdItemModel -> {
+                is ValuationEngineSponsoredBannerAdItemModel -> {
                     SponsoredBannerConfig(
                         it.id,
                         it.adUnitId,
@@ -390,7 +390,7 @@ class GarretixViewModel(
                     )
                 }
 
-                is SponsoredMpuAdItemModel -> {
+                is ValuationEngineSponsoredMpuAdItemModel -> {
                     SponsoredMpuConfig(
                         it.id,
                         it.adUnitId,
@@ -405,7 +405,7 @@ class GarretixViewModel(
                     )
                 }
 
-                is ValuationBannerAdItem -> {
+                is ValuationEngineBannerAdItemModel -> {
                     ValuationEngineBannerConfig(
                         height = it.height,
                         width = it.width,

@@ -1,12 +1,12 @@
 package garretix.viewmodel
 
-import mvi.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 
-internal class LoadingStateReducer : Function1<ActionState, GarretixViewState> {
+internal class LoadingStateReducer : Function1<IntentContext, GarretixViewState> {
     /**
      * Starts a load: sets the loading flag and clears any earlier error in the same state.
      */
-    override fun invoke(state: ActionState): GarretixViewState =
+    override fun invoke(state: IntentContext): GarretixViewState =
         state.state.copy(
             isLoading = true,
             isError = false,

@@ -1,17 +1,17 @@
 package garretix.viewmodel
 
 import app.model3.GarretixModel
-import mvi.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 
 internal class PublishersReducer(
     private val viewModel: GarretixViewModel,
     private val garretixModel: GarretixModel,
     private val mode: Int,
-) : Function1<ActionState, GarretixViewState> {
+) : Function1<IntentContext, GarretixViewState> {
     /**
      * Always resets to collapsed and ends loading; isError is left as it was.
      */
-    override fun invoke(state: ActionState): GarretixViewState {
+    override fun invoke(state: IntentContext): GarretixViewState {
         // Only mode 0 also launches ActionManager; other modes just rebuild the publisher fields.
         if (mode == 0) {
             viewModel.launchInScope(ActionManager(viewModel, garretixModel))

@@ -1,12 +1,12 @@
 package garretix.viewmodel
 
 import ad.components.AdsLoader
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ViewModelInitCoroutine(
     private val useCase: AdsLoader,
-) : suspend (FlowScope) -> Unit {
-    override suspend fun invoke(scope: FlowScope) {
+) : suspend (Syntax) -> Unit {
+    override suspend fun invoke(scope: Syntax) {
         // Only fetches ads; the scope is not used.
         useCase.fetchAds()
     }

@@ -2,16 +2,16 @@ package image.loading;
 
 import feed.editors.EditorsChoiceDiffCallback;
 
-import com.squareup.picasso.s_2;
+import com.squareup.picasso.Picasso;
 
 public final class ImageCacheComponents {
-    public final s_2 picasso;
+    public final Picasso picasso;
     public final EditorsChoiceDiffCallback networkComponent;
 
     /**
      * Fields are set straight from the arguments, with no null check.
      */
-    public ImageCacheComponents(EditorsChoiceDiffCallback networkComponent, s_2 picasso) {
+    public ImageCacheComponents(EditorsChoiceDiffCallback networkComponent, Picasso picasso) {
         this.networkComponent = networkComponent;
         this.picasso = picasso;
     }

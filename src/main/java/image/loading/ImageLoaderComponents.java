@@ -4,10 +4,10 @@ import app.ui.viewholder.DiffCallback;
 import app.ui5.ThemeContext;
 import appssettings.list.ItemDiffCallback;
 
-import com.squareup.picasso.s_2;
+import com.squareup.picasso.Picasso;
 
 public final class ImageLoaderComponents {
-    public final s_2 picasso;
+    public final Picasso picasso;
     public final ThemeContext cache;
     public final ItemDiffCallback config;
     public final DiffCallback coreComponent;
@@ -16,7 +16,7 @@ public final class ImageLoaderComponents {
      * Fields are set straight from the arguments, with no null check.
      */
     public ImageLoaderComponents(
-            DiffCallback coreComponent, s_2 picasso,
+            DiffCallback coreComponent, Picasso picasso,
             ThemeContext cache, ItemDiffCallback config) {
 
         this.coreComponent = coreComponent;

@@ -1,8 +1,8 @@
 package json.internal;
 
 import org.jetbrains.annotations.NotNull;
-import util.enums.EnumEntries;
-import util.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Defines where class discriminator should be output and whether it should be output at all.

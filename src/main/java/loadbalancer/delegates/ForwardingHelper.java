@@ -33,6 +33,16 @@ public abstract class ForwardingHelper extends LoadBalancer.Helper {
     }
 
     @Override
+    public final io.grpc.ManagedChannel createOobChannel(io.grpc.EquivalentAddressGroup eag, String authority) {
+        return this.getDelegate().createOobChannel(eag, authority);
+    }
+
+    @Override
+    public final String getAuthority() {
+        return this.getDelegate().getAuthority();
+    }
+
+    @Override
     public final void refreshNameResolution() {
         this.getDelegate().refreshNameResolution();
     }

@@ -7,7 +7,7 @@ import app.result3.DomainResult
 import com.lanvora.lib.domain.core.DomainResultFailureReason
 import feed.mapping.FeedSection
 import feed.mapping.toFeedSections
-import logging.Logger
+import logging.Logger2 as Logger
 import analytics.AnalyticsEvent
 
 private suspend fun LoadFeedCoroutine(

@@ -269,7 +269,7 @@ internal class MinusOneFeedRepository(
         // The order below matters. Sections are stored and icons preloaded before success and the
         // pending flag are written. A reader that sees the flag therefore finds data and icons
         // already in place.
-        when (val response = feedRemoteSource.fetch(refreshSource.backendLabel)) {
+        when (val response = feedRemoteSource(refreshSource.backendLabel)) {
             is ApiResponse.Success -> {
                 val sections = response.value.containersList.toFeedSections()
                 dataStore.refresh(sections)

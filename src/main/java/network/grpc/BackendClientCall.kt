@@ -8,14 +8,14 @@ import io.grpc.ForwardingClientCall.SimpleForwardingClientCall
 import io.grpc.Metadata
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
-import scope.AppScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class BackendClientCall<ReqT, RespT>(
     delegate: ClientCall<ReqT, RespT>,
     private val cookiesRepository: ShareSource,
     private val timeUtil: ClockProvider,
     private val ioDispatcher: CoroutineDispatcher,
-    private val coroutineScope: AppScope,
+    private val coroutineScope: CoroutineScope,
     private val method: String,
 ) : SimpleForwardingClientCall<ReqT, RespT>(delegate) {
 

@@ -8,7 +8,7 @@ import io.grpc.ClientCall
 import io.grpc.ClientInterceptor
 import io.grpc.MethodDescriptor
 import kotlinx.coroutines.CoroutineDispatcher
-import scope.AppScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Decorates gRPC's ClientCall to trigger syncing on cookies extracted from the response metadata.
@@ -18,7 +18,7 @@ internal class BackendClientInterceptor (
     private val cookiesRepository: ShareSource,
     private val timeUtil: ClockProvider,
     private val ioDispatcher: CoroutineDispatcher,
-    private val coroutineScope: AppScope,
+    private val coroutineScope: CoroutineScope,
 ) : ClientInterceptor {
 
     /**

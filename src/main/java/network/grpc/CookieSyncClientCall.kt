@@ -12,7 +12,7 @@ import io.grpc.ForwardingClientCallListener.SimpleForwardingClientCallListener
 import io.grpc.Metadata
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import scope.AppScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A forwarding call listener that triggers syncing on cookies found in gRPC response metadata.
@@ -22,7 +22,7 @@ internal class CookieSyncClientCall<RespT>(
     private val cookiesRepository: ShareSource,
     private val timeUtil: ClockProvider,
     private val ioDispatcher: CoroutineDispatcher,
-    private val coroutineScope: AppScope,
+    private val coroutineScope: CoroutineScope,
 ) : SimpleForwardingClientCallListener<RespT>(responseListener) {
 
     /**
@@ -48,7 +48,7 @@ internal class CookieSyncClientCall<RespT>(
         }
 
         // All cookies from one response share a single timestamp.
-        val timestamp = timeUtil.nowMillis()
+        val timestamp = timeUtil.nowMillis
         val cookies = cookieList.asDomain(timestamp)
 
         // Storage runs asynchronously on the IO dispatcher, so the transport thread is not

@@ -1,6 +1,6 @@
 package nimbus.request
 
-import A5.c_2
+import com.adsbynimbus.NimbusAdManager
 import E5.w_2
 import android.content.Context
 import com.adsbynimbus.NimbusError
@@ -26,9 +26,9 @@ fun RequestManager.makeRequest(
 
         newScope.launch {
             runCatching {
-                // Throws ClassCastException when this manager is not a c_2; runCatching turns that
+                // Throws ClassCastException when this manager is not a NimbusAdManager; runCatching turns that
                 // into a network error for the listener.
-                val manager = this@makeRequest as c_2
+                val manager = this@makeRequest as NimbusAdManager
                 // The request runs on the IO dispatcher, and the result returns to Main, so
                 // listener callbacks always run on the main thread.
                 withContext(Dispatchers.IO) {

@@ -2,7 +2,7 @@ package perf.tasks
 
 import android.content.Context
 import logging.LogChannel
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * taskType 0 expects a PerfPrefsStore target and an optional Context param; any other value

@@ -10,8 +10,6 @@ import retrofit2.Retrofit
 
 class ApiResponseCallAdapterFactory(private val coroutineScope: CoroutineScope) :
     CallAdapter.Factory() {
-    companion object
-
     override fun get(
         returnType: Type, // Call<ApiResponse<ResponseObj>>
         annotations: Array<Annotation>,

@@ -13,7 +13,7 @@ import retrofit2.CallAdapter
 internal class AsyncApiResponseCallAdapter(
     private val responseType: Type,
     private val coroutineScope: CoroutineScope
-) : CallAdapter<Type, Call<ApiResponse<out Type>>> {
+) : CallAdapter<Type, Call<ApiResponse<Type>>> {
     /**
      * @return [responseType] as the response to access the body and errors within an [ApiResponse].
      */
@@ -23,7 +23,7 @@ internal class AsyncApiResponseCallAdapter(
      * Transforms the [Call] into an [ApiResponse]-wrapped [Call] and
      * returns it.
      */
-    override fun adapt(call: Call<Type>): Call<ApiResponse<out Type>> {
+    override fun adapt(call: Call<Type>): Call<ApiResponse<Type>> {
         // Each adapted call gets its own delegate sharing the adapter's scope, so clones and
         // enqueues from one service method all run in that scope.
         return ApiResponseCallDelegate(call, coroutineScope)

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Wraps calls so the response comes back as a result value instead of throwing.
  */
-public final class ResultCallAdapter<T> implements retrofit2.CallAdapter<T, Call<com.torsano.remote.common.result.b_2<? extends T>>> {
+public final class ResultCallAdapter<T> implements retrofit2.CallAdapter<T, Call<com.torsano.remote.common.result.OperationResult<? extends T>>> {
     @NotNull
     public final Type responseType;
 

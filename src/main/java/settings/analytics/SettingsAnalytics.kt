@@ -1,7 +1,7 @@
 package settings.analytics
 
 import app.analytics5.ComponentType
-import tracking.AnalyticsEvent
+import analytics.AnalyticsEvent
 import tracking.FirebaseAnalyticsStrategy
 
 /**

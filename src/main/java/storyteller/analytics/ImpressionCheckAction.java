@@ -1,6 +1,6 @@
 package storyteller.analytics;
 
-import com.torsano.domain.entities.StorytellerUserActivity;
+import com.torsano.domain.entities.UserActivity;
 
 import java.util.Map;
 
@@ -15,16 +15,16 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class ImpressionCheckAction implements Function0 {
     public final TrackerDependencies $tracker;
-    public final StorytellerUserActivity $activity;
+    public final UserActivity $activity;
 
-    public ImpressionCheckAction(TrackerDependencies trackerDependencies, StorytellerUserActivity storytellerUserActivity) {
+    public ImpressionCheckAction(TrackerDependencies trackerDependencies, UserActivity storytellerUserActivity) {
         this.$tracker = trackerDependencies;
         this.$activity = storytellerUserActivity;
     }
 
     @Override
     public final Object invoke() {
-        StorytellerUserActivity storytellerUserActivity = this.$activity;
+        UserActivity storytellerUserActivity = this.$activity;
         Map<String, String> metadata = storytellerUserActivity.getMetadata();
         TrackerDependencies trackerDependencies = this.$tracker;
         if (metadata != null && !metadata.isEmpty()) {

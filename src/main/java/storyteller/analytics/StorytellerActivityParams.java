@@ -1,6 +1,6 @@
 package storyteller.analytics;
 
-import com.torsano.domain.entities.StorytellerUserActivity;
+import com.torsano.domain.entities.UserActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class StorytellerActivityParams {
      * Keys here are id, type, ad_placement, source, index and category, with source always
      * "storyteller".
      */
-    public static Map adParams(StorytellerUserActivity storytellerUserActivity) {
+    public static Map adParams(UserActivity storytellerUserActivity) {
         String adId = storytellerUserActivity.getAdId();
         if (adId == null) {
             adId = "";
@@ -50,7 +50,7 @@ public final class StorytellerActivityParams {
      * Reports the clip fields. The Storyteller clip id goes under "content_id", and "id" takes
      * metadata "raw_id".
      */
-    public static Map clipParams(StorytellerUserActivity storytellerUserActivity) {
+    public static Map clipParams(UserActivity storytellerUserActivity) {
         String clipId = storytellerUserActivity.getClipId();
         if (clipId == null) {
             clipId = "";

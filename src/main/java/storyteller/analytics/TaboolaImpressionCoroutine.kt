@@ -2,12 +2,12 @@ package storyteller.analytics
 
 import android.net.Uri
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import timber.log.Timber
 
 class TaboolaImpressionCoroutine(
     private val tracker: TrackerDependencies,
-    private val activity: StorytellerUserActivity,
+    private val activity: UserActivity,
 ) {
     suspend fun invoke() {
         val metaData = activity.metadata

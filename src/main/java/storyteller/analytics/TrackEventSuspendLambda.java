@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.bundle.MessageBuilder;
 
-import com.torsano.domain.entities.StorytellerUserActivity;
+import com.torsano.domain.entities.UserActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import logging.Logger2;
 
 import time.Clock;
 
-import tracking.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 /**
  * Logs one Storyteller activity, sends the matching analytics event and drives the impression view
@@ -29,11 +29,11 @@ import tracking.AnalyticsEvent;
  */
 @DebugMetadata(c = "com.lanvora.sharedlibs.video.storyteller.analytics.StorytellerEventTracker$trackEvent$1", f = "StorytellerEventTracker.kt", l = {}, m = "invokeSuspend")
 public final class TrackEventSuspendLambda extends SuspendLambda implements Function2 {
-    public final StorytellerUserActivity.EventType $type;
-    public final StorytellerUserActivity $activity;
+    public final UserActivity.EventType $type;
+    public final UserActivity $activity;
     public final StorytellerEventTracker this$0;
 
-    public TrackEventSuspendLambda(StorytellerUserActivity.EventType type, StorytellerUserActivity activity, StorytellerEventTracker tracker, Continuation<? super TrackEventSuspendLambda> continuation) {
+    public TrackEventSuspendLambda(UserActivity.EventType type, UserActivity activity, StorytellerEventTracker tracker, Continuation<? super TrackEventSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.$type = type;
         this.$activity = activity;
@@ -42,7 +42,7 @@ public final class TrackEventSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        StorytellerUserActivity activity = this.$activity;
+        UserActivity activity = this.$activity;
         StorytellerEventTracker tracker = this.this$0;
         return (Continuation<Unit>) (Continuation) new TrackEventSuspendLambda(this.$type, activity, tracker, (Continuation) continuation);
     }
@@ -56,11 +56,11 @@ public final class TrackEventSuspendLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Logger2.Tree logger = Logger2.tree;
+        Logger2 logger = Logger2.tree;
         logger.tag("StorytellerVideoLib");
-        StorytellerUserActivity.EventType type = this.$type;
+        UserActivity.EventType type = this.$type;
         StringBuilder builder = MessageBuilder.create("EventType: ", type.name(), " params:");
-        StorytellerUserActivity activity = this.$activity;
+        UserActivity activity = this.$activity;
         logger.log(builder.append(activity).toString());
         StorytellerEventTracker tracker = this.this$0;
         AnalyticsEvent event;

@@ -2,7 +2,7 @@ package storyteller.analytics;
 
 import eventlog.EventLogger;
 
-import scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import storage.EventStore;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TrackerDependencies {
     @NotNull
-    public final AppScope scope;
+    public final CoroutineScope scope;
     @NotNull
     public final EventStore store;
     @NotNull
@@ -21,7 +21,7 @@ public final class TrackerDependencies {
     @NotNull
     public final EventLogger logger;
 
-    public TrackerDependencies(@NotNull AppScope scope, @NotNull EventStore store, @NotNull ImpressionTimer timer, @NotNull EventLogger logger) {
+    public TrackerDependencies(@NotNull CoroutineScope scope, @NotNull EventStore store, @NotNull ImpressionTimer timer, @NotNull EventLogger logger) {
         this.scope = scope;
         this.store = store;
         this.timer = timer;

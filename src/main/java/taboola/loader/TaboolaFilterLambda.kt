@@ -3,7 +3,7 @@ package taboola.loader
 import app.onboarding2.EvroNoConfigurationResponse
 import app.read.viewmodel.ReadViewState
 import coordinator.resolveLaunchingState
-import mvi.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 
 class TaboolaFilterLambda(
     private val captured: Any,
@@ -20,7 +20,7 @@ class TaboolaFilterLambda(
             (entry.key as TaboolaSlot).screenName == captured as String
         }
         else -> {
-            val actionState = p as ActionState<*, *>
+            val actionState = p as IntentContext<*, *>
             val readViewState = actionState.state as ReadViewState
             val hostState = readViewState.engagementHostViewState
             val response = captured as EvroNoConfigurationResponse

@@ -1,6 +1,6 @@
 package taboola.loader
 
-import app.coroutines.AppScope
+import kotlinx.coroutines.CoroutineScope
 import app.feed.ads.AdContent
 import app.feed.ads.TaboolaCustomTagLoadingItem
 import app.feed.ads.TaboolaItemModel
@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.toPersistentSet
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 import taboola.TaboolaRecommendationsManager
 import java.util.concurrent.ConcurrentHashMap
 
@@ -30,7 +30,7 @@ class TaboolaModularItemLoaderImpl
     constructor(
         private val dataSource: TaboolaRecommendationsManager,
         private val slotRepository: TaboolaSlotArranger,
-        private val scope: AppScope,
+        private val scope: CoroutineScope,
     ) : TaboolaItemCallback {
         // --------------------------------------------------------------------------
         // State

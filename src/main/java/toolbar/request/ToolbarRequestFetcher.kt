@@ -2,7 +2,7 @@ package toolbar.request
 
 import app.auth.AuthenticatedNetworkCall
 import app.auth.AuthenticatedResponseDataSource
-import app.consent3.AppContext
+import app.consent3.AppContext2
 import app.consent3.AppContextResponse
 import app.consent3.NotificationScreenConfig
 import app.consent3.ToolbarServiceCoroutineStub
@@ -20,6 +20,6 @@ class ToolbarRequestFetcher(
      * Wraps the app context in a request and sends empty gRPC metadata, so no extra headers are
      * set here.
      */
-    override suspend fun execute(appContext: AppContext): NotificationScreenConfig? =
+    override suspend fun execute(appContext: AppContext2): NotificationScreenConfig? =
         toolbarApi.getOnboardingConfiguration(AppContextResponse.newBuilder().setAppContext(appContext).build(), Metadata())
 }

@@ -1,5 +1,6 @@
 package ui.chips
 
+import com.lanvora.content.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize

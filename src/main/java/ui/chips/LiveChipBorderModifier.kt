@@ -17,7 +17,7 @@ class LiveChipBorderModifier(
     override fun invoke(modifier: Modifier): Modifier {
         return modifier.border(
                 width = 1.dp,
-                color = Color(requireNotNull(theme.storyTiles.chips.unreadChip.borderColor)),
+                color = Color(requireNotNull(theme.storyTiles.chip.borderColor)),
                 shape = CircleShape
             )
         }

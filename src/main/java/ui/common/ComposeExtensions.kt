@@ -35,7 +35,7 @@ fun Modifier.onVisibilityChanged(onVisibilityChanged: (Boolean) -> Unit): Modifi
     // composed gives each element that uses this modifier its own VisibilityChangedModifier
     // instance.
     return composed {
-        VisibilityChangedModifier(onVisibilityChanged)
+        VisibilityChangedModifier(onVisibilityChanged).invoke(this)
     }
 }
 

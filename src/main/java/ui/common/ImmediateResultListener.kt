@@ -1,16 +1,15 @@
 package ui.common
 
-import app.clip.ClipHelpers
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 
 /** Listener that forwards successful results to [callback]. */
 internal class ImmediateResultListener(
     private val callback: (SuccessResult) -> Unit,
-) : ClipHelpers(0) {
+) : ImageRequest.Listener {
 
     /**
-     * Errors are not overridden here, so this class leaves them to ClipHelpers.
+     * Errors are not overridden here, so they keep the listener's default (no-op).
      */
     override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         callback(result)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects the source flow into [item] through a [BooleanFlowCollector].
  */
-suspend fun Flow<Any?>.collectItems(item: FlowCollector<Any>) {
+suspend fun Flow<Boolean>.collectItems(item: FlowCollector<Any>) {
     // Every element is passed through BooleanFlowCollector before it reaches item.
     collect(BooleanFlowCollector(item))
 }

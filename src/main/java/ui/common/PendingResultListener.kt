@@ -1,6 +1,5 @@
 package ui.common
 
-import app.clip.ClipHelpers
 import coil.request.Disposable
 import coil.request.ErrorResult
 import coil.request.ImageRequest
@@ -12,7 +11,7 @@ import coil.request.SuccessResult
  */
 internal class PendingResultListener(
     private val onResult: (Disposable) -> Unit,
-) : ClipHelpers(0) {
+) : ImageRequest.Listener {
 
     var pendingRequest: Disposable? = null
 

@@ -1,6 +1,5 @@
 package ui.common
 
-import app.clip.ClipHelpers
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -12,7 +11,7 @@ import coil.request.SuccessResult
 internal class RequestResultListener(
     private val onSuccess: (SuccessResult) -> Unit,
     private val onFailure: (ErrorResult) -> Unit,
-) : ClipHelpers(0) {
+) : ImageRequest.Listener {
 
     /**
      * Each callback gets only the result, never the request.

@@ -3,7 +3,6 @@ package ui.common
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -11,7 +10,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function3
 
 /**
  * A modifier that, when enabled, applies the custom nested scrolling
@@ -20,9 +18,9 @@ import kotlin.jvm.functions.Function3
 internal class SinglePageStretchModifier(
     private val enabled: Boolean,
     private val orientation: Orientation
-) : Function3<Modifier, Composer, Int, Modifier> {
+) {
     @Composable
-    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
+    fun invoke(modifier: Modifier): Modifier {
         // When disabled, the modifier is returned unchanged and no state is remembered.
         if (!enabled) return modifier
         val coroutineScope = rememberCoroutineScope()

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.torsano.domain.entities.theme.builders.TextCaseTheme
 import com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource.StorytellerFont
 import com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight
-import tiles.FontLoader
+import tiles.createTypeface
 import java.util.Locale
 
 internal fun TextCaseTheme.applyCase(text: String): String =
@@ -38,7 +38,7 @@ internal fun applyCaseToView(view: TextView, case: TextCaseTheme) {
  */
 internal fun TextView.applyFont(font: StorytellerFont?) {
     // A null font, or a loader that returns null, falls back to the default typeface.
-    val typeface: Typeface = font?.let { FontLoader.createTypeface(it, context, StorytellerFontWeight.REGULAR) } ?: Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
+    val typeface: Typeface = font?.let { createTypeface(it, context, StorytellerFontWeight.REGULAR) } ?: Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
     // Weight and italic are read from the current typeface before it is replaced, so they carry
     // over to the new font.
     this.typeface = Typeface.create(typeface, this.typeface.weight, this.typeface.isItalic)

@@ -318,8 +318,8 @@ public final class EdgeEffectOverscroll extends androidx.compose.ui.node.Delegat
         androidx.compose.ui.unit.LayoutDirection previousLayoutDirection = drawScope.j.c();
         androidx.compose.ui.graphics.Canvas previousCanvas = drawScope.j.a();
         long previousSize = drawScope.j.d();
-        A0.a_2.b drawContext = drawScope.j;
-        B0.d_2 previousLayer = drawContext.b;
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.j;
+        androidx.compose.ui.graphics.layer.GraphicsLayer previousLayer = drawContext.b;
         drawContext.f(scope);
         drawContext.g(layoutDirection);
         drawContext.e(recordingComposeCanvas);
@@ -346,7 +346,7 @@ public final class EdgeEffectOverscroll extends androidx.compose.ui.node.Delegat
         } finally {
             // The previous context is restored even if drawing throws.
             recordingComposeCanvas.l();
-            A0.a_2.b restoredContext = drawScope.j;
+            androidx.compose.ui.graphics.drawscope.DrawContext restoredContext = drawScope.j;
             restoredContext.f(previousDensity);
             restoredContext.g(previousLayoutDirection);
             restoredContext.e(previousCanvas);

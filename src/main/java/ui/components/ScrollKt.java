@@ -22,7 +22,7 @@ public final class ScrollKt {
             ComposerKt.traceEventStart(-1464256199, 0, -1, "androidx.compose.foundation.rememberScrollState (Scroll.kt:68)");
         }
         Object[] inputs = new Object[0];
-        n0.p_2 saver = ActionsState.saver;
+        androidx.compose.runtime.saveable.Saver saver = ActionsState.saver;
         boolean changed = composer.changed(0);
         Object initial = composer.rememberedValue();
         // A new initial-state factory is stored only when none is remembered yet or a change is
@@ -31,7 +31,7 @@ public final class ScrollKt {
             initial = new InsetsProvider(0);
             composer.updateRememberedValue(initial);
         }
-        ActionsState actionsState = (ActionsState) n0.c_2.b(inputs, saver, null, (Function0) initial, composer, 0, 4);
+        ActionsState actionsState = (ActionsState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0) initial, composer, 0, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableList
 import app.feed.model.Identifiable
-import theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 /**
  * Holds everything one carousel section needs to render, so Content() reads only these fields;

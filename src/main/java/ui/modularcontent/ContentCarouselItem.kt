@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import app.feed.model.ArticleFeedItemModel
 import app.feed.model.Identifiable
 import app.feed.model.GarretixFeedItemModel
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.cardBackground
 import app.theme3.onSurfaceSecondary
 import app.theme3.tertiary
@@ -165,7 +165,7 @@ private fun CarouselTitle(
                 .fillMaxWidth(fraction = 1f)
                 .padding(horizontal = AppTheme.spacing.extraSmallSpacing),
             text = title,
-            style = AppTheme.typography.d,
+            style = AppTheme.typography.headlineLarge,
             color = onSurfaceSecondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 4
@@ -292,7 +292,7 @@ fun ContentCarouselMoreItem(
                 readMoreText,
                 color = white,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.d
+                style = AppTheme.typography.headlineLarge
             )
         }
     }

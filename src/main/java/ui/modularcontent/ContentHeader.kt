@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.follow.FollowContentView
 
 @Composable
@@ -35,7 +35,7 @@ internal fun ContentHeader(
             color = AppTheme.colors.onBackground,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = AppTheme.typography.c
+            style = AppTheme.typography.displaySmall
         )
         FollowContentView(
             id = id,

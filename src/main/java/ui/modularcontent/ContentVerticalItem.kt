@@ -20,7 +20,7 @@ import app.feed.model.Identifiable
 import app.feed.model.GarretixFeedItemModel
 import app.feed5.ContentFeedItem
 import app.feed5.ContentFeedItemAlt
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.tracking.visible.trackVerticalModulesVisibleItems
 import app.ui6.ActionButton
 import app.ui6.defaultButtonColors

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.feed.model.Identifiable
 import app.feed.model.VerticalVideoFeedItemModel
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.ShapesDefaults
 import app.theme.cardBackground
 import app.theme.textPrimary
@@ -76,7 +76,7 @@ fun ContentCarouselVideoThumbnail(
             onLoaded = { isImageLoaded = it },
             modifier = Modifier
                 .fillMaxSize()
-                .padding(AppTheme.spacing.small)
+                .padding(AppTheme.spacing.smallSpacing)
                 .clip(ShapesDefaults.medium)
         )
 
@@ -84,7 +84,7 @@ fun ContentCarouselVideoThumbnail(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(AppTheme.spacing.small)
+                .padding(AppTheme.spacing.smallSpacing)
                 .clip(ShapesDefaults.medium)
                 .background(
                     Brush.verticalGradient(
@@ -100,7 +100,7 @@ fun ContentCarouselVideoThumbnail(
         Column(
             modifier = Modifier
                 .align(Alignment.BottomStart)
-                .padding(AppTheme.spacing.medium),
+                .padding(AppTheme.spacing.mediumSpacing),
         ) {
             // The title fills the width so its ellipsis falls at the card edge; up to three lines
             // are allowed before it is cut.
@@ -117,7 +117,7 @@ fun ContentCarouselVideoThumbnail(
             // to the title.
             Text(
                 text = publisher,
-                modifier = Modifier.padding(top = AppTheme.spacing.small),
+                modifier = Modifier.padding(top = AppTheme.spacing.smallSpacing),
                 color = AppTheme.colors.onSurface.copy(alpha = 0.5f),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

@@ -23,7 +23,7 @@ import buttons.actionButton
 import buttons.defaultButtonColors
 import kotlinx.collections.immutable.ImmutableList
 import app.feed.model.Identifiable
-import theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import theme.white
 
 internal class GridItemContent(

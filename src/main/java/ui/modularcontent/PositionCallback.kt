@@ -1,6 +1,6 @@
 package ui.modularcontent
 
-import N0.b
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -14,7 +14,7 @@ class PositionCallback(
 ) : (LayoutCoordinates) -> Unit {
 
     override fun invoke(coordinates: LayoutCoordinates) {
-        val bounds = coordinates.b()
+        val bounds = coordinates.boundsInRoot()
         // A later layout pass replaces the earlier bounds. Snapshot readers are then recomposed.
         positions[index] = bounds
     }

@@ -12,9 +12,9 @@ class VideoPlayerFadeLambda(val kind: Int) : (Any?) -> Any? {
         when (kind) {
             0 -> {
                 val scope = obj as AnimatedContentTransitionScope<*>
-                // Same route test as the transition lambda but reads c() instead of b(), so it
+                // Same route test as the transition lambda but reads initialState instead of targetState, so it
                 // checks the other side of the transition.
-                if (startsWithAny((scope.initialState as NavBackStackEntry).destination.route, "video-player")) {
+                if ((scope.initialState as NavBackStackEntry).destination.route.startsWithAny("video-player")) {
                     scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(300))
                 } else {
                     fadeIn(tween(300), 0.7f)

@@ -14,7 +14,7 @@ class VideoPlayerTransitionLambda(val kind: Int) : (Any?) -> Any? {
                 val scope = obj as AnimatedContentTransitionScope<*>
                 // Only routes starting with "video-player" get the directional slide; every other
                 // destination falls back to a 0.7 scale-style transition.
-                if (startsWithAny((scope.targetState as NavBackStackEntry).destination.route, "video-player")) {
+                if ((scope.targetState as NavBackStackEntry).destination.route.startsWithAny("video-player")) {
                     scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(300))
                 } else {
                     fadeOut(tween(300), 0.7f)

@@ -1,6 +1,6 @@
 package ui.unit;
 
-import o1.l_2;
+import androidx.compose.ui.unit.InlineClassHelperKt;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitType;
 
@@ -9,7 +9,7 @@ public final class DurationUnits {
         TextUnitType[] types = TextUnit.b;
         // The unit type lives in the high bits; none set means the value is unspecified.
         if ((packed & 0xFF00000000L) == 0L) {
-            l_2.a("Cannot perform operation for Unspecified type.");
+            InlineClassHelperKt.throwIllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
     }
 

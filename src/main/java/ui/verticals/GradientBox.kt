@@ -13,8 +13,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import app.image.RemoteImage
 import app.placeholder.insertPlaceholder
-import app.theme3.AppTheme
-import app.theme3.placeholderBackground
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui6.FillPainter
 
 /**
@@ -33,7 +32,7 @@ internal fun GradientBox(text: String, modifier: Modifier, content: @Composable 
             stringResource(2132017390),
             Modifier.fillMaxSize().insertPlaceholder(isVisible.value),
             null,
-            FillPainter(AppTheme.colors.placeholderBackground()),
+            FillPainter(AppTheme.colors.tertiaryContainer),
             { isVisible.value = false },
             { isVisible.value = false },
             ContentScale.Crop,

@@ -30,10 +30,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.Dimens
 import app.theme3.ShapesDefaults
-import app.theme3.shimmerBackground
+import app.theme3.backgroundVariant2
 import kotlinx.collections.immutable.persistentListOf
 import placeholder.PlaceholderType
 import placeholder.insertPlaceholder
@@ -197,7 +197,7 @@ fun LoadingGridView(
                 modifier = Modifier
                     .fillMaxSize()
                     .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.cardShape)
-                    .background(AppTheme.colors.shimmerBackground)
+                    .background(AppTheme.colors.backgroundVariant2())
             )
             // This second, plain placeholder layer sits above the tinted one. It is drawn last, so
             // it is the topmost layer.
@@ -255,7 +255,7 @@ fun LoadingHeroList(
                 modifier = Modifier
                     .fillMaxSize()
                     .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.cardShape)
-                    .background(AppTheme.colors.shimmerBackground)
+                    .background(AppTheme.colors.backgroundVariant2())
             )
             Box(
                 modifier = Modifier
@@ -445,7 +445,7 @@ fun LoadingGarretixHeroItem(
                 modifier = Modifier
                     .fillMaxSize()
                     .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.cardShape)
-                    .background(AppTheme.colors.shimmerBackground)
+                    .background(AppTheme.colors.backgroundVariant2())
             )
             Box(
                 modifier = Modifier

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import theme.LocalSpacing
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 /**
  * Shared composable lambdas, created once, so passing them keeps the same instance across
@@ -28,7 +28,7 @@ object TopAppBarLambdas {
             painterResource,
             stringResource,
             Modifier.padding(
-                start = LocalSpacing.current.smallSpacing
+                start = AppTheme.spacing.smallSpacing
             )
         )
     }

@@ -29,7 +29,7 @@ import app.ui6.ContentCrossfadeAsyncImage
 import placeholder.PlaceholderType
 import placeholder.insertPlaceholder
 import status.time.LoadState
-import theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 @Composable
 fun LoadingItemPlaceholder(

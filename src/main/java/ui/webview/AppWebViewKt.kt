@@ -27,7 +27,7 @@ import com.google.accompanist.web.rememberWebViewNavigator
 import com.google.accompanist.web.rememberWebViewState
 import components.ErrorView
 import direction.ScrollDirection
-import theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import theme.TopBarHeight
 
 /**

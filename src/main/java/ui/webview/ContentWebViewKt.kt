@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import direction.ScrollDirection
 import loading.LoadingView
 

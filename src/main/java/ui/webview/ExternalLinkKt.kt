@@ -2,7 +2,7 @@ package ui.webview
 
 import android.content.Context
 import android.net.Uri
-import links.openUri
+import app.ui.compose.openUri
 
 /**
  * This returns true only after handing a non-web URI to openUri. A null URI or a missing scheme is

@@ -16,14 +16,14 @@ class TouchEventHandler(
 
     /**
      * The caller is notified before the offset changes. DOWN sets the offset to the base size, UP
-     * collapses it to 0 dp, and NONE leaves it unchanged.
+     * collapses it to 0 dp, and UNKNOWN leaves it unchanged.
      */
     override fun invoke(event: ScrollDirection, distance: Float) {
         onSwipe(event, distance)
         when (event) {
-            ScrollDirection.DOWN -> offsetState.value = SizeDefaults.baseSize
+            ScrollDirection.DOWN -> offsetState.value = SizeDefaults.baseSize.dp
             ScrollDirection.UP -> offsetState.value = 0.dp
-            ScrollDirection.NONE -> Unit
+            ScrollDirection.UNKNOWN -> Unit
         }
     }
 }

@@ -24,24 +24,24 @@ public final class WebViewLoadStateCalculator implements Function0 {
     @Override
     public final Object invoke() {
         MutableState progress = this.state.progress;
-        v9.b_2 value = (v9.b_2) progress.getValue();
-        if (value instanceof v9.b_2.c_2) {
+        com.google.accompanist.web.LoadingState value = (com.google.accompanist.web.LoadingState) progress.getValue();
+        if (value instanceof com.google.accompanist.web.LoadingState.Loading) {
             // A page past 65% progress already counts as loaded
-            if (((v9.b_2.c_2) value).a > 0.65F) {
+            if (((com.google.accompanist.web.LoadingState.Loading) value).getProgress() > 0.65F) {
                 return LoadState.LOADED;
             }
             return LoadState.LOADING;
         }
         // Any state that is neither in progress nor finished is treated as still loading.
-        if (!((v9.b_2) progress.getValue() instanceof v9.b_2.a_2)) {
+        if (!((com.google.accompanist.web.LoadingState) progress.getValue() instanceof com.google.accompanist.web.LoadingState.Finished)) {
             return LoadState.LOADING;
         }
-        SnapshotStateList<v9.d_2> failedRequests = this.state.failedRequests;
+        SnapshotStateList<com.google.accompanist.web.WebViewError> failedRequests = this.state.failedRequests;
         if (!failedRequests.isEmpty()) {
-            ListIterator<v9.d_2> iterator = failedRequests.listIterator();
+            ListIterator<com.google.accompanist.web.WebViewError> iterator = failedRequests.listIterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    v9.d_2 webViewError = iterator.next();
+                    com.google.accompanist.web.WebViewError webViewError = iterator.next();
                     // Only negative codes count, and only when the request is for the main frame;
                     // a failed subresource still leaves the page LOADED.
                     if (webViewError.b.getErrorCode() < 0) {

@@ -15,32 +15,32 @@ import kotlin.jvm.functions.Function0;
  */
 public final class WebViewProgressStateCalculator implements Function0 {
 
-    public final v9.p_2 progressState;
+    public final com.google.accompanist.web.WebViewState progressState;
 
-    public WebViewProgressStateCalculator(v9.p_2 progressState) {
+    public WebViewProgressStateCalculator(com.google.accompanist.web.WebViewState progressState) {
         this.progressState = progressState;
     }
 
     @Override
     public final Object invoke() {
         MutableState state = progressState.b;
-        v9.b_2 value = (v9.b_2) state.getValue();
-        if (value instanceof v9.b_2.c_2) {
+        com.google.accompanist.web.LoadingState value = (com.google.accompanist.web.LoadingState) state.getValue();
+        if (value instanceof com.google.accompanist.web.LoadingState.Loading) {
             // A page past 65% progress already counts as loaded
-            if (((v9.b_2.c_2) value).a > 0.65F) {
+            if (((com.google.accompanist.web.LoadingState.Loading) value).getProgress() > 0.65F) {
                 return LoadState.LOADED;
             }
             return LoadState.LOADING;
         }
-        if (!((v9.b_2) state.getValue() instanceof v9.b_2.a_2)) {
+        if (!((com.google.accompanist.web.LoadingState) state.getValue() instanceof com.google.accompanist.web.LoadingState.Finished)) {
             return LoadState.LOADING;
         }
-        SnapshotStateList<v9.d_2> errors = progressState.e;
+        SnapshotStateList<com.google.accompanist.web.WebViewError> errors = progressState.e;
         if (!errors.isEmpty()) {
-            ListIterator<v9.d_2> iterator = errors.listIterator();
+            ListIterator<com.google.accompanist.web.WebViewError> iterator = errors.listIterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    v9.d_2 webViewError = iterator.next();
+                    com.google.accompanist.web.WebViewError webViewError = iterator.next();
                     // A main-frame request with a negative error code turns the result into ERROR;
                     // everything else finishing yields LOADED.
                     if (webViewError.b.getErrorCode() < 0) {

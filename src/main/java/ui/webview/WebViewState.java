@@ -24,11 +24,11 @@ public final class WebViewState {
     @NotNull
     public final MutableState currentUrl;
     @NotNull
-    public final SnapshotStateList<v9.d_2> failedRequests;
+    public final SnapshotStateList<com.google.accompanist.web.WebViewError> failedRequests;
 
     public WebViewState(@NotNull ArticleFeedSection.ActionsCallback config) {
         this.config = SnapshotStateKt.mutableStateOf(config, SnapshotStateKt.structuralEqualityPolicy());
-        this.progress = SnapshotStateKt.mutableStateOf(v9.b_2.b_3.a, SnapshotStateKt.structuralEqualityPolicy());
+        this.progress = SnapshotStateKt.mutableStateOf(com.google.accompanist.web.LoadingState.Initializing.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         // Starts with no error and no URL until the page reports one.
         this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.currentUrl = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -1,6 +1,6 @@
 package work.refresh;
 
-import app.datastore.BaseDataSource;
+import app.datastore.ContentDataSource;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Preference keys for background refresh state.
  */
-public final class RefreshPreferences extends BaseDataSource {
+public final class RefreshPreferences extends ContentDataSource {
     static {
         // The key made here is discarded; only its creation takes place.
         PreferencesKeys.stringKey("refresh_action_type");

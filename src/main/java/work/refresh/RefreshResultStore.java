@@ -1,6 +1,6 @@
 package work.refresh;
 
-import app.datastore.BaseDataSource;
+import app.datastore.ContentDataSource;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Stores the outcome of the last refresh.
  */
-public final class RefreshResultStore extends BaseDataSource {
+public final class RefreshResultStore extends ContentDataSource {
     @NotNull
     public static final Preferences.Key<Boolean> refreshResultKey = PreferencesKeys.booleanKey("refresh_result");
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import account.menu.NestedMenuViewModel;
 import account.model.SettingsEntry;
-import app.compose.flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls NestedActionsItem again with the captured entry, view model and
@@ -31,7 +31,7 @@ public final class NestedActionsItemLambda implements Function2 {
         ((Number) obj2).intValue();
         // The fixed 385 replaces the caller's changed value; its bit meaning is set by
         // ComposeChangedFlags.
-        int changedFlags = ComposeChangedFlags.changedFlags(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         NestedMenuScreenKt.NestedActionsItem(this.f$1, this.f$2, this.f$0, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import account.menu.NestedMenuViewModel;
 import account.menu.NestedMenuViewState;
-import app.compose.flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls NestedActionsItemScreen again with the captured state, view model and
@@ -30,7 +30,7 @@ public final class NestedActionsScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Fixed flag 1 forces recomposition rather than reusing the caller's changed bits.
-        int changedFlags = ComposeChangedFlags.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         NestedMenuScreenKt.NestedActionsItemScreen(this.f$1, this.f$2, this.f$0, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import account.menu.NestedMenuViewModel;
-import app.compose.flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.navigation6.NestedItemNavigation;
 import app.navigation6.WebViewNavigation;
 import app.web.MyDataNavigation;
@@ -50,7 +50,7 @@ public final class NestedMenuComposable implements Function2 {
         ((Number) obj2).intValue();
         // Passing 1 forces the destination to recompose instead of skipping on unchanged
         // arguments.
-        int changedFlags = ComposeChangedFlags.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         NestedMenuDestinationKt.NestedMenuDestination(function0, nestedItemNavigation, webViewNavigation, myDataNavigation, consentManager, nestedMenuViewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package account.settings.viewmodel
 
-import app.flow.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Tracks the open by a fixed name rather than an item title.
  */
-suspend fun FlowScope.openNotificationsSettings(viewModel: AccountViewModel) {
+suspend fun Syntax.openNotificationsSettings(viewModel: AccountViewModel) {
     viewModel.navigator.trackSettingsOpenItem("Notifications")
     emit(BraneTraState)
 }

@@ -1,11 +1,11 @@
 package account.settings.viewmodel
 
-import app.flow.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Registers the install listener before emitting, so install progress is observed.
  */
-suspend fun FlowScope.updateStarted(viewModel: AccountViewModel) {
+suspend fun Syntax.updateStarted(viewModel: AccountViewModel) {
     viewModel.inAppUpdater.registerInstallStateListener()
     emit(AdItemLambda)
 }

@@ -57,7 +57,7 @@ import kotlinx.collections.immutable.ImmutableList
 import app.feed.ads.AdFormat
 import model.ModularItem
 import model.ModularItem.Content
-import theme.AppTheme
+import app.theme3.AppTheme
 import theme.CardTitleColor
 import theme.cardBackground
 import theme.secondaryText

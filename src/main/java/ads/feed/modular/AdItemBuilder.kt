@@ -9,9 +9,9 @@ import app.feed.ads.FeedItem2
 import app.feed.ads.MpuAdItemModel
 import app.feed.ads.NativeAdItemModel
 import app.feed.ads.PlaceholderAdItemModel
-import app.feed.ads.SponsoredBannerAdItemModel
-import app.feed.ads.SponsoredMpuAdItemModel
-import app.feed.ads.ValuationBannerAdItem
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
+import app.feed.ads.ValuationEngineBannerAdItemModel
 import data.remote.EventRepository
 
 class AdItemBuilder(
@@ -64,7 +64,7 @@ class AdItemBuilder(
                             ) = adResult.taboolaItem
                             // The source is fixed to "VALUATION_ENGINE" and the fallback list is
                             // empty, so these sponsored items carry no fallbacks.
-                            SponsoredBannerAdItemModel(
+                            ValuationEngineSponsoredBannerAdItemModel(
                                 id,
                                 parentId,
                                 index,
@@ -94,7 +94,7 @@ class AdItemBuilder(
                             // the mediation ad is placed inside its body.
                             val extractedHtml =
                                 HtmlInjector.injectIntoBody(html, torroZaAd)
-                            ValuationBannerAdItem(
+                            ValuationEngineBannerAdItemModel(
                                 id,
                                 parentId,
                                 index,
@@ -158,7 +158,7 @@ class AdItemBuilder(
                                 _, clickThroughUrl, _, label, type, title,
                                 _, thumbnail, impressionUrls, clickUrls, storyUrl
                             ) = adResult.taboolaItem
-                            SponsoredMpuAdItemModel(
+                            ValuationEngineSponsoredMpuAdItemModel(
                                 id,
                                 parentId,
                                 index,

@@ -4,9 +4,9 @@ import ads.AdProviderEntity
 import ads.AdProviderEntity.AdLayoutType
 import ads.AdProviderEntity.AdProviderType
 import ads.config3.AdSdkProvider
-import app.feed.ads.AdMobFallbackResult
-import app.feed.ads.AdMobResult
-import app.feed.ads.AdsPageResult
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.FeedItem2
 import app.feed.model.LayoutMode
 import app.feed.view.FeedViewType
@@ -45,7 +45,7 @@ class AdResponseBuilder(
                 // Key-value pairs are loaded only on branches that build a result, so unsupported
                 // layouts skip the load.
                 val adKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker().loadFromDispatcher()
-                AdMobResult(
+                GoogleMpuAdItemModel(
                     entityId = entityId,
                     parentId = strippedParentId,
                     adTrackerSource = adTrackerSource,
@@ -64,7 +64,7 @@ class AdResponseBuilder(
                 // tracker key-value pairs are loaded.
                 val viewType = providerEntityImpl.viewType?.toViewType() ?: return null
                 val adKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker().loadFromDispatcher()
-                AdsPageResult(
+                GoogleBannerAdItemModel(
                     entityId = entityId,
                     parentId = strippedParentId,
                     adTrackerSource = adTrackerSource,
@@ -88,7 +88,7 @@ class AdResponseBuilder(
                 val adKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker().loadFromDispatcher()
                 // This result carries neither an ad index nor an Amazon slot UUID, unlike the MPU
                 // and banner results.
-                AdMobFallbackResult(
+                GoogleNativeAdItemModel(
                     entityId = entityId,
                     parentId = strippedParentId,
                     adTrackerSource = adTrackerSource,

@@ -1,8 +1,8 @@
 package ads.nimbus.cache;
 
-import app.cache2.ReadLanguageCodeContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import app.cache.WriteToCacheContinuation;
 
 import cache.CacheHandlerEntity;
 
@@ -15,8 +15,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ConfigurationSource {
     @Nullable
-    Object fetchConfiguration(@NotNull String str, @NotNull ReadLanguageCodeContinuation readLanguageCodeContinuation);
+    Object fetchConfiguration(@NotNull String str, @NotNull Continuation<? super CacheHandlerEntity> continuation);
 
     @Nullable
-    Object storeConfiguration(@NotNull CacheHandlerEntity cacheHandlerEntity, @NotNull WriteToCacheContinuation writeToCacheContinuation);
+    Object storeConfiguration(@NotNull CacheHandlerEntity cacheHandlerEntity, @NotNull Continuation<? super Unit> continuation);
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.InspectableValueKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import y0.N_2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
@@ -13,7 +13,7 @@ public final class a_2 {
      * Bit 1 of mask is never checked, so brush is always used as given. Color stays 0 because the
      * brush supplies the paint.
      */
-    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, N_2 brush, androidx.compose.foundation.shape.RoundedCornerShape shape, float alpha, int mask) {
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, Brush brush, androidx.compose.foundation.shape.RoundedCornerShape shape, float alpha, int mask) {
         // bits 2 and 4 of mask select the default shape and alpha
         Shape resolvedShape = shape;
         if ((mask & 2) != 0) {

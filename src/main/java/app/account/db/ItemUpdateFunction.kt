@@ -1,12 +1,12 @@
 package app.account.db
 
 import app.analytics5.BaseAnalytics
-import app.feed.ads.AdMobFallbackResult
-import app.feed.ads.AdMobResult
-import app.feed.ads.AdsPageResult
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.MpuAdItemModel
 import app.feed.ads.PlaceholderAdItemModel
-import app.feed.ads.SponsoredMpuAdItemModel
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.model.withIndex
 import app.media.Releasable
 import app.ui.compose.getOrNull
@@ -61,7 +61,7 @@ class ItemUpdateFunction(val tag: Int, val owner: Any, val argument: Any) : Func
                         is WatchHeaderItemModel -> {
                             BaseAnalytics.sendFirebaseItemEvent(viewModel.watchInteractor, withIndexResult)
                         }
-                        is MpuAdItemModel, is SponsoredMpuAdItemModel, is PlaceholderAdItemModel, is AdsPageResult, is AdMobResult, is AdMobFallbackResult -> {
+                        is MpuAdItemModel, is ValuationEngineSponsoredMpuAdItemModel, is PlaceholderAdItemModel, is GoogleBannerAdItemModel, is GoogleMpuAdItemModel, is GoogleNativeAdItemModel -> {
                             // No event is sent for these item types
                         }
                     }

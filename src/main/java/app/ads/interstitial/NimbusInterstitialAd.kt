@@ -5,7 +5,7 @@ import ads.inline.AdEvent2
 import ads.inline.BaseAdController
 import app.ads.analytics.InterstitialAdAnalytics
 import app.ads7.AdInfo
-import app.logging.Logger2
+import logging.Logger2
 import app.nimbus.NimbusDefaults
 import ad.listeners.EventReporter
 import kotlinx.coroutines.Dispatchers

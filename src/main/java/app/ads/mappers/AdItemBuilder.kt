@@ -3,9 +3,9 @@ package app.ads.mappers
 import ads.config2.PreloadingGoogleItemEntity
 import app.ads.mappers.ViewTypeMapper.mapAdProvider
 import app.ads.mappers.ViewTypeMapper.mapViewType
-import app.feed.ads.AdMobFallbackResult
-import app.feed.ads.AdMobResult
-import app.feed.ads.AdsPageResult
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.TrackedFeedItem
 import app.feed.view.FeedViewType
 import data.remote.AdTrackerSource
@@ -47,7 +47,7 @@ class AdItemBuilder(private val adsKeyValuePairsCacheRepository: AdTrackerSource
                 }
                 // Every call gets a fresh random uuid, so two items built from the same entry
                 // never share one.
-                AdMobFallbackResult(
+                GoogleNativeAdItemModel(
                     uuid = UUID.randomUUID().toString(),
                     postId = "",
                     sectionId = null,
@@ -65,7 +65,7 @@ class AdItemBuilder(private val adsKeyValuePairsCacheRepository: AdTrackerSource
             }
             ads.config2.AdLayoutType.LAYOUT_TYPE_BANNER -> {
                 // Banners get no fallback, so an UNSPECIFIED view type stays UNSPECIFIED.
-                AdsPageResult(
+                GoogleBannerAdItemModel(
                     uuid = UUID.randomUUID().toString(),
                     postId = "",
                     sectionId = null,
@@ -81,7 +81,7 @@ class AdItemBuilder(private val adsKeyValuePairsCacheRepository: AdTrackerSource
                 )
             }
             ads.config2.AdLayoutType.LAYOUT_TYPE_MPU -> {
-                AdMobResult(
+                GoogleMpuAdItemModel(
                     uuid = UUID.randomUUID().toString(),
                     postId = "",
                     sectionId = null,

@@ -1,6 +1,6 @@
 package app.ads.preload
 
-import ads.config4.KeyValuePairEntity
+import ads.config4.AdsKeyValuePairsEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * an empty list.
  */
 class IoDispatcher(
-    private val upstream: Flow<List<KeyValuePairEntity>>,
+    private val upstream: Flow<List<AdsKeyValuePairsEntity>>,
 ) : Flow<List<Pair<String, String>>> {
     override suspend fun collect(collector: FlowCollector<List<Pair<String, String>>>) {
         upstream.collect(KeyValuePairsCollector(collector))
@@ -17,9 +17,9 @@ class IoDispatcher(
 
     private class KeyValuePairsCollector(
         private val downstream: FlowCollector<List<Pair<String, String>>>,
-    ) : FlowCollector<List<KeyValuePairEntity>> {
+    ) : FlowCollector<List<AdsKeyValuePairsEntity>> {
 
-        override suspend fun emit(value: List<KeyValuePairEntity>) {
+        override suspend fun emit(value: List<AdsKeyValuePairsEntity>) {
             downstream.emit(value.map { entity -> entity.key to entity.value })
         }
     }

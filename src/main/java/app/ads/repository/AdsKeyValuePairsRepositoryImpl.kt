@@ -5,7 +5,7 @@ import app.ads.model.AdsRequestLabel
 import app.ads.mappers.ViewTypeMapper
 import app.appconfiguration.AppConfigurationDaos
 import app.banner.RetractableBannerAdConfiguration
-import app.feed.ads.AdsPageResult
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.FeedItem2
 import app.feed.ads.NimbusAdItem
 import app.feed.ads.PlaceholderAdItemModel
@@ -178,7 +178,7 @@ internal class AdsKeyValuePairsRepositoryImpl(
         val viewType = this.viewType?.let { ViewTypeMapper.map(it, null) } ?: FeedViewType.VIEW_TYPE_UNSPECIFIED
 
         return when (adProviderType) {
-            AdNetwork.GAM -> AdsPageResult(
+            AdNetwork.GAM -> GoogleBannerAdItemModel(
                 currentId,
                 trackerUrl = "",
                 null,
@@ -194,7 +194,7 @@ internal class AdsKeyValuePairsRepositoryImpl(
             )
 
             // ADMOB items carry no refresh time or key-value pairs, unlike GAM.
-            AdNetwork.ADMOB -> AdsPageResult(
+            AdNetwork.ADMOB -> GoogleBannerAdItemModel(
                 AdSdkProvider.ADMOB_SDK,
                 viewType,
                 currentId,
@@ -217,7 +217,7 @@ internal class AdsKeyValuePairsRepositoryImpl(
                 adsKeyValuesProperties = null
             )
 
-            AdNetwork.GAM_APS -> AdsPageResult(
+            AdNetwork.GAM_APS -> GoogleBannerAdItemModel(
                 currentId,
                 trackerUrl = "",
                 null,

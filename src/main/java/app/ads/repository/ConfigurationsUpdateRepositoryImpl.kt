@@ -2,7 +2,7 @@ package app.ads.repository
 
 import app.briefings.data.BriefingsRepository
 import app.callbacks2.LoadCallback
-import app.logging.Logger2
+import logging.Logger2
 import app.result.ApiResponse2
 import app.result3.DomainResult
 import app.result3.FetchPolicy

@@ -18,18 +18,18 @@ import ads.config3.ValuationEngineBannerConfig
 import ads.mediation.AdMediationProvider
 import app.device.AppSession
 import app.device.DeviceInfo2
-import app.feed.ads.AdMobFallbackResult
-import app.feed.ads.AdMobResult
-import app.feed.ads.AdsPageResult
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.FeedItem2
 import app.feed.ads.MpuAdItemModel
 import app.feed.ads.NativeAdItemModel
 import app.feed.ads.NimbusAdItem
 import app.feed.ads.PlaceholderAdItemModel
-import app.feed.ads.SponsoredBannerAdItemModel
-import app.feed.ads.SponsoredMpuAdItemModel
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.ads.TaboolaModularGroupItem
-import app.feed.ads.ValuationBannerAdItem
+import app.feed.ads.ValuationEngineBannerAdItemModel
 import data.remote.ConsentSource
 import torroza.params.TorroZaParams
 import torroza.params.TorroZaPixelConfigModel
@@ -143,40 +143,40 @@ class AdScoreTagBuilder(
             // The when has no else branch, so it must list every FeedItem2 subtype. Adding a
             // subtype stops compilation until it gets a creative type, a source and a size here.
             val creativeType = when (item) {
-                is AdsPageResult,
-                is AdMobResult -> "DISPLAY"
-                is AdMobFallbackResult -> "NATIVE"
+                is GoogleBannerAdItemModel,
+                is GoogleMpuAdItemModel -> "DISPLAY"
+                is GoogleNativeAdItemModel -> "NATIVE"
                 is NimbusAdItem -> "DISPLAY"
                 is TaboolaModularGroupItem -> "NATIVE"
-                is ValuationBannerAdItem,
+                is ValuationEngineBannerAdItemModel,
                 is MpuAdItemModel -> "DISPLAY"
 
                 is NativeAdItemModel -> "NATIVE"
                 is PlaceholderAdItemModel -> "UNKNOWN"
-                is SponsoredBannerAdItemModel,
-                is SponsoredMpuAdItemModel -> "NATIVE"
+                is ValuationEngineSponsoredBannerAdItemModel,
+                is ValuationEngineSponsoredMpuAdItemModel -> "NATIVE"
             }
             // Only the AdMob-based items take their source from the item's own value. Every
             // valuation-engine-style item reports "VALUATION_ENGINE".
             val source = when (item) {
-                is AdsPageResult -> item.u.name
-                is AdMobResult -> item.u.name
-                is AdMobFallbackResult -> item.u.name
+                is GoogleBannerAdItemModel -> item.u.name
+                is GoogleMpuAdItemModel -> item.u.name
+                is GoogleNativeAdItemModel -> item.u.name
                 is NimbusAdItem -> "NIMBUS"
                 is TaboolaModularGroupItem -> "TABOOLA"
-                is ValuationBannerAdItem,
+                is ValuationEngineBannerAdItemModel,
                 is MpuAdItemModel,
                 is NativeAdItemModel,
                 is PlaceholderAdItemModel,
-                is SponsoredBannerAdItemModel,
-                is SponsoredMpuAdItemModel -> "VALUATION_ENGINE"
+                is ValuationEngineSponsoredBannerAdItemModel,
+                is ValuationEngineSponsoredMpuAdItemModel -> "VALUATION_ENGINE"
             }
             // Nimbus, native and placeholder items report "" when their adType is not one of the
             // listed cases. The remaining items use a fixed size or the fallback's own type.
             val adSize = when (item) {
-                is AdsPageResult -> AdType.BANNER.name
-                is AdMobResult -> AdType.MPU.name
-                is AdMobFallbackResult -> item.y.name
+                is GoogleBannerAdItemModel -> AdType.BANNER.name
+                is GoogleMpuAdItemModel -> AdType.MPU.name
+                is GoogleNativeAdItemModel -> item.y.name
                 is NimbusAdItem -> when (item.adType) {
                     AdType.DYNAMIC -> AdType.DYNAMIC.name
                     AdType.MPU -> AdType.MPU.name
@@ -185,7 +185,7 @@ class AdScoreTagBuilder(
                 }
 
                 is TaboolaModularGroupItem -> "GROUP_ITEM"
-                is ValuationBannerAdItem -> AdType.BANNER.name
+                is ValuationEngineBannerAdItemModel -> AdType.BANNER.name
                 is MpuAdItemModel -> AdType.MPU.name
                 is NativeAdItemModel -> when (item.adType) {
                     AdType.MPU -> AdType.MPU.name
@@ -199,8 +199,8 @@ class AdScoreTagBuilder(
                     else -> ""
                 }
 
-                is SponsoredBannerAdItemModel -> AdType.BANNER.name
-                is SponsoredMpuAdItemModel -> AdType.MPU.name
+                is ValuationEngineSponsoredBannerAdItemModel -> AdType.BANNER.name
+                is ValuationEngineSponsoredMpuAdItemModel -> AdType.MPU.name
             }
             // For feed items the adUnitId slot is filled from ctaText, so the "l1" parameter
             // carries the item's CTA text rather than an ad unit id.

@@ -3,7 +3,7 @@ package app.ads.usecases
 import app.imagecache.DiskImageCache
 import app.page.loading.NoOpMarkerThree
 import android.content.Context
-import app.logging2.Provider
+import dagger.internal.Provider
 
 class StoryAdsFactoryProvider : Provider<Any> {
     // 0 provides a StoryAdsRepoProvider, anything else a DiskImageCache

@@ -2,7 +2,7 @@ package app.ads.usecases
 
 import app.page.loading.NoOpMarkerThree
 import app.page.loading.StoryPagerViewModel
-import app.logging2.Provider
+import dagger.internal.Provider
 
 class StoryAdsUseCaseFactory(
     val storiesDataModelProvider: Provider<StoryPagerViewModel>,

@@ -27,7 +27,7 @@ import app.device.AppSession
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
 import javax.inject.Inject
-import logging.Logger
+import logging.Logger2 as Logger
 import app.webview5.MraidAds
 
 class VeAdViewProviderImpl @Inject constructor(

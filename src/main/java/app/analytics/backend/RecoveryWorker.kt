@@ -8,7 +8,7 @@ import app.connectivity.ClockSource
 import app.event.EventEntity
 import eventtime.EventTimeProvider
 import java.util.concurrent.TimeUnit
-import logging.Logger
+import logging.Logger2 as Logger
 import proto.toStruct
 
 internal class RecoveryWorker(

@@ -1,6 +1,6 @@
 package app.analytics.belsario
 
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import com.google.gson.Gson
 import tv.belsario.homeos.discovery.HomeDevice
 

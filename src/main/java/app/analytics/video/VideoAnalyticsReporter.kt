@@ -8,7 +8,7 @@ import app.device.DeviceInfo2
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import tracking.AnalyticsEvent
+import analytics.AnalyticsEvent
 import tracking.CombinedAnalyticsStrategy
 import tracking.FirebaseAnalyticsStrategy
 import video.model.VideoModel

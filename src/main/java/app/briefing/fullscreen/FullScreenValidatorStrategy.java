@@ -39,7 +39,7 @@ public final class FullScreenValidatorStrategy implements TimedItem {
         timber.log.Timber.Forest logTree = timber.log.Timber.Forest;
         logTree.tag("FullScreenValidatorStrategy");
         // The chosen type is logged by name under the class tag before it is returned.
-        logTree.d(F1.e_2.e("Type=", timingType.name()));
+        logTree.d("Type=" + timingType.name());
         return timingType;
     }
 }

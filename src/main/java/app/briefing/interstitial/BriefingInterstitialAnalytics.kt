@@ -2,8 +2,8 @@ package app.briefing.interstitial
 
 import ads.policy.IdentifiedItem
 import android.net.Uri
-import app.analytics.AnalyticsEvent
-import app.analytics.FirebaseAnalyticsStrategy
+import analytics.AnalyticsEvent
+import app.analytics9.FirebaseAnalyticsStrategy
 import app.device.ClockProvider
 import app.feed.chip.ChipModel
 import app.feed.model.ArticleFeedItemModel
@@ -72,7 +72,7 @@ internal class BriefingInterstitialAnalytics(
     fun trackModuleView(index: Int, itemCount: Int, category: String) {
         firebaseAnalyticsStrategy.logEvent(
             AnalyticsEvent(
-                eventName = "c_dynamic_module_view",
+                name = "c_dynamic_module_view",
                 params = mapOf(
                     "screen" to "briefing_interstitial",
                     "index" to index.toString(),
@@ -87,7 +87,7 @@ internal class BriefingInterstitialAnalytics(
     fun trackScreenAction(type: ClipGestureHandler) {
         firebaseAnalyticsStrategy.logEvent(
             AnalyticsEvent(
-                eventName = "c_screen_action",
+                name = "c_screen_action",
                 params = mapOf(
                     "type" to type.name,
                 )

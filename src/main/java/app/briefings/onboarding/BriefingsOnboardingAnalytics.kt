@@ -1,7 +1,7 @@
 package app.briefings.onboarding
 
 import analytics.AnalyticsEvent
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 
 class BriefingsOnboardingAnalytics(
 	private val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy

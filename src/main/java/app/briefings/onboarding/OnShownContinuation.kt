@@ -1,13 +1,13 @@
 package app.briefings.onboarding
 
-import events.AnalyticsEvent
-import mvi.FlowScope
+import analytics.AnalyticsEvent
+import org.orbitmvi.orbit.syntax.Syntax
 
 /** Tracks the overlay view while the sheet is shown, records the onboarding step and updates the state. */
 class OnShownContinuation(
     val onboardingStateMapper: BriefingsOnboardingViewModel
 ) {
-    suspend operator fun invoke(flowScope: FlowScope<BriefingsOnboardingState>) {
+    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingState>) {
         val analyticsTracker = onboardingStateMapper.navigator
         val state = flowScope.currentState<BriefingsOnboardingState>()
         // The view event fires only while show is true; the step is still recorded and loading

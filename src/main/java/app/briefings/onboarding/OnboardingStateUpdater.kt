@@ -1,6 +1,6 @@
 package app.briefings.onboarding
 
-import mvi.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 
 /** Mode 0 clears the campaign type of the current state; any other mode does nothing. */
 class OnboardingStateUpdater(
@@ -9,7 +9,7 @@ class OnboardingStateUpdater(
     override fun invoke(la: Any?): Any? {
         return when (mode) {
             // Only mode 0 produces a state; other modes return Unit instead.
-            0 -> ((la as ActionState).state as BriefingsOnboardingState).copy(
+            0 -> ((la as IntentContext).state as BriefingsOnboardingState).copy(
                 campaignType = null
             )
 

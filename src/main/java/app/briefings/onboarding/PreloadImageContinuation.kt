@@ -1,12 +1,12 @@
 package app.briefings.onboarding
 
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 
 class PreloadImageContinuation(
     val onboardingStateMapper: BriefingsOnboardingViewModel,
     val heroUrl: String
 ) {
-    suspend operator fun invoke(flowScope: FlowScope<BriefingsOnboardingState>) {
+    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingState>) {
         val imageResult = onboardingStateMapper.analytics.preloadImage(heroUrl)
         // Campaign type is cleared through mode 0 only when a() is non-null.
         if (imageResult.a() != null) {

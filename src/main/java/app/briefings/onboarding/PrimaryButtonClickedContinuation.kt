@@ -1,13 +1,13 @@
 package app.briefings.onboarding
 
 import briefing.BriefingOnboardingChoice
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 
 /** Handles the primary CTA tap. */
 class PrimaryButtonClickedContinuation(
     val onboardingStateMapper: BriefingsOnboardingViewModel
 ) {
-    suspend operator fun invoke(flowScope: FlowScope<BriefingsOnboardingState>) {
+    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingState>) {
         // State is read before the sheet hides, so tracking gets the label that was shown.
         val state = flowScope.currentState<BriefingsOnboardingState>()
         onboardingStateMapper.navigator.trackCtaClick(state, state.primaryButtonLabel, CtaType.OPT_IN)

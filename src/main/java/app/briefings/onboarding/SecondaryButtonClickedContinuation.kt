@@ -1,13 +1,13 @@
 package app.briefings.onboarding
 
 import briefing.BriefingOnboardingChoice
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 
 /** Handles the secondary CTA tap. */
 class SecondaryButtonClickedContinuation(
     val onboardingStateMapper: BriefingsOnboardingViewModel
 ) {
-    suspend operator fun invoke(flowScope: FlowScope<BriefingsOnboardingState>) {
+    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingState>) {
         val state = flowScope.currentState<BriefingsOnboardingState>()
         // The secondary label is nullable; an empty label is tracked when none is set.
         onboardingStateMapper.navigator.trackCtaClick(

@@ -1,12 +1,12 @@
 package app.briefings.onboarding
 
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 
 /** Stores the onboarding timestamp. */
 class SetOnboardingTimestampContinuation(
     val viewModel: BriefingsOnboardingViewModel
 ) {
-    suspend operator fun invoke(flowScope: FlowScope<BriefingsOnboardingState>) {
+    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingState>) {
         // flowScope is unused; state stays unchanged here.
         viewModel.onboardingRepository.completeOnboarding()
     }

@@ -1,6 +1,13 @@
 package app.cache.dao;
 
 import app.cache.converter.ItemListConverter;
+import app.entity.AppsConfigurationEntity;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import kotlin.coroutines.Continuation;
 
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
 
@@ -24,5 +31,13 @@ public final class AppsConfigurationDaoImpl implements AppsConfigurationDao {
         new AppsConfigurationDeleteAdapter(database);
         this.updateAdapter = new AppsConfigurationUpdateAdapter(this, database);
         this.clearQuery = new AppsConfigurationClearQuery(database);
+    }
+
+    /**
+     * Suspending: the stored apps configuration, or null when none is stored.
+     */
+    public Object loadAppsConfig(final Continuation<? super AppsConfigurationEntity> continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM apps_configuration LIMIT 1", 0);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new AppsConfigurationQuery(this, statement), continuation);
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Deletes an apps settings configuration row matched only by its entityId; other fields are
+ * Deletes an apps settings configuration row matched only by its id; other fields are
  * ignored.
  */
 public final class AppsSettingsConfigurationDeleteAdapter extends EntityDeletionOrUpdateAdapter {
@@ -21,6 +21,6 @@ public final class AppsSettingsConfigurationDeleteAdapter extends EntityDeletion
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        statement.bindLong(1, ((AppsSettingsConfigurationEntity)entity).entityId);
+        statement.bindLong(1, ((AppsSettingsConfigurationEntity)entity).id);
     }
 }

@@ -30,7 +30,7 @@ public final class AppsSettingsConfigurationInsertAdapter extends EntityInsertio
         // Thirteen parameters bound in SQL column order; nullable strings bind NULL rather than
         // skipping an index.
         AppsSettingsConfigurationEntity configuration = (AppsSettingsConfigurationEntity)entity;
-        statement.bindLong(1, configuration.entityId);
+        statement.bindLong(1, configuration.id);
         if(configuration.title == null) {
             statement.bindNull(2);
         }

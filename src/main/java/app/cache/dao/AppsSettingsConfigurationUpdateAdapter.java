@@ -29,7 +29,7 @@ public final class AppsSettingsConfigurationUpdateAdapter extends EntityDeletion
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Bind order must follow the SET list, 1 to 13, then the WHERE id at 14.
         AppsSettingsConfigurationEntity configuration = (AppsSettingsConfigurationEntity)entity;
-        statement.bindLong(1, configuration.entityId);
+        statement.bindLong(1, configuration.id);
         if(configuration.title == null) {
             statement.bindNull(2);
         }
@@ -115,6 +115,6 @@ public final class AppsSettingsConfigurationUpdateAdapter extends EntityDeletion
         }
 
         // Parameter 14 is the WHERE key; it equals parameter 1, so the id is not changed.
-        statement.bindLong(14, configuration.entityId);
+        statement.bindLong(14, configuration.id);
     }
 }

@@ -12,8 +12,8 @@ public final class DialogConfigDaoImpl implements OnboardingDao {
 
     public final ToolbarDatabase_Impl database;
     public final OnboardingScreenConfigurationInsertAdapter insertAdapter;
-    public final OnboardingTutorialScreenInfoInsertAdapter deleteAdapter;
-    public final OnboardingScreenOfflineConfigurationInsertAdapter clearQuery;
+    public final OnboardingTutorialScreenInfoInsertAdapter tutorialScreenInfoInsertAdapter;
+    public final OnboardingScreenOfflineConfigurationInsertAdapter offlineConfigurationInsertAdapter;
     /**
      * One converter per DAO, used by the query callables that read this DAO's fields.
      */
@@ -22,8 +22,8 @@ public final class DialogConfigDaoImpl implements OnboardingDao {
     public DialogConfigDaoImpl(final ToolbarDatabase_Impl database) {
         this.database = database;
         this.insertAdapter = new OnboardingScreenConfigurationInsertAdapter(this, database);
-        this.deleteAdapter = new OnboardingTutorialScreenInfoInsertAdapter(this, database);
-        this.clearQuery = new OnboardingScreenOfflineConfigurationInsertAdapter(database);
+        this.tutorialScreenInfoInsertAdapter = new OnboardingTutorialScreenInfoInsertAdapter(this, database);
+        this.offlineConfigurationInsertAdapter = new OnboardingScreenOfflineConfigurationInsertAdapter(database);
     }
 
 }

@@ -20,6 +20,6 @@ public final class NewsConfigurationDeleteAdapter extends EntityDeletionOrUpdate
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        statement.bindLong(1, ((NewsPageEntity)entity).id);
+        statement.bindLong(1, ((NewsPageEntity)entity).totalCount);
     }
 }

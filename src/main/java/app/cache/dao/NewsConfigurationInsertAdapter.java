@@ -25,7 +25,7 @@ public final class NewsConfigurationInsertAdapter extends EntityInsertionAdapter
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         NewsPageEntity configuration = (NewsPageEntity)entity;
-        statement.bindLong(1, configuration.id);
+        statement.bindLong(1, configuration.totalCount);
         // The news item list is stored as JSON text at parameter 2.
         JsonConverters.bindJsonList(this.dao.converters.gson.getValue(), configuration.newsItems, "gson.toJson(list)", statement, 2);
         // A null user session is stored as NULL.

@@ -26,7 +26,7 @@ public final class NewsConfigurationUpdateAdapter extends EntityDeletionOrUpdate
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Binds the id, the JSON list and the session at 1 to 3, then the WHERE id at 4.
         NewsPageEntity configuration = (NewsPageEntity)entity;
-        statement.bindLong(1, configuration.id);
+        statement.bindLong(1, configuration.totalCount);
         JsonConverters.bindJsonList(this.dao.converters.gson.getValue(), configuration.newsItems, "gson.toJson(list)", statement, 2);
         if(configuration.userSession == null) {
             statement.bindNull(3);
@@ -36,6 +36,6 @@ public final class NewsConfigurationUpdateAdapter extends EntityDeletionOrUpdate
         }
 
         // The WHERE key repeats parameter 1, so the row's id stays the same.
-        statement.bindLong(4, configuration.id);
+        statement.bindLong(4, configuration.totalCount);
     }
 }

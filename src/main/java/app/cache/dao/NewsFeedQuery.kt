@@ -1,7 +1,7 @@
 package app.cache.dao
 
-import converter.NewsItemListType
-import model.NewsItemEntity
+import app.cache.converter.NewsItemListType
+import app.entity.NewsItemEntity
 import app.entity.NewsPageEntity
 import java.util.concurrent.Callable
 
@@ -30,7 +30,7 @@ class NewsFeedQuery(
                 val newsItemListJson = if (cursor.isNull(newsItemListIndex)) null else cursor.getString(newsItemListIndex)
                 val converters = dao.converters
                 val newsItems =
-                    converters.gson.fromJson(newsItemListJson, NewsItemListType().type) as List<NewsItemEntity>
+                    converters.gson.value.fromJson(newsItemListJson, NewsItemListType().type) as List<NewsItemEntity>
 
                 val userSession = if (cursor.isNull(userSessionIndex)) null else cursor.getString(userSessionIndex)
 

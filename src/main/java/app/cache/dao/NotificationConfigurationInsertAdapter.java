@@ -10,7 +10,7 @@ import app.entity.TabItemEntity;
 import app.cache.converter.ItemListConverter;
 import com.google.gson.Gson;
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
-import util.JsonStatementBinder;
+import app.util.JsonConverters;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class NotificationConfigurationInsertAdapter extends EntityInsertio
         ItemListConverter converters = this.dao.converters;
         List<TabItemEntity> tabItemList = entity.tabItemList;
         // The tab list is written as JSON text with the converter's lazily built Gson.
-        JsonStatementBinder.bindJson((Gson) converters.gson.getValue(), tabItemList, "gson.toJson(list)", statement, 3);
+        JsonConverters.bindJsonList((Gson) converters.gson.getValue(), tabItemList, "gson.toJson(list)", statement, 3);
         List<ActionItemEntity> actionItemList = entity.actionItemList;
         // Action items go through the converter's own toJson; the result is passed straight to
         // bindString, which takes text, not null.

@@ -10,7 +10,7 @@ import app.entity.SearchBarEntity;
 import app.entity.TabItemEntity;
 import com.google.gson.Gson;
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
-import util.JsonStatementBinder;
+import app.util.JsonConverters;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class NotificationConfigurationUpdateAdapter extends EntityDeletion
         List<TabItemEntity> list = entity.tabItemList;
         // The tab list is serialized as JSON text, the same as on insert, so rows read back the
         // same way.
-        JsonStatementBinder.bindJson((Gson) converters.gson.getValue(), list, "gson.toJson(list)", statement, 3);
+        JsonConverters.bindJsonList((Gson) converters.gson.getValue(), list, "gson.toJson(list)", statement, 3);
         List<ActionItemEntity> list2 = entity.actionItemList;
         // Action items are serialized with the converter's toJson and bound as text.
         statement.bindString(4, this.dao.converters.toJson(list2));

@@ -7,7 +7,7 @@ import app.entity.OnboardingCheckItemEntity;
 import app.entity.OnboardingScreenConfigurationEntity;
 import com.google.gson.Gson;
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
-import util.JsonStatementBinder;
+import app.util.JsonConverters;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class OnboardingScreenConfigurationInsertAdapter extends EntityInse
         ItemListConverter converters = this.dao.converters;
         List<String> list = entity.rotatingImageUrls;
         // Image URLs are serialized as a JSON array string in column 2.
-        JsonStatementBinder.bindJson((Gson) converters.gson.getValue(), list, "gson.toJson(list)", statement, 2);
+        JsonConverters.bindJsonList((Gson) converters.gson.getValue(), list, "gson.toJson(list)", statement, 2);
         if (entity.headerLabel == null) {
             statement.bindNull(3);
         } else {
@@ -48,7 +48,7 @@ public final class OnboardingScreenConfigurationInsertAdapter extends EntityInse
         }
         List<OnboardingCheckItemEntity> list2 = entity.checkItems;
         // Check items are serialized as JSON into column 4 with the same Gson instance.
-        JsonStatementBinder.bindJson((Gson) this.dao.converters.gson.getValue(), list2, "gson.toJson(list)", statement, 4);
+        JsonConverters.bindJsonList((Gson) this.dao.converters.gson.getValue(), list2, "gson.toJson(list)", statement, 4);
         if (entity.rightActionLabel == null) {
             statement.bindNull(5);
         } else {

@@ -7,7 +7,7 @@ import app.entity.OnboardingCheckItemEntity;
 import app.entity.OnboardingTutorialScreenInfoEntity;
 import com.google.gson.Gson;
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
-import util.JsonStatementBinder;
+import app.util.JsonConverters;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class OnboardingTutorialScreenInfoInsertAdapter extends EntityInser
         ItemListConverter converters = this.dao.converters;
         List<OnboardingCheckItemEntity> list = entity.checkItems;
         // Check items are stored as JSON text in column 5 using the DAO's shared Gson.
-        JsonStatementBinder.bindJson((Gson) converters.gson.getValue(), list, "gson.toJson(list)", statement, 5);
+        JsonConverters.bindJsonList((Gson) converters.gson.getValue(), list, "gson.toJson(list)", statement, 5);
         if (entity.rightActionLabel == null) {
             statement.bindNull(6);
         } else {

@@ -11,7 +11,7 @@ import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
 import androidx.room.EntityInsertionAdapter;
 import com.google.gson.Gson;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import util.StatementBindings;
+import app.util.JsonConverters;
 
 /**
  * Flattens a settings configuration and its nested preview, customize view, view choices and
@@ -37,9 +37,9 @@ public final class SettingsConfigurationInsertAdapter extends EntityInsertionAda
         statement.bindLong(1, settingsConfigurationEntity.id);
         // The three list fields are stored as JSON text at indices 2, 3 and 4 using the
         // converter's Gson instance.
-        StatementBindings.bindJson((Gson) this.daoImpl.converters.gson.getValue(), settingsConfigurationEntity.settingsLinkList, "gson.toJson(list)", statement, 2);
-        StatementBindings.bindJson((Gson) this.daoImpl.converters.gson.getValue(), settingsConfigurationEntity.subSettingsMenuEntity, "gson.toJson(list)", statement, 3);
-        StatementBindings.bindJson((Gson) this.daoImpl.converters.gson.getValue(), settingsConfigurationEntity.dropDownsMenuEntity, "gson.toJson(list)", statement, 4);
+        JsonConverters.bindJsonList((Gson) this.daoImpl.converters.gson.getValue(), settingsConfigurationEntity.settingsLinkList, "gson.toJson(list)", statement, 2);
+        JsonConverters.bindJsonList((Gson) this.daoImpl.converters.gson.getValue(), settingsConfigurationEntity.subSettingsMenuEntity, "gson.toJson(list)", statement, 3);
+        JsonConverters.bindJsonList((Gson) this.daoImpl.converters.gson.getValue(), settingsConfigurationEntity.dropDownsMenuEntity, "gson.toJson(list)", statement, 4);
         final ToolbarPreviewEntity toolbarPreviewEntity = settingsConfigurationEntity.toolbarPreviewEntity;
         // A null nested object binds NULL to each of its columns, so every placeholder is always
         // bound.

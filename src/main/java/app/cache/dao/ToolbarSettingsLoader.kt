@@ -1,11 +1,11 @@
 package app.cache.dao
 
-import converter.AppsCategoryListType
-import converter.RatedActionItemListType
-import settings.AppsPageCategoryEntity
+import app.cache.converter.AppsCategoryListType
+import app.cache.converter.RatedActionItemListType
+import app.settings7.AppsCategory
 import app.settings7.AppsSettingsConfigurationEntity
 import app.settings7.AppsSettingsInfoPanelEntity
-import settings.ItemEntity
+import app.settings7.RatedActionItemEntity
 import app.settings7.SponsoredCategoryEntity
 import java.util.concurrent.Callable
 
@@ -54,7 +54,7 @@ class ToolbarSettingsLoader(
                 val appsCategoriesJson = if (cursor.isNull(cursorIndexOfAppsCategories)) null else cursor.getString(cursorIndexOfAppsCategories)
                 // A null column is passed straight to the JSON decoder; the cast assumes the
                 // decoder returns a list for every stored value.
-                val appsCategories = converters.gson.fromJson(appsCategoriesJson, AppsCategoryListType().type) as List<AppsPageCategoryEntity>
+                val appsCategories = converters.gson.value.fromJson(appsCategoriesJson, AppsCategoryListType().type) as List<AppsCategory>
 
                 val leftActionLabel = if (cursor.isNull(cursorIndexOfLeftActionLabel)) null else cursor.getString(cursorIndexOfLeftActionLabel)
                 val rightActionLabel = if (cursor.isNull(cursorIndexOfRightActionLabel)) null else cursor.getString(cursorIndexOfRightActionLabel)
@@ -79,7 +79,7 @@ class ToolbarSettingsLoader(
                     val items = if (cursor.isNull(cursorIndexOfSponsoredCategoryRatedActionItemList)) null else cursor.getString(cursorIndexOfSponsoredCategoryRatedActionItemList)
                     // The item list is decoded even when only the name is present, so a null list
                     // column reaches the decoder here too.
-                    val decoded = converters.gson.fromJson(items, RatedActionItemListType().type) as List<ItemEntity>
+                    val decoded = converters.gson.value.fromJson(items, RatedActionItemListType().type) as List<RatedActionItemEntity>
                     SponsoredCategoryEntity(sponsoredCategoryName, decoded)
                 }
 

@@ -6,7 +6,7 @@ import app.entity.WeatherConfigurationEntity
 class WeatherConfigInsertAdapter(
     val dao: WeatherConfigurationDaoImpl,
     impl: ToolbarDatabase_Impl
-) : androidx.room.EntityInsertionAdapter(impl) {
+) : androidx.room.EntityInsertionAdapter<Any>(impl) {
     /**
      * REPLACE means a row with an existing id is deleted and rewritten rather than failing on the
      * key conflict.
@@ -24,7 +24,7 @@ class WeatherConfigInsertAdapter(
 
         // Location, hourly and daily are stored as JSON text and always bound as strings, never as
         // SQL null.
-        val locationJson = dao.converters.gson.toJson(entity.location)
+        val locationJson = dao.converters.gson.value.toJson(entity.location)
         statement.bindString(2, locationJson)
 
         statement.bindDouble(3, entity.temperature.toDouble())
@@ -33,10 +33,10 @@ class WeatherConfigInsertAdapter(
         if (entity.alert == null) statement.bindNull(5) else statement.bindString(5, entity.alert)
         if (entity.imageUrl == null) statement.bindNull(6) else statement.bindString(6, entity.imageUrl)
 
-        val hourlyJson = dao.converters.gson.toJson(entity.hourly)
+        val hourlyJson = dao.converters.gson.value.toJson(entity.hourly)
         statement.bindString(7, hourlyJson)
 
-        val dailyJson = dao.converters.gson.toJson(entity.daily)
+        val dailyJson = dao.converters.gson.value.toJson(entity.daily)
         statement.bindString(8, dailyJson)
     }
 }

@@ -1,8 +1,8 @@
 package app.cache.dao
 
-import converter.DailyListType
-import converter.HourlyListType
-import converter.LocationType
+import app.cache.converter.LocationType
+import app.cache.converter.WeatherDailyListType
+import app.cache.converter.WeatherHourlyListType
 import app.entity.LocationEntity
 import app.entity.WeatherConfigurationEntity
 import app.entity.WeatherDailyEntity
@@ -41,7 +41,7 @@ class WeatherConfigQuery(
                 val locationJson = if (cursor.isNull(locationIndex)) null else cursor.getString(locationIndex)
                 // The cast is non-null, so a decoder result of null for a null or empty location
                 // column throws here.
-                val location = converters.gson.fromJson(locationJson, LocationType().type) as LocationEntity
+                val location = converters.gson.value.fromJson(locationJson, LocationType().type) as LocationEntity
 
                 // Temperature is stored as a double but read back as a float, so values lose
                 // precision beyond float range, e.g. 21.123456789 reads as about 21.123457.
@@ -54,10 +54,10 @@ class WeatherConfigQuery(
                 val hourlyJson = if (cursor.isNull(hourlyIndex)) null else cursor.getString(hourlyIndex)
                 // Hourly and daily JSON reach the decoder even when the column is null; the
                 // non-null list casts then fail if it yields null.
-                val hourly = converters.gson.fromJson(hourlyJson, HourlyListType().type) as List<WeatherHourlyEntity>
+                val hourly = converters.gson.value.fromJson(hourlyJson, WeatherHourlyListType().type) as List<WeatherHourlyEntity>
 
                 val dailyJson = if (cursor.isNull(dailyIndex)) null else cursor.getString(dailyIndex)
-                val daily = converters.gson.fromJson(dailyJson, DailyListType().type) as List<WeatherDailyEntity>
+                val daily = converters.gson.value.fromJson(dailyJson, WeatherDailyListType().type) as List<WeatherDailyEntity>
 
                 return WeatherConfigurationEntity(
                     id, location, temperature, description, alert, imageUrl, hourly, daily

@@ -6,7 +6,7 @@ import app.entity.WeatherConfigurationEntity
 class WeatherConfigUpdateAdapter(
     val dao: WeatherConfigurationDaoImpl,
     impl: ToolbarDatabase_Impl
-) : androidx.room.EntityDeletionOrUpdateAdapter(impl) {
+) : androidx.room.EntityDeletionOrUpdateAdapter<Any>(impl) {
 
     /**
      * ABORT makes a constraint failure roll back this statement instead of silently skipping the
@@ -23,7 +23,7 @@ class WeatherConfigUpdateAdapter(
         statement.bindLong(1, entity.id.toLong())
 
         val converters = dao.converters
-        val json = converters.gson.toJson(entity.location)
+        val json = converters.gson.value.toJson(entity.location)
         statement.bindString(2, json)
 
         statement.bindDouble(3, entity.temperature.toDouble())
@@ -32,10 +32,10 @@ class WeatherConfigUpdateAdapter(
         if (entity.alert == null) statement.bindNull(5) else statement.bindString(5, entity.alert)
         if (entity.imageUrl == null) statement.bindNull(6) else statement.bindString(6, entity.imageUrl)
 
-        val hourlyJson = converters.gson.toJson(entity.hourly)
+        val hourlyJson = converters.gson.value.toJson(entity.hourly)
         statement.bindString(7, hourlyJson)
 
-        val dailyJson = converters.gson.toJson(entity.daily)
+        val dailyJson = converters.gson.value.toJson(entity.daily)
         statement.bindString(8, dailyJson)
 
         // Same id as index 1, so the row keeps its key; the update matches nothing if no row has

@@ -7,7 +7,7 @@ import app.entity.ZalmeBexConfigurationEntity;
 import app.entity.ZalmeBexTopicEntity;
 import com.google.gson.Gson;
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
-import util.JsonStatementBinder;
+import app.util.JsonConverters;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class ZalmeBexUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         // converter Gson.
         ItemListConverter converters = this.dao.converters;
         List<ZalmeBexTopicEntity> list = entity.topics;
-        JsonStatementBinder.bindJson((Gson) converters.gson.getValue(), list, "gson.toJson(list)", statement, 9);
+        JsonConverters.bindJsonList((Gson) converters.gson.getValue(), list, "gson.toJson(list)", statement, 9);
         if (entity.leftActionLabel == null) {
             statement.bindNull(10);
         } else {

@@ -10,7 +10,7 @@ class EventBatchInsertCallable(
 ) : Callable<Unit> {
 
     override fun call() {
-        val roomDatabase : RoomDatabase = database.roomDatabase
+        val roomDatabase : RoomDatabase = database.database
         // Every insert runs inside one transaction, so the batch is stored whole or not at all.
         roomDatabase.beginTransaction()
         try {
@@ -21,7 +21,7 @@ class EventBatchInsertCallable(
                 // new one each time.
                 entities.forEach { entity ->
                     insertAdapter.bind(statement, entity)
-                    statement.s()
+                    statement.executeInsert()
                 }
             } finally {
                 // Releases the statement even if an insert throws.

@@ -17,13 +17,13 @@ class EventInsertAdapter(
     override fun createQuery(): String =
         "INSERT OR REPLACE INTO `analytics_events` (`id`,`eventName`,`params`,`timeStampInSeconds`) VALUES (nullif(?, 0),?,?,?)"
 
-    override fun bind(statement: SupportSQLiteStatement, entity: EventEntity) {
-        statement.bindLong(1, entity.id)
+    public override fun bind(statement: SupportSQLiteStatement, entity: EventEntity) {
+        statement.bindLong(1, entity.id.toLong())
         statement.bindString(2, entity.eventName)
         // Params are stored as a JSON string built by the DAO's shared Moshi instance.
         statement.bindString(
             3,
-            daoImpl.jsonMapParser.moshiLazy.value.toJson(entity.params)
+            daoImpl.converter.moshiLazy.value.toJson(entity.params)
         )
         statement.bindLong(4, entity.timeStampInSeconds)
     }

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.navigation.NavBackStackEntry
 import app.text.startsWithAny
-import mvi.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 import readarticle.ReadArticleViewState
 
 /**
@@ -29,6 +29,6 @@ internal val categoryScreenPopEnterTransition:
 }
 
 // Marks the read article state as loading and clears its error
-internal val loadingStateReducer: ActionState<ReadArticleViewState>.() -> ReadArticleViewState = {
+internal val loadingStateReducer: IntentContext<ReadArticleViewState>.() -> ReadArticleViewState = {
     state.copy(isLoading = true, error = null)
 }

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.Composer;
-import runtime.Composer.ComposerCompanion.ComposerEmptySlot;
 import androidx.compose.runtime.ComposerKt;
 
 /**
@@ -48,7 +47,7 @@ public final class SheetContent implements  Function2 {
             CategoryViewModel uiState = this.uiState;
             boolean backChanged = ((Composer) composer).changed(uiState);
             Object remembered = composer.rememberedValue();
-            ComposerEmptySlot empty = Composer.ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The bound function is rebuilt only when uiState changes or the slot is empty on
             // first composition; otherwise the old instance is reused.
             if (backChanged || remembered == empty) {

@@ -2,7 +2,7 @@ package app.clip.tabs;
 
 import com.torsano.domain.entities.Action;
 import com.torsano.domain.entities.StorytellerCategory;
-import com.torsano.domain.entities.StorytellerUserActivity;
+import com.torsano.domain.entities.UserActivity;
 import com.torsano.ui.search.SortOrder;
 
 import app.branetra.ClipKey;
@@ -72,7 +72,7 @@ public final class CategoryTapEventLogger extends SuspendLambda implements Funct
 
                 ActivityLogger clipAnalytics = (StorytellerClipEventLogger) this.viewModel.clipAnalyticsManager;
 
-                StorytellerUserActivity.EventType eventType = StorytellerUserActivity.EventType.FOLLOWABLE_CATEGORY_TAPPED;
+                UserActivity.EventType eventType = UserActivity.EventType.FOLLOWABLE_CATEGORY_TAPPED;
 
                 String categoryExternalId = category.getExternalId();
                 String categoryName = category.getName();
@@ -178,10 +178,10 @@ public final class CategoryTapEventLogger extends SuspendLambda implements Funct
                     promotedBadgeTypes.add(act.type.value);
                 }
 
-                Object event = StorytellerUserActivity.Companion;
+                Object event = UserActivity.Companion;
                 // Fields are positional; the four trailing ints and the 0 are the constructor's
                 // default masks, so inserting or moving an argument shifts every later field.
-                StorytellerUserActivity userActivity = new StorytellerUserActivity(0L, eventType,
+                UserActivity userActivity = new UserActivity(0L, eventType,
                         null, null, null, null, null, null, null, null,
                         Boolean.valueOf(muteState),
                         clipModel.id,

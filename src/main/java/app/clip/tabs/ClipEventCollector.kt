@@ -7,7 +7,7 @@ import app.filters.describeFilters
 import app.pager.OpenByStorytellerEvent
 import app.player.ClipScrollHandler
 import com.torsano.domain.entities.OpenedReason
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -69,8 +69,8 @@ class ClipEventCollector(private val viewModel: ClipTabsViewModel) : FlowCollect
                 // The action text is sent both as clipActionText and as actionText, and the clip
                 // title as both clipTitle and itemTitle.
                 tracking.track(
-                    StorytellerUserActivity(
-                        type = StorytellerUserActivity.EventType.OPENED_SHEET,
+                    UserActivity(
+                        type = UserActivity.EventType.OPENED_SHEET,
                         isMuted = isMuted,
                         clipId = clip.id,
                         clipTitle = clip.title,

@@ -5,7 +5,7 @@ import app.clips.tv.ClipsTvHelper
 import app.clips.tv.LoadingState
 import app.pager.ClosedSheetState
 import bottomsheet.BottomSheetModel
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
 
@@ -72,8 +72,8 @@ class SheetDismissTracker(
         val secondaryActionTypes = secondaryActions?.map { it.type.value }
         val actionId = action?.id
         logger.log(
-            StorytellerUserActivity(
-                type = StorytellerUserActivity.EventType.DISMISSED_SHEET,
+            UserActivity(
+                type = UserActivity.EventType.DISMISSED_SHEET,
                 isPlayingVideo = isPlayingVideo,
                 clipId = clip.id,
                 clipTitle = clip.title,

@@ -1,16 +1,16 @@
 package app.clips.factory;
 
 /**
- * b starts the owner; a does nothing.
+ * addListener starts the listener; removeListener does nothing.
  */
-public final class LifecycleObserver implements t7.e_2 {
+public final class LifecycleObserver implements com.bumptech.glide.manager.Lifecycle {
 
     @Override
-    public void b(t7.g_2 owner) {
+    public void addListener(com.bumptech.glide.manager.LifecycleListener owner) {
         owner.onStart();
     }
 
     @Override
-    public void a(t7.g_2 owner) {
+    public void removeListener(com.bumptech.glide.manager.LifecycleListener owner) {
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.modifiers
 
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 
 class WebViewTracker internal constructor(val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy) {
 

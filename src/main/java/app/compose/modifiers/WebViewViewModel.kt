@@ -1,5 +1,6 @@
 package app.compose.modifiers
 
+import com.lanvora.content.R
 import analytics.AnalyticsEvent
 import android.net.Uri
 import android.webkit.WebResourceRequest

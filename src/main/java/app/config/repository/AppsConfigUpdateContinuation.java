@@ -14,14 +14,14 @@ import org.jetbrains.annotations.Nullable;
  */
 @DebugMetadata(c = "com.lanvora.toolbar.sdk.features.appssettings.model.repository.AppsConfigurationRepository", f = "AppsConfigurationRepository.kt", l = {31, 33, 34}, m = "update")
 public final class AppsConfigUpdateContinuation extends ContinuationImpl {
-    public AppsConfigurationRepository result;
+    public AppsSettingsRepository result;
     public Object data;
     // Keeps the entity across suspensions so later steps can use it without recomputing.
     public AppsConfigurationEntity config;
     public int resumeState;
-    public final AppsConfigurationRepository repository;
+    public final AppsSettingsRepository repository;
 
-    public AppsConfigUpdateContinuation(AppsConfigurationRepository repository, ContinuationImpl completion) {
+    public AppsConfigUpdateContinuation(AppsSettingsRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

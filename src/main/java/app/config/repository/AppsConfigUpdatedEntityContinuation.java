@@ -14,13 +14,13 @@ import org.jetbrains.annotations.Nullable;
  */
 @DebugMetadata(c = "com.lanvora.toolbar.sdk.features.appssettings.model.repository.AppsConfigurationRepository", f = "AppsConfigurationRepository.kt", l = {40}, m = "getUpdatedAppsConfigurationEntity")
 public final class AppsConfigUpdatedEntityContinuation extends ContinuationImpl {
-    public AppsConfigurationRepository result;
+    public AppsSettingsRepository result;
     public Object data;
     public ArrayList entities;
     public int resumeState;
-    public final AppsConfigurationRepository repository;
+    public final AppsSettingsRepository repository;
 
-    public AppsConfigUpdatedEntityContinuation(AppsConfigurationRepository repository, ContinuationImpl completion) {
+    public AppsConfigUpdatedEntityContinuation(AppsSettingsRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

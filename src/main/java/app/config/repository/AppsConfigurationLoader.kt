@@ -7,7 +7,7 @@ import app.state.holder.CacheNotificationConfigDataSource
 import java.util.UUID
 
 class AppsConfigurationLoader(
-    private val appsConfigurationRepository: AppsConfigurationRepository,
+    private val appsConfigurationRepository: AppsSettingsRepository,
     private val cacheNotificationConfigurationDataSource: CacheNotificationConfigDataSource
 ) {
     /**
@@ -16,18 +16,18 @@ class AppsConfigurationLoader(
      */
     suspend fun loadConfiguration(): List<ToolbarItem> {
         // A null cached config is allowed; the search bar then gets a null icon and null text.
-        val defaultSearchConfig = cacheNotificationConfigurationDataSource.fetch()
+        val defaultSearchConfig = cacheNotificationConfigurationDataSource.loadNotificationConfiguration()
         val searchBarIcon = defaultSearchConfig?.searchBar?.iconUrl
         val searchText = defaultSearchConfig?.standardView?.searchText
         val searchBarItem = ToolbarItem.ToolbarSearchBar(
-            UUID.randomUUID().toString(),
-            null,
-            searchBarIcon,
-            false,
-            searchText
+            id = UUID.randomUUID().toString(),
+            selectedItemID = null,
+            iconUrl = searchBarIcon,
+            isVisible = false,
+            label = searchText
         )
 
-        val appsConfiguration = appsConfigurationRepository.configurationDataSource.fetch()
+        val appsConfiguration = appsConfigurationRepository.cacheAppsConfigurationDataSource.loadAppsConfiguration()
         // A missing configuration or action list gives an empty list, so every slot becomes an
         // empty slot.
         val appSetting = appsConfiguration?.actionItemList?: emptyList()
@@ -38,10 +38,10 @@ class AppsConfigurationLoader(
             val action = ItemFinder.findById(id, appSetting)
             if(action != null){
                 ToolbarItem.ToolbarApp(
-                    action.toPage(),
-                    action.id,
-                    null,
-                    true
+                    actionItem = action.toPage(),
+                    id = action.id,
+                    selectedItemID = null,
+                    isVisible = true
                 )
             } else {
                 // Empty slots get a random id so each one stays distinct from the others.

@@ -12,12 +12,12 @@ import org.jetbrains.annotations.Nullable;
  */
 @DebugMetadata(c = "com.lanvora.toolbar.sdk.features.appssettings.model.repository.AppsConfigurationRepository", f = "AppsConfigurationRepository.kt", l = {45}, m = "updateAppsConfiguration")
 public final class AppsConfigurationUpdateContinuation extends ContinuationImpl {
-    public AppsConfigurationRepository result;
+    public AppsSettingsRepository result;
     public Object data;
     public int resumeState;
-    public final AppsConfigurationRepository repository;
+    public final AppsSettingsRepository repository;
 
-    public AppsConfigurationUpdateContinuation(AppsConfigurationRepository repository, ContinuationImpl completion) {
+    public AppsConfigurationUpdateContinuation(AppsSettingsRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -19,12 +19,12 @@ class AppsProviderFactory(
         return when (index) {
 
             0 -> AppsConfigurationLoader(
-                appsConfigurationRepository = (firstDependency as ServiceFactory).get() as AppsConfigurationRepository,
+                appsConfigurationRepository = (firstDependency as ServiceFactory).get() as AppsSettingsRepository,
                 cacheNotificationConfigurationDataSource = (secondDependency ).get() as CacheNotificationConfigDataSource
             )
             else ->  ExoPlayerFactory(
                 context = (firstDependency as InstanceFactory<*>).get() as Context,
-                playbackDataSource = (secondDependency as Provider<*>).get() as com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory,
+                playerConfig = (secondDependency as Provider<*>).get() as com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory,
             )
         }
 

@@ -16,7 +16,7 @@ import cache.network.CacheNetworkResultRepository
 /** Settings Shortcuts */
 class AppsSettingsRepository(
     private val cacheUserPreferencesDataSource: CacheUserPreferencesDataSource,
-    private val cacheAppsConfigurationDataSource: CacheAppsConfigurationDataSource,
+    val cacheAppsConfigurationDataSource: CacheAppsConfigurationDataSource,
     private val notificationUtil: SessionHandle,
     private val cacheImageRepository: CachedImageLoader,
     private val appsConfigurationUpdateFactory: ToolbarFactory,

@@ -14,7 +14,7 @@ import ads.config4.CategoryRetractableBannerAdConfigurationEntity
 import ads.config4.HomeRetractableBannerAdConfigurationEntity
 import ads.config4.IntermediaryAdConfigurationEntity
 import ads.config4.InterstitialAdConfigurationEntity
-import ads.config4.KeyValuePairEntity
+import ads.config4.AdsKeyValuePairsEntity
 import ads.config4.RetractableBannerAdConfigurationEntity
 import ads.config4.GarretixRetractableBannerAdConfigurationEntity
 import ads.interstitial3.AdNetwork
@@ -100,7 +100,7 @@ internal suspend fun AppConfigurationRepositoryImpl.updateAppConfiguration(
     val keyValuePairEntities = applicationConfiguration.adsConfiguration
         .customTargetingList
         .map { keyValuePair ->
-            KeyValuePairEntity(keyValuePair.key, keyValuePair.value)
+            AdsKeyValuePairsEntity(keyValuePair.key, keyValuePair.value)
         }
     val interstitial = applicationConfiguration.adsConfiguration.interstitial
     val interstitialAdConfig = interstitial?.let {

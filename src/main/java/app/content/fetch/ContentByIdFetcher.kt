@@ -1,7 +1,7 @@
 package app.content.fetch
 
 import app.appinfo.AppContextBuilder
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import com.lanvora.contentapp.proto.GetContentByIDRequest
@@ -11,7 +11,7 @@ class ContentByIdFetcher(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
     authenticator: NetworkCallAuthenticator,
     private val contentSource: AppContextBuilder
-) : AuthenticatedDataSource<GetContentByIDRequest, GetContentByIDResponse>(authenticator) {
+) : AuthenticateDataSource<GetContentByIDRequest, GetContentByIDResponse>(authenticator) {
     /**
      * Only id and contentType are copied from the incoming request; any other fields it sets are
      * dropped, and the app context is always rebuilt here.

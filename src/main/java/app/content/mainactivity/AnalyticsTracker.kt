@@ -2,7 +2,7 @@ package app.content.mainactivity
 
 import android.content.Intent
 import app.analytics2.FirebaseEventLogger
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import events.FirebaseAnalyticsStrategy
 
 // AnalyticsTracker: Builds and sends AnalyticsEvent via FirebaseAnalyticsStrategy

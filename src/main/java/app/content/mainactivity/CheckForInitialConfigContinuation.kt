@@ -1,6 +1,6 @@
 package app.content.mainactivity
 
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch

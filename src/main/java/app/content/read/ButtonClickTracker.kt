@@ -2,7 +2,7 @@ package app.content.read
 
 import app.analytics5.DynamicItemEventParams
 import app.read.viewmodel.ReadViewModel
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class ButtonClickTracker(
     private val onClick: () -> Unit,

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +30,7 @@ public final class ReadActionContent implements Function2 {
 
     private Unit invoke(Composer $composer, int $changed) {
         // Flag 1 forces this call to recompose rather than skip.
-        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ReadComponents.MoveToTopFooter(this.action, this.alignment, $composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.content.read;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import layout.PaddingValues;
@@ -38,7 +38,7 @@ public final class ReadBottomBarContent implements Function2 {
 
     private Unit invoke(Composer $composer, int $changed) {
         // The constant 1 forces the restarted composable to run instead of skipping.
-        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AdRequestLambda.show(this.source, this.onClick, this.navigator, this.theme, this.model, $composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

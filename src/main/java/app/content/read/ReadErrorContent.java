@@ -1,7 +1,7 @@
 package app.content.read;
 
 import kotlin.jvm.functions.Function2;
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +26,7 @@ public final class ReadErrorContent implements Function2 {
     }
 
     private Unit invoke(Composer $composer, int $changed) {
-        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ReadScreenKt.showEmptyFeed(this.message, this.detail, $composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.content.read;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +31,7 @@ public final class ReadLabelContent implements Function2 {
 
     private Unit invoke(Composer $composer, int $changed) {
         // A fixed mask of 385 is used in place of the caller's changed bits.
-        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(385);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         ReadComponents.FeedCategoryEmptyItem(this.label, this.value, this.modifier, $composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

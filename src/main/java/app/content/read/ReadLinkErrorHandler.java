@@ -22,7 +22,7 @@ public final class ReadLinkErrorHandler implements Function1 {
     }
 
     private void invoke(Throwable th) {
-        Logger2.Forest forest = Logger2.forest;
+        Logger2 forest = Logger2.forest;
         // Tags the log entry before writing it. The URL comes from the captured route.
         forest.tag("ReadScreen");
         MoveToRoute moveToRoute = this.model;

@@ -8,7 +8,7 @@ import java.util.List;
 import paging.Releasable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import ad.components.AdComponentProviderImpl;
 import ad.tracker.FeedAdCache;
@@ -68,7 +68,7 @@ public final class ReadListContent implements Function2 {
     private Unit invoke(Composer $composer, int $changed) {
         // The changed mask is a constant rather than $changed, so each restart reports the same
         // parameter stability to showFeedList.
-        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(134217793);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(134217793);
         ReadScreenKt.showFeedList(this.listState, this.viewModel, this.uiState, this.topPadding, this.scrollState, this.model, this.secondaryModel, this.actions, this.callbacks, this.uiEvents, this.onBack, this.flags, this.modifier, this.items, $composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

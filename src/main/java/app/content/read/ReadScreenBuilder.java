@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import material.SnackbarState;
@@ -55,7 +55,7 @@ public final class ReadScreenBuilder implements Function2 {
 
     private Unit invoke(Composer $composer, int $changed) {
         // ORs in 1 so the restart always recomposes, e.g. flags 4 becomes 5.
-        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ReadViewModel readViewModel = this.model;
         ReadViewModel readViewModel2 = this.secondaryModel;
         ReadScreenKt.ReadScreen(this.theme, this.viewModel, readViewModel, readViewModel2, this.actions, this.callbacks, this.onBack, this.navigator, this.uiEvents, this.source, this.alignment, $composer, updateChangedFlags);

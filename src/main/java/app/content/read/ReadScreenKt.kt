@@ -53,7 +53,7 @@ import readheader.HeaderEffects
 import app.read.viewmodel.ReadViewModel
 import app.read.viewmodel.ReadViewState
 import rewards.RewardsOverlay
-import theme.AppTheme
+import app.theme3.AppTheme
 import uikit.DimmedBox
 import uikit.LifecycleEventListener
 import uikit.ScrollPositionListener
@@ -240,7 +240,7 @@ fun ReadScreenContent(
     } else {
         null
     }
-    val systemUiController = u9.b_2.a()
+    val systemUiController = com.google.accompanist.systemuicontroller.rememberSystemUiController()
     Box(modifier = modifier.fillMaxSize().background(AppTheme.colors.background)) {
         Scaffold(
             modifier = H.M0_2.b(Modifier),

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import material.SnackbarState;
@@ -53,7 +53,7 @@ public final class ReadScreenOverlay implements Function2 {
 
     private Unit invoke(Composer $composer, int $changed) {
         // 262145 is the constant 262144 used in ReadScreenContent plus the force bit 1.
-        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(262145);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(262145);
         ReadViewModel readViewModel = this.model;
         ReadViewModel readViewModel2 = this.secondaryModel;
         ReadScreenKt.ReadScreenContent(this.theme, this.viewModel, readViewModel, readViewModel2, this.actions, this.callbacks, this.navigator, this.uiEvents, this.source, this.modifier, $composer, updateChangedFlags);

@@ -3,7 +3,7 @@ package app.content.read;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import coordinator.Dismissible;
@@ -51,13 +51,13 @@ public final class ReadSwitchContent implements Function2 {
         switch (i) {
             case 0:
                 // The stored changed value is ORed with 1 to force the restart, e.g. 6 becomes 7.
-                int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(i2 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 // Kind 0 expects String, String and Modifier. Any other types throw
                 // ClassCastException.
                 ReadComponents.FeedCategoryPlaceholderItem((String) this.stateModel, (String) this.onStateChanged, (Modifier) this.dismissible, $composer, updateChangedFlags);
                 break;
             default:
-                int updateChangedFlags2 = ComposeChangedFlags.updateChangedFlags(i2 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 // Any other kind expects EngagementHostViewState, Dismissible and
                 // OnboardingTracker.
                 EvroNoHostTriggeringKt.evroNoHostTriggering((EngagementHostViewState) this.stateModel, (Dismissible) this.onStateChanged, (OnboardingTracker) this.dismissible, $composer, updateChangedFlags2);

@@ -3,7 +3,7 @@ package app.content.read;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import material.SnackbarState;
@@ -39,13 +39,13 @@ public final class ReadSwitchContent2 implements Function2 {
         int i = this.kind;
         switch (i) {
             case 0:
-                int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Kind 0 expects a SnackbarState.
                 ReadScreenKt.showSnackbar((SnackbarState) this.invoke, $composer, updateChangedFlags);
                 break;
             default:
                 // Other kinds expect a Modifier and use a fixed mask of 7.
-                int updateChangedFlags2 = ComposeChangedFlags.updateChangedFlags(7);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ReadArticleComponentsKt.LoadingHeaderRow((Modifier) this.invoke, $composer, updateChangedFlags2);
                 break;
         }

@@ -3,7 +3,7 @@ package app.content.read;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
-import flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +31,7 @@ public final class ReadTitleContent implements Function2 {
 
     private Unit invoke(Composer $composer, int $changed) {
         // Flag 1 forces recomposition of the restarted call.
-        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ReadComponents.FeedCategoryErrorItem(this.title, this.subtitle, this.modifier, $composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package app.database.ads;
 
 import ads.config4.InterstitialAdConfigurationEntity;
 
-import app.appconfiguration.InsertAppConfigurationSuspend;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -20,5 +21,5 @@ public interface AdsConfigStore {
      * May return the coroutine suspended marker instead of a finished result.
      */
     @Nullable
-    Object saveAdsConfig(@NotNull InterstitialAdConfigurationEntity interstitialAdConfigurationEntity, @NotNull InsertAppConfigurationSuspend continuation);
+    Object saveAdsConfig(@NotNull InterstitialAdConfigurationEntity interstitialAdConfigurationEntity, @NotNull Continuation<? super Unit> continuation);
 }

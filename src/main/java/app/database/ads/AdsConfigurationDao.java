@@ -2,7 +2,8 @@ package app.database.ads;
 
 import ads.config4.AdsConfigurationEntity;
 
-import app.appconfiguration.InsertAppConfigurationSuspend;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -19,5 +20,5 @@ public interface AdsConfigurationDao {
 
 
     @Nullable
-    Object saveAdsConfiguration(@NotNull AdsConfigurationEntity entity, @NotNull InsertAppConfigurationSuspend continuation);
+    Object saveAdsConfiguration(@NotNull AdsConfigurationEntity entity, @NotNull Continuation<? super Unit> continuation);
 }

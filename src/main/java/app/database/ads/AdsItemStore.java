@@ -2,7 +2,8 @@ package app.database.ads;
 
 import ads.config4.IntermediaryAdConfigurationEntity;
 
-import app.appconfiguration.InsertAppConfigurationSuspend;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
@@ -12,5 +13,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface AdsItemStore {
     @Nullable
-    Object saveItem(@NotNull IntermediaryAdConfigurationEntity intermediaryAdConfigurationEntity, @NotNull InsertAppConfigurationSuspend continuation);
+    Object saveItem(@NotNull IntermediaryAdConfigurationEntity intermediaryAdConfigurationEntity, @NotNull Continuation<? super Unit> continuation);
 }

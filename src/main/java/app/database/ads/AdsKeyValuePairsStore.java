@@ -4,7 +4,8 @@ import ads.config4.BriefingRetractableBannerAdConfigurationEntity;
 
 import kotlinx.coroutines.flow.Flow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,5 +18,5 @@ public interface AdsKeyValuePairsStore {
     Flow getPairsFlow();
 
     @Nullable
-    Object replaceAllPairs(@NotNull BriefingRetractableBannerAdConfigurationEntity briefingRetractableBannerAdConfigurationEntity, @NotNull ContinuationImpl continuation);
+    Object replaceAllPairs(@NotNull BriefingRetractableBannerAdConfigurationEntity briefingRetractableBannerAdConfigurationEntity, @NotNull Continuation<? super Unit> continuation);
 }

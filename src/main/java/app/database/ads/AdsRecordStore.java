@@ -4,7 +4,8 @@ import ads.config4.HomeRetractableBannerAdConfigurationEntity;
 
 import kotlinx.coroutines.flow.Flow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,5 +18,5 @@ public interface AdsRecordStore {
     Flow getRecordFlow();
 
     @Nullable
-    Object saveRecord(@NotNull HomeRetractableBannerAdConfigurationEntity homeRetractableBannerAdConfigurationEntity, @NotNull ContinuationImpl continuation);
+    Object saveRecord(@NotNull HomeRetractableBannerAdConfigurationEntity homeRetractableBannerAdConfigurationEntity, @NotNull Continuation<? super Unit> continuation);
 }

@@ -4,7 +4,8 @@ import ads.config4.RetractableBannerAdConfigurationEntity;
 
 import kotlinx.coroutines.flow.Flow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,5 +21,5 @@ public interface AdsSessionStore {
      * Result may be the suspended marker rather than a value.
      */
     @Nullable
-    Object upsertSession(@NotNull RetractableBannerAdConfigurationEntity retractableBannerAdConfigurationEntity, @NotNull ContinuationImpl continuation);
+    Object upsertSession(@NotNull RetractableBannerAdConfigurationEntity retractableBannerAdConfigurationEntity, @NotNull Continuation<? super Unit> continuation);
 }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.Flow
         // The flag is stored as integer 1 or 0.
         val _tmp: Int = if (entity.showRetractableBanner) 1 else 0
         statement.bindLong(2, _tmp.toLong())
-        val _tmp_1: String = __adProvidersConverter.toDatabaseValue(entity.adProviders)
+        val _tmp_1: String = __adProvidersConverter.encodeItems(entity.adProviders)
         statement.bindText(3, _tmp_1)
         statement.bindLong(4, entity.refreshingTimeSeconds)
       }

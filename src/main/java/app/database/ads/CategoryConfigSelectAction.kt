@@ -38,7 +38,7 @@ internal class CategoryConfigSelectAction(
                         val _tmpAdProviders: String =
                             _stmt.getText(_columnIndexOfAdProviders)
                         val _tmpAdProviders_1: List<AdProviderEntity> =
-                            dao.__adProvidersConverter.fromDatabaseValue(_tmpAdProviders)
+                            dao.__adProvidersConverter.decodeItems(_tmpAdProviders)
                         val _tmpRefreshingTimeSeconds: Long =
                             _stmt.getLong(_columnIndexOfRefreshingTimeSeconds)
                         _result =

@@ -43,7 +43,7 @@ public class GarretixRetractableAdConfigDaoImpl(
                     statement.bindLong(2, _tmp.toLong())
                     // The provider list is flattened to text by the converter and parsed back with
                     // toList on read.
-                    val _tmp_1: String = __adProvidersConverter.fromList(entity.adProviders)
+                    val _tmp_1: String = __adProvidersConverter.encodeItems(entity.adProviders)
                     statement.bindText(3, _tmp_1)
                     statement.bindLong(4, entity.refreshingTimeSeconds)
                 }
@@ -72,7 +72,7 @@ public class GarretixRetractableAdConfigDaoImpl(
                     _tmpShowRetractableBanner = _tmp != 0
                     val _tmpAdProviders: List<AdProviderEntity>
                     val _tmp_1: String = _stmt.getText(_columnIndexOfAdProviders)
-                    _tmpAdProviders = __adProvidersConverter.toList(_tmp_1)
+                    _tmpAdProviders = __adProvidersConverter.decodeItems(_tmp_1)
                     val _tmpRefreshingTimeSeconds: Long =
                         _stmt.getLong(_columnIndexOfRefreshingTimeSeconds)
                     _result =

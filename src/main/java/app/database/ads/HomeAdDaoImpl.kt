@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.Flow
         // true is stored as 1 and false as 0.
         val _tmp: Int = if (entity.showRetractableBanner) 1 else 0
         statement.bindLong(2, _tmp.toLong())
-        val _tmp_1: String = adProvidersConverter.toDatabaseValue(entity.adProviders)
+        val _tmp_1: String = adProvidersConverter.encodeItems(entity.adProviders)
         statement.bindText(3, _tmp_1)
         statement.bindLong(4, entity.refreshingTimeSeconds)
       }

@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import navigation.startsWithAny
+import app.text.startsWithAny
 import androidx.compose.animation.fadeIn
 
 @Suppress("FunctionName")
@@ -40,7 +40,7 @@ internal class HomeConfigSelectAction(
                         val _tmpAdProviders: String =
                             _stmt.getText(_columnIndexOfAdProviders)
                         val _tmpAdProviders_1: List<AdProviderEntity> =
-                            dao.adProvidersConverter.fromDatabaseValue(_tmpAdProviders)
+                            dao.adProvidersConverter.decodeItems(_tmpAdProviders)
                         val _tmpRefreshingTimeSeconds: Long =
                             _stmt.getLong(_columnIndexOfRefreshingTimeSeconds)
                         _result =
@@ -60,7 +60,7 @@ internal class HomeConfigSelectAction(
                 val scope = p1 as AnimatedContentTransitionScope<NavBackStackEntry>
                 // The transition is returned only when the initial route starts with none of the
                 // given prefixes; otherwise the method falls through to null.
-                if (!startsWithAny(scope.initialState.destination.route, arrayOf(dao as String))) {
+                if (!scope.initialState.destination.route.startsWithAny(dao as String)) {
                     // For example, 0.7f and tween(300) give a 300 millisecond tween.
                     return fadeIn(tween(300), 0.7f)
                 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 @Suppress("UNCHECKED_CAST", "RemoveRedundantQualifierName", "UNUSED_PARAMETER")
 public class InterstitialConfigDaoImpl(
   public val `__db`: RoomDatabase,
-) : InterstitialConfigDao {
+) : AdsConfigStore {
   public val __insertAdapterOfInterstitialAdConfigurationEntity: EntityInsertAdapter<InterstitialAdConfigurationEntity>
 
   init {

@@ -1,6 +1,6 @@
 package app.database.ads
 
-import ads.config4.KeyValuePairEntity
+import ads.config4.AdsKeyValuePairsEntity
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -14,7 +14,7 @@ public interface KeyValuePairDao {
      * REPLACE overwrites any row with a matching key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public suspend fun insertAll(entities: List<KeyValuePairEntity>)
+    public suspend fun insertAll(entities: List<AdsKeyValuePairsEntity>)
 
     @Query(value = "DELETE FROM ads_key_value_pairs")
     public suspend fun deleteAll()
@@ -22,14 +22,14 @@ public interface KeyValuePairDao {
     @Query(value = """
         SELECT * FROM ads_key_value_pairs
         """)
-    public fun observeAll(): Flow<List<KeyValuePairEntity>>
+    public fun observeAll(): Flow<List<AdsKeyValuePairsEntity>>
 
     /**
      * Delete and insert run in one transaction, so observers never see the table empty between the
      * two steps.
      */
     @Transaction
-    public suspend fun upsertAll(entities: ArrayList<KeyValuePairEntity>) {
+    public suspend fun upsertAll(entities: ArrayList<AdsKeyValuePairsEntity>) {
         deleteAll()
         insertAll(entities)
     }

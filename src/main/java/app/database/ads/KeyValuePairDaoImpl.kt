@@ -1,6 +1,6 @@
 package app.database.ads
 
-import ads.config4.KeyValuePairEntity
+import ads.config4.AdsKeyValuePairsEntity
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
@@ -19,16 +19,16 @@ internal class KeyValuePairDaoImpl(
 ) : KeyValuePairDao {
     private val __db: RoomDatabase
 
-    private val __insertAdapterOfKeyValuePairEntity: EntityInsertAdapter<KeyValuePairEntity>
+    private val __insertAdapterOfKeyValuePairEntity: EntityInsertAdapter<AdsKeyValuePairsEntity>
 
     init {
         this.__db = __db
         __insertAdapterOfKeyValuePairEntity =
-            object : EntityInsertAdapter<KeyValuePairEntity>() {
+            object : EntityInsertAdapter<AdsKeyValuePairsEntity>() {
                 protected override fun createQuery(): String =
                     "INSERT OR REPLACE INTO `ads_key_value_pairs` (`key_pair_key`,`value`) VALUES (?,?)"
 
-                protected override fun bind(statement: SQLiteStatement, entity: KeyValuePairEntity) {
+                protected override fun bind(statement: SQLiteStatement, entity: AdsKeyValuePairsEntity) {
                     // Key and value are bound as text in column order key_pair_key, value.
                     statement.bindText(1, entity.key)
                     statement.bindText(2, entity.value)
@@ -36,7 +36,7 @@ internal class KeyValuePairDaoImpl(
             }
     }
 
-    public override suspend fun upsertAll(entities: ArrayList<KeyValuePairEntity>) {
+    public override suspend fun upsertAll(entities: ArrayList<AdsKeyValuePairsEntity>) {
         // The whole replace-all runs in one transaction, so a failed insert also rolls back the
         // delete.
         performInTransactionSuspending(__db) {
@@ -46,7 +46,7 @@ internal class KeyValuePairDaoImpl(
         }
     }
 
-    public override suspend fun insertAll(entities: List<KeyValuePairEntity>) {
+    public override suspend fun insertAll(entities: List<AdsKeyValuePairsEntity>) {
         // Inserting an empty list leaves the table empty; duplicate keys in the list keep the last
         // entry.
         performSuspending(__db, false, true) { _connection ->
@@ -67,7 +67,7 @@ internal class KeyValuePairDaoImpl(
         }
     }
 
-    public override fun observeAll(): Flow<List<KeyValuePairEntity>> {
+    public override fun observeAll(): Flow<List<AdsKeyValuePairsEntity>> {
         val _sql: String = "SELECT * FROM ads_key_value_pairs"
         // Re-queries on every change to ads_key_value_pairs and emits the full list, empty when
         // the table has no rows.
@@ -76,14 +76,14 @@ internal class KeyValuePairDaoImpl(
             try {
                 val _columnIndexOfKey: Int = getColumnIndexOrThrow(_stmt, "key_pair_key")
                 val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
-                val _result: MutableList<KeyValuePairEntity> = mutableListOf<KeyValuePairEntity>()
+                val _result: MutableList<AdsKeyValuePairsEntity> = mutableListOf<AdsKeyValuePairsEntity>()
                 while (_stmt.step()) {
-                    val _item: KeyValuePairEntity
+                    val _item: AdsKeyValuePairsEntity
                     val _tmpKey: String
                     _tmpKey = _stmt.getText(_columnIndexOfKey)
                     val _tmpValue: String
                     _tmpValue = _stmt.getText(_columnIndexOfValue)
-                    _item = KeyValuePairEntity(_tmpKey, _tmpValue)
+                    _item = AdsKeyValuePairsEntity(_tmpKey, _tmpValue)
                     _result.add(_item)
                 }
                 _result

@@ -4,7 +4,8 @@ import ads.config4.GarretixRetractableBannerAdConfigurationEntity;
 
 import kotlinx.coroutines.flow.Flow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,5 +21,5 @@ public interface PreloadingAdsStore {
      * Result may be the suspended marker rather than a value.
      */
     @Nullable
-    Object upsertPreload(@NotNull GarretixRetractableBannerAdConfigurationEntity garretixRetractableBannerAdConfigurationEntity, @NotNull ContinuationImpl continuation);
+    Object upsertPreload(@NotNull GarretixRetractableBannerAdConfigurationEntity garretixRetractableBannerAdConfigurationEntity, @NotNull Continuation<? super Unit> continuation);
 }

@@ -74,7 +74,7 @@ public class PreloadingGoogleAdsDaoImpl(
           AdProvider.GAM_APS
                   -> "GAM_APS"
         })
-        val _tmpAmazonSlotUuid: String? = entity.amazonSlotUuid
+        val _tmpAmazonSlotUuid: String? = entity.amazonSlotUUID
         if (_tmpAmazonSlotUuid == null) {
           statement.bindNull(6)
         } else {

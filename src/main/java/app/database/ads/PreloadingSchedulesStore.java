@@ -4,7 +4,8 @@ import ads.config4.CategoryRetractableBannerAdConfigurationEntity;
 
 import kotlinx.coroutines.flow.Flow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,5 +18,5 @@ public interface PreloadingSchedulesStore {
     Flow getScheduleFlow();
 
     @Nullable
-    Object upsertSchedule(@NotNull CategoryRetractableBannerAdConfigurationEntity categoryRetractableBannerAdConfigurationEntity, @NotNull ContinuationImpl continuation);
+    Object upsertSchedule(@NotNull CategoryRetractableBannerAdConfigurationEntity categoryRetractableBannerAdConfigurationEntity, @NotNull Continuation<? super Unit> continuation);
 }

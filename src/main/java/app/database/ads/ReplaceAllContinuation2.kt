@@ -1,6 +1,6 @@
 package app.database.ads
 
-import ads.config4.AdsKeyValuePairEntity
+import ads.config4.AdsKeyValuePairsEntity
 import java.util.ArrayList
 
 /**
@@ -9,7 +9,7 @@ import java.util.ArrayList
  */
 internal fun replaceAllTransaction(
     dao: AdsKeyValuePairsDao_Impl,
-    pairs: ArrayList<AdsKeyValuePairEntity>,
+    pairs: ArrayList<AdsKeyValuePairsEntity>,
 ): suspend () -> Unit = {
     object : AdsKeyValuePairsDao by dao {
         /**

@@ -42,8 +42,8 @@ internal class RetractableAdConfigDaoImpl(
                     val _tmp: Int = if (entity.showRetractableBanner) 1 else 0
                     statement.bindLong(2, _tmp.toLong())
                     // The provider list is stored as a single text column produced by the
-                    // converter; toList must accept whatever fromList writes.
-                    val _tmp_1: String = __adProvidersConverter.fromList(entity.adProviders)
+                    // converter; decodeItems must accept whatever encodeItems writes.
+                    val _tmp_1: String = __adProvidersConverter.encodeItems(entity.adProviders)
                     statement.bindText(3, _tmp_1)
                     statement.bindLong(4, entity.refreshingTimeSeconds)
                 }
@@ -83,7 +83,7 @@ internal class RetractableAdConfigDaoImpl(
                     _tmpShowRetractableBanner = _tmp != 0
                     val _tmpAdProviders: List<AdProviderEntity>
                     val _tmp_1: String = _stmt.getText(_columnIndexOfAdProviders)
-                    _tmpAdProviders = __adProvidersConverter.toList(_tmp_1)
+                    _tmpAdProviders = __adProvidersConverter.decodeItems(_tmp_1)
                     val _tmpRefreshingTimeSeconds: Long =
                         _stmt.getLong(_columnIndexOfRefreshingTimeSeconds)
                     _result =

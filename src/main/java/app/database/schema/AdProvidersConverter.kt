@@ -2,6 +2,7 @@ package app.database.schema
 
 import ads.config4.AdProviderEntity
 import app.feed.modular.MoreButtonEntity
+import app.garretix.model.ParagraphSubComponentEntity
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
@@ -49,6 +50,17 @@ class AdProvidersConverter {
         } catch (exception: JsonSyntaxException) {
             null
         }
+    }
+
+    fun fromMoreButton(button: MoreButtonEntity?): String? = button?.let { gson.toJson(it) }
+
+    fun fromSubComponents(list: List<ParagraphSubComponentEntity>): String {
+        return gson.toJson(list)
+    }
+
+    fun toSubComponents(value: String): List<ParagraphSubComponentEntity> {
+        val type = object : TypeToken<List<ParagraphSubComponentEntity>>() {}.type
+        return gson.fromJson(value, type)
     }
 
     fun decodeTags(value: String): List<TagEntity> {

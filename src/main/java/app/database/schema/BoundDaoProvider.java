@@ -1,6 +1,6 @@
 package app.database.schema;
 
-import app.common.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.database.ads.AdsConfigDaoImpl;
 
 import com.moloco.sdk.internal.publisher.e0_2;
@@ -26,7 +26,7 @@ public final class BoundDaoProvider implements Function0 {
         }
     }
 
-    @Override // app.common.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The target is cast only here, so a target that does not match its kind fails with
         // ClassCastException on first invoke, not at construction.

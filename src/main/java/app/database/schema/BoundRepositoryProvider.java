@@ -1,6 +1,6 @@
 package app.database.schema;
 
-import app.common.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.entrypoint.dao.EntryPointDaoImpl;
 
 import com.moloco.sdk.internal.publisher.e0_2;
@@ -26,7 +26,7 @@ public final class BoundRepositoryProvider implements Function0 {
         }
     }
 
-    @Override // app.common.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each call with kind 0 returns a fresh DAO instance. The target is cast on every invoke,
         // so a target that does not match its kind fails with ClassCastException.

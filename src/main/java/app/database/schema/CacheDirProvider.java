@@ -1,6 +1,6 @@
 package app.database.schema;
 
-import app.common.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.database.ads.HomeAdDaoImpl;
 import app.util.image.ImageConfigs;
 
@@ -31,7 +31,7 @@ public final class CacheDirProvider implements Function0 {
         }
     }
 
-    @Override // app.common.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

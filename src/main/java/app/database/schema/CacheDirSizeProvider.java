@@ -1,7 +1,7 @@
 package app.database.schema;
 
-import app.common.collections.ImmutableList;
-import app.common.functions.Function0;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function0;
 import app.database.ads.CategoryAdDaoImpl;
 import app.util.image.ImageConfigs;
 
@@ -32,7 +32,7 @@ public final class CacheDirSizeProvider implements Function0 {
         }
     }
 
-    @Override // app.common.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -202,7 +202,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
 
     override fun onOpen(connection: androidx.sqlite.SQLiteConnection) {
         connection.execSQL("PRAGMA foreign_keys = ON")
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPostMigrate(connection: androidx.sqlite.SQLiteConnection) {
@@ -236,7 +236,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
             // The message carries the table name, the entity class, the expected layout and the
             // layout that was found, so one failure is enough to see which column, key or index
             // differs.
-            return RoomOpenDelegate.ValidationResult("cache_handler_content(com.lanvora.lib.database.entities.cache.CacheHandlerEntity).\n Expected:\n" + _infoCacheHandlerContent + "\n Found:\n" + _existingCacheHandlerContent, false)
+            return RoomOpenDelegate.ValidationResult(false, "cache_handler_content(com.lanvora.lib.database.entities.cache.CacheHandlerEntity).\n Expected:\n" + _infoCacheHandlerContent + "\n Found:\n" + _existingCacheHandlerContent)
         }
         val _columnsEntryPointsConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsEntryPointsConfiguration.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -247,7 +247,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoEntryPointsConfiguration: TableInfo = TableInfo("entry_points_configuration", _columnsEntryPointsConfiguration, _foreignKeysEntryPointsConfiguration, _indicesEntryPointsConfiguration)
         val _existingEntryPointsConfiguration: TableInfo = TableInfo.read(connection, "entry_points_configuration")
         if (!_infoEntryPointsConfiguration.equals(_existingEntryPointsConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("entry_points_configuration(com.lanvora.lib.database.entities.entrypoints.EntryPointsConfigurationEntity).\n Expected:\n" + _infoEntryPointsConfiguration + "\n Found:\n" + _existingEntryPointsConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "entry_points_configuration(com.lanvora.lib.database.entities.entrypoints.EntryPointsConfigurationEntity).\n Expected:\n" + _infoEntryPointsConfiguration + "\n Found:\n" + _existingEntryPointsConfiguration)
         }
         val _columnsEntryPointItems: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsEntryPointItems.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -262,7 +262,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoEntryPointItems: TableInfo = TableInfo("entry_point_items", _columnsEntryPointItems, _foreignKeysEntryPointItems, _indicesEntryPointItems)
         val _existingEntryPointItems: TableInfo = TableInfo.read(connection, "entry_point_items")
         if (!_infoEntryPointItems.equals(_existingEntryPointItems)) {
-            return RoomOpenDelegate.ValidationResult("entry_point_items(com.lanvora.lib.database.entities.entrypoints.EntryPointItemEntity).\n Expected:\n" + _infoEntryPointItems + "\n Found:\n" + _existingEntryPointItems, false)
+            return RoomOpenDelegate.ValidationResult(false, "entry_point_items(com.lanvora.lib.database.entities.entrypoints.EntryPointItemEntity).\n Expected:\n" + _infoEntryPointItems + "\n Found:\n" + _existingEntryPointItems)
         }
         val _columnsAccountSection: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsAccountSection.put("section_id", TableInfo.Column("section_id", "TEXT", true, 1, null, 1))
@@ -277,7 +277,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoAccountSection: TableInfo = TableInfo("account_section", _columnsAccountSection, _foreignKeysAccountSection, _indicesAccountSection)
         val _existingAccountSection: TableInfo = TableInfo.read(connection, "account_section")
         if (!_infoAccountSection.equals(_existingAccountSection)) {
-            return RoomOpenDelegate.ValidationResult("account_section(com.lanvora.lib.database.entities.account.AccountSectionEntity).\n Expected:\n" + _infoAccountSection + "\n Found:\n" + _existingAccountSection, false)
+            return RoomOpenDelegate.ValidationResult(false, "account_section(com.lanvora.lib.database.entities.account.AccountSectionEntity).\n Expected:\n" + _infoAccountSection + "\n Found:\n" + _existingAccountSection)
         }
         val _columnsAccountSwitchItem: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsAccountSwitchItem.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -295,7 +295,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoAccountSwitchItem: TableInfo = TableInfo("account_switch_item", _columnsAccountSwitchItem, _foreignKeysAccountSwitchItem, _indicesAccountSwitchItem)
         val _existingAccountSwitchItem: TableInfo = TableInfo.read(connection, "account_switch_item")
         if (!_infoAccountSwitchItem.equals(_existingAccountSwitchItem)) {
-            return RoomOpenDelegate.ValidationResult("account_switch_item(com.lanvora.lib.database.entities.account.AccountSwitchItemEntity).\n Expected:\n" + _infoAccountSwitchItem + "\n Found:\n" + _existingAccountSwitchItem, false)
+            return RoomOpenDelegate.ValidationResult(false, "account_switch_item(com.lanvora.lib.database.entities.account.AccountSwitchItemEntity).\n Expected:\n" + _infoAccountSwitchItem + "\n Found:\n" + _existingAccountSwitchItem)
         }
         val _columnsAccountLinkItem: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsAccountLinkItem.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -311,7 +311,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoAccountLinkItem: TableInfo = TableInfo("account_link_item", _columnsAccountLinkItem, _foreignKeysAccountLinkItem, _indicesAccountLinkItem)
         val _existingAccountLinkItem: TableInfo = TableInfo.read(connection, "account_link_item")
         if (!_infoAccountLinkItem.equals(_existingAccountLinkItem)) {
-            return RoomOpenDelegate.ValidationResult("account_link_item(com.lanvora.lib.database.entities.account.AccountLinkItemEntity).\n Expected:\n" + _infoAccountLinkItem + "\n Found:\n" + _existingAccountLinkItem, false)
+            return RoomOpenDelegate.ValidationResult(false, "account_link_item(com.lanvora.lib.database.entities.account.AccountLinkItemEntity).\n Expected:\n" + _infoAccountLinkItem + "\n Found:\n" + _existingAccountLinkItem)
         }
         val _columnsAccountInAppDestinationItem: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsAccountInAppDestinationItem.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -327,7 +327,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoAccountInAppDestinationItem: TableInfo = TableInfo("account_in_app_destination_item", _columnsAccountInAppDestinationItem, _foreignKeysAccountInAppDestinationItem, _indicesAccountInAppDestinationItem)
         val _existingAccountInAppDestinationItem: TableInfo = TableInfo.read(connection, "account_in_app_destination_item")
         if (!_infoAccountInAppDestinationItem.equals(_existingAccountInAppDestinationItem)) {
-            return RoomOpenDelegate.ValidationResult("account_in_app_destination_item(com.lanvora.lib.database.entities.account.AccountInAppDestinationItemEntity).\n Expected:\n" + _infoAccountInAppDestinationItem + "\n Found:\n" + _existingAccountInAppDestinationItem, false)
+            return RoomOpenDelegate.ValidationResult(false, "account_in_app_destination_item(com.lanvora.lib.database.entities.account.AccountInAppDestinationItemEntity).\n Expected:\n" + _infoAccountInAppDestinationItem + "\n Found:\n" + _existingAccountInAppDestinationItem)
         }
         val _columnsAccountNestedItem: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsAccountNestedItem.put("nested_id", TableInfo.Column("nested_id", "TEXT", true, 1, null, 1))
@@ -341,7 +341,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoAccountNestedItem: TableInfo = TableInfo("account_nested_item", _columnsAccountNestedItem, _foreignKeysAccountNestedItem, _indicesAccountNestedItem)
         val _existingAccountNestedItem: TableInfo = TableInfo.read(connection, "account_nested_item")
         if (!_infoAccountNestedItem.equals(_existingAccountNestedItem)) {
-            return RoomOpenDelegate.ValidationResult("account_nested_item(com.lanvora.lib.database.entities.account.AccountNestedItemEntity).\n Expected:\n" + _infoAccountNestedItem + "\n Found:\n" + _existingAccountNestedItem, false)
+            return RoomOpenDelegate.ValidationResult(false, "account_nested_item(com.lanvora.lib.database.entities.account.AccountNestedItemEntity).\n Expected:\n" + _infoAccountNestedItem + "\n Found:\n" + _existingAccountNestedItem)
         }
         val _columnsNotificationChannel: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsNotificationChannel.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -353,7 +353,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoNotificationChannel: TableInfo = TableInfo("notification_channel", _columnsNotificationChannel, _foreignKeysNotificationChannel, _indicesNotificationChannel)
         val _existingNotificationChannel: TableInfo = TableInfo.read(connection, "notification_channel")
         if (!_infoNotificationChannel.equals(_existingNotificationChannel)) {
-            return RoomOpenDelegate.ValidationResult("notification_channel(com.lanvora.lib.database.entities.notifications.NotificationChannelEntity).\n Expected:\n" + _infoNotificationChannel + "\n Found:\n" + _existingNotificationChannel, false)
+            return RoomOpenDelegate.ValidationResult(false, "notification_channel(com.lanvora.lib.database.entities.notifications.NotificationChannelEntity).\n Expected:\n" + _infoNotificationChannel + "\n Found:\n" + _existingNotificationChannel)
         }
         val _columnsNotificationGroup: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsNotificationGroup.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -364,7 +364,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoNotificationGroup: TableInfo = TableInfo("notification_group", _columnsNotificationGroup, _foreignKeysNotificationGroup, _indicesNotificationGroup)
         val _existingNotificationGroup: TableInfo = TableInfo.read(connection, "notification_group")
         if (!_infoNotificationGroup.equals(_existingNotificationGroup)) {
-            return RoomOpenDelegate.ValidationResult("notification_group(com.lanvora.lib.database.entities.notifications.NotificationGroupEntity).\n Expected:\n" + _infoNotificationGroup + "\n Found:\n" + _existingNotificationGroup, false)
+            return RoomOpenDelegate.ValidationResult(false, "notification_group(com.lanvora.lib.database.entities.notifications.NotificationGroupEntity).\n Expected:\n" + _infoNotificationGroup + "\n Found:\n" + _existingNotificationGroup)
         }
         val _columnsNotificationStack: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsNotificationStack.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -376,7 +376,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoNotificationStack: TableInfo = TableInfo("notification_stack", _columnsNotificationStack, _foreignKeysNotificationStack, _indicesNotificationStack)
         val _existingNotificationStack: TableInfo = TableInfo.read(connection, "notification_stack")
         if (!_infoNotificationStack.equals(_existingNotificationStack)) {
-            return RoomOpenDelegate.ValidationResult("notification_stack(com.lanvora.lib.database.entities.notifications.NotificationStackEntity).\n Expected:\n" + _infoNotificationStack + "\n Found:\n" + _existingNotificationStack, false)
+            return RoomOpenDelegate.ValidationResult(false, "notification_stack(com.lanvora.lib.database.entities.notifications.NotificationStackEntity).\n Expected:\n" + _infoNotificationStack + "\n Found:\n" + _existingNotificationStack)
         }
         val _columnsAccountMyData: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsAccountMyData.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -392,7 +392,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoAccountMyData: TableInfo = TableInfo("account_my_data", _columnsAccountMyData, _foreignKeysAccountMyData, _indicesAccountMyData)
         val _existingAccountMyData: TableInfo = TableInfo.read(connection, "account_my_data")
         if (!_infoAccountMyData.equals(_existingAccountMyData)) {
-            return RoomOpenDelegate.ValidationResult("account_my_data(com.lanvora.lib.database.entities.account.MyDataEntity).\n Expected:\n" + _infoAccountMyData + "\n Found:\n" + _existingAccountMyData, false)
+            return RoomOpenDelegate.ValidationResult(false, "account_my_data(com.lanvora.lib.database.entities.account.MyDataEntity).\n Expected:\n" + _infoAccountMyData + "\n Found:\n" + _existingAccountMyData)
         }
         val _columnsBriefingViewStats: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsBriefingViewStats.put("campaign_id", TableInfo.Column("campaign_id", "TEXT", true, 1, null, 1))
@@ -403,7 +403,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoBriefingViewStats: TableInfo = TableInfo("briefing_view_stats", _columnsBriefingViewStats, _foreignKeysBriefingViewStats, _indicesBriefingViewStats)
         val _existingBriefingViewStats: TableInfo = TableInfo.read(connection, "briefing_view_stats")
         if (!_infoBriefingViewStats.equals(_existingBriefingViewStats)) {
-            return RoomOpenDelegate.ValidationResult("briefing_view_stats(com.lanvora.lib.database.entities.briefings.BriefingsViewsEntity).\n Expected:\n" + _infoBriefingViewStats + "\n Found:\n" + _existingBriefingViewStats, false)
+            return RoomOpenDelegate.ValidationResult(false, "briefing_view_stats(com.lanvora.lib.database.entities.briefings.BriefingsViewsEntity).\n Expected:\n" + _infoBriefingViewStats + "\n Found:\n" + _existingBriefingViewStats)
         }
         val _columnsBriefingConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // `briefings_configuration` is declared with AUTOINCREMENT, but its expected column is
@@ -418,7 +418,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoBriefingConfiguration: TableInfo = TableInfo("briefings_configuration", _columnsBriefingConfiguration, _foreignKeysBriefingConfiguration, _indicesBriefingConfiguration)
         val _existingBriefingConfiguration: TableInfo = TableInfo.read(connection, "briefings_configuration")
         if (!_infoBriefingConfiguration.equals(_existingBriefingConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("briefings_configuration(com.lanvora.lib.database.entities.briefings.BriefingConfigurationEntity).\n Expected:\n" + _infoBriefingConfiguration + "\n Found:\n" + _existingBriefingConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "briefings_configuration(com.lanvora.lib.database.entities.briefings.BriefingConfigurationEntity).\n Expected:\n" + _infoBriefingConfiguration + "\n Found:\n" + _existingBriefingConfiguration)
         }
         val _columnsBriefingsTimeWindow: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsBriefingsTimeWindow.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -434,7 +434,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoBriefingsTimeWindow: TableInfo = TableInfo("briefings_time_window", _columnsBriefingsTimeWindow, _foreignKeysBriefingsTimeWindow, _indicesBriefingsTimeWindow)
         val _existingBriefingsTimeWindow: TableInfo = TableInfo.read(connection, "briefings_time_window")
         if (!_infoBriefingsTimeWindow.equals(_existingBriefingsTimeWindow)) {
-            return RoomOpenDelegate.ValidationResult("briefings_time_window(com.lanvora.lib.database.entities.briefings.BriefingsTimeWindowEntity).\n Expected:\n" + _infoBriefingsTimeWindow + "\n Found:\n" + _existingBriefingsTimeWindow, false)
+            return RoomOpenDelegate.ValidationResult(false, "briefings_time_window(com.lanvora.lib.database.entities.briefings.BriefingsTimeWindowEntity).\n Expected:\n" + _infoBriefingsTimeWindow + "\n Found:\n" + _existingBriefingsTimeWindow)
         }
         val _columnsVideoConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsVideoConfiguration.put("entity_id", TableInfo.Column("entity_id", "INTEGER", true, 1, null, 1))
@@ -445,7 +445,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoVideoConfiguration: TableInfo = TableInfo("video_configuration", _columnsVideoConfiguration, _foreignKeysVideoConfiguration, _indicesVideoConfiguration)
         val _existingVideoConfiguration: TableInfo = TableInfo.read(connection, "video_configuration")
         if (!_infoVideoConfiguration.equals(_existingVideoConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("video_configuration(com.lanvora.lib.database.entities.videos.VideoConfigurationEntity).\n Expected:\n" + _infoVideoConfiguration + "\n Found:\n" + _existingVideoConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "video_configuration(com.lanvora.lib.database.entities.videos.VideoConfigurationEntity).\n Expected:\n" + _infoVideoConfiguration + "\n Found:\n" + _existingVideoConfiguration)
         }
         val _columnsTaboolaConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsTaboolaConfiguration.put("entity_id", TableInfo.Column("entity_id", "INTEGER", true, 1, null, 1))
@@ -455,7 +455,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoTaboolaConfiguration: TableInfo = TableInfo("taboola_configuration", _columnsTaboolaConfiguration, _foreignKeysTaboolaConfiguration, _indicesTaboolaConfiguration)
         val _existingTaboolaConfiguration: TableInfo = TableInfo.read(connection, "taboola_configuration")
         if (!_infoTaboolaConfiguration.equals(_existingTaboolaConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("taboola_configuration(com.lanvora.lib.database.entities.taboola.TaboolaConfigurationEntity).\n Expected:\n" + _infoTaboolaConfiguration + "\n Found:\n" + _existingTaboolaConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "taboola_configuration(com.lanvora.lib.database.entities.taboola.TaboolaConfigurationEntity).\n Expected:\n" + _infoTaboolaConfiguration + "\n Found:\n" + _existingTaboolaConfiguration)
         }
         val _columnsReadConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsReadConfiguration.put("entity_id", TableInfo.Column("entity_id", "INTEGER", true, 1, null, 1))
@@ -474,7 +474,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoReadConfiguration: TableInfo = TableInfo("read_configuration", _columnsReadConfiguration, _foreignKeysReadConfiguration, _indicesReadConfiguration)
         val _existingReadConfiguration: TableInfo = TableInfo.read(connection, "read_configuration")
         if (!_infoReadConfiguration.equals(_existingReadConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("read_configuration(com.lanvora.lib.database.entities.read.ReadConfigurationEntity).\n Expected:\n" + _infoReadConfiguration + "\n Found:\n" + _existingReadConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "read_configuration(com.lanvora.lib.database.entities.read.ReadConfigurationEntity).\n Expected:\n" + _infoReadConfiguration + "\n Found:\n" + _existingReadConfiguration)
         }
         val _columnsWatchConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsWatchConfiguration.put("entity_id", TableInfo.Column("entity_id", "INTEGER", true, 1, null, 1))
@@ -486,7 +486,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoWatchConfiguration: TableInfo = TableInfo("watch_configuration", _columnsWatchConfiguration, _foreignKeysWatchConfiguration, _indicesWatchConfiguration)
         val _existingWatchConfiguration: TableInfo = TableInfo.read(connection, "watch_configuration")
         if (!_infoWatchConfiguration.equals(_existingWatchConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("watch_configuration(com.lanvora.lib.database.entities.watch.WatchConfigurationEntity).\n Expected:\n" + _infoWatchConfiguration + "\n Found:\n" + _existingWatchConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "watch_configuration(com.lanvora.lib.database.entities.watch.WatchConfigurationEntity).\n Expected:\n" + _infoWatchConfiguration + "\n Found:\n" + _existingWatchConfiguration)
         }
         val _columnsCategories: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsCategories.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -500,7 +500,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoCategories: TableInfo = TableInfo("categories", _columnsCategories, _foreignKeysCategories, _indicesCategories)
         val _existingCategories: TableInfo = TableInfo.read(connection, "categories")
         if (!_infoCategories.equals(_existingCategories)) {
-            return RoomOpenDelegate.ValidationResult("categories(com.lanvora.lib.database.entities.categories.CategoryEntity).\n Expected:\n" + _infoCategories + "\n Found:\n" + _existingCategories, false)
+            return RoomOpenDelegate.ValidationResult(false, "categories(com.lanvora.lib.database.entities.categories.CategoryEntity).\n Expected:\n" + _infoCategories + "\n Found:\n" + _existingCategories)
         }
         val _columnsMinusOneArticle: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsMinusOneArticle.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -516,7 +516,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoMinusOneArticle: TableInfo = TableInfo("minus_one_article", _columnsMinusOneArticle, _foreignKeysMinusOneArticle, _indicesMinusOneArticle)
         val _existingMinusOneArticle: TableInfo = TableInfo.read(connection, "minus_one_article")
         if (!_infoMinusOneArticle.equals(_existingMinusOneArticle)) {
-            return RoomOpenDelegate.ValidationResult("minus_one_article(com.lanvora.lib.database.entities.minusone.MinusOneArticleEntity).\n Expected:\n" + _infoMinusOneArticle + "\n Found:\n" + _existingMinusOneArticle, false)
+            return RoomOpenDelegate.ValidationResult(false, "minus_one_article(com.lanvora.lib.database.entities.minusone.MinusOneArticleEntity).\n Expected:\n" + _infoMinusOneArticle + "\n Found:\n" + _existingMinusOneArticle)
         }
         val _columnsMinusOneFeedCard: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsMinusOneFeedCard.put("entity_id", TableInfo.Column("entity_id", "TEXT", true, 1, null, 1))
@@ -527,7 +527,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoMinusOneFeedCard: TableInfo = TableInfo("minus_one_feed_card", _columnsMinusOneFeedCard, _foreignKeysMinusOneFeedCard, _indicesMinusOneFeedCard)
         val _existingMinusOneFeedCard: TableInfo = TableInfo.read(connection, "minus_one_feed_card")
         if (!_infoMinusOneFeedCard.equals(_existingMinusOneFeedCard)) {
-            return RoomOpenDelegate.ValidationResult("minus_one_feed_card(com.lanvora.lib.database.entities.minusone.MinusOneFeedCardEntity).\n Expected:\n" + _infoMinusOneFeedCard + "\n Found:\n" + _existingMinusOneFeedCard, false)
+            return RoomOpenDelegate.ValidationResult(false, "minus_one_feed_card(com.lanvora.lib.database.entities.minusone.MinusOneFeedCardEntity).\n Expected:\n" + _infoMinusOneFeedCard + "\n Found:\n" + _existingMinusOneFeedCard)
         }
         val _columnsReadItem: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // `id` is the AUTOINCREMENT key. Every column after `fetchTimestampInMillis` is expected
@@ -569,7 +569,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoReadItem: TableInfo = TableInfo("read_item", _columnsReadItem, _foreignKeysReadItem, _indicesReadItem)
         val _existingReadItem: TableInfo = TableInfo.read(connection, "read_item")
         if (!_infoReadItem.equals(_existingReadItem)) {
-            return RoomOpenDelegate.ValidationResult("read_item(com.lanvora.lib.database.entities.read.ReadItemEntity).\n Expected:\n" + _infoReadItem + "\n Found:\n" + _existingReadItem, false)
+            return RoomOpenDelegate.ValidationResult(false, "read_item(com.lanvora.lib.database.entities.read.ReadItemEntity).\n Expected:\n" + _infoReadItem + "\n Found:\n" + _existingReadItem)
         }
         val _columnsAdsConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsAdsConfiguration.put("entity_id", TableInfo.Column("entity_id", "INTEGER", true, 1, null, 1))
@@ -581,7 +581,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoAdsConfiguration: TableInfo = TableInfo("ads_configuration", _columnsAdsConfiguration, _foreignKeysAdsConfiguration, _indicesAdsConfiguration)
         val _existingAdsConfiguration: TableInfo = TableInfo.read(connection, "ads_configuration")
         if (!_infoAdsConfiguration.equals(_existingAdsConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("ads_configuration(com.lanvora.lib.database.entities.ads.AdsConfigurationEntity).\n Expected:\n" + _infoAdsConfiguration + "\n Found:\n" + _existingAdsConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "ads_configuration(com.lanvora.lib.database.entities.ads.AdsConfigurationEntity).\n Expected:\n" + _infoAdsConfiguration + "\n Found:\n" + _existingAdsConfiguration)
         }
         val _columnsAdsKeyValuePairs: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsAdsKeyValuePairs.put("key_pair_key", TableInfo.Column("key_pair_key", "TEXT", true, 1, null, 1))
@@ -591,7 +591,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoAdsKeyValuePairs: TableInfo = TableInfo("ads_key_value_pairs", _columnsAdsKeyValuePairs, _foreignKeysAdsKeyValuePairs, _indicesAdsKeyValuePairs)
         val _existingAdsKeyValuePairs: TableInfo = TableInfo.read(connection, "ads_key_value_pairs")
         if (!_infoAdsKeyValuePairs.equals(_existingAdsKeyValuePairs)) {
-            return RoomOpenDelegate.ValidationResult("ads_key_value_pairs(com.lanvora.lib.database.entities.ads.AdsKeyValuePairsEntity).\n Expected:\n" + _infoAdsKeyValuePairs + "\n Found:\n" + _existingAdsKeyValuePairs, false)
+            return RoomOpenDelegate.ValidationResult(false, "ads_key_value_pairs(com.lanvora.lib.database.entities.ads.AdsKeyValuePairsEntity).\n Expected:\n" + _infoAdsKeyValuePairs + "\n Found:\n" + _existingAdsKeyValuePairs)
         }
         val _columnsPreloadingGoogleItem: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsPreloadingGoogleItem.put("adUnitId", TableInfo.Column("adUnitId", "TEXT", true, 1, null, 1))
@@ -605,7 +605,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoPreloadingGoogleItem: TableInfo = TableInfo("preloading_google_item", _columnsPreloadingGoogleItem, _foreignKeysPreloadingGoogleItem, _indicesPreloadingGoogleItem)
         val _existingPreloadingGoogleItem: TableInfo = TableInfo.read(connection, "preloading_google_item")
         if (!_infoPreloadingGoogleItem.equals(_existingPreloadingGoogleItem)) {
-            return RoomOpenDelegate.ValidationResult("preloading_google_item(com.lanvora.lib.database.entities.read.feeditems.PreloadingGoogleItemEntity).\n Expected:\n" + _infoPreloadingGoogleItem + "\n Found:\n" + _existingPreloadingGoogleItem, false)
+            return RoomOpenDelegate.ValidationResult(false, "preloading_google_item(com.lanvora.lib.database.entities.read.feeditems.PreloadingGoogleItemEntity).\n Expected:\n" + _infoPreloadingGoogleItem + "\n Found:\n" + _existingPreloadingGoogleItem)
         }
         val _columnsIntermediaryAdConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsIntermediaryAdConfiguration.put("entity_id", TableInfo.Column("entity_id", "INTEGER", true, 1, null, 1))
@@ -615,7 +615,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoIntermediaryAdConfiguration: TableInfo = TableInfo("intermediary_ad_configuration", _columnsIntermediaryAdConfiguration, _foreignKeysIntermediaryAdConfiguration, _indicesIntermediaryAdConfiguration)
         val _existingIntermediaryAdConfiguration: TableInfo = TableInfo.read(connection, "intermediary_ad_configuration")
         if (!_infoIntermediaryAdConfiguration.equals(_existingIntermediaryAdConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("intermediary_ad_configuration(com.lanvora.lib.database.entities.ads.IntermediaryAdConfigurationEntity).\n Expected:\n" + _infoIntermediaryAdConfiguration + "\n Found:\n" + _existingIntermediaryAdConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "intermediary_ad_configuration(com.lanvora.lib.database.entities.ads.IntermediaryAdConfigurationEntity).\n Expected:\n" + _infoIntermediaryAdConfiguration + "\n Found:\n" + _existingIntermediaryAdConfiguration)
         }
         val _columnsInterstitialAdConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsInterstitialAdConfiguration.put("entity_id", TableInfo.Column("entity_id", "INTEGER", true, 1, null, 1))
@@ -632,7 +632,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoInterstitialAdConfiguration: TableInfo = TableInfo("interstitial_ad_configuration", _columnsInterstitialAdConfiguration, _foreignKeysInterstitialAdConfiguration, _indicesInterstitialAdConfiguration)
         val _existingInterstitialAdConfiguration: TableInfo = TableInfo.read(connection, "interstitial_ad_configuration")
         if (!_infoInterstitialAdConfiguration.equals(_existingInterstitialAdConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("interstitial_ad_configuration(com.lanvora.lib.database.entities.ads.InterstitialAdConfigurationEntity).\n Expected:\n" + _infoInterstitialAdConfiguration + "\n Found:\n" + _existingInterstitialAdConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "interstitial_ad_configuration(com.lanvora.lib.database.entities.ads.InterstitialAdConfigurationEntity).\n Expected:\n" + _infoInterstitialAdConfiguration + "\n Found:\n" + _existingInterstitialAdConfiguration)
         }
         val _columnsRetractableAdConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsRetractableAdConfiguration.put("entity_id", TableInfo.Column("entity_id", "INTEGER", true, 1, null, 1))
@@ -644,7 +644,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoRetractableAdConfiguration: TableInfo = TableInfo("retractable_ad_configuration", _columnsRetractableAdConfiguration, _foreignKeysRetractableAdConfiguration, _indicesRetractableAdConfiguration)
         val _existingRetractableAdConfiguration: TableInfo = TableInfo.read(connection, "retractable_ad_configuration")
         if (!_infoRetractableAdConfiguration.equals(_existingRetractableAdConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("retractable_ad_configuration(com.lanvora.lib.database.entities.ads.RetractableBannerAdConfigurationEntity).\n Expected:\n" + _infoRetractableAdConfiguration + "\n Found:\n" + _existingRetractableAdConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "retractable_ad_configuration(com.lanvora.lib.database.entities.ads.RetractableBannerAdConfigurationEntity).\n Expected:\n" + _infoRetractableAdConfiguration + "\n Found:\n" + _existingRetractableAdConfiguration)
         }
         val _columnsGarretixRetractableAdConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsGarretixRetractableAdConfiguration.put("entity_id", TableInfo.Column("entity_id", "INTEGER", true, 1, null, 1))
@@ -656,7 +656,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoGarretixRetractableAdConfiguration: TableInfo = TableInfo("garretix_retractable_ad_configuration", _columnsGarretixRetractableAdConfiguration, _foreignKeysGarretixRetractableAdConfiguration, _indicesGarretixRetractableAdConfiguration)
         val _existingGarretixRetractableAdConfiguration: TableInfo = TableInfo.read(connection, "garretix_retractable_ad_configuration")
         if (!_infoGarretixRetractableAdConfiguration.equals(_existingGarretixRetractableAdConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("garretix_retractable_ad_configuration(com.lanvora.lib.database.entities.ads.GarretixRetractableBannerAdConfigurationEntity).\n Expected:\n" + _infoGarretixRetractableAdConfiguration + "\n Found:\n" + _existingGarretixRetractableAdConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "garretix_retractable_ad_configuration(com.lanvora.lib.database.entities.ads.GarretixRetractableBannerAdConfigurationEntity).\n Expected:\n" + _infoGarretixRetractableAdConfiguration + "\n Found:\n" + _existingGarretixRetractableAdConfiguration)
         }
         val _columnsBriefingRetractableAdConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsBriefingRetractableAdConfiguration.put("entity_id", TableInfo.Column("entity_id", "INTEGER", true, 1, null, 1))
@@ -668,7 +668,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoBriefingRetractableAdConfiguration: TableInfo = TableInfo("briefing_retractable_ad_configuration", _columnsBriefingRetractableAdConfiguration, _foreignKeysBriefingRetractableAdConfiguration, _indicesBriefingRetractableAdConfiguration)
         val _existingBriefingRetractableAdConfiguration: TableInfo = TableInfo.read(connection, "briefing_retractable_ad_configuration")
         if (!_infoBriefingRetractableAdConfiguration.equals(_existingBriefingRetractableAdConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("briefing_retractable_ad_configuration(com.lanvora.lib.database.entities.ads.BriefingRetractableBannerAdConfigurationEntity).\n Expected:\n" + _infoBriefingRetractableAdConfiguration + "\n Found:\n" + _existingBriefingRetractableAdConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "briefing_retractable_ad_configuration(com.lanvora.lib.database.entities.ads.BriefingRetractableBannerAdConfigurationEntity).\n Expected:\n" + _infoBriefingRetractableAdConfiguration + "\n Found:\n" + _existingBriefingRetractableAdConfiguration)
         }
         val _columnsHomeRetractableAdConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsHomeRetractableAdConfiguration.put("entity_id", TableInfo.Column("entity_id", "INTEGER", true, 1, null, 1))
@@ -680,7 +680,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoHomeRetractableAdConfiguration: TableInfo = TableInfo("home_retractable_ad_configuration", _columnsHomeRetractableAdConfiguration, _foreignKeysHomeRetractableAdConfiguration, _indicesHomeRetractableAdConfiguration)
         val _existingHomeRetractableAdConfiguration: TableInfo = TableInfo.read(connection, "home_retractable_ad_configuration")
         if (!_infoHomeRetractableAdConfiguration.equals(_existingHomeRetractableAdConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("home_retractable_ad_configuration(com.lanvora.lib.database.entities.ads.HomeRetractableBannerAdConfigurationEntity).\n Expected:\n" + _infoHomeRetractableAdConfiguration + "\n Found:\n" + _existingHomeRetractableAdConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "home_retractable_ad_configuration(com.lanvora.lib.database.entities.ads.HomeRetractableBannerAdConfigurationEntity).\n Expected:\n" + _infoHomeRetractableAdConfiguration + "\n Found:\n" + _existingHomeRetractableAdConfiguration)
         }
         val _columnsCategoryRetractableAdConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsCategoryRetractableAdConfiguration.put("entity_id", TableInfo.Column("entity_id", "INTEGER", true, 1, null, 1))
@@ -692,7 +692,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoCategoryRetractableAdConfiguration: TableInfo = TableInfo("category_retractable_ad_configuration", _columnsCategoryRetractableAdConfiguration, _foreignKeysCategoryRetractableAdConfiguration, _indicesCategoryRetractableAdConfiguration)
         val _existingCategoryRetractableAdConfiguration: TableInfo = TableInfo.read(connection, "category_retractable_ad_configuration")
         if (!_infoCategoryRetractableAdConfiguration.equals(_existingCategoryRetractableAdConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("category_retractable_ad_configuration(com.lanvora.lib.database.entities.ads.CategoryRetractableBannerAdConfigurationEntity).\n Expected:\n" + _infoCategoryRetractableAdConfiguration + "\n Found:\n" + _existingCategoryRetractableAdConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "category_retractable_ad_configuration(com.lanvora.lib.database.entities.ads.CategoryRetractableBannerAdConfigurationEntity).\n Expected:\n" + _infoCategoryRetractableAdConfiguration + "\n Found:\n" + _existingCategoryRetractableAdConfiguration)
         }
         val _columnsMinusOneGarretix: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsMinusOneGarretix.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -706,7 +706,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoMinusOneGarretix: TableInfo = TableInfo("minus_one_garretix", _columnsMinusOneGarretix, _foreignKeysMinusOneGarretix, _indicesMinusOneGarretix)
         val _existingMinusOneGarretix: TableInfo = TableInfo.read(connection, "minus_one_garretix")
         if (!_infoMinusOneGarretix.equals(_existingMinusOneGarretix)) {
-            return RoomOpenDelegate.ValidationResult("minus_one_garretix(com.lanvora.lib.database.entities.minusone.MinusOneGarretixEntity).\n Expected:\n" + _infoMinusOneGarretix + "\n Found:\n" + _existingMinusOneGarretix, false)
+            return RoomOpenDelegate.ValidationResult(false, "minus_one_garretix(com.lanvora.lib.database.entities.minusone.MinusOneGarretixEntity).\n Expected:\n" + _infoMinusOneGarretix + "\n Found:\n" + _existingMinusOneGarretix)
         }
         val _columnsCmpConsent: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsCmpConsent.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -717,7 +717,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoCmpConsent: TableInfo = TableInfo("cmp", _columnsCmpConsent, _foreignKeysCmpConsent, _indicesCmpConsent)
         val _existingCmpConsent: TableInfo = TableInfo.read(connection, "cmp")
         if (!_infoCmpConsent.equals(_existingCmpConsent)) {
-            return RoomOpenDelegate.ValidationResult("cmp(com.lanvora.lib.database.entities.cmp.CmpEntity).\n Expected:\n" + _infoCmpConsent + "\n Found:\n" + _existingCmpConsent, false)
+            return RoomOpenDelegate.ValidationResult(false, "cmp(com.lanvora.lib.database.entities.cmp.CmpEntity).\n Expected:\n" + _infoCmpConsent + "\n Found:\n" + _existingCmpConsent)
         }
         val _columnsNavigationBarConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsNavigationBarConfiguration.put("entity_id", TableInfo.Column("entity_id", "INTEGER", true, 1, null, 1))
@@ -727,7 +727,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoNavigationBarConfiguration: TableInfo = TableInfo("navigation_bar", _columnsNavigationBarConfiguration, _foreignKeysNavigationBarConfiguration, _indicesNavigationBarConfiguration)
         val _existingNavigationBarConfiguration: TableInfo = TableInfo.read(connection, "navigation_bar")
         if (!_infoNavigationBarConfiguration.equals(_existingNavigationBarConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("navigation_bar(com.lanvora.lib.database.entities.navigationbar.NavigationBarConfigurationEntity).\n Expected:\n" + _infoNavigationBarConfiguration + "\n Found:\n" + _existingNavigationBarConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "navigation_bar(com.lanvora.lib.database.entities.navigationbar.NavigationBarConfigurationEntity).\n Expected:\n" + _infoNavigationBarConfiguration + "\n Found:\n" + _existingNavigationBarConfiguration)
         }
         val _columnsPlexConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsPlexConfiguration.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -737,7 +737,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoPlexConfiguration: TableInfo = TableInfo("plex_configuration", _columnsPlexConfiguration, _foreignKeysPlexConfiguration, _indicesPlexConfiguration)
         val _existingPlexConfiguration: TableInfo = TableInfo.read(connection, "plex_configuration")
         if (!_infoPlexConfiguration.equals(_existingPlexConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("plex_configuration(com.lanvora.lib.database.entities.plex.PlexConfigurationEntity).\n Expected:\n" + _infoPlexConfiguration + "\n Found:\n" + _existingPlexConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "plex_configuration(com.lanvora.lib.database.entities.plex.PlexConfigurationEntity).\n Expected:\n" + _infoPlexConfiguration + "\n Found:\n" + _existingPlexConfiguration)
         }
         val _columnsStorytellerConfiguration: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsStorytellerConfiguration.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -750,7 +750,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoStorytellerConfiguration: TableInfo = TableInfo("storyteller_configuration", _columnsStorytellerConfiguration, _foreignKeysStorytellerConfiguration, _indicesStorytellerConfiguration)
         val _existingStorytellerConfiguration: TableInfo = TableInfo.read(connection, "storyteller_configuration")
         if (!_infoStorytellerConfiguration.equals(_existingStorytellerConfiguration)) {
-            return RoomOpenDelegate.ValidationResult("storyteller_configuration(com.lanvora.lib.database.entities.storyteller.StorytellerConfigurationEntity).\n Expected:\n" + _infoStorytellerConfiguration + "\n Found:\n" + _existingStorytellerConfiguration, false)
+            return RoomOpenDelegate.ValidationResult(false, "storyteller_configuration(com.lanvora.lib.database.entities.storyteller.StorytellerConfigurationEntity).\n Expected:\n" + _infoStorytellerConfiguration + "\n Found:\n" + _existingStorytellerConfiguration)
         }
         val _columnsArticles: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsArticles.put("article_id", TableInfo.Column("article_id", "TEXT", true, 1, null, 1))
@@ -771,7 +771,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoArticles: TableInfo = TableInfo("articles", _columnsArticles, _foreignKeysArticles, _indicesArticles)
         val _existingArticles: TableInfo = TableInfo.read(connection, "articles")
         if (!_infoArticles.equals(_existingArticles)) {
-            return RoomOpenDelegate.ValidationResult("articles(com.lanvora.lib.database.entities.modular.content.article.ArticleEntity).\n Expected:\n" + _infoArticles + "\n Found:\n" + _existingArticles, false)
+            return RoomOpenDelegate.ValidationResult(false, "articles(com.lanvora.lib.database.entities.modular.content.article.ArticleEntity).\n Expected:\n" + _infoArticles + "\n Found:\n" + _existingArticles)
         }
         val _columnsAdProviderItems: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsAdProviderItems.put("parent_id", TableInfo.Column("parent_id", "TEXT", true, 1, null, 1))
@@ -792,7 +792,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoAdProviderItems: TableInfo = TableInfo("ad_provider_items", _columnsAdProviderItems, _foreignKeysAdProviderItems, _indicesAdProviderItems)
         val _existingAdProviderItems: TableInfo = TableInfo.read(connection, "ad_provider_items")
         if (!_infoAdProviderItems.equals(_existingAdProviderItems)) {
-            return RoomOpenDelegate.ValidationResult("ad_provider_items(com.lanvora.lib.database.entities.modular.ad.AdProviderEntity).\n Expected:\n" + _infoAdProviderItems + "\n Found:\n" + _existingAdProviderItems, false)
+            return RoomOpenDelegate.ValidationResult(false, "ad_provider_items(com.lanvora.lib.database.entities.modular.ad.AdProviderEntity).\n Expected:\n" + _infoAdProviderItems + "\n Found:\n" + _existingAdProviderItems)
         }
         val _columnsFrontendAds: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsFrontendAds.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -813,7 +813,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoFrontendAds: TableInfo = TableInfo("frontend_ads", _columnsFrontendAds, _foreignKeysFrontendAds, _indicesFrontendAds)
         val _existingFrontendAds: TableInfo = TableInfo.read(connection, "frontend_ads")
         if (!_infoFrontendAds.equals(_existingFrontendAds)) {
-            return RoomOpenDelegate.ValidationResult("frontend_ads(com.lanvora.lib.database.entities.modular.ad.FrontendAdEntity).\n Expected:\n" + _infoFrontendAds + "\n Found:\n" + _existingFrontendAds, false)
+            return RoomOpenDelegate.ValidationResult(false, "frontend_ads(com.lanvora.lib.database.entities.modular.ad.FrontendAdEntity).\n Expected:\n" + _infoFrontendAds + "\n Found:\n" + _existingFrontendAds)
         }
         val _columnsSponsoredItems: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsSponsoredItems.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -829,7 +829,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoSponsoredItems: TableInfo = TableInfo("sponsored_items", _columnsSponsoredItems, _foreignKeysSponsoredItems, _indicesSponsoredItems)
         val _existingSponsoredItems: TableInfo = TableInfo.read(connection, "sponsored_items")
         if (!_infoSponsoredItems.equals(_existingSponsoredItems)) {
-            return RoomOpenDelegate.ValidationResult("sponsored_items(com.lanvora.lib.database.entities.modular.sponsored.SponsoredEntity).\n Expected:\n" + _infoSponsoredItems + "\n Found:\n" + _existingSponsoredItems, false)
+            return RoomOpenDelegate.ValidationResult(false, "sponsored_items(com.lanvora.lib.database.entities.modular.sponsored.SponsoredEntity).\n Expected:\n" + _infoSponsoredItems + "\n Found:\n" + _existingSponsoredItems)
         }
         val _columnsSponsoredGroups: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsSponsoredGroups.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -845,7 +845,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoSponsoredGroups: TableInfo = TableInfo("sponsored_groups", _columnsSponsoredGroups, _foreignKeysSponsoredGroups, _indicesSponsoredGroups)
         val _existingSponsoredGroups: TableInfo = TableInfo.read(connection, "sponsored_groups")
         if (!_infoSponsoredGroups.equals(_existingSponsoredGroups)) {
-            return RoomOpenDelegate.ValidationResult("sponsored_groups(com.lanvora.lib.database.entities.modular.sponsored.SponsoredGroupEntity).\n Expected:\n" + _infoSponsoredGroups + "\n Found:\n" + _existingSponsoredGroups, false)
+            return RoomOpenDelegate.ValidationResult(false, "sponsored_groups(com.lanvora.lib.database.entities.modular.sponsored.SponsoredGroupEntity).\n Expected:\n" + _infoSponsoredGroups + "\n Found:\n" + _existingSponsoredGroups)
         }
         val _columnsContentGroups: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsContentGroups.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -861,7 +861,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoContentGroups: TableInfo = TableInfo("content_groups", _columnsContentGroups, _foreignKeysContentGroups, _indicesContentGroups)
         val _existingContentGroups: TableInfo = TableInfo.read(connection, "content_groups")
         if (!_infoContentGroups.equals(_existingContentGroups)) {
-            return RoomOpenDelegate.ValidationResult("content_groups(com.lanvora.lib.database.entities.modular.ContentGroupEntity).\n Expected:\n" + _infoContentGroups + "\n Found:\n" + _existingContentGroups, false)
+            return RoomOpenDelegate.ValidationResult(false, "content_groups(com.lanvora.lib.database.entities.modular.ContentGroupEntity).\n Expected:\n" + _infoContentGroups + "\n Found:\n" + _existingContentGroups)
         }
         val _columnsModularItems: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsModularItems.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -875,7 +875,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoModularItems: TableInfo = TableInfo("modular_items", _columnsModularItems, _foreignKeysModularItems, _indicesModularItems)
         val _existingModularItems: TableInfo = TableInfo.read(connection, "modular_items")
         if (!_infoModularItems.equals(_existingModularItems)) {
-            return RoomOpenDelegate.ValidationResult("modular_items(com.lanvora.lib.database.entities.modular.ModularItemEntity).\n Expected:\n" + _infoModularItems + "\n Found:\n" + _existingModularItems, false)
+            return RoomOpenDelegate.ValidationResult(false, "modular_items(com.lanvora.lib.database.entities.modular.ModularItemEntity).\n Expected:\n" + _infoModularItems + "\n Found:\n" + _existingModularItems)
         }
         val _columnsModularFeedSessions: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsModularFeedSessions.put("feed_category_id", TableInfo.Column("feed_category_id", "TEXT", true, 1, null, 1))
@@ -886,7 +886,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoModularFeedSessions: TableInfo = TableInfo("modular_feed_sessions", _columnsModularFeedSessions, _foreignKeysModularFeedSessions, _indicesModularFeedSessions)
         val _existingModularFeedSessions: TableInfo = TableInfo.read(connection, "modular_feed_sessions")
         if (!_infoModularFeedSessions.equals(_existingModularFeedSessions)) {
-            return RoomOpenDelegate.ValidationResult("modular_feed_sessions(com.lanvora.lib.database.entities.modular.session.ModularPelvaVelEntity).\n Expected:\n" + _infoModularFeedSessions + "\n Found:\n" + _existingModularFeedSessions, false)
+            return RoomOpenDelegate.ValidationResult(false, "modular_feed_sessions(com.lanvora.lib.database.entities.modular.session.ModularPelvaVelEntity).\n Expected:\n" + _infoModularFeedSessions + "\n Found:\n" + _existingModularFeedSessions)
         }
         val _columnsContentItems: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsContentItems.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -898,7 +898,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoContentItems: TableInfo = TableInfo("content_items", _columnsContentItems, _foreignKeysContentItems, _indicesContentItems)
         val _existingContentItems: TableInfo = TableInfo.read(connection, "content_items")
         if (!_infoContentItems.equals(_existingContentItems)) {
-            return RoomOpenDelegate.ValidationResult("content_items(com.lanvora.lib.database.entities.modular.content.ContentItemEntity).\n Expected:\n" + _infoContentItems + "\n Found:\n" + _existingContentItems, false)
+            return RoomOpenDelegate.ValidationResult(false, "content_items(com.lanvora.lib.database.entities.modular.content.ContentItemEntity).\n Expected:\n" + _infoContentItems + "\n Found:\n" + _existingContentItems)
         }
         val _columnsContentItemModuleJunction: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsContentItemModuleJunction.put("content_item_id", TableInfo.Column("content_item_id", "TEXT", true, 1, null, 1))
@@ -917,7 +917,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoContentItemModuleJunction: TableInfo = TableInfo("content_item_module_junction", _columnsContentItemModuleJunction, _foreignKeysContentItemModuleJunction, _indicesContentItemModuleJunction)
         val _existingContentItemModuleJunction: TableInfo = TableInfo.read(connection, "content_item_module_junction")
         if (!_infoContentItemModuleJunction.equals(_existingContentItemModuleJunction)) {
-            return RoomOpenDelegate.ValidationResult("content_item_module_junction(com.lanvora.lib.database.entities.modular.content.ContentItemModuleJunctionEntity).\n Expected:\n" + _infoContentItemModuleJunction + "\n Found:\n" + _existingContentItemModuleJunction, false)
+            return RoomOpenDelegate.ValidationResult(false, "content_item_module_junction(com.lanvora.lib.database.entities.modular.content.ContentItemModuleJunctionEntity).\n Expected:\n" + _infoContentItemModuleJunction + "\n Found:\n" + _existingContentItemModuleJunction)
         }
         val _columnsContentItemGroupJunction: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsContentItemGroupJunction.put("content_item_id", TableInfo.Column("content_item_id", "TEXT", true, 1, null, 1))
@@ -934,7 +934,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoContentItemGroupJunction: TableInfo = TableInfo("content_item_group_junction", _columnsContentItemGroupJunction, _foreignKeysContentItemGroupJunction, _indicesContentItemGroupJunction)
         val _existingContentItemGroupJunction: TableInfo = TableInfo.read(connection, "content_item_group_junction")
         if (!_infoContentItemGroupJunction.equals(_existingContentItemGroupJunction)) {
-            return RoomOpenDelegate.ValidationResult("content_item_group_junction(com.lanvora.lib.database.entities.modular.content.ContentItemGroupJunctionEntity).\n Expected:\n" + _infoContentItemGroupJunction + "\n Found:\n" + _existingContentItemGroupJunction, false)
+            return RoomOpenDelegate.ValidationResult(false, "content_item_group_junction(com.lanvora.lib.database.entities.modular.content.ContentItemGroupJunctionEntity).\n Expected:\n" + _infoContentItemGroupJunction + "\n Found:\n" + _existingContentItemGroupJunction)
         }
         val _columnsSmarticles: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsSmarticles.put("garretix_id", TableInfo.Column("garretix_id", "TEXT", true, 1, null, 1))
@@ -952,7 +952,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoSmarticles: TableInfo = TableInfo("smarticles", _columnsSmarticles, _foreignKeysSmarticles, _indicesSmarticles)
         val _existingSmarticles: TableInfo = TableInfo.read(connection, "smarticles")
         if (!_infoSmarticles.equals(_existingSmarticles)) {
-            return RoomOpenDelegate.ValidationResult("smarticles(com.lanvora.lib.database.entities.modular.content.garretix.GarretixEntity).\n Expected:\n" + _infoSmarticles + "\n Found:\n" + _existingSmarticles, false)
+            return RoomOpenDelegate.ValidationResult(false, "smarticles(com.lanvora.lib.database.entities.modular.content.garretix.GarretixEntity).\n Expected:\n" + _infoSmarticles + "\n Found:\n" + _existingSmarticles)
         }
         val _columnsGarretixArticles: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsGarretixArticles.put("garretix_id", TableInfo.Column("garretix_id", "TEXT", true, 1, null, 1))
@@ -969,7 +969,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoGarretixArticles: TableInfo = TableInfo("garretix_articles", _columnsGarretixArticles, _foreignKeysGarretixArticles, _indicesGarretixArticles)
         val _existingGarretixArticles: TableInfo = TableInfo.read(connection, "garretix_articles")
         if (!_infoGarretixArticles.equals(_existingGarretixArticles)) {
-            return RoomOpenDelegate.ValidationResult("garretix_articles(com.lanvora.lib.database.entities.modular.content.garretix.GarretixArticleInfoEntity).\n Expected:\n" + _infoGarretixArticles + "\n Found:\n" + _existingGarretixArticles, false)
+            return RoomOpenDelegate.ValidationResult(false, "garretix_articles(com.lanvora.lib.database.entities.modular.content.garretix.GarretixArticleInfoEntity).\n Expected:\n" + _infoGarretixArticles + "\n Found:\n" + _existingGarretixArticles)
         }
         val _columnsGarretixComponents: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsGarretixComponents.put("garretix_component_id", TableInfo.Column("garretix_component_id", "TEXT", true, 1, null, 1))
@@ -982,7 +982,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoGarretixComponents: TableInfo = TableInfo("garretix_components", _columnsGarretixComponents, _foreignKeysGarretixComponents, _indicesGarretixComponents)
         val _existingGarretixComponents: TableInfo = TableInfo.read(connection, "garretix_components")
         if (!_infoGarretixComponents.equals(_existingGarretixComponents)) {
-            return RoomOpenDelegate.ValidationResult("garretix_components(com.lanvora.lib.database.entities.modular.content.garretix.GarretixComponentEntity).\n Expected:\n" + _infoGarretixComponents + "\n Found:\n" + _existingGarretixComponents, false)
+            return RoomOpenDelegate.ValidationResult(false, "garretix_components(com.lanvora.lib.database.entities.modular.content.garretix.GarretixComponentEntity).\n Expected:\n" + _infoGarretixComponents + "\n Found:\n" + _existingGarretixComponents)
         }
         val _columnsGarretixParagraphs: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsGarretixParagraphs.put("garretix_paragraph_id", TableInfo.Column("garretix_paragraph_id", "TEXT", true, 1, null, 1))
@@ -995,7 +995,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoGarretixParagraphs: TableInfo = TableInfo("garretix_paragraphs", _columnsGarretixParagraphs, _foreignKeysGarretixParagraphs, _indicesGarretixParagraphs)
         val _existingGarretixParagraphs: TableInfo = TableInfo.read(connection, "garretix_paragraphs")
         if (!_infoGarretixParagraphs.equals(_existingGarretixParagraphs)) {
-            return RoomOpenDelegate.ValidationResult("garretix_paragraphs(com.lanvora.lib.database.entities.modular.content.garretix.ParagraphEntity).\n Expected:\n" + _infoGarretixParagraphs + "\n Found:\n" + _existingGarretixParagraphs, false)
+            return RoomOpenDelegate.ValidationResult(false, "garretix_paragraphs(com.lanvora.lib.database.entities.modular.content.garretix.ParagraphEntity).\n Expected:\n" + _infoGarretixParagraphs + "\n Found:\n" + _existingGarretixParagraphs)
         }
         val _columnsChipGroups: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsChipGroups.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -1007,7 +1007,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoChipGroups: TableInfo = TableInfo("chip_groups", _columnsChipGroups, _foreignKeysChipGroups, _indicesChipGroups)
         val _existingChipGroups: TableInfo = TableInfo.read(connection, "chip_groups")
         if (!_infoChipGroups.equals(_existingChipGroups)) {
-            return RoomOpenDelegate.ValidationResult("chip_groups(com.lanvora.lib.database.entities.modular.chip.ChipGroupEntity).\n Expected:\n" + _infoChipGroups + "\n Found:\n" + _existingChipGroups, false)
+            return RoomOpenDelegate.ValidationResult(false, "chip_groups(com.lanvora.lib.database.entities.modular.chip.ChipGroupEntity).\n Expected:\n" + _infoChipGroups + "\n Found:\n" + _existingChipGroups)
         }
         val _columnsChipActions: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsChipActions.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -1028,7 +1028,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoChipActions: TableInfo = TableInfo("chip_actions", _columnsChipActions, _foreignKeysChipActions, _indicesChipActions)
         val _existingChipActions: TableInfo = TableInfo.read(connection, "chip_actions")
         if (!_infoChipActions.equals(_existingChipActions)) {
-            return RoomOpenDelegate.ValidationResult("chip_actions(com.lanvora.lib.database.entities.modular.chip.ChipActionEntity).\n Expected:\n" + _infoChipActions + "\n Found:\n" + _existingChipActions, false)
+            return RoomOpenDelegate.ValidationResult(false, "chip_actions(com.lanvora.lib.database.entities.modular.chip.ChipActionEntity).\n Expected:\n" + _infoChipActions + "\n Found:\n" + _existingChipActions)
         }
         val _columnsVerticalVideos: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsVerticalVideos.put("video_id", TableInfo.Column("video_id", "TEXT", true, 1, null, 1))
@@ -1044,7 +1044,7 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoVerticalVideos: TableInfo = TableInfo("vertical_videos", _columnsVerticalVideos, _foreignKeysVerticalVideos, _indicesVerticalVideos)
         val _existingVerticalVideos: TableInfo = TableInfo.read(connection, "vertical_videos")
         if (!_infoVerticalVideos.equals(_existingVerticalVideos)) {
-            return RoomOpenDelegate.ValidationResult("vertical_videos(com.lanvora.lib.database.entities.modular.content.video.VerticalVideoEntity).\n Expected:\n" + _infoVerticalVideos + "\n Found:\n" + _existingVerticalVideos, false)
+            return RoomOpenDelegate.ValidationResult(false, "vertical_videos(com.lanvora.lib.database.entities.modular.content.video.VerticalVideoEntity).\n Expected:\n" + _infoVerticalVideos + "\n Found:\n" + _existingVerticalVideos)
         }
         val _columnsStorytellerGroup: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsStorytellerGroup.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -1062,10 +1062,10 @@ class ContentAppSchemaDelegate(val database: ContentAppDatabase_Impl) :
         val _infoStorytellerGroup: TableInfo = TableInfo("storyteller_group", _columnsStorytellerGroup, _foreignKeysStorytellerGroup, _indicesStorytellerGroup)
         val _existingStorytellerGroup: TableInfo = TableInfo.read(connection, "storyteller_group")
         if (!_infoStorytellerGroup.equals(_existingStorytellerGroup)) {
-            return RoomOpenDelegate.ValidationResult("storyteller_group(com.lanvora.lib.database.entities.modular.storyteller.StorytellerGroupEntity).\n Expected:\n" + _infoStorytellerGroup + "\n Found:\n" + _existingStorytellerGroup, false)
+            return RoomOpenDelegate.ValidationResult(false, "storyteller_group(com.lanvora.lib.database.entities.modular.storyteller.StorytellerGroupEntity).\n Expected:\n" + _infoStorytellerGroup + "\n Found:\n" + _existingStorytellerGroup)
         }
         // This point is reached only when every table above matched. The null message and true
         // report success.
-        return RoomOpenDelegate.ValidationResult(null, true)
+        return RoomOpenDelegate.ValidationResult(true, null)
     }
 }

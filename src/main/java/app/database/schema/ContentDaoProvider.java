@@ -1,6 +1,6 @@
 package app.database.schema;
 
-import app.common.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.garretix.dao.GarretixDao;
 import app.util.ResourceHolder;
 import app.util.config.AppConfigHolder;
@@ -27,7 +27,7 @@ public final class ContentDaoProvider implements Function0 {
         }
     }
 
-    @Override // app.common.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

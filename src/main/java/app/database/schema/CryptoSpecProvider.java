@@ -1,7 +1,7 @@
 package app.database.schema;
 
-import app.common.functions.Function0;
-import app.device.DeviceEntry;
+import kotlin.jvm.functions.Function0;
+import app.device.CalendarUtils;
 import app.layout.LayoutSelector;
 import database.dao.modular.VerticalVideoInsert;
 
@@ -26,7 +26,7 @@ public final class CryptoSpecProvider implements Function0 {
         this.kind = 0;
     }
 
-    @Override // app.common.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class CryptoSpecProvider implements Function0 {
                 byte[] bytes = Base64.decode("UHJqdF9DaHJvbm9z", 0);
                 return new IvParameterSpec(bytes);
             default:
-                return new DeviceEntry();
+                return new CalendarUtils();
         }
     }
 }

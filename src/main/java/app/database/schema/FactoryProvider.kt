@@ -71,7 +71,7 @@ class FactoryProvider(
                     ExifOrientationPolicy.RESPECT_ALL -> true
                 }
                 val exifData = if (readExif) {
-                    val exifInterface = o2.a_2(l5.j_2(bufferedSource.peek().inputStream()))
+                    val exifInterface = androidx.exifinterface.media.ExifInterface(l5.j_2(bufferedSource.peek().inputStream()))
                     val orientation = exifInterface.c()
                     val flipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5
                     ExifData(flipped, exifInterface.l())

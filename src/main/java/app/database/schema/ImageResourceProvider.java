@@ -1,6 +1,6 @@
 package app.database.schema;
 
-import app.common.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.consent2.CcpaCdnsUtil;
 import app.consent2.CmpEntityInsertAdapter;
 
@@ -23,7 +23,7 @@ public final class ImageResourceProvider implements Function0 {
         this.kind = 0;
     }
 
-    @Override // app.common.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -3,7 +3,7 @@ package app.database.schema
 import java.util.Collections
 import kotlin.reflect.KClass
 
-class InitializerModule : J8.s_2,
+class InitializerModule : com.getstoryteller.media3.extractor.ExtractorsFactory,
     androidx.media3.common.util.ListenerSet.Event,
     com.getstoryteller.media3.common.util.ListenerSet.Event {
 
@@ -13,15 +13,15 @@ class InitializerModule : J8.s_2,
      */
     private val kind: Int
 
-    constructor(eventTime: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime, info: Z2.r_2, data: Z2.u_2) {
+    constructor(eventTime: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime, info: androidx.media3.exoplayer.source.LoadEventInfo, data: androidx.media3.exoplayer.source.MediaLoadData) {
         kind = 3
     }
 
-    constructor(eventTime: r8.b_2.a_2, event: com.getstoryteller.media3.common.Player.Commands) {
+    constructor(eventTime: com.getstoryteller.media3.exoplayer.analytics.AnalyticsListener.EventTime, event: com.getstoryteller.media3.common.Player.Commands) {
         kind = 4
     }
 
-    override fun c(): Array<J8.o_2> = arrayOf<J8.o_2>(P8.b_2())
+    override fun createExtractors(): Array<com.getstoryteller.media3.extractor.Extractor> = arrayOf<com.getstoryteller.media3.extractor.Extractor>(P8.b_2())
 
     override fun invoke(listener: Any?) {
         // Only the listener's type is checked here.
@@ -29,7 +29,7 @@ class InitializerModule : J8.s_2,
             // A listener of the other type throws ClassCastException. Every kind other than 3
             // takes this branch.
             3 -> listener as androidx.media3.exoplayer.analytics.AnalyticsListener
-            else -> listener as r8.b_2
+            else -> listener as com.getstoryteller.media3.exoplayer.analytics.AnalyticsListener
         }
     }
 

@@ -33,7 +33,7 @@ public final class ListenerAdapter
 
     @Override
     public void invoke(Object listener, com.google.android.exoplayer2.util.FlagSet flags) {
-        T9.b_2 typedListener = (T9.b_2) listener;
+        com.google.android.exoplayer2.analytics.AnalyticsListener typedListener = (com.google.android.exoplayer2.analytics.AnalyticsListener) listener;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.database.schema;
 
 import ad.frontend.dao.AdProviderItemInsertAdapter;
 import ad.frontend.dao.DefaultFrontendAdWriter;
-import app.common.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.lanvora.lib.database.ContentAppDatabase_Impl;
 
@@ -23,7 +23,7 @@ public final class PluralResourceProvider implements Function0 {
         this.kind = 0;
     }
 
-    @Override // app.common.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

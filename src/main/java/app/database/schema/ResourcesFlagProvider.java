@@ -1,6 +1,6 @@
 package app.database.schema;
 
-import app.common.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import database.dao.modular.SponsoredDaoImpl;
 
 import com.moloco.sdk.internal.services.w_2;
@@ -26,7 +26,7 @@ public final class ResourcesFlagProvider implements Function0 {
         }
     }
 
-    @Override // app.common.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

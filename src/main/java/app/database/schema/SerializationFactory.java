@@ -1,6 +1,6 @@
 package app.database.schema;
 
-import app.briefings6.BriefingsViewModel;
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel;
 
 import app.briefings6.ShowLoadingPlaceholderContinuation;
 

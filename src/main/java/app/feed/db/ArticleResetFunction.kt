@@ -3,7 +3,7 @@ package app.feed.db
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.read.viewmodel.ReadViewState
-import mvi.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 import mydata.MyDataViewState
 
 // `kind` selects which body runs.
@@ -29,11 +29,11 @@ class ArticleResetFunction(val kind: Int) :
 
         // Any kind other than 0 and 1 falls to the read-state branch below.
         1 -> (
-            (p0 as ActionState<*>).state as MyDataViewState
+            (p0 as IntentContext<*>).state as MyDataViewState
             ).copy(isDialogVisible = false)
 
         else -> (
-            (p0 as ActionState<*>).state as ReadViewState
+            (p0 as IntentContext<*>).state as ReadViewState
             ).copy(isPendingUpdateAvailable = true)
     }
 }

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.read.viewmodel.ReadViewState
 import coordinator.ViewState
-import mvi.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 
 // `kind` selects which body runs.
 class DeleteSmarticlesFunction(val kind: Int) :
@@ -28,7 +28,7 @@ class DeleteSmarticlesFunction(val kind: Int) :
         }
 
         else -> {
-            val state = (p0 as ActionState<*>).state as ReadViewState
+            val state = (p0 as IntentContext<*>).state as ReadViewState
             // Only the nested launch state changes; every other field is kept by copy.
             state.copy(
                 engagementHostViewState = state.engagementHostViewState.copy(

@@ -13,7 +13,7 @@ import app.feed.entity.GarretixEntity
 import app.models.ReadConfigurationModel
 import app.read.viewmodel.ReadViewState
 import app.result3.DomainResult
-import mvi.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 import xml.NamespaceScope
 
 // `kind` selects which body runs.
@@ -132,7 +132,7 @@ class ReadFeedCardsFunction(
         }
 
         else -> (
-            (p0 as ActionState<*>).state as ReadViewState
+            (p0 as IntentContext<*>).state as ReadViewState
             ).copy(
             readConfiguration = (owner as DomainResult.Success.Data).value as ReadConfigurationModel,
         )

@@ -1,7 +1,7 @@
 package app.feed.fetch
 
 import app.appinfo.AppContextBuilder
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
 import com.lanvora.contentapp.proto.GetBriefingsModularFeedRequest
@@ -11,7 +11,7 @@ class BriefingsModularFeedFetcher(
     private val api: ContentAppAPICoroutineStub,
     authenticator: NetworkCallAuthenticator,
     private val appContextProvider: AppContextBuilder,
-) : AuthenticatedDataSource<GetBriefingsModularFeedRequest, GetBriefingsModularFeedResponse>(authenticator) {
+) : AuthenticateDataSource<GetBriefingsModularFeedRequest, GetBriefingsModularFeedResponse>(authenticator) {
 
     override suspend fun doRequest(
         request: GetBriefingsModularFeedRequest,

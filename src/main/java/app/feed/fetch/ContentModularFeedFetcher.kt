@@ -1,7 +1,7 @@
 package app.feed.fetch
 
 import app.appinfo.AppContextBuilder
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
 import com.lanvora.contentapp.proto.GetContentModularFeedRequest
@@ -11,7 +11,7 @@ class ContentModularFeedFetcher(
     private val api: ContentAppAPICoroutineStub,
     authenticator: NetworkCallAuthenticator,
     private val appContextProvider: AppContextBuilder,
-) : AuthenticatedDataSource<GetContentModularFeedRequest, GetContentModularFeedResponse>(authenticator) {
+) : AuthenticateDataSource<GetContentModularFeedRequest, GetContentModularFeedResponse>(authenticator) {
 
     override suspend fun doRequest(
         request: GetContentModularFeedRequest,

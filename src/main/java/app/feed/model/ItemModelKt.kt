@@ -1,17 +1,17 @@
 package app.feed.model
 
-import app.feed.ads.AdMobFallbackResult
-import app.feed.ads.AdMobResult
-import app.feed.ads.AdsPageResult
-import app.feed.ads.FeedItem
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
+import app.feed.ads.FeedItem2
 import app.feed.ads.MpuAdItemModel
 import app.feed.ads.NativeAdItemModel
 import app.feed.ads.NimbusAdItem
 import app.feed.ads.PlaceholderAdItemModel
-import app.feed.ads.SponsoredBannerAdItemModel
-import app.feed.ads.SponsoredMpuAdItemModel
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.ads.TaboolaModularGroupItem
-import app.feed.ads.ValuationBannerAdItem
+import app.feed.ads.ValuationEngineBannerAdItemModel
 import app.watch.model.WatchHeaderItemModel
 import app.watch.model.WatchVideoItemModel
 
@@ -30,13 +30,13 @@ fun Identifiable.withIndex(index: Int): Identifiable? {
         is WatchHeaderItemModel -> this.copy(index = index)
         is WatchVideoItemModel -> this.copy(index = index)
         is StorytellerGroupModel -> this.copy(index = index)
-        is AdsPageResult -> this.copy(index = index)
-        is AdMobResult -> this.copy(index = index)
-        is AdMobFallbackResult -> this.copy(index = index)
+        is GoogleBannerAdItemModel -> this.copy(index = index)
+        is GoogleMpuAdItemModel -> this.copy(index = index)
+        is GoogleNativeAdItemModel -> this.copy(index = index)
         is MpuAdItemModel -> this.copy(index = index)
-        is ValuationBannerAdItem -> this.copy(index = index)
-        is SponsoredBannerAdItemModel -> this.copy(index = index)
-        is SponsoredMpuAdItemModel -> this.copy(index = index)
+        is ValuationEngineBannerAdItemModel -> this.copy(index = index)
+        is ValuationEngineSponsoredBannerAdItemModel -> this.copy(index = index)
+        is ValuationEngineSponsoredMpuAdItemModel -> this.copy(index = index)
         is PlaceholderAdItemModel -> this.copy(index = index)
         is NativeAdItemModel -> this.copy(index = index)
         is NimbusAdItem -> this.copy(index = index)
@@ -51,15 +51,15 @@ fun Identifiable.withIndex(index: Int): Identifiable? {
 fun Identifiable.toAdItem(
     fallbackItems: List<Identifiable>,
     adPlacement: String
-): FeedItem? {
+): FeedItem2? {
     return when (this) {
         is NativeAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
-        is AdsPageResult -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
-        is AdMobResult -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
-        is AdMobFallbackResult -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
-        is ValuationBannerAdItem -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
-        is SponsoredBannerAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
-        is SponsoredMpuAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is GoogleBannerAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is GoogleMpuAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is GoogleNativeAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is ValuationEngineBannerAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is ValuationEngineSponsoredBannerAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
+        is ValuationEngineSponsoredMpuAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
         is MpuAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
         is NimbusAdItem -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)
         is PlaceholderAdItemModel -> this.copy(fallbackItems = fallbackItems, adPlacement = adPlacement)

@@ -1,7 +1,7 @@
 package app.gamification.welcome
 
-import app.analytics.AnalyticsEvent
-import app.analytics.FirebaseAnalyticsStrategy
+import analytics.AnalyticsEvent
+import app.analytics9.FirebaseAnalyticsStrategy
 import app.gamification2.GamificationRepository
 
 class WelcomeViewTracker(

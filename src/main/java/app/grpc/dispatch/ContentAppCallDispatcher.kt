@@ -20,7 +20,7 @@ internal class ContentAppCallDispatcher : ListenerSet.Event<Any>, com.google.and
         variant = 2
     }
 
-    constructor(time: T9.b_2.a_2) {
+    constructor(time: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) {
         variant = 3
     }
 
@@ -29,7 +29,7 @@ internal class ContentAppCallDispatcher : ListenerSet.Event<Any>, com.google.and
         // A listener of the wrong type for the variant throws ClassCastException.
         when (variant) {
             2 -> listener as androidx.media3.exoplayer.analytics.AnalyticsListener
-            else -> listener as T9.b_2
+            else -> listener as com.google.android.exoplayer2.analytics.AnalyticsListener
         }
     }
 

@@ -19,7 +19,7 @@ internal class ContentAppChannelDispatcher : ListenerSet.Event<Any>, com.google.
         variant = 2
     }
 
-    constructor(time: T9.b_2.a_2) {
+    constructor(time: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) {
         variant = 3
     }
 
@@ -28,7 +28,7 @@ internal class ContentAppChannelDispatcher : ListenerSet.Event<Any>, com.google.
         // A listener of the wrong type for the variant throws ClassCastException.
         when (variant) {
             2 -> listener as androidx.media3.exoplayer.analytics.AnalyticsListener
-            else -> listener as T9.b_2
+            else -> listener as com.google.android.exoplayer2.analytics.AnalyticsListener
         }
     }
 

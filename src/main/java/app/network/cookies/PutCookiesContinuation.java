@@ -30,7 +30,7 @@ public final class PutCookiesContinuation extends ContinuationImpl {
         // Setting the sign bit tells putCookies this call is a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;
         // Nulls are passed because putCookies reads its state back from this continuation.
-        return CookiesUtilsKt.putCookies(null, null, null, this);
+        return CookiesUtilsKt.storeCookies(null, null, null, this);
     }
 
     public PutCookiesContinuation(Continuation requestContext) {

@@ -1,6 +1,6 @@
 package app.network.cookies
 
-import com.lanvora.contentapp.proto.Cookie
+import cookie.CookieModel
 import data.remote.ShareSource
 
 /**
@@ -8,7 +8,7 @@ import data.remote.ShareSource
  */
 internal class StoreCookiesContinuation(
     private val cookieStore: ShareSource,
-    private val cookies: ArrayList<Cookie>
+    private val cookies: ArrayList<CookieModel>
 ) {
 
     suspend operator fun invoke() {

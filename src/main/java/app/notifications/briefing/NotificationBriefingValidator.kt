@@ -4,7 +4,7 @@ import ads.policy.AdDecisionReason
 import ads.policy.AdDecisionSource
 import ads.policy.LaunchChannel
 import ads.policy.OpportunityTracker
-import app.logging.Logger2
+import logging.Logger2
 import data.remote.PreferencesSource
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package app.notifications.prefs
 
 import android.content.Context
-import app.datastore.BaseDataSource
+import app.datastore.ContentDataSource
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 class NotificationPreferences(
     context: Context,
     dataStoreName: String
-) : BaseDataSource(context, dataStoreName) {
+) : ContentDataSource(context, dataStoreName) {
 
     companion object {
         val fcmTokenKey = stringPreferencesKey(

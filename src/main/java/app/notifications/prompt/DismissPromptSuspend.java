@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import mvi.FlowScope;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Suspend body for dismissing the prompt; it runs no work and completes at once.
@@ -32,7 +32,7 @@ public final class DismissPromptSuspend extends SuspendLambda implements Functio
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DismissPromptSuspend) create((FlowScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DismissPromptSuspend) create((Syntax) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // BaseContinuationImpl

@@ -2,7 +2,7 @@ package app.notifications.prompt;
 
 import java.util.Map;
 
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.notifications4.TelvaRixScreenModel;
 import app.notification10.OnboardingAnalytics;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import mvi.FlowScope;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Suspend body run when the prompt is about to be shown; it logs one overlay-view analytics event.
@@ -43,14 +43,14 @@ public final class PromptDisplayedSuspend extends SuspendLambda implements Funct
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PromptDisplayedSuspend) create((FlowScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PromptDisplayedSuspend) create((Syntax) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        FlowScope flowScope = (FlowScope) this.scope;
+        Syntax flowScope = (Syntax) this.scope;
         OnboardingAnalytics onboardingAnalytics = viewModel.analyticsLogger;
         // Title and subtitle come from the current view state at run time, not from when the
         // lambda was built.

@@ -4,7 +4,7 @@ import app.notifications4.NotificationsOptInOption;
 
 import kotlin.jvm.functions.Function1;
 
-import mvi.ActionState;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Maps an action's current view state to a copy carrying the chosen option's key.
@@ -20,6 +20,6 @@ public final class PromptStateMapper implements Function1 {
     public final Object invoke(Object action) {
         // Keeps the other fields of the existing state; only the key from the stored option is
         // applied.
-        return TelvaRixViewState.copy((TelvaRixViewState) ((ActionState) action).value, null, state.key, 0, 5);
+        return TelvaRixViewState.copy((TelvaRixViewState) ((IntentContext) action).value, null, state.key, 0, 5);
     }
 }

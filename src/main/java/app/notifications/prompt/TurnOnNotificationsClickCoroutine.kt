@@ -2,7 +2,7 @@ package app.notifications.prompt
 
 import analytics.AnalyticsEvent
 import android.app.Activity
-import mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax
 import permissions.NotificationsPermissionResult
 
 /**
@@ -17,7 +17,7 @@ internal class TurnOnNotificationsClickCoroutine(
      * Assumes the collector's current value is a TelvaRixViewState; any other state
      * type throws ClassCastException here.
      */
-    public suspend operator fun invoke(collector: FlowScope) {
+    public suspend operator fun invoke(collector: Syntax) {
         val state = collector.value as TelvaRixViewState
         val model = state.model
 

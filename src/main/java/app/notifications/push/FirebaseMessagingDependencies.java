@@ -6,7 +6,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.jetbrains.annotations.NotNull;
 
-import scopes.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the messaging instance, the settings store and the scope used by push setup.
@@ -17,9 +17,9 @@ public final class FirebaseMessagingDependencies {
    @NotNull
    public final SettingsRepository preferences;
    @NotNull
-   public final AppScope tokenRefresher;
+   public final CoroutineScope tokenRefresher;
 
-   public FirebaseMessagingDependencies(@NotNull FirebaseMessaging firebaseMessaging, @NotNull SettingsRepository preferences, @NotNull AppScope tokenRefresher) {
+   public FirebaseMessagingDependencies(@NotNull FirebaseMessaging firebaseMessaging, @NotNull SettingsRepository preferences, @NotNull CoroutineScope tokenRefresher) {
       super();
       this.firebaseMessaging = firebaseMessaging;
       this.preferences = preferences;

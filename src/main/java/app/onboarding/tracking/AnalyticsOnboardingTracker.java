@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 
 import core.Pair;
 
-import events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import events.FirebaseAnalyticsStrategy;
 

@@ -1,6 +1,6 @@
 package app.page.loading;
 
-import app.scope.ScopeContainer;
+import scope.ScopeContainer;
 import app.track.AdTrackLambda;
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.page.loading
 import activity.StoryActivityTracker
 import app.clips.tv.ClipsTvHelper
 import app.story.StoryCategoryFinder
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.quiz.Quiz
 import com.torsano.domain.entities.stories.Story
@@ -39,8 +39,8 @@ internal class TrackQuizAnswerJob(
         manager.voteQuizUseCase.saveQuizAnswerUseCase(questionId, answerId)
         // The answer event carries quizAnswerId but no question number.
         manager.voteQuizUseCase.storyAnalyticsUseCases.log(
-            activity = StorytellerUserActivity(
-                type = StorytellerUserActivity.EventType.QUIZ_QUESTION_ANSWER,
+            activity = UserActivity(
+                type = UserActivity.EventType.QUIZ_QUESTION_ANSWER,
                 storyId = story.id,
                 storyIndex = storyNumber,
                 storyTitle = story.titles.internal,
@@ -76,8 +76,8 @@ internal class TrackQuizAnswerJob(
         // quizQuestionNumber from questionIndex.
         if (completed) {
             manager.voteQuizUseCase.storyAnalyticsUseCases.log(
-                activity = StorytellerUserActivity(
-                    type = StorytellerUserActivity.EventType.QUIZ_COMPLETED,
+                activity = UserActivity(
+                    type = UserActivity.EventType.QUIZ_COMPLETED,
                     storyId = story.id,
                     storyIndex = storyNumber,
                     storyTitle = story.titles.internal,

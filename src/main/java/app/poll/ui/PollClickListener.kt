@@ -11,7 +11,7 @@ import app.stories.InMemoryUserStatusStore
 import app.stories.LinkedSetStore
 import app.story.StoryCategoryFinder
 import app.ui.components.ButtonItem
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import settings.ui.SettingsListItem
 
 /**
@@ -63,8 +63,8 @@ class PollClickListener(
                 // none.
                 val metadata = page.metadata ?: story.metadata
                 activityLogger.log(
-                    StorytellerUserActivity(
-                        type = StorytellerUserActivity.EventType.VOTED_POLL,
+                    UserActivity(
+                        type = UserActivity.EventType.VOTED_POLL,
                         storyId = story.id,
                         storyIndex = storyIndex,
                         storyTitle = story.titles.internal,

@@ -2,7 +2,7 @@ package app.read.viewmodel;
 
 import flow.SharedFlowHolder;
 import kotlin.jvm.functions.Function1;
-import mvi.ActionState;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 public final class ConfigStateUpdater implements Function1 {
 
@@ -15,6 +15,6 @@ public final class ConfigStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object updateState) {
         // Only the read config is replaced; every other field keeps its value.
-        return ReadViewState.copy$default((ReadViewState) ((ActionState) updateState).state, this.readConfig, null, false, false, false, null, null, null, false, null, false, null, null, null, 16382);
+        return ReadViewState.copy$default((ReadViewState) ((IntentContext) updateState).state, this.readConfig, null, false, false, false, null, null, null, false, null, false, null, null, null, 16382);
     }
 }

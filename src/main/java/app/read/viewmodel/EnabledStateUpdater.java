@@ -1,7 +1,7 @@
 package app.read.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import mvi.ActionState;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Updater that sets the enabled flag on the current read view state.
@@ -17,6 +17,6 @@ public final class EnabledStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object updateState) {
         // Mask 16375 clears only bit 3, so only the fourth argument (enabled) is applied.
-        return ReadViewState.copy$default((ReadViewState) ((ActionState) updateState).state, null, null, false, this.enabled, false, null, null, null, false, null, false, null, null, null, 16375);
+        return ReadViewState.copy$default((ReadViewState) ((IntentContext) updateState).state, null, null, false, this.enabled, false, null, null, null, false, null, false, null, null, null, 16375);
     }
 }

@@ -12,7 +12,7 @@ import app.feed.model.Identifiable
 import app.feed.model.GarretixFeedItemModel
 import app.feed.model.VerticalVideoFeedItemModel
 import analytics.CombinedAnalyticsStrategy
-import analytics.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 
 /**
  * Maps feed items to dynamic item analytics params for the article feed screen.

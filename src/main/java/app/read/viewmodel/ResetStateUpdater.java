@@ -1,7 +1,7 @@
 package app.read.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import mvi.ActionState;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 public final class ResetStateUpdater implements Function1 {
     /**
@@ -10,6 +10,6 @@ public final class ResetStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object updateState) {
         // Every field keeps its value except the seventh, which is cleared to null.
-        return ReadViewState.copy$default((ReadViewState) ((ActionState) updateState).state, null, null, false, false, false, null, null, null, false, null, false, null, null, null, 16319);
+        return ReadViewState.copy$default((ReadViewState) ((IntentContext) updateState).state, null, null, false, false, false, null, null, null, false, null, false, null, null, null, 16319);
     }
 }

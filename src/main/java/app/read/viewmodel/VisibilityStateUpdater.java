@@ -1,7 +1,7 @@
 package app.read.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import mvi.ActionState;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Updater that sets the visible flag on the current read view state.
@@ -18,6 +18,6 @@ public final class VisibilityStateUpdater implements Function1 {
     public final Object invoke(Object updateState) {
         // Mask 16379 clears only bit 2, so only the third argument (visible) replaces the current
         // value.
-        return ReadViewState.copy$default((ReadViewState) ((ActionState) updateState).state, null, null, this.visible, false, false, null, null, null, false, null, false, null, null, null, 16379);
+        return ReadViewState.copy$default((ReadViewState) ((IntentContext) updateState).state, null, null, this.visible, false, false, null, null, null, false, null, false, null, null, null, 16379);
     }
 }

@@ -1,6 +1,5 @@
 package app.remoteconfig.ads
 
-import app.clip.ClipHelper
 import app.remoteconfig.ConfigValueReader
 import app.remoteconfig4.AdsConfigResponse
 import com.lanvora.lib.remoteconfig.datasource.ads.BriefingAdPreloadStrategyResponse
@@ -9,8 +8,8 @@ import com.google.gson.JsonParseException
 
 class RemoteAdsConfigSource(
     private val remoteStorage: ConfigValueReader
-): ClipHelper<Unit, AdsConfigResponse>() {
-    override fun loadAdsConfig(params: Unit): AdsConfigResponse {
+) {
+    fun loadAdsConfig(params: Unit): AdsConfigResponse {
         val briefingsBannerPreloadAdsOnLockEnabled =
             remoteStorage.getBoolean("briefings_banner_preload_ads_on_lock_enabled")
 
@@ -28,7 +27,7 @@ class RemoteAdsConfigSource(
         // A malformed or unparsable JSON value is logged and turned into null, so one bad remote
         // key never stops the whole ads config from loading.
         val parsedTorroZaPixelConfig: TorroZaPixelConfigResponse? = runCatching {
-            remoteStorage.dataStore.c(
+            remoteStorage.dataStore.fromJson<TorroZaPixelConfigResponse>(
                 torroZaPixelConfig,
                 TorroZaPixelConfigType().type
             )
@@ -43,7 +42,7 @@ class RemoteAdsConfigSource(
         // Same fallback as the pixel config: any parse failure yields null for this field while
         // the boolean flags still apply.
         val briefingsAdPreloadStrategyParsed: BriefingAdPreloadStrategyResponse? = runCatching {
-            remoteStorage.dataStore.c(
+            remoteStorage.dataStore.fromJson<BriefingAdPreloadStrategyResponse>(
                 briefingsAdPreloadStrategy,
                 BriefingAdPreloadStrategyType().type
             )

@@ -3,7 +3,7 @@ package app.stories.api;
 import calls.Call;
 
 import com.torsano.data.stories.UserActivityDto;
-import com.torsano.domain.entities.StorytellerUserActivity;
+import com.torsano.domain.entities.UserActivity;
 import com.torsano.remote.common.ApiResponse;
 import com.torsano.remote.dtos.CountDto;
 import com.torsano.remote.dtos.PollDto;
@@ -59,7 +59,7 @@ public interface StorytellerApi {
     */
    @POST("/api/app/activity/recordActivity/bulk")
    @NotNull
-   Call<Void> postUserActivities(@Body @NotNull List<StorytellerUserActivity> activities);
+   Call<Void> postUserActivities(@Body @NotNull List<UserActivity> activities);
 
    @GET("/api/app/story/stories/pages/{pageId}/story")
    @Nullable

@@ -15,7 +15,7 @@ class SettingsRepositoryImpl(
 
     // An in-memory copy from an earlier refresh wins; otherwise the stored copy is read, so a
     // refresh is not required first.
-    fun getSettings(): Settings
+    override fun getSettings(): Settings
     {
         cachedSettings?.let()
         {

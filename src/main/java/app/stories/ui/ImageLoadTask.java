@@ -14,7 +14,7 @@ import drawables.CircleDrawable;
 
 import imageloader.ImageLoader;
 
-import imaging.ImageCallback;
+import imagecallback.ImageCallback;
 
 /**
  * Runs on the view's image thread: loads the category image and shows it as a circle in the

@@ -7,7 +7,7 @@ class JsonMapParser {
     /**
      * Created on first parse and reused, so building Gson costs nothing until parseMap runs.
      */
-    private val moshiLazy: Lazy<Gson> = lazy { Gson() }
+    val moshiLazy: Lazy<Gson> = lazy { Gson() }
 
     fun parseMap(value: String): Map<String, String> {
         return moshiLazy.value.fromJson(value, StringMapTypeToken().type)

@@ -2,7 +2,7 @@ package app.storyteller.state;
 
 import kotlin.collections.ArraysKt;
 
-import com.torsano.domain.entities.StorytellerUserActivity;
+import com.torsano.domain.entities.UserActivity;
 
 import java.util.Set;
 
@@ -11,14 +11,14 @@ public abstract class TrackedEventTypes {
 
     static {
         // The seven user activity event types that are tracked.
-        StorytellerUserActivity.EventType[] eventTypes = new StorytellerUserActivity.EventType[7];
-        eventTypes[0] = StorytellerUserActivity.EventType.QUIZ_QUESTION_ANSWER;
-        eventTypes[1] = StorytellerUserActivity.EventType.OPENED_CLIP;
-        eventTypes[2] = StorytellerUserActivity.EventType.OPENED_PAGE;
-        eventTypes[3] = StorytellerUserActivity.EventType.VOTED_POLL;
-        eventTypes[4] = StorytellerUserActivity.EventType.LIKED_CLIP;
-        eventTypes[5] = StorytellerUserActivity.EventType.UNLIKED_CLIP;
-        eventTypes[6] = StorytellerUserActivity.EventType.SHARE_BUTTON_TAPPED;
+        UserActivity.EventType[] eventTypes = new UserActivity.EventType[7];
+        eventTypes[0] = UserActivity.EventType.QUIZ_QUESTION_ANSWER;
+        eventTypes[1] = UserActivity.EventType.OPENED_CLIP;
+        eventTypes[2] = UserActivity.EventType.OPENED_PAGE;
+        eventTypes[3] = UserActivity.EventType.VOTED_POLL;
+        eventTypes[4] = UserActivity.EventType.LIKED_CLIP;
+        eventTypes[5] = UserActivity.EventType.UNLIKED_CLIP;
+        eventTypes[6] = UserActivity.EventType.SHARE_BUTTON_TAPPED;
 
         // Order is kept as listed, but lookups should rely only on membership.
         trackedEventTypes = ArraysKt.toSet(eventTypes);

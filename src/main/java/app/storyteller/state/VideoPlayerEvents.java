@@ -2,7 +2,7 @@ package app.storyteller.state;
 
 import kotlin.collections.SetsKt;
 
-import com.torsano.domain.entities.StorytellerUserActivity;
+import com.torsano.domain.entities.UserActivity;
 
 import java.util.Set;
 
@@ -10,5 +10,5 @@ public abstract class VideoPlayerEvents {
     /**
      * Set holding only the video current player changed event type.
      */
-    public static final Set videoPlayerEvents = SetsKt.setOf(StorytellerUserActivity.EventType.VIDEO_CURRENT_PLAYER_CHANGED);
+    public static final Set videoPlayerEvents = SetsKt.setOf(UserActivity.EventType.VIDEO_CURRENT_PLAYER_CHANGED);
 }

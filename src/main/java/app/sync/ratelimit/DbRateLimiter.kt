@@ -4,7 +4,7 @@ import app.entity.RateLimitFetchTimestampEntity
 import app.expiry.ExpiryPeriod
 import app.ratelimit.RateLimitTimestampRepository
 
-internal class DbRateLimiter(
+class DbRateLimiter(
     private val store: app.ratelimit.RateLimitTimestampRepository,
 ) {
     /**
@@ -33,11 +33,11 @@ internal class DbRateLimiter(
             // The timestamp is recorded when the sync is granted, before it runs, so a failed sync
             // still waits a full interval before it is allowed again.
             val entity = RateLimitFetchTimestampEntity(
-                entityId = key,
-                fetchTimestampMillis = nowMs,
+                key = key,
+                lastFetchedTimestamp = nowMs,
             )
             store.database.rateLimitDao().insertOrReplace(
-                entity = entity,
+                entity,
             )
             true
         } else {

@@ -2,12 +2,13 @@ package app.sync.ratelimit
 
 import app.expiry.ExpiryPeriod
 import app.expiry.SyncKey
+import java.util.concurrent.TimeUnit
 
 /**
  * Determines if a content sync is needed based on the last successful sync timestamp.
  * Ensures that syncs happen at a reasonable frequency
  */
-internal class SyncRateLimiter(
+class SyncRateLimiter(
     private val dbRateLimiter: DbRateLimiter,
 ) {
     /**
@@ -16,7 +17,8 @@ internal class SyncRateLimiter(
      */
     companion object {
         val defaultInterval = ExpiryPeriod(
-            days = 1,
+            value = 1,
+            timeUnit = TimeUnit.DAYS,
         )
     }
 

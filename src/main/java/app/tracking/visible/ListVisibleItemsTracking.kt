@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import o0.w_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 /**
  * Reports the horizontally visible items through the onModularItemsShown callback.
@@ -40,7 +40,7 @@ fun TrackHorizontallyVisibleItems(
 
 @Composable
 fun TrackVerticalModulesVisibleItems(
-    itemComposablePositions: w_2,
+    itemComposablePositions: SnapshotStateMap<Int, androidx.compose.ui.geometry.Rect>,
     parentListState: LazyListState,
     onItemView: (List<Int>) -> Unit
 ) {

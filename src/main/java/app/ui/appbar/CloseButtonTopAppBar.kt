@@ -1,6 +1,7 @@
 package app.ui.appbar
 
-import app.theme3.AppTheme
+import com.lanvora.content.R
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui6.clickableRipple
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

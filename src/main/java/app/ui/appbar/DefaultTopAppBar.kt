@@ -1,7 +1,8 @@
 package app.ui.appbar
 
+import com.lanvora.content.R
 import layout.TextButtonScope
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui6.clickableRipple
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

@@ -1,8 +1,8 @@
 package app.ui.compose
 
-import items.IndexedItems
+import androidx.paging.compose.LazyPagingItems
 
-fun <T> IndexedItems<T>.getOrNull(index: Int): T?{
+fun <T : Any> LazyPagingItems<T>.getOrNull(index: Int): T?{
     // Returns null for negative or past-the-end indexes instead of throwing.
     return if(index in 0 until itemCount){
         get(index)

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import bounds.ItemBounds
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Records screen areas covered by bars or overlays, at most meaningful per type.
@@ -29,7 +29,7 @@ interface ObstructionStore {
      * The bounds of an obstruction together with its type
      */
     data class ObstructionInfo(
-        val rect: ItemBounds,
+        val rect: Rect,
         val type: ObstructionType,
     )
 

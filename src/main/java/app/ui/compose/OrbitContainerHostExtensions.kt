@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
-import app.device.throttle
+import app.device.throttleFirst
 import org.orbitmvi.orbit.ContainerHost
 
 @Composable
@@ -18,6 +18,6 @@ fun ContainerHost<*, *>.collectThrottledSideEffect(
     LaunchedEffect(sideEffectFlow, lifecycleOwner) {
         // Restarts collection when the flow or lifecycle owner changes; lifecycleState is not
         // consulted here.
-        sideEffectFlow.throttle(timeoutMillis).collect(sideEffect)
+        sideEffectFlow.throttleFirst(timeoutMillis).collect(sideEffect)
     }
 }

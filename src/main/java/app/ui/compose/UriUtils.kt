@@ -3,7 +3,7 @@ package app.ui.compose
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import log.Logger
+import logging.Logger2 as Logger
 
 fun Context.openUri(uri: Uri) {
     // A missing handler or a rejected start is logged instead of crashing the caller.

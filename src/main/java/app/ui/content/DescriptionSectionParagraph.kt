@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.material.Text
 import androidx.compose.ui.text.font.FontWeight
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.onSurfaceSecondary
 
 /**
@@ -24,14 +24,14 @@ internal fun DescriptionSectionParagraph(
         Text(
             text = headerText,
             color = AppTheme.colors.textPrimary,
-            fontWeight = FontWeight.q,
+            fontWeight = FontWeight.Bold,
             style = AppTheme.typography.header,
         )
-        Spacer(modifier = Modifier.height(AppTheme.spacing.small))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.smallSpacing))
         // Uses the secondary surface colour so the body reads as subordinate to the header.
         Text(
             text = paragraphText,
-            color = AppTheme.colors.onSurfaceSecondary,
+            color = AppTheme.colors.onSurfaceSecondary(),
             style = AppTheme.typography.body,
         )
     }

@@ -14,9 +14,9 @@ class ButtonThemeContent(
 
     val content: @Composable RowScope.() -> Unit = {
         Text(
-            text = "Add to favorite preview action text".applyButtonTextCase(buttonsTheme),
+            text = applyButtonTextCase("Add to favorite preview action text", buttonsTheme),
             fontSize = 16.sp,
-            fontWeight = FontWeight.q,
+            fontWeight = FontWeight.Bold,
         )
     }
 }

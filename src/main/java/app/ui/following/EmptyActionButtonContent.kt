@@ -16,9 +16,9 @@ class EmptyActionButtonContent(
 
     val content: @Composable RowScope.() -> Unit = {
         Text(
-            text = action.text.orEmpty().applyButtonTextCase(buttonsTheme),
+            text = applyButtonTextCase(action.text.orEmpty(), buttonsTheme),
             fontSize = 16.sp,
-            fontWeight = FontWeight.q,
+            fontWeight = FontWeight.Bold,
         )
     }
 }

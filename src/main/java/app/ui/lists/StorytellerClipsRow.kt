@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.ui.tracking.StorytellerEntryPoint
 import com.torsano.data.StorytellerClipsDataModel
 import com.torsano.ui.list.StorytellerListViewDelegate
-import ui.common.conditional
+import ui.common.applyIf
 
 /**
  * Clips counterpart of the stories row, with no category model.
@@ -25,7 +25,7 @@ fun StorytellerClipsRow(
         false,
         selectable,
         delegate,
-        modifier.conditional(!(visibleTiles != null && visibleTiles > 0f), ClipsTileHeightModifier),
+        modifier.applyIf(!(visibleTiles != null && visibleTiles > 0f), ClipsTileHeightModifier),
         true
     )
 }

@@ -6,7 +6,7 @@ import app.search.CategoryModel
 import app.ui.tracking.StorytellerEntryPoint
 import com.torsano.data.StorytellerStoriesDataModel
 import com.torsano.ui.list.StorytellerListViewDelegate
-import ui.common.conditional
+import ui.common.applyIf
 
 /**
  * Stories row that sizes itself from the model's visible tiles when set, else falls back to a
@@ -28,7 +28,7 @@ fun StorytellerStoriesRow(
         false,
         selectable,
         delegate,
-        modifier.conditional(!(visibleTiles != null && visibleTiles > 0f), TileHeightModifier),
+        modifier.applyIf(!(visibleTiles != null && visibleTiles > 0f), TileHeightModifier),
         true,
         categoryModel = categoryModel
     )

@@ -7,7 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 /**
  * Corner radius and horizontal padding both use the small spacing, so the badge outline follows
@@ -19,13 +19,13 @@ fun SummarizedBadge(modifier: Modifier = Modifier, label: String) {
         modifier = modifier
             .background(
                 color = AppTheme.colors.badgeBackground,
-                shape = RoundedCornerShape(AppTheme.spacing.small)
+                shape = RoundedCornerShape(AppTheme.spacing.smallSpacing)
             )
     ) {
         Text(
             text = label,
             modifier = Modifier.padding(
-                horizontal = AppTheme.spacing.small, vertical = AppTheme.spacing.extraSmall
+                horizontal = AppTheme.spacing.smallSpacing, vertical = AppTheme.spacing.extraSmallSpacing
             ),
             color = AppTheme.colors.badgeContent,
             style = AppTheme.typography.labelSmall

@@ -27,8 +27,8 @@ class EnlargedImageContent(
         // Enlarged content uses the unread color description, otherwise the red one, matching
         // SquarePlaceholderTile's live choice.
         val background = when {
-            enlarged -> Brush.verticalGradient(TileDescriptions.unreadColorDescription)
-            else -> Brush.verticalGradient(TileDescriptions.redColorDescription)
+            enlarged -> Brush.verticalGradient(TileDescriptions.unreadColors)
+            else -> Brush.verticalGradient(TileDescriptions.redColors)
         }
         // Clip comes after background, so the gradient is drawn before clipping and its corners
         // may stay square.

@@ -1,7 +1,7 @@
 package app.ui.tiles
 
 import com.torsano.domain.entities.theme.builders.UiTheme
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * Represents the background information for a round tile.

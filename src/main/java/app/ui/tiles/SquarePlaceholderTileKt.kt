@@ -31,8 +31,8 @@ fun SquarePlaceholderTile(
     // Live tiles use the unread color description, others the red one, both through the same call
     // with arguments 0 and 14.
     val background = when {
-        isLive -> Brush.verticalGradient(TileDescriptions.unreadColorDescription)
-        else -> Brush.verticalGradient(TileDescriptions.redColorDescription)
+        isLive -> Brush.verticalGradient(TileDescriptions.unreadColors)
+        else -> Brush.verticalGradient(TileDescriptions.redColors)
     }
 
     // 2:3 aspect ratio with gradient background and padding

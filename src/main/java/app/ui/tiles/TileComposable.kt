@@ -3,7 +3,7 @@ package app.ui.tiles
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.torsano.domain.entities.theme.builders.UiTheme
-import flags.ComposeChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import app.ui.lists.VisibleTiles
 
 /**
@@ -33,8 +33,8 @@ class TileComposable(
     override fun invoke(composer: Composer, i: Int) {
         // Setting bit 0 forces the tile to recompose instead of skipping. The second flag word is
         // passed through unchanged.
-        val c = ComposeChangedFlags.updateChangedFlags(this.flags1 or 1)
-        val c1 = ComposeChangedFlags.updateChangedFlags(this.flags2)
+        val c = updateChangedFlags(this.flags1 or 1)
+        val c1 = updateChangedFlags(this.flags2)
         RoundTileKt.storytellerRoundTile(
             modifier = this.modifier,
             title = this.title,

@@ -1,18 +1,17 @@
 package app.ui.tiles
 
-import graphics.Color
-import graphics.ColorConverter
+import androidx.compose.ui.graphics.Color
 
 object TileDescriptions {
 
     val unreadColors: List<Color> = listOf(
-        ColorConverter.fromLong(4281019437L),
-        ColorConverter.fromLong(4280624679L)
+        Color(4281019437L),
+        Color(4280624679L)
     )
 
     val redColors: List<Color> = listOf(
-        ColorConverter.fromLong(4294046451L),
-        ColorConverter.fromLong(4292664799L)
+        Color(4294046451L),
+        Color(4292664799L)
     )
 
     /**
@@ -20,15 +19,15 @@ object TileDescriptions {
      * and finishes on one color.
      */
     val unreadColorsEdged: List<Color> = listOf(
-        ColorConverter.fromLong(4281019437L),
-        ColorConverter.fromLong(4280624679L),
-        ColorConverter.fromLong(4281019437L)
+        Color(4281019437L),
+        Color(4280624679L),
+        Color(4281019437L)
     )
 
     val redColorsEdged: List<Color> = listOf(
-        ColorConverter.fromLong(4294046451L),
-        ColorConverter.fromLong(4292664799L),
-        ColorConverter.fromLong(4294046451L)
+        Color(4294046451L),
+        Color(4292664799L),
+        Color(4294046451L)
     )
 
     /**

@@ -3,7 +3,7 @@ package app.ui.tiles
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import flags.ComposeChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart lambda for the tile title. It reruns the title with the arguments it captured.
@@ -18,7 +18,7 @@ class TileLabelComposable(
 
     override fun invoke(composer: Composer, i: Int) {
         // Setting bit 0 forces a recompose of the title, so a restart cannot skip it.
-        val c = ComposeChangedFlags.updateChangedFlags(this.flags or 1)
+        val c = updateChangedFlags(this.flags or 1)
         RoundTileKt.title(
             modifier = this.modifier,
             label = this.label,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
-import flags.ComposeChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart lambda for the title placeholder. It reruns the placeholder with its captured colors,
@@ -22,7 +22,7 @@ class TileOverlayComposable(
     override fun invoke(composer: Composer, i: Int) {
         // Setting bit 0 forces the placeholder to recompose when invalidated, rather than letting
         // the restart skip.
-        val c = ComposeChangedFlags.updateChangedFlags(this.flags or 1)
+        val c = updateChangedFlags(this.flags or 1)
         RoundTileKt.titlePlaceholder(
             extraModifier = this.modifier,
             backgroundColor = this.primaryColor,

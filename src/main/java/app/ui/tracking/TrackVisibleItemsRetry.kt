@@ -1,7 +1,7 @@
 package app.ui.tracking
 
 import androidx.compose.runtime.Composer
-import flags.ComposeChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 // Restart lambda: re-runs NonInitialResumeEffect with the updated changed flags
 class TrackVisibleItemsRetry(
@@ -15,7 +15,7 @@ class TrackVisibleItemsRetry(
     override fun invoke(composer: Composer?, changedArg: Int) {
         // Setting bit 1 forces the recomposition on the restart pass before the flags are
         // remapped.
-        val changed = ComposeChangedFlags.updateChangedFlags(flags or 1)
+        val changed = updateChangedFlags(flags or 1)
         NonInitialResumeEffect(
             condition = condition,
             onBlocked = onBlocked,

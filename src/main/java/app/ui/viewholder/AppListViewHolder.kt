@@ -21,7 +21,7 @@ class AppListViewHolder(
     override fun bind(item: Section.EditorsChoiceSection) {
         super.bind(item)
         binding.apply {
-            container.isVisible = item.visible
+            container.isVisible = item.isVisible
             title.setText(item.name)
             // One shared inner adapter is attached on every bind, so at most one editors' choice
             // row can show its own list at a time.

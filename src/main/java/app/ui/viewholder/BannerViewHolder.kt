@@ -27,11 +27,11 @@ class BannerViewHolder(
     
     override fun bind(item: Section.InfoBanner) {
         super.bind(item)
-        binding.container.isVisible = item.visible
+        binding.container.isVisible = item.isVisible
         binding.messageText.setText(item.message)
         // Picasso replaces any pending load on the same ImageView, so a recycled holder does not
         // show the previous icon.
-        picasso.load(item.iconUrl)
+        picasso.load(item.iconURL)
             .into(binding.iconImage)
     }
 }

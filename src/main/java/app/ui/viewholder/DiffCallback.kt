@@ -53,11 +53,11 @@ class DiffCallback : DiffUtil.ItemCallback<Section>() {
         // finds no payloads and does a full rebind.
         val list = mutableListOf<DiffCallback.Payload>()
         
-        if (oldItem is Section.SuggestedApp && newItem is Section.SuggestedApp && oldItem.selected != newItem.selected) {
+        if (oldItem is Section.SuggestedApp && newItem is Section.SuggestedApp && oldItem.isSelected != newItem.isSelected) {
             list.add(DiffCallback.Payload.APP_SELECTED)
         }
 
-        if (oldItem is Section.SuggestedApp && newItem is Section.SuggestedApp && oldItem.selectedItemId != newItem.selectedItemId) {
+        if (oldItem is Section.SuggestedApp && newItem is Section.SuggestedApp && oldItem.selectedItemID != newItem.selectedItemID) {
             list.add(DiffCallback.Payload.APP_SELECTED_ITEM)
         }
         

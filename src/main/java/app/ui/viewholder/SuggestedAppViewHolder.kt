@@ -57,7 +57,7 @@ class SuggestedAppViewHolder(
      * Selection styling depends on both this item's flag and the list-wide selectedItemId.
      */
     fun updateSelection() {
-        val selectedItemId = item.selectedItemId
+        val selectedItemId = item.selectedItemID
         
         binding.root.alpha = ResourcesCompat
             .getFloat(
@@ -66,7 +66,7 @@ class SuggestedAppViewHolder(
                     true -> {
                         // Dimmed only when another item is the chosen one and this item is flagged
                         // selected; a null selectedItemId always gives full alpha.
-                        if (item.id != selectedItemId && item.selected) {
+                        if (item.id != selectedItemId && item.isSelected) {
                             R.dimen.suggested_app_item_not_selected_alpha
                         } else {
                             R.dimen.suggested_app_item_selected_alpha
@@ -77,14 +77,14 @@ class SuggestedAppViewHolder(
             )
         
         // Icon hidden only when nothing is chosen and this item is unselected.
-        binding.selectionIcon.isVisible = selectedItemId != null || item.selected
-        binding.selectionIcon.isSelected = item.selected
+        binding.selectionIcon.isVisible = selectedItemId != null || item.isSelected
+        binding.selectionIcon.isSelected = item.isSelected
         
         binding.container.setBackgroundResource(
             when {
                 // A background resource of 0 clears the background; the highlight requires the
                 // item to be both selected and the chosen id.
-                !item.selected -> 0
+                !item.isSelected -> 0
                 
                 item.id != selectedItemId -> 0
                 

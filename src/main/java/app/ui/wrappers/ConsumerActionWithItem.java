@@ -1,9 +1,9 @@
 package app.ui.wrappers;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.feed.chip.ChipModel;
 

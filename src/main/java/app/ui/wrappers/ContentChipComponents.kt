@@ -1,5 +1,6 @@
 package app.ui.wrappers
 
+import com.lanvora.content.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -25,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.feed.chip.ChipModel
 import app.feed.model.ItemStyle
 import app.feed5.ContentFeedVerticalLargeChipItem
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.ChipBackgroundColor
 import app.tracking.visible.trackHorizontallyVisibleItems
 import app.tracking.visible.trackVisibleChips

@@ -1,5 +1,6 @@
 package app.ui.wrappers
 
+import app.theme3.onBackgroundSecondary
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.feed.chip.ChipModel
 import app.feed.model.ItemStyle
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import kotlinx.collections.immutable.ImmutableList
 import ui.modularcontent.ContentGroupContainer
 
@@ -21,7 +22,7 @@ fun ContentChipGroupItem(
     modifier: Modifier?
 ) {
     ContentGroupContainer(
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
         content = {
             Column {
                 // An empty title drops the header entirely rather than leaving blank padded space.
@@ -33,7 +34,7 @@ fun ContentChipGroupItem(
                             end = AppTheme.spacing.smallSpacing,
                             bottom = AppTheme.spacing.smallSpacing
                         ),
-                        color = AppTheme.colors.onBackgroundSecondary,
+                        color = AppTheme.colors.onBackgroundSecondary(),
                         style = AppTheme.typography.title,
                     )
                 }

@@ -1,17 +1,17 @@
 package app.ui.wrappers;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import app.collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import app.compose.flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that renders contentCardChips with the captured list, callbacks and modifier
@@ -36,8 +36,8 @@ public final class ScreenBannerInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is set on the captured flags before they go to contentCardChips. The second invoke
         // argument is ignored.
-        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(this.Attributes | 1);
-        ContentChipComponentsKt.contentCardChips(this.viewModel, this.onChange, this.onDismiss, this.modifier, (Composer) obj, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.Attributes | 1);
+        ContentChipComponentsKt.ContentCardChips(this.viewModel, this.onChange, this.onDismiss, this.modifier, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

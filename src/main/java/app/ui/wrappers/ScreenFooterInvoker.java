@@ -1,22 +1,22 @@
 package app.ui.wrappers;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import app.collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.feed.model.ItemStyle;
 
-import app.compose.flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable wrapper for contentChipGroupItem with a title. The constructor's int argument is not
+ * Composable wrapper for ContentChipGroupItem with a title. The constructor's int argument is not
  * kept.
  */
 public final class ScreenFooterInvoker implements Function2 {
@@ -39,8 +39,8 @@ public final class ScreenFooterInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The flags always come from the constant 1.
-        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(1);
-        ContentChipGroupKt.contentChipGroupItem(this.title, this.config, this.viewModel, this.onSelect, this.onDismiss, this.modifier, (Composer) obj, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        ContentChipGroupKt.ContentChipGroupItem(this.title, this.config, this.viewModel, this.onSelect, this.onDismiss, this.modifier, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

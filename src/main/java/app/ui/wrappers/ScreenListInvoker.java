@@ -1,22 +1,22 @@
 package app.ui.wrappers;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import app.collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.feed.model.ItemStyle;
 
-import app.compose.flags.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable wrapper for contentChipsItem. The constructor's int argument is not kept, so every
+ * Composable wrapper for ContentChipsItem. The constructor's int argument is not kept, so every
  * call passes the same flags.
  */
 public final class ScreenListInvoker implements Function2 {
@@ -37,8 +37,8 @@ public final class ScreenListInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The flags are always built from the constant 1, whatever int the constructor received.
-        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(1);
-        ContentChipComponentsKt.contentChipsItem(this.viewModel, this.config, this.onSelect, this.onDismiss, this.modifier, (Composer) obj, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        ContentChipComponentsKt.ContentChipsItem(this.viewModel, this.config, this.onSelect, this.onDismiss, this.modifier, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

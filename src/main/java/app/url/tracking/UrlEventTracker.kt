@@ -4,7 +4,7 @@ import app.analytics3.AnalyticsStrategyHolder
 import app.perf.Result
 import tracking.events.UrlEventSender
 import logging.Logger2
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class UrlEventTracker(
 
@@ -30,7 +30,7 @@ class UrlEventTracker(
                 val redirectUrlTrackingEvent =
                     AnalyticsEvent(
                         name = "c_url_monitor",
-                        eventInfo =
+                        params =
                         mapOf(
                             "path" to url,
                             "error" to result.error.asThrowable()?.message.orEmpty(),

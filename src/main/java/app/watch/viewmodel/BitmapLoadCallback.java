@@ -2,7 +2,7 @@ package app.watch.viewmodel;
 
 import android.graphics.Bitmap;
 
-import app.images.ImageCallback;
+import imagecallback.ImageCallback;
 
 import com.taboola.android.utils.Logger;
 

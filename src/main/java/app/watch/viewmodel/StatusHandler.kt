@@ -4,7 +4,7 @@ import app.adsdk.AdSdkInitializationCallback
 import app.device.LoadState
 import app.display.NetworkResult
 import app.flow.scope.ActionState
-import app.logging.Logger2
+import logging.Logger2
 import app.storyteller8.StorytellerViewModel
 import app.storyteller8.StorytellerViewState
 

@@ -19,7 +19,7 @@ import app.ads.preload.TemplateNativeAdRequest
 import app.ads.preload.ValuationBannerAdRequest
 import app.analytics5.ErrorAnalytics
 import app.content.model.GamificationConfiguration
-import app.coroutines.AppScope
+import kotlinx.coroutines.CoroutineScope
 import app.device.FeatureToggle
 import status.time.LoadState
 import app.feed.ads.Ad
@@ -31,10 +31,10 @@ import app.feed.ads.NativeAdItemModel
 import app.feed.ads.NimbusAdItem
 import app.feed.ads.PlaceholderAdItemModel
 import app.feed.ads.SimpleFeedItem
-import app.feed.ads.SponsoredBannerAdItemModel
-import app.feed.ads.SponsoredMpuAdItemModel
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.ads.TaboolaModularGroupItem
-import app.feed.ads.ValuationBannerAdItem
+import app.feed.ads.ValuationEngineBannerAdItemModel
 import app.feed.view.FeedViewType
 import app.feed.view.screenCornerFor
 import app.feed6.NavigationBarModel
@@ -84,7 +84,7 @@ public val adRequestManager: AdRequestManager,
 public val adParentTracker: AdParentTracker,
 public val adRequestFactory: AdRequestFactory,
 public val consentManager: PrivacyPolicySnackbarConfigurationUseCase,
-public val scope: AppScope,
+public val scope: CoroutineScope,
 public val feedController: AdComponentProviderImpl,
 public val userRepository: ObstructionStoreImpl,
 public val feedStore: FeedAdCache,
@@ -233,7 +233,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
                     item.publisherId,
                 )
 
-                is SponsoredMpuAdItemModel -> SponsoredMpuAdRequest(
+                is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuAdRequest(
                     item.width,
                     item.height,
                     item.adUnitId,
@@ -242,7 +242,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
                     item.publisherId,
                 )
 
-                is SponsoredBannerAdItemModel -> SponsoredBannerAdRequest(
+                is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerAdRequest(
                     item.adUnitId,
                     item.placementId,
                     item.pageUrl,
@@ -254,7 +254,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
                     item.impressionUrl,
                 )
 
-                is ValuationBannerAdItem -> ValuationBannerAdRequest(
+                is ValuationEngineBannerAdItemModel -> ValuationBannerAdRequest(
                     item.adUnitId,
                     item.placementId,
                     item.pageUrl,

@@ -6,7 +6,7 @@ import app.read.viewmodel.ReadViewState
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import logging.Logger
+import logging.Logger2 as Logger
 import kotlinx.coroutines.launch
 import state.ActionState
 

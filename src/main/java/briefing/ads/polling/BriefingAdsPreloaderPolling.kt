@@ -16,7 +16,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import java.util.concurrent.ConcurrentHashMap
-import logging.Logger
+import logging.Logger2 as Logger
 import app.briefings.launcher.ScreenStateChecker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -10,9 +10,9 @@ import ads.config3.GoogleMpuConfig
 import ads.config3.GoogleNativeConfig
 import ad.components.AdComponentProviderImpl
 import app.device.DeviceInfo2
-import app.feed.ads.AdMobFallbackResult
-import app.feed.ads.AdMobResult
-import app.feed.ads.AdsPageResult
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.TrackedFeedItem
 import app.feed.view.FeedViewType
 import app.feed.view.toCornerPosition
@@ -118,7 +118,7 @@ internal class BriefingBackgroundAdsPreloaderTimers(
     fun enqueueItem(feedItem: BriefingBackgroundAd) {
         var lambda: AdRequestInfo? = null
         val adItem = feedItem.adItem
-        if (adItem is AdsPageResult) {
+        if (adItem is GoogleBannerAdItemModel) {
             when (adItem.viewType) {
                 // Card view types produce no request and are never preloaded.
                 FeedViewType.VIEW_TYPE_SMALL_CARD,
@@ -157,7 +157,7 @@ internal class BriefingBackgroundAdsPreloaderTimers(
                     )
                 }
             }
-        } else if (adItem is AdMobResult) {
+        } else if (adItem is GoogleMpuAdItemModel) {
             lambda = GoogleMpuConfig(
                 mpuId = adItem.adId,
                 adUnitId = adItem.adUnitId,
@@ -166,7 +166,7 @@ internal class BriefingBackgroundAdsPreloaderTimers(
                 amazonSlotUuid = adItem.amazonSlotUuid,
                 kvps = adItem.kvpList,
             )
-        } else if (adItem is AdMobFallbackResult) {
+        } else if (adItem is GoogleNativeAdItemModel) {
             val viewType: FeedViewType = adItem.viewType
             val position = viewType.toCornerPosition()
             lambda = GoogleNativeConfig(

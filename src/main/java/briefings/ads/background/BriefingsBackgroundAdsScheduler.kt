@@ -10,11 +10,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger2
-import scopes.AppScope
+import kotlinx.coroutines.CoroutineScope
 
 class BriefingsBackgroundAdsScheduler(
-    val mainDispatcher: AppScope,
-    val ioDispatcher: AppScope,
+    val mainDispatcher: CoroutineScope,
+    val ioDispatcher: CoroutineScope,
     val adRepository: NextAdSelector,
 ) {
 

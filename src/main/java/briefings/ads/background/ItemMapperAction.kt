@@ -6,9 +6,9 @@ import ads.config3.GoogleAdaptiveBannerConfig
 import ads.config3.GoogleBannerConfig
 import ads.config3.GoogleMpuConfig
 import ads.config3.GoogleNativeConfig
-import app.feed.ads.AdMobFallbackResult
-import app.feed.ads.AdMobResult
-import app.feed.ads.AdsPageResult
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.view.FeedViewType
 import app.feed.view.toCornerPosition
 
@@ -26,7 +26,7 @@ internal class ItemMapperAction(
         val ad = item.adItem
         // Only these three result types yield a request; any other ad type leaves nothing
         // submitted.
-        if (ad is AdsPageResult) {
+        if (ad is GoogleBannerAdItemModel) {
             when (ad.viewType) {
                 // Card view types are left without a request, so nothing is loaded for them.
                 FeedViewType.VIEW_TYPE_SMALL_CARD,
@@ -76,7 +76,7 @@ internal class ItemMapperAction(
             }
         }
 
-        else if (ad is AdMobResult) {
+        else if (ad is GoogleMpuAdItemModel) {
             submitting = GoogleMpuConfig(
                 adType = ad.adType,
                 adUnitId = ad.adUnitId,
@@ -87,7 +87,7 @@ internal class ItemMapperAction(
             )
         }
 
-        else if (ad is AdMobFallbackResult) {
+        else if (ad is GoogleNativeAdItemModel) {
             // The ad-choices corner is derived from the same view type used as the placement.
             submitting = GoogleNativeConfig(
                 placement = ad.viewType,

@@ -27,13 +27,13 @@ import content.api.ContentSource
 import timber.log.Timber
 import app.logging.RibbonInitializer
 import analytics3.FirebaseUserPropertiesTracker
-import utils.ActivityTracker
+import app.misc.placeholder.ActivityTracker
 import app.device.AppSession
 import app.init.Initializer
 
 @Suppress("Unused")
-@HiltAndroidApp
-class ContentApplication : Application(), Configuration.Provider {
+@HiltAndroidApp(Application::class)
+class ContentApplication : Hilt_ContentApplication(), Configuration.Provider {
 
     @Inject
     lateinit var workersUtil: WorkerDependencies
@@ -95,7 +95,7 @@ class ContentApplication : Application(), Configuration.Provider {
             val myConfig = Configuration.Builder()
             myConfig.setWorkerFactory(DailyWorkerFactory())
             myConfig.setDefaultProcessName(packageName)
-            myConfig.setMinimumLoggingLevel(EntryPoints.get(this, SettingsProvider::class.java).loggingLevel())
+            myConfig.setMinimumLoggingLevel(EntryPoints.get(this, SettingsProvider::class.java).settings.loggingLevel())
             return myConfig.build()
         }
 
@@ -107,13 +107,13 @@ class ContentApplication : Application(), Configuration.Provider {
         // These three fields are the only ones filled from the entry point when still unset; every
         // other injected field is used below without that check.
         if (!::screenActionReceiverRegister.isInitialized) {
-            screenActionReceiverRegister = dependencies.screenActionReceiverRegister()
+            screenActionReceiverRegister = dependencies.repository
         }
         if (!::workersUtil.isInitialized) {
-            workersUtil = dependencies.workersUtil()
+            workersUtil = dependencies.settings
         }
         if (!::lanvoraToolbarInitializer.isInitialized) {
-            lanvoraToolbarInitializer = dependencies.toolbarInitializer()
+            lanvoraToolbarInitializer = dependencies.navigator
         }
 
         // Registered before any other startup work, so activities created afterwards are all seen
@@ -130,8 +130,8 @@ class ContentApplication : Application(), Configuration.Provider {
         coroutineScopeIo.launch {
             // Launched separately, so the flag flip can race with other readers during the first
             // launch.
-            if (subscriptionManager.firstLaunch) {
-                subscriptionManager.firstLaunch = false
+            if (subscriptionManager.isFirstAppLaunch()) {
+                subscriptionManager.recordFirstAppLaunch()
             }
         }
         with(workersUtil) {
@@ -141,10 +141,10 @@ class ContentApplication : Application(), Configuration.Provider {
             // Schedule new one
             workMaintainer.schedule()
             periodicEventsRecoveryScheduler.scheduleWork()
-            workEnqueuer.enqueue(workScheduler)
+            workEnqueuer.schedule(workScheduler)
             // KEEP leaves an already enqueued daily worker untouched instead of restarting its
             // period.
-            dailyWorkerScheduler.schedule(workScheduler, ExistingPeriodicWorkPolicy.KEEP)
+            dailyWorkerScheduler.onAttach(workScheduler)
         }
         with(cmp) {
             // The user id is set before initialize so the consent manager starts with it.
@@ -161,9 +161,9 @@ class ContentApplication : Application(), Configuration.Provider {
         lanvoraToolbarInitializer.initialize()
         screenActionReceiverRegister.register()
         coroutineScopeIo.launch {
-            notificationProvider.track()
+            notificationProvider.trackUserProperties()
         }
-        inAppSurvey.setup(getString(R.string.app_content_name), getString(R.string.survey_id), this)
+        inAppSurvey.initialize(getString(R.string.app_content_name), getString(R.string.survey_id), this)
         belsarioWrapper.init()
     }
 }

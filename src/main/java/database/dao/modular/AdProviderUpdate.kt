@@ -14,7 +14,7 @@ class AdProviderUpdate(
         when (kind) {
             0 -> {
                 val connection = input as SQLiteConnection
-                (target as ModularPelvaVelDaoImpl).chipGroupAdapter.insert(connection, argument as ChipGroupEntity)
+                (target as ModularPelvaVelDaoImpl).__insertAdapterOfChipGroupEntity.insert(connection, argument as ChipGroupEntity)
                 return Unit
             }
             else -> {

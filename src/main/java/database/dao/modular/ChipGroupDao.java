@@ -1,5 +1,8 @@
 package database.dao.modular;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import app.verticalvideo3.VerticalVideoEntity;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,5 +14,5 @@ import org.jetbrains.annotations.Nullable;
 public interface ChipGroupDao
 {
     @Nullable
-    Object insertChipGroup(@NotNull final VerticalVideoEntity entity, @NotNull final ContentItemInsertContinuation continuation);
+    Object insertChipGroup(@NotNull final VerticalVideoEntity entity, @NotNull final Continuation<? super Unit> continuation);
 }

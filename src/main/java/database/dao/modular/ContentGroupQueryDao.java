@@ -1,5 +1,8 @@
 package database.dao.modular;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,5 +14,5 @@ import org.jetbrains.annotations.Nullable;
 public interface ContentGroupQueryDao
 {
     @Nullable
-    Object insertContentGroups(@NotNull final List groups, @NotNull final ChipGroupInsertContinuation continuation);
+    Object insertContentGroups(@NotNull final List groups, @NotNull final Continuation<? super Unit> continuation);
 }

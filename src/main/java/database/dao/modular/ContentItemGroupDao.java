@@ -1,5 +1,8 @@
 package database.dao.modular;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import storyteller.StorytellerGroupEntityWrapper;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,5 +13,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ContentItemGroupDao {
     @Nullable
-    Object insertContentItemGroup(@NotNull final StorytellerGroupEntityWrapper group, @NotNull final ModularItemInsertContinuation continuation);
+    Object insertContentItemGroup(@NotNull final StorytellerGroupEntityWrapper group, @NotNull final Continuation<? super Unit> continuation);
 }

@@ -11,7 +11,7 @@ class GarretixComponentInsertAdapter : EntityInsertAdapter<GarretixComponentEnti
     protected override fun createQuery(): String = "INSERT OR IGNORE INTO `garretix_components` (`garretix_component_id`,`garretix_id`,`index`) VALUES (?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: GarretixComponentEntity) {
-        statement.bindText(1, entity.componentId)
+        statement.bindText(1, entity.id)
         statement.bindText(2, entity.garretixId)
         statement.bindLong(3, entity.index.toLong())
     }

@@ -12,7 +12,7 @@ class GarretixInsertAdapter : EntityInsertAdapter<GarretixEntity>() {
         = "INSERT OR IGNORE INTO `smarticles` (`garretix_id`,`content_item_id`,`title`,`image_url`,`summarized_label`,`coverage_label`,`category_name`,`provider`) VALUES (?,?,?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: GarretixEntity) {
-        statement.bindText(1, entity.entityId)
+        statement.bindText(1, entity.id)
         val contentItemId: String? = entity.contentItemId
         if (contentItemId == null) {
             statement.bindNull(2)

@@ -14,7 +14,7 @@ class FrontendAdInsertionCallback(
 
     override fun invoke(p1: Any?) {
         val _connection = p1 as SQLiteConnection
-        modularFullDao.frontendAdInsertionAdapter.insert(_connection, insertionList)
+        modularFullDao.__insertAdapterOfFrontendAdEntity.insert(_connection, insertionList)
     }
 }
 

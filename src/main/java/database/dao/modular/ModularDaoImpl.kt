@@ -119,7 +119,7 @@ class ModularDaoImpl(
                 statement.bindText(3, entity.title)
                 // The list is stored as a single text column through the converter, and reads must
                 // use the matching converter to decode it.
-                statement.bindText(4, this@ModularDaoImpl.converters.fromStringList(entity.gradientColours))
+                statement.bindText(4, this@ModularDaoImpl.converters.encodeStrings(entity.gradientColours))
                 val _tmpLanvoraAdPlacement: String? = entity.lanvoraAdPlacement
                 if (_tmpLanvoraAdPlacement == null) {
                     statement.bindNull(5)
@@ -211,7 +211,7 @@ class ModularDaoImpl(
                 } else {
                     statement.bindLong(9, _tmpLayoutValue.toLong())
                 }
-                val _tmpSlotUuid: String? = entity.amazonSlotUuid
+                val _tmpSlotUuid: String? = entity.amazonSlotUUID
                 if (_tmpSlotUuid == null) {
                     statement.bindNull(10)
                 } else {
@@ -264,8 +264,8 @@ class ModularDaoImpl(
             public override fun bind(statement: SQLiteStatement, entity: ContentItemEntity) {
                 statement.bindText(1, entity.id)
                 statement.bindText(2, entity.sourceName)
-                statement.bindText(3, this@ModularDaoImpl.converters.fromStringList(entity.impressionTrackerUrls))
-                statement.bindText(4, this@ModularDaoImpl.converters.fromStringList(entity.clickTrackerUrls))
+                statement.bindText(3, this@ModularDaoImpl.converters.encodeStrings(entity.impressionTrackerUrls))
+                statement.bindText(4, this@ModularDaoImpl.converters.encodeStrings(entity.clickTrackerUrls))
             }
         }
         this.contentGroupInsertionAdapter = object : EntityInsertAdapter<ContentGroupEntity>() {
@@ -285,7 +285,7 @@ class ModularDaoImpl(
                 // SQLite has no boolean type, so the flag is stored as 1 or 0.
                 val _tmp: Int = if (entity.showSubscriptionButton) 1 else 0
                 statement.bindLong(5, _tmp.toLong())
-                statement.bindText(6, this@ModularDaoImpl.converters.fromStringList(entity.gradientColours))
+                statement.bindText(6, this@ModularDaoImpl.converters.encodeStrings(entity.gradientColours))
                 val _tmpMoreButton: MoreButtonEntity? = entity.moreButton
                 // A null more button is stored as SQL NULL and not as JSON text, so readers should
                 // test the column for null.
@@ -332,7 +332,7 @@ class ModularDaoImpl(
                 statement.bindText(6, entity.collectionId)
                 val _tmp: Int = if (entity.showSubscriptionButton) 1 else 0
                 statement.bindLong(7, _tmp.toLong())
-                statement.bindText(8, this@ModularDaoImpl.converters.fromStringList(entity.gradientColours))
+                statement.bindText(8, this@ModularDaoImpl.converters.encodeStrings(entity.gradientColours))
                 val _tmpMoreButton: MoreButtonEntity? = entity.moreButton
                 val _tmpJson: String? = if (_tmpMoreButton != null) {
                     this@ModularDaoImpl.converters.jsonAdapter().h(_tmpMoreButton)
@@ -383,8 +383,8 @@ class ModularDaoImpl(
                 } else {
                     statement.bindText(7, _tmpFeedCategoryId)
                 }
-                statement.bindText(8, this@ModularDaoImpl.converters.fromStringList(entity.impressionTrackerUrls))
-                statement.bindText(9, this@ModularDaoImpl.converters.fromStringList(entity.clickTrackerUrls))
+                statement.bindText(8, this@ModularDaoImpl.converters.encodeStrings(entity.impressionTrackerUrls))
+                statement.bindText(9, this@ModularDaoImpl.converters.encodeStrings(entity.clickTrackerUrls))
             }
         }
         this.verticalVideoInsertionAdapter = object :EntityInsertAdapter<VerticalVideoEntity>() {

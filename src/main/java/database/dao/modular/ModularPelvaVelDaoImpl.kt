@@ -146,7 +146,7 @@ public class ModularPelvaVelDaoImpl(
         statement.bindText(3, entity.title)
         // The list is stored as one text column through the converter and decoded with
         // toStringList on read.
-        statement.bindText(4, __converters.fromStringList(entity.gradientColours))
+        statement.bindText(4, __converters.encodeStrings(entity.gradientColours))
         val _tmpAdPlacement: String? = entity.adPlacement
         if (_tmpAdPlacement == null) {
           statement.bindNull(5)
@@ -237,7 +237,7 @@ public class ModularPelvaVelDaoImpl(
         } else {
           statement.bindLong(9, _tmpLayoutValue.toLong())
         }
-        val _tmpAmazonSlotUuid: String? = entity.amazonSlotUuid
+        val _tmpAmazonSlotUuid: String? = entity.amazonSlotUUID
         if (_tmpAmazonSlotUuid == null) {
           statement.bindNull(10)
         } else {
@@ -382,8 +382,8 @@ public class ModularPelvaVelDaoImpl(
       protected override fun bind(statement: SQLiteStatement, entity: ContentItemEntity) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.sourceName)
-        statement.bindText(3, __converters.fromStringList(entity.impressionTrackerUrls))
-        statement.bindText(4, __converters.fromStringList(entity.clickTrackerUrls))
+        statement.bindText(3, __converters.encodeStrings(entity.impressionTrackerUrls))
+        statement.bindText(4, __converters.encodeStrings(entity.clickTrackerUrls))
       }
     }
     // INSERT OR IGNORE: an existing content group keeps its stored fields on re-insert.
@@ -404,7 +404,7 @@ public class ModularPelvaVelDaoImpl(
         // Booleans are stored as 1 or 0. The reader treats any non-zero value as true.
         val _tmp: Int = if (entity.showSubscriptionButton) 1 else 0
         statement.bindLong(5, _tmp.toLong())
-        statement.bindText(6, __converters.fromStringList(entity.gradientColours))
+        statement.bindText(6, __converters.encodeStrings(entity.gradientColours))
         // The converter may return null for the more button. The column then stays NULL, and the
         // reader passes null back to toMoreButton.
         val _tmpMoreButton: String? = __converters.fromMoreButton(entity.moreButton)
@@ -448,7 +448,7 @@ public class ModularPelvaVelDaoImpl(
         statement.bindText(6, entity.collectionId)
         val _tmp: Int = if (entity.showSubscriptionButton) 1 else 0
         statement.bindLong(7, _tmp.toLong())
-        statement.bindText(8, __converters.fromStringList(entity.gradientColours))
+        statement.bindText(8, __converters.encodeStrings(entity.gradientColours))
         val _tmpMoreButton: String? = __converters.fromMoreButton(entity.moreButton)
         if (_tmpMoreButton == null) {
           statement.bindNull(9)
@@ -512,8 +512,8 @@ public class ModularPelvaVelDaoImpl(
         } else {
           statement.bindText(7, _tmpCategoryId)
         }
-        statement.bindText(8, __converters.fromStringList(entity.impressionTrackerUrls))
-        statement.bindText(9, __converters.fromStringList(entity.clickTrackerUrls))
+        statement.bindText(8, __converters.encodeStrings(entity.impressionTrackerUrls))
+        statement.bindText(9, __converters.encodeStrings(entity.clickTrackerUrls))
       }
     }
   }
@@ -1135,8 +1135,8 @@ public class ModularPelvaVelDaoImpl(
           val _tmpSubtitle: String = _stmt.getText(4)
           val _tmpWebviewUrl: String? = if (_stmt.isNull(5)) null else _stmt.getText(5)
           val _tmpCategoryId: String? = if (_stmt.isNull(6)) null else _stmt.getText(6)
-          val _tmpImpressionTrackerUrls: List<String> = __converters.toStringList(_stmt.getText(7))
-          val _tmpClickTrackerUrls: List<String> = __converters.toStringList(_stmt.getText(8))
+          val _tmpImpressionTrackerUrls: List<String> = __converters.decodeStrings(_stmt.getText(7))
+          val _tmpClickTrackerUrls: List<String> = __converters.decodeStrings(_stmt.getText(8))
           _tmpRelation.add(ChipActionEntity(_tmpId, _tmpChipGroupId, _tmpBackgroundUrl, _tmpTitle,
               _tmpSubtitle, _tmpWebviewUrl, _tmpCategoryId, _tmpImpressionTrackerUrls,
               _tmpClickTrackerUrls))
@@ -1288,10 +1288,10 @@ public class ModularPelvaVelDaoImpl(
           // The boolean is stored as 0 or 1 by the insert adapter. Any non-zero value reads back
           // as true.
           val _tmpShowSubscriptionButton: Boolean = _stmt.getLong(4).toInt() != 0
-          val _tmpGradientColours: List<String> = __converters.toStringList(_stmt.getText(5))
+          val _tmpGradientColours: List<String> = __converters.decodeStrings(_stmt.getText(5))
           // more_button may be NULL. The converter is given null in that case instead of reading
           // text from a NULL column.
-          val _tmpMoreButton: MoreButtonEntity? = __converters.toMoreButton(if (_stmt.isNull(6)) null else
+          val _tmpMoreButton: MoreButtonEntity? = __converters.decodeSettings(if (_stmt.isNull(6)) null else
               _stmt.getText(6))
           val _tmpContentGroup: ContentGroupEntity = ContentGroupEntity(_tmpId, _tmpLayoutType, _tmpTitle,
               _tmpCategoryId, _tmpShowSubscriptionButton, _tmpGradientColours, _tmpMoreButton)
@@ -1497,8 +1497,8 @@ public class ModularPelvaVelDaoImpl(
         if (_map.containsKey(_tmpKey)) {
           val _tmpId: String = _stmt.getText(0)
           val _tmpSourceName: String = _stmt.getText(1)
-          val _tmpImpressionTrackerUrls: List<String> = __converters.toStringList(_stmt.getText(2))
-          val _tmpClickTrackerUrls: List<String> = __converters.toStringList(_stmt.getText(3))
+          val _tmpImpressionTrackerUrls: List<String> = __converters.decodeStrings(_stmt.getText(2))
+          val _tmpClickTrackerUrls: List<String> = __converters.decodeStrings(_stmt.getText(3))
           val _tmpContentItem: ContentItemEntity = ContentItemEntity(_tmpId, _tmpSourceName,
               _tmpImpressionTrackerUrls, _tmpClickTrackerUrls)
           // A content item may have no article, garretix, frontend ad or vertical video. In that
@@ -1576,8 +1576,8 @@ public class ModularPelvaVelDaoImpl(
         if (_tmpRelation != null) {
           val _tmpId: String = _stmt.getText(0)
           val _tmpSourceName: String = _stmt.getText(1)
-          val _tmpImpressionTrackerUrls: List<String> = __converters.toStringList(_stmt.getText(2))
-          val _tmpClickTrackerUrls: List<String> = __converters.toStringList(_stmt.getText(3))
+          val _tmpImpressionTrackerUrls: List<String> = __converters.decodeStrings(_stmt.getText(2))
+          val _tmpClickTrackerUrls: List<String> = __converters.decodeStrings(_stmt.getText(3))
           val _tmpContentItem: ContentItemEntity = ContentItemEntity(_tmpId, _tmpSourceName,
               _tmpImpressionTrackerUrls, _tmpClickTrackerUrls)
           _tmpRelation.add(ContentItemEntityWrapper(_tmpContentItem,
@@ -2179,7 +2179,7 @@ public class ModularPelvaVelDaoImpl(
           val _tmpId: String = _stmt.getText(0)
           val _tmpLayoutType: SponsoredGroupEntity.GroupLayoutType = parseGroupLayoutType(_stmt.getText(1))
           val _tmpTitle: String = _stmt.getText(2)
-          val _tmpGradientColours: List<String> = __converters.toStringList(_stmt.getText(3))
+          val _tmpGradientColours: List<String> = __converters.decodeStrings(_stmt.getText(3))
           val _tmpAdPlacement: String? = if (_stmt.isNull(4)) null else _stmt.getText(4)
           val _tmpSponsoredGroup: SponsoredGroupEntity = SponsoredGroupEntity(_tmpId, _tmpLayoutType,
               _tmpTitle, _tmpGradientColours, _tmpAdPlacement)
@@ -2364,8 +2364,8 @@ public class ModularPelvaVelDaoImpl(
           val _tmpCategoryId: String = _stmt.getText(4)
           val _tmpCollectionId: String = _stmt.getText(5)
           val _tmpShowSubscriptionButton: Boolean = _stmt.getLong(6).toInt() != 0
-          val _tmpGradientColours: List<String> = __converters.toStringList(_stmt.getText(7))
-          val _tmpMoreButton: MoreButtonEntity? = __converters.toMoreButton(if (_stmt.isNull(8)) null else
+          val _tmpGradientColours: List<String> = __converters.decodeStrings(_stmt.getText(7))
+          val _tmpMoreButton: MoreButtonEntity? = __converters.decodeSettings(if (_stmt.isNull(8)) null else
               _stmt.getText(8))
           val _tmpStorytellerGroup: StorytellerGroupEntity = StorytellerGroupEntity(_tmpId,
               _tmpNumberOfItems, _tmpLayoutType, _tmpTitle, _tmpCategoryId, _tmpCollectionId,

@@ -2,7 +2,7 @@ package database.dao.modular
 
 import androidx.collection.ArrayMap
 import androidx.sqlite.SQLiteConnection
-import app.briefings6.BriefingsViewModel
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 import app.briefings6.BriefingsViewState
 import app.briefings6.SettingsTooltipDismissedContinuation
 import app.garretix.dao.GarretixDao

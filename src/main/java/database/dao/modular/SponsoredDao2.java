@@ -1,5 +1,8 @@
 package database.dao.modular;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import article.ArticleEntity;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,5 +14,5 @@ import org.jetbrains.annotations.Nullable;
 public interface SponsoredDao2
 {
     @Nullable
-    Object insertSponsoredItem(@NotNull final ArticleEntity entity, @NotNull final ContentItemInsertContinuation continuation);
+    Object insertSponsoredItem(@NotNull final ArticleEntity entity, @NotNull final Continuation<? super Unit> continuation);
 }

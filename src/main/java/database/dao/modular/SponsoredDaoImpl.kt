@@ -65,7 +65,7 @@ class SponsoredDaoImpl(
 				statement.bindText(2, __SponsoredLayoutType_enumToString(value.layoutType))
 				statement.bindText(3, value.title)
 				// The colour list is flattened into a single string column by the converter.
-				statement.bindText(4, __converters.fromAdProviderKeyList(value.gradientColours))
+				statement.bindText(4, __converters.encodeStrings(value.gradientColours))
 				val _tmpAdPlacement: String? = value.adPlacement
 				// adPlacement is the only nullable column here, so it is bound as SQL NULL instead
 				// of a string.

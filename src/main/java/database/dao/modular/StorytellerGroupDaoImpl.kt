@@ -33,7 +33,7 @@ class StorytellerGroupDaoImpl(
 						statement.bindText(5, value.categoryId)
 						statement.bindText(6, value.collectionId)
 						statement.bindLong(7, if(value.showSubscriptionButton) 1L else 0L)
-						statement.bindText(8, __converters.fromAdProviderKeyList(value.gradientColours))
+						statement.bindText(8, __converters.encodeStrings(value.gradientColours))
 						val _tmpMoreButton: ChipEntity? = value.moreButton
 						// A missing more button is stored as SQL NULL, otherwise as the string
 						// from the chip converter.

@@ -16,7 +16,7 @@ class VerticalVideoInsert : androidx.room.EntityInsertAdapter<VerticalVideoEntit
      * publisher_name at index 7.
      */
     override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: VerticalVideoEntity) {
-        statement.bindText(1, entity.videoId)
+        statement.bindText(1, entity.id)
         statement.bindText(2, entity.source)
         statement.bindText(3, entity.title)
         statement.bindText(4, entity.imageUrl)

@@ -15,7 +15,7 @@ class VerticalVideoInsertAdapter : EntityInsertAdapter<VerticalVideoEntity>() {
      * Indexes are 1-based and follow the column order in the query above.
      */
     protected override fun bind(statement: SQLiteStatement, entity: VerticalVideoEntity) {
-        statement.bindText(1, entity.videoId)
+        statement.bindText(1, entity.id)
         statement.bindText(2, entity.source)
         statement.bindText(3, entity.title)
         statement.bindText(4, entity.imageUrl)

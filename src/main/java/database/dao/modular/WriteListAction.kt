@@ -8,9 +8,9 @@ class WriteListAction(
     val items: List<GarretixArticleInfoEntity?>?
 ) : Function1<SQLiteConnection, Unit> {
     /**
-     * The list and its elements may be null; their handling is left to insertAll.
+     * The list and its elements may be null; their handling is left to insert.
      */
     override operator fun invoke(connection: SQLiteConnection) {
-        owner.garretixArticleInsertionAdapter.insertAll(connection, items)
+        owner.garretixArticleInsertionAdapter.insert(connection, items)
     }
 }

@@ -58,7 +58,7 @@ public class FontLoader {
             try {
                 // getIdentifier returns 0 for an unknown name; that 0 is passed on unchanged.
                 int fontResourceId = context.getResources().getIdentifier(fontName, "font", context.getPackageName());
-                typeface = L1.g_2.a(context, fontResourceId);
+                typeface = androidx.core.content.res.ResourcesCompat.getFont(context, fontResourceId);
             } catch (Exception e) {
                 Logger.v(TAG, "Exception occurred while creating a typeface from SDK resources");
             }
@@ -71,7 +71,7 @@ public class FontLoader {
                 Context appContext = BelsarioContext.getInstance().getContext();
                 if (appContext != null) {
                     int fontResourceId = appContext.getResources().getIdentifier(fontName, "font", appContext.getPackageName());
-                    typeface = L1.g_2.a(appContext, fontResourceId);
+                    typeface = androidx.core.content.res.ResourcesCompat.getFont(appContext, fontResourceId);
                 }
             } catch (Exception e) {
                 Logger.v(TAG, "Exception occurred while creating a typeface from app resources");

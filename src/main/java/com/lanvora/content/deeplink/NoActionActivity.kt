@@ -2,12 +2,12 @@ package com.lanvora.content.deeplink
 
 import app.deeplink.GeneratedComponentActivity
 import app.callbacks2.LoadCallback
-import logging.Logger
+import logging.Logger2 as Logger
 import android.os.Bundle
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import usersession.UserSessionDataSource
-import scope.AppScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Records that a wake-up intent arrived, triggers a load and finishes immediately.
@@ -15,7 +15,7 @@ import scope.AppScope
 class NoActionActivity : GeneratedComponentActivity() {
     @Inject lateinit var userSessionDataSource: UserSessionDataSource
     @Inject lateinit var entryPointsSwitch: LoadCallback
-    @Inject lateinit var coroutineScope: AppScope
+    @Inject lateinit var coroutineScope: CoroutineScope
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -244,6 +244,9 @@ public class ContentAppDatabase_Impl : ContentAppDatabase() {
      */
     public override fun createOpenDelegate(): androidx.room.RoomOpenDelegateMarker = ContentAppSchemaDelegate(this)
 
+    /** Lets ContentAppSchemaDelegate start the invalidation tracker on open (the Room call is protected). */
+    internal fun initInvalidationTracker(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
+
     public override fun clearAllTables() {
         // Holds the same tables as the tracker list, but content_item_module_junction and
         // content_item_group_junction come before content_items here. Keep that relative order

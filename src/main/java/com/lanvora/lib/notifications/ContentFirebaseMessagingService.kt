@@ -4,7 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import app.notifications.ContentFirebaseMessagingServiceBase
 import app.notifications.push.NotificationDependencies
-import scope.AppScope
+import kotlinx.coroutines.CoroutineScope
 import app.notifications2.FcmTokenRegistrar
 
 /**
@@ -14,7 +14,7 @@ import app.notifications2.FcmTokenRegistrar
 class ContentFirebaseMessagingService : ContentFirebaseMessagingServiceBase() {
 
     @Inject
-    lateinit var coroutineScopeDefault: AppScope
+    lateinit var coroutineScopeDefault: CoroutineScope
 
     @Inject
     lateinit var initializeFcmUseCase: FcmTokenRegistrar

@@ -1,7 +1,7 @@
 package com.torsano.domain.entities
 
 import androidx.annotation.Keep
-import com.torsano.domain.entities.StorytellerUserActivity.EventType
+import com.torsano.domain.entities.UserActivity.EventType
 
 /**
  * <p>

@@ -13,7 +13,7 @@ import kotlin.random.Random
 @Serializable
 data class TrackingActivity(
     @SerialName("activityItemType")
-    val type: StorytellerUserActivity.EventType,
+    val type: UserActivity.EventType,
     val externalId: String? = "",
     @Transient
     val id: Long = Random.nextLong(),

@@ -35,7 +35,7 @@ import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.ads.entities.StorytellerCustomNativeTemplateIds
 import com.torsano.domain.ads.ports.AdContext
 import com.torsano.domain.ads.ports.StorytellerModule
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import com.torsano.domain.entities.ads.StorytellerAd
 import com.torsano.remote.ads.StorytellerAdTrackingPixel
 import adloading.AdLoaderListener
@@ -311,7 +311,7 @@ class StorytellerGamModule(private val applicationContext: Context) :
                 if (trackingUrl != null) {
                     adTrackingPixels.add(
                         StorytellerAdTrackingPixel(
-                            eventType = StorytellerUserActivity.EventType.OPENED_AD,
+                            eventType = UserActivity.EventType.OPENED_AD,
                             url = trackingUrl
                         )
                     )
@@ -466,8 +466,8 @@ class StorytellerGamModule(private val applicationContext: Context) :
     }
 
     override fun onUserActivityOccurred(
-        type: StorytellerUserActivity.EventType,
-        data: StorytellerUserActivity
+        type: UserActivity.EventType,
+        data: UserActivity
     ) {
         val adsManager = customNativeAdsManagerLazy.get()
         // Events without an ad ID skip all tracking but can still trigger the dismissal cleanup
@@ -475,7 +475,7 @@ class StorytellerGamModule(private val applicationContext: Context) :
         data.adId?.let { id ->
             adsManager.run {
                 when (type) {
-                    StorytellerUserActivity.EventType.OPENED_AD -> {
+                    UserActivity.EventType.OPENED_AD -> {
                         val adView = data.adView
                         // An unknown ID ends the whole run block for this event. The cleanup check
                         // after it still runs because it is outside the block.
@@ -492,13 +492,13 @@ class StorytellerGamModule(private val applicationContext: Context) :
                         }
                     }
 
-                    StorytellerUserActivity.EventType.CLICKED_AD -> customAds[id]?.let { ad ->
+                    UserActivity.EventType.CLICKED_AD -> customAds[id]?.let { ad ->
                         if (Storyteller.eventTrackingOptions.enableAdTracking) {
                             tracker.adScope.launch { NativeAdClickCoroutine(ad) }
                         }
                     }
 
-                    StorytellerUserActivity.EventType.OPENED_STORY_AD -> {
+                    UserActivity.EventType.OPENED_STORY_AD -> {
                         // Story-ad attachment needs a view, so the event is ignored without one.
                         val adView = data.adView ?: return@run
                         customAds[id]?.let { ad ->
@@ -514,9 +514,9 @@ class StorytellerGamModule(private val applicationContext: Context) :
         }
         // Cleanup runs for any dismissal type, independent of enableAdTracking and of whether an
         // ad ID is present. It is launched on appScope rather than the tracker scope.
-        if (type == StorytellerUserActivity.EventType.DISMISSED_AD ||
-            type == StorytellerUserActivity.EventType.DISMISSED_STORY ||
-            type == StorytellerUserActivity.EventType.DISMISSED_CLIP
+        if (type == UserActivity.EventType.DISMISSED_AD ||
+            type == UserActivity.EventType.DISMISSED_STORY ||
+            type == UserActivity.EventType.DISMISSED_CLIP
         ) {
             adsManager.appScope.launch {
                 DismissAdCleanupJob(adsManager)

@@ -2,14 +2,14 @@ package com.torsano.remote.ads
 
 import androidx.annotation.Keep
 
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class StorytellerAdTrackingPixel(
-    val eventType: StorytellerUserActivity.EventType,
+    val eventType: UserActivity.EventType,
     val url: String
 ) {
     /**

@@ -3,7 +3,7 @@ package com.torsano.remote.ads
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import com.torsano.remote.api.TrackingPixelSerializer
 
 import dx.RandomProvider
@@ -16,7 +16,7 @@ import lt.TrackingPixelCreator
 class TrackingPixel @JvmOverloads constructor(
     val id: String = RandomProvider.defaultRandom.nextValue().toString(),
     @Serializable(with = TrackingPixelSerializer::class)
-    val eventType: StorytellerUserActivity.EventType,
+    val eventType: UserActivity.EventType,
     val url: String
 ) : Parcelable {
     override fun toString(): String {

@@ -14,7 +14,7 @@ import androidx.annotation.Keep;
 
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo;
 import com.torsano.domain.entities.StorytellerCategory;
-import com.torsano.domain.entities.StorytellerUserActivity;
+import com.torsano.domain.entities.UserActivity;
 import com.torsano.domain.entities.ads.StorytellerAd;
 import com.torsano.ui.compose.embedded.StorytellerFollowableCategoryCustomScreen;
 
@@ -50,7 +50,7 @@ public interface StorytellerDelegate {
      */
     void getAd(@NotNull StorytellerAdRequestInfo storytellerAdRequestInfo, @NotNull Function1<? super StorytellerAd, Unit> onSuccess, @NotNull Function0<Unit> onFailure);
 
-    void onUserActivityOccurred(@NotNull StorytellerUserActivity.EventType eventType, @NotNull StorytellerUserActivity storytellerUserActivity);
+    void onUserActivityOccurred(@NotNull UserActivity.EventType eventType, @NotNull UserActivity storytellerUserActivity);
 
     void userNavigatedToApp(@NotNull String url);
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import com.torsano.Storyteller
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.entities.StorytellerCategory
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import com.torsano.domain.entities.ads.StorytellerAd
 import com.torsano.ui.compose.embedded.StorytellerFollowableCategoryCustomScreen
 
@@ -25,8 +25,8 @@ internal class StorytellerModuleDelegateWrapper(
      * delegate is called only after all of them return.
      */
     override fun onUserActivityOccurred(
-        type: StorytellerUserActivity.EventType,
-        data: StorytellerUserActivity,
+        type: UserActivity.EventType,
+        data: UserActivity,
     ) =
         Storyteller.modules.forEach { it.onUserActivityOccurred(type, data) }.also {
             // With no original delegate, modules still receive the event and nothing else happens.

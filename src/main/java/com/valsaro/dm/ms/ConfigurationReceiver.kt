@@ -2,7 +2,7 @@ package com.valsaro.dm.ms
 
 import settings.PackageSettings
 
-import logging.Logger
+import logging.Logger2 as Logger
 
 import android.app.Activity
 import android.content.BroadcastReceiver

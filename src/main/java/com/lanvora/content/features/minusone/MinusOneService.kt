@@ -3,7 +3,7 @@ package com.lanvora.content.features.minusone
 import android.content.Intent
 import android.os.IBinder
 import app.minusone3.MinusOneCardsBuilder
-import app.coroutines.AppScope
+import kotlinx.coroutines.CoroutineScope
 import app.minusone.InjectableService
 import javax.inject.Inject
 import selbenia.SelbeNiaManager
@@ -19,7 +19,7 @@ class MinusOneService : InjectableService() {
     lateinit var selbeNiaManager: MinusOneCardsBuilder
 
     @Inject
-    lateinit var coroutineScope: AppScope
+    lateinit var coroutineScope: CoroutineScope
 
     /**
      * Built at construction, so one binder instance serves every bind and rebind of this service.

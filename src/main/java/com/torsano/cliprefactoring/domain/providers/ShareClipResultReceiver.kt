@@ -4,7 +4,7 @@ import activity.ActivityLogger
 import activity.DefaultClipEventLogger
 import activity.StorytellerClipEventLogger
 import cache.ClipCache
-import com.torsano.domain.entities.StorytellerUserActivity
+import com.torsano.domain.entities.UserActivity
 import filters.formatFilters
 import injection.getGlobalComponent
 import storage.ClipCacheHolder
@@ -41,8 +41,8 @@ class ShareClipResultReceiver : BroadcastReceiver() {
         // lists or false when the list is empty. A missing id or URL is logged as an empty string,
         // so each list keeps one entry per action.
         activityLogger.logActivity(
-            StorytellerUserActivity(
-                type = StorytellerUserActivity.EventType.SHARE_SUCCESS,
+            UserActivity(
+                type = UserActivity.EventType.SHARE_SUCCESS,
                 isClipViewed = pendingShare.isClipViewed,
                 clipId = clip.id,
                 clipTitle = clip.title,

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import com.torsano.remote.ads.StorytellerAdTrackingPixel
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import page.PageType
+import model.PageType
 
 @Keep
 @Serializable

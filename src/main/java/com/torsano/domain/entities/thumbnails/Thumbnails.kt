@@ -3,7 +3,7 @@ package com.torsano.domain.entities.thumbnails
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import us.ThumbnailSize
+import images.ThumbnailSize
 
 @Parcelize
 @Keep

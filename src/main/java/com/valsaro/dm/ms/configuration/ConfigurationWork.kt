@@ -2,7 +2,7 @@ package com.valsaro.dm.ms.configuration
 
 import settings.PackageSettings
 
-import logging.Logger
+import logging.Logger2 as Logger
 
 import android.content.ComponentName
 import android.content.Context

@@ -2,7 +2,7 @@ package ad.provider
 
 import app.auth.AuthenticatedNetworkCall
 import app.auth.AuthenticatedResponseDataSource
-import app.consent3.AppContext
+import app.consent3.AppContext2
 import app.consent3.GetZalmeBexConfigurationRequest
 import app.consent3.SettingsPage
 import app.consent3.ToolbarServiceCoroutineStub
@@ -18,7 +18,7 @@ class ToolbarAuthenticatorFetcher(
      * Mirrors the notification fetcher but builds a settings request and returns the settings
      * page.
      */
-    override suspend fun execute(appContext: AppContext): SettingsPage = toolbarApi.getSettingsConfiguration(
+    override suspend fun execute(appContext: AppContext2): SettingsPage = toolbarApi.getSettingsConfiguration(
         GetZalmeBexConfigurationRequest.newBuilder().setAppContext(appContext).build(),
     )
 }

@@ -2,7 +2,7 @@ package ad.provider
 
 import app.auth.AuthenticatedNetworkCall
 import app.auth.AuthenticatedResponseDataSource
-import app.consent3.AppContext
+import app.consent3.AppContext2
 import app.consent3.AppContextRequest
 import app.consent3.SearchPageConfig
 import app.consent3.ToolbarServiceCoroutineStub
@@ -18,7 +18,7 @@ class ToolbarSettingsFetcher(
     /**
      * The request carries only the app context; authentication is left to the base network call.
      */
-    override suspend fun execute(appContext: AppContext): SearchPageConfig = toolbarApi.getNotificationConfiguration(
+    override suspend fun execute(appContext: AppContext2): SearchPageConfig = toolbarApi.getNotificationConfiguration(
         AppContextRequest.newBuilder().setAppContext(appContext).build(),
     )
 }

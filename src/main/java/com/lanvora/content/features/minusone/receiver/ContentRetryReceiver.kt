@@ -2,7 +2,7 @@ package com.lanvora.content.features.minusone.receiver
 
 import android.content.Context
 import android.content.Intent
-import app.coroutines.AppScope
+import kotlinx.coroutines.CoroutineScope
 import content.receiver.ContentRetryBaseReceiver
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class ContentRetryReceiver : ContentRetryBaseReceiver() {
     lateinit var minusOneRefreshResultDataSource: RefreshResultStore
 
     @Inject
-    lateinit var coroutineScope: AppScope
+    lateinit var coroutineScope: CoroutineScope
 
     /**
      * Super runs first so the base receiver's work happens before the asynchronous part.

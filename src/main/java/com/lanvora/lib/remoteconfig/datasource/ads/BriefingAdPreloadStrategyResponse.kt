@@ -8,7 +8,7 @@ import json.JsonKey
  * callers must handle null.
  */
 @Keep
-internal data class BriefingAdPreloadStrategyResponse(
+data class BriefingAdPreloadStrategyResponse(
     @JsonKey("preload_enabled") val enabled: Boolean,
     @JsonKey("strategy") val strategy: String,
     @JsonKey("polling_interval_seconds") val interval: Int?,

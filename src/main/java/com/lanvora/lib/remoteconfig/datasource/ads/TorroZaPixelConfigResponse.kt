@@ -7,7 +7,7 @@ import json.JsonKey
  * Pixel config; providerId is required, while trackingUrl may be missing.
  */
 @Keep
-internal data class TorroZaPixelConfigResponse(
+data class TorroZaPixelConfigResponse(
     @JsonKey("enabled") val enabled: Boolean,
     @JsonKey("pid") val providerId: Int,
     @JsonKey("tracking_url") val trackingUrl: String?,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.annotation.ColorInt
 import app.theme2.ThemeMode
+import com.torsano.domain.entities.StorytellerListViewStyle
 import com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource.StorytellerDrawable
 import com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource.StorytellerFont
 import kotlinx.serialization.Serializable
@@ -26,6 +27,17 @@ data class UiTheme(
         val nightMode = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         return if (nightMode == Configuration.UI_MODE_NIGHT_YES) dark else light
     }
+
+    /**
+     * The palette a list of the given style shows: its fixed light or dark one, or for AUTO the
+     * one of the context's current mode.
+     */
+    fun resolve(context: Context, listViewStyle: StorytellerListViewStyle): Theme =
+        when (listViewStyle) {
+            StorytellerListViewStyle.LIGHT -> light
+            StorytellerListViewStyle.DARK -> dark
+            StorytellerListViewStyle.AUTO -> resolve(context)
+        }
 
     /**
      * One palette with every value resolved; see ThemeBuilderMapper for the defaults.

@@ -1,7 +1,7 @@
 package app.privacy.network
 
 import app.appinfo.AppContextBuilder
-import auth.AuthenticatedDataSource
+import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import com.lanvora.contentapp.proto.GetPrivacyConfigurationRequest
@@ -11,7 +11,7 @@ class PrivacyConfigurationFetcher(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
     authenticator: NetworkCallAuthenticator,
     private val appContextProvider: AppContextBuilder
-) : AuthenticatedDataSource<Unit, GetPrivacyConfigurationResponse>(authenticator) {
+) : AuthenticateDataSource<Unit, GetPrivacyConfigurationResponse>(authenticator) {
 
     /**
      * Params are Unit because the request takes only the app context; the base class adds

@@ -1,6 +1,6 @@
 package com.lanvora.analytics.backend.data.cache.room;
 
-import Ra.EventDao;
+import app.cache.events.EventsDao;
 import androidx.room.RoomDatabase;
 
 /**
@@ -10,7 +10,7 @@ public abstract class EventsDatabase extends RoomDatabase {
 	/**
 	 * Room supplies the implementation of this DAO accessor.
 	 */
-	public abstract EventDao eventDao();
+	public abstract EventsDao eventDao();
 
 	public static final EventsDatabase.Companion companion = new EventsDatabase.Companion();
 

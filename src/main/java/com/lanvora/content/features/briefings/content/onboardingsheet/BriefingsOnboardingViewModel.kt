@@ -12,7 +12,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import tracking.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class BriefingsOnboardingViewModel(
     private val analyticsTracker: AnalyticsTracker,

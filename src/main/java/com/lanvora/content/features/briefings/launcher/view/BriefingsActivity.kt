@@ -25,7 +25,7 @@ import javax.inject.Inject
 import privacy.ConsentManager
 import androidx.compose.ui.graphics.Color
 import counters.LaunchCounter
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Hosts the briefings Compose screen and, when it closes, hands its ad placements to the shared

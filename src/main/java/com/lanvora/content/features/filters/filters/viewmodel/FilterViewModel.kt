@@ -27,7 +27,7 @@ import quantity.QuantitySubtitle
 import quantity.StringProvider
 import repository.FilterRepository
 import screen.ScreenAware
-import tracking.AnalyticsEvent
+import analytics.AnalyticsEvent
 import usecase.CategoriesUseCase
 import util.getArgument
 import util.replaceItem

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import backendevents.BackendEventsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.Logger2 as Logger
 
 class PeriodicEventsRecoveryWorker(
     context: Context,

@@ -5,7 +5,7 @@ import app.model2.ToolbarItem
 import appssettings.AppsSettingsViewModel
 import appssettings.InteractiveMode
 
-internal class AppsSettingsToggleHandler(
+class AppsSettingsToggleHandler(
     private val viewModel: AppsSettingsViewModel
 ) : (Section.SuggestedApp) -> Unit {
     override fun invoke(suggestedApp: Section.SuggestedApp) {

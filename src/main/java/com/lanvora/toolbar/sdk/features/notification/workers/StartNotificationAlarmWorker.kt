@@ -127,5 +127,10 @@ class StartNotificationAlarmWorker(
                 request
             )
         }
+
+        // Cancels the chain by the unique name it was enqueued under.
+        fun cancel(workManager: androidx.work.WorkManager) {
+            workManager.cancelUniqueWork("start_notification_alarm_worker_periodic")
+        }
     }
 }

@@ -20,32 +20,32 @@ class EventsDatabase_Impl : EventsDatabase() {
 
     override fun createOpenHelper(config: DatabaseConfiguration): androidx.sqlite.db.SupportSQLiteOpenHelper {
         val openHelper = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
-            override fun createAllTables(db: u4.e_2) {
+            override fun createAllTables(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Rows keep an autoincrement id, the event name, its params as text and a
                 // timestamp in seconds.
-                db.r("CREATE TABLE IF NOT EXISTS `analytics_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventName` TEXT NOT NULL, `params` TEXT NOT NULL, `timeStampInSeconds` INTEGER NOT NULL)")
-                db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-                db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7a3b3f6382af9ee4fe906039e630d12f')")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `analytics_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventName` TEXT NOT NULL, `params` TEXT NOT NULL, `timeStampInSeconds` INTEGER NOT NULL)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7a3b3f6382af9ee4fe906039e630d12f')")
             }
 
-            override fun dropAllTables(db: u4.e_2) {
+            override fun dropAllTables(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Drops the table outright, so any stored events are lost.
-                db.r("DROP TABLE IF EXISTS `analytics_events`")
+                db.execSQL("DROP TABLE IF EXISTS `analytics_events`")
             }
 
-            override fun onCreate(db: u4.e_2) {
+            override fun onCreate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
             }
 
-            override fun onOpen(db: u4.e_2) {
+            override fun onOpen(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Passes the opened database to the base class before any DAO use.
                 this@EventsDatabase_Impl.internalInitInvalidationTracker(db)
             }
 
-            override fun onPreMigrate(db: u4.e_2) {
+            override fun onPreMigrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 androidx.room.util.dropFtsSyncTriggers(db)
             }
 
-            override fun onValidateSchema(db: u4.e_2): RoomOpenHelper.ValidationResult {
+            override fun onValidateSchema(db: androidx.sqlite.db.SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
                 val columns: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(4)
                 columns.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
                 columns.put("eventName", TableInfo.Column("eventName", "TEXT", true, 0, null, 1))

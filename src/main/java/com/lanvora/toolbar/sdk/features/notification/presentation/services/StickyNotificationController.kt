@@ -9,7 +9,7 @@ import app.clips.factory.putBooleanAndApply
 import app.context.EventLogger
 import app.device2.ApplicationContextProvider
 import app.home.CreateSyncedStateUseCase
-import app.homeitems.NotificationModel
+import app.homeitems.StickyNotificationModel
 import app.notification3.NotificationLock
 import app.state.holder.PreferenceDataStoreProvider
 import interactor.provider.InitializeNotificationChannels
@@ -25,7 +25,7 @@ class StickyNotificationController(
 ) {
     suspend fun initialize() {
         logger.logDebug("StickyNotificationServiceInitializer kick started")
-        val syncedState: NotificationModel = model.createSyncedState()
+        val syncedState: StickyNotificationModel = model.createSyncedState()
         val powerManager = appHolder.context.applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
         val isScreenOn = powerManager.isInteractive
         val sharedPreferences = preferences.sharedPreferences
@@ -46,7 +46,7 @@ class StickyNotificationController(
         }
     }
 
-    fun showNotification(notificationModel: NotificationModel) {
+    fun showNotification(notificationModel: StickyNotificationModel) {
         // stickyEnabled is nullable, so null counts as disabled.
         if (notificationModel.enabled && notificationModel.stickyEnabled == true) {
             logger.logVerbose("Sticky Notification is Enabled..So proceeding with notification display")

@@ -2,12 +2,12 @@ package com.lanvora.toolbar.sdk.features.notification.presentation.services
 
 import android.content.Context
 import app.context.EventLogger
-import app.homeitems.NotificationModel
+import app.homeitems.StickyNotificationModel
 import app.notification3.NotificationServiceCallback
 
 internal class StickyNotificationRestartAction(
     private val context: Context,
-    private val notificationModel: NotificationModel,
+    private val notificationModel: StickyNotificationModel,
     private val logger: EventLogger
 ) : () -> Unit {
     override fun invoke() {

@@ -6,7 +6,7 @@ import android.os.IBinder
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import app.context.EventLogger
-import app.homeitems.NotificationModel
+import app.homeitems.StickyNotificationModel
 import app.notification3.DestroyEventSender
 import app.notification3.NotificationServiceCallback
 import app.notification6.NotificationFactory
@@ -37,7 +37,7 @@ internal class StickyNotificationService : BaseService() {
         NotificationServiceCallback.connected = true
         // Throws if the extra is missing; start always puts it under this key.
         val notificationModelObject = intent.getParcelableExtra<Parcelable>("notification_data_object")!!
-        val notificationModel = notificationModelObject as NotificationModel
+        val notificationModel = notificationModelObject as StickyNotificationModel
         startForeground(
             100,
             notificationFactory.createNotification(notificationModel),
@@ -49,7 +49,7 @@ internal class StickyNotificationService : BaseService() {
     }
 
     companion object StickyNotificationStarter {
-        fun startOrRestart(context: Context, model: NotificationModel, logger: EventLogger) {
+        fun startOrRestart(context: Context, model: StickyNotificationModel, logger: EventLogger) {
             // While a service is running, the restart is deferred: the restart action is stored as
             // the callback and the running service is stopped first.
             if (NotificationServiceCallback.connected) {
@@ -60,7 +60,7 @@ internal class StickyNotificationService : BaseService() {
             }
         }
 
-        fun start(context: Context, model: NotificationModel, logger: EventLogger) {
+        fun start(context: Context, model: StickyNotificationModel, logger: EventLogger) {
             try {
                 val intent = Intent(context, StickyNotificationService::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -1,0 +1,21 @@
+package ads.config3
+
+import app.feed.ads.AdFormat
+
+/**
+ * A native ad the ad server filled directly: its creative (title, description, image, logo) and
+ * the AdChoices link, shown by the app's own native layout.
+ */
+internal data class NativeConfig(
+    override val id: String,
+    override val adUnitId: String,
+    val adPlacement: String,
+    val adType: AdFormat,
+    val logoIconUrl: String,
+    val imageUrl: String,
+    val title: String,
+    val description: String,
+    val adChoiceUrl: String,
+) : AdCreative {
+    override fun getNetworkName(): String = adPlacement
+}

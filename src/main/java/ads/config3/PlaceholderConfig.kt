@@ -1,0 +1,15 @@
+package ads.config3
+
+import app.feed.ads.AdFormat
+
+/**
+ * A slot whose ad is fetched later: only the slot's identity and the format it will hold.
+ */
+internal data class PlaceholderConfig(
+    override val id: String,
+    override val adUnitId: String,
+    val adPlacement: String,
+    val adType: AdFormat,
+) : AdPlacement {
+    override fun getNetworkName(): String = adPlacement
+}

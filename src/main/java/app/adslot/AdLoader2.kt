@@ -1,0 +1,22 @@
+package app.adslot
+
+import adconfig.AdTrigger
+import adplacement.AdPlacement
+import adscreen.AdScreen
+import android.app.Activity
+
+/**
+ * The interstitial ads of the app's screens (InterstitialProviderImpl): loads one for a
+ * placement when the user is due one, counts the articles seen, shows a loaded one on a trigger,
+ * and lets go of everything when the activity goes away.
+ */
+interface AdLoader2 {
+
+    fun loadAdIfEligible(placement: AdPlacement, screen: AdScreen)
+
+    fun incrementArticleSeenCounter()
+
+    fun showAdIfLoaded(trigger: AdTrigger, activity: Activity, screen: AdScreen)
+
+    fun destroy()
+}

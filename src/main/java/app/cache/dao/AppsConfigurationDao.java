@@ -1,0 +1,7 @@
+package app.cache.dao;
+
+/**
+ * DAO contract for the apps configuration table.
+ */
+public interface AppsConfigurationDao {
+}

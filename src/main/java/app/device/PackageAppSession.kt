@@ -1,0 +1,45 @@
+package app.device
+
+import analytics.AnalyticsEvent
+import android.content.Context
+import android.content.pm.PackageInfo
+import java.util.Locale
+import java.util.UUID
+import timber.log.Timber
+
+/**
+ * The app's identity as the package manager reports it, with one session id per process. The
+ * suspending calls complete at once: config, settings and profile have no server to reach here.
+ */
+class PackageAppSession(private val context: Context) : AppSession {
+    private val sessionId = UUID.randomUUID().toString()
+
+    private val packageInfo: PackageInfo
+        get() = context.packageManager.getPackageInfo(context.packageName, 0)
+
+    override suspend fun fetchConfig() {}
+
+    override fun getBuildId(): String = packageInfo.longVersionCode.toString()
+
+    override fun getInstallTime(): Long = packageInfo.firstInstallTime
+
+    override fun getLocale(): String = Locale.getDefault().toLanguageTag()
+
+    override fun getLastUpdateTime(): Long = packageInfo.lastUpdateTime
+
+    override fun getAppPackageName(): String = context.packageName
+
+    override fun getSessionId(): String = sessionId
+
+    override fun getVersionName(): String = packageInfo.versionName ?: ""
+
+    override fun sendEvent(event: AnalyticsEvent): Any {
+        Timber.d("event %s %s", event.name, event.params)
+        return Unit
+    }
+
+    override suspend fun syncSettings() {}
+
+    /** The IAB US privacy string: "1---" says that CCPA does not apply. */
+    override suspend fun updateProfile(): String = "1---"
+}

@@ -1,0 +1,9 @@
+package app.ui6
+
+/**
+ * Outcome shown by [ContentSnackbarVisuals]: picks the success or the error styling.
+ */
+enum class ResultStatus {
+    SUCCESS,
+    ERROR,
+}

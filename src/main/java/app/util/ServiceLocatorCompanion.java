@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Holder for the static companion of ServiceLocator.
+ */
+public final class ServiceLocatorCompanion {
+}

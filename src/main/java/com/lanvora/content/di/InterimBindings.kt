@@ -1,0 +1,80 @@
+package com.lanvora.content.di
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.init.Initializer
+import app.notifications2.FcmTokenRegistrar
+import app.observe.ViewportObserver
+import app.observe.WorkEnqueuer
+import app.runtime.WorkerDependencies
+import app.serialization2.LockScreenPropertiesFactory
+import timber.log.Timber
+
+/*
+ * What the application's start binds while the real class behind it is not in the build yet: each
+ * one says which class takes its place once that class compiles. They log what they are asked to
+ * do, so the start shows it.
+ */
+
+/** Waits for DailyWorker.Companion, which enqueues the "DailyWorker" periodic work. */
+internal object DailyWorkerSchedulerInterim : ViewportObserver {
+    override fun onAttach(workEnqueuer: WorkEnqueuer) {
+        Timber.i("start: DailyWorker not in the build yet, its daily work is not scheduled")
+    }
+
+    override fun onDetach(workEnqueuer: WorkEnqueuer) {}
+}
+
+/** Waits for the cached-content tasks' scheduler (no class of the first commit names it). */
+internal object CachedContentTasksInterim : WorkerDependencies.Maintainer {
+    override fun cancel() {
+        Timber.i("start: cached-content tasks cancelled")
+    }
+
+    override fun schedule() {
+        Timber.i("start: cached-content tasks have no scheduler in the build yet")
+    }
+}
+
+/** Waits for the scheduler of PeriodicEventsRecoveryWorker (com.lanvora.content.lib.analytics). */
+internal object EventsRecoverySchedulerInterim : WorkerDependencies.RecoveryScheduler {
+    override fun scheduleWork() {
+        Timber.i("start: PeriodicEventsRecoveryWorker not in the build yet, event recovery is not scheduled")
+    }
+}
+
+/** Waits for InitializeFcmUseCase, which stores the token in the push settings. */
+internal class FcmTokenRegistrarInterim : FcmTokenRegistrar {
+    var token: String? = null
+        private set
+
+    override suspend fun registerFcmToken(token: String?) {
+        if (token != null) this.token = token
+        Timber.i("start: FCM token registered")
+    }
+}
+
+/** Waits for CommonUserPropertiesProvider (app.analytics), the common user properties. */
+internal object CommonUserPropertiesInterim : LockScreenPropertiesFactory {
+    override suspend fun createProperties(): Map<String, String> = emptyMap()
+}
+
+/** Waits for the lock-screen (briefings) user properties factory. */
+internal object LockScreenPropertiesInterim : LockScreenPropertiesFactory {
+    override suspend fun createProperties(): Map<String, String> = emptyMap()
+}
+
+/** Waits for BelsarioTPlayInitializer (app.analytics.belsario), which starts the Belsario TPlay SDK. */
+internal object BelsarioInitializerInterim : Initializer {
+    override fun init() {
+        Timber.i("start: Belsario TPlay not in the build yet")
+    }
+}
+
+/** Waits for app.receivers.BriefingsReceiver, which handles the screen actions. */
+internal class ScreenActionReceiverInterim : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: Intent?) {
+        Timber.i("screen action %s", intent?.action)
+    }
+}

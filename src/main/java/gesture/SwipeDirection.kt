@@ -1,0 +1,6 @@
+package gesture
+
+/**
+ * Dominant direction of a fling, as PageSwipe carries it.
+ */
+enum class SwipeDirection { UP, BOTTOM, LEFT, RIGHT }

@@ -1,0 +1,7 @@
+package transition;
+
+/**
+ * Base of the transition kinds: fade, none and slide.
+ */
+public abstract class Transition {
+}

@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * Holder for the static companion of Utils.
+ */
+public final class AccountAnalytics {
+}

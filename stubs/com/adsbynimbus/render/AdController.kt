@@ -1,0 +1,17 @@
+// Stand-in for the Nimbus ads SDK (com.adsbynimbus), which no reachable registry serves:
+// a rendered ad (never made, as no ad is served).
+package com.adsbynimbus.render
+
+import com.adsbynimbus.NimbusError
+
+abstract class AdController {
+    /** Who gets this ad's events and errors. */
+    val listeners: MutableList<Listener> = mutableListOf()
+
+    abstract fun destroy()
+
+    /** Receives a rendered ad's events and errors. */
+    interface Listener : NimbusError.Listener {
+        fun onAdEvent(event: AdEvent)
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Nimbus ads SDK (com.adsbynimbus), which no reachable registry serves:
+// an auction response (never made, as there is no auction server).
+package com.adsbynimbus.request
+
+abstract class NimbusResponse {
+
+    /** Receives a response. */
+    fun interface Listener {
+        fun onAdResponse(nimbusResponse: NimbusResponse)
+    }
+}

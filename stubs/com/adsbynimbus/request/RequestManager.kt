@@ -1,0 +1,5 @@
+// Stand-in for the Nimbus ads SDK (com.adsbynimbus), which no reachable registry serves:
+// the type of what sends ad requests.
+package com.adsbynimbus.request
+
+interface RequestManager
