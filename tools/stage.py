@@ -18,10 +18,13 @@ SRC = os.path.join(ROOT, 'src/main/java')
 LIST = os.path.join(ROOT, 'not-built.txt')
 STAGED = os.path.join(ROOT, 'app/target/staged-src')
 HEADER = ('# The source files that are not in the build yet, one path a line (tools/stage.py list writes it).\n'
-          '# The build compiles every other file under src/main/java.\n')
+          '# The build compiles every other file under src/main/java. A path followed by "# reason" is left out\n'
+          '# for good (the README names it); stage.py keeps such lines.\n')
 
 KT_ERR = re.compile(r'^\[ERROR\] file://(\S+?\.(?:kt|java)):(\d+):(\d+) (.*)$')
 JAVA_ERR = re.compile(r'^\[ERROR\] (/\S+?\.java):\[(\d+),(\d+)\] (.*)$')
+HILT_BASE = re.compile(r"Unresolved reference 'Hilt_\w+'|cannot find symbol.*Hilt_")
+KAPT_ERR = re.compile(r'^\[ERROR\] (/\S+?\.java):(\d+): error: (.*)$')
 JAVAC_ERR = re.compile(r'^(/\S+?\.java):(\d+): error: (.*)$')
 
 
@@ -39,7 +42,7 @@ def rel(path):
     return None
 
 
-def parse_errors(out):
+def parse_errors(out, idx=None):
     errs = collections.defaultdict(list)
     for line in out.splitlines():
         m = KT_ERR.match(line) or JAVA_ERR.match(line)
@@ -47,6 +50,12 @@ def parse_errors(out):
             p = rel(m[1])
             if p:
                 errs[p].append(f'{m[2]}:{m[3]} {m[4]}')
+            continue
+        m = KAPT_ERR.match(line)  # javac's errors during kapt: in Java sources, or in the stubs of Kotlin classes
+        if m:
+            p = rel(m[1]) or (idx.stub_source(m[1]) if idx else None)
+            if p:
+                errs[p].append(f'{m[2]} {m[3]}')
     return errs
 
 
@@ -91,6 +100,17 @@ class Index:
         syms.add(name + 'Kt')
         return syms
 
+    def stub_source(self, path):
+        """The Kotlin file whose class a kapt stub (.../kaptStubs/compile/pkg/Name.java) stands for."""
+        if '/kaptStubs/' not in path:
+            return None
+        fq = path.split('/kaptStubs/', 1)[1].split('/', 1)[1][:-len('.java')].replace('/', '.')
+        pkg, _, name = fq.rpartition('.')
+        for f in self.by_word.get(name, ()):
+            if f.endswith('.kt') and self.pkg[f] == pkg and name in self.syms[f]:
+                return f
+        return None
+
     def users(self, f):
         """Files that use a symbol that file f declares."""
         out = set()
@@ -125,31 +145,61 @@ class Index:
         return seen - listed
 
 
-def write_list(listed):
+def kept_for_good():
+    """Lines of the list with a reason after the path ('path  # reason'): files left out for good."""
+    out = {}
+    for line in open(LIST):
+        path, _, why = line.partition('#')
+        if path.strip() and why.strip():
+            out[path.strip()] = why.strip()
+    return out
+
+
+def write_list(listed, for_good):
     with open(LIST, 'w') as fh:
         fh.write(HEADER)
         for p in sorted(listed):
-            fh.write(p + '\n')
+            fh.write(f'{p}  # {for_good[p]}\n' if p in for_good else p + '\n')
 
 
-def cmd_list():
+def install_deps():
+    """Installs android-deps unless the local repository already holds this very pom (other builds may be reading it)."""
+    m2 = os.path.expanduser('~/.m2/repository/com/lanvora/content/android-deps/1.0-SNAPSHOT/android-deps-1.0-SNAPSHOT')
+    aars = os.path.join(ROOT, 'android-deps/target/aar')
+    try:
+        if open(m2 + '.pom').read() == open(os.path.join(ROOT, 'android-deps/pom.xml')).read() \
+                and os.path.exists(m2 + '.jar') and os.path.isdir(aars):
+            return
+    except OSError:
+        pass
     rc, out = mvn('-q', 'install', '-DskipTests', '-pl', 'android-deps')
     if rc:
         sys.exit(out[-3000:])
+
+
+def cmd_list():
+    install_deps()
     idx = Index()
-    listed = set()
+    for_good = kept_for_good()
+    listed = set(for_good) & set(idx.text)
     if '--keep' in sys.argv:  # go on from the list as it stands (files on it stay on it)
-        listed = {l.strip() for l in open(LIST) if l.strip() and not l.startswith('#')} & set(idx.text)
+        listed |= {l.partition('#')[0].strip() for l in open(LIST) if not l.startswith('#')} & set(idx.text)
+    kapt = False  # kapt (Hilt, Room) joins once Kotlin compiles but for the Hilt_ bases that kapt generates
     for rnd in range(1, 60):
-        write_list(listed)
-        rc, out = mvn('compile', '-pl', 'app', '-Dkapt.phase=none')
-        errs = parse_errors(out)
-        print(f'round {rnd}: {len(listed)} listed, exit {rc}, {len(errs)} files in error', flush=True)
+        write_list(listed, for_good)
+        rc, out = mvn('compile', '-pl', 'app', '-Dkapt.phase=' + ('generate-sources' if kapt else 'none'))
+        errs = parse_errors(out, idx)
+        if not kapt:
+            errs = {p: e for p, e in errs.items() if not any(HILT_BASE.search(x) for x in e)}
+        print(f'round {rnd}: {len(listed)} listed, kapt {"on" if kapt else "off"}, exit {rc}, {len(errs)} files in error', flush=True)
         if len(errs) <= 20:
             for p, e in sorted(errs.items()):
                 print(f'   {p}: {e[0]}', flush=True)
-        if rc == 0:
+        if rc == 0 and kapt:
             break
+        if not kapt and not any(p.endswith('.kt') for p in errs):
+            kapt = True  # javac's errors count only once kapt has generated its classes
+            continue
         if not errs:
             sys.exit('the build failed with no error in a source file:\n' + out[-5000:])
         listed |= idx.closure(set(errs), listed)
@@ -159,9 +209,7 @@ def cmd_list():
 
 def cmd_errors():
     # the staged build's Kotlin classes, for javac over the Java files
-    rc, out = mvn('-q', 'install', '-DskipTests', '-pl', 'android-deps')
-    if rc:
-        sys.exit(out[-3000:])
+    install_deps()
     rc, out = mvn('compile', '-pl', 'app', '-Dkapt.phase=none')
     kclasses = os.path.join(ROOT, 'app/target/staged-kotlin')
     subprocess.run(['rm', '-rf', kclasses])
@@ -178,7 +226,7 @@ def cmd_errors():
     out_dir = os.path.join(ROOT, 'app/target/javac-all')
     os.makedirs(out_dir, exist_ok=True)
     r = subprocess.run(['javac', '-J-Xmx8g', '-nowarn', '-proc:none', '-Xmaxerrs', '10000000', '-encoding', 'UTF-8',
-                        '-d', out_dir, '-cp', cp, '-sourcepath', os.path.join(ROOT, 'app/target/android-res/r-java'),
+                        '-d', out_dir, '-cp', cp, '-sourcepath', os.path.join(ROOT, 'app/target/android-res/r-java') + ':' + os.path.join(ROOT, 'stubs'),
                         '@' + argfile], capture_output=True, text=True)
     for line in r.stderr.splitlines():
         m = JAVAC_ERR.match(line)

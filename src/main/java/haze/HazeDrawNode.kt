@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.layer.drawLayer
 import B.t_2
 import app.read.viewmodel.Y_2
-import o0.g_2
-import x0.d_2
-import x0.f_2
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 
 class HazeDrawNode(
     val color: Long,
@@ -37,13 +37,13 @@ class HazeDrawNode(
             try {
                 // Both axes scale by radius about pivot 0L.
                 scaleContext.a.e(radius, radius, 0L)
-                val positionInRoot = d_2.f(area, state.D)
+                val positionInRoot = (Offset(area) - Offset(state.D)).packedValue
 
                 // Translate only when Y_2.b accepts the position and it is nonzero; the finally
                 // undoes it after all effects.
-                if (Y_2.b(positionInRoot) && !d_2.b(positionInRoot, 0L)) {
-                    val positionX = d_2.d(positionInRoot)
-                    val positionY = d_2.e(positionInRoot)
+                if (Y_2.b(positionInRoot) && Offset(positionInRoot) != Offset.Zero) {
+                    val positionX = Offset(positionInRoot).x
+                    val positionY = Offset(positionInRoot).y
                     drawScope.i1().a.f(positionX, positionY)
                     try {
                         for (effect in state.P) {
@@ -73,36 +73,23 @@ class HazeDrawNode(
                 "Alternatively you can use can `canDrawArea` to to filter out parent areas."
         }
 
-        val effectInTargetArea = f_2.a(state.D, drawScope.d())
+        val effectInTargetArea = Rect(Offset(state.D), drawScope.size)
 
         // Read the bounds without observing snapshot state
-        val boundsSnapshot = g_2.a_2.a()
-        val boundsObserver = boundsSnapshot?.e()
-        val previousBoundsSnapshot = g_2.a_2.b(boundsSnapshot)
-        // The earlier snapshot is restored in the finally even if a() throws.
-        val bounds = try {
-            a()
-        } finally {
-            g_2.a_2.d(boundsSnapshot, previousBoundsSnapshot, boundsObserver)
-        }
+        val bounds = Snapshot.withoutReadObservation { a() }
 
         // Effects whose bounds miss the target area draw nothing.
         if (bounds != null && effectInTargetArea.f(bounds)) {
             // Read the offset without observing snapshot state
-            val offsetSnapshot = g_2.a_2.a()
-            val offsetObserver = offsetSnapshot?.e()
-            val previousOffsetSnapshot = g_2.a_2.b(offsetSnapshot)
-            val effectOffset = try {
+            val effectOffset = Snapshot.withoutReadObservation {
                 val offset = c()
                 // An offset Y_2.c rejects becomes 0L, which then skips the translation below.
                 if (Y_2.c(offset)) offset else 0L
-            } finally {
-                g_2.a_2.d(offsetSnapshot, previousOffsetSnapshot, offsetObserver)
             }
 
-            if (Y_2.b(effectOffset) && !d_2.b(effectOffset, 0L)) {
-                val effectPositionX = d_2.d(effectOffset)
-                val effectPositionY = d_2.e(effectOffset)
+            if (Y_2.b(effectOffset) && Offset(effectOffset) != Offset.Zero) {
+                val effectPositionX = Offset(effectOffset).x
+                val effectPositionY = Offset(effectOffset).y
 
                 drawScope.i1().a.f(effectPositionX, effectPositionY)
                 try {

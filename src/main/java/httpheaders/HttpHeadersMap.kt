@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package httpheaders
 
+import io.ktor.http.cio.internals.CharArrayBuilder
+import io.ktor.http.cio.internals.hashCodeLowerCase
 import kotlin.math.abs
 
 /**
@@ -7,7 +11,7 @@ import kotlin.math.abs
  * hash, name start, name end, value start, value end and the index of the next
  * entry with the same name (-1 if none).
  */
-class d(val builder: uw.c) {
+class d(val builder: CharArrayBuilder) {
 
     /**
      * b counts the stored entries and c is the number of slots. Both are 0 until the first insert.
@@ -16,11 +20,11 @@ class d(val builder: uw.c) {
     var c = 0
     var d = e.b.G0()
 
-    fun a(s: String): uw.c.a? {
+    fun a(s: String): CharSequence? {
         if(b != 0) {
             // Linear probing from the name's hash. It stops at the first slot whose hash int is -1
             // (empty) or whose name matches.
-            var i = abs(uw.f.a(s, 0, s.length)) % c
+            var i = abs(s.hashCodeLowerCase(0, s.length)) % c
             while(true) {
                 val j = i * 6
                 val k = d.a(j)
@@ -30,7 +34,7 @@ class d(val builder: uw.c) {
                     val l = d.a(j + 3)
                     val i1 = d.a(j + 4)
                     // When names are duplicated, this returns the first match on the probe path.
-                    return builder.subSequence(l, i1) as uw.c.a
+                    return builder.subSequence(l, i1)
                 }
                 i = ++i % c
             }
@@ -90,7 +94,7 @@ class d(val builder: uw.c) {
             require(i == b)
         }
         val header = builder.subSequence(start, end)
-        val j1 = abs(uw.f.a(builder, start, end))
+        val j1 = abs(builder.hashCodeLowerCase(start, end))
         // k1 ends as the last same-name slot seen before the empty slot that takes the new entry.
         var k1 = -1
         var l = j1 % c
@@ -136,12 +140,12 @@ class d(val builder: uw.c) {
             obj.append(s)
             val startIndex : Int = d.a(headerStart + 1)
             val endIndex : Int = d.a(headerStart + 2)
-            val chars : uw.c = builder
+            val chars : CharArrayBuilder = builder
             stringbuilder.append(chars.subSequence(startIndex, endIndex))
             stringbuilder.append(" => ")
             val valueBegin: Int = d.a(headerStart + 3)
             val valueEnd: Int = d.a(headerStart + 4)
-            val value : uw.c.a = builder.subSequence(valueBegin, valueEnd) as uw.c.a
+            val value : CharSequence = builder.subSequence(valueBegin, valueEnd)
             stringbuilder.append(value)
             stringbuilder.append("\n")
         }

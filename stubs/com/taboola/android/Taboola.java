@@ -21,4 +21,12 @@ public final class Taboola {
     public static TBLNativePage getNativePage(@NonNull String viewId, @NonNull String pageUrl) {
         return new TBLNativePage(viewId, pageUrl);
     }
+
+    private static final ITBLImpl taboolaImpl = new ITBLImpl();
+
+    /** The SDK's implementation object (its network manager and handlers). */
+    @NonNull
+    public static ITBLImpl getTaboolaImpl() {
+        return taboolaImpl;
+    }
 }

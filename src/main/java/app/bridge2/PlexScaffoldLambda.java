@@ -24,7 +24,7 @@ public final class PlexScaffoldLambda implements Function2 {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-289976674, intValue, -1, "com.lanvora.content.features.plex.view.PlexScreenContent.<anonymous> (PlexScreen.kt:71)");
             }
-            Modifier modifier = H.M0_2.c();
+            Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(Modifier.Companion);
             androidx.compose.runtime.internal.ComposableLambda snackbar = PlexScreenComposables.snackbarLambda;
             // The value 384 flags the third argument, the snackbar lambda, as static.
             androidx.compose.material3.SnackbarHostKt.SnackbarHost(this.navController, modifier, (Function3) snackbar, composer, 384, 0);

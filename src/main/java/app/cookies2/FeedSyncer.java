@@ -3,7 +3,6 @@ package app.cookies2;
 import app.cookies.CookieListFlow;
 import app.cookies.CookiesDataStore;
 import app.device.ClockProvider;
-import app.domain.session.OnAppToForegroundContinuation;
 import data.remote.ShareSource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -68,7 +67,7 @@ public final class FeedSyncer implements ShareSource {
 
     @Override
     @Nullable
-    public Object shareItem(@NotNull OnAppToForegroundContinuation continuation) {
+    public Object shareItem(@NotNull Continuation continuation) {
         // Passing the current wall-clock time asks the store to drop every cookie older than now.
         Object result = store.removeCookiesOlderThan(
             System.currentTimeMillis(), 

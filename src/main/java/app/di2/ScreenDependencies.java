@@ -17,11 +17,11 @@ import org.jetbrains.annotations.NotNull;
 @InstallIn(SingletonComponent.class)
 public interface ScreenDependencies {
     @NotNull
-    WorkerDependencies getSettings();
+    WorkerDependencies workersUtil();
 
     @NotNull
-    ScreenActionReceiverRegister getRepository();
+    ScreenActionReceiverRegister screenActionReceiverRegister();
 
     @NotNull
-    RibbonInitializer getNavigator();
+    RibbonInitializer toolbarInitializer();
 }

@@ -8,7 +8,7 @@ internal class CachedImageLoaderProvider(
     private val contextProvider: InstanceFactory<Context>,
     private val okHttpClientBuilderProvider: Pp.c_2<okhttp3.OkHttpClient.Builder>,
     private val memoryCacheProvider: Provider<coil.memory.MemoryCache>,
-    private val diskCacheProvider: Provider<m5.a_2>,
+    private val diskCacheProvider: Provider<coil.disk.DiskCache>,
 ) : Provider<coil.ImageLoader> {
 
     override fun get(): coil.ImageLoader {
@@ -19,17 +19,16 @@ internal class CachedImageLoaderProvider(
         // The client is built once here and shared by the lazy below, so every request uses the
         // same instance.
         val okHttpClient = okhttp3.OkHttpClient(okHttpClientBuilder)
-        return coil.ImageLoader.Builder(context).apply {
-            c = lazy { memoryCache }
-            d = lazy { diskCache }
-
+        return coil.ImageLoader.Builder(context)
+            .memoryCache { memoryCache }
+            .diskCache { diskCache }
             // Override the default request options; the last call applies the RGB_565 bitmap config.
-            b = u5.c_2.a(b, 32639)
+            .allowHardware(false)
             // These calls must stay in this order, because each one starts from the options left
             // by the previous call.
-            b = u5.c_2.a(b, 32511)
-            e = lazy { okHttpClient }
-            b = u5.c_2.a(b, 32703)
-        }.a()
+            .allowRgb565(true)
+            .okHttpClient { okHttpClient }
+            .bitmapConfig(android.graphics.Bitmap.Config.RGB_565)
+            .build()
     }
 }

@@ -61,7 +61,7 @@ public final class NotificationPermissionLauncherKt {
                 ComposerKt.traceEventStart(1156353782, dirty, -1, "com.lanvora.lib.ui.notificationpermission.NotificationPermissionLauncher (NotificationPermissionLauncher.kt:23)");
             }
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState viewState = w2.b_2.a(resolvedViewModel.container.b(), null, restartGroup, 0, 7);
+            MutableState viewState = (MutableState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.container.b(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartGroup, 0, 7);
             restartGroup.startReplaceGroup(-1224400529);
             boolean dependenciesChanged = restartGroup.changedInstance(context) | restartGroup.changedInstance(resolvedViewModel);
             boolean requestCodeChanged = (dirty & 112) == 32;

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import designsystem.theme.AppTheme
+import coil.compose.AsyncImage
 import briefings.di.TintColor
 import briefings.di.clickableItem
 
@@ -26,18 +27,17 @@ fun CenterAlignedTopAppBarTitle(title: String,
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.Center
         ) {
-            k5.u_2.b(
-                title,
-                stringResource(2132017414),
-                Modifier
+            AsyncImage(
+                model = title,
+                contentDescription = stringResource(2132017414),
+                modifier = Modifier
                     .padding(
                         start = AppTheme.spacing.smallSpacing,
                         end = AppTheme.spacing.mediumSpacing
                     )
                     .height(AppTheme.sizes.iconSize)
                     .clickableItem(false, onBackClick),
-                null,
-                TintColor(AppTheme.colors.onBackground)
+                colorFilter = TintColor(AppTheme.colors.onBackground)
             )
         }
     }

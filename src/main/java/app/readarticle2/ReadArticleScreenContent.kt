@@ -1,6 +1,7 @@
 package app.readarticle2
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -50,7 +51,7 @@ fun ReadArticleScreen(
     }
 
     Scaffold(
-        modifier = H.M0_2.a(modifier),
+        modifier = modifier.navigationBarsPadding(),
         bottomBar = {
             ReadArticleBottomBar(viewState, adComponentProvider, navigator)
         },

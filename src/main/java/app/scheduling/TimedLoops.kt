@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.scheduling
 
 import K3.f_2
 import kotlinx.coroutines.delay
-import qx.l0_2
+import kotlinx.coroutines.delayToNanos
 import kotlinx.coroutines.channels.SendChannel
 
 object TimedLoops {
@@ -29,9 +31,9 @@ object TimedLoops {
      */
     suspend fun repeatAtFixedRate(period: Long, initialDelay: Long, action: SendChannel<Unit>) {
         // The timeline is always based on initial delay
-        val startOfTimeline = System.nanoTime() + l0_2.a(initialDelay)
+        val startOfTimeline = System.nanoTime() + delayToNanos(initialDelay)
         delay(initialDelay)
-        val periodNanos = l0_2.a(period)
+        val periodNanos = delayToNanos(period)
         var nextExecution = startOfTimeline + periodNanos
         // The first run happens right after the initial delay; only later runs go through the rate
         // check.

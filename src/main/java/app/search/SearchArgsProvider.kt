@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.search
 
+import androidx.compose.material.AnchoredDraggableState
 import androidx.core.os.BundleCompat
 import app.clips.ClipViewModel
 import app.storyteller6.AppGraph2
@@ -27,33 +31,8 @@ internal class SearchArgsProvider(private val index: Int, private val owner: Any
                 (videoClock.durationMillis + currentInstant).toFloat()
             }
 
-            2 -> {
-                val holder = owner as V.j_2
-                // A value already set in i wins; otherwise it is derived from the current state
-                // and the target.
-                holder.i.value ?: run {
-                    val f = holder.g.f()
-                    // A NaN target means there is nothing to move toward, so the current value
-                    // stands.
-                    if (!f.isNaN()) {
-                        val current = holder.e.value
-                        val anchors = holder.b()
-                        val currentPosition = anchors.d(current)
-                        // Nearest anchor search runs upward or downward by comparing the current
-                        // position with the target; a failed lookup keeps current.
-                        if (currentPosition != f && !currentPosition.isNaN()) {
-                            when {
-                                currentPosition < f -> anchors.a(f, true) ?: current
-                                else -> anchors.a(f, false) ?: current
-                            }
-                        } else {
-                            current
-                        }
-                    } else {
-                        holder.e.value
-                    }
-                }
-            }
+            // The anchor nearest the current offset (no thresholds), unless a drag target is set.
+            2 -> (owner as AnchoredDraggableState<Any?>).closestValue
 
             else -> ((owner as OnboardingActivity).appComponent.value as AppGraph2).onboardingProvider.get()
         }

@@ -1,8 +1,16 @@
 package app.theme4
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 
 /**
- * Only holds the given Context and declares no members.
+ * Tells whether the device has an activity for a camera action.
  */
-class CameraUtil(private val context: Context)
+class CameraUtil(private val context: Context) {
+    /** True when at least one activity can handle an intent with this action. */
+    fun isIntentAvailable(action: String): Boolean =
+        context.packageManager
+            .queryIntentActivities(Intent(action), PackageManager.MATCH_DEFAULT_ONLY)
+            .isNotEmpty()
+}

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lanvora.lib.designsystem.theme.AppTheme
-import app.modifier.blur
+import androidx.compose.ui.draw.blur
 
 @Composable
 fun ContentBlurredOverlay(

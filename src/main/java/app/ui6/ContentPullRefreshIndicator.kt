@@ -5,11 +5,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Surface
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
-import androidx.compose.material3.pulltorefresh.pullToRefreshIndicator
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lanvora.lib.designsystem.theme.AppTheme
@@ -24,13 +22,14 @@ fun ContentPullRefreshIndicator(
     refreshing: Boolean,
     modifier: Modifier,
 ) {
-    Surface(
-        modifier = remember(state, refreshing) {
-            // This chain is rebuilt only when state or refreshing changes.
-            modifier.size(40.dp).pullToRefreshIndicator(state = state, isRefreshing = refreshing)
-        },
+    // Material3 1.4 has no Modifier.pullToRefreshIndicator: IndicatorBox is its replacement, the
+    // circular container that moves and scales with the state.
+    PullToRefreshDefaults.IndicatorBox(
+        state = state,
+        isRefreshing = refreshing,
+        modifier = modifier.size(40.dp),
         shape = CircleShape,
-        color = AppTheme.colors.primary,
+        containerColor = AppTheme.colors.primary,
     ) {
         // No progress value is given, so the spinner is indeterminate. The 8dp padding leaves a
         // 24dp spinner inside the 40dp circle.

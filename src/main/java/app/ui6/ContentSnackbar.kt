@@ -2,6 +2,7 @@ package app.ui6
 
 import com.lanvora.content.R
 import com.lanvora.lib.designsystem.theme.AppTheme
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -65,7 +66,7 @@ fun ContentSnackbar(
             if (withDismissAction) {
                 Box(
                     modifier = Modifier
-                        .clickableWithIndication(
+                        .clickable(
                             onClick = onDismissActionClicked,
                             interactionSource = remember { MutableInteractionSource() },
                             indication = ripple(),

@@ -70,12 +70,12 @@ fun ErrorFrame(
                 color = AppTheme.colors.onBackgroundSecondary(),
             )
             Spacer(Modifier.size(AppTheme.spacing.mediumSpacing))
-            ActionButton(
+            actionButton(
                 text = retry,
                 modifier = Modifier,
                 enabled = enabled,
-                onClicked = { onRetryClicked(retry, message) },
-                contentPadding = AppTheme.spacing.largeSpacing,
+                onClick = { onRetryClicked(retry, message) },
+                horizontalPadding = AppTheme.spacing.largeSpacing,
             )
         }
     }

@@ -85,7 +85,7 @@ fun FullScreenErrorFrameContent(
                 }
                 .padding(horizontal = AppTheme.spacing.m),
             onRetryClicked = onRetryClicked,
-            isLoading = !isLoading,
+            enabled = !isLoading,
         )
         // The indicator is added only while loading and sits between the frame's bottom and the
         // image's top.

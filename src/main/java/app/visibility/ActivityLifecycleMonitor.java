@@ -1,6 +1,7 @@
 package app.visibility;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -56,7 +57,9 @@ public class ActivityLifecycleMonitor implements Application.ActivityLifecycleCa
     public final void onActivityStopped(Activity activity) {
 
         // 100 is the foreground process importance
-        boolean isForeground = Q2.j_2.a().importance == 100 || hasFocusedWindow();
+        ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(processInfo);
+        boolean isForeground = processInfo.importance == 100 || hasFocusedWindow();
         boolean wasForeground = inForeground;
 
         if (wasForeground != isForeground) {

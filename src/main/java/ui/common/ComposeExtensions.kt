@@ -49,7 +49,7 @@ inline fun Modifier.applyIf(
     // When condition is false the receiver is returned unchanged and the modifier lambda is never
     // run.
     return if (condition) {
-        then(modifier())
+        then(Modifier.modifier())
     } else {
         this
     }

@@ -19,12 +19,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.onGloballyPositioned
 import app.feed.ads.FeedItem2
-import buttons.actionButton
-import buttons.defaultButtonColors
+import app.ui6.actionButton
+import app.ui6.defaultButtonColors
 import kotlinx.collections.immutable.ImmutableList
 import app.feed.model.Identifiable
 import com.lanvora.lib.designsystem.theme.AppTheme
-import theme.white
+import app.theme3.White
 
 internal class GridItemContent(
   val sectionId: String,
@@ -77,7 +77,7 @@ internal class GridItemContent(
       // The action button shows only when a subtitle is given, and it uses that subtitle as its
       // text.
       if (subtitle != null) {
-        actionButton(text = subtitle, modifier = Modifier.fillMaxWidth(), onClick = onReadMoreClick, colors = defaultButtonColors(white), textColor = AppTheme.colors.background)
+        actionButton(text = subtitle, modifier = Modifier.fillMaxWidth(), onClick = onReadMoreClick, colors = defaultButtonColors(White), textColor = AppTheme.colors.background)
       }
     }
   }

@@ -7,7 +7,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.f_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.g_2
 import androidx.sqlite.SQLiteConnection
-import x0.d_2
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Kind 0 inserts a link item; any other kind turns a layout's position and size into dp and passes
@@ -34,9 +34,9 @@ class ButtonLayoutListener(
                 val destination = previousState.a
                 // Dividing pixels by display density gives dp; for example, 300 px at density 2.0
                 // is 150 dp.
-                val paddingLeft = d_2.d(coordinates.N(0L)).toInt() /
+                val paddingLeft = Offset(coordinates.N(0L)).x.toInt() /
                     Resources.getSystem().displayMetrics.density
-                val paddingTop = d_2.e(coordinates.N(0L)).toInt() /
+                val paddingTop = Offset(coordinates.N(0L)).y.toInt() /
                     Resources.getSystem().displayMetrics.density
                 val padding = f_2(paddingLeft, paddingTop)
                 // The low 32 bits of the packed size hold the width and the high 32 bits hold the

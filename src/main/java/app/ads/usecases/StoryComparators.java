@@ -32,11 +32,11 @@ public final class StoryComparators {
         java.util.Comparator chained1 = kotlin.comparisons.ComparisonsKt.then(pinnedThenLive, adItemLambda);
 
         SponsoredItemLambda sponsoredItemLambda = new SponsoredItemLambda();
-        Lw.a_2 holder1 = new Lw.a_2(sponsoredItemLambda);
+        java.util.Comparator holder1 = kotlin.comparisons.ComparisonsKt.nullsLast(sponsoredItemLambda);
         java.util.Comparator chained2 = kotlin.comparisons.ComparisonsKt.then(chained1, holder1);
 
         PublishAtComparator publishAtComparator = new PublishAtComparator(0);
-        Lw.a_2 holder2 = new Lw.a_2(publishAtComparator);
+        java.util.Comparator holder2 = kotlin.comparisons.ComparisonsKt.nullsLast(publishAtComparator);
         java.util.Comparator chained3 = kotlin.comparisons.ComparisonsKt.then(chained2, holder2);
 
         ArticleItemLambda articleItemLambda = new ArticleItemLambda();
@@ -52,11 +52,11 @@ public final class StoryComparators {
         java.util.Comparator chainedItem2 = kotlin.comparisons.ComparisonsKt.then(chainedItem1, actionEvent);
 
         ActionManager actionManager = new ActionManager();
-        Lw.a_2 holderItem1 = new Lw.a_2(actionManager);
+        java.util.Comparator holderItem1 = kotlin.comparisons.ComparisonsKt.nullsLast(actionManager);
         java.util.Comparator chainedItem3 = kotlin.comparisons.ComparisonsKt.then(chainedItem2, holderItem1);
 
         PublishAtItemComparator publishAtItemComparator = new PublishAtItemComparator();
-        Lw.a_2 holderItem2 = new Lw.a_2(publishAtItemComparator);
+        java.util.Comparator holderItem2 = kotlin.comparisons.ComparisonsKt.nullsLast(publishAtItemComparator);
         java.util.Comparator chainedItem4 = kotlin.comparisons.ComparisonsKt.then(chainedItem3, holderItem2);
 
         // This final stage breaks ties only when every earlier stage finds the items equal.

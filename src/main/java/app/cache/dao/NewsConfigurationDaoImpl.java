@@ -1,6 +1,12 @@
 package app.cache.dao;
 
 import app.cache.converter.ItemListConverter;
+import app.entity.NewsPageEntity;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
 
 /**
@@ -19,5 +25,13 @@ public final class NewsConfigurationDaoImpl implements NewsConfigurationDao {
         this.newsConfigurationInsertionAdapter = new NewsConfigurationInsertAdapter(this, database);
         new NewsConfigurationDeleteAdapter(database);
         new NewsConfigurationUpdateAdapter(this, database);
+    }
+
+    /**
+     * Suspending: the stored news_configuration row, or null when none is stored.
+     */
+    public Object loadNewsConfiguration(final Continuation<? super NewsPageEntity> continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM news_configuration LIMIT 1", 0);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), (Callable) new NewsFeedQuery(this, statement), continuation);
     }
 }

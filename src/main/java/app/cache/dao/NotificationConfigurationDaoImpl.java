@@ -1,6 +1,12 @@
 package app.cache.dao;
 
 import app.cache.converter.ItemListConverter;
+import app.entity.NotificationConfigurationEntity;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
 import app.entity.ViewMode;
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
 
@@ -39,5 +45,13 @@ public final class NotificationConfigurationDaoImpl implements NotificationConfi
                 // stay in step with the read side.
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + value);
         }
+    }
+
+    /**
+     * Suspending: the stored notification configuration, or null when none is stored.
+     */
+    public Object loadNotificationConfiguration(final Continuation<? super NotificationConfigurationEntity> continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM notification_configuration LIMIT 1", 0);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), (Callable) new NotificationConfigurationQuery(this, statement), continuation);
     }
 }

@@ -1,6 +1,12 @@
 package app.cache.dao;
 
 import app.cache.converter.ItemListConverter;
+import app.entity.WeatherConfigurationEntity;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
 
 /**
@@ -19,5 +25,13 @@ public final class WeatherConfigurationDaoImpl implements WeatherConfigurationDa
         this.weatherConfigurationInsertionAdapter = new WeatherConfigInsertAdapter(this, database);
         new WeatherConfigurationDeleteAdapter(database);
         new WeatherConfigUpdateAdapter(this, database);
+    }
+
+    /**
+     * Suspending: the stored weather_configuration row, or null when none is stored.
+     */
+    public Object loadWeatherConfiguration(final Continuation<? super WeatherConfigurationEntity> continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM weather_configuration LIMIT 1", 0);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), (Callable) new WeatherConfigQuery(this, statement), continuation);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -195,7 +196,7 @@ class ClipTabsScreenLambda(
                 // along with isPrimaryButtonClicked.
                 IconButton(
                     onClick = PrimaryButtonClick(primary),
-                    modifier = H.M0_2.b(Modifier)
+                    modifier = Modifier.statusBarsPadding()
                         .padding(top = topInset.dp)
                         .size(48.dp)
                         .trackFocus(PrimaryButtonStateUpdater(primary, isPrimaryButtonClicked))

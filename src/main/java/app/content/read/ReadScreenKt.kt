@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -243,7 +244,7 @@ fun ReadScreenContent(
     val systemUiController = com.google.accompanist.systemuicontroller.rememberSystemUiController()
     Box(modifier = modifier.fillMaxSize().background(AppTheme.colors.background)) {
         Scaffold(
-            modifier = H.M0_2.b(Modifier),
+            modifier = Modifier.statusBarsPadding(),
             topBar = {
                 ReadTopBar(
                     readViewState,

@@ -4,18 +4,18 @@ import ads.config4.AdsKeyValuePairsEntity
 import java.util.ArrayList
 
 /**
- * Transaction block of [AdsKeyValuePairsDao_Impl.replaceAll]: runs the default
- * [AdsKeyValuePairsDao.replaceAll] body of the DAO interface for [dao].
+ * Transaction block of [KeyValuePairDaoImpl.upsertAll]: runs the default
+ * [KeyValuePairDao.upsertAll] body of the DAO interface for [dao].
  */
 internal fun replaceAllTransaction(
-    dao: AdsKeyValuePairsDao_Impl,
+    dao: KeyValuePairDaoImpl,
     pairs: ArrayList<AdsKeyValuePairsEntity>,
 ): suspend () -> Unit = {
-    object : AdsKeyValuePairsDao by dao {
+    object : KeyValuePairDao by dao {
         /**
-         * Calling super on the delegated interface runs its default replaceAll body, while the
+         * Calling super on the delegated interface runs its default upsertAll body, while the
          * other members still forward to dao.
          */
-        suspend fun replaceAllByDefault() = super.replaceAll(pairs)
+        suspend fun replaceAllByDefault() = super.upsertAll(pairs)
     }.replaceAllByDefault()
 }

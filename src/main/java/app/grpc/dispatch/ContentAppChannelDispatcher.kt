@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.grpc.dispatch
 
-import Iw.s_2
 import androidx.media3.common.util.ListenerSet
 import R2.v_2
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
@@ -33,7 +34,7 @@ internal class ContentAppChannelDispatcher : ListenerSet.Event<Any>, com.google.
     }
 
     companion object {
-        // Passes [result] to s_2.b, then returns the stub's channel.
+        // Throws the failure held by [result] (ResultKt.throwOnFailure), then returns the stub's channel.
         @JvmStatic
         fun channelOf(
             result: Any?,
@@ -41,7 +42,7 @@ internal class ContentAppChannelDispatcher : ListenerSet.Event<Any>, com.google.
             channelMessage: String,
         ): Channel {
             // Runs before the channel is read, so anything it throws stops the call.
-            s_2.b(result)
+            if (result is Result.Failure) throw result.exception
             val channel = stub.channel
             // Throws with [channelMessage] if the stub's channel is null.
             Intrinsics.checkNotNullExpressionValue(channel, channelMessage)

@@ -1,6 +1,6 @@
 package app.ui.appbar;
 
-import H.M0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import kotlin.jvm.functions.Function2;
@@ -105,7 +105,7 @@ public final class CenterAlignedTopAppBarWithTitleKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            Modifier paddedModifier = M0_2.b(resolvedModifier);
+            Modifier paddedModifier = WindowInsetsPadding_androidKt.statusBarsPadding(resolvedModifier);
             ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(944316018, true, new TopAppBarTitleContent(title), restartComposer, 54);
             // Shifting by 3 moves the modifier, icon and actions bits into the positions the inner
             // bar call expects; title content always passes 6.

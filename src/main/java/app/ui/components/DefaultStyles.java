@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import e0.K_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Shared default style built once from NavigateEvent.defaultValue.
  */
 public abstract class DefaultStyles {
-    public static final K_2 defaultStyle = new K_2(NavigateEvent.defaultValue);
+    public static final ProvidableCompositionLocal defaultStyle = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), NavigateEvent.defaultValue);
 }

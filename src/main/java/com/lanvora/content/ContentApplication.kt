@@ -107,13 +107,13 @@ class ContentApplication : Hilt_ContentApplication(), Configuration.Provider {
         // These three fields are the only ones filled from the entry point when still unset; every
         // other injected field is used below without that check.
         if (!::screenActionReceiverRegister.isInitialized) {
-            screenActionReceiverRegister = dependencies.repository
+            screenActionReceiverRegister = dependencies.screenActionReceiverRegister()
         }
         if (!::workersUtil.isInitialized) {
-            workersUtil = dependencies.settings
+            workersUtil = dependencies.workersUtil()
         }
         if (!::lanvoraToolbarInitializer.isInitialized) {
-            lanvoraToolbarInitializer = dependencies.navigator
+            lanvoraToolbarInitializer = dependencies.toolbarInitializer()
         }
 
         // Registered before any other startup work, so activities created afterwards are all seen

@@ -21,7 +21,7 @@ class BoundConnectionAction(
             0 -> {
                 // A wrong input type fails here with ClassCastException.
                 val connection = input as SQLiteConnection
-                (dao as ModularContentDaoImpl).modularItemAdapter.insert(connection, argument as ModularItemEntity)
+                (dao as ModularDaoImpl).modularItemInsertionAdapter.insert(connection, argument as ModularItemEntity)
                 return Unit
             }
             else -> {

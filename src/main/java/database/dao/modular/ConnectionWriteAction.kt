@@ -18,8 +18,8 @@ class ConnectionWriteAction(
         when (kind) {
             // The cast must match the kind, so a wrong dao type throws ClassCastException here.
             0 -> (dao as ModularPelvaVelDaoImpl)
-                .contentItemModuleJunctionAdapter
-                .d(connection, value as ContentItemModuleJunctionEntity)
+                .__insertAdapterOfContentItemModuleJunctionEntity
+                .insert(connection, value as ContentItemModuleJunctionEntity)
             else -> (dao as FrontendAdDaoImpl)
                 .adProviderItemInsertAdapter
                 .c(connection, value as List<*>)

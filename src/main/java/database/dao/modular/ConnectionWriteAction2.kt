@@ -18,7 +18,7 @@ class ConnectionWriteAction2(
      * connection.
      */
     override operator fun invoke(p1: Any) = when (kind) {
-        0 -> (owner as ModularPelvaVelDaoImpl).contentItemAdapter.insert(
+        0 -> (owner as ModularPelvaVelDaoImpl).__insertAdapterOfContentItemEntity.insert(
             p1 as SQLiteConnection,
             argument as ContentItemEntity
         )

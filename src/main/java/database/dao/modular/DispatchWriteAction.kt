@@ -18,7 +18,7 @@ class DispatchWriteAction(
      * GarretixDao owner.
      */
     override operator fun invoke(connection: SQLiteConnection) = when (kind) {
-        0 -> (owner as ModularPelvaVelDaoImpl).sponsoredItemAdapter.insert(
+        0 -> (owner as ModularPelvaVelDaoImpl).__insertAdapterOfSponsoredEntity.insert(
             connection,
             argument as SponsoredEntity
         )

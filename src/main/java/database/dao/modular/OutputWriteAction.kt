@@ -4,14 +4,14 @@ import androidx.sqlite.SQLiteConnection
 import app.content.ContentItemEntity
 
 class OutputWriteAction(
-    @JvmField val dao: ModularContentDaoImpl,
+    @JvmField val dao: ModularDaoImpl,
     @JvmField val entity: ContentItemEntity,
 ) : (Any?) -> Any? {
 
     override fun invoke(input: Any?): Any? {
         val connection = input as SQLiteConnection
         // A non-connection input throws ClassCastException before the write.
-        dao.contentItemAdapter.insert(connection, entity)
+        dao.contentItemInsertionAdapter.insert(connection, entity)
         return Unit
     }
 }

@@ -4,14 +4,14 @@ import androidx.sqlite.SQLiteConnection
 import app.feed.modular.ContentGroupEntity
 
 class ProviderCacheWrite(
-    @JvmField val dao: ModularContentDaoImpl,
+    @JvmField val dao: ModularDaoImpl,
     @JvmField val entity: ContentGroupEntity,
 ) : (Any?) -> Any? {
 
     override fun invoke(input: Any?): Any? {
         val connection = input as SQLiteConnection
         // The input must be a SQLiteConnection, or a ClassCastException is thrown.
-        dao.contentGroupAdapter.insert(connection, entity)
+        dao.contentGroupInsertionAdapter.insert(connection, entity)
         return Unit
     }
 }

@@ -21,7 +21,7 @@ class SecondaryWriteAction(
         val connection = input as SQLiteConnection
         when (kind) {
             0 -> {
-                (target as ModularContentDaoImpl).contentItemGroupJunctionAdapter.insert(
+                (target as ModularDaoImpl).contentItemGroupJunctionInsertionAdapter.insert(
                     connection,
                     argument as ContentItemGroupJunctionEntity
                 )

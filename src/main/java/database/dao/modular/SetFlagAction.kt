@@ -14,7 +14,7 @@ class SetFlagAction(
         when (kind) {
             0 -> {
                 val connection = input as SQLiteConnection
-                (target as ModularContentDaoImpl).verticalVideoAdapter.insert(connection, argument as VerticalVideoEntity)
+                (target as ModularDaoImpl).verticalVideoInsertionAdapter.insert(connection, argument as VerticalVideoEntity)
                 return Unit
             }
             else -> {

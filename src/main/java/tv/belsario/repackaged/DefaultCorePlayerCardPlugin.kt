@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package tv.belsario.repackaged
 
 import android.content.Context
@@ -5,9 +7,9 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import sx.E_2
-import sx.a_2
-import sx.c_2
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.Channel
 import tv.belsario.api.BelsarioContext
 import tv.belsario.api.plugin.player.IPlayerCardPlugin
 import tv.belsario.api.plugin.player.PlayerCardPluginEvent
@@ -34,11 +36,11 @@ class DefaultCorePlayerCardPlugin : IPlayerCardPlugin {
     private var fullMinusMiniView: TrackListItemView? = null
     private var activityContext: Context? = null
 
-    private var videoStatusFlow: E_2<out VideoStatus>? = null
+    private var videoStatusFlow: ReceiveChannel<out VideoStatus>? = null
 
     private val pluginId: String = "core_player"
 
-    private val eventsObservable: a_2<PlayerCardPluginEvent> = c_2.a()
+    private val eventsObservable: BroadcastChannel<PlayerCardPluginEvent> = BroadcastChannel(Channel.BUFFERED)
 
     private val coroutineScope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Main)
 
@@ -189,7 +191,7 @@ class DefaultCorePlayerCardPlugin : IPlayerCardPlugin {
         val miniView = MiniPlayerLayout(context, videoStatus)
         // Taps are forwarded as events carrying this plugin's id rather than handled here.
         miniView.setOnClickListener {
-            getEventsObservable().d(PlayerCardPluginEvent.OnViewTapped(getPluginId()))
+            getEventsObservable().trySend(PlayerCardPluginEvent.OnViewTapped(getPluginId()))
         }
         this.miniView = miniView
 
@@ -200,7 +202,7 @@ class DefaultCorePlayerCardPlugin : IPlayerCardPlugin {
         return true
     }
 
-    override fun getEventsObservable(): a_2<PlayerCardPluginEvent> {
+    override fun getEventsObservable(): BroadcastChannel<PlayerCardPluginEvent> {
         return eventsObservable
     }
 
@@ -222,7 +224,7 @@ class DefaultCorePlayerCardPlugin : IPlayerCardPlugin {
 
         // The subscription is opened per attach and closed in onActivityDetached, so repeated
         // attach/detach pairs do not leak it.
-        videoStatusFlow = BelsarioContext.getInstance().playerCardPluginManager.getVideoStatusObservable().g()
+        videoStatusFlow = BelsarioContext.getInstance().playerCardPluginManager.getVideoStatusObservable().openSubscription()
 
         // Each received item is stored before the views are updated so that views built later in
         // the same attach still see the newest status.
@@ -240,7 +242,7 @@ class DefaultCorePlayerCardPlugin : IPlayerCardPlugin {
         Logger.d(LOG_TAG, "onActivityDetached")
         // Closing the subscription ends the collecting loop; the field is cleared afterwards so
         // the loop's null check sees no stale subscription.
-        videoStatusFlow?.f(null)
+        videoStatusFlow?.cancel(null)
 
         videoStatusFlow = null
         activityContext = null

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package tv.belsario.repackaged
 
 import android.app.Activity
@@ -34,8 +36,8 @@ class PlayerCardPluginManager(videoModel: VideoSessionManager) :
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val jobs = mutableListOf<Job>()
 
-    private val mutableVideoStatus = sx.c_2.a<VideoStatus>()
-    private val videoStatusObservable: sx.a_2<VideoStatus> = mutableVideoStatus
+    private val mutableVideoStatus = kotlinx.coroutines.channels.BroadcastChannel<VideoStatus>(kotlinx.coroutines.channels.Channel.BUFFERED)
+    private val videoStatusObservable: kotlinx.coroutines.channels.BroadcastChannel<VideoStatus> = mutableVideoStatus
 
     init {
         // Session messages may arrive off the UI thread, so each is handed to postSyncMessage
@@ -74,7 +76,7 @@ class PlayerCardPluginManager(videoModel: VideoSessionManager) :
             currentStatus = status
 
             scope.launch {
-                mutableVideoStatus.o(status)
+                mutableVideoStatus.send(status)
             }
         }
     }
@@ -102,7 +104,7 @@ class PlayerCardPluginManager(videoModel: VideoSessionManager) :
         return currentStatus
     }
 
-    override fun getVideoStatusObservable(): sx.a_2<VideoStatus> {
+    override fun getVideoStatusObservable(): kotlinx.coroutines.channels.BroadcastChannel<VideoStatus> {
         return videoStatusObservable
     }
 
@@ -116,7 +118,7 @@ class PlayerCardPluginManager(videoModel: VideoSessionManager) :
         // One coroutine per plugin forwards each of its events to the rule engine until the event
         // stream ends.
         val job = scope.launch {
-            for (event in plugin.getEventsObservable().g()) {
+            for (event in plugin.getEventsObservable().openSubscription()) {
                 layoutController.handleEvent(event)
             }
         }

@@ -7,7 +7,6 @@ import io.grpc.StatusException
 import io.grpc.kotlin.AbstractCoroutineServerImpl
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import annotations.SerializationMarker
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Status.UNIMPLEMENTED
@@ -17,7 +16,6 @@ import io.grpc.kotlin.ClientCalls
 import io.grpc.kotlin.ServerCalls
 import io.grpc.Metadata
 import io.grpc.kotlin.ClientCalls.unaryRpc
-import Iw.d_2
 import io.grpc.CallOptions.DEFAULT
 
 /**
@@ -300,7 +298,7 @@ object ContentAppAPIGrpcKt {
         /**
          * Returns the response to RPC GetContentCarousel.
          */
-        @SerializationMarker
+        @Deprecated("The underlying service method is marked deprecated.")
         public open suspend fun
                 getContentCarousel(request: GetContentCarouselRequest): GetContentCarouselResponse = throw
                 StatusException(UNIMPLEMENTED.withDescription("Method contentappapi.ContentAppAPI.GetContentCarousel is unimplemented"))
@@ -376,7 +374,7 @@ object ContentAppAPIGrpcKt {
         /**
          * Returns the response to RPC GetReadFilterConfiguration.
          */
-        @SerializationMarker
+        @Deprecated("The underlying service method is marked deprecated.")
         public open suspend fun
                 getReadFilterConfiguration(request: GetReadFilterConfigurationRequest): GetReadFilterConfigurationResponse =
                 throw StatusException(UNIMPLEMENTED.withDescription("Method contentappapi.ContentAppAPI.GetReadFilterConfiguration is unimplemented"))
@@ -529,6 +527,10 @@ object ContentAppAPIGrpcKt {
                 callOptions
             )
         }
+
+        // As above, with headers attached to the request.
+        suspend fun getMinusOneFeed(request: GetMinusOneFeedRequest, headers: Metadata): GetMinusOneFeedResponse =
+            ClientCalls.unaryRpc(channel, ContentAppAPIGrpc.getGetMinusOneFeedMethod(), request, callOptions, headers)
 
         /**
          * Executes this RPC and returns the response message, suspending until the RPC completes
@@ -1132,7 +1134,7 @@ object ContentAppAPIGrpcKt {
     /**
      * Executes this RPC and returns the response message, suspending until the RPC completes.
      */
-    @d_2
+    @Deprecated("This RPC is deprecated.")
     public suspend fun getContentCarousel(request: GetContentCarouselRequest, headers: Metadata):
         GetContentCarouselResponse {
       val method = ContentAppAPIGrpc.getGetContentCarouselMethod()

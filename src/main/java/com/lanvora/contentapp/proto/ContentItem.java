@@ -327,7 +327,7 @@ public final class ContentItem extends
     public Builder setId(
         String value) {
       copyOnWrite();
-      ContentItem.setId2((ContentItem) c, value);
+      ContentItem.setId2((ContentItem) instance, value);
       return this;
     }
     /**
@@ -355,7 +355,7 @@ public final class ContentItem extends
     public Builder setIdBytes(
         ByteString value) {
       copyOnWrite();
-      ContentItem.setIdBytes2((ContentItem) c, value);
+      ContentItem.setIdBytes2((ContentItem) instance, value);
       return this;
     }
 
@@ -384,7 +384,7 @@ public final class ContentItem extends
     public Builder setTitle(
         String value) {
       copyOnWrite();
-      ContentItem.setTitle2((ContentItem) c, value);
+      ContentItem.setTitle2((ContentItem) instance, value);
       return this;
     }
     /**
@@ -404,7 +404,7 @@ public final class ContentItem extends
     public Builder setTitleBytes(
         ByteString value) {
       copyOnWrite();
-      ContentItem.setTitleBytes2((ContentItem) c, value);
+      ContentItem.setTitleBytes2((ContentItem) instance, value);
       return this;
     }
 
@@ -433,7 +433,7 @@ public final class ContentItem extends
     public Builder setDescription(
         String value) {
       copyOnWrite();
-      ContentItem.setDescription2((ContentItem) c, value);
+      ContentItem.setDescription2((ContentItem) instance, value);
       return this;
     }
     /**
@@ -453,7 +453,7 @@ public final class ContentItem extends
     public Builder setDescriptionBytes(
         ByteString value) {
       copyOnWrite();
-      ContentItem.setDescriptionBytes2((ContentItem) c, value);
+      ContentItem.setDescriptionBytes2((ContentItem) instance, value);
       return this;
     }
 
@@ -482,7 +482,7 @@ public final class ContentItem extends
     public Builder setImageUrl(
         String value) {
       copyOnWrite();
-      ContentItem.setImageUrl2((ContentItem) c, value);
+      ContentItem.setImageUrl2((ContentItem) instance, value);
       return this;
     }
     /**
@@ -502,7 +502,7 @@ public final class ContentItem extends
     public Builder setImageUrlBytes(
         ByteString value) {
       copyOnWrite();
-      ContentItem.setImageUrlBytes2((ContentItem) c, value);
+      ContentItem.setImageUrlBytes2((ContentItem) instance, value);
       return this;
     }
 
@@ -531,7 +531,7 @@ public final class ContentItem extends
     public Builder setClickUrl(
         String value) {
       copyOnWrite();
-      ContentItem.setClickUrl2((ContentItem) c, value);
+      ContentItem.setClickUrl2((ContentItem) instance, value);
       return this;
     }
     /**
@@ -551,7 +551,7 @@ public final class ContentItem extends
     public Builder setClickUrlBytes(
         ByteString value) {
       copyOnWrite();
-      ContentItem.setClickUrlBytes2((ContentItem) c, value);
+      ContentItem.setClickUrlBytes2((ContentItem) instance, value);
       return this;
     }
 
@@ -570,7 +570,7 @@ public final class ContentItem extends
      */
     public Builder setPublishTimestamp(long value) {
       copyOnWrite();
-      ContentItem.setPublishTimestamp2((ContentItem) c, value);
+      ContentItem.setPublishTimestamp2((ContentItem) instance, value);
       return this;
     }
     /**
@@ -603,7 +603,7 @@ public final class ContentItem extends
      */
     public Builder setCategory(Category value) {
       copyOnWrite();
-      ContentItem.setCategory2((ContentItem) c, value);
+      ContentItem.setCategory2((ContentItem) instance, value);
       return this;
     }
     /**
@@ -612,7 +612,7 @@ public final class ContentItem extends
     public Builder setCategory(
         Category.Builder builderForValue) {
       copyOnWrite();
-      ContentItem.setCategory2((ContentItem) c,
+      ContentItem.setCategory2((ContentItem) instance,
           builderForValue.build());
       return this;
     }
@@ -621,7 +621,7 @@ public final class ContentItem extends
      */
     public Builder mergeCategory(Category value) {
       copyOnWrite();
-      ContentItem.mergeCategory2((ContentItem) c, value);
+      ContentItem.mergeCategory2((ContentItem) instance, value);
       return this;
     }
     /**
@@ -647,7 +647,7 @@ public final class ContentItem extends
      */
     public Builder setValidUntilTimestamp(long value) {
       copyOnWrite();
-      ContentItem.setValidUntilTimestamp2((ContentItem) c, value);
+      ContentItem.setValidUntilTimestamp2((ContentItem) instance, value);
       return this;
     }
     /**
@@ -685,7 +685,7 @@ public final class ContentItem extends
     public Builder setPublisherName(
         String value) {
       copyOnWrite();
-      ContentItem.setPublisherName2((ContentItem) c, value);
+      ContentItem.setPublisherName2((ContentItem) instance, value);
       return this;
     }
     /**
@@ -705,7 +705,7 @@ public final class ContentItem extends
     public Builder setPublisherNameBytes(
         ByteString value) {
       copyOnWrite();
-      ContentItem.setPublisherNameBytes2((ContentItem) c, value);
+      ContentItem.setPublisherNameBytes2((ContentItem) instance, value);
       return this;
     }
 
@@ -734,7 +734,7 @@ public final class ContentItem extends
     public Builder setImpressionMetadata(
         String value) {
       copyOnWrite();
-      ContentItem.setImpressionMetadata2((ContentItem) c, value);
+      ContentItem.setImpressionMetadata2((ContentItem) instance, value);
       return this;
     }
     /**
@@ -754,7 +754,7 @@ public final class ContentItem extends
     public Builder setImpressionMetadataBytes(
         ByteString value) {
       copyOnWrite();
-      ContentItem.setImpressionMetadataBytes2((ContentItem) c, value);
+      ContentItem.setImpressionMetadataBytes2((ContentItem) instance, value);
       return this;
     }
 
@@ -1037,7 +1037,7 @@ public final class ContentItem extends
       public Builder setName(
           String value) {
         copyOnWrite();
-        Category.setName2((Category) c, value);
+        Category.setName2((Category) instance, value);
         return this;
       }
       /**
@@ -1057,7 +1057,7 @@ public final class ContentItem extends
       public Builder setNameBytes(
           ByteString value) {
         copyOnWrite();
-        Category.setNameBytes2((Category) c, value);
+        Category.setNameBytes2((Category) instance, value);
         return this;
       }
 
@@ -1086,7 +1086,7 @@ public final class ContentItem extends
       public Builder setImageUrl(
           String value) {
         copyOnWrite();
-        Category.setImageUrl3((Category) c, value);
+        Category.setImageUrl3((Category) instance, value);
         return this;
       }
       /**
@@ -1106,7 +1106,7 @@ public final class ContentItem extends
       public Builder setImageUrlBytes(
           ByteString value) {
         copyOnWrite();
-        Category.setImageUrlBytes3((Category) c, value);
+        Category.setImageUrlBytes3((Category) instance, value);
         return this;
       }
 

@@ -1,14 +1,14 @@
 package com.lanvora.contentapp.proto;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by a protobuf message and its builder, so callers can read content item
  * fields without knowing which one they hold.
  */
-public interface ContentItemOrBuilder extends MessageOrBuilder {
+public interface ContentItemOrBuilder extends MessageLiteOrBuilder {
     String getId();
 
     /**
@@ -59,5 +59,5 @@ public interface ContentItemOrBuilder extends MessageOrBuilder {
     boolean isInitialized();
 
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 }

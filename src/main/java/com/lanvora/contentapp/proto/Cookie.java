@@ -526,7 +526,7 @@ public final class Cookie extends
             parser = PARSER;
             if (parser == null) {
               PARSER =
-                  parser = new GeneratedMessageLite.DefaultParser<>(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }

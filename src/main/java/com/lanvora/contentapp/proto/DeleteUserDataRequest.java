@@ -230,7 +230,7 @@ public final class DeleteUserDataRequest extends
             parser = PARSER;
             if (parser == null) {
               PARSER =
-                  parser = new GeneratedMessageLite.DefaultParser<>(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }

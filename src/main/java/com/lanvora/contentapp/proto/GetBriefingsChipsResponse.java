@@ -454,7 +454,7 @@ public final class GetBriefingsChipsResponse extends GeneratedMessageLite<GetBri
                         synchronized (Chip.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -735,7 +735,7 @@ public final class GetBriefingsChipsResponse extends GeneratedMessageLite<GetBri
                     synchronized (GetBriefingsChipsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

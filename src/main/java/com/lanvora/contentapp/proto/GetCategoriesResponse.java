@@ -700,7 +700,7 @@ public  final class GetCategoriesResponse extends
               parser = PARSER;
               if (parser == null) {
                  parser =
-                    new GeneratedMessageLite.DefaultInstanceParser<Category>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<Category>(
                         DEFAULT_INSTANCE);
                  PARSER = parser;
                }
@@ -1060,7 +1060,7 @@ public  final class GetCategoriesResponse extends
             parser = PARSER;
             if (parser == null) {
                parser =
-                  new GeneratedMessageLite.DefaultInstanceParser<GetCategoriesResponse>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<GetCategoriesResponse>(
                       DEFAULT_INSTANCE);
                PARSER = parser;
              }

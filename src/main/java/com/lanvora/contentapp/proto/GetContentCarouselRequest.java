@@ -194,7 +194,7 @@ public final class GetContentCarouselRequest extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultParser<>(
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                             DEFAULT_INSTANCE);
                         }
                     }

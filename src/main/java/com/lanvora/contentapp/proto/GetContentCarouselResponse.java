@@ -305,7 +305,7 @@ public final class GetContentCarouselResponse extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultParser<>(
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                             DEFAULT_INSTANCE);
                         }
                     }

@@ -206,7 +206,7 @@ public final class GetEntryPointsConfigurationRequest extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new GeneratedMessageLite.DefaultInstanceParser<GetEntryPointsConfigurationRequest>(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<GetEntryPointsConfigurationRequest>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }

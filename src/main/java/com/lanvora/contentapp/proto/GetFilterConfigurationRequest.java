@@ -206,7 +206,7 @@ public final class GetFilterConfigurationRequest extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new GeneratedMessageLite.DefaultInstanceParser<GetFilterConfigurationRequest>(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<GetFilterConfigurationRequest>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }

@@ -2312,7 +2312,7 @@ public final class GetOnboardingConfigurationResponse extends
                             synchronized (EnableNotificationsScreen.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -5420,7 +5420,7 @@ public final class GetOnboardingConfigurationResponse extends
                 parser = PARSER;
                 if (parser == null) {
                   parser =
-                      new com.google.protobuf.GeneratedMessageLite.DefaultInstanceParser<ImageCarousel>(
+                      new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ImageCarousel>(
                           DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
@@ -6079,7 +6079,7 @@ public final class GetOnboardingConfigurationResponse extends
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceParser<ValuePropositionScreen>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ValuePropositionScreen>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }

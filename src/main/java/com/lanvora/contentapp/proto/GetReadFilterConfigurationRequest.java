@@ -166,7 +166,7 @@ public final class GetReadFilterConfigurationRequest extends GeneratedMessageLit
                     synchronized (GetReadFilterConfigurationRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE
                             );
                             PARSER = parser;
                         }

@@ -155,7 +155,7 @@ public final class GetVideoWebViewRequest extends GeneratedMessageLite<GetVideoW
                     synchronized (GetVideoWebViewRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -230,7 +230,7 @@ public final class GetVideoWebViewResponse extends GeneratedMessageLite<GetVideo
                     synchronized (GetVideoWebViewResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2033,7 +2033,7 @@ public final class ModularItem extends
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

@@ -509,7 +509,7 @@ public final class NotificationConfiguration extends GeneratedMessageLite<Notifi
                 synchronized (NotificationConfiguration.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -61,13 +61,13 @@ public final class ValuationEngineItem extends
       }
     }
 
-    public static Internal.EnumValueMap<LayoutType>
+    public static Internal.EnumLiteMap<LayoutType>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final Internal.EnumValueMap<
+    private static final Internal.EnumLiteMap<
         LayoutType> internalValueMap =
-          new Internal.EnumValueMap<LayoutType>() {
+          new Internal.EnumLiteMap<LayoutType>() {
             @Override
             public LayoutType findValueByNumber(int number) {
               return LayoutType.forNumber(number);
@@ -153,13 +153,13 @@ public final class ValuationEngineItem extends
       }
     }
 
-    public static Internal.EnumValueMap<ValuationEnginePosition>
+    public static Internal.EnumLiteMap<ValuationEnginePosition>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final Internal.EnumValueMap<
+    private static final Internal.EnumLiteMap<
         ValuationEnginePosition> internalValueMap =
-          new Internal.EnumValueMap<ValuationEnginePosition>() {
+          new Internal.EnumLiteMap<ValuationEnginePosition>() {
             @Override
             public ValuationEnginePosition findValueByNumber(int number) {
               return ValuationEnginePosition.forNumber(number);
@@ -529,7 +529,7 @@ public final class ValuationEngineItem extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceParser<ValuationEngineItem>(
+                  new DefaultInstanceBasedParser<ValuationEngineItem>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -3,8 +3,8 @@ package com.torsano.remote.dtos
 import com.torsano.data.settings.theme.SettingsTheme
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import ut.AdSource
-import ut.ShareMethod
+import app.settings.entities.AdSource
+import app.settings.entities.ShareMethod
 
 /**
  * Absent keys take these defaults; adSource and adConfiguration are read from the JSON keys

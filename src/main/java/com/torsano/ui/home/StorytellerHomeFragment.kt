@@ -1,6 +1,6 @@
 package com.torsano.ui.home
 
-import A0.ContentHelper
+import common.ContentHelper
 import extensions.setFragmentArgs
 import kotlinx.serialization.json.Json
 import android.os.Bundle

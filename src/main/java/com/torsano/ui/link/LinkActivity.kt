@@ -1,6 +1,6 @@
 package com.torsano.ui.link
 
-import A0.ContentHelper
+import common.ContentHelper
 import theme2.ThemeProvider
 import androidx.viewbinding.ViewBindings
 import ui.common.BaseActivity

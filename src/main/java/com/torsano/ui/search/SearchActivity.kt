@@ -1,6 +1,6 @@
 package com.torsano.ui.search
 
-import A0.ContentHelper
+import common.ContentHelper
 import ui.common.TimeUtils
 import app.search.ClipParcel
 import Lu.IntentExtraProvider
@@ -16,7 +16,7 @@ import app.page.loading.ScopeHandle
 import androidx.core.os.BundleCompat
 import app.storyteller6.AppGraph
 import hx.Dispatcher
-import nu.ScopeContainer
+import scope.ScopeContainer
 import app.storyteller.bindings.StorytellerContainerBinding
 import theme2.ThemeProvider
 

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package tv.belsario.tplay.adPlugin
 
 import android.content.Context
@@ -6,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import sx.E_2
-import sx.a_2
-import sx.c_2
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.Channel
 import tv.belsario.api.BelsarioContext
 import tv.belsario.api.plugin.player.IPlayerCardPlugin
 import tv.belsario.api.plugin.player.PlayerCardPluginEvent
@@ -28,10 +30,10 @@ import tv.belsario.utils.Logger
 class AdPlugin : IPlayerCardPlugin {
 
     override val pluginId = PLUGIN_ID
-    override val eventsObservable: a_2<PlayerCardPluginEvent> = c_2.a()
+    override val eventsObservable: BroadcastChannel<PlayerCardPluginEvent> = BroadcastChannel(Channel.BUFFERED)
 
     private var currentAd: Ad? = null
-    private var videoStatusSubscription: E_2<VideoStatus>? = null
+    private var videoStatusSubscription: ReceiveChannel<VideoStatus>? = null
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -74,7 +76,7 @@ class AdPlugin : IPlayerCardPlugin {
             mMiniView = AdMiniView(activityContext)
             // A tap on the mini view is passed to the card as OnViewTapped and not handled here.
             mMiniView?.setOnClickListener {
-                eventsObservable.d(
+                eventsObservable.trySend(
                     PlayerCardPluginEvent.OnViewTapped(pluginId)
                 )
             }
@@ -123,11 +125,11 @@ class AdPlugin : IPlayerCardPlugin {
         activityContext?.let {
 
             if (becameReadyToShow) {
-                eventsObservable.d(
+                eventsObservable.trySend(
                     PlayerCardPluginEvent.OnReadyToShow(pluginId)
                 )
             } else if (becameNotReadyToShow) {
-                eventsObservable.d(
+                eventsObservable.trySend(
                     PlayerCardPluginEvent.OnNotReadyToShow(pluginId)
                 )
             }
@@ -166,7 +168,7 @@ class AdPlugin : IPlayerCardPlugin {
         val context = BelsarioContext.getInstance()
         val pluginManager = context.playerCardPluginManager
 
-        videoStatusSubscription = pluginManager.videoStatusObservable.g()
+        videoStatusSubscription = pluginManager.videoStatusObservable.openSubscription()
 
         // Updates are handled on the main dispatcher, so updateAd and the view refreshes run on
         // the UI thread.
@@ -186,7 +188,7 @@ class AdPlugin : IPlayerCardPlugin {
         // Only a present ad raises OnReadyToShow here; with no ad the card receives no event on
         // attach.
         currentAd?.let {
-            eventsObservable.d(
+            eventsObservable.trySend(
                 PlayerCardPluginEvent.OnReadyToShow(pluginId)
             )
         }
@@ -196,7 +198,7 @@ class AdPlugin : IPlayerCardPlugin {
         Logger.d(LOG_TAG, "onActivityDetached")
         // The subscription is released and the views are dropped so that nothing keeps the
         // detached activity context alive.
-        videoStatusSubscription?.f(null)
+        videoStatusSubscription?.cancel(null)
         videoStatusSubscription = null
 
         activityContext = null

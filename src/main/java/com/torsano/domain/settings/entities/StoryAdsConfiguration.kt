@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Sealed class to hold the different types of ad configurations.
  */
 @Serializable
-internal sealed class StoryAdsConfiguration {
+sealed class StoryAdsConfiguration {
     /**
      * Represents the configuration for inserting an ad between stories.
      */

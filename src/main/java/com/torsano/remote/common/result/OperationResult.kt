@@ -3,7 +3,13 @@ package com.torsano.remote.common.result
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class OperationResult<out T> {
+sealed class OperationResult<out T> {
+    // Success yields its value, Failure yields null.
+    fun getOrNull(): T? = when (this) {
+        is Success -> value
+        is Failure -> null
+    }
+
     @Serializable
     data class Success<T>(val value: T) : OperationResult<T>()
 

@@ -6,7 +6,7 @@ import android.view.View;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sx.a_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 /*
 Interface which defines a player card plugin to be registered via {@link IPlayerCardPluginManager}
@@ -23,7 +23,7 @@ public interface IPlayerCardPlugin {
     boolean canShow();
 
     @NotNull
-    a_2<PlayerCardPluginEvent> getEventsObservable();
+    BroadcastChannel<PlayerCardPluginEvent> getEventsObservable();
 
     /*
     Get the view for the specific view type, return null if plugin does not support the view

@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sx.a_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 import tv.belsario.api.session.VideoStatus;
 
@@ -36,7 +36,7 @@ public interface IPlayerCardPluginManager {
     void configure(@NotNull List<LayoutRule> layoutRules);
 
     @NotNull
-    a_2<VideoStatus> getVideoStatusObservable();
+    BroadcastChannel<VideoStatus> getVideoStatusObservable();
 
     @Nullable
     VideoStatus getCurrentVideoStatus();

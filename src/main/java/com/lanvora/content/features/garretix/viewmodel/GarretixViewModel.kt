@@ -61,7 +61,7 @@ import ps.TaboolaSdkProvider
 
 import pw.ArticleInfo
 
-import ql.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 import rp.AdComponentProvider
 import rp.AdsInitializer

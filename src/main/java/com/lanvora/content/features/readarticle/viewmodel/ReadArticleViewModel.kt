@@ -23,7 +23,7 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import ql.AnalyticsEvent
+import analytics.AnalyticsEvent
 import rp.AdComponentProvider
 import data.remote.FeedRepository
 import rw.FontScale

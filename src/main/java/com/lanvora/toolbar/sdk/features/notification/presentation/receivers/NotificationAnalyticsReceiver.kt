@@ -6,7 +6,7 @@ import e30.TargetType
 import h30.NotificationAnalyticsModel
 import javax.inject.Inject
 import n30.NotificationAnalyticsUseCase
-import ql.AnalyticsEvent
+import analytics.AnalyticsEvent
 import u00.BaseReceiver
 
 internal class NotificationAnalyticsReceiver : BaseReceiver() {

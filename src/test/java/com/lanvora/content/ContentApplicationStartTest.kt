@@ -1,0 +1,44 @@
+package com.lanvora.content
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
+
+/**
+ * The start: Robolectric creates ContentApplication from the manifest and runs its onCreate, as
+ * Android would. Prints what the start logged, scheduled and registered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContentApplicationStartTest {
+
+    @Test
+    fun startSchedulesItsWorkAndRegistersItsReceivers() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertTrue(app is ContentApplication)
+
+        val work = WorkManager.getInstance(app)
+            .getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()
+        val receivers = shadowOf(app).registeredReceivers
+
+        println("== the start of ${app.javaClass.name}")
+        ShadowLog.getLogs().forEach { println("logged   ${it.tag}: ${it.msg}") }
+        Timber.forest().forEach { println("planted  ${it.javaClass.name}") }
+        work.forEach { println("enqueued ${it.tags.joinToString()} (${if (it.periodicityInfo != null) "periodic" else "one-time"})") }
+        receivers.forEach { r -> println("receiver ${r.broadcastReceiver.javaClass.name} for ${r.intentFilter.actionsIterator().asSequence().toList()}") }
+
+        val restart = WorkManager.getInstance(app).getWorkInfosForUniqueWork("EntryPointsRestartWorker").get()
+        assertEquals(1, restart.size)
+        assertTrue(restart[0].periodicityInfo != null)
+        assertTrue(receivers.isNotEmpty())
+    }
+}
