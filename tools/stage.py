@@ -23,9 +23,9 @@ HEADER = ('# The source files that are not in the build yet, one path a line (to
 
 KT_ERR = re.compile(r'^\[ERROR\] file://(\S+?\.(?:kt|java)):(\d+):(\d+) (.*)$')
 JAVA_ERR = re.compile(r'^\[ERROR\] (/\S+?\.java):\[(\d+),(\d+)\] (.*)$')
-HILT_BASE = re.compile(r"Unresolved reference 'Hilt_\w+'|cannot find symbol.*Hilt_")
-KAPT_ERR = re.compile(r'^\[ERROR\] (/\S+?\.java):(\d+): error: (.*)$')
-JAVAC_ERR = re.compile(r'^(/\S+?\.java):(\d+): error: (.*)$')
+HILT_BASE = re.compile(r"Unresolved reference 'Hilt_\w+'")
+# javac's own form: on its standard error, or behind [ERROR] when kapt runs it
+JAVAC_ERR = re.compile(r'^(?:\[ERROR\] )?(/\S+?\.java):(\d+): error: (.*)$')
 
 
 def mvn(*args):
@@ -51,7 +51,7 @@ def parse_errors(out, idx=None):
             if p:
                 errs[p].append(f'{m[2]}:{m[3]} {m[4]}')
             continue
-        m = KAPT_ERR.match(line)  # javac's errors during kapt: in Java sources, or in the stubs of Kotlin classes
+        m = JAVAC_ERR.match(line)  # in Java sources, or (during kapt) in the stubs of Kotlin classes
         if m:
             p = rel(m[1]) or (idx.stub_source(m[1]) if idx else None)
             if p:
@@ -228,10 +228,8 @@ def cmd_errors():
     r = subprocess.run(['javac', '-J-Xmx8g', '-nowarn', '-proc:none', '-Xmaxerrs', '10000000', '-encoding', 'UTF-8',
                         '-d', out_dir, '-cp', cp, '-sourcepath', os.path.join(ROOT, 'app/target/android-res/r-java') + ':' + os.path.join(ROOT, 'stubs'),
                         '@' + argfile], capture_output=True, text=True)
-    for line in r.stderr.splitlines():
-        m = JAVAC_ERR.match(line)
-        if m and rel(m[1]):
-            errs[rel(m[1])].append(f'{m[2]} {m[3]}')
+    for p, e in parse_errors(r.stderr).items():
+        errs[p] += e
     for p in sorted(errs):
         print(f'== {p} ({len(errs[p])})')
         for e in errs[p]:
