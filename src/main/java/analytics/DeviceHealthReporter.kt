@@ -6,8 +6,7 @@ import app.device.FeedState
 import app.device.PackageInfoSource
 import app.device.Promo
 import app.notification9.TypedItem
-import app.tracking.AnalyticsEvent
-import app.tracking.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 
 class DeviceHealthReporter(
     val backendAnalyticsStrategy: FirebaseAnalyticsStrategy,

@@ -1,50 +1,52 @@
 package apptentive
 
-import app.device.FileDeleter
-import app.injection2.InAppSurveyActivity
+import android.app.Activity
+import app.device.deleteRecursively
 import app.storage2.AppFileResolver
 import com.lanvora.content.ContentApplication
 import content.api.ContentSource
 import data.remote.PlaybackSource
 import apptentive.com.android.feedback.Apptentive
+import apptentive.com.android.feedback.ApptentiveActivityInfo
 import apptentive.com.android.feedback.ApptentiveConfiguration
+import apptentive.com.android.util.LogLevel
 
 class ApptentiveIntegration(
     val analyticsHolder: FirebaseAnalyticsHolder,
     val storage: AppFileResolver,
     val conversationManager: PlaybackSource,
 ) : ContentSource {
-    override fun registerActivityCallback(c: InAppSurveyActivity) {
-        Apptentive.registerApptentiveActivityInfoCallback(c)
+    override fun attachActivity(c: Activity) {
+        Apptentive.registerApptentiveActivityInfoCallback(c as ApptentiveActivityInfo)
     }
 
     /**
      * Engages only when shouldEngage passes, using the current track title as the event name and
      * this integration as listener.
      */
-    override suspend fun engageIfEligible() {
+    override suspend fun loadContent() {
         if (shouldEngage()) {
             Apptentive.engage(
-                conversationManager.currentTrackTitle,
+                conversationManager.currentTrackTitle(),
                 customData = null,
                 listener = EngagementListener(this)
             )
         }
     }
 
-    override fun unregisterActivityCallback() {
+    override fun clear() {
         Apptentive.unregisterApptentiveActivityInfoCallback()
     }
 
-    override fun registerApptentive(
+    override fun initialize(
         apiKey: String,
         apiSignature: String,
         application: ContentApplication
     ) {
         // Clear conversation data left behind by older SDK storage layouts
         if (storage.resolveFile("/apptentive/conversations").exists()) {
-            FileDeleter.delete(storage.resolveFile("/apptentive/conversations"))
-            FileDeleter.delete(storage.resolveFile("/apptentive.com.android.feedback/conversations"))
+            deleteRecursively(storage.resolveFile("/apptentive/conversations"))
+            deleteRecursively(storage.resolveFile("/apptentive.com.android.feedback/conversations"))
         }
 
         val configuration = ApptentiveConfiguration(
@@ -56,7 +58,7 @@ class ApptentiveIntegration(
 
         // Only error-level messages are logged, and shouldSanitizeLogMessages asks the SDK to
         // sanitize what it does log.
-        configuration.logLevel = i5.c_2.Error
+        configuration.logLevel = LogLevel.Error
 
         configuration.shouldSanitizeLogMessages = true
 
@@ -68,11 +70,11 @@ class ApptentiveIntegration(
         )
     }
 
-    override suspend fun refreshConversation() {
+    override suspend fun onAppToForeground() {
         conversationManager.queueItem()
     }
 
-    override suspend fun syncInteractions() {
+    override suspend fun handle() {
         conversationManager.pausePlayback()
     }
 

@@ -10,23 +10,23 @@ import apptentive.com.android.feedback.EngagementCallback;
 import apptentive.com.android.feedback.EngagementResult;
 
 public final class EngagementListener implements EngagementCallback {
-    public final ApptentiveWrapperImpl wrapper;
+    public final ApptentiveIntegration wrapper;
 
-    public EngagementListener(ApptentiveWrapperImpl apptentiveWrapperImpl) {
+    public EngagementListener(ApptentiveIntegration apptentiveWrapperImpl) {
         this.wrapper = apptentiveWrapperImpl;
     }
 
     @Override
     public final void onComplete(EngagementResult engagementResult) {
         if (engagementResult instanceof EngagementResult.InteractionShown) {
-            ApptentiveWrapperImpl apptentiveWrapperImpl = this.wrapper;
-            FirebaseAnalyticsHolder analyticsWrapper = apptentiveWrapperImpl.analyticsHolder;
+            ApptentiveIntegration apptentiveWrapperImpl = this.wrapper;
+            FirebaseAnalyticsHolder analyticsWrapper = apptentiveWrapperImpl.getAnalyticsHolder();
             // Logged only when the result is InteractionShown; any other outcome logs nothing. The
             // event fixes screen to article_feed:all whatever screen actually triggered the
             // engagement.
             AnalyticsEvent event = new AnalyticsEvent("c_dialog_view",
                     MapsKt.mapOf(new Pair<>("screen", "article_feed:all"), new Pair<>("layout_type", "apptentive:feedback")));
-            analyticsWrapper.firebaseAnalyticsStrategy.logEvent(event);
+            analyticsWrapper.getFirebaseAnalyticsStrategy().onEvent(event);
         }
     }
 }

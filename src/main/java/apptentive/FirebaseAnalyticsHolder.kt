@@ -1,6 +1,6 @@
 package apptentive
 
-import lo.FirebaseAnalyticsStrategy
+import events.FirebaseAnalyticsStrategy
 
 /**
  * Holds a single FirebaseAnalyticsStrategy so it can be passed around as one dependency.

@@ -15,6 +15,6 @@ data class BriefingAdPreloadStrategyModel(
      * Overridden so logs show the interval in readable form instead of a raw number.
      */
     override fun toString(): String {
-        return "BriefingAdPreloadStrategyModel(enabled=$enabled, strategy=$strategy, interval=${Millis.describe(interval)})"
+        return "BriefingAdPreloadStrategyModel(enabled=$enabled, strategy=$strategy, interval=${Millis.toString_impl(interval)})"
     }
 }

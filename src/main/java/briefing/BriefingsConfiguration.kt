@@ -15,6 +15,6 @@ data class BriefingsConfiguration(
      * Custom toString renders initialDelay readably and keeps the nested models' own formatting.
      */
     override fun toString(): String {
-        return "BriefingsConfiguration(initialDelay=${Minutes.describe(initialDelay)}, userAreaBriefingLauncher=$userAreaBriefingLauncher, fullScreenValidator=$fullScreenValidator, headlinesPackageNotifyMoveToFront=$headlinesPackageNotifyMoveToFront)"
+        return "BriefingsConfiguration(initialDelay=${Minutes.toString_impl(initialDelay)}, userAreaBriefingLauncher=$userAreaBriefingLauncher, fullScreenValidator=$fullScreenValidator, headlinesPackageNotifyMoveToFront=$headlinesPackageNotifyMoveToFront)"
     }
 }

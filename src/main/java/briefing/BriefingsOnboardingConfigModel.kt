@@ -20,6 +20,6 @@ data class BriefingsOnboardingConfigModel(
      * Each duration is formatted with its own unit helper, matching the units above.
      */
     override fun toString(): String {
-        return "BriefingsOnboardingConfigModel(delay=${Millis.describe(delay)}, title=$title, description=$description, heroUrl=$heroUrl, primaryButtonLabel=$primaryButtonLabel, secondaryButtonLabel=$secondaryButtonLabel, delayBetweenPreviousBriefingInMinutes=${Minutes.describe(delayBetweenPreviousBriefingInMinutes)})"
+        return "BriefingsOnboardingConfigModel(delay=${Millis.toString_impl(delay)}, title=$title, description=$description, heroUrl=$heroUrl, primaryButtonLabel=$primaryButtonLabel, secondaryButtonLabel=$secondaryButtonLabel, delayBetweenPreviousBriefingInMinutes=${Minutes.toString_impl(delayBetweenPreviousBriefingInMinutes)})"
     }
 }

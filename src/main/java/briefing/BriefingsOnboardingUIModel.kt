@@ -20,6 +20,6 @@ data class BriefingsOnboardingUIModel(
      * Formats delay through Millis so logged values read as durations.
      */
     override fun toString(): String {
-        return "BriefingsOnboardingUIModel(show=$show, delay=${Millis.describe(delay)}, heroUrl=$heroUrl, title=$title, description=$description, primaryButtonLabel=$primaryButtonLabel, secondaryButtonLabel=$secondaryButtonLabel, campaignIndex=$campaignIndex)"
+        return "BriefingsOnboardingUIModel(show=$show, delay=${Millis.toString_impl(delay)}, heroUrl=$heroUrl, title=$title, description=$description, primaryButtonLabel=$primaryButtonLabel, secondaryButtonLabel=$secondaryButtonLabel, campaignIndex=$campaignIndex)"
     }
 }

@@ -1,6 +1,6 @@
 package briefing2
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names give the snake_case JSON keys; a null maxBriefingsPerDay is allowed, as the

@@ -1,6 +1,6 @@
 package briefing2
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Start and end times stay as raw strings, and the JSON key default_enabled maps to the property

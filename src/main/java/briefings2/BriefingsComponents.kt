@@ -48,7 +48,7 @@ import placeholders.NewsHeaderPlaceholder
 import placeholders.NewsItemPlaceholder
 import placement.BriefingPlacement
 import shimmer.Shimmer
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import theme.CardCornerRadius
 import theme.TooltipBackground
 import theme.secondaryContent

@@ -13,8 +13,8 @@ data class CategoryEntity(
     /**
      * Every CategoryEntity shares this fixed key, so entities are told apart only by idValue.
      */
-    override val key: String
-        get() = "CategoryEntity"
-    override val idValue: String
-        get() = id
+    override fun getKey(): String =
+        "CategoryEntity"
+    override fun getIdValue(): String =
+        id
 }

@@ -1,6 +1,6 @@
 package cookie
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CookieModel(
     @SerializedName("name")
@@ -23,8 +23,8 @@ data class CookieModel(
      * formatters would misreport both values.
      */
     override fun toString(): String {
-        val formattedMaxAge = status.time.Seconds.describe(maxAgeInSeconds)
-        val formattedCreateTime= status.time.Millis.describe(createTimestamp)
+        val formattedMaxAge = status.time.Seconds.toString_impl(maxAgeInSeconds)
+        val formattedCreateTime= status.time.Millis.toString_impl(createTimestamp)
 
         // The output includes the cookie value in plain text, unlike the default data class
         // toString.

@@ -36,9 +36,9 @@ data class EntryPointItemEntity(
     /**
      * The key is the same for every row; only idValue tells items apart.
      */
-    override val key: String
-        get() = "EntryPointItemEntity"
+    override fun getKey(): String =
+        "EntryPointItemEntity"
 
-    override val idValue: String
-        get() = id
+    override fun getIdValue(): String =
+        id
 }

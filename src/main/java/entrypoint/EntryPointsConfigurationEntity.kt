@@ -16,7 +16,7 @@ data class EntryPointsConfigurationEntity(
     /**
      * Every instance returns the same key, so it names the type, not a row.
      */
-    override val key: String
-        get() = "EntryPointsConfigurationEntity"
+    override fun getKey(): String =
+        "EntryPointsConfigurationEntity"
 
 }

@@ -16,7 +16,7 @@ data class EntryPointsConfigurationWithItems(
     )
     val entryPointItems: List<EntryPointItemEntity>
 ) : Keyed {
-    override val key: String
-        get() = "EntryPointsConfigurationWithItems"
+    override fun getKey(): String =
+        "EntryPointsConfigurationWithItems"
 
 }

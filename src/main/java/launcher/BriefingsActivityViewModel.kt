@@ -6,7 +6,7 @@ import app.ads.init2.Initializable
 import app.briefing.interstitial.BriefingInterstitialAnalytics
 import app.briefing.validator.BriefingPendingStateHolder
 import app.briefings.BriefingsAnalytics
-import app.remoteconfig.ConfigFetcher2
+import app.remoteconfig.ConfigFetcher
 import ads.policy.IdentifiedItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class BriefingsActivityViewModel(
     taboolaSdkInitializer: Initializable,
     val campaignTracker: FirebaseEventLogger,
     val viewModelScope: AppScope,
-    val remoteConfigSyncManager: ConfigFetcher2,
+    val remoteConfigSyncManager: ConfigFetcher,
     val briefingPendingStateHolder: BriefingPendingStateHolder,
     val briefingsPreferences: BriefingsAnalytics,
 ) : ViewModel() {

@@ -57,9 +57,9 @@ class MultiRouteLambda(val kind: Int) : (Any?) -> Any? {
             }
             2 -> {
                 (receiver as HttpCallValidatorConfig).run {
-                    // With expectSuccess off and an empty validator, error status codes come back
-                    // as normal responses instead of throwing.
-                    expectSuccess = false
+                    // With expectSuccess off (set on the client config by HttpClientFactory: Ktor 3
+                    // keeps this config's copy internal) and an empty validator, error status codes
+                    // come back as normal responses instead of throwing.
                     validateResponse { }
                 }
                 Unit

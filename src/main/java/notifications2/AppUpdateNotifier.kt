@@ -23,10 +23,10 @@ class AppUpdateNotifier(
 	private val stringResolver: StringResolver,
 	private val appContextProvider: ContextHolderTwo,
 	private val notificationPoster: NotificationPoster,
-	private val alarmManager: AlarmManager?,
+	val alarmManager: AlarmManager?,
 	deviceProvider: DeviceProvider,
 	private val cacheSessionDataSource: AppPreferences,
-	private val context: Context,
+	val context: Context,
 	private val coroutineScope: CoroutineScope
 ) {
 
@@ -76,24 +76,24 @@ class AppUpdateNotifier(
 		val deletePendingIntentUtil:PendingIntent = pendingIntentUtil.createDismissIntent(model)
 		val context = appContextProvider.context
 		val notificationBuilder = NotificationCompat.Builder(context, "contentapp-in-app-updates")
-		// Set before building; the builder is not consulted about it again after b().
-		notificationBuilder.u = 1
+		// Set before building; the builder is not consulted about it again after build().
+		notificationBuilder.setVisibility(1)
 
 			val bigTextStyle = NotificationCompat.BigTextStyle()
-			bigTextStyle.d = NotificationCompat.Builder.limitCharSequenceLength(subtitle)
-			notificationBuilder.g(bigTextStyle)
-			notificationBuilder.e = NotificationCompat.Builder.limitCharSequenceLength(title)
-			notificationBuilder.g = contentIntent
-			notificationBuilder.B.deleteIntent = deletePendingIntentUtil
-			notificationBuilder.B.icon = R.drawable.ic_stat_notifications2
-			notificationBuilder.t = ContextCompat.getColor(context, R.color.color_E40644)
+			bigTextStyle.bigText(subtitle)
+			notificationBuilder.setStyle(bigTextStyle)
+			notificationBuilder.setContentTitle(title)
+			notificationBuilder.setContentIntent(contentIntent)
+			notificationBuilder.setDeleteIntent(deletePendingIntentUtil)
+			notificationBuilder.setSmallIcon(R.drawable.ic_stat_notifications2)
+			notificationBuilder.setColor(ContextCompat.getColor(context, R.color.color_E40644))
 
 
 
 		// Flag 16 set true on the builder before it is built.
-		notificationBuilder.d(16, true)
+		notificationBuilder.setAutoCancel(true)
 
-		val notification = notificationBuilder.b()
+		val notification = notificationBuilder.build()
 		// Posted under id 23, so a new update notification replaces the previous one instead of
 		// stacking.
 		notificationPoster.postNotification(notification , 23, "Updates", model)

@@ -9,7 +9,7 @@ import com.torsano.domain.entities.StorytellerEnvironment
 import com.torsano.domain.entities.StorytellerUserInput
 import com.torsano.domain.entities.UserStatusStore
 import com.torsano.domain.settings.entities.Settings
-import json.internal.JsonCodec
+import kotlinx.serialization.json.Json
 import serialization.BuiltinSerializers
 
 /**
@@ -19,7 +19,7 @@ import serialization.BuiltinSerializers
  */
 internal class PreferenceDelegate(
     context: Context,
-    private val json: JsonCodec,
+    private val json: Json,
 ) : ReadStatusService, DataSourceFactory, PreferencesHolder {
 
 

@@ -1,6 +1,6 @@
 package readarticle
 
-import app.mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 
 class GaldefenConfigCoroutine(private val viewModel: ReadArticleViewModel) {
     /**

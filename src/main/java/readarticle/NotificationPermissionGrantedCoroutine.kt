@@ -1,7 +1,7 @@
 package readarticle
 
 import android.app.Activity
-import app.mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 
 class NotificationPermissionGrantedCoroutine(
     private val viewModel: ReadArticleViewModel,

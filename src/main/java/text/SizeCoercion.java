@@ -1,7 +1,5 @@
 package text;
 
-import Q.J0_2;
-
 import kotlin.ranges.RangesKt;
 
 public final class SizeCoercion {
@@ -12,20 +10,20 @@ public final class SizeCoercion {
             float density) {
         int maxLines;
         // maxLines is bounded only for singleline or ellipsize 2, 4 or 5, and only when
-        // androidx.compose.ui.unit.Constraints.d(inputSize) holds. Otherwise it is Integer.MAX_VALUE.
-        if (!singleline && ellipsize != 2 && ellipsize != 4 && ellipsize != 5 || !androidx.compose.ui.unit.Constraints.d(inputSize)) {
+        // TextConstraints.hasBoundedWidth(inputSize) holds. Otherwise it is Integer.MAX_VALUE.
+        if (!singleline && ellipsize != 2 && ellipsize != 4 && ellipsize != 5 || !TextConstraints.hasBoundedWidth(inputSize)) {
             maxLines = Integer.MAX_VALUE;
         } else {
-            maxLines = androidx.compose.ui.unit.Constraints.h(inputSize);
+            maxLines = TextConstraints.maxWidth(inputSize);
         }
 
-        return androidx.compose.ui.unit.Constraints.Companion.b(
+        return TextConstraints.fitPrioritizingWidth(
                 0,
-                androidx.compose.ui.unit.Constraints.j(inputSize) != maxLines
-                        ? RangesKt.coerceIn(J0_2.a(density), androidx.compose.ui.unit.Constraints.j(inputSize), maxLines)
+                TextConstraints.minWidth(inputSize) != maxLines
+                        ? RangesKt.coerceIn(TextConstraints.ceilToIntPx(density), TextConstraints.minWidth(inputSize), maxLines)
                         : maxLines,
                 0,
-                androidx.compose.ui.unit.Constraints.g(inputSize)
+                TextConstraints.maxHeight(inputSize)
         );
     }
 }

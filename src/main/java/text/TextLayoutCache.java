@@ -2,7 +2,6 @@ package text;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextStyleKt;
-import a1.s_2;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -53,24 +52,8 @@ public final class TextLayoutCache {
         // Measured lazily: w is the one-line sample measurement, and s is the two-line measurement
         // minus w, meaning the increment per extra line.
         if (Float.isNaN(w) || Float.isNaN(s)) {
-            w = s_2.a(
-                    LineSamples.singleLineSample,
-                    this.resolvedStyle,
-                    androidx.compose.ui.unit.ConstraintsKt.b(0, 0, 15),
-                    this.density,
-                    this.fontLoader,
-                    1,
-                    96
-            ).d();
-            s = s_2.a(
-                    LineSamples.doubleLineSample,
-                    this.resolvedStyle,
-                    androidx.compose.ui.unit.ConstraintsKt.b(0, 0, 15),
-                    this.density,
-                    this.fontLoader,
-                    2,
-                    96
-            ).d() - w;
+            w = TextConstraints.paragraphHeight(LineSamples.singleLineSample, this.resolvedStyle, this.density, this.fontLoader, 1);
+            s = TextConstraints.paragraphHeight(LineSamples.doubleLineSample, this.resolvedStyle, this.density, this.fontLoader, 2) - w;
 
             minWidth = w;
             this.widthScale = s;
@@ -86,20 +69,20 @@ public final class TextLayoutCache {
             if (minHeight < 0) {
                 minHeight = 0;
             }
-            int maxHeight = androidx.compose.ui.unit.Constraints.g(constraints);
+            int maxHeight = TextConstraints.maxHeight(constraints);
             if (minHeight > maxHeight) {
                 minHeight = maxHeight;
             }
         } else {
             // A single line keeps the minimum height from the constraints unchanged.
-            minHeight = androidx.compose.ui.unit.Constraints.i(constraints);
+            minHeight = TextConstraints.minHeight(constraints);
         }
 
-        return androidx.compose.ui.unit.ConstraintsKt.a(
-                androidx.compose.ui.unit.Constraints.j(constraints),
-                androidx.compose.ui.unit.Constraints.h(constraints),
+        return TextConstraints.constraints(
+                TextConstraints.minWidth(constraints),
+                TextConstraints.maxWidth(constraints),
                 minHeight,
-                androidx.compose.ui.unit.Constraints.g(constraints));
+                TextConstraints.maxHeight(constraints));
     }
 
     public static final class CacheFactory {
@@ -114,7 +97,7 @@ public final class TextLayoutCache {
                             fontFamily == previousCache.fontFamily &&
                             TextStyleKt.resolveDefaults(textStyle, fontFamily)
                                     .equals(previousCache.textStyle) &&
-                            density.getDensity() == previousCache.density.i &&
+                            density.getDensity() == previousCache.density.getDensity() &&
                             fontLoader == previousCache.fontLoader
             ) {
                 return previousCache;
@@ -126,7 +109,7 @@ public final class TextLayoutCache {
                             fontFamily == lastCache.fontFamily &&
                             TextStyleKt.resolveDefaults(textStyle, fontFamily)
                                     .equals(lastCache.textStyle) &&
-                            density.getDensity() == lastCache.density.i &&
+                            density.getDensity() == lastCache.density.getDensity() &&
                             fontLoader == lastCache.fontLoader
             ) {
                 return lastCache;

@@ -12,6 +12,6 @@ data class AccountCache(
     /**
      * Constant key, so every AccountCache instance shares one cache slot.
      */
-    override val key: String
-        get() = "AccountCache"
+    override fun getKey(): String =
+        "AccountCache"
 }

@@ -22,6 +22,6 @@ data class AccountSwitchItemEntity(
     /**
      * Every instance returns the same key, so it names the type, not the item.
      */
-    override val key: String
-        get() = "AccountSwitchItemEntity"
+    override fun getKey(): String =
+        "AccountSwitchItemEntity"
 }

@@ -67,7 +67,7 @@ import preload.NativeAdPreloader
 import preload.PrefetchAdPreloader
 import app.taboola.TaboolaRecommendationSource
 import ad.taboola.view.TaboolaModularComponents
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import a0.f3_2;
+import app.theme3.ThemeBridge;
 import androidx.compose.material3.Typography;
 
 import app.theme3.ThemeDefaults;
@@ -56,8 +56,8 @@ public final class ComposableSingletons {
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 // The final 65534 is a bitmask of defaulted parameters: every parameter except the
                 // text uses its default.
-                f3_2.b(
-                        title, null, 0L, 0L, null, null, null, 0L, null, 0L,
+                ThemeBridge.text(
+                        title, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, typography.b, composer, 0, 0, 65534
                 );
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();

@@ -12,7 +12,7 @@ import app.events.listen.EventListener
 import app.googleads.buildAdRequest
 import app.googleads.createAdView
 import app.googleads.loadAdIntoHolder
-import app.theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
 import android.content.Context

@@ -20,7 +20,7 @@ import app.googleads.GoogleAdSizes
 import app.googleads.buildAdRequest
 import app.googleads.createAdView
 import app.googleads.loadAdIntoHolder
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
 import app.events.listen.EventListener

@@ -60,6 +60,6 @@ public final class AdsConfigurationEntity {
         sb.append(this.eligibleForAdAfterMinutes);
         sb.append(", resetCountersAfterMinutes=");
         // Appends the last field and the closing ")", then returns the finished string.
-        return android.support.v4.media.session.d_2.a(this.resetCountersAfterMinutes, ")", sb);
+        return sb.append(this.resetCountersAfterMinutes).append(")").toString();
     }
 }

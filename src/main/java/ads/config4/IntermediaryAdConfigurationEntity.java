@@ -39,6 +39,6 @@ public final class IntermediaryAdConfigurationEntity {
     public final String toString() {
         // The text "entityId=1" is fixed and does not come from a field.
         StringBuilder sb = new StringBuilder("IntermediaryAdConfigurationEntity(entityId=1, afterFeedReturns=");
-        return android.support.v4.media.session.d_2.a(this.afterFeedReturns, ")", sb);
+        return sb.append(this.afterFeedReturns).append(")").toString();
     }
 }

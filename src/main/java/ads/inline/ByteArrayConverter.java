@@ -4,7 +4,7 @@ package ads.inline;
  * Converts values to byte arrays through toByteArray; the value must be a cd.i_2 or the cast
  * throws ClassCastException.
  */
-public final class ByteArrayConverter implements E9.g_2, com.getstoryteller.media3.extractor.ExtractorsFactory {
+public final class ByteArrayConverter implements E9.g_2, androidx.media3.extractor.ExtractorsFactory {
     /**
      * Adds both ints to the text length, so a null text throws NullPointerException.
      */
@@ -18,7 +18,7 @@ public final class ByteArrayConverter implements E9.g_2, com.getstoryteller.medi
     }
 
     @Override
-    public com.getstoryteller.media3.extractor.Extractor[] createExtractors() {
-        return new com.getstoryteller.media3.extractor.Extractor[]{new p9.e_2()};
+    public androidx.media3.extractor.Extractor[] createExtractors() {
+        return new androidx.media3.extractor.Extractor[]{new p9.e_2()};
     }
 }

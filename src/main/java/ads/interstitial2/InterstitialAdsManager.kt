@@ -2,7 +2,7 @@ package ads.interstitial2
 
 import ads.core.DiscoveryState
 import app.device.DeviceInfo2
-import app.logger.Logger2
+import logging.Logger2
 import data.remote.ArticleStore
 import feed.actions.ActionsCallback
 

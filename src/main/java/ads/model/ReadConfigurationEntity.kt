@@ -19,6 +19,6 @@ data class ReadConfigurationEntity(
     val prefetchDistance:Int,
     val cachingFrequencyHours:Int
 ) : Keyed {
-    override val key: String
-        get() = "ReadConfigurationEntity"
+    override fun getKey(): String =
+        "ReadConfigurationEntity"
 }

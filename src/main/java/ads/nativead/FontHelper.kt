@@ -13,9 +13,9 @@ import com.torsano.R
 import com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource.StorytellerFont
 import com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource.StorytellerFont.FontFile
 import com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource.StorytellerFont.FontResource
-import com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource.StorytellerFont.FontWeight
+import com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight as FontWeight
 
-import tiles.FontLoader
+import tiles.loadCustomFont
 
 object FontHelper {
 
@@ -33,7 +33,7 @@ object FontHelper {
                 val fallback = Typeface.create(Typeface.DEFAULT, requested.weight)
                 when (it) {
                     is FontFile ->
-                        FontLoader.loadCustomFont(context, it.path, it.fonts, requested)
+                        loadCustomFont(context, it.path, it.fonts, requested)
                             ?: fallback
 
                     is FontResource ->

@@ -3,7 +3,7 @@ package ads.valuation
 import ad.listeners.AdCallbacks
 import ads.view.AdTag
 import ads.view.AdTagColors
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.ShapesDefaults
 import app.theme3.captionStyle
 import app.theme3.subtitleStyle

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
 import database.dao.modular.MultiActionFunction

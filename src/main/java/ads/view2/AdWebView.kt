@@ -5,7 +5,7 @@ import android.graphics.Rect
 
 import com.amazon.device.ads.g_2
 
-import b6.ApsAdListener
+import com.amazon.aps.ads.listeners.ApsAdListener
 
 open class AdWebView : BaseAdView2() {
 

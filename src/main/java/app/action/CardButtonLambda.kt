@@ -1,6 +1,6 @@
 package app.action
 
-import a0.f3_2
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
@@ -36,11 +36,11 @@ class CardButtonLambda(
                         val textStyle = it.getButtonTextStyle(theme, composer, changedFlags shr 6 and 0xe or 0x40)
                         // Trailing numbers are the changed and default masks; the zeros and nulls
                         // are defaulted parameters.
-                        f3_2.b(
+                        Text(
                             text,
                             Modifier.fillMaxWidth(1.0f),
-                            0L, 0L, null, null, null, 0L,
-                            l1.h_2(textAlign),
+                            0L, 0L, null, null, null, 0L, null,
+                            androidx.compose.ui.text.style.TextAlign(textAlign),
                             0L, 0, false, 0, 0, null,
                             textStyle,
                             composer, 48, 0, 65020

@@ -1,9 +1,9 @@
 package app.ads4
 
 import app.stories.api.StorytellerApi
-import com.getstoryteller.media3.common.PriorityTaskManager
-import com.getstoryteller.media3.datasource.DefaultHttpDataSource
-import com.getstoryteller.media3.datasource.PriorityDataSource
+import androidx.media3.common.PriorityTaskManager
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.PriorityDataSource
 import providers.UserService
 import dagger.internal.Provider
 

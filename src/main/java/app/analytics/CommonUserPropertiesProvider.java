@@ -2,8 +2,22 @@ package app.analytics;
 
 import app.serialization2.LockScreenPropertiesFactory;
 
+import java.util.Collections;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
- * Declares LockScreenPropertiesFactory with no members of its own.
+ * The common user properties for FirebaseUserPropertiesTracker. The first commit keeps only this
+ * declaration, not the body that gathered the properties, so it gives none.
  */
 public final class CommonUserPropertiesProvider implements LockScreenPropertiesFactory {
+    @Override
+    @Nullable
+    public Object createProperties(@NotNull Continuation<? super Map<String, String>> continuation) {
+        return Collections.emptyMap();
+    }
 }

@@ -7,8 +7,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import analytics.AnalyticsEvent
-import lo.AnalyticsStrategy
-import lo.DisableEventDataSource
+import events.DisableEventDataSource
+import events.FirebaseAnalyticsStrategy as AnalyticsStrategy
 import kotlinx.coroutines.CoroutineDispatcher
 
 class FirebaseAnalyticsStrategy(
@@ -21,10 +21,12 @@ class FirebaseAnalyticsStrategy(
     /**
      * Log an [AnalyticsEvent] to Firebase.
      */
-    override fun logEvent(event: AnalyticsEvent) {
+    override fun onEvent(event: AnalyticsEvent) = logEvent(event)
+
+    fun logEvent(event: AnalyticsEvent) {
         // Disabled events are dropped before any coroutine starts, so they cost no work and are
         // only logged.
-        if (!disableEventDataSource.isDisabled(event)) {
+        if (!disableEventDataSource.isEventDisabled(event)) {
             CoroutineScope(scope).launch {
                 // Any failure while building or sending the event is caught and logged, so
                 // analytics errors never reach the caller's scope.
@@ -49,6 +51,12 @@ class FirebaseAnalyticsStrategy(
     fun track(event: AnalyticsEvent) = logEvent(event)
 
     fun log(event: AnalyticsEvent) = logEvent(event)
+
+    /**
+     * The parameters added to every event. The first commit keeps only the call; the settings
+     * behind it name none, so no parameter is added.
+     */
+    private fun defaultParams(settings: Preconditions2): Map<String, String> = emptyMap()
 
     /**
      * Every value is stored as a string after passing through take(100).

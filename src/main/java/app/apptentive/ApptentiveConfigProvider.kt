@@ -14,11 +14,11 @@ class ApptentiveConfigProvider(
    */
   override fun build(params: Unit): ApptentiveConfigResponse =
       ApptentiveConfigResponse(
-          apptentiveEnabled = remoteStorage.getBoolean("apptentive_enabled"),
-          apptentiveEventName = remoteStorage.getString("apptentive_event_name"),
-          apptentiveNumOfAppOpened = remoteStorage.getLong("apptentive_num_app_opens")
+          enabled = remoteStorage.getBoolean("apptentive_enabled"),
+          eventName = remoteStorage.getString("apptentive_event_name"),
+          numAppOpenTrigger = remoteStorage.getLong("apptentive_num_app_opens")
               .toInt(),
-          apptentiveNumOfArticlesReadCount = remoteStorage.getLong(
+          numArticleReadsTrigger = remoteStorage.getLong(
               "apptentive_num_articles_read").toInt()
       )
 }

@@ -1,6 +1,6 @@
 package app.badges;
 
-import a0.f3_2;
+import app.theme3.ThemeBridge;
 
 import androidx.compose.material3.Typography;
 
@@ -16,8 +16,6 @@ import androidx.compose.runtime.Composer;
 
 
 import androidx.compose.runtime.ComposerKt;
-
-import l1.h_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -60,7 +58,7 @@ public final class MessageComponentKt {
             TextStyle textStyle = typography.d;
             long j = BaseColorKt.onSurfaceSecondary;
             // Only the text's change bits (the low four) are passed to the text call.
-            f3_2.b(text, i_2.d(modifier2, 1.0f), j, 0L, null, null, null, 0L, new h_2(3),
+            ThemeBridge.text(text, i_2.d(modifier2, 1.0f), j, 0L, null, null, null, 0L, null, 3,
                     0L, 0, false, 0, 0, null, textStyle, $composer2, $dirty & 14, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

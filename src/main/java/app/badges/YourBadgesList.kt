@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import badge.model.AchievedBadgeUiModel
 import badge.model.BadgeUiModel
 import badge.model.InProgressBadgeUiModel

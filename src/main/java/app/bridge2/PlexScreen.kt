@@ -1,7 +1,7 @@
 package app.bridge2
 
 import androidx.compose.material3.ColorScheme
-import a0.Y1_2
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import android.content.Context
 import android.view.View
@@ -158,7 +158,7 @@ fun plexScreenContent(
         val containerColor = colors.background
         // Builds the scaffold with top bar, bottom slot, snackbar and content; the modifier's
         // flags move from bit 15 to the lowest group as the first argument.
-        Y1_2.a(
+        Scaffold(
             modifier,
             androidx.compose.runtime.internal.composableLambda( composerImpl, 1434865564, true, PlexScreenContentLambda(onRetry)),
             androidx.compose.runtime.internal.composableLambda( composerImpl, -1575039203, true, PlexScreenContentLambda2(viewState, onRetry, host, obstructionStore)),

@@ -1,14 +1,14 @@
 package app.briefings4
 
-import app.briefing.typetokens.RemoteDocumentStore
-import app.launcher.config.LauncherConfigSource
+import app.remote.RemoteStorageHolder
+import app.launcher.config.LauncherConfigParser
 import briefing.BriefingNotificationMode
 import logging.Logger2
 
 @Suppress("unused")
 class KeepAliveMechanismMapper(
-    private val remoteConfig: RemoteDocumentStore,
-    launcherConfigSource: LauncherConfigSource
+    private val remoteConfig: RemoteStorageHolder,
+    launcherConfigSource: LauncherConfigParser
 ) {
     /**
      * Unknown or unreadable values fall back to FS_AND_NOTIFICATION after the error is logged.

@@ -1,5 +1,6 @@
 package app.briefings6
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 
 class OnBriefingsSettingsCogClicked(

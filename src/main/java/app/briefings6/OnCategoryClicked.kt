@@ -1,5 +1,7 @@
 package app.briefings6
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
+
 class OnCategoryClicked(
     val categoryId: String,
     private val categoryName: String

@@ -3,8 +3,8 @@ package app.briefings9
 import app.briefings.data.CacheRepository
 import app.device.ClockProvider
 import app.notification9.TimedItem
-import app.notification9.TimedItem.Type.SCREEN_OFF_COUNTER
-import app.notification9.TimedItem.Type.TIME_WINDOW
+import app.notification9.TimedItem.TimingType.SCREEN_OFF_COUNTER
+import app.notification9.TimedItem.TimingType.TIME_WINDOW
 import briefing.BriefingsConfigurationModel
 import briefing.TimeWindowModel
 import data.remote.ModelRepository

@@ -29,6 +29,6 @@ public final class SettingsThrottleStrategyShouldFetchContinuation extends Conti
         // Setting the sign bit marks this as a resumed call, so shouldFetch continues from its
         // saved state instead of starting over.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.strategy.shouldFetch(this);
+        return this.strategy.fetch(this);
     }
 }

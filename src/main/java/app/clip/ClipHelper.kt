@@ -1,7 +1,7 @@
 package app.clip
 
-import a0.D1_2
-import a0.f3_2
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.material3.LocalTypography
 import a1.K_2
@@ -269,7 +269,7 @@ abstract class ClipHelper {
                 // This shifts the text color's change bits from the parameter slot into the slot
                 // Text expects for color.
                 val textColorFlags: Int = (changed2 shr 6) and 0x0380
-                f3_2.b(
+                Text(
                     currentFormatted,
                     null,
                     timecodeTextColor,
@@ -278,6 +278,7 @@ abstract class ClipHelper {
                     null,
                     null,
                     0L,
+                    null,
                     null,
                     0L,
                     0,
@@ -304,7 +305,7 @@ abstract class ClipHelper {
                 }
                 // The separator is drawn in the text color at size 14, with weight passed
                 // explicitly instead of through the style.
-                f3_2.b(
+                Text(
                     "/",
                     null,
                     timecodeTextColor,
@@ -313,6 +314,7 @@ abstract class ClipHelper {
                     fontWeight,
                     null,
                     0L,
+                    null,
                     null,
                     0L,
                     0,
@@ -336,7 +338,7 @@ abstract class ClipHelper {
                 )
                 // The duration is drawn in timecodeSeparatorColor, not the text color, so the two
                 // colors cover different parts than their names suggest.
-                f3_2.b(
+                Text(
                     durationFormatted,
                     null,
                     timecodeSeparatorColor,
@@ -345,6 +347,7 @@ abstract class ClipHelper {
                     null,
                     null,
                     0L,
+                    null,
                     null,
                     0L,
                     0,
@@ -412,7 +415,7 @@ abstract class ClipHelper {
                     // Shifting moves the modifier and color flags up one slot, because the
                     // progress argument comes first and is marked static with 6.
                     val shifted: Int = changed shl 3
-                    D1_2.a(
+                    CircularProgressIndicator(
                         progress,
                         modifier,
                         color,
@@ -426,7 +429,7 @@ abstract class ClipHelper {
                     restartComposer.endReplaceableGroup()
                 } else {
                     restartComposer.startReplaceableGroup(-1151627515)
-                    D1_2.b(
+                    CircularProgressIndicator(
                         modifier,
                         color,
                         0.0f,

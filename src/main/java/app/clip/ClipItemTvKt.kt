@@ -33,7 +33,7 @@ import cardstyle.TextCase
 import cardstyle.TextLengthMode
 import cardstyle.TextStyleModel
 import app.branetra.ClipModel
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import com.torsano.remote.dtos.card.CardStyleDto
 import com.torsano.remote.dtos.card.CardTextStyleDto
 import core.TextProvider

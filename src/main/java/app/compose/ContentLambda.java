@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2 {
         Modifier modifier = this.modifier;
         // Title and subtitle go first, then the action and modifier, matching the callee's
         // parameter order.
-        ReloadSnackbarKt.showReloadSnackbar(this.title, this.subtitle, action, modifier, composer, changedFlags);
+        ReloadSnackbarKt.ReloadSnackbar(this.title, this.subtitle, action, modifier, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

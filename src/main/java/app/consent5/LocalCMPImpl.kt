@@ -1,6 +1,5 @@
 package app.consent5
 
-import ad.components.InitializeCoroutine
 import consent.expiry.PrivacyRegionDataSource
 import logging.Logger2
 import privacy.ConsentManager
@@ -52,9 +51,9 @@ class LocalCMPImpl(
     }
 
     /**
-     * The coroutine context is ignored; the stored account id is returned as is.
+     * The stored account id is returned as is.
      */
-    override fun saveConsent(coroutineContext: InitializeCoroutine): Any? {
+    override suspend fun saveConsent(): String? {
         return iabStringDataSource.getAccountId()
     }
 

@@ -3,15 +3,17 @@ package app.cookies
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.datastore.ContentDataSource
 import com.google.gson.Gson
 import cookie.CookieModel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class CookiesDataStore(
-    private val context: Context,
+    val context: Context,
     val gson: Gson
-) : BaseDataSource(context, "cookies_data_store") {
+) : ContentDataSource(context, "cookies_data_store") {
     /**
      * Holding the cookiesStore lock across read-merge-write keeps two concurrent saves from
      * overwriting each other's cookies.
@@ -20,7 +22,7 @@ class CookiesDataStore(
         // 用 Mutex 加锁
         cookiesStore.withLock {
             val old: List<CookieModel> =
-                CookieListFlow(getDataStore(context).data, this).first()
+                CookieListFlow(context.dataSource.data, this).first()
             val combined: MutableList<CookieModel> = mutableListOf()
             // New cookies go in first, but associateBy keeps the last value per name, so for a
             // duplicate name the already stored cookie wins over the new one.
@@ -39,7 +41,7 @@ class CookiesDataStore(
     suspend fun removeCookiesOlderThan(
         timestamp: Long) {
         val storedCookies: List<CookieModel> =
-            CookieListFlow(getDataStore(context).data, this).first()
+            CookieListFlow(context.dataSource.data, this).first()
         val remaining: MutableList<CookieModel> = ArrayList(storedCookies)
         remaining.removeAll(ExpiredCookiePredicate(timestamp))
         val json: String = gson.toJson(remaining)
@@ -48,5 +50,8 @@ class CookiesDataStore(
 
     companion object {
         val cookiesKey: Preferences.Key<String> = stringPreferencesKey("cookies_key")
+
+        /** The lock saveCookies holds across its read-merge-write. */
+        private val cookiesStore = Mutex()
     }
 }

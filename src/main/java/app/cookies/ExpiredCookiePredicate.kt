@@ -6,7 +6,7 @@ class ExpiredCookiePredicate(private val cutoffMillis: Long) : (CookieModel) -> 
     override fun invoke(cookie: CookieModel): Boolean {
         // Converts the max-age from seconds to milliseconds so it can be added to the creation
         // timestamp; e.g. 3600 s gives 3,600,000 ms.
-        val lifetimeMillis = cookie.maxAgeInSeconds.seconds * 1000
+        val lifetimeMillis = cookie.maxAgeInSeconds * 1000
         return cookie.createTimestamp + lifetimeMillis < cutoffMillis
     }
 }

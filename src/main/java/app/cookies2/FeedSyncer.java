@@ -56,8 +56,8 @@ public final class FeedSyncer implements ShareSource {
         CookiesDataStore dataStore = store;
         return new ValidCookiesFlow(
             new CookieListFlow(
-                dataStore.getDataStore(
-                    dataStore.context2
+                dataStore.getDataSource(
+                    dataStore.getContext()
                 ).getData(), 
                 dataStore
             ),

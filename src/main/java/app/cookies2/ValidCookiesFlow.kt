@@ -45,8 +45,8 @@ class ValidCookiesFlow(
             // Any negative max age counts as already expired.
             if (maxAgeInSeconds <= 0) return true
             val expirationTimestamp =
-                Millis(createTimestamp + Seconds(maxAgeInSeconds).toMillis())
-            return expirationTimestamp < validityPolicy.watchRepository.now()
+                createTimestamp + Seconds.toMillis(maxAgeInSeconds)
+            return expirationTimestamp < validityPolicy.watchRepository.nowMillis
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.ContentDataSource$clear$2", f = "ContentDataSource.kt", l = {}, m = "invokeSuspend")
-public final class ContentDataSourceClearLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ContentDataSourceClearLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public ContentDataSourceClearLambda() {
@@ -37,9 +37,9 @@ public final class ContentDataSourceClearLambda extends kotlin.coroutines.jvm.in
         // Rethrows a failure delivered on resume before any preferences are touched.
         ResultKt.throwOnFailure(obj);
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.result;
-        // c() runs before the map is cleared, so any work it does sees the entries still present.
-        preferences.c();
-        preferences.a_5.clear();
+        // checkNotFrozen runs before the map is cleared, so any work it does sees the entries still present.
+        preferences.checkNotFrozen$datastore_preferences_core();
+        preferences.getPreferencesMap$datastore_preferences_core().clear();
         return Unit.INSTANCE;
     }
 

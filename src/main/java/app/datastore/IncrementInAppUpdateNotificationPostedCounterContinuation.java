@@ -5,11 +5,11 @@ import org.jetbrains.annotations.Nullable;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.CacheSessionDataSource", f = "CacheSessionDataSource.kt", l = {67, 68}, m = "incrementInAppUpdateNotificationPostedCounter")
 public final class IncrementInAppUpdateNotificationPostedCounterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final CacheSessionDataSource dataSource;
+    public final AppPreferences dataSource;
     public int label;
     public Object result;
 
-    public IncrementInAppUpdateNotificationPostedCounterContinuation(CacheSessionDataSource cacheSessionDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public IncrementInAppUpdateNotificationPostedCounterContinuation(AppPreferences cacheSessionDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = cacheSessionDataSource;
     }
@@ -21,6 +21,6 @@ public final class IncrementInAppUpdateNotificationPostedCounterContinuation ext
         // Setting the sign bit marks this as a resumed call, so the data source reuses this frame
         // and its result instead of starting a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.incrementInAppUpdateNotificationPostedCounter(this);
+        return this.dataSource.incrementInAppUpdateNotificationPostedCount(this);
     }
 }

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.Nullable;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.CacheSessionDataSource", f = "CacheSessionDataSource.kt", l = {54, 55}, m = "incrementInAppUpdateViewedCounter")
 public final class IncrementInAppUpdateViewedCounterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final CacheSessionDataSource dataSource;
+    public final AppPreferences dataSource;
     public int label;
     public Object result;
 
-    public IncrementInAppUpdateViewedCounterContinuation(CacheSessionDataSource cacheSessionDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public IncrementInAppUpdateViewedCounterContinuation(AppPreferences cacheSessionDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = cacheSessionDataSource;
     }
@@ -21,6 +21,6 @@ public final class IncrementInAppUpdateViewedCounterContinuation extends kotlin.
         // The sign bit tells incrementInAppUpdateViewedCounter that this frame is being resumed,
         // not newly created, so it continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.incrementInAppUpdateViewedCounter(this);
+        return this.dataSource.incrementInAppUpdateViewedCount(this);
     }
 }

@@ -5,13 +5,13 @@ import org.jetbrains.annotations.Nullable;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.CacheSessionDataSource", f = "CacheSessionDataSource.kt", l = {49, 49}, m = "incrementVideosSeenCounter")
 public final class IncrementVideosSeenCounterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public CacheSessionDataSource cachedSource;
-    public final CacheSessionDataSource dataSource;
+    public AppPreferences cachedSource;
+    public final AppPreferences dataSource;
     public androidx.datastore.preferences.core.Preferences.Key counter;
     public int label;
     public Object result;
 
-    public IncrementVideosSeenCounterContinuation(CacheSessionDataSource cacheSessionDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public IncrementVideosSeenCounterContinuation(AppPreferences cacheSessionDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = cacheSessionDataSource;
     }

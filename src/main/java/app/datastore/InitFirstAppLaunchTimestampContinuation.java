@@ -5,11 +5,11 @@ import org.jetbrains.annotations.Nullable;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.CacheSessionDataSource", f = "CacheSessionDataSource.kt", l = {24, 25}, m = "initFirstAppLaunchTimestamp")
 public final class InitFirstAppLaunchTimestampContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final CacheSessionDataSource dataSource;
+    public final AppPreferences dataSource;
     public int label;
     public Object result;
 
-    public InitFirstAppLaunchTimestampContinuation(CacheSessionDataSource cacheSessionDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public InitFirstAppLaunchTimestampContinuation(AppPreferences cacheSessionDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = cacheSessionDataSource;
     }
@@ -20,6 +20,6 @@ public final class InitFirstAppLaunchTimestampContinuation extends kotlin.corout
         this.result = obj;
         // The sign bit marks a resume, so the method reads result instead of restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.initFirstAppLaunchTimestamp(this);
+        return this.dataSource.recordFirstAppLaunch(this);
     }
 }

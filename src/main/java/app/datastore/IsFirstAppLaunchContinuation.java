@@ -5,11 +5,11 @@ import org.jetbrains.annotations.Nullable;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.datastore.datasource.CacheSessionDataSource", f = "CacheSessionDataSource.kt", l = 21, m = "isFirstAppLaunch")
 public final class IsFirstAppLaunchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final CacheSessionDataSource dataSource;
+    public final AppPreferences dataSource;
     public int label;
     public Object result;
 
-    public IsFirstAppLaunchContinuation(CacheSessionDataSource cacheSessionDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public IsFirstAppLaunchContinuation(AppPreferences cacheSessionDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = cacheSessionDataSource;
     }

@@ -1,7 +1,7 @@
 package app.debug
 
-import com.getstoryteller.media3.exoplayer.ExoPlayer
-import com.getstoryteller.media3.ui.PlayerView
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import providers.PreferenceDelegate
 import providers.PreferencesHolder
 

@@ -1,7 +1,7 @@
 package app.debug
 
 import android.graphics.Canvas
-import com.getstoryteller.media3.exoplayer.e_2
+import androidx.media3.exoplayer.ExoPlayer
 import java.util.concurrent.atomic.AtomicInteger
 import ui.common.TimeUtils
 
@@ -9,7 +9,7 @@ import ui.common.TimeUtils
  * Shows one player's state as text. Each overlay takes the next consoleId from a counter shared by
  * all instances, which tells apart overlays drawn at the same time.
  */
-class PlayerDebugOverlay(player: e_2) : TextOverlayDrawable() {
+class PlayerDebugOverlay(player: ExoPlayer) : TextOverlayDrawable() {
     val consoleId = idCounter.getAndIncrement()
     val state: PlayerState
 
@@ -18,31 +18,30 @@ class PlayerDebugOverlay(player: e_2) : TextOverlayDrawable() {
         this.state = PlayerState()
         // The listener is registered before the fields below are filled, so events that arrive
         // later overwrite these starting values.
-        player.r.U(listener)
+        player.addAnalyticsListener(listener)
         // Built from the identity hash, e.g. a hash of 255 gives "@ff". Two players can show the
         // same id if their hashes collide.
         this.state.instance = "@" + Integer.toHexString(player.hashCode())
         // Playback state values: 1 idle, 2 buffering, 3 ready, 4 ended
-        this.state.playbackState = when (val playbackState = player.b()) {
+        this.state.playbackState = when (val playbackState = player.playbackState) {
             1 -> "Idle"
             2 -> "Buffering"
             3 -> "Ready"
             4 -> "Ended"
             else -> playbackState.toString()
         }
-        this.state.playWhenReady = player.x()
-        this.state.isLoading = player.d()
+        this.state.playWhenReady = player.playWhenReady
+        this.state.isLoading = player.isLoading
         this.state.isPlaying = player.isPlaying()
-        player.y0()
         // Repeat mode values: 0 off, 1 one, 2 all
-        this.state.repeatMode = when (val repeatMode = player.F) {
+        this.state.repeatMode = when (val repeatMode = player.repeatMode) {
             0 -> "Off"
             1 -> "One"
             2 -> "All"
             else -> repeatMode.toString()
         }
         // Suppression reason values: 0 none, 1 transient audio focus loss
-        this.state.playbackSuppressionReason = when (val suppressionReason = player.S()) {
+        this.state.playbackSuppressionReason = when (val suppressionReason = player.playbackSuppressionReason) {
             0 -> "NONE"
             1 -> "Audio focus lost"
             else -> suppressionReason.toString()

@@ -22,7 +22,7 @@ public final class ClockProvider {
         long nowMillis = System.currentTimeMillis();
         // Called only for its check on the raw value; the returned value is the unmodified system
         // time.
-        Millis.constructorImpl(nowMillis);
+        Millis.checkNonNegative(nowMillis);
         return nowMillis;
     }
 

@@ -19,7 +19,7 @@ internal class DataSourceProvider(
         return when (caseIndex) {
             0 -> {
                 val context = (sourceProvider as InstanceFactory<*>).get() as Context
-                com.getstoryteller.media3.datasource.DefaultHttpDataSource.Factory().apply {
+                androidx.media3.datasource.DefaultHttpDataSource.Factory().apply {
                     // The "?" stays in the user agent whenever the package lookup throws
                     // NameNotFoundException.
                     var versionName: String? = "?"
@@ -31,7 +31,7 @@ internal class DataSourceProvider(
                     }
                     // The user agent is built once, when the factory is created, from the app
                     // version and the Android release.
-                    b = "StorytellerSDK/$versionName (Linux;Android ${Build.VERSION.RELEASE}) AndroidXMedia3/1.4.0"
+                    setUserAgent("StorytellerSDK/$versionName (Linux;Android ${Build.VERSION.RELEASE}) AndroidXMedia3/1.4.0")
                 }
             }
             else -> {

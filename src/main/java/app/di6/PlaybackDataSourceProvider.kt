@@ -7,8 +7,8 @@ import dagger.internal.Provider
 
 internal class PlaybackDataSourceProvider(
     private val contextProvider: InstanceFactory<Context>,
-    private val playbackCacheDataSourceProvider: Provider<com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory>,
-    private val playbackDefaultDataSourceProvider: Provider<com.getstoryteller.media3.datasource.DefaultHttpDataSource.Factory>,
+    private val playbackCacheDataSourceProvider: Provider<androidx.media3.datasource.cache.CacheDataSource.Factory>,
+    private val playbackDefaultDataSourceProvider: Provider<androidx.media3.datasource.DefaultHttpDataSource.Factory>,
 ) : Provider<StoryPlayerManager> {
     /**
      * The cache-backed factory and the plain factory are handed in separately, so the manager can
@@ -16,7 +16,7 @@ internal class PlaybackDataSourceProvider(
      */
     override fun get() = StoryPlayerManager(
         context                 = contextProvider.get(),
-        playbackCacheDataSource = playbackCacheDataSourceProvider.get(),
-        playbackDataSource      = playbackDefaultDataSourceProvider.get(),
+        cacheFactory            = playbackCacheDataSourceProvider.get(),
+        dataSourceFactory       = playbackDefaultDataSourceProvider.get(),
     )
 }

@@ -19,10 +19,10 @@ internal class VideoCacheProvider(
     override fun get(): Any = when (caseIndex) {
         0 -> {
             val ctx = (depProvider as InstanceFactory<*>).get() as Context
-            com.getstoryteller.media3.datasource.cache.SimpleCache(
+            androidx.media3.datasource.cache.SimpleCache(
                 File(ctx.cacheDir, "storyteller_video_cache"),
-                com.getstoryteller.media3.datasource.cache.NoOpCacheEvictor(),
-                m8.b_2(ctx.applicationContext, "exoplayer_internal.db", null, 1)
+                androidx.media3.datasource.cache.NoOpCacheEvictor(),
+                androidx.media3.database.StandaloneDatabaseProvider(ctx.applicationContext)
             )
         }
         else -> {

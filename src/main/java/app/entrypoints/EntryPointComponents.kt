@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import app.entrypoints2.EntryPointState
 import app.entrypoints4.EntryPointItemModel
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.imagePlaceholder
 import app.ui6.FillPainter
 import coil.compose.AsyncImage

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 
 @DebugMetadata(
     f = "EntryPointsViewModel.kt",

@@ -3,8 +3,8 @@ package app.error2
 /**
  * The stackTrace argument is accepted but never stored or applied.
  */
-class WrappedThrowable(className: String, message: String, stackTrace: String) : Throwable(message) {
-    override val message: String = message
+class WrappedThrowable(className: String, message: String?, stackTrace: String) : Throwable(message) {
+    override val message: String? = message
     private val className = className
 
     /**

@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.shimmer.shimmerAlpha
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.ShapesDefaults
 import app.theme3.backgroundVariant
 import app.ui6.ContentCrossfadeAsyncImage

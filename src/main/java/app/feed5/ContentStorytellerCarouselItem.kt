@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.markers.StorytellerVideoConfig
 import app.storyteller5.CarouselViewConfigData
 import app.storyteller5.StorytellerError
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.rememberVerticalVideoProvider
 import app.ui6.TextLinkButton
 import app.ui6.linkButtonColors

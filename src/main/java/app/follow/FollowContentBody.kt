@@ -1,7 +1,7 @@
 package app.follow
 
 import androidx.compose.material3.ColorScheme
-import a0.v_2
+import androidx.compose.material3.DropdownMenu
 import android.content.Context
 import app.theme3.LocalAppColors
 import app.theme3.LocalSpacing
@@ -93,7 +93,7 @@ class FollowContentBody(
             composer.endReplaceGroup()
             // The menu content lambda shares key 705711546 with the trace in
             // FollowDropdownMenuContent, keeping its group identity stable.
-            v_2.a(
+            DropdownMenu(
                 showDropdownMenu,
                 onDismiss as () -> Unit,
                 modSi,

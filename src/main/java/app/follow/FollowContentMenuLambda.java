@@ -11,7 +11,7 @@ import app.theme3.BaseColorKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
-import a0.t0_2;
+import app.theme3.ThemeBridge;
 import androidx.compose.material3.MaterialThemeKt;
 
 import android.content.Context;
@@ -111,7 +111,7 @@ public final class FollowContentMenuLambda implements Function2 {
             // The tint comes from the theme at draw time, so the cached vector keeps its black
             // fill.
             long iconTint = colors.s;
-            t0_2.b(moreIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017394, composer, 0), null, iconTint, composer, 0, 4);
+            ThemeBridge.icon(moreIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017394, composer, 0), null, iconTint, composer, 0, 4);
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(419509830, 0, -1, "androidx.compose.material3.MaterialTheme.<get-shapes> (MaterialTheme.kt:99)");
             }

@@ -8,7 +8,7 @@ import app.theme3.AppTypographyKt;
 import app.theme3.BaseColorKt;
 
 import androidx.compose.material3.ColorScheme;
-import a0.f3_2;
+import app.theme3.ThemeBridge;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.text.TextStyle;
@@ -60,7 +60,7 @@ public final class FollowContentTitleLambda implements Function2 {
             }
             // The last three ints are flag masks; they mark which parameters were passed and which
             // take their defaults.
-            f3_2.b(text, modifier, BaseColorKt.textColor(colors, composer), 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0,
+            ThemeBridge.text(text, modifier, BaseColorKt.textColor(colors, composer), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0,
                     65496);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

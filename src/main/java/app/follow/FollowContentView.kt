@@ -26,8 +26,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import effects.collectThrottledSideEffect
-import app.theme3.AppTheme
+import app.ui.compose.collectThrottledSideEffect
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.ShapeDimens
 
 @Composable
@@ -56,9 +56,7 @@ fun FollowContentView(
             if (sideEffect is ReselectExistingItemEffect) onNotInterestedClick()
         }
     }
-    // Passes no throttle key and a zero interval, so side effects are collected with no throttling
-    // delay.
-    viewModel.collectThrottledSideEffect(null, 0L, onSideEffect)
+    viewModel.collectThrottledSideEffect(sideEffect = onSideEffect)
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         // The chip is driven by the isFollowing parameter, while its colours, icon and text come
         // from view model state; the menu button shows either way.

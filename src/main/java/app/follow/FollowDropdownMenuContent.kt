@@ -1,7 +1,7 @@
 package app.follow
 
 import androidx.compose.foundation.layout.ColumnScope
-import a0.v_2
+import androidx.compose.material3.DropdownMenuItem
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -64,7 +64,7 @@ class FollowDropdownMenuContent(
             // Closes the group opened for the remembered click action; it must pair with the
             // earlier start call.
             composer.endReplaceGroup()
-            v_2.b(
+            DropdownMenuItem(
                 onClick as () -> Unit,
                 null,
                 false,

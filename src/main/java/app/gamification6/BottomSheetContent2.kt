@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Dp
 import coil.compose.AsyncImage
 import components.PrimaryButton
 import kotlinx.coroutines.Job
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import theme.SheetBackground
 import theme.secondaryTextColor
 

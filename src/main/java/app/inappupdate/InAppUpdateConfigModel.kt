@@ -14,7 +14,7 @@ data class InAppUpdateConfigModel(
     val notificationShownMaximumTimes: Int,
     val notificationTitle: String,
     val notificationSubtitle: String,
-    val notificationActionType: ActionsCallback,
+    val notificationActionType: InstallSource,
 ) {
     companion object {
         /**
@@ -31,7 +31,7 @@ data class InAppUpdateConfigModel(
                 notificationShownMaximumTimes = 1,
                 notificationTitle = "",
                 notificationSubtitle = "",
-                notificationActionType = ActionsCallback.APP,
+                notificationActionType = InstallSource.APP,
             )
     }
 }

@@ -1,7 +1,7 @@
 package app.ixrelix
 
 import installstate.InstallState
-import logger.Logger2
+import logging.Logger2
 import installlistener.InstallStateCallback
 import navigation4.HomeDestination
 import navigation4.ProfileDestination

@@ -4,7 +4,7 @@ import scopes.ActivityScope
 import appupdate.UpdateOptions
 import appupdate.UpdateResult
 import updateflow.IntentSenderListener
-import logger.Logger2
+import logging.Logger2
 import android.content.Intent
 import android.net.Uri
 import app.datastore.AppPreferences

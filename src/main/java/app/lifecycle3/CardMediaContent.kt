@@ -38,7 +38,7 @@ fun CardMediaContent(
         else -> throw NoWhenBranchMatchedException()
     }
 
-    a0.H2_2.a(
+    androidx.compose.material3.Surface(
         androidx.compose.foundation.layout.b_2.a(qaspectRatio, ratio_1),
         null,
         0L,

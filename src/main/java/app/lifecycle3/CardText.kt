@@ -41,7 +41,7 @@ fun CardText(
             // Each branch opens a group with its own key and closes it with T(false), so the two
             // branches stay apart.
             type.startReplaceableGroup(-362126024)
-            a0.f3_2.b(
+            androidx.compose.material3.Text(
                 onActionUpdated,
                 modifier,
                 0L,
@@ -50,7 +50,8 @@ fun CardText(
                 null,
                 null,
                 0L,
-                l1.h_2(force),
+                null,
+                androidx.compose.ui.text.style.TextAlign(force),
                 0L,
                 2,
                 false,

@@ -26,7 +26,7 @@ import app.action.CardUiModel
 import app.player3.PlaybackListener
 import app.player3.PlayerProvider
 import app.view3.rememberPlayerView
-import com.getstoryteller.media3.common.MediaItem
+import androidx.media3.common.MediaItem
 
 @Composable
 fun CardVideoContent(

@@ -2,7 +2,7 @@ package app.lifecycle3
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
@@ -22,7 +22,7 @@ class PlaybackToggleLambda(
         // The state holder must contain a Lifecycle.State, or this cast throws.
         val t = navigator.value as Lifecycle.State
         if (t == Lifecycle.State.RESUMED && kind) {
-            controller.g()
+            controller.play()
             val autoSelect = trackingEnabled
             // onFirstPlay fires once, because the flag is set right after the call.
             if (autoSelect.value == false) {

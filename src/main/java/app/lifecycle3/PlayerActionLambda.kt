@@ -3,7 +3,7 @@ package app.lifecycle3
 import app.action.CardUiModel
 import app.ui2.StateEnded
 import app.ui2.StateHolder
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -28,7 +28,7 @@ class PlayerActionLambda(
 
                 val target = token as ExoPlayer
                 // The player is started before the holder is set to StateEnded.
-                target.g()
+                target.play()
                 val authController = analytics as StateHolder
                 authController.state.value = StateEnded
             }

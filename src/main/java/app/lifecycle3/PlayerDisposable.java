@@ -2,7 +2,7 @@ package app.lifecycle3;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import com.getstoryteller.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import androidx.compose.runtime.MutableLongState;
 

@@ -2,7 +2,7 @@ package app.lifecycle3
 
 import androidx.lifecycle.LifecycleOwner
 import app.playback.PlayerLifecycleObserver
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
@@ -20,7 +20,7 @@ class PlayerLifecycleEffect(
         val j = oldState.lifecycle
         // The observer is registered first, and the returned result keeps both owner and observer
         // so disposal can detach it.
-        j.a(x)
+        j.addObserver(x)
         return PlayerLifecycleDisposableEffectResult(oldState, x)
     }
 

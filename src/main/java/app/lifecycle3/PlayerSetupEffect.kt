@@ -1,7 +1,7 @@
 package app.lifecycle3
 
 import android.net.Uri
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import java.util.Collections
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -18,7 +18,7 @@ class PlayerSetupEffect(
      */
     override fun invoke(disposableEffect: androidx.compose.runtime.DisposableEffectScope): PlayerSetupDisposableEffectResult {
         // A null URL yields a media item without a local configuration.
-        val source = com.getstoryteller.media3.common.MediaItem.Builder().setUri(context).build()
+        val source = androidx.media3.common.MediaItem.Builder().setUri(context).build()
 
         val t = zoomer
         // Order matters: the source is set, then prepared, then play-when-ready is set.

@@ -1,6 +1,6 @@
 package app.lifecycle3
 
-import com.getstoryteller.media3.ui.PlayerView
+import androidx.media3.ui.PlayerView
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 

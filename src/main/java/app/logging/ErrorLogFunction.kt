@@ -1,6 +1,6 @@
 package app.logging
 
-import logger.Logger2
+import logging.Logger2
 
 /**
  * Arguments are swapped into the order Logger2.error expects, throwable first.

@@ -5,8 +5,8 @@ import app.briefings4.KeepAliveMechanismMapper
 import app.callbacks2.BooleanProvider
 import logging.Logger2
 import app.notifications.push.FirebaseMessagingDependencies
-import app.notifications.push.SubscribeToTopicCoroutine
-import app.notifications.push.UnsubscribeFromTopicCoroutine
+import app.notifications.push.subscribeToTopic
+import app.notifications.push.unsubscribeFromTopic
 import briefing.BriefingNotificationMode
 import data.remote.SettingsRepository
 import kotlinx.coroutines.flow.first
@@ -26,7 +26,7 @@ class WakeupTopicsSubscriber(
         // The shared mutex stops concurrent calls from interleaving between reading the stored
         // topic state and launching jobs. It is released once the jobs are launched, not when they
         // finish.
-        AdCombinedLambda.mutex.withLock {
+        WakeupLogs.logger.withLock {
             val hasFullScreenCapability = foregroundServiceStrategy.value
 
             // Only these two keep-alive modes count as wakeup-notification mechanisms. Any other
@@ -34,7 +34,7 @@ class WakeupTopicsSubscriber(
             val hasKeepAliveWakeupNotifications = arrayOf(
                 BriefingNotificationMode.WAKEUP_NOTIFICATION,
                 BriefingNotificationMode.FS_AND_NOTIFICATION,
-            ).contains(featureFlags.keepAliveMechanism)
+            ).contains(featureFlags.getKeepAliveMechanism())
 
             val hasNotificationEnabled = notificationManager.areNotificationsEnabled()
             Logger2.tag("SubscribeToWakeupTopicsUseCase")
@@ -68,7 +68,7 @@ class WakeupTopicsSubscriber(
         topics.forEach { topic ->
             val isAlreadySubscribed = notificationRepository.placementFlow(topic).first()
             if (isAlreadySubscribed == false) {
-                topicCoordinator.scope.launch(block = SubscribeToTopicCoroutine(topic, topicCoordinator))
+                topicCoordinator.tokenRefresher.launch { subscribeToTopic(topic, topicCoordinator) }
             }
         }
     }
@@ -81,7 +81,7 @@ class WakeupTopicsSubscriber(
         topics.forEach { topic ->
             val isAlreadySubscribed = notificationRepository.placementFlow(topic).first()
             if (isAlreadySubscribed == true) {
-                topicCoordinator.scope.launch(block = UnsubscribeFromTopicCoroutine(topic, topicCoordinator))
+                topicCoordinator.tokenRefresher.launch { unsubscribeFromTopic(topic, topicCoordinator) }
             }
         }
     }

@@ -11,8 +11,7 @@ import app.mute.FeatureFlag;
 import app.mute.MuteStateCoordinator;
 import app.search.SearchCoroutine;
 
-import com.getstoryteller.media3.exoplayer.AudioFocusManager;
-import com.getstoryteller.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -72,28 +71,13 @@ public final class AudioFocusController {
     /**
      * Applies the shared audio attributes to the player first, then sets its volume.
      */
-    public static void applyPlayerVolume(AudioFocusController audioFocusController, ExoPlayerImpl exoPlayerImpl) {
+    public static void applyPlayerVolume(AudioFocusController audioFocusController, ExoPlayer exoPlayerImpl) {
         if (exoPlayerImpl != null) {
             // Re-applies the shared audio attributes to the player before its volume is set
-            com.getstoryteller.media3.common.AudioAttributes attributes = (com.getstoryteller.media3.common.AudioAttributes) audioFocusController.volumeLazy.getValue();
-            exoPlayerImpl.y0();
-            // Attribute and focus handling is skipped once the player is released.
-            if (!exoPlayerImpl.i0) {
-                if (!com.getstoryteller.media3.common.util.Util.areEqual(exoPlayerImpl.Z, attributes)) {
-                    exoPlayerImpl.Z = attributes;
-                    exoPlayerImpl.p0(1, 3, attributes);
-                    exoPlayerImpl.l.c(20, new N9.u_2(attributes, 2));
-                }
-                AudioFocusManager focusManager = exoPlayerImpl.B;
-                focusManager.c(null);
-                exoPlayerImpl.h.f(attributes);
-                boolean playWhenReady = exoPlayerImpl.x();
-                int command = focusManager.e(exoPlayerImpl.b(), playWhenReady);
-                // A focus result of -1 means focus was not granted, so playback is reported with a
-                // different reason (2 instead of 1).
-                exoPlayerImpl.v0(command, command == -1 ? 2 : 1, playWhenReady);
-                exoPlayerImpl.l.b();
-            }
+            androidx.media3.common.AudioAttributes attributes = (androidx.media3.common.AudioAttributes) audioFocusController.volumeLazy.getValue();
+            // Attribute handling is skipped once the player is released; false leaves audio focus
+            // to this controller rather than the player.
+            exoPlayerImpl.setAudioAttributes(attributes, false);
         }
         boolean muted = audioFocusController.settings.isMuted(FeatureFlag.STORIES);
         if (exoPlayerImpl == null) {

@@ -17,7 +17,7 @@ private class CurrentFragmentCollector(
      */
     override suspend fun emit(value: Unit) {
         val adapter = (activity.pagerAdapter as? StoryPagerAdapter) ?: return
-        val pager   = activity.binding.storytellerStoryPager
+        val pager   = activity.binding.pager
         val position = pager.currentItem
         val fm = adapter.activity.supportFragmentManager
         // Returns silently when no fragment is found for the position or it is not a

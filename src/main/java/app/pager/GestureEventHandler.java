@@ -102,7 +102,7 @@ public final class GestureEventHandler extends SuspendLambda implements Function
                     // Background alpha follows the raw fraction, e.g. 0.8 gives 204.
                     storyPagerActivity.getBinding().root.getBackground().setAlpha((int) (255 * fAbs));
                     storyPagerActivity.swipeStartX = fAbs;
-                    ButtonGroupController buttonGroupController = storyPagerActivity.buttonGroupController;
+                    ButtonGroupController buttonGroupController = storyPagerActivity.getKeyboardHelper();
                     if (buttonGroupController != null) {
                         buttonGroupController.reset();
                     }

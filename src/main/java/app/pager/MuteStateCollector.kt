@@ -19,7 +19,7 @@ class MuteStateCollector(private val fragment: StoryFragment) : FlowCollector<Bo
             val storytellerPlayer = exoPlayer.exoPlayer
             if (storytellerPlayer?.isPlaying == true) {
                 val activity = fragment.activity as? StoryPagerActivity
-                activity?.getStoryAudioFocusManager()?.requestAudioFocus()
+                activity?.storyAudioFocusManager?.requestAudioFocus()
             }
         }
     }

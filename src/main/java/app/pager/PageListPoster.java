@@ -41,6 +41,6 @@ public final class PageListPoster extends SuspendLambda implements Function3 {
         StoryPagerActivity owner = activity;
 
         // Returns the result of View.post: false if the runnable could not be queued.
-        return owner.getBinding().pageList.post(new PagerRefreshRunnable(owner, pages));
+        return owner.getBinding().pager.post(new PagerRefreshRunnable(owner, pages));
     }
 }

@@ -3,7 +3,7 @@ package app.pager;
 import com.torsano.domain.entities.pages.Page;
 
 import app.pages.PageType;
-import app.storyteller.AppGraph;
+import app.storyteller6.AppGraph2;
 
 import app.stories.pipeline.SettingsRepositoryImpl;
 
@@ -44,7 +44,7 @@ public final class PageVisibilityCheck extends SuspendLambda implements Function
         Page page = this.page;
         boolean z = this.visible;
         // Reads the settings again on every evaluation, so changes take effect on the next page.
-        boolean enabled = ((SettingsRepositoryImpl) ((AppGraph) this.viewModel.viewModelDeps).parentComponent.settingsProvider.get()).getSettings().enabled;
+        boolean enabled = ((SettingsRepositoryImpl) ((AppGraph2) this.viewModel.viewModelDeps).parentComponent.settingsProvider.get()).getSettings().enabled;
         return page.getType() != PageType.QUIZ
                 && page.getType() != PageType.POLL
                 && !z

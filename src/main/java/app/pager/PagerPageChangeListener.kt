@@ -67,7 +67,7 @@ class PagerPageChangeListener(private val activity: StoryPagerActivity) : ViewPa
         }
 
         // Reset while the pager is dragging or settling
-        if (state != ViewPager2.SCROLL_STATE_IDLE) activity.buttonGroupController?.reset()
+        if (state != ViewPager2.SCROLL_STATE_IDLE) activity.keyboardHelper?.reset()
     }
 
     override fun onPageSelected(position: Int) {

@@ -13,7 +13,7 @@ internal class PagerRefreshRunnable(
         // Reselects the current story by id after the list changes; if it is missing the index is
         // -1.
         activity.binding.pager.setCurrentItem(
-            activity.viewModel2.stories.flow.value.indexOfFirst { it.id == activity.viewModel2.currentStory().id },
+            activity.viewModel.value.stories.flow.value.indexOfFirst { it.id == activity.viewModel.value.currentStory().id },
             false
         )
         // The callback is removed before it is registered again, so it is never attached twice.

@@ -21,7 +21,7 @@ class StoryChangeRequestCollector(private val activity:StoryPagerActivity) {
                     vm.currentStoryFlow.value = story
                 }
                 // Throws if the adapter is not a StoryPagerAdapter.
-                val stories = activity.storyPagerAdapter.let {
+                val stories = activity.pagerAdapter.let {
                     (it as? StoryPagerAdapter)?.stories
                         ?: throw IllegalStateException("storyPagerAdapter.data is null")
                 }

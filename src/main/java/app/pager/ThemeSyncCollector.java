@@ -9,7 +9,7 @@ import activity.StoryAnalyticsTracker;
 import app.mute.FeatureFlag;
 import app.mute.MuteStateCoordinator;
 
-import app.storyteller.AppGraph;
+import app.storyteller6.AppGraph2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class ThemeSyncCollector extends SuspendLambda implements Function2
         // Acts only on an actual change, so repeated equal values neither write the mute state nor
         // log analytics.
         if (muteStateCoordinator.isMuted(featureFlag) != z) {
-            AppGraph appGraph = (AppGraph) pagerViewModel.tracker;
+            AppGraph2 appGraph = (AppGraph2) pagerViewModel.tracker;
 
             SettingsTheme theme = appGraph.themeSource().getTheme();
             // Without a theme, both the show-toggle and persist flags default to false.

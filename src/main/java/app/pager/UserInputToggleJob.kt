@@ -10,6 +10,6 @@ private class UserInputToggleJob(
      * lock = true disables swiping, false enables it.
      */
     suspend fun run(lock: Boolean) {
-        activity.binding.storytellerStoryPager.isUserInputEnabled = !lock
+        activity.binding.pager.isUserInputEnabled = !lock
     }
 }

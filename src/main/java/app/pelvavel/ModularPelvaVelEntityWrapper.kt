@@ -11,6 +11,6 @@ data class ModularPelvaVelEntityWrapper(
      * The key depends only on feedCategoryId, so wrappers for the same category share a key
      * whatever their items are.
      */
-    override val key: String
-        get() = "ModularPelvaVelEntityWrapper-${entity.feedCategoryId}"
+    override fun getKey(): String =
+        "ModularPelvaVelEntityWrapper-${entity.feedCategoryId}"
 }

@@ -36,8 +36,7 @@ class DebouncedClickListener(
             val pl = playerImpl.player
             var previousState = 0
             if (pl != null) {
-                pl.y0()
-                previousState = app.feed.chip.F
+                previousState = pl.repeatMode
             }
             playerImpl.release()
             playerImpl.isBound = false

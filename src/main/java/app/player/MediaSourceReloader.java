@@ -1,6 +1,6 @@
 package app.player;
 
-import com.getstoryteller.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import storyteller.player.ApplyPlayerConfig;
 import storyteller.player.PlayerState;
@@ -51,14 +51,13 @@ public final class MediaSourceReloader extends SuspendLambda implements Function
          VideoPlayerImpl playerImpl = (VideoPlayerImpl)videoPlayer;
          playerImpl.pendingSeek = 0L;
          playerImpl.ownerIdState.setValue(null);
-         ExoPlayerImpl exoPlayer = playerImpl.player;
+         ExoPlayer exoPlayer = playerImpl.player;
          // The new player reuses the audio session of the one being released
          int audioSessionId;
          if (exoPlayer != null) {
             // The session id is read on the application thread, and 0 is used when there is no
             // player yet.
-            exoPlayer.verifyApplicationThread();
-            audioSessionId = exoPlayer.audioSessionId;
+            audioSessionId = exoPlayer.getAudioSessionId();
          } else {
             audioSessionId = 0;
          }

@@ -32,7 +32,7 @@ class ScopeIdArgumentSupplier(
                 ?: error("Intent missing required extra: [scopeId] ARG_SCOPE_ID"))
         }
         else -> ((source as com.torsano.ui.pager.StoryPagerActivity)
-            .component.value as AppGraph2)
+            .appComponent.value as AppGraph2)
             .atProvider.get() as app.storyteller.bindings.StoryProgressBinding
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.clips.tv.ClipsTvHelper
-import com.getstoryteller.media3.ui.PlayerView
+import androidx.media3.ui.PlayerView
 import com.torsano.R
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.ui.customviews.StorytellerAspectLayout

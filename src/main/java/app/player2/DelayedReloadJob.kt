@@ -1,6 +1,6 @@
 package app.player2
 
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 
 /**

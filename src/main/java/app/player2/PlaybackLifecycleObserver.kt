@@ -3,7 +3,7 @@ package app.player2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 
 class PlaybackLifecycleObserver(
     val playOnResume: Boolean,
@@ -19,11 +19,11 @@ class PlaybackLifecycleObserver(
                 // With playOnResume false, resuming does nothing; the player stays paused from
                 // ON_PAUSE.
                 if (playOnResume) {
-                    if (resetOnResume) player.k()
+                    if (resetOnResume) player.seekToDefaultPosition()
                     // Clears the user pause before starting playback so the resume is not treated
                     // as user paused.
                     onCancelPauseByUser()
-                    player.g()
+                    player.play()
                 }
             }
 

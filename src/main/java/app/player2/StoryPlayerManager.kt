@@ -2,32 +2,24 @@ package app.player2
 
 import android.content.Context
 import android.net.Uri
-import cache.PlayerConfigHolder
-import collect.ImmutableList
-import collect.RegularImmutableList
-import collect.ServiceScope
-import com.getstoryteller.media3.exoplayer.ExoPlayer
-import com.getstoryteller.media3.exoplayer.d_2
-import com.getstoryteller.media3.exoplayer.hls.HlsMediaSource
-import extractor.DefaultExtractorsFactory
-import factory.DataSourceFactory
-import factory.DefaultRenderersFactory
-import factory.LoadControlSupplier
-import factory.TrackSelectorSupplier
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.exoplayer.RenderersFactory
+import androidx.media3.exoplayer.DefaultRenderersFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import loading.LoadErrorHandlingPolicy
-import playback.MediaItem
-import playback.MediaMetadata
-import playback.PriorityTaskManager
-import app.bundle.PlayerCacheStore
-import source.ProgressiveMediaSource
-import trackselection.DefaultTrackSelector
-import upstream.DataSource
-import app.clips.factory.PreconditionChecks
-import java.util.Collections
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PriorityTaskManager
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.datasource.DataSource
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -36,8 +28,8 @@ import kotlin.coroutines.CoroutineContext
  */
 class StoryPlayerManager(
     val context: android.content.Context,
-    val cacheFactory: PlayerConfigHolder.PlayerConfigFactory,
-    val dataSourceFactory: DataSource.AppImageLoader,
+    val cacheFactory: CacheDataSource.Factory,
+    val dataSourceFactory: DataSource.Factory,
 ) : ClipOverlayConfig, CoroutineScope {
 
     /**
@@ -53,20 +45,14 @@ class StoryPlayerManager(
      * The loader's cached factories and suppliers are cleared only when its source factory
      * actually changes, so repeat setup keeps them.
      */
-    val mediaSourceFactoryLazy: Lazy<PlayerCacheStore> = lazy {
-        PlayerCacheStore(context).apply {
+    val mediaSourceFactoryLazy: Lazy<DefaultMediaSourceFactory> = lazy {
+        DefaultMediaSourceFactory(context).apply {
             // point the factory and its loader at the cache data source, resetting the loader's caches on change
-            sourceFactory = cacheFactory
-            val loader = factoryLoader
-            if (cacheFactory !== loader.sourceFactory) {
-                loader.sourceFactory = cacheFactory
-                loader.factorySuppliers.clear()
-                loader.factories.clear()
-            }
+            setDataSourceFactory(cacheFactory)
         }
     }
 
-    val renderersFactoryLazy: Lazy<DataSourceFactory> =
+    val renderersFactoryLazy: Lazy<RenderersFactory> =
         lazy { DefaultRenderersFactory(context) }
 
     /** Builds a player wired to the shared renderers and media source factories. */
@@ -76,27 +62,23 @@ class StoryPlayerManager(
         isMuted: Boolean,
     ): ExoPlayer =
         ExoPlayer.Builder(context).apply {
-            c(renderersFactoryLazy.value)
-            // fixed suppliers and settings are written straight to the builder fields
-            val loadControl = d_2()
-            // Each builder field write is guarded by the same state check, so it fails if the
-            // builder has already been consumed.
-            PreconditionChecks.checkState(!w)
-            f = LoadControlSupplier(loadControl)
+            setRenderersFactory(renderersFactoryLazy.value)
+            // fixed suppliers and settings are set on the builder
+            val loadControl = DefaultLoadControl()
+            // Each builder setter checks the builder's state, so it fails if the builder has
+            // already been consumed.
+            setLoadControl(loadControl)
             val trackSelector = DefaultTrackSelector(context)
-            PreconditionChecks.checkState(!w)
-            e = TrackSelectorSupplier(trackSelector)
-            b(mediaSourceFactoryLazy.value)
-            PreconditionChecks.checkState(!w)
+            setTrackSelector(trackSelector)
+            setMediaSourceFactory(mediaSourceFactoryLazy.value)
             // This value is set once here and is the same for every player created.
-            m = 2
+            setVideoScalingMode(2)
             val taskManager = PriorityTaskManager()
-            PreconditionChecks.checkState(!w)
-            k = taskManager
-        }.a().apply {
+            setPriorityTaskManager(taskManager)
+        }.build().apply {
             // playWhenReady is passed through unchanged; muting is applied as volume 0 rather than
             // by disabling audio.
-            h(playWhenReady)
+            setRepeatMode(playWhenReady)
             setVolume(if (isMuted) 0F else 1F)
         }
 
@@ -114,64 +96,26 @@ class StoryPlayerManager(
 
     fun ExoPlayer.loadMediaSource(playerUrl: String?, isHlsEncoding: Boolean) {
         // Every source built here gets a load error handling policy constructed with 3.
-        val loadErrorHandlingPolicy = LoadErrorHandlingPolicy(3)
+        val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy(3)
         // HLS items get the HLS MIME type and a live configuration with offsets 10000 to 30000 ms
         // and a maximum playback speed of 2; other items leave the MIME type null and the live
         // configuration default.
         val mediaItem = if (isHlsEncoding) {
-            val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
-            MediaItem.DrmConfiguration.Builder()
-            val emptyList: List<Nothing> = Collections.emptyList()
-            val subtitles = RegularImmutableList.EMPTY
-            val requestMetadata = MediaItem.RequestMetadata.EMPTY
             // A null URL yields no local configuration, leaving the item without a playable URI.
             val uri = playerUrl?.let { url -> Uri.parse(url) }
-            val liveBuilder = MediaItem.LiveConfiguration.Builder().apply {
-                minOffsetMs = 10000L
-                maxOffsetMs = 30000L
-                maxPlaybackSpeed = 2f
-            }
-            val liveConfigBuilder = MediaItem.LiveConfiguration(liveBuilder).buildUpon()
-            val localConfiguration = uri?.let { parsed ->
-                MediaItem.LocalConfiguration(parsed, "application/x-mpegURL", null, emptyList, subtitles, -9223372036854775807L)
-            }
-            MediaItem(
-                "",
-                MediaItem.ClippingProperties(clippingBuilder),
-                localConfiguration,
-                MediaItem.LiveConfiguration(liveConfigBuilder),
-                MediaMetadata.EMPTY,
-                requestMetadata
-            )
+            val liveConfiguration = MediaItem.LiveConfiguration.Builder()
+                .setMinOffsetMs(10000L)
+                .setMaxOffsetMs(30000L)
+                .setMaxPlaybackSpeed(2f)
+                .build()
+            MediaItem.Builder()
+                .setUri(uri)
+                .setMimeType("application/x-mpegURL")
+                .setLiveConfiguration(liveConfiguration)
+                .build()
         } else {
-            MediaItem.DEFAULT_INDEX
-            val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
-            ServiceScope.EMPTY
-            ImmutableList.EMPTY_ITR
-            RegularImmutableList.EMPTY
-            val emptyList2: List<Nothing> = Collections.emptyList()
-            val subtitles = RegularImmutableList.EMPTY
-            val liveBuilder = MediaItem.LiveConfiguration.Builder()
-            val requestMetadata = MediaItem.RequestMetadata.EMPTY
             val uri = playerUrl?.let { url -> Uri.parse(url) }
-            val localConfiguration = uri?.let { parsed ->
-                MediaItem.LocalConfiguration(
-                    parsed,
-                    null,
-                    null,
-                    emptyList2,
-                    subtitles,
-                    -9223372036854775807L
-                )
-            }
-            MediaItem(
-                "",
-                MediaItem.ClippingProperties(clippingBuilder),
-                localConfiguration,
-                MediaItem.LiveConfiguration(liveBuilder),
-                MediaMetadata.EMPTY,
-                requestMetadata
-            )
+            MediaItem.Builder().setUri(uri).build()
         }
 
         // Set Source
@@ -187,7 +131,7 @@ class StoryPlayerManager(
         val mediaSourceFactory = baseMediaSourceFactory
             .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
 
-        v(
+        setMediaSource(
             mediaSourceFactory.createMediaSource(mediaItem)
         );
 
@@ -195,10 +139,10 @@ class StoryPlayerManager(
 
         // HLS sources get this extra call before the final one; progressive sources skip it.
         if (shouldRefresh) {
-            k();
+            seekToDefaultPosition();
         }
 
-        a();
+        prepare();
     }
 
 

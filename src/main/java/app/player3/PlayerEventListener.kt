@@ -4,8 +4,8 @@ import storyteller.player.ErrorPlayerState
 import storyteller.player.PlayerState
 import storyteller.player.PlayingPlayerState
 import storyteller.player.ReadyPlayerState
-import com.getstoryteller.media3.common.Player
-import com.getstoryteller.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.PlaybackException
 
 internal class PlayerEventListener(
 	private val onLoadingChanged: (isLoading: Boolean) -> Unit,

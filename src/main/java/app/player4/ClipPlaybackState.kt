@@ -1,6 +1,6 @@
 package app.player4
 
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * Snapshot of one clip's playback; updated only by copying, never in place.

@@ -8,7 +8,7 @@ import app.clip.player.ClipComposables
 import app.branetra.ClipModel
 import app.player2.ClipOverlayConfig
 import app.player2.PlayerState
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 
 class HeadsetReceiverEffect : Function1<DisposableEffectScope, DisposableEffectResult> {

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.branetra.ClipModel
 import app.player2.PlaybackLifecycleObserver
 import app.ui.playeractions.CaptionActionCallbacks
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 
 class LifecycleObserverEffect(
     private val isFullscreen: Boolean,

@@ -6,7 +6,7 @@ import app.branetra.ClipModel
 import app.player2.ClipOverlayConfig
 import app.player2.DelayedReloadJob
 import app.player2.StoryPlayerManager
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.launch
 import storyteller.player.PlayerState
 import storyteller.player.PlayingPlayerState

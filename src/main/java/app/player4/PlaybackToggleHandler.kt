@@ -3,7 +3,7 @@ package app.player4
 import androidx.compose.runtime.MutableState
 import app.clip.player.cancelJobAndReset
 import app.branetra.ClipModel
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * Handles a play or pause toggle from the UI. Pausing only reports the change; playing also clears

@@ -3,7 +3,7 @@ package app.player4
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.compose.runtime.MutableState
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import audio.focus.PlaybackSource
 import kotlin.jvm.functions.Function1
 
@@ -12,7 +12,7 @@ class PlayerPauseAction(val keepPlaying: Boolean, val player: ExoPlayer, val lif
         // Playback carries on only when asked to, the screen is resumed and no overlay owns
         // playback.
         if (keepPlaying && lifecycleState.value == Lifecycle.State.RESUMED && overlayState.value == PlaybackSource.NONE){
-            player.g()
+            player.play()
         } else {
             player.pause()
             // The overlay is cleared only when both hold: the screen is not resumed and an overlay

@@ -2,7 +2,7 @@ package app.player4
 
 import app.clip.tabs.PlaybackStateUpdater
 import app.branetra.ClipModel
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 
 class PlayerPlayingHandler(
     private val viewModel: ClipViewModel,

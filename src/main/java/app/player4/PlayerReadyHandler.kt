@@ -2,7 +2,7 @@ package app.player4
 
 import androidx.compose.runtime.MutableState
 import app.branetra.ClipModel
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 
 class PlayerReadyHandler(
     private val onPlayerReady: PlayerPlayingHandler,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import app.player2.ClipOverlayConfig
 import app.player2.PlayerState
 import app.branetra.ClipModel
-import com.getstoryteller.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 
 internal class PlayerReleaseObserver(
     private val receiverRegistration: PlayerState,

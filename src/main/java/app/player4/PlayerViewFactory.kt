@@ -1,7 +1,7 @@
 package app.player4
 
 import android.content.Context
-import com.getstoryteller.media3.ui.PlayerView
+import androidx.media3.ui.PlayerView
 
 class PlayerViewFactory(
     private val playerView: PlayerView

@@ -2,7 +2,7 @@ package app.player4;
 
 import androidx.compose.runtime.MutableState;
 import audio.focus.PlaybackSource;
-import com.getstoryteller.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

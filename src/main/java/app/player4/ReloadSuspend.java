@@ -5,7 +5,7 @@ import app.clip.player.ClipComposables;
 import app.branetra.ClipModel;
 import app.player2.ClipOverlayConfig;
 import app.player2.StoryPlayerManager;
-import com.getstoryteller.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.clip.player.ClipComposables;
 import app.branetra.ClipModel;
 import audio.focus.PlaybackSource;
-import com.getstoryteller.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

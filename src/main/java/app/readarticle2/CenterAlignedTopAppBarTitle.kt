@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import designsystem.theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import coil.compose.AsyncImage
 import briefings.di.TintColor
 import briefings.di.clickableItem

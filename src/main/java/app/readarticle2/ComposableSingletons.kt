@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui6.SuccessContentSnackbar
 
 /**

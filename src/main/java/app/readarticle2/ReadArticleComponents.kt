@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui6.ShimmerPlaceholder
 
 // --- Loading State Composables ---

@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import ad.components.AdComponentProviderImpl
-import designsystem.theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import readarticle.ReadArticleViewModel
 import readarticle.ReadArticleViewState
 

@@ -39,7 +39,7 @@ class BriefingsReceiver : InjectingReceiver() {
       try {
         when (action) {
           Intent.ACTION_USER_PRESENT -> {
-            screenStateEventHandler.eventCallback()
+            screenStateEventHandler.onUserPresent()
           }
 
           Intent.ACTION_SCREEN_ON -> {

@@ -3,7 +3,7 @@ package app.result3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.video.domain.VideoUseCaseInvokeContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes the continuation explicitly, so the nullable return may be the result or a suspension
@@ -11,5 +11,5 @@ import app.video.domain.VideoUseCaseInvokeContinuation;
  */
 public interface Fetcher<ParamsT, DomainT> {
     @Nullable
-    Object fetch(Object params, @NotNull VideoUseCaseInvokeContinuation continuation);
+    Object fetch(Object params, @NotNull Continuation<? super DomainT> continuation);
 }

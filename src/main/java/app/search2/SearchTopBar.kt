@@ -65,7 +65,7 @@ import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.ui.common.debounceClickable
 import focus.focusBorder
-import fonts.getFontFamily
+import tiles.getFontFamily
 import app.search.SearchEventHandler
 import app.search.SearchViewModel
 

@@ -13,12 +13,12 @@ import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 class VideoPreloadService(
-    downloadMediaSource: com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory,
-    playbackMediaSource: com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory,
-    defaultDataSource: com.getstoryteller.media3.datasource.DefaultHttpDataSource.Factory,
+    downloadMediaSource: androidx.media3.datasource.cache.CacheDataSource.Factory,
+    playbackMediaSource: androidx.media3.datasource.cache.CacheDataSource.Factory,
+    defaultDataSource: androidx.media3.datasource.DefaultHttpDataSource.Factory,
     val coroutineScope: CoroutineScope,
     val loggingService: LoggingService,
-    taskManager: com.getstoryteller.media3.common.PriorityTaskManager,
+    taskManager: androidx.media3.common.PriorityTaskManager,
     statusRepo: Contract
 ) : DeviceEntry {
 
@@ -34,7 +34,7 @@ class VideoPreloadService(
     private val pendingRequests =
         WeakHashMap<
                 ClipGestureHandler,
-                MutableSet<com.getstoryteller.media3.datasource.cache.CacheWriter>>()
+                MutableSet<androidx.media3.datasource.cache.CacheWriter>>()
 
     /**
      * Ads and regular videos are tracked in separate lists, so the same uri can be cached once in
@@ -57,17 +57,17 @@ class VideoPreloadService(
 
         // Only the first 1 MiB of each video is cached.
         val dataSpec =
-            com.getstoryteller.media3.datasource.DataSpec(
-                uri,
-                0L,
-                1,
-                null,
-                Collections.emptyMap<String, String>(),
-                0L,
-                1048576L,
-                null,
-                0
-            )
+            androidx.media3.datasource.DataSpec.Builder()
+                .setUri(uri)
+                .setUriPositionOffset(0L)
+                .setHttpMethod(1)
+                .setHttpBody(null)
+                .setHttpRequestHeaders(Collections.emptyMap<String, String>())
+                .setPosition(0L)
+                .setLength(1048576L)
+                .setKey(null)
+                .setFlags(0)
+                .build()
 
         val isCached: Boolean
         val cachedUrisSet: MutableList<Uri>
@@ -115,9 +115,10 @@ class VideoPreloadService(
             cachedUrisSet.add(uri)
 
 
-            val session = com.getstoryteller.media3.datasource.cache.CacheWriter(
-                playbackSource.a(),
+            val session = androidx.media3.datasource.cache.CacheWriter(
+                playbackSource.createDataSource(),
                 dataSpec,
+                null,
                 VideoPreloadRequest(
                     this@VideoPreloadService,
                     uri,
@@ -136,7 +137,7 @@ class VideoPreloadService(
             } else {
 
                 val newSet =
-                    Collections.newSetFromMap(WeakHashMap<com.getstoryteller.media3.datasource.cache.CacheWriter, Boolean>())
+                    Collections.newSetFromMap(WeakHashMap<androidx.media3.datasource.cache.CacheWriter, Boolean>())
 
                 newSet.add(session)
                 pendingRequests[preFetcher] = newSet
@@ -165,7 +166,7 @@ class VideoPreloadService(
         if (loaders != null) {
 
             for (loader in loaders) {
-                loader.j = true
+                loader.cancel()
             }
         }
     }

@@ -1,23 +1,18 @@
 package app.session;
 
-import apptentive.EnoughAppOpenCountContinuation;
-import apptentive.EnoughArticlesOpenCountContinuation;
-
 import app.apptentive.ApptentiveConfigProvider;
 
 import app.datasource.UsageCounter;
 
 import app.datastore.ContentDataSource;
 
-import flows.FlowAwait;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import data.remote.PlaybackSource;
-
-import app.domain.session.OnAppToForegroundContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -44,50 +39,50 @@ public final class SessionStatusImpl implements PlaybackSource {
     @Override
     @NotNull
     public final String currentTrackTitle() {
-        return this.preferences.buildApptentiveConfig(Unit.INSTANCE).title;
+        return this.preferences.build(Unit.INSTANCE).getEventName();
     }
 
     @Override
     public final boolean isPlaying() {
-        return this.preferences.buildApptentiveConfig(Unit.INSTANCE).playing;
+        return this.preferences.build(Unit.INSTANCE).getEnabled();
     }
 
     @Override
     @Nullable
-    public final Object pausePlayback(@NotNull SuspendLambda continuation) {
+    public final Object pausePlayback(@NotNull Continuation<? super Unit> continuation) {
         // Passes suspension through; any other result is replaced by Unit, so the caller never
         // sees the update's own value.
-        Object update = this.dataStore.update(continuation);
+        Object update = this.dataStore.incrementArticlesRead(continuation);
         return update == CoroutineSingletons.COROUTINE_SUSPENDED ? update : Unit.INSTANCE;
     }
 
     @Override
     @Nullable
-    public final Object playItem(@NotNull EnoughAppOpenCountContinuation continuation) {
+    public final Object playItem(@NotNull Continuation<? super Integer> continuation) {
         ContentDataSource dataStore = this.dataStore;
         // Default used when the counter has never been stored, so a fresh install reads zero
         // opens.
         Integer integer = 0;
         // Suspends until the counter flow emits its first value and returns that count.
-        return FlowAwait.awaitFirst(dataStore.observeState(UsageCounter.APP_OPEN_COUNT, integer), continuation);
+        return FlowKt.first(dataStore.get(UsageCounter.Companion.getAppOpensKey(), integer), continuation);
     }
 
     @Override
     public final int playbackDuration() {
-        return this.preferences.buildApptentiveConfig(Unit.INSTANCE).duration;
+        return this.preferences.build(Unit.INSTANCE).getNumArticleReadsTrigger();
     }
 
     @Override
     public final int playbackPosition() {
-        return this.preferences.buildApptentiveConfig(Unit.INSTANCE).position;
+        return this.preferences.build(Unit.INSTANCE).getNumAppOpenTrigger();
     }
 
     @Override
     @Nullable
-    public final Object queueItem(@NotNull OnAppToForegroundContinuation continuation) {
+    public final Object queueItem(@NotNull Continuation<? super Unit> continuation) {
         // Same suspension rule as pausePlayback: suspend marker is returned, anything else becomes
         // Unit.
-        Object enqueue = this.dataStore.enqueue(continuation);
+        Object enqueue = this.dataStore.incrementAppOpens(continuation);
         if (enqueue == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return enqueue;
         }
@@ -96,10 +91,10 @@ public final class SessionStatusImpl implements PlaybackSource {
 
     @Override
     @Nullable
-    public final Object seekPlayback(@NotNull EnoughArticlesOpenCountContinuation continuation) {
+    public final Object seekPlayback(@NotNull Continuation<? super Integer> continuation) {
         ContentDataSource dataStore = this.dataStore;
         // Zero default as in playItem, here for the articles-open counter.
         Integer integer = 0;
-        return FlowAwait.awaitFirst(dataStore.observeState(UsageCounter.ARTICLES_OPEN_COUNT, integer), continuation);
+        return FlowKt.first(dataStore.get(UsageCounter.Companion.getArticlesReadKey(), integer), continuation);
     }
 }

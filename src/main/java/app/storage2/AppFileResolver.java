@@ -1,7 +1,5 @@
 package app.storage2;
 
-import Q0.i0_2;
-
 import android.content.Context;
 
 import java.io.File;
@@ -26,6 +24,6 @@ public final class AppFileResolver {
     public final File resolveFile(String module) {
         String path = context.getFilesDir().getPath();
         // The File is built from the joined path string, so nothing is created on disk here.
-        return new File(i0_2.d(path, module));
+        return new File(path + module);
     }
 }

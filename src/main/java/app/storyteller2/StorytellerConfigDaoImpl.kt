@@ -14,7 +14,7 @@ import storyteller.config.StorytellerConfigurationEntity
  */
 class StorytellerConfigDaoImpl(private val database: RoomDatabase) : StorytellerSource {
 
-    private val insertAdapter = StorytellerConfigInsertAdapter()
+    val insertAdapter = StorytellerConfigInsertAdapter()
 
     override suspend fun fetchContent(
         storyteller: StorytellerConfigurationEntity

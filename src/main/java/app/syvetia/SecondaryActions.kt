@@ -33,7 +33,7 @@ import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
 import kotlinx.collections.immutable.ImmutableList
-import tiles.FontLoader
+import tiles.getFontFamily
 import ui.common.applyIf
 import ui.common.onVisibilityChanged
 
@@ -123,9 +123,9 @@ fun SecondaryActions(
                         color = Color(theme.colors.text.primary),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = FontLoader.fontFamily(
+                        fontFamily = getFontFamily(
                             theme.font,
-                            ThemeBuilder.StorytellerResource.StorytellerFont.Weight.BOLD
+                            ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.BOLD
                         ),
                         lineHeight = 18.sp,
                     )

@@ -1,10 +1,10 @@
 package app.text
 
 import android.text.SpannableStringBuilder
-import app.device.EvroNoEvent
+import app.html.HtmlLink
 
 internal class LinkClickHandler constructor(
-    private val onLinkClick: ((EvroNoEvent) -> Unit)?,
+    private val onLinkClick: ((HtmlLink) -> Unit)?,
     private val text: SpannableStringBuilder,
     private val start: Int,
     private val end: Int,
@@ -17,7 +17,7 @@ internal class LinkClickHandler constructor(
     override fun invoke(url: String) {
         if (url.isNotEmpty()) {
             // start and end must lie within text, or subSequence throws.
-            onLinkClick?.invoke(EvroNoEvent(url, text.subSequence(start, end).toString()))
+            onLinkClick?.invoke(HtmlLink(url, text.subSequence(start, end).toString()))
         } else {
             onEmptyUrl?.invoke(text.subSequence(start, end).toString())
         }

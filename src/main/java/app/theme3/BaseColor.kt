@@ -18,6 +18,12 @@ public val Grey17: Color = Color(4281019179L)
 
 public val Blue: Color = Color(4281431006L)
 
+/** The accent of chips and progress tracks. */
+public val primaryVariant: Color = Blue
+
+/** A chip's fill, drawn at low alpha under its primaryVariant text. */
+public val ChipBackgroundColor: Color = Blue
+
 public val Grey16: Color = Color(4280887593L)
 
 public val Green: Color = Color(4284668315L)
@@ -88,3 +94,7 @@ public fun ColorScheme.onSurfaceSecondary(): Color = Grey88
 
 @Composable
 public fun ColorScheme.tertiaryContainer2(): Color = Grey17
+
+/** The scheme's accent variant; fixed like the extras above. */
+public val ColorScheme.primaryVariant: Color
+    @Composable get() = Blue

@@ -24,7 +24,7 @@ public final class ThemedContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Bit 1 is forced on in the changed flags so the re-invocation is treated as a forced
         // recomposition.
-        AppThemeKt.AppTheme(this.shapes, this.content, (androidx.compose.runtime.Composer)composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask);
+        ThemeBridge.appTheme(this.shapes, (Function2) this.content, (androidx.compose.runtime.Composer)composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.foundation.pager.PagerState;
 /**
  * Reports the clip at the list's current index, together with that index, to the callback.
  */
-public final class EmitCurrentItem extends SuspendLambda implements Function2 {
+public final class EmitCurrentItem extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PagerState list;
 
@@ -48,7 +48,7 @@ public final class EmitCurrentItem extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         int index = this.list.getCurrentPage();
         // Returns null for an index outside the clip list, e.g. index 5 with 3 clips.
-        ClipModel clipModel = (ClipModel) CollectionsKt.getOrNull(this.onItem.clips, index);
+        ClipModel clipModel = (ClipModel) CollectionsKt.getOrNull(this.onItem.getClips(), index);
         // No callback when the index has no clip, such as an empty feed.
         if (clipModel == null) {
             return Unit.INSTANCE;

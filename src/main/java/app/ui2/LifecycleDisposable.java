@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.player2.PlaybackLifecycleObserver;
 
@@ -11,11 +11,11 @@ import androidx.compose.runtime.DisposableEffectResult;
  */
 public final class LifecycleDisposable implements DisposableEffectResult {
 
-    public final B_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public final PlaybackLifecycleObserver observer;
 
-    public LifecycleDisposable(B_2 lifecycleOwner, PlaybackLifecycleObserver observer) {
+    public LifecycleDisposable(LifecycleOwner lifecycleOwner, PlaybackLifecycleObserver observer) {
         super();
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
@@ -25,6 +25,6 @@ public final class LifecycleDisposable implements DisposableEffectResult {
     public final void dispose() {
         // Removing the observer here pairs with its registration so it is not leaked past
         // disposal.
-        this.lifecycleOwner.getLifecycle().d(this.observer);
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
     }
 }

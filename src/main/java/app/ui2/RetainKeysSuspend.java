@@ -21,7 +21,7 @@ import java.util.Set;
  * Drops map entries whose keys no longer match a clip id in the current feed, so per-clip data
  * does not outlive its clip.
  */
-public final class RetainKeysSuspend extends SuspendLambda implements Function2 {
+public final class RetainKeysSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Map map;
 
@@ -48,7 +48,7 @@ public final class RetainKeysSuspend extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure; this body never suspends.
         ResultKt.throwOnFailure(obj);
-        Iterable iterable = this.state.clips;
+        Iterable iterable = this.state.getClips();
         // Capacity hint uses the iterable's size when known, otherwise 10.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();

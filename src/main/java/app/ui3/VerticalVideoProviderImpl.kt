@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.Composable
 import app.markers.StorytellerVideoConfig
-import app.optional.orNull
+import optionals.orNull
 import java.util.Optional
 
 class VerticalVideoProviderImpl(
@@ -10,7 +10,7 @@ class VerticalVideoProviderImpl(
 ): Renderer {
 
     @Composable
-    override fun VerticalVideoComponent(params: StorytellerVideoConfig) {
+    override fun render(params: StorytellerVideoConfig) {
         // When no provider is present, nothing is rendered rather than failing.
         storytellerVideoProvider.orNull()?.VerticalVideoComponent(params)
     }

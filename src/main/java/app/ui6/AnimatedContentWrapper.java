@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class AnimatedContentWrapper implements Function2 {
     public final boolean visible;
     public final ComposableLambda state;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onDismiss;
     public final Function1 onShown;
     public final int flags;
@@ -18,7 +18,7 @@ public final class AnimatedContentWrapper implements Function2 {
     /**
      * changedMask is accepted but not stored.
      */
-    public AnimatedContentWrapper(boolean visible, ComposableLambda state, androidx.compose.ui.e_2 modifier, Function1 onDismiss, Function1 onShown, int flags, int changedMask, int changed) {
+    public AnimatedContentWrapper(boolean visible, ComposableLambda state, androidx.compose.ui.Modifier modifier, Function1 onDismiss, Function1 onShown, int flags, int changedMask, int changed) {
         this.visible = visible;
         this.state = state;
         this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class AnimatedContentWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Passes the fixed value c(49) instead of a stored changed value.
-        ComposableExtensionsKt.AnimatedVerticalVisibilityWithFade(this.visible, this.state, this.modifier, this.onDismiss, this.onShown, this.flags, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), this.changed);
+        ComposableExtensionsKt.AnimatedVerticalVisibilityWithFade(this.visible, (Function2) this.state, this.modifier, this.onDismiss, this.onShown, this.flags, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ButtonsKt")
+
 package app.ui6
 
 import androidx.compose.foundation.layout.height

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ClickableContentWrapper implements Function2 {
-    public final androidx.compose.ui.e_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final boolean enabled;
     public final ComposableLambda content;
 
     /**
      * changed is ignored, and recomposition passes the fixed value c(385).
      */
-    public ClickableContentWrapper(androidx.compose.ui.e_2.a_2 modifier, boolean enabled, ComposableLambda content, int changed) {
+    public ClickableContentWrapper(androidx.compose.ui.Modifier.Companion modifier, boolean enabled, ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.content = content;
@@ -23,7 +23,7 @@ public final class ClickableContentWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ContentBlurredOverlayKt.ContentBlurredOverlay(this.modifier, this.enabled, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+        ContentBlurredOverlayKt.ContentBlurredOverlay(this.modifier, this.enabled, (Function2) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385), 0);
         return Unit.INSTANCE;
     }
 }

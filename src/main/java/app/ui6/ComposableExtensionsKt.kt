@@ -1,3 +1,5 @@
+@file:JvmName("ComposableExtensionsKt")
+
 package app.ui6
 
 import androidx.compose.animation.AnimatedVisibility
@@ -68,7 +70,7 @@ fun Modifier.clickableSingle(
    val throttler = remember { DebouncedActionThrottler() }
    // The wrapper is rebuilt only when onClick changes; every click goes through the throttler,
    // which is kept across recompositions.
-   remember(throttler, onClick) { { throttler.processEvent { onClick() } } }.let {
+   remember(throttler, onClick) { { throttler.throttle(ActionInvoker(onClick)) } }.let {
       clickable(
          interactionSource = interactionSource,
          indication = indication,

@@ -1,3 +1,5 @@
+@file:JvmName("ContentBlurredOverlayKt")
+
 package app.ui6
 
 import android.os.Build

@@ -20,6 +20,7 @@ fun ContentCrossfadeAsyncImage(
     contentScale: ContentScale,
     onSuccess: ((AsyncImagePainter.State.Success) -> Unit)?,
     error: Painter? = null,
+    placeholder: Painter? = null,
     onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
     modifier: Modifier,
 ) {
@@ -35,6 +36,7 @@ fun ContentCrossfadeAsyncImage(
         contentDescription = contentDescription,
         modifier = modifier,
         error = error,
+        placeholder = placeholder,
         onSuccess = onSuccess,
         onError = onError,
         contentScale = contentScale

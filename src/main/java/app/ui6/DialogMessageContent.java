@@ -3,7 +3,7 @@ package app.ui6;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import a0.f3_2;
+import app.theme3.ThemeBridge;
 import androidx.compose.ui.text.TextStyle;
 import app.theme3.AppTheme;
 import androidx.compose.runtime.Composer;
@@ -40,13 +40,13 @@ public final class DialogMessageContent implements Function2 {
                 long color = AppTheme.getColors(composer).b;
                 float bottomPadding = AppTheme.getSpacing(composer).largeSpacing;
                 float topPadding = AppTheme.getSpacing(composer).largeSpacing;
-                androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // Adds top and bottom padding only (mask 5 keeps the start and end defaults)
                 // before making the text clickable with onClick. The padding sits inside the
                 // clickable area.
-                androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.g_2.j(companion, 0.0F, topPadding, 0.0F, bottomPadding, 5), false, null, null, this.onClick, 7);
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.g_2.j(companion, 0.0F, topPadding, 0.0F, bottomPadding, 5), false, null, null, this.onClick, 7);
                 String str = this.message;
-                f3_2.b(str, clickableModifier, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                ThemeBridge.text(str, clickableModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

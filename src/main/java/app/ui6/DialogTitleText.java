@@ -2,7 +2,7 @@ package app.ui6;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import a0.f3_2;
+import app.theme3.ThemeBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import app.theme3.BaseColorKt;
@@ -48,7 +48,7 @@ public final class DialogTitleText implements Function2 {
             }
             // Needs the composer because onSurfaceSecondary reads from the composition.
             long color = BaseColorKt.onSurfaceSecondary(colors, composer);
-            f3_2.b(this.text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            ThemeBridge.text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -58,15 +58,15 @@ fun ErrorFrame(
             Spacer(Modifier.size(AppTheme.spacing.smallSpacing))
             Text(
                 text = stringResource(id = titleResId),
-                style = AppTheme.typography.title,
+                style = AppTheme.typography.headlineLarge,
                 color = AppTheme.colors.onBackground,
             )
-            Spacer(Modifier.size(AppTheme.spacing.xxSmall))
+            Spacer(Modifier.size(AppTheme.spacing.tinySpacing))
             Text(
                 text = message,
                 modifier = Modifier.fillMaxWidth(.7f),
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.body,
+                style = AppTheme.typography.bodyLarge,
                 color = AppTheme.colors.onBackgroundSecondary(),
             )
             Spacer(Modifier.size(AppTheme.spacing.mediumSpacing))

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import app.ui.noRippleClickable
 import com.lanvora.lib.designsystem.theme.AppTheme
 
 /**
@@ -33,14 +34,14 @@ fun ErrorStickySnackbar(
             .background(AppTheme.colors.surfaceVariant)
             .padding(
                 horizontal = AppTheme.spacing.mediumSpacing,
-                vertical = AppTheme.spacing.xSmall
+                vertical = AppTheme.spacing.extraSmallSpacing
             )
             .fillMaxWidth(1f),
     ) {
         Text(
             text = message,
             modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
-            style = AppTheme.typography.body,
+            style = AppTheme.typography.bodyLarge,
             color = AppTheme.colors.onSurfaceVariant,
         )
         Spacer(Modifier.size(AppTheme.spacing.mediumSpacing))
@@ -50,7 +51,7 @@ fun ErrorStickySnackbar(
                 .align(Alignment.CenterVertically)
                 .noRippleClickable(enabled = enabled) { onRetryClicked(retry, message) },
             fontWeight = FontWeight.Bold,
-            style = AppTheme.typography.body,
+            style = AppTheme.typography.bodyLarge,
             color = if (enabled)
                 AppTheme.colors.onSurfaceVariant else
                 AppTheme.colors.onSurfaceVariant.copy(alpha = 0.6f),

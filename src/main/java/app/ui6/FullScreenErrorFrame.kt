@@ -83,7 +83,7 @@ fun FullScreenErrorFrameContent(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-                .padding(horizontal = AppTheme.spacing.m),
+                .padding(horizontal = AppTheme.spacing.mediumSpacing),
             onRetryClicked = onRetryClicked,
             enabled = !isLoading,
         )

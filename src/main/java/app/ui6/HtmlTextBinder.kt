@@ -6,6 +6,7 @@ import android.text.style.URLSpan
 import android.widget.TextView
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import app.html.HtmlLink
 import app.text.LinkClickHandler
 import app.text.LinkSpan
 
@@ -17,8 +18,8 @@ class HtmlTextBinder(
     private val html: String,
     private val textColor: Color,
     private val underlineLinks: Boolean,
-    private val onLinkClick: (String) -> Unit,
-    private val onLinkLongClick: (String) -> Unit,
+    private val onLinkClick: ((HtmlLink) -> Unit)?,
+    private val onLinkLongClick: ((String) -> Unit)?,
 ) : (TextView) -> Unit {
     override fun invoke(textView: TextView) {
         // Links use the same colour as the body text.
@@ -44,18 +45,18 @@ class HtmlTextBinder(
                             val spanFlags = getSpanFlags(span)
                             val clickHandler =
                                 LinkClickHandler(
-                                    clickCallback = onLinkClick,
-                                    spannable = this,
-                                    spanStart = spanStart,
-                                    spanEnd = spanEnd,
-                                    longClickCallback = onLinkLongClick,
+                                    onLinkClick = onLinkClick,
+                                    text = this,
+                                    start = spanStart,
+                                    end = spanEnd,
+                                    onEmptyUrl = onLinkLongClick,
                                 )
                             val linkSpan =
                                 LinkSpan(
-                                    clickHandler = clickHandler,
-                                    originalSpan = span,
-                                    underlineLinks = underlineLinks,
-                                    linkColor = linkColor,
+                                    handler = clickHandler,
+                                    urlSpan = span,
+                                    underlined = underlineLinks,
+                                    color = linkColor,
                                 )
                             // The new span is added before the URLSpan is removed, because
                             // LinkSpan keeps the original span as a reference.

@@ -1,3 +1,5 @@
+@file:JvmName("HtmlTextKt")
+
 package app.ui6
 
 import android.view.Gravity
@@ -31,12 +33,8 @@ fun htmlText(
   // changes after that are not applied; html, link color and link callbacks are rebound on every
   // update.
   AndroidView(
-    factory = { context ->
-      LinkTextViewFactory(context, textStyle, lineHeightPx, gravity, textColor, linkifyEnabled)
-    },
+    factory = LinkTextViewFactory(textStyle, lineHeightPx, textColor, gravity, linkifyEnabled),
     modifier = modifier,
-    update = { view ->
-      HtmlTextBinder(view, html, linkColor, underlineLinks, onLinkClick, onLinkLongClick)
-    }
+    update = HtmlTextBinder(html, linkColor, underlineLinks, onLinkClick, onLinkLongClick)
   )
 }

@@ -2,17 +2,17 @@ package app.ui6;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 
 public final class LifecycleContentWrapper implements Function2 {
-    public final B_2 owner;
+    public final LifecycleOwner owner;
     public final Function2 content;
 
     /**
      * changed is ignored, and ComposableLifecycle is re-invoked with c(1).
      */
-    public LifecycleContentWrapper(B_2 owner, Function2 content, int changed) {
+    public LifecycleContentWrapper(LifecycleOwner owner, Function2 content, int changed) {
         this.owner = owner;
         this.content = content;
     }

@@ -1,13 +1,13 @@
 package app.ui6;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class LifecycleObserverDisposable implements DisposableEffectResult {
-    public final B_2 owner;
+    public final LifecycleOwner owner;
     public final LifecycleEventForwarder observer;
 
-    public LifecycleObserverDisposable(B_2 owner, LifecycleEventForwarder observer) {
+    public LifecycleObserverDisposable(LifecycleOwner owner, LifecycleEventForwarder observer) {
         this.owner = owner;
         this.observer = observer;
     }
@@ -17,6 +17,6 @@ public final class LifecycleObserverDisposable implements DisposableEffectResult
      */
     @Override // DisposableEffectResult
     public final void dispose() {
-        this.owner.getLifecycle().d(this.observer);
+        this.owner.getLifecycle().removeObserver(this.observer);
     }
 }

@@ -3,7 +3,7 @@ package app.ui6;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListState;
 
-public final class ListScrollStateProvider implements Function0 {
+public final class ListScrollStateProvider implements Function0<ListScrollData> {
     public final LazyListState listState;
 
     public ListScrollStateProvider(LazyListState listState) {
@@ -11,7 +11,7 @@ public final class ListScrollStateProvider implements Function0 {
     }
 
     @Override // Function0
-    public final Object invoke() {
+    public final ListScrollData invoke() {
         LazyListState lazyListState = this.listState;
         return new ListScrollData(lazyListState.isScrollInProgress(), lazyListState.getFirstVisibleItemIndex());
     }

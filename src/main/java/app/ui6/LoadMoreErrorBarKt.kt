@@ -1,3 +1,5 @@
+@file:JvmName("LoadMoreErrorBarKt")
+
 package app.ui6
 
 import com.lanvora.content.R

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ModalSheetContent implements Function2 {
     public final String text;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final TextStyle textStyle;
     public final long color;
     public final int maxLines;
@@ -24,7 +24,7 @@ public final class ModalSheetContent implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ModalSheetContent(String text, androidx.compose.ui.e_2 modifier, TextStyle textStyle, long color, int maxLines, long letterSpacing, boolean softWrap, Function1 onTextLayout, Function1 onValueChange, boolean enabled, int flags, int changed) {
+    public ModalSheetContent(String text, androidx.compose.ui.Modifier modifier, TextStyle textStyle, long color, int maxLines, long letterSpacing, boolean softWrap, Function1 onTextLayout, Function1 onValueChange, boolean enabled, int flags, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.textStyle = textStyle;

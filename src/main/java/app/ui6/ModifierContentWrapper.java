@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class ModifierContentWrapper implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int flags;
 
-    public ModifierContentWrapper(Function0 onClick, androidx.compose.ui.e_2 modifier, int changed, int flags) {
+    public ModifierContentWrapper(Function0 onClick, androidx.compose.ui.Modifier modifier, int changed, int flags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.changed = changed;

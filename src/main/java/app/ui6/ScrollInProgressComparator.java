@@ -2,9 +2,9 @@ package app.ui6;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ScrollInProgressComparator implements Function2 {
+public final class ScrollInProgressComparator implements Function2<ListScrollData, ListScrollData, Boolean> {
     @Override // Function2
-    public final Object invoke(Object previous, Object current) {
-        return Boolean.valueOf(((ListScrollData) previous).isScrolling == ((ListScrollData) current).isScrolling);
+    public final Boolean invoke(ListScrollData previous, ListScrollData current) {
+        return Boolean.valueOf(previous.isScrolling == current.isScrolling);
     }
 }

@@ -25,7 +25,7 @@ public final class ScrollToTopButtonContent implements Function2 {
             Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231105, composer, 0);
             String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017425, composer, 0);
             long tint = BaseColorKt.white;
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1500668029, 0, -1, "com.example.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
             }
@@ -35,7 +35,7 @@ public final class ScrollToTopButtonContent implements Function2 {
             }
             // The background is applied before the padding, so the fill covers the padded area
             // too.
-            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.b(companion, androidx.compose.ui.graphics.Color.b(colors.h, 0.7F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(companion, androidx.compose.ui.graphics.Color.b(colors.h, 0.7F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1147736220, 0, -1, "com.example.lib.designsystem.theme.AppTheme.<get-spacing> (AppTheme.kt:53)");
             }
@@ -45,7 +45,7 @@ public final class ScrollToTopButtonContent implements Function2 {
             }
             // The trace section must be closed before this call to keep the trace sections
             // balanced.
-            a0.t0_2.a(painter, contentDescription, androidx.compose.foundation.layout.g_2.f(backgroundModifier, spacing.mediumSpacing), tint, composer, 0, 0);
+            app.theme3.ThemeBridge.icon(painter, contentDescription, androidx.compose.foundation.layout.g_2.f(backgroundModifier, spacing.mediumSpacing), tint, composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

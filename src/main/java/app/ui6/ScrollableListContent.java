@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 public final class ScrollableListContent implements Function2 {
     public final String title;
     public final Function0 onClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long backgroundColor;
     public final ButtonColors shape;
@@ -21,7 +21,7 @@ public final class ScrollableListContent implements Function2 {
     public final int changed;
     public final int flags;
 
-    public ScrollableListContent(String title, Function0 onClick, androidx.compose.ui.e_2 modifier, boolean enabled, long backgroundColor, ButtonColors shape, float elevation, int changed, int flags) {
+    public ScrollableListContent(String title, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long backgroundColor, ButtonColors shape, float elevation, int changed, int flags) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,15 +1,14 @@
 package app.ui6;
 
-import a0.f3_2;
+import app.theme3.ThemeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import placeholder.InsertPlaceholderKt;
 
 import org.jetbrains.annotations.Nullable;
 
 public final class ShimmerPlaceholderKt {
-    public static final void shimmerPlaceholder(float width, @Nullable androidx.compose.ui.e_2 modifier, @Nullable Composer composer, int changed) {
+    public static final void shimmerPlaceholder(float width, @Nullable androidx.compose.ui.Modifier modifier, @Nullable Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1292109265);
         // Per parameter, value 4 means changed and 2 means unchanged. These slots are only
         // computed when the caller left them unknown.
@@ -27,7 +26,7 @@ public final class ShimmerPlaceholderKt {
             }
             // Sets the width before the placeholder modifier, so the shimmer covers exactly that
             // width.
-            f3_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017461, restartComposer, 0), InsertPlaceholderKt.insertPlaceholder(androidx.compose.foundation.layout.i_2.f(modifier, width), false, null, null, null, 31), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131068);
+            ThemeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017461, restartComposer, 0), ShimmerPlaceholderBridge.insertPlaceholder(ShimmerPlaceholderBridge.width(modifier, width)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class ShimmerPlaceholderWrapper implements Function2 {
     public final float width;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ShimmerPlaceholderWrapper(float width, androidx.compose.ui.e_2 modifier, int changed) {
+    public ShimmerPlaceholderWrapper(float width, androidx.compose.ui.Modifier modifier, int changed) {
         this.width = width;
         this.modifier = modifier;
         this.changed = changed;

@@ -21,9 +21,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.lanvora.lib.designsystem.theme.AppTheme
-import app.theme3.SMALL_RADIUS
+import app.theme3.ShapeDimens
 import coil.compose.AsyncImage
 import kotlinx.collections.immutable.ImmutableList
+import placeholder.PlaceholderType
+import placeholder.insertPlaceholder
 
 /**
  * Draws up to maxVisibleImages overlapping images from urls, plus a "+N" label for the rest.
@@ -33,8 +35,8 @@ import kotlinx.collections.immutable.ImmutableList
 fun StackedImages(
     urls: ImmutableList<String>,
     modifier: Modifier = Modifier,
-    imageSize: Dp = AppTheme.iconsSizes.extraSmall,
-    imageCornerRadius: Dp = SMALL_RADIUS,
+    imageSize: Dp = AppTheme.iconsSizes.extraSmall.dp,
+    imageCornerRadius: Dp = ShapeDimens.smallRadius.dp,
     maxVisibleImages: Int = 3,
     overlap: Dp = 2.dp,
     borderColor: Color = AppTheme.colors.background,
@@ -129,9 +131,9 @@ fun BorderedImage(
             contentDescription = stringResource(R.string.m3_sample_image_content_description),
             modifier = Modifier
                 .size(imageSize)
-                .addPlaceholder(
-                    arePlaceholdersEnabled = arePlaceholdersEnabled,
-                    placeholderType = PlaceholderType.BACKGROUND,
+                .insertPlaceholder(
+                    enabled = arePlaceholdersEnabled,
+                    type = PlaceholderType.BACKGROUND,
                     color = { placeholderColor }
                 )
                 .clip(RoundedCornerShape(imageCornerRadius)),

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public final class ThemedContentWrapper implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Function2 content;
 
     /**
      * changed is ignored here, and the call is always recomposed with c(1).
      */
-    public ThemedContentWrapper(androidx.compose.ui.e_2 modifier, boolean enabled, Function2 content, int changed) {
+    public ThemedContentWrapper(androidx.compose.ui.Modifier modifier, boolean enabled, Function2 content, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.content = content;

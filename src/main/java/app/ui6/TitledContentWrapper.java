@@ -10,12 +10,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class TitledContentWrapper implements Function2 {
     public final String text;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.layout.ContentScale textStyle;
     public final long color;
     public final ColorPainter shape;
 
-    public TitledContentWrapper(String text, androidx.compose.ui.e_2 modifier, androidx.compose.ui.layout.ContentScale textStyle, long color, ColorPainter shape, int changed) {
+    public TitledContentWrapper(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale textStyle, long color, ColorPainter shape, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.textStyle = textStyle;

@@ -1,3 +1,5 @@
+@file:JvmName("TrackedListScrollKt")
+
 package app.ui6
 
 import androidx.compose.foundation.lazy.LazyListState

@@ -23,28 +23,28 @@ class AppUpdateNotificationScheduler(
 ) {
     // Returns true while the update notification may still be posted for the current app version
     suspend fun isUpdateDue(maximumTimes: Int): Boolean {
-        val knownAppVersionCode = cacheSessionDataSource[AppPreferences.knownAppVersionCode].first()
-        val appVersionCode = appInfoUtil.versionCode
+        val knownAppVersionCode = cacheSessionDataSource.get(AppPreferences.knownAppVersionCode, 0).first()
+        val appVersionCode = appInfoUtil.buildId.toInt()
         return when (knownAppVersionCode) {
             // 0 means no version was stored yet, so the current version is recorded.
             0 -> {
                 // i.e. first known app version, always return true.
-                cacheSessionDataSource[AppPreferences.knownAppVersionCode] = appVersionCode
+                cacheSessionDataSource.set(AppPreferences.knownAppVersionCode, appVersionCode)
                 true
             }
 
             // Same version: allowed while the posted count is below the limit, e.g. count 2 with
             // maximum 3 gives true.
             appVersionCode -> {
-                val count = cacheSessionDataSource[AppPreferences.inAppUpdateNotificationPostedCount].first()
+                val count = cacheSessionDataSource.get(AppPreferences.inAppUpdateNotificationPostedCount, 0).first()
                 count < maximumTimes
             }
 
             else -> {
                 // i.e. different app version code, reset the counters and
                 // still return true as no notification was shown for this app version yet
-                cacheSessionDataSource[AppPreferences.inAppUpdateNotificationPostedCount] = 0
-                cacheSessionDataSource[AppPreferences.knownAppVersionCode] = appVersionCode
+                cacheSessionDataSource.set(AppPreferences.inAppUpdateNotificationPostedCount, 0)
+                cacheSessionDataSource.set(AppPreferences.knownAppVersionCode, appVersionCode)
                 true
             }
         }
@@ -56,7 +56,7 @@ class AppUpdateNotificationScheduler(
         // The due check runs first, so its version and counter writes happen even when
         // notifications are disabled.
         if (!postNotificationApiResponse.notificationEnabled || !isUpdateDue) return
-        val updateAvailable = inAppUpdater.isUpdateAvailable()
+        val updateAvailable = inAppUpdater.checkForUpdateAvailability()
         if (updateAvailable) {
             val title = postNotificationApiResponse.notificationTitle
             val message = postNotificationApiResponse.notificationSubtitle

@@ -1,6 +1,6 @@
 package app.verticalvideo
 
-import app.mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import app.result3.DomainResult
 
 /**

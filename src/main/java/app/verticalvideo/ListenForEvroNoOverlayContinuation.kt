@@ -1,6 +1,6 @@
 package app.verticalvideo
 
-import app.mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 
 /**
  * Collects the stay informed configuration and applies each emission to the engagement host state.

@@ -1,6 +1,6 @@
 package app.verticalvideo
 
-import app.mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 
 /**
  * Copies the view model's gamification model into the view state.

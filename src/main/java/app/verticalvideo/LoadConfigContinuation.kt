@@ -1,6 +1,6 @@
 package app.verticalvideo
 
-import app.mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 
 internal suspend fun VerticalVideoViewModel.loadConfig(scope: FlowScope<VerticalVideoViewState, VideoUiState>) {
     // apply makes placeholderUrl resolve on the repository's returned object, not on the view

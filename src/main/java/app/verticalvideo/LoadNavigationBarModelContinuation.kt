@@ -1,6 +1,6 @@
 package app.verticalvideo
 
-import app.mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 
 /**
  * Listens for changes in [AppConfigurationCache.navigationBarModelFlow] and updates in the [VerticalVideoViewState]

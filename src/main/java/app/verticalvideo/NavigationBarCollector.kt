@@ -1,7 +1,7 @@
 package app.verticalvideo
 
 import app.feed6.NavigationBarModel
-import app.mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

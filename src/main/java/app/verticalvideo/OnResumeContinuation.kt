@@ -1,6 +1,6 @@
 package app.verticalvideo
 
-import app.mvi.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 
 /**
  * Clears the engagement host's overlay flag when the screen resumes.

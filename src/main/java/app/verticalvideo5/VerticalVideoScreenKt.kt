@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import app.notification10.NotificationPermissionLauncher
 import app.navigation.bar.indexOfRoute
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.ObstructionStore
 import app.verticalvideo.VerticalVideoViewModel
 import app.verticalvideo.VerticalVideoViewState

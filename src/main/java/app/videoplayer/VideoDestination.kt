@@ -17,7 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.analytics.video.NavigateBackEvent
 import app.analytics.video.OrientationChangeEvent
 import app.analytics.video.VideoPlayerViewModel
-import app.designsystem.theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.device.ScreenOrientationUtil
 import app.events.CollectEvents
 import app.util.findActivity

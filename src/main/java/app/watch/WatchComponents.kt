@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.components.CategoryImage
 import app.components.LoadingItemMetaData
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.backgroundVariant
 import app.theme3.placeholderColor
 import app.ui6.FillPainter

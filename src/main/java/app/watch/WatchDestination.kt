@@ -33,7 +33,7 @@ fun WatchDestination(
 
     // Each intent the view model emits is handled once here, not on every recomposition, so
     // navigation and tab opening are not repeated.
-    collectThrottledSideEffect(viewModel, null, 0L) { intent ->
+    viewModel.collectThrottledSideEffect { intent ->
         when (intent) {
             is MoveToVideoPlayer -> deps.bridge.requestAction(intent.videoId, deps.uriFactory)
             is MoveToRoute -> deps.bridge.reportError(intent.url, intent.navigationErrorHandler)

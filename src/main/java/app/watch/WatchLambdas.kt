@@ -3,7 +3,7 @@ package app.watch
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.SnackbarData
-import a0.t0_2
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -39,7 +39,7 @@ object WatchLambdas {
         val backPressModifier = androidx.compose.foundation.layout.i_2.l(Modifier, 68).align(
             Alignment.Center
         )
-        t0_2.a(
+        Icon(
             painterResource(2131232138),
             stringResource(2132018173),
             backPressModifier,

@@ -29,7 +29,7 @@ import app.watch.viewmodel.WatchFeedViewState
 import app.watch.viewmodel.WatchViewModel
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import designsystem.theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import ui.components.OnLifecycleEvent
 import ui.components.ScreenContainer
 import ui.components.TrackVisibleItems

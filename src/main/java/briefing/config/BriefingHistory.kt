@@ -1,6 +1,6 @@
 package briefing.config
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class BriefingHistory(
     @JsonKey("briefingsSinceAppStart")

@@ -1,6 +1,6 @@
 package briefing.config
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Sections are mutable vars, so they can be filled in after parsing; any section may be null.

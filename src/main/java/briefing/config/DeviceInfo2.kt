@@ -1,6 +1,6 @@
 package briefing.config
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All fields default to null, so absent keys parse without failing.

@@ -1,6 +1,6 @@
 package briefing.config
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All fields are nullable, so a missing limit or count reads as null rather than zero.

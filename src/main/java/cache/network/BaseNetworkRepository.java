@@ -18,7 +18,7 @@ public abstract class BaseNetworkRepository<DomainT> extends NetworkRepository {
         // Wraps the flow so errors from the cache or network steps go to the handler instead of
         // ending collection unhandled.
         CacheNetworkErrorHandler cacheNetworkErrorHandler = new CacheNetworkErrorHandler(3, null);
-        return new tx.w_2(flow, cacheNetworkErrorHandler);
+        return FlowCatch.catchErrors(flow, cacheNetworkErrorHandler);
     }
 
     public BaseNetworkRepository(CacheSessionDataSource cacheSessionDataSource) {

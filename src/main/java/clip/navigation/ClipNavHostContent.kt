@@ -76,7 +76,7 @@ class ClipNavHostContent(
             )
             // The four transition objects cover enter, exit, pop enter and pop exit, so back
             // navigation animates separately from forward navigation.
-            T3.Q_2.b(
+            androidx.navigation.compose.NavHost(
                 navController, route, modifier, null, null,
                 ClipEnterTransition, ClipExitTransition, ClipPopEnterTransition, ClipPopExitTransition,
                 ClipNavGraphBuilder(

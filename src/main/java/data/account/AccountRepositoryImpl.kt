@@ -17,7 +17,7 @@ import app.database.schema.CombinedRequestFactory
 import app.flow.CollectingFlow
 import app.flow.Flow2
 import app.holder2.ProviderHolder
-import app.log.Logger2
+import logging.Logger2
 import app.result3.DomainResult
 import com.lanvora.contentapp.proto.GetAccountConfigurationResponse
 import data.remote.ArticleCache

@@ -18,7 +18,7 @@ public enum FeedItemType {
     /**
      * Built once, so every call shares the same list.
      */
-    private static final EnumEntries<FeedItemType> entries = EnumEntriesKt.toEntries(values());
+    private static final EnumEntries<FeedItemType> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<FeedItemType> getEntries() {

@@ -9,8 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface ModelRepository {
-    @Nullable
-    Object loadModels(@NotNull Continuation continuation);
+    Object loadModels(@NotNull Continuation<? super briefing.BriefingsConfigurationModel> continuation);
 
     @NotNull
     BriefingsConfiguration modelConfig();

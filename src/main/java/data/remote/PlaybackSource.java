@@ -1,5 +1,6 @@
 package data.remote;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,10 +17,9 @@ public interface PlaybackSource {
     boolean isPlaying();
 
     @Nullable
-    Object pausePlayback(@NotNull Continuation continuation);
+    Object pausePlayback(@NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
-    Object playItem(@NotNull Continuation continuation);
+    Object playItem(@NotNull Continuation<? super Integer> continuation);
 
     /**
      * Duration and position are plain ints; their unit is set by the implementation.
@@ -29,8 +29,7 @@ public interface PlaybackSource {
     int playbackPosition();
 
     @Nullable
-    Object queueItem(@NotNull Continuation continuation);
+    Object queueItem(@NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
-    Object seekPlayback(@NotNull Continuation continuation);
+    Object seekPlayback(@NotNull Continuation<? super Integer> continuation);
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.onboarding.EvroNoOverlayViewModel
 import app.onboarding.EvroNoViewState
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.ObstructionStore
 import infobar.InfobarHost
 

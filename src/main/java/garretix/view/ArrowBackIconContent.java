@@ -65,7 +65,7 @@ public final class ArrowBackIconContent implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
             // A tint of 0 leaves the choice of color to the icon call.
-            a0.t0_2.b(icon, description,
+            app.theme3.ThemeBridge.icon(icon, description,
                     androidx.compose.foundation.layout.i_2.l(mc, spacing.extraMediumSpacing),
                     0L, composer, 0, 8);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.models.ArticleInfoModel
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 @Composable
 @OptIn(ExperimentalFoundationApi::class)

@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import designsystem.theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable

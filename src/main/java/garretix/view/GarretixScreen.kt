@@ -57,7 +57,7 @@ import app.model3.GarretixModel
 import publisher.PublisherDetailsModel
 import garretix.viewmodel.GarretixViewState
 import statusbar.rememberStatusBarColorController
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui6.FillPainter
 import briefings.di.appClickable
 import briefings.di.rememberNestedScrollLength

@@ -30,7 +30,7 @@ public final class ImageCreditChip implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.text.TextStyle textStyle = AppTheme.getTypography(composer).chipText;
             // The final mask marks the unset arguments as defaults, so the zeros and nulls here
             // are not real values.
-            a0.f3_2.b(this.$text, modifier, j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+            app.theme3.ThemeBridge.text(this.$text, modifier, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

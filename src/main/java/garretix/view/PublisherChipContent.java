@@ -43,11 +43,11 @@ public final class PublisherChipContent implements kotlin.jvm.functions.Function
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // The logo is loaded from the publisher image URL; the content description comes from
             // a string resource.
-            k5.u_2.c(publisher.imageUrl, contentDescription, modifier, contentScale, composer, 1572864, 4024);
+            app.ui.compose.AsyncImageBridge.asyncImage(publisher.imageUrl, contentDescription, modifier, null, null, null, contentScale, composer, 1572864, 4024);
             PublisherModel publisher2 = articleInfo.publisher;
             androidx.compose.ui.text.TextStyle textStyle = AppTheme.getTypography(composer).textStyle;
             long color = AppTheme.getColors(composer).color;
-            a0.f3_2.b(publisher2.name, companion, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+            app.theme3.ThemeBridge.text(publisher2.name, companion, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231726, composer, 6);
             // The link icon gets a fixed size plus end padding; the mask 11 leaves only the end
             // padding set.
@@ -55,7 +55,7 @@ public final class PublisherChipContent implements kotlin.jvm.functions.Function
             long linkColor = AppTheme.getColors(composer).color;
             // The publisher name doubles as the icon content description, so screen readers
             // announce the link target.
-            a0.t0_2.b(icon, publisher2.name, iconModifier, linkColor, composer, 0, 0);
+            app.theme3.ThemeBridge.icon(icon, publisher2.name, iconModifier, linkColor, composer, 0, 0);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

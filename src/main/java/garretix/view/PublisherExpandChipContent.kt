@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 /**
  * Label content of the publisher expand/collapse chip.

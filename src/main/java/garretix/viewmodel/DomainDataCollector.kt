@@ -1,5 +1,6 @@
 package garretix.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import com.lanvora.content.features.garretix.viewmodel.GarretixViewModel
 import kotlinx.coroutines.flow.FlowCollector
 

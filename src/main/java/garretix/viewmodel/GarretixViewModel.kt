@@ -1,6 +1,6 @@
 package garretix.viewmodel
 
-import mvi.syntax.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import ads.config3.GoogleAdaptiveBannerConfig
 import ads.config3.GoogleBannerConfig
 import ads.config3.GoogleMpuConfig

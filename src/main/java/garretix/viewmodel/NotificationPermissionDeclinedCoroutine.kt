@@ -1,5 +1,6 @@
 package garretix.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import android.app.Activity
 
 /**

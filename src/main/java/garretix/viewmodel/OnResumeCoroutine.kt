@@ -1,5 +1,6 @@
 package garretix.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import android.app.Activity
 
 internal suspend fun FlowScope<GarretixViewEvent, GarretixAction>.onResume(viewModel: GarretixViewModel, activity: Activity) {

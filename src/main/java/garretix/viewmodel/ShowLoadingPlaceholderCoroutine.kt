@@ -1,5 +1,6 @@
 package garretix.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import com.lanvora.content.features.garretix.viewmodel.GarretixViewModel
 
 internal suspend fun FlowScope<GarretixViewEvent, GarretixAction>.showLoadingPlaceholder(viewModel: GarretixViewModel) {

@@ -29,7 +29,7 @@ import buttongroup.LocalStyles
 import com.torsano.R
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
-import tiles.FontLoader
+import tiles.getFontFamily
 import modifiers.conditional
 import modifiers.onVisibilityChanged
 
@@ -108,7 +108,7 @@ fun ClipDescriptionText(
                 else
                     c.title
 
-                val font = FontLoader.getFontFamily(
+                val font = getFontFamily(
                     theme.font,
                     ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.REGULAR
                 )

@@ -1,8 +1,8 @@
 package storyteller.player
 
-import com.getstoryteller.media3.exoplayer.mediacodec.MediaCodecInfo
-import com.getstoryteller.media3.exoplayer.mediacodec.MediaCodecSelector
-import com.getstoryteller.media3.exoplayer.mediacodec.MediaCodecUtil
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 
 /**
  * Chooses decoders from the standard list, optionally keeping only hardware accelerated ones.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.logging3.LoggingService;
 
-import com.getstoryteller.media3.ui.PlayerView;
+import androidx.media3.ui.PlayerView;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,7 +27,7 @@ public abstract class StorytellerPlayerBase {
     // another owner holds it and the requester is not an activity.
     public static void unbind(StorytellerPlayerBase playerBase, PlayerCard requester) {
         StorytellerPlayerImpl impl = (StorytellerPlayerImpl) playerBase;
-        com.getstoryteller.media3.exoplayer.e_2 exoPlayer = impl.player;
+        androidx.media3.exoplayer.ExoPlayer exoPlayer = impl.player;
         // The position is saved before release so playback can resume from it later; with no
         // player it is 0.
         impl.pendingSeek = exoPlayer != null ? exoPlayer.getCurrentPosition() : 0L;
@@ -44,18 +44,17 @@ public abstract class StorytellerPlayerBase {
                     "StorytellerPlayerImpl", 2);
             return;
         }
-        com.getstoryteller.media3.exoplayer.e_2 activePlayer = impl.player;
+        androidx.media3.exoplayer.ExoPlayer activePlayer = impl.player;
         int lastRepeat;
         if (activePlayer != null) {
             // Repeat mode and playing state are read before release, since release discards the
             // player they come from.
-            activePlayer.y0();
-            lastRepeat = activePlayer.F;
+            lastRepeat = activePlayer.getRepeatMode();
         } else {
             lastRepeat = 0;
         }
-        com.getstoryteller.media3.exoplayer.e_2 stateSource = impl.player;
-        boolean wasPlaying = stateSource != null ? stateSource.x() : false;
+        androidx.media3.exoplayer.ExoPlayer stateSource = impl.player;
+        boolean wasPlaying = stateSource != null ? stateSource.getPlayWhenReady() : false;
         impl.release();
         impl.isBound = false;
         ApplyPlayerConfig applyPlayerConfig = new ApplyPlayerConfig(impl, lastRepeat, wasPlaying);

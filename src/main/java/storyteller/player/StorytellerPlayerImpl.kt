@@ -5,8 +5,8 @@ import android.content.ContextWrapper
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.getstoryteller.media3.exoplayer.ExoPlayer
-import com.getstoryteller.media3.ui.PlayerView
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import java.lang.ref.WeakReference
 import java.util.LinkedHashSet
 import kotlinx.coroutines.CoroutineScope
@@ -30,8 +30,8 @@ internal class StorytellerPlayerImpl(
     private val applicationContext: Context, // To store the application's context
     private val loggingService: LoggingService,
     private val videoPreloadService: VideoPreloader,
-    private val priorityTaskManager: com.getstoryteller.media3.common.PriorityTaskManager,
-    private val playbackDataSource: com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory,
+    private val priorityTaskManager: androidx.media3.common.PriorityTaskManager,
+    private val playbackDataSource: androidx.media3.datasource.cache.CacheDataSource.Factory,
     ioScope: CoroutineScope
 ) : StorytellerPlayerBase() {
 
@@ -121,7 +121,7 @@ internal class StorytellerPlayerImpl(
         }
 
         val currentPlayer = player ?: return
-        currentPlayer.h(volume)
+        currentPlayer.setRepeatMode(volume)
 
         if (id == lastPausedId) {
             val restFrom = System.currentTimeMillis() - pausedAt
@@ -135,13 +135,13 @@ internal class StorytellerPlayerImpl(
                 startPosition = -1
             }
         }
-        player?.o(true)
+        player?.setPlayWhenReady(true)
 
         currentPlayingId.value = id
     }
 
     override fun seekTo(position: Long) {
-        player?.e(position)
+        player?.seekTo(position)
         loggingService.info("seekTo $position", LOG_TAG)
     }
 
@@ -189,7 +189,7 @@ internal class StorytellerPlayerImpl(
         if (id != null && reason != ReleaseReason.DISPOSE) {
             pausedVideos.add(PausedVideo(id, reason))
         }
-        player?.o(false)
+        player?.setPlayWhenReady(false)
         loggingService.info("[pause-success] pause $id, reason: ${if (parallel) "no id" else "id matches"}", LOG_TAG)
     }
 
@@ -245,40 +245,28 @@ internal class StorytellerPlayerImpl(
         decoderHardwareOnly: Boolean,
         onApply: ApplyPlayerConfig
     ): ExoPlayer {
-        val renderersFactory = com.getstoryteller.media3.exoplayer.DefaultRenderersFactory(context).apply {
-            d = DecoderInfoFilter(decoderHardwareOnly)
+        val renderersFactory = androidx.media3.exoplayer.DefaultRenderersFactory(context).apply {
+            setMediaCodecSelector(DecoderInfoFilter(decoderHardwareOnly))
         }
-        val mediaSourceFactory = com.getstoryteller.media3.exoplayer.source.DefaultMediaSourceFactory(context)
-        mediaSourceFactory.b = playbackDataSource
-        // Drop the cached factories when the data source changes
-        val factoryLoader = mediaSourceFactory.a
-        // Identity check, not equality: the cached factories are cleared only when a different
-        // data source instance is supplied, so repeated calls with the same source keep them.
-        if (playbackDataSource !== factoryLoader.d) {
-            factoryLoader.d = playbackDataSource
-            factoryLoader.b.clear()
-            factoryLoader.c.clear()
-        }
+        val mediaSourceFactory = androidx.media3.exoplayer.source.DefaultMediaSourceFactory(context)
+        // Drop the cached factories when the data source changes: the factory clears them only
+        // when a different data source instance is supplied, so repeated calls keep them.
+        mediaSourceFactory.setDataSourceFactory(playbackDataSource)
         // Build the player
         val builder = ExoPlayer.Builder(context)
-        builder.c(renderersFactory)
-        val loadControl = com.getstoryteller.media3.exoplayer.d_2()
-        // Each builder setter is preceded by this check on builder.w, matching the builder's rule
-        // that it must not be used after building.
-        com.getstoryteller.media3.common.util.Assertions.checkState(!builder.w)
+        builder.setRenderersFactory(renderersFactory)
+        val loadControl = androidx.media3.exoplayer.DefaultLoadControl()
+        // Each builder setter checks the builder's rule that it must not be used after building.
         builder.setLoadControl(loadControl)
-        val trackSelector = com.getstoryteller.media3.exoplayer.trackselection.DefaultTrackSelector(context)
-        com.getstoryteller.media3.common.util.Assertions.checkState(!builder.w)
+        val trackSelector = androidx.media3.exoplayer.trackselection.DefaultTrackSelector(context)
         builder.setTrackSelector(trackSelector)
-        builder.b(mediaSourceFactory)
-        com.getstoryteller.media3.common.util.Assertions.checkState(!builder.w)
-        builder.m = 2
-        com.getstoryteller.media3.common.util.Assertions.checkState(!builder.w)
-        builder.k = priorityTaskManager
-        val player = builder.a()
+        builder.setMediaSourceFactory(mediaSourceFactory)
+        builder.setVideoScalingMode(2)
+        builder.setPriorityTaskManager(priorityTaskManager)
+        val player = builder.build()
 
         // Register to player events
-        player.Q(playerListener)
+        player.addListener(playerListener)
 
         // Apply configuration
         onApply(player)
@@ -308,7 +296,7 @@ internal class StorytellerPlayerImpl(
                 // The old job and listener are removed and the flags reset before rebinding, so no
                 // stale state leaks from the previous player.
                 progressJob?.cancel()
-                player?.P(this)
+                player?.removeListener(this)
                 playWhenReady = false
                 buffering = false
                 loading = false
@@ -316,14 +304,14 @@ internal class StorytellerPlayerImpl(
                 // Re-init all state
                 lifecycleOwner = scope
                 player = exoPlayer
-                playWhenReady = exoPlayer.x()
-                buffering = exoPlayer.b() == 2
-                loading = exoPlayer.d()
+                playWhenReady = exoPlayer.playWhenReady
+                buffering = exoPlayer.playbackState == 2
+                loading = exoPlayer.isLoading
                 playing = exoPlayer.isPlaying
                 // Removing before adding keeps a single registration when the same player is
                 // attached again.
-                exoPlayer.P(this)
-                exoPlayer.Q(this)
+                exoPlayer.removeListener(this)
+                exoPlayer.addListener(this)
             }
         }
 
@@ -345,9 +333,9 @@ internal class StorytellerPlayerImpl(
         // Build the media source for the video URL
         val videoSource = videoPreloadService.createMediaSource(subtitleUrl)
         val currentPlayer = player ?: return
-        currentPlayer.v(videoSource)
+        currentPlayer.setMediaSource(videoSource)
         // Prepare the player (needed for initialization)
-        currentPlayer.a()
+        currentPlayer.prepare()
     }
 
     /**
@@ -357,7 +345,7 @@ internal class StorytellerPlayerImpl(
     fun release() {
         val currentPlayer = player ?: return
         currentPlayer.stop()
-        player?.P(playerListener)
+        player?.removeListener(playerListener)
         viewRef.get()?.setPlayer(null)
         player?.release()
         player = null

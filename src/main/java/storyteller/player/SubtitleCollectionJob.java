@@ -63,7 +63,7 @@ public final class SubtitleCollectionJob extends SuspendLambda implements Functi
         SubtitleErrorHandler errorHandler = new SubtitleErrorHandler(storytellerPlayerImpl, null);
         // Collection is launched in the scope and not awaited, so this returns at once; errors go
         // to the handler.
-        kotlinx.coroutines.flow.FlowKt.launchIn(new tx.w_2(consumingFlow, errorHandler), coroutineScope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(cache.network.FlowCatch.catchErrors(consumingFlow, errorHandler), coroutineScope);
         return Unit.INSTANCE;
     }
 }

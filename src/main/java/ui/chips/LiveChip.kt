@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
-import tiles.FontLoader
+import tiles.getFontFamily
 import image.RemoteImage
 import units.DurationUnits
 import ui.common.ImageLoader
@@ -78,9 +78,9 @@ fun LiveChip(
                     else
                         labels.textColor),
                     fontSize = DurationUnits.toTextUnit(theme.storyTiles.title.textSize),
-                    fontFamily =  FontLoader.fontFamily(
+                    fontFamily =  getFontFamily(
                         theme.font,
-                        ThemeBuilder.StorytellerResource.StorytellerFont.Weight.SEMI_BOLD
+                        ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.SEMI_BOLD
                     ),
                     fontWeight = FontWeight.SemiBold)
             )

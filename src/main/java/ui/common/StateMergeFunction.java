@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Builds a new History whose previous value is the last state's current value.
  */
-public final class StateMergeFunction extends SuspendLambda implements Function3 {
+public final class StateMergeFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public History state;
     public Object extra;
@@ -28,7 +28,7 @@ public final class StateMergeFunction extends SuspendLambda implements Function3
         Object navRequest = null;
         // On the first merge there is no earlier state, so the previous value is null.
         if (state != null) {
-            navRequest = state.current;
+            navRequest = state.getCurrent();
         }
         // Shifts the window: the old current value becomes previous and the new value becomes
         // current. Example: History(a, b) merged with c gives History(b, c).

@@ -1,3 +1,5 @@
+@file:JvmName("TextStyleKt")
+
 package ui.common
 
 import android.graphics.Typeface

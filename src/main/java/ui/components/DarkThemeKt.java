@@ -22,7 +22,7 @@ public final class DarkThemeKt {
         }
         // Masking with 48 keeps the night bits, and 32 means night is on, so an undefined night
         // mode counts as light.
-        if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_5)).uiMode & 48) == 32) {
+        if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
             z = true;
         } else {
             z = false;

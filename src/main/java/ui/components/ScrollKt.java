@@ -38,7 +38,7 @@ public final class ScrollKt {
         return actionsState;
     }
 
-    public static androidx.compose.ui.e_2 verticalScroll(androidx.compose.ui.e_2 modifier, ActionsState actionsState) {
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, ActionsState actionsState) {
         // Gesture handling comes before the scrolling layout, and both use the same state and
         // interaction source.
         return androidx.compose.foundation.g_2.a(modifier, actionsState, androidx.compose.foundation.gestures.Orientation.Vertical, true, null, actionsState.interactionSource, true, null, null).s(new ScrollingLayoutElement(actionsState));

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import kotlinx.collections.immutable.ImmutableList
 import app.feed.model.Identifiable
-import tracking.trackVerticalModulesVisibleItems
+import app.tracking.visible.TrackVerticalModulesVisibleItems
 
 @Composable
 internal fun ContentGridItem(
@@ -39,8 +39,8 @@ internal fun ContentGridItem(
   }
   // Uses the bounds recorded by the grid cells along with the parent list's scroll state to tell
   // which cells are on screen.
-  trackVerticalModulesVisibleItems(coordinatesMap, parentListState, onVisibleCallback)
-  ContentGroupContainer(modifier = modifier, content = {
+  TrackVerticalModulesVisibleItems(coordinatesMap, parentListState) { indices -> indices.forEach(onVisibleCallback) }
+  ContentGroupContainer(modifier = modifier ?: Modifier, content = {
     GridItemContent(id, title, hasMore, onNotInterestedClick, readMoreText, subtitle, onReadMoreClick, items, onItemClick, itemContent, coordinatesMap).Content()
   })
   return

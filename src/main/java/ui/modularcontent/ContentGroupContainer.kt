@@ -28,7 +28,7 @@ internal fun ContentGroupContainer(
             .border(borders.primary.width, borders.primary.color, shape)
             .clip(shape)
             .gradientBackground(gradientColors)
-            .padding(top = AppTheme.spacings.extraLarge, bottom = AppTheme.spacings.large),
+            .padding(top = AppTheme.spacing.extraLargeSpacing, bottom = AppTheme.spacing.largeSpacing),
         contentAlignment = Alignment.TopStart
     ) {
         content()

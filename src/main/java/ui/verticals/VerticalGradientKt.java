@@ -63,7 +63,7 @@ public final class VerticalGradientKt {
             }
             // Fills the width, takes the given fraction of the height, aligns within the box scope
             // and draws a two-stop vertical brush.
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(scopeInstance.c(androidx.compose.foundation.layout.i_2.c(androidx.compose.foundation.layout.i_2.d(resolvedModifier, 1.0f), fraction), resolvedAlignment), y0.t_2.a_2.b(0, 14, kotlin.collections.CollectionsKt.listOf(new Color[]{new Color(startColor), new Color(endColor)})), null, 0.0f, 6), restartComposer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(scopeInstance.c(androidx.compose.foundation.layout.i_2.c(androidx.compose.foundation.layout.i_2.d(resolvedModifier, 1.0f), fraction), resolvedAlignment), app.theme3.ThemeBridge.verticalGradient(startColor, endColor), null, 0.0f, 6), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -111,7 +111,7 @@ public final class VerticalGradientKt {
             }
             // Same drawing as the fraction variant, but with a fixed height instead of a fraction
             // of the parent.
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(scopeInstance.c(androidx.compose.foundation.layout.i_2.f(androidx.compose.foundation.layout.i_2.d(resolvedModifier, 1.0f), height), alignment), y0.t_2.a_2.b(0, 14, kotlin.collections.CollectionsKt.listOf(new Color[]{new Color(startColor), new Color(endColor)})), null, 0.0f, 6), restartComposer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(scopeInstance.c(androidx.compose.foundation.layout.i_2.f(androidx.compose.foundation.layout.i_2.d(resolvedModifier, 1.0f), height), alignment), app.theme3.ThemeBridge.verticalGradient(startColor, endColor), null, 0.0f, 6), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

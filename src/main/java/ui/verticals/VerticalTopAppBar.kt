@@ -61,7 +61,7 @@ fun VerticalTopAppBar(
                         painter = painterResource(2131231110),
                         contentDescription = stringResource(2132017388),
                         modifier = Modifier.align(Alignment.Center)
-                            .padding(AppTheme.spacing.iconPadding),
+                            .padding(AppTheme.spacing.smallSpacing),
                         tint = Color.Unspecified
                     )
                 }
@@ -79,7 +79,7 @@ fun VerticalTopAppBar(
                         painter = painterResource(if (isSignedIn) 2131231107 else 2131231106),
                         contentDescription = stringResource(2132017357),
                         modifier = Modifier.align(Alignment.Center)
-                            .padding(AppTheme.spacing.iconPadding),
+                            .padding(AppTheme.spacing.smallSpacing),
                         tint = Color.Unspecified
                     )
                 }

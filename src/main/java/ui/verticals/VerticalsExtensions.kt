@@ -42,9 +42,9 @@ fun LoadingItemPlaceholder(
         Text(
             str1,
             Modifier.fillMaxWidth(1000F / 1000F)
-                .height(AppTheme.typography.body.fontSize.value.dp)
+                .height(AppTheme.typography.bodyLarge.fontSize.value.dp)
                 .insertPlaceholder(type = placeholderType),
-            style = AppTheme.typography.body
+            style = AppTheme.typography.bodyLarge
         )
 
         Spacer(Modifier.size(AppTheme.spacing.smallSpacing))
@@ -52,9 +52,9 @@ fun LoadingItemPlaceholder(
         Text(
             str1,
             Modifier.fillMaxWidth(750F / 1000F)
-                .height(AppTheme.typography.body.fontSize.value.dp)
+                .height(AppTheme.typography.bodyLarge.fontSize.value.dp)
                 .insertPlaceholder(type = placeholderType),
-            style = AppTheme.typography.body
+            style = AppTheme.typography.bodyLarge
         )
 
         Spacer(Modifier.size(AppTheme.spacing.smallSpacing))
@@ -62,9 +62,9 @@ fun LoadingItemPlaceholder(
         Text(
             str1,
             Modifier.fillMaxWidth(250F / 1000F)
-                .height(AppTheme.typography.caption.fontSize.value.dp)
+                .height(AppTheme.typography.bodyMedium.fontSize.value.dp)
                 .insertPlaceholder(type = placeholderType),
-            style = AppTheme.typography.caption
+            style = AppTheme.typography.bodyMedium
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AppWebViewKt")
+
 package ui.webview
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("ContentWebViewKt")
+
 package ui.webview
 
 import android.content.Context

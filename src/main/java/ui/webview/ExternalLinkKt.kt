@@ -1,3 +1,5 @@
+@file:JvmName("ExternalLinkKt")
+
 package ui.webview
 
 import android.content.Context

@@ -44,8 +44,8 @@ public final class WebViewLoadStateCalculator implements Function0 {
                     com.google.accompanist.web.WebViewError webViewError = iterator.next();
                     // Only negative codes count, and only when the request is for the main frame;
                     // a failed subresource still leaves the page LOADED.
-                    if (webViewError.b.getErrorCode() < 0) {
-                        WebResourceRequest request = webViewError.a;
+                    if (webViewError.getError().getErrorCode() < 0) {
+                        WebResourceRequest request = webViewError.getRequest();
                         if (request != null) {
                             if (request.isForMainFrame()) {
                                 return LoadState.ERROR;

@@ -4,8 +4,6 @@ import android.webkit.WebResourceRequest;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import androidx.compose.runtime.MutableState;
-
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function0;
@@ -23,8 +21,7 @@ public final class WebViewProgressStateCalculator implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState state = progressState.b;
-        com.google.accompanist.web.LoadingState value = (com.google.accompanist.web.LoadingState) state.getValue();
+        com.google.accompanist.web.LoadingState value = progressState.getLoadingState();
         if (value instanceof com.google.accompanist.web.LoadingState.Loading) {
             // A page past 65% progress already counts as loaded
             if (((com.google.accompanist.web.LoadingState.Loading) value).getProgress() > 0.65F) {
@@ -32,10 +29,10 @@ public final class WebViewProgressStateCalculator implements Function0 {
             }
             return LoadState.LOADING;
         }
-        if (!((com.google.accompanist.web.LoadingState) state.getValue() instanceof com.google.accompanist.web.LoadingState.Finished)) {
+        if (!(progressState.getLoadingState() instanceof com.google.accompanist.web.LoadingState.Finished)) {
             return LoadState.LOADING;
         }
-        SnapshotStateList<com.google.accompanist.web.WebViewError> errors = progressState.e;
+        SnapshotStateList<com.google.accompanist.web.WebViewError> errors = progressState.getErrorsForCurrentRequest();
         if (!errors.isEmpty()) {
             ListIterator<com.google.accompanist.web.WebViewError> iterator = errors.listIterator();
             while (true) {
@@ -43,8 +40,8 @@ public final class WebViewProgressStateCalculator implements Function0 {
                     com.google.accompanist.web.WebViewError webViewError = iterator.next();
                     // A main-frame request with a negative error code turns the result into ERROR;
                     // everything else finishing yields LOADED.
-                    if (webViewError.b.getErrorCode() < 0) {
-                        WebResourceRequest request = webViewError.a;
+                    if (webViewError.getError().getErrorCode() < 0) {
+                        WebResourceRequest request = webViewError.getRequest();
                         if (request != null) {
                             if (request.isForMainFrame()) {
                                 return LoadState.ERROR;

@@ -2,8 +2,6 @@ package ui.webview;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.feed.ArticleFeedSection;
-
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
@@ -26,7 +24,7 @@ public final class WebViewState {
     @NotNull
     public final SnapshotStateList<com.google.accompanist.web.WebViewError> failedRequests;
 
-    public WebViewState(@NotNull ArticleFeedSection.ActionsCallback config) {
+    public WebViewState(@NotNull com.google.accompanist.web.WebContent config) {
         this.config = SnapshotStateKt.mutableStateOf(config, SnapshotStateKt.structuralEqualityPolicy());
         this.progress = SnapshotStateKt.mutableStateOf(com.google.accompanist.web.LoadingState.Initializing.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         // Starts with no error and no URL until the page reports one.

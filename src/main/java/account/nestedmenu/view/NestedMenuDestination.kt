@@ -31,7 +31,7 @@ fun NestedMenuDestination(
     NestedActionsItemScreen(menuState, viewModel, null)
     // Effects are handled through the throttled collector, so rapid repeated actions do not
     // trigger duplicate navigation.
-    viewModel.collectThrottledSideEffect(null, 0L) {
+    viewModel.collectThrottledSideEffect {
         NestedMenuEffectHandler(
             it,
             navigateBack, myData, cmp, context, destinationBuilder, navigator

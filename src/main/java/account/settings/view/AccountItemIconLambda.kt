@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 /**
  * Remember the composable lambda for the account item icon.

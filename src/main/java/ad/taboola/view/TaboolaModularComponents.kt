@@ -57,7 +57,7 @@ import kotlinx.collections.immutable.ImmutableList
 import app.feed.ads.AdFormat
 import model.ModularItem
 import model.ModularItem.Content
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import theme.CardTitleColor
 import theme.cardBackground
 import theme.secondaryText

@@ -1,7 +1,6 @@
 package app.account.db;
 
 import account.model2.AccountSwitchItemEntity;
-import app.database.upsert.UpsertItemContinuation;
 import keys.TypedKeyed;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
@@ -20,5 +19,5 @@ public interface AccountRemoteDao {
     @Nullable
     Object saveItems(
       @NotNull TypedKeyed accountSwitchItemEntity,
-      @NotNull UpsertItemContinuation upsertItemContinuation);
+      @NotNull Continuation<? super kotlin.Unit> upsertItemContinuation);
 }

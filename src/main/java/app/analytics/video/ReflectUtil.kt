@@ -3,7 +3,7 @@ package app.analytics.video
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.addCallback
-import Xw.b_2
+import kotlin.jvm.JvmInline
 
 const val firstCode = 0
 const val secondCode = 0
@@ -14,7 +14,7 @@ fun OnBackPressedDispatcher.observeWith(owner: androidx.lifecycle.B_2, block: (A
 inline fun getPrimitiveValue(value: Any?): Any? {
     // A null value skips the reflection and comes back as null.
     value?.let { v ->
-        val isAnnotated = v.javaClass.annotations.any { it is b_2 }
+        val isAnnotated = v.javaClass.annotations.any { it is JvmInline }
         if (isAnnotated) {
             // This throws NoSuchElementException if the annotated class declares no primitive
             // field. Only the first primitive field is read.

@@ -18,7 +18,7 @@ class ViewStateMapper(private val kind: Int, private val first: Any?, private va
                 videoState.copy(videoPlayerState = first as ControlsState, videoScreenModel = screenModel)
             }
             else -> {
-                (first as SponsoredDaoImpl).groupInsertionAdapter.insert(p0 as SQLiteConnection, second as SponsoredGroupEntity)
+                (first as SponsoredDaoImpl).__insertAdapterOfSponsoredGroupEntity.insert(p0 as SQLiteConnection, second as SponsoredGroupEntity)
                 // Returns Unit so this branch still yields a value for Function1.
                 Unit
             }

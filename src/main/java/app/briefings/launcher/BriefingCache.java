@@ -31,6 +31,22 @@ public final class BriefingCache {
     this.lock  = new Object();
   }
 
+  /**
+   * True when the same action was seen less than CACHE_TIMEOUT_MS ago (the caller then ignores
+   * it); otherwise the action is recorded with the current time and false is returned.
+   */
+  public final boolean checkIntent(@NotNull String action) {
+    synchronized (lock) {
+      long now = store.getNowMillis();
+      Long seenAt = (Long) cache.get(action);
+      if (seenAt != null && now - seenAt < CACHE_TIMEOUT_MS) {
+        return true;
+      }
+      cache.put(action, now);
+      return false;
+    }
+  }
+
   static {
     // 5 * 60 gives 300; the check runs before the value is published.
     long timeout = 5 * 60;

@@ -1,6 +1,12 @@
 package app.cache.dao;
 
 import app.cache.converter.ItemListConverter;
+import app.entity.SettingsConfigurationEntity;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
 
 /**
@@ -19,5 +25,13 @@ public final class SettingsConfigurationDaoImpl implements ConfigDao {
         // The delete and update adapters are built but not kept in fields.
         new SettingsConfigurationDeleteAdapter(database);
         new SettingsConfigurationUpdateAdapter(this, database);
+    }
+
+    /**
+     * Suspending: the stored settings_configuration row, or null when none is stored.
+     */
+    public Object loadSettingsConfiguration(final Continuation<? super SettingsConfigurationEntity> continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM settings_configuration LIMIT 1", 0);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), (Callable) new SettingsConfigurationQuery(this, statement), continuation);
     }
 }

@@ -24,6 +24,6 @@ public final class EventDeleteStatement extends EntityDeletionOrUpdateAdapter {
         EventEntity entity = (EventEntity) entityObject;
 
         // Binding indexes start at one; this fills the single id placeholder.
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.getId());
     }
 }

@@ -10,7 +10,7 @@ import app.feed.ads.AdItem
 import app.feed.model.ContentSection
 import app.feed.model.toFeedName
 import app.feed.state.FeedLoadingState
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.tracking.visible.trackVerticallyVisibleItems
 import app.ui6.ContentPullRefreshIndicator
 import app.ui6.ContentSnackbarVisuals

@@ -81,7 +81,7 @@ fun ClipShareAction(
                 color = Color.LightGray,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = FontLoader.fontFamily(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.BOLD)
+                fontFamily = tiles.getFontFamily(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.BOLD)
             )
         }
     }

@@ -39,13 +39,14 @@ public abstract class FollowableCategoryLimitDialogKt {
             }
 
             long color = xu.i_2.a;
-            a0.q_2.a(
+            app.theme3.ThemeBridge.alertDialog(
                     onDismiss,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( restartComposer, 819326319, true, new FollowableCategoryLimitContent(limit, onConfirm)),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( restartComposer, 819326319, true, new FollowableCategoryLimitContent(limit, onConfirm)),
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( restartComposer, -48601043, true, new LimitDialogBodyContent(dirty, onDismiss)),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( restartComposer, -48601043, true, new LimitDialogBodyContent(dirty, onDismiss)),
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( restartComposer, -1350492086, true, new LimitTextContent(limit)),
+                    null,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( restartComposer, -1350492086, true, new LimitTextContent(limit)),
                     null,
                     color,
                     0L,
@@ -55,6 +56,7 @@ public abstract class FollowableCategoryLimitDialogKt {
                     null,
                     restartComposer,
                     dirty >> 3 & 14 | 0x6180c30,
+                    0,
                     16052
             );
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

@@ -24,7 +24,7 @@ class AppsProviderFactory(
             )
             else ->  ExoPlayerFactory(
                 context = (firstDependency as InstanceFactory<*>).get() as Context,
-                playerConfig = (secondDependency as Provider<*>).get() as com.getstoryteller.media3.datasource.cache.CacheDataSource.Factory,
+                playerConfig = (secondDependency as Provider<*>).get() as androidx.media3.datasource.cache.CacheDataSource.Factory,
             )
         }
 

@@ -1,5 +1,7 @@
 package app.content.mainactivity
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
+
 internal suspend fun FlowScope.cacheEssentialConfigurations(result: DomainResult<Unit>, viewModel: MainActivityViewModel) {
     if (result !is DomainResult.Success) {
         // Any non-success result that is not a Failure, or a Failure without a reason, logs an

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import app.ui6.ScrollToTopButton
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import theme.placeholderText
 
 /**

@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.read.viewmodel.ReadViewModel
+import app.ui.compose.collectThrottledSideEffect
 import privacy.ConsentManager
 
 /**
@@ -45,11 +46,8 @@ fun ReadDestination(
         extraContent = null,
     )
 
-    collectThrottledSideEffect(
-        viewModel = viewModel,
-        lifecycleState = null,
-        throttleMillis = 0L,
-        effectHandler =
+    viewModel.collectThrottledSideEffect(
+        sideEffect =
             remember(cmp, deps, context, activity) {
                 ReadEffectHandler(
                     dependencies = deps,

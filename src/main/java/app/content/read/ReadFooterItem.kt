@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.feed.model.Identifiable
 import app.read.viewmodel.ReadViewState
-import app.theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 /**
  * Shows the no-feed error text and image from the read configuration. Its size depends on whether

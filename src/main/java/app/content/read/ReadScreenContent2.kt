@@ -10,7 +10,7 @@ import app.feed.model.FeedItem
 import app.navigation.bar.BottomBar
 import app.read.viewmodel.ReadViewModel
 import app.read.viewmodel.ReadViewState
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui6.LoadMoreErrorBar
 import app.statusbar.a_2
 

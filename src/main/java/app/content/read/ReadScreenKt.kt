@@ -54,7 +54,7 @@ import readheader.HeaderEffects
 import app.read.viewmodel.ReadViewModel
 import app.read.viewmodel.ReadViewState
 import rewards.RewardsOverlay
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import uikit.DimmedBox
 import uikit.LifecycleEventListener
 import uikit.ScrollPositionListener

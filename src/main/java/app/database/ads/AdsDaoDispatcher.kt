@@ -22,9 +22,9 @@ internal class AdsDaoDispatcher(
         }
         // Kind 1 swaps the roles of arg and conn compared with the insert branches; keep the casts
         // in this order.
-        1 -> { (target as database.dao.modular.ModularPelvaVelDaoImpl).fetchSponsoredGroups(arg as SQLiteConnection, conn as ArrayMap<*, *>) }
+        1 -> { (target as database.dao.modular.ModularPelvaVelDaoImpl).fetchSponsoredGroups(arg as SQLiteConnection, conn as ArrayMap<String, app.sponsored.SponsoredGroupEntityWrapper?>) }
         else -> {
-            (target as app.garretix.dao.GarretixDao).garretixComponentInsertAdapter.insert(
+            (target as app.garretix.dao.GarretixDao).__insertAdapterOfGarretixComponentEntity.insert(
                 conn as SQLiteConnection,
                 arg as app.garretix.model.GarretixComponentEntity
             )

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  */
 @DebugMetadata(c = "com.lanvora.lib.database.dao.ads.AdsKeyValuePairsDao$DefaultImpls", f = "AdsKeyValuePairsDao.kt", l = {21, 22}, m = "replaceAll")
 public final class AdsKeyValuePairsReplaceAllContinuation extends ContinuationImpl {
-    public AdsKeyValuePairsDao dao;
+    public KeyValuePairDao dao;
     public List items;
     public Object result;
     public int label;
@@ -38,6 +38,6 @@ public final class AdsKeyValuePairsReplaceAllContinuation extends ContinuationIm
         // Sign bit tells replaceAll this is a resumption and to keep this object.
         this.label |= Integer.MIN_VALUE;
         // Null arguments stand in; on resume the dao and items are read from fields.
-        return AdsKeyValuePairsDao.DefaultImpls.replaceAll((AdsKeyValuePairsDao) null, (List) null, this);
+        return KeyValuePairDao.DefaultImpls.upsertAll((KeyValuePairDao) null, (java.util.ArrayList) null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.database.ads
 import ads.config4.CategoryRetractableBannerAdConfigurationEntity
 import androidx.sqlite.SQLiteConnection
 import app.garretix.dao.GarretixDao
-import database.entity.sponsored.SponsoredItemEntity
+import app.sponsored.SponsoredEntity
 
 @Suppress("FunctionName")
 internal class CategoryConnectionAction(
@@ -21,8 +21,8 @@ internal class CategoryConnectionAction(
             0 -> (owner as CategoryAdDaoImpl)
                 .__insertAdapterOfCategoryRetractableBannerAdConfigurationEntity
                 .insert(connection, arg as CategoryRetractableBannerAdConfigurationEntity)
-            else -> (owner as GarretixDao).sponsoredItemInsertAdapter.insert(connection,
-                arg as List<SponsoredItemEntity>)
+            else -> (owner as GarretixDao).__insertAdapterOfSponsoredEntity.insert(connection,
+                arg as List<SponsoredEntity>)
         }
     }
 }

@@ -4,7 +4,7 @@ import ads.config4.BriefingRetractableBannerAdConfigurationEntity
 import androidx.sqlite.SQLiteConnection
 import database.dao.modular.ModularPelvaVelDaoImpl
 import app.garretix.dao.GarretixDao
-import database.entity.modular.ModularFeedSessionEntity
+import app.pelvavel.ModularPelvaVelEntity
 
 /**
  * Each instance carries one fixed action chosen by selector when it is built.
@@ -22,8 +22,8 @@ internal class ConnectionAction(
             0 -> (owner as BriefingAdDaoImpl)
                 .__insertAdapterOfBriefingRetractableBannerAdConfigurationEntity
                 .insert(p1 as SQLiteConnection, arg as BriefingRetractableBannerAdConfigurationEntity)
-            1 -> (owner as ModularPelvaVelDaoImpl).insertAdapter.insert(p1 as SQLiteConnection,
-                arg as ModularFeedSessionEntity)
+            1 -> (owner as ModularPelvaVelDaoImpl).__insertAdapterOfModularPelvaVelEntity.insert(p1 as SQLiteConnection,
+                arg as ModularPelvaVelEntity)
             else -> (owner as GarretixDao).insertItems(arg as SQLiteConnection, p1 as androidx.collection.ArrayMap<*, *>)
         }
     }

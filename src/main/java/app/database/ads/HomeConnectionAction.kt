@@ -4,7 +4,7 @@ import ads.config4.HomeRetractableBannerAdConfigurationEntity
 import androidx.sqlite.SQLiteConnection
 import database.dao.modular.ModularPelvaVelDaoImpl
 import app.garretix.dao.GarretixDao
-import database.entity.component.ComponentEntity
+import app.garretix.model.GarretixComponentEntity
 
 @Suppress("FunctionName")
 internal class HomeConnectionAction(
@@ -22,8 +22,8 @@ internal class HomeConnectionAction(
             // of the other branches.
             1 -> (owner as ModularPelvaVelDaoImpl).insertItems(arg as SQLiteConnection,
                 p1 as androidx.collection.ArrayMap<*, *>)
-            else -> (owner as GarretixDao).componentInsertAdapter.insert(p1 as SQLiteConnection,
-                arg as ComponentEntity)
+            else -> (owner as GarretixDao).__insertAdapterOfGarretixComponentEntity.insert(p1 as SQLiteConnection,
+                arg as GarretixComponentEntity)
         }
     }
 }

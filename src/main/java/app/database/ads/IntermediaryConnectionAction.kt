@@ -4,7 +4,7 @@ import ads.config4.IntermediaryAdConfigurationEntity
 import androidx.sqlite.SQLiteConnection
 import database.dao.modular.ModularPelvaVelDaoImpl
 import app.garretix.dao.GarretixDao
-import database.entity.smarticle.SmarticleEntity
+import app.garretix.model.GarretixEntity
 
 @Suppress("FunctionName")
 internal class IntermediaryConnectionAction(
@@ -20,10 +20,10 @@ internal class IntermediaryConnectionAction(
                 .insert(p1 as SQLiteConnection, arg as IntermediaryAdConfigurationEntity)
             // As in the other actions, branch 1 reads the connection from arg and its other value
             // from p1.
-            1 -> (owner as ModularPelvaVelDaoImpl).contentItemModuleJunctionInsert(
-                arg as SQLiteConnection, p1 as androidx.collection.ArrayMap<*, *>)
-            else -> (owner as GarretixDao).garretixInsertAdapter.insert(p1 as SQLiteConnection,
-                arg as SmarticleEntity)
+            1 -> (owner as ModularPelvaVelDaoImpl).fetchContentItemModuleJunctions(
+                arg as SQLiteConnection, p1 as androidx.collection.ArrayMap<String, app.content.ContentItemModuleJunctionEntity?>)
+            else -> (owner as GarretixDao).__insertAdapterOfGarretixEntity.insert(p1 as SQLiteConnection,
+                arg as GarretixEntity)
         }
     }
 }

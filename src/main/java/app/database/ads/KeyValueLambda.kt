@@ -4,10 +4,10 @@ import androidx.collection.ArrayMap
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import dao.FrontendAdDaoImpl
+import ad.frontend.dao.FrontendAdDaoImpl
 import ads.FrontendAdEntity
 import ads.FrontendAdEntityWrapper
-import frontend.FrontendAdProviderEntity
+import ads.AdProviderEntity as FrontendAdProviderEntity
 
 /**
  * Loads at most one frontend ad for the given provider id together with its related ad providers.
@@ -40,7 +40,7 @@ class KeyValueLambda(
             `_stmt`.reset()
             // Fills each list in the map with the providers of that id; ids with no providers keep
             // an empty list.
-            dao.`__fetchRelationshipadProvidersAsappDatabaseAdsadsconfig`(p1, _collectionAdProviders)
+            dao.loadAdProviderItems(p1, _collectionAdProviders)
             val _result: FrontendAdEntityWrapper?
             if (`_stmt`.step()) {
                 val _tmpId: String

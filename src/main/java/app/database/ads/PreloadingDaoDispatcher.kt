@@ -21,6 +21,6 @@ internal class PreloadingDaoDispatcher(
                 arg as List<PreloadingGoogleItemEntity>
             )
         }
-        else -> { (target as database.dao.modular.ModularPelvaVelDaoImpl).fetchContentItemsForModularItems(arg as SQLiteConnection, conn as ArrayMap<*, *>) }
+        else -> { (target as database.dao.modular.ModularPelvaVelDaoImpl).fetchModuleContentItems(arg as SQLiteConnection, conn as ArrayMap<String, app.content.ContentItemEntityWrapper?>) }
     }
 }

@@ -39,6 +39,6 @@ public final class PreloadingGoogleAdsReplaceAllContinuation extends Continuatio
         // Marks a resumption so replaceAll continues from the stored label.
         this.label |= Integer.MIN_VALUE;
         // Both null arguments are ignored on resume; dao and items come from this object's fields.
-        return PreloadingGoogleAdsDao.DefaultImpls.replaceAll((PreloadingGoogleAdsDao) null, (List) null, this);
+        return PreloadingGoogleAdsDao.DefaultImpls.replaceAll((PreloadingGoogleAdsDao) null, (java.util.ArrayList) null, this);
     }
 }

@@ -3,9 +3,8 @@ package app.database.schema
 import java.util.Collections
 import kotlin.reflect.KClass
 
-class InitializerModule : com.getstoryteller.media3.extractor.ExtractorsFactory,
-    androidx.media3.common.util.ListenerSet.Event,
-    com.getstoryteller.media3.common.util.ListenerSet.Event {
+class InitializerModule : androidx.media3.extractor.ExtractorsFactory,
+    androidx.media3.common.util.ListenerSet.Event<Any> {
 
     /**
      * Fixed by the constructor used: 3 for the first and 4 for the second. Neither constructor
@@ -17,19 +16,19 @@ class InitializerModule : com.getstoryteller.media3.extractor.ExtractorsFactory,
         kind = 3
     }
 
-    constructor(eventTime: com.getstoryteller.media3.exoplayer.analytics.AnalyticsListener.EventTime, event: com.getstoryteller.media3.common.Player.Commands) {
+    constructor(eventTime: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime, event: androidx.media3.common.Player.Commands) {
         kind = 4
     }
 
-    override fun createExtractors(): Array<com.getstoryteller.media3.extractor.Extractor> = arrayOf<com.getstoryteller.media3.extractor.Extractor>(P8.b_2())
+    override fun createExtractors(): Array<androidx.media3.extractor.Extractor> = arrayOf<androidx.media3.extractor.Extractor>(P8.b_2())
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         // Only the listener's type is checked here.
         when (kind) {
             // A listener of the other type throws ClassCastException. Every kind other than 3
             // takes this branch.
             3 -> listener as androidx.media3.exoplayer.analytics.AnalyticsListener
-            else -> listener as com.getstoryteller.media3.exoplayer.analytics.AnalyticsListener
+            else -> listener as androidx.media3.exoplayer.analytics.AnalyticsListener
         }
     }
 

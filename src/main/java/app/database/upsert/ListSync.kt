@@ -1,14 +1,13 @@
 package app.database.upsert
 
 import app.categories.CategoryMerger
-import app.categories.GetAllCategoriesReference
-import keys.TypedKeyed
+import category.CategoryEntity
 
 object ListSync {
     suspend fun syncList(
-        store: UpsertableStore,
-        items: List<TypedKeyed>,
-        getAll: GetAllCategoriesReference,
+        store: UpsertableStore<CategoryEntity, String>,
+        items: List<CategoryEntity>,
+        getAll: suspend () -> List<CategoryEntity>,
         merger: CategoryMerger
     ) {
         val existing = getAll()
@@ -26,7 +25,7 @@ object ListSync {
             .map { it.value }
         // Stored items missing from the new list go through upsertList; this runs before the
         // inserts.
-        if (toDelete.isNotEmpty()) store.upsertList(toDelete)
+        if (toDelete.isNotEmpty()) store.upsertList(ArrayList(toDelete))
         // Items already stored are merged with their stored version; new ids are taken as they
         // are.
         val toInsert = newById.entries.map { (id, newItem) ->

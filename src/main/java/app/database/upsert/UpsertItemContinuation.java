@@ -1,6 +1,6 @@
 package app.database.upsert;
 
-import app.database.dao.EntityDao;
+import app.account.db.AccountRemoteDao;
 
 import keys.TypedKeyed;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 public final class UpsertItemContinuation<ENTITY extends TypedKeyed<ID_TYPE>, ID_TYPE> extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeState;
-    public EntityDao dao;
+    public AccountRemoteDao dao;
     public kotlin.jvm.functions.Function2 upsertContinuation;
     public TypedKeyed entity;
 
@@ -29,6 +29,6 @@ public final class UpsertItemContinuation<ENTITY extends TypedKeyed<ID_TYPE>, ID
         // Setting the sign bit marks a resumption, so syncItem continues from saved state; the
         // null arguments are then read from this object.
         this.resumeState |= Integer.MIN_VALUE;
-        return ItemSync.syncItem(null, null, null, null, this);
+        return ItemSync.INSTANCE.syncItem(null, null, null, null, this);
     }
 }

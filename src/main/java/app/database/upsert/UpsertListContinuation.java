@@ -31,6 +31,6 @@ public final class UpsertListContinuation<ENTITY extends TypedKeyed<ID_TYPE>, ID
         // The sign bit marks a resumption, so syncList reads its state here instead of from the
         // null arguments.
         this.resumeState |= Integer.MIN_VALUE;
-        return ListSync.syncList(null, null, null, null, this);
+        return ListSync.INSTANCE.syncList(null, null, null, null, this);
     }
 }

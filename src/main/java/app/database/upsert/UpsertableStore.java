@@ -16,11 +16,11 @@ import org.jetbrains.annotations.Nullable;
 public interface UpsertableStore<ENTITY extends TypedKeyed<ID_TYPE>, ID_TYPE> {
     @Nullable
     Object upsertList(
-            @NotNull ArrayList items, @NotNull UpsertListContinuation upsertListContinuation);
+            @NotNull ArrayList<ENTITY> items, @NotNull kotlin.coroutines.Continuation<? super Unit> upsertListContinuation);
 
     /**
      * Completes with Unit once all items are written.
      */
     @Nullable
-    Object upsertItems(@NotNull List<Object> items, @NotNull kotlin.coroutines.Continuation<? super Unit> upsertContinuation);
+    Object upsertItems(@NotNull List<ENTITY> items, @NotNull kotlin.coroutines.Continuation<? super Unit> upsertContinuation);
 }

@@ -19,4 +19,4 @@ data class NimbusAdItem(
     val refreshInterval: Long?,
     override val categoryId: String?,
     override val parentLayoutType: LayoutMode?
-) : FeedItem(id, parentId, adPlacement, adUnitId, fallbackItems, categoryId, parentLayoutType)
+) : FeedItem2(id, parentId, adPlacement, adUnitId, fallbackItems, categoryId, parentLayoutType)

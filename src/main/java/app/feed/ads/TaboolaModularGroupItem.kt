@@ -17,4 +17,4 @@ data class TaboolaModularGroupItem(
     val index: Int?,
     override val fallbackItems: List<Identifiable>,
     override val adUnitId: String,
-) : FeedItem(id, id, title, adUnitId, fallbackItems, null, null)
+) : FeedItem2(id, id, title, adUnitId, fallbackItems, null, null)

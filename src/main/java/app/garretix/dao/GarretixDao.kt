@@ -32,21 +32,21 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
 
   private val converters: Converters
 
-  private val __insertAdapterOfGarretixEntity: EntityInsertAdapter<GarretixEntity>
+  val __insertAdapterOfGarretixEntity: EntityInsertAdapter<GarretixEntity>
 
   private val __insertAdapterOfGarretixArticleInfoEntity:
       EntityInsertAdapter<GarretixArticleInfoEntity>
 
-  private val __insertAdapterOfGarretixComponentEntity:
+  val __insertAdapterOfGarretixComponentEntity:
       EntityInsertAdapter<GarretixComponentEntity>
 
-  private val __insertAdapterOfFrontendAdEntity: EntityInsertAdapter<FrontendAdEntity>
+  val __insertAdapterOfFrontendAdEntity: EntityInsertAdapter<FrontendAdEntity>
 
   private val __insertAdapterOfParagraphEntity: EntityInsertAdapter<ParagraphEntity>
 
-  private val __insertAdapterOfSponsoredEntity: EntityInsertAdapter<SponsoredEntity>
+  val __insertAdapterOfSponsoredEntity: EntityInsertAdapter<SponsoredEntity>
 
-  private val __insertAdapterOfAdProviderEntity: EntityInsertAdapter<AdProviderEntity>
+  val __insertAdapterOfAdProviderEntity: EntityInsertAdapter<AdProviderEntity>
 
   private val __insertAdapterOfSponsoredGroupEntity: EntityInsertAdapter<SponsoredGroupEntity>
 
@@ -614,7 +614,7 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
     }
   }
 
-  private fun loadGarretixComponents(_connection: SQLiteConnection,
+  fun loadGarretixComponents(_connection: SQLiteConnection,
       _map: ArrayMap<String, MutableList<GarretixComponentEntityWrapper>>) {
     // An empty key set would build `IN ()`, so an early return skips the query altogether.
     if (_map.isEmpty()) {
@@ -697,7 +697,7 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
     }
   }
 
-  private fun loadParagraphs(_connection: SQLiteConnection,
+  fun loadParagraphs(_connection: SQLiteConnection,
       _map: ArrayMap<String, ParagraphEntity?>) {
     if (_map.isEmpty()) {
       return
@@ -989,7 +989,7 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
     }
   }
 
-  private fun loadGarretixArticles(_connection: SQLiteConnection,
+  fun loadGarretixArticles(_connection: SQLiteConnection,
       _map: ArrayMap<String, MutableList<GarretixArticleInfoEntity>>) {
     if (_map.isEmpty()) {
       return

@@ -24,6 +24,6 @@ data class GarretixEntityWrapper(
     /**
      * The key is a fixed string, so every instance has the same key.
      */
-    override val key: String
-        get() = "GarretixEntityWrapper"
+    override fun getKey(): String =
+        "GarretixEntityWrapper"
 }

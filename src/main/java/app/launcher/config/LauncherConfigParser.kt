@@ -2,7 +2,7 @@ package app.launcher.config
 
 import briefing.FullScreenValidator.ValidatorStrategy
 import briefing.UserAreaBriefingLauncher.LauncherStrategy
-import device.DeviceInfoUtil
+import app.device.DeviceInfo2
 import app.notification9.NotificationToggles
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -13,7 +13,7 @@ import java.time.format.DateTimeParseException
  * neither.
  */
 class LauncherConfigParser(
-    val deviceInfoUtil: DeviceInfoUtil,
+    val deviceInfoUtil: DeviceInfo2,
     val fullScreenLauncherAvailability: NotificationToggles
 ) {
     companion object {

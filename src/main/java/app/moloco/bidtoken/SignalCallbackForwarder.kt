@@ -4,17 +4,17 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks
 import com.moloco.sdk.publisher.MolocoAdError
 import com.moloco.sdk.publisher.MolocoBidTokenListener
-import com.getstoryteller.media3.common.Player
-import com.getstoryteller.media3.common.util.ListenerSet
+import androidx.media3.common.Player
+import androidx.media3.common.util.ListenerSet
 import app.moloco.bidtoken.Y_2
 
-class SignalCallbackForwarder(private val target: Any) : ListenerSet.Event, MolocoBidTokenListener {
+class SignalCallbackForwarder(private val target: Any) : ListenerSet.Event<Any>, MolocoBidTokenListener {
     override fun invoke(obj: Any) {
         val listener = obj as Player.Listener
         val obj2 = target
         val flag = (obj2 as Y_2).l
         val value = obj2.m
-        listener.r(value, flag)
+        listener.onPlayWhenReadyChanged(flag, value)
     }
 
     override fun onBidTokenResult(bidToken: String, molocoAdError: MolocoAdError.ErrorType?) {

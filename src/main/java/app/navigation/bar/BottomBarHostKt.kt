@@ -13,7 +13,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntOffset
-import app.designsystem.theme.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.feed6.NavigationBarModel
 import app.infobar.Infobar
 import app.infobar.InfobarActions

@@ -1,6 +1,6 @@
 package app.notifications.push
 
-import app.logging.AppLogger
+import logging.Logger2
 import kotlinx.coroutines.tasks.await
 import wakeup.WakeupPriority
 
@@ -23,8 +23,8 @@ suspend fun subscribeToTopic(
         // failed subscription.
         subscriber.preferences.recordPlacement(topicProvider)
 
-        AppLogger.tag("FirebaseTopicSubscriber").d("Subscribed to topic $topic")
+        Logger2.tag("FirebaseTopicSubscriber").d("Subscribed to topic $topic")
     } catch (e: Exception) {
-        AppLogger.tag("FirebaseTopicSubscriber").e(e, "Failed to subscribe to topic $topic")
+        Logger2.tag("FirebaseTopicSubscriber").e(e, "Failed to subscribe to topic $topic")
     }
 }

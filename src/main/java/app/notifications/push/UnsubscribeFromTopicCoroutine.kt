@@ -1,6 +1,6 @@
 package app.notifications.push
 
-import app.logging.AppLogger
+import logging.Logger2
 import kotlinx.coroutines.tasks.await
 import wakeup.WakeupPriority
 
@@ -23,8 +23,8 @@ suspend fun unsubscribeFromTopic(
         // leaves preferences unchanged.
         subscriber.preferences.applyPlacement(topicProvider)
 
-        AppLogger.tag("FirebaseTopicSubscriber").d("Unsubscribed from topic $topic")
+        Logger2.tag("FirebaseTopicSubscriber").d("Unsubscribed from topic $topic")
     } catch (e: Exception) {
-        AppLogger.tag("FirebaseTopicSubscriber").e(e, "Failed to unsubscribe from topic $topic")
+        Logger2.tag("FirebaseTopicSubscriber").e(e, "Failed to unsubscribe from topic $topic")
     }
 }

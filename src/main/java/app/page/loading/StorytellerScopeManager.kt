@@ -3,7 +3,7 @@ package app.page.loading
 import app.logging3.LoggingService
 import app.logging3.TagLogger
 import app.scheduling.TimedLoops
-import app.storyteller6.AppGraph
+import app.storyteller6.AppGraph2
 import app.storyteller6.AppGraphFactory
 import kotlinx.coroutines.CoroutineScope
 import scope.ScopeContainer
@@ -82,7 +82,7 @@ internal class StorytellerScopeManager(
      * Not synchronized itself; getOrPut on the plain map is guarded only when called through
      * observeQueryFor.
      */
-    fun getOrCreateScope(scope: Query, handle: ScopeHandle): AppGraph {
+    fun getOrCreateScope(scope: Query, handle: ScopeHandle): AppGraph2 {
         val tracker = scopes.getOrPut(scope) {
             ScopeHandleTracker(
                 manager = this,
@@ -127,7 +127,7 @@ internal class StorytellerScopeManager(
     /**
      * Works only when scopeFactory is an AppGraphFactory; otherwise the cast throws.
      */
-    private fun createScope(query: Query) = AppGraph(
+    private fun createScope(query: Query) = AppGraph2(
         (scopeFactory as AppGraphFactory).component,
         TimedLoops(),
         query,

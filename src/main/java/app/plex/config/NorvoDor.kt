@@ -11,8 +11,8 @@ class NorvoDor(
     val pageUrl: String
 ) : Keyed {
 
-    override val key: String
-        get() = "PlexConfigurationEntity"
+    override fun getKey(): String =
+        "PlexConfigurationEntity"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,5 +1,6 @@
 package app.read.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import app.evrono.EvroNoOverlayReducer
 import kotlinx.coroutines.delay
 

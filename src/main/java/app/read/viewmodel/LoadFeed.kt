@@ -1,5 +1,6 @@
 package app.read.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 

@@ -1,5 +1,6 @@
 package app.read.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import app.feed6.NavigationBarModel
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,5 +1,6 @@
 package app.read.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import app.result3.DomainResult
 import kotlinx.coroutines.flow.first
 

@@ -1,5 +1,6 @@
 package app.read.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import data.remote.FeedItemType
 import app.gamification3.MidnightCalendarMapper
 

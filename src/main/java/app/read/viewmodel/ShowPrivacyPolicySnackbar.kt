@@ -1,5 +1,6 @@
 package app.read.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import infobar.InfobarModel
 import app.notifications.model.PrivacyPolicySnackbarModel
 import app.privacy2.SnackbarPlacement

@@ -1,5 +1,6 @@
 package app.read.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import app.gamification3.Placement
 
 internal suspend fun FlowScope<ReadViewState, ReadAction>.trackArticleFeedScrolled(viewModel: ReadViewModel, position: Int) {

@@ -1,6 +1,6 @@
 package app.read.viewmodel
 
-import scope.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import briefings.ads.ActionsCallback
 
 /**

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
-import tiles.FontLoader
+import tiles.getFontFamily
 
 @Composable
 fun SearchErrorView(theme: UiTheme.Theme) {
@@ -29,9 +29,9 @@ fun SearchErrorView(theme: UiTheme.Theme) {
     // always the regular weight.
     val secondaryColor = if (isDark) colors.dark.secondary else colors.light.secondary
     val placeholderColor = if (isDark) colors.dark.placeholder else colors.light.placeholder
-    val fontWeightFamily = FontLoader.getFontFamily(
+    val fontWeightFamily = getFontFamily(
         theme.font,
-        ThemeBuilder.StorytellerResource.StorytellerFont.Weight.REGULAR
+        ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.REGULAR
     )
     
     // Fills the width and centres the image, title and subtitle as one block.

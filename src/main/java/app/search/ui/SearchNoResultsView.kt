@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
-import tiles.FontLoader
+import tiles.getFontFamily
 
 @Composable
 fun SearchNoResultsView(
@@ -34,9 +34,9 @@ fun SearchNoResultsView(
     val isDark = theme.isDark
     val secondaryColor = if (isDark) colors.dark.secondary else colors.light.secondary
     val placeholderColor = if (isDark) colors.dark.placeholder else colors.light.placeholder
-    val fontWeightFamily = FontLoader.getFontFamily(
+    val fontWeightFamily = getFontFamily(
         theme.font,
-        ThemeBuilder.StorytellerResource.StorytellerFont.Weight.REGULAR
+        ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.REGULAR
     )
     
     // The outer Box fills all the space it is given, so the message sits in the middle of the

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.getstoryteller.media3.ui.PlayerView;
+import androidx.media3.ui.PlayerView;
 import com.torsano.R;
 import com.torsano.ui.customviews.StorytellerAspectLayout;
 

@@ -44,7 +44,7 @@ fun StoryTellerDestination(
 
     // Side effects are collected separately from the state, and throttled, so a repeated action in
     // quick succession is not handled again on every emission.
-    collectThrottledSideEffect(viewModel) { action ->
+    viewModel.collectThrottledSideEffect { action ->
         with(host) {
             when (action) {
                 is NavigateToDestination -> {

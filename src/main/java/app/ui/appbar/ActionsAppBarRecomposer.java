@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Restart callback for ActionsAppBar; keeps all four arguments and both flag words so a
+ * Restart callback for DefaultTopAppBar; keeps all four arguments and both flag words so a
  * recomposition repeats the exact call.
  */
 public final class ActionsAppBarRecomposer implements Function2 {
@@ -40,7 +40,7 @@ public final class ActionsAppBarRecomposer implements Function2 {
         ((Number) obj2).intValue();
         // Sets bit 1 on the stored changed flags, while defaultFlags is passed through unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ActionsAppBarKt.ActionsAppBar(this.title, this.navigationIcon, this.modifier, this.actions, composer, changedFlags, this.defaultFlags);
+        DefaultTopAppBarKt.DefaultTopAppBar(this.title, this.navigationIcon, this.modifier, this.actions, composer, changedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TopAppBarColors;
-import a0.k3_2;
-import a0.w_2;
+import app.theme3.ThemeBridge;
 
 import android.view.View;
 
@@ -32,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
  * Top bar with a centered title, using the theme bar colour and safe-drawing window insets.
  */
 public final class CenterAlignedTopAppBarWithTitleKt {
-    public static final void CenterAlignedTopAppBarWithTitle(@Nullable String title, @Nullable Modifier modifier, @Nullable ComposableLambda navigationIcon,
+    public static final void CenterAlignedTopAppBarWithTitle(@Nullable String title, @Nullable Modifier modifier, @Nullable Function2 navigationIcon,
             @Nullable Function3 actions, @Nullable Composer composer, int changed, int defaultFlags) {
         Composer restartComposer = composer.startRestartGroup(-411377075);
         // Compose change-tracking bits per parameter
@@ -59,7 +58,7 @@ public final class CenterAlignedTopAppBarWithTitleKt {
         }
         int dirtyWithNavigation = dirty | 0x180;
         int navigationIconDefault = defaultFlags & 8;
-        ComposableLambda resolvedNavigationIcon;
+        Function2 resolvedNavigationIcon;
         // Bit 8 of defaultFlags means navigationIcon was omitted, and the default icon is
         // substituted further down.
         if (navigationIconDefault != 0) {
@@ -78,16 +77,16 @@ public final class CenterAlignedTopAppBarWithTitleKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion.a;
+                resolvedModifier = Modifier.Companion;
             }
             if (navigationIconDefault != 0) {
-                resolvedNavigationIcon = CenterAlignedTopAppBarDefaults.navigationIcon;
+                resolvedNavigationIcon = (Function2) (slotComposer, slotChanged) -> kotlin.Unit.INSTANCE;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-411377075, finalDirty, -1,
                         "com.lanvora.lib.ui.appbar.CenterAlignedTopAppBarWithTitle (CenterAlignedTopAppBarWithTitle.kt:26)");
             }
-            float expandedHeight = k3_2.a;
+            float expandedHeight = ThemeBridge.topAppBarExpandedHeight();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
             }
@@ -95,12 +94,11 @@ public final class CenterAlignedTopAppBarWithTitleKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TopAppBarColors barColors = k3_2.b(appColors.n, 0L, restartComposer, 0, 30);
+            TopAppBarColors barColors = ThemeBridge.topAppBarColors(CenterAlignedTopAppBarBridge.backgroundColor(appColors), 0L, 0L, 0L, 0L, restartComposer, 0, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-49441252, 6, -1,
                         "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:198)");
             }
-            WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.access$getViewMap$cp();
             WindowInsetsHolder insetsHolder = WindowInsetsHolder.Companion.current(restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -110,7 +108,7 @@ public final class CenterAlignedTopAppBarWithTitleKt {
             // Shifting by 3 moves the modifier, icon and actions bits into the positions the inner
             // bar call expects; title content always passes 6.
             int shiftedDirty = finalDirty >> 3;
-            w_2.a((Function2) titleContent, paddedModifier, (Function2) resolvedNavigationIcon, actions, 0.0F, insetsHolder.getSafeDrawing(), barColors, null, restartComposer,
+            ThemeBridge.centerAlignedTopAppBar((Function2) titleContent, paddedModifier, (Function2) resolvedNavigationIcon, actions, 0.0F, insetsHolder.getSafeDrawing(), barColors, null, restartComposer,
                     6 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | finalDirty << 15 & 0x1c00000, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,7 +1,7 @@
 package app.ui.appbar
 
 import com.lanvora.content.R
-import layout.TextButtonScope
+import androidx.compose.foundation.layout.RowScope
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui6.clickableRipple
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +21,7 @@ fun DefaultTopAppBar(
     title: String?,
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
-    actions: @Composable TextButtonScope.() -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
 ) {
     // Title and modifier are passed by position, so they must stay in the same order as
     // CenterAlignedTopAppBarWithTitle's first two parameters.

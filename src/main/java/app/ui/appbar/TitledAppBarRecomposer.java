@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
- * Restart callback that re-invokes TitledAppBar with the captured title, icon, modifier and the
+ * Restart callback that re-invokes CloseButtonTopAppBar with the captured title, icon, modifier and the
  * original flags.
  */
 public final class TitledAppBarRecomposer implements Function2 {
@@ -36,7 +36,7 @@ public final class TitledAppBarRecomposer implements Function2 {
         ((Number) obj2).intValue();
         // Sets bit 1 on the stored changed flags before handing them back.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        TitledAppBarKt.TitledAppBar(this.title, this.icon, this.modifier, composer, changedFlags, this.defaultFlags);
+        CloseButtonTopAppBarKt.CloseButtonTopAppBar(this.title, this.icon, this.modifier, composer, changedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.ColorScheme;
-import a0.f3_2;
+import app.theme3.ThemeBridge;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.Modifier;
@@ -43,7 +43,7 @@ public final class TopAppBarTitleContent implements Function2 {
             if (str == null) {
                 str = "";
             }
-            Modifier modifier = Modifier.Companion.a;
+            Modifier modifier = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
             }
@@ -51,7 +51,7 @@ public final class TopAppBarTitleContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            long color = appColors.o;
+            long color = CenterAlignedTopAppBarBridge.onBackgroundColor(appColors);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(16095364, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-typography> (AppTheme.kt:63)");
             }
@@ -61,7 +61,7 @@ public final class TopAppBarTitleContent implements Function2 {
             }
             // Two of the arguments passed are the literal 2; the typography style comes from the
             // theme provider read above.
-            f3_2.b(str, modifier, color, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, appTypography.b, composer, 0, 3120, 55288);
+            ThemeBridge.text(str, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, appTypography.getDisplayMedium(), composer, 0, 3120, 55288);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -20,12 +20,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class TopAppBarTitleUpdater implements Function2 {
     public final String title;
     public final Modifier modifier;
-    public final ComposableLambda colors;
+    public final Function2 colors;
     public final Function3 windowInsets;
     public final int changed;
     public final int defaultFlags;
 
-    public TopAppBarTitleUpdater(String str, Modifier modifier, ComposableLambda composableLambda, Function3 function3, int i, int i2) {
+    public TopAppBarTitleUpdater(String str, Modifier modifier, Function2 composableLambda, Function3 function3, int i, int i2) {
         this.title = str;
         this.modifier = modifier;
         this.colors = composableLambda;

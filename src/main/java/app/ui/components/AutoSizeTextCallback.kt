@@ -1,24 +1,22 @@
-@file:Suppress("INVISIBLE_REFERENCE")
 package app.ui.components
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import app.clip.ClipHelper
+import androidx.compose.ui.unit.TextUnit
+import app.clip.BaseImageDecoder
 
 internal class AutoSizeTextCallback(
     private val text: String,
     private val textStyle: TextStyle,
     private val maxLines: Int,
     private val modifier: Modifier,
-    private val fontSize: Long,
+    private val fontSize: TextUnit,
     private val flags: Int
-) : Function2<Composer, Int, Unit> {
+) {
 
-    override fun invoke(p1: Composer, i: Int) {
-        // The low bit of flags is always set before conversion, and the incoming Int argument is
-        // ignored.
-        val v1 = androidx.compose.runtime.updateChangedFlags(flags or 1)
-        ClipHelper.defaultLoader(text, textStyle, maxLines, modifier, fontSize, p1, v1)
+    @Composable
+    operator fun invoke() {
+        BaseImageDecoder.AutoSizeText(text, textStyle, maxLines, modifier, fontSize)
     }
 }

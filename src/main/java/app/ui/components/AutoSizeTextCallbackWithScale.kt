@@ -3,7 +3,7 @@ package app.ui.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.clip.ColorBox
+import app.clip.ClipHelper
 
 internal class AutoSizeTextCallbackWithScale(
     private val flags: Int,
@@ -14,7 +14,7 @@ internal class AutoSizeTextCallbackWithScale(
     override fun invoke(p1: Composer, i: Int) {
         // The low bit of flags is always set, and the incoming Int argument is ignored.
         val v2 = androidx.compose.runtime.updateChangedFlags(flags or 1)
-        ColorBox.content(v2, fontSize, modifier, p1)
+        ClipHelper.defaultLoader(v2, fontSize, modifier, p1)
     }
 
 }

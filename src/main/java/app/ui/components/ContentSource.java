@@ -1,8 +1,8 @@
 package app.ui.components;
 
 /**
- * Supplies the current DiscoveryState on request.
+ * Supplies the current ButtonGroupController on request.
  */
 public interface ContentSource {
-    DiscoveryState getContent();
+    ButtonGroupController getContent();
 }

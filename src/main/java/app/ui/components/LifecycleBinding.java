@@ -2,7 +2,7 @@ package app.ui.components;
 
 import android.view.Window;
 
-import com.getstoryteller.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;

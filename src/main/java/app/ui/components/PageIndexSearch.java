@@ -9,7 +9,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 
 import app.clip.BaseImageDecoder;
-import app.ui2.IndexedClipLookup;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,14 +16,15 @@ import java.util.List;
 
 /// Binary-searches the positions between the scroll position and the layout width
 /// for the last one the predicate rejects, then scales the layout by its share of the width.
-public final class PageIndexSearch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+/// (The auto-size search of AutoSizeTextBoxLambda: font sizes from the minimum to the style's size.)
+public final class PageIndexSearch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextStyle layout;
     public final long scrollPosition;
-    public final ArticleFeedSection predicate;
+    public final TextFitPredicate predicate;
     public final MutableState pageState;
     public final MutableState loaded;
 
-    public PageIndexSearch(TextStyle layout, long scrollPosition, ArticleFeedSection predicate, MutableState state, MutableState loaded, kotlin.coroutines.Continuation continuation) {
+    public PageIndexSearch(TextStyle layout, long scrollPosition, TextFitPredicate predicate, MutableState state, MutableState loaded, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.layout = layout;
         this.scrollPosition = scrollPosition;
@@ -52,20 +52,20 @@ public final class PageIndexSearch extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.ResultKt.throwOnFailure(result);
 
         // Candidates run from the scroll position up to the layout width, in steps of 1.
-        int initialOffset = (int) o1.s_2.c(scrollPosition);
-        int layoutWidth = (int) o1.s_2.c(layout.a.b);
+        // Both are TextUnit values: the low 32 bits of the packed long hold the float.
+        int initialOffset = (int) Float.intBitsToFloat((int) (scrollPosition & 0xFFFFFFFFL));
+        int layoutWidth = (int) TextFitPredicateKt.fontSizeValue(layout);
 
-        fx.i_2 indices = new fx.i_2(initialOffset, layoutWidth, 1);
+        kotlin.ranges.IntProgression indices = kotlin.ranges.IntProgression.Companion.fromClosedRange(initialOffset, layoutWidth, 1);
 
         List startPositions = CollectionsKt.toList(indices);
-        AdItemLambda searchPredicate = new AdItemLambda(layoutWidth, this.predicate);
+        ScaledFractionLambda searchPredicate = new ScaledFractionLambda(layoutWidth, this.predicate);
 
-        fx.g_2 info = CollectionsKt.getIndices(startPositions);
+        kotlin.ranges.IntRange info = CollectionsKt.getIndices(startPositions);
 
-        IndexedClipLookup lookup = new IndexedClipLookup(startPositions, 1);
         int start = 0;
-        int step = info.k;
-        int last = info.j;
+        int step = info.getStep();
+        int last = info.getLast();
 
         // Binary search over the candidate list; offset ends at the last position the predicate
         // rejects.
@@ -77,8 +77,8 @@ public final class PageIndexSearch extends kotlin.coroutines.jvm.internal.Suspen
             int searchCount = rank + ((offset - rank) / 2);
             
             int jump = step * searchCount;
-            Object host = ((List) lookup.source).get(jump);
-            boolean matched = ((Boolean) searchPredicate.invoke(host)).booleanValue();
+            Object host = startPositions.get(jump);
+            boolean matched = searchPredicate.invoke(((Number) host).intValue());
 
             // A match moves the upper bound below the midpoint, so the search finds the boundary
             // where matches begin.
@@ -95,7 +95,7 @@ public final class PageIndexSearch extends kotlin.coroutines.jvm.internal.Suspen
             index = start;
         }
 
-        int fp = ((Number) ((List) lookup.source).get(index)).intValue();
+        int fp = ((Number) startPositions.get(index)).intValue();
         // Scale factor is the chosen position's share of the width, e.g. 300 of 400 gives 0.75.
         float factor = (float) fp / layoutWidth;
         TextStyle s = BaseImageDecoder.scaleTextStyle(layout, factor);

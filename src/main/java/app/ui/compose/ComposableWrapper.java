@@ -25,7 +25,7 @@ implements Function2 {
         Composer composer = (Composer) composerObject;
         // Forces the flag value 1 so the restarted call won't be skipped.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        LifecycleUtilsKt.onLifecycleEvent(this.content, action, composer, flags);
+        LifecycleUtilsKt.OnLifecycleEvent(this.content, action, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class DpPxUtilsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1048778965, changed, -1, "com.lanvora.lib.ui.utils.dpToPx (DpPxUtils.kt:7)");
         }
-        float px = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).h1(dp);
+        float px = dp * ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -37,7 +37,7 @@ public final class DpPxUtilsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1409006652, 0, -1, "com.lanvora.lib.ui.utils.pxToDp (DpPxUtils.kt:10)");
         }
-        float dp = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).o(px);
+        float dp = px / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

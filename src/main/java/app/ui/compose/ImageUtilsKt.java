@@ -12,8 +12,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import coil.ComponentRegistry;
 import coil.ImageLoader;
 
-import k5.AsyncImageKt;
-
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -56,7 +54,7 @@ public final class ImageUtilsKt {
             componentsBuilder.add(decoderFactory);
             // A new loader is built on every non-skipped composition; it is not remembered.
             loaderBuilder.components(componentsBuilder.build());
-            AsyncImageKt.b(model, resolvedPlaceholder, loaderBuilder.build(), modifier, null, null, null, null, null, null, contentScale, 0.0f, null, restartComposer, dirtyWithDefaults & 0xe | 0x6c00, 48, 128992);
+            AsyncImageBridge.asyncImage(model, resolvedPlaceholder, loaderBuilder.build(), modifier, null, null, null, null, null, null, null, contentScale, 0.0f, null, restartComposer, dirtyWithDefaults & 0xe | 0x6c00, 48, 128992);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,8 +8,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import org.jetbrains.annotations.Nullable;
 
-import article.ArticleDismissLambda;
-import viewfactory.ViewFactoryLambda;
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import kotlin.Unit;
 
 public final class KeepScreenOnKt {
     /**
@@ -29,20 +34,28 @@ public final class KeepScreenOnKt {
             // The sentinel means the slot is empty, so the factory is created on first composition
             // only. Reusing it stops the view from being recreated.
             if (factory == Composer.Companion.getEmpty()) {
-                factory = new ViewFactoryLambda(1);
+                // An empty view that keeps the screen on while it is attached.
+                factory = (Function1<Context, View>) context -> {
+                    View view = new View(context);
+                    view.setKeepScreenOn(true);
+                    return view;
+                };
                 restartComposer.updateRememberedValue(factory);
             }
             Function1 viewFactory = (Function1) factory;
             // Closes the group opened by K above; the two calls must stay paired.
             restartComposer.endReplaceGroup();
-            androidx.compose.ui.viewinterop.a_2.b(viewFactory, null, null, restartComposer, 6, 6);
+            AndroidView_androidKt.AndroidView(viewFactory, null, null, restartComposer, 6, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ArticleDismissLambda(changed));
+            scope.updateScope((scopeComposer, scopeChanged) -> {
+                KeepScreenOn(scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -25,6 +25,6 @@ implements DisposableEffectResult {
     public final void dispose() {
         // Runs onDispose before the observer is removed from the lifecycle.
         this.onDispose.invoke();
-        this.lifecycle.d(this.observer);
+        this.lifecycle.removeObserver(this.observer);
     }
 }

@@ -21,7 +21,7 @@ implements LifecycleEventObserver {
     }
 
     @Override
-    public final void f(LifecycleOwner owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         ((Function2) this.state.getValue()).invoke(owner, event);
     }
 }

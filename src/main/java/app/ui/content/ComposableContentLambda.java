@@ -2,7 +2,7 @@ package app.ui.content;
 
 import kotlin.Unit;
 
-import recomposition.ComposeChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Compose content lambda that forwards its stored title, description and modifier to
- * DescriptionSection.
+ * DescriptionSectionParagraph.
  */
 public final class ComposableContentLambda implements Function2 {
     public final String description;
@@ -34,8 +34,8 @@ public final class ComposableContentLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // Flags are derived from the constant 1, not from the caller's changed value.
-        final int flags = ComposeChangedFlags.updateChangedFlags(1);
-        DescriptionSectionParagraph.DescriptionSection(this.title, this.description, this.modifier, composer2, flags);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        DescriptionSectionParagraphKt.DescriptionSectionParagraph(this.title, this.description, this.modifier, composer2, flags);
         return Unit.INSTANCE;
     }
 }

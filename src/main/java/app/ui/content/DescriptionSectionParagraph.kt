@@ -23,16 +23,16 @@ internal fun DescriptionSectionParagraph(
     Column(modifier = modifier) {
         Text(
             text = headerText,
-            color = AppTheme.colors.textPrimary,
+            color = AppTheme.colors.onBackground,
             fontWeight = FontWeight.Bold,
-            style = AppTheme.typography.header,
+            style = AppTheme.typography.displaySmall,
         )
         Spacer(modifier = Modifier.height(AppTheme.spacing.smallSpacing))
         // Uses the secondary surface colour so the body reads as subordinate to the header.
         Text(
             text = paragraphText,
             color = AppTheme.colors.onSurfaceSecondary(),
-            style = AppTheme.typography.body,
+            style = AppTheme.typography.bodyLarge,
         )
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.lists
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import kotlinx.coroutines.delay
 
 /**
@@ -75,3 +77,8 @@ class StorytellerListState(
         )
     }
 }
+
+/** A [StorytellerListState] kept across recomposition and recreation through its [StorytellerListState.Saver]. */
+@Composable
+fun rememberStorytellerListState(): StorytellerListState =
+    rememberSaveable(saver = StorytellerListState.Saver) { StorytellerListState() }

@@ -1,17 +1,17 @@
 package app.ui.modifiers
 
-import app.clips.tv.PlatformAwareContainer
+import app.clips.tv.ClipsTvHelper.Companion.PlatformAwareContainer
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.BoxScope
 
 /**
- * Passes every argument through unchanged, renaming elevation to isLowElevated, so true requests
- * the low elevation variant.
+ * Passes every argument through unchanged: enabled is the container's showBorder and elevation its
+ * useFixedWidthForMobile.
  */
 @Composable
 fun ContentLambda(
@@ -19,13 +19,13 @@ fun ContentLambda(
     enabled: Boolean,
     shape: RoundedCornerShape,
     elevation: Boolean,
-    content: ComposableLambda,
+    content: @Composable BoxScope.() -> Unit,
 ) {
     PlatformAwareContainer(
         modifier = modifier,
-        enabled = enabled,
+        showBorder = enabled,
         shape = shape,
-        isLowElevated = elevation,
+        useFixedWidthForMobile = elevation,
         content = content,
     )
 }

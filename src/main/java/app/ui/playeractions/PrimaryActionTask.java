@@ -1,6 +1,6 @@
 package app.ui.playeractions;
 
-import app.ui.components.BoolHolder;
+import app.ui.components.ButtonItem;
 import app.ui.components.ButtonGroupController;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -10,9 +10,9 @@ import androidx.compose.runtime.DisposableEffectResult;
  */
 public final class PrimaryActionTask implements DisposableEffectResult {
     public final ButtonGroupController player;
-    public final BoolHolder action;
+    public final ButtonItem action;
 
-    public PrimaryActionTask(ButtonGroupController buttonGroupController, BoolHolder boolHolder) {
+    public PrimaryActionTask(ButtonGroupController buttonGroupController, ButtonItem boolHolder) {
         this.player = buttonGroupController;
         this.action = boolHolder;
     }

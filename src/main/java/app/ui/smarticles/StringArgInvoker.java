@@ -31,7 +31,7 @@ public final class StringArgInvoker implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
         Modifier modifier2 = this.modifier;
         String str = this.argument;
-        SummarizedBadgeKt.SummarizedBadge( i, modifier2, composer, str);
+        SummarizedBadgeKt.SummarizedBadge(modifier2, str, composer, i, 0);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ fun SummarizedBadge(modifier: Modifier = Modifier, label: String) {
     Box(
         modifier = modifier
             .background(
-                color = AppTheme.colors.badgeBackground,
+                color = AppTheme.colors.secondaryContainer,
                 shape = RoundedCornerShape(AppTheme.spacing.smallSpacing)
             )
     ) {
@@ -27,7 +27,7 @@ fun SummarizedBadge(modifier: Modifier = Modifier, label: String) {
             modifier = Modifier.padding(
                 horizontal = AppTheme.spacing.smallSpacing, vertical = AppTheme.spacing.extraSmallSpacing
             ),
-            color = AppTheme.colors.badgeContent,
+            color = AppTheme.colors.onSecondaryContainer,
             style = AppTheme.typography.labelSmall
         )
     }

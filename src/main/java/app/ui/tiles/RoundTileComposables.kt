@@ -1,42 +1,12 @@
 package app.ui.tiles
 
-import asyncimage.AsyncImageContent
-import asyncimage.AsyncImageScope
-import asyncimage.ImagePainter
-import androidx.compose.runtime.internal.ComposableLambda
-import runtime.ComposeTracing
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageContent
+import coil.compose.SubcomposeAsyncImageScope
 
 object RoundTileComposables {
-    val lambda1: ComposableLambda = ComposableLambda(
-        1287289819,
-        { p0: AsyncImageScope, p1: ImagePainter.State.Success, p2: Composer, p3: Int ->
-            val composer = p2
-            var i = p3
-            // When the caller gave no change bits for p0, ask the composer: 4 marks it changed, 2
-            // marks it unchanged.
-            if ((p3 and 0xE) == 0) {
-                i = i or if (composer.J(p0)) 4 else 2
-            }
-            // Skip only when p0 is known unchanged, no other relevant bits are set and the
-            // composer allows skipping; otherwise render.
-            if ((i and 0x28B) == 130 && composer.i()) {
-                composer.D()
-            } else {
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart(
-                        1287289819, i, -1,
-                        "com.torsano.ui.compose.components.tiles.ComposableSingletons\$RoundTileKt.lambda-1.<anonymous> (RoundTile.kt:239)"
-                    )
-                }
-                // Only p0's change bits (mask 0xE) go to render; every other argument is left null
-                // or default.
-                AsyncImageContent.render(p0, null, null, null, null, null, 0.0f, null, false, composer, i and 0xE)
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd()
-                }
-            }
-        },
-        false
-    )
+    /** The tile image's success slot: the loaded image with SubcomposeAsyncImageContent's defaults. */
+    val lambda1: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
+        { SubcomposeAsyncImageContent() }
 }

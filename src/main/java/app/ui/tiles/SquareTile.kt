@@ -58,7 +58,7 @@ import common.orZero
 import device.interactionDisabled
 import images.ThumbnailSize
 import kotlinx.coroutines.launch
-import platform.PlatformAwareContainer
+import app.clips.tv.ClipsTvHelper.Companion.PlatformAwareContainer
 import typography.fontFamilyFor
 import typography.textAlignFor
 import units.textUnitOf

@@ -1,22 +1,22 @@
 package app.ui.tiles
 
-import recomposition.ComposeChangedFlags
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 
 class TileBorderLambda(
         val borderColor: String,
         val borderBackgroundColor: Boolean,
-        val textColor: Float,
+        val textColor: Dp,
         val opacity: Float,
         val padding: Int
-    ) : Function2<Composer, Int, Unit> {
+    ) {
 
-    override fun invoke(p1: Composer, p2: Int) {
-        // Re-invokes titleGradient with the captured arguments; the last captured value is the
-        // changed mask, with its low bit forced on.
-        SquareTile.titleGradient(
-            this.borderColor, this.borderBackgroundColor, this.textColor, this.opacity,
-            p1, ComposeChangedFlags.update(this.padding or 1)
-        )
+    @Composable
+    operator fun invoke(scope: BoxScope) {
+        // Re-invokes TitleGradient with the captured arguments, in the box it draws in.
+        with(scope) {
+            TitleGradient(borderColor, borderBackgroundColor, textColor, opacity)
+        }
     }
 }

@@ -2,13 +2,12 @@ package app.ui.tiles
 
 import androidx.compose.ui.Modifier
 import com.torsano.domain.entities.theme.builders.UiTheme
-import recomposition.ComposeChangedFlags
-import androidx.compose.runtime.Composer
-import text.TextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
 
 /**
  * The property names do not match the parameters they feed: backgroundColor is the changed mask,
- * with its low bit forced on.
+ * accentColor the text style, textColor the theme and className the label.
  */
 class TileLabelLambda(
         val backgroundColor: Int,
@@ -17,12 +16,10 @@ class TileLabelLambda(
         val textColor: UiTheme.Theme,
         val className: String,
         val selected: Boolean
-    ) : Function2<Composer, Int, Unit> {
+    ) {
 
-    override fun invoke(p1: Composer, p2: Int) {
-        RoundTileKt.roundTileChip(
-            ComposeChangedFlags.update(this.backgroundColor or 1), this.accentColor, this.modifier, this.textColor,
-            p1, this.className, this.selected
-        )
+    @Composable
+    operator fun invoke() {
+        RoundTileChip(this.textColor, this.selected, this.accentColor, this.modifier, this.className)
     }
 }

@@ -2,20 +2,20 @@ package app.ui.tiles
 
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.theme.builders.UiTheme
-import recomposition.ComposeChangedFlags
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 
 /**
- * Captures every argument of SquareTile.success so the tile can be recomposed later by calling
- * this lambda again with a new composer.
+ * Captures every argument of Success (SquareTile.kt), in its parameter order, so the tile can be
+ * recomposed later by calling this lambda again.
  */
 class TileThemeContentLambda(
         val title: String,
-        val statuses: Map<*, *>,
+        val statuses: MutableMap<String, Float>,
         val theme: UiTheme.Theme,
         val extra: String,
         val momentId: String,
-        val blurSize: Float,
+        val blurSize: Dp,
         val isBlur: Boolean,
         val isWatched: Boolean,
         val isPinned: Boolean,
@@ -27,10 +27,11 @@ class TileThemeContentLambda(
         val settings: SettingsTheme,
         val changed: Int,
         val changed1: Int
-    ) : Function2<Composer, Int, Unit> {
+    ) {
 
-    override fun invoke(p1: Composer, p2: Int) {
-        SquareTile.success(
+    @Composable
+    operator fun invoke() {
+        Success(
             this.title,
             this.statuses,
             this.theme,
@@ -45,10 +46,7 @@ class TileThemeContentLambda(
             this.mediaType,
             this.isLoading,
             this.isError,
-            this.settings,
-            p1,
-            ComposeChangedFlags.update(this.changed or 1),
-            ComposeChangedFlags.update(this.changed1)
+            this.settings
         )
     }
 }

@@ -29,6 +29,6 @@ public final class TextItemViewHolder extends AppsAdapter.BaseViewHolder {
         Section.AppCategory appCategory = (Section.AppCategory) section;
         // The bound item is kept on the base holder so later code can read it.
         this.item = appCategory;
-        this.binding.textView.setText(appCategory.name);
+        this.binding.textView.setText(appCategory.getName());
     }
 }

@@ -28,10 +28,10 @@ import app.feed.model.ItemStyle
 import app.feed5.ContentFeedVerticalLargeChipItem
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.ChipBackgroundColor
-import app.tracking.visible.trackHorizontallyVisibleItems
-import app.tracking.visible.trackVisibleChips
+import app.theme3.primaryVariant
+import app.tracking.visible.TrackHorizontallyVisibleItems
+import app.tracking.visible.TrackVisibleChips
 import app.ui.compose.carouselDefaultFlingBehavior
-import app.ui.compose.dpToPx
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
@@ -44,16 +44,14 @@ fun ContentCardChips(
     // The pager's page count comes from this lambda, so it always reflects the current chips.size;
     // with an empty list the pager has no pages and nothing is reported visible.
     val state = rememberPagerState { chips.size }
-    val flingBehavior = carouselDefaultFlingBehavior(state)
-    // Visibility tracking needs the page width in pixels, and it must match the PageSize.Fixed
+    val flingBehavior = state.carouselDefaultFlingBehavior()
+    // Visibility tracking needs the page width, and it must match the PageSize.Fixed
     // width given to the pager below, or the computed visible indexes drift from what is drawn.
-    val pageSize = dpToPx(contentChipCardFixedWidthDp)
-    // Each change reports every currently visible index one by one, so the same index can be
-    // reported again on later changes; callers should tolerate repeats.
-    trackHorizontallyVisibleItems(
-        carouselState = state,
-        pageSize = pageSize,
-        onChange = { indexes -> indexes.forEach { onChipVisible.invoke(it) } }
+    // Each change reports every newly visible index one by one.
+    TrackHorizontallyVisibleItems(
+        itemsPager = state,
+        viewportWidth = contentChipCardFixedWidthDp,
+        onModularItemsShown = { indexes -> indexes.forEach { onChipVisible.invoke(it) } }
     )
     val contentPadding = PaddingValues(horizontal = AppTheme.spacing.extraSmallSpacing)
     val pageSpacing = AppTheme.spacing.extraSmallSpacing
@@ -66,14 +64,13 @@ fun ContentCardChips(
         flingBehavior = flingBehavior
     ) { index ->
         val chip = chips[index]
-        // A null modifier is passed so the item keeps its own default sizing inside the
+        // No modifier is passed so the item keeps its own default sizing inside the
         // fixed-width page.
         ContentFeedVerticalLargeChipItem(
             title = chip.title,
             subtitle = chip.subtitle,
-            displayImageUrl = chip.backgroundUrl,
-            onChipClicked = { onChipClicked.invoke(chip) },
-            modifier = null
+            imageUrl = chip.backgroundUrl,
+            onClick = { onChipClicked.invoke(chip) }
         )
     }
 }
@@ -88,9 +85,9 @@ fun ContentPillChips(
     val state = rememberLazyListState()
     // Visible positions go straight to onChipVisible as list indexes, matching the indexes used by
     // the card layout.
-    trackVisibleChips(
-        state = state,
-        itemProbablyVisitedListener = onChipVisible
+    TrackVisibleChips(
+        listState = state,
+        onChipVisible = onChipVisible
     )
     val contentPadding = PaddingValues(horizontal = AppTheme.spacing.extraSmallSpacing)
     val itemSpacing = AppTheme.spacing.smallSpacing
@@ -117,7 +114,7 @@ fun ContentPillChips(
                 Text(
                     text = chip.title,
                     color = AppTheme.colors.primaryVariant,
-                    style = AppTheme.typography.body
+                    style = AppTheme.typography.bodyLarge
                 )
                 // The icon reuses the chip title as its description, so accessibility reads the
                 // title for the arrow as well as the text.

@@ -35,7 +35,7 @@ fun ContentChipGroupItem(
                             bottom = AppTheme.spacing.smallSpacing
                         ),
                         color = AppTheme.colors.onBackgroundSecondary(),
-                        style = AppTheme.typography.title,
+                        style = AppTheme.typography.headlineLarge,
                     )
                 }
                 // Without a header, a small bottom padding is added under the chips instead; with

@@ -1,5 +1,6 @@
 package app.watch.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import app.onboarding2.EvroNoConfigurationResponse
 import kotlinx.coroutines.flow.FlowCollector
 

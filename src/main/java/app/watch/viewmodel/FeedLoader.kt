@@ -1,5 +1,6 @@
 package app.watch.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 

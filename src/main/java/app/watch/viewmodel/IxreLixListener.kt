@@ -1,5 +1,6 @@
 package app.watch.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class IxreLixListener(

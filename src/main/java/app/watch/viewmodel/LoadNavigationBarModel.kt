@@ -2,7 +2,7 @@ package app.watch.viewmodel
 
 import app.feed6.NavigationBarModel
 import app.flow.core.FlowCollector
-import app.flow.scope.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 
 class LoadNavigationBarModel(private val viewModel: WatchViewModel) {
 

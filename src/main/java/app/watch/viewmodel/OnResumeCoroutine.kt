@@ -1,6 +1,6 @@
 package app.watch.viewmodel
 
-import app.flow.scope.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 
 class OnResumeCoroutine {
     suspend operator fun invoke(

@@ -1,7 +1,7 @@
 package app.watch.viewmodel
 
 import app.flow.core.FlowCollector
-import app.flow.scope.FlowScope
+import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import infobar.InfobarModel
 import app.notifications.model.PrivacyPolicySnackbarModel
 import app.privacy2.SnackbarPlacement

@@ -5,7 +5,7 @@ import ad.components.AdInitializerDependencies
 import android.app.Application
 import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
-import app.remoteconfig.ConfigFetcher2
+import app.remoteconfig.ConfigFetcher
 import privacy.ConsentManager
 import app.runtime.Toggle
 import app.runtime.WorkerDependencies
@@ -72,7 +72,7 @@ class ContentApplication : Hilt_ContentApplication(), Configuration.Provider {
     lateinit var inAppSurvey: ContentSource
 
     @Inject
-    lateinit var featureFlags: ConfigFetcher2
+    lateinit var featureFlags: ConfigFetcher
 
     @Inject
     lateinit var belsarioWrapper: Initializer

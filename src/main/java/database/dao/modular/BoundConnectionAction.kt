@@ -1,6 +1,6 @@
 package database.dao.modular
 
-import ad.frontend.dao.AdDaoBase
+import ad.frontend.dao.FrontendAdDaoImpl
 import ad.frontend.dao.FrontendAdDao
 import ads.AdProviderEntity
 import androidx.collection.ArrayMap
@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import app.feed.modular.ModularItemEntity
 
 class BoundConnectionAction(
-    @JvmField val dao: AdDaoBase,
+    @JvmField val dao: FrontendAdDao,
     @JvmField val argument: Any?,
     @JvmField val kind: Int,
 ) : (Any?) -> Any? {
@@ -28,7 +28,7 @@ class BoundConnectionAction(
                 // The cast cannot be checked at runtime because of generic erasure.
                 @Suppress("UNCHECKED_CAST")
                 val tmpMap = input as ArrayMap<String, MutableList<AdProviderEntity>>
-                (dao as FrontendAdDao).fetchAdProviders(argument as SQLiteConnection, tmpMap)
+                (dao as FrontendAdDaoImpl).loadAdProviderItems(argument as SQLiteConnection, tmpMap)
                 return Unit
             }
         }

@@ -25,7 +25,7 @@ class ConnectionWriteAction2(
 
         else -> (owner as GarretixDao).loadParagraphs(
             argument as SQLiteConnection,
-            p1 as ArrayMap<String, List<Any>>
+            p1 as ArrayMap<String, app.garretix.model.ParagraphEntity?>
         )
     }
 }

@@ -23,7 +23,7 @@ class DispatchWriteAction(
             argument as SponsoredEntity
         )
 
-        else -> (owner as GarretixDao).frontendAdInsertAdapter.insert(
+        else -> (owner as GarretixDao).__insertAdapterOfFrontendAdEntity.insert(
             connection,
             argument as FrontendAdEntity
         )

@@ -3,7 +3,7 @@ package database.dao.modular
 import ads.FrontendAdEntity
 import androidx.sqlite.SQLiteConnection
 import storyteller.config.StorytellerConfigurationEntity
-import app.storyteller2.dao.StorytellerConfigurationDao
+import app.storyteller2.StorytellerConfigDaoImpl
 
 class DualWriteAction(
     @JvmField val kind: Int,
@@ -20,11 +20,11 @@ class DualWriteAction(
         val connection = input as SQLiteConnection
         when (kind) {
             0 -> {
-                (target as ModularPelvaVelDaoImpl).frontendAdAdapter.insert(connection, argument as FrontendAdEntity)
+                (target as ModularPelvaVelDaoImpl).__insertAdapterOfFrontendAdEntity.insert(connection, argument as FrontendAdEntity)
                 return Unit
             }
             else -> {
-                (target as StorytellerConfigurationDao).configurationAdapter.insert(
+                (target as StorytellerConfigDaoImpl).insertAdapter.insert(
                     connection,
                     argument as StorytellerConfigurationEntity
                 )

@@ -6,7 +6,7 @@ import ads.FrontendAdEntityWrapper
 import androidx.collection.ArrayMap
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import database.dao.frontend.FrontendAdDaoImpl
+import ad.frontend.dao.FrontendAdDaoImpl
 
 /**
  * Relation loader that fills the given map through [ModularPelvaVelDaoImpl.fetchSponsoredItems].
@@ -18,7 +18,7 @@ class PelvaVelSponsoredItemsLoader(
 
     override fun invoke(p1: Any?) {
         // The cast throws if the relation map is passed as anything but an ArrayMap.
-        val map = p1 as ArrayMap<*, *>
+        val map = p1 as ArrayMap<String, MutableList<app.sponsored.SponsoredEntity>>
         adsDaoImpl.fetchSponsoredItems(connection, map)
     }
 }

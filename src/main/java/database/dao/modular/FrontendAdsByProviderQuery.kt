@@ -37,7 +37,7 @@ class FrontendAdsByProviderQuery(
             // loaded.
             _stmt.reset()
             // Loads providers into the lists keyed by id before the row is mapped.
-            modularDaoImpl.loadAdProviderItems(_connection, adProvidersById)
+            modularDaoImpl.fetchAdProviderItems(_connection, adProvidersById)
             return if (_stmt.step()) {
                 val id = _stmt.getText(idIndex)
                 val garretixComponentId = if (_stmt.isNull(garretixComponentIdIndex)) null else _stmt.getText(garretixComponentIdIndex)

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection
 import app.content.ContentItemGroupJunctionEntity
 import app.garretix.dao.GarretixDao
 import app.garretix.model.GarretixArticleInfoEntity
-import app.garretix.model.GarretixContentEntity
+import app.garretix.model.GarretixComponentEntityWrapper as GarretixContentEntity
 import app.garretix.model.GarretixEntity
 import app.garretix.model.GarretixEntityWrapper
 
@@ -21,7 +21,7 @@ class GarretixQuery(
         when (kind) {
             0 -> {
                 val connection = input as SQLiteConnection
-                (target as ModularPelvaVelDaoImpl).contentItemGroupJunctionAdapter.insert(
+                (target as ModularPelvaVelDaoImpl).__insertAdapterOfContentItemGroupJunctionEntity.insert(
                     connection,
                     argument as ContentItemGroupJunctionEntity
                 )
@@ -60,10 +60,10 @@ class GarretixQuery(
                     }
                     // Rewinds so the first row is read again after the related rows are loaded.
                     statement.reset()
-                    dao.fetchArticleInfos(connection, articleInfoMap)
+                    dao.loadGarretixArticles(connection, articleInfoMap)
                     // Each fetch fills its own map's lists in place. Ids with no rows keep empty
                     // lists.
-                    dao.fetchContents(connection, contentMap)
+                    dao.loadGarretixComponents(connection, contentMap)
                     var result: GarretixEntityWrapper? = null
                     if (statement.step()) {
                         val id = statement.getText(garretixIdIndex)

@@ -30,12 +30,12 @@ interface ModularFeedDao : SponsoredDao, SessionWriteDao, StorytellerDao, Conten
 
             // 2. Insert the optional sponsored group and content item with its module link
             entry.sponsoredGroup?.let { insertSponsoredContent(it) }
-            // The item's itemType doubles as orderIndex in the module link, as in the group link.
+            // The item's itemType doubles as the module link's layoutItemType, as in the group link.
             entry.contentItem?.let { item ->
                 val junction = ContentItemModuleJunctionEntity(
                     contentItemId = item.entity.id,
-                    contentModuleId = entry.entity.id,
-                    orderIndex = item.itemType
+                    parentModularId = entry.entity.id,
+                    layoutItemType = item.itemType
                 )
                 // Item before junction keeps the link from pointing at a missing item.
                 insertFeedItem(item)

@@ -4,7 +4,7 @@ import androidx.collection.ArrayMap
 import androidx.sqlite.SQLiteConnection
 
 /**
- * Relation loader that fills the given map through [ModularDaoImpl.loadGarretixComponents].
+ * Relation loader that fills the given map through [ModularDaoImpl.fetchGarretixComponents].
  */
 class ModularGarretixComponentsLoader(
     private val adsDaoImpl: ModularDaoImpl,
@@ -12,7 +12,7 @@ class ModularGarretixComponentsLoader(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // The cast throws if the relation map is passed as anything but an ArrayMap.
-        val map = p1 as ArrayMap<*, *>
-        adsDaoImpl.loadGarretixComponents(connection, map)
+        val map = p1 as ArrayMap<String, MutableList<app.garretix.model.GarretixComponentEntityWrapper>>
+        adsDaoImpl.fetchGarretixComponents(connection, map)
     }
 }

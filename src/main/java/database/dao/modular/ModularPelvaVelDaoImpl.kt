@@ -114,7 +114,7 @@ public class ModularPelvaVelDaoImpl(
       protected override fun bind(statement: SQLiteStatement, entity: SponsoredEntity) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.parentId)
-        statement.bindText(3, entity.adPlacement)
+        statement.bindText(3, entity.lanvoraAdPlacement)
         val _tmpSource: String = when (entity.source) {
           SponsoredEntity.SponsorSource.UNSPECIFIED -> "UNSPECIFIED"
           SponsoredEntity.SponsorSource.TABOOLA_SDK -> "TABOOLA_SDK"
@@ -147,7 +147,7 @@ public class ModularPelvaVelDaoImpl(
         // The list is stored as one text column through the converter and decoded with
         // toStringList on read.
         statement.bindText(4, __converters.encodeStrings(entity.gradientColours))
-        val _tmpAdPlacement: String? = entity.adPlacement
+        val _tmpAdPlacement: String? = entity.lanvoraAdPlacement
         if (_tmpAdPlacement == null) {
           statement.bindNull(5)
         } else {
@@ -196,14 +196,14 @@ public class ModularPelvaVelDaoImpl(
         }
         statement.bindText(3, _tmpAdProviderType)
         statement.bindText(4, entity.adUnitId)
-        statement.bindText(5, entity.adPlacement)
+        statement.bindText(5, entity.lanvoraAdPlacement)
         val _tmpLayoutType: String = when (entity.layoutType) {
-          AdProviderEntity.LayoutType.UNSPECIFIED -> "UNSPECIFIED"
-          AdProviderEntity.LayoutType.BANNER -> "BANNER"
-          AdProviderEntity.LayoutType.MPU -> "MPU"
-          AdProviderEntity.LayoutType.NATIVE -> "NATIVE"
-          AdProviderEntity.LayoutType.DYNAMIC -> "DYNAMIC"
-          AdProviderEntity.LayoutType.NATIVE_ADAPTIVE -> "NATIVE_ADAPTIVE"
+          AdProviderEntity.AdLayoutType.UNSPECIFIED -> "UNSPECIFIED"
+          AdProviderEntity.AdLayoutType.BANNER -> "BANNER"
+          AdProviderEntity.AdLayoutType.MPU -> "MPU"
+          AdProviderEntity.AdLayoutType.NATIVE -> "NATIVE"
+          AdProviderEntity.AdLayoutType.DYNAMIC -> "DYNAMIC"
+          AdProviderEntity.AdLayoutType.NATIVE_ADAPTIVE -> "NATIVE_ADAPTIVE"
         }
         statement.bindText(6, _tmpLayoutType)
         // NULL view_type is kept as NULL. The reader checks isNull before parsing, so null
@@ -250,7 +250,7 @@ public class ModularPelvaVelDaoImpl(
           "INSERT OR REPLACE INTO `garretix_components` (`garretix_component_id`,`garretix_id`,`index`) VALUES (?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: GarretixComponentEntity) {
-        statement.bindText(1, entity.garretixComponentId)
+        statement.bindText(1, entity.id)
         statement.bindText(2, entity.garretixId)
         statement.bindLong(3, entity.index.toLong())
       }
@@ -260,7 +260,7 @@ public class ModularPelvaVelDaoImpl(
           "INSERT OR REPLACE INTO `smarticles` (`garretix_id`,`content_item_id`,`title`,`image_url`,`summarized_label`,`coverage_label`,`category_name`,`provider`) VALUES (?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: GarretixEntity) {
-        statement.bindText(1, entity.garretixId)
+        statement.bindText(1, entity.id)
         val _tmpContentItemId: String? = entity.contentItemId
         if (_tmpContentItemId == null) {
           statement.bindNull(2)
@@ -280,14 +280,14 @@ public class ModularPelvaVelDaoImpl(
           "INSERT OR REPLACE INTO `articles` (`article_id`,`source`,`title`,`image_url`,`item_url`,`category_name`,`publisher_domain`,`publisher_name`,`publisher_image_url`) VALUES (?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: ArticleEntity) {
-        statement.bindText(1, entity.articleId)
+        statement.bindText(1, entity.id)
         statement.bindText(2, entity.source)
         statement.bindText(3, entity.title)
         statement.bindText(4, entity.imageUrl)
         statement.bindText(5, entity.itemUrl)
         statement.bindText(6, entity.categoryName)
         statement.bindText(7, entity.publisherDomain)
-        statement.bindText(8, entity.publisherName)
+        statement.bindText(8, entity.publisher)
         statement.bindText(9, entity.publisherImageUrl)
       }
     }
@@ -296,13 +296,13 @@ public class ModularPelvaVelDaoImpl(
           "INSERT OR REPLACE INTO `vertical_videos` (`video_id`,`source`,`title`,`image_url`,`item_url`,`category_name`,`publisher_name`) VALUES (?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: VerticalVideoEntity) {
-        statement.bindText(1, entity.videoId)
+        statement.bindText(1, entity.id)
         statement.bindText(2, entity.source)
         statement.bindText(3, entity.title)
         statement.bindText(4, entity.imageUrl)
         statement.bindText(5, entity.itemUrl)
         statement.bindText(6, entity.categoryName)
-        statement.bindText(7, entity.publisherName)
+        statement.bindText(7, entity.publisher)
       }
     }
     this.__insertAdapterOfFrontendAdEntity = object : EntityInsertAdapter<FrontendAdEntity>() {
@@ -339,8 +339,8 @@ public class ModularPelvaVelDaoImpl(
 
       protected override fun bind(statement: SQLiteStatement, entity: ContentItemModuleJunctionEntity) {
         statement.bindText(1, entity.contentItemId)
-        statement.bindText(2, entity.modularItemId)
-        val _tmpLayoutType: CardImageStyle? = entity.layoutType
+        statement.bindText(2, entity.parentModularId)
+        val _tmpLayoutType: CardImageStyle? = entity.layoutItemType
         if (_tmpLayoutType == null) {
           statement.bindNull(3)
           // layout_type is the last column, so returning after binding NULL leaves nothing
@@ -361,7 +361,7 @@ public class ModularPelvaVelDaoImpl(
       protected override fun bind(statement: SQLiteStatement, entity: ContentItemGroupJunctionEntity) {
         statement.bindText(1, entity.contentItemId)
         statement.bindText(2, entity.groupId)
-        val _tmpLayoutType: CardImageStyle? = entity.layoutType
+        val _tmpLayoutType: CardImageStyle? = entity.layoutItemType
         if (_tmpLayoutType == null) {
           statement.bindNull(3)
           return
@@ -394,9 +394,9 @@ public class ModularPelvaVelDaoImpl(
       protected override fun bind(statement: SQLiteStatement, entity: ContentGroupEntity) {
         statement.bindText(1, entity.id)
         val _tmpLayoutType: String = when (entity.layoutType) {
-          ContentGroupEntity.LayoutType.LIST -> "LIST"
-          ContentGroupEntity.LayoutType.CAROUSEL -> "CAROUSEL"
-          ContentGroupEntity.LayoutType.GRID -> "GRID"
+          ContentGroupEntity.LayoutType2.LIST -> "LIST"
+          ContentGroupEntity.LayoutType2.CAROUSEL -> "CAROUSEL"
+          ContentGroupEntity.LayoutType2.GRID -> "GRID"
         }
         statement.bindText(2, _tmpLayoutType)
         statement.bindText(3, entity.title)
@@ -491,7 +491,7 @@ public class ModularPelvaVelDaoImpl(
 
       protected override fun bind(statement: SQLiteStatement, entity: ChipActionEntity) {
         statement.bindText(1, entity.id)
-        statement.bindText(2, entity.chipGroupId)
+        statement.bindText(2, entity.parentId)
         val _tmpBackgroundUrl: String? = entity.backgroundUrl
         if (_tmpBackgroundUrl == null) {
           statement.bindNull(3)
@@ -996,7 +996,7 @@ public class ModularPelvaVelDaoImpl(
           val _tmpAdProviderType: AdProviderEntity.AdProviderType = parseAdProviderType(_stmt.getText(2))
           val _tmpAdUnitId: String = _stmt.getText(3)
           val _tmpAdPlacement: String = _stmt.getText(4)
-          val _tmpLayoutType: AdProviderEntity.LayoutType = parseAdLayoutType(_stmt.getText(5))
+          val _tmpLayoutType: AdProviderEntity.AdLayoutType = parseAdLayoutType(_stmt.getText(5))
           // view_type is nullable in the table. Only a non-null value goes through parseAdSize,
           // which would throw on unknown text.
           val _tmpViewType: AdProviderEntity.AdViewType? = if (_stmt.isNull(6)) null else
@@ -1282,7 +1282,7 @@ public class ModularPelvaVelDaoImpl(
         val _tmpKey: String = _stmt.getText(_itemKeyIndex)
         if (_map.containsKey(_tmpKey)) {
           val _tmpId: String = _stmt.getText(0)
-          val _tmpLayoutType: ContentGroupEntity.LayoutType = parseContentGroupLayoutType(_stmt.getText(1))
+          val _tmpLayoutType: ContentGroupEntity.LayoutType2 = parseContentGroupLayoutType(_stmt.getText(1))
           val _tmpTitle: String = _stmt.getText(2)
           val _tmpCategoryId: String = _stmt.getText(3)
           // The boolean is stored as 0 or 1 by the insert adapter. Any non-zero value reads back
@@ -2455,13 +2455,13 @@ public class ModularPelvaVelDaoImpl(
       else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $_value")
     }
 
-    public fun parseAdLayoutType(_value: String): AdProviderEntity.LayoutType = when (_value) {
-      "NATIVE" -> AdProviderEntity.LayoutType.NATIVE
-      "DYNAMIC" -> AdProviderEntity.LayoutType.DYNAMIC
-      "NATIVE_ADAPTIVE" -> AdProviderEntity.LayoutType.NATIVE_ADAPTIVE
-      "MPU" -> AdProviderEntity.LayoutType.MPU
-      "UNSPECIFIED" -> AdProviderEntity.LayoutType.UNSPECIFIED
-      "BANNER" -> AdProviderEntity.LayoutType.BANNER
+    public fun parseAdLayoutType(_value: String): AdProviderEntity.AdLayoutType = when (_value) {
+      "NATIVE" -> AdProviderEntity.AdLayoutType.NATIVE
+      "DYNAMIC" -> AdProviderEntity.AdLayoutType.DYNAMIC
+      "NATIVE_ADAPTIVE" -> AdProviderEntity.AdLayoutType.NATIVE_ADAPTIVE
+      "MPU" -> AdProviderEntity.AdLayoutType.MPU
+      "UNSPECIFIED" -> AdProviderEntity.AdLayoutType.UNSPECIFIED
+      "BANNER" -> AdProviderEntity.AdLayoutType.BANNER
       else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $_value")
     }
 
@@ -2479,10 +2479,10 @@ public class ModularPelvaVelDaoImpl(
       else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $_value")
     }
 
-    public fun parseContentGroupLayoutType(_value: String): ContentGroupEntity.LayoutType = when (_value) {
-      "LIST" -> ContentGroupEntity.LayoutType.LIST
-      "CAROUSEL" -> ContentGroupEntity.LayoutType.CAROUSEL
-      "GRID" -> ContentGroupEntity.LayoutType.GRID
+    public fun parseContentGroupLayoutType(_value: String): ContentGroupEntity.LayoutType2 = when (_value) {
+      "LIST" -> ContentGroupEntity.LayoutType2.LIST
+      "CAROUSEL" -> ContentGroupEntity.LayoutType2.CAROUSEL
+      "GRID" -> ContentGroupEntity.LayoutType2.GRID
       else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $_value")
     }
 

@@ -4,7 +4,7 @@ import androidx.collection.ArrayMap
 import androidx.sqlite.SQLiteConnection
 
 /**
- * Relation loader that fills the given map through [ModularDaoImpl.loadSponsoredItems].
+ * Relation loader that fills the given map through [ModularDaoImpl.fetchSponsoredItems].
  */
 class ModularSponsoredItemsLoader(
     private val adsDaoImpl: ModularDaoImpl,
@@ -13,7 +13,7 @@ class ModularSponsoredItemsLoader(
 
     override fun invoke(p1: Any?) {
         // The cast throws if the relation map is passed as anything but an ArrayMap.
-        val map = p1 as ArrayMap<*, *>
-        adsDaoImpl.loadSponsoredItems(connection, map)
+        val map = p1 as ArrayMap<String, app.sponsored.SponsoredEntity?>
+        adsDaoImpl.fetchSponsoredItems(connection, map)
     }
 }

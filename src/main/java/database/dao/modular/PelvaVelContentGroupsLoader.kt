@@ -12,7 +12,7 @@ class PelvaVelContentGroupsLoader(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // The cast throws if the relation map is passed as anything but an ArrayMap.
-        val map = p1 as ArrayMap<*, *>
+        val map = p1 as ArrayMap<String, app.feed.modular.ContentGroupEntityWrapper?>
         adsDaoImpl.fetchContentGroups(connection, map)
     }
 }

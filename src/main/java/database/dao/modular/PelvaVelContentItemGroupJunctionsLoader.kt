@@ -13,7 +13,7 @@ class PelvaVelContentItemGroupJunctionsLoader(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // The cast throws if the relation map is passed as anything but an ArrayMap.
-        val map = p1 as ArrayMap<*, *>
+        val map = p1 as ArrayMap<String, MutableList<app.content.ContentItemGroupJunctionEntity>>
         adsDaoImpl.fetchContentItemGroupJunctions(connection, map)
     }
 }

@@ -12,7 +12,7 @@ class PelvaVelSmarticlesLoader(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // The cast throws if the relation map is passed as anything but an ArrayMap.
-        val map = p1 as ArrayMap<*, *>
+        val map = p1 as ArrayMap<String, app.garretix.model.GarretixEntityWrapper?>
         adsDaoImpl.fetchSmarticles(connection, map)
     }
 }

@@ -35,19 +35,19 @@ class ReadAdOrWriteList(
                 val _columnIndexOfContentItemId: Int = getColumnIndexOrThrow(_stmt, "content_item_id")
                 val _columnIndexOfCurrentAdProviderId: Int =
                     getColumnIndexOrThrow(_stmt, "current_ad_provider_id")
-                val _collectionAdProviders = ArrayMap<String, MutableList<AdProviderEntity?>?>()
+                val _collectionAdProviders = ArrayMap<String, MutableList<AdProviderEntity>>()
                 // First pass collects the keys so the related providers can be loaded before reading rows.
                 while (_stmt.step()) {
                     val _tmpKey: String = _stmt.getText(_columnIndexOfId)
                     if (!_collectionAdProviders.containsKey(_tmpKey)) {
-                        _collectionAdProviders.put(_tmpKey, ArrayList<AdProviderEntity?>())
+                        _collectionAdProviders.put(_tmpKey, ArrayList<AdProviderEntity>())
                     }
                 }
                 // The statement is rewound instead of being prepared again; bindings stay in
                 // place, so the second step returns the same row.
                 _stmt.reset()
                 // This branch calls fetchAdProviderItems on a ModularPelvaVelDaoImpl, while
-                // ReadAdWithProvider calls loadAdProviderItems on a ModularDaoImpl.
+                // ReadAdWithProvider calls fetchAdProviderItems on a ModularDaoImpl.
                 dao.fetchAdProviderItems(conn, _collectionAdProviders)
                 val _result: FrontendAdEntityWrapper?
                 if (_stmt.step()) {
@@ -78,7 +78,7 @@ class ReadAdOrWriteList(
                             _tmpContentItemId,
                             _tmpCurrentAdProviderId
                         )
-                    val _tmpProviderCollection: MutableList<AdProviderEntity?>
+                    val _tmpProviderCollection: MutableList<AdProviderEntity>
                     val _tmp: String = _stmt.getText(_columnIndexOfId)
                     // The id was added to the map in the first pass, so the lookup finds a list.
                     _tmpProviderCollection = _collectionAdProviders.getValue(_tmp)!!
@@ -96,8 +96,8 @@ class ReadAdOrWriteList(
 
         else -> {
             val c = p1 as SQLiteConnection
-            val items = argument as List<AdProviderEntity?>
-            (target as GarretixDao).adProviderInsertAdapter.insertAll(c, items)
+            val items = argument as List<AdProviderEntity>
+            (target as GarretixDao).__insertAdapterOfAdProviderEntity.insert(c, items)
         }
     }
 }

@@ -30,12 +30,12 @@ class ReadAdWithProvider(
             val _columnIndexOfContentItemId: Int = getColumnIndexOrThrow(_stmt, "content_item_id")
             val _columnIndexOfCurrentAdProviderId: Int =
                 getColumnIndexOrThrow(_stmt, "current_ad_provider_id")
-            val _collectionAdProviders = ArrayMap<String, MutableList<AdProviderEntity?>?>()
+            val _collectionAdProviders = ArrayMap<String, MutableList<AdProviderEntity>>()
             // First pass collects the keys so the related providers can be loaded before reading rows.
             while (_stmt.step()) {
                 val _tmpKey: String = _stmt.getText(_columnIndexOfId)
                 if (!_collectionAdProviders.containsKey(_tmpKey)) {
-                    _collectionAdProviders.put(_tmpKey, ArrayList<AdProviderEntity?>())
+                    _collectionAdProviders.put(_tmpKey, ArrayList<AdProviderEntity>())
                 }
             }
             // reset rewinds the statement so the same row can be read again after the relation
@@ -43,7 +43,7 @@ class ReadAdWithProvider(
             _stmt.reset()
             // Providers are loaded into the map's lists before the row is read, so the wrapper
             // gets the filled list.
-            dao.loadAdProviderItems(c, _collectionAdProviders)
+            dao.fetchAdProviderItems(c, _collectionAdProviders)
             val _result: FrontendAdEntityWrapper?
             if (_stmt.step()) {
                 val _tmpId: String
@@ -73,7 +73,7 @@ class ReadAdWithProvider(
                         _tmpContentItemId,
                         _tmpCurrentAdProviderId
                     )
-                val _tmpProviderCollection: MutableList<AdProviderEntity?>
+                val _tmpProviderCollection: MutableList<AdProviderEntity>
                 val _tmp: String = _stmt.getText(_columnIndexOfId)
                 // The first pass put every row's id into the map, so this lookup always finds a
                 // list and the !! cannot fail.

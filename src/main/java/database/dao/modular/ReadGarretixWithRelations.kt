@@ -33,14 +33,14 @@ class ReadGarretixWithRelations(
             val _columnIndexOfCoverageLabel: Int = getColumnIndexOrThrow(_stmt, "coverage_label")
             val _columnIndexOfCategoryName: Int = getColumnIndexOrThrow(_stmt, "category_name")
             val _columnIndexOfProvider: Int = getColumnIndexOrThrow(_stmt, "provider")
-            val _collectionArticles = ArrayMap<String, MutableList<GarretixArticleInfoEntity?>?>()
+            val _collectionArticles = ArrayMap<String, MutableList<GarretixArticleInfoEntity>>()
             val _collectionGarretixComponents =
-                ArrayMap<String, MutableList<GarretixComponentEntityWrapper>?>()
+                ArrayMap<String, MutableList<GarretixComponentEntityWrapper>>()
             // First pass collects the keys so both relations can be loaded before reading rows.
             while (_stmt.step()) {
                 val _tmpKey: String = _stmt.getText(_columnIndexOfGarretixId)
                 if (!_collectionArticles.containsKey(_tmpKey)) {
-                    _collectionArticles.put(_tmpKey, ArrayList<GarretixArticleInfoEntity?>())
+                    _collectionArticles.put(_tmpKey, ArrayList<GarretixArticleInfoEntity>())
                 }
                 val _tmpKey_1: String = _stmt.getText(_columnIndexOfGarretixId)
                 if (!_collectionGarretixComponents.containsKey(_tmpKey_1)) {
@@ -55,8 +55,8 @@ class ReadGarretixWithRelations(
             _stmt.reset()
             // Both relation loads must finish before the row is read, because the wrapper takes
             // the filled lists as they are.
-            dao.loadGarretixArticles(c, _collectionArticles)
-            dao.loadGarretixComponents(c, _collectionGarretixComponents)
+            dao.fetchGarretixArticles(c, _collectionArticles)
+            dao.fetchGarretixComponents(c, _collectionGarretixComponents)
             val _result: GarretixEntityWrapper?
             if (_stmt.step()) {
                 val _tmpGarretixId: String
@@ -92,7 +92,7 @@ class ReadGarretixWithRelations(
                         _tmpCategoryName,
                         _tmpProvider
                     )
-                val _tmpArticlesCollection: MutableList<GarretixArticleInfoEntity?>
+                val _tmpArticlesCollection: MutableList<GarretixArticleInfoEntity>
                 val _tmp: String = _stmt.getText(_columnIndexOfGarretixId)
                 // Every key was entered during the first pass, so both lookups find a list and the
                 // !! cannot fail.

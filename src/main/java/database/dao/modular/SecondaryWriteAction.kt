@@ -2,8 +2,8 @@ package database.dao.modular
 
 import androidx.sqlite.SQLiteConnection
 import app.content.ContentItemGroupJunctionEntity
-import storyteller.config.StorytellerConfigEntity
-import storyteller.config.dao.StorytellerConfigDao
+import storyteller.config.StorytellerConfigurationEntity
+import app.storyteller2.StorytellerConfigDaoImpl
 
 class SecondaryWriteAction(
     @JvmField val kind: Int,
@@ -28,7 +28,7 @@ class SecondaryWriteAction(
                 return Unit
             }
             else -> {
-                (target as StorytellerConfigDao).configurationAdapter.insert(connection, argument as StorytellerConfigEntity)
+                (target as StorytellerConfigDaoImpl).insertAdapter.insert(connection, argument as StorytellerConfigurationEntity)
                 return Unit
             }
         }

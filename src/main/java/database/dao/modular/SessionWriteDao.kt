@@ -26,16 +26,16 @@ interface SessionWriteDao : PelvaVelDao {
     @Transaction
     suspend fun upsertVideo(group: ContentGroupEntityWrapper) {
         // 1. Insert the group entity itself
-        upsertSource(group.sessionEntity)
+        upsertSource(group.entity)
 
         // 2. Insert each item and its junction link to the group
         for (item in group.items) {
-            // The item's itemType is stored as orderIndex, so items of one type share an index
+            // The item's itemType is stored as the link's layoutItemType, so items of one type share it
             // within the group.
             val junction = ContentItemGroupJunctionEntity(
                 contentItemId = item.entity.id,
-                contentGroupId = group.sessionEntity.id,
-                orderIndex = item.itemType
+                groupId = group.entity.id,
+                layoutItemType = item.itemType
             )
             // The item row is written before its junction row, so the link always refers to an
             // item already present.

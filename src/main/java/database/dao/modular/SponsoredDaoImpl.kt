@@ -1,12 +1,12 @@
 package database.dao.modular
 
-import app.analytics.video.ConnectionCallback
+import app.analytics.video.ViewStateMapper
 import app.database.schema.AdProvidersConverter
 import app.sponsored.SponsoredEntity
 import app.sponsored.SponsoredGroupEntity
-import app.sponsored.SponsoredLayoutItemType
-import app.sponsored.SponsoredLayoutType
-import app.sponsored.SponsoredSource
+import app.sponsored.SponsoredEntity.LayoutItemType as SponsoredLayoutItemType
+import app.sponsored.SponsoredGroupEntity.GroupLayoutType as SponsoredLayoutType
+import app.sponsored.SponsoredEntity.SponsorSource as SponsoredSource
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.performSuspending
@@ -28,7 +28,7 @@ class SponsoredDaoImpl(
 	}
 
 	override suspend fun insertGroup(sponsoredGroup: SponsoredGroupEntity) {
-		performSuspending(__db, false, true, ConnectionCallback(1, this, sponsoredGroup))
+		performSuspending(__db, false, true, ViewStateMapper(1, this, sponsoredGroup))
 	}
 
 	override suspend fun insertItems(items: List<SponsoredEntity>) {
@@ -44,7 +44,7 @@ class SponsoredDaoImpl(
 				// placement, source, layout_item_type, ad_unit_id.
 				statement.bindText(1, value.id)
 				statement.bindText(2, value.parentId)
-				statement.bindText(3, value.adPlacement)
+				statement.bindText(3, value.lanvoraAdPlacement)
 				// Enums are stored by name, so renaming a constant breaks reads of rows already
 				// written.
 				statement.bindText(4, __SponsoredSource_enumToString(value.source))
@@ -66,7 +66,7 @@ class SponsoredDaoImpl(
 				statement.bindText(3, value.title)
 				// The colour list is flattened into a single string column by the converter.
 				statement.bindText(4, __converters.encodeStrings(value.gradientColours))
-				val _tmpAdPlacement: String? = value.adPlacement
+				val _tmpAdPlacement: String? = value.lanvoraAdPlacement
 				// adPlacement is the only nullable column here, so it is bound as SQL NULL instead
 				// of a string.
 				if (_tmpAdPlacement == null) {

@@ -1,12 +1,12 @@
 package database.dao.modular
 
 import app.database.schema.AdProvidersConverter
-import app.feed.modular.ChipEntity
+import app.feed.modular.MoreButtonEntity as ChipEntity
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 import storyteller.StorytellerGroupEntity
-import storyteller.StorytellerLayoutType
+import storyteller.StorytellerGroupEntity.LayoutType as StorytellerLayoutType
 
 class StorytellerGroupDaoImpl(
 	__db: RoomDatabase
@@ -22,7 +22,7 @@ class StorytellerGroupDaoImpl(
 			) {
 				// Binding follows the column order in b(). Number_of_items and the boolean are
 				// stored as integers, 1 or 0.
-				statement.bindText(1, value.groupId)
+				statement.bindText(1, value.id)
 				statement.bindLong(2, value.numberOfItems.toLong())
 				// Only CAROUSEL is bound. Any other layout type throws, so such groups cannot be
 				// inserted through this adapter.
@@ -38,7 +38,7 @@ class StorytellerGroupDaoImpl(
 						// A missing more button is stored as SQL NULL, otherwise as the string
 						// from the chip converter.
 						val _tmp: String? = if(_tmpMoreButton != null) {
-							__converters.chipConverter().fromChipEntity(_tmpMoreButton)
+							__converters.fromMoreButton(_tmpMoreButton)
 						} else {
 							null
 						}

@@ -31,12 +31,13 @@ class UpdateAdProviderOrWrite(
                 _argIndex = 2
                 _stmt.bindText(_argIndex, adId)
                 _stmt.step()
+                Unit
             } finally {
                 _stmt.close()
             }
         }
 
-        else -> (target as GarretixDao).sponsoredItemInsertAdapter.insert(
+        else -> (target as GarretixDao).__insertAdapterOfSponsoredEntity.insert(
             p1,
             argument as SponsoredEntity
         )

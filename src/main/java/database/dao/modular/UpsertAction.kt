@@ -3,11 +3,11 @@ package database.dao.modular
 import androidx.sqlite.SQLiteConnection
 import app.feed.modular.ContentGroupEntity
 import app.garretix.dao.GarretixDao
-import app.garretix.dao.GarretixDaoBase
+import app.garretix.dao.GarretixTransactionDao
 import app.garretix.model.GarretixEntity
 
 class UpsertAction(
-    @JvmField val dao: GarretixDaoBase,
+    @JvmField val dao: GarretixTransactionDao,
     @JvmField val argument: Any?,
     @JvmField val kind: Int,
 ) : (Any?) -> Any? {
@@ -21,11 +21,11 @@ class UpsertAction(
         val connection = input as SQLiteConnection
         when (kind) {
             0 -> {
-                (dao as ModularPelvaVelDaoImpl).contentGroupAdapter.insert(connection, argument as ContentGroupEntity)
+                (dao as ModularPelvaVelDaoImpl).__insertAdapterOfContentGroupEntity.insert(connection, argument as ContentGroupEntity)
                 return Unit
             }
             else -> {
-                (dao as GarretixDao).garretixAdapter.insert(connection, argument as GarretixEntity)
+                (dao as GarretixDao).__insertAdapterOfGarretixEntity.insert(connection, argument as GarretixEntity)
                 return Unit
             }
         }

@@ -2,13 +2,21 @@ package com.lanvora.content.di
 
 import ad.components.AdInitializerDependencies
 import analytics3.FirebaseUserPropertiesLogger
+import app.analytics.CommonUserPropertiesProvider
 import analytics3.FirebaseUserPropertiesTracker
 import analytics3.ParamsConsumer
+import app.analytics.Preconditions2
+import app.analytics5.DisabledEventsPreferences
+import app.analytics9.FirebaseAnalyticsStrategy
+import app.apptentive.ApptentiveConfigProvider
 import android.content.Context
 import android.util.Log
 import app.ads.EntryPointsRestartScheduler
 import app.callback.NoOpSuspendAction
 import app.callback.SuspendAction
+import app.consent5.LocalCMPImpl
+import app.consent5.PrivacyRegionDataSourceImpl
+import app.datasource.UsageCounter
 import app.datastore.AppPreferences
 import app.device.AndroidDeviceInfo
 import app.device.AppSession
@@ -22,16 +30,27 @@ import app.misc.placeholder.ActivityTracker
 import app.notifications.push.FirebaseTokenDependencies
 import app.notifications2.FcmTokenRegistrar
 import app.observe.WorkEnqueuer
-import app.remoteconfig.ConfigFetcher2
+import app.remoteconfig.ConfigCallback
+import app.remoteconfig.ConfigFetcher
+import app.remoteconfig.FirebaseConfigValueReader
+import app.remoteconfig2.RemoteConfigStore
+import app.remoteconfig5.SessionComponent
+import app.remoteconfig6.RemoteConfigSyncManager
 import app.runtime.NeverEnabledGate
 import app.runtime.Toggle
 import app.runtime.WorkerDependencies
+import app.session.SessionStatusImpl
+import app.storage2.AppFileResolver
+import apptentive.ApptentiveIntegration
+import apptentive.FirebaseAnalyticsHolder
 import app.settings.Settings
 import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
 import content.api.ContentSource
 import dagger.Module
 import dagger.Provides
@@ -43,10 +62,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import privacy.ConsentManager
+import privacy.UsPrivacyStringStore
 import receivers.ScreenActionReceiverRegister
-import standins.ConsentManagerStandIn
-import standins.InAppSurveyStandIn
-import standins.RemoteConfigStandIn
 import timber.log.Timber
 
 /**
@@ -117,9 +134,13 @@ object AppModule {
     ): FirebaseTokenDependencies =
         FirebaseTokenDependencies(firebaseApp.get(FirebaseMessaging::class.java), tokenRegistrar, scope, scope)
 
+    /** The app's local consent manager, over the default shared preferences (the IAB US privacy string lives there). */
     @Provides
     @Singleton
-    fun consentManager(): ConsentManager = ConsentManagerStandIn()
+    fun consentManager(@ApplicationContext context: Context): ConsentManager {
+        val preferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+        return LocalCMPImpl(PrivacyRegionDataSourceImpl(preferences), UsPrivacyStringStore(preferences))
+    }
 
     @Provides
     @Singleton
@@ -139,15 +160,50 @@ object AppModule {
     @Provides
     @Singleton
     fun userPropertiesTracker(propertiesLogger: ParamsConsumer): FirebaseUserPropertiesTracker =
-        FirebaseUserPropertiesTracker(propertiesLogger, CommonUserPropertiesInterim, LockScreenPropertiesInterim)
+        FirebaseUserPropertiesTracker(propertiesLogger, CommonUserPropertiesProvider(), LockScreenPropertiesInterim)
 
+    /** Analytics events to Firebase; the events listed as disabled in the default shared preferences are dropped. */
     @Provides
     @Singleton
-    fun inAppSurvey(): ContentSource = InAppSurveyStandIn()
+    fun firebaseAnalyticsStrategy(@ApplicationContext context: Context): FirebaseAnalyticsStrategy {
+        val preferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+        return FirebaseAnalyticsStrategy(
+            Preconditions2(),
+            FirebaseAnalytics.getInstance(context),
+            Dispatchers.IO,
+            DisabledEventsPreferences(preferences),
+        )
+    }
 
+    /**
+     * The in-app survey (Apptentive): its triggers come from remote config and its app-open and
+     * article-read counts from the "usage_counter" data store.
+     */
     @Provides
     @Singleton
-    fun remoteConfig(): ConfigFetcher2 = RemoteConfigStandIn()
+    fun inAppSurvey(@ApplicationContext context: Context, analytics: FirebaseAnalyticsStrategy): ContentSource {
+        val remoteConfig = FirebaseConfigValueReader(FirebaseRemoteConfig.getInstance(), Gson())
+        return ApptentiveIntegration(
+            FirebaseAnalyticsHolder(analytics),
+            AppFileResolver(context),
+            SessionStatusImpl(ApptentiveConfigProvider(remoteConfig), UsageCounter(context, "usage_counter")),
+        )
+    }
+
+    /** Remote config over Firebase Remote Config (FirebaseApp first), its defaults from R.xml.remote_config_defaults. */
+    @Provides
+    @Singleton
+    fun remoteConfig(
+        @ApplicationContext context: Context,
+        firebaseApp: FirebaseApp,
+        appSession: AppSession,
+        scope: CoroutineScope,
+    ): ConfigFetcher = RemoteConfigSyncManager(
+        FirebaseRemoteConfig.getInstance(),
+        SessionComponent(RemoteConfigStore(context, "remote_config"), appSession),
+        object : ConfigCallback {},
+        scope,
+    )
 
     @Provides
     fun belsarioInitializer(): Initializer = BelsarioInitializerInterim

@@ -55,11 +55,6 @@ internal class FcmTokenRegistrarInterim : FcmTokenRegistrar {
     }
 }
 
-/** Waits for CommonUserPropertiesProvider (app.analytics), the common user properties. */
-internal object CommonUserPropertiesInterim : LockScreenPropertiesFactory {
-    override suspend fun createProperties(): Map<String, String> = emptyMap()
-}
-
 /** Waits for the lock-screen (briefings) user properties factory. */
 internal object LockScreenPropertiesInterim : LockScreenPropertiesFactory {
     override suspend fun createProperties(): Map<String, String> = emptyMap()

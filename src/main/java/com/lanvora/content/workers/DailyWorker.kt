@@ -14,7 +14,7 @@ import app.notifications2.WakeupTopicsSubscriber
 import app.observe.Delay
 import app.observe.ViewportObserver
 import app.observe.WorkEnqueuer
-import app.remoteconfig.ConfigFetcher2
+import app.remoteconfig.ConfigFetcher
 import analytics3.FirebaseUserPropertiesTracker
 import app.update2.AppUpdateNotificationScheduler
 import domain.configuration.AppConfigurationHolder
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 import privacy.ConsentCacheReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import briefings.BriefingsLauncherRepository
+import app.briefings9.BriefingsLauncherRepository
 
 /**
  * Runs once per period on IO and only while a network connection is available.
@@ -39,7 +39,7 @@ internal class DailyWorker(
     private val sendNotificationsStateUseCase: NotificationPermissionSync,
     private val firebaseUserPropertiesTracker: FirebaseUserPropertiesTracker,
     private val inAppUpdateNotificationHandler: AppUpdateNotificationScheduler,
-    private val remoteConfigSyncManager: ConfigFetcher2,
+    private val remoteConfigSyncManager: ConfigFetcher,
     private val briefingsLauncherRepository: BriefingsLauncherRepository,
     private val subscribeToWakeupTopicsUseCase: WakeupTopicsSubscriber,
 ) : CoroutineWorker(context, workerParams) {
@@ -53,12 +53,12 @@ internal class DailyWorker(
             // Each runCatching also swallows exceptions, including cancellation, so steps keep
             // running in this fixed order after an earlier one throws.
             runCatching { backgroundSyncEventsTracker.sendDeviceHealthEvent() }
-            runCatching { updateAppConfigurationUseCase.updateAppConfiguration() }
-            runCatching { updateConfigurationsUseCase.updateConfigurations() }
-            runCatching { sendNotificationsStateUseCase() }
-            runCatching { updateNotificationsEnabledStateUseCase() }
-            runCatching { subscribeToWakeupTopicsUseCase() }
-            runCatching { firebaseUserPropertiesTracker.trackUserProps() }
+            runCatching { updateAppConfigurationUseCase.appConfigurationRepository.runSync() }
+            runCatching { updateConfigurationsUseCase.configurationsUpdateRepository.evaluateExpression() }
+            runCatching { sendNotificationsStateUseCase.syncNotificationPermission() }
+            runCatching { updateNotificationsEnabledStateUseCase.syncNotifications() }
+            runCatching { subscribeToWakeupTopicsUseCase.subscribeToWakeupTopics() }
+            runCatching { firebaseUserPropertiesTracker.trackUserProperties() }
             runCatching { inAppUpdateNotificationHandler.postNotificationIfAllowed() }
             // The false argument goes to fetchAndActivate unchanged; a failure here leaves any
             // previously activated values in place.

@@ -2,7 +2,7 @@ package com.torsano.device.contentprovider
 
 import com.torsano.Storyteller
 import app.storyteller6.AppGraph
-import graph.ComponentHolder
+import app.storyteller6.ComponentHolder2
 import common.ContentHelper
 import app.page.loading.DefaultOpenedReason
 
@@ -31,8 +31,8 @@ internal class StorytellerContentProvider : ContentProvider() {
             val appGraph = AppGraph(it)
             // The shared component is set before the page store is read on the next line, since
             // ContentHelper.appGraph() depends on it.
-            ComponentHolder.sharedComponent = appGraph
-            ComponentHolder.sharedGraph = ContentHelper.appGraph().pageStoreProvider
+            ComponentHolder2.sharedComponent = appGraph
+            ComponentHolder2.sharedGraph = ContentHelper.appGraph().pageStoreProvider
                 .get()
                 .observeQueryFor(
                     reason = DefaultOpenedReason.DEFAULT,

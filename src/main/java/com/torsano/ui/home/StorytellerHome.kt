@@ -53,7 +53,7 @@ import app.ui.lists.StorytellerListState
 import com.torsano.ui.compose.components.lists.row.StorytellerRowState
 import app.ui.lists.StorytellerStoriesRow
 import dependency.rememberDependency
-import fonts.getFontFamily
+import tiles.getFontFamily
 import kotlinx.coroutines.launch
 import repository.HomeRepository
 import text.applyCase
@@ -442,7 +442,7 @@ fun ListHeader(
                 .weight(1f),
             color = Color(titleTheme.textColor),
             fontSize = titleTheme.textSize.toTextUnit(),
-            fontFamily = font?.let { getFontFamily(it, ThemeBuilder.StorytellerResource.StorytellerFont.Weight.BLACK) },
+            fontFamily = font?.let { getFontFamily(it, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.BLACK) },
             textAlign = TextAlign.Start,
             lineHeight = titleTheme.lineHeight.toTextUnit(),
             overflow = TextOverflow.Ellipsis,

@@ -14,7 +14,7 @@ import app.page.loading.PageStore
 import app.page.loading.Query
 import app.page.loading.ScopeHandle
 import androidx.core.os.BundleCompat
-import app.storyteller6.AppGraph
+import app.storyteller6.AppGraph2
 import hx.Dispatcher
 import scope.ScopeContainer
 import app.storyteller.bindings.StorytellerContainerBinding
@@ -100,9 +100,9 @@ internal class SearchActivity : androidx.appcompat.app.AppCompatActivity() {
             }
         }
 
-        // Assumes the container from the page store is an AppGraph; any other type throws
+        // Assumes the container from the page store is an AppGraph2; any other type throws
         // ClassCastException here.
-        val themeProvider: ThemeProvider = (scopeContainer as AppGraph).themeProvider.get()
+        val themeProvider: ThemeProvider = (scopeContainer as AppGraph2).themeProvider.get()
         val backgroundTheme: UiTheme.Theme = themeProvider.getTheme().resolveSearch(this, themeProvider.uiStyle)
         val bgColor = if (backgroundTheme.isDark) {
             backgroundTheme.colors.dark.backgroundColor
@@ -120,7 +120,7 @@ internal class SearchActivity : androidx.appcompat.app.AppCompatActivity() {
             .onEach { }
             .launchIn(lifecycleScope)
 
-        val systemBarsThemeProvider: ThemeProvider = (scopeContainer as AppGraph).themeProvider.get()
+        val systemBarsThemeProvider: ThemeProvider = (scopeContainer as AppGraph2).themeProvider.get()
         val theme: UiTheme.Theme =
             systemBarsThemeProvider.getTheme().resolveSearch(this, systemBarsThemeProvider.uiStyle)
         val window: Window = this.window

@@ -1,7 +1,7 @@
 package app.privacypolicy
 
 import activityLogger.ImageComposable
-import app.theme3.AppTheme
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui6.clickableRipple
 import app.ui6.htmlText
 import androidx.compose.foundation.layout.Arrangement

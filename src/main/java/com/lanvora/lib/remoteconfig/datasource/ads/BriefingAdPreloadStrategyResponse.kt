@@ -1,7 +1,7 @@
 package com.lanvora.lib.remoteconfig.datasource.ads
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Remote config payload for briefing ad preloading; interval and retry list may be absent, so

@@ -1,7 +1,7 @@
 package com.lanvora.lib.remoteconfig.datasource.ads
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Pixel config; providerId is required, while trackingUrl may be missing.

@@ -1,7 +1,7 @@
 package com.lanvora.lib.remoteconfig.model.briefings
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Onboarding content; delayInMs and delayInMs-style fields keep their JSON keys in camelCase,

@@ -1,7 +1,7 @@
 package com.lanvora.lib.remoteconfig.model.briefings
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Full-screen validator settings; every field is nullable, so an empty JSON object still parses.

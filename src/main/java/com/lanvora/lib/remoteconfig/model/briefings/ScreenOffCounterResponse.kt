@@ -1,7 +1,7 @@
 package com.lanvora.lib.remoteconfig.model.briefings
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Screen-off counter limits; either limit may be absent and arrives as null.

@@ -1,7 +1,7 @@
 package app.analytics5
 
 import analytics.AnalyticsEvent
-import analytics.DisableEventDataSource
+import events.DisableEventDataSource
 import android.content.SharedPreferences
 
 internal class DisabledEventsPreferences constructor(

@@ -44,7 +44,7 @@ fun AccountDestination(
     )
 
     // The when has only an else branch, so every collected side effect is currently dropped.
-    viewModel.collectThrottledSideEffect(null, 0L) {
+    viewModel.collectThrottledSideEffect {
         when (it) {
             else -> Unit
         }
