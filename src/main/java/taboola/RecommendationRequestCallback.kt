@@ -6,6 +6,7 @@ import com.taboola.android.tblnative.TBLRecommendationRequestCallback
 import com.taboola.android.tblnative.TBLRecommendationsResponse
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import logging.Logger2 as Logger
 
 private const val TABOOLA_HOMEPAGE_TAG = "TaboolaRecommendations"
 

@@ -11,6 +11,7 @@ import com.taboola.android.tblnative.TBLRecommendationItem
 import com.taboola.android.tblnative.TBLRequestData
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import logging.Logger2 as Logger
 
 class TaboolaRecommendationsManager constructor(
     private val context: Context,

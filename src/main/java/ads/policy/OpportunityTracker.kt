@@ -1,6 +1,8 @@
 package ads.policy
 
 import app.notification9.TypedItem
+import analytics.AnalyticsEvent
+import app.analytics9.FirebaseAnalyticsStrategy
 
 class OpportunityTracker(
     private val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,

@@ -38,6 +38,7 @@ import app.theme3.onBackgroundSecondary
 import app.ui.compose.ObstructionStore
 import app.ui.compose.ScreenInteractionStore
 import coil.compose.AsyncImage
+import ads.AdItem
 
 @Composable
 fun AdTagNative(

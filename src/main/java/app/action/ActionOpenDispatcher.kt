@@ -4,6 +4,7 @@ import android.app.Activity
 import app.clip.asWrapper
 import com.torsano.Storyteller
 import resources.ResultListener
+import app.settings.entities.ActionType
 
 /**
  * Opens the story, category, clip or collection that a pending action points to,

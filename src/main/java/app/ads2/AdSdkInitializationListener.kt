@@ -4,6 +4,7 @@ import app.logging.Logger
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import app.adsdk.AdSdkInitializationCallback
 
 internal class AdSdkInitializationListener(
     private val initializer: AdSdkInitializer,

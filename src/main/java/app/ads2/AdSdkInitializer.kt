@@ -2,6 +2,8 @@ package app.ads2
 
 import android.content.Context
 import kotlinx.coroutines.launch
+import app.adsdk.AdSdkInitializationCallback
+import app.adsdk.AdSdkInitializerContract
 
 internal class AdSdkInitializer(
     private val context: Context,

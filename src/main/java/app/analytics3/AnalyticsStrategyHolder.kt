@@ -1,5 +1,7 @@
 package app.analytics3
 
+import app.analytics9.FirebaseAnalyticsStrategy
+
 /**
  * Holds the Firebase analytics strategy so it can be passed around as one dependency.
  */

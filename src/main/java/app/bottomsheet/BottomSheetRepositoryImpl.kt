@@ -2,6 +2,7 @@ package app.bottomsheet
 
 import app.clips.tv.SheetHeight
 import app.logging3.LoggingService
+import bottomsheet.BottomSheetModel
 
 /**
  * An implementation of [BottomSheetRepository].

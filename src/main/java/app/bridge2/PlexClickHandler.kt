@@ -12,6 +12,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import tv.belsario.tplay.TPlayVideoInfo
 import app.text.startsWithAny
 import app.navigation4.ModalAction
+import analytics.AnalyticsEvent
 
 /**
  * Handles a tile click: records an analytics event, then opens the item on a cast device or in a

@@ -9,6 +9,7 @@ import app.feed.model.ChipGroupItemModel
 import app.feed.model.ContentCard
 import app.feed.model.ContentGroupModel
 import app.feed.model.GarretixFeedItemModel
+import analytics.AnalyticsEvent
 
 /**
  * Runs once per visibility event; the item is looked up by id in the current state, so an id

@@ -2,6 +2,7 @@ package app.briefings6
 
 import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
+import analytics.AnalyticsEvent
 
 class OnBriefingsSettingsCogClicked(
     private val viewModel: BriefingsViewModel

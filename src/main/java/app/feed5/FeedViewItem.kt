@@ -23,6 +23,7 @@ import app.theme3.SpacingTokens
 import app.ui.wrappers.contentChipGroupItem
 import kotlinx.collections.immutable.toImmutableList
 import ui.modularcontent.contentGroupItem
+import ads.AdItem
 
 /**
  * Renders a single feed item of any type.

@@ -2,6 +2,7 @@ package app.nimbus
 
 import java.net.HttpURLConnection
 import kotlinx.coroutines.coroutineScope
+import logging.Logger2 as Logger
 
 internal val fallbackFactory: Function1<FireableUrl, HttpURLConnection> =
     FallbackConnectionFactory.instance

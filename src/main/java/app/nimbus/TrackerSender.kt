@@ -1,5 +1,7 @@
 package app.nimbus
 
+import logging.Logger2 as Logger
+
 /**
  * Sends a single tracker URL; calls onFailure on a non-2xx code or an error, and returns -1011 on
  * an error.

@@ -1,5 +1,7 @@
 package app.pager
 
+import bottomsheet.BottomSheetModel
+
 /**
  * Sheet state for one opened by the storyteller, carrying the model it shows.
  */

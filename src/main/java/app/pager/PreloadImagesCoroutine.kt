@@ -1,6 +1,7 @@
 package app.pager
 
 import kotlinx.coroutines.delay
+import model.PageType
 
 class PreloadImagesCoroutine(private val viewModel: StoryViewModel) {
   suspend fun preload() {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import ui.common.BooleanToLongMapper
 import ui.common.ItemCollectorContinuation
 import ui.common.ModuleConfig
+import com.torsano.domain.entities.Action
 
 class SearchViewModel(
     val suggestionSource: SearchServiceHolder

@@ -1,6 +1,7 @@
 package taboola.loader
 
 import app.feed.model.LayoutMode
+import logging.Logger2 as Logger
 
 internal suspend fun TaboolaModularItemLoaderImpl.requestItems(
     groupId: String,

@@ -2,6 +2,7 @@ package app.clip.components
 
 import androidx.compose.runtime.MutableLongState
 import storage.db.ViewModelHolder
+import analytics.AnalyticsEvent
 
 /**
  * kind selects the behaviour: 0 throttles a click, 1 refreshes and tracks an event.

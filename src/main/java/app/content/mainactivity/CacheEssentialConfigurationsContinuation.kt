@@ -1,6 +1,7 @@
 package app.content.mainactivity
 
 import org.orbitmvi.orbit.syntax.Syntax as FlowScope
+import logging.Logger2
 
 internal suspend fun FlowScope.cacheEssentialConfigurations(result: DomainResult<Unit>, viewModel: MainActivityViewModel) {
     if (result !is DomainResult.Success) {

@@ -7,6 +7,7 @@ import com.torsano.domain.entities.stories.Story
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import storyteller.ads.StorytellerAd2
 
 /** Tries each module in turn and resumes [continuation] with the first ad delivered, or null. */
 internal class GamAdFetchCoroutine(

@@ -2,6 +2,7 @@ package app.page.loading
 
 import com.torsano.domain.entities.pages.Page
 import kotlinx.coroutines.withContext
+import storyteller.ads.StorytellerAd2
 
 internal class PageFetchCoroutine(private val source: StoryAdsManager) {
 

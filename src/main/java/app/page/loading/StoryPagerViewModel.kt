@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import ui.common.ClipPrefetchRepository
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import model.PageType
 
 internal class StoryPagerViewModel(
     private val loadingManager: ClipPrefetchRepository,

@@ -3,6 +3,7 @@ package app.read.viewmodel
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
+import analytics.AnalyticsEvent
 
 /**
  * One callable serving two unrelated uses, picked by kind: 0 reduces read state for a finished

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import app.stories.pipeline.SettingsRepository
 
 class ClipAdsProvider(
     private val adRepository: AdRequestInfoFactory,

@@ -2,6 +2,7 @@ package app.storyteller
 
 import app.branetra.ClipModel
 import com.torsano.domain.settings.entities.SharingInstructions
+import app.stories.pipeline.SettingsRepository
 
 class ClipSharingTextBuilder(
     private val settingsRepository: SettingsRepository,

@@ -1,5 +1,7 @@
 package app.storyteller
 
+import app.stories.pipeline.SettingsRepository
+
 /**
  * Exposes the repository passed in, unchanged, as a public property.
  */
