@@ -3,6 +3,7 @@ package ad.components
 import ads.config3.PlaceholderConfig
 import app.preload.PreloadAdsConfigUseCase
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as AppScope
 
 /**
  * Loads the ad placeholder configs and hands them to the component provider

@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.launch
 import app.adsdk.AdSdkInitializationCallback
 import app.adsdk.AdSdkInitializerContract
+import kotlinx.coroutines.CoroutineScope as AppScope
 
 internal class AdSdkInitializer(
     private val context: Context,

@@ -1,7 +1,7 @@
 package app.entrypoints2
 
 import app.entrypoints4.EntryPointsListModel
-import ActionState
+import org.orbitmvi.orbit.syntax.IntentContext as ActionState
 import kotlin.jvm.functions.Function1
 
 /**

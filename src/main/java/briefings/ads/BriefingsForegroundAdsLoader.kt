@@ -31,6 +31,7 @@ import ads.config3.TaboolaSponsoredGroupItemConfig
 import ads.config3.ValuationEngineBannerConfig
 import feed.FeedAdExtractor
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope as AppScope
 
 /**
  * Collects the ad items in a briefing feed, starts requests for them and records one config per

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope as AppScope
 
 class FullScreenBriefingHandlerImpl(
   private val fullScreenBriefingValidatorProvider: Provider<ExtendedAdDecisionSource>,

@@ -4,6 +4,7 @@ import app.briefing.interstitial.BriefingInterstitialAnalytics
 import app.briefing.validator.BriefingPendingStateHolder
 import app.briefings.BriefingsAnalytics
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as AppScope
 
 class ScreenStateEventHandler(
   private val sessionConfig: BriefingInterstitialAnalytics,

@@ -1,5 +1,7 @@
 package app.notifications.prompt
 
+import org.orbitmvi.orbit.syntax.IntentContext as ActionState
+
 /**
  * Replaces only the denial count and keeps every other state field.
  */

@@ -4,6 +4,7 @@ import app.device.DeviceLink
 import app.notifications4.TelvaRixScreenModel
 import infobar.ScreenDataSource
 import kotlinx.coroutines.Job
+import org.orbitmvi.orbit.syntax.IntentContext as ActionState
 
 // kind picks the action: 0 applies a loaded prompt model, 1 cancels a job, otherwise opens a link
 internal class PromptCallback(

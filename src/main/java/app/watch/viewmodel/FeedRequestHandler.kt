@@ -1,5 +1,7 @@
 package app.watch.viewmodel
 
+import org.orbitmvi.orbit.syntax.IntentContext as ActionState
+
 /**
  * Swaps in a new watch items flow, replacing any earlier one in the view state.
  */

@@ -2,6 +2,7 @@ package app.watch.viewmodel
 
 import coordinator.resolveLaunchingState
 import app.onboarding2.EvroNoConfigurationResponse
+import org.orbitmvi.orbit.syntax.IntentContext as ActionState
 
 /**
  * Copies one configuration response into the engagement host state; each new response replaces the

@@ -1,6 +1,7 @@
 package app.watch.viewmodel
 
 import app.feed6.NavigationBarModel
+import org.orbitmvi.orbit.syntax.IntentContext as ActionState
 
 /**
  * Writes the given navigation bar model into the state; a null value clears it.
