@@ -10,6 +10,7 @@ import app.analytics5.DisabledEventsPreferences
 import app.analytics9.FirebaseAnalyticsStrategy
 import app.apptentive.ApptentiveConfigProvider
 import android.content.Context
+import android.content.SharedPreferences
 import android.util.Log
 import app.ads.EntryPointsRestartScheduler
 import app.callback.NoOpSuspendAction
@@ -138,9 +139,13 @@ object AppModule {
     @Provides
     @Singleton
     fun consentManager(@ApplicationContext context: Context): ConsentManager {
-        val preferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+        val preferences = defaultPreferences(context)
         return LocalCMPImpl(PrivacyRegionDataSourceImpl(preferences), UsPrivacyStringStore(preferences))
     }
+
+    /** The app's default shared preferences ("<package>_preferences"). */
+    private fun defaultPreferences(context: Context): SharedPreferences =
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 
     @Provides
     @Singleton
@@ -165,15 +170,13 @@ object AppModule {
     /** Analytics events to Firebase; the events listed as disabled in the default shared preferences are dropped. */
     @Provides
     @Singleton
-    fun firebaseAnalyticsStrategy(@ApplicationContext context: Context): FirebaseAnalyticsStrategy {
-        val preferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-        return FirebaseAnalyticsStrategy(
+    fun firebaseAnalyticsStrategy(@ApplicationContext context: Context): FirebaseAnalyticsStrategy =
+        FirebaseAnalyticsStrategy(
             Preconditions2(),
             FirebaseAnalytics.getInstance(context),
             Dispatchers.IO,
-            DisabledEventsPreferences(preferences),
+            DisabledEventsPreferences(defaultPreferences(context)),
         )
-    }
 
     /**
      * The in-app survey (Apptentive): its triggers come from remote config and its app-open and
