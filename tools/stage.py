@@ -3,7 +3,8 @@
 
   tools/stage.py list     Recompute not-built.txt from scratch: compile the files, leave out each file
                           in error and every file that uses what a left-out file declares, again until
-                          the rest compiles (Kotlin, then Java).
+                          the rest compiles (Kotlin, then Java); then try again, from the files in
+                          error in the first round, listing only the files that fail and their users.
   tools/stage.py list --keep   The same, going on from the list as it stands (quicker; no file leaves it).
   tools/stage.py errors   Compile every file, ignoring the list, and print all errors by file
                           (Kotlin's for the whole tree; javac's for every Java file, against the
@@ -67,11 +68,13 @@ DECL_KT = re.compile(r'^(?:(?:public|internal|open|abstract|sealed|data|enum|ann
 PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 IMPORT = re.compile(r'^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?', re.M)
 WORD = re.compile(r'[A-Za-z_]\w*')
+# comments and string literals name no symbol: left out of the word index (the compiler finds what this misses)
+NOT_CODE = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
 
 
 class Index:
     def __init__(self):
-        self.text, self.pkg, self.syms, self.imports = {}, {}, {}, {}
+        self.text, self.code, self.pkg, self.syms, self.imports = {}, {}, {}, {}, {}
         self.by_word = collections.defaultdict(set)
         for d, _, fs in os.walk(SRC):
             for f in fs:
@@ -84,7 +87,8 @@ class Index:
                 self.pkg[p] = m[1] if m else ''
                 self.syms[p] = self.declared(p, t)
                 self.imports[p] = IMPORT.findall(t)
-                for w in set(WORD.findall(t)):
+                self.code[p] = NOT_CODE.sub(' ', t)
+                for w in set(WORD.findall(self.code[p])):
                     self.by_word[w].add(p)
 
     @staticmethod
@@ -128,18 +132,19 @@ class Index:
                         out.add(g)
                         break
                 else:
-                    if fq in self.text[g]:
+                    if fq in self.code[g]:
                         out.add(g)
         return out
 
-    def closure(self, files, listed):
+    def closure(self, files, listed, pool=None):
+        """The files and their users' users, within pool when one is given."""
         todo, seen = list(files), set(files) | listed
         while todo:
             f = todo.pop()
             if f not in self.text:
                 continue
             for g in self.users(f):
-                if g not in seen:
+                if g not in seen and (pool is None or g in pool):
                     seen.add(g)
                     todo.append(g)
         return seen - listed
@@ -177,13 +182,12 @@ def install_deps():
         sys.exit(out[-3000:])
 
 
-def cmd_list():
-    install_deps()
-    idx = Index()
-    for_good = kept_for_good()
-    listed = set(for_good) & set(idx.text)
-    if '--keep' in sys.argv:  # go on from the list as it stands (files on it stay on it)
-        listed |= {l.partition('#')[0].strip() for l in open(LIST) if not l.startswith('#')} & set(idx.text)
+def settle(idx, listed, for_good, pool=None):
+    """Compiles, listing the files in error and their users, until the build passes; returns the list
+    and the Kotlin files in error in the first round (their own errors: nothing of theirs was listed yet).
+    With a pool (files being tried again), only pool files are listed; should a file outside the pool
+    fail, the whole pool goes back on the list."""
+    erred = None
     kapt = False  # kapt (Hilt, Room) joins once Kotlin compiles but for the Hilt_ bases that kapt generates
     for rnd in range(1, 60):
         write_list(listed, for_good)
@@ -196,13 +200,37 @@ def cmd_list():
             for p, e in sorted(errs.items()):
                 print(f'   {p}: {e[0]}', flush=True)
         if rc == 0 and kapt:
-            break
+            return listed, erred
+        if erred is None:
+            erred = {p for p in errs if p.endswith('.kt')}
         if not kapt and not any(p.endswith('.kt') for p in errs):
             kapt = True  # javac's errors count only once kapt has generated its classes
             continue
         if not errs:
             sys.exit('the build failed with no error in a source file:\n' + out[-5000:])
-        listed |= idx.closure(set(errs), listed)
+        if pool is not None and not set(errs) <= pool:
+            print('   a file outside the files tried again fails: they go back on the list', flush=True)
+            listed |= pool
+            pool = set()
+            continue
+        listed |= idx.closure(set(errs), listed, pool)
+    sys.exit('no build after 60 rounds')
+
+
+def cmd_list():
+    install_deps()
+    idx = Index()
+    for_good = kept_for_good()
+    listed = set(for_good) & set(idx.text)
+    if '--keep' in sys.argv:  # go on from the list as it stands (files on it stay on it)
+        listed |= {l.partition('#')[0].strip() for l in open(LIST) if not l.startswith('#')} & set(idx.text)
+    listed, erred = settle(idx, listed, for_good)
+    if '--keep' not in sys.argv:
+        # the users' closure lists more than fails (a word in the same package is no proof of use):
+        # all but the files with errors of their own are tried again, listed only as they fail
+        pool = listed - set(for_good) - (erred or set())
+        print(f'trying again the {len(pool)} files not in error in the first round', flush=True)
+        listed, _ = settle(idx, listed - pool, for_good, pool)
     built = len(idx.text) - len(listed)
     print(f'{built} of {len(idx.text)} source files build; {len(listed)} listed in not-built.txt')
 

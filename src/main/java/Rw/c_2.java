@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.node.NodeCoordinator;
 
-import Q0.u1_2;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate;
@@ -59,27 +59,27 @@ public final class c_2 {
    public static final void b(SemanticsNode node, int depth, Function1 collector) {
       // Uses an explicit stack instead of recursion for siblings; recursion happens only below
       // scrollable nodes.
-      g0.c_2 pending = new g0.c_2<>(new SemanticsNode[16]);
-      List children = node.g(false, false);
+      androidx.compose.runtime.collection.MutableVector pending = new androidx.compose.runtime.collection.MutableVector<>(new SemanticsNode[16], 0);
+      List children = node.getChildren$ui(false, false, false);
       while (true) {
          // Children are pushed in order and popped from the top, so the last child is visited
          // first.
-         pending.d(pending.k, children);
+         pending.addAll(pending.getSize(), children);
          while (true) {
-            int size = pending.k;
+            int size = pending.getSize();
             if (size == 0) {
                return;
             }
             size--;
-            SemanticsNode child = (SemanticsNode) pending.k(size);
-            if (!u1_2.d(child)) {
+            SemanticsNode child = (SemanticsNode) pending.removeAt(size);
+            if (!SemanticsOwnerKt.isHidden(child)) {
                SemanticsPropertyKey<Unit> key = SemanticsProperties.INSTANCE.getDisabled();
-               SemanticsConfiguration config = child.d;
+               SemanticsConfiguration config = child.getUnmergedConfig$ui();
                // Nodes carrying this property are skipped together with their subtree.
                if (config.contains(key)) {
                   continue;
                }
-               NodeCoordinator coordinator = child.c();
+               NodeCoordinator coordinator = child.findCoordinatorToGetBounds$ui();
                if (coordinator == null) {
                   throw new IllegalStateException("Expected semantics node to have a coordinator.");
                }
@@ -100,7 +100,7 @@ public final class c_2 {
                   }
                   // A visible non-scrollable node hands its children to the outer loop at the same
                   // depth.
-                  children = child.g(false, false);
+                  children = child.getChildren$ui(false, false, false);
                   break;
                }
             }

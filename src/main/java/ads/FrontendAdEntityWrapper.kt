@@ -1,9 +1,9 @@
 package ads
 
 /**
- * A null adProviders list is distinct from an empty list.
+ * The ad with its provider list (the ad_provider_items rows whose parent_id is the ad id; empty when none).
  */
 data class FrontendAdEntityWrapper(
     val entity: FrontendAdEntity,
-    val adProviders: List<AdProviderEntity>?,
+    val adProviders: List<AdProviderEntity>,
 )

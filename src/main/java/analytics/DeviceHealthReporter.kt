@@ -7,6 +7,8 @@ import app.device.PackageInfoSource
 import app.device.Promo
 import app.notification9.TypedItem
 import app.analytics9.FirebaseAnalyticsStrategy
+import app.datastore.AppPreferences
+import kotlinx.coroutines.flow.first
 
 class DeviceHealthReporter(
     val backendAnalyticsStrategy: FirebaseAnalyticsStrategy,
@@ -14,7 +16,8 @@ class DeviceHealthReporter(
     val permissionUtil: FeedState,
     val systemAppUtil: PackageInfoSource,
     val playServicesUtil: Promo,
-    val briefingLauncherStrategy: TypedItem
+    val briefingLauncherStrategy: TypedItem,
+    val appPreferences: AppPreferences
 ) {
 
     suspend fun sendDeviceHealthEvent() {
@@ -27,7 +30,7 @@ class DeviceHealthReporter(
             "app_flavour" to "partnerProd",
             "has_play_services" to playServicesUtil.isActive().toString(),
             "play_services_version" to playServicesUtil.getLabel(),
-            "first_app_launch" to appInfoUtil.sendEvent().toString(),
+            "first_app_launch" to appPreferences.get(AppPreferences.firstAppLaunch, 0L).first().toString(),
             "android_os_build_id" to systemAppUtil.refreshCache().let { Build.FINGERPRINT },
             "notification_enabled" to appInfoUtil.getVersionName(),
             "briefing_launch_type" to briefingLauncherStrategy.getType().name

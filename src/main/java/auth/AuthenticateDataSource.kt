@@ -1,6 +1,6 @@
 package auth
 
-import app.result.ApiResponse
+import app.result.ApiResponse2 as ApiResponse
 import app.result.Failure
 import app.result.Success
 import result.ApiResult

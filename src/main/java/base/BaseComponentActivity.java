@@ -2,13 +2,13 @@ package base;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 import app.state.PlayerState;
 
 import org.jetbrains.annotations.Nullable;
 
-public abstract class BaseComponentActivity extends s_2 {
+public abstract class BaseComponentActivity extends Fragment {
   /**
    * Final, so no subclass can skip injecting before super.onCreate or reorder it.
    */

@@ -204,9 +204,9 @@ internal fun BriefingsContentHeader(
             // Weight 1f lets the title column take all width left after the icons, so long titles
             // wrap instead of pushing the settings and close icons off screen.
             Column(modifier = Modifier.wrapContentHeight().weight(1f)) {
-                Text(text = title, modifier = Modifier, color = AppTheme.colors.onBackground, style = AppTheme.typography.b)
+                Text(text = title, modifier = Modifier, color = AppTheme.colors.onBackground, style = AppTheme.typography.displayMedium)
                 Spacer(modifier = Modifier.height(AppTheme.spacing.spacing2))
-                Text(text = subtitle, modifier = Modifier, color = AppTheme.colors.secondaryText, style = AppTheme.typography.l)
+                Text(text = subtitle, modifier = Modifier, color = AppTheme.colors.secondaryText, style = AppTheme.typography.bodySmall)
             }
             // The trailing spacing3 gap is inside this branch, so a hidden cog leaves no empty
             // space before the close icon.
@@ -271,14 +271,14 @@ internal fun BriefingsMoreNewsButton(
     Button(
         onClick = onMoreNewsButtonClicked,
         modifier = modifier.heightIn(min = 38.dp),
-        shape = shapes.d,
+        shape = shapes.large,
         colors = buttonColors,
         contentPadding = innerPadding,
     ) {
         Text(
             text = moreNewsButtonTitle,
             color = AppTheme.colors.onBackground,
-            style = AppTheme.typography.d,
+            style = AppTheme.typography.headlineLarge,
         )
         Spacer(modifier = Modifier.width(AppTheme.spacing.spacing3))
         Icon(
@@ -310,7 +310,7 @@ internal fun BriefingsSettingsTooltip(
         Text(
             text = popupConfigurationModel.title,
             modifier = Modifier,
-            style = AppTheme.typography.j,
+            style = AppTheme.typography.bodyLarge,
             color = AppTheme.colors.onBackground,
             fontWeight = FontWeight.Bold,
         )
@@ -318,7 +318,7 @@ internal fun BriefingsSettingsTooltip(
         Text(
             text = popupConfigurationModel.message,
             modifier = Modifier,
-            style = AppTheme.typography.j,
+            style = AppTheme.typography.bodyLarge,
             color = AppTheme.colors.secondaryContent,
         )
         Spacer(modifier = Modifier.height(AppTheme.spacing.spacing3))
@@ -330,7 +330,7 @@ internal fun BriefingsSettingsTooltip(
             Text(
                 text = popupConfigurationModel.actionText,
                 modifier = Modifier.preventPropagationClick(true, onClick),
-                style = AppTheme.typography.j,
+                style = AppTheme.typography.bodyLarge,
                 color = AppTheme.colors.onBackground,
                 fontWeight = FontWeight.Bold,
             )

@@ -78,10 +78,10 @@ fun BriefingsRoundedSpotlightTooltip(
  */
 @Composable
 private fun createBalloonBuilder(): com.skydoves.balloon.Balloon.Builder {
-    val cornerRadius = AppTheme.spacing.medium
-    val horizontalPadding = AppTheme.spacing.small.value.toInt()
-    val verticalPadding = AppTheme.spacing.extraSmall.value.toInt()
-    val arrowSize = AppTheme.spacing.large.value.toInt()
+    val cornerRadius = AppTheme.spacing.mediumSpacing
+    val horizontalPadding = AppTheme.spacing.smallSpacing.value.toInt()
+    val verticalPadding = AppTheme.spacing.extraSmallSpacing.value.toInt()
+    val arrowSize = AppTheme.spacing.largeSpacing.value.toInt()
     // The balloon is capped at the gap between the large and medium size tokens.
     val maxWidth = AppTheme.sizes.large - AppTheme.sizes.medium
     val textColor = Color.White

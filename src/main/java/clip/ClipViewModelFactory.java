@@ -9,13 +9,13 @@ import app.storyteller6.SourceConfiguration;
 
 import clipdi.DependencyHolder;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds the clip like view model; the requested class is ignored.
  */
-public final class ClipViewModelFactory implements j0_2.c_2 {
+public final class ClipViewModelFactory implements ViewModelProvider.Factory {
     public final DependencyHolder dependencies;
 
     public ClipViewModelFactory(DependencyHolder dependencyHolder) {
@@ -23,7 +23,7 @@ public final class ClipViewModelFactory implements j0_2.c_2 {
     }
 
     @Override
-    public final g0_2 b(Class cls) {
+    public final ViewModel create(Class cls) {
         // The cast requires the holder to be a SourceConfiguration, or it throws.
         SourceConfiguration source = (SourceConfiguration) this.dependencies;
         // getClass throws on null, so a missing source fails here.

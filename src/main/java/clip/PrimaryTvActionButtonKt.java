@@ -4,7 +4,7 @@ import app.tv.clips.ClipActionInvoker;
 
 import android.content.Context;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torsano.domain.entities.StorytellerListViewStyle;
@@ -36,10 +36,10 @@ public abstract class PrimaryTvActionButtonKt {
      * Compose button whose change flags let recomposition be skipped when text, theme and invoker
      * are unchanged.
      */
-    public static final void PrimaryTvActionButton(e_2.a_2 modifier, String text, UiTheme uiTheme,
+    public static final void PrimaryTvActionButton(Modifier.Companion modifier, String text, UiTheme uiTheme,
                                                    ClipActionInvoker clipActionInvoker, Composer composer, int i) {
         int changedBit;
-        e_2.a_2 resolvedModifier;
+        Modifier.Companion resolvedModifier;
 
         Composer impl = composer.startRestartGroup(-817532688);
         // The modifier slot is always marked as static, so only the other three slots are checked
@@ -78,12 +78,12 @@ public abstract class PrimaryTvActionButtonKt {
             resolvedModifier = modifier;
         } else {
             // Off the skip path the default empty modifier is used, not the one passed in.
-            resolvedModifier = e_2.a_2.a;
+            resolvedModifier = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-817532688, dirty, -1,
                         "com.torsano.ui.tv.utils.PrimaryTvActionButton (PrimaryTvActionButton.kt:42)");
             }
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The interaction source is created once and remembered, so focus state is kept across
             // recompositions.
             Object remembered = impl.rememberedValue();

@@ -5,6 +5,8 @@ import align.BoxAlignment
 import android.content.Context
 import android.webkit.WebView
 import androidx.compose.foundation.a_2
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.i_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.c_2
@@ -196,7 +198,7 @@ abstract class ContentHelper() {
                 }
                 val context = composer.consume(LocalContext) as Context
                 val backgroundModifier = a_2.b(
-                    i_2.c(i_2.d(resolvedModifier, 1.0f), 1.0f),
+                    resolvedModifier.fillMaxWidth(1.0f).fillMaxHeight(1.0f),
                     if (isReload) ColorValues.selectedBackground else ColorValues.defaultBackground,
                     Shapes.rectangle
                 )

@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
 public final class ScreenContentLambda implements Function2 {
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final ScreenDataSource $service;
     public final int $changed;
     public final int $changed1;
@@ -19,7 +19,7 @@ public final class ScreenContentLambda implements Function2 {
     public final InfobarModel content;
     public final boolean enabled;
 
-    public ScreenContentLambda(ObstructionStore obstructionStore, InfobarModel configurationModel, ScreenDataSource screenService, e_2 modifier, boolean z, int i, int i2) {
+    public ScreenContentLambda(ObstructionStore obstructionStore, InfobarModel configurationModel, ScreenDataSource screenService, Modifier modifier, boolean z, int i, int i2) {
         this.config = obstructionStore;
         this.content = configurationModel;
         this.$service = screenService;

@@ -19,7 +19,7 @@ class OnboardingNavigationObserver(private val activity: OnboardingActivity) : O
 
       is OnboardingCompleted -> {
         host.finish()
-        host.overridePendingTransition(-1, com.torsano.ui.R.anim.scale_out)
+        host.overridePendingTransition(-1, com.torsano.R.anim.scale_out)
       }
 
       else ->  {}

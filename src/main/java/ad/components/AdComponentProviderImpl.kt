@@ -118,11 +118,11 @@ class AdComponentProviderImpl(
 		// screen, Taboola groups, and items with no layout mode. Only an item with a layout mode
 		// on another screen keeps the caller's modifier unchanged.
 		if (screenName == "garretix") {
-			localModifier = modifier.padding(horizontal = AppTheme.spacing.extraSmall)
+			localModifier = modifier.padding(horizontal = AppTheme.spacing.extraSmallSpacing)
 		} else if (adItem != null && adItem is TaboolaModularGroupItem) {
-			localModifier = modifier.padding(horizontal = AppTheme.spacing.extraSmall)
+			localModifier = modifier.padding(horizontal = AppTheme.spacing.extraSmallSpacing)
 		} else if (adItem?.layoutMode == null) {
-			localModifier = modifier.padding(horizontal = AppTheme.spacing.extraSmall)
+			localModifier = modifier.padding(horizontal = AppTheme.spacing.extraSmallSpacing)
 		} else {
 			localModifier = modifier
 		}

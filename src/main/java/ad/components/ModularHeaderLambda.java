@@ -26,7 +26,7 @@ public final class ModularHeaderLambda implements Function2 {
             }
             // The placeholder fills the full width (fraction 1.0). 54 is the changed mask passed
             // through.
-            AdPlaceholderKt.AdPlaceholder(AdLoadingKind.MODULAR_HEADER_LOADING, androidx.compose.foundation.layout.i_2.d(Modifier.Companion, 1.0F), composer, 54);
+            AdPlaceholderKt.AdPlaceholder(AdLoadingKind.MODULAR_HEADER_LOADING, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 54);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

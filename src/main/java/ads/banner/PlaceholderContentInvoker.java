@@ -30,7 +30,7 @@ public final class PlaceholderContentInvoker implements Function2 {
     public final GoogleAdSizes adSizeResolvers;
     public final String impressionListener;
     public final androidx.compose.runtime.internal.ComposableLambda content;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int $$changed;
 
     public PlaceholderContentInvoker(
@@ -42,7 +42,7 @@ public final class PlaceholderContentInvoker implements Function2 {
         GoogleAdSizes adSizeResolvers,
         String impressionListener,
         androidx.compose.runtime.internal.ComposableLambda content,
-        androidx.compose.ui.e_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         int i
     ) {
         this.adConfig = googleNativeConfig;
@@ -67,7 +67,7 @@ public final class PlaceholderContentInvoker implements Function2 {
         AdCallbacks adCallbacks = this.adCallbacks;
         GoogleAdSizes googleAdSizes = this.adSizeResolvers;
         androidx.compose.runtime.internal.ComposableLambda composableLambda = this.content;
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         // The parameter order differs from the stored field order; keep it aligned with the target
         // signature.
         GoogleNativeAdComponentsKt.GoogleNativeItem(googleNativeConfig, adCallbacks, this.adHolderRegistry, this.adId, this.obstructionRegistry, googleAdSizes, this.impressionListener, composableLambda, modifier, composer2, updateChangedFlags);

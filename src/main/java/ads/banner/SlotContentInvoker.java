@@ -31,7 +31,7 @@ public final class SlotContentInvoker implements Function2 {
     public final Interaction adId;
     public final ObstructionStore obstructionRegistry;
     public final String impressionListener;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 content;
     public final EventListener externalContainer;
     public final int $$changed;
@@ -44,7 +44,7 @@ public final class SlotContentInvoker implements Function2 {
         Interaction adId,
         ObstructionStore obstructionRegistry,
         String impressionListener,
-        androidx.compose.ui.e_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         Function2 content,
         EventListener externalContainer,
         int i

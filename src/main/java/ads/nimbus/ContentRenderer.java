@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import recompose.ComposeChangedFlags;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call that re-enters renderAd with the same arguments when the composer restarts this
@@ -31,10 +31,10 @@ public final class ContentRenderer implements Function2 {
     public final Interaction sink;
     public final ObstructionStore events;
     public final String key;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ContentRenderer(NimbusAdViewProviderImpl nimbusAdViewProviderImpl, AdRequestInfo aDSettings, ComposableLambda composableLambda, AdCallbacks adCallback, Interaction interactionSink, ObstructionStore obstructionSink, String str, e_2 modifier, int flags) {
+    public ContentRenderer(NimbusAdViewProviderImpl nimbusAdViewProviderImpl, AdRequestInfo aDSettings, ComposableLambda composableLambda, AdCallbacks adCallback, Interaction interactionSink, ObstructionStore obstructionSink, String str, Modifier modifier, int flags) {
         this.feedHandler = nimbusAdViewProviderImpl;
         this.settings = aDSettings;
         this.stateHolder = composableLambda;
@@ -57,7 +57,7 @@ public final class ContentRenderer implements Function2 {
         ComposableLambda composableLambda = this.stateHolder;
         AdCallbacks adCallback = this.callback;
         String str = this.key;
-        e_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         this.feedHandler.renderAd(aDSettings, composableLambda, adCallback, this.sink, this.events, str, modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package ads.valuation
 import ad.listeners.AdCallbacks
 import ads.config3.AdFormat
 import ads.config3.NativeAdConfig
+import com.lanvora.content.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -50,7 +51,7 @@ fun AdTagNative(
     when (format) {
         AdFormat.MPU -> {
             Text(
-                text = stringResource(ads.valuation.R.string.ads_label),
+                text = stringResource(R.string.ads_label),
                 modifier = modifier,
                 style = AppTheme.typography.labelSmall,
                 color = AppTheme.colors.onBackgroundSecondary
@@ -61,7 +62,7 @@ fun AdTagNative(
         // the 6 dp by 3 dp padding around the text.
         AdFormat.BANNER -> {
             Text(
-                text = stringResource(ads.valuation.R.string.ads_label),
+                text = stringResource(R.string.ads_label),
                 modifier = modifier
                     .background(AppTheme.colors.secondaryContainer)
                     .padding(horizontal = 6.dp, vertical = 3.dp),
@@ -90,7 +91,7 @@ fun NativeBannerMetaData(
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
-        Spacer(Modifier.height(AppTheme.spacing.small))
+        Spacer(Modifier.height(AppTheme.spacing.smallSpacing))
         Text(
             text = subtitle,
             style = AppTheme.typography.bodyLarge,
@@ -100,7 +101,7 @@ fun NativeBannerMetaData(
         )
         // The trailing spacer leaves a gap below the subtitle so the text does not sit flush
         // against the bottom of the row.
-        Spacer(Modifier.height(AppTheme.spacing.small))
+        Spacer(Modifier.height(AppTheme.spacing.smallSpacing))
 
     }
 }
@@ -122,32 +123,32 @@ fun NativeMpuMetaData(
             style = AppTheme.typography.headlineLarge,
             color = AppTheme.colors.onBackground,
             modifier = Modifier.padding(
-                start = AppTheme.spacing.large,
-                top = AppTheme.spacing.large,
-                end = AppTheme.spacing.large
+                start = AppTheme.spacing.largeSpacing,
+                top = AppTheme.spacing.largeSpacing,
+                end = AppTheme.spacing.largeSpacing
             ),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
 
-        Spacer(Modifier.height(AppTheme.spacing.small))
+        Spacer(Modifier.height(AppTheme.spacing.smallSpacing))
 
         Text(
             text = subtitle,
             style = AppTheme.typography.bodyLarge,
             color = AppTheme.colors.onBackgroundSecondary,
-            modifier = Modifier.padding(horizontal = AppTheme.spacing.large),
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.largeSpacing),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
         )
 
-        Spacer(Modifier.height(AppTheme.spacing.small))
+        Spacer(Modifier.height(AppTheme.spacing.smallSpacing))
 
         AdTagNative(
             AdFormat.MPU, Modifier.padding(
-                start = AppTheme.spacing.large,
-                top = AppTheme.spacing.small,
-                bottom = AppTheme.spacing.small
+                start = AppTheme.spacing.largeSpacing,
+                top = AppTheme.spacing.smallSpacing,
+                bottom = AppTheme.spacing.smallSpacing
             )
         )
 
@@ -242,7 +243,7 @@ fun ValuationEngineNativeBannerAdContent(
             modifier = Modifier.weight(1f)
         )
 
-        Spacer(Modifier.width(AppTheme.spacing.extraLarge))
+        Spacer(Modifier.width(AppTheme.spacing.extraLargeSpacing))
 
         Box(
             modifier = Modifier.size(80.dp),

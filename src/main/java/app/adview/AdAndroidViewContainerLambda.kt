@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.BoxScope
 import ads.view.AdTag
 import ads.view.AdColors
-import androidx.compose.ui.e_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import app.theme3.ShapesDefaults
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -12,7 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 object AdAndroidViewContainerLambda {
     @Composable
     operator fun invoke(scope: BoxScope, visible: Boolean) {
-        val modifier = with(scope) { e_2.a_2.a.align(Alignment.TopStart) }
+        val modifier = with(scope) { Modifier.align(Alignment.TopStart) }
         val color = AdColors.lightColor
         // The same radius is used for both rounded corners.
         val radius = 8f

@@ -1,7 +1,7 @@
 package app.adview;
 
 import ads.config3.NimbusAdConfig;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import app.ui.compose.Interaction;
 import app.ui.compose.ObstructionStore;
 import android.widget.FrameLayout;
@@ -24,7 +24,7 @@ public final class AdContainerComposable implements Function2 {
     public final Function0 isError;
     public final Interaction holder;
     public final ObstructionStore modifier;
-    public final e_2 lazyState;
+    public final Modifier lazyState;
     public final androidx.compose.runtime.internal.ComposableLambda lazyValue;
     public final int changed;
 
@@ -39,7 +39,7 @@ public final class AdContainerComposable implements Function2 {
             Function0 isError,
             Interaction holder,
             ObstructionStore modifier,
-            e_2 lazyState,
+            Modifier lazyState,
             androidx.compose.runtime.internal.ComposableLambda lazyValue,
             int changed
     ) {

@@ -2,7 +2,7 @@ package app.adview;
 
 import ad.listeners.AdCallbacks;
 import ads.config3.NimbusAdConfig;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import app.ui.compose.Interaction;
 import app.ui.compose.ObstructionStore;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class AdContentComposable implements Function2 {
     public final AdCallbacks state;
     public final Interaction callbacks;
     public final ObstructionStore content;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final androidx.compose.runtime.internal.ComposableLambda ad;
     public final int lazy;
 
@@ -26,7 +26,7 @@ public final class AdContentComposable implements Function2 {
             AdCallbacks state,
             Interaction callbacks,
             ObstructionStore content,
-            e_2 modifier,
+            Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambda ad,
             int lazy
     ) {

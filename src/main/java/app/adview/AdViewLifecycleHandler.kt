@@ -3,7 +3,7 @@ package app.adview
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.lifecycle.B_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.DisposableEffectScope
 import app.ui6.LifecycleEventForwarder
 import app.lifecycle.ObserverDisposer
@@ -48,8 +48,8 @@ class AdViewLifecycleHandler(val kind: Int, val view: Any?, val content: Any?) :
             else -> {
                 val scope = arg as DisposableEffectScope
                 val observer = LifecycleEventForwarder(content as (Any?, Any?) -> Unit)
-                val owner = view as B_2
-                owner.lifecycle.a(observer)
+                val owner = view as LifecycleOwner
+                owner.lifecycle.addObserver(observer)
                 // The returned handle removes the observer when disposed, so it does not outlive
                 // the composition.
                 return ObserverDisposer(owner, observer)

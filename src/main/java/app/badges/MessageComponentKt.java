@@ -6,7 +6,7 @@ import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.foundation.layout.i_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -58,7 +58,7 @@ public final class MessageComponentKt {
             TextStyle textStyle = typography.d;
             long j = BaseColorKt.onSurfaceSecondary;
             // Only the text's change bits (the low four) are passed to the text call.
-            ThemeBridge.text(text, i_2.d(modifier2, 1.0f), j, 0L, null, null, null, 0L, null, 3,
+            ThemeBridge.text(text, SizeKt.fillMaxWidth(modifier2, 1.0f), j, 0L, null, null, null, 0L, null, 3,
                     0L, 0, false, 0, 0, null, textStyle, $composer2, $dirty & 14, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

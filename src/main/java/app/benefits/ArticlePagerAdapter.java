@@ -2,8 +2,8 @@ package app.benefits;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import androidx.fragment.app.s_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.onboarding3.OnboardingBenefitsFragment;
 import app.onboarding3.OnboardingTutorialFragment;
@@ -22,7 +22,7 @@ public final class ArticlePagerAdapter extends FragmentStateAdapter {
 
     @Override
     @NotNull
-    public final s_2 createFragment(int position) {
+    public final Fragment createFragment(int position) {
         // Any position other than 0 yields the tutorial, so getItemCount must stay at 2.
         if (position == 0) {
             return new OnboardingBenefitsFragment();
@@ -30,7 +30,7 @@ public final class ArticlePagerAdapter extends FragmentStateAdapter {
         return new OnboardingTutorialFragment();
     }
 
-    public ArticlePagerAdapter(x_2 fragmentManager) {
+    public ArticlePagerAdapter(FragmentActivity fragmentManager) {
         super(fragmentManager);
     }
 }

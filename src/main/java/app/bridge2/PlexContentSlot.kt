@@ -41,7 +41,7 @@ class PlexContentSlot(
                 androidx.compose.runtime.traceEventStart(-326570265, dirty, -1, "com.lanvora.content.features.plex.view.PlexScreenContent.<anonymous> (PlexScreen.kt:109)")
             }
             // Padding is applied before filling so the content stays inside the scaffold insets.
-            val paddedModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.e_2.a_2.a, paddingValues)
+            val paddedModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier, paddingValues)
             val fillMaxSize = androidx.compose.foundation.layout.i_2.c
             val filledModifier = paddedModifier.s(fillMaxSize)
             if (androidx.compose.runtime.isTraceInProgress()) {

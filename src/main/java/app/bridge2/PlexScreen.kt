@@ -52,7 +52,7 @@ fun plexScreen(
     onRetry: PlexViewModel,
     obstructionStore: ObstructionStore,
     snackbarHostState: SnackbarHostState,
-    modifier: androidx.compose.ui.e_2.a_2?,
+    modifier: androidx.compose.ui.Modifier.Companion?,
     composer: androidx.compose.runtime.Composer?,
     changed: Int,
 ) {
@@ -115,7 +115,7 @@ fun plexScreenContent(
     onRetry: PlexViewModel,
     obstructionStore: ObstructionStore,
     snackbarHostState: SnackbarHostState,
-    modifier: androidx.compose.ui.e_2.a_2?,
+    modifier: androidx.compose.ui.Modifier.Companion?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {

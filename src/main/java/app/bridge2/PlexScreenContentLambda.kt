@@ -11,7 +11,7 @@ class PlexScreenContentLambda(private val host: PlexViewModel) : (androidx.compo
                 androidx.compose.runtime.traceEventStart(1434865564, changed, -1, "com.lanvora.content.features.plex.view.PlexScreenContent.<anonymous> (PlexScreen.kt:100)")
             }
             // Column holding the top app bar, emitted as a layout node
-            val modifier = androidx.compose.ui.e_2.a_2.a
+            val modifier = androidx.compose.ui.Modifier
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap

@@ -2,10 +2,8 @@ package app.briefing;
 
 import briefing2.BriefingsViewsEntity;
 
-import app.briefings4.BriefingWindowLimitContinuation;
-import app.briefings4.MinIntervalContinuation;
-
-import app.briefings6.OnResumeContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,20 +14,20 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface BriefingsConfigurationSource {
     @Nullable
-    Object deleteOlderThan(long timestamp, @NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    Object deleteOlderThan(long timestamp, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object getLastUpdated(long timestamp, @NotNull LastUpdatedContinuation continuation);
+    Object getLastUpdated(long timestamp, @NotNull Continuation<? super Object> continuation);
 
     @Nullable
-    Object saveAll(@NotNull MinIntervalContinuation minIntervalContinuation);
+    Object saveAll(@NotNull Continuation<? super Object> continuation);
 
     /**
      * Updates the start and end range of the entry with the given id.
      */
     @Nullable
-    Object updateRange(@NotNull String id, long start, long end, @NotNull BriefingWindowLimitContinuation briefingWindowLimitContinuation);
+    Object updateRange(@NotNull String id, long start, long end, @NotNull Continuation<? super Object> continuation);
 
     @Nullable
-    Object upsertConfiguration(@NotNull BriefingsViewsEntity briefingsViewsEntity, @NotNull OnResumeContinuation continuation);
+    Object upsertConfiguration(@NotNull BriefingsViewsEntity briefingsViewsEntity, @NotNull Continuation<? super Unit> continuation);
 }

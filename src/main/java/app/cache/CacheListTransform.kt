@@ -1,7 +1,7 @@
 package app.cache
 
 import app.cache2.CachePolicies
-import app.remote.ApiResponse
+import app.result.ApiResponse2 as ApiResponse
 import app.result3.DomainResult
 import app.result3.FetchPolicy
 import keys.Keyed

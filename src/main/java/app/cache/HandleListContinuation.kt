@@ -1,6 +1,6 @@
 package app.cache
 
-import app.remote.ApiResponse
+import app.result.ApiResponse2 as ApiResponse
 import app.result3.DomainResult
 import keys.Keyed
 import kotlinx.coroutines.flow.Flow

@@ -1,15 +1,12 @@
 package app.cache;
 
-import app.content.mainactivity.AppToBackgroundAction;
 import app.datastore.ContentDataSource;
 import app.datastore.KeyFlow;
-import app.domain.session.OnAppToForegroundContinuation;
-import app.domain.session.SetLatestSessionSheetContinuation;
-import app.onboarding2.IsFirstSplashUseCaseContinuation;
 import data.remote.HistoryRepository;
 import usersession.UserSessionDataSource;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,7 +25,7 @@ public final class StorageAdapter implements HistoryRepository {
 
     @Override
     @Nullable
-    public final Object insertHistory(@NotNull OnAppToForegroundContinuation continuation) {
+    public final Object insertHistory(@NotNull Continuation<? super Unit> continuation) {
         // Increments the session count. The suspended marker passes through so the caller
         // suspends; otherwise it returns unit.
         Object incrementSessionCount = this.store.incrementSessionCount(continuation);
@@ -37,7 +34,7 @@ public final class StorageAdapter implements HistoryRepository {
 
     @Override
     @Nullable
-    public final Object deleteHistory(@NotNull IsFirstSplashUseCaseContinuation continuation) {
+    public final Object deleteHistory(@NotNull Continuation<? super Boolean> continuation) {
         // Returns the store's active-user result directly, suspended marker included.
         return this.store.hasUserBeenActive(continuation);
     }
@@ -53,7 +50,7 @@ public final class StorageAdapter implements HistoryRepository {
 
     @Override
     @Nullable
-    public final Object trimHistory(long timestamp, @NotNull AppToBackgroundAction continuation) {
+    public final Object trimHistory(long timestamp, @NotNull Continuation<? super Unit> continuation) {
         Object result;
         ContentDataSource dataSource = this.store;
         // Stores timestamp as the last-active time. The result is unit or the suspended marker.
@@ -80,7 +77,7 @@ public final class StorageAdapter implements HistoryRepository {
 
     @Override
     @Nullable
-    public final Object loadHistoryPage(int sessionCount, @NotNull SetLatestSessionSheetContinuation continuation) {
+    public final Object loadHistoryPage(int sessionCount, @NotNull Continuation<? super Unit> continuation) {
         Object result;
         ContentDataSource dataSource = this.store;
         // Records sessionCount as the count when the prompt was shown. historyFlow reads it back.

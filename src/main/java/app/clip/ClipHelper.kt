@@ -254,7 +254,7 @@ abstract class ClipHelper {
                     traceEventEnd()
                 }
                 val timecodeStyle = O_2.a(
-                    typography.k, 0L, timecodeTextSize, fontWeight, null, 0L, 0, 0L, null, null, 16777145
+                    typography.bodyMedium, 0L, timecodeTextSize, fontWeight, null, 0L, 0, 0L, null, null, 16777145
                 )
 
                 // Negative positions are clamped to zero; seconds then become m:ss, so 125000 ms

@@ -2,7 +2,7 @@ package app.debug
 
 import android.graphics.Canvas
 import android.graphics.Color
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.viewpager2.widget.ViewPager2
 import app.page.loading.StoryPagerViewModel
 import app.pager.StoryViewModel2
@@ -15,7 +15,7 @@ import strings.truncate
 class PagerDebugOverlay(
     val storyViewModel: StoryViewModel2,
     val pager: ViewPager2,
-    lifecycleOwner: w_2
+    lifecycleOwner: LifecycleCoroutineScope
 ) : TextOverlayDrawable() {
     /**
      * Whatever minAlpha and maxAlpha say, they are used as the text scale (0.2) and the start-x

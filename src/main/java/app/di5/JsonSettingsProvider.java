@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonKt;
 
 import dagger.internal.Provider;
 
-import app.di6.JsonSettings;
+import app.di6.JsonSettingsKt;
 
 /**
  * Each get() wraps the same shared JsonSettings instance through JsonKt.Json.
@@ -12,6 +12,6 @@ import app.di6.JsonSettings;
 public final class JsonSettingsProvider implements Provider {
     @Override // dagger.internal.Provider
     public Object get() {
-        return JsonKt.Json(kotlinx.serialization.json.Json.Default, JsonSettings.instance);
+        return JsonKt.Json(kotlinx.serialization.json.Json.Default, JsonSettingsKt.getJsonSettings());
     }
 }

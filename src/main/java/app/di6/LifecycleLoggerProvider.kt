@@ -1,12 +1,12 @@
 package app.di6
 
-import androidx.lifecycle.B_2
+import androidx.lifecycle.LifecycleOwner
 import app.logging3.LoggingService
 import app.storyteller7.StorytellerHolder
 import dagger.internal.Provider
 
 internal class LifecycleLoggerProvider(
-    private val lifecycleProvider: Provider<B_2>,
+    private val lifecycleProvider: Provider<LifecycleOwner>,
     private val loggingServiceProvider: Provider<LoggingService>,
 ) : Provider<StorytellerHolder> {
     /**

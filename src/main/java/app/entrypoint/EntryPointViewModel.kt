@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.ContentHelper
-import app.inject.Provider
+import dagger.internal.Provider
 import app.lifecycle2.ForegroundTracker
 import app.lifecycle2.RegistryEntry
 import app.lifecycle2.StaleRefFilter

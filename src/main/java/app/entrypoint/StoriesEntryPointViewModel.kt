@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import common.ContentHelper
-import app.inject.Provider
+import dagger.internal.Provider
 import app.model.StorytellerSearchDataModel
 import app.page.loading.AdScopeId
 import app.page.loading.NoOpLogListener

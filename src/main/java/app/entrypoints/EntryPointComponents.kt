@@ -89,7 +89,7 @@ private fun EntryPointDetails(
             modifier = Modifier.padding(bottom = AppTheme.spacing.tinySpacing),
             color = titleColor,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.title
+            style = AppTheme.typography.headlineLarge
         )
 
         // Full width with wrapped height lets long descriptions flow across the card; overflow is
@@ -100,7 +100,7 @@ private fun EntryPointDetails(
             color = descriptionColor,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
-            style = AppTheme.typography.body
+            style = AppTheme.typography.bodyLarge
         )
     }
 }
@@ -118,7 +118,7 @@ fun EntryPointHeaderItem(
         ),
         color = AppTheme.colors.onBackground,
         textAlign = TextAlign.Center,
-        style = AppTheme.typography.header
+        style = AppTheme.typography.displaySmall
     )
 }
 

@@ -1,8 +1,8 @@
 package app.error
 
-data class ExceptionResponse(
+data class ExceptionResponse<T>(
     val exception: Exception,
-) : ErrorResponse() {
+) : ErrorResponse<T>() {
     /**
      * Read once at construction; null when the exception carries no message.
      */

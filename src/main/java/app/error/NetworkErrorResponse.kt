@@ -1,10 +1,10 @@
 package app.error
 
-import http.HttpResponse
+import retrofit2.Response
 
-data class NetworkErrorResponse(
-    val response: HttpResponse,
-) : ErrorResponse() {
+data class NetworkErrorResponse<T>(
+    val response: Response<T>,
+) : ErrorResponse<T>() {
     /**
      * Uses the server's error body when present, else a generated summary with the status code.
      */

@@ -9,10 +9,12 @@ import com.torsano.remote.common.ApiResponse
  * exception unchanged.
  */
 @Throws(StorytellerError.InvalidAPIKeyError::class, StorytellerError.NetworkError::class)
-fun <T> ApiResponse.unwrapOrDefault(default: T): T =
+fun <T> ApiResponse<out T>.unwrapOrDefault(default: T): T =
     when (this) {
         is DataResponse -> (data.value as? T) ?: default
         is ApiKeyErrorResponse -> throw StorytellerError.InvalidAPIKeyError(ResponseInfo(response))
         is NetworkErrorResponse -> throw StorytellerError.NetworkError(ResponseInfo(response))
         is ExceptionResponse -> throw exception
+        // ApiResponse is not sealed (its subclasses live here), so the compiler asks for this branch.
+        else -> default
     }

@@ -105,7 +105,7 @@ fun ContentFeedHeaderItem(
                     modifier = Modifier.fillMaxWidth(),
                     text = title,
                     style = AppTheme.typography.titleMedium,
-                    color = AppTheme.colors.textPrimary,
+                    color = AppTheme.colors.onBackground,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
                 )

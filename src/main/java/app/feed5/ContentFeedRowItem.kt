@@ -76,7 +76,7 @@ private fun ContentFeedRowMetadata(
     Text(
         modifier = Modifier,
         text = title,
-        color = AppTheme.colors.textPrimary,
+        color = AppTheme.colors.onBackground,
         style = AppTheme.typography.titleSmall,
         fontWeight = FontWeight.Medium,
         overflow = TextOverflow.Ellipsis,

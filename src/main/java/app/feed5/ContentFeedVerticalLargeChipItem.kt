@@ -78,7 +78,7 @@ fun ContentFeedVerticalLargeChipItem(
         Column(
             modifier = Modifier
                 .align(Alignment.BottomStart)
-                .padding(AppTheme.spacing.medium),
+                .padding(AppTheme.spacing.mediumSpacing),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -89,18 +89,18 @@ fun ContentFeedVerticalLargeChipItem(
                 color = Color.White,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTheme.typography.title,
+                style = AppTheme.typography.headlineLarge,
             )
             // This is a width spacer in a Column, so it adds no vertical gap; the gap comes from
             // the subtitle's top padding.
             Spacer(Modifier.width(2.dp))
             Text(
                 text = subtitle,
-                modifier = Modifier.padding(top = AppTheme.spacing.extraSmall),
+                modifier = Modifier.padding(top = AppTheme.spacing.extraSmallSpacing),
                 color = Color.White.copy(alpha = 0.8f),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = AppTheme.typography.caption,
+                style = AppTheme.typography.bodyMedium,
             )
         }
     }

@@ -61,17 +61,17 @@ fun ContentStorytellerCarouselItem(
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.large)
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.largeSpacing)
         ) {
             // The header receives storyTitle as its collectionId, not the collectionId parameter.
             ContentHeader(
                 title = title,
-                showBadge = showBadge,
-                itemId = id,
-                collectionId = storyTitle,
-                itemType = "carousel",
+                isFollowed = showBadge,
+                id = id,
+                subtitle = storyTitle,
+                screen = "carousel",
                 onNotInterestedClick = onNotInterestedClick,
-                modifier = Modifier.padding(horizontal = AppTheme.spacing.small)
+                modifier = Modifier.padding(horizontal = AppTheme.spacing.smallSpacing)
             )
 
             // The video row has a fixed 250 dp height, so the provider renders into a bounded
@@ -111,7 +111,7 @@ fun ContentStorytellerCarouselItem(
                     onClick = { onReadMoreClick(collectionId, tabCategoryId) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = AppTheme.spacing.medium),
+                        .padding(horizontal = AppTheme.spacing.mediumSpacing),
                     textColor = AppTheme.colors.primary,
                     colors = AppTheme.linkButtonColors(),
                 )

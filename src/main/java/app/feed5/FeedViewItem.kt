@@ -20,7 +20,7 @@ import app.feed.model.StorytellerGroupModel
 import app.feed.model.VerticalVideoFeedItemModel
 import app.feed.model.toFeedName
 import app.theme3.SpacingTokens
-import app.ui.wrappers.contentChipGroupItem
+import app.ui.wrappers.ContentChipGroupItem
 import kotlinx.collections.immutable.toImmutableList
 import ui.modularcontent.contentGroupItem
 import ads.AdItem
@@ -124,16 +124,16 @@ fun FeedViewItem(
         is ChipGroupItemModel -> {
             // The chip list is converted to an immutable list so the chip group receives a stable
             // collection.
-            contentChipGroupItem(
+            ContentChipGroupItem(
                 title = item.title,
                 layoutType = item.layoutType,
-                chipModels = item.chips.toImmutableList(),
-                onLongPressAction = ItemLongPressAction(
+                chips = item.chips.toImmutableList(),
+                onChipVisible = ItemLongPressAction(
                     index = index,
                     contentModel = item,
                     callbacks = callbacks,
                 ),
-                onChipClickListener = ContentItemClickListener(
+                onChipClicked = ContentItemClickListener(
                     index = index,
                     contentModel = item,
                     callbacks = callbacks,

@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 import kotlinx.collections.immutable.persistentListOf
 
-internal data class NavigationBarModel(
+data class NavigationBarModel(
     val items: ImmutableList<FeedType>
 ) {
     companion object {

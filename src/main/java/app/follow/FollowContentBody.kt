@@ -54,8 +54,7 @@ class FollowContentBody(
             }
             val dropdownMenuBgColour = backgroundTertiaryContainer(colors, composer)
             val sbLarge =
-                androidx.compose.ui.e_2.a_2
-                    .a
+                androidx.compose.ui.Modifier
             if (isTraceInProgress()) {
                 traceEventStart(1147736220, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-spacing> (AppTheme.kt:53)")
             }
@@ -68,7 +67,7 @@ class FollowContentBody(
             val modSi =
                 androidx.compose.foundation.layout.g_2.h(
                     sbLarge,
-                    spacing.m,
+                    spacing.mediumSpacing,
                     0.0f,
                     2,
                 )

@@ -37,7 +37,7 @@ public final class FollowContentTitleLambda implements Function2 {
                 ComposerKt.traceEventStart(-1977742966, changed, -1,
                         "com.lanvora.lib.ui.follow.ComposableSingletons$FollowContentViewKt.lambda$-1977742966.<anonymous> (FollowContentView.kt:143)");
             }
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017413, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(16095364, 0, -1,

@@ -74,26 +74,26 @@ fun FollowContentView(
                         viewModel.runIntent { followButtonClicked(viewModel, categoryId, label, id, screen) }
                     }
                     .animateContentSize()
-                    .padding(vertical = AppTheme.spacing.medium),
+                    .padding(vertical = AppTheme.spacing.mediumSpacing),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Spacer(Modifier.size(AppTheme.spacing.medium))
+                Spacer(Modifier.size(AppTheme.spacing.mediumSpacing))
                 Icon(
                     painter = painterResource(state.icon),
                     contentDescription = stringResource(R.string.desc_follow_icon_ring_small),
                     tint = state.textColor,
                 )
-                Spacer(Modifier.size(AppTheme.spacing.small))
+                Spacer(Modifier.size(AppTheme.spacing.smallSpacing))
                 Text(
                     text = state.buttonCta,
                     color = state.textColor,
                     fontWeight = FontWeight.Bold,
                     style = AppTheme.typography.textStyle,
                 )
-                Spacer(Modifier.size(AppTheme.spacing.extraLarge))
+                Spacer(Modifier.size(AppTheme.spacing.extraLargeSpacing))
             }
         }
-        Spacer(Modifier.size(AppTheme.spacing.medium))
+        Spacer(Modifier.size(AppTheme.spacing.mediumSpacing))
         IconButton(
             onClick = { viewModel.onMenuButtonClicked(categoryId) },
             modifier = Modifier.size(24.dp),

@@ -18,11 +18,11 @@ public final class FollowContentViewWrapper implements Function2 {
     public final boolean isFollowing;
     public final Function0 onFollowClick;
     public final String contentDescription;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final FollowContentViewModel state;
     public final int changed;
 
-    public FollowContentViewWrapper(String title, String subtitle, String label, boolean isFollowing, Function0 onFollowClick, String contentDescription, androidx.compose.ui.e_2 modifier, FollowContentViewModel state, int changed) {
+    public FollowContentViewWrapper(String title, String subtitle, String label, boolean isFollowing, Function0 onFollowClick, String contentDescription, androidx.compose.ui.Modifier modifier, FollowContentViewModel state, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;

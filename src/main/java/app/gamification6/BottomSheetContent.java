@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds every argument of one GamificationBottomSheet call so the call can be replayed with the
@@ -13,10 +13,10 @@ import androidx.lifecycle.g0_2;
  */
 public final class BottomSheetContent implements Function2 {
     public final GamificationBottomSheetData data;
-    public final g0_2 callbacks;
+    public final ViewModel callbacks;
     public final float minHeight;
     public final float maxHeight;
-    public final androidx.compose.ui.e_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final float cornerRadius;
     public final boolean dismissible;
@@ -25,9 +25,9 @@ public final class BottomSheetContent implements Function2 {
     public final int changed;
     public final int changedDefaults;
 
-    public BottomSheetContent(GamificationBottomSheetData gamificationBottomSheetData, SheetCallbacks sheetCallbacks, float minHeight, float maxHeight, androidx.compose.ui.e_2.a_2 modifier, androidx.compose.runtime.internal.ComposableLambda content, float cornerRadius, boolean dismissible, Function0 onDismiss, GamificationBottomSheetViewModel gamificationBottomSheetViewModel, int changed, int changedDefaults) {
+    public BottomSheetContent(GamificationBottomSheetData gamificationBottomSheetData, SheetCallbacks sheetCallbacks, float minHeight, float maxHeight, androidx.compose.ui.Modifier.Companion modifier, androidx.compose.runtime.internal.ComposableLambda content, float cornerRadius, boolean dismissible, Function0 onDismiss, GamificationBottomSheetViewModel gamificationBottomSheetViewModel, int changed, int changedDefaults) {
         this.data = gamificationBottomSheetData;
-        this.callbacks = (g0_2) sheetCallbacks;
+        this.callbacks = (ViewModel) sheetCallbacks;
         this.minHeight = minHeight;
         this.maxHeight = maxHeight;
         this.modifier = modifier;
@@ -48,7 +48,7 @@ public final class BottomSheetContent implements Function2 {
         // Bit 0 is set before the value is passed on, so the replayed call always has it on,
         // whatever was captured.
         int changedA = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        g0_2 callbacks = this.callbacks;
+        ViewModel callbacks = this.callbacks;
         GamificationBottomSheetViewModel viewModel = this.viewModel;
         int changedB = this.changedDefaults;
         // The arguments must stay in the same order as the GamificationBottomSheet parameters they

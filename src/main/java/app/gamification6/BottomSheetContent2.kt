@@ -77,10 +77,10 @@ fun ColumnScope.BottomSheetContent2(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = AppTheme.dimensions.spacingLarge),
-                color = AppTheme.colors.textPrimary,
+                color = AppTheme.colors.onBackground,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
-                style = AppTheme.typography.title
+                style = AppTheme.typography.headlineLarge
             )
             Spacer(Modifier.height(AppTheme.dimensions.spacingMedium))
             // The message is cut at three lines with an ellipsis.
@@ -92,7 +92,7 @@ fun ColumnScope.BottomSheetContent2(
                 color = AppTheme.colors.secondaryTextColor(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = AppTheme.typography.body
+                style = AppTheme.typography.bodyLarge
             )
             Spacer(Modifier.height(AppTheme.dimensions.spacingLarge))
 

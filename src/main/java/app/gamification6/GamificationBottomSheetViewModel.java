@@ -1,6 +1,6 @@
 package app.gamification6;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
  * The container starts from DEFAULT, with the image not loaded, and exposes it as this view
  * model's state.
  */
-public final class GamificationBottomSheetViewModel extends g0_2 implements org.orbitmvi.orbit.ContainerHost<GamificationBottomViewState, Object> {
+public final class GamificationBottomSheetViewModel extends ViewModel implements org.orbitmvi.orbit.ContainerHost<GamificationBottomViewState, Object> {
     @NotNull
-    public final yy.l_2 container = org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt.container(this, GamificationBottomViewState.DEFAULT, settings -> kotlin.Unit.INSTANCE, new ContainerInitializer(2, null));
+    public final org.orbitmvi.orbit.Container container = org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt.container(this, GamificationBottomViewState.DEFAULT, settings -> kotlin.Unit.INSTANCE, new ContainerInitializer(2, null));
 
     @NotNull
     @Override

@@ -4,18 +4,18 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Order matters: the action runs first, then onShown, so the callback sees its effects.
  */
 public final class InvokeThenCallback implements Function0 {
     public final Function0 action;
-    public final g0_2 callbacks;
+    public final ViewModel callbacks;
 
     public InvokeThenCallback(Function0 action, SheetCallbacks callbacks) {
         this.action = action;
-        this.callbacks = (g0_2)callbacks;
+        this.callbacks = (ViewModel)callbacks;
     }
 
     @Override

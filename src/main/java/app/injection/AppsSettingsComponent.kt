@@ -14,7 +14,7 @@ import app.config.repository.AppsDetailUploadRepositoryFactory
 import app.config.repository.AppsProviderFactory
 import app.config.repository.AppsSettingsProviderFactory
 import app.consent4.ServiceFactory
-import app.core.Provider
+import javax.inject.Provider
 import app.device2.DisplayConfigurer
 import app.di.factory.CacheStoreFactory
 import app.di.scope.ServiceScopeBuilder

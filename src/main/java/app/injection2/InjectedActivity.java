@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Activity base that builds its component lazily and injects itself once a context is available.
  */
-public abstract class InjectedActivity extends androidx.appcompat.app.AppCompatActivity implements Rv.b_2 {
+public abstract class InjectedActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile Ov.a_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentHolder;
     public final Object componentLock;
     public boolean injected;
-    public Ov.e_2 savedStateBuilder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateBuilder;
 
     public InjectedActivity() {
         this.componentLock = new Object();
@@ -21,26 +21,26 @@ public abstract class InjectedActivity extends androidx.appcompat.app.AppCompatA
     }
 
     @Override
-    public final Object e() {
-        return this.componentManager().e();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Nv.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking: the volatile field makes the unlocked first read valid, and the lock
      * ensures only one holder is ever created.
      */
-    public final Ov.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentHolder == null) {
 
             synchronized (this.componentLock) {
 
                 if (this.componentHolder == null) {
-                    this.componentHolder = new Ov.a_2(this);
+                    this.componentHolder = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -51,7 +51,7 @@ public abstract class InjectedActivity extends androidx.appcompat.app.AppCompatA
         // The flag makes repeated context callbacks inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((ComponentInjector) this.e()).inject((InAppSurveyActivity) this);
+            ((ComponentInjector) this.generatedComponent()).inject((InAppSurveyActivity) this);
         }
     }
 
@@ -59,13 +59,9 @@ public abstract class InjectedActivity extends androidx.appcompat.app.AppCompatA
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Saved-state wiring happens only when the application itself provides components.
-        if (this.getApplication() instanceof Rv.b_2) {
-            Ov.e_2 context = this.componentManager().b();
-            this.savedStateBuilder = context;
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             // Creation extras are filled only if not already set, so earlier values are kept.
-            if (context.a == null) {
-                context.a = this.getDefaultViewModelCreationExtras();
-            }
+            this.componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -73,10 +69,7 @@ public abstract class InjectedActivity extends androidx.appcompat.app.AppCompatA
     public void onDestroy() {
         super.onDestroy();
         // Clearing the extras on destroy keeps the holder from retaining this activity's values.
-        Ov.e_2 extrasHolder = this.savedStateBuilder;
-        if (extrasHolder != null) {
-            extrasHolder.a = null;
-        }
+        this.componentManager().clearSavedStateHandleHolders();
 
     }
 }

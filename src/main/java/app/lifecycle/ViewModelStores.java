@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ViewModelStores {
@@ -8,7 +8,7 @@ public abstract class ViewModelStores {
    * Casts the scope to ViewModelStoreOwner, so passing a scope that does not implement it throws
    * ClassCastException.
    */
-  public static ViewModelStoreHolder createViewModel(B_2 scope) {
+  public static ViewModelStoreHolder createViewModel(LifecycleOwner scope) {
     return new ViewModelStoreHolder(scope, ((ViewModelStoreOwner) scope).getViewModelStore());
   }
 }

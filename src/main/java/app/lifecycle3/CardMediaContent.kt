@@ -1,5 +1,6 @@
 package app.lifecycle3
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import app.action.CardUiModel
 import app.player3.PlayerProvider
@@ -24,7 +25,7 @@ fun CardMediaContent(
         )
     }
     // Fills the available width of the modifier before the aspect ratio is applied.
-    val qaspectRatio = androidx.compose.foundation.layout.i_2.d(modifier, 1.0f)
+    val qaspectRatio = modifier!!.fillMaxWidth(1.0f)
     // Width-to-height ratio, picked by the ordinal of the card's aspect ratio
     val ratio_1 = when (slot.aspectRatio.ordinal) {
         // Ratios are width over height, for example 0.5625 is 9 by 16 and 1.7777778 is 16 by 9.
@@ -50,7 +51,7 @@ fun CardMediaContent(
             type,
             807278167,
             true,
-            DeviceEntry(changed, slot, exoPlayerFactory, onEnd, sections)
+            PlayerLambda(changed, slot, exoPlayerFactory, onEnd, sections)
         ),
         type,
         12582912,

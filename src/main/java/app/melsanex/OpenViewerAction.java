@@ -3,7 +3,7 @@ package app.melsanex;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.torsano.domain.entities.OpenedReason;
 
@@ -67,7 +67,7 @@ public final class OpenViewerAction extends SuspendLambda implements Function2 {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.h(value, ClosedViewerState.INSTANCE));
         // Logging starts in the view model's scope, so it ends when the view model is cleared.
-        BuildersKt.launch(h0_2.a(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new OpenedSheetLogger(viewModel, str, reason, null));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.melsanex;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.storyteller6.ProviderBindings;
 
@@ -18,7 +18,7 @@ import component.ComponentProvider;
 /**
  * Creates the story viewer view model from the component's bindings, whatever class is requested.
  */
-public final class StoryViewerViewModelFactory implements j0_2.c_2 {
+public final class StoryViewerViewModelFactory implements ViewModelProvider.Factory {
 
     public final ComponentProvider componentProvider;
 
@@ -27,7 +27,7 @@ public final class StoryViewerViewModelFactory implements j0_2.c_2 {
     }
 
     @Override
-    public final g0_2 b(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // The provider must be ProviderBindings; any other type throws ClassCastException.
         ProviderBindings b = (ProviderBindings) componentProvider;
         // Each call builds a new repository from the session dependencies.

@@ -23,6 +23,6 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
             return;
         }
         injectableActivity.injected = true;
-        ((ActivityInjection) injectableActivity.e()).injectActivity((MinusOneActivity) injectableActivity);
+        ((ActivityInjection) injectableActivity.generatedComponent()).injectActivity((MinusOneActivity) injectableActivity);
     }
 }

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Activity base that builds its component lazily and injects itself once when a context becomes
  * available.
  */
-public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements Rv.b_2 {
-    public volatile Ov.a_2 componentCache;
+public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentCache;
     public final Object componentLock;
-    public Ov.e_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
     public boolean injected;
 
     public InjectableActivity() {
@@ -23,26 +23,26 @@ public abstract class InjectableActivity extends androidx.appcompat.app.AppCompa
     }
 
     @Override
-    public final Object e() {
-        return this.getComponentManager().e();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Nv.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked lazy creation; the volatile field makes the published instance visible to
      * other threads.
      */
-    public final Ov.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentCache == null) {
             Object componentLock;
             componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new Ov.a_2(this);
+                    this.componentCache = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -53,24 +53,17 @@ public abstract class InjectableActivity extends androidx.appcompat.app.AppCompa
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // View-model extras are only wired when the application itself exposes a component.
-        if (this.getApplication() instanceof Rv.b_2) {
-            final Ov.e_2 componentManager = this.getComponentManager().b();
-            this.componentManager = componentManager;
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             // Existing extras are kept; they are only filled when absent.
-            if (componentManager.a == null) {
-                componentManager.a = this.getDefaultViewModelCreationExtras();
-            }
+            this.getComponentManager().initSavedStateHandleHolders();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final Ov.e_2 componentManager = this.componentManager;
-        if (componentManager != null) {
-            // Clearing the extras on destroy drops the reference to this activity's creation
-            // extras.
-            componentManager.a = null;
-        }
+        // Clearing the extras on destroy drops the reference to this activity's creation
+        // extras.
+        this.getComponentManager().clearSavedStateHandleHolders();
     }
 }

@@ -7,8 +7,8 @@ import com.lanvora.content.features.minusone.MinusOneService;
 /**
  * Service base that creates its component lazily and injects itself once in onCreate.
  */
-public abstract class InjectableService extends Service implements Rv.b_2 {
-    public volatile Ov.f_2 componentManager;
+public abstract class InjectableService extends Service implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -18,7 +18,7 @@ public abstract class InjectableService extends Service implements Rv.b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation guarded by componentLock; volatile publishes the instance
         // safely.
         if (this.componentManager == null) {
@@ -26,11 +26,11 @@ public abstract class InjectableService extends Service implements Rv.b_2 {
             componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Ov.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class InjectableService extends Service implements Rv.b_2 {
         // and only once.
         if (!this.injected) {
             this.injected = true;
-            ((ServiceInjection) this.e()).injectService((MinusOneService) this);
+            ((ServiceInjection) this.generatedComponent()).injectService((MinusOneService) this);
         }
         super.onCreate();
     }

@@ -30,7 +30,7 @@ public final class NavHostContent implements Function2 {
             final ScreenOrientationUtil strings,
             final String route,
             final AppBridge navConfig,
-            final androidx.compose.ui.e_2.a_2 modifier,
+            final androidx.compose.ui.Modifier.Companion modifier,
             final int $changed
     ) {
         this.navController = navController;
@@ -53,7 +53,7 @@ public final class NavHostContent implements Function2 {
     public final ScreenOrientationUtil strings;
     public final String route;
     public final AppBridge navConfig;
-    public final androidx.compose.ui.e_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     /**
      * Change flags from the original call, passed through on every restart rather than recomputed.
      */

@@ -1,9 +1,10 @@
 package app.notification8;
 
 import kotlin.coroutines.Continuation;
-import app.notifications3.GetChannelEntityContinuation;
+import notification.entity.NotificationChannelEntity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,9 +14,9 @@ import org.jetbrains.annotations.Nullable;
  * marker.
  */
 public interface FeedDataSource {
-    @Nullable
-    Object fetchFeed(@NotNull GetChannelEntityContinuation getChannelEntityContinuation);
+    @NotNull
+    Object fetchFeed(@NotNull Continuation<? super List<NotificationChannelEntity>> continuation);
 
     @Nullable
-    Object saveItems(@NotNull ArrayList arrayList, @NotNull Continuation<? super kotlin.Unit> insertAppConfigurationSuspend);
+    Object saveItems(@NotNull ArrayList<NotificationChannelEntity> arrayList, @NotNull Continuation<? super kotlin.Unit> insertAppConfigurationSuspend);
 }

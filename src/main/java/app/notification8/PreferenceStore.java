@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
+import notification.entity.NotificationStackEntity;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,8 +16,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface PreferenceStore {
     @NotNull
-    Flow getDataStore(@Nullable String str);
+    Flow<NotificationStackEntity> getDataStore(@Nullable String str);
 
     @Nullable
-    Object updateItems(@NotNull ArrayList arrayList, @NotNull Continuation<? super kotlin.Unit> insertAppConfigurationSuspend);
+    Object updateItems(@NotNull ArrayList<NotificationStackEntity> arrayList, @NotNull Continuation<? super kotlin.Unit> insertAppConfigurationSuspend);
 }

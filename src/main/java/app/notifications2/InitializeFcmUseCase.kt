@@ -12,7 +12,7 @@ internal class InitializeFcmUseCase(
     suspend fun registerFcmToken(token: String) {
         // The mutex keeps concurrent registrations from both reading the stored value before
         // either one writes it.
-        LOGGER_MUTEX.withLock {
+        NotificationLogs.logger.withLock {
             val oldToken: Boolean =
                 FcmTokenSentFlow(
                     upstream = notificationRepository.currentSettingsFlow(),

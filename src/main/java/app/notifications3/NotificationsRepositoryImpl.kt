@@ -15,7 +15,7 @@ import notification.GetNotificationUseCase
 import notification.SetNotificationDataUseCase
 import notification.SetNotificationPreferencesUseCase
 import notification.entity.NotificationChannelEntity
-import preferences.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
 import wakeup.WakeupPriority
 
 class NotificationsRepositoryImpl(private val notificationsDataSource: NotificationPreferences, private val contentDataSource: SetNotificationDataUseCase, private val remoteDataSource: GetNotificationUseCase, private val cacheDataSource: AppConfigurationDaos, private val statusRemoteSource: SetNotificationPreferencesUseCase, private val notificationManager: NotificationManager) :
@@ -25,14 +25,14 @@ class NotificationsRepositoryImpl(private val notificationsDataSource: Notificat
      * writer stores a value.
      */
     override fun languageFlow() = notificationsDataSource.observeValue(
-        preferenceKey = NotificationPreferences.notificationsEnabledKey,
+        key = NotificationPreferences.notificationsEnabledKey,
         defaultValue = false
     )
     /**
      * Emits an empty string until a token is stored through storeSettingValue.
      */
     override fun currentSettingsFlow() = notificationsDataSource.observeValue(
-        preferenceKey = NotificationPreferences.fcmTokenKey,
+        key = NotificationPreferences.fcmTokenKey,
         defaultValue = ""
     )
     /**
@@ -41,7 +41,7 @@ class NotificationsRepositoryImpl(private val notificationsDataSource: Notificat
      * false.
      */
     override fun placementFlow(topic: WakeupPriority) = notificationsDataSource.observeValue(
-        preferenceKey = booleanKey("IS_TOPIC_SUBSCRIBED_${topic.value}"),
+        key = booleanKey("IS_TOPIC_SUBSCRIBED_${topic.value}"),
         defaultValue = false
     )
 
@@ -53,7 +53,7 @@ class NotificationsRepositoryImpl(private val notificationsDataSource: Notificat
      * Wraps the DAO's stack source for this id without reading it here.
      */
     override fun settingsFlow(id: String): NotificationStackMapFlow {
-        val channels = cacheDataSource.notificationStacksDao.getStack(id)
+        val channels = cacheDataSource.notificationStacksDao.getDataStore(id)
         return NotificationStackMapFlow(channels)
     }
 
@@ -61,8 +61,8 @@ class NotificationsRepositoryImpl(private val notificationsDataSource: Notificat
      * Every remote failure is reported as NetworkError carrying the failure reason's text. The
      * also block logs only in that case, and the result is returned unchanged.
      */
-    override suspend fun fetchSetting(value: String): DomainResult<Unit, DomainResultFailureReason> =
-        when (val result = contentDataSource.setNotificationData(value)) {
+    override suspend fun fetchSetting(value: String): DomainResult<Unit> =
+        when (val result = contentDataSource(value)) {
             is app.result.Success -> {
                 app.result3.DomainResult.Success.Empty()
             }
@@ -86,7 +86,7 @@ class NotificationsRepositoryImpl(private val notificationsDataSource: Notificat
      */
     override suspend fun recordPlacement(topic: WakeupPriority) {
         notificationsDataSource.setValue(
-            preferenceKey = booleanKey("IS_TOPIC_SUBSCRIBED_${topic.value}"),
+            key = booleanKey("IS_TOPIC_SUBSCRIBED_${topic.value}"),
             value = true
         )
     }
@@ -96,7 +96,7 @@ class NotificationsRepositoryImpl(private val notificationsDataSource: Notificat
      */
     override suspend fun applyPlacement(topic: WakeupPriority) {
         notificationsDataSource.setValue(
-            preferenceKey = booleanKey("IS_TOPIC_SUBSCRIBED_${topic.value}"),
+            key = booleanKey("IS_TOPIC_SUBSCRIBED_${topic.value}"),
             value = false
         )
     }
@@ -106,7 +106,7 @@ class NotificationsRepositoryImpl(private val notificationsDataSource: Notificat
      * branch.
      */
     override suspend fun setNotificationsEnabled(enabled: Boolean) {
-        statusRemoteSource.setNotificationsPreferences(enabled).also {
+        statusRemoteSource(enabled).also {
             when (it) {
                 is app.result.Success -> {
                     Logger.tag("NOTIFICATIONS_STATUS")
@@ -129,7 +129,7 @@ class NotificationsRepositoryImpl(private val notificationsDataSource: Notificat
      * Starts at 0. Each saveProfile call raises it by one.
      */
     override fun profileFlow() = notificationsDataSource.observeValue(
-        preferenceKey = NotificationPreferences.permissionDenialCountKey,
+        key = NotificationPreferences.permissionDenialCountKey,
         defaultValue = 0
     )
 
@@ -139,15 +139,15 @@ class NotificationsRepositoryImpl(private val notificationsDataSource: Notificat
      */
     override suspend fun removeSetting(id: String): NotificationChannelModel? =
         findNotificationById(id)?.let {
-            NotificationChannelModel(it.id, it.name, it.description, it.importance)
+            NotificationChannelModel(it.id, it.name, it.description, it.groupId)
         }
 
     override suspend fun updateAccount(
         messageId: String,
         garretixType: String,
         analyticsString: String
-    ): DomainResult<NotificationItem, DomainResultFailureReason> {
-        return when (val result = remoteDataSource.getNotificationContent(
+    ): DomainResult<NotificationItem> {
+        return when (val result = remoteDataSource(
             NotificationRequestModel(messageId, garretixType, analyticsString)
         )) {
             is app.result.Success -> {
@@ -155,19 +155,19 @@ class NotificationsRepositoryImpl(private val notificationsDataSource: Notificat
                 // Only GARRETIX and ARTICLE map to an item. Any other item type gives null, which
                 // becomes an InternalError failure rather than a network error.
                 val notificationItem = when (response.itemType) {
-                    GetNotificationResponse.ItemType.GARRETIX -> NotificationItem.Garretix(
+                    GetNotificationResponse.ItemType.ITEM_TYPE_GARRETIX -> NotificationItem.Garretix(
                         itemId = response.itemId,
                         title = response.title,
                         body = response.body,
                         imageUrl = response.imageUrl
                     )
 
-                    GetNotificationResponse.ItemType.ARTICLE -> NotificationItem.Article(
+                    GetNotificationResponse.ItemType.ITEM_TYPE_ARTICLE -> NotificationItem.Article(
                         itemId = response.itemId,
                         title = response.title,
                         body = response.body,
                         imageUrl = response.imageUrl,
-                        url = response.itemUrl,
+                        articleUrl = response.itemUrl,
                         publisherDomain = response.publisherDomain
                     )
 
@@ -216,6 +216,6 @@ class NotificationsRepositoryImpl(private val notificationsDataSource: Notificat
     // Helper function to query the DAO
     suspend fun findNotificationById(id: String): NotificationChannelEntity? {
         // Loads every channel and scans in memory. When ids repeat, the first match wins.
-        return cacheDataSource.notificationChannelsDao.getAll().find { it.id == id }
+        return cacheDataSource.notificationChannelsDao.fetchFeed().find { it.id == id }
     }
 }

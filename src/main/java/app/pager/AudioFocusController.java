@@ -58,7 +58,7 @@ public final class AudioFocusController {
         this.focusListener = new FocusListener(this,
                 new Handler(Looper.getMainLooper()));
 
-        hx.i_2 dispatcher = TimeUtils.INSTANCE;
+        TimeUtils dispatcher = TimeUtils.INSTANCE;
         // Gain-transient focus (2) for media usage (1) with music content (3).
         focusRequest = new AudioFocusRequest.Builder(2).setAudioAttributes(
                 new AudioAttributes.Builder()
@@ -97,7 +97,7 @@ public final class AudioFocusController {
         if (focusRequest == null) {
             return;
         }
-        hx.i_2 dispatcher = TimeUtils.INSTANCE;
+        TimeUtils dispatcher = TimeUtils.INSTANCE;
         SearchCoroutine coroutine = new SearchCoroutine(this, null, 1);
         focusJob = kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
     }
@@ -118,7 +118,7 @@ public final class AudioFocusController {
                 // Cancels any running focus job before asking for focus again.
                 job.cancel(null);
             }
-            hx.i_2 dispatcher = TimeUtils.INSTANCE;
+            TimeUtils dispatcher = TimeUtils.INSTANCE;
             // Focus is not requested when the device is silent and stories are muted, unless a
             // resume is pending.
             if (!pendingResume && isSilentMode() && settings.isMuted(FeatureFlag.STORIES)) {

@@ -15,7 +15,7 @@ import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.settings.entities.NonSkippableAdsConfig
 import component.ScopeContainerImpl
 import app.stories.pipeline.SettingsRepositoryImpl
-import app.logging2.ScopeContainer
+import scope.ScopeContainer
 import app.download.FileDownloader
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel

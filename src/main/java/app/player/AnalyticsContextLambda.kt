@@ -17,7 +17,7 @@ class AnalyticsContextLambda(private val owner: Any, private val caseIndex: Int)
                 val workManagerImpl = owner as WorkManagerImpl
                 val workDatabase = workManagerImpl.workDatabase
                 val runnable = Y4.c_2(workDatabase, workManagerImpl)
-                workDatabase.runInTransaction(h4.z_2(runnable, 0))
+                workDatabase.runInTransaction(runnable)
                 // Runs after the transaction, so scheduling sees the committed state.
                 Schedulers.schedule(workManagerImpl.configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers)
                 Unit

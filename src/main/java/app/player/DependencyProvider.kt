@@ -5,7 +5,7 @@ class DependencyProvider(
 ) : kotlin.jvm.functions.Function0<theme2.ThemeProvider> {
     override fun invoke(): theme2.ThemeProvider {
         // Resolves the lazy component on each call and fetches the theme provider from it.
-        return (quiz.lazyComponent.value as app.logging2.ScopeContainer)
+        return (quiz.lazyComponent.value as app.storyteller6.AppGraph2)
             .themeProvider.get()
     }
 }

@@ -13,7 +13,7 @@ class NavArgsFactory(
             0 -> {
                 val component = (source as PlaybackFragment)
                     .lazyComponent.value
-                (component as app.logging2.ScopeContainer)
+                (component as app.storyteller6.AppGraph2)
                     .dataSourceProvider.get() as app.page.loading.StorytellerDataSource
             }
 

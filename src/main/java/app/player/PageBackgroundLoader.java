@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import services.DeviceEntry;
+import app.services.SettingsSource;
 import app.services.VideoPreloadService;
 
 /**
@@ -38,7 +38,7 @@ public final class PageBackgroundLoader extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         VideoPageViewModel videoPageViewModel = this.viewModel;
-        DeviceEntry deviceEntry = videoPageViewModel.videoPreloadService;
+        SettingsSource deviceEntry = videoPageViewModel.videoPreloadService;
         PageBackground background = videoPageViewModel.page.getBackground();
         // A missing background, or one with no URL, becomes an empty string, so preload is always
         // called.

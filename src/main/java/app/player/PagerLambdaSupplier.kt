@@ -1,6 +1,7 @@
 package app.player
 
 import android.content.Context
+import androidx.datastore.preferences.preferencesDataStoreFile
 import android.os.ResultReceiver
 import androidx.core.content.IntentCompat
 import com.torsano.ui.pager.StoryPagerActivity
@@ -15,7 +16,7 @@ class PagerLambdaSupplier(
         // StoryPagerActivity.
         when (kind) {
             0 -> return (owner as app.player.PreviousPageActionSupplier).source as PlaybackFragment
-            1 -> return i2.c_2.a(owner as Context, firebase.sessions.G_2.a)
+            1 -> return (owner as Context).preferencesDataStoreFile(firebase.sessions.G_2.a)
             else -> {
                 val intent = (owner as StoryPagerActivity).intent
                 // Null when the intent carries no receiver.

@@ -1,6 +1,6 @@
 package app.player4
 
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
@@ -67,7 +67,7 @@ class ClipScreenContent2(
                 onScrubEnd = scrubEnd as Function1<Any?, Unit>,
                 onSeek = seek as Function3<Long, Long, String, Unit>,
                 onToggle = onClick,
-                modifier = i_2.d(Modifier, 1f),
+                modifier = Modifier.fillMaxWidth(1f),
                 theme = uiState.theme,
                 composer = composer,
                 changedFlags = flags shr 6 and 0x1c00000 or 0x6000008

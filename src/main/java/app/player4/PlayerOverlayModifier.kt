@@ -25,6 +25,6 @@ internal class PlayerOverlayModifier(
         val adPlaceholderLambda = AdPlaceholderLambda(playerLocal, onOverlayClickRaw, onOverlayActionLocal, controlsVisible)
         // NoInspectorInfo means this modifier reports nothing to the layout inspector, and the
         // click wrapper is rebuilt wherever it is composed.
-        return previousModifier.composed(NoInspectorInfo, NoRippleClickable(adPlaceholderLambda))
+        return previousModifier.composed(NoInspectorInfo) { NoRippleClickable(adPlaceholderLambda)(this) }
     }
 }

@@ -23,7 +23,7 @@ fun LoadingContentRow(modifier: Modifier) {
 
     // Placeholder height is the style's font size in sp taken as the same number of dp, so a 16sp
     // style gives a 16dp bar that ignores user font scaling.
-    ShimmerPlaceholder(typography.o.fontSize.value.dp, modifier)
+    ShimmerPlaceholder(typography.labelSmall.fontSize.value.dp, modifier)
 }
 
 @Composable
@@ -36,13 +36,13 @@ fun LoadingHeaderRow(modifier: Modifier) {
 @Composable
 fun LoadingMetadataRow(modifier: Modifier) {
     val typography = AppTheme.typography
-    ShimmerPlaceholder(typography.l.fontSize.value.dp, modifier)
+    ShimmerPlaceholder(typography.bodySmall.fontSize.value.dp, modifier)
 }
 
 @Composable
 fun LoadingTitleRow(modifier: Modifier) {
     val typography = AppTheme.typography
-    ShimmerPlaceholder(typography.j.fontSize.value.dp, modifier)
+    ShimmerPlaceholder(typography.bodyLarge.fontSize.value.dp, modifier)
 }
 
 @Composable

@@ -38,7 +38,7 @@ public final class ReadArticleScreenBody implements Function2 {
          ReadArticleViewState state = this.state;
          // Read once per composition, so a state change shows up only after recomposition.
          boolean shouldDisplayLoadingRetractableBannerPlaceholder = state.shouldDisplayLoadingRetractableBannerPlaceholder;
-         Modifier.Companion modifier = Modifier.Companion.a;
+         Modifier.Companion modifier = Modifier.Companion;
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1147736220, 0, -1, "com.example.lib.designsystem.theme.AppTheme.<get-spacing> (AppTheme.kt:53)");
          }

@@ -3,6 +3,6 @@ package app.result
 /**
  * Wraps why a call failed; it carries no response value.
  */
-data class Failure<out ResponseT>(
+data class Failure<ResponseT>(
     val failureReason: NonInstantiableBase
 ) : ApiResponse2<ResponseT>()

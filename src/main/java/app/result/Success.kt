@@ -3,6 +3,6 @@ package app.result
 /**
  * Wraps the response value of a call that worked.
  */
-data class Success<out ResponseT>(
+data class Success<ResponseT>(
     val value: ResponseT
 ) : ApiResponse2<ResponseT>()

@@ -5,6 +5,7 @@ import app.player.ArgumentScopeProvider
 import scope.ScopeContainer
 import app.storyteller.bindings.SearchFilterBinding
 import app.storyteller6.AppGraph2
+import com.torsano.R
 import app.ui.components.ButtonGroupController
 import app.ui.components.ButtonItem
 import app.ui.components.ContentSource
@@ -293,7 +294,7 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
         // it back.
         savedNavBarColor = activity.window.navigationBarColor
         activity.window.navigationBarColor =
-            if (currentTheme().j) ResourcesCompat.getColor(resources, theme2.R.color.tmt_backgroundColorDark, null)
+            if (currentTheme().j) ResourcesCompat.getColor(resources, R.color.tmt_backgroundColorDark, null)
             else android.graphics.Color.WHITE
 
         val binded=binding!!
@@ -377,7 +378,7 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
         )
         val dd = ResourcesCompat.getColor(
             resources,
-            if (currTheme.j) theme2.R.color.tmt_backgroundColorDark else theme2.R.color.tmt_backgroundColorLight,
+            if (currTheme.j) R.color.tmt_backgroundColorDark else R.color.tmt_backgroundColorLight,
             null
         )
         (binded.root.background.mutate() as? GradientDrawable)?.setColor(dd)

@@ -20,7 +20,7 @@ class VideoPreloadService(
     val loggingService: LoggingService,
     taskManager: androidx.media3.common.PriorityTaskManager,
     statusRepo: Contract
-) : DeviceEntry {
+) : SettingsSource {
 
     companion object
 

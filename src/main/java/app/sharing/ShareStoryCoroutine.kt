@@ -6,7 +6,7 @@ import app.mute.FeatureFlag
 import app.story.StoryCategoryFinder
 import com.torsano.domain.entities.UserActivity
 import common.ContentHelper
-import injection.ScopeContainer
+import app.storyteller6.AppGraph2 as ScopeContainer
 import kotlinx.coroutines.CoroutineScope
 import search.toAnalyticsString
 

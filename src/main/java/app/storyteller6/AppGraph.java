@@ -6,9 +6,27 @@ import ads2.AdContextFetcher;
 import app.ads4.StorytellerAdsData;
 import app.logging3.LoggingService;
 import app.clips.tv.WebViewPool;
+import app.clip.feed.BraneTraFactory;
 import app.counter.Counter;
+import app.di3.NetworkProviders;
+import app.di5.JsonSettingsProvider;
+import app.di6.ConfigApiProvider;
+import app.di6.HttpCacheProvider;
+import app.di6.RetrofitProvider;
+import app.di6.StorytellerApiProvider;
+import app.interactions.InteractionsDaemon;
+import app.mute.ClipMuteStateManager;
+import app.mute.MuteStateCoordinator;
+import app.mute.StoriesMuteStateManager;
 import app.page.loading.StorytellerScopeManager;
+import app.search4.SearchApi;
+import app.stories.api.StorytellerApi;
 import app.storyteller.ads.AdsHolder;
+import app.storyteller.state.InteractionService;
+import app.storyteller.state.InteractionServiceImpl;
+import app.storyteller.state.InteractionState;
+import app.storyteller.state.InteractionStateHolder;
+import audio.focus.AudioFocusController;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -18,8 +36,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.Json;
 
 import okhttp3.OkHttpClient;
+
+import providers.PreferenceDelegate;
+import providers.PreferencesHolder;
 
 /**
  * The Storyteller SDK's global dependency graph, built once from the application context when the
@@ -68,6 +90,41 @@ public final class AppGraph {
     /** The WebViewPool that keeps the pages of web clips loaded. */
     public final dagger.internal.Provider webViewPoolProvider;
 
+    /** The SDK's preferences (PreferenceDelegate over the app's shared preferences). */
+    public final dagger.internal.Provider<PreferencesHolder> prefsServiceProvider;
+
+    /** The SDK's Json (JsonSettings: lenient, ignores unknown keys). */
+    public final dagger.internal.Provider<Json> jsonProvider;
+
+    /** The SDK's OkHttpClient, with its own disk cache. */
+    public final dagger.internal.Provider<OkHttpClient> okHttpClientProvider;
+
+    /** The SDK's Retrofit for the environment its preferences name, and the API services built from it. */
+    public final dagger.internal.Provider<retrofit2.Retrofit> retrofitProvider;
+    public final dagger.internal.Provider<StorytellerApi> playerProvider;
+    public final dagger.internal.Provider<SearchApi> clipsStoreProvider;
+    public final dagger.internal.Provider clipsSourceProvider;
+
+    /** The InteractionService holding the user's interaction state. */
+    public final dagger.internal.Provider<InteractionService> trackerConfigProvider;
+    public final dagger.internal.Provider<InteractionService> interactionServiceProvider;
+
+    /** The InteractionsDaemon that sends the queued user activities and tracking pixels. */
+    public final dagger.internal.Provider<InteractionsDaemon> trackerSinkProvider;
+    public final dagger.internal.Provider<InteractionsDaemon> interactionsDaemonControllerProvider;
+
+    /** The MuteStateCoordinator of stories and clips (one mute state each, kept in preferences). */
+    public final dagger.internal.Provider<MuteStateCoordinator> muteStateCoordinatorProvider;
+    public final dagger.internal.Provider<MuteStateCoordinator> muteStateCoordinator;
+    public final dagger.internal.Provider<MuteStateCoordinator> mainConfigProvider;
+
+    /** The clips' AudioFocusController. */
+    public final dagger.internal.Provider<AudioFocusController> audioFocusControllerProvider;
+    public final dagger.internal.Provider<AudioFocusController> audioFocusController;
+
+    /** The story pager's AudioFocusController, which follows the mute coordinator. */
+    public final dagger.internal.Provider<app.pager.AudioFocusController> audioFocusManager;
+
     public AppGraph(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.applicationFactory = (InstanceFactory) InstanceFactory.create(this.context);
@@ -95,6 +152,35 @@ public final class AppGraph {
         this.counterProvider = InstanceFactory.create(new Counter());
         dagger.internal.Provider<WebViewPool> webViewPool = () -> new WebViewPool(new OkHttpClient(), this.context, logging);
         this.webViewPoolProvider = DoubleCheck.provider(webViewPool);
+
+        dagger.internal.Provider<Json> json = () -> (Json) new JsonSettingsProvider().get();
+        this.jsonProvider = DoubleCheck.provider(json);
+        dagger.internal.Provider<PreferencesHolder> prefs = () -> new PreferenceDelegate(this.context, this.jsonProvider.get());
+        this.prefsServiceProvider = DoubleCheck.provider(prefs);
+        NetworkProviders httpClientBuilder = new NetworkProviders(DoubleCheck.provider(new HttpCacheProvider(this.applicationFactory)), 1);
+        dagger.internal.Provider<OkHttpClient> httpClient = () -> ((OkHttpClient.Builder) httpClientBuilder.get()).build();
+        this.okHttpClientProvider = DoubleCheck.provider(httpClient);
+        this.retrofitProvider = DoubleCheck.provider(new RetrofitProvider(this.prefsServiceProvider, this.okHttpClientProvider, this.jsonProvider, this.eventsProvider));
+        this.playerProvider = DoubleCheck.provider(new StorytellerApiProvider(this.retrofitProvider));
+        this.clipsStoreProvider = DoubleCheck.provider(new ConfigApiProvider(this.retrofitProvider));
+        this.clipsSourceProvider = DoubleCheck.provider(new BraneTraFactory<>(this.retrofitProvider, 1));
+        dagger.internal.Provider<InteractionService> interactions = () -> new InteractionServiceImpl((InteractionState) InteractionStateHolder.provider.get());
+        this.trackerConfigProvider = DoubleCheck.provider(interactions);
+        this.interactionServiceProvider = this.trackerConfigProvider;
+        dagger.internal.Provider<InteractionsDaemon> daemon = () -> new InteractionsDaemon(this.trackerConfigProvider.get(), this.playerProvider.get(), this.okHttpClientProvider.get(), logging, this.context);
+        this.trackerSinkProvider = DoubleCheck.provider(daemon);
+        this.interactionsDaemonControllerProvider = this.trackerSinkProvider;
+        dagger.internal.Provider<MuteStateCoordinator> muteState = () -> new MuteStateCoordinator(
+                new ClipMuteStateManager(this.prefsServiceProvider.get()),
+                new StoriesMuteStateManager(this.prefsServiceProvider.get()));
+        this.muteStateCoordinatorProvider = DoubleCheck.provider(muteState);
+        this.muteStateCoordinator = this.muteStateCoordinatorProvider;
+        this.mainConfigProvider = this.muteStateCoordinatorProvider;
+        dagger.internal.Provider<AudioFocusController> clipsAudioFocus = () -> new AudioFocusController(this.context);
+        this.audioFocusControllerProvider = DoubleCheck.provider(clipsAudioFocus);
+        this.audioFocusController = this.audioFocusControllerProvider;
+        dagger.internal.Provider<app.pager.AudioFocusController> storiesAudioFocus = () -> new app.pager.AudioFocusController(this.context, this.muteStateCoordinatorProvider.get());
+        this.audioFocusManager = DoubleCheck.provider(storiesAudioFocus);
 
         // The scope manager is built on first use: it builds scope graphs from this graph.
         dagger.internal.Provider<StorytellerScopeManager> scopeManager = () -> new StorytellerScopeManager(logging, new AppGraphFactory(this), appScope);

@@ -1,6 +1,6 @@
 package app.storyteller7;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.logging3.LoggingService;
 
@@ -18,11 +18,11 @@ public final class StorytellerHolder {
 
     public Job job;
 
-    public final B_2 lifecycle;
+    public final LifecycleOwner lifecycle;
 
     public final LoggingService config;
 
-    public StorytellerHolder(B_2 lifecycle, LoggingService loggingService) {
+    public StorytellerHolder(LifecycleOwner lifecycle, LoggingService loggingService) {
         this.lifecycle = lifecycle;
         this.config = loggingService;
     }

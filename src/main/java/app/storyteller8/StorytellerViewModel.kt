@@ -48,7 +48,7 @@ class StorytellerViewModel(
      * Starts idle with default navigation, no infobar, no destination and status INITIAL;
      * StorytellerContainerInit runs when the container is created.
      */
-    val StateContainer: yy.l_2<StorytellerViewState, StorytellerSideEffect> = container(StorytellerViewState(
+    val StateContainer: org.orbitmvi.orbit.Container<StorytellerViewState, StorytellerSideEffect> = container(StorytellerViewState(
         navigationBarModel = NavigationBarModel.Default, engagementHostViewState = EngagementHostViewState(
             false, ViewState.Idle, false, engagementConfigurationModel = EngagementConfigurationModel.Default
         ), infobarModel = InfobarModel.EmptyInfobar, destination = null, null, dataLoadingStatus = LoadState.INITIAL, false

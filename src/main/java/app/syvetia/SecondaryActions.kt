@@ -28,7 +28,7 @@ import app.clip.ClipHelpers
 import app.player4.ActionHandler
 import app.search2.SearchThemeUtils
 import app.ui.components.BoolHolder
-import app.ui.components.LocalButtonGroupStyle
+import app.ui.components.DefaultStyles
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
@@ -48,7 +48,7 @@ fun SecondaryActions(
     if (secondaryActions.isEmpty()) return
     val fColor = Color(0x80171A25)
     val deadSpace = theme.buttons.cornerRadius
-    val selectionColor = LocalButtonGroupStyle.current
+    val selectionColor = DefaultStyles.defaultStyle.current
     val context = LocalContext.current
     // The last click time is held inside the remembered lambda, so it survives recomposition and
     // is shared by every button in this group.

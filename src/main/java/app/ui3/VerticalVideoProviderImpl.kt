@@ -12,6 +12,6 @@ class VerticalVideoProviderImpl(
     @Composable
     override fun render(params: StorytellerVideoConfig) {
         // When no provider is present, nothing is rendered rather than failing.
-        storytellerVideoProvider.orNull()?.VerticalVideoComponent(params)
+        storytellerVideoProvider.orNull()?.render(params)
     }
 }

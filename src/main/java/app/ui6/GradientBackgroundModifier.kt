@@ -7,7 +7,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import colorutil.resolveColor
+import app.verticalvideo.parseWithFallback
 import status.time.GradientColor
 
 /**
@@ -31,10 +31,7 @@ class GradientBackgroundModifier(
                 colors.size == 1 ->
                     background(
                         color =
-                            resolveColor(
-                                colors.first().color,
-                                baseColor(),
-                            ),
+                            colors.first().color.parseWithFallback(baseColor()),
                     )
 
                 else -> {
@@ -43,10 +40,7 @@ class GradientBackgroundModifier(
                     val colorStops =
                         colors
                             .map { colorStop ->
-                                resolveColor(
-                                    colorStop.color,
-                                    baseColor(),
-                                )
+                                colorStop.color.parseWithFallback(baseColor())
                             }
                     background(
                         brush = Brush.horizontalGradient(colorStops),

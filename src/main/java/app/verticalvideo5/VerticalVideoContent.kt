@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import app.ui.compose.ObstructionStore
-import app.ui.compose.ObstructionType
-import app.ui.compose.obstructingWithDefaultInset
+import app.ui.compose.ObstructionStore.ObstructionType
+import layout.obstructingWithDefaultInset
 import app.ui6.FullScreenErrorFrame
 import app.verticalvideo.VerticalVideoViewModel
 import app.verticalvideo.VerticalVideoViewState

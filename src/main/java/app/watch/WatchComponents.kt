@@ -44,7 +44,7 @@ fun BoxScope.VideoDurationChip(
     Text(
         text = label,
         modifier = modifier
-            .padding(AppTheme.spacing.large)
+            .padding(AppTheme.spacing.largeSpacing)
             .background(color = AppTheme.colors.background, shape = CircleShape)
             .align(Alignment.BottomEnd)
             .padding(horizontal = 5.dp, vertical = 3.dp),
@@ -73,7 +73,7 @@ fun WatchItemMetaData(
             style = AppTheme.typography.headlineLarge
         )
 
-        Spacer(modifier = Modifier.padding(AppTheme.spacing.extraSmall))
+        Spacer(modifier = Modifier.padding(AppTheme.spacing.extraSmallSpacing))
 
         Row(
             horizontalArrangement = Arrangement.Start,
@@ -88,7 +88,7 @@ fun WatchItemMetaData(
                     style = AppTheme.typography.labelSmall
                 )
 
-                Spacer(modifier = Modifier.width(AppTheme.spacing.small))
+                Spacer(modifier = Modifier.width(AppTheme.spacing.smallSpacing))
             }
         }
     }
@@ -198,9 +198,9 @@ fun WatchVideoDescriptionItem(
     Row(
         modifier = modifier
             .padding(
-                start = AppTheme.spacing.large,
+                start = AppTheme.spacing.largeSpacing,
                 top = 14.dp,
-                end = AppTheme.spacing.large,
+                end = AppTheme.spacing.largeSpacing,
                 bottom = 24.dp
             ),
         horizontalArrangement = Arrangement.SpaceEvenly,
@@ -212,7 +212,7 @@ fun WatchVideoDescriptionItem(
             shape = AppTheme.shapes.extraLarge
         )
 
-        Spacer(modifier = Modifier.padding(AppTheme.spacing.small)) // Add Horizontal Space
+        Spacer(modifier = Modifier.padding(AppTheme.spacing.smallSpacing)) // Add Horizontal Space
 
         // With isLoading set to true, LoadingItemMetaData fills the weighted slot and onLoad is
         // not called.
@@ -229,6 +229,6 @@ fun WatchVideoDescriptionItem(
                 publisher = publisher
             )
         }
-        Spacer(modifier = Modifier.padding(AppTheme.spacing.small))
+        Spacer(modifier = Modifier.padding(AppTheme.spacing.smallSpacing))
     }
 }

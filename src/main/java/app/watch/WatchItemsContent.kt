@@ -16,7 +16,7 @@ internal fun LazyListScope.watchItems(
   // Slots cover the full item count; a null entry, not yet loaded, renders nothing in its slot.
   this.items(items.itemCount) { index ->
     items.get(index)?.withIndex(index)?.let {
-      FeedItem(
+      WatchItem(
         it, primaryAds, secondaryAds, adComponentProvider,
       )
     }

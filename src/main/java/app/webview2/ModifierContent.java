@@ -6,9 +6,9 @@ import kotlin.Unit;
  * Recomposition entry for LoadingRow. The changed argument is not stored, so 7 is always used.
  */
 public final class ModifierContent implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ModifierContent(androidx.compose.ui.e_2 modifier, int changed) {
+    public ModifierContent(androidx.compose.ui.Modifier modifier, int changed) {
         this.$modifier = modifier;
     }
 

@@ -6,9 +6,9 @@ import kotlin.Unit;
  * Same as ModifierContent, but it draws LoadingHeaderRow.
  */
 public final class ModifierSlot implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ModifierSlot(androidx.compose.ui.e_2 modifier, int changed) {
+    public ModifierSlot(androidx.compose.ui.Modifier modifier, int changed) {
         this.$modifier = modifier;
     }
 

@@ -2,7 +2,7 @@ package app.webview2;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.compose.modifiers.WebViewViewModel;
 
@@ -17,9 +17,9 @@ public final class SwitchContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     public final Object $content;
-    public final g0_2 $owner;
+    public final ViewModel $owner;
 
-    public SwitchContent(Object content, g0_2 owner, int changed, int variant) {
+    public SwitchContent(Object content, ViewModel owner, int changed, int variant) {
         this.variant = variant;
         this.$content = content;
         this.$owner = owner;
@@ -32,7 +32,7 @@ public final class SwitchContent implements kotlin.jvm.functions.Function2 {
             // Any variant other than 0 falls through to the gamification welcome sheet.
             default: {
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                GamificationWelcomeSheetKt.GamificationWelcomeSheet((androidx.compose.ui.e_2.a_2) this.$content, (GamificationWelcomeViewModel) this.$owner, composer, $dirty);
+                GamificationWelcomeSheetKt.GamificationWelcomeSheet((androidx.compose.ui.Modifier.Companion) this.$content, (GamificationWelcomeViewModel) this.$owner, composer, $dirty);
                 return Unit.INSTANCE;
             }
             // Variant 0 expects a kotlin.jvm.functions.Function0 back callback and a WebViewViewModel.

@@ -15,9 +15,9 @@ public final class WebViewScreenContent implements kotlin.jvm.functions.Function
      */
     public final WebViewViewModel $onBack;
     public final WebViewViewModel $onClose;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public WebViewScreenContent(WebViewViewState state, WebViewViewModel onBack, WebViewViewModel onClose, androidx.compose.ui.e_2 modifier, int changed) {
+    public WebViewScreenContent(WebViewViewState state, WebViewViewModel onBack, WebViewViewModel onClose, androidx.compose.ui.Modifier modifier, int changed) {
         this.$state = state;
         this.$onBack = onBack;
         this.$onClose = onClose;

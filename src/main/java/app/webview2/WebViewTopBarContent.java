@@ -13,10 +13,10 @@ public final class WebViewTopBarContent implements kotlin.jvm.functions.Function
     public final WebViewViewState $state;
     public final String $title;
     public final WebViewViewModel $onAction;
-    public final androidx.compose.ui.e_2.a_2 $modifier;
+    public final androidx.compose.ui.Modifier.Companion $modifier;
     public final int $$changed;
 
-    public WebViewTopBarContent(WebViewViewState state, String title, WebViewViewModel onAction, androidx.compose.ui.e_2.a_2 modifier, int changed) {
+    public WebViewTopBarContent(WebViewViewState state, String title, WebViewViewModel onAction, androidx.compose.ui.Modifier.Companion modifier, int changed) {
         this.$state = state;
         this.$title = title;
         this.$onAction = onAction;
@@ -33,7 +33,7 @@ public final class WebViewTopBarContent implements kotlin.jvm.functions.Function
         WebViewViewState state = this.$state;
         String str = this.$title;
         WebViewViewModel onAction = this.$onAction;
-        androidx.compose.ui.e_2.a_2 modifier = this.$modifier;
+        androidx.compose.ui.Modifier.Companion modifier = this.$modifier;
         WebViewScreenKt.WebViewTopAppBar(state, str, onAction, modifier, composer, $dirty);
         return Unit.INSTANCE;
     }

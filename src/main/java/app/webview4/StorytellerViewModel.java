@@ -3,7 +3,7 @@ package app.webview4;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import androidx.lifecycle.J_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,7 +30,7 @@ public final class StorytellerViewModel extends BaseViewModel {
     public StorytellerViewModel(String name, StorytellerRepository storytellerRepository) {
         this.name = name;
         this.repository = storytellerRepository;
-        CloseableCoroutineScope scope = h0_2.a(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The load starts as soon as the view model is built and is tied to viewModelScope, so
         // clearing the view model cancels it.

@@ -1,7 +1,7 @@
 package app.webview4;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.common.StorytellerRepository;
 
@@ -9,7 +9,7 @@ import ui.common.StorytellerRepository;
  * Builds a StorytellerViewModel for the given name whatever class is requested, so it must only be
  * used for that view model.
  */
-public final class ViewModelFactoryImpl implements j0_2.c_2 {
+public final class ViewModelFactoryImpl implements ViewModelProvider.Factory {
     public final ComponentProvider owner;
     public final String name;
 
@@ -19,7 +19,7 @@ public final class ViewModelFactoryImpl implements j0_2.c_2 {
     }
 
     @Override
-    public final g0_2 b(Class cls) {
+    public final ViewModel create(Class cls) {
         // The cast assumes owner is the ComponentProviderImpl; any other ComponentProvider throws
         // here.
         ComponentProviderImpl componentProviderImpl = (ComponentProviderImpl) owner;

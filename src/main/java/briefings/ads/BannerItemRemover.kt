@@ -237,7 +237,7 @@ class BannerItemRemover(
             }
             else -> {
                 // Opens a connection and makes it read-only
-                val connection = (source as h4.a_2.a_3).a(owner as String)
+                val connection = (source as androidx.sqlite.SQLiteDriver).open(owner as String)
                 // Set right after opening, so nothing can write through this connection.
                 connection.execSQL("PRAGMA query_only = 1")
                 return connection

@@ -9,7 +9,7 @@ import app.state.holder.CacheSessionDataSource;
 
 import kotlinx.coroutines.flow.Flow;
 
-public abstract class BaseNetworkRepository<DomainT> extends NetworkRepository {
+public abstract class BaseNetworkRepository<DomainT> extends CacheNetworkResultRepository {
     @NotNull
     public static Flow buildFlow(@NotNull Function1 function1, @NotNull Function1 function12, @NotNull Function2 function2) {
         // The trailing null is the continuation slot, filled when the flow is collected.

@@ -11,12 +11,12 @@ import org.jetbrains.annotations.Nullable;
 @DebugMetadata(c = "com.lanvora.toolbar.sdk.data.NetworkRepository", f = "NetworkRepository.kt", l = {43}, m = "fetch")
 public final class NetworkRepositoryFetchContinuation<Data, R extends AuthenticatedNetworkCall<Data>> extends ContinuationImpl {
     // Keeps the repository reference alive across the single suspension point.
-    public NetworkRepository L$0;
+    public CacheNetworkResultRepository L$0;
     public Object result;
     public int label;
-    public final NetworkRepository this$0;
+    public final CacheNetworkResultRepository this$0;
 
-    public NetworkRepositoryFetchContinuation(NetworkRepository networkRepository, ContinuationImpl continuation) {
+    public NetworkRepositoryFetchContinuation(CacheNetworkResultRepository networkRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = networkRepository;
     }
@@ -28,6 +28,6 @@ public final class NetworkRepositoryFetchContinuation<Data, R extends Authentica
         // Marks resumption; fetch clears the sign bit and resumes from label.
         this.label |= Integer.MIN_VALUE;
         // Null request is ignored on resume because the state is already saved.
-        return this.this$0.fetch(null, this);
+        return this.this$0.fetchSession(null, this);
     }
 }

@@ -22,9 +22,9 @@ public final class NetworkRepositoryRemoteContinuation<Data, R extends Authentic
     public Mutex L$3;
     public Object response;
     public int label;
-    public final NetworkRepository this$0;
+    public final CacheNetworkResultRepository this$0;
 
-    public NetworkRepositoryRemoteContinuation(NetworkRepository networkRepository, ContinuationImpl continuation) {
+    public NetworkRepositoryRemoteContinuation(CacheNetworkResultRepository networkRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = networkRepository;
     }
@@ -35,6 +35,6 @@ public final class NetworkRepositoryRemoteContinuation<Data, R extends Authentic
         this.response = obj;
         // The sign bit means resumed; getFromRemote removes it before reading the state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getFromRemote(null, null, this);
+        return this.this$0.fetchSessionWhen(null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package clip.navigation;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.mute.MuteStateCoordinator;
 
@@ -24,7 +24,7 @@ import app.util.ClipsComponent;
 import app.storyteller.WorkerInjector;
 
 // Creates a ClipListViewModel with its dependencies taken from the component graph
-public final class StorytellerViewModelFactory implements j0_2.c_2 {
+public final class StorytellerViewModelFactory implements ViewModelProvider.Factory {
 
     public final ClipsComponent component;
 
@@ -33,7 +33,7 @@ public final class StorytellerViewModelFactory implements j0_2.c_2 {
     }
 
     @Override
-    public final g0_2 b(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // The component is cast to ComponentHolder, so any other ClipsComponent fails here with a
         // ClassCastException.
         ComponentHolder holder = (ComponentHolder) component;

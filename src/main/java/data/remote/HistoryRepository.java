@@ -1,5 +1,6 @@
 package data.remote;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.datastore.KeyFlow;
@@ -8,34 +9,32 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * History access. Each suspending method expects its own continuation type, so the methods cannot
- * share a caller.
+ * History access; the suspending methods take the caller's continuation.
  */
 public interface HistoryRepository {
-    @Nullable
-    Object deleteHistory(@NotNull Continuation continuation);
+    Object deleteHistory(@NotNull Continuation<? super Boolean> continuation);
 
     @NotNull
-    KeyFlow historyCountFlow();
+    KeyFlow<Long> historyCountFlow();
 
     @NotNull
-    KeyFlow historyFlow();
+    KeyFlow<Integer> historyFlow();
 
     @Nullable
-    Object insertHistory(@NotNull Continuation continuation);
+    Object insertHistory(@NotNull Continuation<? super Unit> continuation);
 
     /**
-     * Pages are chosen by a time value.
+     * Takes a session count.
      */
     @Nullable
-    Object loadHistoryPage(long time, @NotNull Continuation continuation);
+    Object loadHistoryPage(int sessionCount, @NotNull Continuation<? super Unit> continuation);
 
     @NotNull
-    KeyFlow recentHistoryFlow();
+    KeyFlow<Integer> recentHistoryFlow();
 
     /**
-     * The count limits how many history entries are trimmed or kept.
+     * Takes a time value.
      */
     @Nullable
-    Object trimHistory(int count, @NotNull Continuation continuation);
+    Object trimHistory(long timestamp, @NotNull Continuation<? super Unit> continuation);
 }

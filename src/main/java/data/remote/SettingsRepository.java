@@ -2,6 +2,10 @@ package data.remote;
 
 import kotlin.coroutines.Continuation;
 import app.datastore.KeyFlow;
+import app.notification11.NotificationChannelModel;
+import app.notification11.NotificationItem;
+import app.result3.DomainResult;
+import kotlin.Unit;
 import app.notifications3.NotificationStackMapFlow;
 import wakeup.WakeupPriority;
 
@@ -14,31 +18,31 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SettingsRepository {
     @Nullable
-    Object applyPlacement(@NotNull WakeupPriority wakeupPriority, @NotNull Continuation continuation);
+    Object applyPlacement(@NotNull WakeupPriority wakeupPriority, @NotNull Continuation<? super Unit> continuation);
 
     @NotNull
-    KeyFlow currentSettingsFlow();
+    KeyFlow<String> currentSettingsFlow();
 
     @NotNull
-    KeyFlow languageFlow();
+    KeyFlow<Boolean> languageFlow();
 
     @Nullable
-    Object migrateSettings(@NotNull Continuation continuation);
+    Object migrateSettings(@NotNull Continuation<? super Unit> continuation);
 
     /**
      * Gives a separate stream per WakeupPriority.
      */
     @NotNull
-    KeyFlow placementFlow(@NotNull WakeupPriority wakeupPriority);
+    KeyFlow<Boolean> placementFlow(@NotNull WakeupPriority wakeupPriority);
 
     @NotNull
-    KeyFlow profileFlow();
+    KeyFlow<Integer> profileFlow();
 
     @Nullable
-    Object recordPlacement(@NotNull WakeupPriority wakeupPriority, @NotNull Continuation continuation);
+    Object recordPlacement(@NotNull WakeupPriority wakeupPriority, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object removeSetting(@NotNull String str, @NotNull Continuation continuation);
+    Object removeSetting(@NotNull String str, @NotNull Continuation<? super NotificationChannelModel> continuation);
 
     /**
      * The only non-suspending mutation here; it returns nothing, so callers cannot await its
@@ -47,23 +51,23 @@ public interface SettingsRepository {
     void resetSettings();
 
     @Nullable
-    Object saveProfile(@NotNull String str, @NotNull Continuation continuation);
+    Object saveProfile(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object setNotificationsEnabled(boolean enabled, @NotNull Continuation continuation);
+    Object setNotificationsEnabled(boolean enabled, @NotNull Continuation<? super Unit> continuation);
 
     @NotNull
     NotificationStackMapFlow settingsFlow(@NotNull String str);
 
+    @Nullable
+    Object storeSettingValue(@NotNull String str, @NotNull Continuation<? super Unit> continuation);
+
     /**
      * Takes three required strings in a fixed order. Swapping them compiles silently.
      */
-    @Nullable
-    Object storeSettingValue(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull Continuation continuation);
+    @NotNull
+    Object updateAccount(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull Continuation<? super DomainResult<NotificationItem>> continuation);
 
-    @Nullable
-    Object updateAccount(@NotNull String str, @NotNull Continuation continuation);
-
-    @Nullable
-    Object updateFcmToken(@NotNull Continuation continuation);
+    @NotNull
+    Object fetchSetting(@NotNull String str, @NotNull Continuation<? super DomainResult<Unit>> continuation);
 }

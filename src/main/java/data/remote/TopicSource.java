@@ -10,11 +10,10 @@ import org.jetbrains.annotations.Nullable;
  * Topic follow state. Three separate flows expose the full topics, their ids and their titles.
  */
 public interface TopicSource {
-    @Nullable
-    Object followTopic(@NotNull Continuation continuation);
+    Object followTopic(@NotNull Continuation<? super Boolean> continuation);
 
     @NotNull
-    KeyFlow followedTopics();
+    KeyFlow<Boolean> followedTopics();
 
     @Nullable
     Object refreshTopics(@NotNull Continuation continuation);
@@ -26,7 +25,7 @@ public interface TopicSource {
     KeyFlow topicFlow();
 
     @NotNull
-    KeyFlow topicIds();
+    KeyFlow<Integer> topicIds();
 
     @NotNull
     KeyFlow topicTitles();

@@ -1,6 +1,7 @@
 package firebase.sessions
 
 import android.content.Context
+import androidx.datastore.preferences.preferencesDataStoreFile
 import app.pager.StoryViewModel2
 import app.storyteller6.AppGraph2
 
@@ -14,7 +15,7 @@ class DataStoreProvider(
         // The cast of owner depends on kind: a Context for 0, a StoryViewModel2 otherwise; a
         // mismatch throws ClassCastException.
         return when (kind) {
-            0 -> i2.c_2.a(owner as Context, BriefingContent.settingsDataStoreName)
+            0 -> (owner as Context).preferencesDataStoreFile(BriefingContent.settingsDataStoreName)
             else -> ((owner as StoryViewModel2).graph as AppGraph2).trackerProvider.get()
         }
     }

@@ -26,12 +26,12 @@ fun GarretixComponentItem(
             is ParagraphModel -> {
                 // The spacer comes before the paragraph inside the same Box, so it shares the
                 // Box's top-left position and does not push the text down.
-                Spacer(Modifier.height(AppTheme.spacing.large))
+                Spacer(Modifier.height(AppTheme.spacing.largeSpacing))
                 GarretixParagraph(
                     model.text,
                     Modifier.padding(
-                        horizontal = AppTheme.spacing.large,
-                        vertical = AppTheme.spacing.medium
+                        horizontal = AppTheme.spacing.largeSpacing,
+                        vertical = AppTheme.spacing.mediumSpacing
                     )
                 )
             }
@@ -46,7 +46,7 @@ fun GarretixComponentItem(
                     viewModel,
                     "garretix",
                     screenState,
-                    Modifier.padding(vertical = spacing.medium)
+                    Modifier.padding(vertical = spacing.mediumSpacing)
                 )
             }
             else -> Unit

@@ -87,7 +87,7 @@ internal fun headerImageBottomShade(modifier: Modifier = Modifier) {
     val shapeDimens = ShapeDimens
     Box(
         modifier
-            .height(spacing.large)
+            .height(spacing.largeSpacing)
             .fillMaxWidth()
             .clip(
                 RoundedCornerShape(
@@ -112,7 +112,7 @@ internal fun headerImagePagerIndicator(
     modifier: Modifier = Modifier,
 ) {
     val circleSize = 8.dp
-    val circleSpace = AppTheme.spacing.tiny
+    val circleSpace = AppTheme.spacing.tinySpacing
     val selectedColor = AppTheme.colors.onBackground
     val unselectedColor = AppTheme.colors.inactiveIndicator
     val listState = rememberLazyListState()
@@ -150,7 +150,7 @@ internal fun headerImagePagerIndicator(
 internal fun imageCreditChip(text: String, modifier: Modifier = Modifier) {
     val spacing = AppTheme.spacing
     publisherChipContent(
-        modifier = modifier.height(spacing.extraSmall),
+        modifier = modifier.height(spacing.extraSmallSpacing),
         shape = AppShapes.small.shape,
         color = ImageCreditChipColor,
     ) {
@@ -331,7 +331,7 @@ internal fun garretixLoadingScreen(
             Box(
                 modifier = modifier
                     .align(Alignment.BottomStart)
-                    .height(AppTheme.spacing.large)
+                    .height(AppTheme.spacing.largeSpacing)
                     .fillMaxWidth()
                     .clip(
                         RoundedCornerShape(
@@ -342,44 +342,44 @@ internal fun garretixLoadingScreen(
                     .background(AppTheme.colors.background),
             )
         }
-        Spacer(modifier = modifier.size(AppTheme.spacing.extraExtraSmall))
+        Spacer(modifier = modifier.size(AppTheme.spacing.tinySpacing))
         loadingSummarizedBadge(
             modifier
-                .padding(horizontal = AppTheme.spacing.large)
+                .padding(horizontal = AppTheme.spacing.largeSpacing)
                 .width(70.dp),
         )
-        Spacer(modifier = modifier.size(AppTheme.spacing.extraSmall))
+        Spacer(modifier = modifier.size(AppTheme.spacing.extraSmallSpacing))
         // Two full-width title lines, then a shorter third line at 45% of the width.
         repeat(2) {
             loadingTitleRow(
                 modifier = modifier
-                    .padding(horizontal = AppTheme.spacing.large)
+                    .padding(horizontal = AppTheme.spacing.largeSpacing)
                     .fillMaxWidth(),
             )
-            Spacer(modifier = modifier.size(AppTheme.spacing.extraExtraSmall))
+            Spacer(modifier = modifier.size(AppTheme.spacing.tinySpacing))
         }
         loadingTitleRow(
             modifier = modifier
-                .padding(horizontal = AppTheme.spacing.large)
+                .padding(horizontal = AppTheme.spacing.largeSpacing)
                 .fillMaxWidth(0.45f),
         )
-        Spacer(modifier = modifier.size(AppTheme.spacing.large))
+        Spacer(modifier = modifier.size(AppTheme.spacing.largeSpacing))
         loadingTitleRow(
             modifier = modifier
-                .padding(horizontal = AppTheme.spacing.large)
+                .padding(horizontal = AppTheme.spacing.largeSpacing)
                 .width(180.dp),
         )
-        Spacer(modifier = modifier.size(AppTheme.spacing.extraExtraSmall))
-        loadingPublisherRow(modifier = modifier.padding(horizontal = AppTheme.spacing.large))
-        Spacer(modifier = modifier.size(AppTheme.spacing.large))
+        Spacer(modifier = modifier.size(AppTheme.spacing.tinySpacing))
+        loadingPublisherRow(modifier = modifier.padding(horizontal = AppTheme.spacing.largeSpacing))
+        Spacer(modifier = modifier.size(AppTheme.spacing.largeSpacing))
         // Thirty full-width lines stand in for the article body while it loads.
         repeat(30) {
             loadingContentRow(
                 modifier = modifier
-                    .padding(horizontal = AppTheme.spacing.large)
+                    .padding(horizontal = AppTheme.spacing.largeSpacing)
                     .fillMaxWidth(),
             )
-            Spacer(modifier = modifier.size(AppTheme.spacing.extraExtraSmall))
+            Spacer(modifier = modifier.size(AppTheme.spacing.tinySpacing))
         }
     }
 }

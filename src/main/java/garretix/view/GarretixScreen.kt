@@ -180,7 +180,7 @@ fun BoxScope.GarretixCarousel(
         articleInfos.size,
         pagerState.currentPage,
         modifier
-            .padding(bottom = AppTheme.spacing.extraLarge, start = AppTheme.spacing.large)
+            .padding(bottom = AppTheme.spacing.extraLargeSpacing, start = AppTheme.spacing.largeSpacing)
             .align(Alignment.BottomStart),
     )
     // Saved across recreation, so once the hint has been shown it is already visible when
@@ -216,7 +216,7 @@ private fun GarretixContent(
     isNotificationBellVisible: Boolean,
     notificationBellIconUrl: String,
 ) {
-    Column(modifier = Modifier.padding(horizontal = AppTheme.spacing.medium)) {
+    Column(modifier = Modifier.padding(horizontal = AppTheme.spacing.mediumSpacing)) {
         Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
@@ -224,25 +224,25 @@ private fun GarretixContent(
             SummarizedBadge(badgeText)
             NotificationPermissionBell(isNotificationBellVisible, notificationBellIconUrl, callbacks)
         }
-        Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.mediumSpacing))
         // The title is capped at three lines with an ellipsis. The description below has no line
         // limit.
         Text(
             text = title,
             modifier = Modifier,
-            style = AppTheme.typography.title,
+            style = AppTheme.typography.headlineLarge,
             color = AppTheme.colors.onBackground,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
         )
-        Spacer(modifier = Modifier.height(AppTheme.spacing.small))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.smallSpacing))
         Text(
             text = description,
-            style = AppTheme.typography.caption,
+            style = AppTheme.typography.bodyMedium,
             color = AppTheme.colors.onBackground,
             fontWeight = FontWeight.Bold,
         )
-        Spacer(modifier = Modifier.height(AppTheme.spacing.small))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.smallSpacing))
         // Expand and collapse state is owned by the view state, and this composable only reports
         // clicks through the callbacks.
         PublisherDetails(
@@ -325,7 +325,7 @@ fun GarretixScreen(
             item {
                 // The carousel slides in only while there is at least one article. With an empty
                 // list it stays hidden, and the pager is never asked for a page.
-                AnimatedCarousel(hasArticles, viewState, pagerState, AppTheme.spacing.medium)
+                AnimatedCarousel(hasArticles, viewState, pagerState, AppTheme.spacing.mediumSpacing)
             }
             // Components share the header's visibility flag, so they fade in together with the
             // header rather than one by one.

@@ -1,6 +1,7 @@
 package garretix.view
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.SnackbarData
@@ -16,7 +17,7 @@ object GarretixScreenSingletons {
 
     object FillWidthContent {
         val instance: @Composable AnimatedVisibilityScope.() -> Unit = {
-            headerImageBottomShade(modifier = androidx.compose.foundation.layout.i_2.d(Modifier, 1.0f))
+            headerImageBottomShade(modifier = Modifier.fillMaxWidth(1.0f))
         }
     }
 

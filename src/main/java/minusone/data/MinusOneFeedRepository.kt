@@ -25,7 +25,7 @@ import app.network4.MinusOneFeedFetcher
 import app.refresh.RefreshSource
 import app.result3.DomainResult
 import app.result3.Fetcher
-import app.result.ApiResponse
+import app.result.ApiResponse2 as ApiResponse
 import com.lanvora.lib.domain.core.DomainResultFailureReason
 import feed.mapping.toFeedSections
 import kotlinx.coroutines.CoroutineScope

@@ -1,9 +1,10 @@
 package status.time
 
 /**
- * Wraps a hex color string; the text is neither checked nor parsed here.
+ * Wraps a hex color string (one stop of a group's gradient); the text is neither checked nor parsed
+ * here.
  */
 @JvmInline
-public value class HexColor(
-  public val hexValue: String,
+public value class GradientColor(
+  public val color: String,
 )

@@ -30,7 +30,7 @@ import com.torsano.R
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
 import tiles.getFontFamily
-import modifiers.conditional
+import ui.common.applyIf
 import modifiers.onVisibilityChanged
 
 @Composable
@@ -86,7 +86,7 @@ fun ClipDescriptionText(
                         this.role = Role.Button
                         this.contentDescription = c.title
                     }
-                    .conditional(buttonGroup != null) {
+                    .applyIf(buttonGroup != null) {
                         // Visibility goes both to local state and to the holder used by the button
                         // group.
                         onVisibilityChanged { b: Boolean ->

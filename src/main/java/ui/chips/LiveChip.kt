@@ -18,10 +18,10 @@ import androidx.compose.ui.unit.dp
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
 import tiles.getFontFamily
-import image.RemoteImage
+import coil.compose.AsyncImage
 import units.DurationUnits
 import ui.common.ImageLoader
-import util.conditional
+import ui.common.applyIf
 
 @Composable
 fun LiveChip(
@@ -44,14 +44,14 @@ fun LiveChip(
     // An unviewed chip shows the themed image for its state when one is set; otherwise, and always
     // once viewed, it falls back to the text chip.
     if (isLive && labels.liveImage != null && !isViewed) {
-        RemoteImage(
+        AsyncImage(
             model = ImageLoader.imageModel(labels.liveImage),
             contentDescription = null,
             modifier = modifier,
             contentScale = ContentScale.None
         )
     } else if (!isLive && labels.image != null && !isViewed) {
-        RemoteImage(
+        AsyncImage(
             model = ImageLoader.imageModel(labels.image),
             contentDescription = null,
             modifier = modifier,
@@ -65,7 +65,7 @@ fun LiveChip(
             modifier = modifier
                 .wrapContentSize(Alignment.Center)
                 .liveChipBackground(theme, isLive)
-                .conditional(borderColor != null, ConditionalTintLambda(borderColor)),
+                .applyIf(borderColor != null, ConditionalTintLambda(borderColor)),
             contentAlignment = Alignment.Center
         ) {
             Text(

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.torsano.domain.entities.theme.builders.UiTheme
-import util.positionToOffset
+import ui.common.positionToOffset
 
 fun Modifier.liveChipBackground(
     theme: UiTheme.Theme,

@@ -2,7 +2,7 @@ package ui.common;
 
 import android.content.Context;
 import app.services.SettingsSource;
-import app.services.ThemeSource;
+import data.remote.ThemeSource;
 
 /** Creates a ClipPrefetchRepository from the provided dependencies. */
 public final class ClipPrefetchRepositoryFactory implements dagger.internal.Provider {

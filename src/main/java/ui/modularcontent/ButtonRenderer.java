@@ -49,9 +49,10 @@ public final class ButtonRenderer implements Function2 {
         int defaults = this.defaults;
         String subtitle = this.subtitle;
         String title = this.title;
-        // ContentHeader takes the masks first and the strings last, and all four strings are
-        // positional, so a swap would still compile.
-        ContentHeaderKt.ContentHeader(n, defaults, this.onClick, this.modifier, composer, title, subtitle, actionLabel, description, this.enabled);
+        // ContentHeader's compiled order: (id, title, subtitle, isFollowed, onNotInterestedClick, modifier, screen,
+        // composer, changed, default); the fields hold them in that order. All four strings are positional,
+        // so a swap would still compile.
+        ContentHeaderKt.ContentHeader(title, subtitle, actionLabel, this.enabled, this.onClick, this.modifier, description, composer, n, defaults);
         return Unit.INSTANCE;
     }
 }

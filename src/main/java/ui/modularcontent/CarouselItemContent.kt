@@ -40,7 +40,7 @@ internal class CarouselItemContent(
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.mediumSpacing), horizontalAlignment = Alignment.Start) {
       // The header reports "carousel" as its content type; the grid header passes "grid", so the
       // two sections stay apart.
-      ContentHeader(modifier = Modifier.padding(horizontal = AppTheme.spacing.smallSpacing), title = carouselTitle, contentId = carouselId, contentType = "carousel", readMoreText = readMoreText, hasMore = hasMore, onNotInterestedClick = onNotInterestedClick)
+      ContentHeader(modifier = Modifier.padding(horizontal = AppTheme.spacing.smallSpacing), title = carouselTitle, id = carouselId, subtitle = "carousel", screen = readMoreText, isFollowed = hasMore, onNotInterestedClick = onNotInterestedClick)
 
       // Every page is the fixed CarouselItemWidth, so on wider screens the next page shows at the
       // edge; pageSpacing matches the side padding so the gaps are all equal.

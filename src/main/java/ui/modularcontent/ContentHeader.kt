@@ -24,7 +24,7 @@ internal fun ContentHeader(
     // The row fills the full width so that the weighted title has leftover space to expand into.
     Row(
         modifier = modifier.fillMaxWidth(fraction = 1f),
-        horizontalArrangement = Arrangement.f,
+        horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Weight 1 gives the title whatever width the follow view leaves over, so the follow view
@@ -39,9 +39,9 @@ internal fun ContentHeader(
         )
         FollowContentView(
             id = id,
-            title = title,
-            subtitle = subtitle,
-            isFollowed = isFollowed,
+            categoryId = title,
+            label = subtitle,
+            isFollowing = isFollowed,
             onNotInterestedClick = onNotInterestedClick,
             screen = screen
         )

@@ -65,13 +65,13 @@ fun ContentVerticalItem(
             // The "list" value and the first feed item key are passed through to the header along
             // with this module's id.
             ContentHeader(
-                title,
-                onNotInterestedClick,
-                Modifier.padding(horizontal = AppTheme.spacing.smallSpacing),
-                inlineRefreshAvailable,
-                id,
-                "list",
-                pageContentFirstFeedItemKey
+                title = title,
+                onNotInterestedClick = onNotInterestedClick,
+                modifier = Modifier.padding(horizontal = AppTheme.spacing.smallSpacing),
+                isFollowed = inlineRefreshAvailable,
+                id = id,
+                subtitle = "list",
+                screen = pageContentFirstFeedItemKey
             )
             Column(
                 verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.mediumSpacing),

@@ -35,7 +35,7 @@ import app.theme3.ShapesDefaults
 import app.theme.cardBackground
 import app.theme.textPrimary
 import app.ui6.ContentCrossfadeAsyncImage
-import app.ui.clickableSingle
+import app.ui6.clickableSingle
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeChild
 import dev.chrisbanes.haze.hazeSource
@@ -107,10 +107,10 @@ fun ContentCarouselVideoThumbnail(
             Text(
                 text = title,
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.colors.textPrimary,
+                color = AppTheme.colors.onBackground,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = AppTheme.typography.body,
+                style = AppTheme.typography.bodyLarge,
             )
 
             // The publisher line is held to one line at half alpha so it stays visibly secondary
@@ -121,7 +121,7 @@ fun ContentCarouselVideoThumbnail(
                 color = AppTheme.colors.onSurface.copy(alpha = 0.5f),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTheme.typography.caption,
+                style = AppTheme.typography.bodyMedium,
             )
         }
 

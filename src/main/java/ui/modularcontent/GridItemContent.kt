@@ -42,7 +42,7 @@ internal class GridItemContent(
   @Composable
   fun Content() {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.spacing.extraSmallSpacing), verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.mediumSpacing)) {
-      ContentHeader(modifier = Modifier.padding(horizontal = AppTheme.spacing.tinySpacing), title = sectionTitle, contentId = sectionId, contentType = "grid", readMoreText = readMoreText, hasMore = hasMore, onNotInterestedClick = onNotInterestedClick)
+      ContentHeader(modifier = Modifier.padding(horizontal = AppTheme.spacing.tinySpacing), title = sectionTitle, id = sectionId, subtitle = "grid", screen = readMoreText, isFollowed = hasMore, onNotInterestedClick = onNotInterestedClick)
       Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmallSpacing)) {
         // Items are laid out two per row; a list of 5 gives rows of 2, 2 and 1.
         items.chunked(2).forEachIndexed(forEachIndexed@{ rowIndex,  rowItems ->

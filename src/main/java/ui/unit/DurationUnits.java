@@ -6,7 +6,6 @@ import androidx.compose.ui.unit.TextUnitType;
 
 public final class DurationUnits {
     public static final void checkSpecified(long packed) {
-        TextUnitType[] types = TextUnit.b;
         // The unit type lives in the high bits; none set means the value is unspecified.
         if ((packed & 0xFF00000000L) == 0L) {
             InlineClassHelperKt.throwIllegalArgumentException("Cannot perform operation for Unspecified type.");
@@ -30,7 +29,6 @@ public final class DurationUnits {
         int bits = Float.floatToRawIntBits(value);
         long lowBits = bits & 0xFFFFFFFFL;
         type |= lowBits;
-        TextUnitType[] types = TextUnit.b;
         return type;
     }
 }

@@ -12,6 +12,6 @@ public final class ScrolledPastThresholdLambda implements Function0 {
     @Override
     public final Object invoke() {
         // True while the collapsed fraction is below 0.2, for example 0.1 but not 0.5.
-        return Boolean.valueOf(this.scrollBehavior.getState().a() < 0.2f);
+        return Boolean.valueOf(this.scrollBehavior.getState().getCollapsedFraction() < 0.2f);
     }
 }

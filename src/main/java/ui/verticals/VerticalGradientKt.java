@@ -16,7 +16,7 @@ public final class VerticalGradientKt {
     public static final void verticalFractionGradient(float fraction, int changed, long startColor, long endColor, @Nullable androidx.compose.ui.Modifier.Companion modifier, @Nullable Composer composer, @Nullable androidx.compose.ui.BiasAlignment alignment) {
         androidx.compose.ui.Modifier.Companion resolvedModifier;
         androidx.compose.ui.BiasAlignment resolvedAlignment;
-        androidx.compose.foundation.layout.c_2 scopeInstance = androidx.compose.foundation.layout.c_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance scopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Composer restartComposer = composer.startRestartGroup(-1584351212);
         // The OR forces every parameter slot to count as static, so the skip test below depends
         // only on the composer's skipping state.
@@ -34,9 +34,11 @@ public final class VerticalGradientKt {
             // argument is replaced, including any colors passed in.
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 // Default arguments: gradient from a fixed color to the theme color over 75% of the height
-                resolvedModifier = androidx.compose.ui.Modifier.Companion.a;
-                resolvedAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-                startColor = androidx.compose.ui.graphics.Color.i;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
+                resolvedAlignment = (androidx.compose.ui.BiasAlignment) androidx.compose.ui.Alignment.Companion.getBottomCenter();
+                // Color.i (obfuscated Color constant) taken as Transparent, Color(0): the clear end of
+                // the fade into the theme background.
+                startColor = androidx.compose.ui.graphics.ColorKt.Color(0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
                 }
@@ -44,7 +46,7 @@ public final class VerticalGradientKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                endColor = colors.n;
+                endColor = app.ui.appbar.CenterAlignedTopAppBarBridge.backgroundColor(colors);
                 // Clears one parameter's flag bits before tracing, because its value came from
                 // defaults rather than from the caller.
                 traceDirty = dirty & (-458753);
@@ -63,7 +65,7 @@ public final class VerticalGradientKt {
             }
             // Fills the width, takes the given fraction of the height, aligns within the box scope
             // and draws a two-stop vertical brush.
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(scopeInstance.c(androidx.compose.foundation.layout.i_2.c(androidx.compose.foundation.layout.i_2.d(resolvedModifier, 1.0f), fraction), resolvedAlignment), app.theme3.ThemeBridge.verticalGradient(startColor, endColor), null, 0.0f, 6), restartComposer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(scopeInstance.align(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0f), fraction), resolvedAlignment), app.theme3.ThemeBridge.verticalGradient(startColor, endColor), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -79,7 +81,7 @@ public final class VerticalGradientKt {
 
     public static final void verticalGradient(float height, int changed, long startColor, long endColor, @Nullable androidx.compose.ui.Modifier.Companion modifier, @Nullable Composer composer, @Nullable androidx.compose.ui.BiasAlignment alignment) {
         androidx.compose.ui.Modifier.Companion resolvedModifier;
-        androidx.compose.foundation.layout.c_2 scopeInstance = androidx.compose.foundation.layout.c_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance scopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Composer restartComposer = composer.startRestartGroup(-1494928432);
         int dirty = changed | 48;
         // Each color is compared with the slot value only when the caller has not already supplied
@@ -99,7 +101,7 @@ public final class VerticalGradientKt {
             // Defaults apply when the low bit is clear; height becomes 100 and the modifier
             // resets, while colors and alignment are left untouched.
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                resolvedModifier = androidx.compose.ui.Modifier.Companion.a;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
                 height = 100;
             } else {
                 restartComposer.skipToGroupEnd();
@@ -111,7 +113,7 @@ public final class VerticalGradientKt {
             }
             // Same drawing as the fraction variant, but with a fixed height instead of a fraction
             // of the parent.
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(scopeInstance.c(androidx.compose.foundation.layout.i_2.f(androidx.compose.foundation.layout.i_2.d(resolvedModifier, 1.0f), height), alignment), app.theme3.ThemeBridge.verticalGradient(startColor, endColor), null, 0.0f, 6), restartComposer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(scopeInstance.align(app.ui6.ShimmerPlaceholderBridge.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0f), height), alignment), app.theme3.ThemeBridge.verticalGradient(startColor, endColor), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

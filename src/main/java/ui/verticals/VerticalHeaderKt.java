@@ -37,7 +37,7 @@ public final class VerticalHeaderKt {
                 ComposerKt.traceEventStart(1347913501, dirty, -1, "com.lanvora.lib.ui.verticals.VerticalHeader (VerticalHeader.kt:16)");
             }
             // The mask keeps only the three parameter slots' flags for the child.
-            GradientBoxKt.GradientBox(dirty & 910, androidx.compose.foundation.layout.i_2.d(modifier, 1.0f), restartComposer, text);
+            GradientBoxKt.GradientBox(dirty & 910, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), restartComposer, text);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -109,7 +109,7 @@ fun AccountItemContainer(
             // Empty subtitle skips both the gap and the text, so the row keeps only the title's
             // height plus vertical padding.
             if (subtitle.isNotEmpty()) {
-                Spacer(modifier = Modifier.padding(AppTheme.spacing.extraExtraSmallSpacing))
+                Spacer(modifier = Modifier.padding(AppTheme.spacing.tinySpacing))
                 Text(
                     modifier = Modifier.padding(end = AppTheme.spacing.largeSpacing),
                     text = subtitle,

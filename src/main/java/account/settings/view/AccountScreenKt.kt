@@ -38,7 +38,7 @@ import androidx.compose.ui.res.stringResource
 import com.lanvora.lib.designsystem.theme.AppTheme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.ui.compose.onLifecycleEvent
+import app.ui.compose.OnLifecycleEvent
 
 @Composable
 internal fun AccountScreen(
@@ -139,7 +139,7 @@ private fun InAppDestinationItem(
 
             // Re-reads the permission on each lifecycle event, so a change made outside the app,
             // such as in system settings, is shown after returning to the screen.
-            onLifecycleEvent({ _, _ -> checkForPermissions() })
+            OnLifecycleEvent({ _, _ -> checkForPermissions() })
 
             AccountInAppNotificationsDestinationItem(
                 text = item.title,

@@ -33,7 +33,7 @@ val FilledCircleItemLambda: @Composable RowScope.() -> Unit = {
                 .wrapContentSize(),
             color = AppTheme.colors.onPrimary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.body
+            style = AppTheme.typography.bodyLarge
         )
     }
 }

@@ -16,5 +16,5 @@ public interface FrontendAdWriter {
      * @param wrappers ads to insert
      */
     @Nullable
-    Object insertAds(@NotNull List wrappers, @NotNull FrontendAdInsertContinuation cont);
+    Object insertAds(@NotNull List<ads.AdProviderEntity> wrappers, @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> cont);
 }

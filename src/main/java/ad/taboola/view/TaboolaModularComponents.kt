@@ -199,9 +199,9 @@ fun carouselItems(
     HorizontalPager(
         state = pagerState,
         modifier = modifier,
-        contentPadding = PaddingValues(horizontal = AppTheme.spacing.medium),
+        contentPadding = PaddingValues(horizontal = AppTheme.spacing.mediumSpacing),
         pageSize = PageSize.Fixed(carouselItemWidth),
-        pageSpacing = AppTheme.spacing.medium,
+        pageSpacing = AppTheme.spacing.mediumSpacing,
         flingBehavior = flingBehavior,
     ) { page ->
         when (val item = taboolaItems[page]) {
@@ -267,7 +267,7 @@ fun gridItems(
 
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.mediumSpacing),
     ) {
         // Pairs items into rows, e.g. 5 items give rows of 2, 2 and 1.
         val rows = taboolaItems.chunked(2)
@@ -275,7 +275,7 @@ fun gridItems(
         rows.forEach { rowItems ->
             Row(
                 modifier = modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
+                horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.mediumSpacing),
             ) {
                 rowItems.forEach { item ->
                     Column(modifier = Modifier.weight(1f)) {
@@ -351,7 +351,7 @@ fun modularHeader(
     onHeaderClicked: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    Box(modifier = modifier.padding(horizontal = AppTheme.spacing.small)) {
+    Box(modifier = modifier.padding(horizontal = AppTheme.spacing.smallSpacing)) {
         if (isRoundedTop) {
             defaultModularHeader()
         } else {
@@ -374,7 +374,7 @@ fun header(
         Text(
             text = header,
             color = AppTheme.colors.onBackground,
-            style = AppTheme.typography.c,
+            style = AppTheme.typography.displaySmall,
         )
         Spacer(modifier = Modifier.weight(1f))
         headerIcon(null)
@@ -461,14 +461,14 @@ fun bannerItemComponent(
             )
             // Horizontal padding on an empty spacer makes a gap twice the large spacing between
             // text and thumbnail.
-            Spacer(modifier = Modifier.padding(horizontal = AppTheme.spacing.large))
+            Spacer(modifier = Modifier.padding(horizontal = AppTheme.spacing.largeSpacing))
 
             // 2. Thumbnail
             thumbnailImageComponent(
                 thumbnailView, stringResource(2132018050),
                 modifier = Modifier
                     .size(60.dp)
-                    .clip(AppTheme.shapes.c)
+                    .clip(AppTheme.shapes.medium)
                     .fillMaxWidth()
                     .paint(painterResource(2131231080)),
             )
@@ -524,12 +524,12 @@ fun mpuItemComponent(
             thumbnailImageComponent(
                 thumbnailView, stringResource(2132018050),
                 modifier = Modifier
-                    .clip(AppTheme.shapes.c)
+                    .clip(AppTheme.shapes.medium)
                     .fillMaxWidth()
                     .paint(painterResource(2131231080))
                     .size(180.dp),
             )
-            Spacer(modifier = Modifier.padding(top = AppTheme.spacing.medium))
+            Spacer(modifier = Modifier.padding(top = AppTheme.spacing.mediumSpacing))
 
             // 2. Title & Publisher
             titleAndPublisher(
@@ -570,7 +570,7 @@ fun sponsoredCardItem(
             .fillMaxWidth()
             .clip(contentPadding)
             .background(AppTheme.colors.cardBackground)
-            .padding(AppTheme.spacing.small),
+            .padding(AppTheme.spacing.smallSpacing),
     ) {
         Column {
             // 1. Thumbnail
@@ -582,19 +582,19 @@ fun sponsoredCardItem(
                     .clip(RoundedCornerShape(itemSpacing))
                     .paint(painterResource(2131231080)),
             )
-            Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.mediumSpacing))
 
             // 2. Title
             Box(modifier = Modifier.weight(1f)) {
                 // Invisible four-line text that reserves the height of the title
-                Text(text = "\n\n\n\n", style = AppTheme.typography.d)
+                Text(text = "\n\n\n\n", style = AppTheme.typography.headlineLarge)
                 titleComponent(
                     titleView,
                     CardTitleColor.toArgb(),
-                    AppTheme.typography.d,
+                    AppTheme.typography.headlineLarge,
                     Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = AppTheme.spacing.medium),
+                        .padding(horizontal = AppTheme.spacing.mediumSpacing),
                     maxLines = 4,
                 )
             }
@@ -603,8 +603,8 @@ fun sponsoredCardItem(
             publisherComponent(
                 publisherView,
                 AppTheme.colors.secondaryText.toArgb(),
-                AppTheme.typography.l,
-                Modifier.padding(start = AppTheme.spacing.medium, bottom = AppTheme.spacing.medium),
+                AppTheme.typography.bodySmall,
+                Modifier.padding(start = AppTheme.spacing.mediumSpacing, bottom = AppTheme.spacing.mediumSpacing),
             )
         }
 
@@ -622,9 +622,9 @@ fun titleAndPublisher(
     modifier: Modifier,
 ) {
     Column(modifier = modifier) {
-        titleComponent(titleView, AppTheme.colors.onBackground.toArgb(), AppTheme.typography.d)
-        Spacer(modifier = Modifier.height(AppTheme.spacing.small))
-        publisherComponent(publisherView, AppTheme.colors.secondaryText.toArgb(), AppTheme.typography.l)
+        titleComponent(titleView, AppTheme.colors.onBackground.toArgb(), AppTheme.typography.headlineLarge)
+        Spacer(modifier = Modifier.height(AppTheme.spacing.smallSpacing))
+        publisherComponent(publisherView, AppTheme.colors.secondaryText.toArgb(), AppTheme.typography.bodySmall)
     }
 }
 
@@ -654,7 +654,7 @@ fun publisherComponent(
             publisherView, textColor, textStyle, modifier, 1,
         )
         // The spacer adds width only. Inside a Column it gives no vertical gap.
-        Spacer(modifier = Modifier.width(AppTheme.spacing.medium))
+        Spacer(modifier = Modifier.width(AppTheme.spacing.mediumSpacing))
     }
 }
 

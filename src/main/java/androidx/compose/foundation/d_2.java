@@ -15,7 +15,7 @@ public final class d_2 {
     @NotNull
     public static final androidx.compose.ui.Modifier b(@NotNull androidx.compose.ui.Modifier modifier, boolean enabled, @Nullable MutableInteractionSource interactionSource) {
         // When disabled, no FocusableElement is added and interactionSource is ignored.
-        return modifier.then(enabled ? new FocusableElement(interactionSource) : androidx.compose.ui.Modifier.Companion.a);
+        return modifier.then(enabled ? new FocusableElement(interactionSource) : androidx.compose.ui.Modifier.Companion);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class g_2 {
         // static read whose value is not used
         float ignored = ClipScrollableContainerKt.getMaxSupportedElevation();
         Orientation vertical = Orientation.Vertical;
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Only Vertical selects VerticalScrollableClipShape, and every other orientation gets HorizontalScrollableClipShape. This is applied
         // before the scrolling container.
         return modifier.then(orientation == vertical ? androidx.compose.ui.draw.ClipKt.clip(companion, VerticalScrollableClipShape.INSTANCE) : androidx.compose.ui.draw.ClipKt.clip(companion, HorizontalScrollableClipShape.INSTANCE)).then(new ScrollingContainerElement(overscrollEffect, flingBehavior, orientation, scrollState, interactionSource, bringIntoViewSpec, enabled, reverseDirection));

@@ -44,9 +44,9 @@ internal class DaoStatements(val kind: Int) : (Any?) -> Any? {
             }
             // Kind 2 adds "type" and "value" elements to a descriptor builder.
             2 -> {
-                val builder = input as Gx.a_2
-                Gx.a_2.a(builder, "type", kotlinx.serialization.descriptors.serialDescriptor<String>(), 12)
-                Gx.a_2.a(builder, "value", Sx.l_2.c, 12)
+                val builder = input as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+                builder.element("type", kotlinx.serialization.descriptors.serialDescriptor<String>())
+                builder.element("value", Sx.l_2.c)
                 return Unit
             }
             3 -> {

@@ -63,14 +63,13 @@ internal class MyDataQuery(val kind: Int) : (Any?) -> Any? {
                 return _result
             }
             else -> {
-                val builder = input as Gx.a_2
+                val builder = input as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 // Adds a "text" element to the descriptor being built.
-                Gx.a_2.a(builder, "text", kotlinx.serialization.descriptors.serialDescriptor<String>(), 12)
-                Gx.a_2.a(
-                    builder,
+                builder.element("text", kotlinx.serialization.descriptors.serialDescriptor<String>())
+                builder.element(
                     "element",
-                    Gx.j_2.d("element", Gx.k_2.a_2.a, arrayOf<SerialDescriptor>(), Sx.k_2()),
-                    12,
+                    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+                    kotlinx.serialization.descriptors.buildSerialDescriptor("element", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL, *arrayOf<SerialDescriptor>(), Sx.k_2()),
                 )
                 return Unit
             }

@@ -1,6 +1,6 @@
 package app.ads.usecases;
 
-import U1.CacheModule;
+import app.cache.di.CacheModule;
 
 import app.ads.preload2.AdPreloadConfigProvider;
 import app.remoteconfig.ads.RemoteAdsConfigSource;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition entry for VeAdViewProviderImpl.attach, with every argument captured at first
@@ -27,10 +27,10 @@ public final class CacheBindingContent implements Function2 {
     public final Interaction $config;
     public final ObstructionStore $policy;
     public final String $tag;
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public CacheBindingContent(VeAdViewProviderImpl this$0, AdRequestInfo source, androidx.compose.runtime.internal.ComposableLambda key, AdCallbacks filter, Interaction config, ObstructionStore policy, String tag, e_2 modifier, int changed) {
+    public CacheBindingContent(VeAdViewProviderImpl this$0, AdRequestInfo source, androidx.compose.runtime.internal.ComposableLambda key, AdCallbacks filter, Interaction config, ObstructionStore policy, String tag, Modifier modifier, int changed) {
         this.this$0 = this$0;
         this.$source = source;
         this.$key = key;
@@ -52,7 +52,7 @@ public final class CacheBindingContent implements Function2 {
         androidx.compose.runtime.internal.ComposableLambda composableLambda = this.$key;
         AdCallbacks adCallbacks = this.$filter;
         String str = this.$tag;
-        e_2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         // Arguments keep the order attach declares. $config and $policy are passed straight from
         // the fields.
         this.this$0.attach(adRequestInfo, composableLambda, adCallbacks, this.$config, this.$policy, str, modifier, composer, $dirty);

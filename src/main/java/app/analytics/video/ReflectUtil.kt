@@ -7,7 +7,7 @@ import kotlin.jvm.JvmInline
 
 const val firstCode = 0
 const val secondCode = 0
-fun OnBackPressedDispatcher.observeWith(owner: androidx.lifecycle.B_2, block: (Any?) -> Unit): OnBackPressedCallback = addCallback(owner) { block(this) }
+fun OnBackPressedDispatcher.observeWith(owner: androidx.lifecycle.LifecycleOwner, block: (Any?) -> Unit): OnBackPressedCallback = addCallback(owner) { block(this) }
 
 
 // Returns the primitive backing field of an annotated wrapper object, or the value itself.

@@ -18,7 +18,7 @@ public final class ContextAvailableListener implements androidx.activity.context
         if (!activity.injected) {
             // The flag is set before injecting, so even a failed injection is never retried.
             activity.injected = true;
-            ((AppLinkInjector) activity.e()).injectActivity((AppLinkActivity) activity);
+            ((AppLinkInjector) activity.generatedComponent()).injectActivity((AppLinkActivity) activity);
         }
     }
 }

@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
  * Base activity that lazily creates its component manager and injects itself once a context
  * exists.
  */
-public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatActivity implements Rv.b_2 {
-    public Ov.e_2 extrasHolder;
+public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
     /**
      * Volatile so the double-checked read in componentManager() sees a fully built manager.
      */
-    public volatile Ov.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -26,21 +26,21 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatA
     }
 
     @Override
-    public final Object e() {
-        return componentManager().e();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Nv.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final Ov.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking so the manager is created only once.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Ov.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -50,22 +50,17 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Extras are set up only when the application implements Rv.b_2.
-        if (getApplication() instanceof Rv.b_2) {
-            this.extrasHolder = componentManager().b();
+        // Extras are set up only when the application implements GeneratedComponentManager.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             // An existing value is kept; only a missing one is filled with the default extras.
-            if (extrasHolder.a == null) {
-                extrasHolder.a = getDefaultViewModelCreationExtras();
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Null when onCreate skipped setup, so the clear must be guarded.
-        if (extrasHolder != null) {
-            extrasHolder.a = null;
-        }
+        // The manager skips the clear when onCreate skipped setup.
+        componentManager().clearSavedStateHandleHolders();
     }
 }

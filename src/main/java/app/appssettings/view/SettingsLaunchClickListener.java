@@ -2,7 +2,7 @@ package app.appssettings.view;
 
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import appssettings.AppsSettingsEvent;
 import appssettings.AppsSettingsViewModel;
@@ -24,14 +24,14 @@ public final class SettingsLaunchClickListener implements View.OnClickListener {
         int i = AppsSettingsActivity.DEFAULT_VALUE;
         AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.viewModel.getValue();
         // Both launches run in the view model's own scope, so they are cancelled with it.
-        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope lifecycleScope = h0_2.a(viewModel);
+        kotlinx.coroutines.CoroutineScope lifecycleScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         UpdateToolbarAppsContinuation anon1 = new UpdateToolbarAppsContinuation(viewModel, null);
         // The toolbar apps update runs on the IO dispatcher and is not awaited, so it may finish
         // after the launch event below.
         kotlinx.coroutines.BuildersKt.launch(lifecycleScope, viewModel.ioCoroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, anon1);
         viewModel.updateScreenState(InteractiveMode.Switched.INSTANCE);
         AppsSettingsEvent.Launch link = AppsSettingsEvent.Launch.INSTANCE;
-        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope lifecycleScope2 = h0_2.a(viewModel);
+        kotlinx.coroutines.CoroutineScope lifecycleScope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         SetSideEffectContinuation anon2 = new SetSideEffectContinuation(viewModel, link, null);
         // The launch side effect is posted on the main dispatcher because it drives the UI.
         kotlinx.coroutines.BuildersKt.launch(lifecycleScope2, viewModel.mainCoroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, anon2);

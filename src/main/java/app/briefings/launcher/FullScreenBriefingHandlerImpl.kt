@@ -3,6 +3,7 @@ package app.briefings.launcher
 import android.content.Intent
 import ads.policy.ExtendedAdDecisionSource
 import app.briefing.fullscreen.BriefingsDependencies
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

@@ -76,31 +76,31 @@ internal fun BriefingsOnboardingSheetContent(
                 },
                 contentScale = ContentScale.b,
             )
-            Spacer(Modifier.height(AppTheme.spacing.large))
+            Spacer(Modifier.height(AppTheme.spacing.largeSpacing))
             // Title is limited to one line with no ellipsis, so longer text is cut off.
             Text(
                 text = title,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AppTheme.spacing.large),
-                color = AppTheme.colors.textPrimary,
+                    .padding(horizontal = AppTheme.spacing.largeSpacing),
+                color = AppTheme.colors.onBackground,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
-                style = AppTheme.typography.title,
+                style = AppTheme.typography.headlineLarge,
             )
-            Spacer(Modifier.height(AppTheme.spacing.medium))
+            Spacer(Modifier.height(AppTheme.spacing.mediumSpacing))
             // Description is capped at three lines and ellipsized.
             Text(
                 text = description,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AppTheme.spacing.large),
+                    .padding(horizontal = AppTheme.spacing.largeSpacing),
                 color = AppTheme.colors.textSecondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = AppTheme.typography.body,
+                style = AppTheme.typography.bodyLarge,
             )
-            Spacer(Modifier.height(AppTheme.spacing.large))
+            Spacer(Modifier.height(AppTheme.spacing.largeSpacing))
             // The primary button closes the sheet through the same hide-then-clear sequence as
             // back.
             actionButton(
@@ -109,7 +109,7 @@ internal fun BriefingsOnboardingSheetContent(
                 backgroundColor = Color.b,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AppTheme.spacing.large),
+                    .padding(horizontal = AppTheme.spacing.largeSpacing),
                 onClick = {
                     scope.launch { sheetState.hide() }.invokeOnCompletion {
                         viewModel.intent { reduce { state.copy(show = false) } }
@@ -121,7 +121,7 @@ internal fun BriefingsOnboardingSheetContent(
             // The secondary link is optional; when its label is null neither it nor its spacer is
             // laid out.
             if (secondaryButtonLabel != null) {
-                Spacer(Modifier.height(AppTheme.spacing.medium))
+                Spacer(Modifier.height(AppTheme.spacing.mediumSpacing))
                 Text(
                     text = secondaryButtonLabel,
                     modifier = Modifier
@@ -131,12 +131,12 @@ internal fun BriefingsOnboardingSheetContent(
                                 onVisibilityChange(false)
                             }
                         }
-                        .padding(horizontal = AppTheme.spacing.large),
+                        .padding(horizontal = AppTheme.spacing.largeSpacing),
                     color = AppTheme.colors.link,
-                    style = AppTheme.typography.body,
+                    style = AppTheme.typography.bodyLarge,
                 )
             }
-            Spacer(Modifier.height(AppTheme.spacing.medium))
+            Spacer(Modifier.height(AppTheme.spacing.mediumSpacing))
             // Keeps the content above the system navigation bar
             Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.systemBars))
         }

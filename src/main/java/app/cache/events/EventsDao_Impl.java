@@ -3,21 +3,18 @@ package app.cache.events;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lanvora.sharedlibs.analytics.backend.data.cache.room.EventsDatabase_Impl;
 
-import h4.E_2;
-import h4.H_2;
-
-import app.analytics.backend.ClearExpiredEventsContinuation;
-import app.analytics.backend.TrySendAndClearContinuation;
-import app.analytics.backend.VerifyLostDataContinuation;
 import app.event.EventEntity;
 import app.storyteller.json.JsonMapParser;
-import analytics.cache.SaveEventCoroutine;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -47,59 +44,66 @@ public final class EventsDao_Impl implements EventsDao {
     }
 
     @Override
-    public final Object insertEvent(EventEntity eventEntity, SaveEventCoroutine continuation) {
+    public final Object insertEvent(EventEntity eventEntity, Continuation<? super Unit> continuation) {
         EventsDao_Impl dao = this;
 
         InsertEventCallable callable = new InsertEventCallable(dao, eventEntity);
 
         // The true argument runs the work inside a transaction.
-        return CoroutinesRoom.Companion.execute(dao.database, true, callable, continuation);
+        return CoroutinesRoom.execute(dao.database, true, callable, continuation);
     }
 
     @Override
-    public final Object insertEventBatch(LostEventsContinuation continuation) {
+    public final Object deleteAllEvents(Continuation<? super Unit> continuation) {
         EventsDao_Impl dao = this;
 
         ClearEventsCallable callable = new ClearEventsCallable(dao);
 
-        // Despite its name this runs ClearEventsCallable, which deletes every event.
-        return CoroutinesRoom.Companion.execute(dao.database, true, callable, continuation);
+        return CoroutinesRoom.execute(dao.database, true, callable, continuation);
     }
 
     @Override
-    public final Object deleteEventsBefore(long timestamp, ClearExpiredEventsContinuation continuation) {
+    public final Object deleteExpiredAndReturnCount(long timestamp, Continuation<? super Integer> continuation) {
         EventsDao_Impl dao = this;
 
         EventsBeforeFunction eventsBeforeFunction = new EventsBeforeFunction(dao, timestamp);
         EventsDatabase_Impl eventsDatabase_Impl = dao.database;
         // Runs the expiry helper inside a Room transaction through the wrapper helpers.
-        return E_2.a(continuation, new H_2(null, eventsBeforeFunction, eventsDatabase_Impl), eventsDatabase_Impl);
+        return RoomDatabaseKt.withTransaction(eventsDatabase_Impl, eventsBeforeFunction, continuation);
     }
 
     @Override
-    public final Object deleteEventsByIds(List listOfEvents, EventsBatchContinuation continuation) {
-        EventBatchInsertCallable callable = new EventBatchInsertCallable(this, listOfEvents);
-
-        return CoroutinesRoom.Companion.execute(database, true, callable, continuation);
+    public final Object deleteEventsByIds(List<EventEntity> listOfEvents, Continuation<? super Unit> continuation) {
+        // Deletes the given rows by id through the delete adapter, in one transaction.
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                deleteAdapter.handleMultiple(listOfEvents);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
     }
 
     @Override
-    public final Object selectEventsInRange(long startInSeconds, long endInSeconds, VerifyLostDataContinuation continuation) {
+    public final Object selectAndDeleteEvents(long startInSeconds, long endInSeconds, Continuation<? super Pair<? extends List<EventEntity>, ? extends List<EventEntity>>> continuation) {
         EventsDao_Impl dao = this;
 
         EventsRangeFunction eventsRangeFunction = new EventsRangeFunction(dao, startInSeconds, endInSeconds);
         EventsDatabase_Impl eventsDatabase_Impl = dao.database;
         // The range read and the cache clearing share one transaction through the wrapper.
-        return E_2.a(continuation, new H_2(null, eventsRangeFunction, eventsDatabase_Impl), eventsDatabase_Impl);
+        return RoomDatabaseKt.withTransaction(eventsDatabase_Impl, eventsRangeFunction, continuation);
     }
 
     @Override
-    public final Object selectEventsAfter(long afterTimestamp, LostEventsContinuation continuation) {
+    public final Object selectEventsBefore(long afterTimestamp, Continuation<? super List<EventEntity>> continuation) {
         EventsDao_Impl dao = this;
 
         // The comparison is strict: a row at exactly the given second is left out. Rows come
         // oldest first.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.e(1, "\n        SELECT * FROM analytics_events \n        where timeStampInSeconds < ? \n        ORDER BY timeStampInSeconds ASC\n        ");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT * FROM analytics_events \n        where timeStampInSeconds < ? \n        ORDER BY timeStampInSeconds ASC\n        ", 1);
 
         acquire.bindLong(1, afterTimestamp);
 
@@ -107,35 +111,75 @@ public final class EventsDao_Impl implements EventsDao {
         EventsBeforeTimestampQuery upToTimestampQuery = new EventsBeforeTimestampQuery(dao, acquire);
 
         // The cancellation signal lets the query stop when the calling coroutine is cancelled.
-        return CoroutinesRoom.Companion.a(dao.database, cancellationHandler, upToTimestampQuery, continuation);
+        return CoroutinesRoom.execute(dao.database, false, cancellationHandler, upToTimestampQuery, continuation);
     }
 
-    @Override
-    public final Object selectEventsUpTo(long afterTimestamp, ContinuationImpl continuation) {
+    public final Object selectEventsUpTo(long afterTimestamp, Continuation<? super List<EventEntity>> continuation) {
         EventsDao_Impl dao = this;
 
-        // Unlike selectEventsAfter, the comparison here includes a row at exactly the given
+        // Unlike selectEventsBefore, the comparison here includes a row at exactly the given
         // second.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.e(1, "\n        SELECT * FROM analytics_events \n        where timeStampInSeconds <=? \n        ORDER BY timeStampInSeconds ASC\n        ");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT * FROM analytics_events \n        where timeStampInSeconds <=? \n        ORDER BY timeStampInSeconds ASC\n        ", 1);
 
         acquire.bindLong(1, afterTimestamp);
 
         CancellationSignal cancellationHandler = new CancellationSignal();
         EventsUpToTimestampQuery upToTimestampQuery = new EventsUpToTimestampQuery(dao, acquire);
 
-        return CoroutinesRoom.Companion.a(dao.database, cancellationHandler, upToTimestampQuery, continuation);
+        return CoroutinesRoom.execute(dao.database, false, cancellationHandler, upToTimestampQuery, continuation);
     }
 
-    @Override
-    public final Object updateEvent(TrySendAndClearContinuation continuation) {
+    public final Object updateEvent(Continuation<? super List<EventEntity>> continuation) {
         EventsDao_Impl dao = this;
 
         // Returns at most 499 rows, newest first; an empty table yields an empty list.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.e(0, "SELECT * FROM analytics_events ORDER BY timeStampInSeconds DESC LIMIT 499");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM analytics_events ORDER BY timeStampInSeconds DESC LIMIT 499", 0);
 
         CancellationSignal cancellationHandler = new CancellationSignal();
         RecentEventsQuery recentEventsQuery = new RecentEventsQuery(dao, acquire);
 
-        return CoroutinesRoom.Companion.a(dao.database, cancellationHandler, recentEventsQuery, continuation);
+        return CoroutinesRoom.execute(dao.database, false, cancellationHandler, recentEventsQuery, continuation);
+    }
+
+
+    @Override
+    public final Object selectEventsAfter(long timestampInSeconds, Continuation<? super List<EventEntity>> continuation) {
+        return selectEvents("SELECT * FROM analytics_events WHERE timeStampInSeconds >= ? ORDER BY timeStampInSeconds", continuation, timestampInSeconds);
+    }
+
+    @Override
+    public final Object selectAllEvents(Continuation<? super List<EventEntity>> continuation) {
+        return selectEvents("SELECT * FROM analytics_events ORDER BY timeStampInSeconds", continuation);
+    }
+
+    @Override
+    public final Object selectEventsInRange(long timestampInSecondsStart, long timestampInSecondsEnd, Continuation<? super List<EventEntity>> continuation) {
+        return selectEvents("SELECT * FROM analytics_events WHERE timeStampInSeconds >= ? AND timeStampInSeconds <= ? ORDER BY timeStampInSeconds", continuation, timestampInSecondsStart, timestampInSecondsEnd);
+    }
+
+    @Override
+    public final Object deleteEventsBefore(long timestampInSeconds, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement statement = database.compileStatement("DELETE FROM analytics_events WHERE timeStampInSeconds < ?");
+            statement.bindLong(1, timestampInSeconds);
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    /** Runs a read of the events table with the given SQL, binding the arguments in order. */
+    private Object selectEvents(String sql, Continuation<? super List<EventEntity>> continuation, long... arguments) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, arguments.length);
+        for (int i = 0; i < arguments.length; i++) {
+            acquire.bindLong(i + 1, arguments[i]);
+        }
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new EventsBeforeTimestampQuery(this, acquire), continuation);
     }
 }

@@ -27,6 +27,6 @@ public final class EventsRangeFunction implements Function1 {
         Continuation continuation = (Continuation) object;
 
         // The argument is always treated as a Continuation; any other object fails the cast.
-        return EventsDao.DefaultImpls.getLostEventsAndClearCache(dao, startTime, endTime, continuation);
+        return EventsDao.DefaultImpls.selectAndDeleteEvents(dao, startTime, endTime, continuation);
     }
 }

@@ -36,7 +36,7 @@ public final class EventsUpToTimestampQuery implements Callable {
         RoomSQLiteQuery acquire = this.statement;
 
         // The cursor must be closed on every path, which the finally block below guarantees.
-        Cursor cursor = DBUtil.f(eventsDatabase_Impl, acquire);
+        Cursor cursor = DBUtil.query(eventsDatabase_Impl, acquire, false, null);
 
         try {
 

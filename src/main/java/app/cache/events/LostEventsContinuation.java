@@ -35,6 +35,6 @@ public final class LostEventsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so the helper takes its saved state
         // instead of starting over.
         this.labelState |= -2147483648;
-        return EventsDao.DefaultImpls.getLostEventsAndClearCache((EventsDao) null, 0L, 0L, this);
+        return EventsDao.DefaultImpls.selectAndDeleteEvents((EventsDao) null, 0L, 0L, this);
     }
 }

@@ -36,7 +36,7 @@ public final class RecentEventsQuery implements Callable {
         RoomSQLiteQuery acquire = this.statement;
 
         // The cursor must be closed on every path, which the finally block below guarantees.
-        Cursor cursor = DBUtil.f(eventsDatabase_Impl, acquire);
+        Cursor cursor = DBUtil.query(eventsDatabase_Impl, acquire, false, null);
 
         try {
             // Columns are looked up by name so a change in column order keeps working; a missing

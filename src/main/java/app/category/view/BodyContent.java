@@ -42,7 +42,7 @@ public final class BodyContent implements Function2 {
             }
 
             // Fraction 1.0F makes the banner modifier fill all of the available size.
-            Modifier modifier = androidx.compose.foundation.layout.i_2.d(Modifier.Companion.a, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             CategoryViewModel uiState = this.uiState;
             AdComponentProviderImpl onAction = this.onAction;
             // Flags 3072 are fixed at this call; they are not derived from the changed value

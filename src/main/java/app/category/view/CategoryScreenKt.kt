@@ -14,11 +14,11 @@ import com.lanvora.lib.designsystem.theme.AppTheme
 import app.tracking.visible.trackVerticallyVisibleItems
 import app.ui6.ContentPullRefreshIndicator
 import app.ui6.ContentSnackbarVisuals
-import app.ui.common.ContentSnackbarWithVisuals
+import app.ui6.ContentSnackbarWithVisuals
 import ui.modularcontent.ContentHeader
-import app.ui.verticals.LoadingItemPlaceholder
+import ui.verticals.LoadingItemPlaceholder
 import app.ui.verticals.rememberScrollingListState
-import app.ui.verticals.updateLoadingState
+import ui.verticals.updateLoadingState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -121,7 +121,7 @@ internal fun CategoryScreen(
             SnackbarHost(snackbarHostState) { snackbarData ->
                 // Only snackbars carrying the app's own visuals are shown
                 (snackbarData.visuals as? ContentSnackbarVisuals)?.let { visuals ->
-                    ContentSnackbarWithVisuals(visuals, onDismiss = { snackbarData.dismiss() })
+                    ContentSnackbarWithVisuals(visuals, onDismissActionClicked = { snackbarData.dismiss() })
                 }
             }
         },
@@ -224,7 +224,7 @@ fun CategoryScreenContent(
             // The trailing loader appears only while the next page is appending, not during a full
             // refresh, which the top indicator covers.
             if (pagingItems.loadState.append is LoadState.Loading) {
-                item { LoadingItemPlaceholder() }
+                item { LoadingItemPlaceholder(Modifier) }
             }
         }
 
@@ -270,10 +270,10 @@ fun CategoryTopAppBar(
         ContentHeader(
             title = categoryViewState.title,
             subtitle = "",
-            contentType = "list",
-            screenName = "categories",
-            onActionClick = onActionClick,
-            isActionVisible = true
+            id = "list",
+            screen = "categories",
+            onNotInterestedClick = onActionClick,
+            isFollowed = true
         )
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.components.BoolHolder
 import app.clip.LocalButtonGroup
 import app.common.ActionLambda
-import app.ui.Image
+import ui.common.Image
 import app.ui.onPressChanged
 import com.torsano.R
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
@@ -60,7 +60,7 @@ internal fun ClipMuteAction(
             .debounceClickable(onClick = onClickAction),
     ) {
         Image(
-            resource = resource,
+            drawable = resource,
             modifier = Modifier
                 .align(Alignment.Center)
                 .drawBehind(MuteIconDrawer),

@@ -47,7 +47,7 @@ import app.search.CategoryModel
 import app.category2.FollowCategoryStatusModel
 import app.di.ClipViewModelFactory
 import audio.focus.StrategyChannelHolder
-import app.ui.components.ClipRefreshButton
+import app.clips.tv.ClipsTvHelper.Companion.ClipRefreshButton
 import app.ui.core.LoadingIndicator
 import app.ui.core.rememberDependency
 import app.ui.following.FollowingEmptyScreen

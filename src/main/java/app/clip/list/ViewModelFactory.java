@@ -44,7 +44,7 @@ import ui.common.ClipPrefetchRepository;
 /**
  * ViewModelFactory - Factory for ClipViewModel.
  */
-public final class ViewModelFactory implements androidx.lifecycle.j0_2.c_2 {
+public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
 
   public final ViewModelArguments provider;
 
@@ -56,7 +56,7 @@ public final class ViewModelFactory implements androidx.lifecycle.j0_2.c_2 {
    * Builds a ClipViewModel no matter which class is requested.
    */
   @Override
-  public final androidx.lifecycle.g0_2 b(Class modelClass) {
+  public final androidx.lifecycle.ViewModel create(Class modelClass) {
     // The cast throws ClassCastException if the arguments are not a ClipsConfiguration.
     ClipsConfiguration config = (ClipsConfiguration) this.provider;
 

@@ -35,7 +35,7 @@ public final class ListEmissionRefresher extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // Each emission launches a new LoadClipsState in the view model scope; earlier launches
         // are not cancelled here.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.h0_2.a(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadClipsState(this.viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadClipsState(this.viewModel, null));
         return Unit.INSTANCE;
     }
 }

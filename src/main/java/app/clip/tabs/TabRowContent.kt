@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.common.OffsetSetter
 import app.player.ActivityHostSupplier
 import app.player.MultiModeViewModelTask
-import app.ui.modifier.onVisibilityChanged
+import ui.common.onVisibilityChanged
 import app.ui.components.BoolHolder
 import app.ui.visibility.VisibilityListener
 

@@ -47,13 +47,13 @@ import app.sync.BaseSyncClient
 import app.tv.clips.ClipTvFocusHolder
 import app.tv.clips.ClipTvState
 import app.ui.common.onVisibilityChanged
-import app.ui.components.ClipLoadingState
-import app.ui.components.TvSurface
+import app.clip.ClipLoadingState
+import app.clip.BaseImageDecoder.Companion.TvSurface
 import app.ui.components.isTvDevice
 import app.ui.modifiers.BorderModifier
 import app.ui.modifiers.ClipsPagerModifier
 import app.ui.modifiers.TwoThirdsWidth
-import app.ui.modifiers.applyIf
+import ui.common.applyIf
 import app.ui2.BackPressHandler
 import app.ui2.ClipLoadLauncher
 import app.ui2.ClipPagerContext

@@ -25,7 +25,7 @@ class SheetCallbackRunner(
                 // Builds the cancel task for the work with this UUID.
                 val cancelRunnable = Y4.b_2(workManagerImpl, argument as UUID)
                 // Runs the cancellation through the work database before rescheduling.
-                workDatabase.w(h4.z_2(cancelRunnable, 0))
+                workDatabase.runInTransaction(cancelRunnable)
                 // Rescheduling follows, so the scheduler sees the cancelled work.
                 androidx.work.impl.Schedulers.schedule(workManagerImpl.configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers)
             }

@@ -4,7 +4,7 @@ package app.clips.tv
 import androidx.compose.runtime.Composer
 
 class SheetWrapper(
-    val modifier: androidx.compose.ui.e_2.a_2,
+    val modifier: androidx.compose.ui.Modifier.Companion,
     val height: BottomSheetHeight,
     val onAction: () -> Unit,
     val changed: Int,

@@ -36,10 +36,10 @@ class FactoryProvider(
             0 -> RetractableAdConfigDaoImpl(target as ContentAppDatabase_Impl)
             1 -> {
                 val serializer = target as Ex.f_2
-                val descriptor = Gx.j_2.d(
+                val descriptor = @OptIn(kotlinx.serialization.InternalSerializationApi::class) kotlinx.serialization.descriptors.buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
-                    Gx.d_2.a_2.a,
-                    arrayOf<SerialDescriptor>(),
+                    kotlinx.serialization.descriptors.PolymorphicKind.OPEN,
+                    *arrayOf<SerialDescriptor>(),
                     Ex.e_2(serializer),
                 )
                 Gx.c_2(descriptor, serializer.a)

@@ -19,7 +19,7 @@ import app.stories.Contract
 import binding.ScopeBinding
 import ui.common.ClipPrefetchRepository
 import app.logging2.ClipDelegateController
-import scopes.ScopeContainer
+import scope.ScopeContainer
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -13,7 +13,7 @@ public data class GarretixFeedItemModel(
     val imageUrl: String,
     val categoryName: String,
     val publisherIcons: List<String>,
-    val layoutType: DeviceEntry,
+    val layoutType: ImageSize,
 ) : ContentCard(id, impressionTrackerUrls, clickTrackerUrls) {
 
     /**

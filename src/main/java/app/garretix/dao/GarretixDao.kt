@@ -15,12 +15,12 @@ import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import app.database.Converters
+import app.database.schema.AdProvidersConverter as Converters
 import app.garretix.model.ParagraphEntity
 import app.garretix.model.GarretixArticleInfoEntity
 import app.garretix.model.GarretixComponentEntity
 import app.garretix.model.GarretixComponentEntityWrapper
-import app.garretix.model.GarretixComponentType
+import app.garretix.model.ParagraphSubComponentEntity
 import app.garretix.model.GarretixEntity
 import app.garretix.model.GarretixEntityWrapper
 import app.sponsored.SponsoredEntity
@@ -50,7 +50,6 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
 
   private val __insertAdapterOfSponsoredGroupEntity: EntityInsertAdapter<SponsoredGroupEntity>
 
-  @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
   init {
     this.__db = database
     this.converters = Converters()
@@ -62,7 +61,7 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
               "INSERT OR IGNORE INTO `smarticles` (`garretix_id`,`content_item_id`,`title`,`image_url`,`summarized_label`,`coverage_label`,`category_name`,`provider`) VALUES (?,?,?,?,?,?,?,?)"
 
           protected override fun bind(statement: SQLiteStatement, entity: GarretixEntity) {
-            statement.bindText(1, entity.garretixId)
+            statement.bindText(1, entity.id)
             val _tmpContentItemId: String? = entity.contentItemId
             if (_tmpContentItemId == null) {
               statement.bindNull(2)
@@ -98,7 +97,7 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
               "INSERT OR IGNORE INTO `garretix_components` (`garretix_component_id`,`garretix_id`,`index`) VALUES (?,?,?)"
 
           protected override fun bind(statement: SQLiteStatement, entity: GarretixComponentEntity) {
-            statement.bindText(1, entity.componentId)
+            statement.bindText(1, entity.id)
             statement.bindText(2, entity.garretixId)
             // The position is stored as an integer column; it is widened to Long on write and
             // narrowed back to Int on read.
@@ -140,10 +139,10 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
               "INSERT OR REPLACE INTO `garretix_paragraphs` (`garretix_paragraph_id`,`subcomponents`) VALUES (?,?)"
 
           protected override fun bind(statement: SQLiteStatement, entity: ParagraphEntity) {
-            statement.bindText(1, entity.paragraphId)
+            statement.bindText(1, entity.id)
             // Subcomponents are stored as a single text column produced by the converter;
-            // `toSubcomponents` must be able to read back whatever this writes.
-            statement.bindText(2, converters.fromSubcomponents(entity.subcomponents))
+            // `toSubComponents` must be able to read back whatever this writes.
+            statement.bindText(2, converters.fromSubComponents(entity.subcomponents))
           }
         }
     this.__insertAdapterOfSponsoredEntity =
@@ -156,7 +155,7 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
           protected override fun bind(statement: SQLiteStatement, entity: SponsoredEntity) {
             statement.bindText(1, entity.id)
             statement.bindText(2, entity.parentId)
-            statement.bindText(3, entity.adPlacement)
+            statement.bindText(3, entity.lanvoraAdPlacement)
             // Enums are stored by constant name; the read side maps them back with matching string
             // branches.
             val _tmp: String = when (entity.source) {
@@ -192,7 +191,7 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
             }
             statement.bindText(3, _tmp)
             statement.bindText(4, entity.adUnitId)
-            statement.bindText(5, entity.adPlacement)
+            statement.bindText(5, entity.lanvoraAdPlacement)
             val _tmp_1: String = when (entity.layoutType) {
               AdProviderEntity.AdLayoutType.UNSPECIFIED -> "UNSPECIFIED"
               AdProviderEntity.AdLayoutType.BANNER -> "BANNER"
@@ -256,15 +255,15 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
           protected override fun bind(statement: SQLiteStatement, entity: SponsoredGroupEntity) {
             statement.bindText(1, entity.id)
             val _tmp: String = when (entity.layoutType) {
-              SponsoredGroupEntity.LayoutType.LIST -> "LIST"
-              SponsoredGroupEntity.LayoutType.CAROUSEL -> "CAROUSEL"
-              SponsoredGroupEntity.LayoutType.GRID -> "GRID"
+              SponsoredGroupEntity.GroupLayoutType.LIST -> "LIST"
+              SponsoredGroupEntity.GroupLayoutType.CAROUSEL -> "CAROUSEL"
+              SponsoredGroupEntity.GroupLayoutType.GRID -> "GRID"
             }
             statement.bindText(2, _tmp)
             statement.bindText(3, entity.title)
             // The colour list is packed into one text column by the converter.
-            statement.bindText(4, converters.fromStringList(entity.gradientColours))
-            val _tmpAdPlacement: String? = entity.adPlacement
+            statement.bindText(4, converters.encodeStrings(entity.gradientColours))
+            val _tmpAdPlacement: String? = entity.lanvoraAdPlacement
             if (_tmpAdPlacement == null) {
               statement.bindNull(5)
             } else {
@@ -278,7 +277,7 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
    * Single-row write run inside a write transaction on its own connection; OR IGNORE makes it a
    * no-op if the id already exists.
    */
-  public override suspend fun insertSmarticles(smarticles: GarretixEntity): Unit =
+  public override suspend fun updateAdProvider(smarticles: GarretixEntity): Unit =
       performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfGarretixEntity.insert(_connection, smarticles)
   }
@@ -297,22 +296,22 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
       __insertAdapterOfSponsoredEntity.insert(_connection, sponsoredItem)
   }
 
-  public override suspend fun insertAdProviders(providerItems: List<AdProviderEntity>): Unit =
+  public override suspend fun insertAds(providerItems: List<AdProviderEntity>): Unit =
       performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfAdProviderEntity.insert(_connection, providerItems)
   }
 
-  public override suspend fun insertArticles(articles: List<GarretixArticleInfoEntity>): Unit =
+  public override suspend fun insertArticlesInfo(articles: List<GarretixArticleInfoEntity>): Unit =
       performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfGarretixArticleInfoEntity.insert(_connection, articles)
   }
 
-  public override suspend fun insertAds(ads: List<FrontendAdEntity>): Unit =
+  public suspend fun insertFrontendAds(ads: List<FrontendAdEntity>): Unit =
       performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfFrontendAdEntity.insert(_connection, ads)
   }
 
-  public override suspend fun insertParagraph(paragraphs: ParagraphEntity): Unit =
+  public override suspend fun insertComponent(paragraphs: ParagraphEntity): Unit =
       performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfParagraphEntity.insert(_connection, paragraphs)
   }
@@ -321,6 +320,77 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
       performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfSponsoredGroupEntity.insert(_connection, group)
   }
+
+  public override suspend fun insertItems(items: List<SponsoredEntity>): Unit =
+      performSuspending(__db, false, true) { _connection ->
+      __insertAdapterOfSponsoredEntity.insert(_connection, items)
+  }
+
+  public override suspend fun getAdWithProviders(adId: String): FrontendAdEntityWrapper? {
+    val _sql: String = "SELECT * FROM frontend_ads WHERE id = ? LIMIT 1"
+    return performSuspending(__db, true, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, adId)
+        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _cursorIndexOfGarretixComponentId: Int = getColumnIndexOrThrow(_stmt, "garretix_component_id")
+        val _cursorIndexOfContentItemId: Int = getColumnIndexOrThrow(_stmt, "content_item_id")
+        val _cursorIndexOfCurrentAdProviderId: Int = getColumnIndexOrThrow(_stmt, "current_ad_provider_id")
+        val _collectionAdProviders: ArrayMap<String, MutableList<AdProviderEntity>> =
+            ArrayMap<String, MutableList<AdProviderEntity>>()
+        while (_stmt.step()) {
+          val _tmpKey: String = _stmt.getText(_cursorIndexOfId)
+          if (!_collectionAdProviders.containsKey(_tmpKey)) {
+            _collectionAdProviders.put(_tmpKey, mutableListOf())
+          }
+        }
+        _stmt.reset()
+        loadAdProviderItems(_connection, _collectionAdProviders)
+        val _result: FrontendAdEntityWrapper?
+        if (_stmt.step()) {
+          val _tmpFrontendAd: FrontendAdEntity = readFrontendAd(_stmt, _cursorIndexOfId,
+              _cursorIndexOfGarretixComponentId, _cursorIndexOfContentItemId,
+              _cursorIndexOfCurrentAdProviderId)
+          _result = FrontendAdEntityWrapper(_tmpFrontendAd,
+              _collectionAdProviders.getValue(_stmt.getText(_cursorIndexOfId)))
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getAdsForComponent(componentId: String): List<FrontendAdEntity>? {
+    val _sql: String = "SELECT * FROM frontend_ads WHERE garretix_component_id = ? ORDER BY id"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, componentId)
+        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _cursorIndexOfGarretixComponentId: Int = getColumnIndexOrThrow(_stmt, "garretix_component_id")
+        val _cursorIndexOfContentItemId: Int = getColumnIndexOrThrow(_stmt, "content_item_id")
+        val _cursorIndexOfCurrentAdProviderId: Int = getColumnIndexOrThrow(_stmt, "current_ad_provider_id")
+        val _result: MutableList<FrontendAdEntity> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(readFrontendAd(_stmt, _cursorIndexOfId, _cursorIndexOfGarretixComponentId,
+              _cursorIndexOfContentItemId, _cursorIndexOfCurrentAdProviderId))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  private fun readFrontendAd(_stmt: SQLiteStatement, _id: Int, _garretixComponentId: Int,
+      _contentItemId: Int, _currentAdProviderId: Int): FrontendAdEntity = FrontendAdEntity(
+      _stmt.getText(_id),
+      if (_stmt.isNull(_garretixComponentId)) null else _stmt.getText(_garretixComponentId),
+      if (_stmt.isNull(_contentItemId)) null else _stmt.getText(_contentItemId),
+      if (_stmt.isNull(_currentAdProviderId)) null else _stmt.getText(_currentAdProviderId))
 
   /**
    * The whole nested save runs in one transaction, so readers never observe a partly written
@@ -344,25 +414,25 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
    * This read runs inside a transaction so that the ad and its providers come from one consistent
    * snapshot.
    */
-  public override suspend fun getAdProviderSettings(adId: String): FrontendAdEntityWrapper? =
+  public override suspend fun moveToNextAdProviderOnFailed(adId: String): String? =
       performInTransactionSuspending(__db) {
-      super@GarretixDao.getAdProviderSettings(adId)
+      super@GarretixDao.moveToNextAdProviderOnFailed(adId)
   }
 
   /**
-   * Runs inside a transaction so that a related delete either removes everything or nothing.
+   * Runs inside a transaction so that the reset either happens whole or not at all.
    */
-  public override suspend fun deleteGarretix(garretixId: String): Unit =
+  public override suspend fun resetAdToFirstProvider(garretixId: String): Unit =
       performInTransactionSuspending(__db) {
-      super@GarretixDao.deleteGarretix(garretixId)
+      super@GarretixDao.resetAdToFirstProvider(garretixId)
   }
 
   /**
-   * The whole refresh runs in one transaction.
+   * The whole reset runs in one transaction.
    */
-  public override suspend fun refreshGarretix(garretixId: String): Unit =
+  public override suspend fun resetAdToLastProvider(garretixId: String): Unit =
       performInTransactionSuspending(__db) {
-      super@GarretixDao.refreshGarretix(garretixId)
+      super@GarretixDao.resetAdToLastProvider(garretixId)
   }
 
   public override suspend fun insertFrontendAd(frontendAd: FrontendAdEntity): Unit =
@@ -384,7 +454,7 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
    * Emits null when no garretix has this id, and emits again on every change to the listed
    * tables.
    */
-  public override fun observeAdProvider(garretixId: String): Flow<GarretixEntityWrapper?> {
+  public override fun getGarretix(garretixId: String): Flow<GarretixEntityWrapper?> {
     val _sql: String =
         "SELECT * FROM smarticles WHERE garretix_id = ? ORDER BY smarticles.rowid DESC"
     // The flow re-queries whenever any of these tables changes, because the emitted wrapper nests
@@ -466,7 +536,7 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
    * Returns one wrapper per component of the garretix, in database order; an unknown id gives an
    * empty list.
    */
-  public override suspend fun getAdsForComponent(garretixId: String):
+  public suspend fun getComponents(garretixId: String):
       List<GarretixComponentEntityWrapper> {
     val _sql: String = "SELECT * FROM garretix_components WHERE garretix_id = ?"
     return performSuspending(__db, true, true) { _connection ->
@@ -549,7 +619,7 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
    * Returns the first garretix joined to an article with this URL, or null if none matches. With
    * several matches, which one comes first is not fixed, because the query has no ORDER BY.
    */
-  public override suspend fun updateAdProviderItem(articleUrl: String): GarretixEntityWrapper? {
+  public suspend fun updateAdProviderItem(articleUrl: String): GarretixEntityWrapper? {
     val _sql: String =
         "SELECT smarticles.* FROM smarticles INNER JOIN garretix_articles ON smarticles.garretix_id = garretix_articles.garretix_id WHERE garretix_articles.article_url = ?"
     return performSuspending(__db, true, true) { _connection ->
@@ -732,10 +802,10 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
           val _item_1: ParagraphEntity?
           val _tmpParagraphId: String
           _tmpParagraphId = _stmt.getText(0)
-          val _tmpSubcomponents: List<GarretixComponentType>
+          val _tmpSubcomponents: List<ParagraphSubComponentEntity>
           val _tmp: String
           _tmp = _stmt.getText(1)
-          _tmpSubcomponents = converters.toSubcomponents(_tmp)
+          _tmpSubcomponents = converters.toSubComponents(_tmp)
           _item_1 = ParagraphEntity(_tmpParagraphId, _tmpSubcomponents)
           _map.put(_tmpKey, _item_1)
         }

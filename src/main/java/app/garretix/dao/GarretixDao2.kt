@@ -5,7 +5,9 @@ import app.garretix.model.GarretixComponentEntity
 import app.garretix.model.GarretixComponentEntityWrapper
 import database.dao.modular.SponsoredDao
 
-interface GarretixDao2 : GarretixComponentDao, FrontendAdDao, SponsoredDao {
+interface GarretixDao2 : FrontendAdDao, SponsoredDao {
+    suspend fun insertComponent(paragraph: app.garretix.model.ParagraphEntity)
+
     suspend fun updateGarretix(garretixEntity: GarretixComponentEntity)
 
     /**

@@ -3,10 +3,12 @@ package app.garretix.dao
 import app.garretix.model.GarretixEntity
 import app.garretix.model.GarretixEntityWrapper
 
-interface GarretixTransactionDao : ModularGarretixDao, GarretixDao2 {
+interface GarretixTransactionDao : GarretixDao2 {
+    suspend fun insertArticlesInfo(articlesInfo: List<app.garretix.model.GarretixArticleInfoEntity>)
+
     suspend fun updateAdProvider(entity: GarretixEntity)
 
-    fun getGarretix(id: String): kotlinx.coroutines.flow.Flow
+    fun getGarretix(id: String): kotlinx.coroutines.flow.Flow<GarretixEntityWrapper?>
 
     /** Saves the garretix and its componentEntities and inserts everything into the database. */
     suspend fun saveGarretix(garretixEntityWrapper: GarretixEntityWrapper) {

@@ -97,7 +97,7 @@ fun AppNavigationBarItem(
         Text(
             text = label,
             color = contentColor,
-            style = AppTheme.typography.l
+            style = AppTheme.typography.bodySmall
         )
     }
 }

@@ -3,7 +3,7 @@ package app.notifications.briefing
 import app.briefings.launcher.FullScreenBriefingHandler
 import app.callbacks2.BooleanProvider
 import app.notification9.TimedItem
-import app.providers.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 
 /**

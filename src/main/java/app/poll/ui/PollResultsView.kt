@@ -11,7 +11,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.d_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import app.player.VideoPageViewModel
 import app.polls.PollAnswer
 import app.stories.LinkedSetStore
@@ -32,7 +32,7 @@ class PollResultsView(
     viewAccessor: ExpandableCardViews,
     viewModel: VideoPageViewModel,
     themeProvider: ThemeProvider,
-    lifecycleOwner: w_2,
+    lifecycleOwner: LifecycleCoroutineScope,
     val selectedAnswers: StateContract,
     val listener: ButtonGroupController?
 ) : PollViewBase(container, viewModel, themeProvider, lifecycleOwner, viewAccessor) {

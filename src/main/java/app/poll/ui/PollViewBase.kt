@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import app.player.VideoPageViewModel
 import theme2.ThemeProvider
 
@@ -15,7 +15,7 @@ abstract class PollViewBase(
     val container: FrameLayout,
     val viewModel: VideoPageViewModel,
     val themeProvider: ThemeProvider,
-    val lifecycleOwner: w_2,
+    val lifecycleOwner: LifecycleCoroutineScope,
     val viewAccessor: ExpandableCardViews
 ) {
     val context: Context = container.context

@@ -21,7 +21,7 @@ class DispatchLambda(private val kind: Int, private val target: Any, private val
                 Unit
             }
             else -> {
-                val receiver = p1 as androidx.compose.ui.e_2
+                val receiver = p1 as androidx.compose.ui.Modifier
                 androidx.compose.ui.focus.c_2.a(
                     androidx.compose.ui.input.key.a_2.a(
                         receiver,

@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import app.bindings.QuizContainerBinding
 import app.storyteller.bindings.QuizLayoutBinding
 import app.storyteller.bindings.QuizShortBinding
@@ -32,7 +32,7 @@ class QuizUi(
     private val binding: QuizContainerBinding,
     private val viewModel: QuizPageViewModel,
     private val themeHolder: ThemeProvider,
-    private val lifecycleOwner: w_2,
+    private val lifecycleOwner: LifecycleCoroutineScope,
     private val visibilityTracker: ButtonGroupController?,
 ) {
     lateinit var questionBinding: QuizLayoutBinding

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.lifecycle.H_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.state2.AppState;
 import app.state2.SearchBarViewModel;
@@ -49,7 +49,7 @@ public final class SearchTextWatcher implements TextWatcher {
             viewState.k(AppState.Failure.INSTANCE);
         }
         SearchTextChangedContinuation textChanged = new SearchTextChangedContinuation(viewModel, valueOf, null);
-        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = h0_2.a(viewModel);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         LaunchInScopeContinuation launch = new LaunchInScopeContinuation(textChanged, null);
         // Launches the text-changed work on the view model's dispatcher within its scope, once per
         // keystroke.

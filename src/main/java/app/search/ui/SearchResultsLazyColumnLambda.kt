@@ -17,8 +17,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.lists.StoriesRowForSearch
-import app.ui.lists.StoriesListState
+import app.ui.lists.StorytellerStoriesRowForSearch
+import app.ui.lists.StorytellerListState
 import app.search2.SearchScreen
 import app.search2.SearchUiState
 import app.search2.SearchThemeUtils
@@ -45,7 +45,7 @@ class SearchResultsLazyColumnLambda(
     private val clipsListDelegate: StorytellerListViewDelegate,
     private val listState: LazyListState,
     private val flags: Int,
-    private val loadMore: StoriesListState,
+    private val loadMore: StorytellerListState,
     private val storiesDataModel: StorytellerStoriesDataModel,
     private val storiesListDelegate: StorytellerListViewDelegate
 ) : Function1<LazyListScope, Unit> {
@@ -79,16 +79,16 @@ class SearchResultsLazyColumnLambda(
                 }
                 
                 // Stories row
-                StoriesRowForSearch(
+                StorytellerStoriesRowForSearch(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(SearchScreen.FieldWidth),
-                    pagination = loadMore,
-                    stories = storiesDataModel,
-                    listDelegate = storiesListDelegate,
-                    searchQuery = searchState.searchInput,
-                    isSearching = searchState.searchVisible,
-                    shouldLoad = searchState.storiesVisible
+                    state = loadMore,
+                    model = storiesDataModel,
+                    delegate = storiesListDelegate,
+                    categoryModel = searchState.searchInput,
+                    selectable = searchState.searchVisible,
+                    animateItems = searchState.storiesVisible
                 )
             }
             

@@ -5,4 +5,4 @@ import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 /**
  * Keeps a private database reference that only this class can reach.
  */
-class AppsSettingsCache(private val database: ToolbarDatabase)
+class AppsSettingsCache(val database: ToolbarDatabase)

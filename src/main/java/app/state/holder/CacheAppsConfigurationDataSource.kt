@@ -5,7 +5,7 @@ import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 /**
  * The DAO call runs as a suspend function, so callers need a coroutine.
  */
-class CacheAppsConfigurationDataSource(private val database: ToolbarDatabase) {
+class CacheAppsConfigurationDataSource(val database: ToolbarDatabase) {
 
     suspend fun loadAppsConfiguration() = database.appsConfigurationDao().loadAppsConfig()
 }

@@ -2,7 +2,7 @@ package app.state.holder
 
 import android.content.SharedPreferences
 
-class CacheSessionDataSource(private val preferences: SharedPreferences) {
+class CacheSessionDataSource(val preferences: SharedPreferences) {
 
     /**
      * If no id is stored, the supplied default is returned; orEmpty turns a null result into "".

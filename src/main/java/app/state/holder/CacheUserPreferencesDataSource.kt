@@ -5,7 +5,7 @@ import app.clips.factory.putBooleanAndApply
 import app.entity.ViewMode
 import navigation2.SyncFrequency
 
-class CacheUserPreferencesDataSource(private val preferences: SharedPreferences) {
+class CacheUserPreferencesDataSource(val preferences: SharedPreferences) {
     /**
      * A stored string that names no ViewMode constant makes valueOf throw
      * IllegalArgumentException.

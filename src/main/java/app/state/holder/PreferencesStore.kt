@@ -5,4 +5,4 @@ import android.content.SharedPreferences
 /**
  * Holds SharedPreferences privately, so all access goes through this class.
  */
-class PreferencesStore(private val preferences: SharedPreferences)
+class PreferencesStore(val preferences: SharedPreferences)

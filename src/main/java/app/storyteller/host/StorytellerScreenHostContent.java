@@ -1,7 +1,7 @@
 package app.storyteller.host;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2.a_2;
+import androidx.compose.ui.Modifier;
 import app.content.mainactivity.MainActivityViewState;
 import app.bridge3.AppBridge;
 import app.device.ScreenOrientationUtil;
@@ -15,7 +15,7 @@ import privacy.ConsentManager;
  * Deferred content that re-invokes ContentApp with all of the captured dependencies.
  */
 public final class StorytellerScreenHostContent implements Function2 {
-    public final a_2 $modifier;
+    public final Modifier.Companion $modifier;
     public final NavControllerFactory $actions;
     public final MainActivityViewState $config;
     public final int $$changed;
@@ -25,7 +25,7 @@ public final class StorytellerScreenHostContent implements Function2 {
     public final UriFactory $theme;
     public final ConsentManager $analytics;
 
-    public StorytellerScreenHostContent(final UriFactory $theme, final ConsentManager $analytics, final ScreenOrientationUtil $state, final NavControllerFactory $actions, final MainActivityViewState $config, final AppBridge $strings, final a_2 $modifier, final ContentAppState $launcher, final int $$changed) {
+    public StorytellerScreenHostContent(final UriFactory $theme, final ConsentManager $analytics, final ScreenOrientationUtil $state, final NavControllerFactory $actions, final MainActivityViewState $config, final AppBridge $strings, final Modifier.Companion $modifier, final ContentAppState $launcher, final int $$changed) {
         this.$theme = $theme;
         this.$analytics = $analytics;
         this.$state = $state;

@@ -1,7 +1,7 @@
 package app.storyteller.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2.a_2;
+import androidx.compose.ui.Modifier;
 import app.storyteller8.StorytellerViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,14 +14,14 @@ import settings.Preferences;
  * invokes it.
  */
 public final class StorytellerHostContent implements Function2 {
-    public final a_2 $modifier;
+    public final Modifier.Companion $modifier;
     public final Function0 $onDismiss;
     public final Preferences $preferences;
     public final ConsentManager $analytics;
     public final StorytellerViewModel $navigator;
 
     // The changed flags passed in are not kept; the content is always recomposed with a fixed flag.
-    public StorytellerHostContent(final Preferences $preferences, final Function0 $onDismiss, final ConsentManager $analytics, final a_2 $modifier, final StorytellerViewModel $navigator, final int $$changed) {
+    public StorytellerHostContent(final Preferences $preferences, final Function0 $onDismiss, final ConsentManager $analytics, final Modifier.Companion $modifier, final StorytellerViewModel $navigator, final int $$changed) {
         this.$preferences = $preferences;
         this.$onDismiss = $onDismiss;
         this.$analytics = $analytics;

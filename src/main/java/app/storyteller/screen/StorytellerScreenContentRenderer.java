@@ -1,7 +1,7 @@
 package app.storyteller.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2.a_2;
+import androidx.compose.ui.Modifier;
 import app.storyteller8.StorytellerViewModel;
 import app.storyteller8.StorytellerViewState;
 import app.ui.compose.ObstructionStoreImpl;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StorytellerScreenContentRenderer implements Function2 {
     public final int $changed;
-    public final a_2 $modifier;
+    public final Modifier.Companion $modifier;
     public final ObstructionStoreImpl $navigation;
     public final Function0 $onBack;
     public final StorytellerViewModel $onLink;
@@ -24,7 +24,7 @@ public final class StorytellerScreenContentRenderer implements Function2 {
     public final StorytellerViewState $storyteller;
     public final Renderer $theme;
 
-    public StorytellerScreenContentRenderer(final Function0<Unit> $onBack, final StorytellerViewState $storyteller, final Renderer $theme, final StorytellerViewModel $onLink, final StorytellerViewModel $onOpen, final ObstructionStoreImpl $navigation, final a_2 $modifier, final int $changed) {
+    public StorytellerScreenContentRenderer(final Function0<Unit> $onBack, final StorytellerViewState $storyteller, final Renderer $theme, final StorytellerViewModel $onLink, final StorytellerViewModel $onOpen, final ObstructionStoreImpl $navigation, final Modifier.Companion $modifier, final int $changed) {
         this.$onBack = $onBack;
         this.$storyteller = $storyteller;
         this.$theme = $theme;

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback for DefaultTopAppBar; keeps all four arguments and both flag words so a
@@ -21,11 +21,11 @@ public final class ActionsAppBarRecomposer implements Function2 {
     public final String title;
     public final Function0 navigationIcon;
     public final Modifier modifier;
-    public final ComposableLambda actions;
+    public final Function3 actions;
     public final int changed;
     public final int defaultFlags;
 
-    public ActionsAppBarRecomposer(String str, Function0 function0, Modifier modifier, ComposableLambda composableLambda, int i, int i2) {
+    public ActionsAppBarRecomposer(String str, Function0 function0, Modifier modifier, Function3 composableLambda, int i, int i2) {
         this.title = str;
         this.navigationIcon = function0;
         this.modifier = modifier;

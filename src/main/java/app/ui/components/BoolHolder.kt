@@ -1,8 +1,8 @@
 package app.ui.components
 
 internal class BoolHolder(
-    private val callback: () -> Unit,
-    private var enabled: Boolean
+    val callback: () -> Unit,
+    var isVisible: Boolean
 ) : PlaybackControls {
 
     override fun start() {
@@ -10,19 +10,19 @@ internal class BoolHolder(
     }
 
     /**
-     * Starts false whatever enabled holds; pause writes false and release writes true.
+     * Starts false whatever isVisible holds; pause writes false and release writes true.
      */
-    private val enabledState = androidx.compose.runtime.mutableStateOf(false)
+    val isActive = androidx.compose.runtime.mutableStateOf(false)
 
     override fun isPlaying(): Boolean {
-        return enabled
+        return isVisible
     }
 
     override fun pause() {
-        enabledState.value = false
+        isActive.value = false
     }
 
     override fun release() {
-        enabledState.value = true
+        isActive.value = true
     }
 }

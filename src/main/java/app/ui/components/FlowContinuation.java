@@ -1,9 +1,9 @@
 package app.ui.components;
 
-import app.playback.PlaybackManager;
+import app.clips.tv.ClipsTvHelper;
 
 /**
- * Resumption state for PlaybackManager.animateScaleBounce.
+ * Resumption state for ClipsTvHelper.animateScaleBounce (app/clips/tv/ClipsTvHelper.kt).
  */
 public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public androidx.compose.animation.core.Animatable spec;
@@ -20,6 +20,6 @@ public final class FlowContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.result = obj;
         // Sign bit tells animateScaleBounce it is being resumed rather than called fresh.
         this.label |= Integer.MIN_VALUE;
-        return PlaybackManager.animateScaleBounce(null, 0, this);
+        return ClipsTvHelper.animateScaleBounce(null, 0, this);
     }
 }

@@ -48,9 +48,9 @@ public final class ImageUtilsKt {
                 ComposerKt.traceEventStart(-1316278877, dirtyWithDefaults, -1, "com.lanvora.lib.ui.utils.AsyncGif (ImageUtils.kt:22)");
             }
             // Image loader with the extra decoder registered in its components.
-            ImageLoader.Builder loaderBuilder = new ImageLoader.Builder((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_5));
+            ImageLoader.Builder loaderBuilder = new ImageLoader.Builder((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             ComponentRegistry.Builder componentsBuilder = new ComponentRegistry.Builder();
-            l5.r_2.a_2 decoderFactory = new l5.r_2.a_2();
+            coil.decode.ImageDecoderDecoder.Factory decoderFactory = new coil.decode.ImageDecoderDecoder.Factory(true);
             componentsBuilder.add(decoderFactory);
             // A new loader is built on every non-skipped composition; it is not remembered.
             loaderBuilder.components(componentsBuilder.build());

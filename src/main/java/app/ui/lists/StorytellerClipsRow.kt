@@ -20,7 +20,7 @@ fun StorytellerClipsRow(
 ) {
     val visibleTiles = model.visibleTiles
     StorytellerEntryPoint(
-        state,
+        state ?: rememberStorytellerListState(),
         model,
         false,
         selectable,

@@ -23,7 +23,7 @@ fun StorytellerStoriesRow(
 ) {
     val visibleTiles = model.visibleTiles
     StorytellerEntryPoint(
-        state,
+        state ?: rememberStorytellerListState(),
         model,
         false,
         selectable,

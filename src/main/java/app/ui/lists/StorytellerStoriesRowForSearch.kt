@@ -30,7 +30,7 @@ fun StorytellerStoriesRowForSearch(
         .fillMaxWidth()
         .height(105.dp)
     StorytellerEntryPoint(
-        state,
+        state ?: rememberStorytellerListState(),
         model,
         false,
         selectable,

@@ -17,18 +17,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.common.Image
-import app.ui.common.conditional
-import app.ui.common.debounceClickable
-import app.ui.common.onVisibilityChanged
+import ui.common.Image
+import ui.common.applyIf
+import app.clip.components.debounceClickable
+import ui.common.onVisibilityChanged
 import app.ui.components.BoolHolder
-import app.ui.components.LocalDefaultStyle
+import app.ui.components.DefaultStyles
 
 @Composable
 fun CaptionAction(
     action: SubtitleAction,
 ) {
-    val settings = LocalDefaultStyle.current
+    val settings = DefaultStyles.defaultStyle.current
     var controlVisible by remember { mutableStateOf(false) }
     // The holder is created once, so it captures the initial controlVisible value; later
     // visibility reaches it only through the assignment in onVisibilityChanged.
@@ -57,7 +57,7 @@ fun CaptionAction(
                         radius = size.minDimension / 2
                     )
                 }
-                .conditional(condition = settings != null) {
+                .applyIf(condition = settings != null) {
                     onVisibilityChanged { visible ->
                         controlVisible = visible
                         // Keeps the registered holder in step with on-screen visibility, since the
@@ -65,11 +65,11 @@ fun CaptionAction(
                         holder.isVisible = visible
                     }.border(
                         2.dp,
-                        if (holder.isEnabled.value) Color.White else Color.Transparent,
+                        if (holder.isActive.value) Color.White else Color.Transparent,
                         RectangleShape
                     )
                 },
-            painter = action.icon,
+            drawable = action.icon,
             contentDescription = stringResource(2132017948),
         )
     }

@@ -134,7 +134,7 @@ fun StorytellerRoundTile(
   val borderGap = 2.dp
   // A red tile takes the unread title colour even when it has been read.
   val titleColor = Color(
-    if (!showUnreadBorder && !showRedBorder) circularTile.titleColors.read else circularTile.titleColors.unread
+    if (!showUnreadBorder && !showRedBorder) circularTile.title.readTextColor else circularTile.title.unreadTextColor
   )
   val titleTheme = storyTiles.title
   val titleLineHeight = titleTheme.lineHeight.sp
@@ -144,7 +144,7 @@ fun StorytellerRoundTile(
   // The chip text colour follows hasUnread directly instead of the computed border state, so it is
   // unaffected by isLoading or isHighlighted.
   val chipTextColor = if (hasUnread) Color(liveChip.unreadTextColor) else Color(liveChip.readTextColor)
-  val titleTextAlign = gravityToTextAlign(titleTheme.alignment)
+  val titleTextAlign = gravityToTextAlign(titleTheme.gravity)
   // Preview rendering gets no custom title font; a null family falls back to the default.
   val titleFontFamily = if (LocalInspectionMode.current) {
     null
@@ -178,7 +178,7 @@ fun StorytellerRoundTile(
     roundTileContentDescription(title, hasUnread, isRed, isLive, isPreview)
   }
   // Only the horizontal part of the configured gravity decides the title alignment
-  val horizontalGravity = titleTheme.alignment and 0x30.inv()
+  val horizontalGravity = titleTheme.gravity and 0x30.inv()
   val titleAlignment: Alignment.Horizontal = when (horizontalGravity) {
     Gravity.START -> Alignment.Start
     Gravity.END -> Alignment.End
@@ -312,15 +312,15 @@ fun LiveChip(
   val liveChip = theme.storyTiles.circularTile.liveChip
   // A themed image replaces the text chip only when one exists for the current selected or
   // unselected state; otherwise the text chip is used.
-  if (liveChip.unreadImage != null && isSelected) {
+  if (liveChip.unreadBackgroundImage != null && isSelected) {
     AsyncImage(
-      model = asImageModel(liveChip.unreadImage),
+      model = asImageModel(liveChip.unreadBackgroundImage),
       contentDescription = "Story is Live",
       modifier = modifier,
       contentScale = ContentScale.None,
     )
   } else {
-    val readImage = liveChip.readImage
+    val readImage = liveChip.readBackgroundImage
     if (readImage != null && !isSelected) {
       AsyncImage(
         model = asImageModel(readImage),

@@ -52,7 +52,7 @@ fun SquarePlaceholderTile(
                 .align(Alignment.BottomCenter),
             verticalArrangement = Arrangement.spacedBy(6.dp),
             // The TOP bit is ignored when matching the horizontal gravity
-            horizontalAlignment = when (theme.tiles.title.alignment and Gravity.TOP.inv()) {
+            horizontalAlignment = when (theme.storyTiles.title.gravity and Gravity.TOP.inv()) {
                 // Only an exact START or END remains after clearing TOP; combined values such as
                 // START with CENTER_VERTICAL fall to centered.
                 Gravity.START -> Alignment.Start
@@ -99,13 +99,13 @@ fun TitlePlaceholder(
             .background(color = backgroundColor, shape = CircleShape)
             .layout { measurable, constraints ->
                 val placeable = measurable.measure(constraints)
-                val titleTheme = theme.tiles.title
+                val titleTheme = theme.storyTiles.title
                 // When the font is at least as tall as the line, the bar is the line height less
                 // 2dp, for example 20sp line gives 18dp; otherwise it matches the font size.
-                val barHeight = if (titleTheme.fontSize >= titleTheme.lineHeight) {
-                    titleTheme.lineHeight - 2.dp
+                val barHeight = if (titleTheme.textSize >= titleTheme.lineHeight) {
+                    titleTheme.lineHeight.dp - 2.dp
                 } else {
-                    titleTheme.fontSize
+                    titleTheme.textSize.dp
                 }
 
                 // Width follows the incoming constraints, height is replaced by the bar height,

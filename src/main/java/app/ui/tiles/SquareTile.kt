@@ -53,7 +53,7 @@ import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.domain.entities.thumbnails.Thumbnails
 import common.bounceClick
-import common.conditional
+import ui.common.applyIf
 import common.orZero
 import device.interactionDisabled
 import images.ThumbnailSize
@@ -111,9 +111,9 @@ fun StorytellerSquareTile(
         .semantics {
             contentDescription = tileContentDescription(title, selected, enabled, pinned, showLive)
         }
-        .conditional(!interactionDisabled(context)) {
+        .applyIf(!interactionDisabled(context)) {
             onFocusChanged { isFocused.value = it.isFocused }
-                .conditional(isFocused.value) {
+                .applyIf(isFocused.value) {
                     border(2.dp, Color.White, RoundedCornerShape(theme.shapes.cornerRadius))
                 }
                 .bounceClick(!preferRectangular, url, onClick)

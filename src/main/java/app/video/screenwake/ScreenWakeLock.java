@@ -3,7 +3,7 @@ package app.video.screenwake;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.garretix.dao.DelegatingCallback;
 
@@ -32,8 +32,8 @@ public final class ScreenWakeLock {
                 ComposerKt.traceEventStart(1240783816, changed, -1, "com.lanvora.sharedlibs.video.core.util.KeepScreenOn (KeepScreenOn.kt:13)");
             }
 
-            B_2 lifecycleOwner = (B_2) compose.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.b_5);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) compose.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             // Group start must be matched by the end call below, or the composition groups are
             // unbalanced.

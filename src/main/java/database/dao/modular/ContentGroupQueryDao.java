@@ -1,5 +1,6 @@
 package database.dao.modular;
 
+import app.chip.ChipActionEntity;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -14,5 +15,5 @@ import org.jetbrains.annotations.Nullable;
 public interface ContentGroupQueryDao
 {
     @Nullable
-    Object insertContentGroups(@NotNull final List groups, @NotNull final Continuation<? super Unit> continuation);
+    Object insertContentGroups(@NotNull final List<ChipActionEntity> groups, @NotNull final Continuation<? super Unit> continuation);
 }

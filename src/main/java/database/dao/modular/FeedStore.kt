@@ -3,7 +3,7 @@ package database.dao.modular
 import app.pelvavel.ModularPelvaVelEntity
 import app.pelvavel.ModularPelvaVelEntityWrapper
 
-interface FeedStore : CardCollectionViewModel {
+interface FeedStore : ModularFeedDao {
     suspend fun refreshAll()
 
     suspend fun refreshFeed(feedCategoryId: String?) {
@@ -18,13 +18,13 @@ interface FeedStore : CardCollectionViewModel {
         deleteByIds()
     }
 
-    suspend fun fetchSessionTimestamp(feedCategoryId: String): String
+    suspend fun fetchSessionTimestamp(feedCategoryId: String): String?
     suspend fun saveSession(
         feedCategoryId: String,
         userSession: String?,
         fetchTimestampInMillis: Long
     )
-    suspend fun deleteSession(sessionId: String)
+    suspend fun deleteSession(sessionId: String): Long?
     suspend fun fetchLastFetchTimestamp(entity: ModularPelvaVelEntity): Long
 
     suspend fun storeBriefings(pelvaVel: ModularPelvaVelEntityWrapper) {
@@ -35,6 +35,8 @@ interface FeedStore : CardCollectionViewModel {
     }
 
     suspend fun refreshProvider(providerId: String)
+
+    suspend fun deleteByIds()
 
     suspend fun storeFeedItems(pelvaVel: ModularPelvaVelEntityWrapper) {
         // Read before the upsert. A value of -1 marks a category with no stored session.
@@ -51,5 +53,5 @@ interface FeedStore : CardCollectionViewModel {
         }
     }
 
-    fun observeFeed(): kotlinx.coroutines.flow.Flow<*, *>
+    fun observeFeed(): kotlinx.coroutines.flow.Flow<List<ModularPelvaVelEntityWrapper>>
 }

@@ -10,6 +10,6 @@ import app.sponsored.SponsoredGroupEntityWrapper
 suspend fun ModularPelvaVelDaoImpl.insertSponsoredContent(contentGroup: SponsoredGroupEntityWrapper) {
     // Group first, then items. Unlike the DAO method, the two inserts here run without a shared
     // transaction.
-    insert(contentGroup.entity)
-    insertSponsoredItems(contentGroup.items)
+    insertGroup(contentGroup.entity)
+    insertItems(contentGroup.items)
 }

@@ -10,6 +10,6 @@ import app.chip.ChipGroupEntityWrapper
 suspend fun ModularPelvaVelDaoImpl.insertStorytellerGroupWithItems(contentGroup: ChipGroupEntityWrapper) {
     // The story group is inserted before its content groups, but without a transaction, so a
     // failure leaves the group saved without its items.
-    insert(contentGroup.entity)
-    insertChipActions(contentGroup.items)
+    insertStoryGroup(contentGroup.entity)
+    insertContentGroups(contentGroup.items)
 }

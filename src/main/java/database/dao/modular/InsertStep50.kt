@@ -10,7 +10,7 @@ import storyteller.StorytellerGroupEntityWrapper
  */
 suspend fun ModularPelvaVelDaoImpl.insertStorytellerGroupWithItems(contentGroupWrapper: StorytellerGroupEntityWrapper) {
     val contentGroup = contentGroupWrapper.entity
-    // Only the group entity is inserted, through callback id 0. Items in the wrapper are not
+    // Only the group entity is inserted, through the DAO's storyteller group adapter. Items in the wrapper are not
     // written here.
-    performSuspending(__db, false, true, SessionInsertCallback(0, this, contentGroup))
+    performSuspending(__db, false, true) { _connection -> __insertAdapterOfStorytellerGroupEntity.insert(_connection, contentGroup) }
 }

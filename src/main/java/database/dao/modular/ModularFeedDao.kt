@@ -15,7 +15,7 @@ interface ModularFeedDao : SponsoredDao, SessionWriteDao, StorytellerDao, Conten
      * LIMIT 1 with ORDER BY position returns only the lowest-position row for the category.
      */
     @Query("SELECT * FROM modular_feeds WHERE categoryId = :categoryId ORDER BY position LIMIT 1")
-    fun queryModularItems(categoryId: String): ModularItemQuery
+    fun queryModularItems(categoryId: String): androidx.paging.PagingSource<Int, ModularItemEntityWrapper>
 
     /**
      * Persists each modular entry together with the optional content attached to it.

@@ -3,7 +3,7 @@ package database.dao.modular;
 /**
  * Query that keeps its owning DAO so loading can use that DAO's database.
  */
-public final class ModularItemQuery extends m4.i_2
+public final class ModularItemQuery extends androidx.room.paging.LimitOffsetPagingSource
 {
     public final ModularPelvaVelDaoImpl source;
     
@@ -13,7 +13,7 @@ public final class ModularItemQuery extends m4.i_2
     }
     
     @Override
-    public final Object e(final androidx.room.RoomRawQuery query, final int itemCount, final kotlin.coroutines.Continuation continuation) {
+    public final Object convertRows(final androidx.room.RoomRawQuery query, final int itemCount, final kotlin.coroutines.Continuation continuation) {
         final ModularPelvaVelDaoImpl source = this.source;
         final androidx.room.RoomDatabase database = source.database;
         // Runs the load through the owning DAO's database with the flags true and false as passed

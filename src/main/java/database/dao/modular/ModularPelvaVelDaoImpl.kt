@@ -56,7 +56,7 @@ import app.verticalvideo3.VerticalVideoEntity
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 public class ModularPelvaVelDaoImpl(
   __db: RoomDatabase,
-) : ModularPelvaVelDao {
+) : FeedStore {
   /**
    * One converter instance serves every adapter and reader in this DAO for string lists,
    * subcomponents and the more button.
@@ -474,13 +474,13 @@ public class ModularPelvaVelDaoImpl(
 
       protected override fun bind(statement: SQLiteStatement, entity: ModularPelvaVelEntity) {
         statement.bindText(1, entity.feedCategoryId)
-        val _tmpNextPageToken: String? = entity.nextPageToken
+        val _tmpNextPageToken: String? = entity.userSession
         if (_tmpNextPageToken == null) {
           statement.bindNull(2)
         } else {
           statement.bindText(2, _tmpNextPageToken)
         }
-        statement.bindLong(3, entity.lastUpdated)
+        statement.bindLong(3, entity.fetchTimestampInMillis)
       }
     }
     // Nullable background, webview and category values are bound as NULL. fetchChipActions reads
@@ -518,13 +518,13 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override suspend fun insert(sponsoredItem: SponsoredEntity) {
+  public override suspend fun insertItem(sponsoredItem: SponsoredEntity) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfSponsoredEntity.insert(_connection, sponsoredItem)
     }
   }
 
-  public override suspend fun getNextPageToken(feedCategoryId: String): String? {
+  public override suspend fun fetchSessionTimestamp(feedCategoryId: String): String? {
     val _sql: String = "SELECT next_page_token FROM modular_feed_sessions WHERE feed_category_id = ?"
     // Read-only and outside a transaction: a single SELECT needs no snapshot across several
     // queries.
@@ -549,7 +549,7 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override fun observeFeedSessions(): Flow<List<ModularPelvaVelEntityWrapper>> {
+  public override fun observeFeed(): Flow<List<ModularPelvaVelEntityWrapper>> {
     val _sql: String = "SELECT * FROM modular_feed_sessions"
     // The flow re-runs the whole query when any listed table changes, including nested content
     // tables. A new relation table added to the load path must also be added here, or its changes
@@ -602,7 +602,7 @@ public class ModularPelvaVelDaoImpl(
   /**
    * Deletes every session row. Related rows in other tables are not touched by this statement.
    */
-  public override suspend fun deleteAllFeedSessions() {
+  public override suspend fun refreshAll() {
     val _sql: String = "DELETE FROM modular_feed_sessions"
     performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -614,48 +614,147 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override suspend fun insert(contentGroup: ContentGroupEntityWrapper) {
+  public override suspend fun upsertVideo(contentGroup: ContentGroupEntityWrapper) {
     // The interface's default body performs several writes. Running it inside one transaction
     // means they all commit or all roll back together.
     performInTransactionSuspending(__db) {
-      super.insert(contentGroup)
-    }
-  }
-
-  public override suspend fun insert(storytellerGroup: StorytellerGroupEntityWrapper) {
-    performInTransactionSuspending(__db) {
-      super.insert(storytellerGroup)
+      super.upsertVideo(contentGroup)
     }
   }
 
   /**
-   * Runs the default implementation in a transaction. The returned count is whatever that default
-   * returns.
+   * Only the group entity is written (as InsertStep50 does); the wrapper holds nothing else.
    */
-  public override suspend fun deleteFeedCategory(feedCategoryId: String): Int =
-      performInTransactionSuspending(__db) {
-    super.deleteFeedCategory(feedCategoryId)
+  public override suspend fun insertContentItemGroup(storytellerGroup: StorytellerGroupEntityWrapper) {
+    performSuspending(__db, false, true) { _connection ->
+      __insertAdapterOfStorytellerGroupEntity.insert(_connection, storytellerGroup.entity)
+    }
   }
 
-  public override suspend fun insert(verticalVideo: VerticalVideoEntity) {
+  public override suspend fun insertEntry() {
+    val _sql: String = "DELETE FROM content_item_group_junction"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun updateCurrentAdProvider(adProviderId: String?, adId: String) {
+    val _sql: String = "UPDATE frontend_ads SET current_ad_provider_id = ? WHERE id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (adProviderId == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindText(1, adProviderId)
+        }
+        _stmt.bindText(2, adId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getAdWithProviders(adId: String): FrontendAdEntityWrapper? {
+    val _sql: String = "SELECT * FROM frontend_ads WHERE id = ? LIMIT 1"
+    return performSuspending(__db, true, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, adId)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfGarretixComponentId: Int = getColumnIndexOrThrow(_stmt, "garretix_component_id")
+        val _columnIndexOfContentItemId: Int = getColumnIndexOrThrow(_stmt, "content_item_id")
+        val _columnIndexOfCurrentAdProviderId: Int = getColumnIndexOrThrow(_stmt, "current_ad_provider_id")
+        val _collectionAdProviders: ArrayMap<String, MutableList<AdProviderEntity>> =
+            ArrayMap<String, MutableList<AdProviderEntity>>()
+        while (_stmt.step()) {
+          val _tmpKey: String = _stmt.getText(_columnIndexOfId)
+          if (!_collectionAdProviders.containsKey(_tmpKey)) {
+            _collectionAdProviders.put(_tmpKey, mutableListOf())
+          }
+        }
+        _stmt.reset()
+        fetchAdProviderItems(_connection, _collectionAdProviders)
+        val _result: FrontendAdEntityWrapper?
+        if (_stmt.step()) {
+          val _tmpFrontendAd: FrontendAdEntity = readFrontendAd(_stmt, _columnIndexOfId,
+              _columnIndexOfGarretixComponentId, _columnIndexOfContentItemId,
+              _columnIndexOfCurrentAdProviderId)
+          _result = FrontendAdEntityWrapper(_tmpFrontendAd,
+              _collectionAdProviders.getValue(_stmt.getText(_columnIndexOfId)))
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getAdsForComponent(componentId: String): List<FrontendAdEntity>? {
+    val _sql: String = "SELECT * FROM frontend_ads WHERE garretix_component_id = ? ORDER BY id"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, componentId)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfGarretixComponentId: Int = getColumnIndexOrThrow(_stmt, "garretix_component_id")
+        val _columnIndexOfContentItemId: Int = getColumnIndexOrThrow(_stmt, "content_item_id")
+        val _columnIndexOfCurrentAdProviderId: Int = getColumnIndexOrThrow(_stmt, "current_ad_provider_id")
+        val _result: MutableList<FrontendAdEntity> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(readFrontendAd(_stmt, _columnIndexOfId, _columnIndexOfGarretixComponentId,
+              _columnIndexOfContentItemId, _columnIndexOfCurrentAdProviderId))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  private fun readFrontendAd(_stmt: SQLiteStatement, _id: Int, _garretixComponentId: Int,
+      _contentItemId: Int, _currentAdProviderId: Int): FrontendAdEntity = FrontendAdEntity(
+      _stmt.getText(_id),
+      if (_stmt.isNull(_garretixComponentId)) null else _stmt.getText(_garretixComponentId),
+      if (_stmt.isNull(_contentItemId)) null else _stmt.getText(_contentItemId),
+      if (_stmt.isNull(_currentAdProviderId)) null else _stmt.getText(_currentAdProviderId))
+
+  /**
+   * Runs the default implementation in a transaction. The returned provider id is whatever that default
+   * returns.
+   */
+  public override suspend fun moveToNextAdProviderOnFailed(feedCategoryId: String): String? =
+      performInTransactionSuspending(__db) {
+    super.moveToNextAdProviderOnFailed(feedCategoryId)
+  }
+
+  public override suspend fun insertChipGroup(verticalVideo: VerticalVideoEntity) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfVerticalVideoEntity.insert(_connection, verticalVideo)
     }
   }
 
-  public override suspend fun insert(garretix: GarretixEntity) {
+  public override suspend fun updateAdProvider(garretix: GarretixEntity) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfGarretixEntity.insert(_connection, garretix)
     }
   }
 
-  public override suspend fun insert(chipGroup: ChipGroupEntity) {
+  public override suspend fun insertStoryGroup(chipGroup: ChipGroupEntity) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfChipGroupEntity.insert(_connection, chipGroup)
     }
   }
 
-  public override suspend fun insert(paragraph: ParagraphEntity) {
+  public override suspend fun insertComponent(paragraph: ParagraphEntity) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfParagraphEntity.insert(_connection, paragraph)
     }
@@ -665,7 +764,7 @@ public class ModularPelvaVelDaoImpl(
    * Clears every modular item for all categories in one statement. It is not limited to one feed
    * category.
    */
-  public override suspend fun deleteAllModularItems() {
+  public override suspend fun deleteByIds() {
     val _sql: String = "DELETE FROM modular_items"
     performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -677,31 +776,31 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override suspend fun insert(chipGroup: ChipGroupEntityWrapper) {
+  public override suspend fun insertStorytellerContent(chipGroup: ChipGroupEntityWrapper) {
     performInTransactionSuspending(__db) {
-      super.insert(chipGroup)
+      super.insertStorytellerContent(chipGroup)
     }
   }
 
-  public override suspend fun insert(sponsoredGroup: SponsoredGroupEntity) {
+  public override suspend fun insertGroup(sponsoredGroup: SponsoredGroupEntity) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfSponsoredGroupEntity.insert(_connection, sponsoredGroup)
     }
   }
 
-  public override suspend fun insert(article: ArticleEntity) {
+  public override suspend fun insertSponsoredItem(article: ArticleEntity) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfArticleEntity.insert(_connection, article)
     }
   }
 
-  public override suspend fun insert(garretixComponent: GarretixComponentEntity) {
+  public override suspend fun updateGarretix(garretixComponent: GarretixComponentEntity) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfGarretixComponentEntity.insert(_connection, garretixComponent)
     }
   }
 
-  public override fun getModularItemsPagingSource(feedCategoryId: String):
+  public override fun queryModularItems(feedCategoryId: String):
       PagingSource<Int, ModularItemEntityWrapper> {
     val _sql: String = "SELECT * FROM modular_items WHERE feed_category_id = ?"
     val _rawQuery: RoomRawQuery = RoomRawQuery(_sql) { _stmt ->
@@ -774,7 +873,7 @@ public class ModularPelvaVelDaoImpl(
    * When no session row exists for feedCategoryId, the UPDATE changes nothing and no error is
    * raised.
    */
-  public override suspend fun updateNextPageToken(nextPageToken: String?, feedCategoryId: String) {
+  public suspend fun updateNextPageToken(nextPageToken: String?, feedCategoryId: String) {
     val _sql: String = "UPDATE modular_feed_sessions SET next_page_token = ? WHERE feed_category_id = ?"
     performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -796,12 +895,12 @@ public class ModularPelvaVelDaoImpl(
    * Under INSERT OR REPLACE an existing row with the same feed_category_id is deleted first. The
    * returned id is the rowid of the newly inserted row.
    */
-  public override suspend fun insert(session: ModularPelvaVelEntity): Long =
+  public override suspend fun fetchLastFetchTimestamp(session: ModularPelvaVelEntity): Long =
       performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfModularPelvaVelEntity.insertAndReturnId(_connection, session)
   }
 
-  public override suspend fun getModularItems(feedCategoryId: String): List<ModularItemEntityWrapper> {
+  public suspend fun getModularItems(feedCategoryId: String): List<ModularItemEntityWrapper> {
     val _sql: String = "SELECT * FROM modular_items WHERE feed_category_id = ?"
     // Read inside a transaction so the item query and the batched child queries agree with each
     // other.
@@ -852,13 +951,13 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override suspend fun insert(contentGroup: ContentGroupEntity) {
+  public override suspend fun upsertSource(contentGroup: ContentGroupEntity) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfContentGroupEntity.insert(_connection, contentGroup)
     }
   }
 
-  public override fun observeGarretix(garretixId: String): Flow<GarretixEntityWrapper?> {
+  public override fun getGarretix(garretixId: String): Flow<GarretixEntityWrapper?> {
     val _sql: String = "SELECT * FROM smarticles WHERE garretix_id = ?"
     // Only garretix tables and the ad tables they reach are watched, so changes to unrelated feed
     // tables do not re-emit this flow.
@@ -921,27 +1020,27 @@ public class ModularPelvaVelDaoImpl(
    * Delete-and-insert steps of the default replaceBriefings are made atomic by the surrounding
    * transaction. Observers never see a half-replaced feed.
    */
-  public override suspend fun replaceBriefings(briefings: ModularPelvaVelEntityWrapper) {
+  public override suspend fun storeBriefings(briefings: ModularPelvaVelEntityWrapper) {
     performInTransactionSuspending(__db) {
-      super.replaceBriefings(briefings)
+      super.storeBriefings(briefings)
     }
   }
 
-  public override suspend fun insert(sponsoredGroup: SponsoredGroupEntityWrapper) {
+  public override suspend fun insertSponsoredContent(sponsoredGroup: SponsoredGroupEntityWrapper) {
     performInTransactionSuspending(__db) {
-      super.insert(sponsoredGroup)
+      super.insertSponsoredContent(sponsoredGroup)
     }
   }
 
-  public override suspend fun insert(contentItem: ContentItemEntity) {
+  public override suspend fun insertContentItem(contentItem: ContentItemEntity) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfContentItemEntity.insert(_connection, contentItem)
     }
   }
 
-  public override suspend fun insert(frontendAd: FrontendAdEntityWrapper) {
+  public override suspend fun insertAdWithProviders(frontendAd: FrontendAdEntityWrapper) {
     performInTransactionSuspending(__db) {
-      super.insert(frontendAd)
+      super.insertAdWithProviders(frontendAd)
     }
   }
 
@@ -1019,7 +1118,7 @@ public class ModularPelvaVelDaoImpl(
   /**
    * Returns null both when the session is absent and when last_updated is NULL.
    */
-  public override suspend fun getLastUpdated(feedCategoryId: String): Long? {
+  public override suspend fun deleteSession(feedCategoryId: String): Long? {
     val _sql: String = "SELECT last_updated FROM modular_feed_sessions WHERE feed_category_id = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1087,9 +1186,9 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override suspend fun insert(contentItem: ContentItemEntityWrapper) {
+  public override suspend fun insertFeedItem(contentItem: ContentItemEntityWrapper) {
     performInTransactionSuspending(__db) {
-      super.insert(contentItem)
+      super.insertFeedItem(contentItem)
     }
   }
 
@@ -1218,9 +1317,9 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override suspend fun clearModularItems(feedCategoryId: String) {
+  public override suspend fun resetAdToFirstProvider(feedCategoryId: String) {
     performInTransactionSuspending(__db) {
-      super.clearModularItems(feedCategoryId)
+      super.resetAdToFirstProvider(feedCategoryId)
     }
   }
 
@@ -1311,7 +1410,7 @@ public class ModularPelvaVelDaoImpl(
    * All three values are written in one statement, so the token and the timestamp never disagree.
    * A missing session row makes this a no-op.
    */
-  public override suspend fun updatePelvaVel(
+  public override suspend fun saveSession(
     feedCategoryId: String,
     nextPageToken: String?,
     lastUpdated: Long,
@@ -1430,9 +1529,9 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override suspend fun insert(garretix: GarretixEntityWrapper) {
+  public override suspend fun saveGarretix(garretix: GarretixEntityWrapper) {
     performInTransactionSuspending(__db) {
-      super.insert(garretix)
+      super.saveGarretix(garretix)
     }
   }
 
@@ -1518,9 +1617,9 @@ public class ModularPelvaVelDaoImpl(
    * The default implementation runs atomically. An empty set is passed through unchanged, and its
    * meaning is decided there.
    */
-  public override suspend fun deleteFeedCategoriesExcept(feedCategoryIds: Set<String>): Int =
+  public override suspend fun resetAdFallbacksToFirstAd(feedCategoryIds: Set<String>): Int =
       performInTransactionSuspending(__db) {
-    super.deleteFeedCategoriesExcept(feedCategoryIds)
+    super.resetAdFallbacksToFirstAd(feedCategoryIds)
   }
 
   /**
@@ -1593,7 +1692,7 @@ public class ModularPelvaVelDaoImpl(
   /**
    * Removes only the session row for this category, and only that table.
    */
-  public override suspend fun deletePelvaVel(feedCategoryId: String) {
+  public override suspend fun refreshProvider(feedCategoryId: String) {
     val _sql: String = "DELETE FROM modular_feed_sessions WHERE feed_category_id = ?"
     performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1673,7 +1772,7 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override suspend fun getPelvaVel(feedCategoryId: String): ModularPelvaVelEntityWrapper? {
+  public suspend fun getPelvaVel(feedCategoryId: String): ModularPelvaVelEntityWrapper? {
     val _sql: String = "SELECT * FROM modular_feed_sessions WHERE feed_category_id = ?"
     // Read in a transaction so the session row and its modular items come from the same snapshot.
     return performSuspending(__db, true, true) { _connection ->
@@ -1781,9 +1880,9 @@ public class ModularPelvaVelDaoImpl(
    * feedCategoryId may be null. How null is handled is left to the default implementation, which
    * runs inside this transaction.
    */
-  public override suspend fun clearPelvaVel(feedCategoryId: String?) {
+  public override suspend fun refreshFeed(feedCategoryId: String?) {
     performInTransactionSuspending(__db) {
-      super.clearPelvaVel(feedCategoryId)
+      super.refreshFeed(feedCategoryId)
     }
   }
 
@@ -1868,7 +1967,7 @@ public class ModularPelvaVelDaoImpl(
    * One statement is reused for the whole list. Each row replaces any existing sponsored item with
    * the same key.
    */
-  public override suspend fun insertSponsoredItems(sponsoredItems: List<SponsoredEntity>) {
+  public override suspend fun insertItems(sponsoredItems: List<SponsoredEntity>) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfSponsoredEntity.insert(_connection, sponsoredItems)
     }
@@ -1918,7 +2017,7 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override suspend fun insertChipActions(chipActions: List<ChipActionEntity>) {
+  public override suspend fun insertContentGroups(chipActions: List<ChipActionEntity>) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfChipActionEntity.insert(_connection, chipActions)
     }
@@ -1994,7 +2093,7 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override suspend fun insertGarretixArticles(articles: List<GarretixArticleInfoEntity>) {
+  public override suspend fun insertArticlesInfo(articles: List<GarretixArticleInfoEntity>) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfGarretixArticleInfoEntity.insert(_connection, articles)
     }
@@ -2045,7 +2144,7 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override suspend fun insert(moduleJunction: ContentItemModuleJunctionEntity) {
+  public override suspend fun insertSessionPair(moduleJunction: ContentItemModuleJunctionEntity) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfContentItemModuleJunctionEntity.insert(_connection, moduleJunction)
     }
@@ -2124,7 +2223,7 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override suspend fun insert(frontendAd: FrontendAdEntity) {
+  public override suspend fun insertFrontendAd(frontendAd: FrontendAdEntity) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfFrontendAdEntity.insert(_connection, frontendAd)
     }
@@ -2193,7 +2292,7 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override suspend fun insert(groupJunction: ContentItemGroupJunctionEntity) {
+  public override suspend fun linkSessionItem(groupJunction: ContentItemGroupJunctionEntity) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfContentItemGroupJunctionEntity.insert(_connection, groupJunction)
     }
@@ -2255,7 +2354,7 @@ public class ModularPelvaVelDaoImpl(
    * Existing ad provider rows are kept: INSERT OR IGNORE silently drops duplicates instead of
    * updating them.
    */
-  public override suspend fun insertAdProviders(adProviders: List<AdProviderEntity>) {
+  public override suspend fun insertAds(adProviders: List<AdProviderEntity>) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfAdProviderEntity.insert(_connection, adProviders)
     }
@@ -2311,10 +2410,9 @@ public class ModularPelvaVelDaoImpl(
     }
   }
 
-  public override suspend fun insert(modularItem: ModularItemEntity) {
-    performSuspending(__db, false, true) { _connection ->
-      __insertAdapterOfModularItemEntity.insert(_connection, modularItem)
-    }
+  public override suspend fun insertSession(modularItem: ModularItemEntity): Long =
+      performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfModularItemEntity.insertAndReturnId(_connection, modularItem)
   }
 
   /**
@@ -2383,9 +2481,9 @@ public class ModularPelvaVelDaoImpl(
   /**
    * All steps of the refresh share one transaction and roll back together on failure.
    */
-  public override suspend fun refreshPelvaVel(feedCategoryId: String) {
+  public override suspend fun resetAdToLastProvider(feedCategoryId: String) {
     performInTransactionSuspending(__db) {
-      super.refreshPelvaVel(feedCategoryId)
+      super.resetAdToLastProvider(feedCategoryId)
     }
   }
 
@@ -2437,9 +2535,9 @@ public class ModularPelvaVelDaoImpl(
    * Session, items and nested content are written in one transaction, so a failure midway leaves
    * none of them stored.
    */
-  public override suspend fun insert(pelvaVel: ModularPelvaVelEntityWrapper) {
+  public override suspend fun storeFeedItems(pelvaVel: ModularPelvaVelEntityWrapper) {
     performInTransactionSuspending(__db) {
-      super.insert(pelvaVel)
+      super.storeFeedItems(pelvaVel)
     }
   }
 

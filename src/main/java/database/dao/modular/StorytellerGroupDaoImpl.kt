@@ -5,17 +5,20 @@ import app.feed.modular.MoreButtonEntity as ChipEntity
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
+import androidx.room.util.performSuspending
 import storyteller.StorytellerGroupEntity
+import storyteller.StorytellerGroupEntityWrapper
 import storyteller.StorytellerGroupEntity.LayoutType as StorytellerLayoutType
 
 class StorytellerGroupDaoImpl(
-	__db: RoomDatabase
+	private val __db: RoomDatabase
 ) : ContentItemGroupDao {
 	@JvmField val __converters = AdProvidersConverter()
 
+	private val __insertAdapterOfStorytellerGroupEntity: EntityInsertAdapter<StorytellerGroupEntity>
+
 	init {
-		// The insert adapter is built but not kept.
-		val insertAdapter = object : EntityInsertAdapter<StorytellerGroupEntity>() {
+		this.__insertAdapterOfStorytellerGroupEntity = object : EntityInsertAdapter<StorytellerGroupEntity>() {
 			override fun bind(
 				statement: SQLiteStatement,
 				value: StorytellerGroupEntity
@@ -56,6 +59,13 @@ class StorytellerGroupDaoImpl(
 			// exists.
 			override fun createQuery(): String =
 					"INSERT OR REPLACE INTO `storyteller_group` (`id`,`number_of_items`,`layout_type`,`title`,`category_id`,`collection_id`,`show_subscription_button`,`gradient_colours`,`more_button`) VALUES (?,?,?,?,?,?,?,?,?)"
+		}
+	}
+
+	// Only the group entity is written; the wrapper holds nothing else.
+	override suspend fun insertContentItemGroup(group: StorytellerGroupEntityWrapper) {
+		performSuspending(__db, false, true) { _connection ->
+			__insertAdapterOfStorytellerGroupEntity.insert(_connection, group.entity)
 		}
 	}
 }

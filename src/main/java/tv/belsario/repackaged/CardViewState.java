@@ -102,7 +102,7 @@ public abstract class CardViewState extends BroadcastListenerBase implements Dis
     }
 
     @Override
-    public void cardWasDismissed(androidx.fragment.app.s_2 dismissedView) {
+    public void cardWasDismissed(androidx.fragment.app.Fragment dismissedView) {
         Logger.d(className, "cardWasDismissed(): User pressed the back button");
 
         ResultCallback2 card = this.card;

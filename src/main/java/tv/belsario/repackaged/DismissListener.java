@@ -7,5 +7,5 @@ public interface DismissListener {
     /**
      * Called when the card is dismissed
      */
-    void cardWasDismissed(androidx.fragment.app.s_2 card);
+    void cardWasDismissed(androidx.fragment.app.Fragment card);
 }

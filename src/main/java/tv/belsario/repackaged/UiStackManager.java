@@ -122,7 +122,7 @@ public final class UiStackManager {
         cardsToDismiss.add(presenter);
     }
 
-    public androidx.fragment.app.s_2 getTopCard() {
+    public androidx.fragment.app.Fragment getTopCard() {
         return viewStack.getTop();
     }
 
@@ -261,7 +261,7 @@ public final class UiStackManager {
         FragmentActivity activity = getFragmentActivity();
         if (activity != null) {
             Logger.d(logTag, "Pushing view: " + card.getClass().getSimpleName());
-            viewStack.pushFragment2(activity, ((androidx.fragment.app.s_2) card), animationId, retainTransaction);
+            viewStack.pushFragment2(activity, ((androidx.fragment.app.Fragment) card), animationId, retainTransaction);
             return true;
         } else {
             Activity plainActivity = getActivity();
@@ -329,7 +329,7 @@ public final class UiStackManager {
         if (required && viewStack.size() <= 1) {
             dismissAll();
         } else {
-            androidx.fragment.app.s_2 fragment = viewStack.getTop();
+            androidx.fragment.app.Fragment fragment = viewStack.getTop();
             if (fragment != null && fragment.equals(presenter)) {
                 popTopCard();
             } else {
@@ -340,7 +340,7 @@ public final class UiStackManager {
 
     private void popCard(ResultCallback2 presenter) {
         Logger.d(logTag, "Popping view: " + presenter.getClass().getSimpleName());
-        viewStack.dismiss((androidx.fragment.app.s_2) presenter);
+        viewStack.dismiss((androidx.fragment.app.Fragment) presenter);
     }
 
     private void popTopCard() {

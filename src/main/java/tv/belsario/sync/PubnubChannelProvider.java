@@ -11,9 +11,9 @@ import tv.belsario.utils.ICommandCallback;
 import tv.belsario.utils.Logger;
 import tv.belsario.utils.BelsarioError;
 
-import ve.b_2;
-import ve.h_2;
-import ve.o_2;
+import com.pubnub.api.Callback;
+import com.pubnub.api.Pubnub;
+import com.pubnub.api.PubnubError;
 
 /**
  * Channel provider backed by one PubNub client shared across the process and created lazily.
@@ -22,13 +22,13 @@ public class PubnubChannelProvider implements IChannelProvider {
     private static final String LOG_TAG = "PubnubChannelProvider";
 
     // Pubnub instance
-    private static h_2 mPubnub;
+    private static Pubnub mPubnub;
 
     /**
      * May still return null if config was not ready, since init then returns without creating the
      * client.
      */
-    public static h_2 getInstance() {
+    public static Pubnub getInstance() {
         if (mPubnub == null) {
             init();
         }
@@ -49,27 +49,23 @@ public class PubnubChannelProvider implements IChannelProvider {
             return;
         }
 
-        mPubnub = new h_2(channelConfig.mPubKey, channelConfig.mSubKey, "");
+        mPubnub = new Pubnub(channelConfig.mPubKey, channelConfig.mSubKey, "");
 
         // Identify this client by the Belsario device ID
-        mPubnub.i = ConfigManager.getInstance().getDeviceID();
+        mPubnub.setUUID(ConfigManager.getInstance().getDeviceID());
 
         // Fire TV uses a longer subscribe timeout and resubscribes
         if(IDUtils.getMyDeviceType() == "firetv"){
             // The 20000 in the subscribe timeout field is logged in registerChannelHandler as the
             // subscribe timeout.
-            mPubnub.l.e = 20000;
-            o_2 keepAliveStatus = o_2.i;
-            mPubnub.j.f(keepAliveStatus);
-            mPubnub.k.f(keepAliveStatus);
-            mPubnub.g();
+            mPubnub.setSubscribeTimeout(20000);
         }
 
     }
 
     @Override
     public void registerChannelHandler(final String channel, final IChannelProcessor processor, final IChannelStatusCallback callback) {
-        // If init fails mPubnub stays null, and the mPubnub.l reads below then throw
+        // If init fails mPubnub stays null, and the mPubnub reads below then throw
         // NullPointerException.
         if (mPubnub == null) {
             init();
@@ -78,9 +74,9 @@ public class PubnubChannelProvider implements IChannelProvider {
         Logger.d(LOG_TAG, "-------------------------------------");
         Logger.d(LOG_TAG, "Pubnub Settings");
         Logger.d(LOG_TAG, "-------------------------------------");
-        Logger.d(LOG_TAG, "Pubnub subscribe max retries =" + mPubnub.l.h);
-        Logger.d(LOG_TAG, "Pubnub subscribe retry interval =" + mPubnub.l.i);
-        Logger.d(LOG_TAG, "Pubnub subscribe timeout =" + mPubnub.l.e);
+        Logger.d(LOG_TAG, "Pubnub subscribe max retries =" + mPubnub.getMaxRetries());
+        Logger.d(LOG_TAG, "Pubnub subscribe retry interval =" + mPubnub.getRetryInterval());
+        Logger.d(LOG_TAG, "Pubnub subscribe timeout =" + mPubnub.getSubscribeTimeout());
         Logger.d(LOG_TAG, "Pubnub subscribe resumeOnReconnect =false");
         Logger.d(LOG_TAG, "-------------------------------------");
 
@@ -88,15 +84,15 @@ public class PubnubChannelProvider implements IChannelProvider {
             Logger.i(LOG_TAG, "===== channel = " + channel);
             // Every exception from subscribing is swallowed, so callers get no failure callback
             // and have only the absence of onConnectionSuccess to go by.
-            mPubnub.h(channel, new b_2() {
+            mPubnub.subscribe(channel, new Callback() {
                 @Override
                 public void successCallback(String channel, Object message) {
                     processor.processChannelMsg(message);
                 }
 
                 @Override
-                public void errorCallback(String channel, o_2 error) {
-                    Logger.e(LOG_TAG, "Pubnub subscribe error " + error.d);
+                public void errorCallback(String channel, PubnubError error) {
+                    Logger.e(LOG_TAG, "Pubnub subscribe error " + error.getErrorString());
                 }
 
                 @Override
@@ -128,7 +124,7 @@ public class PubnubChannelProvider implements IChannelProvider {
         if (mPubnub == null) {
             return;
         }
-        mPubnub.i(channel);
+        mPubnub.unsubscribe(channel);
     }
 
     /**
@@ -153,8 +149,8 @@ public class PubnubChannelProvider implements IChannelProvider {
             return;
         }
 
-        mPubnub.f(channel, message,
-                new b_2() {
+        mPubnub.publish(channel, message,
+                new Callback() {
                     @Override
                     public void successCallback(String s, Object o) {
                         Logger.v(LOG_TAG, "SYNC: send success");
@@ -165,9 +161,9 @@ public class PubnubChannelProvider implements IChannelProvider {
                     }
 
                     @Override
-                    public void errorCallback(String s, o_2 pubnubError) {
+                    public void errorCallback(String s, PubnubError pubnubError) {
                         // The error may be null, so a fixed message is used in its place.
-                        final String errorMsg = pubnubError != null ? pubnubError.d : "PubNub send failed";
+                        final String errorMsg = pubnubError != null ? pubnubError.getErrorString() : "PubNub send failed";
                         LogHelper.log("SYNC: send error response ", errorMsg, LOG_TAG);
 
                         if (callback != null) {

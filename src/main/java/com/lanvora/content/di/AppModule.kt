@@ -59,6 +59,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import app.ui3.Renderer
+import app.ui3.VerticalVideoProviderImpl
+import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -222,4 +225,9 @@ object AppModule {
 
     @Provides
     fun ribbonInitializer(): RibbonInitializer = NoOpRibbonInitializer()
+
+    /** The vertical video provider (app.config4.ConfigFlowSource); no ComposableHandler is in the build yet
+     *  (app/storyteller3/VerticalVideoProviderImpl waits on app.storyteller5 types), so it renders nothing. */
+    @Provides
+    fun verticalVideoProvider(): Renderer = VerticalVideoProviderImpl(Optional.empty())
 }

@@ -266,11 +266,9 @@ public class ContentAppDatabase_Impl : ContentAppDatabase() {
                 "content_item_module_junction", "content_item_group_junction", "content_items", "smarticles",
                 "garretix_articles", "garretix_components", "garretix_paragraphs", "chip_groups",
                 "chip_actions", "vertical_videos", "storyteller_group")
-        // These checks run before any work starts. Calling this on the main thread or inside a
+        // performClear checks before any work starts: calling this on the main thread or inside a
         // suspending transaction throws, and no table is touched.
-        assertNotMainThread()
-        assertNotSuspendingTransaction()
-        androidx.room.coroutines.runBlockingUninterruptible(h4.D_2(this, tables, null))
+        performClear(true, *tables)
     }
 
     /**

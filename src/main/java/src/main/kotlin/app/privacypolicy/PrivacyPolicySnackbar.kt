@@ -42,7 +42,7 @@ fun PrivacyPolicySnackbar(
             htmlText(
                 text = text,
                 modifier = Modifier.semantics(mergeDescendants = false, properties = textSemantics),
-                style = AppTheme.typography.body,
+                style = AppTheme.typography.bodyLarge,
                 color = AppTheme.colors.text,
                 linkColor = AppTheme.colors.text,
                 onLinkClick = onLinkClick,
@@ -54,7 +54,7 @@ fun PrivacyPolicySnackbar(
         val tintColor = AppTheme.colors.text
         // Padding comes before the click modifier, so the start gap is part of the tap target.
         val iconModifier = Modifier
-            .padding(start = AppTheme.spacing.medium)
+            .padding(start = AppTheme.spacing.mediumSpacing)
             .clickableRipple(false, onClose)
 
         ImageComposable(

@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import k8.ClippableFrameLayoutStyleables
+import app.attrs.ThemeAttrs
 
 class ClippableFrameLayout(
     context: Context,
@@ -21,7 +21,7 @@ class ClippableFrameLayout(
 
     init {
         context.theme
-            .obtainStyledAttributes(attrs, ClippableFrameLayoutStyleables.attrs, 0, 0)
+            .obtainStyledAttributes(attrs, ThemeAttrs.attributeIds, 0, 0)
             .apply {
                 try {
                     // A zero dimension leaves the radius null, so an explicit 0 is the same as not

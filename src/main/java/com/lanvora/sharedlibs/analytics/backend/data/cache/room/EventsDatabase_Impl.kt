@@ -7,6 +7,8 @@ import app.cache.events.EventsDao_Impl
 import androidx.room.RoomOpenHelper
 import androidx.room.DatabaseConfiguration
 import androidx.room.util.TableInfo
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import java.util.Collections
 
 /**
@@ -59,18 +61,18 @@ class EventsDatabase_Impl : EventsDatabase() {
                 // differs from the entity.
                 if (!_info.equals(existing)) {
                     return RoomOpenHelper.ValidationResult(
+                        false,
                         "analytics_events(com.lanvora.sharedlibs.analytics.backend.data.cache.room.entities.EventEntity).\n" +
                                     " Expected:\n" + _info + "\n" +
-                                    " Found:\n" + existing,
-                        false
+                                    " Found:\n" + existing
                     )
                 }
-                return RoomOpenHelper.ValidationResult(null, true)
+                return RoomOpenHelper.ValidationResult(true, null)
             }
         }, "7a3b3f6382af9ee4fe906039e630d12f", "67d9271d2af87890125f7592d9b30878")
         val context: Context = config.context
         val configuration = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, config.name, openHelper, false, false)
-        return config.sqliteOpenHelperFactory.create(configuration)
+        return config.sqliteOpenHelperFactory!!.create(configuration)
     }
 
     override fun createInvalidationTracker(): androidx.room.InvalidationTracker =
@@ -80,20 +82,20 @@ class EventsDatabase_Impl : EventsDatabase() {
         )
 
     override fun clearAllTables() {
-        super.a()
+        super.assertNotMainThread()
         // Clears all events inside a transaction.
-        var _db = super.l().X0()
+        var _db = super.openHelper.writableDatabase
         try {
-            super.c()
-            _db.r("DELETE FROM `analytics_events`")
-            super.x()
+            super.beginTransaction()
+            _db.execSQL("DELETE FROM `analytics_events`")
+            super.setTransactionSuccessful()
         } finally {
-            super.s()
+            super.endTransaction()
             // The checkpoint runs after the transaction ends so deleted pages leave the WAL file;
             // VACUUM runs only when no transaction is active, since it cannot run inside one.
-            _db.Y0("PRAGMA wal_checkpoint(FULL)").close()
-            if (!_db.n1()) {
-                _db.r("VACUUM")
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
             }
         }
     }
@@ -104,13 +106,13 @@ class EventsDatabase_Impl : EventsDatabase() {
         return _typeConvertersMap
     }
 
-    override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-        val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet()
         return _autoMigrationSpecsSet
     }
 
-    override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-        val _autoMigrations: MutableList<Any> = mutableListOf()
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations: MutableList<Migration> = mutableListOf()
         return _autoMigrations
     }
 
@@ -118,7 +120,7 @@ class EventsDatabase_Impl : EventsDatabase() {
      * Double-checked lazy creation: the volatile field lets later callers skip the lock, and the
      * check inside the lock stops two threads each building a DAO.
      */
-    override fun getEventsDao(): EventsDao {
+    override fun eventsDao(): EventsDao {
         if (eventsDao != null) {
             return eventsDao!!
         } else {

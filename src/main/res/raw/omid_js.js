@@ -1,0 +1,1 @@
+/* Open Measurement SDK service script: not bundled (the ad SDKs are stand-ins here). */
