@@ -36,7 +36,7 @@ class AppsSettingsViewModel(
     private val appsSettingsRepository: AppsSettingsRepository2,
     private val toolbarAppSlotRepository: AppsConfigurationLoader,
     private val preferenceRepository: UserPreferencesCacheHolder,
-    private val appsConfigurationRepository: AppsSettingsRepository,
+    internal val appsConfigurationRepository: AppsSettingsRepository,
     private val navigator: WebBridge,
     private val mainCoroutineDispatcher: CoroutineDispatcher,
     private val ioCoroutineDispatcher: CoroutineDispatcher,

@@ -17,7 +17,7 @@ class ClearSelectionReducer(
             .mapNotNull { it as? Section.InfoBanner }
             .filter { it == banner }
             .onEach {
-                it.visible = false
+                it.isVisible = false
             }.toList()
 
         return previousState.copy(

@@ -51,7 +51,7 @@ internal class ReadArticleViewModel(
   private val inAppSurvey: ContentSource,
   private val interstitialProvider: InterstitialProvider,
   private val contentRepository: ContentRepository,
-  private val adsConfigurationRepository: FeedRepository,
+  internal val adsConfigurationRepository: FeedRepository,
   private val notificationsPermissionController: ActivityLauncher,
   private val stringResolver: StringResolver,
   private val galdefenRepository: ShortcutSource,

@@ -11,7 +11,7 @@ import wakeup.WakeupKind
  */
 data class ReadArticleViewState(
     val article: ArticleModel,
-    val bottomBannerAdItem: FeedItem2<*>?,
+    val bottomBannerAdItem: FeedItem2?,
     val shouldDisplayLoadingRetractableBannerPlaceholder: Boolean,
     val notificationsPermissionState: WakeupKind?,
     val shouldShowNotificationRequestIcon: Boolean,

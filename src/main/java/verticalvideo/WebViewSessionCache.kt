@@ -28,7 +28,7 @@ constructor(
                 .first() ?: 0L
         // Valid while saved time plus one hour is not before now; saved at 1,000 ms, it stays
         // valid through 3,601,000 ms. A missing timestamp reads as 0 and counts as expired.
-        return if ((Millis(timestamp) + TTL_MILLIS) >= clock.getNowMillis()) session else ""
+        return if ((timestamp + TTL_MILLIS.value) >= clock.getNowMillis()) session else ""
     }
 
     override suspend fun updateUser(webviewSession: String) {

@@ -7,7 +7,7 @@ import app.events.AppEventListener
 internal class AdUrlTrackingHandler(
     private val tracker: AdTrackerFactory,
     private val adRequest: AdRequestInfo?,
-    private val params: MutableMap<String, Any>,
+    private val params: Map<String, String>,
     private val placement: String,
     private val listener: AppEventListener?,
     private val configMapper: Function1<AdRequestInfo, AdCallbacks>,

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.formats.OnAdManagerAdViewLoadedListener
 /**
  * Handles the banner form of a native request by storing the returned ad view for the slot.
  */
-class AdManagerViewListener(
+internal class AdManagerViewListener(
     val ad: GoogleNativeConfig,
     val holder: AdHolderRegistry,
     val onPaid: (Map<String, String?>) -> Unit,

@@ -12,6 +12,6 @@ internal class MoveToLastFallbackContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        strategy.modularFeedRepository.readValueBlock(holder.adItem.id())
+        strategy.modularFeedRepository.readValueBlock(holder.adItem.id)
     }
 }

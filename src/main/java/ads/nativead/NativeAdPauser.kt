@@ -6,5 +6,5 @@ import com.torsano.domain.ads.entities.StorytellerGamAdAction
  * Emits on the shared action flow; suspends until collectors accept it.
  */
 public suspend fun NativeAdController.pauseNativeAd() {
-    adActions.emit(StorytellerGamAdAction.NativeAdPaused)
+    actionFlow.emit(StorytellerGamAdAction.NativeAdPaused)
 }

@@ -17,6 +17,6 @@ class ResumeAdContinuation(
         delay(500L)
         StorytellerLoggers.logger.debug("Resuming ad")
         controller?.play()
-        controller?.mute(helper.isMuted)
+        controller?.mute(helper.muted)
     }
 }

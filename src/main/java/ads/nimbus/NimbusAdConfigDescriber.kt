@@ -7,6 +7,6 @@ import ads.config3.NimbusAdConfig
  */
 class NimbusAdConfigDescriber : (NimbusAdConfig) -> String {
     override fun invoke(adConfig: NimbusAdConfig): String =
-        NimbusAdConfig::class.java.simpleName + " {id=" + adConfig.adId + ", adUnitId=" + adConfig.adUnitId +
+        NimbusAdConfig::class.java.simpleName + " {id=" + adConfig.id + ", adUnitId=" + adConfig.adUnitId +
             ", placement=" + adConfig.adPlacement + "}"
 }

@@ -12,7 +12,7 @@ class SessionIdProvider : IdentifiedItem {
     override fun getName(): String {
         // Every call replaces the stored id atomically and returns the new value.
         return idHolder.updateAndGet(
-            RandomIdGenerator()
+            RandomIdGenerator() as java.util.function.UnaryOperator<String>
         )
     }
 

@@ -12,7 +12,7 @@ class CardRemovalLambda(
         }
         // A fresh map is assigned so the state holder sees a new value; removing a missing key
         // still publishes a copy.
-        val updated = current.toMutableMap()
+        val updated = (current as Map<*, *>).toMutableMap()
         updated.remove(key)
         owner.valuesMap.value = updated
         owner.selectNearestKey()

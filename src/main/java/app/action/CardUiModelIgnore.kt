@@ -3,7 +3,7 @@ package app.action
 /**
  * Callback that ignores the card it is given.
  */
-object CardUiModelIgnore : (CardUiModel) -> Unit {
+internal object CardUiModelIgnore : (CardUiModel) -> Unit {
     override fun invoke(
         t: CardUiModel,
     ) = Unit

@@ -3,7 +3,7 @@ package app.action
 /**
  * Callback that ignores the card it is given.
  */
-object CardUiModelNoOp : (CardUiModel) -> Unit {
+internal object CardUiModelNoOp : (CardUiModel) -> Unit {
     override fun invoke(
         t: CardUiModel,
     ) = Unit

@@ -2,9 +2,9 @@ package app.action;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlincollections.DefaultValues;
+import kotlin.collections.MapsKt;
 
-import kotlinxflow.ClipTabsStateStore;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class NearestThresholdViewModel extends ViewModel {
    public final MutableStateFlow selectedKey = StateFlowKt.MutableStateFlow(null);
-   public final ClipTabsStateStore selectedKeyFlow;
+   public final StateFlow selectedKeyFlow;
    public final MutableStateFlow valuesMap;
    public final float threshold;
 
@@ -25,7 +25,7 @@ public final class NearestThresholdViewModel extends ViewModel {
    public NearestThresholdViewModel() {
       super();
       this.selectedKeyFlow = FlowKt.asStateFlow(this.selectedKey);
-      this.valuesMap = StateFlowKt.MutableStateFlow(DefaultValues.EMPTY_MAP);
+      this.valuesMap = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
       // The cutoff is strict, so an entry whose value is exactly 500 is never selected.
       this.threshold = 500.0F;
    }

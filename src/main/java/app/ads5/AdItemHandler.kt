@@ -3,7 +3,7 @@ package app.ads5
 import ad.tracker.FeedAdCache
 import app.feed.ads.FeedItem2
 
-class AdItemHandler(
+internal class AdItemHandler(
     private val adItemLogger: TaskRunner,
     private val adItemStore: FeedAdCache,
     private val adItemListener: (FeedItem2) -> Unit

@@ -26,7 +26,7 @@ class AdViewFactory(val onReady: () -> Unit, val adKey: NimbusAdConfig) :
             val logger = Logger2.shared
             logger.tag("NimbusAds")
             logger.log("Nimbus  frameLayout.addView(nimbusAd): $key")
-            val adView: View = holder.adView
+            val adView: View = holder.adView!!
             val parent = adView.parent
             // A View can have only one parent, so the ad view is detached from its previous
             // container before it is added here.

@@ -8,7 +8,7 @@ internal fun <T> AuthenticatedResponseDataSource<T>.authenticatedResponse(): sus
     return { token ->
         execute(
             AppContext2.newBuilder()
-                .setToken(token)
+                .apply { setAuthToken(token) }
                 .build()
         )
     }

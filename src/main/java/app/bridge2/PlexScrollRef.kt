@@ -9,6 +9,6 @@ internal class PlexScrollRef(
     private val receiver: PlexView,
 ) : (ScrollDirection, Float) -> Unit {
     override fun invoke(p0: ScrollDirection, p1: Float) {
-        receiver.trackScroll(p0, p1)
+        receiver.onScrolled(p0, p1)
     }
 }

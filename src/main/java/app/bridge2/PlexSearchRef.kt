@@ -7,6 +7,6 @@ internal class PlexSearchRef(
     private val receiver: app.bridge2.PlexView,
 ) : (String) -> Unit {
     override fun invoke(p0: String) {
-        receiver.onSearch(p0)
+        receiver.navigateToDestination(p0)
     }
 }

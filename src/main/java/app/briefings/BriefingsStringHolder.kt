@@ -6,7 +6,7 @@ import app.notifications5.NotificationChannelSetup
 /**
  * Bundles the resolver and channel setup so both travel as one argument.
  */
-class BriefingsStringHolder(
+internal class BriefingsStringHolder(
     val stringResolver: StringResolver,
     val stringProviderActions: NotificationChannelSetup
 )

@@ -9,5 +9,7 @@ internal data class BriefingsToArticle(
   val publisher: String,
   val provider: String?,
   val categoryId: String? = null,
-  override val onExitAction: Boolean = true
-) : BriefingsAction()
+  val onExitAction: Boolean = true
+) : BriefingsAction() {
+  override fun isExitAction(): Boolean = onExitAction
+}

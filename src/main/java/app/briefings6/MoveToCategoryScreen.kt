@@ -7,5 +7,7 @@ package app.briefings6
 internal data class MoveToCategoryScreen(
   val categoryTitle: String,
   val categoryId: String,
-  override val onExitAction: Boolean = true
-) : BriefingsAction()
+  val onExitAction: Boolean = true
+) : BriefingsAction() {
+  override fun isExitAction(): Boolean = onExitAction
+}

@@ -5,5 +5,7 @@ package app.briefings6
  */
 internal data class OpenGarretix(
   val garretixId: String,
-  override val onExitAction: Boolean = true
-) : BriefingsAction()
+  val onExitAction: Boolean = true
+) : BriefingsAction() {
+  override fun isExitAction(): Boolean = onExitAction
+}

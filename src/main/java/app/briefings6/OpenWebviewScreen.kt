@@ -10,5 +10,7 @@ internal data class OpenWebviewScreen(
   val url: String,
   val isBackArrowButtonLayout: Boolean,
   val predefinedContentId: String?,
-  override val onExitAction: Boolean = true,
-) : BriefingsAction()
+  val onExitAction: Boolean = true,
+) : BriefingsAction() {
+  override fun isExitAction(): Boolean = onExitAction
+}

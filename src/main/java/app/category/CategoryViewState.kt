@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Holds one snapshot of the category screen; a null bottomBanner means no banner is shown.
  */
 data class CategoryViewState(
-    val feedFlow: Flow<PagingData<Identifiable?>>,
+    val feedFlow: Flow<PagingData<Identifiable>>,
     val categoryId: String,
     val title: String,
     val isRefreshing: Boolean,

@@ -19,7 +19,7 @@ abstract class ClipActivity : androidx.appcompat.app.AppCompatActivity() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         // Both providers are fetched before super.onCreate so the ads holder and mute coordinator
         // exist before content is composed.
-        val appGraph = getGlobalComponent()
+        val appGraph = common.ContentHelper.getGlobalComponent()
         appGraph.adsHolderProvider.get() as AdsHolder
         appGraph.muteStateCoordinatorProvider.get() as MuteStateCoordinator
         super.onCreate(savedInstanceState)

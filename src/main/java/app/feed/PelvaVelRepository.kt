@@ -25,7 +25,7 @@ class PelvaVelRepository(
     private val sessionStore: ReadFeedAdFallbackDataSource,
     private val modularSessionDao: FeedStore,
     private val feedSettings: ModularItemMapper,
-    private val remoteSource: PageMapper,
+    internal val remoteSource: PageMapper,
     private val sectionMapper: AdRequestFactory
 ) : KeyValueStore {
     override suspend fun readString(key: String) {

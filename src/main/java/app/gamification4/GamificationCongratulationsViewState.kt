@@ -14,7 +14,7 @@ data class GamificationCongratulationsViewState(
          * and a badge arrive.
          */
         val INITIAL = GamificationCongratulationsViewState(
-            data = GamificationBottomSheetData.EMPTY,
+            data = GamificationBottomSheetData.Empty,
             badgeId = null,
             titlePrefix = "",
             emoji = "",

@@ -11,7 +11,7 @@ internal class BottomSheetLambda(private val id: Int) :
      * SemanticsPropertyReceiver and fails on any other argument.
      */
     override fun invoke(p1: Any?): Any? = when (id) {
-        0 -> GamificationBottomViewState(isImageLoaded = true)
+        0 -> GamificationBottomViewState(true)
         else -> {
             val receiver = p1 as SemanticsPropertyReceiver
             receiver.contentDescription = "rewarded_countdown_timer"

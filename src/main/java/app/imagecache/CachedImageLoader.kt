@@ -18,7 +18,7 @@ internal class CachedImageLoader(
         if (imageUrl.isNotBlank() && cacheImageDataSource.get(imageUrl) == null) {
             val bitmap: Bitmap? = try {
                 // Synchronous load; must run off the main thread.
-                imageDownloadUtil.picasso.d(imageUrl).b()
+                imageDownloadUtil.picasso.load(imageUrl).get()
             } catch (it: MalformedURLException) {
                 imageDownloadUtil.logger.logErrorWithCause(
                     it.message ?: "Bad url string, fail to convert to url",

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
+import app.R
 import app.action.CardLoadingBackground
 import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest

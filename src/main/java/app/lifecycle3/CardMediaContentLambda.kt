@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Restart block for CardMediaContent, holding every argument so the composable can be re-invoked
  * with the same inputs.
  */
-class CardMediaContentLambda(
+internal class CardMediaContentLambda(
     val kind: CardUiModel,
     val crossinlineOnAction: PlayerProvider,
     val content: Modifier?,

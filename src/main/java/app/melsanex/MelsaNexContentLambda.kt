@@ -8,6 +8,6 @@ private class MelsaNexContentLambda(
     @Composable
     operator fun invoke() {
         // Draws the sheet handle, passing the enabled flag through.
-        customBottomSheetHandle(enabled)
+        app.clips.tv.CustomBottomSheetHandle(enabled)
     }
 }

@@ -8,7 +8,7 @@ import infobar.InfobarModel
 /**
  * Screen state for the web view; savedState is null when there is no saved Bundle to restore.
  */
-data class PlexViewState(
+internal data class PlexViewState(
     val navigationBarModel: NavigationBarModel,
     val infobarModel: InfobarModel,
     val webViewUrl: String,

@@ -7,7 +7,7 @@ class NullableArgBuilder : (NavArgumentBuilder) -> Unit {
     override fun invoke(navArgumentBuilder: NavArgumentBuilder) {
         // A missing value stays null, which needs isNullable set to true.
         navArgumentBuilder.defaultValue = null
-        navArgumentBuilder.isNullable = true
+        navArgumentBuilder.nullable = true
         navArgumentBuilder.type = NavType.StringType
     }
 }

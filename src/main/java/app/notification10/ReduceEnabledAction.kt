@@ -11,6 +11,6 @@ internal class ReduceEnabledAction(private val enabled: Boolean) :
     override fun invoke(
         actionState: SimpleContext<NotificationPermissionLauncherViewState>,
     ): NotificationPermissionLauncherViewState {
-        return actionState.state.copy(enabled = enabled)
+        return NotificationPermissionLauncherViewState(enabled)
     }
 }

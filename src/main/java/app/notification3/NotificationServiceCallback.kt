@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 
 object NotificationServiceCallback {
-    var callback: StickyNotificationRestartAction? = null
+    internal var callback: StickyNotificationRestartAction? = null
 
     var connected = false
 

@@ -11,6 +11,6 @@ class EngagementFlowProvider(
     fun observeEngagement(): Flow<EngagementConfigurationModel> {
         // Reads the configuration once when this line runs, so the returned flow emits a single
         // value and completes.
-        return flowOf(engagementRepository.getEngagementConfigurationModel())
+        return flowOf(engagementRepository.searchHistory())
     }
 }

@@ -8,6 +8,6 @@ private class ClearLoadingJob(
      * Plain write to the state flow; collectors see false only if it was true before.
      */
     suspend fun run() {
-        viewModel.storyViewModel2.pendingFlag.value = false
+        viewModel.viewModelArgs.pendingFlag.value = false
     }
 }

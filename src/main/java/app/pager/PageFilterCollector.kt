@@ -12,6 +12,6 @@ class PageFilterCollector(
     private val pageChecker: StoryViewModel,
 ) : FlowCollector<Page> {
     override suspend fun emit(value: Page) {
-        delegate.emit(pageChecker.hasUsableAction(value))
+        delegate.emit(StoryViewModel.hasUsableAction(value))
     }
 }

@@ -2,6 +2,7 @@ package app.pager
 
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
+import com.torsano.R
 
 class StoryAccessibilityDelegate(private val fragment:StoryFragment) : View.AccessibilityDelegate() {
 

@@ -468,7 +468,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
      * Returns the ViewPager2 instance associated with this StoryFragment.
      * @return The ViewPager2 instance or null if the view binding is not available.
      */
-    private fun getPager(): ViewPager2? = viewBinding?.pager
+    fun getPager(): ViewPager2? = viewBinding?.pager
 
     /**
      * Dimension-based margins are reapplied so they match the resources of the new configuration.

@@ -137,7 +137,7 @@ class StoryViewModel2(
     /**
      * Replays up to 8192 past events to new collectors, dropping the oldest beyond that.
      */
-    private val storyEvents = MutableSharedFlow<Any>(8192, 8192, BufferOverflow.DROP_OLDEST)
+    val storyEvents = MutableSharedFlow<Any>(8192, 8192, BufferOverflow.DROP_OLDEST)
 
     // Stories Flow
     val stories = storyListState.stories

@@ -1,7 +1,7 @@
 package app.player
 
 /** Reads the required page id from the fragment arguments. */
-class PageIdArgumentSupplier(
+internal class PageIdArgumentSupplier(
     val fragment: StoryPageFragment,
 ) : () -> String {
     /**

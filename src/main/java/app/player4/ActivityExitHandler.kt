@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import kotlin.jvm.functions.Function1
 
-class ActivityExitHandler(
+internal class ActivityExitHandler(
     private val context: Context,
     private val viewModel: ClipViewModel
 ) : Function1<Activity, Unit> {

@@ -12,6 +12,6 @@ internal class BooleanStateUpdater(
         val value = p0!!
         // Both targets get the same value so the visible state and the holder agree.
         this.visibleState.value = value
-        this.holder.value = value
+        this.holder.isVisible = value
     }
 }

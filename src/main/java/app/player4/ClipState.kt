@@ -9,7 +9,7 @@ import app.branetra.ClipModel
  * Immutable snapshot of one clip's UI state; changes need a new instance, for example through
  * copy.
  */
-data class ClipState(
+internal data class ClipState(
     val clip: ClipModel,
     val theme: UiTheme.Theme,
     val actions: Actions,

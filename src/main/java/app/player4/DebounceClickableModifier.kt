@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import app.ui.components.BoolHolder
 
-class DebounceClickableModifier(
+internal class DebounceClickableModifier(
     private val onClick: BoolHolder
 ) : @Composable (Modifier) -> Modifier {
     @Composable

@@ -1,6 +1,6 @@
 package app.player4
 
-class RefreshAction(
+internal class RefreshAction(
     private val viewModel: ClipViewModel
 ) : Function0<Unit> {
     /**

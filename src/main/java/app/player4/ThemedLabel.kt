@@ -12,7 +12,7 @@ class ThemedLabel(
    */
   @Composable
   operator fun invoke() {
-    eyebrow(theme, label)
+    Eyebrow(label, theme)
     return Unit
   }
 }

@@ -44,6 +44,6 @@ data class Poll(
             )
 
         @JvmField
-        val CREATOR = PollCreator()
+        val CREATOR: Parcelable.Creator<Poll> = PollCreator()
     }
 }

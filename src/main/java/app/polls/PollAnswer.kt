@@ -28,6 +28,6 @@ data class PollAnswer(
     }
 
     companion object {
-        @JvmField val CREATOR = PollAnswerCreator()
+        @JvmField val CREATOR: Parcelable.Creator<PollAnswer> = PollAnswerCreator()
     }
 }

@@ -1,5 +1,6 @@
 package app.search
 
+import android.media.AudioManager
 import app.pager.AudioFocusController
 import kotlinx.coroutines.delay
 
@@ -26,6 +27,6 @@ internal class SearchCoroutine {
         // Waits 200ms first, so a focus request made within that window runs before the abandon
         // call.
         delay(200)
-        audioManager.value.abandonAudioFocusRequest(focusRequest)
+        (audioManager.value as AudioManager).abandonAudioFocusRequest(focusRequest)
     }
 }

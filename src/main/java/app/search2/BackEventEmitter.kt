@@ -2,7 +2,7 @@ package app.search2
 
 import app.search.SearchEventHandler
 
-class BackEventEmitter(
+internal class BackEventEmitter(
     private val onEvent: SearchEventHandler
 ) : () -> Unit {
 

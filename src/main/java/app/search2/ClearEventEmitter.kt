@@ -2,7 +2,7 @@ package app.search2
 
 import app.search.SearchEventHandler
 
-class ClearEventEmitter(
+internal class ClearEventEmitter(
     private val onEvent: SearchEventHandler
 ) : () -> Unit {
 

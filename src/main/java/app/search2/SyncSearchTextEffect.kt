@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 /**
  * Pushes the text from the UI state into the local field when the two differ.
  */
-class SyncSearchTextEffect(
+internal class SyncSearchTextEffect(
     private val searchState: SearchUiState,
     private val textState: MutableState<TextFieldValue>
 ){

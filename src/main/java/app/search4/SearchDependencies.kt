@@ -7,7 +7,7 @@ import providers.UserService
  * userService is a plain constructor parameter, not a property, so it is not kept after
  * construction.
  */
-class SearchDependencies(
+internal class SearchDependencies(
   val searchApiService: SearchApi,
   val userAttributes: StorytellerUserAttributes,
   userService: UserService

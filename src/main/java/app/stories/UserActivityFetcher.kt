@@ -16,7 +16,7 @@ internal class UserActivityFetcher(
     @Throws(StorytellerError.InvalidAPIKeyError::class, StorytellerError.NetworkError::class)
     suspend fun fetchUserActivity(storyId: String) {
         // A failed call yields null rather than throwing, so the previous activity is overwritten.
-        val userActivity = authorizedApiService.getUserActivity(storyId).unwrapOrDefault(null)
+        val userActivity = authorizedApiService.getUserActivity(storyId)?.unwrapOrDefault(null)
         activity = userActivity
     }
 }

@@ -12,7 +12,7 @@ class StorytellerAttributesSync(
    * Suspends until the flow accepts the event; null categories are sent as an empty list.
    */
   suspend fun run() {
-    videoEventHolder.videoEvents.emit(
+    videoEventHolder.channel.emit(
         StorytellerVideoEvent(
             eventName = eventName,
             categories = activity.categories.orEmpty()

@@ -11,7 +11,7 @@ import infobar.InfobarModel
 /**
  * Immutable screen state; reducers change it only by copying with updated fields.
  */
-data class VerticalVideoViewState(
+internal data class VerticalVideoViewState(
     val infobarModel: InfobarModel,
     val navigationBarModel: NavigationBarModel,
 

@@ -8,6 +8,6 @@ import androidx.navigation.NavDeepLinkDslBuilder
 class DeepLinkConfigurer(val url: String) : (NavDeepLinkDslBuilder) -> Unit {
     override fun invoke(navDeepLink: NavDeepLinkDslBuilder) {
         navDeepLink.uriPattern = url
-        navDeepLink.c = "android.intent.action.VIEW"
+        navDeepLink.action = "android.intent.action.VIEW"
     }
 }

@@ -3,7 +3,7 @@ package app.webview4
 import android.content.Intent
 import com.torsano.ui.link.LinkActivity
 
-class ExtraLinkUrlProvider(
+internal class ExtraLinkUrlProvider(
     private val activity: LinkActivity
 ) : () -> String {
     override fun invoke(): String {

@@ -2,6 +2,7 @@ package app.webview5
 
 import timber.log.Timber
 import android.content.Context
+import com.lanvora.content.R
 import app.webbridge.MraidEvent
 import java.lang.ref.WeakReference
 

@@ -22,7 +22,7 @@ class BriefingsNavGraphBuilder(
     override fun invoke(graph: NavGraphBuilder) {
         // This route must match the start destination that BriefingsNavHost gives to NavHost.
         graph.composable("briefings") {
-            BriefingsDestination(cmp, navManager, navController, null)
+            BriefingsDestination(cmp, navManager, navController)
         }
     }
 }

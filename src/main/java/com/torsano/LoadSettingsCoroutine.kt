@@ -7,5 +7,5 @@ import app.stories.pipeline.SettingsRepositoryImpl
  * Refreshes the settings. Exactly which of the two callbacks runs is decided by the repository.
  */
 internal suspend fun loadSettings(onLoaded: () -> Unit, onError: (StorytellerError) -> Unit) {
-    (Storyteller.settingsService as SettingsRepositoryImpl).refreshSettings(onLoaded, onError)
+    (Storyteller.getSettingsService() as SettingsRepositoryImpl).refreshSettings(onLoaded, onError)
 }

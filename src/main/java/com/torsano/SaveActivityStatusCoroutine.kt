@@ -6,6 +6,6 @@ import app.story.wiring.UserActivitySyncer
  * Suspends until the user activity sync call returns.
  */
 internal suspend fun saveActivityStatus() {
-    (Storyteller.saveUserActivityStatusUseCase.get() as UserActivitySyncer)
+    (Storyteller.getSaveUserActivityStatusUseCase().get() as UserActivitySyncer)
         .syncUserActivity()
 }

@@ -208,13 +208,13 @@ class Storyteller {
         private fun getBraneTraCacheStorage() =
             ContentHelper.getGlobalComponent().braneTraCacheStorageProvider.get()
 
-        private fun getUserAttributes() = ContentHelper.getGlobalComponent().userAttributesProvider
+        internal fun getUserAttributes() = ContentHelper.getGlobalComponent().userAttributesProvider
 
         private fun getAppContext() = ContentHelper.getGlobalComponent().appContext
 
         private fun getStorytellerInitializer() = ContentHelper.getGlobalComponent().storytellerInitializerProvider
 
-        private fun getSettingsService() = ContentHelper.getGlobalComponent().settingsServiceProvider.get()
+        internal fun getSettingsService() = ContentHelper.getGlobalComponent().settingsServiceProvider.get()
 
         private fun getClipCollectionValidateUseCase(): ClipCategoryChecker {
             return ClipCategoryChecker(ContentHelper.getGlobalComponent().clipCollectionRepository())
@@ -223,7 +223,7 @@ class Storyteller {
         private fun getSdkInitializationAnalyticsUseCases() =
             ContentHelper.getGlobalComponent().sdkInitializationAnalyticsUseCasesProvider
 
-        private fun getSaveUserActivityStatusUseCase() =
+        internal fun getSaveUserActivityStatusUseCase() =
             ContentHelper.getGlobalComponent().saveUserActivityStatusUseCaseProvider
 
         private fun getClearStatusStoresUseCase() =
@@ -310,7 +310,7 @@ class Storyteller {
          * isInitialized flips to true only after settings load successfully. Count queries return
          * 0 until then.
          */
-        private fun settingsLoaded(onSuccess: () -> Unit) {
+        internal fun settingsLoaded(onSuccess: () -> Unit) {
             if (enabledRemoteViewingStore.get()) {
                 saveRemoteUserActivityStore()
             }
@@ -319,7 +319,7 @@ class Storyteller {
             onSuccess()
         }
 
-        private fun settingsNotLoaded(
+        internal fun settingsNotLoaded(
             onFailure: (StorytellerError) -> Unit,
             error: StorytellerError,
         ) {

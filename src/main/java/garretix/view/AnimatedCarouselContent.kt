@@ -21,9 +21,9 @@ fun AnimatedVisibilityScope.AnimatedCarouselContent(
         // The carousel needs at least one article, so an empty list shows the loading screen even
         // once loading has finished.
         if (!state.isLoading && state.garretixModel.articleInfos.isNotEmpty()) {
-            garretixCarousel(
+            GarretixCarousel(
                 articleInfos = state.garretixModel.articleInfos,
-                listState = listState,
+                pagerState = listState,
                 modifier = Modifier.graphicsLayer(remember(slideDistance) { CarouselGraphicsLayer(slideDistance) })
             )
         } else {

@@ -13,11 +13,11 @@ class ItemClickReference(
   name: String,
   signature: String,
   flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Int, ScrollDirection) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Int, ScrollDirection) -> Any? {
   /**
    * Unchecked cast: if the bound receiver is not an ItemListener, every invocation throws
    * ClassCastException.
    */
-  override fun invoke(position: Int, direction: ScrollDirection) =
+  override fun invoke(position: Int, direction: ScrollDirection): Unit =
     (receiver as ItemListener).onItemClick(position, direction)
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class ListVisibilityCollector(
     private val listState: LazyListState,
     private val isVisible: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs until the calling scope is cancelled, because collecting a snapshot flow never
      * completes on its own.

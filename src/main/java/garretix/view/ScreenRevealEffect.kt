@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 class ScreenRevealEffect(
     private val isVisible: MutableState<Boolean>,
     private val snackBarVisible: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The content appears 100 ms after start and the snack bar 450 ms after that, 550 ms in total.
      */

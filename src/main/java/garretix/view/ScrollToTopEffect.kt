@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ScrollToTopEffect(
     private val listState: LazyListState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Jumps to the top without animation and suspends until the list has been laid out at
         // index 0.

@@ -19,7 +19,7 @@ class ScreenStateLambda(val selector: Int) : Function1<Any?, Any?> {
             else -> {
                 val context = obj as IntentContext<*>
                 // Only the load state changes; the current items are kept.
-                return (context.state as BriefingsViewState).copy(loadState = LoadState.ERROR)
+                return (context.state as BriefingsViewState).copy(contentState = LoadState.ERROR)
             }
         }
     }

@@ -3,6 +3,7 @@ package storyteller.player
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
+import com.torsano.R
 
 /**
  * Clips a view to a rounded rectangle covering its full bounds.

@@ -9,6 +9,6 @@ internal class DescriptionMapper(private val callback: PageIdEmitCoroutine) {
      * A null item sends an empty string, clearing the shown text.
      */
     suspend operator fun invoke(item: ClipSubtitle?) {
-        callback(item?.text ?: "")
+        callback.emit(item?.text ?: "")
     }
 }

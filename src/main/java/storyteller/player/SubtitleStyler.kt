@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import com.torsano.ui.customviews.StorytellerSubtitleView
 
-class SubtitleStyler(val text: String) : (StorytellerSubtitleView) -> Unit {
+internal class SubtitleStyler(val text: String) : (StorytellerSubtitleView) -> Unit {
     override fun invoke(view: StorytellerSubtitleView) {
         view.apply {
             this.text = this@SubtitleStyler.text

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
  * Lazy list item content that renders the entry at index at full width. The index must be within
  * items.
  */
-class LazyItemContent(
+internal class LazyItemContent(
     val items: List<SettingsEntry>,
     val viewModel: NestedMenuViewModel
 ) : @Composable (LazyItemScope, Int) -> Unit {

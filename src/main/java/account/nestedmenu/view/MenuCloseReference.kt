@@ -5,6 +5,6 @@ package account.nestedmenu.view
  */
 class MenuCloseReference(private val receiver: ClipGestureHandler) : () -> Unit {
     override fun invoke() {
-        receiver.close()
+        receiver.navigateBack()
     }
 }

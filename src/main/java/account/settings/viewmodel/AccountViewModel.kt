@@ -35,7 +35,7 @@ internal class AccountViewModel(
     private val accountPreferences: NotificationSyncUseCase,
     private val inAppUpdater: InAppUpdater,
     private val accountStore: CoroutineDispatcher,
-    private val navigator: SettingsNavigator,
+    internal val navigator: SettingsNavigator,
     private val eventLogger: FirebaseUserPropertiesTracker,
     private val appContext: NotificationManagerCompat,
     private val adViewProvider: AdSlot,

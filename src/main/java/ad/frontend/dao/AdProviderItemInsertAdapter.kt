@@ -23,7 +23,7 @@ internal class AdProviderItemInsertAdapter : EntityInsertAdapter<AdProviderEntit
         // Enums are stored by name, so renaming a constant breaks reading rows already saved.
         statement.bindText(3, entity.adProviderType.name)
         statement.bindText(4, entity.adUnitId)
-        statement.bindText(5, entity.adPlacement)
+        statement.bindText(5, entity.lanvoraAdPlacement)
         statement.bindText(6, entity.layoutType.name)
         // The four nullable fields bind SQL NULL when absent, keeping every placeholder bound.
         entity.viewType?.let {

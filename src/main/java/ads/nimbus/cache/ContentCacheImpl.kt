@@ -35,7 +35,7 @@ internal class ContentCacheImpl(
                 } else {
                     _result = null
                 }
-                return@e _result
+                return@performSuspending _result
             } finally {
                 // The statement is closed in finally so it is released even if binding or reading
                 // a column throws.

@@ -2,7 +2,7 @@ package app.account.db
 
 import account.model2.AccountSwitchItemEntity
 
-class SwitchItemUpsertAction(
+internal class SwitchItemUpsertAction(
     private val dao: SwitchItemDaoImpl,
     private val switchItem: AccountSwitchItemEntity,
 ) : (androidx.sqlite.SQLiteConnection) -> Unit {

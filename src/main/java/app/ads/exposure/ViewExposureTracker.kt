@@ -11,6 +11,7 @@ import app.webbridge.EventArgument
 import app.webbridge.MraidEvent
 import app.webview5.MraidEventDispatcher
 import app.webview5.SizeAwareWebView
+import com.lanvora.content.R
 import logging.Logger2
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean

@@ -42,7 +42,7 @@ internal fun <T : Page> resolveInitialPage(
             return firstUnreadPage
         }
 
-        val quizIds = story.pages.filter { Page.isQuiz(it) }.map {
+        val quizIds = story.pages.filter { it.type == PageType.QUIZ }.map {
             it.engagementData.quiz.quizId
         }.distinct()
 

@@ -6,7 +6,7 @@ import app.page.loading.StoryPagerViewModel
 /**
  * Holds the ads repository and the pager view model together so both can be passed as one value.
  */
-class StoryAdsContext(
+internal class StoryAdsContext(
     val storyAdsRepository: NoOpMarkerThree,
     val storiesDataModel: StoryPagerViewModel
 )

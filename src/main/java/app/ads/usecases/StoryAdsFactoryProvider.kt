@@ -21,7 +21,7 @@ class StoryAdsFactoryProvider : Provider<Any> {
     /**
      * The marker argument is never read; it only separates this constructor from the other one.
      */
-    constructor(marker: kotlin.jvm.internal.o_2?, delegateProvider: Provider<Context>) {
+    constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?, delegateProvider: Provider<Context>) {
         mode = 1
         this.delegateProvider = delegateProvider
     }

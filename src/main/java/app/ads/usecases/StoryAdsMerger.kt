@@ -6,7 +6,7 @@ import app.page.loading.UnusedHandle
 /**
  * Carries the pager view model that insertStoryAd reads and updates.
  */
-class StoryAdsMerger(
+internal class StoryAdsMerger(
     val storiesDataModel: StoryPagerViewModel,
     val mergeStoriesWithAdsUseCase: UnusedHandle
 ) {

@@ -50,7 +50,7 @@ internal class VideoPlayerViewModel(
     VideoPlayerActions,
     AdPlaybackController.PlaybackCallback {
 
-    private var currentVideo: VideoScreenModel? = null
+    internal var currentVideo: VideoScreenModel? = null
     private var videoId: String = readSavedStateValue(uriDecoder, savedStateHandle, VIDEO_ID_KEY)
     private var isPaused = false
 

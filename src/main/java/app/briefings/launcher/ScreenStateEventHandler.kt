@@ -6,7 +6,7 @@ import app.briefings.BriefingsAnalytics
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as AppScope
 
-class ScreenStateEventHandler(
+internal class ScreenStateEventHandler(
   private val sessionConfig: BriefingInterstitialAnalytics,
   private val launcher: FullScreenBriefingHandlerImpl,
   private val briefingPendingStateHolder: BriefingPendingStateHolder,

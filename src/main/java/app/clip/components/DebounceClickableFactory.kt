@@ -14,7 +14,7 @@ import app.ui.components.BoolHolder
  * Creates a modifier with debounced click handling (1 second minimum).
  * 
  */
-class DebounceClickableFactory(actionShareController: BoolHolder) :
+internal class DebounceClickableFactory(actionShareController: BoolHolder) :
     Function3<Modifier, Composer, Int, Modifier> {
     /**
      * The holder is captured once, and every click routed through this factory fires its action.

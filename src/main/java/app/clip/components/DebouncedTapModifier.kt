@@ -12,7 +12,7 @@ import app.ui.components.BoolHolder
 /**
  * Throttled clickable whose action comes from the holder at click time.
  */
-class DebouncedTapModifier(private val onClick: BoolHolder) {
+internal class DebouncedTapModifier(private val onClick: BoolHolder) {
     @Composable
     fun apply(modifier: Modifier): Modifier {
         // Starts at 0, so the first tap always passes the one-second check.

@@ -12,7 +12,7 @@ class RefreshCollector(
     private val onRefresh: (() -> Unit)?,
 ) : FlowCollector<Strategy> {
     override suspend fun emit(value: Strategy) {
-        if (value == AlternateStrategy) {
+        if (value == AlternateStrategy.INSTANCE) {
             onRefresh?.invoke()
         }
     }

@@ -11,6 +11,6 @@ internal class ClipTabsLoadCoroutine(
      * the caller here.
      */
     suspend operator fun invoke() {
-        repository.channel.send(DefaultStrategy)
+        repository.channel.emit(DefaultStrategy.INSTANCE)
     }
 }

@@ -13,6 +13,6 @@ internal class LaunchCoroutineAction(
      * twice. Cancelling the scope also cancels the loader.
      */
     override fun invoke() {
-        scope.launch(block = ClipTabsLoadCoroutine(clipsState))
+        scope.launch { ClipTabsLoadCoroutine(clipsState)() }
     }
 }

@@ -17,7 +17,7 @@ class LaunchLoadClips(
         scope.launch {
             // emit can suspend when the channel has no room, so it runs inside a coroutine rather
             // than on the caller's thread.
-            repository.channel.emit(DefaultStrategy)
+            repository.channel.emit(DefaultStrategy.INSTANCE)
         }
     }
 }

@@ -11,6 +11,6 @@ class BottomSheetHandleContent(
 
 	@Composable
 	override fun invoke() {
-		customBottomSheetHandle(expanded = expanded)
+		CustomBottomSheetHandle(expanded = expanded)
 	}
 }

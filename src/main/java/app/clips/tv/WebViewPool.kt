@@ -20,7 +20,7 @@ class WebViewPool(
   /**
    * Insertion order makes the first key the oldest page; a lookup does not reorder entries.
    */
-  private val pages = LinkedHashMap<String, WebViewContainer>()
+  val pages = LinkedHashMap<String, WebViewContainer>()
 
   /**
    * Creates the page if needed, then builds its WebView lazily on the first request.

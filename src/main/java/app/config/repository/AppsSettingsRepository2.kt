@@ -14,7 +14,7 @@ import cache.network.BaseNetworkRepository
 class AppsSettingsRepository2(
     cacheAppsSettingsDataStore : AppsSettingsCache,
     remoteAppsSettingsConfigurationDataSource : ToolbarStateFetcher,
-    preferenceRepository : DiscoveryState,
+    preferenceRepository : UserPreferencesCacheHolder,
     appsSettingsThrottleStrategy : AppsSettingsEmptyCheck,
     cacheSessionDataSource : CacheSessionDataSource,
 ) : BaseNetworkRepository<AppsSettingsModel>(cacheSessionDataSource) {

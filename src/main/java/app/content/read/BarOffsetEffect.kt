@@ -15,7 +15,7 @@ class BarOffsetEffect(
     private val isBarVisibleState: State<Boolean>,
     private val barOffsetAnimatable: Animatable<Float, AnimationVector1D>,
     private val topBarTopPaddingPx: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs until the calling scope is cancelled, because collect on a snapshot flow never
      * completes by itself.

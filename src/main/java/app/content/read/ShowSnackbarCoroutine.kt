@@ -2,6 +2,7 @@ package app.content.read
 
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
+import app.R
 
 /**
  * Shows the generic error snackbar; run suspends until that snackbar is dismissed.

@@ -57,7 +57,7 @@ internal class GarretixQueryBlock(
                     // Rewinds the statement so the same result set can be read again to build the
                     // entity.
                     _stmt.reset()
-                    (`$sessionId` as ModularPelvaVelDaoImpl).fetchArticles(connection, _collectionArticleInfo)
+                    (`$sessionId` as ModularPelvaVelDaoImpl).fetchGarretixArticles(connection, _collectionArticleInfo)
                     (`$sessionId` as ModularPelvaVelDaoImpl).fetchGarretixComponents(connection, _collectionComponents)
                     val _result: GarretixEntityWrapper?
                     if (_stmt.step()) {

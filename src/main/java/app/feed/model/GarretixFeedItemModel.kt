@@ -7,7 +7,7 @@ package app.feed.model
 public data class GarretixFeedItemModel(
     override val id: String,
     val index: Int?,
-    override val impressionTrackerUrls: List<String>,
+    val impressionTrackerUrls: List<String>,
     val clickTrackerUrls: List<String>,
     val title: String,
     val imageUrl: String,

@@ -27,7 +27,7 @@ fun Identifiable.withIndex(index: Int): Identifiable? {
         is TaboolaModularGroupItem -> this.copy(index = index)
         is ContentGroupModel -> this.copy(index = index)
         is ChipGroupItemModel -> this.copy(index = index)
-        is WatchHeaderItemModel -> this.copy(index = index)
+        is WatchHeaderItemModel -> WatchHeaderItemModel(index, id, title, videoUrl, durationTime, imageUrl, provider, publisherImageUrl, publisher, publishTime, categoryImageUrl, categoryName)
         is WatchVideoItemModel -> this.copy(index = index)
         is StorytellerGroupModel -> this.copy(index = index)
         is GoogleBannerAdItemModel -> this.copy(index = index)

@@ -13,7 +13,7 @@ public data class VerticalVideoFeedItemModel(
     val provider: String,
     val url: String,
     val categoryName: String,
-    override val impressionTrackerUrls: List<String>,
+    val impressionTrackerUrls: List<String>,
     val clickTrackerUrls: List<String>,
 ) : ContentCard(id, impressionTrackerUrls, clickTrackerUrls) {
 

@@ -10,7 +10,7 @@ data class GamificationWelcomeViewState(
 		 * This is the state before the first combine emission reaches the reducer.
 		 */
 		val EMPTY = GamificationWelcomeViewState(
-			data = GamificationBottomSheetData.EMPTY,
+			data = GamificationBottomSheetData.Empty,
 		)
 	}
 }

@@ -20,7 +20,7 @@ class StateReducer(
 				imageUrl = settings.welcome?.imageUrl.orEmpty(),
 				title = settings.welcome?.title.orEmpty(),
 				message = settings.welcome?.message.orEmpty(),
-				shouldShow = isEnabled && showReward && settings.enabled,
+				shouldShow = isEnabled && showReward && settings.isEnabled,
 				buttonLabel = settings.welcome?.buttonLabel.orEmpty(),
 			),
 		)

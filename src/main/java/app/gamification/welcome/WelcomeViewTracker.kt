@@ -14,7 +14,7 @@ class WelcomeViewTracker(
 	 */
 	suspend fun sendViewEvent() {
 		val reward = gamificationSource.countItems()
-		val badges = gamificationSource.loader.loadGamification(Unit)
+		val badges = gamificationSource.observeState()
 		val badgesParam = badges.badges.size.toString()
 		val rewardParam = reward.toString()
 		val params = mapOf(

@@ -8,6 +8,6 @@ class MoveToLastAdProviderContinuation(
      * Captures the DAO and ad id so the move can be run later as a suspend call.
      */
     override suspend fun invoke() {
-        dao.moveToLastAdProviderByAdId(adId)
+        dao.resetAdToLastProvider(adId)
     }
 }

@@ -8,6 +8,6 @@ class ResetAdContinuation(
      * Captures the DAO and ad id so the reset can be run later as a suspend call.
      */
     override suspend fun invoke() {
-        dao.resetAdByAdId(adId)
+        dao.resetAdToFirstProvider(adId)
     }
 }

@@ -9,6 +9,6 @@ class TmpMapCallback(
      * argument.
      */
     override operator fun invoke(p1: androidx.collection.ArrayMap<*, *>) {
-        this.articleDao.loadGarretixArticles(this.callbackRecord, p1)
+        this.articleDao.loadGarretixArticles(this.callbackRecord, p1 as androidx.collection.ArrayMap<String, MutableList<app.garretix.model.GarretixArticleInfoEntity>>)
     }
 }

@@ -7,7 +7,7 @@ class AdLoopCoroutine {
     companion object {
 
         // Waits on the running ads job while the flag is set, then runs the callback.
-        suspend fun loop(owner: StoryAdsManager, callback: suspend () -> Unit) {
+        internal suspend fun loop(owner: StoryAdsManager, callback: suspend () -> Unit) {
             // The flag is checked again after each join, so the callback runs only once it is
             // false; if the flag never clears, this never returns.
             while (owner.isInitialized.get()) {

@@ -15,7 +15,7 @@ internal class PageFilterCollector(
     override suspend fun emit(value: Pair<Story, Page>) {
         val (story, page) = value
         upstream.emit(
-            if (owner.shouldRequestAdForPageUseCase.shouldShowPage(page)) {
+            if (owner.shouldRequestAdForPageUseCase.shouldShowPageAd(page)) {
                 Pair(story, page)
             } else {
                 null

@@ -11,6 +11,6 @@ internal class SearchResultClickHandler(
      * A click only hides the keyboard; the clicked item is not used here.
      */
     override fun invoke(it: SearchItem) {
-        SearchBarActivity.hideKeyboard(activity)
+        activity.hideKeyboard()
     }
 }

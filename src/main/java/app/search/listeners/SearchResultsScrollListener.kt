@@ -13,7 +13,7 @@ internal class SearchResultsScrollListener(
         // The keyboard is hidden on any scroll state change once the list can no longer scroll in
         // the positive vertical direction.
         if (!recyclerView.canScrollVertically(33)) {
-            SearchBarActivity.hideKeyboard(activity)
+            activity.hideKeyboard()
         }
     }
 }

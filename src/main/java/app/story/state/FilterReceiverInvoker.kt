@@ -4,5 +4,5 @@ internal class FilterReceiverInvoker(private val receiver: BraneTraRepository) :
     /**
      * Throws ClassCastException when the argument is not a String, including null.
      */
-    override fun invoke(clipIdentifier: Any?): Boolean = receiver.isClipViewed(clipIdentifier as String)
+    override fun invoke(clipIdentifier: Any?): Boolean = receiver.containsViewedClips(clipIdentifier as String)
 }

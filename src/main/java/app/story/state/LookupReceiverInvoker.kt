@@ -4,5 +4,5 @@ package app.story.state
  * Throws ClassCastException when the argument is not a String, including null.
  */
 internal class LookupReceiverInvoker(private val receiver: BraneTraRepository) : (Any?) -> Boolean {
-    override fun invoke(clipIdentifier: Any?): Boolean = receiver.isClipViewed(clipIdentifier as String)
+    override fun invoke(clipIdentifier: Any?): Boolean = receiver.containsViewedClips(clipIdentifier as String)
 }

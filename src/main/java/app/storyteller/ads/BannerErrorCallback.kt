@@ -1,6 +1,5 @@
 package app.storyteller.ads
 
-import app.clip.logError
 import com.torsano.domain.entities.ads.StorytellerStandardAd.BannerStandardAd
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume

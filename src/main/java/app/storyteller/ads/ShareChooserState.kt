@@ -2,6 +2,7 @@ package app.storyteller.ads
 
 import android.content.Context
 import android.content.Intent
+import com.torsano.R
 
 internal class ShareChooserState(
     val context: Context,

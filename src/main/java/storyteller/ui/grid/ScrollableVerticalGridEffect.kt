@@ -4,5 +4,5 @@ package storyteller.ui.grid
  * Brings the grid back to its first item; suspends until the scroll finishes.
  */
 suspend fun ScrollableVerticalGridEffect(state: GridScrollState) {
-    state.scrollToTop()
+    state.scrollToIndex(0)
 }

@@ -19,7 +19,7 @@ import tv.belsario.utils.Logger
 /**
  * Player view that switches between an extended and an unextended player card.
  */
-class CoreFullPlayerView @kotlin.jvm.JvmOverloads constructor(
+open class CoreFullPlayerView @kotlin.jvm.JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BackgroundLayer(context, attrs, defStyleAttr) {
 

@@ -25,8 +25,8 @@ internal data class FollowableCategoryDto(
      * The category is built with no clips and not loading, so callers fill clips in later.
      */
     fun toStorytellerCategory(): StorytellerCategory {
-        // The action is mapped with false passed to toModel; a missing action stays null.
-        val action = action?.toModel(false)
+        // The action is mapped with false passed to toAction; a missing action stays null.
+        val action = action?.toAction(false)
         return StorytellerCategory(
             name = name,
             externalId = externalId,

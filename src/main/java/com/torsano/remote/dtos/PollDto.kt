@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only sideBySideLayout has a default, so JSON missing any other field fails to decode.
  */
 @Serializable
-data class PollDto(
+internal data class PollDto(
     val sideBySideLayout: Boolean = false,
     val engagementUnitId: String,
     val question: String,

@@ -16,7 +16,7 @@ enum class HomeDeviceType {
          */
         fun ofValue(deviceName: String): HomeDeviceType {
             // toLowerCase uses the default locale, so results can vary under some locales.
-            return when(deviceName.toLowerCase()) {
+            return when(deviceName.lowercase()) {
                 "chromecast" -> HomeDeviceType.CHROMECAST
                 "roku" -> HomeDeviceType.ROKU
                 "firetv" -> HomeDeviceType.FIRE_TV

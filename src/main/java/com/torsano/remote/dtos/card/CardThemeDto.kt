@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * unset.
  */
 @Serializable
-data class CardThemeDto(
+internal data class CardThemeDto(
     val behavior: CardBehaviorDto? = null,
     val style: CardStyleDto? = null
 ) {
