@@ -191,6 +191,8 @@ def settle(idx, listed, for_good, pool=None):
     kapt = False  # kapt (Hilt, Room) joins once Kotlin compiles but for the Hilt_ bases that kapt generates
     for rnd in range(1, 60):
         write_list(listed, for_good)
+        # classes of files compiled in an earlier round would stand in for the files listed since
+        subprocess.run(['rm', '-rf', os.path.join(ROOT, 'app/target/classes')])
         rc, out = mvn('compile', '-pl', 'app', '-Dkapt.phase=' + ('generate-sources' if kapt else 'none'))
         errs = parse_errors(out, idx)
         if not kapt:
