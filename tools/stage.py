@@ -25,6 +25,8 @@ HEADER = ('# The source files that are not in the build yet, one path a line (to
 KT_ERR = re.compile(r'^\[ERROR\] file://(\S+?\.(?:kt|java)):(\d+):(\d+) (.*)$')
 JAVA_ERR = re.compile(r'^\[ERROR\] (/\S+?\.java):\[(\d+),(\d+)\] (.*)$')
 HILT_BASE = re.compile(r"Unresolved reference 'Hilt_\w+'")
+# a class whose base kapt generates (class X : Hilt_X()) is no subtype of its base's supertype until kapt runs
+HILT_CLASS = re.compile(r'\bclass\s+(\w+)\b[^{]*?:\s*Hilt_\1\b')
 # javac's own form: on its standard error, or behind [ERROR] when kapt runs it
 JAVAC_ERR = re.compile(r'^(?:\[ERROR\] )?(/\S+?\.java):(\d+): error: (.*)$')
 
@@ -196,7 +198,9 @@ def settle(idx, listed, for_good, pool=None):
         rc, out = mvn('compile', '-pl', 'app', '-Dkapt.phase=' + ('generate-sources' if kapt else 'none'))
         errs = parse_errors(out, idx)
         if not kapt:
-            errs = {p: e for p, e in errs.items() if not any(HILT_BASE.search(x) for x in e)}
+            hilt = {n for t in idx.code.values() if 'Hilt_' in t for n in HILT_CLASS.findall(t)}
+            errs = {p: e for p, e in errs.items()
+                    if not any(HILT_BASE.search(x) or any(f"'{n}'" in x for n in hilt) for x in e)}
         print(f'round {rnd}: {len(listed)} listed, kapt {"on" if kapt else "off"}, exit {rc}, {len(errs)} files in error', flush=True)
         if len(errs) <= 20:
             for p, e in sorted(errs.items()):

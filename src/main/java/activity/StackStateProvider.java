@@ -1,6 +1,6 @@
 package activity;
 
-import ads.AdCoroutineScope;
+import app.storyteller.ads2.AdCoroutineScope;
 
 import java.util.Stack;
 

@@ -21,7 +21,7 @@ fun GetEntryPointsConfigurationResponse.asEntity(): EntryPointsConfigurationWith
         entryPointItems = this.entryPointItemsList.map {
             EntryPointItemEntity(
                 id = it.id,
-                entryPointsConfigurationId = configuration.id,
+                entryPointConfigurationId = configuration.id.toLong(),
                 entryPointType = when (it.type) {
                     EntryPointType.ENTRY_POINT_TYPE_NOTIFICATION_SDK -> Placement.NOTIFICATION_SDK
                     EntryPointType.ENTRY_POINT_TYPE_HOME_MINUS_ONE -> Placement.HOME_MINUS_ONE

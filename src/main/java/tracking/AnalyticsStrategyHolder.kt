@@ -1,6 +1,6 @@
 package tracking
 
-import analytics.CombinedAnalyticsStrategy
+import events.CombinedAnalyticsStrategy
 
 /**
  * Holds the combined strategy so it can be passed around as one dependency.

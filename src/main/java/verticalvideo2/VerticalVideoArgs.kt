@@ -11,6 +11,6 @@ data class VerticalVideoArgs(
      * An empty saved value becomes null, so callers only need to check for null.
      */
     constructor(savedStateHandle: SavedStateHandle, uriDecoder: UriDecoder) : this(
-        pageUrl = readSavedStateValue(uriDecoder, savedStateHandle, "page_url").ifEmpty { null },
+        pageUrl = uriDecoder.readSavedStateValue(savedStateHandle, "page_url").ifEmpty { null },
     )
 }

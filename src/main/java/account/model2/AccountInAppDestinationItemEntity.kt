@@ -11,6 +11,6 @@ data class AccountInAppDestinationItemEntity(
     val inAppDestinationType: PrivacySection,
     val sectionId: String?,
     val nestedItemId: String?,
-    override val index: Int,
-    override val consentType: PrivacyRegulation
+    val index: Int,
+    val consentType: PrivacyRegulation
 ) : PrivacyState(index, consentType)

@@ -10,6 +10,6 @@ data class AccountLinkItemEntity(
     val linkUrl: String,
     val sectionId: String?,
     val nestedItemId: String?,
-    override val index: Int,
-    override val consentType: PrivacyRegulation
+    val index: Int,
+    val consentType: PrivacyRegulation
 ) : PrivacyState(index, consentType)

@@ -8,6 +8,6 @@ data class AccountNestedItemEntity(
     val displayLabel: String,
     val sectionId: String?,
     val nestedItemId: String?,
-    override val index: Int,
-    override val consentType: PrivacyRegulation,
+    val index: Int,
+    val consentType: PrivacyRegulation,
 ) : PrivacyState(index, consentType)

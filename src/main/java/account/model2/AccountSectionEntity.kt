@@ -7,6 +7,6 @@ data class AccountSectionEntity(
     val sectionId: String,
     val parentSectionId: String?,
     val sectionTitle: String,
-    override val index: Int,
-    override val consentType: PrivacyRegulation
+    val index: Int,
+    val consentType: PrivacyRegulation
 ) : PrivacyState(index, consentType)

@@ -21,7 +21,7 @@ public final class ExtrasMerger {
         LinkedHashMap mutableMapOf;
         if (params != null) {
             // Copied so the caller's map is never changed by the puts below.
-            mutableMapOf = MapsKt.toMutableMap(params);
+            mutableMapOf = (LinkedHashMap) MapsKt.toMutableMap(params);
         } else {
             mutableMapOf = new LinkedHashMap<>();
         }

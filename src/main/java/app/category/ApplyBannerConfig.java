@@ -19,14 +19,14 @@ public final class ApplyBannerConfig implements Function1 {
     public final Object invoke(Object context) {
         // Mask 111 leaves only the fourth field taken from the arguments, so only config is
         // replaced.
-        return CategoryViewState.copy$default(
-          (CategoryViewState) ((IntentContext) context).getState(),
-          null,
-          null,
-          false,
+        CategoryViewState state = (CategoryViewState) ((IntentContext) context).getState();
+        return state.copy(
+          state.getFeedFlow(),
+          state.getCategoryId(),
+          state.getTitle(),
+          state.isRefreshing(),
           this.config,
-          null,
-          false,
-          111);
+          state.getBottomBanner(),
+          state.getShouldDisplayLoadingRetractableBannerPlaceholder());
     }
 }

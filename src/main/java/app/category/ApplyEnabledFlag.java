@@ -17,14 +17,14 @@ public final class ApplyEnabledFlag implements Function1 {
     @Override
     public final Object invoke(Object context) {
         // Mask 119 leaves only the third field taken from the arguments, so only the flag changes.
-        return CategoryViewState.copy$default(
-          (CategoryViewState) ((IntentContext) context).getState(),
-          null,
-          null,
+        CategoryViewState state = (CategoryViewState) ((IntentContext) context).getState();
+        return state.copy(
+          state.getFeedFlow(),
+          state.getCategoryId(),
+          state.getTitle(),
           this.enabled,
-          null,
-          null,
-          false,
-          119);
+          state.getFeedLoadingState(),
+          state.getBottomBanner(),
+          state.getShouldDisplayLoadingRetractableBannerPlaceholder());
     }
 }

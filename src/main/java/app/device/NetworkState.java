@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface NetworkState {
     @NotNull
-    ConnectionType getConnectionType();
+    TransportType getConnectionType();
 
     @NotNull
-    TransportType getNetworkInfo();
+    ConnectionType getNetworkInfo();
 }

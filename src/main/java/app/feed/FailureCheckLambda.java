@@ -18,7 +18,7 @@ import app.feed.model.Identifiable;
  * Predicate used inside getModularFeed that keeps only items that are Identifiable.
  */
 @DebugMetadata(c = "com.lanvora.lib.data.repository.modular.ModularFeedRepositoryImpl$getModularFeed$2$2", f = "ModularFeedRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class FailureCheckLambda extends SuspendLambda implements Function2 {
+public final class FailureCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
     // Not usable: it always throws.

@@ -29,7 +29,7 @@ public final class FeedTitleContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The constant 1 is passed because no changed flags are kept.
-        ContentFeedVerticalLargeChipItemKt.ContentFeedVerticalLargeChipItem(this.id, this.title, this.subtitle, this.onClick, this.modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        ContentFeedVerticalLargeChipItemKt.ContentFeedVerticalLargeChipItem(this.id, this.title, this.subtitle, this.onClick, this.modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class ContainerInitializer extends SuspendLambda implements Function2 {
+public final class ContainerInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Not meant to be called; always throws.
     public ContainerInitializer() {

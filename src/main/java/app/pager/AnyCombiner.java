@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Suspend combiner for two Boolean flow values; the result is true if either is true.
  */
-public final class AnyCombiner extends SuspendLambda implements Function3 {
+public final class AnyCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public boolean left;
     public boolean right;

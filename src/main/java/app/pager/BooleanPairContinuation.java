@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines two booleans into a Pair; the second one is stored in isBlocked.
  */
-public final class BooleanPairContinuation extends SuspendLambda implements Function3 {
+public final class BooleanPairContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean value;
     public boolean isBlocked;
 

@@ -23,6 +23,6 @@ public final class FetchContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed so emit continues it instead of
         // starting over.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return this.owner.emit(false, this);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Emits true only while something is pending and not yet done, e.g. (true, false) gives true and
  * (true, true) gives false.
  */
-public final class PendingFlagCombiner extends SuspendLambda implements Function3 {
+public final class PendingFlagCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean hasPending;
     public boolean isDone;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * True when any of the three flags is set, which is a three-way OR.
  */
-public final class AnyFlagCombiner extends SuspendLambda implements Function4 {
+public final class AnyFlagCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean isActive;
     public boolean isPaused;
     public boolean isLoading;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines two boolean flows into their logical AND.
  */
-public final class BooleanAndCombiner extends SuspendLambda implements Function3 {
+public final class BooleanAndCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public boolean left;
    public boolean right;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Suspend lambda that is true only when both of its boolean inputs are true.
  */
-public final class BothFlagsPredicate extends SuspendLambda implements Function3 {
+public final class BothFlagsPredicate extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean Z$0;
     public boolean Z$1;
 

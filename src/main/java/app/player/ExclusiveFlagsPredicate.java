@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
  * Suspend lambda over four booleans that is true only when the first is set and the other three
  * are all clear.
  */
-public final class ExclusiveFlagsPredicate extends SuspendLambda implements Function5 {
+public final class ExclusiveFlagsPredicate extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean Z$0;
     public boolean Z$1;
     public boolean Z$2;

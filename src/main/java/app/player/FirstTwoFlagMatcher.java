@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * True when the first two flags are set and the third is clear.
  */
-public final class FirstTwoFlagMatcher extends SuspendLambda implements Function4 {
+public final class FirstTwoFlagMatcher extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean isActive;
     public boolean isPaused;
     public boolean isEnded;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda over five booleans plus a continuation, built with arity 6 to count the
  * continuation.
  */
-public final class FiveFlagPredicate extends SuspendLambda implements kotlin.jvm.functions.Function6 {
+public final class FiveFlagPredicate extends SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean Z$0;
     public boolean Z$1;
     public boolean Z$2;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines two boolean flows into left and not right.
  */
-public final class LeftAndNotRightCombiner extends SuspendLambda implements Function3 {
+public final class LeftAndNotRightCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public boolean left;
    public boolean right;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Same logic as LeftAndNotRightCombiner: true only when left is true and right is false.
  */
-public final class LeftAndNotRightCombinerAlt extends SuspendLambda implements Function3 {
+public final class LeftAndNotRightCombinerAlt extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public boolean left;
    public boolean right;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Emits true only when both incoming flags are false, which is a NOR of the two.
  */
-public final class NeitherFlagMatcher extends SuspendLambda implements Function3 {
+public final class NeitherFlagMatcher extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean firstFlag;
     public boolean secondFlag;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * True when either flag is set.
  */
-public final class PairOrCombiner extends SuspendLambda implements Function3 {
+public final class PairOrCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean isActive;
     public boolean isPaused;
 

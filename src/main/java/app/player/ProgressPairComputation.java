@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
 /**
  * Suspend lambda that pairs a progress value with a single boolean derived from three flags.
  */
-public final class ProgressPairComputation extends SuspendLambda implements Function5 {
+public final class ProgressPairComputation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public float F$0;
     public boolean Z$0;
     public boolean Z$1;

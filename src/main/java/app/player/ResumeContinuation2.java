@@ -21,6 +21,6 @@ public final class ResumeContinuation2 extends ContinuationImpl {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // The sign bit flags this as a resumed call, so emit keeps using this continuation.
-      return this.owner.emit(null, this);
+      return this.owner.emit(false, this);
    }
 }

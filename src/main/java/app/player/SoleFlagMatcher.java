@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
 /**
  * True only when the first flag is set and the other three are all clear.
  */
-public final class SoleFlagMatcher extends SuspendLambda implements Function5 {
+public final class SoleFlagMatcher extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean isActive;
     public boolean isPaused;
     public boolean isLoading;

@@ -21,7 +21,7 @@ public final class ListenerDisposable implements DisposableEffectResult {
      ButtonGroupController listener = this.listener;
       // A null controller skips removal without failing.
       if (listener != null) {
-         listener.removeListener(this.callbackHandle);
+         listener.unregister(this.callbackHandle);
       }
 
    }

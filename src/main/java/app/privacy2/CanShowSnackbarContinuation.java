@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.lanvora.lib.domain.usecase.engagement.GetPrivacyPolicySnackbarConfigurationUseCase$canShowPrivacyPolicySnackbar$1$1", f = "GetPrivacyPolicySnackbarConfigurationUseCase.kt", l = {}, m = "invokeSuspend")
-public final class CanShowSnackbarContinuation extends SuspendLambda implements Function3 {
+public final class CanShowSnackbarContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean blocked;
     public boolean allowed;
 

@@ -21,7 +21,7 @@ public final class ArticleBackButtonLambda implements Function2 {
       // the three lambdas below.
       int $dirty = RecomposeScopeImplKt.updateChangedFlags(7);
        // Redraws the loading screen with the captured modifier on restart.
-       ReadArticleComponentsKt.ReadArticleLoadingScreen(this.modifier, $composer, $dirty);
+       ReadArticleComponentsKt.ReadArticleLoadingScreen(this.modifier, $composer, $dirty, 0);
       return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ public final class ArticleWebViewSingletonsLambda implements Function2 {
 
          // 6 is the static-argument flag for the fixed modifier passed in slot zero.
          int i = 6;
-          ReadArticleComponentsKt.ReadArticleLoadingScreen(androidx.compose.foundation.layout.i_2.c, $composer, i);
+          ReadArticleComponentsKt.ReadArticleLoadingScreen(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), $composer, i, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -29,7 +29,7 @@ public final class ReadArticleScaffoldLambda implements Function2 {
 
          // Uses the shared snackbar lambda instance so the same object is passed on each
          // recomposition.
-         ComposableLambda snackbarLambda = ComposableSingletons.snackbarLambda;
+         Function3 snackbarLambda = ComposableSingletons.INSTANCE.getSnackbarLambda();
          // 384 flags the snackbar lambda argument as static; the trailing 2 defaults the null
          // argument.
          int i2 = 384;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines two boolean flow values into their logical AND, with no suspension.
  */
-public final class AndCombiner extends SuspendLambda implements Function3 {
+public final class AndCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 

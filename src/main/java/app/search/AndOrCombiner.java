@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * Combines three boolean flow values. The first gates the result, and the other two are ORed
  * together.
  */
-public final class AndOrCombiner extends SuspendLambda implements Function4 {
+public final class AndOrCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
     public boolean third;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * Combines one nullable Boolean and three booleans into a single flag. Having results always wins
  * and forces false.
  */
-public final class ConditionalCombiner extends SuspendLambda implements Function5 {
+public final class ConditionalCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Boolean first;
     public boolean second;
     public boolean third;

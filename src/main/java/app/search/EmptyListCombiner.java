@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * True only when the flag is set and the list is empty, which marks an active state with nothing
  * to show.
  */
-public final class EmptyListCombiner extends SuspendLambda implements Function3 {
+public final class EmptyListCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean active;
     public List items;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines two boolean flow values into their logical OR, with no suspension.
  */
-public final class OrCombiner extends SuspendLambda implements Function3 {
+public final class OrCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * Visibility flag that is hidden while searching and otherwise shown when the first flag is set or
  * a non-null hasQuery value exists.
  */
-public final class VisibilityCombiner extends SuspendLambda implements Function4 {
+public final class VisibilityCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean first;
     public Boolean second;
     public boolean third;

@@ -7,7 +7,7 @@ object SearchSemanticsSetter : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Sets a Unit-valued semantics flag. Only its presence matters.
         semantics.set(
-            key = SemanticsProperties.n,
+            key = SemanticsProperties.InvisibleToUser,
             value = Unit
         )
     }

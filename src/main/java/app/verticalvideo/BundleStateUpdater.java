@@ -17,6 +17,7 @@ public final class BundleStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         org.orbitmvi.orbit.syntax.IntentContext actionState = (org.orbitmvi.orbit.syntax.IntentContext) obj;
-        return VerticalVideoViewState.copy((VerticalVideoViewState) actionState.getState(), null, null, null, null, null, null, null, this.bundle, 127);
+        VerticalVideoViewState state = (VerticalVideoViewState) actionState.getState();
+        return state.copy(state.getInfobarModel(), state.getNavigationBarModel(), state.getEngagementHostViewState(), state.getPlaceholderGifUrl(), state.getDataLoadingStatus(), state.getVideoWebViewModel(), state.getGamificationConfiguration(), this.bundle);
     }
 }

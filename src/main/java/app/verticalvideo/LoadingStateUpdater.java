@@ -10,6 +10,7 @@ public final class LoadingStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         org.orbitmvi.orbit.syntax.IntentContext actionState = (org.orbitmvi.orbit.syntax.IntentContext) obj;
-        return VerticalVideoViewState.copy((VerticalVideoViewState) actionState.getState(), null, null, null, null, LoadState.LOADING, null, null, null, 239);
+        VerticalVideoViewState state = (VerticalVideoViewState) actionState.getState();
+        return state.copy(state.getInfobarModel(), state.getNavigationBarModel(), state.getEngagementHostViewState(), state.getPlaceholderGifUrl(), LoadState.LOADING, state.getVideoWebViewModel(), state.getGamificationConfiguration(), state.getSavedState());
     }
 }

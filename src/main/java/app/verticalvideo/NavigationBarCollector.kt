@@ -16,7 +16,7 @@ internal class NavigationBarCollector(
      */
     override suspend fun emit(value: NavigationBarModel) {
         scope.reduce {
-            copy(
+            state.copy(
                 navigationBarModel = value
             )
         }

@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
  */
 class CarouselGraphicsLayer(val alpha: Float) : Function1<GraphicsLayerScope, Unit> {
     override operator fun invoke(layerScope: GraphicsLayerScope) {
-        layerScope.r(1.0f - alpha)
+        layerScope.alpha = 1.0f - alpha
         val translationFactor = -80.0f
-        layerScope.F(translationFactor * alpha)
+        layerScope.translationX = translationFactor * alpha
     }
 }

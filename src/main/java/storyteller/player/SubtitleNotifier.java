@@ -26,7 +26,7 @@ public final class SubtitleNotifier implements DisposableEffectResult {
             ButtonGroupController buttonGroupController = this.$player;
             // With a null controller the loop runs but adds nothing.
             if (buttonGroupController != null) {
-                buttonGroupController.add(playbackControls);
+                buttonGroupController.register(playbackControls);
             }
         }
     }

@@ -40,6 +40,6 @@ extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Arguments are null because on resume the callee reads them from L$0 and L$1.
-        return FrontendAdDao.DefaultImpls.insert(null, null, this);
+        return FrontendAdDao.DefaultImpls.insertAdWithProviders(null, null, this);
     }
 }

@@ -35,6 +35,6 @@ extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Null arguments are fine on resume; the saved dao is in L$0.
-        return FrontendAdDao.DefaultImpls.moveToLastAdProviderByAdId(null, null, this);
+        return FrontendAdDao.DefaultImpls.resetAdToLastProvider(null, null, this);
     }
 }

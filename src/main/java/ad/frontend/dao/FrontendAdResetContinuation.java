@@ -35,6 +35,6 @@ extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Null arguments on resume; the state comes from L$0 and label.
-        return FrontendAdDao.DefaultImpls.resetAdByAdId(null, null, this);
+        return FrontendAdDao.DefaultImpls.resetAdToFirstProvider(null, null, this);
     }
 }

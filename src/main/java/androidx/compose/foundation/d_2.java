@@ -9,7 +9,7 @@ public final class d_2 {
     @NotNull
     public static final androidx.compose.ui.Modifier a() {
         // Returns the same shared FocusGroupElement.a on every call.
-        return FocusGroupElement.a;
+        return FocusGroupElement.INSTANCE;
     }
 
     @NotNull

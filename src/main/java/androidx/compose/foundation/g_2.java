@@ -25,6 +25,6 @@ public final class g_2 {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Only Vertical selects VerticalScrollableClipShape, and every other orientation gets HorizontalScrollableClipShape. This is applied
         // before the scrolling container.
-        return modifier.then(orientation == vertical ? androidx.compose.ui.draw.ClipKt.clip(companion, VerticalScrollableClipShape.INSTANCE) : androidx.compose.ui.draw.ClipKt.clip(companion, HorizontalScrollableClipShape.INSTANCE)).then(new ScrollingContainerElement(overscrollEffect, flingBehavior, orientation, scrollState, interactionSource, bringIntoViewSpec, enabled, reverseDirection));
+        return modifier.then(orientation == vertical ? androidx.compose.ui.draw.ClipKt.clip(companion, VerticalScrollableClipShape.INSTANCE) : androidx.compose.ui.draw.ClipKt.clip(companion, HorizontalScrollableClipShape.INSTANCE)).then(new ScrollableAreaElement(scrollState, orientation, enabled, reverseDirection, flingBehavior, interactionSource, bringIntoViewSpec, false, overscrollEffect));
     }
 }

@@ -1,6 +1,7 @@
 package app.account.db;
 
 import account.model2.MyDataEntity;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,5 +17,5 @@ public interface AccountConfigDao {
     @Nullable
     Object saveAccountConfig(
       @Nullable MyDataEntity myDataEntity,
-      @NotNull SaveAccountConfigState continuation);
+      @NotNull Continuation continuation);
 }

@@ -69,7 +69,7 @@ internal class MyDataQuery(val kind: Int) : (Any?) -> Any? {
                 builder.element(
                     "element",
                     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-                    kotlinx.serialization.descriptors.buildSerialDescriptor("element", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL, *arrayOf<SerialDescriptor>(), Sx.k_2()),
+                    kotlinx.serialization.descriptors.buildSerialDescriptor("element", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL, *arrayOf<SerialDescriptor>(), builder = {}),
                 )
                 return Unit
             }

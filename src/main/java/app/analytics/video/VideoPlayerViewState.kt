@@ -11,7 +11,7 @@ data class VideoPlayerViewState(
          * Starting value with controls in Loading and no screen model yet.
          */
         val EMPTY = VideoPlayerViewState(
-            videoPlayerState = ControlsState.Loading,
+            videoPlayerState = ControlsState.Loading.INSTANCE,
             videoScreenModel = null
         )
     }

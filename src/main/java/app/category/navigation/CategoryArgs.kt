@@ -6,8 +6,8 @@ import app.uri.readSavedStateValue
 
 // Intermediate class to simplify retrieving and decoding nav arguments
 class CategoryArgs(savedStateHandle: SavedStateHandle, uriDecoder: UriDecoder) {
-    val categoryTitle: String = readSavedStateValue(uriDecoder, savedStateHandle, "category_title")
-    val categoryId: String = readSavedStateValue(uriDecoder, savedStateHandle, "category_id")
+    val categoryTitle: String = uriDecoder.readSavedStateValue(savedStateHandle, "category_title")
+    val categoryId: String = uriDecoder.readSavedStateValue(savedStateHandle, "category_id")
 
     /**
      * Equality and hashing use only the decoded title and id, so two instances read from different

@@ -3,7 +3,7 @@ package app.clip.components;
 /**
  * Coroutine that passes timeMillis to target only while the enabled state is false.
  */
-public final class ApplyIfNotSetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ApplyIfNotSetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final long timeMillis;
     public final androidx.compose.runtime.MutableState enabledState;

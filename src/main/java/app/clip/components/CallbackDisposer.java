@@ -22,7 +22,7 @@ public final class CallbackDisposer implements androidx.compose.runtime.Disposab
         ButtonGroupController handle = this.handle;
         // A null handle means nothing was attached, so disposal does nothing.
         if (handle != null) {
-            handle.f(this.target);
+            handle.unregister(this.target);
         }
     }
 }

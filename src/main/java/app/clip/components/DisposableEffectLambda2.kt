@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import app.ui.components.BoolHolder
 import app.ui.components.ButtonGroupController
 
-class DisposableEffectLambda2(
+internal class DisposableEffectLambda2(
     private val group: ButtonGroupController?,
     private val pauseHandler: BoolHolder,
     private val stopHandler: BoolHolder

@@ -25,8 +25,8 @@ public final class DualObserverDisposer implements androidx.compose.runtime.Disp
         // A null handle skips both calls; otherwise both targets are always passed, even if they
         // are equal.
         if (handle != null) {
-            handle.f(this.firstTarget);
-            handle.f(this.secondTarget);
+            handle.unregister(this.firstTarget);
+            handle.unregister(this.secondTarget);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ListenerDisposer implements androidx.compose.runtime.Disposab
         ButtonGroupController handle = this.handle;
         // With no handle there is nothing to detach, so this is skipped.
         if (handle != null) {
-            handle.f(this.target);
+            handle.unregister(this.target);
         }
     }
 }

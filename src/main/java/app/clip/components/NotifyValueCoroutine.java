@@ -3,7 +3,7 @@ package app.clip.components;
 /**
  * Coroutine that reports the current boolean of valueState to the callback once per run.
  */
-public final class NotifyValueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotifyValueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState valueState;

@@ -22,7 +22,7 @@ public final class ObserverDisposer implements androidx.compose.runtime.Disposab
         ButtonGroupController handle = this.handle;
         // Skipped when handle is null, so disposal stays a no-op.
         if (handle != null) {
-            handle.f(this.target);
+            handle.unregister(this.target);
         }
     }
 }

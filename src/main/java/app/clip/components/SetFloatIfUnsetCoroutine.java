@@ -3,7 +3,7 @@ package app.clip.components;
 /**
  * Coroutine that passes amount to target only while the enabled state is false.
  */
-public final class SetFloatIfUnsetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetFloatIfUnsetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final float amount;
     public final androidx.compose.runtime.MutableState enabledState;

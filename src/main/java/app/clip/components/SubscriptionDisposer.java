@@ -22,7 +22,7 @@ public final class SubscriptionDisposer implements androidx.compose.runtime.Disp
         ButtonGroupController handle = this.handle;
         // Null handle means nothing to undo, so disposal is skipped.
         if (handle != null) {
-            handle.f(this.target);
+            handle.unregister(this.target);
         }
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * PagerPositionCoroutine - Reports the pager's current page.
  */
-public final class PagerPositionCoroutine extends SuspendLambda implements Function2 {
+public final class PagerPositionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final androidx.compose.foundation.pager.PagerState pager;
 

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * PagerProgressCoroutine - Effect coroutine for progress tracking.
  */
-public final class PagerProgressCoroutine extends SuspendLambda implements Function2 {
+public final class PagerProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.material.pullrefresh.PullRefreshState progressState;
     public final Function1 callback;
 

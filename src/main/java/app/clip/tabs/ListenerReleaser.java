@@ -22,8 +22,8 @@ public final class ListenerReleaser implements androidx.compose.runtime.Disposab
         ButtonGroupController registry = this.registry;
         // With no registry there is nothing to unregister, so release is a no-op.
         if (registry != null) {
-            registry.removeListener(this.firstListener);
-            registry.removeListener(this.secondListener);
+            registry.unregister(this.firstListener);
+            registry.unregister(this.secondListener);
         }
     }
 }

@@ -7,10 +7,10 @@ import app.feed.chip.ChipModel
  */
 data class ChipGroupItemModel(
     override val id: String,
-    override val index: Int?,
+    val index: Int?,
     val title: String,
     val layoutType: ItemStyle,
     val chips: List<ChipModel>,
 ) : ContentCard(
-    id = id,
+    id,
 )

@@ -7,7 +7,7 @@ import status.time.GradientColor
  */
 data class ContentGroupModel(
     override val id: String,
-    override val index: Int?,
+    val index: Int?,
     val items: List<Identifiable>,
     val title: String,
     val categoryId: String,
@@ -16,5 +16,5 @@ data class ContentGroupModel(
     val gradientColors: List<GradientColor>,
     val moreButton: ItemTemplate?,
 ) : ContentCard(
-    id = id,
+    id,
 )

@@ -1,9 +1,11 @@
 package app.feed.model
 
 public data class WebViewButton(
-    override val label: String,
+    val label: String,
     val url: String
 ) : ItemTemplate(label) {
+
+    override fun title(): String = label
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

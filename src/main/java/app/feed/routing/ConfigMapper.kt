@@ -62,7 +62,7 @@ internal object ConfigMapper {
                 isCurrentItem,
                 null,
                 position = ad.valuationEngine.position.ordinal,
-                layout = ad.valuationEngine.layout.ordinal
+                layoutTypeId = ad.valuationEngine.layout.ordinal
             )
 
             GetApplicationConfigurationResponse.AdsConfiguration.FallbackableRetractableBanner.Ad.ProviderCase.GAM_APS -> ads.config4.AdProviderEntity(
@@ -73,7 +73,7 @@ internal object ConfigMapper {
                 toLayoutType(ad.gamAps.layout),
                 isCurrentItem,
                 ProtoTypeMappers.toViewType(ad.gamAps.viewType),
-                apsUUID = ad.gamAps.apsUuid,
+                amazonSlotUUID = ad.gamAps.apsUuid,
             )
 
             GetApplicationConfigurationResponse.AdsConfiguration.FallbackableRetractableBanner.Ad.ProviderCase.GAM -> ads.config4.AdProviderEntity(

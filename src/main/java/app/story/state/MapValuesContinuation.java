@@ -24,6 +24,6 @@ public final class MapValuesContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so filter reuses this object. The null value argument is
         // not the resumed input.
         this.state |= Integer.MIN_VALUE;
-        return source.filter(null, this);
+        return source.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SetContainsContinuation extends ContinuationImpl {
         this.result = o;
         // The sign bit marks a resume, so filter reuses this object instead of wrapping it again.
         this.state |= Integer.MIN_VALUE;
-        return source.filter(null, this);
+        return source.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SetToListContinuation extends ContinuationImpl {
         this.result = o;
         // The sign bit marks a resume, so map reuses this object instead of allocating another.
         this.state |= Integer.MIN_VALUE;
-        return source.map(null, this);
+        return source.emit(null, this);
     }
 }

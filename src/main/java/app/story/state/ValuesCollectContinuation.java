@@ -24,6 +24,6 @@ public final class ValuesCollectContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so collect reuses this object instead of allocating
         // another.
         this.state |= Integer.MIN_VALUE;
-        return source.collect(null, this);
+        return source.emit(null, this);
     }
 }

@@ -13,8 +13,8 @@ public final class AdCoroutineScope {
     public AdCoroutineScope() {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher coroutineContext = MainDispatcherLoader.dispatcher;
-        CompletableJob coroutineContext2 = B6.h_2.a();
-        // Scope combines the two contexts with the job from B6.h_2.a().
+        CompletableJob coroutineContext2 = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        // Scope combines the two contexts with a supervisor job.
         this.scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(coroutineContext, coroutineContext2));
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NativeAdClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NativeAdClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final NativeCustomFormatAd ad;
 
     public NativeAdClickCoroutine(NativeCustomFormatAd ad, kotlin.coroutines.Continuation continuation) {

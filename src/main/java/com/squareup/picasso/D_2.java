@@ -15,9 +15,9 @@ public final class D_2 {
     public static final ByteString c = ByteString.Companion.encodeUtf8("WEBP");
     public static final StringBuilder a = new StringBuilder();
 
-    public static String a(v_2 request, StringBuilder builder) {
+    public static String a(Request request, StringBuilder builder) {
         String str;
-        Uri uri = request.a;
+        Uri uri = request.uri;
         if (uri != null) {
             str = uri.toString();
             // The 50 extra chars reserve room for the resize and transformation lines.
@@ -29,20 +29,20 @@ public final class D_2 {
             builder.append(0);
         }
         builder.append('\n');
-        if (request.a()) {
+        if (request.hasSize()) {
             builder.append("resize:");
-            builder.append(request.c);
+            builder.append(request.targetWidth);
             builder.append('x');
-            builder.append(request.d);
+            builder.append(request.targetHeight);
             builder.append('\n');
         }
-        List<B_2> transformations = request.b;
+        List<Transformation> transformations = request.transformations;
         if (transformations != null) {
             int size = transformations.size();
             // Transformations are appended in list order, so the same set in a different order
             // yields a different key.
             for (int i = 0; i < size; i++) {
-                builder.append(transformations.get(i).a());
+                builder.append(transformations.get(i).key());
                 builder.append('\n');
             }
         }

@@ -23,9 +23,9 @@ public final class ReloadDataContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.L$0 = obj;
-        // Setting the sign bit lets reloadData recognise its own frame and resume at the saved
+        // Setting the sign bit lets scrollAndNotify recognise its own frame and resume at the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.reloadData(this);
+        return this.this$0.scrollAndNotify(this);
     }
 }

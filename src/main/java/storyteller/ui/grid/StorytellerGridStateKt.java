@@ -16,7 +16,7 @@ public final class StorytellerGridStateKt {
         if ((i & 1) != 0) {
             str = null;
         }
-        LazyGridState gridState = androidx.compose.foundation.lazy.grid.a_2.a(composer);
+        LazyGridState gridState = androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-535278809, 0, -1, "com.torsano.ui.compose.components.lists.grid.rememberStorytellerGridState (StorytellerGridState.kt:100)");
         }

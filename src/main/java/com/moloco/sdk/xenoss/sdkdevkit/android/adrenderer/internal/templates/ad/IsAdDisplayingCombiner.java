@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * Combines two boolean flows into one; the combined value is true only when both inputs are true.
  */
 @DebugMetadata(c = "com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.WebviewAd$isAdDisplaying$2$1", f = "WebviewAd.kt", l = {}, m = "invokeSuspend")
-public final class IsAdDisplayingCombiner extends SuspendLambda implements Function3 {
+public final class IsAdDisplayingCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 
