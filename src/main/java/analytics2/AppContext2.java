@@ -4,13 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.Struct;
 
 public final class AppContext2 extends GeneratedMessageLite<AppContext2, AppContext2.EventRecordBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;
    private Timestamp logTimestamp_;
    private DeviceInfo2 deviceInfo_;
-   private x0_2 metadata_;
+   private Struct metadata_;
    private Timestamp firstInstallMillis_;
    private Timestamp lastUpdateTime_;
    private String appPackageName_ = "";

@@ -1,12 +1,12 @@
 package analytics2;
 
-import rpc.ButtonStyle;
+import io.grpc.MethodDescriptor;
 
 public final class EventServiceCache {
 
     /**
      * Volatile, so a value written by one thread is seen by others. It stays null until assigned.
      */
-    public volatile static ButtonStyle<EventBatch, EmptyMessage> cache;
+    public volatile static MethodDescriptor<EventBatch, EmptyMessage> cache;
 
 }

@@ -39,7 +39,7 @@ class NetworkCallAuthenticator<ResponseT : Any>(
     private suspend fun withSessionLock() {
         // Holding the lock across check and refresh lets concurrent calls share one authenticate
         // round trip; later waiters see the fresh token and skip it.
-        authStore.withLock {
+        AuthSharedState.authStore.withLock {
             val isTokenExpired = isTokenExpired()
             if (isTokenExpired) {
                 saveAuthToken()
@@ -52,7 +52,7 @@ class NetworkCallAuthenticator<ResponseT : Any>(
         val token =
             cacheSessionDataSource
                 .observeValue(
-                    AppPreferences.AUTH_TOKEN_KEY,
+                    AppPreferences.authToken,
                     "",
                 ).first()
         val decodedJWT = JwtUtil.decodeJwt(token)
@@ -67,7 +67,7 @@ class NetworkCallAuthenticator<ResponseT : Any>(
         val response = callAuthenticate()
         val authToken = response.authToken
         cacheSessionDataSource.setValue(
-            AppPreferences.AUTH_TOKEN_KEY,
+            AppPreferences.authToken,
             authToken,
         )
         // The token is stored before its claims are checked, so a token lacking user_id or
@@ -136,11 +136,11 @@ class NetworkCallAuthenticator<ResponseT : Any>(
         // Both ids are written only together, never one without the other.
         if (decodedJWT != null && !profileId.isNullOrEmpty() && !userId.isNullOrEmpty()) {
             cacheSessionDataSource.setValue(
-                AppPreferences.USER_ID_KEY,
+                AppPreferences.platformId,
                 userId,
             )
             cacheSessionDataSource.setValue(
-                AppPreferences.PROFILE_ID_KEY,
+                AppPreferences.profileId,
                 profileId,
             )
         } else {

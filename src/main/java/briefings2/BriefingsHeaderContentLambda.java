@@ -33,7 +33,7 @@ public final class BriefingsHeaderContentLambda implements Function2 {
         ComposerKt.traceEventStart(-1634740216, intValue, -1, "com.lanvora.content.features.briefings.content.view.BriefingsContentHeader.<anonymous>.<anonymous>.<anonymous> (BriefingsComponents.kt:195)");
       }
       // Flags of 0 leave every argument to be compared by the icon itself.
-      BriefingsComponents.SettingsIcon(briefing, onClick, composer, 0);
+      BriefingsComponentsKt.SettingsIcon(briefing, onClick, composer, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -25,7 +25,7 @@ public final class BriefingsRetryLambda implements Function2 {
     ((Number) obj2).intValue();
     // Bit 0 is set so the icon is recomposed, not skipped.
     int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-    BriefingsComponents.CloseIcon(onRetry, (Composer) obj, i);
+    BriefingsComponentsKt.CloseIcon(onRetry, (Composer) obj, i);
     return Unit.INSTANCE;
   }
 }

@@ -35,7 +35,7 @@ public final class BriefingsSpotlightLambda implements Function2 {
     i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     Function0 function0 = onClick;
     Modifier modifier1 = modifier;
-    BriefingsComponents.BriefingsSettingsTooltip(style, function0, modifier1, composer, i);
+    BriefingsComponentsKt.BriefingsSettingsTooltip(style, function0, modifier1, composer, i);
     return Unit.INSTANCE;
   }
 }

@@ -36,7 +36,7 @@ public final class BriefingsTextLambda implements Function2 {
     i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     Modifier modifier1 = this.modifier;
     int i2 = this.changedOther;
-    BriefingsComponents.BriefingsMoreNewsButton(this.text, this.onClick, modifier1, composer, i, i2);
+    BriefingsComponentsKt.BriefingsMoreNewsButton(this.text, this.onClick, modifier1, composer, i, i2);
     return Unit.INSTANCE;
   }
 }

@@ -20,7 +20,7 @@ public final class SessionActionHandler implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer)obj;
-		LaunchAfterDelayKt.launchAfterDelay(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.delayMillis, this.action, composer);
+		LaunchAfterDelayKt.LaunchAfterDelay(this.delayMillis, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,7 @@
 package hilt;
 
-import viewmodelextras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelExtrasHolder {
-    public Extras extras;
+    public CreationExtras extras;
 }

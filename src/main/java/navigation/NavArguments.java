@@ -3,6 +3,7 @@ package navigation;
 import kotlin.collections.CollectionsKt;
 
 import androidx.navigation.NamedNavArgumentKt;
+import app.navigation3.NavArgumentDispatcher;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -12,7 +12,7 @@ public final class DefaultPolicy implements NotificationToggles {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean getDismissible() {
         return true;
     }
 }

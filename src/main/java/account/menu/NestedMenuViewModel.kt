@@ -8,7 +8,7 @@ import navigation.NestedMenuState
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
-import screen.NestedMenuViewInterface
+import account.nestedmenu.view.ClipGestureHandler
 import settings.analytics.SettingsAnalytics
 import app.feed.text.UriDecoder
 import java.util.Locale
@@ -18,7 +18,7 @@ internal class NestedMenuViewModel(
     analyticsEvents: UriDecoder,
     val repository: ItemMapper,
     val analytics: NestedMenuTracker,
-) : ViewModel(), ContainerHost<NestedMenuViewState, NestedMenuAction>, NestedMenuViewInterface {
+) : ViewModel(), ContainerHost<NestedMenuViewState, NestedMenuAction>, ClipGestureHandler {
 
     val menuState = NestedMenuState(savedStateHandle, analyticsEvents)
 
@@ -39,6 +39,6 @@ internal class NestedMenuViewModel(
         state.title?.let {
             analytics.trackSettingsClose(it.lowercase(Locale.ROOT), closeType)
         }
-        postSideEffect(DefaultMenuItem)
+        postSideEffect(DefaultMenuItem.INSTANCE)
     }
 }

@@ -7,7 +7,7 @@ import keys.TypedKeyed
  * unset.
  */
 data class AccountSwitchItemEntity(
-    override val id: String,
+    val id: String,
     val displayLabel: String,
     val secondaryDisplayLabel: String,
     val isSelectedLocal: Boolean?,
@@ -15,8 +15,8 @@ data class AccountSwitchItemEntity(
     val switchType: ConsentMode,
     val sectionId: String?,
     val nestedItemId: String?,
-    override val index: Int,
-    override val consentType: PrivacyRegulation
+    val index: Int,
+    val consentType: PrivacyRegulation
 ) : PrivacyState(index, consentType), TypedKeyed<String> {
 
     /**
@@ -24,4 +24,6 @@ data class AccountSwitchItemEntity(
      */
     override fun getKey(): String =
         "AccountSwitchItemEntity"
+    override fun getIdValue(): String =
+        id
 }

@@ -28,6 +28,6 @@ public final class IsItemBottomBannerAdContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the call re-enters the state machine using this
         // continuation. The null arguments are ignored on that path.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.this$0.isItemBottomBannerAd(null, null, this);
+        return this.this$0.isAdCurrent(null, null, this);
     }
 }

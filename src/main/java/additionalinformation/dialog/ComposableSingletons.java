@@ -9,6 +9,8 @@ import androidx.compose.material3.Typography;
 
 import app.theme3.ThemeDefaults;
 
+import com.lanvora.content.R;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -52,13 +54,13 @@ public final class ComposableSingletons {
                 }
                 // Reads the typography provided through the theme's composition local; this fails
                 // to resolve if no theme is provided above.
-                Typography typography = (Typography) composer.consume(ThemeDefaults.localTypography);
+                Typography typography = (Typography) composer.consume(ThemeDefaults.typographyProvider);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 // The final 65534 is a bitmask of defaulted parameters: every parameter except the
                 // text uses its default.
                 ThemeBridge.text(
                         title, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, typography.b, composer, 0, 0, 65534
+                        0, false, 0, 0, null, typography.getDisplayMedium(), composer, 0, 0, 65534
                 );
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
             }

@@ -34,7 +34,7 @@ public final class DialogContentLambda implements Function2 {
         ((Integer) changedObj).getClass();
         // Flags are rebuilt from the constant 7 rather than taken from the caller.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-        AdditionalInformationAlertDialogKt.InformationRow(title, text, modifier, composer, changedFlags);
+        AdditionalInformationAlertDialogKt.InformationRow(title, text, modifier, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

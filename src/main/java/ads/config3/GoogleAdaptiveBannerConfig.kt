@@ -7,17 +7,25 @@ import app.feed.view.FeedViewType
  * view it renders into.
  */
 internal data class GoogleAdaptiveBannerConfig(
-    override val id: String,
-    override val adUnitId: String,
+    private val id: String,
+    private val adUnitId: String,
     val adPlacement: String,
     val adType: AdSdkProvider,
     val viewType: FeedViewType,
-    override val height: Int = 50,
-    override val width: Int = 320,
+    private val height: Int = 50,
+    private val width: Int = 320,
     val amazonSlotUUID: String? = null,
     val kvp: List<Pair<String, String>>,
 ) : BannerAd {
     override fun getNetworkName(): String = adPlacement
+
+    override fun getId() = id
+
+    override fun getAdUnitId() = adUnitId
+
+    override fun getHeight() = height
+
+    override fun getWidth() = width
 
     override fun getSdkProvider() = adType
 

@@ -4,16 +4,24 @@ package ads.config3
  * Fixed banner, 320x50 by default, with no view type.
  */
 internal data class GoogleBannerConfig(
-    override val id: String,
-    override val adUnitId: String,
+    private val id: String,
+    private val adUnitId: String,
     val adPlacement: String,
     val adType: AdSdkProvider,
-    override val height: Int = 50,
-    override val width: Int = 320,
+    private val height: Int = 50,
+    private val width: Int = 320,
     val amazonSlotUUID: String? = null,
     val kvp: List<Pair<String, String>>,
 ) : BannerAd {
     override fun getNetworkName(): String = adPlacement
+
+    override fun getId() = id
+
+    override fun getAdUnitId() = adUnitId
+
+    override fun getHeight() = height
+
+    override fun getWidth() = width
 
     override fun getSdkProvider() = adType
 

@@ -4,16 +4,24 @@ package ads.config3
  * MPU placement, 300x250 by default, sharing the banner contract.
  */
 internal data class GoogleMpuConfig(
-    override val id: String,
-    override val adUnitId: String,
+    private val id: String,
+    private val adUnitId: String,
     val adPlacement: String,
     val adType: AdSdkProvider,
-    override val height: Int = 250,
-    override val width: Int = 300,
+    private val height: Int = 250,
+    private val width: Int = 300,
     val amazonSlotUUID: String? = null,
     val kvp: List<Pair<String, String>>,
 ) : BannerAd {
     override fun getNetworkName(): String = adPlacement
+
+    override fun getId() = id
+
+    override fun getAdUnitId() = adUnitId
+
+    override fun getHeight() = height
+
+    override fun getWidth() = width
 
     override fun getSdkProvider(): AdSdkProvider = adType
 

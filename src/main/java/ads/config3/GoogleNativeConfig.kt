@@ -8,8 +8,8 @@ import app.feed.view.ScreenCorner
  * is passed as given.
  */
 internal data class GoogleNativeConfig(
-    override val id: String,
-    override val adUnitId: String,
+    private val id: String,
+    private val adUnitId: String,
     val adPlacement: String,
     val adType: AdSdkProvider,
     val viewType: FeedViewType,
@@ -19,6 +19,12 @@ internal data class GoogleNativeConfig(
 ) : AdDetails {
 
     override fun getNetworkName(): String = adPlacement
+
+
+    override fun getId() = id
+
+
+    override fun getAdUnitId() = adUnitId
 
     override fun getSdkProvider(): AdSdkProvider = adType
 

@@ -6,10 +6,14 @@ package ads.config3
 internal data class MpuConfig(
     val height: Int,
     val width: Int,
-    override val id: String,
-    override val adUnitId: String,
+    private val id: String,
+    private val adUnitId: String,
     val adPlacement: String,
     val markup: String,
 ) : AdPlacement {
     override fun getNetworkName(): String = adPlacement
+
+    override fun getId() = id
+
+    override fun getAdUnitId() = adUnitId
 }

@@ -7,8 +7,8 @@ import app.feed.ads.AdFormat
  * the AdChoices link, shown by the app's own native layout.
  */
 internal data class NativeConfig(
-    override val id: String,
-    override val adUnitId: String,
+    private val id: String,
+    private val adUnitId: String,
     val adPlacement: String,
     val adType: AdFormat,
     val logoIconUrl: String,
@@ -18,4 +18,8 @@ internal data class NativeConfig(
     val adChoiceUrl: String,
 ) : AdCreative {
     override fun getNetworkName(): String = adPlacement
+
+    override fun getId() = id
+
+    override fun getAdUnitId() = adUnitId
 }

@@ -6,10 +6,14 @@ import app.feed.ads.AdFormat
  * A slot whose ad is fetched later: only the slot's identity and the format it will hold.
  */
 internal data class PlaceholderConfig(
-    override val id: String,
-    override val adUnitId: String,
+    private val id: String,
+    private val adUnitId: String,
     val adPlacement: String,
     val adType: AdFormat,
 ) : AdPlacement {
     override fun getNetworkName(): String = adPlacement
+
+    override fun getId() = id
+
+    override fun getAdUnitId() = adUnitId
 }

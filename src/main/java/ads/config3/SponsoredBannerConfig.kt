@@ -5,8 +5,8 @@ package ads.config3
  * impression and on click.
  */
 internal data class SponsoredBannerConfig(
-    override val id: String,
-    override val adUnitId: String,
+    private val id: String,
+    private val adUnitId: String,
     val adPlacement: String,
     val imageUrl: String,
     val title: String,
@@ -17,4 +17,8 @@ internal data class SponsoredBannerConfig(
     val clickEventUrls: List<String>,
 ) : AdCreative {
     override fun getNetworkName(): String = adPlacement
+
+    override fun getId() = id
+
+    override fun getAdUnitId() = adUnitId
 }

@@ -4,9 +4,13 @@ package ads.config3
  * Taboola MPU carrying only identifiers and the placement name.
  */
 internal data class TaboolaSponsoredMpuConfig(
-    override val id: String,
-    override val adUnitId: String,
+    private val id: String,
+    private val adUnitId: String,
     val adPlacement: String
 ) : AdCreative {
     override fun getNetworkName(): String = adPlacement
+
+    override fun getId() = id
+
+    override fun getAdUnitId() = adUnitId
 }

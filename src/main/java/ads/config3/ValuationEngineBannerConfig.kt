@@ -4,8 +4,8 @@ package ads.config3
  * Holds markup with its content type; height and width are required, with no defaults.
  */
 internal data class ValuationEngineBannerConfig(
-    override val id: String,
-    override val adUnitId: String,
+    private val id: String,
+    private val adUnitId: String,
     val adPlacement: String,
     val markup: String,
     val contentType: String,
@@ -13,4 +13,8 @@ internal data class ValuationEngineBannerConfig(
     val width: Int,
 ) : AdPlacement {
     override fun getNetworkName(): String = adPlacement
+
+    override fun getId() = id
+
+    override fun getAdUnitId() = adUnitId
 }

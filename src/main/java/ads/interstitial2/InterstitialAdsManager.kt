@@ -1,10 +1,10 @@
 package ads.interstitial2
 
-import ads.core.DiscoveryState
+import adplacement.AdPlacement
 import app.device.DeviceInfo2
 import logging.Logger2
 import data.remote.ArticleStore
-import feed.actions.ActionsCallback
+import app.ads8.FeedClickSource
 
 /**
  * Tracks article opens and ad opportunities, keeping counters in the store when syncArticles() is
@@ -69,7 +69,7 @@ class InterstitialAdsManager(
         val params = interstitialRepository.hasCachedArticles() ?: return false
         // For item-click placements both thresholds are lowered by one, e.g. hourCount 3 gives an
         // expected count of 2.
-        val counterCorrection = if (params.type == ActionsCallback.OnItemClick) {
+        val counterCorrection = if (params.type == FeedClickSource.OnItemClick) {
             -1
         } else 0
         val expectedArticleCount = params.hourCount + counterCorrection
@@ -118,7 +118,7 @@ class InterstitialAdsManager(
         val params = interstitialRepository.hasCachedArticles() ?: return
         // Resets the open counter to 0, or to -1 for item-click placements, so the next click
         // brings it back to 0.
-        val correction = if (params.type == ActionsCallback.OnItemClick) {
+        val correction = if (params.type == FeedClickSource.OnItemClick) {
             -1
         } else 0
         if (interstitialRepository.syncArticles()) {
@@ -153,15 +153,15 @@ class InterstitialAdsManager(
         }
     }
 
-    suspend fun isOpportunityForEvent(eventType: DiscoveryState): Boolean {
+    suspend fun isOpportunityForEvent(eventType: AdPlacement): Boolean {
         val params = interstitialRepository.hasCachedArticles() ?: return false
         // Opportunities fall on the opposite event: return-to-feed placements count article opens,
         // item-click placements count feed returns.
-        return (params.type == ActionsCallback.OnReturnToFeed && eventType == DiscoveryState.OnArticleOpened)
-                || (params.type == ActionsCallback.OnItemClick && eventType == DiscoveryState.OnFeed)
+        return (params.type == FeedClickSource.OnReturnToFeed && eventType == AdPlacement.OnArticleOpened)
+                || (params.type == FeedClickSource.OnItemClick && eventType == AdPlacement.OnFeed)
     }
 
-    suspend fun matchesEventType(eventType: ActionsCallback): Boolean {
+    suspend fun matchesEventType(eventType: FeedClickSource): Boolean {
         val params = interstitialRepository.hasCachedArticles() ?: return false
         return params.type == eventType
     }

@@ -8,8 +8,8 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import bottomsheet.BottomSheetModel
 import app.clip4.ClipActivity
-import app.content.SheetModelContent
-import app.content.WebUrlContent
+import app.pager.OpenByStoryteller
+import app.pager.OpenByDelegateState
 import app.logging3.LoggingService
 import app.page.loading.AdScopeId
 import app.page.loading.CardScope
@@ -44,9 +44,9 @@ import kotlin.coroutines.resume
 
 /**
  * Executes [Action]s depending on their type and the [OpenSource] they come from.
- * Events produced while handling them are emitted as [ActionEvent]s.
+ * Events produced while handling them are emitted as [CardEvent]s.
  *
- * @property actionFlow The flow of the emitted [ActionEvent]s.
+ * @property actionFlow The flow of the emitted [CardEvent]s.
  */
 internal class ActionManager(
     private val webLinkManager: BottomSheetWebViewCallback,
@@ -57,7 +57,7 @@ internal class ActionManager(
      * SupervisorJob keeps one failed emit launch from cancelling the scope, so later status
      * callbacks can still be forwarded. Main dispatcher keeps emits on the UI thread.
      */
-    private val coroutineScope =
+    val coroutineScope =
         CoroutineScope(
             Dispatchers.Main + SupervisorJob(),
         )
@@ -66,7 +66,7 @@ internal class ActionManager(
      * Without replay, an event emitted while no collector is subscribed is dropped, and emit
      * suspends until every current subscriber has taken it.
      */
-    private val actionChannel = MutableSharedFlow<ActionEvent>()
+    private val actionChannel = MutableSharedFlow<CardEvent>()
     val actionFlow = actionChannel.asSharedFlow()
 
     private fun openSingleClip(
@@ -102,7 +102,7 @@ internal class ActionManager(
         when (source) {
             is OpenSource.CardOpen -> false
             else -> {
-                actionChannel.emit(ActionEvent.Share)
+                actionChannel.emit(CardEvent.Share)
                 true
             }
         }
@@ -116,7 +116,7 @@ internal class ActionManager(
             suspendCancellableCoroutine { continuation ->
                 block(
                     ResultListener { status ->
-                        coroutineScope.launch { actionChannel.emit(ActionEvent.MediaLoadingEvent(status)) }
+                        coroutineScope.launch { actionChannel.emit(CardEvent.MediaLoadingEvent(status)) }
                         // EmptyStatus only marks that loading started, so it is forwarded as an
                         // event but never ends the wait.
                         if (status !is EmptyStatus && continuation.isActive) {
@@ -153,7 +153,7 @@ internal class ActionManager(
         }
         // Emitted before the availability check, because that check can take time while loading is
         // shown.
-        actionChannel.emit(ActionEvent.MediaLoadingEvent(EmptyStatus))
+        actionChannel.emit(CardEvent.MediaLoadingEvent(EmptyStatus))
         val clipExists = clipValidateUseCase.isClipAvailable(clipId)
         if (clipExists) {
             if (source is OpenSource.PageOpen) {
@@ -163,19 +163,19 @@ internal class ActionManager(
                         null,
                         clipId,
                         action.clipCollectionId,
-                        source.openedReason,
+                        source.openedReason(),
                         source.extras,
                         action.j,
                     )
                 // Page sources do not start a new activity. The current screen closes itself and
                 // opens this clip from the pending action.
-                actionChannel.emit(ActionEvent.OpenFromStoryAndCloseCurrent(pendingAction))
+                actionChannel.emit(CardEvent.OpenFromStoryAndCloseCurrent(pendingAction))
             } else {
                 return runWithTimeout { listener ->
                     openSingleClip(
                         activity,
                         clipId,
-                        source.openedReason,
+                        source.openedReason(),
                         source.extras,
                         listener,
                     )
@@ -185,7 +185,7 @@ internal class ActionManager(
             // Observers get a LoadingError here as well, so the loading state shown at the start
             // of this method is cleared.
             actionChannel.emit(
-                ActionEvent.MediaLoadingEvent(LoadingError(StorytellerError.ContentNotFoundError)),
+                CardEvent.MediaLoadingEvent(LoadingError(StorytellerError.ContentNotFoundError)),
             )
             loggingService.logError("ActionManager can't open clip, clip doesn't exist or is a draft: $action")
             return false
@@ -216,7 +216,7 @@ internal class ActionManager(
             } ?: false
         if (shouldOpenModal) {
             actionChannel.emit(
-                ActionEvent.ShowBottomSheet(WebUrlContent(url), action.u),
+                CardEvent.ShowBottomSheet(OpenByDelegateState(url), action.u),
             )
         } else {
             Storyteller.storytellerDelegate?.userNavigatedToApp(url)
@@ -242,11 +242,11 @@ internal class ActionManager(
                         null,
                         action.clipId,
                         action.clipCollectionId,
-                        source.openedReason,
+                        source.openedReason(),
                         source.extras,
                         action.j,
                     )
-                actionChannel.emit(ActionEvent.OpenFromStoryAndCloseCurrent(pendingAction))
+                actionChannel.emit(CardEvent.OpenFromStoryAndCloseCurrent(pendingAction))
             }
             else -> {
                 // Unlike openSingleClip, this listener is called directly and not posted to the
@@ -256,7 +256,7 @@ internal class ActionManager(
                         activity,
                         clipCollectionId,
                         action.clipId,
-                        source.openedReason,
+                        source.openedReason(),
                         source.extras,
                         onStatusChanged = { status -> listener.onResult(status) },
                     )
@@ -282,7 +282,7 @@ internal class ActionManager(
             Storyteller.openSheetInternal(
                 activity,
                 action.n ?: "",
-                { status -> coroutineScope.launch { actionChannel.emit(ActionEvent.MediaLoadingEvent(status)) } },
+                { status -> coroutineScope.launch { actionChannel.emit(CardEvent.MediaLoadingEvent(status)) } },
                 OpenedReason.CARD,
                 source.extras,
             )
@@ -290,7 +290,7 @@ internal class ActionManager(
             // Defaults to full size when the action gives no size.
             val sheetSize = action.o ?: SheetSize.FULL
             val sheetState = BottomSheetModel(action.url, action.n, action.p, sheetSize)
-            actionChannel.emit(ActionEvent.ShowBottomSheet(SheetModelContent(sheetState), action.u))
+            actionChannel.emit(CardEvent.ShowBottomSheet(OpenByStoryteller(sheetState), action.u))
         } else {
             loggingService.logError("ActionManager can't handle Storyteller Sheet, url is null or blank: $action")
             return false
@@ -315,17 +315,17 @@ internal class ActionManager(
                 PendingStoryAction(
                     action.storyId,
                     null,
-                    source.openedReason,
+                    source.openedReason(),
                     source.extras,
                     source.action.j,
                 )
-            actionChannel.emit(ActionEvent.OpenFromStoryAndCloseCurrent(pendingAction))
+            actionChannel.emit(CardEvent.OpenFromStoryAndCloseCurrent(pendingAction))
         } else {
             return runWithTimeout { listener ->
                 StoriesActivity.start(
                     activity,
                     storyId = storyId,
-                    openedReason = source.openedReason,
+                    openedReason = source.openedReason(),
                     extras = source.extras,
                     listener = listener,
                 )
@@ -349,19 +349,19 @@ internal class ActionManager(
                 PendingStoryAction(
                     null,
                     action.categoryId,
-                    source.openedReason,
+                    source.openedReason(),
                     source.extras,
                     source.action.j,
                 )
             actionChannel.emit(
-                ActionEvent.OpenFromStoryAndCloseCurrent(pendingAction),
+                CardEvent.OpenFromStoryAndCloseCurrent(pendingAction),
             )
         } else {
             return runWithTimeout { listener ->
                 StoriesActivity.start(
                     activity,
                     categoryId = categoryId,
-                    openedReason = source.openedReason,
+                    openedReason = source.openedReason(),
                     extras = source.extras,
                     listener = listener,
                 )

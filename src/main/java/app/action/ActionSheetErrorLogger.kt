@@ -4,7 +4,7 @@ import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.StorytellerError
 
 /** @sig (StorytellerError) -> Unit */
-class ActionSheetErrorLogger(val manager: ActionManager, val action: Action) : Function1<StorytellerError, Unit> {
+internal class ActionSheetErrorLogger(val manager: ActionManager, val action: Action) : Function1<StorytellerError, Unit> {
     /**
      * Used as the failure callback when opening a sheet for this action; it only logs.
      */

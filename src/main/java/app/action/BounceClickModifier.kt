@@ -10,7 +10,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.platform.NoInspectorInfo
 
-class BounceClickModifier(
+internal class BounceClickModifier(
     private val enabled: Boolean,
     private val key: Any?,
     private val onClick: (CardUiModel) -> Unit,

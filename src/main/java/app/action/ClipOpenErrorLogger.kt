@@ -3,7 +3,7 @@ package app.action
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.StorytellerError
 
-class ClipOpenErrorLogger(
+internal class ClipOpenErrorLogger(
     private val owner: ActionManager,
     private val action: Action,
 ) : (StorytellerError) -> Unit {

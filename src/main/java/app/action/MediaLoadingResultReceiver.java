@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
 
-import app.bundle2.BundleCompat;
+import androidx.core.os.BundleCompat;
 
 import resources.BaseParcelable;
 import resources.LogErrorListener;

@@ -10,6 +10,6 @@ public fun StorytellerCard(
   // Hands both arguments to CardCollection unchanged; a null callbacks value passes through.
   CardCollection(
     dataModel = dataModel,
-    callbacks = callbacks
+    state = callbacks
   )
 }

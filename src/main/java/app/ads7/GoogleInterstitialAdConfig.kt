@@ -7,7 +7,7 @@ import ads.config3.AdSdkProvider
  * act as one key in hash-based collections.
  */
 class GoogleInterstitialAdConfig(
-    override val adUnitId: String,
+    private val adUnitId: String,
     val adPlacement: String,
     val screenName: String,
     val cacheAdForMillis: Long,
@@ -17,20 +17,19 @@ class GoogleInterstitialAdConfig(
     /**
      * The placement string doubles as the format, so two placements never share a format value.
      */
-    override val adFormat: String
-        get() = adPlacement
+    override fun getAdFormat(): String = adPlacement
 
     /**
      * No fallback, unlike the Nimbus config, which hands back its adLoadCallback.
      */
-    override val fallbackConfig: AdConfig?
-        get() = null
+    override fun getFallbackConfig(): AdConfig? = null
 
     /**
      * The screen name doubles as the creative id.
      */
-    override val creativeId: String
-        get() = screenName
+    override fun getCreativeId(): String = screenName
+
+    override fun getAdUnitId() = adUnitId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

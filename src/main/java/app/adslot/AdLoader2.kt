@@ -1,9 +1,9 @@
 package app.adslot
 
-import adconfig.AdTrigger
 import adplacement.AdPlacement
 import adscreen.AdScreen
 import android.app.Activity
+import app.ads8.FeedClickSource
 
 /**
  * The interstitial ads of the app's screens (InterstitialProviderImpl): loads one for a
@@ -16,7 +16,7 @@ interface AdLoader2 {
 
     fun incrementArticleSeenCounter()
 
-    fun showAdIfLoaded(trigger: AdTrigger, activity: Activity, screen: AdScreen)
+    fun showAdIfLoaded(trigger: FeedClickSource, activity: Activity, screen: AdScreen)
 
     fun destroy()
 }

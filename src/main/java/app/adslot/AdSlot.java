@@ -10,7 +10,7 @@ import app.ui.compose.ObstructionStore;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import composition.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.Set;
 
@@ -24,7 +24,7 @@ public interface AdSlot {
     /**
      * Composable entry point; composer and changed are the usual Compose-generated parameters.
      */
-    void Content(@NotNull AdRequestInfo requestInfo, @NotNull ContentLambda content, @NotNull AdCallbacks callbacks,
+    void Content(@NotNull AdRequestInfo requestInfo, @NotNull ComposableLambda content, @NotNull AdCallbacks callbacks,
             @NotNull ObstructionStore obstructionStore, @NotNull Interaction interaction, @Nullable String label,
             @NotNull Modifier modifier, @Nullable Composer composer, int changed);
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxScope
 import ads.view.AdTag
 import ads.view.AdColors
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Alignment
 import app.theme3.ShapesDefaults
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -20,6 +21,6 @@ object AdAndroidViewContainerLambda {
         // Rounds only the top-start and bottom-end corners.
         val shape: RoundedCornerShape = RoundedCornerShape(topStart = androidx.compose.ui.unit.Dp(radius), bottomEnd = androidx.compose.ui.unit.Dp(radius))
         // The extra-small shape above is never passed in; only the two-corner shape is used.
-        AdTag(modifier, color, shape)
+        AdTag(modifier, Color(color.toULong()), shape)
     }
 }

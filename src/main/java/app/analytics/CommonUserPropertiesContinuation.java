@@ -20,10 +20,10 @@ public final class CommonUserPropertiesContinuation extends ContinuationImpl {
     public String userProperties;
     public Object result;
     public int label;
-    public final CommonUserPropertiesFactory commonUserPropertiesFactory;
+    public final CommonUserPropertiesProvider commonUserPropertiesFactory;
 
 
-    public CommonUserPropertiesContinuation(CommonUserPropertiesFactory commonUserPropertiesFactory, ContinuationImpl continuation) {
+    public CommonUserPropertiesContinuation(CommonUserPropertiesProvider commonUserPropertiesFactory, ContinuationImpl continuation) {
         super(continuation);
         this.commonUserPropertiesFactory = commonUserPropertiesFactory;
     }
@@ -35,6 +35,6 @@ public final class CommonUserPropertiesContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so getCommonUserProperties reuses
         // this object instead of wrapping it in a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.commonUserPropertiesFactory.getCommonUserProperties(this);
+        return this.commonUserPropertiesFactory.createProperties(this);
     }
 }

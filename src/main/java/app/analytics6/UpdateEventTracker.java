@@ -6,8 +6,6 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import searchViewModelProvider.MapBuilder;
-
 import analytics.AnalyticsEvent;
 
 import app.analytics9.FirebaseAnalyticsStrategy;
@@ -28,7 +26,7 @@ public final class UpdateEventTracker {
 
     public final void trackUpdateFailure(@NotNull String errorMessage) {
         // The error message is sent as given under the single key "message".
-        Map<String, String> properties = MapBuilder.of("message", errorMessage);
+        Map<String, String> properties = MapsKt.mapOf(new Pair<>("message", errorMessage));
         tracker.track(new AnalyticsEvent("c_app_update_fail", properties));
     }
 

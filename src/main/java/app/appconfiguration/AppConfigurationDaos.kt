@@ -16,7 +16,7 @@ import app.notification8.FeedDataSource
 import app.notification8.FeedItemStore
 import app.notification8.PreferenceStore
 import app.norvodor.DataStoreMigration
-import app.readconfig.ReadConfigurationDao
+import app.readconfig.ReadConfigurationRepository
 import app.storyteller2.StorytellerSource
 import app.watch2.ExpiryAction
 import com.lanvora.lib.database.ContentAppDatabase
@@ -53,7 +53,7 @@ class AppConfigurationDaos(
     val notificationStacksDao: PreferenceStore,
     val videoConfigurationDao: DataStoreProvider,
     val taboolaConfigurationDao: StateProvider,
-    val readConfigurationDao: ReadConfigurationDao,
+    val readConfigurationDao: ReadConfigurationRepository,
     val watchConfigurationDao: ExpiryAction,
     val adsConfigurationDao: AdsConfigurationDao,
     val adsKeyValuePairsDao: KeyValuePairDao,

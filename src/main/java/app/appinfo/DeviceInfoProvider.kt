@@ -17,10 +17,10 @@ class DeviceInfoProvider @Inject constructor(
         .setOsType(DeviceInfo.OsType.OS_TYPE_ANDROID)
         .setOsVersion(deviceInfoUtil.getApiLevel().toString())
         .setModel(run { deviceInfoUtil.getModel(); Build.MODEL })
-        .setManufacturer(run { deviceInfoUtil.getDeviceManufacturer(); Build.MANUFACTURER })
+        .setManufacturer(run { deviceInfoUtil.getManufacturer(); Build.MANUFACTURER })
         .setScreenDensity(deviceInfoUtil.getScreenDensity())
-        .setScreenHeightInPixels(deviceInfoUtil.getScreenHeightInPixels())
-        .setScreenWidthInPixels(deviceInfoUtil.getScreenWidthInPixels())
+        .setScreenHeightInPixels(deviceInfoUtil.getScreenHeightInPixels().toFloat())
+        .setScreenWidthInPixels(deviceInfoUtil.getScreenWidthInPixels().toFloat())
         .setDeviceId(deviceInfoUtil.getDeviceId())
         .setTimezoneId(deviceInfoUtil.getManufacturer())
         .setConnectionType(

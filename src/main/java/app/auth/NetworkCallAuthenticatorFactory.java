@@ -2,23 +2,23 @@ package app.auth;
 
 import app.consent3.ToolbarServiceCoroutineStub;
 
-import helpers.ConfigHelper;
+import app.config.ConfigHelper;
 
 import app.consent4.AppDependencies;
 
 import app.context.EventLogger;
 
-import app.logging2.InstanceFactory;
+import dagger.internal.Factory;
 
-import inject.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new authenticator on each get, with a fresh ConfigHelper every time.
  */
-public final class NetworkCallAuthenticatorFactory<T> implements InstanceFactory {
-    public final ValueProvider<AppDependencies> clientProvider;
-    public final ValueProvider<EventLogger> sessionProvider;
-    public final ValueProvider<ToolbarServiceCoroutineStub> dispatcherProvider;
+public final class NetworkCallAuthenticatorFactory<T> implements Factory {
+    public final Provider<AppDependencies> clientProvider;
+    public final Provider<EventLogger> sessionProvider;
+    public final Provider<ToolbarServiceCoroutineStub> dispatcherProvider;
 
     @Override
     public final Object get() {
@@ -29,7 +29,7 @@ public final class NetworkCallAuthenticatorFactory<T> implements InstanceFactory
         return new NetworkCallAuthenticator<>(stubSucceedObservable, network, session, helper);
     }
 
-    public NetworkCallAuthenticatorFactory(ValueProvider dispatcherProvider, ValueProvider clientProvider, ValueProvider sessionProvider) {
+    public NetworkCallAuthenticatorFactory(Provider dispatcherProvider, Provider clientProvider, Provider sessionProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.clientProvider = clientProvider;
         this.sessionProvider = sessionProvider;

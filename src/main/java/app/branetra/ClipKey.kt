@@ -9,7 +9,7 @@ data class ClipKey(
     /**
      * Empty companion, left so extensions can be declared on ClipKey.
      */
-    companion object
+    companion object {}
 
     /**
      * value is the lowercase key form, while toString gives a capitalised label, so the two must

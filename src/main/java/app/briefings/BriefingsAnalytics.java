@@ -21,6 +21,6 @@ public final class BriefingsAnalytics {
      * event.
      */
     public final void trackRefresh() {
-        this.analytics.workManager.cancelUniqueWork("briefings_content_refresh");
+        this.analytics.getWorkManager().cancelUniqueWork("briefings_content_refresh");
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsSessionRepositoryImpl$getLastError$1", f = "BriefingsSessionRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class LastErrorContinuation extends SuspendLambda implements Function3 {
+public final class LastErrorContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String error;
     public long timestampMillis;
 

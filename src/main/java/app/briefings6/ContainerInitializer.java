@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel$container$1", f = "BriefingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ContainerInitializer extends SuspendLambda implements Function2 {
+public final class ContainerInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BriefingsViewModel viewModel;
 
     public ContainerInitializer(BriefingsViewModel viewModel, Continuation<? super ContainerInitializer> continuation) {

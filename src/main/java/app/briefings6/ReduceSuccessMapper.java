@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Converts the loaded feed items into ad configurations and hands them to the ad provider.
  */
 @DebugMetadata(c = "com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel$reduceSuccess$2", f = "BriefingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReduceSuccessMapper extends SuspendLambda implements Function2 {
+public final class ReduceSuccessMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     // This is kept so the block can reach the ad provider when it runs.
     public final BriefingsViewModel viewModel;
     // The insertion order of this set is the order in which configs are built.

@@ -10,6 +10,7 @@ public final class ResetToLoadingUpdate implements Function1 {
     public final Object invoke(Object context) {
         // Every other field is passed as null or false, so only the load state changes and the
         // rest of the state is kept.
-        return BriefingsViewState.copy((BriefingsViewState) ((org.orbitmvi.orbit.syntax.IntentContext) context).getState(), null, null, LoadState.LOADING, null, false, null, null, false, null, 8183);
+        BriefingsViewState state = (BriefingsViewState) ((org.orbitmvi.orbit.syntax.IntentContext) context).getState();
+        return state.copy(state.getBriefingsTitle(), state.getAppTitle(), state.getCurrentDateText(), LoadState.LOADING, state.getBriefingsFeedItems(), state.getMoreItemsButtonLabel(), state.isSettingsTooltipVisible(), state.isBriefingsBottomSheetVisible(), state.getPopupConfigurationModel(), state.getSettingsCogModel(), state.getBottomBannerAdItem(), state.getShouldDisplayLoadingRetractableBannerPlaceholder(), state.getInfobarModel());
     }
 }

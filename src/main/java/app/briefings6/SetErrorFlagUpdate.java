@@ -15,6 +15,7 @@ public final class SetErrorFlagUpdate implements Function1 {
     @Override
     public final Object invoke(Object context) {
         // Mask 8127 keeps every field but the error flag, which is set from enabled.
-        return BriefingsViewState.copy((BriefingsViewState) ((org.orbitmvi.orbit.syntax.IntentContext) context).getState(), null, null, null, null, enabled, null, null, false, null, 8127);
+        BriefingsViewState state = (BriefingsViewState) ((org.orbitmvi.orbit.syntax.IntentContext) context).getState();
+        return state.copy(state.getBriefingsTitle(), state.getAppTitle(), state.getCurrentDateText(), state.getContentState(), state.getBriefingsFeedItems(), state.getMoreItemsButtonLabel(), enabled, state.isBriefingsBottomSheetVisible(), state.getPopupConfigurationModel(), state.getSettingsCogModel(), state.getBottomBannerAdItem(), state.getShouldDisplayLoadingRetractableBannerPlaceholder(), state.getInfobarModel());
     }
 }

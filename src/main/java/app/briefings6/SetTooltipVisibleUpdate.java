@@ -16,6 +16,7 @@ public final class SetTooltipVisibleUpdate implements Function1 {
     public final Object invoke(Object context) {
         // Mask 8063 keeps every field but the one set from enabled; the error flag is reset to
         // false, not kept.
-        return BriefingsViewState.copy((BriefingsViewState) ((org.orbitmvi.orbit.syntax.IntentContext) context).getState(), null, null, null, null, false, enabled, null, false, null, 8063);
+        BriefingsViewState state = (BriefingsViewState) ((org.orbitmvi.orbit.syntax.IntentContext) context).getState();
+        return state.copy(state.getBriefingsTitle(), state.getAppTitle(), state.getCurrentDateText(), state.getContentState(), state.getBriefingsFeedItems(), state.getMoreItemsButtonLabel(), state.isSettingsTooltipVisible(), enabled, state.getPopupConfigurationModel(), state.getSettingsCogModel(), state.getBottomBannerAdItem(), state.getShouldDisplayLoadingRetractableBannerPlaceholder(), state.getInfobarModel());
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Logs the settings tooltip impression while content and the tooltip are shown.
  */
 @DebugMetadata(c = "com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel$onSettingsTooltipShown$1", f = "BriefingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SettingsTooltipShownCollector extends SuspendLambda implements Function2 {
+public final class SettingsTooltipShownCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BriefingsViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.consent3;
 
-import com.google.protobuf.B0_2;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -16,7 +16,7 @@ public final class GetSettingsConfigurationResponse extends
     }
 
     public static final int EXPIRY_TIME_FIELD_NUMBER = 2;
-    private B0_2 expiryTime_;
+    private Timestamp expiryTime_;
 
     public static final int INSTALLATION_ID_FIELD_NUMBER = 3;
     private String installationId_ = "";

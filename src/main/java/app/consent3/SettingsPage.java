@@ -94,7 +94,7 @@ public final class SettingsPage extends com.google.protobuf.GeneratedMessageLite
 
         public final ToolbarItem getFocused() {
             ToolbarItem toolbarItem = this.focused_;
-            return toolbarItem == null ? ToolbarItem.getDefault() : toolbarItem;
+            return toolbarItem == null ? ToolbarItem.getDefaultInstance() : toolbarItem;
         }
 
         public final boolean isVisible() {
@@ -103,7 +103,7 @@ public final class SettingsPage extends com.google.protobuf.GeneratedMessageLite
 
         public final ToolbarItem getStandard() {
             ToolbarItem toolbarItem = this.standard_;
-            return toolbarItem == null ? ToolbarItem.getDefault() : toolbarItem;
+            return toolbarItem == null ? ToolbarItem.getDefaultInstance() : toolbarItem;
         }
     }
 

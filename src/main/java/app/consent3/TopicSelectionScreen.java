@@ -45,7 +45,7 @@ public final class TopicSelectionScreen extends com.google.protobuf.GeneratedMes
     }
 
     public static final class TopicSelectionScreenBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<TopicSelectionScreen, TopicSelectionScreen.TopicSelectionScreenBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
-        public TopicSelectionScreenBuilder(com.google.protobuf.GeneratedMessageLite defaultInstanceForType) {
+        public TopicSelectionScreenBuilder(TopicSelectionScreen defaultInstanceForType) {
             super(defaultInstanceForType);
         }
     }
@@ -230,7 +230,7 @@ public final class TopicSelectionScreen extends com.google.protobuf.GeneratedMes
         }
 
         public static final class TopicBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Topic, Topic.TopicBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
-            public TopicBuilder(com.google.protobuf.GeneratedMessageLite defaultInstanceForType) {
+            public TopicBuilder(Topic defaultInstanceForType) {
                 super(defaultInstanceForType);
             }
         }

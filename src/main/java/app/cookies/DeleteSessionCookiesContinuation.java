@@ -29,6 +29,6 @@ public final class DeleteSessionCookiesContinuation extends ContinuationImpl {
         // The sign bit marks this as a resume so the saved label and timestamp are used.
         this.label |= Integer.MIN_VALUE;
         // 0L is a placeholder; the stored timestamp wins because the label is flagged.
-        return this.cookiesDataStore.deleteSessionCookies(0L, this);
+        return this.cookiesDataStore.removeCookiesOlderThan(0L, this);
     }
 }

@@ -29,6 +29,6 @@ public final class InsertCookiesContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resume, so the null argument is ignored and fields are
         // used.
         this.label |= Integer.MIN_VALUE;
-        return this.cookiesDataStore.insertCookies(null, this);
+        return this.cookiesDataStore.saveCookies(null, this);
     }
 }

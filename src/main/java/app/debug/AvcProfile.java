@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class AvcProfile {
     @NotNull
-    public static final AvcProfileCompanion Companion = new AvcProfileCompanion();
+    public static final AvcConstants Companion = new AvcConstants();
     public final String profile;
     public final String level;
     public final ArrayList<String> constraints;

@@ -69,5 +69,5 @@ class AndroidDeviceInfo(private val context: Context) : DeviceInfo2 {
 
     override fun reset() {}
 
-    override suspend fun loadProfile() {}
+    override suspend fun loadProfile(): String = if (isTablet()) "tablet" else "phone"
 }

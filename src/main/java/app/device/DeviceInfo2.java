@@ -58,5 +58,5 @@ public interface DeviceInfo2 {
     void reset();
 
     @Nullable
-    Object loadProfile(@NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+    Object loadProfile(@NotNull kotlin.coroutines.Continuation<? super String> continuation);
 }

@@ -2,7 +2,7 @@ package app.device2;
 
 import android.content.Context;
 
-import analytics.AccountAnalytics;
+import util.AccountAnalytics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.remoteconfig.ConfigListener;
+import app.remoteconfig.ConfigCallback;
 
 /**
- * Implements ConfigListener while declaring no members of its own.
+ * Implements ConfigCallback while declaring no members of its own.
  */
-public final class ResourceReleaser implements ConfigListener {
+public final class ResourceReleaser implements ConfigCallback {
 }

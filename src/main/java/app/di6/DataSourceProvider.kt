@@ -37,7 +37,7 @@ internal class DataSourceProvider(
             else -> {
                 val database = (sourceProvider as ToolbarDatabaseFactory).get()
                 CacheAppsConfigurationDataSource(
-                    toolbarDatabase = database
+                    database = database
                 )
             }
         }

@@ -14,7 +14,7 @@ internal class LifecycleLoggerProvider(
      * instance is reused here.
      */
     override fun get() = StorytellerHolder(
-        lifecycle      = lifecycleProvider.get(),
-        loggingService = loggingServiceProvider.get(),
+        lifecycleProvider.get(),
+        loggingServiceProvider.get(),
     )
 }

@@ -1,7 +1,5 @@
 package app.download;
 
-import cues.ToStringHelper;
-
 /**
  * Equality and hashing depend only on errorCode, so two instances with the same code compare equal
  * whatever their stack traces.
@@ -33,6 +31,6 @@ public final class DownloadServiceException extends RuntimeException {
     @Override
     public final String toString() {
         // Renders as, for example, DownloadServiceException(errorCode=404).
-        return ToStringHelper.a(new StringBuilder("DownloadServiceException(errorCode="), this.errorCode, ')');
+        return new StringBuilder("DownloadServiceException(errorCode=").append(this.errorCode).append(')').toString();
     }
 }

@@ -29,7 +29,7 @@ public final class EntryPointsListModel {
         while(true) {
             if(iterator.hasNext()) {
                 found = iterator.next();
-                if(((EntryPointItemModel)found).type == EntryPointType.BRIEFINGS) {
+                if(((EntryPointItemModel)found).getType() == EntryPointType.BRIEFINGS) {
                     break;
                 }
 
@@ -41,7 +41,7 @@ public final class EntryPointsListModel {
         }
 
         EntryPointItemModel item = (EntryPointItemModel)found;
-        return item != null ? item.isSelected : false;
+        return item != null ? item.isSelected() : false;
     }
 
     /**
@@ -53,7 +53,7 @@ public final class EntryPointsListModel {
         while(true) {
             if(iterator.hasNext()) {
                 found = iterator.next();
-                if(((EntryPointItemModel)found).type == EntryPointType.LOCKSCREEN_WIDGET) {
+                if(((EntryPointItemModel)found).getType() == EntryPointType.LOCKSCREEN_WIDGET) {
                     break;
                 }
 
@@ -65,7 +65,7 @@ public final class EntryPointsListModel {
         }
 
         EntryPointItemModel item = (EntryPointItemModel)found;
-        return item != null ? item.isSelected : false;
+        return item != null ? item.isSelected() : false;
     }
 
     @Override

@@ -14,10 +14,10 @@ import org.jetbrains.annotations.Nullable;
 )
 public final class IsIABStringExpiredContinuation extends ContinuationImpl {
     public Object result;
-    public final IABExpiryRepositoryImpl this$0;
+    public final DefaultExpiryPolicy this$0;
     public int label;
 
-    public IsIABStringExpiredContinuation(IABExpiryRepositoryImpl repository, ContinuationImpl completion) {
+    public IsIABStringExpiredContinuation(DefaultExpiryPolicy repository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = repository;
     }

@@ -34,7 +34,7 @@ public final class FeedCardContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // ORs the bit 1 into the saved changed flags so the restarted call sees them as forced.
-        ContentFeedItemKt.contentFeedItemByStyle(this.title, this.subtitle, this.onClick, this.items, this.imageSize, this.modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        ContentFeedItemKt.ContentFeedItem(this.title, this.subtitle, this.onClick, this.items, this.imageSize, this.modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

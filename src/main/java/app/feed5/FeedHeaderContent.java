@@ -30,7 +30,7 @@ public final class FeedHeaderContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // ORs the bit 1 into the saved changed flags so the restarted call sees them as forced.
-        ContentFeedRowItemKt.contentFeedRowItem(this.title, this.subtitle, this.onClick, this.items, this.modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        ContentFeedRowItemKt.ContentFeedRowItem(this.title, this.subtitle, this.onClick, this.items, this.modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

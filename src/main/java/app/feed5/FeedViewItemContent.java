@@ -55,7 +55,7 @@ public final class FeedViewItemContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The bit 1 is ORed into the saved changed flags before they are passed through RecomposeScopeImplKt.updateChangedFlags,
         // while the default mask is passed unchanged.
-        FeedViewItemKt.renderFeedItem(this.feedItem, this.$index, this.sectionName, this.sectionTitle, this.listState, this.section, this.callbacks, this.rowKey, this.modifier, this.trackingCallbacks, this.trackingId, this.actions, this.sectionIndex, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        FeedViewItemKt.FeedViewItem(this.feedItem, this.$index, this.sectionName, this.sectionTitle, this.listState, this.section, this.callbacks, this.rowKey, this.modifier, this.trackingCallbacks, this.trackingId, this.actions, this.sectionIndex, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

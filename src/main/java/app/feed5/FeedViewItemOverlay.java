@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.feed.ads.FeedItem2;
 import app.feed.model.ContentSection;
-import app.feed.model.FeedNamesKt;
+import app.feed.model.FeedNamesKtKt;
 import app.feed.model.Identifiable;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class FeedViewItemOverlay implements Function2 {
             result = null;
         } else {
             // Assumes feedItem is a FeedItem2.
-            this.actions.onItemClick((FeedItem2) this.feedItem, FeedNamesKt.toFeedName(this.section), Modifier.Companion, $composer, 384);
+            this.actions.onItemClick((FeedItem2) this.feedItem, FeedNamesKtKt.toFeedName(this.section), Modifier.Companion, $composer, 384);
             result = Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {

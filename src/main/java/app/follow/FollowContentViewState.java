@@ -1,6 +1,8 @@
 package app.follow;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -85,7 +87,7 @@ public final class FollowContentViewState {
                 ComposerKt.traceEventEnd();
             }
 
-            color = colors.n;
+            color = ColorSchemeKt.fromToken(colors, ColorSchemeKeyTokens.Background);
         }
         else {
             composer.startReplaceGroup(-1778604530);
@@ -98,7 +100,7 @@ public final class FollowContentViewState {
                 ComposerKt.traceEventEnd();
             }
 
-            color = colors.q;
+            color = ColorSchemeKt.fromToken(colors, ColorSchemeKeyTokens.OnSurface);
         }
 
         // Closes whichever branch group was opened above.

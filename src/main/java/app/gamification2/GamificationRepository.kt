@@ -31,9 +31,9 @@ class GamificationRepository(
         // injected clock provider.
         val id = gamificationDao.saveEvent(
             GamificationBadgeEntity(
-                id = badge.primaryText,
+                badgeId = badge.primaryText,
                 false,
-                awardedTimestamp = System.currentTimeMillis()
+                timestamp = System.currentTimeMillis()
             ))
         // Sync is reported only when the returned id equals exactly 1.
         return id == 1L

@@ -9,8 +9,8 @@ public final class GridSettings {
         this.count = count;
         // Zero and negative counts throw, so no instance with them leaves the constructor.
         if (count <= 0) {
-            String message = com.google.android.gms.internal.pal.b_2.b(count,
-                    "Fixed count must be a positive value, but ");
+            String message = "Fixed count must be a positive value, but "
+                    + count;
             throw new IllegalArgumentException(message);
         }
     }

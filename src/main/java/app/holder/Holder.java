@@ -1,6 +1,6 @@
 package app.holder;
 
-import app.webbridge.AppInfo2;
+import app.webbridge.AppInfo;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -12,5 +12,5 @@ public final class Holder {
      * May hold null until something assigns it.
      */
     @Nullable
-    public AppInfo2 value;
+    public AppInfo value;
 }

@@ -2,6 +2,8 @@ package app.http;
 
 import java.nio.charset.CharsetDecoder;
 
+import io.ktor.client.statement.HttpResponseKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -1,5 +1,6 @@
 package app.http;
 
+import io.ktor.client.statement.HttpStatement;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

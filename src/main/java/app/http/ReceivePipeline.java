@@ -2,7 +2,7 @@ package app.http;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ReceivePipeline extends io.ktor.util.pipeline.Pipeline<d_2, gw.f_2> {
+public final class ReceivePipeline extends io.ktor.util.pipeline.Pipeline<io.ktor.client.statement.HttpResponseContainer, io.ktor.client.call.HttpClientCall> {
     @NotNull
     public static final io.ktor.util.pipeline.PipelinePhase RECEIVE = new io.ktor.util.pipeline.PipelinePhase("Receive");
     @NotNull

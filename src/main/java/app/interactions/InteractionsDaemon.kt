@@ -41,8 +41,8 @@ internal class InteractionsDaemon(
 
     init {
         val impl = interactionService as InteractionServiceImpl
-        activityQueue = impl.state.userActions
-        trackingQueue = impl.state.pendingEvents
+        activityQueue = impl.state.userActions as LinkedBlockingDeque<UserActivity>
+        trackingQueue = impl.state.pendingEvents as LinkedBlockingDeque<TrackingActivity>
 
         // Batches user activities: sends once enough are queued or enough time has passed.
         userActivityThread = thread(start = false, isDaemon = true) {
@@ -96,7 +96,7 @@ internal class InteractionsDaemon(
                     // not requeued.
                     val event = trackingQueue.take()
                     val request = Request.Builder()
-                        .url(event.url)
+                        .url(event.trackingPixelUrl)
                         .method("GET", null)
                         .build()
                     // The response is not closed or checked; only thrown exceptions are caught.

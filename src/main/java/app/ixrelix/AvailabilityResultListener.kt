@@ -1,6 +1,6 @@
 package app.ixrelix
 
-import appupdate.UpdateResult
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
@@ -12,10 +12,10 @@ class AvailabilityResultListener(
      * is dropped.
      */
     override fun invoke(result: Any?) {
-        val updateResult = result as UpdateResult
+        val updateResult = result as AppUpdateInfo
         if (continuation.isActive) {
             // Availability code 2 means an update can be installed
-            continuation.resume(updateResult.updateAvailability == 2)
+            continuation.resume(updateResult.updateAvailability() == 2)
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.ixrelix
 
-import scopes.ActivityScope
+import kotlinx.coroutines.CoroutineScope
 import updateflow.IntentSenderListener
 
 class CheckUpdateAvailabilityContinuation(
     val updater: InAppUpdater,
-    val activity: ActivityScope,
+    val activity: CoroutineScope,
     val options: IntentSenderListener
 ) {
     /**

@@ -1,7 +1,7 @@
 package app.ixrelix
 
-import scopes.ActivityScope
-import appupdate.AppUpdateManager
+import kotlinx.coroutines.CoroutineScope
+import com.google.android.play.core.appupdate.AppUpdateManager
 import inject.Provider
 import updateflow.IntentSenderListener
 import navigation4.Destination
@@ -36,10 +36,10 @@ class InAppUpdater(
      * Starts at SettingsDestination; the install listener and user actions move it between
      * destinations.
      */
-    val mutableState = MutableStateFlow<Destination>(SettingsDestination)
+    val mutableState = MutableStateFlow<Destination>(SettingsDestination.instance)
     val state = mutableState.asStateFlow()
     val mutableSheetState = MutableStateFlow<Destination>(
-        FeedDestination
+        FeedDestination.instance
     )
     val sheetState = mutableSheetState.asStateFlow()
 
@@ -48,8 +48,8 @@ class InAppUpdater(
      * update is ever offered.
      */
     suspend fun checkForUpdateAvailability(): Boolean {
-        val imp = configProvider.getRepository().maxViewCount
-        val seenCount = preferences.observe(AppPreferences.IN_APP_UPDATE_VIEWED_COUNT, 0).first()
+        val imp = configProvider.getRepository().frequency
+        val seenCount = preferences.get(AppPreferences.inAppUpdateViewedCount, 0).first()
         return seenCount < imp
     }
 
@@ -58,10 +58,10 @@ class InAppUpdater(
      */
     suspend fun cancelUpdate() {
         mutableState.update {
-            HomeDestination
+            HomeDestination.instance
         }
         updateLogger.trackOverlayClick(
-            clickLabel = "cancel"
+            "cancel"
         )
         preferences.setInAppUpdatePending(true)
     }
@@ -72,9 +72,9 @@ class InAppUpdater(
      */
     fun showDownloadedSnackbar(screenId: String) {
         mutableState.update {
-            SettingsDestination
+            SettingsDestination.instance
         }
-        val updateDownloadedSnackbarCta = configProvider.getRepository().updateDownloadedSnackbarCta
+        val updateDownloadedSnackbarCta = configProvider.getRepository().reloadBannerCta
         val i = mapOf(
             Pair("screen", "$screenId:all"),
             Pair("layout_type",  "update downloaded"),
@@ -92,9 +92,9 @@ class InAppUpdater(
      * Requests update info only when updates are enabled, background updating is off and the view
      * limit has not been reached.
      */
-    fun requestFlexibleUpdate(isUpdateAvailable: Boolean, activity: ActivityScope, options: IntentSenderListener) {
-        if (configProvider.getRepository().isInAppUpdateEnabled &&
-            !configProvider.getRepository().isUpdatableOnBackground &&
+    fun requestFlexibleUpdate(isUpdateAvailable: Boolean, activity: CoroutineScope, options: IntentSenderListener) {
+        if (configProvider.getRepository().enabled &&
+            !configProvider.getRepository().forced &&
             isUpdateAvailable
         ) {
             appUpdateManagerProvider
@@ -122,11 +122,11 @@ class InAppUpdater(
      */
     fun registerInstallStateListener() {
         updateLogger.trackOverlayClick(
-            clickLabel = "update"
+            "update"
         )
         if (installStateListener == null) {
             mutableState.update {
-                SearchDestination
+                SearchDestination.instance
             }
             installStateListener = InstallStateListener(this)
         }

@@ -1,18 +1,18 @@
 package app.ixrelix
 
-import installstate.InstallState
+import com.google.android.play.core.install.InstallState
 import logging.Logger2
-import installlistener.InstallStateCallback
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import navigation4.HomeDestination
 import navigation4.ProfileDestination
 import kotlinx.coroutines.flow.update
-import workmanager.WorkSchedulerImpl
-import workrequest.OneTimeRequest
+import androidx.work.WorkManager
+import androidx.work.OneTimeWorkRequest
 import com.lanvora.content.ixrelix.InstallingUpdateWorker
 
 class InstallStateListener(
     val updater: InAppUpdater
-) : InstallStateCallback {
+) : InstallStateUpdatedListener {
     /**
      * Each install status maps to a navigation state or to work.
      */
@@ -49,28 +49,28 @@ class InstallStateListener(
             // Installing hands off to a one-time background worker, so the step is not tied to
             // this listener.
             3 -> {
-                val updateInstallingWork = OneTimeRequest.Builder(InstallingUpdateWorker::class.java)
+                val updateInstallingWork = OneTimeWorkRequest.Builder(InstallingUpdateWorker::class.java)
                     .build()
-                val workManager = WorkSchedulerImpl.getInstance(updater.context)
+                val workManager = WorkManager.getInstance(updater.context)
                 workManager.enqueue(updateInstallingWork)
             }
             // Downloaded moves the state to ProfileDestination.
             11 -> {
                 updater.mutableState.update {
-                    ProfileDestination
+                    ProfileDestination.instance
                 }
             }
             // Canceled and any unlisted status both return the state to HomeDestination.
             6 -> {
                 Logger2.debug("Update install canceled.")
                 updater.mutableState.update {
-                    HomeDestination
+                    HomeDestination.instance
                 }
             }
             else -> {
                 Logger2.debug("Update install failed or something else happened.")
                 updater.mutableState.update {
-                    HomeDestination
+                    HomeDestination.instance
                 }
             }
         }

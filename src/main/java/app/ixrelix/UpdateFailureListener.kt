@@ -1,12 +1,12 @@
 package app.ixrelix
 
-import scopes.ActivityScope
+import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.tasks.OnFailureListener
 import kotlinx.coroutines.launch
 
 class UpdateFailureListener(
     val updater: InAppUpdater,
-    val scope: ActivityScope
+    val scope: CoroutineScope
 ) : OnFailureListener {
     /**
      * A missing exception message falls back to a fixed label, so a failure is always tracked with

@@ -1,8 +1,8 @@
 package app.ixrelix
 
-import scopes.ActivityScope
-import appupdate.UpdateOptions
-import appupdate.UpdateResult
+import kotlinx.coroutines.CoroutineScope
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import updateflow.IntentSenderListener
 import logging.Logger2
 import android.content.Intent
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import analytics.AnalyticsEvent
 
 class UpdateResultHandler(
-    val activity: ActivityScope,
+    val activity: CoroutineScope,
     val updater: InAppUpdater,
     val options: IntentSenderListener
 ) : Function1<Any?, Unit> {
@@ -21,9 +21,9 @@ class UpdateResultHandler(
      * Success callback for the update info request.
      */
     override fun invoke(result: Any?) {
-        val updateResult = result as UpdateResult
+        val updateResult = result as AppUpdateInfo
         // Availability code 2 means an update can be installed
-        val isUpdateAvailable = (updateResult.updateAvailability == 2)
+        val isUpdateAvailable = (updateResult.updateAvailability() == 2)
         // For unavailable updates the pending flag is cleared instead, so the prompt is not
         // retried.
         if (isUpdateAvailable) {
@@ -31,8 +31,8 @@ class UpdateResultHandler(
             // includes this view, e.g. "3:5" on the third of five allowed views.
             activity.launch(updater.scope, block = {
                 updater.preferences.incrementInAppUpdateViewedCount()
-                val viewedCount = updater.preferences.observe(AppPreferences.IN_APP_UPDATE_VIEWED_COUNT, 0).first()
-                val maxViewCount = updater.configProvider.getRepository().maxViewCount.toInt()
+                val viewedCount = updater.preferences.get(AppPreferences.inAppUpdateViewedCount, 0).first()
+                val maxViewCount = updater.configProvider.getRepository().frequency.toInt()
                 val params = mapOf(
                     Pair("screen", "article_feed:all"),
                     Pair("layout_type", "update available"),
@@ -40,12 +40,12 @@ class UpdateResultHandler(
                 )
                 updater.updateLogger.tracker.track(AnalyticsEvent("c_overlay_view", params))
             })
-            val isUpdatableOnBackground = updater.configProvider.getRepository().isUpdatableOnBackground
+            val isUpdatableOnBackground = updater.configProvider.getRepository().forced
             // If the update flow cannot start, the store listing for this package is opened
             // instead.
             try {
                 // Passes 1 when background updates are allowed and 0 otherwise.
-                val updateOptions = UpdateOptions(if (isUpdatableOnBackground) 1 else 0)
+                val updateOptions = AppUpdateOptions.defaultOptions(if (isUpdatableOnBackground) 1 else 0)
                 updater.appUpdateManagerProvider.get()
                     .startUpdateFlowForResult(updateResult, options, updateOptions)
             } catch (e: IllegalStateException) {

@@ -3,7 +3,7 @@ package app.logging;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import log.Logger2;
+import logging.Logger2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -8,5 +8,5 @@ internal object LoggerProvider : () -> LoggingService {
     /**
      * Resolves the service on each call rather than caching it.
      */
-    override fun invoke() = ContentHelper.getGlobalComponent().loggingService.get()
+    override fun invoke() = ContentHelper.getGlobalComponent().loggingService.get() as LoggingService
 }

@@ -3,7 +3,7 @@ package app.navigation2;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
-import app.navbar.NavigationBarConfiguration;
+import app.navbar.NavigationBarConfigurationEntity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ public interface ArticleStore {
      * Suspending call; may return a coroutine suspension marker, hence nullable Object.
      */
     @Nullable
-    public abstract Object fetch(@NotNull NavigationBarConfiguration navigationBarConfiguration, @NotNull Continuation<? super kotlin.Unit> currentSearchQuery);
+    public abstract Object fetch(@NotNull NavigationBarConfigurationEntity navigationBarConfiguration, @NotNull Continuation<? super kotlin.Unit> currentSearchQuery);
 
     @NotNull
     public abstract Flow getStore();

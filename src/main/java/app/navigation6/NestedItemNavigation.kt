@@ -11,7 +11,7 @@ import app.uri.UriFactory
 internal class NestedItemNavigation(
     private val navigator: AppBridge,
     private val destinationBuilder: UriFactory,
-) : (nestedItemId: String, nestedItemType: SettingsRowType) -> Unit {
+) : (String, SettingsRowType) -> Unit {
     override fun invoke(
         nestedItemId: String,
         nestedItemType: SettingsRowType,

@@ -8,8 +8,8 @@ import app.uri.readSavedStateValue
  * Both ids are read once at construction, so later changes to the handle are not reflected here.
  */
 class GarretixArgs(savedStateHandle: SavedStateHandle, uriDecoder: UriDecoder) {
-    val garretixId: String = readSavedStateValue(uriDecoder, savedStateHandle, "garretix_id")
-    val originId: String = readSavedStateValue(uriDecoder, savedStateHandle, "garretix_origin_id")
+    val garretixId: String = uriDecoder.readSavedStateValue(savedStateHandle, "garretix_id")
+    val originId: String = uriDecoder.readSavedStateValue(savedStateHandle, "garretix_origin_id")
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,7 +7,7 @@ import app.navigation6.GarretixInvoker
 import app.navigation6.WebViewBackNavigation
 import garretix.view.GarretixDestination
 
-class GarretixScreenContent(private val onBack: () -> Unit, private val state: WebViewBackNavigation, private val actions: GarretixInvoker, private val originId: String) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+internal class GarretixScreenContent(private val onBack: () -> Unit, private val state: WebViewBackNavigation, private val actions: GarretixInvoker, private val originId: String) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         val bundle = navBackStackEntry.arguments
@@ -16,6 +16,6 @@ class GarretixScreenContent(private val onBack: () -> Unit, private val state: W
         if (bundle != null && bundle.getString("garretix_origin_id") == null) {
             bundle.putString("garretix_origin_id", originId)
         }
-        GarretixDestination(onBack, state, actions, null)
+        GarretixDestination(onBack, state, actions)
     }
 }

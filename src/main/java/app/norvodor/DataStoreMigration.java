@@ -1,7 +1,7 @@
 package app.norvodor;
 
 import kotlin.coroutines.Continuation;
-import configuration.AppConfiguration;
+import app.plex.config.NorvoDor;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -16,5 +16,5 @@ public interface DataStoreMigration {
     Flow getDataStore();
 
     @Nullable
-    Object migrate(@NotNull AppConfiguration appConfiguration, @NotNull Continuation<? super kotlin.Unit> insertAppConfigurationSuspend);
+    Object migrate(@NotNull NorvoDor appConfiguration, @NotNull Continuation<? super kotlin.Unit> insertAppConfigurationSuspend);
 }

@@ -8,7 +8,7 @@ import android.content.Context
 import app.device.StringResolver
 import content.entrypoints.BriefingsNavigationManager
 
-internal class NotificationChannelSetup(
+class NotificationChannelSetup(
     val context: Context,
     val notificationManager: NotificationManager,
     val preferences: BriefingsNavigationManager,

@@ -17,9 +17,9 @@ extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final IsFirstSplashUseCase this$0;
+    public final ShouldShowEvroNoUseCase this$0;
 
-    public IsFirstSplashUseCaseContinuation(IsFirstSplashUseCase isFirstSplashUseCase, ContinuationImpl continuation) {
+    public IsFirstSplashUseCaseContinuation(ShouldShowEvroNoUseCase isFirstSplashUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = isFirstSplashUseCase;
     }
@@ -30,6 +30,6 @@ extends ContinuationImpl {
         this.result = obj;
         // Marks a resume so invoke continues from the saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invoke(this);
+        return this.this$0.shouldShowEvroNo(this);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
         "LegacyOnboardingSeenUseCase.kt", l = {}, m = "invokeSuspend")
 public final class LegacyOnboardingSeenCombiner
 extends SuspendLambda
-implements Function3 {
+implements Function3<Object, Object, Object, Object> {
 
     public boolean Z$0;
     public boolean Z$1;

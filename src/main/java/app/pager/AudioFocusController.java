@@ -44,7 +44,7 @@ public final class AudioFocusController {
         this.settings = coordinator;
         this.audioManager = LazyKt.lazy(new AudioManagerProvider(this));
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, B6.h_2.a()));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         // Shared flow with no replay and no extra buffer, so events emitted when no collector is
         // present are lost.
         kotlinx.coroutines.flow.MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);

@@ -6,7 +6,7 @@ package app.player
 import androidx.compose.material.AnchoredDraggableState
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModelStoreOwner
-import app.clip.list.BraneTraViewModel
+import app.clip.list.ClipViewModel
 import app.page.loading.AdScopeId
 import app.page.loading.ClipsScope
 import app.page.loading.DefaultOpenedReason
@@ -21,7 +21,7 @@ internal class MultiValueProvider(private val kind: Int, private val source: Any
         // ViewModelStoreOwner.
         0 -> (source as ParentFragmentProvider).invoke() as ViewModelStoreOwner
         // Copies the keys so later changes to disposedKeys don't reach the caller.
-        1 -> (source as BraneTraViewModel).disposedKeys.toList()
+        1 -> (source as ClipViewModel).disposedKeys.toList()
 
         // Without a drag target, settles on the anchor reached from the current offset at zero velocity
         2 -> (source as AnchoredDraggableState<Any?>).targetValue

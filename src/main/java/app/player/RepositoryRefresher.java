@@ -11,7 +11,7 @@ import storyteller.player.StorytellerPlayerBase;
 /**
  * Any emission clears the player's subtitle url.
  */
-public final class RepositoryRefresher extends SuspendLambda implements Function2 {
+public final class RepositoryRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorytellerPlayerBase repository;
 
     public RepositoryRefresher(StorytellerPlayerBase storytellerPlayerBase, Continuation continuation) {

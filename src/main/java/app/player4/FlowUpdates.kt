@@ -2,7 +2,7 @@ package app.player4
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-fun MutableStateFlow<ClipState>.update(block: (Actions) -> Actions) {
+internal fun MutableStateFlow<ClipState>.update(block: (Actions) -> Actions) {
     // Retries until no other writer changed the value between the read and the compare-and-set, so
     // concurrent updates are not lost.
     while (true) {

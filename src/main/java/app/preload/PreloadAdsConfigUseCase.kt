@@ -12,8 +12,8 @@ class PreloadAdsConfigUseCase(
     private val remoteConfigRepository: ConsentSource
 ) {
     suspend operator fun invoke(): List<*> {
-        return if (remoteConfigRepository.hasConsent())
-            adsPreloadConfigCacheRepository.registerPush()
+        return if (remoteConfigRepository.hasConsent() == true)
+            adsPreloadConfigCacheRepository.registerPush() as List<*>
         else
             emptyList<Any>()
     }

@@ -20,6 +20,6 @@ public final class DataStoreProvider implements Provider {
     @Override
     public final Object get() {
         // Each call builds a new store.
-        return new DbRateLimiterTimeoutDataStore(databaseProvider.get());
+        return new RateLimitTimestampRepository(databaseProvider.get());
     }
 }

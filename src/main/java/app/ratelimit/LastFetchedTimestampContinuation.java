@@ -17,13 +17,13 @@ import org.jetbrains.annotations.Nullable;
         c = "com.lanvora.toolbar.sdk.data.ratelimiter.datastore.DbRateLimiterTimeoutDataStore")
 public final class LastFetchedTimestampContinuation extends ContinuationImpl {
     // Store whose getLastFetchedTimestamp is re-entered on resume.
-    public final DbRateLimiterTimeoutDataStore store;
+    public final RateLimitTimestampRepository store;
     // Outcome delivered on resume, read back by getLastFetchedTimestamp.
     public Object result;
     public int label;
 
     public LastFetchedTimestampContinuation(
-            DbRateLimiterTimeoutDataStore store,
+            RateLimitTimestampRepository store,
             ContinuationImpl completion
     ) {
         super(completion);
@@ -39,6 +39,6 @@ public final class LastFetchedTimestampContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The first argument is null because the function reads its state from this continuation
         // on re-entry.
-        return store.getLastFetchedTimestamp(null, this);
+        return store.getLastFetchTimestamp(null, this);
     }
 }

@@ -22,7 +22,7 @@ public final class ArticleWebViewContent implements Function4 {
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-      float $this$TopAppBar = ((Dp)p1).i;
+      float $this$TopAppBar = ((Dp)p1).getValue();
       String title = (String)p2;
       Composer $composer = (Composer)p3;
       int $changed = ((Number)p4).intValue();

@@ -36,7 +36,7 @@ public final class ArticleWebViewLambda implements Function2 {
        // Re-invokes ArticleTopAppBar with the captured arguments when the composer restarts this
        // group.
        ArticleWebViewKt.ArticleTopAppBar(this.title, this.onBack, this.onClose,
-               this.isLoading, this.url, this.style, $composer, $dirty);
+               this.isLoading, this.url, this.style, $composer, $dirty, 0);
       return Unit.INSTANCE;
    }
 }

@@ -3,14 +3,14 @@ package app.result2;
 /**
  * Caps stack traces at 1024 frames so oversized traces stay bounded.
  */
-public final class StackTraceTrimmer implements wc.b_2 {
+public final class StackTraceTrimmer implements com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy {
     public static String tag;
     public static final int $stable = 0;
     private static final int LINES_TO_REMOVE = 512;
 
     // Keeps the first and last 512 frames of traces longer than 1024 frames.
     @Override
-    public StackTraceElement[] a(StackTraceElement[] stackTraceElements) {
+    public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] stackTraceElements) {
         if (stackTraceElements.length <= 1024) {
             return stackTraceElements;
         }

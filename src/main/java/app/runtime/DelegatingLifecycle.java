@@ -22,7 +22,7 @@ public final class DelegatingLifecycle implements LifecycleHook {
 
     @Override
     public final void onStart() {
-        helper.attach(worker);
+        helper.onAttach(worker);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class DelegatingLifecycle implements LifecycleHook {
     @Override
     public final void onStop() {
         // Must undo the attach from onStart with the same worker instance.
-        helper.detach(worker);
+        helper.onDetach(worker);
     }
 }

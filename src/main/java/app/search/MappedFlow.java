@@ -19,7 +19,7 @@ public final class MappedFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object collect = this.source.collect(new ToggleFlowCollector(collector, 0), continuation);
+        Object collect = this.source.collect(new ToggleFlowCollector(0, collector), continuation);
         // Any non-suspended result is turned into Unit, and the suspension marker is passed back
         // unchanged.
         if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {

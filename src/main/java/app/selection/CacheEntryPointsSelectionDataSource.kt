@@ -7,7 +7,7 @@ import app.datastore.ContentDataSource
 internal class CacheEntryPointsSelectionDataSource(private val context: Context) :
     ContentDataSource(
         context = context,
-        fileName = "entry_points_selection_data_source"
+        dataSourceName = "entry_points_selection_data_source"
     ) {
 
     /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bridge.WebBridge
 import cache.network.CacheResult
-import cache.network.buildFlow
+import cache.network.BaseNetworkRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -48,7 +48,7 @@ internal class SettingsViewModel(
         launchInScope {
             // Each cache result replaces the list on success; on failure the last shown list is
             // kept rather than cleared.
-            buildFlow(
+            BaseNetworkRepository.buildFlow(
                 fetchDomainResult = SettingsDomainResultFetch(repository),
                 fetchConfig = SettingsConfigFetch(repository),
                 fetchDomain = SettingsDomainResultFlow(repository)

@@ -1,6 +1,6 @@
 package app.state2
 
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.search.repository.DomainResultFlowState
@@ -28,7 +28,7 @@ class SearchBarViewModel(
      * Holds the current search bar config and results; an error result resets it to the defaults.
      */
     val searchBarState = MutableStateFlow(SearchViewState())
-    val viewState = J_2<AppState>()
+    val viewState = MutableLiveData<AppState>()
     private var searchUrlTemplate = ""
 
     /**
@@ -46,14 +46,14 @@ class SearchBarViewModel(
             // search results for the queries arriving on the repository channel
             val searchResults = MappedSearchFlow(
                 FilteredSearchFlow(
-                    searchRepository.resultChannel.consumeAsFlow().debounce(500L).onStart(DomainResultFlowState(2, null))
+                    searchRepository.resultChannel.consumeAsFlow().debounce(500L).onStart { DomainResultFlowState()(this) }
                 ),
                 searchRepository
             )
             searchResults.collect { result ->
                 searchBarState.value = when (result) {
-                    is CacheResult.Success -> searchBarState.value.copy(searchItems = result.data)
-                    is CacheResult.Error -> SearchViewState()
+                    is CacheResult.Success -> searchBarState.value.copy(searchItems = result.value)
+                    is CacheResult.Failure -> SearchViewState()
                 }
             }
         }
@@ -73,7 +73,7 @@ class SearchBarViewModel(
             // never reassigned here, so the final URL is built from that value.
             val finalUrl = searchUrlTemplate.replace("{SearchTermPlaceHolder}", query)
             navigator.setEnabled(finalUrl, true)
-            viewState.k(AppState.Success)
+            viewState.value = AppState.Success.instance
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.uri
 
 import android.net.Uri
-import app.feed.text.StringDecoder
+import app.feed.text.UriDecoder
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import timber.log.Timber
 
-class UriFactory(uriDecoder: StringDecoder, private val scheme: String) : UriBuilderContract {
+class UriFactory(uriDecoder: UriDecoder, private val scheme: String) : UriBuilderContract {
     private fun appendEncodedParams(builder: Uri.Builder, vararg params: Pair<String, String>) {
         params.forEach { (key, value) ->
             val encodedValue = try {

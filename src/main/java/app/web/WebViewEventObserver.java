@@ -2,14 +2,16 @@ package app.web;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Use as a LiveData observer; each emitted value, null included, is passed straight on.
  */
 public final class WebViewEventObserver implements Observer {
 
-    public final SuspendAction callback;
+    public final Function1 callback;
 
-    public WebViewEventObserver(SuspendAction suspendAction) {
+    public WebViewEventObserver(Function1 suspendAction) {
         this.callback = suspendAction;
     }
 

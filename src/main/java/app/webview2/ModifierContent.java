@@ -16,7 +16,7 @@ public final class ModifierContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object o1, Object o2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-        WebViewComponents.LoadingRow(this.$modifier, composer, $dirty);
+        WebViewComponents.INSTANCE.LoadingRow(this.$modifier, composer, $dirty);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.compose.modifiers.ModifierBase;
  * DefaultModifierHolder.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.content.features.webview.view.WebViewDestinationKt$WebViewDestination$1$1", f = "WebViewDestination.kt", l = {}, m = "invokeSuspend")
-public final class WebViewDestinationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WebViewDestinationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Holds the value passed to create. invokeSuspend reads it back.
     public Object L$0;
     public final kotlin.jvm.functions.Function0<Unit> $onBack;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.torsano.R
 import com.torsano.ui.link.LinkActivity
 
-class FinishObserver(
+internal class FinishObserver(
     private val activity: LinkActivity
 ) : Observer<DeviceEntry> {
     override fun onChanged(it: DeviceEntry) {

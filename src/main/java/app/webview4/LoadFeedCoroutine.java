@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine started from the StorytellerViewModel constructor; it posts the first LinkData with
  * index 0.
  */
-public final class LoadFeedCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFeedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StorytellerViewModel viewModel;
 
@@ -38,8 +38,8 @@ public final class LoadFeedCoroutine extends SuspendLambda implements Function2 
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before posting.
         kotlin.ResultKt.throwOnFailure(obj);
-        // k posts the value to the LiveData, so observers receive it on the main thread.
-        this.viewModel.messages.k(new LinkData(this.viewModel.name, 0));
+        // postValue posts the value to the LiveData, so observers receive it on the main thread.
+        this.viewModel.messages.postValue(new LinkData(this.viewModel.name, 0));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.workers;
 
-import Iw.d_2;
+import kotlin.Deprecated;
 
 /**
  * Empty holder class carrying only the annotation.
  */
-@d_2
+@Deprecated(message = "")
 public final class NotificationWorkerModule {
 }

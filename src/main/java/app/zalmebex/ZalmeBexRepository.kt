@@ -1,6 +1,6 @@
 package app.zalmebex
 
-import app.cache.converter.DatabaseHolder
+import app.db.holder.DatabaseHolder
 import app.consent3.TopicSelectionScreen
 import app.entity.ZalmeBexConfigurationEntity
 import app.entity.ZalmeBexTopicEntity
@@ -51,7 +51,7 @@ class ZalmeBexRepository(
       warningMessage = settings.warningMessage,
       selectAllOptionText = settings.selectAllOptionText,
       deselectAllOptionText = settings.deselectAllOptionText,
-      topicsList = settings.topicsList.map { topic ->
+      topics = settings.topicsList.map { topic ->
         ZalmeBexTopicEntity(
           id = topic.id,
           name = topic.name,
@@ -117,7 +117,7 @@ class ZalmeBexRepository(
       warningMessage = cache.warningMessage,
       selectAllOptionText = cache.selectAllOptionText,
       deselectAllOptionText = cache.deselectAllOptionText,
-      topicsList = topics,
+      topics = topics,
       leftActionLabel = cache.leftActionLabel,
       rightActionLabel = cache.rightActionLabel,
       isSettingsFromHostApp = cache.isSettingsFromHostApp

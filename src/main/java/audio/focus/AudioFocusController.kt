@@ -15,7 +15,7 @@ class AudioFocusController(val context: Context) {
     /**
      * Obtaining the audio manager is deferred until first use.
      */
-    val audioManager by lazy(AudioManagerProvider(this, 2))
+    val audioManager by lazy(AudioManagerProvider(this, 2)::invoke)
     val scope = CoroutineScope(Dispatchers.Main + ServiceFactory.createService())
     // Volume of the music stream when the controller was created.
     var savedVolume: Int = (audioManager as AudioManager).getStreamVolume(3)

@@ -1,7 +1,7 @@
 package cache.network
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth2.ApiResponse2
+import app.auth2.ApiResponse
 import app.auth2.AuthenticateDto
 import app.result2.Result
 import app.state.holder.CacheSessionDataSource
@@ -36,17 +36,19 @@ abstract class CacheNetworkResultRepository(val cacheSessionDataSource: CacheSes
         return cacheSessionDataSource.preferences.getString("app_id_key", null) ?: ""
     }
 
-    suspend fun fetchSession(networkCall: AuthenticatedNetworkCall): Result<Any?> {
-        val familyApiResponse = networkCall(
+    suspend fun fetchSession(networkCall: AuthenticatedNetworkCall<*>): Result<Any?> {
+        val familyApiResponse = networkCall.dataSource.getAuthenticatedResponse(
+            appId = appIdKey(),
+            appSecret = publisherKey(),
+            token = authToken()?:"",
             consentType = consentType,
-            authenticationData = acceptedConsent(),
-            authenticateDto = AuthenticateDto(authToken()?:"", appIdKey(), publisherKey())
+            consentString = acceptedConsent()
         )
         return when (familyApiResponse) {
-            is ApiResponse2.DataResponse -> {
+            is ApiResponse.DataResponse<*> -> {
                 Result.Success(familyApiResponse.data)
             }
-            is ApiResponse2.NewSessionResponse -> {
+            is ApiResponse.NewSessionResponse<*> -> {
                 // The new token and installation id are stored before returning, so the next call
                 // sends the new token.
                 val newToken = familyApiResponse.sessionDto
@@ -56,7 +58,7 @@ abstract class CacheNetworkResultRepository(val cacheSessionDataSource: CacheSes
                 cacheSessionDataSource.preferences.edit().putString("installation_id", newToken.installationId).apply()
                 Result.Success(familyApiResponse.data)
             }
-            is ApiResponse2.AuthenticatedCallFailed -> {
+            is ApiResponse.AuthenticatedCallFailed<*> -> {
                 Result.Failure(familyApiResponse.failureReason)
             }
         }
@@ -66,7 +68,7 @@ abstract class CacheNetworkResultRepository(val cacheSessionDataSource: CacheSes
      * The shared lock runs one fetch at a time across all repositories; a null fetchable always
      * fetches.
      */
-    suspend fun fetchSessionWhen(networkCall: AuthenticatedNetworkCall, fetchable: Fetchable?): Result<Any?> =
+    suspend fun fetchSessionWhen(networkCall: AuthenticatedNetworkCall<*>, fetchable: Fetchable?): Result<Any?> =
         RepositoryDefaults.lock.withLock {
             if(fetchable?.fetch() ?: true){
                 fetchSession(networkCall)

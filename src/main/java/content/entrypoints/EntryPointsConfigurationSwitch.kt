@@ -13,7 +13,7 @@ import app.briefings7.BriefingsServiceCheck
 import app.logging.RibbonVisibilityController
 import data.remote.BundleSource
 import androidx.core.app.NotificationManagerCompat
-import log.Logger
+import logging.Logger2 as Logger
 import kotlinx.coroutines.flow.first
 
 /**
@@ -38,8 +38,8 @@ class EntryPointsConfigurationSwitch(
      * FS_AND_NOTIFICATION skips the server configuration entirely: briefings are rechecked and the
      * ribbon is hidden.
      */
-    override suspend fun switchByConfiguration() {
-        if (notificationSettings.b.areNotificationsEnabled()) {
+    override suspend fun load() {
+        if (notificationSettings.areNotificationsEnabled()) {
             val keepAliveMechanism = keepAliveConfig.getKeepAliveMechanism()
             if (keepAliveMechanism !in arrayOf(
                     BriefingNotificationMode.FOREGROUND_SERVICE,
@@ -54,9 +54,9 @@ class EntryPointsConfigurationSwitch(
         }
         // CACHE_FIRST reads only the first emission, so a cached configuration wins over a fresher
         // remote one for this run.
-        entryPointsRepository.bundleFlow(policy = FetchPolicy.CACHE_FIRST).first().let {
+        entryPointsRepository.bundleFlow(FetchPolicy.CACHE_FIRST).first().let {
             when (it) {
-                is DomainResult.Success.Value<EntryPointsModel> -> it.value.entryPointsListModel.run {
+                is DomainResult.Success.Value<*> -> (it.value as EntryPointsModel).entryPointsListModel.run {
                     val configuration = EntryPointsConfigurationModel(
                         isBriefingsEntryPointEnabled(),
                         isLockscreenWidgetEntryPointEnabled(),
@@ -81,15 +81,15 @@ class EntryPointsConfigurationSwitch(
 
     private suspend fun applyConfiguration(config: EntryPointsConfigurationModel) {
         var entryPointConfig = config
-        val notificationsEnabled = notificationSettings.b.areNotificationsEnabled()
+        val notificationsEnabled = notificationSettings.areNotificationsEnabled()
         val isRibbonInstallationAreaEnabled = ribbonSwitch.isEnabledByInstallationArea()
         // Notifications disabled while the ribbon is configured and allowed by installation area:
         // the ribbon is swapped for briefings, e.g. (false, true) becomes (true, false). Without
         // the installation area check the configuration is applied unchanged.
         if (!notificationsEnabled && entryPointConfig.isRibbonEnabled && isRibbonInstallationAreaEnabled) {
             entryPointConfig = EntryPointsConfigurationModel(
-                isBriefingsEnabled = true,
-                isRibbonEnabled = false,
+                true,
+                false,
             )
         }
 

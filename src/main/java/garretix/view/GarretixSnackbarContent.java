@@ -19,7 +19,7 @@ public final class GarretixSnackbarContent implements kotlin.jvm.functions.Funct
                 androidx.compose.runtime.ComposerKt.traceEventStart(-430483721, changedBit, -1,
                         "com.lanvora.content.features.garretix.view.GarretixScreen.<anonymous> (GarretixScreen.kt:147)");
             }
-            androidx.compose.runtime.internal.ComposableLambda content = GarretixScreenSingletons.snackbarHostLambda;
+            kotlin.jvm.functions.Function3 content = GarretixScreenSingletons.INSTANCE.getSnackbarHostLambda();
             // Hosts snackbars with a shared cached lambda for their content; the modifier is left
             // at its default.
             androidx.compose.material3.SnackbarHostKt.SnackbarHost(this.snackbarHostState, null, (kotlin.jvm.functions.Function3) content, composer, 384, 2);

@@ -5,14 +5,14 @@ import ads.config3.AdRequestInfo
 import app.feed.model.Identifiable
 
 // Non-composable ad collector interface
-interface GarretixViewModel {
+internal interface GarretixViewModel {
     /**
      * Drops all ad requests gathered so far.
      */
     fun clear()
     fun loadGarretix(
         items: List<Identifiable>,
-        viewModel: viewmodel.GarretixViewModel,
+        viewModel: garretix.viewmodel.GarretixViewModel,
         adItemsCollector: FeedAdCache,
         screenState: Map<String,Any?>,
     )

@@ -8,11 +8,11 @@ import notifications.firebase.model.FirebaseMessageExtraData;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.notifications.factory.NotificationDataFactoryUtil", f = "NotificationDataFactoryUtil.kt", l = 16, m = "createNotificationChannel")
 public final class CreateNotificationChannelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FirebaseMessageExtraData channel;
-    public final NotificationDataFactoryUtil notificationFactory;
+    public final NotificationFetcher notificationFactory;
     public int label;
     public Object result;
 
-    public CreateNotificationChannelContinuation(NotificationDataFactoryUtil notificationDataFactoryUtil, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public CreateNotificationChannelContinuation(NotificationFetcher notificationDataFactoryUtil, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.notificationFactory = notificationDataFactoryUtil;
     }
@@ -23,6 +23,6 @@ public final class CreateNotificationChannelContinuation extends kotlin.coroutin
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // A null argument is passed because on resume the method reads its state from this frame.
-        return this.notificationFactory.createNotificationChannel(null, this);
+        return this.notificationFactory.load(null, this);
     }
 }

@@ -2,15 +2,14 @@ package playback.metrics;
 
 import android.util.SparseArray;
 
-import base.Equality;
-import media.FlagSet;
-import media.PlaybackError;
-import media.PlaybackParameters;
-import media.Timeline;
-import player.DecoderCounters;
-import player.PlaybackEngine;
-import source.MediaSource;
-import source.VideoSize;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.common.VideoSize;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -29,7 +28,7 @@ public interface EventListener {
 
     default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
-    default void onPlayerError(PlaybackError error) {}
+    default void onPlayerError(PlaybackException error) {}
 
     default void onRepeatModeChanged(
             int repeatMode) {}
@@ -38,7 +37,7 @@ public interface EventListener {
             EventTime eventTime,
             VideoSize videoSize) {}
 
-    default void onEvents(PlaybackEngine player, Events events) {}
+    default void onEvents(Player player, Events events) {}
 
     default void onVideoSizeUpdated(VideoSize videoSize) {}
 
@@ -57,8 +56,8 @@ public interface EventListener {
         public Events(FlagSet flags, SparseArray<EventTime> eventTimes) {
             this.flags = flags;
             // Capacity matches the flag count, so the copy never grows.
-            SparseArray<EventTime> sortedEventTimes = new SparseArray<>(flags.bits.size());
-            for (int i = 0; i < flags.bits.size(); i++) {
+            SparseArray<EventTime> sortedEventTimes = new SparseArray<>(flags.size());
+            for (int i = 0; i < flags.size(); i++) {
                 int eventFlag = flags.get(i);
                 EventTime eventTime = Objects.requireNonNull(eventTimes.get(eventFlag));
                 sortedEventTimes.append(eventFlag, eventTime);
@@ -71,7 +70,7 @@ public interface EventListener {
          * looked up.
          */
         public boolean contains(int event) {
-            return flags.bits.get(event);
+            return flags.contains(event);
         }
     }
 
@@ -81,7 +80,7 @@ public interface EventListener {
      */
     final class EventTime {
 
-        public final MediaSource.PeriodId currentMediaPeriodId;
+        public final MediaSource.MediaPeriodId currentMediaPeriodId;
         public final Timeline currentTimeline;
         public final int currentWindowIndex;
         public final long currentPositionMs;
@@ -89,7 +88,7 @@ public interface EventListener {
         public final long realtimeMs;
         public final Timeline timeline;
         public final int windowIndex;
-        public final MediaSource.PeriodId mediaPeriodId;
+        public final MediaSource.MediaPeriodId mediaPeriodId;
         public final long eventPositionMs;
 
         /**
@@ -100,11 +99,11 @@ public interface EventListener {
                 long realtimeMs,
                 Timeline timeline,
                 int windowIndex,
-                MediaSource.PeriodId mediaPeriodId,
+                MediaSource.MediaPeriodId mediaPeriodId,
                 long eventPositionMs,
                 Timeline currentTimeline,
                 int currentWindowIndex,
-                MediaSource.PeriodId currentMediaPeriodId,
+                MediaSource.MediaPeriodId currentMediaPeriodId,
                 long currentPositionMs,
                 long totalBufferedDurationMs) {
             this.realtimeMs = realtimeMs;
@@ -138,10 +137,10 @@ public interface EventListener {
                     && currentWindowIndex == eventTime.currentWindowIndex
                     && currentPositionMs == eventTime.currentPositionMs
                     && totalBufferedDurationMs == eventTime.totalBufferedDurationMs
-                    && Equality.equal(timeline, eventTime.timeline)
-                    && Equality.equal(mediaPeriodId, eventTime.mediaPeriodId)
-                    && Equality.equal(currentTimeline, eventTime.currentTimeline)
-                    && Equality.equal(currentMediaPeriodId, eventTime.currentMediaPeriodId);
+                    && com.google.common.base.Objects.equal(timeline, eventTime.timeline)
+                    && com.google.common.base.Objects.equal(mediaPeriodId, eventTime.mediaPeriodId)
+                    && com.google.common.base.Objects.equal(currentTimeline, eventTime.currentTimeline)
+                    && com.google.common.base.Objects.equal(currentMediaPeriodId, eventTime.currentMediaPeriodId);
         }
 
         @Override

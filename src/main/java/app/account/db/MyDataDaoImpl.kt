@@ -17,7 +17,7 @@ internal class MyDataDaoImpl(
     /**
      * A null entity clears the table instead of writing, so observers then read null.
      */
-    override suspend fun update(entity: MyDataEntity?) {
+    override suspend fun saveAccountConfig(entity: MyDataEntity?) {
         // The clear or write runs inside this wrapper call on the same database.
         performInTransactionSuspending(__db, {
             if (entity == null) {

@@ -28,7 +28,7 @@ public final class AdSlotRegistry extends AdCache<GoogleNonNativeHolderData> {
         // Reuse the listener already held for this request so callbacks are not registered twice.
         GoogleNonNativeHolderData holderData = get(request);
         if (holderData != null) {
-            GoogleAdListener existingListener = holderData.listener;
+            GoogleAdListener existingListener = holderData.getListener();
             if (existingListener != null) {
                 return existingListener;
             }
@@ -38,27 +38,27 @@ public final class AdSlotRegistry extends AdCache<GoogleNonNativeHolderData> {
         if (get(request) == null) {
             GoogleAdListener listener = new GoogleAdListener(
                 request,
-                callbacks.onClick,
-                callbacks.onFailed,
-                callbacks.onLoaded,
-                callbacks.onAdImpression,
-                callbacks.onReward
+                callbacks.getOnClick(),
+                callbacks.getOnFailed(),
+                callbacks.getOnLoaded(),
+                callbacks.getOnAdImpression(),
+                callbacks.getOnReward()
             );
-            put(request, new GoogleNonNativeHolderData(request.getId(), request, listener));
+            putIfAbsent(request, new GoogleNonNativeHolderData(request.getId(), request, listener));
             return listener;
         }
         // Holder data exists but has no listener: build one and store it on a copy of that data.
         GoogleAdListener listener = new GoogleAdListener(
                 request,
-                callbacks.onClick,
-                callbacks.onFailed,
-                callbacks.onLoaded,
-                callbacks.onAdImpression, callbacks.onReward);
+                callbacks.getOnClick(),
+                callbacks.getOnFailed(),
+                callbacks.getOnLoaded(),
+                callbacks.getOnAdImpression(), callbacks.getOnReward());
         GoogleNonNativeHolderData holderData1 = get(request);
         if (holderData1 != null) {
             // The held copy keeps the other fields of the existing data and only gains the new
             // listener.
-            instance.replaceIfPresent(request, GoogleNonNativeHolderData.copy$default(holderData1, null, null, null, listener, 63));
+            instance.replaceIfPresent(request, holderData1.copy(holderData1.getId(), holderData1.getAdConfig(), holderData1.getState(), holderData1.getCreationTimestamp(), holderData1.getCreativeId(), holderData1.getAdView(), listener));
             return listener;
         }
         return listener;

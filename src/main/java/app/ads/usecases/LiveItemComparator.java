@@ -9,8 +9,8 @@ public final class LiveItemComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Swapped order, so live items come first.
         return kotlin.comparisons.ComparisonsKt.compareValues(
-                ((StoryReadStatus)obj2).story.isLive(),
-                ((StoryReadStatus)obj).story.isLive()
+                ((StoryReadStatus)obj2).getStory().isLive(),
+                ((StoryReadStatus)obj).getStory().isLive()
         );
     }
 }

@@ -9,8 +9,8 @@ public final class PinnedItemComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Swapped order, so pinned items come first.
         return kotlin.comparisons.ComparisonsKt.compareValues(
-                ((StoryReadStatus)obj2).story.isPinned(),
-                ((StoryReadStatus)obj).story.isPinned()
+                ((StoryReadStatus)obj2).getStory().isPinned(),
+                ((StoryReadStatus)obj).getStory().isPinned()
         );
     }
 }

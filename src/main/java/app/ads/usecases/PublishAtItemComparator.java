@@ -9,8 +9,8 @@ public final class PublishAtItemComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Swapped order, so newer publishAt comes first.
         return kotlin.comparisons.ComparisonsKt.compareValues(
-                ((StoryReadStatus)obj2).story.getPublishAt(),
-                ((StoryReadStatus)obj).story.getPublishAt()
+                ((StoryReadStatus)obj2).getStory().getPublishAt(),
+                ((StoryReadStatus)obj).getStory().getPublishAt()
         );
     }
 }

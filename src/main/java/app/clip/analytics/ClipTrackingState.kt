@@ -1,7 +1,7 @@
 package app.clip.analytics
 
-import app.analytics.ClipAdsAnalyticsManager
-import app.analytics.ClipAnalyticsManager
+import activity.AdEventTracker
+import activity.StorytellerClipEventLogger
 import app.player.MultiValueProvider
 import app.search.SearchArgsProvider
 import com.torsano.domain.entities.ClosedReason
@@ -9,8 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 
 internal class ClipTrackingState(
-    val clipAnalyticsManager: ClipAnalyticsManager,
-    val clipAdsAnalyticsManager: ClipAdsAnalyticsManager,
+    val clipAnalyticsManager: StorytellerClipEventLogger,
+    val clipAdsAnalyticsManager: AdEventTracker,
     val clipsById: HashMap<*, *>?,
 ) {
     var eventData: ClipEventData? = null

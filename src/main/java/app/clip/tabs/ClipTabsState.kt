@@ -4,7 +4,7 @@ import app.branetra.ClipKey
 import app.branetra.ClipModel
 import app.category2.FollowCategoryStatusModel
 import app.pager.BottomSheetState
-import app.pager.NonSkippableAdsProgress
+import app.pager.CountdownBarState
 import app.player4.PlaybackState
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.StorytellerError
@@ -29,7 +29,7 @@ data class ClipTabsState(
     val followCategoryStatusModel: FollowCategoryStatusModel,
     val currentTabType: ClipKey.ClipType,
     val isSearchEnabled: Boolean,
-    val nonSkippableAdsProgress: NonSkippableAdsProgress,
+    val nonSkippableAdsProgress: CountdownBarState,
     val isClipFullyVisible: Boolean,
     val fullyVisibleClipId: String?,
     val currentPlaybackState: PlaybackState?,

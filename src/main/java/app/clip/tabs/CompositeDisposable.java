@@ -2,12 +2,12 @@ package app.clip.tabs;
 
 import app.ui.components.BoolHolder;
 import app.ui.components.ButtonGroupController;
-import runtime.DisposableResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On dispose, removes both holders from the group. Nothing is removed when no group was given.
  */
-public final class CompositeDisposable implements DisposableResult {
+public final class CompositeDisposable implements DisposableEffectResult {
    public final ButtonGroupController group;
    public final BoolHolder first;
    public final BoolHolder second;
@@ -23,8 +23,8 @@ public final class CompositeDisposable implements DisposableResult {
       ButtonGroupController group = this.group;
       // The group may be null, and in that case disposal does nothing.
       if (group != null) {
-         group.remove(this.first);
-         group.remove(this.second);
+         group.unregister(this.first);
+         group.unregister(this.second);
       }
 
    }

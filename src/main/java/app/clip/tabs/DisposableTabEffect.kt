@@ -5,7 +5,7 @@ import app.ui.components.BoolHolder
 import app.ui.components.ButtonGroupController
 
 @Suppress("unused")
-class DisposableTabEffect(
+internal class DisposableTabEffect(
     private val observer: ButtonGroupController?,
     private val stateA: BoolHolder,
     private val stateB: BoolHolder

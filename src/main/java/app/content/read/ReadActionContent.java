@@ -31,7 +31,7 @@ public final class ReadActionContent implements Function2 {
     private Unit invoke(Composer $composer, int $changed) {
         // Flag 1 forces this call to recompose rather than skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ReadComponents.MoveToTopFooter(this.action, this.alignment, $composer, updateChangedFlags);
+        ReadComponentsKt.MoveToTopFooter(this.action, this.alignment, $composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ReadErrorContent implements Function2 {
 
     private Unit invoke(Composer $composer, int $changed) {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ReadScreenKt.showEmptyFeed(this.message, this.detail, $composer, updateChangedFlags);
+        ReadScreenKtKt.EmptyFeed(this.message, this.detail, $composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ReadLabelContent implements Function2 {
     private Unit invoke(Composer $composer, int $changed) {
         // A fixed mask of 385 is used in place of the caller's changed bits.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-        ReadComponents.FeedCategoryEmptyItem(this.label, this.value, this.modifier, $composer, updateChangedFlags);
+        ReadComponentsKt.FeedCategoryEmptyItem(this.label, this.value, this.modifier, $composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ReadTitleContent implements Function2 {
     private Unit invoke(Composer $composer, int $changed) {
         // Flag 1 forces recomposition of the restarted call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ReadComponents.FeedCategoryErrorItem(this.title, this.subtitle, this.modifier, $composer, updateChangedFlags);
+        ReadComponentsKt.FeedCategoryErrorItem(this.title, this.subtitle, this.modifier, $composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

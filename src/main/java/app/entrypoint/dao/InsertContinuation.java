@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.database.dao.entrypoints.EntryPointsConfigurationDao$DefaultImpls", f = "EntryPointsConfigurationDao.kt", l = {36, 37}, m = "insert")
 public final class InsertContinuation extends ContinuationImpl {
-    public EntryPointsConfigurationDao dao;
+    public EntryPointDao dao;
     public EntryPointsConfigurationWithItems entity;
     public int label;
     public Object result;
@@ -31,7 +31,7 @@ public final class InsertContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so insert reuses this frame instead of allocating a
         // new one.
         this.label |= Integer.MIN_VALUE;
-        return EntryPointsConfigurationDao.DefaultImpls.insert(null, null, this);
+        return EntryPointDao.DefaultImpls.saveConfiguration(null, null, this);
     }
 
     public InsertContinuation(Continuation completion) {

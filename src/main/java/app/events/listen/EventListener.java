@@ -2,7 +2,7 @@ package app.events.listen;
 
 import ads.config3.BannerAd;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

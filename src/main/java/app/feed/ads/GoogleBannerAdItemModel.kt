@@ -11,26 +11,18 @@ import app.feed.view.FeedViewType
  */
 internal data class GoogleBannerAdItemModel(
     override val id: String,
-    override val parentId: String,
+    val parentId: String,
     val index: Int?,
-    override val adPlacement: String,
-    override val adUnitId: String,
+    val adPlacement: String,
+    val adUnitId: String,
     val provider: AdSdkProvider,
-    override val fallbackItems: List<Identifiable>,
-    override val categoryId: String?,
-    override val parentLayoutType: LayoutMode?,
+    val fallbackItems: List<Identifiable>,
+    val categoryId: String?,
+    val parentLayoutType: LayoutMode?,
     val viewType: FeedViewType,
     val amazonSlotUUID: String?,
     val keyValuePairs: List<Pair<String, String>>,
-) : TrackedFeedItem(
-    id = id,
-    parentId = parentId,
-    adPlacement = adPlacement,
-    adUnitId = adUnitId,
-    fallbackItems = fallbackItems,
-    categoryId = categoryId,
-    parentLayoutType = parentLayoutType,
-) {
+) : TrackedFeedItem(id, parentId, adPlacement, adUnitId, fallbackItems, categoryId, parentLayoutType, 0) {
     /**
      * Shorter form: parentLayoutType, categoryId, amazonSlotUUID and index become null, and
      * keyValuePairs an empty list.

@@ -10,22 +10,14 @@ import app.feed.model.LayoutMode
  */
 internal data class GoogleMpuAdItemModel(
     override val id: String,
-    override val parentId: String,
+    val parentId: String,
     val index: Int?,
-    override val adPlacement: String,
-    override val adUnitId: String,
+    val adPlacement: String,
+    val adUnitId: String,
     val provider: AdSdkProvider,
-    override val fallbackItems: List<Identifiable>,
-    override val categoryId: String?,
-    override val parentLayoutType: LayoutMode?,
+    val fallbackItems: List<Identifiable>,
+    val categoryId: String?,
+    val parentLayoutType: LayoutMode?,
     val amazonSlotUUID: String?,
     val keyValuePairs: List<Pair<String, String>>
-) : TrackedFeedItem(
-    id = id,
-    parentId = parentId,
-    adPlacement = adPlacement,
-    adUnitId = adUnitId,
-    fallbackItems = fallbackItems,
-    categoryId = categoryId,
-    parentLayoutType = parentLayoutType,
-)
+) : TrackedFeedItem(id, parentId, adPlacement, adUnitId, fallbackItems, categoryId, parentLayoutType, 0)

@@ -10,27 +10,19 @@ import app.feed.model.LayoutMode
  */
 data class MpuAdItemModel(
     override val id: String,
-    override val parentId: String,
+    val parentId: String,
     val index: Int?,
-    override val adPlacement: String,
-    override val adUnitId: String,
+    val adPlacement: String,
+    val adUnitId: String,
     val height: Int,
     val width: Int,
     val publisher: String,
     val contentType: String,
     val markup: String,
-    override val fallbackItems: List<Identifiable>,
-    override val categoryId: String?,
-    override val parentLayoutType: LayoutMode?
-) : SimpleFeedItem(
-    id = id,
-    parentId = parentId,
-    adPlacement = adPlacement,
-    adUnitId = adUnitId,
-    fallbackItems = fallbackItems,
-    categoryId = categoryId,
-    parentLayoutType = parentLayoutType
-) {
+    val fallbackItems: List<Identifiable>,
+    val categoryId: String?,
+    val parentLayoutType: LayoutMode?
+) : SimpleFeedItem(id, parentId, adPlacement, adUnitId, fallbackItems, categoryId, parentLayoutType) {
     /**
      * Overrides the data class toString so the printed name carries the ValuationEngine prefix
      * rather than the class name. A property added to the constructor must also be added here or

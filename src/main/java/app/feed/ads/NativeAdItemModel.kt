@@ -11,10 +11,10 @@ import app.feed.model.LayoutMode
  */
 data class NativeAdItemModel(
     override val id: String,
-    override val parentId: String,
+    val parentId: String,
     val index: Int?,
-    override val adPlacement: String,
-    override val adUnitId: String,
+    val adPlacement: String,
+    val adUnitId: String,
     val adType: AdFormat,
     val title: String,
     val imageUrl: String,
@@ -26,18 +26,10 @@ data class NativeAdItemModel(
     val impressionTrackerUrls: List<String>,
     val clickTrackerUrls: List<String>,
     val publisher: String,
-    override val fallbackItems: List<Identifiable>,
-    override val categoryId: String?,
-    override val parentLayoutType: LayoutMode?
-) : SimpleFeedItem(
-    id = id,
-    parentId = parentId,
-    adPlacement = adPlacement,
-    adUnitId = adUnitId,
-    fallbackItems = fallbackItems,
-    categoryId = categoryId,
-    parentLayoutType = parentLayoutType
-) {
+    val fallbackItems: List<Identifiable>,
+    val categoryId: String?,
+    val parentLayoutType: LayoutMode?
+) : SimpleFeedItem(id, parentId, adPlacement, adUnitId, fallbackItems, categoryId, parentLayoutType) {
     /**
      * Hand-written so the printed name starts with ValuationEngine; any new constructor property
      * needs a matching entry here.

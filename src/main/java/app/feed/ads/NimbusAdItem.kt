@@ -10,13 +10,13 @@ import app.feed.model.LayoutMode
  */
 data class NimbusAdItem(
     override val id: String,
-    override val parentId: String,
-    override val adPlacement: String,
-    override val adUnitId: String,
+    val parentId: String,
+    val adPlacement: String,
+    val adUnitId: String,
     val index: Int?,
     val adType: AdFormat,
-    override val fallbackItems: List<Identifiable>,
+    val fallbackItems: List<Identifiable>,
     val refreshInterval: Long?,
-    override val categoryId: String?,
-    override val parentLayoutType: LayoutMode?
+    val categoryId: String?,
+    val parentLayoutType: LayoutMode?
 ) : FeedItem2(id, parentId, adPlacement, adUnitId, fallbackItems, categoryId, parentLayoutType)

@@ -11,24 +11,16 @@ import fetching.AdDimensions
  */
 data class PlaceholderAdItemModel(
     override val id: String,
-    override val parentId: String,
+    val parentId: String,
     val index: Int?,
-    override val adPlacement: String,
-    override val adUnitId: String,
+    val adPlacement: String,
+    val adUnitId: String,
     val adType: AdFormat,
     val fetchingContentParams: AdDimensions,
-    override val fallbackItems: List<Identifiable>,
-    override val categoryId: String?,
-    override val parentLayoutType: LayoutMode?
-) : SimpleFeedItem(
-    id = id,
-    parentId = parentId,
-    adPlacement = adPlacement,
-    adUnitId = adUnitId,
-    fallbackItems = fallbackItems,
-    categoryId = categoryId,
-    parentLayoutType = parentLayoutType
-) {
+    val fallbackItems: List<Identifiable>,
+    val categoryId: String?,
+    val parentLayoutType: LayoutMode?
+) : SimpleFeedItem(id, parentId, adPlacement, adUnitId, fallbackItems, categoryId, parentLayoutType) {
     /**
      * Printed under a ValuationEngine-prefixed name instead of the class name; keep this list in
      * step with the constructor.

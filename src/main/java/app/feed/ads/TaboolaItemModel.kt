@@ -17,21 +17,21 @@ sealed class TaboolaItemModel {
 
     abstract val adPlacement: String
 
-    abstract val taboolaItemLayoutType: TaboolaItemLayoutType
+    abstract val taboolaItemLayoutType: AdFormat
 
 
     data class Loading(
         override val id: String,
         override val adUnitId: String,
         override val adPlacement: String,
-        override val taboolaItemLayoutType: TaboolaItemLayoutType,
+        override val taboolaItemLayoutType: AdFormat,
     ) : TaboolaItemModel()
 
     data class Content(
         override val id: String,
         override val adUnitId: String,
         override val adPlacement: String,
-        override val taboolaItemLayoutType: TaboolaItemLayoutType,
+        override val taboolaItemLayoutType: AdFormat,
         val taboolaItem: TBLRecommendationItem,
     ) : TaboolaItemModel()
 
@@ -41,17 +41,17 @@ sealed class TaboolaItemModel {
      */
     fun toAdModel(): AdCreative =
         when (taboolaItemLayoutType) {
-            TaboolaItemLayoutType.BANNER ->
+            AdFormat.BANNER ->
                 TaboolaSponsoredBannerConfig(id, adUnitId, adPlacement)
-            TaboolaItemLayoutType.MPU -> TaboolaSponsoredMpuConfig(id, adUnitId, adPlacement)
-            TaboolaItemLayoutType.GRID_ITEM ->
+            AdFormat.MPU -> TaboolaSponsoredMpuConfig(id, adUnitId, adPlacement)
+            AdFormat.GRID_ITEM ->
                 TaboolaSponsoredBannerConfig(id, adUnitId, adPlacement)
-            TaboolaItemLayoutType.CAROUSEL_ITEM ->
+            AdFormat.CAROUSEL_ITEM ->
                 TaboolaSponsoredBannerConfig(id, adUnitId, adPlacement)
         }
 
     companion object {
         // Loading model filled with dummy values
-        val placeholder = Loading("id", "adUnitId", "adPlacement", TaboolaItemLayoutType.BANNER)
+        val placeholder = Loading("id", "adUnitId", "adPlacement", AdFormat.BANNER)
     }
 }

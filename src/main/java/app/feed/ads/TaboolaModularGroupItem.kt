@@ -15,6 +15,6 @@ data class TaboolaModularGroupItem(
     val layoutType: LayoutMode,
     val gradientColors: List<GradientColor>,
     val index: Int?,
-    override val fallbackItems: List<Identifiable>,
-    override val adUnitId: String,
+    val fallbackItems: List<Identifiable>,
+    val adUnitId: String,
 ) : FeedItem2(id, id, title, adUnitId, fallbackItems, null, null)

@@ -6,7 +6,7 @@ import app.feed.model.LayoutMode;
 
 import kotlin.collections.EmptyList;
 
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 

@@ -10,11 +10,11 @@ import app.feed.model.LayoutMode
  */
 data class ValuationEngineSponsoredBannerAdItemModel(
     override val id: String,
-    override val parentId: String,
+    val parentId: String,
     val index: Int?,
 
-    override val adPlacement: String,
-    override val adUnitId: String,
+    val adPlacement: String,
+    val adUnitId: String,
     val imageUrl: String,
     val url: String,
     val publisher: String,
@@ -26,7 +26,7 @@ data class ValuationEngineSponsoredBannerAdItemModel(
     val impressionTrackerUrls: List<String>,
     val clickTrackerUrls: List<String>,
 
-    override val fallbackItems: List<Identifiable>,
-    override val categoryId: String?,
-    override val parentLayoutType: LayoutMode?,
+    val fallbackItems: List<Identifiable>,
+    val categoryId: String?,
+    val parentLayoutType: LayoutMode?,
 ) : SimpleFeedItem(id, parentId, adPlacement, adUnitId, fallbackItems, categoryId, parentLayoutType)

@@ -32,7 +32,7 @@ class DeleteSmarticlesFunction(val kind: Int) :
             // Only the nested launch state changes; every other field is kept by copy.
             state.copy(
                 engagementHostViewState = state.engagementHostViewState.copy(
-                    evroNoLaunchingState = ViewState.Loading,
+                    evroNoLaunchingState = ViewState.Loading.INSTANCE,
                 ),
             )
         }

@@ -1,6 +1,6 @@
 package app.feed.db;
 
-import app.feed.entity.GarretixEntity;
+import app.feed.entity.MinusOneGarretixEntity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 public interface FeedCardDao {
 
     @Nullable
-    Object insertCard(@NotNull GarretixEntity garretixEntity, @NotNull InsertCardContinuation insertCardContinuation);
+    Object insertCard(@NotNull MinusOneGarretixEntity garretixEntity, @NotNull InsertCardContinuation insertCardContinuation);
 
     @Nullable
     Object deleteAll(@NotNull DeleteAllContinuation deleteAllContinuation);

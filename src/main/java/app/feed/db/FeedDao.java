@@ -1,6 +1,6 @@
 package app.feed.db;
 
-import app.feed.entity.ArticleEntity;
+import app.feed.entity.MinusOneArticleEntity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public interface FeedDao {
 
     @Nullable
-    Object insertCard(@NotNull ArticleEntity articleEntity, @NotNull InsertCardContinuation insertCardContinuation);
+    Object insertCard(@NotNull MinusOneArticleEntity articleEntity, @NotNull InsertCardContinuation insertCardContinuation);
 
     /**
      * Resumes through the continuation passed in, so callers must hand over a

@@ -9,7 +9,7 @@ import com.lanvora.contentapp.proto.GetContentModularFeedResponse
 
 class ContentModularFeedFetcher(
     private val api: ContentAppAPICoroutineStub,
-    authenticator: NetworkCallAuthenticator,
+    authenticator: NetworkCallAuthenticator<GetContentModularFeedResponse>,
     private val appContextProvider: AppContextBuilder,
 ) : AuthenticateDataSource<GetContentModularFeedRequest, GetContentModularFeedResponse>(authenticator) {
 

@@ -6,7 +6,7 @@ package app.feed.model
  */
 data class ArticleFeedItemModel(
     override val id: String,
-    override val index: Int?,
+    val index: Int?,
     val title: String,
     val publisher: String,
     val imageUrl: String,
@@ -15,10 +15,10 @@ data class ArticleFeedItemModel(
     val categoryName: String,
     val publisherImageUrl: String,
     val layoutType: ImageSize,
-    override val impressionTrackerUrls: List<String>,
-    override val clickTrackerUrls: List<String>,
+    val impressionTrackerUrls: List<String>,
+    val clickTrackerUrls: List<String>,
 ) : ContentCard(
-    id = id,
-    impressionTrackerUrls = impressionTrackerUrls,
-    clickTrackerUrls = clickTrackerUrls,
+    id,
+    impressionTrackerUrls,
+    clickTrackerUrls,
 )

@@ -18,7 +18,7 @@ class DelegatingCallback(
             // Branch 0 expects a GarretixDao and an androidx.sqlite.SQLiteConnection; the argument is passed through as
             // androidx.collection.ArrayMap.
             0 -> {
-                (this.dao as GarretixDao).loadAdProviderItems(this.dispatcher as androidx.sqlite.SQLiteConnection, p1 as androidx.collection.ArrayMap<*, *>)
+                (this.dao as GarretixDao).loadAdProviderItems(this.dispatcher as androidx.sqlite.SQLiteConnection, p1 as androidx.collection.ArrayMap<String, MutableList<ads.AdProviderEntity>>)
                 return Unit
             }
             // Context must be the first stored value and a LifecycleOwner the second; a

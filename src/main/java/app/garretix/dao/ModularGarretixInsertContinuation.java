@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  */
 @DebugMetadata(c = "com.northwind.lib.database.dao.modular.garretix.ModularGarretixDao$DefaultImpls", f = "ModularGarretixDao.kt", l = {22, 23, 24}, m = "insert")
 public final class ModularGarretixInsertContinuation extends ContinuationImpl {
-    public ModularGarretixDao dao;
+    public GarretixTransactionDao dao;
     public GarretixEntityWrapper component;
     public Object result;
     public int label;
@@ -31,7 +31,7 @@ public final class ModularGarretixInsertContinuation extends ContinuationImpl {
         // Setting the sign bit tells insert that it is resuming this continuation and should not
         // build a new one; the null arguments are read back from the fields.
         label |= Integer.MIN_VALUE;
-        return ModularGarretixDao.DefaultImpls.insert(null, null, this);
+        return GarretixTransactionDao.DefaultImpls.saveGarretix(null, null, this);
     }
 
     public ModularGarretixInsertContinuation(Continuation continuation) {

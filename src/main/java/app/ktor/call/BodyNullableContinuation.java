@@ -1,5 +1,6 @@
 package app.ktor.call;
 
+import io.ktor.client.call.HttpClientCall;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

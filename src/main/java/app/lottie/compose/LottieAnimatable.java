@@ -4,6 +4,8 @@ import androidx.compose.runtime.State;
 
 import com.airbnb.lottie.LottieComposition;
 
+import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -16,7 +18,7 @@ public interface LottieAnimatable extends State {
      * Returns Object rather than a typed value, and the result may be null.
      */
     @Nullable
-    Object animate(@Nullable LottieComposition composition, int iterations, float speed, float progress, @NotNull RestartBehavior restartBehavior, @NotNull AccountAnalytics accountAnalytics);
+    Object animate(@Nullable LottieComposition composition, int iterations, float speed, float progress, @NotNull RestartBehavior restartBehavior, @NotNull Continuation accountAnalytics);
 
     /**
      * May be null, so callers must handle a missing progress range.
@@ -34,5 +36,5 @@ public interface LottieAnimatable extends State {
     float getSpeed();
 
     @Nullable
-    Object snapTo(@Nullable LottieComposition lottieComposition, float progress, boolean resetPlayTime, @NotNull AccountAnalytics continuation);
+    Object snapTo(@Nullable LottieComposition lottieComposition, float progress, boolean resetPlayTime, @NotNull Continuation continuation);
 }

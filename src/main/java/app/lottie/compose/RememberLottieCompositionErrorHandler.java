@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Default failure handler for composition loading; always answers {@code false}.
  */
 @DebugMetadata(c = "com.airbnb.lottie.compose.RememberLottieCompositionKt$rememberLottieComposition$1", f = "rememberLottieComposition.kt", l = {}, m = "invokeSuspend")
-public final class RememberLottieCompositionErrorHandler extends SuspendLambda implements Function3 {
+public final class RememberLottieCompositionErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public RememberLottieCompositionErrorHandler(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -14,7 +14,7 @@ import org.orbitmvi.orbit.syntax.Syntax;
  * Suspend body for dismissing the prompt; it runs no work and completes at once.
  */
 @DebugMetadata(c = "com.lanvora.content.features.read.telvarix.viewmodel.TelvaRixViewModel$onDismiss$1", f = "TelvaRixViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DismissPromptSuspend extends SuspendLambda implements Function2 {
+public final class DismissPromptSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     // This constructor passes arity 0 and then throws, so instances must come from the
     // two-argument constructor via create.
     public DismissPromptSuspend() {

@@ -22,7 +22,7 @@ import org.orbitmvi.orbit.syntax.Syntax;
  * Suspend body run when the prompt is about to be shown; it logs one overlay-view analytics event.
  */
 @DebugMetadata(c = "com.lanvora.content.features.read.telvarix.viewmodel.TelvaRixViewModel$onPromptToBeDisplayed$1", f = "TelvaRixViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PromptDisplayedSuspend extends SuspendLambda implements Function2 {
+public final class PromptDisplayedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set by create to the flow scope this run reads its state from.
     public Object scope;
 

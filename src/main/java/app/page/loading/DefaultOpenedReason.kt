@@ -3,7 +3,7 @@ package app.page.loading
 import android.os.Parcel
 import android.os.Parcelable
 
-class DefaultOpenedReason() : PlaybackReason(), Parcelable {
+class DefaultOpenedReason() : Query(), Parcelable {
 
     override fun describeContents(): Int {
         return 0

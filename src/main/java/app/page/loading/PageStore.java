@@ -1,14 +1,14 @@
 package app.page.loading;
 
 import scope.ScopeContainer;
-import app.track.AdTrackLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Store of pages, with loads and observations keyed by scope handles and queries.
  */
 public interface PageStore {
-    void load(ScopeHandle handle, Query query, AdTrackLambda onComplete);
+    void load(ScopeHandle handle, Query query, Function1 onComplete);
 
     void remove(ScopeHandle handle);
 

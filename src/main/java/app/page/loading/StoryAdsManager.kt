@@ -26,9 +26,9 @@ internal class StoryAdsManager(
     val shouldRequestAdForStoryUseCase: AdStoryChecker,
     val shouldRequestAdForPageUseCase: BetweenPagesAdsPolicy,
     val settingRepository: SettingsRepository,
-    val betweenStoryPagesAdsCounter: BetweenStoryPagesAdsCounter,
+    val betweenStoryPagesAdsCounter: TextState,
     val cleanAdsUseCase: StoryAdsRefresher,
-    val adsCachedStorage: AdsCachedStorage
+    val adsCachedStorage: StoryAdsLoader
 ) {
 
     val isInitialized = AtomicBoolean(false)

@@ -1,20 +1,23 @@
 package app.read.viewmodel;
 
-import flow.SharedFlowHolder;
+import androidx.paging.PagingData;
+import app.feed.model.Identifiable;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import org.orbitmvi.orbit.syntax.IntentContext;
 
-public final class ConfigStateUpdater implements Function1 {
+public final class ConfigStateUpdater implements Function1<IntentContext<ReadViewState>, ReadViewState> {
 
-    public final SharedFlowHolder readConfig;
+    public final Flow<PagingData<Identifiable>> readConfig;
 
-    public ConfigStateUpdater(SharedFlowHolder readConfig) {
+    public ConfigStateUpdater(Flow<PagingData<Identifiable>> readConfig) {
         this.readConfig = readConfig;
     }
 
     @Override
-    public final Object invoke(Object updateState) {
+    public final ReadViewState invoke(IntentContext<ReadViewState> updateState) {
         // Only the read config is replaced; every other field keeps its value.
-        return ReadViewState.copy$default((ReadViewState) ((IntentContext) updateState).state, this.readConfig, null, false, false, false, null, null, null, false, null, false, null, null, null, 16382);
+        ReadViewState state = updateState.getState();
+        return state.copy(this.readConfig, state.getFeedLoadingState(), state.isPullRefreshing(), state.isErrorBarVisible(), state.isPendingUpdateAvailable(), state.getInfobarModel(), state.isNetworkConnected(), state.getReadConfiguration(), state.getShowTelvaRix(), state.getBottomBanner(), state.getShouldDisplayLoadingRetractableBannerPlaceholder(), state.getNavigationBarModel(), state.getEngagementHostViewState(), state.getGamificationConfiguration());
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * and records an impression.
  */
 @DebugMetadata(c = "com.lanvora.content.features.read.viewmodel.ReadViewModel$onContentChipVisibleAtIndex$1", f = "ReadViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ContentChipVisibleAction extends SuspendLambda implements Function2 {
+public final class ContentChipVisibleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadViewModel this$0;
     public final ChipModel $contentItem;
     public final int $index;
@@ -49,7 +49,7 @@ public final class ContentChipVisibleAction extends SuspendLambda implements Fun
         // boxed because the parameter is nullable.
         ItemEventTracker.sendFirebaseItemEvent(this.this$0.readEventTracker, this.$contentItem, new Integer(this.$index), "Discover more", this.$sourceUrl, null, null, 48);
         // Runs after the item event, using the chip's id and its own impression URLs.
-        this.this$0.taboolaTracker.trackImpression(this.$contentItem.id, this.$contentItem.impressionTrackingUrls);
+        this.this$0.taboolaTracker.trackImpression(this.$contentItem.getId(), this.$contentItem.getImpressionTrackingUrls());
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.IntentContext;
 /**
  * Updater that sets the enabled flag on the current read view state.
  */
-public final class EnabledStateUpdater implements Function1 {
+public final class EnabledStateUpdater implements Function1<IntentContext<ReadViewState>, ReadViewState> {
 
     public final boolean enabled;
 
@@ -15,8 +15,9 @@ public final class EnabledStateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object updateState) {
+    public final ReadViewState invoke(IntentContext<ReadViewState> updateState) {
         // Mask 16375 clears only bit 3, so only the fourth argument (enabled) is applied.
-        return ReadViewState.copy$default((ReadViewState) ((IntentContext) updateState).state, null, null, false, this.enabled, false, null, null, null, false, null, false, null, null, null, 16375);
+        ReadViewState state = updateState.getState();
+        return state.copy(state.getReadItemsFlow(), state.getFeedLoadingState(), state.isPullRefreshing(), this.enabled, state.isPendingUpdateAvailable(), state.getInfobarModel(), state.isNetworkConnected(), state.getReadConfiguration(), state.getShowTelvaRix(), state.getBottomBanner(), state.getShouldDisplayLoadingRetractableBannerPlaceholder(), state.getNavigationBarModel(), state.getEngagementHostViewState(), state.getGamificationConfiguration());
     }
 }

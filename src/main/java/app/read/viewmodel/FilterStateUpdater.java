@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.IntentContext;
 /**
  * Updater that records which filter item changed and whether it is now selected.
  */
-public final class FilterStateUpdater implements Function1 {
+public final class FilterStateUpdater implements Function1<IntentContext<ReadViewState>, ReadViewState> {
 
     public final FeedItem2 filter;
     public final boolean selected;
@@ -18,9 +18,10 @@ public final class FilterStateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object updateState) {
+    public final ReadViewState invoke(IntentContext<ReadViewState> updateState) {
         // Mask 14847 clears bits 9 and 10, so both filter and selected are applied together; all
         // other fields are kept.
-        return ReadViewState.copy$default((ReadViewState) ((IntentContext) updateState).state, null, null, false, false, false, null, null, null, false, this.filter, this.selected, null, null, null, 14847);
+        ReadViewState state = updateState.getState();
+        return state.copy(state.getReadItemsFlow(), state.getFeedLoadingState(), state.isPullRefreshing(), state.isErrorBarVisible(), state.isPendingUpdateAvailable(), state.getInfobarModel(), state.isNetworkConnected(), state.getReadConfiguration(), state.getShowTelvaRix(), this.filter, this.selected, state.getNavigationBarModel(), state.getEngagementHostViewState(), state.getGamificationConfiguration());
     }
 }

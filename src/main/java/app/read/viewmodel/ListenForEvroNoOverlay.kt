@@ -2,14 +2,15 @@ package app.read.viewmodel
 
 import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import app.evrono.EvroNoOverlayReducer
+import app.onboarding2.EvroNoConfigurationResponse
 import kotlinx.coroutines.delay
 
 /**
  * Surfaces the stay informed overlay once the configured delay has passed.
  */
-class ListenForEvroNoOverlay(private val viewModel: ReadViewModel) :
-    suspend FlowScope<ReadViewState>.() -> Unit {
-    private suspend fun FlowScope<ReadViewState>.emitOverlayState(response: EvroNoConfigurationResponse) {
+internal class ListenForEvroNoOverlay(private val viewModel: ReadViewModel) :
+    suspend (FlowScope<ReadViewState, ReadAction>) -> Unit {
+    private suspend fun FlowScope<ReadViewState, ReadAction>.emitOverlayState(response: EvroNoConfigurationResponse) {
 
         // Each response waits its own frequency value in milliseconds before showing; collection
         // is sequential, so the next response waits until this delay ends.
@@ -23,7 +24,7 @@ class ListenForEvroNoOverlay(private val viewModel: ReadViewModel) :
         return response.engagementConfigurationModel.settings.frequency
     }
 
-    override suspend operator fun invoke(scope: FlowScope<ReadViewState>) {
+    override suspend operator fun invoke(scope: FlowScope<ReadViewState, ReadAction>) {
         viewModel.evroNoProvider.onboardingFlow().collect { response ->
             scope.emitOverlayState(response)
         }

@@ -4,9 +4,9 @@ import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import app.update.error.UpdateErrorReducer
 import app.update.progress.UpdateProgressReducer
 
-class ListenForIxreLix(private val viewModel: ReadViewModel) :
-    suspend FlowScope<ReadViewState>.() -> Unit {
-    override suspend operator fun invoke(scope: FlowScope<ReadViewState>) {
+internal class ListenForIxreLix(private val viewModel: ReadViewModel) :
+    suspend (FlowScope<ReadViewState, ReadAction>) -> Unit {
+    override suspend operator fun invoke(scope: FlowScope<ReadViewState, ReadAction>) {
         // Suspends for as long as the update state flow emits; each state maps to one reduce, and
         // unlisted states are ignored.
         viewModel.inAppUpdater.appUpdateState.collect {

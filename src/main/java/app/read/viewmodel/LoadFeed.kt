@@ -4,9 +4,9 @@ import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 
-class LoadFeed(private val viewModel: ReadViewModel) :
-    suspend FlowScope<ReadViewState>.() -> Unit {
-    override suspend operator fun invoke(scope: FlowScope<ReadViewState>) {
+internal class LoadFeed(private val viewModel: ReadViewModel) :
+    suspend (FlowScope<ReadViewState, ReadAction>) -> Unit {
+    override suspend operator fun invoke(scope: FlowScope<ReadViewState, ReadAction>) {
         // Caching in the view model scope lets the paged feed survive collector restarts such as
         // configuration changes.
         val pagedFeeds = viewModel.feedRepository.fetchModularFeed(null).cachedIn(viewModel.viewModelScope)

@@ -1,6 +1,7 @@
 package app.read.viewmodel
 
 import org.orbitmvi.orbit.syntax.Syntax as FlowScope
+import app.feed.db.ReadFeedCardsFunction
 import app.result3.DomainResult
 import kotlinx.coroutines.flow.first
 
@@ -10,8 +11,8 @@ internal suspend fun FlowScope<ReadViewState, ReadAction>.loadReadConfiguration(
 
     // Failure and empty results leave state untouched; only a value is reduced.
     when (result) {
-        is DomainResult.Failure -> Unit
-        is DomainResult.Success.Empty -> Unit
-        is DomainResult.Success.Value -> reduce(ReadFeedCardsFunction(result, 3))
+        is DomainResult.Failure<*> -> Unit
+        is DomainResult.Success.Empty<*> -> Unit
+        is DomainResult.Success.Value<*> -> reduce(ReadFeedCardsFunction(result, 3))
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Startup body for the view model container; it starts timing and launches every startup action.
  */
 @DebugMetadata(c = "com.lanvora.content.features.read.viewmodel.ReadViewModel$container$1", f = "ReadViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReadContainerInitializer extends SuspendLambda implements Function2 {
+public final class ReadContainerInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadViewModel this$0;
 
     public ReadContainerInitializer(ReadViewModel readViewModel, Continuation<? super ReadContainerInitializer> continuation) {

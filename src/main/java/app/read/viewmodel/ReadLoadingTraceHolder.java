@@ -5,7 +5,6 @@ import com.google.firebase.perf.metrics.Trace;
 import org.jetbrains.annotations.NotNull;
 
 import services.ServiceLookup;
-import tracing.TraceFactory;
 
 /**
  * Holds the trace that times read view loading.
@@ -17,6 +16,6 @@ public final class ReadLoadingTraceHolder {
     public ReadLoadingTraceHolder() {
         // The result is discarded; only the lookup call itself happens here.
         ServiceLookup.getService();
-        loadingTrace = TraceFactory.create("read_view_loading");
+        loadingTrace = new Trace("read_view_loading");
     }
 }

@@ -79,15 +79,15 @@ import org.orbitmvi.orbit.viewmodel.container
 import status.time.LoadState
 import kotlinx.coroutines.flow.emptyFlow
 
-class ReadViewModel(
+internal class ReadViewModel(
     private val loadModularFeedUseCase: LoadModularFeedUseCase,
-    private val readConfigurationUseCase: ReadConfigurationUseCase,
+    val readConfigurationUseCase: ReadConfigurationUseCase,
     private val modularFeedRemover: ModularFeedRemover,
     private val modularFeedBulkRemover: ModularFeedBulkRemover,
     private val privacyPolicySnackbarConfigurationUseCase: PrivacyPolicySnackbarConfigurationUseCase,
     private val getEvroNoConfigurationUseCase: GetEvroNoConfigurationUseCase,
     private val sessionCleaner: SessionCleaner,
-    private val inAppUpdater: InAppUpdater,
+    val inAppUpdater: InAppUpdater,
     private val connectivityUtil: FeatureToggle,
     private val analytics: ReadAnalyticsEvents,
     private val errorAnalytics: ErrorAnalytics,
@@ -102,23 +102,23 @@ class ReadViewModel(
     private val urlPrefetcher: UrlPrefetcher,
     private val scope: AppScope,
     private val adsConfigurationRepository: FeedRepository,
-    private val adManager: AdManager,
-    private val appConfigurationCacheRepository: ThemeSource,
-    private val gamificationUseCase: GamificationUseCase2,
-    private val taboolaSdkModularProvider: TaboolaRecommendationSource,
+    val adManager: AdManager,
+    val appConfigurationCacheRepository: ThemeSource,
+    val gamificationUseCase: GamificationUseCase2,
+    val taboolaSdkModularProvider: TaboolaRecommendationSource,
 ) : ViewModel(),
-    ContainerHost<ReadViewState, AdTrackLambda>,
+    ContainerHost<ReadViewState, ReadAction>,
     FeedActions,
     CategoriesActions,
     OnboardingTracker {
 
     // Starts as REFRESHING and is set to LOADED when the container is created. The banner
     // callbacks in loadNextAdFallbackItem switch it after that.
-    private val uiState = MutableStateFlow(LoadState.REFRESHING)
+    val uiState = MutableStateFlow(LoadState.REFRESHING)
 
     // The initial state shows the feed as LOADED with every optional surface hidden: no infobar,
     // prompts, announcement or engagement card, and gamification disabled.
-    override val container: Container<ReadViewState, AdTrackLambda> = container<ReadViewState, AdTrackLambda>(
+    override val container: Container<ReadViewState, ReadAction> = container<ReadViewState, ReadAction>(
         initialState = ReadViewState(
             title = emptyFlow(),
             status = LoadState.LOADED,
@@ -517,7 +517,7 @@ class ReadViewModel(
     // Every action in this class goes through here, so all side effects and state reads share one
     // intent setup.
     fun launchAction(
-        action: suspend Syntax<ReadViewState, AdTrackLambda>.() -> Unit
+        action: suspend Syntax<ReadViewState, ReadAction>.() -> Unit
     ): Job =
         intent(true, action)
 

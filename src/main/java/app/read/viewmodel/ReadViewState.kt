@@ -1,6 +1,6 @@
 package app.read.viewmodel
 
-import paging.PagedItems
+import androidx.paging.PagingData
 import app.content.model.GamificationConfiguration
 import app.feed.ads.FeedItem2
 import app.feed.model.Identifiable
@@ -9,14 +9,14 @@ import app.models.ReadConfigurationModel
 import coordinator.EngagementHostViewState
 import infobar.InfobarModel
 import status.time.LoadState
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Immutable snapshot of the read screen; isNetworkConnected is nullable, so null is a third state
  * distinct from connected or disconnected.
  */
-data class ReadViewState(
-    val readItemsFlow: Flow2<PagedItems<Identifiable>> ,
+internal data class ReadViewState(
+    val readItemsFlow: Flow<PagingData<Identifiable>> ,
     val feedLoadingState: LoadState,
     val isPullRefreshing: Boolean,
     val isErrorBarVisible: Boolean,

@@ -1,8 +1,10 @@
 package app.read.viewmodel
 
-internal class TelvaRixReducer(private val enabled: Boolean) : (ReadViewState) -> ReadViewState {
+import org.orbitmvi.orbit.syntax.IntentContext
+
+internal class TelvaRixReducer(private val enabled: Boolean) : (IntentContext<ReadViewState>) -> ReadViewState {
     /**
      * Overwrites the prompt flag on every call, so false hides it again.
      */
-    override fun invoke(state: ReadViewState): ReadViewState = state.copy(showTelvaRix = enabled)
+    override fun invoke(context: IntentContext<ReadViewState>): ReadViewState = context.state.copy(showTelvaRix = enabled)
 }

@@ -5,5 +5,5 @@ import app.feed.ads.FeedItem2
 
 internal suspend fun FlowScope<ReadViewState, ReadAction>.updateBanner(banner: FeedItem2?, allowBanner: Boolean) {
     // A null banner is passed to the reducer as is.
-    reduce(BannerReducer(banner, allowBanner))
+    reduce(FilterStateUpdater(banner, allowBanner))
 }

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.IntentContext;
 /**
  * Updater that sets the visible flag on the current read view state.
  */
-public final class VisibilityStateUpdater implements Function1 {
+public final class VisibilityStateUpdater implements Function1<IntentContext<ReadViewState>, ReadViewState> {
 
     public final boolean visible;
 
@@ -15,9 +15,10 @@ public final class VisibilityStateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object updateState) {
+    public final ReadViewState invoke(IntentContext<ReadViewState> updateState) {
         // Mask 16379 clears only bit 2, so only the third argument (visible) replaces the current
         // value.
-        return ReadViewState.copy$default((ReadViewState) ((IntentContext) updateState).state, null, null, this.visible, false, false, null, null, null, false, null, false, null, null, null, 16379);
+        ReadViewState state = updateState.getState();
+        return state.copy(state.getReadItemsFlow(), state.getFeedLoadingState(), this.visible, state.isErrorBarVisible(), state.isPendingUpdateAvailable(), state.getInfobarModel(), state.isNetworkConnected(), state.getReadConfiguration(), state.getShowTelvaRix(), state.getBottomBanner(), state.getShouldDisplayLoadingRetractableBannerPlaceholder(), state.getNavigationBarModel(), state.getEngagementHostViewState(), state.getGamificationConfiguration());
     }
 }

@@ -12,7 +12,7 @@ public final class SearchBarRepositoryFactory implements dagger.internal.Factory
     @Override
     public final Object get() {
         CacheNotificationConfigDataSource source = this.sourceProvider.get();
-        SearchBarRepository repository = new SearchBarRepository(source);
+        NotificationConfigRepository repository = new NotificationConfigRepository(source);
         return repository;
     }
 }

@@ -1,6 +1,6 @@
 package app.stories.api;
 
-import calls.Call;
+import retrofit2.Call;
 
 import com.torsano.data.stories.UserActivityDto;
 import com.torsano.domain.entities.UserActivity;
@@ -14,12 +14,12 @@ import com.torsano.remote.dtos.TriviaQuizDto;
 
 import kotlin.coroutines.Continuation;
 
-import http.Body;
-import http.GET;
-import http.POST;
-import http.Path2;
-import http.Query;
-import http.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import java.util.List;
 import java.util.Map;
@@ -43,15 +43,15 @@ public interface StorytellerApi {
 
    @GET("/api/app/story/stories/{storyId}")
    @Nullable
-   Object getStory(@Path2("storyId") @NotNull String storyId, @Query("userId") @Nullable String userId, @NotNull Continuation<? super ApiResponse<StoryDto>> continuation);
+   Object getStory(@Path("storyId") @NotNull String storyId, @Query("userId") @Nullable String userId, @NotNull Continuation<? super ApiResponse<StoryDto>> continuation);
 
    @GET("api/app/story/stories/externalId/{externalId}")
    @Nullable
-   Object getStoryByExternalId(@Path2("externalId") @NotNull String externalId, @Query("userId") @Nullable String userId, @NotNull Continuation<? super ApiResponse<StoryDto>> continuation);
+   Object getStoryByExternalId(@Path("externalId") @NotNull String externalId, @Query("userId") @Nullable String userId, @NotNull Continuation<? super ApiResponse<StoryDto>> continuation);
 
    @GET("api/app/story/categories/{categoryId}/stories/count")
    @Nullable
-   Object getCategoryStoryCount(@Path2("categoryId") @NotNull String categoryId, @QueryMap @NotNull Map<String, String> queryParams, @Query("userId") @Nullable String userId, @NotNull Continuation<? super ApiResponse<CountDto>> continuation);
+   Object getCategoryStoryCount(@Path("categoryId") @NotNull String categoryId, @QueryMap @NotNull Map<String, String> queryParams, @Query("userId") @Nullable String userId, @NotNull Continuation<? super ApiResponse<CountDto>> continuation);
 
    /**
     * The only blocking-style call: it returns a Call the caller must execute or enqueue, and posts
@@ -63,7 +63,7 @@ public interface StorytellerApi {
 
    @GET("/api/app/story/stories/pages/{pageId}/story")
    @Nullable
-   Object getPageStory(@Path2("pageId") @NotNull String pageId, @Query("userId") @Nullable String userId, @NotNull Continuation<? super ApiResponse<StoryDto>> continuation);
+   Object getPageStory(@Path("pageId") @NotNull String pageId, @Query("userId") @Nullable String userId, @NotNull Continuation<? super ApiResponse<StoryDto>> continuation);
 
    @GET("api/app/ads/stories")
    @Nullable
@@ -83,5 +83,5 @@ public interface StorytellerApi {
 
    @GET("/api/UserActivity/{externalUserId}")
    @Nullable
-   Object getUserActivity(@Path2("externalUserId") @NotNull String externalUserId, @NotNull Continuation<? super ApiResponse<UserActivityDto>> continuation);
+   Object getUserActivity(@Path("externalUserId") @NotNull String externalUserId, @NotNull Continuation<? super ApiResponse<UserActivityDto>> continuation);
 }

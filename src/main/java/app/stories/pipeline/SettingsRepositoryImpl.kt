@@ -40,7 +40,7 @@ class SettingsRepositoryImpl(
                 // unchanged, but the defaults are still cached in memory.
                 if (settings != Settings.defaultSettings)
                 {
-                    preferenceService.saveSettings(settings)
+                    preferenceService.setSettings(settings)
                 }
                 this.cachedSettings = settings
             }

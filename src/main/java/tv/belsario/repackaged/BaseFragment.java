@@ -23,7 +23,7 @@ import tv.belsario.utils.Logger;
  * Base for SDK card fragments. Logs each lifecycle callback under the subclass's simple name, is
  * retained across configuration changes, and tells its controller when it is destroyed.
  */
-public class BaseFragment<CONTROLLER extends BottomBar> extends Fragment {
+public class BaseFragment<CONTROLLER extends DismissListener> extends Fragment {
 
   private final String tag = this.getClass().getSimpleName();
   private CONTROLLER controller;
@@ -98,7 +98,7 @@ public class BaseFragment<CONTROLLER extends BottomBar> extends Fragment {
     ActionBar actionBar = findActionBar();
 
     if (actionBar != null && !enable) {
-      if (actionBar.h()) {
+      if (actionBar.isShowing()) {
         hideActionBar();
       }
     }
@@ -132,7 +132,7 @@ public class BaseFragment<CONTROLLER extends BottomBar> extends Fragment {
     ActionBar actionBar = findActionBar();
 
     if (actionBar != null) {
-      actionBar.f();
+      actionBar.hide();
     }
   }
 
@@ -314,13 +314,13 @@ public class BaseFragment<CONTROLLER extends BottomBar> extends Fragment {
     }
   }
 
-  public DeviceInstance getPrimaryDevice() {
+  public Device getPrimaryDevice() {
       
       InstanceHolder hostInstance = InstanceHolder.getInstance();
       return hostInstance.getPrimaryDevice();
   }
 
-  public DeviceInstance getSecondaryDevice() {
+  public Device getSecondaryDevice() {
       
       InstanceHolder hostInstance = InstanceHolder.getInstance();
       return hostInstance.getSecondaryDevice();

@@ -38,7 +38,7 @@ public class CastController extends CommandSequence {
 
 	}
 
-	public void onDeviceSelected(final DeviceInstance device) {
+	public void onDeviceSelected(final Device device) {
 
 	}
 

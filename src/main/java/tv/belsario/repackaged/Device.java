@@ -764,7 +764,7 @@ public class Device
 
         for(SsdpInstance2 service : services.values())
         {
-            sb.append(" * " + service.getTableRow());
+            sb.append(" * " + service.toTableRow());
         }
 
         return sb.toString();

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import java.util.List;
 
-import tv.belsario.repackaged.BroadcastDispatcher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.utils.Async.AsyncManager;
 import tv.belsario.utils.Logger;
@@ -77,12 +77,12 @@ public class DeviceConnectionManager {
 
     private boolean launched = false;
     private boolean wasScreenConnected = false;
-    private DeviceInstance pendingDevice = null;
-    private DeviceInstance currentDevice = null;
+    private Device pendingDevice = null;
+    private Device currentDevice = null;
     private ConnectionState state = ConnectionState.DISCONNECTED;
 
     public DeviceConnectionManager() {
-        BroadcastDispatcher.getInstance(BelsarioContext.getInstance().getContext()).registerReceiver(
+        LocalBroadcastManager.getInstance(BelsarioContext.getInstance().getContext()).registerReceiver(
                 new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
@@ -96,14 +96,14 @@ public class DeviceConnectionManager {
     /**
      * Returns a device only once the screen connection has completed, never while connecting.
      */
-    public DeviceInstance getScreenDevice() {
+    public Device getScreenDevice() {
         if (state == ConnectionState.SCREEN_CONNECTED) {
             return currentDevice;
         }
         return null;
     }
 
-    public DeviceInstance getActiveDevice() {
+    public Device getActiveDevice() {
         return state == ConnectionState.SCREEN_CONNECTED || state == ConnectionState.PHONE_CONNECTED ? currentDevice : null;
     }
 
@@ -111,17 +111,17 @@ public class DeviceConnectionManager {
         return launched;
     }
 
-    public DeviceInstance getPendingDevice() {
+    public Device getPendingDevice() {
         return pendingDevice;
     }
     public void clearPendingDevice() {
         setPendingDevice(null);
     }
-    public void setPendingDevice(DeviceInstance pendingDevice) {
+    public void setPendingDevice(Device pendingDevice) {
         this.pendingDevice = pendingDevice;
     }
 
-    public DeviceInstance getCurrentDevice() {
+    public Device getCurrentDevice() {
         return currentDevice;
     }
 
@@ -151,7 +151,7 @@ public class DeviceConnectionManager {
 
     }
 
-    public void selectDevice(DeviceInstance device) {
+    public void selectDevice(Device device) {
         // Selecting a device always drops any pending device, even when the same device is picked
         // again.
         setPendingDevice(null);
@@ -164,14 +164,14 @@ public class DeviceConnectionManager {
 
         // The local phone device goes straight to PHONE_CONNECTED; every other device only becomes
         // selected.
-        ConnectionState newState = device == DeviceInstance.getLocalDevice() ? ConnectionState.PHONE_CONNECTED : ConnectionState.SCREEN_SELECTED;
+        ConnectionState newState = device == Device.getLocalDevice() ? ConnectionState.PHONE_CONNECTED : ConnectionState.SCREEN_SELECTED;
 
         transitionState(newState, device);
 
     }
 
     public void onDeviceCacheChanged(Intent intent) {
-        List<DeviceInstance> list = DeviceCache.getInstance().getDeviceList();
+        List<Device> list = DeviceCache.getInstance().getDeviceList();
         // An empty cache means no devices are reachable, so the current connection is torn down
         // and the state reset.
         if (list.isEmpty()) {
@@ -188,11 +188,11 @@ public class DeviceConnectionManager {
         }
     }
 
-    public void requestLaunchAndConnect(DeviceInstance device) {
+    public void requestLaunchAndConnect(Device device) {
        launchAndConnect(device, false);
     }
 
-    public void launchAndConnect(final DeviceInstance device, final boolean autoReconnect) {
+    public void launchAndConnect(final Device device, final boolean autoReconnect) {
 
         // On a user request a different current device is dropped first; auto-reconnect keeps the
         // current device.
@@ -289,7 +289,7 @@ public class DeviceConnectionManager {
         state = newState;
     }
 
-    public static DeviceInstance getDevice(DeviceConnectionManager mgr) {
+    public static Device getDevice(DeviceConnectionManager mgr) {
         return mgr.currentDevice;
     }
 
@@ -303,7 +303,7 @@ public class DeviceConnectionManager {
      */
     public void disconnectCurrent(boolean sendStats) {
         pendingDevice = null;
-        DeviceInstance oldDevice = currentDevice;
+        Device oldDevice = currentDevice;
         if (currentDevice != null) {
             disconnectFromDevice(sendStats, "USER_INVOKED_DISCONNECT");
         }
@@ -319,7 +319,7 @@ public class DeviceConnectionManager {
         if (state == ConnectionState.SCREEN_CONNECTED) {
             Logger.v(tag, String.format("Disconnecting from current device %s", currentDevice));
 
-            final DeviceInstance deviceInstance = currentDevice;
+            final Device deviceInstance = currentDevice;
 
             // The state changes before the device is told to disconnect, so callbacks raised by
             // that disconnect see a device that is no longer current and are ignored.
@@ -331,7 +331,7 @@ public class DeviceConnectionManager {
         }
     }
 
-    public boolean transitionState(ConnectionState newState, DeviceInstance newDevice) {
+    public boolean transitionState(ConnectionState newState, Device newDevice) {
         boolean transitionSuccessful = false;
 
         // Connecting states other than SCREEN_SELECTED are refused when nothing is selected, so
@@ -382,7 +382,7 @@ public class DeviceConnectionManager {
                 @Override
                 public void run() {
                     Context ctx = BelsarioContext.getInstance().getContext();
-                    BroadcastDispatcher.getInstance(ctx).sendBroadcast(new Intent("tv.belsario.action.SELECTED_DEVICE_STATE_CHANGED"));
+                    LocalBroadcastManager.getInstance(ctx).sendBroadcast(new Intent("tv.belsario.action.SELECTED_DEVICE_STATE_CHANGED"));
                 }
             });
 
@@ -393,7 +393,7 @@ public class DeviceConnectionManager {
             if (state == ConnectionState.DISCONNECTED && oldState == ConnectionState.SCREEN_CONNECTED && wasScreenConnected) {
                 // This nested transition replaces DISCONNECTED with PHONE_CONNECTED before this
                 // call returns, so callers see the phone state.
-                transitionState(ConnectionState.PHONE_CONNECTED, DeviceInstance.getLocalDevice());
+                transitionState(ConnectionState.PHONE_CONNECTED, Device.getLocalDevice());
 
                 new SmartPlayChecker().updatePlayCount();
             }

@@ -190,7 +190,7 @@ public class DismissableCardFlow extends HierarchicalState {
     @Override
     public void addListeners() {
         super.addListeners();
-        registerBroadcastReceiver(new CardDismissReceiver(this), new IntentFilter("tv.belsario.action.CARD_DISMISSED"));
+        registerReceiver(new CardDismissReceiver(this), new IntentFilter("tv.belsario.action.CARD_DISMISSED"));
     }
 
 }

@@ -1,14 +1,14 @@
 package tv.belsario.repackaged;
 
 /**
- * Lazily created shared ConnectionManager, with a LastUsedDeviceReconnector as the default.
+ * Lazily created shared DeviceConnectionManager, with a LastUsedDeviceReconnector as the default.
  */
 public class InstanceHolder {
 
-    private static ConnectionManager instance;
+    private static DeviceConnectionManager instance;
     private static Object lock = new Object();
 
-    public static ConnectionManager getInstance() {
+    public static DeviceConnectionManager getInstance() {
         if (instance == null) {
             synchronized (lock) {
                 // Double-check locking (DCL)
@@ -23,7 +23,7 @@ public class InstanceHolder {
     /**
      * Replaces the instance without taking the lock.
      */
-    public static void setInstance(ConnectionManager inst) {
+    public static void setInstance(DeviceConnectionManager inst) {
         instance = inst;
     }
 }

@@ -21,9 +21,9 @@ public class LastUsedDeviceReconnector extends DeviceConnectionManager {
     public void onDeviceCacheChanged(Intent intent) {
         super.onDeviceCacheChanged(intent);
 
-        DeviceInstance device = findDeviceFromIntent(intent);
+        Device device = findDeviceFromIntent(intent);
         LogHelper.log("Received DEVICECACHE update: ",
-                (device != null ? device.friendlyName : "null"), TAG);
+                (device != null ? device.friendlyName : "null"), tag);
         if (device != null) {
             tryReconnect(device);
         }
@@ -43,7 +43,7 @@ public class LastUsedDeviceReconnector extends DeviceConnectionManager {
     }
 
     @Override
-    public boolean transitionState(ConnectionState state, DeviceInstance device) {
+    public boolean transitionState(ConnectionState state, Device device) {
         boolean changed = super.transitionState(state, device);
         if (!changed) {
             return false;
@@ -59,7 +59,7 @@ public class LastUsedDeviceReconnector extends DeviceConnectionManager {
         }
     }
 
-    private DeviceInstance findDeviceFromIntent(Intent intent) {
+    private Device findDeviceFromIntent(Intent intent) {
         Bundle extras = (intent != null && intent.getExtras() != null) ?
                 intent.getExtras() :
                 new Bundle();
@@ -70,15 +70,15 @@ public class LastUsedDeviceReconnector extends DeviceConnectionManager {
                 extras.getString("tv.belsario.EXTRA.DEVICE_CACHE_DEVICE_ID") :
                 "";
 
-        List<DeviceInstance> deviceList = DeviceCache.getInstance().getDeviceList();
-        DeviceInstance matchingDevice = null;
+        List<Device> deviceList = DeviceCache.getInstance().getDeviceList();
+        Device matchingDevice = null;
         if (deviceList == null || deviceList.isEmpty()) {
             return matchingDevice;
         }
 
-        List<DeviceInstance> cachedDevices = DeviceCache.getInstance().getDeviceList();
+        List<Device> cachedDevices = DeviceCache.getInstance().getDeviceList();
         // When several cached devices share the id, the last one in the list wins.
-        for (DeviceInstance cachedDevice : cachedDevices) {
+        for (Device cachedDevice : cachedDevices) {
             if (cachedDevice.id.equals(deviceId)) {
                 matchingDevice = cachedDevice;
             }
@@ -87,7 +87,7 @@ public class LastUsedDeviceReconnector extends DeviceConnectionManager {
         return matchingDevice;
     }
 
-    private void tryReconnect(DeviceInstance device) {
+    private void tryReconnect(Device device) {
 
         if (!isAutoReconnectEnabled()) {
             return;
@@ -99,7 +99,7 @@ public class LastUsedDeviceReconnector extends DeviceConnectionManager {
 
         // Reconnects only when no remote device is selected (none, or the local device) and the
         // state is DISCONNECTED or PHONE_CONNECTED, so an active connection is never replaced.
-        if ((getCurrentDevice() == null || DeviceInstance.getLocalDevice().equals(getCurrentDevice())) &&
+        if ((getCurrentDevice() == null || Device.getLocalDevice().equals(getCurrentDevice())) &&
                 (getState() == ConnectionState.DISCONNECTED || getState() == ConnectionState.PHONE_CONNECTED)) {
 
             UiWorkflowManager uiWorkflowManager = LayoutManager.getLayoutHelper();
@@ -110,14 +110,14 @@ public class LastUsedDeviceReconnector extends DeviceConnectionManager {
                 // skipped so it does not compete with that UI flow.
                 if (entryPointManagerState != null &&
                         entryPointManagerState.isStateStartedOrPausedOrStopped()) {
-                    Logger.i(TAG, "SKIPPING RECONNECTION check: entryPointManager is in Started or Paused or Stopped state");
+                    Logger.i(tag, "SKIPPING RECONNECTION check: entryPointManager is in Started or Paused or Stopped state");
 
                     return;
                 }
             }
 
             if (reconnectHelper.isLastUsedDevice(device)) {
-                Logger.i(TAG, "RECONNECTING with device " + device.friendlyName);
+                Logger.i(tag, "RECONNECTING with device " + device.friendlyName);
                 // The remembered device is cleared before connecting, so repeated cache updates
                 // trigger at most one reconnect attempt.
                 reconnectHelper.removeDevice();
@@ -125,11 +125,11 @@ public class LastUsedDeviceReconnector extends DeviceConnectionManager {
                 selectDevice(device);
                 launchAndConnect(device, true);
             } else {
-                LogHelper.log("Not last used device ", device.friendlyName, TAG);
+                LogHelper.log("Not last used device ", device.friendlyName, tag);
             }
 
         } else {
-            Logger.i(TAG, "SKIPPING RECONNECTION check: not in right state - " + device.friendlyName);
+            Logger.i(tag, "SKIPPING RECONNECTION check: not in right state - " + device.friendlyName);
         }
     }
 

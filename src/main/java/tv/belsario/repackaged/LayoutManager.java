@@ -37,7 +37,7 @@ public final class LayoutManager {
         layoutsConfig = layoutsConfigI;
         layoutHelper = new UiWorkflowManager(layoutsConfigI);
         controller = new UiLayoutsFactory(layoutsConfigI);
-        controller.configure(ConfigFacade.getInstance());
+        controller.setListener(ConfigFacade.getInstance());
 
     }
 

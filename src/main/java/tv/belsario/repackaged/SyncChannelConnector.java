@@ -26,14 +26,14 @@ public class SyncChannelConnector extends DeviceController {
      */
     protected final ConfigManager configManager;
 
-    public SyncChannelConnector(final DeviceInstance device)
+    public SyncChannelConnector(final Device device)
     {
         super(device);
 
         configManager = ConfigManager.getInstance();
     }
 
-    public SyncChannelConnector(final DeviceInstance device, ConfigManager configManager)
+    public SyncChannelConnector(final Device device, ConfigManager configManager)
     {
         super(device);
 

@@ -1,15 +1,11 @@
 package tv.belsario.utils;
 
-import strings.StringPadder;
-
-import com.google.android.gms.internal.pal.b_2;
-
 public class StringUtils {
 
     public static String padZero(int val) {
         // Prefixes a zero for any value up to 9, so 5 gives "05".
         String s = val <= 9 ? "0" : "";
-        return b_2.b(val, s);
+        return s + val;
     }
 
     public static String getDisplayTimeText(int millis) {
@@ -40,7 +36,7 @@ public class StringUtils {
         // A null text gives an empty string.
         if (null == text) { return ""; }
 
-        return StringPadder.substring(p, 0, text);
+        return text.substring(0, Math.min(text.length(), p));
     }
 
 

@@ -225,37 +225,37 @@ public final class ContentAppAPIGrpc {
         // Fetching the service descriptor first also forces every method descriptor to be created,
         // so the addMethod calls below reuse the same cached instances.
         ServiceDescriptor descriptor = getServiceDescriptor();
-        ServerServiceDefinition.Builder builder = new ServerServiceDefinition.Builder(descriptor);
-        builder.addMethod(getAuthenticateMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetContentFeedMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetMinusOneFeedMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetContentCarouselMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetBriefingsFeedMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetBriefingsChipsMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetContentModularFeedMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetBriefingsModularFeedMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetNotificationMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetVideoFeedMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetVideoWebViewMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetOnboardingConfigurationMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetAccountConfigurationMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetApplicationConfigurationMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetEntryPointsConfigurationMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetBriefingConfigurationMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetInAppUpdateConfigurationMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetFilterConfigurationMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetReadFilterConfigurationMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetCategoriesMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getSetCategoriesPreferencesMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetPublishersMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetPublishersPreferencesMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getSetPublishersPreferencesMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getSetNotificationDataMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getSetNotificationPreferencesMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getDeleteUserDataMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getFetchAdMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetContentByIDMethod(), new ServerCalls.a_2<>());
-        builder.addMethod(getGetPrivacyConfigurationMethod(), new ServerCalls.a_2<>());
+        ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(descriptor);
+        builder.addMethod(getAuthenticateMethod(), ServerCalls.asyncUnaryCall(asyncService::authenticate));
+        builder.addMethod(getGetContentFeedMethod(), ServerCalls.asyncUnaryCall(asyncService::getContentFeed));
+        builder.addMethod(getGetMinusOneFeedMethod(), ServerCalls.asyncUnaryCall(asyncService::getMinusOneFeed));
+        builder.addMethod(getGetContentCarouselMethod(), ServerCalls.asyncUnaryCall(asyncService::getContentCarousel));
+        builder.addMethod(getGetBriefingsFeedMethod(), ServerCalls.asyncUnaryCall(asyncService::getBriefingsFeed));
+        builder.addMethod(getGetBriefingsChipsMethod(), ServerCalls.asyncUnaryCall(asyncService::getBriefingsChips));
+        builder.addMethod(getGetContentModularFeedMethod(), ServerCalls.asyncUnaryCall(asyncService::getContentModularFeed));
+        builder.addMethod(getGetBriefingsModularFeedMethod(), ServerCalls.asyncUnaryCall(asyncService::getBriefingsModularFeed));
+        builder.addMethod(getGetNotificationMethod(), ServerCalls.asyncUnaryCall(asyncService::getNotification));
+        builder.addMethod(getGetVideoFeedMethod(), ServerCalls.asyncUnaryCall(asyncService::getVideoFeed));
+        builder.addMethod(getGetVideoWebViewMethod(), ServerCalls.asyncUnaryCall(asyncService::getVideoWebView));
+        builder.addMethod(getGetOnboardingConfigurationMethod(), ServerCalls.asyncUnaryCall(asyncService::getOnboardingConfiguration));
+        builder.addMethod(getGetAccountConfigurationMethod(), ServerCalls.asyncUnaryCall(asyncService::getAccountConfiguration));
+        builder.addMethod(getGetApplicationConfigurationMethod(), ServerCalls.asyncUnaryCall(asyncService::getApplicationConfiguration));
+        builder.addMethod(getGetEntryPointsConfigurationMethod(), ServerCalls.asyncUnaryCall(asyncService::getEntryPointsConfiguration));
+        builder.addMethod(getGetBriefingConfigurationMethod(), ServerCalls.asyncUnaryCall(asyncService::getBriefingConfiguration));
+        builder.addMethod(getGetInAppUpdateConfigurationMethod(), ServerCalls.asyncUnaryCall(asyncService::getInAppUpdateConfiguration));
+        builder.addMethod(getGetFilterConfigurationMethod(), ServerCalls.asyncUnaryCall(asyncService::getFilterConfiguration));
+        builder.addMethod(getGetReadFilterConfigurationMethod(), ServerCalls.asyncUnaryCall(asyncService::getReadFilterConfiguration));
+        builder.addMethod(getGetCategoriesMethod(), ServerCalls.asyncUnaryCall(asyncService::getCategories));
+        builder.addMethod(getSetCategoriesPreferencesMethod(), ServerCalls.asyncUnaryCall(asyncService::setCategoriesPreferences));
+        builder.addMethod(getGetPublishersMethod(), ServerCalls.asyncUnaryCall(asyncService::getPublishers));
+        builder.addMethod(getGetPublishersPreferencesMethod(), ServerCalls.asyncUnaryCall(asyncService::getPublishersPreferences));
+        builder.addMethod(getSetPublishersPreferencesMethod(), ServerCalls.asyncUnaryCall(asyncService::setPublishersPreferences));
+        builder.addMethod(getSetNotificationDataMethod(), ServerCalls.asyncUnaryCall(asyncService::setNotificationData));
+        builder.addMethod(getSetNotificationPreferencesMethod(), ServerCalls.asyncUnaryCall(asyncService::setNotificationPreferences));
+        builder.addMethod(getDeleteUserDataMethod(), ServerCalls.asyncUnaryCall(asyncService::deleteUserData));
+        builder.addMethod(getFetchAdMethod(), ServerCalls.asyncUnaryCall(asyncService::fetchAd));
+        builder.addMethod(getGetContentByIDMethod(), ServerCalls.asyncUnaryCall(asyncService::getContentByID));
+        builder.addMethod(getGetPrivacyConfigurationMethod(), ServerCalls.asyncUnaryCall(asyncService::getPrivacyConfiguration));
         // The resulting definition covers all thirty unary methods. A method added to the service
         // must be added here and in getServiceDescriptor, or the server rejects it as unknown.
         return builder.build();
@@ -283,21 +283,20 @@ public final class ContentAppAPIGrpc {
                     // Unary means exactly one request message and one response message per call.
                     // The stubs use the matching unary helpers, so this type and those helpers
                     // must change together.
-                    builder.type = MethodDescriptor.MethodType.UNARY;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
                     // The full name takes the form "contentappapi.ContentAppAPI/Authenticate". It
                     // is the path the server routes on, so the method part must stay spelled
                     // exactly as in the proto.
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "Authenticate");
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "Authenticate"));
                     // Opts this method into local trace sampling. Every method of this service
                     // sets it the same way.
-                    builder.sampledToLocalTracing = true;
+                    builder.setSampledToLocalTracing(true);
                     AuthenticateRequest defaultInstance = AuthenticateRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
                     // Marshallers use the default instance as a prototype to parse incoming bytes
                     // into the right message type. Swapping the request and response types here
                     // would corrupt decoding without any compile-time error.
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(AuthenticateResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(AuthenticateResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     // The field is published only after build() returns, so any reader that sees a
                     // non-null value also sees a complete descriptor.
@@ -319,13 +318,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = deleteUserDataMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "DeleteUserData");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "DeleteUserData"));
+                    builder.setSampledToLocalTracing(true);
                     DeleteUserDataRequest defaultInstance = DeleteUserDataRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(DeleteUserDataResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(DeleteUserDataResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     deleteUserDataMethod = methodDescriptor;
                 }
@@ -344,13 +342,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = fetchAdMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "FetchAd");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "FetchAd"));
+                    builder.setSampledToLocalTracing(true);
                     FetchAdRequest defaultInstance = FetchAdRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(FetchAdResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(FetchAdResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     fetchAdMethod = methodDescriptor;
                 }
@@ -370,13 +367,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getAccountConfigurationMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetAccountConfiguration");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetAccountConfiguration"));
+                    builder.setSampledToLocalTracing(true);
                     GetAccountConfigurationRequest defaultInstance = GetAccountConfigurationRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetAccountConfigurationResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetAccountConfigurationResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getAccountConfigurationMethod = methodDescriptor;
                 }
@@ -396,13 +392,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getApplicationConfigurationMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetApplicationConfiguration");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetApplicationConfiguration"));
+                    builder.setSampledToLocalTracing(true);
                     GetApplicationConfigurationRequest defaultInstance = GetApplicationConfigurationRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetApplicationConfigurationResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetApplicationConfigurationResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getApplicationConfigurationMethod = methodDescriptor;
                 }
@@ -422,13 +417,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getBriefingConfigurationMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetBriefingConfiguration");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetBriefingConfiguration"));
+                    builder.setSampledToLocalTracing(true);
                     GetBriefingConfigurationRequest defaultInstance = GetBriefingConfigurationRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetBriefingConfigurationResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetBriefingConfigurationResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getBriefingConfigurationMethod = methodDescriptor;
                 }
@@ -447,13 +441,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getBriefingsChipsMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetBriefingsChips");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetBriefingsChips"));
+                    builder.setSampledToLocalTracing(true);
                     GetBriefingsChipsRequest defaultInstance = GetBriefingsChipsRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetBriefingsChipsResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetBriefingsChipsResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getBriefingsChipsMethod = methodDescriptor;
                 }
@@ -472,13 +465,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getBriefingsFeedMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetBriefingsFeed");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetBriefingsFeed"));
+                    builder.setSampledToLocalTracing(true);
                     GetBriefingsFeedRequest defaultInstance = GetBriefingsFeedRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetBriefingsFeedResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetBriefingsFeedResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getBriefingsFeedMethod = methodDescriptor;
                 }
@@ -497,13 +489,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getBriefingsModularFeedMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetBriefingsModularFeed");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetBriefingsModularFeed"));
+                    builder.setSampledToLocalTracing(true);
                     GetBriefingsModularFeedRequest defaultInstance = GetBriefingsModularFeedRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetBriefingsModularFeedResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetBriefingsModularFeedResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getBriefingsModularFeedMethod = methodDescriptor;
                 }
@@ -522,13 +513,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getCategoriesMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetCategories");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetCategories"));
+                    builder.setSampledToLocalTracing(true);
                     GetCategoriesRequest defaultInstance = GetCategoriesRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetCategoriesResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetCategoriesResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getCategoriesMethod = methodDescriptor;
                 }
@@ -548,13 +538,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getContentByIDMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetContentByID");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetContentByID"));
+                    builder.setSampledToLocalTracing(true);
                     GetContentByIDRequest defaultInstance = GetContentByIDRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetContentByIDResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetContentByIDResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getContentByIDMethod = methodDescriptor;
                 }
@@ -574,13 +563,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getContentCarouselMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetContentCarousel");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetContentCarousel"));
+                    builder.setSampledToLocalTracing(true);
                     GetContentCarouselRequest defaultInstance = GetContentCarouselRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetContentCarouselResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetContentCarouselResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getContentCarouselMethod = methodDescriptor;
                 }
@@ -599,13 +587,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getContentFeedMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetContentFeed");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetContentFeed"));
+                    builder.setSampledToLocalTracing(true);
                     GetContentFeedRequest defaultInstance = GetContentFeedRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetContentFeedResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetContentFeedResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getContentFeedMethod = methodDescriptor;
                 }
@@ -624,13 +611,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getContentModularFeedMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetContentModularFeed");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetContentModularFeed"));
+                    builder.setSampledToLocalTracing(true);
                     GetContentModularFeedRequest defaultInstance = GetContentModularFeedRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetContentModularFeedResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetContentModularFeedResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getContentModularFeedMethod = methodDescriptor;
                 }
@@ -649,13 +635,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getEntryPointsConfigurationMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetEntryPointsConfiguration");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetEntryPointsConfiguration"));
+                    builder.setSampledToLocalTracing(true);
                     GetEntryPointsConfigurationRequest defaultInstance = GetEntryPointsConfigurationRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetEntryPointsConfigurationResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetEntryPointsConfigurationResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getEntryPointsConfigurationMethod = methodDescriptor;
                 }
@@ -675,13 +660,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getFilterConfigurationMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetFilterConfiguration");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetFilterConfiguration"));
+                    builder.setSampledToLocalTracing(true);
                     GetFilterConfigurationRequest defaultInstance = GetFilterConfigurationRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetFilterConfigurationResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetFilterConfigurationResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getFilterConfigurationMethod = methodDescriptor;
                 }
@@ -700,13 +684,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getInAppUpdateConfigurationMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetInAppUpdateConfiguration");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetInAppUpdateConfiguration"));
+                    builder.setSampledToLocalTracing(true);
                     GetInAppUpdateConfigurationRequest defaultInstance = GetInAppUpdateConfigurationRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetInAppUpdateConfigurationResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetInAppUpdateConfigurationResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getInAppUpdateConfigurationMethod = methodDescriptor;
                 }
@@ -725,13 +708,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getMinusOneFeedMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetMinusOneFeed");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetMinusOneFeed"));
+                    builder.setSampledToLocalTracing(true);
                     GetMinusOneFeedRequest defaultInstance = GetMinusOneFeedRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetMinusOneFeedResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetMinusOneFeedResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getMinusOneFeedMethod = methodDescriptor;
                 }
@@ -751,13 +733,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getNotificationMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetNotification");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetNotification"));
+                    builder.setSampledToLocalTracing(true);
                     GetNotificationRequest defaultInstance = GetNotificationRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetNotificationResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetNotificationResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getNotificationMethod = methodDescriptor;
                 }
@@ -776,13 +757,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getOnboardingConfigurationMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetOnboardingConfiguration");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetOnboardingConfiguration"));
+                    builder.setSampledToLocalTracing(true);
                     GetOnboardingConfigurationRequest defaultInstance = GetOnboardingConfigurationRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetOnboardingConfigurationResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetOnboardingConfigurationResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getOnboardingConfigurationMethod = methodDescriptor;
                 }
@@ -802,13 +782,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getPrivacyConfigurationMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetPrivacyConfiguration");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetPrivacyConfiguration"));
+                    builder.setSampledToLocalTracing(true);
                     GetPrivacyConfigurationRequest defaultInstance = GetPrivacyConfigurationRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetPrivacyConfigurationResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetPrivacyConfigurationResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getPrivacyConfigurationMethod = methodDescriptor;
                 }
@@ -827,13 +806,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getPublishersMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetPublishers");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetPublishers"));
+                    builder.setSampledToLocalTracing(true);
                     GetPublishersRequest defaultInstance = GetPublishersRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetPublishersResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetPublishersResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getPublishersMethod = methodDescriptor;
                 }
@@ -853,13 +831,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getPublishersPreferencesMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetPublishersPreferences");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetPublishersPreferences"));
+                    builder.setSampledToLocalTracing(true);
                     GetPublishersPreferencesRequest defaultInstance = GetPublishersPreferencesRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetPublishersPreferencesResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetPublishersPreferencesResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getPublishersPreferencesMethod = methodDescriptor;
                 }
@@ -879,13 +856,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getReadFilterConfigurationMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetReadFilterConfiguration");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetReadFilterConfiguration"));
+                    builder.setSampledToLocalTracing(true);
                     GetReadFilterConfigurationRequest defaultInstance = GetReadFilterConfigurationRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetReadFilterConfigurationResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetReadFilterConfigurationResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getReadFilterConfigurationMethod = methodDescriptor;
                 }
@@ -904,13 +880,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getVideoFeedMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetVideoFeed");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetVideoFeed"));
+                    builder.setSampledToLocalTracing(true);
                     GetVideoFeedRequest defaultInstance = GetVideoFeedRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetVideoFeedResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetVideoFeedResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getVideoFeedMethod = methodDescriptor;
                 }
@@ -929,13 +904,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = getVideoWebViewMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetVideoWebView");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "GetVideoWebView"));
+                    builder.setSampledToLocalTracing(true);
                     GetVideoWebViewRequest defaultInstance = GetVideoWebViewRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(GetVideoWebViewResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetVideoWebViewResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     getVideoWebViewMethod = methodDescriptor;
                 }
@@ -957,13 +931,12 @@ public final class ContentAppAPIGrpc {
             synchronized (ContentAppAPIGrpc.class) {
                 descriptor = serviceDescriptor;
                 if (descriptor == null) {
-                    ServiceDescriptor.Builder builder = new ServiceDescriptor.Builder();
+                    ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder("contentappapi.ContentAppAPI");
                     // A fresh list is given to the builder before any addMethod, so the methods
                     // gather into it in the order written.
-                    builder.methods = new ArrayList();
                     // This must equal SERVICE_NAME. It is repeated as a literal rather than
                     // referencing the constant, so keep both in step.
-                    builder.name = "contentappapi.ContentAppAPI";
+                    builder.setName("contentappapi.ContentAppAPI");
                     builder.addMethod(getAuthenticateMethod());
                     // The order here sets the method order in the descriptor and matches
                     // bindService. It does not follow the alphabetical order of the getters.
@@ -998,7 +971,7 @@ public final class ContentAppAPIGrpc {
                     builder.addMethod(getGetPrivacyConfigurationMethod());
                     // The descriptor is created from the finished builder and then published
                     // through the volatile field, so readers never see a half-filled method list.
-                    descriptor = new ServiceDescriptor(builder);
+                    descriptor = builder.build();
                     serviceDescriptor = descriptor;
                 }
             }
@@ -1017,13 +990,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = setCategoriesPreferencesMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "SetCategoriesPreferences");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "SetCategoriesPreferences"));
+                    builder.setSampledToLocalTracing(true);
                     SetCategoriesPreferencesRequest defaultInstance = SetCategoriesPreferencesRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(SetCategoriesPreferencesResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SetCategoriesPreferencesResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     setCategoriesPreferencesMethod = methodDescriptor;
                 }
@@ -1042,13 +1014,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = setNotificationDataMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "SetNotificationData");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "SetNotificationData"));
+                    builder.setSampledToLocalTracing(true);
                     SetNotificationDataRequest defaultInstance = SetNotificationDataRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(SetNotificationDataResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SetNotificationDataResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     setNotificationDataMethod = methodDescriptor;
                 }
@@ -1067,13 +1038,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = setNotificationPreferencesMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "SetNotificationPreferences");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "SetNotificationPreferences"));
+                    builder.setSampledToLocalTracing(true);
                     SetNotificationPreferencesRequest defaultInstance = SetNotificationPreferencesRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(SetNotificationPreferencesResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SetNotificationPreferencesResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     setNotificationPreferencesMethod = methodDescriptor;
                 }
@@ -1092,13 +1062,12 @@ public final class ContentAppAPIGrpc {
                 methodDescriptor = setPublishersPreferencesMethod;
                 if (methodDescriptor == null) {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor.MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "SetPublishersPreferences");
-                    builder.sampledToLocalTracing = true;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("contentappapi.ContentAppAPI", "SetPublishersPreferences"));
+                    builder.setSampledToLocalTracing(true);
                     SetPublishersPreferencesRequest defaultInstance = SetPublishersPreferencesRequest.getDefaultInstance();
-                    ExtensionRegistryLite extensionRegistryLite = ProtoLiteUtils.globalRegistry;
-                    builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(defaultInstance);
-                    builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(SetPublishersPreferencesResponse.getDefaultInstance());
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SetPublishersPreferencesResponse.getDefaultInstance()));
                     methodDescriptor = builder.build();
                     setPublishersPreferencesMethod = methodDescriptor;
                 }
@@ -1152,7 +1121,7 @@ public final class ContentAppAPIGrpc {
      * Asynchronous client. Each method starts one unary call and returns at once. The observer
      * gets onNext once and then onCompleted, or gets onError alone.
      */
-    public static final class ContentAppAPIStub extends AbstractAsyncStub {
+    public static final class ContentAppAPIStub extends AbstractAsyncStub<ContentAppAPIStub> {
         public ContentAppAPIStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
@@ -1162,7 +1131,7 @@ public final class ContentAppAPIGrpc {
          * this same stub type, or the with* methods would hand back the wrong class.
          */
         @Override
-        public final AbstractStub build(Channel channel, CallOptions callOptions) {
+        public final ContentAppAPIStub build(Channel channel, CallOptions callOptions) {
             return new ContentAppAPIStub(channel, callOptions);
         }
 
@@ -1304,7 +1273,7 @@ public final class ContentAppAPIGrpc {
      * Blocking client. Each method returns the response directly. Failures surface as a runtime
      * exception that carries the gRPC status, not as a null return.
      */
-    public static final class ContentAppAPIBlockingStub extends AbstractBlockingStub {
+    public static final class ContentAppAPIBlockingStub extends AbstractBlockingStub<ContentAppAPIBlockingStub> {
         public ContentAppAPIBlockingStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
@@ -1313,7 +1282,7 @@ public final class ContentAppAPIGrpc {
          * Used when deriving copies with new call options. It keeps the blocking type.
          */
         @Override
-        public final AbstractStub build(Channel channel, CallOptions callOptions) {
+        public final ContentAppAPIBlockingStub build(Channel channel, CallOptions callOptions) {
             return new ContentAppAPIBlockingStub(channel, callOptions);
         }
 
@@ -1455,7 +1424,7 @@ public final class ContentAppAPIGrpc {
      * Future-based client. Each method returns without waiting. Cancelling the returned future
      * also cancels the underlying call.
      */
-    public static final class ContentAppAPIFutureStub extends AbstractFutureStub {
+    public static final class ContentAppAPIFutureStub extends AbstractFutureStub<ContentAppAPIFutureStub> {
         public ContentAppAPIFutureStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
@@ -1464,7 +1433,7 @@ public final class ContentAppAPIGrpc {
          * Used when deriving copies with new call options. It keeps the future type.
          */
         @Override
-        public final AbstractStub build(Channel channel, CallOptions callOptions) {
+        public final ContentAppAPIFutureStub build(Channel channel, CallOptions callOptions) {
             return new ContentAppAPIFutureStub(channel, callOptions);
         }
 

@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import app.settings.SettingsSource
 
 // A single recorded user interaction with its story, clip, page, ad, quiz, sheet, card and device details.
 /**
@@ -920,7 +921,7 @@ class UserActivity(
      * Keys used when posting data representing user activity to the API.
      */
     val followableCategoryLimitDialogue: String? = null
-) : qt.b_2 {
+) : SettingsSource {
 
     // Equality compares every constructor field, including the private and internal ones, so two
     // activities are equal only when all of their captured state matches. When a field is added

@@ -1,7 +1,7 @@
 package com.torsano.domain.entities.ads
 
 import androidx.annotation.Keep
-import com.torsano.domain.settings.entities.ActionType
+import app.settings.entities.ActionType
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,10 +1,10 @@
 package com.torsano.domain.entities.ads
 
-import adaction.AdActionSource
 import android.view.View
 import androidx.annotation.Keep
 import com.torsano.domain.ads.entities.StorytellerGamAdAction
 import com.torsano.domain.ads.entities.StorytellerPlayerAction
+import kotlinx.coroutines.flow.SharedFlow
 
 @Keep
 sealed class StorytellerStandardAd {
@@ -24,7 +24,7 @@ sealed class StorytellerStandardAd {
     data class NativeStandardAd(
         val adId: String,
         val nativeAdView: View,
-        val onAdAction: AdActionSource<StorytellerGamAdAction>?,
+        val onAdAction: SharedFlow<StorytellerGamAdAction>?,
         val onPlayerAction: (StorytellerPlayerAction) -> Unit,
         val isVideo: Boolean,
         val onDispose: () -> Unit = DefaultNativeDisposeAction,
@@ -38,7 +38,7 @@ sealed class StorytellerStandardAd {
     data class BannerStandardAd(
         val adId: String,
         val bannerAdView: View,
-        val onAdAction: AdActionSource<StorytellerGamAdAction>?,
+        val onAdAction: SharedFlow<StorytellerGamAdAction>?,
         val onPlayerAction: (StorytellerPlayerAction) -> Unit,
         val isVideo: Boolean,
         val onDispose: () -> Unit = DefaultBannerDisposeAction

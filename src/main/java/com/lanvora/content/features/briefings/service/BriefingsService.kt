@@ -70,7 +70,7 @@ class BriefingsService : ForegroundServiceBase() {
             // On Android 12 and later a title, tint and tap intent are used; older versions get a
             // custom RemoteViews layout instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                val text = briefingsServiceNotificationFactory.stringProvider.getString(R.string.foreground_service_user_behaviour)
+                val text = briefingsServiceNotificationFactory.stringResolver.getString2(R.string.foreground_service_user_behaviour)
                 builder.setContentTitle(text)
                 builder.setSmallIcon(R.drawable.ic_stat_website_no_tint)
                 val color = ContextCompat.getColor(context, R.color.briefings_foreground_service_tint)

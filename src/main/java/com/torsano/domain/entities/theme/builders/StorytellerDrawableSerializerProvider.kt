@@ -2,7 +2,7 @@ package com.torsano.domain.entities.theme.builders
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.SealedClassSerializer
+import kotlinx.serialization.SealedClassSerializer
 
 // Builds the polymorphic serializer for the sealed drawable hierarchy.
 @OptIn(InternalSerializationApi::class)
@@ -22,7 +22,6 @@ object StorytellerDrawableSerializerProvider : () -> KSerializer<Any> {
         arrayOf(
             ThemeBuilder.StorytellerResource.StorytellerDrawable.DrawableFile.serializer(),
             ThemeBuilder.StorytellerResource.StorytellerDrawable.DrawableResource.serializer()
-        ),
-        arrayOf()
+        )
     ) as KSerializer<Any>
 }

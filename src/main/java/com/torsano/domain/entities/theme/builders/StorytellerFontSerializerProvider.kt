@@ -2,7 +2,7 @@ package com.torsano.domain.entities.theme.builders
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.SealedClassSerializer
+import kotlinx.serialization.SealedClassSerializer
 
 // Builds the polymorphic serializer for the sealed font hierarchy.
 @OptIn(InternalSerializationApi::class)
@@ -21,7 +21,6 @@ object StorytellerFontSerializerProvider : () -> KSerializer<Any> {
        arrayOf(
            ThemeBuilder.StorytellerResource.StorytellerFont.FontFile.serializer(),
            ThemeBuilder.StorytellerResource.StorytellerFont.FontResource.serializer(),
-       ),
-       arrayOf()
+       )
    ) as KSerializer<Any>
 }

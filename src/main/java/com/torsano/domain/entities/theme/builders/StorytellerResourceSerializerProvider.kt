@@ -2,7 +2,7 @@ package com.torsano.domain.entities.theme.builders
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.SealedClassSerializer
+import kotlinx.serialization.SealedClassSerializer
 
 // The resource base registers no direct subclasses of its own.
 @OptIn(InternalSerializationApi::class)
@@ -14,7 +14,6 @@ object StorytellerResourceSerializerProvider : () -> KSerializer<Any> {
    override fun invoke(): KSerializer<Any> = SealedClassSerializer(
        "com.torsano.domain.entities.theme.builders.ThemeBuilder.StorytellerResource",
        ThemeBuilder.StorytellerResource::class,
-       arrayOf(),
        arrayOf(),
        arrayOf()
    ) as KSerializer<Any>

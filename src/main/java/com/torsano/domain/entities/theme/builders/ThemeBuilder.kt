@@ -1,14 +1,14 @@
 package com.torsano.domain.entities.theme.builders
 
 import kotlinx.serialization.Serializable
-import serializers.ColorSerializer
+import app.theme2.IntSerializer as ColorSerializer
 import app.theme2.IntSerializer
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
 import androidx.annotation.IntRange
 import kotlinx.serialization.SerialName
-import serializers.ColorIntSerializer
-import serializers.AlignmentSerializer
+import app.theme2.IntSerializer as ColorIntSerializer
+import app.theme2.AlignmentSerializer
 
 /**
  * Builder for creating a theme.
@@ -427,7 +427,7 @@ class ThemeBuilder {
      * An empty companion exists so that extension functions can be declared as
      * ThemeBuilder.Companion members and called on the class name.
      */
-    companion object
+    companion object {}
 
     /**
      * Theme configuration options for the story page.

@@ -154,8 +154,8 @@ internal fun ThemeBuilder.toTheme(
         unreadIndicatorColor = circularTileBuilder.unreadIndicatorColor ?: primaryColor,
         unreadIndicatorGradient = circularTileBuilder.unreadIndicatorGradient,
         readIndicatorColor = circularTileBuilder.readIndicatorColor ?: Color.parseColor("#C1C1C1"),
-        unreadBorderColor = circularTileBuilder.unreadBorderColor,
-        readBorderColor = circularTileBuilder.readBorderColor,
+        unreadBorderColor = circularTileBuilder.unreadIndicatorBorderColor,
+        readBorderColor = circularTileBuilder.readIndicatorBorderColor,
         unreadBorderWidth = circularTileBuilder.unreadBorderWidth ?: 2,
         readBorderWidth = circularTileBuilder.readBorderWidth ?: 1,
         liveChip = UiTheme.Theme.LiveChipTheme(
@@ -180,7 +180,7 @@ internal fun ThemeBuilder.toTheme(
     )
 
     val rectangularTileChipTheme = UiTheme.Theme.StoryTilesTheme.RectangularTileTheme.ChipTheme(
-        gravity = rectangularTileBuilder.chip.gravity ?: (Gravity.END)
+        gravity = rectangularTileBuilder.chip.alignment ?: (Gravity.END)
     )
 
     // The unread indicator's text size falls back to the resolved chip text size, so a chip

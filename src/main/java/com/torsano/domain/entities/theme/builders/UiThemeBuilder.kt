@@ -17,8 +17,8 @@ internal class UiThemeBuilder(
      * Both palettes are always resolved, even when the mode uses only one of them.
      */
     fun build(themeType: ThemeMode): UiTheme {
-        val lightResolved = ThemeBuilderMapper.toTheme(lightBuilder, false, "light")
-        val darkResolved = ThemeBuilderMapper.toTheme(darkBuilder, true, "dark")
+        val lightResolved = lightBuilder.toTheme(false, "light")
+        val darkResolved = darkBuilder.toTheme(true, "dark")
 
         return when (themeType) {
             // A single-mode theme reuses the same resolved palette for both slots, so light and

@@ -30,7 +30,7 @@ public final class ComposeWrapperLambda implements Function2 {
             }
             // The key -964093233 must match the one WrapperContentLambda traces, so recompositions
             // reuse the same remembered lambda.
-            androidx.compose.material.MaterialThemeKt.MaterialTheme(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( composer, -964093233, true, new WrapperContentLambda(this.$content)), composer, 3072, 7);
+            androidx.compose.material.MaterialThemeKt.MaterialTheme(null, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( composer, -964093233, true, new WrapperContentLambda(this.$content)), composer, 3072, 7);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,0 +1,6 @@
+package account.menu
+
+/**
+ * Side effects the nested menu view model posts.
+ */
+abstract class NestedMenuAction

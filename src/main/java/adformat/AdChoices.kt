@@ -1,0 +1,6 @@
+package adformat
+
+/**
+ * The format of an ad: image, native or banner.
+ */
+sealed interface AdChoices

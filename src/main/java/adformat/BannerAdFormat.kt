@@ -1,0 +1,5 @@
+package adformat
+
+enum class BannerAdFormat : AdChoices {
+    Banner
+}

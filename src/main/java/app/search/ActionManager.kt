@@ -1,0 +1,8 @@
+package app.search
+
+/**
+ * Search order of a [SearchFilter]; parcelled by name.
+ */
+enum class ActionManager {
+    DESCENDING
+}

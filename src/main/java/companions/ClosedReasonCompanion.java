@@ -1,0 +1,7 @@
+package companions;
+
+/**
+ * Companion object of ClosedReason.
+ */
+public final class ClosedReasonCompanion {
+}

@@ -1,0 +1,7 @@
+package companions;
+
+/**
+ * Companion object of OpenedReason.
+ */
+public final class OpenedReasonCompanion {
+}

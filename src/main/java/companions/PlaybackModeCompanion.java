@@ -1,0 +1,7 @@
+package companions;
+
+/**
+ * Companion object of PlaybackMode.
+ */
+public final class PlaybackModeCompanion {
+}

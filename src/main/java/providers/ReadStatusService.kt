@@ -1,0 +1,6 @@
+package providers
+
+/**
+ * Read status store that PreferenceDelegate stands behind; users cast it to PreferenceDelegate.
+ */
+interface ReadStatusService

@@ -1,0 +1,6 @@
+package recovery
+
+/**
+ * Read by the audio focus code; it has no members.
+ */
+object FreeRecoveryDispatcher

@@ -1,0 +1,9 @@
+package status
+
+/**
+ * Whether a story has been read.
+ */
+enum class ReadStatus {
+    READ,
+    UNREAD
+}

@@ -1,0 +1,32 @@
+package tv.belsario.repackaged;
+
+/**
+ * Kind of a discovered device.
+ */
+public enum DeviceType {
+    ANDROID,
+    UNKNOWN,
+    BAD_DEVICE,
+    TEST_DEVICE,
+    TEST_DEVICE_WITH_CHROMECAST,
+    TEST_DEVICE_WITH_NO_APP_INSTALL,
+    TEST_DEVICE_WITH_PAIRING_NO_APP_INSTALL,
+    TEST_DEVICE_PAIRING,
+    WAN_DEVICE,
+    WIFI_DEVICE,
+    APPLETV,
+    ROKU,
+    FIRETV,
+    CHROMECAST,
+    VERIZON_STREAM_TV,
+    LG_NETCAST,
+    LG_WEBOS,
+    VIZIO_SMARTCAST,
+    VIZIO,
+    SONYTV_2014,
+    SONY_ANDROID_TV,
+    SONY_BDP,
+    SAMSUNGTV_SMART,
+    SAMSUNGTV_TIZEN,
+    XBOX_ONE
+}

@@ -1,0 +1,30 @@
+package tv.belsario.utils.Async;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Main (UI) thread helpers.
+ */
+public class AsyncManager {
+
+    private static final Handler uiHandler = new Handler(Looper.getMainLooper());
+    private static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+
+    public static boolean isMain() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    public static void runOnUI(Runnable runnable) {
+        uiHandler.post(runnable);
+    }
+
+    public static Future<?> scheduleTask(Runnable task, long delay, TimeUnit unit) {
+        return scheduler.schedule(task, delay, unit);
+    }
+}
