@@ -1,5 +1,6 @@
 package client;
 
+import io.ktor.client.plugins.Sender;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -11,13 +12,13 @@ import org.jetbrains.annotations.Nullable;
  */
 @DebugMetadata(c = "io.ktor.client.plugins.HttpSend$DefaultSender", f = "HttpSend.kt", l = { 132 }, m = "execute")
 public final class DefaultSenderContinuation extends ContinuationImpl {
-  public final ButtonStyle.Sender delegate;
+  public final Sender delegate;
 
   public int state;
 
   public Object result;
 
-  public DefaultSenderContinuation(ButtonStyle.Sender delegate, ContinuationImpl continuation) {
+  public DefaultSenderContinuation(Sender delegate, ContinuationImpl continuation) {
     super(continuation);
     this.delegate = delegate;
   }
@@ -29,6 +30,6 @@ public final class DefaultSenderContinuation extends ContinuationImpl {
     // The sign bit flags a resumption, so delegate continues from the stored state rather than
     // restarting.
     this.state |= Integer.MIN_VALUE;
-    return delegate.invoke(null, this);
+    return delegate.execute(null, this);
   }
 }

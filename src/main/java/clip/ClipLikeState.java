@@ -1,6 +1,6 @@
 package clip;
 
-import textutil.StringBuilders;
+import text.NameBuilder;
 
 /**
  * Immutable value holding whether a clip is liked; equality and hash depend only on that flag.
@@ -36,6 +36,6 @@ public final class ClipLikeState {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("ClipLikeState(isLiked="), this.isLiked, ')');
+        return NameBuilder.appendAndClose(new StringBuilder("ClipLikeState(isLiked="), this.isLiked, ')');
     }
 }

@@ -10,7 +10,7 @@ import com.torsano.domain.entities.StorytellerUserInput
 import com.torsano.domain.entities.UserStatusStore
 import com.torsano.domain.settings.entities.Settings
 import kotlinx.serialization.json.Json
-import serialization.BuiltinSerializers
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Persists state in two stores opened on first access. sharedPrefs holds environment, settings,
@@ -56,9 +56,9 @@ internal class PreferenceDelegate(
 
 
 
-    private val sharedPrefs: SharedPreferences by lazy(MultiCaseLambda(context, 4))
+    override val sharedPrefs: SharedPreferences by lazy(MultiCaseLambda(context, 4) as () -> SharedPreferences)
 
-    private val userPrefs: SharedPreferences by lazy(ValueSupplier(context, 3))
+    private val userPrefs: SharedPreferences by lazy(ValueSupplier(context, 3) as () -> SharedPreferences)
 
     override fun setEnvironment(value: StorytellerEnvironment) {
         sharedPrefs.edit {
@@ -71,8 +71,8 @@ internal class PreferenceDelegate(
      */
     override fun setHashedUser(input: StorytellerUserInput?) {
         sharedPrefs.edit {
-            putString(PREFS_KEY_DEFAULT_HASHED_USER, json.encodeToString(BuiltinSerializers.nullable(
-                StorytellerUserInput.serializer()), input))
+            putString(PREFS_KEY_DEFAULT_HASHED_USER, json.encodeToString(
+                StorytellerUserInput.serializer().nullable, input))
         }
     }
 
@@ -82,7 +82,7 @@ internal class PreferenceDelegate(
 
     override fun setSettings(settings: Settings?) {
         sharedPrefs.edit {
-            putString(PREFS_KEY_SETTINGS, json.encodeToString(BuiltinSerializers.nullable(Settings.serializer()),
+            putString(PREFS_KEY_SETTINGS, json.encodeToString(Settings.serializer().nullable,
                 settings))
         }
     }
@@ -167,7 +167,7 @@ internal class PreferenceDelegate(
         val string = userPrefs.getString(PREFS_KEY_HASHED_USER, "")
         return try {
             string.takeUnless { it.isNullOrBlank() }?.let {
-                json.decodeFromString(BuiltinSerializers.nullable(StorytellerUserInput.serializer()), it)
+                json.decodeFromString(StorytellerUserInput.serializer().nullable, it)
             }
         } catch (e: Exception) {
             null
@@ -190,7 +190,7 @@ internal class PreferenceDelegate(
         }
     }
 
-    fun getExternalId(): String? = getHashedUser()?.externalId
+    override fun getExternalId(): String? = getHashedUser()?.externalId
 
     /**
      * orEmpty covers a null return, so callers always get a set.

@@ -1,5 +1,6 @@
 package providers
 
+import android.content.SharedPreferences
 import com.torsano.domain.entities.StorytellerEnvironment
 import com.torsano.domain.entities.StorytellerUserInput
 import com.torsano.domain.entities.UserStatusStore
@@ -11,6 +12,8 @@ import com.torsano.domain.settings.entities.Settings
  * onboarding. PreferenceDelegate keeps them in shared preferences.
  */
 interface PreferencesHolder {
+
+    val sharedPrefs: SharedPreferences
 
     fun setEnvironment(value: StorytellerEnvironment)
 
@@ -37,4 +40,6 @@ interface PreferencesHolder {
     fun isClipSubtitleEnabled(): Boolean
 
     fun hasSeenOnboarding(): Boolean
+
+    fun getExternalId(): String?
 }

@@ -1,6 +1,6 @@
 package ad.components;
 
-import app.feed.ads.AdContent;
+import app.feed.ads.ModularGroupViewState;
 import app.feed.ads.TaboolaItemModel;
 import app.notifications4.NotificationsOptInOption;
 import kotlin.Unit;
@@ -28,22 +28,22 @@ public final class AdEventHandler implements Function0 {
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                return showTaboolaContent((AdContent) this.target, (AdComponentProviderImpl) this.payload);
+                return showTaboolaContent((ModularGroupViewState) this.target, (AdComponentProviderImpl) this.payload);
             default:
                 return invoke((NotificationsOptInOption) this.payload);
         }
     }
 
-    private static final Unit showTaboolaContent(AdContent adContent, AdComponentProviderImpl adComponentProviderImpl) {
+    private static final Unit showTaboolaContent(ModularGroupViewState adContent, AdComponentProviderImpl adComponentProviderImpl) {
         // When the first item is missing or is not a Content item, nothing is shown and Unit is
         // still returned.
-        Object obj = kotlin.collections.CollectionsKt.firstOrNull(adContent.items);
+        Object obj = kotlin.collections.CollectionsKt.firstOrNull(adContent.getItems());
         if (!(obj instanceof TaboolaItemModel.Content)) {
             obj = null;
         }
         TaboolaItemModel.Content content2 = (TaboolaItemModel.Content) obj;
         if (content2 != null) {
-            adComponentProviderImpl.taboolaSdkModularProvider.showTaboolaItem(content2.taboolaItem);
+            adComponentProviderImpl.getTaboolaSdkModularProvider().reportItemClick(content2.getTaboolaItem());
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.action;
 
-import composeui.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * A disposable for cases where there is nothing to release.
  */
-public final class NoOpDisposable implements Disposable {
+public final class NoOpDisposable implements DisposableEffectResult {
    @Override
    public final void dispose() {
    }

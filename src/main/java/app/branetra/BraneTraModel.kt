@@ -1,6 +1,6 @@
 package app.branetra
 
-import app.collections.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import com.torsano.data.settings.theme.SettingsTheme
 
 data class BraneTraModel(

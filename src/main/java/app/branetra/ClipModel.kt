@@ -1,13 +1,13 @@
 package app.branetra
 
 import activity.PlaybackTiming
-import collections.ActionList
 import com.torsano.cliprefactoring.data.remote.response.clip.ThumbnailsModel
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.entities.ads.StandardAdMetaData
 import com.torsano.remote.ads.TrackingPixel
-import lists.Lists
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import model.PageType
 
 /**
@@ -25,7 +25,7 @@ data class ClipModel(
     val customLiveChipText: String? = null,
     val supportsNavigation: Boolean = false,
     val sortOrder: Int = Int.MAX_VALUE,
-    val categoryDestinations: ActionList<CategoryDestination> = Lists.EMPTY,
+    val categoryDestinations: ImmutableList<CategoryDestination> = persistentListOf(),
     val isViewed: Boolean = false,
     val categories: List<StorytellerCategory>,
     val adRelatedId: String? = null,
@@ -36,7 +36,7 @@ data class ClipModel(
     val shareDeepLink: String = "",
     val subtitleUrl: String? = null,
     val primaryAction: Action? = null,
-    val secondaryActions: ActionList<Action> = Lists.EMPTY,
+    val secondaryActions: ImmutableList<Action> = persistentListOf(),
     val duration: Int? = null,
     val navigableCategories: List<String> = emptyList(),
     val metadata: Map<String, String>? = emptyMap(),

@@ -1,10 +1,10 @@
 package app.broadcast;
 
-import audio.StayInformedEvent;
+import app.detection.DetectionState;
 
 public final class HdmiAudioState {
     /**
      * Starts as UNKNOWN until a plug broadcast with state 0 or 1 arrives.
      */
-    public static StayInformedEvent state = StayInformedEvent.UNKNOWN;
+    public static DetectionState state = DetectionState.UNKNOWN;
 }

@@ -1,7 +1,7 @@
 package app.category;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
-import app.feed.ads.DfpAds;
+import app.feed.ads.FeedItem2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ApplyAdsState implements Function1 {
 
-    public final DfpAds ads;
+    public final FeedItem2 ads;
 
     public final boolean loaded;
 
-    public ApplyAdsState(DfpAds dfpAds, boolean loaded) {
+    public ApplyAdsState(FeedItem2 dfpAds, boolean loaded) {
         this.ads = dfpAds;
         this.loaded = loaded;
     }
@@ -22,14 +22,14 @@ public final class ApplyAdsState implements Function1 {
     public final Object invoke(Object context) {
         // Mask 31 leaves the fifth and sixth fields taken from the arguments, so ads and loaded
         // change together.
-        return CategoryViewState.copy$default(
-          (CategoryViewState) ((IntentContext) context).getState(),
-          null,
-          null,
-          false,
-          null,
+        CategoryViewState state = (CategoryViewState) ((IntentContext) context).getState();
+        return state.copy(
+          state.getFeedFlow(),
+          state.getCategoryId(),
+          state.getTitle(),
+          state.isRefreshing(),
+          state.getFeedLoadingState(),
           this.ads,
-          this.loaded,
-          31);
+          this.loaded);
     }
 }

@@ -7,7 +7,7 @@ import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.entities.thumbnails.Thumbnails
 import com.torsano.remote.ads.TrackingPixel
-import pages.PageType
+import model.PageType
 
 data class Clip(
     val id: String,

@@ -7,7 +7,8 @@ import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.entities.thumbnails.Thumbnails
 import com.torsano.remote.ads.TrackingPixel
-import pages.PageType
+import kotlinx.parcelize.parcelableCreator
+import model.PageType
 
 object ClipCreator : Parcelable.Creator<Clip> {
     /**
@@ -20,7 +21,7 @@ object ClipCreator : Parcelable.Creator<Clip> {
             externalId = parcel.readString(),
             playcardUri = parcel.readString()!!,
             uri = parcel.readString()!!,
-            thumbnails = Thumbnails.CREATOR.createFromParcel(parcel),
+            thumbnails = parcelableCreator<Thumbnails>().createFromParcel(parcel),
             title = parcel.readString()!!,
             isAd = parcel.readInt() != 0,
             adId = parcel.readString(),

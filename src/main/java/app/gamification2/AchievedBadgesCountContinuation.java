@@ -24,6 +24,6 @@ public final class AchievedBadgesCountContinuation extends ContinuationImpl {
         this.result = result;
         // Marks resumption so getAllAchievedBadgesCount continues from its saved state.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.getAllAchievedBadgesCount(this);
+        return this.owner.countItems(this);
     }
 }

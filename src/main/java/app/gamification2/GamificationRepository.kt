@@ -3,7 +3,7 @@ package app.gamification2
 import app.content.model.ContentDescriptor
 import app.content.model.GamificationConfiguration
 import app.device.ClockProvider
-import app.gamification.EventRepository
+import app.gamification.GamificationDao
 import app.gamification.entity.GamificationBadgeEntity
 import app.gamification5.GamificationLoader
 import onboarding.WelcomePrefs
@@ -11,25 +11,25 @@ import kotlinx.coroutines.flow.firstOrNull
 
 class GamificationRepository(
     clockProvider: ClockProvider,
-    private val gamificationDao: EventRepository,
+    val dao: GamificationDao,
     private val gamificationLoader: GamificationLoader,
     private val gamificationLocalDataSource: WelcomePrefs
 ) {
 
     suspend fun countItems(): Int {
         // A null result is reported as zero items rather than propagated.
-        return gamificationDao.dataStore.firstOrNull()?.size ?: 0
+        return dao.getEvents().firstOrNull()?.size ?: 0
     }
 
     fun observeState(): GamificationConfiguration {
 
-        return gamificationLoader.loadGamification(Unit)
+        return gamificationLoader.loadClip(Unit)
     }
 
     suspend fun shouldSync(badge: ContentDescriptor): Boolean {
         // The awarded timestamp is taken from the system wall clock at call time, not from the
         // injected clock provider.
-        val id = gamificationDao.saveEvent(
+        val id = dao.saveEvent(
             GamificationBadgeEntity(
                 badgeId = badge.primaryText,
                 false,

@@ -25,6 +25,6 @@ public final class StoreBadgeContinuation extends ContinuationImpl {
         // Marks resumption; the null badge argument is ignored on resume since state is already
         // saved.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.storeAchievedBadge(null, this);
+        return this.owner.shouldSync(null, this);
     }
 }

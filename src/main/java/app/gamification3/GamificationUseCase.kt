@@ -21,36 +21,36 @@ import java.util.Calendar
 suspend fun countNonBlankNames(
     read: ReadCategoryDifferent,
     repository: GamificationRepository
-): Callbacks {
+): Progress {
 
     // Blank-but-not-empty categories such as " " are still counted; only "" is dropped.
-    val count = repository.dao.countItems()                 // List<GamificationListOfItem>
+    val count = repository.dao.clearEvents()                 // List<GamificationListOfItem>
         .map { it.contentCategory }                         // List<String>
         .distinct()                                         // Unique names
         .filterNot { it.isEmpty() }
         .size                                               // how many left?
 
-    return Callbacks(count = count, target = read.amount)
+    return Progress(count, read.amount)
 }
 
 suspend fun countMatchingNames(
     read: ReadCategorySingle,
     repository: GamificationRepository
-): Callbacks {
-    val matchCount = repository.dao.countItems()
+): Progress {
+    val matchCount = repository.dao.clearEvents()
         .count { it.contentCategory == read.category }
 
-    return Callbacks(matchCount, read.amount)
+    return Progress(matchCount, read.amount)
 }
 
 suspend fun countStreakDays(
     read: ReadConsecutiveDays,
     repository: GamificationRepository
-): Callbacks {
+): Progress {
     val timestamps =
-        repository.dao.countItems()                     // List<GamificationListOfItem>
+        repository.dao.clearEvents()                     // List<GamificationListOfItem>
             .asSequence()
-            .map { Calendar.getInstance().apply { timeInMillis = it.timeMills } }
+            .map { Calendar.getInstance().apply { timeInMillis = it.timestamp } }
 
     var current = 0
     var last: Calendar? = null
@@ -85,25 +85,25 @@ suspend fun countStreakDays(
     Timber.tag("GamificationUseCase")
         .d("Counted streak of $current consecutive days")
 
-    return Callbacks(current, read.amount)
+    return Progress(current, read.amount)
 }
 
 
 suspend fun countListItems(
     read: ReadCount,
     repository: GamificationRepository
-): Callbacks {
+): Progress {
 
-    val amount = repository.dao.countItems().size
+    val amount = repository.dao.clearEvents().size
 
-    return Callbacks(amount, read.amount)
+    return Progress(amount, read.amount)
 
 }
 
 suspend fun countEventsInMonth(
     read: ReadInMonth,
     repository: GamificationRepository
-): Callbacks {
+): Progress {
 
     val cal = Calendar.getInstance()
     // Only the month field is compared, so events from the same month of any earlier year also
@@ -111,37 +111,37 @@ suspend fun countEventsInMonth(
     val currentMonth = cal.get(Calendar.MONTH)
 
     val count = repository.dao
-        .countItems()
+        .clearEvents()
         .asSequence()
-        .map { Calendar.getInstance().apply { timeInMillis = it.timeMills } } // Calendar
+        .map { Calendar.getInstance().apply { timeInMillis = it.timestamp } } // Calendar
         .filter { it.get(Calendar.MONTH) == currentMonth }
         .count()
 
     Timber.tag("GamificationUseCase").d("$count events in $currentMonth month, required ${read.amount}")
-    return Callbacks(count, read.amount)
+    return Progress(count, read.amount)
 }
 
 suspend fun countEventsThisWeekend(
     read: ReadInWeekend,
     repository: GamificationRepository
-): Callbacks {
+): Progress {
     val now = LocalDateTime.now()
     val day = now.dayOfWeek
 
     // Outside Saturday and Sunday the count is always 0, whatever is stored.
     if (day != DayOfWeek.SATURDAY && day != DayOfWeek.SUNDAY) {
         Timber.tag("GamificationUseCase").d("Not a weekend, returning")
-        return Callbacks(0, read.amount)
+        return Progress(0, read.amount)
     }
 
     // Start Saturday 00:00, end Sunday 23:59
     val start = now.with(DayOfWeek.SATURDAY).with(LocalTime.MIN)
     val end = now.with(DayOfWeek.SUNDAY).with(LocalTime.MAX)
 
-    val count = repository.dao.countItems()                    // List<GamificationListOfItem>
+    val count = repository.dao.clearEvents()                    // List<GamificationListOfItem>
         .asSequence()
         .filter { item ->
-            val ldt = Instant.ofEpochMilli(item.timeMills)
+            val ldt = Instant.ofEpochMilli(item.timestamp)
                 .atZone(ZoneId.systemDefault())
                 .toLocalDateTime()
             // minusNanos(1)/plusNanos(1) make both bounds inclusive, so an event at exactly
@@ -152,5 +152,5 @@ suspend fun countEventsThisWeekend(
 
     Timber.tag("GamificationUseCase").d("$count events this weekend, required ${read.amount}")
 
-    return Callbacks(count, read.amount)
+    return Progress(count, read.amount)
 }

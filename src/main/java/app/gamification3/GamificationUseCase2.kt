@@ -1,8 +1,8 @@
 package app.gamification3
 
-import app.content.model.Badge
-import app.content.model.Notification2
-import app.content.model.ReadBadge
+import app.content.model.ContentDescriptor
+import app.content.model.ContentDescriptorWrapper
+import app.content.model.Notification
 import app.content.model.ReadBetweenTime
 import app.content.model.ReadCategoryDifferent
 import app.content.model.ReadCategorySingle
@@ -11,7 +11,7 @@ import app.content.model.ReadCount
 import app.content.model.ReadInMonth
 import app.content.model.ReadInWeekend
 import app.content.model.Scroll
-import app.gamification.entity.GamificationPermissionEntity
+import app.gamification.entity.GamificationPushEntity
 import app.gamification.entity.GamificationReadEntity
 import app.gamification.entity.GamificationScrollEntity
 import app.gamification2.ArticleKind
@@ -46,31 +46,31 @@ class GamificationUseCase2(
         if (!dependencies.settings.flags.isEnabled(GAMIFICATION_IS_ENABLED)) return
         // Held across the insert and the badge check, so concurrent reads are evaluated one after
         // another.
-        mutex.a()
+        mutex.lock()
         try {
             timber.log.Timber.tag(LOG_TAG)
             timber.log.Timber.d("Storing article read event: category: $category, articleId: $articleId")
-            dependencies.dao.insertRead(
+            dependencies.dao.updateStatus(
                 GamificationReadEntity(
-                    articleId = articleId,
-                    category = category.lowercase(),
-                    articleType = articleType,
-                    timestampMillis = System.currentTimeMillis(),
+                    contentId = articleId,
+                    contentCategory = category.lowercase(),
+                    contentType = articleType,
+                    timestamp = System.currentTimeMillis(),
                 )
             )
             // Runs after the insert so the new read is counted when badge conditions are checked.
             rollChanceBadges()
         } finally {
-            mutex.c(null)
+            mutex.unlock(null)
         }
     }
 
     suspend fun onScroll(
         scrollAmount: Int,
-        overviewRoute: FeedItemCallbacks,
+        overviewRoute: Placement,
     ) {
         if (!dependencies.settings.flags.isEnabled(GAMIFICATION_IS_ENABLED)) return
-        mutex.a()
+        mutex.lock()
         try {
             // Both the once-only check and the threshold run under the mutex, so two concurrent
             // scrolls cannot both pass the check and insert twice. An amount of 2 is skipped, 3 or
@@ -83,20 +83,20 @@ class GamificationUseCase2(
 
             timber.log.Timber.tag(LOG_TAG)
             timber.log.Timber.d("Scroll over the threshold, storing")
-            dependencies.dao.insertScroll(
+            dependencies.dao.updateEvent(
                 GamificationScrollEntity(
                     source = overviewRoute.getValue(),
-                    timestampMillis = System.currentTimeMillis(),
+                    timestamp = System.currentTimeMillis(),
                 )
             )
             // Only a Scroll badge whose source matches this route is eligible; with none,
             // achieveBadge does nothing.
-            val available = dependencies.configuration().badges.filterIsInstance<Scroll>()
+            val available = dependencies.observeState().badges.filterIsInstance<Scroll>()
                 .firstOrNull { it.source == overviewRoute.getValue() }
             achieveBadge(available)
             scrollStored.set(true)
         } finally {
-            mutex.c(null)
+            mutex.unlock(null)
         }
     }
 
@@ -108,29 +108,29 @@ class GamificationUseCase2(
         if (!dependencies.settings.flags.isEnabled(GAMIFICATION_IS_ENABLED)) return
         timber.log.Timber.tag(LOG_TAG)
         timber.log.Timber.d("Notification permission allowed, storing")
-        dependencies.dao.insertPermission(
-            GamificationPermissionEntity(
+        dependencies.dao.deleteEvent(
+            GamificationPushEntity(
                 id = 0,
-                timestampMillis = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
             )
         )
-        val available = dependencies.configuration().badges.filterIsInstance<Notification2>().firstOrNull()
+        val available = dependencies.observeState().badges.filterIsInstance<Notification>().firstOrNull()
         achieveBadge(available)
     }
 
     // Awards the first not yet achieved read badge whose condition is met.
-    private suspend fun rollChanceBadges() {
+    suspend fun rollChanceBadges() {
         // Already-achieved badges are matched by badgeId against each read badge's primaryText; a
         // null result is treated as nothing achieved yet.
-        val achievedBadges = dependencies.dao.observeAchievedBadges().firstOrNull()
+        val achievedBadges = dependencies.dao.getEvents().firstOrNull()
             ?.map { it.badgeId } ?: emptyList()
-        val unachievedBadges: List<ReadBadge> = dependencies.configuration().badges
-            .filterIsInstance<ReadBadge>()
+        val unachievedBadges: List<ContentDescriptorWrapper> = dependencies.observeState().badges
+            .filterIsInstance<ContentDescriptorWrapper>()
             .filterNot { it.primaryText in achievedBadges }
 
         // firstOrNull stops at the first badge whose condition holds, so at most one read badge is
         // awarded per read event, in configuration order.
-        val achieved: ReadBadge? = unachievedBadges.firstOrNull { badge ->
+        val achieved: ContentDescriptorWrapper? = unachievedBadges.firstOrNull { badge ->
             timber.log.Timber.tag(LOG_TAG)
             timber.log.Timber.d("Chance to get $badge")
             when (badge) {
@@ -153,17 +153,17 @@ class GamificationUseCase2(
         if (achieved == null) return
         timber.log.Timber.tag(LOG_TAG)
         timber.log.Timber.d("Achieved $achieved")
-        dependencies.achieve(achieved)
+        dependencies.shouldSync(achieved)
     }
 
-    private suspend fun achieveBadge(
-        badge: Badge?,
+    suspend fun achieveBadge(
+        badge: ContentDescriptor?,
     ) {
         if (badge == null) return
         timber.log.Timber.tag(LOG_TAG)
         timber.log.Timber.d("Badge $badge available to be achieved")
         // achieve returns false when the badge was already held, so a repeat award is only logged.
-        if (dependencies.achieve(badge)) {
+        if (dependencies.shouldSync(badge)) {
             timber.log.Timber.tag(LOG_TAG)
             timber.log.Timber.d("Achieved: $badge")
         } else {

@@ -24,7 +24,7 @@ public final class ScopeLaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        HideSheetEffect effect = new HideSheetEffect(block, action, null);
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> effect = (s, c) -> HideSheetEffectKt.HideSheetEffect(block, action, c);
         // The final 3 is passed to the launch helper unchanged, together with the two nulls before
         // it.
         return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, effect);

@@ -20,16 +20,16 @@ abstract class MuteStateManager(
     val muteState: MutableStateFlow<Boolean>
 
     init {
-        val userID = settingsStore.currentUserId()
+        val userID = settingsStore.getExternalId()
         // A stored user id that differs from the current one resets the persisted mute to false
         // and claims the record for this user; otherwise the saved value is used, defaulting to
         // muted.
-        val defaultValue = if (userID != settingsStore.preferences.getString("StorytellerPrefs.PREFS_KEY_MUTE_STATE_USER_ID", null))
+        val defaultValue = if (userID != settingsStore.sharedPrefs.getString("StorytellerPrefs.PREFS_KEY_MUTE_STATE_USER_ID", null))
             false.also {
                 settingsStore.setMuteState(it)
-                settingsStore.setUserId(userID)
+                settingsStore.setMuteStateUserId(userID)
             }
-        else settingsStore.preferences.getBoolean("StorytellerPrefs.PREFS_KEY_MUTE_STATE", true)
+        else settingsStore.sharedPrefs.getBoolean("StorytellerPrefs.PREFS_KEY_MUTE_STATE", true)
         muteState = MutableStateFlow(defaultValue)
     }
 
@@ -41,20 +41,20 @@ abstract class MuteStateManager(
         if (!muteOverridden) {
             // Restores the user's saved choice only when they changed mute by hand and the caller
             // asks to revert.
-            if (settingsStore.preferences.getBoolean("StorytellerPrefs.PREFS_KEY_USER_HAS_MANUALLY_CHANGED_MUTE", false) && shouldRevertState) {
-                val lastPreferredState = settingsStore.preferences.getBoolean("StorytellerPrefs.PREFS_KEY_MUTE_STATE", true)
+            if (settingsStore.sharedPrefs.getBoolean("StorytellerPrefs.PREFS_KEY_USER_HAS_MANUALLY_CHANGED_MUTE", false) && shouldRevertState) {
+                val lastPreferredState = settingsStore.sharedPrefs.getBoolean("StorytellerPrefs.PREFS_KEY_MUTE_STATE", true)
                 muteState.update { lastPreferredState }
             } else {
                 // A null theme value counts as unmuted.
                 val muteState = if (defaultMuteState.useExternalDefault) externalSetDefaultState else defaultMuteState.value ?: false
                 this.muteState.update { muteState }
-                val userID = settingsStore.currentUserId()
+                val userID = settingsStore.getExternalId()
                 // The theme default is persisted only for a user with no saved record, and only
                 // when reverting is requested.
-                if (userID != settingsStore.preferences.getString("StorytellerPrefs.PREFS_KEY_MUTE_STATE_USER_ID", null))
+                if (userID != settingsStore.sharedPrefs.getString("StorytellerPrefs.PREFS_KEY_MUTE_STATE_USER_ID", null))
                     if (shouldRevertState) {
                         settingsStore.setMuteState(muteState)
-                        settingsStore.setUserId(userID)
+                        settingsStore.setMuteStateUserId(userID)
                     }
             }
         }
@@ -67,10 +67,10 @@ abstract class MuteStateManager(
         // Only user actions are persisted and mark the manual-change flag; system calls change the
         // live state alone.
         if (isUserAction) {
-            val userID = settingsStore.currentUserId()
+            val userID = settingsStore.getExternalId()
             settingsStore.setMuteState(value)
-            settingsStore.setUserId(userID)
-            settingsStore.setUserHasManuallyChangedMute(true)
+            settingsStore.setMuteStateUserId(userID)
+            settingsStore.setUserManuallyChangedMute(true)
         }
     }
 
@@ -78,10 +78,10 @@ abstract class MuteStateManager(
         muteState.update { mute }
         muteOverridden = true
         if (isUserAction) {
-            val userID = settingsStore.currentUserId()
+            val userID = settingsStore.getExternalId()
             settingsStore.setMuteState(mute)
-            settingsStore.setUserId(userID)
-            settingsStore.setUserHasManuallyChangedMute(true)
+            settingsStore.setMuteStateUserId(userID)
+            settingsStore.setUserManuallyChangedMute(true)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation6
 
-import actions.NavigationMethod
+import app.bridge3.AppBridge
 import android.app.Activity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
@@ -9,8 +9,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import destinations.LinkMethod
+import app.uri.UriFactory
 import app.device.ScreenOrientationUtil
+import com.torsano.R
 import privacy.ConsentManager
 
 @Composable
@@ -18,11 +19,11 @@ fun AppNavHost(
   navController: NavHostController,
   navigateBack: () -> Unit,
   innerPadding: PaddingValues,
-  destinationBuilder: LinkMethod,
+  destinationBuilder: UriFactory,
   cmp: ConsentManager,
   screenOrientationUtil: ScreenOrientationUtil,
   route: String,
-  onLinkClicked: NavigationMethod,
+  onLinkClicked: AppBridge,
   modifier: Modifier = Modifier,
 ) {
   // Throws ClassCastException if the composition's context is not an Activity.
@@ -40,13 +41,13 @@ fun AppNavHost(
       activity.intent.data?.query?.contains("ribbon") == true -> "RIBBON"
       else -> null
     }
-  // The route passed in is both the start destination and forwarded to NavigationHandler.
+  // The route passed in is both the start destination and forwarded to NavHostBuilder.
   NavHost(
     navController = navController,
     startDestination = route,
     modifier = modifier,
     builder =
-      NavigationHandler(
+      NavHostBuilder(
         str,
         navigateBack,
         destinationBuilder,

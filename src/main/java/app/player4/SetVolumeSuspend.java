@@ -13,15 +13,15 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Maps the mute flag to the player volume: 0.0 when muted, otherwise full volume 1.0.
  */
-public final class SetVolumeSuspend extends SuspendLambda implements Function2 {
+public final class SetVolumeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExoPlayer player;
     public final boolean isMuted;
 
 
     public SetVolumeSuspend(final ExoPlayer player, final boolean isMuted, final Continuation continuation) {
+        super(2, continuation);
         this.player = player;
         this.isMuted = isMuted;
-        super(2, continuation);
     }
 
     @NotNull

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import app.notifications.model.PrivacyPolicySnackbarModel;
 
 @DebugMetadata(c = "com.lanvora.lib.domain.usecase.engagement.GetPrivacyPolicySnackbarConfigurationUseCase$shouldShowPrivacySnackbarInBriefings$2", f = "GetPrivacyPolicySnackbarConfigurationUseCase.kt", l = {}, m = "invokeSuspend")
-public final class ShouldShowInBriefingsContinuation extends SuspendLambda implements Function3 {
+public final class ShouldShowInBriefingsContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public String policyUrl;
 
@@ -33,7 +33,7 @@ public final class ShouldShowInBriefingsContinuation extends SuspendLambda imple
         // An empty URL hides the snackbar even when it is enabled; a null URL throws here instead.
         boolean visible = enabled && policyUrl.length() > 0;
         // The URL is passed through as is, even when the model is not visible.
-        return new PrivacyPolicySnackbarModel(policyUrl, visible);
+        return new PrivacyPolicySnackbarModel(visible, policyUrl);
     }
 
     public ShouldShowInBriefingsContinuation(int i, Continuation continuation) {

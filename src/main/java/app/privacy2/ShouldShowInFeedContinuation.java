@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import app.notifications.model.PrivacyPolicySnackbarModel;
 
 @DebugMetadata(c = "com.lanvora.lib.domain.usecase.engagement.GetPrivacyPolicySnackbarConfigurationUseCase$shouldShowPrivacySnackbarInFeed$2", f = "GetPrivacyPolicySnackbarConfigurationUseCase.kt", l = {}, m = "invokeSuspend")
-public final class ShouldShowInFeedContinuation extends SuspendLambda implements Function3 {
+public final class ShouldShowInFeedContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public String policyUrl;
 
@@ -34,7 +34,7 @@ public final class ShouldShowInFeedContinuation extends SuspendLambda implements
         // Visible only when enabled and the URL is non-empty; a null URL throws.
         boolean visible = enabled && policyUrl.length() > 0;
         // The URL is carried into the model even when the snackbar stays hidden.
-        return new PrivacyPolicySnackbarModel(policyUrl, visible);
+        return new PrivacyPolicySnackbarModel(visible, policyUrl);
     }
 
     public ShouldShowInFeedContinuation(int i, Continuation continuation) {

@@ -25,13 +25,13 @@ public final class FeatureFlagSource implements ContentFlowSource {
     public final KeyFlow recentFlow() {
         // Emits false until the flag has been written, so consumers see a value before any config
         // arrives.
-        return this.keys.observeValue(AppPreferences.essentialConfigsReady, Boolean.FALSE);
+        return this.keys.observeValue(AppPreferences.Companion.getEssentialConfigsReady(), Boolean.FALSE);
     }
 
     @Override  // data.remote.ContentFlowSource
     @NotNull
     public final KeyFlow popularFlow() {
         // Defaults to false when the soft-onboarding flag was never stored.
-        return this.keys.observeValue(AppPreferences.isUserSoftOnboarded, Boolean.FALSE);
+        return this.keys.observeValue(AppPreferences.Companion.isUserSoftOnboarded(), Boolean.FALSE);
     }
 }

@@ -13,32 +13,32 @@ import providers.ReadStatusService
  * entries, answers and questions up to 1000.
  */
 internal class InMemoryUserStatusStore(
-    readStatusService: ReadStatusService,
-    inMemoryClipLikeService: ClipLikedStatusContract,
+    val readStatusService: ReadStatusService,
+    inMemoryClipLikeService: Store,
     inMemoryClipShareService: ClipSharedStatusContract,
 ) : Contract {
     private val persisted = readStatusService as PreferenceDelegate
-    private val pageIds = persisted.m().b.toMutableList()
-    private val answerIds = persisted.m().c.toMutableList()
+    val readPageIds = persisted.getStatusStore().readPagesStore.toMutableList()
+    private val answerIds = persisted.getStatusStore().pollAnswerStore.toMutableList()
     /**
      * This persisted list may be null, so it is seeded as empty. The other three are used as
      * given.
      */
-    private val questionStatuses = (persisted.m().d ?: emptyList()).toMutableList()
-    private val sharedIds = persisted.m().e.toMutableList()
+    private val questionStatuses = (persisted.getStatusStore().quizAnswerStore ?: emptyList()).toMutableList()
+    val sharedIds = persisted.getStatusStore().viewedClipsStore.toMutableList()
 
     @Synchronized
-    override fun markPageRead(pageId: String) {
-        if (pageId !in pageIds) pageIds.add(pageId)
+    fun markPageRead(pageId: String) {
+        if (pageId !in readPageIds) readPageIds.add(pageId)
     }
 
     @Synchronized
-    override fun markAnswerRead(answerId: String) {
+    fun markAnswerRead(answerId: String) {
         if (answerId !in answerIds) answerIds.add(answerId)
     }
 
     @Synchronized
-    override fun addQuestionStatus(questionId: String, tapAnswerId: String?) {
+    fun addQuestionStatus(questionId: String, tapAnswerId: String?) {
         // Keyed by question id only, so the first recorded tap wins and later answers for that
         // question are ignored.
         if (questionId !in questionStatuses.map(Pair<String, String?>::first)) {
@@ -47,29 +47,29 @@ internal class InMemoryUserStatusStore(
     }
 
     @Synchronized
-    override fun clear() {
+    fun clear() {
         // Clears only the in-memory lists. Nothing here writes back to the persisted source.
-        pageIds.clear()
+        readPageIds.clear()
         answerIds.clear()
         questionStatuses.clear()
         sharedIds.clear()
     }
 
     @Synchronized
-    override fun snapshot(): UserStatusStore {
+    fun snapshot(): UserStatusStore {
         // takeLast keeps the newest entries. For example, 4500 distinct ids leave the last 4000
         // added.
-        val readPages = pageIds.distinct().takeLast(4000)
+        val readPages = readPageIds.distinct().takeLast(4000)
         val sharedPages = sharedIds.distinct().takeLast(4000)
         val readAnswers = answerIds.distinct().takeLast(1000)
         // distinct compares whole pairs here, but markers above already keep ids unique. Persisted
         // seed data may still repeat an id with a different answer.
         val readQuestions = questionStatuses.distinct().takeLast(1000)
         return UserStatusStore(
-            readPageIds = readPages,
-            readClipIds = readAnswers,
-            questionStatusIds = readQuestions,
-            sharedPageIds = sharedPages,
+            readPagesStore = readPages,
+            pollAnswerStore = readAnswers,
+            quizAnswerStore = readQuestions,
+            viewedClipsStore = sharedPages,
         )
     }
 }

@@ -1,8 +1,9 @@
 package app.taboola;
 
-import ad.components.AdFeedItemCoroutine;
+import kotlin.coroutines.Continuation;
 
-import app.feed.ads.AdContent;
+import app.feed.ads.ModularGroupViewState;
+import app.feed.ads.TaboolaItemModel;
 
 import com.taboola.android.tblnative.TBLRecommendationItem;
 
@@ -14,7 +15,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import streams.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Source of native recommendations keyed by string for the feed; loading suspends and results
@@ -22,13 +23,13 @@ import streams.StateStream;
  */
 public interface TaboolaRecommendationSource {
     @Nullable
-    Object loadRecommendations(@NotNull String str, @NotNull String str2, @NotNull List list, @NotNull LayoutMode layoutMode, @NotNull String str3, @NotNull AdFeedItemCoroutine adFeedItemCoroutine);
+    Object loadRecommendations(@NotNull String str, @NotNull String str2, @NotNull List<TaboolaItemModel.Loading> list, @NotNull LayoutMode layoutMode, @NotNull String str3, @NotNull Continuation<? super kotlin.Unit> adFeedItemCoroutine);
 
     /**
      * Map from key to ad content; observers see the latest state rather than individual loads.
      */
     @NotNull
-    StateStream<Map<String, AdContent>> getRecommendations();
+    StateFlow<Map<String, ModularGroupViewState>> getRecommendations();
 
     void dismissItem(@NotNull String itemId);
 

@@ -1,6 +1,6 @@
 package data.remote;
 
-import app.ads.layout.AdDimensions;
+import fetching.AdDimensions;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;

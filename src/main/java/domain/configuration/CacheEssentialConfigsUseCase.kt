@@ -15,7 +15,7 @@ internal class CacheEssentialConfigsUseCase(
      * failure reason.
      */
     suspend fun runAccountJob(): DomainResult<Unit> {
-        return when (val result = accountRepository.accounts.first()) {
+        return when (val result = accountRepository.flow().first()) {
             is DomainResult.Success.Empty -> DomainResult.Success.Empty()
             is DomainResult.Success.Value -> DomainResult.Success.Value(Unit)
             is DomainResult.Failure -> DomainResult.Failure(result.failureReason)
@@ -26,7 +26,7 @@ internal class CacheEssentialConfigsUseCase(
      * Always reports success; the outcome of the persistence check is discarded.
      */
     suspend fun runPrivacyJob(): DomainResult<Unit> {
-        checkDailyPrivacyConfigurationUseCase.havePersistNecessaryData()
+        checkDailyPrivacyConfigurationUseCase.readCachedConsent()
 
         return DomainResult.Success.Empty()
     }

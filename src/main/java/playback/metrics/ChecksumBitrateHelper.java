@@ -3,7 +3,6 @@ package playback.metrics;
 import android.content.pm.PackageManager;
 import android.media.metrics.TrackChangeEvent;
 
-import com.google.android.gms.internal.pal.zzfi;
 
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
@@ -14,7 +13,7 @@ public final class ChecksumBitrateHelper {
             PackageManager packageManager,
             String packageName,
             ArrayList requiredChecksums,
-            zzfi callback)
+            PackageManager.OnChecksumsReadyListener callback)
             throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // Split packages are excluded (false), results arrive asynchronously on the callback, and
         // an unknown package name throws NameNotFoundException.

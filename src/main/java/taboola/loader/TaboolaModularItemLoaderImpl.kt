@@ -1,8 +1,8 @@
 package taboola.loader
 
 import kotlinx.coroutines.CoroutineScope
-import app.feed.ads.AdContent
-import app.feed.ads.TaboolaCustomTagLoadingItem
+import app.feed.ads.ModularGroupViewState
+import app.feed.ads.TaboolaSponsoredLoadingItemModelWithCustomTag
 import app.feed.ads.TaboolaItemModel
 import app.feed.model.LayoutMode
 import com.taboola.android.tblnative.TBLRecommendationItem
@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap
 class TaboolaModularItemLoaderImpl
     constructor(
         private val dataSource: TaboolaRecommendationsManager,
-        private val slotRepository: TaboolaSlotArranger,
+        private val slotRepository: ItemLayoutAdjuster,
         private val scope: CoroutineScope,
     ) : TaboolaItemCallback {
         // --------------------------------------------------------------------------
@@ -39,7 +39,7 @@ class TaboolaModularItemLoaderImpl
         /**
          * Map storing the current state of ad groups, keyed by group ID.
          */
-        private val state = MutableStateFlow<Map<String, AdContent>>(emptyMap())
+        private val state = MutableStateFlow<Map<String, ModularGroupViewState>>(emptyMap())
 
         /**
          * Cache storing the fetched Taboola recommendation for each [TaboolaSlot].
@@ -58,7 +58,7 @@ class TaboolaModularItemLoaderImpl
         // Callbacks & Handlers
         // --------------------------------------------------------------------------
 
-        override fun getScope(): MutableStateFlow<Map<String, AdContent>> {
+        override fun getScope(): MutableStateFlow<Map<String, ModularGroupViewState>> {
             return state
         }
 
@@ -113,7 +113,7 @@ class TaboolaModularItemLoaderImpl
         override fun fetchRecommendations(
             screenName: String,
             placementId: String,
-            items: ArrayList<TaboolaCustomTagLoadingItem>,
+            items: ArrayList<TaboolaSponsoredLoadingItemModelWithCustomTag>,
             layoutMode: LayoutMode,
             groupId: String,
         ) {
@@ -165,7 +165,7 @@ class TaboolaModularItemLoaderImpl
          * Splits the loading items into custom tag and standard items and maps both to their slots.
          */
         private fun partitionSlots(
-            items: ArrayList<TaboolaCustomTagLoadingItem>,
+            items: ArrayList<TaboolaSponsoredLoadingItemModelWithCustomTag>,
             screenName: String,
             groupId: String,
         ): Pair<Set<TaboolaSlot>, Set<TaboolaSlot>> {
@@ -184,7 +184,7 @@ class TaboolaModularItemLoaderImpl
          * This ensures the UI can immediately react to the existence of the group.
          */
         private fun initializeGroup(
-            items: ArrayList<TaboolaCustomTagLoadingItem>,
+            items: ArrayList<TaboolaSponsoredLoadingItemModelWithCustomTag>,
             layoutMode: LayoutMode,
             groupId: String,
         ) {
@@ -195,11 +195,11 @@ class TaboolaModularItemLoaderImpl
                     current +
                         (
                             groupId to
-                                AdContent(
-                                    isLoading = false,
+                                ModularGroupViewState(
+                                    hasBeenLoaded = false,
                                     items =
                                         slotRepository
-                                            .arrange(items, layoutMode)
+                                            .applyLayout(items, layoutMode)
                                             .map {
                                                 // isLoading is false on this loading placeholder and
                                                 // true on the content built in updateGroup.
@@ -208,7 +208,7 @@ class TaboolaModularItemLoaderImpl
                                                         item.id,
                                                         item.adUnitId,
                                                         item.adPlacement,
-                                                        item.layoutType,
+                                                        item.taboolaItemLayoutType,
                                                     )
                                                 }
                                             }.toPersistentList(),
@@ -232,8 +232,8 @@ class TaboolaModularItemLoaderImpl
             missingSlots.forEach { slot ->
                 val items =
                     dataSource.fetchRecommendations(
-                        tabId = screenName,
-                        placementId = slot.taboolaPlacement,
+                        screenId = screenName,
+                        placementName = slot.taboolaPlacement,
                         count = 1,
                     )
                 // An empty result leaves the slot uncached, so the next request for it tries
@@ -276,8 +276,8 @@ class TaboolaModularItemLoaderImpl
             // Fetch recommendations for all slots at once
             val items =
                 dataSource.fetchRecommendations(
-                    tabId = screenName,
-                    placementId = placementId,
+                    screenId = screenName,
+                    placementName = placementId,
                     count = initialSlots.size,
                 )
 
@@ -299,7 +299,7 @@ class TaboolaModularItemLoaderImpl
          * is available in cache.
          */
         private fun updateGroup(
-            items: ArrayList<TaboolaCustomTagLoadingItem>,
+            items: ArrayList<TaboolaSponsoredLoadingItemModelWithCustomTag>,
             layoutMode: LayoutMode,
             screenName: String,
             groupId: String,
@@ -325,8 +325,8 @@ class TaboolaModularItemLoaderImpl
                                     id = id,
                                     adUnitId = adUnitId,
                                     adPlacement = adPlacement,
-                                    layoutType = layoutType,
-                                    item = recommendationItem,
+                                    taboolaItemLayoutType = taboolaItemLayoutType,
+                                    taboolaItem = recommendationItem,
                                 )
                             } else {
                                 null
@@ -341,9 +341,9 @@ class TaboolaModularItemLoaderImpl
                     current +
                         (
                             groupId to
-                                AdContent(
-                                    isLoading = true,
-                                    items = slotRepository.arrange(newItems, layoutMode).toPersistentList(),
+                                ModularGroupViewState(
+                                    hasBeenLoaded = true,
+                                    items = slotRepository.applyLayout(newItems, layoutMode).toPersistentList(),
                                 )
                         )
                 }

@@ -1,6 +1,10 @@
 package app.content.mainactivity
 
 import analytics.AnalyticsEvent
+import app.device.LoadState
+import app.feed6.FeedType
+import app.feed6.NavigationBarModel
+import app.result3.DomainResult
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -16,11 +20,11 @@ internal fun MainActivityViewModel.checkForInitialConfig() {
         taboolaSdkInitializer.init()
         // Refresh runs before the navigation model is read, so its first emission reflects the
         // refreshed cache.
-        appConfigurationCacheRepository.refresh()
+        appConfigurationCacheRepository.loadTheme()
         storyTeller.prepare()
 
         val firstNavModel: NavigationBarModel =
-            appConfigurationCacheRepository.navigationBarModel().first()
+            appConfigurationCacheRepository.themeFlow().first()!!
 
         // An empty item list falls back to the default model's first item, which throws if that
         // list is also empty.

@@ -1,5 +1,7 @@
 package app.content.mainactivity
 
+import app.onboarding2.ShouldShowEvroNoUseCase
+import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,8 +15,8 @@ class MainActivityTraces(
     // Always‐created “splash_screen” trace
     val splashTrace: Trace = run {
         // Created with this object but not started here; checkForInitialConfig stops it.
-        PerformanceTracer.getService()
-        PerformanceTraces.newTrace("splash_screen")
+        FirebasePerformance.getInstance()
+        FirebasePerformance.getInstance().newTrace("splash_screen")
     }
 
     // Lazily created “first_splash_screen” trace if the user is “first-time EvroNo”

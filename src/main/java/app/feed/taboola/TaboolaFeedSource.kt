@@ -1,8 +1,8 @@
 package app.feed.taboola
 
-import config.AppConfig
-import app.feed.ads.AdContent
-import app.feed.ads.TaboolaCustomTagLoadingItem
+import app.remote.RemoteStorageHolder
+import app.feed.ads.ModularGroupViewState
+import app.feed.ads.TaboolaSponsoredLoadingItemModelWithCustomTag
 import app.feed.ads.TaboolaItemModel
 import app.feed.model.LayoutMode
 import app.taboola.TaboolaRecommendationSource
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Adapts the app config and an item loader to TaboolaRecommendationSource. The placements set is
  * cached per instance and only emptied by refresh().
  */
-class TaboolaFeedSource(private val config: AppConfig, private val itemLoader: TaboolaItemCallback) :
+class TaboolaFeedSource(private val config: RemoteStorageHolder, private val itemLoader: TaboolaItemCallback) :
     TaboolaRecommendationSource {
     private val placements = mutableSetOf<String>()
 
@@ -22,7 +22,7 @@ class TaboolaFeedSource(private val config: AppConfig, private val itemLoader: T
         itemLoader.onItem(taboolaItem)
     }
 
-    override fun getRecommendations(): StateFlow<Map<String, AdContent>> = itemLoader.getScope()
+    override fun getRecommendations(): StateFlow<Map<String, ModularGroupViewState>> = itemLoader.getScope() as StateFlow<Map<String, ModularGroupViewState>>
 
     /**
      * Clearing placements makes the next loadRecommendations re-read the configured fragments.
@@ -48,7 +48,7 @@ class TaboolaFeedSource(private val config: AppConfig, private val itemLoader: T
             // A blank config value yields no placements, so the set stays empty and is re-read on
             // every load.
             val str =
-                config.appsConfigurationRepository.getString("sponsored_taboola_inhouse_ad")
+                config.remoteStorage.getString("sponsored_taboola_inhouse_ad")
             // Entries are trimmed and blanks dropped, so "a, ,b" gives {"a","b"}; duplicates
             // collapse in the set.
             str.split(",").map { it.trim() }.filter { it.isNotBlank() }.forEach { placements.add(it) }
@@ -56,14 +56,14 @@ class TaboolaFeedSource(private val config: AppConfig, private val itemLoader: T
         // An item is custom-tag based when its adUnitId contains any fragment as a substring; the
         // request timestamp is passed on as the placement.
         itemLoader.fetchRecommendations(
-            pageType = pageType,
-            pageUrl = pageUrl,
-            items = items.map { TaboolaCustomTagLoadingItem(
-                item = it,
-                isCustomTagBased = placements.any { item -> it.adUnitId.contains(item) },
-            )},
-            layoutMode = layoutMode,
-            placement = requestTimestamp,
+            pageType,
+            pageUrl,
+            ArrayList(items.map { TaboolaSponsoredLoadingItemModelWithCustomTag(
+                model = it,
+                isCustomTag = placements.any { item -> it.adUnitId.contains(item) },
+            )}),
+            layoutMode,
+            requestTimestamp,
         )
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import providers.PreferenceDelegate
 import providers.UserService
 
-class UserActivitySyncer(
+internal class UserActivitySyncer(
   private val userActivityDtoRepo: UserActivityFetcher,
   private val statusRepo: Contract,
   private val loggingService: LoggingService,
@@ -69,7 +69,7 @@ class UserActivitySyncer(
     activity.cardsViewed?.let { cardsViewedUpdater.update(it.toSet()) }
     // Snapshot and save under the lock so the saved state matches one consistent view.
     synchronized(inMemoryRepo) {
-      (inMemoryRepo.readStatusService as PreferenceDelegate).saveUserStatus(inMemoryRepo.snapshot())
+      (inMemoryRepo.readStatusService as PreferenceDelegate).setStatusStore(inMemoryRepo.snapshot())
     }
   }
 }

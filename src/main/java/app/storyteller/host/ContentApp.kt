@@ -15,6 +15,7 @@ import app.navigation6.AppNavHost
 import app.navigation6.NavControllerFactory
 import privacy.ConsentManager
 import app.theme3.LocalAppColors
+import app.uri.UriFactory
 
 /**
  * Root composable that hosts the app nav graph inside a scaffold painted with the theme
@@ -22,7 +23,7 @@ import app.theme3.LocalAppColors
  */
 @Composable
 fun ContentApp(
-    destinationBuilder: AppDestinationBuilder,
+    destinationBuilder: UriFactory,
     cmp: ConsentManager,
     screenOrientationUtil: ScreenOrientationUtil,
     navControllerFactory: NavControllerFactory,
@@ -42,17 +43,15 @@ fun ContentApp(
     ) { innerPadding ->
         val onFinish = remember(state, activity) { DebouncedFinishAction(state, activity) }
 
-        // The final positional argument is passed as null.
         AppNavHost(
             navController = state.navController,
-            onFinish = onFinish,
-            innerPaddingValues = innerPadding,
+            navigateBack = onFinish,
+            innerPadding = innerPadding,
             destinationBuilder = destinationBuilder,
             cmp = cmp,
             screenOrientationUtil = screenOrientationUtil,
-            startDestination = mainActivityViewState.startDestination,
-            settings = settings,
-            null
+            route = mainActivityViewState.startDestination,
+            onLinkClicked = settings
         )
     }
 }

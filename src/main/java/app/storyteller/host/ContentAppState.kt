@@ -1,6 +1,7 @@
 package app.storyteller.host
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import app.bridge3.AppBridge
@@ -26,7 +27,7 @@ fun rememberContentAppState(
 ): ContentAppState {
     // Called on every recomposition; the remembered state is rebuilt whenever this returns a
     // different controller.
-    val navController = navControllerFactory.create()
+    val navController = navControllerFactory.create(currentComposer, 0)
     // Recreated only when the nav controller or the settings change
     return remember(navController, settings) { ContentAppState(navController, settings) }
 }

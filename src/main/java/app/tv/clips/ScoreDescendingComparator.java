@@ -1,5 +1,6 @@
 package app.tv.clips;
 
+import androidx.palette.graphics.Palette;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -10,6 +11,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class ScoreDescendingComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ComparisonsKt.compareValues(((X3.b_2.d_2) b).e, ((X3.b_2.d_2) a).e);
+        return ComparisonsKt.compareValues(((Palette.Swatch) b).getPopulation(), ((Palette.Swatch) a).getPopulation());
     }
 }

@@ -36,8 +36,8 @@ import app.device.LoadState
 import app.device.ScreenOrientationUtil
 
 @Suppress("Unused", "FunctionName")
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     @Inject lateinit var screenOrientationUtil: ScreenOrientationUtil
 
@@ -65,7 +65,7 @@ class MainActivity : ComponentActivity() {
         // effect.
         splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
-        briefingsBackgroundAdsPreloader.preload()
+        briefingsBackgroundAdsPreloader.start()
         // A plain implicit broadcast; it is sent on every activity creation, including recreation
         // after rotation.
         sendBroadcast(Intent("kill_briefings"))
@@ -80,7 +80,7 @@ class MainActivity : ComponentActivity() {
                         screenOrientationUtil,
                         navControllerFactory,
                         viewState,
-                        appNavigator = appNavigator
+                        settings = appNavigator
                     )
                 }
             }
@@ -98,7 +98,7 @@ class MainActivity : ComponentActivity() {
         // splash and shows the error frame.
         splashScreen.setKeepOnScreenCondition(
             remember(viewState) {
-                SplashScreen.KeepOnScreenCondition { viewState.value.loadState != LoadState.LOADED }
+                SplashScreen.KeepOnScreenCondition { viewState.value.status != LoadState.LOADED }
             }
         )
         // The view model gets the activity only on ON_CREATE; pause and resume are forwarded
@@ -114,18 +114,18 @@ class MainActivity : ComponentActivity() {
 
         // Drawn for every load state; the frame itself decides what to show from loadState.
         FullScreenErrorFrame(
-            function = viewModel::onRetryClicked,
-            loadState = viewState.value.loadState,
+            onRetryClicked = viewModel::onRetryClicked,
+            dataLoadingStatus = viewState.value.status,
         )
 
         // Restarts only when loadState changes, so a new state with the same load state does not
         // call onLoadStateChanged again.
-        LaunchedEffect(viewState.value.loadState) {
+        LaunchedEffect(viewState.value.status) {
             viewModel.onLoadStateChanged(viewState.value, actionListener)
         }
 
         // App content is composed only once loaded; before that only the error frame is present.
-        if (viewState.value.loadState == LoadState.LOADED) {
+        if (viewState.value.status == LoadState.LOADED) {
             content(viewState.value)
         }
     }
@@ -146,7 +146,7 @@ class MainActivity : ComponentActivity() {
         // valid.
         adViewProvider.destroy()
         interstitialProvider.destroy()
-        taboolaSdkModularProvider.release()
+        taboolaSdkModularProvider.refresh()
         appNavigator.clear()
         super.onDestroy()
     }

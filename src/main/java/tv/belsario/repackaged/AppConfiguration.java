@@ -68,7 +68,7 @@ public class AppConfiguration implements DeviceState {
      * @return the configuration origin.
      */
     @Override
-    public int getType() {
+    public int getState() {
         return origin;
     }
 

@@ -9,8 +9,8 @@ public class AdTypeInfo {
     /**
      * A null source falls back to UNKNOWN, so type is never null.
      */
-    public AdTypeInfo(AdSource adSource) {
-        this.type = adSource != null ? adSource.toString() : AdSource.UNKNOWN.toString();
+    public AdTypeInfo(AdSourceType adSource) {
+        this.type = adSource != null ? adSource.toString() : AdSourceType.UNKNOWN.toString();
         // The map is built and dropped; nothing keeps it.
         new HashMap<>();
     }

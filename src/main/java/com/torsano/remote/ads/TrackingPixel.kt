@@ -6,15 +6,13 @@ import android.os.Parcelable
 import com.torsano.domain.entities.UserActivity
 import com.torsano.remote.api.TrackingPixelSerializer
 
-import dx.RandomProvider
+import kotlin.random.Random
 
 import kotlinx.serialization.Serializable
 
-import lt.TrackingPixelCreator
-
 @Serializable
 class TrackingPixel @JvmOverloads constructor(
-    val id: String = RandomProvider.defaultRandom.nextValue().toString(),
+    val id: String = Random.Default.nextInt().toString(),
     @Serializable(with = TrackingPixelSerializer::class)
     val eventType: UserActivity.EventType,
     val url: String

@@ -3,8 +3,7 @@ package com.torsano.remote.dtos
 import app.clips.tv.SheetSizeMapper
 import com.torsano.domain.entities.Action
 import kotlinx.serialization.Serializable
-import actions.ActionType
-import actiontypes.ActionTypeDto
+import app.settings.entities.ActionType
 
 @Serializable
 data class ActionDto(

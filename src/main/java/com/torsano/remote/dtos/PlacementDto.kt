@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import ut.PlacementDtoCreator
 
 @Serializable
 @Keep

@@ -36,7 +36,7 @@ internal data class StorytellerAdDto(
      */
     fun flattenTrackingPixels(): List<TrackingPixel> {
         return trackingPixels?.flatMap { item ->
-            item.value.map { url -> TrackingPixel(type = TrackingPixelSerializer.deserialize(item.key), url = url) }
+            item.value.map { url -> TrackingPixel(eventType = TrackingPixelSerializer.deserialize(item.key), url = url) }
         } ?: listOf()
     }
 }

@@ -18,7 +18,7 @@ public final class StorytellerHomeDataStateKt {
         composer.startReplaceableGroup(1960640648);
         // Bit 0 set means the caller left the list state to its default.
         if ((defaultMask & 1) != 0) {
-            lazyListState = new LazyListState(0, 0, 3, null);
+            lazyListState = new LazyListState(0, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1960640648, changedMask, -1, "com.torsano.ui.home.rememberStorytellerHomeState (StorytellerHomeDataState.kt:56)");
@@ -27,7 +27,7 @@ public final class StorytellerHomeDataStateKt {
         // remembered yet; otherwise the same instance survives recomposition.
         boolean changed = composer.changed(lazyListState);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new StorytellerHomeState(lazyListState);
             composer.updateRememberedValue(rememberedValue);
         }

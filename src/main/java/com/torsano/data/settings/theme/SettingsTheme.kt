@@ -1,6 +1,6 @@
 package com.torsano.data.settings.theme
 
-import actions.ActionType
+import app.settings.entities.ActionType
 import com.torsano.remote.dtos.ActionDto
 import kotlinx.serialization.Serializable
 

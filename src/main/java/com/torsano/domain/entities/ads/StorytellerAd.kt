@@ -136,8 +136,8 @@ data class StorytellerAd(
                 duration = duration,
                 playcardUrl = null,
                 storytellerAdAction = StorytellerAdAction.createWebAction(
-                    title = "gam://native",
-                    data = actionUrl,
+                    url = "gam://native",
+                    text = actionUrl,
                 ),
                 standardAd = nativeAd,
                 googleResponseId = googleResponseId,
@@ -157,8 +157,8 @@ data class StorytellerAd(
                 id = id,
                 standardAd = bannerAd,
                 storytellerAdAction = StorytellerAdAction.createWebAction(
-                    title = "gam://native",
-                    data = null,
+                    url = "gam://native",
+                    text = null,
                 ),
                 googleResponseId = googleResponseId,
             ).apply {

@@ -5,13 +5,12 @@ import androidx.annotation.Keep
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.ads.StandardAdMetaData
 import com.torsano.remote.ads.TrackingPixel
-import extensions.orFalse
-import extensions.takeIfNotEmpty
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import model.PageType
-import model.ReadStatus
+import status.ReadStatus
 import app.settings.entities.ShareMethod
+import ui.common.TimeUtils
 
 @Keep
 @Parcelize
@@ -79,7 +78,7 @@ data class Page constructor(
     val pollImages: List<String>
         get() {
             // A null or empty background URL yields an empty list, so the background adds nothing.
-            val backgroundImages = listOfNotNull(background?.url.takeIfNotEmpty())
+            val backgroundImages = listOfNotNull(background?.url?.takeIf { it.isNotEmpty() })
 
             // Answers whose image URI is the empty string are dropped, so the list may be shorter
             // than the answer count.
@@ -94,7 +93,7 @@ data class Page constructor(
      * A page with no background counts as not video.
      */
     val isVideo: Boolean
-        get() = background?.isVideo().orFalse()
+        get() = TimeUtils.orFalse(background?.isVideo)
 
     val isBackgroundUrlEmpty: Boolean
         get() = background?.url.isNullOrEmpty()

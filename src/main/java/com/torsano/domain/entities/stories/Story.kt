@@ -11,7 +11,7 @@ import java.util.UUID
 import kotlinx.parcelize.Parcelize
 import status.ReadStatus
 import app.stories.InMemoryUserStatusStore
-import userstatus.UpdatableUserStatusRepo
+import app.stories.Contract
 
 /**
  * A story is a collection of pages
@@ -71,7 +71,7 @@ data class Story(
     /**
      * Try to return the first unread page if possible, otherwise the first page
      */
-    internal fun getFirstUnreadPage(statusRepo: UpdatableUserStatusRepo): Page? {
+    internal fun getFirstUnreadPage(statusRepo: Contract): Page? {
         // Throws ClassCastException if the repo is any other implementation.
         val store = statusRepo as InMemoryUserStatusStore
         // snapshot of the read page ids, taken under the store's lock

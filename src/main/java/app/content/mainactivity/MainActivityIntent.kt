@@ -1,0 +1,6 @@
+package app.content.mainactivity
+
+/**
+ * Intent type of [MainActivityViewModel].
+ */
+interface MainActivityIntent

@@ -1,0 +1,9 @@
+package app.gamification.entity
+
+/**
+ * Records a notification permission grant under [id] at [timestamp].
+ */
+data class GamificationPushEntity(
+    val id: Long,
+    val timestamp: Long,
+)
