@@ -190,6 +190,7 @@ def settle(idx, listed, for_good, pool=None):
     With a pool (files being tried again), only pool files are listed; should a file outside the pool
     fail, the whole pool goes back on the list."""
     erred = None
+    hilt = {n for t in idx.code.values() if 'Hilt_' in t for n in HILT_CLASS.findall(t)}  # the same every round
     kapt = False  # kapt (Hilt, Room) joins once Kotlin compiles but for the Hilt_ bases that kapt generates
     for rnd in range(1, 60):
         write_list(listed, for_good)
@@ -198,7 +199,6 @@ def settle(idx, listed, for_good, pool=None):
         rc, out = mvn('compile', '-pl', 'app', '-Dkapt.phase=' + ('generate-sources' if kapt else 'none'))
         errs = parse_errors(out, idx)
         if not kapt:
-            hilt = {n for t in idx.code.values() if 'Hilt_' in t for n in HILT_CLASS.findall(t)}
             errs = {p: e for p, e in errs.items()
                     if not any(HILT_BASE.search(x) or any(f"'{n}'" in x for n in hilt) for x in e)}
         print(f'round {rnd}: {len(listed)} listed, kapt {"on" if kapt else "off"}, exit {rc}, {len(errs)} files in error', flush=True)
