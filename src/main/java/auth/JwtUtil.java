@@ -1,10 +1,9 @@
 package auth;
 
-import jsontree.TreeNode;
-import jsontype.TreeNodeType;
-import jwtclaims.TokenClaim;
-import jwtdecode.DecodedToken;
-import jwterrors.TokenDecodeException;
+import com.auth0.jwt.JWT;
+import com.auth0.jwt.exceptions.JWTDecodeException;
+import com.auth0.jwt.interfaces.Claim;
+import com.auth0.jwt.interfaces.DecodedJWT;
 
 import kotlin.text.StringsKt;
 
@@ -24,12 +23,12 @@ public final class JwtUtil {
      * @return The decoded token, or null if the token is null, blank or decoding fails
      */
     @Nullable
-    public static DecodedToken decodeJwt(@Nullable String token) {
+    public static DecodedJWT decodeJwt(@Nullable String token) {
         // Blank and null tokens skip parsing and give null with nothing logged.
         if (token != null && !StringsKt.isBlank(token)) {
             try {
-                return new DecodedToken(token);
-            } catch (TokenDecodeException exception) {
+                return JWT.decode(token);
+            } catch (JWTDecodeException exception) {
                 // Only decode failures are logged; any other exception from the constructor still
                 // propagates.
                 Timber.Forest logger = Timber.Forest;
@@ -50,22 +49,17 @@ public final class JwtUtil {
      * @return The claim value as a string, or null if not found or not a string
      */
     @Nullable
-    public static String getStringClaim(@Nullable DecodedToken jwt, @NotNull String claimKey) {
+    public static String getStringClaim(@Nullable DecodedJWT jwt, @NotNull String claimKey) {
         if (jwt != null) {
             // A missing claim, a JSON null and a non-string node all give null.
-            TokenClaim claim = jwt.payload.getClaim(claimKey);
+            Claim claim = jwt.getClaim(claimKey);
             if (claim != null) {
-                TreeNode node = (TreeNode) claim.value;
-                if (node != null) {
-                    if (node.isNull()) {
-                        return null;
-                    }
-                    // Numbers and booleans are not converted to text; only string nodes return a
-                    // value.
-                    if (node.getNodeType() == TreeNodeType.STRING) {
-                        return node.asText();
-                    }
+                if (claim.isNull()) {
+                    return null;
                 }
+                // Numbers and booleans are not converted to text; only string claims return a
+                // value.
+                return claim.asString();
             }
         }
         return null;

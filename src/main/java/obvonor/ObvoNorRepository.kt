@@ -25,7 +25,7 @@ class ObvoNorRepository(
 
   suspend fun loadObvoNor() {
     try {
-      val notificationConfiguration = dataSource.getNotificationConfiguration()
+      val notificationConfiguration = dataSource.loadNotificationConfiguration()
       // A missing configuration clears the list rather than keeping old entries.
       if (notificationConfiguration != null) {
         obvoNor = webLocationFactory.toObvoNor(notificationConfiguration)

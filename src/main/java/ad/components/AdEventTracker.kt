@@ -1,9 +1,9 @@
 package ad.components
 
 import ad.listeners.EventReporter
-import ad.tracker.AnalyticsEvent
-import ad.tracker.CombinedAnalyticsStrategy
-import ad.tracker.FirebaseAnalyticsStrategy
+import analytics.AnalyticsEvent
+import events.CombinedAnalyticsStrategy
+import events.FirebaseAnalyticsStrategy
 import ads.config3.AdCreative
 import ads.config3.AdDetails
 import ads.config3.AdFormat
@@ -22,11 +22,11 @@ import ads.config3.TaboolaSponsoredBannerConfig
 import ads.config3.TaboolaSponsoredGroupItemConfig
 import ads.config3.TaboolaSponsoredMpuConfig
 import ads.config3.ValuationEngineBannerConfig
-import ads.config3.ValuationEngineConfig
+import ads.config3.AdPlacement
 import app.analytics5.DynamicItemEventParams
-import app.analytics5.DynamicItemEventParams.Companion.toMap
-import app.analytics5.DynamicItemEventParams.Companion.withLayoutId
-import app.analytics5.DynamicItemEventParams.Companion.withScreenName
+import app.analytics5.toMap
+import app.analytics5.withLayoutId
+import app.analytics5.withScreenName
 import app.device.DeviceInfo2
 import ad.tracker.AdUnitIdResolver
 
@@ -70,7 +70,7 @@ class AdEventTracker(
             .withScreenName(screenName)
             .plus(if (creativeId.isBlank()) emptyMap() else mapOf("creative_id" to creativeId))
             .plus(if (errorMessage.isNullOrBlank()) emptyMap() else mapOf("error" to errorMessage))
-        strategy.send(AnalyticsEvent(eventName, base + (extras ?: emptyMap())))
+        strategy.onEvent(AnalyticsEvent(eventName, base + (extras ?: emptyMap())))
     }
 
     companion object {
@@ -103,7 +103,7 @@ class AdEventTracker(
                     networkName = adRequest.networkName, adUnitId = adRequest.adUnitId
                 )
 
-                is ValuationEngineConfig -> DynamicItemEventParams(
+                is AdPlacement -> DynamicItemEventParams(
                     id = adRequest.id,
                     provider = "VALUATION_ENGINE",
                     itemUri = "webview",
@@ -117,7 +117,7 @@ class AdEventTracker(
                 )
 
                 is NimbusAdConfig -> DynamicItemEventParams(
-                    id = adRequest.adId, provider = "NIMBUS", itemUri = "webview",
+                    id = adRequest.id, provider = "NIMBUS", itemUri = "webview",
                     kind = adRequest.adType.name,
                     networkName = adRequest.adPlacement, adUnitId = adRequest.adUnitId
                 )

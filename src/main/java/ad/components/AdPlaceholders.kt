@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.ImageShape
-import app.theme3.white
+import app.theme3.White
 import placeholder.PlaceholderType
 import placeholder.insertPlaceHolder
 import placeholder.insertShimmer
@@ -304,7 +304,7 @@ fun ModularCardItemAdLoadingPlaceholder(
         modifier = modifier
             .heightIn(max = CardMaxHeight)
             .clip(CardShape)
-            .background(white)
+            .background(White)
             .padding(AppTheme.spacing.smallSpacing)
     ) {
         // The clip comes first so the shimmer and the background colour are both cut to the

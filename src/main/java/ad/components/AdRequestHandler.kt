@@ -2,7 +2,7 @@ package ad.components
 
 import ads.briefing.AdLoaderFactory
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
-import app.coroutines.AdCoroutineScope
+import app.storyteller.ads2.AdCoroutineScope
 import app.events.AppEventListener
 import app.feed.ads.FeedItem2
 

@@ -1,7 +1,7 @@
 package ad.components
 
 import app.feed.ads.FeedItem2
-import app.format.FloatFormatter
+import dimens.FloatFormatter
 import graphlayout.Node
 
 /**

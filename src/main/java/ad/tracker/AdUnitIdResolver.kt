@@ -27,7 +27,7 @@ internal class AdUnitIdResolver(
         // through.
         when (adRequestInfo) {
             is NimbusAdConfig -> {
-                nimbusAdsHolder.findHolder(adRequestInfo)?.creativeId?.let {
+                nimbusAdsHolder.get(adRequestInfo)?.creativeId?.let {
                     return it
                 }
             }
@@ -35,13 +35,13 @@ internal class AdUnitIdResolver(
             is GoogleAdaptiveBannerConfig,
             is GoogleBannerConfig,
             is GoogleMpuConfig -> {
-                googleNonNativeAdsHolder.findHolder(adRequestInfo)?.creativeId?.let {
+                googleNonNativeAdsHolder.get(adRequestInfo)?.creativeId?.let {
                     return it
                 }
             }
 
             is GoogleNativeConfig -> {
-                googleNativeAdsHolder.findHolder(adRequestInfo)?.creativeId?.let {
+                googleNativeAdsHolder.get(adRequestInfo)?.creativeId?.let {
                     return it
                 }
             }

@@ -44,7 +44,7 @@ public final class DeferredAdAction implements Function0 {
         adEventTracker.trackAdClick(adRequestInfo, extras, placement);
         // Without request info there is no callbacks object to look up.
         if (adRequestInfo != null) {
-            ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).onClick.invoke();
+            ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).getOnClick().invoke();
         }
         return Unit.INSTANCE;
     }

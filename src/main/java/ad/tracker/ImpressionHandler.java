@@ -61,7 +61,7 @@ public final class ImpressionHandler implements Function0 {
         if (adRequestInfo != null) {
             // State is set before the callback, so a callback reading the state sees IMPRESSION.
             adTrackerFactory.updateAdState(adRequestInfo, AdState.IMPRESSION);
-            ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).onAdImpression.invoke();
+            ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).getOnAdImpression().invoke();
             // Recorded last, after listeners have run.
             adTrackerFactory.adStateStore.recordImpression(adRequestInfo);
         }

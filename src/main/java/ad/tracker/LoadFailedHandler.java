@@ -92,7 +92,7 @@ public final class LoadFailedHandler implements Function1 {
         // State and callback need request info; the event above is logged regardless.
         if (adRequestInfo != null) {
             adTrackerFactory.updateAdState(adRequestInfo, AdState.ERROR);
-            ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).onFailed.invoke(string);
+            ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).getOnFailed().invoke(string);
         }
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class LoadFinishedHandler implements Function1 {
             null);
         if (adRequestInfo != null) {
             adTrackerFactory.updateAdState(adRequestInfo, AdState.LOADED);
-            ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).onLoaded.invoke(ExtrasMerger.mergeExtras(extras, map));
+            ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).getOnLoaded().invoke(ExtrasMerger.mergeExtras(extras, map));
         }
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class OpportunityViewHandler implements Function0 {
             null);
         // The reward callback runs only when request info exists; the event is logged anyway.
         if (adRequestInfo != null) {
-            ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).onReward.invoke();
+            ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).getOnReward().invoke();
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class RequestHandler implements Function0 {
             adTrackerFactory.updateAdState(adRequestInfo, AdState.LOADING);
             AdCallbacks adCallbacks = (AdCallbacks)this.callbacksProvider.invoke(adRequestInfo);
             // A request fires onClose, not a request callback; callers must not expect otherwise.
-            adCallbacks.onClose.invoke();
+            adCallbacks.getOnClose().invoke();
         }
         return Unit.INSTANCE;
     }

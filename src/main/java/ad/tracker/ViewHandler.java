@@ -55,7 +55,7 @@ public final class ViewHandler implements Function0 {
             null);
         // onDismiss needs request info; a null one means only the event is sent.
         if (adRequestInfo != null) {
-            ((AdCallbacks)this.callbacksProvider.invoke(adRequestInfo)).onDismiss.invoke();
+            ((AdCallbacks)this.callbacksProvider.invoke(adRequestInfo)).getOnDismiss().invoke();
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import ads.config3.ValuationEngineBannerConfig
 import ads.core.AdLoadingState
 import androidx.compose.runtime.mutableStateOf
 import app.ads.google.AdSlotRegistry
-import mapping.AdResponseMapper
+import ads3.AdInfoMapper
 import timber.log.Timber
 import tracking.AdEventTracker
 import com.google.android.gms.ads.AdListener
@@ -82,12 +82,12 @@ class GoogleAdListener(
         }
         // The creative id is read before any replacement, so existingCreativeId tells whether this
         // is a reload.
-        val holderData = AdSlotRegistry.get(ad)
+        val holderData = AdSlotRegistry.instance.get(ad)
         val existingCreativeId = holderData?.creativeId
         // An ad that already had a creative id gets a fresh one
         if (existingCreativeId != null) {
-            AdSlotRegistry.get(ad)?.let { data ->
-                AdSlotRegistry.replaceIfPresent(config = ad, newData = data.copy(creativeId = UUID.randomUUID().toString()))
+            AdSlotRegistry.instance.get(ad)?.let { data ->
+                AdSlotRegistry.instance.replaceIfPresent(ad, data.copy(creativeId = UUID.randomUUID().toString()))
             }
         }
         loadingState.value = loadingState.value.copy(isLoading = false)
@@ -98,15 +98,15 @@ class GoogleAdListener(
             is GoogleMpuConfig, is GoogleBannerConfig, is GoogleAdaptiveBannerConfig, is SponsoredBannerConfig, is SponsoredMpuConfig, is MpuConfig, is ValuationEngineBannerConfig, is PlaceholderConfig, is NativeConfig, is NimbusAdConfig, is TaboolaSponsoredBannerConfig, is TaboolaSponsoredMpuConfig, is TaboolaSponsoredGroupItemConfig -> {
                 // Banner-like configs report the response info of the view stored in the registry,
                 // or an empty map if there is none.
-                val responseMap = AdSlotRegistry.get(ad)
+                val responseMap = AdSlotRegistry.instance.get(ad)
                 responseMap?.adView?.responseInfo?.let {
-                    onLoaded(AdResponseMapper.toMap(data = it))
+                    onLoaded(AdInfoMapper.mediationInfoMap(it))
                 } ?: onLoaded(emptyMap())
                 // Only a reload, where a creative id already existed, counts as an opportunity and
                 // triggers a layout pass on the stored view.
                 if(existingCreativeId.isNullOrBlank().not()){
                     onOpportunity()
-                    AdSlotRegistry.get(ad)?.let { holderData ->
+                    AdSlotRegistry.instance.get(ad)?.let { holderData ->
                         holderData.adView?.viewTreeObserver?.dispatchOnGlobalLayout()
                     }
                 }

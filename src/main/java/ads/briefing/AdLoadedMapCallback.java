@@ -33,7 +33,7 @@ public final class AdLoadedMapCallback implements Function1 {
         FeedAdCache feedAdCache = this.this$0.failedAdItems;
         TrackedFeedItem adItem = this.$ad;
         // Removing it from the failed cache stops a successful ad from being retried.
-        feedAdCache.adItems.remove(adItem);
+        feedAdCache.getAdItems().remove(adItem);
         // Hands on the captured request after the cache update, so downstream code sees the ad
         // already cleared.
         this.$this_apply.invoke(this.$it);

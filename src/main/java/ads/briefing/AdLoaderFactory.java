@@ -3,6 +3,7 @@ package ads.briefing;
 import ads.config3.AdRequestInfo;
 import ad.listeners.AdCallbacks;
 import app.feed.ads.TrackedFeedItem;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,6 +39,6 @@ public final class AdLoaderFactory implements Function1 {
         AdFailedStringCallback adFailedStringCallback = new AdFailedStringCallback(ad, briefingsBackgroundAdsPreloaderImpl, function12, request);
         // Callback slots one and four are left null; 1003 is passed unchanged as the final
         // argument.
-        return new AdCallbacks(null, adLoadedMapCallback, adFailedStringCallback, null, 1003);
+        return new AdCallbacks(() -> Unit.INSTANCE, s -> Unit.INSTANCE, adLoadedMapCallback, m -> Unit.INSTANCE, adFailedStringCallback, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, s -> Unit.INSTANCE);
     }
 }

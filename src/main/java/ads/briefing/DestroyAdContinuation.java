@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.lanvora.content.features.briefings.content.ads.background.strategy.BriefingsBackgroundAdsPreloaderStrategy$destroyAd$1", f = "BriefingsBackgroundAdsPreloaderStrategy.kt", l = {}, m = "invokeSuspend")
 public final class DestroyAdContinuation extends SuspendLambda implements Function2 {
-    public final BriefingsBackgroundAdsPreloader this$0;
+    public final BriefingsBackgroundAdsPreloaderStrategy this$0;
     public final TrackedFeedItem $ad;
 
     // Arity 2 matches the Function2 (scope, continuation) shape the coroutine builder calls.
-    public DestroyAdContinuation(BriefingsBackgroundAdsPreloader briefingsBackgroundAdsPreloaderImpl, TrackedFeedItem trackedFeedItem, Continuation<? super DestroyAdContinuation> continuation) {
+    public DestroyAdContinuation(BriefingsBackgroundAdsPreloaderStrategy briefingsBackgroundAdsPreloaderImpl, TrackedFeedItem trackedFeedItem, Continuation<? super DestroyAdContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = briefingsBackgroundAdsPreloaderImpl;
         this.$ad = trackedFeedItem;

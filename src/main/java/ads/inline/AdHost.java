@@ -1,6 +1,6 @@
 package ads.inline;
 
-import ads.core.AdItem;
+import ads.AdItem;
 
 import org.jetbrains.annotations.NotNull;
 

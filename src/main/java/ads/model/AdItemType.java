@@ -1,7 +1,7 @@
 package ads.model;
 
-import app.common.enums.EnumEntries;
-import app.common.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +17,7 @@ public enum AdItemType {
     /**
      * Built once from values(), so every call shares a single entries list.
      */
-    private static final EnumEntries<AdItemType> entries = EnumEntriesKt.toEntries(values());
+    private static final EnumEntries<AdItemType> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<AdItemType> getEntries() {

@@ -1,6 +1,6 @@
 package ads.nimbus
 
-import adtype.AdType
+import ads.config3.AdFormat as AdType
 import ads.config3.NimbusAdConfig
 import ads.core.AdState
 import ads.core.DeviceEntry
@@ -40,18 +40,18 @@ class NimbusAdController(
     override fun onError(error: com.adsbynimbus.NimbusError) {
         onFailed(error.message)
         nimbusAdView?.destroy()
-        NimbusHolderStateUpdater.updateState(adConfig, AdState.ERROR)
+        NimbusHolderStateUpdater.instance.updateState(adConfig, AdState.ERROR)
         uiState.value = DeviceEntry(false, true)
-        PerformanceTracer.stopTrace(adConfig.adId, true)
+        PerformanceTracer.stopTrace(adConfig.id, true)
     }
 
     override fun onAdResponse(nimbusResponse: com.adsbynimbus.request.NimbusResponse) {
-        val holder = NimbusHolderStateUpdater.get(adConfig)
+        val holder = NimbusHolderStateUpdater.instance.get(adConfig)
         if (holder != null) {
             // A fresh random id per response is stored only if a holder already exists for this
             // config.
             val responseId = UUID.randomUUID().toString()
-            NimbusHolderStateUpdater.replaceIfPresent(adConfig, holder.copy(responseId = responseId))
+            NimbusHolderStateUpdater.instance.replaceIfPresent(adConfig, holder.copy(creativeId = responseId))
         }
         val logger = timber.log.Timber.Forest
         logger.tag("NimbusAds")
@@ -61,7 +61,7 @@ class NimbusAdController(
         // AdType constant.
         val adType = AdType.valueOf(bidResponse.a.uppercase())
         val attributes = listOf("type" to adType.toString())
-        val id = adConfig.adId
+        val id = adConfig.id
         logger.tag("firebase_performance")
         val traces = PerformanceTracer.traces
         logger.d("Stop trace: [" + id + "], trace: " + traces[id])

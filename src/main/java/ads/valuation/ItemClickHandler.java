@@ -3,7 +3,7 @@ package ads.valuation;
 import ad.listeners.AdCallbacks;
 import ads.briefing.BriefingBackgroundAd;
 import ads.config3.NativeConfig;
-import briefings.ads.background.BriefingAdsPreloaderTimers;
+import briefings.ads.background.BriefingBackgroundAdsPreloaderTimers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -29,10 +29,10 @@ public final class ItemClickHandler implements Function0 {
         // background ad.
         switch (kind) {
             case 0:
-                ((AdCallbacks) owner).onDeeplink.invoke(((NativeConfig) payload).id);
+                ((AdCallbacks) owner).getOnDeeplink().invoke(((NativeConfig) payload).getId());
                 return Unit.INSTANCE;
             default:
-                ((BriefingAdsPreloaderTimers) owner).enqueueItem((BriefingBackgroundAd) payload);
+                ((BriefingBackgroundAdsPreloaderTimers) owner).enqueueItem((BriefingBackgroundAd) payload);
                 return Unit.INSTANCE;
         }
     }

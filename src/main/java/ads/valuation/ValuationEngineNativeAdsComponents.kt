@@ -54,7 +54,7 @@ fun AdTagNative(
                 text = stringResource(R.string.ads_label),
                 modifier = modifier,
                 style = AppTheme.typography.labelSmall,
-                color = AppTheme.colors.onBackgroundSecondary
+                color = AppTheme.colors.onBackgroundSecondary()
             )
         }
 
@@ -95,7 +95,7 @@ fun NativeBannerMetaData(
         Text(
             text = subtitle,
             style = AppTheme.typography.bodyLarge,
-            color = AppTheme.colors.onBackgroundSecondary,
+            color = AppTheme.colors.onBackgroundSecondary(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
         )
@@ -136,7 +136,7 @@ fun NativeMpuMetaData(
         Text(
             text = subtitle,
             style = AppTheme.typography.bodyLarge,
-            color = AppTheme.colors.onBackgroundSecondary,
+            color = AppTheme.colors.onBackgroundSecondary(),
             modifier = Modifier.padding(horizontal = AppTheme.spacing.largeSpacing),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
@@ -272,7 +272,7 @@ fun ValuationEngineNativeBannerAdContent(
                     painter = painterResource(id = R.drawable.ic_close),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(AppTheme.iconSizes.small)
+                        .size(AppTheme.iconsSizes.small.dp)
                         .clickable { onLongClick() }
                         .align(Alignment.TopEnd)
                 )
@@ -348,7 +348,7 @@ fun ValuationEngineNativeMpuAdContent(
                 painter = painterResource(id = R.drawable.ic_close),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(AppTheme.iconSizes.small)
+                    .size(AppTheme.iconsSizes.small.dp)
                     .clickable { onLongClick() }
                     .align(Alignment.TopEnd)
             )

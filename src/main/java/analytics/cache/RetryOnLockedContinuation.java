@@ -37,6 +37,6 @@ public final class RetryOnLockedContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null and 0 arguments are placeholders. On resumption the method reads its state from
         // this continuation.
-        return this.this$0.retryOnLockedException(null, 0, this);
+        return this.this$0.saveWithRetry(null, 0, this);
     }
 }

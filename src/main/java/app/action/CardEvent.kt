@@ -1,14 +1,14 @@
 package app.action
 
-import app.media.MediaEvent
-import app.sheet.BottomSheetState
+import resources.BaseParcelable
+import app.pager.BottomSheetState
 
 /**
  * Events a card sends upward; Share carries no data, so a single object is enough.
  */
 internal sealed class CardEvent {
 
-    data class MediaLoadingEvent(val event: MediaEvent) : CardEvent()
+    data class MediaLoadingEvent(val event: BaseParcelable) : CardEvent()
 
     data object Share : CardEvent()
 

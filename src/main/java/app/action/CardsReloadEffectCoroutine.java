@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,12 +19,12 @@ import org.jetbrains.annotations.Nullable;
    l = {},
    m = "invokeSuspend"
 )
-public final class CardsReloadEffectCoroutine extends SuspendLambda implements Function2 {
-   public final ReloadCallback $onReload;
+public final class CardsReloadEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final Function0 $onReload;
    public final ReloadState $reloadState;
 
 
-   public CardsReloadEffectCoroutine(ReloadState reloadState, ReloadCallback onReload, Continuation completion) {
+   public CardsReloadEffectCoroutine(ReloadState reloadState, Function0 onReload, Continuation completion) {
       super(2, completion);
       this.$reloadState = reloadState;
       this.$onReload = onReload;

@@ -8,7 +8,7 @@ internal class SetFloatValueReference(
         val valuesMap = receiver.valuesMap
         // Adding returns a new map, so the state sees a new value and the key's earlier float is
         // replaced.
-        valuesMap.value = valuesMap.value + (Pair(p1, p2))
-        receiver.onValuesChanged()
+        valuesMap.value = (valuesMap.value as Map<String, Float>) + (Pair(p1, p2))
+        receiver.selectNearestKey()
     }
 }

@@ -1,6 +1,6 @@
 package app.activity
 
-import random.RandomProvider
+import kotlin.random.Random
 
 // Yields a random code in the range [0x10000, Int.MAX_VALUE]
 object RandomRequestCode : Function0<Int> {
@@ -8,6 +8,6 @@ object RandomRequestCode : Function0<Int> {
     override fun invoke(): Int {
         // nextInt excludes its bound, so the top is Int.MAX_VALUE - 0xFFFF - 1 + 0x10000 =
         // Int.MAX_VALUE.
-        return RandomProvider.now.random().nextInt(Int.MAX_VALUE - mask).plus(mask + 1)
+        return Random.nextInt(Int.MAX_VALUE - mask).plus(mask + 1)
     }
 }

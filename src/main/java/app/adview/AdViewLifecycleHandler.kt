@@ -6,10 +6,11 @@ import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.DisposableEffectScope
 import app.ui6.LifecycleEventForwarder
-import app.lifecycle.ObserverDisposer
+import app.ui6.LifecycleObserverDisposable
 import database.dao.modular.ModularPelvaVelDaoImpl
 import androidx.sqlite.SQLiteConnection
 import androidx.collection.ArrayMap
+import app.content.ContentItemEntityWrapper
 
 /**
  * Kind 0 creates or reuses the ad FrameLayout, kind 1 loads related rows into a map,
@@ -39,8 +40,8 @@ class AdViewLifecycleHandler(val kind: Int, val view: Any?, val content: Any?) :
                 return layout
             }
             1 -> {
-                val tmpMap = arg as ArrayMap
-                (view as ModularPelvaVelDaoImpl).fetchContentItemsForGroups(
+                val tmpMap = arg as ArrayMap<String, MutableList<ContentItemEntityWrapper>>
+                (view as ModularPelvaVelDaoImpl).fetchGroupContentItems(
                     content as SQLiteConnection, tmpMap
                 )
                 return Unit
@@ -52,7 +53,7 @@ class AdViewLifecycleHandler(val kind: Int, val view: Any?, val content: Any?) :
                 owner.lifecycle.addObserver(observer)
                 // The returned handle removes the observer when disposed, so it does not outlive
                 // the composition.
-                return ObserverDisposer(owner, observer)
+                return LifecycleObserverDisposable(owner, observer)
             }
         }
     }

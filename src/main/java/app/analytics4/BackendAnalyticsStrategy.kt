@@ -5,7 +5,7 @@ import logging.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import analytics.AnalyticsEvent
-import lo.FirebaseAnalyticsStrategy
+import events.FirebaseAnalyticsStrategy
 import kotlinx.coroutines.CoroutineDispatcher
 
 class BackendAnalyticsStrategy(
@@ -13,7 +13,7 @@ class BackendAnalyticsStrategy(
     private val scope: CoroutineDispatcher,
     private val paramsProvider: NetworkParamsBuilder
 ) : FirebaseAnalyticsStrategy {
-    override fun logEvent(event: AnalyticsEvent) {
+    override fun onEvent(event: AnalyticsEvent) {
         Logger2.info("ANALYTICS backend event: '${event.name}', params: ${event.params}")
 
         // A new CoroutineScope is built on every call, so logEvent returns before the request is

@@ -13,11 +13,11 @@ class PrivacyPolicySnackbarTracker(
      * is read fresh on every call.
      */
     suspend fun trackSnackbarViewed(screen: String) {
-        val layout = if (ccpaChecker.loadConsent()) "CCPA" else "non CCPA"
+        val layout = if (ccpaChecker.loadConsent() == true) "CCPA" else "non CCPA"
         analytics.track(
             AnalyticsEvent(
                 name = "c_snackbar_view",
-                properties = mapOf("screen" to screen, "layout_type" to layout)
+                params = mapOf("screen" to screen, "layout_type" to layout)
             )
         )
     }
@@ -26,11 +26,11 @@ class PrivacyPolicySnackbarTracker(
      * The action is sent as the "title" property alongside screen and layout.
      */
     suspend fun trackSnackbarClicked(screen: String, action: String) {
-        val layout = if (ccpaChecker.loadConsent()) "CCPA" else "non CCPA"
+        val layout = if (ccpaChecker.loadConsent() == true) "CCPA" else "non CCPA"
         analytics.track(
             AnalyticsEvent(
                 name = "c_snackbar_click",
-                properties = mapOf("screen" to screen, "layout_type" to layout, "title" to action)
+                params = mapOf("screen" to screen, "layout_type" to layout, "title" to action)
             )
         )
     }

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme3.ThemeDefaults
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.onBackgroundSecondary
 import app.theme3.onSurfaceSecondary
 import app.theme3.primaryVariant
@@ -59,10 +60,10 @@ internal fun EachBadgeContainer(
     statusTextStyle: TextStyle,
     modifier: Modifier,
     imageBadgeUrl: String? = null,
-    statusColor: Color = onBackgroundSecondary,
+    statusColor: Color = AppTheme.colors.onBackgroundSecondary(),
     progress: Float? = null
 ) {
-    val typography = ThemeDefaults.typographyProvider.title
+    val typography = AppTheme.typography.bodyLarge
     BadgeContainer(modifier) {
         // The box is larger than the 56dp image so a 24dp overlay can overlap its corner: the
         // image spans x 0–56, y 6–62, and the overlay spans x 40–64, y 0–24.
@@ -114,7 +115,7 @@ internal fun EachBadgeContainer(
                 Text(
                     text = fullTittle,
                     modifier = Modifier.weight(1f),
-                    color = onSurfaceSecondary,
+                    color = AppTheme.colors.onSurfaceSecondary(),
                     style = typography
                 )
                 Text(
@@ -140,8 +141,8 @@ internal fun EachBadgeContainer(
             Spacer(modifier = Modifier.size(6.dp))
             Text(
                 text = description,
-                color = onBackgroundSecondary,
-                style = ThemeDefaults.typographyProvider.subtitle.copy(lineHeight = 18.sp)
+                color = AppTheme.colors.onBackgroundSecondary(),
+                style = AppTheme.typography.bodySmall.copy(lineHeight = 18.sp)
             )
         }
     }

@@ -16,8 +16,8 @@ public final class BriefingWindowLimitContinuation extends ContinuationImpl {
     public Object continuationResult;
 
     public BriefingWindowLimitContinuation(BriefingsValidationRepositoryImpl repository, ContinuationImpl continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -16,7 +16,7 @@ class FailureThresholdChecker(
      * True while the stored count is strictly below threshold; with count 3 and threshold 3 it
      * returns false. A missing count is read as zero.
      */
-    override suspend fun fetchPage(threshold: Int): Boolean {
+    override suspend fun fetchWithRetry(threshold: Int): Boolean {
         val totalCount =
             dataSource.observeValue(
                 key = AppPreferenceStore.settingsTooltipCount,
@@ -36,7 +36,7 @@ class FailureThresholdChecker(
      * Only a successful value result counts; errors and any other result state are treated as
      * disabled.
      */
-    override suspend fun fetchWithRetry(policy: FetchPolicy): Boolean =
+    override suspend fun fetchPage(policy: FetchPolicy): Boolean =
         when (val result = configuration.bundleFlow(policy).first()) {
             is DomainResult.Success.Value -> result.value.entryPointsListModel.isEnabled()
             else -> false

@@ -14,8 +14,8 @@ public final class HasInitialDelayContinuation extends ContinuationImpl {
     public int continuationState;
 
     public HasInitialDelayContinuation(BriefingsValidationRepositoryImpl repository2, ContinuationImpl continuation) {
-        this.repository = repository2;
         super(continuation);
+        this.repository = repository2;
     }
 
     @Override

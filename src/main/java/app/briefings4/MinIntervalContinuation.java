@@ -16,8 +16,8 @@ public final class MinIntervalContinuation extends ContinuationImpl {
     public int continuationState;
 
     public MinIntervalContinuation(BriefingsValidationRepositoryImpl repository2, ContinuationImpl continuation) {
-        this.repository = repository2;
         super(continuation);
+        this.repository = repository2;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.briefings6
 
-import activityLogger.SnackBarDuration
+import androidx.compose.material3.SnackbarDuration
 
 /**
  * Action for one snackbar, with the message given as a resource id; withAction tells whether the
@@ -9,6 +9,6 @@ import activityLogger.SnackBarDuration
 internal data class DisplaySnackBar(
   val isSuccess: Boolean,
   val messageResId: Int,
-  val duration: SnackBarDuration,
+  val duration: SnackbarDuration,
   val withAction: Boolean
 ) : BriefingsAction()

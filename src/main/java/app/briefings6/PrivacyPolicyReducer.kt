@@ -1,9 +1,9 @@
 package app.briefings6
 
-import infobar.Infobar.MessageInfobar
+import infobar.InfobarModel.MessageInfobar
 import org.orbitmvi.orbit.syntax.IntentContext
 
-class PrivacyPolicyReducer(val newItem: MessageInfobar) : (IntentContext<*>) -> BriefingsViewState
+internal class PrivacyPolicyReducer(val newItem: MessageInfobar) : (IntentContext<*>) -> BriefingsViewState
 {
 	override operator fun invoke(arg0: IntentContext<*>): BriefingsViewState
 	{

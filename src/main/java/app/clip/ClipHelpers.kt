@@ -29,10 +29,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.syvetia.CustomFlowRowMeasurePolicy
+import app.syvetia.FlowMeasurePolicy
 import app.branetra.CategoryDestination
 import app.branetra.ClipModel
 import app.framework.client.KnownServicePackages
+import app.R
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlinx.collections.immutable.toImmutableList
@@ -59,7 +60,7 @@ abstract class ClipHelpers() : ImageRequest.Listener {
             // The policy is rebuilt only when the density or a spacing changes, so recomposition
             // with the same values reuses it.
             val measurePolicy = remember(density, horizontalSpacing, verticalSpacing) {
-                CustomFlowRowMeasurePolicy(density, horizontalSpacing, verticalSpacing)
+                FlowMeasurePolicy(density, horizontalSpacing, verticalSpacing)
             }
             Layout(
                 content = content,

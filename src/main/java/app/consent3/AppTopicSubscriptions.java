@@ -1,7 +1,7 @@
 package app.consent3;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.B0_2;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -38,11 +38,11 @@ public final class AppTopicSubscriptions extends GeneratedMessageLite<AppTopicSu
         public static final int SUBSCRIBED_TIME_FIELD_NUMBER = 4;
         public static final int TOPIC_ID_FIELD_NUMBER = 1;
         private static volatile Parser<TopicSubscription> PARSER = null;
-        private B0_2 subscribedTime_;
+        private Timestamp subscribedTime_;
         private String topicId_ = "";
 
         public static final class Builder extends GeneratedMessageLite.Builder<TopicSubscription, TopicSubscription.Builder> implements MessageLiteOrBuilder {
-            public final void setSubscribedTime(B0_2 value) {
+            public final void setSubscribedTime(Timestamp value) {
                 copyOnWrite();
                 value.getClass();
                 TopicSubscription.setSubscribedTime((TopicSubscription) this.instance, value);
@@ -58,7 +58,7 @@ public final class AppTopicSubscriptions extends GeneratedMessageLite<AppTopicSu
             }
         }
 
-        public static void setSubscribedTime(TopicSubscription topicSubscription, B0_2 value) {
+        public static void setSubscribedTime(TopicSubscription topicSubscription, Timestamp value) {
             topicSubscription.subscribedTime_ = value;
         }
 

@@ -152,7 +152,7 @@ public final class NotificationScreenConfig extends GeneratedMessageLite<Notific
         }
 
         public static final class ExpandedNotificationInfoBuilder extends GeneratedMessageLite.Builder<ExpandedNotificationInfo, ExpandedNotificationInfoBuilder> implements MessageLiteOrBuilder {
-            public ExpandedNotificationInfoBuilder(GeneratedMessageLite defaultInstance) {
+            public ExpandedNotificationInfoBuilder(ExpandedNotificationInfo defaultInstance) {
                 super(defaultInstance);
             }
         }
@@ -248,7 +248,7 @@ public final class NotificationScreenConfig extends GeneratedMessageLite<Notific
         }
 
         public static final class ScreenInfoBuilder extends GeneratedMessageLite.Builder<ScreenInfo2, ScreenInfoBuilder> implements MessageLiteOrBuilder {
-            public ScreenInfoBuilder(GeneratedMessageLite defaultInstance) {
+            public ScreenInfoBuilder(ScreenInfo2 defaultInstance) {
                 super(defaultInstance);
             }
         }
@@ -332,7 +332,7 @@ public final class NotificationScreenConfig extends GeneratedMessageLite<Notific
         }
 
         public static final class OfflineScreenInfoBuilder extends GeneratedMessageLite.Builder<OfflineScreenInfo, OfflineScreenInfoBuilder> implements MessageLiteOrBuilder {
-            public OfflineScreenInfoBuilder(GeneratedMessageLite defaultInstance) {
+            public OfflineScreenInfoBuilder(OfflineScreenInfo defaultInstance) {
                 super(defaultInstance);
             }
         }
@@ -434,7 +434,7 @@ public final class NotificationScreenConfig extends GeneratedMessageLite<Notific
         }
 
         public static final class VideoScreenInfoBuilder extends GeneratedMessageLite.Builder<VideoScreenInfo, VideoScreenInfoBuilder> implements MessageLiteOrBuilder {
-            public VideoScreenInfoBuilder(GeneratedMessageLite defaultInstance) {
+            public VideoScreenInfoBuilder(VideoScreenInfo defaultInstance) {
                 super(defaultInstance);
             }
         }
@@ -502,7 +502,7 @@ public final class NotificationScreenConfig extends GeneratedMessageLite<Notific
         }
 
         public static final class CustomizeScreenInfoBuilder extends GeneratedMessageLite.Builder<CustomizeScreenInfo, CustomizeScreenInfoBuilder> implements MessageLiteOrBuilder {
-            public CustomizeScreenInfoBuilder(GeneratedMessageLite defaultInstance) {
+            public CustomizeScreenInfoBuilder(CustomizeScreenInfo defaultInstance) {
                 super(defaultInstance);
             }
         }
@@ -576,14 +576,14 @@ public final class NotificationScreenConfig extends GeneratedMessageLite<Notific
         }
 
         public static final class CheckItemBuilder extends GeneratedMessageLite.Builder<CheckItem, CheckItemBuilder> implements MessageLiteOrBuilder {
-            public CheckItemBuilder(GeneratedMessageLite defaultInstance) {
+            public CheckItemBuilder(CheckItem defaultInstance) {
                 super(defaultInstance);
             }
         }
     }
 
     public static final class NotificationScreenConfigBuilder extends GeneratedMessageLite.Builder<NotificationScreenConfig, NotificationScreenConfigBuilder> implements MessageLiteOrBuilder {
-        public NotificationScreenConfigBuilder(GeneratedMessageLite defaultInstance) {
+        public NotificationScreenConfigBuilder(NotificationScreenConfig defaultInstance) {
             super(defaultInstance);
         }
     }

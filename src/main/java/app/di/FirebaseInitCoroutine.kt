@@ -8,7 +8,7 @@ internal class FirebaseInitCoroutine(val application: ContentApplication) {
    * Tracking user properties comes before the remote config refresh.
    */
   suspend fun run() {
-    application.userPropertiesTracker.track()
-    application.remoteConfigSyncManager.refresh()
+    application.notificationProvider.trackUserProperties()
+    application.featureFlags.fetch()
   }
 }

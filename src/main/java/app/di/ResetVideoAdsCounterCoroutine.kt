@@ -8,7 +8,7 @@ internal class ResetVideoAdsCounterCoroutine(val application: ContentApplication
   suspend fun run() {
     // Resets the videos-seen counter to 0.
     application
-        .cacheSessionDataSource
+        .subscriptionManager
         .setValue(
             AppPreferences.videosSeenCounter,
             0

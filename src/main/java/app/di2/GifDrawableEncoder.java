@@ -33,7 +33,7 @@ public final class GifDrawableEncoder implements ResourceEncoder {
         try {
             // A read-only view shares the bytes but keeps its own position, so writing does not
             // disturb the decoder's buffer.
-            ByteBuffer readOnlyByteBuffer = sourceResource.state.frameLoader.gifDecoder.rawData.asReadOnlyBuffer();
+            ByteBuffer readOnlyByteBuffer = sourceResource.getBuffer().asReadOnlyBuffer();
             ByteBufferUtil.toFile(readOnlyByteBuffer, destination);
             success = true;
         } catch (IOException e) {

@@ -6,7 +6,7 @@ import dagger.internal.Provider
 
 internal class CachedImageLoaderProvider(
     private val contextProvider: InstanceFactory<Context>,
-    private val okHttpClientBuilderProvider: Pp.c_2<okhttp3.OkHttpClient.Builder>,
+    private val okHttpClientBuilderProvider: Provider<okhttp3.OkHttpClient.Builder>,
     private val memoryCacheProvider: Provider<coil.memory.MemoryCache>,
     private val diskCacheProvider: Provider<coil.disk.DiskCache>,
 ) : Provider<coil.ImageLoader> {
@@ -18,7 +18,7 @@ internal class CachedImageLoaderProvider(
         val diskCache = diskCacheProvider.get()
         // The client is built once here and shared by the lazy below, so every request uses the
         // same instance.
-        val okHttpClient = okhttp3.OkHttpClient(okHttpClientBuilder)
+        val okHttpClient = okHttpClientBuilder.build()
         return coil.ImageLoader.Builder(context)
             .memoryCache { memoryCache }
             .diskCache { diskCache }

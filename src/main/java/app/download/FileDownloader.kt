@@ -11,6 +11,7 @@ import java.io.File
 import java.util.Collections
 import java.util.LinkedHashMap
 import kotlinx.coroutines.suspendCancellableCoroutine
+import ui.common.TimeUtils
 
 /**
  * One instance registers one receiver for its lifetime; requests are matched to broadcasts through
@@ -49,7 +50,7 @@ class FileDownloader(context: Context, val loggingService: LoggingService) {
     val downloadsInProgress = Collections.synchronizedMap(LinkedHashMap<Long, DownloadRequest>())
 
     suspend fun download(name: String, url: String) = suspendCancellableCoroutine<DownloadResult> { continuation ->
-        val callUri = url.parseUri()!!
+        val callUri = TimeUtils.parseUri(url)!!
         // The given name, followed by the URL's extension when it has one
         val destinationFileName = listOf(name, callUri.lastPathSegment?.split(".")?.getOrNull(1))
             .filterNotNull()

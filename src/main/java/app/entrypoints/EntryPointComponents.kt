@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import app.entrypoints2.EntryPointState
+import app.entrypoints2.EntryPointStateModel
 import app.entrypoints4.EntryPointItemModel
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.imagePlaceholder
@@ -32,13 +32,13 @@ import coil.compose.AsyncImage
 
 @Composable
 private fun ActionIcon(
-    transition: Transition<EntryPointState>,
+    transition: Transition<EntryPointStateModel>,
     iconRes: Int,
     modifier: Modifier = Modifier,
 ) {
     // The icon tint uses the same outlineColor as the card border, keeping the icon and outline
     // matched through the animation.
-    val iconColor by transition.animateColor { state -> state.outlineColor }
+    val iconColor by transition.animateColor { state -> state.getOutlineColor() }
 
     Box(modifier = modifier) {
         // Aligned to the top end inside a full-width Box, so the icon sits in the corner
@@ -56,7 +56,7 @@ private fun ActionIcon(
 
 @Composable
 private fun EntryPointBody(
-    transition: Transition<EntryPointState>,
+    transition: Transition<EntryPointStateModel>,
     entryPoint: EntryPointItemModel,
     iconRes: Int,
     modifier: Modifier = Modifier,
@@ -73,11 +73,11 @@ private fun EntryPointBody(
 @Composable
 private fun EntryPointDetails(
     entryPoint: EntryPointItemModel,
-    transition: Transition<EntryPointState>,
+    transition: Transition<EntryPointStateModel>,
     modifier: Modifier = Modifier,
 ) {
-    val titleColor by transition.animateColor { state -> state.titleColor }
-    val descriptionColor by transition.animateColor { state -> state.descriptionColor }
+    val titleColor by transition.animateColor { state -> state.getTitleColor() }
+    val descriptionColor by transition.animateColor { state -> state.getDescriptionColor() }
 
     Column(
         modifier = modifier,
@@ -147,13 +147,13 @@ fun EntryPointItem(
 ) {
     // Selection alone picks the state: isSelected true maps to PRESSED, false to NOT_PRESSED, so
     // every animated value below follows that flag.
-    val selectionState = if (entryPoint.isSelected) EntryPointState.PRESSED else EntryPointState.NOT_PRESSED
+    val selectionState = if (entryPoint.isSelected) EntryPointStateModel.PRESSED else EntryPointStateModel.NOT_PRESSED
     // One Transition drives border width, outline, icon, title and description colors together, so
     // they start and finish in step when selection changes; child composables must receive this
     // instance rather than create their own.
     val transition = updateTransition(selectionState, label = "entry_point_transition")
     val borderWidth by transition.animateDp { state -> state.borderWidth }
-    val outlineColor by transition.animateColor { state -> state.outlineColor }
+    val outlineColor by transition.animateColor { state -> state.getOutlineColor() }
 
     Surface(
         modifier = modifier.padding(
@@ -161,14 +161,14 @@ fun EntryPointItem(
             vertical = AppTheme.spacing.defaultSpacing,
         ),
         shape = AppTheme.shapes.large,
-        color = selectionState.containerColor,
+        color = selectionState.getContainerColor(),
         border = BorderStroke(borderWidth, outlineColor),
     ) {
         Column {
             EntryPointImage(entryPoint, Modifier.fillMaxWidth())
             // The icon resource is also taken from the target state, so the icon image swaps
             // immediately and only its tint animates.
-            EntryPointBody(transition, entryPoint, selectionState.actionIconRes)
+            EntryPointBody(transition, entryPoint, selectionState.actionItemResourceId)
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme3.LocalAppColors
 import app.theme3.onSurfaceSecondary
+import com.lanvora.content.R
 
 /**
  * Visual style of an entry point card: a pressed card gets a thicker border and the checked action
@@ -48,7 +49,7 @@ enum class EntryPointStateModel(
         override fun getTitleColor(): Color = LocalAppColors.current.onSurface
 
         @Composable
-        override fun getDescriptionColor(): Color = LocalAppColors.current.onSurfaceSecondary
+        override fun getDescriptionColor(): Color = LocalAppColors.current.onSurfaceSecondary()
     };
 
     /**

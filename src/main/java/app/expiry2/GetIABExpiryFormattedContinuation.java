@@ -15,12 +15,12 @@ import org.jetbrains.annotations.Nullable;
 public final class GetIABExpiryFormattedContinuation extends ContinuationImpl {
     // L$0 and L$1 are spilled locals that the state machine restores after resuming.
     public String L$0;
-    public final IABExpiryRepositoryImpl this$0;
-    public IABExpiryRepositoryImpl L$1;
+    public final DefaultExpiryPolicy this$0;
+    public DefaultExpiryPolicy L$1;
     public Object result;
     public int label;
 
-    public GetIABExpiryFormattedContinuation(IABExpiryRepositoryImpl repository, ContinuationImpl completion) {
+    public GetIABExpiryFormattedContinuation(DefaultExpiryPolicy repository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = repository;
     }

@@ -26,9 +26,9 @@ public final class ItemLongPressAction implements Function1 {
         // A position outside chips throws IndexOutOfBoundsException when the chip is read below.
         int position = (Integer) it;
         ChipGroupItemModel group = (ChipGroupItemModel) this.feedItem;
-        ChipModel chip = group.chips.get(position);
+        ChipModel chip = group.getChips().get(position);
         // The layout type's enum name is passed as the name.
-        String name = group.layoutType.name();
+        String name = group.getLayoutType().name();
         this.callbacks.onItemSelected(chip, this.$index, name);
         return Unit.INSTANCE;
     }

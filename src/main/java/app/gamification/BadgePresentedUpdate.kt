@@ -1,6 +1,6 @@
 package app.gamification
 
-import app.room.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Sets a badge's presented flag to 1; a badgeId that matches no row changes nothing.

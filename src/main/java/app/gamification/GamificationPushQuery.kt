@@ -2,8 +2,8 @@ package app.gamification
 
 import app.flow.FlowError
 import app.gamification.entity.GamificationPushEntity
-import app.room.getColumnIndexOrThrow
-import app.room.sqlite.SQLiteConnection
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 
 /**
  * LAMBDA
@@ -20,8 +20,8 @@ class GamificationPushQuery(private val kind: Int) : Function1<Any, Any> {
 				.let { _stmt ->
 					try {
 						// Throws if the id or timestamp column is missing from the table.
-						_stmt.getColumnIndexOrThrow(name = "id").let { _columnIndexOfId ->
-							_stmt.getColumnIndexOrThrow(name = "timestamp").let { _columnIndexOfTimestamp ->
+						getColumnIndexOrThrow(_stmt, "id").let { _columnIndexOfId ->
+							getColumnIndexOrThrow(_stmt, "timestamp").let { _columnIndexOfTimestamp ->
 								val _result = mutableListOf<GamificationPushEntity>()
 								while (_stmt.step()) {
 									GamificationPushEntity(

@@ -2,8 +2,8 @@ package app.gamification
 
 import app.gamification.entity.GamificationReadEntity
 import app.gamification2.ArticleKind
-import app.room.getColumnIndexOrThrow
-import app.room.sqlite.SQLiteConnection
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 
 /**
  * LAMBDA
@@ -17,10 +17,10 @@ class ReadContentQuery(
     override operator fun invoke(it: Any): Any {
         val stmt = (it as SQLiteConnection).prepare("SELECT * from gamification_read ORDER BY timestamp DESC")
         return try {
-            val contentIdColumn = stmt.getColumnIndexOrThrow("content_id")
-            val contentCategoryColumn = stmt.getColumnIndexOrThrow("content_category")
-            val contentTypeColumn = stmt.getColumnIndexOrThrow("content_type")
-            val timestampColumn = stmt.getColumnIndexOrThrow("timestamp")
+            val contentIdColumn = getColumnIndexOrThrow(stmt, "content_id")
+            val contentCategoryColumn = getColumnIndexOrThrow(stmt, "content_category")
+            val contentTypeColumn = getColumnIndexOrThrow(stmt, "content_type")
+            val timestampColumn = getColumnIndexOrThrow(stmt, "timestamp")
             val result = mutableListOf<GamificationReadEntity>()
             // Steps until no rows remain; an empty table yields an empty list.
             while (stmt.step()) {

@@ -4,13 +4,14 @@ import ads.config3.GoogleAdaptiveBannerConfig
 import ads.config3.GoogleNativeConfig
 import android.content.Context
 import com.google.android.gms.ads.AdSize
+import app.feed.view.FeedViewType as ViewType
 import kotlinx.coroutines.runBlocking
 
 class GoogleAdSizes(
     private val context: Context
 ) {
 
-    fun getAdSize(
+    internal fun getAdSize(
         adSizeConfig: GoogleAdaptiveBannerConfig,
         packagePlacement: String?
     ): AdSize {
@@ -51,7 +52,7 @@ class GoogleAdSizes(
         )
     }
 
-    fun getAdSize(
+    internal fun getAdSize(
         adSizeConfig: GoogleNativeConfig,
         packagePlacement: String?
     ): AdSize {

@@ -2,6 +2,11 @@ package app.homeitems
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.homeitems.HomeItem2.NewsContent
+import app.homeitems.HomeItem2.NewsContentNextButton
+import app.homeitems.HomeItem2.NewsContentPreviousButton
+import app.homeitems.HomeItem2.NewsContentRefreshButton
+import app.homeitems.HomeItem2.NewsContentSponsoredButton
 
 /**
  * Parcelable model made of five nested parcelables, each written straight into the same Parcel

@@ -3,7 +3,7 @@ package app.ixrelix
 import kotlinx.coroutines.CoroutineScope
 import com.google.android.play.core.appupdate.AppUpdateManager
 import inject.Provider
-import updateflow.IntentSenderListener
+import intentsender.IntentSenderListener
 import navigation4.Destination
 import navigation4.FeedDestination
 import navigation4.HomeDestination

@@ -3,7 +3,7 @@ package app.ixrelix
 import kotlinx.coroutines.CoroutineScope
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import updateflow.IntentSenderListener
+import intentsender.IntentSenderListener
 import logging.Logger2
 import android.content.Intent
 import android.net.Uri

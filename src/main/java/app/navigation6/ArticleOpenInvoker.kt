@@ -1,16 +1,16 @@
 package app.navigation6
 
-import actions.NavigationMethod
+import app.bridge3.AppBridge
 import android.app.Activity
-import destinations.LinkMethod
+import app.uri.UriFactory
 
 /**
  * Adapter binding openWindow to this activity so callers pass only title, two flags and url.
  */
 class ArticleOpenInvoker(
-  private val onLinkClicked: NavigationMethod,
+  private val onLinkClicked: AppBridge,
   private val activity: Activity,
-  private val onGarretixCard: LinkMethod
+  private val onGarretixCard: UriFactory
 ) : (String, Boolean, Boolean, String) -> Unit {
   override operator fun invoke(
     title: String,

@@ -1,15 +1,15 @@
 package app.navigation6
 
-import actions.NavigationMethod
-import destinations.LinkMethod
+import app.bridge3.AppBridge
+import app.uri.UriFactory
 
 /**
  * Adapter exposing NavigationMethod.trackEvent as a four-string function, always tagged
  * "garretix" and forwarding onGarretixCard.
  */
 class GarretixInvoker(
-  private val onLinkClicked: NavigationMethod,
-  private val onGarretixCard: LinkMethod
+  private val onLinkClicked: AppBridge,
+  private val onGarretixCard: UriFactory
 ) : (String, String, String, String) -> Unit {
   override fun invoke(
     articleId: String,

@@ -40,7 +40,7 @@ class NavHostBuilder(
     private val collectionId: String,
     private val activity: Activity,
     private val screenOrientationUtil: ScreenOrientationUtil,
-    private val readId: String,
+    private val readId: String?,
 ) : (NavGraphBuilder) -> Unit {
 
     /**

@@ -29,7 +29,7 @@ class ReadNavBuilder(
     private val activity: Activity,
     private val cmp: ConsentManager,
     private val collectionId: String,
-    private val originId: String,
+    private val originId: String?,
 ) : (NavGraphBuilder) -> Unit {
 
     override fun invoke(navGraph: NavGraphBuilder): Unit = with(navGraph) {
@@ -129,7 +129,7 @@ class ReadNavBuilder(
                 navigateBack,
                 articleOpenInvoker,
                 originId,
-            ).invoke(entry)
+            ).invoke(this, entry)
         }
     }
 }

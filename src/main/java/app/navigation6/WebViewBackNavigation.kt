@@ -13,10 +13,10 @@ internal class WebViewBackNavigation(
     private val activity: Activity,
     private val destinationBuilder: UriFactory,
 ) : (
-    title: String,
-    isDarkTheme: Boolean,
-    isBackArrowButton: Boolean,
-    url: String,
+    String,
+    Boolean,
+    Boolean,
+    String,
 ) -> Unit {
     override fun invoke(
         title: String,

@@ -13,9 +13,9 @@ internal class WebViewNavigation(
     private val activity: Activity,
     private val destinationBuilder: UriFactory,
 ) : (
-    title: String,
-    isDarkTheme: Boolean,
-    url: String,
+    String,
+    Boolean,
+    String,
 ) -> Unit {
     override fun invoke(
         title: String,

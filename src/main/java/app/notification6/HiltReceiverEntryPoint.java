@@ -1,6 +1,6 @@
 package app.notification6;
 
-import app.bundle.ApplicationCompat;
+import dagger.hilt.android.internal.Contexts;
 import app.supply.Provider;
 
 import errors.ExceptionMessages;
@@ -10,7 +10,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 
-import construction.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 import geometry.Shape;
 
 /**
@@ -28,7 +28,7 @@ public class HiltReceiverEntryPoint implements ObjectConstructor {
     * Throws IllegalArgumentException when the application does not implement Provider.
     */
    public static Object getEntryPoint(Context context) {
-      Application application = ApplicationCompat.getApplication(context.getApplicationContext());
+      Application application = Contexts.getApplication(context.getApplicationContext());
       if (application instanceof Provider) {
          return ((Provider)application).provide();
       } else {

@@ -10,7 +10,7 @@ class ReadArticleComposable
 constructor(
     private val onBack: () -> Unit,
     private val stateHolder: ArticleOpenInvoker,
-    private val originId: String,
+    private val originId: String?,
 ) {
     @Composable
     operator fun invoke(
@@ -19,7 +19,7 @@ constructor(
     ) {
         // Fills in the origin id only when the entry's arguments lack one, so an origin passed by
         // the caller wins; a null bundle is skipped.
-        backStackEntry.a()?.let { bundle ->
+        backStackEntry.arguments?.let { bundle ->
             if (bundle.getString("article_origin_id") == null) {
                 bundle.putString("article_origin_id", originId)
             }

@@ -8,7 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.lanvora.lib.designsystem.theme.AppTheme
-import briefings.di.clickableItem
+import app.ui6.clickableRipple
+import com.lanvora.content.R
 
 /**
  * Back arrow for the top app bar; the whole width is clickable, not just the icon.
@@ -22,7 +23,7 @@ fun ArticleTopAppBarContent(onNavigationClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = spaces.tinySpacing)
-            .clickableItem(false, onNavigationClick),
+            .clickableRipple(false, onNavigationClick),
             tint = colors.onBackground
     )
 }

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.lanvora.lib.designsystem.theme.AppTheme
 import coil.compose.AsyncImage
-import briefings.di.TintColor
-import briefings.di.clickableItem
+import androidx.compose.ui.graphics.ColorFilter
+import app.ui6.clickableRipple
 
 /**
  * Renders nothing at all when navigation is hidden, so the back click is only reachable while it
@@ -36,8 +36,8 @@ fun CenterAlignedTopAppBarTitle(title: String,
                         end = AppTheme.spacing.mediumSpacing
                     )
                     .height(AppTheme.sizes.iconSize)
-                    .clickableItem(false, onBackClick),
-                colorFilter = TintColor(AppTheme.colors.onBackground)
+                    .clickableRipple(false, onBackClick),
+                colorFilter = ColorFilter.tint(AppTheme.colors.onBackground)
             )
         }
     }

@@ -9,7 +9,7 @@ class ReadArticleRetryAdapter(
 ) : (String, String) -> Unit {
 
     override fun invoke(p1: String, p2: String) {
-        callbacks.trackRetryClicked(p1, p2)
+        callbacks.onNavigate(p1, p2)
     }
 
 }

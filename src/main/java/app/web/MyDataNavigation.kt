@@ -26,6 +26,6 @@ internal class MyDataNavigation(private val bridge: AppBridge) : () -> Unit {
      * Delegates navigation to the bridge.
      */
     override fun invoke() {
-        bridge.navigateToMyData()
+        bridge.close()
     }
 }

@@ -2,7 +2,7 @@ package settings.analytics
 
 import app.analytics5.ComponentType
 import analytics.AnalyticsEvent
-import tracking.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 
 /**
  * Tracks analytics events for the settings screen.

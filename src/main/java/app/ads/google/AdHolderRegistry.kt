@@ -27,7 +27,7 @@ object AdHolderRegistry : AdCache<GoogleNativeHolderData>() {
         // state and view and only gains one.
         if (get(adConfig) == null) {
             val listener = GoogleAdListener(adConfig, callbacks.onClick, callbacks.onFailed, callbacks.onLoaded, callbacks.onAdImpression, callbacks.onReward)
-            put(adConfig, GoogleNativeHolderData(adConfig.id, adConfig, listener))
+            putIfAbsent(adConfig, GoogleNativeHolderData(adConfig.id, adConfig, listener))
             return listener
         } else {
             val listener = GoogleAdListener(adConfig, callbacks.onClick, callbacks.onFailed, callbacks.onLoaded, callbacks.onAdImpression, callbacks.onReward)

@@ -22,7 +22,7 @@ public final class FullScreenValidatorStrategy implements TimedItem {
         ModelRepository settingsDataSource = settings;
         // The model config is read on every call, so a config change takes effect on the next
         // call.
-        FullScreenValidator.ValidatorStrategy strategy = settingsDataSource.modelConfig().validator.strategy;
+        FullScreenValidator.ValidatorStrategy strategy = settingsDataSource.modelConfig().getFullScreenValidator().getStrategy();
         TimedItem.TimingType timingType;
         switch (strategy) {
             case TIME_WINDOW:

@@ -12,7 +12,7 @@ public final class NeverVisibleGate implements NotificationToggles {
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean getDismissible() {
         return false;
     }
 }

@@ -21,7 +21,7 @@ class BriefingPendingStateHolder(
     suspend fun isPending(): Boolean = BriefingScopes.scope.withLock {
         val currentTimeMillis = System.currentTimeMillis()
         val pendingTimeoutInMillis = TimeUnit.MINUTES.toMillis(
-            briefingsConfigurationRepository.modelConfig().briefingsConfiguration.pendingTimeoutMinutes
+            briefingsConfigurationRepository.modelConfig().fullScreenValidator.pendingStateExpirationTimeMinutes
         )
         // With pendingSinceMillis at 0 the difference is huge, so an unset flag stays false; e.g.
         // timeout 30 min clears after 1,800,000 ms.

@@ -1,6 +1,6 @@
 package app.briefings.launcher;
 
-import app.briefings.model.BriefingResult;
+import briefing.config.BriefingResult;
 
 import kotlin.coroutines.Continuation;
 

@@ -15,7 +15,7 @@ import readarticle.ReadArticleViewState
  */
 internal val categoryScreenPopEnterTransition:
         (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?) = {
-    if (startsWithAny(initialState.destination.route, arrayOf("read-article", "webview", "garretix"))) {
+    if (initialState.destination.route.startsWithAny("read-article", "webview", "garretix")) {
         slideIntoContainer(
             towards = AnimatedContentTransitionScope.SlideDirection.Right,
             animationSpec = tween(TweenDuration)

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.Role
 import app.ui.components.BoolHolder
 
 @Composable
-fun DebounceClickableFactory2(
+internal fun DebounceClickableFactory2(
     clickAction: BoolHolder,
 ): Modifier {
     // Stores the time of the last handled click. Starting at 0 lets the very first click through.
@@ -24,7 +24,7 @@ fun DebounceClickableFactory2(
             val now = System.currentTimeMillis()
             if (now - state.longValue >= 1000L) {
                 state.longValue = now
-                clickAction.action()
+                clickAction.callback()
             }
         },
         enabled = true,

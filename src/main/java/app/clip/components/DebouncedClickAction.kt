@@ -8,7 +8,7 @@ import app.ui.components.BoolHolder
  * Prevents double-clicks by enforcing 1 second minimum interval.
  * 
  */
-class DebouncedClickAction(
+internal class DebouncedClickAction(
     private val lastClickTime: MutableLongState,
     private val action: BoolHolder
 ) : () -> Unit {
@@ -22,6 +22,6 @@ class DebouncedClickAction(
         // The time is stored only for accepted clicks, so a burst of taps cannot push the window
         // forward.
         lastClickTime.longValue = currentTime
-        action.action()
+        action.callback()
     }
 }

@@ -7,9 +7,9 @@ import app.ui.components.BoolHolder
  * Writes the Compose state first, then mirrors the same value into the holder so both always agree
  * after a call.
  */
-class FlagUpdater(private val flagHolder: BoolHolder, private val state: MutableState<Boolean>) : (Boolean) -> Unit {
+internal class FlagUpdater(private val flagHolder: BoolHolder, private val state: MutableState<Boolean>) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         state.value = value
-        flagHolder.flag = value
+        flagHolder.isVisible = value
     }
 }

@@ -18,7 +18,7 @@ private class ListItemCallback(
             0 -> {
                 val value = it as Boolean
                 (second as MutableState<Boolean>).value = value
-                (first as BoolHolder).value = value
+                (first as BoolHolder).isVisible = value
                 return Unit
 
             }

@@ -8,7 +8,7 @@ import app.ui.components.ButtonGroupController
 /**
  * Same steps as ListenerEffect but returns a ListenerDisposer.
  */
-class ListenerDisposer2(
+internal class ListenerDisposer2(
     private val handle: ButtonGroupController?,
     private val flagHolder: BoolHolder
 ) : (DisposableEffectScope) -> DisposableEffectResult {
@@ -17,7 +17,7 @@ class ListenerDisposer2(
         val handle = handle
         // A null handle skips removal; a disposer is still returned.
         if (handle != null) {
-            handle.removeListener(flagHolder)
+            handle.unregister(flagHolder)
         }
         val disposer = ListenerDisposer(handle, flagHolder)
         return disposer

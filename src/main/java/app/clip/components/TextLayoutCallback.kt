@@ -21,7 +21,7 @@ private class TextLayoutCallback(
                 // Writes the same value to the state and to the holder so both stay in step.
                 val value = it as Boolean
                 (second as MutableState<Boolean>).value = value
-                (first as BoolHolder).value = value
+                (first as BoolHolder).isVisible = value
             }
             else -> {
                 it as TextLayoutResult

@@ -6,9 +6,9 @@ import app.ui.components.BoolHolder
 /**
  * Sets the state before the holder; both end up with the same value.
  */
-class ToggleFlagSetter(private val flagHolder: BoolHolder, private val state: MutableState<Boolean>) : (Boolean) -> Unit {
+internal class ToggleFlagSetter(private val flagHolder: BoolHolder, private val state: MutableState<Boolean>) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         state.value = value
-        flagHolder.flag = value
+        flagHolder.isVisible = value
     }
 }

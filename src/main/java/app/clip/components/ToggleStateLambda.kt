@@ -6,12 +6,12 @@ import app.ui.components.BoolHolder
 /**
  * Keeps the expanded state and the holder's clicked flag equal to the last value passed in.
  */
-class ToggleStateLambda(
+internal class ToggleStateLambda(
     private val flag: BoolHolder,
     private val expandedState: MutableState<Boolean>
 ) : (Boolean) -> Unit {
     override fun invoke(expand: Boolean) {
         expandedState.value = expand
-        flag.clicked = expand
+        flag.isVisible = expand
     }
 }

@@ -2,11 +2,11 @@ package app.clip.list
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import pager.ClipPager
+import androidx.compose.foundation.pager.PagerState
 
 /** Scrolls the pager back to the previous page. */
 class PrefetchAction(
-    val repository: ClipPager,
+    val repository: PagerState,
     val scope: CoroutineScope
 ) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package app.clip.tabs
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import pager.ClipPager
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Tapping the tab for page 0 when it is already selected reloads the feed. Otherwise it only
@@ -10,13 +10,13 @@ import pager.ClipPager
  */
 class LaunchPagerIdle(
     val scope: CoroutineScope,
-    val pagerState: ClipPager,
+    val pagerState: PagerState,
     val onLoad: LaunchLoadClips,
 ) : Function0<Unit> {
 
     override fun invoke() {
         scope.launch {
-            if (pagerState.currentPage() == 0) {
+            if (pagerState.currentPage == 0) {
                 onLoad()
             } else {
                 pagerState.scrollToPage(0)

@@ -6,11 +6,11 @@ import app.ui.components.BoolHolder
 /**
  * Keeps the compose state and the plain holder in step. The compose state is written first.
  */
-class SetBooleanStateLambda(val flagHolder: BoolHolder, val stateHolder: MutableState<Boolean?>) :
+internal class SetBooleanStateLambda(val flagHolder: BoolHolder, val stateHolder: MutableState<Boolean?>) :
     Function1<Boolean, Unit> {
 
     override fun invoke(value: Boolean) {
         stateHolder.value = value
-        flagHolder.value = value
+        flagHolder.isVisible = value
     }
 }

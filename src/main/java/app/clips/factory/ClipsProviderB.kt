@@ -5,7 +5,7 @@ import app.contract.ContractMarker
 /**
  * Type checks the repository, then returns a new PreferenceUtils.
  */
-class ClipsProviderB(private val clipsRepositoryProvider: dagger.internal.Provider) : dagger.internal.Provider {
+class ClipsProviderB(private val clipsRepositoryProvider: dagger.internal.Provider<*>) : dagger.internal.Provider<Any> {
 
     override fun get(): Any {
 

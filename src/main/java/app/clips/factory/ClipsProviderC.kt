@@ -5,7 +5,7 @@ import app.contract.ContractMarker
 /**
  * Type checks the repository, then returns a new ConstantN.
  */
-class ClipsProviderC(private val clipsRepositoryProvider: dagger.internal.Provider) : dagger.internal.Provider {
+class ClipsProviderC(private val clipsRepositoryProvider: dagger.internal.Provider<*>) : dagger.internal.Provider<Any> {
 
     override fun get(): Any {
 

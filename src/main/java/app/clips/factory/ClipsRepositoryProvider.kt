@@ -5,7 +5,7 @@ import app.contract.ContractMarker
 /**
  * Pulls from the wrapped provider but returns a fresh EmptyFactoryY.
  */
-class ClipsRepositoryProvider(private val appModuleProvider: dagger.internal.Provider) : dagger.internal.Provider {
+class ClipsRepositoryProvider(private val appModuleProvider: dagger.internal.Provider<*>) : dagger.internal.Provider<Any> {
 
     override fun get(): Any {
         val dataSourceScopeProvider = appModuleProvider

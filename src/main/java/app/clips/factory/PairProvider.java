@@ -1,7 +1,7 @@
 package app.clips.factory;
 
 import app.logging3.LoggingService;
-import scope.ApplicationScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PairProvider implements dagger.internal.Provider {
     public final dagger.internal.Provider dependency0;
@@ -9,9 +9,9 @@ public final class PairProvider implements dagger.internal.Provider {
     public PairProvider(dagger.internal.Provider a0, dagger.internal.Provider a1) { this.dependency0 = a0; this.dependency1 = a1; }
     @Override
     public final Object get() {
-        // d0 must be an ApplicationScope and d1 a LoggingService.
+        // d0 must be a CoroutineDispatcher and d1 a LoggingService.
         Object d0 = dependency0.get();
         Object d1 = dependency1.get();
-        return new SubtitleDeps((ApplicationScope) d0, (LoggingService) d1);
+        return new SubtitleDeps((CoroutineDispatcher) d0, (LoggingService) d1);
     }
 }

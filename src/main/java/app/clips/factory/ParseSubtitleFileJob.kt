@@ -31,8 +31,8 @@ private fun parseSubtitleFile(path: String, subtitleDeps: SubtitleDeps): List<Cl
                         subtitles.add(
                             ClipSubtitle(
                                 id = currentId,
-                                start = currentStart!!,
-                                end = currentEnd!!,
+                                startTime = currentStart!!,
+                                endTime = currentEnd!!,
                                 text = currentText.toString().trim()
                             )
                         )
@@ -73,8 +73,8 @@ private fun parseSubtitleFile(path: String, subtitleDeps: SubtitleDeps): List<Cl
         subtitles.add(
             ClipSubtitle(
                 id = currentId,
-                start = currentStart!!,
-                end = currentEnd!!,
+                startTime = currentStart!!,
+                endTime = currentEnd!!,
                 text = currentText.toString().trim()
             )
         )

@@ -8,6 +8,6 @@ public final class ReverseGroupComparatorH implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Swapped arguments put live clips first.
-        return kotlin.comparisons.ComparisonsKt.compareValues(((Clip)second).isLive, ((Clip)first).isLive);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Clip)second).isLive(), ((Clip)first).isLive());
     }
 }

@@ -8,6 +8,6 @@ public final class TimestampComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Orders clips by isViewed, not by any timestamp.
-        return kotlin.comparisons.ComparisonsKt.compareValues(((Clip)first).isViewed, ((Clip)second).isViewed);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Clip)first).isViewed(), ((Clip)second).isViewed());
     }
 }

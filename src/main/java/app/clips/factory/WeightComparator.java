@@ -8,6 +8,6 @@ public final class WeightComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Orders clips by sortOrder ascending.
-        return kotlin.comparisons.ComparisonsKt.compareValues(((Clip)first).sortOrder, ((Clip)second).sortOrder);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Clip)first).getSortOrder(), ((Clip)second).getSortOrder());
     }
 }

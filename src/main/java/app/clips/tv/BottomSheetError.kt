@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.R
 
 private val errorColor = Color(0xFF1A1A1A)
 
@@ -44,7 +45,7 @@ private val buttonTextSize = 16.sp
 @Composable
 fun BottomSheetErrorContent(
   modifier: Modifier = Modifier,
-  sheetHeight: Callbacks,
+  sheetHeight: BottomSheetHeight,
   enabled: Boolean,
   onRetryClick: () -> Unit
 ) {
@@ -54,11 +55,11 @@ fun BottomSheetErrorContent(
     modifier = modifier
       .background(if (enabled) Color.DarkGray else Color.White)
       .fillMaxSize(),
-    contentAlignment = if (sheetHeight == Callbacks.HALF) Alignment.TopCenter else Alignment.Center,
+    contentAlignment = if (sheetHeight == BottomSheetHeight.HALF) Alignment.TopCenter else Alignment.Center,
   ) {
     Column(
       modifier = Modifier
-        .padding(top = if (sheetHeight == Callbacks.HALF) halfSheetTopPadding else 0.dp),
+        .padding(top = if (sheetHeight == BottomSheetHeight.HALF) halfSheetTopPadding else 0.dp),
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
       Image(

@@ -70,9 +70,9 @@ internal fun StorytellerBottomSheet(
     modifier: Modifier = Modifier,
     sheetState: SheetState,
     url: String,
-    sheetHeight: Callbacks?,
-    flowFor: (String) -> StateFlow<StorytellerResult?>,
-    onDismiss: (Callbacks?) -> Unit,
+    sheetHeight: BottomSheetHeight?,
+    flowFor: (String) -> StateFlow<PageState?>,
+    onDismiss: (BottomSheetHeight?) -> Unit,
     onResult: (String) -> Unit,
 ) {
     val isDarkTheme = isSystemInDarkTheme()
@@ -98,7 +98,7 @@ internal fun StorytellerBottomSheet(
         BottomSheetContent(
             expanded = isDarkTheme,
             flowFor = flowFor,
-            sheetHeight = sheetHeight ?: Callbacks.HALF,
+            sheetHeight = sheetHeight ?: BottomSheetHeight.HALF,
             url = url,
             onResult = onResult,
             onBack = {
@@ -115,8 +115,8 @@ internal fun StorytellerBottomSheet(
 @Composable
 internal fun BottomSheetContent(
     expanded: Boolean,
-    flowFor: (String) -> StateFlow<StorytellerResult?>,
-    sheetHeight: Callbacks,
+    flowFor: (String) -> StateFlow<PageState?>,
+    sheetHeight: BottomSheetHeight,
     url: String,
     onResult: (String) -> Unit,
     onBack: () -> Unit,
@@ -131,12 +131,12 @@ internal fun BottomSheetContent(
     ) {
         // Null and any other result render nothing, leaving only the themed background.
         when (val result = storytellerFlow.value) {
-            is StorytellerResult.Loading -> BottomSheetLoadingContent(sheetHeight = sheetHeight, onBack = onBack)
-            is StorytellerResult.Success -> BottomSheetWebViewContent(webView = result.webView, onDismiss = onBack)
-            is StorytellerResult.Error -> BottomSheetErrorContent(
+            is LoadingState -> BottomSheetLoadingContent(sheetHeight = sheetHeight, onBack = onBack)
+            is LoadedState -> BottomSheetWebViewContent(webView = result.webView, onDismiss = onBack)
+            is ErrorState -> BottomSheetErrorContent(
                 sheetHeight = sheetHeight,
-                isDarkTheme = expanded,
-                onRetry = { onResult(url) },
+                enabled = expanded,
+                onRetryClick = { onResult(url) },
             )
             null -> Unit
             else -> Unit
@@ -147,21 +147,21 @@ internal fun BottomSheetContent(
 @Composable
 internal fun BottomSheetLoadingContent(
     modifier: Modifier = Modifier,
-    sheetHeight: Callbacks,
+    sheetHeight: BottomSheetHeight,
     onBack: () -> Unit,
 ) {
     // While loading there is no page history, so back always goes to the sheet's dismiss path.
     BackHandler(enabled = true, onBack = onBack)
     // In the half-height sheet the indicator is pinned near the top, with a fixed inset, so it
     // stays in the visible part instead of centering on the full sheet height.
-    val alignment = if (sheetHeight == Callbacks.HALF) Alignment.TopCenter else Alignment.Center
+    val alignment = if (sheetHeight == BottomSheetHeight.HALF) Alignment.TopCenter else Alignment.Center
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = alignment) {
         if (LocalInspectionMode.current) {
             // Previews show a fixed progress instead of the animated indicator
             CircularProgressIndicator(
                 progress = { 0.5f },
                 modifier = modifier.padding(
-                    top = if (sheetHeight == Callbacks.HALF) ContentTopInset.dp else 0.dp
+                    top = if (sheetHeight == BottomSheetHeight.HALF) ContentTopInset.dp else 0.dp
                 ),
                 color = LoadingIndicatorColor,
             )
@@ -170,7 +170,7 @@ internal fun BottomSheetLoadingContent(
 
         CircularProgressIndicator(
             modifier = modifier.padding(
-                top = if (sheetHeight == Callbacks.HALF) ContentTopInset.dp else 0.dp
+                top = if (sheetHeight == BottomSheetHeight.HALF) ContentTopInset.dp else 0.dp
             ),
             color = LoadingIndicatorColor,
         )
@@ -272,10 +272,10 @@ internal fun StatusBarIconsFixEffect(sheetState: SheetState) {
 /**
  * Maps the settled sheet state to a height; Hidden has no height and returns null.
  */
-internal fun SheetState.storytellerBottomSheetHeightFor(): Callbacks? {
+internal fun SheetState.storytellerBottomSheetHeightFor(): BottomSheetHeight? {
     return when (currentValue) {
         SheetValue.Hidden -> null
-        SheetValue.PartiallyExpanded -> Callbacks.HALF
-        SheetValue.Expanded -> Callbacks.FULL
+        SheetValue.PartiallyExpanded -> BottomSheetHeight.HALF
+        SheetValue.Expanded -> BottomSheetHeight.FULL
     }
 }

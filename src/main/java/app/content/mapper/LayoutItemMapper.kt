@@ -38,8 +38,8 @@ fun mapToLayoutItems(list: List<SponsoredEntity>, parentLayoutType: LayoutMode, 
         if (adFormat != null)
             // The override replaces only the first placement argument. The entity's own placement
             // is still passed second, so both values stay available.
-            itemList.add(TaboolaItemModel.Loading(entity.id, adUnitIdOverride ?: entity.adPlacement,
-                entity.adPlacement, adFormat)
+            itemList.add(TaboolaItemModel.Loading(entity.id, adUnitIdOverride ?: entity.lanvoraAdPlacement,
+                entity.lanvoraAdPlacement, adFormat)
             )
     }
 

@@ -9,7 +9,7 @@ public class ReadCount(
   public val id: String,
   public val title: String,
   public val emoji: String?,
-  override val description: String,
+  @get:JvmName("description") public val description: String,
   public val congratulationMessage: String,
   public val amount: Int
 ) : ContentDescriptorWrapper(
@@ -23,21 +23,21 @@ public class ReadCount(
    * The primary text is the id rather than the title, so anything reading primaryText gets the
    * identifier string.
    */
-  override val primaryText: String
-    get() = id
+  override fun getPrimaryText(): String
+    = id
 
-  override val secondaryText: String
-    get() = title
+  override fun getSecondaryText(): String
+    = title
 
-  override val tertiaryText: String
-    get() = congratulationMessage
+  override fun getTertiaryText(): String
+    = congratulationMessage
 
   /**
    * The emoji string is handed out as the icon URL unchanged; when emoji is null, iconUrl is null
    * too.
    */
-  override val iconUrl: String?
-    get() = emoji
+  override fun getIconUrl(): String?
+    = emoji
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

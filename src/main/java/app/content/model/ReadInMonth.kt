@@ -9,7 +9,7 @@ public class ReadInMonth(
   public val id: String,
   public val title: String,
   public val emoji: String?,
-  override val description: String,
+  @get:JvmName("description") public val description: String,
   public val congratulationMessage: String,
   public val amount: Int
 ) : ContentDescriptorWrapper(
@@ -19,20 +19,20 @@ public class ReadInMonth(
   description,
   congratulationMessage
 ) {
-  override val primaryText: String
-    get() = id
+  override fun getPrimaryText(): String
+    = id
 
-  override val secondaryText: String
-    get() = title
+  override fun getSecondaryText(): String
+    = title
 
-  override val tertiaryText: String
-    get() = congratulationMessage
+  override fun getTertiaryText(): String
+    = congratulationMessage
 
   /**
    * The emoji is exposed as iconUrl without change, and a null emoji gives a null icon.
    */
-  override val iconUrl: String?
-    get() = emoji
+  override fun getIconUrl(): String?
+    = emoji
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -9,7 +9,7 @@ public class Scroll(
   public val id: String,
   public val title: String,
   public val emoji: String?,
-  override val description: String,
+  @get:JvmName("description") public val description: String,
   public val congratulationMessage: String,
   public val source: String
 ) : ContentDescriptor(
@@ -19,20 +19,20 @@ public class Scroll(
   description,
   congratulationMessage
 ) {
-  override val primaryText: String
-    get() = id
+  override fun getPrimaryText(): String
+    = id
 
-  override val secondaryText: String
-    get() = title
+  override fun getSecondaryText(): String
+    = title
 
-  override val tertiaryText: String
-    get() = congratulationMessage
+  override fun getTertiaryText(): String
+    = congratulationMessage
 
   /**
    * iconUrl is the emoji value and is null whenever emoji is null.
    */
-  override val iconUrl: String?
-    get() = emoji
+  override fun getIconUrl(): String?
+    = emoji
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

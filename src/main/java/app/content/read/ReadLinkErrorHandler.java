@@ -26,6 +26,6 @@ public final class ReadLinkErrorHandler implements Function1 {
         // Tags the log entry before writing it. The URL comes from the captured route.
         forest.tag("ReadScreen");
         MoveToRoute moveToRoute = this.model;
-        forest.error(th, "Cannot navigate to link: %s", moveToRoute.url);
+        forest.error(th, "Cannot navigate to link: %s", moveToRoute.getUrl());
     }
 }

@@ -1,13 +1,13 @@
 package app.device.rpc;
 
 import java.io.Serializable;
-import base.FlagValue;
+import org.apache.thrift.TEnum;
 
 /**
  * Scope values are bit flags, so combined scopes can be built by OR-ing values; ALL is 0, meaning
  * no bit set.
  */
-public final class AccessScope implements FlagValue, Serializable {
+public final class AccessScope implements TEnum, Serializable {
 
   public static final AccessScope ALL = new AccessScope(0x0);
   public static final AccessScope HIDDEN = new AccessScope(0x1);

@@ -1,15 +1,15 @@
 package app.device.rpc;
 
 import java.io.Serializable;
-import protocol.FieldHeader;
+import org.apache.thrift.protocol.TField;
 
 /**
  * Holds only a field descriptor for an unnamed list field with id 0.
  */
 public final class ListFieldStructC implements Serializable {
  
-  public static final FieldHeader 
-    LIST_FIELD_DESC = new FieldHeader(
+  public static final TField 
+    LIST_FIELD_DESC = new TField("",
       (byte) 15, // list
       (short)0);
 }

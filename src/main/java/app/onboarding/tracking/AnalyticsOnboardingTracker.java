@@ -4,13 +4,12 @@ import app.device.VersionUtils;
 
 import kotlin.collections.MapsKt;
 
-import core.Pair;
+import kotlin.Pair;
 
 import analytics.AnalyticsEvent;
 
-import events.FirebaseAnalyticsStrategy;
+import app.analytics9.FirebaseAnalyticsStrategy;
 
-import searchViewModelProvider.MapBuilder;
 
 import java.util.Map;
 
@@ -40,7 +39,7 @@ public final class AnalyticsOnboardingTracker implements OnboardingTracker {
     @Override
     public final void trackStart() {
         // The start event always reports the article feed preview screen.
-        Map<String, String> parameters = MapBuilder.of("screen", "onboarding:article_feed_preview");
+        Map<String, String> parameters = MapsKt.mapOf(new Pair<>("screen", "onboarding:article_feed_preview"));
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("c_onboard_start", parameters);
         analytics.track(analyticsEvent);
     }

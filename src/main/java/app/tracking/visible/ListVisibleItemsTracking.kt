@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -28,13 +29,14 @@ fun TrackHorizontallyVisibleItems(
 
     // Keyed on the pager only: a changed viewportWidth or callback does not restart the tracker,
     // which keeps the values it was first given.
+    val visibleWidth = with(LocalDensity.current) { viewportWidth.toPx() }
     LaunchedEffect(itemsPager) {
         HorizontalVisibilityTracker(
-            viewportWidth = viewportWidth,
-            pager = itemsPager,
-            onModularItemsShown = onModularItemsShown,
-            seenVisibleItemIds = seenVisibleItemIds,
-        ).run()
+            visibleWidth = visibleWidth,
+            pagerState = itemsPager,
+            onVisibleItemsChanged = onModularItemsShown,
+            visibleIndices = seenVisibleItemIds,
+        ).track()
     }
 }
 
@@ -47,16 +49,16 @@ fun TrackVerticalModulesVisibleItems(
     // Shared with the tracker and mutated in place, so it survives recomposition without
     // triggering it.
     val visibleAcrossItems = remember {
-        mutableListOf<Any>()
+        mutableListOf<Int>()
     }
 
     LaunchedEffect(parentListState) {
         VerticalVisibilityTracker(
-            parentListState = parentListState,
-            itemCoordinatesMap = itemComposablePositions,
-            trackedVisibleItems = visibleAcrossItems,
-            onItemsVisible = onItemView,
-        ).run()
+            listState = parentListState,
+            itemsState = itemComposablePositions,
+            trackedIndices = visibleAcrossItems,
+            onItemVisible = { onItemView(listOf(it)) },
+        ).track()
     }
 }
 

@@ -1,0 +1,4 @@
+package app.clips.tv
+
+/** State of a page: [LoadingState], [LoadedState] or [ErrorState]. */
+sealed class PageState

@@ -1,0 +1,7 @@
+package app.homeitems
+
+enum class ItemBadge {
+    EDITORIAL,
+    SPONSORED,
+    UNRECOGNIZED,
+}
