@@ -8,22 +8,24 @@ import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import app.analytics.TrackingModel
+import tracking.TrackingModel
 import app.analytics2.ErrorCategory
 import app.analytics2.FirebaseEventLogger
 import app.device.FeedState
 import logging.Logger2
-import app.logging.MessageFormatter
+import kotlin.jvm.internal.Intrinsics
 import app.notification11.NotificationData
+import com.lanvora.content.R
 import com.bumptech.glide.Glide
 import notification.factory.ContextHolderOne
 import java.util.concurrent.ExecutionException
+import status.time.Seconds
 
 /**
  * Posts notifications and logs push receive or failure events; tracking is skipped whenever
  * trackingModel is null.
  */
-internal class NotificationPoster(
+class NotificationPoster(
     private val notificationManager: NotificationManagerCompat,
     private val tracker: FirebaseEventLogger,
     private val permissionUtil: FeedState,
@@ -74,8 +76,8 @@ internal class NotificationPoster(
             if (trackingModel != null) {
                 tracker.logPushError(
                     trackingModel = trackingModel,
-                    message = "Valid channel but not available",
-                    errorCategory = ErrorCategory.CHANNEL
+                    error = "Valid channel but not available",
+                    type = ErrorCategory.CHANNEL
                 )
             }
             return
@@ -86,16 +88,16 @@ internal class NotificationPoster(
         if (!areNotificationsEnabled && trackingModel != null) {
             tracker.logPushError(
                 trackingModel = trackingModel,
-                message = "Notification permission not granted",
-                errorCategory = ErrorCategory.PERMISSION
+                error = "Notification permission not granted",
+                type = ErrorCategory.PERMISSION
             )
             return
         }
         if (!isChannelValid && trackingModel != null) {
             tracker.logPushError(
                 trackingModel = trackingModel,
-                message = "Channel not valid",
-                errorCategory = ErrorCategory.CHANNEL
+                error = "Channel not valid",
+                type = ErrorCategory.CHANNEL
             )
         }
     }
@@ -124,7 +126,7 @@ internal class NotificationPoster(
             } catch (e: InterruptedException) {
                 Logger2.error(e, "Image Loading interrupted")
             } catch (e: Exception) {
-                Logger2.error(e, MessageFormatter.format("Unexpected exception: ", e.message))
+                Logger2.error(e, Intrinsics.stringPlus("Unexpected exception: ", e.message))
             }
         }
 
@@ -161,7 +163,7 @@ internal class NotificationPoster(
                     }
                 }
             }
-            .apply { notificationData.stack.visibility?.let { setTimeoutAfter(it.toMillis()) } }
+            .apply { notificationData.stack.visibility?.let { setTimeoutAfter(Seconds.toMillis(it.value)) } }
             .build()
 
         val notificationTitle = channel.name
@@ -171,7 +173,7 @@ internal class NotificationPoster(
         // The summary is posted before the child so the group has its summary when the child
         // arrives.
         if (!isSingle) {
-            val stackExpire = notificationData.stack.visibility?.toMillis()
+            val stackExpire = notificationData.stack.visibility?.let { Seconds.toMillis(it.value) }
             val summary = NotificationCompat.Builder(context, channel.id)
                 .setSmallIcon(R.drawable.app_icon_toolbar)
                 .setColor(ContextCompat.getColor(context, R.color.clay))

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import notification.factory.ContextHolderTwo
 import notifications.NotificationPoster
 import tracking.TrackingModel
+import com.lanvora.content.R
 import kotlinx.coroutines.CoroutineScope
 
 class AppUpdateNotifier(
@@ -33,15 +34,15 @@ class AppUpdateNotifier(
 
 	fun postInAppUpdateNotification(title : String,subtitle: String,actionType : InstallSource){
 		val model = TrackingModel(
-			campaignId = "contentapp-in-app-updates",
-			placementName = "1001",
-			headline = title,
-			body = "in app update",
-			description = "",
-			mediaUrl = "",
-			actionText = "in_app_update",
-			trackingTag = "contentapp-in-app-updates",
-			trackingUrl = title
+			id = "contentapp-in-app-updates",
+			remoteMessageId = "1001",
+			campaignId = title,
+			source = "in app update",
+			destination = "",
+			layoutType = "",
+			notificationType = "in_app_update",
+			channelId = "contentapp-in-app-updates",
+			title = title
 		)
 
 		// App-sourced installs open the in-app content; any other source sends the user to the

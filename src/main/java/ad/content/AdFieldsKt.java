@@ -5,7 +5,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import push.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Reads ad fields from the push message data map by fixed keys; each getter returns null when the
@@ -13,25 +13,25 @@ import push.PushMessage;
  */
 public final class AdFieldsKt {
     @Nullable
-    public static final String getTitle(@NotNull PushMessage message) {
+    public static final String getTitle(@NotNull RemoteMessage message) {
         Map map = (Map) message.getData();
         return (String) map.get("title");
     }
 
     @Nullable
-    public static final String getBody(@NotNull PushMessage message) {
+    public static final String getBody(@NotNull RemoteMessage message) {
         Map map = (Map) message.getData();
         return (String) map.get("body");
     }
 
     @Nullable
-    public static final String getImageUrl(@NotNull PushMessage message) {
+    public static final String getImageUrl(@NotNull RemoteMessage message) {
         Map map = (Map) message.getData();
         return (String) map.get("image_url");
     }
 
     @Nullable
-    public static final String getLayoutType(@NotNull PushMessage message) {
+    public static final String getLayoutType(@NotNull RemoteMessage message) {
         Map map = (Map) message.getData();
         return (String) map.get("layout_type");
     }

@@ -1,8 +1,6 @@
 package ad.style;
 
-import android.support.v4.media.StringConcat;
-
-import unit.FloatFormatter;
+import dimens.FloatFormatter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -34,7 +32,7 @@ public final class AdContentStyle {
     @Override
     @NotNull
     public final String toString() {
-        String str = FloatFormatter.toString(this.horizontalMargin);
-        return StringConcat.concat("AdContentStyle(horizontalMargin=", str, ")");
+        String str = FloatFormatter.format(this.horizontalMargin);
+        return "AdContentStyle(horizontalMargin=" + str + ")";
     }
 }

@@ -1,10 +1,11 @@
 package ads.interstitial
 
+import ads.config4.InterstitialAdConfigurationEntity
 import ads.domain.InterstitialConfiguration
-import ads.domain.InterstitialProviderType
-import ads.domain.InterstitialTrigger
 import ads.interstitial3.AdNetwork
 import ads.interstitial3.FeedTrigger
+import app.ads8.AdItemType
+import app.ads8.FeedClickSource
 import app.appconfiguration.AppConfigurationDaos
 import data.remote.ArticleStore
 import data.remote.ConsentSource
@@ -20,7 +21,7 @@ class AdCounterRepository(
     /**
      * Stores the given value as the article open counter, overwriting rather than incrementing it.
      */
-    override suspend fun loadArticlePage(i: Int) {
+    override suspend fun updateArticleTimestamp(i: Int) {
         store.setValue(AppPreferences.articleOpenCounterKey, i)
     }
 
@@ -34,7 +35,7 @@ class AdCounterRepository(
     override suspend fun countArticles() =
         store.observeValue(AppPreferences.articleOpenCounterKey, 0).first()
 
-    override suspend fun updateArticleTimestamp(l: Long) {
+    override suspend fun loadArticlePage(l: Long) {
         store.setValue(AppPreferences.lastTimeInterstitialShownKey, l)
     }
 
@@ -57,24 +58,24 @@ class AdCounterRepository(
     override suspend fun hasCachedArticles(): InterstitialConfiguration? {
         // Returns null when no interstitial configuration row is stored, so callers must handle an
         // absent configuration.
-        val entity = appConfig.interstitialAdConfigurationDao.observeConfiguration().first() ?: return null
+        val entity = appConfig.interstitialAdConfigurationDao.getConfigFlow().first() as InterstitialAdConfigurationEntity? ?: return null
         return InterstitialConfiguration(
             minItemCountTrigger = entity.minTriggerCount,
             initialMinItemCountTrigger = entity.initialMinTriggerCount,
             minMinutesBetweenMoments = entity.minIntervalBetweenInterstitialsMinutes,
             trigger = when (entity.trigger) {
-                FeedTrigger.TRIGGER_UNSPECIFIED -> InterstitialTrigger.Unspecified
-                FeedTrigger.TRIGGER_ON_RETURN_TO_FEED -> InterstitialTrigger.OnReturnToFeed
-                FeedTrigger.TRIGGER_ON_ITEM_CLICK -> InterstitialTrigger.OnItemClick
+                FeedTrigger.TRIGGER_UNSPECIFIED -> FeedClickSource.Unspecified
+                FeedTrigger.TRIGGER_ON_RETURN_TO_FEED -> FeedClickSource.OnReturnToFeed
+                FeedTrigger.TRIGGER_ON_ITEM_CLICK -> FeedClickSource.OnItemClick
             },
             adUnitId = entity.interstitialItem?.adUnitId,
             adPlacement = entity.interstitialItem?.adPlacement,
             providerType = when (entity.interstitialItem?.providerType) {
-                null -> InterstitialProviderType.PROVIDER_NOT_SET
-                AdNetwork.GAM -> InterstitialProviderType.GAM_ITEM
-                AdNetwork.GAM_APS -> InterstitialProviderType.GAM_APS_ITEM
-                AdNetwork.ADMOB -> InterstitialProviderType.ADMOB_ITEM
-                AdNetwork.NIMBUS -> InterstitialProviderType.NIMBUS_ITEM
+                null -> AdItemType.PROVIDER_NOT_SET
+                AdNetwork.GAM -> AdItemType.GAM_ITEM
+                AdNetwork.GAM_APS -> AdItemType.GAM_APS_ITEM
+                AdNetwork.ADMOB -> AdItemType.ADMOB_ITEM
+                AdNetwork.NIMBUS -> AdItemType.NIMBUS_ITEM
             },
             amazonSlotUUID = entity.interstitialItem?.amazonSlotUUID,
         )

@@ -10,9 +10,9 @@ import org.jetbrains.annotations.Nullable;
 public final class ArticleOpenedCounterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final InterstitialAdRepositoryImpl repository;
+    public final AdCounterRepository repository;
 
-    public ArticleOpenedCounterContinuation(InterstitialAdRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ArticleOpenedCounterContinuation(AdCounterRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -25,6 +25,6 @@ public final class ArticleOpenedCounterContinuation extends kotlin.coroutines.jv
         // object instead of allocating a new one; the function clears the bit before switching on
         // the label.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getArticleOpenedCounter(this);
+        return this.repository.countArticles(this);
     }
 }

@@ -11,9 +11,9 @@ import org.jetbrains.annotations.Nullable;
 public final class InterstitialConfigurationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final InterstitialAdRepositoryImpl repository;
+    public final AdCounterRepository repository;
 
-    public InterstitialConfigurationContinuation(InterstitialAdRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public InterstitialConfigurationContinuation(AdCounterRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -25,6 +25,6 @@ public final class InterstitialConfigurationContinuation extends kotlin.coroutin
         // Setting the sign bit marks this as a resume, so the callee reuses this frame rather than
         // wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getInterstitialAdConfiguration(this);
+        return this.repository.hasCachedArticles(this);
     }
 }

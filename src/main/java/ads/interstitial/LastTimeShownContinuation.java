@@ -11,9 +11,9 @@ import org.jetbrains.annotations.Nullable;
 public final class LastTimeShownContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final InterstitialAdRepositoryImpl repository;
+    public final AdCounterRepository repository;
 
-    public LastTimeShownContinuation(InterstitialAdRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public LastTimeShownContinuation(AdCounterRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -25,6 +25,6 @@ public final class LastTimeShownContinuation extends kotlin.coroutines.jvm.inter
         // Setting the sign bit tells getInterstitialLastTimeShown that it is resuming this frame
         // rather than starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getInterstitialLastTimeShown(this);
+        return this.repository.clearArticles(this);
     }
 }

@@ -11,9 +11,9 @@ import org.jetbrains.annotations.Nullable;
 public final class OpportunityCounterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final InterstitialAdRepositoryImpl repository;
+    public final AdCounterRepository repository;
 
-    public OpportunityCounterContinuation(InterstitialAdRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public OpportunityCounterContinuation(AdCounterRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -25,6 +25,6 @@ public final class OpportunityCounterContinuation extends kotlin.coroutines.jvm.
         // Setting the sign bit tells the callee it is resuming this frame; the callee strips the
         // bit before reading its step.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getInterstitialOpportunityCounter(this);
+        return this.repository.fetchLatestArticles(this);
     }
 }

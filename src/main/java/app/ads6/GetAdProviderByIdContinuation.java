@@ -18,10 +18,10 @@ public final class GetAdProviderByIdContinuation extends ContinuationImpl {
     public String id;
     public Object result;
     public int label;
-    public final ModularFeedAdFallbackDataSource dataSource;
+    public final ReadFeedAdFallbackDataSource dataSource;
 
 
-    public GetAdProviderByIdContinuation(final ModularFeedAdFallbackDataSource dataSource, ContinuationImpl continuation) {
+    public GetAdProviderByIdContinuation(final ReadFeedAdFallbackDataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = dataSource;
     }
@@ -35,6 +35,6 @@ public final class GetAdProviderByIdContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored on resume, because the saved state is read back from this
         // continuation.
-        return dataSource.getAdProviderById(null, this);
+        return dataSource.findProviderById(null, this);
     }
 }

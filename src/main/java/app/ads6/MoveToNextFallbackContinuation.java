@@ -19,10 +19,10 @@ public final class MoveToNextFallbackContinuation extends ContinuationImpl {
     public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public int label;
-    public final ModularFeedAdFallbackDataSource dataSource;
+    public final ReadFeedAdFallbackDataSource dataSource;
 
 
-    public MoveToNextFallbackContinuation(final ModularFeedAdFallbackDataSource dataSource, ContinuationImpl continuation) {
+    public MoveToNextFallbackContinuation(final ReadFeedAdFallbackDataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = dataSource;
     }
@@ -34,6 +34,6 @@ public final class MoveToNextFallbackContinuation extends ContinuationImpl {
         // The high bit marks a resume, so the callee reuses this object instead of building a
         // fresh one.
         this.label |= Integer.MIN_VALUE;
-        return dataSource.moveToNextFallbackOnFailed(null, this);
+        return dataSource.moveToNextFallback(null, this);
     }
 }

@@ -2,24 +2,23 @@ package app.ads6
 
 import ad.frontend.dao.FrontendAdDao
 import ads.AdProviderEntity
-import ad.frontend.model.AdProviderId
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 class ReadFeedAdFallbackDataSource(
-    private val frontendAdDao: FrontendAdDao
+    val frontendAdDao: FrontendAdDao
 ) {
 
     suspend fun findProviderById(id: String): AdProviderEntity? {
         val adWithProviders = frontendAdDao.getAdWithProviders(id) ?: return null
         // Returns null both when the ad is absent and when no provider key matches the id.
-        return adWithProviders.adProviders.find { AdProviderId(id) == it.key }
+        return adWithProviders.adProviders.find { id == it.key }
     }
 
-    suspend fun moveToNextFallback(adId: String): String {
+    suspend fun moveToNextFallback(adId: String): String? {
         // Shared lock so fallback moves do not interleave
-        return fallbackMutex.withLock {
-            val nextAdProviderId = frontendAdDao.getAdProviderSettings(adId)
+        return FallbackDefaults.scope.withLock {
+            val nextAdProviderId = frontendAdDao.moveToNextAdProviderOnFailed(adId)
             Timber.tag(TAG).i("Moving to next ad fallback for ad adId=$adId, nextAdProviderId=$nextAdProviderId")
             nextAdProviderId
         }

@@ -14,10 +14,10 @@ public final class ResetAdFallbacksContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final ModularFeedAdFallbackDataSource dataSource;
+    public final ReadFeedAdFallbackDataSource dataSource;
 
 
-    public ResetAdFallbacksContinuation(final ModularFeedAdFallbackDataSource dataSource, ContinuationImpl continuation) {
+    public ResetAdFallbacksContinuation(final ReadFeedAdFallbackDataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = dataSource;
     }
@@ -31,6 +31,6 @@ public final class ResetAdFallbacksContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored when resuming, because the state comes from this
         // continuation.
-        return dataSource.resetAdFallbacksModular(null, this);
+        return dataSource.resetFallbacks(null, this);
     }
 }

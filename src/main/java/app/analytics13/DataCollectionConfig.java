@@ -1,7 +1,7 @@
 package app.analytics13;
 
-import compat.DrawableLoader;
-import settings.Settings;
+import androidx.core.content.ContextCompat;
+import com.google.firebase.events.Publisher;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,12 +17,12 @@ public final class DataCollectionConfig {
   // 1. The stored preference is preferred for data collection.
   // 2. The manifest meta-data has lower precedence and is used only when 1. isn't set.
   private static final String PREFERENCE_NAME = "com.google.firebase.common.prefs:";
-  public final Settings dataCollectionDefaultChange;
+  public final Publisher dataCollectionDefaultChange;
   public final boolean dataCollectionEnabled;
 
-  public DataCollectionConfig(Context context, String persistenceKey, Settings publisher) {
+  public DataCollectionConfig(Context context, String persistenceKey, Publisher publisher) {
     // Read the settings from the device protected storage location.
-    Context deviceProtectedContext = DrawableLoader.createDeviceProtectedStorageContext(context);
+    Context deviceProtectedContext = ContextCompat.createDeviceProtectedStorageContext(context);
     // Each persistenceKey has its own preference file, so keys never share the stored flag.
     String preferenceName = PREFERENCE_NAME + persistenceKey;
     SharedPreferences devProtectedSharedPreferences = deviceProtectedContext.getSharedPreferences(preferenceName,

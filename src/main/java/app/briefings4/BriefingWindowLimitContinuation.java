@@ -10,12 +10,12 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsValidationRepositoryImpl", f = "BriefingsValidationRepositoryImpl.kt", l = {117}, m = "isWithinBriefingWindowLimit")
 public final class BriefingWindowLimitContinuation extends ContinuationImpl {
-    public final BriefingsValidationRepositoryImpl repository;
+    public final BriefingsRepositoryImpl2 repository;
     public TimeWindowModel windowLimitModel;
     public int continuationState;
     public Object continuationResult;
 
-    public BriefingWindowLimitContinuation(BriefingsValidationRepositoryImpl repository, ContinuationImpl continuation) {
+    public BriefingWindowLimitContinuation(BriefingsRepositoryImpl2 repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -27,6 +27,6 @@ public final class BriefingWindowLimitContinuation extends ContinuationImpl {
         this.continuationState |= Integer.MIN_VALUE;
         // The sign bit marks a resumption, and the null argument is replaced by the stored window
         // model.
-        return this.repository.isWithinBriefingWindowLimit(null, this);
+        return this.repository.savePreferences(null, this);
     }
 }

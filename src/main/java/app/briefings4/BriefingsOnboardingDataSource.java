@@ -37,7 +37,7 @@ public final class BriefingsOnboardingDataSource implements CategorySource {
         ContentDataSource datastore = onboardingPreferences;
         Integer defaultValue = 0;
         // The default 0 means a missing key reads as no failures.
-        KeyFlow upstream = datastore.observeValue(AppPreferenceStore.mobileServicesConsecutiveFailures, defaultValue);
+        KeyFlow upstream = datastore.observeValue(AppPreferenceStore.Companion.getMobileServicesConsecutiveFailures(), defaultValue);
         // FailureThresholdFlow wraps the raw count and takes this source as well.
         return new FailureThresholdFlow(upstream, this);
     }
@@ -60,7 +60,7 @@ public final class BriefingsOnboardingDataSource implements CategorySource {
         ContentDataSource datastore = onboardingPreferences;
         Integer defaultValue = new Integer(0);
         // Resets the consecutive-failure counter to zero.
-        Object result = datastore.setValue(AppPreferenceStore.mobileServicesConsecutiveFailures, defaultValue, continuation);
+        Object result = datastore.setValue(AppPreferenceStore.Companion.getMobileServicesConsecutiveFailures(), defaultValue, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result becomes Unit, so callers only ever see Unit or the suspend
         // marker.

@@ -11,11 +11,11 @@ public final class CanShowSettingsTooltipContinuation extends ContinuationImpl {
     public int count;
     public Object continuationResult;
     public int continuationState;
-    public final BriefingsEnabledRepositoryImpl repository;
+    public final FailureThresholdChecker repository;
 
-    public CanShowSettingsTooltipContinuation(BriefingsEnabledRepositoryImpl repository, ContinuationImpl continuation) {
-        this.repository = repository;
+    public CanShowSettingsTooltipContinuation(FailureThresholdChecker repository, ContinuationImpl continuation) {
         super(continuation);
+        this.repository = repository;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class CanShowSettingsTooltipContinuation extends ContinuationImpl {
         this.continuationResult = obj;
         this.continuationState |= Integer.MIN_VALUE;
         // The 0 is a placeholder, and on resumption the method uses the stored count.
-        return this.repository.canShowSettingsTooltip(0, this);
+        return this.repository.fetchWithRetry(0, this);
     }
 }

@@ -10,11 +10,11 @@ import org.jetbrains.annotations.Nullable;
 public final class CurrentTimeWindowContinuation extends ContinuationImpl {
     public Object continuationResult;
     public int continuationState;
-    public final BriefingsConfigurationRepositoryImpl repository;
+    public final BriefingsConfigRepository repository;
 
-    public CurrentTimeWindowContinuation(BriefingsConfigurationRepositoryImpl briefingsConfigRepository, ContinuationImpl continuation) {
-        this.repository = briefingsConfigRepository;
+    public CurrentTimeWindowContinuation(BriefingsConfigRepository briefingsConfigRepository, ContinuationImpl continuation) {
         super(continuation);
+        this.repository = briefingsConfigRepository;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class CurrentTimeWindowContinuation extends ContinuationImpl {
         this.continuationResult = obj;
         // The sign bit flags a resumption for the state machine in the repository.
         this.continuationState |= Integer.MIN_VALUE;
-        return this.repository.getCurrentTimeWindowWithConfiguration(this);
+        return this.repository.loadModels(this);
     }
 }

@@ -11,16 +11,16 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsValidationRepositoryImpl", f = "BriefingsValidationRepositoryImpl.kt", l = {56, 57, 60}, m = "isEligibleDueToOnboarding")
 public final class EligibleOnboardingContinuation extends ContinuationImpl {
-    public final BriefingsValidationRepositoryImpl repository;
+    public final BriefingsRepositoryImpl2 repository;
     public BriefingOnboardingChoice eligibilityModel;
     public long seenTimestamp;
     public BriefingsOnboardingModel onboardingModel;
     public Object continuationResult;
     public int continuationState;
 
-    public EligibleOnboardingContinuation(BriefingsValidationRepositoryImpl repository2, ContinuationImpl continuation) {
-        this.repository = repository2;
+    public EligibleOnboardingContinuation(BriefingsRepositoryImpl2 repository2, ContinuationImpl continuation) {
         super(continuation);
+        this.repository = repository2;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class EligibleOnboardingContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, and the label picks which of the three points it
         // continues from.
         this.continuationState |= Integer.MIN_VALUE;
-        return this.repository.isEligibleDueToOnboarding(this);
+        return this.repository.preferencesFlow(this);
     }
 }

@@ -3,6 +3,7 @@ package app.briefings4
 import app.briefings5.AppPreferenceStore
 import app.result3.DomainResult
 import app.result3.FetchPolicy
+import app.entrypoints4.EntryPointsModel
 import data.remote.BundleSource
 import data.remote.NetworkSource
 import kotlinx.coroutines.flow.first
@@ -38,7 +39,7 @@ class FailureThresholdChecker(
      */
     override suspend fun fetchPage(policy: FetchPolicy): Boolean =
         when (val result = configuration.bundleFlow(policy).first()) {
-            is DomainResult.Success.Value -> result.value.entryPointsListModel.isEnabled()
+            is DomainResult.Success.Value -> (result.value as EntryPointsModel).entryPointsListModel.isBriefingsEntryPointEnabled()
             else -> false
         }
 

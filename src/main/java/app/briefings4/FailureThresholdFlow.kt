@@ -15,7 +15,7 @@ class FailureThresholdFlow(
     override suspend fun collect(collector: FlowCollector<Boolean>) =
         flow.collect { count ->
             val failureAmountThreshold =
-                repository.onboardingSettings.config().thresholds.failures
+                repository.onboardingSettings.modelConfig().userAreaBriefingLauncher.fallbackThreshold
             // Without a configured threshold the limit is never reached.
             collector.emit(if (failureAmountThreshold != null) count >= failureAmountThreshold else false)
         }

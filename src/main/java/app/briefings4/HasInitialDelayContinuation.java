@@ -8,12 +8,12 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsValidationRepositoryImpl", f = "BriefingsValidationRepositoryImpl.kt", l = {47}, m = "hasInitialDelayPassed")
 public final class HasInitialDelayContinuation extends ContinuationImpl {
-    public final BriefingsValidationRepositoryImpl repository;
+    public final BriefingsRepositoryImpl2 repository;
     public long delayStartMillis;
     public Object continuationResult;
     public int continuationState;
 
-    public HasInitialDelayContinuation(BriefingsValidationRepositoryImpl repository2, ContinuationImpl continuation) {
+    public HasInitialDelayContinuation(BriefingsRepositoryImpl2 repository2, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository2;
     }
@@ -25,6 +25,6 @@ public final class HasInitialDelayContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, which tells the method to read delayStartMillis from
         // here.
         this.continuationState |= Integer.MIN_VALUE;
-        return this.repository.hasInitialDelayPassed(this);
+        return this.repository.fetchPreferences(this);
     }
 }

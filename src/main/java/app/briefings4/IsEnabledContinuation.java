@@ -10,11 +10,11 @@ import org.jetbrains.annotations.Nullable;
 public final class IsEnabledContinuation extends ContinuationImpl {
     public Object continuationResult;
     public int continuationState;
-    public final BriefingsEnabledRepositoryImpl repository;
+    public final FailureThresholdChecker repository;
 
-    public IsEnabledContinuation(BriefingsEnabledRepositoryImpl repository, ContinuationImpl continuation) {
-        this.repository = repository;
+    public IsEnabledContinuation(FailureThresholdChecker repository, ContinuationImpl continuation) {
         super(continuation);
+        this.repository = repository;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class IsEnabledContinuation extends ContinuationImpl {
         this.continuationState |= Integer.MIN_VALUE;
         // The sign bit is set first so the repository resumes rather than restarting with the null
         // argument.
-        return this.repository.isEnabled(null, this);
+        return this.repository.fetchPage(null, this);
     }
 }

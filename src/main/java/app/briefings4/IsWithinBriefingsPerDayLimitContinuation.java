@@ -8,14 +8,14 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsValidationRepositoryImpl", f = "BriefingsValidationRepositoryImpl.kt", l = {111}, m = "isWithinBriefingsPerDayLimit")
 public final class IsWithinBriefingsPerDayLimitContinuation extends ContinuationImpl {
-    public final BriefingsValidationRepositoryImpl repository;
+    public final BriefingsRepositoryImpl2 repository;
     public Long timestamp;
     public int continuationState;
     public Object continuationResult;
 
-    public IsWithinBriefingsPerDayLimitContinuation(BriefingsValidationRepositoryImpl repository, ContinuationImpl continuation) {
-        this.repository = repository;
+    public IsWithinBriefingsPerDayLimitContinuation(BriefingsRepositoryImpl2 repository, ContinuationImpl continuation) {
         super(continuation);
+        this.repository = repository;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class IsWithinBriefingsPerDayLimitContinuation extends Continuation
 
         // The null argument is a placeholder, and the method reads its real state from this
         // continuation.
-        return this.repository.isWithinBriefingsPerDayLimit(null, this);
+        return this.repository.setOptionalTimestamp(null, this);
     }
 }

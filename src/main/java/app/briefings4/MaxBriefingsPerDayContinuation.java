@@ -10,11 +10,11 @@ import org.jetbrains.annotations.Nullable;
 public final class MaxBriefingsPerDayContinuation extends ContinuationImpl {
     public Object continuationResult;
     public int continuationState;
-    public final BriefingsConfigurationRepositoryImpl repository;
+    public final BriefingsConfigRepository repository;
 
-    public MaxBriefingsPerDayContinuation(BriefingsConfigurationRepositoryImpl repository, ContinuationImpl continuation) {
-        this.repository = repository;
+    public MaxBriefingsPerDayContinuation(BriefingsConfigRepository repository, ContinuationImpl continuation) {
         super(continuation);
+        this.repository = repository;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class MaxBriefingsPerDayContinuation extends ContinuationImpl {
         this.continuationResult = obj;
         this.continuationState |= Integer.MIN_VALUE;
         // The null argument is ignored on resumption, and the saved state comes from this object.
-        return this.repository.getMaxBriefingsPerDay(null, this);
+        return this.repository.updateModel(null, this);
     }
 }

@@ -10,12 +10,12 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsValidationRepositoryImpl", f = "BriefingsValidationRepositoryImpl.kt", l = {126}, m = "hasMinIntervalBetweenBriefingsPassed")
 public final class MinIntervalContinuation extends ContinuationImpl {
-    public final BriefingsValidationRepositoryImpl repository;
+    public final BriefingsRepositoryImpl2 repository;
     public BriefingsConfigurationModel lastBriefingTime;
     public Object continuationResult;
     public int continuationState;
 
-    public MinIntervalContinuation(BriefingsValidationRepositoryImpl repository2, ContinuationImpl continuation) {
+    public MinIntervalContinuation(BriefingsRepositoryImpl2 repository2, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository2;
     }
@@ -26,6 +26,6 @@ public final class MinIntervalContinuation extends ContinuationImpl {
         this.continuationResult = obj;
         this.continuationState |= Integer.MIN_VALUE;
         // The null argument is ignored on resumption, and the stored model is used instead.
-        return this.repository.hasMinIntervalBetweenBriefingsPassed(null, this);
+        return this.repository.togglePreference(null, this);
     }
 }

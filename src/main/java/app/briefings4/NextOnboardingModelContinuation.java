@@ -10,14 +10,14 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsOnboardingRepositoryImpl", f = "BriefingsOnboardingRepositoryImpl.kt", l = {35}, m = "getNextBriefingsOnboardingModel")
 public final class NextOnboardingModelContinuation extends ContinuationImpl {
-    public final BriefingsOnboardingRepositoryImpl repository;
+    public final BriefingsOnboardingRepository repository;
     public BriefingsOnboardingModel onboardingModel;
     public Object continuationResult;
     public int continuationState;
 
-    public NextOnboardingModelContinuation(BriefingsOnboardingRepositoryImpl briefingsOnboardingRepository, ContinuationImpl continuation) {
-        this.repository = briefingsOnboardingRepository;
+    public NextOnboardingModelContinuation(BriefingsOnboardingRepository briefingsOnboardingRepository, ContinuationImpl continuation) {
         super(continuation);
+        this.repository = briefingsOnboardingRepository;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class NextOnboardingModelContinuation extends ContinuationImpl {
         this.continuationResult = obj;
         // The sign bit marks a resumption, and the repository method strips it before use.
         this.continuationState |= Integer.MIN_VALUE;
-        return this.repository.getNextBriefingsOnboardingModel(this);
+        return this.repository.resetOnboarding(this);
     }
 }

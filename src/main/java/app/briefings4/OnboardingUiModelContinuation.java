@@ -11,16 +11,16 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsOnboardingRepositoryImpl", f = "BriefingsOnboardingRepositoryImpl.kt", l = {46, 49}, m = "getBriefingsOnboardingUIModel")
 public final class OnboardingUiModelContinuation extends ContinuationImpl {
-    public final BriefingsOnboardingRepositoryImpl repository;
+    public final BriefingsOnboardingRepository repository;
     public BriefingsOnboardingConfigModel currentStep;
     public int continuationState;
     public BriefingsOnboardingModel onboardingModel;
     public int count;
     public Object continuationResult;
 
-    public OnboardingUiModelContinuation(BriefingsOnboardingRepositoryImpl briefingsOnboardingRepository, ContinuationImpl continuation) {
-        this.repository = briefingsOnboardingRepository;
+    public OnboardingUiModelContinuation(BriefingsOnboardingRepository briefingsOnboardingRepository, ContinuationImpl continuation) {
         super(continuation);
+        this.repository = briefingsOnboardingRepository;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class OnboardingUiModelContinuation extends ContinuationImpl {
         // point it continues from.
         this.continuationState |= Integer.MIN_VALUE;
         // The repository rebuilds its locals from this object and takes no arguments.
-        return this.repository.getBriefingsOnboardingUIModel(this);
+        return this.repository.loadOnboarding(this);
     }
 }

@@ -10,11 +10,11 @@ import org.jetbrains.annotations.Nullable;
 public final class SetOnboardingSeenContinuation extends ContinuationImpl {
     public Object continuationResult;
     public int continuationState;
-    public final BriefingsOnboardingRepositoryImpl repository;
+    public final BriefingsOnboardingRepository repository;
 
-    public SetOnboardingSeenContinuation(BriefingsOnboardingRepositoryImpl repository, ContinuationImpl continuation) {
-        this.repository = repository;
+    public SetOnboardingSeenContinuation(BriefingsOnboardingRepository repository, ContinuationImpl continuation) {
         super(continuation);
+        this.repository = repository;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class SetOnboardingSeenContinuation extends ContinuationImpl {
         this.continuationResult = obj;
         // Marks the call as a resumption so the method continues after its last suspension.
         this.continuationState |= Integer.MIN_VALUE;
-        return this.repository.setOnboardingSeenTimestamp(this);
+        return this.repository.completeOnboarding(this);
     }
 }

@@ -10,11 +10,11 @@ import org.jetbrains.annotations.Nullable;
 public final class StoreErrorContinuation extends ContinuationImpl {
     public Object continuationResult;
     public int continuationState;
-    public final BriefingsSessionRepositoryImpl repository;
+    public final BriefingsOnboardingErrorStore repository;
 
-    public StoreErrorContinuation(BriefingsSessionRepositoryImpl repository, ContinuationImpl continuation) {
-        this.repository = repository;
+    public StoreErrorContinuation(BriefingsOnboardingErrorStore repository, ContinuationImpl continuation) {
         super(continuation);
+        this.repository = repository;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class StoreErrorContinuation extends ContinuationImpl {
         this.continuationResult = obj;
         this.continuationState |= Integer.MIN_VALUE;
         // The null argument is only a placeholder on resumption.
-        return this.repository.storeError(null, this);
+        return this.repository.reportError(null, this);
     }
 }

@@ -8,11 +8,11 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.datastore.datasource.briefings.BriefingsDataSource", f = "BriefingsDataSource.kt", l = {23, 24}, m = "increaseSettingsTooltipViewCount")
 public final class IncreaseSettingsTooltipContinuation extends ContinuationImpl {
-    public final BriefingsDataSource dataSource;
+    public final AppPreferenceStore dataSource;
     public int label;
     public Object result;
 
-    public IncreaseSettingsTooltipContinuation(BriefingsDataSource dataSource, ContinuationImpl completion) {
+    public IncreaseSettingsTooltipContinuation(AppPreferenceStore dataSource, ContinuationImpl completion) {
         super(completion);
         this.dataSource = dataSource;
     }
@@ -24,6 +24,6 @@ public final class IncreaseSettingsTooltipContinuation extends ContinuationImpl 
         // The sign bit tells the resumed method to reuse this frame and continue from the stored
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.increaseSettingsTooltipViewCount(this);
+        return this.dataSource.incrementSettingsTooltipCount(this);
     }
 }

@@ -10,14 +10,14 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.datastore.datasource.briefings.BriefingsDataSource", f = "BriefingsDataSource.kt", l = {57, 57}, m = "incrementMobileServicesConsecutiveFailures")
 public final class IncrementMobileFailuresContinuation extends ContinuationImpl {
-    public final BriefingsDataSource dataSource;
+    public final AppPreferenceStore dataSource;
     public int label;
     public Preferences.Key prefs;
     public int retryCount;
     public Object result;
-    public BriefingsDataSource source;
+    public AppPreferenceStore source;
 
-    public IncrementMobileFailuresContinuation(BriefingsDataSource dataSource, ContinuationImpl completion) {
+    public IncrementMobileFailuresContinuation(AppPreferenceStore dataSource, ContinuationImpl completion) {
         super(completion);
         this.dataSource = dataSource;
     }
@@ -29,6 +29,6 @@ public final class IncrementMobileFailuresContinuation extends ContinuationImpl 
         this.label |= Integer.MIN_VALUE;
         // The 0 passed here is a placeholder; on resume the method reads its state from this
         // frame, not from that argument.
-        return this.dataSource.incrementMobileServicesConsecutiveFailures(0, this);
+        return this.dataSource.addMobileServicesFailures(0, this);
     }
 }

@@ -10,13 +10,13 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.datastore.datasource.briefings.BriefingsDataSource", f = "BriefingsDataSource.kt", l = {52, 52}, m = "incrementContentProviderConsecutiveFailures")
 public final class IncrementProviderFailuresContinuation extends ContinuationImpl {
-    public final BriefingsDataSource dataSource;
+    public final AppPreferenceStore dataSource;
     public int label;
     public Preferences.Key prefs;
     public Object result;
-    public BriefingsDataSource source;
+    public AppPreferenceStore source;
 
-    public IncrementProviderFailuresContinuation(BriefingsDataSource dataSource, ContinuationImpl completion) {
+    public IncrementProviderFailuresContinuation(AppPreferenceStore dataSource, ContinuationImpl completion) {
         super(completion);
         this.dataSource = dataSource;
     }
@@ -28,6 +28,6 @@ public final class IncrementProviderFailuresContinuation extends ContinuationImp
         // Flagging the label with the sign bit makes the method resume from this frame rather than
         // start a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.incrementContentProviderConsecutiveFailures(this);
+        return this.dataSource.incrementContentProviderFailures(this);
     }
 }

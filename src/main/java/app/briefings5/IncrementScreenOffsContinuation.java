@@ -10,13 +10,13 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.datastore.datasource.briefings.BriefingsDataSource", f = "BriefingsDataSource.kt", l = {61, 61}, m = "incrementScreenOffsFromLastBriefing")
 public final class IncrementScreenOffsContinuation extends ContinuationImpl {
-    public final BriefingsDataSource dataSource;
+    public final AppPreferenceStore dataSource;
     public int label;
     public Preferences.Key prefs;
     public Object result;
-    public BriefingsDataSource source;
+    public AppPreferenceStore source;
 
-    public IncrementScreenOffsContinuation(BriefingsDataSource dataSource, ContinuationImpl completion) {
+    public IncrementScreenOffsContinuation(AppPreferenceStore dataSource, ContinuationImpl completion) {
         super(completion);
         this.dataSource = dataSource;
     }

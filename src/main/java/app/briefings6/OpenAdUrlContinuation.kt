@@ -2,13 +2,13 @@ package app.briefings6
 
 import org.orbitmvi.orbit.syntax.Syntax
 
-class OpenAdUrlContinuation(
+internal class OpenAdUrlContinuation(
     val url: String
 ) {
-	suspend fun run(self: Syntax<BriefingsViewState, BriefingsSideEffect>): Unit
+	suspend fun run(self: Syntax<BriefingsViewState, BriefingsAction>): Unit
 	{
 		// The URL is handed on unchanged, to be opened in a custom tab.
-		self.openUrl(OpenOnCustomTab(url))
+		self.postSideEffect(OpenOnCustomTab(url = url))
 		return Unit
 	}
 }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 public final class BriefingsValidatorContinuation extends ContinuationImpl {
 
    // Owner whose isEnabled is re-entered when this continuation resumes.
-   public final BriefingsForegroundServiceValidator validator;
+   public final BriefingsForegroundValidator validator;
 
    public Object result;
 
@@ -29,7 +29,7 @@ public final class BriefingsValidatorContinuation extends ContinuationImpl {
    public boolean enabled;
 
 
-   public BriefingsValidatorContinuation(BriefingsForegroundServiceValidator validator, ContinuationImpl completion) {
+   public BriefingsValidatorContinuation(BriefingsForegroundValidator validator, ContinuationImpl completion) {
       super(completion);
       this.validator = validator;
    }
@@ -42,6 +42,6 @@ public final class BriefingsValidatorContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The null argument is passed on resumption, so on this path isEnabled must rely on state
       // saved in this continuation.
-      return this.validator.isEnabled(null, this);
+      return this.validator.shouldShowForegroundNotification(null, this);
    }
 }

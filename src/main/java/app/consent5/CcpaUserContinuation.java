@@ -12,11 +12,11 @@ import org.jetbrains.annotations.Nullable;
 @DebugMetadata(c = "com.lanvora.lib.cmp.local.CmpLocal", f = "CmpLocal.kt", l = 16, m = "isCCPAUser")
 public final class CcpaUserContinuation extends ContinuationImpl {
     public List options;
-    public final CmpLocal owner;
+    public final LocalCMPImpl owner;
     public Object result;
     public int state;
 
-    public CcpaUserContinuation(CmpLocal owner, ContinuationImpl continuation) {
+    public CcpaUserContinuation(LocalCMPImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -27,6 +27,6 @@ public final class CcpaUserContinuation extends ContinuationImpl {
         this.result = result;
         // Flags resumption so isCCPAUser continues with the options saved in this object.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.isCCPAUser(this);
+        return this.owner.loadConsent(this);
     }
 }

@@ -9,11 +9,11 @@ import org.jetbrains.annotations.Nullable;
 /* compiled from: CmpLocal.kt */
 @DebugMetadata(c = "com.lanvora.lib.cmp.local.CmpLocal", f = "CmpLocal.kt", l = 23, m = "doNotSellMyData")
 public final class DoNotSellContinuation extends ContinuationImpl {
-    public final CmpLocal owner;
+    public final LocalCMPImpl owner;
     public Object result;
     public int state;
 
-    public DoNotSellContinuation(CmpLocal cmpLocal, ContinuationImpl continuation) {
+    public DoNotSellContinuation(LocalCMPImpl cmpLocal, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cmpLocal;
     }
@@ -25,6 +25,6 @@ public final class DoNotSellContinuation extends ContinuationImpl {
         // Flags resumption so doNotSellMyData picks up after its one suspension rather than
         // restarting.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.doNotSellMyData(this);
+        return this.owner.resetConsent(this);
     }
 }

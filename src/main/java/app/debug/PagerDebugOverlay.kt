@@ -34,7 +34,7 @@ class PagerDebugOverlay(
         // All three collectors are bound to lifecycleOwner, so they stop with that lifecycle.
         collectIn(CollectingFlow(contentChipEvent, activeStory), lifecycleOwner)
         collectIn(CollectingFlow(AdClickLambda(this, null), this.storyState.activePage), lifecycleOwner)
-        collectIn(CollectingFlow(AdTrackLambda(this, null), this.storyViewModel.isMuted), lifecycleOwner)
+        collectIn(CollectingFlow(BooleanInvalidateContinuation(this, null), this.storyViewModel.isMuted), lifecycleOwner)
 
         pager.a(AdCombinedLambda(this))
     }

@@ -17,12 +17,12 @@ data class EntryPointsViewState(
     companion object {
         // The same empty list model backs both the current and the initial model
         val EMPTY = EntryPointsListModel(
-                entryPoints = emptyList()
+                emptyList()
         ).let { emptyListModel ->
             EntryPointsViewState(
                     currentModel = EntryPointsModel(
-                            title = "",
-                            description = "",
+                            appBarTitle = "",
+                            headerText = "",
                             entryPointsListModel = emptyListModel
                     ),
                     actionButtonIsEnabled = false,

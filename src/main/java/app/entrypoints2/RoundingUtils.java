@@ -3,7 +3,7 @@ package app.entrypoints2;
 /**
  * Rounds toward the larger magnitude, then flips the sign. ZERO is unused here.
  */
-public final class RoundingUtils implements Cy.a_2 {
+public final class RoundingUtils implements org.slf4j.ILoggerFactory {
     public static final int ZERO = 0;
 
     // Rounds away from zero, then negates.
@@ -21,7 +21,7 @@ public final class RoundingUtils implements Cy.a_2 {
      * Every name gets the same shared instance; the argument is ignored.
      */
     @Override
-    public Cy.b_2 a(String name) {
-        return org.slf4j.helpers.b_2.i;
+    public org.slf4j.Logger getLogger(String name) {
+        return org.slf4j.helpers.NOPLogger.NOP_LOGGER;
     }
 }

@@ -1,6 +1,6 @@
 package app.factory
 
-import app.datetime.TimeDateUtils
+import app.time.TimeDateUtils
 import javax.inject.Inject
 
 /**

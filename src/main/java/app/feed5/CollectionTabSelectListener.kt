@@ -9,8 +9,8 @@ import app.feed.model.StorytellerGroupModel
 internal class CollectionTabSelectListener(
         private val tabIndex: Int,
         private val collection: Identifiable,
-        private val listener: FeedActions,
-        private val lifecycleOwner: FeedItemCallbacks?
+        private val listener: FeedCallbacks,
+        private val lifecycleOwner: FeedTrackingCallbacks?
 ) : (String, String) -> Unit {
         override fun invoke(collectionId: String, tabCategoryId: String) {
             listener.onShare(collectionId, tabCategoryId)
@@ -21,7 +21,7 @@ internal class CollectionTabSelectListener(
                 // title.
                 lifecycleOwner.onFeedItemShown(
                     tabIndex,
-                    (collection as StorytellerGroupModel).moreButton?.title,
+                    (collection as StorytellerGroupModel).moreButton?.title(),
                     collection.title
                 )
             }

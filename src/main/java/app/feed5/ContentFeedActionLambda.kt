@@ -5,12 +5,12 @@ package app.feed5
  * collection ids.
  */
 class ContentFeedActionLambda : (String, String) -> Unit {
-    public val listener: FeedActions
+    public val listener: FeedCallbacks
     public val itemType: String
     public val index: Int
 
     public constructor(
-        listener: FeedActions,
+        listener: FeedCallbacks,
         itemType: String,
         index: Int
     ) {
@@ -23,7 +23,7 @@ class ContentFeedActionLambda : (String, String) -> Unit {
      * Argument order is reordered here: index first, itemType last.
      */
     public override operator fun invoke(itemId: String, collectionId: String) {
-        this.listener.onNotInterested(
+        this.listener.onTrackEvent(
             this.index,
             itemId,
             collectionId,

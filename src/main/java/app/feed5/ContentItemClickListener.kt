@@ -10,7 +10,7 @@ import app.feed.model.Identifiable
 internal class ContentItemClickListener(
     private val position: Int,
     private val collection: Identifiable,
-    private val listener: FeedActions
+    private val listener: FeedCallbacks
 ) : (ChipModel) -> Unit {
     override fun invoke(item: ChipModel) {
         listener.onItemLongPressed(

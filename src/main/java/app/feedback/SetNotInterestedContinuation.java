@@ -19,9 +19,9 @@ extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final FollowContentSelectionDataSource this$0;
+    public final ContentFeedbackUseCase this$0;
 
-    public SetNotInterestedContinuation(FollowContentSelectionDataSource followContentSelectionDataSource, ContinuationImpl continuation) {
+    public SetNotInterestedContinuation(ContentFeedbackUseCase followContentSelectionDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = followContentSelectionDataSource;
     }
@@ -33,6 +33,6 @@ extends ContinuationImpl {
         // The sign bit marks a resume, so the callee takes its String from L$0 rather than from
         // the null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setNotInterestedInContent(null, this);
+        return this.this$0.markNotInterested(null, this);
     }
 }

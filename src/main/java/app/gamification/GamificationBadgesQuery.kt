@@ -1,8 +1,8 @@
 package app.gamification
 
 import app.gamification.entity.GamificationBadgeEntity
-import app.room.getColumnIndexOrThrow
-import app.room.sqlite.SQLiteConnection
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 
 /**
  * LAMBDA
@@ -14,9 +14,9 @@ class GamificationBadgesQuery : Function1<Any, List<GamificationBadgeEntity>> {
 	override operator fun invoke(it: Any): List<GamificationBadgeEntity> {
 		val _stmt = (it as SQLiteConnection).prepare(sql = "SELECT * from gamification_badges")
 		return try {
-			val _columnIndexOfId = _stmt.getColumnIndexOrThrow(name = "id")
-			val _columnIndexOfPresented = _stmt.getColumnIndexOrThrow(name = "presented")
-			val _columnIndexOfTimestamp = _stmt.getColumnIndexOrThrow(name = "timestamp")
+			val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+			val _columnIndexOfPresented = getColumnIndexOrThrow(_stmt, "presented")
+			val _columnIndexOfTimestamp = getColumnIndexOrThrow(_stmt, "timestamp")
 			val _result = mutableListOf<GamificationBadgeEntity>()
 			while (_stmt.step()) {
 				GamificationBadgeEntity(

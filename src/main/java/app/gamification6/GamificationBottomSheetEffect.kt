@@ -11,7 +11,7 @@ suspend fun CoroutineScope.GamificationBottomSheetEffect(
     sheetState: SheetState,
     data: GamificationBottomSheetData,
     owner: SheetCallbacks,
-    sheetUiState: State<GamificationBottomSheetUiState>
+    sheetUiState: State<GamificationBottomViewState>
 ) {
     // Read once, so both branches below act on the value from before show or hide runs.
     val endAction = sheetState.currentValue
@@ -19,7 +19,7 @@ suspend fun CoroutineScope.GamificationBottomSheetEffect(
     if (data.shouldShow) {
         // Showing waits for isReady, which is set only after the image loads, so the sheet never
         // opens without it.
-        if (sheetUiState.value.isReady) {
+        if (sheetUiState.value.isImageLoaded) {
             if (endAction == SheetValue.Hidden) {
                 // show() suspends until the animation ends; onDismissed runs only after that.
                 sheetState.show()

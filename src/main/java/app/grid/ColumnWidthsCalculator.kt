@@ -22,7 +22,7 @@ internal class ColumnWidthsCalculator(
             error("VerticalGrid's width should be measurable, not an infinite.")
         }
         val spacingPx = with(density) { spacingArrangement.spacing.roundToPx() }
-        val columns = gridSettings.columns
+        val columns = gridSettings.count
         // For example, width 1000, spacing 10 and 3 columns give (1000 - 20) / 3 = 326.
         val columnWidth = (width - spacingPx * (columns - 1)) / columns
         // Here 326 % 3 = 2, which is positive, so the first column becomes 327 and the others stay

@@ -15,7 +15,7 @@ class ConfigurationValidator @Inject constructor(
      * Checks if an apps configuration snapshot exists.
      */
     suspend fun isAppsConfigurationValid() =
-        (appsConfigDataSource.getConfiguration() != null).apply {
+        (appsConfigDataSource.loadAppsConfiguration() != null).apply {
             // apply returns the boolean unchanged; the log is only a side effect.
             if (this.not()) logger.logDebug("Apps Configuration is not valid")
         }
@@ -24,7 +24,7 @@ class ConfigurationValidator @Inject constructor(
      * Checks if a notification configuration snapshot exists.
      */
     suspend fun isNotificationConfigurationValid() =
-        (notificationConfigDataSource.getConfiguration() != null).apply {
+        (notificationConfigDataSource.loadNotificationConfiguration() != null).apply {
             if (this.not()) logger.logDebug("Notification Configuration is not valid")
         }
 

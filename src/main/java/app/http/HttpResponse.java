@@ -11,16 +11,16 @@ import io.ktor.http.HttpStatusCode;
 public abstract class HttpResponse implements HttpMessage, CoroutineScope {
 
     @NotNull
-    public abstract gw.f_2 b();
+    public abstract io.ktor.client.call.HttpClientCall b();
 
     @NotNull
     public abstract io.ktor.utils.io.ByteReadChannel c();
 
     @NotNull
-    public abstract zw.b_2 d();
+    public abstract io.ktor.util.date.GMTDate d();
 
     @NotNull
-    public abstract zw.b_2 f();
+    public abstract io.ktor.util.date.GMTDate f();
 
     @NotNull
     public abstract HttpStatusCode g();
@@ -29,12 +29,12 @@ public abstract class HttpResponse implements HttpMessage, CoroutineScope {
     public abstract HttpProtocolVersion h();
 
     /**
-     * Produces text such as HttpResponse[<url>, <status>], taking the URL via HttpResponseKt.c and
+     * Produces text such as HttpResponse[<url>, <status>], taking the URL via the call's request and
      * the status from g().
      */
     @Override
     @NotNull
     public final String toString() {
-        return "HttpResponse[" + HttpResponseKt.c(this).getUrl() + ", " + g() + "]";
+        return "HttpResponse[" + b().getRequest().getUrl() + ", " + g() + "]";
     }
 }

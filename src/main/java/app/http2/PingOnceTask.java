@@ -2,7 +2,8 @@ package app.http2;
 
 import java.io.IOException;
 
-import concurrent.Task;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Writes a single non-ack ping frame; a failed write fails the connection.
@@ -20,7 +21,7 @@ public final class PingOnceTask extends Task {
         try {
             // false marks the frame as a request. The payload is fixed, so every run sends the
             // same frame.
-            connection.writer.ping(false, 2, 0);
+            connection.getWriter().ping(false, 2, 0);
         } catch (IOException e) {
             connection.failConnection(e);
         }

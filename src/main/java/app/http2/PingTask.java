@@ -2,7 +2,8 @@ package app.http2;
 
 import java.io.IOException;
 
-import concurrent.Task;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Writes a ping frame; a failed write fails the connection.
@@ -23,7 +24,7 @@ public final class PingTask extends Task {
     public final long runOnce() {
         try {
             // true sends the frame as an ack, echoing both values as its payload.
-            connection.writer.ping(true, streamId, pingPayload);
+            connection.getWriter().ping(true, streamId, pingPayload);
         } catch (IOException e) {
             connection.failConnection(e);
         }

@@ -3,12 +3,11 @@ package app.intents;
 import dagger.internal.Provider;
 
 import app.theme4.CameraUtil;
-import app.theme4.CameraUtilProvider;
 
 public final class SettingsClickProvider implements Provider {
-    public final CameraUtilProvider provider;
+    public final Provider provider;
 
-    public SettingsClickProvider(CameraUtilProvider provider) {
+    public SettingsClickProvider(Provider provider) {
         this.provider = provider;
     }
 

@@ -22,16 +22,16 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         NetworkConnectivityWaiter networkConnectivityWaiter = this.monitor;
-        NetworkInfo activeNetworkInfo = networkConnectivityWaiter.connectivityManager.getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = networkConnectivityWaiter.getConnectivityManager().getActiveNetworkInfo();
         // Having no active network counts as disconnected.
         boolean z = activeNetworkInfo != null ? activeNetworkInfo.isConnected() : false;
-        ReentrantLock reentrantLock = networkConnectivityWaiter.lock;
+        ReentrantLock reentrantLock = networkConnectivityWaiter.getLock();
         // The flag is written and the condition signalled under the same lock the waiters use, so
         // no update falls between a waiter's check and its wait.
         reentrantLock.lock();
         try {
-            networkConnectivityWaiter.isConnected = z;
-            networkConnectivityWaiter.condition.signalAll();
+            networkConnectivityWaiter.setConnected(z);
+            networkConnectivityWaiter.getCondition().signalAll();
             Unit unit = Unit.INSTANCE;
         } finally {
             reentrantLock.unlock();

@@ -1,7 +1,7 @@
 package app.ixrelix
 
 import kotlinx.coroutines.CoroutineScope
-import updateflow.IntentSenderListener
+import intentsender.IntentSenderListener
 
 class CheckUpdateAvailabilityContinuation(
     val updater: InAppUpdater,

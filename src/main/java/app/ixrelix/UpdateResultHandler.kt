@@ -11,6 +11,10 @@ import app.datastore.AppPreferences
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import analytics.AnalyticsEvent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityOptionsCompat
 
 class UpdateResultHandler(
     val activity: CoroutineScope,
@@ -47,7 +51,12 @@ class UpdateResultHandler(
                 // Passes 1 when background updates are allowed and 0 otherwise.
                 val updateOptions = AppUpdateOptions.defaultOptions(if (isUpdatableOnBackground) 1 else 0)
                 updater.appUpdateManagerProvider.get()
-                    .startUpdateFlowForResult(updateResult, options, updateOptions)
+                    .startUpdateFlowForResult(updateResult, object : ActivityResultLauncher<IntentSenderRequest>() {
+                        // The launcher form of the call hands the request on to the listener.
+                        override fun launch(input: IntentSenderRequest, options: ActivityOptionsCompat?) = this@UpdateResultHandler.options.launch(input)
+                        override fun unregister() = Unit
+                        override val contract = ActivityResultContracts.StartIntentSenderForResult()
+                    }, updateOptions)
             } catch (e: IllegalStateException) {
                 Logger2.error(e, "Could not launch in-app update flow.")
                 val i = Intent(Intent.ACTION_VIEW).apply {

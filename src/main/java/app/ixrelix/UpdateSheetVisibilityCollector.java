@@ -26,7 +26,7 @@ public final class UpdateSheetVisibilityCollector<T> implements FlowCollector {
         Object obj2;
         // A null or non-Boolean value throws here.
         boolean booleanValue = ((Boolean) value).booleanValue();
-        MutableStateFlow mutableStateFlow = this.owner.mutableSheetState;
+        MutableStateFlow mutableStateFlow = this.owner.getMutableSheetState();
         // compareAndSet loop: if another writer changes the flow between the read and the set, it
         // retries until the set succeeds.
         do {

@@ -2,7 +2,7 @@ package app.mapping;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.tracking.TrackingModel;
+import tracking.TrackingModel;
 
 import notifications.firebase.model.FirebaseMessage;
 import notifications.firebase.model.FirebaseMessage.BriefingsWakeUp;

@@ -11,14 +11,14 @@ import app.settings7.AppsSettingsConfigurationEntity
  * Builds the sections in a fixed order: info banner, sponsored editors' choice, then each category
  * header followed by its apps.
  */
-fun AppsSettingsConfigurationEntity.toStory(hideInfoPanel: Boolean): AppsSettingsModel {
+fun AppsSettingsConfigurationEntity.toStory(hasDismissedBanner: Boolean): AppsSettingsModel {
   val appConfigurationList = buildList {
-    // The banner is left out when hideInfoPanel is set, or when the panel is null or has an empty
+    // The banner is left out when hasDismissedBanner is set, or when the panel is null or has an empty
     // message.
-    if (!hideInfoPanel) {
+    if (!hasDismissedBanner) {
       infoPanel?.let {
-        if (it.message.isNotEmpty()) {
-          add(Section.InfoBanner(it.message, it.iconUrl))
+        if (!it.message.isNullOrEmpty()) {
+          add(Section.InfoBanner(it.message, it.iconUrl!!, true))
         }
       }
     }
@@ -33,7 +33,8 @@ fun AppsSettingsConfigurationEntity.toStory(hideInfoPanel: Boolean): AppsSetting
               it.items.map { item ->
                 EditorChoiceAppModel(item.actionItemEntity.toPage(), item.rating)
               },
-            name = it.name,
+            name = it.name!!,
+            isVisible = true,
           ),
         )
       }
@@ -47,22 +48,24 @@ fun AppsSettingsConfigurationEntity.toStory(hideInfoPanel: Boolean): AppsSetting
             Section.SuggestedApp(
               id = item.id,
               actionItem = item.toPage(),
+              isSelected = false,
+              selectedItemID = null,
             )
           }
       },
     )
   }
 
-  val iconsActionItem = rightActionLabel
+  val iconsActionItem = rightActionLabel!!
   val isSettingsFromHostApp = isSettingsFromHostApp
 
   return AppsSettingsModel(
-    title = title,
-    editTitle = editTitle,
-    description = description,
-    editDescription = editDescription,
-    appsSettingsModelList = appConfigurationList,
-    leftActionLabel = leftActionLabel,
+    title = title!!,
+    editTitle = editTitle!!,
+    description = description!!,
+    editDescription = editDescription!!,
+    appsSettingsModelList = ArrayList(appConfigurationList),
+    leftActionLabel = leftActionLabel!!,
     rightActionLabel = iconsActionItem,
     isSettingsFromHostApp = isSettingsFromHostApp,
   )

@@ -1,12 +1,12 @@
 package app.media;
 
-import common.CharSplitter;
+import com.google.common.base.Splitter;
 
 import java.util.ArrayList;
 
 public final class PatternParser {
-  public static final CharSplitter COLON_SPLITTER = CharSplitter.on(':');
-  public static final CharSplitter STAR_SPLITTER = CharSplitter.on('*');
+  public static final Splitter COLON_SPLITTER = Splitter.on(':');
+  public static final Splitter STAR_SPLITTER = Splitter.on('*');
   public final ArrayList entries = new ArrayList();
   public int count = 0;
   public int cursor;

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.navigation3
 
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import util.caseInsensitive
+import io.ktor.util.caseInsensitive
 
 /**
  * Kind 0 configures a nav argument as a String with an empty default; any other kind treats the
@@ -18,6 +20,6 @@ class NavArgumentDispatcher(
                 it.defaultValue = ""
             }
 
-            else -> caseInsensitive(arg as String)
+            else -> (arg as String).caseInsensitive()
         }
 }

@@ -1,5 +1,7 @@
 package app.navigation4
 
+import readarticle.EvroNoEvent
+
 /**
  * Side effect asking the screen to move to the given url.
  */

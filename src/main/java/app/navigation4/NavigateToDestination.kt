@@ -1,5 +1,7 @@
 package app.navigation4
 
+import readarticle.EvroNoEvent
+
 /**
  * Side effect asking the screen to navigate to the named destination.
  */

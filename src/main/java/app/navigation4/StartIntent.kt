@@ -1,6 +1,7 @@
 package app.navigation4
 
 import android.content.Intent
+import readarticle.EvroNoEvent
 
 /**
  * Event wrapping an Android Intent to be started.

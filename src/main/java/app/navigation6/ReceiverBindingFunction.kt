@@ -1,11 +1,11 @@
 package app.navigation6
 
-import actions.NavigationMethod
+import app.bridge3.AppBridge
 
 /**
  * Bound-receiver adapter: hands out the receiver's reportError as a two-argument function.
  */
-class ReceiverBindingFunction(private val receiver: NavigationMethod) :
+class ReceiverBindingFunction(private val receiver: AppBridge) :
   (String, (Any?) -> Unit) -> Unit {
   override fun invoke(entry: String, bucket: (Any?) -> Unit) {
     receiver.reportError(entry, bucket)

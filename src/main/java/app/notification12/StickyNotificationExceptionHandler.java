@@ -22,7 +22,7 @@ public final class StickyNotificationExceptionHandler extends AbstractCoroutineC
     }
 
     @Override
-    public final void M(@NotNull Throwable exception) {
+    public final void handleException(@NotNull kotlin.coroutines.CoroutineContext context, @NotNull Throwable exception) {
         EventLogger eventLogger = this.logger;
         // A null logger means the exception is dropped silently.
         if (eventLogger != null) {

@@ -2,7 +2,7 @@ package app.notification4;
 
 import android.content.Context;
 
-import dependency.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a NotificationIconUtil from the provided context.

@@ -3,15 +3,13 @@ package app.notification6;
 import dagger.hilt.android.internal.Contexts;
 import app.supply.Provider;
 
-import errors.ExceptionMessages;
-
 import android.app.Application;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
 
 import com.google.gson.internal.ObjectConstructor;
-import geometry.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Serves as the entry-point lookup for receivers and as a constructor of empty maps.
@@ -32,7 +30,7 @@ public class HiltReceiverEntryPoint implements ObjectConstructor {
       if (application instanceof Provider) {
          return ((Provider)application).provide();
       } else {
-         throw new IllegalArgumentException(ExceptionMessages.buildMessage(application.getClass(), "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "));
+         throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());
       }
    }
 

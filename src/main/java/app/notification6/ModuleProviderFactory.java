@@ -10,7 +10,7 @@ import app.mute.ClipMuteManager;
 import app.mute.MuteStateCoordinator;
 import app.mute.StoriesMuteManager;
 
-import timing.TimeDateUtils;
+import app.time.TimeDateUtils;
 
 /**
  * One factory class serves two bindings; the selector chooses which object get builds.

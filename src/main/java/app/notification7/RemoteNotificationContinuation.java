@@ -7,7 +7,7 @@ import coroutinesimpl.SuspendContinuation;
 
 import notifications.firebase.model.FirebaseMessage;
 
-import notificationtracking.TrackingModel;
+import tracking.TrackingModel;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

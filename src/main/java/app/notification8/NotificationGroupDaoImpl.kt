@@ -27,7 +27,7 @@ class NotificationGroupDaoImpl(
     protected override fun createQuery(): String = "INSERT OR REPLACE INTO `notification_group` (`id`,`name`,`description`) VALUES (?,?,?)"
   }
 
-  public override suspend fun store(feedItems: ArrayList<NotificationGroupEntity>): Unit =
+  public override suspend fun store(feedItems: ArrayList<Any?>): Unit =
       performSuspending(__db, false, true,
-      InsertChannelsAction(this, feedItems))
+      InsertChannelsAction(this, feedItems as ArrayList<NotificationGroupEntity>))
 }

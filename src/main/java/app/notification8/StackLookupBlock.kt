@@ -32,9 +32,9 @@ class StackLookupBlock(
                 _tmpVisibilitySeconds = _stmt.getLong(_columnIndexOfVisibilitySeconds)
                 val _tmpSummary: String
                 _tmpSummary = _stmt.getText(_columnIndexOfSummary)
-                // Constructor order is id, summary, visibility seconds, single only, which differs
-                // from the column order.
-                _result = NotificationStackEntity(_tmpId,_tmpSummary,_tmpVisibilitySeconds,_tmpSingleOnly)
+                // Constructor order is id, single only, visibility seconds, summary, the same as the
+                // column order.
+                _result = NotificationStackEntity(_tmpId,_tmpSingleOnly,_tmpVisibilitySeconds,_tmpSummary)
             } else {
                 _result = null
             }

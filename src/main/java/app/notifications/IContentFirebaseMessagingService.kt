@@ -17,7 +17,7 @@ import app.notifications2.FcmTokenRegistrar
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.lanvora.lib.notifications.ContentFirebaseMessagingWorker
-import data.remote.TrackingModel
+import tracking.TrackingModel
 import events.ActionEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package app.onboarding
 import app.notifications.model.EvroNoScreenModel
 import infobar.InfobarModel
 
-data class EvroNoOverlayViewState(
+internal data class EvroNoOverlayViewState(
     val evroNoScreenModel: EvroNoScreenModel,
     val infobarModel: InfobarModel,
 ) {
@@ -11,6 +11,6 @@ data class EvroNoOverlayViewState(
         /**
          * Starting state: the STAY_INFORMED screen model with an empty infobar.
          */
-        val INITIAL = EvroNoOverlayViewState(EvroNoScreenModel.STAY_INFORMED, InfobarModel.EMPTY)
+        val INITIAL = EvroNoOverlayViewState(EvroNoScreenModel.STAY_INFORMED, InfobarModel.EmptyInfobar)
     }
 }

@@ -1,7 +1,5 @@
 package app.player;
 
-import flow.UpstreamFlow;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Wraps the upstream flow so values pass through InvertingCollector.
  */
 public final class FlowSourceAdapter implements Flow {
-   public final UpstreamFlow source;
+   public final Flow source;
 
-   public FlowSourceAdapter(UpstreamFlow source) {
+   public FlowSourceAdapter(Flow source) {
       this.source = source;
    }
 

@@ -26,7 +26,7 @@ class FragmentLazyProvider(
         }
         2 -> {
             val viewModel = target as ClipTabsViewModel
-            viewModel.viewModelScope.launch(block = LoadingDelayCoroutine(viewModel, null))
+            viewModel.viewModelScope.launch { LoadingDelayCoroutine(viewModel)() }
             Unit
         }
         else -> target as androidx.compose.ui.unit.Density

@@ -49,7 +49,7 @@ class PercentageFlowCollector(
         var orig = _it.iterator()
         while (orig.hasNext()) {
             val element = orig.next()
-            sum += element.percent
+            sum += element.output
         }
         // Add difference in order to match 100
         val limit = 100 - sum
@@ -57,7 +57,7 @@ class PercentageFlowCollector(
         while (orig.hasNext()) {
             val element = orig.next()
             if (i < limit) {
-                element.percent++
+                element.output++
                 i++
             }
         }
@@ -65,7 +65,7 @@ class PercentageFlowCollector(
         val resorted = sorted.sortedWith(InputIndexComparator())
         val items2 = ArrayList<Int>(resorted.size)
         for (item in resorted) {
-            items2.add(item.percent)
+            items2.add(item.output)
         }
         downstream.emit(items2)
     }

@@ -33,5 +33,5 @@ internal suspend fun StorytellerPlayerViewModel.runAdCheck() {
 internal suspend fun ClipTabsViewModel.runDelayedVolumeUpdate() {
     // Registers this view model with the volume manager after a short delay
     delay(300)
-    volumeChangeManager.listener = this
+    volumeChangeManager.adsState = this
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that forwards each player action to the banner ad's own player-action handler; it
  * runs to completion and never suspends.
  */
-public final class PlayerActionContinuation extends SuspendLambda implements Function2 {
+public final class PlayerActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final StorytellerStandardAd.BannerStandardAd bannerAd;
 
@@ -27,7 +27,7 @@ public final class PlayerActionContinuation extends SuspendLambda implements Fun
         // The action arrives as the lambda's first argument and is kept here until invokeSuspend
         // reads it back.
         playerActionContinuation.L$0 = obj;
-        return playerActionContinuation;
+        return (Continuation<Unit>) (Continuation) playerActionContinuation;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -35,7 +35,7 @@ public final class PlayerActionContinuation extends SuspendLambda implements Fun
         StorytellerPlayerAction storytellerPlayerAction = (StorytellerPlayerAction) obj;
         // Each call builds a fresh instance, so concurrent emissions never share the stored
         // action.
-        return ((PlayerActionContinuation) create(storytellerPlayerAction, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerActionContinuation) (Object) create(storytellerPlayerAction, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -22,10 +22,10 @@ internal class PlayerEventListener(
 	 */
 	override fun onPlayerError(error: PlaybackException) {
 		val state = when (error.errorCode) {
-			2000 -> ReadyPlayerState
-			2001 -> ReadyPlayerState
-			2004 -> PlayingPlayerState
-			else -> ErrorPlayerState
+			2000 -> ReadyPlayerState.instance
+			2001 -> ReadyPlayerState.instance
+			2004 -> PlayingPlayerState.instance
+			else -> ErrorPlayerState.instance
 		}
 		onErrorChanged(state)
 	}

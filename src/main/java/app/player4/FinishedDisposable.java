@@ -22,13 +22,13 @@ public final class FinishedDisposable implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        StorytellerStandardAd.NativeStandardAd nativeAd = this.adData.nativeAd;
+        StorytellerStandardAd.NativeStandardAd nativeAd = this.adData.getNativeAd();
         if (nativeAd != null) {
             Function1<StorytellerPlayerAction, Unit> onPlayerAction = nativeAd.getOnPlayerAction();
             if (onPlayerAction != null) {
                 // Finished(null, 1, null) uses the constructor's defaults; with no native ad or no
                 // callback, nothing is sent.
-                onPlayerAction.invoke((new StorytellerPlayerAction.Finished(null, 1, null)));
+                onPlayerAction.invoke((new StorytellerPlayerAction.Finished()));
             }
         }
     }

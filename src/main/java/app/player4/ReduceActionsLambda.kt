@@ -5,6 +5,6 @@ package app.player4
  */
 class ReduceActionsLambda(private val isEnabled: Boolean) : (Actions) -> Actions {
     override fun invoke(actions: Actions): Actions {
-        return actions.copy(canShowSubtitles = isEnabled)
+        return Actions(actions.isLiked, actions.sharedCount, actions.isFollowed, isEnabled, actions.areSubtitlesOn)
     }
 }

@@ -4,6 +4,6 @@ internal class ReduceActionsWithFlag(@JvmField val liked: Boolean) : Function1<A
 
     override fun invoke(p0: Actions): Actions {
         // Only the liked flag changes; all other fields are copied as they are.
-        return p0.copy(isLiked = this.liked)
+        return Actions(this.liked, p0.sharedCount, p0.isFollowed, p0.canShowSubtitles, p0.areSubtitlesOn)
     }
 }

@@ -10,7 +10,7 @@ import app.notifications.model.EngagementConfigurationModel;
 import app.notifications.model.PrivacyPolicySnackbarModel;
 
 @DebugMetadata(c = "com.lanvora.lib.domain.usecase.engagement.GetPrivacyPolicySnackbarConfigurationUseCase$shouldShowPrivacySnackbarInEvroNoOverlay$2", f = "GetPrivacyPolicySnackbarConfigurationUseCase.kt", l = {}, m = "invokeSuspend")
-public final class ShouldShowInOverlayContinuation extends SuspendLambda implements Function4 {
+public final class ShouldShowInOverlayContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean enabled;
     public String policyUrl;
     public EngagementConfigurationModel settings;
@@ -37,9 +37,9 @@ public final class ShouldShowInOverlayContinuation extends SuspendLambda impleme
         EngagementConfigurationModel settings = this.settings;
         // All three conditions must hold; a null URL, settings or screen model throws, and
         // evaluation stops at the first false condition.
-        boolean visible = enabled && policyUrl.length() > 0 && settings.evroNoScreenModel.isVisible;
+        boolean visible = enabled && policyUrl.length() > 0 && settings.getEvroNoScreenModel().getPrivacyPolicyEnabled();
         // The URL is kept in the model even when visible is false.
-        return new PrivacyPolicySnackbarModel(policyUrl, visible);
+        return new PrivacyPolicySnackbarModel(visible, policyUrl);
     }
 
     public ShouldShowInOverlayContinuation(int i, Continuation continuation) {

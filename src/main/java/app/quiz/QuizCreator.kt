@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.torsano.domain.entities.quiz.Quiz
 import com.torsano.domain.entities.quiz.QuizAnswer
+import kotlinx.parcelize.parcelableCreator
 
 class QuizCreator : Parcelable.Creator<Quiz> {
     override fun createFromParcel(parcel: Parcel): Quiz {
@@ -15,14 +16,14 @@ class QuizCreator : Parcelable.Creator<Quiz> {
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readInt() != 0,
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             // A zero marker means the optional number was not written
             if (parcel.readInt() == 0) null else parcel.readInt(),
             IntRange(1, parcel.readInt()).map {
                 // IntRange(1, count) is empty when the count is zero or negative, so no answers
                 // are read then.
-                QuizAnswer.CREATOR.createFromParcel(parcel)
+                parcelableCreator<QuizAnswer>().createFromParcel(parcel)
             },
             parcel.readInt(),
             IntRange(1, parcel.readInt()).mapTo(mutableSetOf()) {

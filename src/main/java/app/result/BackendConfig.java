@@ -1,8 +1,6 @@
 package app.result;
 
-import hashing.IntHashCombiner;
-
-import text.ToStringHelper;
+import hash.HashHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,7 +35,7 @@ public final class BackendConfig {
     @Override
     public final int hashCode() {
         // Hash mixes all three fields so it stays consistent with equals.
-        return this.eventsUrl.hashCode() + IntHashCombiner.combine(this.port, this.baseUrl.hashCode() * 31, 31);
+        return this.eventsUrl.hashCode() + HashHelper.mix(this.port, this.baseUrl.hashCode() * 31);
     }
 
     @Override
@@ -49,6 +47,8 @@ public final class BackendConfig {
         sb.append(", port=");
         sb.append(this.port);
         sb.append(", eventsUrl=");
-        return ToStringHelper.appendClose(sb, this.eventsUrl, ")");
+        sb.append(this.eventsUrl);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -2,6 +2,7 @@ package app.search2
 
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
+import com.torsano.R
 import com.torsano.domain.entities.theme.builders.TextCaseTheme
 import com.torsano.domain.entities.theme.builders.UiTheme
 
@@ -13,7 +14,7 @@ internal fun applyButtonTextCase(
     text: String,
     theme: UiTheme.Theme.ButtonsTheme?,
 ): String =
-    when (theme?.c) {
+    when (theme?.textCase) {
         // Uses Kotlin's default-locale-free uppercase, so results match across device locales.
         TextCaseTheme.UPPER -> text.uppercase()
         TextCaseTheme.LOWER -> text.lowercase()
@@ -27,7 +28,7 @@ internal fun applyThemeTextCase(
     text: String,
     theme: UiTheme.Theme,
 ): String =
-    when (theme.l.a.d) {
+    when (theme.search.searchTextTheme.textCase) {
         // Reads the app-wide text case, unlike applyButtonTextCase which takes a nullable
         // per-button override.
         TextCaseTheme.UPPER -> text.uppercase()
@@ -43,7 +44,7 @@ internal fun resolveThemeColor(
     context: Context,
 ): Int {
     val resId =
-        if (theme.j) {
+        if (theme.isDark) {
             // A true j selects the light color and false selects dark; the same j picks the
             // spinner color in SearchScreenLayout.
             R.color.story_light_theme

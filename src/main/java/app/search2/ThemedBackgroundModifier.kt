@@ -18,7 +18,7 @@ class ThemedBackgroundModifier(
     override fun invoke(baseModifier: Modifier) =
         baseModifier.border(
             width = 2.dp,
-            color = Color(if (theme.isDark) theme.colors.light.primary else theme.colors.dark.primary),
+            color = Color(if (theme.isDark) theme.colors.white.primary else theme.colors.black.primary),
             shape = RectangleShape
         )
 }

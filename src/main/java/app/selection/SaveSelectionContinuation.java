@@ -17,9 +17,9 @@ public final class SaveSelectionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Iterator selectionIterator;
-    public final EntryPointsSelectionDataSource dataSource;
+    public final CacheEntryPointsSelectionDataSource dataSource;
 
-    public SaveSelectionContinuation(EntryPointsSelectionDataSource entryPointsSelectionDataSource, ContinuationImpl continuation) {
+    public SaveSelectionContinuation(CacheEntryPointsSelectionDataSource entryPointsSelectionDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = entryPointsSelectionDataSource;
     }

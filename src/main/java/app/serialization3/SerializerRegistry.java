@@ -1,8 +1,8 @@
 package app.serialization3;
 
-import serializers.ContextualSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
-import serializers.PolymorphicDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ public abstract class SerializerRegistry {
     public abstract boolean supportsPolymorphism();
 
     @Nullable
-    public abstract PolymorphicDescriptor findPolymorphicSerializer(@Nullable String str, @NotNull KClass kClass);
+    public abstract DeserializationStrategy findPolymorphicSerializer(@Nullable String str, @NotNull KClass kClass);
 
     @Nullable
-    public abstract <T> ContextualSerializer<T> findContextualSerializer(@NotNull KClass<? super T> kClass, @NotNull T t);
+    public abstract <T> SerializationStrategy<T> findContextualSerializer(@NotNull KClass<? super T> kClass, @NotNull T t);
 
     /**
      * typeArguments supplies serializers for the class's generic parameters.

@@ -12,6 +12,6 @@ import app.clip.ClipEntity;
 public final class ClipEntityPrimaryComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return ComparisonsKt.compareValues(Boolean.valueOf(((ClipEntity) second).isLive), Boolean.valueOf(((ClipEntity) first).isLive));
+        return ComparisonsKt.compareValues(Boolean.valueOf(((ClipEntity) second).isLive()), Boolean.valueOf(((ClipEntity) first).isLive()));
     }
 }

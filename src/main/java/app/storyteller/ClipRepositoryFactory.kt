@@ -1,7 +1,7 @@
 package app.storyteller
 
 import api.ClipApi
-import util.TimeDateUtils
+import app.time.TimeDateUtils
 
 /**
  * Provides a [RepoHolder] or a [TimeDateUtils], depending on [kind].
@@ -21,7 +21,7 @@ internal class ClipRepositoryFactory(private val source: dagger.internal.Provide
             (this.source.get() as app.contract.ContractMarker)
             // The source is only cast, as a type check, and its value is not used by
             // TimeDateUtils.
-            TimeDateUtils(0)
+            TimeDateUtils()
         }
     }
 }

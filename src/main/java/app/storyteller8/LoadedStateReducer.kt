@@ -7,8 +7,8 @@ import app.device.LoadState
  * Marks data as LOADED and makes the given value the destination, leaving all other fields
  * unchanged.
  */
-class LoadedStateReducer(val default: String) : (IntentContext<StorytellerViewState>) -> StorytellerViewState {
+internal class LoadedStateReducer(val default: String) : (IntentContext<StorytellerViewState>) -> StorytellerViewState {
     override fun invoke(context: IntentContext<StorytellerViewState>): StorytellerViewState {
-        return context.state.copy(destination = default, dataLoadingStatus = LoadState.LOADED)
+        return context.state.copy(storytellerCollectionId = default, dataLoadingStatus = LoadState.LOADED)
     }
 }

@@ -11,7 +11,7 @@ internal class ThumbnailsCreator : Parcelable.Creator<Thumbnails> {
      * be null.
      */
     override fun createFromParcel(parcel: Parcel): Thumbnails {
-        return Thumbnails(parcel.readString(), parcel.readString(), parcel.readString())
+        return Thumbnails(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
     }
 
     override fun newArray(size: Int): Array<Thumbnails?> {

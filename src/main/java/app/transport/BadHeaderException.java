@@ -1,11 +1,11 @@
 package app.transport;
 
-import app.rpc.protocol.ProtocolException;
+import org.apache.thrift.protocol.TProtocolException;
 
 /**
  * Protocol error that keeps the first header byte that was rejected.
  */
-public final class BadHeaderException extends ProtocolException {
+public final class BadHeaderException extends TProtocolException {
     public final byte code;
 
     public BadHeaderException(byte code, String message) {

@@ -1,8 +1,8 @@
 package app.transport;
 
-import app.rpc.transport.Acceptor;
-import app.rpc.transport.StreamTransport;
-import app.rpc.transport.TransportException;
+import org.apache.thrift.transport.TServerTransport;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 
 /**
  * Opens acceptors and streams for a port and service id.
@@ -12,17 +12,17 @@ public interface ChannelFactory extends Transport {
     /**
      * Used for internally encrypted acceptors; TransportUtil clamps negative ports to 0 first.
      */
-    Acceptor openAcceptor(int i, String str) throws TransportException;
+    TServerTransport openAcceptor(int i, String str) throws TTransportException;
 
     /**
      * TransportUtil uses it for streams that are not internally encrypted.
      */
-    StreamTransport openStream(int i, String str) throws TransportException;
+    TTransport openStream(int i, String str) throws TTransportException;
 
-    Acceptor openFallbackAcceptor(int i, String str) throws TransportException;
+    TServerTransport openFallbackAcceptor(int i, String str) throws TTransportException;
 
     /**
      * TransportUtil uses it for internally encrypted streams.
      */
-    StreamTransport openFallbackStream(int i, String str) throws TransportException;
+    TTransport openFallbackStream(int i, String str) throws TTransportException;
 }

@@ -1,11 +1,11 @@
 package app.transport;
 
-import app.rpc.ConnectionException;
+import org.apache.thrift.transport.TTransportException;
 
 /**
- * Adapts any Throwable into a ConnectionException, keeping it as the cause.
+ * Adapts any Throwable into a TTransportException, keeping it as the cause.
  */
-public final class WrappedException extends ConnectionException {
+public final class WrappedException extends TTransportException {
     public WrappedException(Throwable cause) {
         super(cause);
     }

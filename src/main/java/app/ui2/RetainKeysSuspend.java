@@ -53,7 +53,7 @@ public final class RetainKeysSuspend extends SuspendLambda implements Function2<
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(((ClipModel) it.next()).id);
+            arrayList.add(((ClipModel) it.next()).getId());
         }
         // A set makes retainAll a constant-time lookup per key; duplicate clip ids collapse.
         Set set = CollectionsKt.toSet(arrayList);

@@ -18,7 +18,7 @@ public final class DialogTitleText implements Function2 {
     }
 
     /**
-     * Draws the dialog title using typography style j. The colour comes from onSurfaceSecondary
+     * Draws the dialog title using typography style bodyLarge. The colour comes from onSurfaceSecondary
      * rather than straight from a colour slot.
      */
     @Override // Function2
@@ -38,16 +38,16 @@ public final class DialogTitleText implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyle textStyle = typography.j;
+            TextStyle textStyle = typography.getBodyLarge();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1500668029, 0, -1, "com.example.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
             }
-            androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(BaseColorKt.LightColors);
+            androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(BaseColorKt.LocalAppColors);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // Needs the composer because onSurfaceSecondary reads from the composition.
-            long color = BaseColorKt.onSurfaceSecondary(colors, composer);
+            long color = BaseColorKt.onSurfaceSecondary(colors, composer, 0);
             ThemeBridge.text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

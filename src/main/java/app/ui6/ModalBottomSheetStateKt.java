@@ -2,7 +2,7 @@ package app.ui6;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SheetState;
-import a0.p1_2;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -29,7 +29,7 @@ public final class ModalBottomSheetStateKt {
         composer.endReplaceGroup();
         // Only the lowest argument bits (mask 14) are forwarded, with 48 added as the fixed flag
         // for the cached predicate.
-        SheetState sheetState = p1_2.f(function1, composer, (changed & 14) | 48, 0);
+        SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(confirm, function1, composer, (changed & 14) | 48, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

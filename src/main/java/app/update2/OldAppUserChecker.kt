@@ -15,9 +15,9 @@ class OldAppUserChecker(
      * A stored version of 0 means nothing was recorded yet; only then does the toggle decide.
      */
     suspend fun isOldAppUser(): Boolean {
-        val version = cacheSessionDataSource[AppPreferences.lastVersionUpdateNotificationShown].first()
+        val version = cacheSessionDataSource.get(AppPreferences.lastVersionUpdateNotificationShown, 0).first()
         if (version == 0) {
-            return oldAppUserFlag.isEnabled()
+            return oldAppUserFlag.isEnabled() == true
         } else {
             return false
         }

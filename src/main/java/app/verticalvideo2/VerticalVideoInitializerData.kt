@@ -1,6 +1,6 @@
 package app.verticalvideo2
 
-import app.storyteller5.VerticalVideoInitializerData as StorytellerVerticalVideoInitializerData
+import app.storyteller5.StorytellerVerticalVideoInitializerData
 
 /**
  * Root class holding initialization parameters relevant for vertical video integrations.

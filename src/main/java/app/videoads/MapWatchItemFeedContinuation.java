@@ -22,9 +22,9 @@ public final class MapWatchItemFeedContinuation extends ContinuationImpl {
     public String imageUrl;
     public String subtitle;
     public String title;
-    public final WatchFeedItemMapper mapper;
+    public final VideoFeedAdMapper mapper;
 
-    public MapWatchItemFeedContinuation(WatchFeedItemMapper watchFeedItemMapper, ContinuationImpl continuation) {
+    public MapWatchItemFeedContinuation(VideoFeedAdMapper watchFeedItemMapper, ContinuationImpl continuation) {
         super(continuation);
         this.mapper = watchFeedItemMapper;
     }

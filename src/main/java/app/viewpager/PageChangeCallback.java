@@ -2,14 +2,16 @@ package app.viewpager;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * PageChangeCallback - ViewPager2 page change callback.
  */
-public final class PageChangeCallback extends ViewPager2.e_2 {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     @NotNull
-    public final PageSelectionCallback callback;
+    public final Function3<Integer, Integer, Boolean, Unit> callback;
     /**
      * Minus one means no page has been selected yet.
      */
@@ -20,7 +22,7 @@ public final class PageChangeCallback extends ViewPager2.e_2 {
      */
     public boolean userScrolling;
 
-    public PageChangeCallback(@NotNull PageSelectionCallback callback) {
+    public PageChangeCallback(@NotNull Function3<Integer, Integer, Boolean, Unit> callback) {
         this.callback = callback;
         this.lastPosition = -1;
     }
@@ -34,14 +36,14 @@ public final class PageChangeCallback extends ViewPager2.e_2 {
         // false.
         if (this.userScrolling) {
             if (isUserSwipe) {
-                PageSelectionCallback callback = this.callback;
+                Function3<Integer, Integer, Boolean, Unit> callback = this.callback;
                 Integer num = position;
                 Integer num2 = lastPosition;
 
                 // Third argument true marks a user swipe between two different pages.
                 callback.invoke(num, num2, Boolean.valueOf(true));
             } else {
-                PageSelectionCallback callback = this.callback;
+                Function3<Integer, Integer, Boolean, Unit> callback = this.callback;
                 Integer num = position;
                 Integer num2 = lastPosition;
                 Boolean duplicate = Boolean.valueOf(false);

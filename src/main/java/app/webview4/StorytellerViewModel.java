@@ -2,7 +2,7 @@ package app.webview4;
 
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,8 +24,8 @@ public final class StorytellerViewModel extends BaseViewModel {
     public static final ViewModelCompanion Companion = new ViewModelCompanion();
     public final String name;
     public final StorytellerRepository repository;
-    public final J_2 messages = new J_2();
-    public final J_2 events = new J_2();
+    public final MutableLiveData<LinkData> messages = new MutableLiveData<>();
+    public final MutableLiveData<DeviceEntry> events = new MutableLiveData<>();
 
     public StorytellerViewModel(String name, StorytellerRepository storytellerRepository) {
         this.name = name;

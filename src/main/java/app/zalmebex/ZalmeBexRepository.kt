@@ -13,7 +13,7 @@ import cache.network.BaseNetworkRepository
 import model.NewsCategoryModel
 import model.NewsSettingsEntity
 import news.NewsSyncPolicyImpl
-import utils.TimeDateUtils
+import app.time.TimeDateUtils
 
 /**
  * Repository managing remote and local data for news settings,

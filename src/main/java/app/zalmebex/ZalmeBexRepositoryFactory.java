@@ -7,7 +7,7 @@ import app.services.ServiceDependencyFactory;
 import app.state.holder.CacheSessionDataSource;
 import app.toolbar3.ToolbarStatusRequester;
 
-import time.TimeDateUtils;
+import app.time.TimeDateUtils;
 
 import news.ZalmeBexThrottleStrategyFactory;
 import news.NewsSyncPolicyImpl;

@@ -10,15 +10,15 @@ import androidx.compose.runtime.DisposableEffectResult;
 public final class ObserverRemover implements DisposableEffectResult {
     public final NavBackStackEntry host;
 
-    public final AdTrackLambda observer;
+    public final ResumeRefreshObserver observer;
 
-    public ObserverRemover(NavBackStackEntry host, AdTrackLambda observer) {
+    public ObserverRemover(NavBackStackEntry host, ResumeRefreshObserver observer) {
         this.host = host;
         this.observer = observer;
     }
 
     @Override
     public final void dispose() {
-        host.p.d(observer);
+        host.getLifecycle().removeObserver(observer);
     }
 }

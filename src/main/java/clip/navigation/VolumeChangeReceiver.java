@@ -65,7 +65,7 @@ public final class VolumeChangeReceiver extends BroadcastReceiver {
                     isPersistGlobalMute = data1.d();
                 }
 
-                adsState.globalMuteStateManager.updateMuteState(isInSilentMode, FeatureFlag.CLIPS, isShownMuteToggle, isPersistGlobalMute);
+                adsState.globalMuteStateManager.setMuted(isInSilentMode, FeatureFlag.CLIPS, isShownMuteToggle, isPersistGlobalMute);
             }
         }
     }

@@ -31,9 +31,9 @@ public final class AddFallbacksToMainItemContinuation extends kotlin.coroutines.
     public Long itemId;
     public String itemName;
     public AdProviderEntity item;
-    public final AdsConfigurationRepositoryImpl repository;
+    public final AdsKeyValuePairsRepositoryImpl repository;
 
-    public AddFallbacksToMainItemContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public AddFallbacksToMainItemContinuation(AdsKeyValuePairsRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -46,6 +46,6 @@ public final class AddFallbacksToMainItemContinuation extends kotlin.coroutines.
         this.resultState = resultState | Integer.MIN_VALUE;
         // The null arguments are ignored on re-entry because the real values are read from this
         // continuation.
-        return repository.addFallbacksToMainItem(null, null, null, null, this);
+        return repository.collectAds(null, null, null, null, this);
     }
 }

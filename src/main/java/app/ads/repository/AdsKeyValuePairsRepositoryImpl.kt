@@ -1,8 +1,6 @@
 package app.ads.repository
 
-import app.ads.model.AdDimensions
-import app.ads.model.AdsRequestLabel
-import app.ads.mappers.ViewTypeMapper
+import app.ads.mappers.ViewTypeMapper.mapViewType
 import app.appconfiguration.AppConfigurationDaos
 import app.banner.RetractableBannerAdConfiguration
 import app.feed.ads.GoogleBannerAdItemModel
@@ -22,6 +20,7 @@ import ads.config4.GarretixRetractableBannerAdConfigurationEntity
 import data.remote.AdTrackerSource
 import data.remote.FeedItemType
 import data.remote.FeedRepository
+import fetching.AdDimensions
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import status.time.Seconds
@@ -34,24 +33,24 @@ internal class AdsKeyValuePairsRepositoryImpl(
     override suspend fun loadFeed() {
         // The flag is changed on the loaded entity in place, so the reset only lasts because the
         // same object is written back.
-        providers.briefingRetractableBannerAdConfigurationDao.getPairsFlow().firstOrNull()?.also{ config ->
+        (providers.briefingRetractableBannerAdConfigurationDao.getPairsFlow().firstOrNull() as BriefingRetractableBannerAdConfigurationEntity?)?.also{ config ->
             resetCurrent(config.adProviders)
             providers.briefingRetractableBannerAdConfigurationDao.replaceAllPairs(config)
         }
     }
 
     override suspend fun loadFeedPage(id: String): Boolean {
-        val config = providers.homeRetractableBannerAdConfigurationDao.getRecordFlow().firstOrNull() ?: return false
+        val config = providers.homeRetractableBannerAdConfigurationDao.getRecordFlow().firstOrNull() as HomeRetractableBannerAdConfigurationEntity? ?: return false
         // Saving is skipped on an unknown id, leaving the stored flags untouched.
         if (moveCurrent(config.adProviders, id) == -1) return false
         providers.homeRetractableBannerAdConfigurationDao.saveRecord(config)
         return true
     }
 
-    override suspend fun refreshFeed(id: String): Boolean {
+    override suspend fun prefetchFeed(id: String): Boolean {
         // first() here suspends until the flow emits and throws if it completes empty, unlike the
         // firstOrNull calls on the other configurations.
-        val config = providers.categoryRetractableBannerAdConfigurationDao.getScheduleFlow().first() ?: return false
+        val config = providers.categoryRetractableBannerAdConfigurationDao.getScheduleFlow().first() as CategoryRetractableBannerAdConfigurationEntity? ?: return false
         if (moveCurrent(config.adProviders, id) == -1) return false
         providers.categoryRetractableBannerAdConfigurationDao.upsertSchedule(config)
         return true
@@ -59,70 +58,70 @@ internal class AdsKeyValuePairsRepositoryImpl(
 
     override suspend fun loadFeedByType(type: FeedItemType) : RetractableBannerAdConfiguration? = when (type) {
         FeedItemType.READ ->
-            providers.homeRetractableBannerAdConfigurationDao.getRecordFlow().firstOrNull()?.fetchRead()
+            (providers.homeRetractableBannerAdConfigurationDao.getRecordFlow().firstOrNull() as HomeRetractableBannerAdConfigurationEntity?)?.fetchRead()
 
         FeedItemType.BRIEFING ->
-            providers.briefingRetractableBannerAdConfigurationDao.getPairsFlow().firstOrNull()?.fetchBriefing()
+            (providers.briefingRetractableBannerAdConfigurationDao.getPairsFlow().firstOrNull() as BriefingRetractableBannerAdConfigurationEntity?)?.fetchBriefing()
 
         FeedItemType.GARRETIX ->
-            providers.garretixRetractableBannerAdConfigurationDao.getPreloadFlow().firstOrNull()?.fetchGarretix()
+            (providers.garretixRetractableBannerAdConfigurationDao.getPreloadFlow().firstOrNull() as GarretixRetractableBannerAdConfigurationEntity?)?.fetchGarretix()
 
         FeedItemType.ARTICLE ->
-            providers.retractableBannerAdConfigurationDao.getSessionFlow().firstOrNull()?.fetchArticle()
+            (providers.retractableBannerAdConfigurationDao.getSessionFlow().firstOrNull() as RetractableBannerAdConfigurationEntity?)?.fetchArticle()
 
         FeedItemType.CATEGORY ->
-            providers.categoryRetractableBannerAdConfigurationDao.getScheduleFlow()
-                .first()
+            (providers.categoryRetractableBannerAdConfigurationDao.getScheduleFlow()
+                .first() as CategoryRetractableBannerAdConfigurationEntity?)
                 ?.fetchCategory()
     }
 
     override suspend fun removeFeedItem(id: String) {
-        val config = providers.retractableBannerAdConfigurationDao.getSessionFlow().firstOrNull() ?: return
+        val config = providers.retractableBannerAdConfigurationDao.getSessionFlow().firstOrNull() as RetractableBannerAdConfigurationEntity? ?: return
         if (moveCurrent(config.adProviders, id) == -1) return
         providers.retractableBannerAdConfigurationDao.upsertSession(config)
     }
 
     override suspend fun clearFeed() {
-        val config = providers.garretixRetractableBannerAdConfigurationDao.getPreloadFlow().firstOrNull() ?: return
+        val config = providers.garretixRetractableBannerAdConfigurationDao.getPreloadFlow().firstOrNull() as GarretixRetractableBannerAdConfigurationEntity? ?: return
         resetCurrent(config.adProviders)
         providers.garretixRetractableBannerAdConfigurationDao.upsertPreload(config)
     }
 
     override suspend fun markFeedItemRead(id: String): Int {
-        val config = providers.briefingRetractableBannerAdConfigurationDao.getPairsFlow().firstOrNull() ?: return 0
+        val config = providers.briefingRetractableBannerAdConfigurationDao.getPairsFlow().firstOrNull() as BriefingRetractableBannerAdConfigurationEntity? ?: return 0
         // Returns the provider count rather than a position, and 0 both when there is no
         // configuration and when the id is not listed.
         return if (config.adProviders.any { it.id == id }) config.adProviders.size else 0
     }
 
     override suspend fun pinFeedItem(id: String): Boolean {
-        val config = providers.briefingRetractableBannerAdConfigurationDao.getPairsFlow().firstOrNull() ?: return false
+        val config = providers.briefingRetractableBannerAdConfigurationDao.getPairsFlow().firstOrNull() as BriefingRetractableBannerAdConfigurationEntity? ?: return false
         if (moveCurrent(config.adProviders, id) == -1) return false
         providers.briefingRetractableBannerAdConfigurationDao.replaceAllPairs(config)
         return true
     }
 
     override suspend fun unpinFeedItem(id: String): Boolean {
-        val config = providers.garretixRetractableBannerAdConfigurationDao.getPreloadFlow().firstOrNull() ?: return false
+        val config = providers.garretixRetractableBannerAdConfigurationDao.getPreloadFlow().firstOrNull() as GarretixRetractableBannerAdConfigurationEntity? ?: return false
         if (moveCurrent(config.adProviders, id) == -1) return false
         providers.garretixRetractableBannerAdConfigurationDao.upsertPreload(config)
         return true
     }
 
     override suspend fun countFeedItems() {
-        val config = providers.retractableBannerAdConfigurationDao.getSessionFlow().firstOrNull() ?: return
+        val config = providers.retractableBannerAdConfigurationDao.getSessionFlow().firstOrNull() as RetractableBannerAdConfigurationEntity? ?: return
         resetCurrent(config.adProviders)
         providers.retractableBannerAdConfigurationDao.upsertSession(config)
     }
 
-    override suspend fun prefetchFeed() {
-        val config = providers.categoryRetractableBannerAdConfigurationDao.getScheduleFlow().first() ?: return
+    override suspend fun refreshFeed() {
+        val config = providers.categoryRetractableBannerAdConfigurationDao.getScheduleFlow().first() as CategoryRetractableBannerAdConfigurationEntity? ?: return
         resetCurrent(config.adProviders)
         providers.categoryRetractableBannerAdConfigurationDao.upsertSchedule(config)
     }
 
     override suspend fun syncFeed() {
-        val config = providers.homeRetractableBannerAdConfigurationDao.getRecordFlow().firstOrNull() ?: return
+        val config = providers.homeRetractableBannerAdConfigurationDao.getRecordFlow().firstOrNull() as HomeRetractableBannerAdConfigurationEntity? ?: return
         resetCurrent(config.adProviders)
         providers.homeRetractableBannerAdConfigurationDao.saveRecord(config)
     }
@@ -147,7 +146,7 @@ internal class AdsKeyValuePairsRepositoryImpl(
     }
 
     // Fallbacks are only built when the selected provider heads the list.
-    private suspend fun collectAds(configs: List<AdProviderEntity>, selected: AdProviderEntity, refreshingTime: Long?, requestLabel: String) =
+    suspend fun collectAds(configs: List<AdProviderEntity>, selected: AdProviderEntity, refreshingTime: Long?, requestLabel: String) =
         if (configs.isEmpty() || selected != configs.first()) emptyList()
         else configs.subList(fromIndex = 1, toIndex = configs.size).mapNotNull { provider ->
                 provider.buildAd(
@@ -166,7 +165,7 @@ internal class AdsKeyValuePairsRepositoryImpl(
         return active.buildAd(lanvoraAdPlacement = firstOrNull()?.lanvoraAdPlacement ?: "", refreshingTime = refreshingTime, requestLabel = label, clean = this@fetchFirstActiveAd)
     }
 
-    private suspend fun AdProviderEntity.buildAd(
+    suspend fun AdProviderEntity.buildAd(
         lanvoraAdPlacement: String,
         refreshingTime: Long?,
         requestLabel: String,
@@ -175,22 +174,22 @@ internal class AdsKeyValuePairsRepositoryImpl(
         val unitId = adUnitId
         val currentId = id
         // A missing view type maps to VIEW_TYPE_UNSPECIFIED rather than failing.
-        val viewType = this.viewType?.let { ViewTypeMapper.map(it, null) } ?: FeedViewType.VIEW_TYPE_UNSPECIFIED
+        val viewType = this.viewType?.let { it.mapViewType(null) } ?: FeedViewType.VIEW_TYPE_UNSPECIFIED
 
         return when (adProviderType) {
             AdNetwork.GAM -> GoogleBannerAdItemModel(
                 currentId,
-                trackerUrl = "",
+                parentId = "",
                 null,
                 lanvoraAdPlacement,
                 unitId,
-                viewType = AdSdkProvider.GAM_SDK,
-                fallbackList = collectAds(clean, this, refreshingTime, requestLabel),
+                provider = AdSdkProvider.GAM_SDK,
+                fallbackItems = collectAds(clean, this, refreshingTime, requestLabel),
                 null,
                 null,
-                feedViewType = viewType,
+                viewType = viewType,
                 amazonSlotUUID = null,
-                adsKeyValuePairsCacheRepository.getAdsKeyValuePairsFlow().first()
+                adsKeyValuePairsCacheRepository.adTracker().first()
             )
 
             // ADMOB items carry no refresh time or key-value pairs, unlike GAM.
@@ -206,30 +205,30 @@ internal class AdsKeyValuePairsRepositoryImpl(
 
             AdNetwork.NIMBUS -> NimbusAdItem(
                 id = currentId,
-                trackerUrl = "",
-                lanvoraAdPlacement = lanvoraAdPlacement,
+                parentId = "",
+                adPlacement = lanvoraAdPlacement,
                 adUnitId = unitId,
-                viewType = null,
-                adFormat = AdFormat.BANNER,
-                fallbackList = collectAds(clean, this, refreshingTime, requestLabel),
-                refreshingTimeSeconds = refreshingTime,
-                amazonSlotUUID = null,
-                adsKeyValuesProperties = null
+                index = null,
+                adType = AdFormat.BANNER,
+                fallbackItems = collectAds(clean, this, refreshingTime, requestLabel),
+                refreshInterval = refreshingTime,
+                categoryId = null,
+                parentLayoutType = null
             )
 
             AdNetwork.GAM_APS -> GoogleBannerAdItemModel(
                 currentId,
-                trackerUrl = "",
+                parentId = "",
                 null,
                 lanvoraAdPlacement,
                 unitId,
-                viewType = AdSdkProvider.GAM_APS,
-                fallbackList = collectAds(clean, this, refreshingTime, requestLabel),
+                provider = AdSdkProvider.GAM_APS,
+                fallbackItems = collectAds(clean, this, refreshingTime, requestLabel),
                 null,
                 null,
-                feedViewType = viewType,
+                viewType = viewType,
                 amazonSlotUUID = amazonSlotUUID,
-                adsKeyValuePairsCacheRepository.getAdsKeyValuePairsFlow().first()
+                adsKeyValuePairsCacheRepository.adTracker().first()
             )
 
             // A VE entry lacking position or layout builds nothing, and VE items never take
@@ -239,42 +238,42 @@ internal class AdsKeyValuePairsRepositoryImpl(
                 val layout = layoutTypeId ?: return null
                 PlaceholderAdItemModel(
                     id = currentId,
-                    trackerUrl = "",
-                    viewType = null,
-                    lanvoraAdPlacement = lanvoraAdPlacement,
+                    parentId = "",
+                    index = null,
+                    adPlacement = lanvoraAdPlacement,
                     adUnitId = unitId,
-                    adFormat = AdFormat.BANNER,
-                    dimensions = AdDimensions(layoutTypeId = layout, position = pos, adUnitId = unitId),
-                    fallbackList = emptyList(),
-                    adsKeyValuesProperties = null,
-                    refreshingTimeSeconds = null
+                    adType = AdFormat.BANNER,
+                    fetchingContentParams = AdDimensions(layoutItemType = layout, position = pos, adSlotId = unitId),
+                    fallbackItems = emptyList(),
+                    categoryId = null,
+                    parentLayoutType = null
                 )
             }
         }
     }
 
-    private suspend fun BriefingRetractableBannerAdConfigurationEntity.fetchBriefing(): RetractableBannerAdConfiguration =
-        fetchConfig(showRetractableBanner, refreshingTimeSeconds, adProviders, AdsRequestLabel.BRIEFING)
+    suspend fun BriefingRetractableBannerAdConfigurationEntity.fetchBriefing(): RetractableBannerAdConfiguration =
+        fetchConfig(showRetractableBanner, refreshingTimeSeconds, adProviders, FeedItemType.BRIEFING)
 
-    private suspend fun CategoryRetractableBannerAdConfigurationEntity.fetchCategory(): RetractableBannerAdConfiguration =
-        fetchConfig(showRetractableBanner, refreshingTimeSeconds, adProviders, AdsRequestLabel.CATEGORY)
+    suspend fun CategoryRetractableBannerAdConfigurationEntity.fetchCategory(): RetractableBannerAdConfiguration =
+        fetchConfig(showRetractableBanner, refreshingTimeSeconds, adProviders, FeedItemType.CATEGORY)
 
-    private suspend fun HomeRetractableBannerAdConfigurationEntity.fetchRead(): RetractableBannerAdConfiguration =
-        fetchConfig(showRetractableBanner, refreshingTimeSeconds, adProviders, AdsRequestLabel.READ)
+    suspend fun HomeRetractableBannerAdConfigurationEntity.fetchRead(): RetractableBannerAdConfiguration =
+        fetchConfig(showRetractableBanner, refreshingTimeSeconds, adProviders, FeedItemType.READ)
 
-    private suspend fun RetractableBannerAdConfigurationEntity.fetchArticle(): RetractableBannerAdConfiguration =
-        fetchConfig(showRetractableBanner, refreshingTimeSeconds, adProviders, AdsRequestLabel.ARTICLE)
+    suspend fun RetractableBannerAdConfigurationEntity.fetchArticle(): RetractableBannerAdConfiguration =
+        fetchConfig(showRetractableBanner, refreshingTimeSeconds, adProviders, FeedItemType.ARTICLE)
 
-    private suspend fun GarretixRetractableBannerAdConfigurationEntity.fetchGarretix(): RetractableBannerAdConfiguration =
-        fetchConfig(showRetractableBanner, refreshingTimeSeconds, adProviders, AdsRequestLabel.GARRETIX)
+    suspend fun GarretixRetractableBannerAdConfigurationEntity.fetchGarretix(): RetractableBannerAdConfiguration =
+        fetchConfig(showRetractableBanner, refreshingTimeSeconds, adProviders, FeedItemType.GARRETIX)
 
-    private suspend fun fetchConfig(showBanner: Boolean, refreshingTimeSeconds: Long, adProviders: List<AdProviderEntity>, label: AdsRequestLabel): RetractableBannerAdConfiguration {
+    private suspend fun fetchConfig(showBanner: Boolean, refreshingTimeSeconds: Long, adProviders: List<AdProviderEntity>, label: FeedItemType): RetractableBannerAdConfiguration {
         // The checked value is stored in the result, while the raw seconds go to the ad items.
-        val validRefreshingTime = Seconds.checkNonNegative(refreshingTimeSeconds)
+        val validRefreshingTime = Seconds(refreshingTimeSeconds).also { Seconds.checkNonNegative(it.value) }
         val activeAd = adProviders.fetchFirstActiveAd(refreshingTimeSeconds, label.toString())
         return RetractableBannerAdConfiguration(
-            feedItem = activeAd,
-            showRetractableBanner = showBanner,
+            adItem = activeAd,
+            shouldShowRetractableBanner = showBanner,
             refreshingTimeSeconds = validRefreshingTime
         )
     }

@@ -3,7 +3,8 @@ package app.ads.repository
 import app.briefings.data.BriefingsRepository
 import app.callbacks2.LoadCallback
 import logging.Logger2
-import app.result.ApiResponse2
+import app.result.Failure
+import app.result.Success
 import app.result3.DomainResult
 import app.result3.FetchPolicy
 import briefing3.BriefingConfigFetcher
@@ -48,13 +49,13 @@ class ConfigurationsUpdateRepositoryImpl(
      * Failure reasons from the fetcher are only logged; callers always get NetworkError(0)
      * regardless of cause.
      */
-    private suspend fun fetchBriefings(): DomainResult<Unit> = when (val result = configurationsDataSource.fetchConfiguration(Unit)) {
-        is ApiResponse2.Failure<GetBriefingConfigurationResponse> -> {
+    suspend fun fetchBriefings(): DomainResult<Unit> = when (val result = configurationsDataSource(Unit)) {
+        is Failure<GetBriefingConfigurationResponse> -> {
             Logger2.tag("ConfigurationsUpdateRepositoryImpl")
             Logger2.e(Exception("Error fetching briefings: ${result.failureReason}"))
             DomainResult.Failure(DomainResultFailureReason.NetworkError(0))
         }
-        is ApiResponse2.Success<GetBriefingConfigurationResponse> -> {
+        is Success<GetBriefingConfigurationResponse> -> {
             // The configuration is saved before load() is triggered, so the entry-point switch
             // sees the new briefings.
             briefingsRepository.briefingsStore.saveConfiguration(result.value)
@@ -67,7 +68,7 @@ class ConfigurationsUpdateRepositoryImpl(
      * FORCE_FETCH skips cached data; first() takes only the initial emission and then stops
      * collecting.
      */
-    private suspend fun fetchCategories(): DomainResult<Unit> = when (val result = categoriesRepository.resolveLink(FetchPolicy.FORCE_FETCH).first()) {
+    suspend fun fetchCategories(): DomainResult<Unit> = when (val result = categoriesRepository.resolveLink(FetchPolicy.FORCE_FETCH).first()) {
         is DomainResult.Failure -> {
             Logger2.tag("ConfigurationsUpdateRepositoryImpl")
             Logger2.e(Exception("Error fetching categories: ${result.failureReason}"))
@@ -81,7 +82,7 @@ class ConfigurationsUpdateRepositoryImpl(
     /**
      * Same pattern as categories: success data is dropped, only the outcome is reported.
      */
-    private suspend fun fetchEntryPoints(): DomainResult<Unit> = when (val result = entryPointsRepository.bundleFlow(FetchPolicy.FORCE_FETCH).first()) {
+    suspend fun fetchEntryPoints(): DomainResult<Unit> = when (val result = entryPointsRepository.bundleFlow(FetchPolicy.FORCE_FETCH).first()) {
         is DomainResult.Failure -> {
             Logger2.tag("ConfigurationsUpdateRepositoryImpl")
             Logger2.e(Exception("Error fetching entry points: ${result.failureReason}"))

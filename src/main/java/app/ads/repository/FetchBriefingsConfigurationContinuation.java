@@ -31,6 +31,6 @@ public final class FetchBriefingsConfigurationContinuation extends ContinuationI
         // Setting the sign bit marks this frame as resumed, so fetchBriefings reuses it instead of
         // wrapping it in a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return ConfigurationsUpdateRepositoryImpl.fetchBriefings(this.repository, this);
+        return this.repository.fetchBriefings(this);
     }
 }

@@ -20,9 +20,9 @@ public final class GetBriefingsRetractableBannerProviderCountContinuation extend
     public Object result;
     // Saved across the suspension so the count lookup can continue for the same screen.
     public String screenName;
-    public final AdsConfigurationRepositoryImpl repository;
+    public final AdsKeyValuePairsRepositoryImpl repository;
 
-    public GetBriefingsRetractableBannerProviderCountContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public GetBriefingsRetractableBannerProviderCountContinuation(AdsKeyValuePairsRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -34,6 +34,6 @@ public final class GetBriefingsRetractableBannerProviderCountContinuation extend
         // Flags re-entry so the repository resumes from the stored state instead of starting over.
         this.resultState = resultState | Integer.MIN_VALUE;
         // The null screen argument is ignored on resume; the saved screenName is used.
-        return repository.getBriefingsRetractableBannerProviderCount(null, this);
+        return repository.markFeedItemRead(null, this);
     }
 }

@@ -31,6 +31,6 @@ public final class GetCategoriesContinuation extends ContinuationImpl {
         // The sign bit tells fetchCategories that this frame is being resumed rather than called
         // fresh.
         this.label |= Integer.MIN_VALUE;
-        return ConfigurationsUpdateRepositoryImpl.fetchCategories(this.repository, this);
+        return this.repository.fetchCategories(this);
     }
 }

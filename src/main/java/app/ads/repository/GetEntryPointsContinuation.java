@@ -31,6 +31,6 @@ public final class GetEntryPointsContinuation extends ContinuationImpl {
         // The sign bit tells fetchEntryPoints that this frame is being resumed rather than called
         // fresh.
         this.label |= Integer.MIN_VALUE;
-        return ConfigurationsUpdateRepositoryImpl.fetchEntryPoints(this.repository, this);
+        return this.repository.fetchEntryPoints(this);
     }
 }

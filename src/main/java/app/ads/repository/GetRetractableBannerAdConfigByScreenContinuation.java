@@ -19,9 +19,9 @@ public final class GetRetractableBannerAdConfigByScreenContinuation extends kotl
     // resume.
     public int resultState;
     public Object result;
-    public final AdsConfigurationRepositoryImpl repository;
+    public final AdsKeyValuePairsRepositoryImpl repository;
 
-    public GetRetractableBannerAdConfigByScreenContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public GetRetractableBannerAdConfigByScreenContinuation(AdsKeyValuePairsRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -33,6 +33,6 @@ public final class GetRetractableBannerAdConfigByScreenContinuation extends kotl
         // Flags re-entry so the repository picks up the saved state instead of restarting.
         this.resultState = resultState | Integer.MIN_VALUE;
         // The null argument is ignored on resume because the state lives in this frame.
-        return repository.getRetractableBannerAdConfigByScreen(null, this);
+        return repository.loadFeedByType(null, this);
     }
 }

@@ -30,9 +30,9 @@ public final class MapToConfigContinuation extends kotlin.coroutines.jvm.interna
     public String categoryName;
     public String name;
     public Object fallback;
-    public final AdsConfigurationRepositoryImpl repository;
+    public final AdsKeyValuePairsRepositoryImpl repository;
 
-    public MapToConfigContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public MapToConfigContinuation(AdsKeyValuePairsRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -44,6 +44,6 @@ public final class MapToConfigContinuation extends kotlin.coroutines.jvm.interna
         // Flags re-entry before calling back so this frame is reused.
         this.resultState = resultState | Integer.MIN_VALUE;
         // All five null arguments are ignored on resume; the values come from the saved fields.
-        return repository.mapToConfig(null, null, null, null, null, this);
+        return repository.buildAd(null, null, null, null, null, this);
     }
 }

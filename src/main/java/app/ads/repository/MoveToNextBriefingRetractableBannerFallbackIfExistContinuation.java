@@ -20,9 +20,9 @@ public final class MoveToNextBriefingRetractableBannerFallbackIfExistContinuatio
     public Object result;
     // The screen is kept so the fallback move continues for the same screen after suspending.
     public String screenName;
-    public final AdsConfigurationRepositoryImpl repository;
+    public final AdsKeyValuePairsRepositoryImpl repository;
 
-    public MoveToNextBriefingRetractableBannerFallbackIfExistContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public MoveToNextBriefingRetractableBannerFallbackIfExistContinuation(AdsKeyValuePairsRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -34,6 +34,6 @@ public final class MoveToNextBriefingRetractableBannerFallbackIfExistContinuatio
         // Flags re-entry so the repository resumes instead of restarting.
         this.resultState = resultState | Integer.MIN_VALUE;
         // The null argument is ignored on resume; screenName is read from here.
-        return repository.moveToNextBriefingRetractableBannerFallbackIfExist(null, this);
+        return repository.pinFeedItem(null, this);
     }
 }

@@ -20,9 +20,9 @@ public final class MoveToNextCategoryRetractableBannerFallbackIfExistContinuatio
     public Object result;
     // The screen is kept so the category fallback move resumes for the same screen.
     public String screenName;
-    public final AdsConfigurationRepositoryImpl repository;
+    public final AdsKeyValuePairsRepositoryImpl repository;
 
-    public MoveToNextCategoryRetractableBannerFallbackIfExistContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public MoveToNextCategoryRetractableBannerFallbackIfExistContinuation(AdsKeyValuePairsRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -34,6 +34,6 @@ public final class MoveToNextCategoryRetractableBannerFallbackIfExistContinuatio
         // Flags re-entry so this frame is reused by the repository.
         this.resultState = resultState | Integer.MIN_VALUE;
         // The null argument is ignored on resume; the saved screen is used.
-        return repository.moveToNextCategoryRetractableBannerFallbackIfExist(null, this);
+        return repository.prefetchFeed(null, this);
     }
 }

@@ -20,9 +20,9 @@ public final class MoveToNextGarretixRetractableBannerFallbackIfExistContinuatio
     public Object result;
     // The screen is kept so the garretix fallback move resumes for the same screen.
     public String screenName;
-    public final AdsConfigurationRepositoryImpl repository;
+    public final AdsKeyValuePairsRepositoryImpl repository;
 
-    public MoveToNextGarretixRetractableBannerFallbackIfExistContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public MoveToNextGarretixRetractableBannerFallbackIfExistContinuation(AdsKeyValuePairsRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -34,6 +34,6 @@ public final class MoveToNextGarretixRetractableBannerFallbackIfExistContinuatio
         // Flags re-entry so the repository continues instead of starting fresh.
         this.resultState = resultState | Integer.MIN_VALUE;
         // The null argument is ignored on resume; the saved screenName is used.
-        return repository.moveToNextGarretixRetractableBannerFallbackIfExist(null, this);
+        return repository.unpinFeedItem(null, this);
     }
 }

@@ -20,9 +20,9 @@ public final class MoveToNextHomeRetractableBannerFallbackIfExistContinuation ex
     public Object result;
     // The screen is kept so the home fallback move resumes for the same screen.
     public String screenName;
-    public final AdsConfigurationRepositoryImpl repository;
+    public final AdsKeyValuePairsRepositoryImpl repository;
 
-    public MoveToNextHomeRetractableBannerFallbackIfExistContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public MoveToNextHomeRetractableBannerFallbackIfExistContinuation(AdsKeyValuePairsRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -34,6 +34,6 @@ public final class MoveToNextHomeRetractableBannerFallbackIfExistContinuation ex
         // Flags re-entry so the repository continues from the saved state.
         this.resultState = resultState | Integer.MIN_VALUE;
         // The null argument is ignored on resume; the saved screen is used.
-        return repository.moveToNextHomeRetractableBannerFallbackIfExist(null, this);
+        return repository.loadFeedPage(null, this);
     }
 }

@@ -20,9 +20,9 @@ public final class MoveToNextRetractableBannerFallbackContinuation extends kotli
     public Object result;
     // The screen is kept across suspension so the move targets the same screen.
     public String screenName;
-    public final AdsConfigurationRepositoryImpl repository;
+    public final AdsKeyValuePairsRepositoryImpl repository;
 
-    public MoveToNextRetractableBannerFallbackContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public MoveToNextRetractableBannerFallbackContinuation(AdsKeyValuePairsRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -34,6 +34,6 @@ public final class MoveToNextRetractableBannerFallbackContinuation extends kotli
         // Flags re-entry so the repository reuses this frame.
         this.resultState = resultState | Integer.MIN_VALUE;
         // The null argument is ignored on resume; screenName comes from here.
-        return repository.moveToNextRetractableBannerFallback(null, this);
+        return repository.removeFeedItem(null, this);
     }
 }

@@ -18,9 +18,9 @@ public final class ResetBriefingRetractableBannerFallbacksContinuation extends k
     // The high bit flags re-entry; the low bits select one of two suspension points.
     public int resultState;
     public Object result;
-    public final AdsConfigurationRepositoryImpl repository;
+    public final AdsKeyValuePairsRepositoryImpl repository;
 
-    public ResetBriefingRetractableBannerFallbacksContinuation(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ResetBriefingRetractableBannerFallbacksContinuation(AdsKeyValuePairsRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -32,6 +32,6 @@ public final class ResetBriefingRetractableBannerFallbacksContinuation extends k
         // Flags re-entry so the reset resumes rather than running from the start again.
         this.resultState = resultState | Integer.MIN_VALUE;
         // Only the continuation is passed, since this reset has no other inputs.
-        return repository.resetBriefingRetractableBannerFallbacks(this);
+        return repository.loadFeed(this);
     }
 }

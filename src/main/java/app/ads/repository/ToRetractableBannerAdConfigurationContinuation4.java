@@ -23,9 +23,9 @@ public final class ToRetractableBannerAdConfigurationContinuation4 extends kotli
     public boolean isEnabled;
     public int resultState;
     public Object result;
-    public final AdsConfigurationRepositoryImpl repository;
+    public final AdsKeyValuePairsRepositoryImpl repository;
 
-    public ToRetractableBannerAdConfigurationContinuation4(AdsConfigurationRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ToRetractableBannerAdConfigurationContinuation4(AdsKeyValuePairsRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -37,6 +37,6 @@ public final class ToRetractableBannerAdConfigurationContinuation4 extends kotli
         // Flags re-entry so the repository resumes with the stored delay and flag.
         this.resultState = resultState | Integer.MIN_VALUE;
         // The null argument is ignored on resume; saved fields supply the state.
-        return repository.toRetractableBannerAdConfiguration4(null, this);
+        return repository.fetchArticle(null, this);
     }
 }

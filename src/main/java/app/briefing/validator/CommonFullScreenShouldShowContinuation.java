@@ -18,9 +18,9 @@ public final class CommonFullScreenShouldShowContinuation extends ContinuationIm
     public boolean isWindowAllowed;
     public Object input;
     public int label;
-    public final CommonFullScreenBriefingValidator validator;
+    public final CommonFullScreenShouldShow validator;
 
-    public CommonFullScreenShouldShowContinuation(final CommonFullScreenBriefingValidator CommonFullScreenBriefingValidator, final ContinuationImpl completion) {
+    public CommonFullScreenShouldShowContinuation(final CommonFullScreenShouldShow CommonFullScreenBriefingValidator, final ContinuationImpl completion) {
         super(completion);
         this.validator = CommonFullScreenBriefingValidator;
     }
@@ -32,6 +32,6 @@ public final class CommonFullScreenShouldShowContinuation extends ContinuationIm
         // The sign bit tells shouldShow to resume from label with the saved flags rather than
         // start again.
         this.label |= Integer.MIN_VALUE;
-        return this.validator.shouldShow(this);
+        return this.validator.evaluate(this);
     }
 }

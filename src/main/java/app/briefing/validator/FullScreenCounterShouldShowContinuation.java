@@ -18,9 +18,9 @@ public final class FullScreenCounterShouldShowContinuation extends ContinuationI
     public boolean isAllowed;
     public boolean isEnabled;
     public int label;
-    public final FullScreenBriefingCounterValidator validator;
+    public final FullScreenCounterShouldShow validator;
 
-    public FullScreenCounterShouldShowContinuation(final FullScreenBriefingCounterValidator FullScreenBriefingCounterValidator, final ContinuationImpl completion) {
+    public FullScreenCounterShouldShowContinuation(final FullScreenCounterShouldShow FullScreenBriefingCounterValidator, final ContinuationImpl completion) {
         super(completion);
         this.validator = FullScreenBriefingCounterValidator;
     }
@@ -31,6 +31,6 @@ public final class FullScreenCounterShouldShowContinuation extends ContinuationI
         this.input = input;
         // Marks a resumption so that shouldShow continues from the stored label and flags.
         this.label |= Integer.MIN_VALUE;
-        return this.validator.shouldShow(this);
+        return this.validator.evaluate(this);
     }
 }

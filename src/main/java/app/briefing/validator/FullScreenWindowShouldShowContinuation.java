@@ -21,9 +21,9 @@ public final class FullScreenWindowShouldShowContinuation extends ContinuationIm
     // The configuration fetched at an earlier step, reused after resuming rather than fetched
     // again.
     public BriefingsConfigurationModel window;
-    public final FullScreenBriefingWindowValidator validator;
+    public final FullScreenWindowShouldShow validator;
 
-    public FullScreenWindowShouldShowContinuation(final FullScreenBriefingWindowValidator FullScreenBriefingWindowValidator, final ContinuationImpl completion) {
+    public FullScreenWindowShouldShowContinuation(final FullScreenWindowShouldShow FullScreenBriefingWindowValidator, final ContinuationImpl completion) {
         super(completion);
         this.validator = FullScreenBriefingWindowValidator;
     }
@@ -34,6 +34,6 @@ public final class FullScreenWindowShouldShowContinuation extends ContinuationIm
         this.input = input;
         // The sign bit flags a resumption, so shouldShow reads its state from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.validator.shouldShow(this);
+        return this.validator.evaluate(this);
     }
 }

@@ -30,6 +30,6 @@ public final class IsBriefingPendingContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so isBriefingPending reuses this
         // object instead of wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        return this.holder.isBriefingPending(this);
+        return this.holder.isPending(this);
     }
 }

@@ -31,6 +31,6 @@ public final class SetBriefingPendingContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so setBriefingPending continues from this object's
         // saved fields.
         this.label |= Integer.MIN_VALUE;
-        return this.holder.setBriefingPending(false, this);
+        return this.holder.setPending(false, this);
     }
 }

@@ -26,7 +26,7 @@ class CategoryActionTrackingLambda(
             clip = current,
             isPreload = current.initFlag,
             clipCategoryTitle = viewModel.clipKey.collection,
-            braneTraSource = viewModel.braneTraSource,
+            braneTraSource = viewModel.categoryModel,
             currentTab = s.currentTabType,
             adPlayer = viewModel.getAdDurationSeconds(),
             autoPlay = current.isSelected,

@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a FOLLOWABLE_CATEGORY_TAPPED activity for the category of the current clip.
-public final class CategoryTapEventLogger extends SuspendLambda implements Function2 {
+public final class CategoryTapEventLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipTabsViewModel viewModel;
 
     @Override

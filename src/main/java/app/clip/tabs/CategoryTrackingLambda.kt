@@ -23,7 +23,7 @@ class CategoryTrackingLambda(
             currentTab = s.currentTabType,
             exitReason = "Category Screen",
             adPlayer = viewModel.getAdDurationSeconds(),
-            braneTraSource = viewModel.braneTraSource,
+            braneTraSource = viewModel.categoryModel,
             autoPlay = current.isSelected,
             isMuted = viewModel.computeMuteState(),
             paramsDto = viewModel.extraParams

@@ -48,7 +48,7 @@ class ClipDataCollector(
                     }
                 }
             }
-            viewModel.__uiState.update {
+            viewModel.uiState.update {
                 it.copy(
                     isLoading = false,
                     isError = false,

@@ -26,13 +26,13 @@ class ClipEventCollector(private val viewModel: ClipTabsViewModel) : FlowCollect
             is CardEvent.ShowBottomSheet -> {
                 // The sheet state is stored before any check, so it is kept even when no analytics
                 // event follows.
-                viewModel.__uiState.update {
+                viewModel.uiState.update {
                     it.copy(
                         bottomSheetState = event.state,
                         isPrimaryButtonClicked = event.isPrimaryButtonClicked
                     )
                 }
-                val uiStateFlow = viewModel.__uiStateFlow
+                val uiStateFlow = viewModel.uiStateFlow
                 // Without a current clip, nothing is reported.
                 val clip = uiStateFlow.value.currentClip ?: return
                 // Only sheets opened from a clip action are reported
@@ -48,10 +48,10 @@ class ClipEventCollector(private val viewModel: ClipTabsViewModel) : FlowCollect
                 val height = sheetModel.sheetHeight.height()
                 val openedReason = OpenedReason.CLIP_ACTION_BUTTON
                 val isMuted = viewModel.computeMuteState()
-                val tracking = viewModel.__clipAnalyticsManager as ClipAnalyticsManager
+                val tracking = viewModel.clipAnalyticsManager as ClipAnalyticsManager
                 val action = clip.action
                 val actionText = action?.l
-                val searchState = viewModel.searchState
+                val searchState = viewModel.categoryModel
                 val searchTerm = searchState?.query
                 val sortOrder = searchState?.filter?.sortOrder?.serializedValue
                 val filters = searchState?.filter?.let { describeFilters(it) }

@@ -1,6 +1,6 @@
 package app.clip.tabs;
 
-import actions.ActionManager;
+import app.action.ActionManager;
 import app.storyteller.ads.AdsHolder;
 import adloading.AdsLoader;
 import ads.AdsRepository;
@@ -16,7 +16,6 @@ import app.storyteller6.ListConfiguration;
 import cues.CueTimeline;
 import feedsource.ClipFeedSource;
 import app.storyteller6.AppGraph;
-import graph.ListConfigurationImpl;
 import app.mute.MuteStateCoordinator;
 import activity.StoryConstants;
 import activity.StoryPlaybackPolicy;
@@ -41,7 +40,7 @@ public final class ClipTabsViewModelFactory implements ViewModelProvider.Factory
    @Override
    public final ViewModel create(Class modelClass) {
       // Any other ListConfiguration implementation throws ClassCastException here.
-      ListConfigurationImpl configuration = (ListConfigurationImpl) this.listConfiguration;
+      ListConfiguration configuration = this.listConfiguration;
       AppGraph component = configuration.component;
       // The argument order must match the ClipTabsViewModel constructor exactly. Several arguments
       // share a type, such as the wrappers built around braneTraRepository and

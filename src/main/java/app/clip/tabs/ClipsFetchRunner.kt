@@ -1,6 +1,5 @@
 package app.clip.tabs
 
-import app.clip.loading.loadClip
 import com.torsano.remote.common.result.OperationResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,15 +14,15 @@ internal class ClipsFetchRunner(
      * them over. On success neither flag is reset here.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow: MutableStateFlow<ClipsUiState> = viewModel.uiState
+        val flow: MutableStateFlow<ClipTabsState> = viewModel.uiState
 
         flow.update { it.copy(isLoading = true, isError = false) }
 
         val startId: String = viewModel.startClipId
         // The start clip id is passed as the limit argument.
         val loadResult = viewModel.clipRepository.loadClip(
-            clipId = viewModel.clipKey,
-            limit  = startId
+            clipKey = viewModel.clipKey,
+            clipId = startId
         )
 
         if (loadResult is OperationResult.Failure) {

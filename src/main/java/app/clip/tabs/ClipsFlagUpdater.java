@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Writes the emitted boolean into the tabs UI state.
  */
-public final class ClipsFlagUpdater extends SuspendLambda implements Function2 {
+public final class ClipsFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final ClipTabsViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class ClipsFlagUpdater extends SuspendLambda implements Function2 {
             ClipTabsState state = (ClipTabsState) oldValue;
             // The mask tells copy to keep every field except the one given enabled; changing its
             // position or the mask changes which field is written.
-            ClipTabsState nextState = ClipTabsState.copy(state, false, false, false, null, null, null, null, false, enabled, null, null, null, null, null, null, 523263);
+            ClipTabsState nextState = state.copy(state.isLoading(), state.isError(), state.isFeedEmpty(), state.getError(), state.getBraneTraModel(), state.getTheme(), state.getCurrentClip(), state.getBottomSheetState(), state.isPrimaryButtonClicked(), state.getSettingsTheme(), enabled, state.getFollowCategoryStatusModel(), state.getCurrentTabType(), state.isSearchEnabled(), state.getNonSkippableAdsProgress(), state.isClipFullyVisible(), state.getFullyVisibleClipId(), state.getCurrentPlaybackState(), state.getPlaybackStateClipId());
             if (uiState.compareAndSet(oldValue, nextState)) {
                 break;
             }

@@ -9,6 +9,6 @@ class EventCollectionCoroutine(
     override suspend fun invoke(p1: CoroutineScope) {
         // Collection of a shared flow never completes on its own, so this runs until the scope is
         // cancelled.
-        viewModel.__dispatcherProvider.sharedFlow.collect(ClipEventCollector(viewModel))
+        viewModel.dispatcherProvider.actionFlow.collect(ClipEventCollector(viewModel))
     }
 }

@@ -3,15 +3,15 @@ package app.clip.tabs;
 import com.torsano.domain.ads.entities.StorytellerGamAdAction;
 
 import kotlin.coroutines.Continuation;
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Behaves the same as GamAdActionCollector: each action goes to handleGamAdAction.
  */
-public final class GamAdActionRelay extends SuspendLambda implements Function2 {
+public final class GamAdActionRelay extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object action;
    public final ClipTabsViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 // Relaunches loading of the clips state each time the observed list emits.
-public final class ListEmissionRefresher extends SuspendLambda implements Function2 {
+public final class ListEmissionRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipTabsViewModel viewModel;
 
     /**
@@ -35,7 +35,7 @@ public final class ListEmissionRefresher extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // Each emission launches a new LoadClipsState in the view model scope; earlier launches
         // are not cancelled here.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadClipsState(this.viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadClipsState(this.viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ internal class LoadCategoryFeedCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is set and old errors are cleared before the request, so the UI shows a spinner
         // and not a stale error.
-        viewModel.mutableUiStateFlow.update {
+        viewModel.uiState.update {
             it.copy(isLoading = true, isError = false)
         }
         val operationResult = viewModel.clipRepository.getNoAdUseCase(category)
@@ -27,14 +27,14 @@ internal class LoadCategoryFeedCoroutine(
         if (operationResult is OperationResult.Success) {
             // The cast throws if the success value is not a BraneTraModel.
             val braneTraModel = operationResult.value as BraneTraModel
-            viewModel.mutableUiStateFlow.update {
+            viewModel.uiState.update {
                 it.copy(isLoading = false, isError = false, braneTraModel = braneTraModel)
             }
         }
         if (operationResult is OperationResult.Failure) {
             // Every failure is reported as ContentNotFoundError, and the previous feed model is
             // kept.
-            viewModel.mutableUiStateFlow.update {
+            viewModel.uiState.update {
                 it.copy(
                     isLoading = false,
                     isError = true,

@@ -25,7 +25,7 @@ internal class LoadClipsState(
 
         // Update the UI state with the new status
         val stateFlow = viewModel.uiState
-        stateFlow.update { current: ClipsUiState ->
+        stateFlow.update { current: ClipTabsState ->
             current.copy(followCategoryStatusModel = status)
         }
     }

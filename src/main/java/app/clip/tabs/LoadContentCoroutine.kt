@@ -10,16 +10,16 @@ class LoadContentCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Clears any earlier error so a retry starts from a loading state.
-        viewModel.uiState.update { it.copy(isLoading = true, hasError = false) }
-        val result = viewModel.clipRepository.load(viewModel.clipKey, viewModel.startClipId)
+        viewModel.uiState.update { it.copy(isLoading = true, isError = false) }
+        val result = viewModel.clipRepository.loadClip(viewModel.clipKey, viewModel.startClipId)
         if (result is OperationResult.Success) {
             val feed = result.value
-            viewModel.uiState.update { it.copy(isLoading = false, hasError = false, feed = feed) }
+            viewModel.uiState.update { it.copy(isLoading = false, isError = false, braneTraModel = feed) }
         }
         // Any failure is reported as ContentNotFoundError, whatever the cause.
         if (result is OperationResult.Failure) {
             viewModel.uiState.update {
-                it.copy(isLoading = false, hasError = true, error = StorytellerError.ContentNotFoundError)
+                it.copy(isLoading = false, isError = true, error = StorytellerError.ContentNotFoundError)
             }
         }
     }

@@ -33,7 +33,7 @@ class NonSkippableAdsTicker(
                     if (elapsedMillis < 0L) {
                         elapsedMillis = 0L
                     }
-                    val configDuration = config.durationMillis
+                    val configDuration = config.displayDurationMillis
                     // Example: with a 5000 ms duration and 1200 ms elapsed, the fraction is 0.24
                     // and the seconds shown are ceil(3.8) = 4.
                     val isCountingDown = elapsedMillis < configDuration

@@ -19,12 +19,12 @@ class OpenActionCoroutine(
     suspend fun run() {
         val openSource = OpenSource.ClipOpen(
             action = action,
-            extraParams = viewModel.extraParams,
-            openedReason = DefaultOpenedReason.DEFAULT,
+            extras = viewModel.extraParams,
+            scope = DefaultOpenedReason.DEFAULT,
         )
         viewModel.dispatcherProvider.handleAction(
             activity = activity,
-            openSource = openSource,
+            source = openSource,
         )
     }
 }

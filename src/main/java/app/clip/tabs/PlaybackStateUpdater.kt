@@ -16,7 +16,7 @@ class PlaybackStateUpdater(
         val clip = p1 as ClipModel
         val playbackState = p2 as PlaybackState
 
-        viewModel.__uiState.update { s ->
+        viewModel.uiState.update { s ->
             s.copy(
                 currentPlaybackState = playbackState,
                 playbackStateClipId = clip.id

@@ -1,15 +1,15 @@
 package app.clip.tabs
 
 import androidx.lifecycle.viewModelScope
-import app.player.PlaybackAdCoroutine
+import app.player.runDelayedVolumeUpdate
 import kotlinx.coroutines.launch
 
 class ReloadClipAction(private val viewModel: ClipTabsViewModel) : kotlin.jvm.functions.Function0<kotlin.Unit> {
     override fun invoke(): kotlin.Unit {
         // Audio focus is abandoned and the old volume job is cancelled before a new one starts, so
         // only one volume job runs at a time.
-        viewModel.__audioFocusManager.abandon()
+        viewModel.audioFocusManager.abandon()
         viewModel.__volumeJob?.cancel()
-        viewModel.__volumeJob = viewModel.viewModelScope.launch(block = PlaybackAdCoroutine(viewModel, 1))
+        viewModel.__volumeJob = viewModel.viewModelScope.launch { viewModel.runDelayedVolumeUpdate() }
     }
 }

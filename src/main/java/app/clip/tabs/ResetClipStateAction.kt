@@ -7,6 +7,6 @@ class ResetClipStateAction(private val viewModel: ClipTabsViewModel) : kotlin.jv
     override fun invoke(): kotlin.Unit {
         viewModel.__volumeJob?.cancel()
         viewModel.__volumeJob = null
-        viewModel.__volumeChangeManager.current = null
+        viewModel.volumeChangeManager.adsState = null
     }
 }

@@ -46,7 +46,7 @@ class SheetDismissTracker(
         // Height is truncated toward zero, e.g. 412.8 becomes 412.
         val sheetHeight = sheetModel.sheetHeight.toInt()
         val isPlayingVideo = receiver.isPlayingVideo()
-        val logger = receiver.activityLogger as StorytellerClipEventLogger
+        val logger = receiver.clipAnalyticsManager as StorytellerClipEventLogger
         val action = clip.primaryAction
         val actionTitle = action?.title
         val hasAction = action != null
@@ -56,7 +56,7 @@ class SheetDismissTracker(
         val actionUrl = action?.url?.let { StorytellerClipEventLogger.buildActionUrl(it, clip) }
         val actionType = action?.type?.value
         val duration = clip.duration?.toLong()
-        val searchFilter = receiver.searchFilter
+        val searchFilter = receiver.categoryModel
         val searchTerm = searchFilter?.searchTerm
         val sortOrder = searchFilter?.options?.sortOrder?.serializedValue
         val searchOptions = searchFilter?.options?.let { options ->
@@ -104,7 +104,7 @@ class SheetDismissTracker(
                 sheetHeight = sheetHeight,
                 sheetSubtitle = sheetModel.subtitle,
                 playlistId = clip.playlistId,
-                analyticsParams = receiver.analyticsParams,
+                analyticsParams = receiver.extraParams,
             )
         )
     }

@@ -6,6 +6,6 @@ class ShowStateCollectionCoroutine(private val viewModel: ClipTabsViewModel) : s
     override suspend fun invoke(p1: CoroutineScope) {
         // Suspends for as long as the launching scope is active, passing each emission to the
         // toggle handler.
-        viewModel.__audioFocusManager.sharedFlow.collect(ClipsToggleHandler(viewModel))
+        viewModel.audioFocusManager.eventFlow.collect(ClipsToggleHandler(viewModel))
     }
 }

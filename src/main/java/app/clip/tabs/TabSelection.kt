@@ -14,9 +14,9 @@ class TabSelection(
     override fun invoke(p1: Number) {
         val index = p1.toInt()
         val type = when (index) {
-            0 -> ClipKey.ClipType.ForYouType.FOR_YOU
-            1 -> ClipKey.ClipType.FollowingType.FOLLOWING
-            else -> ClipKey.ClipType.DefaultType.DEFAULT
+            0 -> ClipKey.ClipType.ForYouType
+            1 -> ClipKey.ClipType.FollowingType
+            else -> ClipKey.ClipType.DefaultType
         }
         // Updates only the current tab type, leaving the rest of the state unchanged.
         viewModel.uiState.update {

@@ -10,7 +10,7 @@ class TabSelectionHandler(
     private val onTabChanged: (String) -> Unit,
     private val reactionHolder: SwipeDismissState,
     private val onCategorySelected: (ClipModel, Int) -> Unit,
-    private val selectedTabState: MutableState<ClipsUiState>
+    private val selectedTabState: MutableState<ClipTabsState>
 ) : (ClipModel?) -> Unit {
     override fun invoke(clip: ClipModel?) {
         // Ad state resets only when the clip identity changes; reselecting the same clip, or null

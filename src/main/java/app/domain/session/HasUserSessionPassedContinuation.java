@@ -13,9 +13,9 @@ import org.jetbrains.annotations.Nullable;
 public final class HasUserSessionPassedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final UserSessionService userSessionService;
+    public final SessionCleaner userSessionService;
 
-    public HasUserSessionPassedContinuation(UserSessionService userSessionService, ContinuationImpl continuation) {
+    public HasUserSessionPassedContinuation(SessionCleaner userSessionService, ContinuationImpl continuation) {
         super(continuation);
         this.userSessionService = userSessionService;
     }
@@ -27,6 +27,6 @@ public final class HasUserSessionPassedContinuation extends ContinuationImpl {
         // Flags a resumption so hasUserSessionPassed continues from this label instead of
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.userSessionService.hasUserSessionPassed(this);
+        return this.userSessionService.isSessionExpired(this);
     }
 }

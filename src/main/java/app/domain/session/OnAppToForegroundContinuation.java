@@ -13,10 +13,10 @@ import org.jetbrains.annotations.Nullable;
 public final class OnAppToForegroundContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final UserSessionService userSessionService;
+    public final SessionCleaner userSessionService;
 
 
-    public OnAppToForegroundContinuation(UserSessionService userSessionService, ContinuationImpl continuation) {
+    public OnAppToForegroundContinuation(SessionCleaner userSessionService, ContinuationImpl continuation) {
         super(continuation);
         this.userSessionService = userSessionService;
     }
@@ -27,6 +27,6 @@ public final class OnAppToForegroundContinuation extends ContinuationImpl {
         this.result = object;
         // Flags a resumption so onAppToForeground picks up at the stored label.
         this.label |= Integer.MIN_VALUE;
-        return this.userSessionService.onAppToForeground(this);
+        return this.userSessionService.runCleanup(this);
     }
 }

@@ -16,7 +16,7 @@ class SessionCleaner(
     /**
      * A stored timestamp of zero counts as no previous session, never as expired.
      */
-    private suspend fun isSessionExpired(): Boolean {
+    suspend fun isSessionExpired(): Boolean {
         val lastSessionTimestamp = userSessionRepository.historyCountFlow().first()
 
         // Session is not expired if no last session was recorded
@@ -38,7 +38,7 @@ class SessionCleaner(
 
         cookiesRepository.shareItem()
         userSessionRepository.insertHistory()
-        inAppSurvey.onNewSession()
+        inAppSurvey.onAppToForeground()
     }
 
     suspend fun trimSessions() {

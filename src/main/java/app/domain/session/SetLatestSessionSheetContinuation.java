@@ -17,10 +17,10 @@ public final class SetLatestSessionSheetContinuation extends ContinuationImpl {
     public HistoryRepository sheet;
     public Object result;
     public int label;
-    public final UserSessionService userSessionService;
+    public final SessionCleaner userSessionService;
 
 
-    public SetLatestSessionSheetContinuation(UserSessionService userSessionService, ContinuationImpl continuation) {
+    public SetLatestSessionSheetContinuation(SessionCleaner userSessionService, ContinuationImpl continuation) {
         super(continuation);
         this.userSessionService = userSessionService;
     }
@@ -31,6 +31,6 @@ public final class SetLatestSessionSheetContinuation extends ContinuationImpl {
         this.result = object;
         // Flags a resumption so the method continues from the stored label with the saved sheet.
         this.label |= Integer.MIN_VALUE;
-        return this.userSessionService.setLatestSessionWhenNotificationsSheetWasShown(this);
+        return this.userSessionService.trimSessions(this);
     }
 }

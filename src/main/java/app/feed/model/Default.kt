@@ -4,7 +4,9 @@ package app.feed.model
  * Template whose title is always its label.
  */
 data class Default(
-    override val label: String,
+    val label: String,
 ) : ItemTemplate(
-    title = label,
-)
+    label,
+) {
+    override fun title(): String = label
+}

@@ -1,6 +1,6 @@
 package app.notifications.briefing
 
-import app.briefings.launcher.FullScreenBriefingHandler
+import app.briefings.launcher.FullScreenBriefingHandlerImpl
 import app.callbacks2.BooleanProvider
 import app.notification9.TimedItem
 import javax.inject.Provider
@@ -13,5 +13,5 @@ import javax.inject.Inject
 class FullScreenStrategyHolder @Inject constructor(
     val fullScreenValidatorStrategyProvider : Provider<TimedItem>,
     val foregroundServiceStrategy: BooleanProvider,
-    val settings: FullScreenBriefingHandler,
+    val settings: FullScreenBriefingHandlerImpl,
 )

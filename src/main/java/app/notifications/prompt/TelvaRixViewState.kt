@@ -23,12 +23,12 @@ public data class TelvaRixViewState(
         /** Initial state with an empty model. */
         public val EMPTY: TelvaRixViewState = TelvaRixViewState(
             model = TelvaRixScreenModel(
-                isAllowed = false,
+                isEnabled = false,
                 title = "",
                 centerActionLabel = "",
                 subtitle = "",
-                maxHelloCount = 2L,
-                animationDurationMillis = 3L,
+                initialPromptShowAfterUserSessions = 2L,
+                repeatedPromptShowAfterUserSessions = 3L,
                 notificationsOptInOptions = emptyList(),
             ),
             selectedNotificationsOptInOptionKey = "",

@@ -2,7 +2,7 @@ package app.notifications.push
 
 import app.notification7.NotificationPayloadBuilder
 import app.notifications.briefing.NotificationBriefingValidator
-import app.tracking.TrackingModel
+import tracking.TrackingModel
 import notifications.NotificationPoster
 import notifications.firebase.model.FirebaseMessage
 

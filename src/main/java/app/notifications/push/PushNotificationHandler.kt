@@ -7,7 +7,7 @@ import app.notification7.NotificationResultBuilder
 import app.notification11.NotificationItem
 import app.analytics2.ErrorCategory
 import app.analytics2.FirebaseEventLogger
-import app.tracking.TrackingModel
+import tracking.TrackingModel
 import com.lanvora.lib.domain.core.DomainResultFailureReason
 import data.remote.SettingsRepository
 import notifications.NotificationPoster

@@ -11,7 +11,7 @@ class NotificationConfigRepository(
     private val cacheNotificationConfigurationDataSource: CacheNotificationConfigDataSource
 ) {
     suspend fun loadConfig(): SearchBar? {
-        return cacheNotificationConfigurationDataSource.loadConfig()
+        return cacheNotificationConfigurationDataSource.loadNotificationConfiguration()
             ?.searchBar
             ?.let {
                 SearchBar(it.iconUrl)

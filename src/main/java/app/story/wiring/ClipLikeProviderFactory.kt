@@ -1,6 +1,7 @@
 package app.story.wiring
 
 import app.stories.Store
+import app.imageutil.BitFieldUtils
 import dagger.internal.Provider
 
 class ClipLikeProviderFactory(private val clipLikeProvider: Provider<Store>) :

@@ -1,7 +1,7 @@
 package app.story.wiring
 
 import app.stories.Contract
-import app.stories.InMemoryClipShareService
+import app.stories.ClipSharedStatusContract
 import app.stories.StateContract
 import app.stories.Store
 import providers.PreferencesHolder
@@ -13,6 +13,6 @@ class UserInteractionServices(
   val preferenceService: PreferencesHolder,
   val statusRepo: Contract,
   val inMemoryVotesService: StateContract,
-  val inMemoryClipShareService: InMemoryClipShareService,
+  val inMemoryClipShareService: ClipSharedStatusContract,
   val inMemoryClipLikeService: Store
 )

@@ -1,5 +1,7 @@
 package app.tv.clips
 
+import androidx.compose.ui.focus.FocusRequester
+
 /**
  * Equality covers both requesters, so recomposition sees a new holder only when a requester
  * changes.

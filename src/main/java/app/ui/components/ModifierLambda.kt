@@ -45,13 +45,13 @@ class ModifierLambda(
                 val clipModel = p1 as ClipModel
                 val vm = captured as ClipTabsViewModel
                 // If there is no current clip, or it has no category, nothing is logged.
-                val clip = vm.uiStateFlow.stateFlow.value.currentClip
+                val clip = vm.uiStateFlow.value.currentClip
                 if (clip != null) {
                     val category = clip.firstClipCategory
                     if (category != null) {
                         // The state flow is read again at several points instead of once, so
                         // values taken at different times may come from different state snapshots.
-                        val state = vm.uiStateFlow.stateFlow.value
+                        val state = vm.uiStateFlow.value
                         val followableMap = FollowableCategoriesLimitsHolder.from(
                             state.followCategoryStatusModel,
                             state.braneTraModel
@@ -64,8 +64,8 @@ class ModifierLambda(
                         if (canFollowMore == true) {
                             val initFlag = clip.initFlag
                             val collection = vm.clipKey.collection
-                            val tabType = vm.uiStateFlow.stateFlow.value.currentTabType
-                            val adDuration = vm.adDuration()
+                            val tabType = vm.uiStateFlow.value.currentTabType
+                            val adDuration = vm.getAdDurationSeconds()
                             val isSelected = clip.isSelected
                             val muted = vm.computeMuteState()
                             vm.clipAnalyticsManager.onCategoryFollowed(
@@ -76,7 +76,7 @@ class ModifierLambda(
                                 "Category Screen",
                                 tabType,
                                 adDuration,
-                                vm.startClipSource,
+                                vm.categoryModel,
                                 isSelected,
                                 muted,
                                 vm.extraParams
@@ -84,8 +84,8 @@ class ModifierLambda(
                         } else if (limit != null) {
                             val initFlag = clip.initFlag
                             val collection = vm.clipKey.collection
-                            val tabType = vm.uiStateFlow.stateFlow.value.currentTabType
-                            val adDuration = vm.adDuration()
+                            val tabType = vm.uiStateFlow.value.currentTabType
+                            val adDuration = vm.getAdDurationSeconds()
                             val isSelected = clip.isSelected
                             // The label and url become null when the limit has no dialog action.
                             val action = limit.dialogAction
@@ -94,7 +94,7 @@ class ModifierLambda(
                                 clip,
                                 initFlag,
                                 collection,
-                                vm.startClipSource,
+                                vm.categoryModel,
                                 tabType,
                                 adDuration,
                                 isSelected,

@@ -23,7 +23,7 @@ class NotificationDismissReceiver : NotificationDismissReceiverBase() {
         if (notificationTrackingModel != null) {
             eventsTracker.logEvent(
                 eventName = "c_push_dismiss",
-                parameters = eventsTracker.buildEventParams(notificationTrackingModel),
+                params = eventsTracker.buildEventParams(notificationTrackingModel),
             )
         }
     }

@@ -1,16 +1,15 @@
 package com.torsano.remote.dtos
 
-import com.torsano.cliprefactoring.data.remote.response.clip.ClipResponse
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.pages.EngagementData
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.pages.PageBackground
 import com.torsano.domain.entities.quiz.Quiz
-import com.torsano.domain.settings.entities.ShareMethod
+import app.settings.entities.ShareMethod
+import com.torsano.domain.settings.entities.fromName
 import kotlinx.serialization.Serializable
+import status.ReadStatus
 import model.PageType
-import model.ReadStatus
-import model.ShareMethodDto
 
 /**
  * Fields with defaults may be absent from the payload; id, url, showSwipeUpUi and skippable have
@@ -22,7 +21,7 @@ internal data class PageDto(
     val type: PageType = PageType.EMPTY,
     val url: String,
     val title: String? = null,
-    val shareMethod: ShareMethodDto? = null,
+    val shareMethod: ShareMethod? = null,
     val playcardUrl: String = "",
     val showSwipeUpUi: Boolean,
     val duration: Int = 0,
@@ -33,7 +32,7 @@ internal data class PageDto(
     val questionId: String? = null,
     val timestamp: String? = "",
     val metadata: Map<String, String>? = mapOf<String, String>(),
-    val subtitle: ClipResponse.Subtitle? = null,
+    val subtitle: com.torsano.remote.dtos.Subtitle? = null,
     val action: ActionDto? = null
 ) {
     /**
@@ -50,23 +49,23 @@ internal data class PageDto(
         return Page(
             id = id,
             storyId = storyId,
-            url = url,
+            uri = url,
             title = title,
             type = type,
-            shortVideoUrl = playcardUrl,
+            playCardUri = playcardUrl,
             showSwipeUpUi = showSwipeUpUi,
             readStatus = ReadStatus.UNREAD,
             duration = duration,
             isSkippable = skippable,
             deepLink = deepLink,
-            defaultShareMethod = this.shareMethod?.let { ShareMethod.fromName(it.name) } ?: shareMethod,
+            shareMethod = this.shareMethod?.let { ShareMethod.fromName(it.name) } ?: shareMethod,
             engagementData = EngagementData(
-                quiz = quiz
+                quiz = quiz ?: Quiz.EMPTY
             ),
             timestamp = timestamp.orEmpty(),
             metadata = metadata,
             background = background.toPageBackground(),
-            action = action?.toAction(promotional = false)
+            action = action?.toAction(withSheet = false)
         )
     }
 

@@ -2,7 +2,7 @@ package com.torsano.remote.dtos
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import time.PublishAtSerializer
+import time.StringToEpochMillisSerializer
 
 /**
  * Only the listed fields with defaults may be absent from JSON; pages maps to pageDtos, publishAt
@@ -10,7 +10,7 @@ import time.PublishAtSerializer
  * null despite their defaults.
  */
 @Serializable
-data class StoryDto(
+internal data class StoryDto(
     val id: String,
     val title: String,
     val titles: StoryTitlesDto? = null,
@@ -24,7 +24,7 @@ data class StoryDto(
     val isPinned: Boolean? = false,
     val chipText: String? = null,
     val customLiveChipText: String? = null,
-    @Serializable(with = PublishAtSerializer::class)
+    @Serializable(with = StringToEpochMillisSerializer::class)
     val publishAt: Long? = null,
     @SerialName("pages")
     val pageDtos: List<PageDto> = emptyList(),

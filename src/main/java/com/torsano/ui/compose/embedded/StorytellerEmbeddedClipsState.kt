@@ -131,7 +131,7 @@ data class StorytellerEmbeddedClipsState internal constructor(
 
         launch {
             // Does nothing until setClipStateHolder has been called.
-            _clipStateHolder?.channel?.send(AlternateStrategy)
+            _clipStateHolder?.channel?.emit(AlternateStrategy.INSTANCE)
         }
     }
 

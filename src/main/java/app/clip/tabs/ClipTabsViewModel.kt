@@ -1,0 +1,125 @@
+package app.clip.tabs
+
+import adloading.AdsLoader
+import ads.AdsRepository
+import activity.StoryConstants
+import activity.StoryPlaybackPolicy
+import android.app.Activity
+import android.media.AudioManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.action.ActionManager
+import app.branetra.ClipKey
+import app.category2.FollowCategoryStatusModel
+import app.clips.tv.WebViewPool
+import app.mute.FeatureFlag
+import app.mute.MuteStateCoordinator
+import app.pager.ClosedSheetState
+import app.pager.CountdownBarState
+import app.prefs.SettingsRepositoryHolder
+import app.search.CategoryModel
+import app.settings2.SettingsHolder
+import app.settings3.ThemeProvider
+import app.story.state.BraneTraRepository
+import app.storyteller.BraneTraList
+import app.storyteller.ClipLoader
+import app.storyteller.ads.AdsHolder
+import audio.focus.AudioFocusController
+import clips.ClipFeedReader
+import clips.ClipFlowHolder
+import com.torsano.domain.entities.Action
+import com.torsano.domain.entities.theme.builders.UiTheme
+import cues.CueTimeline
+import feedsource.ClipFeedSource
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import theme.ThemeRepository
+
+/**
+ * View model of the clip tabs screen. The constructor order is the one ClipTabsViewModelFactory
+ * passes.
+ */
+class ClipTabsViewModel internal constructor(
+    val startClipId: String,
+    @JvmField val clipKey: ClipKey,
+    @JvmField val categoryModel: CategoryModel?,
+    val autoStart: Boolean,
+    theme: UiTheme.Theme?,
+    @JvmField val extraParams: HashMap<String, Any?>?,
+    private val themeRepository: ThemeRepository,
+    private val adsRepository: AdsRepository,
+    private val braneTraList: BraneTraList,
+    private val cueTimeline: CueTimeline,
+    internal val clipRepository: ClipLoader,
+    private val clipFeedReader: ClipFeedReader,
+    internal val dispatcherProvider: ActionManager,
+    private val adsLoader: AdsLoader,
+    val webViewPool: WebViewPool,
+    @JvmField val clipAnalyticsManager: StoryConstants,
+    @JvmField val clipAdsAnalyticsManager: StoryPlaybackPolicy,
+    private val clipFlowHolder: ClipFlowHolder,
+    private val clipFeedSource: ClipFeedSource,
+    private val braneTraRepository: BraneTraRepository,
+    themeProvider: ThemeProvider,
+    @JvmField val globalMuteStateManager: MuteStateCoordinator,
+    val volumeChangeManager: AdsHolder,
+    private val settingsHolder: SettingsHolder,
+    @JvmField val audioFocusManager: AudioFocusController,
+    private val settingsRepositoryHolder: SettingsRepositoryHolder,
+) : ViewModel() {
+    var hasRequestedStart = false
+
+    var adButtonTapped = false
+
+    var __volumeJob: Job? = null
+
+    val nonSkippableAdsConfig = settingsHolder.settingsRepository.getSettings().nonSkippableAdsConfig
+
+    @JvmField
+    val uiState =
+        MutableStateFlow(
+            ClipTabsState(
+                isLoading = false,
+                isError = false,
+                isFeedEmpty = false,
+                error = null,
+                braneTraModel = null,
+                theme = theme ?: themeRepository.getTheme(),
+                currentClip = null,
+                bottomSheetState = ClosedSheetState(),
+                isPrimaryButtonClicked = false,
+                settingsTheme = themeProvider.getSettingsTheme(),
+                isMuted = globalMuteStateManager.isMuted(FeatureFlag.CLIPS),
+                followCategoryStatusModel = FollowCategoryStatusModel(),
+                currentTabType = clipKey.type,
+                isSearchEnabled = false,
+                nonSkippableAdsProgress = CountdownBarState(false, 0.0f, 0, false),
+                isClipFullyVisible = false,
+                fullyVisibleClipId = null,
+                currentPlaybackState = null,
+                playbackStateClipId = null,
+            ),
+        )
+    @JvmField
+    val uiStateFlow = uiState.asStateFlow()
+
+    /**
+     * Opens the action as a clip-originated source in the view model scope.
+     */
+    fun handleAction(activity: Activity, action: Action) {
+        viewModelScope.launch { OpenActionCoroutine(this@ClipTabsViewModel, activity, action).run() }
+    }
+
+    /**
+     * Returns shouldPlayAudio for clips, based on whether the theme shows a mute toggle (false
+     * without a theme) and the current music stream volume.
+     */
+    fun computeMuteState(): Boolean =
+        globalMuteStateManager.shouldPlayAudio(
+            FeatureFlag.CLIPS,
+            uiState.value.settingsTheme?.isShowMuteToggle ?: false,
+            (audioFocusManager.audioManager as AudioManager).getStreamVolume(AudioManager.STREAM_MUSIC),
+        )
+}

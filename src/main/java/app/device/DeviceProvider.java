@@ -1,0 +1,7 @@
+package app.device;
+
+/**
+ * Device dependency handed to notification builders.
+ */
+public interface DeviceProvider {
+}
