@@ -40,17 +40,17 @@ class ConsentActionsMapper(
             .plus(nested.linkItems)
             .plus(nested.inAppDestinationItems)
             .plus(nested.nestedItems)
-            .sortedWith(ScoreComparatorAlt())
+            .sortedWith(ScoreComparatorAlt<PrivacyState>())
         // The header of the menu comes from the nested item itself, while the rows come from
         // mapActions, so rows hidden by consent vanish but the header always stays.
         return NestedMenuModel(
-            nested = with(nested.nestedItem) {
+            nestedItem = with(nested.nestedItem) {
                 AccountNestedItemModel(
-                    displayLabel = displayLabel,
+                    title = displayLabel,
                     id = id
                 )
             },
-            actions = mapActions(actions)
+            items = mapActions(actions)
         )
     }
 
@@ -69,7 +69,7 @@ class ConsentActionsMapper(
                 .plus(section.inAppDestinationItems)
                 .plus(section.nestedItems)
                 .plus(section.nestedSectionItems)
-                .sortedWith(ScoreComparator())
+                .sortedWith(ScoreComparator<PrivacyState>())
         }.let { (sectionEntity, rows) ->
             mapSectionItems(
                 sectionEntity = sectionEntity,
@@ -116,9 +116,9 @@ class ConsentActionsMapper(
                             // reached; they exist only to keep that when exhaustive.
                             PrivacySection.OPEN_SOURCE, PrivacySection.UNSPECIFIED -> null
                             else -> AccountInAppDestinationItemModel(
-                                displayLabel = it.displayLabel,
-                                secondaryDisplayLabel = it.secondaryDisplayLabel,
-                                inAppNavigation = when (it.inAppDestinationType) {
+                                title = it.displayLabel,
+                                subtitle = it.secondaryDisplayLabel,
+                                type = when (it.inAppDestinationType) {
                                     PrivacySection.ENTRY_POINTS -> SettingsSection.ENTRY_POINTS
                                     PrivacySection.IN_APP_UPDATES -> SettingsSection.IN_APP_UPDATES
                                     PrivacySection.RESET_MY_DATA -> SettingsSection.RESET_MY_DATA
@@ -135,19 +135,19 @@ class ConsentActionsMapper(
 
                     is AccountLinkItemEntity ->
                         AccountWebViewItemModel(
-                            displayLabel = it.displayLabel,
+                            title = it.displayLabel,
                             url = it.linkUrl
                         )
 
                     is AccountNestedItemEntity ->
                         AccountNestedItemModel(
-                            displayLabel = it.displayLabel,
+                            title = it.displayLabel,
                             id = it.id
                         )
 
                     is AccountSectionEntity ->
                         AccountNestedSectionItemModel(
-                            displayLabel = it.sectionTitle,
+                            title = it.sectionTitle,
                             id = it.sectionId
                         )
                 }
@@ -181,13 +181,13 @@ class ConsentActionsMapper(
             // The top section's own items are not included; only its nested sections are flattened
             // under the section title.
             return NestedMenuModel(
-                nested = with(accountSectionEntity) {
+                nestedItem = with(accountSectionEntity) {
                     AccountNestedItemModel(
-                        displayLabel = sectionTitle,
+                        title = sectionTitle,
                         id = sectionId
                     )
                 },
-                actions = items
+                items = items
             )
         }
 
@@ -209,8 +209,8 @@ class ConsentActionsMapper(
      */
     private suspend fun isConsentRequired(entity: PrivacyState): Boolean =
         (
-                (repository.loadConsent() && entity.regulation == PrivacyRegulation.OTHER) ||
+                (repository.loadConsent()!! && entity.regulation == PrivacyRegulation.OTHER) ||
                         // California return true
-                        (!repository.loadConsent() && entity.regulation == PrivacyRegulation.CCPA)
+                        (!repository.loadConsent()!! && entity.regulation == PrivacyRegulation.CCPA)
                 )
 }

@@ -22,12 +22,12 @@ class ConsentEntityMapper {
                 resetMyDataLabel = screenResetButtonLabel
             )
         },
-        modalModel = entity.run {
+        modal = entity.run {
             MyDataAppResetModal(
                 header = modalHeader,
                 description = modalDescription,
-                cancelText = modalCancelButtonLabel,
-                resetText = modalResetButtonLabel
+                cancelButtonLabel = modalCancelButtonLabel,
+                resetButtonLabel = modalResetButtonLabel
             )
         }
     )

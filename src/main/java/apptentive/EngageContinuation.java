@@ -7,21 +7,21 @@ import org.jetbrains.annotations.Nullable;
 public final class EngageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final ApptentiveWrapperImpl wrapper;
+    public final ApptentiveIntegration wrapper;
 
     // Holds the wrapper so resumption re-enters engage with this same frame.
-    public EngageContinuation(ApptentiveWrapperImpl apptentiveWrapperImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.wrapper = apptentiveWrapperImpl;
+    public EngageContinuation(ApptentiveIntegration apptentiveWrapperImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
+        this.wrapper = apptentiveWrapperImpl;
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        ApptentiveWrapperImpl apptentiveWrapperImpl = this.wrapper;
+        ApptentiveIntegration apptentiveWrapperImpl = this.wrapper;
         this.result = obj;
         // flag this continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return apptentiveWrapperImpl.engage(this);
+        return apptentiveWrapperImpl.loadContent(this);
     }
 }

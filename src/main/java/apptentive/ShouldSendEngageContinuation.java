@@ -10,20 +10,20 @@ import org.jetbrains.annotations.Nullable;
 public final class ShouldSendEngageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final ApptentiveWrapperImpl wrapper;
+    public final ApptentiveIntegration wrapper;
 
-    public ShouldSendEngageContinuation(ApptentiveWrapperImpl apptentiveWrapperImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.wrapper = apptentiveWrapperImpl;
+    public ShouldSendEngageContinuation(ApptentiveIntegration apptentiveWrapperImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
+        this.wrapper = apptentiveWrapperImpl;
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        ApptentiveWrapperImpl apptentiveWrapperImpl = this.wrapper;
+        ApptentiveIntegration apptentiveWrapperImpl = this.wrapper;
         this.result = obj;
         // flag this continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return apptentiveWrapperImpl.shouldSendEngage(this);
+        return apptentiveWrapperImpl.shouldEngage(this);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import tooltip.Tooltip;
+import com.skydoves.balloon.compose.BalloonWindow;
 
 /**
  * Records that the spotlight was acted on, then hides the tooltip if one is showing.
@@ -23,7 +23,7 @@ public final class SpotlightDismissAction implements Function0 {
   public final Object invoke() {
     // Set before dismissing, so the dismiss listener reads true.
     visibleState.setValue(Boolean.TRUE);
-    Tooltip tooltip = (Tooltip) tooltipState.getValue();
+    BalloonWindow tooltip = (BalloonWindow) tooltipState.getValue();
     // No tooltip is stored until it has been shown.
     if (tooltip != null) {
       tooltip.dismiss();

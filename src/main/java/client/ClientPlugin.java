@@ -1,10 +1,10 @@
 package client;
 
-import core.Scope;
+import io.ktor.client.HttpClient;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import attributes.AttributeKey;
+import io.ktor.util.AttributeKey;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * connects it to a scope.
  */
 public interface ClientPlugin<TConfig, TPlugin> {
-  void attach(@NotNull TPlugin plugin, @NotNull Scope scope);
+  void attach(@NotNull TPlugin plugin, @NotNull HttpClient scope);
 
   @NotNull
   TPlugin install(@NotNull Function1<? super TConfig, Unit> block);

@@ -1,11 +1,12 @@
 package client;
 
-import features.ClientFeature;
+import io.ktor.client.engine.HttpClientEngineCapability;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class HttpTimeoutCapability implements ClientFeature<HttpTimeout> {
+public final class HttpTimeoutCapability implements HttpClientEngineCapability<HttpTimeoutConfig> {
   @NotNull
   public static final HttpTimeoutCapability INSTANCE = new HttpTimeoutCapability();
 

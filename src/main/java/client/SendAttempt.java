@@ -1,6 +1,6 @@
 package client;
 
-import request.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,6 +1,7 @@
 package config;
 
-import types.CoercionInput;
+import com.fasterxml.jackson.databind.cfg.CoercionConfig;
+import com.fasterxml.jackson.databind.cfg.CoercionInputShape;
 
 import java.io.Serializable;
 
@@ -12,7 +13,7 @@ public final class CoercionConfigs implements Serializable
 
     static {
         // The length is discarded; the only effect is that CoercionInput gets initialized.
-        int length = CoercionInput.values().length;
+        int length = CoercionInputShape.values().length;
     }
 
     public CoercionConfigs()

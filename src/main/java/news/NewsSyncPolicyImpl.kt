@@ -15,11 +15,11 @@ class NewsSyncPolicyImpl(
    * so a first sync is never skipped.
    */
   override suspend fun fetch(): Boolean {
-    val shouldSync = rateLimiterDataSource.shouldSync(syncKey = SyncKey.SYNC_NEWS_SETTINGS)
+    val shouldSync = rateLimiterDataSource.shouldSync(key = SyncKey.SYNC_NEWS_SETTINGS)
 
     return if (shouldSync) true
     else {
-      cacheNewsConfigurationDataSource.getNewsConfiguration() == null
+      cacheNewsConfigurationDataSource.getItems() == null
     }
   }
 }

@@ -4,8 +4,8 @@ import app.datastore.ContentDataSource;
 
 import android.content.Context;
 
-import prefs.PreferenceKeys;
-import prefs.PreferenceStore;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ public final class WelcomePrefs extends ContentDataSource {
      * already saved under the old key.
      */
     @NotNull
-    public static final PreferenceStore.PreferenceKey<Boolean> welcomeSeenKey = PreferenceKeys.booleanKey("WELCOME_SEEN_KEY");
+    public static final Preferences.Key<Boolean> welcomeSeenKey = PreferencesKeys.booleanKey("WELCOME_SEEN_KEY");
 
 
     /**

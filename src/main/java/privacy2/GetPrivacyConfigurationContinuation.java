@@ -10,21 +10,21 @@ import org.jetbrains.annotations.Nullable;
 public final class GetPrivacyConfigurationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PrivacyConfigurationRepositoryImpl repository;
+    public final PrivacyConfigurationSource repository;
 
-    public GetPrivacyConfigurationContinuation(PrivacyConfigurationRepositoryImpl privacyConfigurationRepositoryImpl, ContinuationImpl continuation) {
-        this.repository = privacyConfigurationRepositoryImpl;
+    public GetPrivacyConfigurationContinuation(PrivacyConfigurationSource privacyConfigurationRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
+        this.repository = privacyConfigurationRepositoryImpl;
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         // Read before result is stored so the same repository instance is re-entered.
-        PrivacyConfigurationRepositoryImpl privacyConfigurationRepositoryImpl = this.repository;
+        PrivacyConfigurationSource privacyConfigurationRepositoryImpl = this.repository;
         this.result = obj;
         // flag this continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return privacyConfigurationRepositoryImpl.getPrivacyConfiguration(this);
+        return privacyConfigurationRepositoryImpl.syncConsent(this);
     }
 }

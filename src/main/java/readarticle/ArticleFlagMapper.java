@@ -1,7 +1,7 @@
 package readarticle;
 
 import app.feed.ads.FeedItem2;
-import app.mvi.ActionState;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,17 +20,15 @@ public final class ArticleFlagMapper implements Function1 {
 
      @Override
     public Object invoke(Object actionState) {
-        ReadArticleViewState state = (ReadArticleViewState) ((ActionState) actionState).state;
-        // The other arguments are placeholders; the mask 57 is passed to copy unchanged and
-        // decides which of them are kept from the current state.
-        ReadArticleViewState copy = ReadArticleViewState.copy(
-                state,
+        ReadArticleViewState state = (ReadArticleViewState) ((IntentContext) actionState).getState();
+        // The other arguments are kept from the current state.
+        ReadArticleViewState copy = state.copy(
+                /* articleModel          = */ state.getArticle(),
                 /* article               = */ article,
                 /* isDarkTheme           = */ isDarkTheme,
-                /* saveToBookmarks       = */ null,
-                /* isFormalTone          = */ false,
-                /* engageArtConfig       = */ null,
-                /* extraBits             = */ 57
+                /* saveToBookmarks       = */ state.getNotificationsPermissionState(),
+                /* isFormalTone          = */ state.getShouldShowNotificationRequestIcon(),
+                /* engageArtConfig       = */ state.getGaldefenConfigModel()
         );
         return copy;
     }

@@ -1,6 +1,6 @@
 package readarticle;
 
-import app.mvi.ActionState;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import app.galdefen.config.ArticleGaldefenConfigModel;
 
 import kotlin.jvm.functions.Function1;
@@ -18,17 +18,15 @@ public final class ArticleStateMapper implements Function1 {
 
     @Override
     public Object invoke(Object actionState) {
-        ReadArticleViewState state = (ReadArticleViewState) ((ActionState) actionState).state;
-        // Article, theme, bookmark and tone are passed as placeholders; the mask 31 is passed to
-        // copy unchanged and decides which arguments take effect.
-        ReadArticleViewState copy = ReadArticleViewState.copy(
-                state,
-                /* article               = */ null,
-                /* isDarkTheme           = */ false,
-                /* saveToBookmarks       = */ null,
-                /* isFormalTone          = */ false,
-                /* engageArtConfig       = */ dataSource,
-                /* extraBits             = */ 31
+        ReadArticleViewState state = (ReadArticleViewState) ((IntentContext) actionState).getState();
+        // The mask 31 kept every field but the last, so only the galdefen config is replaced.
+        ReadArticleViewState copy = state.copy(
+                state.getArticle(),
+                state.getBottomBannerAdItem(),
+                state.getShouldDisplayLoadingRetractableBannerPlaceholder(),
+                state.getNotificationsPermissionState(),
+                state.getShouldShowNotificationRequestIcon(),
+                dataSource
         );
         return copy;
     }

@@ -9,13 +9,13 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.verticalvideo.VerticalVideoRepositoryImpl", f = "VerticalVideoRepositoryImpl.kt", m = "getVideoWebViewModel", l = {26, 28, 39})
 public final class VideoWebViewModelContinuation extends ContinuationImpl {
-	public final VerticalVideoRepositoryImpl repository;
+	public final VideoWebViewSource repository;
 	public int label;
 	
 	public Object result;
 	public GetVideoWebViewResponse response;
 	
-	public VideoWebViewModelContinuation(VerticalVideoRepositoryImpl merged, kotlin.coroutines.Continuation continuation) {
+	public VideoWebViewModelContinuation(VideoWebViewSource merged, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.repository = merged;
 	}
@@ -27,6 +27,6 @@ public final class VideoWebViewModelContinuation extends ContinuationImpl {
 		// The sign bit marks a resumption, so getVideoWebViewModel continues from the stored label
 		// with this frame.
 		this.label = this.label | Integer.MIN_VALUE;
-		return this.repository.getVideoWebViewModel(this);
+		return this.repository.flushAnalytics(this);
 	}
 }

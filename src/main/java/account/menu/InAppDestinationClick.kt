@@ -1,7 +1,7 @@
 package account.menu
 
 import account.model.AccountInAppDestinationItemModel
-import model.InAppDestinationType
+import account.model.SettingsSection
 import org.orbitmvi.orbit.syntax.Syntax
 
 internal class InAppDestinationClick(
@@ -14,9 +14,9 @@ internal class InAppDestinationClick(
         // Only two destination types lead anywhere; every other type is tracked as a click but
         // posts no side effect.
         val action = when (destination.type) {
-            InAppDestinationType.RESET_MY_DATA -> SettingsMenuItem
+            SettingsSection.RESET_MY_DATA -> SettingsMenuItem.INSTANCE
 
-            InAppDestinationType.PRIVACY_SETTINGS -> LogoutMenuItem
+            SettingsSection.PRIVACY_SETTINGS -> LogoutMenuItem.INSTANCE
 
             else -> null
         }

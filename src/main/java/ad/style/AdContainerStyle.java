@@ -1,11 +1,11 @@
 package ad.style;
 
-import builder.BuilderAppender;
+import builders.BuilderAppender;
 
 
-import hashing.FloatHashHelper;
+import runtime.FloatHashHelper;
 
-import unit.FloatFormatter;
+import dimens.FloatFormatter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -62,10 +62,10 @@ public final class AdContainerStyle {
     @Override
     @NotNull
     public final String toString() {
-        String left = FloatFormatter.toString(this.marginLeft);
-        String right = FloatFormatter.toString(this.marginRight);
-        String top = FloatFormatter.toString(this.marginTop);
-        String bottom = FloatFormatter.toString(this.marginBottom);
+        String left = FloatFormatter.format(this.marginLeft);
+        String right = FloatFormatter.format(this.marginRight);
+        String top = FloatFormatter.format(this.marginTop);
+        String bottom = FloatFormatter.format(this.marginBottom);
         StringBuilder sb = new StringBuilder("AdContainerStyle(backgroundColor=");
         sb.append(this.backgroundColor);
         sb.append(", radius=null, marginLeft=");

@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import com.lanvora.lib.designsystem.theme.AppTheme
-import badge.model.AchievedBadgeUiModel
+import badge.model.AchievedBadgeUIModel as AchievedBadgeUiModel
 import badge.model.BadgeUiModel
-import badge.model.InProgressBadgeUiModel
-import badge.model.NotStartedBadgeUiModel
+import badge.model.InProgressBadgeUIModel as InProgressBadgeUiModel
+import badge.model.NotStartedBadgeUIModel as NotStartedBadgeUiModel
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable

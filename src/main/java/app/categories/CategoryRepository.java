@@ -1,6 +1,6 @@
 package app.categories;
 
-import streams.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -11,7 +11,6 @@ import app.database.upsert.UpsertableStore;
 
 import category.CategoryEntity;
 
-import categories.data.GetCategoriesCollectStep;
 
 public interface CategoryRepository extends UpsertableStore<CategoryEntity, String> {
 
@@ -19,17 +18,17 @@ public interface CategoryRepository extends UpsertableStore<CategoryEntity, Stri
      * The return is nullable because it may be a suspend marker rather than a value.
      */
     @Nullable
-    Object updateCategories(@NotNull List entries, @NotNull GetCategoriesCollectStep followedIds);
+    Object upsert(@NotNull List<CategoryEntity> entries, @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> followedIds);
 
     /**
      * Load all categories.
      */
     @Nullable
-    Object loadCategories(@NotNull kotlin.coroutines.Continuation<? super List<CategoryEntity>> followedIds);
+    Object getAllCategories(@NotNull kotlin.coroutines.Continuation<? super List<CategoryEntity>> followedIds);
 
     /**
      * Returns the categories as a stream.
      */
     @NotNull
-    DataStream getCategories();
+    Flow<List<CategoryEntity>> getCategories();
 }

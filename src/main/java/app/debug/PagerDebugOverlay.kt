@@ -30,7 +30,7 @@ class PagerDebugOverlay(
         this.textPaint.color = Color.YELLOW
         this.color = Color.YELLOW
         val activeStory = this.storyState.activeStory
-        val contentChipEvent: ContentChipEvent = ContentChipEvent(this, null)
+        val contentChipEvent: StoryInvalidateContinuation = StoryInvalidateContinuation(this, null)
         // All three collectors are bound to lifecycleOwner, so they stop with that lifecycle.
         collectIn(CollectingFlow(contentChipEvent, activeStory), lifecycleOwner)
         collectIn(CollectingFlow(AdClickLambda(this, null), this.storyState.activePage), lifecycleOwner)

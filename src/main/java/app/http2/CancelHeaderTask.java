@@ -3,7 +3,9 @@ package app.http2;
 import java.io.IOException;
 import java.util.List;
 
-import concurrent.Task;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Resets a stream with CANCEL and forgets it.
@@ -25,10 +27,10 @@ public final class CancelHeaderTask extends Task {
         try {
             // The reset is written before the stream is forgotten. If the write throws, the entry
             // stays in streams.
-            connection.writer.rstStream(streamId, ErrorCode.CANCEL);
+            connection.getWriter().rstStream(streamId, ErrorCode.CANCEL);
             // Uses the same monitor that guards streams in the other tasks.
             synchronized (connection) {
-                connection.streams.remove(streamId);
+                connection.getStreams$okhttp().remove(streamId);
             }
         } catch (IOException ignored) {
         }

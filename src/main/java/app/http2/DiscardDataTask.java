@@ -3,7 +3,9 @@ package app.http2;
 import java.io.IOException;
 
 import okio.BufferedSource;
-import concurrent.Task;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Skips the given bytes of a stream, then resets the stream with CANCEL and forgets it.
@@ -28,10 +30,10 @@ public final class DiscardDataTask extends Task {
             // Consumes the stream's bytes from the shared source first, so later reads start after
             // them.
             this.source.skip(this.byteCount);
-            connection.writer.rstStream(streamId, ErrorCode.CANCEL);
+            connection.getWriter().rstStream(streamId, ErrorCode.CANCEL);
             // The streams map is only changed while holding the connection's monitor.
             synchronized (connection) {
-                connection.streams.remove(streamId);
+                connection.getStreams$okhttp().remove(streamId);
             }
         } catch (IOException ignored) {
         }

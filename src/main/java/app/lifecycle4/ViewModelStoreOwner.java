@@ -1,17 +1,16 @@
 package app.lifecycle4;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreOwner implements m0_2 {
-    public final l0_2 viewModelStore;
+public final class ViewModelStoreOwner implements androidx.lifecycle.ViewModelStoreOwner {
+    public final ViewModelStore viewModelStore;
 
-    public ViewModelStoreOwner(l0_2 store) {
+    public ViewModelStoreOwner(ViewModelStore store) {
         this.viewModelStore = store;
     }
 
-    @Override // androidx.lifecycle.m0_2
-    public final l0_2 getViewModelStore() {
+    @Override // androidx.lifecycle.ViewModelStoreOwner
+    public final ViewModelStore getViewModelStore() {
         // Always returns the store given at construction.
         return this.viewModelStore;
     }

@@ -1,7 +1,7 @@
 package app.notification7;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutinesimpl.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import notifications.firebase.model.FirebaseMessage;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Holds the locals of the notification-building suspend call across its two suspension points.
  */
 @DebugMetadata(c = "com.lanvora.lib.notifications.firebase.model.factory.GenericNotificationDataFactory", f = "GenericNotificationDataFactory.kt", l = {21, 22}, m = "create")
-public final class GenericNotificationContinuation extends SuspendContinuation {
+public final class GenericNotificationContinuation extends ContinuationImpl {
     public FirebaseMessage.Generic dataType;
     public final NotificationPayloadBuilder factory;
     public TrackingModel payload;
@@ -23,7 +23,7 @@ public final class GenericNotificationContinuation extends SuspendContinuation {
     public Object secondState;
     public int label;
 
-    public GenericNotificationContinuation(NotificationPayloadBuilder notificationPayloadBuilder, SuspendContinuation continuation) {
+    public GenericNotificationContinuation(NotificationPayloadBuilder notificationPayloadBuilder, ContinuationImpl continuation) {
         super(continuation);
         this.factory = notificationPayloadBuilder;
     }

@@ -38,13 +38,13 @@ class NotificationPayloadBuilder(
                 val dismissPendingIntent = pendingIntentFactory.createDismissPendingIntent(trackingModel)
                 NotificationData(
                     notificationId = id,
-                    description = message.contentText,
-                    title = message.contentTitle,
-                    imageUrl = message.imageUrl,
+                    contentText = message.contentText,
+                    contentTitle = message.contentTitle,
+                    imageUrl = message.imageURL,
                     channel = notificationChannel,
-                    notificationStackModel = notificationStackModel,
-                    pendingIntent = pendingIntent,
-                    dismissPendingIntent = dismissPendingIntent,
+                    stack = notificationStackModel,
+                    clickPendingIntent = pendingIntent,
+                    deletePendingIntent = dismissPendingIntent,
                     layoutType = message.layoutType
                 )
             }
@@ -58,13 +58,13 @@ class NotificationPayloadBuilder(
                 val dismissPendingIntent = pendingIntentFactory.createDismissPendingIntent(trackingModel)
                 NotificationData(
                     notificationId = id,
-                    description = message.contentText,
-                    title = message.contentTitle,
-                    imageUrl = message.imageUrl,
+                    contentText = message.contentText,
+                    contentTitle = message.contentTitle,
+                    imageUrl = message.imageURL,
                     channel = notificationChannel,
-                    notificationStackModel = notificationStackModel,
-                    pendingIntent = pendingIntent,
-                    dismissPendingIntent = dismissPendingIntent,
+                    stack = notificationStackModel,
+                    clickPendingIntent = pendingIntent,
+                    deletePendingIntent = dismissPendingIntent,
                     layoutType = message.layoutType
                 )
             }
@@ -73,7 +73,7 @@ class NotificationPayloadBuilder(
                 // to derive one. A null part is joined as the text "null", so two messages
                 // differing only by null versus the literal "null" share an id.
                 val hashCodeToGenerate =
-                    message.contentTitle + message.imageUrl + message.deeplink
+                    message.contentTitle + message.imageURL + message.deeplink
                 val id = hashCodeToGenerate.hashCode()
                 // A deeplink that fails to parse leaves the intent with no data instead of
                 // dropping the notification; the tap then just opens the launch screen.
@@ -93,13 +93,13 @@ class NotificationPayloadBuilder(
                 val dismissPendingIntent = pendingIntentFactory.createDismissPendingIntent(trackingModel)
                 NotificationData(
                     notificationId = id,
-                    description = message.contentText,
-                    title = message.contentTitle,
-                    imageUrl = message.imageUrl,
+                    contentText = message.contentText,
+                    contentTitle = message.contentTitle,
+                    imageUrl = message.imageURL,
                     channel = notificationChannel,
-                    notificationStackModel = notificationStackModel,
-                    pendingIntent = pendingIntent,
-                    dismissPendingIntent = dismissPendingIntent,
+                    stack = notificationStackModel,
+                    clickPendingIntent = pendingIntent,
+                    deletePendingIntent = dismissPendingIntent,
                     layoutType = message.layoutType
                 )
             }
@@ -118,13 +118,13 @@ class NotificationPayloadBuilder(
                 val dismissPendingIntent = pendingIntentFactory.createDismissPendingIntent(trackingModel)
                 NotificationData(
                     notificationId = id,
-                    description = message.contentText,
-                    title = message.contentTitle,
-                    imageUrl = message.imageUrl,
+                    contentText = message.contentText,
+                    contentTitle = message.contentTitle,
+                    imageUrl = message.imageURL,
                     channel = notificationChannel,
-                    notificationStackModel = notificationStackModel,
-                    pendingIntent = pendingIntent,
-                    dismissPendingIntent = dismissPendingIntent,
+                    stack = notificationStackModel,
+                    clickPendingIntent = pendingIntent,
+                    deletePendingIntent = dismissPendingIntent,
                     layoutType = message.layoutType
                 )
             }

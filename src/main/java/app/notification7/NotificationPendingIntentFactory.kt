@@ -53,7 +53,7 @@ class NotificationPendingIntentFactory(
 
     fun createActivityPendingIntent(intent: Intent): PendingIntent? {
         val pendingIntentBuilder = TaskStackBuilder.create(context)
-        pendingIntentBuilder.a(intent)
+        pendingIntentBuilder.addNextIntentWithParentStack(intent)
         val splashScreenOptions = Bundle().apply {
             // Passed as activity options when the pending intent is built, so the opened screen
             // uses splash style 1.

@@ -40,13 +40,13 @@ class NotificationResultBuilder(
                 val dismissPendingIntent = pendingIntentFactory.createDismissPendingIntent(trackingModel)
                 NotificationData(
                     notificationId = id,
-                    description = item.body,
-                    title = item.title,
+                    contentText = item.body,
+                    contentTitle = item.title,
                     imageUrl = item.imageUrl,
                     channel = notificationChannel,
-                    notificationStackModel = notificationStackModel,
-                    pendingIntent = pendingIntent,
-                    dismissPendingIntent = dismissPendingIntent,
+                    stack = notificationStackModel,
+                    clickPendingIntent = pendingIntent,
+                    deletePendingIntent = dismissPendingIntent,
                     layoutType = layoutType
                 )
             }
@@ -60,13 +60,13 @@ class NotificationResultBuilder(
                 val dismissPendingIntent = pendingIntentFactory.createDismissPendingIntent(trackingModel)
                 NotificationData(
                     notificationId = id,
-                    description = item.body,
-                    title = item.title,
+                    contentText = item.body,
+                    contentTitle = item.title,
                     imageUrl = item.imageUrl,
                     channel = notificationChannel,
-                    notificationStackModel = notificationStackModel,
-                    pendingIntent = pendingIntent,
-                    dismissPendingIntent = dismissPendingIntent,
+                    stack = notificationStackModel,
+                    clickPendingIntent = pendingIntent,
+                    deletePendingIntent = dismissPendingIntent,
                     layoutType = layoutType
                 )
             }

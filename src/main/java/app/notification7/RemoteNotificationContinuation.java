@@ -3,7 +3,7 @@ package app.notification7;
 import app.notification11.NotificationItem;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutinesimpl.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import notifications.firebase.model.FirebaseMessage;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  */
 @DebugMetadata(c = "com.lanvora.lib.notifications.firebase.model.factory.RemoteNotificationDataFactory", f = "RemoteNotificationDataFactory.kt", l = {22,
         23}, m = "create")
-public final class RemoteNotificationContinuation extends SuspendContinuation {
+public final class RemoteNotificationContinuation extends ContinuationImpl {
     public NotificationItem remoteData;
     public FirebaseMessage.RemoteContent dataType;
     public final NotificationResultBuilder factory;
@@ -28,7 +28,7 @@ public final class RemoteNotificationContinuation extends SuspendContinuation {
     public int label;
 
     public RemoteNotificationContinuation(NotificationResultBuilder builder,
-                                          SuspendContinuation continuation) {
+                                          ContinuationImpl continuation) {
         super(continuation);
         this.factory = builder;
     }

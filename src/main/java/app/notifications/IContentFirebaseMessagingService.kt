@@ -11,7 +11,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import app.analytics2.ErrorCategory
-import app.mapping.toArticle
+import app.mapping.ArticleMapper
 import app.notifications.push.NotificationDependencies
 import app.notifications2.FcmTokenRegistrar
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -117,12 +117,12 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
                                 FirebaseMessage.Unknown(firebaseMessageExtraData)
                             } else {
                                 FirebaseMessage.Generic.Article(
-                                    imageUrl = imageUrl,
-                                    title = title,
-                                    body = body,
+                                    imageURL = imageUrl,
+                                    contentTitle = title,
+                                    contentText = body,
                                     firebaseExtraData = firebaseMessageExtraData,
                                     articleUrl = articleUrl,
-                                    articleId = articleId,
+                                    id = articleId,
                                     publisher = publisher,
                                     layoutType = layoutType,
                                 )
@@ -140,10 +140,10 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
                                 FirebaseMessage.Unknown(firebaseMessageExtraData)
                             } else {
                                 FirebaseMessage.Generic.Deeplink(
-                                    imageUrl = imageUrl,
-                                    title = title,
-                                    body = body,
-                                    deepLink = deepLink,
+                                    imageURL = imageUrl,
+                                    contentTitle = title,
+                                    contentText = body,
+                                    deeplink = deepLink,
                                     layoutType = layoutType,
                                     firebaseExtraData = firebaseMessageExtraData,
                                 )
@@ -161,9 +161,9 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
                                 FirebaseMessage.Unknown(firebaseMessageExtraData)
                             } else {
                                 FirebaseMessage.Generic.Briefing(
-                                    imageUrl = imageUrl,
-                                    title = title,
-                                    body = body,
+                                    imageURL = imageUrl,
+                                    contentTitle = title,
+                                    contentText = body,
                                     firebaseExtraData = firebaseMessageExtraData,
                                     layoutType = layoutType,
                                 )
@@ -181,10 +181,10 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
                                 FirebaseMessage.Unknown(firebaseMessageExtraData)
                             } else {
                                 FirebaseMessage.Generic.Garretix(
-                                    title = title,
-                                    body = body,
-                                    imageUrl = imageUrl,
-                                    articleId = garretixId,
+                                    contentTitle = title,
+                                    contentText = body,
+                                    imageURL = imageUrl,
+                                    id = garretixId,
                                     firebaseExtraData = firebaseMessageExtraData,
                                     layoutType = layoutType,
                                 )
@@ -202,14 +202,14 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
                 }
             }
 
-        val trackingModel: TrackingModel = firebaseMessage.toArticle()
+        val trackingModel: TrackingModel = ArticleMapper.toArticle(firebaseMessage)
 
         // Wake-up messages never show a notification or enqueue work; they only log, reschedule
         // and refresh in the background.
         when (firebaseMessage) {
             is FirebaseMessage.BriefingsWakeUp -> {
                 // Wake-up tracking is logged only when the tracking model flags it with exactly 1.
-                if (trackingModel.wakeupTracking == 1) {
+                if (trackingModel.priority == 1) {
                     messageParser.eventLogger.logEvent(
                         "c_push_wakeup",
                         messageParser.eventLogger.eventParams(trackingModel),
@@ -226,7 +226,7 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
                     renotifyScheduler.scheduler.schedule()
                 }
 
-                val persistsWakeupOnDisplay = trackingModel.wakeupRefresh == 1
+                val persistsWakeupOnDisplay = trackingModel.originalPriority == 1
                 // Remote config is refetched only when no action event is current and the model's
                 // refresh flag is 1.
                 if (messageParser.actionEventProvider.current() == ActionEvent.NONE && persistsWakeupOnDisplay) {
@@ -247,13 +247,13 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
             else -> {
                 // Arrival is logged before the permission check, so it is recorded even when
                 // nothing can be shown.
-                pendingIntentFactory.logEvent("c_push_arrive", pendingIntentFactory.eventParams(trackingModel))
+                pendingIntentFactory.logEvent("c_push_arrive", pendingIntentFactory.buildEventParams(trackingModel))
 
                 // With notifications disabled, an error is logged and no work is enqueued.
                 if (!notificationManager.areNotificationsEnabled()) {
                     pendingIntentFactory.logPushError(
-                        articleModel = trackingModel,
-                        errorMessage = "Notification permission not granted",
+                        trackingModel = trackingModel,
+                        error = "Notification permission not granted",
                         ErrorCategory.PERMISSION,
                     )
                 } else {

@@ -16,8 +16,8 @@ internal class DisposableListenerEffect(
     override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
         registry?.register(callback)
         return ListenerDisposable(
-            registry = registry,
-            callback = callback,
+            registry,
+            callback,
         )
     }
 }

@@ -59,7 +59,7 @@ class ReadConfigurationRepositoryImpl(
         ) {
             // Bind order must match the column list in the INSERT above: index 1 is entity_id,
             // then the five text columns in order, then the four numeric columns.
-            statement.bindLong(1, entity.entityId)
+            statement.bindLong(1, entity.entityId.toLong())
             statement.bindText(2, entity.noFeedErrorText)
 
             statement.bindText(3, entity.noFeedErrorImageUrl)

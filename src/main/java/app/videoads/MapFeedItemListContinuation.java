@@ -19,9 +19,9 @@ public final class MapFeedItemListContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int stateBits;
-    public final WatchFeedItemMapper mapper;
+    public final VideoFeedAdMapper mapper;
 
-    public MapFeedItemListContinuation(WatchFeedItemMapper watchFeedItemMapper, ContinuationImpl continuation) {
+    public MapFeedItemListContinuation(VideoFeedAdMapper watchFeedItemMapper, ContinuationImpl continuation) {
         super(continuation);
         this.mapper = watchFeedItemMapper;
     }
@@ -32,6 +32,6 @@ public final class MapFeedItemListContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks a resumed call, so the null list argument is ignored and the saved state is used.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.mapper.mapFeedItemList(null, this);
+        return this.mapper.mapVideoFeedItems(null, this);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import ads.config3.AdFormat;
 
-import adsize.AdDimensions;
+import fetching.AdDimensions;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -29,9 +29,9 @@ public final class MapWatchItemContinuation extends ContinuationImpl {
     public String description;
     public String subtitle;
     public String title;
-    public final WatchFeedItemMapper mapper;
+    public final VideoFeedAdMapper mapper;
 
-    public MapWatchItemContinuation(WatchFeedItemMapper watchFeedItemMapper, ContinuationImpl continuation) {
+    public MapWatchItemContinuation(VideoFeedAdMapper watchFeedItemMapper, ContinuationImpl continuation) {
         super(continuation);
         this.mapper = watchFeedItemMapper;
     }

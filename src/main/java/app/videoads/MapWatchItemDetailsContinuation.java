@@ -21,9 +21,9 @@ public final class MapWatchItemDetailsContinuation extends ContinuationImpl {
     public String imageUrl;
     public String subtitle;
     public String title;
-    public final WatchFeedItemMapper mapper;
+    public final VideoFeedAdMapper mapper;
 
-    public MapWatchItemDetailsContinuation(WatchFeedItemMapper watchFeedItemMapper, ContinuationImpl continuation) {
+    public MapWatchItemDetailsContinuation(VideoFeedAdMapper watchFeedItemMapper, ContinuationImpl continuation) {
         super(continuation);
         this.mapper = watchFeedItemMapper;
     }

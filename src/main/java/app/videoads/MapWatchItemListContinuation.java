@@ -21,9 +21,9 @@ public final class MapWatchItemListContinuation extends ContinuationImpl {
     public int stateBits;
     public String subtitle;
     public String title;
-    public final WatchFeedItemMapper mapper;
+    public final VideoFeedAdMapper mapper;
 
-    public MapWatchItemListContinuation(WatchFeedItemMapper watchFeedItemMapper, ContinuationImpl continuation) {
+    public MapWatchItemListContinuation(VideoFeedAdMapper watchFeedItemMapper, ContinuationImpl continuation) {
         super(continuation);
         this.mapper = watchFeedItemMapper;
     }
@@ -35,6 +35,6 @@ public final class MapWatchItemListContinuation extends ContinuationImpl {
         // The sign bit signals a resume, so map continues the saved iteration instead of starting
         // again.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.mapper.map(null, null, null, this);
+        return this.mapper.mapItems(null, null, null, this);
     }
 }

@@ -20,9 +20,9 @@ public final class MapWatchItemPromoContinuation extends ContinuationImpl {
     public String imageUrl;
     public String subtitle;
     public String title;
-    public final WatchFeedItemMapper mapper;
+    public final VideoFeedAdMapper mapper;
 
-    public MapWatchItemPromoContinuation(WatchFeedItemMapper watchFeedItemMapper, ContinuationImpl continuation) {
+    public MapWatchItemPromoContinuation(VideoFeedAdMapper watchFeedItemMapper, ContinuationImpl continuation) {
         super(continuation);
         this.mapper = watchFeedItemMapper;
     }

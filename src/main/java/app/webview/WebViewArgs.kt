@@ -16,14 +16,14 @@ class WebViewArgs(savedStateHandle: SavedStateHandle, decoder: UriDecoder) {
     val predefinedContentId: String?
 
     init {
-        val titleValue = readSavedStateValue(decoder, savedStateHandle, "title")
-        val urlValue = readSavedStateValue(decoder, savedStateHandle, "url")
+        val titleValue = decoder.readSavedStateValue(savedStateHandle, "title")
+        val urlValue = decoder.readSavedStateValue(savedStateHandle, "url")
         // Boolean.parseBoolean yields false for any value other than "true" (case ignored),
         // including null, so a missing flag reads as false.
-        val darkTheme = java.lang.Boolean.parseBoolean(readSavedStateValue(decoder, savedStateHandle, "isDarkTheme"))
-        val backArrowButton = java.lang.Boolean.parseBoolean(readSavedStateValue(decoder, savedStateHandle, "isBackArrowButton"))
+        val darkTheme = java.lang.Boolean.parseBoolean(decoder.readSavedStateValue(savedStateHandle, "isDarkTheme"))
+        val backArrowButton = java.lang.Boolean.parseBoolean(decoder.readSavedStateValue(savedStateHandle, "isBackArrowButton"))
         // The only field declared nullable, so it is the one argument that may be absent.
-        val contentId = readSavedStateValue(decoder, savedStateHandle, "predefined_content_id")
+        val contentId = decoder.readSavedStateValue(savedStateHandle, "predefined_content_id")
         title = titleValue
         url = urlValue
         isDarkTheme = darkTheme

@@ -1,6 +1,7 @@
 package app.webview2
 
 import android.webkit.WebView
+import app.compose.modifiers.WebViewViewState
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import kotlin.Unit
@@ -13,7 +14,7 @@ class AlgorithmicDarkeningConfigurator(
         // Darkening is only turned on; when darkTheme is false the setting is left as it is, not
         // reset.
         val shouldForceDarkTheme =
-            state.darkTheme &&
+            state.isDarkTheme &&
                 WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)
 
         // The feature check guards setAlgorithmicDarkeningAllowed on WebView builds without

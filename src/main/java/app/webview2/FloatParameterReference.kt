@@ -2,7 +2,7 @@ package app.webview2
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import ScrollDirection
+import direction.ScrollDirection
 
 class FloatParameterReference(
         private val receiver: WebViewCallbacks

@@ -9,7 +9,7 @@ import app.model2.ToolbarItem
  */
 class ItemDiffCallback : DiffUtil.ItemCallback<ToolbarItem>() {
     override fun areItemsTheSame(oldItem: ToolbarItem, newItem: ToolbarItem): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem.getId() == newItem.getId()
     }
 
     override fun areContentsTheSame(oldItem: ToolbarItem, newItem: ToolbarItem): Boolean {
@@ -21,7 +21,7 @@ class ItemDiffCallback : DiffUtil.ItemCallback<ToolbarItem>() {
      */
     override fun getChangePayload(oldItem: ToolbarItem, newItem: ToolbarItem): Any? {
         return ArrayList<Any>().apply {
-            if (oldItem.selectedItemId != newItem.selectedItemId) {
+            if (oldItem.getSelectedItemId() != newItem.getSelectedItemId()) {
                 add(ItemChangeType.SELECTED_ITEM)
             }
         }

@@ -18,7 +18,7 @@ import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState;
 /**
  * Coroutine body that hands the clip state holder to the embedded clips state.
  */
-public final class ClipStateHolderSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ClipStateHolderSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StorytellerEmbeddedClipsState state;
 

@@ -114,7 +114,7 @@ class EntryPointsConfigurationSwitch(
         Logger.tag("[Entry Points]")
         Logger.d("switchBriefings=$shouldCreateBriefingForeground")
         if (shouldCreateBriefingForeground) {
-            briefingsController.checker.start()
+            briefingsController.checker.onSecondary()
         } else {
             briefingsController.check()
         }
@@ -131,7 +131,7 @@ class EntryPointsConfigurationSwitch(
             // When this flag check is true the ribbon is left as it is, neither shown nor hidden.
             if (!"ec8ff3b7-c52b-5d56-be18-a8ac0eae138a".isBlank()) {
                 Logger.d("Setting Ribbon visible: true; isFromForeground=$isFromForeground")
-                ribbonView.setVisible(visible = true, fromForeground = isFromForeground)
+                ribbonView.setVisible(true, isFromForeground)
             }
         } else {
             ribbonController.hideRibbon()

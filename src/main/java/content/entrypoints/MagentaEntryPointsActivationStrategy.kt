@@ -41,8 +41,8 @@ class MagentaEntryPointsActivationStrategy(
     private suspend fun readShortcutBarPreference(): Boolean {
         if (shortcutRepository.hasUserBeenActive()) return true
         return preferencesStore.observeValue(
-            preference = AppPreferences.wasAppInForeground,
-            default = false,
+            key = AppPreferences.wasAppInForeground,
+            defaultValue = false,
         ).first()
     }
 }

@@ -5,6 +5,9 @@ import java.util.Map;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.google.firebase.sessions.api.FirebaseSessionsDependencies;
+import com.google.firebase.sessions.api.SessionSubscriber;
+
 import kotlinx.coroutines.sync.Mutex;
 
 import org.jetbrains.annotations.NotNull;
@@ -35,9 +38,9 @@ public final class SubscribersContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
-  public final SessionDependencies owner;
+  public final FirebaseSessionsDependencies owner;
 
-  public SubscribersContinuation(SessionDependencies owner, ContinuationImpl continuation) {
+  public SubscribersContinuation(FirebaseSessionsDependencies owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }
@@ -51,6 +54,6 @@ public final class SubscribersContinuation extends ContinuationImpl {
     // wrapping it in a new one.
     this.label = i | Integer.MIN_VALUE;
     // The lookup reads result and label to continue from where it suspended.
-    return owner.getRegisteredSubscribers(this);
+    return owner.getRegisteredSubscribers$com_google_firebase_firebase_sessions(this);
   }
 }

@@ -2,7 +2,7 @@ package data.remote;
 
 import kotlin.coroutines.Continuation;
 import app.datastore.KeyFlow;
-import app.flows.GetNoAdUseCase;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,7 +21,7 @@ public interface ErrorSource {
      * Returned directly, not as a flow.
      */
     @NotNull
-    GetNoAdUseCase errorScope();
+    Flow errorScope();
 
     @Nullable
     Object reportError(@Nullable Throwable throwable, @NotNull Continuation continuation);

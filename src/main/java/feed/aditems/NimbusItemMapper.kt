@@ -23,9 +23,9 @@ object NimbusItemMapper {
 
         // No blank-id check here, so this always returns an entity, even with an empty ad unit id.
         return AdProviderEntity(
-            feedId = parentId,
-            position = position,
-            adType = AdProviderEntity.AdProviderType.NIMBUS,
+            parentId = parentId,
+            index = position,
+            adProviderType = AdProviderEntity.AdProviderType.NIMBUS,
             adUnitId = item.adUnitId,
             lanvoraAdPlacement = lanvoraAdPlacement ?: item.lanvoraAdPlacement,
             layoutType = layoutType,

@@ -17,7 +17,7 @@ internal class FollowContentStateSourceImpl(
     override fun streamConfig(categoryId: String): KeyFlow<Boolean> = dataStore
         .observeValue(
             key = booleanPreferencesKey("follow_content_state_" + categoryId),
-            default = false
+            defaultValue = false
         )
 
     override suspend fun postEvent(value: String) {

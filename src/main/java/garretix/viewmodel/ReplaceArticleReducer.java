@@ -1,7 +1,7 @@
 package garretix.viewmodel;
 
 import app.feed.ads.FeedItem2;
-import app.mvi.ActionState;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,9 +22,12 @@ public final class ReplaceArticleReducer implements Function1 {
     public final Object invoke(Object actionState) {
         // The mask 7423 marks which arguments are defaults; only the item and flag slots are taken
         // from here.
-        return GarretixViewState.copy$default(
-                (GarretixViewState) ((ActionState) actionState).state,
-                null, false, false, null, null, false, false,
-                this.input, this.flag, null, false, null, 7423);
+        GarretixViewState state = (GarretixViewState) ((IntentContext) actionState).getState();
+        return state.copy(
+                state.getGarretixModel(), state.isPublishersExpandable(), state.isPublishersExpanded(),
+                state.getNumberOfItemsInPublishersCollapsedState(), state.getExpandPublishersLabel(),
+                state.getCollapsePublishersLabel(), state.isLoading(), state.isError(),
+                this.input, this.flag, state.getNotificationsPermissionState(),
+                state.getShouldShowNotificationRequestIcon(), state.getGaldefenConfigModel());
     }
 }

@@ -1,6 +1,6 @@
 package garretix.viewmodel;
 
-import app.mvi.ActionState;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import app.galdefen.config.GarretixGaldefenConfigModel;
 
 import kotlin.jvm.functions.Function1;
@@ -19,8 +19,12 @@ public final class ReplaceBannerReducer implements Function1 {
     public final Object invoke(Object actionState) {
         // Mask 4095 clears the low twelve default bits, so only the last slot, the config, is
         // taken from here.
-        return GarretixViewState.copy$default(
-                (GarretixViewState) ((ActionState) actionState).state,
-                null, false, false, null, null, false, false, null, false, null, false, this.input, 4095);
+        GarretixViewState state = (GarretixViewState) ((IntentContext) actionState).getState();
+        return state.copy(
+                state.getGarretixModel(), state.isPublishersExpandable(), state.isPublishersExpanded(),
+                state.getNumberOfItemsInPublishersCollapsedState(), state.getExpandPublishersLabel(),
+                state.getCollapsePublishersLabel(), state.isLoading(), state.isError(),
+                state.getBottomBanner(), state.getShouldDisplayLoadingRetractableBannerPlaceholder(),
+                state.getNotificationsPermissionState(), state.getShouldShowNotificationRequestIcon(), this.input);
     }
 }

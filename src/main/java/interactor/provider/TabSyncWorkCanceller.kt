@@ -1,8 +1,8 @@
 package interactor.provider
 
-import work.WorkScheduler
+import androidx.work.WorkManager
 
-class TabSyncWorkCanceller( private val workManager: WorkScheduler) {
+class TabSyncWorkCanceller( private val workManager: WorkManager) {
 
     /**
      * Cancels the three periodic tab sync jobs by unique name; the names must match the ones used

@@ -1,6 +1,6 @@
 package json.internal;
 
-import app.serialization3.DecodeConfig;
+import kotlinx.serialization.modules.SerializersModule;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -27,6 +27,6 @@ public final class JsonConfiguration {
     public boolean useArrayPolymorphism;
 
     @NotNull
-    public DecodeConfig serializersModule;
+    public SerializersModule serializersModule;
 
 }

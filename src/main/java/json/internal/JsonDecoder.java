@@ -2,6 +2,7 @@ package json.internal;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +15,7 @@ public interface JsonDecoder extends Decoder, CompositeDecoder {
      * The codec this decoder belongs to.
      */
     @NotNull
-    JsonCodec getJson();
+    Json getJson();
 
     /**
      * Decodes the next element in the current input as a [JsonElement].

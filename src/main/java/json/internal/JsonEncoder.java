@@ -2,6 +2,7 @@ package json.internal;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,5 +15,5 @@ public interface JsonEncoder extends Encoder, CompositeEncoder {
     void encodeJsonElement(@NotNull JsonElement element);
 
     @NotNull
-    JsonCodec getJson();
+    Json getJson();
 }

@@ -6,7 +6,7 @@ import app.analytics.Preconditions2;
 
 import java.util.Objects;
 
-import util.Platform;
+import androidx.media3.common.util.Util;
 
 /**
  * Holds a tag, an optional session id wrapper and a per-instance lock object.
@@ -20,7 +20,7 @@ public final class MetricsSession {
     static {
         // Below SDK 31 only the tag-only constructor is usable, since it fails its state check
         // from 31 up.
-        if (Platform.SDK_INT < 31) {
+        if (Util.SDK_INT < 31) {
             new MetricsSession("");
         } else {
             new MetricsSession(SessionIdHolder.NONE, "");
@@ -29,7 +29,7 @@ public final class MetricsSession {
 
     public MetricsSession(String tag) {
         // Fails on SDK 31 and above, where a session id must be supplied.
-        Preconditions2.checkState(Platform.SDK_INT < 31);
+        Preconditions2.checkState(Util.SDK_INT < 31);
         this.tag = tag;
         // The session id stays null for sessions built this way.
         sessionId = null;

@@ -21,7 +21,7 @@ class ComposableOrReduceLambda(val receiver: Any?, val selector: Int) : Function
                 val routes = arrayOf(receiver as String)
                 // The fade applies only when the target route starts with none of the given
                 // routes; matching routes get no transition.
-                return if (!startsWithAny((segment.initialState as NavBackStackEntry).destination.route, routes)) {
+                return if (!(segment.initialState as NavBackStackEntry).destination.route.startsWithAny(*routes)) {
                     fadeIn(tween(300), 0.7f)
                 } else {
                     null
@@ -33,8 +33,8 @@ class ComposableOrReduceLambda(val receiver: Any?, val selector: Int) : Function
                 // receiver.
                 val context = obj as IntentContext<*>
                 return (context.state as BriefingsViewState).copy(
-                    loadState = LoadState.CONTENT,
-                    items = receiver as List<Nothing>,
+                    contentState = LoadState.CONTENT,
+                    briefingsFeedItems = receiver as List<Nothing>,
                 )
             }
         }

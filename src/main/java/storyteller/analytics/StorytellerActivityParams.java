@@ -39,7 +39,7 @@ public final class StorytellerActivityParams {
         List<String> categories = storytellerUserActivity.getCategories();
         // Categories are joined with "," and no prefix or suffix, so ["a","b"] gives "a,b". A null
         // list gives "", and so does an empty one.
-        String joinedCategories = categories != null ? CollectionsKt.joinToString$default(categories, ",", null, null, null, 62) : null;
+        String joinedCategories = categories != null ? CollectionsKt.joinToString(categories, ",", "", "", -1, "...", null) : null;
         if (joinedCategories == null) {
             joinedCategories = "";
         }
@@ -68,7 +68,7 @@ public final class StorytellerActivityParams {
         Pair lengthPair = new Pair<>("length", String.valueOf(storytellerUserActivity.getContentLength()));
         Pair viewCountPair = new Pair<>("view_count", String.valueOf(storytellerUserActivity.getLoopsViewed()));
         List<String> categories = storytellerUserActivity.getCategories();
-        String joinedCategories = categories != null ? CollectionsKt.joinToString$default(categories, ",", null, null, null, 62) : null;
+        String joinedCategories = categories != null ? CollectionsKt.joinToString(categories, ",", "", "", -1, "...", null) : null;
         if (joinedCategories == null) {
             joinedCategories = "";
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that copies a subtitle stream into the cache once and returns the file's absolute
  * path, or null on failure.
  */
-public final class SubtitleFileWriter extends SuspendLambda implements Function2 {
+public final class SubtitleFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ContextHolder holder;
     public final String fileName;

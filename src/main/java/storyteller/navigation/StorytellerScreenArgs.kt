@@ -9,12 +9,12 @@ import app.uri.readSavedStateValue
  * decoder.
  */
 class StorytellerScreenArgs(savedStateHandle: SavedStateHandle, uriDecoder: UriDecoder) {
-    val collectionId: String? = readSavedStateValue(uriDecoder, savedStateHandle, "collectionId")
-    val tabCategoryId: String? = readSavedStateValue(uriDecoder, savedStateHandle, "tabCategoryId")
+    val collectionId: String? = uriDecoder.readSavedStateValue(savedStateHandle, "collectionId")
+    val tabCategoryId: String? = uriDecoder.readSavedStateValue(savedStateHandle, "tabCategoryId")
     /**
      * An empty clip id becomes null, so callers see either a non-empty id or none.
      */
-    val firstClipId: String? = readSavedStateValue(uriDecoder, savedStateHandle, "firstClipId")
+    val firstClipId: String? = uriDecoder.readSavedStateValue(savedStateHandle, "firstClipId")
         .takeIf { it.length > 0 }
 
     /**

@@ -20,7 +20,7 @@ class TaboolaFilterLambda(
             (entry.key as TaboolaSlot).screenName == captured as String
         }
         else -> {
-            val actionState = p as IntentContext<*, *>
+            val actionState = p as IntentContext<*>
             val readViewState = actionState.state as ReadViewState
             val hostState = readViewState.engagementHostViewState
             val response = captured as EvroNoConfigurationResponse

@@ -1,7 +1,7 @@
 package account.settings.view
 
 import account.model.AccountInAppDestinationItemModel
-import account.model.AccountInAppDestinationType
+import account.model.SettingsSection
 import account.model.AccountLabelItemModel
 import account.model.AccountNestedItemModel
 import account.model.AccountNestedSectionItemModel
@@ -115,7 +115,7 @@ private fun InAppDestinationItem(
     // Update and notification destinations get dedicated rows; every other destination type falls
     // through to the generic row with a subtitle.
     when (item.type) {
-        AccountInAppDestinationType.IXRELIX -> {
+        SettingsSection.IN_APP_UPDATES -> {
 
             // Update rows route taps to onArticleItemTap rather than onItemTap.
             AccountIxreLixDestinationItem(
@@ -126,7 +126,7 @@ private fun InAppDestinationItem(
             )
         }
 
-        AccountInAppDestinationType.INAPPNOTIFICATIONS -> {
+        SettingsSection.APP_NOTIFICATION_SETTINGS -> {
             // Seeds the switch state from the current permission check; rememberSaveable keeps it
             // across recreation until the next lifecycle event refreshes it.
             val enabledState = rememberSaveable {

@@ -2,12 +2,12 @@ package account.settings.viewmodel
 
 import account.model.AccountInAppDestinationItemModel
 import account.model.AccountModel
-import account.model.SettingsEntry.APP_NOTIFICATION_SETTINGS
-import account.model.SettingsEntry.ENTRY_POINTS
-import account.model.SettingsEntry.IN_APP_UPDATES
-import account.model.SettingsEntry.PRIVACY_SETTINGS
-import account.model.SettingsEntry.RESET_MY_DATA
-import account.model.SettingsEntry.UNSPECIFIED
+import account.model.SettingsSection.APP_NOTIFICATION_SETTINGS
+import account.model.SettingsSection.ENTRY_POINTS
+import account.model.SettingsSection.IN_APP_UPDATES
+import account.model.SettingsSection.PRIVACY_SETTINGS
+import account.model.SettingsSection.RESET_MY_DATA
+import account.model.SettingsSection.UNSPECIFIED
 import account.settings.view.AccountActions
 import analytics3.FirebaseUserPropertiesTracker
 import androidx.core.app.NotificationManagerCompat
@@ -69,7 +69,7 @@ internal class AccountViewModel(
         // Only the first item routed to IN_APP_UPDATES is removed; any later duplicates stay.
         val inAppUpdateItem = accountItems.firstOrNull {
             it is AccountInAppDestinationItemModel &&
-                it.route == IN_APP_UPDATES
+                it.type == IN_APP_UPDATES
         }
 
         val queue = this.accountItems.toMutableList()
@@ -105,7 +105,7 @@ internal class AccountViewModel(
             navigator.openTitle(item.title)
 
             // Exhaustive over the entries; a new entry will not compile until it is handled here.
-            when (item.route) {
+            when (item.type) {
                 RESET_MY_DATA -> Unit
                 ENTRY_POINTS -> postSideEffect(ArticleDismissLambda)
                 PRIVACY_SETTINGS -> Unit

@@ -15,8 +15,8 @@ data class AccountViewState(
          * information hidden.
          */
         val DEFAULT = AccountViewState(
-            accountModel = AccountModel(items = listOf(), nestedItem = null, subscriptionStatus = ""),
-            inAppUpdateState = FeedDestination,
+            accountModel = AccountModel(accountItems = listOf(), myDataModel = null, version = ""),
+            inAppUpdateState = FeedDestination.instance,
             showAdditionalInformation = false
         )
     }

@@ -14,7 +14,7 @@ public interface AccountSectionDao {
     Flow observeSection(@NotNull String id);
 
     @Nullable
-    Object upsertSection(
+    Object upsertNestedItem(
       @NotNull AccountNestedItemEntity accountNestedItemEntity,
-      @NotNull SaveNestedItemsState saveNestedItemsState);
+      @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> saveNestedItemsState);
 }

@@ -21,7 +21,7 @@ interface AccountSwitchDao :
     /**
      * Sections are written one by one, in list order.
      */
-    override suspend fun upsertSections(sections: List<AccountSectionWithItems>) {
+    suspend fun upsertSections(sections: List<AccountSectionWithItems>) {
         sections.forEach { upsertSection(it) }
     }
 
@@ -29,7 +29,7 @@ interface AccountSwitchDao :
      * The parent nested item is written before its children, then nested groups recursively; deep
      * nesting means deep recursion.
      */
-    override suspend fun upsertGroup(group: AccountNestedWithActionItems) {
+    suspend fun upsertGroup(group: AccountNestedWithActionItems) {
         upsertNestedItem(group.nestedItem)
         group.switchItems.forEach { upsertSwitchItem(it) }
         group.linkItems.forEach { upsertLinkItem(it) }
@@ -42,12 +42,12 @@ interface AccountSwitchDao :
      * through the whole tree.
      */
     suspend fun upsertSection(section: AccountSectionWithItems) {
-        upsertSectionEntity(section.section)
+        upsertSectionEntity(section.accountSectionEntity)
         section.switchItems.forEach { upsertSwitchItem(it) }
         section.linkItems.forEach { upsertLinkItem(it) }
         section.inAppDestinationItems.forEach { upsertInAppDestinationItem(it) }
         section.nestedItems.forEach { upsertGroup(it) }
-        section.childSections.forEach { upsertSection(it) }
+        section.nestedSections.forEach { upsertSection(it) }
     }
 
     suspend fun upsertSwitchItem(item: AccountSwitchItemEntity)

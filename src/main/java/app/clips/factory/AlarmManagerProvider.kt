@@ -7,13 +7,13 @@ import app.contract.ContractMarker
 /** Index 0 builds [ClipsSchedulerUseCase]; index 1 looks up the [AlarmManager]. */
 class AlarmManagerProvider private constructor(
     private val index: Int,
-    private val appModuleProvider: dagger.internal.Provider
-) : dagger.internal.Provider {
+    private val appModuleProvider: dagger.internal.Provider<*>
+) : dagger.internal.Provider<Any> {
     /**
      * Selects index 0, the use case.
      */
     constructor(
-        appModuleProvider: dagger.internal.Provider
+        appModuleProvider: dagger.internal.Provider<*>
     ) : this(0, appModuleProvider)
 
     /**
@@ -21,7 +21,7 @@ class AlarmManagerProvider private constructor(
      */
     constructor(
         clipsViewModelFactory: ConstantN,
-        qualifier: dagger.internal.Provider
+        qualifier: dagger.internal.Provider<*>
     ) : this(1, qualifier)
 
     override fun get(): Any {

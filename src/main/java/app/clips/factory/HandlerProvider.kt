@@ -5,10 +5,10 @@ import clips.factories.LoadClipAdUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
 class HandlerProvider(
-    private val repositoryProvider: dagger.internal.Provider,
-    private val useCaseProvider: dagger.internal.Provider,
-    private val loggingProvider: dagger.internal.Provider
-) : dagger.internal.Provider {
+    private val repositoryProvider: dagger.internal.Provider<*>,
+    private val useCaseProvider: dagger.internal.Provider<*>,
+    private val loggingProvider: dagger.internal.Provider<*>
+) : dagger.internal.Provider<Any> {
 
     /**
      * All three dependencies are fetched and cast, which fails fast on a wrong binding, but none

@@ -2,6 +2,8 @@ package app.collections.persistent;
 
 import java.util.NoSuchElementException;
 
+import kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+
 /**
  * List iterator over a single element. Size is 1, so the cursor only moves between 0 and 1.
  */
@@ -18,7 +20,7 @@ public final class SingleElementIterator<E> extends AbstractListIterator<E> {
     public final E next() {
         if (hasNext()) {
             // Stepping to 1 makes hasNext() false, so a second next() throws.
-            index++;
+            setIndex(getIndex() + 1);
             return element;
         }
 
@@ -28,7 +30,7 @@ public final class SingleElementIterator<E> extends AbstractListIterator<E> {
     @Override
     public final E previous() {
         if (hasPrevious()) {
-            index--;
+            setIndex(getIndex() - 1);
             return element;
         }
 

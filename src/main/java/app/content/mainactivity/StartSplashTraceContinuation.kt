@@ -1,5 +1,6 @@
 package app.content.mainactivity
 
+import com.google.firebase.perf.FirebasePerformance
 import kotlinx.coroutines.launch
 
 // -----------------------------------------------------------------------------------------
@@ -12,8 +13,8 @@ fun MainActivityTraces.startSplashTrace() {
     dataSource.launch {
         val isFirstTime = gate.shouldShowEvroNo()
         if (isFirstTime) {
-            PerformanceTracer.getService()
-            val t = PerformanceTraces.newTrace("first_splash_screen")
+            FirebasePerformance.getInstance()
+            val t = FirebasePerformance.getInstance().newTrace("first_splash_screen")
             firstSplashTrace = t
             t.start()
             // Taken after start(); checkForInitialConfig subtracts it from the stop time to get

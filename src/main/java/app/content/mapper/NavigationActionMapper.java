@@ -2,7 +2,7 @@ package app.content.mapper;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.feed.model.DefaultModel;
+import app.feed.model.Default;
 import app.feed.model.ItemTemplate;
 import app.feed.model.WebViewButton;
 
@@ -17,20 +17,20 @@ public final class NavigationActionMapper {
         ItemTemplate defaultButton = null;
         MoreButtonNavAction action = null;
         if (moreButtonEntity != null) {
-            action = moreButtonEntity.action;
+            action = moreButtonEntity.getAction();
         }
         if (action != null) {
             switch (WhenMappings.$EnumSwitchMapping$0[action.ordinal()]) {
                 case 1:
-                    String navActionUrl = moreButtonEntity.navActionUrl;
-                    String label = moreButtonEntity.label;
+                    String navActionUrl = moreButtonEntity.getNavActionUrl();
+                    String label = moreButtonEntity.getLabel();
                     if (navActionUrl != null) {
                         return new WebViewButton(label, navActionUrl);
                     }
-                    defaultButton = new DefaultModel(label);
+                    defaultButton = new Default(label);
                     break;
                 case 2:
-                    return new DefaultModel(moreButtonEntity.label);
+                    return new Default(moreButtonEntity.getLabel());
                 default:
                     // Reached for any action that has no branch, since its mapping entry stays 0.
                     throw new NoWhenBranchMatchedException();

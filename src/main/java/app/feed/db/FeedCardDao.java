@@ -11,8 +11,8 @@ import org.jetbrains.annotations.Nullable;
 public interface FeedCardDao {
 
     @Nullable
-    Object insertCard(@NotNull MinusOneGarretixEntity garretixEntity, @NotNull InsertCardContinuation insertCardContinuation);
+    Object insertCard(@NotNull MinusOneGarretixEntity garretixEntity, @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> insertCardContinuation);
 
     @Nullable
-    Object deleteAll(@NotNull DeleteAllContinuation deleteAllContinuation);
+    Object deleteAll(@NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> deleteAllContinuation);
 }

@@ -12,12 +12,12 @@ import org.jetbrains.annotations.Nullable;
 public interface FeedDao {
 
     @Nullable
-    Object insertCard(@NotNull MinusOneArticleEntity articleEntity, @NotNull InsertCardContinuation insertCardContinuation);
+    Object insertCard(@NotNull MinusOneArticleEntity articleEntity, @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> insertCardContinuation);
 
     /**
      * Resumes through the continuation passed in, so callers must hand over a
      * DeleteAllContinuation, not a plain one.
      */
     @Nullable
-    Object deleteAll2(@NotNull DeleteAllContinuation deleteAllContinuation);
+    Object deleteAll2(@NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> deleteAllContinuation);
 }

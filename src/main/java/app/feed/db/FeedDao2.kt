@@ -1,14 +1,20 @@
 package app.feed.db
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import app.feed.entity.FeedCard
+import app.feed.entity.MinusOneFeedCard
+import app.feed.entity.MinusOneFeedCardEntity
 
 @Dao
 interface FeedDao2 : FeedDao, FeedCardDao {
     @Query("DELETE FROM minus_one_feed_card")
     suspend fun deleteAllFeedCards()
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertCard(card: MinusOneFeedCardEntity)
 
     /**
      * Runs the three deletes as one transaction, so a failure part way rolls back and never leaves
@@ -17,11 +23,11 @@ interface FeedDao2 : FeedDao, FeedCardDao {
     @Transaction
     suspend fun resetAll() {
         deleteAllFeedCards()
-        deleteSmarticles()
-        deleteAllArticles()
+        deleteAll()
+        deleteAll2()
     }
 
-    suspend fun insertCards(cards: List<FeedCard>) {
+    suspend fun insertCards(cards: List<MinusOneFeedCard>) {
         cards.forEach { card ->
             insertFeedContents(card)
         }
@@ -32,8 +38,8 @@ interface FeedDao2 : FeedDao, FeedCardDao {
      * all.
      */
     @Transaction
-    suspend fun insertFeedContents(feedCard: FeedCard) {
-        insertCard(feedCard.group)
+    suspend fun insertFeedContents(feedCard: MinusOneFeedCard) {
+        insertCard(feedCard.groupItem)
         feedCard.articles.forEach { article -> insertCard(article) }
         feedCard.smarticles.forEach { garretix -> insertCard(garretix) }
     }

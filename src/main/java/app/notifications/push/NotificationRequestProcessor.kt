@@ -16,7 +16,7 @@ class NotificationRequestProcessor(
         // Only Briefing messages pass through the validator; every other Generic message is always
         // shown.
         val shouldContinue = when (data) {
-            is FirebaseMessage.Generic.Briefing -> filter.validate()
+            is FirebaseMessage.Generic.Briefing -> filter.evaluate()
             else -> true
         }
         // A rejected briefing is dropped silently, with no notification built or shown.

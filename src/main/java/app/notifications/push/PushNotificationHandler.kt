@@ -55,8 +55,8 @@ class PushNotificationHandler(
                 is DomainResultFailureReason.NetworkError -> {
                     analytics.logPushError(
                         trackingModel = trackingModel,
-                        eventDescription = "Error fetching data for the notification:",
-                        errorCategory = ErrorCategory.LOADING
+                        error = "Error fetching data for the notification:",
+                        type = ErrorCategory.LOADING
                     )
                     Result.Failure()
                 }
@@ -64,8 +64,8 @@ class PushNotificationHandler(
                 is DomainResultFailureReason.InternalError -> {
                     analytics.logPushError(
                         trackingModel = trackingModel,
-                        eventDescription = "Invalid item type",
-                        errorCategory = ErrorCategory.INVALID_ITEM_TYPE
+                        error = "Invalid item type",
+                        type = ErrorCategory.INVALID_ITEM_TYPE
                     )
                     Result.Failure()
                 }
@@ -78,7 +78,7 @@ class PushNotificationHandler(
         }
     }
 
-    private suspend fun buildNotification(
+    suspend fun buildNotification(
         data: FirebaseMessage.RemoteContent,
         item: NotificationItem,
         trackingModel: TrackingModel
@@ -87,15 +87,15 @@ class PushNotificationHandler(
         // notification carry the item id, title and content type.
         val extendedTrackingModel = when (item) {
             is NotificationItem.Garretix -> trackingModel.copy(
-                itemId = item.itemId,
+                id = item.itemId,
                 contentType = "garretix",
                 title = item.title
             )
 
             is NotificationItem.Article -> trackingModel.copy(
-                itemId = item.itemId,
+                id = item.itemId,
                 contentType = "Perigon",
-                articleUrl = item.articleUrl,
+                destination = item.articleUrl,
                 title = item.title
             )
         }
@@ -103,7 +103,7 @@ class PushNotificationHandler(
         // Logged only once content has loaded, after c_push_request, so the two events show load
         // success against requests.
         analytics.logEvent(
-            event = "c_push_loadfinish",
+            eventName = "c_push_loadfinish",
             params = analytics.buildEventParams(extendedTrackingModel)
         )
 

@@ -23,7 +23,7 @@ public final class NavigationErrorLogger implements Function1 {
         logger.tag("Storyteller");
         // The cast assumes the captured action is a MoveToRoute; any other action type throws
         // ClassCastException here.
-        logger.e(t, "Cannot navigate to link: %s", new Object[] { ((MoveToRoute) this.$state).url });
+        logger.e(t, "Cannot navigate to link: %s", new Object[] { ((MoveToRoute) this.$state).getUrl() });
         return Unit.INSTANCE;
     }
 }

@@ -30,14 +30,14 @@ public final class DeferredActionRunner implements Function0 {
         // runs the read action.
         switch (this.kind) {
             case 0:
-                final WatchFeedRepositoryImpl watchFeedRepository = (WatchFeedRepositoryImpl) this.first;
+                final AdConfigRepository watchFeedRepository = (AdConfigRepository) this.first;
                 VideoFeedAdMapper videoFeedAdMapper = watchFeedRepository.mapper;
                 DeviceInfo2 deviceInfo2 = watchFeedRepository.clock;
                 final AppPreferences appPreferences = watchFeedRepository.dataStore;
                 final VideoFeedFetcher videoFeedFetcher = watchFeedRepository.apiClient;
                 // Each call builds a new paging source for the given query string from the
                 // repository's dependencies.
-                return new WatchFeedPagingDataSource(appPreferences, videoFeedFetcher, videoFeedAdMapper, (String) this.second, deviceInfo2);
+                return new VideoFeedPagingSource(appPreferences, videoFeedFetcher, videoFeedAdMapper, (String) this.second, deviceInfo2);
             case 1:
                 ((AccountViewModel) this.first).openInAppDestination((AccountInAppDestinationItemModel) this.second);
                 return Unit.INSTANCE;

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
 public final class PagingConfigContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final WatchFeedRepositoryImpl repository;
+    public final AdConfigRepository repository;
 
-    public PagingConfigContinuation(WatchFeedRepositoryImpl watchFeedRepositoryImpl, ContinuationImpl continuation) {
+    public PagingConfigContinuation(AdConfigRepository watchFeedRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.repository = watchFeedRepositoryImpl;
     }
@@ -25,6 +25,6 @@ public final class PagingConfigContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the top bit marks a resume, so getPagingConfig continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return repository.getPagingConfig(this);
+        return repository.fetchRemoteConfig(this);
     }
 }

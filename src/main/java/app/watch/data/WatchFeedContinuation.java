@@ -12,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
 public final class WatchFeedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final WatchFeedRepositoryImpl repository;
+    public final AdConfigRepository repository;
 
-    public WatchFeedContinuation(WatchFeedRepositoryImpl watchFeedRepositoryImpl, ContinuationImpl continuation) {
+    public WatchFeedContinuation(AdConfigRepository watchFeedRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.repository = watchFeedRepositoryImpl;
     }
@@ -25,6 +25,6 @@ public final class WatchFeedContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the top bit marks a resume, so the null argument is ignored on re-entry.
         this.label |= Integer.MIN_VALUE;
-        return repository.getWatchFeed(null, this);
+        return repository.saveToken(null, this);
     }
 }

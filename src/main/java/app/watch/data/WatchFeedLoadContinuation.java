@@ -8,14 +8,14 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds the paging load state across suspension points so the load can resume at the stored label.
  */
-@DebugMetadata(c = "com.lanvora.lib.data.repository.watch.WatchFeedPagingDataSource", f = "WatchFeedPagingDataSource.kt", l = {33, 40, 44, 47}, m = "load")
+@DebugMetadata(c = "com.lanvora.lib.data.repository.watch.VideoFeedPagingSource", f = "VideoFeedPagingSource.kt", l = {33, 40, 44, 47}, m = "load")
 public final class WatchFeedLoadContinuation extends ContinuationImpl {
     public Object savedState;
     public Object result;
     public int label;
-    public final WatchFeedPagingDataSource source;
+    public final VideoFeedPagingSource source;
 
-    public WatchFeedLoadContinuation(WatchFeedPagingDataSource watchFeedPagingDataSource, ContinuationImpl continuation) {
+    public WatchFeedLoadContinuation(VideoFeedPagingSource watchFeedPagingDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.source = watchFeedPagingDataSource;
     }

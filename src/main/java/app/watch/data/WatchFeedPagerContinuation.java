@@ -13,9 +13,9 @@ public final class WatchFeedPagerContinuation extends ContinuationImpl {
     public String query;
     public Object result;
     public int label;
-    public final WatchFeedRepositoryImpl repository;
+    public final AdConfigRepository repository;
 
-    public WatchFeedPagerContinuation(WatchFeedRepositoryImpl watchFeedRepositoryImpl, ContinuationImpl continuation) {
+    public WatchFeedPagerContinuation(AdConfigRepository watchFeedRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.repository = watchFeedRepositoryImpl;
     }
@@ -27,6 +27,6 @@ public final class WatchFeedPagerContinuation extends ContinuationImpl {
         // Setting the top bit marks a resume so the null argument is ignored and the saved query
         // is used.
         this.label |= Integer.MIN_VALUE;
-        return repository.getPager(null, this);
+        return repository.loadConfig(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.watch.viewmodel
 
-import app.flow.scope.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext as ActionState
 import infobar.InfobarModel
 import app.storyteller8.StorytellerViewState
 
@@ -10,7 +10,7 @@ class ReducerFunction(
     private val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        val actionState = value as ActionState<*, *>
+        val actionState = value as ActionState<*>
         // Kind 0 targets the watch feed state; every other value targets the storyteller state.
         return when (kind) {
             0 -> (actionState.state as WatchFeedViewState).copy(infobarModel = messageInfobar)

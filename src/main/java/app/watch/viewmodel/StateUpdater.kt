@@ -6,7 +6,7 @@ import app.database.SqliteConnection
 import app.database.SqliteUtil
 import app.device.LoadState
 import app.engagement.EngagementHostMode
-import app.flow.scope.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext as ActionState
 import storyteller.config.StorytellerConfigurationEntity
 import app.storyteller8.StorytellerViewState
 
@@ -16,7 +16,7 @@ class StateUpdater(private val kind: Int) : (Any?) -> Any? {
         // Opens the engagement host and turns blur on in one copy; OnResumeCoroutine later clears
         // the blur.
         0 -> {
-            val state = (value as ActionState<*, *>).state as WatchFeedViewState
+            val state = (value as ActionState<*>).state as WatchFeedViewState
             state.copy(
                 engagementHostViewState = state.engagementHostViewState.copy(
                     hostMode = EngagementHostMode.Open,
@@ -54,10 +54,10 @@ class StateUpdater(private val kind: Int) : (Any?) -> Any? {
                 statement.close()
             }
         }
-        2 -> ((value as ActionState<*, *>).state as BriefingsOnboardingState).copy(
+        2 -> ((value as ActionState<*>).state as BriefingsOnboardingState).copy(
             closeAction = BriefingsOnboardingCloseAction.SECONDARY
         )
-        else -> ((value as ActionState<*, *>).state as StorytellerViewState).copy(
+        else -> ((value as ActionState<*>).state as StorytellerViewState).copy(
             loadState = LoadState.LOADING
         )
     }

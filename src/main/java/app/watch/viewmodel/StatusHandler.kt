@@ -3,7 +3,7 @@ package app.watch.viewmodel
 import app.adsdk.AdSdkInitializationCallback
 import app.device.LoadState
 import app.display.NetworkResult
-import app.flow.scope.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext as ActionState
 import logging.Logger2
 import app.storyteller8.StorytellerViewModel
 import app.storyteller8.StorytellerViewState
@@ -12,7 +12,7 @@ import app.storyteller8.StorytellerViewState
 class StatusHandler(private val target: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
         // The target must be a status.time.LoadState here, not app.device.LoadState.
-        0 -> ((value as ActionState<*, *>).state as WatchFeedViewState).copy(
+        0 -> ((value as ActionState<*>).state as WatchFeedViewState).copy(
             feedLoadingState = target as status.time.LoadState
         )
         1 -> {
@@ -28,7 +28,7 @@ class StatusHandler(private val target: Any?, private val kind: Int) : (Any?) ->
             Unit
         }
         else -> {
-            val state = (value as ActionState<*, *>).state as StorytellerViewState
+            val state = (value as ActionState<*>).state as StorytellerViewState
             val config = (target as StorytellerViewModel).config
             state.copy(
                 categoryId = config.categoryId,

@@ -2,7 +2,7 @@ package app.watch.viewmodel;
 
 import app.briefings.onboarding.BriefingsOnboardingState;
 import app.config.DefaultsHolder;
-import app.mvi.ActionState;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,15 +21,15 @@ public final class WatchCaseMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {
-                ActionState actionState = (ActionState) obj;
-                WatchFeedViewState watchFeedViewState = (WatchFeedViewState) actionState.state;
+                IntentContext actionState = (IntentContext) obj;
+                WatchFeedViewState watchFeedViewState = (WatchFeedViewState) actionState.getState();
                 // The final int is a bitmask of parameters to keep from the old state, and the
                 // cleared bit marks the one taking nextInt().
                 return WatchFeedViewState.copy(watchFeedViewState, null, null, false, false, null, false, null, DefaultsHolder.values.nextInt(), null, null, null, 1919);
             }
             default: {
-                ActionState actionState = (ActionState) obj;
-                BriefingsOnboardingState onboardingState = (BriefingsOnboardingState) actionState.state;
+                IntentContext actionState = (IntentContext) obj;
+                BriefingsOnboardingState onboardingState = (BriefingsOnboardingState) actionState.getState();
                 // Mask 895 leaves out one bit, so only the matching field takes the value passed.
                 return BriefingsOnboardingState.copy(onboardingState, false, null, null, null, null, null, 0, null, 895);
             }

@@ -1,6 +1,6 @@
 package app.watch.viewmodel;
 
-import app.mvi.ActionState;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,8 +16,8 @@ public final class WatchFlagReducer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ActionState actionState = (ActionState) obj;
-        WatchFeedViewState watchFeedViewState = (WatchFeedViewState) actionState.state;
+        IntentContext actionState = (IntentContext) obj;
+        WatchFeedViewState watchFeedViewState = (WatchFeedViewState) actionState.getState();
         // Mask 2015 clears a single bit, so only the flag argument position is applied.
         return WatchFeedViewState.copy(watchFeedViewState, null, null, false, false, null, this.flag, null, 0, null, null, null, 2015);
     }

@@ -1,6 +1,6 @@
 package app.watch.viewmodel;
 
-import app.mvi.ActionState;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,8 +16,8 @@ public final class WatchFlagReducerAlt implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ActionState state = (ActionState) obj;
-        WatchFeedViewState feedViewState = (WatchFeedViewState) state.state;
+        IntentContext state = (IntentContext) obj;
+        WatchFeedViewState feedViewState = (WatchFeedViewState) state.getState();
         // Mask 2043 clears only the bit for the third argument, which carries the flag.
         return WatchFeedViewState.copy(feedViewState, null, null, this.flag, false, null, false, null, 0, null, null, null, 2043);
     }

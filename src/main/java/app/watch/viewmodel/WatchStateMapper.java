@@ -2,7 +2,7 @@ package app.watch.viewmodel;
 
 import app.briefings.onboarding.BriefingsOnboardingCloseAction;
 import app.briefings.onboarding.BriefingsOnboardingState;
-import app.mvi.ActionState;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import app.storyteller8.StorytellerViewState;
 
 import coordinator.EngagementHostViewState;
@@ -24,23 +24,23 @@ public final class WatchStateMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {
-                ActionState actionState = (ActionState) obj;
-                WatchFeedViewState feedViewState = (WatchFeedViewState) actionState.state;
+                IntentContext actionState = (IntentContext) obj;
+                WatchFeedViewState feedViewState = (WatchFeedViewState) actionState.getState();
                 EngagementHostViewState engagementHostState = feedViewState.engagementHostViewState;
                 // The inner copy uses mask 11 on the engagement host state, and the outer mask
                 // 1535 replaces only the engagement host field.
                 return WatchFeedViewState.copy(feedViewState, null, null, false, false, null, false, null, 0, null, EngagementHostViewState.copy(engagementHostState, false, null, false, null, 11), null, 1535);
             }
             case 1: {
-                ActionState actionState = (ActionState) obj;
-                BriefingsOnboardingState onboardingState = (BriefingsOnboardingState) actionState.state;
+                IntentContext actionState = (IntentContext) obj;
+                BriefingsOnboardingState onboardingState = (BriefingsOnboardingState) actionState.getState();
                 // Mask 447 leaves the close-action bit clear, so it sets PRIMARY and keeps the
                 // other fields.
                 return BriefingsOnboardingState.copy(onboardingState, false, null, null, null, null, null, 0, BriefingsOnboardingCloseAction.PRIMARY, 447);
             }
             default: {
-                ActionState actionState = (ActionState) obj;
-                StorytellerViewState storytellerState = (StorytellerViewState) actionState.state;
+                IntentContext actionState = (IntentContext) obj;
+                StorytellerViewState storytellerState = (StorytellerViewState) actionState.getState();
                 // Mask 63 has bits 0 to 5 set, so every passed null is ignored and the fields are
                 // kept.
                 return StorytellerViewState.copy(storytellerState, null, null, null, null, null, null, 63);

@@ -1,6 +1,6 @@
 package app.work.foreground
 
-import work.Logger
+import androidx.work.Logger
 
 object WorkForegroundTag {
     /**

@@ -9,12 +9,12 @@ import java.lang.ref.WeakReference;
 
 public abstract class a_2<T> {
 
-    public final v_2 b;
+    public final Request b;
     public final a_2 e;
 
     public boolean g;
     public final String d;
-    public final s_2 a;
+    public final Picasso a;
     public final a_3 c;
 
     public boolean f;
@@ -34,14 +34,14 @@ public abstract class a_2<T> {
 
     }
 
-    public a_2(s_2 picasso, ImageView view, v_2 request, String key) {
+    public a_2(Picasso picasso, ImageView view, Request request, String key) {
         // e always refers to this object.
         this.e = this;
         this.a = picasso;
         this.b = request;
         // With no view there is no reference, and d() then returns null.
         this.c = (view == null) ? null : new
-                a_3(this, view, picasso.h);
+                a_3(this, view, picasso.referenceQueue);
         this.d = key;
     }
 
@@ -57,7 +57,7 @@ public abstract class a_2<T> {
         return (T) ((reference == null) ? null : reference.get());
     }
 
-    public abstract void b(Bitmap bitmap, s_2.c_2 loadedFrom);
+    public abstract void b(Bitmap bitmap, Picasso.LoadedFrom loadedFrom);
 
     public abstract void c();
 

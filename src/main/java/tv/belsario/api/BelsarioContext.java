@@ -39,7 +39,7 @@ import tv.belsario.repackaged.CastController;
 import tv.belsario.repackaged.ConfigFacade;
 import tv.belsario.repackaged.DefaultCorePlayerCardPlugin;
 import tv.belsario.repackaged.DeviceCache;
-import tv.belsario.repackaged.DeviceInstance;
+import tv.belsario.repackaged.Device;
 import tv.belsario.repackaged.DeviceLocalIpProvider;
 import tv.belsario.repackaged.DiscoveryManager;
 import tv.belsario.repackaged.EntryPoint;
@@ -644,7 +644,7 @@ public class BelsarioContext {
         boolean result = false;
         if (device != null && device.getDeviceId() != null) {
 
-            for (DeviceInstance d : DeviceCache.getInstance().getDeviceList()) {
+            for (Device d : DeviceCache.getInstance().getDeviceList()) {
                 if (d.id.equalsIgnoreCase(device.getDeviceId())) {
                     result =  d.deviceData.isAppInstallRequired();
                     break;
@@ -669,7 +669,7 @@ public class BelsarioContext {
             callback.onFailure(BelsarioError.newError("BAD_ARGS", "homedevice object is null"));
             return;
         }
-        for (DeviceInstance d : DeviceCache.getInstance().getDeviceList()) {
+        for (Device d : DeviceCache.getInstance().getDeviceList()) {
             if (d.id.equalsIgnoreCase(device.getDeviceId())) {
                 d.deviceData.checkAppInstalled(appId, appName, callback);
                 break;
@@ -960,10 +960,10 @@ public class BelsarioContext {
         if (!ConfigFacade.getInstance().isSmartPlayInvokePlayOnLocalDevice()) {
             SmartPlayChecker smartPlayChecker = new SmartPlayChecker();
             smartPlayChecker.setOptions(smartPlayOptions);
-            DeviceInstance targetDevice = smartPlayChecker.preCheckTargetDevice();
+            Device targetDevice = smartPlayChecker.preCheckTargetDevice();
             // Returning false tells the caller to play on the phone itself; the adapter is not
             // invoked on this path.
-            if (targetDevice == DeviceInstance.getLocalDevice()) {
+            if (targetDevice == Device.getLocalDevice()) {
                 // target device is the self device
                 MetricsLogger.logNewMobileViewWhenReady(objAppVideo, null, true);
                 Logger.i(TAG,"Cannot SmartPlay so short-cutting to play on phone");
@@ -1017,8 +1017,8 @@ public class BelsarioContext {
 
         SmartPlayChecker smartPlayChecker = new SmartPlayChecker();
         smartPlayChecker.setOptions(smartPlayOptions);
-        DeviceInstance targetDevice = smartPlayChecker.preCheckTargetDevice();
-        if(targetDevice == DeviceInstance.getLocalDevice() )
+        Device targetDevice = smartPlayChecker.preCheckTargetDevice();
+        if(targetDevice == Device.getLocalDevice() )
         {
             // target device is the self device
             MetricsLogger.logNewMobileViewWhenReady(belsarioRequest.getAppVideo(), smartPlayOptions, true);

@@ -172,7 +172,7 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
 
     private void launchAppStore() {
 
-        DeviceInstance device = getPrimaryDevice();
+        Device device = getPrimaryDevice();
         // On success the confirming step follows after the default 2 s delay. A false result or a
         // failure goes to ERROR.
         device.deviceData.play(new ICommandCallback<Boolean>() {
@@ -202,7 +202,7 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
      * itself moves to waiting on success. Polling for the install starts in both cases.
      */
     private void startConfirmation() {
-        DeviceInstance device = getPrimaryDevice();
+        Device device = getPrimaryDevice();
 
         if (device == null || device.deviceData == null || !device.deviceData.isConnected2()) {
             showConfirmingView();
@@ -524,7 +524,7 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
                     getDeviceName(),
                     getDeviceAppName()));
 
-            DeviceInstance instance = getPrimaryDevice();
+            Device instance = getPrimaryDevice();
             // Only Fire TV and Samsung devices show extra platform help. Other types keep those
             // groups in their layout default.
             switch (instance.getType()) {
@@ -565,7 +565,7 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
             BelsarioTelevisionView view = waitingView.findViewById(ResourceIds.ViewIds.vzb_appInstall_televisionView);
             view.showAppStoreOverlay(getTelevisionIcon());
 
-            DeviceInstance instance = getPrimaryDevice();
+            Device instance = getPrimaryDevice();
             switch (instance.getType()) {
                 case FIRETV:
                     View fireTVGroup = waitingView.findViewById(ResourceIds.ViewIds.vzb_appInstallWaiting_fireTVGroup);

@@ -158,27 +158,27 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
   }
 
 
-  public static DeviceInstance getDeviceForBinding(AppInstallFragment2 screenAppInstallFragment) {
+  public static Device getDeviceForBinding(AppInstallFragment2 screenAppInstallFragment) {
     return screenAppInstallFragment.getSecondaryDevice();
   }
 
-  public static DeviceInstance getDeviceForError(AppInstallFragment2 screenAppInstallFragment) {
+  public static Device getDeviceForError(AppInstallFragment2 screenAppInstallFragment) {
     return screenAppInstallFragment.getSecondaryDevice();
   }
 
-  public static DeviceInstance getDeviceForConfirming(AppInstallFragment2 screenAppInstallFragment) {
+  public static Device getDeviceForConfirming(AppInstallFragment2 screenAppInstallFragment) {
     return screenAppInstallFragment.getSecondaryDevice();
   }
 
-  public static DeviceInstance getDeviceForWaiting(AppInstallFragment2 screenAppInstallFragment) {
+  public static Device getDeviceForWaiting(AppInstallFragment2 screenAppInstallFragment) {
     return screenAppInstallFragment.getSecondaryDevice();
   }
 
-  public static DeviceInstance getDeviceForAppName(AppInstallFragment2 screenAppInstallFragment) {
+  public static Device getDeviceForAppName(AppInstallFragment2 screenAppInstallFragment) {
     return screenAppInstallFragment.getSecondaryDevice();
   }
 
-  public static DeviceInstance getDeviceForDeviceType(AppInstallFragment2 screenAppInstallFragment) {
+  public static Device getDeviceForDeviceType(AppInstallFragment2 screenAppInstallFragment) {
     return screenAppInstallFragment.getSecondaryDevice();
   }
 
@@ -267,7 +267,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
         String confirmingHeaderText = config.getConfirmingHeaderText(); 
         headerTextView.setText(textEnricher.replaceTokens(confirmingHeaderText, placeholders));
 
-        DeviceInstance secondaryDevice = getDeviceForConfirming(host); 
+        Device secondaryDevice = getDeviceForConfirming(host); 
         if(secondaryDevice != null) {
           int deviceConfigGroupId;
           switch (secondaryDevice.getType()) {
@@ -398,7 +398,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
         StyleableBelsarioTelevisionView televisionView = waitingView.findViewById(ResourceIds.ViewIds.vzb_appInstall_televisionView);
         televisionView.showAppStoreOverlay(getTelevisionIcon(host));
 
-        DeviceInstance secondaryDevice = getDeviceForWaiting(host);
+        Device secondaryDevice = getDeviceForWaiting(host);
         if (secondaryDevice != null) {
           int deviceConfigGroupId;
           switch (secondaryDevice.getType()) {
@@ -441,7 +441,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
     }
 
     private String getAppName(AppInstallFragment2 host) {
-      DeviceInstance secondaryDevice = getDeviceForAppName(host);
+      Device secondaryDevice = getDeviceForAppName(host);
       // The lookup is retried while the cached name is empty. A failure leaves it empty, so a
       // later call tries again.
       if (TextUtils.isEmpty(appName) && secondaryDevice != null) {
@@ -459,7 +459,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
     }
 
     private String getDeviceType(AppInstallFragment2 host) {
-      DeviceInstance secondaryDevice = getDeviceForDeviceType(host);
+      Device secondaryDevice = getDeviceForDeviceType(host);
       // The device type name is cached after the first non-empty lookup. With no device it stays
       // empty, and headers show an empty placeholder.
       if (TextUtils.isEmpty(deviceType) && secondaryDevice != null) {
@@ -714,7 +714,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
         // The error header is built with the device type placeholder. When no device is bound, an
         // empty string is substituted.
         case ERROR: {
-          DeviceInstance secondaryDevice = getDeviceForError(getHostFragment());
+          Device secondaryDevice = getDeviceForError(getHostFragment());
           String deviceType = secondaryDevice != null ? secondaryDevice.getType().getName() : "";
 
           ConfigFacade config = ConfigFacade.getInstance();
@@ -895,7 +895,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
       };
 
   private void refreshAppPage() {
-    DeviceInstance secondaryDevice = getSecondaryDevice();
+    Device secondaryDevice = getSecondaryDevice();
     if (secondaryDevice != null && secondaryDevice.deviceData != null) {
       Logger.v(TAG, "Refreshing on screen app page...");
 
@@ -977,7 +977,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
   }
 
   private void confirmInstall() {
-    DeviceInstance secondaryDevice = getSecondaryDevice();
+    Device secondaryDevice = getSecondaryDevice();
 
     if(secondaryDevice != null) {
       PlaybackController deviceData = secondaryDevice.deviceData;
@@ -995,7 +995,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
   }
 
   private void launchAppStore() {
-    DeviceInstance secondaryDevice = getSecondaryDevice();
+    Device secondaryDevice = getSecondaryDevice();
 
     if(secondaryDevice != null) {
       PlaybackController deviceData = secondaryDevice.deviceData;
@@ -1008,7 +1008,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
   }
 
   private void startInstallPolling() {
-    DeviceInstance secondaryDevice = getSecondaryDevice();
+    Device secondaryDevice = getSecondaryDevice();
 
     if(secondaryDevice != null) {
       PlaybackController deviceData = secondaryDevice.deviceData;
@@ -1020,7 +1020,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
   }
 
   private void reconfirmInstall() {
-    DeviceInstance secondaryDevice = getSecondaryDevice();
+    Device secondaryDevice = getSecondaryDevice();
     if (secondaryDevice != null && secondaryDevice.deviceData != null) {
       Logger.v(TAG, "Reconfirming screen app install ...");
 
@@ -1075,7 +1075,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
    */
   private void onConfirmingStep() {
 
-    DeviceInstance secondaryDevice = getSecondaryDevice();
+    Device secondaryDevice = getSecondaryDevice();
     if(secondaryDevice != null &&
         secondaryDevice.deviceData != null &&
         secondaryDevice.deviceData.isConnected2()) {

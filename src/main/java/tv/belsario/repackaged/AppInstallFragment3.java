@@ -97,7 +97,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
         // handled on the thread that runs onCreate.
         handler = new InstallHandler(this);
 
-        DeviceInstance selectedDevice = getSelectedDevice();
+        Device selectedDevice = getSelectedDevice();
         this.keycodeSender = DeviceInstanceFactory.create(selectedDevice);
 
 
@@ -424,7 +424,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
 
                 case ERROR:
                     // Fetch the customized error message
-                    DeviceInstance selectedDevice = getFragment().getSelectedDevice();
+                    Device selectedDevice = getFragment().getSelectedDevice();
                     // deviceType falls back to an empty string; selectedDevice was already checked
                     // non-null above.
                     String deviceType = selectedDevice != null ? selectedDevice.getType().getName() : "";
@@ -652,7 +652,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
      * current step.
      */
     private void confirmAppInstall() {
-        DeviceInstance selectedDevice = getSelectedDevice();
+        Device selectedDevice = getSelectedDevice();
 
         if (selectedDevice != null && selectedDevice.deviceData != null) {
 
@@ -752,7 +752,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
      * Playback calls
      ****************************************************************************************/
     private void requestInstallConfirmation() {
-        DeviceInstance selectedDevice = getSelectedDevice();
+        Device selectedDevice = getSelectedDevice();
 
         if (selectedDevice != null) {
             PlaybackController controller = selectedDevice.deviceData;
@@ -764,7 +764,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
     }
 
     private void requestLaunchAppStore() {
-        DeviceInstance selectedDevice = getSelectedDevice();
+        Device selectedDevice = getSelectedDevice();
 
         if (selectedDevice != null) {
             PlaybackController controller = selectedDevice.deviceData;
@@ -776,7 +776,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
     }
 
     private  void requestInstallPolling() {
-        DeviceInstance selectedDevice = getSelectedDevice();
+        Device selectedDevice = getSelectedDevice();
 
         if (selectedDevice != null) {
             PlaybackController controller = selectedDevice.deviceData;
@@ -788,7 +788,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
     }
 
     private void requestReconfirm() {
-        DeviceInstance selectedDevice = getSelectedDevice();
+        Device selectedDevice = getSelectedDevice();
         if (selectedDevice != null && selectedDevice.deviceData != null) {
             Logger.v(TAG, "Reconfirming screen app install ...");
 
@@ -807,7 +807,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
     }
 
     private void refreshAppPage() {
-        DeviceInstance selectedDevice = getSelectedDevice();
+        Device selectedDevice = getSelectedDevice();
         if (selectedDevice != null && selectedDevice.deviceData != null) {
             Logger.v(TAG, "Refreshing on screen app page...");
 
@@ -893,7 +893,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
 
 
         private String getDeviceTypeName(AppInstallFragment3 fragment) {
-            DeviceInstance selectedDevice = fragment.getSelectedDevice();
+            Device selectedDevice = fragment.getSelectedDevice();
             if (TextUtils.isEmpty(deviceTypeName) && selectedDevice != null) {
                 deviceTypeName = selectedDevice.getType().getName();
             }
@@ -902,7 +902,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
 
         private String getAppName(AppInstallFragment3 fragment) {
 
-            DeviceInstance selectedDevice = fragment.getSelectedDevice();
+            Device selectedDevice = fragment.getSelectedDevice();
 
             if (TextUtils.isEmpty(appName) && selectedDevice != null) {
                 // Any failure while reading the config leaves the name empty, so the next call
@@ -1059,7 +1059,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
             headerText.setText(screenDeviceName);
 
             // Suppress or show UI elements based on device type
-            DeviceInstance selectedDevice = fragment.getSelectedDevice();
+            Device selectedDevice = fragment.getSelectedDevice();
             // Roku shows only the keypad remote, which sends keys through the fragment's
             // keycodeSender. LG webOS shows a footer whose retry button sends the confirm command
             // again. All other types show the TV view, and Samsung or Fire TV also reveal their
@@ -1136,7 +1136,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                 }
 
                 // Reveal relevant group based on device type
-                DeviceInstance selectedDevice = fragment.getSelectedDevice();
+                Device selectedDevice = fragment.getSelectedDevice();
                 if (selectedDevice != null) {
                     switch (selectedDevice.getType()) {
                         // VERIZON_STREAM_TV shares the Samsung instruction group on this screen,

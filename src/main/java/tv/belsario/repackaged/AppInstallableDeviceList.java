@@ -23,7 +23,7 @@ public class AppInstallableDeviceList extends SmartInstallCommand {
      * The current app installable devices. The same list object is handed to the listener on every
      * change.
      */
-    private final List<DeviceInstance> devices = new ArrayList<DeviceInstance>();
+    private final List<Device> devices = new ArrayList<Device>();
 
     public PlayerContracts.ListCallback listener;
 
@@ -44,7 +44,7 @@ public class AppInstallableDeviceList extends SmartInstallCommand {
         }, new IntentFilter("tv.belsario.action.DEVICE_CACHE_CHANGED"));
     }
 
-    public List<DeviceInstance> getInstallableDevices() {
+    public List<Device> getInstallableDevices() {
         return devices;
     }
 
@@ -57,10 +57,10 @@ public class AppInstallableDeviceList extends SmartInstallCommand {
         }
 
         // Fetch all devices from the cache
-        ArrayList<DeviceInstance> allowedDevices = new ArrayList<DeviceInstance>(DeviceCache.getInstance().getDeviceList());
+        ArrayList<Device> allowedDevices = new ArrayList<Device>(DeviceCache.getInstance().getDeviceList());
 
         Logger.v(logTag, "allowedDevices after the device list is changed");
-        for (DeviceInstance device : allowedDevices) {
+        for (Device device : allowedDevices) {
             Logger.v(logTag, device.friendlyName);
         }
 
@@ -74,7 +74,7 @@ public class AppInstallableDeviceList extends SmartInstallCommand {
         allowedDevices.removeAll(devices);
 
         Logger.v(logTag, "allowedDevices after removing the existing app installable devices");
-        for (DeviceInstance device : allowedDevices) {
+        for (Device device : allowedDevices) {
             Logger.v(logTag, device.friendlyName);
         }
 
@@ -92,9 +92,9 @@ public class AppInstallableDeviceList extends SmartInstallCommand {
      *
      * @param allowedDevices - Allowed devices obtained from the device cache
      */
-    public void checkAppInstalled(ArrayList<DeviceInstance> allowedDevices) {
+    public void checkAppInstalled(ArrayList<Device> allowedDevices) {
 
-        for (final DeviceInstance device : allowedDevices) {
+        for (final Device device : allowedDevices) {
 
             // deviceData is dereferenced here before the null check further down, so a device with
             // null deviceData throws at this line.
@@ -176,7 +176,7 @@ public class AppInstallableDeviceList extends SmartInstallCommand {
      *
      * @param device - device to add
      */
-    private void addDevice(final DeviceInstance device) {
+    private void addDevice(final Device device) {
 
         // Runs on the UI thread, so the list is changed and the listener called on that one thread
         // even when app checks finish on other threads.
@@ -194,7 +194,7 @@ public class AppInstallableDeviceList extends SmartInstallCommand {
     }
 
     @Override
-    public void select(DeviceInstance device) {
+    public void select(Device device) {
         super.select(device);
         // This is cleared before any card is removed or the selector is changed.
         selectionPending = false;

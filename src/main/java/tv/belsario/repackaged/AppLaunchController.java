@@ -56,7 +56,7 @@ public class AppLaunchController extends DismissableCardFlow {
 
         // Uses the current device, which may differ from the screen or active device used
         // elsewhere.
-        DeviceInstance device = InstanceHolder.getInstance()
+        Device device = InstanceHolder.getInstance()
                 .getCurrentDevice();
 
         InstanceHolder.getInstance().requestLaunchAndConnect(device);

@@ -16,9 +16,9 @@ public class AppLauncher extends SyncChannelConnector {
 
     private SonyIrccDevice channel2;
 
-    public AppLauncher(DeviceInstance d) {
+    public AppLauncher(Device d) {
         super(d);
-        String appStoreId = d.getDeviceInfo().getDeviceConfig().mAppStoreId;
+        String appStoreId = d.getType().getConfig().mAppStoreId;
         SsdpInstance si = (SsdpInstance) d.services.get(DeviceService.SONY_SCALAR_WEB_API);
         channel2 = new SonyIrccDevice(appStoreId, si);
     }

@@ -1,6 +1,6 @@
 package tv.belsario.repackaged;
 
-import helpers.LogHelper;
+import logging.LogHelper;
 
 import java.util.HashMap;
 

@@ -21,7 +21,7 @@ public class AutoConnectCommand extends DismissableCardFlow {
 	private void finishAndNotify() {
 		
 		// 1. Set a local single connected device
-		AutoConnect.getInstance().setSingleLocalValidatedConnectedDevice(DeviceInstance.getLocalDevice());
+		AutoConnect.getInstance().setSingleLocalValidatedConnectedDevice(Device.getLocalDevice());
 		
 		// 2. Mark the get valid state to determine what's next
 		onFinish(new UserAuthCheckState(this));

@@ -19,8 +19,8 @@ public class AutoDeviceSelector {
 
     private SelectionPolicy policy;
     private boolean pinned;
-    private DeviceInstance specificDevice;
-    private DeviceInstance selectedDevice;
+    private Device specificDevice;
+    private Device selectedDevice;
 
     public AutoDeviceSelector() {
         this.policy = SelectionPolicy.None;
@@ -41,7 +41,7 @@ public class AutoDeviceSelector {
      * An empty friendly name leaves the new instance's default name unchanged.
      */
     public void selectDeviceById(String deviceId, String friendlyName) {
-        DeviceInstance device = new DeviceInstance();
+        Device device = new Device();
 
         if (TextUtils.isEmpty(deviceId)) {
             return;
@@ -63,7 +63,7 @@ public class AutoDeviceSelector {
         this.pinned = pinned;
     }
 
-    public void setSpecificDevice(DeviceInstance device) {
+    public void setSpecificDevice(Device device) {
         this.specificDevice = device;
     }
 
@@ -82,13 +82,13 @@ public class AutoDeviceSelector {
         }
 
         // The list is read once here, so every branch below works from the same snapshot.
-        List<DeviceInstance> list = DeviceCache.getInstance().getDeviceList();
+        List<Device> list = DeviceCache.getInstance().getDeviceList();
 
         if (this.policy == SelectionPolicy.SpecificDeviceInstance) {
             Logger.v(TAG, "Policy is specificDeviceInstance = " + specificDevice);
             selectedDevice = null;
             if (specificDevice != null) {
-                for (DeviceInstance device : list) {
+                for (Device device : list) {
                     if (device.equals(specificDevice)) {
                         selectedDevice = device;
                         Logger.v(TAG, "AutoselectedDevice = " + selectedDevice.getTableRow());
@@ -103,7 +103,7 @@ public class AutoDeviceSelector {
             Logger.v(TAG, "Policy is specificDeviceAttributes = " + specificDevice);
             selectedDevice = null;
             if (specificDevice != null) {
-                for (DeviceInstance device : list) {
+                for (Device device : list) {
                     // The type must match. The name must also match, ignoring case, unless the
                     // wanted name is "UNKNOWN", which accepts any name of that type. Both friendly
                     // names must be non-null.
@@ -135,7 +135,7 @@ public class AutoDeviceSelector {
         }
     }
 
-    public DeviceInstance getSelectedDevice() {
+    public Device getSelectedDevice() {
         return this.selectedDevice;
     }
 
@@ -143,7 +143,7 @@ public class AutoDeviceSelector {
         return this.policy;
     }
 
-    public DeviceInstance getSpecificDevice() {
+    public Device getSpecificDevice() {
         return this.specificDevice;
     }
 

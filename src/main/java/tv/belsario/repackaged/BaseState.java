@@ -1,6 +1,6 @@
 package tv.belsario.repackaged;
 
-import strings.StringPadder;
+import tv.belsario.utils.StringUtils;
 
 import tv.belsario.utils.Logger;
 
@@ -44,7 +44,7 @@ public abstract class BaseState {
     }
 
     public String getStateNameString() {
-        return String.format("%-30s", StringPadder.pad(30, 0, this.stateName));
+        return String.format("%-30s", StringUtils.subString(this.stateName, 30));
     }
 
     public void setSubState(BaseState.SubState subState) {

@@ -82,7 +82,7 @@ class CastBarLayout(private val activity: Activity) : RelativeLayout(activity) {
         // least STARTED.
         val lifecycleOwner = context as LifecycleOwner
         // Combines the connection state and the selected device into one observable pair
-        val state = MediatorLiveData<Pair<ConnectionState?, DeviceInstance?>>()
+        val state = MediatorLiveData<Pair<ConnectionState?, Device?>>()
 
         // Each source reads the other source's current value, so every emitted pair holds the
         // latest state and device. Either half stays null until its source has emitted once.
@@ -146,10 +146,10 @@ class CastBarLayout(private val activity: Activity) : RelativeLayout(activity) {
         typedArray.recycle()
     }
 
-    private fun renderState(state: ConnectionState, device: DeviceInstance) {
+    private fun renderState(state: ConnectionState, device: Device) {
         val appTitle: String
         val appSubTitle: String
-        val castDevice: DeviceInstance
+        val castDevice: Device
         val titleLabelStyleRes: Int
         val subtitleLabelStyleRes: Int
         when {
@@ -196,7 +196,7 @@ class CastBarLayout(private val activity: Activity) : RelativeLayout(activity) {
         )
     }
 
-    private fun onStateChanged(state: Pair<ConnectionState?, DeviceInstance?>) {
+    private fun onStateChanged(state: Pair<ConnectionState?, Device?>) {
         val connectionState = state.first
         val device = state.second
 
@@ -214,7 +214,7 @@ class CastBarLayout(private val activity: Activity) : RelativeLayout(activity) {
     private fun updateView(
         deviceTitle: String,
         title: String,
-        castDevice: DeviceInstance?,
+        castDevice: Device?,
         titleLabelStyleRes: Int,
         subtitleLabelStyleRes: Int,
     ) {

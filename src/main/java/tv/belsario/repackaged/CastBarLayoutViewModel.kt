@@ -30,8 +30,8 @@ internal class CastBarLayoutViewModel : ViewModel(),
 
 
     private val mutableSelectedDevice =
-        MutableLiveData<DeviceInstance>()
-    val selectedDevice : LiveData<DeviceInstance>
+        MutableLiveData<Device>()
+    val selectedDevice : LiveData<Device>
         get() = mutableSelectedDevice
 
     fun getDeviceCount() : Int {
@@ -79,7 +79,7 @@ internal class CastBarLayoutViewModel : ViewModel(),
             .unregisterReceiver(deviceChangedReceiver)
     }
 
-    fun getTitle(state: ConnectionState, deviceInstance: DeviceInstance, context: Context) : String {
+    fun getTitle(state: ConnectionState, deviceInstance: Device, context: Context) : String {
         val uiConfigTextEnricher = UiTextEnricher(
             context
         )
@@ -122,7 +122,7 @@ internal class CastBarLayoutViewModel : ViewModel(),
         return str
     }
 
-    fun getSubTitle(state: ConnectionState, deviceInstance: DeviceInstance, context: Context) : String {
+    fun getSubTitle(state: ConnectionState, deviceInstance: Device, context: Context) : String {
         val uiConfigTextEnricher = UiTextEnricher(
             context
         )
@@ -204,7 +204,7 @@ internal class CastBarLayoutViewModel : ViewModel(),
         if (deviceCount > 0) {
             // Select device based on priority, choose highest priority one and show in the cast bar
             var devicePriority = Integer.MAX_VALUE
-            var selectedDevice: DeviceInstance? = null
+            var selectedDevice: Device? = null
 
             for (deviceInstance in DeviceCache.getInstance().getDeviceList()) {
                 try {

@@ -169,7 +169,7 @@ public class CastDeviceScanner extends DeviceScanner {
     }
 
     private void registerService(GoogleCastDevice device) {
-        DeviceInstance instance = new DeviceInstance();
+        Device instance = new Device();
         instance.pending = true;
         // Only this single device is put into the instance before type and fields are derived from
         // it.

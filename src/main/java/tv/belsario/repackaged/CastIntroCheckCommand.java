@@ -80,7 +80,7 @@ public class CastIntroCheckCommand extends ActionCommand<Boolean> {
      * True if any cached device is not a Chromecast. Returns false for an empty cache.
      */
     public boolean hasNonChromecastDevice() {
-        for (DeviceInstance device : DeviceCache.getInstance().getDeviceList()) {
+        for (Device device : DeviceCache.getInstance().getDeviceList()) {
             if (device.type != DeviceType.CHROMECAST) {
                 return true;
             }

@@ -20,7 +20,7 @@ public class CastIntroductionFragment extends BaseOverlayFragment<CastIntroducti
     private CastIntroductionView castIntroView;
 
     @Override
-    public void onDevicesFound(List<DeviceInstance> devices) {
+    public void onDevicesFound(List<Device> devices) {
         // Devices may arrive before onViewCreated has set the view; those calls are dropped, and
         // onViewCreated reloads the list from DeviceCache.
         if (castIntroView != null) {
@@ -28,11 +28,11 @@ public class CastIntroductionFragment extends BaseOverlayFragment<CastIntroducti
         }
     }
 
-    public static void notifyDeviceSelected(CastIntroductionFragment fragment, DeviceInstance device) {
+    public static void notifyDeviceSelected(CastIntroductionFragment fragment, Device device) {
         fragment.selectDevice(device);
     }
 
-    private void selectDevice(DeviceInstance device) {
+    private void selectDevice(Device device) {
         // The controller can be null, for example when none is attached; then the selection is
         // dropped without notice.
         CastIntroductionContract.DeviceListener controller = getController();
@@ -43,7 +43,7 @@ public class CastIntroductionFragment extends BaseOverlayFragment<CastIntroducti
 
     private final DeviceListView.OnDeviceClickListener deviceClickListener = new DeviceListView.OnDeviceClickListener() {
         @Override
-        public void onDeviceClick(DeviceInstance device) {
+        public void onDeviceClick(Device device) {
             notifyDeviceSelected(CastIntroductionFragment.this, device);
         }
     };
@@ -52,9 +52,9 @@ public class CastIntroductionFragment extends BaseOverlayFragment<CastIntroducti
         @Override
         public void onClick(View view) {
             // With an empty cache the confirm button does nothing.
-            List<DeviceInstance> devices = DeviceCache.getInstance().getDeviceList();
+            List<Device> devices = DeviceCache.getInstance().getDeviceList();
             if (!devices.isEmpty()) {
-                DeviceInstance firstDevice = devices.get(0);
+                Device firstDevice = devices.get(0);
                 // Cast to first device discovered
                 notifyDeviceSelected(CastIntroductionFragment.this, firstDevice);
             }

@@ -16,7 +16,7 @@ import tv.belsario.utils.BelsarioError;
  */
 public class CastIntroductionStep extends DismissableCardFlow implements CastIntroductionContract.DeviceListener {
     @Override
-    public void onDeviceFound(DeviceInstance deviceInstance) {
+    public void onDeviceFound(Device deviceInstance) {
         // The card is marked as not shown and dismissed before the device is selected, so the card
         // does not stay on screen once the flow moves on.
         this.cardShown = false;

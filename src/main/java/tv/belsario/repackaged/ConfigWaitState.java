@@ -18,7 +18,7 @@ public class ConfigWaitState extends CommandSequence implements StateCallback {
 
     private void fallbackToPlayOnPhone() {
         // Play on the local device and move forward
-        InstanceHolder.getInstance().setConnectedDevice(DeviceInstance.getLocalDevice());
+        InstanceHolder.getInstance().setConnectedDevice(Device.getLocalDevice());
 
         onFinish(new UserAuthCheckState(this));
     }

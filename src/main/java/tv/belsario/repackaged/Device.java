@@ -1,6 +1,6 @@
 package tv.belsario.repackaged;
 
-import text.StringPadder;
+import tv.belsario.utils.StringUtils;
 
 import android.os.Build;
 
@@ -751,14 +751,14 @@ public class Device
         // example "SAMSUNGTV_SMART" fits exactly. A null lastIpAddress prints as "NULL".
         sb.append(String.format("%-3s %-20s %-15s %-20s %-20s %-15s %-15s %-15s %-15s\n",
             state.getLabel(),
-                    StringPadder.pad(20, 0, friendlyName),
+                    StringUtils.subString(friendlyName, 20),
                     type.toString().substring(0, Math.min(type.toString().length(), 15)),
-                    StringPadder.pad(20, 0, manufacturer),
-                    StringPadder.pad(20, 0, modelName),
-                    StringPadder.pad(20, 0, modelNumber),
-                    StringPadder.pad(15, 0, ipAddress),
-                    StringPadder.pad(15, 0, altAddress),
-                    StringPadder.pad(15, 0, lastIpAddress)
+                    StringUtils.subString(manufacturer, 20),
+                    StringUtils.subString(modelName, 20),
+                    StringUtils.subString(modelNumber, 20),
+                    StringUtils.subString(ipAddress, 15),
+                    StringUtils.subString(altAddress, 15),
+                    StringUtils.subString(lastIpAddress, 15)
             )
         );
 

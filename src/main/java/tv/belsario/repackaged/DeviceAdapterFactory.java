@@ -10,7 +10,7 @@ import tv.belsario.api.LayoutsConfig;
 public class DeviceAdapterFactory {
 
     public static BaseItemListAdapter create(Context context, ListView deviceListView,
-                                             ArrayList<DeviceInstance> deviceList, int previousProtocolType) {
+                                             ArrayList<Device> deviceList, int previousProtocolType) {
         boolean isPhone = UiUtils.isPhone(context);
         LayoutsConfig.WorkflowType workflowType =
                 LayoutManager.getLayoutsConfig().getWorkflowType();

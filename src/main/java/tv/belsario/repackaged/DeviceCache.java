@@ -34,7 +34,7 @@ public class DeviceCache {
     }
 
     /* Allowed list of cached devices that are ready for Belsario to use */
-    private CopyOnWriteArrayList<DeviceInstance> allowedDevices = new CopyOnWriteArrayList<>();
+    private CopyOnWriteArrayList<Device> allowedDevices = new CopyOnWriteArrayList<>();
 
 
     public int getDeviceCount() {
@@ -44,21 +44,21 @@ public class DeviceCache {
      * Returns the live list, which notifyDeviceCacheChanged replaces with a sorted snapshot of
      * allowed devices on the UI thread.
      */
-    public ArrayList<DeviceInstance> getDeviceList() { return deviceList; }
+    public ArrayList<Device> getDeviceList() { return deviceList; }
 
-    private ArrayList<DeviceInstance> deviceList = new ArrayList<>();
+    private ArrayList<Device> deviceList = new ArrayList<>();
 
     public int getDeviceMapCount() {
         return devicesByMapId.size();
     }
 
     /* Cached devices indexed by internal MapId */
-    private ConcurrentHashMap<String, DeviceInstance> devicesByMapId = new ConcurrentHashMap<String, DeviceInstance>();
+    private ConcurrentHashMap<String, Device> devicesByMapId = new ConcurrentHashMap<String, Device>();
 
     /**
      * A live view of the concurrent map, which reflects later changes.
      */
-    public Collection<DeviceInstance> getAllDevices() {
+    public Collection<Device> getAllDevices() {
         return devicesByMapId.values();
     }
 
@@ -111,14 +111,14 @@ public class DeviceCache {
         Logger.i(LOG_TAG, "All Devices (" + devicesByMapId.size() + ")");
         Logger.i(LOG_TAG, "---------------------------------");
         i = 0;
-        for (DeviceInstance d : devicesByMapId.values()) {
+        for (Device d : devicesByMapId.values()) {
             Logger.i(LOG_TAG, String.format(summaryFormat, ++i, d.getTableRow()));
         }
         Logger.i(LOG_TAG, "---------------------------------");
         Logger.i(LOG_TAG, "Allowed Devices (" + allowedDevices.size() + ")");
         Logger.i(LOG_TAG, "---------------------------------");
         i = 0;
-        for (DeviceInstance d : allowedDevices) {
+        for (Device d : allowedDevices) {
             Logger.i(LOG_TAG, String.format(summaryFormat, ++i, d.getTableRow()));
         }
         Logger.i(LOG_TAG, "=================================");
@@ -131,7 +131,7 @@ public class DeviceCache {
         Logger.i("PerformanceTesting", String.format("%-3s %-20s %-8s %-8s %-8s %-8s %-12s %-12s\n",
                 "STA", "FRIENDLY NAME", "T2ON_W", "T2ON_S", "T2OFF_W", "T2OFF_S", "T2OFF_BELKIN", "T2ON_BELKIN"));
         Logger.i("PerformanceTesting", "---------------------------------------------------------");
-        for (DeviceInstance d : allowedDevices) {
+        for (Device d : allowedDevices) {
             Logger.i("PerformanceTesting", d.getSummary());
         }
         Logger.i("PerformanceTesting", "---------------------------------------------------------");
@@ -145,12 +145,12 @@ public class DeviceCache {
     public void pushFoundDevicesToAllowed() {
 
         Logger.v(LOG_TAG, "START: Pushing found devices to allowed devices");
-        Collection<DeviceInstance> values = devicesByMapId.values();
-        ArrayList<DeviceInstance> devices = new ArrayList<DeviceInstance>();
-        for (DeviceInstance d : values) {
+        Collection<Device> values = devicesByMapId.values();
+        ArrayList<Device> devices = new ArrayList<Device>();
+        for (Device d : values) {
             devices.add(d);
         }
-        for (DeviceInstance d : devices) {
+        for (Device d : devices) {
             updateDeviceInstance(d);
         }
         Logger.v(LOG_TAG, "END: Pushing found devices to allowed devices");
@@ -164,8 +164,8 @@ public class DeviceCache {
      * Copies the allowed list on the calling thread so the UI-thread runnable sees the list as it
      * was at this moment, not later additions or removals.
      */
-    private void notifyDeviceCacheChanged(final DeviceInstance device) {
-        final ArrayList<DeviceInstance> snapshot = new ArrayList<>(allowedDevices);
+    private void notifyDeviceCacheChanged(final Device device) {
+        final ArrayList<Device> snapshot = new ArrayList<>(allowedDevices);
         AsyncManager.runOnUI(new Runnable() {
             @Override
             public void run() {
@@ -199,7 +199,7 @@ public class DeviceCache {
      * Removes the device from the allowed list, its current map key, and every service UUID; its
      * services will be new on the next discovery.
      */
-    private void removeDevice(DeviceInstance device)
+    private void removeDevice(Device device)
     {
         // Remove from allowed devices
         allowedDevices.remove(device);
@@ -217,14 +217,14 @@ public class DeviceCache {
     /**
      * Order matters: the state is set off before clear resets the services.
      */
-    private void turnOffDevice(DeviceInstance device) {
+    private void turnOffDevice(Device device) {
         device.markOff();
         device.clear();
     }
 
     /* Core logic to combine services into a device */
 
-    private void updateDeviceInstance(DeviceInstance device) {
+    private void updateDeviceInstance(Device device) {
 
         if (!logAll || device.type == defaultDeviceType)
         Logger.v(LOG_TAG, "START updateDeviceInstance");
@@ -363,7 +363,7 @@ public class DeviceCache {
 
     } // updateDeviceInstance
 
-    private void updateMapIdForDeviceNotOff(DeviceInstance device) {
+    private void updateMapIdForDeviceNotOff(Device device) {
         if (!logAll || device.type == defaultDeviceType)
         Logger.v(LOG_TAG,"IN updateMapIdForDeviceNotOff");
 
@@ -392,7 +392,7 @@ public class DeviceCache {
 
         //  See if there is another device using this internal Map ID
 
-        DeviceInstance otherDevice = devicesByMapId.get(device.lastIpAddress);
+        Device otherDevice = devicesByMapId.get(device.lastIpAddress);
         // Another device under the same internal IP is evicted: it is marked off, its services
         // invalidated and cleared, and it moves back to its storage map ID. This device then takes
         // the slot.
@@ -446,7 +446,7 @@ public class DeviceCache {
      * can find it. It re-indexes only when the key actually changes, otherwise the remove and put
      * would be wasted work.
      */
-    private void updateMapIdForDeviceOff(DeviceInstance device) {
+    private void updateMapIdForDeviceOff(Device device) {
 
         if (!logAll || device.type == defaultDeviceType)
         Logger.v(LOG_TAG,"IN updateMapIdForDeviceOff ");
@@ -495,7 +495,7 @@ public class DeviceCache {
     // Allowed list management
     //--------------------------------------------------------
 
-    public void updateAllowedDevice(DeviceInstance device) {
+    public void updateAllowedDevice(Device device) {
 
         // Devices the config does not allow never enter the allowed list and trigger no broadcast.
         if (device.isAllowedByConfig2()) {
@@ -523,7 +523,7 @@ public class DeviceCache {
     // Internal methods -- all of these need verification
     //--------------------------------------------------------
 
-    private boolean isDeviceConsistent(DeviceInstance device) {
+    private boolean isDeviceConsistent(Device device) {
         String newLastIp = device.altAddress;
         String newDeviceIp = device.ipAddress;
 
@@ -548,7 +548,7 @@ public class DeviceCache {
         //------------
         // Update the ip of the device (if changed)
         //------------
-        DeviceInstance deviceInstance = service.deviceContext;
+        Device deviceInstance = service.deviceContext;
         // The device IP follows whichever service reported most recently.
         deviceInstance.ipAddress = service.internalIp;
 
@@ -988,7 +988,7 @@ public class DeviceCache {
         return false;
     }
 
-    private boolean shouldStoreDevice(DeviceInstance device) {
+    private boolean shouldStoreDevice(Device device) {
         return false;
     }
 
@@ -1006,7 +1006,7 @@ public class DeviceCache {
             Logger.v(LOG_TAG, "DeviceMapID = " + service.mapId);
         }
 
-        DeviceInstance foundDevice = devicesByMapId.get(service.mapId);
+        Device foundDevice = devicesByMapId.get(service.mapId);
 
         if (foundDevice == null) {
 
@@ -1015,7 +1015,7 @@ public class DeviceCache {
             //--------------------------------
 
             // Create a new device and add to the map
-            DeviceInstance device = new DeviceInstance();
+            Device device = new Device();
 
             // A map ID that already holds the "SMI_" prefix is itself a storage key and is reused;
             // otherwise a storage key is built, for example "SMI_" plus UUID "abc" gives
@@ -1213,8 +1213,8 @@ public class DeviceCache {
         HashMap<String, String> jsonMap = new HashMap<String, String>();
         HashMap<String, String> typeMap = new HashMap<String, String>();
 
-        Collection<DeviceInstance> devices = devicesByMapId.values();
-        for (DeviceInstance d : devices) {
+        Collection<Device> devices = devicesByMapId.values();
+        for (Device d : devices) {
 
             if (shouldStoreDevice(d)) {
 

@@ -137,7 +137,7 @@ public class DeviceCardLauncher extends DismissableCardFlow
         }
 
 
-        DeviceInstance currentDevice = InstanceHolder.getInstance().getCurrentDevice();
+        Device currentDevice = InstanceHolder.getInstance().getCurrentDevice();
 
         DeviceConnectionManager.ConnectionState connectionState = InstanceHolder.getInstance()
                 .getState();
@@ -183,7 +183,7 @@ public class DeviceCardLauncher extends DismissableCardFlow
     @Override
     public void cancelLaunch()
     {
-        DeviceInstance device = InstanceHolder.getInstance().getCurrentDevice();
+        Device device = InstanceHolder.getInstance().getCurrentDevice();
         DeviceConnectionManager.ConnectionState connectionState = InstanceHolder.getInstance()
                 .getState();
         // The cancellation metric is logged only while a device exists and is not yet connected. A

@@ -36,7 +36,7 @@ public class DeviceClientExtension extends SyncChannelConnector {
         // initialization
     }
 
-    public DeviceInstance getDevice() {
+    public Device getDevice() {
         return delegate.c;
     }
 

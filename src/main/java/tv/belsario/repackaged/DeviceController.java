@@ -36,11 +36,11 @@ public abstract class DeviceController
 
 	public BaseSyncClient channel;
 	public String label;
-	public DeviceInstance device;
+	public Device device;
 	protected ControllerType deviceInfo;
 	private final String logTag = "DeviceController";
 
-	public DeviceController(DeviceInstance device) {
+	public DeviceController(Device device) {
 		this.device = device;
 	}
 
@@ -293,12 +293,12 @@ public abstract class DeviceController
 
     @Override
     public String toString() {
-        DeviceInstance device = this.device;
-        return "[Device TYP:" + device.getDeviceType().typeName
+        Device device = this.device;
+        return "[Device TYP:" + device.getType().typeName
                 + " MAN:" + device.manufacturer
                 + " MOD:" + device.modelName
                 + " IP:" + device.ipAddress
                 + " MOD#:" + device.modelNumber
-                + " ID:" + device.deviceId + "]";
+                + " ID:" + device.id + "]";
     }
 }

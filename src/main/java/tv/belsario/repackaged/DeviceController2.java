@@ -230,7 +230,7 @@ public class DeviceController2 extends SyncChannelConnector implements CommandSe
     }
 
 
-    public DeviceController2(DeviceInstance device) {
+    public DeviceController2(Device device) {
         super(device);
 
         // The channel only forwards to the base send; it is used with an empty channel name.

@@ -20,7 +20,7 @@ public class DeviceControllerFactory {
      * Construct the appropriate connection handler, device controller, and appConnectionStrategy.
      *
      */
-    public static SyncChannelConnector createController(DeviceInstance device) {
+    public static SyncChannelConnector createController(Device device) {
         LogHelper.log("\n\nCreating new Controller for ", device.getType().getName(), TAG);
 
         // Each rejection below returns null, so callers have to handle a missing controller.
@@ -57,7 +57,7 @@ public class DeviceControllerFactory {
 
             // Controller classes must declare a constructor taking one DeviceInstance; if it is
             // missing, the exception falls to the catch and null is returned.
-            Constructor vConstructor = controllerType.controllerClass.getDeclaredConstructor(DeviceInstance.class);
+            Constructor vConstructor = controllerType.controllerClass.getDeclaredConstructor(Device.class);
             vConstructor.setAccessible(true);
             SyncChannelConnector deviceController = (SyncChannelConnector) vConstructor.newInstance(device);
             deviceController.setControllerType(controllerType);

@@ -8,13 +8,13 @@ public interface DeviceDiscoveryListeners {
         /**
          * Called for each device as it is found.
          */
-        void onDeviceFound(DeviceInstance device);
+        void onDeviceFound(Device device);
     }
 
     interface DeviceListListener extends ResultCallback2<DeviceDiscoveryListeners.DeviceListener> {
         /**
          * Called with the list of devices found.
          */
-        void onDevicesFound(List<DeviceInstance> devices);
+        void onDevicesFound(List<Device> devices);
     }
 }

@@ -51,13 +51,13 @@ public class DeviceDiscoveryWaitStep extends CommandSequence implements
     }
 
     @Override
-    public void onSessionChanged(DeviceInstance availableDevice) {
+    public void onSessionChanged(Device availableDevice) {
         onFinishInvoked();
     }
 
     @Override public void onDisconnected()
     {
-        InstanceHolder.getInstance().logDisconnected(DeviceInstance.getLocalDevice());
+        InstanceHolder.getInstance().logDisconnected(Device.getLocalDevice());
 
         onFinish(new UserAuthCheckState(this));
     }

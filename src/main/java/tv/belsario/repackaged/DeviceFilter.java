@@ -42,7 +42,7 @@ public class DeviceFilter {
 	 * Checks if the filters are satisfied by matching with the device attributes
 	 */
 	public static boolean matchesDevice(Map<String, String> deviceFilters,
-			DeviceInstance device) {
+			Device device) {
 
 		// A null filter map means no constraints, so every device passes.
 		if (deviceFilters != null) {

@@ -6,7 +6,7 @@ public class DeviceInstanceFactory {
    * Returns null for a null device. Roku devices get a KeyCodeSender that wraps the base sender,
    * and every other type gets the base sender.
    */
-  public static DeviceKeySender create(DeviceInstance d) {
+  public static DeviceKeySender create(Device d) {
 
     if(d==null) {
       return null;

@@ -4,7 +4,7 @@ import tv.belsario.utils.ICommandCallback;
 
 public class DeviceKeySender {
 
-	public DeviceInstance device;
+	public Device device;
 
 	public DeviceKeySender() {
 

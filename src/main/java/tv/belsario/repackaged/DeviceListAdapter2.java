@@ -29,7 +29,7 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
 {
     private WeakReference<Context> contextRef2;
     private WeakReference<ListView> listViewRef2;
-    private ArrayList<DeviceInstance> devices;
+    private ArrayList<Device> devices;
     private final float expandedScale = 4.5f;
     private final float collapsedScale = 2.5f;
     private PowerOnManager reconnectChecker;
@@ -42,8 +42,8 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
      * Sorts the given list in place and returns the same instance. A sort failure is logged and
      * leaves the order unsorted, not aborted. A null list comes back as null.
      */
-    public ArrayList<DeviceInstance> sortDevices(ArrayList<DeviceInstance> mDevices) {
-        DeviceInstance currentDevice = InstanceHolder.getInstance().getCurrentDevice();
+    public ArrayList<Device> sortDevices(ArrayList<Device> mDevices) {
+        Device currentDevice = InstanceHolder.getInstance().getCurrentDevice();
 
         if (mDevices != null) {
             try {
@@ -53,8 +53,8 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
             }
             // Move the current device to the top of the list
             if (currentDevice != null) {
-                for (Iterator<DeviceInstance> deviceIterator = mDevices.iterator(); deviceIterator.hasNext();) {
-                    DeviceInstance nextDevice = deviceIterator.next();
+                for (Iterator<Device> deviceIterator = mDevices.iterator(); deviceIterator.hasNext();) {
+                    Device nextDevice = deviceIterator.next();
                     if (nextDevice.equals(currentDevice)) {
                         deviceIterator.remove();
                         mDevices.add(0, currentDevice);
@@ -80,11 +80,11 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
     }
 
     @Override
-    public DeviceInstance getItem(int position) {
+    public Device getItem(int position) {
         return devices.get(position);
     }
 
-    public DeviceListAdapter2(Context context, ListView list, ArrayList<DeviceInstance> devices, int layoutId) {
+    public DeviceListAdapter2(Context context, ListView list, ArrayList<Device> devices, int layoutId) {
         super(context, list, devices, layoutId);
 
         contextRef2 = new WeakReference<Context>(context);
@@ -141,7 +141,7 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
          * bars, so a recycled row keeps none of its previous state. A new state must also set all
          * of them.
          */
-        public void showSelected(DeviceInstance device) {
+        public void showSelected(Device device) {
             int activeColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), UiUtils.getDeviceColorSelector(device));
             int subtextColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_subtext_default);
             setIconResource(UiUtils.getDeviceIcon(device));
@@ -155,7 +155,7 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
             turningOnBar.setVisibility(View.INVISIBLE);
         }
 
-        public void showInactiveWithSwitch(DeviceInstance device) {
+        public void showInactiveWithSwitch(Device device) {
             int activeColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), UiUtils.getDeviceColorSelector(device));
             int subtextColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_subtext_default);
             int inactiveColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_device_inactive_selector);
@@ -169,7 +169,7 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
             turningOnBar.setVisibility(View.INVISIBLE);
         }
 
-        public void showInactive(DeviceInstance device) {
+        public void showInactive(Device device) {
             int inactiveColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_device_inactive_selector);
             setIconResource(UiUtils.getDeviceIcon(device));
             friendlyNameView.setTextColor(inactiveColor);
@@ -181,7 +181,7 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
             turningOnBar.setVisibility(View.INVISIBLE);
         }
 
-        public void showPowerOnWithSwitch(DeviceInstance device) {
+        public void showPowerOnWithSwitch(Device device) {
             int inactiveSwitchColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_device_inactive_selector);
             int inactiveColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_device_inactive_with_switch_selector);
             int subtextColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_subtext_default);
@@ -195,7 +195,7 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
             turningOnBar.setVisibility(View.INVISIBLE);
         }
 
-        public void showPowerOnStarted(DeviceInstance device) {
+        public void showPowerOnStarted(Device device) {
             // Unlike the other states, this passes the value from getDeviceColorSelector straight
             // to withAlpha without resolving it through the context.
             int activeColor = UiUtils.getDeviceColorSelector(device);
@@ -208,7 +208,7 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
             turningOnBar.setVisibility(View.VISIBLE);
         }
 
-        public void showActive(DeviceInstance device) {
+        public void showActive(Device device) {
             int activeColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_device_default_active_selector);
             int subtextColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_subtext_default);
             int inactiveColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_device_inactive_selector);
@@ -284,7 +284,7 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
     /**
      * Replaces the backing list, then relayouts through the overridden notifyDataSetChanged.
      */
-    public void updateDevices(ArrayList<DeviceInstance> devices) {
+    public void updateDevices(ArrayList<Device> devices) {
         this.devices = sortDevices(devices);
         this.notifyDataSetChanged();
     }
@@ -303,10 +303,10 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
     public View getView(int position, View convertView, ViewGroup parent) {
         // Row state is checked in priority order: the screen device, then the current device by
         // reference, then a pending power-on, then off, then active.
-        DeviceInstance device = devices.get(position);
-        DeviceInstance pendingDevice;
-        DeviceInstance screenDevice;
-        DeviceInstance currentDevice;
+        Device device = devices.get(position);
+        Device pendingDevice;
+        Device screenDevice;
+        Device currentDevice;
         DeviceConnectionManager.ConnectionState connectionState;
 
         pendingDevice = InstanceHolder.getInstance().getPendingDevice();

@@ -24,7 +24,7 @@ public class DeviceListAdapter3 extends BaseItemListAdapter {
 		public DeviceListItemView deviceView;
 	}
 
-	public DeviceListAdapter3(Context context, ListView listView, ArrayList<DeviceInstance> items,
+	public DeviceListAdapter3(Context context, ListView listView, ArrayList<Device> items,
 			int theme) {
 		super(context, listView, items, theme);
 	}
@@ -56,7 +56,7 @@ public class DeviceListAdapter3 extends BaseItemListAdapter {
 
 		}
 
-		DeviceInstance device = getItem(position);
+		Device device = getItem(position);
 
 		holder.deviceView.setDevice(device);
 

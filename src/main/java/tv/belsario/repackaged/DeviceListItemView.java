@@ -102,8 +102,8 @@ public class DeviceListItemView extends FrameLayout {
         rootView.addView(deviceInfoView, 0, layoutParams);
     }
 
-    private boolean isFirstInList(DeviceInstance device) {
-        List<DeviceInstance> deviceList = DeviceCache.getInstance().getDeviceList();
+    private boolean isFirstInList(Device device) {
+        List<Device> deviceList = DeviceCache.getInstance().getDeviceList();
         // An empty list compares against null, so no device counts as first.
         return device.equals(deviceList.isEmpty() ? null : deviceList.get(0));
     }
@@ -156,7 +156,7 @@ public class DeviceListItemView extends FrameLayout {
         turningOnBar.setVisibility(INVISIBLE);
     }
 
-    public void setDevice(DeviceInstance device) {
+    public void setDevice(Device device) {
         if (device == null) {
             return;
         }

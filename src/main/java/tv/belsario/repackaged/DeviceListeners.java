@@ -17,7 +17,7 @@ public interface DeviceListeners {
         /**
          * isAvailable reports the availability state that goes with updatedDevice.
          */
-        void onScreenDeviceUpdated(boolean isAvailable, DeviceInstance updatedDevice);
+        void onScreenDeviceUpdated(boolean isAvailable, Device updatedDevice);
         void onError(String error);
 
         int getRetryCount();

@@ -310,7 +310,7 @@ public class DeviceMetricsLogger {
         sendEvent(MetricsEvent.NEW_MOBILE_VIEW, eventProperties);
     }
 
-    public void logDeviceDiscovered(final DeviceInstance device) {
+    public void logDeviceDiscovered(final Device device) {
 
         if (device == null) {
             return;
@@ -521,9 +521,9 @@ public class DeviceMetricsLogger {
 
         public EventPropertiesBuilder addAllScreenDevices() {
             // The JSON arrays hold device types only, so repeated types appear once per device.
-            Collection<DeviceInstance> allDevices = deviceManager.getAllDevices();
+            Collection<Device> allDevices = deviceManager.getAllDevices();
             JSONArray allDeviceList = new JSONArray();
-            for (DeviceInstance device : allDevices) {
+            for (Device device : allDevices) {
                 allDeviceList.put(device.getType());
             }
 
@@ -533,10 +533,10 @@ public class DeviceMetricsLogger {
         }
 
         public EventPropertiesBuilder addAllowedScreenDevices() {
-            ArrayList<DeviceInstance> allowedDevices = deviceManager.getDeviceList();
+            ArrayList<Device> allowedDevices = deviceManager.getDeviceList();
             JSONArray allDeviceList = new JSONArray();
 
-            for (DeviceInstance device : allowedDevices) {
+            for (Device device : allowedDevices) {
                 allDeviceList.put(device.getType());
             }
 
@@ -545,7 +545,7 @@ public class DeviceMetricsLogger {
             return this;
         }
 
-        public EventPropertiesBuilder addScreenDevice(DeviceInstance device) {
+        public EventPropertiesBuilder addScreenDevice(Device device) {
             // The device ID also becomes the distinct ID, overriding any distinct ID set earlier
             // on this builder.
             properties.put(MetricsProperties.Key.distinct_id, device.id);
@@ -621,9 +621,9 @@ public class DeviceMetricsLogger {
         }
 
         public EventPropertiesBuilder addSelectedFlag() {
-            DeviceInstance device = getSelectedDevice();
+            Device device = getSelectedDevice();
             // The local device counts as no selection, and so does a missing one.
-            boolean isDeviceSelected = device != null && !DeviceInstance.getLocalDevice().equals(device);
+            boolean isDeviceSelected = device != null && !Device.getLocalDevice().equals(device);
             properties.put(MetricsProperties.Key.IS_SCREEN_DEVICE_SELECTED, isDeviceSelected);
             return this;
         }
@@ -634,10 +634,10 @@ public class DeviceMetricsLogger {
             String selectedDeviceManufacturer = "UNKNOWN";
             String selectedDeviceModelName = "UNKNOWN";
 
-            DeviceInstance selectedDevice = getSelectedDevice();
+            Device selectedDevice = getSelectedDevice();
             // Fields of a non-local selected device are copied as they are, so null manufacturer
             // or model values reach the properties unchanged.
-            if (selectedDevice != null && !DeviceInstance.getLocalDevice().equals(selectedDevice)) {
+            if (selectedDevice != null && !Device.getLocalDevice().equals(selectedDevice)) {
                 selectedDeviceType = selectedDevice.getType();
                 selectedDeviceManufacturer = selectedDevice.manufacturer;
                 selectedDeviceModelName = selectedDevice.modelName;
@@ -652,7 +652,7 @@ public class DeviceMetricsLogger {
             return this;
         }
 
-        private DeviceInstance getSelectedDevice() {
+        private Device getSelectedDevice() {
             return connectionManager.getCurrentDevice();
         }
 

@@ -25,7 +25,7 @@ public class DeviceSelectionCard2 extends DeviceSelectionController
      * flow finishes.
      */
     @Override
-    public void attachDevice(DeviceInstance device)
+    public void attachDevice(Device device)
     {
         // save pending device information
         InstanceHolder.getInstance().setPendingDevice(device);
@@ -74,7 +74,7 @@ public class DeviceSelectionCard2 extends DeviceSelectionController
      */
     private void resumeSelection()
     {
-        DeviceInstance device = InstanceHolder.getInstance().getPendingDevice();
+        Device device = InstanceHolder.getInstance().getPendingDevice();
 
         // sanity check
         if (device == null)
@@ -85,7 +85,7 @@ public class DeviceSelectionCard2 extends DeviceSelectionController
 
         InstanceHolder.getInstance().selectDevice(device);
 
-        if (device.equals(DeviceInstance.getLocalDevice())) {
+        if (device.equals(Device.getLocalDevice())) {
             doManagerCheck = false;
             onFinish();
         }
@@ -124,14 +124,14 @@ public class DeviceSelectionCard2 extends DeviceSelectionController
             return false;
         }
 
-        DeviceInstance pendingDevice = InstanceHolder.getInstance().getPendingDevice();
-        DeviceInstance currentDevice = InstanceHolder.getInstance().getCurrentDevice();
-        DeviceInstance autoSelectedDevice = LayoutManager.getLayoutHelper().getEntryPoint(this).getDeviceOptions().getAutoSelectedDevice();
+        Device pendingDevice = InstanceHolder.getInstance().getPendingDevice();
+        Device currentDevice = InstanceHolder.getInstance().getCurrentDevice();
+        Device autoSelectedDevice = LayoutManager.getLayoutHelper().getEntryPoint(this).getDeviceOptions().getAutoSelectedDevice();
 
         if (pendingDevice != null)
         {
             // The card is not shown for the local phone, which needs no picker.
-            if (!DeviceInstance.getLocalDevice().equals(pendingDevice))
+            if (!Device.getLocalDevice().equals(pendingDevice))
             {
                 showCard();
             }
@@ -175,7 +175,7 @@ public class DeviceSelectionCard2 extends DeviceSelectionController
                     showCard();
                 } else {
                 // auto-connect to local phone when no devices are present in the network
-                    attachDevice(DeviceInstance.getLocalDevice());
+                    attachDevice(Device.getLocalDevice());
                 }
             }
             else

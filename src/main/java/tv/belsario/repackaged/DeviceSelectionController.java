@@ -30,14 +30,14 @@ public class DeviceSelectionController extends CommandSequence implements
      * Return true if the device was handled or validated in any way. If true,
      * execution will not continue.
      */
-    public boolean handleDeviceSelected(DeviceInstance device)
+    public boolean handleDeviceSelected(Device device)
     {
 
         // A new PowerOnManager is built on each selection using the application context.
         PowerOnManager pom = new PowerOnManager(BelsarioContext.getInstance().getContext());
 
-        DeviceInstance attachedDevice = InstanceHolder.getInstance().getPendingDevice();
-        DeviceInstance selectedDevice = InstanceHolder.getInstance().getCurrentDevice();
+        Device attachedDevice = InstanceHolder.getInstance().getPendingDevice();
+        Device selectedDevice = InstanceHolder.getInstance().getCurrentDevice();
 
         if (attachedDevice != null && device.equals(attachedDevice)) {
 
@@ -60,7 +60,7 @@ public class DeviceSelectionController extends CommandSequence implements
             if (view != null) {
                 view.onFailure2(String.format(
                         "Power on your %1$s to play videos",
-                        device.getDeviceInfo().getDisplayName()));
+                        device.getType().getDisplayName()));
             }
 
             return true;
@@ -171,7 +171,7 @@ public class DeviceSelectionController extends CommandSequence implements
     // =======================================================
 
     @Override
-    public void attachDevice(DeviceInstance deviceInstance) {
+    public void attachDevice(Device deviceInstance) {
 
     }
 

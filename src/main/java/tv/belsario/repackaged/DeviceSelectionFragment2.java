@@ -90,13 +90,13 @@ public class DeviceSelectionFragment2 extends BaseFragment<PlaybackContract.Play
     // Event handlers for UI
     private DeviceListView.OnDeviceClickListener deviceClickListener = new DeviceListView.OnDeviceClickListener() {
         @Override
-        public void onDeviceClick(DeviceInstance deviceInstance) {
+        public void onDeviceClick(Device deviceInstance) {
             // Defer to the controller at which point it will attach the device
             PlaybackContract.PlayerController controller = DeviceSelectionFragment2.this.getController();
 
             // The local device never shows the launch-disabled dialog and always goes straight to
             // attach.
-            boolean isLocalDevice = DeviceInstance.getLocalDevice().equals(deviceInstance);
+            boolean isLocalDevice = Device.getLocalDevice().equals(deviceInstance);
             if (!isLocalDevice) {
                 //show user error message dialog if exists
                 try {
@@ -123,7 +123,7 @@ public class DeviceSelectionFragment2 extends BaseFragment<PlaybackContract.Play
         }
 
         // The dialog has only an OK button, and dismissing it does not attach the device.
-        private void showErrorDialog(final DeviceInstance deviceInstance, final String errorMessage) {
+        private void showErrorDialog(final Device deviceInstance, final String errorMessage) {
             new AlertDialog.Builder(getContext())
                     .setTitle(deviceInstance.getType().name)
                     .setMessage(errorMessage)

@@ -21,13 +21,13 @@ public class DeviceSelectionFragment3 extends BaseFragment<PlaybackContract.Play
     private DeviceListView.OnDeviceClickListener deviceClickListener = new DeviceListView.OnDeviceClickListener() {
 
         @Override
-        public void onDeviceClick(DeviceInstance device) {
+        public void onDeviceClick(Device device) {
 
             PlaybackContract.PlayerController controller = getController();
 
             // The launch-disabled check applies only to remote devices. The local device is always
             // attached.
-            if (!DeviceInstance.getLocalDevice().equals(device)) {
+            if (!Device.getLocalDevice().equals(device)) {
                 try {
                     ConfigManager configManager = ConfigManager.getInstance();
                     ScreenDeviceConfig screenDeviceConfig = configManager.getScreenDeviceConfig(device.getType().typeName);
@@ -50,7 +50,7 @@ public class DeviceSelectionFragment3 extends BaseFragment<PlaybackContract.Play
             }
         }
 
-        private void showErrorDialog(DeviceInstance device, String errorMsg) {
+        private void showErrorDialog(Device device, String errorMsg) {
             new AlertDialog.Builder(getContext())
                     .setTitle(device.getType().displayName)
                     .setMessage(errorMsg)

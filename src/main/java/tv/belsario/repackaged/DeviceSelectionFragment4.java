@@ -240,7 +240,7 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
         }
     }
 
-    private ArrayList<DeviceInstance> getDevices() {
+    private ArrayList<Device> getDevices() {
         return DeviceCache.getInstance().getDeviceList();
     }
 
@@ -335,7 +335,7 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
             // scanning as finished.
             SharedFlag.getInstance().enabled = false;
             if (presenter != null) {
-                presenter.attachDevice(DeviceInstance.getLocalDevice());
+                presenter.attachDevice(Device.getLocalDevice());
             }
         }
     };
@@ -353,7 +353,7 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
         @Override
         public void onClick(View view) {
             if (presenter != null) {
-                presenter.attachDevice(DeviceInstance.getLocalDevice());
+                presenter.attachDevice(Device.getLocalDevice());
             }
         }
     };
@@ -367,7 +367,7 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
             if (scrolling) {
                 return;
             }
-            DeviceInstance deviceInstance = (DeviceInstance) parent.getItemAtPosition(position);
+            Device deviceInstance = (Device) parent.getItemAtPosition(position);
             if (presenter != null) {
                 presenter.attachDevice(deviceInstance);
             }

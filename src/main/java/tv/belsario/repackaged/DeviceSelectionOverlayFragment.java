@@ -34,10 +34,10 @@ public class DeviceSelectionOverlayFragment extends BaseOverlayFragment<Playback
      */
     private DeviceListView.OnDeviceClickListener deviceClickListener = new DeviceListView.OnDeviceClickListener() {
         @Override
-        public void onDeviceClick(DeviceInstance deviceInstance) {
+        public void onDeviceClick(Device deviceInstance) {
             PlaybackContract.PlayerController controller = getController();
             // Override device check with a custom message & forward the attach if allowed
-            if (!DeviceInstance.getLocalDevice().equals(deviceInstance)) {
+            if (!Device.getLocalDevice().equals(deviceInstance)) {
                 try {
                     String deviceError = ConfigManager.getInstance().
                             getScreenDeviceConfig(deviceInstance.getType().configKey).mLaunchDisabledErrorMessage;
@@ -57,7 +57,7 @@ public class DeviceSelectionOverlayFragment extends BaseOverlayFragment<Playback
             }
         }
 
-        private void showErrorDialog(DeviceInstance device, String error) {
+        private void showErrorDialog(Device device, String error) {
             new AlertDialog.Builder(getContext())
                     .setTitle(device.getType().displayName)
                     .setMessage(error)

@@ -12,7 +12,7 @@ public class DeviceSelectionState extends CommandSequence {
      * to discovery wait, pinning the selector when exactly one device is cached.
      */
     private void chooseNextState() {
-        DeviceInstance connectedDevice = InstanceHolder.getInstance().getConnectedDevice();
+        Device connectedDevice = InstanceHolder.getInstance().getConnectedDevice();
 
         CommandSequence nextState = null;
 
@@ -22,7 +22,7 @@ public class DeviceSelectionState extends CommandSequence {
 
         } else {
 
-            ArrayList<DeviceInstance> deviceList = DeviceCache.getInstance().getDeviceList();
+            ArrayList<Device> deviceList = DeviceCache.getInstance().getDeviceList();
 
             // If 1 device found
             if (deviceList.size() == 1) {

@@ -64,12 +64,12 @@ public class DeviceSelectionState2 extends CommandSequence {
             //-------------------------------------------------------
             LayoutOptions.Action layoutAction = LayoutManager.getLayoutHelper().getSelectionConfig(this).getAction();
             if (layoutAction == LayoutOptions.Action.CAST_ICON) {
-                ArrayList<DeviceInstance> deviceList = DeviceCache.getInstance().getDeviceList();
+                ArrayList<Device> deviceList = DeviceCache.getInstance().getDeviceList();
                 // Auto-selection applies only with the cast-icon layout, exactly one cached
                 // device, the config flag on, a non-null controller, and a controller that is not
                 // of Vizio type. The policy is not pinned. Discovery still follows in every case.
                 if (deviceList.size() == 1) {
-                    DeviceInstance screenDevice = deviceList.get(0);
+                    Device screenDevice = deviceList.get(0);
                     if (ConfigFacade.getInstance().shouldAutoSelectSingleDevice()) {
                         DeviceController screenDeviceController = screenDevice.controller;
                         if (screenDeviceController != null) {

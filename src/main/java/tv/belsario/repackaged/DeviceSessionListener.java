@@ -6,5 +6,5 @@ package tv.belsario.repackaged;
 public interface DeviceSessionListener {
     AutoDeviceSelector getSession();
 
-    void onSessionChanged(DeviceInstance deviceInstance);
+    void onSessionChanged(Device deviceInstance);
 }

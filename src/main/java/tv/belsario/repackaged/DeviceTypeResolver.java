@@ -40,7 +40,7 @@ public class DeviceTypeResolver {
         typeMap.put(DeviceType.XBOX_ONE, ControllerType.XBOX_ONE);
     }
 
-    public static ControllerType getDeviceType(DeviceInstance deviceInstance) {
+    public static ControllerType getDeviceType(Device deviceInstance) {
 
         if (deviceInstance == null)
             return ControllerType.UNKNOWN;
@@ -53,7 +53,7 @@ public class DeviceTypeResolver {
     }
 
     // LG webOS devices with a "full" app type from the config get their own controller type
-    public static ControllerType getDeviceType(DeviceInstance deviceInstance, ScreenDeviceConfig sdConfig) {
+    public static ControllerType getDeviceType(Device deviceInstance, ScreenDeviceConfig sdConfig) {
 
         if (deviceInstance == null)
             return ControllerType.UNKNOWN;

@@ -131,7 +131,7 @@ public class DeviceWaitManager {
      *
      * @param result a matching device or null
      */
-    private void notifyWaitingListener(final DeviceInstance result) {
+    private void notifyWaitingListener(final Device result) {
         // stop the timer and the receiver
         stopWaiting();
         // send report back on UI thread

@@ -29,7 +29,7 @@ public class DialAppConnector extends SyncChannelConnector {
      */
     private final long timeoutMs = 7000;
 
-    public DialAppConnector(DeviceInstance inst) {
+    public DialAppConnector(Device inst) {
         super(inst);
         SsdpInstance svc = (SsdpInstance) inst.services.get(DeviceService.MEDIA_RENDERER);
 

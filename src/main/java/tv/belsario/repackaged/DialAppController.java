@@ -293,7 +293,7 @@ public class DialAppController {
                     } else {
                         // Unknown statusCode
                         String errorString = "" + statusCode + " e" + (error == null ? "null" : error.toString());
-                        LogHelper.logWithPrefix("cmdIsAppAvailable failed with statuscode=", errorString, AppAvailabilityCommand.this.LOG_TAG);
+                        LogHelper.log("cmdIsAppAvailable failed with statuscode=", errorString, AppAvailabilityCommand.this.LOG_TAG);
                         callback.onFailure(BelsarioError.newError("GENERIC_ERROR", errorString));
                     }
                 }

@@ -22,11 +22,11 @@ public class DialDevice extends SyncChannelConnector {
         return 1;
     }
 
-    public DialDevice(DeviceInstance deviceInfo) {
+    public DialDevice(Device deviceInfo) {
         super(deviceInfo);
         String appName = deviceInfo.getType().getConfig().mDialName;
         // The cast fails here if the device has no DIAL service of type SsdpInstance.
-        SsdpInstance sInstance = (SsdpInstance) deviceInfo.serviceInstances.get(DeviceService.DIAL);
+        SsdpInstance sInstance = (SsdpInstance) deviceInfo.services.get(DeviceService.DIAL);
         dialHandler = new DialAppController(appName, sInstance);
     }
 

@@ -23,7 +23,7 @@ public class DialSyncChannel extends SyncChannelConnector {
 
     // ------------------------------------------------------------------------
 	// Constructor
-    public DialSyncChannel(DeviceInstance pDeviceInstance) {
+    public DialSyncChannel(Device pDeviceInstance) {
     	super(pDeviceInstance);
     	
     	// create the client

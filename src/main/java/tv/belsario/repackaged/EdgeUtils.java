@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 
-import insets.ActivityInsets;
+import androidx.core.graphics.Insets;
 import tv.belsario.utils.Logger;
 
 /**
@@ -14,7 +14,7 @@ import tv.belsario.utils.Logger;
 public class EdgeUtils {
 
     private static final String TAG = "EdgeUtils";
-    private static ActivityInsets cachedInsets = null;
+    private static Insets cachedInsets = null;
 
     private static int getActionBarHeight(Context context) {
         if (context == null) {
@@ -40,11 +40,11 @@ public class EdgeUtils {
      * Holds the last insets set by setInsets, shared by all views. Until they are set, applyInsets
      * does nothing.
      */
-    public static ActivityInsets getInsets() {
+    public static Insets getInsets() {
         return cachedInsets;
     }
 
-    public static void setInsets(ActivityInsets insets) {
+    public static void setInsets(Insets insets) {
         cachedInsets = insets;
     }
 

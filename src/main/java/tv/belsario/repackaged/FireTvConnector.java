@@ -29,7 +29,7 @@ public class FireTvConnector extends SyncChannelConnector {
         return TAG;
     }
 
-    public FireTvConnector(DeviceInstance inst) {
+    public FireTvConnector(Device inst) {
         super(inst);
 
         // The DIAL app name comes from the device type's config, and the DIAL service is taken

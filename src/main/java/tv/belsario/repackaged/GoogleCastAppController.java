@@ -42,7 +42,7 @@ public class GoogleCastAppController extends SyncChannelConnector {
     // Construction
     // ------------------------------------------------------------------------
 
-    public GoogleCastAppController(DeviceInstance deviceInstance) {
+    public GoogleCastAppController(Device deviceInstance) {
         super(deviceInstance);
         googleCastState = (GoogleCastDevice) AppConstants.devicesByType.get(DeviceService.GOOGLECAST);
         castDevice = googleCastState.castDevice;

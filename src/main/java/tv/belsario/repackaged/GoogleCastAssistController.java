@@ -56,7 +56,7 @@ public class GoogleCastAssistController extends GoogleCastAppController {
         checkPowerState(callback);
     }
 
-    public GoogleCastAssistController(DeviceInstance device) {
+    public GoogleCastAssistController(Device device) {
         super(device);
         // Discovery starts before deviceConfig is assigned, so discovery callbacks must not read
         // deviceConfig.
@@ -246,7 +246,7 @@ public class GoogleCastAssistController extends GoogleCastAppController {
 
             private void assignControlUrl(NsdServiceInfo serviceInfo) {
                 String serviceHost = serviceInfo.getHost().toString().replace("/", "");
-                for (DeviceInstance device : DeviceCache.getInstance().getAllDevices()) {
+                for (Device device : DeviceCache.getInstance().getAllDevices()) {
                     if (device.ipAddress.equals(serviceHost)) {
                         Logger.v(TAG, "Assign control url for service - " + serviceHost + " host  for device " + device.ipAddress);
                         if (device.deviceData != null) {

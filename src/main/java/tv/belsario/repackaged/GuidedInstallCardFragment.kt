@@ -33,7 +33,7 @@ class GuidedInstallCardFragment : BaseOverlayFragment<ScanCallback>(), ScanCallb
         }
     }
 
-    private fun getRemoteImageUrl(device: DeviceInstance?): String {
+    private fun getRemoteImageUrl(device: Device?): String {
         // A missing device or type is looked up with an empty config name.
         return ConfigFacade.getInstance().getRemoteImageUrl(device?.type?.configName ?: "")
     }
@@ -43,7 +43,7 @@ class GuidedInstallCardFragment : BaseOverlayFragment<ScanCallback>(), ScanCallb
         dismiss("USER_TAPPED_ON_OK")
     }
 
-    private fun bindInstructions(device: DeviceInstance?, v: GuidedInstructionsView) {
+    private fun bindInstructions(device: Device?, v: GuidedInstructionsView) {
         val instructions = ConfigFacade.getInstance().getCardGuidedInstructions(device?.type?.configName ?: "")
         v.setInstructions(device, instructions)
     }

@@ -9,7 +9,7 @@ import tv.belsario.utils.Logger
  */
 class GuidedInstallCardState(parentStateManager: HierarchicalState) :
     DismissableCardFlow(parentStateManager), ScanCallback {
-    private var cardModel: DeviceInstance? = null
+    private var cardModel: Device? = null
 
     override fun showCard(): Boolean {
         if (!super.showCard()) {
@@ -19,7 +19,7 @@ class GuidedInstallCardState(parentStateManager: HierarchicalState) :
         return true
     }
 
-    override fun getDeviceInfo(): DeviceInstance? {
+    override fun getDeviceInfo(): Device? {
         return cardModel
     }
 

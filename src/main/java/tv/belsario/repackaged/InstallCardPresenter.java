@@ -66,12 +66,12 @@ public class InstallCardPresenter extends CommandSequence implements DeviceListe
         }
 
         // The current device may be null; checkAppInstalled then fails the step.
-        final DeviceInstance device = InstanceHolder.getInstance().getCurrentDevice();
+        final Device device = InstanceHolder.getInstance().getCurrentDevice();
         checkAppInstalled(device);
         return true;
     }
 
-    private void checkAppInstalled(final DeviceInstance device) {
+    private void checkAppInstalled(final Device device) {
         Logger.d(logTag, "STEP 1: GetAppStatus device=" + device);
         DeviceController deviceController = null;
         if (device != null) {
@@ -103,7 +103,7 @@ public class InstallCardPresenter extends CommandSequence implements DeviceListe
         }
     }
 
-    private void launchInstallCard(DeviceInstance device) {
+    private void launchInstallCard(Device device) {
         Logger.d(logTag, "Launching app install card " + device);
         DeviceController deviceController = device.deviceData;
         if (deviceController != null) {
@@ -124,7 +124,7 @@ public class InstallCardPresenter extends CommandSequence implements DeviceListe
     }
 
     @Override
-    public void onScreenDeviceUpdated(boolean success, DeviceInstance device) {
+    public void onScreenDeviceUpdated(boolean success, Device device) {
         Logger.d(logTag, "App install completed on " + device.friendlyName +
                 ", success = " + success);
         if (success) {

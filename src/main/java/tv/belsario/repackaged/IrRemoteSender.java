@@ -142,7 +142,7 @@ public class IrRemoteSender {
         for(String data : patternList){
             result = DelimitedJoiner.join(result, data, ",");
         }
-        LogHelper.logConcat("Count Pattern: ", result, "TAG");
+        LogHelper.log("Count Pattern: ", result, "TAG");
         return result;
     }
 

@@ -62,7 +62,7 @@ public class LastUsedDeviceManager {
     // PUBLIC API
     // ********************************************
 
-    public void addDevice(DeviceInstance d) {
+    public void addDevice(Device d) {
         if ((d == null) || (d.id == null)) {
             Log.wtf(TAG, "Got empty device or deviceID");
             return;
@@ -120,7 +120,7 @@ public class LastUsedDeviceManager {
      * The stale check comes before the device check, so stale data is deleted even when
      * deviceInstance is null.
      */
-    public boolean isLastUsedDevice(DeviceInstance deviceInstance) {
+    public boolean isLastUsedDevice(Device deviceInstance) {
         if (!useCommonWifiBssid()) {
             return false;
         }

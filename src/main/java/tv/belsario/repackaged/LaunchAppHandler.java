@@ -19,7 +19,7 @@ public class LaunchAppHandler extends SyncChannelConnector implements AppStoreLa
 	private MsfAppClient appController;
 	private ScreenDeviceConfig deviceConfig;
 	private VideoConnection.ConnectionListener connectionListener;
-	public LaunchAppHandler(DeviceInstance device)
+	public LaunchAppHandler(Device device)
 	{
 		super(device);
 		deviceConfig = device.getType().getScreenDeviceConfig();

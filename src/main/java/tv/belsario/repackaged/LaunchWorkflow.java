@@ -72,7 +72,7 @@ public class LaunchWorkflow extends CastController {
 
         // The post auth flow only runs when an auth status is reported; otherwise it only logs.
         if (BelsarioContext.getInstance().getAuthStatusProvider().getUserAuthenticationStatus() != null) {
-            DeviceInstance device = InstanceHolder.getInstance().getDevice();
+            Device device = InstanceHolder.getInstance().getDevice();
             start();
             // When a device is already held, the workflow goes back to device selection instead of
             // the auth check.
@@ -246,7 +246,7 @@ public class LaunchWorkflow extends CastController {
     }
 
     @Override
-    public void onDeviceSelected(DeviceInstance deviceInstance) {
+    public void onDeviceSelected(Device deviceInstance) {
         super.onDeviceSelected(deviceInstance);
 
         // Saved before the reset so the chosen video survives the device change.

@@ -24,7 +24,7 @@ public class LgWebOsController extends SyncChannelConnector implements ConfigLis
     private WebOsDevice webOsClient;
     private String deviceOsVersion;
 
-    public LgWebOsController(DeviceInstance device) {
+    public LgWebOsController(Device device) {
         super(device);
 
         screenDeviceConfig = device.getType().getConfig();

@@ -41,7 +41,7 @@ implements ConfigListener{
 	
 	private static final String DEFAULT_WAKE_UP_KEY = "0";
 	
-	public LgWebOsLauncher(DeviceInstance deviceInstance) {
+	public LgWebOsLauncher(Device deviceInstance) {
 		super(deviceInstance);
 
 		setPackageName(AppConstants.getAppContext().getAppInfo().mPackageName);

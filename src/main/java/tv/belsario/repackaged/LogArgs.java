@@ -3,6 +3,8 @@ package tv.belsario.repackaged;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.slf4j.helpers.Util;
+
 /**
  *  Provides SLF4J-style message formatting.
  */
@@ -175,7 +177,7 @@ public final class LogArgs {
             String toString = obj.toString();
             stringBuilder.append(toString);
         } catch (Throwable t) {
-            ErrorReporter.report("SLF4J: Failed toString() invocation on an object of type [" + obj.getClass().getName() + "]", t);
+            Util.report("SLF4J: Failed toString() invocation on an object of type [" + obj.getClass().getName() + "]", t);
             stringBuilder.append("[FAILED toString()]");
         }
 

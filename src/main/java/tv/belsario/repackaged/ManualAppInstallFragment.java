@@ -73,7 +73,7 @@ public class ManualAppInstallFragment extends BaseFragment<AppEvents.AppEventLis
         // Stays empty when there is no secondary device or the config lookup throws, so callers
         // get "" instead of an exception.
         String appName = "";
-        DeviceInstance device = getSecondaryDevice();
+        Device device = getSecondaryDevice();
         if (device != null) {
             try {
                 appName = ConfigManager.getInstance().getScreenDeviceConfig(device.getType().configKey).mAppName;
@@ -100,7 +100,7 @@ public class ManualAppInstallFragment extends BaseFragment<AppEvents.AppEventLis
 
         String headerTextTemplate = ConfigFacade.getInstance().getHeaderText();
 
-        DeviceInstance device = getSecondaryDevice();
+        Device device = getSecondaryDevice();
         if (device != null) {
             UiTextEnricher uiTextEnricher = new UiTextEnricher(BelsarioContext.getInstance().getContext());
             HashMap<String, String> paramMap = new HashMap<>();
@@ -118,7 +118,7 @@ public class ManualAppInstallFragment extends BaseFragment<AppEvents.AppEventLis
 
         String instalButtonTextTemplate = ConfigFacade.getInstance().getInstallButtonText();
 
-        DeviceInstance device = getSecondaryDevice();
+        Device device = getSecondaryDevice();
         if (device != null) {
             UiTextEnricher uiTextEnricher = new UiTextEnricher(BelsarioContext.getInstance().getContext());
             HashMap<String, String> paramMap = new HashMap<>();
@@ -130,7 +130,7 @@ public class ManualAppInstallFragment extends BaseFragment<AppEvents.AppEventLis
     }
 
     private void bindDeviceIcon(final BelsarioImageView deviceThumbView) {
-        DeviceInstance device = getSecondaryDevice();
+        Device device = getSecondaryDevice();
         if (device != null) {
             deviceThumbView.setImageResource(UiUtils.getDeviceIcon(device));
         }

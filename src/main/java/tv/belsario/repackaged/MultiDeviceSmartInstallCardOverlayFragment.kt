@@ -14,7 +14,7 @@ class MultiDeviceSmartInstallCardOverlayFragment : BaseOverlayFragment<PlayerCon
     PlayerContracts.ItemControllerHolder {
     private var installView: MultiDeviceSmartInstallView? = null
     private var installState = BottomSheetBehavior.STATE_HIDDEN
-    private var devices: List<DeviceInstance> = emptyList()
+    private var devices: List<Device> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class MultiDeviceSmartInstallCardOverlayFragment : BaseOverlayFragment<PlayerCon
 
     // region Handlers
 
-    private fun handleDevicesUpdate(message: List<DeviceInstance>) {
+    private fun handleDevicesUpdate(message: List<Device>) {
         // The first non-empty list is always applied. Later lists are applied only while the sheet
         // is expanded or collapsed.
         if (devices.isEmpty()
@@ -75,7 +75,7 @@ class MultiDeviceSmartInstallCardOverlayFragment : BaseOverlayFragment<PlayerCon
         devices = message
     }
 
-    private fun updateDeviceList(devices: List<DeviceInstance>) {
+    private fun updateDeviceList(devices: List<Device>) {
         Logger.v(logTag, "Received updated devices, list = $devices")
         // Update the header and the device list whenever the devices are updated
         if (installView != null) {
@@ -84,12 +84,12 @@ class MultiDeviceSmartInstallCardOverlayFragment : BaseOverlayFragment<PlayerCon
         }
     }
 
-    private fun selectDevice(device: DeviceInstance) {
+    private fun selectDevice(device: Device) {
         controller?.select(device)
         trackEvent("USER_SELECTED_DEVICE")
     }
 
-    private fun updateHeader(devices: List<DeviceInstance>) {
+    private fun updateHeader(devices: List<Device>) {
         val config = ConfigFacade.getInstance()
         val labels: Pair<String?, CharSequence?>
         // Per-device wording is used only when exactly one device is listed. Zero or several
@@ -143,7 +143,7 @@ class MultiDeviceSmartInstallCardOverlayFragment : BaseOverlayFragment<PlayerCon
     }
 
     private val deviceClickListener: DeviceListView.OnDeviceClickListener =
-        DeviceListView.OnDeviceClickListener { device: DeviceInstance ->
+        DeviceListView.OnDeviceClickListener { device: Device ->
             selectDevice(
                 device
             )

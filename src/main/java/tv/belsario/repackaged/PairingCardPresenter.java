@@ -57,7 +57,7 @@ public class PairingCardPresenter extends DismissableCardFlow implements PlayerL
    * happens.
    */
   private void checkPairing(final boolean visible) {
-    DeviceInstance selectedDevice = InstanceHolder.getInstance().getCurrentDevice();
+    Device selectedDevice = InstanceHolder.getInstance().getCurrentDevice();
 
     if (selectedDevice != null) {
       PairingCommandHandler pairingHandler = selectedDevice.deviceData;
@@ -168,7 +168,7 @@ public class PairingCardPresenter extends DismissableCardFlow implements PlayerL
 
   @Override
   public void onPinEntered(final String pin) {
-    DeviceInstance selectedDevice = InstanceHolder.getInstance().getCurrentDevice();
+    Device selectedDevice = InstanceHolder.getInstance().getCurrentDevice();
 
     if (selectedDevice != null && selectedDevice.deviceData != null) {
 
@@ -262,7 +262,7 @@ public class PairingCardPresenter extends DismissableCardFlow implements PlayerL
     }
 
     // If pairing is disabled, finish right away
-    DeviceInstance instance = InstanceHolder.getInstance().getCurrentDevice();
+    Device instance = InstanceHolder.getInstance().getCurrentDevice();
     if (instance != null) {
       DeviceController deviceData = instance.deviceData;
       // When the device's controller is disabled, the state is set to SCREEN_PAIRING_STARTED and

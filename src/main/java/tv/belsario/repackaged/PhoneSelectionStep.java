@@ -69,7 +69,7 @@ public class PhoneSelectionStep extends AutoConnectCommand {
         // Clears any cold-start flag left by an earlier run before the phone is chosen.
         SharedFlag.getInstance().enabled = false;
 
-        InstanceHolder.getInstance().selectDevice(DeviceInstance.getLocalDevice());
+        InstanceHolder.getInstance().selectDevice(Device.getLocalDevice());
 
         // The user auth check runs next, as a child of this step.
         onFinish(new UserAuthCheckState(this));

@@ -66,7 +66,7 @@ public class PlayVideoOnTvManager extends SyncMessageSink {
             return false;
         }
 
-        DeviceInstance device = InstanceHolder.getInstance().getScreenDevice();
+        Device device = InstanceHolder.getInstance().getScreenDevice();
 
         // With no screen device there is nothing to play on, so the state fails at once.
         if (device == null) {

@@ -19,7 +19,7 @@ public interface PlaybackContract {
     }
 
     interface PlayerController extends DismissListener {
-        void attachDevice(DeviceInstance device);
+        void attachDevice(Device device);
         void play();
         SmartPlayOptions getPlayOptions();
 

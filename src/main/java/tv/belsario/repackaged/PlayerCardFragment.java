@@ -215,7 +215,7 @@ public class PlayerCardFragment extends BaseFragment<PlaybackContract2.PlaybackV
         // Sync up the UI with the current video
         onPlayerReady();
         // May be null; each layout receives it as is.
-        DeviceInstance instance = InstanceHolder.getInstance().getConnectedDevice();
+        Device instance = InstanceHolder.getInstance().getConnectedDevice();
         if (headerLayout != null) {
             headerLayout.setDevice(instance);
         }

@@ -69,7 +69,7 @@ public class PlayerCardState extends SyncMessageSink {
      * Only a null selection triggers failure. A selected device in any other state is left alone.
      */
     private void failIfNoDevice(){
-        DeviceInstance deviceInstance = InstanceHolder.getInstance().getSelectedDevice();
+        Device deviceInstance = InstanceHolder.getInstance().getSelectedDevice();
         if (deviceInstance == null){
             onFailure();
         }
@@ -111,7 +111,7 @@ public class PlayerCardState extends SyncMessageSink {
             return false;
         }
 
-        DeviceInstance deviceInstance = InstanceHolder.getInstance().getSelectedDevice();
+        Device deviceInstance = InstanceHolder.getInstance().getSelectedDevice();
         if (deviceInstance == null){
             Logger.w(className, "device is null, so not going to show player card");
             onFailure();

@@ -8,7 +8,7 @@ import java.util.List;
 public interface PlayerContracts {
 
     interface ListCallback {
-        void onResult(List<DeviceInstance> devices);
+        void onResult(List<Device> devices);
     }
 
     /**
@@ -19,9 +19,9 @@ public interface PlayerContracts {
 
         void setListener(ListCallback listener);
 
-        void select(DeviceInstance device);
+        void select(Device device);
 
-        DeviceInstance getSelected();
+        Device getSelected();
 
         void show();
 

@@ -31,7 +31,7 @@ import tv.belsario.utils.StringUtils;
 public class PlayerFragment extends BaseFragment<PlaybackContract.PlaybackView> implements BelsarioVideoSeekBar.ProgressCallback, PlaybackContract.PlaybackPresenter {
     private static final String TAG = "x9";
 
-    private DeviceInstance castDevice;
+    private Device castDevice;
     private ImageView posterView;
     private TextView titleTextView;
     private RelativeLayout loadingContainer;

@@ -26,7 +26,7 @@ public class PowerOnManager {
         wakeOnLanSender = new WolSender();
     }
 
-    private boolean doPowerOn(DeviceInstance deviceInfo) {
+    private boolean doPowerOn(Device deviceInfo) {
 
         Logger.v(TAG, "Calling doPowerOn ...");
         // Wake-on-LAN is tried only when the IR send fails.
@@ -44,7 +44,7 @@ public class PowerOnManager {
         }
     }
 
-    public void startPowerOnCheck(final DeviceInstance deviceInfo, final int timeout, final ICommandCallback<Boolean> callback) {
+    public void startPowerOnCheck(final Device deviceInfo, final int timeout, final ICommandCallback<Boolean> callback) {
 
         final long startTime = System.currentTimeMillis();
 
@@ -86,7 +86,7 @@ public class PowerOnManager {
         });
     }
 
-    public boolean canPowerOn(DeviceInstance deviceInfo) {
+    public boolean canPowerOn(Device deviceInfo) {
         boolean canPowerOn = false;
         // Either IR support or wake-on-LAN support is enough.
         if (deviceStateChecker.isSupported(deviceInfo.getType()) || wakeOnLanSender.canPowerOn(deviceInfo)) {
@@ -99,7 +99,7 @@ public class PowerOnManager {
 
     }
 
-    public static boolean invokePowerOn(PowerOnManager powerOnManager, DeviceInstance deviceInfo) {
+    public static boolean invokePowerOn(PowerOnManager powerOnManager, Device deviceInfo) {
 
         return powerOnManager.doPowerOn(deviceInfo);
     }

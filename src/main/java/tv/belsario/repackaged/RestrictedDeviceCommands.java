@@ -14,11 +14,11 @@ public class RestrictedDeviceCommands extends XboxOneController {
     /**
      * Commands for a device that report failure as false when no DIAL device is available.
      */
-    public RestrictedDeviceCommands(DeviceInstance deviceInstance) {
+    public RestrictedDeviceCommands(Device deviceInstance) {
         super(deviceInstance);
     }
 
-    public RestrictedDeviceCommands(DeviceInstance deviceInstance, ConfigManager configManager, DialAppController dialAppController) {
+    public RestrictedDeviceCommands(Device deviceInstance, ConfigManager configManager, DialAppController dialAppController) {
         super(deviceInstance, configManager, dialAppController);
     }
     @Override

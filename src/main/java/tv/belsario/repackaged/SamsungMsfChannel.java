@@ -18,7 +18,7 @@ public class SamsungMsfChannel extends SyncChannelConnector implements ConfigLis
 
 	private MsfAppClient client;
 
-	public SamsungMsfChannel(DeviceInstance di) {
+	public SamsungMsfChannel(Device di) {
 		super(di);
 		String appId = di.getType().getAppConfig().mAppStoreId;
 		// Assumes the device has a SAMSUNG_MSF service entry of type SamsungSsdpInstance.

@@ -1,6 +1,6 @@
 package tv.belsario.repackaged;
 
-import stringutil.StringPadder;
+import tv.belsario.utils.StringUtils;
 
 import org.json.JSONObject;
 
@@ -175,15 +175,15 @@ public class SamsungSsdpInstance extends SsdpInstance2 {
         // characters by hand, and the URL is the last column and is not padded.
         return String.format("%-3s %-20s %-15s %-20s %-20s %-15s %-15s %-15s %-15s %-15s %-15s\n",
                 rowCounter.next(),
-                StringPadder.fit(20, 0, friendlyName),
+                StringUtils.subString(friendlyName, 20),
                 serviceType.toString().substring(0, Math.min(serviceType.toString().length(), 15)),
-                StringPadder.fit(20, 0, manufacturer),
-                StringPadder.fit(20, 0, modelName),
-                StringPadder.fit(15, 0, modelNumber),
-                StringPadder.fit(15, 0, internalIp),
-                StringPadder.fit(15, 0, storageMapId),
-                StringPadder.fit(15, 0, mapId),
-                StringPadder.fit(15, 0, serviceUuid),
+                StringUtils.subString(manufacturer, 20),
+                StringUtils.subString(modelName, 20),
+                StringUtils.subString(modelNumber, 15),
+                StringUtils.subString(internalIp, 15),
+                StringUtils.subString(storageMapId, 15),
+                StringUtils.subString(mapId, 15),
+                StringUtils.subString(serviceUuid, 15),
                 serviceUrl
         );
     }

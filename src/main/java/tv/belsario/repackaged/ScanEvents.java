@@ -12,7 +12,7 @@ public interface ScanEvents {
         void  onScanRequested();
         
         @Nullable
-        DeviceInstance getDeviceInfo();
+        Device getDeviceInfo();
 
     }
 }

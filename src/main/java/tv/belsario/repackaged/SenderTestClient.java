@@ -21,7 +21,7 @@ public class SenderTestClient extends SyncChannelConnector {
     private final ConfigManager configManager;
 
     public SenderTestClient() {
-        super(DeviceInstance.getLocalDevice());
+        super(Device.getLocalDevice());
         videoInfoClient = new SenderTestVideoInfoClient();
         configManager = ConfigManager.getInstance();
     }

@@ -11,7 +11,7 @@ public class SessionFactory2 {
      * Session creation
      *******************************************************************/
 
-    public static SyncChannelConnector createSession(DeviceInstance deviceInstance) {
+    public static SyncChannelConnector createSession(Device deviceInstance) {
 
         // The controller is created before the type is known; its controller type is set before it
         // is returned.

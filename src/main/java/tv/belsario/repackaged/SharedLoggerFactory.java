@@ -1,5 +1,9 @@
 package tv.belsario.repackaged;
 
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.helpers.NOPLogger;
+
 public class SharedLoggerFactory implements ILoggerFactory {
 
     @Override

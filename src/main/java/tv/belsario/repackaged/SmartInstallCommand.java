@@ -6,7 +6,7 @@ import tv.belsario.utils.SuccessBlock;
 import tv.belsario.utils.BelsarioError;
 
 public class SmartInstallCommand extends DismissableCardFlow implements PlayerContracts.ItemController{
-    public DeviceInstance device;
+    public Device device;
     private DismissableCardFlow selfCommand;
 
 
@@ -20,7 +20,7 @@ public class SmartInstallCommand extends DismissableCardFlow implements PlayerCo
     }
 
     @Override
-    public void select(DeviceInstance device) {
+    public void select(Device device) {
 
     }
 
@@ -41,7 +41,7 @@ public class SmartInstallCommand extends DismissableCardFlow implements PlayerCo
     }
 
     @Override
-    public DeviceInstance getSelected() {
+    public Device getSelected() {
         return device;
     }
 
@@ -85,7 +85,7 @@ public class SmartInstallCommand extends DismissableCardFlow implements PlayerCo
                              // A non-success result, or a result that is not a SuccessBlock,
                              // leaves the flow without finishing it.
                              if (successBlock.isSuccessStatus()) {
-                                 device = (DeviceInstance) successBlock.getInfo();
+                                 device = (Device) successBlock.getInfo();
                                  // With no current UI state there is nowhere to show a card, so
                                  // the flow finishes instead.
                                  if (LayoutManager.getStateManager().getCurrentState() != null) {

@@ -44,7 +44,7 @@ public class SmartInstallOverlayFragment extends BaseOverlayFragment<PlayerContr
 
         PlayerContracts.ItemController iC = getController();
         if (null != iC) {
-            DeviceInstance inst = iC.getSelected();
+            Device inst = iC.getSelected();
             if (null != inst) {
                 // Only the DeviceInfoView is scaled. It is a child view, so the
                 // scale is applied on pre-draw once the layout has been measured.
@@ -79,7 +79,7 @@ public class SmartInstallOverlayFragment extends BaseOverlayFragment<PlayerContr
         }
     }
 
-    private String getConfirmText(DeviceInstance inst) {
+    private String getConfirmText(Device inst) {
 
         String confirmText;
         ConfigFacade config = ConfigFacade.getInstance();
@@ -92,7 +92,7 @@ public class SmartInstallOverlayFragment extends BaseOverlayFragment<PlayerContr
         return confirmText;
     }
 
-    private String getSubTitleText(DeviceInstance inst) {
+    private String getSubTitleText(Device inst) {
 
         String subTitle;
         ConfigFacade config = ConfigFacade.getInstance();
@@ -108,7 +108,7 @@ public class SmartInstallOverlayFragment extends BaseOverlayFragment<PlayerContr
         return enricher.replaceScreenTokens(subTitle, inst);
     }
 
-    private String getTitleText(DeviceInstance inst) {
+    private String getTitleText(Device inst) {
 
         String title;
         ConfigFacade config = ConfigFacade.getInstance();

@@ -16,7 +16,7 @@ import tv.belsario.utils.BelsarioError;
  */
 public class SmartInstallRule extends ActionCommand<SuccessBlock> {
 
-    ArrayList<DeviceInstance> devices;
+    ArrayList<Device> devices;
     int deviceIndex;
 
     @Override
@@ -79,9 +79,9 @@ public class SmartInstallRule extends ActionCommand<SuccessBlock> {
         this.devices = DeviceCache.getInstance().getDeviceList();
         this.deviceIndex = 0;
 
-        tryDevices(new ICommandCallback<DeviceInstance>() {
+        tryDevices(new ICommandCallback<Device>() {
             @Override
-            public void onSuccess(DeviceInstance response) {
+            public void onSuccess(Device response) {
                 callback.onSuccess(new SuccessBlock(true, response));
             }
 
@@ -94,7 +94,7 @@ public class SmartInstallRule extends ActionCommand<SuccessBlock> {
     }
 
     //iterate through list of devices looking for matching ones
-    public void tryDevices(final ICommandCallback<DeviceInstance> callback) {
+    public void tryDevices(final ICommandCallback<Device> callback) {
         //stop further search after 6 devices as the devices are checked one after another
 
         if (deviceIndex >= devices.size() || deviceIndex >= 6) {
@@ -103,7 +103,7 @@ public class SmartInstallRule extends ActionCommand<SuccessBlock> {
             return;
         }
 
-        final DeviceInstance device = devices.get(deviceIndex);
+        final Device device = devices.get(deviceIndex);
         deviceIndex++;
 
         //check if device has been enabled through the config

@@ -21,7 +21,7 @@ public class SmartPlayChecker {
 
     private SmartPlayOptions options;
 
-    public DeviceInstance checkTargetDevice() {
+    public Device checkTargetDevice() {
         return evaluateTargetDevice(true);
     }
 
@@ -33,19 +33,19 @@ public class SmartPlayChecker {
      * Checks run in order, and the first match wins. incrementCount false lets a pre-check read
      * the count without advancing it.
      */
-    private DeviceInstance evaluateTargetDevice(boolean incrementCount) {
+    private Device evaluateTargetDevice(boolean incrementCount) {
 
         Logger.i(TAG,"Smart Play CheckTargetDevice Started, shouldIncrementPlayCount = " + incrementCount);
 
         // 0. Check if network is connected
         if (!Environment.isConnectedToLocalNetwork()) {
             Logger.i(TAG, "Check -> Not Connected to the local network");
-            return DeviceInstance.getLocalDevice();
+            return Device.getLocalDevice();
         }
         Logger.i(TAG, "Check -> Connected to the local network");
 
         // 1. Check if currently connected to a screen
-        DeviceInstance device = InstanceHolder.getInstance().getScreenDevice();
+        Device device = InstanceHolder.getInstance().getScreenDevice();
         if (device != null) {
             return device;
         } else {
@@ -55,7 +55,7 @@ public class SmartPlayChecker {
         // 2. Check SmartPlayVisibility mode code
         if (options != null && options.smartPlayCardVisibility == SmartPlayCardVisibility.SmartPlayCardVisibilityForceHide) {
             Logger.i(TAG, "Check -> SmartPlayVisibility is Force Hide");
-            return DeviceInstance.getLocalDevice();
+            return Device.getLocalDevice();
         }
 
         // 3. Check SmartPlayVisibility
@@ -69,7 +69,7 @@ public class SmartPlayChecker {
         // 4. Check if the allowed device count is zero
         if (DeviceCache.getInstance().getDeviceCount() == 0) {
             Logger.i(TAG, "Check -> Allowed device count is zero");
-            return DeviceInstance.getLocalDevice();
+            return Device.getLocalDevice();
         }
 
         int nFrequency = ConfigFacade.getInstance().getSmartPlayCardFrequency();
@@ -80,7 +80,7 @@ public class SmartPlayChecker {
                 Logger.i(TAG, "Check -> Smart Play Repeat until user selected is set");
                 if (InstanceHolder.getInstance().getState() == DeviceStateManager.State.PHONE_CONNECTED) {
                     if (shouldPlay(incrementCount)) {
-                        return DeviceInstance.getLocalDevice();
+                        return Device.getLocalDevice();
                     } else {
                         return null;
                     }
@@ -91,7 +91,7 @@ public class SmartPlayChecker {
                 Logger.i(TAG, "Check -> Smart Play Repeat until user selected is not set");
                 // 5. Check the play count
                 if (shouldPlay(incrementCount)) {
-                    return DeviceInstance.getLocalDevice();
+                    return Device.getLocalDevice();
                 }
                 return null;
             }
@@ -99,7 +99,7 @@ public class SmartPlayChecker {
             Logger.i(TAG, "Check -> Smart Play Frequency is set to zero");
         }
 
-        return DeviceInstance.getLocalDevice();
+        return Device.getLocalDevice();
     }
 
     public void setOptions(SmartPlayOptions options) {
@@ -177,17 +177,17 @@ public class SmartPlayChecker {
      * Evaluates without counting. When the result is local and devices exist, it advances the
      * count once itself.
      */
-    public DeviceInstance preCheckTargetDevice() {
+    public Device preCheckTargetDevice() {
 
         Logger.i(TAG,"Smart Play preCheckTargetDevice is called");
 
-        DeviceInstance device = evaluateTargetDevice(false);
+        Device device = evaluateTargetDevice(false);
 
-        if (device == DeviceInstance.getLocalDevice()) {
+        if (device == Device.getLocalDevice()) {
             if (DeviceCache.getInstance().getDeviceCount() > 0) {
                 shouldPlay(true);
             }
-            return DeviceInstance.getLocalDevice();
+            return Device.getLocalDevice();
         }
         else {
             return device;

@@ -72,14 +72,14 @@ public class SmartPlayEntryState extends CommandSequence {
         SmartPlayChecker spc = new SmartPlayChecker();
         spc.setOptions(LayoutManager.getLayoutHelper().getWorkflowFor(this).getOptions());
         
-        DeviceInstance instance = spc.checkTargetDevice();
-        DeviceInstance selectedInstance = InstanceHolder.getInstance().getSelectedDevice();
+        Device instance = spc.checkTargetDevice();
+        Device selectedInstance = InstanceHolder.getInstance().getSelectedDevice();
 
         DismissableCardFlow nextState;
 
         // An already selected remote device wins over the checker's result; the local device
         // counts as no selection.
-        if (selectedInstance != null && selectedInstance != DeviceInstance.getLocalDevice()) {
+        if (selectedInstance != null && selectedInstance != Device.getLocalDevice()) {
             Logger.v(className, "Device already selected, finishing state");
             nextState = new DeviceCardLauncher(this);
         } else {
@@ -87,11 +87,11 @@ public class SmartPlayEntryState extends CommandSequence {
                 // Both branches end in UserAuthCheckState; only the local case also selects the
                 // local device, logging a warning if play on phone is disabled but not blocking
                 // it.
-                if (instance == DeviceInstance.getLocalDevice()) {
+                if (instance == Device.getLocalDevice()) {
                     if (!ConfigFacade.getInstance().isPlayOnPhoneAllowed()) {
                         Logger.w(className, "SmartPlayManager shouldn't be playing on phone when smart play short-cut is enabled!");
                     }
-                    InstanceHolder.getInstance().selectDevice(DeviceInstance.getLocalDevice());
+                    InstanceHolder.getInstance().selectDevice(Device.getLocalDevice());
                     nextState = new UserAuthCheckState(this);
                 } else {
                     nextState = new UserAuthCheckState(this);

@@ -141,14 +141,14 @@ public class SmartPlayOverlayCardFragment extends BaseOverlayFragment<SmartPlayC
 
     private DeviceListView.OnDeviceClickListener onDeviceClickListener = new DeviceListView.OnDeviceClickListener() {
         @Override
-        public void onDeviceClick(DeviceInstance deviceInstance) {
+        public void onDeviceClick(Device deviceInstance) {
             SmartPlayCardContract.PlayerController playerController = getController();
             // Set before any error dialog, so dismissing the fragment after an error will not
             // trigger playing on the phone.
             deviceSelected = true;
 
             // Before attaching, let's check if displaying an error is warranted
-            DeviceInstance localDevice = DeviceInstance.getLocalDevice();
+            Device localDevice = Device.getLocalDevice();
 
             boolean errorDisplayed = false;
             // The local phone never gets the launch-disabled check.
@@ -176,7 +176,7 @@ public class SmartPlayOverlayCardFragment extends BaseOverlayFragment<SmartPlayC
             }
         }
 
-        private void showLaunchDisabledDialog(DeviceInstance deviceInstance, String errorString) {
+        private void showLaunchDisabledDialog(Device deviceInstance, String errorString) {
             new AlertDialog.Builder(SmartPlayOverlayCardFragment.this.getContext())
                     .setTitle(deviceInstance.getType().displayName)
                     .setMessage(errorString)

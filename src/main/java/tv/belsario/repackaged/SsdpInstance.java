@@ -2,7 +2,7 @@ package tv.belsario.repackaged;
 
 import format.TextFormatter;
 import strings.StringUtils2;
-import text.StringPadder;
+import tv.belsario.utils.StringUtils;
 
 import org.json.JSONObject;
 
@@ -315,16 +315,16 @@ public class SsdpInstance extends SsdpInstance2
         if (mapId == null)mapId = "NULL";
         return String.format("%-3s %-20s %-15s %-45s %-20s %-20s %-15s %-15s %-15s %-15s %-15s %-15s\n",
                 connectionState.getStateCode(),
-                StringPadder.pad(20, 0, friendlyName),
+                StringUtils.subString(friendlyName, 20),
                 serviceType.toString().substring(0, Math.min(serviceType.toString().length(), 15)),
-                StringPadder.pad(45, 0, searchTarget),
-                StringPadder.pad(20, 0, manufacturer),
-                StringPadder.pad(20, 0, modelName),
-                StringPadder.pad(15, 0, modelNumber),
-                StringPadder.pad(15, 0, internalIp),
-                StringPadder.pad(15, 0, storageMapId),
-                StringPadder.pad(15, 0, mapId),
-                StringPadder.pad(15, 0, serviceUuid),
+                StringUtils.subString(searchTarget, 45),
+                StringUtils.subString(manufacturer, 20),
+                StringUtils.subString(modelName, 20),
+                StringUtils.subString(modelNumber, 15),
+                StringUtils.subString(internalIp, 15),
+                StringUtils.subString(storageMapId, 15),
+                StringUtils.subString(mapId, 15),
+                StringUtils.subString(serviceUuid, 15),
                 xmlUrl);
     }
 

@@ -124,7 +124,7 @@ public class StartVideoTransaction {
             // Device and video are read again when the runnable fires, so changes made during the
             // delay take effect.
             DeviceController controller = null;
-            DeviceInstance device = InstanceHolder.getInstance().getActiveDevice();
+            Device device = InstanceHolder.getInstance().getActiveDevice();
             if (device != null) {
                 controller = device.deviceController;
             }

@@ -67,7 +67,7 @@ public class StartupFlowState extends CommandSequence {
             nextState = new DeviceDiscoveryWaitStep(this);
         } else {
             // Select the local device
-            InstanceHolder.getInstance().selectDevice(DeviceInstance.getLocalDevice());
+            InstanceHolder.getInstance().selectDevice(Device.getLocalDevice());
             nextState = new UserAuthCheckState(this);
         }
 

@@ -39,7 +39,7 @@ public class SyncClientFactory
      * @return A sync client
      *
      ********************************************************************************/
-    public static BaseSyncClient create(DeviceInstance device, ControllerType controllerType)
+    public static BaseSyncClient create(Device device, ControllerType controllerType)
     {
         // Chromecast types pick their base client from config; every other controller type uses
         // the default sync client.
@@ -56,7 +56,7 @@ public class SyncClientFactory
      * Layer order matters: each wrapper receives the previous one, so MediaChannel is outermost
      * and the base client innermost. The device argument is not used here.
      */
-    private static BaseSyncClient buildClient(BaseSyncClient baseClient, DeviceInstance device, ControllerType controllerType) {
+    private static BaseSyncClient buildClient(BaseSyncClient baseClient, Device device, ControllerType controllerType) {
 
         BaseSyncClient client = baseClient;
 
@@ -82,7 +82,7 @@ public class SyncClientFactory
 
     private static final String PORTRAIT_INTERSTITIAL_EXPERIMENT = "full_portrait_image_interstitial";
 
-    private static BaseSyncClient createChromecastClient(DeviceInstance device, ControllerType controllerType ) {
+    private static BaseSyncClient createChromecastClient(Device device, ControllerType controllerType ) {
 
         LayoutsConfig.ChromecastSyncType cssType = ConfigFacade.getInstance().getChromecastSyncType();
 

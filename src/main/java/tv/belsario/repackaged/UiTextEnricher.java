@@ -172,7 +172,7 @@ public final class UiTextEnricher {
      * @param instance  screen device whose type and friendly name are substituted, may be null
      * @return text with replaced tokens
      */
-    public String replaceScreenTokens(String text, DeviceInstance instance) {
+    public String replaceScreenTokens(String text, Device instance) {
         text = text == null ? "" : text;
         if (TextUtils.isEmpty(text)) {
             return text;

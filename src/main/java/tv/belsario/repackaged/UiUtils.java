@@ -150,7 +150,7 @@ public static boolean isLandscape(Context context) {
 	 * Both Samsung types share one selector and both LG types share another. Any type not listed,
 	 * including ANDROID, falls back to the phone selector.
 	 */
-	public static int getDeviceColorSelector(DeviceInstance device) {
+	public static int getDeviceColorSelector(Device device) {
 		switch (device.getType()){
 			case ROKU:
 				return ResourceIds.color.vzb_device_roku_selector;
@@ -175,7 +175,7 @@ public static boolean isLandscape(Context context) {
 	 * The icon is picked by device type, then by a case-insensitive substring of modelName, then
 	 * by power state. A null modelName throws for the Roku, test, Chromecast and Fire TV branches.
 	 */
-	public static int getDeviceIcon(DeviceInstance pDevice) {
+	public static int getDeviceIcon(Device pDevice) {
         switch (pDevice.getType()) {
             case ANDROID:
                 return ResourceIds.drawable.vzb_ic_phone;

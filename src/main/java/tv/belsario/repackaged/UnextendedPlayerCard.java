@@ -100,7 +100,7 @@ public class UnextendedPlayerCard extends DismissableCardFlow implements AppStat
                 ConfigFacade.getInstance().isPlayOnPhoneOnDisconnect()) {
             // Switch playback to the local device
             Logger.v(className, "Switching to phone ...");
-            LayoutManager.getLayoutHelper().getLocalPresenter().switchToDevice(DeviceInstance.getLocalDevice());
+            LayoutManager.getLayoutHelper().getLocalPresenter().switchToDevice(Device.getLocalDevice());
         }
         else {
             // Just disconnect and end the session

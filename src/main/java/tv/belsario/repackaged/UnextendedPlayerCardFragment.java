@@ -125,7 +125,7 @@ public class UnextendedPlayerCardFragment extends BaseFragment<AppStatusContract
 
 
     private void refreshDevice() {
-        DeviceInstance device = InstanceHolder.getInstance().getCurrentDevice();
+        Device device = InstanceHolder.getInstance().getCurrentDevice();
         if (deviceStatusView != null) {
             deviceStatusView.setDevice(device);
         }

@@ -49,7 +49,7 @@ public class UnextendedPlayerCardPresenter extends DismissableCardFlow
      */
     private boolean showPlayerCard() {
 
-        DeviceInstance device = InstanceHolder.getInstance().getScreenDevice();
+        Device device = InstanceHolder.getInstance().getScreenDevice();
         if (device == null) {
             Logger.w(className, "device is null, so not going to show player card");
             onFailure();

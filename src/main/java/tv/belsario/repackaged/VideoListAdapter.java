@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class VideoListAdapter extends DeviceListAdapter2 {
 
-	public VideoListAdapter(Context context, ListView list, ArrayList<DeviceInstance> devices, int selectedIndex) {
+	public VideoListAdapter(Context context, ListView list, ArrayList<Device> devices, int selectedIndex) {
 		super(context, list, devices, selectedIndex);
 	}
 

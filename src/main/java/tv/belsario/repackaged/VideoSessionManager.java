@@ -41,7 +41,7 @@ public class VideoSessionManager extends SyncMessageEmitter
     private boolean requestedAutoPlay;
 
     // the connected device and the video that is currently playing on it
-    private DeviceInstance connectedDevice;
+    private Device connectedDevice;
     private VideoInfo currentVideo;
     private long currentPosition;
     private VideoStatus currentVideoStatus;
@@ -77,7 +77,7 @@ public class VideoSessionManager extends SyncMessageEmitter
     /**
      * @return the connected device
      */
-    private DeviceInstance getConnectedDevice() {
+    private Device getConnectedDevice() {
         synchronized (this) {
             return connectedDevice;
         }
@@ -148,7 +148,7 @@ public class VideoSessionManager extends SyncMessageEmitter
     public void seek(long ms) {
         VideoInfo currentVideo = getCurrentVideo();
         if (currentVideo != null) {
-            DeviceInstance connectedDevice = getConnectedDevice();
+            Device connectedDevice = getConnectedDevice();
             if ((connectedDevice != null) && (connectedDevice.deviceData != null)) {
                 Logger.d(tag, "Calling seek on " + currentVideo + " to " + ms);
                 connectedDevice.deviceData.seek(currentVideo, ms);
@@ -281,7 +281,7 @@ public class VideoSessionManager extends SyncMessageEmitter
         VideoInfo currentVideo = getCurrentVideo();
         if (currentVideo != null) {
             Logger.d(tag, "Calling stop on " + currentVideo);
-            DeviceInstance connectedDevice = getConnectedDevice();
+            Device connectedDevice = getConnectedDevice();
             if (connectedDevice != null) {
                 DeviceController controller = connectedDevice.deviceData;
                 if (controller!=null) {
@@ -301,7 +301,7 @@ public class VideoSessionManager extends SyncMessageEmitter
     public void setActiveTracks(List<VideoTrackInfo> tracks, int selectedSubId) {
         VideoInfo currentVideo = getCurrentVideo();
         if (currentVideo != null) {
-            DeviceInstance connectedDevice = getConnectedDevice();
+            Device connectedDevice = getConnectedDevice();
             if ((connectedDevice != null) && (connectedDevice.deviceData != null)) {
                 Logger.d(tag, "Calling setActiveTracks on " + currentVideo);
                 connectedDevice.deviceData.setActiveTracks(currentVideo, tracks, selectedSubId);
@@ -339,7 +339,7 @@ public class VideoSessionManager extends SyncMessageEmitter
      * Updates the model's connected device
      *
      */
-    public void setConnectedDevice(DeviceInstance device) {
+    public void setConnectedDevice(Device device) {
         synchronized (this) {
             connectedDevice = device;
         }
@@ -369,7 +369,7 @@ public class VideoSessionManager extends SyncMessageEmitter
      */
     private void startVideo(final ICommandCallback<Boolean> callback, boolean playStreamOnDevice) {
 
-        final DeviceInstance device = getConnectedDevice();
+        final Device device = getConnectedDevice();
 
         if (device != null) {
 
@@ -494,7 +494,7 @@ public class VideoSessionManager extends SyncMessageEmitter
 
         // Retrieve the cached state
         DeviceConnectionManager.ConnectionState state = InstanceHolder.getInstance().getState();
-        DeviceInstance newDevice = InstanceHolder.getInstance().getScreenDevice();
+        Device newDevice = InstanceHolder.getInstance().getScreenDevice();
 
         // Only settled states are handled. Intermediate connection states are ignored.
         if (state == DeviceConnectionManager.ConnectionState.DISCONNECTED || state == DeviceConnectionManager.ConnectionState.SCREEN_CONNECTED) {
@@ -502,7 +502,7 @@ public class VideoSessionManager extends SyncMessageEmitter
             Logger.d(tag, "onConnectedDeviceStateChange");
 
             // Compare the cached device with the current screen device
-            DeviceInstance currentDevice = getConnectedDevice();
+            Device currentDevice = getConnectedDevice();
             if ((currentDevice == null || !currentDevice.equals(newDevice))) {
 
                 if (newDevice == null) {
@@ -519,7 +519,7 @@ public class VideoSessionManager extends SyncMessageEmitter
                     // connected to new device
                     setConnectedDevice(newDevice);
 
-                    final DeviceInstance connectedDevice = getConnectedDevice();
+                    final Device connectedDevice = getConnectedDevice();
 
                     // Subscribe to future updates on device
                     connectedDevice.deviceData.getSyncChannel().addReceiver(this);
@@ -572,7 +572,7 @@ public class VideoSessionManager extends SyncMessageEmitter
      */
     public void disconnectDevice() {
 
-        DeviceInstance connectedDevice = getConnectedDevice();
+        Device connectedDevice = getConnectedDevice();
 
         if (connectedDevice != null) {
 
@@ -632,7 +632,7 @@ public class VideoSessionManager extends SyncMessageEmitter
     public void pause() {
         VideoInfo currentVideo = getCurrentVideo();
         if (currentVideo != null) {
-            DeviceInstance connectedDevice = getConnectedDevice();
+            Device connectedDevice = getConnectedDevice();
             if ((connectedDevice != null) && (connectedDevice.deviceData != null)) {
                 Logger.d(tag, "Calling pause on " + currentVideo);
                 connectedDevice.deviceData.pause(currentVideo);
@@ -643,7 +643,7 @@ public class VideoSessionManager extends SyncMessageEmitter
     public void play() {
         VideoInfo currentVideo = getCurrentVideo();
         if (currentVideo != null) {
-            DeviceInstance connectedDevice = getConnectedDevice();
+            Device connectedDevice = getConnectedDevice();
             if ((connectedDevice != null) && (connectedDevice.deviceData != null)) {
                 Logger.d(tag, "Calling play on " + currentVideo);
                 connectedDevice.deviceData.play(currentVideo);

@@ -23,7 +23,7 @@ public class VizioCastController extends SyncChannelConnector {
         return TAG;
     }
 
-    public VizioCastController(DeviceInstance device) {
+    public VizioCastController(Device device) {
         super(device);
         deviceConfig = device.getType().getScreenDeviceConfig();
         SsdpInstance2 svc = device.services.get(DeviceService.VIZIOCAST);

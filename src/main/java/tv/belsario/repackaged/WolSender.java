@@ -1,6 +1,6 @@
 package tv.belsario.repackaged;
 
-import helper.LogHelper;
+import logging.LogHelper;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -77,7 +77,7 @@ public class WolSender {
         }
     }
 
-    public boolean canPowerOn(DeviceInstance device) {
+    public boolean canPowerOn(Device device) {
 
         // Only SONYTV_2014 devices can ever return a MAC, so every other type reports false.
         boolean canPowerOn = device.type.supportsWakeOnLan && getMacAddress(device) != null;
@@ -86,7 +86,7 @@ public class WolSender {
         return canPowerOn;
     }
 
-    public boolean sendWakeOnLan(DeviceInstance device) {
+    public boolean sendWakeOnLan(Device device) {
 
         String macAddress = getMacAddress(device);
         // The string "UNKNOWN" in any case is treated the same as no MAC.
@@ -101,7 +101,7 @@ public class WolSender {
         return true;
     }
 
-    private String getMacAddress(DeviceInstance device) {
+    private String getMacAddress(Device device) {
 
         if (device.type == DeviceType.SONYTV_2014) {
             // This assumes the device has a SONY_SCALAR_WEB_API service entry. A missing entry

@@ -25,7 +25,7 @@ public class XboxOneController extends SyncChannelConnector {
      * The DIAL client is built only if the device has a DIAL service with a non-empty control URL,
      * so it may stay null.
      */
-    public XboxOneController(DeviceInstance deviceInstance) {
+    public XboxOneController(Device deviceInstance) {
         super(deviceInstance);
         initDialDevice();
     }
@@ -33,7 +33,7 @@ public class XboxOneController extends SyncChannelConnector {
     /**
      * Uses the given DIAL client as is; initDialDevice later replaces it only if it is null.
      */
-    public XboxOneController(DeviceInstance deviceInstance, ConfigManager configManager, DialClient dialDevice) {
+    public XboxOneController(Device deviceInstance, ConfigManager configManager, DialClient dialDevice) {
         super(deviceInstance, configManager);
         this.dialDevice = dialDevice;
     }

@@ -7,6 +7,7 @@ import analytics3.FirebaseUserPropertiesTracker
 import analytics3.ParamsConsumer
 import app.analytics.Preconditions2
 import app.analytics5.DisabledEventsPreferences
+import app.analytics2.FirebaseEventLogger
 import app.analytics9.FirebaseAnalyticsStrategy
 import app.apptentive.ApptentiveConfigProvider
 import android.content.Context
@@ -180,6 +181,11 @@ object AppModule {
             Dispatchers.IO,
             DisabledEventsPreferences(defaultPreferences(context)),
         )
+
+    @Provides
+    @Singleton
+    fun firebaseEventLogger(deviceInfo: DeviceInfo2, analytics: FirebaseAnalyticsStrategy): FirebaseEventLogger =
+        FirebaseEventLogger(deviceInfo, analytics)
 
     /**
      * The in-app survey (Apptentive): its triggers come from remote config and its app-open and

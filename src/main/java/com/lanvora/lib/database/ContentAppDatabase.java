@@ -23,7 +23,7 @@ import app.notification8.FeedDataSource;
 import app.notification8.FeedItemStore;
 import app.notification8.PreferenceStore;
 import app.norvodor.DataStoreMigration;
-import app.readconfig.ReadConfigurationDao;
+import app.readconfig.ReadConfigurationRepository;
 import app.garretix.dao.GarretixTransactionDao;
 import app.storyteller2.StorytellerSource;
 import app.datastore2.DataStoreProvider;
@@ -63,7 +63,7 @@ public abstract class ContentAppDatabase extends RoomDatabase {
 
     public abstract ArticleStore articleStore();
 
-    public abstract ReadConfigurationDao readConfigurationDao();
+    public abstract ReadConfigurationRepository readConfigurationDao();
 
     public abstract FeedStore feedStore();
 

@@ -15,10 +15,10 @@ import kotlinx.serialization.json.Json
 import logging.Logger2
 import app.mapping.ArticleMapper
 import mapping.FirebaseMessageMapper
-import model.FirebaseMessage
+import notifications.firebase.model.FirebaseMessage
 import app.notifications.push.NotificationRequestProcessor
 import app.notifications.push.PushNotificationHandler
-import app.notifications2.DeviceInfoProvider
+import app.device.ClockProvider
 
 @HiltWorker
 class ContentFirebaseMessagingWorker @AssistedInject constructor(
@@ -28,7 +28,7 @@ class ContentFirebaseMessagingWorker @AssistedInject constructor(
     private val entryPointsActivationStrategy: ScreenActions,
     private val firebaseMessageMapper: FirebaseMessageMapper,
     private val firebaseNotificationTrackingMapper: ArticleMapper,
-    private val isNotificationExpiredUseCase: DeviceInfoProvider,
+    private val isNotificationExpiredUseCase: ClockProvider,
     private val genericNotificationHandler: NotificationRequestProcessor,
     private val remoteContentNotificationHandler: PushNotificationHandler,
 ) : CoroutineWorker(context, workerParams) {
@@ -49,8 +49,9 @@ class ContentFirebaseMessagingWorker @AssistedInject constructor(
         }
         if (workerMessage == null) {
             eventTracker.logPushError(
-                errorMessage = "Invalid or null notification data",
-                errorCategory = ErrorCategory.OTHER,
+                trackingModel = null,
+                error = "Invalid or null notification data",
+                type = ErrorCategory.OTHER,
             )
             // Failure rather than retry, since the same input would fail again.
             return@withContext Result.failure()
@@ -60,15 +61,15 @@ class ContentFirebaseMessagingWorker @AssistedInject constructor(
         val firebaseExtraData = workerMessage.firebaseExtraData
 
         val notificationTrackingModel =
-            firebaseNotificationTrackingMapper.toArticle(workerMessage)
+            ArticleMapper.toArticle(workerMessage)
 
         // A false result blocks delivery and is logged as blocked before any expiry check runs.
         val checkResult = entryPointsActivationStrategy.handleAction()
         if (!checkResult) {
             eventTracker.logPushError(
                 trackingModel = notificationTrackingModel,
-                errorMessage = "Notification blocked from FE",
-                errorCategory = ErrorCategory.BLOCKED,
+                error = "Notification blocked from FE",
+                type = ErrorCategory.BLOCKED,
             )
             return@withContext Result.failure()
         }
@@ -80,14 +81,14 @@ class ContentFirebaseMessagingWorker @AssistedInject constructor(
         // ttl is in seconds, sentTime in milliseconds; sentTime 1_000_000 with ttl 60 expires at
         // 1_060_000. A ttl of zero expires at the sent time.
         val expirationTime = sentTime + (ttl * 1000)
-        val currentTime = isNotificationExpiredUseCase.getCurrentTimeMillis()
+        val currentTime = isNotificationExpiredUseCase.nowMillis
         // Strictly less than, so a message whose expiry equals the current time is still
         // delivered.
         if (expirationTime < currentTime) {
             eventTracker.logPushError(
                 trackingModel = notificationTrackingModel,
-                errorMessage = "Notification is expired",
-                errorCategory = ErrorCategory.EXPIRED,
+                error = "Notification is expired",
+                type = ErrorCategory.EXPIRED,
             )
             return@withContext Result.failure()
         }
@@ -97,14 +98,14 @@ class ContentFirebaseMessagingWorker @AssistedInject constructor(
                 // Remote content returns the handler's own result; generic messages fall through
                 // to success whatever the processor does.
                 return@withContext remoteContentNotificationHandler.handleRequest(
-                    remoteContent = workerMessage,
+                    data = workerMessage,
                     trackingModel = notificationTrackingModel,
                 )
             }
 
             is FirebaseMessage.Generic -> {
                 genericNotificationHandler.process(
-                    firebaseMessage = workerMessage,
+                    data = workerMessage,
                     trackingModel = notificationTrackingModel,
                 )
             }
@@ -112,8 +113,8 @@ class ContentFirebaseMessagingWorker @AssistedInject constructor(
             else -> {
                 eventTracker.logPushError(
                     trackingModel = notificationTrackingModel,
-                    errorMessage = "Invalid notification type",
-                    errorCategory = ErrorCategory.INVALID_TYPE,
+                    error = "Invalid notification type",
+                    type = ErrorCategory.INVALID_TYPE,
                 )
                 return@withContext Result.failure()
             }

@@ -3,12 +3,11 @@ package com.lanvora.lib.notifications
 import app.analytics2.FirebaseEventLogger
 import android.content.Context
 import android.content.Intent
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.notifications.NotificationDismissReceiverBase
 import tracking.TrackingModel
 
-@AndroidEntryPoint
+/** Injected by its base through [app.notifications.NotificationDismissReceiverInjector], a Hilt entry point. */
 class NotificationDismissReceiver : NotificationDismissReceiverBase() {
 
     @Inject

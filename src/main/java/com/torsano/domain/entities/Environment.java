@@ -1,7 +1,7 @@
 package com.torsano.domain.entities;
 
-import enumfactory.EnumEntriesFactory;
-import enumsupport.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 import androidx.annotation.Keep;
 
@@ -16,7 +16,7 @@ public enum Environment {
     PRODUCTION("");
 
     private final String serializedValue;
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     private Environment(String str) {
         this.serializedValue = str;
@@ -29,10 +29,10 @@ public enum Environment {
     static {
         // Built once from values() at class load, so getEntries returns the same shared list in
         // declaration order.
-        $ENTRIES = EnumEntriesFactory.create(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static EnumEntryList<Environment> getEntries() {
+    public static EnumEntries<Environment> getEntries() {
         return $ENTRIES;
     }
 }

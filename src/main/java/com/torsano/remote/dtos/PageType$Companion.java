@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-import models.PageType;
+import model.PageType;
 
 /**
  * Returns the serializer held lazily by PageType, so every call shares one instance.
@@ -12,6 +12,6 @@ import models.PageType;
 public final class PageType$Companion {
     @NotNull
     public final KSerializer<PageType> serializer() {
-        return (KSerializer) PageType.lazySerializer$delegate.getValue();
+        return PageType.Companion.serializer();
     }
 }

@@ -13,7 +13,7 @@ import tv.belsario.config.api.ConfigManager
 import tv.belsario.environment.Environment
 import tv.belsario.metrics.MetricsProperties
 import tv.belsario.repackaged.DeviceCache
-import tv.belsario.repackaged.DeviceInstance
+import tv.belsario.repackaged.Device
 import tv.belsario.repackaged.DeviceType
 import tv.belsario.repackaged.GeoLocationProvider
 import tv.belsario.repackaged.InstanceHolder
@@ -311,7 +311,7 @@ class MetricsInfoProvider {
     private fun addScreenDeviceSelected() {
         val screenDevice = getSelectedScreenDevice()
         // The local device counts as no selection, so playing on the phone itself reports false.
-        val isScreenDeviceSelected = screenDevice != null && DeviceInstance.getLocalDevice() != screenDevice
+        val isScreenDeviceSelected = screenDevice != null && Device.getLocalDevice() != screenDevice
         properties.put(MetricsProperties.Key.IS_SCREEN_DEVICE_SELECTED, isScreenDeviceSelected)
     }
 
@@ -332,10 +332,10 @@ class MetricsInfoProvider {
         var screenDeviceType: DeviceType? = DeviceType.UNKNOWN
         var screenDeviceManufacturer: String? = "UNKNOWN"
         var screenDeviceModelName: String? = "UNKNOWN"
-        val activeScreenDevice: DeviceInstance? = getSelectedScreenDevice()
+        val activeScreenDevice: Device? = getSelectedScreenDevice()
         // Same local-device exclusion as addScreenDeviceSelected, so both keys agree on whether a
         // screen is selected.
-        if (activeScreenDevice != null && DeviceInstance.getLocalDevice() != activeScreenDevice) {
+        if (activeScreenDevice != null && Device.getLocalDevice() != activeScreenDevice) {
             // primary
             screenDeviceId = activeScreenDevice.id
             screenDeviceType = activeScreenDevice.type
@@ -398,7 +398,7 @@ class MetricsInfoProvider {
         properties.put(MetricsProperties.Key.SCREEN_MODEL_NAME, screenDeviceModelName)
     }
 
-    private fun getSelectedScreenDevice(): DeviceInstance? {
+    private fun getSelectedScreenDevice(): Device? {
         val screenDevice = InstanceHolder.getInstance().selectedDevice
         return screenDevice
     }

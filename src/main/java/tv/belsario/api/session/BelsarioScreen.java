@@ -3,7 +3,7 @@ package tv.belsario.api.session;
 import java.util.Locale;
 
 import tv.belsario.api.ScreenType;
-import tv.belsario.repackaged.DeviceInstance;
+import tv.belsario.repackaged.Device;
 
 public class BelsarioScreen {
 
@@ -17,7 +17,7 @@ public class BelsarioScreen {
         throw new RuntimeException("Must initialize BelsarioScreen with a DeviceInstance");
     }
 
-    public BelsarioScreen(DeviceInstance device) {
+    public BelsarioScreen(Device device) {
         // The type comes from the device, and info copies its name and model.
         screenType = device.getType().toScreenType();
         screenInfo = new ScreenInfo(device);

@@ -2,7 +2,7 @@ package tv.belsario.api.session;
 
 import org.json.JSONObject;
 
-import tv.belsario.repackaged.DeviceInstance;
+import tv.belsario.repackaged.Device;
 import tv.belsario.repackaged.SyncChannelConnector;
 import tv.belsario.repackaged.VideoSessionManager;
 import tv.belsario.utils.Logger;
@@ -32,7 +32,7 @@ public class BelsarioSession {
      * Volume control and events share the device's connector, while video control uses the shared
      * session manager instance.
      */
-    public BelsarioSession(DeviceInstance device) {
+    public BelsarioSession(Device device) {
         screen = new BelsarioScreen(device);
         volumeClient = new VolumeClient(device.deviceData);
         videoClient = new VideoClient(VideoSessionManager.getInstance());

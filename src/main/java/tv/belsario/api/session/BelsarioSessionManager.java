@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import tv.belsario.repackaged.DeviceCache;
 import tv.belsario.repackaged.DeviceConnectionManager;
-import tv.belsario.repackaged.DeviceInstance;
+import tv.belsario.repackaged.Device;
 import tv.belsario.repackaged.InstanceHolder;
 import tv.belsario.repackaged.LayoutManager;
 import tv.belsario.repackaged.MetricsLogger;
@@ -58,7 +58,7 @@ public class BelsarioSessionManager {
      */
     private void applySessionState(int state) {
         if (4 == state) {
-            DeviceInstance active = InstanceHolder.getInstance().getActiveDevice();
+            Device active = InstanceHolder.getInstance().getActiveDevice();
             if (active == null) {
                 return;
             }

@@ -2,7 +2,7 @@ package tv.belsario.api.session;
 
 import java.util.Locale;
 
-import tv.belsario.repackaged.DeviceInstance;
+import tv.belsario.repackaged.Device;
 
 public class ScreenInfo {
 
@@ -16,7 +16,7 @@ public class ScreenInfo {
         throw new RuntimeException("Must initialize ScreenInfo with DeviceInstance");
     }
 
-    public ScreenInfo(DeviceInstance device) {
+    public ScreenInfo(Device device) {
         friendlyName = device.friendlyName;
         model = device.modelName;
     }

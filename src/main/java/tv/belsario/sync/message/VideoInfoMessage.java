@@ -5,6 +5,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import tv.belsario.api.VideoTrackInfo;
+
 /**
  * Subclass of SyncMessage
  * Has Video related information

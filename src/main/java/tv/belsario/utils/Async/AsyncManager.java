@@ -3,6 +3,7 @@ package tv.belsario.utils.Async;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
@@ -14,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 public class AsyncManager {
 
     private static final Handler uiHandler = new Handler(Looper.getMainLooper());
+    private static final ExecutorService backgroundExecutor = Executors.newCachedThreadPool();
     private static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
 
     public static boolean isMain() {
@@ -22,6 +24,10 @@ public class AsyncManager {
 
     public static void runOnUI(Runnable runnable) {
         uiHandler.post(runnable);
+    }
+
+    public static Future<?> runInBackground(Runnable runnable) {
+        return backgroundExecutor.submit(runnable);
     }
 
     public static Future<?> scheduleTask(Runnable task, long delay, TimeUnit unit) {

@@ -2,6 +2,9 @@ package com.moloco.sdk.acm.http;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import readarticle.EvroNoEvent;
+import util.AccountAnalytics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -1,6 +1,6 @@
 package com.torsano.domain.usecases.attributes;
 
-import attrs.UserAttributesCompanion;
+import attributes.UserAttributesCompanion;
 
 import androidx.annotation.Keep;
 

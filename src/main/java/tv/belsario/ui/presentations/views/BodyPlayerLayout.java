@@ -23,7 +23,7 @@ import java.util.Objects;
 import tv.belsario.R;
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.api.session.VideoStatus;
-import tv.belsario.repackaged.DeviceInstance;
+import tv.belsario.repackaged.Device;
 import tv.belsario.repackaged.UiUtils;
 import tv.belsario.repackaged.VideoStatusListener;
 import tv.belsario.repackaged.VideoStatusView;
@@ -592,7 +592,7 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
         setMeasuredDimension(widthLayout, heightLayout);
     }
 
-    public void setDevice(DeviceInstance deviceInstance) {
+    public void setDevice(Device deviceInstance) {
         // A null device is ignored, and the audio bar keeps its previous controller.
         if (deviceInstance != null && this.audioControlsSeekBar != null) {
             this.audioControlsSeekBar.setDeviceController(deviceInstance.deviceData);

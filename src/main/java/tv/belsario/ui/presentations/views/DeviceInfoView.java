@@ -17,7 +17,7 @@ import java.lang.annotation.RetentionPolicy;
 import tv.belsario.ui.presentations.views.ColorResolver;
 
 import tv.belsario.ResourceIds;
-import tv.belsario.repackaged.DeviceInstance;
+import tv.belsario.repackaged.Device;
 import tv.belsario.repackaged.UiUtils;
 import tv.belsario.utils.Logger;
 
@@ -35,7 +35,7 @@ public class DeviceInfoView extends FrameLayout {
    private ViewGroup textContainer;
    private BelsarioTextView friendlyName;
    private BelsarioTextView deviceType;
-   private DeviceInstance device;
+   private Device device;
    private int layoutStyle = 2;
    private int iconStyle = 1;
    private float genericIconLeftMargin;
@@ -152,7 +152,7 @@ public class DeviceInfoView extends FrameLayout {
 
    }
 
-   public void setDevice(DeviceInstance device) {
+   public void setDevice(Device device) {
       if (device == null) {
          Logger.w("DeviceInfoView", "Trying to set device to null, ignoring");
       } else {

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 
 import tv.belsario.ResourceIds;
-import tv.belsario.repackaged.DeviceInstance;
+import tv.belsario.repackaged.Device;
 import tv.belsario.utils.Logger;
 
 /**
@@ -150,7 +150,7 @@ public class DeviceListBottomSheetView extends BottomSheetLayout {
       Logger.d("DeviceListBottomSheet", "RefreshPeekHeight: " + peekHeight);
    }
 
-   public void setDevices(ArrayList<DeviceInstance> devices) {
+   public void setDevices(ArrayList<Device> devices) {
       this.deviceListView.updateDevices(devices);
       this.refreshLayout();
    }

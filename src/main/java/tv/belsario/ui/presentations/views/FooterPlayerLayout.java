@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import theme.ThemedContext;
 import tv.belsario.ResourceIds;
-import tv.belsario.repackaged.DeviceInstance;
+import tv.belsario.repackaged.Device;
 import tv.belsario.utils.Logger;
 
 /**
@@ -131,7 +131,7 @@ public class FooterPlayerLayout extends ConstraintLayout {
      * audioSeekBar is never assigned in this class, so this branch only has an effect if a
      * subclass or another path sets it.
      */
-    public void setDevice(DeviceInstance device) {
+    public void setDevice(Device device) {
         if (device != null) {
             if (audioSeekBar != null) {
                 audioSeekBar.setDeviceController(device.deviceData);

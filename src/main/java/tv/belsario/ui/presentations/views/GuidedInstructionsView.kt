@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 import tv.belsario.R
 import tv.belsario.repackaged.ConfigFacade
-import tv.belsario.repackaged.DeviceInstance
+import tv.belsario.repackaged.Device
 import tv.belsario.repackaged.NumberedInstructionsView
 import tv.belsario.repackaged.UiTextEnricher
 
@@ -59,7 +59,7 @@ class GuidedInstructionsView @JvmOverloads constructor(
         }
     }
 
-    private fun buildTitle(deviceInstance: DeviceInstance?): String {
+    private fun buildTitle(deviceInstance: Device?): String {
         val configFacade = ConfigFacade.getInstance()
         // Screen tokens in the configured title are filled from the device instance, which may be
         // null.
@@ -67,7 +67,7 @@ class GuidedInstructionsView @JvmOverloads constructor(
         return title
     }
 
-    fun setInstructions(deviceInstance: DeviceInstance?, instructionsObject: JSONObject) {
+    fun setInstructions(deviceInstance: Device?, instructionsObject: JSONObject) {
         titleView.text = buildTitle(deviceInstance)
         instructionsList.renderInstructions(
                 instructionsObject = instructionsObject,

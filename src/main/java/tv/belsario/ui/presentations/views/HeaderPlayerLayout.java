@@ -13,7 +13,7 @@ import tv.belsario.ui.presentations.views.ColorResolver;
 import theme.ThemedContext;
 import tv.belsario.ResourceIds;
 import tv.belsario.repackaged.AttributeResolver;
-import tv.belsario.repackaged.DeviceInstance;
+import tv.belsario.repackaged.Device;
 import tv.belsario.repackaged.UiUtils;
 import tv.belsario.utils.Logger;
 
@@ -150,7 +150,7 @@ public class HeaderPlayerLayout extends RelativeLayout {
     // Getters and Setters
     //
     //------------------------------------------
-    public void setDevice(DeviceInstance device) {
+    public void setDevice(Device device) {
         // Null devices are ignored.
         if (device != null && deviceInfoView != null) {
             deviceInfoView.setDevice(device);

@@ -12,7 +12,7 @@ import tv.belsario.ResourceIds;
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.api.session.VideoStatus;
 import tv.belsario.repackaged.AttributeResolver;
-import tv.belsario.repackaged.DeviceInstance;
+import tv.belsario.repackaged.Device;
 import tv.belsario.repackaged.VideoStatusListener;
 import tv.belsario.sync.message.VideoStatusMessage;
 import tv.belsario.utils.Logger;
@@ -195,7 +195,7 @@ public class PlayerControlsStackView extends LinearLayout implements VideoStatus
     // Getters and Setters
     //
     //------------------------------------------
-    public void setDevice(DeviceInstance device) {
+    public void setDevice(Device device) {
         if (device != null) {
             if (deviceInfoView != null) {
                 deviceInfoView.setDevice(device);

@@ -75,7 +75,7 @@ class BriefingsService : ForegroundServiceBase() {
                 builder.setSmallIcon(R.drawable.ic_stat_website_no_tint)
                 val color = ContextCompat.getColor(context, R.color.briefings_foreground_service_tint)
                 builder.color = color
-                val launcherContext = briefingsServiceNotificationFactory.intentProvider.activityIntents.context
+                val launcherContext = briefingsServiceNotificationFactory.preferences.settings.context
                 val mainIntent = Intent(launcherContext, MainActivity::class.java)
                 // NEW_TASK is needed because the intent starts from a non-activity context;
                 // CLEAR_TASK gives a fresh task for MainActivity.

@@ -1,7 +1,7 @@
 package tv.belsario.environment.net.handler.base;
 
 import app.link.TextUtils2;
-import app.text.StringPadder;
+import tv.belsario.utils.StringUtils;
 
 import tv.belsario.environment.net.handler.INetworkHandler;
 import tv.belsario.environment.net.info.InternalNetworkInfo;
@@ -29,7 +29,7 @@ public abstract class BaseNetworkHandler implements INetworkHandler {
         // Pads or trims the subclass name to 26 columns so log lines from different handlers stay
         // aligned.
         String normalizedChildLogTag = String.format("%-26s: ",
-                StringPadder.fit(26, 0, CHILD_LOG_TAG));
+                StringUtils.subString(CHILD_LOG_TAG, 26));
         Logger.log(LOG_TAG, TextUtils2.newBuilder(normalizedChildLogTag)
                 .append(String.format(message, args)).append(" Thread Id: ").append(Thread.currentThread().getId()).toString(), type);
     }

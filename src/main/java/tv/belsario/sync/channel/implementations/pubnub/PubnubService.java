@@ -1,6 +1,6 @@
 package tv.belsario.sync.channel.implementations.pubnub;
 
-import helpers.LogHelper;
+import logging.LogHelper;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -1,13 +1,13 @@
 package com.lanvora.toolbar.analytics.backend.data.cache.room;
 
-import dao.EventsDao;
+import app.cache.events.EventsDao;
 
-import room.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database for storing the event entities.
  */
-public abstract class EventsDatabase extends BaseDatabase {
+public abstract class EventsDatabase extends RoomDatabase {
     /**
      * Holder for static members; it has no state and no methods.
      */

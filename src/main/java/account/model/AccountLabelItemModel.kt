@@ -1,0 +1,5 @@
+package account.model
+
+data class AccountLabelItemModel(
+    val title: String
+) : SettingsEntry()

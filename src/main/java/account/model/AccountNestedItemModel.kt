@@ -1,0 +1,6 @@
+package account.model
+
+data class AccountNestedItemModel(
+    val title: String,
+    val id: String
+) : SettingsEntry()

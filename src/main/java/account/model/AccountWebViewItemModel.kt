@@ -1,0 +1,6 @@
+package account.model
+
+data class AccountWebViewItemModel(
+    val title: String,
+    val url: String
+) : SettingsEntry()

@@ -1,0 +1,6 @@
+package account.model
+
+data class MyDataModel(
+    val myDataScreen: MyDataScreen,
+    val modal: MyDataAppResetModal
+)

@@ -1,0 +1,7 @@
+package account.model
+
+data class MyDataScreen(
+    val description: String,
+    val imageURL: String,
+    val resetMyDataLabel: String
+)

@@ -1,0 +1,6 @@
+package account.model
+
+data class NestedMenuModel(
+    val nestedItem: AccountNestedItemModel,
+    val items: List<SettingsEntry>
+)

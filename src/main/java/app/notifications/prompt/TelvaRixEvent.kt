@@ -1,0 +1,6 @@
+package app.notifications.prompt
+
+/**
+ * Side effects the notification prompt screen posts.
+ */
+interface TelvaRixEvent
