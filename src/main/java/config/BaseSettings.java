@@ -2,10 +2,10 @@ package config;
 
 import com.fasterxml.jackson.core.Base64Variant;
 
-import introspect.AnnotationIntrospector;
-import introspect.ClassIntrospector;
-import introspect.NamingStrategy;
-import types.TypeFactory;
+import com.fasterxml.jackson.databind.AnnotationIntrospector;
+import com.fasterxml.jackson.databind.introspect.AccessorNamingStrategy;
+import com.fasterxml.jackson.databind.introspect.ClassIntrospector;
+import com.fasterxml.jackson.databind.type.TypeFactory;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -24,10 +24,10 @@ public final class BaseSettings implements Serializable {
     public final DateFormat _dateFormat;
     public final Locale _locale;
     public final Base64Variant _defaultBase64;
-    public final NamingStrategy.Provider _namingProvider;
+    public final AccessorNamingStrategy.Provider _namingProvider;
 
     public BaseSettings(AnnotationIntrospector paramAnnotationIntrospector, ClassIntrospector paramClassIntrospector,
-                        TypeFactory paramTypeFactory, DateFormat paramDateFormat, Locale paramLocale, Base64Variant paramBase64Variant, NamingStrategy.Provider paramProvider) {
+                        TypeFactory paramTypeFactory, DateFormat paramDateFormat, Locale paramLocale, Base64Variant paramBase64Variant, AccessorNamingStrategy.Provider paramProvider) {
         _annotationIntrospector = paramAnnotationIntrospector;
         _classIntrospector = paramClassIntrospector;
         _typeFactory = paramTypeFactory;

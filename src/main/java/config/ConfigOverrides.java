@@ -1,8 +1,8 @@
 package config;
 
-import annotation.IncludeConfigs;
-import annotation.SetterConfigs;
-import introspect.TypeResolverBuilder;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import com.fasterxml.jackson.annotation.JsonFormat;
 
 import java.io.Serializable;
 
@@ -10,9 +10,9 @@ import java.io.Serializable;
  * All fields are mutable and stay null until assigned.
  */
 public final class ConfigOverrides implements Serializable {
-    public IncludeConfigs.Value includeOverride;
+    public JsonInclude.Value includeOverride;
 
-    public SetterConfigs.Value setterInfoOverride;
+    public JsonSetter.Value setterInfoOverride;
 
-    public TypeResolverBuilder.Value formatOverride;
+    public JsonFormat.Value formatOverride;
 }

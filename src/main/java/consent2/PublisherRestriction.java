@@ -1,8 +1,9 @@
 package consent2;
 
-import com.iabtcf.utils.b_2;
-import com.iabtcf.utils.c_2;
+import com.iabtcf.utils.IntIterable;
+import com.iabtcf.v2.RestrictionType;
 
+import java.util.Iterator;
 import java.util.Objects;
 import java.util.StringJoiner;
 
@@ -12,9 +13,9 @@ import java.util.StringJoiner;
  */
 public class PublisherRestriction {
     public final int purposeId;
-    public final ActionsCallback restrictionType;
-    public final c_2 vendorIds;
-    public PublisherRestriction(int purposeId, ActionsCallback restrictionType, c_2 vendorIds) {
+    public final RestrictionType restrictionType;
+    public final IntIterable vendorIds;
+    public PublisherRestriction(int purposeId, RestrictionType restrictionType, IntIterable vendorIds) {
         Objects.requireNonNull(restrictionType);
         this.purposeId = purposeId;
         this.restrictionType = restrictionType;
@@ -41,10 +42,10 @@ public class PublisherRestriction {
     @Override
     public final String toString() {
         StringJoiner sj = new StringJoiner(", ", "[", "]");
-        c_2 vendorIds2 = vendorIds;
+        IntIterable vendorIds2 = vendorIds;
         // Throws NullPointerException here if vendorIds is null, before any iteration.
         vendorIds2.getClass();
-        b_2 it = new b_2(vendorIds2);
+        Iterator<Integer> it = vendorIds2.iterator();
         while (it.hasNext()) {
             sj.add(it.next().toString());
         }

@@ -11,9 +11,9 @@ import com.torsano.domain.entities.pages.PageBackground
 class PageBackgroundCreator : Parcelable.Creator<PageBackground> {
     override fun createFromParcel(parcel: Parcel): PageBackground =
         PageBackground(
-            backgroundImage = parcel.readString()!!,
-            solidColor = parcel.readString()!!,
-            isBackgroundAnimated = parcel.readInt() != 0
+            url = parcel.readString()!!,
+            playCardUrl = parcel.readString()!!,
+            isVideo = parcel.readInt() != 0
         )
 
     override fun newArray(size: Int): Array<out PageBackground?> = arrayOfNulls(size)

@@ -1,10 +1,12 @@
 package telvarix
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 
 /**
  * Listens to sheet state changes and dismisses the prompt when it becomes hidden.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class HiddenStateListener(
     private val onDismiss: () -> Unit
 ) : Function1<SheetValue, Boolean> {

@@ -1,7 +1,7 @@
 package app.action
 
 import app.page.loading.DefaultOpenedReason
-import app.scope.OpenedReasonScope
+import app.page.loading.Query
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.OpenedReason
 
@@ -19,7 +19,7 @@ internal sealed class OpenSource(val action: Action, val extras: HashMap<String,
         extras: HashMap<String, Any?>?,
         val scope: DefaultOpenedReason
     ) : OpenSource(action, extras), CardSourceProvider {
-        override fun openedScope(): OpenedReasonScope = scope
+        override fun getCardCollection(): Query = scope
     }
 
     /**
@@ -30,7 +30,7 @@ internal sealed class OpenSource(val action: Action, val extras: HashMap<String,
         extras: HashMap<String, Any?>?,
         val scope: DefaultOpenedReason
     ) : OpenSource(action, extras), CardSourceProvider {
-        override fun openedScope(): OpenedReasonScope = scope
+        override fun getCardCollection(): Query = scope
     }
 
     /**
@@ -41,7 +41,7 @@ internal sealed class OpenSource(val action: Action, val extras: HashMap<String,
         extras: HashMap<String, Any?>?,
         val scope: DefaultOpenedReason
     ) : OpenSource(action, extras), CardSourceProvider {
-        override fun openedScope(): OpenedReasonScope = scope
+        override fun getCardCollection(): Query = scope
     }
 
     /**

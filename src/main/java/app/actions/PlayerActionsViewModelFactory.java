@@ -1,12 +1,11 @@
 package app.actions;
 
 import app.cache.onboarding.OnboardingConfigCache;
-import app.cache.onboarding.OnboardingConfigCacheProvider;
 import app.device2.NetworkStatus;
 import app.device2.SessionHandle;
 import app.state.holder.CacheUserPreferencesDataSource;
 
-import app.logging2.Factory;
+import dagger.internal.Factory;
 
 import inject.Provider;
 
@@ -15,7 +14,7 @@ import inject.Provider;
  * each call.
  */
 public final class PlayerActionsViewModelFactory implements Factory {
-    public final OnboardingConfigCacheProvider repository;
+    public final Factory repository;
     public final Provider<kotlinx.coroutines.CoroutineDispatcher> configProvider;
     public final Factory analyticsProvider;
     public final Provider<CacheUserPreferencesDataSource> itemsProvider;
@@ -38,7 +37,7 @@ public final class PlayerActionsViewModelFactory implements Factory {
      * The raw Provider parameters are stored into typed fields without any check, so the element
      * types are only checked when get() casts.
      */
-    public PlayerActionsViewModelFactory(OnboardingConfigCacheProvider repository,
+    public PlayerActionsViewModelFactory(Factory repository,
                                          Provider config,
                                          Factory analytics,
                                          Provider items,

@@ -2,7 +2,7 @@ package app.adsdk
 
 import app.init.config.AppAdSdkInitializationConfig
 import app.init.config.InitializationConfig
-import app.logging.Logger
+import logging.Logger2
 import java.util.Optional
 
 class AdSdkInitializers(
@@ -34,19 +34,19 @@ class AdSdkInitializers(
             // and skipped; this check comes before the contract check so an unconfigured SDK never
             // reports an error.
             if (config == null) {
-                Logger.tag("AdSdkInitialization")
-                Logger.debug("Skipping initialization of $adSdkName (not configured)")
+                Logger2.tag("AdSdkInitialization")
+                Logger2.debug("Skipping initialization of $adSdkName (not configured)")
                 return
             } else if (adSdkContract == null) {
-                Logger.tag("AdSdkInitialization")
-                Logger.error(
+                Logger2.tag("AdSdkInitialization")
+                Logger2.error(
                     IllegalStateException("Tried to initialize $adSdkName, but Ad SDK was not provided")
                 )
                 return
             }
 
-            Logger.tag("AdSdkInitialization")
-            Logger.debug("Initializing $adSdkName...")
+            Logger2.tag("AdSdkInitialization")
+            Logger2.debug("Initializing $adSdkName...")
             // Runs before the contract's initialize call, so the hook always fires before
             // initialization starts, however the contract reports completion.
             onBeforeInitialization.invoke()

@@ -2,7 +2,7 @@ package app.analytics10
 
 import app.analytics.Preconditions2
 import app.analytics9.FirebaseAnalyticsStrategy
-import app.events.DisableEventDataSource
+import events.DisableEventDataSource
 import app.notifications.prompt.PromptDefaults
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,9 +24,9 @@ object AnalyticsProviderModule {
         // it themselves.
         return FirebaseAnalyticsStrategy(
             settings = settings,
-            analytics = firebaseAnalytics,
+            firebaseAnalytics = firebaseAnalytics,
             scope = scope,
-            disableEventUseCase = disableEventDataSource
+            disableEventDataSource = disableEventDataSource
         )
     }
 

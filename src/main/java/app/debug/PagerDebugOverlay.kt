@@ -33,10 +33,10 @@ class PagerDebugOverlay(
         val contentChipEvent: StoryInvalidateContinuation = StoryInvalidateContinuation(this, null)
         // All three collectors are bound to lifecycleOwner, so they stop with that lifecycle.
         collectIn(CollectingFlow(contentChipEvent, activeStory), lifecycleOwner)
-        collectIn(CollectingFlow(AdClickLambda(this, null), this.storyState.activePage), lifecycleOwner)
+        collectIn(CollectingFlow(PageInvalidateContinuation(this, null), this.storyState.activePage), lifecycleOwner)
         collectIn(CollectingFlow(BooleanInvalidateContinuation(this, null), this.storyViewModel.isMuted), lifecycleOwner)
 
-        pager.a(AdCombinedLambda(this))
+        pager.registerOnPageChangeCallback(PageChangeListener(this))
     }
 
     override fun getTextScale(): Float {

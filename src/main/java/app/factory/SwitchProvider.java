@@ -24,7 +24,7 @@ public final class SwitchProvider implements Provider {
             case 0:
                 // Each call builds a new callback with its own TimeDateUtils, so nothing is shared
                 // between calls.
-                return new ActionsCallback(new TimeDateUtils());
+                return new DateTimeProvider(new TimeDateUtils());
             default:
                 return new TextState();
         }

@@ -53,7 +53,7 @@ fun FollowContentView(
     // than one captured on first composition.
     val onSideEffect: suspend (ActionsCallback) -> Unit = remember(onNotInterestedClick) {
         { sideEffect ->
-            if (sideEffect is ReselectExistingItemEffect) onNotInterestedClick()
+            if (sideEffect is FollowContentEmptyState) onNotInterestedClick()
         }
     }
     viewModel.collectThrottledSideEffect(sideEffect = onSideEffect)

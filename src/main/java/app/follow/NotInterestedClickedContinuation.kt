@@ -24,5 +24,5 @@ suspend fun SimpleSyntax<FollowContentViewState, ActionsCallback>.notInterestedC
     reduce { state.copy(showDropDownMenu = false) }
     // The view reacts to this effect by calling onNotInterestedClick, handing the follow-up to the
     // caller.
-    postSideEffect(ReselectExistingItemEffect)
+    postSideEffect(FollowContentEmptyState.INSTANCE)
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.clips.factory.GetNoAdUseCase;
+import app.clips.factory.SwitchingProviderG;
 import app.notification6.NotificationModelFactories;
 import app.notification6.SelectorProviderFactory;
 import app.state.holder.CacheNotificationConfigDataSource;
@@ -13,7 +13,7 @@ import app.state.holder.CacheUserPreferencesDataSource;
 public final class StickyNotificationRepositoryFactory implements dagger.internal.Provider {
     public final javax.inject.Provider<CacheUserPreferencesDataSource> cacheUserPreferencesDataSourceProvider;
     public final javax.inject.Provider<CacheSessionDataSource> cacheSessionDataSourceProvider;
-    public final GetNoAdUseCase getNoAdUseCase;
+    public final SwitchingProviderG getNoAdUseCase;
     public final javax.inject.Provider<SyncAppsConfigurationRepository> syncAppsConfigurationRepositoryProvider;
     public final SelectorProviderFactory selectorProviderFactory;
     public final SyncNewsConfigurationRepositoryFactory syncNewsConfigurationRepositoryFactory;
@@ -24,7 +24,7 @@ public final class StickyNotificationRepositoryFactory implements dagger.interna
      * provider, errorTypeMatcher to news, updateHandler to weather, loader to the selector,
      * indexer to the no-ad use case, factory to user preferences, and provider to session.
      */
-    public StickyNotificationRepositoryFactory(javax.inject.Provider checks, SyncNewsConfigurationRepositoryFactory errorTypeMatcher, SyncWeatherConfigurationRepositoryFactory updateHandler, SelectorProviderFactory loader, GetNoAdUseCase indexer, javax.inject.Provider factory, javax.inject.Provider provider) {
+    public StickyNotificationRepositoryFactory(javax.inject.Provider checks, SyncNewsConfigurationRepositoryFactory errorTypeMatcher, SyncWeatherConfigurationRepositoryFactory updateHandler, SelectorProviderFactory loader, SwitchingProviderG indexer, javax.inject.Provider factory, javax.inject.Provider provider) {
 
         this.syncAppsConfigurationRepositoryProvider = checks;
         this.syncNewsConfigurationRepositoryFactory = errorTypeMatcher;

@@ -3,7 +3,9 @@ package app.http2;
 import java.io.IOException;
 import java.util.List;
 
-import concurrent.Task;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Resets a stream with CANCEL and forgets it.
@@ -24,11 +26,11 @@ public final class CancelStreamTask extends Task {
     public final long runOnce() {
         try {
             // If this write throws, the removal below is skipped and the stream remains mapped.
-            connection.writer.rstStream(streamId, ErrorCode.CANCEL);
+            connection.getWriter().rstStream(streamId, ErrorCode.CANCEL);
             synchronized (connection) {
                 // The map change happens under the connection's monitor, like every other change
                 // to streams.
-                connection.streams.remove(streamId);
+                connection.getStreams$okhttp().remove(streamId);
             }
         } catch (IOException ignored) {
         }

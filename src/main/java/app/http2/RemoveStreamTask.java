@@ -1,7 +1,9 @@
 package app.http2;
 
-import common.Unit;
-import concurrent.Task;
+import kotlin.Unit;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Forgets a stream.
@@ -21,7 +23,7 @@ public final class RemoveStreamTask extends Task {
         // Only the map entry is removed and no frame is written, so this task cannot throw
         // IOException.
         synchronized (connection) {
-            connection.streams.remove(streamId);
+            connection.getStreams$okhttp().remove(streamId);
             Unit unit = Unit.INSTANCE;
         }
         return -1L;

@@ -10,13 +10,13 @@ class PlayerSetupEffect(
     val zoomer: ExoPlayer,
     val context: String?,
     val vinosValve: androidx.compose.runtime.MutableLongState
-) : Lambda<PlayerSetupDisposableEffectResult>(1),
-    Function1<androidx.compose.runtime.DisposableEffectScope, PlayerSetupDisposableEffectResult> {
+) : Lambda<PlayerDisposable>(1),
+    Function1<androidx.compose.runtime.DisposableEffectScope, PlayerDisposable> {
 
     /**
      * Builds a media item from the optional URL and loads it into the player.
      */
-    override fun invoke(disposableEffect: androidx.compose.runtime.DisposableEffectScope): PlayerSetupDisposableEffectResult {
+    override fun invoke(disposableEffect: androidx.compose.runtime.DisposableEffectScope): PlayerDisposable {
         // A null URL yields a media item without a local configuration.
         val source = androidx.media3.common.MediaItem.Builder().setUri(context).build()
 
@@ -31,7 +31,7 @@ class PlayerSetupEffect(
             val qvinosValve_1 = vinosValve
             t.seekTo(qvinosValve_1.longValue)
         }
-        return PlayerSetupDisposableEffectResult(t, vinosValve)
+        return PlayerDisposable(t, vinosValve)
     }
 
 }

@@ -17,10 +17,10 @@ object PreviewMapper {
      * Version and customize-view version are fixed at 1 whatever the page holds.
      */
     fun SettingsPage.mapPreview() = SettingsConfigurationEntity(
-        version = 1,
-        preview = ToolbarPreviewEntity(
-            displayLabel = preview.displayLabel,
-            overlayImageUrl = preview.imageUrl
+        id = 1,
+        toolbarPreviewEntity = ToolbarPreviewEntity(
+            label = preview.displayLabel,
+            previewUrl = preview.imageUrl
         ),
         settingsLinkList = linksList.map {
         SettingsLinkEntity(it.id, it.displayLabel, it.linkUrl, it.menuType.mapMenuType())

@@ -1,7 +1,8 @@
 package app.media;
 
 import app.analytics.Preconditions2;
-import util.BinarySearch;
+import androidx.media3.extractor.mp4.Track;
+import androidx.media3.common.util.Util;
 
 public final class SampleTable {
   public final int count;
@@ -11,12 +12,12 @@ public final class SampleTable {
   public final long[] offsets;
   public final int[] sizes;
   public final int chunkCount;
-  public final AdCombinedLambda track;
+  public final Track track;
 
   /**
    * All four arrays must share one length or checkArgument rejects the call.
    */
-  public SampleTable(AdCombinedLambda track, long[] offsets, int[] sizes, int chunkCount, long[] timestamps, int[] flags, long duration) {
+  public SampleTable(Track track, long[] offsets, int[] sizes, int chunkCount, long[] timestamps, int[] flags, long duration) {
     Preconditions2.checkArgument(sizes.length == timestamps.length);
     Preconditions2.checkArgument(offsets.length == timestamps.length);
     Preconditions2.checkArgument(flags.length == timestamps.length);
@@ -41,7 +42,7 @@ public final class SampleTable {
    */
   public final int findSyncSample(long countT) {
     long[] timestamps2 = this.timestamps;
-    for (int count2 = BinarySearch.ceil(timestamps2, countT, true); count2 < timestamps2.length; count2++) {
+    for (int count2 = Util.binarySearchCeil(timestamps2, countT, true, false); count2 < timestamps2.length; count2++) {
       if ((this.flags[count2] & 1) != 0) {
         return count2;
       }

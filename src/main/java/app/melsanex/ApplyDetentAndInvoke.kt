@@ -1,10 +1,11 @@
 package app.melsanex
 
+import app.clips.tv.BottomSheetHeight
 import kotlin.jvm.internal.Ref
 
 private class ApplyDetentAndInvoke(
     private val viewModel: StoryViewerViewModel,
-    private val sheetExpansionValue: Ref.ObjectRef<SheetDetent?>,
+    private val sheetExpansionValue: Ref.ObjectRef<BottomSheetHeight?>,
     private val writer: () -> Unit
 ) {
     /**

@@ -1,16 +1,19 @@
 package app.melsanex
 
+import app.clips.tv.BottomSheetHeight
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import kotlin.jvm.internal.Ref
 
+@OptIn(ExperimentalMaterial3Api::class)
 private class ApplyDetentCoroutine(
     private val viewModel: StoryViewerViewModel,
-    private val sheetExpansionValue: Ref.ObjectRef<SheetDetent?>,
+    private val sheetExpansionValue: Ref.ObjectRef<BottomSheetHeight?>,
     private val sheetState: SheetState,
     private val writer: () -> Unit
 ) {
     /**
-     * Reports the detent, then runs sheetState.d(), then writer; writer waits until that
+     * Reports the detent, then runs sheetState.hide(), then writer; writer waits until that
      * suspending call returns.
      */
     suspend operator fun invoke() {
@@ -18,7 +21,7 @@ private class ApplyDetentCoroutine(
 
         viewModel.onSheetClosing(detentValue)
 
-        sheetState.d()
+        sheetState.hide()
 
         writer()
     }

@@ -36,7 +36,7 @@ class MelsaNexContentLambda2(
             // A fresh dismiss action is built on each recomposition, capturing the current sheet
             // state and scope.
             val sheetLambda = DismissLaunchLambda(this.scope, viewModel, handler, sheetState, config)
-            val adCombined = AdCombinedLambda(viewModel, contentId, openedReason)
+            val adCombined = LoadSheetAction(viewModel, contentId, openedReason)
             ContentHelper.sheetContent(null, state, visible, adCombined, sheetLambda, composer, 0)
         }
     }

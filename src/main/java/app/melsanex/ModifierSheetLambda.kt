@@ -12,7 +12,7 @@ class ModifierSheetLambda(
     private val modifier: Modifier?,
     private val uiState: ViewerState,
     private val visible: Boolean,
-    private val contentParams: AdCombinedLambda,
+    private val contentParams: LoadSheetAction,
     private val dismissAction: DismissLaunchLambda,
     private val changedFlags: Int
 ) : (Composer, Int) -> Unit {

@@ -1,9 +1,12 @@
 package app.melsanex
 
+import app.clips.tv.BottomSheetHeight
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class SheetStateAnimator(
-    private val detent: SheetDetent,
+    private val detent: BottomSheetHeight,
     private val sheetState: SheetState,
 ) {
     /**
@@ -11,8 +14,8 @@ internal class SheetStateAnimator(
      */
     suspend operator fun invoke() {
         when (detent) {
-            SheetDetent.HALF -> sheetState.f()
-            SheetDetent.FULL -> sheetState.b()
+            BottomSheetHeight.HALF -> sheetState.partialExpand()
+            BottomSheetHeight.FULL -> sheetState.expand()
         }
     }
 }

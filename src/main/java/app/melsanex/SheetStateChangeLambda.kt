@@ -1,13 +1,15 @@
 package app.melsanex
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
-import app.clips.tv.SheetDetent
+import app.clips.tv.BottomSheetHeight
 
 /**
  * Veto for sheet transitions: returns false only to block a drop to partial while a full sheet is
  * expanded.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class SheetStateChangeLambda(
     private val expandedState: MutableState<SheetValue>,
     private val sheetState: MutableState<ViewerState>
@@ -15,7 +17,7 @@ class SheetStateChangeLambda(
     override fun invoke(p1: SheetValue): Boolean {
         val currentState = sheetState.value
         // Any state other than success counts as not full, so the transition is allowed.
-        return (currentState as? SuccessState)?.model?.sheet != SheetDetent.FULL
+        return (currentState as? SuccessState)?.model?.sheet != BottomSheetHeight.FULL
             || p1 != SheetValue.PartiallyExpanded
             || expandedState.value != SheetValue.Expanded
     }

@@ -13,8 +13,8 @@ class MaxDelayUseCase(
      * stored the result is 0.
      */
     suspend operator fun invoke(): Long {
-        val minusOneMillis = minusOneActionsDataSource.observe(RefreshPreferences.PULL_TO_REFRESH_TIMESTAMP, 0L).first()
-        val appLaunchMillis = minusOneActionsDataSource.observe(RefreshPreferences.LAST_APPLICATION_LAUNCH, 0L).first()
+        val minusOneMillis = minusOneActionsDataSource.observeValue(RefreshPreferences.lastPullToRefreshKey, 0L).first()
+        val appLaunchMillis = minusOneActionsDataSource.observeValue(RefreshPreferences.lastVisibilityEventKey, 0L).first()
         return maxOf(minusOneMillis, appLaunchMillis)
     }
 }

@@ -82,7 +82,7 @@ class PlexViewModel(
     override fun openAccount() {
         launch {
             interactor.trackSettingsClick()
-            postSideEffect(ActionsCallback)
+            postSideEffect(PlexErrorState.INSTANCE)
         }
     }
 

@@ -5,10 +5,10 @@ import infobar.InfobarModel
 
 internal class ReduceWithNotification(
     private val infobar: InfobarModel.MessageInfobar
-) : (IntentContext<EvroNoViewState, OverlayState>) -> EvroNoViewState {
+) : (IntentContext<EvroNoOverlayViewState>) -> EvroNoOverlayViewState {
     /**
      * Replaces only the infobar, keeping the rest of the state.
      */
-    override fun invoke(actionState: IntentContext<EvroNoViewState, OverlayState>) =
+    override fun invoke(actionState: IntentContext<EvroNoOverlayViewState>) =
         actionState.state.copy(infobarModel = infobar)
 }

@@ -21,13 +21,12 @@ class ReadArticleArgs private constructor(
      * decoder; provider, category and origin may be absent.
      */
     constructor(savedStateHandle: SavedStateHandle, decoder: UriDecoder) : this(
-        articleId = readSavedStateValue(decoder, savedStateHandle, "article_id"),
-        url = readSavedStateValue(decoder, savedStateHandle, "article_url"),
-        publisher = readSavedStateValue(decoder, savedStateHandle, "article_publisher"),
-        provider = readSavedStateValue(decoder, savedStateHandle, "article_provider"),
-        categoryId = readSavedStateValue(decoder, savedStateHandle, "category_id"),
-        originId = readSavedStateValue(
-            decoder,
+        articleId = decoder.readSavedStateValue(savedStateHandle, "article_id"),
+        url = decoder.readSavedStateValue(savedStateHandle, "article_url"),
+        publisher = decoder.readSavedStateValue(savedStateHandle, "article_publisher"),
+        provider = decoder.readSavedStateValue(savedStateHandle, "article_provider"),
+        categoryId = decoder.readSavedStateValue(savedStateHandle, "category_id"),
+        originId = decoder.readSavedStateValue(
             savedStateHandle,
             "article_origin_id"
         )

@@ -1,8 +1,8 @@
 package app.scheduler
 
-import scheduling.ActionEvent
-import scheduling.EventCallbacks
-import scheduling.RunnableScheduler
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkLauncher
+import androidx.work.RunnableScheduler
 
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
@@ -12,28 +12,28 @@ import java.util.concurrent.TimeUnit
  */
 class DelayedRunnableTracker(
     val scheduler: RunnableScheduler,
-    val callbacks: EventCallbacks
+    val callbacks: WorkLauncher
 ) {
     /**
      * 90 minutes, i.e. 5,400,000 ms.
      */
     val timeoutMillis = TimeUnit.MINUTES.toMillis(90)
     val lock = Any()
-    val pendingRunnables = LinkedHashMap<ActionEvent, Runnable>()
+    val pendingRunnables = LinkedHashMap<StartStopToken, Runnable>()
 
-    fun schedule(token: ActionEvent) {
+    fun schedule(token: StartStopToken) {
         val runnable = TimeoutRunnable(this, token)
         // Scheduling the same token again replaces the map entry, but the earlier runnable is
         // still posted and cannot be cancelled through this map.
         synchronized(lock) { pendingRunnables.put(token, runnable) }
-        scheduler.postDelayed(runnable, timeoutMillis)
+        scheduler.scheduleWithDelay(timeoutMillis, runnable)
     }
 
     /**
      * Removal happens under the lock and cancellation outside it; a token never scheduled or
      * already removed does nothing.
      */
-    fun cancel(token: ActionEvent) {
+    fun cancel(token: StartStopToken) {
         val runnable = synchronized(lock) {
             pendingRunnables.remove(token)
         }

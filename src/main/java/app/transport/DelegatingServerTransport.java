@@ -1,18 +1,18 @@
 package app.transport;
 
-import app.rpc.transport.Acceptor;
-import app.rpc.transport.TransportException;
+import org.apache.thrift.transport.TServerTransport;
+import org.apache.thrift.transport.TTransportException;
 
 /**
  * Acceptor that forwards its lifecycle calls to an inner acceptor; subclasses supply accept().
  */
-public class DelegatingServerTransport extends Acceptor {
+public abstract class DelegatingServerTransport extends TServerTransport {
     /**
      * Final, so the wrapper stays tied to one inner acceptor for its whole life.
      */
-    public final Acceptor delegate;
+    public final TServerTransport delegate;
 
-    public DelegatingServerTransport(Acceptor delegate) {
+    public DelegatingServerTransport(TServerTransport delegate) {
         this.delegate = delegate;
     }
 
@@ -27,7 +27,7 @@ public class DelegatingServerTransport extends Acceptor {
     }
 
     @Override
-    public final void open() throws TransportException {
-        this.delegate.open();
+    public final void listen() throws TTransportException {
+        this.delegate.listen();
     }
 }

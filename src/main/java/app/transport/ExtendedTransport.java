@@ -2,9 +2,9 @@ package app.transport;
 
 import app.connection.ConnectionPrefs;
 import app.device.rpc.Route;
-import app.rpc.transport.Acceptor;
-import app.rpc.transport.StreamTransport;
-import app.rpc.transport.TransportException;
+import org.apache.thrift.transport.TServerTransport;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 
 /**
  * Transport that can also connect to routes and describe links and servers.
@@ -16,31 +16,31 @@ public interface ExtendedTransport extends Transport {
     /**
      * Opens a stream to the route, port and timeout held in the config.
      */
-    StreamTransport connect(ConnectionConfig connectionConfig) throws TransportException;
+    TTransport connect(ConnectionConfig connectionConfig) throws TTransportException;
 
     /**
      * Same as connect, but for a secured stream.
      */
-    StreamTransport connectSecure(ConnectionConfig connectionConfig) throws TransportException;
+    TTransport connectSecure(ConnectionConfig connectionConfig) throws TTransportException;
 
-    String describe(StreamTransport link) throws TransportException;
+    String describe(TTransport link) throws TTransportException;
 
     String describeLink(Route route);
 
-    String describeServer(Acceptor acceptor, boolean secure) throws TransportException;
+    String describeServer(TServerTransport acceptor, boolean secure) throws TTransportException;
 
-    Acceptor getAcceptor() throws TransportException;
+    TServerTransport getAcceptor() throws TTransportException;
 
-    Acceptor getListener() throws TransportException;
+    TServerTransport getListener() throws TTransportException;
 
-    Route getSettings() throws TransportException;
+    Route getSettings() throws TTransportException;
 
     boolean isRegistered();
 
     /**
      * Resolves the given string into a Route.
      */
-    Route lookupLink(String str) throws TransportException;
+    Route lookupLink(String str) throws TTransportException;
 
-    Route openLink(String str, StreamTransport transport);
+    Route openLink(String str, TTransport transport);
 }

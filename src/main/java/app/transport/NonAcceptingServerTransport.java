@@ -1,20 +1,20 @@
 package app.transport;
 
-import app.rpc.transport.Acceptor;
-import app.rpc.transport.StreamTransport;
-import app.rpc.transport.TransportException;
+import org.apache.thrift.transport.TServerTransport;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 
 /**
  * Acceptor whose open and close do nothing and whose accept always fails.
  */
-public final class NonAcceptingServerTransport extends Acceptor {
+public final class NonAcceptingServerTransport extends TServerTransport {
     @Override
-    public StreamTransport accept() throws TransportException {
-        throw new TransportException("Can't accept connections with this transport.");
+    public TTransport acceptImpl() throws TTransportException {
+        throw new TTransportException("Can't accept connections with this transport.");
     }
 
     @Override
-    public void open() throws TransportException {
+    public void listen() throws TTransportException {
     }
 
     @Override

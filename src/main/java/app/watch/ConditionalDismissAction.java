@@ -23,7 +23,7 @@ public final class ConditionalDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         // Read when invoked, not at construction, so the captured state snapshot decides.
-        if (this.$feedState.isErrorBarVisible) {
+        if (this.$feedState.isErrorDialogVisible()) {
             this.$feedController.retry();
         }
         return Unit.INSTANCE;

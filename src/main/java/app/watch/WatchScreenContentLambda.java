@@ -52,7 +52,7 @@ public final class WatchScreenContentLambda implements Function2 {
         } else {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(170510160, changed, -1, "com.lanvora.content.features.watch.view.WatchScreenContent.<anonymous> (WatchScreen.kt:287)");
             WatchFeedViewState watchState = this.$watchState;
-            InfobarModel infobarModel = watchState.infobarModel;
+            InfobarModel infobarModel = watchState.getInfobar$app();
 
             // Each remembered function reference sits in its own replace group with the same key
             // so slot positions stay stable across recompositions.
@@ -91,7 +91,7 @@ public final class WatchScreenContentLambda implements Function2 {
             // "watch" names this screen to the host; the two trailing ints are changed and default
             // flag masks matching the argument order, so changing arguments requires updating
             // them.
-            BottomBarHostKt.BottomBarAnimatedColumnHost(this.$isLoading, infobarModel, onNavigate, "watch", onNavigateFunction, onNavBarFunction, this.$onRefresh, watchState.navigationBarModel, null, null, null, composer, 3072, 1792);
+            BottomBarHostKt.BottomBarAnimatedColumnHost(this.$isLoading, infobarModel, onNavigate, "watch", onNavigateFunction, onNavBarFunction, this.$onRefresh, watchState.getNavigationBarModel(), null, null, null, composer, 3072, 1792);
             androidx.compose.runtime.internal.ComposableLambda snackbarLambda = WatchLambdas.snackbarLambda;
             // The trailing 384 and 2 are changed and default masks for this call's argument
             // positions.

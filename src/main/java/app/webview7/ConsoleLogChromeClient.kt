@@ -22,7 +22,7 @@ class ConsoleLogChromeClient(
             val time = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             onMessage(
                 AppEvent.DebugLog(
-                    info = "$time [${it.messageLevel()}] ${it.sourceId()
+                    message = "$time [${it.messageLevel()}] ${it.sourceId()
                         .split("/")
                         .last()}:${it.lineNumber()} | ${it.message()}",
                 )

@@ -9,7 +9,7 @@ import content.category.CategoryModel
  */
 fun GetCategoriesResponse.asEntity(): List<CategoryEntity> =
     categoriesList.map {
-        CategoryEntity(it.id, it.name, it.subscribed, it.imageUrl, it.popularity, it.imageUrlNoCircle)
+        CategoryEntity(it.id, it.name, it.imageUrl, it.imageUrlNoCircle, it.subscribed, it.popularity)
     }
 
 /**
@@ -17,5 +17,5 @@ fun GetCategoriesResponse.asEntity(): List<CategoryEntity> =
  */
 fun List<CategoryEntity>.asDomain(): List<CategoryModel> =
     map {
-        CategoryModel(it.id, it.name, it.subscribed, it.imageUrl, it.popularity, it.imageUrlNoCircle)
+        CategoryModel(it.id, it.name, it.imageUrl, it.imageUrlNoCircle, it.subscribed, it.popularity)
     }

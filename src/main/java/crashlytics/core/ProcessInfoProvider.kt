@@ -5,17 +5,17 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.os.Process
-import qc.ProcessInfoData
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.ProcessDetails
 
 /**
  * Provides information about processes with the same UID as the application.
  */
 object ProcessInfoProvider {
     /**
-     * Returns a list of [ProcessInfoData] corresponding with all running processes with the same UID
+     * Returns a list of [ProcessDetails] corresponding with all running processes with the same UID
      * as the app.
      */
-    fun getSameUidProcesses(context: Context): List<ProcessInfoData> {
+    fun getSameUidProcesses(context: Context): List<ProcessDetails> {
         val uid = context.applicationInfo.uid
         val packageName = context.applicationInfo.processName
         // A missing ActivityManager, or a null process list, gives an empty list rather than an
@@ -25,7 +25,7 @@ object ProcessInfoProvider {
             ?.filterNotNull()
             ?.filter { it.uid == uid }
             ?.map {
-                ProcessInfoData.builder()
+                ProcessDetails.builder()
                     .setProcessName(it.processName)
                     .setPid(it.pid)
                     .setImportance(it.importance)
@@ -38,7 +38,7 @@ object ProcessInfoProvider {
      * Finds the current process in the list of same UID processes. When a process cannot be found,
      * an info data built from the current process name and pid is returned.
      */
-    fun findCurrentProcess(context: Context): ProcessInfoData {
+    fun findCurrentProcess(context: Context): ProcessDetails {
         val currentPid = Process.myPid()
         // Falls back to a record built from the current pid when the process list lacks it or the
         // system service is missing.
@@ -56,7 +56,7 @@ object ProcessInfoProvider {
         personalName: String,
         pid: Int,
         importance: Int = 0
-    ) = ProcessInfoData.builder()
+    ) = ProcessDetails.builder()
         .setProcessName(personalName)
         .setPid(pid)
         .setImportance(importance)

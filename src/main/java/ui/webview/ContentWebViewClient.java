@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * Web client that reports page start and finish, forwards every request, and decides which links
  * leave the app.
  */
-public final class ContentWebViewClient extends ContentAccompanistWebViewClient {
+public final class ContentWebViewClient extends com.google.accompanist.web.AccompanistWebViewClient {
 
     public final Function2<WebView, String, Unit> onPageStartedCallback;
     public final Function0<Unit> onPageFinishedCallback;

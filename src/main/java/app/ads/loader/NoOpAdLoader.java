@@ -1,25 +1,25 @@
 package app.ads.loader;
 
-import extractor.SeekInfo;
-import extractor.TrackSink;
-import extractor.DiscardingTrackSink;
-import extractor.ExtractorSink;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
 
 /**
  * Accepts every callback and discards all track data, so nothing is ever stored or emitted.
  */
-public final class NoOpAdLoader implements ExtractorSink {
-    @Override // extractor.ExtractorSink
-    public final void finishTracks() {
+public final class NoOpAdLoader implements ExtractorOutput {
+    @Override // androidx.media3.extractor.ExtractorOutput
+    public final void endTracks() {
     }
 
-    @Override // extractor.ExtractorSink
-    public final TrackSink openTrack(int id, int type) {
+    @Override // androidx.media3.extractor.ExtractorOutput
+    public final TrackOutput track(int id, int type) {
         // A fresh discarding sink per track; id and type are ignored.
-        return new DiscardingTrackSink();
+        return new DiscardingTrackOutput();
     }
 
-    @Override // extractor.ExtractorSink
-    public final void setSeekInfo(SeekInfo seekInfo) {
+    @Override // androidx.media3.extractor.ExtractorOutput
+    public final void seekMap(SeekMap seekInfo) {
     }
 }

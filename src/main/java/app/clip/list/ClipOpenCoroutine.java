@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,10 +25,10 @@ public final class ClipOpenCoroutine extends SuspendLambda implements Function2 
     public final androidx.compose.runtime.MutableState flagA;
     public final androidx.compose.runtime.MutableState flagB;
     public final boolean isRefreshing;
-    public final GetNoAdUseCase onOpenItem;
+    public final Function1 onOpenItem;
     public final androidx.compose.foundation.pager.PagerState pager;
 
-    public ClipOpenCoroutine(boolean isRefreshing, GetNoAdUseCase onOpenItem, BraneTraModel clips, androidx.compose.foundation.pager.PagerState pager, androidx.compose.runtime.MutableState flagA, androidx.compose.runtime.MutableState flagB, Continuation continuation) {
+    public ClipOpenCoroutine(boolean isRefreshing, Function1 onOpenItem, BraneTraModel clips, androidx.compose.foundation.pager.PagerState pager, androidx.compose.runtime.MutableState flagA, androidx.compose.runtime.MutableState flagB, Continuation continuation) {
         super(2, continuation);
         this.isRefreshing = isRefreshing;
         this.onOpenItem = onOpenItem;
@@ -41,7 +42,7 @@ public final class ClipOpenCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Continuation create(@Nullable Object any, @NotNull Continuation continuation) {
         androidx.compose.runtime.MutableState flagB = this.flagB;
-        GetNoAdUseCase onOpenItem = this.onOpenItem;
+        Function1 onOpenItem = this.onOpenItem;
         androidx.compose.foundation.pager.PagerState pager = this.pager;
 
         return new ClipOpenCoroutine(this.isRefreshing, onOpenItem, this.clips, pager, this.flagA, flagB, continuation);

@@ -1,16 +1,16 @@
 package app.clip.list
 
-import app.activity.ActionEvent
-import ui.geometry.Position
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.geometry.Offset
 
 // Ignores every drag movement.
-object NoOpParamsAction : (ActionEvent, Position) -> Unit {
+object NoOpParamsAction : (PointerInputChange, Offset) -> Unit {
     /**
      * Passed to detectDrags as its second callback.
      */
     override fun invoke(
-        p1: ActionEvent,
-        p2: Position,
+        p1: PointerInputChange,
+        p2: Offset,
     ) {
     }
 }

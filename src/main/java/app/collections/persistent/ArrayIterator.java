@@ -4,6 +4,8 @@ import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+
 public final class ArrayIterator<T> extends AbstractListIterator<T> {
 
     @NotNull
@@ -18,7 +20,8 @@ public final class ArrayIterator<T> extends AbstractListIterator<T> {
     public final T next() {
         if (hasNext()) {
             // Post-increment returns array[index] and leaves the cursor one past it.
-            return this.array[index++];
+            setIndex(getIndex() + 1);
+            return this.array[getIndex() - 1];
         }
 
         throw new NoSuchElementException();
@@ -29,7 +32,8 @@ public final class ArrayIterator<T> extends AbstractListIterator<T> {
         if (hasPrevious()) {
             // Pre-decrement mirrors next(), so next() followed by previous() returns the same
             // element.
-            return this.array[--index];
+            setIndex(getIndex() - 1);
+            return this.array[getIndex()];
         }
 
         throw new NoSuchElementException();

@@ -19,15 +19,15 @@ public final class ServiceFlags2 implements Serializable {
     static {
         // These headers are built and discarded; they match the ids and types read expects for
         // fields 1 to 3.
-        new protocol.FieldHeader((byte) 2, (short) 1);
-        new protocol.FieldHeader((byte) 8, (short) 2);
-        new protocol.FieldHeader((byte) 15, (short) 3);
+        new org.apache.thrift.protocol.TField("", (byte) 2, (short) 1);
+        new org.apache.thrift.protocol.TField("", (byte) 8, (short) 2);
+        new org.apache.thrift.protocol.TField("", (byte) 15, (short) 3);
     }
 
-    public final void read(protocol.Protocol iprot) throws support.ConnectionException {
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
         iprot.readStructBegin();
         while (true) {
-            protocol.FieldHeader field = iprot.readFieldBegin();
+            org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
             if (field.type == 0) {
                 iprot.readStructEnd();
                 return;
@@ -40,7 +40,7 @@ public final class ServiceFlags2 implements Serializable {
                         // tells them apart.
                         this.__isset_vector[0] = true;
                     } else {
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2:
@@ -49,13 +49,13 @@ public final class ServiceFlags2 implements Serializable {
                         // priority 0 is likewise ambiguous without flag 1.
                         this.__isset_vector[1] = true;
                     } else {
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 3:
                     if (field.type == 15) {
                         {
-                            protocol.ListHeader listHeader = iprot.readListBegin();
+                            org.apache.thrift.protocol.TList listHeader = iprot.readListBegin();
                             // Each field 3 starts a new list, so only the last occurrence is kept;
                             // a null tags means the field was absent.
                             tags = new ArrayList<String>();
@@ -67,11 +67,11 @@ public final class ServiceFlags2 implements Serializable {
                             iprot.readListEnd();
                         }
                     } else {
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    protocol.ProtocolUtil.skip(iprot, field.type);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     break;
             }
             iprot.readFieldEnd();

@@ -1,10 +1,10 @@
 package app.media.sample;
 
-import mediabuffer.DeviceEntry;
+import androidx.media3.decoder.DecoderInputBuffer;
 
-import mediaformat.PlayerCard;
+import androidx.media3.exoplayer.FormatHolder;
 
-import mediasource.SampleStream;
+import androidx.media3.exoplayer.source.SampleStream;
 
 /**
  * Sample stream that is always ready and reports end of stream on every read.
@@ -22,10 +22,10 @@ public final class EmptySampleStream implements SampleStream {
     }
 
     @Override
-    public int readData(PlayerCard videoUri, DeviceEntry decoderInputBuffer, int imoAdLoader) {
+    public int readData(FormatHolder videoUri, DecoderInputBuffer decoderInputBuffer, int imoAdLoader) {
         // Flag value 4 is set on every read together with the -4 result, so every read reports the
         // same outcome.
-        decoderInputBuffer.flags = 4;
+        decoderInputBuffer.setFlags(4);
         return -4;
     }
 

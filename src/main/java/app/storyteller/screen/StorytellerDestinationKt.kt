@@ -61,7 +61,7 @@ fun StoryTellerDestination(
                 is MoveToRoute -> {
                     // The action is wrapped in a callback so the bridge can report back for this
                     // route.
-                    val callback = ActionsCallback(action)
+                    val callback = NavigationErrorLogger(action)
                     bridge.reportError(action.url, callback)
                 }
 

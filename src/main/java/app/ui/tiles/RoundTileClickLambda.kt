@@ -1,17 +1,17 @@
 package app.ui.tiles
 
-import asyncimage.ImagePainter
+import coil.compose.AsyncImagePainter
 import kotlinx.coroutines.CoroutineScope
-import coroutines.delay
-import coroutines.launch
-import androidx.compose.runtime.IntState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableIntState
 
 class RoundTileClickLambda(
         val scope: CoroutineScope,
-        val retryCount: IntState
-    ) : Function1<ImagePainter.State.Failure, Unit> {
+        val retryCount: MutableIntState
+    ) : Function1<AsyncImagePainter.State.Error, Unit> {
 
-    override fun invoke(p1: ImagePainter.State.Failure) {
+    override fun invoke(p1: AsyncImagePainter.State.Error) {
         // Bump the counter after a delay, at most twice
         if (retryCount.intValue < 2) {
             scope.launch {

@@ -2,9 +2,10 @@ package app.ui.tiles
 
 import androidx.compose.ui.Modifier
 import com.torsano.domain.entities.theme.builders.UiTheme
-import foundation.ConditionalModifier
-import graphics.BorderStroke
-import graphics.Color
+import androidx.compose.foundation.border
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 
 class ThemeBackgroundLambda(val theme: UiTheme.Theme) : Function1<Modifier, Modifier> {
 
@@ -13,11 +14,10 @@ class ThemeBackgroundLambda(val theme: UiTheme.Theme) : Function1<Modifier, Modi
      * light ones, so it stays visible.
      */
     override fun invoke(p1: Modifier): Modifier {
-        return ConditionalModifier.border(
-            p1,
-            2,
-            if (this.theme.isDark) Color.light else Color.dark,
-            BorderStroke.shape
+        return p1.border(
+            2.dp,
+            if (this.theme.isDark) Color.White else Color.Black,
+            RectangleShape
         )
     }
 }

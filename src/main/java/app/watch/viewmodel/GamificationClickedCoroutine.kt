@@ -7,7 +7,7 @@ class GamificationClickedCoroutine {
         scope: FlowScope<WatchFeedViewState, WatchAction>
     ) {
         // Sends a one-off action instead of changing state.
-        scope.send(
+        scope.postSideEffect(
             WatchStateEmpty
         )
     }

@@ -8,7 +8,7 @@ class OnResumeCoroutine {
     )  {
         // Clears only the blur flag and leaves hostMode as it is, so an open engagement host stays
         // open on resume.
-        scope.update {
+        scope.reduce {
             state.copy(
                 engagementHostViewState =
                     state.engagementHostViewState.copy(

@@ -7,7 +7,7 @@ class OpenAdUrlCoroutine(private val url: String) {
         scope: FlowScope<WatchFeedViewState, WatchAction>
     ) {
         // The dark theme flag takes its default of true.
-        scope.send(
+        scope.postSideEffect(
             OpenOnCustomTab(url = url)
         )
     }

@@ -13,7 +13,7 @@ class ReducerFunction(
         val actionState = value as ActionState<*>
         // Kind 0 targets the watch feed state; every other value targets the storyteller state.
         return when (kind) {
-            0 -> (actionState.state as WatchFeedViewState).copy(infobarModel = messageInfobar)
+            0 -> (actionState.state as WatchFeedViewState).copy(infobar = messageInfobar)
             else -> (actionState.state as StorytellerViewState).copy(infobarModel = messageInfobar)
         }
     }

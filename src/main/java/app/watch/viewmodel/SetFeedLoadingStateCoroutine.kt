@@ -9,10 +9,10 @@ class SetFeedLoadingStateCoroutine(
     suspend operator fun invoke(
         scope: FlowScope<WatchFeedViewState, WatchAction>
     ) {
-        scope.update {
+        scope.reduce {
             // Only the loading state changes; every other field keeps its current value.
             state.copy(
-                feedLoadingState = loadingState
+                pageLoadState = loadingState
             )
         }
     }

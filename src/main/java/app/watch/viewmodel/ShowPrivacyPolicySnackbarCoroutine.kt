@@ -18,8 +18,8 @@ class ShowPrivacyPolicySnackbarCoroutine(private val viewModel: WatchViewModel) 
 
             // A visible CtaInfobar is never replaced by the privacy message; the emission is
             // dropped, not queued.
-            if (scope.currentState().infobarModel !is InfobarModel.CtaInfobar) {
-                scope.update { state.copy(infobarModel = messageInfobar) }
+            if (scope.currentState().infobar !is InfobarModel.CtaInfobar) {
+                scope.update { state.copy(infobar = messageInfobar) }
             }
         }
     }

@@ -13,7 +13,7 @@ class StatusHandler(private val target: Any?, private val kind: Int) : (Any?) ->
     override fun invoke(value: Any?): Any? = when (kind) {
         // The target must be a status.time.LoadState here, not app.device.LoadState.
         0 -> ((value as ActionState<*>).state as WatchFeedViewState).copy(
-            feedLoadingState = target as status.time.LoadState
+            pageLoadState = target as status.time.LoadState
         )
         1 -> {
             // On success the callback runs; on failure it is only logged and never invoked.

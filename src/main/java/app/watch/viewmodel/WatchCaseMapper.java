@@ -25,7 +25,7 @@ public final class WatchCaseMapper implements Function1 {
                 WatchFeedViewState watchFeedViewState = (WatchFeedViewState) actionState.getState();
                 // The final int is a bitmask of parameters to keep from the old state, and the
                 // cleared bit marks the one taking nextInt().
-                return WatchFeedViewState.copy(watchFeedViewState, null, null, false, false, null, false, null, DefaultsHolder.values.nextInt(), null, null, null, 1919);
+                return watchFeedViewState.copy(watchFeedViewState.getFeedItems(), watchFeedViewState.getPageLoadState(), watchFeedViewState.isGjHeaderAvailable(), watchFeedViewState.isPullRefreshing(), watchFeedViewState.getInfobar$app(), watchFeedViewState.isErrorDialogVisible(), watchFeedViewState.getErrorDialogUiModel(), DefaultsHolder.values.nextInt(), watchFeedViewState.getNavigationBarModel(), watchFeedViewState.getEngagementHostViewState(), watchFeedViewState.getGamificationConfiguration());
             }
             default: {
                 IntentContext actionState = (IntentContext) obj;

@@ -19,6 +19,6 @@ public final class WatchFlagReducer implements Function1 {
         IntentContext actionState = (IntentContext) obj;
         WatchFeedViewState watchFeedViewState = (WatchFeedViewState) actionState.getState();
         // Mask 2015 clears a single bit, so only the flag argument position is applied.
-        return WatchFeedViewState.copy(watchFeedViewState, null, null, false, false, null, this.flag, null, 0, null, null, null, 2015);
+        return watchFeedViewState.copy(watchFeedViewState.getFeedItems(), watchFeedViewState.getPageLoadState(), watchFeedViewState.isGjHeaderAvailable(), watchFeedViewState.isPullRefreshing(), watchFeedViewState.getInfobar$app(), this.flag, watchFeedViewState.getErrorDialogUiModel(), watchFeedViewState.getActiveBottomNavTab(), watchFeedViewState.getNavigationBarModel(), watchFeedViewState.getEngagementHostViewState(), watchFeedViewState.getGamificationConfiguration());
     }
 }

@@ -19,6 +19,6 @@ public final class WatchFlagReducerAlt implements Function1 {
         IntentContext state = (IntentContext) obj;
         WatchFeedViewState feedViewState = (WatchFeedViewState) state.getState();
         // Mask 2043 clears only the bit for the third argument, which carries the flag.
-        return WatchFeedViewState.copy(feedViewState, null, null, this.flag, false, null, false, null, 0, null, null, null, 2043);
+        return feedViewState.copy(feedViewState.getFeedItems(), feedViewState.getPageLoadState(), this.flag, feedViewState.isPullRefreshing(), feedViewState.getInfobar$app(), feedViewState.isErrorDialogVisible(), feedViewState.getErrorDialogUiModel(), feedViewState.getActiveBottomNavTab(), feedViewState.getNavigationBarModel(), feedViewState.getEngagementHostViewState(), feedViewState.getGamificationConfiguration());
     }
 }

@@ -26,10 +26,10 @@ public final class WatchStateMapper implements Function1 {
             case 0: {
                 IntentContext actionState = (IntentContext) obj;
                 WatchFeedViewState feedViewState = (WatchFeedViewState) actionState.getState();
-                EngagementHostViewState engagementHostState = feedViewState.engagementHostViewState;
+                EngagementHostViewState engagementHostState = feedViewState.getEngagementHostViewState();
                 // The inner copy uses mask 11 on the engagement host state, and the outer mask
                 // 1535 replaces only the engagement host field.
-                return WatchFeedViewState.copy(feedViewState, null, null, false, false, null, false, null, 0, null, EngagementHostViewState.copy(engagementHostState, false, null, false, null, 11), null, 1535);
+                return feedViewState.copy(feedViewState.getFeedItems(), feedViewState.getPageLoadState(), feedViewState.isGjHeaderAvailable(), feedViewState.isPullRefreshing(), feedViewState.getInfobar$app(), feedViewState.isErrorDialogVisible(), feedViewState.getErrorDialogUiModel(), feedViewState.getActiveBottomNavTab(), feedViewState.getNavigationBarModel(), engagementHostState.copy(engagementHostState.getEvroNoOverlayAllowed(), engagementHostState.getEvroNoLaunchingState(), false, engagementHostState.getEngagementConfigurationModel()), feedViewState.getGamificationConfiguration());
             }
             case 1: {
                 IntentContext actionState = (IntentContext) obj;

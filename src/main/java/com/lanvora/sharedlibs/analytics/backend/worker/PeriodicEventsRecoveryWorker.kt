@@ -6,7 +6,7 @@ import androidx.work.impl.utils.NetworkRequestCompat
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import repository.BackendEventsRepository
+import app.analytics.backend.RecoveryWorker as BackendEventsRepository
 
 class PeriodicEventsRecoveryWorker(context: Context, workerParams: WorkerParameters, @JvmField val backendEventsRepository: BackendEventsRepository) : CoroutineWorker(context, workerParams) {
 

@@ -1,0 +1,8 @@
+package app.clip.components
+
+/** Stage of the clip progress bar: scrubbing, in between, or minimized. */
+enum class MinimizeStage {
+    SCRUBBING,
+    IN_BETWEEN,
+    MINIMIZED,
+}
