@@ -87,15 +87,15 @@ public final class AdInfoMapper {
     public static final LinkedHashMap adInfoMap(@NotNull AdRequestInfo adRequestInfo, @NotNull AdValue adValue) {
         // If there is no holder, no ad view or no response info, MapsKt.emptyMap() replaces the mediation
         // fields.
-        GoogleNonNativeHolderData googleNonNativeHolderData = AdSlotRegistry.instance.findHolder(adRequestInfo);
+        GoogleNonNativeHolderData googleNonNativeHolderData = AdSlotRegistry.instance.get(adRequestInfo);
         BaseAdView baseAdView;
         ResponseInfo responseInfo;
-        if (googleNonNativeHolderData != null && (baseAdView = googleNonNativeHolderData.adView) != null) {
+        if (googleNonNativeHolderData != null && (baseAdView = googleNonNativeHolderData.getAdView()) != null) {
             responseInfo = baseAdView.getResponseInfo();
         } else {
             responseInfo = null;
         }
         // Mediation fields come first and value fields second.
-        return MapsKt.plus(responseInfo != null ? mediationInfoMap(responseInfo) : MapsKt.emptyMap(), adValueMap(adValue));
+        return (LinkedHashMap) MapsKt.plus(responseInfo != null ? mediationInfoMap(responseInfo) : MapsKt.emptyMap(), adValueMap(adValue));
     }
 }

@@ -58,7 +58,7 @@ class NetworkCallAuthenticator<ResponseT : Any>(
         val decodedJWT = JwtUtil.decodeJwt(token)
         // Valid only while the expiry lies strictly after now; a null decode or missing expiry
         // gives a non-true result and forces a refresh.
-        val tokenExpired = decodedJWT?.expiration?.date?.after(java.util.Date()) != true
+        val tokenExpired = decodedJWT?.expiresAt?.after(java.util.Date()) != true
 
         return tokenExpired
     }

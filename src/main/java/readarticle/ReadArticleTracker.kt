@@ -3,9 +3,11 @@ package readarticle
 import android.net.Uri
 import androidx.core.net.toUri
 import analytics.AnalyticsEvent
-import app.analytics.CombinedAnalyticsStrategy
+import events.CombinedAnalyticsStrategy
 import app.analytics9.FirebaseAnalyticsStrategy
 import app.analytics5.DynamicItemEventParams
+import app.analytics5.toMap
+import app.analytics5.withScreenName
 import app.article.ArticleModel
 import app.device.StringResolver
 import javax.inject.Inject
@@ -44,7 +46,7 @@ internal class ReadArticleTracker @Inject constructor(
         medium: String? = null,
         isFromNotificationBell: Boolean? = null,
     ): ReadArticleEventParams = ReadArticleTracker.ReadArticleEventParams(
-        id = articleModel.articleId,
+        id = articleModel.id,
         uri = articleModel.url.toUri(),
         screenType = ScreenType.WEBVIEW,
         publisher = articleModel.publisher,
@@ -63,11 +65,11 @@ internal class ReadArticleTracker @Inject constructor(
      * Goes through the combined strategy, unlike onboarding clicks, which go to Firebase only.
      */
     fun trackEvent(name: String, params: ReadArticleEventParams) {
-        combinedAnalyticsStrategy.launch(AnalyticsEvent(name, params.toAnalyticsMap()))
+        combinedAnalyticsStrategy.onEvent(AnalyticsEvent(name, params.toAnalyticsMap()))
     }
 
     fun trackOnboardingClick(title: PermissionChoice) {
-        firebaseAnalyticsStrategy.launch(
+        firebaseAnalyticsStrategy.onEvent(
             AnalyticsEvent(
                 "c_onboard_click",
                 mapOf(
@@ -101,21 +103,16 @@ internal class ReadArticleTracker @Inject constructor(
              * Screen name is the lowercased enum name, e.g. WEBVIEW becomes "webview".
              */
             fun ReadArticleEventParams.toAnalyticsMap() =
-                DynamicItemEventParams.withScreenName(
-                    DynamicItemEventParams.toMap(
-                        DynamicItemEventParams(
+                DynamicItemEventParams(
                             id = id,
                             title = title,
                             source = source,
                             publisher = publisher,
-                            uri = uri,
+                            itemUri = uri,
                             categoryId = categoryId,
                             layoutType = layoutType,
                             medium = medium,
-                        )
-                    ),
-                    screenType.name.lowercase(),
-                )
+                        ).toMap().withScreenName(screenType.name.lowercase())
         }
     }
 }

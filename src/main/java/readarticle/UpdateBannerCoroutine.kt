@@ -4,7 +4,7 @@ import app.feed.ads.FeedItem2
 import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateBannerCoroutine(
-    val bannerItem: FeedItem2<*>?,
+    val bannerItem: FeedItem2?,
     val showBanner: Boolean,
 ) {
     /**

@@ -1,7 +1,5 @@
 package ad.components
 
-import ads.briefing.AdLoaderFactory
-import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 import app.storyteller.ads2.AdCoroutineScope
 import app.events.AppEventListener
 import app.feed.ads.FeedItem2
@@ -15,7 +13,7 @@ interface AdRequestHandler {
         widgetId: String,
         appEventListener: AppEventListener,
         extras: Map<String, String>? = null,
-        briefingsViewModel: AdLoaderFactory? = null
+        briefingsViewModel: AdCoroutineScope? = null
     )
 
     /**
@@ -25,7 +23,7 @@ interface AdRequestHandler {
     fun requestAds(
         adItems: List<FeedItem2>,
         widgetId: String,
-        appEventListener: BriefingsViewModel,
+        appEventListener: AppEventListener,
         scope: AdCoroutineScope? = null
     ) {
         adItems.forEach {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import ad.tracker.AdHolder
 import ad.tracker.AdLoadTimerStartCoroutine
+import app.banner.RetractableBannerAdConfiguration
 
 /**
  * Hands ad loading to coroutines on appScope and keeps at most one refresh timer job, stored in
@@ -21,7 +22,7 @@ class BottomBannerProvider(
     private val adsConfigurationRepository: FeedRepository,
     private val refreshHandle: AdHolder,
 ) {
-    var onBannerLoaded: (FeedItem2) -> Unit = {}
+    var onBannerLoaded: (FeedItem2?) -> Unit = {}
     var adComponentProvider: AdComponentProviderImpl? = null
 
     /**
@@ -29,7 +30,7 @@ class BottomBannerProvider(
      * this ad's, so a stale banner can be told apart from the current one.
      */
     suspend fun isAdCurrent(feedItemType: FeedItemType, ad: FeedItem2): Boolean =
-        adsConfigurationRepository.loadFeedByType(feedItemType)?.adItem?.description == ad.description
+        (adsConfigurationRepository.loadFeedByType(feedItemType) as RetractableBannerAdConfiguration?)?.adItem?.description == ad.description
 
     fun showBanner(
         bannerScreen: FeedItemType,
@@ -60,20 +61,20 @@ class BottomBannerProvider(
         appScope.launch {
             // Refresh applies only to retractable banners backed by a SimpleFeedItem; any other
             // feed, or no feed for the type, does nothing.
-            adsConfigurationRepository.loadFeedByType(bannerScreen)?.takeIf {
+            (adsConfigurationRepository.loadFeedByType(bannerScreen) as RetractableBannerAdConfiguration?)?.takeIf {
                 it.shouldShowRetractableBanner && it.adItem is SimpleFeedItem
             }
                 ?.let {
                     val tracker = ImpressionTracker(it, this@BottomBannerProvider)
                     // Starts the refresh timer only if none is running yet
-                    refreshHandle.ad = refreshHandle.ad
-                        ?: CoroutineScope(coroutineContext).launch(
-                            block = AdLoadTimerStartCoroutine(
-                                it.refreshingTimeSeconds,
+                    refreshHandle.job = refreshHandle.job
+                        ?: CoroutineScope(coroutineContext).launch {
+                            AdLoadTimerStartCoroutine(
+                                it.refreshingTimeSeconds.value,
                                 refreshHandle,
                                 tracker
-                            )
-                        )
+                            ).run()
+                        }
                 }
         }
     }
@@ -82,7 +83,7 @@ class BottomBannerProvider(
      * Cancelling and clearing the handle lets the next requestBannerRefresh start a fresh timer.
      */
     fun cancelBannerRefresh() {
-        refreshHandle.ad?.cancel(null)
-        refreshHandle.ad = null
+        refreshHandle.job?.cancel(null)
+        refreshHandle.job = null
     }
 }

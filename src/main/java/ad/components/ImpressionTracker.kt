@@ -27,7 +27,7 @@ import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.ads.TaboolaModularGroupItem
 import app.feed.ads.ValuationEngineBannerAdItemModel
 import app.feed.view.FeedViewType
-import app.feed.view.NativeAdChoicePlacement
+import app.feed.view.ScreenCorner
 import app.feed.view.toCornerPosition
 import app.ui.compose.Interaction
 
@@ -69,13 +69,13 @@ class ImpressionTracker(
                     FeedViewType.VIEW_TYPE_HALF_SCREEN ->
                         adFormat =
                             GoogleAdaptiveBannerConfig(
-                                adItem.adType,
-                                adItem.viewType,
-                                adItem.adId,
-                                adItem.adUnitId,
-                                adItem.adPlacement,
-                                adItem.amazonSlotUuid,
-                                adItem.kvpList,
+                                adType = adItem.provider,
+                                viewType = adItem.viewType,
+                                id = adItem.id,
+                                adUnitId = adItem.adUnitId,
+                                adPlacement = adItem.adPlacement,
+                                amazonSlotUUID = adItem.amazonSlotUUID,
+                                kvp = adItem.keyValuePairs,
                             )
 
                     // Remaining view types, including unspecified and unrecognized values, fall
@@ -87,48 +87,48 @@ class ImpressionTracker(
                     ->
                         adFormat =
                             GoogleBannerConfig(
-                                adItem.adId,
+                                adItem.id,
                                 adItem.adUnitId,
                                 adItem.adPlacement,
-                                adItem.adType,
-                                adItem.kvpList,
+                                adItem.provider,
+                                kvp = adItem.keyValuePairs,
                             )
                 }
             } else if (adItem is GoogleMpuAdItemModel) {
                 adFormat =
                     GoogleMpuConfig(
-                        adItem.adId,
+                        adItem.id,
                         adItem.adUnitId,
                         adItem.adPlacement,
-                        adItem.adType,
-                        adItem.amazonSlotUuid,
-                        adItem.kvpList,
+                        adItem.provider,
+                        amazonSlotUUID = adItem.amazonSlotUUID,
+                        kvp = adItem.keyValuePairs,
                     )
             } else if (adItem is GoogleNativeAdItemModel) {
                 // The AdChoices corner is derived from the view type, so native fallbacks with
                 // different layouts place it differently.
-                val adChoicePlacement: NativeAdChoicePlacement = adItem.viewType.toCornerPosition()
+                val adChoicePlacement: ScreenCorner = adItem.viewType.toCornerPosition()
                 adFormat =
                     GoogleNativeConfig(
-                        adItem.adId,
+                        adItem.id,
                         adItem.adUnitId,
                         adItem.adPlacement,
-                        adItem.adType,
+                        adItem.provider,
                         adItem.viewType,
                         adChoicePlacement,
-                        adItem.requestDisplayAds,
-                        adItem.kvpList,
+                        adItem.supportsDisplayAds,
+                        adItem.keyValuePairs,
                     )
             } else if (adItem is ValuationEngineBannerAdItemModel) {
                 adFormat =
                     ValuationEngineBannerConfig(
-                        adItem.height,
-                        adItem.width,
-                        adItem.id,
-                        adItem.adUnitId,
-                        adItem.adPlacement,
-                        adItem.markup,
-                        adItem.contentType,
+                        height = adItem.height,
+                        width = adItem.width,
+                        id = adItem.id,
+                        adUnitId = adItem.adUnitId,
+                        adPlacement = adItem.adPlacement,
+                        markup = adItem.markup,
+                        contentType = adItem.contentType,
                     )
             } else if (adItem is MpuAdItemModel) {
                 adFormat =
@@ -162,10 +162,10 @@ class ImpressionTracker(
                         adItem.imageUrl,
                         adItem.title,
                         adItem.publisher,
-                        adItem.clickUrl,
-                        adItem.adChoicesClickUrl,
-                        adItem.impressionEventUrls,
-                        adItem.clickEventUrls,
+                        adItem.url,
+                        adItem.adChoiceUrl,
+                        adItem.impressionTrackerUrls,
+                        adItem.clickTrackerUrls,
                     )
             } else if (adItem is ValuationEngineSponsoredMpuAdItemModel) {
                 adFormat =
@@ -176,10 +176,10 @@ class ImpressionTracker(
                         adItem.imageUrl,
                         adItem.title,
                         adItem.publisher,
-                        adItem.clickUrl,
-                        adItem.adChoicesClickUrl,
-                        adItem.impressionEventUrls,
-                        adItem.clickEventUrls,
+                        adItem.url,
+                        adItem.adChoiceUrl,
+                        adItem.impressionTrackerUrls,
+                        adItem.clickTrackerUrls,
                     )
             } else if (adItem is PlaceholderAdItemModel) {
                 adFormat =

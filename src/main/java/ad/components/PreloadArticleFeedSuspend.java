@@ -26,7 +26,7 @@ import java.util.List;
         l = {},
         m = "invokeSuspend"
 )
-public final class PreloadArticleFeedSuspend extends SuspendLambda implements Function2 {
+public final class PreloadArticleFeedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List<FeedItem2> items;
    public final QuickAdsPreloader preloader;
 

@@ -2,11 +2,15 @@ package ad.listeners;
 
 import ad.components.AdEventTracker;
 import ads.config3.AdCreative;
+import ads.config3.AdRequestInfo;
 import app.analytics5.DynamicItemEventParams;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 public interface EventReporter {
+
+    void trackAdClick(AdRequestInfo adRequest, Map<String, String> extras, String screenName);
 
     /**
      * Default-argument helpers; bit 0 of i clears the creative and bit 1 clears the extra
@@ -23,7 +27,7 @@ public interface EventReporter {
             if ((i & 2) != 0) {
                 linkedHashMap = null;
             }
-            ((AdEventTracker) eventReporter).reportEvent(adCreative, linkedHashMap, str);
+            ((AdEventTracker) eventReporter).trackAdClick(adCreative, linkedHashMap, str);
         }
 
         /**
@@ -39,13 +43,13 @@ public interface EventReporter {
             adEventTracker.getClass();
             // The event parameters and placement are both derived from the same creative, which
             // may be null.
-            DynamicItemEventParams dynamicItemEventParamsBuildEvent = AdEventTracker.buildEvent(adCreative2);
-            String placement = adEventTracker.placementResolver.resolve(adCreative2);
+            DynamicItemEventParams dynamicItemEventParamsBuildEvent = AdEventTracker.Companion.buildEvent(adCreative2);
+            String placement = adEventTracker.getPlacementResolver().resolveAdId(adCreative2);
             // A null label is sent as an empty string, so sendEvent never receives null here.
             if (str == null) {
                 str = "";
             }
-            adEventTracker.sendEvent("c_ad_impression", dynamicItemEventParamsBuildEvent, placement, adEventTracker.combinedStrategy, linkedHashMap, str, null);
+            adEventTracker.sendEvent("c_ad_impression", dynamicItemEventParamsBuildEvent, placement, adEventTracker.getCombinedAnalyticsStrategy(), linkedHashMap, str, null);
         }
 
         /**
@@ -60,12 +64,12 @@ public interface EventReporter {
             }
             AdEventTracker adEventTracker = (AdEventTracker) eventReporter;
             adEventTracker.getClass();
-            DynamicItemEventParams dynamicItemEventParamsBuildEvent = AdEventTracker.buildEvent(adCreative);
-            String placement = adEventTracker.placementResolver.resolve(adCreative);
+            DynamicItemEventParams dynamicItemEventParamsBuildEvent = AdEventTracker.Companion.buildEvent(adCreative);
+            String placement = adEventTracker.getPlacementResolver().resolveAdId(adCreative);
             if (str == null) {
                 str = "";
             }
-            adEventTracker.sendEvent("c_ad_loadfinish", dynamicItemEventParamsBuildEvent, placement, adEventTracker.firebaseStrategy, linkedHashMap, str, null);
+            adEventTracker.sendEvent("c_ad_loadfinish", dynamicItemEventParamsBuildEvent, placement, adEventTracker.getFirebaseAnalyticsStrategy(), linkedHashMap, str, null);
         }
 
         /**
@@ -80,12 +84,12 @@ public interface EventReporter {
             }
             AdEventTracker adEventTracker = (AdEventTracker) eventReporter;
             adEventTracker.getClass();
-            DynamicItemEventParams dynamicItemEventParamsBuildEvent = AdEventTracker.buildEvent(adCreative);
-            String placement = adEventTracker.placementResolver.resolve(adCreative);
+            DynamicItemEventParams dynamicItemEventParamsBuildEvent = AdEventTracker.Companion.buildEvent(adCreative);
+            String placement = adEventTracker.getPlacementResolver().resolveAdId(adCreative);
             if (str == null) {
                 str = "";
             }
-            adEventTracker.sendEvent("c_ad_opportunity_view", dynamicItemEventParamsBuildEvent, placement, adEventTracker.firebaseStrategy, linkedHashMap, str, null);
+            adEventTracker.sendEvent("c_ad_opportunity_view", dynamicItemEventParamsBuildEvent, placement, adEventTracker.getFirebaseAnalyticsStrategy(), linkedHashMap, str, null);
         }
 
         /**
@@ -100,12 +104,12 @@ public interface EventReporter {
             }
             AdEventTracker adEventTracker = (AdEventTracker) eventReporter;
             adEventTracker.getClass();
-            DynamicItemEventParams dynamicItemEventParamsBuildEvent = AdEventTracker.buildEvent(adCreative);
-            String placement = adEventTracker.placementResolver.resolve(adCreative);
+            DynamicItemEventParams dynamicItemEventParamsBuildEvent = AdEventTracker.Companion.buildEvent(adCreative);
+            String placement = adEventTracker.getPlacementResolver().resolveAdId(adCreative);
             if (str == null) {
                 str = "";
             }
-            adEventTracker.sendEvent("c_ad_request", dynamicItemEventParamsBuildEvent, placement, adEventTracker.firebaseStrategy, linkedHashMap, str, null);
+            adEventTracker.sendEvent("c_ad_request", dynamicItemEventParamsBuildEvent, placement, adEventTracker.getFirebaseAnalyticsStrategy(), linkedHashMap, str, null);
         }
 
         /**
@@ -120,12 +124,12 @@ public interface EventReporter {
             }
             AdEventTracker adEventTracker = (AdEventTracker) eventReporter;
             adEventTracker.getClass();
-            DynamicItemEventParams dynamicItemEventParamsBuildEvent = AdEventTracker.buildEvent(adCreative);
-            String placement = adEventTracker.placementResolver.resolve(adCreative);
+            DynamicItemEventParams dynamicItemEventParamsBuildEvent = AdEventTracker.Companion.buildEvent(adCreative);
+            String placement = adEventTracker.getPlacementResolver().resolveAdId(adCreative);
             if (str == null) {
                 str = "";
             }
-            adEventTracker.sendEvent("c_ad_view", dynamicItemEventParamsBuildEvent, placement, adEventTracker.firebaseStrategy, linkedHashMap, str, null);
+            adEventTracker.sendEvent("c_ad_view", dynamicItemEventParamsBuildEvent, placement, adEventTracker.getFirebaseAnalyticsStrategy(), linkedHashMap, str, null);
         }
     }
 }

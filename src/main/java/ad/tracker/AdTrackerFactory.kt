@@ -16,7 +16,7 @@ import ads.config3.SponsoredMpuConfig
 import ads.config3.TaboolaSponsoredGroupItemConfig
 import ads.config3.ValuationEngineBannerConfig
 import ads.core.AdState
-import ads.core.TorroZaPixelTracker
+import ads.core.TorroZaPixelTrackerImpl
 import ads.holder.VeAdsHolderCache
 import app.ads.google.AdHolderRegistry
 import app.ads.google.AdSlotRegistry
@@ -43,14 +43,14 @@ import kotlinx.coroutines.CoroutineScope
 import ad.tracking.AdTrackingDependency
 
 class AdTrackerFactory(
-    val tracker: AdEventTracker,
+    @JvmField val tracker: AdEventTracker,
     val nativeHandler: NimbusHolderStateUpdater,
     val adConfigStore: AdSlotRegistry,
     val adDataHandler: AdHolderRegistry,
     holderCache: VeAdsHolderCache,
-    val adStateStore: TorroZaPixelTracker,
+    @JvmField val adStateStore: TorroZaPixelTrackerImpl,
     extraDependency: AdTrackingDependency,
-    val dispatcher: CoroutineScope,
+    @JvmField val dispatcher: CoroutineScope,
 ) {
 
     fun createAdTracker(
@@ -69,62 +69,62 @@ class AdTrackerFactory(
             is MpuAdItemModel -> MpuConfig(
                 height = item.height,
                 width = item.width,
-                id = item.id5,
-                adType = item.adUnitId,
-                adUnitId = item.adPlacement,
-                adPlacement = item.markup,
+                id = item.id,
+                adUnitId = item.adUnitId,
+                adPlacement = item.adPlacement,
+                markup = item.markup,
             )
 
             is NativeAdItemModel -> NativeConfig(
-                id = item.id6,
+                id = item.id,
                 adUnitId = item.adUnitId,
                 adPlacement = item.adPlacement,
                 adType = item.adType,
                 logoIconUrl = item.logoIconUrl,
-                imageUrl = item.imageUrl2,
-                title = item.title3,
-                description = item.description2,
+                imageUrl = item.imageUrl,
+                title = item.title,
+                description = item.description,
                 adChoiceUrl = item.adChoiceUrl,
             )
 
             is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
                 id = item.id,
                 adUnitId = item.adUnitId,
-                adType = item.adPlacement,
+                adPlacement = item.adPlacement,
                 imageUrl = item.imageUrl,
                 title = item.title,
                 publisher = item.publisher,
-                clickUrl = item.clickUrl,
-                adChoicesClickUrl = item.adChoicesClickUrl,
-                impressionEventUrls = item.impressionEventUrls,
-                clickEventUrls = item.clickEventUrls,
+                clickUrl = item.url,
+                adChoicesClickUrl = item.adChoiceUrl,
+                impressionEventUrls = item.impressionTrackerUrls,
+                clickEventUrls = item.clickTrackerUrls,
             )
 
             is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
                 id = item.id,
                 adUnitId = item.adUnitId,
-                adType = item.adPlacement,
+                adPlacement = item.adPlacement,
                 imageUrl = item.imageUrl,
                 title = item.title,
                 publisher = item.publisher,
-                clickUrl = item.clickUrl,
-                adChoicesClickUrl = item.adChoicesClickUrl,
-                impressionEventUrls = item.impressionEventUrls,
-                clickEventUrls = item.clickEventUrls,
+                clickUrl = item.url,
+                adChoicesClickUrl = item.adChoiceUrl,
+                impressionEventUrls = item.impressionTrackerUrls,
+                clickEventUrls = item.clickTrackerUrls,
             )
 
             is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
                 adPlacement = item.adPlacement,
-                id = item.id4,
+                id = item.id,
                 adUnitId = item.adUnitId,
-                htmlMarkup = item.markup,
+                markup = item.markup,
                 width = item.width,
                 height = item.height,
-                adType = item.contentType,
+                contentType = item.contentType,
             )
 
             is NimbusAdItem -> NimbusAdConfig(
-                id = item.id2,
+                id = item.id,
                 adUnitId = item.adUnitId,
                 adType = item.adType,
                 adPlacement = item.adPlacement,
@@ -132,19 +132,19 @@ class AdTrackerFactory(
             )
 
             is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(
-                id = item.id3,
+                id = item.id,
                 adUnitId = item.adUnitId,
-                image = item.description,
+                adPlacement = item.description,
             )
 
             is PlaceholderAdItemModel -> PlaceholderConfig(
-                id = item.id7,
+                id = item.id,
                 adUnitId = item.adUnitId,
-                adType = item.adPlacement,
-                adPlacement = item.adType,
+                adPlacement = item.adPlacement,
+                adType = item.adType,
             )
 
-            is GoogleBannerAdItemModel -> when (item.feedViewType) {
+            is GoogleBannerAdItemModel -> when (item.viewType) {
 
                 // Unspecified, card, collapsible and unrecognized view types fall back to a
                 // fixed-size banner config with no Amazon slot uuid.
@@ -152,11 +152,11 @@ class AdTrackerFactory(
                 FeedViewType.VIEW_TYPE_CARD,
                 FeedViewType.VIEW_TYPE_COLLAPSIBLE,
                 FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
-                    kvpList = item.kvpList,
+                    kvp = item.keyValuePairs,
                     adUnitId = item.adUnitId,
                     adPlacement = item.adPlacement,
-                    adType = item.adType,
-                    id = item.adId,
+                    adType = item.provider,
+                    id = item.id,
                 )
 
                 // These view types use the adaptive banner, which also carries the Amazon slot
@@ -167,13 +167,13 @@ class AdTrackerFactory(
                 FeedViewType.VIEW_TYPE_LARGE,
                 FeedViewType.VIEW_TYPE_MEDIUM,
                 FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
-                    kvpList = item.kvpList,
+                    kvp = item.keyValuePairs,
                     adUnitId = item.adUnitId,
-                    id = item.adId,
-                    adType = item.adType,
-                    uuid = item.amazonSlotUuid,
+                    id = item.id,
+                    adType = item.provider,
+                    amazonSlotUUID = item.amazonSlotUUID,
                     adPlacement = item.adPlacement,
-                    feedViewType = item.feedViewType,
+                    viewType = item.viewType,
                 )
 
                 // Card-style view types get no config, so every callback built below receives a
@@ -187,23 +187,23 @@ class AdTrackerFactory(
             }
 
             is GoogleMpuAdItemModel -> GoogleMpuConfig(
-                kvpList = item.kvpList,
+                kvp = item.keyValuePairs,
                 adUnitId = item.adUnitId,
                 adPlacement = item.adPlacement,
-                adType = item.adType,
-                id = item.adId,
-                uuid = item.amazonSlotUuid,
+                adType = item.provider,
+                id = item.id,
+                amazonSlotUUID = item.amazonSlotUUID,
             )
 
             is GoogleNativeAdItemModel -> GoogleNativeConfig(
-                kvpList = item.kvpList,
+                kvp = item.keyValuePairs,
                 adUnitId = item.adUnitId,
                 adPlacement = item.adPlacement,
-                adType = item.adType,
-                id = item.adId,
-                requestDisplayAds = item.requestDisplayAds,
-                feedViewType = item.feedViewType,
-                cornerPosition = item.feedViewType.toCornerPosition(),
+                adType = item.provider,
+                id = item.id,
+                requestDisplayAds = item.supportsDisplayAds,
+                viewType = item.viewType,
+                adChoicePlacement = item.viewType.toCornerPosition(),
             )
 
             else -> null
@@ -230,118 +230,118 @@ class AdTrackerFactory(
         // Later maps win on key clashes, so externalExtras can override category_id and
         // layout_type. For example a category of "sponsored", a layout of "Grid" and an external
         // map {"layout_type":"List"} give {"category_id":"sponsored","layout_type":"List"}.
-        val allExtras = (moduleId +
+        val allExtras = LinkedHashMap((moduleId +
                 mapOf("layout_type" to layoutType)) +
-                (externalExtras ?: emptyMap<String, String>())
+                (externalExtras ?: emptyMap<String, String>()))
 
         // Every handler below shares the same adConfig, extras and screenName, so events from one
         // ad are reported with identical context.
         val deferredAd =
             DeferredAdAction(
-                adConfig = adConfig,
-                extras = allExtras,
-                screenName = screenName,
-                tracker = this,
-                handler = callbacks,
+                this,
+                adConfig,
+                allExtras,
+                screenName,
+                callbacks,
             )
 
         val entity =
             AdUrlTrackingHandler(
-                adConfig = adConfig,
-                extras = allExtras,
-                screenName = screenName,
-                appEventListener = nimbusDataHandler,
+                adRequest = adConfig,
+                params = allExtras,
+                placement = screenName,
+                listener = nimbusDataHandler,
                 tracker = this,
-                dispatcher = callbacks,
+                configMapper = callbacks,
             )
 
         val loadFinishHandler =
             LoadFinishedHandler(
-                adConfig = adConfig,
-                extras = allExtras,
-                screenName = screenName,
-                tracker = this,
-                dispatcher = callbacks,
+                this,
+                adConfig,
+                allExtras,
+                screenName,
+                callbacks,
             )
 
         val loadLaunchHandler =
             LoadLaunchHandler(
-                adConfig = adConfig,
-                extras = allExtras,
-                screenName = screenName,
-                tracker = this,
-                dispatcher = callbacks,
+                this,
+                adConfig,
+                allExtras,
+                screenName,
+                callbacks,
             )
 
         val loadErrorHandler =
             LoadFailedHandler(
-                adConfig = adConfig,
-                extras = allExtras,
-                screenName = screenName,
-                appEventListener = nimbusDataHandler,
-                data = item,
-                tracker = this,
-                dispatcher = callbacks,
+                this,
+                adConfig,
+                allExtras,
+                screenName,
+                nimbusDataHandler,
+                item,
+                callbacks,
             )
 
         val requestHandler =
             RequestHandler(
-                adConfig = adConfig,
-                extras = allExtras,
-                screenName = screenName,
-                tracker = this,
-                dispatcher = callbacks,
+                this,
+                adConfig,
+                allExtras,
+                screenName,
+                callbacks,
             )
 
         val impressionHandler =
             ImpressionHandler(
-                adConfig = adConfig,
-                extras = allExtras,
-                screenName = screenName,
-                tracker = this,
-                dispatcher = callbacks,
+                this,
+                adConfig,
+                allExtras,
+                screenName,
+                callbacks,
             )
 
         val opportunityViewHandler =
             OpportunityViewHandler(
-                adConfig = adConfig,
-                extras = allExtras,
-                screenName = screenName,
-                tracker = this,
-                dispatcher = callbacks,
+                this,
+                adConfig,
+                allExtras,
+                screenName,
+                callbacks,
             )
 
         val viewHandler =
             ViewHandler(
-                adConfig = adConfig,
-                extras = allExtras,
-                screenName = screenName,
-                tracker = this,
-                dispatcher = callbacks,
+                this,
+                adConfig,
+                allExtras,
+                screenName,
+                callbacks,
             )
 
         // The click handler receives neither extras nor screenName, only the listener, config and
         // callbacks.
         val clickHandler =
             AdUrlClickHandler(
-                appEventListener = nimbusDataHandler,
-                adConfig = adConfig,
-                dispatcher = callbacks,
+                listener = nimbusDataHandler,
+                adRequest = adConfig,
+                configMapper = callbacks,
             )
 
         // Each callback slot is bound to a handler built for this one item; the returned object is
         // tied to this item and should not be shared between items.
         return AdCallbacks(
-            onUpdateAdState = deferredAd,
-            onEvent = entity,
-            onAdFinishedLoading = loadFinishHandler,
-            onAdLaunched = loadLaunchHandler,
-            onErrorState = loadErrorHandler,
-            onRequestAd = requestHandler,
+            onClick = deferredAd,
+            onUrl = entity,
+            onLoaded = loadFinishHandler,
+            onEvent = loadLaunchHandler,
+            onFailed = loadErrorHandler,
+            onClose = requestHandler,
             onAdImpression = impressionHandler,
-            onOpportunityViewState = opportunityViewHandler,
-            onVisibleState = viewHandler,
-            onClickState = clickHandler,
+            onReward = opportunityViewHandler,
+            onDismiss = viewHandler,
+            onDeeplink = clickHandler,
         )
     }
 
@@ -422,25 +422,25 @@ class AdTrackerFactory(
         // moduleId is passed as the first map and extras as the second; the order decides which
         // value is kept when both hold the same key.
         val mergedExtras = ExtrasMerger.mergeExtras(
-            extrasA = moduleId,
-            extrasB = extras,
-        )
+            moduleId,
+            extras,
+        ) as Map<String, String>
         val adParams =
             AdEventTracker.buildEvent(adConfig)
 
         val placement =
-            tracker.placementResolver.resolvePlacement(adConfig)
+            tracker.placementResolver.resolveAdId(adConfig)
 
         // adUnitId is passed as null here; the unit is carried in adParams and the resolved
         // placement. A null screenName is sent as an empty string.
         tracker.sendEvent(
             eventName = "c_ad_paid",
-            adParams = adParams,
-            placementHolder =
+            params = adParams,
+            creativeId =
                 placement, strategy =
-                tracker.firebaseStrategy,
+                tracker.firebaseAnalyticsStrategy,
             extras = mergedExtras,
-            adUnitId = null,
+            errorMessage = null,
             screenName = screenName.orEmpty(),
         )
 
@@ -448,12 +448,12 @@ class AdTrackerFactory(
         // the paid event but never reach onAdLaunched.
         adConfig?.let {
             handler(adConfig)
-                .onAdLaunched
+                .onEvent
                 .invoke(
                     ExtrasMerger.mergeExtras(
-                        extrasA = moduleId,
-                        extrasB = extras,
-                    )
+                        moduleId,
+                        extras,
+                    ) as Map<String, String>
                 )
         }
     }

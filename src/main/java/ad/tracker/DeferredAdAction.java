@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 /**
  * Deferred click action: tracks the click, then fires the onClick callback.
  */
-public final class DeferredAdAction implements Function0 {
+public final class DeferredAdAction implements Function0<Unit> {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
@@ -37,7 +37,7 @@ public final class DeferredAdAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AdEventTracker adEventTracker = this.adTrackerFactory.tracker;
         AdRequestInfo adRequestInfo = this.adRequestInfo;
         // The click is tracked even when adRequestInfo is null; only the callback needs it.

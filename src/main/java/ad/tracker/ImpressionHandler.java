@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
  * Handles an impression: logs c_ad_impression, marks the ad IMPRESSION, fires onAdImpression and
  * records it.
  */
-public final class ImpressionHandler implements Function0 {
+public final class ImpressionHandler implements Function0<Unit> {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
@@ -42,18 +42,18 @@ public final class ImpressionHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AdTrackerFactory adTrackerFactory = this.adTrackerFactory;
         AdEventTracker adEventTracker = adTrackerFactory.tracker;
         AdRequestInfo adRequestInfo = this.adRequestInfo;
-        DynamicItemEventParams eventParams = AdEventTracker.eventParamsOf(adRequestInfo);
-        String adUnitId = adEventTracker.adUnitIdProvider.getAdUnitId(adRequestInfo);
+        DynamicItemEventParams eventParams = AdEventTracker.Companion.buildEvent(adRequestInfo);
+        String adUnitId = adEventTracker.getPlacementResolver().resolveAdId(adRequestInfo);
         String placementOrEmpty = placement == null ? "" : placement;
         // impressions go to their own channels, unlike the other ad events
-        adEventTracker.trackEvent("c_ad_impression",
+        adEventTracker.sendEvent("c_ad_impression",
             eventParams,
             adUnitId,
-            adEventTracker.impressionChannels,
+            adEventTracker.getCombinedAnalyticsStrategy(),
             extras,
             placementOrEmpty,
             null);
@@ -63,7 +63,7 @@ public final class ImpressionHandler implements Function0 {
             adTrackerFactory.updateAdState(adRequestInfo, AdState.IMPRESSION);
             ((AdCallbacks) this.callbacksProvider.invoke(adRequestInfo)).getOnAdImpression().invoke();
             // Recorded last, after listeners have run.
-            adTrackerFactory.adStateStore.recordImpression(adRequestInfo);
+            adTrackerFactory.adStateStore.trackPixel(adRequestInfo);
         }
         return Unit.INSTANCE;
     }

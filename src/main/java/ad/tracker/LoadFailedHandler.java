@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
  * Handles a failed load: logs c_ad_loadfail with the error text, asks the listener for a status
  * flow, then marks the ad ERROR.
  */
-public final class LoadFailedHandler implements Function1 {
+public final class LoadFailedHandler implements Function1<Object, Unit> {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
@@ -52,20 +52,20 @@ public final class LoadFailedHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         // The argument is the failure message; it goes to the event and to onFailed.
         String string = (String)object;
         AdTrackerFactory adTrackerFactory = this.adTrackerFactory;
         AdEventTracker adEventTracker = adTrackerFactory.tracker;
         AdRequestInfo adRequestInfo = this.adRequestInfo;
-        DynamicItemEventParams eventParams = AdEventTracker.eventParamsOf(adRequestInfo);
-        String adUnitId = adEventTracker.adUnitIdProvider.getAdUnitId(adRequestInfo);
+        DynamicItemEventParams eventParams = AdEventTracker.Companion.buildEvent(adRequestInfo);
+        String adUnitId = adEventTracker.getPlacementResolver().resolveAdId(adRequestInfo);
         String placementOrEmpty = placement == null ? "" : placement;
         // Unlike load finish, only the stored extras are logged; no loader map arrives here.
-        adEventTracker.trackEvent("c_ad_loadfail",
+        adEventTracker.sendEvent("c_ad_loadfail",
             eventParams,
             adUnitId,
-            adEventTracker.defaultChannels,
+            adEventTracker.getFirebaseAnalyticsStrategy(),
             extras,
             placementOrEmpty,
             string);

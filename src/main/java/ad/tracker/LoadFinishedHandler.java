@@ -21,7 +21,7 @@ import java.util.Map;
  * Handles a finished load: logs c_ad_loadfinish, marks the ad LOADED and passes merged extras to
  * onLoaded.
  */
-public final class LoadFinishedHandler implements Function1 {
+public final class LoadFinishedHandler implements Function1<Object, Unit> {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
@@ -41,7 +41,7 @@ public final class LoadFinishedHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         // The argument is assumed to be a string-keyed map; any other type fails this cast.
         Map<String, ? extends Object> map = (Map<String, ? extends Object>) object;
         AdTrackerFactory adTrackerFactory = this.adTrackerFactory;
@@ -49,14 +49,14 @@ public final class LoadFinishedHandler implements Function1 {
         // Entries in extras override same-named keys from the loader map.
         LinkedHashMap mergedExtras = ExtrasMerger.mergeExtras(extras, map);
         AdRequestInfo adRequestInfo = this.adRequestInfo;
-        DynamicItemEventParams eventParams = AdEventTracker.eventParamsOf(adRequestInfo);
-        String adUnitId = adEventTracker.adUnitIdProvider.getAdUnitId(adRequestInfo);
+        DynamicItemEventParams eventParams = AdEventTracker.Companion.buildEvent(adRequestInfo);
+        String adUnitId = adEventTracker.getPlacementResolver().resolveAdId(adRequestInfo);
         // A null placement is logged as an empty string.
         String placementOrEmpty = placement == null ? "" : placement;
-        adEventTracker.trackEvent("c_ad_loadfinish",
+        adEventTracker.sendEvent("c_ad_loadfinish",
             eventParams,
             adUnitId,
-            adEventTracker.defaultChannels,
+            adEventTracker.getFirebaseAnalyticsStrategy(),
             mergedExtras,
             placementOrEmpty,
             null);

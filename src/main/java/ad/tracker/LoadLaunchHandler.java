@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Handles load launch by starting AdPaidEventCoroutine on the factory dispatcher; invoke returns
  * without waiting for it.
  */
-public final class LoadLaunchHandler implements Function1 {
+public final class LoadLaunchHandler implements Function1<Object, Unit> {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
@@ -35,7 +35,7 @@ public final class LoadLaunchHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         Map<String, ? extends Object> map = (Map<String, ? extends Object>) object;
         CoroutineScope appScope = this.adTrackerFactory.dispatcher;
         AdTrackerFactory adTrackerFactory = this.adTrackerFactory;
@@ -45,7 +45,7 @@ public final class LoadLaunchHandler implements Function1 {
         kotlinx.coroutines.BuildersKt.launch(appScope,
             kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
             kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new AdTrackerFactory.AdPaidEventCoroutine(adTrackerFactory,
+                new AdPaidEventCoroutine(adTrackerFactory,
                         this.adRequestInfo,
                         map,
                         linkedHashMap,

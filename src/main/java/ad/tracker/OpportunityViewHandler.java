@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
  * Handles an opportunity view: logs c_ad_opportunity_view on the default channels and fires
  * onReward.
  */
-public final class OpportunityViewHandler implements Function0 {
+public final class OpportunityViewHandler implements Function0<Unit> {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
@@ -40,17 +40,17 @@ public final class OpportunityViewHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AdEventTracker adEventTracker = this.adTrackerFactory.tracker;
         AdRequestInfo adRequestInfo = this.adRequestInfo;
-        DynamicItemEventParams eventParams = AdEventTracker.eventParamsOf(adRequestInfo);
-        String adUnitId = adEventTracker.adUnitIdProvider.getAdUnitId(adRequestInfo);
+        DynamicItemEventParams eventParams = AdEventTracker.Companion.buildEvent(adRequestInfo);
+        String adUnitId = adEventTracker.getPlacementResolver().resolveAdId(adRequestInfo);
         String placementOrEmpty = placement == null ? "" : placement;
         // This event leaves the ad state unchanged, unlike request, load and impression.
-        adEventTracker.trackEvent("c_ad_opportunity_view",
+        adEventTracker.sendEvent("c_ad_opportunity_view",
             eventParams,
             adUnitId,
-            adEventTracker.defaultChannels,
+            adEventTracker.getFirebaseAnalyticsStrategy(),
             extras,
             placementOrEmpty,
             null);

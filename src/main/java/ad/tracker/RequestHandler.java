@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 /**
  * Handles an ad request: logs c_ad_request and moves the ad into LOADING.
  */
-public final class RequestHandler implements Function0 {
+public final class RequestHandler implements Function0<Unit> {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
@@ -41,18 +41,18 @@ public final class RequestHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AdTrackerFactory adTrackerFactory = this.adTrackerFactory;
         AdEventTracker adEventTracker = adTrackerFactory.tracker;
         AdRequestInfo adRequestInfo = this.adRequestInfo;
-        DynamicItemEventParams eventParams = AdEventTracker.eventParamsOf(adRequestInfo);
-        String adUnitId = adEventTracker.adUnitIdProvider.getAdUnitId(adRequestInfo);
+        DynamicItemEventParams eventParams = AdEventTracker.Companion.buildEvent(adRequestInfo);
+        String adUnitId = adEventTracker.getPlacementResolver().resolveAdId(adRequestInfo);
         String placementOrEmpty = placement == null ? "" : placement;
         // The final null means no error text, as on every event except load failure.
-        adEventTracker.trackEvent("c_ad_request",
+        adEventTracker.sendEvent("c_ad_request",
             eventParams,
             adUnitId,
-            adEventTracker.defaultChannels,
+            adEventTracker.getFirebaseAnalyticsStrategy(),
             extras,
             placementOrEmpty,
             null);

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 /**
  * Handles a view: logs c_ad_view on the default channels and fires onDismiss.
  */
-public final class ViewHandler implements Function0 {
+public final class ViewHandler implements Function0<Unit> {
     public final AdTrackerFactory adTrackerFactory;
     public final AdRequestInfo adRequestInfo;
     public final LinkedHashMap extras;
@@ -39,17 +39,17 @@ public final class ViewHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AdEventTracker adEventTracker = this.adTrackerFactory.tracker;
         AdRequestInfo adRequestInfo = this.adRequestInfo;
-        DynamicItemEventParams eventParams = AdEventTracker.eventParamsOf(adRequestInfo);
-        String adUnitId = adEventTracker.adUnitIdProvider.getAdUnitId(adRequestInfo);
+        DynamicItemEventParams eventParams = AdEventTracker.Companion.buildEvent(adRequestInfo);
+        String adUnitId = adEventTracker.getPlacementResolver().resolveAdId(adRequestInfo);
         String placementOrEmpty = placement == null ? "" : placement;
         // The ad state is left as it was; only the event and the callback happen here.
-        adEventTracker.trackEvent("c_ad_view",
+        adEventTracker.sendEvent("c_ad_view",
             eventParams,
             adUnitId,
-            adEventTracker.defaultChannels,
+            adEventTracker.getFirebaseAnalyticsStrategy(),
             extras,
             placementOrEmpty,
             null);

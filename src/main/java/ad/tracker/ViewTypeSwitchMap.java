@@ -1,6 +1,6 @@
 package ad.tracker;
 
-import feedproto.ViewType;
+import app.feed.view.FeedViewType;
 
 /**
  * Ordinal-to-case table used by switch statements over {@link ViewType}.
@@ -14,56 +14,56 @@ public final class ViewTypeSwitchMap {
 
     static {
         // Sized from the runtime enum so a constant added later still gets a slot, left at 0.
-        int[] ordinals = new int[ViewType.values().length];
+        int[] ordinals = new int[FeedViewType.values().length];
         // Each lookup sits in its own try so a constant missing at runtime skips only its own
         // entry, not the whole table.
         try {
-            ordinals[ViewType.VIEW_TYPE_SMALL.ordinal()] = 1;
+            ordinals[FeedViewType.VIEW_TYPE_SMALL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.VIEW_TYPE_MEDIUM.ordinal()] = 2;
+            ordinals[FeedViewType.VIEW_TYPE_MEDIUM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.VIEW_TYPE_ARTICLE.ordinal()] = 3;
+            ordinals[FeedViewType.VIEW_TYPE_ARTICLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.VIEW_TYPE_LARGE.ordinal()] = 4;
+            ordinals[FeedViewType.VIEW_TYPE_LARGE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.VIEW_TYPE_ADAPTIVE.ordinal()] = 5;
+            ordinals[FeedViewType.VIEW_TYPE_ADAPTIVE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.VIEW_TYPE_HALF_SCREEN.ordinal()] = 6;
+            ordinals[FeedViewType.VIEW_TYPE_HALF_SCREEN.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.VIEW_TYPE_CARD.ordinal()] = 7;
+            ordinals[FeedViewType.VIEW_TYPE_CARD.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.VIEW_TYPE_COLLAPSIBLE.ordinal()] = 8;
+            ordinals[FeedViewType.VIEW_TYPE_COLLAPSIBLE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.VIEW_TYPE_UNSPECIFIED.ordinal()] = 9;
+            ordinals[FeedViewType.VIEW_TYPE_UNSPECIFIED.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.UNRECOGNIZED.ordinal()] = 10;
+            ordinals[FeedViewType.UNRECOGNIZED.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.VIEW_TYPE_SMALL_CARD.ordinal()] = 11;
+            ordinals[FeedViewType.VIEW_TYPE_SMALL_CARD.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.VIEW_TYPE_MEDIUM_CARD.ordinal()] = 12;
+            ordinals[FeedViewType.VIEW_TYPE_MEDIUM_CARD.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.VIEW_TYPE_LARGE_CARD.ordinal()] = 13;
+            ordinals[FeedViewType.VIEW_TYPE_LARGE_CARD.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD.ordinal()] = 14;
+            ordinals[FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.VIEW_TYPE_HERO_CARD.ordinal()] = 15;
+            ordinals[FeedViewType.VIEW_TYPE_HERO_CARD.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ViewType.VIEW_TYPE_SMALL_VERTICAL_CARD.ordinal()] = 16;
+            ordinals[FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         // Published only once filled, so readers never see a partly built table.
         SWITCH_MAP = ordinals;

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.BaseAdView
 import timber.log.Timber
 import tracking.AdEventTracker
-import tracking.AdFormat
+import ads4.AdLoadType
 
 /**
  * Shows a Google adaptive banner for one slot; the slot's listener comes from the registry, so
@@ -129,7 +129,7 @@ fun createAdView(
     Timber.tag("GoogleAds").d("Loading Google ad: ${config.adUnitId}")
     // Tracking and the loading callback run before the load begins, so they fire even if the
     // request later fails.
-    AdEventTracker.track(config.adId, AdFormat.GOOGLE_AD_ADAPTIVE)
+    AdEventTracker.track(config.adId, AdLoadType.GOOGLE_AD_ADAPTIVE)
     onAdStartedLoading()
     when {
         // GAM_APS loads are handed to the event listener; without a listener they fall through to

@@ -26,13 +26,13 @@ public final class AdFailedCallback implements Function1 {
         BriefingBackgroundAd it = (BriefingBackgroundAd) obj;
         timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         logger.tag("BriefingsBackgroundAdsPreloader");
-        logger.d("adFailed: " + it.adItem.getDescription() + ", ad unit id: " + it.adItem.getCtaText());
+        logger.d("adFailed: " + it.getAdItem().getDescription() + ", ad unit id: " + it.getAdItem().getCtaText());
         // Adding the item before startPreload lets the restarted preload see it as failed.
-        this.this$0.failedAdItems.addItem(it.adItem);
-        BriefingsBackgroundAdsPreloader.startPreload(this.this$0, it.adItem);
+        this.this$0.failedAdItems.addItem(it.getAdItem());
+        BriefingsBackgroundAdsPreloader.startPreload(this.this$0, it.getAdItem());
         BriefingBackgroundAd request = this.$request;
         // Only FEED has a fallback; BOTTOM_BANNER just reports the failure.
-        switch (request.type) {
+        switch (request.getType()) {
             case FEED:
                 // The final argument 3 leaves the two null arguments at their default values.
                 kotlinx.coroutines.BuildersKt.launch(this.this$0.mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveToLastFallbackContinuation(this.this$0, request, null));

@@ -25,11 +25,11 @@ public final class AdLoadedCallback implements Function1 {
         // Tag is set just before the message, so the two calls must stay in this order.
         timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         logger.tag("BriefingsBackgroundAdsPreloader");
-        logger.d("adLoaded: " + it.adItem.getDescription() + ", ad unit id: " + it.adItem.getCtaText());
+        logger.d("adLoaded: " + it.getAdItem().getDescription() + ", ad unit id: " + it.getAdItem().getCtaText());
         FeedAdCache feedAdCache = this.this$0.failedAdItems;
-        TrackedFeedItem adItem = it.adItem;
+        TrackedFeedItem adItem = it.getAdItem();
         // A loaded ad must leave the failed set so it is not retried again.
-        feedAdCache.adItems.remove(adItem);
+        feedAdCache.getAdItems().remove(adItem);
         // Passes the stored request, not the loaded item, to the downstream callback.
         this.$this_apply.invoke(this.$request);
         return Unit.INSTANCE;

@@ -3,8 +3,6 @@ package app.ads7;
 import app.theme3.BordersProvider;
 import app.theme3.IconsSizesProvider;
 
-import ads.interstitial2.InterstitialCallback;
-
 import java.util.Map;
 
 import kotlin.Unit;
@@ -27,7 +25,7 @@ public final class AdConfig {
      * Only the header callback comes from the caller; the message, completion and failure handlers
      * are fixed instances built here, so every AdConfig shares the same behaviour for those three.
      */
-    public AdConfig(InterstitialCallback interstitialCallback) {
+    public AdConfig(Function1<Map<String, String>, Unit> interstitialCallback) {
         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.b_2 messageCallback = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.b_2(3);
         BordersProvider bordersProvider = new BordersProvider(1);
         IconsSizesProvider iconsSizesProvider = new IconsSizesProvider(3);

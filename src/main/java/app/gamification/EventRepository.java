@@ -1,18 +1,14 @@
 package app.gamification;
 
 import app.gamification.entity.GamificationBadgeEntity;
-import gamificationdata.GamificationEvent;
+import app.gamification.entity.GamificationPushEntity;
 import app.gamification.entity.GamificationReadEntity;
 import app.gamification.entity.GamificationScrollEntity;
-import app.gamification2.StoreBadgeContinuation;
-import app.gamification3.OnNotificationPermissionAllowedContinuation;
-import app.gamification3.OnReadContinuation;
-import app.gamification3.OnScrollContinuation;
-import app.gamification4.MarkBadgePresented;
 
 import kotlinx.coroutines.flow.Flow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -26,40 +22,40 @@ import org.jetbrains.annotations.Nullable;
 public interface EventRepository{
 
     @NotNull
-    Flow getDataStore();
+    Flow getEvents();
 
     @Nullable
-    Object clearEvents(@NotNull ContinuationImpl continuation);
+    Object clearEvents(@NotNull Continuation<? super Object> continuation);
 
 
     @Nullable
-    Object deleteEvent(@NotNull GamificationEvent gamificationEvent,
-                       @NotNull OnNotificationPermissionAllowedContinuation onNotificationPermissionAllowedContinuation);
+    Object deleteEvent(@NotNull GamificationPushEntity gamificationEvent,
+                       @NotNull Continuation<? super Unit> onNotificationPermissionAllowedContinuation);
 
 
     /**
      * Returns events without suspending, unlike the other operations.
      */
     @NotNull
-    List<GamificationEvent> getEvents();
+    List<GamificationPushEntity> getPushEvents();
 
 
     @Nullable
     Object saveEvent(@NotNull GamificationBadgeEntity gamificationBadgeEntity,
-                     @NotNull StoreBadgeContinuation storeBadgeContinuation);
+                     @NotNull Continuation<? super Object> storeBadgeContinuation);
 
 
     @Nullable
-    Object saveSetting(@NotNull String str, @NotNull MarkBadgePresented markBadgePresented);
+    Object saveSetting(@NotNull String str, @NotNull Continuation<? super Unit> markBadgePresented);
 
 
     @Nullable
     Object updateEvent(@NotNull GamificationScrollEntity gamificationScrollEntity,
-                       @NotNull OnScrollContinuation onScrollContinuation);
+                       @NotNull Continuation<? super Unit> onScrollContinuation);
 
 
     @Nullable
     Object updateStatus(@NotNull GamificationReadEntity gamificationReadEntity,
-                        @NotNull OnReadContinuation onReadContinuation);
+                        @NotNull Continuation<? super Unit> onReadContinuation);
 
 }

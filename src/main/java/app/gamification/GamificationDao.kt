@@ -5,14 +5,14 @@ import app.gamification.entity.GamificationPushEntity
 import app.gamification.entity.GamificationReadEntity
 import app.gamification.entity.GamificationScrollEntity
 import app.gamification2.ArticleKind
-import app.room.EntityInsertAdapter
-import app.room.Flow
-import app.room.RoomDatabase
-import app.room.createFlow
-import app.room.performBlocking
-import app.room.performSuspending
-import app.room.sqlite.SQLiteConnection
-import app.room.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
+import kotlinx.coroutines.flow.Flow
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Each write runs in a write transaction; reads use read-only connections with no transaction.
@@ -82,11 +82,11 @@ class GamificationDao(val database: RoomDatabase) : EventRepository {
     /**
      * Despite its name, this only reads and returns the read history; it deletes nothing.
      */
-    override suspend fun clearEvents(): Any {
+    override suspend fun clearEvents(): List<GamificationReadEntity> {
         return performSuspending(
             database, true, false,
             ReadContentQuery(this)
-        )
+        ) as List<GamificationReadEntity>
     }
 
 

@@ -11,7 +11,7 @@ import com.lanvora.lib.gamification.data.database.GamificationDatabase_Impl
 /**
  * SQLite database schema
  */
-class GamificationSchemaCallback(
+internal class GamificationSchemaCallback(
     val database: GamificationDatabase_Impl
 ) : RoomOpenDelegate(
     1,

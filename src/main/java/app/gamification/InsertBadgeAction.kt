@@ -1,7 +1,7 @@
 package app.gamification
 
 import app.gamification.entity.GamificationBadgeEntity
-import app.room.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 
 class InsertBadgeAction(
     private val dao: GamificationDao,

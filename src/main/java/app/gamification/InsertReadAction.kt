@@ -1,7 +1,7 @@
 package app.gamification
 
 import app.gamification.entity.GamificationReadEntity
-import app.room.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 
 /**
  * LAMBDA

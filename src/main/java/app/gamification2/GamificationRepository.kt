@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.firstOrNull
 class GamificationRepository(
     clockProvider: ClockProvider,
     val dao: GamificationDao,
-    private val gamificationLoader: GamificationLoader,
+    val gamificationLoader: GamificationLoader,
     private val gamificationLocalDataSource: WelcomePrefs
 ) {
 
@@ -23,7 +23,7 @@ class GamificationRepository(
 
     fun observeState(): GamificationConfiguration {
 
-        return gamificationLoader.loadClip(Unit)
+        return gamificationLoader.build(Unit)
     }
 
     suspend fun shouldSync(badge: ContentDescriptor): Boolean {

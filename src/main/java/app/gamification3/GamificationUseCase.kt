@@ -1,3 +1,5 @@
+@file:JvmName("BadgeProgressValidationKt")
+
 package app.gamification3
 
 import app.content.model.ReadCategoryDifferent

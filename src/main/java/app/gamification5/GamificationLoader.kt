@@ -1,19 +1,18 @@
 package app.gamification5
 
-import app.clip.ClipHelper
+import app.base.Builder
 import com.google.gson.reflect.TypeToken
 import com.lanvora.lib.remoteconfig.model.gamification.GamificationAllBadgesResponse
 import com.lanvora.lib.remoteconfig.model.gamification.GamificationBadgeResponse
 import com.lanvora.lib.remoteconfig.model.gamification.GamificationCongratulationsResponse
 import com.lanvora.lib.remoteconfig.model.gamification.GamificationWelcomeResponse
-import errors.ConfigParseException
 import kotlinx.collections.immutable.toImmutableList
 import app.content.model.GamificationAllBadges
 import app.content.model.GamificationCongratulations
 import app.content.model.GamificationConfiguration
 import app.content.model.GamificationWelcome
 import app.content.model.Mystery
-import app.content.model.Notification2
+import app.content.model.Notification
 import app.content.model.ReadBetweenTime
 import app.content.model.ReadCategoryDifferent
 import app.content.model.ReadCategorySingle
@@ -31,13 +30,13 @@ import timber.log.Timber
  */
 class GamificationLoader(
     val remoteStorage: ConfigValueReader
-) : ClipHelper<Unit, GamificationConfiguration>() {
+) : Builder<GamificationConfiguration>() {
 
     /**
      * Builds the whole gamification configuration from remote config; params is Unit because the
      * result depends only on the stored values.
      */
-    override fun loadClip(params: Unit): GamificationConfiguration {
+    override fun build(params: Unit): GamificationConfiguration {
         val isEnabled = remoteStorage.getBoolean("gamification_is_enabled")
 
         // Badges
@@ -83,7 +82,7 @@ class GamificationLoader(
                             emoji = response.emoji.orEmpty(),
                             description = response.description.orEmpty(),
                             congratulationMessage = response.congratulationMessage.orEmpty(),
-                            value = response.source!!
+                            source = response.source!!
                         )
 
                         "read_category_single" -> if (response.amount == null || response.category == null) null
@@ -93,7 +92,7 @@ class GamificationLoader(
                             emoji = response.emoji.orEmpty(),
                             description = response.description.orEmpty(),
                             congratulationMessage = response.congratulationMessage.orEmpty(),
-                            count = response.amount!!.toInt(),
+                            amount = response.amount!!.toInt(),
                             category = response.category!!
                         )
 
@@ -104,7 +103,7 @@ class GamificationLoader(
                             emoji = response.emoji.orEmpty(),
                             description = response.description.orEmpty(),
                             congratulationMessage = response.congratulationMessage.orEmpty(),
-                            count = response.amount!!.toInt()
+                            amount = response.amount!!.toInt()
                         )
 
                         "read_category_different" -> if (response.amount == null) null
@@ -114,7 +113,7 @@ class GamificationLoader(
                             emoji = response.emoji.orEmpty(),
                             description = response.description.orEmpty(),
                             congratulationMessage = response.congratulationMessage.orEmpty(),
-                            count = response.amount!!.toInt()
+                            amount = response.amount!!.toInt()
                         )
 
                         "read_in_month" -> if (response.amount == null) null
@@ -124,10 +123,10 @@ class GamificationLoader(
                             emoji = response.emoji.orEmpty(),
                             description = response.description.orEmpty(),
                             congratulationMessage = response.congratulationMessage.orEmpty(),
-                            count = response.amount!!.toInt()
+                            amount = response.amount!!.toInt()
                         )
 
-                        "notification" -> Notification2(
+                        "notification" -> Notification(
                             id = response.id,
                             title = response.title,
                             emoji = response.emoji.orEmpty(),
@@ -142,7 +141,7 @@ class GamificationLoader(
                             emoji = response.emoji.orEmpty(),
                             description = response.description.orEmpty(),
                             congratulationMessage = response.congratulationMessage.orEmpty(),
-                            count = response.amount!!.toInt()
+                            amount = response.amount!!.toInt()
                         )
 
                         "mystery" -> Mystery(
@@ -161,7 +160,7 @@ class GamificationLoader(
                             emoji = response.emoji.orEmpty(),
                             description = response.description.orEmpty(),
                             congratulationMessage = response.congratulationMessage.orEmpty(),
-                            count = response.amount!!.toInt()
+                            amount = response.amount!!.toInt()
                         )
 
                         else -> null
@@ -250,7 +249,7 @@ class GamificationLoader(
         // the shared configuration.
         return GamificationConfiguration(
             isEnabled = isEnabled,
-            badgeList = badgeList.toImmutableList(),
+            badges = badgeList.toImmutableList(),
             welcome = welcome,
             congratulations = congratulations,
             allBadges = allBadges

@@ -30,8 +30,8 @@ public final class SwitchAction implements Function0 {
                 ((Function0) target).invoke();
                 return Unit.INSTANCE;
             default:
-                com.moloco.sdk.internal.ilrd.provider.g_2 provider = (com.moloco.sdk.internal.ilrd.provider.g_2) target;
-                return kotlinx.coroutines.flow.FlowKt.asStateFlow(provider.d);
+                com.moloco.sdk.internal.ilrd.provider.LevelPlayRevenueProvider provider = (com.moloco.sdk.internal.ilrd.provider.LevelPlayRevenueProvider) target;
+                return kotlinx.coroutines.flow.FlowKt.asStateFlow(provider.mutableState);
         }
     }
 }

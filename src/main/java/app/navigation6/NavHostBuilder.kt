@@ -22,6 +22,15 @@ import app.device.ScreenOrientationUtil
 import app.uri.UriFactory
 import interaction.reportActivityInteraction
 import app.web.MyDataNavigation
+import app.category.navigation.CategoryScreenContent
+import app.engagement.navigation.evroNoContent
+import app.navigation.VideoPlayerScreenContent
+import app.webview.WebViewScreenContent
+import navigation.entryPointsScreenContent
+import plex.navigation.PlexScreenComposable
+import storyteller.navigation.StorytellerScreenContent
+import ui.navigation.WatchScreenContent
+import verticalvideo2.VerticalVideoScreenContent
 import navactions.CategoryNavigation
 import navactions.PlexNavigation
 import navactions.StorytellerNavigation
@@ -80,7 +89,7 @@ class NavHostBuilder(
             exitTransition = { fadeOut() },
             popEnterTransition = { fadeIn() },
             popExitTransition = { slideOutVertically(targetOffsetY = { it }) },
-        ) { entry -> WebViewScreenContent(navigateBack).invoke(entry) }
+        ) { entry -> WebViewScreenContent(navigateBack).invoke(this, entry) }
         // Nested read graph; "read-route" is the graph id and "read" its first screen, which must
         // match the route registered in ReadNavBuilder.
         navigation(
@@ -98,7 +107,7 @@ class NavHostBuilder(
             ),
         )
         // Bound once so every dialog entry reuses the same function reference.
-        val navigateToRoute = navigator::navigateToRoute
+        val navigateToRoute = navigator::reportError
         // Shown as a dialog, so the destination underneath stays composed while it is open.
         dialog(
             route = destinationBuilder.buildPathTemplate("engagement/evrono", "source", "position"),
@@ -108,7 +117,7 @@ class NavHostBuilder(
             ),
         ) {
                 entry ->
-            EvroNoContent(
+            evroNoContent(
                 navigateBack,
                 cmp,
                 navigateToRoute,
@@ -131,7 +140,7 @@ class NavHostBuilder(
                 if (targetState.destination.route == collectionId) ExitTransition.None else fadeOut()
             },
         ) { entry ->
-            WatchScreenContent(cmp, watchNavigation, innerPadding).invoke(entry)
+            WatchScreenContent(cmp, watchNavigation, innerPadding).invoke(this, entry)
         }
         // The account graph starts at "account"; its callbacks reach back into the host through
         // the bridge and the activity.
@@ -140,7 +149,7 @@ class NavHostBuilder(
             route = "account-graph",
             builder = accountNavGraph(
                 navigateBack = navigateBack,
-                navigateToEntryPoints = navigator::navigateToEntryPoints,
+                navigateToEntryPoints = navigator::clear,
                 navigateToNestedItem = NestedItemNavigation(navigator, destinationBuilder),
                 openWebViewWindow = WebViewNavigation(navigator, activity, destinationBuilder),
                 onInteraction = activity::reportActivityInteraction,
@@ -165,7 +174,7 @@ class NavHostBuilder(
             popEnterTransition = { fadeIn() },
             popExitTransition = { fadeOut() },
         ) { entry ->
-            EntryPointsScreen(navigateBack).invoke(entry)
+            entryPointsScreenContent(navigateBack).invoke(this, entry)
         }
         // No deep link here, so the video player is reachable only by in-app navigation with a
         // videoId.
@@ -181,7 +190,7 @@ class NavHostBuilder(
             VideoPlayerScreenContent(
                 navigateBack,
                 screenOrientationUtil,
-            ).invoke(entry)
+            ).invoke(this, entry)
         }
         val videoNavigation = VideoNavigation(navigator, destinationBuilder)
         // The route and pattern share the single "page_url" argument, so a link must carry it to
@@ -205,7 +214,7 @@ class NavHostBuilder(
             navigateBack,
             cmp,
             videoNavigation,
-        ).invoke(entry)
+        ).invoke(this, entry)
         }
         val plexNavigation = PlexNavigation(navigator)
         composable(
@@ -226,7 +235,7 @@ class NavHostBuilder(
                 navigator = plexNavigation,
                 cmp = cmp,
                 )
-                .invoke(entry)
+                .invoke(this, entry)
         }
         val storytellerNavigation = StorytellerNavigation(navigator, destinationBuilder)
         val storytellerRoute = destinationBuilder.buildPathTemplate(
@@ -264,7 +273,7 @@ class NavHostBuilder(
                 storytellerNavigation,
                 navigateBack,
                 cmp,
-            ).invoke(entry)
+            ).invoke(this, entry)
         }
         // Category navigation also needs the activity, unlike most other navigation helpers built
         // here.
@@ -292,7 +301,7 @@ class NavHostBuilder(
             CategoryScreenContent(
                 navigateBack,
                 categoryNavigation,
-            ).invoke(entry)
+            ).invoke(this, entry)
         }
         // Slides up from the bottom both on first open and when returned to, and fades out whether
         // left or dismissed.

@@ -14,6 +14,8 @@ import androidx.navigation.navDeepLink
 import app.bridge3.AppBridge
 import app.uri.UriFactory
 import app.readarticle.ReadArticleComposable
+import app.norrivan.GarretixScreenContent
+import read.navigation.ReadScreenContent
 import navactions.ReadNavigation
 import privacy.ConsentManager
 
@@ -84,12 +86,12 @@ class ReadNavBuilder(
             popExitTransition = { fadeOut() },
         ) { entry ->
 
-            GarretixComposable(
+            GarretixScreenContent(
                 navigateBack,
                 webViewBackNavigation,
                 garretixInvoker,
                 originId,
-            ).invoke(entry)
+            ).invoke(this, entry)
         }
         val articleOpenInvoker = ArticleOpenInvoker(navigator, activity, destinationBuilder)
         val readArticleRoute = destinationBuilder.buildPathTemplate(

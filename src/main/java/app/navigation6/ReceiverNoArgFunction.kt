@@ -1,11 +1,11 @@
 package app.navigation6
 
-import actions.NavigationMethod
+import app.bridge3.AppBridge
 
 /**
  * Bound-receiver adapter: hands out the [receiver]'s `clear()` as a `() -> Unit`.
  */
-class ReceiverNoArgFunction(private val receiver: NavigationMethod) : () -> Unit {
+class ReceiverNoArgFunction(private val receiver: AppBridge) : () -> Unit {
   /**
    * Each call delegates to receiver.clear(); holds no state of its own.
    */

@@ -24,6 +24,6 @@ constructor(
                 bundle.putString("article_origin_id", originId)
             }
         }
-        ReadArticleDestination(onBack, stateHolder, null)
+        ReadArticleDestination(onBack, stateHolder)
     }
 }

@@ -11,7 +11,7 @@ import data.remote.FeedItemType
  * Used as a lifecycle event callback; resume and pause drive both the view model work and banner
  * ad refresh.
  */
-class ArticleLifecycleObserver(
+internal class ArticleLifecycleObserver(
     private val viewModel: ReadArticleViewModel,
     private val activity: Activity
 ) : (LifecycleOwner, Lifecycle.Event) -> Unit {

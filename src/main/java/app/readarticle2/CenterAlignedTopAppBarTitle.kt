@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.lanvora.lib.designsystem.theme.AppTheme
 import coil.compose.AsyncImage
 import androidx.compose.ui.graphics.ColorFilter
@@ -35,7 +36,7 @@ fun CenterAlignedTopAppBarTitle(title: String,
                         start = AppTheme.spacing.smallSpacing,
                         end = AppTheme.spacing.mediumSpacing
                     )
-                    .height(AppTheme.sizes.iconSize)
+                    .height(AppTheme.iconsSizes.defaultSize.dp)
                     .clickableRipple(false, onBackClick),
                 colorFilter = ColorFilter.tint(AppTheme.colors.onBackground)
             )

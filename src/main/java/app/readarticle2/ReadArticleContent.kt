@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import readarticle.ReadArticleViewModel
 import readarticle.ReadArticleViewState
 
-class ReadArticleContent(private val viewState: ReadArticleViewState,
+internal class ReadArticleContent(private val viewState: ReadArticleViewState,
                          private val presenter: ReadArticleViewModel,
                          private val galdefenPresenter: ReadArticleViewModel,
                          private val showLoading: MutableState<Boolean>,

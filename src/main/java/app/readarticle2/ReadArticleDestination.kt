@@ -13,13 +13,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.lifecycle.OnLifecycleEvent
+import app.ui.compose.OnLifecycleEvent
 import app.navigation6.ArticleOpenInvoker
 import kotlinx.coroutines.launch
 import readarticle.ReadArticleViewModel
 
 @Composable
-fun ReadArticleDestination(
+internal fun ReadArticleDestination(
     navigateBack: () -> Unit,
     feedbackHandler: ArticleOpenInvoker,
     viewModel: ReadArticleViewModel = hiltViewModel()
@@ -75,6 +75,5 @@ fun ReadArticleDestination(
                 else -> Unit
             }
         },
-        null
     )
 }

@@ -49,10 +49,10 @@ internal suspend fun ReadArticleEventEffect(
             }
 
             is OpenOnCustomTabs -> CustomTabs.open(activity, event.url)
-            SettingsScreen -> NotificationSettingsLauncher.launch(context)
+            is SettingsScreen -> NotificationSettingsLauncher.launch(context)
             // Requests POST_NOTIFICATIONS; the result is delivered to the launcher's onResult in
             // ReadArticleDestination.
-            HomeScreen -> permissionRequester.launch(Manifest.permission.POST_NOTIFICATIONS)
+            is HomeScreen -> permissionRequester.launch(Manifest.permission.POST_NOTIFICATIONS)
             is ConfirmationSnackbar -> showSnackbar(event.message)
         }
     }

@@ -20,7 +20,7 @@ import readarticle.ReadArticleViewState
  * Hosts the article screen: bottom bar, snackbar, content and back handling.
  */
 @Composable
-fun ReadArticleScreen(
+internal fun ReadArticleScreen(
     viewState: ReadArticleViewState,
     navigator: ReadArticleViewModel,
     scaffoldState: ReadArticleViewModel,

@@ -13,7 +13,7 @@ internal class CloseAction(private val viewModel: WebViewModel) : () -> Unit {
      * Closing is routed through the view model rather than finishing the activity directly.
      */
     override fun invoke() {
-        viewModel.dispatch(WebAction.Close)
+        viewModel.dispatch(WebAction.Dismiss)
     }
 }
 

@@ -2,6 +2,7 @@ package app.web
 
 import cache.network.CacheResult
 import app.factory2.WebAction
+import app.factory2.UpdateTitleLocationsCoroutine
 import app.factory2.WebViewModel
 import android.net.Uri
 import kotlinx.coroutines.runBlocking
@@ -22,7 +23,7 @@ internal class PageProgressHandler(private val viewModel: WebViewModel) :
                 when (
                     val policy = runBlocking {
                         // Blocks the calling thread until the locations are available.
-                        viewModel.getObvoNor()
+                        UpdateTitleLocationsCoroutine(viewModel)()
                     }
                 ) {
 
@@ -37,9 +38,9 @@ internal class PageProgressHandler(private val viewModel: WebViewModel) :
                         }
 
                         // Update title and loading in viewModel
-                        viewModel.isLoading = webActivity?.isLoading ?: false
+                        viewModel.isLoading = webActivity?.isSearchBar ?: false
                         // A page with no matching location clears the title and loading flag.
-                        viewModel.title = webActivity?.title ?: ""
+                        viewModel.title = webActivity?.label ?: ""
                     }
 
                     is CacheResult.Failure -> {

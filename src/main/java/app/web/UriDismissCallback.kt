@@ -15,6 +15,6 @@ internal class UriDismissCallback(
 
     override fun onDismissSucceeded() {
         super.onDismissSucceeded()
-        activity.navigator.openUri(uri)
+        activity.analytics.openUri(uri)
     }
 }

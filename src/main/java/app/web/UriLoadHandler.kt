@@ -29,7 +29,7 @@ internal class UriLoadHandler(private val activity: WebViewActivity) : (Uri?) ->
                         )
                     } else {
                         // Fire uri opening straight
-                        activity.navigator.openUri(uri)
+                        activity.analytics.openUri(uri)
                     }
                     true
                 }

@@ -46,7 +46,7 @@ fun AppWebViewWithTopBar(
     registerWebView: (WebView?) -> Unit,
     modifier: Modifier,
     onCreated: (WebView) -> Unit = {},
-    onLoadingStateChanged: ((LoadingState) -> Unit)?,
+    onLoadingStateChanged: ((LoadState) -> Unit)?,
     onPageFinished: ((WebView, String?) -> Unit)?,
     onPageStarted: (() -> Unit)?,
     onErrorRetry: (() -> Unit)?,
@@ -84,7 +84,7 @@ fun AppWebViewWithTopBar(
     Column(modifier = modifier) {
         topBar(
             if (fullScreen) TopBarHeight else animatedTopBarHeight.value,
-            if (loadingState.value == LoadingState.LOADED) title else null,
+            if (loadingState.value == LoadState.LOADED) title else null,
         )
         Box(modifier = Modifier.background(AppTheme.colors.background)) {
             WebView(
@@ -133,7 +133,7 @@ fun AppWebViewWithTopBar(
                 },
             )
             when (loadingState.value) {
-                LoadingState.ERROR -> {
+                LoadState.ERROR -> {
                     ErrorView(
                         { context, isConnected ->
                             onErrorRetry?.invoke()
@@ -145,7 +145,7 @@ fun AppWebViewWithTopBar(
                         Modifier.fillMaxSize().align(Alignment.Center),
                     )
                 }
-                LoadingState.LOADING -> {
+                LoadState.LOADING -> {
                     Column(modifier = Modifier.background(AppTheme.colors.background)) {
                         // This space keeps the loading content clear of the area where the top bar
                         // would sit.
@@ -154,7 +154,7 @@ fun AppWebViewWithTopBar(
                     }
                 }
                 // Once the page has loaded, nothing is drawn over the web view.
-                LoadingState.LOADED -> Unit
+                LoadState.LOADED -> Unit
             }
         }
     }

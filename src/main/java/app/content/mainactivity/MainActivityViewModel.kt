@@ -1,10 +1,15 @@
 package app.content.mainactivity
 
+import android.app.Activity
+import androidx.activity.result.ActivityResult
 import app.ads.init2.Initializable
 import app.callbacks2.LoadCallback
 import app.device.StringResolver
+import app.di.LoadedStateCollector
+import app.ixrelix.InAppUpdater
 import data.remote.ThemeSource
 import domain.configuration.FetchEssentialConfigsLambda
+import intentsender.IntentSenderListener
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -23,7 +28,36 @@ class MainActivityViewModel internal constructor(
     val storyTeller: StorytellerHelper,
     val taboolaSdkInitializer: Initializable,
     val entryPointsSwitch: LoadCallback,
-    internal val fetchEssentialConfigsUseCase: FetchEssentialConfigsLambda
+    internal val fetchEssentialConfigsUseCase: FetchEssentialConfigsLambda,
+    val inAppUpdater: InAppUpdater
 ) : DomainDrivenViewModel<MainActivityViewState, MainActivityIntent>(
     initialState = MainActivityViewState.DEFAULT
-)
+) {
+    fun onCreate(activity: Activity) {
+        startupSyncController.startSplashTrace()
+        checkForInitialConfig()
+    }
+
+    fun onResume() {
+        isAppInBackground.set(false)
+    }
+
+    fun onPause() {
+        isAppInBackground.set(true)
+    }
+
+    fun onRetryClicked(action: String, message: String) {
+        launchOnMain { onRetryClicked(this@MainActivityViewModel) }
+    }
+
+    fun onLoadStateChanged(state: MainActivityViewState, intentSenderListener: IntentSenderListener) {
+        launchOnMain { LoadedStateCollector(this@MainActivityViewModel, intentSenderListener, state).collect() }
+    }
+
+    fun onActivityResult(activity: Activity, result: ActivityResult) {
+        // Any result code other than OK is treated as a cancelled update.
+        if (result.resultCode != Activity.RESULT_OK) {
+            launchOnMain { updateCanceled(this@MainActivityViewModel) }
+        }
+    }
+}

@@ -1,9 +1,8 @@
 package app.content.mainactivity
 
-import org.orbitmvi.orbit.syntax.Syntax as FlowScope
+import app.content.mainactivity.DomainDrivenViewModel as FlowScope
 
-@CollectFor(MainActivityViewModel::class, MainActivityEvent.OnRetryClicked::class)
-private suspend fun FlowScope.onRetryClicked() {
+internal suspend fun FlowScope<MainActivityViewState, MainActivityIntent>.onRetryClicked(viewModel: MainActivityViewModel) {
     // A retry always requests a fresh data fetch, with no other state change here.
-    emit(MainActivityAction.FetchData())
+    viewModel.checkForInitialConfig()
 }

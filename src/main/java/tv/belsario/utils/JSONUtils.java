@@ -10,8 +10,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.DelimitedJoiner;
-
 /**
  * Static bunch of methods to do some basic operations
  * on JSONs
@@ -94,7 +92,7 @@ public class JSONUtils {
 
         while (iterator.hasNext()) {
             final String key = iterator.next();
-            final String bundledKey = bundle != null && !bundle.isEmpty() ? DelimitedJoiner.join(bundle, ".", key) : key;
+            final String bundledKey = bundle != null && !bundle.isEmpty() ? bundle + "." + key : key;
 
             if (obj.opt(key) instanceof JSONObject) {
                 flatten(bundledKey, (JSONObject)obj.opt(key), root);

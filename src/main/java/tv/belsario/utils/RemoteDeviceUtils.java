@@ -6,8 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import compat.PermissionCheck;
-import text.DelimitedJoiner;
+import androidx.core.content.ContextCompat;
 
 public class RemoteDeviceUtils {
     private static final String LOG_TAG = NetworkUtils.class.getSimpleName();
@@ -15,11 +14,11 @@ public class RemoteDeviceUtils {
     public static String getRemoteDeviceName() {
         // Manufacturer and model is the fallback when there is no context, no Bluetooth
         // permission, or the lookup throws.
-        String deviceName = DelimitedJoiner.join(Build.MANUFACTURER, " ", Build.MODEL);
+        String deviceName = Build.MANUFACTURER + " " + Build.MODEL;
         try {
             Context context = UtilsManager.getContext();
             // valid checks for context, permission before sending below
-            if (context != null && PermissionCheck.checkSelfPermission(context, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED) {
+            if (context != null && ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED) {
                 // Any exception from the Bluetooth lookup is logged and the fallback name is kept.
                 deviceName = BluetoothAdapter.getDefaultAdapter().getName();
             }

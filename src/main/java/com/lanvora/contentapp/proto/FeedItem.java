@@ -430,7 +430,7 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
     }
 
     public static void removeFallbackItems(int index, FeedItem item) {
-        item.ensureFallbackItemsIsMutable();
+        item.ensureFallbackItemsMutable();
         item.fallbackItems_.remove(index);
     }
 
@@ -454,13 +454,13 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
 
     public static void setClickTrackerUrls(FeedItem item, int index, String value) {
         value.getClass();
-        item.ensureClickTrackerUrlsIsMutable();
+        item.ensureClickTrackerUrlsMutable();
         item.clickTrackerUrls_.set(index, value);
     }
 
     public static void setFallbackItems(FeedItem item, int index, FeedItem value) {
         value.getClass();
-        item.ensureFallbackItemsIsMutable();
+        item.ensureFallbackItemsMutable();
         item.fallbackItems_.set(index, value);
     }
 
@@ -488,7 +488,7 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
 
     public static void setImpressionTrackerUrls(FeedItem item, int index, String value) {
         value.getClass();
-        item.ensureImpressionTrackerUrlsIsMutable();
+        item.ensureImpressionTrackerUrlsMutable();
         item.impressionTrackerUrls_.set(index, value);
     }
 
@@ -527,7 +527,7 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
     }
 
     public static void addAllClickTrackerUrls(FeedItem item, Iterable<String> values) {
-        item.ensureClickTrackerUrlsIsMutable();
+        item.ensureClickTrackerUrlsMutable();
         AbstractMessageLite.addAll(values, item.clickTrackerUrls_);
     }
 
@@ -542,7 +542,7 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
     }
 
     public static void addAllFallbackItems(FeedItem item, Iterable<? extends FeedItem> values) {
-        item.ensureFallbackItemsIsMutable();
+        item.ensureFallbackItemsMutable();
         AbstractMessageLite.addAll(values, item.fallbackItems_);
     }
 
@@ -551,43 +551,43 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
     }
 
     public static void addAllImpressionTrackerUrls(FeedItem item, Iterable<String> values) {
-        item.ensureImpressionTrackerUrlsIsMutable();
+        item.ensureImpressionTrackerUrlsMutable();
         AbstractMessageLite.addAll(values, item.impressionTrackerUrls_);
     }
 
     public static void addClickTrackerUrls(FeedItem item, String value) {
         value.getClass();
-        item.ensureClickTrackerUrlsIsMutable();
+        item.ensureClickTrackerUrlsMutable();
         item.clickTrackerUrls_.add(value);
     }
 
     public static void addClickTrackerUrlsBytes(FeedItem item, ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        item.ensureClickTrackerUrlsIsMutable();
+        item.ensureClickTrackerUrlsMutable();
         item.clickTrackerUrls_.add(value.toStringUtf8());
     }
 
     public static void addFallbackItems(FeedItem item, int index, FeedItem value) {
         value.getClass();
-        item.ensureFallbackItemsIsMutable();
+        item.ensureFallbackItemsMutable();
         item.fallbackItems_.add(index, value);
     }
 
     public static void addFallbackItems(FeedItem item, FeedItem value) {
         value.getClass();
-        item.ensureFallbackItemsIsMutable();
+        item.ensureFallbackItemsMutable();
         item.fallbackItems_.add(value);
     }
 
     public static void addImpressionTrackerUrls(FeedItem item, String value) {
         value.getClass();
-        item.ensureImpressionTrackerUrlsIsMutable();
+        item.ensureImpressionTrackerUrlsMutable();
         item.impressionTrackerUrls_.add(value);
     }
 
     public static void addImpressionTrackerUrlsBytes(FeedItem item, ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        item.ensureImpressionTrackerUrlsIsMutable();
+        item.ensureImpressionTrackerUrlsMutable();
         item.impressionTrackerUrls_.add(value.toStringUtf8());
     }
 
@@ -6669,7 +6669,7 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
             // copy. Without it, an edit could leak into a message already returned by build() or
             // into the shared default instance.
             copyOnWrite();
-            FeedItem.addFallbackItem(this.instance, feedItem);
+            FeedItem.addFallbackItems(this.instance, feedItem);
             return this;
         }
 
@@ -6747,7 +6747,7 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
         public Builder addFallbackItems(int i, FeedItem feedItem) {
             copyOnWrite();
             // Inserts at position i; the entry already there and every later entry move up by one.
-            FeedItem.addFallbackItemsAt(this.instance, i, feedItem);
+            FeedItem.addFallbackItems(this.instance, i, feedItem);
             return this;
         }
 
@@ -6825,13 +6825,13 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
 
         public Builder addFallbackItems(Builder builder) {
             copyOnWrite();
-            FeedItem.addFallbackItem(this.instance, builder.build());
+            FeedItem.addFallbackItems(this.instance, builder.build());
             return this;
         }
 
         public Builder addFallbackItems(int i, Builder builder) {
             copyOnWrite();
-            FeedItem.addFallbackItemsAt(this.instance, i, builder.build());
+            FeedItem.addFallbackItems(this.instance, i, builder.build());
             return this;
         }
 
@@ -6839,7 +6839,7 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
             // The builder starts out pointing at the shared default FeedItem. The first
             // copyOnWrite() swaps in a private copy before any field is written, so the default is
             // never altered.
-            super(FeedItem.getDefaultFeedItem());
+            super(FeedItem.defaultInstance());
         }
 
         public Builder addAllClickTrackerUrls(Iterable<String> iterable) {

@@ -4694,25 +4694,25 @@ public final class GetOnboardingConfigurationResponse extends
                 // this builder, it copies instance first, so that built message stays unchanged.
                 // Without it, later setters would alter messages already handed out.
                 copyOnWrite();
-                OnboardingPagerScreen.setAgeAndGenderScreen2(instance, value);
+                OnboardingPagerScreen.setAgeAndGenderScreen(instance, value);
                 return this;
             }
 
             public Builder setEnableNotificationsScreen(EnableNotificationsScreen value) {
                 copyOnWrite();
-                OnboardingPagerScreen.setEnableNotificationsScreen2(instance, value);
+                OnboardingPagerScreen.setEnableNotificationsScreen(instance, value);
                 return this;
             }
 
             public Builder setInterestsScreen(InterestsScreen value) {
                 copyOnWrite();
-                OnboardingPagerScreen.setInterestsScreen2(instance, value);
+                OnboardingPagerScreen.setInterestsScreen(instance, value);
                 return this;
             }
 
             public Builder setPersonalisationOptIn(PersonalisationOptInScreen value) {
                 copyOnWrite();
-                OnboardingPagerScreen.setPersonalisationOptIn2(instance, value);
+                OnboardingPagerScreen.setPersonalisationOptIn(instance, value);
                 return this;
             }
 
@@ -4721,28 +4721,28 @@ public final class GetOnboardingConfigurationResponse extends
                 copyOnWrite();
                 // The nested builder is built at call time. Later changes to builderForValue do
                 // not reach this message.
-                OnboardingPagerScreen.setAgeAndGenderScreen2(instance, builderForValue.build());
+                OnboardingPagerScreen.setAgeAndGenderScreen(instance, builderForValue.build());
                 return this;
             }
 
             public Builder setEnableNotificationsScreen(
                     EnableNotificationsScreen.Builder builderForValue) {
                 copyOnWrite();
-                OnboardingPagerScreen.setEnableNotificationsScreen2(instance, builderForValue.build());
+                OnboardingPagerScreen.setEnableNotificationsScreen(instance, builderForValue.build());
                 return this;
             }
 
             public Builder setInterestsScreen(
                     InterestsScreen.Builder builderForValue) {
                 copyOnWrite();
-                OnboardingPagerScreen.setInterestsScreen2(instance, builderForValue.build());
+                OnboardingPagerScreen.setInterestsScreen(instance, builderForValue.build());
                 return this;
             }
 
             public Builder setPersonalisationOptIn(
                     PersonalisationOptInScreen.Builder builderForValue) {
                 copyOnWrite();
-                OnboardingPagerScreen.setPersonalisationOptIn2(instance, builderForValue.build());
+                OnboardingPagerScreen.setPersonalisationOptIn(instance, builderForValue.build());
                 return this;
             }
 
@@ -4754,25 +4754,25 @@ public final class GetOnboardingConfigurationResponse extends
 
             public Builder clearAgeAndGenderScreen() {
                 copyOnWrite();
-                OnboardingPagerScreen.clearAgeAndGenderScreen2(instance);
+                OnboardingPagerScreen.clearAgeAndGenderScreen(instance);
                 return this;
             }
 
             public Builder clearConsentUseCase() {
                 copyOnWrite();
-                OnboardingPagerScreen.clearConsentUseCase3(instance);
+                OnboardingPagerScreen.clearConsentUseCase(instance);
                 return this;
             }
 
             public Builder clearEnableNotificationsScreen() {
                 copyOnWrite();
-                OnboardingPagerScreen.clearEnableNotificationsScreen2(instance);
+                OnboardingPagerScreen.clearEnableNotificationsScreen(instance);
                 return this;
             }
 
             public Builder clearInterestsScreen() {
                 copyOnWrite();
-                OnboardingPagerScreen.clearInterestsScreen2(instance);
+                OnboardingPagerScreen.clearInterestsScreen(instance);
                 return this;
             }
 
@@ -4781,13 +4781,13 @@ public final class GetOnboardingConfigurationResponse extends
              */
             public Builder clearItem() {
                 copyOnWrite();
-                OnboardingPagerScreen.clearItem7(instance);
+                OnboardingPagerScreen.clearItem(instance);
                 return this;
             }
 
             public Builder clearPersonalisationOptIn() {
                 copyOnWrite();
-                OnboardingPagerScreen.clearPersonalisationOptIn2(instance);
+                OnboardingPagerScreen.clearPersonalisationOptIn(instance);
                 return this;
             }
 
@@ -4861,31 +4861,31 @@ public final class GetOnboardingConfigurationResponse extends
              */
             public Builder mergeAgeAndGenderScreen(AgeAndGenderScreen value) {
                 copyOnWrite();
-                OnboardingPagerScreen.mergeAgeAndGenderScreen2(instance, value);
+                OnboardingPagerScreen.mergeAgeAndGenderScreen(instance, value);
                 return this;
             }
 
             public Builder mergeEnableNotificationsScreen(EnableNotificationsScreen value) {
                 copyOnWrite();
-                OnboardingPagerScreen.mergeEnableNotificationsScreen2(instance, value);
+                OnboardingPagerScreen.mergeEnableNotificationsScreen(instance, value);
                 return this;
             }
 
             public Builder mergeInterestsScreen(InterestsScreen value) {
                 copyOnWrite();
-                OnboardingPagerScreen.mergeInterestsScreen2(instance, value);
+                OnboardingPagerScreen.mergeInterestsScreen(instance, value);
                 return this;
             }
 
             public Builder mergePersonalisationOptIn(PersonalisationOptInScreen value) {
                 copyOnWrite();
-                OnboardingPagerScreen.mergePersonalisationOptIn2(instance, value);
+                OnboardingPagerScreen.mergePersonalisationOptIn(instance, value);
                 return this;
             }
 
             public Builder setConsentUseCase(ConsentUseCase value) {
                 copyOnWrite();
-                OnboardingPagerScreen.setConsentUseCase3(instance, value);
+                OnboardingPagerScreen.setConsentUseCase(instance, value);
                 return this;
             }
 
@@ -4897,7 +4897,7 @@ public final class GetOnboardingConfigurationResponse extends
                 copyOnWrite();
                 // Unlike the other static setters, this one takes the value first and the instance
                 // second.
-                OnboardingPagerScreen.setConsentUseCaseValue3(value, instance);
+                OnboardingPagerScreen.setConsentUseCaseValue(value, instance);
                 return this;
             }
         }
@@ -6624,61 +6624,61 @@ public final class GetOnboardingConfigurationResponse extends
             GetOnboardingConfigurationResponseOrBuilder {
         public Builder addPagerScreens(OnboardingPagerScreen onboardingPagerScreen) {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.addPagerScreen(instance, onboardingPagerScreen);
+            GetOnboardingConfigurationResponse.addPagerScreens(instance, onboardingPagerScreen);
             return this;
         }
 
         public Builder setPagerScreens(int i, OnboardingPagerScreen onboardingPagerScreen) {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.setPagerScreen(instance, i, onboardingPagerScreen);
+            GetOnboardingConfigurationResponse.setPagerScreens(instance, i, onboardingPagerScreen);
             return this;
         }
 
         public Builder setSoftOnboarding(SoftOnboarding softOnboarding) {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.setSoftOnboarding2(instance, softOnboarding);
+            GetOnboardingConfigurationResponse.setSoftOnboarding(instance, softOnboarding);
             return this;
         }
 
         public Builder setValuePropositionScreen(ValuePropositionScreen valuePropositionScreen) {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.setValuePropositionScreen2(instance, valuePropositionScreen);
+            GetOnboardingConfigurationResponse.setValuePropositionScreen(instance, valuePropositionScreen);
             return this;
         }
 
         public Builder addPagerScreens(int i, OnboardingPagerScreen onboardingPagerScreen) {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.addPagerScreen(instance, i, onboardingPagerScreen);
+            GetOnboardingConfigurationResponse.addPagerScreensAt(instance, i, onboardingPagerScreen);
             return this;
         }
 
         public Builder setPagerScreens(int i, OnboardingPagerScreen.Builder builder) {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.setPagerScreen(instance, i, builder.build());
+            GetOnboardingConfigurationResponse.setPagerScreens(instance, i, builder.build());
             return this;
         }
 
         public Builder setSoftOnboarding(SoftOnboarding.Builder builder) {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.setSoftOnboarding2(instance, builder.build());
+            GetOnboardingConfigurationResponse.setSoftOnboarding(instance, builder.build());
             return this;
         }
 
         public Builder setValuePropositionScreen(ValuePropositionScreen.Builder builder) {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.setValuePropositionScreen2(instance, builder.build());
+            GetOnboardingConfigurationResponse.setValuePropositionScreen(instance, builder.build());
             return this;
         }
 
         public Builder addPagerScreens(OnboardingPagerScreen.Builder builder) {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.addPagerScreen(instance, builder.build());
+            GetOnboardingConfigurationResponse.addPagerScreens(instance, builder.build());
             return this;
         }
 
         public Builder addPagerScreens(int i, OnboardingPagerScreen.Builder builder) {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.addPagerScreen(instance, i, builder.build());
+            GetOnboardingConfigurationResponse.addPagerScreensAt(instance, i, builder.build());
             return this;
         }
 
@@ -6688,25 +6688,25 @@ public final class GetOnboardingConfigurationResponse extends
 
         public Builder addAllPagerScreens(Iterable<? extends OnboardingPagerScreen> iterable) {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.addAllPagerScreens2(instance, iterable);
+            GetOnboardingConfigurationResponse.addAllPagerScreens(instance, iterable);
             return this;
         }
 
         public Builder clearPagerScreens() {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.clearPagerScreens2(instance);
+            GetOnboardingConfigurationResponse.clearPagerScreens(instance);
             return this;
         }
 
         public Builder clearSoftOnboarding() {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.clearSoftOnboarding2(instance);
+            GetOnboardingConfigurationResponse.clearSoftOnboarding(instance);
             return this;
         }
 
         public Builder clearValuePropositionScreen() {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.clearValuePropositionScreen2(instance);
+            GetOnboardingConfigurationResponse.clearValuePropositionScreen(instance);
             return this;
         }
 
@@ -6747,19 +6747,19 @@ public final class GetOnboardingConfigurationResponse extends
 
         public Builder mergeSoftOnboarding(SoftOnboarding softOnboarding) {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.mergeSoftOnboarding2(instance, softOnboarding);
+            GetOnboardingConfigurationResponse.mergeSoftOnboarding(instance, softOnboarding);
             return this;
         }
 
         public Builder mergeValuePropositionScreen(ValuePropositionScreen valuePropositionScreen) {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.mergeValuePropositionScreen2(instance, valuePropositionScreen);
+            GetOnboardingConfigurationResponse.mergeValuePropositionScreen(instance, valuePropositionScreen);
             return this;
         }
 
         public Builder removePagerScreens(int i) {
             copyOnWrite();
-            GetOnboardingConfigurationResponse.removePagerScreen(instance, i);
+            GetOnboardingConfigurationResponse.removePagerScreens(instance, i);
             return this;
         }
     }

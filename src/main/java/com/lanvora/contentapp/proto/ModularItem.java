@@ -3684,7 +3684,7 @@ public final class ModularItem extends
         public Builder setImpressionTrackerUrls(
             int index, String value) {
           copyOnWrite();
-          Chip.setImpressionTrackerUrlAt(instance, index, value);
+          Chip.setImpressionTrackerUrls(instance, index, value);
           return this;
         }
         /**
@@ -3767,7 +3767,7 @@ public final class ModularItem extends
         public Builder setClickTrackerUrls(
             int index, String value) {
           copyOnWrite();
-          Chip.setClickTrackerUrlAt(instance, index, value);
+          Chip.setClickTrackerUrls(instance, index, value);
           return this;
         }
         /**
@@ -4807,7 +4807,7 @@ public final class ModularItem extends
                     ModularItem, Builder> implements
             ModularItemOrBuilder {
         public Builder() {
-            super(ModularItem.defaultInstance());
+            super(ModularItem.getDefault());
         }
 
         public Builder setContentItem(ContentItem value) {

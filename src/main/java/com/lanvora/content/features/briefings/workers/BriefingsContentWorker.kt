@@ -41,7 +41,7 @@ class BriefingsContentWorker(
      * A failed feed request is retried, while an empty feed counts as a final failure and is not
      * retried.
      */
-    override suspend fun doWork(): Result = when (loadContent()) {
+    override suspend fun doWork(): Result = when (loadBriefingsContent()) {
         BriefingsLoadResult.SUCCESS -> Result.success()
         BriefingsLoadResult.ERROR_FEED_REQUEST -> Result.retry()
         BriefingsLoadResult.ERROR_EMPTY_FEED -> Result.failure()
@@ -57,9 +57,9 @@ class BriefingsContentWorker(
     private fun createNotification(): Notification {
         val context = applicationContext
         // Channels are created first because the builder posts to "briefings_channel_id".
-        notificationFactory.notificationChannels.createChannels()
+        notificationFactory.stringProviderActions.createBriefingsChannels()
         val builder = NotificationCompat.Builder(context, "briefings_channel_id")
-            .setContentTitle(notificationFactory.stringProvider.getString(2132017243))
+            .setContentTitle(notificationFactory.stringResolver.getString2(2132017243))
             .setSmallIcon(R.drawable.ic_stat_website_no_tint)
             .setSilent(true)
             .setSound(null)
@@ -70,7 +70,7 @@ class BriefingsContentWorker(
         return builder.build()
     }
 
-    suspend fun loadContent(): BriefingsLoadResult {
+    suspend fun loadBriefingsContent(): BriefingsLoadResult {
         val source = RefreshTrigger.ONE_TIME_EXPEDITED_WORKER
 
         val result = briefingsNewsRepository.refresh(source)
@@ -80,7 +80,7 @@ class BriefingsContentWorker(
         // Ad preloading is launched in the injected scope without being awaited, so doWork does
         // not wait for it and it runs whatever the refresh result was.
         googleAdUiThreadScope.launch {
-            briefingsBackgroundAdsPreloader.preloadAds()
+            briefingsBackgroundAdsPreloader.start()
         }
 
         // A success event is tracked only for SUCCESS; every other result sends an error event

@@ -1,6 +1,5 @@
 package tv.belsario.environment.net.handler.base;
 
-import app.link.TextUtils2;
 import tv.belsario.utils.StringUtils;
 
 import tv.belsario.environment.net.handler.INetworkHandler;
@@ -30,8 +29,8 @@ public abstract class BaseNetworkHandler implements INetworkHandler {
         // aligned.
         String normalizedChildLogTag = String.format("%-26s: ",
                 StringUtils.subString(CHILD_LOG_TAG, 26));
-        Logger.log(LOG_TAG, TextUtils2.newBuilder(normalizedChildLogTag)
-                .append(String.format(message, args)).append(" Thread Id: ").append(Thread.currentThread().getId()).toString(), type);
+        Logger.log(LOG_TAG, new StringBuilder(normalizedChildLogTag)
+                .append(String.format(message, args)).append(" Thread Id: ").append(Thread.currentThread().getId()).toString(), type, null);
     }
 
     @Override

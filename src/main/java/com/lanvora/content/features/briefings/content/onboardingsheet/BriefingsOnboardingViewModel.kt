@@ -5,7 +5,7 @@ import briefings.OnboardingRepository
 import briefingsonboarding.AnalyticsTracker
 import briefingsonboarding.OnboardingListener
 import briefingsonboarding.OnboardingState
-import onboarding.OnboardingChoice
+import briefing.BriefingOnboardingChoice
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -38,14 +38,14 @@ class BriefingsOnboardingViewModel(
         reduce { state.copy(hasInteracted = true) }
         // The choice is persisted after the state update, so the UI reflects the interaction even
         // if saving fails.
-        onboardingRepository.preferences.setOnboardingChoice(OnboardingChoice.OPT_IN.name)
+        onboardingRepository.preferences.setOnboardingChoice(BriefingOnboardingChoice.OPT_IN.name)
     }
 
     override fun onSecondaryButtonClicked() = intent {
         // A missing subtitle is tracked as an empty title rather than skipping the click event.
         trackOverlayClick(state.subtitle ?: "")
         reduce { state.copy(hasInteracted = true) }
-        onboardingRepository.preferences.setOnboardingChoice(OnboardingChoice.REMIND_ME_LATER.name)
+        onboardingRepository.preferences.setOnboardingChoice(BriefingOnboardingChoice.REMIND_ME_LATER.name)
     }
 
     override fun onShown() = intent {

@@ -15,7 +15,7 @@ import receivers.KillBriefingsReceiver
 import app.theme3.AppTheme
 import tracking.TrackingModel
 import adcomponents.AdComponentProvider
-import adviews.AdViewProvider
+import app.adslot.AdSlot
 import briefings.ads.FailedAdItemsCollector
 import briefings.launcher.BriefingsLauncherContent
 import content.entrypoints.BriefingsNavigationManager
@@ -39,7 +39,7 @@ class BriefingsActivity : BaseActivity() {
 
     @Inject lateinit var briefingFailedAdItemsCollector: FailedAdItemsCollector
 
-    @Inject lateinit var adViewProvider: AdViewProvider
+    @Inject lateinit var adViewProvider: AdSlot
 
     @Inject lateinit var briefingsNavigationManager: BriefingsNavigationManager
 

@@ -1,0 +1,6 @@
+package readarticle
+
+/**
+ * An intent emitted by the read-article coroutines.
+ */
+interface ReadArticleIntent

@@ -1,0 +1,7 @@
+package tv.belsario.config.api;
+
+/**
+ * Thrown when the config is read while it is not available.
+ */
+public class ConfigDBException extends Exception {
+}

@@ -1,0 +1,7 @@
+package tv.belsario.config.api;
+
+public enum URLMode {
+    PRODUCTION,
+    STAGING,
+    PROXY_HOST
+}
