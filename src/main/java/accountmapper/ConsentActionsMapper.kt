@@ -150,6 +150,8 @@ class ConsentActionsMapper(
                             title = it.sectionTitle,
                             id = it.sectionId
                         )
+
+                    else -> null
                 }
                 else ->
                     // The following removes the item if the filtered out by consent

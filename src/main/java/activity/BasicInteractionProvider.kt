@@ -9,7 +9,7 @@ import providers.UserService
  * Provides a StoryCoreSession state and builds a new instance from fresh dependency lookups on
  * each get() call.
  */
-class BasicInteractionProvider(
+internal class BasicInteractionProvider(
     private val userService: Provider<UserService>,
     private val interactionRepository: Provider<InteractionService>,
     private val daemonController: Provider<InteractionsDaemon>

@@ -31,6 +31,6 @@ public final class StoryDependencyFactory implements dagger.internal.Provider {
         Object obj4 = this.sessionProvider.get();
         // Argument order must match the BriefingContent constructor; the casts fail at runtime if
         // a provider is wired to the wrong type.
-        return new BriefingContent((Query) obj, (UserService) obj2, (InteractionService) obj3, (InteractionsDaemon) obj4);
+        return new ActivityTracker((Query) obj, (UserService) obj2, (InteractionService) obj3, (InteractionsDaemon) obj4);
     }
 }

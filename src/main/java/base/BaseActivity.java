@@ -2,12 +2,12 @@ package base;
 
 import android.os.Bundle;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.state.PlayerState;
 
 import org.jetbrains.annotations.Nullable;
 
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     // While no tracer is set, injection is skipped and the activity is created without it.

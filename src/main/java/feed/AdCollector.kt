@@ -1,6 +1,6 @@
 package feed
 
-import ads.AdItem
+import app.feed.ads.FeedItem2
 import encoding.ActivityTracker
 
 /** Adds ad items to a list (kind 0), or appends encoded bytes to a StringBuilder otherwise. */
@@ -14,7 +14,7 @@ class AdCollector(
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val consumer = target as ArrayList<Any>
-                consumer.add(p1 as AdItem)
+                consumer.add(p1 as FeedItem2)
             }
 
             else -> {

@@ -1,32 +1,32 @@
 package feed
 
-import ads.AdItem
+import app.feed.ads.FeedItem2
 import app.feed.model.ContentGroupModel
-import model.FeedItem
+import app.feed.model.Identifiable
 
 /** Helpers for walking the feed tree to extract and observe ad items. */
 object FeedAdExtractor {
     /** Visits all ad items (top-level and inside content groups) of the given feed item. */
     @JvmStatic
-    fun forEachAdItem(feedItem: FeedItem, action: Function1<AdItem, Unit>) {
+    fun forEachAdItem(feedItem: Identifiable, action: Function1<FeedItem2, Unit>) {
         // Only direct children of a group are visited; nested groups are not searched for ads.
         if (feedItem is ContentGroupModel) {
             // Ads are copied out first, so the action runs on a snapshot even if it changes the
             // group.
-            val adItems = ArrayList<AdItem>()
+            val adItems = ArrayList<FeedItem2>()
             for (item in feedItem.items) {
-                if (item is AdItem) adItems.add(item)
+                if (item is FeedItem2) adItems.add(item)
             }
             for (item in adItems) {
                 action.invoke(item)
             }
-        } else if (feedItem is AdItem) {
+        } else if (feedItem is FeedItem2) {
             action.invoke(feedItem)
         }
     }
 
     @JvmStatic
-    fun collectAds(feedItems: List<FeedItem>): ArrayList<Any> {
+    fun collectAds(feedItems: List<Identifiable>): ArrayList<Any> {
         // Order follows the feed, with a group's ads in their order inside the group.
         val adItems = ArrayList<Any>()
         for (feedItem in feedItems) {

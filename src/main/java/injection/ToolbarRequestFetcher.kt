@@ -6,7 +6,7 @@ import app.consent3.AppContext2
 import app.consent3.GetAutoCompleteSuggestionsRequest
 import app.consent3.GetAutoCompleteSuggestionsResponse
 import app.consent3.ToolbarServiceCoroutineStub
-import rpc.ResponseCallback
+import io.grpc.Metadata
 
 class ToolbarRequestFetcher(
     private val toolbarApi: ToolbarServiceCoroutineStub,
@@ -24,7 +24,7 @@ class ToolbarRequestFetcher(
         // A fresh ResponseCallback is built for every call.
         return toolbarApi.getWeather(
             requestBuilder.build(),
-            ResponseCallback()
+            Metadata()
         )
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import coroutine.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import java.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.launch

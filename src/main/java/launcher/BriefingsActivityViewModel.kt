@@ -10,7 +10,7 @@ import app.remoteconfig.ConfigFetcher
 import ads.policy.IdentifiedItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.scope.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 
 class BriefingsActivityViewModel(
     val briefingsRepository: BriefingInterstitialAnalytics,

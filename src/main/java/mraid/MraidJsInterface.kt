@@ -57,7 +57,7 @@ class MraidJsInterface(val controller: TrackingComponents) {
         // Only EXPANDED and RESIZED go back to DEFAULT; close in any other state is ignored, so
         // repeated calls are harmless.
         controller.screenState.apply {
-            when (state.status) {
+            when (state.stateType) {
                 LoadStatus.EXPANDED, LoadStatus.RESIZED -> setState(LoadStatus.DEFAULT)
                 else -> {}
             }
@@ -75,7 +75,7 @@ class MraidJsInterface(val controller: TrackingComponents) {
     fun expand(uri: String) {
         logCall("expand('$uri')")
         controller.screenState.apply {
-            when (state.status) {
+            when (state.stateType) {
                 // HIDDEN and any other state ignore expand; RESIZED may expand directly.
                 LoadStatus.DEFAULT, LoadStatus.RESIZED -> setState(LoadStatus.EXPANDED)
                 else -> {}
@@ -120,7 +120,7 @@ class MraidJsInterface(val controller: TrackingComponents) {
     fun resize() {
         logCall("resize()")
         controller.screenState.apply {
-            when (state.status) {
+            when (state.stateType) {
                 LoadStatus.DEFAULT -> setState(LoadStatus.RESIZED)
                 // Only the EXPANDED case reports an error; a resize in any other state that is not
                 // DEFAULT is silently ignored.
@@ -288,7 +288,7 @@ class MraidJsInterface(val controller: TrackingComponents) {
                             )
                         }
 
-                        "state" -> screenState.state.status.stateName()
+                        "state" -> screenState.state.stateType.stateName()
                         "orientationProperties" -> connectionMonitor.run {
                             context.getString(R.string.mraid_jsi_connection_open, monitoring, connectionType.name.lowercase())
                         }

@@ -40,7 +40,7 @@ fun StorytellerSearchResults(
     }
     val contentTextStyle = rememberTextStyle(
         theme.lists.title.font,
-        ThemeBuilder.StorytellerResource.StorytellerFont.Weight.REGULAR,
+        ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.REGULAR,
     )
     // Hoisted here so scroll position survives the switch between the list and the loading
     // placeholder.

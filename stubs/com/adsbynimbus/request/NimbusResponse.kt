@@ -2,7 +2,11 @@
 // an auction response (never made, as there is no auction server).
 package com.adsbynimbus.request
 
+import com.adsbynimbus.openrtb.response.BidResponse
+
 abstract class NimbusResponse {
+    /** The bid that won the auction. */
+    abstract val bid: BidResponse
 
     /** Receives a response. */
     fun interface Listener {

@@ -23,7 +23,7 @@ public final class AdCloseCallback implements Function0 {
 	public final Object invoke() {
 		EventStore eventStore = host.analyticsTracker;
 		// The cast fails for any item other than SponsoredBannerAdItemModel.
-		String adChoiceUrl = ((ValuationEngineSponsoredBannerAdItemModel) adRequest).adChoiceUrl;
+		String adChoiceUrl = ((ValuationEngineSponsoredBannerAdItemModel) adRequest).getAdChoiceUrl();
 
 		eventStore.record(adChoiceUrl);
 		return Unit.INSTANCE;

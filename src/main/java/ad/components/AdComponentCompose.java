@@ -37,7 +37,7 @@ public final class AdComponentCompose implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Setting bit 1 forces the call to run rather than skip; the incoming Integer is ignored.
-        this.provider.adComponentFeedItem(this.adItem, this.adConfig, this.placementId, this.extras, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        this.provider.AdComponentFeedItem(this.adItem, this.adConfig, this.placementId, this.extras, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

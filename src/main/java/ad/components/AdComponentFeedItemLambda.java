@@ -1,7 +1,7 @@
 package ad.components;
 
 import ads.config3.AdFormat;
-import ads.view.AdDimensions;
+import ads.view.AdSizes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -34,17 +34,17 @@ public final class AdComponentFeedItemLambda implements Function2 {
                 ComposerKt.traceEventStart(-626606797, changed, -1, "com.lanvora.content.lib.ad.AdComponentProviderImpl.AdComponentFeedItem.<anonymous> (AdComponentProviderImpl.kt:160)");
             }
             // Ordinal 0 is the MPU format, ordinal 1 the banner format.
-            switch (((PlaceholderAdItemModel) this.$item).adType.ordinal()) {
+            switch (((PlaceholderAdItemModel) this.$item).getAdType().ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-873707385);
                     // Each branch has its own replace group key, so switching ad type replaces the
                     // group instead of reusing its slots. 48 is the changed mask passed through.
-                    this.this$0.modularAdPlaceholder(this.$item, AdLoadingKind.MPU_LOADING, androidx.compose.foundation.layout.i_2.m(Modifier.Companion, AdDimensions.mrecWidth, AdDimensions.mrecHeight), composer, 48, 0);
+                    this.this$0.ModularAdPlaceholder(this.$item, AdLoadingKind.MPU_LOADING, androidx.compose.foundation.layout.i_2.m(Modifier.Companion, AdSizes.mrecWidth, AdSizes.mrecHeight), composer, 48, 0);
                     composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(-873698064);
-                    this.this$0.modularAdPlaceholder(this.$item, AdLoadingKind.BANNER_LOADING, androidx.compose.foundation.layout.i_2.m(Modifier.Companion, AdDimensions.bannerWidth, AdDimensions.bannerHeight), composer, 48, 0);
+                    this.this$0.ModularAdPlaceholder(this.$item, AdLoadingKind.BANNER_LOADING, androidx.compose.foundation.layout.i_2.m(Modifier.Companion, AdSizes.bannerWidth, AdSizes.bannerHeight), composer, 48, 0);
                     composer.endReplaceGroup();
                     break;
                 default:

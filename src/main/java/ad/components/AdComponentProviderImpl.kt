@@ -1,27 +1,27 @@
 package ad.components
 
-import adactions.AdScreenActions
-import adactions.BasicAdScreenActions
-import adconfig.AdConfig
-import adconfig.AdMobBannerConfig
-import adconfig.AdMobCustomNativeConfig
-import adconfig.AdMobFallbackConfig
-import adconfig.AdMobNativeConfig
+import app.events.AppEventListener
+import app.events.AppEventSource
+import ads.config3.AdRequestInfo
+import ads.config3.GoogleMpuConfig
+import ads.config3.GoogleNativeConfig
+import ads.config3.GoogleBannerConfig
+import ads.config3.GoogleAdaptiveBannerConfig
 import ads.config3.NimbusAdConfig
-import adconfig.PlaceholderAdConfig
+import ads.config3.PlaceholderConfig
 import adconfig.PrefetchableAdConfig
 import ads.config3.SponsoredBannerConfig
 import ads.config3.SponsoredMpuConfig
-import adconfig.TaboolaModularConfig
-import adconfig.ValuationBannerConfig
-import adconfig.ValuationMpuConfig
-import adconfig.ValuationNativeConfig
-import aditem.AdFormat
-import aditem.AdItem
-import aditem.AdMobAdItem
-import aditem.AdMobBannerItem
-import aditem.AdMobCustomNativeItem
-import aditem.AdMobNativeItem
+import ads.config3.TaboolaSponsoredGroupItemConfig
+import ads.config3.ValuationEngineBannerConfig
+import ads.config3.MpuConfig
+import ads.config3.NativeConfig
+import app.feed.ads.AdFormat
+import app.feed.ads.FeedItem2
+import app.feed.ads.TrackedFeedItem
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.MpuAdItemModel
 import app.feed.ads.NativeAdItemModel
 import app.feed.ads.NimbusAdItem
@@ -30,15 +30,16 @@ import app.feed.ads.SimpleFeedItem
 import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
 import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.ads.TaboolaModularGroupItem
-import aditem.TaboolaModularState
+import app.feed.ads.ModularGroupViewState
 import app.feed.ads.ValuationEngineBannerAdItemModel
-import ads.core.TorroZaPixelTracker
+import ads.core.TorroZaPixelTrackerImpl
 import app.ui.compose.ObstructionStoreImpl
 import app.ui.compose.StringSetStore
 import ad.tracker.AdTrackerFactory
-import adtracking.NoOpAdEventCallback
-import adtype.AdViewType
-import adtype.toNativeAdLayout
+import ad.tracker.NullAdConfigFactory
+import ad.listeners.AdCallbacks
+import app.feed.view.FeedViewType
+import app.feed.view.toCornerPosition
 import app.adslot.AdSlot
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -57,7 +58,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ads.feed.modular.AdItemBuilder
-import events.EventStore
+import analytics.EventStore
 import app.feed.model2.FeedCardKind
 import app.feed.model.LayoutMode
 import app.googleads.GoogleAdSizes
@@ -66,27 +67,28 @@ import preload.LoadPrefetchAdTask
 import preload.NativeAdPreloader
 import preload.PrefetchAdPreloader
 import app.taboola.TaboolaRecommendationSource
-import ad.taboola.view.TaboolaModularComponents
+import ad.taboola.view.modularComponent
 import com.lanvora.lib.designsystem.theme.AppTheme
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
+import app.storyteller.ads2.AdCoroutineScope
 
 class AdComponentProviderImpl(
-	private val adViewProvider: AdSlot,
-	private val chromeStyle: ChromeStyle,
-	private val adTrackerFactory: AdTrackerFactory,
-	private val stringSetStore: StringSetStore,
-	private val obstructionStore: ObstructionStoreImpl,
-	private val eventStore: EventStore,
-	private val adItemBuilder: AdItemBuilder,
-	private val googleAdSizes: GoogleAdSizes,
-	private val taboolaSdkModularProvider: TaboolaRecommendationSource,
-	private val torroZaPixelTracker: TorroZaPixelTracker
+	val adViewProvider: AdSlot,
+	private val chromeStyle: AdEventTracker,
+	val adRequestFactory: AdTrackerFactory,
+	val adDisplayConfig: StringSetStore,
+	val adTheme: ObstructionStoreImpl,
+	@JvmField val analyticsTracker: EventStore,
+	val imageLoader: AdItemBuilder,
+	@JvmField val adEventLogger: GoogleAdSizes,
+	val taboolaSdkModularProvider: TaboolaRecommendationSource,
+	private val torroZaPixelTracker: TorroZaPixelTrackerImpl
 ) : AdRequestHandler {
 	@Composable
-	override fun AdComponent(
-		adItem: AdItem?,
-		adScreenActions: AdScreenActions,
+	fun AdComponent(
+		adItem: FeedItem2?,
+		adScreenActions: AppEventListener,
 		screenName: String,
 		extras: Map<String, String>?,
 		modifier: Modifier
@@ -96,9 +98,9 @@ class AdComponentProviderImpl(
 	}
 
 	@Composable
-	override fun AdComponent(
-		adItem: AdItem?,
-		adScreenActions: BasicAdScreenActions,
+	fun AdComponentNoMap(
+		adItem: FeedItem2?,
+		adScreenActions: AppEventSource,
 		screenName: String,
 		modifier: Modifier
 	) {
@@ -107,8 +109,8 @@ class AdComponentProviderImpl(
 
 	@Composable
 	fun AdComponentFeedItem(
-		adItem: AdItem?,
-		adScreenActions: AdScreenActions,
+		adItem: FeedItem2?,
+		adScreenActions: AppEventListener,
 		screenName: String,
 		extras: Map<String, String>?,
 		modifier: Modifier
@@ -121,7 +123,7 @@ class AdComponentProviderImpl(
 			localModifier = modifier.padding(horizontal = AppTheme.spacing.extraSmallSpacing)
 		} else if (adItem != null && adItem is TaboolaModularGroupItem) {
 			localModifier = modifier.padding(horizontal = AppTheme.spacing.extraSmallSpacing)
-		} else if (adItem?.layoutMode == null) {
+		} else if (adItem?.imageSpec == null) {
 			localModifier = modifier.padding(horizontal = AppTheme.spacing.extraSmallSpacing)
 		} else {
 			localModifier = modifier
@@ -130,14 +132,14 @@ class AdComponentProviderImpl(
 		// The when covers the item types handled here; AdMob items are checked first, so an AdMob
 		// item that also matched a later type would still render through AdMobComponent.
 		when (adItem) {
-			is AdMobAdItem -> {
+			is TrackedFeedItem -> {
 				AdMobComponent(adItem, adScreenActions, screenName, extras, localModifier)
 			}
 
 			is PlaceholderAdItemModel -> {
-				val adListener = adTrackerFactory.create(
+				val adListener = adRequestFactory.createAdTracker(
 					adScreenActions,
-					NoOpAdEventCallback(),
+					NullAdConfigFactory(),
 					adItem,
 					screenName,
 					extras
@@ -146,7 +148,7 @@ class AdComponentProviderImpl(
 					adItem,
 					adScreenActions,
 					screenName,
-					{ ModularAdPlaceholder(adItem, AdPlaceholderType.MODULAR_MPU_LOADING) },
+					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_MPU_LOADING) },
 					adListener,
 					extras,
 					localModifier
@@ -158,31 +160,31 @@ class AdComponentProviderImpl(
 			}
 
 			is TaboolaModularGroupItem -> {
-				val adStates = taboolaSdkModularProvider.modularStates.collectAsStateWithLifecycle()
+				val adStates = taboolaSdkModularProvider.recommendations.collectAsStateWithLifecycle()
 				// Keyed on Unit, so the load starts once per entry into composition and is not
 				// repeated when adItem or screenName change while this stays composed.
 				LaunchedEffect(Unit) {
-					taboolaSdkModularProvider.loadModularAds(adItem, screenName)
+					taboolaSdkModularProvider.loadRecommendations(adItem.id, adItem.adUnitId, adItem.items, adItem.layoutType, screenName)
 				}
 				// Until the provider has a state for this id, a state built from the item's
 				// initial items is shown, so the carousel is not empty on first frame.
 				val state = adStates.value[adItem.id]
-					?: TaboolaModularState(false, adItem.initialItems.toPersistentList())
+					?: ModularGroupViewState(false, adItem.items.toPersistentList())
 				// On the "garretix" screen a fixed string resource replaces the title from the
 				// item.
 				val title = if (screenName == "garretix") stringResource(2132018051) else adItem.title
-				TaboolaModularComponents(
+				modularComponent(
 					state.items,
 					chromeStyle,
 					title,
 					screenName,
-					adItem.mode,
-					adItem.tabs.toImmutableList(),
-					stringSetStore,
-					obstructionStore,
+					adItem.layoutType,
+					adItem.gradientColors.toImmutableList(),
+					adDisplayConfig,
+					adTheme,
 					{ TaboolaAdPlaceholder(AdFormat.CAROUSEL_ITEM) },
 					localModifier,
-					{ taboolaSdkModularProvider.onModularAdClicked(state) },
+					{ AdEventHandler(0, state, this@AdComponentProviderImpl).invoke() },
 					torroZaPixelTracker
 				)
 			}
@@ -197,126 +199,126 @@ class AdComponentProviderImpl(
 
 	@Composable
 	fun AdMobComponent(
-		adItem: AdMobAdItem,
-		adScreenActions: AdScreenActions,
+		adItem: TrackedFeedItem,
+		adScreenActions: AppEventListener,
 		screenName: String,
 		extras: Map<String, String>?,
 		modifier: Modifier
 	) {
 		// onAdRendered is called from the composable body, so it runs again on every
 		// recomposition, not only on first display.
-		adScreenActions.onAdRendered(adItem)
+		adScreenActions.onConfigUpdated(adItem)
 		when (adItem) {
-			is AdMobBannerItem -> {
-				val adConfig = AdMobBannerConfig(
-					adItem.id,
-					adItem.placementId,
-					adItem.adUnitId,
-					adItem.targeting,
-					adItem.bannerSize,
-					adItem.customTargeting
+			is GoogleMpuAdItemModel -> {
+				val adConfig = GoogleMpuConfig(
+					id = adItem.id,
+					adPlacement = adItem.adPlacement,
+					adUnitId = adItem.adUnitId,
+					adType = adItem.provider,
+					amazonSlotUUID = adItem.amazonSlotUUID,
+					kvp = adItem.keyValuePairs
 				)
-				val adListener = adTrackerFactory.create(
+				val adListener = adRequestFactory.createAdTracker(
 					adScreenActions,
-					NoOpAdEventCallback(),
+					NullAdConfigFactory(),
 					adItem,
 					screenName,
 					extras
 				)
-				adViewProvider.AdView(
+				adViewProvider.Content(
 					adConfig,
-					{ ModularAdPlaceholder(adItem, AdPlaceholderType.MODULAR_BANNER_LOADING) },
+					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_BANNER_LOADING) },
 					adListener,
-					stringSetStore,
-					obstructionStore,
+					adTheme,
+					adDisplayConfig,
 					null,
 					modifier
 				)
 			}
 
-			is AdMobNativeItem -> {
+			is GoogleBannerAdItemModel -> {
 				// Native view types map to three outcomes: a native config, a fallback config, or
 				// null. The card view types render nothing here.
 				val adConfig = when (adItem.viewType) {
-					AdViewType.VIEW_TYPE_SMALL,
-					AdViewType.VIEW_TYPE_MEDIUM,
-					AdViewType.VIEW_TYPE_ARTICLE,
-					AdViewType.VIEW_TYPE_LARGE,
-					AdViewType.VIEW_TYPE_ADAPTIVE,
-					AdViewType.VIEW_TYPE_HALF_SCREEN -> AdMobNativeConfig(
-						adItem.targeting,
-						adItem.viewType,
-						adItem.id,
-						adItem.placementId,
-						adItem.adUnitId,
-						adItem.templateId,
-						adItem.customTargeting
+					FeedViewType.VIEW_TYPE_SMALL,
+					FeedViewType.VIEW_TYPE_MEDIUM,
+					FeedViewType.VIEW_TYPE_ARTICLE,
+					FeedViewType.VIEW_TYPE_LARGE,
+					FeedViewType.VIEW_TYPE_ADAPTIVE,
+					FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
+						adType = adItem.provider,
+						viewType = adItem.viewType,
+						id = adItem.id,
+						adPlacement = adItem.adPlacement,
+						adUnitId = adItem.adUnitId,
+						amazonSlotUUID = adItem.amazonSlotUUID,
+						kvp = adItem.keyValuePairs
 					)
 
-					AdViewType.VIEW_TYPE_CARD,
-					AdViewType.VIEW_TYPE_COLLAPSIBLE,
-					AdViewType.VIEW_TYPE_UNSPECIFIED,
-					AdViewType.UNRECOGNIZED -> AdMobFallbackConfig(
-						adItem.id,
-						adItem.placementId,
-						adItem.adUnitId,
-						adItem.targeting,
-						adItem.customTargeting
+					FeedViewType.VIEW_TYPE_CARD,
+					FeedViewType.VIEW_TYPE_COLLAPSIBLE,
+					FeedViewType.VIEW_TYPE_UNSPECIFIED,
+					FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
+						id = adItem.id,
+						adPlacement = adItem.adPlacement,
+						adUnitId = adItem.adUnitId,
+						adType = adItem.provider,
+						kvp = adItem.keyValuePairs
 					)
 
-					AdViewType.VIEW_TYPE_SMALL_CARD,
-					AdViewType.VIEW_TYPE_MEDIUM_CARD,
-					AdViewType.VIEW_TYPE_LARGE_CARD,
-					AdViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
-					AdViewType.VIEW_TYPE_HERO_CARD,
-					AdViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
+					FeedViewType.VIEW_TYPE_SMALL_CARD,
+					FeedViewType.VIEW_TYPE_MEDIUM_CARD,
+					FeedViewType.VIEW_TYPE_LARGE_CARD,
+					FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
+					FeedViewType.VIEW_TYPE_HERO_CARD,
+					FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
 				}
 				// With a null config no tracker is built and no view is placed, so card-type
 				// native items take no space.
 				if (adConfig != null) {
-					val adListener = adTrackerFactory.create(
+					val adListener = adRequestFactory.createAdTracker(
 						adScreenActions,
-						NoOpAdEventCallback(),
+						NullAdConfigFactory(),
 						adItem,
 						screenName,
 						extras
 					)
-					adViewProvider.AdView(
+					adViewProvider.Content(
 						adConfig,
-						{ ModularAdPlaceholder(adItem, AdPlaceholderType.MODULAR_CARD_ITEM_LOADING) },
+						{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_CARD_ITEM_LOADING) },
 						adListener,
-						stringSetStore,
-						obstructionStore,
+						adTheme,
+						adDisplayConfig,
 						screenName,
 						modifier
 					)
 				}
 			}
 
-			is AdMobCustomNativeItem -> {
-				val adConfig = AdMobCustomNativeConfig(
-					adItem.id,
-					adItem.placementId,
-					adItem.adUnitId,
-					adItem.targeting,
-					adItem.viewType,
-					adItem.viewType.toNativeAdLayout(),
-					adItem.collapsible,
-					adItem.customTargeting
+			is GoogleNativeAdItemModel -> {
+				val adConfig = GoogleNativeConfig(
+					id = adItem.id,
+					adPlacement = adItem.adPlacement,
+					adUnitId = adItem.adUnitId,
+					adType = adItem.provider,
+					viewType = adItem.viewType,
+					adChoicePlacement = adItem.viewType.toCornerPosition(),
+					requestDisplayAds = adItem.supportsDisplayAds,
+					kvp = adItem.keyValuePairs
 				)
-				val adListener = adTrackerFactory.create(
+				val adListener = adRequestFactory.createAdTracker(
 					adScreenActions,
-					NoOpAdEventCallback(),
+					NullAdConfigFactory(),
 					adItem,
 					screenName,
 					extras
 				)
-				adViewProvider.AdView(
+				adViewProvider.Content(
 					adConfig,
-					{ ModularAdPlaceholder(adItem, AdPlaceholderType.MODULAR_CARD_ITEM_LOADING) },
+					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_CARD_ITEM_LOADING) },
 					adListener,
-					stringSetStore,
-					obstructionStore,
+					adTheme,
+					adDisplayConfig,
 					null,
 					modifier
 				)
@@ -326,19 +328,19 @@ class AdComponentProviderImpl(
 
 	@Composable
 	fun ModularAdPlaceholder(
-		adItem: AdItem,
-		placeholderType: AdPlaceholderType,
+		adItem: FeedItem2,
+		placeholderType: AdLoadingKind,
 		modifier: Modifier = Modifier
 	) {
 		// Grid and carousel layouts always show the card placeholder
-		val contentType = when (adItem.layoutMode) {
-			LayoutMode.GRID, LayoutMode.CAROUSEL -> AdPlaceholderType.MODULAR_CARD_ITEM_LOADING
+		val contentType = when (adItem.imageSpec) {
+			LayoutMode.GRID, LayoutMode.CAROUSEL -> AdLoadingKind.MODULAR_CARD_ITEM_LOADING
 			LayoutMode.LIST -> placeholderType
 			null -> placeholderType
 		}
 		// Carousel placeholders are fixed at 164 dp wide, grid ones take the caller's modifier as
 		// is, and list or null fill the width.
-		val placeholderModifier = when (adItem.layoutMode) {
+		val placeholderModifier = when (adItem.imageSpec) {
 			LayoutMode.GRID -> modifier
 			LayoutMode.CAROUSEL -> modifier.width(164.dp)
 			LayoutMode.LIST -> modifier.fillMaxWidth()
@@ -350,32 +352,32 @@ class AdComponentProviderImpl(
 	@Composable
 	fun NimbusAdComponent(
 		adItem: NimbusAdItem,
-		adScreenActions: AdScreenActions,
+		adScreenActions: AppEventListener,
 		screenName: String,
 		extras: Map<String, String>?,
 		modifier: Modifier
 	) {
-		adScreenActions.onAdRendered(adItem)
+		adScreenActions.onConfigUpdated(adItem)
 		val nimbusAdConfig = NimbusAdConfig(
-			adItem.id,
-			adItem.placementId,
-			adItem.adUnitId,
-			adItem.size,
-			adItem.refreshIntervalMs
+			id = adItem.id,
+			adPlacement = adItem.adPlacement,
+			adUnitId = adItem.adUnitId,
+			adType = adItem.adType,
+			refreshInterval = adItem.refreshInterval
 		)
-		val adListener = adTrackerFactory.create(
+		val adListener = adRequestFactory.createAdTracker(
 			adScreenActions,
-			NoOpAdEventCallback(),
+			NullAdConfigFactory(),
 			adItem,
 			screenName,
 			extras
 		)
-		adViewProvider.AdView(
+		adViewProvider.Content(
 			nimbusAdConfig,
-			{ ModularAdPlaceholder(adItem, AdPlaceholderType.MODULAR_MPU_LOADING) },
+			{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_MPU_LOADING) },
 			adListener,
-			stringSetStore,
-			obstructionStore,
+			adTheme,
+			adDisplayConfig,
 			null,
 			modifier
 		)
@@ -388,9 +390,9 @@ class AdComponentProviderImpl(
 	@Composable
 	fun TaboolaAdPlaceholder(adFormat: AdFormat) {
 		val contentType = when (adFormat) {
-			AdFormat.MPU -> AdPlaceholderType.MODULAR_MPU_LOADING
-			AdFormat.BANNER -> AdPlaceholderType.MODULAR_BANNER_LOADING
-			AdFormat.GRID_ITEM, AdFormat.CAROUSEL_ITEM -> AdPlaceholderType.MODULAR_CARD_ITEM_LOADING
+			AdFormat.MPU -> AdLoadingKind.MODULAR_MPU_LOADING
+			AdFormat.BANNER -> AdLoadingKind.MODULAR_BANNER_LOADING
+			AdFormat.GRID_ITEM, AdFormat.CAROUSEL_ITEM -> AdLoadingKind.MODULAR_CARD_ITEM_LOADING
 		}
 		val placeholderModifier = when (adFormat) {
 			AdFormat.MPU, AdFormat.BANNER -> Modifier.fillMaxWidth()
@@ -403,38 +405,38 @@ class AdComponentProviderImpl(
 	@Composable
 	fun VeAdComponent(
 		adItem: SimpleFeedItem,
-		adScreenActions: AdScreenActions,
+		adScreenActions: AppEventListener,
 		screenName: String,
 		extras: Map<String, String>?,
 		modifier: Modifier
 	) {
-		adScreenActions.onAdRendered(adItem)
+		adScreenActions.onConfigUpdated(adItem)
 		// Entries in extras win over the computed tracking params because the right-hand map of a
 		// plus overrides equal keys, so a caller can replace "ad_network".
 		val adTrackingExtras = adTrackingParams(adItem) + (extras ?: emptyMap())
 		when (adItem) {
 			is MpuAdItemModel -> {
-				val adConfig = ValuationMpuConfig(
-					adItem.width,
-					adItem.height,
-					adItem.id,
-					adItem.placementId,
-					adItem.adUnitId,
-					adItem.creative
+				val adConfig = MpuConfig(
+					width = adItem.width,
+					height = adItem.height,
+					id = adItem.id,
+					adPlacement = adItem.adPlacement,
+					adUnitId = adItem.adUnitId,
+					markup = adItem.markup
 				)
-				val adListener = adTrackerFactory.create(
+				val adListener = adRequestFactory.createAdTracker(
 					adScreenActions,
-					NoOpAdEventCallback(),
+					NullAdConfigFactory(),
 					adItem,
 					screenName,
 					adTrackingExtras
 				)
-				adViewProvider.AdView(
+				adViewProvider.Content(
 					adConfig,
-					{ ModularAdPlaceholder(adItem, AdPlaceholderType.MODULAR_MPU_LOADING) },
+					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_MPU_LOADING) },
 					adListener,
-					stringSetStore,
-					obstructionStore,
+					adTheme,
+					adDisplayConfig,
 					null,
 					modifier
 				)
@@ -442,61 +444,61 @@ class AdComponentProviderImpl(
 
 			is ValuationEngineSponsoredMpuAdItemModel -> {
 				val adConfig = SponsoredMpuConfig(
-					adItem.id,
-					adItem.placementId,
-					adItem.adUnitId,
-					adItem.title,
-					adItem.description,
-					adItem.imageUrl,
-					adItem.clickUrl,
-					adItem.sponsorName,
-					adItem.impressionUrls,
-					adItem.clickUrls
+					id = adItem.id,
+					adPlacement = adItem.adPlacement,
+					adUnitId = adItem.adUnitId,
+					title = adItem.title,
+					adChoicesClickUrl = adItem.adChoiceUrl,
+					imageUrl = adItem.imageUrl,
+					clickUrl = adItem.url,
+					publisher = adItem.publisher,
+					impressionEventUrls = adItem.impressionTrackerUrls,
+					clickEventUrls = adItem.clickTrackerUrls
 				)
 				// Sponsored and native items forward every tracker event to
 				// adScreenActions.onAdEvent; MPU and valuation banner items use a no-op callback
 				// instead.
-				val adListener = adTrackerFactory.create(
+				val adListener = adRequestFactory.createAdTracker(
 					adScreenActions,
 					{ event -> adScreenActions.onAdEvent(adItem, event) },
 					adItem,
 					screenName,
 					adTrackingExtras
 				)
-				adViewProvider.AdView(
+				adViewProvider.Content(
 					adConfig,
-					{ ModularAdPlaceholder(adItem, AdPlaceholderType.MODULAR_MPU_LOADING) },
+					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_MPU_LOADING) },
 					adListener,
-					stringSetStore,
-					obstructionStore,
+					adTheme,
+					adDisplayConfig,
 					null,
 					modifier
 				)
 			}
 
 			is ValuationEngineBannerAdItemModel -> {
-				val adConfig = ValuationBannerConfig(
-					adItem.width,
-					adItem.height,
-					adItem.id,
-					adItem.placementId,
-					adItem.adUnitId,
-					adItem.creative,
-					adItem.adNetwork
+				val adConfig = ValuationEngineBannerConfig(
+					width = adItem.width,
+					height = adItem.height,
+					id = adItem.id,
+					adPlacement = adItem.adPlacement,
+					adUnitId = adItem.adUnitId,
+					markup = adItem.markup,
+					contentType = adItem.contentType
 				)
-				val adListener = adTrackerFactory.create(
+				val adListener = adRequestFactory.createAdTracker(
 					adScreenActions,
-					NoOpAdEventCallback(),
+					NullAdConfigFactory(),
 					adItem,
 					screenName,
 					adTrackingExtras
 				)
-				adViewProvider.AdView(
+				adViewProvider.Content(
 					adConfig,
-					{ ModularAdPlaceholder(adItem, AdPlaceholderType.MODULAR_BANNER_LOADING) },
+					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_BANNER_LOADING) },
 					adListener,
-					stringSetStore,
-					obstructionStore,
+					adTheme,
+					adDisplayConfig,
 					null,
 					modifier
 				)
@@ -504,69 +506,69 @@ class AdComponentProviderImpl(
 
 			is ValuationEngineSponsoredBannerAdItemModel -> {
 				val adConfig = SponsoredBannerConfig(
-					adItem.id,
-					adItem.placementId,
-					adItem.adUnitId,
-					adItem.title,
-					adItem.description,
-					adItem.imageUrl,
-					adItem.clickUrl,
-					adItem.sponsorName,
-					adItem.impressionUrls,
-					adItem.clickUrls
+					id = adItem.id,
+					adPlacement = adItem.adPlacement,
+					adUnitId = adItem.adUnitId,
+					title = adItem.title,
+					adChoicesClickUrl = adItem.adChoiceUrl,
+					imageUrl = adItem.imageUrl,
+					clickUrl = adItem.url,
+					publisher = adItem.publisher,
+					impressionEventUrls = adItem.impressionTrackerUrls,
+					clickEventUrls = adItem.clickTrackerUrls
 				)
 				// This modifier applies only to the loading placeholder, giving it a 60 dp height;
 				// the ad view itself gets the caller's modifier.
 				val placeholderModifier = Modifier.fillMaxSize().height(60.dp)
-				val adListener = adTrackerFactory.create(
+				val adListener = adRequestFactory.createAdTracker(
 					adScreenActions,
 					{ event -> adScreenActions.onAdEvent(adItem, event) },
 					adItem,
 					screenName,
 					adTrackingExtras
 				)
-				adViewProvider.AdView(
+				adViewProvider.Content(
 					adConfig,
 					{
 						ModularAdPlaceholder(
 							adItem,
-							AdPlaceholderType.MODULAR_BANNER_LOADING,
+							AdLoadingKind.MODULAR_BANNER_LOADING,
 							placeholderModifier
 						)
 					},
 					adListener,
-					stringSetStore,
-					obstructionStore,
+					adTheme,
+					adDisplayConfig,
 					null,
 					modifier
 				)
 			}
 
 			is NativeAdItemModel -> {
-				val adConfig = ValuationNativeConfig(
-					adItem.id,
-					adItem.placementId,
-					adItem.adUnitId,
-					adItem.size,
-					adItem.title,
-					adItem.body,
-					adItem.imageUrl,
-					adItem.clickUrl,
-					adItem.advertiser
+				val adConfig = NativeConfig(
+					id = adItem.id,
+					adPlacement = adItem.adPlacement,
+					adUnitId = adItem.adUnitId,
+					adType = adItem.adType,
+					title = adItem.title,
+					description = adItem.description,
+					imageUrl = adItem.imageUrl,
+					adChoiceUrl = adItem.adChoiceUrl,
+					logoIconUrl = adItem.logoIconUrl
 				)
-				val adListener = adTrackerFactory.create(
+				val adListener = adRequestFactory.createAdTracker(
 					adScreenActions,
 					{ event -> adScreenActions.onAdEvent(adItem, event) },
 					adItem,
 					screenName,
 					adTrackingExtras
 				)
-				adViewProvider.AdView(
+				adViewProvider.Content(
 					adConfig,
-					{ ModularAdPlaceholder(adItem, AdPlaceholderType.MODULAR_CARD_ITEM_LOADING) },
+					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_CARD_ITEM_LOADING) },
 					adListener,
-					stringSetStore,
-					obstructionStore,
+					adTheme,
+					adDisplayConfig,
 					null,
 					modifier
 				)
@@ -579,16 +581,16 @@ class AdComponentProviderImpl(
 	@Composable
 	fun VeAdPlaceholderComponent(
 		adItem: PlaceholderAdItemModel?,
-		adScreenActions: AdScreenActions,
+		adScreenActions: AppEventListener,
 		screenName: String,
 		placeholder: @Composable () -> Unit,
-		adListener: AdEventListener,
+		adListener: AdCallbacks,
 		extras: Map<String, String>?,
 		modifier: Modifier
 	) {
 		// A null item returns before any state is remembered or view is placed.
 		val config = adItem?.let {
-			PlaceholderAdConfig(it.id, it.placementId, it.adUnitId, it.size)
+			PlaceholderConfig(id = it.id, adPlacement = it.adPlacement, adUnitId = it.adUnitId, adType = it.adType)
 		} ?: return
 		val showPlaceholder by remember { mutableStateOf(true) }
 		val adLoaded by remember { mutableStateOf(false) }
@@ -599,15 +601,15 @@ class AdComponentProviderImpl(
 				placeholder()
 			}
 			if (adLoaded) {
-				adScreenActions.onAdRendered(adItem)
+				adScreenActions.onConfigUpdated(adItem)
 			}
 			// The same placeholder lambda is given both to the block above and to the ad view.
-			adViewProvider.AdView(
+			adViewProvider.Content(
 				config,
 				placeholder,
 				adListener,
-				stringSetStore,
-				obstructionStore,
+				adTheme,
+				adDisplayConfig,
 				screenName,
 				modifier
 			)
@@ -617,156 +619,156 @@ class AdComponentProviderImpl(
 	/**
 	 * Clears only the string set store; preloaded ads held elsewhere are not touched.
 	 */
-	override fun clearCache() {
-		stringSetStore.items.clear()
+	fun clearCache() {
+		adDisplayConfig.sets.clear()
 	}
 
-	override fun preloadAds(adConfigs: Set<AdConfig>) {
-		adViewProvider.preloadAll(adConfigs)
+	fun preloadAds(adConfigs: Set<AdRequestInfo>) {
+		adViewProvider.setActiveSlots(adConfigs)
 	}
 
-	override fun trackAdItem(
-		adScreenActions: AdScreenActions?,
-		onEvent: ((Any) -> Unit)?,
-		adItem: AdItem,
+	override fun requestAd(
+		adItem: FeedItem2,
 		screenName: String,
-		extras: Map<String, String>?
+		adScreenActions: AppEventListener,
+		extras: Map<String, String>?,
+		onEvent: AdCoroutineScope?
 	) {
 		// This mapping repeats the per-type config building in the render paths; a new item type
 		// or a changed constructor must be updated in both places, or preloaded and rendered
 		// configs will differ.
-		val adConfig: AdConfig? = when (adItem) {
-			is AdMobNativeItem -> when (adItem.viewType) {
-				AdViewType.VIEW_TYPE_SMALL,
-				AdViewType.VIEW_TYPE_MEDIUM,
-				AdViewType.VIEW_TYPE_ARTICLE,
-				AdViewType.VIEW_TYPE_LARGE,
-				AdViewType.VIEW_TYPE_ADAPTIVE,
-				AdViewType.VIEW_TYPE_HALF_SCREEN -> AdMobNativeConfig(
-					adItem.targeting,
-					adItem.viewType,
-					adItem.id,
-					adItem.placementId,
-					adItem.adUnitId,
-					adItem.templateId,
-					adItem.customTargeting
+		val adConfig: AdRequestInfo? = when (adItem) {
+			is GoogleBannerAdItemModel -> when (adItem.viewType) {
+				FeedViewType.VIEW_TYPE_SMALL,
+				FeedViewType.VIEW_TYPE_MEDIUM,
+				FeedViewType.VIEW_TYPE_ARTICLE,
+				FeedViewType.VIEW_TYPE_LARGE,
+				FeedViewType.VIEW_TYPE_ADAPTIVE,
+				FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
+					adType = adItem.provider,
+					viewType = adItem.viewType,
+					id = adItem.id,
+					adPlacement = adItem.adPlacement,
+					adUnitId = adItem.adUnitId,
+					amazonSlotUUID = adItem.amazonSlotUUID,
+					kvp = adItem.keyValuePairs
 				)
 
-				AdViewType.VIEW_TYPE_CARD,
-				AdViewType.VIEW_TYPE_COLLAPSIBLE,
-				AdViewType.VIEW_TYPE_UNSPECIFIED,
-				AdViewType.UNRECOGNIZED -> AdMobFallbackConfig(
-					adItem.id,
-					adItem.placementId,
-					adItem.adUnitId,
-					adItem.targeting,
-					adItem.customTargeting
+				FeedViewType.VIEW_TYPE_CARD,
+				FeedViewType.VIEW_TYPE_COLLAPSIBLE,
+				FeedViewType.VIEW_TYPE_UNSPECIFIED,
+				FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
+					id = adItem.id,
+					adPlacement = adItem.adPlacement,
+					adUnitId = adItem.adUnitId,
+					adType = adItem.provider,
+					kvp = adItem.keyValuePairs
 				)
 
-				AdViewType.VIEW_TYPE_SMALL_CARD,
-				AdViewType.VIEW_TYPE_MEDIUM_CARD,
-				AdViewType.VIEW_TYPE_LARGE_CARD,
-				AdViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
-				AdViewType.VIEW_TYPE_HERO_CARD,
-				AdViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
+				FeedViewType.VIEW_TYPE_SMALL_CARD,
+				FeedViewType.VIEW_TYPE_MEDIUM_CARD,
+				FeedViewType.VIEW_TYPE_LARGE_CARD,
+				FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
+				FeedViewType.VIEW_TYPE_HERO_CARD,
+				FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
 			}
 
-			is AdMobBannerItem -> AdMobBannerConfig(
-				adItem.id,
-				adItem.placementId,
-				adItem.adUnitId,
-				adItem.targeting,
-				adItem.bannerSize,
-				adItem.customTargeting
+			is GoogleMpuAdItemModel -> GoogleMpuConfig(
+				id = adItem.id,
+				adPlacement = adItem.adPlacement,
+				adUnitId = adItem.adUnitId,
+				adType = adItem.provider,
+				amazonSlotUUID = adItem.amazonSlotUUID,
+				kvp = adItem.keyValuePairs
 			)
 
-			is AdMobCustomNativeItem -> AdMobCustomNativeConfig(
-				adItem.id,
-				adItem.placementId,
-				adItem.adUnitId,
-				adItem.targeting,
-				adItem.viewType,
-				adItem.viewType.toNativeAdLayout(),
-				adItem.collapsible,
-				adItem.customTargeting
+			is GoogleNativeAdItemModel -> GoogleNativeConfig(
+				id = adItem.id,
+				adPlacement = adItem.adPlacement,
+				adUnitId = adItem.adUnitId,
+				adType = adItem.provider,
+				viewType = adItem.viewType,
+				adChoicePlacement = adItem.viewType.toCornerPosition(),
+				requestDisplayAds = adItem.supportsDisplayAds,
+				kvp = adItem.keyValuePairs
 			)
 
-			is ValuationEngineBannerAdItemModel -> ValuationBannerConfig(
-				adItem.width,
-				adItem.height,
-				adItem.id,
-				adItem.placementId,
-				adItem.adUnitId,
-				adItem.creative,
-				adItem.adNetwork
+			is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
+				width = adItem.width,
+				height = adItem.height,
+				id = adItem.id,
+				adPlacement = adItem.adPlacement,
+				adUnitId = adItem.adUnitId,
+				markup = adItem.markup,
+				contentType = adItem.contentType
 			)
 
-			is MpuAdItemModel -> ValuationMpuConfig(
-				adItem.width,
-				adItem.height,
-				adItem.id,
-				adItem.placementId,
-				adItem.adUnitId,
-				adItem.creative
+			is MpuAdItemModel -> MpuConfig(
+				width = adItem.width,
+				height = adItem.height,
+				id = adItem.id,
+				adPlacement = adItem.adPlacement,
+				adUnitId = adItem.adUnitId,
+				markup = adItem.markup
 			)
 
-			is NativeAdItemModel -> ValuationNativeConfig(
-				adItem.id,
-				adItem.placementId,
-				adItem.adUnitId,
-				adItem.size,
-				adItem.title,
-				adItem.body,
-				adItem.imageUrl,
-				adItem.clickUrl,
-				adItem.advertiser
+			is NativeAdItemModel -> NativeConfig(
+				id = adItem.id,
+				adPlacement = adItem.adPlacement,
+				adUnitId = adItem.adUnitId,
+				adType = adItem.adType,
+				title = adItem.title,
+				description = adItem.description,
+				imageUrl = adItem.imageUrl,
+				adChoiceUrl = adItem.adChoiceUrl,
+				logoIconUrl = adItem.logoIconUrl
 			)
 
 			is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
-				adItem.id,
-				adItem.placementId,
-				adItem.adUnitId,
-				adItem.title,
-				adItem.description,
-				adItem.imageUrl,
-				adItem.clickUrl,
-				adItem.sponsorName,
-				adItem.impressionUrls,
-				adItem.clickUrls
+				id = adItem.id,
+				adPlacement = adItem.adPlacement,
+				adUnitId = adItem.adUnitId,
+				title = adItem.title,
+				adChoicesClickUrl = adItem.adChoiceUrl,
+				imageUrl = adItem.imageUrl,
+				clickUrl = adItem.url,
+				publisher = adItem.publisher,
+				impressionEventUrls = adItem.impressionTrackerUrls,
+				clickEventUrls = adItem.clickTrackerUrls
 			)
 
 			is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
-				adItem.id,
-				adItem.placementId,
-				adItem.adUnitId,
-				adItem.title,
-				adItem.description,
-				adItem.imageUrl,
-				adItem.clickUrl,
-				adItem.sponsorName,
-				adItem.impressionUrls,
-				adItem.clickUrls
+				id = adItem.id,
+				adPlacement = adItem.adPlacement,
+				adUnitId = adItem.adUnitId,
+				title = adItem.title,
+				adChoicesClickUrl = adItem.adChoiceUrl,
+				imageUrl = adItem.imageUrl,
+				clickUrl = adItem.url,
+				publisher = adItem.publisher,
+				impressionEventUrls = adItem.impressionTrackerUrls,
+				clickEventUrls = adItem.clickTrackerUrls
 			)
 
-			is PlaceholderAdItemModel -> PlaceholderAdConfig(
-				adItem.id,
-				adItem.placementId,
-				adItem.adUnitId,
-				adItem.size
+			is PlaceholderAdItemModel -> PlaceholderConfig(
+				id = adItem.id,
+				adPlacement = adItem.adPlacement,
+				adUnitId = adItem.adUnitId,
+				adType = adItem.adType
 			)
 
 			is NimbusAdItem -> NimbusAdConfig(
-				adItem.id,
-				adItem.placementId,
-				adItem.adUnitId,
-				adItem.size,
-				adItem.refreshIntervalMs
+				id = adItem.id,
+				adPlacement = adItem.adPlacement,
+				adUnitId = adItem.adUnitId,
+				adType = adItem.adType,
+				refreshInterval = adItem.refreshInterval
 			)
 
-			is TaboolaModularGroupItem -> TaboolaModularConfig(
-				adItem.id,
-				adItem.placementName,
-				adItem.adUnitId
+			is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(
+				id = adItem.id,
+				adPlacement = adItem.description,
+				adUnitId = adItem.adUnitId
 			)
 
 			else -> null
@@ -776,7 +778,7 @@ class AdComponentProviderImpl(
 		if (adConfig != null) {
 			// Custom native configs go to the native preloader queue and nothing else, even if
 			// they are also prefetchable, because this check runs first.
-			if (adConfig is AdMobCustomNativeConfig) {
+			if (adConfig is GoogleNativeConfig) {
 				NativeAdPreloader.queue.enqueue(adConfig, LoadNativeAdTask(adConfig.id, adConfig, null))
 			} else if (adConfig is PrefetchableAdConfig) {
 				PrefetchAdPreloader.queue.enqueue(adConfig, LoadPrefetchAdTask(adConfig.id, adConfig, null))
@@ -784,7 +786,7 @@ class AdComponentProviderImpl(
 
 			// A missing onEvent becomes a no-op lambda so the tracker always receives a callback;
 			// adScreenActions may still be null here.
-			val adListener = adTrackerFactory.create(
+			val adListener = adRequestFactory.createAdTracker(
 				adScreenActions,
 				onEvent ?: { },
 				adItem,
@@ -793,7 +795,7 @@ class AdComponentProviderImpl(
 			)
 			// This preload runs after any queue enqueue above, so both paths see the same config
 			// instance and id.
-			adViewProvider.preload(adConfig, adListener, screenName)
+			adViewProvider.update(adConfig, adListener, screenName)
 		}
 	}
 
@@ -806,11 +808,11 @@ class AdComponentProviderImpl(
 		fun adTrackingParams(adItem: SimpleFeedItem): Map<String, String> {
 			val network: String
 			if (adItem is MpuAdItemModel) {
-				network = adItem.adNetwork
+				network = adItem.publisher
 			} else if (adItem is ValuationEngineBannerAdItemModel) {
-				network = adItem.adNetwork
+				network = adItem.publisher
 			} else if (adItem is NativeAdItemModel) {
-				network = adItem.adNetwork
+				network = adItem.publisher
 			} else if (adItem is ValuationEngineSponsoredBannerAdItemModel) {
 				network = FeedCardKind.SPONSORED.toString()
 			} else if (adItem is ValuationEngineSponsoredMpuAdItemModel) {

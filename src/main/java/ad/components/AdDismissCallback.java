@@ -31,7 +31,7 @@ public final class AdDismissCallback implements Function0 {
 
 		// Impressions are recorded before the listener is told, so a listener that throws cannot
 		// skip them.
-		eventStore.record(sponsoredBannerAdItemModel.impressionTrackerUrls);
+		eventStore.record(sponsoredBannerAdItemModel.getImpressionTrackerUrls());
 		String title = sponsoredBannerAdItemModel.title;
 		adOptions.onMessage(title);
 		return Unit.INSTANCE;

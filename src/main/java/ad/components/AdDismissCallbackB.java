@@ -29,7 +29,7 @@ public final class AdDismissCallbackB implements Function0 {
 		// Throws ClassCastException unless the item is a SponsoredMpuAdItemModel.
 		ValuationEngineSponsoredMpuAdItemModel adItem = (ValuationEngineSponsoredMpuAdItemModel) adRequest;
 
-		analyticsTracker.record(adItem.impressionTrackerUrls);
+		analyticsTracker.record(adItem.getImpressionTrackerUrls());
 		adOptions.onMessage(adItem.title);
 		return Unit.INSTANCE;
 	}

@@ -6,11 +6,11 @@ import androidx.lifecycle.GeneratedAdapter
 import androidx.lifecycle.LifecycleOwner
 import app.events.AppEventListener
 import app.feed.ads.SimpleFeedItem
-import app.feed.data.AdFeedResult
+import app.feed.model.Identifiable
+import app.feed.ads.FeedItem2
 import app.lifecycle.AdLifecycleObserver
 import app.lifecycle.AdLifecycleObserverHandle
 import app.lifecycle.AdLifecycleOwnerRef
-import business.ad.AdRequestRecord
 import ad.tracker.FeedAdCache
 import app.ads5.AdItemHandler
 import app.ads5.TaskRunner
@@ -30,10 +30,10 @@ override fun invoke(it: Any?): Any? {
 // Branch 0 builds click and event callbacks for one feed item.
 0 -> {
 val userLoggedIn = second as AppEventListener
-            val adHost = owner as AdItemRenderer
+            val adHost = owner as AdComponentProviderImpl
             val adItem = first as SimpleFeedItem
             AdCallbacks(
-                onClick = AdCombinedLambda(
+                onClick = AdDismissCallback(
                     adHost,
                     userLoggedIn,
                     adItem
@@ -43,14 +43,14 @@ val userLoggedIn = second as AppEventListener
 }
 // Branch 1 walks ad items in a feed result; a null result does nothing and returns Unit.
 1 -> {
-val feedResult = it as AdFeedResult?
+val feedResult = it as Identifiable?
 if (feedResult != null) {
                 FeedAdExtractor.forEachAdItem(
                     feedResult,
                     AdItemHandler(
                         owner as TaskRunner,
                         first as FeedAdCache,
-                        second as ((AdRequestRecord) -> Unit)
+                        second as ((FeedItem2) -> Unit)
                     )
                 )
             }

@@ -29,7 +29,7 @@ public final class AdMobMpuLambda implements Function2 {
             }
             // 48 is the changed mask. Default mask 4 leaves the null modifier to the callee's
             // default.
-            this.this$0.modularAdPlaceholder(this.$adData, AdLoadingKind.MPU_LOADING, null, composer, 48, 4);
+            this.this$0.ModularAdPlaceholder(this.$adData, AdLoadingKind.MPU_LOADING, null, composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -38,28 +38,28 @@ public final class AdMobNativeLambda implements Function2 {
                     // group's slots. 48 is the changed mask, and 4 leaves the modifier at its
                     // default.
                     composer.startReplaceGroup(-683415923);
-                    this.this$0.modularAdPlaceholder(this.$adData, AdLoadingKind.NATIVE_SMALL_LOADING, null, composer, 48, 4);
+                    this.this$0.ModularAdPlaceholder(this.$adData, AdLoadingKind.NATIVE_SMALL_LOADING, null, composer, 48, 4);
                     composer.endReplaceGroup();
                     break;
                 case VIEW_TYPE_MEDIUM:
                     composer.startReplaceGroup(-683407954);
-                    this.this$0.modularAdPlaceholder(this.$adData, AdLoadingKind.NATIVE_MEDIUM_LOADING, null, composer, 48, 4);
+                    this.this$0.ModularAdPlaceholder(this.$adData, AdLoadingKind.NATIVE_MEDIUM_LOADING, null, composer, 48, 4);
                     composer.endReplaceGroup();
                     break;
                 case VIEW_TYPE_LARGE:
                     composer.startReplaceGroup(-683399987);
-                    this.this$0.modularAdPlaceholder(this.$adData, AdLoadingKind.NATIVE_LARGE_LOADING, null, composer, 48, 4);
+                    this.this$0.ModularAdPlaceholder(this.$adData, AdLoadingKind.NATIVE_LARGE_LOADING, null, composer, 48, 4);
                     composer.endReplaceGroup();
                     break;
                 case VIEW_TYPE_ARTICLE:
                     composer.startReplaceGroup(-683391985);
-                    this.this$0.modularAdPlaceholder(this.$adData, AdLoadingKind.NATIVE_ARTICLE_LOADING, null, composer, 48, 4);
+                    this.this$0.ModularAdPlaceholder(this.$adData, AdLoadingKind.NATIVE_ARTICLE_LOADING, null, composer, 48, 4);
                     composer.endReplaceGroup();
                     break;
                 // The card view type gets the modular card placeholder rather than a native one.
                 case VIEW_TYPE_CARD:
                     composer.startReplaceGroup(-683384014);
-                    this.this$0.modularAdPlaceholder(this.$adData, AdLoadingKind.MODULAR_CARD_ITEM_LOADING, null, composer, 48, 4);
+                    this.this$0.ModularAdPlaceholder(this.$adData, AdLoadingKind.MODULAR_CARD_ITEM_LOADING, null, composer, 48, 4);
                     composer.endReplaceGroup();
                     break;
                 case VIEW_TYPE_ADAPTIVE:

@@ -38,7 +38,7 @@ public final class AdProviderComposable implements Function2 {
         ((Integer) p2).intValue();
         // Setting bit 1 forces the call to run rather than skip; updateChangedFlags then converts
         // the stored flags for the restarted call. The incoming Integer is read and ignored.
-        this.provider.adComponent(this.adItem, this.adConfig, this.placementId, this.extras, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        this.provider.AdComponent(this.adItem, this.adConfig, this.placementId, this.extras, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,9 @@ package ad.components
 import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import adscreen.AdScreen
 import app.adslot.AdLoader2
+import app.ads8.FeedClickSource
 import app.events.AppEventListener
 import app.events.AppEventSource
 import app.feed.ads.FeedItem2
@@ -26,13 +28,13 @@ class FeedAdContract(
     componentProviderImpl: AdComponentProviderImpl,
     config: AppEventListener,
     clickHandler: AdLoader2?,
-    screen: FeedScreen,
+    screen: AdScreen,
 ) : FeedItemActions {
 
     private val contract: AdComponentProviderImpl = componentProviderImpl
     private val config: AppEventListener = config
     private val clickHandler: AdLoader2? = clickHandler
-    private val screen: FeedScreen = screen
+    private val screen: AdScreen = screen
 
     @Composable
     override fun AdItemComposable(
@@ -53,7 +55,7 @@ class FeedAdContract(
         // With no activity the click is dropped, and with no click handler nothing is reported
         // either.
         activity?.let {
-            clickHandler?.loadInActivity(AdEvent.OnItemClick, it, screen)
+            clickHandler?.showAdIfLoaded(FeedClickSource.OnItemClick, it, screen)
         }
     }
 }

@@ -15,7 +15,7 @@ import app.init.config.VeInitConfig
  * call finishing before the next begins.
  */
 suspend fun AppAdInitializer.initializeAds() {
-    val appLovinConfig = ApplovinInitConfig
+    val appLovinConfig = ApplovinInitConfig.INSTANCE
     // The consent results are read once here, so every network sees the same consent state.
     val applicationInitializationConfig = AppAdSdkInitializationConfig(
         false,
@@ -26,15 +26,15 @@ suspend fun AppAdInitializer.initializeAds() {
         cmp.resetConsent(),
         cmp.saveConsent(),
     )
-    val metaConfig = MetaInitConfig
-    val googleSdk = GoogleInitConfig
-    val liftoffConfig = LiftoffInitConfig
-    val molocoConfig = MolocoInitConfig
+    val metaConfig = MetaInitConfig.INSTANCE
+    val googleSdk = GoogleInitConfig.INSTANCE
+    val liftoffConfig = LiftoffInitConfig.INSTANCE
+    val molocoConfig = MolocoInitConfig.INSTANCE
     // A blank app id leaves Amazon without a config
     val amazonConfig = "YOUR_AMAZON_APP_ID".takeIf { it.isNotBlank() }?.let { AmazonInitializationConfig(it) }
     // The native config takes a literal 0.
     val nimbusConfig = NimbusInitConfig(0)
-    val veConfig = VeInitConfig
+    val veConfig = VeInitConfig.INSTANCE
 
     adNetworks.apply {
         applovin.initialize<ApplovinInitConfig, AppLovinInitializer>(

@@ -5,6 +5,7 @@ import ads.config3.PlaceholderConfig
 import ads.core.AdState
 import ads.holder.VeAdsHolderCache
 import ads.holder.VeAdsHolderData
+import ad.tracker.NullAdConfigFactory
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -51,7 +52,7 @@ import layout.onVisible
  * @param modifier    Compose [Modifier] applied to each rendered ad.
  */
 @Composable
-fun PlaceholderContent(
+internal fun PlaceholderContent(
     request: AdCallbacks,
     provider: AdComponentProviderImpl,
     adItem: PlaceholderAdItemModel,
@@ -118,7 +119,7 @@ fun PlaceholderContent(
                             loading.value = true
 
                             val ld = VeAdsHolderData(
-                                holderId = placement.id,
+                                id = placement.id,
                                 adConfig = placement,
                                 state = AdState.ERROR,
                                 adItem = null
@@ -138,7 +139,7 @@ fun PlaceholderContent(
                         withContext(Dispatchers.Main) {
                             if (item != null) {
                                 val ld = VeAdsHolderData(
-                                    holderId = placement.id,
+                                    id = placement.id,
                                     adConfig = placement,
                                     adItem = item
                                 )
@@ -151,7 +152,7 @@ fun PlaceholderContent(
                                 failed.value = false
                                 // Reported only after the holder is cached, so the recomposition
                                 // triggered by clearing failed finds the ad.
-                                adRequest.onLoaded(provider.adTrackingParams(item))
+                                adRequest.onLoaded(AdComponentProviderImpl.adTrackingParams(item))
 
                             }
                         }

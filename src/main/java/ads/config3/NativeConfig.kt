@@ -1,7 +1,5 @@
 package ads.config3
 
-import app.feed.ads.AdFormat
-
 /**
  * A native ad the ad server filled directly: its creative (title, description, image, logo) and
  * the AdChoices link, shown by the app's own native layout.

@@ -1,7 +1,5 @@
 package ads.config3
 
-import app.feed.ads.AdFormat
-
 /**
  * A slot whose ad is fetched later: only the slot's identity and the format it will hold.
  */

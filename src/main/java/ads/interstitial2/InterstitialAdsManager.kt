@@ -4,6 +4,7 @@ import adplacement.AdPlacement
 import app.device.DeviceInfo2
 import logging.Logger2
 import data.remote.ArticleStore
+import ads.domain.InterstitialConfiguration
 import app.ads8.FeedClickSource
 
 /**
@@ -26,22 +27,22 @@ class InterstitialAdsManager(
      * The store flag is read on every call, so a counter always comes from the same side it was
      * last written to only while the flag stays stable.
      */
-    suspend fun getArticleOpenCounter() = if (interstitialRepository.syncArticles()) {
-        interstitialRepository.countArticles()
+    suspend fun getArticleOpenCounter() = if (interstitialRepository.syncArticles() as Boolean) {
+        interstitialRepository.countArticles() as Int
     } else {
         articleOpenCounter
     }
 
-    suspend fun getOpportunityCounter() = if (interstitialRepository.syncArticles()) {
-        interstitialRepository.fetchLatestArticles()
+    suspend fun getOpportunityCounter() = if (interstitialRepository.syncArticles() as Boolean) {
+        interstitialRepository.fetchLatestArticles() as Int
     } else {
         opportunityCounter
     }
 
     suspend fun incrementArticleOpenCounter() {
-        if (interstitialRepository.syncArticles()) {
-            val count = interstitialRepository.countArticles() + 1
-            interstitialRepository.loadArticlePage(count)
+        if (interstitialRepository.syncArticles() as Boolean) {
+            val count = (interstitialRepository.countArticles() as Int) + 1
+            interstitialRepository.updateArticleTimestamp(count)
             Logger2.tag("InterstitialAds")
             Logger2.d("ArticleOpenCounterFromCache:$count")
         } else {
@@ -52,8 +53,8 @@ class InterstitialAdsManager(
     }
 
     suspend fun incrementOpportunityCounter() {
-        if (interstitialRepository.syncArticles()) {
-            val count = interstitialRepository.fetchLatestArticles() + 1
+        if (interstitialRepository.syncArticles() as Boolean) {
+            val count = (interstitialRepository.fetchLatestArticles() as Int) + 1
             interstitialRepository.deleteArticleById(count)
             Logger2.tag("InterstitialAds")
             Logger2.d("OpportunityCacheCounter:$count")
@@ -66,16 +67,16 @@ class InterstitialAdsManager(
 
     suspend fun isEligibleForLoadingAd(): Boolean {
         // No cached params means no ad.
-        val params = interstitialRepository.hasCachedArticles() ?: return false
+        val params = interstitialRepository.hasCachedArticles() as InterstitialConfiguration? ?: return false
         // For item-click placements both thresholds are lowered by one, e.g. hourCount 3 gives an
         // expected count of 2.
-        val counterCorrection = if (params.type == FeedClickSource.OnItemClick) {
+        val counterCorrection = if (params.trigger == FeedClickSource.OnItemClick) {
             -1
         } else 0
-        val expectedArticleCount = params.hourCount + counterCorrection
-        val expectedOpportunities = params.opportunities + counterCorrection
+        val expectedArticleCount = params.initialMinItemCountTrigger + counterCorrection
+        val expectedOpportunities = params.minItemCountTrigger + counterCorrection
 
-        val waitMinutes = params.minCount
+        val waitMinutes = params.minMinutesBetweenMoments
         val articleOpens = getArticleOpenCounter()
         // Exactly one of the two checks can be true, since they require opposite values of
         // isOpportunityPending.
@@ -83,7 +84,7 @@ class InterstitialAdsManager(
         val isOpportunityBased =
             isOpportunityPending && articleOpens >= expectedOpportunities
         val currentTime = deviceInfoUtil.getElapsedMillis()
-        val lastTimestamp = interstitialRepository.clearArticles()
+        val lastTimestamp = interstitialRepository.clearArticles() as Long
         val elapsedSave = currentTime - lastTimestamp
         // The elapsed value is divided by 60 and compared with minCount, e.g. a difference of 300
         // against minCount 5 passes.
@@ -97,9 +98,9 @@ class InterstitialAdsManager(
     }
 
     suspend fun isOpportunity(): Boolean {
-        val params = interstitialRepository.hasCachedArticles() ?: return false
-        val expectedArticleCount = params.hourCount
-        val expectedOpportunities = params.opportunities
+        val params = interstitialRepository.hasCachedArticles() as InterstitialConfiguration? ?: return false
+        val expectedArticleCount = params.initialMinItemCountTrigger
+        val expectedOpportunities = params.minItemCountTrigger
         val opportunityCount = getOpportunityCounter()
         // Same gating as isEligibleForLoadingAd, but against the opportunity counter, with no
         // correction and no time check.
@@ -115,14 +116,14 @@ class InterstitialAdsManager(
     }
 
     suspend fun trackArticleOpenFromCache() {
-        val params = interstitialRepository.hasCachedArticles() ?: return
+        val params = interstitialRepository.hasCachedArticles() as InterstitialConfiguration? ?: return
         // Resets the open counter to 0, or to -1 for item-click placements, so the next click
         // brings it back to 0.
-        val correction = if (params.type == FeedClickSource.OnItemClick) {
+        val correction = if (params.trigger == FeedClickSource.OnItemClick) {
             -1
         } else 0
-        if (interstitialRepository.syncArticles()) {
-            interstitialRepository.loadArticlePage(correction);
+        if (interstitialRepository.syncArticles() as Boolean) {
+            interstitialRepository.updateArticleTimestamp(correction);
             Logger2.tag("InterstitialAds")
             Logger2.d("ArticleOpenCounterFromCache:$correction")
         } else {
@@ -133,14 +134,14 @@ class InterstitialAdsManager(
         // Records the current time as the start of the next wait window checked in
         // isEligibleForLoadingAd.
         val currentTime = deviceInfoUtil.getElapsedMillis()
-        interstitialRepository.updateArticleTimestamp(currentTime)
+        interstitialRepository.loadArticlePage(currentTime)
         // From here on, eligibility uses the opportunities threshold; nothing shown sets this back
         // to false.
         isOpportunityPending = true
     }
 
     suspend fun resetOpportunityCounter() {
-        if (interstitialRepository.syncArticles()) {
+        if (interstitialRepository.syncArticles() as Boolean) {
             // The value passed here is the new opportunity counter, as in
             // incrementOpportunityCounter.
             interstitialRepository.deleteArticleById(0)
@@ -154,15 +155,15 @@ class InterstitialAdsManager(
     }
 
     suspend fun isOpportunityForEvent(eventType: AdPlacement): Boolean {
-        val params = interstitialRepository.hasCachedArticles() ?: return false
+        val params = interstitialRepository.hasCachedArticles() as InterstitialConfiguration? ?: return false
         // Opportunities fall on the opposite event: return-to-feed placements count article opens,
         // item-click placements count feed returns.
-        return (params.type == FeedClickSource.OnReturnToFeed && eventType == AdPlacement.OnArticleOpened)
-                || (params.type == FeedClickSource.OnItemClick && eventType == AdPlacement.OnFeed)
+        return (params.trigger == FeedClickSource.OnReturnToFeed && eventType == AdPlacement.OnArticleOpened)
+                || (params.trigger == FeedClickSource.OnItemClick && eventType == AdPlacement.OnFeed)
     }
 
     suspend fun matchesEventType(eventType: FeedClickSource): Boolean {
-        val params = interstitialRepository.hasCachedArticles() ?: return false
-        return params.type == eventType
+        val params = interstitialRepository.hasCachedArticles() as InterstitialConfiguration? ?: return false
+        return params.trigger == eventType
     }
 }

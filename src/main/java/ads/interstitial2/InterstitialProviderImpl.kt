@@ -12,7 +12,7 @@ import app.ads7.AdInfo
 import app.ads7.GoogleInterstitialAdConfig
 import app.ads7.InterstitialAdRouter
 import app.ads7.NimbusInterstitialAdConfig
-import appscope.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import data.remote.ArticleStore
 import kotlinx.coroutines.launch
 import ads.config3.AdSdkProvider

@@ -1,12 +1,13 @@
 package ads.nativead
 
+import adbinding.AdLayoutViews
 import android.view.View
 import com.google.android.gms.ads.VideoController
 import com.torsano.domain.ads.ports.AdContext
 
 class AdActionClickListener(
     private val viewModel: NativeAdController,
-    private val tracker: EventTracker?,
+    private val tracker: AdLayoutViews?,
     private val videoController: VideoController?,
     private val adContext: AdContext
 ): View.OnClickListener {

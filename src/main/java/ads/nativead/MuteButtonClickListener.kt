@@ -1,5 +1,6 @@
 package ads.nativead
 
+import adbinding.AdLayoutViews
 import android.view.View
 import app.logging4.StorytellerLoggers
 import com.google.android.gms.ads.VideoController
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 class MuteButtonClickListener(
     private val viewModel: NativeAdController,
     private val videoController: VideoController?,
-    private val eventTracker: EventTracker
+    private val eventTracker: AdLayoutViews
 ): View.OnClickListener {
 
     override fun onClick(v: View?) {

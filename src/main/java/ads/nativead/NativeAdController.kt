@@ -2,7 +2,7 @@ package ads.nativead
 
 import adbinding.AdControlsViews
 import adbinding.AdLayoutViews
-import adlogging.AdLogger
+import app.logging4.StorytellerLoggers
 import android.graphics.Rect
 import android.view.GestureDetector
 import android.view.MotionEvent
@@ -83,13 +83,13 @@ class NativeAdController {
             val duration = ad.mediaContent?.duration?.toInt() ?: 0
             if (duration > 0) {
                 val resolved = if (duration >= 5) duration else 5
-                AdLogger.instance.debug("Native ad duration resolved: $resolved (after ${elapsed}ms)")
+                StorytellerLoggers.logger.debug("Native ad duration resolved: $resolved (after ${elapsed}ms)")
                 return resolved
             }
             delay(100L)
             elapsed += 100L
         }
-        AdLogger.instance.warn("Native ad duration timeout, using default: 5")
+        StorytellerLoggers.logger.warn("Native ad duration timeout, using default: 5")
         return 5
     }
 
@@ -104,7 +104,7 @@ class NativeAdController {
         // Checks for a playbackState of 1 only; any other state, or a null controller, falls
         // through to resuming playback.
         if (videoController != null && videoController.playbackState == 1) {
-            AdLogger.instance.debug("Video paused")
+            StorytellerLoggers.logger.debug("Video paused")
             pauseAd(videoController)
 
             pausedOverlay.visibility = View.VISIBLE
@@ -112,7 +112,7 @@ class NativeAdController {
             flow.tryEmit(StorytellerGamAdAction.NativeAdPaused)
             return
         }
-        AdLogger.instance.debug("Video played")
+        StorytellerLoggers.logger.debug("Video played")
         showNativeAd(binding, videoController, adContext)
 
         pausedOverlay.visibility = View.GONE
@@ -123,7 +123,7 @@ class NativeAdController {
     fun pauseAd(videoController: VideoController?) {
         activeJob?.cancel(null)
         activeJob = null
-        AdLogger.instance.debug("Pausing ad")
+        StorytellerLoggers.logger.debug("Pausing ad")
         videoController?.pause()
     }
 
@@ -275,7 +275,7 @@ class NativeAdController {
         binding: AdControlsViews,
         videoController: VideoController?
     ) {
-        AdLogger.instance.debug("Hiding CTA")
+        StorytellerLoggers.logger.debug("Hiding CTA")
         binding.adView.callToActionView?.visibility = View.GONE
         binding.controlsBar.visibility = View.GONE
         binding.resumeView.visibility = View.VISIBLE

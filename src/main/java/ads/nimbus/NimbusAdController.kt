@@ -3,7 +3,7 @@ package ads.nimbus
 import ads.config3.AdFormat as AdType
 import ads.config3.NimbusAdConfig
 import ads.core.AdState
-import ads.core.DeviceEntry
+import ads.core.AdLoadingState as DeviceEntry
 import android.widget.FrameLayout
 import com.google.firebase.perf.metrics.Trace
 import androidx.compose.runtime.mutableStateOf
@@ -55,11 +55,11 @@ class NimbusAdController(
         }
         val logger = timber.log.Timber.Forest
         logger.tag("NimbusAds")
-        val bidResponse = nimbusResponse.a
-        logger.d("Nimbus ad response type: " + bidResponse.a + ", adConfig: " + adConfig)
+        val bidResponse = nimbusResponse.bid
+        logger.d("Nimbus ad response type: " + bidResponse.type + ", adConfig: " + adConfig)
         // valueOf throws IllegalArgumentException when the response type, uppercased, matches no
         // AdType constant.
-        val adType = AdType.valueOf(bidResponse.a.uppercase())
+        val adType = AdType.valueOf(bidResponse.type.uppercase())
         val attributes = listOf("type" to adType.toString())
         val id = adConfig.id
         logger.tag("firebase_performance")

@@ -2,7 +2,7 @@ package ads.valuation
 
 import ad.listeners.AdCallbacks
 import ads.config3.AdFormat
-import ads.config3.NativeAdConfig
+import ads.config3.NativeConfig
 import com.lanvora.content.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -37,7 +37,7 @@ import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.LocalAppColors
 import app.theme3.onBackgroundSecondary
 import app.ui.compose.ObstructionStore
-import app.ui.compose.ScreenInteractionStore
+import app.ui.compose.Interaction
 import coil.compose.AsyncImage
 import ads.AdItem
 
@@ -159,7 +159,7 @@ fun NativeMpuMetaData(
 fun ValuationEngineNativeAdContainer(
     adKey: String,
     callbacks: AdCallbacks,
-    interactionStore: ScreenInteractionStore,
+    interactionStore: Interaction,
     obstructionStore: ObstructionStore,
     modifier: Modifier?,
     contentSlot: @Composable () -> Unit,
@@ -189,10 +189,10 @@ fun ValuationEngineNativeAdContainer(
 
 
 @Composable
-fun ValuationEngineNativeAdItem(
-    item: NativeAdConfig,
+internal fun ValuationEngineNativeAdItem(
+    item: NativeConfig,
     callbacks: AdCallbacks,
-    screenInteractionStore: ScreenInteractionStore,
+    screenInteractionStore: Interaction,
     obstructionStore: ObstructionStore,
     modifier: Modifier?
 ) {

@@ -4,7 +4,7 @@ import analytics.model.MinusOneClickedArticle
 import android.content.Context
 import android.os.Bundle
 import android.widget.RemoteViews
-import app.feed.ui.HeaderArticleModel
+import app.feed.ui.MinusOneHeaderArticleModel
 import app.widget2.PublisherIconsRemoteViews
 import intents.PendingIntentBuilder
 import minusone.MinusOneArticleMapper
@@ -15,7 +15,7 @@ import remote.RemoteContent.ContentPayload
  * and is used both in the analytics bundle and for the click intent.
  */
 data class HeaderFeedCard(
-    val model: HeaderArticleModel,
+    val model: MinusOneHeaderArticleModel,
     val absoluteIndex: Int,
     val publisherIconsHandler: PublisherIconsRemoteViews,
     val pendingIntentBuilder: PendingIntentBuilder,

@@ -6,7 +6,7 @@ import app.settings.entities.ActionType
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.entities.ads.StorytellerAd
 import com.torsano.domain.entities.ads.StorytellerStandardAd
-import formats.StorytellerAdFormat
+import adformat.ImageAdFormat
 import kotlinx.coroutines.Job
 import app.logging3.LoggingService
 import storyteller.ads.StorytellerAd2
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * Holds the ad data source, logger and request scope; ad conversion lives in the companion so
  * callbacks can use it without an instance.
  */
-class StorytellerAdsManager(
+class StorytellerAdsManager internal constructor(
     storytellerAdRemoteDataSource: AdRemoteDataSource,
     storytellerDelegateProvider: AdTrackLambda,
     loggingService: LoggingService,
@@ -28,7 +28,7 @@ class StorytellerAdsManager(
     var job: Job? = null
     val delegateProvider: AdTrackLambda = storytellerDelegateProvider
     val logger: LoggingService = loggingService
-    val remoteDataSource: AdRemoteDataSource = storytellerAdRemoteDataSource
+    internal val remoteDataSource: AdRemoteDataSource = storytellerAdRemoteDataSource
     val scope: CoroutineScope = adsRequestScope
     companion object {
         /**
@@ -72,47 +72,47 @@ class StorytellerAdsManager(
         val storytellerAdDto = try {
             remoteDataSource.fetchClipsAds(adRequestInfo) ?: run {
                 logger.error(
-                    message = "Error fetching storyteller ads (null)",
-                    tag = "Storyteller",
-                    throwable = StorytellerAdsFetchException
+                    "Error fetching storyteller ads (null)",
+                    "Storyteller",
+                    StorytellerAdsFetchException.instance
                 )
                 null
             }
         } catch (e: Exception) {
             logger.error(
-                message = "Error fetching storyteller ads",
-                tag = "Storyteller",
-                throwable = e
+                "Error fetching storyteller ads",
+                "Storyteller",
+                e
             )
             null
         }
         val dto = storytellerAdDto
         // A null dto here means the failure was already logged above.
         if (dto == null) return null
-        val action = dto.c
-        val type = ActionType.parseAction(action?.a)
+        val action = dto.action
+        val type = ActionType.parseAction(action?.type)
         return StorytellerAd2(
             UUID.randomUUID().toString(),
-            dto.a,
+            dto.id,
             adRequestInfo.itemInfo.contentId,
             null,
-            dto.b,
-            dto.d,
-            action?.b ?: "",
-            action?.c ?: "",
-            dto.f,
-            dto.e,
-            dto.a(),
+            dto.advertiserName,
+            dto.adType,
+            action?.url ?: "",
+            action?.text ?: "",
+            dto.duration,
+            dto.url,
+            dto.flattenTrackingPixels(),
             ActionType.toUiAction(type),
-            action?.f ?: "",
-            dto.e,
-            !action?.c.isNullOrEmpty(),
+            action?.playStoreBundleId ?: "",
+            dto.url,
+            !action?.text.isNullOrEmpty(),
             adRequestInfo.adIndex,
             null,
             null,
-            StorytellerAdFormat,
+            ImageAdFormat.Image,
             null,
-            action?.g
+            action?.sheetSize
         )
     }
 }

@@ -10,7 +10,7 @@ import ad.components.AdLoadingLambda;
 
 import ad.tracker.FeedAdCache;
 
-import W3.Releasable;
+import androidx.paging.compose.LazyPagingItems;
 
 import app.search.ToggleFlowCollector;
 
@@ -26,9 +26,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public abstract class TaskRunner {
     @Nullable
-    public final Object execute(@NotNull Releasable released, @NotNull Function1 block, @NotNull FeedAdCache adCache, @NotNull SuspendLambda continuation) {
+    public final Object execute(@NotNull LazyPagingItems released, @NotNull Function1 block, @NotNull FeedAdCache adCache, @NotNull SuspendLambda continuation) {
         AdLoadingLambda flows = new AdLoadingLambda(this, adCache, block, 1);
-        Object collect = SnapshotStateKt.snapshotFlow(() -> released.d()).collect(new ToggleFlowCollector(flows, 3), continuation);
+        Object collect = SnapshotStateKt.snapshotFlow(() -> released.getItemSnapshotList()).collect(new ToggleFlowCollector(3, flows), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspended collect is passed up unchanged so the caller resumes later; any other
         // outcome collapses to Unit.

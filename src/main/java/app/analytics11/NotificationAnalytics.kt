@@ -1,9 +1,11 @@
 package app.analytics11
 
 import analytics.AnalyticsEvent
-import analytics.CombinedAnalyticsStrategy
+import events.CombinedAnalyticsStrategy
 import app.analytics9.FirebaseAnalyticsStrategy
 import app.analytics5.DynamicItemEventParams
+import app.analytics5.toMap
+import app.analytics5.withScreenName
 import app.model3.GarretixModel
 
 class NotificationAnalytics(
@@ -34,19 +36,18 @@ class NotificationAnalytics(
     fun trackGarretixEvent(eventType: String, params: GarretixEventParams) {
         AnalyticsEvent(
             eventType,
-            with(DynamicItemEventParams) {
+            run {
                 // The screen name is set both as the "screen" param and through withScreenName,
                 // both as "garretix".
                 DynamicItemEventParams(
                     id = params.id,
                     title = params.title,
-                    screen = "garretix",
-                    provider = "acme",
+                    publisher = "acme",
                     layoutType = params.layoutType,
                     medium = params.medium,
                 ).toMap().withScreenName("garretix")
             }
-        ).also(combinedStrategy::track)
+        ).also(combinedStrategy::onEvent)
     }
 
     /**
@@ -59,7 +60,7 @@ class NotificationAnalytics(
                 "type" to "text",
                 "title" to title.value
             )
-        ).also(firebaseStrategy::track)
+        ).also(firebaseStrategy::onEvent)
     }
 
     data class GarretixEventParams(

@@ -1,13 +1,13 @@
 package app.analytics5
 
 import analytics.AnalyticsEvent
-import analytics.CombinedAnalyticsStrategy
+import events.CombinedAnalyticsStrategy
 import app.analytics9.FirebaseAnalyticsStrategy
-import app.analytics5.DynamicItemEventParams.Companion.toMap
-import app.analytics5.DynamicItemEventParams.Companion.withLayoutId
-import app.analytics5.DynamicItemEventParams.Companion.withScreenName
+import app.analytics5.toMap
+import app.analytics5.withLayoutId
+import app.analytics5.withScreenName
 import app.analytics8.PrivacyPolicySnackbarTracker
-import app.device.DeviceInfo
+import app.device.DeviceInfo2 as DeviceInfo
 import app.feed.model.Identifiable
 import direction.ScrollDirection
 import direction.toDirectionString
@@ -27,7 +27,7 @@ abstract class BaseAnalytics<T>(
     protected abstract val badgerEventName: String
     protected abstract val firebaseEventName: String
 
-    protected abstract fun toAnalyticsItem(item: T): DynamicItemEventParams
+    internal abstract fun toAnalyticsItem(item: T): DynamicItemEventParams
 
     fun trackSettingsClick() {
         val params = mapOf(
@@ -91,13 +91,12 @@ abstract class BaseAnalytics<T>(
      */
     fun trackListScroll(deltaY: Int) {
         // a positive delta scrolls down, a negative one up
-        val direction = toDirectionString(
+        val direction =
             when {
                 deltaY > 0 -> ScrollDirection.DOWN
                 deltaY < 0 -> ScrollDirection.UP
                 else -> ScrollDirection.UNKNOWN
-            },
-        )
+            }.toDirectionString()
 
         // A zero delta maps to UNKNOWN, and the event is dropped whenever toDirectionString
         // returns null for the direction.
@@ -162,7 +161,7 @@ abstract class BaseAnalytics<T>(
                 .applyIfNotNull(layoutType) { put("layout_type", it) }
 
             val event = AnalyticsEvent(analytics.badgerEventName, params)
-            analytics.combinedAnalyticsStrategy.logEvent(event)
+            analytics.combinedAnalyticsStrategy.onEvent(event)
         }
 
         /**

@@ -29,7 +29,7 @@ import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel;
 import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel;
 import app.feed.ads.TaboolaModularGroupItem;
 import app.feed.ads.ValuationEngineBannerAdItemModel;
-import app.feed.view.CornerMappingKt;
+import app.feed.view.CornerMappingKtKt;
 import app.feed.view.FeedViewType;
 import app.feed.view.ScreenCorner;
 import java.util.LinkedHashSet;
@@ -69,7 +69,7 @@ public final class ReduceSuccessMapper extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ReduceSuccessMapper) create((CoroutineScope) coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReduceSuccessMapper) (Continuation) create((CoroutineScope) coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ReduceSuccessMapper extends SuspendLambda implements Function
             Object config = null;
             if (feedItem instanceof GoogleBannerAdItemModel) {
                 GoogleBannerAdItemModel adsPageResult = (GoogleBannerAdItemModel) feedItem;
-                FeedViewType viewType = adsPageResult.viewType;
+                FeedViewType viewType = adsPageResult.getViewType();
                 // Every view type is listed, so a constant added to the enum later hits the
                 // default branch and throws.
                 switch (viewType) {
@@ -100,14 +100,14 @@ public final class ReduceSuccessMapper extends SuspendLambda implements Function
                     // type and ad type.
                     case VIEW_TYPE_HALF_SCREEN:
                         {
-                            String adId = adsPageResult.adId;
-                            String adUnitId = adsPageResult.adUnitId;
-                            String adPlacement = adsPageResult.adPlacement;
-                            AdSdkProvider sdkProvider = adsPageResult.sdkProvider;
-                            FeedViewType adViewType = adsPageResult.viewType;
-                            String adType = adsPageResult.adType;
-                            List<Pair<String, String>> kvpList = adsPageResult.kvpList;
-                            config = new GoogleAdaptiveBannerConfig(sdkProvider, adViewType, adId, adUnitId, adPlacement, adType, kvpList);
+                            String adId = adsPageResult.getId();
+                            String adUnitId = adsPageResult.getAdUnitId();
+                            String adPlacement = adsPageResult.getAdPlacement();
+                            AdSdkProvider sdkProvider = adsPageResult.getProvider();
+                            FeedViewType adViewType = adsPageResult.getViewType();
+                            String adType = adsPageResult.getAmazonSlotUUID();
+                            List<Pair<String, String>> kvpList = adsPageResult.getKeyValuePairs();
+                            config = new GoogleAdaptiveBannerConfig(adId, adUnitId, adPlacement, sdkProvider, adViewType, 50, 320, adType, kvpList);
                             break;
                         }
                     case VIEW_TYPE_CARD:
@@ -117,12 +117,12 @@ public final class ReduceSuccessMapper extends SuspendLambda implements Function
                     // type and ad type are dropped.
                     case UNRECOGNIZED:
                         {
-                            String adId = adsPageResult.adId;
-                            String adUnitId = adsPageResult.adUnitId;
-                            String adPlacement = adsPageResult.adPlacement;
-                            AdSdkProvider sdkProvider = adsPageResult.sdkProvider;
-                            List<Pair<String, String>> kvpList = adsPageResult.kvpList;
-                            config = new GoogleBannerConfig(adId, adUnitId, adPlacement, sdkProvider, kvpList);
+                            String adId = adsPageResult.getId();
+                            String adUnitId = adsPageResult.getAdUnitId();
+                            String adPlacement = adsPageResult.getAdPlacement();
+                            AdSdkProvider sdkProvider = adsPageResult.getProvider();
+                            List<Pair<String, String>> kvpList = adsPageResult.getKeyValuePairs();
+                            config = new GoogleBannerConfig(adId, adUnitId, adPlacement, sdkProvider, 50, 320, null, kvpList);
                             break;
                         }
                     case VIEW_TYPE_SMALL_CARD:
@@ -141,108 +141,108 @@ public final class ReduceSuccessMapper extends SuspendLambda implements Function
                 }
             } else if (feedItem instanceof GoogleMpuAdItemModel) {
                 GoogleMpuAdItemModel adMobResult = (GoogleMpuAdItemModel) feedItem;
-                String adId = adMobResult.adId;
-                String adUnitId = adMobResult.adUnitId;
-                String adPlacement = adMobResult.adPlacement;
-                AdSdkProvider sdkProvider = adMobResult.sdkProvider;
-                String amazonSlotUuid = adMobResult.amazonSlotUuid;
-                List<Pair<String, String>> kvpList = adMobResult.kvpList;
+                String adId = adMobResult.getId();
+                String adUnitId = adMobResult.getAdUnitId();
+                String adPlacement = adMobResult.getAdPlacement();
+                AdSdkProvider sdkProvider = adMobResult.getProvider();
+                String amazonSlotUuid = adMobResult.getAmazonSlotUUID();
+                List<Pair<String, String>> kvpList = adMobResult.getKeyValuePairs();
                 // The Amazon slot id is passed on only for this MPU config.
-                config = new GoogleMpuConfig(adId, adUnitId, adPlacement, sdkProvider, amazonSlotUuid, kvpList);
+                config = new GoogleMpuConfig(adId, adUnitId, adPlacement, sdkProvider, 250, 300, amazonSlotUuid, kvpList);
             } else if (feedItem instanceof GoogleNativeAdItemModel) {
                 GoogleNativeAdItemModel fallbackResult = (GoogleNativeAdItemModel) feedItem;
-                String adId = fallbackResult.adId;
-                FeedViewType viewType = fallbackResult.viewType;
+                String adId = fallbackResult.getId();
+                FeedViewType viewType = fallbackResult.getViewType();
                 // The corner position is worked out from the view type, so two fallbacks with the
                 // same view type get the same corner.
-                ScreenCorner cornerPosition = CornerMappingKt.getCornerPosition(viewType);
-                String adUnitId = fallbackResult.adUnitId;
-                String adPlacement = fallbackResult.adPlacement;
-                AdSdkProvider sdkProvider = fallbackResult.sdkProvider;
-                boolean requestDisplayAds = fallbackResult.requestDisplayAds;
-                List<Pair<String, String>> kvpList = fallbackResult.kvpList;
+                ScreenCorner cornerPosition = CornerMappingKtKt.toCornerPosition(viewType);
+                String adUnitId = fallbackResult.getAdUnitId();
+                String adPlacement = fallbackResult.getAdPlacement();
+                AdSdkProvider sdkProvider = fallbackResult.getProvider();
+                boolean requestDisplayAds = fallbackResult.getSupportsDisplayAds();
+                List<Pair<String, String>> kvpList = fallbackResult.getKeyValuePairs();
                 config = new GoogleNativeConfig(adId, adUnitId, adPlacement, sdkProvider, viewType, cornerPosition, requestDisplayAds, kvpList);
             } else if (feedItem instanceof ValuationEngineBannerAdItemModel) {
                 ValuationEngineBannerAdItemModel valuationItem = (ValuationEngineBannerAdItemModel) feedItem;
-                String id = valuationItem.id;
-                String adUnitId = valuationItem.adUnitId;
-                String markup = valuationItem.markup;
-                String adPlacement = valuationItem.adPlacement;
-                String contentType = valuationItem.contentType;
-                int height = valuationItem.height;
-                int width = valuationItem.width;
+                String id = valuationItem.getId();
+                String adUnitId = valuationItem.getAdUnitId();
+                String markup = valuationItem.getMarkup();
+                String adPlacement = valuationItem.getAdPlacement();
+                String contentType = valuationItem.getContentType();
+                int height = valuationItem.getHeight();
+                int width = valuationItem.getWidth();
                 // Height and width come first, the same argument order as the MPU config.
-                config = new ValuationEngineBannerConfig(height, width, id, adUnitId, adPlacement, contentType, markup);
+                config = new ValuationEngineBannerConfig(id, adUnitId, adPlacement, markup, contentType, height, width);
             } else if (feedItem instanceof MpuAdItemModel) {
                 MpuAdItemModel mpuItem = (MpuAdItemModel) feedItem;
-                String id = mpuItem.id;
-                String adUnitId = mpuItem.adUnitId;
-                String adPlacement = mpuItem.adPlacement;
-                String markup = mpuItem.markup;
-                int height = mpuItem.height;
-                int width = mpuItem.width;
+                String id = mpuItem.getId();
+                String adUnitId = mpuItem.getAdUnitId();
+                String adPlacement = mpuItem.getAdPlacement();
+                String markup = mpuItem.getMarkup();
+                int height = mpuItem.getHeight();
+                int width = mpuItem.getWidth();
                 config = new MpuConfig(height, width, id, adUnitId, adPlacement, markup);
             } else if (feedItem instanceof NativeAdItemModel) {
                 NativeAdItemModel nativeItem = (NativeAdItemModel) feedItem;
-                String id = nativeItem.id;
-                String adUnitId = nativeItem.adUnitId;
-                String adPlacement = nativeItem.adPlacement;
-                String logoIconUrl = nativeItem.logoIconUrl;
+                String id = nativeItem.getId();
+                String adUnitId = nativeItem.getAdUnitId();
+                String adPlacement = nativeItem.getAdPlacement();
+                String logoIconUrl = nativeItem.getLogoIconUrl();
                 String imageUrl = nativeItem.imageUrl;
                 String title = nativeItem.title;
-                String subtitle = nativeItem.subtitle;
-                String adChoiceUrl = nativeItem.adChoiceUrl;
-                AdFormat adType = nativeItem.adType;
+                String subtitle = nativeItem.description;
+                String adChoiceUrl = nativeItem.getAdChoiceUrl();
+                AdFormat adType = nativeItem.getAdType();
                 config = new NativeConfig(id, adUnitId, adPlacement, adType, logoIconUrl, imageUrl, title, subtitle, adChoiceUrl);
             } else if (feedItem instanceof ValuationEngineSponsoredBannerAdItemModel) {
                 ValuationEngineSponsoredBannerAdItemModel bannerItem = (ValuationEngineSponsoredBannerAdItemModel) feedItem;
-                String id = bannerItem.id;
-                String adUnitId = bannerItem.adUnitId;
+                String id = bannerItem.getId();
+                String adUnitId = bannerItem.getAdUnitId();
                 String imageUrl = bannerItem.imageUrl;
-                String adPlacement = bannerItem.adPlacement;
+                String adPlacement = bannerItem.getAdPlacement();
                 String title = bannerItem.title;
-                String publisher = bannerItem.publisher;
-                String adChoicesClickUrl = bannerItem.adChoicesClickUrl;
-                String clickUrl = bannerItem.clickUrl;
-                List<String> impressionEventUrls = bannerItem.impressionEventUrls;
-                List<String> clickEventUrls = bannerItem.clickEventUrls;
+                String publisher = bannerItem.getPublisher();
+                String adChoicesClickUrl = bannerItem.getAdChoiceUrl();
+                String clickUrl = bannerItem.getUrl();
+                List<String> impressionEventUrls = bannerItem.getImpressionTrackerUrls();
+                List<String> clickEventUrls = bannerItem.getClickTrackerUrls();
                 config = new SponsoredBannerConfig(id, adUnitId, adPlacement, imageUrl, title, publisher, clickUrl, adChoicesClickUrl, impressionEventUrls, clickEventUrls);
             } else if (feedItem instanceof ValuationEngineSponsoredMpuAdItemModel) {
                 ValuationEngineSponsoredMpuAdItemModel mpuItem = (ValuationEngineSponsoredMpuAdItemModel) feedItem;
-                String id = mpuItem.id;
-                String adUnitId = mpuItem.adUnitId;
+                String id = mpuItem.getId();
+                String adUnitId = mpuItem.getAdUnitId();
                 String imageUrl = mpuItem.imageUrl;
-                String adPlacement = mpuItem.adPlacement;
+                String adPlacement = mpuItem.getAdPlacement();
                 String title = mpuItem.title;
-                String publisher = mpuItem.publisher;
-                String adChoicesClickUrl = mpuItem.adChoicesClickUrl;
-                String clickUrl = mpuItem.clickUrl;
-                List<String> impressionEventUrls = mpuItem.impressionEventUrls;
-                List<String> clickEventUrls = mpuItem.clickEventUrls;
+                String publisher = mpuItem.getPublisher();
+                String adChoicesClickUrl = mpuItem.getAdChoiceUrl();
+                String clickUrl = mpuItem.getUrl();
+                List<String> impressionEventUrls = mpuItem.getImpressionTrackerUrls();
+                List<String> clickEventUrls = mpuItem.getClickTrackerUrls();
                 config = new SponsoredMpuConfig(id, adUnitId, adPlacement, imageUrl, title, publisher, clickUrl, adChoicesClickUrl, impressionEventUrls, clickEventUrls);
             } else if (feedItem instanceof PlaceholderAdItemModel) {
                 PlaceholderAdItemModel placeholderItem = (PlaceholderAdItemModel) feedItem;
-                String id = placeholderItem.id;
-                String adUnitId = placeholderItem.adUnitId;
-                String adPlacement = placeholderItem.adPlacement;
-                AdFormat adType = placeholderItem.adType;
+                String id = placeholderItem.getId();
+                String adUnitId = placeholderItem.getAdUnitId();
+                String adPlacement = placeholderItem.getAdPlacement();
+                AdFormat adType = placeholderItem.getAdType();
                 config = new PlaceholderConfig(id, adUnitId, adPlacement, adType);
             } else if (feedItem instanceof NimbusAdItem) {
                 NimbusAdItem nimbusItem = (NimbusAdItem) feedItem;
-                String id = nimbusItem.id;
-                String adUnitId = nimbusItem.adUnitId;
-                String adPlacement = nimbusItem.adPlacement;
-                AdFormat adType = nimbusItem.adType;
-                Long refreshInterval = nimbusItem.refreshInterval;
+                String id = nimbusItem.getId();
+                String adUnitId = nimbusItem.getAdUnitId();
+                String adPlacement = nimbusItem.getAdPlacement();
+                AdFormat adType = nimbusItem.getAdType();
+                Long refreshInterval = nimbusItem.getRefreshInterval();
                 config = new NimbusAdConfig(id, adUnitId, adPlacement, adType, refreshInterval);
             } else if (feedItem instanceof TaboolaModularGroupItem) {
                 TaboolaModularGroupItem taboolaItem = (TaboolaModularGroupItem) feedItem;
-                String id = taboolaItem.id;
+                String id = taboolaItem.getId();
                 // The description is read through the base feed item type, while the id and ad
                 // unit come from the group item.
                 String description = feedItem.description;
-                String adUnitId = taboolaItem.adUnitId;
-                config = new TaboolaSponsoredGroupItemConfig(id, adUnitId, description);
+                String adUnitId = taboolaItem.getAdUnitId();
+                config = new TaboolaSponsoredGroupItemConfig(id, adUnitId, description, kotlin.collections.MapsKt.emptyMap());
             }
             // This drops the item types and view types that gave no config, so only real configs
             // reach the provider.

@@ -43,10 +43,11 @@ import androidx.fragment.app.Fragment
 import androidx.tv.material3.Border
 import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.Surface
-import app.card.ReloadingState
-import app.di.ComponentRegistry
-import app.image.DecodedImage
-import app.media.ImageSource
+import android.widget.TextView
+import androidx.media3.common.Metadata
+import androidx.media3.extractor.metadata.MetadataInputBuffer
+import app.storyteller6.AppGraph
+import ui.card.CardBehaviorModel
 import storyteller.player.SubtitleStyler
 import storyteller.player.SubtitleViewFactory
 import app.util.HashCodes
@@ -57,10 +58,10 @@ import java.security.MessageDigest
 
 abstract class BaseImageDecoder {
     /**
-     * Returns a decoded image. It is a requirement that [ImageSource] byte buffer supports direct
+     * Returns a decoded image. It is a requirement that [MetadataInputBuffer] byte buffer supports direct
      * access to its backing array. This is checked when calling this method.
      */
-    fun decode(imageSource: ImageSource): DecodedImage {
+    fun decode(imageSource: MetadataInputBuffer): Metadata {
         // The !! throws if the source has no data. The check then fails unless the buffer starts
         // at position 0 and is backed by an array at offset 0, so subclasses can read the array
         // from index 0.
@@ -72,10 +73,10 @@ abstract class BaseImageDecoder {
     }
 
     /**
-     * Decodes an image from the given [ImageSource] and [ByteBuffer]. The buffer position must be
+     * Decodes an image from the given [MetadataInputBuffer] and [ByteBuffer]. The buffer position must be
      * 0, have direct access to its backing array and an array offset equals to 0 when calling this method.
      */
-    abstract fun decodeBuffer(imageSource: ImageSource, buffer: ByteBuffer): DecodedImage
+    abstract fun decodeBuffer(imageSource: MetadataInputBuffer, buffer: ByteBuffer): Metadata
 
     abstract fun onTypefaceChanged(
         typeface: Typeface?,
@@ -90,12 +91,12 @@ abstract class BaseImageDecoder {
         fun combineHash(hash: Int, value: Int): Int = HashCodes.combine(hash, value, 31)
 
         @JvmStatic
-        fun toReloadingState(dto: CardBehaviorDto?): ReloadingState {
+        internal fun toReloadingState(dto: CardBehaviorDto?): CardBehaviorModel {
             // A null dto, or a dto without reloading settings, gives a state where both flags are
             // false.
-            val enabled = dto?.reloading?.enabled ?: false
-            val forced = dto?.reloading?.forced ?: false
-            return ReloadingState(enabled, forced)
+            val enabled = dto?.reloading?.reloadOnExit ?: false
+            val forced = dto?.reloading?.reloadOnForeground ?: false
+            return CardBehaviorModel(enabled, forced)
         }
 
         /** Scales the font size, letter spacing and line height of [style] by [factor]. */
@@ -115,7 +116,7 @@ abstract class BaseImageDecoder {
         fun <T> rememberComponent(key: String? = null, factory: (Any?) -> T): T {
             // The factory runs once for each key and composition. A change of key creates a new
             // component, and a change of registry alone does not.
-            return remember(key) { factory(ComponentRegistry.current()) }
+            return remember(key) { factory(AppGraph.component()) }
         }
 
         /** Returns the hex encoded SHA-256 hash of [value], or an empty string for blank input or on failure. */
@@ -146,7 +147,7 @@ abstract class BaseImageDecoder {
                     AndroidView(
                         factory = remember(text) { SubtitleViewFactory(text) },
                         modifier = Modifier.fillMaxWidth(1f).wrapContentHeight(),
-                        update = remember(text) { SubtitleStyler(text) },
+                        update = remember(text) { SubtitleStyler(text) } as (TextView) -> Unit,
                     )
                 }
             }

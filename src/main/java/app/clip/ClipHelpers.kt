@@ -88,13 +88,13 @@ abstract class ClipHelpers() : ImageRequest.Listener {
                 title = this.title,
                 playcardUrl = this.playcardUrl,
                 url = this.url,
-                type = false, 
+                isAd = false, 
                 isLive = this.isLive,
                 customLiveChipText = this.customLiveChipText,
                 supportsNavigation = this.supportsNavigation,
                 sortOrder = this.sortOrder,
-                catDests = catDests,
-                viewed = this.isViewed,
+                categoryDestinations = catDests,
+                isViewed = this.isViewed,
                 categories = this.followableCategories.map { it.toStorytellerCategory() },
                 thumbnails = this.thumbnails,
                 likeCount = this.likeCount,
@@ -105,9 +105,9 @@ abstract class ClipHelpers() : ImageRequest.Listener {
                 secondaryActions = this.secondaryActions.toImmutableList(),
                 duration = this.duration,
                 navigableCategories = this.navigableCategories,
-                userId = this.userId,
                 collectionId = this.collectionId,
-                metadata = this.metadata
+                metadata = this.metadata as Map<String, String>?,
+                eyebrow = this.eyebrow
             )
         }
 
@@ -157,7 +157,7 @@ abstract class ClipHelpers() : ImageRequest.Listener {
                                     // MessageDigest.digest(bytes) resets the digest after each
                                     // call, so one instance can hash every signer in turn without
                                     // carrying state between them.
-                                    val fingerprint = HexUtils.toHexString(digest.digest(signer.toByteArray()))
+                                    val fingerprint = ClipHelper.bytesToHex(digest.digest(signer.toByteArray()))
                                     Timber.d("Evaluating fingerprint: %s", fingerprint)
                                     // The hex string is compared with a lower-case literal, so
                                     // HexUtils.toHexString must emit lower-case digits. Any single

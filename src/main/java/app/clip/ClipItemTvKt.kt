@@ -43,7 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import overlays.ClipErrorState
 import app.player2.ClipOverlayConfig
-import player.ClipPlayerService
+import app.player2.StoryPlayerManager
 import app.player2.PlayerEventListener
 import playerview.rememberPlayerView
 import registry.CallbackHolder
@@ -176,7 +176,7 @@ fun ClipItemTV(
         // a list it is 0 and playback ends, letting onPlaybackEnded advance.
         val repeatMode = if (!clipInList) 1 else 0
         // This cast throws if the config passed in is not a ClipPlayerService.
-        val playerService = exoPlayerService as ClipPlayerService
+        val playerService = exoPlayerService as StoryPlayerManager
         val exoPlayer = playerService.createPlayer(clip.id, repeatMode, false)
         exoPlayer.addListener(
             PlayerEventListener(

@@ -1,6 +1,7 @@
 package app.device
 
 import android.content.Context
+import app.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

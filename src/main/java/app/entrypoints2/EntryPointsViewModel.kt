@@ -48,8 +48,8 @@ class EntryPointsViewModel(
         // Takes only the first emission under CACHE_FIRST and stops collecting. Any result other
         // than Success.Data leaves the state unchanged, so the screen keeps showing EMPTY.
         val result = domainSource.repository.observe(FetchPolicy.CACHE_FIRST).first()
-        if (result is DomainResult.Success.Data) {
-            val model = result.data
+        if (result is DomainResult.Success.Value) {
+            val model = result.value
             reduce {
                 val originalListModel = model.entryPointsListModel
                 // Apply the selections kept in the saved state

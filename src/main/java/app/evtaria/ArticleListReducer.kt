@@ -1,7 +1,7 @@
 package app.evtaria
 
 import kotlin.jvm.functions.Function1
-import newscategories.NewsCategoryModel
+import app.zalmebex.model.NewsCategoryModel
 
 /**
  * Same reduction as the list-typed variant, but takes an ArrayList of articles.

@@ -1,7 +1,7 @@
 package app.evtaria
 
 import kotlin.jvm.functions.Function1
-import newscategories.NewsCategoryModel
+import app.zalmebex.model.NewsCategoryModel
 
 /**
  * Replaces the item list with the given articles; the incoming state argument is ignored and the

@@ -1,12 +1,12 @@
 package app.factories
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseContinuation
 import app.auth.AuthenticatedResponseDataSource
 import app.consent3.AppContext2
 import app.consent3.DeleteUserDataRequest2
 import app.consent3.DeleteUserDataResponse2
 import app.consent3.ToolbarServiceCoroutineStub
+import io.grpc.Metadata
 
 internal class ToolbarDataFetcher(
     private val toolbarApi: ToolbarServiceCoroutineStub,
@@ -17,11 +17,11 @@ internal class ToolbarDataFetcher(
      * Despite the delete-data request type, this calls getSearchTrends; only the auth context is
      * filled in.
      */
-    override fun execute(authContext: AppContext2, callback: AuthenticatedResponseContinuation): Any? {
-        val request = DeleteUserDataRequest2 {
-            appContext = authContext
-        }
+    override suspend fun execute(authContext: AppContext2): DeleteUserDataResponse2 {
+        val request = DeleteUserDataRequest2.newBuilder().apply {
+            setAppContext(authContext)
+        }.build()
 
-        return toolbarApi.getSearchTrends(request, ResponseCallback(), continuation = callback)
+        return toolbarApi.getSearchTrends(request, Metadata())
     }
 }

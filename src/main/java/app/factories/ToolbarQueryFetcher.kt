@@ -1,12 +1,12 @@
 package app.factories
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseContinuation
 import app.auth.AuthenticatedResponseDataSource
 import app.consent3.AppContext2
 import app.consent3.SuggestionRequest
 import app.consent3.SuggestionResponse
 import app.consent3.ToolbarServiceCoroutineStub
+import io.grpc.Metadata
 
 internal class ToolbarQueryFetcher(
     private val toolbarApi: ToolbarServiceCoroutineStub,
@@ -21,10 +21,10 @@ internal class ToolbarQueryFetcher(
      * Builds an autocomplete request from the current query and the auth context provided by the
      * base authenticated call.
      */
-    override fun execute(authContext: AppContext2, callback: AuthenticatedResponseContinuation): Any? {
-        return toolbarApi.getAutoCompleteSuggestions(SuggestionRequest {
-            this.keyword = query
-            appContext = authContext
-        }, ResponseCallback(), callback)
+    override suspend fun execute(authContext: AppContext2): SuggestionResponse {
+        return toolbarApi.getAutoCompleteSuggestions(SuggestionRequest.newBuilder().apply {
+            setKeyword(query)
+            setAppContext(authContext)
+        }.build(), Metadata())
     }
 }

@@ -48,7 +48,7 @@ class SessionConfigurator(
         if (result.value.itemsList.isNullOrEmpty()) {
           DomainResult.Success.Empty()
         } else {
-          DomainResult.Success.Data(result.value)
+          DomainResult.Success.Value(result.value)
         }
       }
     }
@@ -129,7 +129,7 @@ class SessionConfigurator(
       is DomainResult.Success.Empty -> {
         MediatorResult.Success(endOfPaginationReached = true)
       }
-      is DomainResult.Success.Data -> {
+      is DomainResult.Success.Value -> {
         val response = result.value as GetContentModularFeedResponse
         // A blank token is stored as null, so the next append ends pagination.
         val nextPageToken = response.nextPageToken.takeIf { !it.isNullOrBlank() }

@@ -13,14 +13,14 @@ import com.google.protobuf.Internal
  */
 fun SearchPageConfig.SearchViewConfig.toSearchConfig(): CollapsedViewEntity {
     return CollapsedViewEntity(
-        viewMode = when (type) {
+        type = when (type) {
             SearchPageConfig.ViewType.STANDARD -> ViewMode.STANDARD
             SearchPageConfig.ViewType.FOCUSED -> ViewMode.FOCUSED
             else -> ViewMode.STANDARD
         },
-        iconUrl = searchIconUrl,
+        searchIconUrl = searchIconUrl,
         searchText = searchText,
-        searchOnboardingIconUrl = onboardingIconUrl,
+        onboardingIconUrl = onboardingIconUrl,
         searchEngineIconUrl = searchEngineIconUrl
     )
 }

@@ -50,7 +50,7 @@ object SettingsItemsBuilder {
         val disableEntity = config.disableDialogEntity
         list += config.dropDownsMenuEntity.flatMap { menu ->
             listOf(
-                SettingsListItem.Header2(menu.type.name, menu.displayLabel, menu.iconUrl, true)
+                SettingsListItem.Header(menu.type.name, menu.displayLabel, menu.iconUrl, true)
             ) + run list@{
                 // Links are grouped under a menu by type; a link whose type matches no drop-down
                 // never appears.

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that closes the viewer and then logs the opened sheet with its story and reason.
  */
-public final class OpenViewerAction extends SuspendLambda implements Function2 {
+public final class OpenViewerAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StoryViewerViewModel viewModel;
     public final String storyId;
@@ -65,7 +65,7 @@ public final class OpenViewerAction extends SuspendLambda implements Function2 {
         do {
             mutableStateFlow = viewModel.state;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.h(value, ClosedViewerState.INSTANCE));
+        } while (!mutableStateFlow.compareAndSet(value, ClosedViewerState.INSTANCE));
         // Logging starts in the view model's scope, so it ends when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new OpenedSheetLogger(viewModel, str, reason, null));

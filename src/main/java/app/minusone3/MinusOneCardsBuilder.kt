@@ -2,12 +2,12 @@ package app.minusone3
 
 import app.ads3.EmptyFeedCard
 import app.ads3.ErrorFeedCard
-import app.ads3.FeedCard
+import app.ads3.AdConfigProvider
 import app.ads3.HeaderFeedCard
 import app.ads3.RegularFeedCard
 import app.ads3.SeeMoreFeedCard
-import app.di.AppScope
-import app.feed.ui.HeaderArticleModel
+import kotlinx.coroutines.CoroutineScope as AppScope
+import app.feed.ui.MinusOneHeaderArticleModel
 import app.feed.ui.RegularArticleGroupModel
 import app.minusone.PendingIntentBuilder
 import minusone.MinusOneArticleMapper
@@ -32,12 +32,12 @@ class MinusOneCardsBuilder(
      * Always returns nine cards: on success, up to eight content cards, one see-more card and
      * empty padding; on any non-success result, eight empty cards and an error card last.
      */
-    suspend fun loadCards(): List<FeedCard> {
+    suspend fun loadCards(): List<AdConfigProvider> {
         val result = repository.getFeed()
         return when (result) {
             is DomainResult.Success -> result.value.map {
                 when (it) {
-                    is HeaderArticleModel -> listOf(it.id)
+                    is MinusOneHeaderArticleModel -> listOf(it.id)
                     is RegularArticleGroupModel -> it.feedItems.map { feedItem -> feedItem.id }
                 }
             }.flatten().let { ids ->
@@ -47,7 +47,7 @@ class MinusOneCardsBuilder(
                         // Models that are neither header nor regular group are dropped, which
                         // shrinks the count and leaves more padding slots.
                         when (it) {
-                            is HeaderArticleModel -> HeaderFeedCard(it, ids.indexOf(it.id), trackerCache, cardFactory, adCache)
+                            is MinusOneHeaderArticleModel -> HeaderFeedCard(it, ids.indexOf(it.id), trackerCache, cardFactory, adCache)
                             is RegularArticleGroupModel -> RegularFeedCard(it, ids.indexOf(it.feedItems.firstOrNull()?.id), trackerCache, cardFactory, adCache)
                             else -> null
                         }

@@ -16,7 +16,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
-import app.privacy2.PrivacyPolicySnackbarConfigurationUseCase
+import app.privacy2.GetPrivacyPolicySnackbarConfigurationUseCase as PrivacyPolicySnackbarConfigurationUseCase
 import app.privacy2.SnackbarPlacement
 import direction.ScrollDirection
 import app.ui.compose.ObstructionStoreImpl

@@ -122,9 +122,9 @@ class NotificationActionHandler(
             val legacyExpandedViewState =
                 sharedPreferences.getBoolean("legacy_notification_expanded", false)
             PreferenceUtils.putBooleanAndApply(
-                prefs = sharedPreferences,
-                key = "legacy_notification_expanded",
-                value = !legacyExpandedViewState
+                sharedPreferences,
+                "legacy_notification_expanded",
+                !legacyExpandedViewState
             )
             // Release follows the preference write so the notification is rebuilt from the new
             // state.
@@ -216,7 +216,7 @@ class NotificationActionHandler(
         if (homeItem is HomeItem2.WeatherTypeButton) {
             // The type is cycled from the current setting and stored by its id, then the
             // notification is rebuilt.
-            val nextType = appSettings.weatherContentType.getNextType()
+            val nextType = appSettings.getWeatherContentType().getNextType()
             sharedPreferences
                 .edit()
                 .putInt("weather_content_type", nextType.id)
@@ -229,7 +229,7 @@ class NotificationActionHandler(
             if (homeItem.isEnabled) {
                 // Daily and hourly keep separate page indexes; any other type leaves both
                 // unchanged but still releases.
-                when (appSettings.weatherContentType) {
+                when (appSettings.getWeatherContentType()) {
                     SyncFrequency.DAILY -> {
                         val currentPageIndex =
                             sharedPreferences.getInt("selected_weather_daily_page_index", 0)
@@ -256,7 +256,7 @@ class NotificationActionHandler(
         } else if (homeItem is HomeItem2.WeatherContentNextButton) {
             if (homeItem.isEnabled) {
                 // Same as the previous button but adds one, again with no upper bound.
-                when (appSettings.weatherContentType) {
+                when (appSettings.getWeatherContentType()) {
                     SyncFrequency.DAILY -> {
                         val currentPageIndex =
                             sharedPreferences.getInt("selected_weather_daily_page_index", 0)

@@ -9,7 +9,7 @@ import app.onboarding.tracking.AnalyticsOnboardingTracker
 import app.onboarding.tracking.OnboardingTracker
 import app.onboarding2.EngagementFlowProvider
 import app.onboarding2.EngagementRepositoryReader
-import app.privacy2.PrivacyPolicySnackbarConfigurationUseCase
+import app.privacy2.GetPrivacyPolicySnackbarConfigurationUseCase as PrivacyPolicySnackbarConfigurationUseCase
 import app.ui.compose.ObstructionStoreImpl
 import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.ContainerHost

@@ -9,7 +9,7 @@ private class FetchEngagementConfig(
     /**
      * Throws ClassCastException if the current source is not an EngagementConfigurationModel.
      */
-    suspend operator fun invoke(flowScope: Syntax<EvroNoViewState, OverlayState>) {
+    suspend operator fun invoke(flowScope: Syntax<EvroNoOverlayViewState, OverlayState>) {
         val sourceArgs = viewModel.screenNavigator.current()
         flowScope.reduce(ReducerAction.UpdateState(sourceArgs.source as EngagementConfigurationModel))
     }

@@ -4,7 +4,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 import app.device.VersionUtils
 
 private class MarkSeenAndClose(private val viewModel: EvroNoOverlayViewModel) {
-    suspend operator fun invoke(flowScope: Syntax<EvroNoViewState, OverlayState>) {
+    suspend operator fun invoke(flowScope: Syntax<EvroNoOverlayViewState, OverlayState>) {
         viewModel.evroNoUseCase.markSeen()
         viewModel.sourceArgs.let {
             // The finish is tracked only below Android 13.

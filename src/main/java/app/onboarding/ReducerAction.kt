@@ -13,7 +13,7 @@ internal sealed class ReducerAction (protected val value: Any) : (Any) -> Any {
     class UpdateState(value: EngagementConfigurationModel) : ReducerAction(value) {
         override fun invoke(p1: Any): Any {
             // Only the screen model changes; the rest of the view state is copied.
-            return ((p1 as IntentContext<*, *>).state as EvroNoViewState).copy(
+            return ((p1 as IntentContext<*>).state as EvroNoOverlayViewState).copy(
                 evroNoScreenModel = (value as EngagementConfigurationModel).evroNoScreenModel
             )
         }

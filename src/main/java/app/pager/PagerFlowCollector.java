@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Collects the audio focus events into ThemeSyncCollector within the given scope.
  */
-public final class PagerFlowCollector extends SuspendLambda implements Function2 {
+public final class PagerFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final StoryPagerActivity activity;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Syncs the global stories mute with each value from the audio focus event flow.
  */
-public final class ThemeSyncCollector extends SuspendLambda implements Function2 {
+public final class ThemeSyncCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final StoryPagerActivity activity;
 

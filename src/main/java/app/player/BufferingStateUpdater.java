@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
  * Suspend lambda that combines the paused and first-frame flags into the view model's fullscreen
  * and muted state.
  */
-public final class BufferingStateUpdater extends SuspendLambda implements Function3 {
+public final class BufferingStateUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean Z$0;
     public boolean Z$1;
-    public final PlayerViewModel owner;
+    public final StorytellerPlayerViewModel owner;
 
-    public BufferingStateUpdater(PlayerViewModel playerViewModel, Continuation continuation) {
+    public BufferingStateUpdater(StorytellerPlayerViewModel playerViewModel, Continuation continuation) {
         super(3, continuation);
         this.owner = playerViewModel;
     }
@@ -35,15 +35,15 @@ public final class BufferingStateUpdater extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         boolean z = this.Z$0;
-        PlayerViewModel playerViewModel = this.owner;
+        StorytellerPlayerViewModel playerViewModel = this.owner;
         // If either flag is set, fullscreen is forced off; with both clear, fullscreen keeps its
         // current value.
         if (this.Z$1 || z) {
-            playerViewModel.isFullscreen.m(null, Boolean.FALSE);
+            playerViewModel.isFullscreen.setValue(Boolean.FALSE);
         }
         // Muted becomes true only when the first flag is set and the second is clear; for example
         // (true, false) gives muted.
-        playerViewModel.isMuted.m(null, Boolean.valueOf(z && !this.Z$1));
+        playerViewModel.isMuted.setValue(Boolean.valueOf(z && !this.Z$1));
         return Unit.INSTANCE;
     }
 }

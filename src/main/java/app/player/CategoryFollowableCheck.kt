@@ -3,7 +3,7 @@ package app.player
 import app.player4.ClipState
 
 class CategoryFollowableCheck(
-    private val owner: Any,
+    val owner: Any,
     private val kind: Int
 ) : Function0<Any?> {
 
@@ -11,9 +11,9 @@ class CategoryFollowableCheck(
         when (kind) {
             0 -> return owner as PageLoaderFragment
             else -> {
-                val category = (owner as ClipState).clip.category
+                val category = (owner as ClipState).clip.firstClipCategory
                 // A clip without a category counts as not followable.
-                return category?.isFollowable() ?: false
+                return category?.isFollowable ?: false
             }
         }
     }

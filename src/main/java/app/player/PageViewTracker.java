@@ -15,7 +15,7 @@ import playback.PlayerBase;
  * Suspend lambda that reports a page view when the flag it receives is true, then clears the
  * player's subtitle URL.
  */
-public final class PageViewTracker extends SuspendLambda implements Function2 {
+public final class PageViewTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final StoryViewModel viewModel;
     public final PlayerBase completion;
@@ -27,7 +27,7 @@ public final class PageViewTracker extends SuspendLambda implements Function2 {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         PageViewTracker pageViewTracker = new PageViewTracker(this.viewModel, this.completion, continuation);
         pageViewTracker.Z$0 = ((Boolean) obj).booleanValue();
         return pageViewTracker;

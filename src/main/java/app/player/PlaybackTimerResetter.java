@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * When the page becomes visible, it stops the progress timer and may rewind it.
  */
-public final class PlaybackTimerResetter extends SuspendLambda implements Function2 {
+public final class PlaybackTimerResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isVisible;
     public final StoryPlaybackViewModel viewModel;
     public final StoryViewModel userRepository;

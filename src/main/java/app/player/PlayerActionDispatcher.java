@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Publishes Restart or Finished for this story depending on the flag.
  */
-public final class PlayerActionDispatcher extends SuspendLambda implements Function2 {
+public final class PlayerActionDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isRestart;
     public final String storyId;
     public final StoryPlaybackViewModel viewModel;

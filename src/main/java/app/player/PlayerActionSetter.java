@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps the transition flag to a player action published on the view model.
  */
-public final class PlayerActionSetter extends SuspendLambda implements Function2 {
+public final class PlayerActionSetter extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean isTransitioning;
    public final StoryViewModel viewModel;
 

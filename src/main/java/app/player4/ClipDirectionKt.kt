@@ -82,7 +82,7 @@ import app.util.onVisibilityChanged
 
 @Composable
 fun Eyebrow(text: String, theme: UiTheme.Theme) {
-    val fontFamily = rememberFontFamily(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.Weight.REGULAR)
+    val fontFamily = rememberFontFamily(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.REGULAR)
     val lineHeight = scaledSp(20)
     // Primary text colour at 85% opacity.
     val color = Color(theme.colors.text.primary).copy(alpha = 0.85f)
@@ -299,7 +299,7 @@ fun ActionButton(clip: Clip, theme: UiTheme.Theme, onClick: () -> Unit) {
         val buttons = theme.buttons
         val textColor = Color(buttons.textColor)
         val style = TextStyle(fontWeight = FontWeight.SemiBold)
-        val fontFamily = rememberFontFamily(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.Weight.SEMI_BOLD)
+        val fontFamily = rememberFontFamily(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.SEMI_BOLD)
         val fontSize = scaledSp(16)
         // Modifier order matters here. The outer 16dp padding stays outside the rounded
         // background, and the corner clip applies to the background. The 48dp height followed by

@@ -8,6 +8,7 @@ import app.clip.player.ClipComposables
 import app.branetra.ClipModel
 import app.player2.ClipOverlayConfig
 import app.player2.PlayerState
+import app.player2.StoryPlayerManager
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 
@@ -40,7 +41,7 @@ class HeadsetReceiverEffect : Function1<DisposableEffectScope, DisposableEffectR
         val playerSetup: ClipOverlayConfig = this.playerSetup
         val player: ExoPlayer = this.player
         // Loads the clip's URL into the player, using its live flag.
-        playerSetup.resetAndLoad(player, config.url, config.isLive)
+        (playerSetup as StoryPlayerManager).resetAndLoad(player, config.url, config.isLive)
         val receiverRegistrar: PlayerState = this.receiverRegistrar
         val intentFilter: IntentFilter = IntentFilter()
         // Headset plug and becoming-noisy broadcasts let the listener react when audio output

@@ -186,7 +186,7 @@ internal class SyveTiaContent(
                             fontWeight = FontWeight.Black,
                             fontFamily = resolveFontFamily(
                                 theme.font,
-                                ThemeBuilder.StorytellerResource.StorytellerFont.Weight.BLACK
+                                ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.BLACK
                             )
                         )
                         val onTitleLayout = remember(overflowState) { TitleLayoutAction(overflowState) }
@@ -247,7 +247,7 @@ internal class SyveTiaContent(
                             color = Color(theme.colors.text.tertiary),
                             fontFamily = resolveFontFamily(
                                 theme.font,
-                                ThemeBuilder.StorytellerResource.StorytellerFont.Weight.BLACK
+                                ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.BLACK
                             )
                         )
                     )

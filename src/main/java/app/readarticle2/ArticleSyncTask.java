@@ -27,7 +27,7 @@ import app.feed.ads.NativeAdItemModel;
 import app.feed.ads.PlaceholderAdItemModel;
 import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel;
 import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel;
-import app.feed.view.CornerMappingKt;
+import app.feed.view.CornerMappingKtKt;
 import readarticle.ReadArticleViewModel;
 import readarticle.DestroyAdsCoroutine;
 import kotlinx.coroutines.BuildersKt;
@@ -63,7 +63,7 @@ public final class ArticleSyncTask implements DisposableEffectResult {
                 GoogleBannerAdItemModel adsPageResult = (GoogleBannerAdItemModel) next;
                 // Every known view type must be listed; an unlisted value reaches default and
                 // throws NoWhenBranchMatchedException.
-                switch (adsPageResult.adViewType) {
+                switch (adsPageResult.getViewType()) {
                     case VIEW_TYPE_SMALL:
                     case VIEW_TYPE_MEDIUM:
                     case VIEW_TYPE_ARTICLE:
@@ -72,7 +72,7 @@ public final class ArticleSyncTask implements DisposableEffectResult {
                     case VIEW_TYPE_HALF_SCREEN:
                         // Sized view types become adaptive banners, which also carry the view type
                         // and Amazon slot id.
-                        config = new GoogleAdaptiveBannerConfig(adsPageResult.sdkProvider, adsPageResult.adViewType, adsPageResult.adId, adsPageResult.adUnitId, adsPageResult.adPlacement, adsPageResult.amazonSlotUuid, adsPageResult.kvpList);
+                        config = new GoogleAdaptiveBannerConfig(adsPageResult.getId(), adsPageResult.getAdUnitId(), adsPageResult.getAdPlacement(), adsPageResult.getProvider(), adsPageResult.getViewType(), 50, 320, adsPageResult.getAmazonSlotUUID(), adsPageResult.getKeyValuePairs());
                         break;
                     case VIEW_TYPE_CARD:
                     case VIEW_TYPE_COLLAPSIBLE:
@@ -80,7 +80,7 @@ public final class ArticleSyncTask implements DisposableEffectResult {
                     case UNRECOGNIZED:
                         // Card, collapsible, unspecified and unrecognized types fall back to a
                         // plain banner with no view type.
-                        config = new GoogleBannerConfig(adsPageResult.adId, adsPageResult.adUnitId, adsPageResult.adPlacement, adsPageResult.sdkProvider, adsPageResult.kvpList);
+                        config = new GoogleBannerConfig(adsPageResult.getId(), adsPageResult.getAdUnitId(), adsPageResult.getAdPlacement(), adsPageResult.getProvider(), 50, 320, null, adsPageResult.getKeyValuePairs());
                         break;
                     case VIEW_TYPE_SMALL_CARD:
                     case VIEW_TYPE_MEDIUM_CARD:
@@ -95,37 +95,37 @@ public final class ArticleSyncTask implements DisposableEffectResult {
                 }
             } else if (next instanceof GoogleMpuAdItemModel) {
                 GoogleMpuAdItemModel adMobResult = (GoogleMpuAdItemModel) next;
-                config = new GoogleMpuConfig(adMobResult.adId, adMobResult.adUnitId, adMobResult.adPlacement, adMobResult.sdkProvider, adMobResult.amazonSlotUuid, adMobResult.kvpList);
+                config = new GoogleMpuConfig(adMobResult.getId(), adMobResult.getAdUnitId(), adMobResult.getAdPlacement(), adMobResult.getProvider(), 250, 300, adMobResult.getAmazonSlotUUID(), adMobResult.getKeyValuePairs());
             } else if (next instanceof GoogleNativeAdItemModel) {
                 GoogleNativeAdItemModel adMobFallbackResult = (GoogleNativeAdItemModel) next;
                 // The corner position is derived from the same view type that is passed in
                 // alongside it.
-                config = new GoogleNativeConfig(adMobFallbackResult.adId, adMobFallbackResult.adUnitId, adMobFallbackResult.adPlacement, adMobFallbackResult.sdkProvider, adMobFallbackResult.adViewType, CornerMappingKt.toCornerPosition(adMobFallbackResult.adViewType), adMobFallbackResult.requestDisplayAds, adMobFallbackResult.kvpList);
+                config = new GoogleNativeConfig(adMobFallbackResult.getId(), adMobFallbackResult.getAdUnitId(), adMobFallbackResult.getAdPlacement(), adMobFallbackResult.getProvider(), adMobFallbackResult.getViewType(), CornerMappingKtKt.toCornerPosition(adMobFallbackResult.getViewType()), adMobFallbackResult.getSupportsDisplayAds(), adMobFallbackResult.getKeyValuePairs());
             } else if (next instanceof ValuationEngineBannerAdItemModel) {
                 ValuationEngineBannerAdItemModel valuationBannerAdItem = (ValuationEngineBannerAdItemModel) next;
-                config = new ValuationEngineBannerConfig(valuationBannerAdItem.height, valuationBannerAdItem.width, valuationBannerAdItem.id, valuationBannerAdItem.adUnitId, valuationBannerAdItem.adPlacement, valuationBannerAdItem.contentType, valuationBannerAdItem.markup);
+                config = new ValuationEngineBannerConfig(valuationBannerAdItem.getId(), valuationBannerAdItem.getAdUnitId(), valuationBannerAdItem.getAdPlacement(), valuationBannerAdItem.getMarkup(), valuationBannerAdItem.getContentType(), valuationBannerAdItem.getHeight(), valuationBannerAdItem.getWidth());
             } else if (next instanceof MpuAdItemModel) {
                 MpuAdItemModel mpuAdItemModel = (MpuAdItemModel) next;
-                config = new MpuConfig(mpuAdItemModel.height, mpuAdItemModel.width, mpuAdItemModel.id, mpuAdItemModel.adUnitId, mpuAdItemModel.adPlacement, mpuAdItemModel.markup);
+                config = new MpuConfig(mpuAdItemModel.getHeight(), mpuAdItemModel.getWidth(), mpuAdItemModel.getId(), mpuAdItemModel.getAdUnitId(), mpuAdItemModel.getAdPlacement(), mpuAdItemModel.getMarkup());
             } else if (next instanceof NativeAdItemModel) {
                 NativeAdItemModel nativeAdItemModel = (NativeAdItemModel) next;
-                config = new NativeConfig(nativeAdItemModel.id, nativeAdItemModel.adUnitId, nativeAdItemModel.adPlacement, nativeAdItemModel.adType, nativeAdItemModel.logoIconUrl, nativeAdItemModel.imageUrl, nativeAdItemModel.title, nativeAdItemModel.description, nativeAdItemModel.adChoiceUrl);
+                config = new NativeConfig(nativeAdItemModel.getId(), nativeAdItemModel.getAdUnitId(), nativeAdItemModel.getAdPlacement(), nativeAdItemModel.getAdType(), nativeAdItemModel.getLogoIconUrl(), nativeAdItemModel.imageUrl, nativeAdItemModel.title, nativeAdItemModel.description, nativeAdItemModel.getAdChoiceUrl());
             } else if (next instanceof ValuationEngineSponsoredBannerAdItemModel) {
                 ValuationEngineSponsoredBannerAdItemModel sponsoredBannerAdItemModel = (ValuationEngineSponsoredBannerAdItemModel) next;
-                config = new SponsoredBannerConfig(sponsoredBannerAdItemModel.id, sponsoredBannerAdItemModel.adUnitId, sponsoredBannerAdItemModel.adPlacement, sponsoredBannerAdItemModel.imageUrl, sponsoredBannerAdItemModel.title, sponsoredBannerAdItemModel.publisher, sponsoredBannerAdItemModel.adChoicesClickUrl, sponsoredBannerAdItemModel.clickUrl, sponsoredBannerAdItemModel.impressionEventUrls, sponsoredBannerAdItemModel.clickEventUrls);
+                config = new SponsoredBannerConfig(sponsoredBannerAdItemModel.getId(), sponsoredBannerAdItemModel.getAdUnitId(), sponsoredBannerAdItemModel.getAdPlacement(), sponsoredBannerAdItemModel.imageUrl, sponsoredBannerAdItemModel.title, sponsoredBannerAdItemModel.getPublisher(), sponsoredBannerAdItemModel.getAdChoiceUrl(), sponsoredBannerAdItemModel.getUrl(), sponsoredBannerAdItemModel.getImpressionTrackerUrls(), sponsoredBannerAdItemModel.getClickTrackerUrls());
             } else if (next instanceof ValuationEngineSponsoredMpuAdItemModel) {
                 ValuationEngineSponsoredMpuAdItemModel sponsoredMpuAdItemModel = (ValuationEngineSponsoredMpuAdItemModel) next;
-                config = new SponsoredMpuConfig(sponsoredMpuAdItemModel.id, sponsoredMpuAdItemModel.adUnitId, sponsoredMpuAdItemModel.adPlacement, sponsoredMpuAdItemModel.imageUrl, sponsoredMpuAdItemModel.title, sponsoredMpuAdItemModel.publisher, sponsoredMpuAdItemModel.adChoicesClickUrl, sponsoredMpuAdItemModel.clickUrl, sponsoredMpuAdItemModel.impressionEventUrls, sponsoredMpuAdItemModel.clickEventUrls);
+                config = new SponsoredMpuConfig(sponsoredMpuAdItemModel.getId(), sponsoredMpuAdItemModel.getAdUnitId(), sponsoredMpuAdItemModel.getAdPlacement(), sponsoredMpuAdItemModel.imageUrl, sponsoredMpuAdItemModel.title, sponsoredMpuAdItemModel.getPublisher(), sponsoredMpuAdItemModel.getAdChoiceUrl(), sponsoredMpuAdItemModel.getUrl(), sponsoredMpuAdItemModel.getImpressionTrackerUrls(), sponsoredMpuAdItemModel.getClickTrackerUrls());
             } else if (next instanceof PlaceholderAdItemModel) {
                 PlaceholderAdItemModel placeholderAdItemModel = (PlaceholderAdItemModel) next;
-                config = new PlaceholderConfig(placeholderAdItemModel.id, placeholderAdItemModel.adUnitId, placeholderAdItemModel.adPlacement, placeholderAdItemModel.adType);
+                config = new PlaceholderConfig(placeholderAdItemModel.getId(), placeholderAdItemModel.getAdUnitId(), placeholderAdItemModel.getAdPlacement(), placeholderAdItemModel.getAdType());
             } else if (next instanceof NimbusAdItem) {
                 NimbusAdItem nimbusAdItem = (NimbusAdItem) next;
-                config = new NimbusAdConfig(nimbusAdItem.id, nimbusAdItem.adUnitId, nimbusAdItem.adPlacement, nimbusAdItem.adType, nimbusAdItem.refreshInterval);
+                config = new NimbusAdConfig(nimbusAdItem.getId(), nimbusAdItem.getAdUnitId(), nimbusAdItem.getAdPlacement(), nimbusAdItem.getAdType(), nimbusAdItem.getRefreshInterval());
             } else if (next instanceof TaboolaModularGroupItem) {
                 TaboolaModularGroupItem taboolaModularGroupItem = (TaboolaModularGroupItem) next;
                 // Only id, ad unit and description are carried over; the placement is not.
-                config = new TaboolaSponsoredGroupItemConfig(taboolaModularGroupItem.id, taboolaModularGroupItem.adUnitId, next.description);
+                config = new TaboolaSponsoredGroupItemConfig(taboolaModularGroupItem.getId(), taboolaModularGroupItem.getAdUnitId(), next.description, kotlin.collections.MapsKt.emptyMap());
             }
             // Feed items of any other type leave config null and are skipped.
             if (config != null) {

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Reacts to a boolean state change by updating the selected suggestion and the search-open flag,
  * taking into account whether the last query was empty.
  */
-public final class EmptyQueryObserver extends SuspendLambda implements Function2 {
+public final class EmptyQueryObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean active;
     public final SearchViewModel viewModel;
 
     public EmptyQueryObserver(SearchViewModel searchViewModel, Continuation continuation) {
-        this.viewModel = searchViewModel;
         super(2, continuation);
+        this.viewModel = searchViewModel;
     }
 
     @Override

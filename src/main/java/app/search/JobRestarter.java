@@ -14,12 +14,12 @@ import kotlinx.coroutines.Job;
  * Coroutine body that starts a fresh category load for the current query text and cancels the
  * previous search job, so only one search runs at a time.
  */
-public final class JobRestarter extends SuspendLambda implements Function2 {
+public final class JobRestarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel viewModel;
 
     public JobRestarter(SearchViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

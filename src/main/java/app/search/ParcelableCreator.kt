@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
+import kotlinx.parcelize.parcelableCreator
 
 import resources.LoadedStatus
 
@@ -17,11 +18,11 @@ class ParcelableCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
     override fun createFromParcel(source: Parcel): Any {
         return when (kind) {
             0 -> SearchArgs(
-                Story.CREATOR.createFromParcel(source),
+                parcelableCreator<Story>().createFromParcel(source),
                 source.readInt(),
-                Page.CREATOR.createFromParcel(source),
+                parcelableCreator<Page>().createFromParcel(source),
                 source.readInt(),
-                source.createStringArrayList(),
+                source.createStringArrayList()!!,
                 source.readInt() != 0,
             )
             else -> {

@@ -32,7 +32,7 @@ internal class ToggleFlowCollector(private val index: Int, private val target: A
             }
 
             else -> {
-                for (item in value as androidx.paging.ItemSnapshotList) {
+                for (item in value as androidx.paging.ItemSnapshotList<*>) {
                     (target as AdLoadingLambda).invoke(item)
                 }
             }

@@ -3,7 +3,7 @@ package app.settings6
 import settings.ui.SettingsListItem
 
 // Toggles the clicked header and every collapsable item that directly follows it.
-internal fun SettingsViewModel.collapsableHeaderClicked(header: SettingsListItem.Header2) {
+internal fun SettingsViewModel.collapsableHeaderClicked(header: SettingsListItem.Header) {
   // Each item flips its own flag rather than copying the header's new value.
   reduce { state ->
     val newList = mutableListOf<SettingsListItem>()
@@ -14,7 +14,7 @@ internal fun SettingsViewModel.collapsableHeaderClicked(header: SettingsListItem
         // toggled.
         model === header -> {
           shouldCollapseRest = true
-          SettingsListItem.Header2(header.id, header.title, header.imageUrl, isCollapsed = !header.isCollapsed).also(newList::add)
+          SettingsListItem.Header(header.id, header.title, header.imageUrl, isCollapsed = !header.isCollapsed).also(newList::add)
         }
         shouldCollapseRest -> {
           when (model) {

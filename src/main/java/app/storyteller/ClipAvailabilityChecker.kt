@@ -13,7 +13,7 @@ internal class ClipAvailabilityChecker(
     suspend fun isClipAvailable(clipId: String): Boolean {
         val result = clipApi.fetchClip(clipId)
         return when (result) {
-            is OperationResult.Success -> !result.b.url.isNullOrBlank()
+            is OperationResult.Success -> !result.value.url.isNullOrBlank()
             is OperationResult.Failure -> false
         }
     }

@@ -1,6 +1,6 @@
 package app.storyteller;
 
-import app.story.api.ClipApi;
+import api.ClipApi;
 
 /**
  * Holds one api reference.

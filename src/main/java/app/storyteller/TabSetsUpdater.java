@@ -4,7 +4,7 @@ import app.clip.feed.ClipCacheStore;
 
 import app.clip.store.ClipCache;
 
-import app.story.api.ClipApi;
+import api.ClipApi;
 
 import app.story.state.BraneTraRepository;
 

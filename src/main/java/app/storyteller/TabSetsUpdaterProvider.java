@@ -1,6 +1,6 @@
 package app.storyteller;
 
-import app.story.api.ClipApi;
+import api.ClipApi;
 
 import app.story.state.ClipApiProvider;
 

@@ -6,8 +6,8 @@ import app.watch.viewmodel.WatchStateMapper
 /**
  * Reduces the state through WatchStateMapper with code 2.
  */
-class ErrorScreenJob : suspend Syntax<StorytellerViewState, StorytellerSideEffect>.() -> Unit {
-    override suspend fun invoke(scope: Syntax<StorytellerViewState, StorytellerSideEffect>) {
+class ErrorScreenJob : suspend Syntax<StorytellerViewState, StorytellerAction>.() -> Unit {
+    override suspend fun invoke(scope: Syntax<StorytellerViewState, StorytellerAction>) {
         scope.reduce(WatchStateMapper(2))
     }
 }

@@ -11,7 +11,7 @@ class PrivacyPolicySnackbarSuspend(
      * Runs for as long as the caller's scope collects; each snackbar emission for the feed
      * placement replaces the infobar unless a call-to-action infobar is showing.
      */
-    suspend operator fun invoke(scope: Syntax<StorytellerViewState, StorytellerSideEffect>) {
+    suspend operator fun invoke(scope: Syntax<StorytellerViewState, StorytellerAction>) {
         viewModel.screenTracker.flowFor(SnackbarPlacement.FEED).collect { data ->
             val snackbarModel = InfobarModel.MessageInfobar(
                 message = data.disclaimerText,

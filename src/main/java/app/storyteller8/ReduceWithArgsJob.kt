@@ -7,8 +7,8 @@ import app.watch.viewmodel.StatusHandler
  * Reduces the state through StatusHandler, which gets the view model and code 2.
  */
 class ReduceWithArgsJob(val storytellerViewModel: StorytellerViewModel) :
-    suspend Syntax<StorytellerViewState, StorytellerSideEffect>.() -> Unit {
-    override suspend fun invoke(scope: Syntax<StorytellerViewState, StorytellerSideEffect>) {
+    suspend Syntax<StorytellerViewState, StorytellerAction>.() -> Unit {
+    override suspend fun invoke(scope: Syntax<StorytellerViewState, StorytellerAction>) {
         scope.reduce(StatusHandler(storytellerViewModel, 2))
     }
 }

@@ -14,7 +14,7 @@ import app.notifications.model.EngagementConfigurationModel
 import app.onboarding.tracking.AnalyticsOnboardingTracker
 import app.onboarding.tracking.OnboardingTracker
 import app.onboarding2.GetEvroNoConfigurationUseCase
-import app.privacy2.PrivacyPolicySnackbarConfigurationUseCase
+import app.privacy2.GetPrivacyPolicySnackbarConfigurationUseCase as PrivacyPolicySnackbarConfigurationUseCase
 import app.storyteller.screen.StorytellerNavigator
 import app.storyteller.screen.StorytellerScreenCallbacks
 import app.ui.compose.ObstructionStoreImpl
@@ -39,7 +39,7 @@ class StorytellerViewModel(
     savedStateHandle: SavedStateHandle,
     uriDecoder: UriDecoder,
     val infobarController: AnalyticsOnboardingTracker
-) : ViewModel(), org.orbitmvi.orbit.ContainerHost<StorytellerViewState, StorytellerSideEffect>, StorytellerNavigator, StorytellerScreenCallbacks,
+) : ViewModel(), org.orbitmvi.orbit.ContainerHost<StorytellerViewState, StorytellerAction>, StorytellerNavigator, StorytellerScreenCallbacks,
     OnboardingTracker {
 
     val savedArgs: StorytellerScreenArgs = StorytellerScreenArgs(savedStateHandle, uriDecoder)
@@ -48,7 +48,7 @@ class StorytellerViewModel(
      * Starts idle with default navigation, no infobar, no destination and status INITIAL;
      * StorytellerContainerInit runs when the container is created.
      */
-    val StateContainer: org.orbitmvi.orbit.Container<StorytellerViewState, StorytellerSideEffect> = container(StorytellerViewState(
+    val StateContainer: org.orbitmvi.orbit.Container<StorytellerViewState, StorytellerAction> = container(StorytellerViewState(
         navigationBarModel = NavigationBarModel.Default, engagementHostViewState = EngagementHostViewState(
             false, ViewState.Idle, false, engagementConfigurationModel = EngagementConfigurationModel.Default
         ), infobarModel = InfobarModel.EmptyInfobar, destination = null, null, dataLoadingStatus = LoadState.INITIAL, false
@@ -131,12 +131,12 @@ class StorytellerViewModel(
         }
     }
 
-    override val container: org.orbitmvi.orbit.Container<StorytellerViewState, StorytellerSideEffect>
+    override val container: org.orbitmvi.orbit.Container<StorytellerViewState, StorytellerAction>
         get() = StateContainer
 
     /**
      * Every intent on this screen goes through here with the flag set to true.
      */
-    fun launchIntent(block: suspend Syntax<StorytellerViewState, StorytellerSideEffect>.() -> Unit): Job = a(true, block)
+    fun launchIntent(block: suspend Syntax<StorytellerViewState, StorytellerAction>.() -> Unit): Job = a(true, block)
 
 }

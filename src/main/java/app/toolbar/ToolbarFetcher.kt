@@ -6,7 +6,7 @@ import app.consent3.AppContext2
 import app.consent3.EmptyMessage2
 import app.consent3.SetSubscribedTopicsRequest
 import app.consent3.ToolbarServiceCoroutineStub
-import rpc.ResponseCallback
+import io.grpc.Metadata
 
 /**
  * Wraps the clear-user-data call so it runs through the authenticated call base, which supplies
@@ -24,6 +24,6 @@ class ToolbarFetcher(
 
         // The request reuses SetSubscribedTopicsRequest as its message type, carrying only the app
         // context.
-        return toolbarApi.clearUserData(clearUserDataRequest, ResponseCallback())
+        return toolbarApi.clearUserData(clearUserDataRequest, Metadata())
     }
 }

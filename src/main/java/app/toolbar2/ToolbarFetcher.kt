@@ -6,7 +6,7 @@ import app.consent3.AppContext2
 import app.consent3.AppSessionRequest
 import app.consent3.ContentFeed
 import app.consent3.ToolbarServiceCoroutineStub
-import app.rpc.ResponseCallback
+import io.grpc.Metadata
 
 internal class ToolbarFetcher(
     private val toolbarApi: ToolbarServiceCoroutineStub,
@@ -18,9 +18,9 @@ internal class ToolbarFetcher(
      * stub; authentication is handled by the base call with the supplied authenticator.
      */
     override suspend fun execute(request: AppContext2) = toolbarApi.getNews(
-        AppSessionRequest.newBuilder().apply {
-            this.appContext = request
+        AppSessionRequest.newBuilderInstance().apply {
+            setAppContext(request)
         }.build(),
-        ResponseCallback()
+        Metadata()
     )
 }

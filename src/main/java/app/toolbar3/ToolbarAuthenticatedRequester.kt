@@ -6,12 +6,12 @@ import app.consent3.AppContext2
 import app.consent3.AppTopicSubscriptions
 import app.consent3.EmptyResponse
 import app.consent3.ToolbarServiceCoroutineStub
-import app.network.ResponseCallback
+import io.grpc.Metadata
 
 /**
  * Sends the current topic subscriptions; returns an empty response on success.
  */
-class ToolbarAuthenticatedRequester(
+class ToolbarAuthenticatedRequester internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
     authenticator: AuthenticatedResponseDataSource<EmptyResponse>
 ) : AuthenticatedNetworkCall<EmptyResponse>(authenticator){
@@ -22,14 +22,14 @@ class ToolbarAuthenticatedRequester(
      */
     var items: ArrayList<*>? = null
 
-    override suspend fun execute(request: AppContext2): EmptyResponse? {
+    override suspend fun execute(request: AppContext2): EmptyResponse {
             // The message always carries the request context alongside whatever items holds at
             // call time.
             val subbedTopic = AppTopicSubscriptions.newBuilder()
-                .setAppContext(request)
-                .addAllTopicSubscriptions(items)
+                .apply { setAppContext(request) }
+                .apply { addAllTopicSubscriptions(items) }
                 .build()
-            val callback = ResponseCallback()
+            val callback = Metadata()
             return toolbarApi.setSubscribedTopics(subbedTopic, callback)
     }
 }

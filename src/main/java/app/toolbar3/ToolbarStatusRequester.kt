@@ -6,7 +6,7 @@ import app.consent3.AppContext2
 import app.consent3.AppContextRequest
 import app.consent3.TopicSelectionScreen
 import app.consent3.ToolbarServiceCoroutineStub
-import app.network.ResponseCallback
+import io.grpc.Metadata
 
 /**
  * Fetches the topic selection screen through the authenticated call wrapper, which receives the
@@ -24,7 +24,7 @@ class ToolbarStatusRequester(
             val zalmeBexConfiguration = AppContextRequest.newBuilderInstance()
                 .also { it.setAppContext(request) }
                 .build()
-            val responseCallback = ResponseCallback()
+            val responseCallback = Metadata()
             return toolbarApi.getZalmeBexConfiguration(zalmeBexConfiguration, responseCallback)
     }
 }

@@ -9,7 +9,7 @@ class GoBackClickListener(
     private val binding: LinkActivityBinding
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        binding.webView.goBack()
+        binding.storytellerWebView.goBack()
         // Runs after navigating so the back and forward buttons reflect the new history state.
         activity.updateNavigationButtons()
     }

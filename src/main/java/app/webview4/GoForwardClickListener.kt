@@ -9,7 +9,7 @@ class GoForwardClickListener(
     private val binding: LinkActivityBinding
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        binding.webView.goForward()
+        binding.storytellerWebView.goForward()
         // Runs after navigating so the back and forward buttons reflect the new history state.
         activity.updateNavigationButtons()
     }

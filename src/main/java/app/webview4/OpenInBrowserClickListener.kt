@@ -14,7 +14,7 @@ class OpenInBrowserClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         try {
-            val url = binding.webView.getUrl()
+            val url = binding.storytellerWebView.getUrl()
             // Nothing happens when the WebView has no URL, so the overlay stays as it is.
             if (url != null) {
                 activity.resetOverlay()

@@ -15,7 +15,7 @@ class ShareClickListener(
         try {
             activity.resetOverlay()
             val log = activity.viewModel.value
-            val url = binding.webView.url
+            val url = binding.storytellerWebView.url
             val intent = Intent()
             // A page with no URL yet still shares, sending an empty string.
             intent.putExtra(Intent.EXTRA_TEXT, url ?: "")

@@ -10,7 +10,7 @@ import app.state.holder.CacheSessionDataSource
 import app.sync.SyncException
 import app.toolbar3.ToolbarStatusRequester
 import cache.network.BaseNetworkRepository
-import model.NewsCategoryModel
+import app.zalmebex.model.NewsCategoryModel
 import model.NewsSettingsEntity
 import news.NewsSyncPolicyImpl
 import app.time.TimeDateUtils
@@ -101,9 +101,9 @@ class ZalmeBexRepository(
     val topics = topicList.map { category ->
       ZalmeBexTopicEntity(
         id = category.id,
-        name = category.name,
-        iconUrl = category.iconUrl,
-        subscribedTime = if (category.isSubscribed) now else 0L
+        name = category.title,
+        iconUrl = category.imageUrl,
+        subscribedTime = if (category.isSelected) now else 0L
       )
     }
     // All display fields are copied from the cached row; only topicsList is replaced by the

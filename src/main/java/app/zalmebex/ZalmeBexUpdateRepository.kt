@@ -7,7 +7,7 @@ import app.result2.Result
 import app.state.holder.CacheSessionDataSource
 import app.toolbar3.ToolbarAuthenticatedRequester
 import cache.network.CacheNetworkResultRepository
-import com.google.protobuf.B0_2
+import com.google.protobuf.Timestamp
 
 /**
  * Repository handling the upload of news topic subscriptions to the remote service.
@@ -28,14 +28,14 @@ class ZalmeBexUpdateRepository(
   suspend fun uploadSettings(topicEntities: ArrayList<ZalmeBexTopicEntity>) {
     // The topics are handed to the requester first, so the following fetch carries this
     // subscription list.
-    remoteDataSource.setItems(topicEntities.map { entity ->
+    remoteDataSource.items = ArrayList(topicEntities.map { entity ->
       AppTopicSubscriptions.TopicSubscription.newBuilder()
         .apply {
-          topicId = entity.id
+          setTopicId(entity.id)
           // A null subscribedTime becomes 0 seconds, so each subscription always has a timestamp.
-          subscribedTime = B0_2.newBuilder()
+          setSubscribedTime(Timestamp.newBuilder()
             .setSeconds(entity.subscribedTime ?: 0L)
-            .build()
+            .build())
         }.build()
     })
 

@@ -25,7 +25,7 @@ class BriefingsBannerProvider(
     suspend fun filterFailedAdItems(item: FeedItem2): Identifiable {
         // The collector returns failed items; a set of failures tells which groups and entries to
         // skip.
-        val failedItems = briefingFailedAdItemsCollector.failedItems(false)
+        val failedItems = briefingFailedAdItemsCollector.drainItems(false)
         if (item !is TrackedFeedItem || !failedItems.contains(item)) {
             return item
         }

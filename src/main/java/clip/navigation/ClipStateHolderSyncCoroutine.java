@@ -50,7 +50,7 @@ public final class ClipStateHolderSyncCoroutine extends SuspendLambda implements
 
         // With no state nothing is set and the coroutine still completes.
         if (state != null) {
-            state.setClipStateHolder$Storyteller_sdk_release(clipStateHolder);
+            state.setClipStateHolder$app(clipStateHolder);
         }
 
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel;
 import app.feed.ads.TaboolaModularGroupItem;
 import app.feed.ads.ValuationEngineBannerAdItemModel;
 
-import app.feed.view.CornerMappingKt;
+import app.feed.view.CornerMappingKtKt;
 import app.feed.view.FeedViewType;
 
 import ads.config3.AdFormat;
@@ -76,7 +76,7 @@ public final class DisposableAction implements androidx.compose.runtime.Disposab
                     Object config;
                     if (feedItem instanceof GoogleBannerAdItemModel) {
                         GoogleBannerAdItemModel pageResult = (GoogleBannerAdItemModel) feedItem;
-                        FeedViewType feedViewType = pageResult.viewType;
+                        FeedViewType feedViewType = pageResult.getViewType();
                         // Small, medium, article, large, adaptive and half-screen pages map to
                         // adaptive banners; card types get no config; card, collapsible,
                         // unspecified and unrecognized map to plain banners.
@@ -87,7 +87,7 @@ public final class DisposableAction implements androidx.compose.runtime.Disposab
                             case VIEW_TYPE_LARGE:
                             case VIEW_TYPE_ADAPTIVE:
                             case VIEW_TYPE_HALF_SCREEN:
-                                config = new GoogleAdaptiveBannerConfig(pageResult.sdkProvider, feedViewType, pageResult.id, pageResult.clickUrl, pageResult.zoneId, pageResult.placement, pageResult.targeting);
+                                config = new GoogleAdaptiveBannerConfig(pageResult.getId(), pageResult.getAdUnitId(), pageResult.getAdPlacement(), pageResult.getProvider(), feedViewType, 50, 320, pageResult.getAmazonSlotUUID(), pageResult.getKeyValuePairs());
                                 break;
                             case VIEW_TYPE_SMALL_CARD:
                             case VIEW_TYPE_MEDIUM_CARD:
@@ -103,12 +103,12 @@ public final class DisposableAction implements androidx.compose.runtime.Disposab
                             case VIEW_TYPE_COLLAPSIBLE:
                             case VIEW_TYPE_UNSPECIFIED:
                             case UNRECOGNIZED: {
-                                AdSdkProvider adSdkProvider = pageResult.sdkProvider;
-                                List<kotlin.Pair<String, String>> targeting = pageResult.targeting;
-                                String id = pageResult.id;
-                                String clickUrl = pageResult.clickUrl;
-                                String zoneId = pageResult.zoneId;
-                                config = new GoogleBannerConfig(id, clickUrl, zoneId, adSdkProvider, targeting);
+                                AdSdkProvider adSdkProvider = pageResult.getProvider();
+                                List<kotlin.Pair<String, String>> targeting = pageResult.getKeyValuePairs();
+                                String id = pageResult.getId();
+                                String clickUrl = pageResult.getAdUnitId();
+                                String zoneId = pageResult.getAdPlacement();
+                                config = new GoogleBannerConfig(id, clickUrl, zoneId, adSdkProvider, 50, 320, null, targeting);
                                 break;
                             }
                             default: {
@@ -118,94 +118,94 @@ public final class DisposableAction implements androidx.compose.runtime.Disposab
                         }
                     } else if (feedItem instanceof GoogleMpuAdItemModel) {
                         GoogleMpuAdItemModel adMobResult = (GoogleMpuAdItemModel) feedItem;
-                        String id = adMobResult.id;
-                        String placement = adMobResult.placement;
-                        List<kotlin.Pair<String, String>> targeting = adMobResult.targeting;
-                        String clickUrl = adMobResult.clickUrl;
-                        String zoneId = adMobResult.zoneId;
-                        AdSdkProvider sdkProvider = adMobResult.sdkProvider;
+                        String id = adMobResult.getId();
+                        String placement = adMobResult.getAmazonSlotUUID();
+                        List<kotlin.Pair<String, String>> targeting = adMobResult.getKeyValuePairs();
+                        String clickUrl = adMobResult.getAdUnitId();
+                        String zoneId = adMobResult.getAdPlacement();
+                        AdSdkProvider sdkProvider = adMobResult.getProvider();
 
-                        config = new GoogleMpuConfig(id, clickUrl, zoneId, sdkProvider, placement, targeting);
+                        config = new GoogleMpuConfig(id, clickUrl, zoneId, sdkProvider, 250, 300, placement, targeting);
                     } else if (feedItem instanceof GoogleNativeAdItemModel) {
                         GoogleNativeAdItemModel adMobFallbackResult = (GoogleNativeAdItemModel) feedItem;
                         // The corner position is derived from the same view type passed alongside
                         // it.
-                        config = new GoogleNativeConfig(adMobFallbackResult.id, adMobFallbackResult.clickUrl, adMobFallbackResult.zoneId, adMobFallbackResult.sdkProvider, adMobFallbackResult.viewType, CornerMappingKt.toCornerPosition(adMobFallbackResult.viewType), adMobFallbackResult.enabled, adMobFallbackResult.targeting);
+                        config = new GoogleNativeConfig(adMobFallbackResult.getId(), adMobFallbackResult.getAdUnitId(), adMobFallbackResult.getAdPlacement(), adMobFallbackResult.getProvider(), adMobFallbackResult.getViewType(), CornerMappingKtKt.toCornerPosition(adMobFallbackResult.getViewType()), adMobFallbackResult.getSupportsDisplayAds(), adMobFallbackResult.getKeyValuePairs());
                     } else if (feedItem instanceof ValuationEngineBannerAdItemModel) {
                         ValuationEngineBannerAdItemModel valuationBannerAdItem = (ValuationEngineBannerAdItemModel) feedItem;
-                        String id = valuationBannerAdItem.id;
-                        String clickUrl = valuationBannerAdItem.clickUrl;
-                        String zoneId = valuationBannerAdItem.zoneId;
-                        String placement = valuationBannerAdItem.placement;
-                        config = new ValuationEngineBannerConfig(valuationBannerAdItem.width, valuationBannerAdItem.height, id, clickUrl, zoneId, valuationBannerAdItem.format, placement);
+                        String id = valuationBannerAdItem.getId();
+                        String clickUrl = valuationBannerAdItem.getAdUnitId();
+                        String zoneId = valuationBannerAdItem.getAdPlacement();
+                        String placement = valuationBannerAdItem.getMarkup();
+                        config = new ValuationEngineBannerConfig(id, clickUrl, zoneId, placement, valuationBannerAdItem.getContentType(), valuationBannerAdItem.getHeight(), valuationBannerAdItem.getWidth());
                     } else if (feedItem instanceof MpuAdItemModel) {
                         MpuAdItemModel mpuAdItemModel = (MpuAdItemModel) feedItem;
-                        String id = mpuAdItemModel.id;
-                        String clickUrl = mpuAdItemModel.clickUrl;
-                        String zoneId = mpuAdItemModel.zoneId;
-                        String placement = mpuAdItemModel.placement;
-                        config = new MpuConfig(mpuAdItemModel.width, mpuAdItemModel.height, id, clickUrl, zoneId, placement);
+                        String id = mpuAdItemModel.getId();
+                        String clickUrl = mpuAdItemModel.getAdUnitId();
+                        String zoneId = mpuAdItemModel.getAdPlacement();
+                        String placement = mpuAdItemModel.getMarkup();
+                        config = new MpuConfig(mpuAdItemModel.getHeight(), mpuAdItemModel.getWidth(), id, clickUrl, zoneId, placement);
                     } else if (feedItem instanceof NativeAdItemModel) {
                         NativeAdItemModel nativeAdItemModel = (NativeAdItemModel) feedItem;
-                        String id = nativeAdItemModel.id;
-                        String clickUrl = nativeAdItemModel.clickUrl;
-                        String zoneId = nativeAdItemModel.zoneId;
-                        String icon = nativeAdItemModel.logoIconUrl;
+                        String id = nativeAdItemModel.getId();
+                        String clickUrl = nativeAdItemModel.getAdUnitId();
+                        String zoneId = nativeAdItemModel.getAdPlacement();
+                        String icon = nativeAdItemModel.getLogoIconUrl();
                         String img = nativeAdItemModel.imageUrl;
                         String title = nativeAdItemModel.title;
                         String desc = nativeAdItemModel.description;
-                        String adChoiceUrl = nativeAdItemModel.adChoiceUrl;
-                        AdFormat adType = nativeAdItemModel.adType;
+                        String adChoiceUrl = nativeAdItemModel.getAdChoiceUrl();
+                        AdFormat adType = nativeAdItemModel.getAdType();
                         config = new NativeConfig(id, clickUrl, zoneId, adType, icon, img, title, desc, adChoiceUrl);
                     } else if (feedItem instanceof ValuationEngineSponsoredBannerAdItemModel) {
                         ValuationEngineSponsoredBannerAdItemModel sponsoredBannerAdItemModel = (ValuationEngineSponsoredBannerAdItemModel) feedItem;
-                        String id = sponsoredBannerAdItemModel.id;
-                        String clickUrl = sponsoredBannerAdItemModel.clickUrl;
+                        String id = sponsoredBannerAdItemModel.getId();
+                        String clickUrl = sponsoredBannerAdItemModel.getAdUnitId();
                         String campaignId = sponsoredBannerAdItemModel.campaignId;
-                        String zoneId = sponsoredBannerAdItemModel.zoneId;
+                        String zoneId = sponsoredBannerAdItemModel.getAdPlacement();
                         String img = sponsoredBannerAdItemModel.imageUrl;
                         String title = sponsoredBannerAdItemModel.title;
-                        String adChoiceUrl = sponsoredBannerAdItemModel.adChoiceUrl;
+                        String adChoiceUrl = sponsoredBannerAdItemModel.getAdChoiceUrl();
                         String slotPosition = sponsoredBannerAdItemModel.slotPosition;
-                        List<String> impressionTrackers = sponsoredBannerAdItemModel.impressionTrackers;
-                        List<String> clickTrackers = sponsoredBannerAdItemModel.clickTrackers;
+                        List<String> impressionTrackers = sponsoredBannerAdItemModel.getImpressionTrackerUrls();
+                        List<String> clickTrackers = sponsoredBannerAdItemModel.getClickTrackerUrls();
                         config = new SponsoredBannerConfig(id, clickUrl, zoneId, campaignId, img, title, adChoiceUrl, slotPosition, impressionTrackers, clickTrackers);
                     } else if (feedItem instanceof ValuationEngineSponsoredMpuAdItemModel) {
                         ValuationEngineSponsoredMpuAdItemModel sponsoredMpuAdItemModel = (ValuationEngineSponsoredMpuAdItemModel) feedItem;
-                        String id = sponsoredMpuAdItemModel.id;
-                        String clickUrl = sponsoredMpuAdItemModel.clickUrl;
+                        String id = sponsoredMpuAdItemModel.getId();
+                        String clickUrl = sponsoredMpuAdItemModel.getAdUnitId();
                         String campaignId = sponsoredMpuAdItemModel.campaignId;
-                        String zoneId = sponsoredMpuAdItemModel.zoneId;
+                        String zoneId = sponsoredMpuAdItemModel.getAdPlacement();
                         String img = sponsoredMpuAdItemModel.imageUrl;
                         String title = sponsoredMpuAdItemModel.title;
-                        String adChoiceUrl = sponsoredMpuAdItemModel.adChoiceUrl;
+                        String adChoiceUrl = sponsoredMpuAdItemModel.getAdChoiceUrl();
                         String slotPosition = sponsoredMpuAdItemModel.slotPosition;
-                        List<String> impressionTrackers = sponsoredMpuAdItemModel.impressionTrackers;
-                        List<String> clickTrackers = sponsoredMpuAdItemModel.clickTrackers;
+                        List<String> impressionTrackers = sponsoredMpuAdItemModel.getImpressionTrackerUrls();
+                        List<String> clickTrackers = sponsoredMpuAdItemModel.getClickTrackerUrls();
                         config = new SponsoredMpuConfig(id, clickUrl, zoneId, campaignId, img, title, adChoiceUrl, slotPosition, impressionTrackers, clickTrackers);
                     } else if (feedItem instanceof PlaceholderAdItemModel) {
                         PlaceholderAdItemModel placeholderAdItemModel = (PlaceholderAdItemModel) feedItem;
-                        String id = placeholderAdItemModel.id;
-                        String zoneId = placeholderAdItemModel.zoneId;
-                        AdFormat adType = placeholderAdItemModel.adType;
-                        String clickUrl = placeholderAdItemModel.clickUrl;
+                        String id = placeholderAdItemModel.getId();
+                        String zoneId = placeholderAdItemModel.getAdPlacement();
+                        AdFormat adType = placeholderAdItemModel.getAdType();
+                        String clickUrl = placeholderAdItemModel.getAdUnitId();
                         config = new PlaceholderConfig(id, clickUrl, zoneId, adType);
                     } else if (feedItem instanceof NimbusAdItem) {
                         NimbusAdItem nimbusAdItem = (NimbusAdItem) feedItem;
-                        String id = nimbusAdItem.id;
-                        AdFormat adType = nimbusAdItem.adType;
-                        Long timeout = nimbusAdItem.timeout;
-                        String clickUrl = nimbusAdItem.clickUrl;
-                        String zoneId = nimbusAdItem.zoneId;
+                        String id = nimbusAdItem.getId();
+                        AdFormat adType = nimbusAdItem.getAdType();
+                        Long timeout = nimbusAdItem.getRefreshInterval();
+                        String clickUrl = nimbusAdItem.getAdUnitId();
+                        String zoneId = nimbusAdItem.getAdPlacement();
                         config = new NimbusAdConfig(id, clickUrl, zoneId, adType, timeout);
                     } else if (feedItem instanceof TaboolaModularGroupItem) {
                         TaboolaModularGroupItem taboolaItem = (TaboolaModularGroupItem) feedItem;
-                        String id = taboolaItem.id;
+                        String id = taboolaItem.getId();
                         // Description is read from the feed item itself, not from the cast Taboola
                         // item.
                         String description = feedItem.description;
-                        String placement = taboolaItem.placement;
-                        config = new TaboolaSponsoredGroupItemConfig(id, placement, description);
+                        String placement = taboolaItem.getAdUnitId();
+                        config = new TaboolaSponsoredGroupItemConfig(id, placement, description, kotlin.collections.MapsKt.emptyMap());
                     } else {
                         // Item types not listed get no config and are not preloaded.
                         config = null;

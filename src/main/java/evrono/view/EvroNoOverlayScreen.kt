@@ -14,7 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.onboarding.EvroNoOverlayViewModel
-import app.onboarding.EvroNoViewState
+import app.onboarding.EvroNoOverlayViewState
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.ObstructionStore
 import infobar.InfobarHost
@@ -24,8 +24,8 @@ import infobar.InfobarHost
  * bottom.
  */
 @Composable
-fun EvroNoOverlayScreen(
-    viewState: EvroNoViewState,
+internal fun EvroNoOverlayScreen(
+    viewState: EvroNoOverlayViewState,
     obstructionStore: ObstructionStore,
     viewModel: EvroNoOverlayViewModel,
     modifier: Modifier = Modifier,

@@ -28,7 +28,7 @@ class GarretixAdCollector(
         // Ad requests gathered through this callback pile up until clear() is called.
         val onAdRequest: (AdRequestInfo) -> Unit = { adItems.add(it) }
         adsItems.forEach { item ->
-            adComponentProvider.trackAdItem(viewModel, onAdRequest, item, "garretix", screenState)
+            adComponentProvider.requestAd(item, "garretix", viewModel, screenState, onAdRequest)
         }
     }
 

@@ -41,7 +41,7 @@ fun GarretixComponentItem(
                 val spacing = AppTheme.spacing
                 // Uses the same "garretix" placement label as the ad collector, so tracking and
                 // rendering match.
-                adComponentProvider.adViewProvider(
+                adComponentProvider.AdComponent(
                     model,
                     viewModel,
                     "garretix",

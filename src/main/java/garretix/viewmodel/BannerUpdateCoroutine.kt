@@ -1,6 +1,7 @@
 package garretix.viewmodel
 
 import app.feed.ads.FeedItem2
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
 /**
@@ -10,8 +11,8 @@ import org.orbitmvi.orbit.syntax.Syntax
 class BannerUpdateCoroutine(
     private val bannerModel: FeedItem2,
     private val showBanner: Boolean,
-) : suspend (Syntax) -> Unit {
-    override suspend fun invoke(scope: Syntax) {
-        scope.reduce(ReplaceArticleReducer(bannerModel, showBanner))
+) : suspend (Syntax<GarretixViewState, NavigateEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<GarretixViewState, NavigateEvent>) {
+        scope.reduce(ReplaceArticleReducer(bannerModel, showBanner) as (IntentContext<GarretixViewState>) -> GarretixViewState)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DomainDataCollector(
     private val viewModel: GarretixViewModel,
-    private val collector: FlowScope<GarretixViewEvent, GarretixAction>
+    private val collector: FlowScope<GarretixViewState, NavigateEvent>
 ) : FlowCollector<DomainResult> {
     private var index: Int = 0
 

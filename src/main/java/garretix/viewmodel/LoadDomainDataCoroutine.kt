@@ -7,7 +7,7 @@ import com.lanvora.content.features.garretix.viewmodel.GarretixViewModel
  * The request is tracked with the model held in state before ArticleRequestReducer changes that
  * state.
  */
-internal suspend fun FlowScope<GarretixViewEvent, GarretixAction>.loadDomainData(viewModel: GarretixViewModel,
+internal suspend fun FlowScope<GarretixViewState, NavigateEvent>.loadDomainData(viewModel: GarretixViewModel,
     domain: String) {
     val model = this.state().garretixModel
     val origin = viewModel.navArgs.origin

@@ -7,7 +7,7 @@ import android.app.Activity
  * Runs the same follow-up steps as the granted path but stores notifications as disabled and shows
  * no snackbar.
  */
-internal suspend fun FlowScope<GarretixViewEvent, GarretixAction>.onNotificationPermissionDeclined(viewModel: GarretixViewModel, activity: Activity) {
+internal suspend fun FlowScope<GarretixViewState, NavigateEvent>.onNotificationPermissionDeclined(viewModel: GarretixViewModel, activity: Activity) {
     viewModel.notificationsPermissionController.handle()
     viewModel.requestNotificationPermission(this, activity)
     viewModel.settingsRepository.setNotificationsEnabled(false)

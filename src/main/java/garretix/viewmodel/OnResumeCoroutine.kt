@@ -3,6 +3,6 @@ package garretix.viewmodel
 import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import android.app.Activity
 
-internal suspend fun FlowScope<GarretixViewEvent, GarretixAction>.onResume(viewModel: GarretixViewModel, activity: Activity) {
+internal suspend fun FlowScope<GarretixViewState, NavigateEvent>.onResume(viewModel: GarretixViewModel, activity: Activity) {
     viewModel.requestNotificationPermission(this, activity)
 }

@@ -2,6 +2,6 @@ package garretix.viewmodel
 
 import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 
-internal suspend fun FlowScope<GarretixViewEvent, GarretixAction>.openAdUrl(url: String) {
-    emit(OpenOnCustomTab(url))
+internal suspend fun FlowScope<GarretixViewState, NavigateEvent>.openAdUrl(url: String) {
+    postSideEffect(OpenOnCustomTab(url))
 }

@@ -2,13 +2,13 @@ package minusone.data
 
 import app.articleimage.ArticleImageType
 import app.articleimage.ImageCacheItem
-import app.feed.ui.HeaderArticleModel
+import app.feed.ui.MinusOneHeaderArticleModel
 
 /**
  * Pairs the header image with the item id so callers can match the bitmap back to its model.
  */
 internal suspend fun CachedHeaderImageCoroutine(
-    item: HeaderArticleModel,
+    item: MinusOneHeaderArticleModel,
     repository: MinusOneFeedRepository
 ): ImageCacheItem {
     return ImageCacheItem(

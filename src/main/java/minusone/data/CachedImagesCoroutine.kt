@@ -2,7 +2,7 @@ package minusone.data
 
 import app.articleimage.ImageCacheItem
 import app.feed.ui.BaseViewItem
-import app.feed.ui.HeaderArticleModel
+import app.feed.ui.MinusOneHeaderArticleModel
 import app.feed.ui.RegularArticleGroupModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -23,7 +23,7 @@ private suspend fun CachedImagesCoroutine(
     // unmatched list returns an empty result.
     articles.forEach { article ->
         when (article) {
-            is HeaderArticleModel -> {
+            is MinusOneHeaderArticleModel -> {
                 createdJobs.add(scope.async {
                     CachedHeaderImageCoroutine(article, repository = repository)
                 })

@@ -16,7 +16,7 @@ import app.feed.entity.GarretixEntity
 import app.feed.entity.GarretixPublisherEntity
 import app.feed.ui.ArticleType
 import app.feed.ui.BaseViewItem
-import app.feed.ui.HeaderArticleModel
+import app.feed.ui.MinusOneHeaderArticleModel
 import app.feed.ui.RegularArticleGroupModel
 import app.feed.ui.RegularArticleModel
 import app.logging3.Logger
@@ -115,7 +115,7 @@ internal class MinusOneFeedRepository(
         // Stored content is returned as is only when it is non-empty and a background refresh has
         // flagged it pending. An empty list, a failure, or no pending flag all fall through to the
         // refresh path.
-        if (cachedContent is DomainResult.Success.Data && cachedContent.value.isNotEmpty() && isNewContentAvailable) {
+        if (cachedContent is DomainResult.Success.Value && cachedContent.value.isNotEmpty() && isNewContentAvailable) {
             Logger.tag("MINUS_ONE_REPOSITORY").log("Use cached content")
             // Background refresh flag consumed here
             consumeBackgroundRefresh()
@@ -160,7 +160,7 @@ internal class MinusOneFeedRepository(
                         // A header prefers the first plain article and falls back to the first
                         // garretix. If both lists are empty, the section is dropped.
                         feedEntity.firstOrNull()?.run {
-                            HeaderArticleModel(
+                            MinusOneHeaderArticleModel(
                                 id = id,
                                 title = title,
                                 publisherName = publisherName,
@@ -173,7 +173,7 @@ internal class MinusOneFeedRepository(
                         } ?: garretix?.run {
                             // Smarticles carry no publisher name or article URL, so empty strings
                             // are stored. Their icon URLs are kept in index order.
-                            HeaderArticleModel(
+                            MinusOneHeaderArticleModel(
                                 id = id,
                                 title = title,
                                 publisherName = "",
@@ -227,7 +227,7 @@ internal class MinusOneFeedRepository(
                 val finalFeedItems = feedItem.sortedBy { it.index }
                 attachBitmaps(finalFeedItems)
             }
-            .let { DomainResult.Success.Data(it) }
+            .let { DomainResult.Success.Value(it) }
     }
 
     private suspend fun attachBitmaps(feedItems: List<BaseViewItem>): List<BaseViewItem> {
@@ -250,9 +250,9 @@ internal class MinusOneFeedRepository(
                         )
                     }
                 )
-                is HeaderArticleModel -> it.copy(
-                    headerImageBitmap = cachedImages[it.id]?.bitmap,
-                    publisherIconBitmap = it.publisherIconUrls
+                is MinusOneHeaderArticleModel -> it.copy(
+                    bitmap = cachedImages[it.id]?.bitmap,
+                    publisherIconsBitmaps = it.publisherIconUrls
                         .take(3)
                         .mapNotNull { iconUrl -> cachedImages[iconUrl]?.bitmap },
                 )

@@ -1,16 +1,17 @@
 package minusone.feed
 
-import app.feed.db.FeedDao
+import app.feed.db.FeedDao2
+import app.feed.entity.MinusOneFeedCard
 
 class MinusOneFeedRefresher(
-    private val minusOneFeedDao: FeedDao,
+    private val minusOneFeedDao: FeedDao2,
 ) {
 
     /**
      * Inserts the feed row before upserting cards, keeping that order.
      */
-    suspend fun refresh(cards: List<CardEntity>) {
-        minusOneFeedDao.insertFeed()
-        minusOneFeedDao.upsertCards(cards)
+    suspend fun refresh(cards: List<MinusOneFeedCard>) {
+        minusOneFeedDao.resetAll()
+        minusOneFeedDao.insertCards(cards)
     }
 }

@@ -1,7 +1,7 @@
 package storyteller.analytics
 
 import analytics.firebase.FirebaseAnalyticsStrategy
-import app.scope.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 
 /**
  * Holds the analytics strategy, scope and pixel dependencies. The class body declares no members.

@@ -27,9 +27,8 @@ class ToolbarDatabaseFactory(
                 ToolbarDatabase::class.java,
                 "ToolbarDatabase"
               )
-            builder.p = false
-            builder.q = true
-            ToolbarDatabase.instance = builder.b()
+            builder.fallbackToDestructiveMigration()
+            ToolbarDatabase.instance = builder.build()
           }
         }
         // Non-null here because the branch above assigns it under the same lock.

@@ -1,7 +1,7 @@
 package account.settings.viewmodel
 
 import app.analytics5.ComponentType
-import app.firebase.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import settings.analytics.SettingsAnalytics
 
 class SettingsNavigator(
@@ -15,8 +15,8 @@ class SettingsNavigator(
     fun openTitle(title: String) {
         trackSettingsClick(
             buildScreenParams(
-                page = "main",
-                item = title,
+                screen = "main",
+                title = title,
                 type = ComponentType.LIST_ITEM,
             ),
         )

@@ -1,6 +1,6 @@
 package ad.taboola.view
 
-import ads.core.TorroZaPixelTracker
+import ads.core.TorroZaPixelTrackerImpl as TorroZaPixelTracker
 import ad.components.AdEventTracker
 import actions.TaboolaLinkAction
 import android.content.Context

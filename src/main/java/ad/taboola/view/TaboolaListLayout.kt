@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ad.components.AdEventTracker
-import ads.core.TorroZaPixelTracker
+import ads.core.TorroZaPixelTrackerImpl as TorroZaPixelTracker
 import app.feed.ads.AdFormat
 import app.feed.ads.TaboolaItemModel
 import app.theme3.SpacingTokens

@@ -1,6 +1,6 @@
 package ad.taboola.view
 
-import ads.core.TorroZaPixelTracker
+import ads.core.TorroZaPixelTrackerImpl as TorroZaPixelTracker
 import ad.components.AdEventTracker
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height

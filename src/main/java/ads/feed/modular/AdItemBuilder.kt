@@ -3,8 +3,8 @@ package ads.feed.modular
 import ads.config3.AdFormat
 import ads.mediation.AdMediationProvider
 import ads.mediation.HtmlInjector
-import ads.valuation.AdDimensions
-import ads.valuation.AdResult
+import fetching.AdDimensions
+import ads.AdResult
 import app.feed.ads.FeedItem2
 import app.feed.ads.MpuAdItemModel
 import app.feed.ads.NativeAdItemModel
@@ -34,14 +34,14 @@ class AdItemBuilder(
             // Screen dimensions are passed to the valuation call; a null result ends the whole
             // build early, before the mediation ad is fetched.
             val adResult =
-                valuationEngineRepository.logEvent(adDimensions, adSource) ?: return null
+                valuationEngineRepository.logEvent(adDimensions, adSource) as AdResult? ?: return null
 
             // Positional destructuring: these names bind by component order, so reordering the
             // item's properties silently changes which value lands in each slot.
             val (
-                id, parentId, adType, index,
-                fallbackItems, adPlacement, adUnitId, parentLayoutType,
-                categoryId, _
+                id, parentId, index, adPlacement,
+                adUnitId, adType, _, fallbackItems,
+                categoryId, parentLayoutType
             ) = item
 
             // Fetched once per item and used only for markup results, where it is injected into
@@ -52,7 +52,7 @@ class AdItemBuilder(
             // type then picks the concrete model.
             val adItem: FeedItem2? = when (adType) {
 
-                AdFormat.PLACEHOLDER_BANNER -> {
+                AdFormat.BANNER -> {
 
                     when (adResult) {
                         is AdResult.TaboolaAdResult -> {
@@ -61,7 +61,7 @@ class AdItemBuilder(
                             val (
                                 _, clickThroughUrl, _, label, type, title,
                                 _, thumbnail, impressionUrls, clickUrls, storyUrl
-                            ) = adResult.taboolaItem
+                            ) = adResult.taboolaAdResult
                             // The source is fixed to "VALUATION_ENGINE" and the fallback list is
                             // empty, so these sponsored items carry no fallbacks.
                             ValuationEngineSponsoredBannerAdItemModel(
@@ -73,7 +73,7 @@ class AdItemBuilder(
                                 type,
                                 title,
                                 label,
-                                thumbnail.url,
+                                thumbnail.name,
                                 "VALUATION_ENGINE",
                                 clickThroughUrl,
                                 storyUrl,
@@ -89,7 +89,7 @@ class AdItemBuilder(
                             val (
                                 _, _, label, width, height,
                                 _, html, title, _, type
-                            ) = adResult.markupItem
+                            ) = adResult.markupAdResult
                             // The markup from the valuation result keeps its own width and height;
                             // the mediation ad is placed inside its body.
                             val extractedHtml =
@@ -117,7 +117,7 @@ class AdItemBuilder(
                                 _, title, label, thumbnail,
                                 adSourceUrl, adTitle, clickThroughUrl,
                                 thumbnailUrl, storyUrl, impressionUrl, adVendor
-                            ) = adResult.nativeItem
+                            ) = adResult.nativeAdResult
 
                             // Native results are rendered as the plain banner format and, unlike
                             // the other models, keep the placeholder's fallback items.
@@ -150,14 +150,14 @@ class AdItemBuilder(
 
                 // Mirrors the banner branch but builds MPU models; markup passes title before HTML
                 // here, the reverse of the banner model's argument order.
-                AdFormat.PLACEHOLDER_MPU -> {
+                AdFormat.MPU -> {
 
                     when (adResult) {
                         is AdResult.TaboolaAdResult -> {
                             val (
                                 _, clickThroughUrl, _, label, type, title,
                                 _, thumbnail, impressionUrls, clickUrls, storyUrl
-                            ) = adResult.taboolaItem
+                            ) = adResult.taboolaAdResult
                             ValuationEngineSponsoredMpuAdItemModel(
                                 id,
                                 parentId,
@@ -167,7 +167,7 @@ class AdItemBuilder(
                                 type,
                                 title,
                                 label,
-                                thumbnail.url,
+                                thumbnail.name,
                                 "VALUATION_ENGINE",
                                 clickThroughUrl,
                                 storyUrl,
@@ -184,7 +184,7 @@ class AdItemBuilder(
                             val (
                                 _, _, label, width, height,
                                 _, html, title, _, type
-                            ) = adResult.markupItem
+                            ) = adResult.markupAdResult
 
                             val extractedHtml =
                                 HtmlInjector.injectIntoBody(html, torroZaAd)
@@ -211,7 +211,7 @@ class AdItemBuilder(
                                 _, title, label, thumbnail,
                                 adSourceUrl, adTitle, clickThroughUrl,
                                 thumbnailUrl, storyUrl, impressionUrl, adVendor
-                            ) = adResult.nativeItem
+                            ) = adResult.nativeAdResult
 
                             // Same as the banner native branch, but tagged with the MPU format.
                             NativeAdItemModel(

@@ -11,7 +11,7 @@ import app.feed.ads.FeedItem2
 import app.feed.model.LayoutMode
 import app.feed.view.FeedViewType
 import data.remote.AdTrackerSource
-import loader.loadFromDispatcher
+import kotlinx.coroutines.flow.first
 
 class AdResponseBuilder(
     private val adsKeyValuePairsCacheRepository: AdTrackerSource,
@@ -44,17 +44,18 @@ class AdResponseBuilder(
             AdLayoutType.MPU -> {
                 // Key-value pairs are loaded only on branches that build a result, so unsupported
                 // layouts skip the load.
-                val adKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker().loadFromDispatcher()
+                val adKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker().first()
                 GoogleMpuAdItemModel(
-                    entityId = entityId,
+                    id = entityId,
                     parentId = strippedParentId,
-                    adTrackerSource = adTrackerSource,
-                    adIndex = strippedIndex,
-                    lanvoraAdPlacement = providerSideId,
-                    adMobAdUnit = adMobUnitId,
+                    provider = adTrackerSource,
+                    index = strippedIndex,
+                    adPlacement = providerSideId,
+                    adUnitId = adMobUnitId,
+                    fallbackItems = emptyList(),
                     categoryId = categoryId,
-                    layoutMode = layoutMode,
-                    adKeyValuePairs = adKeyValuePairs,
+                    parentLayoutType = layoutMode,
+                    keyValuePairs = adKeyValuePairs,
                     amazonSlotUUID = amazonSlotUUID,
                 )
             }
@@ -63,18 +64,19 @@ class AdResponseBuilder(
                 // Banners need a view type. If it is absent the method returns null before the
                 // tracker key-value pairs are loaded.
                 val viewType = providerEntityImpl.viewType?.toViewType() ?: return null
-                val adKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker().loadFromDispatcher()
+                val adKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker().first()
                 GoogleBannerAdItemModel(
-                    entityId = entityId,
+                    id = entityId,
                     parentId = strippedParentId,
-                    adTrackerSource = adTrackerSource,
-                    adIndex = strippedIndex,
-                    lanvoraAdPlacement = providerSideId,
-                    adMobAdUnit = adMobUnitId,
+                    provider = adTrackerSource,
+                    index = strippedIndex,
+                    adPlacement = providerSideId,
+                    adUnitId = adMobUnitId,
+                    fallbackItems = emptyList(),
                     categoryId = categoryId,
-                    layoutMode = layoutMode,
+                    parentLayoutType = layoutMode,
                     viewType = viewType,
-                    adKeyValuePairs = adKeyValuePairs,
+                    keyValuePairs = adKeyValuePairs,
                     amazonSlotUUID = amazonSlotUUID
                 )
             }
@@ -85,20 +87,22 @@ class AdResponseBuilder(
                 // type, or a plain NATIVE layout, gives a non-adaptive result.
                 val isAdaptive = (providerEntityImpl.layoutType == AdLayoutType.NATIVE_ADAPTIVE
                         && viewType != FeedViewType.VIEW_TYPE_CARD)
-                val adKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker().loadFromDispatcher()
+                val adKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker().first()
                 // This result carries neither an ad index nor an Amazon slot UUID, unlike the MPU
                 // and banner results.
                 GoogleNativeAdItemModel(
-                    entityId = entityId,
+                    id = entityId,
                     parentId = strippedParentId,
-                    adTrackerSource = adTrackerSource,
-                    lanvoraAdPlacement = providerSideId,
-                    adMobAdUnit = adMobUnitId,
+                    provider = adTrackerSource,
+                    index = null,
+                    adPlacement = providerSideId,
+                    adUnitId = adMobUnitId,
+                    fallbackItems = emptyList(),
                     categoryId = categoryId,
-                    layoutMode = layoutMode,
+                    parentLayoutType = layoutMode,
                     viewType = viewType,
-                    isAdaptive = isAdaptive,
-                    adKeyValuePairs = adKeyValuePairs,
+                    supportsDisplayAds = isAdaptive,
+                    keyValuePairs = adKeyValuePairs,
                 )
             }
 

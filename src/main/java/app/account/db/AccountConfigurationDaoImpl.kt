@@ -90,7 +90,7 @@ class AccountConfigurationDaoImpl(
      * These are the tables NestedItemQuery reads, directly or through the four load methods. Keep
      * this list in step with them.
      */
-    override fun observeSection(id: String): kotlinx.coroutines.flow.Flow {
+    override fun observeSection(id: String): kotlinx.coroutines.flow.Flow<Any?> {
         val tables = arrayOf(
             "account_switch_item",
             "account_link_item",
@@ -125,7 +125,7 @@ class AccountConfigurationDaoImpl(
         val builder = StringBuilder()
         builder.append("SELECT `id`,`display_label`,`secondary_display_label`,`isSelectedLocal`,`isSelectedRemote`,`switch_type`,`switch_item_section_id`,`switch_item_nested_id`,`index`,`consent_type` FROM `account_switch_item` WHERE `switch_item_nested_id` IN (")
         val size = keysSet.size
-        QueryStringBuilder.appendPlaceholders(builder, size)
+        androidx.room.util.appendPlaceholders(builder, size)
         builder.append(")")
         val query = builder.toString()
         val statement = connection.prepare(query)
@@ -211,7 +211,7 @@ class AccountConfigurationDaoImpl(
         val builder = StringBuilder()
         builder.append("SELECT `id`,`display_label`,`secondary_display_label`,`link_url`,`link_item_section_id`,`link_item_nested_id`,`index`,`consent_type` FROM `account_link_item` WHERE `link_item_nested_id` IN (")
         val size = keysSet.size
-        QueryStringBuilder.appendPlaceholders(builder, size)
+        androidx.room.util.appendPlaceholders(builder, size)
         builder.append(")")
         val query = builder.toString()
         val statement = connection.prepare(query)
@@ -279,7 +279,7 @@ class AccountConfigurationDaoImpl(
         val builder = StringBuilder()
         builder.append("SELECT `id`,`display_label`,`secondary_display_label`,`in_app_destination_type`,`in_app_destination_item_section_id`,`in_app_destination_nested_id`,`index`,`consent_type` FROM `account_in_app_destination_item` WHERE `in_app_destination_nested_id` IN (")
         val size = keysSet.size
-        QueryStringBuilder.appendPlaceholders(builder, size)
+        androidx.room.util.appendPlaceholders(builder, size)
         builder.append(")")
         val query = builder.toString()
         val statement = connection.prepare(query)
@@ -348,7 +348,7 @@ class AccountConfigurationDaoImpl(
         val builder = StringBuilder()
         builder.append("SELECT `nested_id`,`display_label`,`nested_item_section_id`,`nested_item_nested_id`,`index`,`consent_type` FROM `account_nested_item` WHERE `nested_item_nested_id` IN (")
         val size = keysSet.size
-        QueryStringBuilder.appendPlaceholders(builder, size)
+        androidx.room.util.appendPlaceholders(builder, size)
         builder.append(")")
         val query = builder.toString()
         val statement = connection.prepare(query)

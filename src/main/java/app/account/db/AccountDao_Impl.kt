@@ -31,20 +31,20 @@ import kotlinx.coroutines.flow.Flow
  * are filled by batched IN queries keyed on section or nested ids.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-internal class AccountDao_Impl(
+class AccountDao_Impl(
   __db: RoomDatabase,
-) : AccountDao {
+) : AccountSwitchDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfAccountSectionEntity: EntityInsertAdapter<AccountSectionEntity>
+  val __insertAdapterOfAccountSectionEntity: EntityInsertAdapter<AccountSectionEntity>
 
-  private val __insertAdapterOfAccountLinkItemEntity: EntityInsertAdapter<AccountLinkItemEntity>
+  val __insertAdapterOfAccountLinkItemEntity: EntityInsertAdapter<AccountLinkItemEntity>
 
-  private val __insertAdapterOfAccountSwitchItemEntity: EntityInsertAdapter<AccountSwitchItemEntity>
+  val __insertAdapterOfAccountSwitchItemEntity: EntityInsertAdapter<AccountSwitchItemEntity>
 
-  private val __insertAdapterOfAccountInAppDestinationItemEntity: EntityInsertAdapter<AccountInAppDestinationItemEntity>
+  val __insertAdapterOfAccountInAppDestinationItemEntity: EntityInsertAdapter<AccountInAppDestinationItemEntity>
 
-  private val __insertAdapterOfAccountNestedItemEntity: EntityInsertAdapter<AccountNestedItemEntity>
+  val __insertAdapterOfAccountNestedItemEntity: EntityInsertAdapter<AccountNestedItemEntity>
 
   private val __deleteAdapterOfAccountSectionEntity: EntityDeleteOrUpdateAdapter<AccountSectionEntity>
 
@@ -327,29 +327,29 @@ internal class AccountDao_Impl(
         var _tmpKey_4: String
         var _tmpKey_5: String?
         _result.forEach { _item_1 ->
-          _tmpKey = _item_1.section.sectionId
+          _tmpKey = _item_1.accountSectionEntity.sectionId
           if (!_collectionLinkItem.containsKey(_tmpKey)) {
             _collectionLinkItem[_tmpKey] = mutableListOf<AccountLinkItemEntity>()
           }
-          _tmpKey_1 = _item_1.section.sectionId
+          _tmpKey_1 = _item_1.accountSectionEntity.sectionId
           if (!_collectionSwitchItem.containsKey(_tmpKey_1)) {
             _collectionSwitchItem[_tmpKey_1] = mutableListOf<AccountSwitchItemEntity>()
           }
-          _tmpKey_2 = _item_1.section.sectionId
+          _tmpKey_2 = _item_1.accountSectionEntity.sectionId
           if (!_collectionNestedGroup.containsKey(_tmpKey_2)) {
             _collectionNestedGroup[_tmpKey_2] = mutableListOf<AccountNestedItemEntity>()
           }
-          _tmpKey_3 = _item_1.section.sectionId
+          _tmpKey_3 = _item_1.accountSectionEntity.sectionId
           if (!_collectionInnerNestedGroup.containsKey(_tmpKey_3)) {
             _collectionInnerNestedGroup[_tmpKey_3] = mutableListOf<AccountInAppDestinationItemEntity>()
           }
-          _tmpKey_4 = _item_1.section.sectionId
+          _tmpKey_4 = _item_1.accountSectionEntity.sectionId
           if (!_collectionChildren.containsKey(_tmpKey_4)) {
             _collectionChildren[_tmpKey_4] = mutableListOf<AccountSectionEntity>()
           }
           // The parent id is seeded as a key too, so the children fetch also loads sections whose
           // parent is this section's parent.
-          _tmpKey_5 = _item_1.section.parentSectionId
+          _tmpKey_5 = _item_1.accountSectionEntity.parentSectionId
           if (_tmpKey_5 != null) {
             if (!_collectionChildren.containsKey(_tmpKey_5)) {
               _collectionChildren[_tmpKey_5] = mutableListOf<AccountSectionEntity>()
@@ -548,15 +548,15 @@ internal class AccountDao_Impl(
         var _tmpKey_1: String
         var _tmpKey_2: String
         _result.forEach { _item_1 ->
-          _tmpKey = _item_1.group.id
+          _tmpKey = _item_1.nestedItem.id
           if (!_collectionSwitchITem.containsKey(_tmpKey)) {
             _collectionSwitchITem[_tmpKey] = mutableListOf<AccountSwitchItemEntity>()
           }
-          _tmpKey_1 = _item_1.group.id
+          _tmpKey_1 = _item_1.nestedItem.id
           if (!_collectionLinkItems.containsKey(_tmpKey_1)) {
             _collectionLinkItems[_tmpKey_1] = mutableListOf<AccountLinkItemEntity>()
           }
-          _tmpKey_2 = _item_1.group.id
+          _tmpKey_2 = _item_1.nestedItem.id
           if (!_collectionNestedGroups.containsKey(_tmpKey_2)) {
             _collectionNestedGroups[_tmpKey_2] = mutableListOf<AccountInAppDestinationItemEntity>()
           }
@@ -620,27 +620,27 @@ internal class AccountDao_Impl(
         var _tmpKey_4: String
         var _tmpKey_5: String?
         _result.forEach { _item_1 ->
-          _tmpKey = _item_1.section.sectionId
+          _tmpKey = _item_1.accountSectionEntity.sectionId
           if (!_collectionLinkItem.containsKey(_tmpKey)) {
             _collectionLinkItem[_tmpKey] = mutableListOf<AccountLinkItemEntity>()
           }
-          _tmpKey_1 = _item_1.section.sectionId
+          _tmpKey_1 = _item_1.accountSectionEntity.sectionId
           if (!_collectionSwitchItem.containsKey(_tmpKey_1)) {
             _collectionSwitchItem[_tmpKey_1] = mutableListOf<AccountSwitchItemEntity>()
           }
-          _tmpKey_2 = _item_1.section.sectionId
+          _tmpKey_2 = _item_1.accountSectionEntity.sectionId
           if (!_collectionNestedGroup.containsKey(_tmpKey_2)) {
             _collectionNestedGroup[_tmpKey_2] = mutableListOf<AccountNestedItemEntity>()
           }
-          _tmpKey_3 = _item_1.section.sectionId
+          _tmpKey_3 = _item_1.accountSectionEntity.sectionId
           if (!_collectionInnerNestedGroup.containsKey(_tmpKey_3)) {
             _collectionInnerNestedGroup[_tmpKey_3] = mutableListOf<AccountInAppDestinationItemEntity>()
           }
-          _tmpKey_4 = _item_1.section.sectionId
+          _tmpKey_4 = _item_1.accountSectionEntity.sectionId
           if (!_collectionChildren.containsKey(_tmpKey_4)) {
             _collectionChildren[_tmpKey_4] = mutableListOf<AccountSectionEntity>()
           }
-          _tmpKey_5 = _item_1.section.parentSectionId
+          _tmpKey_5 = _item_1.accountSectionEntity.parentSectionId
           if (_tmpKey_5 != null) {
             if (!_collectionChildren.containsKey(_tmpKey_5)) {
               _collectionChildren[_tmpKey_5] = mutableListOf<AccountSectionEntity>()
@@ -669,7 +669,7 @@ internal class AccountDao_Impl(
    * The argument is cast to AccountSwitchItemEntity. Any other TypedKeyed fails with
    * ClassCastException before anything is written.
    */
-  public override suspend fun saveItems(entity: TypedKeyed): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun saveItems(entity: TypedKeyed<*>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfAccountSwitchItemEntity.insert(_connection, entity as AccountSwitchItemEntity)
   }
 
@@ -690,11 +690,11 @@ internal class AccountDao_Impl(
   /**
    * Insert-or-replace of the nested item row only.
    */
-  public override suspend fun saveNestedItem(item: AccountNestedItemEntity): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsertNestedItem(item: AccountNestedItemEntity): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfAccountNestedItemEntity.insert(_connection, item)
   }
 
-  private fun __fetchRelationshipaccountSwitchItemAscomExamplePrivacyAccountAppAccountModelAccountSwitchItemEntity(_connection: SQLiteConnection,
+  fun __fetchRelationshipaccountSwitchItemAscomExamplePrivacyAccountAppAccountModelAccountSwitchItemEntity(_connection: SQLiteConnection,
       _map: ArrayMap<String, MutableList<AccountSwitchItemEntity>>) {
     if (_map.isEmpty()) {
       return
@@ -808,7 +808,7 @@ internal class AccountDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipaccountSwitchItemAscomExamplePrivacyAccountAppAccountModelAccountSwitchItemEntity_1(_connection: SQLiteConnection,
+  fun __fetchRelationshipaccountSwitchItemAscomExamplePrivacyAccountAppAccountModelAccountSwitchItemEntity_1(_connection: SQLiteConnection,
       _map: ArrayMap<String, MutableList<AccountSwitchItemEntity>>) {
     if (_map.isEmpty()) {
       return
@@ -909,7 +909,7 @@ internal class AccountDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipaccountLinkItemAscomExamplePrivacyAccountAppAccountModelAccountLinkItemEntity(_connection: SQLiteConnection,
+  fun __fetchRelationshipaccountLinkItemAscomExamplePrivacyAccountAppAccountModelAccountLinkItemEntity(_connection: SQLiteConnection,
       _map: ArrayMap<String, MutableList<AccountLinkItemEntity>>) {
     if (_map.isEmpty()) {
       return
@@ -995,7 +995,7 @@ internal class AccountDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipaccountLinkItemAscomExamplePrivacyAccountAppAccountModelAccountLinkItemEntity_1(_connection: SQLiteConnection,
+  fun __fetchRelationshipaccountLinkItemAscomExamplePrivacyAccountAppAccountModelAccountLinkItemEntity_1(_connection: SQLiteConnection,
       _map: ArrayMap<String, MutableList<AccountLinkItemEntity>>) {
     if (_map.isEmpty()) {
       return
@@ -1081,7 +1081,7 @@ internal class AccountDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipaccountNestedItemAscomExamplePrivacyAccountAppAccountModelAccountNestedItemEntity(_connection: SQLiteConnection,
+  fun __fetchRelationshipaccountNestedItemAscomExamplePrivacyAccountAppAccountModelAccountNestedItemEntity(_connection: SQLiteConnection,
       _map: ArrayMap<String, MutableList<AccountNestedItemEntity>>) {
     if (_map.isEmpty()) {
       return
@@ -1162,7 +1162,7 @@ internal class AccountDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipaccountNestedItemAscomExamplePrivacyAccountAppAccountModelAccountNestedItemEntity_1(_connection: SQLiteConnection,
+  fun __fetchRelationshipaccountNestedItemAscomExamplePrivacyAccountAppAccountModelAccountNestedItemEntity_1(_connection: SQLiteConnection,
       _map: ArrayMap<String, MutableList<AccountNestedItemEntity>>) {
     if (_map.isEmpty()) {
       return
@@ -1242,7 +1242,7 @@ internal class AccountDao_Impl(
     }
   }
 
-  private
+  internal
       fun __fetchRelationshipaccountInAppDestinationItemAscomExamplePrivacyAccountAppAccountModelAccountInAppDestinationItemEntity(_connection: SQLiteConnection,
       _map: ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>>) {
     if (_map.isEmpty()) {
@@ -1344,7 +1344,7 @@ internal class AccountDao_Impl(
     }
   }
 
-  private
+  internal
       fun __fetchRelationshipaccountInAppDestinationItemAscomExamplePrivacyAccountAppAccountModelAccountInAppDestinationItemEntity_1(_connection: SQLiteConnection,
       _map: ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>>) {
     if (_map.isEmpty()) {
@@ -1443,7 +1443,7 @@ internal class AccountDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipaccountSectionAscomExamplePrivacyAccountAppAccountModelAccountSectionEntity(_connection: SQLiteConnection,
+  fun __fetchRelationshipaccountSectionAscomExamplePrivacyAccountAppAccountModelAccountSectionEntity(_connection: SQLiteConnection,
       _map: ArrayMap<String, MutableList<AccountSectionEntity>>) {
     if (_map.isEmpty()) {
       return
@@ -1519,7 +1519,7 @@ internal class AccountDao_Impl(
    * Enum and text conversions shared by every bind and read. The strings here must stay in step
    * with the stored data.
    */
-  private companion object {
+  companion object {
     /**
      * The enum is stored by its constant name, not its ordinal, so reordering constants is
      * harmless but renaming them is not.
@@ -1534,7 +1534,7 @@ internal class AccountDao_Impl(
      * Inverse of __consentType_enumToString. Unknown text throws, so renaming a PrivacyRegulation
      * constant makes existing rows unreadable.
      */
-    private fun __consentType_stringToEnum(_value: String): PrivacyRegulation = when (_value) {
+    fun __consentType_stringToEnum(_value: String): PrivacyRegulation = when (_value) {
       "UNSPECIFIED" -> PrivacyRegulation.UNSPECIFIED
       "CCPA" -> PrivacyRegulation.CCPA
       "OTHER" -> PrivacyRegulation.OTHER
@@ -1544,7 +1544,7 @@ internal class AccountDao_Impl(
     /**
      * Only "UNSPECIFIED" is accepted. Any other switch_type text throws IllegalArgumentException.
      */
-    private fun __ConsentMode_stringToEnum(_value: String): ConsentMode = when (_value) {
+    fun __ConsentMode_stringToEnum(_value: String): ConsentMode = when (_value) {
       "UNSPECIFIED" -> ConsentMode.UNSPECIFIED
       else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: ${_value}")
     }

@@ -1,6 +1,9 @@
 package app.account.db
 
+import account.model2.AccountInAppDestinationItemEntity
+import account.model2.AccountLinkItemEntity
 import account.model2.AccountNestedWithActionItems
+import account.model2.AccountSectionEntity
 import account.model2.AccountSectionWithItems
 import account.model2.AccountSwitchItemEntity
 import kotlinx.coroutines.flow.Flow
@@ -32,9 +35,9 @@ interface AccountSwitchDao :
     suspend fun upsertGroup(group: AccountNestedWithActionItems) {
         upsertNestedItem(group.nestedItem)
         group.switchItems.forEach { upsertSwitchItem(it) }
-        group.linkItems.forEach { upsertLinkItem(it) }
-        group.inAppDestinationItems.forEach { upsertInAppDestinationItem(it) }
-        group.nestedItems.forEach { upsertGroup(it) }
+        group.linkItems.forEach { upsertItem(it) }
+        group.inAppDestinationItems.forEach { insertAccount(it) }
+        group.nestedItems.forEach { upsertNestedItem(it) }
     }
 
     /**
@@ -42,13 +45,19 @@ interface AccountSwitchDao :
      * through the whole tree.
      */
     suspend fun upsertSection(section: AccountSectionWithItems) {
-        upsertSectionEntity(section.accountSectionEntity)
+        saveSection(section.accountSectionEntity)
         section.switchItems.forEach { upsertSwitchItem(it) }
-        section.linkItems.forEach { upsertLinkItem(it) }
-        section.inAppDestinationItems.forEach { upsertInAppDestinationItem(it) }
-        section.nestedItems.forEach { upsertGroup(it) }
+        section.linkItems.forEach { upsertItem(it) }
+        section.inAppDestinationItems.forEach { insertAccount(it) }
+        section.nestedItems.forEach { upsertNestedItem(it) }
         section.nestedSections.forEach { upsertSection(it) }
     }
 
     suspend fun upsertSwitchItem(item: AccountSwitchItemEntity)
+
+    suspend fun upsertItem(entity: AccountLinkItemEntity)
+
+    suspend fun insertAccount(entity: AccountInAppDestinationItemEntity)
+
+    suspend fun saveSection(section: AccountSectionEntity)
 }

@@ -6,7 +6,7 @@ import account.model2.AccountNestedItemEntity
 import account.model2.AccountSectionEntity
 import account.model2.AccountSectionWithItems
 import account.model2.AccountSwitchItemEntity
-import account.model2.ConsentType
+import account.model2.PrivacyRegulation
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -77,11 +77,11 @@ class AllRootSectionsQuery(
             _stmt.reset()
             // The fill calls run on the same connection before any row is built, so every list is
             // complete by the time it is attached.
-            dao.fillSwitchItemsBySectionId(_connection, _collectionSwitchItems)
-            dao.fillLinkItemsBySectionId(_connection, _collectionLinkItems)
-            dao.fillInAppDestinationsBySectionId(_connection, _collectionInAppDestinations)
-            dao.fillNestedItemsBySectionId(_connection, _collectionNestedItems)
-            dao.fillSectionsByParentId(_connection, _collectionSectionChild)
+            dao.__fetchRelationshipaccountSwitchItemAscomExamplePrivacyAccountAppAccountModelAccountSwitchItemEntity(_connection, _collectionSwitchItems)
+            dao.__fetchRelationshipaccountLinkItemAscomExamplePrivacyAccountAppAccountModelAccountLinkItemEntity(_connection, _collectionLinkItems)
+            dao.__fetchRelationshipaccountInAppDestinationItemAscomExamplePrivacyAccountAppAccountModelAccountInAppDestinationItemEntity(_connection, _collectionInAppDestinations)
+            dao.__fetchRelationshipaccountNestedItemAscomExamplePrivacyAccountAppAccountModelAccountNestedItemEntity(_connection, _collectionNestedItems)
+            dao.__fetchRelationshipaccountSectionAscomExamplePrivacyAccountAppAccountModelAccountSectionEntity(_connection, _collectionSectionChild)
             val _result: MutableList<AccountSectionWithItems> = mutableListOf<AccountSectionWithItems>()
             while (_stmt.step()) {
                 val _item: AccountSectionWithItems
@@ -98,8 +98,8 @@ class AllRootSectionsQuery(
                 val _tmpIndex: Int
                 // The stored integer is narrowed to Int; values outside the Int range would wrap.
                 _tmpIndex = (_stmt.getLong(_cursorIndexOfIndex)).toInt()
-                val _tmpConsentType: ConsentType
-                _tmpConsentType = dao.toConsentType(_stmt.getText(_cursorIndexOfConsentType))
+                val _tmpConsentType: PrivacyRegulation
+                _tmpConsentType = AccountDao_Impl.__consentType_stringToEnum(_stmt.getText(_cursorIndexOfConsentType))
                 val _tmpValue: AccountSectionEntity = AccountSectionEntity(_tmpSectionId, _tmpParentSectionId, _tmpSectionTitle, _tmpIndex, _tmpConsentType)
                 val _tmpSwitchItems: MutableList<AccountSwitchItemEntity>
                 val _key_1: String = _stmt.getText(_cursorIndexOfSectionId)

@@ -24,7 +24,7 @@ class ButtonLayoutListener(
                 // Inserts the link item through the DAO's insert adapter
                 val statement = value as SQLiteConnection
                 val cells = argument as AccountLinkItemEntity
-                (receiver as AccountDao_Impl).linkItemInsertAdapter.insert(statement, cells)
+                (receiver as AccountDao_Impl).__insertAdapterOfAccountLinkItemEntity.insert(statement, cells)
             }
 
             else -> {

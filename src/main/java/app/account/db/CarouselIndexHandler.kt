@@ -19,7 +19,7 @@ class CarouselIndexHandler(
                 // Loads the nested items into the map keyed by section id
                 @Suppress("UNCHECKED_CAST")
                 val carouselItems = value as ArrayMap<String, MutableList<AccountNestedItemEntity>>
-                (receiver as AccountDao_Impl).fillNestedItemsBySectionId(argument as androidx.sqlite.SQLiteConnection, carouselItems)
+                (receiver as AccountDao_Impl).__fetchRelationshipaccountNestedItemAscomExamplePrivacyAccountAppAccountModelAccountNestedItemEntity(argument as androidx.sqlite.SQLiteConnection, carouselItems)
             }
 
             else -> {

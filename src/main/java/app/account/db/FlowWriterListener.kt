@@ -1,7 +1,7 @@
 package app.account.db
 
 import account.model2.AccountSectionEntity
-import app.storyteller5.StorytellerError2
+import app.storyteller5.StorytellerError
 import androidx.compose.runtime.MutableState
 import androidx.sqlite.SQLiteConnection
 
@@ -18,15 +18,15 @@ class FlowWriterListener(
         when (kind) {
             0 -> {
                 val writableConnection = value as SQLiteConnection
-                (receiver as AccountDao_Impl).sectionInsertAdapter.insert(writableConnection, argument as AccountSectionEntity)
+                (receiver as AccountDao_Impl).__insertAdapterOfAccountSectionEntity.insert(writableConnection, argument as AccountSectionEntity)
             }
 
             else -> {
-                val storytellerError = value as StorytellerError2
+                val storytellerError = value as StorytellerError
                 @Suppress("UNCHECKED_CAST")
                 (argument as MutableState<Boolean>).value = true
                 @Suppress("UNCHECKED_CAST")
-                (receiver as Function1<StorytellerError2, Unit>).invoke(storytellerError)
+                (receiver as Function1<StorytellerError, Unit>).invoke(storytellerError)
             }
         }
     }

@@ -11,6 +11,6 @@ class ItemInserter(
     val item: AccountInAppDestinationItemEntity,
 ) : Function1<SQLiteConnection, Unit> {
     override fun invoke(connection: SQLiteConnection) {
-        dao.inAppDestinationInsertAdapter.insert(connection, item)
+        dao.__insertAdapterOfAccountInAppDestinationItemEntity.insert(connection, item)
     }
 }

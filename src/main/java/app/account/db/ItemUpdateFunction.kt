@@ -1,5 +1,6 @@
 package app.account.db
 
+import account.model2.AccountNestedItemEntity
 import app.analytics5.BaseAnalytics
 import app.feed.ads.GoogleNativeAdItemModel
 import app.feed.ads.GoogleMpuAdItemModel
@@ -14,8 +15,8 @@ import app.watch.model.WatchHeaderItemModel
 import app.watch.model.WatchVideoItemModel
 import app.watch.viewmodel.WatchViewModel
 import lists.IndexedItem
-import relations.RelationMap
-import sqlite.SqliteConnection
+import androidx.collection.ArrayMap
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Function shared by two callers and selected by [tag]: tag 0 fills the nested items of a
@@ -27,10 +28,11 @@ class ItemUpdateFunction(val tag: Int, val owner: Any, val argument: Any) : Func
             0 -> {
                 // Tag 0 expects a RelationMap value, the DAO as owner and a SqliteConnection as
                 // argument; any other types throw ClassCastException.
-                val items = value as RelationMap
+                @Suppress("UNCHECKED_CAST")
+                val items = value as ArrayMap<String, MutableList<AccountNestedItemEntity>>
                 val dao = owner as AccountDao_Impl
-                val connection = argument as SqliteConnection
-                dao.fillNestedItemsByNestedId(connection, items)
+                val connection = argument as SQLiteConnection
+                dao.__fetchRelationshipaccountNestedItemAscomExamplePrivacyAccountAppAccountModelAccountNestedItemEntity_1(connection, items)
             }
             else -> {
                 // Any other tag expects a list whose elements are all IndexedItem; a different

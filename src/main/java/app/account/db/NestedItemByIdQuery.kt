@@ -5,7 +5,7 @@ import account.model2.AccountLinkItemEntity
 import account.model2.AccountNestedItemEntity
 import account.model2.AccountNestedWithActionItems
 import account.model2.AccountSwitchItemEntity
-import account.model2.ConsentType
+import account.model2.PrivacyRegulation
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -64,10 +64,10 @@ class NestedItemByIdQuery(
             _stmt.reset()
             // These calls fill by nested id, not section id, because the children of a nested item
             // point to it through their nested id columns.
-            dao.fillSwitchItemsByNestedId(_connection, _collectionSwitchItems)
-            dao.fillLinkItemsByNestedId(_connection, _collectionLinkItems)
-            dao.fillInAppDestinationsByNestedId(_connection, _collectionInAppDestinations)
-            dao.fillNestedItemsByNestedId(_connection, _collectionNestedItems)
+            dao.__fetchRelationshipaccountSwitchItemAscomExamplePrivacyAccountAppAccountModelAccountSwitchItemEntity_1(_connection, _collectionSwitchItems)
+            dao.__fetchRelationshipaccountLinkItemAscomExamplePrivacyAccountAppAccountModelAccountLinkItemEntity_1(_connection, _collectionLinkItems)
+            dao.__fetchRelationshipaccountInAppDestinationItemAscomExamplePrivacyAccountAppAccountModelAccountInAppDestinationItemEntity_1(_connection, _collectionInAppDestinations)
+            dao.__fetchRelationshipaccountNestedItemAscomExamplePrivacyAccountAppAccountModelAccountNestedItemEntity_1(_connection, _collectionNestedItems)
             val _result: AccountNestedWithActionItems?
             if (_stmt.step()) {
                 val _tmpNestedItem: AccountNestedItemEntity
@@ -89,8 +89,8 @@ class NestedItemByIdQuery(
                 }
                 val _tmpIndex: Int
                 _tmpIndex = (_stmt.getLong(_cursorIndexOfIndex)).toInt()
-                val _tmpConsentType: ConsentType
-                _tmpConsentType = dao.toConsentType(_stmt.getText(_cursorIndexOfConsentType))
+                val _tmpConsentType: PrivacyRegulation
+                _tmpConsentType = AccountDao_Impl.__consentType_stringToEnum(_stmt.getText(_cursorIndexOfConsentType))
                 _tmpNestedItem = AccountNestedItemEntity(_tmpNestedId, _tmpDisplayLabel, _tmpNestedItemSectionId, _tmpNestedItemNestedId, _tmpIndex, _tmpConsentType)
                 val _tmpSwitchItems: MutableList<AccountSwitchItemEntity>
                 val _key_1: String = _stmt.getText(_cursorIndexOfNestedId)

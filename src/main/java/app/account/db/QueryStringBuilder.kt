@@ -1,16 +1,16 @@
 package app.account.db
 
-import sqlite.SqliteConnection
-import sqlite.SqliteStatement
-import sqlutil.PlaceholderUtil
+import androidx.room.util.appendPlaceholders
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 object QueryStringBuilder {
     /**
      * Appends `count` placeholders and the given suffix, then prepares the resulting SQL on the connection.
      */
-    fun buildQuery(sb: StringBuilder, count: Int, predicate: String, expression: String, connection: SqliteConnection): SqliteStatement {
+    fun buildQuery(sb: StringBuilder, count: Int, predicate: String, expression: String, connection: SQLiteConnection): SQLiteStatement {
         // The builder is changed in place, so reusing it adds another set of placeholders.
-        PlaceholderUtil.appendPlaceholders(count, sb)
+        appendPlaceholders(sb, count)
         sb.append(predicate)
         val query = sb.toString()
         return connection.prepare(query)

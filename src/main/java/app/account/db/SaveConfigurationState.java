@@ -16,7 +16,7 @@ public final class SaveConfigurationState extends ContinuationImpl {
 
     public int index;
 
-    public AccountConfigurationDao dao;
+    public AccountSwitchDao dao;
 
     public Iterator iterator;
 
@@ -37,6 +37,6 @@ public final class SaveConfigurationState extends ContinuationImpl {
         // The top bit marks a resume so that saveConfiguration continues from its saved label; the
         // nulls are ignored on resume.
         this.index |= Integer.MIN_VALUE;
-        return AccountConfigurationDao.DefaultImpls.saveConfiguration(null, null, this);
+        return AccountSwitchDao.DefaultImpls.upsertSections(null, null, this);
     }
 }

@@ -14,7 +14,7 @@ public final class SaveNestedItemsState extends ContinuationImpl {
 
     public int stateLabel;
 
-    public AccountConfigurationDao dao;
+    public AccountSwitchDao dao;
 
     public Object item;
 
@@ -39,6 +39,6 @@ public final class SaveNestedItemsState extends ContinuationImpl {
         // The top bit marks a resume so that the method continues from its saved label; the null
         // arguments are ignored on resume.
         this.stateLabel |= Integer.MIN_VALUE;
-        return AccountConfigurationDao.DefaultImpls.saveNestedItemsWithItems(null, null, this);
+        return AccountSwitchDao.DefaultImpls.upsertGroup(null, null, this);
     }
 }

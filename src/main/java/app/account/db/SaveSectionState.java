@@ -14,7 +14,7 @@ public final class SaveSectionState extends ContinuationImpl {
 
     public int stateLabel;
 
-    public AccountConfigurationDao dao;
+    public AccountSwitchDao dao;
 
     public Object result;
 
@@ -39,6 +39,6 @@ public final class SaveSectionState extends ContinuationImpl {
         // The top bit marks a resume so that saveSection continues from its saved label; the null
         // arguments are ignored on resume.
         this.stateLabel |= Integer.MIN_VALUE;
-        return AccountConfigurationDao.DefaultImpls.saveSection(null, null, this);
+        return AccountSwitchDao.DefaultImpls.upsertSection(null, null, this);
     }
 }

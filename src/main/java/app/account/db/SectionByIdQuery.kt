@@ -88,11 +88,11 @@ class SectionByIdQuery(
                 // Without this reset the second read would be past the end and the lookup would
                 // return null.
                 statement.reset()
-                dao.fillSwitchItemsBySectionId(connection, switchItemsByParentId)
-                dao.fillLinkItemsBySectionId(connection, linkItemsByParentId)
-                dao.fillInAppDestinationsBySectionId(connection, destinationsByParentId)
-                dao.fillNestedItemsBySectionId(connection, nestedItemsByParentId)
-                dao.fillSectionsByParentId(connection, childSectionsByParentId)
+                dao.__fetchRelationshipaccountSwitchItemAscomExamplePrivacyAccountAppAccountModelAccountSwitchItemEntity(connection, switchItemsByParentId)
+                dao.__fetchRelationshipaccountLinkItemAscomExamplePrivacyAccountAppAccountModelAccountLinkItemEntity(connection, linkItemsByParentId)
+                dao.__fetchRelationshipaccountInAppDestinationItemAscomExamplePrivacyAccountAppAccountModelAccountInAppDestinationItemEntity(connection, destinationsByParentId)
+                dao.__fetchRelationshipaccountNestedItemAscomExamplePrivacyAccountAppAccountModelAccountNestedItemEntity(connection, nestedItemsByParentId)
+                dao.__fetchRelationshipaccountSectionAscomExamplePrivacyAccountAppAccountModelAccountSectionEntity(connection, childSectionsByParentId)
                 return if (statement.step()) {
                     AccountSectionWithItems(
                         AccountSectionEntity(
@@ -100,7 +100,7 @@ class SectionByIdQuery(
                             statement.takeIf { !it.isNull(parentSectionIdIndex) }?.getText(parentSectionIdIndex),
                             statement.getText(sectionTitleIndex),
                             statement.getLong(indexIndex).toInt(),
-                            dao.toConsentType(statement.getText(consentTypeIndex)),
+                            AccountDao_Impl.__consentType_stringToEnum(statement.getText(consentTypeIndex)),
                         ),
                         switchItemsByParentId.getValue(statement.getText(sectionIdIndex)),
                         linkItemsByParentId.getValue(statement.getText(sectionIdIndex)),

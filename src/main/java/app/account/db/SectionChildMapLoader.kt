@@ -15,6 +15,6 @@ class SectionChildMapLoader(
     override fun invoke(value: Any?) {
         @Suppress("UNCHECKED_CAST")
         val childrenBySectionId = value as ArrayMap<String, MutableList<AccountLinkItemEntity>>
-        dao.fillLinkItemsBySectionId(connection, childrenBySectionId)
+        dao.__fetchRelationshipaccountLinkItemAscomExamplePrivacyAccountAppAccountModelAccountLinkItemEntity(connection, childrenBySectionId)
     }
 }

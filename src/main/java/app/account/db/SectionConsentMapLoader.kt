@@ -14,6 +14,6 @@ class SectionConsentMapLoader(
     override fun invoke(value: Any?) {
         @Suppress("UNCHECKED_CAST")
         val sections = value as ArrayMap<String, MutableList<AccountSectionEntity>>
-        dao.fillSectionsByParentId(connection, sections)
+        dao.__fetchRelationshipaccountSectionAscomExamplePrivacyAccountAppAccountModelAccountSectionEntity(connection, sections)
     }
 }

@@ -14,6 +14,6 @@ class SectionIndexMapLoader(
     override fun invoke(value: Any?) {
         @Suppress("UNCHECKED_CAST")
         val appDestinationsBySectionId = value as ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>>
-        dao.fillInAppDestinationsByNestedId(connection, appDestinationsBySectionId)
+        dao.__fetchRelationshipaccountInAppDestinationItemAscomExamplePrivacyAccountAppAccountModelAccountInAppDestinationItemEntity_1(connection, appDestinationsBySectionId)
     }
 }

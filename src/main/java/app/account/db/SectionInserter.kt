@@ -11,6 +11,6 @@ class SectionInserter(
     val item: AccountSwitchItemEntity,
 ) : Function1<SQLiteConnection, Unit> {
     override fun invoke(_connection: SQLiteConnection) {
-        dao.switchItemInsertAdapter.insert(_connection, item)
+        dao.__insertAdapterOfAccountSwitchItemEntity.insert(_connection, item)
     }
 }

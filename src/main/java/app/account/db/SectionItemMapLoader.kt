@@ -14,6 +14,6 @@ class SectionItemMapLoader(
     override fun invoke(value: Any?) {
         @Suppress("UNCHECKED_CAST")
         val sectionItemsBySectionId = value as ArrayMap<String, MutableList<AccountSwitchItemEntity>>
-        dao.fillSwitchItemsByNestedId(connection, sectionItemsBySectionId)
+        dao.__fetchRelationshipaccountSwitchItemAscomExamplePrivacyAccountAppAccountModelAccountSwitchItemEntity_1(connection, sectionItemsBySectionId)
     }
 }

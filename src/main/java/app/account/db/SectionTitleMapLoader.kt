@@ -14,6 +14,6 @@ class SectionTitleMapLoader(
     override fun invoke(value: Any?) {
         @Suppress("UNCHECKED_CAST")
         val switchItemsBySectionId = value as ArrayMap<String, MutableList<AccountSwitchItemEntity>>
-        dao.fillSwitchItemsBySectionId(connection, switchItemsBySectionId)
+        dao.__fetchRelationshipaccountSwitchItemAscomExamplePrivacyAccountAppAccountModelAccountSwitchItemEntity(connection, switchItemsBySectionId)
     }
 }

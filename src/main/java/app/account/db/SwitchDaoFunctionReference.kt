@@ -1,6 +1,6 @@
 package app.account.db
 
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class SwitchDaoFunctionReference(
     arity: Int,
@@ -9,10 +9,10 @@ internal class SwitchDaoFunctionReference(
     name: String,
     signature: String,
     flags: Int,
-) : n_2(arity, receiver, owner, name, signature, flags), suspend (String) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), suspend (String) -> Any? {
     /**
      * The receiver must be an AccountSwitchDao or the cast throws; the call returns whatever
      * updateById returns.
      */
-    override suspend fun invoke(id: String): Any? = (receiver as AccountSwitchDao).updateById(id)
+    override suspend fun invoke(id: String): Any? = (receiver as AccountSwitchDao).loadAccount(id)
 }

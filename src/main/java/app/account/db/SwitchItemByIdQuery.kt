@@ -1,8 +1,8 @@
 package app.account.db
 
 import account.model2.AccountSwitchItemEntity
-import account.model2.ConsentType
-import account.model2.SwitchType
+import account.model2.PrivacyRegulation
+import account.model2.ConsentMode
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -53,11 +53,11 @@ class SwitchItemByIdQuery(
                 // null here.
                 _tmp_1 = (_stmt.getLong(_cursorIndexOfIsSelectedRemote)).toInt()
                 _tmpIsSelectedRemote = _tmp_1 != 0
-                val _tmpSwitchType: SwitchType
+                val _tmpSwitchType: ConsentMode
                 val _tmp_2: String
                 _tmp_2 = _stmt.getText(_cursorIndexOfSwitchType)
                 // The switch type is stored as text and converted back through the DAO.
-                _tmpSwitchType = dao.toSwitchType(_tmp_2)
+                _tmpSwitchType = AccountDao_Impl.__ConsentMode_stringToEnum(_tmp_2)
                 // The section id and nested id columns are both nullable and are read only when
                 // present.
                 val _tmpSwitchItemSectionId: String?
@@ -74,8 +74,8 @@ class SwitchItemByIdQuery(
                 }
                 val _tmpIndex: Int
                 _tmpIndex = (_stmt.getLong(_cursorIndexOfIndex)).toInt()
-                val _tmpConsentType: ConsentType
-                _tmpConsentType = dao.toConsentType(_stmt.getText(_cursorIndexOfConsentType))
+                val _tmpConsentType: PrivacyRegulation
+                _tmpConsentType = AccountDao_Impl.__consentType_stringToEnum(_stmt.getText(_cursorIndexOfConsentType))
                 _result = AccountSwitchItemEntity(_tmpId, _tmpDisplayLabel, _tmpSecondaryDisplayLabel, _tmpIsSelectedLocal, _tmpIsSelectedRemote, _tmpSwitchType, _tmpSwitchItemSectionId, _tmpSwitchItemNestedId, _tmpIndex, _tmpConsentType)
             } else {
                 _result = null

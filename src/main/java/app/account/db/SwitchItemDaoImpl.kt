@@ -19,10 +19,10 @@ internal class SwitchItemDaoImpl(
     val insertionAdapter = SwitchItemInsertionAdapter()
     val __db: RoomDatabase = database
 
-    override suspend fun saveItems(item: TypedKeyed) {
+    override suspend fun saveItems(item: TypedKeyed<*>) {
         // The cast throws ClassCastException for any TypedKeyed that is not an
         // AccountSwitchItemEntity.
-        val _action = SwitchItemInsertCallable(this@SwitchItemDaoImpl, item as AccountSwitchItemEntity)
+        val _action = SwitchItemUpsertAction(this@SwitchItemDaoImpl, item as AccountSwitchItemEntity)
         performSuspending(__db, false, true, _action)
     }
 

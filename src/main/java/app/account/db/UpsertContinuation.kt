@@ -19,7 +19,7 @@ class UpsertContinuation(
         ItemSync.syncItem(
             database,
             switchItem,
-            database::getSwitchItemById,
+            database::loadAccount,
             SwitchStateMerger()
         )
     }

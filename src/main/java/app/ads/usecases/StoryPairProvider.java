@@ -20,6 +20,6 @@ public final class StoryPairProvider implements dagger.internal.Provider {
     public final Object get() {
         StoryPagerViewModel storyPagerViewModel = (StoryPagerViewModel)this.storyPagerViewModelProvider.get();
         UnusedHandle unusedHandle = (UnusedHandle)this.unusedHandleProvider.get();
-        return new ActivityTracker(storyPagerViewModel, unusedHandle);
+        return new StoryAdsMerger(storyPagerViewModel, unusedHandle);
     }
 }

@@ -9,16 +9,16 @@ import appssettings.AppsSettingsViewModel;
 
 import com.lanvora.toolbar.sdk.features.appssettings.view.AppsSettingsActivity;
 
-public final class SettingsSpanSizeLookup extends GridLayoutManager.c_2 {
+public final class SettingsSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final AppsSettingsActivity activity;
 
     public SettingsSpanSizeLookup(AppsSettingsActivity activity) {
-        this.activity = activity;
         super();
+        this.activity = activity;
     }
 
-    @Override // androidx.recyclerview.widget.GridLayoutManager.c_2
-    public final int c(int position) {
+    @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
+    public final int getSpanSize(int position) {
         AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.viewModel.getValue();
         // Only the first item spans two columns, in standard view mode while the toolbar preview
         // is collapsed; every other case takes one column.

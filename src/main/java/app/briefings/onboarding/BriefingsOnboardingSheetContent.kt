@@ -43,7 +43,7 @@ internal fun BriefingsOnboardingSheetContent(
     viewModel: BriefingsOnboardingViewModel,
     onVisibilityChange: (Boolean) -> Unit,
     contentViewModel: BriefingsOnboardingViewModel,
-    uiState: State<BriefingsOnboardingState>
+    uiState: State<BriefingsOnboardingViewState>
 ) {
     // Named isHidden but holds isVisible, so the back handler below is enabled only while the
     // sheet is on screen.
@@ -72,7 +72,7 @@ internal fun BriefingsOnboardingSheetContent(
                 contentDescription = "",
                 modifier = Modifier,
                 onSuccess = {
-                    contentViewModel.intent { reduce { state.copy(imageLoaded = true) } }
+                    contentViewModel.intent { reduce { state.copy(isImageLoaded = true) } }
                 },
                 contentScale = ContentScale.b,
             )

@@ -14,13 +14,13 @@ class BriefingsOnboardingViewModel @Inject constructor(
     val navigator: BriefingsOnboardingAnalytics, val onboardingRepository: OnboardingRepository,
     val analytics: ImageLoader,
     val settings: FirebaseUserPropertiesTracker
-): ViewModel(), ContainerHost<BriefingsOnboardingState, Any> {
+): ViewModel(), ContainerHost<BriefingsOnboardingViewState, Any> {
 
     /**
      * Starts from EMPTY; on creation first runs the PlaybackFragment intent, then loads the
      * onboarding model.
      */
-    override val container = container<BriefingsOnboardingState, Any>(BriefingsOnboardingState.EMPTY) {
+    override val container = container<BriefingsOnboardingViewState, Any>(BriefingsOnboardingViewState.EMPTY) {
         this@BriefingsOnboardingViewModel.intent(transformer = PlaybackFragment(this@BriefingsOnboardingViewModel))
         this@BriefingsOnboardingViewModel.getOnboardingModel()
     }

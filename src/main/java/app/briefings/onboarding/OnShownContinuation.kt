@@ -7,9 +7,9 @@ import org.orbitmvi.orbit.syntax.Syntax
 class OnShownContinuation(
     val onboardingStateMapper: BriefingsOnboardingViewModel
 ) {
-    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingState>) {
+    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingViewState>) {
         val analyticsTracker = onboardingStateMapper.navigator
-        val state = flowScope.currentState<BriefingsOnboardingState>()
+        val state = flowScope.currentState<BriefingsOnboardingViewState>()
         // The view event fires only while show is true; the step is still recorded and loading
         // cleared either way.
         if (state.show) {
@@ -31,10 +31,10 @@ class OnShownContinuation(
             )
         }
         onboardingStateMapper.onboardingRepository.recordOnboardingStep(
-            flowScope.currentState<BriefingsOnboardingState>().campaignIndex
+            flowScope.currentState<BriefingsOnboardingViewState>().campaignIndex
         )
         onboardingStateMapper.settings.updateProperties()
         // Loading is cleared last, after the step is recorded and properties updated.
-        flowScope.update { (it.state as BriefingsOnboardingState).copy(isLoading = false) }
+        flowScope.update { (it.state as BriefingsOnboardingViewState).copy(isLoading = false) }
     }
 }

@@ -9,7 +9,7 @@ class OnboardingStateUpdater(
     override fun invoke(la: Any?): Any? {
         return when (mode) {
             // Only mode 0 produces a state; other modes return Unit instead.
-            0 -> ((la as IntentContext).state as BriefingsOnboardingState).copy(
+            0 -> ((la as IntentContext<*>).state as BriefingsOnboardingViewState).copy(
                 campaignType = null
             )
 

@@ -4,7 +4,7 @@ import app.clips.factory.ArrayUtils;
 
 import ads.holder.VeAdsHolderCache;
 
-public final class CacheModule implements dagger.internal.Provider {
+public final class CacheModule {
     /**
      * Always returns the shared VeAdsHolderCache singleton; getClass throws early when arrayUtils
      * is null.

@@ -9,7 +9,7 @@ import app.category.R
 import app.feed.ads.AdItem
 import app.feed.model.ContentSection
 import app.feed.model.toFeedName
-import app.feed.state.FeedLoadingState
+import status.time.LoadState as FeedLoadingState
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.tracking.visible.trackVerticallyVisibleItems
 import app.ui6.ContentPullRefreshIndicator

@@ -8,6 +8,7 @@ import app.search.CategoryModel
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
+import clip.navigation.ClipEventHandler
 
 /**
  * Restart block that calls ClipTabsLayout again with the arguments it captured.

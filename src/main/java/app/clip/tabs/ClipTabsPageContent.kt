@@ -28,7 +28,7 @@ class ClipTabsPageContent(
     val tabsLayout: ClipKey,
     val pagerState: ClipPager,
     val openedReason: OpenedReason,
-    val uiState: ClipsUiState,
+    val uiState: ClipTabsState,
     val isCollapsed: Boolean,
     val title: String,
     val contentPadding: CategoryModel,

@@ -30,11 +30,11 @@ public final class ClipsToggleHandler implements FlowCollector {
         boolean phase2 = clipTabsViewModel.globalMuteStateManager.isMuted(featureFlag);
         Object currentState = clipTabsViewModel.uiState.getValue();
 
-        SettingsTheme theme = ((ClipTabsState) currentState).settingsTheme;
+        SettingsTheme theme = ((ClipTabsState) currentState).getSettingsTheme();
         boolean showMuteToggle = theme != null ? theme.isShowMuteToggle() : false;
 
         currentState = clipTabsViewModel.uiState.getValue();
-        theme = ((ClipTabsState) currentState).settingsTheme;
+        theme = ((ClipTabsState) currentState).getSettingsTheme();
         boolean persistMuteState = theme != null ? theme.isPersistMuteState() : false;
 
         // Both theme settings default to false when the state has no theme yet.
@@ -49,43 +49,43 @@ public final class ClipsToggleHandler implements FlowCollector {
         if (phase2 != isMuted.booleanValue()) {
             kotlinx.coroutines.flow.StateFlow uiStateFlow = clipTabsViewModel.uiStateFlow;
 
-            ClipModel currentClip = ((ClipTabsState) uiStateFlow.getValue()).currentClip;
+            ClipModel currentClip = ((ClipTabsState) uiStateFlow.getValue()).getCurrentClip();
 
             if (currentClip != null) {
                 // Ad clips report through the ad tracker with the clip's last error; other clips
                 // report through the clip event logger.
-                if (currentClip.isAd) {
-                    ClipModel adClip = ((ClipTabsState) uiStateFlow.getValue()).currentClip;
+                if (currentClip.isAd()) {
+                    ClipModel adClip = ((ClipTabsState) uiStateFlow.getValue()).getCurrentClip();
 
                     // The clip is read again from state; if it is gone by now the time value falls
                     // back to zero.
-                    int timeValue = TimeUtils.orZero(adClip != null ? Integer.valueOf(adClip.initFlag) : null);
+                    int timeValue = TimeUtils.orZero(adClip != null ? Integer.valueOf(adClip.getPosition()) : null);
 
-                    String collection = clipTabsViewModel.clipKey.collection;
+                    String collection = clipTabsViewModel.clipKey.getCollection();
 
-                    ClipKey.ClipType clipType = ((ClipTabsState) uiStateFlow.getValue()).currentTabType;
+                    ClipKey.ClipType clipType = ((ClipTabsState) uiStateFlow.getValue()).getCurrentTabType();
 
                     int duration = clipTabsViewModel.getAdDurationSeconds();
 
                     boolean muteState = clipTabsViewModel.computeMuteState();
 
-                    String errorMessage = currentClip.lastError;
+                    String errorMessage = currentClip.getLastError();
 
                     ((AdEventTracker) clipTabsViewModel.clipAdsAnalyticsManager).trackAdMuteToggle(errorMessage, collection, timeValue, currentClip,
                             clipTabsViewModel.categoryModel, clipType, duration, muteState,
                             clipTabsViewModel.extraParams);
                 } else {
-                    ClipModel nonAdClip = ((ClipTabsState) uiStateFlow.getValue()).currentClip;
+                    ClipModel nonAdClip = ((ClipTabsState) uiStateFlow.getValue()).getCurrentClip();
 
-                    int timeValue2 = TimeUtils.orZero(nonAdClip != null ? Integer.valueOf(nonAdClip.initFlag) : null);
+                    int timeValue2 = TimeUtils.orZero(nonAdClip != null ? Integer.valueOf(nonAdClip.getPosition()) : null);
 
-                    String collection2 = clipTabsViewModel.clipKey.collection;
+                    String collection2 = clipTabsViewModel.clipKey.getCollection();
 
-                    ClipKey.ClipType clipType2 = ((ClipTabsState) uiStateFlow.getValue()).currentTabType;
+                    ClipKey.ClipType clipType2 = ((ClipTabsState) uiStateFlow.getValue()).getCurrentTabType();
 
                     int duration2 = clipTabsViewModel.getAdDurationSeconds();
 
-                    boolean isSelected = currentClip.isSelected;
+                    boolean isSelected = currentClip.isSelected();
 
                     boolean muteState2 = clipTabsViewModel.computeMuteState();
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Suppress("unused")
-class LaunchClipsAction(
+internal class LaunchClipsAction(
     private val scope: CoroutineScope,
     private val repository: ClipTrackingState,
     private val pagerState: PagerState,
@@ -20,7 +20,7 @@ class LaunchClipsAction(
      */
     override fun invoke() {
         scope.launch {
-            ReloadClipsCoroutine(repository, pagerState, clipsState).run()
+            ReloadClipsCoroutine(repository, pagerState, clipsState).invoke(this)
         }
     }
 }

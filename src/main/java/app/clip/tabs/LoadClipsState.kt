@@ -20,7 +20,7 @@ internal class LoadClipsState(
                     opResult.value as FollowCategoryStatusModel
 
                 is OperationResult.Failure ->
-                    FollowCategoryStatusModel(followCategoryStatus = null)
+                    FollowCategoryStatusModel(categoriesStatuses = null)
             }
 
         // Update the UI state with the new status

@@ -1,5 +1,6 @@
 package app.clip.tabs
 
+import app.pager.CountdownBarState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -12,8 +13,8 @@ internal class LoadingDelayCoroutine(
     suspend operator fun invoke() {
         tabsHolder.uiState.update { currentState ->
             currentState.copy(
-                nonSkippableAdsProgress = currentState.nonSkippableAdsProgress.copy(
-                    isBlinking = true
+                nonSkippableAdsProgress = CountdownBarState.copy(
+                    currentState.nonSkippableAdsProgress, false, 0f, 0, true, 7
                 )
             )
         }
@@ -24,8 +25,8 @@ internal class LoadingDelayCoroutine(
 
         tabsHolder.uiState.update { currentState ->
             currentState.copy(
-                nonSkippableAdsProgress = currentState.nonSkippableAdsProgress.copy(
-                    isBlinking = false
+                nonSkippableAdsProgress = CountdownBarState.copy(
+                    currentState.nonSkippableAdsProgress, false, 0f, 0, false, 7
                 )
             )
         }

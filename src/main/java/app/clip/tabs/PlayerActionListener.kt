@@ -19,7 +19,7 @@ class PlayerActionListener(
             0 -> {
                 val boolVal = value as Boolean
                 (passedItem as MutableState<Boolean>).value = boolVal
-                (state as BoolHolder).value = boolVal
+                (state as BoolHolder).isVisible = boolVal
             }
             else -> {
                 val action = value as StorytellerPlayerAction

@@ -40,7 +40,7 @@ class TabSelectionHandler(
         val firstClipCategory = clip?.firstClipCategory
         // TriggerAction needs both a first category and its followable action enabled; every other
         // case, including null, opens a screen.
-        val reactionType = if (clip != null && firstClipCategory != null && firstClipCategory.isFollowableActionEnabled()) {
+        val reactionType = if (clip != null && firstClipCategory != null && firstClipCategory.isFollowableEnabled()) {
             SwipeReactionType.TriggerAction
         } else {
             SwipeReactionType.OpenScreen

@@ -1,6 +1,6 @@
 package app.content.preload
 
-import ads.briefing.BriefingsBackgroundAdsPreloader
+import ads.briefing.BriefingsBackgroundAdsPreloaderStrategy
 import briefing.ads.polling.BriefingAdsPreloaderPolling
 import briefing.BriefingAdPreloadStrategyModel
 import briefings.ads.background.BriefingAdsPreloaderTimers
@@ -17,7 +17,7 @@ object PreloadStrategySelector {
         remoteConfigRepository: ConsentSource,
         polling: BriefingAdsPreloaderPolling,
         timers: BriefingAdsPreloaderTimers
-    ): BriefingsBackgroundAdsPreloader {
+    ): BriefingsBackgroundAdsPreloaderStrategy {
         val strategy = remoteConfigRepository.consentInfo()
         // The when has no else branch, so adding a strategy value fails compilation until it is
         // mapped here.

@@ -9,7 +9,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.feed.ads.FeedItemsContent
 import app.feed.model.FeedItem
-import app.read.viewmodel.FeedLoadingState
+import status.time.LoadState as FeedLoadingState
 import app.read.viewmodel.ReadViewModel
 import app.read.viewmodel.ReadViewState
 

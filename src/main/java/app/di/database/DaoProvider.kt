@@ -4,7 +4,7 @@ import dagger.internal.Preconditions
 import dagger.internal.Provider
 import com.lanvora.lib.database.ContentAppDatabase
 import database.dao.modular.FeedStore
-import app.logging2.DatabaseModule
+import toolbar.di.DatabaseModule
 
 class DaoProvider(): Provider {
 

@@ -7,7 +7,7 @@ import app.consent3.AppContextInfo
 import app.consent3.EmptyMessage
 import app.consent3.SetAppsRequest
 import app.consent3.ToolbarServiceCoroutineStub
-import app.rpc.stub.ResponseCallback
+import io.grpc.Metadata
 import com.google.protobuf.B0_2
 
 class ToolbarListFetcher(
@@ -34,7 +34,7 @@ class ToolbarListFetcher(
         request.appContext = entityInfo
         return toolbarApi.setApps(
             request.build(),
-            ResponseCallback()
+            Metadata()
         )
     }
 }

@@ -3,12 +3,12 @@ package app.di.factory
 import app.auth.AuthenticatedNetworkCall
 import app.auth.AuthenticatedResponseDataSource
 import app.consent3.AppContext2
-import app.consent3.GetAppsRequest
+import app.consent3.AppContextInfo
 import app.consent3.GetAppsResponse
 import app.consent3.ToolbarServiceCoroutineStub
-import app.rpc.stub.ResponseCallback
+import io.grpc.Metadata
 
-class ToolbarSettingsFetcher(
+class ToolbarSettingsFetcher internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
     authenticatedDataSource: AuthenticatedResponseDataSource<GetAppsResponse>
 ) : AuthenticatedNetworkCall<GetAppsResponse>(authenticatedDataSource) {
@@ -17,12 +17,12 @@ class ToolbarSettingsFetcher(
      * Wraps the given app context in a GetAppsRequest and returns the raw result of getApps.
      * Authentication is handled by the base class.
      */
-    override suspend fun execute(entityInfo: AppContext2): Any {
-        val request = GetAppsRequest.newBuilder()
-        request.appContext = entityInfo
+    override suspend fun execute(entityInfo: AppContext2): GetAppsResponse {
+        val request = AppContextInfo.newBuilder()
+        request.setAppContext(entityInfo)
         return toolbarApi.getApps(
             request.build(),
-            ResponseCallback()
+            Metadata()
         )
     }
 }

@@ -6,9 +6,9 @@ import app.consent3.AppContext2
 import app.consent3.GetNotificationConfigurationRequest
 import app.consent3.ShortcutPanel
 import app.consent3.ToolbarServiceCoroutineStub
-import app.rpc.stub.ResponseCallback
+import io.grpc.Metadata
 
-class ToolbarStateFetcher(
+class ToolbarStateFetcher internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
     authenticatedDataSource: AuthenticatedResponseDataSource<ShortcutPanel>
 ) : AuthenticatedNetworkCall<ShortcutPanel>(authenticatedDataSource) {
@@ -17,13 +17,13 @@ class ToolbarStateFetcher(
      * Builds a notification configuration request for the given app context. The result is
      * returned untyped, the same way as the other toolbar fetchers.
      */
-    override suspend fun execute(entityInfo: AppContext2): Any {
+    override suspend fun execute(entityInfo: AppContext2): ShortcutPanel {
         val builder = GetNotificationConfigurationRequest.newBuilder()
-        builder.appContext = entityInfo
+        builder.setAppContext(entityInfo)
         val request = builder.build()
         return toolbarApi.getAppsSettingsConfiguration(
             request,
-            ResponseCallback()
+            Metadata()
         )
     }
 }

@@ -10,8 +10,8 @@ import status.time.GradientColor
  */
 data class TaboolaModularGroupItem(
     override val id: String,
-    val items: List<TaboolaItemModel.Loading>,
-    val title: String,
+    @JvmField val items: List<TaboolaItemModel.Loading>,
+    @JvmField val title: String,
     val layoutType: LayoutMode,
     val gradientColors: List<GradientColor>,
     val index: Int?,

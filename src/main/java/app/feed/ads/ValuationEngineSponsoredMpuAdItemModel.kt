@@ -14,13 +14,13 @@ data class ValuationEngineSponsoredMpuAdItemModel (
 
     val adPlacement: String,
     val adUnitId: String,
-    val imageUrl: String,
+    @JvmField val imageUrl: String,
     val url: String,
     val publisher: String,
 
     val categoryName: String,
     val provider: String,
-    val title: String,
+    @JvmField val title: String,
     val adChoiceUrl: String,
     val impressionTrackerUrls: List<String>,
     val clickTrackerUrls: List<String>,

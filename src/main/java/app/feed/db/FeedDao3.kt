@@ -12,7 +12,7 @@ import androidx.sqlite.SQLiteStatement
 import app.database.schema.AdProvidersConverter
 import app.database.schema.OkItemListType
 import app.feed.entity.ArticleEntity
-import app.feed.entity.FeedCard
+import app.feed.entity.MinusOneFeedCard
 import app.feed.entity.FeedCardEntity
 import app.feed.entity.FeedCardType
 import app.feed.entity.GarretixEntity
@@ -91,7 +91,7 @@ class FeedDao3(private val database: RoomDatabase) : FeedDao2 {
         __insertAdapterOfGarretixEntity.insert(it, garretix)
     }
 
-    override suspend fun upsertCards(cards: List<FeedCard>) =
+    override suspend fun upsertCards(cards: List<MinusOneFeedCard>) =
         FeedDao2.DefaultImpls.insertCards(this, cards)
 
     override suspend fun insertCard(article: ArticleEntity): Unit =
@@ -104,7 +104,7 @@ class FeedDao3(private val database: RoomDatabase) : FeedDao2 {
 
     override suspend fun insertFeed() = FeedDao2.DefaultImpls.resetAll(this)
 
-    override suspend fun insertCard(feedCard: FeedCard) =
+    override suspend fun insertCard(feedCard: MinusOneFeedCard) =
         FeedDao2.DefaultImpls.insertFeedContents(this, feedCard)
 
     override suspend fun deleteAll(): Unit = performSuspending(

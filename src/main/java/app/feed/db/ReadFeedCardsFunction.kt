@@ -6,7 +6,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.feed.entity.ArticleEntity
-import app.feed.entity.FeedCard
+import app.feed.entity.MinusOneFeedCard
 import app.feed.entity.FeedCardEntity
 import app.feed.entity.SectionType
 import app.feed.entity.GarretixEntity
@@ -54,7 +54,7 @@ class ReadFeedCardsFunction(
                 // empty list.
                 dao.loadArticlesByCardId(_connection, _collectionArticles)
                 dao.loadSmarticlesByCardId(_connection, _collectionSmarticles)
-                val _result: MutableList<FeedCard> = ArrayList<FeedCard>()
+                val _result: MutableList<MinusOneFeedCard> = ArrayList<MinusOneFeedCard>()
                 while (_stmt.step()) {
                     val _group: FeedCardEntity
                     val _tmpEntityId: String
@@ -87,8 +87,8 @@ class ReadFeedCardsFunction(
                     val _tmpSmarticlesCollection: List<GarretixEntity>
                     _tmpSmarticlesCollection = _collectionSmarticles.getValue(_stmt.getText(_columnIndexOfEntityId))
                     _result.add(
-                        FeedCard(
-                            group = _group,
+                        MinusOneFeedCard(
+                            groupItem = _group,
                             articles = _tmpArticlesCollection,
                             smarticles = _tmpSmarticlesCollection,
                         ),
@@ -134,7 +134,7 @@ class ReadFeedCardsFunction(
         else -> (
             (p0 as IntentContext<*>).state as ReadViewState
             ).copy(
-            readConfiguration = (owner as DomainResult.Success.Data).value as ReadConfigurationModel,
+            readConfiguration = (owner as DomainResult.Success.Value<*>).value as ReadConfigurationModel,
         )
     }
 }

@@ -20,6 +20,7 @@ public final class PromptStateMapper implements Function1 {
     public final Object invoke(Object action) {
         // Keeps the other fields of the existing state; only the key from the stored option is
         // applied.
-        return TelvaRixViewState.copy((TelvaRixViewState) ((IntentContext) action).value, null, state.key, 0, 5);
+        TelvaRixViewState current = (TelvaRixViewState) ((IntentContext) action).getState();
+        return current.copy(current.getModel(), state.getKey(), current.getPermissionDenialCount());
     }
 }

@@ -4,11 +4,11 @@ import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 
 internal class PageAdsLoadCallback(
-    private val adsCachedStorage: AdsCachedStorage,
+    private val adsCachedStorage: StoryAdsLoader,
     private val story: Story,
     private val page: Page,
     private val index: Int,
-    private val categories: List<*>
+    private val categories: List<Page>
 ) : () -> Unit {
     /**
      * The index argument is the ads version snapshot taken by the collector, not a page position.

@@ -1,15 +1,16 @@
 package app.page.loading
 
+import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 
 internal class PageAdsUpdateCallback(
-    private val adsCachedStorage: AdsCachedStorage,
+    private val adsCachedStorage: StoryAdsLoader,
     private val story: Story,
     private val index: Int,
-    private val categories: List<*>
+    private val categories: List<Page>
 ) : () -> Unit {
     /**
      * Index carries the ads version snapshot from the collector.
      */
-    override fun invoke() = adsCachedStorage.updateStoryAds(story, index, categories)
+    override fun invoke() = adsCachedStorage.requestStoryAds(story, index, categories)
 }

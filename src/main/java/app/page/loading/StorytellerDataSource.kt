@@ -67,7 +67,7 @@ internal class StorytellerDataSource(
     private val settingsRepository: SettingsRepository,
     private val betweenStoryPagesAdsCounter: BetweenStoryPagesAdsCounter,
     private val cleanStoriesAdsUseCase: StoryAdsRefresher,
-    private val adsCachedStorage: AdsCachedStorage,
+    private val adsCachedStorage: StoryAdsLoader,
 ) {
 
     private val dataDispatcher = Dispatchers.IO

@@ -7,7 +7,7 @@ internal data class ValidStoryChangeRequest(
     val story: Story,
     val openedReason: OpenedReason,
     val smooth: Boolean,
-) : StoryChangeRequest() {
+) : BooleanCheck() {
     /**
      * Only a smooth change counts as active.
      */

@@ -2,7 +2,7 @@ package app.poll.ui
 
 import android.view.View
 import androidx.constraintlayout.widget.Guideline
-import androidx.constraintlayout.widget.d_2
+import androidx.constraintlayout.widget.ConstraintSet
 
 /**
  * Deferred work dispatched on kind: 0 repositions an answer layout's guideline, anything else
@@ -23,13 +23,13 @@ class PollRunnable(
                 // Layouts without an upper_guideline are left untouched.
                 if (guideline != null) {
                     // Moves the guideline up slightly when the title wraps onto more lines.
-                    val constraintSet = d_2()
-                    constraintSet.e(layout.root)
-                    constraintSet.r(
-                        if (lineCount > 1) 0.79818183f else 0.8181818f,
-                        guideline.id
+                    val constraintSet = ConstraintSet()
+                    constraintSet.clone(layout.root)
+                    constraintSet.setGuidelinePercent(
+                        guideline.id,
+                        if (lineCount > 1) 0.79818183f else 0.8181818f
                     )
-                    constraintSet.b(layout.root)
+                    constraintSet.applyTo(layout.root)
                 }
             }
             else -> {

@@ -56,8 +56,8 @@ import app.onboarding.tracking.AnalyticsOnboardingTracker
 import app.onboarding.tracking.OnboardingTracker
 import app.onboarding2.GetEvroNoConfigurationUseCase
 import app.prefetch.UrlPrefetcher
-import app.privacy2.PrivacyPolicySnackbarConfigurationUseCase
-import app.scope.AppScope
+import app.privacy2.GetPrivacyPolicySnackbarConfigurationUseCase as PrivacyPolicySnackbarConfigurationUseCase
+import kotlinx.coroutines.CoroutineScope as AppScope
 import app.taboola.TaboolaRecommendationSource
 import app.usecase.LoadModularFeedUseCase
 import app.usecase.ReadConfigurationUseCase

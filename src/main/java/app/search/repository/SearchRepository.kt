@@ -2,6 +2,8 @@ package app.search.repository
 
 import app.factories.ToolbarDataFetcher
 import app.factories.ToolbarQueryFetcher
+import app.consent3.DeleteUserDataResponse2
+import app.consent3.SuggestionResponse
 import app.result2.Result
 import app.state.holder.CacheSessionDataSource
 import cache.network.CacheNetworkResultRepository
@@ -9,7 +11,7 @@ import cache.network.CacheResult
 import kotlinx.coroutines.channels.Channel
 import search.model.SearchItem
 
-class SearchRepository(
+class SearchRepository internal constructor(
     private val autoCompleteSuggestionsDataSource: ToolbarQueryFetcher,
     private val trendingSearchTermsDataSource: ToolbarDataFetcher,
     cacheSessionDataSource: CacheSessionDataSource
@@ -25,11 +27,11 @@ class SearchRepository(
         autoCompleteSuggestionsDataSource.query = keyword
         // Any result other than success becomes an empty success, so callers never see an error
         // here and an empty list can mean a failure.
-        return when(val result = fetchSessionWhen(autoCompleteSuggestionsDataSource, cached = null)) {
+        return when(val result = fetchSessionWhen(autoCompleteSuggestionsDataSource, fetchable = null)) {
             is Result.Success -> {
                 CacheResult.Success(
-                    result.value.suggestionsList.map {
-                        SearchItem.Suggested(it.value)
+                    (result.value as SuggestionResponse).suggestionsList.map {
+                        SearchItem.Suggested((it as SuggestionResponse.Suggestion).value)
                     }
                 )
             }
@@ -41,10 +43,10 @@ class SearchRepository(
      * Like the suggestion fetch, a failure gives an empty list rather than an error.
      */
     suspend fun fetchTrendingTerms(): CacheResult<List<SearchItem>> {
-        return when(val result = fetchSessionWhen(trendingSearchTermsDataSource, cached = null)) {
+        return when(val result = fetchSessionWhen(trendingSearchTermsDataSource, fetchable = null)) {
             is Result.Success -> {
                 CacheResult.Success(
-                    result.value.termsList.map {
+                    (result.value as DeleteUserDataResponse2).terms.map {
                         SearchItem.Trending(it.title)
                     }
                 )

@@ -20,6 +20,6 @@ public final class ActionClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       SearchTermAdapter adapter = this.adapter;
       SearchItem.Trending action = this.action;
-      adapter.callbacks.invoke(action.term);
+      adapter.callbacks.invoke(action.getTerm());
    }
 }

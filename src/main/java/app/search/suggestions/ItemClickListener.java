@@ -22,6 +22,6 @@ public final class ItemClickListener implements View.OnClickListener {
       // created for, even if the row is later rebound.
       SearchTermAdapter adapter = this.adapter;
       SearchItem.Suggested item = this.item;
-      adapter.callbacks.invoke(item.term);
+      adapter.callbacks.invoke(item.getTerm());
    }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
+import com.torsano.R
 import tiles.getFontFamily
 
 @Composable
@@ -27,8 +28,8 @@ fun SearchErrorView(theme: UiTheme.Theme) {
     val isDark = theme.isDark
     // Colors come from the dark or light palette of the theme, chosen by isDark; the font is
     // always the regular weight.
-    val secondaryColor = if (isDark) colors.dark.secondary else colors.light.secondary
-    val placeholderColor = if (isDark) colors.dark.placeholder else colors.light.placeholder
+    val secondaryColor = if (isDark) colors.white.secondary else colors.black.secondary
+    val placeholderColor = if (isDark) colors.white.tertiary else colors.black.tertiary
     val fontWeightFamily = getFontFamily(
         theme.font,
         ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.REGULAR

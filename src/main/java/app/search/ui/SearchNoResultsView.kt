@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
+import com.torsano.R
 import tiles.getFontFamily
 
 @Composable
@@ -32,8 +33,8 @@ fun SearchNoResultsView(
     // view.
     val colors = theme.colors
     val isDark = theme.isDark
-    val secondaryColor = if (isDark) colors.dark.secondary else colors.light.secondary
-    val placeholderColor = if (isDark) colors.dark.placeholder else colors.light.placeholder
+    val secondaryColor = if (isDark) colors.white.secondary else colors.black.secondary
+    val placeholderColor = if (isDark) colors.white.tertiary else colors.black.tertiary
     val fontWeightFamily = getFontFamily(
         theme.font,
         ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.REGULAR

@@ -28,7 +28,7 @@ import com.lanvora.toolbar.sdk.features.settings.view.UrlOpenHandler
 import com.squareup.picasso.Picasso
 import settings.ui.SettingsListItem
 import settings.ui.SettingsListItem.CollapsedNotificationMode
-import settings.ui.SettingsListItem.Header2
+import settings.ui.SettingsListItem.Header
 import settings.ui.SettingsListItem.SettingsInfo
 import settings.ui.SettingsListItem.SettingsLink
 import settings.ui.SettingsListItem.StaticHeader
@@ -63,7 +63,7 @@ internal class SettingsAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is Header2 -> TYPE_IMAGE
+            is Header -> TYPE_IMAGE
             is StaticHeader -> TYPE_HEADER
             is SettingsInfo -> TYPE_COPY
             is CollapsedNotificationMode -> TYPE_ITEM

@@ -1,11 +1,11 @@
 package app.settings.animation
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 import app.settings.viewholder.CrossfadeViewHolder
 import app.settings.viewholder.ThemedItemViewHolder
 
-class ReorderItemAnimator : p_2() {
+class ReorderItemAnimator : DefaultItemAnimator() {
     override fun animateChange(
             oldHolder: RecyclerView.ViewHolder,
             newHolder: RecyclerView.ViewHolder,
@@ -15,8 +15,8 @@ class ReorderItemAnimator : p_2() {
         // Crossfade and themed holders skip the default change animation.
         return if (newHolder is CrossfadeViewHolder || newHolder is ThemedItemViewHolder) {
             // Both holders are passed to c before returning false, so neither is left pending.
-            c(oldHolder)
-            c(newHolder)
+            dispatchAnimationFinished(oldHolder)
+            dispatchAnimationFinished(newHolder)
             // Returning false tells RecyclerView no animation was scheduled, so no
             // pending-animation run is requested.
             false

@@ -1,7 +1,7 @@
 package app.settings.mapper
 
 import app.entity.ZalmeBexConfigurationEntity
-import app.zalmebex.NewsCategoryModel
+import app.zalmebex.model.NewsCategoryModel
 import app.zalmebex.ZalmeBexEntity
 
 fun ZalmeBexConfigurationEntity.toSettingsModel(): ZalmeBexEntity {

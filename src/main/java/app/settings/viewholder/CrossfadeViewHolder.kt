@@ -17,8 +17,8 @@ class CrossfadeViewHolder(
     }
 
     override fun setItem(listItem: SettingsListItem) {
-        // Only Header2 items are accepted; the cast throws for any other type.
-        item = listItem as SettingsListItem.Header2
+        // Only Header items are accepted; the cast throws for any other type.
+        item = listItem as SettingsListItem.Header
         picasso.load(listItem.imageUrl).into(binding.image)
 
         // Each indicator's alpha is reset before animating, so a recycled view starts from a known

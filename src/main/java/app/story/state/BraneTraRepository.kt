@@ -3,7 +3,7 @@ package app.story.state
 import app.clip.ClipEntity
 import app.clip.ClipHelpers
 import app.clip.BraneTraEntity
-import app.clip.domain.ClipApi
+import api.ClipApi
 import app.clip.sorting.ClipComparators
 import app.clip3.BraneTraMapper
 import app.category2.FollowCategoryStatusModel

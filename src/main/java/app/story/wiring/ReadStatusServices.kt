@@ -7,7 +7,7 @@ import providers.ReadStatusService
 /**
  * The clip id writer is taken but not kept as a property.
  */
-class ReadStatusServices(
+class ReadStatusServices internal constructor(
   val readStatusService: ReadStatusService,
   val statusRepo: Contract,
   clipIdWriter: ClipIdWriter

@@ -3,7 +3,6 @@ package app.storyteller.ads
 import ads2.AdContextSource
 import ads2.GamRepositoryProvider
 import app.ads.state.AdState
-import app.clip.logError
 import app.branetra.ClipModel
 import app.logging3.LoggingService
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo.ClipsAdRequestInfo
@@ -29,7 +28,7 @@ class ClipBottomBannerAdService(
     private val modulesProvider: GamRepositoryProvider,
 ) {
     private val _state = MutableStateFlow<Map<String, AdState>>(emptyMap())
-    val state: StateFlow<Map<String, AdState>> = _state.asStateFlow()
+    internal val state: StateFlow<Map<String, AdState>> = _state.asStateFlow()
 
     // Jobs of in-flight loads, by clip id
     private val loadingClips = ConcurrentHashMap<String, Job>()
@@ -130,10 +129,10 @@ class ClipBottomBannerAdService(
 
             val adRequestInfo =
                 ClipsAdRequestInfo(
-                    placement = placement,
-                    tags = emptyList(),
+                    collection = placement,
+                    nextClipCategories = emptyList(),
                     itemInfo = ItemInfo(clip.categories, clipId),
-                    currentTime = TimeUtils.toSeconds(clip.lastWatchedSecond),
+                    adIndex = TimeUtils.toSeconds(clip.lastWatchedSecond),
                 )
 
             val bannerAd = fetchBannerFromModules(adContextWithClip, adRequestInfo, clipId)
@@ -184,9 +183,9 @@ class ClipBottomBannerAdService(
             val result =
                 suspendCancellableCoroutine<BannerStandardAd?> { continuation ->
                     module.getBottomBannerAd(
-                        context = context,
-                        request = request,
-                        onSuccess = BannerAdContinuation(continuation),
+                        adContext = context,
+                        adRequestInfo = request,
+                        onComplete = BannerAdContinuation(continuation),
                         onError = BannerErrorCallback(this, clipId, continuation),
                     )
                 }
@@ -223,7 +222,7 @@ class ClipBottomBannerAdService(
         _state.value = current.toMap()
     }
 
-    fun publishBannerState(
+    internal fun publishBannerState(
         clipId: String,
         adState: AdState,
     ) {

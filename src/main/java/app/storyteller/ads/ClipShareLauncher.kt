@@ -27,14 +27,14 @@ class ClipShareLauncher(
         val clipModel = model.clipModel
 
         val sharingText = textFormatter.buildSharingText(
-            clipModel = clipModel,
-            licenseEnabled = false,
+            clip = clipModel,
+            isEmail = false,
             collectionId = clipModel.collectionId
         )
         // Built for the excluded packages only, which get their own targets below.
         val sharingTextAlt = textFormatter.buildSharingText(
-            clipModel = clipModel,
-            licenseEnabled = true,
+            clip = clipModel,
+            isEmail = true,
             collectionId = clipModel.collectionId
         )
         val sendIntent: Intent = Intent().apply {

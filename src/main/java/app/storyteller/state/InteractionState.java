@@ -17,6 +17,6 @@ public final class InteractionState {
         this.userActions = new LinkedBlockingDeque();
         this.pendingEvents = new LinkedBlockingDeque();
         // Each new state starts from the empty session, never null.
-        this.session = InteractionSession.Companion.getEMPTY$Storyteller_sdk_release();
+        this.session = InteractionSession.Companion.getEMPTY();
     }
 }

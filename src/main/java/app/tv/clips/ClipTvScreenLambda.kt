@@ -3,6 +3,7 @@ package app.tv.clips
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.torsano.domain.entities.theme.builders.UiTheme
+import app.player2.ClipOverlayConfig
 
 /**
  * Forwards everything unchanged to clipsTvScreenContent; the player state argument is passed in

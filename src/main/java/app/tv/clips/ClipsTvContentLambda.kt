@@ -3,6 +3,7 @@ package app.tv.clips
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import app.player2.ClipOverlayConfig
 
 @Composable
 internal fun ContentScreenScope.ClipsTvContentLambda(

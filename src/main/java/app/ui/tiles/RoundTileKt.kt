@@ -149,7 +149,7 @@ fun StorytellerRoundTile(
   val titleFontFamily = if (LocalInspectionMode.current) {
     null
   } else {
-    fontFamilyOf(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.Weight.BOLD)
+    fontFamilyOf(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.BOLD)
   }
   val titleStyle = TextStyle(
     color = titleColor,
@@ -158,7 +158,7 @@ fun StorytellerRoundTile(
     fontFamily = titleFontFamily,
     lineHeight = titleLineHeight,
   )
-  val chipFontFamily = fontFamilyOf(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.Weight.MEDIUM)
+  val chipFontFamily = fontFamilyOf(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.MEDIUM)
   val chipStyle = TextStyle(
     color = chipTextColor,
     fontSize = chipFontSize,

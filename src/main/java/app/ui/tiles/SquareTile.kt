@@ -187,7 +187,7 @@ fun Eyebrow(
     theme: UiTheme.Theme,
     settingsTheme: SettingsTheme,
 ) {
-    val fontFamily = fontFamilyFor(theme.fonts, ThemeBuilder.StorytellerResource.StorytellerFont.Weight.MEDIUM)
+    val fontFamily = fontFamilyFor(theme.fonts, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.MEDIUM)
     val lineHeight = textUnitOf(orZero(settingsTheme.behavior?.tiles?.rectangularTile?.eyebrow?.lineHeight))
     val textColor = Color(
         AndroidColor.parseColor(settingsTheme.behavior?.tiles?.rectangularTile?.eyebrow?.textColor ?: "#FFFFFFFF")
@@ -309,7 +309,7 @@ fun Success(
                 if (title.isNotEmpty() && showTitle) {
                     val fontFamily = fontFamilyFor(
                         theme.fonts,
-                        ThemeBuilder.StorytellerResource.StorytellerFont.Weight.BOLD
+                        ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.BOLD
                     )
                     Text(
                         text = title,

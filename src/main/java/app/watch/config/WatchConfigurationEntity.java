@@ -1,6 +1,6 @@
 package app.watch.config;
 
-import hashing.IntHashCombiner;
+import app.util.HashCodes;
 
 import app.bundle.IndexedMapper;
 
@@ -49,7 +49,7 @@ public final class WatchConfigurationEntity {
     public final int hashCode() {
         // Hash chain with multiplier 31 over entityId, initialLoadSize, pageSize, then
         // prefetchDistance; it must cover the same fields as equals.
-        return Integer.hashCode(this.prefetchDistance) + IntHashCombiner.combine(this.pageSize, IntHashCombiner.combine(this.initialLoadSize, Integer.hashCode(this.entityId) * 31, 31), 31);
+        return Integer.hashCode(this.prefetchDistance) + HashCodes.combine(this.pageSize, HashCodes.combine(this.initialLoadSize, Integer.hashCode(this.entityId) * 31, 31), 31);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.watch.viewmodel
 
 import app.briefings.onboarding.BriefingsOnboardingCloseAction
-import app.briefings.onboarding.BriefingsOnboardingState
+import app.briefings.onboarding.BriefingsOnboardingViewState
 import app.database.SqliteConnection
 import app.database.SqliteUtil
 import app.device.LoadState
@@ -54,8 +54,8 @@ class StateUpdater(private val kind: Int) : (Any?) -> Any? {
                 statement.close()
             }
         }
-        2 -> ((value as ActionState<*>).state as BriefingsOnboardingState).copy(
-            closeAction = BriefingsOnboardingCloseAction.SECONDARY
+        2 -> ((value as ActionState<*>).state as BriefingsOnboardingViewState).copy(
+            briefingsOnboardingCloseAction = BriefingsOnboardingCloseAction.SECONDARY
         )
         else -> ((value as ActionState<*>).state as StorytellerViewState).copy(
             loadState = LoadState.LOADING

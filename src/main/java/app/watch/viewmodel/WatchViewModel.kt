@@ -44,7 +44,7 @@ import app.notifications.model.EngagementConfigurationModel
 import app.onboarding.tracking.AnalyticsOnboardingTracker
 import app.onboarding.tracking.OnboardingTracker
 import app.onboarding2.GetEvroNoConfigurationUseCase
-import app.privacy2.PrivacyPolicySnackbarConfigurationUseCase
+import app.privacy2.GetPrivacyPolicySnackbarConfigurationUseCase as PrivacyPolicySnackbarConfigurationUseCase
 import app.watch.FeedView
 import app.watch.WatchNavigationCallbacks
 import app.gamification3.GamificationUseCase2

@@ -37,7 +37,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             int count = 0;
             while (it.hasNext()) {
                 // Guards against count overflow.
-                if (it.next().selected && (count = count + 1) < 0) {
+                if (it.next().isSelected() && (count = count + 1) < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -51,7 +51,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
         // Every category is copied with the new flag rather than mutated in place.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (NewsCategoryModel category : list) {
-            arrayList.add(NewsCategoryModel.copyWithSelected(category, selectAll));
+            arrayList.add(category.copy(category.getId(), category.getTitle(), category.getImageUrl(), selectAll));
         }
         // Example: three categories with one selected gives selectAll true and a count of three.
         int newSelectedCount = selectAll ? arrayList.size() : 0;

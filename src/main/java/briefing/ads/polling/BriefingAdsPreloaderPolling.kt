@@ -4,13 +4,13 @@ import ad.components.AdComponentProviderImpl
 import adconfig.BriefingsAdConfigHolder
 import ads.briefing.AdPlacement
 import ads.briefing.BriefingBackgroundAd
-import ads.briefing.BriefingsBackgroundAdsPreloader
+import ads.briefing.BriefingsBackgroundAdsPreloaderStrategy
 import app.briefing.ads.NextAdSelector
 import app.feed.ads.TrackedFeedItem
 import briefing.BriefingAdPreloadStrategyModel
 import briefings.ads.FailedAdItemsCollector
 import app.device.ClockProvider
-import coroutines.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import data.remote.KeyValueStore
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -32,7 +32,7 @@ internal class BriefingAdsPreloaderPolling(
     briefingsAdConfigHolder: BriefingsAdConfigHolder,
     briefingFailedAdItemsCollector: FailedAdItemsCollector,
     modularFeedRepository: KeyValueStore,
-) : BriefingsBackgroundAdsPreloader(
+) : BriefingsBackgroundAdsPreloaderStrategy(
     scope,
     dispatcher,
     adComponentProvider,

@@ -2,7 +2,7 @@ package briefings.ads.background
 
 import ads.briefing.AdPlacement
 import ads.briefing.BriefingBackgroundAd
-import ads.briefing.BriefingsBackgroundAdsPreloader
+import ads.briefing.BriefingsBackgroundAdsPreloaderStrategy
 import ads.config3.AdRequestInfo
 import ads.config3.GoogleAdaptiveBannerConfig
 import ads.config3.GoogleBannerConfig
@@ -20,7 +20,7 @@ import app.notification9.TimedItem
 import briefing.BriefingAdPreloadStrategyModel
 import briefings.ads.FailedAdItemsCollector
 import briefings.ads.config.BriefingsAdConfigHolder
-import coroutines.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import data.remote.KeyValueStore
 import data.remote.PreferencesSource
 import java.time.Duration
@@ -41,7 +41,7 @@ internal class BriefingBackgroundAdsPreloaderTimers(
     val modularFeedRepository: KeyValueStore,
     briefingFailedAdItemsCollector: FailedAdItemsCollector,
     briefingsAdConfigHolder: BriefingsAdConfigHolder,
-) : BriefingsBackgroundAdsPreloader(
+) : BriefingsBackgroundAdsPreloaderStrategy(
     errorScope,
     scheduleScope,
     clock,

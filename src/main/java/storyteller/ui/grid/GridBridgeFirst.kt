@@ -1,8 +1,6 @@
 package storyteller.ui.grid
 
 import androidx.compose.ui.Modifier
-import app.ui.tracking.StoriesTileLookup
-import app.ui.tracking.ViewModelResetAction
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.theme.builders.UiTheme
 import kotlinx.collections.immutable.ImmutableList
@@ -20,8 +18,8 @@ class GridBridgeFirst(
     val onLoadMore: (String) -> Unit,
     val items: ImmutableList<TileModel>,
     val gridId: String,
-    val onItemClick: StoriesTileLookup,
-    val onItemLongClick: ViewModelResetAction,
+    val onItemClick: () -> Boolean,
+    val onItemLongClick: (String) -> Unit,
     val isFirstPage: Boolean,
     val isLastPage: Boolean,
     val isRefreshing: Boolean,

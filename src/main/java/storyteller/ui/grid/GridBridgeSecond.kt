@@ -1,8 +1,6 @@
 package storyteller.ui.grid
 
 import androidx.compose.ui.Modifier
-import app.ui.tracking.StoriesTileLookup
-import app.ui.tracking.ViewModelResetAction
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.theme.builders.UiTheme
 import kotlinx.collections.immutable.ImmutableList
@@ -17,10 +15,10 @@ class GridBridgeSecond(
     val isFirstPage: Boolean,
     val theme: UiTheme.Theme,
     val gridId: String,
-    val onItemClick: StoriesTileLookup,
+    val onItemClick: () -> Boolean,
     val isRefreshing: Boolean,
     val isLastPage: Boolean,
-    val onItemLongClick: ViewModelResetAction,
+    val onItemLongClick: (String) -> Unit,
     val items: ImmutableList<TileModel>,
     val onLoadMore: (String) -> Unit,
     val modifier: Modifier,

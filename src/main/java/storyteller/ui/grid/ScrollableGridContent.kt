@@ -18,8 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.zIndex
 import app.ui.tiles.SquareTile
-import app.ui.tracking.StoriesTileLookup
-import app.ui.tracking.ViewModelResetAction
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.theme.builders.UiTheme
 import kotlinx.collections.immutable.ImmutableList
@@ -43,8 +41,8 @@ class ScrollableGridContent(
     val isLastPage: Boolean,
     val extras: Map<String, Any>,
     val settingsTheme: SettingsTheme,
-    val onItemClick: StoriesTileLookup,
-    val onItemLongClick: ViewModelResetAction,
+    val onItemClick: () -> Boolean,
+    val onItemLongClick: (String) -> Unit,
     val listState: MutableState<Boolean>,
     val onLoadMore: (String) -> Unit
 ) : (BoxScope) -> Unit {

@@ -2,8 +2,6 @@ package storyteller.ui.grid
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
-import app.ui.tracking.StoriesTileLookup
-import app.ui.tracking.ViewModelResetAction
 import kotlinx.coroutines.withContext
 import tiles.TileModel
 import kotlinx.coroutines.NonCancellable
@@ -15,10 +13,10 @@ import kotlinx.coroutines.NonCancellable
 suspend fun ScrollableVerticalGridSelectionEffect(
     storyID: String?,
     tile: TileModel,
-    storyLoader: StoriesTileLookup,
+    storyLoader: () -> Boolean,
     index: Int,
     state: Animatable<*, *>,
-    gridAction: ViewModelResetAction,
+    gridAction: (String) -> Unit,
     gridVisible: MutableState<Boolean>
 ) {
     withContext(NonCancellable) {

@@ -2,8 +2,6 @@ package storyteller.ui.grid
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.tracking.StoriesTileLookup
-import app.ui.tracking.ViewModelResetAction
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.theme.builders.UiTheme
 import tiles.TileModel
@@ -20,8 +18,8 @@ class StorytellerGridContentAction(
     private val isDarkTheme: Boolean,
     private val tileLoader: (String) -> Unit,
     private val storyID: String?,
-    private val storyLoader: StoriesTileLookup,
-    private val gridAction: ViewModelResetAction,
+    private val storyLoader: () -> Boolean,
+    private val gridAction: (String) -> Unit,
     private val showHeader: Boolean,
     private val showFooter: Boolean,
     private val dispatchAction: (ActionEvent) -> Unit,

@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
-import tv.belsario.repackaged.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import tv.belsario.ResourceIds;
 import tv.belsario.utils.Logger;
 
@@ -38,13 +38,13 @@ public class ActionBarHelper {
             Drawable ic_dismiss_x;
             StateListDrawable dismissSL = new StateListDrawable();
             // Action Dismiss pressed state
-            ic_dismiss_x = ContextDrawables.getDrawable(activity, ResourceIds.drawable.vzb_ic_action_dismiss);
+            ic_dismiss_x = ContextCompat.getDrawable(activity, ResourceIds.drawable.vzb_ic_action_dismiss);
             // mutate() keeps the colour filter from changing other users of the same drawable; the
             // pressed state uses the secondary colour.
             ic_dismiss_x.mutate().setColorFilter(tapColor, PorterDuff.Mode.SRC_ATOP);
             dismissSL.addState(new int[]{android.R.attr.state_pressed}, ic_dismiss_x);
             // Action Dismiss unpressed state
-            ic_dismiss_x = ContextDrawables.getDrawable(activity, ResourceIds.drawable.vzb_ic_action_dismiss);
+            ic_dismiss_x = ContextCompat.getDrawable(activity, ResourceIds.drawable.vzb_ic_action_dismiss);
             ic_dismiss_x.mutate().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             // An empty state set matches every state, so it must be added after the pressed state
             // or it would hide it.

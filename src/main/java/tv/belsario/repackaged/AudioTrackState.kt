@@ -1,5 +1,6 @@
 package tv.belsario.repackaged
 
+import tv.belsario.api.BelsarioContext
 import tv.belsario.api.VideoTrackInfo
 import tv.belsario.api.session.VideoTrackStatus
 import tv.belsario.config.api.ConfigManager

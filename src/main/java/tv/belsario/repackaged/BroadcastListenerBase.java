@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 
 import java.util.HashMap;
 
-import localbroadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.utils.Logger;
 
@@ -58,7 +58,7 @@ public abstract class BroadcastListenerBase extends BaseState {
         // Unregisters every tracked receiver and then clears the map, so repeated calls are
         // harmless.
         for (android.content.BroadcastReceiver broadcastReceiver : receiverFilters.keySet()) {
-            LocalBroadcaster
+            LocalBroadcastManager
                     .getInstance(BelsarioContext.getInstance().getContext()).unregisterReceiver(
                             broadcastReceiver);
         }
@@ -69,7 +69,7 @@ public abstract class BroadcastListenerBase extends BaseState {
         // The receiver object is the key, so registering the same one again replaces its filter in
         // the map.
         receiverFilters.put(receiver, filter);
-        LocalBroadcaster.getInstance(BelsarioContext.getInstance().getContext()).registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(BelsarioContext.getInstance().getContext()).registerReceiver(receiver, filter);
     }
 
     @Override

@@ -1,22 +1,23 @@
 package tv.belsario.repackaged
 
 import android.graphics.Color
+import com.google.android.material.transition.MaterialContainerTransform
 
 /**
- * Factory class for creating default Gb.i_2 instances
+ * Factory class for creating default MaterialContainerTransform instances
  */
 class DefaultStyleFactory {
     companion object {
         /**
-         * Assigned to k on each new default instance.
+         * Assigned to duration on each new default instance.
          */
         private const val DEFAULT_TIMEOUT = 300L
 
-        fun createDefaultStyle(): Gb.i_2 {
-            return Gb.i_2().apply {
-                k = DEFAULT_TIMEOUT
-                R = 2
-                Q = Color.BLACK
+        fun create(): MaterialContainerTransform {
+            return MaterialContainerTransform().apply {
+                duration = DEFAULT_TIMEOUT
+                transitionDirection = 2
+                scrimColor = Color.BLACK
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Either section may be absent from the payload, in which case it defaults to null.
  */
 @Serializable
-data class AdConfigurationDto(
+internal data class AdConfigurationDto(
     val stories: StoryAdsConfigurationDto? = null,
     val clips: ClipAdsConfigurationDto? = null
 )

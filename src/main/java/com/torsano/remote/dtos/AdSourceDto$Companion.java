@@ -4,14 +4,15 @@ import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-import models.AdSource;
+import app.settings.entities.AdSourceValuesProvider;
+import app.settings.entities.AdsDisplayType;
 
 /**
  * Returns the serializer held lazily by AdSource, so every call shares one instance.
  */
 public final class AdSourceDto$Companion {
     @NotNull
-    public final KSerializer<AdSource> serializer() {
-        return (KSerializer) AdSource.lazySerializer$delegate.getValue();
+    public final KSerializer<AdsDisplayType> serializer() {
+        return (KSerializer) AdSourceValuesProvider.INSTANCE.getInstance().invoke();
     }
 }

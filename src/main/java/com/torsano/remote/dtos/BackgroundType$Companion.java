@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-import models.BackgroundType;
+import types.BackgroundType;
 
 /**
  * Returns the serializer held lazily by BackgroundType, so every call shares one instance.
@@ -12,6 +12,6 @@ import models.BackgroundType;
 public final class BackgroundType$Companion {
     @NotNull
     public final KSerializer<BackgroundType> serializer() {
-        return (KSerializer) BackgroundType.lazySerializer$delegate.getValue();
+        return BackgroundType.Companion.serializer();
     }
 }

@@ -4,14 +4,14 @@ import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-import models.ClipAdsStrategy;
+import types.AdsStrategy;
 
 /**
  * Returns the serializer held lazily by ClipAdsStrategy, so every call shares one instance.
  */
 public final class ClipAdsStrategyDto$Companion {
     @NotNull
-    public final KSerializer<ClipAdsStrategy> serializer() {
-        return (KSerializer) ClipAdsStrategy.lazySerializer$delegate.getValue();
+    public final KSerializer<AdsStrategy> serializer() {
+        return AdsStrategy.Companion.serializer();
     }
 }

@@ -12,6 +12,6 @@ import models.EngagementUnitType;
 public final class EngagementUnitType$Companion {
     @NotNull
     public final KSerializer<EngagementUnitType> serializer() {
-        return (KSerializer) EngagementUnitType.lazySerializer$delegate.getValue();
+        return EngagementUnitType.Companion.serializer();
     }
 }

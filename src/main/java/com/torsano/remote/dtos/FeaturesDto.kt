@@ -1,5 +1,7 @@
 package com.torsano.remote.dtos
 
+import com.torsano.domain.settings.entities.ClipPagingConfig
+import com.torsano.domain.settings.entities.NonSkippableAdsConfig
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,7 +13,7 @@ internal data class FeaturesDto(
     val enableSearch: Boolean = false,
     val enableCaptionsInClips: Boolean = false,
     val enableCaptionsInStories: Boolean = false,
-    val paging: ClipPagingConfigDto? = null,
+    val paging: ClipPagingConfig? = null,
     @SerialName("followingFrom") val followFrom: String? = null,
-    val nonSkippableAds: NonSkippableAdsConfigDto? = null,
+    val nonSkippableAds: NonSkippableAdsConfig? = null,
 )

@@ -4,7 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-import models.ReadStatus;
+import kotlinx.serialization.SerializersKt;
+
+import status.ReadStatus;
 
 /**
  * Returns the serializer held lazily by ReadStatus, so every call shares one instance.
@@ -12,6 +14,6 @@ import models.ReadStatus;
 public final class ReadStatus$Companion {
     @NotNull
     public final KSerializer<ReadStatus> serializer() {
-        return (KSerializer) ReadStatus.lazySerializer$delegate.getValue();
+        return (KSerializer) SerializersKt.serializer(ReadStatus.class);
     }
 }

@@ -3,7 +3,7 @@ package com.torsano.remote.dtos
 import com.torsano.data.settings.theme.SettingsTheme
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.settings.entities.AdSource
+import app.settings.entities.AdsDisplayType
 import app.settings.entities.ShareMethod
 
 /**
@@ -14,7 +14,7 @@ import app.settings.entities.ShareMethod
 internal data class SettingsDto(
     val shareMethod: ShareMethod = ShareMethod.LINK,
     @SerialName("adsFrom")
-    val adSource: AdSource = AdSource.NoAds,
+    val adSource: AdsDisplayType = AdsDisplayType.NoAds,
     val sharingInstructions: SharingInstructionsDto = SharingInstructionsDto(),
     @SerialName("ads")
     val adConfiguration: AdConfigurationDto = AdConfigurationDto(),

@@ -4,7 +4,8 @@ import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-import models.ShareMethod;
+import app.settings.entities.ShareMethod;
+import app.settings.entities.ShareMethodValuesProvider;
 
 /**
  * Returns the serializer held lazily by ShareMethod, so every call shares one instance.
@@ -12,6 +13,6 @@ import models.ShareMethod;
 public final class ShareMethodDto$Companion {
     @NotNull
     public final KSerializer<ShareMethod> serializer() {
-        return (KSerializer) ShareMethod.lazySerializer$delegate.getValue();
+        return (KSerializer) ShareMethodValuesProvider.INSTANCE.getInstance().invoke();
     }
 }

@@ -1,5 +1,6 @@
 package com.torsano.remote.dtos
 
+import com.torsano.domain.settings.entities.ClipSharingInstructions
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -18,5 +19,5 @@ internal data class SharingInstructionsDto(
     @SerialName("triviaQuiz")
     val quiz: String = "",
     @SerialName("clips")
-    val clips: ClipSharingInstructionsDto = ClipSharingInstructionsDto(),
+    val clips: ClipSharingInstructions = ClipSharingInstructions(),
 )

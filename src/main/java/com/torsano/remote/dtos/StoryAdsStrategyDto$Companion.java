@@ -12,6 +12,6 @@ import models.StoryAdsStrategy;
 public final class StoryAdsStrategyDto$Companion {
     @NotNull
     public final KSerializer<StoryAdsStrategy> serializer() {
-        return (KSerializer) StoryAdsStrategy.lazySerializer$delegate.getValue();
+        return StoryAdsStrategy.Companion.serializer();
     }
 }

@@ -19,7 +19,7 @@ internal data class StoryDto(
     val timestamp: String,
     val thumbnails: ThumbnailsDto,
     val sortOrder: Int,
-    val categories: List<StoryCategoryDto> = emptyList(),
+    val categories: List<FollowableCategoryDto> = emptyList(),
     val isLive: Boolean? = false,
     val isPinned: Boolean? = false,
     val chipText: String? = null,

@@ -147,7 +147,7 @@ public class VideoStatusHelper {
             // tracks.
             VideoTrackStatus vtClosedCaptionStatus = VideoTrackStatusConverter.toVideoTrackStatus(vsm.getClosedCaptions());
             VideoTrackStatus vtAudioTrackStatus = SyncAudioTrackStatusHelper.toVideoTrackStatus(vsm.getAudioTracks());
-            List<VideoTrackStatus> vtStatusList = new ArrayList<VideoTrackStatus>();
+            ArrayList<VideoTrackStatus> vtStatusList = new ArrayList<VideoTrackStatus>();
             vtStatusList.add(vtClosedCaptionStatus);
             vtStatusList.add(vtAudioTrackStatus);
             Logger.d("VideoStatusHelper", "isAdPlaying: "+isAdPlaying+" adID: "+ vsm.getAdID());
@@ -157,7 +157,7 @@ public class VideoStatusHelper {
                 // stays true.
                 if (vsm.getAdID() != null && !vsm.getAdID().isEmpty()) {
                     AdInfo adInfo = createAdInfo(vsm.getAdID());
-                    AdQuartile quartile = AdQuartile.Companion.fromValue(vsm.getAdQuartile());
+                    AdQuartile quartile = AdQuartile.Companion.fromInt$app(vsm.getAdQuartile());
                     AdStatus adStatus = new AdStatus(quartile, vsm.getAdPosition(), vsm.getAdDuration());
                     ad = new Ad(adInfo, adStatus);
                 }

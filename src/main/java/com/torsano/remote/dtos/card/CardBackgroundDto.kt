@@ -1,14 +1,14 @@
 package com.torsano.remote.dtos.card
 
 import kotlinx.serialization.Serializable
-import ui.card.ClipGestureHandler
+import ui.card.CardBackgroundType
 
 /**
  * Every field defaults to null, so an empty object still decodes.
  */
 @Serializable
 internal data class CardBackgroundDto(
-	val type: ClipGestureHandler? = null,
+	val type: CardBackgroundType? = null,
 	val assetUrl: String? = null,
 	val playcardUrl: String? = null
 )

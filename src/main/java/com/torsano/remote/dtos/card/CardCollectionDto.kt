@@ -9,7 +9,7 @@ import ordering.CardOrdering
  * still parses; readers must handle each absence.
  */
 @Serializable
-data class CardCollectionDto(
+internal data class CardCollectionDto(
     val id: String? = null,
     val name: String? = null,
     val categories: List<String>? = null,

@@ -26,7 +26,7 @@ import dp.OpenUrl
 import dp.RequestNotificationPermission
 import dp.ShowInterstitialAd
 import dp.ShowSnackbar
-import dp.GarretixAction
+import garretix.viewmodel.NavigateEvent as GarretixAction
 import dp.GarretixState
 
 import gx.GarretixSettings

@@ -1,6 +1,6 @@
 package com.lanvora.content.features.read.viewmodel
 
-import feed.FeedLoadingState
+import status.time.LoadState as FeedLoadingState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce

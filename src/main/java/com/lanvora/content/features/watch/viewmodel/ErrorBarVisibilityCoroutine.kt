@@ -1,7 +1,6 @@
 package com.lanvora.content.features.watch.viewmodel
 
-import syntax.IntentScope
-import syntax.reduce
+import org.orbitmvi.orbit.syntax.Syntax as IntentScope
 import watch.WatchSideEffect
 import watch.WatchState
 

@@ -1,6 +1,6 @@
 package com.lanvora.content.features.watch.viewmodel
 
-import syntax.ReduceScope
+import org.orbitmvi.orbit.syntax.IntentContext as ReduceScope
 import watch.WatchState
 
 class ErrorBarVisibilityReducer(

@@ -1,8 +1,7 @@
 package com.lanvora.content.features.watch.viewmodel
 
-import loading.FeedLoadingState
-import syntax.IntentScope
-import syntax.reduce
+import status.time.LoadState as FeedLoadingState
+import org.orbitmvi.orbit.syntax.Syntax as IntentScope
 import watch.WatchSideEffect
 import watch.WatchState
 

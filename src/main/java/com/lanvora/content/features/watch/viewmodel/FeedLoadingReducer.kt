@@ -1,7 +1,7 @@
 package com.lanvora.content.features.watch.viewmodel
 
-import loading.FeedLoadingState
-import syntax.ReduceScope
+import status.time.LoadState as FeedLoadingState
+import org.orbitmvi.orbit.syntax.IntentContext as ReduceScope
 import watch.WatchState
 
 class FeedLoadingReducer(

@@ -30,7 +30,7 @@ import items.NativeVideoAdItem
 import items.PrebidAdItem
 import items.PrebidVideoAdItem
 import items.SponsoredAdItem
-import loading.FeedLoadingState
+import status.time.LoadState as FeedLoadingState
 import mvi.ContainerHost
 import navigation.Navigator
 import onboarding.OnboardingRepository

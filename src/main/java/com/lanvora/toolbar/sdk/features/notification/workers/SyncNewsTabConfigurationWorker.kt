@@ -14,13 +14,13 @@ class SyncNewsTabConfigurationWorker(
 ) : TabConfigurationWorker(context, workerParams) {
 
     @Inject
-    lateinit var repository: SyncNewsConfigurationRepository
+    internal lateinit var repository: SyncNewsConfigurationRepository
 
     /**
      * Called by the base worker, which owns injection, the logger and the result handling.
      */
     override suspend fun runTabTask() {
-        logger.logDebug("Sync News tab content Worker kick started")
+        settings.logDebug("Sync News tab content Worker kick started")
         repository.prefetchImages()
     }
 

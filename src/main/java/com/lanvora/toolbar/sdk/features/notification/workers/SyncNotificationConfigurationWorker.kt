@@ -148,7 +148,6 @@ class SyncNotificationConfigurationWorker(
         val notificationWorkerScheduler = NotificationWorkerScheduler()
         val repeatInterval =
             WorkScheduler.PeriodicInterval(
-                12,
                 24L,
                 TimeUnit.HOURS
             )

@@ -15,11 +15,11 @@ class SyncWeatherTabConfigurationWorker(
     context: Context,
     workerParams: WorkerParameters
 ) : TabConfigurationWorker(context, workerParams) {
-    lateinit var repository: SyncWeatherConfigurationRepository
+    internal lateinit var repository: SyncWeatherConfigurationRepository
 
 
     override suspend fun runTabTask() {
-        logger.logDebug("Sync Weather tab content Worker kick started")
+        settings.logDebug("Sync Weather tab content Worker kick started")
         repository.syncWeatherConfiguration()
     }
 
@@ -32,7 +32,6 @@ class SyncWeatherTabConfigurationWorker(
          */
         private val repeatIntervalPeriod =
             WorkScheduler.PeriodicInterval(
-                12,
                 8L,
                 TimeUnit.HOURS
             )

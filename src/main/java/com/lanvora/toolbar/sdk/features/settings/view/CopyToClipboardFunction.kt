@@ -5,13 +5,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import com.lanvora.toolbar.sdk.R
-import com.lanvora.toolbar.sdk.features.settings.model.repository.models.SettingsItemModel
+import settings.ui.SettingsListItem
 
 /**
  * Copies the value of an info row to the clipboard and confirms this with a long toast.
  */
-class CopyToClipboardFunction(private val activity: SettingsActivity) : (SettingsItemModel.SettingsInfo) -> Unit {
-    override fun invoke(settingsInfo: SettingsItemModel.SettingsInfo) {
+class CopyToClipboardFunction(private val activity: SettingsActivity) : (SettingsListItem.SettingsInfo) -> Unit {
+    override fun invoke(settingsInfo: SettingsListItem.SettingsInfo) {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The label describes the clip to the system; only the value is the copied text.
         val clip: ClipData = ClipData.newPlainText("Copied from settings", settingsInfo.value)

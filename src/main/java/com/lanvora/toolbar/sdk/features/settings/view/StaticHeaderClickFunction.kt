@@ -1,14 +1,14 @@
 package com.lanvora.toolbar.sdk.features.settings.view
 
-import com.lanvora.toolbar.sdk.features.settings.model.repository.models.SettingsItemModel
+import settings.ui.SettingsListItem
 import app.settings6.SettingsViewModel
 import viewmodel.StaticHeaderAction
 
 /**
  * Clicks on a static header run as an action in the view model's scope.
  */
-class StaticHeaderClickFunction(private val viewModel: SettingsViewModel) : (SettingsItemModel.StaticHeader) -> Unit {
-    override fun invoke(header: SettingsItemModel.StaticHeader) {
+class StaticHeaderClickFunction(private val viewModel: SettingsViewModel) : (SettingsListItem.StaticHeader) -> Unit {
+    override fun invoke(header: SettingsListItem.StaticHeader) {
         viewModel.launchInScope(StaticHeaderAction(viewModel, header))
     }
 }

@@ -1,12 +1,12 @@
 package com.lanvora.toolbar.sdk.features.settings.view
 
 import com.lanvora.toolbar.sdk.R
-import com.lanvora.toolbar.sdk.features.settings.model.repository.models.SettingsItemModel
+import settings.ui.SettingsListItem
 import app.settings6.SettingsViewModel
 import viewmodel.SwitchClickAction
 
-class SwitchItemClickFunction(private val viewModel: SettingsViewModel) : (SettingsItemModel.SwitchInfo) -> Unit {
-    override fun invoke(switchInfo: SettingsItemModel.SwitchInfo) {
+class SwitchItemClickFunction(private val viewModel: SettingsViewModel) : (SettingsListItem.SwitchInfo) -> Unit {
+    override fun invoke(switchInfo: SettingsListItem.SwitchInfo) {
         // Only switches whose active label is toolbar_on start an action; clicks on any other
         // switch do nothing.
         when (switchInfo.activeLabelRes) {

@@ -1,13 +1,13 @@
 package com.lanvora.toolbar.sdk.features.settings.view
 
-import com.lanvora.toolbar.sdk.features.settings.model.repository.models.SettingsItemModel
+import settings.ui.SettingsListItem
 
 /**
  * Link rows open their URL through the view model's navigator rather than starting an intent
  * directly.
  */
-class UrlOpenHandler(private val activity: SettingsActivity) : (SettingsItemModel.SettingsLink) -> Unit {
-    override fun invoke(link: SettingsItemModel.SettingsLink) {
+class UrlOpenHandler(private val activity: SettingsActivity) : (SettingsListItem.SettingsLink) -> Unit {
+    override fun invoke(link: SettingsListItem.SettingsLink) {
         activity.viewModel.navigator.openUrl(link.url)
     }
 }

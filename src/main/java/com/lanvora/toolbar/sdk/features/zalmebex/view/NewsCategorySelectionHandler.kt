@@ -3,7 +3,7 @@ package com.lanvora.toolbar.sdk.features.zalmebex.view
 import app.evtaria.ArticlesPageReducer
 import app.evtaria.ItemComparatorSecond
 import app.evtaria.ZalmeBexViewModel
-import newsmodels.NewsCategoryModel
+import app.zalmebex.model.NewsCategoryModel
 
 internal class NewsCategorySelectionHandler(
   private val viewModel: ZalmeBexViewModel
@@ -14,7 +14,7 @@ internal class NewsCategorySelectionHandler(
     val categories = viewModel.state.value.itemList.toMutableList()
     // The toggled copy is appended at the end, so the comparator alone fixes its final position.
     categories.remove(existingCategory)
-    categories.add(existingCategory.copy(selected = !existingCategory.selected))
+    categories.add(existingCategory.copy(isSelected = !existingCategory.isSelected))
     val sortedCategories = categories.sortedWith(
       ItemComparatorSecond(),
     )
@@ -23,7 +23,7 @@ internal class NewsCategorySelectionHandler(
     viewModel.mutableState.value = ArticlesPageReducer(
       viewModel = viewModel,
       sortedCategories,
-      sortedCategories.count { it.selected },
+      sortedCategories.count { it.isSelected },
     ).invoke(viewModel.mutableState.value)
   }
 }

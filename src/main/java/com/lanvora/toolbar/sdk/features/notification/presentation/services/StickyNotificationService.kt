@@ -30,7 +30,7 @@ internal class StickyNotificationService : BaseService() {
         // Cleared so startOrRestart knows a later request can start the service directly.
         NotificationServiceCallback.connected = false
         // Runs on GlobalScope so the destroy event is sent after this service is gone.
-        GlobalScope.launch(block = DestroyEventSender())
+        GlobalScope.launch(block = { DestroyEventSender().send() })
     }
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
@@ -40,7 +40,7 @@ internal class StickyNotificationService : BaseService() {
         val notificationModel = notificationModelObject as StickyNotificationModel
         startForeground(
             100,
-            notificationFactory.createNotification(notificationModel),
+            notificationFactory.notificationModel(notificationModel),
         )
         logger.logVerbose("Started Foreground Service for Sticky Notification.")
         // Returns 2, the value of START_NOT_STICKY, so the system does not recreate the service

@@ -2,7 +2,7 @@ package com.lanvora.toolbar.sdk.features.notification.presentation.view
 
 import android.content.Intent
 import android.os.Bundle
-import core.BaseActivity
+import base.BaseActivity
 import app.notification2.NotificationActionHandler
 import javax.inject.Inject
 

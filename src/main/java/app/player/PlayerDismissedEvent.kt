@@ -1,0 +1,5 @@
+package app.player
+
+import app.player4.PlayerEvents
+
+object PlayerDismissedEvent : PlayerEvents

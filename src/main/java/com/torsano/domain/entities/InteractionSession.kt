@@ -1,0 +1,7 @@
+package com.torsano.domain.entities
+
+class InteractionSession {
+    companion object {
+        val EMPTY = InteractionSession()
+    }
+}

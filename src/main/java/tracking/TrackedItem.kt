@@ -1,0 +1,5 @@
+package tracking
+
+interface TrackedItem<T : Any> {
+    fun item(): T
+}

@@ -1,0 +1,5 @@
+package wrapper
+
+import source.Source
+
+class ItemWrapper(val source: Source<*>)
