@@ -64,7 +64,7 @@ class AppsSettingsViewModel(
      * Buffered so events sent before a collector attaches are kept rather than dropped or
      * suspending the sender.
      */
-    private val events = Channel<AppsSettingsEvent>(Channel.BUFFERED)
+    internal val events = Channel<AppsSettingsEvent>(Channel.BUFFERED)
 
     val eventsFlow = events.receiveAsFlow()
     /**

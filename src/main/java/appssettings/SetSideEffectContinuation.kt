@@ -3,6 +3,6 @@ package appssettings
 class SetSideEffectContinuation(val viewModel: AppsSettingsViewModel, val effect: AppsSettingsEvent) {
     suspend fun invokeSuspend() {
         // Sends the effect through the view model's events.
-        viewModel.events.o(effect)
+        viewModel.events.send(effect)
     }
 }

@@ -70,7 +70,7 @@ import material.ModalSheets
 import androidx.compose.ui.layout.MeasurePolicy
 import measure.ScaleMode
 import model.PageType
-import ui.common.ComposeExtensionsKt
+import ui.common.applyIf
 import outlines.CompositeKeyHashUpdater
 import platform.ErrorStateCallback
 import platform.InspectionLocals
@@ -501,7 +501,7 @@ abstract class ContentHelper() {
                     }
                     // When disabled, the card is forced to the 16:9 aspect modifier. An enabled
                     // card gets the base modifier with no aspect constraint.
-                    resolvedModifier = ComposeExtensionsKt.applyIf(i_2.c, !enabled, AspectRatio16x9Modifier.instance)
+                    resolvedModifier = i_2.c.applyIf(!enabled, AspectRatio16x9Modifier.instance)
                     traceDirty = dirty and 0x1c00.inv()
                     if (clickDefault != 0) {
                         clickAction = EmptyAction.instance

@@ -2,7 +2,7 @@ package graphlayout
 
 import ads.briefing.BriefingBackgroundAd
 import ads.interstitial2.InterstitialCallback
-import briefings.ads.background.BriefingAdsPreloaderTimers
+import briefings.ads.background.BriefingBackgroundAdsPreloaderTimers as BriefingAdsPreloaderTimers
 import briefings.ads.background.ItemMapperAction
 import briefings.ads.background.ReloadLauncher
 

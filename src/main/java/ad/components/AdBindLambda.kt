@@ -6,7 +6,7 @@ import app.events.AppEventListener
 import app.feed.ads.SimpleFeedItem
 import app.videoplayer.AdFlowStep
 
-class AdBindLambda ( private val requester: AdItemRenderer,
+class AdBindLambda ( private val requester: AdComponentProviderImpl,
   private val adRequest: AppEventListener,
   private val resultSink: SimpleFeedItem,): (AdRequestInfo) -> AdCallbacks {
 /**

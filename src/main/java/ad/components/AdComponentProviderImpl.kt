@@ -225,12 +225,12 @@ class AdComponentProviderImpl(
 					screenName,
 					extras
 				)
-				adViewProvider.Content(
+				adViewProvider.AdView(
 					adConfig,
 					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_BANNER_LOADING) },
 					adListener,
-					adTheme,
 					adDisplayConfig,
+					adTheme,
 					null,
 					modifier
 				)
@@ -283,12 +283,12 @@ class AdComponentProviderImpl(
 						screenName,
 						extras
 					)
-					adViewProvider.Content(
+					adViewProvider.AdView(
 						adConfig,
 						{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_CARD_ITEM_LOADING) },
 						adListener,
-						adTheme,
 						adDisplayConfig,
+						adTheme,
 						screenName,
 						modifier
 					)
@@ -313,12 +313,12 @@ class AdComponentProviderImpl(
 					screenName,
 					extras
 				)
-				adViewProvider.Content(
+				adViewProvider.AdView(
 					adConfig,
 					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_CARD_ITEM_LOADING) },
 					adListener,
-					adTheme,
 					adDisplayConfig,
+					adTheme,
 					null,
 					modifier
 				)
@@ -372,12 +372,12 @@ class AdComponentProviderImpl(
 			screenName,
 			extras
 		)
-		adViewProvider.Content(
+		adViewProvider.AdView(
 			nimbusAdConfig,
 			{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_MPU_LOADING) },
 			adListener,
-			adTheme,
 			adDisplayConfig,
+			adTheme,
 			null,
 			modifier
 		)
@@ -431,12 +431,12 @@ class AdComponentProviderImpl(
 					screenName,
 					adTrackingExtras
 				)
-				adViewProvider.Content(
+				adViewProvider.AdView(
 					adConfig,
 					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_MPU_LOADING) },
 					adListener,
-					adTheme,
 					adDisplayConfig,
+					adTheme,
 					null,
 					modifier
 				)
@@ -465,12 +465,12 @@ class AdComponentProviderImpl(
 					screenName,
 					adTrackingExtras
 				)
-				adViewProvider.Content(
+				adViewProvider.AdView(
 					adConfig,
 					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_MPU_LOADING) },
 					adListener,
-					adTheme,
 					adDisplayConfig,
+					adTheme,
 					null,
 					modifier
 				)
@@ -493,12 +493,12 @@ class AdComponentProviderImpl(
 					screenName,
 					adTrackingExtras
 				)
-				adViewProvider.Content(
+				adViewProvider.AdView(
 					adConfig,
 					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_BANNER_LOADING) },
 					adListener,
-					adTheme,
 					adDisplayConfig,
+					adTheme,
 					null,
 					modifier
 				)
@@ -527,7 +527,7 @@ class AdComponentProviderImpl(
 					screenName,
 					adTrackingExtras
 				)
-				adViewProvider.Content(
+				adViewProvider.AdView(
 					adConfig,
 					{
 						ModularAdPlaceholder(
@@ -537,8 +537,8 @@ class AdComponentProviderImpl(
 						)
 					},
 					adListener,
-					adTheme,
 					adDisplayConfig,
+					adTheme,
 					null,
 					modifier
 				)
@@ -563,12 +563,12 @@ class AdComponentProviderImpl(
 					screenName,
 					adTrackingExtras
 				)
-				adViewProvider.Content(
+				adViewProvider.AdView(
 					adConfig,
 					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_CARD_ITEM_LOADING) },
 					adListener,
-					adTheme,
 					adDisplayConfig,
+					adTheme,
 					null,
 					modifier
 				)
@@ -604,12 +604,12 @@ class AdComponentProviderImpl(
 				adScreenActions.onConfigUpdated(adItem)
 			}
 			// The same placeholder lambda is given both to the block above and to the ad view.
-			adViewProvider.Content(
+			adViewProvider.AdView(
 				config,
 				placeholder,
 				adListener,
-				adTheme,
 				adDisplayConfig,
+				adTheme,
 				screenName,
 				modifier
 			)

@@ -5,7 +5,7 @@ import ads.config3.AdRequestInfo
 import app.events.AppEventListener
 import app.feed.ads.SimpleFeedItem
 
-class AdFetchLambda ( private val requester: AdItemRenderer,
+class AdFetchLambda ( private val requester: AdComponentProviderImpl,
   private val adRequest: AppEventListener,
   private val resultSink: SimpleFeedItem,): (AdRequestInfo) -> AdCallbacks {
 /**

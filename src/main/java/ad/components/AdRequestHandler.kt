@@ -17,8 +17,8 @@ interface AdRequestHandler {
     )
 
     /**
-     * By default requests each item one at a time, with no extras, passing the scope where
-     * requestAd takes an AdLoaderFactory.
+     * By default requests each item one at a time, with no extras, passing the scope as
+     * requestAd's last argument.
      */
     fun requestAds(
         adItems: List<FeedItem2>,

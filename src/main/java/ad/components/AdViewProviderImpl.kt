@@ -11,8 +11,7 @@ import app.adslot.AdSlot
 import app.adslot.BannerAdSlot
 import app.adslot.NativeAdSlot
 import app.adslot.RewardedAdSlot
-import app.host.HostActivity
-import app.optional.orNull
+import optionals.orNull
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
 import java.util.Optional
@@ -39,7 +38,7 @@ class AdViewProviderImpl(
     @Composable
     override fun AdView(
         adRequestInfo: AdRequestInfo,
-        activity: HostActivity,
+        activity: @Composable () -> Unit,
         callbacks: AdCallbacks,
         screenInteractionStore: Interaction,
         obstructionStore: ObstructionStore,
@@ -86,11 +85,11 @@ class AdViewProviderImpl(
     /**
      * The full set goes to every present slot; each slot gets requests of other types too.
      */
-    override fun destroyAds(adConfigs: Set<AdRequestInfo>) {
+    override fun setActiveSlots(adConfigs: Set<AdRequestInfo>) {
         Logger.tree.log("AdViewProvider – destroyAds")
-        veAdViewProvider.orNull()?.destroyAds(adConfigs)
-        googleAdViewProvider.orNull()?.destroyAds(adConfigs)
-        nimbusAdViewProvider.orNull()?.destroyAds(adConfigs)
+        veAdViewProvider.orNull()?.setActiveSlots(adConfigs)
+        googleAdViewProvider.orNull()?.setActiveSlots(adConfigs)
+        nimbusAdViewProvider.orNull()?.setActiveSlots(adConfigs)
     }
 
     /**

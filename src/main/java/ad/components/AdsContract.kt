@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import app.adslot.AdLoader2
 import app.events.AppEventListener
 import app.feed5.FeedItemActions
+import adscreen.AdScreen
 
 /**
  * Composable function that remembers and returns a [FeedItemActions] implementation
@@ -23,7 +24,7 @@ import app.feed5.FeedItemActions
 fun rememberAdsContract(
     adComponentProvider: AdComponentProviderImpl,
     config: AppEventListener,
-    screen: FeedScreen,
+    screen: AdScreen,
     clickHandler: AdLoader2? = null,
 ): FeedItemActions = remember {
     // remember has no keys, so later changes to the provider, listener, screen or click handler

@@ -3,7 +3,7 @@ package ad.tracker;
 import app.feed.view.FeedViewType;
 
 /**
- * Ordinal-to-case table used by switch statements over {@link ViewType}.
+ * Ordinal-to-case table used by switch statements over {@link FeedViewType}.
  */
 public final class ViewTypeSwitchMap {
     /**

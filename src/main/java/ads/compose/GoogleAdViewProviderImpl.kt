@@ -1,6 +1,6 @@
 package ads.compose
 
-import ads.config3.AdDetails
+import ads.config3.AdRequestInfo
 import ads.config3.GoogleAdConfig
 import ads.config3.GoogleAdaptiveBannerConfig
 import ads.config3.GoogleBannerConfig
@@ -19,7 +19,7 @@ import app.ads.google.GoogleNativeHolderData
 import app.coroutines.CoroutineDispatchers
 import app.googleads.GoogleAdSizes
 import app.adslot.BannerAdSlot
-import app.optional.orNull
+import optionals.orNull
 import app.events.listen.EventListener
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
@@ -52,7 +52,7 @@ class GoogleAdViewProviderImpl(
 
     @Composable
     override fun AdView(
-        adConfig: AdDetails,
+        adConfig: AdRequestInfo,
         content: @Composable () -> Unit,
         adCallbacks: AdCallbacks,
         screenInteractionStore: Interaction,
@@ -94,7 +94,7 @@ class GoogleAdViewProviderImpl(
         }
     }
 
-    override fun update(adConfig: AdDetails, adCallbacks: AdCallbacks, screenId: String?) {
+    override fun update(adConfig: AdRequestInfo, adCallbacks: AdCallbacks, screenId: String?) {
         if (adConfig !is GoogleAdConfig) return
 
         // Loads only when a slot exists and is still a placeholder; a missing slot gives null,
@@ -162,7 +162,7 @@ class GoogleAdViewProviderImpl(
         }
     }
 
-    override fun setActiveSlots(adConfigs: Set<AdDetails>) {
+    override fun setActiveSlots(adConfigs: Set<AdRequestInfo>) {
         // Non-Google configs are dropped; this provider only manages its own holders.
         val adConfigs = adConfigs.filterIsInstance<GoogleAdConfig>()
 

@@ -1,7 +1,7 @@
 package ads.interstitial2
 
 import ads.briefing.BriefingBackgroundAd
-import briefings.ads.background.BriefingAdsPreloaderTimers
+import briefings.ads.background.BriefingBackgroundAdsPreloaderTimers as BriefingAdsPreloaderTimers
 import briefings.ads.background.ScheduleErrorCoroutine
 import kotlinx.coroutines.launch
 

@@ -17,8 +17,8 @@ class InterstitialAdsManager(
 ) {
     private var articleOpenCounter = 0
     /**
-     * Starts false so the first ad is gated by hourCount; once an ad is tracked, opportunities
-     * becomes the threshold instead.
+     * Starts false so the first ad is gated by initialMinItemCountTrigger; once an ad is tracked,
+     * minItemCountTrigger becomes the threshold instead.
      */
     private var isOpportunityPending = false
     private var opportunityCounter = 0
@@ -68,8 +68,8 @@ class InterstitialAdsManager(
     suspend fun isEligibleForLoadingAd(): Boolean {
         // No cached params means no ad.
         val params = interstitialRepository.hasCachedArticles() as InterstitialConfiguration? ?: return false
-        // For item-click placements both thresholds are lowered by one, e.g. hourCount 3 gives an
-        // expected count of 2.
+        // For item-click placements both thresholds are lowered by one, e.g.
+        // initialMinItemCountTrigger 3 gives an expected count of 2.
         val counterCorrection = if (params.trigger == FeedClickSource.OnItemClick) {
             -1
         } else 0
@@ -86,8 +86,8 @@ class InterstitialAdsManager(
         val currentTime = deviceInfoUtil.getElapsedMillis()
         val lastTimestamp = interstitialRepository.clearArticles() as Long
         val elapsedSave = currentTime - lastTimestamp
-        // The elapsed value is divided by 60 and compared with minCount, e.g. a difference of 300
-        // against minCount 5 passes.
+        // The elapsed value is divided by 60 and compared with minMinutesBetweenMoments, e.g. a
+        // difference of 300 against 5 passes.
         val isTimeEligible = elapsedSave / 60 >= waitMinutes
 
         Logger2.tag("InterstitialAds")
@@ -135,8 +135,8 @@ class InterstitialAdsManager(
         // isEligibleForLoadingAd.
         val currentTime = deviceInfoUtil.getElapsedMillis()
         interstitialRepository.loadArticlePage(currentTime)
-        // From here on, eligibility uses the opportunities threshold; nothing shown sets this back
-        // to false.
+        // From here on, eligibility uses the minItemCountTrigger threshold; nothing shown sets this
+        // back to false.
         isOpportunityPending = true
     }
 

@@ -1,7 +1,7 @@
 package ads.nativead
 
 import adbinding.AdLayoutViews
-import adlogging.AdLogger
+import app.logging4.StorytellerLoggers as AdLogger
 import android.view.View
 import com.google.android.gms.ads.VideoController
 import com.torsano.domain.ads.entities.StorytellerGamAdAction
@@ -23,20 +23,20 @@ class AdVideoCallbacks(
         // The video is looped only when the last player action was Play or IDLE; after a pause,
         // finish or transition it stays stopped.
         return if (lastAction !is StorytellerPlayerAction.Play && lastAction !is StorytellerPlayerAction.IDLE) {
-            AdLogger.instance.debug("Video ended, not restarting because it's not playing")
+            AdLogger.logger.debug("Video ended, not restarting because it's not playing")
         } else {
-            AdLogger.instance.debug("Video ended, restarting")
+            AdLogger.logger.debug("Video ended, restarting")
             controller.showNativeAd(binding, videoController, adContext)
             controller.actionFlow.tryEmit(StorytellerGamAdAction.NativeAdVideoLooped)
         }
     }
 
     override fun onVideoPause() {
-        AdLogger.instance.debug("Video paused")
+        AdLogger.logger.debug("Video paused")
     }
 
     override fun onVideoPlay() {
-        AdLogger.instance.debug("Video played")
+        AdLogger.logger.debug("Video played")
         binding.pausedOverlay.visibility = View.GONE
         // The mute state is applied again on every play start, because the controller's flag may
         // have changed while the video was stopped.

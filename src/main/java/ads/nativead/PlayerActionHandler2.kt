@@ -1,7 +1,7 @@
 package ads.nativead
 
 import adbinding.AdLayoutViews
-import adlogging.AdLogger
+import app.logging4.StorytellerLoggers as AdLogger
 import android.view.View
 import com.google.android.gms.ads.VideoController
 import com.torsano.domain.ads.entities.StorytellerPlayerAction
@@ -59,14 +59,14 @@ class PlayerActionHandler2(
                 binding.pausedOverlay.visibility = View.GONE
                 binding.mediaView.requestLayout()
                 controller.showNativeAd(binding, videoController, adContext)
-                AdLogger.instance.debug("Showing CTA")
+                AdLogger.logger.debug("Showing CTA")
             }
 
             is Finished -> {
                 binding.adView.callToActionView?.visibility = View.GONE
                 binding.endCardView.visibility = View.GONE
                 binding.ctaOverlayView.visibility = View.VISIBLE
-                AdLogger.instance.debug("Hiding CTA")
+                AdLogger.logger.debug("Hiding CTA")
                 binding.pausedOverlay.visibility = View.GONE
                 controller.pauseAd(videoController)
             }

@@ -5,7 +5,7 @@ import ads.config3.AdRequestInfo
 import ads.config3.NimbusAdConfig
 import ads.core.AdCriteria
 import android.content.Context
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.adslot.NativeAdSlot
@@ -15,7 +15,6 @@ import app.device.DeviceInfo2
 import app.sdk.config.NimbusSdkConfiguration
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
-import androidx.compose.runtime.internal.ComposableLambda
 import nimbus.holder.NimbusHolderData
 import nimbus.holder.NimbusHolderStateUpdater
 
@@ -31,9 +30,9 @@ class NimbusAdViewProviderImpl(
     }
 
     @Composable
-    override fun attach(
+    override fun AdView(
         adConfig: AdRequestInfo,
-        content: ComposableLambda,
+        content: @Composable () -> Unit,
         callbacks: AdCallbacks,
         screenInteractionStore: Interaction,
         obstructionStore: ObstructionStore,
@@ -42,7 +41,7 @@ class NimbusAdViewProviderImpl(
     ) {
         // Configs of other ad types are ignored, so this slot renders nothing for them.
         if (adConfig is NimbusAdConfig) {
-            NimbusAdItem(adConfig, callbacks, screenInteractionStore, obstructionStore, i_2.s(modifier, null, 3), content)
+            NimbusAdItem(adConfig, callbacks, screenInteractionStore, obstructionStore, modifier.wrapContentSize(), content)
         }
     }
 

@@ -3,7 +3,7 @@ package ads.valuation;
 import ad.listeners.AdCallbacks;
 import ads.briefing.BriefingBackgroundAd;
 import ads.config3.NativeConfig;
-import briefings.ads.background.BriefingAdsPreloaderTimers;
+import briefings.ads.background.BriefingBackgroundAdsPreloaderTimers;
 import briefings.ads.background.ReloadOrRetryCoroutine;
 import java.util.Set;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ItemClickAndReportHandler implements Function0 {
                 BriefingBackgroundAd adItem = (BriefingBackgroundAd) payload;
                 // A one-element set, because markLoading takes a set of items.
                 Set attempts = SetsKt.setOf(adItem);
-                BriefingAdsPreloaderTimers owner2 = (BriefingAdsPreloaderTimers) owner;
+                BriefingBackgroundAdsPreloaderTimers owner2 = (BriefingBackgroundAdsPreloaderTimers) owner;
                 // The item is marked as loading before the coroutine is launched, so it is already
                 // marked when the coroutine first runs.
                 owner2.markLoading(attempts);

@@ -4,7 +4,7 @@ import analytics.model.MinusOneClickedArticle
 import android.content.Context
 import android.os.Bundle
 import android.widget.RemoteViews
-import app.feed.ui.RegularArticleGroupModel
+import app.feed.ui.MinusOneRegularArticleGroupModel as RegularArticleGroupModel
 import app.widget2.PublisherIconsRemoteViews
 import intents.PendingIntentBuilder
 import minusone.MinusOneArticleMapper

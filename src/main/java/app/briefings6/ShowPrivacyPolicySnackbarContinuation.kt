@@ -2,8 +2,8 @@ package app.briefings6
 
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 
-import infobar.Infobar.CtaInfobar
-import infobar.Infobar.MessageInfobar
+import infobar.InfobarModel.CtaInfobar
+import infobar.InfobarModel.MessageInfobar
 import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.Syntax
 import app.notifications.model.PrivacyPolicySnackbarModel

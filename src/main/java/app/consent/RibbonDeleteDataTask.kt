@@ -13,6 +13,6 @@ internal object RibbonDeleteDataTask {
     suspend fun deleteData() {
         Logger2.tag("RibbonConsentControllerImpl")
         Logger2.d("Deleting Ribbon data")
-        ToolbarSdkHolder.deleteData()
+        ToolbarSdkHolder.loadConfig()
     }
 }

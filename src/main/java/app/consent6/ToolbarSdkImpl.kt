@@ -7,7 +7,7 @@ import android.util.Log
 import app.analytics12.StringListener
 import app.clips.factory.ContextModule
 import consent.ConsentState
-import app.consent.ConsentType
+import consent.AuthSession as ConsentType
 import app.consent4.ConsentInfoFactory
 import app.context.EventLogger
 import app.device2.SessionHandle

@@ -149,7 +149,7 @@ abstract class EntryPointViewModel<T : StorytellerDataModel> (searchInput: Categ
      * Restarts the timed reload loop, then, only when reloadOnForeground is enabled, reloads
      * shallowly each time the lifecycle state becomes RESUMED.
      */
-    override fun onAppForegrounded() {
+    override fun onForegrounded() {
         startAutoReloading(reloadIntervalMs, autoReloading)
 
         if(settingsTheme?.behavior?.reloading?.reloadOnForeground != true){
@@ -195,7 +195,7 @@ abstract class EntryPointViewModel<T : StorytellerDataModel> (searchInput: Categ
     /**
      * Only the timed reload loop is stopped; the foreground collector keeps running.
      */
-    override fun cancelAutoReloading() {
+    override fun onBackgrounded() {
         reloadJob?.cancel()
         reloadJob = null
     }

@@ -11,9 +11,10 @@ import app.entrypoints.CoroutineScopeOwner
 import app.entrypoints4.EntryPointItemModel
 import app.entrypoints4.EntryPointsListModel
 import org.orbitmvi.orbit.syntax.Syntax
-import app.mvi.Container
-import app.mvi.ContainerHost
-import app.mvi.StateContainer
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.Container as StateContainer
+import org.orbitmvi.orbit.viewmodel.container
 import app.result3.DomainResult
 import app.result3.FetchPolicy
 import kotlinx.coroutines.Job

@@ -8,8 +8,8 @@ import app.ads3.RegularFeedCard
 import app.ads3.SeeMoreFeedCard
 import kotlinx.coroutines.CoroutineScope as AppScope
 import app.feed.ui.MinusOneHeaderArticleModel
-import app.feed.ui.RegularArticleGroupModel
-import app.minusone.PendingIntentBuilder
+import app.feed.ui.MinusOneRegularArticleGroupModel as RegularArticleGroupModel
+import intents.PendingIntentBuilder
 import minusone.MinusOneArticleMapper
 import app.minusone.retry.RetryActionSource
 import app.minusone2.MaxDelayUseCase

@@ -1,6 +1,7 @@
 package app.player
 
 import com.torsano.ui.link.LinkActivity
+import onboarding2.ViewModelStoreProvider
 
 /**
  * Action whose result depends on `mode`.

@@ -3,7 +3,7 @@ package app.watch
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
-import app.feed.model.FeedEntry
+import app.feed.model.Identifiable as FeedEntry
 
 /**
  * All placeholders live in one list item, so they scroll as a single block.

@@ -3,7 +3,7 @@ package app.watch
 import ad.components.AdComponentProviderImpl
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
-import app.feed.model.FeedEntry
+import app.feed.model.Identifiable as FeedEntry
 import app.feed.model.withIndex
 import app.watch.viewmodel.WatchViewModel
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.feed.model.FeedEntry
+import app.feed.model.Identifiable as FeedEntry
 import app.prompts.promptCountFor
 import app.ui.compose.ObstructionStoreImpl
 import app.watch.viewmodel.WatchFeedViewState
@@ -30,7 +30,7 @@ import app.watch.viewmodel.WatchViewModel
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.lanvora.lib.designsystem.theme.AppTheme
-import ui.components.OnLifecycleEvent
+import app.ui.compose.OnLifecycleEvent
 import ui.components.ScreenContainer
 import ui.components.TrackVisibleItems
 import ui.components.clickableRipple
@@ -123,9 +123,9 @@ fun WatchScreen(
   val scrollBehavior = createScrollBehavior(watchItems)
   val topBarOffset = rememberTopBarOffset(scrollBehavior)
 
-  OnLifecycleEvent(null) { _, event ->
+  OnLifecycleEvent({ _, event ->
     viewModel.onLifecycleEvent(event, scrollBehavior)
-  }
+  })
 
   // Keyed on the paging items, so ad collection restarts only when a different items instance is
   // produced; it is cancelled with the composition.

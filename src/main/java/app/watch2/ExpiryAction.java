@@ -3,7 +3,6 @@ package app.watch2;
 import kotlin.coroutines.Continuation;
 import app.watch.config.WatchConfigurationEntity;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,5 +16,5 @@ public interface ExpiryAction {
     Object perform(@NotNull WatchConfigurationEntity watchConfigurationEntity, @NotNull Continuation<? super kotlin.Unit> insertAppConfigurationSuspend);
 
     @Nullable
-    Object await(@NotNull ContinuationImpl continuation);
+    Object await(@NotNull Continuation<? super WatchConfigurationEntity> continuation);
 }

@@ -7,7 +7,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
-internal class __WatchConfigRepository : ExpiryAction {
+internal class WatchConfigRepository : ExpiryAction {
   public val _db: RoomDatabase
 
   public val __insertAdapterOfWatchConfigurationEntity: EntityInsertAdapter<WatchConfigurationEntity>

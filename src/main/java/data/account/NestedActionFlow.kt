@@ -20,7 +20,7 @@ class NestedActionFlow(
                 // A null value becomes InternalError(0) instead of ending the flow, so later
                 // non-null values still map to Success.
                 if (value == null) {
-                    collector.emit(DomainResult.Failure(DomainResultFailureReason.InternalError(0)))
+                    collector.emit(DomainResult.Failure(DomainResultFailureReason.InternalError()))
                     return
                 }
                 collector.emit(DomainResult.Success.Value(config.eventTracker.mapNestedActions(value)))

@@ -20,7 +20,7 @@ class NestedSectionFlow(
                 // A missing section emits InternalError(0) and keeps collecting, so a later value
                 // can still succeed.
                 if (value == null) {
-                    collector.emit(DomainResult.Failure(DomainResultFailureReason.InternalError(0)))
+                    collector.emit(DomainResult.Failure(DomainResultFailureReason.InternalError()))
                     return
                 }
                 collector.emit(DomainResult.Success.Value(config.eventTracker.flattenSection(value)))

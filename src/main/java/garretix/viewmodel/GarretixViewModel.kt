@@ -59,9 +59,9 @@ import data.remote.SettingsRepository
 import data.remote.StatsSource
 import direction.ScrollDirection
 import kotlinx.coroutines.launch
-import mvi.ContainerHost
-import mvi.container.StateContainer
-import mvi.viewmodel.container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.Container as StateContainer
+import org.orbitmvi.orbit.viewmodel.container
 import garretix.navigation.GarretixNavArgs
 import garretix.view.ItemListener
 import garretix.view.GarretixAdsPreloader

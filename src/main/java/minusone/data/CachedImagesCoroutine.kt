@@ -3,7 +3,7 @@ package minusone.data
 import app.articleimage.ImageCacheItem
 import app.feed.ui.BaseViewItem
 import app.feed.ui.MinusOneHeaderArticleModel
-import app.feed.ui.RegularArticleGroupModel
+import app.feed.ui.MinusOneRegularArticleGroupModel as RegularArticleGroupModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

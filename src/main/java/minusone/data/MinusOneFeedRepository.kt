@@ -17,7 +17,7 @@ import app.feed.entity.GarretixPublisherEntity
 import app.feed.ui.ArticleType
 import app.feed.ui.BaseViewItem
 import app.feed.ui.MinusOneHeaderArticleModel
-import app.feed.ui.RegularArticleGroupModel
+import app.feed.ui.MinusOneRegularArticleGroupModel as RegularArticleGroupModel
 import app.feed.ui.RegularArticleModel
 import app.logging3.Logger
 import app.minusone2.MaxDelayUseCase

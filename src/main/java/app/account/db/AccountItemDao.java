@@ -1,7 +1,7 @@
 package app.account.db;
 
 import account.model2.AccountLinkItemEntity;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 public interface AccountItemDao {
 
     @Nullable
-    Object insertItem(
+    Object upsertItem(
       @NotNull AccountLinkItemEntity accountLinkItemEntity,
-      @NotNull ContinuationImpl continuation);
+      @NotNull Continuation<? super kotlin.Unit> continuation);
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 public interface AccountNestedDao {
 
     @Nullable
-    Object saveNestedItem(
+    Object saveSection(
       @NotNull AccountSectionEntity accountSectionEntity,
-      @NotNull SaveSectionState saveSectionState);
+      @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> saveSectionState);
 }

@@ -1,7 +1,7 @@
 package app.account.db;
 
 import account.model2.AccountInAppDestinationItemEntity;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -13,5 +13,5 @@ public interface AccountSaver {
     @Nullable
     Object insertAccount(
       @NotNull AccountInAppDestinationItemEntity accountInAppDestinationItemEntity,
-      @NotNull ContinuationImpl continuation);
+      @NotNull Continuation<? super kotlin.Unit> continuation);
 }

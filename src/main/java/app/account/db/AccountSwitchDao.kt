@@ -55,9 +55,9 @@ interface AccountSwitchDao :
 
     suspend fun upsertSwitchItem(item: AccountSwitchItemEntity)
 
-    suspend fun upsertItem(entity: AccountLinkItemEntity)
+    override suspend fun upsertItem(entity: AccountLinkItemEntity)
 
-    suspend fun insertAccount(entity: AccountInAppDestinationItemEntity)
+    override suspend fun insertAccount(entity: AccountInAppDestinationItemEntity)
 
-    suspend fun saveSection(section: AccountSectionEntity)
+    override suspend fun saveSection(section: AccountSectionEntity)
 }

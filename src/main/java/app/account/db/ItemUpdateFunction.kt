@@ -9,7 +9,8 @@ import app.feed.ads.MpuAdItemModel
 import app.feed.ads.PlaceholderAdItemModel
 import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.model.withIndex
-import app.media.Releasable
+import androidx.paging.compose.LazyPagingItems
+import app.feed.model.Identifiable
 import app.ui.compose.getOrNull
 import app.watch.model.WatchHeaderItemModel
 import app.watch.model.WatchVideoItemModel
@@ -39,7 +40,7 @@ class ItemUpdateFunction(val tag: Int, val owner: Any, val argument: Any) : Func
                 // element type throws in the loop below.
                 val preloadItems = value as List<Any?>
                 val viewModel = owner as WatchViewModel
-                val indexedItems = argument as Releasable
+                val indexedItems = argument as LazyPagingItems<Identifiable>
                 val alteredValue = preloadItems.size
                 // Indices are gathered first, in list order; duplicates are kept, so the same
                 // index is reported once per occurrence.
@@ -51,8 +52,8 @@ class ItemUpdateFunction(val tag: Int, val owner: Any, val argument: Any) : Func
 
                 for (index in alteredItems) {
                     // A null lookup skips that index without stopping the rest.
-                    val n = getOrNull(indexedItems, index) ?: continue
-                    val withIndexResult = withIndex(n, index)
+                    val n = indexedItems.getOrNull(index) ?: continue
+                    val withIndexResult = n.withIndex(index)
                     
                     // Only video and header items send an event; this when has no else, so any
                     // unlisted type is also ignored.

@@ -10,6 +10,6 @@ class SaveConfigurationContinuation(
     val configurations: List<AccountSectionWithItems>
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        AccountSwitchDaoDefaults.upsertSections(dao, configurations)
+        dao.upsertSections(configurations)
     }
 }

@@ -10,6 +10,6 @@ class SaveNestedItemsContinuation(
     val nestedItems: AccountNestedWithActionItems
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        AccountSwitchDaoDefaults.upsertGroup(dao, nestedItems)
+        dao.upsertGroup(nestedItems)
     }
 }

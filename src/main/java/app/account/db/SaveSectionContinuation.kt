@@ -15,6 +15,6 @@ class SaveSectionContinuation(
     suspend operator fun invoke() {
         // Delegates to AccountSwitchDao.AccountSwitchDaoDefaults.upsertSection with this wrapper's
         // database and section.
-        AccountSwitchDao.AccountSwitchDaoDefaults.upsertSection(database, section)
+        database.upsertSection(section)
     }
 }

@@ -10,7 +10,7 @@ import ui.common.TimeUtils
 /**
  * Handles back navigation from the top level of the clips screen.
  */
-class TopLevelBackHandler(
+internal class TopLevelBackHandler(
     val embeddedClipsState: StorytellerEmbeddedClipsState?,
     val clipsConfig: ClipKey,
     val sheetState: ClipTrackingState,

@@ -55,8 +55,8 @@ class MainActivityViewModel internal constructor(
     }
 
     fun onActivityResult(activity: Activity, result: ActivityResult) {
-        // Any result code other than OK is treated as a cancelled update.
-        if (result.resultCode != Activity.RESULT_OK) {
+        // A cancelled update flow is reported to the updater, as the vertical video screen does.
+        if (result.resultCode == Activity.RESULT_CANCELED) {
             launchOnMain { updateCanceled(this@MainActivityViewModel) }
         }
     }

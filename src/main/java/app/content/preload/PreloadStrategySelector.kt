@@ -3,7 +3,7 @@ package app.content.preload
 import ads.briefing.BriefingsBackgroundAdsPreloaderStrategy
 import briefing.ads.polling.BriefingAdsPreloaderPolling
 import briefing.BriefingAdPreloadStrategyModel
-import briefings.ads.background.BriefingAdsPreloaderTimers
+import briefings.ads.background.BriefingBackgroundAdsPreloaderTimers as BriefingAdsPreloaderTimers
 import data.remote.ConsentSource
 
 /**

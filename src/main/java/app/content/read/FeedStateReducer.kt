@@ -5,7 +5,8 @@ import app.read.viewmodel.OnPageOfItemsLoaded
 import app.read.viewmodel.ReadViewModel
 import app.read.viewmodel.ReadViewState
 import status.time.LoadState
-import items.Releasable
+import androidx.paging.compose.LazyPagingItems
+import app.feed.model.Identifiable
 
 /**
  * Reacts to each feed load state by tracking it and updating the view model.
@@ -14,7 +15,7 @@ internal class FeedStateReducer(
     private val state: ReadViewState,
     private val viewModel: ReadViewModel,
     private val dependencies: ReadViewModel,
-    private val itemCounter: Releasable,
+    private val itemCounter: LazyPagingItems<Identifiable>,
     private val scrollController: AdComponentProviderImpl,
     private val onRendered: () -> Unit
 ) : (LoadState) -> Unit {
@@ -30,7 +31,7 @@ internal class FeedStateReducer(
             }
 
             LoadState.Loaded -> {
-                tracker.trackFeedRendered(itemCounter.count())
+                tracker.trackFeedRendered(itemCounter.itemCount)
                 viewModel.launchAction(OnPageOfItemsLoaded())
                 viewModel.onFeedVisibilityChanged(isFirstVisit = false)
                 // Only a pull refresh clears the cache and signals rendering; a normal load leaves

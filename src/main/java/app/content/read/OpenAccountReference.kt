@@ -5,7 +5,7 @@ import app.read.viewmodel.ReadViewModel
 /**
  * Calls openAccount on the given view model.
  */
-class OpenAccountReference(private val receiver: ReadViewModel) : () -> Unit {
+internal class OpenAccountReference(private val receiver: ReadViewModel) : () -> Unit {
     /**
      * A class rather than a lambda so that a remembered instance gives a stable callback.
      */

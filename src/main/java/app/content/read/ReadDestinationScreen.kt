@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.read.viewmodel.ReadViewModel
+import app.ui.compose.OnLifecycleEvent
 import app.ui.compose.collectThrottledSideEffect
 import privacy.ConsentManager
 
@@ -64,6 +65,5 @@ fun ReadDestination(
     val lifecycleObserver = remember(viewModel) { ReadLifecycleObserver(viewModel) }
     OnLifecycleEvent(
         onEvent = lifecycleObserver,
-        lifecycleOwner = null,
     )
 }

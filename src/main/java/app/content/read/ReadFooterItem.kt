@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.paging.compose.LazyPagingItems
 import app.feed.model.Identifiable
 import app.read.viewmodel.ReadViewState
 import com.lanvora.lib.designsystem.theme.AppTheme
@@ -15,7 +16,7 @@ import com.lanvora.lib.designsystem.theme.AppTheme
  * any items exist.
  */
 class ReadFooterItem(
-    private val items: Releasable<Identifiable>,
+    private val items: LazyPagingItems<Identifiable>,
     private val state: ReadViewState,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     @Composable
@@ -27,7 +28,7 @@ class ReadFooterItem(
         val imageModifier: Modifier
         // With items, the error sits full-width below them with a small bottom gap. With none, it
         // fills the list's viewport.
-        if (items.count() > 0) {
+        if (items.itemCount > 0) {
             val spacing = AppTheme.spacing
             imageModifier =
                 Modifier

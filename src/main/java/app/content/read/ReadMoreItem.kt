@@ -4,11 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.paging.compose.LazyPagingItems
 import app.feed.model.Identifiable
 import app.read.viewmodel.ReadViewModel
 
 class ReadMoreItem(
-    private val items: Releasable<Identifiable>,
+    private val items: LazyPagingItems<Identifiable>,
     private val onClick: () -> Unit,
     private val viewModel: ReadViewModel,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
@@ -19,7 +20,7 @@ class ReadMoreItem(
         selected: Int,
     ) {
         // With no items the move-to-top footer is not shown at all.
-        if (items.count() > 0) {
+        if (items.itemCount > 0) {
             val tracker =
                 remember(key1 = onClick, key2 = viewModel) {
                     ButtonClickTracker(onClick, viewModel)

@@ -6,7 +6,7 @@ import com.lanvora.lib.database.ContentAppDatabase
 import database.dao.modular.FeedStore
 import toolbar.di.DatabaseModule
 
-class DaoProvider(): Provider {
+class DaoProvider() {
 
     companion object {
         @JvmStatic

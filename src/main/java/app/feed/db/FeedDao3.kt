@@ -13,7 +13,7 @@ import app.database.schema.AdProvidersConverter
 import app.database.schema.OkItemListType
 import app.feed.entity.ArticleEntity
 import app.feed.entity.MinusOneFeedCard
-import app.feed.entity.FeedCardEntity
+import app.feed.entity.MinusOneFeedCardEntity as FeedCardEntity
 import app.feed.entity.FeedCardType
 import app.feed.entity.GarretixEntity
 import app.feed.entity.GarretixPublisherEntity

@@ -1,7 +1,7 @@
 package app.feed.db
 
 import androidx.sqlite.SQLiteConnection
-import app.feed.entity.FeedCardEntity
+import app.feed.entity.MinusOneFeedCardEntity as FeedCardEntity
 
 class InsertGroupFunction(
     val dao: FeedDao3,

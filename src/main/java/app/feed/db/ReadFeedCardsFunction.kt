@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.feed.entity.ArticleEntity
 import app.feed.entity.MinusOneFeedCard
-import app.feed.entity.FeedCardEntity
+import app.feed.entity.MinusOneFeedCardEntity as FeedCardEntity
 import app.feed.entity.SectionType
 import app.feed.entity.GarretixEntity
 import app.models.ReadConfigurationModel

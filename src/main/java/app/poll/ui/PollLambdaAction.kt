@@ -24,7 +24,7 @@ class PollLambdaAction(
             // pass the URL.
             val url = obj as String
             val storyViewModel = target as StoryViewModel
-            storyViewModel.webComponents.value.webViewPreloader.start(url)
+            storyViewModel.webViewPreloader.ensurePage(url)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.torsano.domain.entities.theme.builders.UiTheme
 import platform.ClickActions
 import androidx.compose.runtime.MutableState
 import ui.common.BounceClickHandler
-import ui.common.ComposeExtensionsKt
+import ui.common.applyIf
 
 class BounceClickLambda(
         val enabled: Boolean,
@@ -26,7 +26,7 @@ class BounceClickLambda(
         val modifier = ClickCallback(hoverState, 1)
         val compostion = a_2.a(p1, modifier)
         val booleanValue = hoverState.value
-        val compostion1 = ComposeExtensionsKt.applyIf(compostion, booleanValue, ThemeBackgroundLambda(theme))
+        val compostion1 = compostion.applyIf(booleanValue, ThemeBackgroundLambda(theme))
         val clickActions = ClickActions.bounceClick
         // The bounceClick modifier is keyed by tag and clickActions, so a different tag creates a
         // new click handler.

@@ -25,7 +25,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer
 import com.torsano.domain.entities.theme.builders.UiTheme
-import ui.common.ComposeExtensionsKt
+import ui.common.applyIf
 import kotlinx.coroutines.CoroutineScope
 import app.ui.lists.VisibleTiles
 
@@ -82,8 +82,7 @@ class TileContainerContent(
             // recreate this subtree and its remembered values.
             composer.startMovableGroup(-1033488829, this.styleProvider.intValue)
             // When the tile is not visible, the shared conditional modifier is applied.
-            val modifierChain = ComposeExtensionsKt.applyIf(
-                Modifier,
+            val modifierChain = Modifier.applyIf(
                 !this.tileState.isVisible(),
                 ConditionalModifierLambda.instance
             ).focusable(enabled = false)

@@ -37,7 +37,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import coil.request.ImageRequest
 import com.torsano.domain.entities.theme.builders.UiTheme
-import ui.common.ComposeExtensionsKt
+import ui.common.applyIf
 import extensions.ImageUrls
 import images.RemoteImage
 import kotlinx.coroutines.CoroutineScope
@@ -122,8 +122,7 @@ class TileContentComposable(
             val contentModifier = if (this.useSimpleLayout) {
                 boxBase.border(Dp(this.fillFraction), this.alignment, circleShape)
             } else {
-                val compositeModifier = ComposeExtensionsKt.applyIf(
-                    boxBase,
+                val compositeModifier = boxBase.applyIf(
                     this.selectedIndex != null,
                     IndexedModifierLambda(selectedIndex)
                 )

@@ -383,7 +383,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
 
     public override fun onInfobarLinkClick(url: String, linkText: String): Job =
         launchWatchTask {
-            postSideEffect(WatchAction.OpenUrl(url))
+            postSideEffect(OpenUrl(url))
             watchInteractor.linkClick(linkText)
         }
 

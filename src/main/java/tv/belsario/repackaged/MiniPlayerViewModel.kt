@@ -151,7 +151,7 @@ class MiniPlayerViewModel : ViewModel(), VideoClient.VideoStatusListener {
         Logger.d(logTag, "onVideoStatusUpdated")
         // Updates with playerState 0 are dropped, so status keeps the last nonzero state.
         if (videoStatus.playerState != 0) {
-            mutableStatus.k(videoStatus)
+            mutableStatus.value = videoStatus
         }
     }
 }

@@ -9,11 +9,8 @@ import domain.EntryPoint
 import domain.EntryPointDialog
 import domain.EntryPointList
 import domain.EntryPointType
-import mvi.ContainerHost
-import mvicontainer.container
-import mvisyntax.intent
-import mvisyntax.postSideEffect
-import mvisyntax.reduce
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 import notifications.NotificationStatus
 import presentation.EntryPointsAnalytics
 import presentation.EntryPointsSideEffect

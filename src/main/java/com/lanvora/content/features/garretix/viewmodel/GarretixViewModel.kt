@@ -22,7 +22,7 @@ import cp.GarretixTrackingCallbacks
 import dp.NavigateBack
 import dp.NavigateToPublisher
 import dp.OpenNotificationSettings
-import dp.OpenUrl
+import garretix.viewmodel.OpenUrl
 import dp.RequestNotificationPermission
 import dp.ShowInterstitialAd
 import dp.ShowSnackbar

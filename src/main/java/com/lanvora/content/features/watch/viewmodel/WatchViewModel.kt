@@ -17,7 +17,7 @@ import fallback.FallbackAd
 import feed.RequestInterceptor
 import feed.WatchFeedCallbacks
 import history.VerticalFeedHistory
-import host.container
+import org.orbitmvi.orbit.viewmodel.container
 import infobar.Infobar
 import items.BannerAdItem
 import items.CustomSizeAdItem
@@ -31,7 +31,7 @@ import items.PrebidAdItem
 import items.PrebidVideoAdItem
 import items.SponsoredAdItem
 import status.time.LoadState as FeedLoadingState
-import mvi.ContainerHost
+import org.orbitmvi.orbit.ContainerHost
 import navigation.Navigator
 import onboarding.OnboardingRepository
 import placement.BannerPlacement
@@ -44,9 +44,6 @@ import placement.NativeVideoPlacement
 import placement.PrebidPlacement
 import placement.SponsoredPlacement
 import placement.StringResolver
-import syntax.intent
-import syntax.postSideEffect
-import syntax.reduce
 import tracking.ContentTracker
 import update.InAppUpdater
 import usecase.VideoFeedUseCase

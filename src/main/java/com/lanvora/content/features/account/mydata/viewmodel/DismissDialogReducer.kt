@@ -1,13 +1,13 @@
 package com.lanvora.content.features.account.mydata.viewmodel
 
-import mydata.MyDataState
-import s90.a_2
+import mydata.MyDataViewState as MyDataState
+import org.orbitmvi.orbit.syntax.IntentContext
 
-object DismissDialogReducer : (a_2) -> MyDataState {
+object DismissDialogReducer : (IntentContext<*>) -> MyDataState {
     /**
      * Casts the incoming state to MyDataState and hides the confirmation dialog.
      */
-    override fun invoke(p: a_2): MyDataState = with(p.a as MyDataState) {
-        copy(showConfirmDialog = false)
+    override fun invoke(p: IntentContext<*>): MyDataState = with(p.state as MyDataState) {
+        copy(isDialogVisible = false)
     }
 }

@@ -1,13 +1,13 @@
 package com.lanvora.content.features.account.mydata.viewmodel
 
-import mydata.MyDataState
-import s90.a_2
+import mydata.MyDataViewState as MyDataState
+import org.orbitmvi.orbit.syntax.IntentContext
 
-internal object ShowDialogReducer : (a_2) -> MyDataState {
+internal object ShowDialogReducer : (IntentContext<*>) -> MyDataState {
     /**
      * Casts the incoming state to MyDataState and shows the confirmation dialog.
      */
-    override fun invoke(p: a_2): MyDataState = with(p.a as MyDataState) {
-        copy(showConfirmDialog = true)
+    override fun invoke(p: IntentContext<*>): MyDataState = with(p.state as MyDataState) {
+        copy(isDialogVisible = true)
     }
 }

@@ -1,0 +1,5 @@
+package ads.core
+
+interface AdCriteria {
+    fun matches(holder: AdHolderData): Boolean
+}

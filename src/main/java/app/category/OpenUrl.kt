@@ -1,0 +1,3 @@
+package app.category
+
+data class OpenUrl(val url: String) : CategoryEvent()

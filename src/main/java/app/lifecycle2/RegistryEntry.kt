@@ -1,0 +1,6 @@
+package app.lifecycle2
+
+interface RegistryEntry {
+    fun onForegrounded()
+    fun onBackgrounded()
+}

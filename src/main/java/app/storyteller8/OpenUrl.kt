@@ -1,0 +1,3 @@
+package app.storyteller8
+
+data class OpenUrl(val url: String) : StorytellerAction()

@@ -1,0 +1,3 @@
+package app.watch.viewmodel
+
+data class OpenUrl(val url: String) : WatchAction()

@@ -1,0 +1,3 @@
+package garretix.viewmodel
+
+data class OpenUrl(val url: String) : NavigateEvent()
