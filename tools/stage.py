@@ -190,7 +190,8 @@ def settle(idx, listed, for_good, pool=None):
     With a pool (files being tried again), only pool files are listed; should a file outside the pool
     fail, the whole pool goes back on the list."""
     erred = None
-    hilt = {n for t in idx.code.values() if 'Hilt_' in t for n in HILT_CLASS.findall(t)}  # the same every round
+    # class name -> file, for the classes with a Hilt_ base (the same every round)
+    hilt = {n: f for f, t in idx.code.items() if 'Hilt_' in t for n in HILT_CLASS.findall(t)}
     kapt = False  # kapt (Hilt, Room) joins once Kotlin compiles but for the Hilt_ bases that kapt generates
     for rnd in range(1, 60):
         write_list(listed, for_good)
@@ -199,8 +200,10 @@ def settle(idx, listed, for_good, pool=None):
         rc, out = mvn('compile', '-pl', 'app', '-Dkapt.phase=' + ('generate-sources' if kapt else 'none'))
         errs = parse_errors(out, idx)
         if not kapt:
+            # only a built class waits for its Hilt_ base: a name of a listed one is a real error
+            waiting = [n for n, f in hilt.items() if f not in listed]
             errs = {p: e for p, e in errs.items()
-                    if not any(HILT_BASE.search(x) or any(f"'{n}'" in x for n in hilt) for x in e)}
+                    if not any(HILT_BASE.search(x) or any(f"'{n}'" in x for n in waiting) for x in e)}
         print(f'round {rnd}: {len(listed)} listed, kapt {"on" if kapt else "off"}, exit {rc}, {len(errs)} files in error', flush=True)
         if len(errs) <= 20:
             for p, e in sorted(errs.items()):
