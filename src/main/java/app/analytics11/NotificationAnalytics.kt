@@ -36,17 +36,14 @@ class NotificationAnalytics(
     fun trackGarretixEvent(eventType: String, params: GarretixEventParams) {
         AnalyticsEvent(
             eventType,
-            run {
-                // The screen name is set both as the "screen" param and through withScreenName,
-                // both as "garretix".
-                DynamicItemEventParams(
-                    id = params.id,
-                    title = params.title,
-                    publisher = "acme",
-                    layoutType = params.layoutType,
-                    medium = params.medium,
-                ).toMap().withScreenName("garretix")
-            }
+            // The screen name is set through withScreenName, as "garretix".
+            DynamicItemEventParams(
+                id = params.id,
+                title = params.title,
+                publisher = "acme",
+                layoutType = params.layoutType,
+                medium = params.medium,
+            ).toMap().withScreenName("garretix")
         ).also(combinedStrategy::onEvent)
     }
 

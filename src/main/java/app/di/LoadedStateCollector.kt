@@ -10,14 +10,13 @@ import intentsender.IntentSenderListener
 internal class LoadedStateCollector(
   private val viewModel: MainActivityViewModel,
   private val resultStarter: IntentSenderListener,
-  private val stateFlow: MainActivityViewState
+  private val state: MainActivityViewState
 ) {
   /**
    * The update check runs only when the state is LOADED at the moment of the call. Other states do
    * nothing and nothing is retried.
    */
   suspend fun collect() {
-    val state = stateFlow
     if (state.status == LoadState.LOADED) {
       // The update check is tied to the view model scope, so it is cancelled when the view model
       // is cleared.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.firstOrNull
 class GamificationRepository(
     clockProvider: ClockProvider,
     val dao: GamificationDao,
-    val gamificationLoader: GamificationLoader,
+    private val gamificationLoader: GamificationLoader,
     private val gamificationLocalDataSource: WelcomePrefs
 ) {
 
@@ -25,6 +25,9 @@ class GamificationRepository(
 
         return gamificationLoader.build(Unit)
     }
+
+    /** One remote flag, read through the loader's config reader (no configuration is built). */
+    fun isEnabled(key: String): Boolean = gamificationLoader.remoteStorage.getBoolean(key)
 
     suspend fun shouldSync(badge: ContentDescriptor): Boolean {
         // The awarded timestamp is taken from the system wall clock at call time, not from the

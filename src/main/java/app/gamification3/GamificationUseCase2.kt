@@ -43,7 +43,7 @@ class GamificationUseCase2(
         articleId: String,
         articleType: ArticleKind,
     ) {
-        if (!dependencies.gamificationLoader.remoteStorage.getBoolean(GAMIFICATION_IS_ENABLED)) return
+        if (!dependencies.isEnabled(GAMIFICATION_IS_ENABLED)) return
         // Held across the insert and the badge check, so concurrent reads are evaluated one after
         // another.
         mutex.lock()
@@ -69,7 +69,7 @@ class GamificationUseCase2(
         scrollAmount: Int,
         overviewRoute: Placement,
     ) {
-        if (!dependencies.gamificationLoader.remoteStorage.getBoolean(GAMIFICATION_IS_ENABLED)) return
+        if (!dependencies.isEnabled(GAMIFICATION_IS_ENABLED)) return
         mutex.lock()
         try {
             // Both the once-only check and the threshold run under the mutex, so two concurrent
@@ -105,7 +105,7 @@ class GamificationUseCase2(
      * badge on every grant.
      */
     suspend fun onNotificationPermissionGranted() {
-        if (!dependencies.gamificationLoader.remoteStorage.getBoolean(GAMIFICATION_IS_ENABLED)) return
+        if (!dependencies.isEnabled(GAMIFICATION_IS_ENABLED)) return
         timber.log.Timber.tag(LOG_TAG)
         timber.log.Timber.d("Notification permission allowed, storing")
         dependencies.dao.deleteEvent(

@@ -16,7 +16,7 @@ class GamificationAnalytics(
      */
     internal suspend fun trackButtonClick(message: String) {
         val count = badgeRepository.countItems()
-        val totalCount = badgeRepository.gamificationLoader.build(Unit).badges.size
+        val totalCount = badgeRepository.observeState().badges.size
 
         val params = mapOf(
             "message" to message,
@@ -33,7 +33,7 @@ class GamificationAnalytics(
      */
     internal suspend fun trackBadgeEarned(ribbon: String, origin: FeedType) {
         val count = badgeRepository.countItems()
-        val totalCount = badgeRepository.gamificationLoader.build(Unit).badges.size
+        val totalCount = badgeRepository.observeState().badges.size
 
         val params = mapOf(
             "source" to origin.value,

@@ -9,6 +9,8 @@ import kotlinx.parcelize.parcelableCreator
 
 class QuizCreator : Parcelable.Creator<Quiz> {
     override fun createFromParcel(parcel: Parcel): Quiz {
+        // Looked up once here, not for every answer read in the loop below.
+        val answerCreator = parcelableCreator<QuizAnswer>()
         // Fields are read in the exact order they were written; reordering any read shifts every
         // later field and corrupts the result.
         return Quiz(
@@ -23,7 +25,7 @@ class QuizCreator : Parcelable.Creator<Quiz> {
             IntRange(1, parcel.readInt()).map {
                 // IntRange(1, count) is empty when the count is zero or negative, so no answers
                 // are read then.
-                parcelableCreator<QuizAnswer>().createFromParcel(parcel)
+                answerCreator.createFromParcel(parcel)
             },
             parcel.readInt(),
             IntRange(1, parcel.readInt()).mapTo(mutableSetOf()) {

@@ -13,7 +13,6 @@ fun MainActivityTraces.startSplashTrace() {
     dataSource.launch {
         val isFirstTime = gate.shouldShowEvroNo()
         if (isFirstTime) {
-            FirebasePerformance.getInstance()
             val t = FirebasePerformance.getInstance().newTrace("first_splash_screen")
             firstSplashTrace = t
             t.start()
