@@ -29,10 +29,10 @@ class IdentityProvider(
             .addOnCompleteListener(InstallationIdListener(this))
     }
 
-    override val title: String
-        get() = pseudoId
-    override val subtitle: String
-        get() = installationId
-    override val footer: String
-        get() = FirebaseAnalytics.getInstance(context).firebaseInstanceId
+    override fun getTitle(): String =
+        pseudoId
+    override fun getSubtitle(): String =
+        installationId
+    override fun getFooter(): String =
+        FirebaseAnalytics.getInstance(context).firebaseInstanceId
 }

@@ -1,7 +1,7 @@
 package galrorex;
 
-import app.device.rpc.Description;
-import service.ServiceHandle;
+import app.device.rpc.ActivityTracker;
+import org.apache.thrift.TProcessor;
 import app.transport.ChannelFactory;
 
 /**
@@ -16,11 +16,11 @@ public interface Processor {
 
     AccessDecision checkAccess(ChannelFactory channelFactory);
 
-    Description getDescription();
+    ActivityTracker getDescription();
 
     int getPriority();
 
-    ServiceHandle getSettings();
+    TProcessor getSettings();
 
     Object getState();
 

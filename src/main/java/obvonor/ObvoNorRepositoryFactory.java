@@ -1,7 +1,7 @@
 package obvonor;
 
-import inject.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.context.EventLogger;
 

@@ -2,7 +2,7 @@ package account.menu
 
 import app.analytics5.ComponentType
 import settings.analytics.SettingsAnalytics
-import tracking.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import java.util.Locale
 
 internal class NestedMenuTracker(eventSink: FirebaseAnalyticsStrategy) :
@@ -14,8 +14,8 @@ internal class NestedMenuTracker(eventSink: FirebaseAnalyticsStrategy) :
         state.title?.let {
             val params = buildScreenParams(
                 screen = it.lowercase(Locale.ROOT),
-                action = itemTitle,
-                component = ComponentType.LIST_ITEM,
+                title = itemTitle,
+                type = ComponentType.LIST_ITEM,
             )
             trackSettingsClick(params)
         }

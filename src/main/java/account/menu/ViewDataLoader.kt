@@ -1,12 +1,12 @@
 package account.menu
 
 import data.account.NestedActionFlow
-import data.NestedSectionFlow
+import data.account.NestedSectionFlow
 import kotlinx.coroutines.flow.first
 import account.model.SettingsRowType
 import org.orbitmvi.orbit.syntax.Syntax
 import app.result3.DomainResult
-import store.AccountNestedSectionFlow
+import app.account2.NestedSectionFlow as AccountNestedSectionFlow
 import java.util.Locale
 
 internal class ViewDataLoader(private val viewModel: NestedMenuViewModel) {
@@ -18,13 +18,13 @@ internal class ViewDataLoader(private val viewModel: NestedMenuViewModel) {
             // store, both keyed by the same id.
             when (type) {
                 SettingsRowType.ACTION_ITEM -> NestedActionFlow(
-                    viewModel.repository.stringResolver.database.queries.selectNestedAction(id),
+                    viewModel.repository.stringResolver.primaryStore.dao.observeSection(id) as kotlinx.coroutines.flow.Flow<account.model2.AccountNestedWithActionItems?>,
                     viewModel.repository.stringResolver
                 )
 
                 SettingsRowType.SECTION -> NestedSectionFlow(
                     AccountNestedSectionFlow(
-                        viewModel.repository.stringResolver.secondaryStore.queries.selectNestedSection(id),
+                        viewModel.repository.stringResolver.secondaryStore.accountConfigurationDao.observeById(id),
                         viewModel.repository.stringResolver.secondaryStore
                     ),
                     viewModel.repository.stringResolver

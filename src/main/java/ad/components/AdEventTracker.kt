@@ -34,12 +34,12 @@ import ad.tracker.AdUnitIdResolver
  * Reports ad clicks and other ad events as analytics events, with device, screen and creative
  * details merged into the parameters.
  */
-class AdEventTracker(
-    private val combinedAnalyticsStrategy: CombinedAnalyticsStrategy,
-    private val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
+internal class AdEventTracker(
+    val combinedAnalyticsStrategy: CombinedAnalyticsStrategy,
+    val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
     private val backendAnalyticsStrategy: FirebaseAnalyticsStrategy,
     private val deviceInfoUtil: DeviceInfo2,
-    private val placementResolver: AdUnitIdResolver
+    val placementResolver: AdUnitIdResolver
 ) : EventReporter {
 
     /**
@@ -82,44 +82,47 @@ class AdEventTracker(
             return when (adRequest) {
                 is AdDetails -> DynamicItemEventParams(
                     id = adRequest.id,
-                    provider = adRequest.sdkProvider.name,
-                    itemUri = "browser",
-                    networkName = adRequest.networkName,
+                    source = adRequest.sdkProvider.name,
+                    target = "browser",
+                    adPlacement = adRequest.networkName,
                     adUnitId = adRequest.adUnitId,
-                    kind = when (adRequest) {
+                    type = when (adRequest) {
                         is GoogleMpuConfig -> "MPU"
                         is GoogleBannerConfig, is GoogleAdaptiveBannerConfig -> "BANNER"
                         is GoogleNativeConfig -> "NATIVE"
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 )
 
                 is AdCreative -> DynamicItemEventParams(
-                    id = adRequest.id, provider = "TABOOLA", itemUri = "webview",
-                    kind = when (adRequest) {
+                    id = adRequest.id, source = "TABOOLA", target = "webview",
+                    type = when (adRequest) {
                         is TaboolaSponsoredGroupItemConfig -> "group_item"
                         is TaboolaSponsoredMpuConfig -> "MPU"
                         is TaboolaSponsoredBannerConfig -> "thumbnail"
+                        else -> throw NoWhenBranchMatchedException()
                     },
-                    networkName = adRequest.networkName, adUnitId = adRequest.adUnitId
+                    adPlacement = adRequest.networkName, adUnitId = adRequest.adUnitId
                 )
 
                 is AdPlacement -> DynamicItemEventParams(
                     id = adRequest.id,
-                    provider = "VALUATION_ENGINE",
-                    itemUri = "webview",
-                    kind = when (adRequest) {
+                    source = "VALUATION_ENGINE",
+                    target = "webview",
+                    type = when (adRequest) {
                         is PlaceholderConfig -> adRequest.adType
                         is MpuConfig, is SponsoredMpuConfig -> AdFormat.MPU
                         is NativeConfig -> AdFormat.NATIVE
                         is ValuationEngineBannerConfig, is SponsoredBannerConfig -> AdFormat.BANNER
+                        else -> throw NoWhenBranchMatchedException()
                     }.name,
-                    networkName = adRequest.networkName, adUnitId = adRequest.adUnitId
+                    adPlacement = adRequest.networkName, adUnitId = adRequest.adUnitId
                 )
 
                 is NimbusAdConfig -> DynamicItemEventParams(
-                    id = adRequest.id, provider = "NIMBUS", itemUri = "webview",
-                    kind = adRequest.adType.name,
-                    networkName = adRequest.adPlacement, adUnitId = adRequest.adUnitId
+                    id = adRequest.id, source = "NIMBUS", target = "webview",
+                    type = adRequest.adType.name,
+                    adPlacement = adRequest.adPlacement, adUnitId = adRequest.adUnitId
                 )
 
                 else -> DynamicItemEventParams()

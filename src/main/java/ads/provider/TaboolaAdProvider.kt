@@ -7,6 +7,7 @@ import app.sdk.config.TaboolaSdkConfiguration
 import app.taboola2.LabeledDrawable
 import app.taboola3.TaboolaSdkConfigResponse
 import config.AppConfigProvider
+import com.lanvora.content.R
 
 class TaboolaAdProvider(
     private val context: Context,
@@ -19,23 +20,22 @@ class TaboolaAdProvider(
      */
     private val credentials =
         TaboolaSdkConfigResponse(
-            apiId = configProvider.remoteConfig.getString("taboola_api_id"),
-            apiKey = configProvider.remoteConfig.getString("taboola_api_key"),
+            taboolaApiId = configProvider.remoteConfig.getString("taboola_api_id"),
+            taboolaApiKey = configProvider.remoteConfig.getString("taboola_api_key"),
         )
 
     /**
      * Falls back to a placeholder text when the remote api key is empty.
      */
-    override val label: String
-        get() = credentials.apiKey.ifEmpty { "YOUR_TABOOLA_API_KEY" }
+    override fun getLabel(): String =
+        credentials.taboolaApiKey.ifEmpty { "YOUR_TABOOLA_API_KEY" }
 
-    override val icon: Drawable?
-        get() =
+    override fun getIcon(): Drawable? =
             ResourcesCompat.getDrawable(context.resources, R.drawable.ic_icon_preview_16x16, null)
 
     /**
      * Shows the api id, or a placeholder text when it is empty.
      */
-    override val description: String
-        get() = credentials.apiId.ifEmpty { "YOUR_TABOOLA_PUBLISHER_ID" }
+    override fun getDescription(): String =
+        credentials.taboolaApiId.ifEmpty { "YOUR_TABOOLA_PUBLISHER_ID" }
 }

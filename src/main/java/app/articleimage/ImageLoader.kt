@@ -1,23 +1,20 @@
 package app.articleimage
 
-import com.bumptech.glide.util.Executors
 import timber.log.Timber
 import androidx.core.graphics.drawable.toBitmap
 import android.content.Context
+import app.R
 import android.graphics.Bitmap
 import androidx.core.content.ContextCompat
 import app.device.DeviceInfo2
-import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import com.bumptech.glide.request.RequestFutureTarget
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.Target
 
 class ImageLoader(
-    private val context: Context,
+    val context: Context,
     private val screenMetrics: DeviceInfo2,
     private val requestManager: RequestManager,
 ) {
@@ -26,7 +23,7 @@ class ImageLoader(
      * Resuming a continuation twice throws, so a repeated delivery is logged and dropped instead
      * of crashing the loader.
      */
-    private fun deliverBitmap(continuation: CancellableContinuation<Bitmap?>, bitmap: Bitmap?) {
+    fun deliverBitmap(continuation: CancellableContinuation<Bitmap?>, bitmap: Bitmap?) {
         try {
             continuation.resume(bitmap)
         } catch (e: Exception) {
@@ -89,18 +86,11 @@ class ImageLoader(
         // finishes.
         val listener = ResourceBitmapTarget(placeholderResId, this, continuation)
         // The same future target serves as both the target and its request listener.
-        val target = RequestFutureTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-
-        RequestBuilder(requestManager.i, requestManager, Bitmap::class.java, requestManager.j)
-            .apply(RequestManager.s)
+        requestManager.asBitmap()
             .apply(requestOptions ?: RequestOptions())
-            .f(crossFade)
+            .skipMemoryCache(crossFade)
             .load(url)
-            .w(listener)
-            .v(
-                target,
-                target,
-                Executors.directExecutor()
-            )
+            .listener(listener)
+            .submit()
     }
 }

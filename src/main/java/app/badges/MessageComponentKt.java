@@ -55,8 +55,8 @@ public final class MessageComponentKt {
                 ComposerKt.traceEventEnd();
             }
 
-            TextStyle textStyle = typography.d;
-            long j = BaseColorKt.onSurfaceSecondary;
+            TextStyle textStyle = typography.getHeadlineLarge();
+            long j = BaseColorKt.onSurfaceSecondary(BaseColorKt.getColorScheme(), $composer2, 0);
             // Only the text's change bits (the low four) are passed to the text call.
             ThemeBridge.text(text, SizeKt.fillMaxWidth(modifier2, 1.0f), j, 0L, null, null, null, 0L, null, 3,
                     0L, 0, false, 0, 0, null, textStyle, $composer2, $dirty & 14, 0, 65016);

@@ -10,6 +10,7 @@ import app.feed2.FeedType
 import app.uri.UriBuilderContract
 import app.uri.UriFactory
 import app.ui.compose.openUri
+import garretix.view.IdentityOrIgnoreLambda
 
 internal class AppNavigator : AppBridge {
     var controller: NavHostController? = null
@@ -25,7 +26,7 @@ internal class AppNavigator : AppBridge {
         )
         // Navigation is skipped without error while the controller is null, before
         // setEventListener or after reset.
-        controller?.n(destination, null)
+        controller?.navigate(destination, null)
     }
 
     override fun sendTypedMessage(
@@ -38,12 +39,12 @@ internal class AppNavigator : AppBridge {
             "nested_item_id" to nestedActionItemId,
             "nested_item_type" to nestedItemType.name
         )
-        controller?.n(destination, null)
+        controller?.navigate(destination, null)
     }
 
     override fun clear() {
         val destination = "entry-points"
-        controller?.n(destination, null)
+        controller?.navigate(destination, null)
     }
 
     override fun dispatchEvent(source: FeedType, destinationBuilder: UriFactory) {
@@ -51,19 +52,19 @@ internal class AppNavigator : AppBridge {
             "your-badges",
             "source" to source.name
         )
-        controller?.n(destination, null)
+        controller?.navigate(destination, null)
     }
 
     override fun isReady(): Boolean {
         // Reports not ready whenever no controller is set.
-        return controller?.p()
+        return controller?.popBackStack()
             ?: false
     }
 
     override fun reportError(route: String, onError: (Throwable) -> Unit) {
         // Failures thrown while navigating are handed to onError; if no controller is set, nothing
         // happens and onError is not called.
-        runCatching { controller?.n(route, null) }
+        runCatching { controller?.navigate(route, null) }
             .onFailure { onError(it) }
     }
 
@@ -109,7 +110,7 @@ internal class AppNavigator : AppBridge {
                     "url" to url,
                     "isBackArrowButton" to isBackArrowButton.toString()
                 )
-                controller?.n(destination, null)
+                controller?.navigate(destination, null)
 
             }
         }
@@ -126,7 +127,7 @@ internal class AppNavigator : AppBridge {
         inclusive: Boolean?
     ) {
         (controller ?: throw IllegalStateException("navController is null"))
-            .n(
+            .navigate(
                 route, navOptions(NavOptionsBlock(this, singleTop, inclusive, route, restoreState))
             )
     }
@@ -151,7 +152,7 @@ internal class AppNavigator : AppBridge {
             "source" to source,
             "position" to position
         )
-        controller?.n(destination, null)
+        controller?.navigate(destination, null)
     }
 
     /**
@@ -185,7 +186,7 @@ internal class AppNavigator : AppBridge {
             "article_publisher" to publisher,
             "article_origin_id" to origin
         )
-        controller?.n(destination, null)
+        controller?.navigate(destination, null)
     }
 
     override fun notifyChange(
@@ -198,11 +199,11 @@ internal class AppNavigator : AppBridge {
             "category_title" to categoryTitle,
             "category_id" to categoryId
         )
-        controller?.n(destination, null)
+        controller?.navigate(destination, null)
     }
 
-    override fun showDialog(onError: (Throwable) -> Unit) {
-        runCatching { controller?.n("account-graph", null) }
+    override fun showDialog(onError: IdentityOrIgnoreLambda) {
+        runCatching { controller?.navigate("account-graph", null) }
             .onFailure { onError(it) }
     }
 
@@ -211,11 +212,11 @@ internal class AppNavigator : AppBridge {
             "video-player",
             "videoId" to videoId
         )
-        controller?.n(destination, null)
+        controller?.navigate(destination, null)
     }
 
     override fun close() {
         val destination = "account/my-data"
-        controller?.n(destination, null)
+        controller?.navigate(destination, null)
     }
 }

@@ -1,9 +1,7 @@
 package app.bridge3
 
-import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.PopUpToBuilder
 
 internal class NavOptionsBlock(
     private val navigator: AppNavigator,
@@ -17,16 +15,15 @@ internal class NavOptionsBlock(
      * this block must only run after setEventListener and before reset.
      */
     override fun invoke(navigate: NavOptionsBuilder) {
-        val graph = (navigator.controller ?: throw IllegalStateException("navController is null")).i()
+        val graph = (navigator.controller ?: throw IllegalStateException("navController is null")).graph
         // Pop up to the start destination of the current graph
-        navigate.d = generateSequence<NavDestination>(graph, NavGraph.k).last().n
-        val popUpTo = PopUpToBuilder()
-        popUpTo.a = restoreState ?: true
-        navigate.e = popUpTo.a
-        navigate.b = singleTop ?: true
+        navigate.popUpTo(graph.findStartDestination().id) {
+            inclusive = restoreState ?: true
+        }
+        navigate.launchSingleTop = singleTop ?: true
         // When inclusive is null it becomes true only if the target route differs from the current
         // graph's u value.
-        navigate.c = inclusive ?: (route != (navigator.controller
-            ?: throw IllegalStateException("navController is null")).i().u)
+        navigate.restoreState = inclusive ?: (route != (navigator.controller
+            ?: throw IllegalStateException("navController is null")).graph.route)
     }
 }

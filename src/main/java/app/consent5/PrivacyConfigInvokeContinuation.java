@@ -27,6 +27,6 @@ public final class PrivacyConfigInvokeContinuation extends ContinuationImpl {
         // Sign bit marks a resume, so invoke restores its step from state rather than starting
         // over.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.invoke(this);
+        return this.owner.readCachedConsent(this);
     }
 }

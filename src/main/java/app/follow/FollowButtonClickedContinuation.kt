@@ -25,5 +25,5 @@ suspend fun SimpleSyntax<FollowContentViewState, ActionsCallback>.followButtonCl
     // State changes only after the repository call returns; if it throws, isFollowing keeps its
     // old value.
     viewModel.repository.follow(categoryId, follow)
-    reduce { state.copy(isFollowing = follow) }
+    reduce { FollowContentViewState.copy(state, follow, false, 2) }
 }

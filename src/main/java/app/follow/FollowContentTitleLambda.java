@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.theme3.AppTypographyKt;
+import app.theme3.ThemeLocalsKt;
 import app.theme3.BaseColorKt;
 
 import androidx.compose.material3.ColorScheme;
@@ -45,11 +45,11 @@ public final class FollowContentTitleLambda implements Function2 {
             }
             // The typography is read from the composition local, so the title follows the theme in
             // scope.
-            Typography typography = (Typography) composer.consume(AppTypographyKt.LocalAppTypography);
+            Typography typography = (Typography) composer.consume(ThemeLocalsKt.getLocalAppTypography());
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyle textStyle = typography.k;
+            TextStyle textStyle = typography.getBodyMedium();
             FontWeight fontWeight = FontWeight.Companion.getBold();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");

@@ -47,7 +47,7 @@ fun FollowContentView(
     // refreshed from stored data each time this recomposes.
     viewModel.runIntent {
         val following = viewModel.repository.isFollowing(categoryId)
-        reduce { this.state.copy(isFollowing = following) }
+        reduce { FollowContentViewState.copy(this.state, following, false, 2) }
     }
     // Keyed on onNotInterestedClick so the collector always invokes the latest callback rather
     // than one captured on first composition.

@@ -21,7 +21,7 @@ suspend fun SimpleSyntax<FollowContentViewState, ActionsCallback>.notInterestedC
         if (moduleId.isNotEmpty()) put("module_id", moduleId)
     }
     viewModel.analytics.track(AnalyticsEvent("c_content_not_interested", data))
-    reduce { state.copy(showDropDownMenu = false) }
+    reduce { FollowContentViewState.copy(state, false, false, 1) }
     // The view reacts to this effect by calling onNotInterestedClick, handing the follow-up to the
     // caller.
     postSideEffect(FollowContentEmptyState.INSTANCE)

@@ -63,7 +63,7 @@ internal class GamificationSchemaCallback(
      */
     override fun onOpen(connection: SQLiteConnection)
     {
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPreMigrate(connection: SQLiteConnection) {}

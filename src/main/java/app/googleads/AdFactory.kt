@@ -68,10 +68,10 @@ fun loadAdIntoHolder(
     adView.loadAd(request)
     // The slot is only marked CREATED when the registry already holds data for these details;
     // otherwise the ad still loads but nothing is recorded.
-    adHolder.getHolderData(adDetails)?.run {
+    adHolder.get(adDetails)?.run {
         // The update goes to the shared registry instance, not necessarily the adHolder that was
         // read.
-        AdSlotRegistry.instance.setHolderData(
+        AdSlotRegistry.instance.replaceIfPresent(
             adDetails, this.copy(state = AdState.CREATED, adView = adView),
         )
     }

@@ -18,12 +18,12 @@ open class InAppSurveyActivity : InjectedActivity(), ApptentiveActivityInfo {
 
     override fun onResume() {
         super.onResume()
-        inAppSurvey.resume(this)
+        inAppSurvey.attachActivity(this)
     }
 
     override fun onPause() {
         // Pauses the survey before the superclass pause, the reverse of the resume order.
-        inAppSurvey.pause()
+        inAppSurvey.clear()
         super.onPause()
     }
 }

@@ -3,7 +3,7 @@ package app.player4
 import androidx.compose.runtime.MutableLongState
 import app.ui.components.BoolHolder
 
-class DebouncedClickAction(
+internal class DebouncedClickAction(
     private val clickTimer: MutableLongState,
     private val onClick: BoolHolder
 ) : () -> Unit {
@@ -14,7 +14,7 @@ class DebouncedClickAction(
             clickTimer.longValue = currentTime
             // The callback is read from the holder at click time, so later replacements of it take
             // effect.
-            onClick.value.invoke()
+            onClick.callback.invoke()
         }
     }
 }

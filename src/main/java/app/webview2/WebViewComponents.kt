@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 import com.lanvora.lib.designsystem.theme.AppTheme
+import app.ui6.ShimmerPlaceholder
 
 object WebViewComponents {
 
@@ -46,7 +48,7 @@ object WebViewComponents {
     fun LoadingHeaderRow(modifier: Modifier) {
         // The placeholder height follows the header font size, so its bars match real header text.
         ShimmerPlaceholder(
-                textSize = AppTheme.typography.headerText.fontSize.value,
+                height = AppTheme.typography.headlineLarge.fontSize.value.dp,
                 modifier = modifier
         )
     }
@@ -54,7 +56,7 @@ object WebViewComponents {
     @Composable
     fun LoadingRow(modifier: Modifier) {
         ShimmerPlaceholder(
-                textSize = AppTheme.typography.labelText.fontSize.value,
+                height = AppTheme.typography.labelSmall.fontSize.value.dp,
                 modifier = modifier
         )
     }

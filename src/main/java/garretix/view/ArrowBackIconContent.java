@@ -28,28 +28,28 @@ public final class ArrowBackIconContent implements kotlin.jvm.functions.Function
             if (icon == null) {
                 // A 24 by 24 auto-mirrored vector, so it flips in right-to-left layouts.
                 androidx.compose.ui.graphics.vector.ImageVector.Builder vecBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int tintMask = androidx.compose.ui.graphics.vector.VectorKt.a;
+                int tintMask = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 androidx.compose.ui.graphics.SolidColor mirrorSolidColor = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                 androidx.compose.ui.graphics.vector.PathBuilder pathB = new androidx.compose.ui.graphics.vector.PathBuilder();
 
                 // Path coordinates trace the back arrow shape; changing them alters the drawn
                 // icon.
-                pathB.e(20.0f, 11.0f);
-                pathB.b(7.83f);
-                pathB.d(5.59f, -5.59f);
-                pathB.c(12.0f, 4.0f);
-                pathB.d(-8.0f, 8.0f);
-                pathB.d(8.0f, 8.0f);
-                pathB.d(1.41f, -1.41f);
-                pathB.c(7.83f, 13.0f);
-                pathB.b(20.0f);
-                ArrayList<androidx.compose.ui.graphics.vector.PathNode> pathNodes = pathB.a;
+                pathB.moveTo(20.0f, 11.0f);
+                pathB.horizontalLineTo(7.83f);
+                pathB.lineToRelative(5.59f, -5.59f);
+                pathB.lineTo(12.0f, 4.0f);
+                pathB.lineToRelative(-8.0f, 8.0f);
+                pathB.lineToRelative(8.0f, 8.0f);
+                pathB.lineToRelative(1.41f, -1.41f);
+                pathB.lineTo(7.83f, 13.0f);
+                pathB.horizontalLineTo(20.0f);
+                java.util.List<androidx.compose.ui.graphics.vector.PathNode> pathNodes = pathB.getNodes();
                 pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(-2.0f));
-                pathB.a();
+                pathB.close();
                 // The path is filled with a solid brush at full alpha before the vector is
                 // finished.
                 androidx.compose.ui.graphics.vector.ImageVector.Builder.d(vecBuilder, pathNodes, 0, mirrorSolidColor, 1.0f, 2, 1.0f);
-                icon = vecBuilder.e();
+                icon = vecBuilder.build();
             }
 
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017363,

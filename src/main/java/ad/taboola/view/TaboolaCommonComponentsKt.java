@@ -27,7 +27,7 @@ public final class TaboolaCommonComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1630498139, dirty, -1, "com.lanvora.content.lib.ad.taboola.view.AdChoicesIcon (TaboolaCommonComponents.kt:12)");
             }
-            Modifier iconModifier = SizeKt.size(modifier2, 13);
+            Modifier iconModifier = TaboolaCommonComponentsBridge.size(modifier2, 13);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231108, composerImpl, 0), StringResources_androidKt.stringResource(2132018049, composerImpl, 0), iconModifier, null, null, 0.0F, null, composerImpl, 0, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -101,6 +101,10 @@ class AccountConfigurationDaoImpl(
         return androidx.room.coroutines.createFlow(database, true, tables, query)
     }
 
+    override suspend fun upsertNestedItem(item: AccountNestedItemEntity): Unit = androidx.room.util.performSuspending(database, false, true) { _connection ->
+        insertionAdapter.insert(_connection, item)
+    }
+
     /**
      * Appends each switch item to the list under its switch_item_nested_id key. Lists are filled
      * in place, so callers keep using the map they passed. Keys without rows keep their lists

@@ -270,8 +270,9 @@ class AccountDao_Impl(
   /**
    * The inherited body runs inside one transaction, so its writes commit together or not at all.
    */
-  public override suspend fun upsert(entity: AccountSwitchItemEntity): Unit = performInTransactionSuspending(__db) {
-    super@AccountDao_Impl.upsert(entity)
+  public override suspend fun upsertSwitchItem(entity: AccountSwitchItemEntity): Unit = performInTransactionSuspending(__db) {
+    app.database.upsert.ItemSync.syncItem(this@AccountDao_Impl, entity, SwitchDaoFunctionReference(1, this@AccountDao_Impl, AccountSwitchDao::class.java,
+        "loadAccount", "loadAccount(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), SwitchStateMerger())
   }
 
   public override fun observeAll(): Flow<List<AccountSectionWithItems>> {
@@ -290,6 +291,11 @@ class AccountDao_Impl(
         // First pass: build parents with empty relations. The lists are filled afterwards by the
         // batched fetches.
         val _result: MutableList<AccountSectionWithItems> = mutableListOf()
+        val _collectionLinkItem: ArrayMap<String, MutableList<AccountLinkItemEntity>> = ArrayMap<String, MutableList<AccountLinkItemEntity>>()
+        val _collectionSwitchItem: ArrayMap<String, MutableList<AccountSwitchItemEntity>> = ArrayMap<String, MutableList<AccountSwitchItemEntity>>()
+        val _collectionNestedGroup: ArrayMap<String, MutableList<AccountNestedItemEntity>> = ArrayMap<String, MutableList<AccountNestedItemEntity>>()
+        val _collectionInnerNestedGroup: ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>> = ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>>()
+        val _collectionChildren: ArrayMap<String, MutableList<AccountSectionEntity>> = ArrayMap<String, MutableList<AccountSectionEntity>>()
         while (_stmt.step()) {
           val _item: AccountSectionWithItems
           val _tmpEntity: AccountSectionEntity
@@ -310,16 +316,12 @@ class AccountDao_Impl(
           val _tmpConsentType: PrivacyRegulation
           _tmpConsentType = __consentType_stringToEnum(_stmt.getText(_columnIndexOfConsentType))
           _tmpEntity = AccountSectionEntity(_tmpSectionId, _tmpParentSectionId, _tmpSectionTitle, _tmpIndex, _tmpConsentType)
-          _item = AccountSectionWithItems(_tmpEntity)
+          _item = AccountSectionWithItems(_tmpEntity, _collectionSwitchItem.getOrPut(_tmpSectionId) { mutableListOf() }, _collectionLinkItem.getOrPut(_tmpSectionId) { mutableListOf() },
+              _collectionInnerNestedGroup.getOrPut(_tmpSectionId) { mutableListOf() }, _collectionNestedGroup.getOrPut(_tmpSectionId) { mutableListOf() }, _collectionChildren.getOrPut(_tmpSectionId) { mutableListOf() })
           _result.add(_item)
         }
         // One map per relation, keyed by section id. Every parent gets an entry up front, so a
         // section with no rows still ends with an empty list rather than a missing one.
-        val _collectionLinkItem: ArrayMap<String, MutableList<AccountLinkItemEntity>> = ArrayMap<String, MutableList<AccountLinkItemEntity>>()
-        val _collectionSwitchItem: ArrayMap<String, MutableList<AccountSwitchItemEntity>> = ArrayMap<String, MutableList<AccountSwitchItemEntity>>()
-        val _collectionNestedGroup: ArrayMap<String, MutableList<AccountNestedItemEntity>> = ArrayMap<String, MutableList<AccountNestedItemEntity>>()
-        val _collectionInnerNestedGroup: ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>> = ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>>()
-        val _collectionChildren: ArrayMap<String, MutableList<AccountSectionEntity>> = ArrayMap<String, MutableList<AccountSectionEntity>>()
         var _tmpKey: String
         var _tmpKey_1: String
         var _tmpKey_2: String
@@ -505,6 +507,9 @@ class AccountDao_Impl(
         val _columnIndexOfIndex: Int = getColumnIndexOrThrow(_stmt, "index")
         val _columnIndexOfConsentType: Int = getColumnIndexOrThrow(_stmt, "consent_type")
         val _result: MutableList<AccountNestedWithActionItems> = mutableListOf()
+        val _collectionSwitchITem: ArrayMap<String, MutableList<AccountSwitchItemEntity>> = ArrayMap<String, MutableList<AccountSwitchItemEntity>>()
+        val _collectionLinkItems: ArrayMap<String, MutableList<AccountLinkItemEntity>> = ArrayMap<String, MutableList<AccountLinkItemEntity>>()
+        val _collectionNestedGroups: ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>> = ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>>()
         while (_stmt.step()) {
           val _item: AccountNestedWithActionItems
           val _tmpGroup: AccountNestedItemEntity
@@ -536,14 +541,12 @@ class AccountDao_Impl(
             index = _tmpIndex,
             consentType = _tmpConsentType,
           )
-          _item = AccountNestedWithActionItems(_tmpGroup)
+          _item = AccountNestedWithActionItems(_tmpGroup, _collectionSwitchITem.getOrPut(_tmpId) { mutableListOf() }, _collectionLinkItems.getOrPut(_tmpId) { mutableListOf() },
+              _collectionNestedGroups.getOrPut(_tmpId) { mutableListOf() }, emptyList())
           _result.add(_item)
         }
         // Keyed by nested id: items attached to each nested group are collected by their nested-id
         // column.
-        val _collectionSwitchITem: ArrayMap<String, MutableList<AccountSwitchItemEntity>> = ArrayMap<String, MutableList<AccountSwitchItemEntity>>()
-        val _collectionLinkItems: ArrayMap<String, MutableList<AccountLinkItemEntity>> = ArrayMap<String, MutableList<AccountLinkItemEntity>>()
-        val _collectionNestedGroups: ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>> = ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>>()
         var _tmpKey: String
         var _tmpKey_1: String
         var _tmpKey_2: String
@@ -587,6 +590,11 @@ class AccountDao_Impl(
         val _columnIndexOfIndex: Int = getColumnIndexOrThrow(_stmt, "index")
         val _columnIndexOfConsentType: Int = getColumnIndexOrThrow(_stmt, "consent_type")
         val _result: MutableList<AccountSectionWithItems> = mutableListOf()
+        val _collectionLinkItem: ArrayMap<String, MutableList<AccountLinkItemEntity>> = ArrayMap<String, MutableList<AccountLinkItemEntity>>()
+        val _collectionSwitchItem: ArrayMap<String, MutableList<AccountSwitchItemEntity>> = ArrayMap<String, MutableList<AccountSwitchItemEntity>>()
+        val _collectionNestedGroup: ArrayMap<String, MutableList<AccountNestedItemEntity>> = ArrayMap<String, MutableList<AccountNestedItemEntity>>()
+        val _collectionInnerNestedGroup: ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>> = ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>>()
+        val _collectionChildren: ArrayMap<String, MutableList<AccountSectionEntity>> = ArrayMap<String, MutableList<AccountSectionEntity>>()
         while (_stmt.step()) {
           val _item: AccountSectionWithItems
           val _tmpEntity: AccountSectionEntity
@@ -605,14 +613,10 @@ class AccountDao_Impl(
           val _tmpConsentType: PrivacyRegulation
           _tmpConsentType = __consentType_stringToEnum(_stmt.getText(_columnIndexOfConsentType))
           _tmpEntity = AccountSectionEntity(_tmpSectionId, _tmpParentSectionId, _tmpSectionTitle, _tmpIndex, _tmpConsentType)
-          _item = AccountSectionWithItems(_tmpEntity)
+          _item = AccountSectionWithItems(_tmpEntity, _collectionSwitchItem.getOrPut(_tmpSectionId) { mutableListOf() }, _collectionLinkItem.getOrPut(_tmpSectionId) { mutableListOf() },
+              _collectionInnerNestedGroup.getOrPut(_tmpSectionId) { mutableListOf() }, _collectionNestedGroup.getOrPut(_tmpSectionId) { mutableListOf() }, _collectionChildren.getOrPut(_tmpSectionId) { mutableListOf() })
           _result.add(_item)
         }
-        val _collectionLinkItem: ArrayMap<String, MutableList<AccountLinkItemEntity>> = ArrayMap<String, MutableList<AccountLinkItemEntity>>()
-        val _collectionSwitchItem: ArrayMap<String, MutableList<AccountSwitchItemEntity>> = ArrayMap<String, MutableList<AccountSwitchItemEntity>>()
-        val _collectionNestedGroup: ArrayMap<String, MutableList<AccountNestedItemEntity>> = ArrayMap<String, MutableList<AccountNestedItemEntity>>()
-        val _collectionInnerNestedGroup: ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>> = ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>>()
-        val _collectionChildren: ArrayMap<String, MutableList<AccountSectionEntity>> = ArrayMap<String, MutableList<AccountSectionEntity>>()
         var _tmpKey: String
         var _tmpKey_1: String
         var _tmpKey_2: String

@@ -6,14 +6,14 @@ import app.ui.components.BoolHolder
 /**
  * Same one-second throttle as ClickThrottler, but reads the action from the holder at each click.
  */
-class ThrottledActionRunner(private val throttleState: MutableLongState, private val onClick: BoolHolder) : () -> Unit {
+internal class ThrottledActionRunner(private val throttleState: MutableLongState, private val onClick: BoolHolder) : () -> Unit {
     override fun invoke() {
         val now = System.currentTimeMillis()
         val state = throttleState
         if (now - state.longValue >= 1000L) {
             state.longValue = now
             // The holder's action is cast on every accepted click, so its latest value is used.
-            val action = onClick.action as () -> Unit
+            val action = onClick.callback as () -> Unit
             action.invoke()
         }
     }

@@ -1,11 +1,12 @@
 package app.device.rpc;
 
 import java.io.Serializable;
-import base.ConnectionException;
-import base.HashBuilder;
-import protocol.FieldHeader;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
+import org.apache.thrift.TException;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * Filter of optional sid, device and unavailable flag; unavailable counts only when its isset flag
@@ -13,16 +14,16 @@ import protocol.ProtocolUtil;
  */
 public class DescriptionFilter implements Serializable {
 
-  public static final FieldHeader 
-    SID_FIELD_DESC = new FieldHeader(
+  public static final TField 
+    SID_FIELD_DESC = new TField("",
       (byte) 11, // string
       (short)1);
-  public static final FieldHeader 
-    DEVICE_FIELD_DESC = new FieldHeader(
+  public static final TField 
+    DEVICE_FIELD_DESC = new TField("",
       (byte) 12, // struct
       (short)2);
-  public static final FieldHeader 
-    UNAVAILABLE_FIELD_DESC = new FieldHeader(
+  public static final TField 
+    UNAVAILABLE_FIELD_DESC = new TField("",
       (byte) 2, // bool
       (short)3);
 
@@ -39,7 +40,7 @@ public class DescriptionFilter implements Serializable {
   }
 
   public String sid;
-  public DeviceEntry device;
+  public Device device;
 
   /**
    * Leaves unavailable unset, so it is not written or compared until read sets it.
@@ -50,7 +51,7 @@ public class DescriptionFilter implements Serializable {
    * Does not touch unavailable, so the result carries no unavailable field.
    */
   public DescriptionFilter(
-    final DeviceEntry device,
+    final Device device,
     final String sid) {
     this();
     this.sid = sid;
@@ -62,13 +63,13 @@ public class DescriptionFilter implements Serializable {
    * skipped.
    */
   public final void read(
-    final Protocol in) throws ConnectionException {
+    final TProtocol in) throws TException {
  
     in.readStructBegin();
 
     while (true) {
 
-      final FieldHeader field = in.readFieldBegin();
+      final TField field = in.readFieldBegin();
       // type 0 marks the end of the struct
       if (field.type == 0) { break; }
       switch(field.id) {
@@ -76,17 +77,17 @@ public class DescriptionFilter implements Serializable {
           if (field.type == 11) {
             sid = in.readString();
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 2:
           if (field.type == 12) {
             // A fresh entry is built per occurrence, so a repeated field 2 keeps only the last
             // one.
-            device = new DeviceEntry();
+            device = new Device();
             device.read(in);
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 3:
@@ -94,11 +95,11 @@ public class DescriptionFilter implements Serializable {
             unavailable = in.readBool();
             __isset[__UNAVAILABLE_ISSET_ID] = true;
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         default:
-          ProtocolUtil.skip(in, field.type);
+          TProtocolUtil.skip(in, field.type);
       }
       in.readFieldEnd();
     }
@@ -109,8 +110,8 @@ public class DescriptionFilter implements Serializable {
    * Each field is omitted when null or unset, so an empty filter writes only the stop marker.
    */
   public final void write(
-    final Protocol out) throws ConnectionException {
-    out.writeStructBegin();
+    final TProtocol out) throws TException {
+    out.writeStructBegin(new TStruct());
     if (sid != null) {
       out.writeFieldBegin(SID_FIELD_DESC);
       out.writeString(sid);
@@ -186,30 +187,30 @@ public class DescriptionFilter implements Serializable {
    */
   @Override
   public final int hashCode() {
-    final HashBuilder hasher = new HashBuilder();
+    final HashCodeBuilder hasher = new HashCodeBuilder();
     {
       final boolean _obj = (sid != null);
-      hasher.appendBoolean(_obj);
+      hasher.append(_obj);
       if (_obj) {
-        hasher.appendObject(sid);
+        hasher.append(sid);
       }
     }
     {
       final boolean _obj = (device != null);
-      hasher.appendBoolean(_obj);
+      hasher.append(_obj);
       if (_obj) {
-        hasher.appendObject(device);
+        hasher.append(device);
       }
     }
     {
       final boolean _prim;
       _prim = __isset[__UNAVAILABLE_ISSET_ID];
-      hasher.appendBoolean(_prim);
+      hasher.append(_prim);
       if (_prim) {
-        hasher.appendBoolean(unavailable);
+        hasher.append(unavailable);
       }
     }
-    return hasher.total;
+    return hasher.toHashCode();
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.flow.shared;
 
-import dependency.Provider;
+import dagger.internal.Provider;
 
 public final class SharedEventsFactory implements Provider {
     @Override

@@ -28,7 +28,7 @@ class NotificationsPermissionController(
     Manifest.permission.POST_NOTIFICATIONS
    ) == PackageManager.PERMISSION_GRANTED -> {
     Timber.tag("NotificationsPermissionController").d("Permission already granted")
-    WakeupKind.BackgroundKind
+    WakeupKind.BackgroundKind.INSTANCE
    }
 
    // Asks again only when the system offers a rationale and a denial has already been stored.
@@ -38,20 +38,20 @@ class NotificationsPermissionController(
    ) && preferences.observeValue(AppPreferences.notificationsPermissionsDenied, false).first() -> {
     Timber.tag("NotificationsPermissionController")
      .d("Permission denied once, we can still ask one more time")
-    WakeupKind.ForegroundKind
+    WakeupKind.ForegroundKind.INSTANCE
    }
 
    // If the flag was never set, no denial has been recorded, so this is the first request.
    shouldAskAgain() -> {
     Timber.tag("NotificationsPermissionController").d("First time asking for permission")
-    WakeupKind.ForegroundKind
+    WakeupKind.ForegroundKind.INSTANCE
    }
 
    else -> {
     // The flag is set and no rationale is offered, so the system will not show the dialog again.
     Timber.tag("NotificationsPermissionController")
      .d("Permission permanently denied, redirect to settings")
-    WakeupKind.UnspecifiedKind
+    WakeupKind.UnspecifiedKind.INSTANCE
    }
   }
  }

@@ -3352,6 +3352,75 @@ public final class GetOnboardingConfigurationResponse extends
           return DEFAULT_INSTANCE.getParserForType();
         }
       }
+
+      public static final class AllowedNotificationsState extends
+          GeneratedMessageLite<
+              AllowedNotificationsState, AllowedNotificationsState.Builder> {
+        private static final AllowedNotificationsState DEFAULT_INSTANCE = new AllowedNotificationsState();
+        private static volatile Parser<AllowedNotificationsState> PARSER;
+
+        static {
+          GeneratedMessageLite.registerDefaultInstance(
+              AllowedNotificationsState.class, DEFAULT_INSTANCE);
+        }
+
+        public static AllowedNotificationsState getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder(AllowedNotificationsState prototype) {
+          return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        @Override
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+          switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+              return new AllowedNotificationsState();
+            case NEW_BUILDER:
+              return new Builder();
+            case BUILD_MESSAGE_INFO:
+              return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+              return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+              Parser<AllowedNotificationsState> parser = PARSER;
+              if (parser == null) {
+                synchronized (AllowedNotificationsState.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                    parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                  }
+                }
+              }
+              return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+              return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+              return null;
+            default:
+              throw new UnsupportedOperationException();
+          }
+        }
+
+        public static final class Builder extends
+            GeneratedMessageLite.Builder<
+                AllowedNotificationsState, Builder> {
+          public Builder() {
+            super(DEFAULT_INSTANCE);
+          }
+        }
+      }
+
+      public static final class Builder extends
+          GeneratedMessageLite.Builder<
+              EnableNotificationsScreen, Builder> {
+        public Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+      }
         }
 
         public interface EnableNotificationsScreenOrBuilder

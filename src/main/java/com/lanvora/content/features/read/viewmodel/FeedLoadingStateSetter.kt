@@ -4,7 +4,7 @@ import status.time.LoadState as FeedLoadingState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
-import ui.ReadUiState
+import app.read.viewmodel.ReadViewState as ReadUiState
 
 /**
  * Replaces only the feed loading state; every other ReadUiState field is carried over from the

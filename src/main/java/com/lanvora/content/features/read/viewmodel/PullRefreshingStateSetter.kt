@@ -3,7 +3,7 @@ package com.lanvora.content.features.read.viewmodel
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
-import ui.ReadUiState
+import app.read.viewmodel.ReadViewState as ReadUiState
 
 /**
  * Sets only the pull-refreshing flag through reduce; other ReadUiState fields keep their current
@@ -18,5 +18,5 @@ internal suspend fun SimpleSyntax<ReadUiState, *>.setPullRefreshingState(pullRef
  */
 private class PullRefreshingStateReducer(private val pullRefreshing: Boolean) :
     (SimpleContext<ReadUiState>) -> ReadUiState {
-    override fun invoke(context: SimpleContext<ReadUiState>) = context.state.copy(pullRefreshing = pullRefreshing)
+    override fun invoke(context: SimpleContext<ReadUiState>) = context.state.copy(isPullRefreshing = pullRefreshing)
 }

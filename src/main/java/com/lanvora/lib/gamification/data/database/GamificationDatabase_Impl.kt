@@ -7,7 +7,7 @@ import app.gamification.EventRepository
 import app.gamification.GamificationDao
 import app.gamification.GamificationSchemaCallback
 import kotlin.reflect.KClass
-import storage.Delegate
+import androidx.room.RoomOpenDelegate
 
 @Suppress("UNCHECKED_CAST", "KotlinRedundantDiagnosticSuppress")
 internal class GamificationDatabase_Impl : GamificationDatabase() {
@@ -17,10 +17,12 @@ internal class GamificationDatabase_Impl : GamificationDatabase() {
      * database.
      */
     private val _gamificationDao = lazy { GamificationDao(this) }
-    override val gamificationDao: EventRepository
-        get() = _gamificationDao.value
+    override fun eventRepository(): EventRepository =
+        _gamificationDao.value
 
-    override fun createOpenDelegate(): Delegate =
+    internal fun initInvalidationTracker(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
+
+    override fun createOpenDelegate(): RoomOpenDelegate =
         GamificationSchemaCallback(this)
 
     /**
@@ -49,6 +51,10 @@ internal class GamificationDatabase_Impl : GamificationDatabase() {
             "gamification_scroll",
             "gamification_badges"
         )
+
+    override fun clearAllTables() {
+        performClear(false, "gamification_read", "gamification_push", "gamification_scroll", "gamification_badges")
+    }
 
 
     /**

@@ -8,17 +8,17 @@ import kotlinx.serialization.Serializable
  * required. JSON keys tileType and count map to homeTileType and displayLimit.
  */
 @Serializable
-data class HomeItemDtoData(
+data class HomeItemDtoData internal constructor(
     val categories: List<String>?,
     val collection: String?,
     val title: String?,
     val moreButtonTitle: String?,
-    val layout: LayoutType?,
+    internal val layout: LayoutType?,
     val size: ItemSize?,
     val sortOrder: Int,
     @SerialName("tileType")
-    val homeTileType: HomeTileType?,
-    val videoType: VideoType?,
+    internal val homeTileType: HomeTileType?,
+    internal val videoType: VideoType?,
     val id: String,
     @SerialName("count")
     val displayLimit: Int?

@@ -1,0 +1,7 @@
+package app.storyteller7;
+
+/**
+ * StorytellerHolder's companion; its callers use only the constructor.
+ */
+public final class StorytellerHolderCompanion {
+}
