@@ -4,6 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Declaration order fixes the ordinals; NA comes after DISMISS.
@@ -25,9 +26,26 @@ public enum BriefingOnboardingChoice {
     }
 
     /**
-     * Empty companion with no members.
+     * Maps a stored value (the choice's name, as saveOnboardingChoice writes it) back to its choice.
      */
     public static final class Companion {
         // Holder class for the companion object.
+
+        /**
+         * A string that names no choice, such as the empty default, gives null.
+         */
+        @Nullable
+        public final BriefingOnboardingChoice fromId(@NotNull String id) {
+            for (BriefingOnboardingChoice choice : values()) {
+                if (choice.name().equals(id)) {
+                    return choice;
+                }
+            }
+            return null;
+        }
+
+        public final BriefingOnboardingChoice fromStorage(@NotNull String value) {
+            return fromId(value);
+        }
     }
 }

@@ -1,6 +1,8 @@
 package briefings;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.briefings.BriefingsLoadResult;
+
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,5 +16,5 @@ public interface RefreshHandler {
      * Performs a refresh for the given trigger.
      */
     @Nullable
-    Enum refresh(@NotNull RefreshTrigger trigger, @NotNull ContinuationImpl continuation);
+    Enum refresh(@NotNull RefreshTrigger trigger, @NotNull Continuation<? super @NotNull BriefingsLoadResult> continuation);
 }

@@ -1,6 +1,7 @@
 package briefings2
 
 import androidx.compose.material3.SnackbarData
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -46,7 +47,8 @@ class SnackbarHostContent(private val onAction: () -> Unit) : Function3<Snackbar
                 @Suppress("UNCHECKED_CAST")
                 val dismissThenAction = action as () -> Unit
                 composer.endReplaceGroup()
-                ContentSnackbarWithVisuals(contentVisuals, dismissThenAction, composer, 0)
+                @Suppress("UNCHECKED_CAST")
+                (@Composable { v: ContentSnackbarVisuals, a: () -> Unit -> ContentSnackbarWithVisuals(v, a) } as Function4<ContentSnackbarVisuals, () -> Unit, Composer, Int, Unit>)(contentVisuals, dismissThenAction, composer, 0)
             }
             if (isTraceInProgress()) {
                 traceEventEnd()

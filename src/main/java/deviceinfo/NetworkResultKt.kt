@@ -1,6 +1,10 @@
+@file:JvmName("NetworkResultKt")
+
 package deviceinfo
 
 import app.result.ApiResponse2
+import app.result.Failure
+import app.result.Success
 import app.result3.DomainResult
 import com.lanvora.lib.domain.core.DomainResultFailureReason
 
@@ -9,10 +13,11 @@ import com.lanvora.lib.domain.core.DomainResultFailureReason
  */
 internal suspend fun <T : Any> ApiResponse2<T>.mapNetworkResult(transform: suspend (T) -> Any): DomainResult<Any> =
     when (this) {
-        is ApiResponse2.Success -> DomainResult.Success.Value(transform.invoke(value))
-        is ApiResponse2.Failure -> DomainResult.Failure(
+        is Success -> DomainResult.Success.Value(transform.invoke(value))
+        is Failure -> DomainResult.Failure(
             DomainResultFailureReason.NetworkError(
                 failureReason.toString(),
             ),
         )
+        else -> throw NoWhenBranchMatchedException()
     }

@@ -4,8 +4,8 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import logging.Logger2
 
-internal class PseudoIdListener(private val owner: IdentityProvider) : OnCompleteListener<String> {
-    override fun onComplete(task: Task<String>) {
+internal class PseudoIdListener(private val owner: IdentityProvider) : OnCompleteListener<String?> {
+    override fun onComplete(task: Task<String?>) {
         // Both success and a non-null result are required before pseudoId is replaced; otherwise
         // the previous value stays.
         if (task.isSuccessful && task.result != null) {

@@ -1,6 +1,6 @@
 package di;
 
-import ui.common.BaseSyncClient;
+import ui.common.EventProvider;
 import ui.common.ContentNotFoundSink;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +28,7 @@ public final class CompositeDependencyProvider implements Provider {
     @Override
     public final Object get() {
         ContentNotFoundSink session4 = (ContentNotFoundSink) this.sessionProvider.get();
-        BaseSyncClient clientConfig2 = (BaseSyncClient) this.configProvider.get();
+        EventProvider clientConfig2 = (EventProvider) this.configProvider.get();
         DeviceEntry device = (DeviceEntry) this.repositoryProvider.get();
         ActivityTracker tracker = (ActivityTracker) this.dispatcherProvider.get();
         CoroutineScope scope = (CoroutineScope) this.clientProvider.get();

@@ -1,6 +1,7 @@
 package fetch;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,5 +11,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SuspendAction {
     @Nullable
-    Object perform(@NotNull ContinuationImpl continuation);
+    Object perform(@NotNull Continuation<? super Unit> continuation);
 }

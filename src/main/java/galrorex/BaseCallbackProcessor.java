@@ -1,7 +1,7 @@
 package galrorex;
 
 import app.device.rpc.DeviceCallback;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 
 /**
  * Keeps one DeviceCallback. Each call to getDescription builds a new Description with access
@@ -16,8 +16,8 @@ public abstract class BaseCallbackProcessor extends DefaultProcessor implements 
     }
 
     @Override
-    public final Description getDescription() {
-        Description description = new Description();
+    public final ActivityTracker getDescription() {
+        ActivityTracker description = new ActivityTracker();
         description.accessLevel = 0;
         description.flags = 0;
         description.security = 0;

@@ -1,19 +1,19 @@
 package galrorex;
 
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 
 /**
  * getDescription returns the public field as is, which is null until assigned.
  */
 public abstract class DescribedProcessor extends DefaultProcessor implements ConfigurableProcessor {
-    public Description description;
+    public ActivityTracker description;
 
     public Class<?>[] getRequiredTypes() {
         return null;
     }
 
     @Override
-    public final Description getDescription() {
+    public final ActivityTracker getDescription() {
         return this.description;
     }
 }

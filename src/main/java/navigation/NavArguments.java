@@ -21,7 +21,7 @@ public final class NavArguments {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // A non-String element throws ClassCastException here.
-            arrayList.add(NamedNavArgumentKt.navArgument((String) it.next(), new NavArgumentDispatcher(0)));
+            arrayList.add(NamedNavArgumentKt.navArgument((String) it.next(), (kotlin.jvm.functions.Function1) new NavArgumentDispatcher(0)));
         }
         return arrayList;
     }

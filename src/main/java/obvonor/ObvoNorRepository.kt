@@ -14,7 +14,7 @@ class ObvoNorRepository(
   /**
    * Nothing in this class reads or updates this timestamp.
    */
-  private var lastUpdatedMillis: Long = 0L
+  var lastUpdatedMillis: Long = 0L
 
   var obvoNor: List<WebLocation> = emptyList()
 

@@ -34,6 +34,6 @@ public final class UpdateObvoNorContinuation extends ContinuationImpl {
     // Flag the call as a resumption of this continuation.
     this.label |= Integer.MIN_VALUE;
     // Resumes through the static entry, passing the repository explicitly with this continuation.
-    return ObvoNorRepository.loadObvoNor(this.repository, this);
+    return this.repository.loadObvoNor(this);
   }
 }

@@ -1,12 +1,15 @@
 package telvarix;
 
-import activityLogger.SheetState;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that starts PromptDismissCoroutine in the captured scope and returns at once.
@@ -22,9 +25,9 @@ public final class LaunchRetryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        PromptDismissCoroutine block = new PromptDismissCoroutine(this.viewModel, null);
-        // Mask 3 keeps the default context and start mode; only the block is supplied.
-        BuildersKt.launch$default(this.scope, null, null, block, 3, null);
+        PromptDismissCoroutine block = new PromptDismissCoroutine(this.viewModel);
+        // The default context and start mode; only the block is supplied.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> block.run((Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package telvarix;
 
-import activityLogger.SheetState;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that starts PromptRequestCoroutine in the captured scope without waiting for it.
@@ -22,10 +25,9 @@ public final class LaunchUnitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        PromptRequestCoroutine block = new PromptRequestCoroutine(this.viewModel, null);
-        // Passing 3 as the mask keeps the default context and start mode, so only the block is
-        // supplied.
-        BuildersKt.launch$default(this.scope, null, null, block, 3, null);
+        PromptRequestCoroutine block = new PromptRequestCoroutine(this.viewModel);
+        // The default context and start mode; only the block is supplied.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> block.run((Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.verticalvideo.VerticalVideoSessionRepositoryImpl", f = "VerticalVideoSessionRepositoryImpl.kt", m = "getSession", l = {17, 18})
 public final class GetSessionContinuation extends ContinuationImpl {
-	public final VerticalVideoSessionRepositoryImpl repository;
+	public final WebViewSessionCache repository;
 	public int label;
 	
 	public Object result;
 	public String session;
 	
-	public GetSessionContinuation(VerticalVideoSessionRepositoryImpl merged, kotlin.coroutines.Continuation continuation) {
+	public GetSessionContinuation(WebViewSessionCache merged, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.repository = merged;
 	}
@@ -25,6 +25,6 @@ public final class GetSessionContinuation extends ContinuationImpl {
 		// The sign bit marks a resumption, so getSession reuses this frame and continues at the
 		// stored label.
 		this.label = this.label | Integer.MIN_VALUE;
-		return this.repository.getSession(this);
+		return this.repository.loadUser(this);
 	}
 }

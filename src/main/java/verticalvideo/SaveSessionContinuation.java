@@ -7,12 +7,12 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.verticalvideo.VerticalVideoSessionRepositoryImpl", f = "VerticalVideoSessionRepositoryImpl.kt", m = "saveSession", l = {27, 28})
 public final class SaveSessionContinuation extends ContinuationImpl {
-	public final VerticalVideoSessionRepositoryImpl repository;
+	public final WebViewSessionCache repository;
 	public int label;
 	
 	public Object result;
 	
-	public SaveSessionContinuation(VerticalVideoSessionRepositoryImpl merged, kotlin.coroutines.Continuation continuation) {
+	public SaveSessionContinuation(WebViewSessionCache merged, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.repository = merged;
 	}
@@ -26,6 +26,6 @@ public final class SaveSessionContinuation extends ContinuationImpl {
 		this.label = this.label | Integer.MIN_VALUE;
 		// The null argument is ignored on resumption because the method continues from the saved
 		// frame state.
-		return this.repository.saveSession(null, this);
+		return this.repository.updateUser(null, this);
 	}
 }

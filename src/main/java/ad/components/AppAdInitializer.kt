@@ -3,8 +3,8 @@ package ad.components
 import app.adsdk.AdSdkInitializers
 import kotlinx.coroutines.CoroutineScope
 import app.device.AppSession
-import app.device.DeviceInfo
-import app.prefs.AppPreferences
+import app.device.DeviceInfo2
+import prefs.AppPreferences
 import app.sdk.config.AmazonSdkConfiguration
 import app.sdk.config.NimbusSdkConfiguration
 import privacy.ConsentManager
@@ -15,7 +15,7 @@ import privacy.ConsentManager
 class AppAdInitializer(
     val scope: CoroutineScope,
     val prefs: AppPreferences,
-    val deviceInfoUtil: DeviceInfo,
+    val deviceInfoUtil: DeviceInfo2,
     val appInfoUtil: AppSession,
     val adNetworks: AdSdkInitializers,
     val cmp: ConsentManager,

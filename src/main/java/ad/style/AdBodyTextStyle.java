@@ -1,6 +1,6 @@
 package ad.style;
 
-import text.ToStringAppender;
+import strings.ToStringAppender;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -43,6 +43,6 @@ public final class AdBodyTextStyle {
     @Override
     @NotNull
     public final String toString() {
-        return ToStringAppender.append(new StringBuilder("AdBodyTextStyle(text=null, applyDynamicFontReduction="), this.applyDynamicFontReduction, ")");
+        return ToStringAppender.appendBoolean(new StringBuilder("AdBodyTextStyle(text=null, applyDynamicFontReduction="), this.applyDynamicFontReduction, ")");
     }
 }

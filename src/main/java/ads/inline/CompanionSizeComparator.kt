@@ -19,11 +19,11 @@ internal class CompanionSizeComparator<T>(
         // Distance is the aspect-ratio gap plus the size distance. For example, a 300x250
         // companion against a 320x50 target gives |1.2-6.4| = 5.2 before the size term.
         val distA = abs(aspectA - targetAspectRatio) +
-                ImageSourceUtils.aspectDistance(a, targetWidth, targetHeight)
+                a.aspectDistance(targetWidth, targetHeight)
 
         val aspectB = b.width.toFloat() / b.height
         val distB = abs(aspectB - targetAspectRatio) +
-                ImageSourceUtils.aspectDistance(b, targetWidth, targetHeight)
+                b.aspectDistance(targetWidth, targetHeight)
 
         return distA.compareTo(distB)
     }

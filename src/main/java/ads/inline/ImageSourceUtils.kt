@@ -2,7 +2,7 @@ package ads.inline
 
 import android.webkit.URLUtil
 import kotlin.math.abs
-import ads.inline.CompanionAd
+import ads.inline.VastDocument.CompanionAd
 
 // Utility functions for determining and evaluating the imageSource of a CompanionAd.
 
@@ -54,7 +54,7 @@ fun CompanionAd.classifyImage(): Int {
 /**
  * Returns the declared type in lower case, or guesses it from the extension of the url.
  */
-fun VastResource.UrlResourceWithFallback.mimeTypeOf(): String? = fallbackUrl?.lowercase()
+internal fun VastResource.UrlResourceWithFallback.mimeTypeOf(): String? = fallbackUrl?.lowercase()
     ?: when (url.substringAfterLast(".").lowercase()) {
         "png" -> "image/png"
         "jpg", "jpeg" -> "image/jpeg"

@@ -7,7 +7,7 @@ import app.feed.ads.FeedItem2;
 import torroza.params.TorroZaParams;
 import torroza.params.TorroZaPixelConfigModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public interface AdMediationProvider {
      * Suspends; the result may be the coroutine-suspended marker.
      */
     @Nullable
-    Object fetchAd(@NotNull FeedItem2 feedItem2, @NotNull ContinuationImpl continuation);
+    Object fetchAd(@NotNull FeedItem2 feedItem2, @NotNull Continuation<? super String> continuation);
 
     @NotNull
     TorroZaParams createRequest(@NotNull AdRequestInfo adRequestInfo);

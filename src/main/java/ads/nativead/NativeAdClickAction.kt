@@ -12,10 +12,10 @@ class NativeAdClickAction(private val target: Any, private val kind: Int) : () -
     override fun invoke(): Any? = when (kind) {
         0 -> {
             StorytellerLoggers.logger.debug("Next page clicked")
-            (target as PauseCallback).invoke(StorytellerGamAdAction.NextPage)
+            (target as (StorytellerGamAdAction) -> Unit).invoke(StorytellerGamAdAction.NextPage)
             Unit
         }
 
-        else -> target as ProvidedValue
+        else -> target as ProvidedValue<*>
     }
 }

@@ -1,13 +1,13 @@
 package ads.playback
 
-import app.link.ExoPlayer2
-import player.PlayerApi
-import app.link.PlayerError
-import media.PlaybackSize
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.android.exoplayer2.ui.StyledPlayerView
 
-class AdPlaybackController : PlayerApi.PlayerListener, AdEvent.AdEventListener {
+class AdPlaybackController : Player.Listener, AdEvent.AdEventListener {
     interface PlaybackCallback {
         fun onReady()
         fun onError()
@@ -17,12 +17,12 @@ class AdPlaybackController : PlayerApi.PlayerListener, AdEvent.AdEventListener {
         fun onVideoStart()
     }
 
-    var player: ExoPlayer2? = null
+    var player: ExoPlayer? = null
     var playerView: StyledPlayerView? = null
     var callback: PlaybackCallback? = null
     var hasError = false
 
-    val sizeConfig = PlaybackSize(0, 0, 1, 1, 0)
+    val sizeConfig = AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build()
 
     override fun onPlaybackStateChanged(playbackState: Int) {
         // 3 is the ready state, 4 the ended state
@@ -44,7 +44,7 @@ class AdPlaybackController : PlayerApi.PlayerListener, AdEvent.AdEventListener {
         }
     }
 
-    override fun onPlayerError(error: PlayerError) {
+    override fun onPlayerError(error: PlaybackException) {
         // Set before the callback runs, so the following ready state is treated as a recovery.
         hasError = true
         callback?.onError()

@@ -1,6 +1,6 @@
 package ads.policy;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,6 +11,6 @@ import org.jetbrains.annotations.Nullable;
 public interface AdDecisionSource {
 
     @Nullable
-    Object evaluate(@NotNull ContinuationImpl continuation);
+    Object evaluate(@NotNull Continuation<? super @NotNull Boolean> continuation);
 
 }

@@ -35,7 +35,7 @@ public final class StorytellerAdsRepositoryFactory implements dagger.internal.Pr
         var tracking = this.trackingProvider.get();
         // Argument order is not provider order. The mapper comes first and the client second, so
         // rewiring must follow the casts.
-        return new StorytellerAdsManager((BottomSheetWebViewCallback) mapper, (AdTrackLambda) client, (LoggingService) storyteller, (CoroutineScope) config,
+        return new StorytellerAdsManager((AdRemoteDataSource) mapper, (AdTrackLambda) client, (LoggingService) storyteller, (CoroutineScope) config,
                 (AdContextSource) cache, (GamRepositoryProvider) tracking);
     }
 }

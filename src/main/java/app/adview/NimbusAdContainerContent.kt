@@ -13,7 +13,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
-import layout.onAcceptedAreaNotVisible
+import layout.onAcceptedAreaVisible
 import layout.onAcceptedAreaVisibleFraction
 import layout.onVisible
 
@@ -37,30 +37,30 @@ internal fun NimbusAdContainerContent(
 ) {
     Box(
         modifier = Modifier
-            .onAcceptedAreaNotVisible(
-                isVisible = !isInteractive && !isVisible,
-                onNotVisible = onAdShown,
-                interactionStore = screenInteractionStore,
-                interactionInfo = Interaction.InteractionInfo(
-                    adRequest.adId, Interaction.InteractionType.VIEW
+            .onAcceptedAreaVisible(
+                enabled = !isInteractive && !isVisible,
+                onAcceptedAreaVisible = onAdShown,
+                screenInteractionStore = screenInteractionStore,
+                screenKey = Interaction.InteractionInfo(
+                    adRequest.getId(), Interaction.InteractionType.VIEW
                 ),
                 obstructionStore = obstructionStore
             )
             .onAcceptedAreaVisibleFraction(
-                isVisible = !isInteractive && !isVisible,
-                onVisibleFractionOfAcceptedArea = { layout?.viewTreeObserver?.dispatchOnGlobalLayout() },
-                interactionStore = screenInteractionStore,
-                interactionInfo = Interaction.InteractionInfo(
-                    adRequest.adId, Interaction.InteractionType.VISIBLE
+                enabled = !isInteractive && !isVisible,
+                onAcceptedAreaVisible = { layout?.viewTreeObserver?.dispatchOnGlobalLayout() },
+                screenInteractionStore = screenInteractionStore,
+                screenKey = Interaction.InteractionInfo(
+                    adRequest.getId(), Interaction.InteractionType.VISIBLE
                 ),
                 obstructionStore = obstructionStore,
             )
             .onVisible(
-                isVisible = true,
+                enabled = true,
                 onVisible = onAdOpportunityView,
-                interactionStore = screenInteractionStore,
-                interactionInfo = Interaction.InteractionInfo(
-                    adRequest.adId, Interaction.InteractionType.OPPORTUNITY_VIEW
+                screenInteractionStore = screenInteractionStore,
+                screenKey = Interaction.InteractionInfo(
+                    adRequest.getId(), Interaction.InteractionType.OPPORTUNITY_VIEW
                 ),
                 obstructionStore = obstructionStore
             ),

@@ -1,6 +1,7 @@
 package app.analytics4;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
 
@@ -13,8 +14,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ConfigRequestService {
     @Nullable
-    Object fetch(@NotNull ContinuationImpl continuation);
+    Object fetch(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object fetchWithParams(@NotNull String str, @NotNull LinkedHashMap linkedHashMap, @NotNull ContinuationImpl continuation);
+    Object fetchWithParams(@NotNull String str, @NotNull LinkedHashMap<String, String> linkedHashMap, @NotNull Continuation<? super Unit> continuation);
 }

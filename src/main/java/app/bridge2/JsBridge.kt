@@ -7,8 +7,8 @@ import android.webkit.JavascriptInterface
  * matching callback.
  */
 class JsBridge(
-    private val availabilityCallback: DiscoveryState,
-    private val pageViewCallback: NavigateEvent
+    private val availabilityCallback: (String, String?, String, String, String) -> Unit,
+    private val pageViewCallback: (String) -> Unit
 ) {
 
     /**

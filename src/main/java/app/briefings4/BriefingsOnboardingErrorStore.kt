@@ -1,6 +1,7 @@
 package app.briefings4
 
 import app.briefings5.AppPreferenceStore
+import app.datastore.KeyFlow
 import app.device.ClockProvider
 import data.remote.ErrorSource
 import kotlinx.coroutines.flow.Flow
@@ -18,14 +19,14 @@ class BriefingsOnboardingErrorStore(
         briefingsDataSource.setValue(AppPreferenceStore.lastErrorTimestamp, System.currentTimeMillis())
     }
 
-    override val errorScope: Flow<Pair<String, Long>>
-        get() = combine(
+    override fun errorScope(): Flow<Pair<String, Long>> =
+        combine(
             briefingsDataSource.observeValue(AppPreferenceStore.lastErrorMessage, ""),
             briefingsDataSource.observeValue(AppPreferenceStore.lastErrorTimestamp, 0L),
         ) { message, timestamp -> message to timestamp }
 
-    override val errorFlow: Flow<Long>
-        get() = briefingsDataSource.observeValue(AppPreferenceStore.lastSuccessTimestamp, 0L)
+    override fun errorFlow(): KeyFlow<Long> =
+        briefingsDataSource.observeValue(AppPreferenceStore.lastSuccessTimestamp, 0L)
 
     override suspend fun clearErrors() {
         // Clearing records a success time rather than erasing the stored message and error

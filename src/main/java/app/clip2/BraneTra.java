@@ -2,7 +2,7 @@ package app.clip2;
 
 import kotlin.collections.EmptyList;
 
-import common.HashCodes;
+import app.util.HashCodes;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class BraneTra {
 
     public final int hashCode() {
         // Folds the fixed fields with clips so equal clips always give equal hashes.
-        return HashCodes.combine(0, HashCodes.combine(0, HashCodes.combine(0, (Long.hashCode(0L) + clips.hashCode() * 29791) * 923521))) * 31 + 1;
+        return HashCodes.combine(0, HashCodes.combine(0, HashCodes.combine(0, (Long.hashCode(0L) + clips.hashCode() * 29791) * 923521, 31), 31), 31) * 31 + 1;
     }
 
     public final String toString() {

@@ -1,11 +1,11 @@
 package app.cymeren;
 
-import coroutines.CoroutineContextValue;
+import kotlinx.coroutines.JobImpl;
 
 public final class ServiceFactory {
-    public static CoroutineContextValue createService() {
+    public static JobImpl createService() {
         // Each call returns a new value holding null.
-        return new CoroutineContextValue(null);
+        return new JobImpl(null);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.device;
 
-import analytics.AnalyticsContinuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,8 +10,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface DataRepository {
     @Nullable
-    Object fetchData(@NotNull AnalyticsContinuation analyticsContinuation);
+    Object fetchData(@NotNull Continuation<? super String> continuation);
 
     @Nullable
-    Object refreshData(@NotNull AnalyticsContinuation analyticsContinuation);
+    Object refreshData(@NotNull Continuation<? super String> continuation);
 }

@@ -7,13 +7,14 @@ import android.net.ConnectivityManager
 import app.consent4.DeviceInfoFactory
 import app.device2.NightModeChecker
 import app.device2.ViewContextFactory
+import network.ClientModule
 
 class NetworkProviders(
     val provider: Provider<*>,
     val kind: Int,
 ) : Provider<Any> {
 
-    constructor(module: NetworkModule, provider: Provider<*>) : this(provider, 0)
+    constructor(module: ClientModule, provider: Provider<*>) : this(provider, 0)
 
     /**
      * The kind selects what is built: 0 a ConnectivityManager, 1 a configured builder, anything

@@ -1,8 +1,6 @@
 package app.expiry2;
 
-import app.consent5.PrivacyConfigInvokeContinuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,11 +14,11 @@ public interface IABExpiryRepository {
     Long toExpiryDate(@Nullable Long passedDate);
 
     @Nullable
-    Object isIABStringExpired(@NotNull ContinuationImpl continuation);
+    Object isIABStringExpired(@NotNull Continuation<? super @NotNull Boolean> continuation);
 
     @Nullable
-    Object getIABExpiryFormatted(@NotNull String str, @NotNull ContinuationImpl continuation);
+    Object getIABExpiryFormatted(@NotNull String str, @NotNull Continuation<? super String> continuation);
 
     @Nullable
-    Object saveIABExpiry(@NotNull PrivacyConfigInvokeContinuation privacyConfigInvokeContinuation);
+    Object saveIABExpiry(@NotNull Continuation<? super @NotNull Boolean> privacyConfigInvokeContinuation);
 }

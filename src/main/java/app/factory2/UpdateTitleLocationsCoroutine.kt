@@ -7,6 +7,7 @@ import kotlinx.coroutines.GlobalScope
 import obvonor.UpdateObvoNorAsyncAction
 import obvonor.UpdateObvoNorSyncAction
 import obvonor.ObvoNorRepository
+import obvonor.model.WebLocation
 
 class UpdateTitleLocationsCoroutine(private val viewModel: WebViewModel) {
 	suspend operator fun invoke(): CacheResult<List<WebLocation>> {
@@ -16,12 +17,12 @@ class UpdateTitleLocationsCoroutine(private val viewModel: WebViewModel) {
 			// The timestamp is set before the update starts, so a concurrent call will not start
 			// another update.
 			repository.lastUpdatedMillis = System.currentTimeMillis()
-			runBlocking(block = UpdateObvoNorSyncAction(repository))
+			runBlocking { UpdateObvoNorSyncAction(repository)() }
 		} else if (System.currentTimeMillis() - repository.lastUpdatedMillis > ObvoNorRepository.CACHE_DURATION_MILLIS) {
 			repository.lastUpdatedMillis = System.currentTimeMillis()
 			// A stale cache is refreshed in the background, and the current, older list is
 			// returned right away.
-			GlobalScope.launch(block = UpdateObvoNorAsyncAction(repository))
+			GlobalScope.launch { UpdateObvoNorAsyncAction(repository)() }
 		}
 		return CacheResult.Success(repository.obvoNor)
 

@@ -2,7 +2,7 @@ package app.feed5;
 
 import app.feed.model.ContentGroupModel;
 import app.feed.model.Identifiable;
-import app.feed.model.MoreButton;
+import app.feed.model.ItemTemplate;
 import app.feed.model.VerticalVideoFeedItemModel;
 
 import java.util.ArrayList;
@@ -31,24 +31,24 @@ public final class FeedItemsAction implements Function0 {
         // Assumes feedItem is a ContentGroupModel; any other type throws ClassCastException.
         ContentGroupModel group = (ContentGroupModel) this.feedItem;
         ArrayList destination = new ArrayList<>();
-        for (Object element : group.items) {
+        for (Object element : group.getItems()) {
             if (!(element instanceof VerticalVideoFeedItemModel)) continue;
             destination.add(element);
         }
-        String title = group.title;
+        String title = group.getTitle();
         // With no vertical videos in the group, the category is opened by id; otherwise only a
         // refresh happens.
         if (destination.isEmpty()) {
-            this.callbacks.onOpenUrl(group.categoryId, title);
+            this.callbacks.onOpenUrl(group.getCategoryId(), title);
         } else {
             this.callbacks.onRefresh();
         }
         // Tracking is optional; a null callback skips reporting but not the navigation above.
         FeedTrackingCallbacks feedTrackingCallbacks = this.loadCallback;
         if (feedTrackingCallbacks != null) {
-            MoreButton moreButton = group.moreButton;
+            ItemTemplate moreButton = group.getMoreButton();
             // Button text is null when the group has no more button.
-            feedTrackingCallbacks.onFeedItemShown(this.$index, moreButton != null ? moreButton.getTitle() : null, title);
+            feedTrackingCallbacks.onFeedItemShown(this.$index, moreButton != null ? moreButton.title() : null, title);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.follow
 
 import android.content.Context
+import app.R
 
 class DropdownCategoryClickAction(
     private val context: Context,
@@ -14,16 +15,15 @@ class DropdownCategoryClickAction(
         // The origin label is resolved from resources at click time, so it follows the current
         // locale.
         val origin = context.getString(R.string.dropdown)
-        viewModel.runIntent(
-            NotInterestedClickedContinuation(
+        viewModel.runIntent {
+            notInterestedClicked(
                 viewModel,
                 categoryId,
-                screen,
-                source,
-                moduleId,
-                origin,
-                null,
-            ),
-        )
+                screen = screen,
+                layoutType = source,
+                moduleId = moduleId,
+                title = origin,
+            )
+        }
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.R
 import app.ui.compose.collectThrottledSideEffect
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.ShapeDimens

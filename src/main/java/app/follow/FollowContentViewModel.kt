@@ -2,6 +2,7 @@ package app.follow
 
 import analytics.AnalyticsEvent
 import androidx.lifecycle.ViewModel
+import app.analytics9.FirebaseAnalyticsStrategy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.FollowContentRepository
 import javax.inject.Inject
@@ -12,10 +13,10 @@ import org.orbitmvi.orbit.viewmodel.container
 @HiltViewModel
 class FollowContentViewModel @Inject constructor(
     val repository: FollowContentRepository,
-    val analytics: ActivityTracker
+    val analytics: FirebaseAnalyticsStrategy
 ) : ViewModel(), ContainerHost<FollowContentViewState, ActionsCallback> {
 
-    override val container = container<FollowContentViewState, ActionsCallback>(FollowContentViewState.DEFAULT)
+    override val container = container<FollowContentViewState, ActionsCallback>(FollowContentViewState.Companion)
 
     /**
      * Every intent registers for idling, so UI tests wait until the block has finished.
@@ -33,7 +34,7 @@ class FollowContentViewModel @Inject constructor(
         }
         analytics.track(AnalyticsEvent("c_settings_click", data))
         // Toggles the menu; tapping twice closes it again.
-        runIntent { reduce { state.copy(showDropDownMenu = !state.showDropDownMenu) } }
+        runIntent { reduce { FollowContentViewState.copy(state, false, !state.showDropDownMenu, 1) } }
     }
 
 }

@@ -19,8 +19,8 @@ class OnboardingAnalyticsTracker(
      */
     suspend fun trackEvent(eventId: String, position: String) {
         consentTracker.trackSnackbarClicked(
-            pageId = MessageFormatter.format(pageId, position),
-            eventId = eventId,
+            screen = MessageFormatter.format(pageId, position),
+            action = eventId,
         )
     }
 }

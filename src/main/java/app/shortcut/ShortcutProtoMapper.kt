@@ -6,11 +6,11 @@ import app.entity.ActionItemEntity
 /**
  * Keeps only index and id for each item, in list order; an empty list gives an empty list.
  */
-fun List<ActionItemEntity>.toProtoList(): List<SetAppsRequest.ActionItem> {
+fun List<ActionItemEntity>.toProtoList(): List<SetAppsRequest.AppPosition> {
     return map {
-        SetAppsRequest.ActionItem.newBuilder()
-            .setIndex(it.index)
-            .setId(it.id)
+        SetAppsRequest.AppPosition.newBuilder()
+            .apply { setIndex(it.index) }
+            .apply { setAppId(it.id) }
             .build()
     }
 }

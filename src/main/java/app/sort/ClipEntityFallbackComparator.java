@@ -20,6 +20,6 @@ public final class ClipEntityFallbackComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         int result = this.delegate.compare(first, second);
-        return result != 0 ? result : ComparisonsKt.compareValues(Boolean.valueOf(((ClipEntity) first).isViewed), Boolean.valueOf(((ClipEntity) second).isViewed));
+        return result != 0 ? result : ComparisonsKt.compareValues(Boolean.valueOf(((ClipEntity) first).isViewed()), Boolean.valueOf(((ClipEntity) second).isViewed()));
     }
 }

@@ -12,6 +12,6 @@ import app.branetra.ClipModel;
 public final class ClipModelPrimaryComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return ComparisonsKt.compareValues(Boolean.valueOf(((ClipModel) second).isLive), Boolean.valueOf(((ClipModel) first).isLive));
+        return ComparisonsKt.compareValues(Boolean.valueOf(((ClipModel) second).isLive()), Boolean.valueOf(((ClipModel) first).isLive()));
     }
 }

@@ -1,6 +1,6 @@
 package app.stories;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new SessionState on every call.

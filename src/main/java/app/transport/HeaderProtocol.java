@@ -1,29 +1,31 @@
 package app.transport;
 
-import app.rpc.ConnectionException;
-import app.rpc.protocol.FieldHeader;
-import app.rpc.protocol.ListHeader;
-import app.rpc.protocol.MapHeader;
-import app.rpc.protocol.MessageHeader;
-import app.rpc.protocol.Protocol;
-import app.rpc.protocol.ProtocolException;
-import app.rpc.protocol.SetHeader;
-import app.rpc.transport.StreamTransport;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TMessage;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TTransport;
 import app.scheduling.ScaleUtil;
 import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
+import java.nio.ByteBuffer;
 
 /**
  * Protocol for raw HTTP-style header text; only strings are written and read, structure calls do
  * nothing.
  */
-public abstract class HeaderProtocol extends Protocol {
+public abstract class HeaderProtocol extends TProtocol {
     /**
      * Eight bytes, the largest single read made by the subclasses.
      */
     public final byte[] scratch = new byte[8];
 
-    public HeaderProtocol(StreamTransport trans) {
+    public HeaderProtocol(TTransport trans) {
         super(trans);
     }
 
@@ -31,7 +33,7 @@ public abstract class HeaderProtocol extends Protocol {
      * Framing writes do nothing, because the header text carries no structural markers.
      */
     @Override
-    public final void writeMessageBegin(MessageHeader message) throws ConnectionException {
+    public final void writeMessageBegin(TMessage message) throws TException {
     }
 
     @Override
@@ -39,7 +41,7 @@ public abstract class HeaderProtocol extends Protocol {
     }
 
     @Override
-    public final void writeStructBegin() throws ConnectionException {
+    public final void writeStructBegin(TStruct struct) throws TException {
     }
 
     @Override
@@ -47,7 +49,7 @@ public abstract class HeaderProtocol extends Protocol {
     }
 
     @Override
-    public final void writeFieldBegin(FieldHeader field) throws ConnectionException {
+    public final void writeFieldBegin(TField field) throws TException {
     }
 
     @Override
@@ -59,7 +61,7 @@ public abstract class HeaderProtocol extends Protocol {
     }
 
     @Override
-    public final void writeMapBegin(MapHeader map) throws ConnectionException {
+    public final void writeMapBegin(TMap map) throws TException {
     }
 
     @Override
@@ -67,7 +69,7 @@ public abstract class HeaderProtocol extends Protocol {
     }
 
     @Override
-    public final void writeListBegin(ListHeader list) throws ConnectionException {
+    public final void writeListBegin(TList list) throws TException {
     }
 
     @Override
@@ -75,34 +77,34 @@ public abstract class HeaderProtocol extends Protocol {
     }
 
     @Override
-    public final void writeBool(boolean b) throws ConnectionException {
-        throw new ProtocolException("Cannot write boolean to headers");
+    public final void writeBool(boolean b) throws TException {
+        throw new TProtocolException("Cannot write boolean to headers");
     }
 
     @Override
-    public final void writeI16(short i16) throws ConnectionException {
-        throw new ProtocolException("Cannot write i16 to headers");
+    public final void writeI16(short i16) throws TException {
+        throw new TProtocolException("Cannot write i16 to headers");
     }
 
     @Override
-    public final void writeI32(int i32) throws ConnectionException {
-        throw new ProtocolException("Cannot write i32 to headers");
+    public final void writeI32(int i32) throws TException {
+        throw new TProtocolException("Cannot write i32 to headers");
     }
 
     /**
      * Writes raw UTF-8 bytes with no length prefix or terminator.
      */
     @Override
-    public final void writeString(String str) throws ConnectionException {
+    public final void writeString(String str) throws TException {
         try {
             // Limits characters rather than bytes, so up to 8192 chars may encode to more bytes.
             if (str.length() > 8192) {
-                throw new ConnectionException("String write contains more than max chars. Size:" + str.length() + ". Max:" + 8192);
+                throw new TException("String write contains more than max chars. Size:" + str.length() + ". Max:" + 8192);
             }
             byte[] outbuf = str.getBytes("UTF-8");
-            this.transport.write(outbuf, 0, outbuf.length);
+            this.trans_.write(outbuf, 0, outbuf.length);
         } catch (UnsupportedEncodingException uex) {
-            throw new ConnectionException("JVM does not support UTF-8");
+            throw new TException("JVM does not support UTF-8");
         }
     }
 
@@ -110,7 +112,7 @@ public abstract class HeaderProtocol extends Protocol {
      * Framing reads return null; callers are expected to read headers only through readString.
      */
     @Override
-    public final MessageHeader readMessageBegin() throws ConnectionException {
+    public final TMessage readMessageBegin() throws TException {
         return null;
     }
 
@@ -123,7 +125,7 @@ public abstract class HeaderProtocol extends Protocol {
     }
 
     @Override
-    public final FieldHeader readFieldBegin() throws ConnectionException {
+    public final TField readFieldBegin() throws TException {
         return null;
     }
 
@@ -132,7 +134,7 @@ public abstract class HeaderProtocol extends Protocol {
     }
 
     @Override
-    public final MapHeader readMapBegin() throws ConnectionException {
+    public final TMap readMapBegin() throws TException {
         return null;
     }
 
@@ -141,7 +143,7 @@ public abstract class HeaderProtocol extends Protocol {
     }
 
     @Override
-    public final ListHeader readListBegin() throws ConnectionException {
+    public final TList readListBegin() throws TException {
         return null;
     }
 
@@ -150,7 +152,7 @@ public abstract class HeaderProtocol extends Protocol {
     }
 
     @Override
-    public final SetHeader readSetBegin() throws ConnectionException {
+    public final TSet readSetBegin() throws TException {
         return null;
     }
 
@@ -159,39 +161,39 @@ public abstract class HeaderProtocol extends Protocol {
     }
 
     @Override
-    public final boolean readBool() throws ConnectionException {
-        throw new ProtocolException("Cannot read boolean from headers");
+    public final boolean readBool() throws TException {
+        throw new TProtocolException("Cannot read boolean from headers");
     }
 
     @Override
-    public final byte readByte() throws ConnectionException {
-        throw new ProtocolException("Cannot read byte from headers");
+    public final byte readByte() throws TException {
+        throw new TProtocolException("Cannot read byte from headers");
     }
 
     @Override
-    public final short readI16() throws ConnectionException {
-        throw new ProtocolException("Cannot read i16 from headers");
+    public final short readI16() throws TException {
+        throw new TProtocolException("Cannot read i16 from headers");
     }
 
     @Override
-    public final int readI32() throws ConnectionException {
-        throw new ProtocolException("Cannot read i32 from headers");
+    public final int readI32() throws TException {
+        throw new TProtocolException("Cannot read i32 from headers");
     }
 
     @Override
-    public final long readI64() throws ConnectionException {
-        throw new ProtocolException("Cannot read i64 from headers");
+    public final long readI64() throws TException {
+        throw new TProtocolException("Cannot read i64 from headers");
     }
 
     @Override
-    public final double readDouble() throws ConnectionException {
+    public final double readDouble() throws TException {
         readI64();
         throw null;
     }
 
     @Override
-    public final byte[] readBinary() throws ConnectionException {
-        throw new ProtocolException("Cannot read binary data from headers");
+    public final ByteBuffer readBinary() throws TException {
+        throw new TProtocolException("Cannot read binary data from headers");
     }
 
     /**
@@ -199,7 +201,7 @@ public abstract class HeaderProtocol extends Protocol {
      * string.
      */
     @Override
-    public final String readString() throws ConnectionException {
+    public final String readString() throws TException {
         try {
             ByteArrayOutputStream baos = new ByteArrayOutputStream(200);
             // The line reader's return value tells the block reader how much of CR LF CR LF has
@@ -207,12 +209,12 @@ public abstract class HeaderProtocol extends Protocol {
             readHeaderBlock(baos, readHeaderLine(baos));
             return baos.toString("UTF-8");
         } catch (UnsupportedEncodingException uex) {
-            throw new ConnectionException("JVM does not support UTF-8");
+            throw new TException("JVM does not support UTF-8");
         }
     }
 
     // Copies bytes until the CR LF CR LF that ends the header block; state counts the matched bytes.
-    public final void readHeaderBlock(ByteArrayOutputStream baos, int state) throws ConnectionException {
+    public final void readHeaderBlock(ByteArrayOutputStream baos, int state) throws TException {
         // At most 8192 bytes are read here; the terminator must arrive within that limit.
         int i = 0;
         while (true) {
@@ -220,7 +222,7 @@ public abstract class HeaderProtocol extends Protocol {
                 break;
             }
             // Reads one byte at a time so nothing past the header is taken from the stream.
-            this.transport.readInto(1, this.scratch);
+            this.trans_.readAll(this.scratch, 0, 1);
             baos.write(this.scratch, 0, 1);
             int state2;
             switch (state) {
@@ -255,20 +257,19 @@ public abstract class HeaderProtocol extends Protocol {
                     state2 = 0;
                     break;
                 default:
-                    throw new ConnectionException("Unknown state reading header");
+                    throw new TException("Unknown state reading header");
             }
             i++;
             state = state2;
         }
-        throw new ProtocolException("Header data too long.");
+        throw new TProtocolException("Header data too long.");
     }
 
     /**
      * Consumes the first header line into baos and returns the terminator state reached (0 to 3).
      */
-    public abstract int readHeaderLine(ByteArrayOutputStream byteArrayOutputStream) throws ConnectionException;
+    public abstract int readHeaderLine(ByteArrayOutputStream byteArrayOutputStream) throws TException;
 
-    @Override
     public final ScaleUtil getScheme() {
         return new ScaleUtil();
     }

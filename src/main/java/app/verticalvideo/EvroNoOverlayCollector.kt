@@ -15,13 +15,13 @@ internal class EvroNoOverlayCollector(
         scope.reduce {
             // Derived from the previous launching state and the new show flag, so it must be read
             // before the copy replaces it.
-            val evroNoLaunchingState = engagementHostViewState.evroNoLaunchingState.resolveLaunchingState(value.shouldShowEvroNoScreen)
-            copy(
-                engagementHostViewState = engagementHostViewState.copy(
+            val evroNoLaunchingState = state.engagementHostViewState.evroNoLaunchingState.resolveLaunchingState(value.shouldShowEvroNoScreen)
+            state.copy(
+                engagementHostViewState = state.engagementHostViewState.copy(
                     evroNoOverlayAllowed = value.shouldShowEvroNoScreen,
                     evroNoLaunchingState = evroNoLaunchingState,
                     engagementConfigurationModel = value.engagementConfigurationModel.copy(
-                        evroNoScreenModel = value.engagementConfigurationModel.evroNoScreenModel.copy(randomDelayMs = 0L)
+                        evroNoScreenModel = value.engagementConfigurationModel.evroNoScreenModel.copy(delayBeforeVisibleMs = 0L)
                     )
                 )
             )

@@ -4,9 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.Color;
-
 /**
  * Helpers for calling the page's omidBridge object and computing colour contrast.
  */
@@ -64,12 +61,12 @@ public final class OmidBridge {
      * @return Contrast ratio between foreground and background colors.
      */
     public static final float contrastRatio(long foregroundColor, long backgroundColor, long overlayColor, float alpha) {
-        long foreground = ColorKt.f(Color.b(foregroundColor, alpha), overlayColor);
-        long background = ColorKt.f(backgroundColor, foreground);
+        long foreground = OmidColorBridge.compositeOver(app.theme3.ThemeBridge.withAlpha(foregroundColor, alpha), overlayColor);
+        long background = OmidColorBridge.compositeOver(backgroundColor, foreground);
         // The 0.05 offset keeps the ratio finite for black; the larger value is always the
         // numerator, so the result is at least 1.
-        float backgroundLuminance = ColorKt.g(background) + 0.05f;
-        float foregroundLuminance = ColorKt.g(foreground) + 0.05f;
+        float backgroundLuminance = OmidColorBridge.luminance(background) + 0.05f;
+        float foregroundLuminance = OmidColorBridge.luminance(foreground) + 0.05f;
         return backgroundLuminance > foregroundLuminance ? backgroundLuminance / foregroundLuminance : foregroundLuminance / backgroundLuminance;
     }
 }

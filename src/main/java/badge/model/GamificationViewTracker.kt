@@ -12,7 +12,7 @@ class GamificationViewTracker(val firebaseAnalyticsStrategy: FirebaseAnalyticsSt
         // "status" reports the repository item count, while "count" is the size of the stored item
         // list.
         val badgeNewCount = badgeRepository.countItems()
-        val count = badgeRepository.gamificationStore.get(Unit).items.size.toString()
+        val count = badgeRepository.observeState().badges.size.toString()
         val params: Map<String, String> =
             mapOf(
                 "source" to currentSource.value,

@@ -21,6 +21,6 @@ public final class CacheAccountConfigurationContinuation extends kotlin.coroutin
         // The sign bit marks a resume so the use case continues from the saved label using this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return CacheEssentialConfigsUseCase.cacheAccountConfiguration(this.configurationUseCase, this);
+        return this.configurationUseCase.runAccountJob(this);
     }
 }

@@ -21,6 +21,6 @@ public final class CheckDailyPrivacyConfigurationContinuation extends kotlin.cor
         // The sign bit marks a resume so the use case continues from the saved label using this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return CacheEssentialConfigsUseCase.checkDailyPrivacyConfiguration(this.configurationUseCase, this);
+        return this.configurationUseCase.runPrivacyJob(this);
     }
 }

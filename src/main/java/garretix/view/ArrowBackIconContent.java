@@ -27,9 +27,9 @@ public final class ArrowBackIconContent implements kotlin.jvm.functions.Function
             // compositions reuse the same instance.
             if (icon == null) {
                 // A 24 by 24 auto-mirrored vector, so it flips in right-to-left layouts.
-                androidx.compose.ui.graphics.vector.ImageVector.Builder vecBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder vecBuilder = ArrowBackIconBridge.imageVectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, true);
                 int tintMask = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                androidx.compose.ui.graphics.SolidColor mirrorSolidColor = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
+                androidx.compose.ui.graphics.SolidColor mirrorSolidColor = ArrowBackIconBridge.solidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                 androidx.compose.ui.graphics.vector.PathBuilder pathB = new androidx.compose.ui.graphics.vector.PathBuilder();
 
                 // Path coordinates trace the back arrow shape; changing them alters the drawn
@@ -48,7 +48,7 @@ public final class ArrowBackIconContent implements kotlin.jvm.functions.Function
                 pathB.close();
                 // The path is filled with a solid brush at full alpha before the vector is
                 // finished.
-                androidx.compose.ui.graphics.vector.ImageVector.Builder.d(vecBuilder, pathNodes, 0, mirrorSolidColor, 1.0f, 2, 1.0f);
+                ArrowBackIconBridge.addPath(vecBuilder, pathNodes, 0, mirrorSolidColor, 1.0f, 2, 1.0f);
                 icon = vecBuilder.build();
             }
 
@@ -66,7 +66,7 @@ public final class ArrowBackIconContent implements kotlin.jvm.functions.Function
             }
             // A tint of 0 leaves the choice of color to the icon call.
             app.theme3.ThemeBridge.icon(icon, description,
-                    androidx.compose.foundation.layout.i_2.l(mc, spacing.extraMediumSpacing),
+                    ArrowBackIconBridge.size(mc, spacing.extraMediumSpacing),
                     0L, composer, 0, 8);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();

@@ -4,5 +4,5 @@ public final class ColorDefaults {
     /**
      * Black at 25 percent alpha, computed once when the class loads.
      */
-    public static final long dimmedColor = androidx.compose.ui.graphics.Color.b(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), 0.25F);
+    public static final long dimmedColor = app.theme3.ThemeBridge.withAlpha(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), 0.25F);
 }

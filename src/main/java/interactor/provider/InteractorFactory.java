@@ -1,6 +1,6 @@
 package interactor.provider;
 
-import work.WorkScheduler;
+import androidx.work.WorkManager;
 
 import inject.Provider;
 
@@ -16,7 +16,7 @@ public final class InteractorFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new TabSyncWorkCanceller((WorkScheduler) this.provider.get());
+        return new TabSyncWorkCanceller((WorkManager) this.provider.get());
     }
 
 

@@ -5,14 +5,14 @@ import data.remote.SettingsRepository
 import notifications.firebase.model.FirebaseMessageExtraData
 
 class NotificationFetcher(
-    private val notificationRepository: SettingsRepository
+    val repository: SettingsRepository
 ) {
 
     suspend fun load(data: FirebaseMessageExtraData): NotificationChannelModel {
         val channelId = data.channelId
         // The stored setting is removed as it is read; a second load for the same channel falls
         // back to the default.
-        val channelSetting = notificationRepository.removeSetting(channelId)
+        val channelSetting = repository.removeSetting(channelId)
         // Without a stored setting, the channel id fills every text field.
         return channelSetting ?: NotificationChannelModel(channelId, channelId, null, channelId)
     }

@@ -1,9 +1,9 @@
 package taboola.loader
 
-import app.feed.ads.TaboolaCustomTagLoadingItem
+import app.feed.ads.TaboolaSponsoredLoadingItemModelWithCustomTag
 
 /**
- * A utility that maps a list of [TaboolaCustomTagLoadingItem] objects into a set of
+ * A utility that maps a list of [TaboolaSponsoredLoadingItemModelWithCustomTag] objects into a set of
  * [TaboolaSlot] configurations.
  *
  * The resulting unique [TaboolaSlot] instances are used for cache lookups and
@@ -15,12 +15,12 @@ import app.feed.ads.TaboolaCustomTagLoadingItem
 class TaboolaSlotMapper(
     private val screenName: String,
     private val groupId: String,
-) : (List<TaboolaCustomTagLoadingItem>) -> Set<TaboolaSlot> {
+) : (List<TaboolaSponsoredLoadingItemModelWithCustomTag>) -> Set<TaboolaSlot> {
     /**
      * Items sharing an adUnitId collapse into one slot, so the set can be smaller than the list;
      * an empty list gives an empty set.
      */
-    override fun invoke(items: List<TaboolaCustomTagLoadingItem>) = items.map {
+    override fun invoke(items: List<TaboolaSponsoredLoadingItemModelWithCustomTag>) = items.map {
         TaboolaSlot(screenName, groupId, it.model.adUnitId)
     }.toSet()
 }

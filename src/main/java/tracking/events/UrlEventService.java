@@ -1,11 +1,11 @@
 package tracking.events;
 
-import httpclient.HttpResponse;
+import retrofit2.Response;
 
 import kotlin.Unit;
 
-import httpapi.GET;
-import httpapi.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,5 +21,5 @@ public interface UrlEventService {
      */
     @GET
     @Nullable
-    Object postEvent(@Url @NotNull String str, @NotNull Continuation<? super HttpResponse<Unit>> continuation);
+    Object postEvent(@Url @NotNull String str, @NotNull Continuation<? super Response<Unit>> continuation);
 }

@@ -46,7 +46,7 @@ class AdItemBuilder(
 
             // Fetched once per item and used only for markup results, where it is injected into
             // the HTML body.
-            val torroZaAd: String = torroZaRepository.fetchAd(item)
+            val torroZaAd: String? = torroZaRepository.fetchAd(item)
 
             // The placeholder type picks the layout family (banner or MPU); the valuation result
             // type then picks the concrete model.

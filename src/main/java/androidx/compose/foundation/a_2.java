@@ -22,12 +22,12 @@ public final class a_2 {
         if ((mask & 4) != 0) {
             alpha = 1.0f;
         }
-        return modifier.then(new BackgroundElement(0L, brush, alpha, resolvedShape, InspectableValueKt.getNoInspectorInfo(), 1));
+        return BackgroundKt.background(modifier, brush, resolvedShape, alpha);
     }
 
     @NotNull
     public static final androidx.compose.ui.Modifier b(@NotNull androidx.compose.ui.Modifier modifier, long color, @NotNull Shape shape) {
         kotlin.jvm.functions.Function1 handler = InspectableValueKt.getNoInspectorInfo();
-        return modifier.then(new BackgroundElement(color, null, 1.0f, shape, handler, 2));
+        return BackgroundBridge.background(modifier, color, shape);
     }
 }

@@ -2,7 +2,7 @@ package app.ads.usecases
 
 import app.cache.CacheSettings
 import app.datastore.AppPreferences
-import app.di.CacheModule
+import app.cache.di.CacheModule
 
 /**
  * Supplies a fresh StoryCache on every get call; instances are never shared.

@@ -12,9 +12,9 @@ import com.torsano.domain.entities.OpenedReason;
  * ReloadOnRefreshCollector - Collector that reloads clips on refresh.
  */
 public final class ReloadOnRefreshCollector implements FlowCollector {
-    public final ClipCardStyle owner;
+    public final OnOpenedReasonChanged owner;
 
-    public ReloadOnRefreshCollector(ClipCardStyle owner) {
+    public ReloadOnRefreshCollector(OnOpenedReasonChanged owner) {
         this.owner = owner;
     }
 

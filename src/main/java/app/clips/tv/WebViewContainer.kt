@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.logging3.LoggingService
+import app.cymeren.ServiceFactory
 import okhttp3.OkHttpClient
 import okhttp3.Request
 

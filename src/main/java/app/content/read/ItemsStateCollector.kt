@@ -1,19 +1,19 @@
 package app.content.read
 
 import androidx.compose.runtime.MutableState
-import app.feed.model.FeedItem
+import app.feed.model.Identifiable
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Stores each collected FeedItem list in the items state.
+ * Stores each collected Identifiable list in the items state.
  */
 class ItemsStateCollector(
-    private val itemsState: MutableState<List<FeedItem>>
-) : FlowCollector<List<FeedItem>> {
+    private val itemsState: MutableState<List<Identifiable>>
+) : FlowCollector<List<Identifiable>> {
     /**
      * Each list replaces the previous value; nothing is merged or compared.
      */
-    override suspend fun emit(value: List<FeedItem>) {
+    override suspend fun emit(value: List<Identifiable>) {
         itemsState.value = value
     }
 }

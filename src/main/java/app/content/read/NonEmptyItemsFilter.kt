@@ -1,18 +1,18 @@
 package app.content.read
 
-import app.feed.model.FeedItem
+import app.feed.model.Identifiable
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes only non-empty lists on to the downstream collector.
  */
 class NonEmptyItemsFilter(
-    private val downstream: FlowCollector<List<FeedItem>>
-) : FlowCollector<List<FeedItem>> {
+    private val downstream: FlowCollector<List<Identifiable>>
+) : FlowCollector<List<Identifiable>> {
     /**
      * Empty lists are dropped, so downstream state is never cleared by an empty emission.
      */
-    override suspend fun emit(value: List<FeedItem>) {
+    override suspend fun emit(value: List<Identifiable>) {
         if (value.isNotEmpty()) {
             downstream.emit(value)
         }

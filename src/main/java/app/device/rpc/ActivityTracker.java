@@ -1,11 +1,12 @@
 package app.device.rpc;
 
 import java.io.Serializable;
-import base.ConnectionException;
-import base.HashBuilder;
-import protocol.FieldHeader;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
+import org.apache.thrift.TException;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * Description whose field ids are not in declaration order: version is id 4, security 6, flags 7,
@@ -13,36 +14,36 @@ import protocol.ProtocolUtil;
  */
 public final class ActivityTracker implements Serializable {
  
-  public static final FieldHeader
-    NAME_FIELD_DESC = new FieldHeader(
+  public static final TField
+    NAME_FIELD_DESC = new TField("",
       (byte) 11, // string
       (short)1);
-  public static final FieldHeader
-    FRIENDLY_NAME_FIELD_DESC = new FieldHeader(
+  public static final TField
+    FRIENDLY_NAME_FIELD_DESC = new TField("",
       (byte) 11, // string
       (short)2);
-  public static final FieldHeader
-    ACCESS_LEVEL_FIELD_DESC = new FieldHeader(
+  public static final TField
+    ACCESS_LEVEL_FIELD_DESC = new TField("",
       (byte) 8, // i32
       (short)3);
-  public static final FieldHeader
-    SECURITY_FIELD_DESC = new FieldHeader(
+  public static final TField
+    SECURITY_FIELD_DESC = new TField("",
       (byte) 8, // i32
       (short)6);
-  public static final FieldHeader
-    FLAGS_FIELD_DESC = new FieldHeader(
+  public static final TField
+    FLAGS_FIELD_DESC = new TField("",
       (byte) 8, // i32
       (short)7);
-  public static final FieldHeader
-    VERSION_FIELD_DESC = new FieldHeader(
+  public static final TField
+    VERSION_FIELD_DESC = new TField("",
       (byte) 6, // i16
       (short)4);
-  public static final FieldHeader
-    MIN_SUPPORTED_VERSION_FIELD_DESC = new FieldHeader(
+  public static final TField
+    MIN_SUPPORTED_VERSION_FIELD_DESC = new TField("",
       (byte) 6, // i16
       (short)8);
-  public static final FieldHeader
-    APP_DATA_FIELD_DESC = new FieldHeader(
+  public static final TField
+    APP_DATA_FIELD_DESC = new TField("",
       (byte) 11, // string
       (short)9);
 
@@ -209,13 +210,13 @@ public final class ActivityTracker implements Serializable {
    * Unknown ids and wrong wire types are skipped, so older readers accept newer senders.
    */
   public void read(
-    final Protocol in) throws ConnectionException {
+    final TProtocol in) throws TException {
 
     in.readStructBegin();
 
     while (true) {
 
-      final FieldHeader field = in.readFieldBegin();
+      final TField field = in.readFieldBegin();
       // type 0 marks the end of the struct
       if (field.type == 0) { break; }
       switch(field.id) {
@@ -223,14 +224,14 @@ public final class ActivityTracker implements Serializable {
           if (field.type == 11) {
             sid = in.readString();
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 2:
           if (field.type == 11) {
             friendlyName = in.readString();
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 3:
@@ -238,7 +239,7 @@ public final class ActivityTracker implements Serializable {
             accessLevel = in.readI32();
             __isset[__ACCESSLEVEL_ISSET_ID] = true;
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 6:
@@ -246,7 +247,7 @@ public final class ActivityTracker implements Serializable {
             security = in.readI32();
             __isset[__SECURITY_ISSET_ID] = true;
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 7:
@@ -254,7 +255,7 @@ public final class ActivityTracker implements Serializable {
             flags = in.readI32();
             __isset[__FLAGS_ISSET_ID] = true;
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 4:
@@ -262,7 +263,7 @@ public final class ActivityTracker implements Serializable {
             version = in.readI16();
             __isset[__VERSION_ISSET_ID] = true;
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 8:
@@ -270,18 +271,18 @@ public final class ActivityTracker implements Serializable {
             minSupportedVersion = in.readI16();
             __isset[__MINSUPPORTEDVERSION_ISSET_ID] = true;
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 9:
           if (field.type == 11) {
             appData = in.readString();
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         default:
-          ProtocolUtil.skip(in, field.type);
+          TProtocolUtil.skip(in, field.type);
       }
       in.readFieldEnd();
     }
@@ -293,8 +294,8 @@ public final class ActivityTracker implements Serializable {
    * ids.
    */
   public void write(
-    final Protocol out) throws ConnectionException {
-    out.writeStructBegin();
+    final TProtocol out) throws TException {
+    out.writeStructBegin(new TStruct());
     if (sid != null) {
       out.writeFieldBegin(NAME_FIELD_DESC);
       out.writeString(sid);
@@ -349,63 +350,63 @@ public final class ActivityTracker implements Serializable {
    */
   @Override
   public int hashCode() {
-    final HashBuilder hasher = new HashBuilder();
+    final HashCodeBuilder hasher = new HashCodeBuilder();
     {
       final boolean _obj = (sid != null);
-      hasher.appendBoolean(_obj);
+      hasher.append(_obj);
       if (_obj) {
-        hasher.appendObject(sid);
+        hasher.append(sid);
       }
     }
     {
       final boolean _obj = (friendlyName != null);
-      hasher.appendBoolean(_obj);
+      hasher.append(_obj);
       if (_obj) {
-        hasher.appendObject(friendlyName);
+        hasher.append(friendlyName);
       }
     }
     final boolean _prim;
     _prim = true;
-    hasher.appendBoolean(_prim);
+    hasher.append(_prim);
     if (_prim) {
-      hasher.appendInt(accessLevel);
+      hasher.append(accessLevel);
     }
     final boolean _prim2;
     _prim2 = true;
-    hasher.appendBoolean(_prim2);
+    hasher.append(_prim2);
     if (_prim2) {
-      hasher.appendInt(security);
+      hasher.append(security);
     }
     final boolean _prim3;
     _prim3 = true;
-    hasher.appendBoolean(_prim3);
+    hasher.append(_prim3);
     if (_prim3) {
-      hasher.appendInt(flags);
+      hasher.append(flags);
     }
     final boolean _prim4;
     _prim4 = true;
-    hasher.appendBoolean(_prim4);
+    hasher.append(_prim4);
     if (_prim4) {
       // Short fields are mixed in by hand as total * 37 + value; e.g. total 10 and version 3 give
       // 373.
-      hasher.total = hasher.total * 37 + version;
+      hasher.append(version);
     }
     {
       final boolean _prim5;
       _prim5 = __isset[__MINSUPPORTEDVERSION_ISSET_ID];
-      hasher.appendBoolean(_prim5);
+      hasher.append(_prim5);
       if (_prim5) {
-        hasher.total = hasher.total * 37 + minSupportedVersion;
+        hasher.append(minSupportedVersion);
       }
     }
     {
       final boolean _obj = (appData != null);
-      hasher.appendBoolean(_obj);
+      hasher.append(_obj);
       if (_obj) {
-        hasher.appendObject(appData);
+        hasher.append(appData);
       }
     }
-    return hasher.total;
+    return hasher.toHashCode();
   }
 
   /**

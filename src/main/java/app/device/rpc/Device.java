@@ -11,15 +11,15 @@ import java.util.Map;
  */
 public final class Device implements Serializable {
 
-    public static final protocol.FieldHeader friendlyNameDesc = new protocol.FieldHeader((byte) 11, (short) 1);
-    public static final protocol.FieldHeader uuidDesc = new protocol.FieldHeader((byte) 11, (short) 2);
-    public static final protocol.FieldHeader deviceTypeDesc = new protocol.FieldHeader((byte) 8, (short) 3);
-    public static final protocol.FieldHeader exInfoDesc = new protocol.FieldHeader((byte) 12, (short) 4);
-    public static final protocol.FieldHeader routesDesc = new protocol.FieldHeader((byte) 13, (short) 5);
-    public static final protocol.FieldHeader accountHintDesc = new protocol.FieldHeader((byte) 11, (short) 6);
-    public static final protocol.FieldHeader familyHintDesc = new protocol.FieldHeader((byte) 11, (short) 7);
-    public static final protocol.FieldHeader cdsIdDesc = new protocol.FieldHeader((byte) 11, (short) 8);
-    public static final protocol.FieldHeader extProtocolVersionDesc = new protocol.FieldHeader((byte) 8, (short) 9);
+    public static final org.apache.thrift.protocol.TField friendlyNameDesc = new org.apache.thrift.protocol.TField("", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField uuidDesc = new org.apache.thrift.protocol.TField("", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TField deviceTypeDesc = new org.apache.thrift.protocol.TField("", (byte) 8, (short) 3);
+    public static final org.apache.thrift.protocol.TField exInfoDesc = new org.apache.thrift.protocol.TField("", (byte) 12, (short) 4);
+    public static final org.apache.thrift.protocol.TField routesDesc = new org.apache.thrift.protocol.TField("", (byte) 13, (short) 5);
+    public static final org.apache.thrift.protocol.TField accountHintDesc = new org.apache.thrift.protocol.TField("", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField familyHintDesc = new org.apache.thrift.protocol.TField("", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField cdsIdDesc = new org.apache.thrift.protocol.TField("", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField extProtocolVersionDesc = new org.apache.thrift.protocol.TField("", (byte) 8, (short) 9);
 
     public String friendlyName;
     public String uuid;
@@ -167,10 +167,10 @@ public final class Device implements Serializable {
         this.routes.put(key, val);
     }
 
-    public final void read(protocol.Protocol iprot) throws support.ConnectionException {
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
         iprot.readStructBegin();
         while (true) {
-            protocol.FieldHeader field = iprot.readFieldBegin();
+            org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
             if (field.type == 0) {
                 iprot.readStructEnd();
                 return;
@@ -180,14 +180,14 @@ public final class Device implements Serializable {
                     if (field.type == 11) {
                         this.friendlyName = iprot.readString();
                     } else {
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2:
                     if (field.type == 11) {
                         this.uuid = iprot.readString();
                     } else {
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 3:
@@ -197,7 +197,7 @@ public final class Device implements Serializable {
                         // leaves the flag and value as they were.
                         this.__isset_vector[0] = true;
                     } else {
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 4:
@@ -208,7 +208,7 @@ public final class Device implements Serializable {
                         exInfo = details;
                         iprot.readStructBegin();
                         while (true) {
-                            protocol.FieldHeader detailsField = iprot.readFieldBegin();
+                            org.apache.thrift.protocol.TField detailsField = iprot.readFieldBegin();
                             if (detailsField.type == 0) {
                                 iprot.readStructEnd();
                                 // This break leaves only the inner loop; the outer loop carries on
@@ -220,42 +220,42 @@ public final class Device implements Serializable {
                                     if (detailsField.type == 11) {
                                         details.field1 = iprot.readString();
                                     } else {
-                                        protocol.ProtocolUtil.skip(iprot, detailsField.type);
+                                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, detailsField.type);
                                     }
                                     break;
                                 case 2:
                                     if (detailsField.type == 11) {
                                         details.field2 = iprot.readString();
                                     } else {
-                                        protocol.ProtocolUtil.skip(iprot, detailsField.type);
+                                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, detailsField.type);
                                     }
                                     break;
                                 case 3:
                                     if (detailsField.type == 11) {
                                         details.field3 = iprot.readString();
                                     } else {
-                                        protocol.ProtocolUtil.skip(iprot, detailsField.type);
+                                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, detailsField.type);
                                     }
                                     break;
                                 case 4:
                                     if (detailsField.type == 11) {
                                         details.field4 = iprot.readString();
                                     } else {
-                                        protocol.ProtocolUtil.skip(iprot, detailsField.type);
+                                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, detailsField.type);
                                     }
                                     break;
                                 case 5:
                                     if (detailsField.type == 11) {
                                         details.field5 = iprot.readString();
                                     } else {
-                                        protocol.ProtocolUtil.skip(iprot, detailsField.type);
+                                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, detailsField.type);
                                     }
                                     break;
                                 case 6:
                                     if (detailsField.type == 11) {
                                         details.field6 = iprot.readString();
                                     } else {
-                                        protocol.ProtocolUtil.skip(iprot, detailsField.type);
+                                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, detailsField.type);
                                     }
                                     break;
                                 case 7:
@@ -264,7 +264,7 @@ public final class Device implements Serializable {
                                         details.field7 = extension;
                                         iprot.readStructBegin();
                                         while (true) {
-                                            protocol.FieldHeader extensionField = iprot.readFieldBegin();
+                                            org.apache.thrift.protocol.TField extensionField = iprot.readFieldBegin();
                                             if (extensionField.type == 0) {
                                                 iprot.readStructEnd();
                                                 break;
@@ -278,12 +278,12 @@ public final class Device implements Serializable {
                                                         // whether or not it was set.
                                                         extension.__isset_vector[0] = true;
                                                     } else {
-                                                        protocol.ProtocolUtil.skip(iprot, extensionField.type);
+                                                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, extensionField.type);
                                                     }
                                                     break;
                                                 case 2:
                                                     if (extensionField.type == 13) {
-                                                        protocol.MapHeader entriesHeader = iprot.readMapBegin();
+                                                        org.apache.thrift.protocol.TMap entriesHeader = iprot.readMapBegin();
                                                         // A repeated field 2 starts a new map, and duplicate
                                                         // keys inside one map keep the last value.
                                                         extension.field2 = new HashMap<>();
@@ -294,33 +294,33 @@ public final class Device implements Serializable {
                                                         }
                                                         iprot.readMapEnd();
                                                     } else {
-                                                        protocol.ProtocolUtil.skip(iprot, extensionField.type);
+                                                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, extensionField.type);
                                                     }
                                                     break;
                                                 default:
-                                                    protocol.ProtocolUtil.skip(iprot, extensionField.type);
+                                                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, extensionField.type);
                                                     break;
                                             }
                                             iprot.readFieldEnd();
                                         }
                                     } else {
-                                        protocol.ProtocolUtil.skip(iprot, detailsField.type);
+                                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, detailsField.type);
                                     }
                                     break;
                                 default:
-                                    protocol.ProtocolUtil.skip(iprot, detailsField.type);
+                                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, detailsField.type);
                                     break;
                             }
                             iprot.readFieldEnd();
                         }
                     } else {
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 5:
                     if (field.type == 13) {
                         {
-                            protocol.MapHeader routesHeader = iprot.readMapBegin();
+                            org.apache.thrift.protocol.TMap routesHeader = iprot.readMapBegin();
                             // The routes map is rebuilt for each field 5; a duplicate key in the
                             // wire data keeps the later Route.
                             routes = new HashMap();
@@ -330,7 +330,7 @@ public final class Device implements Serializable {
                                 Route route = new Route();
                                 iprot.readStructBegin();
                                 while (true) {
-                                    protocol.FieldHeader routeField = iprot.readFieldBegin();
+                                    org.apache.thrift.protocol.TField routeField = iprot.readFieldBegin();
                                     if (routeField.type == 0) {
                                         iprot.readStructEnd();
                                         break;
@@ -338,53 +338,53 @@ public final class Device implements Serializable {
                                     switch (routeField.id) {
                                         case 1:
                                             if (routeField.type == 11) {
-                                                route.field1 = iprot.readString();
+                                                route.hardwareAddr = iprot.readString();
                                             } else {
-                                                protocol.ProtocolUtil.skip(iprot, routeField.type);
+                                                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, routeField.type);
                                             }
                                             break;
                                         case 2:
                                             if (routeField.type == 11) {
-                                                route.field2 = iprot.readString();
+                                                route.ipv4 = iprot.readString();
                                             } else {
-                                                protocol.ProtocolUtil.skip(iprot, routeField.type);
+                                                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, routeField.type);
                                             }
                                             break;
                                         case 3:
                                             if (routeField.type == 11) {
-                                                route.field3 = iprot.readString();
+                                                route.ipv6 = iprot.readString();
                                             } else {
-                                                protocol.ProtocolUtil.skip(iprot, routeField.type);
+                                                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, routeField.type);
                                             }
                                             break;
                                         case 4:
                                             if (routeField.type == 11) {
-                                                route.field4 = iprot.readString();
+                                                route.uri = iprot.readString();
                                             } else {
-                                                protocol.ProtocolUtil.skip(iprot, routeField.type);
+                                                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, routeField.type);
                                             }
                                             break;
                                         case 5:
                                             if (routeField.type == 8) {
-                                                route.field5 = iprot.readI32();
+                                                route.unsecurePort = iprot.readI32();
                                                 // Route ints are flagged as set only when read, and
                                                 // write emits them only when flagged, so an unread
                                                 // zero is not sent.
                                                 route.__isset_vector[0] = true;
                                             } else {
-                                                protocol.ProtocolUtil.skip(iprot, routeField.type);
+                                                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, routeField.type);
                                             }
                                             break;
                                         case 6:
                                             if (routeField.type == 8) {
-                                                route.field6 = iprot.readI32();
+                                                route.securePort = iprot.readI32();
                                                 route.__isset_vector[1] = true;
                                             } else {
-                                                protocol.ProtocolUtil.skip(iprot, routeField.type);
+                                                org.apache.thrift.protocol.TProtocolUtil.skip(iprot, routeField.type);
                                             }
                                             break;
                                         default:
-                                            protocol.ProtocolUtil.skip(iprot, routeField.type);
+                                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, routeField.type);
                                             break;
                                     }
                                     iprot.readFieldEnd();
@@ -394,28 +394,28 @@ public final class Device implements Serializable {
                             iprot.readMapEnd();
                         }
                     } else {
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 6:
                     if (field.type == 11) {
                         this.accountHint = iprot.readString();
                     } else {
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 7:
                     if (field.type == 11) {
                         this.familyHint = iprot.readString();
                     } else {
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 8:
                     if (field.type == 11) {
                         this.cdsId = iprot.readString();
                     } else {
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 9:
@@ -425,11 +425,11 @@ public final class Device implements Serializable {
                         // extProtocolVersion.
                         this.__isset_vector[1] = true;
                     } else {
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    protocol.ProtocolUtil.skip(iprot, field.type);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     break;
             }
             iprot.readFieldEnd();
@@ -454,8 +454,8 @@ public final class Device implements Serializable {
         this.__isset_vector[1] = true;
     }
 
-    public final void write(protocol.Protocol oprot) throws support.ConnectionException {
-        oprot.writeStructBegin();
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct());
 
         if (this.friendlyName != null) {
             oprot.writeFieldBegin(friendlyNameDesc);
@@ -475,7 +475,7 @@ public final class Device implements Serializable {
         if (this.exInfo != null) {
             oprot.writeFieldBegin(exInfoDesc);
             DeviceDetails details = this.exInfo;
-            oprot.writeStructBegin();
+            oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct());
             if (details.field1 != null) {
                 oprot.writeFieldBegin(DeviceDetails.field1Desc);
                 oprot.writeString(details.field1);
@@ -509,7 +509,7 @@ public final class Device implements Serializable {
             if (details.field7 != null) {
                 oprot.writeFieldBegin(DeviceDetails.field7Desc);
                 DetailsExtension extension = details.field7;
-                oprot.writeStructBegin();
+                oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct());
                 // Extension field 1 is always written, even when its set flag is false.
                 oprot.writeFieldBegin(DetailsExtension.field1Desc);
                 oprot.writeI16(extension.field1);
@@ -517,7 +517,7 @@ public final class Device implements Serializable {
                 if (extension.field2 != null) {
                     oprot.writeFieldBegin(DetailsExtension.field2Desc);
                     // Both key and value use wire type 11, matching the string reads in read.
-                    oprot.writeMapBegin(new protocol.MapHeader((byte) 11, (byte) 11, extension.field2.size()));
+                    oprot.writeMapBegin(new org.apache.thrift.protocol.TMap((byte) 11, (byte) 11, extension.field2.size()));
                     for (Iterator it = extension.field2.entrySet().iterator(); it.hasNext();) {
                         Map.Entry entry = (Map.Entry) it.next();
                         oprot.writeString((String) entry.getKey());
@@ -542,40 +542,40 @@ public final class Device implements Serializable {
             {
                 // Keys are type 11 and values type 12, matching the string key plus struct value
                 // read for field 5.
-                oprot.writeMapBegin(new protocol.MapHeader((byte) 11, (byte) 12, this.routes.size()));
+                oprot.writeMapBegin(new org.apache.thrift.protocol.TMap((byte) 11, (byte) 12, this.routes.size()));
                 for (Iterator it = this.routes.entrySet().iterator(); it.hasNext();) {
                     Map.Entry entry = (Map.Entry) it.next();
                     oprot.writeString((String) entry.getKey());
                     Route route = (Route) entry.getValue();
-                    oprot.writeStructBegin();
-                    if (route.field1 != null) {
-                        oprot.writeFieldBegin(Route.field1Desc);
-                        oprot.writeString(route.field1);
+                    oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct());
+                    if (route.hardwareAddr != null) {
+                        oprot.writeFieldBegin(Route.HARDWARE_ADDR_DESC);
+                        oprot.writeString(route.hardwareAddr);
                         oprot.writeFieldEnd();
                     }
-                    if (route.field2 != null) {
-                        oprot.writeFieldBegin(Route.field2Desc);
-                        oprot.writeString(route.field2);
+                    if (route.ipv4 != null) {
+                        oprot.writeFieldBegin(Route.IPV4_DESC);
+                        oprot.writeString(route.ipv4);
                         oprot.writeFieldEnd();
                     }
-                    if (route.field3 != null) {
-                        oprot.writeFieldBegin(Route.field3Desc);
-                        oprot.writeString(route.field3);
+                    if (route.ipv6 != null) {
+                        oprot.writeFieldBegin(Route.IPV6_DESC);
+                        oprot.writeString(route.ipv6);
                         oprot.writeFieldEnd();
                     }
-                    if (route.field4 != null) {
-                        oprot.writeFieldBegin(Route.field4Desc);
-                        oprot.writeString(route.field4);
+                    if (route.uri != null) {
+                        oprot.writeFieldBegin(Route.URI_DESC);
+                        oprot.writeString(route.uri);
                         oprot.writeFieldEnd();
                     }
                     if (route.__isset_vector[0]) {
-                        oprot.writeFieldBegin(Route.field5Desc);
-                        oprot.writeI32(route.field5);
+                        oprot.writeFieldBegin(Route.UNSECURE_PORT_DESC);
+                        oprot.writeI32(route.unsecurePort);
                         oprot.writeFieldEnd();
                     }
                     if (route.__isset_vector[1]) {
-                        oprot.writeFieldBegin(Route.field6Desc);
-                        oprot.writeI32(route.field6);
+                        oprot.writeFieldBegin(Route.SECURE_PORT_DESC);
+                        oprot.writeI32(route.securePort);
                         oprot.writeFieldEnd();
                     }
                     oprot.writeFieldStop();
@@ -612,47 +612,47 @@ public final class Device implements Serializable {
 
     @Override
     public final int hashCode() {
-        support.HashBuilder builder = new support.HashBuilder();
+        org.apache.commons.lang.builder.HashCodeBuilder builder = new org.apache.commons.lang.builder.HashCodeBuilder();
 
-        builder.appendBoolean(this.friendlyName != null);
+        builder.append(this.friendlyName != null);
         if (this.friendlyName != null) {
-            builder.appendObject(this.friendlyName);
+            builder.append(this.friendlyName);
         }
-        builder.appendBoolean(this.uuid != null);
+        builder.append(this.uuid != null);
         if (this.uuid != null) {
-            builder.appendObject(this.uuid);
+            builder.append(this.uuid);
         }
         // deviceType always contributes, consistent with equality ignoring its set flag.
-        builder.appendBoolean(true);
+        builder.append(true);
         if (true) {
-            builder.appendInt(this.deviceType);
+            builder.append(this.deviceType);
         }
-        builder.appendBoolean(this.exInfo != null);
+        builder.append(this.exInfo != null);
         if (this.exInfo != null) {
-            builder.appendObject(this.exInfo);
+            builder.append(this.exInfo);
         }
-        builder.appendBoolean(this.routes != null);
+        builder.append(this.routes != null);
         if (this.routes != null) {
-            builder.appendObject(this.routes);
+            builder.append(this.routes);
         }
-        builder.appendBoolean(this.accountHint != null);
+        builder.append(this.accountHint != null);
         if (this.accountHint != null) {
-            builder.appendObject(this.accountHint);
+            builder.append(this.accountHint);
         }
-        builder.appendBoolean(this.familyHint != null);
+        builder.append(this.familyHint != null);
         if (this.familyHint != null) {
-            builder.appendObject(this.familyHint);
+            builder.append(this.familyHint);
         }
-        builder.appendBoolean(this.cdsId != null);
+        builder.append(this.cdsId != null);
         if (this.cdsId != null) {
-            builder.appendObject(this.cdsId);
+            builder.append(this.cdsId);
         }
         // Hashing follows the same rule as isEqualTo, so unset versions do not change the hash.
-        builder.appendBoolean(this.__isset_vector[1]);
+        builder.append(this.__isset_vector[1]);
         if (this.__isset_vector[1]) {
-            builder.appendInt(this.extProtocolVersion);
+            builder.append(this.extProtocolVersion);
         }
-        return builder.hash;
+        return builder.toHashCode();
     }
 
     @Override

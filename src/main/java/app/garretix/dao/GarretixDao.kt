@@ -880,7 +880,7 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
     }
   }
 
-  private fun loadAdProviderItems(_connection: SQLiteConnection,
+  fun loadAdProviderItems(_connection: SQLiteConnection,
       _map: ArrayMap<String, MutableList<AdProviderEntity>>) {
     if (_map.isEmpty()) {
       return

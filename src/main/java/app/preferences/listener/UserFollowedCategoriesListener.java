@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import categories.CategoryUpdater;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Pushes the followed-category set into the updater whenever that preference key changes.
  */
 public final class UserFollowedCategoriesListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public final CategoryUpdater store;
+    public final ProducerScope store;
     public final FollowedCategoriesStore source;
 
-    public UserFollowedCategoriesListener(CategoryUpdater store, FollowedCategoriesStore source) {
+    public UserFollowedCategoriesListener(ProducerScope store, FollowedCategoriesStore source) {
         this.store = store;
         this.source = source;
     }
@@ -24,7 +24,7 @@ public final class UserFollowedCategoriesListener implements SharedPreferences.O
         // Key can be null when preferences are cleared, so it is checked before comparing.
         if (key != null && key.equals("userFollowedCategories")) {
             Set categories = this.source.getFollowedCategories();
-            this.store.updateCategories(categories);
+            FollowedCategoriesBridge.trySend(this.store, categories);
         }
     }
 }

@@ -30,10 +30,11 @@ public final class LayerDrawKt {
             DrawStyle contentHelper) {
 
         // Draw each layer, then move the canvas down by that layer's height.
-        ArrayList allLayers = layerList.h;
+        java.util.List allLayers = layerList.getParagraphInfoList$ui_text();
         for (int index = FIRST_INDEX; index < allLayers.size(); ++index) {
             ParagraphInfo layer = (ParagraphInfo) allLayers.get(index);
-            layer.a.l(
+            LayerDrawBridge.paint(
+                    layer.getParagraph(),
                     canvas,
                     drawScope,
                     alpha,
@@ -42,7 +43,7 @@ public final class LayerDrawKt {
                     contentHelper);
             // Offsets accumulate, so with heights 10 and 20 the second layer starts at 10 and the
             // canvas ends 30 lower.
-            canvas.k(0f, layer.a.d());
+            canvas.translate(0f, layer.getParagraph().getHeight());
         }
     }
 }

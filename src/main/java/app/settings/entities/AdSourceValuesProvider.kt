@@ -9,5 +9,5 @@ internal object AdSourceValuesProvider {
     /**
      * Registers the AdSource values under their fully qualified name.
      */
-    val instance: () -> Any = { createSimpleEnumSerializer("com.torsano.domain.settings.entities.AdSource", AdSource.values()) }
+    val instance: () -> Any = { createSimpleEnumSerializer("com.torsano.domain.settings.entities.AdSource", AdsDisplayType.values()) }
 }

@@ -1,7 +1,8 @@
 package app.ui.launch;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import wakeup.WakeupKind;
 
 import android.app.Activity;
 
@@ -14,8 +15,8 @@ import org.jetbrains.annotations.Nullable;
 public interface ActivityLauncher {
 
     @Nullable
-    Object handle(@NotNull SuspendLambda block);
+    Object handle(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object launch(@NotNull Activity activity, @NotNull ContinuationImpl continuation);
+    Object launch(@NotNull Activity activity, @NotNull Continuation<? super WakeupKind> continuation);
 }

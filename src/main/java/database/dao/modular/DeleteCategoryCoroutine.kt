@@ -8,6 +8,6 @@ class DeleteCategoryCoroutine(
     val categoryId: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        ModularPelvaVelDao.deleteCategory(dao, categoryId)
+        dao.refreshFeed(categoryId)
     }
 }

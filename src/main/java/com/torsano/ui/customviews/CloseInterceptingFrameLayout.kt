@@ -5,23 +5,23 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import compat.GestureHelper
+import androidx.core.view.GestureDetectorCompat
 
 class CloseInterceptingFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), GestureDetector.OnGestureListener {
 
-    private val gestureHelper = GestureHelper(context, this)
+    private val gestureHelper = GestureDetectorCompat(context, this)
     private var shouldIntercept = false
 
     init {
         // With long press enabled, GestureDetector stops reporting scrolls once a long press
         // fires, so a hold followed by a drag would never set the flag.
-        gestureHelper.detector.setIsLongpressEnabled(false)
+        gestureHelper.setIsLongpressEnabled(false)
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // The detector must see every event here so onScroll can set the flag. The flag is read
         // once and cleared, so the next gesture starts without interception.
-        gestureHelper.detector.onTouchEvent(ev)
+        gestureHelper.onTouchEvent(ev)
         val intercept = shouldIntercept
         if (intercept) shouldIntercept = false
         return intercept

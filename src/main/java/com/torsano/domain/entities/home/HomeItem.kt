@@ -12,13 +12,13 @@ import kotlinx.serialization.Serializable
  * toString, or those methods will ignore it.
  */
 @Serializable
-class HomeItem(
+class HomeItem internal constructor(
     val homeType: HomeItemType,
     val sortOrder: Int,
     val itemId: String,
-    val type: VideoType,
-    val layout: LayoutType,
-    val homeTileType: HomeTileType,
+    internal val type: VideoType,
+    internal val layout: LayoutType,
+    internal val homeTileType: HomeTileType,
     val title: String,
     val moreButtonTitle: String,
     val categories: List<String>,

@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
  * Suspends for the delay configured in the engagement configuration of the given pair.
  */
 val configLoadSuspendLambda: suspend (Pair<EngagementConfigurationModel, Boolean>) -> Unit = { pair ->
-    delay(pair.first.timing.delayMillis)
+    delay(pair.first.allowNotificationScreenModel.delayBeforeVisibleMs)
 }

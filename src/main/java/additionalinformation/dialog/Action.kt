@@ -1,0 +1,6 @@
+package additionalinformation.dialog
+
+/** Actions the additional information dialog triggers on its view model. */
+interface Action {
+    fun onCopyClicked()
+}

@@ -1,0 +1,6 @@
+package app.briefings.launcher
+
+enum class BriefingLaunchResult {
+  Success,
+  Failure,
+}

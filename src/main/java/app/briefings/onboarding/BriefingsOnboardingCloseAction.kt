@@ -1,0 +1,7 @@
+package app.briefings.onboarding
+
+enum class BriefingsOnboardingCloseAction {
+	UNDEFINED,
+	PRIMARY,
+	SECONDARY,
+}

@@ -1,0 +1,5 @@
+package app.cache
+
+import app.datastore.AppPreferences
+
+class CacheSettings(val cacheSessionDataSource: AppPreferences)

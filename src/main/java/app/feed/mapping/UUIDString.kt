@@ -1,0 +1,3 @@
+package app.feed.mapping
+
+typealias UUIDString = String

@@ -1,0 +1,5 @@
+package app.theme4
+
+import android.content.Context
+
+class ContextService(context: Context)

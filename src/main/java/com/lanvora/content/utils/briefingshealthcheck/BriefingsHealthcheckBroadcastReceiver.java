@@ -1,0 +1,6 @@
+package com.lanvora.content.utils.briefingshealthcheck;
+
+import app.briefings2.BaseHealthcheckReceiver;
+
+public class BriefingsHealthcheckBroadcastReceiver extends BaseHealthcheckReceiver {
+}

@@ -1,0 +1,7 @@
+package companions;
+
+/**
+ * Companion object of SearchFrom.
+ */
+public final class SearchFromCompanion {
+}

@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DeviceEntry {
+}

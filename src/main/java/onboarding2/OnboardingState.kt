@@ -1,0 +1,3 @@
+package onboarding2
+
+sealed class OnboardingState

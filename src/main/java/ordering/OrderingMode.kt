@@ -1,0 +1,7 @@
+package ordering
+
+/** How a card collection orders its cards. */
+enum class OrderingMode {
+    STATIC,
+    TAPPED,
+}

@@ -1,0 +1,3 @@
+package parsing
+
+class TextToken(val text: String)

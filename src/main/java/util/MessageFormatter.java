@@ -1,0 +1,16 @@
+package util;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MessageFormatter {
+  private MessageFormatter() {
+  }
+
+  /**
+   * Joins the value on after the prefix.
+   */
+  @NotNull
+  public static String format(@NotNull String prefix, @NotNull String value) {
+    return prefix + value;
+  }
+}
