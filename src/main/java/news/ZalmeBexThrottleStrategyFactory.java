@@ -1,7 +1,7 @@
 package news;
 
-import inject.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.sync.ratelimit.SyncRateLimiter;
 

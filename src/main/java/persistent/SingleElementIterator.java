@@ -2,10 +2,12 @@ package persistent;
 
 import java.util.NoSuchElementException;
 
+import kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+
 /**
  * A list iterator over a single element. Its index is either 0 or 1.
  */
-public final class SingleElementIterator<E> extends PersistentVectorIteratorBase<E> {
+public final class SingleElementIterator<E> extends AbstractListIterator<E> {
 
   public final E element;
 
@@ -19,7 +21,7 @@ public final class SingleElementIterator<E> extends PersistentVectorIteratorBase
     if (!hasNext()) {
       throw new NoSuchElementException();
     } else {
-      ++this.index;
+      setIndex(getIndex() + 1);
       return this.element;
     }
   }
@@ -29,7 +31,7 @@ public final class SingleElementIterator<E> extends PersistentVectorIteratorBase
     if (!hasPrevious()) {
       throw new NoSuchElementException();
     } else {
-      --this.index;
+      setIndex(getIndex() - 1);
       return this.element;
     }
   }

@@ -34,11 +34,11 @@ public final class PlaceholderColor implements Function2 {
             ComposerKt.traceEventEnd();
         }
         // Reads the theme colour from the current composition local, so it follows theme changes.
-        long d = appColors.l;
+        long d = PlaceholderColorBridge.tertiaryContainer(appColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
-        return new Color(d);
+        return PlaceholderColorBridge.color(d);
     }
 }

@@ -34,11 +34,11 @@ public final class ShimmerColor implements Function2 {
         }
         // The shimmer tint depends on the composer as well as the colour set, so it must be read
         // inside composition.
-        long backgroundVariant2 = BaseColorKt.backgroundVariant2(appColors, composer);
+        long backgroundVariant2 = BaseColorKt.backgroundVariant2(appColors, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
-        return new Color(backgroundVariant2);
+        return PlaceholderColorBridge.color(backgroundVariant2);
     }
 }

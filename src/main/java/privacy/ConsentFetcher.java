@@ -7,5 +7,5 @@ public interface ConsentFetcher {
     /**
      * Suspending fetch; the result is null or a suspension marker.
      */
-    @Nullable Object fetchConsent(@NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    @Nullable Object fetchConsent(@NotNull kotlin.coroutines.Continuation<? super @NotNull String> continuation);
 }

@@ -7,5 +7,5 @@ public interface ConsentRecordStore {
     /**
      * Every record field is nullable, so partial records can be stored.
      */
-    @Nullable Object storeConsentRecord(@Nullable ConsentMode mode, @Nullable String accountId, @Nullable Long timestamp, @NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    @Nullable Object updatePrivacyData(@Nullable ConsentMode mode, @Nullable String accountId, @Nullable Long timestamp, @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -7,5 +7,5 @@ public interface ConsentSyncer {
     /**
      * Suspending sync; the result is null or a suspension marker.
      */
-    @Nullable Object syncConsent(@NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    @Nullable Object syncConsent(@NotNull kotlin.coroutines.Continuation<? super results.@NotNull FeedResult> continuation);
 }

@@ -28,9 +28,9 @@ class SwipeGestureListener(
         
         // UP is checked first, so an angle of exactly 45° counts as UP rather than RIGHT.
         val gesture = when {
-            AdGestureType.inRange(degree, 45.0f, 135.0f) -> AdGestureType.UP
-            AdGestureType.inRange(degree, 0.0f, 45.0f) || AdGestureType.inRange(degree, 315.0f, 360.0f) -> AdGestureType.RIGHT
-            AdGestureType.inRange(degree, 225.0f, 315.0f) -> AdGestureType.DOWN
+            RangeUtils.inRange(degree, 45.0f, 135.0f) -> AdGestureType.UP
+            RangeUtils.inRange(degree, 0.0f, 45.0f) || RangeUtils.inRange(degree, 315.0f, 360.0f) -> AdGestureType.RIGHT
+            RangeUtils.inRange(degree, 225.0f, 315.0f) -> AdGestureType.DOWN
             else -> AdGestureType.LEFT
         }
         return onSwipeCallback(gesture)

@@ -4,7 +4,7 @@
 package app.polls
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+import kotlinx.serialization.internal.createMarkedEnumSerializer
 
 internal object PollTypeProvider : () -> KSerializer<PollType> {
     /**
@@ -12,7 +12,7 @@ internal object PollTypeProvider : () -> KSerializer<PollType> {
      * "text"; the array sizes must equal the constant count.
      */
     override operator fun invoke(): KSerializer<PollType> =
-        createAnnotatedEnumSerializer(
+        createMarkedEnumSerializer(
             "com.torsano.domain.entities.polls.PollType",
             PollType.values(),
             arrayOf<String?>("image", "text"),

@@ -23,7 +23,7 @@ public final class LoadingScreenLambda implements kotlin.jvm.functions.Function2
                         "com.lanvora.content.features.webview.view.ComposableSingletons$WebViewScreenKt.lambda$1234777845.<anonymous> (WebViewScreen.kt:30)");
             }
             // The final 6 is passed as the changed mask for the child call.
-            WebViewComponents.WebViewLoadingScreen(androidx.compose.foundation.layout.i_2.c, composer, 6);
+            WebViewComponents.INSTANCE.WebViewLoadingScreen(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 6);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

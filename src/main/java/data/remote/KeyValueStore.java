@@ -2,6 +2,9 @@ package data.remote;
 
 import kotlin.coroutines.Continuation;
 import app.feed.model.LayoutMode;
+import app.feed.model.Identifiable;
+import androidx.paging.PagingData;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Set;
 
@@ -14,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface KeyValueStore {
     @Nullable
-    Object readOptionalString(@Nullable String str, @NotNull Continuation continuation);
+    Object readOptionalString(@Nullable String str, @NotNull Continuation<? super @NotNull Flow<PagingData<Identifiable>>> continuation);
 
     @Nullable
     Object readString(@NotNull String str, @NotNull Continuation resetAdFallbacks);

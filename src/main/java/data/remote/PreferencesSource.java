@@ -13,24 +13,24 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface PreferencesSource {
     @Nullable
-    Object applyPreferences(@NotNull Continuation continuation);
+    Object applyPreferences(@NotNull Continuation<? super @NotNull Boolean> continuation);
 
     @Nullable
     Object clearPreferences(@NotNull Continuation continuation);
 
     @Nullable
-    Object fetchPreferences(@NotNull Continuation continuation);
+    Object fetchPreferences(@NotNull Continuation<? super @NotNull Boolean> continuation);
 
     boolean isPreferenceEnabled(@NotNull TimeWindowModel timeWindow);
 
     @Nullable
-    Object loadPreferences(@NotNull Continuation continuation);
+    Object loadPreferences(@NotNull Continuation<? super @NotNull Boolean> continuation);
 
     @Nullable
-    Object preferencesFlow(@NotNull Continuation continuation);
+    Object preferencesFlow(@NotNull Continuation<? super @NotNull Boolean> continuation);
 
     @Nullable
-    Object resetPreferences(@NotNull Continuation continuation);
+    Object resetPreferences(@NotNull Continuation<? super @NotNull Boolean> continuation);
 
     @Nullable
     Object savePreferences(@Nullable BriefingsConfigurationModel configuration, @NotNull Continuation continuation);

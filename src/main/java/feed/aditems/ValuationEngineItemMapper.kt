@@ -23,15 +23,15 @@ object ValuationEngineItemMapper {
         // The ad slot id fills adUnitId, view type is always null, and raw proto ordinals are kept
         // alongside the mapped layout.
         return AdProviderEntity(
-            feedId = parentId,
-            position = position,
-            adType = AdProviderEntity.AdProviderType.VE,
+            parentId = parentId,
+            index = position,
+            adProviderType = AdProviderEntity.AdProviderType.VE,
             adUnitId = item.lanvoraAdSlotId,
             lanvoraAdPlacement = lanvoraAdPlacement ?: item.lanvoraAdPlacement,
             layoutType = layoutType,
             viewType = null,
-            protoPosition = item.position.ordinal,
-            protoLayout = item.layout.ordinal,
+            position = item.position.ordinal,
+            layoutValue = item.layout.ordinal,
         )
     }
 }

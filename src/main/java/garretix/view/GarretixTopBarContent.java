@@ -23,7 +23,7 @@ public final class GarretixTopBarContent implements kotlin.jvm.functions.Functio
             // The controller is always given this fixed color; nothing in the captured state
             // changes it.
             long sandColor = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
-            com.google.accompanist.systemuicontroller.SystemUiController.b(this.controller, sandColor);
+            GarretixTopBarBridge.setStatusBarColor(this.controller, sandColor);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

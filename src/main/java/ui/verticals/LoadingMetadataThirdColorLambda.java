@@ -34,11 +34,11 @@ public final class LoadingMetadataThirdColorLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        long color = colors.l;
+        long color = LoadingMetadataColorBridge.tertiaryContainer(colors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
-        return new Color(color);
+        return LoadingMetadataColorBridge.color(color);
     }
 }

@@ -2,7 +2,7 @@ package work.refresh;
 
 import app.datastore.ContentDataSource;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ public final class RefreshResultStore extends ContentDataSource {
     public static final Preferences.Key<Boolean> refreshResultKey = PreferencesKeys.booleanKey("refresh_result");
 
     @Nullable
-    public final Object setRefreshResult(boolean value, @NotNull ContinuationImpl continuation) {
+    public final Object saveRefreshResult(boolean value, @NotNull Continuation<? super Unit> continuation) {
         Object setValue = setValue(refreshResultKey, value, continuation);
         // Passes the suspension marker through unchanged; otherwise completes with Unit and drops
         // the stored value.

@@ -9,7 +9,7 @@ import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 class DatabaseProvider(
     private val dependencyProvider: javax.inject.Provider<*>,
     private val index: Int
-) : dagger.internal.Provider {
+) : dagger.internal.Provider<Any> {
 
     /**
      * Index 0 needs dependencyProvider to also be an dagger.internal.Provider.
@@ -18,7 +18,7 @@ class DatabaseProvider(
 
         return when (index) {
             0 -> {
-                val s = (dependencyProvider as dagger.internal.Provider).get() as ContractMarker
+                val s = (dependencyProvider as dagger.internal.Provider<*>).get() as ContractMarker
 
                 EmptyFactoryO()
             }

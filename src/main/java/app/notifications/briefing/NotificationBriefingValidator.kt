@@ -52,9 +52,9 @@ class NotificationBriefingValidator @Inject constructor(
         // The allowed event is tracked with no channel, while every denial passes NOTIFICATION.
         if (shouldShowBriefing) {
             reporter.trackOpportunity(
-                decision = AdDecisionReason.ALLOWED,
-                reasonDetail = "Briefings is allowed and should show",
-                channel = null
+                reason = AdDecisionReason.ALLOWED,
+                message = "Briefings is allowed and should show",
+                screenName = null
             )
         } else {
             // Only the first false flag in this order is reported, so each call tracks exactly one
@@ -63,33 +63,33 @@ class NotificationBriefingValidator @Inject constructor(
             // matches.
             when {
                 !isBriefingEnabled -> reporter.trackOpportunity(
-                    decision = AdDecisionReason.DENIED_DISABLED,
-                    reasonDetail = "Briefings is not enabled",
-                    channel = channel
+                    reason = AdDecisionReason.DENIED_DISABLED,
+                    message = "Briefings is not enabled",
+                    screenName = channel
                 )
 
                 !isBriefingAllowed -> reporter.trackOpportunity(
-                    decision = AdDecisionReason.BLOCKED,
-                    reasonDetail = "Briefings is blocked on FE",
-                    channel = channel
+                    reason = AdDecisionReason.BLOCKED,
+                    message = "Briefings is blocked on FE",
+                    screenName = channel
                 )
 
                 !hasInitialDelayPassed -> reporter.trackOpportunity(
-                    decision = AdDecisionReason.DENIED_INITIAL_DELAY,
-                    reasonDetail = "Initial delay has not passed",
-                    channel = channel
+                    reason = AdDecisionReason.DENIED_INITIAL_DELAY,
+                    message = "Initial delay has not passed",
+                    screenName = channel
                 )
 
                 !isEligibleDueToOnboarding -> reporter.trackOpportunity(
-                    decision = AdDecisionReason.DENIED_REMIND_ME_LATER,
-                    reasonDetail = "Remind me later functionality",
-                    channel = channel
+                    reason = AdDecisionReason.DENIED_REMIND_ME_LATER,
+                    message = "Remind me later functionality",
+                    screenName = channel
                 )
                 !isBriefingNotificationStrategyAllowed ->{
                     reporter.trackOpportunity(
-                        decision = AdDecisionReason.DENIED_FULL_SCREEN_STRATEGY,
-                        reasonDetail = "Notification Briefing without Notification strategy",
-                        channel = channel
+                        reason = AdDecisionReason.DENIED_FULL_SCREEN_STRATEGY,
+                        message = "Notification Briefing without Notification strategy",
+                        screenName = channel
                     )
                 }
             }

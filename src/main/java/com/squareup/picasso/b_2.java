@@ -9,7 +9,7 @@ import java.io.IOException;
 import okio.Okio;
 import okio.Source;
 
-public final class b_2 extends x_2 {
+public final class b_2 extends RequestHandler {
 
     public b_2(Context context) {
         this.a = context;
@@ -21,16 +21,16 @@ public final class b_2 extends x_2 {
     public final Object b = new Object();
 
     @Override
-    public final boolean b(v_2 request) {
-        Uri uri = request.a;
+    public final boolean canHandleRequest(Request request) {
+        Uri uri = request.uri;
         return ("file".equals(uri.getScheme())
                 && !uri.getPathSegments().isEmpty()
                 && "android_asset".equals(uri.getPathSegments().get(0)));
     }
 
     @Override
-    public final x_2.a_2 e(
-            v_2 request,
+    public final RequestHandler.Result load(
+            Request request,
             int networkPolicy
     ) throws IOException {
         // The lock on b makes the getAssets lookup assign c at most once, even when several
@@ -43,8 +43,8 @@ public final class b_2 extends x_2 {
             }
         }
         // 22 is the length of the "file:///android_asset/" prefix
-        Source source = Okio.source(c.open(request.a.toString().substring(22)));
+        Source source = Okio.source(c.open(request.uri.toString().substring(22)));
 
-        return new x_2.a_2(source, s_2.c_2.DISK);
+        return new RequestHandler.Result(source, Picasso.LoadedFrom.DISK);
     }
 }

@@ -14,11 +14,12 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.torsano.domain.entities.StorytellerError
 import com.torsano.ui.compose.StorytellerTileType
-import search.ActionEvent
+import app.search.CategoryModel
 import ui.common.DataLoadException
 
 /**
@@ -37,7 +38,7 @@ abstract class StorytellerListView @JvmOverloads constructor(
 
     var delegate: StorytellerListViewDelegate? = null
     val isScrollable = mutableStateOf(false)
-    val searchInputState = mutableStateOf<ActionEvent?>(null)
+    val searchInputState = mutableStateOf<CategoryModel?>(null)
 
     /**
      * Forwards callbacks to the public delegate only while the lifecycle owner is at least
@@ -125,6 +126,6 @@ abstract class StorytellerListView @JvmOverloads constructor(
         // Inside a recycled holder, the composition follows the parent's view tree lifecycle
         // instead of window attachment, so it survives detach and reattach.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        ViewTreeLifecycleOwner.set(composeView, ViewTreeLifecycleOwner.get(parent))
+        composeView.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
     }
 }

@@ -36,9 +36,8 @@ abstract class StorytellerStoriesView @JvmOverloads constructor(
             "ListConfiguration(theme=null, uiStyle=null, displayLimit=0, cellType=null, offset=0, context=null, categories=null)"
     }
 
-    private var configuration: ViewConfiguration2? = null
-    override fun getConfiguration() = configuration
-    override fun setConfiguration(configuration: ViewConfiguration2?) {
+    override var configuration: ViewConfiguration2? = null
+        set(configuration) {
         // The passed configuration is not read; every call publishes the same default data model.
         val dataModel = StorytellerStoriesDataModel(
             categories = null,
@@ -53,7 +52,7 @@ abstract class StorytellerStoriesView @JvmOverloads constructor(
         searchInput?.let { searchInput = it }
         // Setting this state value recomposes Content with the new model.
         this.dataModel.value = dataModel
-        this.configuration = configuration
+        field = configuration
     }
 
     /**

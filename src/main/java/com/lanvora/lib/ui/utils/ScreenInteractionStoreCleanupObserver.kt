@@ -3,11 +3,13 @@ package com.lanvora.lib.ui.utils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import app.ui.compose.Interaction
+import app.ui.compose.StringSetStore
 
-class ScreenInteractionStoreCleanupObserver(private val store: ScreenInteractionStore) : LifecycleEventObserver {
+class ScreenInteractionStoreCleanupObserver(private val store: Interaction) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Clears on every start, including returns from background; the cast fails if the store is
         // another implementation.
-        if (event == Lifecycle.Event.ON_START) (store as ScreenInteractionStoreImpl).clear()
+        if (event == Lifecycle.Event.ON_START) (store as StringSetStore).sets.clear()
     }
 }

@@ -1,18 +1,18 @@
 package com.torsano.domain.entities.card;
 
-import cardtypes.CardAspectRatioType;
+import ui.card.AspectRatio;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Returns the lazily created serializer held on CardAspectRatioType, so every call shares one
- * instance.
+ * Returns the serializer of AspectRatio, looked up by its class.
  */
 public final class CardAspectRatioType$Companion {
    @NotNull
-   public final KSerializer<CardAspectRatioType> serializer() {
-      return (KSerializer)CardAspectRatioType.$cachedSerializer$delegate.getValue();
+   public final KSerializer<AspectRatio> serializer() {
+      return (KSerializer) SerializersKt.serializer(AspectRatio.class);
    }
 }

@@ -1,18 +1,18 @@
 package com.torsano.domain.entities.card;
 
-import cardtypes.CardBackgroundType;
+import ui.card.CardBackgroundType;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Returns the lazily created serializer held on CardBackgroundType; every call shares that
- * instance.
+ * Returns the serializer of CardBackgroundType, looked up by its class.
  */
 public final class CardBackgroundType$Companion {
    @NotNull
    public final KSerializer<CardBackgroundType> serializer() {
-      return (KSerializer)CardBackgroundType.$cachedSerializer$delegate.getValue();
+      return (KSerializer) SerializersKt.serializer(CardBackgroundType.class);
    }
 }

@@ -1,17 +1,18 @@
 package com.torsano.domain.entities.card;
 
-import cardtypes.CardOrdering;
+import ordering.CardOrdering;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Returns the lazily created serializer cached on CardOrdering; calls share one instance.
+ * Returns the serializer of CardOrdering, looked up by its class.
  */
 public final class CardOrdering$Companion {
    @NotNull
    public final KSerializer<CardOrdering> serializer() {
-      return (KSerializer)CardOrdering.$cachedSerializer$delegate.getValue();
+      return (KSerializer) SerializersKt.serializer(CardOrdering.class);
    }
 }

@@ -1,17 +1,18 @@
 package com.torsano.domain.entities.card;
 
-import cardtypes.TextAlignmentType;
+import style.TextAlignment;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Returns the lazily created serializer cached on TextAlignmentType; calls share one instance.
+ * Returns the serializer of TextAlignment, looked up by its class.
  */
 public final class TextAlignmentType$Companion {
    @NotNull
-   public final KSerializer<TextAlignmentType> serializer() {
-      return (KSerializer)TextAlignmentType.$cachedSerializer$delegate.getValue();
+   public final KSerializer<TextAlignment> serializer() {
+      return (KSerializer) SerializersKt.serializer(TextAlignment.class);
    }
 }

@@ -1,17 +1,18 @@
 package com.torsano.domain.entities.card;
 
-import cardtypes.TextCaseType;
+import style.TextCase;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Returns the lazily created serializer cached on TextCaseType; calls share one instance.
+ * Returns the serializer of TextCase, looked up by its class.
  */
 public final class TextCaseType$Companion {
    @NotNull
-   public final KSerializer<TextCaseType> serializer() {
-      return (KSerializer)TextCaseType.$cachedSerializer$delegate.getValue();
+   public final KSerializer<TextCase> serializer() {
+      return (KSerializer) SerializersKt.serializer(TextCase.class);
    }
 }

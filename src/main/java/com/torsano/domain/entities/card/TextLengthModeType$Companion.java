@@ -1,8 +1,9 @@
 package com.torsano.domain.entities.card;
 
-import cardtypes.TextLengthModeType;
+import style.TextLengthMode;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TextLengthModeType$Companion {
    @NotNull
-   public final KSerializer<TextLengthModeType> serializer() {
-      return (KSerializer)TextLengthModeType.$cachedSerializer$delegate.getValue();
+   public final KSerializer<TextLengthMode> serializer() {
+      return (KSerializer) SerializersKt.serializer(TextLengthMode.class);
    }
 }

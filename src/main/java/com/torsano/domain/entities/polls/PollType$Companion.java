@@ -1,6 +1,7 @@
 package com.torsano.domain.entities.polls;
 
-import polltypes.PollType;
+import app.polls.PollType;
+import app.polls.PollTypeProvider;
 
 import kotlinx.serialization.KSerializer;
 
@@ -12,6 +13,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PollType$Companion {
    @NotNull
    public final KSerializer<PollType> serializer() {
-      return (KSerializer)PollType.$cachedSerializer$delegate.getValue();
+      return (KSerializer)PollTypeProvider.INSTANCE.invoke();
    }
 }

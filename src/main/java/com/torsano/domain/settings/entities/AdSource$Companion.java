@@ -1,5 +1,6 @@
 package com.torsano.domain.settings.entities;
 
+import app.settings.entities.AdSourceValuesProvider;
 import app.settings.entities.AdsDisplayType;
 
 import kotlinx.serialization.KSerializer;
@@ -12,6 +13,6 @@ import org.jetbrains.annotations.NotNull;
 public final class AdSource$Companion {
    @NotNull
    public final KSerializer<AdsDisplayType> serializer() {
-      return (KSerializer)AdsDisplayType.$cachedSerializer$delegate.getValue();
+      return (KSerializer)AdSourceValuesProvider.INSTANCE.getInstance().invoke();
    }
 }

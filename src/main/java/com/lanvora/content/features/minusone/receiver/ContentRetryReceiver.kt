@@ -29,7 +29,7 @@ class ContentRetryReceiver : ContentRetryBaseReceiver() {
             Timber.tag("ContentRetryReceiver").i("Received broadcast to retry refreshing content")
             // Stores a successful result before asking the search app to refresh its minus-one
             // content.
-            minusOneRefreshResultDataSource.saveRefreshResult(wasSuccessful = true)
+            minusOneRefreshResultDataSource.saveRefreshResult(true)
             context?.sendBroadcast(Intent("com.google.android.googlequicksearchbox.REFRESH_MINUS_ONE_CONTENT"))
         }
     }

@@ -1,0 +1,9 @@
+package ads.nativead
+
+/** Direction of a fling on a native ad. */
+enum class AdGestureType {
+    UP,
+    RIGHT,
+    DOWN,
+    LEFT
+}

@@ -1,0 +1,7 @@
+package app.factories;
+
+/**
+ * Has no members.
+ */
+public final class EmptyFactoryO {
+}

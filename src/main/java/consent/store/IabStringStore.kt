@@ -1,0 +1,5 @@
+package consent.store
+
+interface IabStringStore {
+    suspend fun save(value: String)
+}

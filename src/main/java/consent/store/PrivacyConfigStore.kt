@@ -1,0 +1,7 @@
+package consent.store
+
+import privacy.ConsentMode
+
+interface PrivacyConfigStore {
+    suspend fun save(consentMode: ConsentMode)
+}
