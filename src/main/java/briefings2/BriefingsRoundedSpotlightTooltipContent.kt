@@ -22,12 +22,13 @@ class BriefingsRoundedSpotlightTooltipContent(
         // The Unit key runs the effect once per composition entry, so a new balloon window does
         // not restart it while this stays composed.
         LaunchedEffect(key1 = Unit) {
-            spotlightTooltipEffect(
-                balloonWindow = balloonWindow,
-                onDismiss = onDismiss,
-                isVisible = isVisible,
-                balloonWindowState = balloonWindowState,
-            )
+            SpotlightTooltipEffect(
+                balloonWindow,
+                onDismiss,
+                isVisible,
+                balloonWindowState,
+                null,
+            ).invokeSuspend(Unit)
         }
         tooltipContent()
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import tooltip.Tooltip;
+import com.skydoves.balloon.compose.BalloonWindow;
 
 /**
  * One-shot effect that shows the tooltip and remembers it so later actions can dismiss it.
@@ -22,13 +22,13 @@ import tooltip.Tooltip;
     f = "BriefingsRoundedSpotlightTooltip.kt",
     l = {},
     m = "invokeSuspend")
-public final class SpotlightTooltipEffect extends SuspendLambda implements Function2 {
-  public final Tooltip tooltip;
+public final class SpotlightTooltipEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+  public final BalloonWindow tooltip;
   public final Function1 onDismiss;
   public final MutableState visibleState;
   public final MutableState tooltipState;
 
-  public SpotlightTooltipEffect(Tooltip balloon, Function1 function1, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+  public SpotlightTooltipEffect(BalloonWindow balloon, Function1 function1, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
     super(2, continuation);
     this.tooltip = balloon;
     this.onDismiss = function1;
@@ -55,10 +55,10 @@ public final class SpotlightTooltipEffect extends SuspendLambda implements Funct
     // The listener reads visibleState at dismissal, so it reports true only if the dismiss action
     // ran first.
     SpotlightDismissListener listener = new SpotlightDismissListener(onDismiss, visibleState);
-    Tooltip balloon1 = tooltip;
+    BalloonWindow balloon1 = tooltip;
     // Registered before show, so no dismissal is missed.
-    balloon1.setOnBalloonDismissListener(listener);
-    balloon1.show();
+    balloon1.setOnBalloonDismissListener(listener::invoke);
+    balloon1.showAlignBottom(0, 0);
     // Stored after showing, so the dismiss action finds a visible tooltip.
     tooltipState.setValue(balloon1);
     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import tooltip.Tooltip;
+import com.skydoves.balloon.compose.BalloonWindow;
 
 /**
  * Draws the tooltip anchor and hands it a remembered dismiss action.
@@ -17,7 +17,7 @@ import tooltip.Tooltip;
 public final class SpotlightTooltipLambda implements Function2 {
   public final ComposableLambda anchor;
   public final MutableState<Boolean> visibleState;
-  public final MutableState<Tooltip> tooltipState;
+  public final MutableState<BalloonWindow> tooltipState;
 
   public SpotlightTooltipLambda(ComposableLambda composableLambda, MutableState mutableState, MutableState mutableState2) {
     this.anchor = composableLambda;

@@ -7,14 +7,14 @@ import privacy.ConsentCacheReader
 import privacy.ConsentMode
 import privacy.ConsentStorage
 import privacy.ConsentSyncer
-import privacy.PrivacyDataController
+import privacy.ConsentRecordStore
 import results.FeedResult
 
 class CheckDailyPrivacyConfigurationUseCaseImpl(
     private val privacyConfigurationRepository: ConsentSyncer,
     private val iabStringDataSource: ConsentStorage,
     private val iabExpiryRepository: IABExpiryRepository,
-    private val privacyController: PrivacyDataController,
+    private val privacyController: ConsentRecordStore,
 ) : ConsentCacheReader {
     override suspend fun readCachedConsent() {
         // All checks and writes run under the shared lock, so two concurrent callers cannot both
@@ -22,7 +22,7 @@ class CheckDailyPrivacyConfigurationUseCaseImpl(
         CmpConstants.defaultScope.withLock {
             val isConsentGiven = iabStringDataSource.isConsentGiven()
 
-            if (isConsentGiven) {
+            if (isConsentGiven == true) {
                 //Don't call the endpoint if the cached IAB consent is still valid
                 if (iabExpiryRepository.saveIABExpiry()) {
                     //IAB String is present, check if it's expired

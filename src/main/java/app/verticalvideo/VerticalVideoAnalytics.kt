@@ -1,6 +1,6 @@
 package app.verticalvideo
 
-import analytics.CombinedAnalyticsStrategy
+import events.CombinedAnalyticsStrategy
 import app.analytics9.FirebaseAnalyticsStrategy
 import app.analytics5.BaseAnalytics
 import app.analytics5.DynamicItemEventParams
@@ -13,7 +13,7 @@ class VerticalVideoAnalytics(
     deviceInfoUtil: DeviceInfo2,
     private val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
     repository: PrivacyPolicySnackbarTracker,
-) : BaseAnalytics(
+) : BaseAnalytics<Identifiable>(
     combinedAnalyticsStrategy = combinedAnalyticsStrategy,
     deviceInfoUtil = deviceInfoUtil,
     firebaseAnalyticsStrategy = firebaseAnalyticsStrategy,
@@ -27,7 +27,7 @@ class VerticalVideoAnalytics(
     /**
      * Click events and Firebase view events use different names: click versus view.
      */
-    override val combinedEventName: String = "c_dynamic_item_click"
+    override val badgerEventName: String = "c_dynamic_item_click"
 
     override val firebaseEventName: String = "c_dynamic_item_view"
 

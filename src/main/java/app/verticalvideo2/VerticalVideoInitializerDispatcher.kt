@@ -1,6 +1,6 @@
 package app.verticalvideo2
 
-import app.optional.orNull
+import optionals.orNull
 import java.util.Optional
 
 /**
@@ -25,7 +25,7 @@ internal class VerticalVideoInitializerDispatcher(
         // otherwise the call does nothing. The whole data object is passed, not just the
         // Storyteller part.
         data.storytellerVerticalVideoInitializerData?.let {
-            storytellerVerticalVideoInitializer.orNull()?.onInitializerData(data)
+            storytellerVerticalVideoInitializer.orNull()?.initialize(data)
         }
     }
 }

@@ -27,7 +27,7 @@ class WebViewClientReference(
             else -> {
                 val payload = p1 as String
                 val metadata = p2 as String
-                (receiver as WebMessageHandler).handle(payload, metadata)
+                (receiver as WebViewListener).onMessage(payload, metadata)
             }
         }
     }

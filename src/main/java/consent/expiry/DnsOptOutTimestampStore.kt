@@ -13,7 +13,7 @@ internal class DnsOptOutTimestampStore(
     /**
      * Never returns null in practice; absence reads as 0.
      */
-    override fun getExpiry(): Long? = sharedPreferences
+    override fun getExpiry(): Long = sharedPreferences
         .getLong("dns_opt_out_timestamp", 0)
         .also { Timber.tag("IABExpiryDataSourceImpl").d("Reading: $it") }
 

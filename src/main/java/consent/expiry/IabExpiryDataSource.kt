@@ -6,7 +6,7 @@ package consent.expiry
 interface IabExpiryDataSource {
     suspend fun hasExpiry(): Boolean
 
-    fun getExpiry(): Long?
+    fun getExpiry(): Long
 
     fun setExpiry(value: Long)
 }

@@ -5,7 +5,7 @@ import infobar.InfobarModel
 import app.storyteller8.StorytellerViewState
 
 // kind selects which view state receives the infobar
-class ReducerFunction(
+internal class ReducerFunction(
     private val messageInfobar: InfobarModel.MessageInfobar,
     private val kind: Int
 ) : (Any?) -> Any? {

@@ -7,7 +7,7 @@ import com.torsano.domain.entities.theme.builders.UiTheme
 
 @Keep
 data class StorytellerClipsDataModel(
-  val collection: String,
+  val collection: String?,
   override val theme: UiTheme? = null,
   override val uiStyle: StorytellerListViewStyle = StorytellerListViewStyle.AUTO,
   override val displayLimit: Int = Int.MAX_VALUE,
@@ -30,5 +30,5 @@ data class StorytellerClipsDataModel(
   }
 
   override val isValid: Boolean
-    get() = !collection.isBlank()
+    get() = !collection.isNullOrBlank()
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.Keep
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import search.ActionEvent
+import app.search.CategoryModel
 import com.torsano.data.StorytellerClipsDataModel
 import com.torsano.domain.entities.StorytellerListViewCellType
 import com.torsano.domain.entities.StorytellerListViewStyle
@@ -55,7 +55,7 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
 
     val dataModel: MutableState<StorytellerClipsDataModel?> = mutableStateOf(null)
 
-    var searchInput: ActionEvent? = null
+    var searchInput: CategoryModel? = null
         set(value) {
             field = value
             // Mirrored into compose state so the grid recomposes with the new input.

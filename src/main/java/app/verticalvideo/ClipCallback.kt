@@ -1,0 +1,7 @@
+package app.verticalvideo
+
+import java.time.LocalDateTime
+
+interface ClipCallback {
+    fun nowUtc(): LocalDateTime
+}

@@ -1,0 +1,5 @@
+package app.verticalvideo2
+
+interface StorytellerInitializer {
+    fun initialize(data: VerticalVideoInitializerData)
+}

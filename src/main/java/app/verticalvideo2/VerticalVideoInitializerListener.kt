@@ -1,0 +1,5 @@
+package app.verticalvideo2
+
+interface VerticalVideoInitializerListener {
+    fun onInitializerData(data: VerticalVideoInitializerData)
+}
