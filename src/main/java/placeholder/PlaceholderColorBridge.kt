@@ -6,8 +6,9 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
 /*
- * The Compose calls PlaceholderColor and ShimmerColor (Java) make and Java cannot write: the
- * ColorScheme getters' JVM names are mangled and Color's constructor is private. Colours travel packed.
+ * The Compose calls that the placeholder colours (PlaceholderColor, ShimmerColor and ui.verticals'
+ * LoadingMetadata colour lambdas, all Java) make and Java cannot write: the ColorScheme getters'
+ * JVM names are mangled and Color's constructor is private. Colours travel packed.
  */
 
 /** The scheme's tertiaryContainer colour, packed. */

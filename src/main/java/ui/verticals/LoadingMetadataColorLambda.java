@@ -3,6 +3,7 @@ package ui.verticals;
 import androidx.compose.material3.ColorScheme;
 
 import app.theme3.BaseColorKt;
+import placeholder.PlaceholderColorBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -34,11 +35,11 @@ public final class LoadingMetadataColorLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        long color = LoadingMetadataColorBridge.tertiaryContainer(colors);
+        long color = PlaceholderColorBridge.tertiaryContainer(colors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
-        return LoadingMetadataColorBridge.color(color);
+        return PlaceholderColorBridge.color(color);
     }
 }
