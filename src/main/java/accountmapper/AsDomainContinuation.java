@@ -31,6 +31,6 @@ public final class AsDomainContinuation extends ContinuationImpl {
         // The sign bit tells mapNestedActions this is a resume; the null argument is ignored
         // because the state comes from this object.
         this.state |= Integer.MIN_VALUE;
-        return this.mapper.mapNestedActions(null, this);
+        return this.mapper.mapNestedActions$app(null, this);
     }
 }

@@ -36,6 +36,6 @@ public final class AsNestedMenuContinuation extends ContinuationImpl {
         // Marks a resume so flattenSection carries on from the saved iterator instead of starting
         // again.
         this.rowNumber |= Integer.MIN_VALUE;
-        return this.mapper.flattenSection(null, this);
+        return this.mapper.flattenSection$app(null, this);
     }
 }

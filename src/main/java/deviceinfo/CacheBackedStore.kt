@@ -8,10 +8,10 @@ internal class CacheBackedStore(private val cacheSource: AppPreferences) : DataR
     /**
      * An absent value yields an empty string rather than null.
      */
-    override suspend fun fetchData() = cacheSource.observe(AppPreferences.appUserId, "").first()
+    override suspend fun fetchData() = cacheSource.observeValue(AppPreferences.platformId, "").first()
     /**
      * Reads once from the cache and returns the first emitted value; it does not fetch from the
      * network.
      */
-    override suspend fun refreshData() = cacheSource.observe(AppPreferences.profileId, "").first()
+    override suspend fun refreshData() = cacheSource.observeValue(AppPreferences.profileId, "").first()
 }

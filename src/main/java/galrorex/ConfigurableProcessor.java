@@ -2,7 +2,7 @@ package galrorex;
 
 import java.util.List;
 
-import service.ConnectionException;
+import app.belsario.errors.ConnectionException;
 
 /**
  * Configuration failures surface as ConnectionException; the list is untyped.

@@ -46,7 +46,7 @@ public final class SlotFullLoaderLambdaB implements Function2 {
 		// Bit 0 of changed is set. Argument order must match attach, since each captured field is
 		// forwarded positionally.
 		int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-		host.attach(adRequest, adOptions, clickHandler, adState, adEvents, adUnitId, modifier, it, updateChangedFlags);
+		host.AdView(adRequest, (Function2) adOptions, clickHandler, adState, adEvents, adUnitId, modifier, it, updateChangedFlags);
 		return Unit.INSTANCE;
 	}
 }

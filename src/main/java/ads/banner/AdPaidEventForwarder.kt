@@ -1,6 +1,7 @@
 package ads.banner
 
 import ads.config3.GoogleAdaptiveBannerConfig
+import ads3.AdInfoMapper
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 
@@ -8,12 +9,12 @@ import com.google.android.gms.ads.OnPaidEventListener
  * Converts the SDK's paid-event value into a string map through AdValueMapper and passes it to
  * onPaid, for adaptive banner configs.
  */
-class AdPaidEventForwarder(
+internal class AdPaidEventForwarder(
     private val onPaid: (Map<String, String>) -> Unit, private val adItem: GoogleAdaptiveBannerConfig
 ) : OnPaidEventListener {
 
     override fun onPaidEvent(it: AdValue) {
-        val value = AdValueMapper.map(adItem, it)
+        val value = AdInfoMapper.adInfoMap(adItem, it) as Map<String, String>
         onPaid(value)
     }
 

@@ -19,6 +19,6 @@ public final class CompanionSizeComparator2<T> implements Comparator {
 			return compare;
 		}
 		// A lower class number sorts first.
-		return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(ImageSourceUtils.classifyImage((VastDocument.CompanionAd) obj)), Integer.valueOf(ImageSourceUtils.classifyImage((VastDocument.CompanionAd) obj2)));
+		return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(ImageSourceUtilsKt.classifyImage((VastDocument.CompanionAd) obj)), Integer.valueOf(ImageSourceUtilsKt.classifyImage((VastDocument.CompanionAd) obj2)));
 	}
 }

@@ -1,6 +1,6 @@
 package ads.interstitial2;
 
-import ads.core.InitAdSdkUseCase;
+import adplacement.AdPlacement;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,7 +10,7 @@ public final class ShouldLoadAdContinuation extends kotlin.coroutines.jvm.intern
     /**
      * The placement is kept here because the argument passed on resume is null.
      */
-    public InitAdSdkUseCase placement;
+    public AdPlacement placement;
     public Object result;
     public final InterstitialAdsManager this$0;
     public int label;

@@ -1,6 +1,6 @@
 package ads.interstitial2;
 
-import triggers.ActionsCallback;
+import app.ads8.FeedClickSource;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,7 +10,7 @@ public final class ShouldShowAdContinuation extends kotlin.coroutines.jvm.intern
     /**
      * The trigger is kept here because the argument passed on resume is null.
      */
-    public ActionsCallback trigger;
+    public FeedClickSource trigger;
     public Object result;
     public final InterstitialAdsManager this$0;
     public int label;

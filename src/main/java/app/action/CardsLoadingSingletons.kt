@@ -2,7 +2,7 @@ package app.action
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaInstance
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 object CardsLoadingSingletons {
   @JvmField
   val `lambda-1`: ComposableLambda =
-      ComposableLambdaInstance(
+      composableLambdaInstance(
           685094014,
           false,
           CardsLoadingLambda,

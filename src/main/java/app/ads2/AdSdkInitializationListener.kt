@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.logging.Logger
+import logging.Logger2 as Logger
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener

@@ -4,10 +4,13 @@ import android.content.Context
 import kotlinx.coroutines.launch
 import app.adsdk.AdSdkInitializationCallback
 import app.adsdk.AdSdkInitializerContract
+import app.init.config.AppAdSdkInitializationConfig
+import app.init.config.GoogleInitConfig
+import app.init.config.InitializationConfig
 import kotlinx.coroutines.CoroutineScope as AppScope
 
 internal class AdSdkInitializer(
-    private val context: Context,
+    @JvmField val context: Context,
     private val scope: AppScope,
 ) : AdSdkInitializerContract {
 
@@ -24,6 +27,6 @@ internal class AdSdkInitializer(
 
         // Initialization runs on the app scope, so it continues even after the calling screen goes
         // away.
-        scope.launch(block = GoogleAdSdkInitCoroutine(this, callback))
+        scope.launch(block = GoogleAdSdkInitCoroutine(this, callback, null) as suspend AppScope.() -> Unit)
     }
 }

@@ -14,9 +14,9 @@ class ClientAdsErrorLambda(
 ) : () -> Unit {
     override fun invoke() {
         adsManager.logger.error(
-            message = "Error fetching client ads",
-            tag = "Storyteller",
-            throwable = ClientAdsFetchException
+            "Error fetching client ads",
+            "Storyteller",
+            ClientAdsFetchException.instance
         )
         // A null result lets the caller move on rather than fail.
         continuation.resume(null)

@@ -6,7 +6,7 @@ import android.view.ViewParent
 import android.widget.FrameLayout
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import ads.config3.NimbusAdConfig
-import app.graphics.Offsets
+import androidx.compose.ui.geometry.Offset
 import nimbus.holder.NimbusHolderStateUpdater
 import logging.Logger2
 import androidx.compose.ui.graphics.ImageBitmap
@@ -55,7 +55,7 @@ class AdLayoutReleaseHandler(val adKey: Any, val kind: Int) : (Any?) -> Any {
                 while (x < canvasWidth) {
                     var y = 0.0f
                     while (y < canvasHeight) {
-                        drawScope.drawImage(image, Offsets.of(x, y))
+                        drawScope.drawImage(image, Offset(x, y))
                         y += tileHeight
                     }
                     x += tileWidth

@@ -23,7 +23,7 @@ class BackendAnalyticsStrategy(
             // On a duplicate key the network value overrides the event's own value, because the
             // right-hand map wins.
             val params = event.params + networkParams
-            backendEventsDataSource.fetchWithParams(event.name, params)
+            backendEventsDataSource.fetchWithParams(event.name, LinkedHashMap(params))
         }
     }
 }

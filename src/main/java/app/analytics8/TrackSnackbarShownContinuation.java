@@ -13,9 +13,9 @@ public final class TrackSnackbarShownContinuation extends ContinuationImpl {
     public String source;
     public Object result;
     public int label;
-    public final PrivacyPolicySnackbarTrackerImpl tracker;
+    public final PrivacyPolicySnackbarTracker tracker;
 
-    public TrackSnackbarShownContinuation(PrivacyPolicySnackbarTrackerImpl tracker, ContinuationImpl continuation) {
+    public TrackSnackbarShownContinuation(PrivacyPolicySnackbarTracker tracker, ContinuationImpl continuation) {
         super(continuation);
         this.tracker = tracker;
     }
@@ -28,6 +28,6 @@ public final class TrackSnackbarShownContinuation extends ContinuationImpl {
         // instead of wrapping it again.
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored on resume; the saved state is read from this continuation.
-        return this.tracker.trackSnackbarShown(null, this);
+        return this.tracker.trackSnackbarViewed(null, this);
     }
 }

@@ -16,9 +16,10 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import app.R
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.onBackgroundSecondary
-import app.theme3.white
+import app.theme3.White as white
 
 /**
  * Shows progress as "earned/total", for example 3 earned of 10 renders as "3/10". Values are
@@ -49,7 +50,7 @@ private fun YourBadgesIndicator(earned: Int, total: Int) {
                 withStyle(SpanStyle(color = white)) {
                     append(earned.toString())
                 }
-                withStyle(SpanStyle(color = onBackgroundSecondary)) {
+                withStyle(SpanStyle(color = AppTheme.colors.onBackgroundSecondary())) {
                     append("/")
                 }
                 withStyle(SpanStyle(color = white)) {

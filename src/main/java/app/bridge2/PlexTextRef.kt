@@ -7,6 +7,6 @@ internal class PlexTextRef(
     private val receiver: app.bridge2.PlexNavigator,
 ) : (String) -> Unit {
     override fun invoke(p0: String) {
-        receiver.navigate(p0)
+        receiver.onNavBarClicked(p0)
     }
 }

@@ -2,15 +2,15 @@ package app.briefings6
 
 import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 
-class OnCategoryClicked(
+internal class OnCategoryClicked(
     val categoryId: String,
     private val categoryName: String
-) : suspend FlowScope<BriefingsViewState>.() -> Unit {
+) : suspend (FlowScope<BriefingsViewState, BriefingsAction>) -> Unit {
     /**
      * Pure navigation: no state change or analytics, just the category id and display name handed
      * to the side effect.
      */
-    override suspend operator fun invoke(scope: FlowScope<BriefingsViewState>) {
+    override suspend operator fun invoke(scope: FlowScope<BriefingsViewState, BriefingsAction>) {
         scope.postSideEffect(
             MoveToCategoryScreen(
                 categoryId,

@@ -1,6 +1,7 @@
 package app.category
 
 import status.time.LoadState
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
@@ -13,7 +14,7 @@ internal class SetFeedLoadingStateContinuation(
      * Records the load state, then ends pull to refresh once loading settles.
      */
     suspend operator fun invoke(scope: SimpleSyntax<CategoryViewState, CategoryEvent>) {
-        scope.reduce(SetRebuildSource(loadingState))
+        scope.reduce(ApplyBannerConfig(loadingState) as (IntentContext<CategoryViewState>) -> CategoryViewState)
         // Only LOADED or ERROR end a refresh; other states keep the indicator.
         if (scope.state.isRefreshing &&
             (loadingState == LoadState.LOADED || loadingState == LoadState.ERROR)

@@ -28,6 +28,6 @@ public final class IabStatusContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so getIabStatus reuses it
         // instead of wrapping a new one; it clears the bit before continuing.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.getIabStatus(this);
+        return this.owner.fetchConsent(this);
     }
 }

@@ -1,10 +1,10 @@
 package app.follow
 
 class FollowClickCollector(val onClick: () -> Unit) {
-    suspend fun collect(value: FollowContentEvent) {
+    suspend fun collect(value: ActionsCallback) {
         when (value) {
             // Only the empty state event triggers the click callback.
-            FollowContentEmptyState -> onClick()
+            FollowContentEmptyState.INSTANCE -> onClick()
         }
     }
 }

@@ -12,12 +12,12 @@ import org.jetbrains.annotations.Nullable;
  */
 @DebugMetadata(c = "com.lanvora.lib.gamification.presentation.congratulations.GamificationCongratulationsTracker", f = "GamificationCongratulationsTracker.kt", l = {17}, m = "trackCongratulationsCtaClick")
 public final class CongratulationsCtaClickContinuation extends ContinuationImpl {
-    public final GamificationCongratulationsTracker tracker;
+    public final GamificationAnalytics tracker;
     public int label;
     public Object result;
     public String savedString;
 
-    public CongratulationsCtaClickContinuation(GamificationCongratulationsTracker tracker, ContinuationImpl continuation) {
+    public CongratulationsCtaClickContinuation(GamificationAnalytics tracker, ContinuationImpl continuation) {
         super(continuation);
         this.tracker = tracker;
     }
@@ -30,6 +30,6 @@ public final class CongratulationsCtaClickContinuation extends ContinuationImpl 
         // continuation, not freshly called.
         this.label |= Integer.MIN_VALUE;
         // Null is ignored on resume because the saved state is read back from this object.
-        return this.tracker.trackCongratulationsCtaClick(null, this);
+        return this.tracker.trackButtonClick$app(null, this);
     }
 }

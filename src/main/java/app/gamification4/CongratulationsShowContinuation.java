@@ -13,13 +13,13 @@ import org.jetbrains.annotations.Nullable;
  */
 @DebugMetadata(c = "com.lanvora.lib.gamification.presentation.congratulations.GamificationCongratulationsTracker", f = "GamificationCongratulationsTracker.kt", l = {35}, m = "trackCongratulationsShow")
 public final class CongratulationsShowContinuation extends ContinuationImpl {
-    public final GamificationCongratulationsTracker tracker;
+    public final GamificationAnalytics tracker;
     public int label;
     public Object result;
     public String savedString;
     public FeedType feedType;
 
-    public CongratulationsShowContinuation(GamificationCongratulationsTracker tracker, ContinuationImpl continuation) {
+    public CongratulationsShowContinuation(GamificationAnalytics tracker, ContinuationImpl continuation) {
         super(continuation);
         this.tracker = tracker;
     }
@@ -31,6 +31,6 @@ public final class CongratulationsShowContinuation extends ContinuationImpl {
         // Sign bit marks a resume, so the method reads its state from this object.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are ignored on resume; saved fields supply the real values.
-        return this.tracker.trackCongratulationsShow(null, null, this);
+        return this.tracker.trackBadgeEarned$app(null, null, this);
     }
 }

@@ -3,6 +3,7 @@ package app.http2;
 import java.io.IOException;
 
 import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 
 /**
@@ -23,7 +24,7 @@ public final class PingOnceTask extends Task {
             // same frame.
             connection.getWriter().ping(false, 2, 0);
         } catch (IOException e) {
-            connection.failConnection(e);
+            connection.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
         }
         return -1L;
     }

@@ -3,6 +3,7 @@ package app.http2;
 import java.io.IOException;
 
 import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 
 /**
@@ -26,7 +27,7 @@ public final class PingTask extends Task {
             // true sends the frame as an ack, echoing both values as its payload.
             connection.getWriter().ping(true, streamId, pingPayload);
         } catch (IOException e) {
-            connection.failConnection(e);
+            connection.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
         }
         // Returns -1 whether the write succeeded or failed.
         return -1L;

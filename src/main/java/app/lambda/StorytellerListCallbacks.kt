@@ -1,6 +1,6 @@
 package app.lambda
 
-import app.storyteller5.StorytellerError2
+import app.storyteller5.StorytellerError as StorytellerError2
 import app.storyteller5.VideoLoadState
 import com.torsano.domain.entities.StorytellerError
 import com.torsano.ui.compose.StorytellerTileType
@@ -8,8 +8,8 @@ import com.torsano.ui.list.StorytellerListViewDelegate
 
 class StorytellerListCallbacks(
     private val onVideoCardClick: (id: String, collectionId: String) -> Unit,
-    private val onLoadFail: (error: app.storyteller5.StorytellerError2?) -> Unit,
-    activityTracker: app.storyteller.ui.ActivityTracker,
+    private val onLoadFail: (error: StorytellerError2?) -> Unit,
+    activityTracker: () -> Unit,
     private val onDismiss: () -> Unit,
 ) : StorytellerListViewDelegate {
 
@@ -17,8 +17,8 @@ class StorytellerListCallbacks(
 
     override fun onTileTapped(tileType: StorytellerTileType) {
         when (tileType) {
-            is StorytellerTileType.a_2 -> onVideoCardClick(tileType.id, tileType.b)
-            is StorytellerTileType.b_2 -> onVideoCardClick(tileType.id, "")
+            is StorytellerTileType.Clip -> onVideoCardClick(tileType.id, tileType.collectionId)
+            is StorytellerTileType.Story -> onVideoCardClick(tileType.id, "")
         }
     }
 

@@ -1,7 +1,7 @@
 package app.lifecycle3
 
 import androidx.lifecycle.LifecycleOwner
-import app.playback.PlayerLifecycleObserver
+import app.ui.components.LifecycleBinding
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda
 class PlayerLifecycleEffect(
     val rs: ExoPlayer,
     val oldState: LifecycleOwner
-) : Lambda<PlayerLifecycleDisposableEffectResult>(1),
-    Function1<androidx.compose.runtime.DisposableEffectScope, PlayerLifecycleDisposableEffectResult> {
+) : Lambda<LifecycleDisposable>(1),
+    Function1<androidx.compose.runtime.DisposableEffectScope, LifecycleDisposable> {
 
-    override fun invoke(disposableEffect: androidx.compose.runtime.DisposableEffectScope): PlayerLifecycleDisposableEffectResult {
-        val x = PlayerLifecycleObserver(rs, 0)
+    override fun invoke(disposableEffect: androidx.compose.runtime.DisposableEffectScope): LifecycleDisposable {
+        val x = LifecycleBinding(rs, 0)
         val j = oldState.lifecycle
         // The observer is registered first, and the returned result keeps both owner and observer
         // so disposal can detach it.
         j.addObserver(x)
-        return PlayerLifecycleDisposableEffectResult(oldState, x)
+        return LifecycleDisposable(oldState, x)
     }
 
 }

@@ -1,20 +1,20 @@
 package app.media;
 
-import collection.ObjectVector;
-import entry.KeyedEntry;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.foundation.lazy.layout.IntervalList;
 import extractor.ExtractorPart;
 
 public final class EntryIndexSearch implements ExtractorPart {
 
   // Binary search over entries sorted by key
-  public static final int findIndex(int value, ObjectVector array) {
+  public static final int findIndex(int value, MutableVector array) {
     int k = 0;
-    int i = array.size - 1;
+    int i = array.getSize() - 1;
 
     while (k < i) {
       int h2 = k + (i - k) / 2;
-      Object[] items = array.items;
-      int key = ((KeyedEntry)items[h2]).key;
+      Object[] items = array.content;
+      int key = ((IntervalList.Interval) items[h2]).getStartIndex();
       if (key == value) {
         return h2;
       }
@@ -25,7 +25,7 @@ public final class EntryIndexSearch implements ExtractorPart {
         k = h2 + 1;
 
         // Reading items[k] is in range because k was at most i before this step.
-        if (value < ((KeyedEntry) items[k]).key) {
+        if (value < ((IntervalList.Interval) items[k]).getStartIndex()) {
           return h2;
         }
       }

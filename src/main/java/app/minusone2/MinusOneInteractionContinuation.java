@@ -21,9 +21,9 @@ extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final MinusOneUserActivityController this$0;
+    public final MaxDelayUseCase this$0;
 
-    public MinusOneInteractionContinuation(MinusOneUserActivityController minusOneUserActivityController, ContinuationImpl continuation) {
+    public MinusOneInteractionContinuation(MaxDelayUseCase minusOneUserActivityController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = minusOneUserActivityController;
     }
@@ -35,6 +35,6 @@ extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so the callee reuses it instead
         // of wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getLatestMinusOneInteractionTimeMillis(this);
+        return this.this$0.invoke(this);
     }
 }

@@ -2,6 +2,8 @@ package app.navigation4;
 
 import org.jetbrains.annotations.NotNull;
 
+import readarticle.EvroNoEvent;
+
 /**
  * Stateless singleton; compare with INSTANCE or instanceof.
  */

@@ -6,9 +6,9 @@ import android.content.Context;
 
 import app.context.EventLogger;
 import app.device2.UrlUtilsKt;
-import app.mute.ClipMuteManager;
+import app.mute.ClipMuteStateManager;
 import app.mute.MuteStateCoordinator;
-import app.mute.StoriesMuteManager;
+import app.mute.StoriesMuteStateManager;
 
 import app.time.TimeDateUtils;
 
@@ -41,8 +41,8 @@ public final class ModuleProviderFactory implements Provider {
             UrlUtilsKt urlUtils = new UrlUtilsKt();
             return new NotificationDependencies(timeDateUtils, eventLogger, context, urlUtils);
          default:
-            ClipMuteManager clipMuteManager = (ClipMuteManager)this.firstProvider.get();
-            StoriesMuteManager storiesMuteManager = (StoriesMuteManager)this.secondProvider.get();
+            ClipMuteStateManager clipMuteManager = (ClipMuteStateManager)this.firstProvider.get();
+            StoriesMuteStateManager storiesMuteManager = (StoriesMuteStateManager)this.secondProvider.get();
             return new MuteStateCoordinator(clipMuteManager, storiesMuteManager);
       }
    }

@@ -1,9 +1,7 @@
 package app.pager;
 
 import app.settings.entities.ActionType;
-import app.settings.entities.ActionTypeCompanion;
 import app.settings.entities.ShareMethod;
-import com.torsano.domain.settings.entities.ShareMethod$Companion;
 
 /**
  * Maps enum ordinals to dense case numbers for switch statements. Missing constants are skipped,
@@ -21,23 +19,23 @@ public abstract class ActionTypeSwitchMap {
             actionTypes[3] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ActionTypeCompanion companion = ActionType.Companion;
+            ActionType.Companion companion = ActionType.Companion;
             actionTypes[4] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ActionTypeCompanion companion = ActionType.Companion;
+            ActionType.Companion companion = ActionType.Companion;
             actionTypes[6] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ActionTypeCompanion companion = ActionType.Companion;
+            ActionType.Companion companion = ActionType.Companion;
             actionTypes[7] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ActionTypeCompanion companion = ActionType.Companion;
+            ActionType.Companion companion = ActionType.Companion;
             actionTypes[8] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ActionTypeCompanion companion = ActionType.Companion;
+            ActionType.Companion companion = ActionType.Companion;
             actionTypes[9] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$settings$entities$ActionType = actionTypes;
@@ -47,7 +45,7 @@ public abstract class ActionTypeSwitchMap {
             shareMethods[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ShareMethod$Companion companion = ShareMethod.Companion;
+            ShareMethod.Companion companion = ShareMethod.Companion;
             shareMethods[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$settings$entities$ShareMethod = shareMethods;

@@ -3,4 +3,6 @@ package app.pager
 /**
  * No-op used when no dismiss handler is supplied.
  */
-internal val DefaultDismissAction = {}
+object DefaultDismissAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -9,3 +9,5 @@ class Pager(
     val storyData: PendingStoryAction?,
     val onCompletion: () -> Unit,
 ) : StoryLaunchState()
+
+sealed class StoryLaunchState

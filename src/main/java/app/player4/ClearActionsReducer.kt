@@ -6,5 +6,5 @@ object ClearActionsReducer : Function1<Actions, Actions> {
     /**
      * Returns a copy with only the shared count reset to zero; every other field is kept.
      */
-    override fun invoke(action: Actions) = action.copy(sharedCount = 0)
+    override fun invoke(action: Actions) = Actions(action.isLiked, 0, action.isFollowed, action.canShowSubtitles, action.areSubtitlesOn)
 }

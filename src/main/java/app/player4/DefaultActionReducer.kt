@@ -5,7 +5,7 @@ package app.player4
  */
 class DefaultActionReducer : Function1<Actions, Actions> {
     override fun invoke(actions: Actions): Actions {
-        return actions.copy(isFollowed = false)
+        return Actions(actions.isLiked, actions.sharedCount, false, actions.canShowSubtitles, actions.areSubtitlesOn)
     }
 
     companion object {

@@ -16,18 +16,18 @@ import org.jetbrains.annotations.Nullable;
 /**
  * When isReleasing is set, stops the player, clears the playback source and then calls onReleased.
  */
-public final class ReleaseSuspend extends SuspendLambda implements Function2 {
+public final class ReleaseSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState playbackState;
     public final ExoPlayer player;
     public final boolean isReleasing;
     public final Function0 onReleased;
 
     public ReleaseSuspend(final boolean isReleasing, final ExoPlayer player, final Function0 function0, final MutableState playbackState, final Continuation continuation) {
+        super(2, continuation);
         this.isReleasing = isReleasing;
         this.player = player;
         this.onReleased = function0;
         this.playbackState = playbackState;
-        super(2, continuation);
     }
 
     @NotNull

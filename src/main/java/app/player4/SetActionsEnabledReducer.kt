@@ -7,5 +7,5 @@ class SetActionsEnabledReducer(val enabled: Boolean) : Function1<Actions, Action
      * Stores the given flag in isFollowed and leaves every other field as copied.
      */
     override fun invoke(actions: Actions): Actions =
-        actions.copy(isFollowed = enabled)
+        Actions(actions.isLiked, actions.sharedCount, enabled, actions.canShowSubtitles, actions.areSubtitlesOn)
 }

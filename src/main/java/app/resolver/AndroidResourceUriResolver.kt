@@ -3,7 +3,7 @@ package app.resolver
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.core.net.toUri
-import request.ResolverOptions
+import coil.request.Options as ResolverOptions
 
 /**
  * Resolves Android resource URI e.g 'android.resource://com.package.name/raw/ic_launch_screen'

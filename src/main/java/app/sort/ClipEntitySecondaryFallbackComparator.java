@@ -20,6 +20,6 @@ public final class ClipEntitySecondaryFallbackComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         int result = this.delegate.compare(first, second);
-        return result != 0 ? result : ComparisonsKt.compareValues(Integer.valueOf(((ClipEntity) first).sortOrder), Integer.valueOf(((ClipEntity) second).sortOrder));
+        return result != 0 ? result : ComparisonsKt.compareValues(Integer.valueOf(((ClipEntity) first).getSortOrder()), Integer.valueOf(((ClipEntity) second).getSortOrder()));
     }
 }

@@ -19,6 +19,6 @@ public final class ClipModelFallbackComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         int result = this.delegate.compare(first, second);
-        return result != 0 ? result : ComparisonsKt.compareValues(Boolean.valueOf(((ClipModel) first).isViewed), Boolean.valueOf(((ClipModel) second).isViewed));
+        return result != 0 ? result : ComparisonsKt.compareValues(Boolean.valueOf(((ClipModel) first).isViewed()), Boolean.valueOf(((ClipModel) second).isViewed()));
     }
 }

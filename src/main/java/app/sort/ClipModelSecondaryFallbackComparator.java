@@ -20,6 +20,6 @@ public final class ClipModelSecondaryFallbackComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         int result = this.delegate.compare(first, second);
-        return result != 0 ? result : ComparisonsKt.compareValues(Integer.valueOf(((ClipModel) first).sortOrder), Integer.valueOf(((ClipModel) second).sortOrder));
+        return result != 0 ? result : ComparisonsKt.compareValues(Integer.valueOf(((ClipModel) first).getSortOrder()), Integer.valueOf(((ClipModel) second).getSortOrder()));
     }
 }

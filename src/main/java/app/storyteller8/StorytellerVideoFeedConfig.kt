@@ -1,7 +1,7 @@
 package app.storyteller8
 
-import app.analytics.strategy.CombinedAnalyticsStrategy
-import app.analytics.strategy.FirebaseAnalyticsStrategy
+import events.CombinedAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import app.analytics5.BaseAnalytics
 import app.analytics5.DynamicItemEventParams
 import app.analytics8.PrivacyPolicySnackbarTracker
@@ -16,8 +16,8 @@ class StorytellerVideoFeedConfig(
     combinedAnalyticsStrategy: CombinedAnalyticsStrategy,
     deviceInfoUtil: DeviceInfo2,
     private val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
-    privacyPolicySnackbarTracker: PrivacyPolicySnackbarTracker?
-) : BaseAnalytics(combinedAnalyticsStrategy, deviceInfoUtil, firebaseAnalyticsStrategy, privacyPolicySnackbarTracker) {
+    privacyPolicySnackbarTracker: PrivacyPolicySnackbarTracker
+) : BaseAnalytics<Identifiable>(combinedAnalyticsStrategy, deviceInfoUtil, firebaseAnalyticsStrategy, privacyPolicySnackbarTracker) {
 
     override val moduleName: String = "all"
     override val screenName: String = "storyteller_video_feed"
@@ -25,7 +25,7 @@ class StorytellerVideoFeedConfig(
      * Views and clicks are sent under different event names to Firebase and the combined strategy.
      */
     override val firebaseEventName: String = "c_dynamic_item_view"
-    override val combinedEventName: String = "c_dynamic_item_click"
+    override val badgerEventName: String = "c_dynamic_item_click"
 
     /**
      * Ignores the model, so every item yields identical, default-only parameters.

@@ -16,12 +16,12 @@ public interface PreferencesSource {
     Object applyPreferences(@NotNull Continuation<? super @NotNull Boolean> continuation);
 
     @Nullable
-    Object clearPreferences(@NotNull Continuation continuation);
+    Object clearPreferences(@NotNull Continuation<? super @NotNull BriefingsConfigurationModel> continuation);
 
     @Nullable
     Object fetchPreferences(@NotNull Continuation<? super @NotNull Boolean> continuation);
 
-    boolean isPreferenceEnabled(@NotNull TimeWindowModel timeWindow);
+    boolean isPreferenceEnabled(@NotNull BriefingsConfigurationModel configuration);
 
     @Nullable
     Object loadPreferences(@NotNull Continuation<? super @NotNull Boolean> continuation);
@@ -33,7 +33,7 @@ public interface PreferencesSource {
     Object resetPreferences(@NotNull Continuation<? super @NotNull Boolean> continuation);
 
     @Nullable
-    Object savePreferences(@Nullable BriefingsConfigurationModel configuration, @NotNull Continuation continuation);
+    Object savePreferences(@Nullable TimeWindowModel timeWindow, @NotNull Continuation<? super @NotNull Boolean> continuation);
 
     /**
      * Takes a raw long time.
@@ -45,14 +45,14 @@ public interface PreferencesSource {
      * A null timestamp is allowed.
      */
     @Nullable
-    Object setOptionalTimestamp(@Nullable Long timestamp, @NotNull Continuation continuation);
+    Object setOptionalTimestamp(@Nullable Long timestamp, @NotNull Continuation<? super @NotNull Boolean> continuation);
 
     /**
      * Stores a boolean flag together with a time.
      */
     @Nullable
-    Object setTimedFlag(long time, boolean flag, @NotNull Continuation continuation);
+    Object setTimedFlag(long time, boolean flag, @NotNull Continuation<? super @NotNull Boolean> continuation);
 
     @Nullable
-    Object togglePreference(@NotNull TimeWindowModel timeWindow, @NotNull Continuation continuation);
+    Object togglePreference(@NotNull BriefingsConfigurationModel configuration, @NotNull Continuation<? super @NotNull Boolean> continuation);
 }

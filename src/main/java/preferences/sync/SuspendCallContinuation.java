@@ -1,17 +1,17 @@
 package preferences.sync;
 
-import coroutinesimpl.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended syncText call so it can resume on the same runner.
  */
-public final class SuspendCallContinuation extends SuspendContinuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public TextSyncRunner cachedOwner;
     public final TextSyncRunner owner;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation(TextSyncRunner runner, SuspendContinuation continuation) {
+    public SuspendCallContinuation(TextSyncRunner runner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = runner;
     }

@@ -1,6 +1,6 @@
 package tracking.events
 
-import http.HttpResponse2
+import retrofit2.Response
 import app.perf.ErrorResult
 import app.perf.Result
 
@@ -12,7 +12,7 @@ class UrlEventSender(private val urlEventTrackerClient: UrlEventService) {
      */
     suspend fun sendEvent(event: String): Result<Unit> = try {
         val response = urlEventTrackerClient.postEvent(event)
-        response.toResult()
+        response!!.toResult()
     } catch (e: Throwable) {
         Result.Failure(e.toError())
     }
@@ -22,19 +22,19 @@ class UrlEventSender(private val urlEventTrackerClient: UrlEventService) {
          * Maps selected HTTP codes to typed errors; any unlisted failing code, such as 502 or 429,
          * becomes OtherError2 with the response message.
          */
-        private fun HttpResponse2.toResult(): Result<Unit> {
-            return if (result.isSuccessful) {
+        private fun Response<Unit>.toResult(): Result<Unit> {
+            return if (isSuccessful) {
                 Result.Success(Unit)
             } else {
-                val exception = Exception(result.message)
+                val exception = Exception(message())
                 Result.Failure(
-                    when (result.code) {
+                    when (code()) {
                         400 -> ErrorResult.BadRequest(exception)
-                        401 -> ErrorResult.Unauthorized2(exception)
+                        401 -> ErrorResult.Unauthorized(exception)
                         403 -> ErrorResult.Forbidden(exception)
-                        404 -> ErrorResult.Unavailable2(exception)
+                        404 -> ErrorResult.Unavailable(exception)
                         500 -> ErrorResult.InternalError(exception)
-                        else -> ErrorResult.OtherError2(exception)
+                        else -> ErrorResult.OtherError(exception)
                     }
                 )
             }
@@ -44,7 +44,7 @@ class UrlEventSender(private val urlEventTrackerClient: UrlEventService) {
          * Exceptions carry no status code, so they always map to OtherError2.
          */
         private fun Throwable.toError(): ErrorResult {
-            return ErrorResult.OtherError2(this)
+            return ErrorResult.OtherError(this)
         }
     }
 }

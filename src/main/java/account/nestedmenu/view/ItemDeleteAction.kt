@@ -9,12 +9,12 @@ import account.model.SettingsEntry
  * Click handler for a nested account row. The item must be an AccountNestedItemModel, otherwise
  * the cast fails.
  */
-class ItemDeleteAction(
+internal class ItemDeleteAction(
     val viewModel: NestedMenuViewModel,
     val item: SettingsEntry
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.launchIntent(AccountItemClick(viewModel, item as AccountNestedItemModel, null))
+        viewModel.intent { AccountItemClick(viewModel, item as AccountNestedItemModel).invoke(this) }
     }
 
 }

@@ -9,11 +9,11 @@ import account.model.SettingsEntry
  * Click handler for a nested section row. The item must be an AccountNestedSectionItemModel,
  * otherwise the cast fails.
  */
-class ItemMoveAction(
+internal class ItemMoveAction(
     val viewModel: NestedMenuViewModel,
     val item: SettingsEntry
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.launchIntent(SectionItemClick(viewModel, item as AccountNestedSectionItemModel, null))
+        viewModel.intent { SectionItemClick(viewModel, item as AccountNestedSectionItemModel).invoke(this) }
     }
 }

@@ -9,16 +9,15 @@ import account.model.SettingsEntry
  * Click handler for an in-app destination row. The item must be an
  * AccountInAppDestinationItemModel or invoke throws.
  */
-class ItemSelectAction(
+internal class ItemSelectAction(
     val viewModel: NestedMenuViewModel,
     val item: SettingsEntry
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.launchIntent(
+        viewModel.intent {
             InAppDestinationClick(
                 viewModel,
-                item as AccountInAppDestinationItemModel,
-                null)
-        )
+                item as AccountInAppDestinationItemModel).invoke(this)
+        }
     }
 }

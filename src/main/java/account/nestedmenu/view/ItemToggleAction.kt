@@ -9,11 +9,11 @@ import account.model.SettingsEntry
  * Click handler for a web view row. The item must be an AccountWebViewItemModel, otherwise the
  * cast fails.
  */
-class ItemToggleAction(
+internal class ItemToggleAction(
     val viewModel: NestedMenuViewModel,
     val item: SettingsEntry
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.launchIntent(WebViewItemClick(viewModel, item as AccountWebViewItemModel, null))
+        viewModel.intent { WebViewItemClick(viewModel, item as AccountWebViewItemModel).invoke(this) }
     }
 }

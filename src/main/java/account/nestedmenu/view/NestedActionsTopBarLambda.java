@@ -35,7 +35,7 @@ public final class NestedActionsTopBarLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1263085798, intValue, -1, "com.lanvora.content.features.account.nestedmenu.view.NestedActionsItemScreen.<anonymous> (NestedMenuScreen.kt:37)");
             }
-            String str = this.f$1.title;
+            String str = this.f$1.getTitle();
             composer.startReplaceableGroup(5004770);
             NestedMenuViewModel nestedMenuViewModel = this.f$0;
             boolean changed = composer.changed((Object) nestedMenuViewModel);
@@ -43,7 +43,7 @@ public final class NestedActionsTopBarLambda implements Function2 {
             // The back callback is rebuilt only when the view model instance changes, so
             // recomposition keeps the same lambda otherwise.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new AdRequestLambda(0, nestedMenuViewModel, ClipGestureHandler.class, "navigateBack", "navigateBack()Lkotlinx/coroutines/Job;", 8);
+                rememberedValue = new MenuCloseReference(nestedMenuViewModel);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();

@@ -16,7 +16,7 @@ import privacy.ConsentManager
  * Maps each menu effect to one navigation or platform call. The when must stay exhaustive over
  * NestedMenuAction.
  */
-suspend fun NestedMenuEffectHandler(
+internal suspend fun NestedMenuEffectHandler(
     input: NestedMenuAction,
     navigateBack: () -> Unit,
     onRefresh: MyDataNavigation,
@@ -26,7 +26,7 @@ suspend fun NestedMenuEffectHandler(
     onEvent: NestedItemNavigation
 ) {
     when (input) {
-        DefaultMenuItem -> navigateBack()
+        DefaultMenuItem.INSTANCE -> navigateBack()
         is MoveToWebView -> {
             onMessage(
                 input.title,

@@ -32,8 +32,8 @@ public final class OpenAdClickAction implements Function0 {
         AdCreative adCreative = adData.toAdModel();
         // Reporting comes before handleClick so the event is recorded even if opening navigates
         // away or throws.
-        EventReporter.ReportDefaults.reportLoadFinishDefaults(tracker, adCreative, null, placement, 2);
-        adData.taboolaItem.handleClick(context);
+        EventReporter.ReportDefaults.reportEvent(tracker, adCreative, null, placement, 2);
+        adData.getTaboolaItem().handleClick(context);
 
         return Unit.INSTANCE;
     }

@@ -31,8 +31,8 @@ public final class OpenAdDetailsAction implements Function0 {
         TaboolaItemModel.Content adData = this.adData;
         AdCreative adCreative = adData.toAdModel();
         // The report comes first so it is not skipped if the click handler leaves the screen.
-        EventReporter.ReportDefaults.reportLoadFinishDefaults(tracker, adCreative, null, placement, 2);
-        adData.taboolaItem.handleClick(context);
+        EventReporter.ReportDefaults.reportEvent(tracker, adCreative, null, placement, 2);
+        adData.getTaboolaItem().handleClick(context);
 
         return Unit.INSTANCE;
     }

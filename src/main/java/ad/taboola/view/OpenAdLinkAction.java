@@ -30,8 +30,8 @@ public final class OpenAdLinkAction implements Function0 {
     public final Object invoke() {
         TaboolaItemModel.Content adData = this.adData;
         AdCreative adCreative = adData.toAdModel();
-        EventReporter.ReportDefaults.reportLoadFinishDefaults(tracker, adCreative, null, placement, 2);
-        adData.taboolaItem.handleClick(context);
+        EventReporter.ReportDefaults.reportEvent(tracker, adCreative, null, placement, 2);
+        adData.getTaboolaItem().handleClick(context);
 
         return Unit.INSTANCE;
     }

@@ -2,15 +2,14 @@ package ad.taboola.view
 
 import app.feed.ads.TaboolaItemModel
 import kotlinx.collections.immutable.ImmutableList
-import scopeIdLazy.ClipPager
-import scopeIdLazy.ClipPager2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Effect that scrolls the carousel back to the first item.
  */
 public class TaboolaCarouselScrollEffect(
     private val items: ImmutableList<TaboolaItemModel>,
-    private val listState: ClipPager,
+    private val listState: LazyListState,
 ) {
     /**
      * An empty list also counts as having no content and scrolls back to index 0.
@@ -20,7 +19,7 @@ public class TaboolaCarouselScrollEffect(
         val hasContent = items.any { it !is TaboolaItemModel.Loading }
         // Scroll only while every item (if any) is still Loading
         if (!hasContent) {
-            ClipPager2.scrollToItem(listState, 0)
+            listState.scrollToItem(0)
         }
     }
 }

@@ -6,14 +6,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.feed.ads.FeedItem2;
-import results.AdResult;
+import ads.AdResult;
 import ads.config3.AdFormat;
 
 @DebugMetadata(c = "com.lanvora.lib.domain.usecase.ads.GetFeedValuationItemUseCase", f = "GetFeedValuationItemUseCase.kt", l = {20, 36}, m = "invoke")
-public final class GetFeedValuationItemContinuation extends Continuation {
+public final class GetFeedValuationItemContinuation extends ContinuationImpl {
     public String itemId;
     public String title;
     public FeedItem2 feed;

@@ -19,7 +19,8 @@ class UpsertContinuation(
         ItemSync.syncItem(
             database,
             switchItem,
-            database::loadAccount,
+            SwitchDaoFunctionReference(1, database, AccountSwitchDao::class.java,
+                "loadAccount", "loadAccount(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0),
             SwitchStateMerger()
         )
     }

@@ -1,10 +1,12 @@
 package app.briefings.data
 
 import android.content.Context
+import app.R
 import app.briefing.BriefingsConfigurationDao
 import app.device.readRawText
 import briefing2.BriefingConfigurationEntity
 import briefing2.BriefingConfigurationWithTimeWindows
+import briefing2.BriefingsTimeWindowEntity
 import com.google.gson.Gson
 
 class BriefingsConfigurationLoader(
@@ -22,7 +24,7 @@ class BriefingsConfigurationLoader(
         return briefingsConfigurationDao.getConfiguration() ?: run {
             val type = BriefingItemListType().type
             val items = context.readRawText(R.raw.briefing_items).let {
-                gson.fromJson<List<BriefingItemEntity>>(
+                gson.fromJson<List<BriefingsTimeWindowEntity>>(
                     it, type
                 )
             }

@@ -4,7 +4,7 @@ package app.clip.components;
  * Coroutine body that starts two animations at the same index, each with its own flow and
  * duration.
  */
-public final class ScrollAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScrollAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final androidx.compose.animation.core.Animatable firstFlow;
     public final float duration;
@@ -49,9 +49,9 @@ public final class ScrollAnimationCoroutine extends kotlin.coroutines.jvm.intern
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         int index = this.index;
         // Both animations run in parallel in the same scope
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressAnimator(this.firstFlow, this.duration, index, null));
-        ValueAnimator2 secondAnimator = new ValueAnimator2(this.secondFlow, this.secondDuration, index, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new ProgressAnimator(this.firstFlow, this.duration, index).run(c));
+        ValueAnimator2 secondAnimator = new ValueAnimator2(this.secondFlow, this.secondDuration, index);
         // Returns the second launched job; the first is not joined, so both run independently.
-        return kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, secondAnimator);
+        return kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> secondAnimator.run(c));
     }
 }

@@ -7,7 +7,7 @@ import app.ui.components.BoolHolder
  * Writes one visibility value to both the Compose state and the holder so the two never drift
  * apart.
  */
-class ShareStateSetter(actionShareController: BoolHolder, mutableUiController: MutableState<Boolean>) :
+internal class ShareStateSetter(actionShareController: BoolHolder, mutableUiController: MutableState<Boolean>) :
     Function1<Boolean, Unit> {
     private val mutableUiController = mutableUiController
     private val actionShareController = actionShareController
@@ -16,6 +16,6 @@ class ShareStateSetter(actionShareController: BoolHolder, mutableUiController: M
      */
     override fun invoke(p1: Boolean) {
         mutableUiController.value = p1
-        actionShareController.value = p1
+        actionShareController.isVisible = p1
     }
 }

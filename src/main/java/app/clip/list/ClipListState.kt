@@ -37,7 +37,7 @@ data class ClipListState(
     val error: String?,
     val isRefreshing: Boolean,
     val canPaginate: Boolean,
-    val listState: ListState,
+    val listState: LoadState,
     val pagingConfig: ClipPagingConfig?,
     val settingsTheme: SettingsTheme?,
     val theme: UiTheme.Theme,

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * ClipOpenCoroutine - Effect coroutine for clip open.
  */
-public final class ClipOpenCoroutine extends SuspendLambda implements Function2 {
+public final class ClipOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BraneTraModel clips;
     public final androidx.compose.runtime.MutableState flagA;
     public final androidx.compose.runtime.MutableState flagB;
@@ -67,8 +67,8 @@ public final class ClipOpenCoroutine extends SuspendLambda implements Function2 
         ) {
             // The current page must be a valid index into the clip list; get throws otherwise.
             int currentPosition = this.pager.getCurrentPage();
-            List list = this.clips.clips;
-            String str = ((ClipModel) list.get(currentPosition)).id;
+            List list = this.clips.getClips();
+            String str = ((ClipModel) list.get(currentPosition)).getId();
             // Only the clip id is passed to the handler.
             this.onOpenItem.invoke(str);
         }

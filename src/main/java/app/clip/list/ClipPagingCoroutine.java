@@ -16,12 +16,12 @@ import org.jetbrains.annotations.Nullable;
 /**
  * ClipPagingCoroutine - Effect coroutine for infinite scroll.
  */
-public final class ClipPagingCoroutine extends SuspendLambda implements Function2 {
-    public final ClipsUiState viewModel;
+public final class ClipPagingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ClipListState viewModel;
     public final androidx.compose.foundation.pager.PagerState pager;
     public final LoadMoreAction onLoadMore;
 
-    public ClipPagingCoroutine(ClipsUiState viewModel, androidx.compose.foundation.pager.PagerState pager, LoadMoreAction onLoadMore, Continuation continuation) {
+    public ClipPagingCoroutine(ClipListState viewModel, androidx.compose.foundation.pager.PagerState pager, LoadMoreAction onLoadMore, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.pager = pager;
@@ -48,27 +48,27 @@ public final class ClipPagingCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ClipsUiState viewModel = this.viewModel;
+        ClipListState viewModel = this.viewModel;
 
         // Without a paging config, nothing loads.
-        if (viewModel.pagingConfig != null) {
+        if (viewModel.getPagingConfig() != null) {
             androidx.compose.foundation.pager.PagerState pager = this.pager;
             int currentPosition = pager.getCurrentPage();
             // For example, 20 pages with a threshold of 3 give 17, so loading starts from position
             // 17.
-            int itemCount = pager.getPageCount() - viewModel.pagingConfig.loadMoreThreshold;
+            int itemCount = pager.getPageCount() - viewModel.getPagingConfig().getPageBuffer();
             boolean loadMore = false;
             boolean nearEnd = currentPosition >= itemCount;
 
             boolean preFetchUnviewed = false;
-            if (viewModel.lastPageHadUnviewedClips) {
-                int lastUnviewedIndex = viewModel.lastUnviewedClipIndex;
+            if (viewModel.getLastPageHadUnviewedClips()) {
+                int lastUnviewedIndex = viewModel.getLastUnviewedClipIndex();
                 if (lastUnviewedIndex >= 0) {
                     int currentPosition2 = pager.getCurrentPage();
-                    ClipPagingConfig pagingConfig = viewModel.pagingConfig;
+                    ClipPagingConfig pagingConfig = viewModel.getPagingConfig();
                     // Can also load early once within the threshold of the last unviewed clip; for
                     // example, index 10 with a threshold of 3 loads from position 7.
-                    if (currentPosition2 >= lastUnviewedIndex - pagingConfig.loadMoreThreshold) {
+                    if (currentPosition2 >= lastUnviewedIndex - pagingConfig.getPageBuffer()) {
                         loadMore = true;
                     }
                     preFetchUnviewed = loadMore;
@@ -77,7 +77,7 @@ public final class ClipPagingCoroutine extends SuspendLambda implements Function
 
             // Loading also needs paging allowed and an idle list, so a load already under way is
             // not repeated.
-            if (viewModel.canPaginate && (nearEnd || preFetchUnviewed) && viewModel.listState == AccountAnalytics.IDLE) {
+            if (viewModel.getCanPaginate() && (nearEnd || preFetchUnviewed) && viewModel.getListState() == LoadState.IDLE) {
                 this.onLoadMore.invoke();
             }
         }

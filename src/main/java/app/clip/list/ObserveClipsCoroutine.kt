@@ -15,7 +15,7 @@ class ObserveClipsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val refreshRequests: SharedFlow<Strategy> = feedSource.channel.asSharedFlow()
+        val refreshRequests: SharedFlow<Strategy> = feedSource.channel.asSharedFlow() as SharedFlow<Strategy>
         // Collecting suspends until the calling scope is cancelled.
         refreshRequests.collect(ReloadOnRefreshCollector(openHandler))
     }

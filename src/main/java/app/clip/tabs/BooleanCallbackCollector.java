@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Passes the current revealed flag of the swipe state to the callback each time it runs.
  */
-public final class BooleanCallbackCollector extends SuspendLambda implements Function2 {
+public final class BooleanCallbackCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<? super Boolean, Unit> callback;
     public final SwipeDismissState stateHolder;
 

@@ -9,15 +9,15 @@ import app.ui.components.ButtonGroupController
  * Adds both listeners on effect start; with a null controller nothing is added, and the releaser
  * still receives both.
  */
-class DisposableEffectCallback(
+internal class DisposableEffectCallback(
     private val effectHandle: ButtonGroupController?,
     private val listener: BoolHolder,
     private val secondListener: BoolHolder,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val handle = effectHandle
-        handle?.addListener(listener)
-        handle?.addListener(secondListener)
-        return SecondListenerReleaser(handle, listener, secondListener)
+        handle?.register(listener)
+        handle?.register(secondListener)
+        return ListenerReleaser(handle, listener, secondListener)
     }
 }

@@ -3,8 +3,8 @@ package app.clip.tabs;
 import com.torsano.domain.entities.StorytellerError;
 
 import kotlin.coroutines.Continuation;
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import resources.LoadingError;
 /**
  * Coroutine body that reports the story state's error, if there is one, as a LoadingError event.
  */
-public final class ErrorReportContinuation extends SuspendLambda implements Function2 {
+public final class ErrorReportContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StoryState storyState;
    public final Function1 onEvent;
 

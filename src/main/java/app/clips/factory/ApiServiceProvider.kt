@@ -6,9 +6,9 @@ import retrofit2.Retrofit
 
 /** Provider whose [providerIndex] selects the binding it creates. */
 class ApiServiceProvider(
-    private val appModuleProvider: dagger.internal.Provider,
+    private val appModuleProvider: dagger.internal.Provider<*>,
     private val providerIndex: Int
-) : dagger.internal.Provider {
+) : dagger.internal.Provider<Any> {
 
     /**
      * Each call builds a new instance; indexes other than 0 all create the API.

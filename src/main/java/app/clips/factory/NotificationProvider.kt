@@ -6,9 +6,9 @@ import app.search4.SearchServiceHolder
 
 /** Provider whose [index] selects the binding it creates. */
 class NotificationProvider(
-    private val appModuleProvider: dagger.internal.Provider,
+    private val appModuleProvider: dagger.internal.Provider<*>,
     private val index: Int
-) : dagger.internal.Provider {
+) : dagger.internal.Provider<Any> {
 
     /**
      * Index 0 returns a FloatPairPacker; any other index wraps the SearchApi.

@@ -8,7 +8,7 @@ import app.state.holder.SharedPreferencesCache
 class PreferencesProvider(
     private val dependencyProvider: javax.inject.Provider<*>,
     private val index: Int
-) : dagger.internal.Provider {
+) : dagger.internal.Provider<Any> {
 
     /**
      * Index 0 needs dependencyProvider to also be an dagger.internal.Provider.
@@ -17,7 +17,7 @@ class PreferencesProvider(
 
         return when (index) {
             0 -> {
-                val s = (dependencyProvider as dagger.internal.Provider).get() as ContractMarker
+                val s = (dependencyProvider as dagger.internal.Provider<*>).get() as ContractMarker
 
                 ArrayUtils()
             }

@@ -9,16 +9,16 @@ import ui.common.EventChannel
 
 /** Provider whose [sslModuleIndex] selects the binding it creates; index 2 builds a default TLS context. */
 class SslContextProvider(
-    private val appModuleProvider: dagger.internal.Provider,
+    private val appModuleProvider: dagger.internal.Provider<*>,
     private val sslModuleIndex: Int
-) : dagger.internal.Provider {
+) : dagger.internal.Provider<Any> {
 
     /**
      * Index 2 is any index besides 0 and 1, which selects the TLS branch; the module is not used.
      */
     constructor(
         sslModule: SslModule,
-        appModuleProvider: dagger.internal.Provider
+        appModuleProvider: dagger.internal.Provider<*>
     ) : this(appModuleProvider, 2)
 
     /**

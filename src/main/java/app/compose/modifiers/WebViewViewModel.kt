@@ -92,7 +92,7 @@ class WebViewViewModel internal constructor(
         analytics.firebaseAnalyticsStrategy.logEvent(AnalyticsEvent(eventName, paramsMap))
         // The side effect is posted after the close event is logged, so the event is recorded
         // before the screen reacts to it.
-        postSideEffect(DefaultModifierHolder)
+        postSideEffect(DefaultModifierHolder.INSTANCE)
     }
 
     /**
@@ -107,7 +107,7 @@ class WebViewViewModel internal constructor(
                     "c_page_error",
                     mapOf(
                         "screen" to title,
-                        "message" to stringResolver.resolve(R.string.error_hint_message)
+                        "message" to stringResolver.getString2(R.string.error_hint_message)
                     )
                 )
             )

@@ -1,6 +1,6 @@
 package app.di.module;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ public final class ContextBoundFactory implements Provider {
     @Override // providers.Provider
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
-        EvroNoEvent intentFlags = new EvroNoEvent();
+        PendingIntentUtil intentFlags = new PendingIntentUtil();
         return new BroadcastPendingIntentBuilder(context, intentFlags);
     }
 }

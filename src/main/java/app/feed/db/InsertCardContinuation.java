@@ -15,7 +15,7 @@ public final class InsertCardContinuation extends ContinuationImpl {
     // remaining ones.
     public Object card;
     public Iterator cardIterator;
-    public MinusOneFeedDao feedDao;
+    public FeedDao2 feedDao;
     public Object result;
     public int label;
 
@@ -39,6 +39,6 @@ public final class InsertCardContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Null arguments are ignored on resume; card, iterator and DAO are restored from the
         // fields.
-        return MinusOneFeedDao.DefaultImpls.insertCard(null, null, this);
+        return FeedDao2.DefaultImpls.insertFeedContents(null, null, this);
     }
 }

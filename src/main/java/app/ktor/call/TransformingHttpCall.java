@@ -11,13 +11,13 @@ public final class TransformingHttpCall extends app.http.HttpResponse {
     @NotNull
     public final app.http.HttpResponse delegate;
     @NotNull
-    public final Jf.a_2 bodyFactory;
+    public final kotlin.jvm.functions.Function1 bodyFactory;
     @NotNull
     public final io.ktor.http.Headers responseData;
     @NotNull
     public final kotlin.coroutines.CoroutineContext coroutineContext;
 
-    public TransformingHttpCall(@NotNull SavedHttpCall call, @NotNull app.http.HttpResponse delegate, @NotNull Jf.a_2 bodyFactory, @NotNull io.ktor.http.Headers responseData) {
+    public TransformingHttpCall(@NotNull SavedHttpCall call, @NotNull app.http.HttpResponse delegate, @NotNull kotlin.jvm.functions.Function1 bodyFactory, @NotNull io.ktor.http.Headers responseData) {
         this.call = call;
         this.delegate = delegate;
         this.bodyFactory = bodyFactory;
@@ -28,14 +28,14 @@ public final class TransformingHttpCall extends app.http.HttpResponse {
 
     @Override // app.http.HttpResponse
     @NotNull
-    public final io.ktor.http.Headers a() {
+    public final io.ktor.http.Headers getHeaders() {
         // Returns the stored response data instead of the delegate's.
         return this.responseData;
     }
 
     @Override // app.http.HttpResponse
     @NotNull
-    public final HttpClientCall b() {
+    public final io.ktor.client.call.HttpClientCall b() {
         // Returns the saved call, not the delegate's call.
         return this.call;
     }
@@ -49,13 +49,13 @@ public final class TransformingHttpCall extends app.http.HttpResponse {
 
     @Override // app.http.HttpResponse
     @NotNull
-    public final zw.b_2 d() {
+    public final io.ktor.util.date.GMTDate d() {
         return this.delegate.d();
     }
 
     @Override // app.http.HttpResponse
     @NotNull
-    public final zw.b_2 f() {
+    public final io.ktor.util.date.GMTDate f() {
         return this.delegate.f();
     }
 

@@ -31,6 +31,6 @@ public final class ShouldShowContinuation extends ContinuationImpl {
         // flags.
         this.label |= Integer.MIN_VALUE;
         // Resumes on the same validator that created this continuation.
-        return this.validator.shouldShow(this);
+        return this.validator.evaluate(this);
     }
 }

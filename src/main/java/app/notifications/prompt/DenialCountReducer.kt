@@ -7,8 +7,8 @@ import org.orbitmvi.orbit.syntax.IntentContext as ActionState
  */
 internal class DenialCountReducer(
     private val count: Int
-) : TelvaRixViewModelScopedReducer {
-    override fun invoke(actionState: ActionState<TelvaRixViewState, TelvaRixEvent>): TelvaRixViewState {
+) : (ActionState<TelvaRixViewState>) -> TelvaRixViewState {
+    override fun invoke(actionState: ActionState<TelvaRixViewState>): TelvaRixViewState {
         return actionState.state.copy(permissionDenialCount = count)
     }
 }

@@ -1,0 +1,7 @@
+package ads.core
+
+import ads.config3.AdRequestInfo
+
+interface TorroZaPixelTracker {
+    fun trackPixel(adConfig: AdRequestInfo)
+}

@@ -1,0 +1,3 @@
+package app.clips.factory
+
+class ClipsInteractor

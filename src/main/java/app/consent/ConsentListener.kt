@@ -1,0 +1,7 @@
+package app.consent
+
+import privacy.ConsentMode
+
+interface ConsentListener {
+    fun applyConsent(consentString: ConsentMode)
+}

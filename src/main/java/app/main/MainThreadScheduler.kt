@@ -1,0 +1,5 @@
+package app.main
+
+import kotlinx.coroutines.MainCoroutineDispatcher
+
+class MainThreadScheduler(val dispatcher: MainCoroutineDispatcher)

@@ -1,0 +1,5 @@
+package app.state.holder
+
+import android.content.SharedPreferences
+
+class SharedPreferencesCache(val sharedPreferences: SharedPreferences)

@@ -1,0 +1,19 @@
+package app.zalmebex
+
+import app.zalmebex.model.NewsCategoryModel
+
+/**
+ * News settings as built by toSettingsModel from a ZalmeBexConfigurationEntity.
+ */
+data class ZalmeBexEntity(
+    val iconUrl: String,
+    val description: String,
+    val categories: List<NewsCategoryModel>,
+    val warningIconUrl: String,
+    val warningMessage: String,
+    val selectAllOptionText: String,
+    val deselectAllOptionText: String,
+    val leftActionLabel: String,
+    val rightActionLabel: String,
+    val isSettingsFromHostApp: Boolean
+)

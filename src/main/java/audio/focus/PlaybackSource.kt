@@ -1,0 +1,5 @@
+package audio.focus
+
+enum class PlaybackSource {
+    NONE
+}

@@ -1,0 +1,5 @@
+package core
+
+interface Fetcher<T> {
+    fun fetch(source: Source): T?
+}

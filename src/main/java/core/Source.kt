@@ -1,0 +1,3 @@
+package core
+
+interface Source
