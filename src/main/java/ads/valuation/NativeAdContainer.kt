@@ -28,32 +28,32 @@ class NativeAdContainer(
     override fun invoke() {
 
         val viewInteractionInfo = InteractionInfo(
-            key = placementKey,
-            type = InteractionType.VIEW
+            itemId = placementKey,
+            interactionType = InteractionType.VIEW
         )
 
         // The VIEW tracker fires onDismiss when the accepted visible area is lost, checked against
         // the obstruction store.
         val updateModifier = modifier.onAcceptedAreaVisible(
             enabled = true,
-            onDisappear = adConfig.onDismiss,
-            interactionStore = interactionStore,
-            interactionInfo = viewInteractionInfo,
+            onAcceptedAreaVisible = adConfig.onDismiss,
+            screenInteractionStore = interactionStore,
+            screenKey = viewInteractionInfo,
             obstructionStore = obstructionStore
         )
 
         val impressionInteractionInfo = InteractionInfo(
-            key = placementKey,
-            type = InteractionType.IMPRESSION
+            itemId = placementKey,
+            interactionType = InteractionType.IMPRESSION
         )
 
         // Chained after the VIEW tracker so both trackers sit on the same layout node, each under
         // its own interaction type.
         val modifier = updateModifier.onVisible(
             enabled = true,
-            onAppear = adConfig.onAdImpression,
-            interactionStore = interactionStore,
-            interactionInfo = impressionInteractionInfo,
+            onVisible = adConfig.onAdImpression,
+            screenInteractionStore = interactionStore,
+            screenKey = impressionInteractionInfo,
             obstructionStore = obstructionStore
         )
 

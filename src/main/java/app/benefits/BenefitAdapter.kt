@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.R
 import app.device2.NightModeChecker
 import app.diff.ClipDiffCallback
 import app.model.CheckItems
@@ -21,7 +22,7 @@ class BenefitAdapter(
      * Only the tick image is cached; the label view is looked up on every bind.
      */
     inner class BenefitViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tickImage: ImageView = view.findViewById(R.id.imageView_benefit_tick)
+        val tickImage: ImageView = view.findViewById(R.id.imageView_benefit_tick)!!
     }
 
     override fun onCreateViewHolder(
@@ -39,7 +40,7 @@ class BenefitAdapter(
     ) {
         val data = getItem(position)
         holder.apply {
-            itemView.findViewById<TextView>(R.id.tv_benefit).text = data.label
+            itemView.findViewById<TextView>(R.id.tv_benefit)!!.text = data.label
             // Night mode picks the dark image URL; either URL may be blank.
             val checkImageUrl = if (deviceInfoUtil.isNightMode()) data.checkImageDarkUrl else data.checkImageUrl
             // A blank URL skips the load, leaving whatever image a recycled holder last showed.

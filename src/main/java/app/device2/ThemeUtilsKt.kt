@@ -6,6 +6,7 @@ import android.util.TypedValue
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
+import app.R
 
 /**
  * Get themed bitmap from context; a 1x1 bitmap when the drawable can't be loaded.

@@ -15,11 +15,11 @@ class ArticleEngagementIconProvider(
      * Both values are read on every call, so a refreshed remote config takes effect on the next
      * call.
      */
-    override fun getEngagementIconConfig(): ArticleGaldefenConfigModel =
+    override fun shortcutFlow(): ArticleGaldefenConfigModel =
         configHolder.configValueReader.run {
             ArticleGaldefenConfigModel(
-                isEnabled = getBoolean("article_engagement_icon_enabled"),
-                url = getString("article_engagement_icon_url")
+                enabled = getBoolean("article_engagement_icon_enabled"),
+                iconUrl = getString("article_engagement_icon_url")
             )
         }
 }

@@ -15,11 +15,11 @@ class GarretixEngagementIconProvider(
      * Values are read fresh from the garretix config holder on every call, not from the article
      * keys.
      */
-    override fun getEngagementIconConfig(): GarretixGaldefenConfigModel =
+    override fun statsFlow(): GarretixGaldefenConfigModel =
         configHolder.configValueReader.run {
             GarretixGaldefenConfigModel(
-                isEnabled = getBoolean("garretix_engagement_icon_enabled"),
-                url = getString("garretix_engagement_icon_url")
+                enabled = getBoolean("garretix_engagement_icon_enabled"),
+                iconUrl = getString("garretix_engagement_icon_url")
             )
         }
 }

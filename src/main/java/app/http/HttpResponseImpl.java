@@ -3,14 +3,13 @@ package app.http;
 import org.jetbrains.annotations.NotNull;
 
 import io.ktor.http.Headers;
-import io.ktor.http.HeadersImpl;
 import io.ktor.http.HttpProtocolVersion;
 import io.ktor.http.HttpStatusCode;
 
 public final class HttpResponseImpl extends HttpResponse {
 
     @NotNull
-    public final gw.f_2 request;
+    public final io.ktor.client.call.HttpClientCall request;
     @NotNull
     public final kotlin.coroutines.CoroutineContext coroutineContext;
     @NotNull
@@ -18,35 +17,35 @@ public final class HttpResponseImpl extends HttpResponse {
     @NotNull
     public final HttpProtocolVersion version;
     @NotNull
-    public final zw.b_2 requestTime;
+    public final io.ktor.util.date.GMTDate requestTime;
     @NotNull
-    public final zw.b_2 responseTime;
+    public final io.ktor.util.date.GMTDate responseTime;
     @NotNull
     public final io.ktor.utils.io.ByteReadChannel content;
     @NotNull
-    public final HeadersImpl headers;
+    public final Headers headers;
 
     /**
      * Reads each part of the response once. The accessors below return these stored references and
      * never consult response again.
      */
-    public HttpResponseImpl(@NotNull gw.f_2 request, @NotNull ow.g_2 response) {
+    public HttpResponseImpl(@NotNull io.ktor.client.call.HttpClientCall request, @NotNull io.ktor.client.request.HttpResponseData response) {
         this.request = request;
-        this.coroutineContext = response.f;
-        this.status = response.a;
-        this.version = response.d;
-        this.requestTime = response.b;
-        this.responseTime = response.g;
+        this.coroutineContext = response.getCallContext();
+        this.status = response.getStatusCode();
+        this.version = response.getVersion();
+        this.requestTime = response.getRequestTime();
+        this.responseTime = response.getResponseTime();
         // Any body that is not an io.ktor.utils.io.ByteReadChannel, including null, takes the fallback, so
         // content is never null.
-        Object body = response.e;
+        Object body = response.getBody();
         io.ktor.utils.io.ByteReadChannel channel = body instanceof io.ktor.utils.io.ByteReadChannel ? (io.ktor.utils.io.ByteReadChannel) body : null;
         // Falls back to the default channel when the body is not a channel
         if (channel == null) {
             channel = io.ktor.utils.io.ByteReadChannel.Companion.getEmpty();
         }
         this.content = channel;
-        this.headers = response.c;
+        this.headers = response.getHeaders();
     }
 
     /**
@@ -54,13 +53,13 @@ public final class HttpResponseImpl extends HttpResponse {
      */
     @Override
     @NotNull
-    public final Headers a() {
+    public final Headers getHeaders() {
         return headers;
     }
 
     @Override
     @NotNull
-    public final gw.f_2 b() {
+    public final io.ktor.client.call.HttpClientCall b() {
         return request;
     }
 
@@ -72,13 +71,13 @@ public final class HttpResponseImpl extends HttpResponse {
 
     @Override
     @NotNull
-    public final zw.b_2 d() {
+    public final io.ktor.util.date.GMTDate d() {
         return requestTime;
     }
 
     @Override
     @NotNull
-    public final zw.b_2 f() {
+    public final io.ktor.util.date.GMTDate f() {
         return responseTime;
     }
 

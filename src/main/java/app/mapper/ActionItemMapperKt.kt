@@ -11,15 +11,15 @@ import appsmenu.models.ActionItemLayout
 fun ActionItemEntity.toActionItem(actionItemLayout: ActionItemLayout): HomeItem2.ActionItem {
     return HomeItem2.ActionItem(
         id = id,
-        actionItemLayout = actionItemLayout,
+        itemLayoutPlaceholder = actionItemLayout,
         iconUrl = iconUrl,
-        iconUrlDark = iconUrl,
-        overlayIconUrl = iconOverlayUrl,
-        overlayIconUrlDark = iconOverlayUrl,
-        label = label,
+        iconBitmapKey = iconUrl,
+        iconOverlayUrl = iconOverlayUrl,
+        iconOverlayKey = iconOverlayUrl,
+        title = label,
         param = param,
-        showOnLockScreen = showOnLockScreen,
-        actionTarget = actionTarget,
+        openInLockScreen = showOnLockScreen,
+        target = actionTarget,
         appPackageName = appPackageName,
         isFixed = isFixed
     )

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import app.R
 import app.actions.OnboardingViewModel
 import app.benefits.BenefitAdapter
 import com.squareup.picasso.Picasso
@@ -48,9 +49,9 @@ internal class OnboardingBenefitsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        imageViewHeader = view.findViewById(R.id.imageView_header)
-        textViewTitle = view.findViewById(R.id.textView_title)
-        val recyclerViewCheckList = view.findViewById<RecyclerView>(R.id.recyclerView_list_container)
+        imageViewHeader = view.findViewById(R.id.imageView_header)!!
+        textViewTitle = view.findViewById(R.id.textView_title)!!
+        val recyclerViewCheckList = view.findViewById<RecyclerView>(R.id.recyclerView_list_container)!!
         // The adapter is attached before collecting, so the first submitted list has a target.
         recyclerViewCheckList.adapter = this@OnboardingBenefitsFragment.listAdapter
         lifecycleScope.launchWhenStarted {

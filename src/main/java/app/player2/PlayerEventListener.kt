@@ -1,11 +1,11 @@
 package app.player2
 
 import android.util.Range
-import playback.MediaItem
-import playback.PlaybackError
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import playback.PlayerControl
 import storyteller.player.ErrorPlayerState
-import playerstate.PlayerState
+import storyteller.player.PlayerState
 import storyteller.player.PlayingPlayerState
 import storyteller.player.ReadyPlayerState
 
@@ -28,15 +28,15 @@ class PlayerEventListener(
     }
 
 
-    override fun onPlayerError(error: PlaybackError) {
+    override fun onPlayerError(error: PlaybackException) {
         // Range is inclusive on both ends, so codes 2000 and 2001 map to ready state.
         val isRecoverableError = Range(2000, 2001).contains(error.errorCode)
         // Code 2004 maps to playing rather than error; every other code becomes an error state.
         val isBehindWindowException = error.errorCode == 2004
         val newState = when {
-            isRecoverableError -> ReadyPlayerState
-            isBehindWindowException -> PlayingPlayerState
-            else -> ErrorPlayerState
+            isRecoverableError -> ReadyPlayerState.instance
+            isBehindWindowException -> PlayingPlayerState.instance
+            else -> ErrorPlayerState.instance
 
         }
         errorCallback(newState)

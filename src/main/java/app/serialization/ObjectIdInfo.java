@@ -1,8 +1,8 @@
 package app.serialization;
 
-import app.identity.AdLoadingPlaceholderLambda;
-import app.identity.ActivityReporter;
-import app.identity.DefaultActivityReporter;
+import com.fasterxml.jackson.annotation.ObjectIdGenerator;
+import com.fasterxml.jackson.annotation.ObjectIdResolver;
+import com.fasterxml.jackson.annotation.SimpleObjectIdResolver;
 
 /**
  * Container holding the object identity settings: property name, scope,
@@ -13,36 +13,36 @@ public final class ObjectIdInfo
     /**
      * Name of the property that holds the object identity
      */
-    public final app.mapping.PropertyName propName;
+    public final com.fasterxml.jackson.databind.PropertyName propName;
     /**
      * Class whose identities are kept apart from other scopes; EMPTY uses Object.class.
      */
     public final Class<?> scope;
 
     /**
-     * {@link AdLoadingPlaceholderLambda} generator to use.
+     * {@link ObjectIdGenerator} generator to use.
      */
-    public final Class<? extends AdLoadingPlaceholderLambda<?>> generatorType;
+    public final Class<? extends ObjectIdGenerator<?>> generatorType;
 
     public final boolean alwaysAsId;
-    public final Class<? extends ActivityReporter> resolverType;
+    public final Class<? extends ObjectIdResolver> resolverType;
     /**
      * Shared instance with no property name, Object scope, no generator and the default resolver.
      */
-    public static final ObjectIdInfo EMPTY = new ObjectIdInfo(app.mapping.PropertyName.NO_NAME,
+    public static final ObjectIdInfo EMPTY = new ObjectIdInfo(com.fasterxml.jackson.databind.PropertyName.NO_NAME,
             Object.class, null, false, null);
-    public ObjectIdInfo(app.mapping.PropertyName prop, Class<?> scope,
-                        Class<? extends AdLoadingPlaceholderLambda<?>> gen, boolean alwaysAsId,
-                        Class<? extends ActivityReporter> resolverType)
+    public ObjectIdInfo(com.fasterxml.jackson.databind.PropertyName prop, Class<?> scope,
+                        Class<? extends ObjectIdGenerator<?>> gen, boolean alwaysAsId,
+                        Class<? extends ObjectIdResolver> resolverType)
     {
         this.propName = prop;
         this.scope = scope;
         this.generatorType = gen;
         this.alwaysAsId = alwaysAsId;
-        // A null resolver type is replaced with DefaultActivityReporter, so resolverType is never
+        // A null resolver type is replaced with SimpleObjectIdResolver, so resolverType is never
         // null after construction.
         if (resolverType == null) {
-            resolverType = DefaultActivityReporter.class;
+            resolverType = SimpleObjectIdResolver.class;
         }
         this.resolverType = resolverType;
     }
@@ -61,8 +61,8 @@ public final class ObjectIdInfo
         // resolverType is not included in the output.
         return new StringBuilder()
                 .append("ObjectIdInfo: propName=").append(propName)
-                .append(", scope=").append(app.util.ClassNames.describe(scope))
-                .append(", generatorType=").append(app.util.ClassNames.describe(generatorType))
+                .append(", scope=").append(com.fasterxml.jackson.databind.util.ClassUtil.nameOf(scope))
+                .append(", generatorType=").append(com.fasterxml.jackson.databind.util.ClassUtil.nameOf(generatorType))
                 .append(", alwaysAsId=").append(alwaysAsId)
                 .toString();
     }

@@ -3,7 +3,7 @@ package app.shortcut
 import app.consent3.ShortcutInfo
 import app.consent3.ShortcutInfo.ShortcutType
 import app.entity.ActionItemEntity
-import com.google.protobuf.D_2
+import com.google.protobuf.Internal
 import navigation2.NavigationTarget
 
 /**
@@ -23,10 +23,10 @@ fun ShortcutInfo.toShortcutEntity(): ActionItemEntity {
         id = id,
         iconUrl = iconUrl,
         iconOverlayUrl = iconOverlayUrl,
-        displayLabel = displayLabel,
+        label = displayLabel,
         param = param,
-        packageName = appPackageName,
-        target = when (shortcutType) {
+        appPackageName = appPackageName,
+        actionTarget = when (shortcutType) {
             ShortcutType.INTERNAL_VIEW -> NavigationTarget.WEB_VIEW
             ShortcutType.EXTERNAL_VIEW -> NavigationTarget.EXTERNAL_VIEW
             ShortcutType.CAMERA -> NavigationTarget.CAMERA
@@ -34,7 +34,7 @@ fun ShortcutInfo.toShortcutEntity(): ActionItemEntity {
             ShortcutType.SEARCH -> NavigationTarget.SEARCH
             else -> throw IllegalArgumentException("Shortcut type $shortcutType not supported")
         },
-        visibleOnLockscreen = isShowOnLockscreen,
+        showOnLockScreen = isShowOnLockscreen,
         isFixed = isFixed
     )
 }
@@ -43,6 +43,6 @@ fun ShortcutInfo.toShortcutEntity(): ActionItemEntity {
  * Filters before mapping so the throwing branch of toShortcutEntity is never reached here;
  * unsupported types are dropped silently.
  */
-fun D_2.j_2<ShortcutInfo>.filterSupported(): List<ActionItemEntity> = this
+fun Internal.ProtobufList<ShortcutInfo>.filterSupported(): List<ActionItemEntity> = this
     .filter { supportedTypes.contains(it.shortcutType) }
     .map { it.toShortcutEntity() }

@@ -1,13 +1,13 @@
 package app.transport;
 
-import app.rpc.transport.StreamTransport;
-import app.rpc.transport.TransportException;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 import java.util.Hashtable;
 
 /**
  * Placeholder stream: always reports open, and any read or write throws.
  */
-public final class MemoryChannel extends StreamTransport {
+public final class MemoryChannel extends TTransport {
     /**
      * Registry keyed by address, shared by all instances.
      */
@@ -19,7 +19,7 @@ public final class MemoryChannel extends StreamTransport {
     }
 
     @Override
-    public void open() throws TransportException {
+    public void open() throws TTransportException {
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class MemoryChannel extends StreamTransport {
     }
 
     @Override
-    public int read(byte[] buf, int off, int len) throws TransportException {
-        throw new TransportException("Should not be read!!");
+    public int read(byte[] buf, int off, int len) throws TTransportException {
+        throw new TTransportException("Should not be read!!");
     }
 
     @Override
-    public void write(byte[] buf, int off, int len) throws TransportException {
-        throw new TransportException("Should not be written to!!");
+    public void write(byte[] buf, int off, int len) throws TTransportException {
+        throw new TTransportException("Should not be written to!!");
     }
 }

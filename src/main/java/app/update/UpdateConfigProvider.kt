@@ -14,16 +14,16 @@ class UpdateConfigProvider constructor(
     override fun getRepository(): InAppUpdateConfigModel {
         val config = remoteConfig.config
         return InAppUpdateConfigModel(
-            isForceEnabled = config.getBoolean("inapp_update_enabled"),
-            isForced = config.getBoolean("inapp_update_forced"),
-            frequencyHours = config.getLong("inapp_update_frequency"),
+            enabled = config.getBoolean("inapp_update_enabled"),
+            forced = config.getBoolean("inapp_update_forced"),
+            frequency = config.getLong("inapp_update_frequency"),
             reloadBannerText = config.getString("inapp_update_reload_banner_text"),
             reloadBannerCta = config.getString("inapp_update_reload_banner_cta"),
-            isNotificationEnabled = config.getBoolean("inapp_update_notification_enabled"),
+            notificationEnabled = config.getBoolean("inapp_update_notification_enabled"),
             notificationShownMaximumTimes = config.getLong("inapp_update_notification_shown_max_times").toInt(),
             notificationTitle = config.getString("inapp_update_notification_title"),
             notificationSubtitle = config.getString("inapp_update_notification_subtitle"),
-            userAction = config.getString("inapp_update_notification_action").let { action ->
+            notificationActionType = config.getString("inapp_update_notification_action").let { action ->
                 InstallSource.entries.firstOrNull { it.label == action }
             } ?: InstallSource.APP
         )

@@ -1,5 +1,6 @@
 package appsmenu.models;
 
+import com.lanvora.toolbar.sdk.R;
 import org.jetbrains.annotations.NotNull;
 
 /**

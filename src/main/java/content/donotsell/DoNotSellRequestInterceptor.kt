@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import log.AppLog
+import logging.Logger2 as AppLog
 import privacy.ConsentMode
 import privacy.ConsentRepository
 import privacy.OptOutConsentRepository

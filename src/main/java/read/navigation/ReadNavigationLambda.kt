@@ -2,12 +2,11 @@ package read.navigation
 
 import android.content.Context
 import android.view.View
-import animation.tween
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.scaleIn
+import androidx.navigation.NavBackStackEntry
 import app.text.startsWithAny
-import navigation.ArticleViewRetractableBanner
-import transition.ContentTransitionScope
-import transition.TransitionDefaults
-import transition.scaleIn
 
 class ReadNavigationLambda(
     private val kind: Int,
@@ -18,15 +17,15 @@ class ReadNavigationLambda(
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val composableScope = p1 as ContentTransitionScope
+            val composableScope = p1 as AnimatedContentTransitionScope<*>
             // Coming from a reading-type route slides the content in; any other origin scales it
             // in from 70% over 300 ms.
-            if ((composableScope.initialState() as ArticleViewRetractableBanner).destination.route
+            if ((composableScope.initialState as NavBackStackEntry).destination.route
                     .startsWithAny("read-article", "webview", "garretix")
             ) {
-                composableScope.slideIntoContainer(0, tween(300), TransitionDefaults.defaultOffset)
+                composableScope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(300))
             } else {
-                scaleIn(0.7f, tween(300))
+                scaleIn(tween(300), 0.7f)
             }
         }
         else -> {

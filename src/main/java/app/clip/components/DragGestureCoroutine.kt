@@ -15,7 +15,7 @@ private class DragGestureCoroutine(
     private val initialOffset: Long,
     private val offsetState: MutableLongState,
     private val dragState: MutableState<Boolean>,
-    private val onDragStart: (Long) -> Unit,
+    private val onDragStart: (Long?) -> Unit,
     private val onDrag: (Any?, Any?, Any?) -> Unit,
     private val velocityState: MutableLongState,
     private val horizontalPadding: Float,
@@ -29,16 +29,16 @@ private class DragGestureCoroutine(
         // another.
         pointerInputScope.detectHorizontalDragGestures(
             onDragStart = SeekAndMarkLambda(
-                initialOffset = initialOffset,
-                offsetState = offsetState,
-                dragState = dragState
+                positionMs = initialOffset,
+                player = offsetState,
+                seekedState = dragState
             ),
             onDragEnd = SeekProgressLambda(
-                onDrag = onDrag,
-                onDragStart = onDragStart,
-                offsetState = offsetState,
-                velocityState = velocityState,
-                dragState = dragState
+                onSeekFinished = onDrag,
+                onProgressChanged = onDragStart,
+                durationState = offsetState,
+                positionState = velocityState,
+                seekingState = dragState
             ),
             onHorizontalDrag = SliderDragHandler(
                 horizontalPadding = horizontalPadding,

@@ -7,9 +7,9 @@ import retrofit2.Retrofit
 
 /** Provider whose [providerIndex] selects the binding it creates. */
 class HighlightServiceProvider(
-    private val appModuleProvider: dagger.internal.Provider,
+    private val appModuleProvider: dagger.internal.Provider<*>,
     private val providerIndex: Int
-) : dagger.internal.Provider {
+) : dagger.internal.Provider<Any> {
 
     /**
      * Index 0 returns a new Clock; any other index creates the HighlightApi.

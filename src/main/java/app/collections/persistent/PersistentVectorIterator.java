@@ -4,6 +4,9 @@ import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+import kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
+
 public final class PersistentVectorIterator<T> extends AbstractListIterator<T> {
 
     public final T @NotNull [] tail;
@@ -25,12 +28,13 @@ public final class PersistentVectorIterator<T> extends AbstractListIterator<T> {
     public final T next() {
         if (hasNext()) {
             if (trieIterator.hasNext()) {
-                index++;
+                setIndex(getIndex() + 1);
                 return trieIterator.next();
             } else {
                 // Once the trie is used up, subtracting its size gives the tail slot. With trie
                 // size 64, index 66 reads tail[2].
-                return tail[index++ - trieIterator.size];
+                setIndex(getIndex() + 1);
+                return tail[getIndex() - 1 - trieIterator.getSize()];
             }
         }
 
@@ -41,10 +45,11 @@ public final class PersistentVectorIterator<T> extends AbstractListIterator<T> {
     public final T previous() {
         if (hasPrevious()) {
             // Indices above the trie size are in the tail, so the trie iterator is left untouched.
-            if (index > trieIterator.size) {
-                return tail[--index - trieIterator.size];
+            if (getIndex() > trieIterator.getSize()) {
+                setIndex(getIndex() - 1);
+                return tail[getIndex() - trieIterator.getSize()];
             } else {
-                index--;
+                setIndex(getIndex() - 1);
                 return trieIterator.previous();
             }
         }

@@ -2,18 +2,18 @@ package app.configuration.repository
 
 import app.feed6.FeedType
 import app.feed6.NavigationBarModel
-import app.navbar.NavigationBarConfiguration
-import app.navbar.NavigationBarItem
+import app.navbar.NavigationBarConfigurationEntity
+import app.navbar.FeedType as NavigationBarItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * Transforms [NavigationBarConfiguration] to [NavigationBarModel] by mapping
+ * Transforms [NavigationBarConfigurationEntity] to [NavigationBarModel] by mapping
  * each NavigationBarItem to the corresponding FeedType.
  */
 class NavigationBarConfigFlow(
-    val upstream: Flow<NavigationBarConfiguration?>
+    val upstream: Flow<NavigationBarConfigurationEntity?>
 ) : Flow<NavigationBarModel?> {
 
     /**
@@ -26,9 +26,9 @@ class NavigationBarConfigFlow(
 
     class NavigationBarConfigCollector(
         val collector: FlowCollector<NavigationBarModel?>
-    ) : FlowCollector<NavigationBarConfiguration?> {
+    ) : FlowCollector<NavigationBarConfigurationEntity?> {
 
-        override suspend fun emit(value: NavigationBarConfiguration?) {
+        override suspend fun emit(value: NavigationBarConfigurationEntity?) {
             // A null configuration passes through as null rather than an empty model.
             val result = value?.let { config ->
                 val items = config.navigationBarItems.mapNotNull { item ->

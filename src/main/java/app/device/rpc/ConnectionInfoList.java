@@ -2,11 +2,11 @@ package app.device.rpc;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import base.ConnectionException;
-import protocol.FieldHeader;
-import protocol.ListHeader;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Read-only pair of a description and a list of strings.
@@ -16,21 +16,21 @@ public final class ConnectionInfoList implements Serializable {
   // descriptors of the description (struct) and items (list) fields
   static {
     // These descriptors are created and discarded; read matches on the raw ids and types instead.
-    new FieldHeader((byte) 12, (short) 1);
-    new FieldHeader((byte) 15, (short) 2);
+    new TField("", (byte) 12, (short) 1);
+    new TField("", (byte) 15, (short) 2);
   }
 
   public ActivityTracker description;
   public ArrayList items;
 
   public void read(
-    final Protocol in) throws ConnectionException {
+    final TProtocol in) throws TException {
  
     in.readStructBegin();
 
     while (true) {
 
-      final FieldHeader field = in.readFieldBegin();
+      final TField field = in.readFieldBegin();
       // type 0 marks the end of the struct
       if (field.type == 0) { break; }
       switch(field.id) {
@@ -39,7 +39,7 @@ public final class ConnectionInfoList implements Serializable {
             description = new ActivityTracker();
             description.read(in);
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 2:
@@ -47,7 +47,7 @@ public final class ConnectionInfoList implements Serializable {
             {
               // Items is replaced by a new list on every occurrence of field 2, so a repeated
               // field keeps only the last list.
-              final ListHeader _bf = in.readListBegin();
+              final TList _bf = in.readListBegin();
               items = new ArrayList();
               // Every element is read as a string regardless of any element type in the list
               // header.
@@ -59,11 +59,11 @@ public final class ConnectionInfoList implements Serializable {
             }
             in.readListEnd();
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         default:
-          ProtocolUtil.skip(in, field.type);
+          TProtocolUtil.skip(in, field.type);
       }
       in.readFieldEnd();
     }

@@ -2,27 +2,27 @@ package app.device.rpc;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import base.ConnectionException;
-import protocol.FieldHeader;
-import protocol.ListHeader;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Read-only bundle of a description, string items and an optional unavailable flag.
  */
 public final class DescriptionBundle implements Serializable {
  
-  public static final FieldHeader 
-    DESCRIPTION_FIELD_DESC = new FieldHeader(
+  public static final TField 
+    DESCRIPTION_FIELD_DESC = new TField("",
       (byte) 12, // struct
       (short)1);
-  public static final FieldHeader 
-    ITEMS_FIELD_DESC = new FieldHeader(
+  public static final TField 
+    ITEMS_FIELD_DESC = new TField("",
       (byte) 15, // list
       (short)2);
-  public static final FieldHeader 
-    UNAVAILABLE_FIELD_DESC = new FieldHeader(
+  public static final TField 
+    UNAVAILABLE_FIELD_DESC = new TField("",
       (byte) 2, // bool
       (short)3);
 
@@ -41,13 +41,13 @@ public final class DescriptionBundle implements Serializable {
   }
 
   public void read(
-    final Protocol in) throws ConnectionException {
+    final TProtocol in) throws TException {
  
     in.readStructBegin();
 
     while (true) {
 
-      final FieldHeader field = in.readFieldBegin();
+      final TField field = in.readFieldBegin();
       // type 0 marks the end of the struct
       if (field.type == 0) { break; }
       switch(field.id) {
@@ -56,13 +56,13 @@ public final class DescriptionBundle implements Serializable {
             description = new ActivityTracker();
             description.read(in);
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 2:
           if (field.type == 15) {
             {
-              final ListHeader _bf = in.readListBegin();
+              final TList _bf = in.readListBegin();
               // Replaced on each occurrence of field 2; every element is read as a string,
               // whatever the list header claims.
               items = new ArrayList();
@@ -74,7 +74,7 @@ public final class DescriptionBundle implements Serializable {
             }
             in.readListEnd();
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 3:
@@ -84,11 +84,11 @@ public final class DescriptionBundle implements Serializable {
             unavailable = in.readBool();
             __isset[__UNAVAILABLE_ISSET_ID] = true;
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         default:
-          ProtocolUtil.skip(in, field.type);
+          TProtocolUtil.skip(in, field.type);
       }
       in.readFieldEnd();
     }

@@ -1,10 +1,10 @@
 package app.device.rpc;
 
 import java.io.Serializable;
-import base.ConnectionException;
-import protocol.FieldHeader;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Read-only record; string fields stay null when absent, numeric fields are tracked through
@@ -12,24 +12,24 @@ import protocol.ProtocolUtil;
  */
 public final class DeviceRecord implements Serializable {
 
-  public static final FieldHeader
-    NAME_FIELD_DESC = new FieldHeader(
+  public static final TField
+    NAME_FIELD_DESC = new TField("",
       (byte) 11, // string
       (short)1);
-  public static final FieldHeader
-    COMMENT_FIELD_DESC = new FieldHeader(
+  public static final TField
+    COMMENT_FIELD_DESC = new TField("",
       (byte) 11, // string
       (short)2);
-  public static final FieldHeader
-    COUNT_FIELD_DESC = new FieldHeader(
+  public static final TField
+    COUNT_FIELD_DESC = new TField("",
       (byte) 8, // i32
       (short)3);
-  public static final FieldHeader
-    CODE_FIELD_DESC = new FieldHeader(
+  public static final TField
+    CODE_FIELD_DESC = new TField("",
       (byte) 6, // i16
       (short)4);
-  public static final FieldHeader
-    TOTAL_FIELD_DESC = new FieldHeader(
+  public static final TField
+    TOTAL_FIELD_DESC = new TField("",
       (byte) 8, // i32
       (short)5);
 
@@ -53,13 +53,13 @@ public final class DeviceRecord implements Serializable {
   }
 
   public void read(
-    final Protocol in) throws ConnectionException {
+    final TProtocol in) throws TException {
 
     in.readStructBegin();
 
     while (true) {
 
-      final FieldHeader field = in.readFieldBegin();
+      final TField field = in.readFieldBegin();
       // type 0 marks the end of the struct
       if (field.type == 0) { break; }
       // A known id with an unexpected wire type is skipped rather than failing, so the stream
@@ -69,14 +69,14 @@ public final class DeviceRecord implements Serializable {
           if (field.type == 11) {
             name = in.readString();
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 2:
           if (field.type == 11) {
             comment = in.readString();
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 3:
@@ -84,7 +84,7 @@ public final class DeviceRecord implements Serializable {
             count = in.readI32();
             __isset[__COUNT_ISSET_ID] = true;
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 4:
@@ -92,7 +92,7 @@ public final class DeviceRecord implements Serializable {
             code = in.readI16();
             __isset[__CODE_ISSET_ID] = true;
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         case 5:
@@ -100,12 +100,12 @@ public final class DeviceRecord implements Serializable {
             total = in.readI32();
             __isset[__TOTAL_ISSET_ID] = true;
           } else {
-            ProtocolUtil.skip(in, field.type);
+            TProtocolUtil.skip(in, field.type);
           }
           break;
         // Unknown ids are skipped, so newer senders with extra fields can still be read.
         default:
-          ProtocolUtil.skip(in, field.type);
+          TProtocolUtil.skip(in, field.type);
       }
       in.readFieldEnd();
     }

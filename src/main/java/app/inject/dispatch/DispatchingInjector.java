@@ -1,18 +1,15 @@
 package app.inject.dispatch;
 
-import collect.ServiceScope;
-import collect.StringKeyMap;
-import collect.EntrySet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import strings.NameBuilder;
 
 /**
  * An injector that delegates to other injectors based on the class of the passed instance.
@@ -21,18 +18,18 @@ public final class DispatchingInjector<T> implements Injector<T> {
     public final Map<String, Provider<Injector.InjectorFactory<?>>> injectorFactories;
 
     @SuppressWarnings("unchecked")
-    public DispatchingInjector(ServiceScope serviceScope, StringKeyMap defaults) {
+    public DispatchingInjector(ImmutableMap serviceScope, ImmutableMap defaults) {
         // With an empty scope the defaults map is used as is, not copied.
         Map factories = defaults;
         if (!serviceScope.isEmpty()) {
             // Example: 5 defaults plus 3 scoped entries give 8, and 8 / 0.75 + 1 gives capacity
             // 11.
-            int expectedSize = defaults.size() + serviceScope.entryCount;
+            int expectedSize = defaults.size() + serviceScope.size();
             // Capacity large enough to hold every entry without rehashing.
             Map merged = new LinkedHashMap<>(expectedSize < 3 ? expectedSize + 1
                     : expectedSize < 1073741824 ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE);
             merged.putAll(defaults);
-            for (Map.Entry entry : (EntrySet<Map.Entry>) serviceScope.entrySet()) {
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) serviceScope.entrySet()) {
                 // Scoped entries overwrite defaults with the same class name, because they are put
                 // after the defaults.
                 merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -56,11 +53,10 @@ public final class DispatchingInjector<T> implements Injector<T> {
                 factory.create(instance).inject(instance);
             } catch (ClassCastException e) {
                 String msg =
-                        NameBuilder.build(
-                                factory.getClass().getCanonicalName(),
-                                " does not implement AndroidInjector.Factory<",
-                                instance.getClass().getCanonicalName(),
-                                ">");
+                        factory.getClass().getCanonicalName()
+                                + " does not implement AndroidInjector.Factory<"
+                                + instance.getClass().getCanonicalName()
+                                + ">";
                 throw new DispatchingInjector.InjectionException(msg, e);
             }
         } else {
@@ -76,10 +72,9 @@ public final class DispatchingInjector<T> implements Injector<T> {
             }
             String msg =
                     injectedClasses.isEmpty()
-                            ? android.support.v4.media.StringConcat.concat(
-                                    "No injector factory bound for Class<",
-                                    instance.getClass().getCanonicalName(),
-                                    ">")
+                            ? "No injector factory bound for Class<"
+                                    + instance.getClass().getCanonicalName()
+                                    + ">"
                             : String.format(
                                     "No injector factory bound for Class<%1$s>. Injector factories were bound for supertypes"
                                             + " of %1$s: %2$s. Did you mean to bind an injector factory for the subtype?",

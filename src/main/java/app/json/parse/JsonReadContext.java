@@ -3,7 +3,7 @@ package app.json.parse;
 import com.fasterxml.jackson.core.JsonGenerationException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonStreamContext;
-import com.fasterxml.jackson.core.j_2;
+import com.fasterxml.jackson.core.JsonProcessingException;
 
 /**
  * Same one-cached-child reuse as JsonWriteContext: a child returned earlier is reset when its
@@ -41,12 +41,12 @@ public final class JsonReadContext extends JsonStreamContext
 
     public JsonReadContext(int contextType, JsonReadContext parent, DuplicateFieldChecker dups,
                            Object value) {
-        a = contextType;
+        _type = contextType;
         this.parent = parent;
         dupTracker = dups;
         // -1 means no entry has been read yet; setFieldName relies on this to report the first
         // entry.
-        b = -1;
+        _index = -1;
         currentValue = value;
     }
 
@@ -54,10 +54,10 @@ public final class JsonReadContext extends JsonStreamContext
      * Leaves currentValue null.
      */
     public JsonReadContext(int contextType, JsonReadContext parent, DuplicateFieldChecker dups) {
-        a = contextType;
+        _type = contextType;
         this.parent = parent;
         dupTracker = dups;
-        b = -1;
+        _index = -1;
     }
 
     public final JsonReadContext createChildObjectContext(Object obj) {
@@ -68,8 +68,8 @@ public final class JsonReadContext extends JsonStreamContext
             child = ctxt;
         }
         else {
-            ctxt.a = 1;
-            ctxt.b = -1;
+            ctxt._type = 1;
+            ctxt._index = -1;
             ctxt.currentName = null;
             // The reused context starts out expecting a field name again.
             ctxt.nameSeen = false;
@@ -92,8 +92,8 @@ public final class JsonReadContext extends JsonStreamContext
             child = ctxt;
         }
         else {
-            ctxt.a = 2;
-            ctxt.b = -1;
+            ctxt._type = 2;
+            ctxt._index = -1;
             ctxt.currentName = null;
             ctxt.nameSeen = false;
             ctxt.currentValue = obj;
@@ -107,10 +107,10 @@ public final class JsonReadContext extends JsonStreamContext
         return ctxt;
     }
 
-    @Override public final String a() { return currentName; }
-    @Override public final Object b() { return currentValue; }
-    @Override public final void g(Object v) { currentValue = v; }
-    @Override public final JsonStreamContext c() { return this.parent; }
+    @Override public final String getCurrentName() { return currentName; }
+    @Override public final Object getCurrentValue() { return currentValue; }
+    @Override public final void setCurrentValue(Object v) { currentValue = v; }
+    @Override public final JsonStreamContext getParent() { return this.parent; }
 
     /*
     /**********************************************************************
@@ -124,21 +124,21 @@ public final class JsonReadContext extends JsonStreamContext
     public final int nextToken() {
         // Type 2 requires a pending name. It returns 5 if none is pending; otherwise it consumes
         // the name, advances the index and returns 2.
-        if (a == 2) {
+        if (_type == 2) {
             if (!nameSeen) return 5;
             nameSeen = false;
-            b++;
+            _index++;
             return 2;
         }
-        if (a == 1) {
+        if (_type == 1) {
             // Type 1: the first call moves b from -1 to 0 and returns 0; later calls return 1.
-            if (b++ >= 0) {
+            if (_index++ >= 0) {
                 return 1;
             }
             return 0;
         }
         // Any other type: the first call returns 0 and later calls return 3.
-        if (++b == 0) return 0;
+        if (++_index == 0) return 0;
         return 3;
     }
 
@@ -148,10 +148,10 @@ public final class JsonReadContext extends JsonStreamContext
      * @return 4 if no field name is allowed here, else 0 for the first
      *   entry of the context and 1 for a later one
      */
-    public final int setFieldName(String name) throws j_2
+    public final int setFieldName(String name) throws JsonProcessingException
     {
         // Rejected outside type 2, or when a name is already waiting for its value.
-        if (a != 2 || nameSeen) {
+        if (_type != 2 || nameSeen) {
             return 4;
         }
         // State is updated before the duplicate check, so after an exception the name still counts
@@ -165,6 +165,6 @@ public final class JsonReadContext extends JsonStreamContext
                     (tracker.source instanceof JsonGenerator) ? (JsonGenerator) tracker.source : null);
         }
         // b stays -1 until nextToken first advances it, so the first field reports 0.
-        return (b < 0) ? 0 : 1;
+        return (_index < 0) ? 0 : 1;
     }
 }

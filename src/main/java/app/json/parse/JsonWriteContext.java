@@ -3,7 +3,7 @@ package app.json.parse;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonStreamContext;
-import com.fasterxml.jackson.core.j_2;
+import com.fasterxml.jackson.core.JsonProcessingException;
 
 /**
  * Each level caches one child context and reuses it, so a child is only valid until its parent
@@ -30,11 +30,11 @@ public final class JsonWriteContext extends JsonStreamContext
                             int contextType, int lineNr, int columnNr) {
         this.parent = parent;
         this.dupTracker = dupTracker;
-        a = contextType;
+        _type = contextType;
         this.lineNr = lineNr;
         this.columnNr = columnNr;
         // -1 means no entry has been written yet.
-        b = -1;
+        _index = -1;
     }
 
     public final JsonWriteContext createChildObjectContext(int lineNr, int columnNr) {
@@ -48,8 +48,8 @@ public final class JsonWriteContext extends JsonStreamContext
             child = ctxt;
         }
         else {
-            ctxt.a = 1;
-            ctxt.b = -1;
+            ctxt._type = 1;
+            ctxt._index = -1;
             ctxt.lineNr = lineNr;
             ctxt.columnNr = columnNr;
             ctxt.currentName = null;
@@ -73,8 +73,8 @@ public final class JsonWriteContext extends JsonStreamContext
             child = ctxt;
         }
         else {
-            ctxt.a = 2;
-            ctxt.b = -1;
+            ctxt._type = 2;
+            ctxt._index = -1;
             ctxt.lineNr = lineNr;
             ctxt.columnNr = columnNr;
             ctxt.currentName = null;
@@ -90,7 +90,7 @@ public final class JsonWriteContext extends JsonStreamContext
 
     // // // State changes
 
-    public final void writeFieldName(String name) throws j_2
+    public final void writeFieldName(String name) throws JsonProcessingException
     {
         // Set before the check, so after a duplicate exception currentName holds the repeated
         // name.
@@ -103,8 +103,8 @@ public final class JsonWriteContext extends JsonStreamContext
         }
     }
 
-    @Override public final String a() { return currentName; }
-    @Override public final Object b() { return currentValue; }
-    @Override public final void g(Object v) { currentValue = v; }
-    @Override public final JsonStreamContext c() { return parent; }
+    @Override public final String getCurrentName() { return currentName; }
+    @Override public final Object getCurrentValue() { return currentValue; }
+    @Override public final void setCurrentValue(Object v) { currentValue = v; }
+    @Override public final JsonStreamContext getParent() { return parent; }
 }

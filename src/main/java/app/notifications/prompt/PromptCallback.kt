@@ -17,12 +17,12 @@ internal class PromptCallback(
             0 -> {
                 // Casts fail with ClassCastException when the source or argument type does not
                 // match kind.
-                with(p1 as ActionState<TelvaRixViewState, TelvaRixEvent>) {
+                with(p1 as ActionState<TelvaRixViewState>) {
                     val model = source as TelvaRixScreenModel
                     // Preselects the first opt-in option; an empty list leaves the selection null.
                     state.copy(
                         model = model,
-                        selectedOptInOptionKey = model.notificationsOptInOptions.firstOrNull()?.key
+                        selectedNotificationsOptInOptionKey = model.notificationsOptInOptions.firstOrNull()?.key
                     )
                 }
             }

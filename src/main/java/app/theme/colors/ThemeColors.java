@@ -14,22 +14,22 @@ public final class ThemeColors {
     static {
         long lightColor = ColorKt.Color(4294967295L);
         // Results of these alpha variants are unused; only the calls themselves run.
-        Color.b(lightColor, 0.05f);
-        Color.b(lightColor, 0.1f);
-        Color.b(lightColor, 0.15f);
-        Color.b(lightColor, 0.2f);
-        Color.b(lightColor, 0.3f);
-        Color.b(lightColor, 0.4f);
-        Color.b(lightColor, 0.7f);
+        app.theme3.ThemeBridge.withAlpha(lightColor, 0.05f);
+        app.theme3.ThemeBridge.withAlpha(lightColor, 0.1f);
+        app.theme3.ThemeBridge.withAlpha(lightColor, 0.15f);
+        app.theme3.ThemeBridge.withAlpha(lightColor, 0.2f);
+        app.theme3.ThemeBridge.withAlpha(lightColor, 0.3f);
+        app.theme3.ThemeBridge.withAlpha(lightColor, 0.4f);
+        app.theme3.ThemeBridge.withAlpha(lightColor, 0.7f);
         long darkColor = ColorKt.Color(4279374354L);
-        Color.b(darkColor, 0.05f);
-        Color.b(darkColor, 0.1f);
-        Color.b(darkColor, 0.15f);
-        Color.b(darkColor, 0.2f);
-        Color.b(darkColor, 0.3f);
-        Color.b(darkColor, 0.4f);
-        Color.b(darkColor, 0.5f);
-        Color.b(darkColor, 0.7f);
+        app.theme3.ThemeBridge.withAlpha(darkColor, 0.05f);
+        app.theme3.ThemeBridge.withAlpha(darkColor, 0.1f);
+        app.theme3.ThemeBridge.withAlpha(darkColor, 0.15f);
+        app.theme3.ThemeBridge.withAlpha(darkColor, 0.2f);
+        app.theme3.ThemeBridge.withAlpha(darkColor, 0.3f);
+        app.theme3.ThemeBridge.withAlpha(darkColor, 0.4f);
+        app.theme3.ThemeBridge.withAlpha(darkColor, 0.5f);
+        app.theme3.ThemeBridge.withAlpha(darkColor, 0.7f);
         ColorKt.Color(4294309365L);
         ColorKt.Color(4292927712L);
         ColorKt.Color(4289835441L);

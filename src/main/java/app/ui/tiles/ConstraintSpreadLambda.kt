@@ -1,14 +1,15 @@
 package app.ui.tiles
 
 import app.ui.lists.VisibleTiles
-import constraints.ConstrainScope
-import constraints.ConstrainedLayoutReference
-import constraints.DimensionDescription
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+import androidx.compose.ui.unit.Dp
 
-class ConstraintSpreadLambda(
+internal class ConstraintSpreadLambda(
         val alignToReference: Boolean,
         val reference: ConstrainedLayoutReference,
-        val bottomMargin: Float,
+        val bottomMargin: Dp,
         val visibleTiles: VisibleTiles
     ) : Function1<ConstrainScope, Unit> {
 
@@ -21,9 +22,9 @@ class ConstraintSpreadLambda(
         p1.start.linkTo(constrainWidget.start)
         p1.end.linkTo(constrainWidget.end)
         // When tiles are visible the height is left at its default.
-        if (visibleTiles.hasVisibleTiles()) return
+        if (visibleTiles.hasVisibleTiles) return
 
         // Fill the available height only when no tiles are visible
-        p1.height = DimensionDescription("spread")
+        p1.height = Dimension.fillToConstraints
     }
 }

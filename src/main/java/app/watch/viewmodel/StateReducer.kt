@@ -10,14 +10,13 @@ import org.orbitmvi.orbit.syntax.IntentContext as ActionState
  */
 class StateReducer(
     private val engagementConfiguration: EvroNoConfigurationResponse
-) : (ActionState<WatchFeedViewState, WatchAction>) -> WatchFeedViewState {
-    override fun invoke(state: ActionState<WatchFeedViewState, WatchAction>): WatchFeedViewState = with(state) {
-        viewState.copy(
-            engagementHostViewState = viewState.engagementHostViewState.copy(
+) : (ActionState<WatchFeedViewState>) -> WatchFeedViewState {
+    override fun invoke(state: ActionState<WatchFeedViewState>): WatchFeedViewState = with(state) {
+        this.state.copy(
+            engagementHostViewState = this.state.engagementHostViewState.copy(
                 evroNoOverlayAllowed = engagementConfiguration.shouldShowEvroNoScreen,
-                evroNoLaunchingState = resolveLaunchingState(
-                    currentState = viewState.engagementHostViewState.evroNoLaunchingState,
-                    shouldShowEvroNo = engagementConfiguration.shouldShowEvroNoScreen
+                evroNoLaunchingState = this.state.engagementHostViewState.evroNoLaunchingState.resolveLaunchingState(
+                    evroNoOverlayAllowed = engagementConfiguration.shouldShowEvroNoScreen
                 ),
                 engagementConfigurationModel = engagementConfiguration.engagementConfigurationModel
             )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.torsano.R
-import compat.ViewChildIterator
+import androidx.core.view.children
 import resources.AttrIds
 import storyteller.player.FrameLayoutParams
 import storyteller.player.TextSizeUpdateAction
@@ -62,7 +62,7 @@ internal class StorytellerAspectLayout(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        ViewChildIterator(this).forEach {
+        children.forEach {
             val layoutParams = it.layoutParams as FrameLayoutParams
             when {
                 // Children with fillsBounds keep their position. The rest are moved back by the
@@ -139,7 +139,7 @@ internal class StorytellerAspectLayout(
         }
         when {
             scaleNestedTextViews -> {
-                val textViewList = mutableMapOf<View, Float>().also { collectTextViews(this, it) }
+                val textViewList = linkedMapOf<TextView, Float>().also { collectTextViews(this, it) }
                 val updateTextAction = TextSizeUpdateAction(textViewList, newHeight)
                 // Changing text sizes calls requestLayout. The flag swallows those calls so
                 // measuring does not schedule another layout pass.
@@ -204,7 +204,7 @@ internal class StorytellerAspectLayout(
          * later passes skip parsing; a non-numeric string throws. TextViews without the tag are
          * not scaled.
          */
-        private fun collectTextViews(viewGroup: ViewGroup, views: MutableMap<View, Float>) {
+        private fun collectTextViews(viewGroup: ViewGroup, views: MutableMap<TextView, Float>) {
             for (index in 0 until viewGroup.childCount) {
                 val child = viewGroup.getChildAt(index)
                 if (child is TextView) {

@@ -46,11 +46,11 @@ open class AdFullView @JvmOverloads constructor(
         binding = inflater.inflate(R.layout.vzb_full_ad_view, this, true)
 
         // Find views from the inflated layout
-        webView = binding.findViewById(R.id.ad_webview)
-        fallbackImage = binding.findViewById(R.id.ad_fallback_image)
-        loadingProgress = binding.findViewById(R.id.loading_progress)
-        progressCircular = binding.findViewById(R.id.progress_circular)
-        countdownTimer = binding.findViewById(R.id.countdown_timer)
+        webView = binding.findViewById<WebView>(R.id.ad_webview)!!
+        fallbackImage = binding.findViewById<ImageView>(R.id.ad_fallback_image)!!
+        loadingProgress = binding.findViewById<ProgressBar>(R.id.loading_progress)!!
+        progressCircular = binding.findViewById<ProgressBar>(R.id.progress_circular)!!
+        countdownTimer = binding.findViewById<TextView>(R.id.countdown_timer)!!
 
         // Replaces any layout params supplied from XML, so the view always fills its parent.
         layoutParams = LayoutParams(

@@ -46,11 +46,11 @@ class AdMiniView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     init {
         binding = LayoutInflater.from(context).inflate(R.layout.vzb_mini_ad_view, this, true)
 
-        thumbnailView = binding.findViewById(R.id.ad_thumbnail_view)
-        titleView = binding.findViewById(R.id.ad_title_view)
-        descriptionView = binding.findViewById(R.id.ad_description_view)
-        progressBar = binding.findViewById(R.id.ad_progress_bar)
-        ctaBtn = binding.findViewById(R.id.cta_button)
+        thumbnailView = binding.findViewById<ImageView>(R.id.ad_thumbnail_view)!!
+        titleView = binding.findViewById<TextView>(R.id.ad_title_view)!!
+        descriptionView = binding.findViewById<TextView>(R.id.ad_description_view)!!
+        progressBar = binding.findViewById<ProgressBar>(R.id.ad_progress_bar)!!
+        ctaBtn = binding.findViewById<TextView>(R.id.cta_button)!!
 
 
         this.orientation = LinearLayout.HORIZONTAL

@@ -66,7 +66,7 @@ public class BelsarioProgressLoadingBar extends ProgressBar {
         setIndeterminate(true);
     }
 
-    private boolean isAnimating() {
+    public boolean isAnimating() {
         return animator != null && animator.isStarted();
     }
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.animation.LinearInterpolator;
 import android.widget.ProgressBar;
 
-import tv.belsario.ui.presentations.views.ColorResolver;
+import androidx.core.content.ContextCompat;
 import tv.belsario.R;
 
 public class BelsarioProgressSpinner extends ProgressBar {
@@ -38,15 +38,15 @@ public class BelsarioProgressSpinner extends ProgressBar {
 
     public void initDrawables() {
         // Drawables are loaded on every call, so calling this again resets all tinting.
-        Drawable progressDrawable = ColorResolver.getDrawable(getContext(), R.drawable.vzb_circular_progress_spinner);
+        Drawable progressDrawable = ContextCompat.getDrawable(getContext(), R.drawable.vzb_circular_progress_spinner);
         setProgressDrawable(progressDrawable);
-        Drawable loadingSpinner = ColorResolver.getDrawable(getContext(), R.drawable.vzb_loading_spinner);
+        Drawable loadingSpinner = ContextCompat.getDrawable(getContext(), R.drawable.vzb_loading_spinner);
         setIndeterminateDrawable(loadingSpinner);
         // A null attrs set is accepted and leaves the defaults, fill color 0 and transparent
         // background.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.VZBTintView);
         int fillColor = a.getColor(R.styleable.VZBTintView_vzb_tintColor, 0);
-        int backgroundColor = a.getColor(R.styleable.VZBTintView_vzb_tintBackgroundColor, ColorResolver.getColor(getContext(), android.R.color.transparent));
+        int backgroundColor = a.getColor(R.styleable.VZBTintView_vzb_tintBackgroundColor, ContextCompat.getColor(getContext(), android.R.color.transparent));
         a.recycle();
         LayerDrawable drawable = (LayerDrawable) getProgressDrawable();
         // The progress layer is treated as the secondary drawable and the secondaryProgress layer

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.SeekBar;
 
-import tv.belsario.ui.presentations.views.ColorResolver;
+import androidx.core.content.ContextCompat;
 import tv.belsario.R;
 import tv.belsario.repackaged.CenteredBarDrawable;
 import tv.belsario.repackaged.ColorBarDrawable;
@@ -100,7 +100,7 @@ public class BelsarioSeekBar extends SeekBar {
         applyBarStyle(backgroundHeight, backgroundColor, progressHeight, progressColor);
         if (thumb == null) {
             // With no thumb drawable given, a default is built from the thumb color.
-            Drawable thumbDrawable = ColorResolver.getDrawable(getContext(), R.drawable.vzb_circular_seekbar_thumb);
+            Drawable thumbDrawable = ContextCompat.getDrawable(getContext(), R.drawable.vzb_circular_seekbar_thumb);
             thumbDrawable.setTint(thumbColor);
             if (!circularThumb) {
                 // Unless a circular thumb is requested, the tinted circle is replaced by a bar of

@@ -12,16 +12,16 @@ import com.torsano.domain.entities.home.HomeItem
  */
 fun HomeItemDto.getToModel(): HomeItem {
    return HomeItem(
-        type = this.type,
-        videoType = data.videoType ?: VideoType.STORY,
-        style = data.layout ?: LayoutType.ROW,
-        tileStyle = data.homeTileType ?: HomeTileType.RECTANGULAR,
+        homeType = this.type,
+        type = data.videoType ?: VideoType.STORY,
+        layout = data.layout ?: LayoutType.ROW,
+        homeTileType = data.homeTileType ?: HomeTileType.RECTANGULAR,
         title = data.title ?: "",
         moreButtonTitle = data.moreButtonTitle ?: "More",
         categories = data.categories ?: emptyList(),
-        id = data.id,
-        count = data.displayLimit ?: Int.MAX_VALUE,
-        collection = data.collection ?: "",
+        itemId = data.id,
+        displayLimit = data.displayLimit ?: Int.MAX_VALUE,
+        collectionId = data.collection ?: "",
         size = data.size ?: ItemSize.REGULAR,
         sortOrder = this.sortOrder
     )

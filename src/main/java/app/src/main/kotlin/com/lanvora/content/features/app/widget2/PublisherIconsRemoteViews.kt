@@ -3,6 +3,7 @@ package app.widget2
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.RemoteViews
+import app.R
 import app.device.StringResolver
 
 internal class PublisherIconsRemoteViews(
@@ -52,7 +53,7 @@ internal class PublisherIconsRemoteViews(
         // Example: totalIcons 7 with 3 bitmaps shows 4; zero or negative hides the label.
         if (remainingCount > 0) {
             views.setViewVisibility(R.id.remaining_count, View.VISIBLE)
-            views.setTextViewText(R.id.remaining_count, stringResolver.getString(R.string.on_device_widget2_publisher_count, remainingCount.toString()))
+            views.setTextViewText(R.id.remaining_count, stringResolver.resources.getString(R.string.on_device_widget2_publisher_count, remainingCount.toString()))
         } else {
             views.setViewVisibility(R.id.remaining_count, View.GONE)
         }

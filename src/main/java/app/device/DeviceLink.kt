@@ -1,0 +1,6 @@
+package app.device
+
+class DeviceLink(
+    val query: String,
+    val category: String
+)

@@ -1,0 +1,4 @@
+package app.highlights
+
+/** Retrofit service interface created by HighlightServiceProvider. */
+interface HighlightApi

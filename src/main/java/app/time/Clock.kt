@@ -1,0 +1,4 @@
+package app.time
+
+/** Clock created by HighlightServiceProvider. */
+class Clock

@@ -1,0 +1,8 @@
+package privacy
+
+/**
+ * Stores the user's consent mode.
+ */
+interface ConsentRepository {
+    suspend fun saveConsent(mode: ConsentMode, source: String?, timestamp: Long)
+}

@@ -1,0 +1,9 @@
+package tv.belsario.api;
+
+/**
+ * Decides whether the user may play a video.
+ */
+public interface IAuthorizationAdapter {
+
+    boolean isUserAuthorizedToPlay(Object videoRef);
+}
