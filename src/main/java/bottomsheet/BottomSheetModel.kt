@@ -1,7 +1,6 @@
 package bottomsheet
 
 import app.clips.tv.BottomSheetHeight
-import app.sheet.SheetSize
 
 /**
  * A web page shown in a bottom sheet over the player (a "sheet" action): its url, the sheet's id
@@ -11,6 +10,6 @@ data class BottomSheetModel(
     val url: String,
     val id: String?,
     val title: String?,
-    val sheetSize: SheetSize,
+    val sheetHeight: BottomSheetHeight,
     val lastBottomSheetHeight: BottomSheetHeight? = null
 )

@@ -6,13 +6,13 @@ import ads.config3.PlaceholderConfig
 import ads.config3.ValuationEngineBannerConfig
 import ads.mediation.AdMediationProvider
 import app.url.tracking.UrlEventTracker
-import data.remote.ConsentSource
+import app.ads.preload2.AdPreloadConfigProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class TorroZaPixelTrackerImpl(
     val pixelClient: UrlEventTracker,
-    val adsRemoteConfigRepository: ConsentSource,
+    val adsRemoteConfigRepository: AdPreloadConfigProvider,
     val torroZaRepository: AdMediationProvider,
     val scope: CoroutineScope
 ) {

@@ -2,7 +2,7 @@ package app.badges
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme3.ThemeDefaults
+import app.theme3.LocalAppTypography
 
 /**
  * Fixes the achieved-date style to the theme's bodySmall; every other argument passes straight
@@ -23,8 +23,8 @@ fun AchievedBadge(
         title = title,
         subtitle = subtitle,
         description = description,
-        achievedDate = achievedDate,
-        achievedDateStyle = ThemeDefaults.typographyProvider.current.bodySmall,
+        status = achievedDate,
+        statusTextStyle = LocalAppTypography.current.bodySmall,
         modifier = modifier,
         imageBadgeUrl = imageBadgeUrl
     )

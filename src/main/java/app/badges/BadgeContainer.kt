@@ -25,7 +25,6 @@ import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.onBackgroundSecondary
 import app.theme3.onSurfaceSecondary
 import app.theme3.primaryVariant
-import app.theme3.surfaceVariant
 import coil.compose.AsyncImage
 
 /**
@@ -33,7 +32,7 @@ import coil.compose.AsyncImage
  * alignment.
  */
 @Composable
-private fun BadgeContainer(modifier: Modifier, content: @Composable RowScope.() -> Unit) {
+internal fun BadgeContainer(modifier: Modifier, content: @Composable RowScope.() -> Unit) {
     // Both paddings apply inside the caller's modifier, so a border drawn by that modifier
     // encloses the 12dp side and 6dp/12dp vertical insets.
     Row(
@@ -51,6 +50,7 @@ private fun BadgeContainer(modifier: Modifier, content: @Composable RowScope.() 
  * description.
  */
 @Composable
+@JvmName("EachBadgeContainer")
 internal fun EachBadgeContainer(
     imageUrl: String,
     title: String,
@@ -132,7 +132,7 @@ internal fun EachBadgeContainer(
                     modifier = Modifier
                         .height(8.dp)
                         .fillMaxWidth(1.0f),
-                    color = surfaceVariant,
+                    color = AppTheme.colors.surfaceVariant,
                     trackColor = primaryVariant,
                 )
             }

@@ -55,7 +55,7 @@ private fun ActionIcon(
 }
 
 @Composable
-private fun EntryPointBody(
+internal fun EntryPointBody(
     transition: Transition<EntryPointStateModel>,
     entryPoint: EntryPointItemModel,
     iconRes: Int,
@@ -71,7 +71,7 @@ private fun EntryPointBody(
 }
 
 @Composable
-private fun EntryPointDetails(
+internal fun EntryPointDetails(
     entryPoint: EntryPointItemModel,
     transition: Transition<EntryPointStateModel>,
     modifier: Modifier = Modifier,
@@ -123,7 +123,7 @@ fun EntryPointHeaderItem(
 }
 
 @Composable
-private fun EntryPointImage(
+internal fun EntryPointImage(
     entryPoint: EntryPointItemModel,
     modifier: Modifier = Modifier,
 ) {

@@ -27,7 +27,7 @@ public final class EntryPointsHeader implements Function2 {
         ((Number) obj2).intValue();
         // Constant 49 is normalized by updateChangedFlags before being passed on.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-        EntryPointComponentsKt.entryPointImage(this.model, this.modifier, composer, updateChangedFlags);
+        EntryPointComponentsKt.EntryPointImage(this.model, this.modifier, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class EntryPointsItemContent implements Function2 {
         ((Number) obj2).intValue();
         // Fixed flag 1 is passed regardless of the stored flags field.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        EntryPointComponentsKt.entryPointBody(this.content, this.model, this.flags, this.modifier, composer, updateChangedFlags);
+        EntryPointComponentsKt.EntryPointBody(this.content, this.model, this.flags, this.modifier, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class EntryPointsItemRetry implements Function2 {
         ((Number) obj2).intValue();
         // ORing 1 with the stored flags forces the call to recompose rather than skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        EntryPointComponentsKt.entryPointDetails(this.model, this.content, this.modifier, composer, updateChangedFlags);
+        EntryPointComponentsKt.EntryPointDetails(this.model, this.content, this.modifier, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ suspend fun SimpleSyntax<FollowContentViewState, ActionsCallback>.followButtonCl
     viewModel.analytics.track(AnalyticsEvent("c_content_follow", data))
     // State changes only after the repository call returns; if it throws, isFollowing keeps its
     // old value.
-    viewModel.repository.follow(categoryId, follow)
+    viewModel.repository.fetchConfig(categoryId, follow)
     reduce { FollowContentViewState.copy(state, follow, false, 2) }
 }

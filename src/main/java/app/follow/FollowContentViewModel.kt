@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent
 import androidx.lifecycle.ViewModel
 import app.analytics9.FirebaseAnalyticsStrategy
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.FollowContentRepository
+import follow.state.FollowContentStateSource
 import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -12,7 +12,7 @@ import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
 class FollowContentViewModel @Inject constructor(
-    val repository: FollowContentRepository,
+    val repository: FollowContentStateSource,
     val analytics: FirebaseAnalyticsStrategy
 ) : ViewModel(), ContainerHost<FollowContentViewState, ActionsCallback> {
 

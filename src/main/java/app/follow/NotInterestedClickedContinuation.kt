@@ -12,7 +12,7 @@ suspend fun SimpleSyntax<FollowContentViewState, ActionsCallback>.notInterestedC
     title: String,
 ) {
     // Runs first, so a failure here skips the analytics, keeps the menu open and posts no effect.
-    viewModel.repository.markNotInterested(categoryId)
+    viewModel.repository.postEvent(categoryId)
     val data = buildMap {
         put("screen", screen)
         put("layout_type", layoutType)

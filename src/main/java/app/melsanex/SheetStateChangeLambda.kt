@@ -17,7 +17,7 @@ class SheetStateChangeLambda(
     override fun invoke(p1: SheetValue): Boolean {
         val currentState = sheetState.value
         // Any state other than success counts as not full, so the transition is allowed.
-        return (currentState as? SuccessState)?.model?.sheet != BottomSheetHeight.FULL
+        return (currentState as? SuccessState)?.model?.sheetHeight != BottomSheetHeight.FULL
             || p1 != SheetValue.PartiallyExpanded
             || expandedState.value != SheetValue.Expanded
     }

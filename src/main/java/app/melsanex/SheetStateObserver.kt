@@ -1,10 +1,13 @@
 package app.melsanex
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
+import app.clips.tv.storytellerBottomSheetHeightFor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 private class SheetStateObserver(
     private val sheetState: SheetState,
     private val state: MutableState<ViewerState>,
@@ -17,7 +20,7 @@ private class SheetStateObserver(
     suspend operator fun invoke() {
         (state.value as? SuccessState)?.let { success ->
             val desired = success.model.sheetHeight
-            val current = sheetState.sheetHeightFor()
+            val current = sheetState.storytellerBottomSheetHeightFor()
 
             // Equal heights need no animation.
             if (desired == current) return

@@ -19,6 +19,6 @@ public final class DisposeCallbackDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {
         // Reads adState.id when dispose runs, not when the effect is created.
-        this.callback.invoke(this.adState.id);
+        this.callback.invoke(this.adState.getId());
     }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Keeps entries in insertion order.
  */
-public final class MapStore implements AdRequestLambda {
+public final class MapStore implements ClipSharedStatusContract {
   public final LinkedHashMap entries;
 
   public MapStore() {

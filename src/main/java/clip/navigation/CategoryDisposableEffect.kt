@@ -18,7 +18,7 @@ class CategoryDisposableEffect(
      * effect is disposed.
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        clipsState?.categoryId = clipCategory.categoryId
+        clipsState?.setCategoryId(clipCategory.categoryId)
         val observer = ResumeRefreshObserver(navController, clipsState, backStackEntry)
         // Each run adds a fresh observer, so the returned remover must detach exactly that
         // instance to avoid duplicate reloads.

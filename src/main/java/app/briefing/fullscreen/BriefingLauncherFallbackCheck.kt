@@ -3,12 +3,12 @@ package app.briefing.fullscreen
 import kotlinx.coroutines.flow.first
 
 internal class BriefingLauncherFallbackCheck(
-    private val strategy: BriefingLauncherStrategyImpl,
+    private val strategy: BriefingLauncherStrategy,
 ) {
     /**
      * Suspends until the threshold flow emits once, then returns that first value and stops
      * collecting.
      */
     suspend operator fun invoke() =
-        strategy.featureFlags.failureThresholdFlow().first()
+        strategy.featureFlags.categoryFlow().first()
 }

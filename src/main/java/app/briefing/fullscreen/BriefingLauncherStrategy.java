@@ -53,7 +53,7 @@ public final class BriefingLauncherStrategy implements TypedItem {
                     // that is not content provider falls back to a notification.
                     if ((UserAreaBriefingLauncher.LauncherStrategy) contentProviderType.getValue() == UserAreaBriefingLauncher.LauncherStrategy.MOBILE_SERVICES) {
                         // Blocks until the fallback check decides which full-screen mode to use.
-                        if (((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BriefingLauncherFallbackCheck(this, null))).booleanValue()) {
+                        if (((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new BriefingLauncherFallbackCheck(this).invoke(continuation))).booleanValue()) {
                             displayType = DisplayType.CONTENT_PROVIDER_FULL_SCREEN;
                         } else {
                             displayType = DisplayType.MOBILE_SERVICES_FULL_SCREEN;

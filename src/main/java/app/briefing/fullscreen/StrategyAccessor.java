@@ -18,6 +18,6 @@ public final class StrategyAccessor implements Function0 {
     public final Object invoke() {
         // Reads the configured briefing launcher strategy.
         ModelRepository settingsDataSource = strategy.settings;
-        return settingsDataSource.modelConfig().section.strategy;
+        return settingsDataSource.modelConfig().getUserAreaBriefingLauncher().getStrategy();
     }
 }

@@ -27,7 +27,7 @@ internal fun FollowableCategoryLimitContent(
             onClick = actionInvoker,
             content = {
                 Text(
-                    text = action.label ?: "OK",
+                    text = action.title ?: "OK",
                     color = ButtonColors.textColor,
                     style = MaterialTheme.typography.labelLarge,
                 )

@@ -2,13 +2,13 @@ package app.clips.factory
 
 import app.callbacks2.ScreenActions
 import app.di2.FloatClamp
-import content.entrypoints.NoOpScreenActions
+import content.entrypoints.AlwaysEnabledPolicy
 import java.util.Optional
 
 /**
  * get() ignores everything and returns a new EmptyFactoryJ.
  */
-class OptionalProvider : dagger.internal.Provider {
+class OptionalProvider : dagger.internal.Provider<Any> {
 
     override fun get(): Any {
 
@@ -24,7 +24,7 @@ class OptionalProvider : dagger.internal.Provider {
                 // Throws ClassCastException if the bound value is not ScreenActions.
                 available.get() as ScreenActions
             } else {
-                NoOpScreenActions()
+                AlwaysEnabledPolicy()
             }
         }
     }

@@ -27,6 +27,10 @@ import app.R
 
 private val errorColor = Color(0xFF1A1A1A)
 
+// Message text: light grey on the dark (enabled) background, dark grey on the white one.
+private val messageTextColorEnabled = Color(0xFFCCCCCC)
+private val messageTextColor = Color(0xFF4D4D4D)
+
 private val halfSheetTopPadding = 30.dp
 
 private val iconWidth = 140.dp

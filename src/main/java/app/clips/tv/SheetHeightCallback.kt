@@ -1,13 +1,13 @@
 package app.clips.tv
 
 import bottomsheet.BottomSheetModel
-import app.pager.OpenByStorytellerEvent
+import app.pager.OpenByStoryteller
 
 /**
  * Reports a new height by emitting a copy of the model; the event's model itself is not changed.
  */
-class SheetHeightCallback(
-    val event: OpenByStorytellerEvent,
+internal class SheetHeightCallback(
+    val event: OpenByStoryteller,
     val onModelChanged: (BottomSheetModel) -> Unit,
 ) : (BottomSheetHeight) -> Unit {
 

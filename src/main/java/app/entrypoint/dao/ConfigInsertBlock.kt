@@ -2,7 +2,7 @@ package app.entrypoint.dao
 
 import androidx.sqlite.SQLiteConnection
 import androidx.collection.ArrayMap
-import app.modular.model.VerticalVideoEntity
+import app.verticalvideo3.VerticalVideoEntity
 import database.dao.modular.ModularPelvaVelDaoImpl
 import entrypoint.EntryPointsConfigurationEntity
 
@@ -22,7 +22,7 @@ internal class ConfigInsertBlock(
                 return Unit
             }
             else -> {
-                (`this$0` as ModularPelvaVelDaoImpl).fetchVerticalVideos(`$config` as SQLiteConnection, value as ArrayMap<String, MutableList<VerticalVideoEntity>>)
+                (`this$0` as ModularPelvaVelDaoImpl).fetchVerticalVideos(`$config` as SQLiteConnection, value as ArrayMap<String, VerticalVideoEntity?>)
                 return Unit
             }
         }

@@ -2,7 +2,7 @@ package app.entrypoint.dao
 
 import androidx.collection.ArrayMap
 import androidx.sqlite.SQLiteConnection
-import app.modular.model.ModularFeedFrontendAdsEntity
+import ads.FrontendAdEntityWrapper
 import database.dao.modular.ModularPelvaVelDaoImpl
 import entrypoint.EntryPointItemEntity
 
@@ -22,7 +22,7 @@ internal class ItemDeleteBlock(
                 return Unit
             }
             else -> {
-                (`this$0` as ModularPelvaVelDaoImpl).fetchFrontendAdsByContentItem(`$model` as SQLiteConnection, value as ArrayMap<String, MutableList<ModularFeedFrontendAdsEntity>>)
+                (`this$0` as ModularPelvaVelDaoImpl).fetchContentItemFrontendAds(`$model` as SQLiteConnection, value as ArrayMap<String, FrontendAdEntityWrapper?>)
                 return Unit
             }
         }

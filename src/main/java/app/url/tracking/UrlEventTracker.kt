@@ -6,7 +6,7 @@ import tracking.events.UrlEventSender
 import logging.Logger2
 import analytics.AnalyticsEvent
 
-class UrlEventTracker(
+class UrlEventTracker internal constructor(
 
     private val service: UrlEventSender,
 
@@ -16,7 +16,7 @@ class UrlEventTracker(
 
     suspend fun trackUrl(url: String) {
 
-        when (val result = service.sendEvent(url = url)) {
+        when (val result = service.sendEvent(event = url)) {
 
             is Result.Success -> {
 
@@ -33,17 +33,17 @@ class UrlEventTracker(
                         params =
                         mapOf(
                             "path" to url,
-                            "error" to result.error.asThrowable()?.message.orEmpty(),
+                            "error" to result.failureReason.error?.message.orEmpty(),
                             "type" to "fail",
                         ),
                     )
 
-                analytics.strategy.track(redirectUrlTrackingEvent)
+                analytics.firebaseAnalyticsStrategy.track(redirectUrlTrackingEvent)
 
                 // The tag is set before each log call so the message is logged under
                 // url_event_tracker.
                 Logger2.tag("url_event_tracker")
-                Logger2.error(result.error.asThrowable(), "Url Tracker Failed for $url")
+                Logger2.error(result.failureReason.error, "Url Tracker Failed for $url")
             }
         }
     }

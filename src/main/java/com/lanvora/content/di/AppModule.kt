@@ -24,6 +24,7 @@ import app.device.AndroidDeviceInfo
 import app.device.AppSession
 import app.device.DeviceInfo2
 import app.device.PackageAppSession
+import app.feedback.ContentFeedbackUseCase
 import app.init.Initializer
 import app.logging.NoOpRibbonInitializer
 import app.logging.RibbonInitializer
@@ -59,6 +60,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import follow.state.FollowContentStateSource
+import follow.state.FollowContentStateSourceImpl
 import javax.inject.Singleton
 import app.ui3.Renderer
 import app.ui3.VerticalVideoProviderImpl
@@ -236,4 +239,10 @@ object AppModule {
      *  (app/storyteller3/VerticalVideoProviderImpl waits on app.storyteller5 types), so it renders nothing. */
     @Provides
     fun verticalVideoProvider(): Renderer = VerticalVideoProviderImpl(Optional.empty())
+
+    /** The follow state of the content categories (FollowContentViewModel's repository), in its own data store. */
+    @Provides
+    @Singleton
+    fun followContentStateSource(@ApplicationContext context: Context): FollowContentStateSource =
+        FollowContentStateSourceImpl(ContentFeedbackUseCase(context, "content_feedback"))
 }

@@ -1,0 +1,7 @@
+package detection;
+
+/**
+ * A listener kept in the lifecycle listener registries.
+ */
+public interface DetectionListener {
+}
