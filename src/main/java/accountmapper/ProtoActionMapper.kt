@@ -89,10 +89,10 @@ class ProtoActionMapper {
                     PrivacySection.UNSPECIFIED
                 }
             },
-            accountSectionId = accountSectionId,
-            accountNestedId = accountNestedId,
-            position = position,
-            regulation = itemRegulation
+            sectionId = accountSectionId,
+            nestedItemId = accountNestedId,
+            index = position,
+            consentType = itemRegulation
         )
     }
 
@@ -115,10 +115,10 @@ class ProtoActionMapper {
             displayLabel = displayLabel,
             secondaryDisplayLabel = secondaryDisplayLabel,
             linkUrl = linkUrl,
-            accountSectionId = accountSectionId,
-            accountNestedId = accountNestedId,
-            position = position,
-            regulation = itemRegulation
+            sectionId = accountSectionId,
+            nestedItemId = accountNestedId,
+            index = position,
+            consentType = itemRegulation
         )
     }
 
@@ -201,10 +201,10 @@ class ProtoActionMapper {
                 AccountNestedItemEntity(
                     id = id,
                     displayLabel = displayLabel,
-                    accountSectionId = accountSectionId,
-                    accountNestedId = accountNestedId,
-                    position = position,
-                    regulation = itemRegulation
+                    sectionId = accountSectionId,
+                    nestedItemId = accountNestedId,
+                    index = position,
+                    consentType = itemRegulation
                 )
             },
             switchItems = accountSwitchActionItems,
@@ -212,7 +212,7 @@ class ProtoActionMapper {
             inAppDestinationItems = accountDataActionItems,
             nestedItems = accountNestedItems
         ).apply {
-            this.stateList = accountNestedWithNestedMenuItems
+            this.state = accountNestedWithNestedMenuItems
         }
     }
 
@@ -235,12 +235,13 @@ class ProtoActionMapper {
             id = id,
             displayLabel = displayLabel,
             secondaryDisplayLabel = secondaryDisplayLabel,
+            isSelectedLocal = null,
             isSelectedRemote = isChecked,
             switchType = ConsentMode.UNSPECIFIED,
-            accountSectionId = accountSectionId,
-            accountNestedId = accountNestedId,
-            position = position,
-            regulation = itemRegulation
+            sectionId = accountSectionId,
+            nestedItemId = accountNestedId,
+            index = position,
+            consentType = itemRegulation
         )
     }
 
@@ -344,9 +345,9 @@ class ProtoActionMapper {
             accountSectionEntity = AccountSectionEntity(
                 sectionId = id,
                 sectionTitle = title,
-                nestedSectionId = nestedSectionId,
-                nestedPosition = nestedPosition,
-                regulation = regulation ?: PrivacyRegulation.UNSPECIFIED
+                parentSectionId = nestedSectionId,
+                index = nestedPosition,
+                consentType = regulation ?: PrivacyRegulation.UNSPECIFIED
             ),
             switchItems = accountSwitchActionItems,
             linkItems = accountActionItems,
@@ -354,7 +355,7 @@ class ProtoActionMapper {
             nestedItems = listOf(),
             nestedSectionItems = listOf()
         ).apply {
-            this.stateList = accountNestedActionsItem
+            this.state = accountNestedActionsItem
             this.nestedSections = accountNestedSections
         }
     }

@@ -12,23 +12,23 @@ internal fun EvroNoHostTriggering(
 ) {
   // Error triggers the overlay at once; Loading triggers it after the configured delay.
   when (state.evroNoLaunchingState) {
-    ViewState.Error -> {
+    ViewState.Error.INSTANCE -> {
       // Keyed on Unit, so tracking and triggering run once while this branch stays composed.
       LaunchedEffect(Unit) {
         tracker.trackStart()
-        dismissible.onEvroNoTriggered()
+        dismissible.dismiss()
       }
     }
 
-    ViewState.Loading -> {
+    ViewState.Loading.INSTANCE -> {
       LaunchedEffect(Unit) {
         tracker.trackStart()
       }
 
       // Leaving Loading before the delay ends cancels the effect, so no trigger fires.
       LaunchAfterDelay(
-        state.engagementConfigurationModel.evroNoScreenModel.delayMillis,
-        dismissible::onEvroNoTriggered
+        state.engagementConfigurationModel.evroNoScreenModel.loadingThresholdMs,
+        dismissible::dismiss
       )
     }
 

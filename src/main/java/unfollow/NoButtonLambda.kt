@@ -11,7 +11,7 @@ data object NoButtonLambda {
     val instance: @Composable (RowScope.() -> Unit) = {
         androidx.compose.material3.Text(
             text = "No",
-            color = buttonTextColor,
+            color = ButtonColors.textColor,
             style = MaterialTheme.typography.labelLarge
         )
     }

@@ -11,7 +11,7 @@ data object YesButtonLambda {
     val instance: @Composable (RowScope.() -> Unit) = {
         androidx.compose.material3.Text(
             text = "Yes",
-            color = buttonTextColor,
+            color = ButtonColors.textColor,
             style = MaterialTheme.typography.labelLarge
         )
     }

@@ -8,8 +8,7 @@ class CategoryClickAction(
     private val screen: String,
 ) : () -> Unit {
     override fun invoke() {
-        // The trailing null is passed as the continuation's final argument; the origin comes from
-        // the caller.
-        viewModel.runIntent(FollowButtonClickedContinuation(viewModel, categoryId, origin, moduleId,screen, null))
+        // The origin comes from the caller.
+        viewModel.runIntent { followButtonClicked(viewModel, categoryId, origin, moduleId, screen) }
     }
 }

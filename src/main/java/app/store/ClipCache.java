@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The two concurrent maps allow access from several threads; the linked sets and ordered map keep
  * insertion order but are not synchronized.
  */
-public final class ClipCache implements AccountAnalytics {
+public final class ClipCache implements CacheMemoryStorage {
     public ShareSuccessModel dataSource;
     public final ConcurrentHashMap cache = new ConcurrentHashMap();
     public final ConcurrentHashMap tokens = new ConcurrentHashMap();

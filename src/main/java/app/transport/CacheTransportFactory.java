@@ -1,8 +1,8 @@
 package app.transport;
 
-import app.rpc.transport.Acceptor;
-import app.rpc.transport.StreamTransport;
-import app.rpc.transport.TransportException;
+import org.apache.thrift.transport.TServerTransport;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 
 /**
  * In-memory channel factory: streams are MemoryChannels and acceptors never accept.
@@ -55,7 +55,7 @@ public final class CacheTransportFactory implements ChannelFactory {
     }
 
     @Override
-    public Acceptor openAcceptor(int port, String sid) throws TransportException {
+    public TServerTransport openAcceptor(int port, String sid) throws TTransportException {
         if (unacceptingTransport == null) {
             unacceptingTransport = new NonAcceptingServerTransport();
         }
@@ -63,12 +63,12 @@ public final class CacheTransportFactory implements ChannelFactory {
     }
 
     @Override
-    public StreamTransport openStream(int port, String sid) throws TransportException {
+    public TTransport openStream(int port, String sid) throws TTransportException {
         return new MemoryChannel(sid);
     }
 
     @Override
-    public Acceptor openFallbackAcceptor(int port, String sid) throws TransportException {
+    public TServerTransport openFallbackAcceptor(int port, String sid) throws TTransportException {
         if (unacceptingTransport == null) {
             unacceptingTransport = new NonAcceptingServerTransport();
         }
@@ -76,7 +76,7 @@ public final class CacheTransportFactory implements ChannelFactory {
     }
 
     @Override
-    public StreamTransport openFallbackStream(int port, String sid) throws TransportException {
+    public TTransport openFallbackStream(int port, String sid) throws TTransportException {
         return new MemoryChannel(sid);
     }
 }

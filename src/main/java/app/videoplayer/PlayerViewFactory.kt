@@ -2,7 +2,7 @@ package app.videoplayer
 
 import android.content.Context
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import app.link.ExoPlayerWrapper
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Returns the same player view on every call, attaching the player each time, so the view is
@@ -10,7 +10,7 @@ import app.link.ExoPlayerWrapper
  */
 class PlayerViewFactory(
     private val playerView: StyledPlayerView,
-    private val player: ExoPlayerWrapper,
+    private val player: ExoPlayer,
 ) : (Context) -> StyledPlayerView {
     override fun invoke(context: Context): StyledPlayerView {
         playerView.player = player

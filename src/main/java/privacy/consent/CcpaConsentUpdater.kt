@@ -6,15 +6,15 @@ import app.init.config.AppAdSdkInitializationConfig
 import app.init.config.InitializationConfig
 import com.vungle.ads.VunglePrivacySettings
 
-class CcpaConsentUpdater() : AdSdkInitializerContract<AppAdSdkInitializationConfig> {
-    override fun applyConfig(
-        initConfig: InitializationConfig,
+class CcpaConsentUpdater() : AdSdkInitializerContract {
+    override fun applyPrivacyConfig(
         adSdkConfig: AppAdSdkInitializationConfig,
+        initConfig: InitializationConfig,
         callback: AdSdkInitializationCallback
     ) {
         // Passes the do-not-sell flag straight to Vungle before signalling completion, so the
         // callback never fires ahead of the privacy setting.
-        VunglePrivacySettings.setCCPAStatus(initConfig.doNotSell)
+        VunglePrivacySettings.setCCPAStatus(adSdkConfig.doNotSell)
         callback()
     }
 }

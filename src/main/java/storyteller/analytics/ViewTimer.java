@@ -2,7 +2,7 @@ package storyteller.analytics;
 
 import android.os.Handler;
 
-import time.Clock;
+import app.time.Clock;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,7 +1,7 @@
 package tracking.events;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutinesimpl.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,13 +10,13 @@ import org.jetbrains.annotations.Nullable;
  * Keeps state while the tracked event is sent, so the send can resume after suspending.
  */
 @DebugMetadata(c = "com.lanvora.sharedlibs.urlevent.network.UrlEventRemoteTrackerDataSource", f = "UrlEventRemoteTrackerDataSource.kt", l = {14}, m = "trackEvent")
-public final class UrlEventTrackContinuation extends SuspendContinuation {
+public final class UrlEventTrackContinuation extends ContinuationImpl {
     public UrlEventSender cachedService;
     public final UrlEventSender service;
     public Object result;
     public int label;
 
-    public UrlEventTrackContinuation(UrlEventSender urlEventSender, SuspendContinuation continuation) {
+    public UrlEventTrackContinuation(UrlEventSender urlEventSender, ContinuationImpl continuation) {
         super(continuation);
         this.service = urlEventSender;
     }

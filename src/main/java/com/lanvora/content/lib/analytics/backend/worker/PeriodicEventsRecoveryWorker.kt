@@ -5,7 +5,7 @@ import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
 import androidx.work.WorkerParameters
-import backendevents.BackendEventsRepository
+import app.analytics4.ConfigRequestService as BackendEventsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2 as Logger
@@ -21,7 +21,7 @@ class PeriodicEventsRecoveryWorker(
         // blocked.
         withContext(Dispatchers.IO) {
             Logger.log("EVENTS_RECOVER_WORKER - running events recovery work")
-            backendEventsRepository.recoverEvents()
+            backendEventsRepository.fetch()
         }
         // Always reports success, so WorkManager never retries this run; recovery is left to the
         // next periodic run.

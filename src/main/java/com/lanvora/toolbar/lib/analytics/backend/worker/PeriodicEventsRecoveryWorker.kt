@@ -5,7 +5,7 @@ import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
 import androidx.work.WorkerParameters
-import toolbarevents.BackendEventsRepository
+import app.analytics4.ConfigRequestService as BackendEventsRepository
 
 class PeriodicEventsRecoveryWorker(
     context: Context,
@@ -16,7 +16,7 @@ class PeriodicEventsRecoveryWorker(
     override suspend fun doWork(): Result {
         // Runs on the worker's default dispatcher; an exception from recovery fails this run
         // instead of reaching success.
-        backendEventsRepository.recoverEvents()
+        backendEventsRepository.fetch()
         return Result.success()
     }
 

@@ -1,0 +1,7 @@
+package bridge;
+
+import com.taboola.android.tblweb.TBLWebViewManager;
+
+public final class TaboolaBridge {
+  public TBLWebViewManager webViewManager;
+}
