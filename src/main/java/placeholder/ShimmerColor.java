@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.theme3.BaseColorKt;
-import androidx.compose.ui.graphics.Color;
 
 
 // Supplies the shimmer colour from the current app theme.

@@ -1,7 +1,7 @@
 package app.theme.colors;
 
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.Color;
+import app.theme3.ThemeBridge;
 
 public final class ThemeColors {
     /**
@@ -14,22 +14,22 @@ public final class ThemeColors {
     static {
         long lightColor = ColorKt.Color(4294967295L);
         // Results of these alpha variants are unused; only the calls themselves run.
-        app.theme3.ThemeBridge.withAlpha(lightColor, 0.05f);
-        app.theme3.ThemeBridge.withAlpha(lightColor, 0.1f);
-        app.theme3.ThemeBridge.withAlpha(lightColor, 0.15f);
-        app.theme3.ThemeBridge.withAlpha(lightColor, 0.2f);
-        app.theme3.ThemeBridge.withAlpha(lightColor, 0.3f);
-        app.theme3.ThemeBridge.withAlpha(lightColor, 0.4f);
-        app.theme3.ThemeBridge.withAlpha(lightColor, 0.7f);
+        ThemeBridge.withAlpha(lightColor, 0.05f);
+        ThemeBridge.withAlpha(lightColor, 0.1f);
+        ThemeBridge.withAlpha(lightColor, 0.15f);
+        ThemeBridge.withAlpha(lightColor, 0.2f);
+        ThemeBridge.withAlpha(lightColor, 0.3f);
+        ThemeBridge.withAlpha(lightColor, 0.4f);
+        ThemeBridge.withAlpha(lightColor, 0.7f);
         long darkColor = ColorKt.Color(4279374354L);
-        app.theme3.ThemeBridge.withAlpha(darkColor, 0.05f);
-        app.theme3.ThemeBridge.withAlpha(darkColor, 0.1f);
-        app.theme3.ThemeBridge.withAlpha(darkColor, 0.15f);
-        app.theme3.ThemeBridge.withAlpha(darkColor, 0.2f);
-        app.theme3.ThemeBridge.withAlpha(darkColor, 0.3f);
-        app.theme3.ThemeBridge.withAlpha(darkColor, 0.4f);
-        app.theme3.ThemeBridge.withAlpha(darkColor, 0.5f);
-        app.theme3.ThemeBridge.withAlpha(darkColor, 0.7f);
+        ThemeBridge.withAlpha(darkColor, 0.05f);
+        ThemeBridge.withAlpha(darkColor, 0.1f);
+        ThemeBridge.withAlpha(darkColor, 0.15f);
+        ThemeBridge.withAlpha(darkColor, 0.2f);
+        ThemeBridge.withAlpha(darkColor, 0.3f);
+        ThemeBridge.withAlpha(darkColor, 0.4f);
+        ThemeBridge.withAlpha(darkColor, 0.5f);
+        ThemeBridge.withAlpha(darkColor, 0.7f);
         ColorKt.Color(4294309365L);
         ColorKt.Color(4292927712L);
         ColorKt.Color(4289835441L);
