@@ -14,7 +14,7 @@ public interface Document extends Node2 {
     @NotNull Text createTextNode(@NotNull String content);
     @NotNull Attr createAttribute(@NotNull String name);
     @NotNull org.w3c.dom.Comment createComment(@NotNull String content);
-    @NotNull Qx.g_2 importNode(@NotNull Node2 node);
+    @NotNull org.w3c.dom.Node importNode(@NotNull Node2 node);
 
     default @NotNull Element createQualifiedElement(@NotNull QName qName) {
         // With an empty prefix only the local part is passed. Otherwise the name becomes
@@ -31,5 +31,5 @@ public interface Document extends Node2 {
     @NotNull Attr createAttributeNS(@NotNull String namespaceURI, @NotNull String qualifiedName);
     @NotNull org.w3c.dom.DocumentType getDoctype();
 
-    default @NotNull Qx.b_2 getImplementation() { return getImplementation(); }
+    default @NotNull org.w3c.dom.DOMImplementation getImplementation() { return getImplementation(); }
 }

@@ -1,6 +1,8 @@
 package dom;
 
 import kotlinx.serialization.KSerializer;
+
+import nl.adaptivity.xmlutil.dom2.ElementSerializer;
 import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,6 +27,6 @@ public interface Element extends Node2 {
     final class ElementCompanion {
         public static final Element.ElementCompanion INSTANCE = new Element.ElementCompanion();
 
-        public @NotNull KSerializer<Element> serializer() { return ElementSerializer.INSTANCE; }
+        public @NotNull KSerializer<Element> serializer() { return (KSerializer) ElementSerializer.INSTANCE; }
     }
 }

@@ -2,6 +2,9 @@ package dom;
 
 import org.w3c.dom.NodeList;
 
+import nl.adaptivity.xmlutil.dom2.NodeSerializer;
+import nl.adaptivity.xmlutil.dom2.NodeType;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -32,7 +35,7 @@ public interface Node2 {
      */
     @org.jetbrains.annotations.Nullable
     default Element asElement() {
-        Qx.g_2 firstChild = getFirstChild();
+        org.w3c.dom.Node firstChild = getFirstChild();
         // Later children are never searched. A first child that is not an Element gives null even
         // if a later child is one.
         if (firstChild instanceof Element) {
@@ -41,19 +44,19 @@ public interface Node2 {
         return null;
     }
 
-    @org.jetbrains.annotations.Nullable Qx.g_2 getParentNode2();
-    @NotNull Qx.g_2 replaceWithElement(@NotNull Element newChild);
+    @org.jetbrains.annotations.Nullable org.w3c.dom.Node getParentNode2();
+    @NotNull org.w3c.dom.Node replaceWithElement(@NotNull Element newChild);
 
     @NotNull NodeList getChildNodes();
-    @NotNull Qx.g_2 appendChild(@NotNull Node2 child);
-    @org.jetbrains.annotations.Nullable Qx.g_2 getFirstChild();
+    @NotNull org.w3c.dom.Node appendChild(@NotNull Node2 child);
+    @org.jetbrains.annotations.Nullable org.w3c.dom.Node getFirstChild();
 
-    @NotNull Qx.c_2 getOwnerDocument();
+    @NotNull org.w3c.dom.Document getOwnerDocument();
 
     @NotNull NodeCompanion Companion = NodeCompanion.INSTANCE;
     final class NodeCompanion {
         public static final NodeCompanion INSTANCE = new NodeCompanion();
 
-        public @NotNull KSerializer<Node2> serializer() { return NodeSerializer.INSTANCE; }
+        public @NotNull KSerializer<Node2> serializer() { return (KSerializer) NodeSerializer.INSTANCE; }
     }
 }

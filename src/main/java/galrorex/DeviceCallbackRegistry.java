@@ -4,7 +4,7 @@ import app.connection.CardViewHelper;
 import app.connection.DeviceUtils;
 import app.connection.WhisperLog;
 import app.device.rpc.DeviceCallback;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.DiscoveryTypes;
 
 import java.util.Collections;
@@ -81,7 +81,7 @@ public final class DeviceCallbackRegistry {
                 Iterator it = set.iterator();
                 while (it.hasNext()) {
                     DeviceCallback deviceCallback = (DeviceCallback) it.next();
-                    Description description;
+                    ActivityTracker description;
                     if (deviceCallback.callbackService == null) {
                         description = null;
                     } else {

@@ -1,6 +1,6 @@
 package hilt;
 
-import app.di.AppComponent;
+import app.di.AppSingletonComponent;
 import app.di.RepositoryHolder;
 import app.di.ServiceComponent;
 
@@ -9,14 +9,14 @@ import diagnostics.ExceptionMessages;
 import android.app.Application;
 import android.app.Service;
 
-import app.supply.ComponentSupplier;
+import app.supply.Provider;
 
-import entrypoints.ServiceLoader;
+import dagger.hilt.EntryPoints;
 
 /**
  * Builds the service component on first use; later calls return the cached one.
  */
-public final class ServiceComponentManager implements ComponentSupplier<Object> {
+public final class ServiceComponentManager implements Provider<Object> {
 
     public final Service service;
     public ServiceComponent component;
@@ -30,13 +30,13 @@ public final class ServiceComponentManager implements ComponentSupplier<Object> 
         // There is no lock here, so this must be called from a single thread.
         if (this.component == null) {
             Application application = this.service.getApplication();
-            boolean attached = application instanceof ComponentSupplier;
+            boolean attached = application instanceof Provider;
             Class cls = application.getClass();
             // The application must act as a component supplier; otherwise this throws with its
             // class name.
             if (attached) {
                 this.component = new ServiceComponent(
-                        (AppComponent) ((ServiceEntryPoint) ServiceLoader.get(ServiceEntryPoint.class, application)).componentBuilder().wrapped);
+                        (AppSingletonComponent) ((ServiceEntryPoint) EntryPoints.get(application, ServiceEntryPoint.class)).componentBuilder().getDependency());
             } else {
                 throw new IllegalStateException(
                         ExceptionMessages.withClassName(cls, "Hilt service must be attached to an @HiltAndroidApp Application. Found: "));

@@ -26,7 +26,7 @@ class PromptActionHandler(
         viewModel.launchTask(
             TurnOnNotificationsClickCoroutine(
                 viewModel,
-                context = context as Activity
+                activity = context as Activity
             )
         )
         // Hiding runs in the composition scope, so it does not wait for the view model task to

@@ -42,8 +42,8 @@ import nimbus.holder.NimbusHolderStateUpdater
 import kotlinx.coroutines.CoroutineScope
 import ad.tracking.AdTrackingDependency
 
-class AdTrackerFactory(
-    @JvmField val tracker: AdEventTracker,
+class AdTrackerFactory internal constructor(
+    @JvmField internal val tracker: AdEventTracker,
     val nativeHandler: NimbusHolderStateUpdater,
     val adConfigStore: AdSlotRegistry,
     val adDataHandler: AdHolderRegistry,

@@ -12,13 +12,15 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.core.content.res.ResourcesCompat
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.theme.builders.UiTheme
-import app.theme.ThemeFonts
+import app.theme.getComposeFontFamily
+import ui.card.AspectRatio
+import ui.card.CardInteractionStatus
 
 /**
  * Holds everything needed to draw one card; equality and hash cover only the constructor values,
  * so pressedState and the derived styles never affect comparisons.
  */
-internal class CardUiModel(
+class CardUiModel(
     val id: String,
     val title: String?,
     val subHeading: String?,
@@ -28,7 +30,7 @@ internal class CardUiModel(
     val action: Action?,
     val theme: CardTheme,
     val buttonText: String?,
-    var interactionStatus: InteractionStatus,
+    var interactionStatus: CardInteractionStatus,
 ) {
   val titleStyle = theme.style.title
   val subtitleStyle = theme.style.subtitle
@@ -106,13 +108,13 @@ internal class CardUiModel(
     // Fallback logic if no valid button text color is specified
     return if (textOverContent) {
         // Text over content always uses white, whatever the theme's dark setting.
-        Color(activeTheme.colors.white.argb)
+        Color(activeTheme.colors.white.primary)
     } else {
       // Default color depends on whether the theme is dark
       val usePrimaryColor = activeTheme.isDark
       Color(
-          if (usePrimaryColor) activeTheme.colors.white.argb
-          else activeTheme.colors.black.argb
+          if (usePrimaryColor) activeTheme.colors.white.primary
+          else activeTheme.colors.black.primary
       )
     }
   }
@@ -183,7 +185,7 @@ internal class CardUiModel(
     fun getFontFamily(
       theme: UiTheme.Theme,
       fontResName: String?
-    ): FontFamily {
+    ): FontFamily? {
       val context = LocalContext.current
       // A name that does not resolve to a font resource (identifier 0) or loads as null falls back
       // to the theme font.
@@ -193,7 +195,7 @@ internal class CardUiModel(
             ResourcesCompat.getFont(context, fontResId)
           } else null
         }?.let { typeface -> FontFamily(typeface) }
-        ?: ThemeFonts.getComposeFontFamily(theme.font, context)
+        ?: getComposeFontFamily(theme.font, context)
 
       return fontFamily
     }

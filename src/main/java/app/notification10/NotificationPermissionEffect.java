@@ -14,7 +14,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.ui.notificationpermission.NotificationPermissionLauncherKt$NotificationPermissionLauncher$2$1", f = "NotificationPermissionLauncher.kt", l = {}, m = "invokeSuspend")
-public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String permission;
     public final ManagedActivityResultLauncher<String, Boolean> permissionLauncher;
     public final MutableState permissionState;
@@ -54,7 +54,7 @@ public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.in
                 launcher.launch("android.permission.POST_NOTIFICATIONS");
                 timber.log.Timber.d("Requesting notifications permission.");
                 // Tells the view model a request was made so it can record it.
-                viewModel.launchSafely(new OnPermissionRequestedContinuation(viewModel, permission, this.requestCode, null));
+                OnPermissionRequestedContinuationKt.onNotificationsPermissionRequested(viewModel, permission, this.requestCode);
             }
         }
         return Unit.INSTANCE;

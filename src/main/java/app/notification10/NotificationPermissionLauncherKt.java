@@ -39,7 +39,7 @@ public final class NotificationPermissionLauncherKt {
                 restartGroup.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartGroup, 0);
                 if (owner != null) {
-                    Nv.b_2 scope = s2.a_2.a(owner, restartGroup);
+                    androidx.lifecycle.ViewModelProvider.Factory scope = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartGroup, 0);
                     restartGroup.startReplaceableGroup(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NotificationPermissionLauncherViewModel.class, owner, null, scope, defaultViewModelCreationExtras, restartGroup, 36936, 0);
@@ -61,7 +61,7 @@ public final class NotificationPermissionLauncherKt {
                 ComposerKt.traceEventStart(1156353782, dirty, -1, "com.lanvora.lib.ui.notificationpermission.NotificationPermissionLauncher (NotificationPermissionLauncher.kt:23)");
             }
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState viewState = (MutableState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.container.b(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartGroup, 0, 7);
+            MutableState viewState = (MutableState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.getContainer().getStateFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartGroup, 0, 7);
             restartGroup.startReplaceGroup(-1224400529);
             boolean dependenciesChanged = restartGroup.changedInstance(context) | restartGroup.changedInstance(resolvedViewModel);
             boolean requestCodeChanged = (dirty & 112) == 32;

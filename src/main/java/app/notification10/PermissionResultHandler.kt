@@ -35,8 +35,8 @@ internal class PermissionResultHandler(
                         setNotificationsEnabled(false)
                     }
                     entryPointsSwitch.load()
-                    lifecycleReporter.report()
-                    onboardingFlow.subscribe()
+                    lifecycleReporter.trackUserProperties()
+                    onboardingFlow.subscribeToWakeupTopics()
                 }
             }
         } else if (granted) {
@@ -50,8 +50,8 @@ internal class PermissionResultHandler(
                     notificationRepository.apply {
                         setNotificationsEnabled(true)
                     }
-                    lifecycleReporter.report()
-                    onboardingFlow.subscribe()
+                    lifecycleReporter.trackUserProperties()
+                    onboardingFlow.subscribeToWakeupTopics()
                 }
             }
             // Runs only after a grant, right after the intent is queued, so it may fire before

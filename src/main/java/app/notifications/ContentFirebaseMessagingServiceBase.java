@@ -6,7 +6,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.lanvora.lib.notifications.ContentFirebaseMessagingService;
 
-public abstract class ContentFirebaseMessagingServiceBase extends ContentFirebaseMessagingService2 implements GeneratedComponentManager {
+public abstract class ContentFirebaseMessagingServiceBase extends IContentFirebaseMessagingService implements GeneratedComponentManager {
     /**
      * Lock guarding the one-time creation of componentManager.
      */
@@ -25,7 +25,7 @@ public abstract class ContentFirebaseMessagingServiceBase extends ContentFirebas
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.provide();
     }
 
     @Override

@@ -23,7 +23,7 @@ class ShouldShowEngagementEvroNoOverlayUseCase(
 
     operator fun invoke(): Flow<Boolean> {
         return engagementFlowProvider.observeEngagement().flatMapLatest { config ->
-            when (config.evroNoScreenModel.engagementEnabled) {
+            when (config.evroNoScreenModel.enabled) {
                 true -> {
 
                     // True if either the recent or the popular flow reports onboarding seen; emits

@@ -2,7 +2,7 @@ package app.onboarding2
 
 import app.device.VersionUtils
 import app.notifications.model.EngagementConfigurationModel
-import app.notifications2.NotificationStatusUseCase
+import app.usecase.NotificationStatusUseCase
 import data.remote.SearchSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

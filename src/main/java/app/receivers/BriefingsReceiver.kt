@@ -15,7 +15,7 @@ import logging.Logger2
  */
 class BriefingsReceiver : InjectingReceiver() {
   lateinit var intentDuplicationChecker: BriefingCache
-  lateinit var screenStateEventHandler: ScreenStateEventHandler
+  internal lateinit var screenStateEventHandler: ScreenStateEventHandler
   lateinit var screenStateRecorder: DeviceInfo2
   lateinit var briefingsTraces: BriefingsRepositoryHolder
 

@@ -18,7 +18,7 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
             // completed injection.
             synchronized (lock) {
                 if (!injected) {
-                    ((ReceiverInjector) HiltReceiverEntryPoint.generatedComponent(context)).inject((Callbacks) this);
+                    ((ReceiverInjector) HiltReceiverEntryPoint.getEntryPoint(context)).inject((BriefingsReceiver) this);
                     // Set only after inject returns, so a failed injection is retried on the next
                     // broadcast.
                     injected = true;

@@ -4,5 +4,5 @@ package app.receivers;
  * Implemented by the generated component, which fills the receiver's injected fields.
  */
 public interface ReceiverInjector {
-    void inject(Callbacks callbacks);
+    void inject(BriefingsReceiver callbacks);
 }

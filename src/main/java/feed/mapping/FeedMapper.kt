@@ -1,10 +1,10 @@
 package feed.mapping
 
-import app.feed.entity.ArticleEntity
-import app.feed.entity.FeedSection
-import app.feed.entity.FeedSectionEntity
+import app.feed.entity.MinusOneArticleEntity
+import app.feed.entity.MinusOneFeedCard
+import app.feed.entity.MinusOneFeedCardEntity
 import app.feed.entity.SectionType
-import app.feed.entity.GarretixEntity
+import app.feed.entity.MinusOneGarretixEntity
 import app.feed.entity.GarretixPublisherEntity
 import com.lanvora.contentapp.proto.FeedItem
 import com.lanvora.contentapp.proto.GetMinusOneFeedResponse
@@ -18,26 +18,26 @@ fun toGarretixItem(
     garretixId: String,
     thumbnailId: String,
     order: Int
-): GarretixEntity =
-    GarretixEntity(
-        garretixId = garretixId,
-        garretixTitle = garretix.title,
+): MinusOneGarretixEntity =
+    MinusOneGarretixEntity(
+        id = garretixId,
+        title = garretix.title,
         publisherIconUrls = garretix.articleInfosList.mapIndexed { index, articleInfo ->
             GarretixPublisherEntity(
-                position = index,
+                index = index,
                 iconUrl = articleInfo.publisher.imageUrl
             )
         },
-        thumbnailImageUrl = garretix.primaryImageUrl,
-        order = order,
-        thumbnailId = thumbnailId
+        imageUrl = garretix.primaryImageUrl,
+        index = order,
+        cardId = thumbnailId
     )
 
 /**
  * Section order is the container's index in the response, so dropped containers leave gaps; e.g.
  * containers 0, 2 and 3 survive as orders 0, 2, 3.
  */
-fun List<GetMinusOneFeedResponse.Container>.toFeedSections(): List<FeedSection> =
+fun List<GetMinusOneFeedResponse.Container>.toFeedSections(): List<MinusOneFeedCard> =
     mapIndexedNotNull { index, container ->
         parseContainer(container, index)
     }
@@ -46,7 +46,7 @@ fun List<GetMinusOneFeedResponse.Container>.toFeedSections(): List<FeedSection> 
  * Returns null for an empty container or one whose first item matches no known layout; only the
  * first item picks the section type.
  */
-private fun parseContainer(container: GetMinusOneFeedResponse.Container, index: Int): FeedSection? {
+private fun parseContainer(container: GetMinusOneFeedResponse.Container, index: Int): MinusOneFeedCard? {
     // An empty container yields no section.
     val firstItem = container.itemsList.firstOrNull() ?: return null
 
@@ -60,25 +60,25 @@ private fun parseContainer(container: GetMinusOneFeedResponse.Container, index: 
         // its single article share one id.
         val contentId = firstItem.id
 
-        val section = FeedSectionEntity(
-            id = contentId,
-            order = index,
+        val section = MinusOneFeedCardEntity(
+            entityId = contentId,
+            index = index,
             type = SectionType.HEADER,
         )
 
-        val article = ArticleEntity(
-            position = 0,
-            articleId = contentId,
+        val article = MinusOneArticleEntity(
+            index = 0,
+            id = contentId,
             title = articleItem.details.title,
             publisherName = articleItem.details.publisher.name,
             publisherIconUrl = articleItem.details.publisher.imageUrl,
-            clickUrl = articleItem.details.itemUrl,
-            articleImageUrl = articleItem.details.imageUrl,
-            sectionId = contentId
+            articleUrl = articleItem.details.itemUrl,
+            imageUrl = articleItem.details.imageUrl,
+            cardId = contentId
         )
 
-        return FeedSection(
-            section = section,
+        return MinusOneFeedCard(
+            groupItem = section,
             articles = listOf(article)
         )
     }
@@ -99,14 +99,14 @@ private fun parseContainer(container: GetMinusOneFeedResponse.Container, index: 
             order = 0
         )
 
-        val section = FeedSectionEntity(
-            id = contentId,
-            order = index,
+        val section = MinusOneFeedCardEntity(
+            entityId = contentId,
+            index = index,
             type = SectionType.HEADER,
         )
 
-        return FeedSection(
-            section = section,
+        return MinusOneFeedCard(
+            groupItem = section,
             smarticles = listOf(garretix)
         )
     }
@@ -123,9 +123,9 @@ private fun parseContainer(container: GetMinusOneFeedResponse.Container, index: 
         // collide.
         val sectionId = container.itemsList.mapNotNull { it.id }.joinToString().hashCode().toString()
 
-        val section = FeedSectionEntity(
-            id = sectionId,
-            order = index,
+        val section = MinusOneFeedCardEntity(
+            entityId = sectionId,
+            index = index,
             type = SectionType.GROUP,
         )
 
@@ -134,15 +134,15 @@ private fun parseContainer(container: GetMinusOneFeedResponse.Container, index: 
         val articles = container.itemsList.mapIndexedNotNull { itemIndex, itemContainer ->
             if (itemContainer.itemCase != FeedItem.ItemCase.ARTICLE_ITEM) return@mapIndexedNotNull null
 
-            ArticleEntity(
-                position = itemIndex,
-                articleId = itemContainer.id,
+            MinusOneArticleEntity(
+                index = itemIndex,
+                id = itemContainer.id,
                 title = itemContainer.articleItem.details.title,
                 publisherName = itemContainer.articleItem.details.publisher.name,
                 publisherIconUrl = itemContainer.articleItem.details.publisher.imageUrl,
-                clickUrl = itemContainer.articleItem.details.itemUrl,
-                articleImageUrl = itemContainer.articleItem.details.imageUrl,
-                sectionId = sectionId
+                articleUrl = itemContainer.articleItem.details.itemUrl,
+                imageUrl = itemContainer.articleItem.details.imageUrl,
+                cardId = sectionId
             )
         }
 
@@ -159,8 +159,8 @@ private fun parseContainer(container: GetMinusOneFeedResponse.Container, index: 
             } else null
         }
 
-        return FeedSection(
-            section = section,
+        return MinusOneFeedCard(
+            groupItem = section,
             articles = articles,
             smarticles = smarticles
         )

@@ -181,7 +181,7 @@ internal class BriefingInterstitialAnalytics(
     fun buildChipParams(chip: ChipModel, position: Int, type: String): Map<String, String> = mapOf(
         "screen" to "briefing_interstitial",
         "title" to chip.title,
-        "category_id" to chip.categoryId,
+        "category_id" to chip.id,
         "type" to type,
         "layout_type" to "Discover more",
         "position" to position.toString(),
@@ -299,7 +299,7 @@ internal class BriefingInterstitialAnalytics(
         // The create event is numbered one past the stored daily value, while view and resume
         // report it as stored. For example, a stored value of 2 gives index "3" here and "2" in
         // c_briefing_view.
-        val dailyIndex = briefingsValidationRepository.setLastSyncTime(clock.getStartOfDayMillis()) + 1
+        val dailyIndex = briefingsValidationRepository.setLastSyncTime(clock.getStartOfDayMillis()) as Int + 1
         val params = mapOf(
             "screen" to "briefing_interstitial",
             "campaign_id" to briefingsCampaignIdProvider.id,

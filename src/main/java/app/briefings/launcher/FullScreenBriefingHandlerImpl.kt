@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope as AppScope
 
-class FullScreenBriefingHandlerImpl(
+class FullScreenBriefingHandlerImpl internal constructor(
   private val fullScreenBriefingValidatorProvider: Provider<ExtendedAdDecisionSource>,
   private val briefingLauncher: BriefingSource,
   private val scope: AppScope,
@@ -36,7 +36,7 @@ class FullScreenBriefingHandlerImpl(
   private suspend fun launchBriefing() {
     when (briefingLauncher.showBriefings()) {
       BriefingLaunchResult.Success -> {
-        val packageName = briefingContext.briefingsConfiguration.config().packageName
+        val packageName = briefingContext.briefingsConfigurationRepository.modelConfig().headlinesPackageNotifyMoveToFront
         // A blank configured package name skips the broadcast, since an intent with no target
         // package would reach any receiver.
         if (packageName.isNotBlank()) {
@@ -53,7 +53,7 @@ class FullScreenBriefingHandlerImpl(
       // Failure is only logged here; the launcher itself records the error.
       BriefingLaunchResult.Failure -> {
         Timber.tag("Briefings")
-        Timber.c("Error launching Full Screen Briefing")
+        Timber.d("Error launching Full Screen Briefing")
       }
     }
   }

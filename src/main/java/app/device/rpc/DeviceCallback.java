@@ -17,7 +17,7 @@ public final class DeviceCallback implements Serializable {
 	 * Set by both the two-argument constructor and readFields; writeFields leaves it out while
 	 * null.
 	 */
-	public Description callbackService;
+	public ActivityTracker callbackService;
 	/**
 	 * Optional: null means absent. writeFields, equals, hashCode and toString all treat null as
 	 * "not set".
@@ -44,7 +44,7 @@ public final class DeviceCallback implements Serializable {
 	 * Constructor that takes values for required fields.
 	 */
 
-	public DeviceCallback(final Description callbackService, final Device device) {
+	public DeviceCallback(final ActivityTracker callbackService, final Device device) {
 		// Runs the empty default constructor first, so any defaults it later gains also apply
 		// here.
 		this();
@@ -79,7 +79,7 @@ public final class DeviceCallback implements Serializable {
 			copy.device = new Device(device);
 		}
 		if (callbackService != null) {
-			copy.callbackService = new Description(callbackService);
+			copy.callbackService = new ActivityTracker(callbackService);
 		}
 		if (commChannelId != null) {
 			copy.commChannelId = commChannelId;
@@ -125,7 +125,7 @@ public final class DeviceCallback implements Serializable {
 			case 2:
 				// CALLBACK_SERVICE
 				if (field.type == 12) {
-					callbackService = new Description();
+					callbackService = new ActivityTracker();
 					callbackService.read(iprot);
 				} else {
 					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);

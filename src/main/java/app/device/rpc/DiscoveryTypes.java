@@ -2,8 +2,6 @@ package app.device.rpc;
 
 import java.io.Serializable;
 
-import listener.DiscoveryHandler;
-
 /**
  *
  * Discovery service callback interface
@@ -23,14 +21,14 @@ public final class DiscoveryTypes {
 		 * Notification that a service has been added.
 		 */
 		public void serviceAdded(final Device device,
-				final Description callbackService, final String commChannelId)
+				final ActivityTracker callbackService, final String commChannelId)
 				throws org.apache.thrift.TException;
 
 		/**
 		 * Notification that a service has been removed.
 		 */
 		public void serviceRemoved(final Device device,
-				final Description callbackService, final String commChannelId)
+				final ActivityTracker callbackService, final String commChannelId)
 				throws org.apache.thrift.TException;
 
 		/**
@@ -56,7 +54,7 @@ public final class DiscoveryTypes {
 		 * out.
 		 */
 		public Device device;
-		public Description callbackService;
+		public ActivityTracker callbackService;
 		public String commChannelId;
 
 		/**
@@ -100,7 +98,7 @@ public final class DiscoveryTypes {
 				case 2:
 					// CALLBACK_SERVICE
 					if (field.type == 12) {
-						callbackService = new Description();
+						callbackService = new ActivityTracker();
 						callbackService.read(iprot);
 					} else {
 						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
@@ -130,7 +128,7 @@ public final class DiscoveryTypes {
 	public static final class ServiceRemovedArgs implements Serializable {
 
 		public Device device;
-		public Description callbackService;
+		public ActivityTracker callbackService;
 		public String commChannelId;
 
 		/**
@@ -172,7 +170,7 @@ public final class DiscoveryTypes {
 				case 2:
 					// CALLBACK_SERVICE
 					if (field.type == 12) {
-						callbackService = new Description();
+						callbackService = new ActivityTracker();
 						callbackService.read(iprot);
 					} else {
 						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
@@ -231,7 +229,7 @@ public final class DiscoveryTypes {
 		 * Receives the decoded calls.
 		 */
 
-		public DiscoveryHandler handler;
+		public L handler;
 
 		/*
 		 * Process a single method call from the network.
@@ -373,6 +371,16 @@ public final class DiscoveryTypes {
 		public org.apache.thrift.protocol.TProtocol inputProtocol;
 		public org.apache.thrift.protocol.TProtocol outputProtocol;
 
+		@Override
+		public org.apache.thrift.protocol.TProtocol getInputProtocol() {
+			return inputProtocol;
+		}
+
+		@Override
+		public org.apache.thrift.protocol.TProtocol getOutputProtocol() {
+			return outputProtocol;
+		}
+
 		/*
 		 * Creates a notifier that reads and writes on the given protocol.
 		 */
@@ -384,6 +392,15 @@ public final class DiscoveryTypes {
 				final DiscoveryNotifier client = new DiscoveryNotifier();
 				client.inputProtocol = prot;
 				client.outputProtocol = prot;
+				return client;
+			}
+
+			@Override
+			public org.apache.thrift.TServiceClient getClient(final org.apache.thrift.protocol.TProtocol iprot,
+					final org.apache.thrift.protocol.TProtocol oprot) {
+				final DiscoveryNotifier client = new DiscoveryNotifier();
+				client.inputProtocol = iprot;
+				client.outputProtocol = oprot;
 				return client;
 			}
 		}
@@ -400,7 +417,7 @@ public final class DiscoveryTypes {
 
 		@Override
 		public void serviceAdded(final Device device,
-				final Description callbackService, final String commChannelId)
+				final ActivityTracker callbackService, final String commChannelId)
 				throws org.apache.thrift.TException {
 
 			org.apache.thrift.protocol.TMessage _msg = new org.apache.thrift.protocol.TMessage(
@@ -439,7 +456,7 @@ public final class DiscoveryTypes {
 
 		@Override
 		public void serviceRemoved(final Device device,
-				final Description callbackService, final String commChannelId)
+				final ActivityTracker callbackService, final String commChannelId)
 				throws org.apache.thrift.TException {
 
 			org.apache.thrift.protocol.TMessage _msg = new org.apache.thrift.protocol.TMessage(

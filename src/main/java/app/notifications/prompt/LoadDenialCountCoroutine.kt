@@ -8,7 +8,7 @@ internal class LoadDenialCountCoroutine(private val viewModel: TelvaRixViewModel
      * collect suspends until the flow ends, so this task stays active while counts keep coming.
      */
     suspend operator fun invoke(scope: TelvaRixViewModelScope) = with(scope) {
-        viewModel.denialCounter.notificationRepository.permissionDenialCounts().collect(DenialCountCollector(scope))
+        viewModel.denialCounter.notificationRepository.profileFlow().collect(DenialCountCollector(scope))
     }
 
     class DenialCountCollector(

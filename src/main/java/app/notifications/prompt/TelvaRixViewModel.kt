@@ -10,9 +10,10 @@ import app.usecase.NotificationActionUseCase
 import app.usecase.NotificationStatusUseCase
 import data.remote.AdsSessionProvider
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.viewmodel.container
 
-internal class TelvaRixViewModel(
+class TelvaRixViewModel(
     val readConfigurationRepository: AdsSessionProvider,
     val denialRecorder: NotificationActionUseCase,
     val denialCounter: NotificationStatusUseCase,
@@ -51,7 +52,7 @@ internal class TelvaRixViewModel(
 
         suspend operator fun invoke(scope: TelvaRixViewModelScope) {
             // Reduces into the scope given by the caller rather than one held by the instance.
-            scope.reduce(PromptStateMapper(option))
+            scope.reduce(PromptStateMapper(option) as IntentContext<TelvaRixViewState>.() -> TelvaRixViewState)
         }
     }
 }

@@ -2,8 +2,7 @@ package app.notifications.prompt
 
 import analytics.AnalyticsEvent
 import android.app.Activity
-import org.orbitmvi.orbit.syntax.Syntax
-import permissions.NotificationsPermissionResult
+import wakeup.WakeupKind
 
 /**
  * Handles a click on the "turn on notifications" button: tracks the click, requests the
@@ -12,13 +11,13 @@ import permissions.NotificationsPermissionResult
 internal class TurnOnNotificationsClickCoroutine(
     private val viewModel: TelvaRixViewModel,
     private val activity: Activity,
-) {
+) : suspend (TelvaRixViewModelScope) -> Unit {
     /**
      * Assumes the collector's current value is a TelvaRixViewState; any other state
      * type throws ClassCastException here.
      */
-    public suspend operator fun invoke(collector: Syntax) {
-        val state = collector.value as TelvaRixViewState
+    public override suspend operator fun invoke(collector: TelvaRixViewModelScope) {
+        val state = collector.state as TelvaRixViewState
         val model = state.model
 
         // Status is the label of the selected opt-in option, or empty when none matches
@@ -44,19 +43,19 @@ internal class TurnOnNotificationsClickCoroutine(
         )
 
         // Request system notifications permission
-        val result: NotificationsPermissionResult =
-            viewModel.notificationsPermissionController.requestPermission(activity)
+        val result: WakeupKind? =
+            viewModel.notificationsPermissionController.launch(activity)
 
         // Dismissed emits nothing, leaving the prompt as it is; only Authorized and Denied produce
         // a side effect.
         when (result) {
-            is NotificationsPermissionResult.Authorized -> {
-                collector.emit(DefaultPromptCallbacks)
+            is WakeupKind.ForegroundKind -> {
+                collector.postSideEffect(DefaultPromptCallbacks.INSTANCE)
             }
-            is NotificationsPermissionResult.Denied -> {
-                collector.emit(NoOpPromptCallbacks)
+            is WakeupKind.BackgroundKind -> {
+                collector.postSideEffect(NoOpPromptCallbacks.INSTANCE)
             }
-            is NotificationsPermissionResult.Dismissed -> {
+            is WakeupKind.UnspecifiedKind -> {
                 // No side effect
             }
         }

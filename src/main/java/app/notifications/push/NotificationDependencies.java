@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 
 import app.analytics2.FirebaseEventLogger;
 import app.mapping.ArticleMapper;
-import app.mapping.MappingHelper;
+import app.mapping.ArticleMappingConfig;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class NotificationDependencies {
     * Only four of the six arguments are stored; each field takes the argument given on its own
     * assignment line below.
     */
-   public NotificationDependencies(@NotNull MappingHelper setup, @NotNull NotificationManager notificationManager, @NotNull NotificationWorkConfig channelFactory, @NotNull ArticleMapper pendingIntentFactory, @NotNull FirebaseEventLogger messageParser, @NotNull WakeupNotificationHandler deepLinkHelper) {
+   public NotificationDependencies(@NotNull ArticleMappingConfig setup, @NotNull NotificationManager notificationManager, @NotNull NotificationWorkConfig channelFactory, @NotNull ArticleMapper pendingIntentFactory, @NotNull FirebaseEventLogger messageParser, @NotNull WakeupNotificationHandler deepLinkHelper) {
       super();
       this.notificationManager = notificationManager;
       this.channelFactory = channelFactory;

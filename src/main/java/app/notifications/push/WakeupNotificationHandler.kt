@@ -1,10 +1,10 @@
 package app.notifications.push
 
-import app.device.AppInfo
+import app.webbridge.AppInfo
 import app.callbacks2.LoadCallback
-import app.notifications.briefing.EligibilityChecker
+import app.notifications.briefing.NotificationBriefingValidator
 import app.analytics2.FirebaseEventLogger
-import app.remoteconfig.RemoteConfigSyncManager
+import app.remoteconfig.ConfigFetcher
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,6 +15,6 @@ class WakeupNotificationHandler(
     val entryPointsSwitch: LoadCallback,
     val scope: CoroutineScope,
     val appInfo: AppInfo,
-    val eligibilityChecker: EligibilityChecker,
-    val remoteConfigSyncManager: RemoteConfigSyncManager
+    val eligibilityChecker: NotificationBriefingValidator,
+    val remoteConfigSyncManager: ConfigFetcher
 )

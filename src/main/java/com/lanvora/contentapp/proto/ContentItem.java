@@ -212,6 +212,17 @@ public final class ContentItem extends
     return ByteString.copyFromUtf8(impressionMetadata_);
   }
 
+  private String adChoiceUrl_ = "";
+  @Override
+  public String getAdChoiceUrl() {
+    return adChoiceUrl_;
+  }
+  @Override
+  public ByteString
+      getAdChoiceUrlBytes() {
+    return ByteString.copyFromUtf8(adChoiceUrl_);
+  }
+
   public static ContentItem parseFrom(
           ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
@@ -725,6 +736,15 @@ public final class ContentItem extends
     public ByteString
         getImpressionMetadataBytes() {
       return ((ContentItem) instance).getImpressionMetadataBytes();
+    }
+    @Override
+    public String getAdChoiceUrl() {
+      return ((ContentItem) instance).getAdChoiceUrl();
+    }
+    @Override
+    public ByteString
+        getAdChoiceUrlBytes() {
+      return ((ContentItem) instance).getAdChoiceUrlBytes();
     }
     /**
      * <code>string impression_metadata = 10;</code>

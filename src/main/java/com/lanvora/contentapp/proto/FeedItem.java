@@ -1054,7 +1054,7 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static void clearDetails3(ArticleItem articleItem) {
+        public static void clearDetails(ArticleItem articleItem) {
             articleItem.details_ = null;
             articleItem.bitField0_ &= -2;
         }
@@ -1063,16 +1063,16 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
             return DEFAULT_INSTANCE;
         }
 
-        public static void clearLayoutId2(ArticleItem articleItem) {
+        public static void clearLayoutId(ArticleItem articleItem) {
             articleItem.layoutId_ = 0;
         }
 
-        public static void clearSource4(ArticleItem articleItem) {
+        public static void clearSource(ArticleItem articleItem) {
             articleItem.getClass();
             articleItem.source_ = getDefaultInstance().getSource();
         }
 
-        public static void mergeDetails3(ArticleItem articleItem, ArticleDetails articleDetails) {
+        public static void mergeDetails(ArticleItem articleItem, ArticleDetails articleDetails) {
             articleItem.getClass();
             articleDetails.getClass();
             final ArticleDetails details_ = articleItem.details_;
@@ -1084,35 +1084,35 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
             articleItem.bitField0_ |= 1;
         }
 
-        public static void setDetails3(ArticleItem articleItem, ArticleDetails articleDetails) {
+        public static void setDetails(ArticleItem articleItem, ArticleDetails articleDetails) {
             articleItem.getClass();
             articleDetails.getClass();
             articleItem.details_ = articleDetails;
             articleItem.bitField0_ |= 1;
         }
 
-        public static void setLayoutId2(ArticleItem articleItem, LayoutType layoutType) {
+        public static void setLayoutId(ArticleItem articleItem, LayoutType layoutType) {
             articleItem.getClass();
             articleItem.layoutId_ = layoutType.getNumber();
         }
 
-        public static void setLayoutIdValue2(ArticleItem articleItem, int n) {
+        public static void setLayoutIdValue(ArticleItem articleItem, int n) {
             articleItem.layoutId_ = n;
         }
 
-        public static void setSource4(ArticleItem articleItem, String string) {
+        public static void setSource(ArticleItem articleItem, String string) {
             articleItem.getClass();
             string.getClass();
             articleItem.source_ = string;
         }
 
-        public static void setSourceBytes4(ArticleItem articleItem, ByteString byteString) {
+        public static void setSourceBytes(ArticleItem articleItem, ByteString byteString) {
             articleItem.getClass();
             com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
             articleItem.source_ = byteString.toStringUtf8();
         }
 
-        public static ArticleItem getDefaultArticleItem() {
+        public static ArticleItem defaultInstanceForBuilder() {
             return DEFAULT_INSTANCE;
         }
 
@@ -1362,19 +1362,19 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static void setPublisherDomain3(ArticleDetails arcticleDetails, String value) {
+            public static void setPublisherDomain(ArticleDetails arcticleDetails, String value) {
                 arcticleDetails.getClass();
                 value.getClass();
                 arcticleDetails.publisherDomain_ = value;
             }
 
-            public static void setPublisherDomainBytes3(ArticleDetails arcticleDetails, ByteString value) {
+            public static void setPublisherDomainBytes(ArticleDetails arcticleDetails, ByteString value) {
                 arcticleDetails.getClass();
                 com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 arcticleDetails.publisherDomain_ = value.toStringUtf8();
             }
 
-            public static void setTitle11(ArticleDetails arcticleDetails, String value) {
+            public static void setTitle(ArticleDetails arcticleDetails, String value) {
                 arcticleDetails.getClass();
                 value.getClass();
                 arcticleDetails.title_ = value;
@@ -1386,7 +1386,7 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
                 arcticleDetails.title_ = value.toStringUtf8();
             }
 
-            public static ArticleDetails getDefaultArticleDetails() {
+            public static ArticleDetails defaultInstanceForBuilder() {
                 return DEFAULT_INSTANCE;
             }
 
@@ -1399,12 +1399,12 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
                 return DEFAULT_INSTANCE;
             }
 
-            public static void clearCategory4(ArticleDetails arcticleDetails) {
+            public static void clearCategory(ArticleDetails arcticleDetails) {
                 arcticleDetails.category_ = null;
                 arcticleDetails.bitField0_ &= -2;
             }
 
-            public static void clearImageUrl10(ArticleDetails arcticleDetails) {
+            public static void clearImageUrl(ArticleDetails arcticleDetails) {
                 arcticleDetails.getClass();
                 arcticleDetails.imageUrl_ = getDefaultInstance().getImageUrl();
             }
@@ -1419,22 +1419,22 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
                 arcticleDetails.bitField0_ &= -3;
             }
 
-            public static void clearPublisher3(ArticleDetails arcticleDetails) {
+            public static void clearPublisher(ArticleDetails arcticleDetails) {
                 arcticleDetails.publisher_ = null;
                 arcticleDetails.bitField0_ &= -5;
             }
 
-            public static void clearPublisherDomain3(ArticleDetails arcticleDetails) {
+            public static void clearPublisherDomain(ArticleDetails arcticleDetails) {
                 arcticleDetails.getClass();
                 arcticleDetails.publisherDomain_ = getDefaultInstance().getPublisherDomain();
             }
 
-            public static void clearTitle12(ArticleDetails arcticleDetails) {
+            public static void clearTitle(ArticleDetails arcticleDetails) {
                 arcticleDetails.getClass();
                 arcticleDetails.title_ = getDefaultInstance().getTitle();
             }
 
-            public static void mergeCategory4(ArticleDetails arcticleDetails, Category category) {
+            public static void mergeCategory(ArticleDetails arcticleDetails, Category category) {
                 arcticleDetails.getClass();
                 category.getClass();
                 final Category category2 = arcticleDetails.category_;
@@ -1444,6 +1444,529 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
                     arcticleDetails.category_ = category;
                 }
                 arcticleDetails.bitField0_ |= 1;
+            }
+
+            @Override
+            public String getTitle() {
+                return title_;
+            }
+
+            @Override
+            public ByteString getTitleBytes() {
+                return ByteString.copyFromUtf8(title_);
+            }
+
+            @Override
+            public String getBody() {
+                return body_;
+            }
+
+            @Override
+            public ByteString getBodyBytes() {
+                return ByteString.copyFromUtf8(body_);
+            }
+
+            public static void setBody(ArticleDetails arcticleDetails, String value) {
+                value.getClass();
+                arcticleDetails.body_ = value;
+            }
+
+            public static void setBodyBytes(ArticleDetails arcticleDetails, ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                arcticleDetails.body_ = value.toStringUtf8();
+            }
+
+            @Override
+            public String getImageUrl() {
+                return imageUrl_;
+            }
+
+            @Override
+            public ByteString getImageUrlBytes() {
+                return ByteString.copyFromUtf8(imageUrl_);
+            }
+
+            public static void setImageUrl(ArticleDetails arcticleDetails, String value) {
+                value.getClass();
+                arcticleDetails.imageUrl_ = value;
+            }
+
+            public static void setImageUrlBytes(ArticleDetails arcticleDetails, ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                arcticleDetails.imageUrl_ = value.toStringUtf8();
+            }
+
+            @Override
+            public String getItemUrl() {
+                return itemUrl_;
+            }
+
+            @Override
+            public ByteString getItemUrlBytes() {
+                return ByteString.copyFromUtf8(itemUrl_);
+            }
+
+            public static void setItemUrl(ArticleDetails arcticleDetails, String value) {
+                value.getClass();
+                arcticleDetails.itemUrl_ = value;
+            }
+
+            public static void setItemUrlBytes(ArticleDetails arcticleDetails, ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                arcticleDetails.itemUrl_ = value.toStringUtf8();
+            }
+
+            @Override
+            public Category getCategory() {
+                return category_ == null ? Category.getDefaultInstance() : category_;
+            }
+
+            @Override
+            public boolean hasCategory() {
+                return (bitField0_ & 0x1) != 0;
+            }
+
+            public static void setCategory(ArticleDetails arcticleDetails, Category value) {
+                value.getClass();
+                arcticleDetails.category_ = value;
+                arcticleDetails.bitField0_ |= 0x1;
+            }
+
+            @Override
+            public Timestamp getPublishTimestamp() {
+                return publishTimestamp_ == null ? Timestamp.getDefaultInstance() : publishTimestamp_;
+            }
+
+            @Override
+            public boolean hasPublishTimestamp() {
+                return (bitField0_ & 0x2) != 0;
+            }
+
+            public static void setPublishTimestamp(ArticleDetails arcticleDetails, Timestamp value) {
+                value.getClass();
+                arcticleDetails.publishTimestamp_ = value;
+                arcticleDetails.bitField0_ |= 0x2;
+            }
+
+            public static void mergePublishTimestamp(ArticleDetails arcticleDetails, Timestamp value) {
+                value.getClass();
+                if (arcticleDetails.publishTimestamp_ != null && arcticleDetails.publishTimestamp_ != Timestamp.getDefaultInstance()) {
+                    arcticleDetails.publishTimestamp_ = Timestamp.newBuilder(arcticleDetails.publishTimestamp_).mergeFrom(value).buildPartial();
+                } else {
+                    arcticleDetails.publishTimestamp_ = value;
+                }
+                arcticleDetails.bitField0_ |= 0x2;
+            }
+
+            @Override
+            public String getPublisherDomain() {
+                return publisherDomain_;
+            }
+
+            @Override
+            public ByteString getPublisherDomainBytes() {
+                return ByteString.copyFromUtf8(publisherDomain_);
+            }
+
+            @Override
+            public Publisher getPublisher() {
+                return publisher_ == null ? Publisher.getDefaultInstance() : publisher_;
+            }
+
+            @Override
+            public boolean hasPublisher() {
+                return (bitField0_ & 0x4) != 0;
+            }
+
+            public static void setPublisher(ArticleDetails arcticleDetails, Publisher value) {
+                value.getClass();
+                arcticleDetails.publisher_ = value;
+                arcticleDetails.bitField0_ |= 0x4;
+            }
+
+            public static void mergePublisher(ArticleDetails arcticleDetails, Publisher value) {
+                value.getClass();
+                if (arcticleDetails.publisher_ != null && arcticleDetails.publisher_ != Publisher.getDefaultInstance()) {
+                    arcticleDetails.publisher_ = Publisher.newBuilder(arcticleDetails.publisher_).mergeFrom(value).buildPartial();
+                } else {
+                    arcticleDetails.publisher_ = value;
+                }
+                arcticleDetails.bitField0_ |= 0x4;
+            }
+
+
+            @Override
+            protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE:
+                        return new ArticleDetails();
+                    case NEW_BUILDER:
+                        return new Builder();
+                    case BUILD_MESSAGE_INFO:
+                        final Object[] objects = { "bitField0_", "title_", "body_", "imageUrl_", "itemUrl_", "category_", "publishTimestamp_", "publisherDomain_", "publisher_" };
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\10\0\1\1\10\10\0\0\0\1\u0208\2\u0208\3\u0208\4\u0208\5\u1009\0\6\u1009\1\7\u0208\10\u1009\2", objects);
+                    case GET_DEFAULT_INSTANCE:
+                        return DEFAULT_INSTANCE;
+                    case GET_PARSER:
+                        Parser<ArticleDetails> parser = PARSER;
+                        if (parser == null) {
+                            synchronized (ArticleDetails.class) {
+                                parser = PARSER;
+                                if (parser == null) {
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<ArticleDetails>(DEFAULT_INSTANCE);
+                                    PARSER = parser;
+                                }
+                            }
+                        }
+                        return parser;
+                    case GET_MEMOIZED_IS_INITIALIZED:
+                        return (byte) 1;
+                    case SET_MEMOIZED_IS_INITIALIZED:
+                        return null;
+                }
+                throw new UnsupportedOperationException();
+            }
+
+            public static final class Category extends
+                    GeneratedMessageLite<Category, Category.Builder> implements
+                    CategoryOrBuilder {
+                public static final int HEX_FIELD_NUMBER = 2;
+                public static final int IMAGE_URL_FIELD_NUMBER = 3;
+                public static final int NAME_FIELD_NUMBER = 1;
+                private static volatile Parser<Category> PARSER;
+                private static final Category DEFAULT_INSTANCE = new Category();
+                private String name_ = "";
+                private String hex_ = "";
+                private String imageUrl_ = "";
+
+                static {
+                    GeneratedMessageLite.registerDefaultInstance(
+                            Category.class, DEFAULT_INSTANCE);
+                }
+
+                public static Category parseFrom(
+                        ByteBuffer data)
+                        throws InvalidProtocolBufferException {
+                    return GeneratedMessageLite.parseFrom(
+                            DEFAULT_INSTANCE, data);
+                }
+                public static Category parseFrom(
+                        ByteBuffer data,
+                        ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    return GeneratedMessageLite.parseFrom(
+                            DEFAULT_INSTANCE, data, extensionRegistry);
+                }
+                public static Category parseFrom(ByteString data)
+                        throws InvalidProtocolBufferException {
+                    return GeneratedMessageLite.parseFrom(
+                            DEFAULT_INSTANCE, data);
+                }
+                public static Category parseFrom(
+                        ByteString data,
+                        ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    return GeneratedMessageLite.parseFrom(
+                            DEFAULT_INSTANCE, data, extensionRegistry);
+                }
+                public static Category parseFrom(byte[] data)
+                        throws InvalidProtocolBufferException {
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                }
+                public static Category parseFrom(
+                        byte[] data,
+                        ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    return GeneratedMessageLite.parseFrom(
+                            DEFAULT_INSTANCE, data, extensionRegistry);
+                }
+                public static Category parseFrom(InputStream input)
+                        throws IOException {
+                    return GeneratedMessageLite.parseFrom(
+                            DEFAULT_INSTANCE, input);
+                }
+                public static Category parseFrom(
+                        InputStream input,
+                        ExtensionRegistryLite extensionRegistry)
+                        throws IOException {
+                    return GeneratedMessageLite.parseFrom(
+                            DEFAULT_INSTANCE, input, extensionRegistry);
+                }
+                public static Category parseDelimitedFrom(InputStream input)
+                        throws IOException {
+                    return GeneratedMessageLite.parseDelimitedFrom(
+                            DEFAULT_INSTANCE, input);
+                }
+                public static Category parseDelimitedFrom(
+                        InputStream input,
+                        ExtensionRegistryLite extensionRegistry)
+                        throws IOException {
+                    return GeneratedMessageLite.parseDelimitedFrom(
+                            DEFAULT_INSTANCE, input, extensionRegistry);
+                }
+                public static Category parseFrom(
+                        CodedInputStream input)
+                        throws IOException {
+                    return GeneratedMessageLite.parseFrom(
+                            DEFAULT_INSTANCE, input);
+                }
+                public static Category parseFrom(
+                        CodedInputStream input,
+                        ExtensionRegistryLite extensionRegistry)
+                        throws IOException {
+                    return GeneratedMessageLite.parseFrom(
+                            DEFAULT_INSTANCE, input, extensionRegistry);
+                }
+
+                public static Builder newBuilder() {
+                    return (Builder) DEFAULT_INSTANCE.createBuilder();
+                }
+                public static Builder newBuilder(Category prototype) {
+                    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                }
+
+                public static void clearHex(Category category) {
+                    category.hex_ = getDefaultInstance().getHex();
+                }
+
+                public static Category getDefaultInstance() {
+                    return DEFAULT_INSTANCE;
+                }
+
+                public static void clearImageUrl(Category category) {
+                    category.imageUrl_ = getDefaultInstance().getImageUrl();
+                }
+
+                public static void clearName(Category category) {
+                    category.name_ = getDefaultInstance().getName();
+                }
+
+                public static void setHex(
+                        Category category, String value) {
+                    value.getClass();
+                    category.hex_ = value;
+                }
+
+                public static void setHexBytes(
+                        Category category, ByteString value) {
+                    AbstractMessageLite.checkByteStringIsUtf8(value);
+                    category.hex_ = value.toStringUtf8();
+                }
+
+                public static void setImageUrl(
+                        Category category, String value) {
+                    value.getClass();
+                    category.imageUrl_ = value;
+                }
+
+                public static void setImageUrlBytes(
+                        Category category, ByteString value) {
+                    AbstractMessageLite.checkByteStringIsUtf8(value);
+                    category.imageUrl_ = value.toStringUtf8();
+                }
+
+                public static void setName(
+                        Category category, String value) {
+                    value.getClass();
+                    category.name_ = value;
+                }
+
+                public static void setNameBytes(
+                        Category category, ByteString value) {
+                    AbstractMessageLite.checkByteStringIsUtf8(value);
+                    category.name_ = value.toStringUtf8();
+                }
+
+                public static Category getSharedDefaultInstance() {
+                    return DEFAULT_INSTANCE;
+                }
+
+                public static Parser<Category> parser() {
+                    return DEFAULT_INSTANCE.getParserForType();
+                }
+
+                @Override
+                public final Object dynamicMethod(
+                        GeneratedMessageLite.MethodToInvoke method,
+                        Object arg0, Object arg1) {
+                    switch (method) {
+                        case NEW_MUTABLE_INSTANCE: {
+                            return new Category();
+                        }
+                        case NEW_BUILDER: {
+                            return new Builder();
+                        }
+                        case BUILD_MESSAGE_INFO: {
+                            Object[] objects = new Object[] {
+                                "name_",
+                                "hex_",
+                                "imageUrl_",
+                            };
+                            String info =
+                                "\0\u0003\0\0\u0001\u0003\u0003\0\0\0\u0001\u0208\u0002\u0208\u0003\u0208";
+                            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                        }
+                        case GET_DEFAULT_INSTANCE: {
+                            return DEFAULT_INSTANCE;
+                        }
+                        case GET_PARSER: {
+                            Parser<Category> parser = PARSER;
+                            if (parser == null) {
+                                synchronized (Category.class) {
+                                    parser = PARSER;
+                                    if (parser == null) {
+                                        parser =
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                        PARSER = parser;
+                                    }
+                                }
+                            }
+                            return parser;
+                        }
+                        case GET_MEMOIZED_IS_INITIALIZED: {
+                            return (byte) 1;
+                        }
+                        case SET_MEMOIZED_IS_INITIALIZED: {
+                            return null;
+                        }
+                    }
+                    throw new UnsupportedOperationException();
+                }
+
+                @Override
+                public String getHex() {
+                    return hex_;
+                }
+
+                @Override
+                public ByteString
+                     getHexBytes() {
+                    return ByteString.copyFromUtf8(hex_);
+                }
+
+                @Override
+                public String getImageUrl() {
+                    return imageUrl_;
+                }
+
+                @Override
+                public ByteString
+                     getImageUrlBytes() {
+                    return ByteString.copyFromUtf8(imageUrl_);
+                }
+
+                @Override
+                public String getName() {
+                    return name_;
+                }
+
+                @Override
+                public ByteString
+                     getNameBytes() {
+                    return ByteString.copyFromUtf8(name_);
+                }
+
+                public static final class Builder extends
+                        GeneratedMessageLite.Builder<
+                                Category, Builder> implements
+                        CategoryOrBuilder {
+                    public Builder() {
+                        super(DEFAULT_INSTANCE);
+                    }
+
+                    public Builder clearHex() {
+                        copyOnWrite();
+                        Category.clearHex(instance);
+                        return this;
+                    }
+
+                    public Builder clearImageUrl() {
+                        copyOnWrite();
+                        Category.clearImageUrl(instance);
+                        return this;
+                    }
+
+                    public Builder clearName() {
+                        copyOnWrite();
+                        Category.clearName(instance);
+                        return this;
+                    }
+
+                    @Override
+                    public String getHex() {
+                        return instance.getHex();
+                    }
+
+                    @Override
+                    public ByteString
+                         getHexBytes() {
+                        return instance.getHexBytes();
+                    }
+
+                    @Override
+                    public String getImageUrl() {
+                        return instance.getImageUrl();
+                    }
+
+                    @Override
+                    public ByteString
+                         getImageUrlBytes() {
+                        return instance.getImageUrlBytes();
+                    }
+
+                    @Override
+                    public String getName() {
+                        return instance.getName();
+                    }
+
+                    @Override
+                    public ByteString
+                         getNameBytes() {
+                        return instance.getNameBytes();
+                    }
+
+                    public Builder setHex(
+                            String value) {
+                        copyOnWrite();
+                        Category.setHex(instance, value);
+                        return this;
+                    }
+
+                    public Builder setHexBytes(
+                            ByteString value) {
+                        copyOnWrite();
+                        Category.setHexBytes(instance, value);
+                        return this;
+                    }
+
+                    public Builder setImageUrl(
+                            String value) {
+                        copyOnWrite();
+                        Category.setImageUrl(instance, value);
+                        return this;
+                    }
+
+                    public Builder setImageUrlBytes(
+                            ByteString value) {
+                        copyOnWrite();
+                        Category.setImageUrlBytes(instance, value);
+                        return this;
+                    }
+
+                    public Builder setName(
+                            String value) {
+                        copyOnWrite();
+                        Category.setName(instance, value);
+                        return this;
+                    }
+
+                    public Builder setNameBytes(
+                            ByteString value) {
+                        copyOnWrite();
+                        Category.setNameBytes(instance, value);
+                        return this;
+                    }
+                }
             }
 
             public static final class Publisher extends
@@ -3468,6 +3991,608 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
     private static volatile Parser<Garretix> PARSER;
     private static final Garretix DEFAULT_INSTANCE = new Garretix();
 
+    private String title_ = "";
+    private String subtitle_ = "";
+    private String tag_ = "";
+    private String primaryImageUrl_ = "";
+    private String provider_ = "";
+    private int layout_;
+    private ArticleItem.ArticleDetails.Category category_;
+    private Internal.ProtobufList<Component> components_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<Image> images_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<ArticleInfo> articleInfos_ = GeneratedMessageLite.emptyProtobufList();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Garretix.class, DEFAULT_INSTANCE);
+    }
+
+    public static Garretix getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Garretix emptyInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(Garretix prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static Parser<Garretix> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    public String getTitle() {
+        return title_;
+    }
+
+    @Override
+    public ByteString getTitleBytes() {
+        return ByteString.copyFromUtf8(title_);
+    }
+
+    public static void setTitle(Garretix garretix, String value) {
+        value.getClass();
+        garretix.title_ = value;
+    }
+
+    public static void setTitleBytes(Garretix garretix, ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        garretix.title_ = value.toStringUtf8();
+    }
+
+    public static void clearTitle(Garretix garretix) {
+        garretix.title_ = getDefaultInstance().getTitle();
+    }
+
+    @Override
+    public String getSubtitle() {
+        return subtitle_;
+    }
+
+    @Override
+    public ByteString getSubtitleBytes() {
+        return ByteString.copyFromUtf8(subtitle_);
+    }
+
+    public static void setSubtitle(Garretix garretix, String value) {
+        value.getClass();
+        garretix.subtitle_ = value;
+    }
+
+    public static void setSubtitleBytes(Garretix garretix, ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        garretix.subtitle_ = value.toStringUtf8();
+    }
+
+    public static void clearSubtitle(Garretix garretix) {
+        garretix.subtitle_ = getDefaultInstance().getSubtitle();
+    }
+
+    @Override
+    public String getTag() {
+        return tag_;
+    }
+
+    @Override
+    public ByteString getTagBytes() {
+        return ByteString.copyFromUtf8(tag_);
+    }
+
+    public static void setTag(Garretix garretix, String value) {
+        value.getClass();
+        garretix.tag_ = value;
+    }
+
+    public static void setTagBytes(Garretix garretix, ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        garretix.tag_ = value.toStringUtf8();
+    }
+
+    public static void clearTag(Garretix garretix) {
+        garretix.tag_ = getDefaultInstance().getTag();
+    }
+
+    @Override
+    public String getPrimaryImageUrl() {
+        return primaryImageUrl_;
+    }
+
+    @Override
+    public ByteString getPrimaryImageUrlBytes() {
+        return ByteString.copyFromUtf8(primaryImageUrl_);
+    }
+
+    public static void setPrimaryImageUrl(Garretix garretix, String value) {
+        value.getClass();
+        garretix.primaryImageUrl_ = value;
+    }
+
+    public static void setPrimaryImageUrlBytes(Garretix garretix, ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        garretix.primaryImageUrl_ = value.toStringUtf8();
+    }
+
+    public static void clearPrimaryImageUrl(Garretix garretix) {
+        garretix.primaryImageUrl_ = getDefaultInstance().getPrimaryImageUrl();
+    }
+
+    @Override
+    public String getProvider() {
+        return provider_;
+    }
+
+    @Override
+    public ByteString getProviderBytes() {
+        return ByteString.copyFromUtf8(provider_);
+    }
+
+    public static void setProvider(Garretix garretix, String value) {
+        value.getClass();
+        garretix.provider_ = value;
+    }
+
+    public static void setProviderBytes(Garretix garretix, ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        garretix.provider_ = value.toStringUtf8();
+    }
+
+    public static void clearProvider(Garretix garretix) {
+        garretix.provider_ = getDefaultInstance().getProvider();
+    }
+
+    @Override
+    public LayoutType getLayout() {
+        LayoutType result = LayoutType.forNumber(layout_);
+        return result == null ? LayoutType.UNRECOGNIZED : result;
+    }
+
+    @Override
+    public int getLayoutValue() {
+        return layout_;
+    }
+
+    public static void setLayoutValue(Garretix garretix, int value) {
+        garretix.layout_ = value;
+    }
+
+    public static void setLayout(Garretix garretix, LayoutType value) {
+        garretix.layout_ = value.getNumber();
+    }
+
+    public static void clearLayout(Garretix garretix) {
+        garretix.layout_ = 0;
+    }
+
+    @Override
+    public ArticleItem.ArticleDetails.Category getCategory() {
+        return category_ == null ? ArticleItem.ArticleDetails.Category.getDefaultInstance() : category_;
+    }
+
+    @Override
+    public boolean hasCategory() {
+        return (bitField0_ & 0x1) != 0;
+    }
+
+    public static void setCategory(Garretix garretix, ArticleItem.ArticleDetails.Category value) {
+        value.getClass();
+        garretix.category_ = value;
+        garretix.bitField0_ |= 0x1;
+    }
+
+    public static void mergeCategory(Garretix garretix, ArticleItem.ArticleDetails.Category value) {
+        value.getClass();
+        if (garretix.category_ != null && garretix.category_ != ArticleItem.ArticleDetails.Category.getDefaultInstance()) {
+            garretix.category_ = garretix.category_.toBuilder().mergeFrom(value).buildPartial();
+        } else {
+            garretix.category_ = value;
+        }
+        garretix.bitField0_ |= 0x1;
+    }
+
+    public static void clearCategory(Garretix garretix) {
+        garretix.category_ = null;
+        garretix.bitField0_ &= ~0x1;
+    }
+
+    @Override
+    public List<Component> getComponentsList() {
+        return components_;
+    }
+
+    @Override
+    public int getComponentsCount() {
+        return components_.size();
+    }
+
+    @Override
+    public Component getComponents(int index) {
+        return components_.get(index);
+    }
+
+    private static void ensureComponentsIsMutable(Garretix garretix) {
+        Internal.ProtobufList<Component> tmp = garretix.components_;
+        if (!tmp.isModifiable()) {
+            garretix.components_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    public static void setComponents(Garretix garretix, int index, Component value) {
+        value.getClass();
+        ensureComponentsIsMutable(garretix);
+        garretix.components_.set(index, value);
+    }
+
+    public static void addComponents(Garretix garretix, Component value) {
+        value.getClass();
+        ensureComponentsIsMutable(garretix);
+        garretix.components_.add(value);
+    }
+
+    public static void addComponents(Garretix garretix, int index, Component value) {
+        value.getClass();
+        ensureComponentsIsMutable(garretix);
+        garretix.components_.add(index, value);
+    }
+
+    public static void addAllComponents(Garretix garretix, Iterable<? extends Component> values) {
+        ensureComponentsIsMutable(garretix);
+        AbstractMessageLite.addAll(values, garretix.components_);
+    }
+
+    public static void clearComponents(Garretix garretix) {
+        garretix.components_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    public static void removeComponents(Garretix garretix, int index) {
+        ensureComponentsIsMutable(garretix);
+        garretix.components_.remove(index);
+    }
+
+    @Override
+    public List<Image> getImagesList() {
+        return images_;
+    }
+
+    @Override
+    public int getImagesCount() {
+        return images_.size();
+    }
+
+    @Override
+    public Image getImages(int index) {
+        return images_.get(index);
+    }
+
+    private static void ensureImagesIsMutable(Garretix garretix) {
+        Internal.ProtobufList<Image> tmp = garretix.images_;
+        if (!tmp.isModifiable()) {
+            garretix.images_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    public static void setImages(Garretix garretix, int index, Image value) {
+        value.getClass();
+        ensureImagesIsMutable(garretix);
+        garretix.images_.set(index, value);
+    }
+
+    public static void addImages(Garretix garretix, Image value) {
+        value.getClass();
+        ensureImagesIsMutable(garretix);
+        garretix.images_.add(value);
+    }
+
+    public static void addImages(Garretix garretix, int index, Image value) {
+        value.getClass();
+        ensureImagesIsMutable(garretix);
+        garretix.images_.add(index, value);
+    }
+
+    public static void addAllImages(Garretix garretix, Iterable<? extends Image> values) {
+        ensureImagesIsMutable(garretix);
+        AbstractMessageLite.addAll(values, garretix.images_);
+    }
+
+    public static void clearImages(Garretix garretix) {
+        garretix.images_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    public static void removeImages(Garretix garretix, int index) {
+        ensureImagesIsMutable(garretix);
+        garretix.images_.remove(index);
+    }
+
+    @Override
+    public List<ArticleInfo> getArticleInfosList() {
+        return articleInfos_;
+    }
+
+    @Override
+    public int getArticleInfosCount() {
+        return articleInfos_.size();
+    }
+
+    @Override
+    public ArticleInfo getArticleInfos(int index) {
+        return articleInfos_.get(index);
+    }
+
+    private static void ensureArticleInfosIsMutable(Garretix garretix) {
+        Internal.ProtobufList<ArticleInfo> tmp = garretix.articleInfos_;
+        if (!tmp.isModifiable()) {
+            garretix.articleInfos_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    public static void setArticleInfos(Garretix garretix, int index, ArticleInfo value) {
+        value.getClass();
+        ensureArticleInfosIsMutable(garretix);
+        garretix.articleInfos_.set(index, value);
+    }
+
+    public static void addArticleInfos(Garretix garretix, ArticleInfo value) {
+        value.getClass();
+        ensureArticleInfosIsMutable(garretix);
+        garretix.articleInfos_.add(value);
+    }
+
+    public static void addArticleInfos(Garretix garretix, int index, ArticleInfo value) {
+        value.getClass();
+        ensureArticleInfosIsMutable(garretix);
+        garretix.articleInfos_.add(index, value);
+    }
+
+    public static void addAllArticleInfos(Garretix garretix, Iterable<? extends ArticleInfo> values) {
+        ensureArticleInfosIsMutable(garretix);
+        AbstractMessageLite.addAll(values, garretix.articleInfos_);
+    }
+
+    public static void clearArticleInfos(Garretix garretix) {
+        garretix.articleInfos_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    public static void removeArticleInfos(Garretix garretix, int index) {
+        ensureArticleInfosIsMutable(garretix);
+        garretix.articleInfos_.remove(index);
+    }
+
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Garretix();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                final Object[] objects = { "bitField0_", "title_", "subtitle_", "tag_", "primaryImageUrl_", "provider_", "layout_", "category_", "components_", Component.class, "images_", Image.class, "articleInfos_", ArticleInfo.class };
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\12\0\1\1\12\12\0\3\0\1\u0208\2\u0208\3\u0208\4\u0208\5\u0208\6\14\7\u1009\0\10\33\11\33\12\33", objects);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<Garretix> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Garretix.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<Garretix>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public enum LayoutType implements Internal.EnumLite {
+        LAYOUT_TYPE_UNSPECIFIED(0),
+        LAYOUT_TYPE_HERO(1),
+        LAYOUT_TYPE_THUMBNAIL(2),
+        UNRECOGNIZED(-1);
+
+        private final int value;
+
+        LayoutType(int value) {
+            this.value = value;
+        }
+
+        public static LayoutType forNumber(int number) {
+            switch (number) {
+                case 0: return LAYOUT_TYPE_UNSPECIFIED;
+                case 1: return LAYOUT_TYPE_HERO;
+                case 2: return LAYOUT_TYPE_THUMBNAIL;
+                default: return null;
+            }
+        }
+
+        @Override
+        public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return value;
+        }
+    }
+
+    public interface ArticleInfoOrBuilder extends MessageLiteOrBuilder {
+        String getArticleUrl();
+
+        ByteString getArticleUrlBytes();
+
+        String getArticleImageUrl();
+
+        ByteString getArticleImageUrlBytes();
+
+        String getArticleImageCredit();
+
+        ByteString getArticleImageCreditBytes();
+
+        ArticleItem.ArticleDetails.Publisher getPublisher();
+
+        boolean hasPublisher();
+    }
+
+    public static final class ArticleInfo extends GeneratedMessageLite<ArticleInfo, ArticleInfo.Builder> implements ArticleInfoOrBuilder {
+        private static volatile Parser<ArticleInfo> PARSER;
+        private static final ArticleInfo DEFAULT_INSTANCE = new ArticleInfo();
+        private int bitField0_;
+        private String articleUrl_ = "";
+        private String articleImageUrl_ = "";
+        private String articleImageCredit_ = "";
+        private ArticleItem.ArticleDetails.Publisher publisher_;
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(ArticleInfo.class, DEFAULT_INSTANCE);
+        }
+
+        public static ArticleInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static Builder newBuilder(ArticleInfo prototype) {
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        public static Parser<ArticleInfo> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        @Override
+        public String getArticleUrl() {
+            return articleUrl_;
+        }
+
+        @Override
+        public ByteString getArticleUrlBytes() {
+            return ByteString.copyFromUtf8(articleUrl_);
+        }
+
+        @Override
+        public String getArticleImageUrl() {
+            return articleImageUrl_;
+        }
+
+        @Override
+        public ByteString getArticleImageUrlBytes() {
+            return ByteString.copyFromUtf8(articleImageUrl_);
+        }
+
+        @Override
+        public String getArticleImageCredit() {
+            return articleImageCredit_;
+        }
+
+        @Override
+        public ByteString getArticleImageCreditBytes() {
+            return ByteString.copyFromUtf8(articleImageCredit_);
+        }
+
+        @Override
+        public ArticleItem.ArticleDetails.Publisher getPublisher() {
+            return publisher_ == null ? ArticleItem.ArticleDetails.Publisher.getDefaultInstance() : publisher_;
+        }
+
+        @Override
+        public boolean hasPublisher() {
+            return (bitField0_ & 0x1) != 0;
+        }
+
+
+        @Override
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new ArticleInfo();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO:
+                    final Object[] objects = { "bitField0_", "articleUrl_", "articleImageUrl_", "articleImageCredit_", "publisher_" };
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\4\0\1\1\4\4\0\0\0\1\u0208\2\u0208\3\u0208\4\u1009\0", objects);
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    Parser<ArticleInfo> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (ArticleInfo.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<ArticleInfo>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+            }
+            throw new UnsupportedOperationException();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<ArticleInfo, Builder> implements ArticleInfoOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public String getArticleUrl() {
+                return instance.getArticleUrl();
+            }
+
+            @Override
+            public ByteString getArticleUrlBytes() {
+                return instance.getArticleUrlBytes();
+            }
+
+            @Override
+            public String getArticleImageUrl() {
+                return instance.getArticleImageUrl();
+            }
+
+            @Override
+            public ByteString getArticleImageUrlBytes() {
+                return instance.getArticleImageUrlBytes();
+            }
+
+            @Override
+            public String getArticleImageCredit() {
+                return instance.getArticleImageCredit();
+            }
+
+            @Override
+            public ByteString getArticleImageCreditBytes() {
+                return instance.getArticleImageCreditBytes();
+            }
+
+            @Override
+            public ArticleItem.ArticleDetails.Publisher getPublisher() {
+                return instance.getPublisher();
+            }
+
+            @Override
+            public boolean hasPublisher() {
+                return instance.hasPublisher();
+            }
+        }
+    }
+
+
     public static final class Component extends
         GeneratedMessageLite<
           Component, Component.Builder>
@@ -3540,6 +4665,12 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
         }
         return ParagraphComponent.getDefaultInstance();
       }
+      public static void setParagraph(Component component, ParagraphComponent value) {
+        component.getClass();
+        value.getClass();
+        component.item_ = value;
+        component.itemCase_ = 1;
+      }
       public static void mergeParagraph(Component component, ParagraphComponent value) {
         component.getClass();
         value.getClass();
@@ -3607,6 +4738,12 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
         }
         return GamItem.getDefaultInstance();
       }
+      public static void setGamItem(Component component, GamItem value) {
+        component.getClass();
+        value.getClass();
+        component.item_ = value;
+        component.itemCase_ = 4;
+      }
       public static void mergeGamItem(Component component, GamItem value) {
         component.getClass();
         value.getClass();
@@ -3636,6 +4773,12 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
           return (NimbusItem) item_;
         }
         return NimbusItem.getDefaultInstance();
+      }
+      public static void setNimbusItem(Component component, NimbusItem value) {
+        component.getClass();
+        value.getClass();
+        component.item_ = value;
+        component.itemCase_ = 5;
       }
       public static void mergeNimbusItem(Component component, NimbusItem value) {
         component.getClass();
@@ -3667,6 +4810,12 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
         }
         return AdMobItem.getDefaultInstance();
       }
+      public static void setAdMobItem(Component component, AdMobItem value) {
+        component.getClass();
+        value.getClass();
+        component.item_ = value;
+        component.itemCase_ = 6;
+      }
       public static void mergeAdMobItem(Component component, AdMobItem value) {
         component.getClass();
         value.getClass();
@@ -3697,6 +4846,12 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
         }
         return SponsoredItem.getDefaultInstance();
       }
+      public static void setSponsoredItem(Component component, SponsoredItem value) {
+        component.getClass();
+        value.getClass();
+        component.item_ = value;
+        component.itemCase_ = 9;
+      }
       public static void mergeSponsoredItem(Component component, SponsoredItem value) {
         component.getClass();
         value.getClass();
@@ -3726,6 +4881,12 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
           return (GamApsItem) item_;
         }
         return GamApsItem.getDefaultInstance();
+      }
+      public static void setGamApsItem(Component component, GamApsItem value) {
+        component.getClass();
+        value.getClass();
+        component.item_ = value;
+        component.itemCase_ = 10;
       }
       public static void mergeGamApsItem(Component component, GamApsItem value) {
         component.getClass();
@@ -3775,6 +4936,13 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
           }
       }
 
+      public static void setFallbackComponents(
+          Component component, int index, Component value) {
+        component.getClass();
+        value.getClass();
+          component.ensureFallbackComponentsIsMutable();
+        component.fallbackComponents_.set(index, value);
+      }
       public static void addFallbackComponents(Component component, Component value) {
         component.getClass();
         value.getClass();
@@ -3798,6 +4966,10 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
         component.getClass();
         component.fallbackComponents_ = emptyProtobufList();
       }
+      public static void removeFallbackComponents(Component component, int index) {
+          component.ensureFallbackComponentsIsMutable();
+        component.fallbackComponents_.remove(index);
+      }
 
       private String id_ = "";
       @Override
@@ -3809,9 +4981,17 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
           getIdBytes() {
         return ByteString.copyFromUtf8(id_);
       }
+      public static void setId(Component component, String value) {
+        value.getClass();
+        component.id_ = value;
+      }
       public static void clearId(Component component) {
         component.getClass();
         component.id_ = getDefaultInstance().getId();
+      }
+      public static void setIdBytes(Component component, ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        component.id_ = value.toStringUtf8();
       }
 
       public static final class Builder extends
@@ -4109,7 +5289,7 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
         }
         public Builder removeFallbackComponents(int index) {
           copyOnWrite();
-          Component.removeFallbackComponents(index, instance);
+          Component.removeFallbackComponents(instance, index);
           return this;
         }
 
@@ -5326,6 +6506,122 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
             /**
              * Protobuf type {@code FeedItem.Garretix.Image}
              */
+            private int bitField0_;
+            private String url_ = "";
+            private Licence licence_;
+
+            static {
+                GeneratedMessageLite.registerDefaultInstance(Image.class, DEFAULT_INSTANCE);
+            }
+
+            public static Image getDefaultInstance() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public static Image emptyInstance() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public static Builder newBuilder() {
+                return (Builder) DEFAULT_INSTANCE.createBuilder();
+            }
+
+            public static Builder newBuilder(Image prototype) {
+                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            }
+
+            public static Parser<Image> parser() {
+                return DEFAULT_INSTANCE.getParserForType();
+            }
+
+            @Override
+            public String getUrl() {
+                return url_;
+            }
+
+            @Override
+            public ByteString getUrlBytes() {
+                return ByteString.copyFromUtf8(url_);
+            }
+
+            public static void setUrl(Image image, String value) {
+                value.getClass();
+                image.url_ = value;
+            }
+
+            public static void setUrlBytes(Image image, ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                image.url_ = value.toStringUtf8();
+            }
+
+            public static void clearUrl(Image image) {
+                image.url_ = getDefaultInstance().getUrl();
+            }
+
+            @Override
+            public Licence getLicence() {
+                return licence_ == null ? Licence.getDefaultInstance() : licence_;
+            }
+
+            @Override
+            public boolean hasLicence() {
+                return (bitField0_ & 0x1) != 0;
+            }
+
+            public static void setLicence(Image image, Licence value) {
+                value.getClass();
+                image.licence_ = value;
+                image.bitField0_ |= 0x1;
+            }
+
+            public static void mergeLicence(Image image, Licence value) {
+                value.getClass();
+                if (image.licence_ != null && image.licence_ != Licence.getDefaultInstance()) {
+                    image.licence_ = image.licence_.toBuilder().mergeFrom(value).buildPartial();
+                } else {
+                    image.licence_ = value;
+                }
+                image.bitField0_ |= 0x1;
+            }
+
+            public static void clearLicence(Image image) {
+                image.licence_ = null;
+                image.bitField0_ &= ~0x1;
+            }
+
+
+            @Override
+            protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE:
+                        return new Image();
+                    case NEW_BUILDER:
+                        return new Builder();
+                    case BUILD_MESSAGE_INFO:
+                        final Object[] objects = { "bitField0_", "url_", "licence_" };
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\2\0\1\1\2\2\0\0\0\1\u0208\2\u1009\0", objects);
+                    case GET_DEFAULT_INSTANCE:
+                        return DEFAULT_INSTANCE;
+                    case GET_PARSER:
+                        Parser<Image> parser = PARSER;
+                        if (parser == null) {
+                            synchronized (Image.class) {
+                                parser = PARSER;
+                                if (parser == null) {
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<Image>(DEFAULT_INSTANCE);
+                                    PARSER = parser;
+                                }
+                            }
+                        }
+                        return parser;
+                    case GET_MEMOIZED_IS_INITIALIZED:
+                        return (byte) 1;
+                    case SET_MEMOIZED_IS_INITIALIZED:
+                        return null;
+                }
+                throw new UnsupportedOperationException();
+            }
+
             public static final class Builder extends
                     GeneratedMessageLite.Builder<
                             Image, Builder> implements
@@ -7350,6 +8646,185 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
          * getCategory alone cannot tell an unset category from an empty one.
          */
         boolean hasCategory();
+    }
+
+    public static final class CategoryPreviewCarousel extends GeneratedMessageLite<CategoryPreviewCarousel, CategoryPreviewCarousel.Builder> implements CategoryPreviewCarouselOrBuilder {
+        private static volatile Parser<CategoryPreviewCarousel> PARSER;
+        private static final CategoryPreviewCarousel DEFAULT_INSTANCE = new CategoryPreviewCarousel();
+        private String title_ = "";
+        private String categoryId_ = "";
+        private String headerActionLabel_ = "";
+        private String lastItemActionLabel_ = "";
+        private Internal.ProtobufList<CategoryPreviewItem> items_ = GeneratedMessageLite.emptyProtobufList();
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(CategoryPreviewCarousel.class, DEFAULT_INSTANCE);
+        }
+
+        public static CategoryPreviewCarousel getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static Builder newBuilder(CategoryPreviewCarousel prototype) {
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        public static Parser<CategoryPreviewCarousel> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        @Override
+        public String getTitle() {
+            return title_;
+        }
+
+        @Override
+        public ByteString getTitleBytes() {
+            return ByteString.copyFromUtf8(title_);
+        }
+
+        @Override
+        public String getCategoryId() {
+            return categoryId_;
+        }
+
+        @Override
+        public ByteString getCategoryIdBytes() {
+            return ByteString.copyFromUtf8(categoryId_);
+        }
+
+        @Override
+        public String getHeaderActionLabel() {
+            return headerActionLabel_;
+        }
+
+        @Override
+        public ByteString getHeaderActionLabelBytes() {
+            return ByteString.copyFromUtf8(headerActionLabel_);
+        }
+
+        @Override
+        public String getLastItemActionLabel() {
+            return lastItemActionLabel_;
+        }
+
+        @Override
+        public ByteString getLastItemActionLabelBytes() {
+            return ByteString.copyFromUtf8(lastItemActionLabel_);
+        }
+
+        @Override
+        public List<CategoryPreviewItem> getItemsList() {
+            return items_;
+        }
+
+        @Override
+        public int getItemsCount() {
+            return items_.size();
+        }
+
+        @Override
+        public CategoryPreviewItem getItems(int index) {
+            return items_.get(index);
+        }
+
+
+        @Override
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new CategoryPreviewCarousel();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO:
+                    final Object[] objects = { "title_", "categoryId_", "headerActionLabel_", "lastItemActionLabel_", "items_", CategoryPreviewItem.class };
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\5\0\0\1\5\5\0\1\0\1\u0208\2\u0208\3\u0208\4\u0208\5\33", objects);
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    Parser<CategoryPreviewCarousel> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (CategoryPreviewCarousel.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<CategoryPreviewCarousel>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+            }
+            throw new UnsupportedOperationException();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<CategoryPreviewCarousel, Builder> implements CategoryPreviewCarouselOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public String getTitle() {
+                return instance.getTitle();
+            }
+
+            @Override
+            public ByteString getTitleBytes() {
+                return instance.getTitleBytes();
+            }
+
+            @Override
+            public String getCategoryId() {
+                return instance.getCategoryId();
+            }
+
+            @Override
+            public ByteString getCategoryIdBytes() {
+                return instance.getCategoryIdBytes();
+            }
+
+            @Override
+            public String getHeaderActionLabel() {
+                return instance.getHeaderActionLabel();
+            }
+
+            @Override
+            public ByteString getHeaderActionLabelBytes() {
+                return instance.getHeaderActionLabelBytes();
+            }
+
+            @Override
+            public String getLastItemActionLabel() {
+                return instance.getLastItemActionLabel();
+            }
+
+            @Override
+            public ByteString getLastItemActionLabelBytes() {
+                return instance.getLastItemActionLabelBytes();
+            }
+
+            @Override
+            public int getItemsCount() {
+                return instance.getItemsCount();
+            }
+
+            @Override
+            public CategoryPreviewItem getItems(int index) {
+                return instance.getItems(index);
+            }
+
+            @Override
+            public List<CategoryPreviewItem> getItemsList() {
+                return Collections.unmodifiableList(instance.getItemsList());
+            }
+        }
     }
 
     /**

@@ -12,7 +12,7 @@ public interface FeedItemOrBuilder extends MessageLiteOrBuilder {
 
     FeedItem.ArticleItem getArticleItem();
 
-    CategoryPreviewCarousel getCategoryPreviewCarousel();
+    FeedItem.CategoryPreviewCarousel getCategoryPreviewCarousel();
 
     String getClickTrackerUrls(int index);
 

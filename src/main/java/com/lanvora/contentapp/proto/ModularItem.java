@@ -2466,6 +2466,184 @@ public final class ModularItem extends
         public static Parser<SponsoredGroup> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
+        public static final class SponsoredItem extends GeneratedMessageLite<SponsoredItem, SponsoredItem.Builder> implements SponsoredItemOrBuilder {
+            private static volatile Parser<SponsoredItem> PARSER;
+            private static final SponsoredItem DEFAULT_INSTANCE = new SponsoredItem();
+            private int bitField0_;
+            private String id_ = "";
+            private FeedItem.SponsoredItem item_;
+
+            static {
+                GeneratedMessageLite.registerDefaultInstance(SponsoredItem.class, DEFAULT_INSTANCE);
+            }
+
+            public static SponsoredItem getDefaultInstance() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public static Builder newBuilder() {
+                return (Builder) DEFAULT_INSTANCE.createBuilder();
+            }
+
+            public static Builder newBuilder(SponsoredItem prototype) {
+                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            }
+
+            public static Parser<SponsoredItem> parser() {
+                return DEFAULT_INSTANCE.getParserForType();
+            }
+
+            @Override
+            public String getId() {
+                return id_;
+            }
+
+            @Override
+            public ByteString getIdBytes() {
+                return ByteString.copyFromUtf8(id_);
+            }
+
+            @Override
+            public FeedItem.SponsoredItem getItem() {
+                return item_ == null ? FeedItem.SponsoredItem.getDefaultInstance() : item_;
+            }
+
+            @Override
+            public boolean hasItem() {
+                return (bitField0_ & 0x1) != 0;
+            }
+
+
+            @Override
+            protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE:
+                        return new SponsoredItem();
+                    case NEW_BUILDER:
+                        return new Builder();
+                    case BUILD_MESSAGE_INFO:
+                        final Object[] objects = { "bitField0_", "id_", "item_" };
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\2\0\1\1\2\2\0\0\0\1\u0208\2\u1009\0", objects);
+                    case GET_DEFAULT_INSTANCE:
+                        return DEFAULT_INSTANCE;
+                    case GET_PARSER:
+                        Parser<SponsoredItem> parser = PARSER;
+                        if (parser == null) {
+                            synchronized (SponsoredItem.class) {
+                                parser = PARSER;
+                                if (parser == null) {
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<SponsoredItem>(DEFAULT_INSTANCE);
+                                    PARSER = parser;
+                                }
+                            }
+                        }
+                        return parser;
+                    case GET_MEMOIZED_IS_INITIALIZED:
+                        return (byte) 1;
+                    case SET_MEMOIZED_IS_INITIALIZED:
+                        return null;
+                }
+                throw new UnsupportedOperationException();
+            }
+
+            public static final class Builder extends GeneratedMessageLite.Builder<SponsoredItem, Builder> implements SponsoredItemOrBuilder {
+                private Builder() {
+                    super(DEFAULT_INSTANCE);
+                }
+
+                @Override
+                public String getId() {
+                    return instance.getId();
+                }
+
+                @Override
+                public ByteString getIdBytes() {
+                    return instance.getIdBytes();
+                }
+
+                @Override
+                public FeedItem.SponsoredItem getItem() {
+                    return instance.getItem();
+                }
+
+                @Override
+                public boolean hasItem() {
+                    return instance.hasItem();
+                }
+            }
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<SponsoredGroup, Builder> implements SponsoredGroupOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public String getTitle() {
+                return instance.getTitle();
+            }
+
+            @Override
+            public ByteString getTitleBytes() {
+                return instance.getTitleBytes();
+            }
+
+            @Override
+            public LayoutType getLayoutType() {
+                return instance.getLayoutType();
+            }
+
+            @Override
+            public int getLayoutTypeValue() {
+                return instance.getLayoutTypeValue();
+            }
+
+            @Override
+            public int getGradientColorsCount() {
+                return instance.getGradientColorsCount();
+            }
+
+            @Override
+            public int getItemsCount() {
+                return instance.getItemsCount();
+            }
+
+            @Override
+            public String getLanvoraAdPlacement() {
+                return instance.getLanvoraAdPlacement();
+            }
+
+            @Override
+            public ByteString getLanvoraAdPlacementBytes() {
+                return instance.getLanvoraAdPlacementBytes();
+            }
+
+            @Override
+            public String getGradientColors(int index) {
+                return instance.getGradientColors(index);
+            }
+
+            @Override
+            public ByteString getGradientColorsBytes(int index) {
+                return instance.getGradientColorsBytes(index);
+            }
+
+            @Override
+            public List<String> getGradientColorsList() {
+                return Collections.unmodifiableList(instance.getGradientColorsList());
+            }
+
+            @Override
+            public SponsoredItem getItems(int index) {
+                return instance.getItems(index);
+            }
+
+            @Override
+            public List<SponsoredItem> getItemsList() {
+                return Collections.unmodifiableList(instance.getItemsList());
+            }
+        }
+
     }
 
     public interface SponsoredGroupOrBuilder extends MessageLiteOrBuilder {
@@ -2611,6 +2789,136 @@ public final class ModularItem extends
             if (!tmp.isModifiable()) {
                 items_ = GeneratedMessageLite.mutableCopy(tmp);
             }
+        }
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(ChipGroup.class, DEFAULT_INSTANCE);
+        }
+
+        public static ChipGroup getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static ChipGroup defaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static Builder newBuilder(ChipGroup prototype) {
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        public static Parser<ChipGroup> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public static void setTitle(ChipGroup chipGroup, String value) {
+            value.getClass();
+            chipGroup.title_ = value;
+        }
+
+        public static void setTitleBytes(ChipGroup chipGroup, ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            chipGroup.title_ = value.toStringUtf8();
+        }
+
+        public static void clearTitle(ChipGroup chipGroup) {
+            chipGroup.title_ = getDefaultInstance().getTitle();
+        }
+
+        public static void setLayoutValue(ChipGroup chipGroup, int value) {
+            chipGroup.layout_ = value;
+        }
+
+        public static void setLayout(ChipGroup chipGroup, LayoutType value) {
+            chipGroup.layout_ = value.getNumber();
+        }
+
+        public static void clearLayout(ChipGroup chipGroup) {
+            chipGroup.layout_ = 0;
+        }
+
+        @Override
+        public List<Chip> getItemsList() {
+            return items_;
+        }
+
+        @Override
+        public int getItemsCount() {
+            return items_.size();
+        }
+
+        @Override
+        public Chip getItems(int index) {
+            return items_.get(index);
+        }
+
+        public static void setItems(ChipGroup chipGroup, int index, Chip value) {
+            value.getClass();
+            chipGroup.ensureItemsIsMutable();
+            chipGroup.items_.set(index, value);
+        }
+
+        public static void addItems(ChipGroup chipGroup, Chip value) {
+            value.getClass();
+            chipGroup.ensureItemsIsMutable();
+            chipGroup.items_.add(value);
+        }
+
+        public static void addItems(ChipGroup chipGroup, int index, Chip value) {
+            value.getClass();
+            chipGroup.ensureItemsIsMutable();
+            chipGroup.items_.add(index, value);
+        }
+
+        public static void addAllItems(ChipGroup chipGroup, Iterable<? extends Chip> values) {
+            chipGroup.ensureItemsIsMutable();
+            AbstractMessageLite.addAll(values, chipGroup.items_);
+        }
+
+        public static void clearItems(ChipGroup chipGroup) {
+            chipGroup.items_ = GeneratedMessageLite.emptyProtobufList();
+        }
+
+        public static void removeItems(ChipGroup chipGroup, int index) {
+            chipGroup.ensureItemsIsMutable();
+            chipGroup.items_.remove(index);
+        }
+
+
+        @Override
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new ChipGroup();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO:
+                    final Object[] objects = { "title_", "layout_", "items_", Chip.class };
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\3\0\0\1\3\3\0\1\0\1\u0208\2\14\3\33", objects);
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    Parser<ChipGroup> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (ChipGroup.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<ChipGroup>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+            }
+            throw new UnsupportedOperationException();
         }
 
         public static final class Chip extends GeneratedMessageLite<Chip, Chip.Builder> implements ChipOrBuilder {

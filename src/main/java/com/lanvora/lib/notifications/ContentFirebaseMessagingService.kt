@@ -4,7 +4,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import app.notifications.ContentFirebaseMessagingServiceBase
 import app.notifications.push.NotificationDependencies
-import kotlinx.coroutines.CoroutineScope
 import app.notifications2.FcmTokenRegistrar
 
 /**

@@ -4,7 +4,7 @@ import com.moloco.sdk.internal.services.MeasurementService;
 import com.moloco.sdk.internal.services.ProviderService;
 
 import io.ktor.client.HttpClientJvmKt;
-import Ig.b_2;
+import app.watch.AdOrHttpAction;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +16,6 @@ public final class CombinedSourceFactory implements Function0 {
     public final Object invoke() {
         ProviderService sessionServices = ServiceLocator.getSessionServices().invoke();
         MeasurementService protoServices = ServiceLocator.getProtoServices().invoke();
-        return HttpClientJvmKt.HttpClient(new b_2(1, sessionServices, protoServices));
+        return HttpClientJvmKt.HttpClient(new AdOrHttpAction(1, sessionServices, protoServices));
     }
 }

@@ -1,0 +1,6 @@
+package app.di
+
+/**
+ * Service-level component built over the app-wide singleton component.
+ */
+class ServiceComponent(val singletonComponent: AppSingletonComponent)

@@ -1,0 +1,5 @@
+package app.notifications.prompt
+
+import org.orbitmvi.orbit.syntax.Syntax
+
+typealias TelvaRixViewModelScope = Syntax<TelvaRixViewState, TelvaRixEvent>
