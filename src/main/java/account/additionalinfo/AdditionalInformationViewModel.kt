@@ -9,6 +9,7 @@ import app.device.DateFormatter
 import app.device.CalendarUtils
 import app.device.DeviceInfo2
 import app.device.PackageInfoSource
+import app.entrypoints4.EntryPointsModel
 import app.result3.DomainResult
 import app.result3.FetchPolicy
 import com.google.gson.Gson
@@ -42,7 +43,7 @@ class AdditionalInformationViewModel(
         val entryPoints = repository.bundleFlow(FetchPolicy.CACHE_FIRST).first()
         val builder = StringBuilder(
             when (entryPoints) {
-                is DomainResult.Success.Value -> entryPoints.value.entryPointsListModel.let {
+                is DomainResult.Success.Value -> (entryPoints.value as EntryPointsModel).entryPointsListModel.let {
                     StringBuilder()
                         .apply {
                             if (it.isLockscreenWidgetEntryPointEnabled()) append("R")

@@ -22,10 +22,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.R
 import app.theme3.AppColors
 import app.theme3.ShapesDefaults
-import app.theme3.SpacingTokens
-import app.theme3.TypographyTokens
+import app.theme3.LocalAppTypography
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.collectThrottledSideEffect
 import app.ui6.actionButton
 
@@ -40,7 +41,7 @@ fun AdditionalInformationAlertDialog(
 ) {
 
     // The view model handles the dialog's actions, such as copying to the clipboard.
-    viewModel as AdditionalInformationActions
+    viewModel as Action
 
     val context = LocalContext.current
     // Collecting with lifecycle awareness stops updates while the host is below the started state,
@@ -118,7 +119,7 @@ fun AdditionalInformationAlertDialog(
                 actionButton(
                     text = stringResource(R.string.res_details),
                     onClick = viewModel::onCopyClicked,
-                    modifier = Modifier.padding(bottom = SpacingTokens.localSpacing.current.mediumSpacing)
+                    modifier = Modifier.padding(bottom = AppTheme.spacing.mediumSpacing)
                 )
             }
         },
@@ -129,7 +130,7 @@ fun AdditionalInformationAlertDialog(
     // Each CopyToClipboard side effect puts its value on the system clipboard and confirms with a
     // short toast; the throttling stops rapid repeated taps from stacking toasts.
     viewModel.collectThrottledSideEffect(
-        onAction = { action ->
+        sideEffect = { action ->
             when (action) {
                 is CopyToClipboard -> {
                     // The context is captured from LocalContext during composition, so the
@@ -161,12 +162,12 @@ fun InformationRow(title: String, value: String, modifier: Modifier = Modifier) 
             text = "$title: ",
             color = AppColors.textColor,
             fontWeight = FontWeight.Bold,
-            style = TypographyTokens.localTypography.current.d
+            style = LocalAppTypography.current.d
         )
         Text(
             text = value,
             color = AppColors.textColor,
-            style = TypographyTokens.localTypography.current.d
+            style = LocalAppTypography.current.d
         )
     }
 }

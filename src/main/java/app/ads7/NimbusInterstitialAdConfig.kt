@@ -4,22 +4,21 @@ package app.ads7
  * Equality and hash cover all four constructor values, the fallback config included.
  */
 class NimbusInterstitialAdConfig(
-    override val adUnitId: String,
+    private val adUnitId: String,
     val adPlacement: String,
     val screenName: String,
     val adLoadCallback: AdConfig?,
 ): AdInfo {
-    override val adFormat: String
-        get() = adPlacement
+    override fun getAdFormat(): String = adPlacement
 
     /**
      * The fallback handed to callers is the adLoadCallback config and may be null.
      */
-    override val fallbackConfig: AdConfig?
-        get() = adLoadCallback
+    override fun getFallbackConfig(): AdConfig? = adLoadCallback
 
-    override val creativeId: String
-        get() = screenName
+    override fun getCreativeId(): String = screenName
+
+    override fun getAdUnitId() = adUnitId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.theme3.ThemeDefaults
-import app.theme3.surfaceVariant
+import app.theme3.LocalAppTypography
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 /**
  * Bordered badge with a progress bar. Status text and bar fill share surfaceVariant, and the 1dp
@@ -22,10 +22,10 @@ internal fun InProgressBadge(
     description: String,
     progressMessage: String,
     progress: Float,
-    modifier: Modifier?
+    modifier: Modifier? = null
 ) {
-    val typography = ThemeDefaults.typographyProvider
-    val subtitleTextTextStyle: TextStyle = typography.subtitle
+    val typography = LocalAppTypography.current
+    val subtitleTextTextStyle: TextStyle = typography.bodySmall
     // Progress is always non-null here, so the bar is always shown. No overlay image is passed.
     EachBadgeContainer(
         imageUrl = imageUrl,
@@ -35,10 +35,10 @@ internal fun InProgressBadge(
         status = progressMessage,
         statusTextStyle = subtitleTextTextStyle,
         modifier = Modifier.border(
-            BorderStroke(1.dp, surfaceVariant),
+            BorderStroke(1.dp, AppTheme.colors.surfaceVariant),
             RoundedCornerShape(20.dp)
         ),
-        statusColor = surfaceVariant,
+        statusColor = AppTheme.colors.surfaceVariant,
         progress = progress
     )
 }

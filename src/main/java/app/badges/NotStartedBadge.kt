@@ -3,7 +3,7 @@ package app.badges
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import app.theme3.ThemeDefaults
+import app.theme3.LocalAppTypography
 
 /**
  * Dimmed badge with an overlay image and no progress bar.
@@ -16,7 +16,7 @@ internal fun NotStartedBadge(
     subtitle: String?,
     description: String,
     status: String,
-    modifier: Modifier?
+    modifier: Modifier? = null
 ) {
     // Alpha 0.6 fades the whole row, including both images and all text.
     EachBadgeContainer(
@@ -25,7 +25,7 @@ internal fun NotStartedBadge(
         subtitle = subtitle,
         description = description,
         status = status,
-        statusTextStyle = ThemeDefaults.typographyProvider.label,
+        statusTextStyle = LocalAppTypography.current.labelSmall,
         modifier = Modifier.alpha(0.6f),
         imageBadgeUrl = imageBadgeUrl
     )

@@ -42,34 +42,34 @@ fun YourBadgesList(
                     when (yourBadgesUiModel) {
                         is AchievedBadgeUiModel -> {
                             AchievedBadge(
-                                earnedImageUrl = yourBadgesUiModel.imageUrl,
+                                imageUrl = yourBadgesUiModel.imageUrl,
                                 imageBadgeUrl = yourBadgesUiModel.imageBadgeUrl,
-                                badgeTitle = yourBadgesUiModel.title,
-                                badgeEmoji = yourBadgesUiModel.emoji,
+                                title = yourBadgesUiModel.title,
+                                subtitle = yourBadgesUiModel.emoji,
                                 description = yourBadgesUiModel.description,
-                                dateStamp = yourBadgesUiModel.status
+                                achievedDate = yourBadgesUiModel.status
                             )
                         }
 
                         is InProgressBadgeUiModel -> {
                             InProgressBadge(
-                                inProgressImageUrl = yourBadgesUiModel.imageUrl,
-                                badgeTitle = yourBadgesUiModel.title,
-                                badgeEmoji = yourBadgesUiModel.emoji,
+                                imageUrl = yourBadgesUiModel.imageUrl,
+                                title = yourBadgesUiModel.title,
+                                subtitle = yourBadgesUiModel.emoji,
                                 description = yourBadgesUiModel.description,
-                                timeStamp = yourBadgesUiModel.status,
+                                progressMessage = yourBadgesUiModel.status,
                                 progress = yourBadgesUiModel.progress
                             )
                         }
 
                         is NotStartedBadgeUiModel -> {
                             NotStartedBadge(
-                                notStartedImageUrl = yourBadgesUiModel.imageUrl,
+                                imageUrl = yourBadgesUiModel.imageUrl,
                                 imageBadgeUrl = yourBadgesUiModel.imageBadgeUrl,
-                                badgeTitle = yourBadgesUiModel.title,
-                                badgeEmoji = yourBadgesUiModel.emoji,
+                                title = yourBadgesUiModel.title,
+                                subtitle = yourBadgesUiModel.emoji,
                                 description = yourBadgesUiModel.description,
-                                timeStamp = yourBadgesUiModel.status
+                                status = yourBadgesUiModel.status
                             )
                         }
                     }

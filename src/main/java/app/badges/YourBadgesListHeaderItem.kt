@@ -3,6 +3,7 @@ package app.badges
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.lanvora.lib.designsystem.theme.AppTheme
 
@@ -12,7 +13,7 @@ import com.lanvora.lib.designsystem.theme.AppTheme
  */
 internal fun LazyListScope.YourBadgesListHeaderItem(title: String) {
     item {
-        MessageComponent(title = title)
+        MessageComponentKt.MessageComponent(title, Modifier, currentComposer, 0)
         Spacer(modifier = Modifier.size(AppTheme.spacing.largeSpacing))
     }
 }

@@ -36,6 +36,6 @@ public final class YourBadgesTitleUpdater implements Function2 {
     }
 
     public final void invoke(Composer composer, int $force) {
-        YourBadgesListKt.YourBadgesList(this.$title, this.$badge, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        YourBadgesListKt.YourBadgesList(this.$title, this.$badge, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
     }
 }

@@ -20,7 +20,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.shimmer.shimmerAlpha
+import placeholder.insertPlaceholder
+import com.lanvora.content.R
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.ShapesDefaults
 import app.theme3.backgroundVariant
@@ -59,16 +60,16 @@ fun ContentFeedHeaderItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1.77f)
-                .shimmerAlpha(visible = isLoading.value),
+                .insertPlaceholder(enabled = isLoading.value),
             imageUrl = imageUrl,
             contentDescription = stringResource(R.string.news_image),
             contentScale = ContentScale.Crop,
-            onImageLoaded = { isLoading.value = false },
-            onImageError = {
+            onSuccess = { isLoading.value = false },
+            onError = {
                 Log.e("ContentFeedHeaderItem", "There was an error loading image link. $imageUrl")
                 isLoading.value = false
             },
-            fallBackPainter = FillPainter(AppTheme.colors.backgroundVariant)
+            error = FillPainter(AppTheme.colors.backgroundVariant())
         )
         // Gradient at the bottom of the image behind the publisher icons and title
         Box(
@@ -97,7 +98,7 @@ fun ContentFeedHeaderItem(
                 StackedImages(
                     modifier = Modifier
                         .padding(bottom = AppTheme.spacing.tinySpacing),
-                    imageUrls = publisherImageUrls
+                    urls = publisherImageUrls
                 )
                 // Up to three lines of title, ellipsized past that, so a long title grows the
                 // overlay upwards over the image instead of off the bottom.

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import app.images.ThumbnailImage
+import com.lanvora.content.R
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui6.StackedImages
 import kotlinx.collections.immutable.ImmutableList
@@ -86,5 +87,5 @@ private fun ContentFeedRowMetadata(
     // Tiny gap between the title and the icons, matching the gap under the icons in the hero item.
     Spacer(Modifier.height(AppTheme.spacing.tinySpacing))
 
-    StackedImages(imageUrls = publisherImageUrls)
+    StackedImages(urls = publisherImageUrls)
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -14,12 +15,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.markers.StorytellerVideoConfig
-import app.storyteller5.CarouselViewConfigData
+import app.storyteller5.StorytellerCarouselViewConfigData
 import app.storyteller5.StorytellerError
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.rememberVerticalVideoProvider
-import app.ui6.TextLinkButton
-import app.ui6.linkButtonColors
+import app.ui6.actionButton
 import ui.modularcontent.ContentGroupContainer
 import ui.modularcontent.ContentHeader
 
@@ -42,9 +42,9 @@ fun ContentStorytellerCarouselItem(
     onReadMoreClick: (collectionId: String, tabCategoryId: String) -> Unit,
     onNotInterestedClick: () -> Unit,
     storyTitle: String,
-    modifier: Modifier? = null,
-    onCardClick: (() -> Unit)? = {},
-    onDismiss: ((String, String) -> Unit)?,
+    modifier: Modifier = Modifier,
+    onCardClick: () -> Unit = {},
+    onDismiss: (String, String) -> Unit,
     onStoryClick: ((StorytellerError) -> Unit)? = {},
 ) {
     // Plain remember, so after a story error hides the carousel, it stays hidden only while this
@@ -83,7 +83,7 @@ fun ContentStorytellerCarouselItem(
             ) {
                 // Positional arguments are collection id, position, dismiss callback, then the
                 // story-click handler.
-                val config = CarouselViewConfigData(
+                val config = StorytellerCarouselViewConfigData(
                     collectionId,
                     position,
                     onDismiss,
@@ -93,12 +93,12 @@ fun ContentStorytellerCarouselItem(
                         // on the next recomposition.
                         isPhaseDisabled = true
                     },
-                    onStoryViewLaunch = onCardClick,
+                    onPlayerDismissed = onCardClick,
                 )
 
                 provider.render(
                     config = StorytellerVideoConfig(
-                        topLevelConfig = config
+                        data = config
                     ),
                 )
             }
@@ -106,14 +106,14 @@ fun ContentStorytellerCarouselItem(
             // The read-more link appears only when description is non-null, and it reports both
             // collectionId and tabCategoryId.
             description?.let {
-                TextLinkButton(
+                actionButton(
                     text = description,
                     onClick = { onReadMoreClick(collectionId, tabCategoryId) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = AppTheme.spacing.mediumSpacing),
                     textColor = AppTheme.colors.primary,
-                    colors = AppTheme.linkButtonColors(),
+                    colors = ButtonDefaults.textButtonColors(),
                 )
             }
         }

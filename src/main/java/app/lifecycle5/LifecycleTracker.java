@@ -1,7 +1,7 @@
 package app.lifecycle5;
 
 import detection.DetectionListener;
-import playback.metrics.ProcessInfoTask;
+import process.ProcessInfoHelper;
 
 import android.app.Activity;
 import android.app.Application;
@@ -96,7 +96,7 @@ public class LifecycleTracker implements Application.ActivityLifecycleCallbacks 
         boolean isForeground;
         // Any importance other than 100 counts as background and calls onBackground on every stop,
         // even when already in background.
-        if (ProcessInfoTask.getMyMemoryState().importance == 100) {
+        if (ProcessInfoHelper.getProcessInfo().importance == 100) {
             isForeground = true;
         } else {
             this.onBackground();

@@ -1,7 +1,7 @@
 package app.norvodor
 
 import app.plex.config.NorvoDor
-import app.room.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 import com.moloco.sdk.internal.publisher.h_2
 import com.moloco.sdk.internal.publisher.i_2
 import com.moloco.sdk.publisher.createAdInfo

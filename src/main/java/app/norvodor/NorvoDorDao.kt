@@ -2,12 +2,12 @@ package app.norvodor
 
 import app.account.db.DaoStatements
 import app.plex.config.NorvoDor
-import app.room.EntityInsertAdapter
-import app.room.Flow
-import app.room.RoomDatabase
-import app.room.createFlow
-import app.room.performSuspending
-import app.room.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
+import kotlinx.coroutines.flow.Flow
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 
 class NorvoDorDao(val database: RoomDatabase) : DataStoreMigration {
 
@@ -26,19 +26,19 @@ class NorvoDorDao(val database: RoomDatabase) : DataStoreMigration {
 	/**
 	 * Re-emits whenever the plex_configuration table changes.
 	 */
-	override fun getDataStore(): Flow<NorvoDor> {
+	override fun getDataStore(): Flow<Any?> {
 		return createFlow(
 			db = database,
 			inTransaction = false,
 			tableNames = arrayOf("plex_configuration"),
-			computeFunction = DaoStatements(kind = 1)
+			block = DaoStatements(kind = 1)
 		)
 	}
 
 	class NorvoDorInsertAdapter : EntityInsertAdapter<NorvoDor>() {
 		override fun bind(statement: SQLiteStatement, entity: NorvoDor) {
 			// Bind indexes are 1-based and must match the column order in createQuery.
-			statement.bindLong(index = 1, value = entity.entityId)
+			statement.bindLong(index = 1, value = entity.entityId.toLong())
 			statement.bindText(index = 2, value = entity.pageUrl)
 		}
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.clip.player.cancelJobAndReset
 import app.branetra.ClipModel
 import app.player2.ClipOverlayConfig
-import app.player2.DelayedReloadJob
+import app.player2.delayedReload
 import app.player2.StoryPlayerManager
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ internal class PlaybackErrorHandler(
                 // Throws ClassCastException if the loader is not a StoryPlayerManager.
                 val manager = loader as StoryPlayerManager
                 val job = manager.launch {
-                    DelayedReloadJob(manager, player, clip.url)
+                    delayedReload(manager, player, clip.url)
                 }
                 // Cancel the previously scheduled reload before keeping the new one
                 manager.scopeJob?.cancel()

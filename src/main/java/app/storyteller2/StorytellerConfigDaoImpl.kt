@@ -16,7 +16,7 @@ class StorytellerConfigDaoImpl(private val database: RoomDatabase) : Storyteller
 
     val insertAdapter = StorytellerConfigInsertAdapter()
 
-    override suspend fun fetchContent(
+    override suspend fun configure(
         storyteller: StorytellerConfigurationEntity
     ) {
        // Inserts the configuration through the database's suspending helper
@@ -31,7 +31,7 @@ class StorytellerConfigDaoImpl(private val database: RoomDatabase) : Storyteller
             StateUpdater(
                 1
             )
-        )
+        ) as Flow<StorytellerConfigurationEntity?>
     }
 
     class StorytellerConfigInsertAdapter : EntityInsertAdapter<StorytellerConfigurationEntity>()  {

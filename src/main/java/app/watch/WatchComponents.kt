@@ -27,8 +27,8 @@ import app.components.CategoryImage
 import app.components.LoadingItemMetaData
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.backgroundVariant
-import app.theme3.placeholderColor
 import app.ui6.FillPainter
+import app.R
 import coil.compose.AsyncImage
 import placeholder.PlaceholderType
 import placeholder.insertPlaceholder
@@ -160,7 +160,7 @@ fun WatchVideoContentItem(
     ) {
         val contentDescription = stringResource(R.string.video_thumbnail_description)
 
-        val placeHolderContent = FillPainter(AppTheme.colors.placeholderColor())
+        val placeHolderContent = FillPainter(AppTheme.colors.tertiaryContainer)
         // The title string is passed as the image model, so a blank title produces the flat
         // placeholder.
         AsyncImage(
@@ -170,7 +170,7 @@ fun WatchVideoContentItem(
                 .fillMaxWidth()
                 .height(200.dp)
                 .insertPlaceholder(
-                    show = loading.value,
+                    enabled = loading.value,
                     type = if (title.isBlank()) PlaceholderType.BACKGROUND else PlaceholderType.SHIMMER
                 ),
             placeholder = placeHolderContent,

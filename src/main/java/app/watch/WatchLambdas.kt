@@ -10,7 +10,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui6.SuccessContentSnackbar
 import androidx.compose.ui.Alignment
-import theme.white
+import app.theme3.White
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * Lambda cache for Watch screen composables.
@@ -29,21 +32,21 @@ object WatchLambdas {
      * fixed, so every placeholder item looks alike.
      */
     val itemLambda: @Composable LazyItemScope.() -> Unit =
-        { WatchComponents.WatchLoadingVideoItem(androidx.compose.foundation.layout.i_2.c) }
+        { WatchLoadingVideoItem(Modifier.fillMaxSize()) }
 
     /**
      * Resource ids are fixed integers, so the icon and its description always come from the same
      * two resources.
      */
     val verticalHeaderLambda: @Composable BoxScope.() -> Unit = {
-        val backPressModifier = androidx.compose.foundation.layout.i_2.l(Modifier, 68).align(
+        val backPressModifier = Modifier.size(68.dp).align(
             Alignment.Center
         )
         Icon(
             painterResource(2131232138),
             stringResource(2132018173),
             backPressModifier,
-            white
+            White
         )
     }
 }

@@ -43,7 +43,7 @@ public final class WebViewBodyContent implements kotlin.jvm.functions.Function4 
         int changed = $dirty & 112;
         WebViewViewModel webViewViewModel = this.$onAction;
         // A null modifier lets WebViewTopAppBar use its own default.
-        WebViewScreenKt.WebViewTopAppBar(this.$state, title, webViewViewModel, null, composer, changed);
+        WebViewScreenKt.WebViewTopAppBar(this.$state, title, webViewViewModel, null, composer, changed, 8);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

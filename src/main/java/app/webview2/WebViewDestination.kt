@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.modifiers.WebViewViewModel
 
 @Composable
 fun WebViewDestination(
@@ -14,7 +15,7 @@ fun WebViewDestination(
     val state = viewModel.container.stateFlow.collectAsState()
 
     // The view model fills both callback roles.
-    WebViewScreen(state.value, viewModel, viewModel, null)
+    WebViewScreen(state.value, viewModel, viewModel)
 
     // Any observed event leads to navigateBack.
     ObserveEvents(viewModel, null, 0L) { navigateBack() }

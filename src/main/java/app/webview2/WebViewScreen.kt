@@ -36,10 +36,10 @@ fun WebViewScreen(
         sharedUrl = viewState.url,
         title = viewState.title,
         topBarContent = WebViewComposables.topBarContent,
-        webViewContent = { WebViewBodyContent(state = viewState, viewModel = viewModel) },
+        webViewContent = { WebViewBodyContent(viewState, viewModel) },
         onRetryClicked = listener::trackRetryClicked,
         onNewWebView = AdInstanceHolder::registerWebView,
-        onPageLoaded = algorithmicDarkeningConfigurator(viewState),
+        onPageLoaded = AlgorithmicDarkeningConfigurator(viewState),
         onError = viewModel::onError,
         onOpenWebViewScreen = viewModel::triggerWebViewEvent,
         onPageFinished = viewModel::onPageLoadFinished,
@@ -61,7 +61,7 @@ fun WebViewTopAppBar(
     modifier: Modifier = Modifier
 ) {
     // True shows a back arrow, false shows a close button.
-    if (viewState.backArrowButton) {
+    if (viewState.isBackArrowButton) {
         DefaultTopAppBar(title = title, viewModel::backPressed, modifier)
     } else {
         CloseButtonTopAppBar(title = title, viewModel::backPressed, modifier)

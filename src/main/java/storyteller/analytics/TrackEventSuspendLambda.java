@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import logging.Logger2;
 
-import time.Clock;
+import app.time.Clock;
 
 import analytics.AnalyticsEvent;
 
@@ -28,7 +28,7 @@ import analytics.AnalyticsEvent;
  * timer.
  */
 @DebugMetadata(c = "com.lanvora.sharedlibs.video.storyteller.analytics.StorytellerEventTracker$trackEvent$1", f = "StorytellerEventTracker.kt", l = {}, m = "invokeSuspend")
-public final class TrackEventSuspendLambda extends SuspendLambda implements Function2 {
+public final class TrackEventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserActivity.EventType $type;
     public final UserActivity $activity;
     public final StorytellerEventTracker this$0;
@@ -122,7 +122,7 @@ public final class TrackEventSuspendLambda extends SuspendLambda implements Func
         // Timer handling runs for every type, whether or not an analytics event was sent.
         TrackerDependencies dependencies = tracker.taboolaPixelSender;
         ImpressionCheckAction action = new ImpressionCheckAction(dependencies, activity);
-        ImpressionTimer timer = dependencies.timer;
+        TaboolaPixelTracker timer = dependencies.timer;
         int ordinal = type.ordinal();
         ViewTimer viewTimer = timer.viewTimer;
         // Ordinals of the event types that start, pause, resume or stop the view timer.

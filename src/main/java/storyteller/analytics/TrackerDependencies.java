@@ -17,11 +17,11 @@ public final class TrackerDependencies {
     @NotNull
     public final EventStore store;
     @NotNull
-    public final ImpressionTimer timer;
+    public final TaboolaPixelTracker timer;
     @NotNull
     public final EventLogger logger;
 
-    public TrackerDependencies(@NotNull CoroutineScope scope, @NotNull EventStore store, @NotNull ImpressionTimer timer, @NotNull EventLogger logger) {
+    public TrackerDependencies(@NotNull CoroutineScope scope, @NotNull EventStore store, @NotNull TaboolaPixelTracker timer, @NotNull EventLogger logger) {
         this.scope = scope;
         this.store = store;
         this.timer = timer;

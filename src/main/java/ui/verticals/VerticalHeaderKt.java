@@ -17,7 +17,7 @@ public final class VerticalHeaderKt {
      * compared before deciding to skip.
      */
     public static final void verticalHeader(int changed, @Nullable androidx.compose.ui.Modifier modifier, @Nullable Composer composer, @NotNull String text) {
-        androidx.compose.runtime.internal.ComposableLambda verticalHeaderLambda = WatchLambdas.verticalHeaderLambda;
+        kotlin.jvm.functions.Function3 verticalHeaderLambda = WatchLambdas.INSTANCE.getVerticalHeaderLambda();
         Composer restartComposer = composer.startRestartGroup(1347913501);
         // Bit 4 means text changed and 2 means unchanged; the check is skipped when the caller
         // already provided this state.
@@ -37,7 +37,7 @@ public final class VerticalHeaderKt {
                 ComposerKt.traceEventStart(1347913501, dirty, -1, "com.lanvora.lib.ui.verticals.VerticalHeader (VerticalHeader.kt:16)");
             }
             // The mask keeps only the three parameter slots' flags for the child.
-            GradientBoxKt.GradientBox(dirty & 910, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), restartComposer, text);
+            GradientBoxKt.GradientBox(text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), verticalHeaderLambda, restartComposer, dirty & 910);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -31,7 +31,7 @@ public final class NestedActionsScreenLambda implements Function2 {
         ((Number) obj2).intValue();
         // Fixed flag 1 forces recomposition rather than reusing the caller's changed bits.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        NestedMenuScreenKt.NestedActionsItemScreen(this.f$1, this.f$2, this.f$0, composer, changedFlags);
+        NestedMenuScreenKt.NestedActionsItemScreen(this.f$1, this.f$2, this.f$0, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

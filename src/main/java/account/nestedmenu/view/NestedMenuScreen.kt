@@ -25,7 +25,7 @@ import com.lanvora.lib.designsystem.theme.AppTheme
  * here, so they take up no space in the list.
  */
 @Composable
-fun NestedActionsItem(
+internal fun NestedActionsItem(
     item: SettingsEntry,
     navController: NestedMenuViewModel,
     modifier: Modifier
@@ -37,34 +37,34 @@ fun NestedActionsItem(
             val spacing = AppTheme.spacing
             // Labels get padding on both sides and no click handler, so they are not interactive.
             AccountLabel(modifier = modifier.padding(horizontal = spacing.largeSpacing),
-            text = item.title)
+            title = item.title)
         }
         is AccountInAppDestinationItemModel -> {
             val spacing = AppTheme.spacing
             AccountInAppDestinationItem(
-                text = item.title,
+                title = item.title,
                 modifier = modifier.clickable(onClick = remember(item, navController) { ItemSelectAction(navController, item) }).padding(start = spacing.largeSpacing),
-                icon = item.subtitle,
+                subtitle = item.subtitle,
             )
         }
         is AccountWebViewItemModel -> {
             val spacing = AppTheme.spacing
             AccountInAppDestinationItem(
-                text = item.title,
+                title = item.title,
                 modifier = modifier.clickable(onClick = remember(item, navController) { ItemToggleAction(navController, item) }).padding(start = spacing.largeSpacing)
             )
     }
     is AccountNestedItemModel -> {
     val spacing = AppTheme.spacing
         AccountInAppDestinationItem(
-            text = item.title,
+            title = item.title,
             modifier = modifier.clickable(onClick = remember(item, navController) { ItemDeleteAction(navController, item) }).padding(start = spacing.largeSpacing)
         )
     }
     is AccountNestedSectionItemModel -> {
     val spacing = AppTheme.spacing
         AccountInAppDestinationItem(
-            text = item.title,
+            title = item.title,
             modifier = modifier.clickable(onClick = remember(item, navController) { ItemMoveAction(navController, item) }).padding(start = spacing.largeSpacing)
             )
     }
@@ -78,7 +78,7 @@ fun NestedActionsItem(
  * paddingValues are passed on so the content can stay clear of the top bar.
  */
 @Composable
-fun NestedActionsItemScreen(
+internal fun NestedActionsItemScreen(
     viewState: NestedMenuViewState,
     viewModel: NestedMenuViewModel,
     modifier: Modifier = Modifier

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
+import app.R
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.onBackgroundSecondary
 import app.theme3.onBackgroundTertiary
@@ -25,7 +26,7 @@ fun AccountInAppDestinationItem(
     modifier: Modifier,
     subtitle: String = stringResource(R.string.value),
 ) = AccountItemContainer(modifier = modifier, title = title, subtitle = subtitle) {
-    ItemNavigationButtonView()
+    AccountItemIconLambda()
 }
 
 @Composable
@@ -40,7 +41,7 @@ fun AccountInAppNotificationsDestinationItem(
         trailing = "(${if (enabled) stringResource(R.string.on) else stringResource(R.string.off)})",
         subtitle = "",
     ) {
-        ItemNavigationButtonView()
+        AccountItemIconLambda()
     }
 
 @Composable
@@ -57,7 +58,7 @@ fun AccountIxreLixDestinationItem(
         weighted = false,
         spacing = AppTheme.spacing.smallSpacing,
     ) {
-        ItemNavigationButtonView()
+        AccountItemIconLambda()
     }
 
 @Composable
@@ -114,7 +115,7 @@ fun AccountItemContainer(
                     modifier = Modifier.padding(end = AppTheme.spacing.largeSpacing),
                     text = subtitle,
                     style = AppTheme.typography.bodySmall,
-                    color = onBackgroundSecondary(colors = AppTheme.colors),
+                    color = AppTheme.colors.onBackgroundSecondary(),
                 )
             }
         }
@@ -135,7 +136,7 @@ fun AccountLabel(title: String, modifier: Modifier) {
             text = title,
             modifier = modifier.padding(top = AppTheme.spacing.smallSpacing),
             style = AppTheme.typography.bodySmall,
-            color = onBackgroundTertiary(colors = AppTheme.colors),
+            color = AppTheme.colors.onBackgroundTertiary(),
         )
     }
 }

@@ -38,7 +38,7 @@ class ExposureChangeTask(
         // compareAndSet makes the impression fire at most once per tracker, even if full exposure
         // recurs.
         if (newExposure == 100 && holder.impressionSent.compareAndSet(false, true)) {
-            holder.eventSender.record(AppEvent.Impression)
+            holder.eventSender.provider(AppEvent.Idle)
             Logger2.d("mRaid: impression send c_ad_view -> mraid.js available -> ${true}")
         }
     }

@@ -1,6 +1,6 @@
 package app.clips.factory
 
-import app.clips.data.ClipsRepository
+import toolbar.services.ClipsRepository
 
 /**
  * Holds the repository passed in; it does not create one itself.

@@ -3,7 +3,7 @@ package app.di.factories
 import appsmenu.models.PrimaryActionItem
 import app.entity.ActionItemEntity
 import app.factory.ItemFinder
-import app.homeitems.HomeItem
+import app.homeitems.HomeItem2
 import app.mapper.toActionItem
 
 class CollapsedAppsModelFactory(private val emptyActionItemFactory: EmptyActionItemFactory) {
@@ -11,8 +11,8 @@ class CollapsedAppsModelFactory(private val emptyActionItemFactory: EmptyActionI
         count: Int,
         actions: List<ActionItemEntity>,
         showCollapsed: Boolean,
-    ): ArrayList<HomeItem> {
-        val actionItems = arrayListOf<HomeItem>()
+    ): ArrayList<HomeItem2> {
+        val actionItems = arrayListOf<HomeItem2>()
 
         // Builds slots 1 through count in order; a count of zero or less yields an empty list.
         for (i in 1..count) {

@@ -1,6 +1,6 @@
 package app.di.factories
 
-import app.analytics.Preconditions
+import app.analytics.Preconditions2
 import app.state.holder.WeatherConfig
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +25,7 @@ class ToolbarFactoryProvider(
                 val preferenceService = (source as dagger.internal.Provider<*>).get() as PreferenceService
                 // The state flow built here is not kept; only Preconditions is returned.
                 MutableStateFlow(preferenceService.current())
-                Preconditions()
+                Preconditions2()
             }
             else -> {
                 val client = source.get() as ToolbarDatabase

@@ -16,7 +16,6 @@ import app.page.loading.ScopeHandle
 import app.story.wiring.ReadStatusServices
 import app.story.wiring.StatusRepoHolder
 import app.stories.Contract
-import binding.ScopeBinding
 import ui.common.ClipPrefetchRepository
 import app.logging2.ClipDelegateController
 import scope.ScopeContainer
@@ -31,28 +30,28 @@ class DelegatingDataSourceManager(
 
 ) : PageStore {
 
-    override fun hasScopes(vararg handles: ScopeHandle): Boolean {
-        return delegate.hasScopes(*handles)
+    override fun hasAll(vararg handles: ScopeHandle): Boolean {
+        return delegate.hasAll(*handles)
     }
 
-    override fun openScope(scope: Query): ScopeContainer {
-        return delegate.openScope(scope)
+    override fun observeQuery(scope: Query): ScopeContainer {
+        return delegate.observeQuery(scope)
     }
 
-    override fun releaseScope(handle: ScopeHandle) {
-        delegate.releaseScope(handle)
+    override fun remove(handle: ScopeHandle) {
+        delegate.remove(handle)
     }
 
-    override fun getScopes(): List<ScopeContainer> {
-        return delegate.getScopes()
+    override fun getItems(): List<ScopeContainer> {
+        return delegate.getItems() as List<ScopeContainer>
     }
 
-    override fun attachScope(scope: Query, handle: ScopeHandle): ScopeContainer {
-        return delegate.attachScope(scope, handle)
+    override fun observeQueryFor(scope: Query, handle: ScopeHandle): ScopeContainer {
+        return delegate.observeQueryFor(scope, handle)
     }
 
-    override fun bindScope(scopeHandle: ScopeHandle, scope: Query, binding: ScopeBinding) {
-        delegate.bindScope(scopeHandle, scope, binding)
+    override fun load(scopeHandle: ScopeHandle, scope: Query, binding: Function1<*, *>) {
+        delegate.load(scopeHandle, scope, binding)
     }
 
     // Only the coroutine scope and the stories repository are kept; the other dependencies are accepted but not stored.

@@ -2,8 +2,8 @@ package app.watch.viewmodel
 
 import app.briefings.onboarding.BriefingsOnboardingCloseAction
 import app.briefings.onboarding.BriefingsOnboardingViewState
-import app.database.SqliteConnection
-import app.database.SqliteUtil
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.getColumnIndexOrThrow
 import app.device.LoadState
 import app.engagement.EngagementHostMode
 import org.orbitmvi.orbit.syntax.IntentContext as ActionState
@@ -25,18 +25,18 @@ class StateUpdater(private val kind: Int) : (Any?) -> Any? {
             )
         }
         1 -> {
-            val connection = value as SqliteConnection
+            val connection = value as SQLiteConnection
             // Reads at most one row: only the first step result is used, and the result is null
             // when the table is empty.
             val statement = connection.prepare("SELECT * from storyteller_configuration")
             try {
                 // Looking up every column before stepping makes a missing column throw before any
                 // row is read.
-                val idIndex = SqliteUtil.getColumnIndexOrThrow(statement, "id")
-                val apiKeyIndex = SqliteUtil.getColumnIndexOrThrow(statement, "api_key")
-                val tabCategoryIdIndex = SqliteUtil.getColumnIndexOrThrow(statement, "tab_category_id")
-                val tabCollectionIdIndex = SqliteUtil.getColumnIndexOrThrow(statement, "tab_collection_id")
-                val clipsAdUnitIdIndex = SqliteUtil.getColumnIndexOrThrow(statement, "clips_ad_unit_id")
+                val idIndex = getColumnIndexOrThrow(statement, "id")
+                val apiKeyIndex = getColumnIndexOrThrow(statement, "api_key")
+                val tabCategoryIdIndex = getColumnIndexOrThrow(statement, "tab_category_id")
+                val tabCollectionIdIndex = getColumnIndexOrThrow(statement, "tab_collection_id")
+                val clipsAdUnitIdIndex = getColumnIndexOrThrow(statement, "clips_ad_unit_id")
                 if (statement.step()) {
                     StorytellerConfigurationEntity(
                         statement.getLong(idIndex).toInt(),
@@ -58,7 +58,7 @@ class StateUpdater(private val kind: Int) : (Any?) -> Any? {
             briefingsOnboardingCloseAction = BriefingsOnboardingCloseAction.SECONDARY
         )
         else -> ((value as ActionState<*>).state as StorytellerViewState).copy(
-            loadState = LoadState.LOADING
+            dataLoadingStatus = LoadState.LOADING
         )
     }
 }

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import sx.C_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class FileStreamInvoker implements Function2 {
-    public final C_2 $fileWriterChannel;
+    public final SendChannel $fileWriterChannel;
 
-    public FileStreamInvoker(C_2 fileWriterChannel) {
+    public FileStreamInvoker(SendChannel fileWriterChannel) {
         this.$fileWriterChannel = fileWriterChannel;
     }
 
@@ -24,7 +24,7 @@ public final class FileStreamInvoker implements Function2 {
         File file = (File) chunkFile;
         StreamEvent.FileWriteResult fileWriteResult = (StreamEvent.FileWriteResult) writeResult;
         StreamEvent.FileWriteRequest fileWriteRequest = new StreamEvent.FileWriteRequest(file, fileWriteResult);
-        this.$fileWriterChannel.j(fileWriteRequest);
+        this.$fileWriterChannel.offer(fileWriteRequest);
         return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import sx.C_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class StreamEventInvoker implements Function1 {
-    public final C_2 $chunkChannel;
+    public final SendChannel $chunkChannel;
 
-    public StreamEventInvoker(C_2 chunkChannel) {
+    public StreamEventInvoker(SendChannel chunkChannel) {
         this.$chunkChannel = chunkChannel;
     }
 
     @Override
     public final Object invoke(Object event) {
         StreamEvent.ChunkReceived chunkReceived = (StreamEvent.ChunkReceived) event;
-        this.$chunkChannel.j(chunkReceived);
+        this.$chunkChannel.offer(chunkReceived);
         return Unit.INSTANCE;
     }
 }

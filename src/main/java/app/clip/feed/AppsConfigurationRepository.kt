@@ -1,0 +1,3 @@
+package app.clip.feed
+
+interface AppsConfigurationRepository

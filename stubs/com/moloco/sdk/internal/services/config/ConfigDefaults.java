@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.services.config;
+
+/**
+ * Stand-in for the Moloco SDK's config defaults, the config store ConfigHolder builds.
+ */
+public final class ConfigDefaults implements ConfigStore {
+}
