@@ -20,20 +20,20 @@ public final class GetResponseContinuation extends ContinuationImpl {
     public GetBriefingConfigurationRequest.Builder L$1;
     public Object result;
     public int label;
-    public final RemoteBriefingsConfigurationDataSource dataSource;
+    public final BriefingConfigFetcher dataSource;
 
-    public GetResponseContinuation(RemoteBriefingsConfigurationDataSource remoteBriefingsConfigurationDataSource, ContinuationImpl continuation) {
-        this.dataSource = remoteBriefingsConfigurationDataSource;
+    public GetResponseContinuation(BriefingConfigFetcher remoteBriefingsConfigurationDataSource, ContinuationImpl continuation) {
         super(continuation);
+        this.dataSource = remoteBriefingsConfigurationDataSource;
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        RemoteBriefingsConfigurationDataSource remoteBriefingsConfigurationDataSource = this.dataSource;
+        BriefingConfigFetcher remoteBriefingsConfigurationDataSource = this.dataSource;
         this.result = obj;
         // flag this continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return remoteBriefingsConfigurationDataSource.getResponse$network_release(this);
+        return remoteBriefingsConfigurationDataSource.fetchConfiguration(this);
     }
 }

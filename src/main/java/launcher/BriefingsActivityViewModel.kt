@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as AppScope
 
-class BriefingsActivityViewModel(
-    val briefingsRepository: BriefingInterstitialAnalytics,
+class BriefingsActivityViewModel internal constructor(
+    internal val briefingsRepository: BriefingInterstitialAnalytics,
     briefingsCampaignIdProvider: IdentifiedItem,
     taboolaSdkInitializer: Initializable,
     val campaignTracker: FirebaseEventLogger,
@@ -38,6 +38,6 @@ class BriefingsActivityViewModel(
 
         // Launched in the supplied AppScope rather than the ViewModel's own scope, so it is not
         // tied to this view model's clearing.
-        viewModelScope.launch { InitializeViewModel(this@BriefingsActivityViewModel)() }
+        viewModelScope.launch { BriefingCreateContinuation(this@BriefingsActivityViewModel)() }
     }
 }

@@ -19,11 +19,11 @@ public final class NotificationContentContinuation extends ContinuationImpl {
     public GetNotificationRequest.Builder L$2;
     public Object result;
     public int label;
-    public final NotificationContentDataSource this$0;
+    public final GetNotificationUseCase this$0;
 
-    public NotificationContentContinuation(NotificationContentDataSource notificationContentDataSource, ContinuationImpl continuation) {
+    public NotificationContentContinuation(GetNotificationUseCase getNotificationUseCase, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = notificationContentDataSource;
+        this.this$0 = getNotificationUseCase;
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class NotificationContentContinuation extends ContinuationImpl {
         // it clears the bit before reading the state.
         this.label |= Integer.MIN_VALUE;
         // The argument is ignored on resume; the saved request lives in L$0.
-        return this.this$0.getResponse(null, this);
+        return this.this$0.doRequest(null, this);
     }
 }

@@ -16,11 +16,11 @@ public final class NotificationPreferencesContinuation extends ContinuationImpl 
     public SetNotificationPreferencesRequest.Builder L$1;
     public Object result;
     public int label;
-    public final NotificationPreferencesDataSource this$0;
+    public final SetNotificationPreferencesUseCase this$0;
 
-    public NotificationPreferencesContinuation(NotificationPreferencesDataSource notificationPreferencesDataSource, ContinuationImpl continuation) {
+    public NotificationPreferencesContinuation(SetNotificationPreferencesUseCase setNotificationPreferencesUseCase, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = notificationPreferencesDataSource;
+        this.this$0 = setNotificationPreferencesUseCase;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class NotificationPreferencesContinuation extends ContinuationImpl 
         // Marks a resumption so getResponse reuses this frame instead of allocating a new one.
         this.label |= Integer.MIN_VALUE;
         // The flag argument is a placeholder; the real value was captured before suspending.
-        return this.this$0.getResponse(false, this);
+        return this.this$0.setPreferences(false, this);
     }
 }

@@ -16,11 +16,11 @@ public final class RemoteNotificationDataContinuation extends ContinuationImpl {
     public SetNotificationDataRequest.Builder L$1;
     public Object result;
     public int label;
-    public final RemoteNotificationDataDataSource this$0;
+    public final SetNotificationDataUseCase this$0;
 
-    public RemoteNotificationDataContinuation(RemoteNotificationDataDataSource remoteNotificationDataDataSource, ContinuationImpl continuation) {
+    public RemoteNotificationDataContinuation(SetNotificationDataUseCase setNotificationDataUseCase, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = remoteNotificationDataDataSource;
+        this.this$0 = setNotificationDataUseCase;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class RemoteNotificationDataContinuation extends ContinuationImpl {
         // Sign bit flags resumption; getResponse strips it before switching on the state.
         this.label |= Integer.MIN_VALUE;
         // Null is passed because the original argument is not needed once resumed.
-        return this.this$0.getResponse(null, this);
+        return this.this$0.doRequest(null, this);
     }
 }

@@ -2,7 +2,8 @@ package telvarix
 
 import app.notifications.prompt.DismissPromptSuspend
 import app.notifications.prompt.TelvaRixViewModel
-import http.Url
+import app.notifications.prompt.TelvaRixViewModelScope
+import io.ktor.http.Url
 
 /**
  * Shared no-argument action: type 0 closes the prompt, any other type
@@ -19,7 +20,7 @@ class NotificationPromptAction(
     override fun invoke(): Any? {
         return when (type) {
             0 -> {
-                (target as TelvaRixViewModel).launchTask(DismissPromptSuspend(2, null))
+                (target as TelvaRixViewModel).launchTask(DismissPromptSuspend(2, null) as suspend TelvaRixViewModelScope.() -> Unit)
                 Unit
             }
             else -> {
@@ -34,7 +35,7 @@ class NotificationPromptAction(
                 } else {
                     // The user part starts right after "<scheme>://" and ends at ':' or '@'.
                     val userStart = url.protocol.name.length + 3
-                    val urlString = url.urlString
+                    val urlString = url.toString()
                     urlString.substring(
                         userStart,
                         urlString.indexOfAny(charArrayOf(':', '@'), userStart, false)

@@ -19,7 +19,7 @@ class TelvaRixCollector(
     /**
      * Collects events from the prompt [viewModel] and processes them.
      */
-    suspend fun collect() = viewModel.container.events().collect { event ->
+    suspend fun collect() = viewModel.container.sideEffectFlow.collect { event ->
         when (event) {
             is DefaultPromptCallbacks -> NotificationSettingsLauncher.open(context)
             is NoOpPromptCallbacks -> {
@@ -28,7 +28,7 @@ class TelvaRixCollector(
                 settingsLauncher.launch("android.permission.POST_NOTIFICATIONS")
                 // Analytics are logged through viewModel1, which may differ from the view model
                 // the events are collected from.
-                viewModel1.analyticsLogger.log(null, null)
+                viewModel1.analyticsLogger.logNotificationsPermissionRequested(null, null)
             }
         }
     }

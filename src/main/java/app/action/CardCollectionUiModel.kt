@@ -2,7 +2,7 @@ package app.action
 
 import com.torsano.domain.entities.StorytellerCategory
 import ordering.OrderingMode
-import collections.ActionList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Category lists may be null, while cards are always present.
@@ -10,8 +10,8 @@ import collections.ActionList
 public data class CardCollectionUiModel(
     val id: String,
     val name: String,
-    val categories: ActionList<String>?,
-    val categoryDetails: ActionList<StorytellerCategory>?,
-    val cards: ActionList<CardUiModel>,
+    val categories: ImmutableList<String>?,
+    val categoryDetails: ImmutableList<StorytellerCategory>?,
+    val cards: ImmutableList<CardUiModel>,
     val orderingMode: OrderingMode
 )

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
-import app.animation.bounce
+import app.clips.tv.ClipsTvHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -25,12 +25,12 @@ internal class ResumeEffectOrDrawLambda(
                 // Waits 200 ms after resume before a 100 ms bounce, about 300 ms in all before the
                 // flag clears.
                 delay(200L)
-                bounce(bounceAnimator, 100)
+                ClipsTvHelper.animateScaleBounce(bounceAnimator, 100)
                 // Cleared only after the bounce finishes; if the scope is cancelled first, the
                 // bounce replays on the next resume.
                 cardState.shouldBounce.value = false
             }
         }
-        return NoOpChallenge()
+        return scope.onPauseOrDispose { }
     }
 }

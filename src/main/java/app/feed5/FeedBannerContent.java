@@ -27,7 +27,7 @@ public final class FeedBannerContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The constant 1 is passed because no changed flags are kept.
-        ContentFeedItemKt.contentFeedItem(this.item, this.onClick, this.modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        ContentFeedItemKt.ContentFeedItem(this.item, this.onClick, this.modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

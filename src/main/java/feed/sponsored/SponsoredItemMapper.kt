@@ -14,10 +14,10 @@ object SponsoredItemMapper {
         parentId: String,
         recency: String?
     ) = SponsoredEntity(
-        entryId = id,
-        publisherId = parentId,
+        id = id,
+        parentId = parentId,
         lanvoraAdPlacement = sponsoredItemProto.lanvoraAdPlacement,
-        sponsorSource =
+        source =
             when (sponsoredItemProto.source) {
                 FeedItem.SponsoredItem.Source.SOURCE_TABOOLA_SDK -> SponsoredEntity.SponsorSource.TABOOLA_SDK
                 else -> SponsoredEntity.SponsorSource.UNSPECIFIED
@@ -28,6 +28,6 @@ object SponsoredItemMapper {
                 FeedItem.SponsoredItem.LayoutType.LAYOUT_TYPE_THUMBNAIL -> SponsoredEntity.LayoutItemType.THUMBNAIL
                 else -> SponsoredEntity.LayoutItemType.UNSPECIFIED
             },
-        recency = recency ?: ""
+        adUnitId = recency ?: ""
     )
 }

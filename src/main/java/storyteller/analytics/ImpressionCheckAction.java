@@ -35,7 +35,7 @@ public final class ImpressionCheckAction implements Function0 {
                     ImpressionSendLambda sendLambda = new ImpressionSendLambda(trackerDependencies, storytellerUserActivity, null);
                     // The send runs asynchronously in the dependency scope, so invoke returns at
                     // once.
-                    BuildersKt.launch$default(trackerDependencies.scope, null, null, sendLambda, 3);
+                    BuildersKt.launch(trackerDependencies.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sendLambda);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,6 +1,6 @@
 package storyteller.analytics
 
-import analytics.firebase.FirebaseAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import kotlinx.coroutines.CoroutineScope as AppScope
 
 /**

@@ -1,6 +1,6 @@
 package util.dom
 
-import dom.ChildNode
+import dom.Element
 import dom.Node2
 import org.w3c.dom.Node
 
@@ -8,16 +8,18 @@ public interface ElementNode : Node, Node2 {
     val delegate: Node
     override fun getParentNode(): ElementNode?
 
+    override fun getNodeType(): Short = super<Node2>.getNodeType()
+
     override fun asElement(): Element? = getParentNode() as? Element
 
     /**
      * Appending goes to replaceChildNode. The cast throws for children that are not ElementNode.
      */
-    override fun appendChild(node: ChildNode): ElementNode {
+    override fun appendChild(node: Node2): ElementNode {
         return replaceNodeOf(node)
     }
 
-    fun replaceNodeOf(node: ChildNode): ElementNode {
+    fun replaceNodeOf(node: Node2): ElementNode {
         return replaceChildNode(node as ElementNode)
     }
 
@@ -29,7 +31,7 @@ public interface ElementNode : Node, Node2 {
     /**
      * Replacing goes to appendChildNode, and the cast throws for non-ElementNode arguments.
      */
-    override fun replaceWithElement(node: Node2): ElementNode {
+    override fun replaceWithElement(node: Element): ElementNode {
         return appendChildNode(node as ElementNode)
     }
 

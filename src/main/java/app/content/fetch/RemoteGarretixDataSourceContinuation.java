@@ -17,15 +17,15 @@ import org.jetbrains.annotations.Nullable;
         17}, m = "getResponse$network_release")
 public final class RemoteGarretixDataSourceContinuation extends ContinuationImpl {
     public Object result;
-    public final RemoteGarretixDataSource this$0;
+    public final ContentByIdFetcher this$0;
     public GetContentByIDRequest L$0;
     public ContentAppAPIGrpcKt.ContentAppAPICoroutineStub L$1;
     public GetContentByIDRequest.Builder L$2;
     public int label;
 
-    public RemoteGarretixDataSourceContinuation(RemoteGarretixDataSource remoteGarretixDataSource, ContinuationImpl continuation) {
+    public RemoteGarretixDataSourceContinuation(ContentByIdFetcher contentByIdFetcher, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = remoteGarretixDataSource;
+        this.this$0 = contentByIdFetcher;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class RemoteGarretixDataSourceContinuation extends ContinuationImpl
         // fresh.
         this.label |= Integer.MIN_VALUE;
         // The null request is ignored on resume; getResponse uses the saved L$0 instead.
-        return this.this$0.getResponse(null, this);
+        return this.this$0.doRequest(null, this);
     }
 }

@@ -51,7 +51,7 @@ public final class RemoteServicesLostArgs implements Serializable {
                         org.apache.thrift.protocol.TList list = protocol.readListBegin();
                         this.services = new ArrayList();
                         for (int i = 0; i < list.size; i++) {
-                            Description description = new Description();
+                            ActivityTracker description = new ActivityTracker();
                             description.read(protocol);
                             this.services.add(description);
                         }

@@ -11,13 +11,13 @@ public final class ServiceEndpointData implements Serializable {
     public static final org.apache.thrift.protocol.TField serviceDescriptionField = new org.apache.thrift.protocol.TField("", (byte) 12, (short) 2);
     public static final org.apache.thrift.protocol.TField channelIdsField = new org.apache.thrift.protocol.TField("", (byte) 15, (short) 3);
     public Device device;
-    public Description serviceDescription;
+    public ActivityTracker serviceDescription;
     public List<String> channelIds;
 
     public ServiceEndpointData() {
     }
 
-    public ServiceEndpointData(Device device, Description serviceDescription, List<String> channelIds) {
+    public ServiceEndpointData(Device device, ActivityTracker serviceDescription, List<String> channelIds) {
         this();
         this.device = device;
         this.serviceDescription = serviceDescription;
@@ -40,9 +40,9 @@ public final class ServiceEndpointData implements Serializable {
             Device device2 = serviceEndpointData.device;
             boolean otherHasDevice = device2 != null;
             if ((!hasDevice && !otherHasDevice) || (hasDevice && otherHasDevice && device.isEqualTo(device2))) {
-                Description description = this.serviceDescription;
+                ActivityTracker description = this.serviceDescription;
                 boolean hasDescription = description != null;
-                Description description2 = serviceEndpointData.serviceDescription;
+                ActivityTracker description2 = serviceEndpointData.serviceDescription;
                 boolean otherHasDescription = description2 != null;
                 if ((!hasDescription && !otherHasDescription) || (hasDescription && otherHasDescription && description.matchesDescription(description2))) {
                     List<String> list = this.channelIds;
@@ -96,7 +96,7 @@ public final class ServiceEndpointData implements Serializable {
         }
         stringBuffer.append(", ");
         stringBuffer.append("serviceDescription:");
-        Description description = this.serviceDescription;
+        ActivityTracker description = this.serviceDescription;
         if (description == null) {
             stringBuffer.append("null");
         } else {

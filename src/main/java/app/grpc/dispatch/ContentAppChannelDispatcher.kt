@@ -3,7 +3,7 @@
 package app.grpc.dispatch
 
 import androidx.media3.common.util.ListenerSet
-import R2.v_2
+import androidx.media3.exoplayer.audio.AudioSink
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import io.grpc.Channel
 import java.util.HashMap
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics
 internal class ContentAppChannelDispatcher : ListenerSet.Event<Any>, com.google.android.exoplayer2.util.ListenerSet.Event<Any> {
     val variant: Int
 
-    constructor(time: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime, value: v_2) {
+    constructor(time: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime, value: AudioSink.AudioTrackConfig) {
         variant = 2
     }
 

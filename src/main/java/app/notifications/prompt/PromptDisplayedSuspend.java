@@ -51,13 +51,13 @@ public final class PromptDisplayedSuspend extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Syntax flowScope = (Syntax) this.scope;
-        OnboardingAnalytics onboardingAnalytics = viewModel.analyticsLogger;
+        OnboardingAnalytics onboardingAnalytics = viewModel.getAnalyticsLogger();
         // Title and subtitle come from the current view state at run time, not from when the
         // lambda was built.
-        TelvaRixScreenModel telvaRixScreenModel = ((TelvaRixViewState) flowScope.getValue()).model;
+        TelvaRixScreenModel telvaRixScreenModel = ((TelvaRixViewState) flowScope.getState()).getModel();
         // The screen and layout type are fixed strings, so every display of this prompt reports
         // the same placement whatever the model holds.
-        Map properties = MapsKt.mapOf(new Pair<>("screen", "article_feed:all"), new Pair<>("layout_type", "notifications galdefen prompt"), new Pair<>("header", telvaRixScreenModel.title), new Pair<>("message", telvaRixScreenModel.subtitle));
+        Map properties = MapsKt.mapOf(new Pair<>("screen", "article_feed:all"), new Pair<>("layout_type", "notifications galdefen prompt"), new Pair<>("header", telvaRixScreenModel.getTitle()), new Pair<>("message", telvaRixScreenModel.getSubtitle()));
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("c_overlay_view", properties);
         // Tracking happens synchronously before completion; the body never suspends.
         onboardingAnalytics.analyticsStrategy.track(analyticsEvent);
