@@ -9,7 +9,7 @@ import com.lanvora.contentapp.proto.GetAccountConfigurationResponse
 
 class AccountConfigurationUseCase(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
-    authenticator: NetworkCallAuthenticator,
+    authenticator: NetworkCallAuthenticator<GetAccountConfigurationResponse>,
     private val appContextProvider: AppContextBuilder,
 ) : AuthenticateDataSource<Unit, GetAccountConfigurationResponse>(authenticator) {
 

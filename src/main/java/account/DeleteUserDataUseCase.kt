@@ -9,7 +9,7 @@ import com.lanvora.contentapp.proto.DeleteUserDataResponse
 
 class DeleteUserDataUseCase(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
-    authenticator: NetworkCallAuthenticator,
+    authenticator: NetworkCallAuthenticator<DeleteUserDataResponse>,
     private val appContextProvider: AppContextBuilder,
 ) : AuthenticateDataSource<Unit, DeleteUserDataResponse>(authenticator) {
     /**

@@ -81,7 +81,7 @@ class ConsentActionsMapper(
      * Maps a list of [PrivacyState] to a list of composables SettingsEntries based on their regulations
      * @param entities list of all the settings rows of a section or nested section
      */
-    private suspend fun mapActions(entities: List<PrivacyState>): List<SettingsEntry> {
+    suspend fun mapActions(entities: List<PrivacyState>): List<SettingsEntry> {
         // Built up in input order, so the output keeps the sorted order of entities minus any item
         // dropped below.
         val settingsEntries = mutableListOf<SettingsEntry>()
@@ -196,7 +196,7 @@ class ConsentActionsMapper(
     /**
      * Maps a list of Composable items and adds an [AccountLabelItemModel] title at the start of it
      */
-    private suspend fun mapSectionItems(
+    suspend fun mapSectionItems(
         sectionEntity: AccountSectionEntity,
         items: List<PrivacyState>
     ): List<SettingsEntry> =
@@ -209,7 +209,7 @@ class ConsentActionsMapper(
     /**
      * Code to show/hide Consent related Composable items
      */
-    private suspend fun isConsentRequired(entity: PrivacyState): Boolean =
+    suspend fun isConsentRequired(entity: PrivacyState): Boolean =
         (
                 (repository.loadConsent()!! && entity.regulation == PrivacyRegulation.OTHER) ||
                         // California return true

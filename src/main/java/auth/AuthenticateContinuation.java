@@ -29,6 +29,6 @@ public final class AuthenticateContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so authenticate continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.authenticate(this);
+        return this.this$0.callAuthenticate(this);
     }
 }

@@ -29,6 +29,6 @@ public final class CreateRequestContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so the builder is restored rather than recreated.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.createAuthenticationRequest(this);
+        return this.this$0.buildRequest(this);
     }
 }

@@ -29,6 +29,6 @@ public final class EnsureAuthContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so ensureAuthenticated continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.ensureAuthenticated(this);
+        return this.this$0.withSessionLock(this);
     }
 }

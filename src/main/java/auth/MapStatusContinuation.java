@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import rpc.ExtensionBase;
+import io.grpc.StatusException;
 
 /**
  * Saved state for mapStatusException; the extension and callback survive both suspension points.
  */
 @DebugMetadata(f = "NetworkCallAuthenticator.kt", l = {92, 93}, m = "mapStatusException", c = "com.lanvora.lib.network.authentication.NetworkCallAuthenticator")
 public final class MapStatusContinuation extends ContinuationImpl {
-    public ExtensionBase L$0;
+    public StatusException L$0;
     public Function1 L$1;
     public Object result;
     public int label;
@@ -31,6 +31,6 @@ public final class MapStatusContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Nulls are passed because the arguments are restored from the saved fields.
-        return this.this$0.mapStatusException(null, null, this);
+        return this.this$0.handleError(null, null, this);
     }
 }

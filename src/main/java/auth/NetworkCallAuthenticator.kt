@@ -23,20 +23,20 @@ class NetworkCallAuthenticator<ResponseT : Any>(
     private val cacheSessionDataSource: AppPreferences,
     private val tokenParser: JwtUtil,
 ) {
-    private suspend fun buildRequest(): AuthenticateRequest {
+    suspend fun buildRequest(): AuthenticateRequest {
         return AuthenticateRequest
             .newBuilder()
             .setAppInfo(appInfoProvider.buildAppInfo())
             .build()
     }
 
-    private suspend fun callAuthenticate(): AuthenticateResponse {
+    suspend fun callAuthenticate(): AuthenticateResponse {
         val request = buildRequest()
         val authenticate = api.authenticate(request)
         return authenticate
     }
 
-    private suspend fun withSessionLock() {
+    suspend fun withSessionLock() {
         // Holding the lock across check and refresh lets concurrent calls share one authenticate
         // round trip; later waiters see the fresh token and skip it.
         AuthSharedState.authStore.withLock {
@@ -48,7 +48,7 @@ class NetworkCallAuthenticator<ResponseT : Any>(
     }
 
     // A missing, undecodable or expiry-less token counts as expired.
-    private suspend fun isTokenExpired(): Boolean {
+    suspend fun isTokenExpired(): Boolean {
         val token =
             cacheSessionDataSource
                 .observeValue(
@@ -63,7 +63,7 @@ class NetworkCallAuthenticator<ResponseT : Any>(
         return tokenExpired
     }
 
-    private suspend fun saveAuthToken() {
+    suspend fun saveAuthToken() {
         val response = callAuthenticate()
         val authToken = response.authToken
         cacheSessionDataSource.setValue(
@@ -75,7 +75,7 @@ class NetworkCallAuthenticator<ResponseT : Any>(
         saveSession(authToken)
     }
 
-    private suspend fun handleError(throwable: StatusException, call: suspend () -> ResponseT):
+    suspend fun handleError(throwable: StatusException, call: suspend () -> ResponseT):
         ApiResult<ResponseT> {
         return when (throwable.status) {
             Status.UNAUTHENTICATED -> {
@@ -129,7 +129,7 @@ class NetworkCallAuthenticator<ResponseT : Any>(
         throw IllegalStateException("Unexpected state")
     }
 
-    private suspend fun saveSession(token: String) {
+    suspend fun saveSession(token: String) {
         val decodedJWT = JwtUtil.decodeJwt(token)
         val userId = JwtUtil.getStringClaim(decodedJWT, "user_id")
         val profileId = JwtUtil.getStringClaim(decodedJWT, "profile_id")

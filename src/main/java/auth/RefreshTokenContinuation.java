@@ -27,6 +27,6 @@ public final class RefreshTokenContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so refreshAuthToken continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshAuthToken(this);
+        return this.this$0.saveAuthToken(this);
     }
 }

@@ -28,6 +28,6 @@ public final class RunAuthenticatedContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Null is passed because the call is restored from the saved field.
-        return this.this$0.runAuthenticated(null, this);
+        return this.this$0.execute(null, this);
     }
 }

@@ -13,7 +13,7 @@ import app.appinfo.AppContextBuilder
  */
 internal class BriefingConfigFetcher(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
-    authenticator: NetworkCallAuthenticator,
+    authenticator: NetworkCallAuthenticator<GetBriefingConfigurationResponse>,
     private val appContextProvider: AppContextBuilder,
 ) : AuthenticateDataSource<Unit, GetBriefingConfigurationResponse>(authenticator) {
     /**

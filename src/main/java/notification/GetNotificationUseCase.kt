@@ -14,7 +14,7 @@ import com.lanvora.contentapp.proto.GetNotificationResponse
  */
 class GetNotificationUseCase(
     private val api: ContentAppAPICoroutineStub,
-    authenticator: NetworkCallAuthenticator,
+    authenticator: NetworkCallAuthenticator<GetNotificationResponse>,
     private val repository: AppContextBuilder,
 ) : AuthenticateDataSource<NotificationRequestModel, GetNotificationResponse>(authenticator) {
     override suspend fun doRequest(message: NotificationRequestModel): GetNotificationResponse {

@@ -12,7 +12,7 @@ import com.lanvora.contentapp.proto.SetNotificationDataResponse
  */
 class SetNotificationDataUseCase(
     private val api: ContentAppAPICoroutineStub,
-    authenticator: NetworkCallAuthenticator,
+    authenticator: NetworkCallAuthenticator<SetNotificationDataResponse>,
     private val repository: AppContextBuilder,
 ) : AuthenticateDataSource<String, SetNotificationDataResponse>(authenticator) {
     override suspend fun doRequest(params: String): SetNotificationDataResponse {

@@ -12,7 +12,7 @@ import com.lanvora.contentapp.proto.SetNotificationPreferencesResponse
  */
 class SetNotificationPreferencesUseCase(
     private val api: ContentAppAPICoroutineStub,
-    authenticator: NetworkCallAuthenticator,
+    authenticator: NetworkCallAuthenticator<SetNotificationPreferencesResponse>,
     private val repository: AppContextBuilder,
 ) : AuthenticateDataSource<Boolean, SetNotificationPreferencesResponse>(authenticator) {
     /**

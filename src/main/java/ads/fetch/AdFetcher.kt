@@ -1,7 +1,7 @@
 package ads.fetch
 
 import app.appinfo.AppContextBuilder
-import app.valuation.ValuationEngineRequest
+import app.valuation.ValuationEngineRequestModel
 import auth.AuthenticateDataSource
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
@@ -19,13 +19,13 @@ internal class AdFetcher(
      * A builder for constructing the app context, passed to each grpc call.
      */
     private val appContextProvider: AppContextBuilder,
-) : AuthenticateDataSource<ValuationEngineRequest, FetchAdResponse>(authenticator) {
+) : AuthenticateDataSource<ValuationEngineRequestModel, FetchAdResponse>(authenticator) {
 
     /**
      * Each call gets a fresh random ad request id, so two fetches for the same slot never share
      * one; session, view, slot, layout and position come straight from the request.
      */
-    override suspend fun fetchAd(request: ValuationEngineRequest): FetchAdResponse =
+    override suspend fun doRequest(request: ValuationEngineRequestModel): FetchAdResponse =
         FetchAdRequest
             .newBuilder()
             .setAppContext(appContextProvider.buildAppContext())

@@ -9,7 +9,7 @@ import com.lanvora.contentapp.proto.GetCategoriesResponse
 
 class GetCategoriesUseCase(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
-    authenticator: NetworkCallAuthenticator,
+    authenticator: NetworkCallAuthenticator<GetCategoriesResponse>,
     private val appContext: AppContextBuilder,
 ) : AuthenticateDataSource<GetCategoriesRequest, GetCategoriesResponse>(authenticator) {
 

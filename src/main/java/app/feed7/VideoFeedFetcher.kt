@@ -9,7 +9,7 @@ import com.lanvora.contentapp.proto.GetVideoFeedResponse
 
 class VideoFeedFetcher(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
-    authenticator: NetworkCallAuthenticator,
+    authenticator: NetworkCallAuthenticator<GetVideoFeedResponse>,
     private val appContextProvider: AppContextBuilder
 ) : AuthenticateDataSource<GetVideoFeedRequest, GetVideoFeedResponse>(authenticator) {
 

@@ -1,7 +1,7 @@
 package app.lifecycle3
 
 import androidx.compose.runtime.Composable
-import app.action.CardImageLoading
+import app.action.CardLoadingBackground
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageContent
 import coil.compose.SubcomposeAsyncImageScope
@@ -12,12 +12,12 @@ import coil.compose.SubcomposeAsyncImageScope
  */
 object CardImageLambdas {
     val loadingLambda: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
-        CardImageLoading()
+        CardLoadingBackground()
     }
     val contentLambda: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit = {
         SubcomposeAsyncImageContent()
     }
     val errorLambda: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
-        CardImageLoading()
+        CardLoadingBackground()
     }
 }

@@ -6,7 +6,7 @@ internal fun NotificationPermissionLauncherViewModel.onNotificationsPermissionRe
 ) {
     // Refreshes first, then logs, each time the permission is requested.
     intent {
-        settingsRepository.refresh()
+        settingsRepository.engagementRepository.runSearch()
         analytics.logNotificationsPermissionRequested(source, position.toString())
     }
 }

@@ -64,7 +64,7 @@ class WakeupTopicsSubscriber(
      * Despite the name, this subscribes each topic whose stored state is false. A null state
      * leaves the topic untouched.
      */
-    private suspend fun applyTopicsIfDisabled(topics: Array<WakeupPriority>) {
+    suspend fun applyTopicsIfDisabled(topics: Array<WakeupPriority>) {
         topics.forEach { topic ->
             val isAlreadySubscribed = notificationRepository.placementFlow(topic).first()
             if (isAlreadySubscribed == false) {
@@ -77,7 +77,7 @@ class WakeupTopicsSubscriber(
      * Despite the name, this unsubscribes each topic whose stored state is true. Null or false
      * leaves the topic alone, so repeated calls launch no duplicate jobs.
      */
-    private suspend fun applyTopicsIfEnabled(topics: Array<WakeupPriority>) {
+    suspend fun applyTopicsIfEnabled(topics: Array<WakeupPriority>) {
         topics.forEach { topic ->
             val isAlreadySubscribed = notificationRepository.placementFlow(topic).first()
             if (isAlreadySubscribed == true) {
@@ -90,7 +90,7 @@ class WakeupTopicsSubscriber(
         /**
          * The order here sets the order in which the jobs are launched.
          */
-        private val allWakeupTopics =
+        val allWakeupTopics =
             arrayOf(WakeupPriority.NORMAL_PRIORITY_WAKEUP, WakeupPriority.HIGH_PRIORITY_WAKEUP)
         private val highPriorityTopics =
             arrayOf(WakeupPriority.HIGH_PRIORITY_WAKEUP)

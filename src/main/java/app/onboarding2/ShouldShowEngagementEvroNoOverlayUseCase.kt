@@ -33,7 +33,7 @@ class ShouldShowEngagementEvroNoOverlayUseCase(
                         onboardingDependency.onboardingRepository.popularFlow()
                     ) { recentOnboardingSeen, popularOnboardingSeen ->
 
-                        return@combine recentOnboardingSeen || popularOnboardingSeen
+                        return@combine recentOnboardingSeen as Boolean || popularOnboardingSeen as Boolean
 
                     }
 
@@ -41,10 +41,10 @@ class ShouldShowEngagementEvroNoOverlayUseCase(
                     // selection exists.
                     val alreadyEngaged = combine(
                         onboardingSeen,
-                        engagementRepository.getValidTopicsUseCaseShouldShow()
+                        engagementRepository.searchSuggestions()
                     ) { onboardingState, userHasSelectedInterest ->
 
-                        return@combine onboardingState || userHasSelectedInterest
+                        return@combine onboardingState || userHasSelectedInterest as Boolean
 
                     }
 

@@ -31,11 +31,11 @@ class ShouldShowNotificationDialogUseCase(
                     // either one.
                     combine(
                         shouldShowEngagementEvroNoOverlayUseCase(),
-                        notificationHelper.notificationRepository.notificationStatus(),
-                        engagementRepository.getEngagementTemplate()
+                        notificationHelper.notificationRepository.languageFlow(),
+                        engagementRepository.searchResults()
                     ) { evroNoEngagementOverlay, deviceNotificationSettings, searchResultExists ->
 
-                        return@combine evroNoEngagementOverlay && !deviceNotificationSettings && searchResultExists
+                        return@combine evroNoEngagementOverlay && !deviceNotificationSettings && searchResultExists as Boolean
 
                     }
                 }

@@ -1,5 +1,6 @@
 package app.privacy2
 
+import app.models.ReadConfigurationModel
 import app.notifications.model.PrivacyPolicySnackbarModel
 import app.onboarding2.EngagementFlowProvider
 import app.result3.DomainResult
@@ -19,13 +20,13 @@ class GetPrivacyPolicySnackbarConfigurationUseCase(
 ) {
     // Disclaimer text from the current configuration, or empty when no configuration is available.
     private suspend fun getSnackbarMessage() =
-        when (val value = policyRepository.observeConfiguration().first()) {
+        when (val value = policyRepository.readConfigurationRepository.adsSession().first() as DomainResult<ReadConfigurationModel>) {
             is DomainResult.Success.Empty, is DomainResult.Failure -> ""
             is DomainResult.Success.Value -> {
                 when {
                     // Consent decides which configured disclaimer is shown. The CCPA text is used
                     // only when loadConsent returns true.
-                    cmp.loadConsent() -> value.value.privacyPolicyCCPADisclaimerText
+                    cmp.loadConsent() == true -> value.value.privacyPolicyCCPADisclaimerText
                     else -> value.value.privacyPolicyDisclaimerText
                 }
             }
@@ -44,18 +45,18 @@ class GetPrivacyPolicySnackbarConfigurationUseCase(
                     combine(
                         cacheSessionRepository.topicFlow(),
                         cacheSessionRepository.topicTitles(),
-                    ) { first, second -> first && second },
+                    ) { first, second -> first as Boolean && second as Boolean },
                     flow<String> { emit(getSnackbarMessage()) },
                     stateProvider.observeEngagement(),
                 ) { canShow, message, engaged ->
-                    PrivacyPolicySnackbarModel(canShow && engaged, message)
+                    PrivacyPolicySnackbarModel(canShow && engaged.evroNoScreenModel.privacyPolicyEnabled, message)
                 }
             SnackbarPlacement.FEED ->
                 combine(
                     combine(
                         cacheSessionRepository.topicFlow(),
                         cacheSessionRepository.topicTitles(),
-                    ) { first, second -> first && second },
+                    ) { first, second -> first as Boolean && second as Boolean },
                     flow<String> { emit(getSnackbarMessage()) },
                 ) { canShow, message -> PrivacyPolicySnackbarModel(canShow, message) }
             // Unlike the other placements, this one gates only on topicTitles and ignores
@@ -64,6 +65,6 @@ class GetPrivacyPolicySnackbarConfigurationUseCase(
                 combine(
                     cacheSessionRepository.topicTitles(),
                     flow<String> { emit(getSnackbarMessage()) },
-                ) { canShow, message -> PrivacyPolicySnackbarModel(canShow, message) }
+                ) { canShow, message -> PrivacyPolicySnackbarModel(canShow as Boolean, message) }
         }
 }

@@ -9,7 +9,7 @@ import com.lanvora.contentapp.proto.GetVideoWebViewResponse
 
 class VideoWebViewFetcher(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
-    networkCallAuthenticator: NetworkCallAuthenticator,
+    networkCallAuthenticator: NetworkCallAuthenticator<GetVideoWebViewResponse>,
     private val sessionProvider: AppContextBuilder,
 ) : AuthenticateDataSource<GetVideoWebViewRequest, GetVideoWebViewResponse>(networkCallAuthenticator) {
     /**

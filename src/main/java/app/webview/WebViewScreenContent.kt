@@ -11,6 +11,6 @@ import androidx.compose.animation.AnimatedContentScope
 class WebViewScreenContent(val onBack: () -> Unit) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        WebViewDestination(onBack, null)
+        WebViewDestination(onBack)
     }
 }

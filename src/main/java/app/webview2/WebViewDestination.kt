@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.modifiers.WebViewViewModel
+import app.ui.compose.collectThrottledSideEffect
 
 @Composable
 fun WebViewDestination(
@@ -18,7 +19,7 @@ fun WebViewDestination(
     WebViewScreen(state.value, viewModel, viewModel)
 
     // Any observed event leads to navigateBack.
-    ObserveEvents(viewModel, null, 0L) { navigateBack() }
+    viewModel.collectThrottledSideEffect { navigateBack() }
 
     // System back goes to the view model, which decides what happens.
     BackHandler { viewModel.onBackPressed() }

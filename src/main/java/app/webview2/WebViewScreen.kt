@@ -62,8 +62,8 @@ fun WebViewTopAppBar(
 ) {
     // True shows a back arrow, false shows a close button.
     if (viewState.isBackArrowButton) {
-        DefaultTopAppBar(title = title, viewModel::backPressed, modifier)
+        DefaultTopAppBar(title = title, viewModel::onBackPressed, modifier)
     } else {
-        CloseButtonTopAppBar(title = title, viewModel::backPressed, modifier)
+        CloseButtonTopAppBar(title = title, viewModel::onBackPressed, modifier)
     }
 }

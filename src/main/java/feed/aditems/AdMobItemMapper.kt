@@ -12,7 +12,7 @@ class AdMobItemMapper(
         item: AdMobItem,
         parentId: String,
         position: Int,
-        itemLayout: ContentGroupEntity.LayoutType?,
+        itemLayout: ContentGroupEntity.LayoutType2?,
         lanvoraAdPlacement: String?,
     ): AdProviderEntity? {
         // A blank or whitespace-only ad unit id drops the item: the error is logged and null
@@ -25,9 +25,9 @@ class AdMobItemMapper(
         // An explicit placement argument wins over the one carried on the item; the view type also
         // depends on the enclosing group layout.
         return AdProviderEntity(
-            feedId = parentId,
-            position = position,
-            adType = AdProviderEntity.AdProviderType.ADMOB,
+            parentId = parentId,
+            index = position,
+            adProviderType = AdProviderEntity.AdProviderType.ADMOB,
             adUnitId = item.adUnitId,
             lanvoraAdPlacement = lanvoraAdPlacement ?: item.lanvoraAdPlacement,
             layoutType = deviceEntry.fromProto(item.layout),

@@ -11,7 +11,7 @@ class GamApsItemMapper(
     fun toFeedItem(
         item: GamApsItem,
         parentId: String,
-        itemLayout: ContentGroupEntity.LayoutType?,
+        itemLayout: ContentGroupEntity.LayoutType2?,
         position: Int,
         lanvoraAdPlacement: String?,
     ): AdProviderEntity? {
@@ -25,9 +25,9 @@ class GamApsItemMapper(
         // Unlike the plain GAM mapper, this entity also carries the APS slot id; placement
         // argument overrides the item's own value.
         return AdProviderEntity(
-            feedId = parentId,
-            position = position,
-            adType = AdProviderEntity.AdProviderType.GAM_APS,
+            parentId = parentId,
+            index = position,
+            adProviderType = AdProviderEntity.AdProviderType.GAM_APS,
             adUnitId = item.adUnitId,
             lanvoraAdPlacement = lanvoraAdPlacement ?: item.lanvoraAdPlacement,
             layoutType = deviceEntry.fromProto(item.layout),

@@ -11,7 +11,7 @@ class GamItemMapper(
     fun toFeedItem(
         item: GamItem,
         parentId: String,
-        itemLayout: ContentGroupEntity.LayoutType?,
+        itemLayout: ContentGroupEntity.LayoutType2?,
         position: Int,
         lanvoraAdPlacement: String?,
     ): AdProviderEntity? {
@@ -25,9 +25,9 @@ class GamItemMapper(
         // Passed placement takes precedence over the item's placement; view type is resolved
         // against the parent group layout.
         return AdProviderEntity(
-            feedId = parentId,
-            position = position,
-            adType = AdProviderEntity.AdProviderType.GAM,
+            parentId = parentId,
+            index = position,
+            adProviderType = AdProviderEntity.AdProviderType.GAM,
             adUnitId = item.adUnitId,
             lanvoraAdPlacement = lanvoraAdPlacement ?: item.lanvoraAdPlacement,
             layoutType = deviceEntry.fromProto(item.layout),

@@ -51,7 +51,7 @@ public final class NestedMenuComposable implements Function2 {
         // Passing 1 forces the destination to recompose instead of skipping on unchanged
         // arguments.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        NestedMenuDestinationKt.NestedMenuDestination(function0, nestedItemNavigation, webViewNavigation, myDataNavigation, consentManager, nestedMenuViewModel, composer, changedFlags);
+        NestedMenuDestinationKt.NestedMenuDestination(function0, nestedItemNavigation, webViewNavigation, myDataNavigation, consentManager, nestedMenuViewModel, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.navigation6.NestedItemNavigation
 import app.navigation6.WebViewNavigation
 import app.web.MyDataNavigation
-import account.menu.NestedMenuState
+import account.menu.NestedMenuViewState
 import account.menu.NestedMenuViewModel
+import account.menu.NestedMenuAction
 import privacy.ConsentManager
 import app.ui.compose.collectThrottledSideEffect
 
 @Composable
-fun NestedMenuDestination(
+internal fun NestedMenuDestination(
     navigateBack: () -> Unit,
     navigator: NestedItemNavigation,
     destinationBuilder: WebViewNavigation,
@@ -27,13 +28,13 @@ fun NestedMenuDestination(
     val context: Context = LocalContext.current
     // State is only collected while the lifecycle is at least started, so the screen stops
     // updating in the background.
-    val menuState: NestedMenuState by viewModel.container.stateFlow.collectAsStateWithLifecycle()
-    NestedActionsItemScreen(menuState, viewModel, null)
+    val menuState: NestedMenuViewState by viewModel.container.stateFlow.collectAsStateWithLifecycle()
+    NestedActionsItemScreen(menuState, viewModel)
     // Effects are handled through the throttled collector, so rapid repeated actions do not
     // trigger duplicate navigation.
     viewModel.collectThrottledSideEffect {
         NestedMenuEffectHandler(
-            it,
+            it as NestedMenuAction,
             navigateBack, myData, cmp, context, destinationBuilder, navigator
         )
     }

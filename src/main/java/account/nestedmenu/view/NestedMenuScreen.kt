@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.lanvora.lib.designsystem.theme.AppTheme
+import app.ui.appbar.DefaultTopAppBar
 
 /**
  * Renders one settings row chosen by the entry's runtime type. Switch entries produce nothing
@@ -85,8 +86,8 @@ internal fun NestedActionsItemScreen(
 ) {
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { ContentChipEvent(viewState, viewModel) },
+        topBar = { DefaultTopAppBar(viewState.title, viewModel::navigateBack) },
         containerColor = AppTheme.colors.background,
-        content = { paddingValues -> NestedMenuContent(viewState, viewModel, paddingValues) },
+        content = NestedActionsRowContent(viewState, viewModel),
     )
 }

@@ -8,7 +8,7 @@ import app.feed.ads.FeedItem2
 import app.feed.ads.NimbusAdItem
 import app.feed.ads.PlaceholderAdItemModel
 import app.feed.model.LayoutMode
-import layout.AdDimensions
+import fetching.AdDimensions
 
 class AdRequestFactory(
     private val responseBuilder: AdResponseBuilder,
@@ -39,13 +39,16 @@ class AdRequestFactory(
                     else -> AdFormat.UNSPECIFIED
                 }
                 NimbusAdItem(
-                    entityId = entityId,
+                    id = entityId,
                     parentId = providerEntityImpl.parentId,
-                    lanvoraAdPlacement = providerEntityImpl.lanvoraAdPlacement,
-                    adMobUnitId = providerEntityImpl.adUnitId,
-                    adFormat = format,
+                    adPlacement = providerEntityImpl.lanvoraAdPlacement,
+                    adUnitId = providerEntityImpl.adUnitId,
+                    index = providerEntityImpl.index,
+                    adType = format,
+                    fallbackItems = emptyList(),
+                    refreshInterval = null,
                     categoryId = categoryId,
-                    layoutMode = layoutMode,
+                    parentLayoutType = layoutMode,
                 )
             }
 
@@ -62,15 +65,16 @@ class AdRequestFactory(
                     else -> AdFormat.UNSPECIFIED
                 }
                 PlaceholderAdItemModel(
-                    entityId = entityId,
+                    id = entityId,
                     parentId = providerEntityImpl.parentId,
                     index = providerEntityImpl.index,
-                    lanvoraAdPlacement = providerEntityImpl.lanvoraAdPlacement,
-                    adMobAdUnit = providerEntityImpl.adUnitId,
-                    adFormat = format,
-                    adDimensions = AdDimensions(layoutValue, position, providerEntityImpl.adUnitId),
+                    adPlacement = providerEntityImpl.lanvoraAdPlacement,
+                    adUnitId = providerEntityImpl.adUnitId,
+                    adType = format,
+                    fetchingContentParams = AdDimensions(layoutValue, position, providerEntityImpl.adUnitId),
+                    fallbackItems = emptyList(),
                     categoryId = categoryId,
-                    layoutMode = layoutMode,
+                    parentLayoutType = layoutMode,
                 )
             }
         }

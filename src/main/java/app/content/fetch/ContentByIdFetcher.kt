@@ -9,7 +9,7 @@ import com.lanvora.contentapp.proto.GetContentByIDResponse
 
 class ContentByIdFetcher(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
-    authenticator: NetworkCallAuthenticator,
+    authenticator: NetworkCallAuthenticator<GetContentByIDResponse>,
     private val contentSource: AppContextBuilder
 ) : AuthenticateDataSource<GetContentByIDRequest, GetContentByIDResponse>(authenticator) {
     /**

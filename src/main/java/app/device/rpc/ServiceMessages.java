@@ -33,10 +33,28 @@ public final class ServiceMessages {
                 client.outputProtocol = protocol;
                 return client;
             }
+
+            @Override
+            public final org.apache.thrift.TServiceClient getClient(org.apache.thrift.protocol.TProtocol input, org.apache.thrift.protocol.TProtocol output) {
+                ServiceClient client = new ServiceClient();
+                client.inputProtocol = input;
+                client.outputProtocol = output;
+                return client;
+            }
         }
 
         public org.apache.thrift.protocol.TProtocol inputProtocol;
         public org.apache.thrift.protocol.TProtocol outputProtocol;
+
+        @Override
+        public final org.apache.thrift.protocol.TProtocol getInputProtocol() {
+            return this.inputProtocol;
+        }
+
+        @Override
+        public final org.apache.thrift.protocol.TProtocol getOutputProtocol() {
+            return this.outputProtocol;
+        }
         /**
          * The sequence id is pre-incremented per call, so the first request is sent with 1, and
          * each reply must echo it.

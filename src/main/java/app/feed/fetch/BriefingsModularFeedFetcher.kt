@@ -9,7 +9,7 @@ import com.lanvora.contentapp.proto.GetBriefingsModularFeedResponse
 
 class BriefingsModularFeedFetcher(
     private val api: ContentAppAPICoroutineStub,
-    authenticator: NetworkCallAuthenticator,
+    authenticator: NetworkCallAuthenticator<GetBriefingsModularFeedResponse>,
     private val appContextProvider: AppContextBuilder,
 ) : AuthenticateDataSource<GetBriefingsModularFeedRequest, GetBriefingsModularFeedResponse>(authenticator) {
 

@@ -31,7 +31,7 @@ internal class ModularItemMapper(
             // The parent id joins the item's scope id with the feed category id, so the same
             // server item shown in two categories gets two distinct ids.
             val parentId = scopeIdToCategory(scopeId = it.id, feedCategoryId = feedCategoryId)
-            val modularItemEntity = ModularItemEntity(parentId = parentId, feedCategoryId = feedCategoryId)
+            val modularItemEntity = ModularItemEntity(id = parentId, feedCategoryId = feedCategoryId)
             when (it.mainCase){
                 ModularItem.MainCase.CONTENT_ITEM -> {
                     val contentItem = it.contentItem
@@ -39,7 +39,7 @@ internal class ModularItemMapper(
                     // category itself, not to the scoped parent id used by groups.
                     val contentFeedItem = mappers.store.toFeedItem(
                         item = contentItem,
-                        parentId = feedCategoryId,
+                        feedCategoryId = feedCategoryId,
                         layoutType = null
                     )
                     // A content item the store mapper rejects is skipped entirely; no empty
@@ -65,12 +65,12 @@ internal class ModularItemMapper(
                         else -> ContentGroupEntity.LayoutType2.LIST
                     }
                     val contentGroupEntity = ContentGroupEntity(
-                        parentId = parentId,
+                        id = parentId,
                         layoutType = layoutType,
                         title = contentGroup.title,
                         categoryId = contentGroup.categoryId,
                         showSubscriptionButton = contentGroup.showSubscriptionButton,
-                        gradientColors = contentGroup.gradientColorsList.orEmpty(),
+                        gradientColours = contentGroup.gradientColorsList.orEmpty(),
                         moreButton = if (contentGroup.hasMoreButton()) {
                             contentGroup.moreButton.toMoreButtonEntity()
                         } else {
@@ -79,15 +79,15 @@ internal class ModularItemMapper(
                     )
                     ModularItemEntityWrapper(
                         entity = modularItemEntity, contentGroup = ContentGroupEntityWrapper(
-                            contentGroup = contentGroupEntity,
+                            entity = contentGroupEntity,
                             items = contentGroup.itemsList.mapNotNull { item ->
                                 mappers.itemSource.source.toFeedItem(
                                     item = item,
-                                    parentId = feedCategoryId,
+                                    feedCategoryId = feedCategoryId,
                                     layoutType = layoutType
                                 )
                             },
-                            children = emptyList()
+                            junctions = emptyList()
                         )
                     )
                 }
@@ -103,24 +103,24 @@ internal class ModularItemMapper(
                         else -> SponsoredGroupEntity.GroupLayoutType.LIST
                     }
                     val sponsoredGroupEntity = SponsoredGroupEntity(
-                        parentId = parentId,
+                        id = parentId,
                         layoutType = layoutType,
                         title = group.title.orEmpty(),
-                        gradientColors = group.gradientColorsList.orEmpty(),
+                        gradientColours = group.gradientColorsList.orEmpty(),
                         lanvoraAdPlacement = group.lanvoraAdPlacement,
                     )
                     ModularItemEntityWrapper(
                         entity = modularItemEntity,
                         sponsoredGroup = SponsoredGroupEntityWrapper(
-                            sponsoredGroup = sponsoredGroupEntity,
+                            entity = sponsoredGroupEntity,
                             items = group.itemsList.mapNotNull {
                                 val sponsoredItem = it.item
                                 if(sponsoredItem != null){
                                     SponsoredItemMapper.mapSponsoredItem(
-                                        sponsoredItem = sponsoredItem,
-                                        serverUUID = it.id,
-                                        parentServerId = parentId,
-                                        contentCardsLayoutType = null
+                                        sponsoredItemProto = sponsoredItem,
+                                        id = it.id,
+                                        parentId = parentId,
+                                        recency = null
                                     )
                                 }else{
                                     null
@@ -133,18 +133,18 @@ internal class ModularItemMapper(
                     val chipGroup = it.chipGroup
                     // Only the card layout is recognized; anything else is shown as pills.
                     val layoutType = when(chipGroup.layout){
-                        ModularItem.ChipGroup.LayoutType.LAYOUT_TYPE_CARD -> ChipGroupEntity.LayoutType2.CARD
-                        else -> ChipGroupEntity.LayoutType2.PILL
+                        ModularItem.ChipGroup.LayoutType.LAYOUT_TYPE_CARD -> ChipGroupEntity.LayoutType.CARD
+                        else -> ChipGroupEntity.LayoutType.PILL
                     }
                     val chipGroupEntity = ChipGroupEntity(
-                        parentId = parentId,
+                        id = parentId,
                         title = chipGroup.title.orEmpty(),
-                        layout = layoutType
+                        layoutType = layoutType
                     )
                     ModularItemEntityWrapper(
                         entity = modularItemEntity,
                         chipGroup = ChipGroupEntityWrapper(
-                            chipGroup = chipGroupEntity,
+                            entity = chipGroupEntity,
                             items = chipGroup.itemsList.mapNotNull { chip ->
                                 val action = chip.clickAction
                                 // A chip is kept only if it opens a web view or a category; chips
@@ -153,15 +153,15 @@ internal class ModularItemMapper(
                                 val hasAction = !action.webviewUrl.isNullOrEmpty() || !action.categoryId.isNullOrEmpty()
                                 if (hasAction) {
                                     ChipActionEntity(
-                                        serverId = chip.id,
+                                        id = chip.id,
                                         parentId = parentId,
                                         backgroundUrl = chip.backgroundUrl,
                                         title = chip.title.orEmpty(),
                                         subtitle = chip.subtitle.orEmpty(),
-                                        url = action.webviewUrl,
+                                        webviewUrl = action.webviewUrl,
                                         categoryId = action.categoryId,
-                                        clickTrackers = chip.clickTrackerUrlsList.orEmpty(),
-                                        trackers = chip.impressionTrackerUrlsList.orEmpty()
+                                        clickTrackerUrls = chip.clickTrackerUrlsList.orEmpty(),
+                                        impressionTrackerUrls = chip.impressionTrackerUrlsList.orEmpty()
                                     )
                                 } else {
                                     null
@@ -175,19 +175,19 @@ internal class ModularItemMapper(
                     // The when is exhaustive over the enum, so adding a layout value makes this
                     // stop compiling until it is handled; every current value maps to CAROUSEL.
                     val layoutType = when(stGroup.layoutType){
-                        ModularItem.StorytellerGroup.LayoutType.LAYOUT_TYPE_CAROUSEL -> StorytellerGroupEntity.LayoutType2.CAROUSEL
-                        ModularItem.StorytellerGroup.LayoutType.LAYOUT_TYPE_UNSPECIFIED -> StorytellerGroupEntity.LayoutType2.CAROUSEL
-                        ModularItem.StorytellerGroup.LayoutType.UNRECOGNIZED -> StorytellerGroupEntity.LayoutType2.CAROUSEL
+                        ModularItem.StorytellerGroup.LayoutType.LAYOUT_TYPE_CAROUSEL -> StorytellerGroupEntity.LayoutType.CAROUSEL
+                        ModularItem.StorytellerGroup.LayoutType.LAYOUT_TYPE_UNSPECIFIED -> StorytellerGroupEntity.LayoutType.CAROUSEL
+                        ModularItem.StorytellerGroup.LayoutType.UNRECOGNIZED -> StorytellerGroupEntity.LayoutType.CAROUSEL
                     }
                     val stGroupEntity = StorytellerGroupEntity(
-                        parentId = parentId,
+                        id = parentId,
                         numberOfItems = stGroup.numberOfItems,
                         layoutType = layoutType,
                         title = stGroup.title,
                         categoryId = stGroup.categoryId,
                         collectionId = stGroup.collectionId,
                         showSubscriptionButton = stGroup.showSubscriptionButton,
-                        gradientColors = stGroup.gradientColorsList.orEmpty(),
+                        gradientColours = stGroup.gradientColorsList.orEmpty(),
                         moreButton = if (stGroup.hasMoreButton()) {
                             stGroup.moreButton.toMoreButtonEntity()
                         } else {
@@ -199,7 +199,7 @@ internal class ModularItemMapper(
                     ModularItemEntityWrapper(
                         entity = modularItemEntity,
                         storytellerGroup = StorytellerGroupEntityWrapper(
-                            storytellerGroup = stGroupEntity
+                            entity = stGroupEntity
                         )
                     )
                 }

@@ -1,6 +1,6 @@
 package app.feed.mapping;
 
-import feed.sponsored.SponsoredItemSource;
+import feed.sponsored.SponsoredItemMapper;
 
 import contentgroup.ContentGroupSource;
 
@@ -21,7 +21,7 @@ public final class ModularItemMapper2 {
     public ModularItemMapper2(
             @NotNull ContentItemMapper store,
             @NotNull ItemSource itemSource,
-            @NotNull SponsoredItemSource sponsoredSource,
+            @NotNull SponsoredItemMapper sponsoredSource,
             @NotNull ContentGroupSource contentGroupSource,
             @NotNull CategoryIdsKt categoryIds,
             @NotNull ChipSource chipSource

@@ -36,6 +36,6 @@ public final class GarretixEntityMapperContinuation extends ContinuationImpl {
         // than called fresh.
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored on resume; map restores its input from the saved fields.
-        return this.this$0.map(null, this);
+        return this.this$0.mapWrapper(null, this);
     }
 }

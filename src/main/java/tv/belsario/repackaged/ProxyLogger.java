@@ -227,8 +227,8 @@ public class ProxyLogger implements SdkLogger {
     }
 
     @Override
-    public boolean isDebugEnabledFor(PathPattern route) {
-        return getDelegate().isDebugEnabledFor(route);
+    public boolean isLoggable(PathPattern route) {
+        return getDelegate().isLoggable(route);
     }
 
     @Override

@@ -149,7 +149,7 @@ public class QueuedLogger implements SdkLogger {
     }
 
     @Override
-    public boolean isDebugEnabledFor(PathPattern path) {
+    public boolean isLoggable(PathPattern path) {
         return enabled;
     }
 
@@ -369,9 +369,9 @@ public class QueuedLogger implements SdkLogger {
      */
     private void enqueueWithArgArray(LogLevel level, PathPattern path,
                                       String pattern, Object[] args) {
-        Throwable throwable = LogArgUtils.extractThrowable(args);
+        Throwable throwable = LogArgs.getThrowableCandidate(args);
         if (throwable != null) {
-            args = LogArgUtils.stripThrowable(args);
+            args = LogArgs.trimTrailingArgs(args);
             enqueueEntry(level, path, pattern, args, throwable);
         } else {
             enqueueEntry(level, path, pattern, args, (Throwable)null);

@@ -9,7 +9,7 @@ import com.lanvora.contentapp.proto.GetPrivacyConfigurationResponse
 
 class PrivacyConfigurationFetcher(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
-    authenticator: NetworkCallAuthenticator,
+    authenticator: NetworkCallAuthenticator<GetPrivacyConfigurationResponse>,
     private val appContextProvider: AppContextBuilder
 ) : AuthenticateDataSource<Unit, GetPrivacyConfigurationResponse>(authenticator) {
 

@@ -1,0 +1,5 @@
+package tv.belsario.repackaged;
+
+public enum LogLevel {
+    ERROR, WARN, INFO, DEBUG, TRACE
+}
