@@ -9,7 +9,7 @@ import results.FeedResult
 class PrivacyConfigurationSource (val apiClient: PrivacyConfigurationFetcher) : ConsentSyncer {
     override suspend fun syncConsent(): FeedResult {
         // Unit is passed because this request takes no parameters.
-        val result = apiClient.doRequest(Unit)
+        val result = apiClient(Unit)
 
         return when (result) {
             is Failure -> FeedResult.Failure(result.failureReason.toString())
@@ -21,12 +21,13 @@ class PrivacyConfigurationSource (val apiClient: PrivacyConfigurationFetcher) : 
                     FeedResult.Success(
                         regionCode = stateSuppression.stateSuppression.regionCode,
                         doNotSellData = stateSuppression.stateSuppression.doNotSellData,
-                        expiry = stateSuppression.stateSuppression.expiryInMinutes
+                        expiryInMinutes = stateSuppression.stateSuppression.expiryInMinutes.toLong()
                     )
                 } else {
                     FeedResult.Idle
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,7 +1,8 @@
 package verticalvideo
 
 import app.remote.RemoteStorageHolder
-import app.result.ApiResponse2
+import app.result.Failure
+import app.result.Success
 import app.result3.DomainResult
 import app.verticalvideo4.VideoWebViewFetcher
 import app.webview6.VideoWebViewModel
@@ -18,23 +19,24 @@ internal class VideoWebViewSource(
     private val api: VideoWebViewFetcher,
     private val sessionSource: UserRepository,
 ) : AnalyticsSource {
-    override fun analyticsTracker(): VerticalVideoConfigModel {
+    override fun trackAnalytics(): VerticalVideoConfigModel {
         val placeholderResource = config.remoteStorage.getString("vertical_video_placeholder")
         return VerticalVideoConfigModel(
-            placeholderResource = placeholderResource,
+            placeholderUrl = placeholderResource,
         )
     }
 
-    override suspend fun flushAnalytics(): DomainResult<VideoWebViewModel, DomainResultFailureReason> {
+    override suspend fun analyticsTracker(): DomainResult<VideoWebViewModel> {
         // Sent with the request; the response carries the session to keep for the next call.
-        val webviewSession = sessionSource.loadUser()
-        val apiResult = api.getVideoWebView(
+        val webviewSession = sessionSource.loadUser() as String
+        val apiResult = api(
             GetVideoWebViewRequest.newBuilder().setWebviewSession(webviewSession).build(),
         )
         val response =
             when (apiResult) {
-                is ApiResponse2.Failure -> return DomainResult.Failure(DomainResultFailureReason.NetworkError(0))
-                is ApiResponse2.Success -> apiResult.value
+                is Failure -> return DomainResult.Failure(DomainResultFailureReason.NetworkError())
+                is Success -> apiResult.value
+                else -> throw NoWhenBranchMatchedException()
             }
         val updatedSession = response.webviewSession
         // Saved before the result is built, so later requests send the server's latest session.
@@ -44,8 +46,8 @@ internal class VideoWebViewSource(
                 source = response.source,
                 pageUrl = response.pageUrl,
                 webviewSession = response.webviewSession,
-                impressionUrls = response.impressionTrackerUrlsList.toImmutableList(),
-                id = UUID.randomUUID().toString(),
+                impressionTrackerUrls = response.impressionTrackerUrlsList.toImmutableList(),
+                streamId = UUID.randomUUID().toString(),
             ),
         )
     }

@@ -30,6 +30,6 @@ public final class GetResponseContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so fetchVideoFeed reuses this object
         // instead of allocating a fresh continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchVideoFeed(null, this);
+        return this.this$0.doRequest(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class GetDisclaimerTextContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit makes getDisclaimerText reuse this frame and pick up from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return GetPrivacyPolicySnackbarConfigurationUseCase.getDisclaimerText(this.useCase, this);
+        return this.useCase.getSnackbarMessage(this);
     }
 }

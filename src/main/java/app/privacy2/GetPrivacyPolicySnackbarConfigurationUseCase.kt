@@ -19,7 +19,7 @@ class GetPrivacyPolicySnackbarConfigurationUseCase(
     private val stateProvider: EngagementFlowProvider,
 ) {
     // Disclaimer text from the current configuration, or empty when no configuration is available.
-    private suspend fun getSnackbarMessage() =
+    suspend fun getSnackbarMessage() =
         when (val value = policyRepository.readConfigurationRepository.adsSession().first() as DomainResult<ReadConfigurationModel>) {
             is DomainResult.Success.Empty, is DomainResult.Failure -> ""
             is DomainResult.Success.Value -> {

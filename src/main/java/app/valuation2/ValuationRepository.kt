@@ -1,6 +1,6 @@
 package app.valuation2
 
-import ads.AdDimensions
+import fetching.AdDimensions
 import ads.AdResult
 import ads.MarkupAdContent
 import ads.NativeAdContent
@@ -10,8 +10,8 @@ import com.lanvora.contentapp.proto.FetchAdResponse
 import ads.fetch.AdFetcher
 import logging.Logger2 as Logger
 import data.remote.EventRepository
-import app.valuation.ValuationEngineRequest
-import result.AdFetcherResult
+import app.valuation.ValuationEngineRequestModel
+import app.result.ApiResponse2 as AdFetcherResult
 import app.result.Failure
 import app.result.Success
 import app.config.state.ConfigState
@@ -21,7 +21,7 @@ import java.util.UUID
  * Keeps one ad session per hour and one view id per screen name, in the state held by
  * veAdSessionMemoryDataSource, and turns each fetched ad into an AdResult.
  */
-class ValuationRepository(
+class ValuationRepository internal constructor(
     private val adFetcher: AdFetcher,
     private val veAdSessionMemoryDataSource: ConfigState,
 ) : EventRepository {
@@ -68,16 +68,16 @@ class ValuationRepository(
         }
 
         // An empty adSession is sent when no session is held or the last one has expired.
-        val request = ValuationEngineRequest(
-            adSlotLayoutType = layoutItemTypeValue,
-            adSlotPosition = dimensions.position,
-            adSession = veAdSessionMemoryDataSource.name,
+        val request = ValuationEngineRequestModel(
+            layoutItemTypeValue = layoutItemTypeValue,
+            positionValue = dimensions.position,
+            sessionId = veAdSessionMemoryDataSource.name,
             adSlotId = adSlotId,
-            viewId = viewId
+            viewId = viewId as String
         )
         // A null return means the fetch failed. AdResult.NoAd means the fetch worked but carried
         // no content.
-        return adFetcher.fetchAd(request = request)
+        return adFetcher(params = request)
             .mapAdFetcherResult(adSlotId)
     }
 
@@ -165,6 +165,7 @@ class ValuationRepository(
                 // use until it expires.
                 return null
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -35,6 +35,6 @@ public final class GetVideoWebViewResponseContinuation extends ContinuationImpl 
         // rather than restarting.
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored on resumption; the request is restored from this frame.
-        return dataSource.getResponse$network_release(null, this);
+        return dataSource.doRequest(null, this);
     }
 }

@@ -58,7 +58,7 @@ class ItemMapper(
         // frontend ad, vertical video; a wrapper with none maps to null.
         itemWrapper.garretix?.let { garretix ->
             return GarretixFeedItemModel(
-                garretix.entity.entityId,
+                garretix.entity.id,
                 index,
                 clickTrackerUrls,
                 impressionTrackerUrls,
@@ -92,7 +92,7 @@ class ItemMapper(
         }
         itemWrapper.verticalVideo?.let {
             return VerticalVideoFeedItemModel(
-                it.videoId,
+                it.id,
                 index,
                 it.source,
                 it.imageUrl,

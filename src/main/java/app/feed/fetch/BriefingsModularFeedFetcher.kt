@@ -21,7 +21,7 @@ class BriefingsModularFeedFetcher(
         return fetchBriefings()
     }
 
-    private suspend fun fetchBriefings(): GetBriefingsModularFeedResponse {
+    suspend fun fetchBriefings(): GetBriefingsModularFeedResponse {
         // The app context is rebuilt on every call, so each fetch sends the current context rather
         // than one fixed when this fetcher was created.
         val request = GetBriefingsModularFeedRequest

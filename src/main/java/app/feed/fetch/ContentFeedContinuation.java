@@ -36,7 +36,7 @@ public final class ContentFeedContinuation extends ContinuationImpl {
 
         // On resumption the first argument is unused and passed as null; the saved fields of this
         // frame carry the state.
-        return this.owner.fetchContent(null, this);
+        return this.owner.doRequest(null, this);
     }
 
     public final ContentModularFeedFetcher owner;

@@ -1,0 +1,4 @@
+package app.analytics.video
+
+/** Handed to ItemMapper, which reads none of its members. */
+class VideoTracker
