@@ -34,12 +34,12 @@ class NimbusAdActionLambda(val kind: Int, val target: Any, val value: Any) : (An
                 // Kinds 1 and 2 write every row of the list through the adapter on the given
                 // connection.
                 val connection = arg as SQLiteConnection
-                (target as ModularPelvaVelDaoImpl).adProviderItemAdapter.insert(connection, value as List<*>)
+                (target as ModularPelvaVelDaoImpl).__insertAdapterOfAdProviderEntity.insert(connection, value as List<ads.AdProviderEntity>)
                 return Unit
             }
             else -> {
                 val connection = arg as SQLiteConnection
-                (target as GarretixDao).articleInsertAdapter.insert(connection, value as List<*>)
+                (target as GarretixDao).__insertAdapterOfGarretixArticleInfoEntity.insert(connection, value as List<app.garretix.model.GarretixArticleInfoEntity>)
                 return Unit
             }
         }

@@ -43,7 +43,7 @@ class CheckDailyPrivacyConfigurationUseCaseImpl(
         }
     }
 
-    private suspend fun saveConfiguration(doNotSellData: Boolean, expiryInMinutes: Long?, regionCode: String?) {
+    suspend fun saveConfiguration(doNotSellData: Boolean, expiryInMinutes: Long?, regionCode: String?) {
         val consentMode = if (doNotSellData) ConsentMode.OPT_OUT_DEFAULT else ConsentMode.OPT_IN_DEFAULT
         // A null expiry from the feed is passed on to toExpiryDate unchanged; the controller skips
         // writing expiry only if this result is null.
@@ -56,7 +56,7 @@ class CheckDailyPrivacyConfigurationUseCaseImpl(
     /**
      * CCPA Case only
      */
-    private suspend fun isCcpaOptOut(): Boolean {
+    suspend fun isCcpaOptOut(): Boolean {
         val iabOptInIds = listOf(
             ConsentMode.OPT_OUT_CCPA.value,
             ConsentMode.OPT_IN_VOLUNTARY.value
@@ -68,7 +68,7 @@ class CheckDailyPrivacyConfigurationUseCaseImpl(
      * A failed sync is only logged and writes nothing, so the previous configuration stays in
      * place and the next call retries.
      */
-    private suspend fun checkDailyConfiguration() {
+    suspend fun checkDailyConfiguration() {
         val result = privacyConfigurationRepository.syncConsent()
         Logger2.tag(TAG)
         Logger2.info("Privacy Configuration Model = $result")

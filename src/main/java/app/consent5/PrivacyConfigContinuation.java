@@ -30,6 +30,6 @@ public final class PrivacyConfigContinuation extends ContinuationImpl {
         // The sign bit tells checkPrivacyConfiguration this continuation is resuming; the false
         // and null arguments are ignored on resumption because saved state is read from here.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.checkPrivacyConfiguration(false, null, null, this);
+        return this.owner.saveConfiguration(false, null, null, this);
     }
 }

@@ -41,7 +41,7 @@ class PrivacyControllerImpl(
         }
     }
 
-    private suspend fun storePrivacyConfig(iabString: ConsentMode) {
+    suspend fun storePrivacyConfig(iabString: ConsentMode) {
         val stringValue = iabString.value
         iabStringStore.save(stringValue)
         privacyConfigStore.save(iabString)

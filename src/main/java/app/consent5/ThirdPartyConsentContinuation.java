@@ -28,6 +28,6 @@ public final class ThirdPartyConsentContinuation extends ContinuationImpl {
         // Sign bit flags resumption; the null consent argument is ignored because the saved
         // consent field is used instead.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.setThirdPartyLibrariesConsent(null, this);
+        return this.owner.storePrivacyConfig(null, this);
     }
 }

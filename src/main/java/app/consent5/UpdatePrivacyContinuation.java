@@ -25,6 +25,6 @@ public final class UpdatePrivacyContinuation extends ContinuationImpl {
         // The sign bit flags resumption; updatePrivacyConfiguration clears it and jumps to the
         // step recorded in state.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.updatePrivacyConfiguration(this);
+        return this.owner.checkDailyConfiguration(this);
     }
 }

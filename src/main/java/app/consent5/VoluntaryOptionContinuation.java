@@ -31,6 +31,6 @@ public final class VoluntaryOptionContinuation extends ContinuationImpl {
         // Marks resumption so isVoluntaryOption continues from its saved step instead of
         // allocating a fresh continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.isVoluntaryOption(this);
+        return this.owner.isCcpaOptOut(this);
     }
 }

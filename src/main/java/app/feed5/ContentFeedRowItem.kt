@@ -65,7 +65,7 @@ fun ContentFeedRowItem(
  * Title above the publisher icons, both aligned to the start edge.
  */
 @Composable
-private fun ContentFeedRowMetadata(
+fun ContentFeedRowMetadata(
     title: String,
     publisherImageUrls: ImmutableList<String>,
     modifier: Modifier

@@ -25,7 +25,7 @@ public final class FeedFooterContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // ORs the bit 1 into the saved changed flags so the restarted call sees them as forced.
-        ContentFeedRowItemKt.contentFeedRowMetadata(this.title, this.items, this.modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        ContentFeedRowItemKt.ContentFeedRowMetadata(this.title, this.items, this.modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

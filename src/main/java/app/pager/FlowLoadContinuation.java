@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for ReasonFilterCollector.collect: it keeps the result and a resumption flag in
+ * Suspension state for ReasonFilterCollector.emit: it keeps the result and a resumption flag in
  * the label.
  */
 public final class FlowLoadContinuation extends ContinuationImpl {
@@ -22,7 +22,7 @@ public final class FlowLoadContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the next call as a resumption of this continuation.
         this.labelState |= Integer.MIN_VALUE;
-        // The null argument is ignored when collect resumes from this continuation.
-        return this.flowSource.collect(null, this);
+        // The null argument is ignored when emit resumes from this continuation.
+        return this.flowSource.emit(null, this);
     }
 }

@@ -38,7 +38,7 @@ class MagentaEntryPointsActivationStrategy(
     /**
      * An active user short-circuits the preference read; a missing preference counts as false.
      */
-    private suspend fun readShortcutBarPreference(): Boolean {
+    suspend fun readShortcutBarPreference(): Boolean {
         if (shortcutRepository.hasUserBeenActive()) return true
         return preferencesStore.observeValue(
             key = AppPreferences.wasAppInForeground,

@@ -33,6 +33,6 @@ public final class ShortcutBarStoreContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so the method continues from the saved label instead of
       // starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.wasAppOpened(this);
+      return this.owner.readShortcutBarPreference(this);
    }
 }

@@ -5,7 +5,7 @@ import retrofit2.http.Url;
 
 import kotlin.coroutines.Continuation;
 
-import payload.CollectionItem;
+import items.CollectionItem;
 
 import com.torsano.remote.common.result.OperationResult;
 

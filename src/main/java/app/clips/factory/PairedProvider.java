@@ -1,6 +1,6 @@
 package app.clips.factory;
 
-import clipdata.ClipsDataSource;
+import app.clips.data.ClipsInMemoryDataSource;
 
 public final class PairedProvider implements dagger.internal.Provider {
     public final dagger.internal.Provider source0;
@@ -11,6 +11,6 @@ public final class PairedProvider implements dagger.internal.Provider {
         Object dep0 = source0.get();
         Object dep1 = source1.get();
         // source0 must give a ClipsDataSource and source1 a SelectClipUseCase.
-        return new ClipSelectionHolder((ClipsDataSource) dep0, (SelectClipUseCase) dep1);
+        return new ClipSelectionHolder((ClipsInMemoryDataSource) dep0, (SelectClipUseCase) dep1);
     }
 }

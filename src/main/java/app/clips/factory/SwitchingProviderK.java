@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.contract.ContractMarker;
 
-import ui.common.ContextHolder;
+import app.providers.ContextHolder;
 
 public final class SwitchingProviderK implements dagger.internal.Provider {
    public final int id;

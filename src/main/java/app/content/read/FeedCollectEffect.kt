@@ -3,15 +3,15 @@ package app.content.read
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.paging.compose.LazyPagingItems
-import app.feed.model.FeedItem
+import app.feed.model.Identifiable
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects non-empty FeedItem snapshots from LazyPagingItems into the items state.
  */
 class FeedCollectEffect(
-    private val pagingItems: LazyPagingItems<FeedItem>,
-    private val itemsState: MutableState<List<FeedItem>>
+    private val pagingItems: LazyPagingItems<Identifiable>,
+    private val itemsState: MutableState<List<Identifiable>>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * This collects until cancelled, re-emitting each time the snapshot list of loaded items

@@ -1,7 +1,7 @@
 package app.content.read
 
 import android.content.Context
-import notifications.openNotificationsSettings
+import app.device.NotificationSettingsLauncher
 import app.factory2.WebAction
 import app.factory2.WebViewModel
 
@@ -22,7 +22,7 @@ public class FunctionRefAdapter(
     when (kind) {
       0 -> (receiver as ReadHostActions).onClose()
       1 -> (receiver as WebViewModel).dispatch(action = WebAction.Start)
-      else -> openNotificationsSettings(receiver as Context)
+      else -> NotificationSettingsLauncher.open(receiver as Context)
     }
   }
 }

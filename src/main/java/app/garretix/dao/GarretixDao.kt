@@ -34,7 +34,7 @@ public class GarretixDao(database: RoomDatabase) : GarretixTransactionDao {
 
   val __insertAdapterOfGarretixEntity: EntityInsertAdapter<GarretixEntity>
 
-  private val __insertAdapterOfGarretixArticleInfoEntity:
+  val __insertAdapterOfGarretixArticleInfoEntity:
       EntityInsertAdapter<GarretixArticleInfoEntity>
 
   val __insertAdapterOfGarretixComponentEntity:

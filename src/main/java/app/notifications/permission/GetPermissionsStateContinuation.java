@@ -31,6 +31,6 @@ public final class GetPermissionsStateContinuation extends ContinuationImpl {
 		// rather than called fresh.
 		this.label |= Integer.MIN_VALUE;
 		// The null argument is ignored on resumption; the saved state lives in this object.
-		return controller.getPermissionsState(null, this);
+		return controller.launch(null, this);
 	}
 }

@@ -30,6 +30,6 @@ public final class NotDeniedPreviouslyContinuation extends ContinuationImpl {
 		// The sign bit marks a resumption, so the callee reuses this frame instead of allocating a
 		// new one.
 		this.label |= Integer.MIN_VALUE;
-		return controller.notificationPermissionsWereNotDeniedPreviously(this);
+		return controller.shouldAskAgain(this);
 	}
 }

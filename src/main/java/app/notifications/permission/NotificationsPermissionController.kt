@@ -61,6 +61,6 @@ class NotificationsPermissionController(
   preferences.setValue(AppPreferences.notificationsPermissionsDenied, true)
  }
 
- private suspend fun shouldAskAgain(): Boolean =
+ suspend fun shouldAskAgain(): Boolean =
   preferences.observeValue(AppPreferences.notificationsPermissionsDenied, false).first().not()
 }

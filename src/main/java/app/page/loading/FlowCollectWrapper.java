@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Wraps an l_2 source so each downstream collector goes through PageEmitCollector.
  */
 public final class FlowCollectWrapper implements Flow {
-    public final ux.l_2 source;
+    public final Flow source;
 
-    public FlowCollectWrapper(ux.l_2 flowSource) {
+    public FlowCollectWrapper(Flow flowSource) {
         this.source = flowSource;
     }
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         PageEmitCollector collector = new PageEmitCollector(flowCollector);
-        Object flowCollectSite = this.source.b(collector, continuation);
+        Object flowCollectSite = this.source.collect(collector, continuation);
         // Passes on suspension, otherwise returns Unit.
         return flowCollectSite == CoroutineSingletons.COROUTINE_SUSPENDED ? flowCollectSite : Unit.INSTANCE;
     }

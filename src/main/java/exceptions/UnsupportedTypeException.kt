@@ -1,0 +1,3 @@
+package exceptions
+
+class UnsupportedTypeException(message: String) : RuntimeException(message)
