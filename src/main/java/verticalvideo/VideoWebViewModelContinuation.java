@@ -27,6 +27,6 @@ public final class VideoWebViewModelContinuation extends ContinuationImpl {
 		// The sign bit marks a resumption, so getVideoWebViewModel continues from the stored label
 		// with this frame.
 		this.label = this.label | Integer.MIN_VALUE;
-		return this.repository.flushAnalytics(this);
+		return this.repository.analyticsTracker(this);
 	}
 }

@@ -31,6 +31,6 @@ public final class ValuationEngineContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The nulls are fine because on resumption the callee reads its state from this frame's
         // fields, not from the arguments.
-        return repository.getValuationEngineContent(null, null, this);
+        return repository.logEvent(null, null, this);
     }
 }
