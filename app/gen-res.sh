@@ -9,7 +9,7 @@ main=$1 aardir=$2 out=$3 testout=$4
 AAPT2=${AAPT2:-aapt2}
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 # the app's own R packages besides the manifest's
-APP_PKGS=com.torsano:com.lanvora.toolbar.sdk:tv.belsario:app:tv.belsario.tplay:ui.common:com.lanvora.content.features.briefings:app.category:com.valsaro.m1:com.valsaro.dm.ms
+APP_PKGS=com.torsano:com.lanvora.toolbar.sdk:tv.belsario:app:tv.belsario.tplay:ui.common:com.lanvora.content.features.briefings:app.category:com.valsaro.m1:com.valsaro.dm.ms:com.torsano.modules.ads.utils
 rm -rf "$out/res-compiled" "$out/r-java" "$out/aar-res"; mkdir -p "$out/res-compiled" "$out/r-java" "$out/aar-res" "$testout/com/android/tools"
 inline_macros() {
   python3 - "$1" <<'PY'

@@ -77,8 +77,8 @@ class NetworkCallAuthenticator<ResponseT : Any>(
 
     suspend fun handleError(throwable: StatusException, call: suspend () -> ResponseT):
         ApiResult<ResponseT> {
-        return when (throwable.status) {
-            Status.UNAUTHENTICATED -> {
+        return when (throwable.status.code) {
+            Status.Code.UNAUTHENTICATED -> {
                 // One refresh and one retry only; any failure there, including a second
                 // UNAUTHENTICATED, reports the original status message as Unauthorized.
                 return try {
@@ -89,11 +89,11 @@ class NetworkCallAuthenticator<ResponseT : Any>(
                 }
             }
 
-            Status.UNAVAILABLE -> {
+            Status.Code.UNAVAILABLE -> {
                 ApiResult.AuthenticatedCallFailed(Unavailable(throwable.message))
             }
 
-            Status.INTERNAL -> {
+            Status.Code.INTERNAL -> {
                 ApiResult.AuthenticatedCallFailed(InternalError(throwable.message))
             }
 

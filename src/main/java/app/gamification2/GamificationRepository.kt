@@ -38,7 +38,7 @@ class GamificationRepository(
                 false,
                 timestamp = System.currentTimeMillis()
             ))
-        // Sync is reported only when the returned id equals exactly 1.
-        return id == 1L
+        // The insert is OR IGNORE: -1 means the badge was already stored.
+        return id != -1L
     }
 }

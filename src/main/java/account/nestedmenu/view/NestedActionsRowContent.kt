@@ -1,7 +1,7 @@
 package account.nestedmenu.view
 
 import account.menu.NestedMenuViewModel
-import account.menu.NestedMenuState
+import account.menu.NestedMenuViewState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
  * Screen body whose list takes the remaining height of the column and applies the scaffold padding
  * as content padding.
  */
-class NestedActionsRowContent(
-    val menuState: NestedMenuState,
+internal class NestedActionsRowContent(
+    val menuState: NestedMenuViewState,
     val viewModel: NestedMenuViewModel
 ) : @Composable (PaddingValues) -> Unit {
     @Composable

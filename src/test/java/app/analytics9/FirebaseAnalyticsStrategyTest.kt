@@ -1,0 +1,69 @@
+package app.analytics9
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import analytics.AnalyticsEvent
+import app.analytics.Preconditions2
+import app.analytics5.DisabledEventsPreferences
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.lanvora.content.ContentApplication
+import com.lanvora.content.di.AppModule
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import timber.log.Timber
+
+/**
+ * Analytics events to Firebase: the events listed as disabled in the app's default shared
+ * preferences are dropped, the others are sent with their values cut to 100 characters.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FirebaseAnalyticsStrategyTest {
+
+    private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
+    private val preferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
+    private val logged = mutableListOf<String>()
+    private val recorder = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            logged += message
+        }
+    }
+
+    @Before
+    fun plant() = Timber.plant(recorder)
+
+    @After
+    fun uproot() = Timber.uproot(recorder)
+
+    /** As AppModule wires it, with the events sent on the calling thread. */
+    private fun strategy() = FirebaseAnalyticsStrategy(
+        Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined, DisabledEventsPreferences(preferences),
+    )
+
+    @Test
+    fun eventIsSentWithItsParamsCutTo100Characters() {
+        strategy().logEvent(AnalyticsEvent("c_article_open", mapOf("title" to "t".repeat(150), "id" to "42")))
+
+        val sent = logged.single { it.startsWith("ANALYTICS firebase event: 'c_article_open'") }
+        assertTrue(sent, sent.contains("title=" + "t".repeat(100) + ",") || sent.contains("title=" + "t".repeat(100) + "}"))
+        assertTrue(sent, sent.contains("id=42"))
+    }
+
+    @Test
+    fun eventsListedAsDisabledInTheDefaultPreferencesAreDropped() {
+        DisabledEventsPreferences(preferences).saveDisabledEvents(listOf("c_ad_click", "c_share"))
+        val wired = AppModule.firebaseAnalyticsStrategy(app)
+
+        wired.logEvent(AnalyticsEvent("c_share"))
+        strategy().logEvent(AnalyticsEvent("c_ad_click"))
+        strategy().logEvent(AnalyticsEvent("c_share_sheet"))
+
+        assertEquals(2, logged.count { it.startsWith("Ignored") })
+        assertEquals(listOf("ANALYTICS firebase event: 'c_share_sheet'"), logged.filter { it.startsWith("ANALYTICS") }.map { it.substringBefore(",") })
+    }
+}

@@ -1,0 +1,197 @@
+package auth
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
+import android.telephony.TelephonyManager
+import androidx.test.core.app.ApplicationProvider
+import app.ads.identifier.NetworkTypeProvider
+import app.appinfo.AdvertisingInfoSource
+import app.appinfo.AppInfoProvider
+import app.appinfo.DeviceInfoProvider
+import app.datastore.AppPreferences
+import app.device.AndroidDeviceInfo
+import app.device.AppConfig
+import app.device.FeedState
+import app.device.PackageInfoSource
+import com.auth0.jwt.JWT
+import com.auth0.jwt.algorithms.Algorithm
+import com.lanvora.content.ContentApplication
+import com.lanvora.contentapp.proto.AuthenticateResponse
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
+import com.lanvora.lib.network.model.InternalError
+import com.lanvora.lib.network.model.OtherError
+import com.lanvora.lib.network.model.Unauthorized
+import com.lanvora.lib.network.model.Unavailable
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.ClientCall
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.Status
+import io.grpc.StatusException
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import result.ApiResult
+import java.util.Date
+
+/**
+ * The authenticator around every authenticated backend call: the token check, the Authenticate round
+ * trip (answered by an in-memory gRPC channel) and the mapping of gRPC failures.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NetworkCallAuthenticatorTest {
+
+    private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
+    private val prefs: AppPreferences = app.subscriptionManager
+    private val backend = AuthBackend()
+
+    private val authenticator = NetworkCallAuthenticator<String>(
+        ContentAppAPICoroutineStub(backend),
+        AppInfoProvider(
+            DeviceInfoProvider(
+                AndroidDeviceInfo(app),
+                NetworkTypeProvider(
+                    app.getSystemService(ConnectivityManager::class.java)!!,
+                    app.getSystemService(TelephonyManager::class.java)!!,
+                    NoFeed,
+                ),
+            ),
+            app.appInfoUtil,
+            AdvertisingInfoSource(TestConfig),
+            NotSystemApp,
+        ),
+        prefs,
+        JwtUtil(),
+    )
+
+    @Test
+    fun expiredTokenIsRefreshedOnceAndItsSessionIdsStoredBeforeTheCall() = runBlocking {
+        prefs.set(AppPreferences.authToken, token(expired = true, user = "old-user", profile = "old-profile"))
+        val fresh = token(expired = false, user = "user-1", profile = "profile-1")
+        backend.tokens += fresh
+
+        assertEquals(ApiResult.Response("feed"), authenticator.execute { "feed" })
+        assertEquals(1, backend.calls)
+        assertEquals(fresh, prefs.get(AppPreferences.authToken, "").first())
+        assertEquals("user-1", prefs.get(AppPreferences.platformId, "").first())
+        assertEquals("profile-1", prefs.get(AppPreferences.profileId, "").first())
+
+        // The fresh token is still valid: the next call goes out without another Authenticate.
+        assertEquals(ApiResult.Response("again"), authenticator.execute { "again" })
+        assertEquals(1, backend.calls)
+    }
+
+    @Test
+    fun aTokenWithoutProfileIdIsUsedButLeavesTheStoredIdsAlone() = runBlocking {
+        prefs.set(AppPreferences.platformId, "user-0")
+        prefs.set(AppPreferences.profileId, "profile-0")
+        val noProfile = token(expired = false, user = "user-2", profile = null)
+        backend.tokens += noProfile
+
+        assertEquals(ApiResult.Response("feed"), authenticator.execute { "feed" })
+        assertEquals(noProfile, prefs.get(AppPreferences.authToken, "").first())
+        assertEquals("user-0", prefs.get(AppPreferences.platformId, "").first())
+        assertEquals("profile-0", prefs.get(AppPreferences.profileId, "").first())
+    }
+
+    @Test
+    fun unauthenticatedCallIsRefreshedAndRetriedOnlyOnce() = runBlocking {
+        prefs.set(AppPreferences.authToken, token(expired = false, user = "u", profile = "p"))
+        backend.tokens += token(expired = false, user = "u", profile = "p")
+        backend.tokens += token(expired = false, user = "u", profile = "p")
+
+        var attempts = 0
+        val retried = authenticator.execute {
+            if (++attempts == 1) throw StatusException(Status.UNAUTHENTICATED.withDescription("token expired")) else "second try"
+        }
+        assertEquals(ApiResult.Response("second try"), retried)
+        assertEquals(2, attempts)
+        assertEquals(1, backend.calls)
+
+        attempts = 0
+        val rejected = StatusException(Status.UNAUTHENTICATED)
+        val failed = authenticator.execute { attempts++; throw rejected }
+        assertEquals(ApiResult.AuthenticatedCallFailed<String>(Unauthorized(rejected.message)), failed)
+        assertEquals(2, attempts)
+        assertEquals(2, backend.calls)
+    }
+
+    @Test
+    fun otherFailuresMapToTheirReasonsWithoutRetry() = runBlocking {
+        prefs.set(AppPreferences.authToken, token(expired = false, user = "u", profile = "p"))
+        var attempts = 0
+        suspend fun failWith(e: Exception) = authenticator.execute { attempts++; throw e }
+
+        val unavailable = StatusException(Status.UNAVAILABLE.withDescription("backend down"))
+        val internal = StatusException(Status.INTERNAL)
+        val notFound = StatusException(Status.NOT_FOUND)
+        assertEquals(ApiResult.AuthenticatedCallFailed<String>(Unavailable(unavailable.message)), failWith(unavailable))
+        assertEquals(ApiResult.AuthenticatedCallFailed<String>(InternalError(internal.message)), failWith(internal))
+        assertEquals(ApiResult.AuthenticatedCallFailed<String>(OtherError(notFound)), failWith(notFound))
+        assertEquals(
+            ApiResult.AuthenticatedCallFailed<String>(InternalError("broken")),
+            failWith(IllegalStateException("broken")),
+        )
+        assertEquals(4, attempts)
+        assertEquals(0, backend.calls)
+    }
+
+    private fun token(expired: Boolean, user: String?, profile: String?): String = JWT.create()
+        .withExpiresAt(Date(if (expired) 946_684_800_000L else 4_102_444_800_000L)) // 2000 / 2100
+        .apply { user?.let { withClaim("user_id", it) } }
+        .apply { profile?.let { withClaim("profile_id", it) } }
+        .sign(Algorithm.HMAC256("test-secret"))
+
+    /** The backend's Authenticate: answers each call with the next queued token. */
+    private class AuthBackend : Channel() {
+        val tokens = ArrayDeque<String>()
+        var calls = 0
+
+        override fun authority() = "test"
+
+        override fun <Req, Resp> newCall(method: MethodDescriptor<Req, Resp>, options: CallOptions) =
+            object : ClientCall<Req, Resp>() {
+                private lateinit var listener: Listener<Resp>
+                override fun start(responseListener: Listener<Resp>, headers: Metadata) {
+                    listener = responseListener
+                }
+                override fun isReady() = true
+                override fun request(numMessages: Int) {}
+                override fun cancel(message: String?, cause: Throwable?) {}
+                override fun sendMessage(message: Req) {}
+                override fun halfClose() {
+                    calls++
+                    assertEquals("contentappapi.ContentAppAPI/Authenticate", method.fullMethodName)
+                    listener.onHeaders(Metadata())
+                    @Suppress("UNCHECKED_CAST")
+                    listener.onMessage(AuthenticateResponse.newBuilder().setAuthToken(tokens.removeFirst()).build() as Resp)
+                    listener.onClose(Status.OK, Metadata())
+                }
+            }
+    }
+
+    private object NoFeed : FeedState {
+        override fun getItems() = ArrayList<Any>()
+        override fun hasMore() = false
+        override fun isConnected() = false
+        override fun isLoaded() = false
+        override fun isRefreshing() = false
+    }
+
+    private object TestConfig : AppConfig {
+        override fun getBaseUrl() = "test"
+        override fun isDebug() = false
+    }
+
+    private object NotSystemApp : PackageInfoSource {
+        override fun getInstallerName() = ""
+        override fun getPackageInfo(flags: Int, packageName: String) = PackageInfo()
+        override fun isInstalled() = false
+        override fun refreshCache() {}
+    }
+}

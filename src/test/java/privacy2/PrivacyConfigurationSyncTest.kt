@@ -1,0 +1,222 @@
+package privacy2
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
+import android.telephony.TelephonyManager
+import androidx.test.core.app.ApplicationProvider
+import app.ads.identifier.NetworkTypeProvider
+import app.appinfo.AdvertisingInfoSource
+import app.appinfo.AppContextBuilder
+import app.appinfo.AppInfoProvider
+import app.appinfo.DeviceInfoProvider
+import app.consent5.CheckDailyPrivacyConfigurationUseCaseImpl
+import app.consent5.PrivacyControllerImpl
+import app.consent5.PrivacyRegionDataSourceImpl
+import app.datastore.AppPreferences
+import app.device.AndroidDeviceInfo
+import app.device.AppConfig
+import app.device.FeedState
+import app.device.PackageInfoSource
+import app.expiry2.DefaultExpiryPolicy
+import app.privacy.network.PrivacyConfigurationFetcher
+import app.verticalvideo.ClipCallback
+import auth.JwtUtil
+import auth.NetworkCallAuthenticator
+import com.auth0.jwt.JWT
+import com.auth0.jwt.algorithms.Algorithm
+import com.lanvora.content.ContentApplication
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
+import com.lanvora.contentapp.proto.GetPrivacyConfigurationResponse
+import com.lanvora.contentapp.proto.GetPrivacyConfigurationResponse.StateSuppression
+import consent.expiry.DnsOptOutTimestampStore
+import consent.store.IabStringStore
+import consent.store.PrivacyConfigStore
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.ClientCall
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.Status
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import privacy.ConsentMode
+import privacy.UsPrivacyStringStore
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.util.Date
+
+/**
+ * The privacy configuration sync: the daily check asks the backend (GetPrivacyConfiguration through
+ * PrivacyConfigurationSource, answered by an in-memory gRPC channel) and stores consent, region and
+ * expiry in the default preferences the app's consent manager reads. The clock is fixed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrivacyConfigurationSyncTest {
+
+    private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
+    private val preferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
+    private val now = LocalDateTime.of(2026, 1, 1, 12, 0)
+    private val nowMinutes = now.toEpochSecond(ZoneOffset.UTC) / 60
+    private val backend = PrivacyBackend()
+    private val savedModes = mutableListOf<ConsentMode>()
+    private val savedStrings = mutableListOf<String>()
+
+    private val iab = UsPrivacyStringStore(preferences)
+    private val expiry = DnsOptOutTimestampStore(preferences)
+    private val region = PrivacyRegionDataSourceImpl(preferences)
+
+    private val dailyCheck = CheckDailyPrivacyConfigurationUseCaseImpl(
+        PrivacyConfigurationSource(fetcher()),
+        iab,
+        DefaultExpiryPolicy(expiry, object : ClipCallback { override fun nowUtc() = now }),
+        PrivacyControllerImpl(
+            iab, expiry, region,
+            object : PrivacyConfigStore { override suspend fun save(consentMode: ConsentMode) { savedModes += consentMode } },
+            object : IabStringStore { override suspend fun save(value: String) { savedStrings += value } },
+            app.cmp,
+        ),
+    )
+
+    @Before
+    fun validSession() = runBlocking {
+        val token = JWT.create().withExpiresAt(Date(4_102_444_800_000L)).sign(Algorithm.HMAC256("test-secret"))
+        app.subscriptionManager.set(AppPreferences.authToken, token)
+    }
+
+    @Test
+    fun withoutStoredConsentTheFetchedConfigurationIsStored() = runBlocking {
+        backend.answer = suppression(region = "US-CA", doNotSell = true, minutes = 60)
+
+        dailyCheck.readCachedConsent()
+
+        assertEquals(1, backend.calls)
+        assertEquals(ConsentMode.OPT_OUT_DEFAULT.value, iab.accountId)
+        assertEquals("US-CA", region.getRegionCode())
+        assertEquals(nowMinutes + 60, expiry.getExpiry())
+        assertEquals(listOf(ConsentMode.OPT_OUT_DEFAULT), savedModes)
+        assertEquals(listOf(ConsentMode.OPT_OUT_DEFAULT.value), savedStrings)
+        assertEquals(true, app.cmp.loadConsent())
+    }
+
+    @Test
+    fun storedConsentIsFetchedAgainOnlyOnceItsExpiryMinuteIsReached() = runBlocking {
+        iab.setCustomPurpose(ConsentMode.OPT_IN_DEFAULT.value)
+        expiry.setExpiry(nowMinutes + 1)
+        backend.answer = suppression(region = "US-NY", doNotSell = true, minutes = 30)
+        dailyCheck.readCachedConsent()
+        assertEquals(0, backend.calls)
+
+        expiry.setExpiry(nowMinutes)
+        dailyCheck.readCachedConsent()
+        assertEquals(1, backend.calls)
+        assertEquals(ConsentMode.OPT_OUT_DEFAULT.value, iab.accountId)
+        assertEquals(nowMinutes + 30, expiry.getExpiry())
+    }
+
+    @Test
+    fun anAnswerWithoutSuppressionOptsInForAMonthAndAFailureChangesNothing() = runBlocking {
+        backend.answer = GetPrivacyConfigurationResponse.getDefaultInstance()
+        dailyCheck.readCachedConsent()
+        assertEquals(ConsentMode.OPT_IN_DEFAULT.value, iab.accountId)
+        assertEquals("NON-US", region.getRegionCode())
+        assertEquals(now.plusMonths(1).toEpochSecond(ZoneOffset.UTC) / 60, expiry.getExpiry())
+
+        preferences.edit().clear().commit()
+        backend.answer = null // the backend is unavailable
+        dailyCheck.readCachedConsent()
+        assertEquals(2, backend.calls)
+        assertFalse(iab.isConsentGiven()!!)
+        assertFalse(expiry.hasExpiry())
+    }
+
+    @Test
+    fun ccpaOptOutWithoutExpiryIsKeptWithoutAsking() = runBlocking {
+        iab.setCustomPurpose(ConsentMode.OPT_OUT_CCPA.value)
+        dailyCheck.readCachedConsent()
+
+        assertEquals(0, backend.calls)
+        assertEquals(4_223_370_240L, expiry.getExpiry())
+        assertEquals(ConsentMode.OPT_OUT_CCPA.value, iab.accountId)
+    }
+
+    private fun suppression(region: String, doNotSell: Boolean, minutes: Int) = GetPrivacyConfigurationResponse.newBuilder()
+        .setStateSuppression(StateSuppression.newBuilder().setRegionCode(region).setDoNotSellData(doNotSell).setExpiryInMinutes(minutes))
+        .build()
+
+    private fun fetcher(): PrivacyConfigurationFetcher {
+        val api = ContentAppAPICoroutineStub(backend)
+        val appInfo = AppInfoProvider(
+            DeviceInfoProvider(
+                AndroidDeviceInfo(app),
+                NetworkTypeProvider(
+                    app.getSystemService(ConnectivityManager::class.java)!!,
+                    app.getSystemService(TelephonyManager::class.java)!!,
+                    NoFeed,
+                ),
+            ),
+            app.appInfoUtil,
+            AdvertisingInfoSource(TestConfig),
+            NotSystemApp,
+        )
+        return PrivacyConfigurationFetcher(
+            api,
+            NetworkCallAuthenticator(api, appInfo, app.subscriptionManager, JwtUtil()),
+            AppContextBuilder(appInfo, app.subscriptionManager),
+        )
+    }
+
+    /** GetPrivacyConfiguration: answers with [answer], or UNAVAILABLE when it is null. */
+    private class PrivacyBackend : Channel() {
+        var answer: GetPrivacyConfigurationResponse? = null
+        var calls = 0
+
+        override fun authority() = "test"
+
+        override fun <Req, Resp> newCall(method: MethodDescriptor<Req, Resp>, options: CallOptions) =
+            object : ClientCall<Req, Resp>() {
+                private lateinit var listener: Listener<Resp>
+                override fun start(responseListener: Listener<Resp>, headers: Metadata) {
+                    listener = responseListener
+                }
+                override fun isReady() = true
+                override fun request(numMessages: Int) {}
+                override fun cancel(message: String?, cause: Throwable?) {}
+                override fun sendMessage(message: Req) {}
+                override fun halfClose() {
+                    calls++
+                    assertEquals("contentappapi.ContentAppAPI/GetPrivacyConfiguration", method.fullMethodName)
+                    val response = answer ?: return listener.onClose(Status.UNAVAILABLE, Metadata())
+                    listener.onHeaders(Metadata())
+                    @Suppress("UNCHECKED_CAST")
+                    listener.onMessage(response as Resp)
+                    listener.onClose(Status.OK, Metadata())
+                }
+            }
+    }
+
+    private object NoFeed : FeedState {
+        override fun getItems() = ArrayList<Any>()
+        override fun hasMore() = false
+        override fun isConnected() = false
+        override fun isLoaded() = false
+        override fun isRefreshing() = false
+    }
+
+    private object TestConfig : AppConfig {
+        override fun getBaseUrl() = "test"
+        override fun isDebug() = false
+    }
+
+    private object NotSystemApp : PackageInfoSource {
+        override fun getInstallerName() = ""
+        override fun getPackageInfo(flags: Int, packageName: String) = PackageInfo()
+        override fun isInstalled() = false
+        override fun refreshCache() {}
+    }
+}
