@@ -1,9 +1,10 @@
 package app.ads9
 
+import adformat.AdChoices
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 
 /**
  * Default ad unit resolver; returns null for every request.
  */
 internal val DefaultAdUnitResolver: (StorytellerAdRequestInfo) ->
-  List<Pair<AdFormat, List<String>>>? = { null }
+  List<Pair<AdChoices, List<String>>>? = { null }

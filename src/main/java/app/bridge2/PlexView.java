@@ -30,4 +30,8 @@ public interface PlexView extends ScreenDataSource {
     void onScreenPaused();
 
     void onArgumentsReceived(@NotNull Bundle arguments);
+
+    void saveState(@NotNull Bundle bundle);
+
+    void onRetryClicked(@NotNull String buttonTitle, @NotNull String message);
 }

@@ -172,6 +172,26 @@ sealed class HomeItem2 : Parcelable {
         }
     }
 
+    object WeatherContentRefreshButton : HomeItem2() {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeInt(1)
+        }
+
+        class WeatherContentRefreshButtonCreator : Parcelable.Creator<WeatherContentRefreshButton> {
+            override fun createFromParcel(parcel: Parcel): WeatherContentRefreshButton {
+                parcel.readInt()
+                return WeatherContentRefreshButton
+            }
+
+            override fun newArray(size: Int): Array<WeatherContentRefreshButton?> = arrayOfNulls(size)
+        }
+
+        @JvmField
+        val CREATOR = WeatherContentRefreshButtonCreator()
+    }
+
     data class NewsContentPreviousButton(val isActive: Boolean) : HomeItem2() {
         override fun describeContents(): Int = 0
 

@@ -1,12 +1,13 @@
 package app.navigation4
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import readarticle.EvroNoEvent
 
 /**
  * On an unknown cast error the screen is returned to idle.
  */
-class HandleMediaSelectionError2 {
-    suspend fun SimpleSyntax<ViewState, EvroNoEvent>.invoke() {
-        postSideEffect(PlexIdleState)
+internal class HandleMediaSelectionError2 {
+    suspend fun SimpleSyntax<PlexViewState, EvroNoEvent>.invoke() {
+        postSideEffect(PlexIdleState.INSTANCE)
     }
 }

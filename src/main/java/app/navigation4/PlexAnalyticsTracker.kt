@@ -1,7 +1,7 @@
 package app.navigation4
 
 import analytics.AnalyticsEvent
-import app.analytics.CombinedAnalyticsStrategy
+import events.CombinedAnalyticsStrategy
 import app.analytics9.FirebaseAnalyticsStrategy
 import app.analytics5.BaseAnalytics
 import app.analytics5.DynamicItemEventParams
@@ -17,7 +17,7 @@ class PlexAnalyticsTracker(
     deviceInfoUtil: DeviceInfo2,
     val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
     repository: PrivacyPolicySnackbarTracker,
-) : BaseAnalytics(combinedAnalyticsStrategy, deviceInfoUtil, firebaseAnalyticsStrategy, repository) {
+) : BaseAnalytics<Identifiable>(combinedAnalyticsStrategy, deviceInfoUtil, firebaseAnalyticsStrategy, repository) {
 
     /**
      * The value strings are what is sent as the "type" parameter of modal interaction events.
@@ -28,15 +28,15 @@ class PlexAnalyticsTracker(
         CANCEL("cancel")
     }
 
-    override fun getModuleName(): String = "all"
-    override fun getScreenName(): String = "plex_feed"
-    override fun getFirebaseEventName(): String = "c_dynamic_item_view"
-    override fun getCombinedEventName(): String = "c_dynamic_item_click"
+    override val moduleName: String = "all"
+    override val screenName: String = "plex_feed"
+    override val firebaseEventName: String = "c_dynamic_item_view"
+    override val badgerEventName: String = "c_dynamic_item_click"
 
     /**
      * No item fields are reported for this screen, so every model maps to empty params.
      */
-    override fun toAnalyticsItem(model: Identifiable): DynamicItemEventParams {
+    internal override fun toAnalyticsItem(model: Identifiable): DynamicItemEventParams {
         return DynamicItemEventParams()
     }
 
@@ -45,7 +45,7 @@ class PlexAnalyticsTracker(
      */
     fun trackError(modalType: String, errorMessage: String?, errorReason: String?) {
         val params = buildMap {
-            put("screen", getScreenName())
+            put("screen", screenName)
             put("modal_type", modalType)
             errorMessage?.let { put("error_message", it) }
             errorReason?.let { put("error_reason", it) }
@@ -56,7 +56,7 @@ class PlexAnalyticsTracker(
 
     fun trackRetryClick() {
         // The type is always "retry"; only the screen name varies.
-        val event = AnalyticsEvent("c_retry_click", mapOf("screen" to getScreenName(), "type" to "retry"))
+        val event = AnalyticsEvent("c_retry_click", mapOf("screen" to screenName, "type" to "retry"))
         firebaseAnalyticsStrategy.track(event)
     }
 
@@ -64,7 +64,7 @@ class PlexAnalyticsTracker(
      * Sends the modal action's lowercase value, such as "close", as the event type.
      */
     fun trackModalInteraction(type: ModalAction) {
-        val event = AnalyticsEvent("c_modal_interaction", mapOf("screen" to getScreenName(), "type" to type.value))
+        val event = AnalyticsEvent("c_modal_interaction", mapOf("screen" to screenName, "type" to type.value))
         firebaseAnalyticsStrategy.track(event)
     }
 }

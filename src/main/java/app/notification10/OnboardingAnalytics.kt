@@ -7,6 +7,9 @@ class OnboardingAnalytics(
     private val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
 ) {
 
+    @JvmField
+    val analyticsStrategy: FirebaseAnalyticsStrategy = firebaseAnalyticsStrategy
+
     /**
      * Null source or position is left out of the event params rather than sent empty.
      */

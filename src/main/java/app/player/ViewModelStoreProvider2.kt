@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Returns the [ViewModelStoreOwner] produced by the wrapped producer.
  */
 class ViewModelStoreProvider2(
-    private val viewModelProvider: PlayerOwnerProducer
+    private val viewModelProvider: () -> Any?
 ) : () -> ViewModelStoreOwner {
     /**
      * The cast throws ClassCastException if the producer returns something that is not a

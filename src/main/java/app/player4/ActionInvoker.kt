@@ -1,7 +1,7 @@
 package app.player4
 
 internal class ActionInvoker(
-    private val action: FeedActions
+    private val action: () -> Unit
 ) : () -> Unit {
     /**
      * Forwards straight to the wrapped FeedActions, with no extra logic.

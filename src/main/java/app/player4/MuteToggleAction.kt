@@ -1,7 +1,7 @@
 package app.player4
 
 internal class MuteToggleAction(
-    private val setMuted: AdBannerLambda,
+    private val setMuted: (Boolean) -> Unit,
     private val clipState: ClipState
 ) : () -> Unit {
     /**

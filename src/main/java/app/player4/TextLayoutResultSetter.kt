@@ -9,6 +9,6 @@ class TextLayoutResultSetter(
 ) : Function1<TextLayoutResult, Unit> {
     override fun invoke(textLayoutResult: TextLayoutResult) {
         // Overwrites the flag on every layout result, so it reflects only the latest one.
-        state.value = textLayoutResult.d()
+        state.value = textLayoutResult.hasVisualOverflow
     }
 }

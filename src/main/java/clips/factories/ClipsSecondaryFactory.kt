@@ -3,6 +3,7 @@ package clips.factories
 import dagger.internal.Provider
 import app.ads4.StorytellerAdsRepositoryFactory
 import app.contract.ContractMarker
+import app.misc.placeholder.ActivityTracker
 
 class ClipsSecondaryFactory(
   private val clipsRepositoryProvider: Provider<ContractMarker>,

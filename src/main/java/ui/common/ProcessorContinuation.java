@@ -20,7 +20,7 @@ public final class ProcessorContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this as a resumption for collect.
         this.suspendState |= Integer.MIN_VALUE;
-        // The null collector is a placeholder; collect restores its state from this continuation.
-        return owner.collect(null, this);
+        // The false value is a placeholder; emit restores its state from this continuation.
+        return owner.emit(false, this);
     }
 }

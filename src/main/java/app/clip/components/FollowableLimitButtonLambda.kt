@@ -11,7 +11,7 @@ import unfollow.ButtonColors
  * Label for the follow-limit button, drawn in the shared button text colour and the theme's
  * labelLarge style.
  */
-private val FollowableLimitButtonLambda: @Composable RowScope.() -> Unit = {
+val FollowableLimitButtonLambda: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = 2132017976),
         color = ButtonColors.textColor,

@@ -10,5 +10,5 @@ fun LimitDialogBodyContent(
     onClick: () -> Unit,
 ): @Composable () -> Unit =
     {
-        TextButton(onClick = onClick, content = LimitDialogButtonContent)
+        TextButton(onClick = onClick, content = FollowableLimitButtonLambda)
     }

@@ -5,8 +5,8 @@ import com.torsano.ui.compose.StorytellerTileType
 import com.torsano.ui.list.StorytellerListViewDelegate
 
 internal class ClipsFollowLoadDelegate(
-    private val loadingCallback: SetPrimaryFlag,
-    private val loadCompleteCallback: SetSecondaryFlag,
+    private val loadingCallback: (Boolean) -> Unit,
+    private val loadCompleteCallback: (Boolean) -> Unit,
 ) : StorytellerListViewDelegate {
     override fun onDataLoadComplete(
         success: Boolean,

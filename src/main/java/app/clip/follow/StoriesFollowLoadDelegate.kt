@@ -6,8 +6,8 @@ import com.torsano.ui.list.StorytellerListViewDelegate
 
 // ─── Loading delegate ────────────────────────────────────────────────────────
 internal class StoriesFollowLoadDelegate(
-    private val loadingCallback: SetHeaderVisibility,
-    private val loadCompleteCallback: SetContentVisibility,
+    private val loadingCallback: (Boolean) -> Unit,
+    private val loadCompleteCallback: (Boolean) -> Unit,
 ) : StorytellerListViewDelegate {
     override fun onDataLoadComplete(
         success: Boolean,

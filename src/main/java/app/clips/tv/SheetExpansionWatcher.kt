@@ -1,18 +1,20 @@
 package app.clips.tv
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
-import app.pager.OpenByStorytellerEvent
+import app.pager.OpenByStoryteller
 import kotlinx.coroutines.CoroutineScope
 
-class SheetExpansionWatcher(
+@OptIn(ExperimentalMaterial3Api::class)
+internal class SheetExpansionWatcher(
     val sheetState: SheetState,
-    val event: OpenByStorytellerEvent,
+    val event: OpenByStoryteller,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Re-expands only when e() is true and the model asks for full height.
-        if (sheetState.e() && event.model.lastBottomSheetHeight == BottomSheetHeight.FULL) {
-            sheetState.b()
+        // Re-expands only when isVisible is true and the model asks for full height.
+        if (sheetState.isVisible && event.model.lastBottomSheetHeight == BottomSheetHeight.FULL) {
+            sheetState.expand()
         }
     }
 }

@@ -4,8 +4,8 @@ internal class PermissionGrantedCoroutine(private val viewModel: TelvaRixViewMod
 
     suspend operator fun invoke() = with(viewModel) {
         // Unlike a denial, nothing is recorded and the permission controller is never called.
-        analyticsLogger.logClick("Allow", null, null)
-        promptTracker.track()
-        promptDismisser.dismiss()
+        analyticsLogger.logNotificationDialogClick("Allow", null, null)
+        promptTracker.trackUserProperties()
+        promptDismisser.subscribeToWakeupTopics()
     }
 }

@@ -3,11 +3,11 @@ package app.notifications.prompt;
 import org.jetbrains.annotations.NotNull;
 
 import app.notifications4.NotificationsOptInOption;
-import flow.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Supplies a state stream per opt-in option.
  */
 public interface PromptStateSource {
-    @NotNull StateStream stateFor(@NotNull NotificationsOptInOption option);
+    @NotNull StateFlow stateFor(@NotNull NotificationsOptInOption option);
 }

@@ -1,7 +1,5 @@
 package app.story.state;
 
-import flow.StateHolderFlow;
-
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -14,9 +12,9 @@ public final class DefaultFlowCollector implements Flow {
     /**
      * Each collect creates its own wrapper, so collections keep no shared state.
      */
-    public final StateHolderFlow flow;
+    public final Flow flow;
 
-    public DefaultFlowCollector(StateHolderFlow flow) {
+    public DefaultFlowCollector(Flow flow) {
         this.flow = flow;
     }
 

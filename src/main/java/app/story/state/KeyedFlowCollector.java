@@ -1,7 +1,5 @@
 package app.story.state;
 
-import flow.StateHolderFlow;
-
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -14,10 +12,10 @@ public final class KeyedFlowCollector implements Flow {
     /**
      * Each collect builds a fresh filter, so concurrent collections never share filter state.
      */
-    public final StateHolderFlow flow;
+    public final Flow flow;
     public final String key;
 
-    public KeyedFlowCollector(StateHolderFlow flow, String key) {
+    public KeyedFlowCollector(Flow flow, String key) {
         this.flow = flow;
         this.key = key;
     }

@@ -1,7 +1,5 @@
 package app.story.state;
 
-import flow.SourceFlow;
-
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -14,9 +12,9 @@ public final class RelayFlowCollector implements Flow {
     /**
      * Each collect creates its own SetToListMapper around the downstream collector.
      */
-    public final SourceFlow flow;
+    public final Flow flow;
 
-    public RelayFlowCollector(SourceFlow flow) {
+    public RelayFlowCollector(Flow flow) {
         this.flow = flow;
     }
 

@@ -7,4 +7,5 @@ import app.onboarding.tracking.OnboardingTracker;
  * Combines TextSink and OnboardingTracker into one callback type for the screen.
  */
 public interface StorytellerScreenCallbacks extends TextSink, OnboardingTracker {
+    void onRetryClicked(String buttonTitle, String message);
 }

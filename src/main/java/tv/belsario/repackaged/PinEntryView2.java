@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 
 /**
  * Frame layout that inflates the pairing entry field and exposes its PIN text. Every constructor
@@ -45,9 +45,9 @@ public class PinEntryView2 extends FrameLayout {
 		LayoutInflater inflater = LayoutInflater.from(getContext());
 		// Passing attachToRoot true adds the inflated layout as a child of this frame, so the
 		// lookup below searches that subtree.
-		View containers = inflater.inflate(ResourceIds.layout.vzb_view_pairing_entry_field, this,
+		View containers = inflater.inflate(R.layout.vzb_view_pairing_entry_field, this,
 				true);
-		pinTextField = (EditText) containers.findViewById(ResourceIds.ViewIds.pin_text_field);
+		pinTextField = (EditText) containers.findViewById(R.id.pin_text_field);
 	}
 
 	public void clearText() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 
 /**
  * LinearLayout component with ability to add spacing between its children
@@ -26,14 +26,14 @@ public class SpacedLinearLayout extends LinearLayoutCompat {
     }
 
     public SpacedLinearLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds.attr.vzb_spacedLinearLayoutStyle);
+        this(context, attrs, R.attr.vzb_spacedLinearLayoutStyle);
     }
 
     public SpacedLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        final TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.styleable.VZBSpacedLinearLayout, defStyleAttr, 0);
-        childSpacing = a.getDimension(ResourceIds.styleable.VZBSpacedLinearLayout_vzb_childSpacing, 0.f);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VZBSpacedLinearLayout, defStyleAttr, 0);
+        childSpacing = a.getDimension(R.styleable.VZBSpacedLinearLayout_vzb_childSpacing, 0.f);
         a.recycle();
     }
 

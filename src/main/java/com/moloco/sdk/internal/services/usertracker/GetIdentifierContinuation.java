@@ -10,13 +10,13 @@ import org.jetbrains.annotations.Nullable;
 @DebugMetadata(c = "com.moloco.sdk.internal.services.usertracker.UserTrackerServiceImpl", f = "UserTrackerService.kt", l = {48, 33, 36}, m = "getIdentifier")
 public final class GetIdentifierContinuation extends ContinuationImpl {
     // Locals of UserTrackerRepo.getIdentifier kept across its three suspension points.
-    public final UserTrackerRepo outer;
+    public final UserIdentifierProvider outer;
     public Object cachedId;
     public Object result;
     public Object tempValue;
     public int label;
 
-    public GetIdentifierContinuation(UserTrackerRepo outer, ContinuationImpl continuation) {
+    public GetIdentifierContinuation(UserIdentifierProvider outer, ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }
