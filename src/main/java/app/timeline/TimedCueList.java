@@ -1,20 +1,20 @@
 package app.timeline;
 
-import text.Cue;
-import text.DiscoveryState;
+import androidx.media3.common.text.Cue;
+import androidx.media3.extractor.text.Subtitle;
 
-import util.Assertions;
-import util.Util;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * A {@link DiscoveryState} that contains {@link Cue Cues} with associated start times.
+ * A {@link Subtitle} that contains {@link Cue Cues} with associated start times.
  */
 @Deprecated
-public final class TimedCueList implements DiscoveryState {
+public final class TimedCueList implements Subtitle {
 
   /**
    * The {@link Cue Cues} for each start time.
@@ -37,7 +37,7 @@ public final class TimedCueList implements DiscoveryState {
     this.timestamps = timestamps;
   }
 
-  // DiscoveryState implementation.
+  // Subtitle implementation.
 
   @Override
   public final int getNextEventTimeIndex(long timeUs) {
@@ -60,15 +60,15 @@ public final class TimedCueList implements DiscoveryState {
   @Override
   public final List<Cue> getCues(long timeUs) {
     Long timeUsLong = (long) timeUs;
-    int index = Util.binarySearchFloor(timestamps, timeUsLong, false);
+    int index = Util.binarySearchFloor(timestamps, timeUsLong, true, false);
     // A floor index of -1 gives an empty list, not a payload.
     return index == -1 ? Collections.emptyList() : payloads.get(index);
   }
 
   @Override
   public final long getEventTime(int index) {
-    Assertions.check(index >= 0);
-    Assertions.check(index < timestamps.size());
+    Assertions.checkArgument(index >= 0);
+    Assertions.checkArgument(index < timestamps.size());
     return timestamps.get(index);
   }
 

@@ -77,8 +77,21 @@ public abstract class HeaderProtocol extends TProtocol {
     }
 
     @Override
+    public final void writeSetBegin(TSet set) throws TException {
+    }
+
+    @Override
+    public final void writeSetEnd() {
+    }
+
+    @Override
     public final void writeBool(boolean b) throws TException {
         throw new TProtocolException("Cannot write boolean to headers");
+    }
+
+    @Override
+    public final void writeByte(byte b) throws TException {
+        throw new TProtocolException("Cannot write byte to headers");
     }
 
     @Override
@@ -89,6 +102,21 @@ public abstract class HeaderProtocol extends TProtocol {
     @Override
     public final void writeI32(int i32) throws TException {
         throw new TProtocolException("Cannot write i32 to headers");
+    }
+
+    @Override
+    public final void writeI64(long i64) throws TException {
+        throw new TProtocolException("Cannot write i64 to headers");
+    }
+
+    @Override
+    public final void writeDouble(double dub) throws TException {
+        throw new TProtocolException("Cannot write double to headers");
+    }
+
+    @Override
+    public final void writeBinary(ByteBuffer bin) throws TException {
+        throw new TProtocolException("Cannot write binary data to headers");
     }
 
     /**
@@ -118,6 +146,11 @@ public abstract class HeaderProtocol extends TProtocol {
 
     @Override
     public final void readMessageEnd() {
+    }
+
+    @Override
+    public final TStruct readStructBegin() throws TException {
+        return null;
     }
 
     @Override

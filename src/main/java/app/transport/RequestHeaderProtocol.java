@@ -1,8 +1,8 @@
 package app.transport;
 
 import app.errors.HttpStatusException;
-import app.rpc.ConnectionException;
-import app.rpc.transport.StreamTransport;
+import org.apache.thrift.TException;
+import org.apache.thrift.transport.TTransport;
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
 
@@ -10,14 +10,14 @@ import java.net.HttpURLConnection;
  * Server-side header reader that accepts only POST or GET requests.
  */
 public final class RequestHeaderProtocol extends HeaderProtocol {
-    public RequestHeaderProtocol(StreamTransport trans) {
+    public RequestHeaderProtocol(TTransport trans) {
         super(trans);
     }
 
     // Reads the request line up to and including the HTTP version.
     @Override
-    public final int readHeaderLine(ByteArrayOutputStream baos) throws ConnectionException {
-        this.transport.readInto(1, this.scratch);
+    public final int readHeaderLine(ByteArrayOutputStream baos) throws TException {
+        this.trans_.readAll(this.scratch, 0, 1);
         // ASCII 'P' or 'G', the first letter of POST or GET.
         if (this.scratch[0] == 80 || this.scratch[0] == 71) {
             baos.write(this.scratch, 0, 1);
@@ -26,7 +26,7 @@ public final class RequestHeaderProtocol extends HeaderProtocol {
             // The second space ends the URI; the 8 bytes after it are the version, such as
             // "HTTP/1.1".
             while (foundSpaces != 2) {
-                this.transport.readInto(1, this.scratch);
+                this.trans_.readAll(this.scratch, 0, 1);
                 if (this.scratch[0] == 32) {
                     foundSpaces++;
                 }
@@ -37,7 +37,7 @@ public final class RequestHeaderProtocol extends HeaderProtocol {
                     throw new HttpStatusException((int) HttpURLConnection.HTTP_REQ_TOO_LONG, "URI too long when reading HTTP header");
                 }
             }
-            this.transport.readInto(8, this.scratch);
+            this.trans_.readAll(this.scratch, 0, 8);
             baos.write(this.scratch, 0, 8);
             // State 0, because the CR LF ending the request line has not been read yet.
             return 0;

@@ -1,11 +1,13 @@
 package app.clips.tv
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
-import app.pager.OpenByStorytellerEvent
+import app.pager.OpenByStoryteller
 
-class SheetValueGuard(
-    val event: OpenByStorytellerEvent,
+@OptIn(ExperimentalMaterial3Api::class)
+internal class SheetValueGuard(
+    val event: OpenByStoryteller,
     val lastSheetValue: MutableState<SheetValue>,
 ) : (SheetValue) -> Boolean {
 

@@ -1,35 +1,36 @@
 package app.device.rpc;
 
 import java.io.Serializable;
-import base.ConnectionException;
-import base.HashBuilder;
-import protocol.FieldHeader;
-import protocol.Protocol;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
 
 /**
  * Only one isset slot exists and none is used; the version is always written and compared.
  */
 public final class ConnectionInfo implements Serializable {
  
-  public static final FieldHeader
-    DESTINATION_FIELD_DESC = new FieldHeader(
+  public static final TField
+    DESTINATION_FIELD_DESC = new TField("",
       (byte) 12, // struct
       (short)1);
-  public static final FieldHeader
-    SOURCE_FIELD_DESC = new FieldHeader(
+  public static final TField
+    SOURCE_FIELD_DESC = new TField("",
       (byte) 12, // struct
       (short)2);
-  public static final FieldHeader
-    SOURCES_HASH_FIELD_DESC = new FieldHeader(
+  public static final TField
+    SOURCES_HASH_FIELD_DESC = new TField("",
       (byte) 11, // string
       (short)3);
-  public static final FieldHeader
-    VERSION_FIELD_DESC = new FieldHeader(
+  public static final TField
+    VERSION_FIELD_DESC = new TField("",
       (byte) 8, // i32
       (short)4);
 
-  public DeviceEntry destination;
-  public DeviceEntry source;
+  public Device destination;
+  public Device source;
   public String sourceServicesHash;
   public int connectionInfoVersion;
 
@@ -43,8 +44,8 @@ public final class ConnectionInfo implements Serializable {
    * 0.
    */
   public void write(
-    final Protocol out) throws ConnectionException {
-    out.writeStructBegin();
+    final TProtocol out) throws TException {
+    out.writeStructBegin(new TStruct());
     if (destination != null) {
       out.writeFieldBegin(DESTINATION_FIELD_DESC);
       destination.write(out);
@@ -125,36 +126,36 @@ public final class ConnectionInfo implements Serializable {
    */
   @Override
   public int hashCode() {
-    final HashBuilder hasher = new HashBuilder();
+    final HashCodeBuilder hasher = new HashCodeBuilder();
     {
       final boolean _obj = (destination != null);
-      hasher.appendBoolean(_obj);
+      hasher.append(_obj);
       if (_obj) {
-        hasher.appendObject(destination);
+        hasher.append(destination);
       }
     }
     {
       final boolean _obj = (source != null);
-      hasher.appendBoolean(_obj);
+      hasher.append(_obj);
       if (_obj) {
-        hasher.appendObject(source);
+        hasher.append(source);
       }
     }
     {
       final boolean _obj = (sourceServicesHash != null);
-      hasher.appendBoolean(_obj);
+      hasher.append(_obj);
       if (_obj) {
-        hasher.appendObject(sourceServicesHash);
+        hasher.append(sourceServicesHash);
       }
     }
     // The version is always present, so its flag is constant true.
     final boolean _prim;
     _prim = true;
-    hasher.appendBoolean(_prim);
+    hasher.append(_prim);
     if (_prim) {
-      hasher.appendInt(connectionInfoVersion);
+      hasher.append(connectionInfoVersion);
     }
-    return hasher.total;
+    return hasher.toHashCode();
   }
 
   @Override

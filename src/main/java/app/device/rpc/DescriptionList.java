@@ -10,14 +10,14 @@ import java.util.List;
  */
 public final class DescriptionList implements Serializable {
 
-    public static final protocol.FieldHeader servicesDesc = new protocol.FieldHeader((byte) 15, (short) 1);
+    public static final org.apache.thrift.protocol.TField servicesDesc = new org.apache.thrift.protocol.TField("", (byte) 15, (short) 1);
 
-    public List<Description> services;
+    public List<ActivityTracker> services;
 
-    public final void read(protocol.Protocol iprot) throws support.ConnectionException {
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
         iprot.readStructBegin();
         while (true) {
-            protocol.FieldHeader field = iprot.readFieldBegin();
+            org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
             // Type 0 marks the field stop, so the struct ends here whatever ids came before.
             if (field.type == 0) {
                 iprot.readStructEnd();
@@ -27,13 +27,13 @@ public final class DescriptionList implements Serializable {
                 case 1:
                     if (field.type == 15) {
                         {
-                            protocol.ListHeader listHeader = iprot.readListBegin();
+                            org.apache.thrift.protocol.TList listHeader = iprot.readListBegin();
                             // A fresh list replaces any earlier one, so a repeated field 1 keeps
                             // only the last occurrence.
-                            services = new ArrayList<Description>();
+                            services = new ArrayList<ActivityTracker>();
                             for (int j = 0; j < listHeader.size; j++) {
-                                Description item;
-                                item = new Description();
+                                ActivityTracker item;
+                                item = new ActivityTracker();
                                 item.read(iprot);
                                 services.add(item);
                             }
@@ -42,27 +42,27 @@ public final class DescriptionList implements Serializable {
                     } else {
                         // A field 1 with the wrong wire type is skipped rather than failing,
                         // leaving services unchanged.
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    protocol.ProtocolUtil.skip(iprot, field.type);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     break;
             }
             iprot.readFieldEnd();
         }
     }
 
-    public final void write(protocol.Protocol oprot) throws support.ConnectionException {
-        oprot.writeStructBegin();
+    public final void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
+        oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct());
 
         // Field 1 is written only when non-null; an empty list is still written, so null and empty
         // survive a round trip as distinct values.
         if (this.services != null) {
             oprot.writeFieldBegin(servicesDesc);
             {
-                oprot.writeListBegin(new protocol.ListHeader((byte) 12, this.services.size()));
-                for (Description item : this.services) {
+                oprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 12, this.services.size()));
+                for (ActivityTracker item : this.services) {
                     item.write(oprot);
                 }
                 oprot.writeListEnd();
@@ -99,13 +99,13 @@ public final class DescriptionList implements Serializable {
 
     @Override
     public final int hashCode() {
-        support.HashBuilder builder = new support.HashBuilder();
+        org.apache.commons.lang.builder.HashCodeBuilder builder = new org.apache.commons.lang.builder.HashCodeBuilder();
         // The presence flag goes in first so a null list and an empty list hash differently.
-        builder.appendBoolean(this.services != null);
+        builder.append(this.services != null);
         if (this.services != null) {
-            builder.appendObject(this.services);
+            builder.append(this.services);
         }
-        return builder.hash;
+        return builder.toHashCode();
     }
 
     @Override

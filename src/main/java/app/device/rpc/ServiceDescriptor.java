@@ -9,19 +9,19 @@ import java.util.ArrayList;
  */
 public final class ServiceDescriptor implements Serializable {
 
-    public Description service;
+    public ActivityTracker service;
     public ArrayList values;
 
     static {
         // These headers are built and discarded; they match the ids and types that read expects.
-        new protocol.FieldHeader((byte) 12, (short) 1);
-        new protocol.FieldHeader((byte) 15, (short) 2);
+        new org.apache.thrift.protocol.TField("", (byte) 12, (short) 1);
+        new org.apache.thrift.protocol.TField("", (byte) 15, (short) 2);
     }
 
-    public final void read(protocol.Protocol iprot) throws support.ConnectionException {
+    public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
         iprot.readStructBegin();
         while (true) {
-            protocol.FieldHeader field = iprot.readFieldBegin();
+            org.apache.thrift.protocol.TField field = iprot.readFieldBegin();
             if (field.type == 0) {
                 iprot.readStructEnd();
                 return;
@@ -29,16 +29,16 @@ public final class ServiceDescriptor implements Serializable {
             switch (field.id) {
                 case 1:
                     if (field.type == 12) {
-                        service = new Description();
+                        service = new ActivityTracker();
                         service.read(iprot);
                     } else {
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2:
                     if (field.type == 15) {
                         {
-                            protocol.ListHeader listHeader = iprot.readListBegin();
+                            org.apache.thrift.protocol.TList listHeader = iprot.readListBegin();
                             // Each field 2 starts a new list, so only the last occurrence is kept.
                             values = new ArrayList<String>();
                             for (int j = 0; j < listHeader.size; j++) {
@@ -49,11 +49,11 @@ public final class ServiceDescriptor implements Serializable {
                             iprot.readListEnd();
                         }
                     } else {
-                        protocol.ProtocolUtil.skip(iprot, field.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    protocol.ProtocolUtil.skip(iprot, field.type);
+                    org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
                     break;
             }
             iprot.readFieldEnd();

@@ -5,43 +5,55 @@ import org.jetbrains.annotations.NotNull;
 import io.ktor.http.Url;
 import io.ktor.http.HttpMethod;
 
-public final class DelegatingHttpCall implements ow.b_2 {
-    public final ow.b_2 delegate;
+public final class DelegatingHttpCall implements io.ktor.client.request.HttpRequest {
+    public final io.ktor.client.request.HttpRequest delegate;
 
     /**
      * The saved call argument is not stored; every member forwards to the delegate.
      */
-    public DelegatingHttpCall(@NotNull SavedHttpCall savedHttpCall, @NotNull ow.b_2 delegate) {
+    public DelegatingHttpCall(@NotNull SavedHttpCall savedHttpCall, @NotNull io.ktor.client.request.HttpRequest delegate) {
         this.delegate = delegate;
     }
 
-    @Override // ow.b_2
+    @Override // io.ktor.client.request.HttpRequest
     @NotNull
-    public final io.ktor.http.Headers a() {
-        return this.delegate.a();
+    public final io.ktor.http.Headers getHeaders() {
+        return this.delegate.getHeaders();
     }
 
-    @Override // ow.b_2
+    @Override // io.ktor.client.request.HttpRequest
     @NotNull
-    public final HttpMethod f0() {
-        return this.delegate.f0();
+    public final HttpMethod getMethod() {
+        return this.delegate.getMethod();
     }
 
-    @Override // ow.b_2
+    @Override // io.ktor.client.request.HttpRequest
     @NotNull
-    public final ww.b_2 getAttributes() {
+    public final io.ktor.util.Attributes getAttributes() {
         return this.delegate.getAttributes();
     }
 
-    @Override // ow.b_2
+    @Override // io.ktor.client.request.HttpRequest
     @NotNull
     public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.delegate.getCoroutineContext();
     }
 
-    @Override // ow.b_2
+    @Override // io.ktor.client.request.HttpRequest
     @NotNull
     public final Url getUrl() {
         return this.delegate.getUrl();
+    }
+
+    @Override // io.ktor.client.request.HttpRequest
+    @NotNull
+    public final io.ktor.client.call.HttpClientCall getCall() {
+        return this.delegate.getCall();
+    }
+
+    @Override // io.ktor.client.request.HttpRequest
+    @NotNull
+    public final io.ktor.http.content.OutgoingContent getContent() {
+        return this.delegate.getContent();
     }
 }

@@ -1,6 +1,7 @@
 package app.poll.ui
 
 import android.view.View
+import app.R
 import androidx.constraintlayout.widget.Guideline
 import androidx.constraintlayout.widget.ConstraintSet
 
@@ -15,7 +16,7 @@ class PollRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val layout = target as AnswerItemLayoutViews
+                val layout = target as ItemLayoutViews
                 // Only valid after layout, which is why this runs via post() rather than directly
                 // in bindAnswers.
                 val lineCount = layout.titleView.lineCount

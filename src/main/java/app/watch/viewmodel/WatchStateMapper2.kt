@@ -4,14 +4,14 @@ import app.feed6.NavigationBarModel
 import org.orbitmvi.orbit.syntax.IntentContext as ActionState
 
 /**
- * Writes the given navigation bar model into the state; a null value clears it.
+ * Writes the given navigation bar model into the state.
  */
 class WatchStateMapper2(
-    private val showAds: NavigationBarModel?
-) : (ActionState<WatchFeedViewState, WatchAction>) -> WatchFeedViewState {
-    override fun invoke(previous: ActionState<WatchFeedViewState, WatchAction>): WatchFeedViewState =
+    private val showAds: NavigationBarModel
+) : (ActionState<WatchFeedViewState>) -> WatchFeedViewState {
+    override fun invoke(previous: ActionState<WatchFeedViewState>): WatchFeedViewState =
         with(previous) {
-            viewState.copy(
+            state.copy(
                 navigationBarModel = showAds
             )
         }
