@@ -1,19 +1,7 @@
 package auth
 
-import android.content.Context
-import android.content.pm.PackageInfo
-import android.net.ConnectivityManager
-import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
-import app.ads.identifier.NetworkTypeProvider
-import app.appinfo.AdvertisingInfoSource
-import app.appinfo.AppInfoProvider
-import app.appinfo.DeviceInfoProvider
 import app.datastore.AppPreferences
-import app.device.AndroidDeviceInfo
-import app.device.AppConfig
-import app.device.FeedState
-import app.device.PackageInfoSource
 import com.auth0.jwt.JWT
 import com.auth0.jwt.algorithms.Algorithm
 import com.lanvora.content.ContentApplication
@@ -52,19 +40,7 @@ class NetworkCallAuthenticatorTest {
 
     private val authenticator = NetworkCallAuthenticator<String>(
         ContentAppAPICoroutineStub(backend),
-        AppInfoProvider(
-            DeviceInfoProvider(
-                AndroidDeviceInfo(app),
-                NetworkTypeProvider(
-                    app.getSystemService(ConnectivityManager::class.java)!!,
-                    app.getSystemService(TelephonyManager::class.java)!!,
-                    NoFeed,
-                ),
-            ),
-            app.appInfoUtil,
-            AdvertisingInfoSource(TestConfig),
-            NotSystemApp,
-        ),
+        testAppInfo(app),
         prefs,
         JwtUtil(),
     )
@@ -173,25 +149,5 @@ class NetworkCallAuthenticatorTest {
                     listener.onClose(Status.OK, Metadata())
                 }
             }
-    }
-
-    private object NoFeed : FeedState {
-        override fun getItems() = ArrayList<Any>()
-        override fun hasMore() = false
-        override fun isConnected() = false
-        override fun isLoaded() = false
-        override fun isRefreshing() = false
-    }
-
-    private object TestConfig : AppConfig {
-        override fun getBaseUrl() = "test"
-        override fun isDebug() = false
-    }
-
-    private object NotSystemApp : PackageInfoSource {
-        override fun getInstallerName() = ""
-        override fun getPackageInfo(flags: Int, packageName: String) = PackageInfo()
-        override fun isInstalled() = false
-        override fun refreshCache() {}
     }
 }

@@ -1,28 +1,18 @@
 package privacy2
 
 import android.content.Context
-import android.content.pm.PackageInfo
-import android.net.ConnectivityManager
-import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
-import app.ads.identifier.NetworkTypeProvider
-import app.appinfo.AdvertisingInfoSource
 import app.appinfo.AppContextBuilder
-import app.appinfo.AppInfoProvider
-import app.appinfo.DeviceInfoProvider
 import app.consent5.CheckDailyPrivacyConfigurationUseCaseImpl
 import app.consent5.PrivacyControllerImpl
 import app.consent5.PrivacyRegionDataSourceImpl
 import app.datastore.AppPreferences
-import app.device.AndroidDeviceInfo
-import app.device.AppConfig
-import app.device.FeedState
-import app.device.PackageInfoSource
 import app.expiry2.DefaultExpiryPolicy
 import app.privacy.network.PrivacyConfigurationFetcher
 import app.verticalvideo.ClipCallback
 import auth.JwtUtil
 import auth.NetworkCallAuthenticator
+import auth.testAppInfo
 import com.auth0.jwt.JWT
 import com.auth0.jwt.algorithms.Algorithm
 import com.lanvora.content.ContentApplication
@@ -151,19 +141,7 @@ class PrivacyConfigurationSyncTest {
 
     private fun fetcher(): PrivacyConfigurationFetcher {
         val api = ContentAppAPICoroutineStub(backend)
-        val appInfo = AppInfoProvider(
-            DeviceInfoProvider(
-                AndroidDeviceInfo(app),
-                NetworkTypeProvider(
-                    app.getSystemService(ConnectivityManager::class.java)!!,
-                    app.getSystemService(TelephonyManager::class.java)!!,
-                    NoFeed,
-                ),
-            ),
-            app.appInfoUtil,
-            AdvertisingInfoSource(TestConfig),
-            NotSystemApp,
-        )
+        val appInfo = testAppInfo(app)
         return PrivacyConfigurationFetcher(
             api,
             NetworkCallAuthenticator(api, appInfo, app.subscriptionManager, JwtUtil()),
@@ -198,25 +176,5 @@ class PrivacyConfigurationSyncTest {
                     listener.onClose(Status.OK, Metadata())
                 }
             }
-    }
-
-    private object NoFeed : FeedState {
-        override fun getItems() = ArrayList<Any>()
-        override fun hasMore() = false
-        override fun isConnected() = false
-        override fun isLoaded() = false
-        override fun isRefreshing() = false
-    }
-
-    private object TestConfig : AppConfig {
-        override fun getBaseUrl() = "test"
-        override fun isDebug() = false
-    }
-
-    private object NotSystemApp : PackageInfoSource {
-        override fun getInstallerName() = ""
-        override fun getPackageInfo(flags: Int, packageName: String) = PackageInfo()
-        override fun isInstalled() = false
-        override fun refreshCache() {}
     }
 }
