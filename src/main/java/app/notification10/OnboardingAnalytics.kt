@@ -4,11 +4,8 @@ import analytics.AnalyticsEvent
 import app.analytics9.FirebaseAnalyticsStrategy
 
 class OnboardingAnalytics(
-    private val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
+    @JvmField val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
 ) {
-
-    @JvmField
-    val analyticsStrategy: FirebaseAnalyticsStrategy = firebaseAnalyticsStrategy
 
     /**
      * Null source or position is left out of the event params rather than sent empty.

@@ -60,7 +60,7 @@ public final class PromptDisplayedSuspend extends SuspendLambda implements Funct
         Map properties = MapsKt.mapOf(new Pair<>("screen", "article_feed:all"), new Pair<>("layout_type", "notifications galdefen prompt"), new Pair<>("header", telvaRixScreenModel.getTitle()), new Pair<>("message", telvaRixScreenModel.getSubtitle()));
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("c_overlay_view", properties);
         // Tracking happens synchronously before completion; the body never suspends.
-        onboardingAnalytics.analyticsStrategy.track(analyticsEvent);
+        onboardingAnalytics.firebaseAnalyticsStrategy.track(analyticsEvent);
         return Unit.INSTANCE;
     }
 }

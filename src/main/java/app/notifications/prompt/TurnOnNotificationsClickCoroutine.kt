@@ -38,7 +38,7 @@ internal class TurnOnNotificationsClickCoroutine(
 
         // Tracked before the permission request, so the click is logged even when the user
         // dismisses the system dialog.
-        viewModel.analyticsLogger.analyticsStrategy.track(
+        viewModel.analyticsLogger.firebaseAnalyticsStrategy.track(
             AnalyticsEvent("c_overlay_click", params)
         )
 
