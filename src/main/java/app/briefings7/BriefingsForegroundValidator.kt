@@ -18,7 +18,7 @@ class BriefingsForegroundValidator(
 ) {
     suspend fun shouldShowForegroundNotification(entryPointsConfiguration: EntryPointsConfigurationModel): Boolean {
         val isBriefingsEnabled = entryPointsConfiguration.isBriefingsEnabled
-        val isBriefingsAllowed: Boolean = entryPointsActivationStrategy.isBriefingsAllowed()
+        val isBriefingsAllowed: Boolean = entryPointsActivationStrategy.dismiss()
         val isRibbonEnabled = entryPointsConfiguration.isRibbonEnabled
         val isEnabledByInstallationArea = isEnabledByInstallationArea()
         val isEnableByExtraValidator = extraValidator.isEnabled()
@@ -45,7 +45,7 @@ class BriefingsForegroundValidator(
     }
 
     fun isEnabledByInstallationArea(): Boolean {
-        val storage = remoteConfig.remoteConfig.remoteStorage
+        val storage = remoteConfig.dataSource.remoteStorage
         val enabledBySystemArea =
             storage.getBoolean("briefings_persistent_notification_system_area_enabled")
         val enabledByUserArea =

@@ -19,7 +19,7 @@ class ToolbarServiceCoroutineStub(channel: Channel, callOptions: CallOptions) : 
       * never carry over into another call unless that caller passes them in.
       */
      suspend fun getZalmeBexConfiguration(request: AppContextRequest, headers: Metadata = Metadata()): TopicSelectionScreen  {
-        val m = ToolbarServiceAPIGrpc.getGetZalmeBexConfigurationMethod()
+        val m = ToolbarServiceMethods.getGetZalmeBexConfigurationMethod()
         // The descriptor is checked on every call, before anything is sent. If the type is
         // anything other than UNARY, the method throws IllegalArgumentException and no call is
         // started, because unaryRpc only handles one request and one response.
@@ -32,14 +32,14 @@ class ToolbarServiceCoroutineStub(channel: Channel, callOptions: CallOptions) : 
     }
 
      suspend fun setSubscribedTopics(request: AppTopicSubscriptions, headers: Metadata = Metadata()): EmptyResponse  {
-        val m = ToolbarServiceAPIGrpc.getSetSubscribedTopicsMethod()
+        val m = ToolbarServiceMethods.getSetSubscribedTopicsMethod()
         if (m.type == MethodDescriptor.MethodType.UNARY) {
             return unaryRpc(channel, m, request, callOptions, headers)
         } else throw IllegalArgumentException("Expected a unary RPC method, but got $m")
     }
 
-     suspend fun getSettingsConfiguration(request: GetSettingsConfigurationRequest, headers: Metadata = Metadata()): SettingsPage  {
-        val m = ToolbarServiceAPIGrpc.getGetSettingsConfigurationMethod()
+     suspend fun getSettingsConfiguration(request: GetZalmeBexConfigurationRequest, headers: Metadata = Metadata()): SettingsPage  {
+        val m = ToolbarServiceMethods.getGetSettingsConfigurationMethod()
         if (m.type == MethodDescriptor.MethodType.UNARY) {
             return unaryRpc(channel, m, request, callOptions, headers)
         } else throw IllegalArgumentException("Expected a unary RPC method, but got $m")
@@ -54,43 +54,43 @@ class ToolbarServiceCoroutineStub(channel: Channel, callOptions: CallOptions) : 
         return  ToolbarServiceCoroutineStub(channel, callOptions)
     }
 
-     suspend fun getSearchTrends(request: GetSearchTrendsRequest, headers: Metadata = Metadata()): GetSearchTrendsResponse  {
-        val m = ToolbarServiceAPIGrpc.getGetSearchTrendsMethod()
+     suspend fun getSearchTrends(request: DeleteUserDataRequest2, headers: Metadata = Metadata()): DeleteUserDataResponse2  {
+        val m = ToolbarServiceMethods.getGetSearchTrendsMethod()
         if (m.type == MethodDescriptor.MethodType.UNARY) {
             return unaryRpc(channel, m, request, callOptions, headers)
         } else throw IllegalArgumentException("Expected a unary RPC method, but got $m")
     }
 
      suspend fun getAutoCompleteSuggestions(request: SuggestionRequest, headers: Metadata = Metadata()): SuggestionResponse  {
-        val m = ToolbarServiceAPIGrpc.getGetAutoCompleteSuggestionsMethod()
+        val m = ToolbarServiceMethods.getGetAutoCompleteSuggestionsMethod()
         if (m.type == MethodDescriptor.MethodType.UNARY) {
             return unaryRpc(channel, m, request, callOptions, headers)
         } else throw IllegalArgumentException("Expected a unary RPC method, but got $m")
     }
 
      suspend fun setApps(request: SetAppsRequest, headers: Metadata = Metadata()): EmptyMessage  {
-        val m = ToolbarServiceAPIGrpc.getSetAppsMethod()
+        val m = ToolbarServiceMethods.getSetAppsMethod()
         if (m.type == MethodDescriptor.MethodType.UNARY) {
             return unaryRpc(channel, m, request, callOptions, headers)
         } else throw IllegalArgumentException("Expected a unary RPC method, but got $m")
     }
 
-     suspend fun getWeather(request: GetWeatherRequest, headers: Metadata = Metadata()): GetWeatherResponse  {
-        val m = ToolbarServiceAPIGrpc.getGetWeatherMethod()
+     suspend fun getWeather(request: GetAutoCompleteSuggestionsRequest, headers: Metadata = Metadata()): GetAutoCompleteSuggestionsResponse  {
+        val m = ToolbarServiceMethods.getGetWeatherMethod()
         if (m.type == MethodDescriptor.MethodType.UNARY) {
             return unaryRpc(channel, m, request, callOptions, headers)
         } else throw IllegalArgumentException("Expected a unary RPC method, but got $m")
     }
 
-     suspend fun getAppsSettingsConfiguration(request: GetAppsSettingsConfigurationRequest, headers: Metadata = Metadata()): ShortcutPanel  {
-        val m = ToolbarServiceAPIGrpc.getGetAppsSettingsConfigurationMethod()
+     suspend fun getAppsSettingsConfiguration(request: GetNotificationConfigurationRequest, headers: Metadata = Metadata()): ShortcutPanel  {
+        val m = ToolbarServiceMethods.getGetAppsSettingsConfigurationMethod()
         if (m.type == MethodDescriptor.MethodType.UNARY) {
             return unaryRpc(channel, m, request, callOptions, headers)
         } else throw IllegalArgumentException("Expected a unary RPC method, but got $m")
     }
 
      suspend fun getNotificationConfiguration(request: AppContextRequest2, headers: Metadata = Metadata()): SearchPageConfig  {
-        val m = ToolbarServiceAPIGrpc.getGetNotificationConfigurationMethod()
+        val m = ToolbarServiceMethods.getGetNotificationConfigurationMethod()
         if (m.type == MethodDescriptor.MethodType.UNARY) {
             return unaryRpc(channel, m, request, callOptions, headers)
         } else throw IllegalArgumentException("Expected a unary RPC method, but got $m")
@@ -101,20 +101,20 @@ class ToolbarServiceCoroutineStub(channel: Channel, callOptions: CallOptions) : 
       * either one here without changing the descriptor would break the unaryRpc type match.
       */
      suspend fun getOnboardingConfiguration(request: AppContextResponse, headers: Metadata = Metadata()): NotificationScreenConfig  {
-        val m = ToolbarServiceAPIGrpc.getGetOnboardingConfigurationMethod()
+        val m = ToolbarServiceMethods.getGetOnboardingConfigurationMethod()
         if (m.type == MethodDescriptor.MethodType.UNARY) {
             return unaryRpc(channel, m, request, callOptions, headers)
         } else throw IllegalArgumentException("Expected a unary RPC method, but got $m")
     }
 
      suspend fun getNews(request: AppSessionRequest, headers: Metadata = Metadata()): ContentFeed  {
-        val m = ToolbarServiceAPIGrpc.getGetNewsMethod()
+        val m = ToolbarServiceMethods.getGetNewsMethod()
         if (m.type == MethodDescriptor.MethodType.UNARY) {
             return unaryRpc(channel, m, request, callOptions, headers)
         } else throw IllegalArgumentException("Expected a unary RPC method, but got $m")
     }
      suspend fun getApps(request: AppContextInfo, headers: Metadata = Metadata()): GetAppsResponse  {
-        val m = ToolbarServiceAPIGrpc.getGetAppsMethod()
+        val m = ToolbarServiceMethods.getGetAppsMethod()
         if (m.type == MethodDescriptor.MethodType.UNARY) {
             return unaryRpc(channel, m, request, callOptions, headers)
         } else throw IllegalArgumentException("Expected a unary RPC method, but got $m")
@@ -123,8 +123,8 @@ class ToolbarServiceCoroutineStub(channel: Channel, callOptions: CallOptions) : 
       * This uses the same unary pattern as the other methods, so a failed deletion is thrown as an
       * exception rather than returned in DeleteUserDataResponse.
       */
-     suspend fun deleteUserData(request: DeleteUserDataRequest, headers: Metadata = Metadata()): DeleteUserDataResponse  {
-        val m = ToolbarServiceAPIGrpc.getDeleteUserDataMethod()
+     suspend fun deleteUserData(request: SetSubscribedTopicsRequest, headers: Metadata = Metadata()): EmptyMessage2  {
+        val m = ToolbarServiceMethods.getDeleteUserDataMethod()
         if (m.type == MethodDescriptor.MethodType.UNARY) {
             return unaryRpc(channel, m, request, callOptions, headers)
         } else throw IllegalArgumentException("Expected a unary RPC method, but got $m")
@@ -134,8 +134,8 @@ class ToolbarServiceCoroutineStub(channel: Channel, callOptions: CallOptions) : 
       * Headers passed here go only with this request. Credentials needed on later calls have to be
       * supplied again, either through headers or through the stub's call options.
       */
-     suspend fun authenticate(request: AuthenticateRequest, headers: Metadata = Metadata()): AuthenticateResponse  {
-        val m = ToolbarServiceAPIGrpc.getAuthenticateMethod()
+     suspend fun authenticate(request: GetSettingsConfigurationRequest, headers: Metadata = Metadata()): GetSettingsConfigurationResponse  {
+        val m = ToolbarServiceMethods.getAuthenticateMethod()
         if (m.type == MethodDescriptor.MethodType.UNARY) {
             return unaryRpc(channel, m, request, callOptions, headers)
         } else throw IllegalArgumentException("Expected a unary RPC method, but got $m")

@@ -1,11 +1,10 @@
 package app.briefing.typetokens
 
-import app.clip.ClipHelper
 import app.remoteconfig.ConfigValueReader
 
 /**
- * Holds a ConfigValueReader and inherits ClipHelper; this class declares no members of its own.
+ * Holds a ConfigValueReader; this class declares no members of its own.
  */
 internal class RemoteQueryStore(
-    private val remoteStorage: ConfigValueReader
-) : ClipHelper()
+    val remoteStorage: ConfigValueReader
+)

@@ -6,22 +6,26 @@ import java.util.NoSuchElementException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
+import kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
+
 /**
  * Mutable list iterator over a PersistentVector. Its edits go through the vector. Any change made
  * elsewhere throws ConcurrentModificationException on this iterator's next call.
  */
 public final class PersistentVectorMutableIterator<T> extends AbstractListIterator<T> {
 
-    public final @NotNull PersistentVector<T> vector;
+    public final @NotNull PersistentVectorBuilder<T> vector;
     public int modCount;
 
     public int lastIndex;
     public @Nullable TrieIterator<? extends T> trieIterator;
 
-    public PersistentVectorMutableIterator(@NotNull PersistentVector<T> vector, int index) {
-        super(index, vector.size);
+    public PersistentVectorMutableIterator(@NotNull PersistentVectorBuilder<T> vector, int index) {
+        super(index, vector.size());
         this.vector = vector;
-        this.modCount = vector.getModCount();
+        this.modCount = vector.getModCount$kotlinx_collections_immutable();
         // -1 means no element has been returned yet, so remove() and set() throw until next() or
         // previous() is called.
         this.lastIndex = -1;
@@ -33,16 +37,16 @@ public final class PersistentVectorMutableIterator<T> extends AbstractListIterat
         checkForComodification();
         // Inserts at the cursor and steps past it, so the following next() returns the element
         // after the new one. lastIndex is cleared, so remove() or set() cannot follow an add.
-        vector.add(index, element);
-        index++;
-        size = vector.getSize();
-        modCount = vector.getModCount();
+        vector.add(getIndex(), element);
+        setIndex(getIndex() + 1);
+        setSize(vector.getSize());
+        modCount = vector.getModCount$kotlinx_collections_immutable();
         lastIndex = -1;
         resetIterator();
     }
 
     public final void checkForComodification() {
-        if (modCount != vector.getModCount()) {
+        if (modCount != vector.getModCount$kotlinx_collections_immutable()) {
             throw new ConcurrentModificationException();
         }
     }
@@ -52,40 +56,23 @@ public final class PersistentVectorMutableIterator<T> extends AbstractListIterat
      * trieIterator becomes null.
      */
     public final void resetIterator() {
-        Object[] root = vector.root;
+        Object[] root = vector.getRoot$kotlinx_collections_immutable();
 
         if (root == null) {
             trieIterator = null;
         } else {
             // Tail start is size - 1 rounded down to a multiple of 32; for example, 40 gives 32.
-            int rootSize = (vector.size - 1) & (~0x1F);
-            int newIndex = index > rootSize ? rootSize : index;
+            int rootSize = (vector.size() - 1) & (~0x1F);
+            int newIndex = getIndex() > rootSize ? rootSize : getIndex();
             // Each trie level covers 5 bits of the index, so shift 5 gives height 2.
-            int height = vector.shift / 5 + 1;
+            int height = vector.getRootShift$kotlinx_collections_immutable() / 5 + 1;
 
             TrieIterator<? extends T> trieIterator = this.trieIterator;
             if (trieIterator == null) {
                 this.trieIterator = new TrieIterator<>(root, newIndex, rootSize, height);
             } else {
                 // reuse the existing iterator, growing its path when the trie got deeper
-                trieIterator.index = newIndex;
-                trieIterator.size = rootSize;
-                trieIterator.height = height;
-                // The path array is only reallocated when it is too short. A shallower trie reuses
-                // the longer array.
-                if (trieIterator.path.length < height) {
-                    trieIterator.path = new Object[height];
-                }
-                Object[] path = trieIterator.path;
-                int rightEdge = 0;
-                path[0] = root;
-                // At the trie's end the iterator sits on its right edge. The path is then filled
-                // for the last element, newIndex - 1, not one past it.
-                if (newIndex == rootSize) {
-                    rightEdge = 1;
-                }
-                trieIterator.isInRightEdge = rightEdge != 0;
-                trieIterator.fillPath(newIndex - rightEdge, 1);
+                trieIterator.reset$kotlinx_collections_immutable(root, newIndex, rootSize, height);
             }
         }
     }
@@ -95,23 +82,25 @@ public final class PersistentVectorMutableIterator<T> extends AbstractListIterat
         checkForComodification();
 
         if (hasNext()) {
-            lastIndex = index;
+            lastIndex = getIndex();
 
             TrieIterator<? extends T> trieIterator = this.trieIterator;
             // With no trie, index addresses the tail directly.
             if (trieIterator == null) {
-                Object[] tail = vector.tail;
-                return (T) tail[index++];
+                Object[] tail = vector.getTail$kotlinx_collections_immutable();
+                setIndex(getIndex() + 1);
+                return (T) tail[getIndex() - 1];
             }
 
             if (trieIterator.hasNext()) {
-                index++;
+                setIndex(getIndex() + 1);
                 return trieIterator.next();
             }
 
-            Object[] tail = vector.tail;
+            Object[] tail = vector.getTail$kotlinx_collections_immutable();
             // Past the trie, index minus the trie size is the tail slot.
-            return (T) tail[index++ - trieIterator.size];
+            setIndex(getIndex() + 1);
+            return (T) tail[getIndex() - 1 - trieIterator.getSize()];
         }
 
         throw new NoSuchElementException();
@@ -122,21 +111,23 @@ public final class PersistentVectorMutableIterator<T> extends AbstractListIterat
         checkForComodification();
 
         if (hasPrevious()) {
-            lastIndex = index - 1;
+            lastIndex = getIndex() - 1;
 
             TrieIterator<? extends T> trieIterator = this.trieIterator;
             if (trieIterator == null) {
-                Object[] tail = vector.tail;
-                return (T) tail[--index];
+                Object[] tail = vector.getTail$kotlinx_collections_immutable();
+                setIndex(getIndex() - 1);
+                return (T) tail[getIndex()];
             }
 
             // Cursor positions above the trie size are in the tail.
-            if (index > trieIterator.size) {
-                Object[] tail = vector.tail;
-                return (T) tail[--index - trieIterator.size];
+            if (getIndex() > trieIterator.getSize()) {
+                Object[] tail = vector.getTail$kotlinx_collections_immutable();
+                setIndex(getIndex() - 1);
+                return (T) tail[getIndex() - trieIterator.getSize()];
             }
 
-            index--;
+            setIndex(getIndex() - 1);
             return trieIterator.previous();
         }
 
@@ -156,12 +147,12 @@ public final class PersistentVectorMutableIterator<T> extends AbstractListIterat
 
         // After next(), lastIndex is index - 1, so the cursor steps back onto the removed slot.
         // After previous(), index already equals lastIndex and stays.
-        if (this.lastIndex < index) {
-            index = this.lastIndex;
+        if (this.lastIndex < getIndex()) {
+            setIndex(this.lastIndex);
         }
 
-        size = vector.getSize();
-        modCount = vector.getModCount();
+        setSize(vector.getSize());
+        modCount = vector.getModCount$kotlinx_collections_immutable();
         this.lastIndex = -1;
         resetIterator();
     }
@@ -178,7 +169,7 @@ public final class PersistentVectorMutableIterator<T> extends AbstractListIterat
         vector.set(lastIndex, element);
         // Refreshed so this iterator's own write does not trip the check. lastIndex is kept, so
         // set() may be called again.
-        modCount = vector.getModCount();
+        modCount = vector.getModCount$kotlinx_collections_immutable();
 
         // Rebuilt because the vector's node arrays may have changed under the stored path.
         resetIterator();

@@ -22,6 +22,8 @@ import app.read.viewmodel.ShowSnackbarAction
 import app.ui6.ContentSnackbarVisuals
 import app.ui6.ResultStatus
 import app.feed2.FeedType
+import app.bridge3.AppBridge
+import app.device.openCustomTab
 import privacy.ConsentManager
 
 /**
@@ -41,7 +43,7 @@ class ReadEffectHandler(
         with(receiver = dependencies.appBridge) {
             with(receiver = dependencies.uriFactory) {
                 when (effect) {
-                    is MoveToRoute -> reportError(effect.url, BottomSheetWebViewCallback(effect))
+                    is MoveToRoute -> reportError(effect.url) { ReadLinkErrorHandler(effect).invoke(it) }
                     is MoveToEvroNoScreen -> storeValue("article_feed", effect.position, this@with)
                     is MoveToCategoryScreen -> notifyChange(effect.categoryTitle, effect.categoryId, this@with)
                     is MoveToGarretix -> sendMessage(effect.garretixId, this@with)
@@ -66,10 +68,10 @@ class ReadEffectHandler(
                         val collectionPath =
                             resolveValue(effect.collectionId, effect.tabCategoryId, effect.firstClipId, this@with)
                         updateFlags(
-                            destination = collectionPath,
-                            singleTop = false,
-                            restoreState = false,
-                            popInclusive = false,
+                            collectionPath,
+                            false,
+                            false,
+                            false,
                         )
                     }
 
@@ -84,9 +86,9 @@ class ReadEffectHandler(
 
                     // ReloadAction and ScrollToTopAction are matched by equality, not with is, so
                     // they are single objects.
-                    ReloadAction -> showDefaultDialog()
+                    ReloadAction.INSTANCE -> AppBridge.AppBridgeDefaults.showDefaultDialog(dependencies.appBridge)
                     is RefreshAction -> cmpHost.showPrivacyOptions()
-                    is OpenOnCustomTab -> activity.openCustomTab(effect.url)
+                    is OpenOnCustomTab -> openCustomTab(activity, effect.url)
                     is OpenWebviewScreen ->
                         openWindow(effect.title, effect.isDarkTheme, true, effect.url, dependencies.context, this@with)
 
@@ -97,14 +99,14 @@ class ReadEffectHandler(
                             visuals =
                                 ContentSnackbarVisuals(
                                     context.getString(effect.messageResId),
-                                    true,
-                                    SnackbarDuration.Short,
-                                    ResultStatus.SUCCESS,
+                                    withDismissAction = true,
+                                    duration = SnackbarDuration.Short,
+                                    type = ResultStatus.SUCCESS,
                                 ),
                         )
                     }
 
-                    ScrollToTopAction ->
+                    ScrollToTopAction.INSTANCE ->
                         dispatchEvent(
                             FeedType.READ,
                             this@with,

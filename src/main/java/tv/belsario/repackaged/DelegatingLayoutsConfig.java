@@ -496,7 +496,7 @@ abstract class DelegatingLayoutsConfig implements SmartPlayConfig {
     }
 
     @Override
-    public CharSequence getTitleText() {
+    public String getTitleText() {
         return delegate!=null ?  delegate.getTitleText():"";
     }
 

@@ -259,4 +259,30 @@ public interface SmartPlayConfig {
 
 	LayoutsConfig.CardLayout getSmartHelpCardLayout();
 
+	String getVersion();
+
+	String getSyncToken();
+
+	CharSequence getSubtext();
+
+	String getErrorTitle();
+
+	LayoutsConfig.CardLayout getPlayerCard();
+
+	String getErrorText();
+
+	String getText(String key);
+
+	boolean isSmartPlayEnabled();
+
+	String getTitle();
+
+	String getSubtitle();
+
+	String getHeaderText();
+
+	String getImageUrl();
+
+	String getScreenType();
+
 }
