@@ -37,10 +37,13 @@ internal object CachedContentTasksInterim : WorkerDependencies.Maintainer {
     }
 }
 
-/** Waits for the scheduler of PeriodicEventsRecoveryWorker (com.lanvora.content.lib.analytics). */
+/**
+ * Waits for a scheduler of PeriodicEventsRecoveryWorker (com.lanvora.content.lib.analytics): the worker
+ * is built, but no class of the first commit schedules it, and its repository needs BackendClient.
+ */
 internal object EventsRecoverySchedulerInterim : WorkerDependencies.RecoveryScheduler {
     override fun scheduleWork() {
-        Timber.i("start: PeriodicEventsRecoveryWorker not in the build yet, event recovery is not scheduled")
+        Timber.i("start: PeriodicEventsRecoveryWorker has no scheduler in the build yet, event recovery is not scheduled")
     }
 }
 
