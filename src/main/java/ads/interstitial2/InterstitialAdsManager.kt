@@ -86,9 +86,9 @@ class InterstitialAdsManager(
         val currentTime = deviceInfoUtil.getElapsedMillis()
         val lastTimestamp = interstitialRepository.clearArticles() as Long
         val elapsedSave = currentTime - lastTimestamp
-        // The elapsed value is divided by 60 and compared with minMinutesBetweenMoments, e.g. a
-        // difference of 300 against 5 passes.
-        val isTimeEligible = elapsedSave / 60 >= waitMinutes
+        // The elapsed milliseconds, in whole minutes, are compared with minMinutesBetweenMoments,
+        // e.g. a difference of 300,000 against 5 passes.
+        val isTimeEligible = elapsedSave / 60_000 >= waitMinutes
 
         Logger2.tag("InterstitialAds")
         Logger2.d(
