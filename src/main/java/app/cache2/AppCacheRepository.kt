@@ -13,12 +13,12 @@ class AppCacheRepository(
     val deviceInfoUtil: DeviceInfo2
 ) {
     /**
-     * The result is true whenever the stored value differs from the current device model,
-     * including when nothing is cached and the read yields null.
+     * The result is true whenever the stored language code differs from the current device
+     * language, including when nothing is cached and the read yields null.
      */
     suspend fun isCacheOutdated(
         configKey: String
-    ) = readCache(configKey) != deviceInfoUtil.getModel()
+    ) = readCache(configKey) != deviceInfoUtil.getLanguage()
 
     suspend fun readCache(
         configKey: String

@@ -80,7 +80,7 @@ class ContentFirebaseMessagingWorker @AssistedInject constructor(
 
         // ttl is in seconds, sentTime in milliseconds; sentTime 1_000_000 with ttl 60 expires at
         // 1_060_000. A ttl of zero expires at the sent time.
-        val expirationTime = sentTime + (ttl * 1000)
+        val expirationTime = sentTime + (ttl * 1000L)
         val currentTime = isNotificationExpiredUseCase.nowMillis
         // Strictly less than, so a message whose expiry equals the current time is still
         // delivered.

@@ -1,0 +1,79 @@
+package tv.belsario.tplay.analytics
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.Preconditions2
+import app.analytics.belsario.BelsarioAnalyticsListener
+import app.analytics.belsario.DeviceParamsMapper
+import app.analytics5.DisabledEventsPreferences
+import app.analytics9.FirebaseAnalyticsStrategy
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
+import com.lanvora.content.ContentApplication
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import timber.log.Timber
+import tv.belsario.api.session.VideoStatus
+
+/**
+ * The TV's video status reaching analytics: the manager maps the player state code and hands the
+ * event to the app's listener (registered as BelsarioTPlayInitializer does), which sends it to
+ * Firebase through the strategy AppModule wires (here on the calling thread).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BelsarioTPlayAnalyticsManagerTest {
+
+    private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
+    private val preferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
+    private val sent = mutableListOf<String>()
+    private val recorder = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if (message.startsWith("ANALYTICS firebase event: 'c_ontv_statuschange'")) sent += message
+        }
+    }
+    private val listener = BelsarioAnalyticsListener(
+        DeviceParamsMapper(
+            FirebaseAnalyticsStrategy(
+                Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined, DisabledEventsPreferences(preferences),
+            ),
+            Gson(),
+        ),
+    )
+    private val manager = BelsarioTPlayAnalyticsManager.getInstance()
+
+    @Before
+    fun register() {
+        Timber.plant(recorder)
+        manager.addListener(listener)
+    }
+
+    @After
+    fun unregister() {
+        manager.removeListener(listener)
+        Timber.uproot(recorder)
+    }
+
+    private fun status(playerState: Int) =
+        VideoStatus("plex://play/42", "Film", "", "", 1500, 6000, 0, 0, false, false, playerState, false, arrayListOf(), null)
+
+    @Test
+    fun playerStateChangeIsSentAsStatusChangeWithTheMappedState() {
+        manager.onVideoStateChanged(status(VideoStatus.PLAYER_STATE_ERROR))
+        manager.onVideoStateChanged(status(VideoStatus.PLAYER_STATE_IDLE))
+
+        assertEquals(2, sent.size)
+        val error = sent[0]
+        listOf("status=ERROR", "error=Video playback error", "title=Film", "destination=plex://play/42", "index=1500", "duration=6000")
+            .forEach { assertTrue(error, error.contains(it)) }
+        // A code with no named state (0, idle) is sent as UNKNOWN and carries no error.
+        assertTrue(sent[1], sent[1].contains("status=UNKNOWN"))
+        assertFalse(sent[1], sent[1].contains("error="))
+    }
+}
