@@ -5,35 +5,23 @@ import app.serialization2.LockScreenPropertiesFactory
 import com.lanvora.content.ContentApplication
 import com.lanvora.content.di.AppModule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import timber.log.Timber
+import testsupport.LoggedMessages
 
 /** The user properties the start sets through the Firebase user-properties logger of AppModule. */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseUserPropertiesTrackerTest {
 
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
-    private val set = mutableListOf<String>()
-    private val recorder = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (message.startsWith("Log user property")) set += message
-        }
-    }
+    @get:Rule val logged = LoggedMessages("Log user property")
 
     private fun properties(vararg entries: Pair<String, String>) = object : LockScreenPropertiesFactory {
         override suspend fun createProperties(): Map<String, String> = mapOf(*entries)
     }
-
-    @Before
-    fun plant() = Timber.plant(recorder)
-
-    @After
-    fun uproot() = Timber.uproot(recorder)
 
     @Test
     fun everyPropertyIsSetAndTheLockScreenValueWinsOnASharedKey() = runBlocking {
@@ -51,7 +39,7 @@ class FirebaseUserPropertiesTrackerTest {
                 "Log user property: edition with value: briefings",
                 "Log user property: lock_screen with value: on",
             ),
-            set,
+            logged.messages,
         )
     }
 }

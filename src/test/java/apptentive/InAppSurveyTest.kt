@@ -17,10 +17,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import timber.log.Timber
+import testsupport.LoggedMessages
 
 /**
  * The in-app survey the start initializes (ContentApplication.inAppSurvey): its triggers come from
@@ -31,6 +32,8 @@ class InAppSurveyTest {
 
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
     private val survey = app.inAppSurvey as ApptentiveIntegration
+
+    @get:Rule val logged = LoggedMessages("ANALYTICS")
 
     private fun remoteConfig(enabled: Boolean, appOpens: Long, articlesRead: Long) {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
@@ -90,12 +93,6 @@ class InAppSurveyTest {
 
     @Test
     fun onlyAShownSurveyIsReportedAsADialogView() {
-        val sent = mutableListOf<String>()
-        val recorder = object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                if (message.startsWith("ANALYTICS")) sent += message
-            }
-        }
         val preferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
         // As AppModule.inAppSurvey wires it, with the analytics sent on the calling thread.
         val reporting = ApptentiveIntegration(
@@ -105,15 +102,10 @@ class InAppSurveyTest {
             AppFileResolver(app),
             survey.conversationManager,
         )
-        Timber.plant(recorder)
-        try {
-            EngagementListener(reporting).onComplete(EngagementResult.InteractionNotShown("no interaction"))
-            EngagementListener(reporting).onComplete(EngagementResult.InteractionShown("survey_1"))
-        } finally {
-            Timber.uproot(recorder)
-        }
+        EngagementListener(reporting).onComplete(EngagementResult.InteractionNotShown("no interaction"))
+        EngagementListener(reporting).onComplete(EngagementResult.InteractionShown("survey_1"))
 
-        val event = sent.single()
+        val event = logged.messages.single()
         assertTrue(event, event.startsWith("ANALYTICS firebase event: 'c_dialog_view'"))
         assertTrue(event, event.contains("screen=article_feed:all") && event.contains("layout_type=apptentive:feedback"))
     }

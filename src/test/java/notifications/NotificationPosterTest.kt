@@ -18,15 +18,14 @@ import app.notification11.NotificationStackModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.Dispatchers
 import notification.factory.ContextHolderOne
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import timber.log.Timber
+import testsupport.LoggedMessages
 import tracking.TrackingModel
 
 /**
@@ -38,12 +37,12 @@ class NotificationPosterTest {
 
     private val app = ApplicationProvider.getApplicationContext<Context>()
     private val manager = app.getSystemService(NotificationManager::class.java)!!
-    private val events = mutableListOf<String>()
-    private val eventLog = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            Regex("ANALYTICS firebase event: '([^']+)'(?:.*error=([^,}]+))?").find(message)
-                ?.let { events += listOfNotNull(it.groupValues[1], it.groupValues[2].ifEmpty { null }).joinToString(":") }
-        }
+    @get:Rule val logged = LoggedMessages("ANALYTICS firebase event")
+
+    /** The events logged so far, each as its name, followed by ":" and its error when it has one. */
+    private fun events() = logged.messages.toList().mapNotNull { message ->
+        Regex("ANALYTICS firebase event: '([^']+)'(?:.*error=([^,}]+))?").find(message)
+            ?.let { listOfNotNull(it.groupValues[1], it.groupValues[2].ifEmpty { null }).joinToString(":") }
     }
 
     private var permitted = true
@@ -75,12 +74,6 @@ class NotificationPosterTest {
         notificationType = null, channelId = "breaking", title = "t",
     )
 
-    @Before
-    fun plant() = Timber.plant(eventLog)
-
-    @After
-    fun uproot() = Timber.uproot(eventLog)
-
     @Test
     fun stackedPushIsPostedWithItsGroupSummaryAndReportedOnce() {
         poster.showNotification(push(id = 7, title = "Storm", single = false, layout = "big_text"), tracking)
@@ -94,7 +87,7 @@ class NotificationPosterTest {
         assertEquals("android.app.Notification\$BigTextStyle", child.extras.getString(Notification.EXTRA_TEMPLATE))
         val summary = posted("news".hashCode())
         assertTrue(summary.flags and Notification.FLAG_GROUP_SUMMARY != 0)
-        assertEquals(listOf("c_push_receive"), events)
+        assertEquals(listOf("c_push_receive"), events())
     }
 
     @Test
@@ -110,13 +103,13 @@ class NotificationPosterTest {
     fun nothingIsPostedWithoutPermissionOrOnAChannelTheUserSwitchedOff() {
         permitted = false
         poster.showNotification(push(id = 1, title = "Denied", single = true), tracking)
-        assertEquals(listOf("c_push_error:Notification permission not granted"), events)
+        assertEquals(listOf("c_push_error:Notification permission not granted"), events())
 
         permitted = true
-        events.clear()
+        logged.messages.clear()
         manager.createNotificationChannel(NotificationChannel("breaking", "Breaking news", NotificationManager.IMPORTANCE_NONE))
         poster.showNotification(push(id = 1, title = "Muted", single = true), tracking)
-        assertEquals(listOf("c_push_error:Valid channel but not available"), events)
+        assertEquals(listOf("c_push_error:Valid channel but not available"), events())
 
         assertEquals(0, shadowOf(manager).allNotifications.size)
     }

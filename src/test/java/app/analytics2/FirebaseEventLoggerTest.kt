@@ -10,14 +10,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
 import com.lanvora.content.di.AppModule
 import kotlinx.coroutines.Dispatchers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import timber.log.Timber
+import testsupport.LoggedMessages
 import tracking.TrackingModel
 
 /** The push events' parameters and the push-error event, as AppModule.firebaseEventLogger wires them. */
@@ -25,12 +24,7 @@ import tracking.TrackingModel
 class FirebaseEventLoggerTest {
 
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
-    private val sent = mutableListOf<String>()
-    private val recorder = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (message.startsWith("ANALYTICS")) sent += message
-        }
-    }
+    @get:Rule val logged = LoggedMessages("ANALYTICS")
 
     /** Sends on the calling thread; otherwise as AppModule wires the strategy. */
     private val logger = AppModule.firebaseEventLogger(
@@ -40,12 +34,6 @@ class FirebaseEventLoggerTest {
             DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
         ),
     )
-
-    @Before
-    fun plant() = Timber.plant(recorder)
-
-    @After
-    fun uproot() = Timber.uproot(recorder)
 
     @Test
     fun pushParamsLeaveOutNullFieldsAndRepeatTheIdAsContentId() {
@@ -69,7 +57,7 @@ class FirebaseEventLoggerTest {
     fun pushErrorIsSentWithAllSevenKeysEvenWithoutAModel() {
         logger.logPushError(null, "no channel", ErrorCategory.CHANNEL)
 
-        val event = sent.single()
+        val event = logged.messages.single()
         assertTrue(event, event.startsWith("ANALYTICS firebase event: 'c_push_error'"))
         listOf("remote_message_id=", "error=no channel", "type=CHANNEL", "device_secure=false", "content_id=", "run_id=", "analytics_metadata=")
             .forEach { assertTrue("$it in $event", event.contains(it)) }

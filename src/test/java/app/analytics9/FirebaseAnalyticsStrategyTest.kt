@@ -9,14 +9,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
 import com.lanvora.content.di.AppModule
 import kotlinx.coroutines.Dispatchers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import timber.log.Timber
+import testsupport.LoggedMessages
 
 /**
  * Analytics events to Firebase: the events listed as disabled in the app's default shared
@@ -27,18 +26,7 @@ class FirebaseAnalyticsStrategyTest {
 
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
     private val preferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
-    private val logged = mutableListOf<String>()
-    private val recorder = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            logged += message
-        }
-    }
-
-    @Before
-    fun plant() = Timber.plant(recorder)
-
-    @After
-    fun uproot() = Timber.uproot(recorder)
+    @get:Rule val logged = LoggedMessages()
 
     /** As AppModule wires it, with the events sent on the calling thread. */
     private fun strategy() = FirebaseAnalyticsStrategy(
@@ -49,7 +37,7 @@ class FirebaseAnalyticsStrategyTest {
     fun eventIsSentWithItsParamsCutTo100Characters() {
         strategy().logEvent(AnalyticsEvent("c_article_open", mapOf("title" to "t".repeat(150), "id" to "42")))
 
-        val sent = logged.single { it.startsWith("ANALYTICS firebase event: 'c_article_open'") }
+        val sent = logged.messages.single { it.startsWith("ANALYTICS firebase event: 'c_article_open'") }
         assertTrue(sent, sent.contains("title=" + "t".repeat(100) + ",") || sent.contains("title=" + "t".repeat(100) + "}"))
         assertTrue(sent, sent.contains("id=42"))
     }
@@ -63,7 +51,7 @@ class FirebaseAnalyticsStrategyTest {
         strategy().logEvent(AnalyticsEvent("c_ad_click"))
         strategy().logEvent(AnalyticsEvent("c_share_sheet"))
 
-        assertEquals(2, logged.count { it.startsWith("Ignored") })
-        assertEquals(listOf("ANALYTICS firebase event: 'c_share_sheet'"), logged.filter { it.startsWith("ANALYTICS") }.map { it.substringBefore(",") })
+        assertEquals(2, logged.messages.count { it.startsWith("Ignored") })
+        assertEquals(listOf("ANALYTICS firebase event: 'c_share_sheet'"), logged.messages.filter { it.startsWith("ANALYTICS") }.map { it.substringBefore(",") })
     }
 }

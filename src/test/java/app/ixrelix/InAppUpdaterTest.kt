@@ -40,16 +40,15 @@ import navigation4.HomeDestination
 import navigation4.ProfileDestination
 import navigation4.SearchDestination
 import navigation4.SettingsDestination
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import timber.log.Timber
+import testsupport.LoggedMessages
 
 /**
  * The in-app update job: InAppUpdater with its real config provider (over the Remote Config
@@ -66,18 +65,7 @@ class InAppUpdaterTest {
     private val launched = mutableListOf<IntentSenderRequest>()
     private val launcher = IntentSenderListener { launched += it }
 
-    private val logged = java.util.Collections.synchronizedList(mutableListOf<String>())
-    private val recorder = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            logged += message
-        }
-    }
-
-    @Before
-    fun plant() = Timber.plant(recorder)
-
-    @After
-    fun uproot() = Timber.uproot(recorder)
+    @get:Rule val logged = LoggedMessages()
 
     /** Events are sent on the calling thread; the updater's own writes run on IO, joined by settle(). */
     private fun updater(frequency: Long): InAppUpdater {
@@ -105,7 +93,7 @@ class InAppUpdaterTest {
 
     private suspend fun viewed() = prefs.get(AppPreferences.inAppUpdateViewedCount, 0).first()
     private suspend fun pending() = prefs.get(AppPreferences.inAppUpdateIsPending, false).first()
-    private fun events(name: String) = logged.filter { it.startsWith("ANALYTICS firebase event: '$name'") }
+    private fun events(name: String) = logged.messages.filter { it.startsWith("ANALYTICS firebase event: '$name'") }
 
     @Test
     fun availableUpdateStartsTheFlexibleFlowAndCountsTheView() = runBlocking {

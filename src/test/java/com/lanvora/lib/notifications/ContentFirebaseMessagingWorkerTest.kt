@@ -48,14 +48,14 @@ import notification.factory.NotificationFetcher
 import notifications.NotificationPoster
 import notifications.firebase.model.FirebaseMessage
 import notifications.firebase.model.FirebaseMessageExtraData
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import timber.log.Timber
+import testsupport.LoggedMessages
 import usersession.UserSessionDataSource
 import wakeup.LaunchIntentFactory
 
@@ -67,15 +67,7 @@ import wakeup.LaunchIntentFactory
 class ContentFirebaseMessagingWorkerTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val events = mutableListOf<String>()
-    private val eventTree = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (message.startsWith("ANALYTICS firebase event")) events += message
-        }
-    }.also { Timber.plant(it) }
-
-    @After
-    fun uproot() = Timber.uproot(eventTree)
+    @get:Rule val logged = LoggedMessages("ANALYTICS firebase event")
 
     /** Fake of an interface with no built implementation: answers by method name. */
     private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
@@ -145,7 +137,7 @@ class ContentFirebaseMessagingWorkerTest {
         assertEquals(1, shown.size)
         assertEquals("Morning briefing", shown[0].extras.getString("android.title"))
         assertEquals("briefings", shown[0].channelId)
-        assertTrue(events.any { it.contains("'c_push_receive'") })
+        assertTrue(logged.messages.any { it.contains("'c_push_receive'") })
     }
 
     @Test
@@ -163,10 +155,10 @@ class ContentFirebaseMessagingWorkerTest {
             worker(json(FirebaseMessage.Unknown(fresh())), allowed) to "type=INVALID_TYPE",
         )
         for ((worker, errorType) in cases) {
-            events.clear()
+            logged.messages.clear()
             assertEquals(errorType, ListenableWorker.Result.failure(), runBlocking { worker.doWork() })
-            assertEquals(errorType, 1, events.size)
-            assertTrue(events[0], events[0].contains("'c_push_error'") && events[0].contains(errorType))
+            assertEquals(errorType, 1, logged.messages.size)
+            assertTrue(logged.messages[0], logged.messages[0].contains("'c_push_error'") && logged.messages[0].contains(errorType))
         }
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(0, shown.size)

@@ -3,14 +3,13 @@ package com.lanvora.lib.notifications
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.lanvora.content.ContentApplication
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import timber.log.Timber
+import testsupport.LoggedMessages
 import tracking.TrackingModel
 
 /** A dismissed notification's broadcast, handled as Android would deliver it to the manifest receiver. */
@@ -18,19 +17,14 @@ import tracking.TrackingModel
 class NotificationDismissReceiverTest {
 
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
-    private val sent = CountDownLatch(1)
-    @Volatile private var event: String? = null
-    private val tree = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (message.startsWith("ANALYTICS firebase event: 'c_push_dismiss'")) {
-                event = message
-                sent.countDown()
-            }
-        }
-    }.also { Timber.plant(it) }
+    @get:Rule val logged = LoggedMessages("ANALYTICS firebase event: 'c_push_dismiss'")
 
-    @After
-    fun uproot() = Timber.uproot(tree)
+    /** Whether the event, sent on the IO dispatcher as the app wires it, arrives within 10 s. */
+    private fun sent(): Boolean {
+        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (logged.messages.isEmpty() && System.nanoTime() < deadline) Thread.yield()
+        return logged.messages.isNotEmpty()
+    }
 
     @Test
     fun dismissWithTrackingDataLogsThePushDismissEvent() {
@@ -40,8 +34,8 @@ class NotificationDismissReceiverTest {
 
         NotificationDismissReceiver().onReceive(app, intent)
 
-        assertTrue(sent.await(10, TimeUnit.SECONDS))
-        val logged = event!!
-        assertTrue(logged, logged.contains("id=article-7") && logged.contains("remote_message_id=msg-1"))
+        assertTrue(sent())
+        val event = logged.messages.last()
+        assertTrue(event, event.contains("id=article-7") && event.contains("remote_message_id=msg-1"))
     }
 }

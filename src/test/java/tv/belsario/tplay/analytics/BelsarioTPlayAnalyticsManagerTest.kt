@@ -16,10 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import timber.log.Timber
+import testsupport.LoggedMessages
 import tv.belsario.api.session.VideoStatus
 
 /**
@@ -32,12 +33,7 @@ class BelsarioTPlayAnalyticsManagerTest {
 
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
     private val preferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
-    private val sent = mutableListOf<String>()
-    private val recorder = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (message.startsWith("ANALYTICS firebase event: 'c_ontv_statuschange'")) sent += message
-        }
-    }
+    @get:Rule val logged = LoggedMessages("ANALYTICS firebase event: 'c_ontv_statuschange'")
     private val listener = BelsarioAnalyticsListener(
         DeviceParamsMapper(
             FirebaseAnalyticsStrategy(
@@ -50,14 +46,12 @@ class BelsarioTPlayAnalyticsManagerTest {
 
     @Before
     fun register() {
-        Timber.plant(recorder)
         manager.addListener(listener)
     }
 
     @After
     fun unregister() {
         manager.removeListener(listener)
-        Timber.uproot(recorder)
     }
 
     private fun status(playerState: Int) =
@@ -68,12 +62,12 @@ class BelsarioTPlayAnalyticsManagerTest {
         manager.onVideoStateChanged(status(VideoStatus.PLAYER_STATE_ERROR))
         manager.onVideoStateChanged(status(VideoStatus.PLAYER_STATE_IDLE))
 
-        assertEquals(2, sent.size)
-        val error = sent[0]
+        assertEquals(2, logged.messages.size)
+        val error = logged.messages[0]
         listOf("status=ERROR", "error=Video playback error", "title=Film", "destination=plex://play/42", "index=1500", "duration=6000")
             .forEach { assertTrue(error, error.contains(it)) }
         // A code with no named state (0, idle) is sent as UNKNOWN and carries no error.
-        assertTrue(sent[1], sent[1].contains("status=UNKNOWN"))
-        assertFalse(sent[1], sent[1].contains("error="))
+        assertTrue(logged.messages[1], logged.messages[1].contains("status=UNKNOWN"))
+        assertFalse(logged.messages[1], logged.messages[1].contains("error="))
     }
 }
