@@ -1,0 +1,67 @@
+package imageloader
+
+import android.content.Context
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.widget.ImageView
+import androidx.test.core.app.ApplicationProvider
+import com.taboola.lightnetwork.protocols.http.HttpResponse
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ui.unit.AppInstance
+
+/** A downloaded image answer, handled as ImageLoader's download path wires it. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadResponseHandlerTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private var previousContext: Context? = null
+
+    @Before
+    fun setContext() {
+        previousContext = AppInstance.getInstance().context
+        AppInstance.getInstance().context = context
+    }
+
+    @After
+    fun restoreContext() {
+        AppInstance.getInstance().context = previousContext
+    }
+
+    @Test
+    fun downloadedImageIsDecodedShownInItsViewAndCached() {
+        val url = "https://img.example/photo.png"
+        val loader = ImageLoader()
+        val view = ImageView(context)
+        loader.viewTracker.viewUrls[view.hashCode()] = url
+        val handler = DownloadResponseHandler(
+            ImageDownloader.INITIAL_ATTEMPT, loader.downloader, ViewBitmapCallback(loader, view, url, null), view, url,
+        )
+
+        handler.onResponse(HttpResponse().apply { mCode = 200; mMessageAsBytes = png(40, 30) })
+        loader.downloader.executor.shutdown()
+        assertTrue(loader.downloader.executor.awaitTermination(10, TimeUnit.SECONDS))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = (view.drawable as BitmapDrawable).bitmap
+        assertEquals(40 to 30, shown.width to shown.height)
+        assertSame(shown, loader.memoryCache.cache.get(url))
+        assertFalse(loader.viewTracker.isUrlBoundToView(view, url))
+    }
+
+    private fun png(width: Int, height: Int): ByteArray =
+        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB), "png", it) }
+            .toByteArray()
+}
