@@ -36,7 +36,7 @@ internal fun MainActivityViewModel.checkForInitialConfig() {
         val startDest = when (feedType) {
             FeedType.ARTICLE_FEED   -> "read-route"
             FeedType.VIDEO_FEED     -> "watch"
-            FeedType.VERTICAL_VIDEO -> "vertical-video?page_url=%page_url%7D"
+            FeedType.VERTICAL_VIDEO -> "vertical-video?page_url=%7Bpage_url%7D"
             FeedType.PLEX           -> "plex"
             FeedType.STORYTELLER -> "storyteller"
         }

@@ -1,0 +1,70 @@
+package app.navigation4
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.Preconditions2
+import app.analytics5.DisabledEventsPreferences
+import app.analytics8.PrivacyPolicySnackbarTracker
+import app.analytics9.FirebaseAnalyticsStrategy
+import app.device.AndroidDeviceInfo
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.lanvora.content.ContentApplication
+import com.lanvora.content.di.AppModule
+import events.CombinedAnalyticsStrategy
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.LoggedMessages
+
+/**
+ * The plex feed's own Firebase-only events (modal, retry, error), through the real Firebase
+ * strategy sending on the calling thread; each sent event is read from its Timber line.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlexAnalyticsTrackerTest {
+
+    private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
+    @get:Rule val logged = LoggedMessages("ANALYTICS firebase event:")
+
+    private val firebase = FirebaseAnalyticsStrategy(
+        Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
+        DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
+    )
+    // CombinedAnalyticsStrategy is abstract with no built subclass; it has no listener here.
+    private val combined = object : CombinedAnalyticsStrategy() {
+        override fun getListeners(): List<events.FirebaseAnalyticsStrategy> = emptyList()
+    }
+    private val plex = PlexAnalyticsTracker(combined, AndroidDeviceInfo(app), firebase,
+        PrivacyPolicySnackbarTracker(firebase, AppModule.consentManager(app)))
+
+    private fun assertSent(index: Int, name: String, vararg params: String) {
+        val line = logged.messages[index]
+        assertEquals(line, true, line.startsWith("ANALYTICS firebase event: '$name',"))
+        params.forEach { assertEquals("$it in $line", true, line.contains(it)) }
+    }
+
+    @Test
+    fun modalActionsAndRetryClicksAreSentForThePlexScreen() {
+        plex.trackModalInteraction(PlexAnalyticsTracker.ModalAction.CANCEL)
+        plex.trackRetryClick()
+
+        assertEquals(2, logged.messages.size)
+        assertSent(0, "c_modal_interaction", "screen=plex_feed", "type=cancel")
+        assertSent(1, "c_retry_click", "screen=plex_feed", "type=retry")
+    }
+
+    @Test
+    fun errorEventCarriesMessageAndReasonOnlyWhenGiven() {
+        plex.trackError("device_selection", "Connection refused", "timeout")
+        plex.trackError("device_selection", null, null)
+
+        assertEquals(2, logged.messages.size)
+        assertSent(0, "c_error_state", "screen=plex_feed", "modal_type=device_selection",
+            "error_message=Connection refused", "error_reason=timeout")
+        assertSent(1, "c_error_state", "screen=plex_feed", "modal_type=device_selection")
+        assertEquals(false, logged.messages[1].substringAfter("params:").contains("error_"))
+    }
+}
