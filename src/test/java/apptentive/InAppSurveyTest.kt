@@ -1,17 +1,11 @@
 package apptentive
 
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.storage2.AppFileResolver
 import apptentive.com.android.feedback.EngagementResult
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanvora.content.ContentApplication
 import java.io.File
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 
 /**
  * The in-app survey the start initializes (ContentApplication.inAppSurvey): its triggers come from
@@ -93,12 +88,9 @@ class InAppSurveyTest {
 
     @Test
     fun onlyAShownSurveyIsReportedAsADialogView() {
-        val preferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
         // As AppModule.inAppSurvey wires it, with the analytics sent on the calling thread.
         val reporting = ApptentiveIntegration(
-            FirebaseAnalyticsHolder(
-                FirebaseAnalyticsStrategy(Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined, DisabledEventsPreferences(preferences))
-            ),
+            FirebaseAnalyticsHolder(sameThreadFirebase(app)),
             AppFileResolver(app),
             survey.conversationManager,
         )

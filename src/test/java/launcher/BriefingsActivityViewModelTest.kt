@@ -2,13 +2,9 @@ package launcher
 
 import ads.policy.SessionIdProvider
 import ads.provider.TaboolaAdProvider
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import app.ads.init2.TaboolaInitializer
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.briefing.fullscreen.FullScreenValidatorStrategy
 import app.briefing.interstitial.BriefingInterstitialAnalytics
 import app.briefing.validator.BriefingPendingStateHolder
@@ -25,7 +21,6 @@ import briefing.BriefingsUIConfigurationModel
 import briefing.FullScreenValidator
 import briefing.TimeWindowModel
 import briefing.UserAreaBriefingLauncher
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.lanvora.content.ContentApplication
@@ -41,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 
 /**
  * The briefing launcher's view model, built from the real analytics, Taboola initializer, remote config
@@ -54,10 +50,7 @@ class BriefingsActivityViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
     @get:Rule val logged = LoggedMessages("ANALYTICS firebase event: 'c_briefing_create'")
 
-    private val firebase = FirebaseAnalyticsStrategy(
-        Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-        DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
-    )
+    private val firebase = sameThreadFirebase(app)
     private val campaign = SessionIdProvider()
     private val clock = ClockProvider(AndroidDeviceInfo(app))
 

@@ -6,17 +6,12 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
 import app.analytics2.FirebaseEventLogger
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.device.AndroidDeviceInfo
 import app.device.FeedState
 import app.notification11.NotificationChannelModel
 import app.notification11.NotificationData
 import app.notification11.NotificationStackModel
-import com.google.firebase.analytics.FirebaseAnalytics
-import kotlinx.coroutines.Dispatchers
 import notification.factory.ContextHolderOne
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 import tracking.TrackingModel
 
 /**
@@ -58,12 +54,7 @@ class NotificationPosterTest {
         NotificationManagerCompat.from(app),
         FirebaseEventLogger(
             AndroidDeviceInfo(app),
-            FirebaseAnalyticsStrategy(
-                Preconditions2(),
-                FirebaseAnalytics.getInstance(app),
-                Dispatchers.Unconfined,
-                DisabledEventsPreferences(app.getSharedPreferences("disabled_events_test", Context.MODE_PRIVATE)),
-            ),
+            sameThreadFirebase(app, app.getSharedPreferences("disabled_events_test", Context.MODE_PRIVATE)),
         ),
         permission,
         ContextHolderOne(app),

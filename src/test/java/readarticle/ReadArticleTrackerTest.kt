@@ -1,16 +1,9 @@
 package readarticle
 
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.article.ArticleModel
 import app.device.StringResolver
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
-import events.CombinedAnalyticsStrategy
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.combinedOf
+import testsupport.sameThreadFirebase
 
 /** Read-article analytics reaching Firebase: the article's params through the combined strategy, onboarding clicks directly. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,15 +22,10 @@ class ReadArticleTrackerTest {
     @get:Rule val logged = LoggedMessages("ANALYTICS")
 
     /** As AppModule wires the Firebase strategy, with events sent on the calling thread. */
-    private val firebase = FirebaseAnalyticsStrategy(
-        Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-        DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
-    )
+    private val firebase = sameThreadFirebase(app)
 
     /** The build has no subclass of the abstract combined strategy: one whose only listener is Firebase. */
-    private val combined = object : CombinedAnalyticsStrategy() {
-        override fun getListeners() = listOf<events.FirebaseAnalyticsStrategy>(firebase)
-    }
+    private val combined = combinedOf(firebase)
 
     private val tracker = ReadArticleTracker(firebase, StringResolver(app.resources), combined)
 

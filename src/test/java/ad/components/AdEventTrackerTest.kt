@@ -10,7 +10,6 @@ import app.ads.google.AdHolderRegistry
 import app.ads.google.AdSlotRegistry
 import app.device.AndroidDeviceInfo
 import androidx.test.core.app.ApplicationProvider
-import events.CombinedAnalyticsStrategy
 import events.FirebaseAnalyticsStrategy
 import nimbus.holder.NimbusHolderData
 import nimbus.holder.NimbusHolderStateUpdater
@@ -18,16 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.combinedOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdEventTrackerTest {
 
     // CombinedAnalyticsStrategy is abstract with no built subclass; it forwards to one recording listener.
     private val events = mutableListOf<AnalyticsEvent>()
-    private val combined = object : CombinedAnalyticsStrategy() {
-        override fun getListeners(): List<FirebaseAnalyticsStrategy> =
-            listOf(FirebaseAnalyticsStrategy { events += it })
-    }
+    private val combined = combinedOf(FirebaseAnalyticsStrategy { events += it })
     private val tracker = AdEventTracker(
         combined, combined, combined,
         AndroidDeviceInfo(ApplicationProvider.getApplicationContext()),

@@ -5,18 +5,11 @@ import ad.tracker.AdUnitIdResolver
 import ads.config3.TaboolaSponsoredMpuConfig
 import ads.holder.VeAdsHolderCache
 import analytics.AnalyticsEvent
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.ads.google.AdHolderRegistry
 import app.ads.google.AdSlotRegistry
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.device.AndroidDeviceInfo
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
-import events.CombinedAnalyticsStrategy
-import kotlinx.coroutines.Dispatchers
 import nimbus.holder.NimbusHolderStateUpdater
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -24,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.combinedOf
+import testsupport.sameThreadFirebase
 
 /**
  * The Taboola ad views' event helpers (EventReporter.ReportDefaults) over the real AdEventTracker:
@@ -38,14 +33,8 @@ class EventReporterTest {
 
     // CombinedAnalyticsStrategy is abstract with no built subclass; this one records what it is given.
     private val combinedEvents = mutableListOf<AnalyticsEvent>()
-    private val combined = object : CombinedAnalyticsStrategy() {
-        override fun getListeners(): List<events.FirebaseAnalyticsStrategy> =
-            listOf(events.FirebaseAnalyticsStrategy { combinedEvents += it })
-    }
-    private val firebase = FirebaseAnalyticsStrategy(
-        Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-        DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
-    )
+    private val combined = combinedOf(events.FirebaseAnalyticsStrategy { combinedEvents += it })
+    private val firebase = sameThreadFirebase(app)
     private val tracker = AdEventTracker(combined, firebase, firebase, AndroidDeviceInfo(app),
         AdUnitIdResolver(NimbusHolderStateUpdater.instance, AdSlotRegistry.instance, AdHolderRegistry, VeAdsHolderCache))
     private val creative = TaboolaSponsoredMpuConfig("t-1", "unit-9", "feed_top")

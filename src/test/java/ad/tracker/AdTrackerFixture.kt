@@ -13,9 +13,7 @@ import ads.mediation.AdMediationProvider
 import analytics.AnalyticsEvent
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
 import app.analytics3.AnalyticsStrategyHolder
-import app.analytics5.DisabledEventsPreferences
 import app.ads.google.AdHolderRegistry
 import app.ads.google.AdSlotRegistry
 import app.ads.preload2.AdPreloadConfigProvider
@@ -26,14 +24,14 @@ import app.feed.model.Identifiable
 import app.feed.model.LayoutMode
 import app.url.tracking.UrlEventTracker
 import briefing.BriefingAdPreloadStrategyModel
-import com.google.firebase.analytics.FirebaseAnalytics
-import events.CombinedAnalyticsStrategy
 import events.FirebaseAnalyticsStrategy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import nimbus.holder.NimbusHolderData
 import nimbus.holder.NimbusHolderStateUpdater
 import retrofit2.Response
+import testsupport.combinedOf
+import testsupport.sameThreadFirebase
 import torroza.params.TorroZaParams
 import torroza.params.TorroZaPixelConfigModel
 import tracking.events.UrlEventSender
@@ -55,9 +53,7 @@ internal class AdTrackerFixture(adUnitId: String, fallbackItems: List<Identifiab
     /** What reached the caller's callbacks, e.g. "onLoaded {…}". */
     val calls = mutableListOf<String>()
 
-    private val combined = object : CombinedAnalyticsStrategy() {
-        override fun getListeners(): List<FirebaseAnalyticsStrategy> = listOf(FirebaseAnalyticsStrategy { combinedEvents += it })
-    }
+    private val combined = combinedOf(FirebaseAnalyticsStrategy { combinedEvents += it })
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val eventTracker = AdEventTracker(
         combined, FirebaseAnalyticsStrategy { firebaseEvents += it }, combined,
@@ -72,12 +68,7 @@ internal class AdTrackerFixture(adUnitId: String, fallbackItems: List<Identifiab
                     return Response.success(Unit)
                 }
             }),
-            AnalyticsStrategyHolder(
-                app.analytics9.FirebaseAnalyticsStrategy(
-                    Preconditions2(), FirebaseAnalytics.getInstance(context), Dispatchers.Unconfined,
-                    DisabledEventsPreferences(context.getSharedPreferences("ad_tracker_test", Context.MODE_PRIVATE)),
-                )
-            ),
+            AnalyticsStrategyHolder(sameThreadFirebase(context, context.getSharedPreferences("ad_tracker_test", Context.MODE_PRIVATE))),
         ),
         PixelConfig,
         Mediation,

@@ -1,15 +1,9 @@
 package app.analytics2
 
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.device.AndroidDeviceInfo
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
 import com.lanvora.content.di.AppModule
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 import tracking.TrackingModel
 
 /** The push events' parameters and the push-error event, as AppModule.firebaseEventLogger wires them. */
@@ -29,10 +24,7 @@ class FirebaseEventLoggerTest {
     /** Sends on the calling thread; otherwise as AppModule wires the strategy. */
     private val logger = AppModule.firebaseEventLogger(
         AndroidDeviceInfo(app),
-        FirebaseAnalyticsStrategy(
-            Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-            DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
-        ),
+        sameThreadFirebase(app),
     )
 
     @Test

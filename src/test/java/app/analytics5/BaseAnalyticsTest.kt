@@ -1,23 +1,19 @@
 package app.analytics5
 
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
 import app.analytics8.PrivacyPolicySnackbarTracker
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.device.AndroidDeviceInfo
 import app.navigation4.PlexAnalyticsTracker
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
 import com.lanvora.content.di.AppModule
-import events.CombinedAnalyticsStrategy
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.combinedOf
+import testsupport.sameThreadFirebase
 
 /**
  * The shared screen analytics, through the plex feed's tracker (a built subclass), with the real
@@ -29,14 +25,9 @@ class BaseAnalyticsTest {
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
     @get:Rule val logged = LoggedMessages("ANALYTICS")
 
-    private val firebase = FirebaseAnalyticsStrategy(
-        Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-        DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
-    )
+    private val firebase = sameThreadFirebase(app)
     // CombinedAnalyticsStrategy is abstract with no built subclass; it has no listener here.
-    private val combined = object : CombinedAnalyticsStrategy() {
-        override fun getListeners(): List<events.FirebaseAnalyticsStrategy> = emptyList()
-    }
+    private val combined = combinedOf()
     private val plex = PlexAnalyticsTracker(combined, AndroidDeviceInfo(app), firebase,
         PrivacyPolicySnackbarTracker(firebase, AppModule.consentManager(app)))
 

@@ -2,14 +2,9 @@ package app.analytics8
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.consent5.PrivacyRegionDataSourceImpl
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
 import com.lanvora.content.di.AppModule
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -17,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 
 /**
  * The privacy policy snackbar's events, with the app's consent manager (AppModule) telling CCPA
@@ -29,9 +25,7 @@ class PrivacyPolicySnackbarTrackerTest {
     private val preferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
     @get:Rule val logged = LoggedMessages("ANALYTICS")
 
-    private val firebase = FirebaseAnalyticsStrategy(
-        Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined, DisabledEventsPreferences(preferences),
-    )
+    private val firebase = sameThreadFirebase(app, preferences)
     private val tracker = PrivacyPolicySnackbarTracker(firebase, AppModule.consentManager(app))
 
     @Test

@@ -3,12 +3,9 @@ package app.analytics9
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import analytics.AnalyticsEvent
-import app.analytics.Preconditions2
 import app.analytics5.DisabledEventsPreferences
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
 import com.lanvora.content.di.AppModule
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 
 /**
  * Analytics events to Firebase: the events listed as disabled in the app's default shared
@@ -29,9 +27,7 @@ class FirebaseAnalyticsStrategyTest {
     @get:Rule val logged = LoggedMessages()
 
     /** As AppModule wires it, with the events sent on the calling thread. */
-    private fun strategy() = FirebaseAnalyticsStrategy(
-        Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined, DisabledEventsPreferences(preferences),
-    )
+    private fun strategy() = sameThreadFirebase(app, preferences)
 
     @Test
     fun eventIsSentWithItsParamsCutTo100Characters() {

@@ -1,15 +1,9 @@
 package app.follow
 
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.feedback.ContentFeedbackUseCase
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
 import follow.state.FollowContentStateSourceImpl
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -19,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 
 /** The follow button's menu icon: it reports the click and toggles the drop-down menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +25,7 @@ class FollowContentViewModelTest {
     // Wired as AppModule provides them, with the analytics sent on the calling thread.
     private val viewModel = FollowContentViewModel(
         FollowContentStateSourceImpl(ContentFeedbackUseCase(app, "follow_content_view_model_test")),
-        FirebaseAnalyticsStrategy(
-            Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-            DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
-        ),
+        sameThreadFirebase(app),
     )
 
     private fun awaitState(check: (FollowContentViewState) -> Boolean) = runBlocking {

@@ -8,10 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
 import app.analytics6.UpdateEventTracker
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.datastore.AppPreferences
 import app.remoteconfig.FirebaseConfigValueReader
 import app.remoteconfig3.RemoteConfigSource
@@ -23,7 +20,6 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.lanvora.content.ContentApplication
@@ -49,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 
 /**
  * The in-app update job: InAppUpdater with its real config provider (over the Remote Config
@@ -74,10 +71,7 @@ class InAppUpdaterTest {
             "inapp_update_enabled" to true, "inapp_update_forced" to false,
             "inapp_update_frequency" to frequency, "inapp_update_reload_banner_cta" to "Restart",
         ))
-        val analytics = FirebaseAnalyticsStrategy(
-            Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-            DisabledEventsPreferences(app.getSharedPreferences("in_app_updater_test", Context.MODE_PRIVATE)),
-        )
+        val analytics = sameThreadFirebase(app, app.getSharedPreferences("in_app_updater_test", Context.MODE_PRIVATE))
         return InAppUpdater(
             app, Provider<AppUpdateManager> { play }, prefs,
             UpdateConfigProvider(RemoteConfigSource(FirebaseConfigValueReader(remoteConfig, Gson()))),

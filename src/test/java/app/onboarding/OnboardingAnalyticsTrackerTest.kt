@@ -1,15 +1,9 @@
 package app.onboarding
 
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
 import app.analytics8.PrivacyPolicySnackbarTracker
-import app.analytics9.FirebaseAnalyticsStrategy
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
 import com.lanvora.content.di.AppModule
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -17,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 
 /** An onboarding step is reported as a snackbar click on the "stay informed" page at its position. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,10 +20,7 @@ class OnboardingAnalyticsTrackerTest {
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
     @get:Rule val logged = LoggedMessages("ANALYTICS")
 
-    private val firebase = FirebaseAnalyticsStrategy(
-        Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-        DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
-    )
+    private val firebase = sameThreadFirebase(app)
     private val tracker = OnboardingAnalyticsTracker(firebase, PrivacyPolicySnackbarTracker(firebase, AppModule.consentManager(app)))
 
     @Test

@@ -1,11 +1,7 @@
 package badge.model
 
-import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.content.model.Mystery
 import app.device.AndroidDeviceInfo
 import app.device.ClockProvider
@@ -14,12 +10,10 @@ import app.gamification.GamificationDao
 import app.gamification2.GamificationRepository
 import app.gamification5.GamificationLoader
 import app.remoteconfig.FirebaseConfigValueReader
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.lanvora.content.ContentApplication
 import com.lanvora.lib.gamification.data.database.GamificationDatabase
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import onboarding.WelcomePrefs
 import org.junit.After
@@ -29,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 
 /**
  * The badges screen view: the feed it was opened from, the badges achieved (stored in Room) and the
@@ -49,10 +44,7 @@ class GamificationViewTrackerTest {
         ClockProvider(AndroidDeviceInfo(app)), database.eventRepository() as GamificationDao,
         GamificationLoader(FirebaseConfigValueReader(remoteConfig, Gson())), WelcomePrefs(app, "gamification_view_test"),
     )
-    private val firebase = FirebaseAnalyticsStrategy(
-        Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-        DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
-    )
+    private val firebase = sameThreadFirebase(app)
 
     @After
     fun close() = database.close()

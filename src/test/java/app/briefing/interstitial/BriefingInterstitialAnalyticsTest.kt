@@ -1,11 +1,7 @@
 package app.briefing.interstitial
 
 import ads.policy.SessionIdProvider
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.briefing.fullscreen.FullScreenValidatorStrategy
 import app.device.AndroidDeviceInfo
 import app.device.ClockProvider
@@ -20,11 +16,9 @@ import briefing.BriefingsUIConfigurationModel
 import briefing.FullScreenValidator
 import briefing.TimeWindowModel
 import briefing.UserAreaBriefingLauncher
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
 import data.remote.ModelRepository
 import data.remote.PreferencesSource
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -32,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 
 /**
  * The briefing interstitial's analytics, sent through the real Firebase strategy (events on the
@@ -44,10 +39,7 @@ class BriefingInterstitialAnalyticsTest {
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
     @get:Rule val logged = LoggedMessages("ANALYTICS")
 
-    private val firebase = FirebaseAnalyticsStrategy(
-        Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-        DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
-    )
+    private val firebase = sameThreadFirebase(app)
     private val campaign = SessionIdProvider().apply { getName() }
 
     private val configuration = object : ModelRepository {

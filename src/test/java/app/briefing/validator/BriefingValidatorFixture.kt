@@ -2,15 +2,11 @@ package app.briefing.validator
 
 import ads.policy.OpportunityTracker
 import android.app.KeyguardManager
-import android.content.Context
 import android.hardware.display.DisplayManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.PowerManager
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.briefing.fullscreen.BriefingLauncherStrategy
 import app.briefings.launcher.ScreenStateChecker
 import app.briefings4.BriefingsOnboardingDataSource
@@ -25,14 +21,13 @@ import briefing.BriefingsUIConfigurationModel
 import briefing.FullScreenValidator
 import briefing.TimeWindowModel
 import briefing.UserAreaBriefingLauncher
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
 import data.remote.ModelRepository
 import data.remote.PreferencesSource
 import java.time.LocalTime
-import kotlinx.coroutines.Dispatchers
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testsupport.sameThreadFirebase
 
 /**
  * The full-screen briefing validators over the real opportunity tracker (Firebase strategy on the calling
@@ -87,8 +82,7 @@ class BriefingValidatorFixture {
     private val keyguard = app.getSystemService(KeyguardManager::class.java)!!
 
     val tracker = OpportunityTracker(
-        FirebaseAnalyticsStrategy(Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-            DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE))),
+        sameThreadFirebase(app),
         BriefingLauncherStrategy(feed, configuration,
             BriefingsOnboardingDataSource(AppPreferenceStore(app, "briefing_validator_test"), configuration)),
     )

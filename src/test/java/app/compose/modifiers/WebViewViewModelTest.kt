@@ -1,21 +1,15 @@
 package app.compose.modifiers
 
-import android.content.Context
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
 import app.analytics5.ErrorAnalytics
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.device.StringResolver
 import app.device.WebViewCallbacks
 import app.feed.text.UriDecoder
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
 import direction.ScrollDirection
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -25,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 
 /** The in-app web page's analytics: views, scrolls and closes, for content pages and plain pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +28,7 @@ class WebViewViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
     @get:Rule val logged = LoggedMessages("ANALYTICS firebase event")
 
-    private val firebase = FirebaseAnalyticsStrategy(
-        Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-        DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
-    )
+    private val firebase = sameThreadFirebase(app)
 
     /** The project has no app.device.WebViewCallbacks implementation; these events never reach it. */
     private val noCallbacks = object : WebViewCallbacks {

@@ -1,16 +1,10 @@
 package app.content.mainactivity
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
 import com.lanvora.content.di.AppModule
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 
 /** The app-entry event sent to Firebase, with the destination and target classified from the opening link. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,10 +22,7 @@ class AnalyticsTrackerTest {
     @get:Rule val logged = LoggedMessages("ANALYTICS")
 
     /** As AppModule wires the Firebase strategy and event logger, with events sent on the calling thread. */
-    private val firebase = FirebaseAnalyticsStrategy(
-        Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-        DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
-    )
+    private val firebase = sameThreadFirebase(app)
     private val tracker = AnalyticsTracker(firebase, AppModule.firebaseEventLogger(AppModule.deviceInfo(app), firebase))
 
     private fun intent(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))

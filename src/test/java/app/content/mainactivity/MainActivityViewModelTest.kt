@@ -12,10 +12,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.ads.init2.TaboolaInitializer
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
 import app.analytics6.UpdateEventTracker
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.appinfo.AppContextBuilder
 import app.cache.StorageAdapter
 import app.configuration.repository.AddDefaultsFlow
@@ -46,7 +43,6 @@ import auth.NetworkCallAuthenticator
 import auth.testAppInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.lanvora.content.ContentApplication
@@ -88,6 +84,7 @@ import org.robolectric.shadows.ShadowPausedLooper
 import privacy.ConsentMode
 import privacy.UsPrivacyStringStore
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 import usersession.UserSessionDataSource
 import java.time.LocalDateTime
 import java.time.ZoneOffset
@@ -110,9 +107,7 @@ class MainActivityViewModelTest {
     private val preferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
     @get:Rule val logged = LoggedMessages("ANALYTICS firebase event: ")
 
-    private val firebase = FirebaseAnalyticsStrategy(
-        Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined, DisabledEventsPreferences(preferences),
-    )
+    private val firebase = sameThreadFirebase(app, preferences)
     private val traceScope = CoroutineScope(Job())
     private val messages = mutableListOf<Pair<String, String>>()
     private var prefetches = 0

@@ -1,20 +1,15 @@
 package app.onboarding.tracking
 
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.device.VersionUtils
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvora.content.ContentApplication
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 
 /**
  * The onboarding start and finish events, through the real Firebase strategy sending on the
@@ -27,10 +22,7 @@ class AnalyticsOnboardingTrackerTest {
     @get:Rule val logged = LoggedMessages("ANALYTICS firebase event:")
 
     private val tracker = AnalyticsOnboardingTracker(
-        FirebaseAnalyticsStrategy(
-            Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-            DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
-        ),
+        sameThreadFirebase(app),
         VersionUtils(),
     )
 

@@ -2,12 +2,7 @@ package app.url.tracking
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
 import app.analytics3.AnalyticsStrategyHolder
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
-import com.google.firebase.analytics.FirebaseAnalytics
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -18,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 import tracking.events.UrlEventSender
 import tracking.events.UrlEventService
 
@@ -37,12 +33,7 @@ class UrlEventTrackerTest {
     }
 
     private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val analytics = AnalyticsStrategyHolder(
-        FirebaseAnalyticsStrategy(
-            Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined,
-            DisabledEventsPreferences(app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)),
-        ),
-    )
+    private val analytics = AnalyticsStrategyHolder(sameThreadFirebase(app))
 
     @Test
     fun failedCallIsReportedToAnalyticsAndASuccessfulOneIsOnlyLogged() {

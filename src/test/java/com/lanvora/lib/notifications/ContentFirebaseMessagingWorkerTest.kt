@@ -11,10 +11,7 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
-import app.analytics.Preconditions2
 import app.analytics2.FirebaseEventLogger
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
 import app.callbacks2.ScreenActions
 import app.datastore.AppPreferences
 import app.device.AndroidDeviceInfo
@@ -31,13 +28,11 @@ import app.notifications.push.NotificationRequestProcessor
 import app.notifications.push.PushNotificationHandler
 import app.notifications3.NotificationStackMapFlow
 import app.uri.UriFactory
-import com.google.firebase.analytics.FirebaseAnalytics
 import content.entrypoints.AlwaysEnabledPolicy
 import content.entrypoints.MagentaEntryPointsActivationStrategy
 import data.remote.PreferencesSource
 import data.remote.SettingsRepository
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -56,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 import usersession.UserSessionDataSource
 import wakeup.LaunchIntentFactory
 
@@ -75,10 +71,7 @@ class ContentFirebaseMessagingWorkerTest {
 
     private fun worker(message: String?, screenActions: ScreenActions): ContentFirebaseMessagingWorker {
         // Unconfined runs each analytics event at once, so the events are seen before doWork ends.
-        val analytics = FirebaseAnalyticsStrategy(
-            Preconditions2(), FirebaseAnalytics.getInstance(context), Dispatchers.Unconfined,
-            DisabledEventsPreferences(context.getSharedPreferences("worker_test", Context.MODE_PRIVATE)),
-        )
+        val analytics = sameThreadFirebase(context, context.getSharedPreferences("worker_test", Context.MODE_PRIVATE))
         val deviceInfo = AndroidDeviceInfo(context)
         val logger = FirebaseEventLogger(deviceInfo, analytics)
         val settings = fake<SettingsRepository> {

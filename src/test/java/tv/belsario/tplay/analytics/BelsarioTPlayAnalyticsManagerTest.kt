@@ -1,16 +1,10 @@
 package tv.belsario.tplay.analytics
 
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.Preconditions2
 import app.analytics.belsario.BelsarioAnalyticsListener
 import app.analytics.belsario.DeviceParamsMapper
-import app.analytics5.DisabledEventsPreferences
-import app.analytics9.FirebaseAnalyticsStrategy
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.lanvora.content.ContentApplication
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
+import testsupport.sameThreadFirebase
 import tv.belsario.api.session.VideoStatus
 
 /**
@@ -32,13 +27,10 @@ import tv.belsario.api.session.VideoStatus
 class BelsarioTPlayAnalyticsManagerTest {
 
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
-    private val preferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
     @get:Rule val logged = LoggedMessages("ANALYTICS firebase event: 'c_ontv_statuschange'")
     private val listener = BelsarioAnalyticsListener(
         DeviceParamsMapper(
-            FirebaseAnalyticsStrategy(
-                Preconditions2(), FirebaseAnalytics.getInstance(app), Dispatchers.Unconfined, DisabledEventsPreferences(preferences),
-            ),
+            sameThreadFirebase(app),
             Gson(),
         ),
     )

@@ -1,6 +1,7 @@
 package imageloader
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.widget.ImageView
@@ -13,6 +14,7 @@ import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,9 +24,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ui.unit.AppInstance
 
-/** A downloaded image answer, handled as ImageLoader's download path wires it. */
+/**
+ * ImageLoader's two jobs: the download path (a downloaded image answer is decoded, shown in its view and
+ * cached) and the recycled-view guard (the view-to-url binding that keeps a stale image out of a recycled view).
+ */
 @RunWith(RobolectricTestRunner::class)
-class DownloadResponseHandlerTest {
+class ImageLoaderTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private var previousContext: Context? = null
@@ -59,6 +64,24 @@ class DownloadResponseHandlerTest {
         assertEquals(40 to 30, shown.width to shown.height)
         assertSame(shown, loader.memoryCache.cache.get(url))
         assertFalse(loader.viewTracker.isUrlBoundToView(view, url))
+    }
+
+    @Test
+    fun imageArrivingForARecycledViewIsCachedNotShownAndLaterServedFromMemory() {
+        val loader = ImageLoader()
+        val view = ImageView(context)
+        val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        // As loadImage binds it: first asked for old.png, then recycled for new.png before old.png came.
+        loader.viewTracker.viewUrls[view.hashCode()] = "https://img.example/old.png"
+        loader.viewTracker.viewUrls[view.hashCode()] = "https://img.example/new.png"
+
+        ViewBitmapCallback(loader, view, "https://img.example/old.png", null).onSuccess(bitmap)
+        assertNull(view.drawable)
+        assertTrue(loader.viewTracker.isUrlBoundToView(view, "https://img.example/new.png"))
+
+        loader.loadImage("https://img.example/old.png", view, false, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(bitmap, (view.drawable as BitmapDrawable).bitmap)
     }
 
     private fun png(width: Int, height: Int): ByteArray =

@@ -1,0 +1,112 @@
+package verticalvideo
+
+import androidx.test.core.app.ApplicationProvider
+import app.appinfo.AppContextBuilder
+import app.datastore.AppPreferences
+import app.device.AndroidDeviceInfo
+import app.device.ClockProvider
+import app.remote.RemoteStorageHolder
+import app.remoteconfig.FirebaseConfigValueReader
+import app.result3.DomainResult
+import app.verticalvideo4.VideoWebViewFetcher
+import app.webview3.WebViewSessionStore
+import app.webview6.VideoWebViewModel
+import auth.JwtUtil
+import auth.NetworkCallAuthenticator
+import auth.testAppInfo
+import com.auth0.jwt.JWT
+import com.auth0.jwt.algorithms.Algorithm
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.lanvora.content.ContentApplication
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
+import com.lanvora.contentapp.proto.GetVideoWebViewRequest
+import com.lanvora.contentapp.proto.GetVideoWebViewResponse
+import com.lanvora.lib.domain.core.DomainResultFailureReason
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.ClientCall
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.Status
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The vertical-video web view is fetched with GetVideoWebView (answered by an in-memory gRPC
+ * channel), sending the stored web view session and keeping the one the server returns.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoWebViewSourceTest {
+
+    private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
+    private val sessions = WebViewSessionCache(WebViewSessionStore(app, "video_webview_source_test"), ClockProvider(AndroidDeviceInfo(app)))
+
+    private fun source(backend: Channel): VideoWebViewSource {
+        val token = JWT.create().withExpiresAt(Date(4_102_444_800_000L)).sign(Algorithm.HMAC256("test-secret"))
+        runBlocking { app.subscriptionManager.set(AppPreferences.authToken, token) }
+        val api = ContentAppAPICoroutineStub(backend)
+        val appInfo = testAppInfo(app)
+        val fetcher = VideoWebViewFetcher(api, NetworkCallAuthenticator(api, appInfo, app.subscriptionManager, JwtUtil()),
+            AppContextBuilder(appInfo, app.subscriptionManager))
+        return VideoWebViewSource(RemoteStorageHolder(FirebaseConfigValueReader(FirebaseRemoteConfig(app), Gson())), fetcher, sessions)
+    }
+
+    @Test
+    fun thePageIsFetchedWithTheStoredSessionAndTheNewSessionKept() = runBlocking {
+        sessions.updateUser("session-old")
+        val answer = GetVideoWebViewResponse.newBuilder().setSource("src").setPageUrl("https://v.test/page")
+            .setWebviewSession("session-new").addImpressionTrackerUrls("https://v.test/imp").build()
+        val backend = VideoBackend(Status.OK, answer)
+
+        val result = source(backend).analyticsTracker() as DomainResult.Success.Value<VideoWebViewModel>
+
+        assertEquals("session-old", backend.requests.single().webviewSession)
+        val model = result.value
+        assertEquals(listOf("src", "https://v.test/page", "session-new", listOf("https://v.test/imp")),
+            listOf(model.source, model.pageUrl, model.webviewSession, model.impressionTrackerUrls.toList()))
+        assertEquals("session-new", sessions.loadUser())
+    }
+
+    @Test
+    fun aFailedCallIsANetworkErrorAndKeepsTheStoredSession() = runBlocking {
+        sessions.updateUser("session-old")
+
+        val result = source(VideoBackend(Status.UNAVAILABLE, null)).analyticsTracker()
+
+        assertEquals(DomainResult.Failure<VideoWebViewModel>(DomainResultFailureReason.NetworkError()), result)
+        assertEquals("session-old", sessions.loadUser())
+    }
+
+    /** GetVideoWebView: records each request and closes with [status], answering [answer] if given. */
+    private class VideoBackend(private val status: Status, private val answer: GetVideoWebViewResponse?) : Channel() {
+        val requests = mutableListOf<GetVideoWebViewRequest>()
+
+        override fun authority() = "test"
+
+        override fun <Req, Resp> newCall(method: MethodDescriptor<Req, Resp>, options: CallOptions) =
+            object : ClientCall<Req, Resp>() {
+                private lateinit var listener: Listener<Resp>
+                override fun start(responseListener: Listener<Resp>, headers: Metadata) {
+                    listener = responseListener
+                }
+                override fun isReady() = true
+                override fun request(numMessages: Int) {}
+                override fun cancel(message: String?, cause: Throwable?) {}
+                override fun sendMessage(message: Req) {
+                    assertEquals("contentappapi.ContentAppAPI/GetVideoWebView", method.fullMethodName)
+                    requests += message as GetVideoWebViewRequest
+                }
+                override fun halfClose() {
+                    listener.onHeaders(Metadata())
+                    @Suppress("UNCHECKED_CAST")
+                    if (answer != null) listener.onMessage(answer as Resp)
+                    listener.onClose(status, Metadata())
+                }
+            }
+    }
+}
