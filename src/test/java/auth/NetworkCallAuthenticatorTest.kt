@@ -11,11 +11,6 @@ import com.lanvora.lib.network.model.InternalError
 import com.lanvora.lib.network.model.OtherError
 import com.lanvora.lib.network.model.Unauthorized
 import com.lanvora.lib.network.model.Unavailable
-import io.grpc.CallOptions
-import io.grpc.Channel
-import io.grpc.ClientCall
-import io.grpc.Metadata
-import io.grpc.MethodDescriptor
 import io.grpc.Status
 import io.grpc.StatusException
 import kotlinx.coroutines.flow.first
@@ -25,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import result.ApiResult
+import testsupport.FakeGrpcBackend
 import java.util.Date
 
 /**
@@ -36,7 +32,11 @@ class NetworkCallAuthenticatorTest {
 
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
     private val prefs: AppPreferences = app.subscriptionManager
-    private val backend = AuthBackend()
+    /** The backend's Authenticate: answers each call with the next queued token. */
+    private val tokens = ArrayDeque<String>()
+    private val backend = FakeGrpcBackend("contentappapi.ContentAppAPI/Authenticate") {
+        AuthenticateResponse.newBuilder().setAuthToken(tokens.removeFirst()).build()
+    }
 
     private val authenticator = NetworkCallAuthenticator<String>(
         ContentAppAPICoroutineStub(backend),
@@ -49,7 +49,7 @@ class NetworkCallAuthenticatorTest {
     fun expiredTokenIsRefreshedOnceAndItsSessionIdsStoredBeforeTheCall() = runBlocking {
         prefs.set(AppPreferences.authToken, token(expired = true, user = "old-user", profile = "old-profile"))
         val fresh = token(expired = false, user = "user-1", profile = "profile-1")
-        backend.tokens += fresh
+        tokens += fresh
 
         assertEquals(ApiResult.Response("feed"), authenticator.execute { "feed" })
         assertEquals(1, backend.calls)
@@ -67,7 +67,7 @@ class NetworkCallAuthenticatorTest {
         prefs.set(AppPreferences.platformId, "user-0")
         prefs.set(AppPreferences.profileId, "profile-0")
         val noProfile = token(expired = false, user = "user-2", profile = null)
-        backend.tokens += noProfile
+        tokens += noProfile
 
         assertEquals(ApiResult.Response("feed"), authenticator.execute { "feed" })
         assertEquals(noProfile, prefs.get(AppPreferences.authToken, "").first())
@@ -78,8 +78,8 @@ class NetworkCallAuthenticatorTest {
     @Test
     fun unauthenticatedCallIsRefreshedAndRetriedOnlyOnce() = runBlocking {
         prefs.set(AppPreferences.authToken, token(expired = false, user = "u", profile = "p"))
-        backend.tokens += token(expired = false, user = "u", profile = "p")
-        backend.tokens += token(expired = false, user = "u", profile = "p")
+        tokens += token(expired = false, user = "u", profile = "p")
+        tokens += token(expired = false, user = "u", profile = "p")
 
         var attempts = 0
         val retried = authenticator.execute {
@@ -122,32 +122,4 @@ class NetworkCallAuthenticatorTest {
         .apply { user?.let { withClaim("user_id", it) } }
         .apply { profile?.let { withClaim("profile_id", it) } }
         .sign(Algorithm.HMAC256("test-secret"))
-
-    /** The backend's Authenticate: answers each call with the next queued token. */
-    private class AuthBackend : Channel() {
-        val tokens = ArrayDeque<String>()
-        var calls = 0
-
-        override fun authority() = "test"
-
-        override fun <Req, Resp> newCall(method: MethodDescriptor<Req, Resp>, options: CallOptions) =
-            object : ClientCall<Req, Resp>() {
-                private lateinit var listener: Listener<Resp>
-                override fun start(responseListener: Listener<Resp>, headers: Metadata) {
-                    listener = responseListener
-                }
-                override fun isReady() = true
-                override fun request(numMessages: Int) {}
-                override fun cancel(message: String?, cause: Throwable?) {}
-                override fun sendMessage(message: Req) {}
-                override fun halfClose() {
-                    calls++
-                    assertEquals("contentappapi.ContentAppAPI/Authenticate", method.fullMethodName)
-                    listener.onHeaders(Metadata())
-                    @Suppress("UNCHECKED_CAST")
-                    listener.onMessage(AuthenticateResponse.newBuilder().setAuthToken(tokens.removeFirst()).build() as Resp)
-                    listener.onClose(Status.OK, Metadata())
-                }
-            }
-    }
 }

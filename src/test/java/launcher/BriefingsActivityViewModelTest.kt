@@ -19,14 +19,12 @@ import briefing.BriefingsConfiguration
 import briefing.BriefingsConfigurationModel
 import briefing.BriefingsUIConfigurationModel
 import briefing.FullScreenValidator
-import briefing.TimeWindowModel
 import briefing.UserAreaBriefingLauncher
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.lanvora.content.ContentApplication
 import com.lanvora.content.di.AppModule
 import data.remote.ModelRepository
-import data.remote.PreferencesSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -37,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
 import testsupport.sameThreadFirebase
+import testsupport.storedDailyIndex
 
 /**
  * The briefing launcher's view model, built from the real analytics, Taboola initializer, remote config
@@ -62,20 +61,7 @@ class BriefingsActivityViewModelTest {
         override suspend fun updateModel(timingType: TimedItem.TimingType): Any? = 4
     }
 
-    private val validation = object : PreferencesSource {
-        override suspend fun setLastSyncTime(time: Long): Any? = 2
-        override suspend fun applyPreferences(): Boolean = TODO()
-        override suspend fun clearPreferences(): BriefingsConfigurationModel = TODO()
-        override suspend fun fetchPreferences(): Boolean = TODO()
-        override fun isPreferenceEnabled(configuration: BriefingsConfigurationModel): Boolean = TODO()
-        override suspend fun loadPreferences(): Boolean = TODO()
-        override suspend fun preferencesFlow(): Boolean = TODO()
-        override suspend fun resetPreferences(): Boolean = TODO()
-        override suspend fun savePreferences(timeWindow: TimeWindowModel?): Boolean = TODO()
-        override suspend fun setOptionalTimestamp(timestamp: Long?): Boolean = TODO()
-        override suspend fun setTimedFlag(time: Long, flag: Boolean): Boolean = TODO()
-        override suspend fun togglePreference(configuration: BriefingsConfigurationModel): Boolean = TODO()
-    }
+    private val validation = storedDailyIndex(2)
 
     @Test
     fun creatingTheLauncherStartsANewCampaignAndSendsTheCreateEventWithNoSource() {

@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -33,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
  * reported once its whole area is on screen and not covered by an obstruction (e.g. a snackbar).
  */
 @RunWith(RobolectricTestRunner::class)
+// The Compose tests' own sandbox (see StretchNestedScrollConnectionTest): no other test can leave Compose's main dispatcher stuck.
+@Config(instrumentedPackages = ["composeisolation"])
 class VisibilityTrackerTest {
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

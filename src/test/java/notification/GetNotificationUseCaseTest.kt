@@ -14,18 +14,13 @@ import com.lanvora.content.ContentApplication
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
 import com.lanvora.contentapp.proto.GetNotificationRequest
 import com.lanvora.contentapp.proto.GetNotificationResponse
-import io.grpc.CallOptions
-import io.grpc.Channel
-import io.grpc.ClientCall
-import io.grpc.Metadata
-import io.grpc.MethodDescriptor
-import io.grpc.Status
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.FakeGrpcBackend
 
 /**
  * A push's notification content is fetched with GetNotification: the message's id, content type and
@@ -35,7 +30,9 @@ import org.robolectric.RobolectricTestRunner
 class GetNotificationUseCaseTest {
 
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
-    private val backend = NotificationBackend()
+    private val answer: GetNotificationResponse = GetNotificationResponse.newBuilder().setTitle("Headline").setItemId("item-1").build()
+    private val requests = mutableListOf<GetNotificationRequest>()
+    private val backend = FakeGrpcBackend("contentappapi.ContentAppAPI/GetNotification") { requests += it as GetNotificationRequest; answer }
 
     @Test
     fun theMessageIsLookedUpWithTheSessionAndItsContentReturned() = runBlocking {
@@ -51,38 +48,9 @@ class GetNotificationUseCaseTest {
 
         val result = useCase(NotificationRequestModel("msg-7", "article", "evening_push"))
 
-        assertEquals(Success(backend.answer), result)
-        val sent = backend.requests.single()
+        assertEquals(Success(answer), result)
+        val sent = requests.single()
         assertEquals(listOf("msg-7", "article", "evening_push", token),
             listOf(sent.messageId, sent.contentType, sent.analyticsLabel, sent.appContext.authToken))
-    }
-
-    /** GetNotification: records each request and answers with one article. */
-    private class NotificationBackend : Channel() {
-        val answer: GetNotificationResponse = GetNotificationResponse.newBuilder().setTitle("Headline").setItemId("item-1").build()
-        val requests = mutableListOf<GetNotificationRequest>()
-
-        override fun authority() = "test"
-
-        override fun <Req, Resp> newCall(method: MethodDescriptor<Req, Resp>, options: CallOptions) =
-            object : ClientCall<Req, Resp>() {
-                private lateinit var listener: Listener<Resp>
-                override fun start(responseListener: Listener<Resp>, headers: Metadata) {
-                    listener = responseListener
-                }
-                override fun isReady() = true
-                override fun request(numMessages: Int) {}
-                override fun cancel(message: String?, cause: Throwable?) {}
-                override fun sendMessage(message: Req) {
-                    assertEquals("contentappapi.ContentAppAPI/GetNotification", method.fullMethodName)
-                    requests += message as GetNotificationRequest
-                }
-                override fun halfClose() {
-                    listener.onHeaders(Metadata())
-                    @Suppress("UNCHECKED_CAST")
-                    listener.onMessage(answer as Resp)
-                    listener.onClose(Status.OK, Metadata())
-                }
-            }
     }
 }

@@ -22,12 +22,6 @@ import com.lanvora.contentapp.proto.GetPrivacyConfigurationResponse.StateSuppres
 import consent.expiry.DnsOptOutTimestampStore
 import consent.store.IabStringStore
 import consent.store.PrivacyConfigStore
-import io.grpc.CallOptions
-import io.grpc.Channel
-import io.grpc.ClientCall
-import io.grpc.Metadata
-import io.grpc.MethodDescriptor
-import io.grpc.Status
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import privacy.ConsentMode
 import privacy.UsPrivacyStringStore
+import testsupport.FakeGrpcBackend
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.Date
@@ -53,7 +48,9 @@ class PrivacyConfigurationSyncTest {
     private val preferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
     private val now = LocalDateTime.of(2026, 1, 1, 12, 0)
     private val nowMinutes = now.toEpochSecond(ZoneOffset.UTC) / 60
-    private val backend = PrivacyBackend()
+    /** GetPrivacyConfiguration's answer; null: the backend is unavailable. */
+    private var answer: GetPrivacyConfigurationResponse? = null
+    private val backend = FakeGrpcBackend("contentappapi.ContentAppAPI/GetPrivacyConfiguration") { answer }
     private val savedModes = mutableListOf<ConsentMode>()
     private val savedStrings = mutableListOf<String>()
 
@@ -81,7 +78,7 @@ class PrivacyConfigurationSyncTest {
 
     @Test
     fun withoutStoredConsentTheFetchedConfigurationIsStored() = runBlocking {
-        backend.answer = suppression(region = "US-CA", doNotSell = true, minutes = 60)
+        answer = suppression(region = "US-CA", doNotSell = true, minutes = 60)
 
         dailyCheck.readCachedConsent()
 
@@ -98,7 +95,7 @@ class PrivacyConfigurationSyncTest {
     fun storedConsentIsFetchedAgainOnlyOnceItsExpiryMinuteIsReached() = runBlocking {
         iab.setCustomPurpose(ConsentMode.OPT_IN_DEFAULT.value)
         expiry.setExpiry(nowMinutes + 1)
-        backend.answer = suppression(region = "US-NY", doNotSell = true, minutes = 30)
+        answer = suppression(region = "US-NY", doNotSell = true, minutes = 30)
         dailyCheck.readCachedConsent()
         assertEquals(0, backend.calls)
 
@@ -111,14 +108,14 @@ class PrivacyConfigurationSyncTest {
 
     @Test
     fun anAnswerWithoutSuppressionOptsInForAMonthAndAFailureChangesNothing() = runBlocking {
-        backend.answer = GetPrivacyConfigurationResponse.getDefaultInstance()
+        answer = GetPrivacyConfigurationResponse.getDefaultInstance()
         dailyCheck.readCachedConsent()
         assertEquals(ConsentMode.OPT_IN_DEFAULT.value, iab.accountId)
         assertEquals("NON-US", region.getRegionCode())
         assertEquals(now.plusMonths(1).toEpochSecond(ZoneOffset.UTC) / 60, expiry.getExpiry())
 
         preferences.edit().clear().commit()
-        backend.answer = null // the backend is unavailable
+        answer = null // the backend is unavailable
         dailyCheck.readCachedConsent()
         assertEquals(2, backend.calls)
         assertFalse(iab.isConsentGiven()!!)
@@ -147,34 +144,5 @@ class PrivacyConfigurationSyncTest {
             NetworkCallAuthenticator(api, appInfo, app.subscriptionManager, JwtUtil()),
             AppContextBuilder(appInfo, app.subscriptionManager),
         )
-    }
-
-    /** GetPrivacyConfiguration: answers with [answer], or UNAVAILABLE when it is null. */
-    private class PrivacyBackend : Channel() {
-        var answer: GetPrivacyConfigurationResponse? = null
-        var calls = 0
-
-        override fun authority() = "test"
-
-        override fun <Req, Resp> newCall(method: MethodDescriptor<Req, Resp>, options: CallOptions) =
-            object : ClientCall<Req, Resp>() {
-                private lateinit var listener: Listener<Resp>
-                override fun start(responseListener: Listener<Resp>, headers: Metadata) {
-                    listener = responseListener
-                }
-                override fun isReady() = true
-                override fun request(numMessages: Int) {}
-                override fun cancel(message: String?, cause: Throwable?) {}
-                override fun sendMessage(message: Req) {}
-                override fun halfClose() {
-                    calls++
-                    assertEquals("contentappapi.ContentAppAPI/GetPrivacyConfiguration", method.fullMethodName)
-                    val response = answer ?: return listener.onClose(Status.UNAVAILABLE, Metadata())
-                    listener.onHeaders(Metadata())
-                    @Suppress("UNCHECKED_CAST")
-                    listener.onMessage(response as Resp)
-                    listener.onClose(Status.OK, Metadata())
-                }
-            }
     }
 }

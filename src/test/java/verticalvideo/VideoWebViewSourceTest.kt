@@ -23,18 +23,14 @@ import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineSt
 import com.lanvora.contentapp.proto.GetVideoWebViewRequest
 import com.lanvora.contentapp.proto.GetVideoWebViewResponse
 import com.lanvora.lib.domain.core.DomainResultFailureReason
-import io.grpc.CallOptions
 import io.grpc.Channel
-import io.grpc.ClientCall
-import io.grpc.Metadata
-import io.grpc.MethodDescriptor
-import io.grpc.Status
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.FakeGrpcBackend
 
 /**
  * The vertical-video web view is fetched with GetVideoWebView (answered by an in-memory gRPC
@@ -45,6 +41,12 @@ class VideoWebViewSourceTest {
 
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
     private val sessions = WebViewSessionCache(WebViewSessionStore(app, "video_webview_source_test"), ClockProvider(AndroidDeviceInfo(app)))
+
+    private val requests = mutableListOf<GetVideoWebViewRequest>()
+
+    /** GetVideoWebView: records each request and answers [answer], or fails UNAVAILABLE without one. */
+    private fun backend(answer: GetVideoWebViewResponse?) =
+        FakeGrpcBackend("contentappapi.ContentAppAPI/GetVideoWebView") { requests += it as GetVideoWebViewRequest; answer }
 
     private fun source(backend: Channel): VideoWebViewSource {
         val token = JWT.create().withExpiresAt(Date(4_102_444_800_000L)).sign(Algorithm.HMAC256("test-secret"))
@@ -61,11 +63,11 @@ class VideoWebViewSourceTest {
         sessions.updateUser("session-old")
         val answer = GetVideoWebViewResponse.newBuilder().setSource("src").setPageUrl("https://v.test/page")
             .setWebviewSession("session-new").addImpressionTrackerUrls("https://v.test/imp").build()
-        val backend = VideoBackend(Status.OK, answer)
+        val backend = backend(answer)
 
         val result = source(backend).analyticsTracker() as DomainResult.Success.Value<VideoWebViewModel>
 
-        assertEquals("session-old", backend.requests.single().webviewSession)
+        assertEquals("session-old", requests.single().webviewSession)
         val model = result.value
         assertEquals(listOf("src", "https://v.test/page", "session-new", listOf("https://v.test/imp")),
             listOf(model.source, model.pageUrl, model.webviewSession, model.impressionTrackerUrls.toList()))
@@ -76,37 +78,9 @@ class VideoWebViewSourceTest {
     fun aFailedCallIsANetworkErrorAndKeepsTheStoredSession() = runBlocking {
         sessions.updateUser("session-old")
 
-        val result = source(VideoBackend(Status.UNAVAILABLE, null)).analyticsTracker()
+        val result = source(backend(null)).analyticsTracker()
 
         assertEquals(DomainResult.Failure<VideoWebViewModel>(DomainResultFailureReason.NetworkError()), result)
         assertEquals("session-old", sessions.loadUser())
-    }
-
-    /** GetVideoWebView: records each request and closes with [status], answering [answer] if given. */
-    private class VideoBackend(private val status: Status, private val answer: GetVideoWebViewResponse?) : Channel() {
-        val requests = mutableListOf<GetVideoWebViewRequest>()
-
-        override fun authority() = "test"
-
-        override fun <Req, Resp> newCall(method: MethodDescriptor<Req, Resp>, options: CallOptions) =
-            object : ClientCall<Req, Resp>() {
-                private lateinit var listener: Listener<Resp>
-                override fun start(responseListener: Listener<Resp>, headers: Metadata) {
-                    listener = responseListener
-                }
-                override fun isReady() = true
-                override fun request(numMessages: Int) {}
-                override fun cancel(message: String?, cause: Throwable?) {}
-                override fun sendMessage(message: Req) {
-                    assertEquals("contentappapi.ContentAppAPI/GetVideoWebView", method.fullMethodName)
-                    requests += message as GetVideoWebViewRequest
-                }
-                override fun halfClose() {
-                    listener.onHeaders(Metadata())
-                    @Suppress("UNCHECKED_CAST")
-                    if (answer != null) listener.onMessage(answer as Resp)
-                    listener.onClose(status, Metadata())
-                }
-            }
     }
 }

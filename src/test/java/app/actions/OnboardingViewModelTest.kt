@@ -89,7 +89,9 @@ class OnboardingViewModelTest {
         assertEquals(OnboardingState(isNetworkAvailable = false), vm.stateFlow.value)
 
         // Coming back online is not written; a success arriving afterwards keeps the offline flag.
-        shadowOf(manager).networkCallbacks.single().onAvailable(manager.activeNetwork!!)
+        // Only the view model's callback: the app may have registered its own on the same manager.
+        shadowOf(manager).networkCallbacks.single { it.javaClass.name.startsWith(ConnectivityChecker::class.java.name + "$") }
+            .onAvailable(manager.activeNetwork!!)
         advanceTimeBy(1001); runCurrent()
         answer.complete(CacheResult.Success(model)); runCurrent()
         assertEquals(OnboardingState(benefits, tutorial, leftActionLabel = "Skip", rightActionLabel = "Next",

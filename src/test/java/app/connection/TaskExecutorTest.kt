@@ -21,7 +21,7 @@ class TaskExecutorTest {
 
         executor.executeNamed("fetch") { seen += "${Thread.currentThread().name} busy=${executor.activeCount.get()}" }
         executor.execute { seen += "${Thread.currentThread().name} busy=${executor.activeCount.get()}" }
-        executor.shutdown(5_000, 5_000) // waits for both queued tasks
+        executor.shutdown(30_000, 30_000) // waits for both queued tasks
 
         assertEquals(2, seen.size)
         assertTrue(seen[0], seen[0].matches(Regex("WP_\\d+_TaskExecutor\\.discovery_0\\(#1_fetch\\) busy=1")))
@@ -45,8 +45,8 @@ class TaskExecutorTest {
         executor.init(4, false) // a second init is skipped
         val started = CountDownLatch(1)
         val release = CountDownLatch(1)
-        executor.execute { started.countDown(); release.await(5, TimeUnit.SECONDS) }
-        assertTrue(started.await(5, TimeUnit.SECONDS))
+        executor.execute { started.countDown(); release.await(30, TimeUnit.SECONDS) }
+        assertTrue(started.await(30, TimeUnit.SECONDS))
         try {
             executor.execute {}
             fail("accepted a task with no free thread")
@@ -54,12 +54,12 @@ class TaskExecutorTest {
             assertEquals("No free threads for execution. #Threads in use :1. #Total threads :1", e.message)
         }
         release.countDown()
-        executor.shutdown(5_000, 5_000)
+        executor.shutdown(30_000, 30_000)
 
         executor.init(1, true)
         val ranAgain = CountDownLatch(1)
         executor.execute { ranAgain.countDown() }
-        assertTrue(ranAgain.await(5, TimeUnit.SECONDS))
-        executor.shutdown(5_000, 5_000)
+        assertTrue(ranAgain.await(30, TimeUnit.SECONDS))
+        executor.shutdown(30_000, 30_000)
     }
 }

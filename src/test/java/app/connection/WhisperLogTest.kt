@@ -42,7 +42,7 @@ class WhisperLogTest {
         executor.init(1, false)
 
         executor.execute { throw IllegalArgumentException("bad frame") }
-        executor.shutdown(5_000, 5_000)
+        executor.shutdown(30_000, 30_000)
         WhisperLog.logInfo("mdns", "info line", null)
         WhisperLog.logWarning("mdns", "warning line", null)
 

@@ -1,11 +1,9 @@
 package app.gamification3
 
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.content.model.ReadBetweenTime
 import app.device.AndroidDeviceInfo
 import app.device.ClockProvider
-import app.gamification.GamificationDao
 import app.gamification.entity.GamificationReadEntity
 import app.gamification2.ArticleKind
 import app.gamification2.GamificationRepository
@@ -14,34 +12,24 @@ import app.remoteconfig.FirebaseConfigValueReader
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.lanvora.content.ContentApplication
-import com.lanvora.lib.gamification.data.database.GamificationDatabase
 import kotlinx.coroutines.runBlocking
 import onboarding.WelcomePrefs
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 import java.time.ZoneOffset
-import java.util.TimeZone
 
 /** The time-of-day read badge: achieved once a stored read falls inside the badge's window (time zone pinned to UTC). */
 @RunWith(RobolectricTestRunner::class)
 class BadgeAchievableValidationTest {
 
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
-    private val database = Room.inMemoryDatabaseBuilder(app, GamificationDatabase::class.java)
-        .allowMainThreadQueries().build()
-    private val dao = database.eventRepository() as GamificationDao
-    private val zone = TimeZone.getDefault().also { TimeZone.setDefault(TimeZone.getTimeZone("UTC")) }
-
-    @After
-    fun close() {
-        database.close()
-        TimeZone.setDefault(zone)
-    }
+    @get:Rule val db = UtcGamificationDatabase()
+    private val dao = db.dao
 
     private val repository = GamificationRepository(
         ClockProvider(AndroidDeviceInfo(app)), dao,

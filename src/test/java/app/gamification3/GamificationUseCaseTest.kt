@@ -1,11 +1,9 @@
 package app.gamification3
 
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.content.model.ReadConsecutiveDays
 import app.device.AndroidDeviceInfo
 import app.device.ClockProvider
-import app.gamification.GamificationDao
 import app.gamification.entity.GamificationReadEntity
 import app.gamification2.ArticleKind
 import app.gamification2.GamificationRepository
@@ -14,16 +12,14 @@ import app.remoteconfig.FirebaseConfigValueReader
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.lanvora.content.ContentApplication
-import com.lanvora.lib.gamification.data.database.GamificationDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import onboarding.WelcomePrefs
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.TimeZone
 
 /**
  * Date-based read badges (consecutive days, current month): earlier reads are stored through the DAO
@@ -34,18 +30,9 @@ import java.util.TimeZone
 class GamificationUseCaseTest {
 
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
-    private val database = Room.inMemoryDatabaseBuilder(app, GamificationDatabase::class.java)
-        .allowMainThreadQueries().build()
-    private val dao = database.eventRepository() as GamificationDao
-
     // Days are counted in UTC here, so a daylight-saving change cannot make "a day ago" today.
-    private val zone = TimeZone.getDefault().also { TimeZone.setDefault(TimeZone.getTimeZone("UTC")) }
-
-    @After
-    fun close() {
-        database.close()
-        TimeZone.setDefault(zone)
-    }
+    @get:Rule val db = UtcGamificationDatabase()
+    private val dao = db.dao
 
     private val now = System.currentTimeMillis()
 

@@ -1,40 +1,16 @@
 package app.mute
 
-import android.content.Context
-import android.content.SharedPreferences
-import androidx.test.core.app.ApplicationProvider
 import com.torsano.data.settings.theme.MuteMode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import providers.PreferencesHolder
 
 /** The players' mute state, routed to the clips or the stories manager by context. */
 @RunWith(RobolectricTestRunner::class)
 class MuteStateCoordinatorTest {
 
-    /** The project's only PreferencesHolder is out of the build; this one writes the same keys. */
-    private class Prefs : PreferencesHolder {
-        override val sharedPrefs: SharedPreferences = ApplicationProvider.getApplicationContext<Context>()
-            .getSharedPreferences("mute-coordinator-test", Context.MODE_PRIVATE)
-        override fun getExternalId() = "u1"
-        override fun setMuteStateUserId(s: String?) = sharedPrefs.edit().putString("StorytellerPrefs.PREFS_KEY_MUTE_STATE_USER_ID", s).apply()
-        override fun setMuteState(z: Boolean) = sharedPrefs.edit().putBoolean("StorytellerPrefs.PREFS_KEY_MUTE_STATE", z).apply()
-        override fun setUserManuallyChangedMute(z: Boolean) = sharedPrefs.edit().putBoolean("StorytellerPrefs.PREFS_KEY_USER_HAS_MANUALLY_CHANGED_MUTE", z).apply()
-        override fun setEnvironment(value: com.torsano.domain.entities.StorytellerEnvironment) = TODO()
-        override fun getEnvironment() = TODO()
-        override fun setApiKey(s: String?) = TODO()
-        override fun setHashedUser(input: com.torsano.domain.entities.StorytellerUserInput?) = TODO()
-        override fun getHashedUser() = TODO()
-        override fun setStatusStore(value: com.torsano.domain.entities.UserStatusStore) = TODO()
-        override fun getStatusStore() = TODO()
-        override fun setSettings(settings: com.torsano.domain.settings.entities.Settings?) = TODO()
-        override fun isClipSubtitleEnabled() = TODO()
-        override fun hasSeenOnboarding() = TODO()
-    }
-
-    private val prefs = Prefs()
+    private val prefs = MutePrefs("u1")
     private val coordinator = MuteStateCoordinator(ClipMuteStateManager(prefs), StoriesMuteStateManager(prefs))
 
     @Test

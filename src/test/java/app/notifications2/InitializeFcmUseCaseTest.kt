@@ -5,17 +5,12 @@ import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.preferencesOf
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.datastore.KeyFlow
-import app.notification11.NotificationChannelModel
-import app.notification11.NotificationItem
-import app.notifications3.NotificationStackMapFlow
 import app.result3.DomainResult
 import com.lanvora.lib.domain.core.DomainResultFailureReason
-import data.remote.SettingsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import wakeup.WakeupPriority
 
 /**
  * FCM token registration: a token not yet sent is sent to the backend and stored only once the send
@@ -42,7 +37,7 @@ class InitializeFcmUseCaseTest {
 
     private val tokenKey = stringPreferencesKey("fcm_token")
 
-    private inner class FakeSettings : SettingsRepository {
+    private inner class FakeSettings : UnusedSettingsRepository() {
         val stored = MutableStateFlow<Preferences>(emptyPreferences())
         val sent = mutableListOf<String>()
         var answer: DomainResult<Unit> = DomainResult.Success.Empty()
@@ -50,18 +45,5 @@ class InitializeFcmUseCaseTest {
         override fun currentSettingsFlow() = KeyFlow(stored, tokenKey, "")
         override suspend fun fetchSetting(str: String): DomainResult<Unit> { sent += str; return answer }
         override suspend fun storeSettingValue(str: String) { stored.value = preferencesOf(tokenKey to str) }
-
-        override suspend fun applyPlacement(wakeupPriority: WakeupPriority) = TODO()
-        override fun languageFlow(): KeyFlow<Boolean> = TODO()
-        override suspend fun migrateSettings() = TODO()
-        override fun placementFlow(wakeupPriority: WakeupPriority): KeyFlow<Boolean> = TODO()
-        override fun profileFlow(): KeyFlow<Int> = TODO()
-        override suspend fun recordPlacement(wakeupPriority: WakeupPriority) = TODO()
-        override suspend fun removeSetting(str: String): NotificationChannelModel = TODO()
-        override fun resetSettings() = TODO()
-        override suspend fun saveProfile() = TODO()
-        override suspend fun setNotificationsEnabled(enabled: Boolean) = TODO()
-        override fun settingsFlow(str: String): NotificationStackMapFlow = TODO()
-        override suspend fun updateAccount(str: String, str2: String, str3: String): DomainResult<NotificationItem> = TODO()
     }
 }

@@ -9,21 +9,16 @@ import app.briefings4.KeepAliveMechanismMapper
 import app.datastore.KeyFlow
 import app.device.AndroidDeviceInfo
 import app.launcher.config.LauncherConfigParser
-import app.notification11.NotificationChannelModel
-import app.notification11.NotificationItem
 import app.notification9.NotificationToggles
 import app.notification9.TypedItem
 import app.notification9.TypedItem.DisplayType
 import app.notifications.push.FirebaseMessagingDependencies
-import app.notifications3.NotificationStackMapFlow
 import app.remote.RemoteStorageHolder
 import app.remoteconfig.FirebaseConfigValueReader
-import app.result3.DomainResult
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.lanvora.content.ContentApplication
 import content.entrypoints.FullScreenLaunchPolicy
-import data.remote.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.job
@@ -87,27 +82,12 @@ class WakeupTopicsSubscriberTest {
     }
 
     /** The push settings repository has no built implementation: this one holds the topics' states. */
-    private class StoredTopics(normal: Boolean, high: Boolean) : SettingsRepository {
+    private class StoredTopics(normal: Boolean, high: Boolean) : UnusedSettingsRepository() {
         private val stored = flowOf(preferencesOf(
             booleanPreferencesKey(WakeupPriority.NORMAL_PRIORITY_WAKEUP.value) to normal,
             booleanPreferencesKey(WakeupPriority.HIGH_PRIORITY_WAKEUP.value) to high,
         ))
 
         override fun placementFlow(wakeupPriority: WakeupPriority) = KeyFlow(stored, booleanPreferencesKey(wakeupPriority.value), false)
-
-        override suspend fun applyPlacement(wakeupPriority: WakeupPriority) = TODO()
-        override fun currentSettingsFlow(): KeyFlow<String> = TODO()
-        override fun languageFlow(): KeyFlow<Boolean> = TODO()
-        override suspend fun migrateSettings() = TODO()
-        override fun profileFlow(): KeyFlow<Int> = TODO()
-        override suspend fun recordPlacement(wakeupPriority: WakeupPriority) = TODO()
-        override suspend fun removeSetting(str: String): NotificationChannelModel = TODO()
-        override fun resetSettings() = TODO()
-        override suspend fun saveProfile() = TODO()
-        override suspend fun setNotificationsEnabled(enabled: Boolean) = TODO()
-        override fun settingsFlow(str: String): NotificationStackMapFlow = TODO()
-        override suspend fun fetchSetting(str: String): DomainResult<Unit> = TODO()
-        override suspend fun storeSettingValue(str: String) = TODO()
-        override suspend fun updateAccount(str: String, str2: String, str3: String): DomainResult<NotificationItem> = TODO()
     }
 }

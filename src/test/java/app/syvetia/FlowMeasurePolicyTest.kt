@@ -21,10 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The clip tags' flow layout: items go left to right with gaps and wrap into rows stacked with gaps. */
 @RunWith(RobolectricTestRunner::class)
+// The Compose tests' own sandbox (see StretchNestedScrollConnectionTest): no other test can leave Compose's main dispatcher stuck.
+@Config(instrumentedPackages = ["composeisolation"])
 class FlowMeasurePolicyTest {
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

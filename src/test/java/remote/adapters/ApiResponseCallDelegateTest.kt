@@ -7,17 +7,12 @@ import com.torsano.remote.common.ApiResponse
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import retrofit2.Retrofit
 import retrofit2.http.GET
 
 /**
@@ -34,18 +29,8 @@ class ApiResponseCallDelegateTest {
     }
 
     private var answer: (okhttp3.Request) -> Response = { error("no answer") }
-    private val service = Retrofit.Builder()
-        .baseUrl("http://localhost/")
-        .client(OkHttpClient.Builder().addInterceptor { answer(it.request()) }.build())
-        .addCallAdapterFactory(ApiResponseCallAdapterFactory(CoroutineScope(Dispatchers.Unconfined)))
-        .addCallAdapterFactory(ResultCallAdapterFactory())
-        .build()
+    private val service = cannedRetrofit({ answer(it) }, ApiResponseCallAdapterFactory(CoroutineScope(Dispatchers.Unconfined)), ResultCallAdapterFactory())
         .create(Service::class.java)
-
-    private fun reply(code: Int, body: String = "") = { request: okhttp3.Request ->
-        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("m")
-            .body(body.toResponseBody("application/json".toMediaType())).build()
-    }
 
     @Test
     fun aBlockingCallReturnsItsMappedResponseOrThrowsATransportFailure() {

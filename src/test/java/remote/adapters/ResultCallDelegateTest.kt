@@ -4,9 +4,6 @@ import com.torsano.domain.entities.StorytellerError
 import com.torsano.remote.common.result.OperationResult
 import java.io.IOException
 import java.util.concurrent.CancellationException
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -16,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Call
 import retrofit2.HttpException
-import retrofit2.Retrofit
 import retrofit2.http.GET
 
 /**
@@ -31,17 +27,7 @@ class ResultCallDelegateTest {
     }
 
     private var answer: (okhttp3.Request) -> Response = { error("no answer") }
-    private val service = Retrofit.Builder()
-        .baseUrl("http://localhost/")
-        .client(OkHttpClient.Builder().addInterceptor { answer(it.request()) }.build())
-        .addCallAdapterFactory(ResultCallAdapterFactory())
-        .build()
-        .create(Service::class.java)
-
-    private fun reply(code: Int, body: String = "") = { request: okhttp3.Request ->
-        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("m")
-            .body(body.toResponseBody("application/json".toMediaType())).build()
-    }
+    private val service = cannedRetrofit({ answer(it) }, ResultCallAdapterFactory()).create(Service::class.java)
 
     private fun execute() = service.stories().execute().body()!!
 

@@ -17,10 +17,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The single-page stretch effect: drags pull the page with a rubber band, a fling springs it back. */
 @RunWith(RobolectricTestRunner::class)
+// Own sandbox (the package named is never loaded; it only keys a separate class loader): an earlier test that left
+// Compose work queued on the main looper when Robolectric cleared it leaves Compose's main dispatcher stuck for
+// the rest of a shared sandbox, and this test's state changes would then never recompose.
+@Config(instrumentedPackages = ["composeisolation"])
 class StretchNestedScrollConnectionTest {
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -7,10 +7,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.accompanist.web.AccompanistWebViewClient
 import com.google.accompanist.web.WebContent
 import com.google.accompanist.web.WebViewState
+import android.os.Looper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The article web view's client: it reports a started page and each distinct finished page once. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +29,10 @@ class ContentWebViewClientTest {
         // The accompanist web view sets the state (an internal setter) when it takes the client.
         AccompanistWebViewClient::class.java.getField("state").set(this, WebViewState(WebContent.Url("https://news.example.com/a")))
     }
+
+    /** The client writes Compose state; its apply notice runs on the main looper before the next test resets it. */
+    @After
+    fun runPendingMainWork() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun eachDistinctFinishedPageIsReportedOnce() {

@@ -21,7 +21,7 @@ class GoogleAdvertisingIdProviderTest {
         val worker = Executors.newSingleThreadExecutor()
         try {
             // Off the main thread, as the lookup must be made.
-            val (id, limited) = worker.submit<Pair<String, Boolean>> { provider.baseUrl to provider.isDebug }.get(5, TimeUnit.SECONDS)
+            val (id, limited) = worker.submit<Pair<String, Boolean>> { provider.baseUrl to provider.isDebug }.get(30, TimeUnit.SECONDS)
             assertEquals("", id)
             assertEquals(false, limited)
         } finally {

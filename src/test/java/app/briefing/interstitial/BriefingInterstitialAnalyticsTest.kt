@@ -14,11 +14,9 @@ import briefing.BriefingsConfiguration
 import briefing.BriefingsConfigurationModel
 import briefing.BriefingsUIConfigurationModel
 import briefing.FullScreenValidator
-import briefing.TimeWindowModel
 import briefing.UserAreaBriefingLauncher
 import com.lanvora.content.ContentApplication
 import data.remote.ModelRepository
-import data.remote.PreferencesSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -27,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.LoggedMessages
 import testsupport.sameThreadFirebase
+import testsupport.storedDailyIndex
 
 /**
  * The briefing interstitial's analytics, sent through the real Firebase strategy (events on the
@@ -51,20 +50,7 @@ class BriefingInterstitialAnalyticsTest {
             if (timingType == TimedItem.TimingType.SCREEN_OFF_COUNTER) 4 else 1
     }
 
-    private val validation = object : PreferencesSource {
-        override suspend fun setLastSyncTime(time: Long): Any? = 2
-        override suspend fun applyPreferences(): Boolean = TODO()
-        override suspend fun clearPreferences(): BriefingsConfigurationModel = TODO()
-        override suspend fun fetchPreferences(): Boolean = TODO()
-        override fun isPreferenceEnabled(configuration: BriefingsConfigurationModel): Boolean = TODO()
-        override suspend fun loadPreferences(): Boolean = TODO()
-        override suspend fun preferencesFlow(): Boolean = TODO()
-        override suspend fun resetPreferences(): Boolean = TODO()
-        override suspend fun savePreferences(timeWindow: TimeWindowModel?): Boolean = TODO()
-        override suspend fun setOptionalTimestamp(timestamp: Long?): Boolean = TODO()
-        override suspend fun setTimedFlag(time: Long, flag: Boolean): Boolean = TODO()
-        override suspend fun togglePreference(configuration: BriefingsConfigurationModel): Boolean = TODO()
-    }
+    private val validation = storedDailyIndex(2)
 
     private val analytics = BriefingInterstitialAnalytics(
         campaign, firebase, configuration, FullScreenValidatorStrategy(configuration), validation,

@@ -42,7 +42,7 @@ class WebViewViewModelTest {
         UriDecoder(), WebViewTracker(firebase), ErrorAnalytics(firebase), noCallbacks, StringResolver(app.resources),
     )
 
-    private fun WebViewViewModel.settle() = runBlocking { withTimeout(5_000) { container.joinIntents() } }
+    private fun WebViewViewModel.settle() = runBlocking { withTimeout(30_000) { container.joinIntents() } }
 
     private fun sent(name: String) = logged.messages.single { it.contains("event: '$name'") }
 

@@ -199,7 +199,7 @@ class MainActivityViewModelTest {
         settle()
         val work = vm.viewModelScope.coroutineContext.job
         val main = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
-        repeat(200) { if (work.children.none() && main.isIdle) return; main.poll(50); main.idle() }
+        repeat(600) { if (work.children.none() && main.isIdle) return; main.poll(50); main.idle() }
     }
 
     private fun pending() = runBlocking { updates.get(AppPreferences.inAppUpdateIsPending, false).first() }

@@ -21,10 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** Ad impressions of a carousel's pages, as TrackHorizontallyVisibleItems wires the tracker. */
 @RunWith(RobolectricTestRunner::class)
+// The Compose tests' own sandbox (see StretchNestedScrollConnectionTest): no other test can leave Compose's main dispatcher stuck.
+@Config(instrumentedPackages = ["composeisolation"])
 class HorizontalVisibilityTrackerTest {
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

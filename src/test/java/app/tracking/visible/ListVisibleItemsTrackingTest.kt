@@ -19,10 +19,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** Pill chip impressions, as ContentPillChips wires TrackVisibleChips to its LazyRow. */
 @RunWith(RobolectricTestRunner::class)
+// The Compose tests' own sandbox (see StretchNestedScrollConnectionTest): no other test can leave Compose's main dispatcher stuck.
+@Config(instrumentedPackages = ["composeisolation"])
 class ListVisibleItemsTrackingTest {
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

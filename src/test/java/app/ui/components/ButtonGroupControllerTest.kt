@@ -11,9 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Keyboard navigation of a screen's buttons. */
 @RunWith(RobolectricTestRunner::class)
+// The Compose tests' own sandbox (see StretchNestedScrollConnectionTest): no other test can leave Compose's main dispatcher stuck.
+@Config(instrumentedPackages = ["composeisolation"])
 class ButtonGroupControllerTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -6,16 +6,19 @@ import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.KeyEvent.KEYCODE_ENTER
+import android.os.Looper
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.key.KeyEvent
 import com.torsano.domain.entities.thumbnails.Thumbnails
 import kotlinx.collections.immutable.persistentListOf
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import tiles.TileModel
 
 /** D-pad handling of a row of story tiles: moving the selection and opening the selected tile. */
@@ -41,6 +44,14 @@ class TileRowKeyHandlerTest {
         TileRowKeyHandler(locked, state, tiles, maxItems, focus, { clicked += it })
 
     private fun key(code: Int, action: Int = ACTION_DOWN) = KeyEvent(android.view.KeyEvent(action, code))
+
+    /**
+     * The selection is Compose state written outside composition: once an earlier test has started Compose,
+     * each write posts its apply notice to the main thread. Run it before Robolectric clears the queue, or
+     * Compose's main dispatcher stays marked busy and later tests' state changes never recompose.
+     */
+    @After
+    fun runPostedComposeWork() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 
     @Test
     fun rightMovesTheSelectionAndEnterOpensTheSelectedTile() {

@@ -3,18 +3,13 @@
 package tv.belsario.repackaged
 
 import android.content.Context
-import android.view.View
 import android.widget.LinearLayout
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.channels.BroadcastChannel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tv.belsario.R
-import tv.belsario.api.plugin.player.IPlayerCardPlugin
-import tv.belsario.api.plugin.player.PlayerCardPluginEvent
-import tv.belsario.api.plugin.player.PlayerCardPluginViewType
 import tv.belsario.api.plugin.player.PlayerCardPluginViewType.FULL
 import tv.belsario.api.plugin.player.PlayerCardPluginViewType.FULL_MINUS_MINI
 import tv.belsario.api.plugin.player.PlayerCardPluginViewType.MINI
@@ -22,18 +17,6 @@ import tv.belsario.api.plugin.player.PlayerCardPluginViewType.MINI
 /** Placing the player card plugins' views into the card's root layout. */
 @RunWith(RobolectricTestRunner::class)
 class PluginLayoutEngineTest {
-
-    /** A player card plugin (the built code has none) with one fixed view per supported type. */
-    private class FakePlugin(private val id: String, context: Context, vararg types: PlayerCardPluginViewType) :
-        IPlayerCardPlugin {
-        val views = types.associateWith { View(context) }
-        override fun getPluginId() = id
-        override fun canShow() = true
-        override fun getEventsObservable(): BroadcastChannel<PlayerCardPluginEvent> = throw UnsupportedOperationException()
-        override fun getView(viewType: PlayerCardPluginViewType) = views[viewType]
-        override fun onActivityAttached(context: Context) {}
-        override fun onActivityDetached() {}
-    }
 
     private fun LinearLayout.shown() = (0 until childCount).map { getChildAt(it) to getChildAt(it).layoutParams.height }
 

@@ -6,12 +6,10 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.channels.BroadcastChannel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import tv.belsario.api.plugin.player.IPlayerCardPlugin
 import tv.belsario.api.plugin.player.LayoutAction
 import tv.belsario.api.plugin.player.LayoutRule
 import tv.belsario.api.plugin.player.PlayerCardPluginEvent
@@ -27,20 +25,9 @@ import tv.belsario.api.plugin.player.PlayerCardPluginViewType.MINI
 @RunWith(RobolectricTestRunner::class)
 class PluginRuleEngineTest {
 
-    /** A player card plugin (the built code has none) with one fixed view per type. */
-    private class FakePlugin(private val id: String, context: Context) : IPlayerCardPlugin {
-        val views = PlayerCardPluginViewType.values().associateWith { View(context) }
-        override fun getPluginId() = id
-        override fun canShow() = true
-        override fun getEventsObservable(): BroadcastChannel<PlayerCardPluginEvent> = throw UnsupportedOperationException()
-        override fun getView(viewType: PlayerCardPluginViewType) = views[viewType]
-        override fun onActivityAttached(context: Context) {}
-        override fun onActivityDetached() {}
-    }
-
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val core = FakePlugin("core_player", context)
-    private val ad = FakePlugin("ad", context)
+    private val core = FakePlugin("core_player", context, *PlayerCardPluginViewType.values())
+    private val ad = FakePlugin("ad", context, *PlayerCardPluginViewType.values())
     private val root = LinearLayout(context)
     private val engine = PluginRuleEngine(
         PluginLayoutEngine().apply { setRootView(root, 800); setPlugins(mapOf("core_player" to core, "ad" to ad)) }

@@ -42,23 +42,23 @@ class ExponentialRetriesCommandTest {
 
         command.execute(result)
 
-        assertTrue(result.done.await(5, TimeUnit.SECONDS))
+        assertTrue(result.done.await(30, TimeUnit.SECONDS))
         assertEquals("config" to 3, result.outcome to attempts.get())
     }
 
     @Test
     fun firstAttemptRunsAtOnceAndTheFirstRetryWaitsOneSecondPlusTheInitialDelay() {
-        val command = ExponentialRetriesCommand(failingUntil(Int.MAX_VALUE)).apply { setInitialRetryDelay(5) }
+        val command = ExponentialRetriesCommand(failingUntil(Int.MAX_VALUE)).apply { setInitialRetryDelay(600) }
         command.setRetries(3)
 
         command.execute(Result())
-        // The scheduler runs one task at a time: this one runs after the first attempt.
-        AsyncManager.scheduleTask({}, 0, TimeUnit.SECONDS).get(5, TimeUnit.SECONDS)
+        // The scheduler runs one task at a time: this one runs after the first attempt (the retry waits 601 s, far past cancel()).
+        AsyncManager.scheduleTask({}, 0, TimeUnit.SECONDS).get(30, TimeUnit.SECONDS)
         command.cancel()
 
         val delays = ShadowLog.getLogsForTag("ExponentialRetriesCommand").map { it.msg }
             .filter { it.startsWith("Scheduling") }.map { it.substringAfter("to run after ") }
-        assertEquals(listOf("0 seconds", "6 seconds") to 1, delays to attempts.get())
+        assertEquals(listOf("0 seconds", "601 seconds") to 1, delays to attempts.get())
         assertThrows(IllegalArgumentException::class.java) { command.setInitialRetryDelay(-1) }
         assertThrows(IllegalArgumentException::class.java) { command.setRetryDelayMultiplier(-1) }
     }

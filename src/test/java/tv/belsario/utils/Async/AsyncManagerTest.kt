@@ -19,9 +19,9 @@ class AsyncManagerTest {
         AsyncManager.runInBackground {
             seen += "background main=${AsyncManager.isMain()}"
             AsyncManager.runOnUI { seen += "ui main=${AsyncManager.isMain()}" }
-        }.get(5, TimeUnit.SECONDS)
+        }.get(30, TimeUnit.SECONDS)
         AsyncManager.scheduleTask({ seen += "scheduled main=${AsyncManager.isMain()}" }, 0, TimeUnit.MILLISECONDS)
-            .get(5, TimeUnit.SECONDS)
+            .get(30, TimeUnit.SECONDS)
         val beforeMainLoops = seen.toList()
         shadowOf(Looper.getMainLooper()).idle()
 

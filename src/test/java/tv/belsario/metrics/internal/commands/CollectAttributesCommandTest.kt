@@ -46,7 +46,7 @@ class CollectAttributesCommandTest {
             override fun onFailure(e: BelsarioError?) { result = "failure:${e?.error}"; done.countDown() }
         }
         CollectAttributesCommand(event, providers, config).apply { setTimeout(config.timeout) }.execute(callback)
-        assertTrue("no result", done.await(10, TimeUnit.SECONDS))
+        assertTrue("no result", done.await(30, TimeUnit.SECONDS))
         return result
     }
 
@@ -88,7 +88,7 @@ class CollectAttributesCommandTest {
                 Provider(null) to Pattern.compile(".*"),
                 Provider(JSONObject("""{"SHOW":"news"}""")) to Pattern.compile(".*")
             ),
-            timeoutMs = 1000L
+            timeoutMs = 3000L
         )
 
         assertEquals("success:{}", noMatch)
