@@ -22,11 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ui.unit.AppInstance
 
 /**
- * ImageLoader's two jobs: the download path (a downloaded image answer is decoded, shown in its view and
- * cached) and the recycled-view guard (the view-to-url binding that keeps a stale image out of a recycled view).
+ * ImageLoader's jobs: the download path (a downloaded image answer is decoded, shown in its view and
+ * cached), its decoder's subsampling toward the view's size (or the screen's), and the recycled-view guard
+ * (the view-to-url binding that keeps a stale image out of a recycled view).
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageLoaderTest {
@@ -55,7 +57,7 @@ class ImageLoaderTest {
             ImageDownloader.INITIAL_ATTEMPT, loader.downloader, ViewBitmapCallback(loader, view, url, null), view, url,
         )
 
-        handler.onResponse(HttpResponse().apply { mCode = 200; mMessageAsBytes = png(40, 30) })
+        handler.onResponse(response(png(40, 30)))
         loader.downloader.executor.shutdown()
         assertTrue(loader.downloader.executor.awaitTermination(10, TimeUnit.SECONDS))
         shadowOf(Looper.getMainLooper()).idle()
@@ -64,6 +66,19 @@ class ImageLoaderTest {
         assertEquals(40 to 30, shown.width to shown.height)
         assertSame(shown, loader.memoryCache.cache.get(url))
         assertFalse(loader.viewTracker.isUrlBoundToView(view, url))
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp-mdpi")
+    fun imageIsSubsampledByAPowerOfTwoTowardTheViewOrTheScreenWhenTheViewIsUnmeasured() {
+        val decoder = BitmapDecoder()
+
+        // 800x600 for a 100x100 view: 4 keeps both sides at or above target (200x150), 8 would not.
+        val forView = decoder.getDownSampledBitmap2(response(png(800, 600)), 100, 100)
+        assertEquals(200 to 150, forView.width to forView.height)
+        // Zero view size: the 320x470 screen is the target, so 1600x1200 is only halved.
+        val forScreen = decoder.getDownSampledBitmap2(response(png(1600, 1200)), 0, 0)
+        assertEquals(800 to 600, forScreen.width to forScreen.height)
     }
 
     @Test
@@ -83,6 +98,8 @@ class ImageLoaderTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(bitmap, (view.drawable as BitmapDrawable).bitmap)
     }
+
+    private fun response(bytes: ByteArray) = HttpResponse().apply { mCode = 200; mMessageAsBytes = bytes }
 
     private fun png(width: Int, height: Int): ByteArray =
         ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB), "png", it) }

@@ -1,6 +1,5 @@
 package app.clip2
 
-import android.os.Parcel
 import app.settings.entities.ActionType
 import app.settings.entities.ShareMethod
 import com.torsano.domain.entities.Action
@@ -13,23 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.throughParcel
 
 /** A clip as it travels in a Parcel between the clips screens: Clip.writeToParcel read back by ClipCreator. */
 @RunWith(RobolectricTestRunner::class)
 class ClipParcelTest {
-
-    private fun roundTrip(clip: Clip): Clip {
-        val parcel = Parcel.obtain()
-        try {
-            clip.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            val read = Clip.CREATOR.createFromParcel(parcel)
-            assertEquals("bytes left unread", 0, parcel.dataAvail())
-            return read
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Test
     fun aFullClipSurvivesTheParcel() {
@@ -51,14 +38,14 @@ class ClipParcelTest {
             pageType = PageType.IMAGE, shouldRequestAd = true,
         )
 
-        assertEquals(clip, roundTrip(clip))
+        assertEquals(clip, clip.throughParcel(Clip.CREATOR, wholeParcelRead = true))
     }
 
     @Test
     fun absentValuesStayAbsentAndNullMetadataStaysApartFromEmpty() {
         val bare = Clip(id = "c", playcardUri = "", uri = "", thumbnails = Thumbnails.EMPTY, title = "", metadata = null)
 
-        assertEquals(bare, roundTrip(bare)) // no ad index, duration, action or metadata
-        assertEquals(emptyMap<String, String>(), roundTrip(bare.copy(metadata = emptyMap())).metadata)
+        assertEquals(bare, bare.throughParcel(Clip.CREATOR, wholeParcelRead = true)) // no ad index, duration, action or metadata
+        assertEquals(emptyMap<String, String>(), bare.copy(metadata = emptyMap()).throughParcel(Clip.CREATOR, wholeParcelRead = true).metadata)
     }
 }

@@ -15,8 +15,9 @@ import testsupport.combinedOf
 import testsupport.sameThreadFirebase
 
 /**
- * The plex feed's own Firebase-only events (modal, retry, error), through the real Firebase
- * strategy sending on the calling thread; each sent event is read from its Timber line.
+ * The plex feed's own Firebase-only events (modal, retry, error) and the shared screen analytics of its
+ * base class (BaseAnalytics), through the real Firebase strategy sending on the calling thread; each sent
+ * event is read from its Timber line.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlexAnalyticsTrackerTest {
@@ -56,5 +57,17 @@ class PlexAnalyticsTrackerTest {
             "error_message=Connection refused", "error_reason=timeout")
         assertSent(1, "c_error_state", "screen=plex_feed", "modal_type=device_selection")
         assertEquals(false, logged.messages[1].substringAfter("params:").contains("error_"))
+    }
+
+    @Test
+    fun listScrollReportsTheDirectionAndDistanceAndDropsAStill() {
+        plex.trackListScroll(5)
+        plex.trackListScroll(-7)
+        plex.trackListScroll(0)
+
+        val scrolls = logged.messages.filter { it.startsWith("ANALYTICS firebase event: 'c_list_scroll',") }
+        assertEquals(2, scrolls.size)
+        listOf("type=down", "list_items=5", "screen=plex_feed:all").forEach { assertEquals(it, true, scrolls[0].contains(it)) }
+        listOf("type=up", "list_items=7").forEach { assertEquals(it, true, scrolls[1].contains(it)) }
     }
 }

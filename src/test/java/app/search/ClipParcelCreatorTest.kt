@@ -8,21 +8,11 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.throughParcel
 
 /** The clip handed to the search screen, written by ClipParcel and read back through its CREATOR. */
 @RunWith(RobolectricTestRunner::class)
 class ClipParcelCreatorTest {
-
-    private fun roundTrip(clip: ClipParcel): ClipParcel {
-        val parcel = Parcel.obtain()
-        try {
-            clip.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return ClipParcel.CREATOR.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     private fun ClipParcel.fields() = listOf(
         clipId, categories, clipTitle, clipIndex, collectionId, backgroundMedia,
@@ -37,14 +27,14 @@ class ClipParcelCreatorTest {
             football, true, false, "Summary", "https://img.example/t.jpg", "https://share.example/c7", "Read more",
         )
 
-        assertEquals(clip.fields(), roundTrip(clip).fields())
+        assertEquals(clip.fields(), clip.throughParcel(ClipParcel.CREATOR).fields())
     }
 
     @Test
     fun missingOptionalPartsStayMissingAndAMissingIdIsRejected() {
         val bare = ClipParcel("clip-8", emptyList(), "Title", 0, "coll-3", null, false, true, null, null, null, null)
 
-        val read = roundTrip(bare)
+        val read = bare.throughParcel(ClipParcel.CREATOR)
         assertNull(read.backgroundMedia)
         // Fields after the absent category are still read from their own slots.
         assertEquals(bare.fields(), read.fields())

@@ -1,6 +1,5 @@
 package appsmenu.models
 
-import android.os.Parcel
 import app.homeitems.HomeItem2.ActionItem
 import app.homeitems.HomeItem2.AppsContentFooterItem
 import app.homeitems.HomeItem2.AppsContentSeparatorItem
@@ -9,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.throughParcel
 
 @RunWith(RobolectricTestRunner::class)
 class AppsModelTest {
@@ -28,14 +28,6 @@ class AppsModelTest {
             AppsContentSeparatorItem,
             hasUserCustomizedApps = true,
         )
-        val parcel = Parcel.obtain()
-        try {
-            model.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            assertEquals(model, AppsModel.CREATOR.createFromParcel(parcel))
-            assertEquals(0, parcel.dataAvail())
-        } finally {
-            parcel.recycle()
-        }
+        assertEquals(model, model.throughParcel(AppsModel.CREATOR, wholeParcelRead = true))
     }
 }

@@ -7,9 +7,6 @@ import android.content.Context
 import android.os.Looper
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.emptyPreferences
-import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.ads.init2.TaboolaInitializer
 import app.analytics6.UpdateEventTracker
@@ -21,7 +18,6 @@ import app.consent5.CheckDailyPrivacyConfigurationUseCaseImpl
 import app.consent5.PrivacyControllerImpl
 import app.consent5.PrivacyRegionDataSourceImpl
 import app.datastore.AppPreferences
-import app.datastore.KeyFlow
 import app.device.LoadState
 import app.device.StringResolver
 import app.expiry2.DefaultExpiryPolicy
@@ -54,7 +50,6 @@ import consent.store.IabStringStore
 import consent.store.PrivacyConfigStore
 import data.remote.ArticleCache
 import data.remote.ThemeSource
-import data.remote.TopicSource
 import domain.configuration.CacheEssentialConfigsUseCase
 import domain.configuration.FetchEssentialConfigsLambda
 import inject.Provider
@@ -83,6 +78,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPausedLooper
 import privacy.ConsentMode
 import privacy.UsPrivacyStringStore
+import testsupport.FixedTopics
 import testsupport.LoggedMessages
 import testsupport.sameThreadFirebase
 import usersession.UserSessionDataSource
@@ -119,20 +115,6 @@ class MainActivityViewModelTest {
         }, Gson()))),
         UpdateEventTracker(firebase), Dispatchers.IO,
     )
-
-    /** The first-time gate's topic state: [following] hides the first-time splash. */
-    private class Topics(val following: Boolean) : TopicSource {
-        @Suppress("UNCHECKED_CAST")
-        private fun <T> fixed(value: T) = KeyFlow(flowOf(emptyPreferences()), intPreferencesKey("fixed") as Preferences.Key<T>, value)
-        override suspend fun followTopic(): Boolean = following
-        override fun followedTopics(): KeyFlow<Boolean> = fixed(false)
-        override fun topicIds(): KeyFlow<Int> = fixed(0)
-        override suspend fun refreshTopics(): Any? = null
-        override suspend fun saveTopics(): Any? = null
-        override fun topicFlow(): KeyFlow<*> = fixed(0)
-        override fun topicTitles(): KeyFlow<*> = fixed(0)
-        override suspend fun unfollowTopic(): Any? = null
-    }
 
     /** The daily consent check, with consent stored until a minute past the fixed clock: nothing to fetch. */
     private fun consentCheck(): CheckDailyPrivacyConfigurationUseCaseImpl {
@@ -172,7 +154,7 @@ class MainActivityViewModelTest {
                 override fun fetchSucceeded() = flowOf(true)
             },
             object : FeatureFlags { override fun showMessage(message: String, screen: String) { messages += message to screen } },
-            MainActivityTraces(traceScope, ShouldShowEvroNoUseCase(Topics(following = !firstTime), StorageAdapter(UserSessionDataSource(app, "main_activity_test_session")))),
+            MainActivityTraces(traceScope, ShouldShowEvroNoUseCase(FixedTopics(follow = !firstTime), StorageAdapter(UserSessionDataSource(app, "main_activity_test_session")))),
             object : ContentRepository { override suspend fun prefetch() { prefetches++ } },
             AnalyticsTracker(firebase, AppModule.firebaseEventLogger(AppModule.deviceInfo(app), firebase)),
             AtomicBoolean(false),
