@@ -4,6 +4,7 @@
 #   $out/r-java/**/R.java  (one R for the app's package, for each of its other R packages, and each AAR's)
 #   $out/resources.ap_     (the binary resource apk that Robolectric loads)
 #   $testout/com/android/tools/test_config.properties  (Robolectric's build-system config)
+# stable-ids.txt beside this script gives the resources that the code names by number their numbers.
 set -euo pipefail
 main=$1 aardir=$2 out=$3 testout=$4
 AAPT2=${AAPT2:-aapt2}
@@ -48,7 +49,7 @@ done
 $AAPT2 compile --dir "$main/res" -o "$out/res-compiled/app.zip"
 extra=$( (printf '%s\n' "${pkgs[@]}"; echo "$APP_PKGS" | tr ':' '\n') | sort -u | paste -sd:)
 $AAPT2 link -o "$out/resources.ap_" --manifest "$main/AndroidManifest.xml" -I "$FRAMEWORK" \
-  --java "$out/r-java" --extra-packages "$extra" --auto-add-overlay "${overlays[@]}" -R "$out/res-compiled/app.zip" \
+  --java "$out/r-java" --stable-ids "$(dirname "$0")/stable-ids.txt" --extra-packages "$extra" --auto-add-overlay "${overlays[@]}" -R "$out/res-compiled/app.zip" \
   2> >(grep -v -E 'points outside|unaligned offset|Unknown chunk type' >&2)
 cat > "$testout/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$main/AndroidManifest.xml

@@ -27,7 +27,7 @@ import ui.unit.AppInstance
 
 /**
  * ImageLoader's jobs: the download path (a downloaded image answer is decoded, shown in its view and
- * cached), its decoder's subsampling toward the view's size (or the screen's), and the recycled-view guard
+ * cached; a failed one shows the error image), its decoder's subsampling toward the view's size (or the screen's), and the recycled-view guard
  * (the view-to-url binding that keeps a stale image out of a recycled view).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +97,19 @@ class ImageLoaderTest {
         loader.loadImage("https://img.example/old.png", view, false, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(bitmap, (view.drawable as BitmapDrawable).bitmap)
+    }
+
+    @Test
+    fun failedLoadShowsTheErrorImageScaledToAMeasuredView() {
+        val loader = ImageLoader()
+        val view = ImageView(context).apply { layout(0, 0, 48, 32) }
+        loader.viewTracker.viewUrls[view.hashCode()] = "https://img.example/gone.png"
+
+        ViewBitmapCallback(loader, view, "https://img.example/gone.png", null).onFailure("404")
+
+        val shown = (view.drawable as BitmapDrawable).bitmap
+        assertEquals(48 to 32, shown.width to shown.height)
+        assertFalse(loader.viewTracker.isUrlBoundToView(view, "https://img.example/gone.png"))
     }
 
     private fun response(bytes: ByteArray) = HttpResponse().apply { mCode = 200; mMessageAsBytes = bytes }
