@@ -30,7 +30,7 @@ class PlayerActionLambda(
                 // The player is started before the holder is set to StateEnded.
                 target.play()
                 val authController = analytics as StateHolder
-                authController.state.value = StateEnded
+                authController.state.value = StateEnded.INSTANCE
             }
             else -> {
                 val gtwContext = token as String
@@ -39,7 +39,7 @@ class PlayerActionLambda(
                 val db: androidx.room.RoomDatabase = gtwContext_1.workDatabase
 
                 // Cancels the unfinished work of this name in one transaction on db, then reschedules.
-                androidx.work.impl.utils.CancelWorkRunnable.forNameInline(gtwContext, gtwContext_1)
+                androidx.work.impl.utils.forNameInline(gtwContext, gtwContext_1)
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.watch2
 
 import app.watch.config.WatchConfigurationEntity
-import ad.frontend.dao.FrontendAdTransaction
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.performSuspending
@@ -35,7 +34,7 @@ internal class WatchConfigRepository : ExpiryAction {
   ): Unit {
     // The flags here are the reverse of the read in await, separating the write path from the read
     // path.
-    performSuspending(_db, false, true, FrontendAdTransaction(1, this, id))
+    performSuspending(_db, false, true) { _connection -> __insertAdapterOfWatchConfigurationEntity.insert(_connection, id) }
   }
 
   public override suspend fun await(): WatchConfigurationEntity? = performSuspending(_db, true, false,
