@@ -2,12 +2,11 @@ package app.clip.list
 
 import com.torsano.domain.entities.OpenedReason
 import androidx.compose.runtime.MutableState
-import app.clip.pager.ClipPager
-import app.clip.pager.scrollToClip
+import androidx.compose.foundation.pager.PagerState
 
 class ReloadAfterDelay(
     private val disableFlag: Boolean,
-    private val intervalConfig: ClipPager,
+    private val intervalConfig: PagerState,
     private val delayedCounter: OnOpenedReasonChanged,
     private val isTabLoaded: MutableState<Boolean>,
 ) {
@@ -18,7 +17,7 @@ class ReloadAfterDelay(
      */
     suspend operator fun invoke() {
         if (!disableFlag && isTabLoaded.value) {
-            intervalConfig.scrollToClip(0)
+            intervalConfig.scrollToPage(0)
             delayedCounter.invoke(OpenedReason.RELOAD_METHOD)
             isTabLoaded.value = false
         }

@@ -10,6 +10,6 @@ internal class InvokeStoredAction(
      * That value must be a Function0, or the cast throws.
      */
     override fun invoke() {
-        (callback.value as Function0<Unit>).invoke()
+        (callback.callback as Function0<Unit>).invoke()
     }
 }

@@ -8,10 +8,10 @@ import android.view.ViewConfiguration
 import android.widget.ImageView
 import androidx.core.view.children
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import coroutines.CoroutineHolder
 import gesture.MotionEventWrapper
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,7 +22,7 @@ internal class StorytellerPtr(context: Context, attrs: AttributeSet?) : SwipeRef
 
     private var pendingJob: Job? = null
 
-    private val scope = CoroutineScope(CoroutineHolder.context)
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     private val mutableDragState = MutableStateFlow(0f)
     private val mutableMotionEvent = MutableStateFlow<MotionEventWrapper?>(null)
