@@ -8,7 +8,7 @@ class BriefingsClosedContinuation(
      * pending state.
      */
     suspend operator fun invoke() {
-        viewModel.briefingPendingStateHolder.setPendingState(false)
-        viewModel.remoteConfigSyncManager.load()
+        viewModel.briefingPendingStateHolder.setPending(false)
+        viewModel.remoteConfigSyncManager.fetchAndActivate(false)
     }
 }

@@ -1,5 +1,6 @@
 package app.notifications2
 
+import app.device.VersionUtils
 import kotlinx.coroutines.flow.first
 import logging.Logger2
 
@@ -10,7 +11,7 @@ internal suspend fun ShouldShowTelvaRixUseCase.shouldShowPrompt(
     Logger2.logTree.setTag("ShouldShowTelvaRixUseCase")
     Logger2.logTree.log("sessions count: $savedSessions")
     if (optedOut) return false
-    if (!androidVersionUtil.isAndroid13OrLater()) return false
+    if (!VersionUtils.isAndroid13OrLater()) return false
     val configRepository = readConfigRepository.adsConsent() ?: return false
     if (!configRepository.isEnabled) return false
 
@@ -18,7 +19,7 @@ internal suspend fun ShouldShowTelvaRixUseCase.shouldShowPrompt(
     // Passing the currently saved count with a nonzero value returns false, so the prompt is not
     // repeated for the same session.
     val _savedSessions = promptRepository.userSessionRepository
-        .savedSessionsFlow()
+        .historyFlow()
         .first()
         .toInt()
     val repeatedPromptShowAfter = configRepository.repeatedPromptShowAfterUserSessions.toInt()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import java.util.concurrent.TimeUnit
 
 class SessionCleaner(
-    private val userSessionRepository: HistoryRepository,
+    internal val userSessionRepository: HistoryRepository,
     private val cacheSessionRepository: TopicSource,
     private val inAppSurvey: ContentSource,
     private val cookiesRepository: ShareSource,
