@@ -2,7 +2,6 @@ package app.device
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import lambdas.SharedLambda
 
 /**
  * Returns a Flow that mirrors the original flow, but filters out values
@@ -29,8 +28,7 @@ import lambdas.SharedLambda
  *        Must be positive value.
  */
 fun <T> Flow<T>.throttleFirst(periodMillis: Long): Flow<T> {
-    @Suppress("UNCHECKED_CAST")
-    val filterPredicate = SharedLambda(3) as (T) -> Boolean
+    val filterPredicate: (T) -> Boolean = { false }
     // Checked when the operator is applied, before any collection starts.
     require(periodMillis > 0) { "period should be positive" }
     return flow {
