@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -39,7 +40,6 @@ import app.theme3.onBackgroundSecondary
 import app.ui.compose.ObstructionStore
 import app.ui.compose.Interaction
 import coil.compose.AsyncImage
-import ads.AdItem
 
 @Composable
 fun AdTagNative(
@@ -172,17 +172,17 @@ fun ValuationEngineNativeAdContainer(
         modifier = Modifier.fillMaxWidth(),
         color = colors.background,
     ) {
-        // The nullable modifier is handed straight on to AdItem; the Surface always fills the full
+        // A null modifier is handed on as the empty Modifier; the Surface always fills the full
         // width whatever that modifier holds.
-        AdItem(
-            modifier = modifier,
-            state = callbacks,
-            key = adKey,
+        NativeAdContainer(
+            adConfig = callbacks,
+            placementKey = adKey,
+            modifier = modifier ?: Modifier,
             interactionStore = interactionStore,
             obstructionStore = obstructionStore,
-            trailingSlot = footerSlot,
-            content = contentSlot,
-        )
+            contentSlot = contentSlot,
+            footerSlot = footerSlot,
+        )()
     }
 
 }
@@ -198,11 +198,31 @@ internal fun ValuationEngineNativeAdItem(
 ) {
 
     val content: @Composable () -> Unit = {
-        SponsoredItem(item)
+        if (item.adType == AdFormat.BANNER) {
+            AdTagNative(item.adType)
+        }
     }
 
     val footer: @Composable () -> Unit = {
-        ActionEvent(item, callbacks)
+        when (item.adType) {
+            AdFormat.MPU -> ValuationEngineNativeMpuAdContent(
+                onClick = callbacks.onClick,
+                onLongClick = remember(callbacks, item) { { callbacks.onDeeplink(item.id) } },
+                title = item.title,
+                subtitle = item.description,
+                leftText = item.imageUrl,
+                rightText = item.id
+            )
+            AdFormat.BANNER -> ValuationEngineNativeBannerAdContent(
+                onClick = callbacks.onClick,
+                onLongClick = remember(callbacks, item) { { callbacks.onDeeplink(item.id) } },
+                title = item.title,
+                subtitle = item.description,
+                leftText = item.logoIconUrl,
+                rightText = item.id
+            )
+            else -> {}
+        }
     }
 
     ValuationEngineNativeAdContainer(

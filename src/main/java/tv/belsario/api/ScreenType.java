@@ -5,6 +5,8 @@ package tv.belsario.api;
  */
 public class ScreenType {
 
+    public String typeName;
+
     public enum Protocol {
         ANY,
         HLS,

@@ -1,0 +1,17 @@
+package app.nimbus
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+
+/**
+ * The device's advertising ID info; it holds [ApplicationHolder.defaultAdInfo] until
+ * AdvertisingIdFetcher sets the fetched one.
+ */
+object DeviceInfo {
+    @Volatile
+    var instance: AdvertisingIdClient.Info = ApplicationHolder.defaultAdInfo
+        private set
+
+    fun setAdvertisingIdInfo(info: AdvertisingIdClient.Info) {
+        instance = info
+    }
+}
