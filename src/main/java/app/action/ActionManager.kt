@@ -50,7 +50,7 @@ import kotlin.coroutines.resume
  */
 internal class ActionManager(
     private val webLinkManager: BottomSheetWebViewCallback,
-    private val loggingService: LoggingService,
+    internal val loggingService: LoggingService,
     private val clipValidateUseCase: ClipAvailabilityChecker,
 ) {
     /**
@@ -66,7 +66,7 @@ internal class ActionManager(
      * Without replay, an event emitted while no collector is subscribed is dropped, and emit
      * suspends until every current subscriber has taken it.
      */
-    private val actionChannel = MutableSharedFlow<CardEvent>()
+    internal val actionChannel = MutableSharedFlow<CardEvent>()
     val actionFlow = actionChannel.asSharedFlow()
 
     private fun openSingleClip(

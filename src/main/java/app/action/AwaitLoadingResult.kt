@@ -6,10 +6,9 @@ import resources.LoadedStatus
 import resources.LoadingError
 import resources.BaseParcelable
 import resources.ResultListener
-import util.logError
 import kotlin.coroutines.resume
 
-public suspend fun ActionManager.awaitLoadingResult(
+internal suspend fun ActionManager.awaitLoadingResult(
     block: (ResultListener) -> Unit
 ): Boolean {
     // Resumes true on a loaded status and false on a loading error or when the block throws; other
@@ -37,7 +36,7 @@ public suspend fun ActionManager.awaitLoadingResult(
         } catch (e: Exception) {
             loggingService.logError(
                 message = "ActionManager awaitLoadingResult: openBlock threw exception",
-                error = e
+                throwable = e
             )
             // Without this resume a throwing block would leave the caller suspended until
             // cancelled.

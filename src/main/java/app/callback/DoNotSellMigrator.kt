@@ -27,18 +27,18 @@ class DoNotSellMigrator(
         // A stored true maps to voluntary opt-in and false to CCPA opt-out. Null means there is no
         // legacy value, so no consent record is saved.
         when (shouldNotSellData) {
-            true -> consentRecordRepository.save(
-                mode = ConsentMode.OPT_IN_VOLUNTARY,
-                source = null,
+            true -> consentRecordRepository.updatePrivacyData(
+                ConsentMode.OPT_IN_VOLUNTARY,
+                null,
                 4223370240L
             )
 
-            false -> consentRecordRepository.save(mode = ConsentMode.OPT_OUT_CCPA, source = null, 4223370240L)
+            false -> consentRecordRepository.updatePrivacyData(ConsentMode.OPT_OUT_CCPA, null, 4223370240L)
             else -> {
                 logger.tag("DoNotSellMigration")
                 logger.d("DNS migration is not required")
             }
         }
-        value.edit(ClearCacheLambda(2, null))
+        value.edit { ClearCacheLambda()(it) }
     }
 }

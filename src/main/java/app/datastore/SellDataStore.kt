@@ -36,7 +36,7 @@ class SellDataStore(val context: Context) {
          */
         val PRE_SELL_DATA = booleanPreferencesKey("prefSellData")
 
-        private val Context.doNotSellDataStore by preferencesDataStore(
+        internal val Context.doNotSellDataStore by preferencesDataStore(
             name = "do_not_sell_data_source",
             produceMigrations = this::sharedPreferencesMigration
         )
