@@ -1,10 +1,10 @@
 package app.di6
 
 import app.cymeren.ServiceFactory
-import dispatchers.DispatcherProvider
+import app.providers4.ValueProvider
 
 internal class SessionProvider(
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: ValueProvider,
 ) : () -> Any {
     /**
      * A new service is combined with the current dispatcher on every call.

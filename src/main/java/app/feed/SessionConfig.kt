@@ -12,7 +12,7 @@ class SessionConfig(
    * each value, so defaults give 20, 10 and 19.
    */
   suspend fun getPagingConfig(categoryId: String?): PagingConfig {
-    val configurationDao = settings.readConfigurationDao.observe().first()
+    val configurationDao = settings.readConfigurationDao.observeReadConfiguration().first()
     val defaultSize = configurationDao?.pageSize ?: 10
     val defaultPrefetch = configurationDao?.prefetchDistance ?: 5
     val defaultInitial = configurationDao?.initialLoadSize ?: 10

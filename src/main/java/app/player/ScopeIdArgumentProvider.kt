@@ -1,18 +1,19 @@
 package app.player
 
 import androidx.core.os.BundleCompat
+import androidx.fragment.app.Fragment
 import app.page.loading.AdScopeId
 import app.page.loading.ClipsScope
 import app.page.loading.DefaultOpenedReason
-import app.data.ScopeId
+import app.page.loading.Query
 import app.page.loading.StoriesScope
 
 /**
  * Tries each scope type in turn under the same key; the first type that matches wins, and if none
  * matches the call throws.
  */
-class ScopeIdArgumentProvider(private val fragment: StoryPlayerFragment) : () -> ScopeId {
-    override fun invoke(): ScopeId {
+class ScopeIdArgumentProvider(private val fragment: Fragment) : () -> Query {
+    override fun invoke(): Query {
         val args = fragment.requireArguments()
         return BundleCompat.getParcelable(args, "ARG_SCOPE_ID", ClipsScope::class.java)
             ?: BundleCompat.getParcelable(args, "ARG_SCOPE_ID", StoriesScope::class.java)
