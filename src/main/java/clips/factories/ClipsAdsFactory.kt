@@ -3,6 +3,7 @@ package clips.factories
 import dagger.internal.Provider
 import app.stories.pipeline.SettingsRepository
 import app.ads.usecases.StoryStorageProvider
+import app.misc.placeholder.ActivityTracker
 
 class ClipsAdsFactory(
     private val settingsRepositoryProvider: Provider<SettingsRepository>,
@@ -11,18 +12,18 @@ class ClipsAdsFactory(
     private val getStorytellerAdsUseCaseProvider: Provider<EvroNoEvent>,
     private val adsConfig: StoryStorageProvider,
     private val getGamClipAdUseCaseProvider: Provider<ActivityTracker>
-) : Provider<NavigateEvent> {
+) : Provider<LoadClipAdUseCase> {
   /**
    * Every provider is resolved in this order, so any failure in one surfaces here, though none of
-   * the results reach the NavigateEvent returned.
+   * the results reach the LoadClipAdUseCase returned.
    */
-  override fun get(): NavigateEvent {
+  override fun get(): LoadClipAdUseCase {
     val settingsRepository = settingsRepositoryProvider.get()
     val getNoAdsUseCase = getNoAdsUseCaseProvider.get()
     val getClientAdsUseCase = getClientAdsUseCaseProvider.get()
     val getStorytellerAdsUseCase = getStorytellerAdsUseCaseProvider.get()
     val config = adsConfig.get()
     val getGamClipAdUseCase = getGamClipAdUseCaseProvider.get()
-    return NavigateEvent()
+    return LoadClipAdUseCase()
   }
 }

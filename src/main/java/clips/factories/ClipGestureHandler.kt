@@ -1,0 +1,3 @@
+package clips.factories
+
+class ClipGestureHandler
