@@ -1,10 +1,10 @@
 package app.di6
 
 import app.cymeren.ServiceFactory
-import app.providers4.ValueProvider
+import dispatchers.DispatcherProvider
 
 internal class SessionProvider(
-    private val dispatcherProvider: ValueProvider,
+    private val dispatcherProvider: DispatcherProvider,
 ) : () -> Any {
     /**
      * A new service is combined with the current dispatcher on every call.
