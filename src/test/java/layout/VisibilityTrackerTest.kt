@@ -1,9 +1,6 @@
 package layout
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
@@ -28,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import testsupport.composeRoot
 
 /**
  * An item's impression: onAcceptedAreaVisibleFraction wires VisibilityTracker so that the item is
@@ -46,9 +44,6 @@ class VisibilityTrackerTest {
         composeRoot(activity.window.decorView)!!.measureAndLayoutForTest()
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 
     @Test
     fun itemIsReportedOnceWhenItsWholeAreaIsClearOfObstructions() {

@@ -204,10 +204,11 @@ internal fun ValuationEngineNativeAdItem(
     }
 
     val footer: @Composable () -> Unit = {
+        val onLongClick = remember(callbacks, item) { { callbacks.onDeeplink(item.id) } }
         when (item.adType) {
             AdFormat.MPU -> ValuationEngineNativeMpuAdContent(
                 onClick = callbacks.onClick,
-                onLongClick = remember(callbacks, item) { { callbacks.onDeeplink(item.id) } },
+                onLongClick = onLongClick,
                 title = item.title,
                 subtitle = item.description,
                 leftText = item.imageUrl,
@@ -215,7 +216,7 @@ internal fun ValuationEngineNativeAdItem(
             )
             AdFormat.BANNER -> ValuationEngineNativeBannerAdContent(
                 onClick = callbacks.onClick,
-                onLongClick = remember(callbacks, item) { { callbacks.onDeeplink(item.id) } },
+                onLongClick = onLongClick,
                 title = item.title,
                 subtitle = item.description,
                 leftText = item.logoIconUrl,

@@ -1,11 +1,8 @@
 package app.ui.playeractions
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -19,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.composeRoot
 
 /** The player's caption toggle shows its icon under the captions description (named by number) and a click toggles. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +24,6 @@ import org.robolectric.annotation.Config
 // Compose layout tests: queued Compose work left by an earlier test would stall this one's composition.
 @Config(instrumentedPackages = ["composeisolation"])
 class CaptionActionTest {
-
-    private fun root(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
 
     @Test
     fun captionToggleIsDescribedAndClickable() {
@@ -38,7 +33,7 @@ class CaptionActionTest {
         activity.setContent { CaptionAction(SubtitleAction(icon) { clicks++ }) }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val nodes = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        val nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
         assertEquals(listOf("Captions"), nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription) }.flatten())
         nodes.single { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
