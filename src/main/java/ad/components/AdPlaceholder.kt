@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.feed.view.FeedViewType
-import app.googleads.AdWidthCoroutine
 import app.googleads.GoogleAdSizes
 import app.ui.compose.pxToDp
 import kotlin.coroutines.EmptyCoroutineContext
@@ -45,7 +44,7 @@ fun AdaptiveGoogleAdLoadingPlaceholder(
     // runBlocking blocks the composing thread until the ad width is known, so this runs on every
     // recomposition.
     val adWidthPx = runBlocking(EmptyCoroutineContext) {
-        AdWidthCoroutine(tag, googleAdSizes)
+        googleAdSizes.context.resources.configuration.screenWidthDp - 16
     }.toFloat()
     val density = googleAdSizes.context.resources.displayMetrics.density
     // The width is scaled by density, then converted back to dp; for example 320 at density 2.0

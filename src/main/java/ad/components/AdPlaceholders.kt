@@ -18,15 +18,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.layout.FixedScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.lanvora.content.R
 import com.lanvora.lib.designsystem.theme.AppTheme
-import app.theme3.ImageShape
+import app.theme3.ShapesDefaults
 import app.theme3.White
 import placeholder.PlaceholderType
-import placeholder.insertPlaceHolder
+import placeholder.insertPlaceholder
 import placeholder.insertShimmer
 import ui.verticals.placeholderColor
 
@@ -128,7 +130,7 @@ private fun NativeArticleAdPlaceholderContent(
             Image(
                 modifier = Modifier
                     .size(imageHeight.dp)
-                    .insertShimmer(placeholderType = placeholderType),
+                    .insertShimmer(type = placeholderType, blendMode = BlendMode.Src),
                 painter = painterResource(R.drawable.no_image),
                 contentDescription = stringResource(R.string.acc_label_image_placeholder),
             )
@@ -154,7 +156,7 @@ fun NativeLargeAdContent(
             modifier = Modifier
                 .height(140.dp)
                 .fillMaxWidth()
-                .insertShimmer(placeholderType = placeholderType)
+                .insertShimmer(type = placeholderType, blendMode = BlendMode.Src)
                 .align(Alignment.CenterHorizontally),
             painter = painterResource(R.drawable.no_image),
             contentDescription = stringResource(R.string.acc_label_image_placeholder),
@@ -219,7 +221,7 @@ private fun AdLoaderParagraphPlaceholder(height: Float, placeholderType: Placeho
             modifier = Modifier
                 .fillMaxWidth()
                 .height(height.dp)
-                .insertPlaceHolder(placeholderType = placeholderType)
+                .insertPlaceholder(type = placeholderType ?: PlaceholderType.SHIMMER)
         )
     }
 }
@@ -243,7 +245,7 @@ private fun AdLoaderTitlePlaceholder(
             modifier = modifier
                 .fillMaxWidth(0.25f)
                 .height(height.dp)
-                .insertPlaceHolder(placeholderType = placeholderType)
+                .insertPlaceholder(type = placeholderType ?: PlaceholderType.SHIMMER)
         )
     }
 }
@@ -254,7 +256,7 @@ fun AdPlaceholderButton(placeholderType: PlaceholderType) {
     // clip. The bar is always the full width and 33.dp high.
     Box(
         modifier = Modifier
-            .insertPlaceHolder(placeholderType = placeholderType, shape = RoundedCornerShape(20.dp))
+            .insertPlaceholder(type = placeholderType, shape = RoundedCornerShape(20.dp))
             .fillMaxWidth()
             .height(33.dp)
     )
@@ -279,7 +281,7 @@ fun NativeMediumAdContent(
             Image(
                 modifier = Modifier
                     .size(imageHeight.dp)
-                    .insertShimmer(placeholderType = placeholderType),
+                    .insertShimmer(type = placeholderType, blendMode = BlendMode.Src),
                 painter = painterResource(R.drawable.no_image),
                 contentDescription = stringResource(R.string.acc_label_image_placeholder),
             )
@@ -315,7 +317,7 @@ fun ModularCardItemAdLoadingPlaceholder(
                 .height(TitleHeight)
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally)
-                .insertShimmer { placeholderColor }
+                .insertShimmer(blendMode = BlendMode.Src) { placeholderColor }
                 .background(placeholderColor),
             painter = painterResource(R.drawable.no_image_modular),
             contentDescription = stringResource(R.string.acc_label_image_placeholder),
@@ -374,7 +376,7 @@ private fun ModularPlaceholderText(
             .clip(AppTheme.shapes.small)
             .fillMaxWidth(textScaleFactor)
             .height(height.dp)
-            .insertShimmer { placeholderColor }
+            .insertShimmer(blendMode = BlendMode.Src) { placeholderColor }
             .background(placeholderColor),
         text = stringResource(R.string.common_dot)
     )
@@ -392,7 +394,7 @@ fun BannerAdLoadingPlaceholder(
         modifier = modifier
             .width(320.dp)
             .height(50.dp)
-            .insertPlaceHolder(useShimmer = true, shape = AppTheme.shapes.medium)
+            .insertPlaceholder(shape = AppTheme.shapes.medium)
     )
 }
 
@@ -437,7 +439,7 @@ fun ModularBannerAdLoadingPlaceholder(
             modifier = Modifier
                 .clip(RoundedCornerShape(8.dp))
                 .size(60.dp)
-                .insertShimmer { placeholderColor }
+                .insertShimmer(blendMode = BlendMode.Src) { placeholderColor }
                 .background(placeholderColor),
             painter = painterResource(R.drawable.no_image_modular),
             contentDescription = stringResource(R.string.acc_label_image_placeholder),
@@ -456,7 +458,7 @@ fun MpuAdLoadingPlaceholder(
             .background(AppTheme.colors.background)
             .fillMaxWidth(1f)
             .height(282.dp)
-            .insertPlaceHolder(useShimmer = true)
+            .insertPlaceholder()
     )
 }
 
@@ -475,10 +477,10 @@ fun ModularMpuAdLoadingPlaceholder(
         // own size, centred, with no fitting to that height.
         Image(
             modifier = Modifier
-                .clip(ImageShape)
+                .clip(ShapesDefaults.mediumShape)
                 .height(190.dp)
                 .fillMaxWidth()
-                .insertShimmer { placeholderColor }
+                .insertShimmer(blendMode = BlendMode.Src) { placeholderColor }
                 .background(placeholderColor)
                 .align(Alignment.CenterHorizontally),
             painter = painterResource(R.drawable.no_image_modular),
@@ -516,6 +518,6 @@ internal fun MpuDynamicAdLoadingPlaceholder(
             .background(AppTheme.colors.background)
             .fillMaxWidth(1f)
             .height(320.dp)
-            .insertPlaceHolder(useShimmer = true)
+            .insertPlaceholder()
     )
 }

@@ -8,7 +8,7 @@ import app.feed.view.FeedViewType as ViewType
 import kotlinx.coroutines.runBlocking
 
 class GoogleAdSizes(
-    private val context: Context
+    internal val context: Context
 ) {
 
     internal fun getAdSize(

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.lanvora.lib.designsystem.theme.AppTheme
-import app.theme3.Dimens
+import app.theme3.ShapeDimens
 import app.theme3.ShapesDefaults
 import app.theme3.backgroundVariant2
 import kotlinx.collections.immutable.persistentListOf
@@ -73,7 +73,7 @@ fun LoadingGridView(
                 // corners. Reversing the order would draw square corners.
                 Spacer(
                     modifier = Modifier
-                        .clip(ShapesDefaults.cardShape)
+                        .clip(ShapesDefaults.mediumShape)
                         .size(150.dp, 20.dp)
                         .background(placeholderColor)
                 )
@@ -82,7 +82,7 @@ fun LoadingGridView(
                 Spacer(modifier = Modifier.weight(1f))
                 Spacer(
                     modifier = Modifier
-                        .clip(RoundedCornerShape(Dimens.cornerRadius))
+                        .clip(RoundedCornerShape(ShapeDimens.mediumRadius.dp))
                         .size(70.dp, 30.dp)
                         .background(placeholderColor)
                 )
@@ -115,7 +115,7 @@ fun LoadingGridView(
                             Column(
                                 modifier = Modifier
                                     .weight(1f)
-                                    .clip(ShapesDefaults.cardShape)
+                                    .clip(ShapesDefaults.mediumShape)
                                     .background(AppTheme.colors.tertiaryContainer)
                                     .aspectRatio(0.6f)
                                     .padding(AppTheme.spacing.tinySpacing),
@@ -127,7 +127,7 @@ fun LoadingGridView(
                                     contentDescription = null,
                                     modifier = Modifier
                                         .fillMaxWidth()
-                                        .clip(ShapesDefaults.cardShape)
+                                        .clip(ShapesDefaults.mediumShape)
                                         .background(placeholderColor)
                                         .padding(AppTheme.spacing.largeSpacing),
                                     colorFilter = ColorFilter.tint(AppTheme.colors.secondaryContainer),
@@ -138,7 +138,7 @@ fun LoadingGridView(
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .height(16.dp)
-                                        .insertPlaceholder(type = PlaceholderType.BACKGROUND, onDraw = {}),
+                                        .insertPlaceholder(type = PlaceholderType.BACKGROUND, color = { placeholderColor }),
                                 )
 
                                 Spacer(modifier = Modifier.size(AppTheme.spacing.tinySpacing))
@@ -148,7 +148,7 @@ fun LoadingGridView(
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .height(16.dp)
-                                        .insertPlaceholder(type = PlaceholderType.BACKGROUND, onDraw = {}),
+                                        .insertPlaceholder(type = PlaceholderType.BACKGROUND, color = { placeholderColor }),
                                 )
 
                                 Spacer(modifier = Modifier.size(AppTheme.spacing.tinySpacing))
@@ -160,7 +160,7 @@ fun LoadingGridView(
                                     modifier = Modifier
                                         .fillMaxWidth(0.8f)
                                         .height(16.dp)
-                                        .insertPlaceholder(type = PlaceholderType.BACKGROUND, onDraw = {}),
+                                        .insertPlaceholder(type = PlaceholderType.BACKGROUND, color = { placeholderColor }),
                                 )
 
                                 Spacer(modifier = Modifier.size(AppTheme.spacing.extraLargeSpacing))
@@ -182,7 +182,7 @@ fun LoadingGridView(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clip(RoundedCornerShape(Dimens.cornerRadius))
+                    .clip(RoundedCornerShape(ShapeDimens.mediumRadius.dp))
                     .height(40.dp)
                     .background(placeholderColor)
             )
@@ -196,7 +196,7 @@ fun LoadingGridView(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.cardShape)
+                    .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.mediumShape)
                     .background(AppTheme.colors.backgroundVariant2())
             )
             // This second, plain placeholder layer sits above the tinted one. It is drawn last, so
@@ -204,7 +204,7 @@ fun LoadingGridView(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.cardShape)
+                    .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.mediumShape)
             )
         }
     }
@@ -243,7 +243,7 @@ fun LoadingHeroList(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clip(RoundedCornerShape(Dimens.cornerRadius))
+                    .clip(RoundedCornerShape(ShapeDimens.mediumRadius.dp))
                     .height(40.dp)
                     .background(AppTheme.colors.tertiaryContainer)
             )
@@ -254,13 +254,13 @@ fun LoadingHeroList(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.cardShape)
+                    .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.mediumShape)
                     .background(AppTheme.colors.backgroundVariant2())
             )
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.cardShape)
+                    .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.mediumShape)
             )
         }
     }
@@ -319,7 +319,7 @@ fun LoadingNewsItemMetadata(modifier: Modifier = Modifier, placeholderType: Plac
             modifier = Modifier
                 .fillMaxWidth()
                 .height(16.dp)
-                .insertPlaceholder(type = placeholderType, onDraw = {}),
+                .insertPlaceholder(type = placeholderType, color = { AppTheme.colors.tertiaryContainer }),
         )
 
         Spacer(
@@ -332,7 +332,7 @@ fun LoadingNewsItemMetadata(modifier: Modifier = Modifier, placeholderType: Plac
             modifier = Modifier
                 .fillMaxWidth(0.75f)
                 .height(16.dp)
-                .insertPlaceholder(type = placeholderType, onDraw = {}),
+                .insertPlaceholder(type = placeholderType, color = { AppTheme.colors.tertiaryContainer }),
         )
 
         Spacer(
@@ -344,7 +344,7 @@ fun LoadingNewsItemMetadata(modifier: Modifier = Modifier, placeholderType: Plac
         // treatment as well.
         TagRow(
             tags = persistentListOf("", ""),
-            modifier = Modifier.insertPlaceholder(type = placeholderType, onDraw = {}),
+            modifier = Modifier.insertPlaceholder(type = placeholderType, color = { AppTheme.colors.tertiaryContainer }),
             isLoading = true,
         )
     }
@@ -371,7 +371,7 @@ fun LoadingGarretixHeroItem(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .clip(ShapesDefaults.cardShape)
+                .clip(ShapesDefaults.mediumShape)
                 .background(AppTheme.colors.tertiaryContainer)
                 .padding(horizontal = spacing),
         ) {
@@ -388,13 +388,13 @@ fun LoadingGarretixHeroItem(
 
             Spacer(
                 modifier = Modifier
-                    .size(AppTheme.spacing.sectionSpacing)
+                    .size(AppTheme.spacing.extraLargeSpacing)
             )
 
             // The container colour matches the card background, so only the tag shapes stand out.
             TagRow(
                 tags = persistentListOf("", ""),
-                modifier = Modifier.padding(horizontal = AppTheme.spacing.horizontalSpacing),
+                modifier = Modifier.padding(horizontal = AppTheme.spacing.mediumSpacing),
                 isLoading = true,
                 contentColor = placeholderColor,
                 containerColor = AppTheme.colors.tertiaryContainer,
@@ -409,9 +409,9 @@ fun LoadingGarretixHeroItem(
                 text = stringResource(2132017461),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AppTheme.spacing.horizontalSpacing)
+                    .padding(horizontal = AppTheme.spacing.mediumSpacing)
                     .height(20.dp)
-                    .insertPlaceholder(type = PlaceholderType.BACKGROUND, onDraw = {}),
+                    .insertPlaceholder(type = PlaceholderType.BACKGROUND, color = { placeholderColor }),
             )
 
             Spacer(
@@ -425,16 +425,16 @@ fun LoadingGarretixHeroItem(
                 text = stringResource(2132017461),
                 modifier = Modifier
                     .fillMaxWidth(0.8f)
-                    .padding(horizontal = AppTheme.spacing.horizontalSpacing)
+                    .padding(horizontal = AppTheme.spacing.mediumSpacing)
                     .height(20.dp)
-                    .insertPlaceholder(type = PlaceholderType.BACKGROUND, onDraw = {}),
+                    .insertPlaceholder(type = PlaceholderType.BACKGROUND, color = { placeholderColor }),
             )
 
             // With fill = false, this trailing gap can be smaller than its weighted share. It
-            // takes only what is left after the fixed rows, up to horizontalSpacing.
+            // takes only what is left after the fixed rows, up to mediumSpacing.
             Spacer(
                 modifier = Modifier
-                    .size(AppTheme.spacing.horizontalSpacing)
+                    .size(AppTheme.spacing.mediumSpacing)
                     .weight(1f, fill = false)
             )
         }
@@ -444,13 +444,13 @@ fun LoadingGarretixHeroItem(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.cardShape)
+                    .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.mediumShape)
                     .background(AppTheme.colors.backgroundVariant2())
             )
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.cardShape)
+                    .insertPlaceholder(type = placeholderType, shape = ShapesDefaults.mediumShape)
             )
         }
     }
@@ -473,6 +473,6 @@ fun RowScope.LoadingThumbnailComponent(
             .size(60.dp)
             .clip(RoundedCornerShape(8.dp))
             .paint(painterResource(2131231082))
-            .insertPlaceholder(isImage = true, type = placeholderType)
+            .insertPlaceholder(type = placeholderType)
     )
 }
