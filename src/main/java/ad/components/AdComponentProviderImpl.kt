@@ -9,7 +9,6 @@ import ads.config3.GoogleBannerConfig
 import ads.config3.GoogleAdaptiveBannerConfig
 import ads.config3.NimbusAdConfig
 import ads.config3.PlaceholderConfig
-import adconfig.PrefetchableAdConfig
 import ads.config3.SponsoredBannerConfig
 import ads.config3.SponsoredMpuConfig
 import ads.config3.TaboolaSponsoredGroupItemConfig
@@ -58,22 +57,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ads.feed.modular.AdItemBuilder
-import analytics.EventStore
+import storage.EventStore
 import app.feed.model2.FeedCardKind
 import app.feed.model.LayoutMode
 import app.googleads.GoogleAdSizes
-import preload.LoadNativeAdTask
-import preload.LoadPrefetchAdTask
-import preload.NativeAdPreloader
-import preload.PrefetchAdPreloader
 import app.taboola.TaboolaRecommendationSource
 import ad.taboola.view.modularComponent
 import com.lanvora.lib.designsystem.theme.AppTheme
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
-import app.storyteller.ads2.AdCoroutineScope
 
-class AdComponentProviderImpl(
+class AdComponentProviderImpl internal constructor(
 	val adViewProvider: AdSlot,
 	private val chromeStyle: AdEventTracker,
 	val adRequestFactory: AdTrackerFactory,
@@ -455,12 +449,11 @@ class AdComponentProviderImpl(
 					impressionEventUrls = adItem.impressionTrackerUrls,
 					clickEventUrls = adItem.clickTrackerUrls
 				)
-				// Sponsored and native items forward every tracker event to
-				// adScreenActions.onAdEvent; MPU and valuation banner items use a no-op callback
-				// instead.
+				// Sponsored and native items record their impression trackers when the impression is
+				// reported; MPU and valuation banner items use the default callbacks instead.
 				val adListener = adRequestFactory.createAdTracker(
 					adScreenActions,
-					{ event -> adScreenActions.onAdEvent(adItem, event) },
+					{ AdCallbacks(onAdImpression = { analyticsTracker.save(adItem.impressionTrackerUrls) }) },
 					adItem,
 					screenName,
 					adTrackingExtras
@@ -522,7 +515,7 @@ class AdComponentProviderImpl(
 				val placeholderModifier = Modifier.fillMaxSize().height(60.dp)
 				val adListener = adRequestFactory.createAdTracker(
 					adScreenActions,
-					{ event -> adScreenActions.onAdEvent(adItem, event) },
+					{ AdCallbacks(onAdImpression = { analyticsTracker.save(adItem.impressionTrackerUrls) }) },
 					adItem,
 					screenName,
 					adTrackingExtras
@@ -558,7 +551,7 @@ class AdComponentProviderImpl(
 				)
 				val adListener = adRequestFactory.createAdTracker(
 					adScreenActions,
-					{ event -> adScreenActions.onAdEvent(adItem, event) },
+					{ AdCallbacks(onAdImpression = { analyticsTracker.save(adItem.impressionTrackerUrls) }) },
 					adItem,
 					screenName,
 					adTrackingExtras
@@ -632,7 +625,7 @@ class AdComponentProviderImpl(
 		screenName: String,
 		adScreenActions: AppEventListener,
 		extras: Map<String, String>?,
-		onEvent: AdCoroutineScope?
+		onEvent: ((AdRequestInfo?) -> AdCallbacks)?
 	) {
 		// This mapping repeats the per-type config building in the render paths; a new item type
 		// or a changed constructor must be updated in both places, or preloaded and rendered
@@ -776,25 +769,17 @@ class AdComponentProviderImpl(
 		// A null config means no preload and no tracker is created; this covers the card-style
 		// native view types and any item type not listed above.
 		if (adConfig != null) {
-			// Custom native configs go to the native preloader queue and nothing else, even if
-			// they are also prefetchable, because this check runs first.
-			if (adConfig is GoogleNativeConfig) {
-				NativeAdPreloader.queue.enqueue(adConfig, LoadNativeAdTask(adConfig.id, adConfig, null))
-			} else if (adConfig is PrefetchableAdConfig) {
-				PrefetchAdPreloader.queue.enqueue(adConfig, LoadPrefetchAdTask(adConfig.id, adConfig, null))
-			}
-
-			// A missing onEvent becomes a no-op lambda so the tracker always receives a callback;
+			// A missing onEvent becomes the default callbacks factory, so the tracker always receives one;
 			// adScreenActions may still be null here.
 			val adListener = adRequestFactory.createAdTracker(
 				adScreenActions,
-				onEvent ?: { },
+				onEvent ?: NullAdConfigFactory(),
 				adItem,
 				screenName,
 				extras
 			)
-			// This preload runs after any queue enqueue above, so both paths see the same config
-			// instance and id.
+			// The slot preloads the ad; the Google slot loads one only while its holder is still a
+			// placeholder.
 			adViewProvider.update(adConfig, adListener, screenName)
 		}
 	}

@@ -1,6 +1,6 @@
 package ad.components;
 
-import analytics.EventStore;
+import storage.EventStore;
 import app.events.AppEventListener;
 import app.feed.ads.SimpleFeedItem;
 import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel;
@@ -31,7 +31,7 @@ public final class AdDismissCallback implements Function0 {
 
 		// Impressions are recorded before the listener is told, so a listener that throws cannot
 		// skip them.
-		eventStore.record(sponsoredBannerAdItemModel.getImpressionTrackerUrls());
+		eventStore.save(sponsoredBannerAdItemModel.getImpressionTrackerUrls());
 		String title = sponsoredBannerAdItemModel.title;
 		adOptions.onMessage(title);
 		return Unit.INSTANCE;

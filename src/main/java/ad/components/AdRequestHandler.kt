@@ -1,6 +1,7 @@
 package ad.components
 
-import app.storyteller.ads2.AdCoroutineScope
+import ad.listeners.AdCallbacks
+import ads.config3.AdRequestInfo
 import app.events.AppEventListener
 import app.feed.ads.FeedItem2
 
@@ -13,7 +14,7 @@ interface AdRequestHandler {
         widgetId: String,
         appEventListener: AppEventListener,
         extras: Map<String, String>? = null,
-        briefingsViewModel: AdCoroutineScope? = null
+        briefingsViewModel: ((AdRequestInfo?) -> AdCallbacks)? = null
     )
 
     /**
@@ -24,7 +25,7 @@ interface AdRequestHandler {
         adItems: List<FeedItem2>,
         widgetId: String,
         appEventListener: AppEventListener,
-        scope: AdCoroutineScope? = null
+        scope: ((AdRequestInfo?) -> AdCallbacks)? = null
     ) {
         adItems.forEach {
             requestAd(it, widgetId, appEventListener, null, scope)

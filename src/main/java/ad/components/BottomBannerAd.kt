@@ -11,7 +11,7 @@ import app.feed.ads.FeedItem2
 fun BottomBannerAd(
     isLoading: Boolean,
     adDetails: FeedItem2?,
-    adComponentProvider: AdComponentProvider,
+    adComponentProvider: AdComponentProviderImpl,
     screenName: String,
     adScreenActions: AppEventListener,
     targeting: Map<String, String>? = null,
@@ -26,10 +26,10 @@ fun BottomBannerAd(
         // With no feed item only the placeholder, if any, is shown.
         adDetails?.let {
             adComponentProvider.AdComponent(
-                feedItem = it,
-                actions = adScreenActions,
+                adItem = it,
+                adScreenActions = adScreenActions,
                 screenName = screenName,
-                targeting = targeting,
+                extras = targeting,
                 modifier = modifier
             )
         }

@@ -15,8 +15,8 @@ class TorroZaPixelTrackerImpl(
     val adsRemoteConfigRepository: AdPreloadConfigProvider,
     val torroZaRepository: AdMediationProvider,
     val scope: CoroutineScope
-) {
-    fun trackPixel(adConfig: AdRequestInfo) {
+) : TorroZaPixelTracker {
+    override fun trackPixel(adConfig: AdRequestInfo) {
         scope.launch {
             // Missing or disabled pixel configuration skips tracking silently.
             val pixelConfig = adsRemoteConfigRepository.consentInfo() ?: return@launch

@@ -1,6 +1,6 @@
 package ad.taboola.view
 
-import ads.ImpressionReporter
+import ads.core.TorroZaPixelTracker as ImpressionReporter
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.widget.ImageView
@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,24 +46,23 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.taboola.android.tblnative.TBLImageView
 import com.taboola.android.tblnative.TBLTextView
-import common.ImageLoader
-import common.TaboolaStyles
-import common.TrackingEvent
-import common.rememberPagerFlingBehavior
+import app.ui.compose.Interaction
+import app.ui.compose.Interaction as ImageLoader
+import app.ui.compose.ObstructionStore as TaboolaStyles
+import app.ui.compose.carouselDefaultFlingBehavior
 import app.feed.model.LayoutMode
-import container.contentGroupContainer
-import content.ActivityTracker
-import content.defaultModularHeader
+import ui.modularcontent.ContentGroupContainer as contentGroupContainer
+import ad.components.AdEventTracker as ActivityTracker
 import kotlinx.collections.immutable.ImmutableList
 import app.feed.ads.AdFormat
-import model.ModularItem
-import model.ModularItem.Content
+import app.feed.ads.TaboolaItemModel as ModularItem
+import app.feed.ads.TaboolaItemModel.Content
 import com.lanvora.lib.designsystem.theme.AppTheme
-import theme.CardTitleColor
-import theme.cardBackground
-import theme.secondaryText
-import visibility.trackOpportunityView
-import visibility.trackView
+import app.theme3.backgroundVariant
+import app.theme3.onBackgroundSecondary
+import layout.onVisible as trackOpportunityView
+import layout.onAcceptedAreaVisible as trackView
+import status.time.GradientColor
 
 // region Layout 수치
 private val itemWidth: Dp = 250.dp
@@ -74,13 +74,13 @@ private val contentPadding = RoundedCornerShape(18.dp)
 
 // region 모듈형 컴포넌트 Entry Point
 @Composable
-fun modularComponent(
+internal fun modularComponent(
     taboolaItems: ImmutableList<ModularItem>,
     activityTracker: ActivityTracker,
     title: String,
     offset: String,
     layoutType: LayoutMode,
-    gradientColors: ImmutableList<Color>,
+    gradientColors: ImmutableList<GradientColor>,
     imageLoader: ImageLoader,
     styles: TaboolaStyles,
     adContent: @Composable (AdFormat) -> Unit,
@@ -116,8 +116,8 @@ fun modularComponent(
 
 // region 리스트 레이아웃
 @Composable
-fun listLayout(
-    gradientColors: ImmutableList<Color>,
+internal fun listLayout(
+    gradientColors: ImmutableList<GradientColor>,
     taboolaItems: ImmutableList<ModularItem>,
     title: String,
     offset: String,
@@ -141,7 +141,7 @@ fun listLayout(
                     item, activityTracker, format, offset,
                     imageLoader, styles, impressionReporter,
                 )
-                is ModularItem.Ad -> adContent(format)
+                is ModularItem.Loading -> adContent(format)
             }
         }
     }
@@ -150,7 +150,7 @@ fun listLayout(
 
 // region 캐러셀 레이아웃
 @Composable
-fun carouselComponent(
+internal fun carouselComponent(
     taboolaItems: ImmutableList<ModularItem>,
     title: String,
     offset: String,
@@ -174,7 +174,7 @@ fun carouselComponent(
 }
 
 @Composable
-fun carouselItems(
+internal fun carouselItems(
     taboolaItems: ImmutableList<ModularItem>,
     publisherName: String,
     activityTracker: ActivityTracker,
@@ -193,7 +193,7 @@ fun carouselItems(
     LaunchedEffect(Unit) {
         if (taboolaItems.isNotEmpty()) pagerState.scrollToPage(0)
     }
-    val flingBehavior = rememberPagerFlingBehavior(pagerState)
+    val flingBehavior = pagerState.carouselDefaultFlingBehavior()
     val context = LocalContext.current
 
     HorizontalPager(
@@ -214,16 +214,16 @@ fun carouselItems(
 
                 sponsoredCardItem(
                     item.id, thumbnail, title, publisher,
-                    onClick = { activityTracker.onItemClick(item, publisherName, context) },
-                    onShown = { activityTracker.onItemShown(item, publisherName) },
-                    onViewed = { activityTracker.onItemViewed(item, publisherName, impressionReporter) },
-                    onImpression = { activityTracker.onItemImpression(item, publisherName) },
-                    onAvailable = { activityTracker.onItemAvailable(item, publisherName) },
+                    onClick = { OpenAdClickAction(activityTracker, item, publisherName, context).invoke() },
+                    onShown = { TrackAdEventsAction(activityTracker, item, publisherName).invoke() },
+                    onViewed = { TrackAdDismissAction(activityTracker, item, publisherName, impressionReporter).invoke() },
+                    onImpression = { TrackAdViewAction(activityTracker, item, publisherName).invoke() },
+                    onAvailable = { TrackAdImpressionAction(activityTracker, item, publisherName).invoke() },
                     imageLoader = imageLoader,
                     styles = styles,
                 )
             }
-            is ModularItem.Ad -> adContent(AdFormat.GRID_ITEM)
+            is ModularItem.Loading -> adContent(AdFormat.GRID_ITEM)
         }
     }
 }
@@ -231,7 +231,7 @@ fun carouselItems(
 
 // region 그리드 레이아웃
 @Composable
-fun gridComponent(
+internal fun gridComponent(
     taboolaItems: ImmutableList<ModularItem>,
     title: String,
     offset: String,
@@ -253,7 +253,7 @@ fun gridComponent(
 }
 
 @Composable
-fun gridItems(
+internal fun gridItems(
     taboolaItems: ImmutableList<ModularItem>,
     publisherName: String,
     activityTracker: ActivityTracker,
@@ -287,16 +287,16 @@ fun gridItems(
 
                                 sponsoredCardItem(
                                     item.id, thumbnail, title, publisher,
-                                    onClick = { activityTracker.onItemClick(item, publisherName, context) },
-                                    onShown = { activityTracker.onItemShown(item, publisherName) },
-                                    onViewed = { activityTracker.onItemViewed(item, publisherName, impressionReporter) },
-                                    onImpression = { activityTracker.onItemImpression(item, publisherName) },
-                                    onAvailable = { activityTracker.onItemAvailable(item, publisherName) },
+                                    onClick = { OpenAdClickAction(activityTracker, item, publisherName, context).invoke() },
+                                    onShown = { TrackAdEventsAction(activityTracker, item, publisherName).invoke() },
+                                    onViewed = { TrackAdDismissAction(activityTracker, item, publisherName, impressionReporter).invoke() },
+                                    onImpression = { TrackAdViewAction(activityTracker, item, publisherName).invoke() },
+                                    onAvailable = { TrackAdImpressionAction(activityTracker, item, publisherName).invoke() },
                                     imageLoader = imageLoader,
                                     styles = styles,
                                 )
                             }
-                            is ModularItem.Ad -> adContent(AdFormat.GRID_ITEM)
+                            is ModularItem.Loading -> adContent(AdFormat.GRID_ITEM)
                         }
                     }
                     // Keeps a lone item in the last row at half width
@@ -325,7 +325,7 @@ private fun Modifier.applyTrackingModifiers(
 ): Modifier =
     trackView(
         true, onViewed, imageLoader,
-        TrackingEvent.Item(viewIdentifier, TrackingEvent.Type.VIEW), styles,
+        Interaction.InteractionInfo(viewIdentifier, Interaction.InteractionType.VIEW), styles,
     )
         .trackOpportunityView(
             true,
@@ -337,7 +337,7 @@ private fun Modifier.applyTrackingModifiers(
                 onAvailable()
             },
             imageLoader,
-            TrackingEvent.Item(viewIdentifier, TrackingEvent.Type.OPPORTUNITY_VIEW),
+            Interaction.InteractionInfo(viewIdentifier, Interaction.InteractionType.OPPORTUNITY_VIEW),
             styles,
         )
         .clickable(enabled = false, onClick = {})
@@ -377,7 +377,7 @@ fun header(
             style = AppTheme.typography.displaySmall,
         )
         Spacer(modifier = Modifier.weight(1f))
-        headerIcon(null)
+        TaboolaCommonComponentsKt.AdChoicesIcon(Modifier, currentComposer, 0)
     }
 }
 // endregion
@@ -404,11 +404,11 @@ private fun contentListItem(
                 titleView = item.taboolaItem.getTitleView(context),
                 publisherView = item.taboolaItem.getBrandingView(context),
                 viewIdentifier = item.id,
-                onClick = { activityTracker.onItemClick(item, publisherName, context) },
-                onShown = { activityTracker.onItemShown(item, publisherName) },
-                onViewed = { activityTracker.onItemViewed(item, publisherName, impressionReporter) },
-                onImpression = { activityTracker.onItemImpression(item, publisherName) },
-                onAvailable = { activityTracker.onItemAvailable(item, publisherName) },
+                onClick = { OpenAdClickAction(activityTracker, item, publisherName, context).invoke() },
+                onShown = { TrackAdEventsAction(activityTracker, item, publisherName).invoke() },
+                onViewed = { TrackAdDismissAction(activityTracker, item, publisherName, impressionReporter).invoke() },
+                onImpression = { TrackAdViewAction(activityTracker, item, publisherName).invoke() },
+                onAvailable = { TrackAdImpressionAction(activityTracker, item, publisherName).invoke() },
                 imageLoader = imageLoader,
                 styles = styles,
             )
@@ -418,11 +418,11 @@ private fun contentListItem(
                 titleView = item.taboolaItem.getTitleView(context),
                 publisherView = item.taboolaItem.getBrandingView(context),
                 viewIdentifier = item.id,
-                onClick = { activityTracker.onItemClick(item, publisherName, context) },
-                onShown = { activityTracker.onItemShown(item, publisherName) },
-                onViewed = { activityTracker.onItemViewed(item, publisherName, impressionReporter) },
-                onImpression = { activityTracker.onItemImpression(item, publisherName) },
-                onAvailable = { activityTracker.onItemAvailable(item, publisherName) },
+                onClick = { OpenAdClickAction(activityTracker, item, publisherName, context).invoke() },
+                onShown = { TrackAdEventsAction(activityTracker, item, publisherName).invoke() },
+                onViewed = { TrackAdDismissAction(activityTracker, item, publisherName, impressionReporter).invoke() },
+                onImpression = { TrackAdViewAction(activityTracker, item, publisherName).invoke() },
+                onAvailable = { TrackAdImpressionAction(activityTracker, item, publisherName).invoke() },
                 imageLoader = imageLoader,
                 styles = styles,
             )
@@ -490,7 +490,7 @@ fun clickableOverlay(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(Color.i)
+            .background(Color.Transparent)
             .clickable { onClick() }
     )
 }
@@ -569,7 +569,7 @@ fun sponsoredCardItem(
             .height(itemWidth)
             .fillMaxWidth()
             .clip(contentPadding)
-            .background(AppTheme.colors.cardBackground)
+            .background(AppTheme.colors.backgroundVariant())
             .padding(AppTheme.spacing.smallSpacing),
     ) {
         Column {
@@ -590,7 +590,7 @@ fun sponsoredCardItem(
                 Text(text = "\n\n\n\n", style = AppTheme.typography.headlineLarge)
                 titleComponent(
                     titleView,
-                    CardTitleColor.toArgb(),
+                    AppTheme.colors.onBackground.toArgb(),
                     AppTheme.typography.headlineLarge,
                     Modifier
                         .fillMaxWidth()
@@ -602,7 +602,7 @@ fun sponsoredCardItem(
             // 3. Publisher
             publisherComponent(
                 publisherView,
-                AppTheme.colors.secondaryText.toArgb(),
+                AppTheme.colors.onBackgroundSecondary().toArgb(),
                 AppTheme.typography.bodySmall,
                 Modifier.padding(start = AppTheme.spacing.mediumSpacing, bottom = AppTheme.spacing.mediumSpacing),
             )
@@ -624,7 +624,7 @@ fun titleAndPublisher(
     Column(modifier = modifier) {
         titleComponent(titleView, AppTheme.colors.onBackground.toArgb(), AppTheme.typography.headlineLarge)
         Spacer(modifier = Modifier.height(AppTheme.spacing.smallSpacing))
-        publisherComponent(publisherView, AppTheme.colors.secondaryText.toArgb(), AppTheme.typography.bodySmall)
+        publisherComponent(publisherView, AppTheme.colors.onBackgroundSecondary().toArgb(), AppTheme.typography.bodySmall)
     }
 }
 
