@@ -18,8 +18,8 @@ interface AdRequestHandler {
     )
 
     /**
-     * By default requests each item one at a time, with no extras, passing the scope as
-     * requestAd's last argument.
+     * By default requests each item one at a time, with no extras, passing the callbacks factory
+     * as requestAd's last argument.
      */
     fun requestAds(
         adItems: List<FeedItem2>,

@@ -18,12 +18,12 @@ import app.banner.RetractableBannerAdConfiguration
  */
 class BottomBannerProvider(
     private val appScope: CoroutineScope,
-    private val mainScope: CoroutineScope,
-    private val adsConfigurationRepository: FeedRepository,
+    internal val mainScope: CoroutineScope,
+    internal val adsConfigurationRepository: FeedRepository,
     private val refreshHandle: AdHolder,
 ) {
     var onBannerLoaded: (FeedItem2?) -> Unit = {}
-    var adComponentProvider: AdComponentProviderImpl? = null
+    lateinit var componentProvider: AdComponentProviderImpl
 
     /**
      * True only when the stored feed for this type still has an ad item whose description equals
@@ -37,24 +37,24 @@ class BottomBannerProvider(
         adComponentProvider: AdComponentProviderImpl,
         description: String,
         adAction: AppEventListener,
-        onAdLoadedRequest: (String, String) -> Boolean,
+        onAdLoadedRequest: (FeedItem2?, Boolean) -> Unit,
         onRemoveAd: () -> Unit,
-        extra: Map<String, Any>?,
+        extra: Map<String, String>?,
     ) {
         // Stored before launching so the coroutine, which receives this provider, can reach the
         // component provider.
-        this.adComponentProvider = adComponentProvider
-        appScope.launch(
-            block = ProvideBannerCoroutine(
-                adComponentProvider = this,
-                bannerScreen = bannerScreen,
-                onAdLoaded = onAdLoadedRequest,
-                onRemoveAd = onRemoveAd,
-                adUnitPathAd = description,
-                event = adAction,
-                ad = extra
+        this.componentProvider = adComponentProvider
+        appScope.launch {
+            provideBannerCoroutine(
+                value = this@BottomBannerProvider,
+                request = bannerScreen,
+                callback = onAdLoadedRequest,
+                onRefresh = onRemoveAd,
+                placement = description,
+                analytics = adAction,
+                extras = extra.orEmpty()
             )
-        )
+        }
     }
 
     fun requestBannerRefresh(bannerScreen: FeedItemType) {

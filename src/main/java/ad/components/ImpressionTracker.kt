@@ -213,12 +213,12 @@ class ImpressionTracker(
                 val interactionManager = adComponentProvider.adDisplayConfig
                 // Interaction sets are indexed by InteractionType ordinal; a missing set is
                 // skipped through the safe call.
-                interactionManager.interactionSets[Interaction.InteractionType.IMPRESSION.ordinal]?.remove(adFormat.id)
+                interactionManager.sets[Interaction.InteractionType.IMPRESSION.ordinal]?.remove(adFormat.id)
                 val networkName = adFormat.networkName
                 // Opportunity views are keyed by network name rather than ad id, so this clears
                 // the record for every ad on the same network.
-                interactionManager.interactionSets[Interaction.InteractionType.OPPORTUNITY_VIEW.ordinal]?.remove(networkName)
-                interactionManager.interactionSets[Interaction.InteractionType.VIEW.ordinal]?.remove(adFormat.id)
+                interactionManager.sets[Interaction.InteractionType.OPPORTUNITY_VIEW.ordinal]?.remove(networkName)
+                interactionManager.sets[Interaction.InteractionType.VIEW.ordinal]?.remove(adFormat.id)
             }
         }
         // Runs even when adItem is null or unmatched, so the provider always hears that the banner
