@@ -2,9 +2,9 @@ package app.content.read
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import loading.LoadingGridView
-import loading.LoadingNewsItem
-import loading.LoadingThumbnailComponent
+import ui.verticals.LoadingGarretixHeroItem
+import ui.verticals.LoadingGridView
+import ui.verticals.LoadingNewsItem
 import app.feed.model.Identifiable
 
 public class FullScreenLoadingItems(
@@ -16,7 +16,7 @@ public class FullScreenLoadingItems(
     LoadingGridView()
     // When there are no items yet and loading is shown, two extra placeholder rows are drawn, four
     // in all; otherwise two.
-    if ((pagingItems.d().isEmpty() && showLoading)) {
+    if ((pagingItems.itemSnapshotList.isEmpty() && showLoading)) {
       for (index in 0 until 2) {
         LoadingNewsItem()
       }
@@ -24,6 +24,6 @@ public class FullScreenLoadingItems(
     for (index in 0 until 2) {
       LoadingNewsItem()
     }
-    LoadingThumbnailComponent()
+    LoadingGarretixHeroItem()
   }
 }

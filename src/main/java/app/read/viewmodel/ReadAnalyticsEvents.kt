@@ -11,7 +11,7 @@ import app.feed.model.ArticleFeedItemModel
 import app.feed.model.Identifiable
 import app.feed.model.GarretixFeedItemModel
 import app.feed.model.VerticalVideoFeedItemModel
-import analytics.CombinedAnalyticsStrategy
+import events.CombinedAnalyticsStrategy
 import app.analytics9.FirebaseAnalyticsStrategy
 
 /**
@@ -32,12 +32,10 @@ class ReadAnalyticsEvents constructor(
      * Serves as both the module name and the fallback logical source.
      */
     private val defaultSource = "all"
-    override fun getModuleName():String {
-        return defaultSource
-    }
+    override val moduleName: String = defaultSource
 
     private val articleFeedSource = "article_feed"
-    override fun getScreenName(): String = articleFeedSource
+    override val screenName: String = articleFeedSource
 
     /**
      * Unmatched item types yield a default params object instead of failing.
@@ -50,54 +48,54 @@ class ReadAnalyticsEvents constructor(
                 // A blank logical source falls back to "all", e.g. "" becomes "all"; a null index
                 // leaves position null.
                 DynamicItemEventParams(
-                    dynamicItemId = model.id,
-                    headline = model.title,
-                    contentType = model.contentType,
-                    provider = "NATIVE",
+                    id = model.id,
+                    title = model.title,
+                    type = model.provider,
+                    source = "NATIVE",
                     publisher = model.publisher,
-                    itemValue = Uri.parse(model.url),
-                    destination = "webview",
-                    logicalSource = if (model.logicalSource.isBlank()) source else model.logicalSource,
-                    position = model.index?.toString()
+                    itemUri = Uri.parse(model.url),
+                    target = "webview",
+                    category = if (model.categoryName.isBlank()) source else model.categoryName,
+                    index = model.index?.toString()
                 )
             }
             is GarretixFeedItemModel -> {
                 // Smarticles have no url, so itemValue is left unset and the publisher is fixed.
                 DynamicItemEventParams(
-                    dynamicItemId = model.itemId,
-                    headline = model.title,
-                    contentType = "GARRETIX",
-                    provider = "NATIVE",
+                    id = model.id,
+                    title = model.title,
+                    type = "GARRETIX",
+                    source = "NATIVE",
                     publisher = "acme",
-                    destination = "inapp",
-                    logicalSource = if (model.logicalSource.isBlank()) source else model.logicalSource,
-                    position = model.index?.toString()
+                    target = "inapp",
+                    category = if (model.categoryName.isBlank()) source else model.categoryName,
+                    index = model.index?.toString()
                 )
             }
             is ChipModel -> {
                 // Chips use their own id as logical source, and index is non-null, so position is
                 // always set.
                 DynamicItemEventParams(
-                    dynamicItemId = model.id,
-                    headline = model.title,
-                    contentType = "GARRETIX",
-                    destination = if(model.clickAction is WebviewUrl) "webview" else "inapp",
-                    logicalSource = model.id,
-                    position = model.index.toString(),
-                    placement = "Discover more"
+                    id = model.id,
+                    title = model.title,
+                    type = "GARRETIX",
+                    target = if(model.clickAction is WebviewUrl) "webview" else "inapp",
+                    category = model.id,
+                    index = model.index.toString(),
+                    layoutType = "Discover more"
                 )
             }
             is VerticalVideoFeedItemModel -> {
                 // Vertical videos are reported as sponsored content bound for the video feed.
                 DynamicItemEventParams(
-                    dynamicItemId = model.itemId,
-                    headline = model.title,
-                    contentType = "SPONSORED",
-                    provider = "NATIVE",
+                    id = model.id,
+                    title = model.title,
+                    type = "SPONSORED",
+                    source = "NATIVE",
                     publisher = model.publisher,
-                    destination = "video_feed",
-                    logicalSource = if (model.logicalSource.isBlank()) source else model.logicalSource,
-                    position = model.index?.toString(),
+                    target = "video_feed",
+                    category = if (model.categoryName.isBlank()) source else model.categoryName,
+                    index = model.index?.toString(),
                 )
             }
             else -> {DynamicItemEventParams()}
@@ -109,7 +107,7 @@ class ReadAnalyticsEvents constructor(
      */
     private val itemViewEvent = "c_dynamic_item_view"
     private val itemClickEvent = "c_dynamic_item_click"
-    override fun getCombinedEventName(): String = itemClickEvent
+    override val badgerEventName: String = itemClickEvent
 
-    override fun getFirebaseEventName(): String = itemViewEvent
+    override val firebaseEventName: String = itemViewEvent
 }

@@ -2,30 +2,30 @@ package app.read.viewmodel
 
 import ad.components.AdComponentProviderImpl
 import ad.components.AdManager
-import adfallback.BannerAdFallback
-import adfallback.CustomNativeAdFallback
-import adfallback.NativeAdFallback
-import adfallback.NativeCardAdFallback
-import adfallback.ProgrammaticAdFallback
-import adfallback.RefreshingAdFallback
-import adfallback.SdkAdFallback
-import adfallback.SimpleAdFallback
-import adfallback.SizedAdFallback
-import adfallback.SizedVideoAdFallback
-import adfallback.TargetedAdFallback
-import adfallback.TargetedVideoAdFallback
-import adfeed.BannerAdFeedItem
-import adfeed.CustomNativeAdFeedItem
+import ads.config3.GoogleAdaptiveBannerConfig
+import ads.config3.GoogleBannerConfig
+import ads.config3.GoogleMpuConfig
+import ads.config3.GoogleNativeConfig
+import ads.config3.MpuConfig
+import ads.config3.NativeConfig
+import ads.config3.NimbusAdConfig
+import ads.config3.PlaceholderConfig
+import ads.config3.SponsoredBannerConfig
+import ads.config3.SponsoredMpuConfig
+import ads.config3.TaboolaSponsoredGroupItemConfig
+import ads.config3.ValuationEngineBannerConfig
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
 import app.feed.ads.FeedItem2
-import adfeed.NativeAdFeedItem
-import adfeed.ProgrammaticAdFeedItem
-import adfeed.RefreshingAdFeedItem
-import adfeed.SdkAdFeedItem
-import adfeed.SimpleAdFeedItem
-import adfeed.SizedAdFeedItem
-import adfeed.SizedVideoAdFeedItem
-import adfeed.TargetedAdFeedItem
-import adfeed.TargetedVideoAdFeedItem
+import app.feed.ads.GoogleBannerAdItemModel
+import app.feed.ads.NativeAdItemModel
+import app.feed.ads.NimbusAdItem
+import app.feed.ads.TaboolaModularGroupItem
+import app.feed.ads.PlaceholderAdItemModel
+import app.feed.ads.ValuationEngineBannerAdItemModel
+import app.feed.ads.MpuAdItemModel
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import ads.feed.modular.ModularFeedBulkRemover
 import ads.feed.modular.ModularFeedRemover
 import ad.tracker.DefaultAdEvents
@@ -44,7 +44,7 @@ import app.feed.model.ArticleFeedItemModel
 import app.feed.model.GarretixFeedItemModel
 import app.feed.model.VerticalVideoFeedItemModel
 import app.feed.view.FeedViewType
-import app.feed.view.cornerStyleFor
+import app.feed.view.toCornerPosition
 import app.gamification3.GamificationUseCase2
 import app.ixrelix.InAppUpdater
 import app.ui.compose.ObstructionStoreImpl
@@ -200,7 +200,7 @@ internal class ReadViewModel(
         // set.
         val fallbackAds = fallbackItems.mapNotNullTo(LinkedHashSet()) { item ->
             when (item) {
-                is NativeAdFeedItem -> when (item.viewType) {
+                is GoogleBannerAdItemModel -> when (item.viewType) {
                     // Native items in these layouts keep their view type and template so the
                     // fallback renders in the same layout.
                     FeedViewType.VIEW_TYPE_SMALL,
@@ -208,14 +208,14 @@ internal class ReadViewModel(
                     FeedViewType.VIEW_TYPE_ARTICLE,
                     FeedViewType.VIEW_TYPE_LARGE,
                     FeedViewType.VIEW_TYPE_ADAPTIVE,
-                    FeedViewType.VIEW_TYPE_HALF_SCREEN -> NativeAdFallback(
-                        item.adSizes,
-                        item.viewType,
-                        item.adUnitId,
-                        item.pageUrl,
-                        item.placementId,
-                        item.templateId,
-                        item.customTargeting
+                    FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
+                        kvp = item.keyValuePairs,
+                        adUnitId = item.adUnitId,
+                        id = item.id,
+                        adType = item.provider,
+                        amazonSlotUUID = item.amazonSlotUUID,
+                        adPlacement = item.adPlacement,
+                        viewType = item.viewType
                     )
 
                     // These view types, including unspecified and unrecognized ones, fall back to
@@ -223,12 +223,12 @@ internal class ReadViewModel(
                     FeedViewType.VIEW_TYPE_CARD,
                     FeedViewType.VIEW_TYPE_COLLAPSIBLE,
                     FeedViewType.VIEW_TYPE_UNSPECIFIED,
-                    FeedViewType.UNRECOGNIZED -> NativeCardAdFallback(
-                        item.adUnitId,
-                        item.pageUrl,
-                        item.placementId,
-                        item.adSizes,
-                        item.customTargeting
+                    FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
+                        kvp = item.keyValuePairs,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        adType = item.provider,
+                        id = item.id
                     )
 
                     // Card layouts have no fallback.
@@ -240,99 +240,99 @@ internal class ReadViewModel(
                     FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
                 }
 
-                is CustomNativeAdFeedItem -> CustomNativeAdFallback(
-                    item.adUnitId,
-                    item.pageUrl,
-                    item.placementId,
-                    item.adSizes,
-                    item.templateId,
-                    item.customTargeting
+                is GoogleMpuAdItemModel -> GoogleMpuConfig(
+                    kvp = item.keyValuePairs,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.provider,
+                    id = item.id,
+                    amazonSlotUUID = item.amazonSlotUUID
                 )
 
-                is BannerAdFeedItem -> BannerAdFallback(
-                    item.adUnitId,
-                    item.pageUrl,
-                    item.placementId,
-                    item.adSizes,
-                    item.viewType,
-                    cornerStyleFor(item.viewType),
-                    item.isAdaptive,
-                    item.customTargeting
+                is GoogleNativeAdItemModel -> GoogleNativeConfig(
+                    kvp = item.keyValuePairs,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.provider,
+                    id = item.id,
+                    requestDisplayAds = item.supportsDisplayAds,
+                    viewType = item.viewType,
+                    adChoicePlacement = item.viewType.toCornerPosition()
                 )
 
-                is SizedAdFeedItem -> SizedAdFallback(
-                    item.width,
-                    item.height,
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.sourceId,
-                    item.zoneId
+                is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
+                    adPlacement = item.adPlacement,
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    markup = item.markup,
+                    width = item.width,
+                    height = item.height,
+                    contentType = item.contentType
                 )
 
-                is SizedVideoAdFeedItem -> SizedVideoAdFallback(
-                    item.width,
-                    item.height,
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.zoneId
+                is MpuAdItemModel -> MpuConfig(
+                    height = item.height,
+                    width = item.width,
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    markup = item.markup
                 )
 
-                is ProgrammaticAdFeedItem -> ProgrammaticAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.adSize,
-                    item.formatId,
-                    item.sourceId,
-                    item.keywords,
-                    item.publisherId,
-                    item.appId
+                is NativeAdItemModel -> NativeConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.adType,
+                    logoIconUrl = item.logoIconUrl,
+                    imageUrl = item.imageUrl,
+                    title = item.title,
+                    description = item.description,
+                    adChoiceUrl = item.adChoiceUrl
                 )
 
-                is TargetedAdFeedItem -> TargetedAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.pageUrl,
-                    item.templateId,
-                    item.sourceId,
-                    item.keywords,
-                    item.formatId,
-                    item.categories,
-                    item.excludedCategories
+                is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    imageUrl = item.imageUrl,
+                    title = item.title,
+                    publisher = item.publisher,
+                    clickUrl = item.url,
+                    adChoicesClickUrl = item.adChoiceUrl,
+                    impressionEventUrls = item.impressionTrackerUrls,
+                    clickEventUrls = item.clickTrackerUrls
                 )
 
-                is TargetedVideoAdFeedItem -> TargetedVideoAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.pageUrl,
-                    item.templateId,
-                    item.sourceId,
-                    item.keywords,
-                    item.formatId,
-                    item.categories,
-                    item.excludedCategories
+                is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    imageUrl = item.imageUrl,
+                    title = item.title,
+                    publisher = item.publisher,
+                    clickUrl = item.url,
+                    adChoicesClickUrl = item.adChoiceUrl,
+                    impressionEventUrls = item.impressionTrackerUrls,
+                    clickEventUrls = item.clickTrackerUrls
                 )
 
-                is SimpleAdFeedItem -> SimpleAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.adSize
+                is PlaceholderAdItemModel -> PlaceholderConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.adType
                 )
 
-                is RefreshingAdFeedItem -> RefreshingAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.adSize,
-                    item.refreshInterval
+                is NimbusAdItem -> NimbusAdConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adType = item.adType,
+                    adPlacement = item.adPlacement,
+                    refreshInterval = item.refreshInterval
                 )
 
-                is SdkAdFeedItem -> SdkAdFallback(item.adUnitId, item.sdkKey, item.slotName)
+                is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(id = item.id, adUnitId = item.adUnitId, adPlacement = item.description)
                 else -> null
             }
         }
@@ -357,7 +357,7 @@ internal class ReadViewModel(
             val sponsoredItems = adEvents.drainItems(true)
             val sponsoredAds = sponsoredItems.mapNotNullTo(LinkedHashSet()) { item ->
                 when (item) {
-                    is NativeAdFeedItem -> when (item.viewType) {
+                    is GoogleBannerAdItemModel -> when (item.viewType) {
                         // Same layout split as the fallback cache: full native layouts keep view
                         // type and template.
                         FeedViewType.VIEW_TYPE_SMALL,
@@ -365,14 +365,14 @@ internal class ReadViewModel(
                         FeedViewType.VIEW_TYPE_ARTICLE,
                         FeedViewType.VIEW_TYPE_LARGE,
                         FeedViewType.VIEW_TYPE_ADAPTIVE,
-                        FeedViewType.VIEW_TYPE_HALF_SCREEN -> NativeAdFallback(
-                            item.adSizes,
-                            item.viewType,
-                            item.adUnitId,
-                            item.pageUrl,
-                            item.placementId,
-                            item.templateId,
-                            item.customTargeting
+                        FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
+                            kvp = item.keyValuePairs,
+                            adUnitId = item.adUnitId,
+                            id = item.id,
+                            adType = item.provider,
+                            amazonSlotUUID = item.amazonSlotUUID,
+                            adPlacement = item.adPlacement,
+                            viewType = item.viewType
                         )
 
                         // Card, collapsible, unspecified and unrecognized layouts use the card
@@ -380,12 +380,12 @@ internal class ReadViewModel(
                         FeedViewType.VIEW_TYPE_CARD,
                         FeedViewType.VIEW_TYPE_COLLAPSIBLE,
                         FeedViewType.VIEW_TYPE_UNSPECIFIED,
-                        FeedViewType.UNRECOGNIZED -> NativeCardAdFallback(
-                            item.adUnitId,
-                            item.pageUrl,
-                            item.placementId,
-                            item.adSizes,
-                            item.customTargeting
+                        FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
+                            kvp = item.keyValuePairs,
+                            adUnitId = item.adUnitId,
+                            adPlacement = item.adPlacement,
+                            adType = item.provider,
+                            id = item.id
                         )
 
                         // Card layouts have no fallback.
@@ -397,99 +397,99 @@ internal class ReadViewModel(
                         FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
                     }
 
-                    is CustomNativeAdFeedItem -> CustomNativeAdFallback(
-                        item.adUnitId,
-                        item.pageUrl,
-                        item.placementId,
-                        item.adSizes,
-                        item.templateId,
-                        item.customTargeting
+                    is GoogleMpuAdItemModel -> GoogleMpuConfig(
+                        kvp = item.keyValuePairs,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        adType = item.provider,
+                        id = item.id,
+                        amazonSlotUUID = item.amazonSlotUUID
                     )
 
-                    is BannerAdFeedItem -> BannerAdFallback(
-                        item.adUnitId,
-                        item.pageUrl,
-                        item.placementId,
-                        item.adSizes,
-                        item.viewType,
-                        cornerStyleFor(item.viewType),
-                        item.isAdaptive,
-                        item.customTargeting
+                    is GoogleNativeAdItemModel -> GoogleNativeConfig(
+                        kvp = item.keyValuePairs,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        adType = item.provider,
+                        id = item.id,
+                        requestDisplayAds = item.supportsDisplayAds,
+                        viewType = item.viewType,
+                        adChoicePlacement = item.viewType.toCornerPosition()
                     )
 
-                    is SizedAdFeedItem -> SizedAdFallback(
-                        item.width,
-                        item.height,
-                        item.adUnitId,
-                        item.placementId,
-                        item.contentUrl,
-                        item.sourceId,
-                        item.zoneId
+                    is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
+                        adPlacement = item.adPlacement,
+                        id = item.id,
+                        adUnitId = item.adUnitId,
+                        markup = item.markup,
+                        width = item.width,
+                        height = item.height,
+                        contentType = item.contentType
                     )
 
-                    is SizedVideoAdFeedItem -> SizedVideoAdFallback(
-                        item.width,
-                        item.height,
-                        item.adUnitId,
-                        item.placementId,
-                        item.contentUrl,
-                        item.zoneId
+                    is MpuAdItemModel -> MpuConfig(
+                        height = item.height,
+                        width = item.width,
+                        id = item.id,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        markup = item.markup
                     )
 
-                    is ProgrammaticAdFeedItem -> ProgrammaticAdFallback(
-                        item.adUnitId,
-                        item.placementId,
-                        item.contentUrl,
-                        item.adSize,
-                        item.formatId,
-                        item.sourceId,
-                        item.keywords,
-                        item.publisherId,
-                        item.appId
+                    is NativeAdItemModel -> NativeConfig(
+                        id = item.id,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        adType = item.adType,
+                        logoIconUrl = item.logoIconUrl,
+                        imageUrl = item.imageUrl,
+                        title = item.title,
+                        description = item.description,
+                        adChoiceUrl = item.adChoiceUrl
                     )
 
-                    is TargetedAdFeedItem -> TargetedAdFallback(
-                        item.adUnitId,
-                        item.placementId,
-                        item.contentUrl,
-                        item.pageUrl,
-                        item.templateId,
-                        item.sourceId,
-                        item.keywords,
-                        item.formatId,
-                        item.categories,
-                        item.excludedCategories
+                    is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
+                        id = item.id,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        imageUrl = item.imageUrl,
+                        title = item.title,
+                        publisher = item.publisher,
+                        clickUrl = item.url,
+                        adChoicesClickUrl = item.adChoiceUrl,
+                        impressionEventUrls = item.impressionTrackerUrls,
+                        clickEventUrls = item.clickTrackerUrls
                     )
 
-                    is TargetedVideoAdFeedItem -> TargetedVideoAdFallback(
-                        item.adUnitId,
-                        item.placementId,
-                        item.contentUrl,
-                        item.pageUrl,
-                        item.templateId,
-                        item.sourceId,
-                        item.keywords,
-                        item.formatId,
-                        item.categories,
-                        item.excludedCategories
+                    is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
+                        id = item.id,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        imageUrl = item.imageUrl,
+                        title = item.title,
+                        publisher = item.publisher,
+                        clickUrl = item.url,
+                        adChoicesClickUrl = item.adChoiceUrl,
+                        impressionEventUrls = item.impressionTrackerUrls,
+                        clickEventUrls = item.clickTrackerUrls
                     )
 
-                    is SimpleAdFeedItem -> SimpleAdFallback(
-                        item.adUnitId,
-                        item.placementId,
-                        item.contentUrl,
-                        item.adSize
+                    is PlaceholderAdItemModel -> PlaceholderConfig(
+                        id = item.id,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        adType = item.adType
                     )
 
-                    is RefreshingAdFeedItem -> RefreshingAdFallback(
-                        item.adUnitId,
-                        item.placementId,
-                        item.contentUrl,
-                        item.adSize,
-                        item.refreshInterval
+                    is NimbusAdItem -> NimbusAdConfig(
+                        id = item.id,
+                        adUnitId = item.adUnitId,
+                        adType = item.adType,
+                        adPlacement = item.adPlacement,
+                        refreshInterval = item.refreshInterval
                     )
 
-                    is SdkAdFeedItem -> SdkAdFallback(item.adUnitId, item.sdkKey, item.slotName)
+                    is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(id = item.id, adUnitId = item.adUnitId, adPlacement = item.description)
                     else -> null
                 }
             }
@@ -593,31 +593,31 @@ internal class ReadViewModel(
             // Same mapping as in destroyAndResetFallbacks. Card layouts and unknown item types
             // give null, so nothing is queued for them, but the item is still removed.
             val fallbackAd = when (item) {
-                is NativeAdFeedItem -> when (item.viewType) {
+                is GoogleBannerAdItemModel -> when (item.viewType) {
                     FeedViewType.VIEW_TYPE_SMALL,
                     FeedViewType.VIEW_TYPE_MEDIUM,
                     FeedViewType.VIEW_TYPE_ARTICLE,
                     FeedViewType.VIEW_TYPE_LARGE,
                     FeedViewType.VIEW_TYPE_ADAPTIVE,
-                    FeedViewType.VIEW_TYPE_HALF_SCREEN -> NativeAdFallback(
-                        item.adSizes,
-                        item.viewType,
-                        item.adUnitId,
-                        item.pageUrl,
-                        item.placementId,
-                        item.templateId,
-                        item.customTargeting
+                    FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
+                        kvp = item.keyValuePairs,
+                        adUnitId = item.adUnitId,
+                        id = item.id,
+                        adType = item.provider,
+                        amazonSlotUUID = item.amazonSlotUUID,
+                        adPlacement = item.adPlacement,
+                        viewType = item.viewType
                     )
 
                     FeedViewType.VIEW_TYPE_CARD,
                     FeedViewType.VIEW_TYPE_COLLAPSIBLE,
                     FeedViewType.VIEW_TYPE_UNSPECIFIED,
-                    FeedViewType.UNRECOGNIZED -> NativeCardAdFallback(
-                        item.adUnitId,
-                        item.pageUrl,
-                        item.placementId,
-                        item.adSizes,
-                        item.customTargeting
+                    FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
+                        kvp = item.keyValuePairs,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        adType = item.provider,
+                        id = item.id
                     )
 
                     // Card layouts have no fallback.
@@ -629,99 +629,99 @@ internal class ReadViewModel(
                     FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
                 }
 
-                is CustomNativeAdFeedItem -> CustomNativeAdFallback(
-                    item.adUnitId,
-                    item.pageUrl,
-                    item.placementId,
-                    item.adSizes,
-                    item.templateId,
-                    item.customTargeting
+                is GoogleMpuAdItemModel -> GoogleMpuConfig(
+                    kvp = item.keyValuePairs,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.provider,
+                    id = item.id,
+                    amazonSlotUUID = item.amazonSlotUUID
                 )
 
-                is BannerAdFeedItem -> BannerAdFallback(
-                    item.adUnitId,
-                    item.pageUrl,
-                    item.placementId,
-                    item.adSizes,
-                    item.viewType,
-                    cornerStyleFor(item.viewType),
-                    item.isAdaptive,
-                    item.customTargeting
+                is GoogleNativeAdItemModel -> GoogleNativeConfig(
+                    kvp = item.keyValuePairs,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.provider,
+                    id = item.id,
+                    requestDisplayAds = item.supportsDisplayAds,
+                    viewType = item.viewType,
+                    adChoicePlacement = item.viewType.toCornerPosition()
                 )
 
-                is SizedAdFeedItem -> SizedAdFallback(
-                    item.width,
-                    item.height,
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.sourceId,
-                    item.zoneId
+                is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
+                    adPlacement = item.adPlacement,
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    markup = item.markup,
+                    width = item.width,
+                    height = item.height,
+                    contentType = item.contentType
                 )
 
-                is SizedVideoAdFeedItem -> SizedVideoAdFallback(
-                    item.width,
-                    item.height,
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.zoneId
+                is MpuAdItemModel -> MpuConfig(
+                    height = item.height,
+                    width = item.width,
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    markup = item.markup
                 )
 
-                is ProgrammaticAdFeedItem -> ProgrammaticAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.adSize,
-                    item.formatId,
-                    item.sourceId,
-                    item.keywords,
-                    item.publisherId,
-                    item.appId
+                is NativeAdItemModel -> NativeConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.adType,
+                    logoIconUrl = item.logoIconUrl,
+                    imageUrl = item.imageUrl,
+                    title = item.title,
+                    description = item.description,
+                    adChoiceUrl = item.adChoiceUrl
                 )
 
-                is TargetedAdFeedItem -> TargetedAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.pageUrl,
-                    item.templateId,
-                    item.sourceId,
-                    item.keywords,
-                    item.formatId,
-                    item.categories,
-                    item.excludedCategories
+                is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    imageUrl = item.imageUrl,
+                    title = item.title,
+                    publisher = item.publisher,
+                    clickUrl = item.url,
+                    adChoicesClickUrl = item.adChoiceUrl,
+                    impressionEventUrls = item.impressionTrackerUrls,
+                    clickEventUrls = item.clickTrackerUrls
                 )
 
-                is TargetedVideoAdFeedItem -> TargetedVideoAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.pageUrl,
-                    item.templateId,
-                    item.sourceId,
-                    item.keywords,
-                    item.formatId,
-                    item.categories,
-                    item.excludedCategories
+                is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    imageUrl = item.imageUrl,
+                    title = item.title,
+                    publisher = item.publisher,
+                    clickUrl = item.url,
+                    adChoicesClickUrl = item.adChoiceUrl,
+                    impressionEventUrls = item.impressionTrackerUrls,
+                    clickEventUrls = item.clickTrackerUrls
                 )
 
-                is SimpleAdFeedItem -> SimpleAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.adSize
+                is PlaceholderAdItemModel -> PlaceholderConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.adType
                 )
 
-                is RefreshingAdFeedItem -> RefreshingAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.adSize,
-                    item.refreshInterval
+                is NimbusAdItem -> NimbusAdConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adType = item.adType,
+                    adPlacement = item.adPlacement,
+                    refreshInterval = item.refreshInterval
                 )
 
-                is SdkAdFeedItem -> SdkAdFallback(item.adUnitId, item.sdkKey, item.slotName)
+                is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(id = item.id, adUnitId = item.adUnitId, adPlacement = item.description)
                 else -> null
             }
             // A null fallback is never added, so pendingItems holds only real fallback requests.
