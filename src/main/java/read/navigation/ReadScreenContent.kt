@@ -1,46 +1,25 @@
 package read.navigation
 
-import app.content.read.ReadScreen
-import layout.PaddingValues
-import navigation.ArticleViewRetractableBanner
+import app.content.read.ReadDependencies
+import app.content.read.ReadDestination
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.navigation.NavBackStackEntry
 import privacy.ConsentManager
-import androidx.compose.runtime.Composer
-import runtime.Tracing
-import tracking.ActivityTracker
-import transition.ContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.animation.AnimatedContentScope
 
 class ReadScreenContent(
     private val navHost: ConsentManager,
     private val viewModelFactory: Function0<Unit>,
-    private val screenArgs: ActivityTracker,
+    private val screenArgs: ReadDependencies,
     private val callbacks: PaddingValues,
-) : Function4<ContentScope, ArticleViewRetractableBanner, Composer, Int, Unit> {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
-    /**
-     * The changed bit mask from the caller is only forwarded to the trace event and is not used to
-     * skip recomposition.
-     */
+    @Composable
     override fun invoke(
-        scope: ContentScope,
-        entry: ArticleViewRetractableBanner,
-        composer: Composer,
-        changed: Int,
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
     ) {
-        // Start and end are each checked separately, so a trace that begins between the two checks
-        // records an end with no start.
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventStart(
-                -149719754,
-                changed,
-                -1,
-                "com.example.content.features.read.navigation.readScreen.<anonymous> (ReadNavigation.kt:59)",
-            )
-        }
-        // The trailing null and 0 pass no optional argument and no changed flags, so ReadScreen
-        // treats every parameter as possibly changed.
-        ReadScreen(navHost, viewModelFactory, screenArgs, callbacks, null, composer, 0)
-        if (Tracing.isTraceInProgress()) {
-            Tracing.traceEventEnd()
-        }
+        ReadDestination(navHost, viewModelFactory, screenArgs, callbacks)
     }
 }

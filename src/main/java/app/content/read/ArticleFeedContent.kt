@@ -15,12 +15,13 @@ import ad.components.BottomBannerAd
 import app.read.viewmodel.ReadViewModel
 import app.read.viewmodel.ReadViewState
 import app.theme3.LocalAppColors
+import app.theme3.backgroundVariant
 
 /**
  * Sheet content of the read screen: the snackbar host above the bottom banner ad,
  * which is lifted by the current bar offset.
  */
-class ArticleFeedContent(
+internal class ArticleFeedContent(
     private val snackbarHostState: SnackbarHostState,
     private val barOffsetAnimatable: Animatable<Float, AnimationVector1D>,
     private val uiState: ReadViewState,
@@ -30,7 +31,7 @@ class ArticleFeedContent(
     @Composable
     fun Content() {
         Column {
-            ReadSnackbarHost(snackbarHostState)
+            Snackbar(snackbarHostState)
 
             // The offset is held in pixels, so the density is needed to turn it into dp padding.
             val config = androidx.compose.ui.platform.LocalDensity.current
@@ -39,23 +40,23 @@ class ArticleFeedContent(
             // so the banner follows the bar smoothly.
             val modifier = Modifier
                 .fillMaxWidth()
-                .background(LocalAppColors.current.backgroundVariant)
+                .background(LocalAppColors.current.backgroundVariant())
                 .padding(bottom = with(config) { barOffsetAnimatable.value.toDp() })
 
             // The background fills the padded gap too, so no uncovered strip shows while the
             // offset grows.
             Box(modifier) {
-                val isOnline = uiState.isNetworkConnected
+                val isLoading = uiState.shouldDisplayLoadingRetractableBannerPlaceholder
                 val adBid = uiState.bottomBanner
 
                 // The placement string identifies this slot to the ad component and must stay
                 // stable for the same position.
                 BottomBannerAd(
-                    isOnline = isOnline,
-                    bid = adBid,
-                    adComponent = adComponent,
-                    placement = "article_feed",
-                    viewModel = viewModel
+                    isLoading = isLoading,
+                    adDetails = adBid,
+                    adComponentProvider = adComponent,
+                    screenName = "article_feed",
+                    adScreenActions = viewModel
                 )
             }
         }

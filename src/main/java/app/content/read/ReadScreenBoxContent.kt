@@ -15,9 +15,12 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.unit.Dp
 import androidx.paging.compose.LazyPagingItems
 import ad.components.AdComponentProviderImpl
-import app.feed.model.FeedItemModel
+import ad.tracker.FeedAdCache
+import app.adslot.AdLoader2
+import app.feed.model.Identifiable
 import app.read.viewmodel.ReadViewModel
 import app.read.viewmodel.ReadViewState
 import kotlinx.coroutines.Job
@@ -26,22 +29,22 @@ import kotlinx.coroutines.Job
  * Pull-to-refresh feed column of the read screen, sized to the available height.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class ReadScreenBoxContent(
+internal class ReadScreenBoxContent(
     private val uiState: ReadViewState,
     private val lazyStateHolder: PullToRefreshState,
     private val onClickItem: ReadViewModel,
     private val onSaveDropdownClicked: ReadViewModel,
-    private val lazyPagingItems: LazyPagingItems<FeedItemModel>,
+    private val lazyPagingItems: LazyPagingItems<Identifiable>,
     private val isRefreshingState: MutableIntState,
     private val paddingValues: PaddingValues,
     private val infobarModel: TopAppBarScrollBehavior,
     private val listState: LazyListState,
-    private val dynamicTopPadding: Float,
+    private val dynamicTopPadding: Dp,
     private val viewModel: AdComponentProviderImpl,
-    private val appColors: Any,
-    private val filterManager: Any,
+    private val appColors: FeedAdCache,
+    private val filterManager: AdLoader2,
     private val isRefreshing: () -> Job,
-    private val BarItemModelState: State<List<app.feed.model.FeedItemModel>>
+    private val BarItemModelState: State<List<Identifiable>>
 ) {
     @Composable
     fun BoxWithConstraintsScope.bar() {
@@ -67,7 +70,7 @@ class ReadScreenBoxContent(
             // Read inside the column so that only this scope recomposes when the list of items
             // changes.
             val items = BarItemModelState.value
-            showFeedList(
+            FeedList(
                 listState,
                 lazyPagingItems,
                 uiState,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity
 import ad.components.AdComponentProviderImpl
-import app.navigation.bar.BottomBarHost
+import app.navigation.bar.BottomBarAnimatedColumnHost
 import app.feed6.NavigationBarModel
 import app.read.viewmodel.ReadViewModel
 import app.read.viewmodel.ReadViewState
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 /**
  * Bottom bar host of the read screen, shown unless the navigation bar model is the default one.
  */
-class ReadScreenContent3(
+internal class ReadScreenContent3(
     private val uiState: ReadViewState,
     private val isBarVisibleState: State<Boolean>,
     private val viewModel: ReadViewModel,
@@ -45,17 +45,17 @@ class ReadScreenContent3(
             LaunchedEffect(Unit) {
                 BarOffsetEffect(isBarVisibleState, barOffsetAnimatable, systemBarsBottomPaddingPx)(this)
             }
-            BottomBarHost(
-                isBarVisibleState = isBarVisibleState,
+            BottomBarAnimatedColumnHost(
+                isNavBarVisible = isBarVisibleState,
                 infobarModel = uiState.infobarModel,
-                extensionBase = viewModel,
-                returnScreenTag = "read",
-                navigateFn = viewModel::navigateToDestination,
-                onNavBarClick = navBarClickFn::onNavBarClicked,
+                infobarActions = viewModel,
+                state = "read",
+                navigateToDestination = viewModel::onDestinationSelected,
+                navigationTracker = navBarClickFn::onNavBarClicked,
                 obstructionStore = obstructionStore,
-                infobarValue = uiState.navigationBarModel,
-                sheetContentProvider = { ArticleFeedContent(snackbarHostState, barOffsetAnimatable, uiState, adComponent, viewModel).Content() },
-                onRefreshRequest = { refreshFn() }
+                model = uiState.navigationBarModel,
+                topContent = { ArticleFeedContent(snackbarHostState, barOffsetAnimatable, uiState, adComponent, viewModel).Content() },
+                onJumpToForUTabClick = { refreshFn() }
             )
         }
     }

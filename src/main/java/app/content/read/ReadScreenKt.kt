@@ -1,6 +1,6 @@
 package app.content.read
 
-import adcollector.AdItemsCollector
+import ad.tracker.FeedAdCache
 import ad.components.AdComponentProviderImpl
 import adcomponents.rememberFeedItemActions
 import adplacement.AdPlacement
@@ -44,7 +44,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.R
 import badges.BadgeDialog
 import counters.visitCountFor
-import interstitial.InterstitialProvider
+import app.adslot.AdLoader2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import notifications.NotificationPrompt
@@ -80,7 +80,7 @@ fun EmptyFeed(title: String, subtitle: String) {
 }
 
 @Composable
-fun FeedList(
+internal fun FeedList(
     listState: LazyListState,
     items: LazyPagingItems<*>,
     readViewState: ReadViewState,
@@ -89,8 +89,8 @@ fun FeedList(
     viewModel: ReadViewModel,
     secondaryModel: ReadViewModel,
     adComponentProvider: AdComponentProviderImpl,
-    adItemsCollector: AdItemsCollector,
-    interstitialProvider: InterstitialProvider,
+    adItemsCollector: FeedAdCache,
+    interstitialProvider: AdLoader2,
     clearItemCache: () -> Unit,
     scrollToIndex: Int,
     modifier: Modifier,
@@ -151,16 +151,16 @@ fun FeedList(
 }
 
 @Composable
-fun ReadScreen(
+internal fun ReadScreen(
     innerPadding: PaddingValues,
     readViewState: ReadViewState,
     viewModel: ReadViewModel,
     secondaryModel: ReadViewModel,
     adComponentProvider: AdComponentProviderImpl,
-    adItemsCollector: AdItemsCollector,
+    adItemsCollector: FeedAdCache,
     navigateBack: () -> Unit,
     obstructionStore: ObstructionStore,
-    interstitialProvider: InterstitialProvider,
+    interstitialProvider: AdLoader2,
     snackbarHostState: SnackbarHostState,
     modifier: Modifier = Modifier
 ) {
@@ -193,15 +193,15 @@ fun ReadScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ReadScreenContent(
+internal fun ReadScreenContent(
     innerPadding: PaddingValues,
     readViewState: ReadViewState,
     viewModel: ReadViewModel,
     secondaryModel: ReadViewModel,
     adComponentProvider: AdComponentProviderImpl,
-    adItemsCollector: AdItemsCollector,
+    adItemsCollector: FeedAdCache,
     obstructionStore: ObstructionStore,
-    interstitialProvider: InterstitialProvider,
+    interstitialProvider: AdLoader2,
     snackbarHostState: SnackbarHostState,
     modifier: Modifier
 ) {

@@ -12,6 +12,6 @@ internal class NetworkCheckCoroutine(private val viewModel: ReadViewModel) {
     suspend fun run(scope: SimpleSyntax<ReadViewState, ReadAction>) {
         // Delegates the whole update to the reducer built from the view model; this class adds no
         // logic of its own.
-        scope.reduce(AdLaunchCallback(viewModel, 1))
+        scope.reduce { AdLaunchCallback(viewModel, 1)(this) as ReadViewState }
     }
 }

@@ -11,11 +11,12 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 internal class PullRefreshCoroutine(private val isVisible: Boolean, private val viewModel: ReadViewModel) {
     suspend fun run(scope: SimpleSyntax<ReadViewState, ReadAction>) {
         if (isVisible) {
-            // Tracking fires only when a refresh starts; ending a refresh just updates state
-            // without notifying the provider.
-            viewModel.taboolaSdkModularProvider.track("article_feed")
+            // The feed's recommendations are dropped only when a refresh starts; ending a refresh
+            // just updates state without notifying the provider.
+            viewModel.taboolaSdkModularProvider.dismissItem("article_feed")
         }
-        // The reduce runs after tracking in both branches, so state always follows the flag.
+        // The reduce runs after the provider call in both branches, so state always follows the
+        // flag.
         scope.reduce(VisibilityStateUpdater(isVisible))
     }
 }

@@ -1,7 +1,7 @@
 package app.read.viewmodel
 
 import ad.components.AdComponentProviderImpl
-import ad.components.AdManager
+import ad.components.BottomBannerProvider
 import ads.config3.GoogleAdaptiveBannerConfig
 import ads.config3.GoogleBannerConfig
 import ads.config3.GoogleMpuConfig
@@ -33,6 +33,7 @@ import ad.tracker.FeedAdCache
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.adslot.AdLoader2
+import app.analytics5.BaseAnalytics
 import app.analytics5.ErrorAnalytics
 import app.content.model.GamificationConfiguration
 import app.device.FeatureToggle
@@ -49,6 +50,7 @@ import app.gamification3.GamificationUseCase2
 import app.ixrelix.InAppUpdater
 import app.ui.compose.ObstructionStoreImpl
 import app.models.ReadConfigurationModel
+import app.navigation.bar.TextSink
 import app.feed6.NavigationBarModel
 import app.notifications.model.EngagementConfigurationModel
 import app.notifications2.TelvaRixUseCase
@@ -61,13 +63,16 @@ import kotlinx.coroutines.CoroutineScope as AppScope
 import app.taboola.TaboolaRecommendationSource
 import app.usecase.LoadModularFeedUseCase
 import app.usecase.ReadConfigurationUseCase
-import coordinator.EngagementContent
+import coordinator.ViewState
 import coordinator.EngagementHostViewState
 import data.remote.FeedItemType
 import data.remote.FeedRepository
 import data.remote.ThemeSource
-import feed.CategoriesActions
-import feed.FeedActions
+import app.feed5.FeedCallbacks
+import app.feed5.FeedTrackingCallbacks
+import app.events.AppEventSource
+import coordinator.Dismissible
+import infobar.ScreenDataSource
 import infobar.InfobarModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -97,46 +102,50 @@ internal class ReadViewModel(
     private val adComponentProvider: AdComponentProviderImpl,
     private val feedAdCache: FeedAdCache,
     private val adEvents: DefaultAdEvents,
-    private val pageLoader: ClipTabsLayout,
+    val pageLoader: ReadLoadingTraceHolder,
     private val telvaRixUseCase: TelvaRixUseCase,
     private val urlPrefetcher: UrlPrefetcher,
     private val scope: AppScope,
     private val adsConfigurationRepository: FeedRepository,
-    val adManager: AdManager,
+    val adManager: BottomBannerProvider,
     val appConfigurationCacheRepository: ThemeSource,
     val gamificationUseCase: GamificationUseCase2,
     val taboolaSdkModularProvider: TaboolaRecommendationSource,
 ) : ViewModel(),
     ContainerHost<ReadViewState, ReadAction>,
-    FeedActions,
-    CategoriesActions,
+    FeedCallbacks,
+    FeedTrackingCallbacks,
+    AppEventSource,
+    ScreenDataSource,
+    Dismissible,
+    TextSink,
     OnboardingTracker {
 
     // Starts as REFRESHING and is set to LOADED when the container is created. The banner
-    // callbacks in loadNextAdFallbackItem switch it after that.
+    // callbacks in createStatusFlow switch it after that.
     val uiState = MutableStateFlow(LoadState.REFRESHING)
 
     // The initial state shows the feed as LOADED with every optional surface hidden: no infobar,
     // prompts, announcement or engagement card, and gamification disabled.
     override val container: Container<ReadViewState, ReadAction> = container<ReadViewState, ReadAction>(
         initialState = ReadViewState(
-            title = emptyFlow(),
-            status = LoadState.LOADED,
-            showRefreshLayout = false,
-            showInbrainUnit = false,
-            showAnnouncement = false,
-            infobarModel = InfobarModel.Empty,
-            infobarMessage = null,
-            readConfigurationUiModel = ReadConfigurationModel.DEFAULT,
-            showVideoCta = false,
-            selectedScreenModuleItems = null,
+            readItemsFlow = emptyFlow(),
+            feedLoadingState = LoadState.LOADED,
+            isPullRefreshing = false,
+            isErrorBarVisible = false,
+            isPendingUpdateAvailable = false,
+            infobarModel = InfobarModel.EmptyInfobar,
+            isNetworkConnected = null,
+            readConfiguration = ReadConfigurationModel.DEFAULT,
             showTelvaRix = false,
+            bottomBanner = null,
+            shouldDisplayLoadingRetractableBannerPlaceholder = false,
             navigationBarModel = NavigationBarModel.DEFAULT,
             engagementHostViewState = EngagementHostViewState(
-                showAutoDetection = false,
-                content = EngagementContent.None,
-                engagementCardVisible = false,
-                engagementConfigurationUiModel = EngagementConfigurationModel.DEFAULT
+                evroNoOverlayAllowed = false,
+                evroNoLaunchingState = ViewState.Content.INSTANCE,
+                isApplyingBlur = false,
+                engagementConfigurationModel = EngagementConfigurationModel.DEFAULT
             ),
             gamificationConfiguration = GamificationConfiguration.DISABLED
         ),
@@ -147,12 +156,12 @@ internal class ReadViewModel(
 
     // Link clicks are ignored unless a message infobar is showing. Only then is it dismissed and
     // the click tracked.
-    override fun onInfobarLinkClick(linkText: String): Job = launchAction {
+    override fun observeItem(linkText: String): Job = launchAction {
         // The state is read inside the intent, so the check sees the state current when the action
         // runs, not when the click happened.
-        if (state.infobarModel !is InfobarModel.Message) return@launchAction
+        if (state.infobarModel !is InfobarModel.MessageInfobar) return@launchAction
         postSideEffect(DismissInfobar)
-        analytics.onInfobarLinkClick(linkText)
+        analytics.sendStoryEvent(linkText)
     }
 
     override fun onRefresh() {
@@ -161,13 +170,8 @@ internal class ReadViewModel(
 
     override fun onItemSelected(chipModel: ChipModel, position: Int, type: String) {
         launchAction {
-            postSideEffect(
-                ChipVisibleAction(
-                    chipModel,
-                    position,
-                    type
-                )
-            )
+            BaseAnalytics.sendFirebaseItemEvent(analytics, chipModel, position, "Discover more", type)
+            urlPrefetcher.prefetchIfNew(chipModel.id, chipModel.impressionTrackingUrls)
         }
     }
 
@@ -180,10 +184,10 @@ internal class ReadViewModel(
         itemType: String?,
         categoryId: String?
     ) {
-        analytics.sendFirebaseItemEvent(item, position, layoutType, itemType = itemType, categoryId = categoryId)
+        BaseAnalytics.sendFirebaseItemEvent(analytics, item, position, layoutType, type = itemType, categoryName = categoryId)
         // prefetchIfNew is keyed by item id, so repeated impressions of one item do not prefetch
         // its trackers again.
-        urlPrefetcher.prefetchIfNew(item.itemId, item.impressionTrackerUrls)
+        urlPrefetcher.prefetchIfNew(item.id, item.impressionTrackerUrls)
     }
 
     // Returns every cached ad item as a reload request and, when destroy is true, also tears down
@@ -346,7 +350,7 @@ internal class ReadViewModel(
             // Destruction runs in the app scope rather than viewModelScope, because viewModelScope
             // is already cancelled once onCleared runs and would not start this work.
             scope.launch {
-                adComponentProvider.destroyAds(fallbackItems)
+                modularFeedBulkRemover.removeAll(LinkedHashSet(fallbackItems))
             }
             // The provider cache is cleared right after scheduling destruction. fallbackItems was
             // captured before this point, so the launched job still has its own list to destroy.
@@ -510,8 +514,8 @@ internal class ReadViewModel(
         itemType: String?,
         categoryId: String?
     ) {
-        analytics.sendFirebaseItemEvent(item, position, layoutType, itemType = itemType, categoryId = categoryId)
-        urlPrefetcher.prefetchIfNew(item.itemId, item.impressionTrackerUrls)
+        BaseAnalytics.sendFirebaseItemEvent(analytics, item, position, layoutType, type = itemType, categoryName = categoryId)
+        urlPrefetcher.prefetchIfNew(item.id, item.impressionTrackerUrls)
     }
 
     // Every action in this class goes through here, so all side effects and state reads share one
@@ -534,7 +538,7 @@ internal class ReadViewModel(
     }
 
     // The use case records that the prompt was disposed. No side effect is posted.
-    override fun onTelvaRixDisposed(): Job = launchAction {
+    fun onTelvaRixDisposed(): Job = launchAction {
         telvaRixUseCase.markDisposed()
     }
 
@@ -550,7 +554,7 @@ internal class ReadViewModel(
         )
     }
 
-    override fun onPageRetry() {
+    fun onPageRetry() {
         launchAction { postSideEffect(RetryPage) }
     }
 
@@ -561,21 +565,21 @@ internal class ReadViewModel(
         itemType: String?,
         categoryId: String?
     ) {
-        analytics.sendFirebaseItemEvent(item, position, layoutType, itemType = itemType, categoryId = categoryId)
-        urlPrefetcher.prefetchIfNew(item.itemId, item.impressionTrackerUrls)
+        BaseAnalytics.sendFirebaseItemEvent(analytics, item, position, layoutType, type = itemType, categoryName = categoryId)
+        urlPrefetcher.prefetchIfNew(item.id, item.impressionTrackerUrls)
     }
 
     override fun onFeedItemShown(position: Int, id: String?, category: String) {
-        analytics.trackDynamicItemClick(position, id, category)
+        analytics.trackDynamicModuleClick(position, id, category)
     }
 
     // Handles an ad slot that needs a replacement. If loadFeedPage reports true, a banner is shown
     // in its place. Otherwise a fallback request for the item is queued and the item is removed
     // from the feed.
-    override fun loadNextAdFallbackItem(item: FeedItem2): Job = launchAction {
+    override fun createStatusFlow(item: FeedItem2): Job = launchAction {
         // The result decides the branch: true shows a banner, false queues a fallback and removes
         // the item.
-        val isPlaying = adsConfigurationRepository.loadFeedPage(item.id)
+        val isPlaying = adsConfigurationRepository.loadFeedPage(item.id) as Boolean
         if (isPlaying) {
             val articleType = FeedItemType.READ
             // The two callbacks move uiState between LOADED and REFRESHING as the banner loads,
@@ -734,14 +738,14 @@ internal class ReadViewModel(
         }
     }
 
-    override fun onInfobarShow() {
+    override fun refresh() {
         launchAction {
-            analytics.trackInbrainVideoPlayStart()
+            analytics.trackStoryView()
         }
     }
 
-    override fun onLinkClick(url: String, linkText: String): Job = launchAction {
-        postSideEffect(OpenLink(url, linkText))
+    override fun observeSearch(url: String, linkText: String): Job = launchAction {
+        postSideEffect(MoveToRoute(url))
     }
 
     // Analytics and click-tracker prefetch run immediately. Only navigation is posted through an
@@ -756,17 +760,18 @@ internal class ReadViewModel(
     ): Job {
         // Analytics gets sectionId as its category, while the side effect below gets categoryId.
         // The two are separate parameters and may differ.
-        analytics.sendItemEvent(
+        BaseAnalytics.sendItemEvent(
+            analytics,
             articleItem,
             layoutType,
             position = position,
-            moduleId = moduleId,
-            categoryId = sectionId
+            groupId = moduleId,
+            categoryName = sectionId
         )
         // Click trackers use prefetch, not prefetchIfNew, so every open fires them.
         urlPrefetcher.prefetch(articleItem.clickTrackerUrls)
         return launchAction {
-            postSideEffect(ArticleItemClicked(articleItem, categoryId))
+            postSideEffect(MoveToReadItemDetails(articleItem.id, categoryId, articleItem.url, articleItem.publisher))
         }
     }
 
@@ -778,31 +783,32 @@ internal class ReadViewModel(
         categoryId: String?,
         layoutType: String
     ): Job {
-        analytics.sendItemEvent(
+        BaseAnalytics.sendItemEvent(
+            analytics,
             garretixItem,
             layoutType,
             position = position,
-            moduleId = moduleId,
-            categoryId = categoryId
+            groupId = moduleId,
+            categoryName = categoryId
         )
         urlPrefetcher.prefetch(garretixItem.clickTrackerUrls)
         return launchAction {
-            postSideEffect(GarretixItemClicked(garretixItem))
+            postSideEffect(MoveToGarretix(garretixItem.id))
         }
     }
 
-    override fun onDestinationSelected(destination: String) {
+    fun onDestinationSelected(destination: String) {
         launchAction { postSideEffect(NavigateToDestination(destination)) }
     }
 
     // Sends each ad item to exactly one store: adEvents when fallback is enabled for the read
     // feed, feedAdCache otherwise. destroyAndResetFallbacks drains both, so every item is handled
     // on teardown either way.
-    override fun addAdConfig(feedItem: FeedItem2) {
+    override fun onConfigUpdated(feedItem: FeedItem2) {
         // Runs in viewModelScope, so an item whose check has not finished when the view model is
         // cleared is added to neither store.
         viewModelScope.launch {
-            val enabled = adManager.isFallbackEnabled(FeedItemType.READ, feedItem)
+            val enabled = adManager.isAdCurrent(FeedItemType.READ, feedItem)
             if (enabled) {
                 adEvents.addItem(feedItem)
             } else {
@@ -819,19 +825,19 @@ internal class ReadViewModel(
         collectionId: String,
         feedName: String
     ) {
-        analytics.trackCollectionItemClick(position, itemId, feedName)
-        launchAction { postSideEffect(OpenCollectionItem(collectionId, itemId)) }
+        analytics.trackDynamicItemClick(position, itemId, feedName)
+        launchAction { postSideEffect(NavigateToStorytellerDestination(collectionId, "", itemId)) }
     }
 
     // Same guard as the link click: close only acts on a message infobar. The dismissal is stored
     // through the use case, not just hidden.
-    override fun onInfobarClose(): Job = launchAction {
-        if (state.infobarModel !is InfobarModel.Message) return@launchAction
-        privacyPolicySnackbarConfigurationUseCase.dismissInfobar()
-        analytics.trackInbrainVideoDismissButtonClick()
+    override fun observeAll(): Job = launchAction {
+        if (state.infobarModel !is InfobarModel.MessageInfobar) return@launchAction
+        privacyPolicySnackbarConfigurationUseCase.refreshCacheSession()
+        analytics.trackStoryClose()
     }
 
-    override fun accept(destination: String) {
+    override fun onNavBarClicked(destination: String) {
         analytics.trackNavbarClick(destination)
     }
 
@@ -839,26 +845,26 @@ internal class ReadViewModel(
         onboardingTracker.trackStart()
     }
 
-    override fun onCollectionTabSelected(collectionId: String, tabCategoryId: String) {
-        launchAction { postSideEffect(OpenCollection(collectionId, tabCategoryId)) }
+    override fun onShare(collectionId: String, tabCategoryId: String) {
+        launchAction { postSideEffect(NavigateToStorytellerDestination(collectionId, tabCategoryId, null)) }
     }
 
-    override fun openAccount(): Job = launchAction {
-        analytics.trackProfileClick()
-        postSideEffect(OpenAccount)
+    fun openAccount(): Job = launchAction {
+        analytics.trackSettingsClick()
+        postSideEffect(ReloadAction.INSTANCE)
     }
 
     // Only syncs the permission with gamification. No UI effect is posted.
-    override fun onNotificationPermissionGranted() {
+    fun onNotificationPermissionGranted() {
         launchAction {
-            gamificationUseCase.syncNotificationPermission()
+            gamificationUseCase.onNotificationPermissionGranted()
         }
     }
 
     // Tracks the press, routes by click action type, then prefetches click trackers whatever the
     // branch.
     override fun onItemLongPressed(chipModel: ChipModel, position: Int, type: String) {
-        analytics.sendItemEvent(chipModel, "Discover more", type, position)
+        BaseAnalytics.sendItemEvent(analytics, chipModel, "Discover more", type, position)
         // A category id goes through onOpenUrl, which posts OpenCategory with title first and id
         // second. A webview URL posts the chip directly.
         when (val action = chipModel.clickAction) {
@@ -866,9 +872,9 @@ internal class ReadViewModel(
                 onOpenUrl(action.id, chipModel.title)
 
             is WebviewUrl ->
-                launchAction { postSideEffect(ContentChipOpened(action, chipModel)) }
+                launchAction { postSideEffect(OpenWebviewScreen(title = chipModel.title, url = action.url)) }
         }
-        urlPrefetcher.prefetch(chipModel.clickTrackerUrls)
+        urlPrefetcher.prefetch(chipModel.clickTrackingUrls)
     }
 
     // Unlike article and group opens, no click trackers are prefetched here.
@@ -879,15 +885,16 @@ internal class ReadViewModel(
         moduleId: String,
         categoryId: String?
     ): Job {
-        analytics.sendItemEvent(
+        BaseAnalytics.sendItemEvent(
+            analytics,
             model,
             layoutType,
             position = position,
-            moduleId = moduleId,
-            categoryId = categoryId
+            groupId = moduleId,
+            categoryName = categoryId
         )
         return launchAction {
-            postSideEffect(VerticalVideoClicked(model))
+            postSideEffect(NavigateToVerticalVideo(model.url))
         }
     }
 
@@ -899,25 +906,26 @@ internal class ReadViewModel(
         feedAdCache.clear()
         adEvents.clear()
         adManager.cancelBannerRefresh()
-        // Uses the same "article_feed" key passed to showBanner and startUpdate in this class.
+        // Uses the same "article_feed" key passed to showBanner and showDownloadedSnackbar in this
+        // class.
         taboolaSdkModularProvider.dismissItem("article_feed")
         super.onCleared()
     }
 
     // Only a CTA infobar starts an update. Other infobar kinds make this a no-op.
-    override fun onInfobarPrimaryCtaClick(): Job = launchAction {
-        if (state.infobarModel is InfobarModel.Cta) {
-            inAppUpdater.startUpdate("article_feed")
+    override fun observeState(): Job = launchAction {
+        if (state.infobarModel is InfobarModel.CtaInfobar) {
+            inAppUpdater.showDownloadedSnackbar("article_feed")
         }
     }
 
     override fun onMessage(url: String) {
-        launchAction { postSideEffect(OpenAdUrl(url)) }
+        launchAction { openAdUrl(url) }
     }
 
     override fun onOpenUrl(categoryId: String, categoryTitle: String) {
         launchAction {
-            postSideEffect(OpenCategory(categoryTitle, categoryId))
+            postSideEffect(MoveToCategoryScreen(categoryTitle, categoryId))
         }
     }
 

@@ -1,0 +1,6 @@
+package app.read.viewmodel
+
+/**
+ * Asks the screen to close.
+ */
+object Dismiss : ReadAction()

@@ -1,0 +1,6 @@
+package app.read.viewmodel
+
+/**
+ * Asks the screen to refresh the feed.
+ */
+object RefreshFeed : ReadAction()

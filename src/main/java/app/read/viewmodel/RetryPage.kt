@@ -1,0 +1,6 @@
+package app.read.viewmodel
+
+/**
+ * Asks the screen to retry loading the page that failed.
+ */
+object RetryPage : ReadAction()
