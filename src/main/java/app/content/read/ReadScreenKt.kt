@@ -205,7 +205,7 @@ internal fun ReadScreenContent(
     snackbarHostState: SnackbarHostState,
     modifier: Modifier
 ) {
-    val items = readViewState.feed.collectAsLazyPagingItems()
+    val items = readViewState.readItemsFlow.collectAsLazyPagingItems()
     val snapshotItems = remember { mutableStateOf<List<Any?>>(emptyList()) }
     LaunchedEffect(items) {
         // Mirrors the paging snapshot into Compose state so the list and its fade react to loaded

@@ -53,7 +53,7 @@ import app.models.ReadConfigurationModel
 import app.navigation.bar.TextSink
 import app.feed6.NavigationBarModel
 import app.notifications.model.EngagementConfigurationModel
-import app.notifications2.TelvaRixUseCase
+import app.notifications2.ShouldShowTelvaRixUseCase
 import app.onboarding.tracking.AnalyticsOnboardingTracker
 import app.onboarding.tracking.OnboardingTracker
 import app.onboarding2.GetEvroNoConfigurationUseCase
@@ -102,8 +102,8 @@ internal class ReadViewModel(
     private val adComponentProvider: AdComponentProviderImpl,
     private val feedAdCache: FeedAdCache,
     private val adEvents: DefaultAdEvents,
-    val pageLoader: ReadLoadingTraceHolder,
-    private val telvaRixUseCase: TelvaRixUseCase,
+    private val pageLoader: ReadLoadingTraceHolder,
+    private val telvaRixUseCase: ShouldShowTelvaRixUseCase,
     private val urlPrefetcher: UrlPrefetcher,
     private val scope: AppScope,
     private val adsConfigurationRepository: FeedRepository,
@@ -537,9 +537,10 @@ internal class ReadViewModel(
         launchAction { postSideEffect(ConsentChanged(isConsented)) }
     }
 
-    // The use case records that the prompt was disposed. No side effect is posted.
+    // The prompt repository stores the current session count, so the prompt is not shown again
+    // in this session. No side effect is posted.
     fun onTelvaRixDisposed(): Job = launchAction {
-        telvaRixUseCase.markDisposed()
+        telvaRixUseCase.promptRepository.trimSessions()
     }
 
     fun trackCategoryChange(
