@@ -1,31 +1,31 @@
 package app.read.viewmodel
 
 import ad.components.AdComponentProviderImpl
-import ad.components.AdManager
-import adfallback.BannerAdFallback
-import adfallback.CustomNativeAdFallback
-import adfallback.NativeAdFallback
-import adfallback.NativeCardAdFallback
-import adfallback.ProgrammaticAdFallback
-import adfallback.RefreshingAdFallback
-import adfallback.SdkAdFallback
-import adfallback.SimpleAdFallback
-import adfallback.SizedAdFallback
-import adfallback.SizedVideoAdFallback
-import adfallback.TargetedAdFallback
-import adfallback.TargetedVideoAdFallback
-import adfeed.BannerAdFeedItem
-import adfeed.CustomNativeAdFeedItem
+import ad.components.BottomBannerProvider
+import ads.config3.GoogleAdaptiveBannerConfig
+import ads.config3.GoogleBannerConfig
+import ads.config3.GoogleMpuConfig
+import ads.config3.GoogleNativeConfig
+import ads.config3.MpuConfig
+import ads.config3.NativeConfig
+import ads.config3.NimbusAdConfig
+import ads.config3.PlaceholderConfig
+import ads.config3.SponsoredBannerConfig
+import ads.config3.SponsoredMpuConfig
+import ads.config3.TaboolaSponsoredGroupItemConfig
+import ads.config3.ValuationEngineBannerConfig
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
 import app.feed.ads.FeedItem2
-import adfeed.NativeAdFeedItem
-import adfeed.ProgrammaticAdFeedItem
-import adfeed.RefreshingAdFeedItem
-import adfeed.SdkAdFeedItem
-import adfeed.SimpleAdFeedItem
-import adfeed.SizedAdFeedItem
-import adfeed.SizedVideoAdFeedItem
-import adfeed.TargetedAdFeedItem
-import adfeed.TargetedVideoAdFeedItem
+import app.feed.ads.GoogleBannerAdItemModel
+import app.feed.ads.NativeAdItemModel
+import app.feed.ads.NimbusAdItem
+import app.feed.ads.TaboolaModularGroupItem
+import app.feed.ads.PlaceholderAdItemModel
+import app.feed.ads.ValuationEngineBannerAdItemModel
+import app.feed.ads.MpuAdItemModel
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import ads.feed.modular.ModularFeedBulkRemover
 import ads.feed.modular.ModularFeedRemover
 import ad.tracker.DefaultAdEvents
@@ -33,6 +33,7 @@ import ad.tracker.FeedAdCache
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.adslot.AdLoader2
+import app.analytics5.BaseAnalytics
 import app.analytics5.ErrorAnalytics
 import app.content.model.GamificationConfiguration
 import app.device.FeatureToggle
@@ -44,14 +45,15 @@ import app.feed.model.ArticleFeedItemModel
 import app.feed.model.GarretixFeedItemModel
 import app.feed.model.VerticalVideoFeedItemModel
 import app.feed.view.FeedViewType
-import app.feed.view.cornerStyleFor
+import app.feed.view.toCornerPosition
 import app.gamification3.GamificationUseCase2
 import app.ixrelix.InAppUpdater
 import app.ui.compose.ObstructionStoreImpl
 import app.models.ReadConfigurationModel
+import app.navigation.bar.TextSink
 import app.feed6.NavigationBarModel
 import app.notifications.model.EngagementConfigurationModel
-import app.notifications2.TelvaRixUseCase
+import app.notifications2.ShouldShowTelvaRixUseCase
 import app.onboarding.tracking.AnalyticsOnboardingTracker
 import app.onboarding.tracking.OnboardingTracker
 import app.onboarding2.GetEvroNoConfigurationUseCase
@@ -61,13 +63,16 @@ import kotlinx.coroutines.CoroutineScope as AppScope
 import app.taboola.TaboolaRecommendationSource
 import app.usecase.LoadModularFeedUseCase
 import app.usecase.ReadConfigurationUseCase
-import coordinator.EngagementContent
+import coordinator.ViewState
 import coordinator.EngagementHostViewState
 import data.remote.FeedItemType
 import data.remote.FeedRepository
 import data.remote.ThemeSource
-import feed.CategoriesActions
-import feed.FeedActions
+import app.feed5.FeedCallbacks
+import app.feed5.FeedTrackingCallbacks
+import app.events.AppEventSource
+import coordinator.Dismissible
+import infobar.ScreenDataSource
 import infobar.InfobarModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -97,46 +102,50 @@ internal class ReadViewModel(
     private val adComponentProvider: AdComponentProviderImpl,
     private val feedAdCache: FeedAdCache,
     private val adEvents: DefaultAdEvents,
-    private val pageLoader: ClipTabsLayout,
-    private val telvaRixUseCase: TelvaRixUseCase,
+    private val pageLoader: ReadLoadingTraceHolder,
+    private val telvaRixUseCase: ShouldShowTelvaRixUseCase,
     private val urlPrefetcher: UrlPrefetcher,
     private val scope: AppScope,
     private val adsConfigurationRepository: FeedRepository,
-    val adManager: AdManager,
+    val adManager: BottomBannerProvider,
     val appConfigurationCacheRepository: ThemeSource,
     val gamificationUseCase: GamificationUseCase2,
     val taboolaSdkModularProvider: TaboolaRecommendationSource,
 ) : ViewModel(),
     ContainerHost<ReadViewState, ReadAction>,
-    FeedActions,
-    CategoriesActions,
+    FeedCallbacks,
+    FeedTrackingCallbacks,
+    AppEventSource,
+    ScreenDataSource,
+    Dismissible,
+    TextSink,
     OnboardingTracker {
 
     // Starts as REFRESHING and is set to LOADED when the container is created. The banner
-    // callbacks in loadNextAdFallbackItem switch it after that.
+    // callbacks in createStatusFlow switch it after that.
     val uiState = MutableStateFlow(LoadState.REFRESHING)
 
     // The initial state shows the feed as LOADED with every optional surface hidden: no infobar,
     // prompts, announcement or engagement card, and gamification disabled.
     override val container: Container<ReadViewState, ReadAction> = container<ReadViewState, ReadAction>(
         initialState = ReadViewState(
-            title = emptyFlow(),
-            status = LoadState.LOADED,
-            showRefreshLayout = false,
-            showInbrainUnit = false,
-            showAnnouncement = false,
-            infobarModel = InfobarModel.Empty,
-            infobarMessage = null,
-            readConfigurationUiModel = ReadConfigurationModel.DEFAULT,
-            showVideoCta = false,
-            selectedScreenModuleItems = null,
+            readItemsFlow = emptyFlow(),
+            feedLoadingState = LoadState.LOADED,
+            isPullRefreshing = false,
+            isErrorBarVisible = false,
+            isPendingUpdateAvailable = false,
+            infobarModel = InfobarModel.EmptyInfobar,
+            isNetworkConnected = null,
+            readConfiguration = ReadConfigurationModel.DEFAULT,
             showTelvaRix = false,
+            bottomBanner = null,
+            shouldDisplayLoadingRetractableBannerPlaceholder = false,
             navigationBarModel = NavigationBarModel.DEFAULT,
             engagementHostViewState = EngagementHostViewState(
-                showAutoDetection = false,
-                content = EngagementContent.None,
-                engagementCardVisible = false,
-                engagementConfigurationUiModel = EngagementConfigurationModel.DEFAULT
+                evroNoOverlayAllowed = false,
+                evroNoLaunchingState = ViewState.Content.INSTANCE,
+                isApplyingBlur = false,
+                engagementConfigurationModel = EngagementConfigurationModel.DEFAULT
             ),
             gamificationConfiguration = GamificationConfiguration.DISABLED
         ),
@@ -147,12 +156,12 @@ internal class ReadViewModel(
 
     // Link clicks are ignored unless a message infobar is showing. Only then is it dismissed and
     // the click tracked.
-    override fun onInfobarLinkClick(linkText: String): Job = launchAction {
+    override fun observeItem(linkText: String): Job = launchAction {
         // The state is read inside the intent, so the check sees the state current when the action
         // runs, not when the click happened.
-        if (state.infobarModel !is InfobarModel.Message) return@launchAction
+        if (state.infobarModel !is InfobarModel.MessageInfobar) return@launchAction
         postSideEffect(DismissInfobar)
-        analytics.onInfobarLinkClick(linkText)
+        analytics.sendStoryEvent(linkText)
     }
 
     override fun onRefresh() {
@@ -161,13 +170,8 @@ internal class ReadViewModel(
 
     override fun onItemSelected(chipModel: ChipModel, position: Int, type: String) {
         launchAction {
-            postSideEffect(
-                ChipVisibleAction(
-                    chipModel,
-                    position,
-                    type
-                )
-            )
+            BaseAnalytics.sendFirebaseItemEvent(analytics, chipModel, position, "Discover more", type)
+            urlPrefetcher.prefetchIfNew(chipModel.id, chipModel.impressionTrackingUrls)
         }
     }
 
@@ -180,10 +184,10 @@ internal class ReadViewModel(
         itemType: String?,
         categoryId: String?
     ) {
-        analytics.sendFirebaseItemEvent(item, position, layoutType, itemType = itemType, categoryId = categoryId)
+        BaseAnalytics.sendFirebaseItemEvent(analytics, item, position, layoutType, type = itemType, categoryName = categoryId)
         // prefetchIfNew is keyed by item id, so repeated impressions of one item do not prefetch
         // its trackers again.
-        urlPrefetcher.prefetchIfNew(item.itemId, item.impressionTrackerUrls)
+        urlPrefetcher.prefetchIfNew(item.id, item.impressionTrackerUrls)
     }
 
     // Returns every cached ad item as a reload request and, when destroy is true, also tears down
@@ -200,7 +204,7 @@ internal class ReadViewModel(
         // set.
         val fallbackAds = fallbackItems.mapNotNullTo(LinkedHashSet()) { item ->
             when (item) {
-                is NativeAdFeedItem -> when (item.viewType) {
+                is GoogleBannerAdItemModel -> when (item.viewType) {
                     // Native items in these layouts keep their view type and template so the
                     // fallback renders in the same layout.
                     FeedViewType.VIEW_TYPE_SMALL,
@@ -208,14 +212,14 @@ internal class ReadViewModel(
                     FeedViewType.VIEW_TYPE_ARTICLE,
                     FeedViewType.VIEW_TYPE_LARGE,
                     FeedViewType.VIEW_TYPE_ADAPTIVE,
-                    FeedViewType.VIEW_TYPE_HALF_SCREEN -> NativeAdFallback(
-                        item.adSizes,
-                        item.viewType,
-                        item.adUnitId,
-                        item.pageUrl,
-                        item.placementId,
-                        item.templateId,
-                        item.customTargeting
+                    FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
+                        kvp = item.keyValuePairs,
+                        adUnitId = item.adUnitId,
+                        id = item.id,
+                        adType = item.provider,
+                        amazonSlotUUID = item.amazonSlotUUID,
+                        adPlacement = item.adPlacement,
+                        viewType = item.viewType
                     )
 
                     // These view types, including unspecified and unrecognized ones, fall back to
@@ -223,12 +227,12 @@ internal class ReadViewModel(
                     FeedViewType.VIEW_TYPE_CARD,
                     FeedViewType.VIEW_TYPE_COLLAPSIBLE,
                     FeedViewType.VIEW_TYPE_UNSPECIFIED,
-                    FeedViewType.UNRECOGNIZED -> NativeCardAdFallback(
-                        item.adUnitId,
-                        item.pageUrl,
-                        item.placementId,
-                        item.adSizes,
-                        item.customTargeting
+                    FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
+                        kvp = item.keyValuePairs,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        adType = item.provider,
+                        id = item.id
                     )
 
                     // Card layouts have no fallback.
@@ -240,99 +244,99 @@ internal class ReadViewModel(
                     FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
                 }
 
-                is CustomNativeAdFeedItem -> CustomNativeAdFallback(
-                    item.adUnitId,
-                    item.pageUrl,
-                    item.placementId,
-                    item.adSizes,
-                    item.templateId,
-                    item.customTargeting
+                is GoogleMpuAdItemModel -> GoogleMpuConfig(
+                    kvp = item.keyValuePairs,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.provider,
+                    id = item.id,
+                    amazonSlotUUID = item.amazonSlotUUID
                 )
 
-                is BannerAdFeedItem -> BannerAdFallback(
-                    item.adUnitId,
-                    item.pageUrl,
-                    item.placementId,
-                    item.adSizes,
-                    item.viewType,
-                    cornerStyleFor(item.viewType),
-                    item.isAdaptive,
-                    item.customTargeting
+                is GoogleNativeAdItemModel -> GoogleNativeConfig(
+                    kvp = item.keyValuePairs,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.provider,
+                    id = item.id,
+                    requestDisplayAds = item.supportsDisplayAds,
+                    viewType = item.viewType,
+                    adChoicePlacement = item.viewType.toCornerPosition()
                 )
 
-                is SizedAdFeedItem -> SizedAdFallback(
-                    item.width,
-                    item.height,
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.sourceId,
-                    item.zoneId
+                is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
+                    adPlacement = item.adPlacement,
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    markup = item.markup,
+                    width = item.width,
+                    height = item.height,
+                    contentType = item.contentType
                 )
 
-                is SizedVideoAdFeedItem -> SizedVideoAdFallback(
-                    item.width,
-                    item.height,
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.zoneId
+                is MpuAdItemModel -> MpuConfig(
+                    height = item.height,
+                    width = item.width,
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    markup = item.markup
                 )
 
-                is ProgrammaticAdFeedItem -> ProgrammaticAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.adSize,
-                    item.formatId,
-                    item.sourceId,
-                    item.keywords,
-                    item.publisherId,
-                    item.appId
+                is NativeAdItemModel -> NativeConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.adType,
+                    logoIconUrl = item.logoIconUrl,
+                    imageUrl = item.imageUrl,
+                    title = item.title,
+                    description = item.description,
+                    adChoiceUrl = item.adChoiceUrl
                 )
 
-                is TargetedAdFeedItem -> TargetedAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.pageUrl,
-                    item.templateId,
-                    item.sourceId,
-                    item.keywords,
-                    item.formatId,
-                    item.categories,
-                    item.excludedCategories
+                is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    imageUrl = item.imageUrl,
+                    title = item.title,
+                    publisher = item.publisher,
+                    clickUrl = item.url,
+                    adChoicesClickUrl = item.adChoiceUrl,
+                    impressionEventUrls = item.impressionTrackerUrls,
+                    clickEventUrls = item.clickTrackerUrls
                 )
 
-                is TargetedVideoAdFeedItem -> TargetedVideoAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.pageUrl,
-                    item.templateId,
-                    item.sourceId,
-                    item.keywords,
-                    item.formatId,
-                    item.categories,
-                    item.excludedCategories
+                is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    imageUrl = item.imageUrl,
+                    title = item.title,
+                    publisher = item.publisher,
+                    clickUrl = item.url,
+                    adChoicesClickUrl = item.adChoiceUrl,
+                    impressionEventUrls = item.impressionTrackerUrls,
+                    clickEventUrls = item.clickTrackerUrls
                 )
 
-                is SimpleAdFeedItem -> SimpleAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.adSize
+                is PlaceholderAdItemModel -> PlaceholderConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.adType
                 )
 
-                is RefreshingAdFeedItem -> RefreshingAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.adSize,
-                    item.refreshInterval
+                is NimbusAdItem -> NimbusAdConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adType = item.adType,
+                    adPlacement = item.adPlacement,
+                    refreshInterval = item.refreshInterval
                 )
 
-                is SdkAdFeedItem -> SdkAdFallback(item.adUnitId, item.sdkKey, item.slotName)
+                is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(id = item.id, adUnitId = item.adUnitId, adPlacement = item.description)
                 else -> null
             }
         }
@@ -346,7 +350,7 @@ internal class ReadViewModel(
             // Destruction runs in the app scope rather than viewModelScope, because viewModelScope
             // is already cancelled once onCleared runs and would not start this work.
             scope.launch {
-                adComponentProvider.destroyAds(fallbackItems)
+                modularFeedBulkRemover.removeAll(LinkedHashSet(fallbackItems))
             }
             // The provider cache is cleared right after scheduling destruction. fallbackItems was
             // captured before this point, so the launched job still has its own list to destroy.
@@ -357,7 +361,7 @@ internal class ReadViewModel(
             val sponsoredItems = adEvents.drainItems(true)
             val sponsoredAds = sponsoredItems.mapNotNullTo(LinkedHashSet()) { item ->
                 when (item) {
-                    is NativeAdFeedItem -> when (item.viewType) {
+                    is GoogleBannerAdItemModel -> when (item.viewType) {
                         // Same layout split as the fallback cache: full native layouts keep view
                         // type and template.
                         FeedViewType.VIEW_TYPE_SMALL,
@@ -365,14 +369,14 @@ internal class ReadViewModel(
                         FeedViewType.VIEW_TYPE_ARTICLE,
                         FeedViewType.VIEW_TYPE_LARGE,
                         FeedViewType.VIEW_TYPE_ADAPTIVE,
-                        FeedViewType.VIEW_TYPE_HALF_SCREEN -> NativeAdFallback(
-                            item.adSizes,
-                            item.viewType,
-                            item.adUnitId,
-                            item.pageUrl,
-                            item.placementId,
-                            item.templateId,
-                            item.customTargeting
+                        FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
+                            kvp = item.keyValuePairs,
+                            adUnitId = item.adUnitId,
+                            id = item.id,
+                            adType = item.provider,
+                            amazonSlotUUID = item.amazonSlotUUID,
+                            adPlacement = item.adPlacement,
+                            viewType = item.viewType
                         )
 
                         // Card, collapsible, unspecified and unrecognized layouts use the card
@@ -380,12 +384,12 @@ internal class ReadViewModel(
                         FeedViewType.VIEW_TYPE_CARD,
                         FeedViewType.VIEW_TYPE_COLLAPSIBLE,
                         FeedViewType.VIEW_TYPE_UNSPECIFIED,
-                        FeedViewType.UNRECOGNIZED -> NativeCardAdFallback(
-                            item.adUnitId,
-                            item.pageUrl,
-                            item.placementId,
-                            item.adSizes,
-                            item.customTargeting
+                        FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
+                            kvp = item.keyValuePairs,
+                            adUnitId = item.adUnitId,
+                            adPlacement = item.adPlacement,
+                            adType = item.provider,
+                            id = item.id
                         )
 
                         // Card layouts have no fallback.
@@ -397,99 +401,99 @@ internal class ReadViewModel(
                         FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
                     }
 
-                    is CustomNativeAdFeedItem -> CustomNativeAdFallback(
-                        item.adUnitId,
-                        item.pageUrl,
-                        item.placementId,
-                        item.adSizes,
-                        item.templateId,
-                        item.customTargeting
+                    is GoogleMpuAdItemModel -> GoogleMpuConfig(
+                        kvp = item.keyValuePairs,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        adType = item.provider,
+                        id = item.id,
+                        amazonSlotUUID = item.amazonSlotUUID
                     )
 
-                    is BannerAdFeedItem -> BannerAdFallback(
-                        item.adUnitId,
-                        item.pageUrl,
-                        item.placementId,
-                        item.adSizes,
-                        item.viewType,
-                        cornerStyleFor(item.viewType),
-                        item.isAdaptive,
-                        item.customTargeting
+                    is GoogleNativeAdItemModel -> GoogleNativeConfig(
+                        kvp = item.keyValuePairs,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        adType = item.provider,
+                        id = item.id,
+                        requestDisplayAds = item.supportsDisplayAds,
+                        viewType = item.viewType,
+                        adChoicePlacement = item.viewType.toCornerPosition()
                     )
 
-                    is SizedAdFeedItem -> SizedAdFallback(
-                        item.width,
-                        item.height,
-                        item.adUnitId,
-                        item.placementId,
-                        item.contentUrl,
-                        item.sourceId,
-                        item.zoneId
+                    is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
+                        adPlacement = item.adPlacement,
+                        id = item.id,
+                        adUnitId = item.adUnitId,
+                        markup = item.markup,
+                        width = item.width,
+                        height = item.height,
+                        contentType = item.contentType
                     )
 
-                    is SizedVideoAdFeedItem -> SizedVideoAdFallback(
-                        item.width,
-                        item.height,
-                        item.adUnitId,
-                        item.placementId,
-                        item.contentUrl,
-                        item.zoneId
+                    is MpuAdItemModel -> MpuConfig(
+                        height = item.height,
+                        width = item.width,
+                        id = item.id,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        markup = item.markup
                     )
 
-                    is ProgrammaticAdFeedItem -> ProgrammaticAdFallback(
-                        item.adUnitId,
-                        item.placementId,
-                        item.contentUrl,
-                        item.adSize,
-                        item.formatId,
-                        item.sourceId,
-                        item.keywords,
-                        item.publisherId,
-                        item.appId
+                    is NativeAdItemModel -> NativeConfig(
+                        id = item.id,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        adType = item.adType,
+                        logoIconUrl = item.logoIconUrl,
+                        imageUrl = item.imageUrl,
+                        title = item.title,
+                        description = item.description,
+                        adChoiceUrl = item.adChoiceUrl
                     )
 
-                    is TargetedAdFeedItem -> TargetedAdFallback(
-                        item.adUnitId,
-                        item.placementId,
-                        item.contentUrl,
-                        item.pageUrl,
-                        item.templateId,
-                        item.sourceId,
-                        item.keywords,
-                        item.formatId,
-                        item.categories,
-                        item.excludedCategories
+                    is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
+                        id = item.id,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        imageUrl = item.imageUrl,
+                        title = item.title,
+                        publisher = item.publisher,
+                        clickUrl = item.url,
+                        adChoicesClickUrl = item.adChoiceUrl,
+                        impressionEventUrls = item.impressionTrackerUrls,
+                        clickEventUrls = item.clickTrackerUrls
                     )
 
-                    is TargetedVideoAdFeedItem -> TargetedVideoAdFallback(
-                        item.adUnitId,
-                        item.placementId,
-                        item.contentUrl,
-                        item.pageUrl,
-                        item.templateId,
-                        item.sourceId,
-                        item.keywords,
-                        item.formatId,
-                        item.categories,
-                        item.excludedCategories
+                    is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
+                        id = item.id,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        imageUrl = item.imageUrl,
+                        title = item.title,
+                        publisher = item.publisher,
+                        clickUrl = item.url,
+                        adChoicesClickUrl = item.adChoiceUrl,
+                        impressionEventUrls = item.impressionTrackerUrls,
+                        clickEventUrls = item.clickTrackerUrls
                     )
 
-                    is SimpleAdFeedItem -> SimpleAdFallback(
-                        item.adUnitId,
-                        item.placementId,
-                        item.contentUrl,
-                        item.adSize
+                    is PlaceholderAdItemModel -> PlaceholderConfig(
+                        id = item.id,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        adType = item.adType
                     )
 
-                    is RefreshingAdFeedItem -> RefreshingAdFallback(
-                        item.adUnitId,
-                        item.placementId,
-                        item.contentUrl,
-                        item.adSize,
-                        item.refreshInterval
+                    is NimbusAdItem -> NimbusAdConfig(
+                        id = item.id,
+                        adUnitId = item.adUnitId,
+                        adType = item.adType,
+                        adPlacement = item.adPlacement,
+                        refreshInterval = item.refreshInterval
                     )
 
-                    is SdkAdFeedItem -> SdkAdFallback(item.adUnitId, item.sdkKey, item.slotName)
+                    is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(id = item.id, adUnitId = item.adUnitId, adPlacement = item.description)
                     else -> null
                 }
             }
@@ -510,8 +514,8 @@ internal class ReadViewModel(
         itemType: String?,
         categoryId: String?
     ) {
-        analytics.sendFirebaseItemEvent(item, position, layoutType, itemType = itemType, categoryId = categoryId)
-        urlPrefetcher.prefetchIfNew(item.itemId, item.impressionTrackerUrls)
+        BaseAnalytics.sendFirebaseItemEvent(analytics, item, position, layoutType, type = itemType, categoryName = categoryId)
+        urlPrefetcher.prefetchIfNew(item.id, item.impressionTrackerUrls)
     }
 
     // Every action in this class goes through here, so all side effects and state reads share one
@@ -533,9 +537,10 @@ internal class ReadViewModel(
         launchAction { postSideEffect(ConsentChanged(isConsented)) }
     }
 
-    // The use case records that the prompt was disposed. No side effect is posted.
-    override fun onTelvaRixDisposed(): Job = launchAction {
-        telvaRixUseCase.markDisposed()
+    // The prompt repository stores the current session count, so the prompt is not shown again
+    // in this session. No side effect is posted.
+    fun onTelvaRixDisposed(): Job = launchAction {
+        telvaRixUseCase.promptRepository.trimSessions()
     }
 
     fun trackCategoryChange(
@@ -550,7 +555,7 @@ internal class ReadViewModel(
         )
     }
 
-    override fun onPageRetry() {
+    fun onPageRetry() {
         launchAction { postSideEffect(RetryPage) }
     }
 
@@ -561,21 +566,21 @@ internal class ReadViewModel(
         itemType: String?,
         categoryId: String?
     ) {
-        analytics.sendFirebaseItemEvent(item, position, layoutType, itemType = itemType, categoryId = categoryId)
-        urlPrefetcher.prefetchIfNew(item.itemId, item.impressionTrackerUrls)
+        BaseAnalytics.sendFirebaseItemEvent(analytics, item, position, layoutType, type = itemType, categoryName = categoryId)
+        urlPrefetcher.prefetchIfNew(item.id, item.impressionTrackerUrls)
     }
 
     override fun onFeedItemShown(position: Int, id: String?, category: String) {
-        analytics.trackDynamicItemClick(position, id, category)
+        analytics.trackDynamicModuleClick(position, id, category)
     }
 
     // Handles an ad slot that needs a replacement. If loadFeedPage reports true, a banner is shown
     // in its place. Otherwise a fallback request for the item is queued and the item is removed
     // from the feed.
-    override fun loadNextAdFallbackItem(item: FeedItem2): Job = launchAction {
+    override fun createStatusFlow(item: FeedItem2): Job = launchAction {
         // The result decides the branch: true shows a banner, false queues a fallback and removes
         // the item.
-        val isPlaying = adsConfigurationRepository.loadFeedPage(item.id)
+        val isPlaying = adsConfigurationRepository.loadFeedPage(item.id) as Boolean
         if (isPlaying) {
             val articleType = FeedItemType.READ
             // The two callbacks move uiState between LOADED and REFRESHING as the banner loads,
@@ -593,31 +598,31 @@ internal class ReadViewModel(
             // Same mapping as in destroyAndResetFallbacks. Card layouts and unknown item types
             // give null, so nothing is queued for them, but the item is still removed.
             val fallbackAd = when (item) {
-                is NativeAdFeedItem -> when (item.viewType) {
+                is GoogleBannerAdItemModel -> when (item.viewType) {
                     FeedViewType.VIEW_TYPE_SMALL,
                     FeedViewType.VIEW_TYPE_MEDIUM,
                     FeedViewType.VIEW_TYPE_ARTICLE,
                     FeedViewType.VIEW_TYPE_LARGE,
                     FeedViewType.VIEW_TYPE_ADAPTIVE,
-                    FeedViewType.VIEW_TYPE_HALF_SCREEN -> NativeAdFallback(
-                        item.adSizes,
-                        item.viewType,
-                        item.adUnitId,
-                        item.pageUrl,
-                        item.placementId,
-                        item.templateId,
-                        item.customTargeting
+                    FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
+                        kvp = item.keyValuePairs,
+                        adUnitId = item.adUnitId,
+                        id = item.id,
+                        adType = item.provider,
+                        amazonSlotUUID = item.amazonSlotUUID,
+                        adPlacement = item.adPlacement,
+                        viewType = item.viewType
                     )
 
                     FeedViewType.VIEW_TYPE_CARD,
                     FeedViewType.VIEW_TYPE_COLLAPSIBLE,
                     FeedViewType.VIEW_TYPE_UNSPECIFIED,
-                    FeedViewType.UNRECOGNIZED -> NativeCardAdFallback(
-                        item.adUnitId,
-                        item.pageUrl,
-                        item.placementId,
-                        item.adSizes,
-                        item.customTargeting
+                    FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
+                        kvp = item.keyValuePairs,
+                        adUnitId = item.adUnitId,
+                        adPlacement = item.adPlacement,
+                        adType = item.provider,
+                        id = item.id
                     )
 
                     // Card layouts have no fallback.
@@ -629,99 +634,99 @@ internal class ReadViewModel(
                     FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
                 }
 
-                is CustomNativeAdFeedItem -> CustomNativeAdFallback(
-                    item.adUnitId,
-                    item.pageUrl,
-                    item.placementId,
-                    item.adSizes,
-                    item.templateId,
-                    item.customTargeting
+                is GoogleMpuAdItemModel -> GoogleMpuConfig(
+                    kvp = item.keyValuePairs,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.provider,
+                    id = item.id,
+                    amazonSlotUUID = item.amazonSlotUUID
                 )
 
-                is BannerAdFeedItem -> BannerAdFallback(
-                    item.adUnitId,
-                    item.pageUrl,
-                    item.placementId,
-                    item.adSizes,
-                    item.viewType,
-                    cornerStyleFor(item.viewType),
-                    item.isAdaptive,
-                    item.customTargeting
+                is GoogleNativeAdItemModel -> GoogleNativeConfig(
+                    kvp = item.keyValuePairs,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.provider,
+                    id = item.id,
+                    requestDisplayAds = item.supportsDisplayAds,
+                    viewType = item.viewType,
+                    adChoicePlacement = item.viewType.toCornerPosition()
                 )
 
-                is SizedAdFeedItem -> SizedAdFallback(
-                    item.width,
-                    item.height,
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.sourceId,
-                    item.zoneId
+                is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
+                    adPlacement = item.adPlacement,
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    markup = item.markup,
+                    width = item.width,
+                    height = item.height,
+                    contentType = item.contentType
                 )
 
-                is SizedVideoAdFeedItem -> SizedVideoAdFallback(
-                    item.width,
-                    item.height,
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.zoneId
+                is MpuAdItemModel -> MpuConfig(
+                    height = item.height,
+                    width = item.width,
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    markup = item.markup
                 )
 
-                is ProgrammaticAdFeedItem -> ProgrammaticAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.adSize,
-                    item.formatId,
-                    item.sourceId,
-                    item.keywords,
-                    item.publisherId,
-                    item.appId
+                is NativeAdItemModel -> NativeConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.adType,
+                    logoIconUrl = item.logoIconUrl,
+                    imageUrl = item.imageUrl,
+                    title = item.title,
+                    description = item.description,
+                    adChoiceUrl = item.adChoiceUrl
                 )
 
-                is TargetedAdFeedItem -> TargetedAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.pageUrl,
-                    item.templateId,
-                    item.sourceId,
-                    item.keywords,
-                    item.formatId,
-                    item.categories,
-                    item.excludedCategories
+                is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    imageUrl = item.imageUrl,
+                    title = item.title,
+                    publisher = item.publisher,
+                    clickUrl = item.url,
+                    adChoicesClickUrl = item.adChoiceUrl,
+                    impressionEventUrls = item.impressionTrackerUrls,
+                    clickEventUrls = item.clickTrackerUrls
                 )
 
-                is TargetedVideoAdFeedItem -> TargetedVideoAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.pageUrl,
-                    item.templateId,
-                    item.sourceId,
-                    item.keywords,
-                    item.formatId,
-                    item.categories,
-                    item.excludedCategories
+                is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    imageUrl = item.imageUrl,
+                    title = item.title,
+                    publisher = item.publisher,
+                    clickUrl = item.url,
+                    adChoicesClickUrl = item.adChoiceUrl,
+                    impressionEventUrls = item.impressionTrackerUrls,
+                    clickEventUrls = item.clickTrackerUrls
                 )
 
-                is SimpleAdFeedItem -> SimpleAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.adSize
+                is PlaceholderAdItemModel -> PlaceholderConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adPlacement = item.adPlacement,
+                    adType = item.adType
                 )
 
-                is RefreshingAdFeedItem -> RefreshingAdFallback(
-                    item.adUnitId,
-                    item.placementId,
-                    item.contentUrl,
-                    item.adSize,
-                    item.refreshInterval
+                is NimbusAdItem -> NimbusAdConfig(
+                    id = item.id,
+                    adUnitId = item.adUnitId,
+                    adType = item.adType,
+                    adPlacement = item.adPlacement,
+                    refreshInterval = item.refreshInterval
                 )
 
-                is SdkAdFeedItem -> SdkAdFallback(item.adUnitId, item.sdkKey, item.slotName)
+                is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(id = item.id, adUnitId = item.adUnitId, adPlacement = item.description)
                 else -> null
             }
             // A null fallback is never added, so pendingItems holds only real fallback requests.
@@ -734,14 +739,14 @@ internal class ReadViewModel(
         }
     }
 
-    override fun onInfobarShow() {
+    override fun refresh() {
         launchAction {
-            analytics.trackInbrainVideoPlayStart()
+            analytics.trackStoryView()
         }
     }
 
-    override fun onLinkClick(url: String, linkText: String): Job = launchAction {
-        postSideEffect(OpenLink(url, linkText))
+    override fun observeSearch(url: String, linkText: String): Job = launchAction {
+        postSideEffect(MoveToRoute(url))
     }
 
     // Analytics and click-tracker prefetch run immediately. Only navigation is posted through an
@@ -756,17 +761,18 @@ internal class ReadViewModel(
     ): Job {
         // Analytics gets sectionId as its category, while the side effect below gets categoryId.
         // The two are separate parameters and may differ.
-        analytics.sendItemEvent(
+        BaseAnalytics.sendItemEvent(
+            analytics,
             articleItem,
             layoutType,
             position = position,
-            moduleId = moduleId,
-            categoryId = sectionId
+            groupId = moduleId,
+            categoryName = sectionId
         )
         // Click trackers use prefetch, not prefetchIfNew, so every open fires them.
         urlPrefetcher.prefetch(articleItem.clickTrackerUrls)
         return launchAction {
-            postSideEffect(ArticleItemClicked(articleItem, categoryId))
+            postSideEffect(MoveToReadItemDetails(articleItem.id, categoryId, articleItem.url, articleItem.publisher))
         }
     }
 
@@ -778,31 +784,32 @@ internal class ReadViewModel(
         categoryId: String?,
         layoutType: String
     ): Job {
-        analytics.sendItemEvent(
+        BaseAnalytics.sendItemEvent(
+            analytics,
             garretixItem,
             layoutType,
             position = position,
-            moduleId = moduleId,
-            categoryId = categoryId
+            groupId = moduleId,
+            categoryName = categoryId
         )
         urlPrefetcher.prefetch(garretixItem.clickTrackerUrls)
         return launchAction {
-            postSideEffect(GarretixItemClicked(garretixItem))
+            postSideEffect(MoveToGarretix(garretixItem.id))
         }
     }
 
-    override fun onDestinationSelected(destination: String) {
+    fun onDestinationSelected(destination: String) {
         launchAction { postSideEffect(NavigateToDestination(destination)) }
     }
 
     // Sends each ad item to exactly one store: adEvents when fallback is enabled for the read
     // feed, feedAdCache otherwise. destroyAndResetFallbacks drains both, so every item is handled
     // on teardown either way.
-    override fun addAdConfig(feedItem: FeedItem2) {
+    override fun onConfigUpdated(feedItem: FeedItem2) {
         // Runs in viewModelScope, so an item whose check has not finished when the view model is
         // cleared is added to neither store.
         viewModelScope.launch {
-            val enabled = adManager.isFallbackEnabled(FeedItemType.READ, feedItem)
+            val enabled = adManager.isAdCurrent(FeedItemType.READ, feedItem)
             if (enabled) {
                 adEvents.addItem(feedItem)
             } else {
@@ -819,19 +826,19 @@ internal class ReadViewModel(
         collectionId: String,
         feedName: String
     ) {
-        analytics.trackCollectionItemClick(position, itemId, feedName)
-        launchAction { postSideEffect(OpenCollectionItem(collectionId, itemId)) }
+        analytics.trackDynamicItemClick(position, itemId, feedName)
+        launchAction { postSideEffect(NavigateToStorytellerDestination(collectionId, "", itemId)) }
     }
 
     // Same guard as the link click: close only acts on a message infobar. The dismissal is stored
     // through the use case, not just hidden.
-    override fun onInfobarClose(): Job = launchAction {
-        if (state.infobarModel !is InfobarModel.Message) return@launchAction
-        privacyPolicySnackbarConfigurationUseCase.dismissInfobar()
-        analytics.trackInbrainVideoDismissButtonClick()
+    override fun observeAll(): Job = launchAction {
+        if (state.infobarModel !is InfobarModel.MessageInfobar) return@launchAction
+        privacyPolicySnackbarConfigurationUseCase.refreshCacheSession()
+        analytics.trackStoryClose()
     }
 
-    override fun accept(destination: String) {
+    override fun onNavBarClicked(destination: String) {
         analytics.trackNavbarClick(destination)
     }
 
@@ -839,26 +846,26 @@ internal class ReadViewModel(
         onboardingTracker.trackStart()
     }
 
-    override fun onCollectionTabSelected(collectionId: String, tabCategoryId: String) {
-        launchAction { postSideEffect(OpenCollection(collectionId, tabCategoryId)) }
+    override fun onShare(collectionId: String, tabCategoryId: String) {
+        launchAction { postSideEffect(NavigateToStorytellerDestination(collectionId, tabCategoryId, null)) }
     }
 
-    override fun openAccount(): Job = launchAction {
-        analytics.trackProfileClick()
-        postSideEffect(OpenAccount)
+    fun openAccount(): Job = launchAction {
+        analytics.trackSettingsClick()
+        postSideEffect(ReloadAction.INSTANCE)
     }
 
     // Only syncs the permission with gamification. No UI effect is posted.
-    override fun onNotificationPermissionGranted() {
+    fun onNotificationPermissionGranted() {
         launchAction {
-            gamificationUseCase.syncNotificationPermission()
+            gamificationUseCase.onNotificationPermissionGranted()
         }
     }
 
     // Tracks the press, routes by click action type, then prefetches click trackers whatever the
     // branch.
     override fun onItemLongPressed(chipModel: ChipModel, position: Int, type: String) {
-        analytics.sendItemEvent(chipModel, "Discover more", type, position)
+        BaseAnalytics.sendItemEvent(analytics, chipModel, "Discover more", type, position)
         // A category id goes through onOpenUrl, which posts OpenCategory with title first and id
         // second. A webview URL posts the chip directly.
         when (val action = chipModel.clickAction) {
@@ -866,9 +873,9 @@ internal class ReadViewModel(
                 onOpenUrl(action.id, chipModel.title)
 
             is WebviewUrl ->
-                launchAction { postSideEffect(ContentChipOpened(action, chipModel)) }
+                launchAction { postSideEffect(OpenWebviewScreen(title = chipModel.title, url = action.url)) }
         }
-        urlPrefetcher.prefetch(chipModel.clickTrackerUrls)
+        urlPrefetcher.prefetch(chipModel.clickTrackingUrls)
     }
 
     // Unlike article and group opens, no click trackers are prefetched here.
@@ -879,15 +886,16 @@ internal class ReadViewModel(
         moduleId: String,
         categoryId: String?
     ): Job {
-        analytics.sendItemEvent(
+        BaseAnalytics.sendItemEvent(
+            analytics,
             model,
             layoutType,
             position = position,
-            moduleId = moduleId,
-            categoryId = categoryId
+            groupId = moduleId,
+            categoryName = categoryId
         )
         return launchAction {
-            postSideEffect(VerticalVideoClicked(model))
+            postSideEffect(NavigateToVerticalVideo(model.url))
         }
     }
 
@@ -899,25 +907,26 @@ internal class ReadViewModel(
         feedAdCache.clear()
         adEvents.clear()
         adManager.cancelBannerRefresh()
-        // Uses the same "article_feed" key passed to showBanner and startUpdate in this class.
+        // Uses the same "article_feed" key passed to showBanner and showDownloadedSnackbar in this
+        // class.
         taboolaSdkModularProvider.dismissItem("article_feed")
         super.onCleared()
     }
 
     // Only a CTA infobar starts an update. Other infobar kinds make this a no-op.
-    override fun onInfobarPrimaryCtaClick(): Job = launchAction {
-        if (state.infobarModel is InfobarModel.Cta) {
-            inAppUpdater.startUpdate("article_feed")
+    override fun observeState(): Job = launchAction {
+        if (state.infobarModel is InfobarModel.CtaInfobar) {
+            inAppUpdater.showDownloadedSnackbar("article_feed")
         }
     }
 
     override fun onMessage(url: String) {
-        launchAction { postSideEffect(OpenAdUrl(url)) }
+        launchAction { openAdUrl(url) }
     }
 
     override fun onOpenUrl(categoryId: String, categoryTitle: String) {
         launchAction {
-            postSideEffect(OpenCategory(categoryTitle, categoryId))
+            postSideEffect(MoveToCategoryScreen(categoryTitle, categoryId))
         }
     }
 
