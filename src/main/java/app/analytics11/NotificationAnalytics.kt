@@ -7,6 +7,8 @@ import app.analytics5.DynamicItemEventParams
 import app.analytics5.toMap
 import app.analytics5.withScreenName
 import app.model3.GarretixModel
+import direction.ScrollDirection
+import direction.toDirectionString
 
 class NotificationAnalytics(
     private val combinedStrategy: CombinedAnalyticsStrategy,
@@ -58,6 +60,51 @@ class NotificationAnalytics(
                 "title" to title.value
             )
         ).also(firebaseStrategy::onEvent)
+    }
+
+    /**
+     * A direction with no string form logs nothing; the scroll position goes out as the length.
+     */
+    fun logScroll(garretixModel: GarretixModel, direction: ScrollDirection, position: Int) {
+        val type = direction.toDirectionString() ?: return
+        AnalyticsEvent(
+            "c_article_scroll",
+            DynamicItemEventParams(
+                id = garretixModel.id,
+                title = garretixModel.title,
+                type = type,
+                length = position.toString(),
+            ).toMap().withScreenName("garretix")
+        ).also(combinedStrategy::onEvent)
+    }
+
+    fun logPublisherChipClick(title: String) {
+        AnalyticsEvent(
+            "c_appnav_click",
+            DynamicItemEventParams(
+                title = title,
+                type = ClickSource.CHIP.name.lowercase(),
+            ).toMap().withScreenName("garretix")
+        ).also(combinedStrategy::onEvent)
+    }
+
+    fun logNotificationDialogView() {
+        AnalyticsEvent(
+            "c_onboard_view", mapOf(
+                "screen" to "onboarding:notification dialog:garretix"
+            )
+        ).also(firebaseStrategy::onEvent)
+    }
+
+    fun logArticleClose(type: ClickSource, garretixModel: GarretixModel) {
+        AnalyticsEvent(
+            "c_article_close",
+            DynamicItemEventParams(
+                id = garretixModel.id,
+                title = garretixModel.title,
+                type = type.name.lowercase(),
+            ).toMap().withScreenName("garretix")
+        ).also(combinedStrategy::onEvent)
     }
 
     data class GarretixEventParams(

@@ -11,16 +11,17 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import database.dao.modular.NotificationPermissionLambda
+import database.dao.modular.NotificationPermissionResultHandler
 import database.dao.modular.CoroutineLaunchAction
-import events.ObserveEvents
-import lifecycle.onLifecycleEvent
+import app.ui.compose.OnLifecycleEvent
+import app.ui.compose.collectThrottledSideEffect
 import app.navigation6.WebViewBackNavigation
 import app.navigation6.GarretixInvoker
 import garretix.viewmodel.GarretixViewModel
+import garretix.viewmodel.NavigateEvent
 
 @Composable
-fun GarretixDestination(
+internal fun GarretixDestination(
     navigateBack: () -> Unit,
     navigator: WebViewBackNavigation,
     invoker: GarretixInvoker,
@@ -28,7 +29,7 @@ fun GarretixDestination(
 ) {
     // State collection pauses while the lifecycle is below started, so the screen does not
     // recompose in the background.
-    val uiState by viewModel.stateStore.stateFlow().collectAsStateWithLifecycle()
+    val uiState by viewModel.container.stateFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current
     // The cast throws if the composition is hosted by a context that is not an Activity, such as a
     // wrapped context.
@@ -37,7 +38,7 @@ fun GarretixDestination(
     // is created unconditionally here.
     val requestPermissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
-        onResult = remember(activity, viewModel) { NotificationPermissionLambda(activity, viewModel) }
+        onResult = remember(activity, viewModel) { NotificationPermissionResultHandler(activity, viewModel) }
     )
     val snackbarHostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
@@ -45,13 +46,13 @@ fun GarretixDestination(
     // composition.
     val launchAction = remember { CoroutineLaunchAction(coroutineScope, snackbarHostState) }
 
-    garretixScreen(
-        uiState = uiState,
-        garretixEventHandler = viewModel,
-        errorManager = viewModel,
+    GarretixScreen(
+        viewState = uiState,
+        viewModel = viewModel,
+        garretixViewModel = viewModel,
         garretixAdsPreloader = viewModel.garretixAdsPreloader,
-        articleCache = viewModel.articleCache,
-        markArticleAsViewed = viewModel.feedItemCollector,
+        adComponentProvider = viewModel.articleCache,
+        adItemsCollector = viewModel.feedItemCollector,
         snackbarHostState = snackbarHostState
     )
 
@@ -67,20 +68,20 @@ fun GarretixDestination(
         requestPermissionLauncher
     ) {
         GarretixEventHandler(
-            navigateBack = navigateBack,
+            onNavigateBack = navigateBack,
             viewModel = viewModel,
             activity = activity,
-            launchAction = launchAction,
+            onOpenUrl = launchAction,
             context = context,
-            requestPermissionLauncher = requestPermissionLauncher,
-            invoker = invoker,
-            navigator = navigator
+            permissionLauncher = requestPermissionLauncher,
+            onOpenArticle = invoker,
+            onMenuAction = navigator
         )
     }
-    ObserveEvents(viewModel, garretixEventHandler)
-    onLifecycleEvent(
+    viewModel.collectThrottledSideEffect { garretixEventHandler(it as NavigateEvent) }
+    OnLifecycleEvent(
         remember(viewModel, activity) {
-            garretixLifecycleObserver(
+            GarretixLifecycleObserver(
                 viewModel,
                 activity
             )

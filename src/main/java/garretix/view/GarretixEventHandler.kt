@@ -4,12 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
-import app.device.CustomTabLauncher
+import adscreen.AdScreen
+import app.ads8.FeedClickSource
+import app.device.openCustomTab
 import app.device.NotificationSettingsLauncher
 import app.navigation6.GarretixInvoker
 import app.navigation6.WebViewBackNavigation
-import content.ContentSource
-import interstitial.InterstitialTrigger
 import garretix.viewmodel.CloseScreen
 import garretix.viewmodel.ConfirmationSnackbar
 import garretix.viewmodel.EmptyScreen
@@ -18,13 +18,13 @@ import garretix.viewmodel.NavigateToArticleWebView
 import garretix.viewmodel.OpenOnCustomTab
 import garretix.viewmodel.OpenWebviewScreen
 import garretix.viewmodel.RetryScreen
-import garretix.viewmodel.GarretixEvent
+import garretix.viewmodel.NavigateEvent
 import garretix.viewmodel.GarretixViewModel
 
 /**
- * Dispatches one-time [GarretixEvent]s.
+ * Dispatches one-time [NavigateEvent]s.
  */
-private class GarretixEventHandler(
+internal class GarretixEventHandler(
     private val onNavigateBack: () -> Unit,
     private val viewModel: GarretixViewModel,
     private val activity: Activity,
@@ -37,23 +37,24 @@ private class GarretixEventHandler(
     /**
      * The when covers every handled event type, and each one maps to exactly one action.
      */
-    operator fun invoke(event: GarretixEvent) = when (event) {
+    operator fun invoke(event: NavigateEvent) = when (event) {
         is EmptyScreen -> onNavigateBack()
-        is CloseScreen -> viewModel.interstitialProvider.show(
-            event = InterstitialTrigger.OnReturnToFeed,
-            hostActivity = activity,
-            source = ContentSource.Garretix,
+        is CloseScreen -> viewModel.interstitialProvider.showAdIfLoaded(
+            trigger = FeedClickSource.OnReturnToFeed,
+            activity = activity,
+            screen = AdScreen.Garretix,
         )
         is NavigateToArticleWebView -> onOpenArticle(
             articleId = event.articleId,
-            category = event.categoryId,
+            categoryId = event.categoryId,
             url = event.url,
             publisher = event.publisher,
         )
-        is OpenWebviewScreen -> onMenuAction(null, false, false, null)
+        is OpenWebviewScreen -> onMenuAction("", false, false, "")
         is ConfirmationSnackbar -> onOpenUrl.invoke(event.message)
-        is OpenOnCustomTab -> CustomTabLauncher.open(activity, event.url)
+        is OpenOnCustomTab -> openCustomTab(activity, event.url)
         is LoadingScreen -> NotificationSettingsLauncher.open(context)
         is RetryScreen -> permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        else -> Unit
     }
 }

@@ -45,10 +45,11 @@ import app.feed.view.toCornerPosition
 import app.gamification2.ArticleKind
 import app.gamification3.GamificationUseCase2
 import app.model3.GarretixModel
+import app.galdefen.config.GarretixGaldefenConfigModel
 import app.models.ArticleInfoModel
 import app.notifications2.AndroidVersionProvider
 import app.notifications2.WakeupTopicsSubscriber
-import app.permissions.NotificationsPermissionState
+import wakeup.WakeupKind
 import app.taboola.TaboolaRecommendationSource
 import app.ui.launch.ActivityLauncher
 import analytics3.FirebaseUserPropertiesTracker
@@ -64,24 +65,24 @@ import org.orbitmvi.orbit.Container as StateContainer
 import org.orbitmvi.orbit.viewmodel.container
 import garretix.navigation.GarretixNavArgs
 import garretix.view.ItemListener
-import garretix.view.GarretixAdsPreloader
+import garretix.view.GarretixViewModel as GarretixAdsPreloader
 import garretix.view.GarretixCallbacks
 
 /**
  * ViewModel for a garretix screen, hosting an MVI container: state changes go through reduce and
  * one-off navigation goes out as NavigateEvent side effects.
  */
-class GarretixViewModel(
+internal class GarretixViewModel(
     private val repository: ResourceLoader,
     savedStateHandle: SavedStateHandle,
     private val stringResolver: StringResolver,
     private val adFallbackHandler: ModularFeedRemover,
-    private val adRetryHandler: ModularFeedBulkRemover,
+    internal val adRetryHandler: ModularFeedBulkRemover,
     private val garretixAnalytics: NotificationAnalytics,
-    private val garretixAdsPreloader: GarretixAdsPreloader,
-    private val articleCache: AdComponentProviderImpl,
-    private val feedItemCollector: FeedAdCache,
-    private val interstitialProvider: AdLoader2,
+    internal val garretixAdsPreloader: GarretixAdsPreloader,
+    internal val articleCache: AdComponentProviderImpl,
+    internal val feedItemCollector: FeedAdCache,
+    internal val interstitialProvider: AdLoader2,
     private val applicationScope: CoroutineScope,
     private val inAppSurvey: ContentSource,
     urlCodec: UriDecoder,
@@ -89,7 +90,7 @@ class GarretixViewModel(
     private val taboolaSdkModularProvider: TaboolaRecommendationSource,
     private val notificationsPermissionController: ActivityLauncher,
     private val galdefenRepository: StatsSource,
-    private val adsConfigurationRepository: FeedRepository,
+    internal val adsConfigurationRepository: FeedRepository,
     private val notificationRepository: SettingsRepository,
     private val router: AndroidVersionProvider,
     private val feedLifecycle: BottomBannerProvider,
@@ -111,7 +112,19 @@ class GarretixViewModel(
             initialState = GarretixViewState(
                 garretixModel = GarretixModel.EMPTY.copy(
                     id = navArgs.garretixId
-                )
+                ),
+                false,
+                false,
+                0,
+                "",
+                "",
+                false,
+                false,
+                null,
+                false,
+                null,
+                false,
+                GarretixGaldefenConfigModel.EMPTY
             ),
             onCreate = {
             }
@@ -120,19 +133,19 @@ class GarretixViewModel(
     init {
         // Ad loading starts as soon as the ViewModel is created, before any content is shown.
         launchInScope {
-            adsLoader.initialize()
+            adsLoader.fetchAds()
         }
     }
 
     private fun showRetriableAd() = launchInScope {
         reduce {
-            state.copy(loadAdsRetriable = true)
+            state.copy(shouldDisplayLoadingRetractableBannerPlaceholder = true)
         }
     }
 
     /**
-     * The state update comes before the read event, so observers see the new position and model
-     * before the article is counted as read.
+     * The state update comes before the read event, so observers see the new model before the
+     * article is counted as read.
      */
     private suspend fun FlowScope<GarretixViewState, NavigateEvent>.refreshGarretixContent(
         currentGarretixModel: GarretixModel,
@@ -140,15 +153,14 @@ class GarretixViewModel(
         ) {
         reduce {
             state.copy(
-                position = articlePosition,
                 garretixModel = currentGarretixModel
             )
         }
 
         savedItemsRepository.onArticleRead(
-            feedName = currentGarretixModel.categoryName,
+            category = currentGarretixModel.categoryName,
             articleId = currentGarretixModel.id,
-            articleKind = ArticleKind.GARRETIX
+            articleType = ArticleKind.GARRETIX
         )
     }
 
@@ -167,13 +179,13 @@ class GarretixViewModel(
      * Every intent registers for idling, so UI tests wait until these coroutines finish.
      */
     private fun launchInScope(block: suspend FlowScope<GarretixViewState, NavigateEvent>.() -> Unit) =
-        intent(registerIdling = true, block = block)
+        intent(registerIdling = true, transformer = block)
 
     private fun showInterstitialAd() = launchInScope {
-        postSideEffect(NavigateEvent.CloseScreen)
+        postSideEffect(CloseScreen.instance)
     }
 
-    override fun trackGarretixFeedScrolled(adapterPosition: Int, scrollDirection: ScrollDirection) {
+    override fun onItemClick(adapterPosition: Int, scrollDirection: ScrollDirection) {
         launchInScope {
             garretixAnalytics.logScroll(
                 garretixModel = state.garretixModel,
@@ -187,8 +199,8 @@ class GarretixViewModel(
      * If unpinning the item succeeds, a retry is shown in place of the ad; otherwise the failed ad
      * item is removed from the feed.
      */
-    override fun loadNextAdFallbackItem(item: FeedItem2) = launchInScope {
-        if (adsConfigurationRepository.unpinFeedItem(item.id)) {
+    override fun createStatusFlow(item: FeedItem2) = launchInScope {
+        if (adsConfigurationRepository.unpinFeedItem(item.id) as Boolean) {
             showRetriableAd()
         } else{
             adFallbackHandler.remove(item)
@@ -198,11 +210,11 @@ class GarretixViewModel(
     /**
      * Items collected here are drained and turned into ad configs in onCleared.
      */
-    override fun adConfigListener(feedItem: FeedItem2) {
+    override fun onConfigUpdated(feedItem: FeedItem2) {
         feedItemCollector.addItem(feedItem)
     }
 
-    override fun onPublisherChipClicked(articleInfo: ArticleInfoModel) {
+    override fun showChip(articleInfo: ArticleInfoModel) {
         launchInScope {
             garretixAnalytics.logPublisherChipClick(
                 title = articleInfo.publisher.name
@@ -211,43 +223,43 @@ class GarretixViewModel(
             // The event takes its id and feed name from the current state, so a click made before
             // content loads still carries the id from navigation.
             postSideEffect(
-                NavigateEvent.NavigateToArticleWebView(
-                    garretixId = state.garretixModel.id,
-                    feedName = state.garretixModel.categoryName,
+                NavigateToArticleWebView(
+                    articleId = state.garretixModel.id,
+                    categoryId = state.garretixModel.categoryName,
                     url = articleInfo.articleUrl,
-                    publisherName = articleInfo.publisher.name
+                    publisher = articleInfo.publisher.name
                 )
             )
         }
     }
 
-    override fun onPublisherDetailsExpandCollapseClicked() {
+    override fun hideChip() {
         launchInScope {
             reduce {
-                state.copy(isChipDisplayed = false)
+                state.copy(isPublishersExpanded = !state.isPublishersExpanded)
             }
         }
     }
 
     override fun onMessage(url: String) {
         launchInScope {
-            OpenAdUrlCoroutine(url)
+            openAdUrl(url)
         }
     }
 
     /**
-     * The dialog view is logged first; with NeverAskAgain or no known permission state, nothing
+     * The dialog view is logged first; once granted or with no known permission state, nothing
      * else happens.
      */
-    override fun onGaldefenClick() {
+    override fun onFinished() {
         launchInScope {
             garretixAnalytics.logNotificationDialogView()
 
             when (state.notificationsPermissionState) {
-                NotificationsPermissionState.Granted -> postSideEffect(NavigateEvent.EmptyScreen)
-                NotificationsPermissionState.Denied -> postSideEffect(NavigateEvent.LoadingScreen)
-                NotificationsPermissionState.NeverAskAgain -> Unit
-                null -> Unit
+                WakeupKind.ForegroundKind.INSTANCE -> postSideEffect(RetryScreen.instance)
+                WakeupKind.UnspecifiedKind.INSTANCE -> postSideEffect(LoadingScreen.instance)
+                WakeupKind.BackgroundKind.INSTANCE -> Unit
+                else -> Unit
             }
         }
     }
@@ -258,11 +270,11 @@ class GarretixViewModel(
      */
     fun navigateBack() = launchInScope {
         garretixAnalytics.logArticleClose(
-            type = NotificationAnalytics.CloseType.BACK_NAVIGATION_BUTTON,
+            type = NotificationAnalytics.ClickSource.BACK_NAVIGATION_BUTTON,
             garretixModel = state.garretixModel
         )
-        inAppSurvey.showSurvey()
-        postSideEffect(NavigateEvent.NavigateBack)
+        inAppSurvey.loadContent()
+        postSideEffect(EmptyScreen.instance)
     }
 
     
@@ -270,7 +282,7 @@ class GarretixViewModel(
         feedLifecycle.cancelBannerRefresh()
         // Draining hands the cached ad items over to this teardown; the same list is later passed
         // to the fallback reset, so it must be read before any cache clearing below.
-        val cachedItems = feedItemCollector.drainItems(isGarretixPage = true)
+        val cachedItems = feedItemCollector.drainItems(clearCache = true)
         val feedItemToHide = cachedItems.mapNotNull {
             // Each cached ad model is mapped back to an ad config so it can be preloaded again;
             // types with no config here map to null and are dropped by mapNotNull.
@@ -302,9 +314,9 @@ class GarretixViewModel(
                     it.id,
                     it.adUnitId,
                     it.adPlacement,
-                    it.sdkProvider,
-                    it.amazonSlotUuid,
-                    it.kvpList
+                    it.provider,
+                    amazonSlotUUID = it.amazonSlotUUID,
+                    kvp = it.keyValuePairs
                 )
 
                 is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(
@@ -330,14 +342,14 @@ class GarretixViewModel(
 
                 is GoogleNativeAdItemModel -> {
                     GoogleNativeConfig(
-                        requestId = it.id,
+                        id = it.id,
                         adUnitId = it.adUnitId,
                         adPlacement = it.adPlacement,
-                        sdkProvider = it.sdkProvider,
-                        viewTypeName = it.viewType,
-                        cornerStyle = it.viewType.toCornerPosition(),
-                        requestAds = it.requestDisplayAds,
-                        kvpList = it.kvpList,
+                        adType = it.provider,
+                        viewType = it.viewType,
+                        adChoicePlacement = it.viewType.toCornerPosition(),
+                        requestDisplayAds = it.supportsDisplayAds,
+                        kvp = it.keyValuePairs,
                     )
                 }
 
@@ -348,13 +360,13 @@ class GarretixViewModel(
                     when (it.viewType) {
                         FeedViewType.VIEW_TYPE_SMALL, FeedViewType.VIEW_TYPE_MEDIUM, FeedViewType.VIEW_TYPE_ARTICLE, FeedViewType.VIEW_TYPE_LARGE, FeedViewType.VIEW_TYPE_ADAPTIVE, FeedViewType.VIEW_TYPE_HALF_SCREEN -> {
                             GoogleAdaptiveBannerConfig(
-                                sdkProvider = it.sdkProvider,
+                                adType = it.provider,
                                 viewType = it.viewType,
-                                requestId = it.id,
+                                id = it.id,
                                 adUnitId = it.adUnitId,
                                 adPlacement = it.adPlacement,
-                                amazonSlotUuid = it.amazonSlotUuid,
-                                kvpList = it.kvpList
+                                amazonSlotUUID = it.amazonSlotUUID,
+                                kvp = it.keyValuePairs
                             )
                         }
 
@@ -364,11 +376,11 @@ class GarretixViewModel(
                         // The when over FeedViewType has no else branch, so adding a new view type
                         // to the enum forces a choice here.
                         FeedViewType.VIEW_TYPE_CARD, FeedViewType.VIEW_TYPE_COLLAPSIBLE, FeedViewType.VIEW_TYPE_UNSPECIFIED, FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
-                            requestId = it.id,
+                            id = it.id,
                             adUnitId = it.adUnitId,
                             adPlacement = it.adPlacement,
-                            sdkProvider = it.sdkProvider,
-                            kvpList = it.kvpList
+                            adType = it.provider,
+                            kvp = it.keyValuePairs
                         )
 
                     }
@@ -383,10 +395,10 @@ class GarretixViewModel(
                         it.imageUrl,
                         it.title,
                         it.publisher,
-                        it.clickUrl,
-                        it.adChoicesClickUrl,
-                        it.impressionEventUrls,
-                        it.clickEventUrls
+                        it.url,
+                        it.adChoiceUrl,
+                        it.impressionTrackerUrls,
+                        it.clickTrackerUrls
                     )
                 }
 
@@ -398,10 +410,10 @@ class GarretixViewModel(
                         it.imageUrl,
                         it.title,
                         it.publisher,
-                        it.clickUrl,
-                        it.adChoicesClickUrl,
-                        it.impressionEventUrls,
-                        it.clickEventUrls
+                        it.url,
+                        it.adChoiceUrl,
+                        it.impressionTrackerUrls,
+                        it.clickTrackerUrls
                     )
                 }
 
@@ -412,7 +424,7 @@ class GarretixViewModel(
                         id = it.id,
                         adUnitId = it.adUnitId,
                         adPlacement = it.adPlacement,
-                        valuationEngineMarkup = it.markup,
+                        markup = it.markup,
                         contentType = it.contentType
                     )
                 }
@@ -426,7 +438,7 @@ class GarretixViewModel(
         // Preloading the configs and the preloader's suggestions must come before
         // garretixAdsPreloader.clear, which would otherwise empty the suggestions first.
         articleCache.preloadAds(feedItemToHide)
-        articleCache.preloadAds(garretixAdsPreloader.suggestions)
+        articleCache.preloadAds(garretixAdsPreloader.getSuggestions())
         garretixAdsPreloader.clear()
 
         // The component cache is cleared only after the preload calls above have been handed their
@@ -438,7 +450,7 @@ class GarretixViewModel(
         applicationScope.launch {
             // This receives the drained ad models from the outer cachedItems, not the mapped
             // configs.
-            DestroyAndResetFallbacksCoroutine(feedItems = cachedItems)
+            destroyAndResetFallbacks(this@GarretixViewModel, LinkedHashSet(cachedItems))
         }
         super.onCleared()
     }
