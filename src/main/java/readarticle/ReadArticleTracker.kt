@@ -18,7 +18,7 @@ import readarticle.ReadArticleTracker.ReadArticleEventParams.ReadArticleEventPar
  * Firebase-only strategy.
  */
 internal class ReadArticleTracker @Inject constructor(
-    private val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
+    internal val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
     private val stringResolver: StringResolver,
     private val combinedAnalyticsStrategy: CombinedAnalyticsStrategy,
 ) {

@@ -1,14 +1,14 @@
 package readarticle
 
+import ad.components.AdComponentProviderImpl
+import ad.components.AdsLoader
+import ad.components.BottomBannerProvider
 import ad.tracker.FeedAdCache
-import ads.AdPlacement
-import ads.BannerAdLoader
-import ads.ContentRepository
 import analytics.AnalyticsEvent
 import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.adslot.InterstitialProvider
+import app.adslot.AdLoader2
 import app.article.ArticleModel
 import app.readarticle2.ArticleWebViewCallbacks
 import app.readarticle2.ReadArticleDependencies
@@ -19,6 +19,7 @@ import app.events.AppEventSource
 import app.feed.ads.FeedItem2
 import app.feed.text.UriDecoder
 import app.gamification2.ArticleKind
+import app.gamification3.GamificationUseCase2
 import app.notifications2.AndroidVersionProvider
 import app.notifications2.WakeupTopicsSubscriber
 import app.readarticle.ReadArticleArgs
@@ -26,18 +27,45 @@ import app.ui.launch.ActivityLauncher
 import content.api.ContentSource
 import data.remote.FeedItemType
 import data.remote.FeedRepository
-import data.remote.NotificationRepository
+import data.remote.SettingsRepository
 import data.remote.ShortcutSource
 import direction.ScrollDirection
 import direction.toDirectionString
-import engagement.ArticleEngagementTracker
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.viewmodel.container
-import permission.NotificationsPermissionState
-import readarticle.ReadArticleTracker.EventParams.Companion.toAnalyticsMap
+import readarticle.ReadArticleTracker.ReadArticleEventParams.ReadArticleEventParamsMapper.toAnalyticsMap
+import wakeup.WakeupKind
+import app.galdefen.config.ArticleGaldefenConfigModel
+import com.lanvora.content.R
 import kotlinx.coroutines.CoroutineScope
+import ads.config3.GoogleAdaptiveBannerConfig
+import ads.config3.GoogleBannerConfig
+import ads.config3.GoogleMpuConfig
+import ads.config3.GoogleNativeConfig
+import ads.config3.MpuConfig
+import ads.config3.NativeConfig
+import ads.config3.NimbusAdConfig
+import ads.config3.PlaceholderConfig
+import ads.config3.SponsoredBannerConfig
+import ads.config3.SponsoredMpuConfig
+import ads.config3.TaboolaSponsoredGroupItemConfig
+import ads.config3.ValuationEngineBannerConfig
+import app.feed.ads.GoogleBannerAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleNativeAdItemModel
+import app.feed.ads.MpuAdItemModel
+import app.feed.ads.NativeAdItemModel
+import app.feed.ads.NimbusAdItem
+import app.feed.ads.PlaceholderAdItemModel
+import app.feed.ads.TaboolaModularGroupItem
+import app.feed.ads.ValuationEngineBannerAdItemModel
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
+import app.feed.view.FeedViewType
+import app.feed.view.toCornerPosition
+import kotlinx.coroutines.launch
 import analytics3.FirebaseUserPropertiesTracker
 import java.util.Locale
 
@@ -46,23 +74,23 @@ internal class ReadArticleViewModel(
   uriDecoder: UriDecoder,
   private val analytics: ReadArticleTracker,
   private val messenger: ErrorAnalytics,
-  private val placement: AdPlacement,
+  internal val placement: AdComponentProviderImpl,
   private val preferences: FeedAdCache,
   private val inAppSurvey: ContentSource,
-  private val interstitialProvider: InterstitialProvider,
-  private val contentRepository: ContentRepository,
+  internal val interstitialProvider: AdLoader2,
+  private val contentRepository: AdsLoader,
   internal val adsConfigurationRepository: FeedRepository,
   private val notificationsPermissionController: ActivityLauncher,
   private val stringResolver: StringResolver,
   private val galdefenRepository: ShortcutSource,
-  private val notificationRepository: NotificationRepository,
+  private val notificationRepository: SettingsRepository,
   private val adSettings: AndroidVersionProvider,
   private val eventTracker: CoroutineScope,
-  private val adLoader: BannerAdLoader,
+  internal val adLoader: BottomBannerProvider,
   private val entryPointsSwitch: LoadCallback,
   private val navigationHelper: FirebaseUserPropertiesTracker,
   private val feedSource: WakeupTopicsSubscriber,
-  private val articleLoader: ArticleEngagementTracker,
+  private val articleLoader: GamificationUseCase2,
 ) : ViewModel(),
   ContainerHost<ReadArticleViewState, EvroNoEvent>,
   ReadArticleDependencies,
@@ -82,13 +110,20 @@ internal class ReadArticleViewModel(
   private val uiStateContainer = container<ReadArticleViewState, EvroNoEvent>(
     initialState = ReadArticleViewState(
       article = ArticleModel(
-        articleId = savedArgs.articleId,
+        id = savedArgs.articleId,
         publisher = savedArgs.publisher,
         url = savedArgs.url,
         provider = savedArgs.provider ?: "",
+        title = null,
+        branding = null,
+        categoryName = null,
         categoryId = savedArgs.categoryId,
       ),
-      notificationsPermissionState = NotificationsPermissionState.BackgroundKind,
+      bottomBannerAdItem = null,
+      shouldDisplayLoadingRetractableBannerPlaceholder = false,
+      notificationsPermissionState = WakeupKind.BackgroundKind.INSTANCE,
+      shouldShowNotificationRequestIcon = false,
+      galdefenConfigModel = ArticleGaldefenConfigModel.EMPTY,
     ),
     onCreate = {
     },
@@ -111,7 +146,7 @@ internal class ReadArticleViewModel(
 
   override fun onFinished() {
     intent {
-      analytics.firebaseStrategy.log(
+      analytics.firebaseAnalyticsStrategy.onEvent(
         AnalyticsEvent(
           "c_onboard_view", mapOf(
             "screen" to "onboarding:notification dialog:article",
@@ -121,9 +156,9 @@ internal class ReadArticleViewModel(
       // Only ForegroundKind and UnspecifiedKind lead anywhere. BackgroundKind and a state that was
       // never set (null) leave the screen as it is.
       when (state.notificationsPermissionState) {
-        NotificationsPermissionState.ForegroundKind -> postSideEffect(HomeScreen)
-        NotificationsPermissionState.BackgroundKind -> Unit
-        NotificationsPermissionState.UnspecifiedKind -> postSideEffect(SettingsScreen)
+        WakeupKind.ForegroundKind.INSTANCE -> postSideEffect(HomeScreen.INSTANCE)
+        WakeupKind.BackgroundKind.INSTANCE -> Unit
+        WakeupKind.UnspecifiedKind.INSTANCE -> postSideEffect(SettingsScreen.INSTANCE)
         null -> Unit
       }
     }
@@ -136,30 +171,30 @@ internal class ReadArticleViewModel(
       analytics.trackEvent(
         "c_article_loadfinish",
         analytics.buildEventParams(
-          article = state.article,
-          originId = savedArgs.originId,
-          shouldShowNotificationRequestIcon = state.shouldShowNotificationRequestIcon,
+          articleModel = state.article,
+          medium = savedArgs.originId,
+          isFromNotificationBell = state.shouldShowNotificationRequestIcon,
         ),
       )
       analytics.trackEvent(
         "c_article_view",
         analytics.buildEventParams(
-          article = state.article,
-          originId = savedArgs.originId,
-          shouldShowNotificationRequestIcon = state.shouldShowNotificationRequestIcon,
+          articleModel = state.article,
+          medium = savedArgs.originId,
+          isFromNotificationBell = state.shouldShowNotificationRequestIcon,
         ),
       )
 
       // A missing category name is sent as an empty string rather than skipping the engagement
       // record.
       val category = state.article.categoryName ?: ""
-      articleLoader.onArticleRead(category, state.article.articleId, ArticleKind.ARTICLE)
+      articleLoader.onArticleRead(category, state.article.id, ArticleKind.ARTICLE)
     }
   }
 
   override fun onMessage(url: String) {
     intent {
-      postSideEffect(OpenOnCustomTabs(url))
+      postSideEffect(OpenOnCustomTabs(isDarkTheme = true, url = url))
     }
   }
 
@@ -167,7 +202,7 @@ internal class ReadArticleViewModel(
     intent {
       analytics.trackEvent(
         "c_article_request",
-        analytics.buildEventParams(article = state.article, originId = savedArgs.originId),
+        analytics.buildEventParams(articleModel = state.article, medium = savedArgs.originId),
       )
     }
   }
@@ -186,7 +221,7 @@ internal class ReadArticleViewModel(
     scrollDelta: Float,
   ) {
     intent {
-      val eventParams = analytics.buildEventParams(article = state.article)
+      val eventParams = analytics.buildEventParams(articleModel = state.article)
 
       // A direction with no string form ends the intent here, so no scroll event is logged for it.
       val eventType = direction.toDirectionString() ?: return@intent
@@ -198,7 +233,7 @@ internal class ReadArticleViewModel(
         put("length", scrollDelta.toString())
         putAll(eventParams.toAnalyticsMap())
       }
-      analytics.firebaseStrategy.log(AnalyticsEvent("c_article_scroll", default))
+      analytics.firebaseAnalyticsStrategy.onEvent(AnalyticsEvent("c_article_scroll", default))
     }
   }
 
@@ -213,13 +248,13 @@ internal class ReadArticleViewModel(
     // This view model is passed both as the ad container and, wrapped, as the dependencies, so the
     // loader's callbacks come back here.
     adLoader.showBanner(
-      type = FeedItemType.ARTICLE,
-      placement = placement,
-      screen = "article",
-      adContainer = this@ReadArticleViewModel,
-      dependencies = DiscoveryState(this@ReadArticleViewModel),
-      stateMachine = { },
-      onBack = null,
+      bannerScreen = FeedItemType.ARTICLE,
+      adComponentProvider = placement,
+      description = "article",
+      adAction = this@ReadArticleViewModel,
+      onAdLoadedRequest = DiscoveryState(this@ReadArticleViewModel),
+      onRemoveAd = { },
+      extra = null,
     )
   }
 
@@ -240,9 +275,9 @@ internal class ReadArticleViewModel(
 
       // The close event is logged before the survey is shown and before the side effect navigates
       // to the feed.
-      analytics.firebaseStrategy.log(AnalyticsEvent(eventName, assembledParams))
-      inAppSurvey.show()
-      postSideEffect(FeedScreen)
+      analytics.firebaseAnalyticsStrategy.onEvent(AnalyticsEvent(eventName, assembledParams))
+      inAppSurvey.loadContent()
+      postSideEffect(FeedScreen.INSTANCE)
     }
   }
 
@@ -252,13 +287,198 @@ internal class ReadArticleViewModel(
     }
   }
 
+  // The system dialog's answer: a grant posts the confirmation snackbar first, a refusal records
+  // the denial; both then refresh the permission state, save the choice and refresh what follows
+  // it.
+  fun onNotificationPermissionResult(activity: Activity, isGranted: Boolean) {
+    intent {
+      if (isGranted) {
+        postSideEffect(
+          ConfirmationSnackbar(
+            stringResolver.getString2(R.string.merlin_ful_confirmation_notifications_snackbar_message),
+          ),
+        )
+      } else {
+        notificationsPermissionController.handle()
+      }
+      updateNotificationsPermissionState(activity)
+      notificationRepository.setNotificationsEnabled(isGranted)
+      entryPointsSwitch.load()
+      navigationHelper.trackUserProperties()
+      feedSource.subscribeToWakeupTopics()
+    }
+    analytics.trackOnboardingClick(
+      if (isGranted) ReadArticleTracker.PermissionChoice.ALLOW else ReadArticleTracker.PermissionChoice.DONT_ALLOW,
+    )
+  }
+
+  // When the screen leaves, the cached ad items go back to the ad provider as fallback configs
+  // before its cache is cleared; the feed items are then counted on the event scope.
+  fun onScreenDisposed() {
+    val fallbackAds = preferences.drainItems(true).mapNotNullTo(LinkedHashSet()) { item ->
+      when (item) {
+        is GoogleBannerAdItemModel -> when (item.viewType) {
+          // Native items in these layouts keep their view type and template so the
+          // fallback renders in the same layout.
+          FeedViewType.VIEW_TYPE_SMALL,
+          FeedViewType.VIEW_TYPE_MEDIUM,
+          FeedViewType.VIEW_TYPE_ARTICLE,
+          FeedViewType.VIEW_TYPE_LARGE,
+          FeedViewType.VIEW_TYPE_ADAPTIVE,
+          FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
+            kvp = item.keyValuePairs,
+            adUnitId = item.adUnitId,
+            id = item.id,
+            adType = item.provider,
+            amazonSlotUUID = item.amazonSlotUUID,
+            adPlacement = item.adPlacement,
+            viewType = item.viewType
+          )
+
+          // These view types, including unspecified and unrecognized ones, fall back to
+          // the card form, which carries no view type or template.
+          FeedViewType.VIEW_TYPE_CARD,
+          FeedViewType.VIEW_TYPE_COLLAPSIBLE,
+          FeedViewType.VIEW_TYPE_UNSPECIFIED,
+          FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
+            kvp = item.keyValuePairs,
+            adUnitId = item.adUnitId,
+            adPlacement = item.adPlacement,
+            adType = item.provider,
+            id = item.id
+          )
+
+          // Card layouts have no fallback.
+          FeedViewType.VIEW_TYPE_SMALL_CARD,
+          FeedViewType.VIEW_TYPE_MEDIUM_CARD,
+          FeedViewType.VIEW_TYPE_LARGE_CARD,
+          FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
+          FeedViewType.VIEW_TYPE_HERO_CARD,
+          FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
+        }
+
+        is GoogleMpuAdItemModel -> GoogleMpuConfig(
+          kvp = item.keyValuePairs,
+          adUnitId = item.adUnitId,
+          adPlacement = item.adPlacement,
+          adType = item.provider,
+          id = item.id,
+          amazonSlotUUID = item.amazonSlotUUID
+        )
+
+        is GoogleNativeAdItemModel -> GoogleNativeConfig(
+          kvp = item.keyValuePairs,
+          adUnitId = item.adUnitId,
+          adPlacement = item.adPlacement,
+          adType = item.provider,
+          id = item.id,
+          requestDisplayAds = item.supportsDisplayAds,
+          viewType = item.viewType,
+          adChoicePlacement = item.viewType.toCornerPosition()
+        )
+
+        is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
+          adPlacement = item.adPlacement,
+          id = item.id,
+          adUnitId = item.adUnitId,
+          markup = item.markup,
+          width = item.width,
+          height = item.height,
+          contentType = item.contentType
+        )
+
+        is MpuAdItemModel -> MpuConfig(
+          height = item.height,
+          width = item.width,
+          id = item.id,
+          adUnitId = item.adUnitId,
+          adPlacement = item.adPlacement,
+          markup = item.markup
+        )
+
+        is NativeAdItemModel -> NativeConfig(
+          id = item.id,
+          adUnitId = item.adUnitId,
+          adPlacement = item.adPlacement,
+          adType = item.adType,
+          logoIconUrl = item.logoIconUrl,
+          imageUrl = item.imageUrl,
+          title = item.title,
+          description = item.description,
+          adChoiceUrl = item.adChoiceUrl
+        )
+
+        is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
+          id = item.id,
+          adUnitId = item.adUnitId,
+          adPlacement = item.adPlacement,
+          imageUrl = item.imageUrl,
+          title = item.title,
+          publisher = item.publisher,
+          clickUrl = item.url,
+          adChoicesClickUrl = item.adChoiceUrl,
+          impressionEventUrls = item.impressionTrackerUrls,
+          clickEventUrls = item.clickTrackerUrls
+        )
+
+        is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
+          id = item.id,
+          adUnitId = item.adUnitId,
+          adPlacement = item.adPlacement,
+          imageUrl = item.imageUrl,
+          title = item.title,
+          publisher = item.publisher,
+          clickUrl = item.url,
+          adChoicesClickUrl = item.adChoiceUrl,
+          impressionEventUrls = item.impressionTrackerUrls,
+          clickEventUrls = item.clickTrackerUrls
+        )
+
+        is PlaceholderAdItemModel -> PlaceholderConfig(
+          id = item.id,
+          adUnitId = item.adUnitId,
+          adPlacement = item.adPlacement,
+          adType = item.adType
+        )
+
+        is NimbusAdItem -> NimbusAdConfig(
+          id = item.id,
+          adUnitId = item.adUnitId,
+          adType = item.adType,
+          adPlacement = item.adPlacement,
+          refreshInterval = item.refreshInterval
+        )
+
+        is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(id = item.id, adUnitId = item.adUnitId, adPlacement = item.description)
+        else -> null
+      }
+    }
+    placement.preloadAds(fallbackAds)
+    placement.clearCache()
+    eventTracker.launch {
+      adsConfigurationRepository.countFeedItems()
+    }
+  }
+
+  // Sets the banner item that the loader hands over, and whether its loading placeholder shows.
+  internal fun updateBanner(bannerItem: FeedItem2?, showBanner: Boolean) {
+    intent {
+      reduce {
+        state.copy(
+          bottomBannerAdItem = bannerItem,
+          shouldDisplayLoadingRetractableBannerPlaceholder = showBanner,
+        )
+      }
+    }
+  }
+
   // Re-reads the notification permission state, which may have changed while the screen was paused.
   private suspend fun SimpleSyntax<ReadArticleViewState, EvroNoEvent>.updateNotificationsPermissionState(
     activity: Activity,
   ) {
     // The permission is queried again on every resume because the user may have changed it in
     // system settings while away.
-    val permissionState = notificationsPermissionController.getPermissionState(activity)
+    val permissionState = notificationsPermissionController.launch(activity)
     reduce {
       state.copy(notificationsPermissionState = permissionState)
     }

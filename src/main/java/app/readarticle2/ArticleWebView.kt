@@ -5,28 +5,31 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import direction.ScrollDirection
 import app.ui.appbar.CenterAlignedTopAppBarWithTitle
 import ui.webview.AppWebViewWithTopBar
+import ui.webview.LoadState
 
 /**
  * Top app bar for the article screen.
  */
 @Composable
 fun ArticleTopAppBar(
-    title: String,
+    title: String?,
     onNavigationClick: () -> Unit,
     onBackClick: () -> Unit,
     showNavigation: Boolean,
     pageTitle: String,
     modifier: Modifier = Modifier
 ) {
-    // The title string is passed as the logo vector, and navigation goes to the content slot while
-    // the title slot gets the back action and page title.
-    CenterAlignedTopAppBarWithTitle(logoVector = title, navigationIcon = {
+    // The back arrow goes to the start slot, and the icon at pageTitle, which calls onBackClick, to
+    // the end slot.
+    CenterAlignedTopAppBarWithTitle(title = title, startButton = {
         ArticleTopAppBarContent(onNavigationClick)
-    }, title = {
+    }, endButtons = {
         CenterAlignedTopAppBarTitle(
-            pageTitle = pageTitle, showNavigation = showNavigation, onBackClick = onBackClick
+            title = pageTitle, showNavigation = showNavigation, onBackClick = onBackClick
         )
     })
 }
@@ -39,25 +42,25 @@ fun ArticleWebView(
     url: String,
     title: String?,
     navigateBack: () -> Unit,
-    onRetryClicked: (Int, String) -> Unit,
+    onRetryClicked: (String, String) -> Unit,
     registerWebView: (WebView) -> Unit,
     onGaldefenClick: () -> Unit,
     showGaldefen: Boolean,
     galdefenIconUrl: String,
     modifier: Modifier = Modifier,
-    onNavigationClick: ((String) -> Unit)? = null,
-    onBackClick: (() -> Unit)? = null,
-    onClose: (() -> Unit)? = null,
-    onAction: (() -> Unit)? = remember { {} },
-    onLinkClick: ((String, Boolean) -> Unit)? = null,
-    onScrollChanged: ((Int) -> Unit)? = null
+    onLoadingChanged: ((Boolean) -> Unit)? = null,
+    onPageStarted: (() -> Unit)? = null,
+    onPageFinished: (() -> Unit)? = null,
+    onErrorRetry: (() -> Unit)? = remember { {} },
+    onScrollChanged: ((ScrollDirection, Float) -> Unit)? = null,
+    onContentHeightChanged: (Dp) -> Unit = {}
 ) {
     val finalModifier = modifier.fillMaxSize()
-    // Retry ignores both arguments and only invokes onBackClick; remembered on onBackClick so a
-    // new lambda is made only when that callback changes. A null onBackClick makes retry do
-    // nothing.
-    val retryAction: (Int, String) -> Unit = remember(onBackClick) {
-        { _, _ -> onBackClick?.invoke() }
+    // The page-started action ignores both arguments and only invokes onPageStarted; remembered
+    // on onPageStarted so a new lambda is made only when that callback changes. A null
+    // onPageStarted makes it do nothing.
+    val pageStartedAction: (WebView, String?) -> Unit = remember(onPageStarted) {
+        { _, _ -> onPageStarted?.invoke() }
     }
     // The top bar receives positional arguments, so navigateBack fills onNavigationClick and the
     // re-engagement values fill onBackClick, showNavigation and pageTitle. Reordering
@@ -65,8 +68,8 @@ fun ArticleWebView(
     AppWebViewWithTopBar(
         url = url,
         title = title,
-        snackbarHost = ComposableSingletons.snackbarLambda,
-        topBar = { topBarTitle ->
+        loadingContent = { ReadArticleLoadingScreen(Modifier.fillMaxSize()) },
+        topBar = { _, topBarTitle ->
             ArticleTopAppBar(
                 topBarTitle, navigateBack, onGaldefenClick, showGaldefen, galdefenIconUrl
             )
@@ -74,12 +77,11 @@ fun ArticleWebView(
         onRetryClicked = onRetryClicked,
         registerWebView = registerWebView,
         modifier = finalModifier,
-        onNavigationClick = onNavigationClick,
-        retryAction = retryAction,
-        onClose = onClose,
-        onAction = onAction,
-        onLinkClick = onLinkClick,
+        onLoadingStateChanged = { onLoadingChanged?.invoke(it == LoadState.LOADING) },
+        onPageStarted = pageStartedAction,
+        onPageFinished = onPageFinished,
+        onErrorRetry = onErrorRetry,
         onScrollChanged = onScrollChanged,
-        showTopBar = true
+        onContentHeightChanged = onContentHeightChanged
     )
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import readarticle.ReadArticleTracker
 import readarticle.ReadArticleViewModel
 import readarticle.ReadArticleViewState
 
@@ -27,7 +28,7 @@ internal class ReadArticleContent(private val viewState: ReadArticleViewState,
         }
         // Branding wins over publisher whenever it is set.
         val publisher = article.branding ?: article.publisher
-        val label = viewState.details.label
+        val label = viewState.galdefenConfigModel.iconUrl
         // Only the bottom inset is applied, letting content run under any top bar.
         val modifier = Modifier
             .padding(
@@ -54,18 +55,18 @@ internal class ReadArticleContent(private val viewState: ReadArticleViewState,
         ArticleWebView(
             url,
             publisher,
-            { galdefenPresenter.onBackClick() },
+            { galdefenPresenter.navigateBack(ReadArticleTracker.DismissAction.CLOSE) },
             onRetryClick,
             onWebViewCreated,
             onGaldefenClick,
-            viewState.galdefen,
+            viewState.shouldShowNotificationRequestIcon,
             label,
             modifier,
             { showLoading.value = it },
-            presenter::trackArticleStartedLoading,
-            presenter::trackArticleLoaded,
+            presenter::onPageFinished,
+            presenter::onRetry,
             null,
-            presenter::trackScroll,
+            presenter::onScrollChanged,
             { contentPaddingState.value = it },
         )
     }

@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.compose.OnLifecycleEvent
 import app.navigation6.ArticleOpenInvoker
+import data.remote.FeedItemType
 import kotlinx.coroutines.launch
 import readarticle.ReadArticleViewModel
 
@@ -29,7 +30,7 @@ internal fun ReadArticleDestination(
     // throw.
     val activity = context as Activity
 
-    val uiState by viewModel.uiStateContainer.state().collectAsStateWithLifecycle()
+    val uiState by viewModel.container.stateFlow.collectAsStateWithLifecycle()
 
     val permissionRequester = rememberLauncherForActivityResult(
         contract = RequestPermission(),
@@ -50,12 +51,11 @@ internal fun ReadArticleDestination(
     }
 
     ReadArticleScreen(
-        uiState = uiState,
-        uiIntentContainer = viewModel,
-        uiEventEmitter = viewModel,
-        placement = viewModel.placement,
+        viewState = uiState,
+        navigator = viewModel,
+        scaffoldState = viewModel,
+        adComponentProvider = viewModel.placement,
         snackbarHostState = snackbarHostState,
-        null,
     )
 
     // A constant key runs this collector once for the composition's lifetime; it is cancelled when
@@ -68,10 +68,14 @@ internal fun ReadArticleDestination(
     OnLifecycleEvent(
         { _, event ->
             when (event) {
-                // Resume and pause are forwarded so the view model can follow screen visibility;
-                // other lifecycle events are ignored.
-                Lifecycle.Event.ON_RESUME -> viewModel.onScreenResumed(activity)
-                Lifecycle.Event.ON_PAUSE -> viewModel.onScreenPaused()
+                // Resume refreshes the permission state and restarts the banner refresh, and pause
+                // stops it, so nothing refreshes while the screen is hidden; other lifecycle events
+                // are ignored.
+                Lifecycle.Event.ON_RESUME -> {
+                    viewModel.onResume(activity)
+                    viewModel.adLoader.requestBannerRefresh(FeedItemType.ARTICLE)
+                }
+                Lifecycle.Event.ON_PAUSE -> viewModel.adLoader.cancelBannerRefresh()
                 else -> Unit
             }
         },

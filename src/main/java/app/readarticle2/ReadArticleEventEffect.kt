@@ -1,15 +1,15 @@
 package app.readarticle2
 
-import ads.InterstitialTrigger
+import adscreen.AdScreen
 import android.Manifest
 import android.app.Activity
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
-import app.device.CustomTabs
+import app.ads8.FeedClickSource
 import app.device.NotificationSettingsLauncher
+import app.device.openCustomTab
 import app.device.throttleFirst
 import app.navigation6.ArticleOpenInvoker
-import placement.AdPlacement
 import readarticle.ConfirmationSnackbar
 import readarticle.FeedScreen
 import readarticle.HomeScreen
@@ -29,15 +29,15 @@ internal suspend fun ReadArticleEventEffect(
 ) {
     // Events arriving within 1000 ms of the previous accepted one are dropped, so a double tap
     // cannot navigate back twice or open two tabs.
-    viewModel.uiStateContainer.events().throttleFirst (1000).collect { event ->
+    viewModel.container.sideEffectFlow.throttleFirst (1000).collect { event ->
         when (event) {
             is FeedScreen -> {
                 // The interstitial is requested before navigating back, while this activity is
                 // still the one passed to the ad call.
-                viewModel.interstitialProvider.showInterstitial(
-                    trigger = InterstitialTrigger.OnReturnToFeed,
+                viewModel.interstitialProvider.showAdIfLoaded(
+                    trigger = FeedClickSource.OnReturnToFeed,
                     activity = activity,
-                    placement = AdPlacement.ReadArticle
+                    screen = AdScreen.ReadArticle
                 )
                 navigateBack()
             }
@@ -45,11 +45,11 @@ internal suspend fun ReadArticleEventEffect(
             is OpenWebviewScreen -> {
                 // Only the flag arguments are passed; the event itself carries nothing to forward
                 // here.
-                feedbackHandler.invoke(null, false, true, null)
+                feedbackHandler.invoke("", false, true, "")
             }
 
-            is OpenOnCustomTabs -> CustomTabs.open(activity, event.url)
-            is SettingsScreen -> NotificationSettingsLauncher.launch(context)
+            is OpenOnCustomTabs -> openCustomTab(activity, event.url)
+            is SettingsScreen -> NotificationSettingsLauncher.open(context)
             // Requests POST_NOTIFICATIONS; the result is delivered to the launcher's onResult in
             // ReadArticleDestination.
             is HomeScreen -> permissionRequester.launch(Manifest.permission.POST_NOTIFICATIONS)

@@ -2,6 +2,7 @@ package app.readarticle2
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -12,7 +13,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import ad.components.AdComponentProviderImpl
+import ad.components.BottomBannerAd
 import com.lanvora.lib.designsystem.theme.AppTheme
+import readarticle.ReadArticleTracker
 import readarticle.ReadArticleViewModel
 import readarticle.ReadArticleViewState
 
@@ -53,10 +56,17 @@ internal fun ReadArticleScreen(
     Scaffold(
         modifier = modifier.navigationBarsPadding(),
         bottomBar = {
-            ReadArticleBottomBar(viewState, adComponentProvider, navigator)
+            BottomBannerAd(
+                viewState.shouldDisplayLoadingRetractableBannerPlaceholder,
+                viewState.bottomBannerAdItem,
+                adComponentProvider,
+                "article",
+                navigator,
+                modifier = Modifier.padding(AppTheme.spacing.extraLargeSpacing, AppTheme.spacing.smallSpacing)
+            )
         },
         snackbarHost = {
-            SnackbarHost(snackbarHostState)
+            SnackbarHost(snackbarHostState, snackbar = ComposableSingletons.snackbarLambda)
         },
         containerColor = AppTheme.colors.background,
     ) { innerPadding ->
@@ -71,6 +81,6 @@ internal fun ReadArticleScreen(
 
     // Back presses go to the navigator while this screen is composed.
     BackHandler {
-        navigator.onBackClick()
+        navigator.navigateBack(ReadArticleTracker.DismissAction.BACK)
     }
 }

@@ -2,7 +2,6 @@
 
 package ui.webview
 
-import android.content.Context
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.animation.core.animateDpAsState
@@ -14,6 +13,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
@@ -27,10 +28,10 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberWebViewNavigator
 import com.google.accompanist.web.rememberWebViewState
-import components.ErrorView
+import app.ui6.ErrorFrame
 import direction.ScrollDirection
 import com.lanvora.lib.designsystem.theme.AppTheme
-import theme.TopBarHeight
+import androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight as TopBarHeight
 
 /**
  * Shows [url] in a web view below [topBar], with [loadingContent] while the page loads
@@ -42,22 +43,22 @@ fun AppWebViewWithTopBar(
     title: String?,
     loadingContent: @Composable () -> Unit,
     topBar: @Composable (Dp, String?) -> Unit,
-    onRetryClicked: (Context, Boolean) -> Unit,
-    registerWebView: (WebView?) -> Unit,
+    onRetryClicked: (String, String) -> Unit,
+    registerWebView: (WebView) -> Unit,
     modifier: Modifier,
     onCreated: (WebView) -> Unit = {},
     onLoadingStateChanged: ((LoadState) -> Unit)?,
-    onPageFinished: ((WebView, String?) -> Unit)?,
-    onPageStarted: (() -> Unit)?,
+    onPageStarted: ((WebView, String?) -> Unit)?,
+    onPageFinished: (() -> Unit)?,
     onErrorRetry: (() -> Unit)?,
-    onScrollChanged: ((ScrollDirection, Int) -> Unit)?,
-    onRequestIntercepted: (WebView, WebResourceRequest) -> Boolean = { _, _ -> false },
+    onScrollChanged: ((ScrollDirection, Float) -> Unit)?,
+    onRequestIntercepted: (WebView, WebResourceRequest) -> Unit = { _, _ -> },
     onContentHeightChanged: (Dp) -> Unit = {},
     fullScreen: Boolean = false,
 ) {
     val webViewState = rememberWebViewState(url)
     val navigator = rememberWebViewNavigator()
-    val client = rememberCustomAccompanistWebViewClient(onRequestIntercepted, onPageFinished, onPageStarted)
+    val client = rememberCustomAccompanistWebViewClient(onRequestIntercepted, onPageStarted, onPageFinished)
     val screenHeightDp = LocalConfiguration.current.screenHeightDp.dp
     // The scroll listener reports scrollY in pixels, so the screen height is converted to pixels
     // for the comparison.
@@ -127,20 +128,20 @@ fun AppWebViewWithTopBar(
                             }
                             // This is reported for every scroll event, including UNKNOWN, after
                             // the bar target has been updated.
-                            onScrollChanged?.invoke(direction, scrollY)
+                            onScrollChanged?.invoke(direction, scrollY.toFloat())
                         }
                     }
                 },
             )
             when (loadingState.value) {
                 LoadState.ERROR -> {
-                    ErrorView(
-                        { context, isConnected ->
+                    ErrorFrame(
+                        { buttonTitle, message ->
                             onErrorRetry?.invoke()
                             // The page reloads before onRetryClicked runs, which receives the
-                            // connectivity flag from the error view.
+                            // button title and message from the error frame.
                             navigator.reload()
-                            onRetryClicked(context, isConnected)
+                            onRetryClicked(buttonTitle, message)
                         },
                         Modifier.fillMaxSize().align(Alignment.Center),
                     )
@@ -162,14 +163,18 @@ fun AppWebViewWithTopBar(
 
 @Composable
 internal fun rememberCustomAccompanistWebViewClient(
-    onRequestIntercepted: (WebView, WebResourceRequest) -> Boolean,
-    onPageFinished: ((WebView, String?) -> Unit)?,
-    onPageStarted: (() -> Unit)?,
-): CustomAccompanistWebViewClient {
+    onRequestIntercepted: (WebView, WebResourceRequest) -> Unit,
+    onPageStarted: ((WebView, String?) -> Unit)?,
+    onPageFinished: (() -> Unit)?,
+): ContentWebViewClient {
     val context = LocalContext.current
     // Without keys, the client keeps the callbacks and context from the first composition, so
     // callbacks passed on later recompositions do not reach it.
     return remember {
-        CustomAccompanistWebViewClient(onPageFinished, onPageStarted, context, onRequestIntercepted)
+        ContentWebViewClient(onPageStarted, onPageFinished, context, onRequestIntercepted)
     }
 }
+
+@Composable
+internal fun rememberLoadingState(state: com.google.accompanist.web.WebViewState): State<LoadState> =
+    remember(state) { derivedStateOf { WebViewProgressStateCalculator(state).invoke() as LoadState } }
