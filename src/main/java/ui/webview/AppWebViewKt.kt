@@ -171,7 +171,7 @@ internal fun rememberCustomAccompanistWebViewClient(
     // Without keys, the client keeps the callbacks and context from the first composition, so
     // callbacks passed on later recompositions do not reach it.
     return remember {
-        ContentWebViewClient(onPageStarted, onPageFinished, context, onRequestIntercepted)
+        ContentWebViewClient(onPageStarted ?: { _, _ -> }, onPageFinished ?: {}, context, onRequestIntercepted)
     }
 }
 
