@@ -460,8 +460,12 @@ internal class ReadArticleViewModel(
     }
   }
 
-  // Sets the banner item that the loader hands over, and whether its loading placeholder shows.
+  // Keeps the banner item that the loader hands over in the ad cache, which onScreenDisposed
+  // drains, and sets it, with whether its loading placeholder shows, in the view state.
   internal fun updateBanner(bannerItem: FeedItem2?, showBanner: Boolean) {
+    if (bannerItem != null) {
+      preferences.addItem(bannerItem)
+    }
     intent {
       reduce {
         state.copy(
