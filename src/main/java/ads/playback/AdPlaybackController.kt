@@ -1,11 +1,15 @@
 package ads.playback
 
+import android.content.Context
+import android.net.Uri
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import video.model.VideoScreenModel
 
 class AdPlaybackController : Player.Listener, AdEvent.AdEventListener {
     interface PlaybackCallback {
@@ -53,6 +57,40 @@ class AdPlaybackController : Player.Listener, AdEvent.AdEventListener {
 
     override fun onAdEvent(adEvent: AdEvent) {
         callback?.onAdEvent(adEvent)
+    }
+
+    /**
+     * Builds the player once, with this controller as its listener, and shows it in [playerView];
+     * a later call only moves the same player to the given view.
+     */
+    fun initPlayer(context: Context, playerView: StyledPlayerView) {
+        val player = player ?: ExoPlayer.Builder(context).build().also {
+            it.setAudioAttributes(sizeConfig, true)
+            it.addListener(this)
+            player = it
+        }
+        this.playerView = playerView
+        playerView.player = player
+    }
+
+    /**
+     * Plays [video] from its start, with its ad tag when it has one. The controller is hidden while
+     * the player is reset and shown again afterwards; nothing happens without a video.
+     */
+    fun prepare(video: VideoScreenModel?) {
+        val model = video?.videoModel ?: return
+        playerView?.setUseController(false)
+        callback?.onVideoStart()
+        val mediaItem = MediaItem.Builder()
+            .setUri(model.url)
+            .setAdsConfiguration(model.adTagUri?.let { MediaItem.AdsConfiguration.Builder(Uri.parse(it)).build() })
+            .build()
+        player?.apply {
+            setMediaItems(listOf(mediaItem), true)
+            playWhenReady = true
+            prepare()
+        }
+        playerView?.setUseController(true)
     }
 
     /**

@@ -1,15 +1,14 @@
 package app.result3;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Takes the continuation explicitly, so the nullable return may be the result or a suspension
- * marker.
+ * Takes the continuation explicitly, so the return may be the result or a suspension marker;
+ * Kotlin callers see a suspend function.
  */
 public interface Fetcher<ParamsT, DomainT> {
-    @Nullable
-    Object fetch(Object params, @NotNull Continuation<? super DomainT> continuation);
+    @NotNull
+    Object fetch(Object params, @NotNull Continuation<? super DomainResult<DomainT>> continuation);
 }

@@ -23,25 +23,25 @@ class StatusBarColorController(
     /**
      * Applies the default status bar [color].
      */
-    fun applyDefaultStatusBarColor(color: Long) {
+    fun applyDefaultStatusBarColor(color: Color) {
         // Passes visibility false, so the color is applied unchanged.
-        applyStatusBarColor(color, false, ActionsCallback)
+        applyStatusBarColor(color, false, StatusBarColors.transformColorForLightContent)
     }
 
     /**
      * Applies the status bar [color], including ensuring content is visible (i.e. dark icons when needed).
      */
     fun applyStatusBarColor(
-        color: Long,
+        color: Color,
         shouldBeVisible: Boolean,
         transformColorForLightContent: (Color) -> Color
     ) {
         insetsController?.setAppearanceLightStatusBars(shouldBeVisible)
-        window?.statusBarColor = Color(
+        window?.statusBarColor = (
             if (shouldBeVisible && insetsController?.isAppearanceLightStatusBars() != true) {
-                transformColorForLightContent(Color(color.toULong())).value
+                transformColorForLightContent(color)
             } else {
-                color.toULong()
+                color
             }
         ).toArgb()
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.analytics.video.VideoPlayerViewModel
-import app.analytics.video.VideoUiState
+import app.analytics.video.VideoPlayerViewState
 import app.device.ScreenOrientationUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
  * as a snackbar when the content asks for it.
  */
 @Composable
-fun VideoDestinationContent(
+internal fun VideoDestinationContent(
     viewModel: VideoPlayerViewModel,
-    uiState: VideoUiState,
+    uiState: VideoPlayerViewState,
     screenOrientationUtil: ScreenOrientationUtil,
     paddingValues: PaddingValues,
     modifier: Modifier = Modifier,
@@ -35,7 +35,7 @@ fun VideoDestinationContent(
         modifier = Modifier,
         contentAlignment = Alignment.TopStart,
     ) {
-        VideoBackgroundContent(
+        VideoPlayerScreen(
             uiState,
             viewModel,
             screenOrientationUtil,

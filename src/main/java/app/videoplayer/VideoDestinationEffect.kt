@@ -9,7 +9,7 @@ import app.device.ScreenOrientationUtil
  * Shared by the system back gesture and the view model's back event, so both close paths report
  * analytics and restore orientation the same way.
  */
-fun navigateBackAndClose(
+internal fun navigateBackAndClose(
     viewModel: VideoPlayerViewModel,
     screenOrientationUtil: ScreenOrientationUtil,
     navigateBack: () -> Unit
@@ -19,10 +19,10 @@ fun navigateBackAndClose(
     viewModel.analytics.reportVideoEvent(
         "c_video_close",
         DynamicItemEventParams(target = "BACK_NAVIGATION_BUTTON"),
-        interactionEvent = false
+        isCombinedReport = false
     )
-    // Unlocking first lets the lock take effect afresh instead of keeping the previous lock.
-    screenOrientationUtil.unlock()
-    screenOrientationUtil.lock()
+    // The system bars come back and the screen returns to portrait before leaving.
+    screenOrientationUtil.showSystemBars()
+    screenOrientationUtil.lockPortrait()
     navigateBack.invoke()
 }

@@ -4,11 +4,13 @@ package ui.webview
 
 import android.content.Context
 import android.os.Bundle
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,9 +18,12 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import app.ui6.FullScreenErrorFrameContent
+import com.google.accompanist.web.WebViewState
+import com.google.accompanist.web.rememberWebViewNavigator
+import com.google.accompanist.web.rememberWebViewState
 import com.lanvora.lib.designsystem.theme.AppTheme
 import direction.ScrollDirection
-import loading.LoadingView
 
 /**
  * Hosts a web page with swipe-direction callbacks and a loading or error overlay drawn on top. The
@@ -30,14 +35,14 @@ fun ContentWebView(
     modifier: Modifier,
     onScroll: (ScrollDirection, Float) -> Unit,
     onPageFinished: () -> Unit,
-    onRequestIntercepted: (String, String) -> Unit = { _, _ -> },
-    onPageStarted: (String, String) -> Unit = { _, _ -> },
+    onRequestIntercepted: (WebView, WebResourceRequest) -> Unit = { _, _ -> },
+    onPageStarted: (WebView, String) -> Unit = { _, _ -> },
     mediaPlaybackRequiresUserGesture: Boolean = true,
-    config: ContentWebViewConfig? = null,
+    config: JsInterfaceBinding? = null,
     errorContent: @Composable () -> Unit = {},
     onLoading: () -> Unit = {},
     onRetry: () -> Unit = {},
-    state: WebViewState = rememberContentAccompanistWebViewState(url),
+    state: WebViewState = rememberWebViewState(url),
     savedState: Bundle?,
     onSaveState: (Bundle) -> Unit
 ) {
@@ -51,8 +56,8 @@ fun ContentWebView(
     val webViewClient = remember {
         ContentWebViewClient(onPageStarted, onPageFinished, context, onRequestIntercepted)
     }
-    val loadingState = rememberContentAccompanistLoadingState(state)
-    val navigator = rememberContentAccompanistWebViewNavigator()
+    val loadingState = remember(state) { derivedStateOf(WebViewProgressStateCalculator(state)) }
+    val navigator = rememberWebViewNavigator()
 
     Box(modifier = Modifier.background(AppTheme.colors.background)) {
         // The remember key means the configuration callback is rebuilt only when the gesture flag
@@ -62,31 +67,38 @@ fun ContentWebView(
         }
         // The swipe threshold is the screen height in pixels.
         val factory: (Context) -> WebView = remember(onScroll, screenHeightPx, config) {
-            { ctx -> WebView(ctx).also { attachSwipeListener(it, screenHeightPx, onScroll) } }
+            { ctx ->
+                WebView(ctx).also {
+                    attachSwipeListener(it, screenHeightPx, onScroll)
+                    config?.let { binding -> it.addJavascriptInterface(binding.clazz, "partner") }
+                }
+            }
         }
         // This wrapper is rebuilt only when onSaveState changes.
         val onSaveStateCallback: (Bundle) -> Unit = remember(onSaveState) {
             { bundle -> onSaveState(bundle) }
         }
-        ContentAccompanistWebView(
+        // A saved state is restored into the new web view, and the web view's state is saved on
+        // its way out.
+        com.google.accompanist.web.WebView(
             state,
             modifier.fillMaxSize(),
             false,
             navigator,
-            onCreated,
-            null,
+            { webView ->
+                onCreated(webView)
+                savedState?.let { webView.restoreState(it) }
+            },
+            { webView -> onSaveStateCallback(Bundle().also { webView.saveState(it) }) },
             webViewClient,
-            null,
-            factory,
-            savedState,
-            onSaveStateCallback
+            factory = factory,
         )
         // The overlay sits inside the same Box, so it is drawn over the web view. In the LOADED
         // state nothing is drawn over it.
         when (loadingState.value) {
             LoadState.ERROR -> errorContent()
             LoadState.LOADING -> {
-                LoadingView(
+                FullScreenErrorFrameContent(
                     { _, _ ->
                         navigator.reload()
                         // Retry reloads the page first and only then notifies the caller.
@@ -94,7 +106,8 @@ fun ContentWebView(
                     },
                     Modifier
                         .fillMaxSize()
-                        .align(Alignment.Center)
+                        .align(Alignment.Center),
+                    isLoading = true,
                 )
                 // This runs on every recomposition while loading, not just once per load.
                 onLoading()

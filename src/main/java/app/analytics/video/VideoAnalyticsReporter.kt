@@ -1,16 +1,16 @@
 package app.analytics.video
 
 import app.analytics5.DynamicItemEventParams
-import app.analytics5.DynamicItemEventParams.Companion.toMap
-import app.analytics5.DynamicItemEventParams.Companion.withLayoutId
-import app.analytics5.DynamicItemEventParams.Companion.withScreenName
+import app.analytics5.toMap
+import app.analytics5.withLayoutId
+import app.analytics5.withScreenName
 import app.device.DeviceInfo2
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import analytics.AnalyticsEvent
-import tracking.CombinedAnalyticsStrategy
-import tracking.FirebaseAnalyticsStrategy
+import events.CombinedAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import video.model.VideoModel
 
 class VideoAnalyticsReporter @Inject constructor(val deviceInfoUtil: DeviceInfo2, val combinedAnalyticsStrategy: CombinedAnalyticsStrategy, val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy) {
@@ -28,7 +28,7 @@ class VideoAnalyticsReporter @Inject constructor(val deviceInfoUtil: DeviceInfo2
     var loadPhase: LoadPhase = LoadPhase.PRELOAD
 
     // Sends the event either through the combined strategy or through Firebase only
-    fun reportVideoEvent(eventName: String, videoEvent: DynamicItemEventParams?, isCombinedReport: Boolean): Unit? {
+    internal fun reportVideoEvent(eventName: String, videoEvent: DynamicItemEventParams?, isCombinedReport: Boolean): Unit? {
         // Returns null and sends nothing when videoEvent is null.
         return videoEvent?.let { event ->
             event.toMap()
@@ -38,26 +38,26 @@ class VideoAnalyticsReporter @Inject constructor(val deviceInfoUtil: DeviceInfo2
                     val analyticsEvent = AnalyticsEvent(eventName, dataMap)
                     // Exactly one strategy gets the event, never both.
                     if (isCombinedReport) {
-                        combinedAnalyticsStrategy.trackEvent(analyticsEvent)
+                        combinedAnalyticsStrategy.onEvent(analyticsEvent)
                     } else {
-                        firebaseAnalyticsStrategy.trackEvent(analyticsEvent)
+                        firebaseAnalyticsStrategy.logEvent(analyticsEvent)
                     }
                 }
         }
     }
 
     companion object {
-        fun toAnalyticsEvent(itemModel: VideoModel, action: PlaybackAction?): DynamicItemEventParams {
+        internal fun VideoModel.toAnalyticsEvent(action: PlaybackAction? = null): DynamicItemEventParams {
             return DynamicItemEventParams(
-                id = itemModel.id,
-                vid = itemModel.streamId,
-                title = itemModel.title,
-                job_id = itemModel.provider,
-                company = itemModel.publisher,
-                length = itemModel.length,
-                playtime = itemModel.duration.toString(),
-                publisher = itemModel.category,
-                video_action = action?.toString()?.lowercase(Locale.ROOT),
+                id = id,
+                streamId = streamId,
+                title = title,
+                source = provider,
+                publisher = publisher,
+                length = length,
+                duration = duration.toString(),
+                category = category,
+                target = action?.toString()?.lowercase(Locale.ROOT),
             )
         }
 

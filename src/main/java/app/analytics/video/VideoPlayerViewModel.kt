@@ -25,10 +25,12 @@ import app.video.domain.GetVideoUseCase
 import app.device.StringResolver
 import app.feed.text.UriDecoder
 import ads.playback.AdPlaybackController
-import savedstate.readSavedStateValue
+import app.uri.readSavedStateValue
 import video.model.VideoScreenModel
 import app.result3.DomainResult
 import controls.VideoPlayerActions
+import app.analytics.video.VideoAnalyticsReporter.Companion.toAnalyticsEvent
+import app.analytics.video.VideoAnalyticsReporter.Companion.withDurationInSeconds
 import app.analytics.video.VideoAnalyticsReporter.LoadPhase
 import app.analytics.video.VideoAnalyticsReporter.PlaybackAction
 
@@ -42,16 +44,16 @@ internal class VideoPlayerViewModel(
     savedStateHandle: SavedStateHandle,
     uriDecoder: UriDecoder,
     private val playerHolder: AdPlaybackController,
-    private val analytics: VideoAnalyticsReporter,
+    internal val analytics: VideoAnalyticsReporter,
     private val stringResolver: StringResolver,
     private val dispatcher: CoroutineDispatcher
     ) : ViewModel(),
-    ContainerHost<VideoUiState, VideoPlayerEvent>,
+    ContainerHost<VideoPlayerViewState, VideoPlayerEvent>,
     VideoPlayerActions,
     AdPlaybackController.PlaybackCallback {
 
     internal var currentVideo: VideoScreenModel? = null
-    private var videoId: String = readSavedStateValue(uriDecoder, savedStateHandle, VIDEO_ID_KEY)
+    private var videoId: String = uriDecoder.readSavedStateValue(savedStateHandle, VIDEO_ID_KEY)
     private var isPaused = false
 
     override val player: ExoPlayer?
@@ -62,19 +64,22 @@ internal class VideoPlayerViewModel(
      * recreated screen reloads the same video.
      */
     override val container =
-        container<VideoUiState, VideoPlayerEvent>(VideoUiState.INITIAL) { loadDomainData(videoId) }
+        container<VideoPlayerViewState, VideoPlayerEvent>(VideoPlayerViewState.EMPTY) {
+            playerHolder.callback = this@VideoPlayerViewModel
+            loadDomainData(videoId)
+        }
 
     /**
      * Runs the given block as an Orbit intent on this container.
      */
-    fun launchIntent(block: suspend Syntax<VideoUiState, VideoPlayerEvent>.() -> Unit) = intent {
+    fun launchIntent(block: suspend Syntax<VideoPlayerViewState, VideoPlayerEvent>.() -> Unit) = intent {
         block()
     }
 
     fun reduceState(event: ControlsState) = launchIntent {
         // Every state change also copies the latest loaded video into the state, so the state
         // never keeps an older video than currentVideo.
-        reduce { state.copy(controlsState = event, video = currentVideo) }
+        reduce { state.copy(videoPlayerState = event, videoScreenModel = currentVideo) }
     }
 
     override fun setFullScreen(isFullScreen: Boolean) {
@@ -93,7 +98,7 @@ internal class VideoPlayerViewModel(
             // Auto-advance comes from onEnded, which has already reported a finish event, so only
             // a manual skip reports a skip.
             if (!isAutoAdvance) {
-                val current = playerHolder.currentPosition
+                val current = playerHolder.getCurrentPosition()
                 // The phase is set to PRELOAD before the next video loads; onVideoStart moves it
                 // to DURING. Error events send this phase, lowercased, as their layout type.
                 analytics.loadPhase = LoadPhase.PRELOAD
@@ -108,7 +113,7 @@ internal class VideoPlayerViewModel(
     }
 
     override fun showControls() {
-        reduceState(ControlsState.Visible)
+        reduceState(ControlsState.Loading.INSTANCE)
     }
 
     override fun onErrorButtonClick(buttonTitle: String, message: String) {
@@ -133,7 +138,7 @@ internal class VideoPlayerViewModel(
     override fun onAdEvent(event: AdEvent) {
         val video = currentVideo
         val scope = video?.videoModel
-        val current = playerHolder.currentPosition
+        val current = playerHolder.getCurrentPosition()
         val eventName =
             when (event.type) {
                 STARTED -> C_AD_START_EVENT
@@ -146,10 +151,10 @@ internal class VideoPlayerViewModel(
             }
 
         val url = scope?.adTagUri?.let { Uri.parse(it) }
-        val adName = event.ad.advertiserName
+        val adName = event.ad?.advertiserName
         val videoEvent = scope?.withDurationInSeconds(current)?.toAnalyticsEvent()
         val analyticsEvent =
-            videoEvent?.copy(source = url, placementId = url?.getQueryParameter("iu"), category = adName)
+            videoEvent?.copy(itemUri = url, placementId = url?.getQueryParameter("iu"), category = adName)
         analytics.reportVideoEvent(eventName, analyticsEvent, false)
     }
 
@@ -166,7 +171,7 @@ internal class VideoPlayerViewModel(
     override fun onEnded() {
         val video = currentVideo
         val scope = video?.videoModel
-        val current = playerHolder.currentPosition
+        val current = playerHolder.getCurrentPosition()
         val event = scope?.withDurationInSeconds(current)?.toAnalyticsEvent()
         analytics.reportVideoEvent(C_VIDEO_FINISH_EVENT, event, false)
         // The finish is reported first. Advancing happens only when a next video is available.
@@ -174,18 +179,20 @@ internal class VideoPlayerViewModel(
     }
 
     override fun onReady() {
-        // Playback being ready shows the controls and is reported as a resume action.
-        reduceState(ControlsState.Visible)
+        // Playback being ready returns the screen to its playing state and is reported as a resume
+        // action.
+        reduceState(ControlsState.Loading.INSTANCE)
         val video = currentVideo
         val scope = video?.videoModel
-        val current = playerHolder.currentPosition
+        val current = playerHolder.getCurrentPosition()
         val event = scope?.withDurationInSeconds(current)?.toAnalyticsEvent(action = PlaybackAction.RESUME)
         analytics.reportVideoEvent(C_VIDEO_CONTROL_EVENT, event, false)
     }
 
     override fun onError() {
-        // Controls are hidden on error. The event includes the provider and a resolved message.
-        reduceState(ControlsState.Hidden)
+        // An error shows the offline error state. The event includes the provider and a resolved
+        // message.
+        reduceState(ControlsState.Visible.INSTANCE)
         val video = currentVideo
         val scope = video?.videoModel
         val event =
@@ -193,8 +200,8 @@ internal class VideoPlayerViewModel(
                 DynamicItemEventParams(
                     id = it.id,
                     layoutType = analytics.loadPhase.name.lowercase(),
-                    message = stringResolver.resolve(2132017415),
-                    provider = it.provider
+                    message = stringResolver.getString2(2132017415),
+                    source = it.provider
                 )
             }
         analytics.reportVideoEvent(C_VIDEO_ERROR_EVENT, event, true)
@@ -203,7 +210,7 @@ internal class VideoPlayerViewModel(
     override fun onPreviousClick() {
         val video = currentVideo
         val scope = video?.videoModel
-        val current = playerHolder.currentPosition
+        val current = playerHolder.getCurrentPosition()
         val event = scope?.withDurationInSeconds(current)?.toAnalyticsEvent(action = PlaybackAction.PREVIOUS)
         analytics.reportVideoEvent(C_VIDEO_CONTROL_EVENT, event, false)
         // This seeks within the player's own items. previous() instead loads another video through
@@ -214,7 +221,7 @@ internal class VideoPlayerViewModel(
     override fun onNextClick() {
         val video = currentVideo
         val scope = video?.videoModel
-        val current = playerHolder.currentPosition
+        val current = playerHolder.getCurrentPosition()
         val event = scope?.withDurationInSeconds(current)?.toAnalyticsEvent(action = PlaybackAction.NEXT)
         analytics.reportVideoEvent(C_VIDEO_CONTROL_EVENT, event, false)
         // Same as onPreviousClick, seeking forward within the player's items.
@@ -224,7 +231,7 @@ internal class VideoPlayerViewModel(
     override fun onVideoStart() {
         val video = currentVideo
         val scope = video?.videoModel
-        val current = playerHolder.currentPosition
+        val current = playerHolder.getCurrentPosition()
         analytics.loadPhase = LoadPhase.DURING
         val event = scope?.withDurationInSeconds(current)?.toAnalyticsEvent()
         analytics.reportVideoEvent(C_VIDEO_START_EVENT, event, true)
@@ -238,8 +245,8 @@ internal class VideoPlayerViewModel(
             callback = null
         }
 
-        // The Released state is set after the holder's player, view and callback are cleared.
-        reduceState(ControlsState.Released)
+        // The released state is set after the holder's player, view and callback are cleared.
+        reduceState(ControlsState.Failed.INSTANCE)
     }
 
     override fun togglePlayPause() {
@@ -249,7 +256,7 @@ internal class VideoPlayerViewModel(
             playerHolder.player?.play()
             val video = currentVideo
             val scope = video?.videoModel
-            val current = playerHolder.currentPosition
+            val current = playerHolder.getCurrentPosition()
             val event = scope?.withDurationInSeconds(current)?.toAnalyticsEvent(action = PlaybackAction.RESUME)
             isPaused = false
             analytics.reportVideoEvent(C_VIDEO_CONTROL_EVENT, event, false)
@@ -257,7 +264,7 @@ internal class VideoPlayerViewModel(
             playerHolder.player?.pause()
             val video = currentVideo
             val scope = video?.videoModel
-            val current = playerHolder.currentPosition
+            val current = playerHolder.getCurrentPosition()
             val event = scope?.withDurationInSeconds(current)?.toAnalyticsEvent(action = PlaybackAction.PAUSE)
             analytics.reportVideoEvent(C_VIDEO_CONTROL_EVENT, event, false)
             isPaused = true
@@ -265,9 +272,9 @@ internal class VideoPlayerViewModel(
     }
 
     override fun onRecovered() {
-        // After recovery the controls return and an update event is reported with the current load
-        // phase.
-        reduceState(ControlsState.Recovered)
+        // After recovery the back-online state is shown and an update event is reported with the
+        // current load phase.
+        reduceState(ControlsState.Hidden.INSTANCE)
         val video = currentVideo
         val scope = video?.videoModel
         val eventName = C_ERROR_UPDATE_EVENT
@@ -275,14 +282,14 @@ internal class VideoPlayerViewModel(
             DynamicItemEventParams(
                 id = it.id,
                 layoutType = analytics.loadPhase.name.lowercase(),
-                message = stringResolver.resolve(2132018062)
+                message = stringResolver.getString2(2132018062)
             )
         }
         analytics.reportVideoEvent(eventName, event, false)
     }
 
     override fun back() {
-        launchIntent { postSideEffect(Dismiss) }
+        launchIntent { postSideEffect(Dismiss.INSTANCE) }
     }
 
     /**
@@ -292,25 +299,26 @@ internal class VideoPlayerViewModel(
     private inner class StateCollector : FlowCollector<DomainResult<VideoScreenModel>> {
         override suspend fun emit(value: DomainResult<VideoScreenModel>) {
             // A Failure or Empty result clears currentVideo, so events reported after it carry
-            // null parameters and the controls stay hidden.
+            // null parameters and the error state is shown.
             if (value is DomainResult.Success.Value) {
                 currentVideo = value.value
                 // The collector runs on the injected dispatcher, but the player is prepared from
-                // Main.
+                // Main. A pause chosen on the earlier video does not carry over.
                 viewModelScope.launch(Dispatchers.Main) {
+                    isPaused = false
                     playerHolder.prepare(currentVideo)
                 }
-                reduceState(ControlsState.Visible)
+                reduceState(ControlsState.Loading.INSTANCE)
             }
 
             if (value is DomainResult.Failure) {
                 currentVideo = null
-                reduceState(ControlsState.Hidden)
+                reduceState(ControlsState.Visible.INSTANCE)
             }
 
             if (value is DomainResult.Success.Empty) {
                 currentVideo = null
-                reduceState(ControlsState.Hidden)
+                reduceState(ControlsState.Visible.INSTANCE)
             }
         }
     }
@@ -322,7 +330,7 @@ internal class VideoPlayerViewModel(
     override fun previous() {
         val video = currentVideo
         if (video?.isPreviousVideoAvailable == true) {
-            val current = playerHolder.currentPosition
+            val current = playerHolder.getCurrentPosition()
             // Same phase switch and skip report as a manual next, but in the other direction.
             analytics.loadPhase = LoadPhase.PRELOAD
             val event =

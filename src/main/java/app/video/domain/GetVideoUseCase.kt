@@ -9,6 +9,10 @@ class GetVideoUseCase(private val videoRepository: StringCache) {
      * Cold flow: the repository is called once per collection, not when invoke is called.
      */
     operator fun invoke(videoId: String) = flow {
-        emit(videoRepository.getVideo(videoId))
+        emit(videoRepository.fetch(videoId))
     }
+
+    fun nextVideoId(videoId: String): String = videoRepository.getCachedString(videoId)
+
+    fun previousVideoId(videoId: String): String = videoRepository.putCachedString(videoId)
 }

@@ -1,0 +1,39 @@
+package controls
+
+import android.content.Context
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.ui.StyledPlayerView
+
+/**
+ * What the video player screen asks of its view model: the player, its set-up and release, the
+ * playback controls, the lifecycle pause and resume, and the back and full-screen requests.
+ */
+interface VideoPlayerActions {
+    val player: ExoPlayer?
+
+    fun initPlayer(context: Context, playerView: StyledPlayerView)
+
+    fun release()
+
+    fun togglePlayPause()
+
+    fun onPreviousClick()
+
+    fun onNextClick()
+
+    fun advanceToNextVideo(isAutoAdvance: Boolean)
+
+    fun previous()
+
+    fun showControls()
+
+    fun onErrorButtonClick(buttonTitle: String, message: String)
+
+    fun onPause()
+
+    fun onResume()
+
+    fun back()
+
+    fun setFullScreen(isFullScreen: Boolean)
+}
