@@ -1,6 +1,6 @@
 package verticalvideo2
 
-import app.navigation.Navigator
+import app.verticalvideo5.VerticalVideoBridges
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -10,7 +10,7 @@ import privacy.ConsentManager
 class VerticalVideoScreenContent(
     val onBack: () -> Unit,
     val feedConfig: ConsentManager,
-    val navigator: Navigator,
+    val navigator: VerticalVideoBridges,
 ) {
     /**
      * The animation scope and back stack entry are accepted to fit the composable destination
