@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class AdFailedCallback implements Function1 {
     public final BriefingBackgroundAd $onFailed;
     public final BriefingBackgroundAd $request;
-    public final BriefingsBackgroundAdsPreloader this$0;
+    public final BriefingsBackgroundAdsPreloaderStrategy this$0;
 
-    public AdFailedCallback(BriefingsBackgroundAdsPreloader briefingsBackgroundAdsPreloaderImpl, BriefingBackgroundAd request, Function1 function1, BriefingBackgroundAd onFailed) {
+    public AdFailedCallback(BriefingsBackgroundAdsPreloaderStrategy briefingsBackgroundAdsPreloaderImpl, BriefingBackgroundAd request, Function1 function1, BriefingBackgroundAd onFailed) {
         this.this$0 = briefingsBackgroundAdsPreloaderImpl;
         this.$request = request;
         this.$this_apply = function1;
@@ -28,14 +28,14 @@ public final class AdFailedCallback implements Function1 {
         logger.tag("BriefingsBackgroundAdsPreloader");
         logger.d("adFailed: " + it.getAdItem().getDescription() + ", ad unit id: " + it.getAdItem().getCtaText());
         // Adding the item before startPreload lets the restarted preload see it as failed.
-        this.this$0.failedAdItems.addItem(it.getAdItem());
-        BriefingsBackgroundAdsPreloader.startPreload(this.this$0, it.getAdItem());
+        this.this$0.getBriefingFailedAdItemsCollector().addItem(it.getAdItem());
+        this.this$0.startPreload(it.getAdItem());
         BriefingBackgroundAd request = this.$request;
         // Only FEED has a fallback; BOTTOM_BANNER just reports the failure.
         switch (request.getType()) {
             case FEED:
                 // The final argument 3 leaves the two null arguments at their default values.
-                kotlinx.coroutines.BuildersKt.launch(this.this$0.mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveToLastFallbackContinuation(this.this$0, request, null));
+                kotlinx.coroutines.BuildersKt.launch(this.this$0.getMainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveToLastFallbackContinuation(this.this$0, request));
                 break;
             default:
                 break;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Success handler: clears the ad from the failed cache, then hands the original request on.
  */
 public final class AdLoadedCallback implements Function1 {
-    public final BriefingsBackgroundAdsPreloader this$0;
+    public final BriefingsBackgroundAdsPreloaderStrategy this$0;
     public final Function1 $this_apply;
     public final BriefingBackgroundAd $request;
 
-    public AdLoadedCallback(BriefingsBackgroundAdsPreloader briefingsBackgroundAdsPreloaderImpl, Function1 function1, BriefingBackgroundAd request) {
+    public AdLoadedCallback(BriefingsBackgroundAdsPreloaderStrategy briefingsBackgroundAdsPreloaderImpl, Function1 function1, BriefingBackgroundAd request) {
         this.this$0 = briefingsBackgroundAdsPreloaderImpl;
         this.$this_apply = function1;
         this.$request = request;
@@ -26,7 +26,7 @@ public final class AdLoadedCallback implements Function1 {
         timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         logger.tag("BriefingsBackgroundAdsPreloader");
         logger.d("adLoaded: " + it.getAdItem().getDescription() + ", ad unit id: " + it.getAdItem().getCtaText());
-        FeedAdCache feedAdCache = this.this$0.failedAdItems;
+        FeedAdCache feedAdCache = this.this$0.getBriefingFailedAdItemsCollector();
         TrackedFeedItem adItem = it.getAdItem();
         // A loaded ad must leave the failed set so it is not retried again.
         feedAdCache.getAdItems().remove(adItem);

@@ -8,6 +8,8 @@ import ads.config3.GoogleNativeConfig
 import app.feed.ads.GoogleNativeAdItemModel
 import app.feed.ads.GoogleMpuAdItemModel
 import app.feed.ads.GoogleBannerAdItemModel
+import app.events.AppEventSource
+import app.feed.ads.FeedItem2
 import app.feed.ads.TrackedFeedItem
 import app.feed.view.FeedViewType
 import app.feed.view.toCornerPosition
@@ -36,14 +38,14 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
      * The return type is nullable Unit, so implementations may return null when no request was
      * made.
      */
-    abstract fun requestAd(preloadStrategy: BriefingAdPreloadStrategyModel, topics: ArrayList<String>, adFallback: TrackedFeedItem?): Unit?
+    abstract fun requestAd(preloadStrategy: BriefingAdPreloadStrategyModel, topics: ArrayList<TrackedFeedItem>, adFallback: TrackedFeedItem?): Unit?
     abstract fun release()
 
     /**
-     * Registers the config for an item without making an ad request. Only doNextFallbackPreload
-     * uses it.
+     * Registers the config for an item without making an ad request. doNextFallbackPreload and
+     * AdFailedCallback use it.
      */
-    private fun startPreload(item: TrackedFeedItem) {
+    fun startPreload(item: TrackedFeedItem) {
         // Mapping and the add run inside preloadScope. If that scope is cancelled, the config is
         // never registered and the caller is not told.
         preloadScope.launch {
@@ -61,13 +63,13 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                         FeedViewType.VIEW_TYPE_ADAPTIVE,
                         FeedViewType.VIEW_TYPE_HALF_SCREEN,
                         -> GoogleAdaptiveBannerConfig(
-                            sdkProvider = item.sdkProvider,
+                            adType = item.provider,
                             viewType = item.viewType,
-                            responseId = item.id,
-                            placementId = item.adUnitId,
+                            id = item.id,
+                            adUnitId = item.adUnitId,
                             adPlacement = item.adPlacement,
-                            adType = item.adType,
-                            keyValuePairs = item.kvpList
+                            amazonSlotUUID = item.amazonSlotUUID,
+                            kvp = item.keyValuePairs
                         )
 
                         // Flex ads
@@ -76,11 +78,11 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                         FeedViewType.VIEW_TYPE_UNSPECIFIED,
                         FeedViewType.UNRECOGNIZED,
                         -> GoogleBannerConfig(
-                            responseId = item.id,
-                            placementId = item.adUnitId,
+                            id = item.id,
+                            adUnitId = item.adUnitId,
                             adPlacement = item.adPlacement,
-                            sdkProvider = item.sdkProvider,
-                            keyValuePairs = item.kvpList
+                            adType = item.provider,
+                            kvp = item.keyValuePairs
                         )
 
                         // Internal ads
@@ -95,23 +97,23 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                 }
 
                 is GoogleMpuAdItemModel -> GoogleMpuConfig(
-                    responseId = item.id,
-                    placementId = item.adUnitId,
+                    id = item.id,
+                    adUnitId = item.adUnitId,
                     adPlacement = item.adPlacement,
-                    sdkProvider = item.sdkProvider,
-                    amazonSlotUuid = item.amazonSlotUuid,
-                    keyValuePairs = item.kvpList,
+                    adType = item.provider,
+                    amazonSlotUUID = item.amazonSlotUUID,
+                    kvp = item.keyValuePairs,
                 )
 
                 is GoogleNativeAdItemModel -> GoogleNativeConfig(
-                    responseId = item.id,
-                    placementId = item.adUnitId,
+                    id = item.id,
+                    adUnitId = item.adUnitId,
                     adPlacement = item.adPlacement,
-                    sdkProvider = item.sdkProvider,
+                    adType = item.provider,
                     viewType = item.viewType,
-                    imagePosition = item.viewType.toCornerPosition(),
-                    adType = item.requestDisplayAds,
-                    keyValuePairs = item.kvpList
+                    adChoicePlacement = item.viewType.toCornerPosition(),
+                    requestDisplayAds = item.supportsDisplayAds,
+                    kvp = item.keyValuePairs
                 )
 
                 else -> null
@@ -140,13 +142,13 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                             FeedViewType.VIEW_TYPE_HALF_SCREEN,
                             -> {
                                 GoogleAdaptiveBannerConfig(
-                                    sdkProvider = item.sdkProvider,
+                                    adType = item.provider,
                                     viewType = item.viewType,
-                                    responseId = item.id,
-                                    placementId = item.adUnitId,
+                                    id = item.id,
+                                    adUnitId = item.adUnitId,
                                     adPlacement = item.adPlacement,
-                                    adType = item.adType,
-                                    keyValuePairs = item.kvpList
+                                    amazonSlotUUID = item.amazonSlotUUID,
+                                    kvp = item.keyValuePairs
                                 )
                             }
                             // Flex ads
@@ -156,11 +158,11 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                             FeedViewType.UNRECOGNIZED,
                             -> {
                                 GoogleBannerConfig(
-                                    responseId = item.id,
-                                    placementId = item.adUnitId,
+                                    id = item.id,
+                                    adUnitId = item.adUnitId,
                                     adPlacement = item.adPlacement,
-                                    sdkProvider = item.sdkProvider,
-                                    keyValuePairs = item.kvpList
+                                    adType = item.provider,
+                                    kvp = item.keyValuePairs
                                 )
                             }
 
@@ -176,23 +178,23 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                     }
 
                     is GoogleMpuAdItemModel -> GoogleMpuConfig(
-                        responseId = item.id,
-                        placementId = item.adUnitId,
+                        id = item.id,
+                        adUnitId = item.adUnitId,
                         adPlacement = item.adPlacement,
-                        sdkProvider = item.sdkProvider,
-                        amazonSlotUuid = item.amazonSlotUuid,
-                        keyValuePairs = item.kvpList
+                        adType = item.provider,
+                        amazonSlotUUID = item.amazonSlotUUID,
+                        kvp = item.keyValuePairs
                     )
 
                     is GoogleNativeAdItemModel -> GoogleNativeConfig(
-                        responseId = item.id,
-                        placementId = item.adUnitId,
+                        id = item.id,
+                        adUnitId = item.adUnitId,
                         adPlacement = item.adPlacement,
-                        sdkProvider = item.sdkProvider,
+                        adType = item.provider,
                         viewType = item.viewType,
-                        imagePosition = item.viewType.toCornerPosition(),
-                        adType = item.requestDisplayAds,
-                        keyValuePairs = item.kvpList
+                        adChoicePlacement = item.viewType.toCornerPosition(),
+                        requestDisplayAds = item.supportsDisplayAds,
+                        kvp = item.keyValuePairs
                     )
 
                     else -> null
@@ -201,7 +203,7 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                 // Configs are built with the same mapping used for preloading, so they match the
                 // entries added earlier. Internal card view types and unknown item types map to
                 // null and are dropped here, so they are never passed on or removed.
-                briefingItems.preloadAds(adInfoList = it.toList())
+                briefingItems.preloadAds(adConfigs = it.toSet())
 
                 // Removal from adConfigs relies on each rebuilt config being equal to the one
                 // added during preload. That only holds if the config types compare by value,
@@ -221,8 +223,8 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
      */
     fun doPreloadAd(
         ad: BriefingBackgroundAd,
-        onLoaded: (BriefingBackgroundAd) -> Unit,
-        onFailed: (BriefingBackgroundAd) -> Unit
+        onLoaded: (BriefingBackgroundAd) -> Any?,
+        onFailed: (BriefingBackgroundAd) -> Any?
     ) {
         val item = ad.adItem
         // The request is made only when the item maps to a config. Internal card view types and
@@ -239,13 +241,13 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                     FeedViewType.VIEW_TYPE_HALF_SCREEN,
                     -> {
                         GoogleAdaptiveBannerConfig(
-                            sdkProvider = item.sdkProvider,
+                            adType = item.provider,
                             viewType = item.viewType,
-                            responseId = item.id,
-                            placementId = item.adUnitId,
+                            id = item.id,
+                            adUnitId = item.adUnitId,
                             adPlacement = item.adPlacement,
-                            adType = item.adType,
-                            keyValuePairs = item.kvpList
+                            amazonSlotUUID = item.amazonSlotUUID,
+                            kvp = item.keyValuePairs
                         )
                     }
                     // Flex ads
@@ -255,11 +257,11 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                     FeedViewType.UNRECOGNIZED,
                     -> {
                         GoogleBannerConfig(
-                            responseId = item.id,
-                            placementId = item.adUnitId,
+                            id = item.id,
+                            adUnitId = item.adUnitId,
                             adPlacement = item.adPlacement,
-                            sdkProvider = item.sdkProvider,
-                            keyValuePairs = item.kvpList
+                            adType = item.provider,
+                            kvp = item.keyValuePairs
                         )
                     }
 
@@ -275,23 +277,23 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
             }
 
             is GoogleMpuAdItemModel -> GoogleMpuConfig(
-                responseId = item.id,
-                placementId = item.adUnitId,
+                id = item.id,
+                adUnitId = item.adUnitId,
                 adPlacement = item.adPlacement,
-                sdkProvider = item.sdkProvider,
-                amazonSlotUuid = item.amazonSlotUuid,
-                keyValuePairs = item.kvpList
+                adType = item.provider,
+                amazonSlotUUID = item.amazonSlotUUID,
+                kvp = item.keyValuePairs
             )
 
             is GoogleNativeAdItemModel -> GoogleNativeConfig(
-                responseId = item.id,
-                placementId = item.adUnitId,
+                id = item.id,
+                adUnitId = item.adUnitId,
                 adPlacement = item.adPlacement,
-                sdkProvider = item.sdkProvider,
+                adType = item.provider,
                 viewType = item.viewType,
-                imagePosition = item.viewType.toCornerPosition(),
-                adType = item.requestDisplayAds,
-                keyValuePairs = item.kvpList
+                adChoicePlacement = item.viewType.toCornerPosition(),
+                requestDisplayAds = item.supportsDisplayAds,
+                kvp = item.keyValuePairs
             )
 
             else -> null
@@ -301,23 +303,19 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                         "ad unit id: ${item.ctaText}"
             )
             preloadScope.launch {
-                // Callbacks are forwarded only for load success and fetch failure. Clicks, close,
-                // bottom-sheet and video events are ignored during background preloading.
+                // Callbacks are forwarded only for load success and fetch failure. Url messages are
+                // ignored during background preloading.
                 briefingItems.requestAd(
-                    adFallback = item,
-                    adPlacement = "preload_briefings_interstitial",
-                    null,
-                    bottomSheetWebViewCallback = object : BottomSheetWebViewCallback {
-                        override fun onRequestBottomSheetClick(story: StoryModel, response: ResponseModel) = Unit
-                        override fun onAdClicked() = Unit
-                        override fun onAdClosed() = Unit
-                        override fun onAdFetchFailed() {
+                    item,
+                    "preload_briefings_interstitial",
+                    object : AppEventSource {
+                        override fun onMessage(msg: String) = Unit
+                        override fun createStatusFlow(adSizeProvider: FeedItem2) = preloadScope.launch {
                             onFailed(ad)
                         }
-                        override fun onAdLoaded() {
+                        override fun onConfigUpdated(adSizeProviderProvider: FeedItem2) {
                             onLoaded(ad)
                         }
-                        override fun onPlayVideoClick(videoUrl: String) = Unit
                     }
                 )
             }
@@ -346,9 +344,9 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
 
     fun doNextFallbackPreload(
         ad: BriefingBackgroundAd,
-        onAdLoaded: (BriefingBackgroundAd) -> Unit,
-        onAdFailed: (BriefingBackgroundAd) -> Unit,
-        onAdNoFallback: (BriefingBackgroundAd) -> Unit
+        onAdLoaded: (BriefingBackgroundAd) -> Any?,
+        onAdFailed: (BriefingBackgroundAd) -> Any?,
+        onAdNoFallback: (BriefingBackgroundAd) -> Any?
     ) {
         // The whole lookup runs on mainScope, so repository access and the callbacks below happen
         // in that scope's coroutine, not on the caller's stack.
@@ -362,11 +360,11 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                 // Feed fallbacks are looked up by the item's title. The value found is then
                 // resolved with imageSpec as the key and imageUrl as the default, and it is kept
                 // only when the result casts to TrackedFeedItem.
-                AdPlacement.FEED -> modularFeedRepository.writeString(key = item.title)?.let {
+                AdPlacement.FEED -> modularFeedRepository.writeString(item.title)?.let {
                     modularFeedRepository.writeValueWithDefault(
-                        value = it,
-                        key = item.imageSpec,
-                        default = item.imageUrl
+                        it as String,
+                        item.imageSpec,
+                        item.imageUrl
                     ) as? TrackedFeedItem
                 }
             }
@@ -403,13 +401,13 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                         FeedViewType.VIEW_TYPE_ADAPTIVE,
                         FeedViewType.VIEW_TYPE_HALF_SCREEN,
                         -> GoogleAdaptiveBannerConfig(
-                            sdkProvider = preloadWaterfall.sdkProvider,
+                            adType = preloadWaterfall.provider,
                             viewType = preloadWaterfall.viewType,
-                            responseId = preloadWaterfall.id,
-                            placementId = preloadWaterfall.adUnitId,
+                            id = preloadWaterfall.id,
+                            adUnitId = preloadWaterfall.adUnitId,
                             adPlacement = preloadWaterfall.adPlacement,
-                            adType = preloadWaterfall.adType,
-                            keyValuePairs = preloadWaterfall.kvpList
+                            amazonSlotUUID = preloadWaterfall.amazonSlotUUID,
+                            kvp = preloadWaterfall.keyValuePairs
                         )
 
                         // Flex ads
@@ -418,11 +416,11 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                         FeedViewType.VIEW_TYPE_UNSPECIFIED,
                         FeedViewType.UNRECOGNIZED,
                         -> GoogleBannerConfig(
-                            responseId = preloadWaterfall.id,
-                            placementId = preloadWaterfall.adUnitId,
+                            id = preloadWaterfall.id,
+                            adUnitId = preloadWaterfall.adUnitId,
                             adPlacement = preloadWaterfall.adPlacement,
-                            sdkProvider = preloadWaterfall.sdkProvider,
-                            keyValuePairs = preloadWaterfall.kvpList
+                            adType = preloadWaterfall.provider,
+                            kvp = preloadWaterfall.keyValuePairs
                         )
 
                         // Internal ads
@@ -437,23 +435,23 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                 }
 
                 is GoogleMpuAdItemModel -> GoogleMpuConfig(
-                    responseId = preloadWaterfall.id,
-                    placementId = preloadWaterfall.adUnitId,
+                    id = preloadWaterfall.id,
+                    adUnitId = preloadWaterfall.adUnitId,
                     adPlacement = preloadWaterfall.adPlacement,
-                    sdkProvider = preloadWaterfall.sdkProvider,
-                    amazonSlotUuid = preloadWaterfall.amazonSlotUuid,
-                    keyValuePairs = preloadWaterfall.kvpList
+                    adType = preloadWaterfall.provider,
+                    amazonSlotUUID = preloadWaterfall.amazonSlotUUID,
+                    kvp = preloadWaterfall.keyValuePairs
                 )
 
                 is GoogleNativeAdItemModel -> GoogleNativeConfig(
-                    responseId = preloadWaterfall.id,
-                    placementId = preloadWaterfall.adUnitId,
+                    id = preloadWaterfall.id,
+                    adUnitId = preloadWaterfall.adUnitId,
                     adPlacement = preloadWaterfall.adPlacement,
-                    sdkProvider = preloadWaterfall.sdkProvider,
+                    adType = preloadWaterfall.provider,
                     viewType = preloadWaterfall.viewType,
-                    imagePosition = preloadWaterfall.viewType.toCornerPosition(),
-                    adType = preloadWaterfall.requestDisplayAds,
-                    keyValuePairs = preloadWaterfall.kvpList
+                    adChoicePlacement = preloadWaterfall.viewType.toCornerPosition(),
+                    requestDisplayAds = preloadWaterfall.supportsDisplayAds,
+                    kvp = preloadWaterfall.keyValuePairs
                 )
 
                 else -> null

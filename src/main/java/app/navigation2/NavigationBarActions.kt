@@ -2,12 +2,12 @@ package app.navigation2
 
 import app.database.schema.FeedTypeListType
 import app.navbar.FeedType
-import app.navbar.NavigationBarConfiguration
+import app.navbar.NavigationBarConfigurationEntity as NavigationBarConfiguration
 import ads.briefing.BriefingBackgroundAd
 import briefing.ads.polling.BriefingAdsPreloaderPolling
-import dbutil.requireColumnIndex
-import navdsl.DeepLinkBuilder
-import sqlite.SqliteConnection
+import androidx.navigation.NavDeepLinkDslBuilder
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 
 /**
  * One callback class whose behaviour is chosen by kind: 0 reads the navigation bar row, 1
@@ -20,12 +20,12 @@ class NavigationBarActions(
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val statement = p1 as SqliteConnection
+            val statement = p1 as SQLiteConnection
 
             (owner as NavigationBarRepository).run {
                 statement.prepare(sql = "SELECT * from navigation_bar").use { stmt ->
-                    val entityIdColIndex = stmt.requireColumnIndex("entity_id")
-                    val navigationBarItemsColIndex = stmt.requireColumnIndex("items")
+                    val entityIdColIndex = getColumnIndexOrThrow(stmt, "entity_id")
+                    val navigationBarItemsColIndex = getColumnIndexOrThrow(stmt, "items")
 
                     // Only the first row is read, so at most one configuration is returned; an
                     // empty table yields null.
@@ -34,7 +34,7 @@ class NavigationBarActions(
 
                             entityId = stmt.getLong(index = entityIdColIndex).toInt(),
 
-                            navigationBarItems = gson.getGson().fromJson<List<FeedType>>(
+                            navigationBarItems = gson.gson.fromJson<List<FeedType>>(
                                 stmt.getText(index = navigationBarItemsColIndex),
                                 FeedTypeListType().type,
                             ),
@@ -50,13 +50,13 @@ class NavigationBarActions(
             val loadedAd = p1 as BriefingBackgroundAd
 
             (owner as BriefingAdsPreloaderPolling).scheduleRetry(
-                executionTime = System.currentTimeMillis() + BriefingAdsPreloaderPolling.RETRY_INTERVAL,
-                adRequestCount = loadedAd,
+                retryAt = System.currentTimeMillis() + BriefingAdsPreloaderPolling.RETRY_INTERVAL,
+                ad = loadedAd,
             )
         }
 
         else -> {
-            val deepLink = p1 as DeepLinkBuilder
+            val deepLink = p1 as NavDeepLinkDslBuilder
 
             deepLink.uriPattern = owner as String
             deepLink.action = "android.intent.action.VIEW"

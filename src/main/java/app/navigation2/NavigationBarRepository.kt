@@ -1,27 +1,27 @@
 package app.navigation2
 
 import app.database.schema.AdProvidersConverter
-import app.navbar.NavigationBarConfiguration
-import dbutil.ViewHelper
+import app.navbar.NavigationBarConfigurationEntity as NavigationBarConfiguration
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import observing.FlowBuilder
-import persistence.Database
-import persistence.InsertAdapter
-import sqlite.SqliteStatement
 
-class NavigationBarRepository(private val database: Database) : ArticleStore {
+class NavigationBarRepository(private val database: RoomDatabase) : ArticleStore {
 
     val gson = AdProvidersConverter()
 
     val insertAdapter =
-        object : InsertAdapter<NavigationBarConfiguration>() {
+        object : EntityInsertAdapter<NavigationBarConfiguration>() {
             // INSERT OR REPLACE keeps one row per entity_id; a second save overwrites instead of
             // failing.
-            override fun insertSql(): String =
+            override fun createQuery(): String =
                 "INSERT OR REPLACE INTO `navigation_bar` (`entity_id`,`items`) VALUES (?,?)"
 
-            // Bind indexes are 1-based and must follow the column order in insertSql.
-            override fun bind(statement: SqliteStatement, entity: NavigationBarConfiguration) {
+            // Bind indexes are 1-based and must follow the column order in createQuery.
+            override fun bind(statement: SQLiteStatement, entity: NavigationBarConfiguration) {
 
                 statement.bindInt(index = 1, value = entity.entityId)
 
@@ -29,7 +29,7 @@ class NavigationBarRepository(private val database: Database) : ArticleStore {
                     // Items are stored as one JSON text column, read back with the same converter.
                     navigationBarItems
 
-                        .let { items -> gson.getGson().toJson(items) }
+                        .let { items -> gson.gson.toJson(items) }
                         .let { json -> statement.bindText(index = 2, value = json) }
                 }
             }
@@ -40,7 +40,7 @@ class NavigationBarRepository(private val database: Database) : ArticleStore {
         // The flow re-queries whenever navigation_bar changes; the query itself runs in
         // NavigationBarActions kind 0.
         return arrayOf("navigation_bar").let { onTable ->
-            FlowBuilder.create(
+            createFlow(
             database,
             false,
             onTable,
@@ -49,7 +49,7 @@ class NavigationBarRepository(private val database: Database) : ArticleStore {
                     kind = 0,
                 ),
             )
-        }
+        } as Flow<NavigationBarConfiguration?>
     }
 
     override suspend fun fetch(entity: NavigationBarConfiguration) {
@@ -58,7 +58,7 @@ class NavigationBarRepository(private val database: Database) : ArticleStore {
 
             database.run {
                 // Runs the insert through the database helper with flags false and true as passed.
-                ViewHelper.perform(action, this, false, true)
+                performSuspending(this, false, true, action)
             }
         }
     }

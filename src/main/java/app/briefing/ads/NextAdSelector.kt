@@ -1,26 +1,26 @@
 package app.briefing.ads
 
-import ads.AdItem
-import data.remote.ConsentSource
+import app.ads.preload2.AdPreloadConfigProvider
+import kotlin.time.Duration
 
 class NextAdSelector(
-    val adsRemoteConfigRepository: ConsentSource,
+    val adsRemoteConfigRepository: AdPreloadConfigProvider,
 ) {
 
     /**
-     * Picks the ad after the failed one; with no failure, or only one ad, the first ad is
-     * returned, or null on an empty list.
+     * Picks the retry interval after the given one; with none given, or only one interval, the
+     * first interval is returned, or null on an empty list.
      */
     suspend fun findNextAd(
-        failedAd: AdItem?,
-    ): AdItem? {
-        val adItems = adsRemoteConfigRepository.loadAdItems()
+        failedAd: Duration?,
+    ): Duration? {
+        val adItems = adsRemoteConfigRepository.consentState().orEmpty()
         if (failedAd == null || adItems.size == 1) {
             return adItems.getOrNull(0)
         }
-        // A failed ad not in the list gives -1, so the first ad is returned.
+        // An interval not in the list gives -1, so the first interval is returned.
         val indexOfFailedAd = adItems.indexOf(failedAd)
-        // Past the last ad there is no fallback, so the chain ends with null.
+        // Past the last interval there is no next one, so the chain ends with null.
         return if (indexOfFailedAd < adItems.lastIndex) {
             adItems[indexOfFailedAd + 1]
         } else {

@@ -12,7 +12,7 @@ class AdProvidersConverter {
     /**
      * Created on first use and shared by every method of this converter.
      */
-    private val gson by lazy {
+    internal val gson by lazy {
         Gson()
     }
 

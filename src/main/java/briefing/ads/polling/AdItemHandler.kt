@@ -2,7 +2,6 @@ package briefing.ads.polling
 
 import ads.briefing.BriefingBackgroundAd
 import app.navigation2.NavigationBarActions
-import app.notification8.StackLookupBlock
 
 /**
  * Runs when a preload moves on to another ad: the original ad's pending retry is dropped before
@@ -16,6 +15,6 @@ internal class AdItemHandler(private val handler: BriefingAdsPreloaderPolling, p
         // Removed by the original ad's id, not the next ad's, so a stale retry for it cannot fire
         // later.
         handler.removePending(adId)
-        handler.preloadNextFallback(nextAd, NavigationBarActions(handler, 1), StackLookupBlock(handler, 2), AdLaunchCallback(handler, 0))
+        handler.doNextFallbackPreload(nextAd, NavigationBarActions(handler, 1), AdItemHandler(handler, ad), AdLaunchCallback(handler, 0))
     }
 }

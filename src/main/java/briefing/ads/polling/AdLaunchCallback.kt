@@ -8,7 +8,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import logging.Logger2 as Logger
 import kotlinx.coroutines.launch
-import state.ActionState
+import org.orbitmvi.orbit.syntax.IntentContext
 
 /**
  * kind 0 schedules the next retry for an ad and returns Unit; any other kind returns a copied
@@ -39,10 +39,10 @@ internal class AdLaunchCallback(private val owner: Any, private val kind: Int) :
             }
 
             else -> {
-                val viewState = p1 as ActionState
+                val viewState = p1 as IntentContext<*>
                 val memento = viewState.state as ReadViewState
                 // Only isNetworkConnected changes; every other field of the state is kept.
-                memento.copy(isNetworkConnected = (owner as ReadViewModel).connectivityUtil.isConnected())
+                memento.copy(isNetworkConnected = (owner as ReadViewModel).connectivityUtil.isEnabled())
             }
         }
 }

@@ -97,15 +97,15 @@ internal class BriefingAdsPreloaderPolling(
 
         // Preload.
         ads.forEach {
-            preloadAd(
+            doPreloadAd(
                 ad = it,
-                writeBackupCallback = BriefingAdCallback(this, 0),
-                nextAdCallback = AdItemHandler(this, it)
+                onLoaded = BriefingAdCallback(this, 0),
+                onFailed = AdItemHandler(this, it)
             )
         }
         if (bottomBannerItem != null) {
             val ad = BriefingBackgroundAd(AdPlacement.BOTTOM_BANNER, bottomBannerItem)
-            preloadAd(ad, BriefingAdCallback(this, 0), AdItemHandler(this, ad))
+            doPreloadAd(ad, BriefingAdCallback(this, 0), AdItemHandler(this, ad))
         }
     }
 
@@ -126,10 +126,10 @@ internal class BriefingAdsPreloaderPolling(
             // Reloads go to the dispatcher scope so the polling loop is not held up by preloading.
             dispatcher.launch {
                 ads.forEach {
-                    preloadAd(
+                    doPreloadAd(
                         ad = it,
-                        writeBackupCallback = BriefingAdCallback(this@BriefingAdsPreloaderPolling, 0),
-                        nextAdCallback = AdItemHandler(this@BriefingAdsPreloaderPolling, it)
+                        onLoaded = BriefingAdCallback(this@BriefingAdsPreloaderPolling, 0),
+                        onFailed = AdItemHandler(this@BriefingAdsPreloaderPolling, it)
                     )
                 }
             }
