@@ -8,7 +8,8 @@ import ads.config3.GoogleNativeConfig
 import app.feed.ads.GoogleNativeAdItemModel
 import app.feed.ads.GoogleMpuAdItemModel
 import app.feed.ads.GoogleBannerAdItemModel
-import app.events.AppEventSource
+import ad.listeners.AdCallbacks
+import app.events.AppEventListener
 import app.feed.ads.FeedItem2
 import app.feed.ads.TrackedFeedItem
 import app.feed.view.FeedViewType
@@ -303,21 +304,19 @@ abstract class BriefingsBackgroundAdsPreloaderStrategy(
                         "ad unit id: ${item.ctaText}"
             )
             preloadScope.launch {
-                // Callbacks are forwarded only for load success and fetch failure. Url messages are
-                // ignored during background preloading.
+                // Callbacks are forwarded only for load success and fetch failure. Clicks, close, url
+                // and other ad events are ignored during background preloading.
                 briefingItems.requestAd(
                     item,
                     "preload_briefings_interstitial",
-                    object : AppEventSource {
+                    object : AppEventListener {
+                        override fun onConfigUpdated(adSizeProviderProvider: FeedItem2) = Unit
                         override fun onMessage(msg: String) = Unit
-                        override fun createStatusFlow(adSizeProvider: FeedItem2) = preloadScope.launch {
-                            onFailed(ad)
-                        }
-                        override fun onConfigUpdated(adSizeProviderProvider: FeedItem2) {
-                            onLoaded(ad)
-                        }
-                    }
-                )
+                    },
+                    null,
+                ) {
+                    AdCallbacks(onLoaded = { onLoaded(ad) }, onFailed = { onFailed(ad) })
+                }
             }
             // The config is added right away on the calling thread, before the launched request
             // reports loaded or failed. A failed load does not remove it here.
