@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.clickable
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.ShapeDimens
-import obstruction.dpToPx
-import snackbar.showReloadSnackbar
+import app.ui.compose.dpToPx
+import app.compose.ReloadSnackbar
 import app.privacypolicy.PrivacyPolicySnackbar
 import app.ui.compose.ObstructionStore
 import layout.ObstructionOverlapInfo
@@ -36,7 +36,7 @@ internal fun InfobarHost(
     LaunchedEffect(Unit) { actions.refresh() }
 
     var baseModifier = modifier.fillMaxWidth()
-        .background(AppTheme.colors.infobarBackground)
+        .background(AppTheme.colors.surfaceVariant)
 
     // In card mode the bar also pads for the navigation bar so its content is not drawn under it.
     if (card) {
@@ -48,19 +48,17 @@ internal fun InfobarHost(
     val obstructingModifier = baseModifier.obstructing(
         ObstructionStore.ObstructionType.BOTTOM_SNACKBAR,
         obstructionStore,
-        ObstructionOverlapInfo(
-            includeBottomInsetMinHeight = dpToPx(ShapeDimens.largeRadius),
-        ),
+        ObstructionOverlapInfo(dpToPx(ShapeDimens.largeRadius.dp), 0),
     )
 
     // A disabled clickable with an empty handler sits on the bar's area.
     Box(
         modifier = obstructingModifier.clickable(enabled = false, onClick = {})
             .padding(
-                start = AppTheme.spacing.horizontal,
-                top = AppTheme.spacing.vertical,
-                end = AppTheme.spacing.horizontal,
-                bottom = AppTheme.spacing.vertical,
+                start = AppTheme.spacing.mediumSpacing,
+                top = AppTheme.spacing.extraSmallSpacing,
+                end = AppTheme.spacing.mediumSpacing,
+                bottom = AppTheme.spacing.extraSmallSpacing,
             ),
     ) {
         // Decide which view to show based on the model.
@@ -68,21 +66,21 @@ internal fun InfobarHost(
             is InfobarModel.MessageInfobar -> {
                 // Link, close and observation events from the message bar are routed to the
                 // screen's actions.
-                showReloadSnackbar(
+                PrivacyPolicySnackbar(
                     model.message,
+                    { link -> actions.observeSearch(link.url, link.text) },
                     actions::observeItem,
-                    actions::onInfobarLinkClick,
-                    actions::onInfobarClose,
+                    actions::observeAll,
                 )
             }
 
             is InfobarModel.CtaInfobar -> {
                 // The call-to-action bar only reports the primary button click; it exposes no
                 // close handler here.
-                PrivacyPolicySnackbar(
+                ReloadSnackbar(
                     model.message,
                     model.cta,
-                    actions::onInfobarPrimaryCtaClick,
+                    actions::observeState,
                 )
             }
 

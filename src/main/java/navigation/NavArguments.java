@@ -2,6 +2,7 @@ package navigation;
 
 import kotlin.collections.CollectionsKt;
 
+import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
 import app.navigation3.NavArgumentDispatcher;
 
@@ -16,8 +17,8 @@ public final class NavArguments {
      * Yields one entry per name, in list order, each with its own new NavArgumentDispatcher(0).
      */
     @NotNull
-    public static final ArrayList entriesFromNames(@NotNull List list) {
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+    public static final ArrayList<NamedNavArgument> entriesFromNames(@NotNull List<String> list) {
+        ArrayList<NamedNavArgument> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // A non-String element throws ClassCastException here.

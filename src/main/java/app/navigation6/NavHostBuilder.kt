@@ -33,11 +33,11 @@ import ui.navigation.WatchScreenContent
 import verticalvideo2.VerticalVideoScreenContent
 import navactions.CategoryNavigation
 import navactions.PlexNavigation
-import navactions.StorytellerNavigation
+import app.bridge3.BridgeHost
 import navactions.VideoNavigation
 import navactions.WatchNavigation
 import privacy.ConsentManager
-import routing.routeArguments
+import navigation.NavArguments
 
 class NavHostBuilder(
     private val applink: String,
@@ -78,7 +78,7 @@ class NavHostBuilder(
         // passed in by the caller.
         composable(
             route = webViewRoute,
-            arguments = routeArguments(
+            arguments = NavArguments.entriesFromNames(
                 listOf("title", "isDarkTheme", "url", "isBackArrowButton", "predefined_content_id"),
             ),
             deepLinks = listOf(
@@ -107,7 +107,7 @@ class NavHostBuilder(
             ),
         )
         // Bound once so every dialog entry reuses the same function reference.
-        val navigateToRoute = navigator::reportError
+        val navigateToRoute = ReceiverBindingFunction(navigator)
         // Shown as a dialog, so the destination underneath stays composed while it is open.
         dialog(
             route = destinationBuilder.buildPathTemplate("engagement/evrono", "source", "position"),
@@ -180,7 +180,7 @@ class NavHostBuilder(
         // videoId.
         composable(
             route = destinationBuilder.buildPathTemplate("video-player", "videoId"),
-            arguments = routeArguments(listOf("videoId")),
+            arguments = NavArguments.entriesFromNames(listOf("videoId")),
             enterTransition = { fadeIn() },
             exitTransition = { fadeOut() },
             popEnterTransition = { fadeIn() },
@@ -237,7 +237,7 @@ class NavHostBuilder(
                 )
                 .invoke(this, entry)
         }
-        val storytellerNavigation = StorytellerNavigation(navigator, destinationBuilder)
+        val storytellerNavigation = BridgeHost(navigator, destinationBuilder)
         val storytellerRoute = destinationBuilder.buildPathTemplate(
             "storyteller",
             "collectionId",
@@ -307,7 +307,7 @@ class NavHostBuilder(
         // left or dismissed.
         composable(
             route = destinationBuilder.buildPathTemplate("your-badges", "source"),
-            arguments = routeArguments(listOf("source")),
+            arguments = NavArguments.entriesFromNames(listOf("source")),
             popEnterTransition = {
                 slideInVertically { height ->
                     height // Slide in from the bottom

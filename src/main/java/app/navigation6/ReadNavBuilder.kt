@@ -16,7 +16,7 @@ import app.uri.UriFactory
 import app.readarticle.ReadArticleComposable
 import app.norrivan.GarretixScreenContent
 import read.navigation.ReadScreenContent
-import navactions.ReadNavigation
+import app.content.read.ReadDependencies
 import privacy.ConsentManager
 
 /**
@@ -35,7 +35,7 @@ class ReadNavBuilder(
 ) : (NavGraphBuilder) -> Unit {
 
     override fun invoke(navGraph: NavGraphBuilder): Unit = with(navGraph) {
-        val readNavigation = ReadNavigation(navigator, destinationBuilder, activity)
+        val readNavigation = ReadDependencies(navigator, destinationBuilder, activity)
         // Start screen of the "read-route" graph; the route must stay "read" to match the
         // startDestination set in NavHostBuilder.
         composable(

@@ -22,5 +22,5 @@ fun WebViewDestination(
     viewModel.collectThrottledSideEffect { navigateBack() }
 
     // System back goes to the view model, which decides what happens.
-    BackHandler { viewModel.onBackPressed() }
+    BackHandler { viewModel.onBack(false) }
 }

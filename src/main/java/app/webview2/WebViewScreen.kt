@@ -11,7 +11,8 @@ import app.compose.modifiers.WebViewViewState
 import app.theme3.LocalAppColors
 import app.ui.appbar.CloseButtonTopAppBar
 import app.ui.appbar.DefaultTopAppBar
-import ui.webview.appWebViewWithTopBar
+import app.device.LoadState
+import ui.webview.AppWebViewWithTopBar
 
 /**
  * Builds the web view screen; the caller's modifier is not applied, the surface always fills the
@@ -27,25 +28,28 @@ fun WebViewScreen(
     val appColors = LocalAppColors.current
     // Retry clicks go to the listener, every other page event goes to the view model, and each new
     // web view is registered with AdInstanceHolder.
-    appWebViewWithTopBar(
+    AppWebViewWithTopBar(
         modifier = Modifier
             .fillMaxSize()
             .background(
                 color = appColors.background, shape = RectangleShape
             ),
-        sharedUrl = viewState.url,
+        url = viewState.url,
         title = viewState.title,
-        topBarContent = WebViewComposables.topBarContent,
-        webViewContent = { WebViewBodyContent(viewState, viewModel) },
-        onRetryClicked = listener::trackRetryClicked,
-        onNewWebView = AdInstanceHolder::registerWebView,
-        onPageLoaded = AlgorithmicDarkeningConfigurator(viewState),
-        onError = viewModel::onError,
-        onOpenWebViewScreen = viewModel::triggerWebViewEvent,
-        onPageFinished = viewModel::onPageLoadFinished,
-        onPageReloaded = viewModel::onPageReloaded,
-        onTrackScroll = viewModel::trackScroll,
-        onRequestIntercepted = viewModel::onRequestIntercepted,
+        loadingContent = { WebViewComponents.WebViewLoadingScreen(Modifier.fillMaxSize()) },
+        topBar = { _, title -> WebViewTopAppBar(viewState, title, viewModel) },
+        onRetryClicked = { _, _ -> listener.onBackPressed() },
+        registerWebView = { webView -> webView?.let(MobileAdsWebViewRegistrar(AdInstanceHolder.INSTANCE)::invoke) },
+        onCreated = AlgorithmicDarkeningConfigurator(viewState)::invoke,
+        onLoadingStateChanged = { loadState -> viewModel.setLoading(loadState == LoadState.ERROR) },
+        onPageFinished = { _, _ -> viewModel.onPageLoadFinished() },
+        onPageStarted = null,
+        onErrorRetry = null,
+        onScrollChanged = { direction, scrollY -> viewModel.trackScroll(direction, scrollY.toFloat()) },
+        onRequestIntercepted = { webView, request ->
+            viewModel.onShouldOverrideUrl(webView, request)
+            false
+        },
     )
 }
 
@@ -62,8 +66,8 @@ fun WebViewTopAppBar(
 ) {
     // True shows a back arrow, false shows a close button.
     if (viewState.isBackArrowButton) {
-        DefaultTopAppBar(title = title, viewModel::onBackPressed, modifier)
+        DefaultTopAppBar(title = title, { viewModel.onBack(true) }, modifier)
     } else {
-        CloseButtonTopAppBar(title = title, viewModel::onBackPressed, modifier)
+        CloseButtonTopAppBar(title = title, { viewModel.onBack(true) }, modifier)
     }
 }

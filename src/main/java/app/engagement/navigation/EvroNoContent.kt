@@ -1,16 +1,16 @@
 package app.engagement.navigation
 
-import analytics.EventTracker
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import privacy.ConsentManager
 import evrono.view.EvroNoOverlayDestination
+import app.navigation6.ReceiverBindingFunction
 
 /** Content of the stay-informed destination; the back stack entry itself is not used. */
 fun evroNoContent(
     onClose: () -> Unit,
     consentManager: ConsentManager,
-    eventTracker: EventTracker,
+    eventTracker: ReceiverBindingFunction,
 ): @Composable (NavBackStackEntry) -> Unit = {
-    EvroNoOverlayDestination(onClose, consentManager, eventTracker, null)
+    EvroNoOverlayDestination(onClose, consentManager, eventTracker)
 }

@@ -1,9 +1,11 @@
 package app.privacypolicy
 
-import activityLogger.ImageComposable
+import androidx.compose.material3.Icon
+import com.lanvora.content.R
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui6.clickableRipple
 import app.ui6.htmlText
+import app.html.HtmlLink
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -21,7 +23,7 @@ import androidx.compose.ui.semantics.semantics
 @Composable
 fun PrivacyPolicySnackbar(
     text: String,
-    onLinkClick: (String) -> Unit,
+    onLinkClick: (HtmlLink) -> Unit,
     onCmpClick: (String) -> Unit,
     onClose: () -> Unit,
     modifier: Modifier = Modifier
@@ -40,28 +42,28 @@ fun PrivacyPolicySnackbar(
                 { contentDescription = text }
             }
             htmlText(
-                text = text,
+                html = text,
                 modifier = Modifier.semantics(mergeDescendants = false, properties = textSemantics),
-                style = AppTheme.typography.bodyLarge,
-                color = AppTheme.colors.text,
-                linkColor = AppTheme.colors.text,
+                textStyle = AppTheme.typography.bodyLarge,
+                textColor = AppTheme.colors.onBackground,
+                linkColor = AppTheme.colors.onBackground,
                 onLinkClick = onLinkClick,
-                onCmpClick = onCmpClick
+                onLinkLongClick = onCmpClick
             )
         }
         val closeIcon = painterResource(id = R.drawable.close)
         val contentDescription = stringResource(id = R.string.close)
-        val tintColor = AppTheme.colors.text
+        val tintColor = AppTheme.colors.onBackground
         // Padding comes before the click modifier, so the start gap is part of the tap target.
         val iconModifier = Modifier
             .padding(start = AppTheme.spacing.mediumSpacing)
             .clickableRipple(false, onClose)
 
-        ImageComposable(
-            imagePainter = closeIcon,
+        Icon(
+            painter = closeIcon,
             contentDescription = contentDescription,
             modifier = iconModifier,
-            tintColor = tintColor
+            tint = tintColor
         )
     }
 }
