@@ -17,6 +17,7 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
+import app.badges.YourBadgesDestination
 import app.bridge3.AppBridge
 import app.device.ScreenOrientationUtil
 import app.uri.UriFactory
@@ -27,7 +28,7 @@ import app.engagement.navigation.evroNoContent
 import app.navigation.VideoPlayerScreenContent
 import app.webview.WebViewScreenContent
 import navigation.entryPointsScreenContent
-import plex.navigation.PlexScreenComposable
+import app.bridge2.PlexDestination
 import storyteller.navigation.StorytellerScreenContent
 import ui.navigation.WatchScreenContent
 import verticalvideo2.VerticalVideoScreenContent
@@ -231,11 +232,7 @@ class NavHostBuilder(
                 if (targetState.destination.route == collectionId) ExitTransition.None else fadeOut()
             },
         ) { entry ->
-            PlexScreenComposable(
-                navigator = plexNavigation,
-                cmp = cmp,
-                )
-                .invoke(this, entry)
+            PlexDestination(plexNavigation, cmp)
         }
         val storytellerNavigation = BridgeHost(navigator, destinationBuilder)
         val storytellerRoute = destinationBuilder.buildPathTemplate(
@@ -325,9 +322,7 @@ class NavHostBuilder(
                 fadeOut() // Fade out when dismissing
             },
         ) { entry ->
-            YourBadgesScreenComposable(
-                onDismiss = navigateBack,
-            ).invoke(entry)
+            YourBadgesDestination(navigateBack)
         }
     }
 }

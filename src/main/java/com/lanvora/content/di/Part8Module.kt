@@ -27,7 +27,8 @@ import java.util.Optional
 import javax.inject.Singleton
 
 /**
- * The bindings that MainActivity's injected fields and MainActivityViewModel need.
+ * Bindings for MainActivity's injected fields and MainActivityViewModel's constructor, for those
+ * whose classes are in the build.
  */
 @Module
 @InstallIn(SingletonComponent::class)
