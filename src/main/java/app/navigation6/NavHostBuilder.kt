@@ -17,6 +17,7 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
+import app.badges.YourBadgesDestination
 import app.bridge3.AppBridge
 import app.device.ScreenOrientationUtil
 import app.uri.UriFactory
@@ -27,17 +28,17 @@ import app.engagement.navigation.evroNoContent
 import app.navigation.VideoPlayerScreenContent
 import app.webview.WebViewScreenContent
 import navigation.entryPointsScreenContent
-import plex.navigation.PlexScreenComposable
+import app.bridge2.PlexDestination
 import storyteller.navigation.StorytellerScreenContent
 import ui.navigation.WatchScreenContent
 import verticalvideo2.VerticalVideoScreenContent
 import navactions.CategoryNavigation
 import navactions.PlexNavigation
-import navactions.StorytellerNavigation
+import app.bridge3.BridgeHost
 import navactions.VideoNavigation
 import navactions.WatchNavigation
 import privacy.ConsentManager
-import routing.routeArguments
+import navigation.NavArguments
 
 class NavHostBuilder(
     private val applink: String,
@@ -78,7 +79,7 @@ class NavHostBuilder(
         // passed in by the caller.
         composable(
             route = webViewRoute,
-            arguments = routeArguments(
+            arguments = NavArguments.entriesFromNames(
                 listOf("title", "isDarkTheme", "url", "isBackArrowButton", "predefined_content_id"),
             ),
             deepLinks = listOf(
@@ -107,7 +108,7 @@ class NavHostBuilder(
             ),
         )
         // Bound once so every dialog entry reuses the same function reference.
-        val navigateToRoute = navigator::reportError
+        val navigateToRoute = ReceiverBindingFunction(navigator)
         // Shown as a dialog, so the destination underneath stays composed while it is open.
         dialog(
             route = destinationBuilder.buildPathTemplate("engagement/evrono", "source", "position"),
@@ -180,7 +181,7 @@ class NavHostBuilder(
         // videoId.
         composable(
             route = destinationBuilder.buildPathTemplate("video-player", "videoId"),
-            arguments = routeArguments(listOf("videoId")),
+            arguments = NavArguments.entriesFromNames(listOf("videoId")),
             enterTransition = { fadeIn() },
             exitTransition = { fadeOut() },
             popEnterTransition = { fadeIn() },
@@ -231,13 +232,9 @@ class NavHostBuilder(
                 if (targetState.destination.route == collectionId) ExitTransition.None else fadeOut()
             },
         ) { entry ->
-            PlexScreenComposable(
-                navigator = plexNavigation,
-                cmp = cmp,
-                )
-                .invoke(this, entry)
+            PlexDestination(plexNavigation, cmp)
         }
-        val storytellerNavigation = StorytellerNavigation(navigator, destinationBuilder)
+        val storytellerNavigation = BridgeHost(navigator, destinationBuilder)
         val storytellerRoute = destinationBuilder.buildPathTemplate(
             "storyteller",
             "collectionId",
@@ -307,7 +304,7 @@ class NavHostBuilder(
         // left or dismissed.
         composable(
             route = destinationBuilder.buildPathTemplate("your-badges", "source"),
-            arguments = routeArguments(listOf("source")),
+            arguments = NavArguments.entriesFromNames(listOf("source")),
             popEnterTransition = {
                 slideInVertically { height ->
                     height // Slide in from the bottom
@@ -325,9 +322,7 @@ class NavHostBuilder(
                 fadeOut() // Fade out when dismissing
             },
         ) { entry ->
-            YourBadgesScreenComposable(
-                onDismiss = navigateBack,
-            ).invoke(entry)
+            YourBadgesDestination(navigateBack)
         }
     }
 }
