@@ -93,7 +93,7 @@ internal class ReadViewModel(
     private val getEvroNoConfigurationUseCase: GetEvroNoConfigurationUseCase,
     private val sessionCleaner: SessionCleaner,
     val inAppUpdater: InAppUpdater,
-    private val connectivityUtil: FeatureToggle,
+    internal val connectivityUtil: FeatureToggle,
     private val analytics: ReadAnalyticsEvents,
     private val errorAnalytics: ErrorAnalytics,
     private val onboardingTracker: AnalyticsOnboardingTracker,
