@@ -53,7 +53,7 @@ class ShouldShowEngagementEvroNoOverlayUseCase(
                         // Runs as a side effect on every emission where the overlay should show,
                         // so it may repeat for each upstream change.
                         if (!value) {
-                            engagementRepository.clearSearch(config.evroNoScreenModel.showEvroNoAfterSessions)
+                            engagementRepository.clearSearch(config.evroNoScreenModel.showEvroNoAfterSessions.toString())
                         }
                         shouldShowOverlay
                     }

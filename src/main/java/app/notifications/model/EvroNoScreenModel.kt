@@ -13,6 +13,7 @@ data class EvroNoScreenModel(
     val buttonText: String,
     val loadingThresholdMs: Long,
     val privacyPolicyEnabled: Boolean,
+    val showEvroNoAfterSessions: Int = 0,
 ) {
     companion object {
         /**
