@@ -4,7 +4,7 @@ import app.feed.ads.FeedItem2
 import app.feed.model.Identifiable
 import java.util.concurrent.CopyOnWriteArraySet
 
-internal open class FeedAdCache {
+open class FeedAdCache {
     /**
      * Copy-on-write lets this set be iterated while other code adds to it.
      */

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.deps.WatchDeps
+import app.bridge3.BridgeHost
 import app.device.openCustomTab
 import app.feed2.FeedType
 import privacy.ConsentManager
@@ -25,8 +25,8 @@ import app.watch.viewmodel.WatchViewModel
 @Composable
 fun WatchDestination(
     cmp: ConsentManager,
-    deps: WatchDeps,
-    paddingValues: PaddingValues?,
+    deps: BridgeHost,
+    paddingValues: PaddingValues,
     viewModel: WatchViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
@@ -35,14 +35,14 @@ fun WatchDestination(
     // navigation and tab opening are not repeated.
     viewModel.collectThrottledSideEffect { intent ->
         when (intent) {
-            is MoveToVideoPlayer -> deps.bridge.requestAction(intent.videoId, deps.uriFactory)
-            is MoveToRoute -> deps.bridge.reportError(intent.url, intent.navigationErrorHandler)
-            is MoveToEvroNoScreen -> deps.bridge.storeValue("video_feed", intent.url, deps.uriFactory)
+            is MoveToVideoPlayer -> deps.bridge.requestAction(intent.videoId, deps.params)
+            is MoveToRoute -> deps.bridge.reportError(intent.url, LinkNavigationErrorHandler(intent))
+            is MoveToEvroNoScreen -> deps.bridge.storeValue("video_feed", intent.position, deps.params)
             is NavigateToDestination -> deps.bridge.updateFlags(intent.destination, null, null, null)
-            is OpenOnCustomTab -> (context as Activity).openCustomTab(intent.url)
-            WatchStateIdle -> deps.bridge.dispatchEvent(FeedType.WATCH, deps.uriFactory)
-            WatchStateLoading -> deps.bridge.navigateBack()
-            WatchStateEmpty -> cmp.showPrivacyOptions()
+            is OpenOnCustomTab -> openCustomTab(context as Activity, intent.url)
+            WatchStateIdle.instance -> deps.bridge.dispatchEvent(FeedType.WATCH, deps.params)
+            WatchStateLoading.instance -> deps.bridge.navigateBack()
+            WatchStateEmpty.instance -> cmp.showPrivacyOptions()
         }
     }
 
@@ -50,13 +50,12 @@ fun WatchDestination(
     val state by viewModel.container.stateFlow.collectAsStateWithLifecycle()
     // The same view model supplies ads, actions, feed control, impression tracking and UI events.
     WatchScreen(
-        paddingValues = paddingValues,
-        state = state,
-        adComponentProvider = viewModel,
-        actions = viewModel,
-        feedController = viewModel.feedController,
-        impressionTracker = viewModel.impressionTracker,
-        uiEventHandler = viewModel.uiEventHandler,
-        viewModel = null
+        innerPadding = paddingValues,
+        watchViewState = state,
+        viewModel = viewModel,
+        feedViewModel = viewModel,
+        adComponentProvider = viewModel.feedController,
+        adsCollector = viewModel.feedStore,
+        obstructionStore = viewModel.userRepository,
     )
 }

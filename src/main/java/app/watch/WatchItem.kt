@@ -3,11 +3,11 @@ package app.watch
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ad.components.AdComponentProvider
+import ad.components.AdComponentProviderImpl
 import app.feed.ads.FeedItem2
 import app.feed.model.Identifiable
 import app.feed.model.toAdItem
-import app.theme3.SpacingTokens
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.watch.model.WatchHeaderItemModel
 import app.watch.model.WatchVideoItemModel
 import app.watch.viewmodel.WatchViewModel
@@ -17,30 +17,27 @@ fun WatchItem(
     item: Identifiable,
     adRequestFactory: WatchViewModel,
     actions: WatchViewModel,
-    adComponentProvider: AdComponentProvider,
+    adComponentProvider: AdComponentProviderImpl,
 ) {
     // Items of any other type compose nothing.
     when (item) {
         is WatchHeaderItemModel -> WatchHeaderContent(
             title = item.title,
-            categoryName = item.categoryName,
-            publisher = item.publisher,
-            publishTime = item.publishTime,
-            imageUrl = item.imageUrl,
-            onClick = AdBannerLambda(actions, item, adRequestFactory),
-            modifier = null
+            subtitle = item.categoryName,
+            label = item.publisher,
+            description = item.publishTime,
+            header = item.imageUrl,
+            onPlayVideoClick = AdBannerLambda(actions, item, adRequestFactory),
         )
 
         is WatchVideoItemModel -> WatchVideoItem(
-            imageUrl = item.imageUrl,
-            channelName = item.categoryName,
-            channelProfilePicture = item.publisher,
-            videoDuration = item.publishTime,
-            videoTitle = item.title,
-            videoDate = item.durationTime,
-            onClick = ArticleFeedSection(actions, item, adRequestFactory),
-            onMoreClick = null,
-            modifier = null
+            title = item.imageUrl,
+            subtitle = item.categoryName,
+            label = item.publisher,
+            description = item.publishTime,
+            clipSubtitle = item.title,
+            subscribeTitle = item.durationTime,
+            onPlayVideoClick = ArticleFeedSection(actions, item, adRequestFactory),
         )
 
         is FeedItem2 -> {
@@ -62,7 +59,7 @@ fun WatchItem(
                     adItem,
                     adRequestFactory,
                     "video_feed",
-                    Modifier.padding(bottom = SpacingTokens.localSpacing.current.largeSpacing)
+                    Modifier.padding(bottom = AppTheme.spacing.largeSpacing)
                 )
             }
 

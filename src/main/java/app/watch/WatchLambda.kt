@@ -22,7 +22,7 @@ fun ArticleFeedSection(
 ): () -> Unit {
     // The item id is captured here; the click is handled before it is reported.
     return {
-        actions.onItemClick(item.id)
+        actions.onPlayVideoItemClicked(item.id)
         adRequestFactory.reportClick(item.id)
     }
 }

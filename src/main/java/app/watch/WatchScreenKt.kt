@@ -33,12 +33,12 @@ import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.OnLifecycleEvent
 import ui.components.ScreenContainer
 import ui.components.TrackVisibleItems
-import ui.components.clickableRipple
+import app.ui6.clickableRipple
 import ui.permissions.NotificationPermissionRequest
-import ui.refresh.RefreshState
-import ui.refresh.rememberRefreshState
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import ui.screen.ScreenStateEffects
-import ui.tracking.ScrollDepthTracker
+import app.tracking.visible.trackVerticallyVisibleItems
 import ui.verticals.HandleRefreshEvents
 import ui.verticals.createScrollBehavior
 import ui.verticals.observeLoadStates
@@ -71,7 +71,7 @@ fun WatchHeaderContent(
       description,
       Modifier
         .clickableRipple(false, onPlayVideoClick),
-      isLive = false,
+      isLoading = false,
     )
   }
 }
@@ -95,9 +95,7 @@ fun WatchScreen(
 
   // The list state is derived from the paging items rather than plain remembered, so scroll
   // position is tied to that item source.
-  val state: LazyListState = rememberScrollingListState(
-    watchItems,
-  )
+  val state: LazyListState = watchItems.rememberScrollingListState()
 
   val snackbarHostState = remember { SnackbarHostState() }
   val scope = rememberCoroutineScope()
@@ -117,7 +115,7 @@ fun WatchScreen(
   val screenState = watchViewState.screenState
   ScreenStateEffects(screenState, viewModel, feedViewModel)
 
-  val refreshState = rememberRefreshState()
+  val refreshState = rememberPullToRefreshState()
   // The scroll behavior is created from the paging items and reused by the top bar offset, the
   // lifecycle handler and the Scaffold's nested scroll, so all of them track one collapse state.
   val scrollBehavior = createScrollBehavior(watchItems)
@@ -148,7 +146,7 @@ fun WatchScreen(
 
   // The scroll index is reported with the items so the view model can resolve which entry was
   // reached.
-  ScrollDepthTracker(
+  trackVerticallyVisibleItems(
     false,
     state,
     { index -> feedViewModel.onItemScrolled(watchItems, index) },
@@ -166,7 +164,7 @@ fun WatchScreen(
     "video_feed",
     promptCount,
     null,
-    viewModel::onNotificationPermissionGranted,
+    viewModel::dismiss2,
   )
 
   // Content is shown inside a container driven by the screen status, so the feed composes under
@@ -204,7 +202,7 @@ fun WatchScreenContent(
   snackbarHostState: SnackbarHostState,
   state: LazyListState,
   innerPadding: PaddingValues,
-  refreshState: RefreshState,
+  refreshState: PullToRefreshState,
   adComponentProvider: AdComponentProviderImpl,
   modifier: Modifier = Modifier,
 ) {
@@ -281,8 +279,8 @@ fun WatchVideoItem(
       description,
       modifier
         .clickableRipple(false, onPlayVideoClick),
-      externalAction = onItemClick,
-      isLive = false,
+      onLoad = onItemClick,
+      isLoading = false,
     )
   }
 }

@@ -3,16 +3,16 @@ package ui.navigation
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Composable
-import app.watch.WatchScreen
-import device.DeviceEntry
+import app.bridge3.BridgeHost
+import app.watch.WatchDestination
 import privacy.ConsentManager
 import androidx.compose.animation.AnimatedContentScope
 
 /** Content of the watch destination. */
 fun WatchScreenContent(
     watchViewModel: ConsentManager,
-    watchConfig: DeviceEntry,
+    watchConfig: BridgeHost,
     watchCallbacks: PaddingValues,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    WatchScreen(watchViewModel, watchConfig, watchCallbacks, null)
+    WatchDestination(watchViewModel, watchConfig, watchCallbacks)
 }

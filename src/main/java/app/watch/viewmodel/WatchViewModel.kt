@@ -2,30 +2,31 @@ package app.watch.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.ads.AdParentTracker
-import app.ads.AdRequestFactory
-import app.ads.FeedRepository
+import ads.mediation.request.AdRequestFactory
+import data.remote.FeedRepository
 import app.ads.fallback.AdRequestManager
-import app.ads.preload.BannerAdRequest
-import app.ads.preload.CustomNativeAdRequest
-import app.ads.preload.MpuAdRequest
-import app.ads.preload.NativeAdRequest
-import app.ads.preload.NimbusAdRequest
-import app.ads.preload.PlaceholderAdRequest
-import app.ads.preload.SimpleFeedRequest
-import app.ads.preload.SponsoredBannerAdRequest
-import app.ads.preload.SponsoredMpuAdRequest
-import app.ads.preload.TaboolaModularGroupRequest
-import app.ads.preload.TemplateNativeAdRequest
-import app.ads.preload.ValuationBannerAdRequest
+import ads.config3.AdRequestInfo
+import ads.config3.GoogleAdaptiveBannerConfig
+import ads.config3.GoogleBannerConfig
+import ads.config3.GoogleMpuConfig
+import ads.config3.GoogleNativeConfig
+import ads.config3.MpuConfig
+import ads.config3.NativeConfig
+import ads.config3.NimbusAdConfig
+import ads.config3.PlaceholderConfig
+import ads.config3.SponsoredBannerConfig
+import ads.config3.SponsoredMpuConfig
+import ads.config3.TaboolaSponsoredGroupItemConfig
+import ads.config3.ValuationEngineBannerConfig
 import app.analytics5.ErrorAnalytics
 import app.content.model.GamificationConfiguration
 import kotlinx.coroutines.CoroutineScope
 import app.device.FeatureToggle
 import status.time.LoadState
-import app.feed.ads.Ad
-import app.feed.ads.ArticleManagedAdItemNew
-import app.feed.ads.BannerAdItemModel
-import app.feed.ads.CustomNativeAdItemModel
+import app.feed.ads.FeedItem2
+import app.feed.ads.GoogleBannerAdItemModel
+import app.feed.ads.GoogleMpuAdItemModel
+import app.feed.ads.GoogleNativeAdItemModel
 import app.feed.ads.MpuAdItemModel
 import app.feed.ads.NativeAdItemModel
 import app.feed.ads.NimbusAdItem
@@ -36,7 +37,7 @@ import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.ads.TaboolaModularGroupItem
 import app.feed.ads.ValuationEngineBannerAdItemModel
 import app.feed.view.FeedViewType
-import app.feed.view.screenCornerFor
+import app.feed.view.toCornerPosition
 import app.feed6.NavigationBarModel
 import app.navigation.bar.indexOfRoute
 import app.ixrelix.InAppUpdater
@@ -102,24 +103,30 @@ public val notificationPermissionHandler: GamificationUseCase2,
      * The screen starts in the loaded state with an empty feed, no infobar and the first bottom
      * tab selected. onCreate does no work, so nothing is fetched when the container is built.
      */
+    /**
+     * The ad each feed ad slot shows, by the slot's parent id.
+     */
+    public val adIdMap: Map<String, String>
+        get() = adParentTracker.adIdMap
+
     override val container: Container<WatchFeedViewState, WatchAction> = container(
             initialState = WatchFeedViewState(
                 feedItems = persistentListOf(),
                 pageLoadState = LoadState.LOADED,
                 isGjHeaderAvailable = false,
                 isPullRefreshing = false,
-                infobar = InfobarModel.Empty,
+                infobar = InfobarModel.EmptyInfobar,
                 isErrorDialogVisible = false,
                 errorDialogUiModel = null,
                 activeBottomNavTab = 0,
-                navigationBarModel = NavigationBarModel.EMPTY,
+                navigationBarModel = NavigationBarModel.EXTENDED,
                 engagementHostViewState = EngagementHostViewState(
                     false,
-                    ViewState.Content,
+                    ViewState.Content.INSTANCE,
                     false,
                     EngagementConfigurationModel.DEFAULT,
                     ),
-                gamificationConfiguration = GamificationConfiguration.DEFAULT,
+                gamificationConfiguration = GamificationConfiguration.DISABLED,
                 ),
             onCreate = { },
         )
@@ -136,7 +143,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
                 return@launchWatchTask
             }
             // The infobar is hidden before the link text is tracked.
-            postSideEffect(WatchAction.HideInfobar)
+            postSideEffect(WatchStateEmpty.instance)
             watchInteractor.linkClick(linkText)
         }
 
@@ -153,48 +160,41 @@ public val notificationPermissionHandler: GamificationUseCase2,
         // Each cached item is registered as its own parent, with its article id passed for both
         // arguments.
         feedItems.forEach { item ->
-            parentTracker.trackParent(item.articleId, item.articleId)
+            parentTracker.trackParent(item.title, item.title)
         }
 
         // LinkedHashSet keeps the first-seen order of the preload requests and drops duplicates,
         // so two cached items that map to equal requests are enqueued once. Items that map to null
-        // (card-style native ads and unknown types) are left out.
-        val adItems = feedItems.mapNotNullTo(LinkedHashSet()) { item ->
+        // (card-style banner ads and unknown types) are left out.
+        val adItems = feedItems.mapNotNullTo(LinkedHashSet<AdRequestInfo>()) { item ->
             when (item) {
-                is NativeAdItemModel -> when (item.viewType) {
-                    // Template-style native view types get a template request that also carries
-                    // the view type and creative id; the card and unrecognized types below use the
-                    // plain native request.
+                is GoogleBannerAdItemModel -> when (item.viewType) {
                     FeedViewType.VIEW_TYPE_SMALL,
                     FeedViewType.VIEW_TYPE_MEDIUM,
                     FeedViewType.VIEW_TYPE_ARTICLE,
                     FeedViewType.VIEW_TYPE_LARGE,
                     FeedViewType.VIEW_TYPE_ADAPTIVE,
-                    FeedViewType.VIEW_TYPE_HALF_SCREEN ->
-                        TemplateNativeAdRequest(
-                            item.adFormat,
-                            item.viewType,
-                            item.adUnitId,
-                            item.templateId,
-                            item.contentUrl,
-                            item.creativeId,
-                            item.customTargeting,
-                        )
+                    FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
+                        adType = item.provider,
+                        viewType = item.viewType,
+                        id = item.id,
+                        adPlacement = item.adPlacement,
+                        adUnitId = item.adUnitId,
+                        amazonSlotUUID = item.amazonSlotUUID,
+                        kvp = item.keyValuePairs
+                    )
 
                     FeedViewType.VIEW_TYPE_CARD,
                     FeedViewType.VIEW_TYPE_COLLAPSIBLE,
                     FeedViewType.VIEW_TYPE_UNSPECIFIED,
-                    FeedViewType.UNRECOGNIZED ->
-                        NativeAdRequest(
-                            item.adUnitId,
-                            item.templateId,
-                            item.contentUrl,
-                            item.adFormat,
-                            item.customTargeting,
-                        )
+                    FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
+                        id = item.id,
+                        adPlacement = item.adPlacement,
+                        adUnitId = item.adUnitId,
+                        adType = item.provider,
+                        kvp = item.keyValuePairs
+                    )
 
-                    // Card view types yield no preload request, so these native items are tracked
-                    // as parents but never preloaded here.
                     FeedViewType.VIEW_TYPE_SMALL_CARD,
                     FeedViewType.VIEW_TYPE_MEDIUM_CARD,
                     FeedViewType.VIEW_TYPE_LARGE_CARD,
@@ -203,102 +203,102 @@ public val notificationPermissionHandler: GamificationUseCase2,
                     FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
                 }
 
-                is BannerAdItemModel -> BannerAdRequest(
-                    item.adUnitId,
-                    item.templateId,
-                    item.contentUrl,
-                    item.adFormat,
-                    item.bannerSize,
-                    item.customTargeting,
+                is GoogleMpuAdItemModel -> GoogleMpuConfig(
+                    id = item.id,
+                    adPlacement = item.adPlacement,
+                    adUnitId = item.adUnitId,
+                    adType = item.provider,
+                    amazonSlotUUID = item.amazonSlotUUID,
+                    kvp = item.keyValuePairs
                 )
 
-                is CustomNativeAdItemModel -> CustomNativeAdRequest(
-                    item.adUnitId,
-                    item.templateId,
-                    item.contentUrl,
-                    item.adFormat,
-                    item.viewType,
-                    screenCornerFor(item.viewType),
-                    item.isCollapsible,
-                    item.customTargeting,
+                is GoogleNativeAdItemModel -> GoogleNativeConfig(
+                    id = item.id,
+                    adPlacement = item.adPlacement,
+                    adUnitId = item.adUnitId,
+                    adType = item.provider,
+                    viewType = item.viewType,
+                    adChoicePlacement = item.viewType.toCornerPosition(),
+                    requestDisplayAds = item.supportsDisplayAds,
+                    kvp = item.keyValuePairs
                 )
 
-                is MpuAdItemModel -> MpuAdRequest(
-                    item.width,
-                    item.height,
-                    item.adUnitId,
-                    item.placementId,
-                    item.pageUrl,
-                    item.networkId,
-                    item.publisherId,
+                is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
+                    width = item.width,
+                    height = item.height,
+                    id = item.id,
+                    adPlacement = item.adPlacement,
+                    adUnitId = item.adUnitId,
+                    markup = item.markup,
+                    contentType = item.contentType
                 )
 
-                is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuAdRequest(
-                    item.width,
-                    item.height,
-                    item.adUnitId,
-                    item.placementId,
-                    item.pageUrl,
-                    item.publisherId,
+                is MpuAdItemModel -> MpuConfig(
+                    width = item.width,
+                    height = item.height,
+                    id = item.id,
+                    adPlacement = item.adPlacement,
+                    adUnitId = item.adUnitId,
+                    markup = item.markup
                 )
 
-                is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerAdRequest(
-                    item.adUnitId,
-                    item.placementId,
-                    item.pageUrl,
-                    item.adSize,
-                    item.sponsorName,
-                    item.networkId,
-                    item.logoUrl,
-                    item.clickUrl,
-                    item.impressionUrl,
+                is NativeAdItemModel -> NativeConfig(
+                    id = item.id,
+                    adPlacement = item.adPlacement,
+                    adUnitId = item.adUnitId,
+                    adType = item.adType,
+                    title = item.title,
+                    description = item.description,
+                    imageUrl = item.imageUrl,
+                    adChoiceUrl = item.adChoiceUrl,
+                    logoIconUrl = item.logoIconUrl
                 )
 
-                is ValuationEngineBannerAdItemModel -> ValuationBannerAdRequest(
-                    item.adUnitId,
-                    item.placementId,
-                    item.pageUrl,
-                    item.pageId,
-                    item.partnerId,
-                    item.networkId,
-                    item.mediaId,
-                    item.sourceId,
-                    item.categories,
-                    item.keywords,
+                is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
+                    id = item.id,
+                    adPlacement = item.adPlacement,
+                    adUnitId = item.adUnitId,
+                    title = item.title,
+                    adChoicesClickUrl = item.adChoiceUrl,
+                    imageUrl = item.imageUrl,
+                    clickUrl = item.url,
+                    publisher = item.publisher,
+                    impressionEventUrls = item.impressionTrackerUrls,
+                    clickEventUrls = item.clickTrackerUrls
                 )
 
-                is NimbusAdItem -> NimbusAdRequest(
-                    item.adUnitId,
-                    item.placementId,
-                    item.pageUrl,
-                    item.pageId,
-                    item.partnerId,
-                    item.networkId,
-                    item.mediaId,
-                    item.sourceId,
-                    item.categories,
-                    item.keywords,
+                is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
+                    id = item.id,
+                    adPlacement = item.adPlacement,
+                    adUnitId = item.adUnitId,
+                    title = item.title,
+                    adChoicesClickUrl = item.adChoiceUrl,
+                    imageUrl = item.imageUrl,
+                    clickUrl = item.url,
+                    publisher = item.publisher,
+                    impressionEventUrls = item.impressionTrackerUrls,
+                    clickEventUrls = item.clickTrackerUrls
                 )
 
-                is PlaceholderAdItemModel -> PlaceholderAdRequest(
-                    item.adUnitId,
-                    item.placementId,
-                    item.pageUrl,
-                    item.adSize,
+                is PlaceholderAdItemModel -> PlaceholderConfig(
+                    id = item.id,
+                    adPlacement = item.adPlacement,
+                    adUnitId = item.adUnitId,
+                    adType = item.adType
                 )
 
-                is TaboolaModularGroupItem -> TaboolaModularGroupRequest(
-                    item.adUnitId,
-                    item.placementId,
-                    item.pageUrl,
-                    item.adSize,
-                    item.refreshInterval,
+                is NimbusAdItem -> NimbusAdConfig(
+                    id = item.id,
+                    adPlacement = item.adPlacement,
+                    adUnitId = item.adUnitId,
+                    adType = item.adType,
+                    refreshInterval = item.refreshInterval
                 )
 
-                is SimpleFeedItem -> SimpleFeedRequest(
-                    item.adUnitId,
-                    item.pageUrl,
-                    item.contentId,
+                is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(
+                    id = item.id,
+                    adPlacement = item.description,
+                    adUnitId = item.adUnitId
                 )
 
                 else -> null
@@ -308,7 +308,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
         // Requests are enqueued before preloading starts, so the preload run sees this batch. An
         // empty set still triggers startPreloading.
         feedController.run {
-            enqueuePreloads(adItems)
+            preloadAds(adItems)
             startPreloading()
         }
     }
@@ -322,7 +322,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
 
     public fun onPlayVideoItemClicked(nimbusAdId: String) {
         intent {
-            postSideEffect(WatchAction.MoveToVideoPlayer(nimbusAdId))
+            postSideEffect(MoveToVideoPlayer(nimbusAdId))
         }
     }
 
@@ -349,13 +349,13 @@ public val notificationPermissionHandler: GamificationUseCase2,
     /**
      * Loads the fallback ad that follows [nativeAd] and records its parent ad.
      */
-    public override fun trackFeedEvent(nativeAd: Ad): Job {
+    public override fun createStatusFlow(nativeAd: FeedItem2): Job {
         // The ad fields are read before launching, so the task uses the values the ad had when
         // this call was made.
         val adItemId = nativeAd.id
-        val articleId = nativeAd.articleId
-        val adFeedAds = nativeAd.adFeedAds
-        val adPlacement = nativeAd.placement
+        val articleId = nativeAd.title
+        val adFeedAds = nativeAd.items
+        val adPlacement = nativeAd.description
 
         return launchWatchTask {
             val nextAd = adRequestManager.findNextManagedNativeAd(adItemId, adFeedAds, adPlacement)
@@ -363,15 +363,15 @@ public val notificationPermissionHandler: GamificationUseCase2,
             // Only an article-managed result is requested from the component provider. It runs in
             // the app scope, so the request is not tied to this intent and goes on after the
             // intent ends.
-            if (nextAd is ArticleManagedAdItemNew) {
+            if (nextAd is SimpleFeedItem) {
                 scope.launch {
-                    feedController.request(nextAd, "video_feed", this@WatchViewModel)
+                    feedController.requestAd(nextAd, "video_feed", this@WatchViewModel)
                 }
             }
 
             // With no next ad, the original article is tracked with an empty child id.
             if (nextAd != null) {
-                adParentTracker.trackParent(nextAd.articleId, nextAd.id)
+                adParentTracker.trackParent(nextAd.title, nextAd.id)
             } else {
                 adParentTracker.trackParent(articleId, "")
             }
@@ -381,13 +381,13 @@ public val notificationPermissionHandler: GamificationUseCase2,
         }
     }
 
-    public override fun onInfobarLinkClick(url: String, linkText: String): Job =
+    public override fun observeSearch(url: String, linkText: String): Job =
         launchWatchTask {
             postSideEffect(OpenUrl(url))
             watchInteractor.linkClick(linkText)
         }
 
-    public override fun onOpenUrl(url: String) {
+    public override fun onNavBarClicked(url: String) {
         launchWatchTask {
             watchInteractor.openWebView(url)
         }
@@ -396,15 +396,16 @@ public val notificationPermissionHandler: GamificationUseCase2,
     /**
      * Updated ads are only added to the cache; they are preloaded on the next syncFeedItems call.
      */
-    public override fun onConfigUpdated(feedItem: Ad) {
+    public override fun onConfigUpdated(feedItem: FeedItem2) {
         feedStore.addItem(feedItem)
     }
 
     /**
-     * This only logs the error with the video feed source and does not change the dialog state.
+     * This only logs the error click with the video feed source and does not change the dialog
+     * state.
      */
     public fun showErrorDialog(buttonTitle: String, message: String) {
-        infobarHelper.logAppError(buttonTitle, message, "video_feed")
+        infobarHelper.logErrorClick(buttonTitle, message, "video_feed")
     }
 
     public override fun observeAll(): Job =
@@ -424,7 +425,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
         }
     }
 
-    public override fun vitals2() {
+    public override fun dismiss2() {
         launchWatchTask {
             notificationPermissionHandler.onNotificationPermissionGranted()
         }
@@ -453,7 +454,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
 
     public override fun onMessage(destination: String) {
         intent {
-            postSideEffect(WatchAction.NavigateToDestination(destination))
+            postSideEffect(NavigateToDestination(destination))
         }
     }
 
@@ -461,12 +462,12 @@ public val notificationPermissionHandler: GamificationUseCase2,
      * The side effect carries the index of the "watch" route in the current navigation bar model,
      * as a string.
      */
-    public override fun vitals() {
+    public override fun dismiss() {
         launchWatchTask {
             reduce { state }
             postSideEffect(
-                WatchAction.MoveToEvroNoScreen(
-                    indexOfRoute(state.navigationBarModel, "watch").toString(),
+                MoveToEvroNoScreen(
+                    state.navigationBarModel.indexOfRoute("watch").toString(),
                 ),
             )
         }
@@ -479,7 +480,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
     public override fun refresh() {
         launchWatchTask {
             watchInteractor.openAccount()
-            postSideEffect(WatchAction.OpenAccount)
+            postSideEffect(WatchStateIdle.instance)
         }
     }
 
