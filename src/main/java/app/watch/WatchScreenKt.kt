@@ -43,7 +43,7 @@ import ui.verticals.HandleRefreshEvents
 import ui.verticals.createScrollBehavior
 import ui.verticals.observeLoadStates
 import ui.verticals.rememberScrollingListState
-import ui.verticals.rememberTopBarOffset
+import ui.verticals.rememberBottomBarVisibility
 import ui.verticals.verticalHeader
 
 @Composable
@@ -119,7 +119,7 @@ fun WatchScreen(
   // The scroll behavior is created from the paging items and reused by the top bar offset, the
   // lifecycle handler and the Scaffold's nested scroll, so all of them track one collapse state.
   val scrollBehavior = createScrollBehavior(watchItems)
-  val topBarOffset = rememberTopBarOffset(scrollBehavior)
+  val topBarOffset = rememberBottomBarVisibility(scrollBehavior)
 
   OnLifecycleEvent({ _, event ->
     viewModel.onLifecycleEvent(event, scrollBehavior)
@@ -198,7 +198,7 @@ fun WatchScreenContent(
   systemUiController: SystemUiController,
   obstructionStore: ObstructionStoreImpl,
   viewModel: WatchViewModel,
-  topBarOffset: State<Float>,
+  topBarOffset: State<Boolean>,
   snackbarHostState: SnackbarHostState,
   state: LazyListState,
   innerPadding: PaddingValues,

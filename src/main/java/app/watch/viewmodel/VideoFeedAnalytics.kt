@@ -1,8 +1,8 @@
 package app.watch.viewmodel
 
 import android.net.Uri
-import app.analytics.strategy.CombinedAnalyticsStrategy
-import app.analytics.strategy.FirebaseAnalyticsStrategy
+import events.CombinedAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import app.analytics5.BaseAnalytics
 import app.analytics5.DynamicItemEventParams
 import app.analytics8.PrivacyPolicySnackbarTracker
@@ -16,7 +16,7 @@ class VideoFeedAnalytics(
     deviceInfoUtil: DeviceInfo2,
     firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
     repository: PrivacyPolicySnackbarTracker
-) : BaseAnalytics(
+) : BaseAnalytics<Identifiable>(
     combinedAnalyticsStrategy,
     deviceInfoUtil,
     firebaseAnalyticsStrategy,
@@ -27,50 +27,49 @@ class VideoFeedAnalytics(
      * Reported as the module name for every event.
      */
     private val feedCategory = "all"
-    private val screenName = "video_feed"
     private val viewEventName = "c_video_view"
     private val clickEventName = "c_video_click"
 
     /**
      * Combined analytics reports the click event name, while Firebase reports the view event name.
      */
-    override fun getCombinedEventName() = clickEventName
+    override val badgerEventName = clickEventName
 
-    override fun getFirebaseEventName() = viewEventName
+    override val firebaseEventName = viewEventName
 
-    override fun getModuleName() = feedCategory
+    override val moduleName = feedCategory
 
-    override fun getScreenName() = screenName
+    override val screenName = "video_feed"
 
-    override fun toAnalyticsItem(model: Identifiable): DynamicItemEventParams? {
+    internal override fun toAnalyticsItem(model: Identifiable): DynamicItemEventParams {
         // The header and video branches build the same parameters from the same fields.
         if (model is WatchHeaderItemModel) {
             return DynamicItemEventParams(
-                itemId = model.itemId,
+                id = model.id,
                 index = model.index?.toString(),
-                itemName = model.title,
-                contentGroup2 = model.provider,
-                contentGroup3 = model.publisher,
-                contentGroup4 = Uri.parse(model.videoUrl),
-                contentSource = model.categoryName,
-                interactionTypeMs = model.durationTime,
+                title = model.title,
+                source = model.provider,
+                publisher = model.publisher,
+                itemUri = Uri.parse(model.videoUrl),
+                category = model.categoryName,
+                duration = model.durationTime,
             )
         }
 
         if (model is WatchVideoItemModel) {
             return DynamicItemEventParams(
-                itemId = model.itemId,
+                id = model.id,
                 index = model.index?.toString(),
-                itemName = model.title,
-                contentGroup2 = model.provider,
-                contentGroup3 = model.publisher,
-                contentGroup4 = Uri.parse(model.videoUrl),
-                contentSource = model.categoryName,
-                interactionTypeMs = model.durationTime,
+                title = model.title,
+                source = model.provider,
+                publisher = model.publisher,
+                itemUri = Uri.parse(model.videoUrl),
+                category = model.categoryName,
+                duration = model.durationTime,
             )
         }
 
-        // Other model types produce empty parameters instead of null, even though null is allowed.
+        // Other model types produce empty parameters.
         return DynamicItemEventParams()
     }
 }

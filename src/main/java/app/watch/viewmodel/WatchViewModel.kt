@@ -77,7 +77,7 @@ import org.orbitmvi.orbit.viewmodel.container
 
 public class WatchViewModel(
 public val feedRepository: FeedRepository,
-public val watchInteractor: NavigateEvent,
+public val watchInteractor: VideoFeedAnalytics,
 public val infobarHelper: ErrorAnalytics,
 public val inAppUpdater: InAppUpdater,
 public val connectivityUtil: FeatureToggle,
@@ -144,7 +144,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
             }
             // The infobar is hidden before the link text is tracked.
             postSideEffect(WatchStateEmpty.instance)
-            watchInteractor.linkClick(linkText)
+            watchInteractor.sendStoryEvent(linkText)
         }
 
     /**
@@ -331,10 +331,10 @@ public val notificationPermissionHandler: GamificationUseCase2,
      */
     public fun setErrorBarVisibility(isVisible: Boolean) {
         intent {
-            // Only a request to show the error bar calls dismiss on the interactor; hiding it just
-            // updates state.
+            // Only a request to show the error bar tracks a feed error; hiding it just updates
+            // state.
             if (isVisible) {
-                watchInteractor.dismiss()
+                watchInteractor.trackFeedError()
             }
             reduce { state.copy(isErrorDialogVisible = isVisible) }
         }
@@ -384,7 +384,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
     public override fun observeSearch(url: String, linkText: String): Job =
         launchWatchTask {
             postSideEffect(OpenUrl(url))
-            watchInteractor.linkClick(linkText)
+            watchInteractor.sendStoryEvent(linkText)
         }
 
     public override fun onNavBarClicked(url: String) {
@@ -416,12 +416,12 @@ public val notificationPermissionHandler: GamificationUseCase2,
                 return@launchWatchTask
             }
             consentManager.refreshCacheSession()
-            watchInteractor.logInfoBarClose()
+            watchInteractor.trackStoryClose()
         }
 
     public override fun refresh2() {
         launchWatchTask {
-            watchInteractor.logInfoBarShow()
+            watchInteractor.trackStoryView()
         }
     }
 
@@ -446,7 +446,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
                 // Only a call-to-action infobar starts an in-app update; every other infobar state
                 // does nothing.
                 currentState.infobar is InfobarModel.CtaInfobar ->
-                    inAppUpdater.startUpdate("video_feed")
+                    inAppUpdater.showDownloadedSnackbar("video_feed")
 
                 else -> { }
             }
@@ -474,12 +474,11 @@ public val notificationPermissionHandler: GamificationUseCase2,
     }
 
     /**
-     * The account opening is reported to the interactor before the OpenAccount side effect is
-     * posted.
+     * The settings click is tracked before the account side effect is posted.
      */
     public override fun refresh() {
         launchWatchTask {
-            watchInteractor.openAccount()
+            watchInteractor.trackSettingsClick()
             postSideEffect(WatchStateIdle.instance)
         }
     }
