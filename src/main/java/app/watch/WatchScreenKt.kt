@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -23,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.feed.model.Identifiable as FeedEntry
+import app.navigation.bar.BottomBarAnimatedColumnHost
 import app.prompts.promptCountFor
 import app.ui.compose.ObstructionStoreImpl
 import app.watch.viewmodel.WatchFeedViewState
@@ -76,6 +78,7 @@ fun WatchHeaderContent(
   }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WatchScreen(
   innerPadding: PaddingValues,
@@ -230,14 +233,17 @@ fun WatchScreenContent(
       )
     },
     bottomBar = {
-      WatchBottomBar(
-        watchViewState,
-        viewModel,
-        feedViewModel,
+      BottomBarAnimatedColumnHost(
         topBarOffset,
+        watchViewState.infobar,
+        viewModel,
+        "watch",
+        viewModel::showError,
+        feedViewModel::onNavBarClicked,
         obstructionStore,
-        snackbarHostState,
+        watchViewState.navigationBarModel,
       )
+      SnackbarHost(snackbarHostState)
     },
   ) { scaffoldPadding ->
     WatchFeed(

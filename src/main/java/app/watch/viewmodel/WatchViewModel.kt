@@ -387,9 +387,9 @@ public val notificationPermissionHandler: GamificationUseCase2,
             watchInteractor.sendStoryEvent(linkText)
         }
 
-    public override fun onNavBarClicked(url: String) {
+    public override fun onNavBarClicked(destination: String) {
         launchWatchTask {
-            watchInteractor.openWebView(url)
+            watchInteractor.trackNavbarClick(destination)
         }
     }
 
@@ -484,6 +484,6 @@ public val notificationPermissionHandler: GamificationUseCase2,
     }
 
     public override fun showError(destination: String) {
-        watchInteractor.showError(destination)
+        onMessage(destination)
     }
 }
