@@ -2,6 +2,7 @@ package app.watch
 
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
+import app.analytics5.BaseAnalytics
 import app.feed.model.Identifiable
 import app.watch.model.WatchHeaderItemModel
 import app.watch.viewmodel.WatchViewModel
@@ -20,10 +21,10 @@ fun ArticleFeedSection(
     item: Identifiable,
     adRequestFactory: WatchViewModel
 ): () -> Unit {
-    // The item id is captured here; the click is handled before it is reported.
+    // The item is captured here; the click is reported before it is handled.
     return {
-        actions.onPlayVideoItemClicked(item.id)
-        adRequestFactory.reportClick(item.id)
+        BaseAnalytics.sendItemEvent(actions.watchInteractor, item)
+        adRequestFactory.onPlayVideoItemClicked(item.id)
     }
 }
 

@@ -112,7 +112,7 @@ fun WatchScreen(
   // Keyed on Unit, so the dispose callback runs once when the screen leaves composition, not on
   // recomposition.
   DisposableEffect(Unit) {
-    onDispose { viewModel.onScreenDisposed() }
+    onDispose { viewModel.syncFeedItems() }
   }
 
   val screenState = watchViewState.screenState
