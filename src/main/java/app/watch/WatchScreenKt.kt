@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -23,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.feed.model.Identifiable as FeedEntry
+import app.navigation.bar.BottomBarAnimatedColumnHost
 import app.prompts.promptCountFor
 import app.ui.compose.ObstructionStoreImpl
 import app.watch.viewmodel.WatchFeedViewState
@@ -33,17 +35,17 @@ import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.OnLifecycleEvent
 import ui.components.ScreenContainer
 import ui.components.TrackVisibleItems
-import ui.components.clickableRipple
+import app.ui6.clickableRipple
 import ui.permissions.NotificationPermissionRequest
-import ui.refresh.RefreshState
-import ui.refresh.rememberRefreshState
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import ui.screen.ScreenStateEffects
-import ui.tracking.ScrollDepthTracker
+import app.tracking.visible.trackVerticallyVisibleItems
 import ui.verticals.HandleRefreshEvents
 import ui.verticals.createScrollBehavior
 import ui.verticals.observeLoadStates
 import ui.verticals.rememberScrollingListState
-import ui.verticals.rememberTopBarOffset
+import ui.verticals.rememberBottomBarVisibility
 import ui.verticals.verticalHeader
 
 @Composable
@@ -71,11 +73,12 @@ fun WatchHeaderContent(
       description,
       Modifier
         .clickableRipple(false, onPlayVideoClick),
-      isLive = false,
+      isLoading = false,
     )
   }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WatchScreen(
   innerPadding: PaddingValues,
@@ -95,9 +98,7 @@ fun WatchScreen(
 
   // The list state is derived from the paging items rather than plain remembered, so scroll
   // position is tied to that item source.
-  val state: LazyListState = rememberScrollingListState(
-    watchItems,
-  )
+  val state: LazyListState = watchItems.rememberScrollingListState()
 
   val snackbarHostState = remember { SnackbarHostState() }
   val scope = rememberCoroutineScope()
@@ -111,17 +112,17 @@ fun WatchScreen(
   // Keyed on Unit, so the dispose callback runs once when the screen leaves composition, not on
   // recomposition.
   DisposableEffect(Unit) {
-    onDispose { viewModel.onScreenDisposed() }
+    onDispose { viewModel.syncFeedItems() }
   }
 
   val screenState = watchViewState.screenState
   ScreenStateEffects(screenState, viewModel, feedViewModel)
 
-  val refreshState = rememberRefreshState()
+  val refreshState = rememberPullToRefreshState()
   // The scroll behavior is created from the paging items and reused by the top bar offset, the
   // lifecycle handler and the Scaffold's nested scroll, so all of them track one collapse state.
   val scrollBehavior = createScrollBehavior(watchItems)
-  val topBarOffset = rememberTopBarOffset(scrollBehavior)
+  val topBarOffset = rememberBottomBarVisibility(scrollBehavior)
 
   OnLifecycleEvent({ _, event ->
     viewModel.onLifecycleEvent(event, scrollBehavior)
@@ -148,7 +149,7 @@ fun WatchScreen(
 
   // The scroll index is reported with the items so the view model can resolve which entry was
   // reached.
-  ScrollDepthTracker(
+  trackVerticallyVisibleItems(
     false,
     state,
     { index -> feedViewModel.onItemScrolled(watchItems, index) },
@@ -166,7 +167,7 @@ fun WatchScreen(
     "video_feed",
     promptCount,
     null,
-    viewModel::onNotificationPermissionGranted,
+    viewModel::dismiss2,
   )
 
   // Content is shown inside a container driven by the screen status, so the feed composes under
@@ -200,11 +201,11 @@ fun WatchScreenContent(
   systemUiController: SystemUiController,
   obstructionStore: ObstructionStoreImpl,
   viewModel: WatchViewModel,
-  topBarOffset: State<Float>,
+  topBarOffset: State<Boolean>,
   snackbarHostState: SnackbarHostState,
   state: LazyListState,
   innerPadding: PaddingValues,
-  refreshState: RefreshState,
+  refreshState: PullToRefreshState,
   adComponentProvider: AdComponentProviderImpl,
   modifier: Modifier = Modifier,
 ) {
@@ -232,14 +233,17 @@ fun WatchScreenContent(
       )
     },
     bottomBar = {
-      WatchBottomBar(
-        watchViewState,
-        viewModel,
-        feedViewModel,
+      BottomBarAnimatedColumnHost(
         topBarOffset,
+        watchViewState.infobar,
+        viewModel,
+        "watch",
+        viewModel::showError,
+        feedViewModel::onNavBarClicked,
         obstructionStore,
-        snackbarHostState,
+        watchViewState.navigationBarModel,
       )
+      SnackbarHost(snackbarHostState)
     },
   ) { scaffoldPadding ->
     WatchFeed(
@@ -281,8 +285,8 @@ fun WatchVideoItem(
       description,
       modifier
         .clickableRipple(false, onPlayVideoClick),
-      externalAction = onItemClick,
-      isLive = false,
+      onLoad = onItemClick,
+      isLoading = false,
     )
   }
 }
