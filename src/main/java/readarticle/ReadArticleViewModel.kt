@@ -258,6 +258,22 @@ internal class ReadArticleViewModel(
     )
   }
 
+  // The screen passes its page-loading flag inverted: once the article page is no longer loading,
+  // the bottom banner is requested for it.
+  fun onNavigationHiddenChanged(navigationHidden: Boolean) {
+    if (navigationHidden) {
+      adLoader.showBanner(
+        bannerScreen = FeedItemType.ARTICLE,
+        adComponentProvider = placement,
+        description = "article",
+        adAction = this,
+        onAdLoadedRequest = DiscoveryState(this),
+        onRemoveAd = { },
+        extra = null,
+      )
+    }
+  }
+
   fun navigateBack(navigationType: ReadArticleTracker.DismissAction) {
     intent {
       val article = state.article

@@ -623,7 +623,7 @@ class AdComponentProviderImpl internal constructor(
 	override fun requestAd(
 		adItem: FeedItem2,
 		screenName: String,
-		adScreenActions: AppEventListener,
+		adScreenActions: AppEventListener?,
 		extras: Map<String, String>?,
 		onEvent: ((AdRequestInfo?) -> AdCallbacks)?
 	) {

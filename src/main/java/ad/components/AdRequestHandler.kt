@@ -12,7 +12,7 @@ interface AdRequestHandler {
     fun requestAd(
         widgetItem: FeedItem2,
         widgetId: String,
-        appEventListener: AppEventListener,
+        appEventListener: AppEventListener?,
         extras: Map<String, String>? = null,
         briefingsViewModel: ((AdRequestInfo?) -> AdCallbacks)? = null
     )
@@ -24,7 +24,7 @@ interface AdRequestHandler {
     fun requestAds(
         adItems: List<FeedItem2>,
         widgetId: String,
-        appEventListener: AppEventListener,
+        appEventListener: AppEventListener?,
         scope: ((AdRequestInfo?) -> AdCallbacks)? = null
     ) {
         adItems.forEach {

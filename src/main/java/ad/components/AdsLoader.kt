@@ -1,6 +1,7 @@
 package ad.components
 
-import ads.config3.PlaceholderConfig
+import ad.listeners.AdCallbacks
+import app.feed.ads.FeedItem2
 import app.preload.PreloadAdsConfigUseCase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as AppScope
@@ -10,14 +11,12 @@ import kotlinx.coroutines.CoroutineScope as AppScope
  * for preloading.
  *
  * Workflow:
- * 1 - [fetchAds] calls [PreloadAdsConfigUseCase.preloadAdsConfigIfEnabled]
- *     to resolve the configs.
- * 2 - Launches a new coroutine in [scope] that passes the config list to
- *     `PreloadArticleFeedSuspend` of the provider.
+ * 1 - [fetchAds] calls [PreloadAdsConfigUseCase] to resolve the preloading ad items.
+ * 2 - Launches a new coroutine in [scope] that requests those items from the provider.
  *
- * @property repository   Supplies the placeholder configs.
+ * @property repository   Supplies the preloading ad items.
  * @property scope        Coroutine scope the preload runs in.
- * @property provider     Exposes `PreloadArticleFeedSuspend`, which preloads the ads.
+ * @property provider     Requests the ads and destroys those that fail.
  */
 class AdsLoader(
     private val repository: PreloadAdsConfigUseCase,
@@ -29,12 +28,15 @@ class AdsLoader(
      * progress when this returns.
      */
     suspend fun fetchAds() {
-        val configs: List<PlaceholderConfig> = repository.preloadAdsConfigIfEnabled()
+        val items = repository().filterIsInstance<FeedItem2>()
         // The preload is tied to scope rather than the caller, so cancelling the caller does not
         // stop it.
         scope.launch {
-            // The top-level PreloadArticleFeedSuspend is called, not a member of provider.
-            ad.components.PreloadArticleFeedSuspend(configs)
+            // A preloaded ad that fails to load is destroyed, so the article screen requests it
+            // afresh.
+            provider.requestAds(items, "preload_article_feed", null) { adConfig ->
+                AdCallbacks(onFailed = { provider.preloadAds(setOfNotNull(adConfig)) })
+            }
         }
     }
 }

@@ -17,7 +17,7 @@ import app.banner.RetractableBannerAdConfiguration
  * refreshHandle.ad.
  */
 class BottomBannerProvider(
-    private val appScope: CoroutineScope,
+    internal val appScope: CoroutineScope,
     internal val mainScope: CoroutineScope,
     internal val adsConfigurationRepository: FeedRepository,
     private val refreshHandle: AdHolder,

@@ -1,5 +1,6 @@
 package ad.components
 
+import app.banner.RetractableBannerAdConfiguration
 import app.events.AppEventListener
 import app.feed.ads.FeedItem2
 import app.feed.ads.NimbusAdItem
@@ -21,7 +22,7 @@ suspend fun provideBannerCoroutine(
     analytics: AppEventListener,
     extras: Map<String, String>,
 ) {
-    val bannerConfig = value.adsConfigurationRepository.getBannerConfiguration(request)
+    val bannerConfig = value.adsConfigurationRepository.loadFeedByType(request) as RetractableBannerAdConfiguration?
     if (bannerConfig != null && bannerConfig.shouldShowRetractableBanner) {
         val adItem = bannerConfig.adItem
         // Enabled but without an ad item, the callback still receives null so the caller can hide
@@ -37,19 +38,20 @@ suspend fun provideBannerCoroutine(
                 callback(adItem, false)
                 // The launcher is set before the refresh request, so the refreshed banner goes
                 // through the same callback.
-                value.onBannerLoaded = BottomBannerLauncher(value, onRefresh, callback)
+                value.onBannerLoaded = { item ->
+                    value.appScope.launch { valuationRefreshCoroutine(onRefresh, callback, item ?: return@launch) }
+                }
                 value.requestBannerRefresh(request)
             }
             is TrackedFeedItem -> {
                 // The tracked ad request runs on mainScope without waiting, so the callback below
                 // fires before it completes.
                 value.mainScope.launch {
-                    AdRequestHandler.AdRequestDefaults.requestAd(
-                        value.componentProvider,
+                    value.componentProvider.requestAd(
                         adItem,
                         placement,
                         analytics,
-                        config = extras
+                        extras
                     )
                 }
                 callback(adItem, false)

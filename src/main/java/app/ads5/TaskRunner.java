@@ -4,9 +4,11 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-import ad.components.AdLoadingLambda;
+import feed.FeedAdExtractor;
+
+import app.feed.model.Identifiable;
 
 import ad.tracker.FeedAdCache;
 
@@ -26,8 +28,13 @@ import org.jetbrains.annotations.Nullable;
  */
 public abstract class TaskRunner {
     @Nullable
-    public final Object execute(@NotNull LazyPagingItems released, @NotNull Function1 block, @NotNull FeedAdCache adCache, @NotNull SuspendLambda continuation) {
-        AdLoadingLambda flows = new AdLoadingLambda(this, adCache, block, 1);
+    public final Object execute(@NotNull LazyPagingItems released, @NotNull Function1 block, @NotNull FeedAdCache adCache, @NotNull Continuation continuation) {
+        Function1<Object, Object> flows = item -> {
+            if (item != null) {
+                FeedAdExtractor.INSTANCE.forEachAdItem((Identifiable) item, new AdItemHandler(this, adCache, block));
+            }
+            return Unit.INSTANCE;
+        };
         Object collect = SnapshotStateKt.snapshotFlow(() -> released.getItemSnapshotList()).collect(new ToggleFlowCollector(3, flows), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspended collect is passed up unchanged so the caller resumes later; any other

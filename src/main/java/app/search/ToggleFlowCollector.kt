@@ -1,7 +1,6 @@
 package app.search
 
 import clip.navigation.ActionResultCallback
-import ad.components.AdLoadingLambda
 import app.player.PlayerDismissedEvent
 import app.player4.PlayerEvents
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,7 +32,7 @@ internal class ToggleFlowCollector(private val index: Int, private val target: A
 
             else -> {
                 for (item in value as androidx.paging.ItemSnapshotList<*>) {
-                    (target as AdLoadingLambda).invoke(item)
+                    (target as (Any?) -> Any?).invoke(item)
                 }
             }
         }
