@@ -134,6 +134,7 @@ internal class ReadArticleViewModel(
 
   init {
     intent {
+      contentRepository.fetchAds()
     }
   }
 
