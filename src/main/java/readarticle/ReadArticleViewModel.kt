@@ -134,6 +134,7 @@ internal class ReadArticleViewModel(
 
   init {
     intent {
+      contentRepository.fetchAds()
     }
   }
 
@@ -256,6 +257,22 @@ internal class ReadArticleViewModel(
       onRemoveAd = { },
       extra = null,
     )
+  }
+
+  // The screen passes its page-loading flag inverted: once the article page is no longer loading,
+  // the bottom banner is requested for it.
+  fun onNavigationHiddenChanged(navigationHidden: Boolean) {
+    if (navigationHidden) {
+      adLoader.showBanner(
+        bannerScreen = FeedItemType.ARTICLE,
+        adComponentProvider = placement,
+        description = "article",
+        adAction = this,
+        onAdLoadedRequest = DiscoveryState(this),
+        onRemoveAd = { },
+        extra = null,
+      )
+    }
   }
 
   fun navigateBack(navigationType: ReadArticleTracker.DismissAction) {
