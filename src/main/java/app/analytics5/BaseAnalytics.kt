@@ -85,6 +85,11 @@ abstract class BaseAnalytics<T>(
         firebaseAnalyticsStrategy.logEvent(AnalyticsEvent("c_navbar_click", params))
     }
 
+    fun trackAppNavClick(direction: String, elementType: String) {
+        val params = mapOf("direction" to direction, "element_type" to elementType)
+        firebaseAnalyticsStrategy.logEvent(AnalyticsEvent("c_appnav_click", params))
+    }
+
     /**
      * Example: deltaY 5 sends a DOWN direction with list_items "5"; deltaY -5 sends UP with "5",
      * since only the magnitude is kept.

@@ -1,10 +1,8 @@
 package app.content.read
 
-import app.analytics5.DynamicItemEventParams
 import app.read.viewmodel.ReadViewModel
-import analytics.AnalyticsEvent
 
-class ButtonClickTracker(
+internal class ButtonClickTracker(
     private val onClick: () -> Unit,
     private val viewModel: ReadViewModel,
 ) : () -> Unit {
@@ -14,14 +12,9 @@ class ButtonClickTracker(
      */
     override operator fun invoke() {
         onClick()
-        val tracker = viewModel.readEventTracker
-        val params =
-            DynamicItemEventParams(
-                direction = "up",
-                elementType = "Button".lowercase(),
-            )
-        tracker.analytics.track(
-            AnalyticsEvent("c_appnav_click", DynamicItemEventParams.toMap(params)),
+        viewModel.analytics.trackAppNavClick(
+            direction = "up",
+            elementType = "Button".lowercase(),
         )
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.geometry.Rect
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import app.feed.ads.FeedItemsContent
-import app.feed.model.FeedItem
+import app.feed5.FeedItemActions
+import app.feed.model.Identifiable
 import status.time.LoadState as FeedLoadingState
 import app.read.viewmodel.ReadViewModel
 import app.read.viewmodel.ReadViewState
@@ -16,16 +16,16 @@ import app.read.viewmodel.ReadViewState
 /**
  * Builds the feed LazyColumn: the feed items or an empty state, plus loading and error items.
  */
-class FeedListContent(
+internal class FeedListContent(
     private val viewState: ReadViewState,
     private val parentListState: LazyListState,
-    private val pagingItems: LazyPagingItems<FeedItem>,
+    private val pagingItems: LazyPagingItems<Identifiable>,
     private val viewModel: ReadViewModel,
     private val actions: ReadViewModel,
     private val onScrollToTopClicked: () -> Unit,
-    private val feedViewItemsAdsContract: FeedItemsContent,
+    private val feedViewItemsAdsContract: FeedItemActions,
     private val itemCount: Int,
-    private val lastStableSnapshot: List<FeedItem>,
+    private val lastStableSnapshot: List<Identifiable>,
     private val scrollProgress: State<Float>,
     private val itemBounds: SnapshotStateMap<Int, Rect>
 ) : (LazyListScope) -> Unit {
@@ -38,13 +38,13 @@ class FeedListContent(
 
         // The empty state is shown only when online, nothing is loaded, the refresh is idle and
         // paging is finished; otherwise the last stable snapshot is listed.
-        if (!viewState.isOffline &&
+        if (viewState.isNetworkConnected != false &&
             pagingItems.itemSnapshotList.isEmpty() &&
             pagingItems.loadState.refresh is LoadState.NotLoading &&
             pagingItems.loadState.append.endOfPaginationReached
         ) {
             lazyScope.item {
-                EmptyFeedItem(viewState)
+                with(ReadItemsLambda(viewState)) { content() }
             }
         } else {
             // Items come from the last stable snapshot rather than the live paging list, so rows
@@ -54,20 +54,19 @@ class FeedListContent(
                 count = lastStableSnapshot.size,
                 key = { index -> lastStableSnapshot[index].id }
             ) { index ->
-                FeedListItem(
+                ReadItemsContent(
                     lastStableSnapshot,
-                    index,
                     progress,
-                    recorder,
+                    PositionedAction(recorder::invoke),
                     parentListState,
                     viewModel,
                     actions,
                     feedViewItemsAdsContract,
                     itemCount
-                )
+                ).invoke(this, index)
             }
             lazyScope.item {
-                FeedListFooter(pagingItems, onScrollToTopClicked, actions)
+                ReadMoreItem(pagingItems, onScrollToTopClicked, actions).invoke(this)
             }
         }
 
@@ -79,22 +78,22 @@ class FeedListContent(
                 // refresh over existing rows adds nothing.
                 if (lastStableSnapshot.isEmpty()) {
                     lazyScope.item {
-                        FullScreenLoadingItems(
+                        with(FullScreenLoadingItems(
                             pagingItems,
-                            viewState.loadingPlaceholder
-                        )
+                            viewState.feedLoadingState == FeedLoadingState.REFRESHING
+                        )) { content() }
                     }
                 }
             }
             FeedLoadingState.APPENDING -> {
                 lazyScope.item {
-                    AppendingLoadingItem(lastStableSnapshot)
+                    ReadEmptyStateItem(lastStableSnapshot).invoke(this)
                 }
             }
             FeedLoadingState.LOADED -> {}
             FeedLoadingState.ERROR -> {
                 lazyScope.item {
-                    FeedErrorItem(pagingItems, viewState)
+                    ReadFooterItem(pagingItems, viewState).invoke(this)
                 }
             }
         }

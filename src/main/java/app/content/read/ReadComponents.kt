@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import app.ui6.ScrollToTopButton
 import com.lanvora.lib.designsystem.theme.AppTheme
-import theme.placeholderText
+import app.theme3.onBackgroundSecondary
 
 /**
  * Same layout as the error item; only the meaning of the arguments differs.
@@ -47,7 +47,7 @@ public fun FeedCategoryPlaceholderItem(
 ) {
   // The caller's modifier sets size and position; this only adds the placeholder background behind
   // the centred column.
-  Box(modifier.background(AppTheme.colors.placeholderBackground)) {
+  Box(modifier.background(AppTheme.colors.background)) {
     Column(
       Modifier.align(Alignment.Center),
       verticalArrangement = Arrangement.Center,
@@ -61,8 +61,8 @@ public fun FeedCategoryPlaceholderItem(
       )
       Text(
         text = text,
-        color = AppTheme.colors.placeholderText(),
-        style = AppTheme.typography.placeholder,
+        color = AppTheme.colors.onBackgroundSecondary(),
+        style = AppTheme.typography.bodyMedium,
       )
     }
   }

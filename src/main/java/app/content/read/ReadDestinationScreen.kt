@@ -10,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.read.viewmodel.ReadAction
 import app.read.viewmodel.ReadViewModel
 import app.ui.compose.OnLifecycleEvent
 import app.ui.compose.collectThrottledSideEffect
@@ -19,11 +20,11 @@ import privacy.ConsentManager
  * Wires up the ViewModel and system services, then delegates to [ReadScreen].
  */
 @Composable
-fun ReadDestination(
+internal fun ReadDestination(
     cmp: ConsentManager,
     navigateBack: () -> Unit,
     deps: ReadDependencies,
-    paddingValues: PaddingValues?,
+    paddingValues: PaddingValues,
     viewModel: ReadViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
@@ -34,31 +35,30 @@ fun ReadDestination(
     val snackBarHostState = remember { SnackbarHostState() }
 
     ReadScreen(
-        paddingValues = paddingValues,
+        innerPadding = paddingValues,
         readViewState = viewState,
-        readActions = viewModel,
-        readDependencies = viewModel,
-        feedState = viewModel.feedState,
-        feedItemCache = viewModel.feedItemCache,
-        onNavigateBack = navigateBack,
-        sessionStore = viewModel.sessionStore,
+        viewModel = viewModel,
+        secondaryModel = viewModel,
+        adComponentProvider = viewModel.adComponentProvider,
+        adItemsCollector = viewModel.feedAdCache,
+        navigateBack = navigateBack,
+        obstructionStore = viewModel.obstructionStore,
         interstitialProvider = viewModel.interstitialProvider,
-        snackBarHostState = snackBarHostState,
-        extraContent = null,
+        snackbarHostState = snackBarHostState,
     )
 
-    viewModel.collectThrottledSideEffect(
-        sideEffect =
-            remember(cmp, deps, context, activity) {
-                ReadEffectHandler(
-                    dependencies = deps,
-                    cmpHost = cmp,
-                    context = context,
-                    activity = activity,
-                    snackbarHostState = snackBarHostState,
-                )::handle
-            },
-    )
+    val effectHandler =
+        remember(cmp, deps, context, activity) {
+            ReadEffectHandler(
+                dependencies = deps,
+                cmpHost = cmp,
+                context = context,
+                activity = activity,
+                snackbarHostState = snackBarHostState,
+            )
+        }
+    // Every side effect of the read view model is a ReadAction.
+    viewModel.collectThrottledSideEffect { effectHandler.handle(it as ReadAction) }
 
     // Remembered per viewModel, so OnLifecycleEvent keeps receiving the same observer instance
     // between recompositions.

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import app.feed.model.Identifiable
@@ -15,15 +14,13 @@ import com.lanvora.lib.designsystem.theme.AppTheme
  * Shows the no-feed error text and image from the read configuration. Its size depends on whether
  * any items exist.
  */
-class ReadFooterItem(
+internal class ReadFooterItem(
     private val items: LazyPagingItems<Identifiable>,
     private val state: ReadViewState,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
-        unused: Composer,
-        selected: Int,
     ) {
         val imageModifier: Modifier
         // With items, the error sits full-width below them with a small bottom gap. With none, it
@@ -45,8 +42,8 @@ class ReadFooterItem(
         val config = state.readConfiguration
 
         FeedCategoryErrorItem(
-            error = config.noFeedErrorText,
-            imageUrl = config.noFeedErrorImageUrl,
+            errorText = config.noFeedErrorText,
+            errorImageUrl = config.noFeedErrorImageUrl,
             modifier = imageModifier,
         )
     }

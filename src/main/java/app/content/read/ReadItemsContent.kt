@@ -3,7 +3,6 @@ package app.content.read
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -12,16 +11,17 @@ import app.feed.model.ArticleFeedItemModel
 import app.feed.model.ContentSection
 import app.feed.model.Identifiable
 import app.feed.model.GarretixFeedItemModel
+import app.feed.model.ImageSize
 import app.feed.model.withIndex
 import app.read.viewmodel.ReadViewModel
 import app.feed5.FeedItemActions
-import app.feeditem.renderFeedItem
+import app.feed5.FeedViewItem
 
 /**
  * Renders one read-feed row. It reports the row's window bounds through onItemPositioned, then
- * hands the item to renderFeedItem.
+ * hands the item to FeedViewItem.
  */
-class ReadItemsContent(
+internal class ReadItemsContent(
     private val items: List<Identifiable>,
     private val spacing: Float,
     private val onItemPositioned: PositionedAction,
@@ -30,13 +30,11 @@ class ReadItemsContent(
     private val articleViewModel: ReadViewModel,
     private val itemActions: FeedItemActions,
     private val category: Int,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
-        unused: Composer,
-        selected: Int,
     ) {
         // If withIndex yields null, this index composes nothing and the row stays empty.
         items[index].withIndex(index)?.let { item ->
@@ -55,14 +53,14 @@ class ReadItemsContent(
                 when (item) {
                     is GarretixFeedItemModel ->
                         when (item.layoutType) {
-                            ItemLayoutType.HERO -> 2132017804
-                            ItemLayoutType.THUMBNAIL -> 2132017805
+                            ImageSize.HERO -> 2132017804
+                            ImageSize.THUMBNAIL -> 2132017805
                         }
 
                     is ArticleFeedItemModel ->
                         when (item.layoutType) {
-                            ItemLayoutType.HERO -> 2132017794
-                            ItemLayoutType.THUMBNAIL -> 2132017795
+                            ImageSize.HERO -> 2132017794
+                            ImageSize.THUMBNAIL -> 2132017795
                         }
 
                     else -> null
@@ -70,7 +68,7 @@ class ReadItemsContent(
 
             // Every row passes the same fixed string labels and ContentSection.READ. Only item,
             // index and id vary per row.
-            renderFeedItem(
+            FeedViewItem(
                 item,
                 index,
                 id,

@@ -2,22 +2,19 @@ package app.content.read
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.paging.compose.LazyPagingItems
 import app.feed.model.Identifiable
 import app.read.viewmodel.ReadViewModel
 
-class ReadMoreItem(
+internal class ReadMoreItem(
     private val items: LazyPagingItems<Identifiable>,
     private val onClick: () -> Unit,
     private val viewModel: ReadViewModel,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
-        unused: Composer,
-        selected: Int,
     ) {
         // With no items the move-to-top footer is not shown at all.
         if (items.itemCount > 0) {
@@ -28,7 +25,6 @@ class ReadMoreItem(
 
             MoveToTopFooter(
                 onClick = tracker,
-                newIndicator = null,
             )
         }
     }

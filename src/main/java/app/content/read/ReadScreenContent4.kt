@@ -10,13 +10,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui6.ContentPullRefreshIndicator
-import components.plus
 import ad.tracker.FeedAdCache
 import kotlinx.coroutines.Job
 import app.feed.model.Identifiable
@@ -27,7 +28,8 @@ import app.read.viewmodel.ReadViewState
  * Composable content for the read screen, holding everything the list needs so one instance can be
  * invoked with the scaffold's inner padding.
  */
-public class ReadScreenContent4(
+@OptIn(ExperimentalMaterial3Api::class)
+internal class ReadScreenContent4(
   private val padding: PaddingValues,
   private val itemsState: MutableState<List<Identifiable>>,
   private val listStates: MutableMap<Int, LazyListState>,
@@ -36,7 +38,7 @@ public class ReadScreenContent4(
   private val onLoadMore: ReadViewModel,
   private val onItemClick: ReadViewModel,
   private val pagingItems: androidx.paging.compose.LazyPagingItems<Identifiable>,
-  private val dismissState: State<Boolean>,
+  private val dismissState: MutableIntState,
   private val snackbarHostState: androidx.compose.material3.TopAppBarScrollBehavior,
   private val navigator: AdComponentProviderImpl,
   private val analytics: FeedAdCache,
@@ -47,7 +49,7 @@ public class ReadScreenContent4(
   public operator fun invoke(outerPadding: PaddingValues) {
     // Bottom padding is the sum of both paddings, while the list itself only takes the outer top
     // padding; the list gets the combined bottom value as a separate argument.
-    val contentPadding: PaddingValues = padding.plus(outerPadding)
+    val bottomPadding = padding.calculateBottomPadding() + outerPadding.calculateBottomPadding()
     val listPadding: PaddingValues =
         PaddingValues(top = outerPadding.calculateTopPadding())
     val items: List<Identifiable> = itemsState.value
@@ -64,15 +66,15 @@ public class ReadScreenContent4(
     // The list is drawn first and the refresh indicator after it, so the indicator sits on top of
     // the list.
     BoxWithConstraints {
-      ReadScreenListContent(uiState, snackbarHost, onLoadMore, onItemClick, pagingItems,
+      with(ReadScreenBoxContent(uiState, snackbarHost, onLoadMore, onItemClick, pagingItems,
           dismissState, listPadding, snackbarHostState, state,
-          contentPadding.calculateBottomPadding(), navigator, analytics, shareHandler, onRefresh,
-          itemsState).invoke(this)
+          bottomPadding, navigator, analytics, shareHandler, onRefresh,
+          itemsState)) { bar() }
     }
     // The indicator uses only the outer padding, so it appears just below the top bar rather than
     // inside the list's own padding.
     Box(Modifier.fillMaxWidth().padding(outerPadding)) {
-      ContentPullRefreshIndicator(snackbarHost, uiState.isRefreshing,
+      ContentPullRefreshIndicator(snackbarHost, uiState.isPullRefreshing,
           Modifier.align(Alignment.TopCenter))
     }
   }

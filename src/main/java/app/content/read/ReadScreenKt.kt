@@ -2,8 +2,8 @@ package app.content.read
 
 import ad.tracker.FeedAdCache
 import ad.components.AdComponentProviderImpl
-import adcomponents.rememberFeedItemActions
-import adplacement.AdPlacement
+import ad.components.rememberAdsContract
+import adscreen.AdScreen
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.ReportDrawn
 import androidx.compose.animation.core.animateFloatAsState
@@ -11,58 +11,52 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.nestedscroll.nestedScroll
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.R
-import badges.BadgeDialog
-import counters.visitCountFor
 import app.adslot.AdLoader2
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import notifications.NotificationPrompt
+import app.feed.model.Identifiable
 import app.ui.compose.ObstructionStore
-import permissions.NotificationPermissionRequest
-import readheader.HeaderEffects
+import app.ui6.ContentBlurredOverlay
+import app.ui6.TrackedListScroll
 import app.read.viewmodel.ReadViewModel
 import app.read.viewmodel.ReadViewState
-import rewards.RewardsOverlay
 import com.lanvora.lib.designsystem.theme.AppTheme
-import uikit.DimmedBox
-import uikit.LifecycleEventListener
-import uikit.ScrollPositionListener
-import verticals.FeedControls
-import verticals.handleLoadStates
-import verticals.rememberScrollBehavior
-import verticals.rememberTopBarVisibility
-import visibility.VisibleItemsTracker
+import coordinator.EvroNoHostTriggering
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import telvarix.TelvaRixBottomSheet
+import ui.verticals.rememberBottomBarVisibility
 
 @Composable
 fun EmptyFeed(title: String, subtitle: String) {
@@ -79,10 +73,25 @@ fun EmptyFeed(title: String, subtitle: String) {
     }
 }
 
+/**
+ * The empty feed message: the title over the subtitle, centred in the space it is given.
+ */
+@Composable
+private fun EmptyState(title: String, subtitle: String, modifier: Modifier) {
+    Column(
+        modifier.padding(horizontal = AppTheme.spacing.mediumSpacing),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(text = title, color = AppTheme.colors.onBackground, textAlign = TextAlign.Center)
+        Text(text = subtitle, color = AppTheme.colors.onBackground, textAlign = TextAlign.Center)
+    }
+}
+
 @Composable
 internal fun FeedList(
     listState: LazyListState,
-    items: LazyPagingItems<*>,
+    items: LazyPagingItems<Identifiable>,
     readViewState: ReadViewState,
     bottomPadding: Dp,
     rememberLazyListState: LazyListState,
@@ -94,32 +103,24 @@ internal fun FeedList(
     clearItemCache: () -> Unit,
     scrollToIndex: Int,
     modifier: Modifier,
-    loadedItems: List<Any?>
+    loadedItems: List<Identifiable>
 ) {
-    val visibleIndices = remember { mutableStateListOf<Int>() }
-    ScrollPositionListener(listState) { index, offset ->
+    val itemBounds = remember { mutableStateMapOf<Int, Rect>() }
+    // Reports how far each scroll gesture went, once the scroll stops.
+    TrackedListScroll(listState) { index, offset ->
         secondaryModel.onScrollPositionChanged(index, offset)
     }
-    // peek reads the item without triggering a page load, so tracking visibility never fetches
-    // more data.
-    VisibleItemsTracker(false, listState, { index: Int ->
-        secondaryModel.onItemVisible(items.peek(index))
-    }, null)
     // Restarts collection whenever a new paging items instance arrives and cancels the previous
     // one.
     LaunchedEffect(items) {
-        adItemsCollector.collect(items, viewModel, adComponentProvider)
+        snapshotFlow { items.itemSnapshotList.items }.collect { loaded ->
+            loaded.forEach { adItemsCollector.addItem(it) }
+        }
     }
-    FeedControls(
-        { if (readViewState.refreshAvailable == true) items.refresh() },
-        readViewState.refreshAvailable,
-        { viewModel.onRefreshAccepted() },
-        { viewModel.onRefreshDismissed() }
-    )
-    val feedItemActions = rememberFeedItemActions(
+    val feedItemActions = rememberAdsContract(
         adComponentProvider,
         viewModel,
-        AdPlacement.ReadFeed,
+        AdScreen.ReadArticle,
         interstitialProvider
     )
     // Keeps the list hidden while the first page is still loading.
@@ -131,10 +132,9 @@ internal fun FeedList(
     LazyColumn(
         modifier = modifier.fillMaxSize().background(AppTheme.colors.background),
         state = listState,
-        contentPadding = contentPadding,
-        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing)
+        contentPadding = contentPadding
     ) {
-        readFeed(
+        FeedListContent(
             readViewState,
             rememberLazyListState,
             items,
@@ -145,8 +145,8 @@ internal fun FeedList(
             scrollToIndex,
             loadedItems,
             contentAlpha,
-            visibleIndices
-        )
+            itemBounds
+        ).invoke(this)
     }
 }
 
@@ -164,13 +164,13 @@ internal fun ReadScreen(
     snackbarHostState: SnackbarHostState,
     modifier: Modifier = Modifier
 ) {
-    // Notifies the view model only when the screen leaves composition, not on recomposition.
+    // Updates the feed with false only when the screen leaves composition, not on recomposition.
     DisposableEffect(Unit) {
-        onDispose { viewModel.onScreenDisposed() }
+        onDispose { viewModel.onFeedVisibilityChanged(false) }
     }
-    val header = readViewState.header
-    HeaderEffects(header, viewModel, secondaryModel)
-    DimmedBox(null, header.dimmed) {
+    val engagementHostViewState = readViewState.engagementHostViewState
+    EvroNoHostTriggering(engagementHostViewState, viewModel, secondaryModel)
+    ContentBlurredOverlay(blurred = engagementHostViewState.isApplyingBlur) {
         ReadScreenContent(
             innerPadding,
             readViewState,
@@ -186,7 +186,6 @@ internal fun ReadScreen(
     }
     // While composed, this handler takes every system back press and routes it to navigateBack.
     BackHandler { navigateBack() }
-    LifecycleEventListener(null) { _, event -> viewModel.onLifecycleEvent(event) }
     // Signals that the screen has drawn once it is composed.
     ReportDrawn()
 }
@@ -206,124 +205,77 @@ internal fun ReadScreenContent(
     modifier: Modifier
 ) {
     val items = readViewState.readItemsFlow.collectAsLazyPagingItems()
-    val snapshotItems = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    val snapshotItems = remember { mutableStateOf<List<Identifiable>>(emptyList()) }
+    // Mirrors the paging snapshot into Compose state; empty snapshots are dropped, so the list
+    // keeps its rows while a refresh reloads.
     LaunchedEffect(items) {
-        // Mirrors the paging snapshot into Compose state so the list and its fade react to loaded
-        // items; the list is empty until the first emission.
-        snapshotFlow { items.itemSnapshotList.items }.collect { snapshotItems.value = it }
+        FeedCollectEffect(items, snapshotItems).invoke(this)
     }
-    val itemCache = remember { LinkedHashMap<Any, Any>() }
     val coroutineScope = rememberCoroutineScope()
-    val context = LocalContext.current
-    // Keyed on a cache that is remembered once, so the lambda stays stable across recompositions.
-    // The clear runs in a launched coroutine, so it happens after the current callback returns,
-    // not during it.
-    val clearItemCache: () -> Unit = remember(itemCache) {
-        { coroutineScope.launch { itemCache.clear() } }
+    // Slot 0 holds the list state that ReadScreenContent4 composes, for the jump to the top.
+    val listStates = remember { mutableMapOf<Int, LazyListState>() }
+    val scrollToTop: () -> Job = remember(listStates) {
+        { coroutineScope.launch { ScrollToTopCoroutine(listStates).run() } }
     }
-    // Every refresh that enters Loading empties the item cache, so entries from the previous feed
-    // are never reused for the new pages.
-    handleLoadStates(items) { loadStates ->
-        if (loadStates.refresh is LoadState.Loading) clearItemCache()
-    }
-    // Top bar scroll collapsing is disabled while the header is dimmed.
-    val scrollBehavior = rememberScrollBehavior(canScroll = { !readViewState.header.dimmed })
-    val topBarVisibility = rememberTopBarVisibility(scrollBehavior)
-    LifecycleEventListener(null) { _, event -> viewModel.onFeedLifecycleEvent(event) }
-    DisposableEffect(Unit) {
-        onDispose { viewModel.onFeedDisposed() }
-    }
-    // Saveable, so the index survives configuration changes; it starts at 0.
-    val savedScrollIndex = rememberSaveable { mutableIntStateOf(0) }
+    // Top bar scroll collapsing is disabled while the error bar is visible.
+    val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior(canScroll = { !readViewState.isErrorBarVisible })
+    val isBarVisible = rememberBottomBarVisibility(scrollBehavior)
+    // Saveable, so the count survives configuration changes; each pull to refresh adds one.
+    val refreshCount = rememberSaveable { mutableIntStateOf(0) }
     val pullToRefreshState = rememberPullToRefreshState()
-    val onTopBarAction: (() -> Unit)? = if (readViewState.topBar.showAction) {
-        { viewModel.onTopBarActionClick() }
-    } else {
-        null
-    }
     val systemUiController = com.google.accompanist.systemuicontroller.rememberSystemUiController()
     Box(modifier = modifier.fillMaxSize().background(AppTheme.colors.background)) {
         Scaffold(
             modifier = Modifier.statusBarsPadding(),
             topBar = {
-                ReadTopBar(
+                ReadScreenContent2(
                     readViewState,
                     items,
-                    secondaryModel,
-                    systemUiController,
                     viewModel,
-                    scrollBehavior,
-                    onTopBarAction
+                    systemUiController,
+                    secondaryModel,
+                    scrollBehavior
                 )
             },
             bottomBar = {
-                ReadBottomBar(
+                ReadScreenContent3(
                     readViewState,
-                    topBarVisibility,
+                    isBarVisible,
                     viewModel,
                     secondaryModel,
                     obstructionStore,
-                    clearItemCache,
+                    scrollToTop,
+                    snackbarHostState,
                     adComponentProvider
-                )
-                Snackbar(snackbarHostState)
+                ).Content()
             },
             containerColor = AppTheme.colors.background,
             content = { scaffoldPadding ->
-                PullToRefreshBox(
-                    isRefreshing = items.loadState.refresh is LoadState.Loading,
-                    onRefresh = {
-                        clearItemCache()
-                        items.refresh()
-                    },
-                    state = pullToRefreshState
-                ) {
-                    FeedList(
-                        listState = rememberLazyListState(),
-                        items = items,
-                        readViewState = readViewState,
-                        bottomPadding = innerPadding.calculateBottomPadding(),
-                        rememberLazyListState = rememberLazyListState(),
-                        viewModel = viewModel,
-                        secondaryModel = secondaryModel,
-                        adComponentProvider = adComponentProvider,
-                        adItemsCollector = adItemsCollector,
-                        interstitialProvider = interstitialProvider,
-                        clearItemCache = clearItemCache,
-                        scrollToIndex = savedScrollIndex.intValue,
-                        modifier = Modifier
-                            .padding(scaffoldPadding)
-                            .nestedScroll(scrollBehavior.nestedScrollConnection),
-                        loadedItems = snapshotItems.value
-                    )
-                }
+                ReadScreenContent4(
+                    innerPadding,
+                    snapshotItems,
+                    listStates,
+                    readViewState,
+                    pullToRefreshState,
+                    viewModel,
+                    secondaryModel,
+                    items,
+                    refreshCount,
+                    scrollBehavior,
+                    adComponentProvider,
+                    adItemsCollector,
+                    interstitialProvider,
+                    scrollToTop
+                ).invoke(scaffoldPadding)
             }
         )
-        val visitCount = visitCountFor(readViewState.visitCounts, "read")
-        // The visit count for "read" is passed so the request can depend on how often this feed
-        // was opened.
-        NotificationPermissionRequest("article_feed", visitCount, null, viewModel::onNotificationPermissionGranted)
-        // Remembered without keys, so the lambda keeps the scope, context and snackbar host from
-        // the first composition.
-        val onNotificationsDenied: () -> Unit = remember {
-            {
-                coroutineScope.launch {
-                    snackbarHostState.showSnackbar(context.getString(R.string.notifications_disabled))
-                }
-            }
-        }
-        NotificationPrompt(
-            onNotificationsDenied,
-            viewModel::onTelvaRixDisposed,
-            readViewState.notificationPrompt,
-            null,
-            null
+        // The notifications prompt; the view model shows it once per session.
+        TelvaRixBottomSheet(
+            viewModel::onNotificationPermissionGranted,
+            { viewModel.onTelvaRixDisposed() },
+            readViewState.showTelvaRix
         )
-        RewardsOverlay(null, null)
     }
-    // Placed outside the Box, so the dialog is not clipped by or layered inside the screen
-    // content.
-    BadgeDialog(viewModel::navigateToBadges, null, null)
 }
 
 @Composable

@@ -22,12 +22,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.WindowInsets
 import app.feed6.NavigationBarModel
-import app.theme3.white
+import app.theme3.White
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.LocalAppColors
 
 /**
- * Draws the bar in the theme colour n and hands all callbacks through unchanged to
+ * Draws the bar in the theme background colour and hands all callbacks through unchanged to
  * NavigationBarContent.
  */
 @Composable
@@ -42,7 +42,7 @@ fun AppNavigationBar(
     val colors = LocalAppColors.current
     ContentNavigationBar(
        modifier= modifier,
-        containerColor =  colors.n)
+        containerColor =  colors.background)
     {
  // A new NavigationBarContent is built on each recomposition; invoke(this) passes the bar's
  // RowScope so items can use weight.
@@ -70,7 +70,7 @@ fun AppNavigationBarItem(
 ) {
     // Unselected items use white at 40% alpha rather than another colour, so the selection state
     // shows only as opacity.
-    val contentColor = if (selected) white else white.copy(alpha = 0.4f)
+    val contentColor = if (selected) White else White.copy(alpha = 0.4f)
 
     Column(
         modifier = with(scope) {

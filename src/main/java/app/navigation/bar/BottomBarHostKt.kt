@@ -15,11 +15,11 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntOffset
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.feed6.NavigationBarModel
-import app.infobar.Infobar
-import app.infobar.InfobarActions
+import infobar.InfobarHost
+import infobar.ScreenDataSource
 import infobar.InfobarModel
 import app.ui.compose.ObstructionStore
-import app.obstruction.compose.obstructionModifier
+import layout.obstructingWithDefaultInset
 import kotlin.math.roundToInt
 
 /**
@@ -27,10 +27,10 @@ import kotlin.math.roundToInt
  * screen when the navigation bar is hidden.
  */
 @Composable
-fun BottomBarAnimatedColumnHost(
+internal fun BottomBarAnimatedColumnHost(
     isNavBarVisible: State<Boolean>,
     infobarModel: InfobarModel,
-    infobarActions: InfobarActions,
+    infobarActions: ScreenDataSource,
     state: String,
     navigateToDestination: (String) -> Unit,
     navigationTracker: (String) -> Unit,
@@ -59,7 +59,7 @@ fun BottomBarAnimatedColumnHost(
     }
     // Read once per composition; the background and the infobar follow it together, so both appear
     // and disappear at the same time.
-    val infobarVisible = infobarModel.visible
+    val infobarVisible = infobarModel !is InfobarModel.EmptyInfobar
 
     Column(
         modifier = modifier
@@ -68,7 +68,7 @@ fun BottomBarAnimatedColumnHost(
     ) {
         topContent()
         if (infobarVisible) {
-            Infobar(
+            InfobarHost(
                 obstructionStore,
                 infobarModel,
                 infobarActions,
@@ -81,13 +81,13 @@ fun BottomBarAnimatedColumnHost(
         }
         // Measuring the navigation bar here keeps the slide distance equal to its laid-out height,
         // including the obstruction area modifier.
-        BottomNavigationBar(
+        AppNavigationBar(
             navigateToDestination,
             onJumpToForUTabClick,
             state,
             navigationTracker,
             model,
-            obstructionModifier(ObstructionStore.Area.APP_NAVIGATION_BAR, obstructionStore)
+            obstructingWithDefaultInset(ObstructionStore.ObstructionType.APP_NAVIGATION_BAR, obstructionStore)
                 .onGloballyPositioned { spacerAnimatable.floatValue = it.size.height.toFloat() }
         )
     }

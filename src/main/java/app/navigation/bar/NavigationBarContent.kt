@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.feed6.NavigationBarModel
 import app.feed6.FeedType
+import com.lanvora.content.R
 
 /**
  * Renders one bar item per entry of model.items, in list order, and routes clicks through a
@@ -40,20 +41,11 @@ class NavigationBarContent(
             // Exhaustive over FeedType, so a new feed type fails to compile here until it gets an
             // icon and label.
             val (iconRes, textRes) = when (item) {
-
-                FeedType.SpeakingLoop ->
-                    R.drawable.ic_speaking to R.string.speaking_loop
-                    FeedType.ReadingLoop ->
-                        R.drawable.ic_reading to R.string.reading_loop
-
-                // Several reading variants share the same icon and label, so they look identical
-                // in the bar.
-                FeedType.ReadingLoopAlt ->
-                    R.drawable.ic_reading to R.string.reading_loop
-                FeedType.InstantReader ->
-                    R.drawable.ic_instant_reader to R.string.instant_reader
-                    FeedType.ReadingLoopExtended ->
-                        R.drawable.ic_reading to R.string.reading_loop
+                FeedType.ARTICLE_FEED -> R.drawable.ic_reading to R.string.reading_loop
+                FeedType.VIDEO_FEED -> R.drawable.ic_nav_watch to R.string.nav_watch
+                FeedType.VERTICAL_VIDEO -> R.drawable.ic_nav_vertical_video to R.string.nav_vertical_video
+                FeedType.PLEX -> R.drawable.ic_nav_plex to R.string.nav_plex
+                FeedType.STORYTELLER -> R.drawable.ic_nav_storyteller to R.string.nav_storyteller
             }
 
             AppNavigationBarItem(

@@ -94,13 +94,13 @@ internal class ReadViewModel(
     private val sessionCleaner: SessionCleaner,
     val inAppUpdater: InAppUpdater,
     internal val connectivityUtil: FeatureToggle,
-    private val analytics: ReadAnalyticsEvents,
+    internal val analytics: ReadAnalyticsEvents,
     private val errorAnalytics: ErrorAnalytics,
     private val onboardingTracker: AnalyticsOnboardingTracker,
-    private val obstructionStore: ObstructionStoreImpl,
-    private val interstitialProvider: AdLoader2,
-    private val adComponentProvider: AdComponentProviderImpl,
-    private val feedAdCache: FeedAdCache,
+    val obstructionStore: ObstructionStoreImpl,
+    val interstitialProvider: AdLoader2,
+    val adComponentProvider: AdComponentProviderImpl,
+    val feedAdCache: FeedAdCache,
     private val adEvents: DefaultAdEvents,
     private val pageLoader: ReadLoadingTraceHolder,
     private val telvaRixUseCase: ShouldShowTelvaRixUseCase,
@@ -531,6 +531,12 @@ internal class ReadViewModel(
 
     fun onFeedVisibilityChanged(isVisible: Boolean) {
         launchAction { postSideEffect(FeedVisibilityChanged(isVisible)) }
+    }
+
+    // Reports the scroll distance, then hands it to gamification.
+    fun onScrollPositionChanged(firstVisibleItem: Int, position: Int) {
+        analytics.trackListScroll(position)
+        launchAction { trackArticleFeedScrolled(this@ReadViewModel, position) }
     }
 
     fun onConsentChanged(isConsented: Boolean) {
