@@ -1,9 +1,11 @@
 package app.onboarding
 
 import analytics.AnalyticsEvent
+import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.engagement.navigation.EvroNoArgs
+import app.navigation6.ReceiverBindingFunction
 import app.feed.text.UriDecoder
 import app.onboarding.tracking.AnalyticsOnboardingTracker
 import app.onboarding.tracking.OnboardingTracker
@@ -11,35 +13,38 @@ import app.onboarding2.EngagementFlowProvider
 import app.onboarding2.EngagementRepositoryReader
 import app.privacy2.GetPrivacyPolicySnackbarConfigurationUseCase as PrivacyPolicySnackbarConfigurationUseCase
 import app.ui.compose.ObstructionStoreImpl
+import infobar.ScreenDataSource
 import kotlinx.coroutines.Job
+import logging.Logger2
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
-import overlay.StayInformedOverlayActions
+import privacy.ConsentManager
 
-class EvroNoOverlayViewModel(
-    private val screenNavigator: EngagementFlowProvider,
-    private val evroNoUseCase: EngagementRepositoryReader,
-    private val evroNoInteractor: OnboardingAnalyticsTracker,
-    private val infobarController: AnalyticsOnboardingTracker,
-    private val settingsRepository: ObstructionStoreImpl,
-    private val onboardingStatusStore: PrivacyPolicySnackbarConfigurationUseCase,
+internal class EvroNoOverlayViewModel(
+    internal val screenNavigator: EngagementFlowProvider,
+    internal val evroNoUseCase: EngagementRepositoryReader,
+    internal val evroNoInteractor: OnboardingAnalyticsTracker,
+    internal val infobarController: AnalyticsOnboardingTracker,
+    internal val settingsRepository: ObstructionStoreImpl,
+    internal val onboardingStatusStore: PrivacyPolicySnackbarConfigurationUseCase,
     savedStateHandle: SavedStateHandle,
     uriDecoder: UriDecoder
-) : ViewModel(), ContainerHost<EvroNoOverlayViewState, OverlayState>, OnboardingTracker, StayInformedOverlayActions {
-    private val sourceArgs = EvroNoArgs(savedStateHandle, uriDecoder)
+) : ViewModel(), ContainerHost<EvroNoOverlayViewState, OverlayState>, OnboardingTracker, ScreenDataSource {
+    internal val sourceArgs = EvroNoArgs(savedStateHandle, uriDecoder)
 
     /**
-     * The state starts at INITIAL; the block given to the container reads the repository's
-     * engagement state.
+     * The state starts at INITIAL; the block given to the container launches the engagement
+     * configuration and the privacy policy snackbar observers as two intents of their own.
      */
     override val container = container<EvroNoOverlayViewState, OverlayState>(
         EvroNoOverlayViewState.INITIAL
     ) {
-        evroNoUseCase.engagementRepository.engagementState
+        launchAction { FetchEngagementConfig(this@EvroNoOverlayViewModel)(this) }
+        launchAction { FetchPrivacyPolicySnackbar(this@EvroNoOverlayViewModel)(this) }
     }
 
-    override fun onInfobarShow() {
+    override fun refresh() {
         launchAction {
             evroNoInteractor.recordShown(sourceArgs.source)
         }
@@ -48,7 +53,7 @@ class EvroNoOverlayViewModel(
     /**
      * The session cache is refreshed before the close is recorded.
      */
-    override fun onInfobarClose() = launchAction {
+    override fun observeAll() = launchAction {
         onboardingStatusStore.refreshCacheSession()
         evroNoInteractor.recordClosed(sourceArgs.source)
     }
@@ -57,32 +62,32 @@ class EvroNoOverlayViewModel(
      * The repository is refreshed and the link tap recorded before the route side effect is
      * posted, so navigation comes last.
      */
-    override fun onInfobarLinkClick(url: String, linkText: String) = launchAction {
-        evroNoUseCase.engagementRepository.refresh()
-        evroNoInteractor.recordTrackedLinkEvent(
-            linkText = linkText,
-            source = sourceArgs.source
+    override fun observeSearch(url: String, linkText: String) = launchAction {
+        onboardingStatusStore.refreshCacheSession()
+        evroNoInteractor.trackEvent(
+            eventId = linkText,
+            position = sourceArgs.source
         )
-        postSideEffect(OverlayState.MoveToRoute(url))
+        postSideEffect(MoveToRoute(url))
     }
 
     /**
-     * Without a url, the same refresh and recording run, but the overlay is dismissed instead of
-     * navigating.
+     * Without a url (the consent link), the same refresh and recording run, but the privacy
+     * options are asked for instead of navigating.
      */
-    override fun onInfobarLinkClick(linkText: String) = launchAction {
-        evroNoUseCase.engagementRepository.refresh()
-        evroNoInteractor.recordTrackedLinkEvent(
-            linkText = linkText,
-            source = sourceArgs.source
+    override fun observeItem(linkText: String) = launchAction {
+        onboardingStatusStore.refreshCacheSession()
+        evroNoInteractor.trackEvent(
+            eventId = linkText,
+            position = sourceArgs.source
         )
-        postSideEffect(OverlayState.DismissedOverlayState)
+        postSideEffect(DismissedOverlayState.INSTANCE)
     }
 
     /**
      * Returns a new Job that runs no work.
      */
-    override fun noOpJob(): Job = Job()
+    override fun observeState(): Job = Job()
 
     override fun trackStart() = infobarController.trackStart()
 
@@ -90,7 +95,7 @@ class EvroNoOverlayViewModel(
      * Logs the click with the current button text, source and position, then closes in a separate,
      * nested intent.
      */
-    override fun onExploreClicked() {
+    fun onExploreClicked() {
         launchAction {
             val buttonText = state.evroNoScreenModel.buttonText
             evroNoInteractor.logFirebaseEvent(
@@ -106,7 +111,35 @@ class EvroNoOverlayViewModel(
                 )
             )
             // Closing runs as a separate intent of its own.
-            launchAction { markSeenAndClose() }
+            launchAction { MarkSeenAndClose(this@EvroNoOverlayViewModel)(this) }
+        }
+    }
+
+    /**
+     * Back closes the overlay the same way the explore button does: marked seen first.
+     */
+    fun onBackPressed() {
+        launchAction { MarkSeenAndClose(this@EvroNoOverlayViewModel)(this) }
+    }
+
+    /**
+     * Runs the one-off effects until the collecting coroutine is cancelled: a route goes to the
+     * navigator, the close effect goes back and the consent link shows the privacy options.
+     */
+    suspend fun handleEffects(
+        navigateBack: () -> Unit,
+        cmp: ConsentManager,
+        context: Context,
+        navigator: ReceiverBindingFunction,
+    ) {
+        container.sideEffectFlow.collect { effect ->
+            when (effect) {
+                is MoveToRoute -> navigator(effect.route) {
+                    Logger2.tag("EvroNoOverlay").error(it as? Throwable, "Cannot navigate to link: %s", effect.route)
+                }
+                ActiveOverlayState.INSTANCE -> navigateBack()
+                DismissedOverlayState.INSTANCE -> cmp.showPrivacyOptions()
+            }
         }
     }
 

@@ -1,16 +1,16 @@
 package app.onboarding
 
 import org.orbitmvi.orbit.syntax.Syntax
-import app.notifications.model.EngagementConfigurationModel
 
-private class FetchEngagementConfig(
+internal class FetchEngagementConfig(
     private val viewModel: EvroNoOverlayViewModel
 ) {
     /**
-     * Throws ClassCastException if the current source is not an EngagementConfigurationModel.
+     * Each configuration the engagement flow emits replaces only the screen model.
      */
     suspend operator fun invoke(flowScope: Syntax<EvroNoOverlayViewState, OverlayState>) {
-        val sourceArgs = viewModel.screenNavigator.current()
-        flowScope.reduce(ReducerAction.UpdateState(sourceArgs.source as EngagementConfigurationModel))
+        viewModel.screenNavigator.observeEngagement().collect { config ->
+            flowScope.reduce { state.copy(evroNoScreenModel = config.evroNoScreenModel) }
+        }
     }
 }

@@ -4,16 +4,16 @@ import org.orbitmvi.orbit.syntax.Syntax
 import app.privacy2.SnackbarPlacement
 import infobar.InfobarModel
 
-private class FetchPrivacyPolicySnackbar(private val viewModel: EvroNoOverlayViewModel) {
+internal class FetchPrivacyPolicySnackbar(private val viewModel: EvroNoOverlayViewModel) {
     suspend operator fun invoke(flowScope: Syntax<EvroNoOverlayViewState, OverlayState>) {
         // Collects until the flow ends, so this call suspends for as long as the snackbar state is
         // observed.
-        viewModel.onboardingStatusStore.observe(SnackbarPlacement.STAY_INFORMED_OVERLAY).collect { snackbarState ->
+        viewModel.onboardingStatusStore.observeSnackbarConfiguration(SnackbarPlacement.STAY_INFORMED_OVERLAY).collect { snackbarState ->
             flowScope.reduce(
                 ReduceWithNotification(
                     infobar = InfobarModel.MessageInfobar(
-                        title = snackbarState.disclaimerText,
-                        visible = snackbarState.isSnackbarVisible,
+                        message = snackbarState.disclaimerText,
+                        dismissible = snackbarState.isSnackbarVisible,
                     )
                 )
             )

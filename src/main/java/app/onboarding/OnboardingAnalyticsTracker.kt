@@ -1,5 +1,6 @@
 package app.onboarding
 
+import analytics.AnalyticsEvent
 import app.analytics8.PrivacyPolicySnackbarTracker
 import util.MessageFormatter
 import app.analytics9.FirebaseAnalyticsStrategy
@@ -22,5 +23,23 @@ class OnboardingAnalyticsTracker(
             screen = MessageFormatter.format(pageId, position),
             action = eventId,
         )
+    }
+
+    /**
+     * The privacy policy snackbar was shown on the overlay opened from the given position.
+     */
+    suspend fun recordShown(position: String) {
+        consentTracker.trackSnackbarViewed(MessageFormatter.format(pageId, position))
+    }
+
+    /**
+     * The privacy policy snackbar was closed; sent as a click titled "close".
+     */
+    suspend fun recordClosed(position: String) {
+        consentTracker.trackSnackbarClosed(MessageFormatter.format(pageId, position))
+    }
+
+    fun logFirebaseEvent(event: AnalyticsEvent) {
+        firebaseAnalytics.track(event)
     }
 }

@@ -21,13 +21,13 @@ import privacy.ConsentManager
  * handling, then fades the screen in over 300 ms.
  */
 @Composable
-fun EvroNoOverlayDestination(
+internal fun EvroNoOverlayDestination(
     navigateBack: () -> Unit,
     cmp: ConsentManager,
     navigator: ReceiverBindingFunction,
     viewModel: EvroNoOverlayViewModel = hiltViewModel(),
 ) {
-    val viewState = viewModel.viewStateStore.state().collectAsStateWithLifecycle()
+    val viewState = viewModel.container.stateFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     // Keyed on Unit so effect handling starts once per composition entry, not on every
@@ -61,7 +61,7 @@ fun EvroNoOverlayDestination(
     ) {
         EvroNoOverlayScreen(
             viewState = viewState.value,
-            obstructionStore = viewModel.obstructionStore,
+            obstructionStore = viewModel.settingsRepository,
             viewModel = viewModel,
         )
     }

@@ -33,7 +33,7 @@ internal fun EvroNoOverlayScreen(
     // Keyed on Unit so the tracking event fires once when the screen enters composition, not on
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.onboardingTracker.trackEvent(
+        viewModel.evroNoInteractor.trackEvent(
             viewModel.sourceArgs.source,
             viewModel.sourceArgs.position,
         )
@@ -57,9 +57,9 @@ internal fun EvroNoOverlayScreen(
                     if (it.dismissible) {
                         InfobarHost(
                             obstructionStore = obstructionStore,
-                            infobarModel = it,
-                            evroNoWrapper = viewModel,
-                            showFullBlock = true,
+                            model = it,
+                            actions = viewModel,
+                            card = true,
                         )
                     } else {
                         Box(modifier = Modifier.navigationBarsPadding())
