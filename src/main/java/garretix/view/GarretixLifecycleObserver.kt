@@ -3,16 +3,15 @@ package garretix.view
 import android.app.Activity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import garretix.viewmodel.OnResumeCoroutine
-import garretix.viewmodel.RetractableBannerJob
 import garretix.viewmodel.GarretixViewModel
+import garretix.viewmodel.onResume
 
 /**
  * Lifecycle observer for the garretix screen.
  * Launches the resume coroutines on [Lifecycle.Event.ON_RESUME] in the ViewModel
- * and pauses the feed timers on [Lifecycle.Event.ON_PAUSE].
+ * and cancels the bottom banner refresh on [Lifecycle.Event.ON_PAUSE].
  */
-private class GarretixLifecycleObserver(
+internal class GarretixLifecycleObserver(
     private val viewModel: GarretixViewModel,
     private val activity: Activity,
 ) : (LifecycleOwner, Lifecycle.Event) -> Unit {
@@ -23,12 +22,12 @@ private class GarretixLifecycleObserver(
         when (event) {
             // Each resume launches both jobs again in the ViewModel scope.
             Lifecycle.Event.ON_RESUME -> {
-                viewModel.launchInScope(coroutine = OnResumeCoroutine(viewModel, activity))
-                viewModel.launchInScope(coroutine = RetractableBannerJob(viewModel))
+                viewModel.launchInScope { onResume(viewModel, activity) }
+                viewModel.requestRetractableBanner()
             }
 
-            // Pausing only stops the feed timers; the resume jobs are left running.
-            Lifecycle.Event.ON_PAUSE -> viewModel.feedTimers.pause()
+            // Pausing only stops the banner refresh; the resume jobs are left running.
+            Lifecycle.Event.ON_PAUSE -> viewModel.feedLifecycle.cancelBannerRefresh()
 
             else -> Unit
         }

@@ -54,6 +54,7 @@ import app.taboola.TaboolaRecommendationSource
 import app.ui.launch.ActivityLauncher
 import analytics3.FirebaseUserPropertiesTracker
 import content.api.ContentSource
+import data.remote.FeedItemType
 import data.remote.FeedRepository
 import data.remote.ResourceLoader
 import data.remote.SettingsRepository
@@ -75,10 +76,10 @@ import garretix.view.GarretixCallbacks
 internal class GarretixViewModel(
     private val repository: ResourceLoader,
     savedStateHandle: SavedStateHandle,
-    private val stringResolver: StringResolver,
+    internal val stringResolver: StringResolver,
     private val adFallbackHandler: ModularFeedRemover,
     internal val adRetryHandler: ModularFeedBulkRemover,
-    private val garretixAnalytics: NotificationAnalytics,
+    internal val garretixAnalytics: NotificationAnalytics,
     internal val garretixAdsPreloader: GarretixAdsPreloader,
     internal val articleCache: AdComponentProviderImpl,
     internal val feedItemCollector: FeedAdCache,
@@ -88,15 +89,15 @@ internal class GarretixViewModel(
     urlCodec: UriDecoder,
     adsLoader: AdsLoader,
     private val taboolaSdkModularProvider: TaboolaRecommendationSource,
-    private val notificationsPermissionController: ActivityLauncher,
+    internal val notificationsPermissionController: ActivityLauncher,
     private val galdefenRepository: StatsSource,
     internal val adsConfigurationRepository: FeedRepository,
-    private val notificationRepository: SettingsRepository,
+    internal val notificationRepository: SettingsRepository,
     private val router: AndroidVersionProvider,
-    private val feedLifecycle: BottomBannerProvider,
-    private val entryPointsSwitch: LoadCallback,
-    private val sessionProvider: FirebaseUserPropertiesTracker,
-    private val navigationRouter: WakeupTopicsSubscriber,
+    internal val feedLifecycle: BottomBannerProvider,
+    internal val entryPointsSwitch: LoadCallback,
+    internal val sessionProvider: FirebaseUserPropertiesTracker,
+    internal val navigationRouter: WakeupTopicsSubscriber,
     private val savedItemsRepository: GamificationUseCase2
 ) :
     ViewModel(), ContainerHost<GarretixViewState, NavigateEvent>, GarretixCallbacks, ItemListener {
@@ -164,7 +165,7 @@ internal class GarretixViewModel(
         )
     }
 
-    private suspend fun FlowScope<GarretixViewState, NavigateEvent>.requestNotificationPermission(activity: Activity) {
+    internal suspend fun FlowScope<GarretixViewState, NavigateEvent>.requestNotificationPermission(activity: Activity) {
         // Request/Update notification permission status
         val notificationsPermission = notificationsPermissionController.launch(activity)
 
@@ -178,8 +179,41 @@ internal class GarretixViewModel(
     /**
      * Every intent registers for idling, so UI tests wait until these coroutines finish.
      */
-    private fun launchInScope(block: suspend FlowScope<GarretixViewState, NavigateEvent>.() -> Unit) =
+    internal fun launchInScope(block: suspend FlowScope<GarretixViewState, NavigateEvent>.() -> Unit) =
         intent(registerIdling = true, transformer = block)
+
+    fun onNotificationPermissionGranted(activity: Activity) = launchInScope {
+        onNotitificationPermissionGranted(this@GarretixViewModel, activity)
+    }
+
+    fun onNotificationPermissionDeclined(activity: Activity) = launchInScope {
+        onNotificationPermissionDeclined(this@GarretixViewModel, activity)
+    }
+
+    /**
+     * Asks the banner provider for the garretix bottom banner: a loaded item is collected and put
+     * into the state with its show flag; a refresh shows the loading placeholder meanwhile.
+     */
+    internal fun requestRetractableBanner() = launchInScope {
+        feedLifecycle.showBanner(
+            FeedItemType.GARRETIX,
+            articleCache,
+            "garretix",
+            this@GarretixViewModel,
+            { feedItem, showBanner ->
+                if (feedItem != null) {
+                    feedItemCollector.addItem(feedItem)
+                }
+                launchInScope {
+                    reduce {
+                        state.copy(bottomBanner = feedItem, shouldDisplayLoadingRetractableBannerPlaceholder = showBanner)
+                    }
+                }
+            },
+            { showRetriableAd() },
+            state.analyticsParams,
+        )
+    }
 
     private fun showInterstitialAd() = launchInScope {
         postSideEffect(CloseScreen.instance)

@@ -9,9 +9,9 @@ import android.app.Activity
  */
 internal suspend fun FlowScope<GarretixViewState, NavigateEvent>.onNotificationPermissionDeclined(viewModel: GarretixViewModel, activity: Activity) {
     viewModel.notificationsPermissionController.handle()
-    viewModel.requestNotificationPermission(this, activity)
-    viewModel.settingsRepository.setNotificationsEnabled(false)
+    with(viewModel) { requestNotificationPermission(activity) }
+    viewModel.notificationRepository.setNotificationsEnabled(false)
     viewModel.entryPointsSwitch.load()
-    viewModel.sessionProvider.track()
-    viewModel.navigationRouter.subscribe()
+    viewModel.sessionProvider.trackUserProperties()
+    viewModel.navigationRouter.subscribeToWakeupTopics()
 }

@@ -4,5 +4,5 @@ import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import android.app.Activity
 
 internal suspend fun FlowScope<GarretixViewState, NavigateEvent>.onResume(viewModel: GarretixViewModel, activity: Activity) {
-    viewModel.requestNotificationPermission(this, activity)
+    with(viewModel) { requestNotificationPermission(activity) }
 }

@@ -36,12 +36,12 @@ class NotificationPermissionResultHandler(
         )
         if (shouldShowRationale) {
             viewModel.onNotificationPermissionDeclined(activity)
-            viewModel.notificationAnalytics.trackOnboardingClick(NotificationAnalytics.PermissionAnswer.DONT_ALLOW)
+            viewModel.garretixAnalytics.trackOnboardingClick(NotificationAnalytics.PermissionAnswer.DONT_ALLOW)
         } else if (isGranted) {
             // Reached only when no rationale is due and permission was granted.
             viewModel.onNotificationPermissionGranted(activity)
             // When permission is denied and no rationale is due, no callback or tracking happens.
-            viewModel.notificationAnalytics.trackOnboardingClick(NotificationAnalytics.PermissionAnswer.ALLOW)
+            viewModel.garretixAnalytics.trackOnboardingClick(NotificationAnalytics.PermissionAnswer.ALLOW)
         }
     }
 }
