@@ -14,14 +14,14 @@ import kotlinx.coroutines.sync.withLock
 import logging.Logger2 as Logger
 
 class TaboolaRecommendationsManager constructor(
-    private val context: Context,
+    internal val context: Context,
     discoveryState: DiscoveryState,
     private val taboolaSdkConfiguration: LabeledDrawable,
 ) {
     private val mutex = Mutex()
     private val taboolaPlacement = discoveryState
     private val pageEntries = mutableListOf<TaboolaScreen>()
-    private val unitEntries = mutableListOf<TaboolaUnit>()
+    internal val unitEntries = mutableListOf<TaboolaUnit>()
 
     /**
      * Clears and drops every unit built for this screen, then its page; unknown ids do nothing.

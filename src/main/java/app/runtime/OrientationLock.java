@@ -1,7 +1,6 @@
 package app.runtime;
 
 import android.app.Activity;
-import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
@@ -9,11 +8,11 @@ import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.Nullable;
 
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import app.device.ScreenOrientationUtil;
-import app.text.ActivityUtils;
-import compat.ClipFeedRenderer;
-import compat.InsetController;
-import compat.ViewInsets;
+import app.util.FindActivityKt;
 
 /**
  * Follows the device sensor while auto-rotate is on and shows or hides system bars for portrait
@@ -82,7 +81,7 @@ public final class OrientationLock implements ScreenOrientationUtil {
         }
         if (activity != null) {
             Window window;
-            Activity activity2 = ActivityUtils.findActivity(activity);
+            Activity activity2 = FindActivityKt.findActivity(activity);
             if (activity2 != null) {
                 window = activity2.getWindow();
             } else {
@@ -90,19 +89,12 @@ public final class OrientationLock implements ScreenOrientationUtil {
             }
             if (window != null) {
                 // Decor fits system windows again so content sits inside the bars.
-                ClipFeedRenderer.setDecorFits(window, true);
+                WindowCompat.setDecorFitsSystemWindows(window, true);
                 View container = window.getDecorView();
-                ViewInsets insetsContainer = new ViewInsets(container);
-                InsetController.Legacy controller;
-                // API 35 and above takes the newer controller path.
-                if (Build.VERSION.SDK_INT >= 35) {
-                    controller = new InsetController.Api35(window, insetsContainer);
-                } else {
-                    controller = new InsetController.Legacy(window, insetsContainer);
-                }
+                WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, container);
                 // Mask 519 selects the bar types to show and hide in both methods; keep the two
                 // masks identical.
-                controller.insetsController.show(519);
+                controller.show(519);
             }
         }
     }
@@ -116,7 +108,7 @@ public final class OrientationLock implements ScreenOrientationUtil {
         }
         if (activity != null) {
             Window window;
-            Activity activity2 = ActivityUtils.findActivity(activity);
+            Activity activity2 = FindActivityKt.findActivity(activity);
             if (activity2 != null) {
                 window = activity2.getWindow();
             } else {
@@ -124,22 +116,10 @@ public final class OrientationLock implements ScreenOrientationUtil {
             }
             if (window != null) {
                 // Content is drawn edge to edge while the bars are hidden.
-                ClipFeedRenderer.setDecorFits(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
                 View container = window.getDecorView();
-                ViewInsets insetsContainer = new ViewInsets(container);
-                InsetController.Legacy controller;
-                if (Build.VERSION.SDK_INT >= 35) {
-                    controller = new InsetController.Api35(window, insetsContainer);
-                } else {
-                    controller = new InsetController.Legacy(window, insetsContainer);
-                }
-                // Bit 8 of the mask is the keyboard (IME) type. It is hidden through the keyboard
-                // controller and then cleared from the mask passed to the insets controller.
-                if ((519 & 8) != 0) {
-                    controller.keyboardController.impl.hide();
-                }
-                controller.insetsController.hide(519 & -9);
-                controller.afterHide();
+                WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, container);
+                controller.hide(519);
             }
         }
     }

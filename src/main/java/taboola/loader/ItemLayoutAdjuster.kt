@@ -3,7 +3,7 @@ package taboola.loader
 import app.feed.model.LayoutMode
 
 class ItemLayoutAdjuster {
-    fun applyLayout(originalItems: ArrayList<Any>, layoutType: LayoutMode): List<Any> {
+    fun <T> applyLayout(originalItems: List<T>, layoutType: LayoutMode): List<T> {
         return when (layoutType) {
             LayoutMode.CAROUSEL -> {
                 // If only one item exists, return an empty list.

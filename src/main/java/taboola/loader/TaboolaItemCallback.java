@@ -2,6 +2,7 @@ package taboola.loader;
 
 import kotlin.Unit;
 
+import app.feed.ads.TaboolaSponsoredLoadingItemModelWithCustomTag;
 import app.feed.model.LayoutMode;
 
 import com.taboola.android.tblnative.TBLRecommendationItem;
@@ -28,7 +29,7 @@ public interface TaboolaItemCallback {
      * Result may be null.
      */
     @Nullable
-    Unit fetchRecommendations(@NotNull String groupId, @NotNull String screenName, @NotNull ArrayList recommendations, @NotNull LayoutMode layoutMode, @NotNull String area);
+    Unit fetchRecommendations(@NotNull String groupId, @NotNull String screenName, @NotNull ArrayList<TaboolaSponsoredLoadingItemModelWithCustomTag> recommendations, @NotNull LayoutMode layoutMode, @NotNull String area);
 
     /**
      * Scope in which the caller's coroutines for this callback run.

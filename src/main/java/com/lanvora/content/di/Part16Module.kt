@@ -1,0 +1,162 @@
+package com.lanvora.content.di
+
+import ads.provider.TaboolaAdProvider
+import app.analytics5.ErrorAnalytics
+import app.remoteconfig.FirebaseConfigValueReader
+import app.remoteconfig3.RemoteConfigSource
+import app.sdk.config.TaboolaSdkConfiguration
+import app.update.UpdateConfigProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import config.AppConfigProvider
+import taboola.TaboolaRecommendationsManager
+import taboola.loader.ItemLayoutAdjuster
+import taboola.loader.TaboolaModularItemLoaderImpl
+import android.content.Context
+import androidx.core.app.NotificationManagerCompat
+import app.ads.init2.Initializable
+import app.ads.init2.TaboolaInitializer
+import app.analytics6.UpdateEventTracker
+import app.analytics9.FirebaseAnalyticsStrategy
+import app.briefings4.KeepAliveMechanismMapper
+import app.briefings7.BriefingsForegroundValidator
+import app.briefings7.BriefingsServiceCheck
+import app.callbacks2.LoadCallback
+import app.callbacks2.ScreenActions
+import app.content.mainactivity.MainActivityTraces
+import app.device.ScreenOrientationUtil
+import app.datastore.AppPreferences
+import app.feed.taboola.TaboolaFeedSource
+import app.ixrelix.InAppUpdater
+import app.logging.RibbonVisibilityController
+import app.onboarding2.ShouldShowEvroNoUseCase
+import app.remote.RemoteStorageHolder
+import app.remoteconfig.ConfigValueReader
+import app.runtime.OrientationLock
+import app.taboola.TaboolaRecommendationSource
+import app.taboola2.LabeledDrawable
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import content.entrypoints.EntryPointsConfigurationSwitch
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import data.remote.ArticleCache
+import data.remote.BundleSource
+import data.remote.HistoryRepository
+import data.remote.SettingsSource
+import data.remote.TopicSource
+import domain.configuration.CacheEssentialConfigsUseCase
+import domain.configuration.FetchEssentialConfigsLambda
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Named
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import privacy.ConsentCacheReader
+import taboola.loader.TaboolaItemCallback
+
+/**
+ * Bindings for MainActivity's injected fields and MainActivityViewModel's constructor: the
+ * classes of the first commit that take their places.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object Part16Module {
+
+    /** Set by MainActivityViewModel on pause and resume; read when the first-splash trace stops. */
+    @Provides
+    @Singleton
+    @Named("isAppInBackground")
+    fun isAppInBackground(): AtomicBoolean = AtomicBoolean(false)
+
+    @Provides
+    @Singleton
+    fun screenOrientationUtil(): ScreenOrientationUtil = OrientationLock()
+
+    @Provides
+    fun taboolaSdkInitializer(config: LabeledDrawable): Initializable = TaboolaInitializer(config)
+
+    /** The remote config values, read from Firebase Remote Config. */
+    @Provides
+    @Singleton
+    fun configValueReader(): ConfigValueReader = FirebaseConfigValueReader(FirebaseRemoteConfig.getInstance(), Gson())
+
+    /** The Taboola publisher credentials, read from the remote config. */
+    @Provides
+    @Singleton
+    fun taboolaSdkConfiguration(@ApplicationContext context: Context, remoteConfig: ConfigValueReader): LabeledDrawable =
+        TaboolaAdProvider(context, AppConfigProvider { remoteConfig }, TaboolaSdkConfiguration())
+
+    @Provides
+    fun errorAnalytics(analytics: FirebaseAnalyticsStrategy): ErrorAnalytics = ErrorAnalytics(analytics)
+
+    @Provides
+    fun inAppUpdateConfig(remoteConfig: ConfigValueReader): SettingsSource = UpdateConfigProvider(RemoteConfigSource(remoteConfig))
+
+    /** One loader for the app, so every screen sees the same Taboola groups. */
+    @Provides
+    @Singleton
+    fun taboolaItemLoader(manager: TaboolaRecommendationsManager, scope: CoroutineScope): TaboolaItemCallback =
+        TaboolaModularItemLoaderImpl(manager, ItemLayoutAdjuster(), scope)
+
+    @Provides
+    fun entryPointsSwitch(
+        entryPointsRepository: BundleSource,
+        entryPointsActivationStrategy: ScreenActions,
+        briefingsController: BriefingsServiceCheck,
+        ribbonController: RibbonVisibilityController,
+        ribbonSwitch: BriefingsForegroundValidator,
+        @ApplicationContext context: Context,
+        keepAliveConfig: KeepAliveMechanismMapper,
+    ): LoadCallback = EntryPointsConfigurationSwitch(
+        entryPointsRepository,
+        entryPointsActivationStrategy,
+        briefingsController,
+        ribbonController,
+        ribbonSwitch,
+        NotificationManagerCompat.from(context),
+        keepAliveConfig,
+    )
+
+    @Provides
+    internal fun fetchEssentialConfigsUseCase(
+        scope: CoroutineScope,
+        accountRepository: ArticleCache,
+        checkDailyPrivacyConfigurationUseCase: ConsentCacheReader,
+    ): FetchEssentialConfigsLambda =
+        FetchEssentialConfigsLambda(scope, CacheEssentialConfigsUseCase(accountRepository, checkDailyPrivacyConfigurationUseCase))
+
+    @Provides
+    fun startupSyncController(
+        scope: CoroutineScope,
+        cacheSessionRepository: TopicSource,
+        userSessionRepository: HistoryRepository,
+    ): MainActivityTraces = MainActivityTraces(scope, ShouldShowEvroNoUseCase(cacheSessionRepository, userSessionRepository))
+
+    @Provides
+    @Singleton
+    fun inAppUpdater(
+        @ApplicationContext context: Context,
+        preferences: AppPreferences,
+        configProvider: SettingsSource,
+        analytics: FirebaseAnalyticsStrategy,
+    ): InAppUpdater {
+        val appUpdateManager: AppUpdateManager by lazy { AppUpdateManagerFactory.create(context) }
+        return InAppUpdater(
+            context,
+            { appUpdateManager },
+            preferences,
+            configProvider,
+            UpdateEventTracker(analytics),
+            Dispatchers.Main,
+        )
+    }
+
+    @Provides
+    @Singleton
+    fun taboolaRecommendationSource(remoteStorage: ConfigValueReader, itemLoader: TaboolaItemCallback): TaboolaRecommendationSource =
+        TaboolaFeedSource(RemoteStorageHolder(remoteStorage), itemLoader)
+}
