@@ -9,6 +9,7 @@ import app.update.UpdateConfigProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import config.AppConfigProvider
+import taboola.NativeUnitFetcher
 import taboola.TaboolaRecommendationsManager
 import taboola.loader.ItemLayoutAdjuster
 import taboola.loader.TaboolaModularItemLoaderImpl
@@ -95,6 +96,11 @@ object Part16Module {
 
     @Provides
     fun inAppUpdateConfig(remoteConfig: ConfigValueReader): SettingsSource = UpdateConfigProvider(RemoteConfigSource(remoteConfig))
+
+    @Provides
+    @Singleton
+    fun taboolaRecommendationsManager(@ApplicationContext context: Context, config: LabeledDrawable): TaboolaRecommendationsManager =
+        TaboolaRecommendationsManager(context, NativeUnitFetcher(), config)
 
     /** One loader for the app, so every screen sees the same Taboola groups. */
     @Provides
