@@ -1,5 +1,7 @@
 package app.bridge2
 
+import app.bridge3.BridgeHost
+import privacy.ConsentManager
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -11,7 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
 fun PlexDestination(
-    navigator: PlexNavigator,
+    navigator: BridgeHost,
     cmp: ConsentManager,
     modifier: Modifier = Modifier,
     viewModel: PlexViewModel = hiltViewModel(),

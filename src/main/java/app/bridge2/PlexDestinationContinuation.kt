@@ -1,5 +1,7 @@
 package app.bridge2
 
+import app.bridge3.BridgeHost
+import privacy.ConsentManager
 import android.content.Context
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
@@ -11,7 +13,7 @@ import app.ui6.ResultStatus
  * privacy options action.
  */
 internal class PlexDestinationContinuation(
-    private val navigator: PlexNavigator,
+    private val navigator: BridgeHost,
     private val component: ConsentManager,
     private val context: Context,
     private val snackbarHostState: SnackbarHostState,

@@ -33,10 +33,8 @@ import storyteller.navigation.StorytellerScreenContent
 import ui.navigation.WatchScreenContent
 import verticalvideo2.VerticalVideoScreenContent
 import navactions.CategoryNavigation
-import navactions.PlexNavigation
 import app.bridge3.BridgeHost
-import navactions.VideoNavigation
-import navactions.WatchNavigation
+import app.verticalvideo5.VerticalVideoBridges
 import privacy.ConsentManager
 import navigation.NavArguments
 
@@ -124,7 +122,7 @@ class NavHostBuilder(
                 navigateToRoute,
             ).invoke(entry)
         }
-        val watchNavigation = WatchNavigation(navigator, destinationBuilder)
+        val watchNavigation = BridgeHost(navigator, destinationBuilder)
         // Entering from, or popping back to, the destination whose route equals collectionId skips
         // the animation; every other transition fades.
         composable(
@@ -193,7 +191,7 @@ class NavHostBuilder(
                 screenOrientationUtil,
             ).invoke(this, entry)
         }
-        val videoNavigation = VideoNavigation(navigator, destinationBuilder)
+        val videoNavigation = VerticalVideoBridges(navigator, destinationBuilder)
         // The route and pattern share the single "page_url" argument, so a link must carry it to
         // match.
         val verticalVideoRoute = destinationBuilder.buildPathTemplate("vertical-video", "page_url")
@@ -217,7 +215,7 @@ class NavHostBuilder(
             videoNavigation,
         ).invoke(this, entry)
         }
-        val plexNavigation = PlexNavigation(navigator)
+        val plexNavigation = BridgeHost(navigator, destinationBuilder)
         composable(
             route = destinationBuilder.buildPathTemplate("plex"),
             deepLinks = listOf(

@@ -59,7 +59,7 @@ class ReadNavBuilder(
                 navigateBack,
                 readNavigation,
                 innerPadding,
-            ).invoke(entry)
+            ).invoke(this, entry)
         }
 
         // Built once per graph build and shared by every garretix entry.

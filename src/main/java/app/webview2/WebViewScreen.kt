@@ -11,7 +11,7 @@ import app.compose.modifiers.WebViewViewState
 import app.theme3.LocalAppColors
 import app.ui.appbar.CloseButtonTopAppBar
 import app.ui.appbar.DefaultTopAppBar
-import app.device.LoadState
+import ui.webview.LoadState
 import ui.webview.AppWebViewWithTopBar
 
 /**
@@ -42,7 +42,7 @@ fun WebViewScreen(
         registerWebView = { webView -> webView?.let(MobileAdsWebViewRegistrar(AdInstanceHolder.INSTANCE)::invoke) },
         onCreated = AlgorithmicDarkeningConfigurator(viewState)::invoke,
         onLoadingStateChanged = { loadState -> viewModel.setLoading(loadState == LoadState.ERROR) },
-        onPageFinished = { _, _ -> viewModel.onPageLoadFinished() },
+        onPageFinished = { viewModel.onPageLoadFinished() },
         onPageStarted = null,
         onErrorRetry = null,
         onScrollChanged = { direction, scrollY -> viewModel.trackScroll(direction, scrollY.toFloat()) },

@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.bridge3.AppBridge
 import app.bridge3.BridgeHost
 import app.storyteller8.MoveToAccount
 import app.storyteller8.MoveToConsentScreen
@@ -54,18 +55,18 @@ fun StoryTellerDestination(
                     bridge.updateFlags(action.destination, null, null, null)
                 }
 
-                MoveToAccount -> {
-                    bridge.showDefaultDialog()
+                MoveToAccount.INSTANCE -> {
+                    AppBridge.AppBridgeDefaults.showDefaultDialog(bridge)
                 }
 
                 is MoveToRoute -> {
                     // The action is wrapped in a callback so the bridge can report back for this
                     // route.
                     val callback = NavigationErrorLogger(action)
-                    bridge.reportError(action.url, callback)
+                    bridge.reportError(action.url) { callback.invoke(it) }
                 }
 
-                MoveToConsentScreen -> {
+                MoveToConsentScreen.INSTANCE -> {
                     cmp.showPrivacyOptions()
                 }
 

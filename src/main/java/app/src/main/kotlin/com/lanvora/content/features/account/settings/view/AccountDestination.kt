@@ -8,9 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.content.read.InteractionActivityReporter
 import app.navigation6.NestedItemNavigation
-import app.navigation6.ReceiverNoArgFunction
 import app.navigation6.WebViewNavigation
 import app.ui.compose.collectThrottledSideEffect
 import launcher.ActivityLauncher
@@ -22,10 +20,10 @@ import launcher.ActivityLauncher
 @Composable
 fun AccountDestination(
     navigateBack: () -> Unit,
-    receiver: ReceiverNoArgFunction,
+    receiver: () -> Unit,
     nestedItemNavigation: NestedItemNavigation,
     webViewNavigation: WebViewNavigation,
-    reporter: InteractionActivityReporter,
+    reporter: () -> Unit,
     viewModel: AccountViewModel = viewModel()
 ) {
     // Created before the state collection so the result callback is registered on every
