@@ -1,6 +1,9 @@
 package app.bridge2
 
 import app.bridge3.BridgeHost
+import app.navigation4.PlexViewModel
+import app.ui.compose.collectThrottledSideEffect
+import readarticle.EvroNoEvent
 import privacy.ConsentManager
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -41,7 +44,7 @@ fun PlexDestination(
     }
 
     // Each side effect from the view model is passed to the continuation in order.
-    CollectThrottledSideEffect(viewModel, null, 0L, block = {
-        continuation.handle(it)
-    })
+    viewModel.collectThrottledSideEffect {
+        continuation.handle(it as EvroNoEvent)
+    }
 }

@@ -7,6 +7,15 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import app.ui6.ContentSnackbarVisuals
 import app.ui6.ResultStatus
+import app.bridge3.AppBridge
+import app.navigation4.MoveToRoute
+import app.navigation4.NavigateToDestination
+import app.navigation4.PlexEmptyState
+import app.navigation4.PlexErrorState
+import app.navigation4.PlexIdleState
+import app.navigation4.StartIntent
+import readarticle.EvroNoEvent
+import timber.log.Timber
 
 /**
  * Maps each side effect from the view model to a navigation, snackbar, activity launch, dialog or
@@ -39,21 +48,13 @@ internal class PlexDestinationContinuation(
                 }
             }
             is MoveToRoute -> {
-                // Only the button state from each flow element is kept; the other two components
-                // are ignored.
-                navController.reportError(sideEffect.url) { flow ->
-                    flow.mapValueCount { (buttonState, _, _) ->
-                        buttonState
-                    }
+                // A failed navigation is logged with the link, as the other screens' link handlers do.
+                navController.reportError(sideEffect.url) {
+                    Timber.tag("PlexScreen").e(it, "Cannot navigate to link: %s", sideEffect.url)
                 }
             }
             is NavigateToDestination -> {
-                navController.updateFlags(
-                    route = sideEffect.destination,
-                    noIdleTime = null,
-                    allowTrailingSlash = null,
-                    usesPrivacyLink = null
-                )
+                navController.updateFlags(sideEffect.destination, null, null, null)
             }
             is StartIntent -> {
                 // Launched from the given context, so a non-activity context may need a new-task
@@ -61,7 +62,7 @@ internal class PlexDestinationContinuation(
                 context.startActivity(sideEffect.intent)
             }
             is PlexErrorState -> {
-                navController.showDefaultDialog()
+                AppBridge.AppBridgeDefaults.showDefaultDialog(navController)
             }
             is PlexEmptyState -> {
                 component.showPrivacyOptions()
