@@ -1,5 +1,10 @@
 package app.bridge2
 
+import app.bridge3.BridgeHost
+import app.navigation4.PlexViewModel
+import app.ui.compose.collectThrottledSideEffect
+import readarticle.EvroNoEvent
+import privacy.ConsentManager
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -11,7 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
 fun PlexDestination(
-    navigator: PlexNavigator,
+    navigator: BridgeHost,
     cmp: ConsentManager,
     modifier: Modifier = Modifier,
     viewModel: PlexViewModel = hiltViewModel(),
@@ -39,7 +44,7 @@ fun PlexDestination(
     }
 
     // Each side effect from the view model is passed to the continuation in order.
-    CollectThrottledSideEffect(viewModel, null, 0L, block = {
-        continuation.handle(it)
-    })
+    viewModel.collectThrottledSideEffect {
+        continuation.handle(it as EvroNoEvent)
+    }
 }
