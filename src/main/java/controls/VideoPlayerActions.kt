@@ -3,12 +3,13 @@ package controls
 import android.content.Context
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.lanvora.content.features.videoplayer.view.VideoPlayer
 
 /**
  * What the video player screen asks of its view model: the player, its set-up and release, the
  * playback controls, the lifecycle pause and resume, and the back and full-screen requests.
  */
-interface VideoPlayerActions {
+interface VideoPlayerActions : VideoPlayer {
     val player: ExoPlayer?
 
     fun initPlayer(context: Context, playerView: StyledPlayerView)
@@ -29,9 +30,9 @@ interface VideoPlayerActions {
 
     fun onErrorButtonClick(buttonTitle: String, message: String)
 
-    fun onPause()
+    override fun onPause()
 
-    fun onResume()
+    override fun onResume()
 
     fun back()
 

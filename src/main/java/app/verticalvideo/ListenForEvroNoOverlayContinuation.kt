@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 internal suspend fun VerticalVideoViewModel.listenForEvroNoOverlay(scope: FlowScope<VerticalVideoViewState, VideoUiState>) {
     // Suspends for as long as the flow emits, so the caller's coroutine stays busy until it
     // completes.
-    adRepository.evroNoConfigurationFlow()
+    adRepository.observeEvroNoConfiguration()
         .collect(
             EvroNoOverlayCollector(
                 scope

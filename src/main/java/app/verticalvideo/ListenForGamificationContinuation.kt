@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 internal suspend fun VerticalVideoViewModel.listenForGamification(scope: FlowScope<VerticalVideoViewState, VideoUiState>) {
     // Reads the view model's current value once, so later changes are not copied here.
     scope.reduce {
-        copy(gamificationModel = this@listenForGamification.gamificationModel)
+        state.copy(gamificationConfiguration = this@listenForGamification.gamificationModel)
     }
 }

@@ -5,9 +5,9 @@ import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 internal suspend fun VerticalVideoViewModel.loadConfig(scope: FlowScope<VerticalVideoViewState, VideoUiState>) {
     // apply makes placeholderUrl resolve on the repository's returned object, not on the view
     // model.
-    verticalVideoRepository.analyticsTracker().apply {
+    verticalVideoRepository.trackAnalytics().apply {
         scope.reduce {
-            copy(placeholderGifUrl = placeholderUrl)
+            state.copy(placeholderGifUrl = placeholderUrl)
         }
     }
 }

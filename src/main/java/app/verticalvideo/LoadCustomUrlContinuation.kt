@@ -1,6 +1,9 @@
 package app.verticalvideo
 
 import org.orbitmvi.orbit.syntax.Syntax as FlowScope
+import app.device.LoadState
+import app.webview6.VideoWebViewModel
+import kotlinx.collections.immutable.persistentListOf
 import java.util.UUID
 
 /**
@@ -8,11 +11,14 @@ import java.util.UUID
  */
 internal suspend fun VerticalVideoViewModel.loadCustomUrl(customUrl: String, scope: FlowScope<VerticalVideoViewState, VideoUiState>) {
     scope.reduce {
-        copy(
-            dataLoadingStatus = LOADED,
+        state.copy(
+            dataLoadingStatus = LoadState.LOADED,
             videoWebViewModel = VideoWebViewModel(
-                customUrl = customUrl,
-                videoUid = UUID.randomUUID().toString()
+                source = null,
+                pageUrl = customUrl,
+                webviewSession = null,
+                impressionTrackerUrls = persistentListOf(),
+                streamId = UUID.randomUUID().toString()
             )
         )
     }

@@ -15,7 +15,7 @@ internal class PrivacyPolicySnackbarCheck(
         // Suspends for as long as the feed snackbar flow keeps emitting, pushing each model into
         // the coordinator.
         viewModel.sessionRepository
-            .snackbarFlow(SnackbarPlacement.FEED)
+            .observeSnackbarConfiguration(SnackbarPlacement.FEED)
             .collect(PrivacyPolicyCollector(coord))
     }
 
@@ -25,14 +25,14 @@ internal class PrivacyPolicySnackbarCheck(
         override suspend fun emit(value: PrivacyPolicySnackbarModel) {
             val infobar = InfobarModel.MessageInfobar(
                 message = value.disclaimerText,
-                isVisible = value.isSnackbarVisible
+                dismissible = value.isSnackbarVisible
             )
 
             // A call-to-action infobar already on screen is never replaced by the privacy
             // snackbar.
             if (coord.state.infobarModel !is InfobarModel.CtaInfobar) {
-                coord.reduce { vs ->
-                    vs.state.copy(infobarModel = infobar)
+                coord.reduce {
+                    state.copy(infobarModel = infobar)
                 }
             }
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -21,7 +22,7 @@ import app.verticalvideo.VerticalVideoViewState
 import ui.verticals.VerticalTopAppBar
 import ui.webview.ContentWebView
 
-@OptIn(ExperimentalComposeUiApi::class)
+@OptIn(ExperimentalComposeUiApi::class, ExperimentalMaterial3Api::class)
 @Composable
 internal fun VerticalVideoContent(
     outerPadding: PaddingValues,
@@ -45,17 +46,15 @@ internal fun VerticalVideoContent(
                 url = pageUrl,
                 modifier = Modifier.fillMaxSize(),
                 onScroll = viewModel::trackScroll,
-                onPageLoaded = viewModel::onPageLoaded,
-                pullToRefreshEnabled = false,
+                onPageFinished = viewModel::onPageLoaded,
                 savedState = viewState.savedState,
                 onSaveState = viewModel::saveState,
             )
         }
         // Placed after the web view so that, when shown, it covers the page.
         FullScreenErrorFrame(
-            onRetry = viewModel::onRetryClicked,
+            onRetryClicked = viewModel::showError,
             dataLoadingStatus = viewState.dataLoadingStatus,
-            null,
         )
         // Drawn last so it sits above the web view and the error frame; it registers itself as a
         // top-app-bar obstruction in the store.
@@ -65,12 +64,11 @@ internal fun VerticalVideoContent(
                 obstructionStore = obstructionStore,
             )
                 .align(Alignment.TopCenter)
-                .pointerInteropFilter(remember { { _: MotionEvent -> false } }),
+                .pointerInteropFilter(onTouchEvent = remember { { _: MotionEvent -> false } }),
             onAccountClick = viewModel::openAccount,
-            showSearch = false,
-            backgroundColor = Color.Transparent,
-            onBackClick = navigateBack,
-            showLogo = false,
+            isSignedIn = false,
+            containerColor = Color.Transparent,
+            onNavigationClick = navigateBack,
         )
     }
 }

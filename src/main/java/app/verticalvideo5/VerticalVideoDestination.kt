@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.bridge3.AppBridge
 import app.feed2.FeedType
 import privacy.ConsentManager
 import app.ui.compose.collectThrottledSideEffect
@@ -20,7 +21,7 @@ import app.verticalvideo.VerticalVideoViewModel
 import app.verticalvideo.VideoUiState
 
 @Composable
-fun VerticalVideoDestination(
+internal fun VerticalVideoDestination(
     navigateBack: () -> Unit,
     cmp: ConsentManager,
     bridges: VerticalVideoBridges,
@@ -43,13 +44,13 @@ fun VerticalVideoDestination(
     // Remembered per consent manager, bridges and context, so the handler is rebuilt only when one
     // of them changes.
     val onSideEffectUiState =
-        remember<suspend (VideoUiState) -> Unit>(cmp, bridges, context) {
-            { uiState: VideoUiState ->
+        remember<suspend (Any) -> Unit>(cmp, bridges, context) {
+            { uiState: Any ->
                 with(bridges) {
                     // Each side effect maps to exactly one bridge call; the error state opens the
                     // privacy options.
                     when (uiState) {
-                        is MoveToRoute -> appBridge.navigateTo(uiState.url) { uiState }
+                        is MoveToRoute -> appBridge.reportError(uiState.url) { uiState }
                         ErrorVideoState.instance -> cmp.showPrivacyOptions()
                         is MoveToEvroNoScreen ->
                             appBridge.storeValue(
@@ -67,7 +68,7 @@ fun VerticalVideoDestination(
                                 null,
                             )
                         }
-                        IdleVideoState.instance -> appBridge.showDefaultDialog()
+                        IdleVideoState.instance -> AppBridge.AppBridgeDefaults.showDefaultDialog(appBridge)
                         EmptyVideoState.instance ->
                             appBridge.dispatchEvent(FeedType.VERTICAL_VIDEO, uriFactory)
                     }
@@ -75,5 +76,5 @@ fun VerticalVideoDestination(
             }
         }
     // Side effects are throttled so rapid repeats do not trigger duplicate navigation.
-    viewModel.collectThrottledSideEffect(onSideEffect = onSideEffectUiState)
+    viewModel.collectThrottledSideEffect(sideEffect = onSideEffectUiState)
 }

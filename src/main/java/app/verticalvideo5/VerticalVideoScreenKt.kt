@@ -13,22 +13,25 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import app.notification10.NotificationPermissionLauncher
 import app.navigation.bar.indexOfRoute
+import androidx.compose.runtime.remember
+import app.ui.compose.OnLifecycleEvent
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.ObstructionStore
 import app.verticalvideo.VerticalVideoViewModel
 import app.verticalvideo.VerticalVideoViewState
 import app.ui.compose.AsyncGif
+import com.lanvora.content.R
 import coordinator.EvroNoHostTriggering
 import app.verticalvideo5.LifecycleResumeObserver
 
 @Composable
-fun VerticalVideoScreen(
+internal fun VerticalVideoScreen(
     viewState: VerticalVideoViewState,
     viewModel: VerticalVideoViewModel,
     contentViewModel: VerticalVideoViewModel,
     navigateBack: () -> Unit,
     obstructionStore: ObstructionStore,
-    modifier: Modifier.Companion?,
+    modifier: Modifier,
 ) {
     // System back always goes to navigateBack, whatever the content shows.
     BackHandler { navigateBack() }
@@ -39,18 +42,15 @@ fun VerticalVideoScreen(
         contentViewModel,
     )
 
-    LifecycleResumeObserver(
-        null,
-        postResumeAction = { _, _ -> viewModel.onPostResumeAction() },
-    )
+    OnLifecycleEvent(remember(viewModel) { LifecycleResumeObserver(viewModel) })
 
     // The vertical-video tab index is looked up by route so the permission prompt knows which
     // navigation tab it belongs to.
-    val navigationTabsIndex = indexOfRoute(viewState.navigationBarModel, "vertical-video")
+    val navigationTabsIndex = viewState.navigationBarModel.indexOfRoute("vertical-video")
     NotificationPermissionLauncher(
         scope = "vertical_video_feed",
         navigationTabsIndex = navigationTabsIndex,
-        topicTitle = null,
+        viewModel = null,
         postResumeAction = viewModel::onNotificationPermissionGranted,
     )
 
@@ -85,21 +85,21 @@ fun VerticalVideoScreen(
 }
 
 @Composable
-fun VerticalVideoScreenContent(
+internal fun VerticalVideoScreenContent(
     viewState: VerticalVideoViewState,
     viewModel: VerticalVideoViewModel,
     obstructionStore: ObstructionStore,
     navigateBackViewModel: VerticalVideoViewModel,
-    modifier: Modifier.Companion?,
+    modifier: Modifier,
 ) {
-    // A back action is given to the app bar only when gamification is enabled; with null the bar
-    // gets no back handler.
-    val navigateBack: (() -> Unit)? = if (viewState.gamificationConfiguration.enabled)
-        { { navigateBackViewModel.navigateBack() } }
+    // The app bar's navigation button opens gamification, so it is given an action only when
+    // gamification is enabled; with null the bar shows no such button.
+    val navigateBack: (() -> Unit)? = if (viewState.gamificationConfiguration.isEnabled)
+        { { navigateBackViewModel.onGamificationClicked() } }
     else null
 
     Scaffold(
-        modifier = modifier!!.statusBarsPadding().navigationBarsPadding(),
+        modifier = modifier.statusBarsPadding().navigationBarsPadding(),
         bottomBar = {
             VerticalVideoBottomBar(
                 viewState = viewState,

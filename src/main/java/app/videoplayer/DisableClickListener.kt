@@ -1,12 +1,13 @@
 package app.videoplayer
 
 import android.view.View
+import controls.VideoPlayerActions
 
 /**
- * Sends next with false; it is attached to the next-video button.
+ * Sends advanceToNextVideo with false; it is attached to the next-video button.
  */
 class DisableClickListener(private val actions: VideoPlayerActions) :  View.OnClickListener{
     override fun onClick(view: View?) {
-        actions.next(false)
+        actions.advanceToNextVideo(false)
     }
 }

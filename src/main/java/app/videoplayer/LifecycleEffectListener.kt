@@ -3,6 +3,8 @@ package app.videoplayer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
+import com.lanvora.content.features.videoplayer.view.VideoPlayerLifecycleObserver
+import controls.VideoPlayerActions
 
 /**
  * Registers a lifecycle observer for the player actions when the effect starts; the returned
@@ -11,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 class LifecycleEffectListener(private val owner: LifecycleOwner, private val actions: VideoPlayerActions) :
     (DisposableEffectScope) -> @UnsafeVariance DisposableEffectResult {
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
-        val observer = VideoLifecycleObserver(actions)
+        val observer = VideoPlayerLifecycleObserver(actions)
         val lifecycle = owner.lifecycle
         lifecycle.addObserver(observer)
         return VideoLifecycleDisposable(actions, lifecycle, observer)

@@ -1,16 +1,18 @@
 package app.videoplayer
 
-// Function reference to ContentChipEvent.onRetryClicked
+import controls.VideoPlayerActions
+
+// Function reference to VideoPlayerActions.onErrorButtonClick
 class OnRetryClickedReference(
-    private val receiver: ContentChipEvent,
+    private val receiver: VideoPlayerActions,
 ) : (String, String) -> Unit {
     /**
-     * Both strings are forwarded unchanged and in the same order to onRetryClicked.
+     * Both strings are forwarded unchanged and in the same order to onErrorButtonClick.
      */
     override fun invoke(
         p1: String,
         p2: String
     ) {
-        receiver.onRetryClicked(p1, p2)
+        receiver.onErrorButtonClick(p1, p2)
     }
 }

@@ -5,8 +5,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.ToggleButton
 import coil.load
+import com.lanvora.content.R
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import video.model.VideoScreenModel
+import controls.VideoPlayerActions
 
 class PlayerViewBinder(
     private val controlsVisible: Boolean,
@@ -19,56 +21,56 @@ class PlayerViewBinder(
      */
     override fun invoke(styledPlayerView: StyledPlayerView) {
         with(styledPlayerView) {
-            findViewById<TextView>(R.id.video_title).text = playerState.videoModel.title
-            findViewById<TextView>(R.id.exo_controller_category_label).text =
+            requireViewById<TextView>(R.id.video_title).text = playerState.videoModel.title
+            requireViewById<TextView>(R.id.exo_controller_category_label).text =
                 playerState.videoModel.publisher
 
-            findViewById<ImageView>(R.id.exo_prev_video).isEnabled =
+            requireViewById<ImageView>(R.id.exo_prev_video).isEnabled =
                 playerState.isPreviousVideoAvailable
 
-            findViewById<ImageView>(R.id.exo_next_video).isEnabled =
+            requireViewById<ImageView>(R.id.exo_next_video).isEnabled =
                 playerState.isNextVideoAvailable
 
             // Clears the listener before setting the checked state, so this programmatic change
             // does not fire the info action.
-            findViewById<ToggleButton>(R.id.exo_info).setOnCheckedChangeListener(null)
+            requireViewById<ToggleButton>(R.id.exo_info).setOnCheckedChangeListener(null)
             // The info toggle is checked when controls are hidden.
-            findViewById<ToggleButton>(R.id.exo_info).isChecked = !controlsVisible
+            requireViewById<ToggleButton>(R.id.exo_info).isChecked = !controlsVisible
 
             // Load the category image using Coil
-            findViewById<ImageView>(R.id.exo_controller_custom_playlist_icon).load(playerState.videoModel.categoryImageUrl)
+            requireViewById<ImageView>(R.id.exo_controller_custom_playlist_icon).load(playerState.videoModel.categoryImageUrl)
 
             // Show the category source only while controls are visible
-            findViewById<ImageView>(R.id.exo_controller_category_source).visibility =
+            requireViewById<ImageView>(R.id.exo_controller_category_source).visibility =
                 if (controlsVisible) View.VISIBLE else View.INVISIBLE
 
-            findViewById<ImageView>(R.id.backVideoPlayer).setOnClickListener(
+            requireViewById<ImageView>(R.id.backVideoPlayer).setOnClickListener(
                 BackClickListener(actions)
             )
 
-            findViewById<ImageView>(R.id.exo_prev_video).setOnClickListener(
+            requireViewById<ImageView>(R.id.exo_prev_video).setOnClickListener(
                 PreviousClickListener(actions)
             )
 
             // Passes false to next.
-            findViewById<ImageView>(R.id.exo_next_video).setOnClickListener(
+            requireViewById<ImageView>(R.id.exo_next_video).setOnClickListener(
                 DisableClickListener(actions)
             )
 
             // Reattached only after the checked state is set, so only user taps reach the actions.
-            findViewById<ToggleButton>(R.id.exo_info).setOnCheckedChangeListener(
+            requireViewById<ToggleButton>(R.id.exo_info).setOnCheckedChangeListener(
                 InfoCheckedChangeListener(actions)
             )
 
-            findViewById<ImageView>(R.id.exo_controller_category_source).setOnClickListener(
+            requireViewById<ImageView>(R.id.exo_controller_category_source).setOnClickListener(
                 LinkMoreClickListener(actions)
             )
 
-            findViewById<ImageView>(R.id.exo_back).setOnClickListener(
+            requireViewById<ImageView>(R.id.exo_back).setOnClickListener(
                 LinkCloseClickListener(actions)
             )
 
-            findViewById<ImageView>(R.id.backStorytellerVideoPlayer).setOnClickListener(
+            requireViewById<ImageView>(R.id.backStorytellerVideoPlayer).setOnClickListener(
                 BackStorytellerClickListener(actions)
             )
         }

@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.ExoPlayer
  */
 class PlayerViewFactory(
     private val playerView: StyledPlayerView,
-    private val player: ExoPlayer,
+    private val player: ExoPlayer?,
 ) : (Context) -> StyledPlayerView {
     override fun invoke(context: Context): StyledPlayerView {
         playerView.player = player

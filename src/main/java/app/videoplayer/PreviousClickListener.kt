@@ -1,6 +1,7 @@
 package app.videoplayer
 
 import android.view.View
+import controls.VideoPlayerActions
 
 /**
  * Sends a tap on the previous button to the player actions.

@@ -1,6 +1,5 @@
 package app.videoplayer
 
-import S9.o_2
 import android.view.LayoutInflater
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -9,20 +8,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.lanvora.content.R
 import video.model.VideoScreenModel
 import app.analytics.video.ControlsState
-import app.analytics.video.VideoUiState
+import app.analytics.video.VideoPlayerViewState
 import app.device.ScreenOrientationUtil
 import app.ui.compose.KeepScreenOn
 import app.ui6.ErrorStickySnackbar
+import controls.VideoPlayerActions
 
 @Composable
 fun VideoPlayer(
-    exoPlayerWrapper: o_2,
+    exoPlayerWrapper: ExoPlayer?,
     view: StyledPlayerView,
     videoModel: VideoScreenModel,
-    viewModel: ContentChipEvent,
+    viewModel: VideoPlayerActions,
     isLandscape: Boolean,
     modifier: Modifier,
 ) {
@@ -31,7 +33,7 @@ fun VideoPlayer(
         PlayerViewFactory(view, exoPlayerWrapper)
     }
     val update = remember(isLandscape, videoModel, viewModel) {
-        PlayerViewUpdate(isLandscape, videoModel, viewModel)
+        PlayerViewBinder(isLandscape, videoModel, viewModel)
     }
     AndroidView(
         factory = factory,
@@ -42,8 +44,8 @@ fun VideoPlayer(
 
 @Composable
 fun VideoPlayerScreen(
-    viewState: VideoUiState,
-    viewModel: ContentChipEvent,
+    viewState: VideoPlayerViewState,
+    viewModel: VideoPlayerActions,
     screenOrientationUtil: ScreenOrientationUtil,
     modifier: Modifier,
     snackbarModifier: Modifier,
@@ -62,43 +64,43 @@ fun VideoPlayerScreen(
     // Rebuilt whenever the view model or lifecycle owner changes; the DisposableEffect below is
     // keyed on the lifecycle owner so it re-registers with the new one.
     val lifecycleEffect = remember(viewModel, lifecycleOwner) {
-        VideoLifecycleEffect(0, lifecycleOwner, viewModel)
+        LifecycleEffectListener(lifecycleOwner, viewModel)
     }
     DisposableEffect(lifecycleOwner, effect = lifecycleEffect)
 
     // Nothing is drawn for the player until a video model exists, but the controls state below is
     // still handled.
-    viewState.videoModel?.let { videoModel ->
+    viewState.videoScreenModel?.let { videoModel ->
         VideoPlayer(
-            exoPlayerWrapper = viewModel.getPlayer(),
+            exoPlayerWrapper = viewModel.player,
             view = playerView,
             videoModel = videoModel,
             viewModel = viewModel,
-            isLandscape = screenOrientationUtil.isLandscape(),
+            isLandscape = !screenOrientationUtil.isRotationLocked(),
             modifier = modifier,
         )
     }
 
     // These branches run on every recomposition in that state, so binding, showing the snackbar
     // and its acknowledgement may repeat until the state changes.
-    when (viewState.controlsState) {
-        ControlsState.Loading -> viewModel.bindPlayerView(context, playerView)
-        ControlsState.Hidden -> {
+    when (viewState.videoPlayerState) {
+        is ControlsState.Loading -> viewModel.initPlayer(context, playerView)
+        is ControlsState.Hidden -> {
             // The snackbar is shown before the view model is told, so the shown flag follows an
             // actual request.
             showOnlineSnackbar()
-            viewModel.onOnlineSnackbarShown()
+            viewModel.showControls()
         }
-        ControlsState.Visible -> {
+        is ControlsState.Visible -> {
             // Remembered per view model so the snackbar gets a stable action between
             // recompositions.
             val onRetryClicked = remember(viewModel) { OnRetryClickedReference(viewModel) }
             ErrorStickySnackbar(
-                message = R.string.errorMsg,
-                onAction = onRetryClicked,
+                messageResId = R.string.errorMsg,
+                onRetryClicked = onRetryClicked,
                 modifier = snackbarModifier,
             )
         }
-        ControlsState.Failed -> Unit
+        is ControlsState.Failed -> Unit
     }
 }
