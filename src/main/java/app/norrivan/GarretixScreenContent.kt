@@ -7,7 +7,7 @@ import app.navigation6.GarretixInvoker
 import app.navigation6.WebViewBackNavigation
 import garretix.view.GarretixDestination
 
-internal class GarretixScreenContent(private val onBack: () -> Unit, private val state: WebViewBackNavigation, private val actions: GarretixInvoker, private val originId: String) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+internal class GarretixScreenContent(private val onBack: () -> Unit, private val state: WebViewBackNavigation, private val actions: GarretixInvoker, private val originId: String?) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         val bundle = navBackStackEntry.arguments

@@ -596,7 +596,7 @@ internal class ReadViewModel(
                 adComponentProvider,
                 "article_feed",
                 this@ReadViewModel,
-                { uiState.value = LoadState.LOADED },
+                { _, _ -> uiState.value = LoadState.LOADED },
                 { uiState.value = LoadState.REFRESHING },
                 null
             )
