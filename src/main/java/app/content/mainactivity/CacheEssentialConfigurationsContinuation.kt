@@ -14,7 +14,7 @@ internal suspend fun FlowScope<MainActivityViewState, MainActivityIntent>.cacheE
         Logger2.tag("Cache Essential Configs")
         Logger2.e(Exception("Error fetching configurations data: ".plus(error)))
         val noFeedWrapMessage: String = viewModel.stringResolver.getString2(R.string.no_feedback_message)
-        viewModel.featureFlags.logAppError(noFeedWrapMessage, "splash")
+        viewModel.featureFlags.showMessage(noFeedWrapMessage, "splash")
         // Replaces the whole state, including the destination set earlier.
         updateState(ArticleViewRetractableBanner())
     } else {

@@ -3,7 +3,6 @@ package app.content.mainactivity
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import app.ads.init2.Initializable
-import app.analytics5.ErrorAnalytics
 import app.callbacks2.LoadCallback
 import app.device.StringResolver
 import app.di.LoadedStateCollector
@@ -20,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class MainActivityViewModel internal constructor(
     val appConfigurationCacheRepository: ThemeSource,
     val remoteConfigRepository: RemoteConfigRepository,
-    val featureFlags: ErrorAnalytics,
+    val featureFlags: FeatureFlags,
     val startupSyncController: MainActivityTraces,
     val contentRepository: ContentRepository,
     val analyticsLogger: AnalyticsTracker,

@@ -79,7 +79,7 @@ private class RecordingLoader : TaboolaItemCallback {
     override fun onItem(item: TBLRecommendationItem) = Unit
     override fun reset() { resets++ }
     override fun onMessage(message: String) = Unit
-    override fun fetchRecommendations(groupId: String, screenName: String, recommendations: ArrayList<*>, layoutMode: LayoutMode, area: String): Unit? {
+    override fun fetchRecommendations(groupId: String, screenName: String, recommendations: ArrayList<TaboolaSponsoredLoadingItemModelWithCustomTag>, layoutMode: LayoutMode, area: String): Unit? {
         fetches += listOf(groupId, screenName, ArrayList(recommendations), layoutMode, area)
         return Unit
     }

@@ -65,7 +65,7 @@ import taboola.loader.TaboolaItemCallback
  */
 @Module
 @InstallIn(SingletonComponent::class)
-object Part16Module {
+object MainActivityModule {
 
     /** Set by MainActivityViewModel on pause and resume; read when the first-splash trace stops. */
     @Provides

@@ -32,7 +32,7 @@ import javax.inject.Singleton
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class Part8Module {
+abstract class NavigationModule {
 
     /** The ad view providers that AdViewProviderImpl picks from; each one is absent until bound. */
     @BindsOptionalOf
