@@ -16,6 +16,7 @@ import ads.config3.TaboolaSponsoredGroupItemConfig
 import ads.config3.ValuationEngineBannerConfig
 import app.feed.ads.GoogleNativeAdItemModel
 import app.feed.ads.GoogleMpuAdItemModel
+import ads.config3.AdRequestInfo
 import app.feed.ads.FeedItem2
 import app.feed.ads.GoogleBannerAdItemModel
 import app.feed.ads.NativeAdItemModel
@@ -203,142 +204,7 @@ internal class ReadViewModel(
         // item types) map to null and are skipped, so an empty or all-card cache preloads an empty
         // set.
         val fallbackAds = fallbackItems.mapNotNullTo(LinkedHashSet()) { item ->
-            when (item) {
-                is GoogleBannerAdItemModel -> when (item.viewType) {
-                    // Native items in these layouts keep their view type and template so the
-                    // fallback renders in the same layout.
-                    FeedViewType.VIEW_TYPE_SMALL,
-                    FeedViewType.VIEW_TYPE_MEDIUM,
-                    FeedViewType.VIEW_TYPE_ARTICLE,
-                    FeedViewType.VIEW_TYPE_LARGE,
-                    FeedViewType.VIEW_TYPE_ADAPTIVE,
-                    FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
-                        kvp = item.keyValuePairs,
-                        adUnitId = item.adUnitId,
-                        id = item.id,
-                        adType = item.provider,
-                        amazonSlotUUID = item.amazonSlotUUID,
-                        adPlacement = item.adPlacement,
-                        viewType = item.viewType
-                    )
-
-                    // These view types, including unspecified and unrecognized ones, fall back to
-                    // the card form, which carries no view type or template.
-                    FeedViewType.VIEW_TYPE_CARD,
-                    FeedViewType.VIEW_TYPE_COLLAPSIBLE,
-                    FeedViewType.VIEW_TYPE_UNSPECIFIED,
-                    FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
-                        kvp = item.keyValuePairs,
-                        adUnitId = item.adUnitId,
-                        adPlacement = item.adPlacement,
-                        adType = item.provider,
-                        id = item.id
-                    )
-
-                    // Card layouts have no fallback.
-                    FeedViewType.VIEW_TYPE_SMALL_CARD,
-                    FeedViewType.VIEW_TYPE_MEDIUM_CARD,
-                    FeedViewType.VIEW_TYPE_LARGE_CARD,
-                    FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
-                    FeedViewType.VIEW_TYPE_HERO_CARD,
-                    FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
-                }
-
-                is GoogleMpuAdItemModel -> GoogleMpuConfig(
-                    kvp = item.keyValuePairs,
-                    adUnitId = item.adUnitId,
-                    adPlacement = item.adPlacement,
-                    adType = item.provider,
-                    id = item.id,
-                    amazonSlotUUID = item.amazonSlotUUID
-                )
-
-                is GoogleNativeAdItemModel -> GoogleNativeConfig(
-                    kvp = item.keyValuePairs,
-                    adUnitId = item.adUnitId,
-                    adPlacement = item.adPlacement,
-                    adType = item.provider,
-                    id = item.id,
-                    requestDisplayAds = item.supportsDisplayAds,
-                    viewType = item.viewType,
-                    adChoicePlacement = item.viewType.toCornerPosition()
-                )
-
-                is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
-                    adPlacement = item.adPlacement,
-                    id = item.id,
-                    adUnitId = item.adUnitId,
-                    markup = item.markup,
-                    width = item.width,
-                    height = item.height,
-                    contentType = item.contentType
-                )
-
-                is MpuAdItemModel -> MpuConfig(
-                    height = item.height,
-                    width = item.width,
-                    id = item.id,
-                    adUnitId = item.adUnitId,
-                    adPlacement = item.adPlacement,
-                    markup = item.markup
-                )
-
-                is NativeAdItemModel -> NativeConfig(
-                    id = item.id,
-                    adUnitId = item.adUnitId,
-                    adPlacement = item.adPlacement,
-                    adType = item.adType,
-                    logoIconUrl = item.logoIconUrl,
-                    imageUrl = item.imageUrl,
-                    title = item.title,
-                    description = item.description,
-                    adChoiceUrl = item.adChoiceUrl
-                )
-
-                is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
-                    id = item.id,
-                    adUnitId = item.adUnitId,
-                    adPlacement = item.adPlacement,
-                    imageUrl = item.imageUrl,
-                    title = item.title,
-                    publisher = item.publisher,
-                    clickUrl = item.url,
-                    adChoicesClickUrl = item.adChoiceUrl,
-                    impressionEventUrls = item.impressionTrackerUrls,
-                    clickEventUrls = item.clickTrackerUrls
-                )
-
-                is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
-                    id = item.id,
-                    adUnitId = item.adUnitId,
-                    adPlacement = item.adPlacement,
-                    imageUrl = item.imageUrl,
-                    title = item.title,
-                    publisher = item.publisher,
-                    clickUrl = item.url,
-                    adChoicesClickUrl = item.adChoiceUrl,
-                    impressionEventUrls = item.impressionTrackerUrls,
-                    clickEventUrls = item.clickTrackerUrls
-                )
-
-                is PlaceholderAdItemModel -> PlaceholderConfig(
-                    id = item.id,
-                    adUnitId = item.adUnitId,
-                    adPlacement = item.adPlacement,
-                    adType = item.adType
-                )
-
-                is NimbusAdItem -> NimbusAdConfig(
-                    id = item.id,
-                    adUnitId = item.adUnitId,
-                    adType = item.adType,
-                    adPlacement = item.adPlacement,
-                    refreshInterval = item.refreshInterval
-                )
-
-                is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(id = item.id, adUnitId = item.adUnitId, adPlacement = item.description)
-                else -> null
-            }
+            fallbackAdConfig(item)
         }
 
         // Preloading happens on both paths, so a non-destroying call still refills the ads that
@@ -356,146 +222,10 @@ internal class ReadViewModel(
             // captured before this point, so the launched job still has its own list to destroy.
             adComponentProvider.clearCache()
             // Sponsored items are drained with true here, matching the destroy flag of this
-            // branch. They go through the same mapping as the fallback cache, so the two lists
-            // must stay in step when a new ad item type is added.
+            // branch. They go through the same mapping as the fallback cache (fallbackAdConfig).
             val sponsoredItems = adEvents.drainItems(true)
             val sponsoredAds = sponsoredItems.mapNotNullTo(LinkedHashSet()) { item ->
-                when (item) {
-                    is GoogleBannerAdItemModel -> when (item.viewType) {
-                        // Same layout split as the fallback cache: full native layouts keep view
-                        // type and template.
-                        FeedViewType.VIEW_TYPE_SMALL,
-                        FeedViewType.VIEW_TYPE_MEDIUM,
-                        FeedViewType.VIEW_TYPE_ARTICLE,
-                        FeedViewType.VIEW_TYPE_LARGE,
-                        FeedViewType.VIEW_TYPE_ADAPTIVE,
-                        FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
-                            kvp = item.keyValuePairs,
-                            adUnitId = item.adUnitId,
-                            id = item.id,
-                            adType = item.provider,
-                            amazonSlotUUID = item.amazonSlotUUID,
-                            adPlacement = item.adPlacement,
-                            viewType = item.viewType
-                        )
-
-                        // Card, collapsible, unspecified and unrecognized layouts use the card
-                        // fallback.
-                        FeedViewType.VIEW_TYPE_CARD,
-                        FeedViewType.VIEW_TYPE_COLLAPSIBLE,
-                        FeedViewType.VIEW_TYPE_UNSPECIFIED,
-                        FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
-                            kvp = item.keyValuePairs,
-                            adUnitId = item.adUnitId,
-                            adPlacement = item.adPlacement,
-                            adType = item.provider,
-                            id = item.id
-                        )
-
-                        // Card layouts have no fallback.
-                        FeedViewType.VIEW_TYPE_SMALL_CARD,
-                        FeedViewType.VIEW_TYPE_MEDIUM_CARD,
-                        FeedViewType.VIEW_TYPE_LARGE_CARD,
-                        FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
-                        FeedViewType.VIEW_TYPE_HERO_CARD,
-                        FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
-                    }
-
-                    is GoogleMpuAdItemModel -> GoogleMpuConfig(
-                        kvp = item.keyValuePairs,
-                        adUnitId = item.adUnitId,
-                        adPlacement = item.adPlacement,
-                        adType = item.provider,
-                        id = item.id,
-                        amazonSlotUUID = item.amazonSlotUUID
-                    )
-
-                    is GoogleNativeAdItemModel -> GoogleNativeConfig(
-                        kvp = item.keyValuePairs,
-                        adUnitId = item.adUnitId,
-                        adPlacement = item.adPlacement,
-                        adType = item.provider,
-                        id = item.id,
-                        requestDisplayAds = item.supportsDisplayAds,
-                        viewType = item.viewType,
-                        adChoicePlacement = item.viewType.toCornerPosition()
-                    )
-
-                    is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
-                        adPlacement = item.adPlacement,
-                        id = item.id,
-                        adUnitId = item.adUnitId,
-                        markup = item.markup,
-                        width = item.width,
-                        height = item.height,
-                        contentType = item.contentType
-                    )
-
-                    is MpuAdItemModel -> MpuConfig(
-                        height = item.height,
-                        width = item.width,
-                        id = item.id,
-                        adUnitId = item.adUnitId,
-                        adPlacement = item.adPlacement,
-                        markup = item.markup
-                    )
-
-                    is NativeAdItemModel -> NativeConfig(
-                        id = item.id,
-                        adUnitId = item.adUnitId,
-                        adPlacement = item.adPlacement,
-                        adType = item.adType,
-                        logoIconUrl = item.logoIconUrl,
-                        imageUrl = item.imageUrl,
-                        title = item.title,
-                        description = item.description,
-                        adChoiceUrl = item.adChoiceUrl
-                    )
-
-                    is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
-                        id = item.id,
-                        adUnitId = item.adUnitId,
-                        adPlacement = item.adPlacement,
-                        imageUrl = item.imageUrl,
-                        title = item.title,
-                        publisher = item.publisher,
-                        clickUrl = item.url,
-                        adChoicesClickUrl = item.adChoiceUrl,
-                        impressionEventUrls = item.impressionTrackerUrls,
-                        clickEventUrls = item.clickTrackerUrls
-                    )
-
-                    is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
-                        id = item.id,
-                        adUnitId = item.adUnitId,
-                        adPlacement = item.adPlacement,
-                        imageUrl = item.imageUrl,
-                        title = item.title,
-                        publisher = item.publisher,
-                        clickUrl = item.url,
-                        adChoicesClickUrl = item.adChoiceUrl,
-                        impressionEventUrls = item.impressionTrackerUrls,
-                        clickEventUrls = item.clickTrackerUrls
-                    )
-
-                    is PlaceholderAdItemModel -> PlaceholderConfig(
-                        id = item.id,
-                        adUnitId = item.adUnitId,
-                        adPlacement = item.adPlacement,
-                        adType = item.adType
-                    )
-
-                    is NimbusAdItem -> NimbusAdConfig(
-                        id = item.id,
-                        adUnitId = item.adUnitId,
-                        adType = item.adType,
-                        adPlacement = item.adPlacement,
-                        refreshInterval = item.refreshInterval
-                    )
-
-                    is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(id = item.id, adUnitId = item.adUnitId, adPlacement = item.description)
-                    else -> null
-                }
+                fallbackAdConfig(item)
             }
 
             // Sponsored fallbacks are preloaded only on the destroy path. A plain reset leaves the
@@ -603,138 +333,7 @@ internal class ReadViewModel(
         } else {
             // Same mapping as in destroyAndResetFallbacks. Card layouts and unknown item types
             // give null, so nothing is queued for them, but the item is still removed.
-            val fallbackAd = when (item) {
-                is GoogleBannerAdItemModel -> when (item.viewType) {
-                    FeedViewType.VIEW_TYPE_SMALL,
-                    FeedViewType.VIEW_TYPE_MEDIUM,
-                    FeedViewType.VIEW_TYPE_ARTICLE,
-                    FeedViewType.VIEW_TYPE_LARGE,
-                    FeedViewType.VIEW_TYPE_ADAPTIVE,
-                    FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
-                        kvp = item.keyValuePairs,
-                        adUnitId = item.adUnitId,
-                        id = item.id,
-                        adType = item.provider,
-                        amazonSlotUUID = item.amazonSlotUUID,
-                        adPlacement = item.adPlacement,
-                        viewType = item.viewType
-                    )
-
-                    FeedViewType.VIEW_TYPE_CARD,
-                    FeedViewType.VIEW_TYPE_COLLAPSIBLE,
-                    FeedViewType.VIEW_TYPE_UNSPECIFIED,
-                    FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
-                        kvp = item.keyValuePairs,
-                        adUnitId = item.adUnitId,
-                        adPlacement = item.adPlacement,
-                        adType = item.provider,
-                        id = item.id
-                    )
-
-                    // Card layouts have no fallback.
-                    FeedViewType.VIEW_TYPE_SMALL_CARD,
-                    FeedViewType.VIEW_TYPE_MEDIUM_CARD,
-                    FeedViewType.VIEW_TYPE_LARGE_CARD,
-                    FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
-                    FeedViewType.VIEW_TYPE_HERO_CARD,
-                    FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
-                }
-
-                is GoogleMpuAdItemModel -> GoogleMpuConfig(
-                    kvp = item.keyValuePairs,
-                    adUnitId = item.adUnitId,
-                    adPlacement = item.adPlacement,
-                    adType = item.provider,
-                    id = item.id,
-                    amazonSlotUUID = item.amazonSlotUUID
-                )
-
-                is GoogleNativeAdItemModel -> GoogleNativeConfig(
-                    kvp = item.keyValuePairs,
-                    adUnitId = item.adUnitId,
-                    adPlacement = item.adPlacement,
-                    adType = item.provider,
-                    id = item.id,
-                    requestDisplayAds = item.supportsDisplayAds,
-                    viewType = item.viewType,
-                    adChoicePlacement = item.viewType.toCornerPosition()
-                )
-
-                is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
-                    adPlacement = item.adPlacement,
-                    id = item.id,
-                    adUnitId = item.adUnitId,
-                    markup = item.markup,
-                    width = item.width,
-                    height = item.height,
-                    contentType = item.contentType
-                )
-
-                is MpuAdItemModel -> MpuConfig(
-                    height = item.height,
-                    width = item.width,
-                    id = item.id,
-                    adUnitId = item.adUnitId,
-                    adPlacement = item.adPlacement,
-                    markup = item.markup
-                )
-
-                is NativeAdItemModel -> NativeConfig(
-                    id = item.id,
-                    adUnitId = item.adUnitId,
-                    adPlacement = item.adPlacement,
-                    adType = item.adType,
-                    logoIconUrl = item.logoIconUrl,
-                    imageUrl = item.imageUrl,
-                    title = item.title,
-                    description = item.description,
-                    adChoiceUrl = item.adChoiceUrl
-                )
-
-                is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
-                    id = item.id,
-                    adUnitId = item.adUnitId,
-                    adPlacement = item.adPlacement,
-                    imageUrl = item.imageUrl,
-                    title = item.title,
-                    publisher = item.publisher,
-                    clickUrl = item.url,
-                    adChoicesClickUrl = item.adChoiceUrl,
-                    impressionEventUrls = item.impressionTrackerUrls,
-                    clickEventUrls = item.clickTrackerUrls
-                )
-
-                is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
-                    id = item.id,
-                    adUnitId = item.adUnitId,
-                    adPlacement = item.adPlacement,
-                    imageUrl = item.imageUrl,
-                    title = item.title,
-                    publisher = item.publisher,
-                    clickUrl = item.url,
-                    adChoicesClickUrl = item.adChoiceUrl,
-                    impressionEventUrls = item.impressionTrackerUrls,
-                    clickEventUrls = item.clickTrackerUrls
-                )
-
-                is PlaceholderAdItemModel -> PlaceholderConfig(
-                    id = item.id,
-                    adUnitId = item.adUnitId,
-                    adPlacement = item.adPlacement,
-                    adType = item.adType
-                )
-
-                is NimbusAdItem -> NimbusAdConfig(
-                    id = item.id,
-                    adUnitId = item.adUnitId,
-                    adType = item.adType,
-                    adPlacement = item.adPlacement,
-                    refreshInterval = item.refreshInterval
-                )
-
-                is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(id = item.id, adUnitId = item.adUnitId, adPlacement = item.description)
-                else -> null
-            }
+            val fallbackAd = fallbackAdConfig(item)
             // A null fallback is never added, so pendingItems holds only real fallback requests.
             if (fallbackAd != null) {
                 feedAdCache.pendingItems.add(fallbackAd)
@@ -939,4 +538,146 @@ internal class ReadViewModel(
     override fun dismiss() {
         launchAction { postSideEffect(Dismiss) }
     }
+}
+
+/**
+ * The config that a drained or replaced ad item is preloaded as when it falls back: native items in
+ * full layouts keep their view type and template, the other layouts use the card form; card layouts
+ * and unknown item types give null.
+ */
+internal fun fallbackAdConfig(item: FeedItem2): AdRequestInfo? = when (item) {
+    is GoogleBannerAdItemModel -> when (item.viewType) {
+        // Native items in these layouts keep their view type and template so the
+        // fallback renders in the same layout.
+        FeedViewType.VIEW_TYPE_SMALL,
+        FeedViewType.VIEW_TYPE_MEDIUM,
+        FeedViewType.VIEW_TYPE_ARTICLE,
+        FeedViewType.VIEW_TYPE_LARGE,
+        FeedViewType.VIEW_TYPE_ADAPTIVE,
+        FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
+            kvp = item.keyValuePairs,
+            adUnitId = item.adUnitId,
+            id = item.id,
+            adType = item.provider,
+            amazonSlotUUID = item.amazonSlotUUID,
+            adPlacement = item.adPlacement,
+            viewType = item.viewType
+        )
+
+        // These view types, including unspecified and unrecognized ones, fall back to
+        // the card form, which carries no view type or template.
+        FeedViewType.VIEW_TYPE_CARD,
+        FeedViewType.VIEW_TYPE_COLLAPSIBLE,
+        FeedViewType.VIEW_TYPE_UNSPECIFIED,
+        FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
+            kvp = item.keyValuePairs,
+            adUnitId = item.adUnitId,
+            adPlacement = item.adPlacement,
+            adType = item.provider,
+            id = item.id
+        )
+
+        // Card layouts have no fallback.
+        FeedViewType.VIEW_TYPE_SMALL_CARD,
+        FeedViewType.VIEW_TYPE_MEDIUM_CARD,
+        FeedViewType.VIEW_TYPE_LARGE_CARD,
+        FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD,
+        FeedViewType.VIEW_TYPE_HERO_CARD,
+        FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD -> null
+    }
+
+    is GoogleMpuAdItemModel -> GoogleMpuConfig(
+        kvp = item.keyValuePairs,
+        adUnitId = item.adUnitId,
+        adPlacement = item.adPlacement,
+        adType = item.provider,
+        id = item.id,
+        amazonSlotUUID = item.amazonSlotUUID
+    )
+
+    is GoogleNativeAdItemModel -> GoogleNativeConfig(
+        kvp = item.keyValuePairs,
+        adUnitId = item.adUnitId,
+        adPlacement = item.adPlacement,
+        adType = item.provider,
+        id = item.id,
+        requestDisplayAds = item.supportsDisplayAds,
+        viewType = item.viewType,
+        adChoicePlacement = item.viewType.toCornerPosition()
+    )
+
+    is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
+        adPlacement = item.adPlacement,
+        id = item.id,
+        adUnitId = item.adUnitId,
+        markup = item.markup,
+        width = item.width,
+        height = item.height,
+        contentType = item.contentType
+    )
+
+    is MpuAdItemModel -> MpuConfig(
+        height = item.height,
+        width = item.width,
+        id = item.id,
+        adUnitId = item.adUnitId,
+        adPlacement = item.adPlacement,
+        markup = item.markup
+    )
+
+    is NativeAdItemModel -> NativeConfig(
+        id = item.id,
+        adUnitId = item.adUnitId,
+        adPlacement = item.adPlacement,
+        adType = item.adType,
+        logoIconUrl = item.logoIconUrl,
+        imageUrl = item.imageUrl,
+        title = item.title,
+        description = item.description,
+        adChoiceUrl = item.adChoiceUrl
+    )
+
+    is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
+        id = item.id,
+        adUnitId = item.adUnitId,
+        adPlacement = item.adPlacement,
+        imageUrl = item.imageUrl,
+        title = item.title,
+        publisher = item.publisher,
+        clickUrl = item.url,
+        adChoicesClickUrl = item.adChoiceUrl,
+        impressionEventUrls = item.impressionTrackerUrls,
+        clickEventUrls = item.clickTrackerUrls
+    )
+
+    is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
+        id = item.id,
+        adUnitId = item.adUnitId,
+        adPlacement = item.adPlacement,
+        imageUrl = item.imageUrl,
+        title = item.title,
+        publisher = item.publisher,
+        clickUrl = item.url,
+        adChoicesClickUrl = item.adChoiceUrl,
+        impressionEventUrls = item.impressionTrackerUrls,
+        clickEventUrls = item.clickTrackerUrls
+    )
+
+    is PlaceholderAdItemModel -> PlaceholderConfig(
+        id = item.id,
+        adUnitId = item.adUnitId,
+        adPlacement = item.adPlacement,
+        adType = item.adType
+    )
+
+    is NimbusAdItem -> NimbusAdConfig(
+        id = item.id,
+        adUnitId = item.adUnitId,
+        adType = item.adType,
+        adPlacement = item.adPlacement,
+        refreshInterval = item.refreshInterval
+    )
+
+    is TaboolaModularGroupItem -> TaboolaSponsoredGroupItemConfig(id = item.id, adUnitId = item.adUnitId, adPlacement = item.description)
+    else -> null
 }
