@@ -13,8 +13,8 @@ internal class OnCategoryClicked(
     override suspend operator fun invoke(scope: FlowScope<BriefingsViewState, BriefingsAction>) {
         scope.postSideEffect(
             MoveToCategoryScreen(
-                categoryId,
-                categoryName
+                categoryName,
+                categoryId
             )
         )
     }

@@ -1,12 +1,12 @@
 package app.category
 
 import android.net.Uri
-import app.analytics.strategy.CombinedAnalyticsStrategy
-import app.analytics.strategy.FirebaseAnalyticsStrategy
+import events.CombinedAnalyticsStrategy
+import app.analytics9.FirebaseAnalyticsStrategy
 import app.analytics5.BaseAnalytics
 import app.analytics5.DynamicItemEventParams
 import app.analytics8.PrivacyPolicySnackbarTracker
-import app.device.DeviceInfo
+import app.device.DeviceInfo2
 import app.feed.chip.ChipModel
 import app.feed.chip.WebviewUrl
 import app.feed.model.ArticleFeedItemModel
@@ -21,9 +21,9 @@ import app.feed.model.toFeedName
  */
 class CategoryAnalyticsTracker(
     combinedAnalyticsStrategy: CombinedAnalyticsStrategy,
-    deviceInfoUtil: DeviceInfo,
-    private val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
-    privacyTracker: PrivacyPolicySnackbarTracker?,
+    deviceInfoUtil: DeviceInfo2,
+    firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
+    privacyTracker: PrivacyPolicySnackbarTracker,
 ) : BaseAnalytics<Identifiable>(combinedAnalyticsStrategy, deviceInfoUtil, firebaseAnalyticsStrategy, privacyTracker) {
 
     /**
@@ -40,55 +40,55 @@ class CategoryAnalyticsTracker(
     /**
      * Every item on this screen reports under the same module and event names.
      */
-    override fun getModuleName(): String = categoryAnalyticsTag
-    override fun getCombinedEventName(): String = itemClickEventName
-    override fun getItemViewEventName(): String = itemViewEventName
-    override fun getCategoryId(): String = categoryTrackingId
+    override val moduleName: String = categoryAnalyticsTag
+    override val badgerEventName: String = itemClickEventName
+    override val firebaseEventName: String = itemViewEventName
+    override val screenName: String = categoryTrackingId
 
     /**
      * Each model type sets its own item type and layout fields; unknown types still return empty
      * params rather than failing.
      */
-    override fun toAnalyticsItem(model: Identifiable): DynamicItemEventParams {
+    internal override fun toAnalyticsItem(model: Identifiable): DynamicItemEventParams {
         return when (model) {
             is ArticleFeedItemModel -> DynamicItemEventParams(
-                itemId = model.id,
-                itemName = model.title,
-                itemType = model.provider,
-                itemSource = model.publisher,
-                itemSite = Uri.parse(model.url),
-                itemPosition = model.index?.toString(),
-                layoutType = "NATIVE",
-                layoutSource = model.categoryName.ifBlank { categoryAnalyticsTag }
+                id = model.id,
+                title = model.title,
+                type = model.provider,
+                publisher = model.publisher,
+                itemUri = Uri.parse(model.url),
+                index = model.index?.toString(),
+                source = "NATIVE",
+                category = model.categoryName.ifBlank { categoryAnalyticsTag }
             )
             is GarretixFeedItemModel -> DynamicItemEventParams(
-                itemId = model.itemId,
-                itemName = model.title,
-                itemType = "GARRETIX",
-                itemSource = "contentco",
-                itemPosition = model.index?.toString(),
-                layoutType = "NATIVE",
-                layoutSource = model.layoutType.ifBlank { categoryAnalyticsTag }
+                id = model.id,
+                title = model.title,
+                type = "GARRETIX",
+                publisher = "contentco",
+                index = model.index?.toString(),
+                source = "NATIVE",
+                category = model.categoryName.ifBlank { categoryAnalyticsTag }
             )
             is VerticalVideoFeedItemModel -> DynamicItemEventParams(
-                itemId = model.itemId,
-                itemName = model.title,
-                itemType = "SPONSORED",
-                itemSource = model.publisher,
-                itemTemplate = "video_feed",
-                itemPosition = model.index?.toString(),
-                layoutType = "NATIVE",
-                layoutSource = model.categoryName.ifBlank { categoryAnalyticsTag }
+                id = model.id,
+                title = model.title,
+                type = "SPONSORED",
+                publisher = model.publisher,
+                target = "video_feed",
+                index = model.index?.toString(),
+                source = "NATIVE",
+                category = model.categoryName.ifBlank { categoryAnalyticsTag }
             )
             is ChipModel -> DynamicItemEventParams(
-                itemId = model.id,
-                itemName = model.title,
-                itemType = "GARRETIX",
-                itemTemplate = if (model.clickAction is WebviewUrl) "webview" else "inapp",
-                itemPosition = "${model.index}",
-                layoutType = "card",
-                layoutSource = model.id,
-                componentTitle = "Discover more"
+                id = model.id,
+                title = model.title,
+                type = "GARRETIX",
+                target = if (model.clickAction is WebviewUrl) "webview" else "inapp",
+                index = "${model.index}",
+                source = "card",
+                category = model.id,
+                layoutType = "Discover more"
             )
             else -> DynamicItemEventParams()
         }

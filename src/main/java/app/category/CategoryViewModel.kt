@@ -4,37 +4,18 @@ import ad.components.AdComponentProviderImpl
 import ad.components.BottomBannerProvider
 import ad.tracker.DefaultAdEvents
 import ad.tracker.FeedAdCache
-import ads.config3.GoogleAdaptiveBannerConfig
-import ads.config3.GoogleBannerConfig
-import ads.config3.GoogleMpuConfig
-import ads.config3.GoogleNativeConfig
-import ads.config3.MpuConfig
-import ads.config3.NativeConfig
-import ads.config3.NimbusAdConfig
-import ads.config3.PlaceholderConfig
-import ads.config3.SponsoredBannerConfig
-import ads.config3.SponsoredMpuConfig
-import ads.config3.TaboolaSponsoredGroupItemConfig
-import ads.config3.ValuationEngineBannerConfig
 import ads.feed.modular.ModularFeedBulkRemover
 import ads.feed.modular.ModularFeedRemover
-import ads.items.AdFeedItem
-import ads.items.GoogleBannerAdItem
-import ads.items.GoogleMpuAdItem
-import ads.items.GoogleNativeAdItem
-import ads.items.MpuAdItem
-import ads.items.NativeAdItem
-import app.feed.ads.NimbusAdItem
-import ads.items.PlaceholderAdItem
-import ads.items.SponsoredBannerAdItem
-import ads.items.SponsoredMpuAdItem
-import ads.items.TaboolaSponsoredGroupAdItem
-import ads.items.ValuationEngineAdItem
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ads.FeedAdListener
+import app.analytics5.BaseAnalytics
 import app.category.navigation.CategoryArgs
+import app.events.AppEventSource
+import app.feed.ads.FeedItem2
+import app.feed5.FeedCallbacks
+import app.feed5.FeedTrackingCallbacks
+import app.read.viewmodel.fallbackAdConfig
 import app.feed.chip.CategoryId
 import app.feed.chip.ChipModel
 import app.feed.chip.WebviewUrl
@@ -44,8 +25,6 @@ import app.feed.model.GarretixFeedItemModel
 import app.feed.model.VerticalVideoFeedItemModel
 import app.feed.model.toFeedName
 import app.feed.text.UriDecoder
-import app.feed.view.FeedViewType
-import app.feed.view.toCornerPosition
 import app.prefetch.UrlPrefetcher
 import app.taboola.TaboolaRecommendationSource
 import app.usecase.LoadModularFeedUseCase
@@ -53,14 +32,16 @@ import data.remote.FeedItemType
 import data.remote.FeedRepository
 import data.remote.LinkResolver
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+import status.time.LoadState
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import kotlinx.coroutines.CoroutineScope
 
-class CategoryViewModel(
+class CategoryViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     uriDecoder: UriDecoder,
     private val urlPrefetcher: UrlPrefetcher,
@@ -71,19 +52,24 @@ class CategoryViewModel(
     private val modularFeedBulkRemover: ModularFeedBulkRemover,
     private val coroutineScope: CoroutineScope,
     private val adsConfigurationRepository: FeedRepository,
-    private val adComponentProvider: AdComponentProviderImpl,
-    private val bottomBannerProvider: BottomBannerProvider,
-    private val favoritesStore: FeedAdCache,
+    val adComponentProvider: AdComponentProviderImpl,
+    val bottomBannerProvider: BottomBannerProvider,
+    val favoritesStore: FeedAdCache,
     private val hiddenItems: DefaultAdEvents,
     private val taboolaSdkModularProvider: TaboolaRecommendationSource
-) : ViewModel(), ContainerHost<CategoryViewState, CategoryEvent>, CategoryScreenCallbacks, FeedAdListener {
+) : ViewModel(), ContainerHost<CategoryViewState, CategoryEvent>, FeedCallbacks, FeedTrackingCallbacks, AppEventSource {
 
     private val categoryArgs = CategoryArgs(savedStateHandle, uriDecoder)
 
     override val container: Container<CategoryViewState, CategoryEvent> = container(
         CategoryViewState(
+            feedFlow = emptyFlow(),
             categoryId = categoryArgs.categoryId,
-            title = categoryArgs.categoryTitle
+            title = categoryArgs.categoryTitle,
+            isRefreshing = false,
+            feedLoadingState = LoadState.LOADED,
+            bottomBanner = null,
+            shouldDisplayLoadingRetractableBannerPlaceholder = false
         )
     ) {
     }
@@ -96,32 +82,33 @@ class CategoryViewModel(
         intent(registerIdling = true, transformer = transformer)
 
     override fun onPromoViewed(item: VerticalVideoFeedItemModel, layoutType: String, indexInFeed: Int?, moduleTitle: String?, collectionTitle: String?) {
-        analytics.sendFirebaseItemEvent(
-            analyticsViewedItemData = item,
+        BaseAnalytics.sendFirebaseItemEvent(
+            analytics,
+            item,
             position = indexInFeed,
-            layoutName = layoutType,
-            trackTitle = moduleTitle,
-            trackId = collectionTitle
+            layoutType = layoutType,
+            type = moduleTitle,
+            categoryName = collectionTitle
         )
         // prefetchIfNew is keyed by item id, so impression trackers fire once per item even if the
         // item is viewed again.
         val urls = item.impressionTrackerUrls
-        urlPrefetcher.prefetchIfNew(item.itemId, urls)
+        urlPrefetcher.prefetchIfNew(item.id, urls)
     }
 
     override fun onGroupViewed(item: GarretixFeedItemModel, layoutType: String, indexInFeed: Int?, moduleTitle: String?, collectionTitle: String?) {
-        analytics.sendFirebaseItemEvent(item, indexInFeed, layoutType, trackTitle = moduleTitle)
-        val urls = item.impressionTrackerUrls
-        urlPrefetcher.prefetchIfNew(item.itemId, urls)
-    }
-
-    override fun onArticleViewed(item: ArticleFeedItemModel, layoutType: String, indexInFeed: Int?, moduleTitle: String?, collectionTitle: String?) {
-        analytics.sendFirebaseItemEvent(item, indexInFeed, layoutType, trackTitle = moduleTitle)
+        BaseAnalytics.sendFirebaseItemEvent(analytics, item, indexInFeed, layoutType, type = moduleTitle)
         val urls = item.impressionTrackerUrls
         urlPrefetcher.prefetchIfNew(item.id, urls)
     }
 
-    override fun onDynamicModuleClicked(position: Int, moduleTitle: String?, category: String) {
+    override fun onArticleViewed(item: ArticleFeedItemModel, layoutType: String, indexInFeed: Int?, moduleTitle: String?, collectionTitle: String?) {
+        BaseAnalytics.sendFirebaseItemEvent(analytics, item, indexInFeed, layoutType, type = moduleTitle)
+        val urls = item.impressionTrackerUrls
+        urlPrefetcher.prefetchIfNew(item.id, urls)
+    }
+
+    override fun onFeedItemShown(position: Int, moduleTitle: String?, category: String) {
         analytics.trackDynamicModuleClick(position, moduleTitle, category)
     }
 
@@ -133,14 +120,17 @@ class CategoryViewModel(
      * Returns a new Job that is never started or completed. Callers get a handle, but no loading
      * happens on this screen.
      */
-    override fun getEmptyItems(model: VerticalVideoFeedItemModel, shelfPosition: Int, layoutType: String, moduleId: String, moduleTitle: String?): Job = Job()
+    override fun onPromoOpened(model: VerticalVideoFeedItemModel, shelfPosition: Int, layoutType: String, moduleId: String, moduleTitle: String?): Job = Job()
 
-    override fun onContentChipViewed(chipModel: ChipModel, shelfPosition: Int, type: String) {
-        launchInContainer { onContentChipVisible(this, chipModel, shelfPosition, type) }
+    override fun onItemSelected(chipModel: ChipModel, shelfPosition: Int, type: String) {
+        launchInContainer {
+            BaseAnalytics.sendFirebaseItemEvent(analytics, chipModel, shelfPosition, "Discover more", type)
+            urlPrefetcher.prefetchIfNew(chipModel.id, chipModel.impressionTrackingUrls)
+        }
     }
 
-    override fun onContentChipClicked(chipModel: ChipModel, shelfPosition: Int, type: String) {
-        analytics.sendItemEvent(chipModel, "Discover more", type, shelfPosition)
+    override fun onItemLongPressed(chipModel: ChipModel, shelfPosition: Int, type: String) {
+        BaseAnalytics.sendItemEvent(analytics, chipModel, "Discover more", type, shelfPosition)
 
         launchInContainer {
             // The when covers both ChipModel click action types, and each branch yields one event,
@@ -151,7 +141,7 @@ class CategoryViewModel(
                 }
 
                 is WebviewUrl -> {
-                    OpenWebviewScreen(chipModel.title, clickAction.url)
+                    OpenWebviewScreen(chipModel.title, url = clickAction.url)
                 }
             }.let { event ->
                 postSideEffect(event)
@@ -164,8 +154,8 @@ class CategoryViewModel(
         urlPrefetcher.prefetch(clickingUrls)
     }
 
-    override fun onArticleItemClicked(articleItem: ArticleFeedItemModel, categoryId: String, shelfPosition: Int, moduleId: String, moduleTitle: String?, layoutType: String): Job {
-        analytics.sendItemEvent(articleItem, layoutType, position = shelfPosition, moduleId = moduleId, moduleTitle = moduleTitle)
+    override fun onArticleOpened(articleItem: ArticleFeedItemModel, categoryId: String, shelfPosition: Int, moduleId: String, moduleTitle: String?, layoutType: String): Job {
+        BaseAnalytics.sendItemEvent(analytics, articleItem, layoutType, position = shelfPosition, groupId = moduleId, categoryName = moduleTitle)
 
         return launchInContainer {
             val id = articleItem.id
@@ -174,38 +164,38 @@ class CategoryViewModel(
             val categoryOrTagsChips = categoryId.ifEmpty { state.categoryId }
 
             postSideEffect(MoveToReadItemDetails(
-                id = id,
-                categoryOrTagChipId = categoryOrTagsChips,
-                originUrl = articleItem.url,
-                publisherCode = articleItem.publisher
+                articleId = id,
+                categoryId = categoryOrTagsChips,
+                url = articleItem.url,
+                publisher = articleItem.publisher
             ))
         }
     }
 
-    override fun onGarretixItemClicked(garretixItem: GarretixFeedItemModel, shelfPosition: Int, moduleId: String, moduleTitle: String?, layoutType: String): Job {
-        analytics.sendItemEvent(garretixItem, layoutType, position = shelfPosition, moduleId = moduleId, moduleTitle = moduleTitle)
+    override fun onGroupOpened(garretixItem: GarretixFeedItemModel, shelfPosition: Int, moduleId: String, moduleTitle: String?, layoutType: String): Job {
+        BaseAnalytics.sendItemEvent(analytics, garretixItem, layoutType, position = shelfPosition, groupId = moduleId, categoryName = moduleTitle)
 
         return launchInContainer {
-            postSideEffect(MoveToGarretix(garretixItem.itemId))
+            postSideEffect(MoveToGarretix(garretixItem.id))
         }
     }
 
-    override fun onStorytellerVideoClicked(shelfPosition: Int, itemId: String, collectionId: String, moduleTitle: String) {
-        analytics.trackStorytellerVideoClick(shelfPosition, itemId, moduleTitle)
+    override fun onTrackEvent(shelfPosition: Int, itemId: String, collectionId: String, moduleTitle: String) {
+        analytics.trackDynamicItemClick(shelfPosition, itemId, moduleTitle)
         launchInContainer {
             // An empty category is passed when a video is opened directly. The "see more" path
             // below passes the tab's category and no item id instead.
-            postSideEffect(MoveToStoryteller(collectionId, "", itemId))
+            postSideEffect(NavigateToStorytellerDestination(collectionId, "", itemId))
         }
     }
 
-    override fun onSeeMoreStorytellerVideosClicked(collectionId: String, tabCategoryId: String) {
+    override fun onShare(collectionId: String, tabCategoryId: String) {
         launchInContainer {
-            postSideEffect(MoveToStoryteller(collectionId, tabCategoryId, null))
+            postSideEffect(NavigateToStorytellerDestination(collectionId, tabCategoryId, null))
         }
     }
 
-    override fun navigateBack() {
+    fun navigateBack() {
         launchInContainer {
             // Back navigation is signalled with CategoryEventNone, not a dedicated event, so the
             // screen must treat that event as a back action.
@@ -236,8 +226,12 @@ class CategoryViewModel(
             adComponentProvider,
             feed,
             this,
-            bannerRefreshCallback(this),
-            bannerCallback(this),
+            { banner, showPlaceholder ->
+                launchInContainer {
+                    reduce { state.copy(bottomBanner = banner, shouldDisplayLoadingRetractableBannerPlaceholder = showPlaceholder) }
+                }
+            },
+            { launchInContainer { reduce { state.copy(shouldDisplayLoadingRetractableBannerPlaceholder = true) } } },
             null
         )
     }
@@ -247,13 +241,13 @@ class CategoryViewModel(
      * banner is reloaded. If not, the ad's config is parked in pendingItems so it can be preloaded
      * later, and the failed item is dropped from the feed.
      */
-    override fun loadNextAdFallbackItem(item: AdFeedItem): Job = launchInContainer {
-        val shouldBootstrap = adsConfigurationRepository.refreshFeed(item.id)
+    override fun createStatusFlow(item: FeedItem2): Job = launchInContainer {
+        val shouldBootstrap = adsConfigurationRepository.loadFeedPage(item.id) as Boolean
 
         if (shouldBootstrap) {
             loadCategoryAds()
         } else {
-            item.toAdConfig()?.let { favoritesStore.pendingItems.add(it) }
+            fallbackAdConfig(item)?.let { favoritesStore.pendingItems.add(it) }
             modularFeedRemover.remove(item)
         }
     }
@@ -262,10 +256,10 @@ class CategoryViewModel(
      * An ad already shown as the current category bottom banner is hidden instead of cached, so
      * the same ad is not also tracked as a feed fallback.
      */
-    override fun addAdConfig(feedItem: AdFeedItem) {
+    override fun onConfigUpdated(feedItem: FeedItem2) {
         viewModelScope.launch {
             if (bottomBannerProvider.isAdCurrent(FeedItemType.CATEGORY, feedItem)) {
-                hiddenItems.hide(feedItem)
+                hiddenItems.addItem(feedItem)
             } else {
                 favoritesStore.addItem(feedItem)
             }
@@ -275,11 +269,11 @@ class CategoryViewModel(
     fun destroyAndResetFallbacks(shouldReload: Boolean) {
         // The drained items are both preloaded again and, on reload, removed from the feed. So the
         // drain must run before either step, and both steps must use the same list.
-        val itemsToRestore = favoritesStore.drainItems(current = shouldReload)
+        val itemsToRestore = favoritesStore.drainItems(shouldReload)
         // A LinkedHashSet drops duplicate configs but keeps feed order. Items with card view types
         // or unknown classes map to null and are skipped.
         val providers = itemsToRestore
-            .mapNotNullTo(LinkedHashSet()) { it.toAdConfig() }
+            .mapNotNullTo(LinkedHashSet()) { fallbackAdConfig(it) }
 
         adComponentProvider.preloadAds(providers)
 
@@ -292,7 +286,7 @@ class CategoryViewModel(
             // onCleared, where viewModelScope is already being cancelled, so work launched on it
             // would not run.
             coroutineScope.launch {
-                modularFeedBulkRemover.removeAll(itemsToRestore)
+                modularFeedBulkRemover.removeAll(LinkedHashSet(itemsToRestore))
             }
             // The cache is cleared only after the drained configs were handed to preloadAds.
             // Hidden ads are preloaded after the clear, so they land in the fresh cache.
@@ -300,19 +294,22 @@ class CategoryViewModel(
 
             // Only hidden ads marked recyclable are restored. Any others stay drained and are not
             // preloaded.
-            val hiddenToRestore = hiddenItems.drainHidden(recyclableOnly = true)
-            adComponentProvider.preloadAds(hiddenToRestore.mapNotNullTo(LinkedHashSet()) { it.toAdConfig() })
+            val hiddenToRestore = hiddenItems.drainItems(true)
+            adComponentProvider.preloadAds(hiddenToRestore.mapNotNullTo(LinkedHashSet()) { fallbackAdConfig(it) })
 
             coroutineScope.launch {
-                adsConfigurationRepository.prefetchFeed()
+                adsConfigurationRepository.syncFeed()
             }
         }
     }
 
-    override fun onRetryClicked() {
+    override fun onRetry() {
     }
 
-    override fun onNotInterestedClicked() {
+    override fun onRefresh() {
+    }
+
+    fun onNotInterestedClicked() {
         launchInContainer { postSideEffect(ShowMessageEvent()) }
     }
 
@@ -322,140 +319,10 @@ class CategoryViewModel(
         }
     }
 
-    override fun open(url: String) {
+    override fun onMessage(url: String) {
         launchInContainer { postSideEffect(OpenUrl(url)) }
     }
 
-    override fun onCategoryHeaderClicked(categoryId: String, categoryTitle: String) {
+    override fun onOpenUrl(categoryId: String, categoryTitle: String) {
     }
-}
-
-// Maps a feed ad item to its ad configuration; card view types have none.
-private fun AdFeedItem.toAdConfig(): Any? = when (this) {
-    is GoogleBannerAdItem -> when (viewType) {
-        // Google banner view types split three ways. Inline feed sizes get an adaptive banner
-        // config, which also carries viewType and name. Card, collapsible and unknown types get a
-        // plain banner config. The card layouts below get no config.
-        FeedViewType.VIEW_TYPE_SMALL,
-        FeedViewType.VIEW_TYPE_MEDIUM,
-        FeedViewType.VIEW_TYPE_ARTICLE,
-        FeedViewType.VIEW_TYPE_LARGE,
-        FeedViewType.VIEW_TYPE_ADAPTIVE,
-        FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
-            sdkProvider = sdkProvider,
-            viewType    = viewType,
-            id          = id,
-            adUnitId    = adUnitId,
-            adPlacement = adPlacement,
-            name        = name,
-            kvpList     = kvpList,
-        )
-        FeedViewType.VIEW_TYPE_CARD,
-        FeedViewType.VIEW_TYPE_COLLAPSIBLE,
-        FeedViewType.VIEW_TYPE_UNSPECIFIED,
-        FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
-            id          = id,
-            adUnitId    = adUnitId,
-            adPlacement = adPlacement,
-            sdkProvider = sdkProvider,
-            kvpList     = kvpList,
-        )
-        // These card layouts return null, so their ads are never re-preloaded or added to
-        // pendingItems.
-        FeedViewType.VIEW_TYPE_MEDIUM_CARD,
-        FeedViewType.VIEW_TYPE_LARGE_CARD,
-        FeedViewType.VIEW_TYPE_HERO_CARD,
-        FeedViewType.VIEW_TYPE_SMALL_VERTICAL_CARD,
-        FeedViewType.VIEW_TYPE_SMALL_CARD,
-        FeedViewType.VIEW_TYPE_MEDIUM_VERTICAL_CARD -> null
-    }
-    is GoogleMpuAdItem -> GoogleMpuConfig(
-        id           = id,
-        adUnitId     = adUnitId,
-        adPlacement  = adPlacement,
-        sdkProvider  = sdkProvider,
-        name         = name,
-        kvpList      = kvpList,
-    )
-    is GoogleNativeAdItem -> GoogleNativeConfig(
-        id            = id,
-        adUnitId      = adUnitId,
-        adPlacement   = adPlacement,
-        sdkProvider   = sdkProvider,
-        viewType      = viewType,
-        cornerPosition = viewType.toCornerPosition(),
-        requestDisplayAds = requestDisplayAds,
-        kvpList       = kvpList,
-    )
-    is ValuationEngineAdItem -> ValuationEngineBannerConfig(
-        adSlotId    = adSlotId,
-        refreshRate = refreshRate,
-        id          = id,
-        adUnitId    = adUnitId,
-        adPlacement = adPlacement,
-        adsTxt      = adsTxt,
-        httpGetUrl  = httpGetUrl,
-    )
-    is MpuAdItem -> MpuConfig(
-        adSlotId    = adSlotId,
-        refreshRate = refreshRate,
-        id          = id,
-        adUnitId    = adUnitId,
-        adPlacement = adPlacement,
-        adsTxt      = adsTxt,
-    )
-    is NativeAdItem -> NativeConfig(
-        id          = id,
-        adUnitId    = adUnitId,
-        adPlacement = adPlacement,
-        adType      = adType,
-        pictureUrl  = pictureUrl,
-        iconUrl     = iconUrl,
-        title       = title,
-        description = description,
-        clickUrl    = clickUrl,
-    )
-    is SponsoredBannerAdItem -> SponsoredBannerConfig(
-        id                     = id,
-        adUnitId               = adUnitId,
-        adPlacement            = adPlacement,
-        pictureUrl             = pictureUrl,
-        headline               = headline,
-        clickUrl               = clickUrl,
-        adChoicesClickUrl      = adChoicesClickUrl,
-        height                 = height,
-        impressionEventUrls    = impressionEventUrls,
-        clickEventUrls         = clickEventUrls,
-    )
-    is SponsoredMpuAdItem -> SponsoredMpuConfig(
-        id                     = id,
-        adUnitId               = adUnitId,
-        adPlacement            = adPlacement,
-        pictureUrl             = pictureUrl,
-        headline               = headline,
-        clickUrl               = clickUrl,
-        adChoicesClickUrl      = adChoicesClickUrl,
-        height                 = height,
-        impressionEventUrls    = impressionEventUrls,
-        clickEventUrls         = clickEventUrls,
-    )
-    is PlaceholderAdItem -> PlaceholderConfig(
-        id          = id,
-        adUnitId    = adUnitId,
-        adPlacement = adPlacement,
-        adType = adType,
-    )
-    is NimbusAdItem -> NimbusAdConfig(
-        id              = id,
-        adUnitId        = adUnitId,
-        adPlacement     = adPlacement,
-        adType = adType,
-        refreshInterval = refreshInterval,
-    )
-    is TaboolaSponsoredGroupAdItem -> TaboolaSponsoredGroupItemConfig(
-        id          = id,
-        adUnitId    = adUnitId,
-        description = description,
-    )
-    else -> null
 }

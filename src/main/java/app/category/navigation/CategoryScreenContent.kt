@@ -4,16 +4,15 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.category.view.CategoryDestination
-import state.CategoryScreenState
+import navactions.CategoryNavigation
 
 // Content of the category screen destination
 internal fun CategoryScreenContent(
-    onCategoryScreenEvent: () -> Unit,
-    categoryScreenState: CategoryScreenState,
+    onBack: () -> Unit,
+    categoryNavigation: CategoryNavigation,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     CategoryDestination(
-        onCategoryScreenEvent = onCategoryScreenEvent,
-        categoryScreenState = categoryScreenState,
-        null
+        onBack = onBack,
+        categoryNavigation = categoryNavigation,
     )
 }

@@ -19,7 +19,7 @@ class CategoryLifecycleObserver(
             }
 
             Lifecycle.Event.ON_PAUSE -> {
-                viewModel.contentTracker.onStart()
+                viewModel.bottomBannerProvider.cancelBannerRefresh()
             }
 
             else -> Unit

@@ -7,7 +7,6 @@ import app.category.CategoryViewModel
 import app.feed.model.Identifiable
 import app.feed.model.ContentSection
 import app.feed.model.toFeedName
-import app.ads5.TaskRunner
 
 // Hands the category items to the task runner together with a click listener for the categories feed
 suspend fun CategoryLoadEffect(
@@ -27,5 +26,5 @@ suspend fun CategoryLoadEffect(
     )
 
     // Suspends until the task runner returns, so callers should launch it from an effect scope.
-    TaskRunner.execute(pagingItems, adItemClickListener, tracker)
+    CategoryScreenDefaults.INSTANCE.execute(pagingItems, adItemClickListener, tracker)
 }

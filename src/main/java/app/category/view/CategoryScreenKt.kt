@@ -6,7 +6,7 @@ import ad.tracker.FeedAdCache
 import app.category.CategoryViewModel
 import app.category.CategoryViewState
 import app.category.R
-import app.feed.ads.AdItem
+import app.feed.model.Identifiable
 import app.feed.model.ContentSection
 import app.feed.model.toFeedName
 import status.time.LoadState as FeedLoadingState
@@ -17,7 +17,7 @@ import app.ui6.ContentSnackbarVisuals
 import app.ui6.ContentSnackbarWithVisuals
 import ui.modularcontent.ContentHeader
 import ui.verticals.LoadingItemPlaceholder
-import app.ui.verticals.rememberScrollingListState
+import ui.verticals.rememberScrollingListState
 import ui.verticals.updateLoadingState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -54,6 +54,26 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.launch
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.category.CategoryEventNone
+import app.category.MoveToCategoryScreen
+import app.category.MoveToGarretix
+import app.category.MoveToReadItemDetails
+import app.category.NavigateToStorytellerDestination
+import app.category.OpenOnCustomTab
+import app.category.OpenUrl
+import app.category.OpenWebviewScreen
+import app.category.ShowMessageEvent
+import app.device.openCustomTab
+import app.ui.compose.OnLifecycleEvent
+import app.ui.compose.collectThrottledSideEffect
+import app.ui6.ResultStatus
+import navactions.CategoryNavigation
 
 @Composable
 fun CategoryBottomBannerAd(
@@ -67,11 +87,11 @@ fun CategoryBottomBannerAd(
     val adModifier = modifier.navigationBarsPadding().padding(horizontal = 0.dp, vertical = AppTheme.spacing.smallSpacing)
 
     BottomBannerAd(
-        shouldDisplayLoadingRetractableBannerPlaceholder = shouldDisplayLoadingRetractableBannerPlaceholder,
-        bottomBannerAd = categoryViewState.bottomBanner,
+        isLoading = shouldDisplayLoadingRetractableBannerPlaceholder,
+        adDetails = categoryViewState.bottomBanner,
         adComponentProvider = adComponentProvider,
-        feedName = adFeedName,
-        viewModel = viewModel,
+        screenName = adFeedName,
+        adScreenActions = viewModel,
         modifier = adModifier
     )
 }
@@ -105,8 +125,8 @@ internal fun CategoryScreen(
         topBar = {
             CategoryTopAppBar(
                 categoryViewState = categoryViewState,
-                onTitleClick = { viewModel.onTitleClick() },
-                onActionClick = { viewModel.onBackClick() }
+                onTitleClick = { viewModel.navigateBack() },
+                onActionClick = { viewModel.onNotInterestedClicked() }
             )
         },
         bottomBar = {
@@ -145,7 +165,7 @@ fun CategoryScreenContent(
     categoryViewState: CategoryViewState,
     listState: LazyListState,
     viewModel: CategoryViewModel,
-    pagingItems: LazyPagingItems<AdItem>,
+    pagingItems: LazyPagingItems<Identifiable>,
     secondaryViewModel: CategoryViewModel,
     adItemsCollector: FeedAdCache,
     adComponentProvider: AdComponentProviderImpl,
@@ -154,7 +174,7 @@ fun CategoryScreenContent(
     // Keyed on the paging items, so ad collection restarts only when a new paging instance is
     // collected, not on every recomposition.
     LaunchedEffect(pagingItems) {
-        adItemsCollector.collectAds(pagingItems, viewModel, adComponentProvider)
+        CategoryLoadEffect(pagingItems, viewModel, adComponentProvider, adItemsCollector)
     }
 
     val scope = rememberCoroutineScope()
@@ -184,7 +204,7 @@ fun CategoryScreenContent(
     // Keyed on Unit, so the dispose callback fires only when this content leaves composition, not
     // when its arguments change.
     DisposableEffect(Unit) {
-        onDispose { viewModel.onScreenDisposed() }
+        onDispose { viewModel.destroyAndResetFallbacks(false) }
     }
 
     Box(
@@ -198,7 +218,11 @@ fun CategoryScreenContent(
                 .pullToRefresh(
                     isRefreshing = categoryViewState.isRefreshing,
                     state = pullToRefreshState,
-                    onRefresh = { viewModel.onRefresh(pagingItems) }
+                    onRefresh = {
+                        viewModel.setRefreshing(true)
+                        viewModel.destroyAndResetFallbacks(false)
+                        pagingItems.refresh()
+                    }
                 )
                 .background(AppTheme.colors.background),
             state = listState,
@@ -233,7 +257,7 @@ fun CategoryScreenContent(
         Box(modifier = Modifier.fillMaxWidth()) {
             ContentPullRefreshIndicator(
                 state = pullToRefreshState,
-                showPullRefresh = categoryViewState.isRefreshing,
+                refreshing = categoryViewState.isRefreshing,
                 modifier = Modifier.align(Alignment.TopCenter)
             )
         }
@@ -276,4 +300,60 @@ fun CategoryTopAppBar(
             isFollowed = true
         )
     }
+}
+
+/**
+ * Wires the category view model to the screen and turns its side effects into navigation.
+ */
+@Composable
+fun CategoryDestination(
+    onBack: () -> Unit,
+    categoryNavigation: CategoryNavigation,
+    viewModel: CategoryViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    val categoryViewState by viewModel.container.stateFlow.collectAsState()
+    val snackbarHostState = remember { SnackbarHostState() }
+
+    CategoryScreen(
+        categoryViewState = categoryViewState,
+        viewModel = viewModel,
+        secondaryViewModel = viewModel,
+        adItemsCollector = viewModel.favoritesStore,
+        adComponentProvider = viewModel.adComponentProvider,
+        snackbarHostState = snackbarHostState,
+    )
+
+    val navigator = categoryNavigation.navigator
+    val destinationBuilder = categoryNavigation.destinationBuilder
+    viewModel.collectThrottledSideEffect { event ->
+        when (event) {
+            CategoryEventNone -> onBack()
+            is MoveToCategoryScreen -> navigator.notifyChange(event.categoryTitle, event.categoryId, destinationBuilder)
+            is MoveToGarretix -> navigator.sendMessage(event.garretixId, destinationBuilder)
+            is MoveToReadItemDetails ->
+                navigator.trackEvent(event.articleId, event.categoryId, event.url, event.publisher, "category", destinationBuilder)
+            is NavigateToStorytellerDestination -> navigator.updateFlags(
+                navigator.resolveValue(event.collectionId, event.tabCategoryId, event.firstClipId, destinationBuilder),
+                false,
+                false,
+                false,
+            )
+            is OpenOnCustomTab -> openCustomTab(categoryNavigation.activity, event.url)
+            is OpenUrl -> openCustomTab(categoryNavigation.activity, event.url)
+            is OpenWebviewScreen ->
+                navigator.openWindow(event.title, event.isDarkTheme, true, event.url, context, destinationBuilder)
+            is ShowMessageEvent -> snackbarHostState.showSnackbar(
+                ContentSnackbarVisuals(
+                    context.getString(R.string.category_not_interested_message),
+                    withDismissAction = true,
+                    duration = SnackbarDuration.Short,
+                    type = ResultStatus.SUCCESS,
+                ),
+            )
+        }
+    }
+
+    val lifecycleObserver = remember(viewModel) { CategoryLifecycleObserver(viewModel) }
+    OnLifecycleEvent(onEvent = lifecycleObserver)
 }

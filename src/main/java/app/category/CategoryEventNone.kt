@@ -1,0 +1,6 @@
+package app.category
+
+/**
+ * Side effect asking the view to leave the category screen.
+ */
+object CategoryEventNone : CategoryEvent()
