@@ -15,7 +15,7 @@ internal class PlexActionRefA(
         if (kind == 0) {
             (receiver as app.bridge2.PlexView).openAccount()
         } else {
-            (receiver as FeedCallbacks).onActionClick()
+            (receiver as FeedCallbacks).onRetry()
         }
     }
 }

@@ -11,7 +11,10 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import tv.belsario.tplay.TPlayVideoInfo
 import app.text.startsWithAny
-import app.navigation4.ModalAction
+import app.navigation4.LaunchNativelyContinuation
+import app.navigation4.LaunchOnBelsarioContinuation
+import app.navigation4.PlexAnalyticsTracker.ModalAction
+import app.navigation4.PlexViewModel
 import analytics.AnalyticsEvent
 
 /**
@@ -53,17 +56,15 @@ internal class PlexClickHandler(
                         this["type"]?.jsonPrimitive?.content?.let { put("type", it) }
                         this["provider"]?.jsonPrimitive?.content?.let { put("host", it) }
                         this["contentRating"]?.jsonPrimitive?.content?.let { put("contentRating", it) }
-                        // A duration of "0" is skipped, and a non-zero one is written under the
-                        // contentRating key, replacing any value put there just before.
+                        // A duration of "0" is skipped.
                         this["duration"]
                             ?.jsonPrimitive
                             ?.content
                             ?.takeUnless { it == "0" }
-                            ?.let { put("contentRating", it) }
+                            ?.let { put("duration", it) }
                         this["grandparent"]?.jsonPrimitive?.content?.let { put("grandparent", it) }
                         this["grandparentId"]?.jsonPrimitive?.content?.let { put("grandparentId", it) }
-                        // Genre is stored under the duration key.
-                        this["genre"]?.jsonPrimitive?.content?.let { put("duration", it) }
+                        this["genre"]?.jsonPrimitive?.content?.let { put("genre", it) }
                         this["language"]?.jsonPrimitive?.content?.let { put("language", it) }
                         this["parent"]?.jsonPrimitive?.content?.let { put("parent", it) }
                         this["parentId"]?.jsonPrimitive?.content?.let { put("parentId", it) }
@@ -77,13 +78,13 @@ internal class PlexClickHandler(
         }
 
         val videoInfo = TPlayVideoInfo(
-            appUrl = mobileUrl,
-            inventoryId = creativeId,
+            mobileDeepLinkUrl = mobileUrl,
+            tvDeepLinkUrl = tvUrl,
             title = title,
-            webUrl = tvUrl,
+            subtitle = creativeId,
         )
         // The allowed host prefixes are read on every click.
-        val allowedHostsArray = viewModel.plexRepository.allowedHosts().toTypedArray()
+        val allowedHostsArray = viewModel.plexRepository.supportedLocales().toTypedArray()
 
         // A TV URL starting with an allowed host prefix goes to the cast flow; anything else opens
         // the mobile URL in a view intent.
@@ -92,7 +93,7 @@ internal class PlexClickHandler(
             // Casting runs on the view model's dispatcher and is cancelled with the view model
             // scope.
             viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                launchOnBelsario(context, videoInfo, viewModel)
+                with(LaunchOnBelsarioContinuation(context, videoInfo, viewModel)) { invoke() }
             }
         } else {
             Intent(Intent.ACTION_VIEW)
@@ -100,7 +101,7 @@ internal class PlexClickHandler(
                     data = Uri.parse(mobileUrl)
                 }
                 .let(::LaunchNativelyContinuation)
-                .let(viewModel::launch)
+                .let { viewModel.launch { with(it) { invoke() } } }
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
-fun PlexDestination(
+internal fun PlexDestination(
     navigator: BridgeHost,
     cmp: ConsentManager,
     modifier: Modifier = Modifier,
@@ -29,11 +29,11 @@ fun PlexDestination(
     val snackbarHostState = remember { SnackbarHostState() }
 
     plexScreen(
-        state = state,
+        viewState = state,
         modifier = modifier,
-        interactor = viewModel,
-        intentHandler = viewModel,
-        expandTransition = viewModel.session,
+        host = viewModel,
+        onRetry = viewModel,
+        obstructionStore = viewModel.session,
         snackbarHostState = snackbarHostState,
     )
 

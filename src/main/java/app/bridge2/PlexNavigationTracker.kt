@@ -1,6 +1,6 @@
 package app.bridge2
 
-import app.analytics5.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.navigation4.PlexViewModel
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -9,7 +9,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * Receives a metrics payload as a JSON string and forwards it as one "c_plex_navigate" analytics
  * event with renamed keys.
  */
-class PlexNavigationTracker(private val host: PlexViewModel) : (String) -> Unit {
+internal class PlexNavigationTracker(private val host: PlexViewModel) : (String) -> Unit {
     override fun invoke(metricsProperties: String): Unit {
         with(host.interactor) {
             try {
@@ -77,7 +77,7 @@ class PlexNavigationTracker(private val host: PlexViewModel) : (String) -> Unit 
                 // Any failure in parsing or tracking is swallowed so a bad payload never breaks
                 // the caller.
                 firebaseAnalyticsStrategy.track(
-                    AnalyticsEvent(eventName = "c_plex_navigate", eventParams = params.toMap())
+                    AnalyticsEvent(name = "c_plex_navigate", params = params.toMap())
                 )
             } catch (_: Throwable) {}
         }

@@ -57,7 +57,7 @@ internal object PlexScreenComposables {
          * The top bar shows only the cast icon.
          */
         internal val instance: @Composable () -> Unit = {
-            CastIcon(androidx.compose.runtime.currentComposer, 0)
+            CastIcon()
         }
     }
 

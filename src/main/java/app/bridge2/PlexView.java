@@ -15,21 +15,17 @@ public interface PlexView extends ScreenDataSource {
     /**
      * Entry points the Plex UI calls; it also exposes screen data through ScreenDataSource.
      */
-    void releaseIdlePlayers();
+    void onPageLoaded();
 
-    void onSettingsClicked();
+    void openAccount();
 
     void navigateToDestination(@NotNull String destination);
 
-    void onLinkClicked(@NotNull String url, @NotNull String source);
-
     void onScrolled(@NotNull ScrollDirection direction, float offset);
 
-    void onScreenResumed();
+    void onErrorScreen();
 
-    void onScreenPaused();
-
-    void onArgumentsReceived(@NotNull Bundle arguments);
+    void onErrorRetryClicked();
 
     void saveState(@NotNull Bundle bundle);
 

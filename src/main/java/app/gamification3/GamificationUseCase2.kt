@@ -26,7 +26,7 @@ private const val GAMIFICATION_IS_ENABLED = "gamification_is_enabled"
 private const val SCROLL_AMOUNT_MAX = 3
 
 class GamificationUseCase2(
-    private val dependencies: GamificationRepository,
+    internal val dependencies: GamificationRepository,
 ) {
 
     private val mutex = kotlinx.coroutines.sync.Mutex()

@@ -11,7 +11,7 @@ import tv.belsario.tplay.BelsarioTPlay
 /**
  * Starts playback on a cast device and reports the outcome to analytics.
  */
-class LaunchOnBelsarioContinuation(
+internal class LaunchOnBelsarioContinuation(
     private val context: Context,
     private val videoInfo: TPlayVideoInfo,
     private val viewModel: PlexViewModel

@@ -15,17 +15,16 @@ class NavigationBarStateLambda(private val value: Any?, private val kind: Int) :
         return when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val context = receiver as SimpleContext<ViewState>
-                // A null model is stored as is, clearing the navigation bar.
-                context.state.copy(navigationBarModel = value as NavigationBarModel?)
+                val context = receiver as SimpleContext<PlexViewState>
+                context.state.copy(navigationBarModel = value as NavigationBarModel)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val context = receiver as SimpleContext<ReadViewState>
-                // Re-reads the notification permission each time so the read state follows changes
-                // made outside the app.
+                // Re-reads the gamification configuration each time so the read state follows
+                // changes made outside the app.
                 context.state.copy(
-                    gamificationConfiguration = (value as ReadViewModel).notificationPermissionHandler.permissionState.isGranted()
+                    gamificationConfiguration = (value as ReadViewModel).gamificationUseCase.dependencies.observeState()
                 )
             }
         }

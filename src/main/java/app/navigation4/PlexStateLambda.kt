@@ -21,11 +21,11 @@ class PlexStateLambda(
         return when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val context = receiver as SimpleContext<ViewState>
-                // Marks loading as LOADED even when the url is null, so the loading state still
-                // ends.
+                val context = receiver as SimpleContext<PlexViewState>
+                // Marks loading as LOADED even when the url is null (stored as empty), so the
+                // loading state still ends.
                 context.state.copy(
-                    webViewUrl = value,
+                    webViewUrl = value.orEmpty(),
                     dataLoadingStatus = LoadState.LOADED
                 )
             }
@@ -34,7 +34,7 @@ class PlexStateLambda(
                 val scope = receiver as AnimatedContentTransitionScope<NavBackStackEntry>
                 // Routes starting with the stored prefix get no custom transition (null); others
                 // fade in from 70% opacity over 300 ms.
-                if (!startsWithAny(scope.targetState.destination.route, arrayOf(value))) {
+                if (!scope.targetState.destination.route.startsWithAny(*listOfNotNull(value).toTypedArray())) {
                     fadeIn(animationSpec = tween(durationMillis = 300), initialAlpha = 0.7f)
                 } else {
                     null

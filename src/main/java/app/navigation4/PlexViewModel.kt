@@ -15,49 +15,53 @@ import app.feed6.NavigationBarModel
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import org.orbitmvi.orbit.viewmodel.container
+import readarticle.EvroNoEvent
 import app.privacy2.GetPrivacyPolicySnackbarConfigurationUseCase as PrivacyPolicySnackbarConfigurationUseCase
 import app.privacy2.SnackbarPlacement
 import direction.ScrollDirection
 import app.ui.compose.ObstructionStoreImpl
 
-class PlexViewModel(
-    private val session: ObstructionStoreImpl,
-    private val interactor: PlexAnalyticsTracker,
+internal class PlexViewModel(
+    internal val session: ObstructionStoreImpl,
+    internal val interactor: PlexAnalyticsTracker,
     private val infobarRepository: PrivacyPolicySnackbarConfigurationUseCase,
-    private val appConfigurationCacheRepository: ThemeSource,
+    internal val appConfigurationCacheRepository: ThemeSource,
     private val feedRepository: PrivacyPolicySnackbarConfigurationUseCase,
-    private val plexRepository: LocaleProvider,
-    private val dispatcher: CoroutineDispatcher
+    internal val plexRepository: LocaleProvider,
+    internal val dispatcher: CoroutineDispatcher
 ) : ViewModel(),
-    ContainerHost<ViewState, EvroNoEvent>,
+    ContainerHost<PlexViewState, EvroNoEvent>,
     PlexView,
     PlexNavigator {
 
     /**
-     * The page view name starts empty and the infobar starts as the empty model, so nothing is
+     * The web view url starts empty and the infobar starts as the empty model, so nothing is
      * shown before the first snackbar configuration arrives.
      */
-    override val container: Container<ViewState, EvroNoEvent> = container(
-        initialState = ViewState(
+    override val container: Container<PlexViewState, EvroNoEvent> = container(
+        initialState = PlexViewState(
             navigationBarModel = NavigationBarModel.EXTENDED,
-            infobarModel = InfobarModel.EmptyInfobar.EMPTY,
-            analyticsPageView = "",
-            loadState = LoadState.INITIAL,
+            infobarModel = InfobarModel.EmptyInfobar,
+            webViewUrl = "",
+            dataLoadingStatus = LoadState.INITIAL,
             savedState = null
         ),
-        onCreate = PlexContainerInitializer(
-            plexView = this,
-        )
+        onCreate = {
+            launch { with(LoadNavigationBarModelContinuation(this@PlexViewModel)) { invoke() } }
+            showPrivacyPolicySnackbar()
+            launch { with(GetConfigContinuation(this@PlexViewModel)) { invoke() } }
+        }
     )
 
-    override fun onInfobarShow() {
+    override fun refresh() {
         launch {
             interactor.trackStoryView()
         }
     }
 
-    override fun accept(destination: String) {
+    override fun onNavBarClicked(destination: String) {
         interactor.trackNavbarClick(destination)
     }
 
@@ -76,7 +80,7 @@ class PlexViewModel(
                 "length" to length.toString()
             )
         )
-        interactor.analytics.logEvent(event)
+        interactor.firebaseAnalyticsStrategy.logEvent(event)
     }
 
     override fun openAccount() {
@@ -86,7 +90,7 @@ class PlexViewModel(
         }
     }
 
-    override fun onInfobarClose() = launch {
+    override fun observeAll() = launch {
         // Closing only refreshes the cache session and tracks the close when a message infobar is
         // showing; for an empty or CTA infobar the close is ignored.
         if (state.infobarModel is InfobarModel.MessageInfobar) {
@@ -95,12 +99,12 @@ class PlexViewModel(
         }
     }
 
-    override fun onInfobarLinkClick(
+    override fun observeItem(
         linkText: String
     ) = launch {
         // The side effect and the story event are sent only while a message infobar is displayed.
         if (state.infobarModel is InfobarModel.MessageInfobar) {
-            postSideEffect(ActivityTracker)
+            postSideEffect(PlexEmptyState.INSTANCE)
             interactor.sendStoryEvent(linkText)
         }
     }
@@ -109,20 +113,20 @@ class PlexViewModel(
      * Unlike the single-argument overload, this one navigates to the url and logs the event
      * whatever infobar is showing.
      */
-    override fun onInfobarLinkClick(url: String, linkText: String) = launch {
+    override fun observeSearch(url: String, linkText: String) = launch {
         postSideEffect(MoveToRoute(url))
         interactor.sendStoryEvent(linkText)
     }
 
-    override fun showProgress() {
+    override fun onErrorScreen() {
         interactor.trackError(
-            screen = "content_loading",
-            error = null,
-            errorMsg = null
+            modalType = "content_loading",
+            errorMessage = null,
+            errorReason = null
         )
     }
 
-    override fun onRefresh() {
+    override fun onPageLoaded() {
         val event = AnalyticsEvent(
             "c_plex_load",
             mapOf(
@@ -130,7 +134,7 @@ class PlexViewModel(
                 "status" to "success"
             )
         )
-        interactor.analytics.logEvent(event)
+        interactor.firebaseAnalyticsStrategy.logEvent(event)
     }
 
     override fun onRetryClicked(buttonTitle: String, message: String) {
@@ -138,16 +142,12 @@ class PlexViewModel(
         // the follow-up intent are queued as separate intents.
         interactor.trackRetryClick()
         launch {
-            reduce(LoadingStateReducer())
+            reduce(LoadingStateReducer() as SimpleContext<PlexViewState>.() -> PlexViewState)
         }
-        launch(
-            BottomSheetWebViewCallback(
-                plexViewModel = this,
-            )
-        )
+        launch { with(GetConfigContinuation(this@PlexViewModel)) { invoke() } }
     }
 
-    override fun hideProgress() {
+    override fun onErrorRetryClicked() {
         interactor.trackRetryClick()
     }
 
@@ -162,7 +162,7 @@ class PlexViewModel(
      * Every intent is launched through orbit's intent with its first argument set to true, so all
      * view callbacks share this one entry point into the container.
      */
-    private fun launch(flowScope: suspend Syntax<ViewState, EvroNoEvent>.() -> Unit): Job =
+    internal fun launch(flowScope: suspend Syntax<PlexViewState, EvroNoEvent>.() -> Unit): Job =
         intent(true, flowScope)
 
     // Shows the privacy snackbar in the infobar unless a CTA infobar is displayed
