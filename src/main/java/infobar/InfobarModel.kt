@@ -3,7 +3,7 @@ package infobar
 /**
  * Every infobar carries a message and a dismissible flag; EmptyInfobar means nothing to show.
  */
-internal sealed class InfobarModel(val message: String, val dismissible: Boolean) {
+sealed class InfobarModel(val message: String, val dismissible: Boolean) {
 
     object EmptyInfobar : InfobarModel("", false)
 

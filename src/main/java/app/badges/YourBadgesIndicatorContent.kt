@@ -26,9 +26,9 @@ import app.theme3.White as white
  * printed as given, with no clamping or check that earned does not exceed total.
  */
 @Composable
-private fun YourBadgesIndicator(earned: Int, total: Int) {
+internal fun YourBadgesIndicator(earned: Int, total: Int, modifier: Modifier = Modifier) {
     Row(
-        Modifier
+        modifier
             .padding(horizontal = AppTheme.spacing.smallSpacing),
         verticalAlignment = Alignment.CenterVertically
     ) {

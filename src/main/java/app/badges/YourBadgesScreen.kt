@@ -6,11 +6,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import badge.model.YourBadgesViewModel
 import badge.model.YourBadgesViewState
-import theme.LocalAppColors
-import app.theme3.SpacingTokens
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 @Composable
 fun YourBadgesScreen(
@@ -29,24 +27,22 @@ fun YourBadgesScreen(
         modifier = modifier,
         topBar = {
             YourBadgesTopAppBar(
-                onBackClick = { viewModel.onBackTap() },
-                title = viewState.title.ifEmpty { stringResource(id = viewState.titleResId) },
-                indicatorResId = viewState.indicatorResId,
-                backIconResId = viewState.backIconResId
+                onBackClick = { viewModel.navigateBack() },
+                title = viewState.title,
+                achievedBadges = viewState.achievedBadges,
+                allBadges = viewState.allBadges
             )
         },
-        containerColor = LocalAppColors.current.background,
+        containerColor = AppTheme.colors.background,
         content = { padding ->
             Column(
                 modifier = Modifier
                     .padding(padding)
-                    .padding(horizontal = SpacingTokens.localSpacing.current.smallSpacing)
+                    .padding(horizontal = AppTheme.spacing.smallSpacing)
             ) {
-                // The third argument is passed as null positionally.
                 YourBadgesList(
-                    emptyMessage = viewState.message,
-                    badges = viewState.badges,
-                    null
+                    header = viewState.message,
+                    badges = viewState.badges
                 )
             }
         }

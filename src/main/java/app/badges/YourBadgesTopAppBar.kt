@@ -7,28 +7,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.appbar.DefaultTopAppBar
-import app.theme3.SpacingTokens
+import com.lanvora.lib.designsystem.theme.AppTheme
 
 @Composable
 fun YourBadgesTopAppBar(
     onBackClick: () -> Unit,
     title: String,
-    indicatorResId: Int,
-    backIconResId: Int,
+    achievedBadges: Int,
+    allBadges: Int,
     modifier: Modifier = Modifier
 ) {
     DefaultTopAppBar(
         title = title,
-        onBackClick = onBackClick,
+        onBack = onBackClick,
         modifier = modifier
     ) {
         // Read inside the composable slot, so it follows the current theme's spacing.
-        val spacing = SpacingTokens.localSpacing.current
+        val spacing = AppTheme.spacing
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             // Centred across the full bar width, with small end padding.
             YourBadgesIndicator(
-                indicatorResId,
-                backIconResId,
+                achievedBadges,
+                allBadges,
                 Modifier.padding(end = spacing.smallSpacing)
             )
         }

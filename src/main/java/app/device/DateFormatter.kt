@@ -127,6 +127,6 @@ class DateFormatter(val context: Context, calendarUtils: CalendarUtils) {
     }
 
     init {
-        formatter = lazy(com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.b_2(1))
+        formatter = lazy { SimpleDateFormat(DatePattern.US_SHORT.pattern, Locale.US) }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Chooses how the screen state is reduced, depending on whether saved arguments are present.
  */
 @DebugMetadata(c = "com.lanvora.content.features.storyteller.viewmodel.StorytellerViewModel$getConfig$1", f = "StorytellerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetConfigAction extends SuspendLambda implements Function2 {
+public final class GetConfigAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorytellerViewModel this$0;
 
     public GetConfigAction(StorytellerViewModel storytellerViewModel, Continuation<? super GetConfigAction> continuation) {
@@ -25,8 +25,8 @@ public final class GetConfigAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new GetConfigAction(this.this$0, (Continuation) continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GetConfigAction(this.this$0, continuation);
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class GetConfigAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String savedValue = this.this$0.savedArgs.value;
+        String savedValue = this.this$0.getSavedArgs().getCollectionId();
         // A null value and an empty string are treated alike and both take the default path; only
         // a non-empty saved value uses the arguments.
         if (savedValue == null || savedValue.length() == 0) {
-            this.this$0.launchIntent(new ReduceWithDefaultJob(this.this$0, null));
+            this.this$0.launchIntent(new ReduceWithDefaultJob(this.this$0));
         } else {
-            this.this$0.launchIntent(new ReduceWithArgsJob(this.this$0, null));
+            this.this$0.launchIntent(new ReduceWithArgsJob(this.this$0));
         }
         return Unit.INSTANCE;
     }

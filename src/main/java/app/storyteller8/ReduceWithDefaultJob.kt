@@ -4,7 +4,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ReduceWithDefaultJob(val storytellerViewModel: StorytellerViewModel) :
-    suspend Syntax<StorytellerViewState, StorytellerAction>.() -> Unit {
+    suspend (Syntax<StorytellerViewState, StorytellerAction>) -> Unit {
     /**
      * Collection lasts as long as the service emits, and a later value replaces the earlier
      * destination.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once when the container is created and queues the view model's startup intents.
  */
 @DebugMetadata(c = "com.lanvora.content.features.storyteller.viewmodel.StorytellerViewModel$container$1", f = "StorytellerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StorytellerContainerInit extends SuspendLambda implements Function2 {
+public final class StorytellerContainerInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorytellerViewModel this$0;
 
     public StorytellerContainerInit(StorytellerViewModel storytellerViewModel, Continuation<? super StorytellerContainerInit> continuation) {
@@ -25,8 +25,8 @@ public final class StorytellerContainerInit extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new StorytellerContainerInit(this.this$0, (Continuation) continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StorytellerContainerInit(this.this$0, continuation);
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class StorytellerContainerInit extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Each launchIntent call is queued in this order; GetConfigAction comes after the first
-        // two jobs and before AfterConfigJob, so reordering these lines changes which startup work
-        // is launched first.
-        this.this$0.launchIntent(new StartJob(this.this$0, null));
-        this.this$0.launchIntent(new FollowUpJob(this.this$0, null));
+        // two jobs and before ListenForEvroNoOverlay, so reordering these lines changes which
+        // startup work is launched first.
+        this.this$0.launchIntent(new PrivacyPolicySnackbarSuspend(this.this$0));
+        this.this$0.launchIntent(new LoadNavigationBarModel(this.this$0));
         this.this$0.launchIntent(new GetConfigAction(this.this$0, null));
-        this.this$0.launchIntent(new AfterConfigJob(this.this$0, null));
+        this.this$0.launchIntent(new ListenForEvroNoOverlay(this.this$0));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.storyteller8
 
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.analytics5.ErrorAnalytics
-import app.briefings.onboarding.ActionRequest
 import app.device.LoadState
 import app.feed.text.UriDecoder
 import app.feed6.NavigationBarModel
@@ -49,41 +49,41 @@ class StorytellerViewModel(
      * StorytellerContainerInit runs when the container is created.
      */
     val StateContainer: org.orbitmvi.orbit.Container<StorytellerViewState, StorytellerAction> = container(StorytellerViewState(
-        navigationBarModel = NavigationBarModel.Default, engagementHostViewState = EngagementHostViewState(
-            false, ViewState.Idle, false, engagementConfigurationModel = EngagementConfigurationModel.Default
-        ), infobarModel = InfobarModel.EmptyInfobar, destination = null, null, dataLoadingStatus = LoadState.INITIAL, false
-    ), onCreate = StorytellerContainerInit(this))
+        navigationBarModel = NavigationBarModel.DEFAULT, engagementHostViewState = EngagementHostViewState(
+            false, ViewState.Idle.INSTANCE, false, engagementConfigurationModel = EngagementConfigurationModel.DEFAULT
+        ), infobarModel = InfobarModel.EmptyInfobar, storytellerCollectionId = null, null, dataLoadingStatus = LoadState.INITIAL, false
+    ), onCreate = StorytellerContainerInit(this, null) as suspend Syntax<StorytellerViewState, StorytellerAction>.() -> Unit)
 
     /**
      * Only a message infobar leads to the consent screen; for any other infobar kind the click is
      * ignored and nothing is tracked.
      */
-    override fun onInfobarLinkClick(linkText: String): Job = launchIntent {
-        val infobar = a().infobarModel
+    override fun observeItem(linkText: String): Job = launchIntent {
+        val infobar = state.infobarModel
         if(infobar !is InfobarModel.MessageInfobar) return@launchIntent
         // The side effect is posted before the event is sent, so navigation does not wait on
         // tracking.
-        b(MoveToConsentScreen)
-        navigator.sendStoryEvent(article = linkText)
+        postSideEffect(MoveToConsentScreen.INSTANCE)
+        navigator.sendStoryEvent(linkText)
     }
 
-    override fun onInfobarShow() {
+    override fun refresh() {
         launchIntent {
             navigator.trackStoryView()
         }
     }
 
-    override fun onInfobarLinkClick(url: String, linkText: String): Job = launchIntent {
-        b(OpenUrl(url))
-        navigator.sendStoryEvent(article = linkText)
+    override fun observeSearch(url: String, linkText: String): Job = launchIntent {
+        postSideEffect(MoveToRoute(url))
+        navigator.sendStoryEvent(linkText)
     }
 
     /**
      * Closing counts only for a message infobar, so the cache session refresh and the close event
      * never fire for other kinds.
      */
-    override fun onInfobarClose(): Job = launchIntent {
-        val infobar = a().infobarModel
+    override fun observeAll(): Job = launchIntent {
+        val infobar = state.infobarModel
         if(infobar !is InfobarModel.MessageInfobar) return@launchIntent
         eventTracker.refreshCacheSession()
         navigator.trackStoryClose()
@@ -91,7 +91,7 @@ class StorytellerViewModel(
 
     override fun navigateToDestination(destination: String) {
         launchIntent {
-            b(NavigateToDestination(route = destination))
+            postSideEffect(NavigateToDestination(destination))
         }
     }
 
@@ -100,17 +100,28 @@ class StorytellerViewModel(
      * reload below fails.
      */
     override fun onRetryClicked(buttonTitle: String, message: String) {
-        contentLoader.logErrorClick(retryAction = buttonTitle, errorType = message, configKey = "storyteller_video_feed")
+        contentLoader.logErrorClick(buttonTitle, message, "storyteller_video_feed")
         launchIntent {
             // The state update and the reload run as two separate intents; the reload is not
             // chained after the update.
-            c(StateUpdater(3))
+            reduce(StateUpdater(3) as IntentContext<StorytellerViewState>.() -> StorytellerViewState)
         }
-        launchIntent(ErrorScreenLoadJob(this))
+        launchIntent(GetConfigAction(this, null) as suspend Syntax<StorytellerViewState, StorytellerAction>.() -> Unit)
     }
 
-    override fun onDestinationClick(destination: String) {
-        navigator.trackNavbarClick(evroNo = destination)
+    // The navigator's two-text action is the error frame's retry, as onRetryClicked.
+    override fun navigateWithArgs(p0: String, p1: String) = onRetryClicked(p0, p1)
+
+    /**
+     * The player's load failure: the message is logged and the error frame shown.
+     */
+    override fun accept(message: String) {
+        contentLoader.logAppError(message, "storyteller_video_feed")
+        launchIntent(ErrorScreenJob())
+    }
+
+    override fun onNavBarClicked(destination: String) {
+        navigator.trackNavbarClick(destination)
     }
 
     override fun trackStart() {
@@ -118,16 +129,18 @@ class StorytellerViewModel(
     }
 
     // No action on this screen
-    override fun onInfobarButtonClick(): Job = Job()
+    override fun observeState(): Job = Job()
 
     /**
-     * The action request is reduced first, then the current navigation bar is read to find the
+     * The engagement host is blurred first, then the current navigation bar is read to find the
      * position of the "storyteller" route, which is passed on as a string.
      */
-    override fun onEvroNoTriggered() {
+    override fun dismiss() {
         launchIntent {
-            c(ActionRequest(1))
-            b(NavigateToEvroNo(indexOfRoute(a().navigationBarModel, "storyteller").toString()))
+            reduce {
+                state.copy(engagementHostViewState = state.engagementHostViewState.copy(isApplyingBlur = true))
+            }
+            postSideEffect(MoveToEvroNoScreen(state.navigationBarModel.indexOfRoute("storyteller").toString()))
         }
     }
 
@@ -137,6 +150,6 @@ class StorytellerViewModel(
     /**
      * Every intent on this screen goes through here with the flag set to true.
      */
-    fun launchIntent(block: suspend Syntax<StorytellerViewState, StorytellerAction>.() -> Unit): Job = a(true, block)
+    fun launchIntent(block: suspend Syntax<StorytellerViewState, StorytellerAction>.() -> Unit): Job = intent(true, block)
 
 }

@@ -9,7 +9,7 @@ import infobar.InfobarModel
  * Whole screen state; the infobar holds either the privacy snackbar or a call-to-action infobar,
  * and the call-to-action one takes priority.
  */
-internal data class StorytellerViewState(
+data class StorytellerViewState(
     val navigationBarModel: NavigationBarModel,
     val engagementHostViewState: EngagementHostViewState,
     val infobarModel: InfobarModel,

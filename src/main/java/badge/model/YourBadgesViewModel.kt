@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
+import java.util.Calendar
 import java.util.Locale
 
 /**
@@ -43,15 +44,15 @@ class YourBadgesViewModel(
 
     override val container = container<YourBadgesViewState, YourBadgesSideEffect>(YourBadgesViewState.EMPTY) {
         intent {
-            val config = deps.loader.loadGamification(Unit)
+            val config = deps.observeState()
             // Without the all-badges section nothing is shown, and the state stays as it was.
-            val allBadges = deps.observeState().allBadges ?: return@intent
+            val allBadges = config.allBadges ?: return@intent
             val badges = config.badges
 
-            reduce { state.copy(title = allBadges.title, message = allBadges.message, allBadges = badges.size) }
+            reduce { state.copy(title = allBadges.title, message = allBadges.description, allBadges = badges.size) }
 
             // Only the first emission of achieved badges is used; the count is updated as it arrives.
-            val achieved = deps.countItems.observeAll()
+            val achieved = deps.dao.getEvents()
                 .onEach { items -> reduce { state.copy(achievedBadges = items.size) } }
                 .first()
 
@@ -61,14 +62,14 @@ class YourBadgesViewModel(
             val achievedBadges = sorted.mapNotNull { item ->
                 val descriptor = badges.firstOrNull { descriptor -> descriptor.primaryText == item.badgeId } ?: return@mapNotNull null
 
-                AchievedBadgeUiModel(
+                AchievedBadgeUIModel(
                     id = descriptor.primaryText,
                     imageUrl = allBadges.imageUrl,
-                    progressIconUrl = allBadges.achievedBadgeUrl,
-                    progressValue = dateFormatter.formatDate(item.timestamp, DateFormatter.Style.D_SUFFIX_MMM_YYYY, Locale.ENGLISH),
-                    badgeTitle = descriptor.secondaryText,
-                    badgeUrl = descriptor.iconUrl,
-                    trackingName = descriptor.tertiaryText
+                    imageBadgeUrl = allBadges.achievedBadgeUrl,
+                    status = DateFormatter.formatDate(Calendar.getInstance().apply { timeInMillis = item.timestamp }, DateFormatter.DatePattern.D_SUFFIX_MMM_YYYY.pattern, Locale.ENGLISH),
+                    title = descriptor.secondaryText,
+                    emoji = descriptor.iconUrl,
+                    description = descriptor.tertiaryText
                 )
             }
             val achievedIds = achievedBadges.map { it.id }
@@ -81,17 +82,15 @@ class YourBadgesViewModel(
             val inProgress = unachieved.mapNotNull { it.resolveBadge(allBadges) }
 
             val inProgressIds = inProgress.map { it.id }.toSet()
-            // Not-started entries take their progress text, title and image from different
-            // descriptor fields than the other two groups.
             val notStarted = unachieved.filter { it.primaryText !in inProgressIds }.map {
-                NotStartedBadgeUiModel(
+                NotStartedBadgeUIModel(
                     id = it.primaryText,
                     imageUrl = allBadges.imageUrl,
-                    progressIconUrl = allBadges.notStartedBadgeUrl,
-                    progressValue = it.secondaryText,
-                    badgeTitle = it.iconUrl,
-                    badgeUrl = it.tertiaryText,
-                    trackingName = allBadges.notStartedLabel
+                    imageBadgeUrl = allBadges.notStartedBadgeUrl,
+                    title = it.secondaryText,
+                    emoji = it.iconUrl,
+                    description = it.tertiaryText,
+                    status = allBadges.notStartedLabel
                 )
             }
 
@@ -116,14 +115,14 @@ class YourBadgesViewModel(
         // A zero or negative count means not started. For example, 3 of 5 shows "3/5" with value
         // 0.6.
         if (progress.progress > 0) {
-            return InProgressBadgeUiModel(
+            return InProgressBadgeUIModel(
                 id = this.primaryText,
                 imageUrl = allBadges.imageUrl,
-                progressValue = "${progress.progress}/${progress.target}",
-                badgeUrl = this.iconUrl,
-                trackingName = this.tertiaryText,
-                badgeTitle = this.secondaryText,
-                value = progress.progress.toFloat() / progress.target.toFloat()
+                status = "${progress.progress}/${progress.target}",
+                emoji = this.iconUrl,
+                description = this.tertiaryText,
+                title = this.secondaryText,
+                progress = progress.progress.toFloat() / progress.target.toFloat()
             )
         }
 
@@ -139,7 +138,7 @@ class YourBadgesViewModel(
 
     override fun navigateBack() {
         intent {
-            postSideEffect(NavigateBack)
+            postSideEffect(ShowEvent)
         }
     }
 

@@ -8,4 +8,6 @@ import app.onboarding.tracking.OnboardingTracker;
  */
 public interface StorytellerScreenCallbacks extends TextSink, OnboardingTracker {
     void onRetryClicked(String buttonTitle, String message);
+
+    void accept(String message);
 }

@@ -14,20 +14,24 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.SizeDefaults
 import app.storyteller8.StorytellerViewModel
 import app.storyteller8.StorytellerViewState
 import app.ui3.Renderer
 import app.ui.compose.ObstructionStore
-import app.storyteller5.VerticalVideoViewConfigData
-import app.video.VerticalVideoViewConfig
-import app.infobar.evroNoHostTriggering
+import app.markers.StorytellerVideoConfig
+import app.navigation.bar.BottomBarAnimatedColumnHost
+import app.storyteller5.StorytellerVerticalVideoViewConfigData
+import coordinator.EvroNoHostTriggering
 import app.ui6.FullScreenErrorFrame
 
 /**
@@ -72,7 +76,7 @@ fun StorytellerScreenContent(
 {
     // Runs on every recomposition with the current engagement host state, before the scaffold is
     // laid out.
-    evroNoHostTriggering(viewState.engagementHostViewState, storyteller, viewModel)
+    EvroNoHostTriggering(viewState.engagementHostViewState, storyteller, viewModel)
 
     val color = AppTheme.colors.background
 
@@ -81,11 +85,16 @@ fun StorytellerScreenContent(
     Scaffold(
         modifier = modifier.navigationBarsPadding(),
         bottomBar = {
-            BottomSheetWebViewCallback(
-                viewState,
+            val isNavBarVisible = remember { mutableStateOf(true) }
+            BottomBarAnimatedColumnHost(
+                isNavBarVisible,
+                viewState.infobarModel,
                 storyteller,
-                viewModel,
-                obstructionStore
+                "storyteller",
+                storyteller::navigateToDestination,
+                viewModel::onNavBarClicked,
+                obstructionStore,
+                viewState.navigationBarModel
             )
         },
         containerColor = color
@@ -108,15 +117,15 @@ fun StorytellerScreenContent(
                 FullScreenErrorFrame(RetryClickReference(storyteller), viewState.dataLoadingStatus)
             } else {
                 Box(Modifier.fillMaxSize()) {
-                    // The player is given the collection id, the first clip id and a retry
+                    // The player is given the collection id, the first clip id and a failure
                     // handler. Its own back navigation goes straight to navigateBack.
                     verticalVideoProvider.render(
-                        VerticalVideoViewConfig(
-                            VerticalVideoViewConfigData(
+                        StorytellerVideoConfig(
+                            StorytellerVerticalVideoViewConfigData(
                                 viewState.storytellerCollectionId,
                                 viewState.firstClipId,
-                                RetryMessageReference(storyteller),
-                                navigateBack
+                                onFail = { RetryMessageReference(storyteller)(it.message) },
+                                onBack = navigateBack
                             )
                         )
                     )
@@ -128,7 +137,7 @@ fun StorytellerScreenContent(
                             .fillMaxWidth()
                             .align(Alignment.TopCenter)
                             .windowInsetsPadding(WindowInsets.statusBars)
-                            .height(SizeDefaults.toolbarHeight),
+                            .height(SizeDefaults.baseSize.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Image(
