@@ -30,9 +30,9 @@ class PermissionResultHandler(
         // The rationale check wins over the granted flag, so a pending rationale is always
         // reported as a denial.
         if (shouldShowRationale) {
-            viewModel.launchTask(PermissionDeniedCoroutine(viewModel, null))
+            viewModel.launchTask { PermissionDeniedCoroutine(viewModel)() }
         } else if (granted) {
-            viewModel.launchTask(PermissionGrantedCoroutine(viewModel, null))
+            viewModel.launchTask { PermissionGrantedCoroutine(viewModel)() }
             // A denied result without a rationale does nothing and leaves the prompt open.
             onDismiss()
         }

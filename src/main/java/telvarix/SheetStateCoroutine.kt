@@ -1,9 +1,11 @@
 package telvarix
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import app.notifications.prompt.TelvaRixViewModel
 import app.notifications.prompt.PromptDisplayedSuspend
+import app.notifications.prompt.TelvaRixViewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,6 +15,7 @@ import kotlinx.coroutines.launch
  * It handles showing or hiding the sheet based on the [expanded] state.
  * If the sheet becomes visible, it triggers a [PromptDisplayedSuspend] task on the [viewModel].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class SheetStateCoroutine(
     private val sheetState: SheetState,
     private val expanded: Boolean,
@@ -30,7 +33,7 @@ class SheetStateCoroutine(
             // show() suspends during the animation, so it runs in the scope while the displayed
             // task is started at once.
             scope.launch { sheetState.show() }
-            viewModel.launchTask(PromptDisplayedSuspend(viewModel, null))
+            viewModel.launchTask(PromptDisplayedSuspend(viewModel, null) as suspend TelvaRixViewModelScope.() -> Unit)
         }
         // Both visible values count as shown, so a partly expanded sheet is hidden too.
         if (!expanded && (currentValue == SheetValue.Expanded || currentValue == SheetValue.PartiallyExpanded)) {

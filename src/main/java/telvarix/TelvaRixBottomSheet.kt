@@ -1,5 +1,6 @@
 package telvarix
 
+import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -33,11 +34,12 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lanvora.lib.designsystem.theme.AppTheme
-import com.lanvora.lib.designsystem.theme.onBackgroundSecondary
+import app.theme3.onBackgroundSecondary
 import app.notifications4.NotificationsOptInOption
 import app.notifications.prompt.TelvaRixViewModel
+import app.notifications.prompt.TurnOnNotificationsClickCoroutine
 import app.notifications.prompt.TelvaRixViewState
-import app.ui.ActionButton
+import app.ui6.actionButton
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -49,14 +51,14 @@ fun TelvaRixBottomSheet(
     modifier: Modifier = Modifier,
     viewModel: TelvaRixViewModel = hiltViewModel(),
 ) {
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by viewModel.container.stateFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     // This is remembered so the confirmValueChange lambda captured in the remembered sheet state
     // keeps calling one stable function across recompositions.
-    val onSheetHidden: () -> Unit = remember { { viewModel.onSheetClose() } }
+    val onSheetHidden: () -> Any? = remember { NotificationPromptAction(viewModel, 0) }
     // confirmValueChange accepts every change, so it only observes. Any move to Hidden, whether by
-    // drag, dismiss or a hide() call, reaches viewModel.onSheetClose through this lambda.
+    // drag, dismiss or a hide() call, dismisses the prompt through this lambda.
     val sheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true,
         confirmValueChange = remember {
@@ -69,27 +71,19 @@ fun TelvaRixBottomSheet(
 
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
-    ) { isGranted ->
-        viewModel.onPermissionResult(context, isGranted, onPermissionsGranted)
-    }
+        PermissionResultHandler(context, viewModel, onPermissionsGranted),
+    )
 
-    // The Unit key makes this run once per entry into the composition. onAppearing is called
-    // before onGrantedHandler receives the launcher.
+    // The Unit key makes this run once per entry into the composition: the view model's events
+    // are collected for as long as the sheet is composed.
     LaunchedEffect(key1 = Unit) {
-        viewModel.onAppearing(context)
-        viewModel.onGrantedHandler(context, permissionLauncher)
+        TelvaRixCollector(viewModel, context, permissionLauncher, viewModel).collect()
     }
 
-    // This reruns each time visible flips. show() suspends inside the effect, while hide() is
-    // launched in the outer scope so it is not cancelled with this effect if visible changes again
-    // mid-animation.
+    // This reruns each time visible flips. show() and hide() are launched in the outer scope so
+    // they are not cancelled with this effect if visible changes again mid-animation.
     LaunchedEffect(key1 = visible) {
-        viewModel.onSheetVisibilityChanged(visible)
-        if (visible) {
-            sheetState.show()
-        } else {
-            coroutineScope.launch { sheetState.hide() }
-        }
+        SheetStateCoroutine(sheetState, visible, coroutineScope, viewModel).sync()
     }
 
     // Notify the caller once the sheet leaves the composition while it is still shown.
@@ -120,7 +114,7 @@ fun TelvaRixBottomSheet(
                 viewModel = viewModel,
                 turnOnNotificationsClick = { viewState ->
                     coroutineScope.launch { sheetState.hide() }
-                    viewModel.onTurnOnNotificationsClick(context, viewState)
+                    viewModel.launchTask(TurnOnNotificationsClickCoroutine(viewModel, context as Activity))
                 },
             )
         }
@@ -157,14 +151,14 @@ fun NotificationsPermissionsBottomSheet(
                 .align(Alignment.Start)
                 .padding(horizontal = AppTheme.spacing.largeSpacing),
             style = AppTheme.typography.bodyMedium,
-            color = AppTheme.colors.onBackgroundSecondary,
+            color = AppTheme.colors.onBackgroundSecondary(),
         )
 
         Spacer(Modifier.height(AppTheme.spacing.largeSpacing))
 
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             model.notificationsOptInOptions.forEach { option ->
-                val isSelected = option.key == state.selectedOptInOptionKey
+                val isSelected = option.key == state.selectedNotificationsOptInOptionKey
                 NotificationsOption(
                     option = option,
                     selected = isSelected,
@@ -176,7 +170,7 @@ fun NotificationsPermissionsBottomSheet(
 
         Spacer(Modifier.height(AppTheme.spacing.mediumSpacing))
 
-        ActionButton(
+        actionButton(
             text = model.centerActionLabel,
             onClick = { turnOnNotificationsClick(state) },
             modifier = Modifier
@@ -184,7 +178,6 @@ fun NotificationsPermissionsBottomSheet(
                 .align(Alignment.CenterHorizontally)
                 .padding(horizontal = AppTheme.spacing.largeSpacing),
             enabled = true,
-            verticalPadding = AppTheme.spacing.buttonSpacing,
         )
 
         Spacer(Modifier.height(AppTheme.spacing.largeSpacing))
@@ -223,7 +216,7 @@ fun NotificationsOption(
             text = option.label,
             modifier = Modifier.fillMaxWidth(),
             style = AppTheme.typography.bodyLarge,
-            color = AppTheme.colors.onBackgroundSecondary,
+            color = AppTheme.colors.onBackgroundSecondary(),
         )
     }
 }

@@ -16,7 +16,7 @@ import app.feed5.FeedItemActions
  * FeedAdContract connects the [FeedItemActions] interface to the ad components.
  *
  * It:
- * - Renders individual ad items in the feed via [AdItemComposable]
+ * - Renders individual ad items in the feed via [onItemClick]
  * - Forwards item clicks to the optional click handler via [onItemActivity]
  *
  * @property contract The [AdComponentProviderImpl] responsible for rendering ad composables.
@@ -37,9 +37,9 @@ class FeedAdContract(
     private val screen: AdScreen = screen
 
     @Composable
-    override fun AdItemComposable(
+    override fun onItemClick(
         adItem: FeedItem2,
-        adUnitId: String?,
+        adUnitId: String,
         modifier: Modifier,
     ) {
         // The cast assumes the listener passed in also implements AppEventSource; any other

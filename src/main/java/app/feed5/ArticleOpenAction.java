@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click handler for an article: first notifies the optional actions, then opens the article.
  */
-public final class ArticleOpenAction implements Function0 {
+public final class ArticleOpenAction implements Function0<Unit> {
     public final FeedItemActions actions;
     public final ContentSection section;
     public final Activity activity;
@@ -36,7 +36,7 @@ public final class ArticleOpenAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The actions are optional; the article open still happens when they are null.
         if (this.actions != null) {
             this.actions.onItemActivity(this.section, this.activity);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click handler for a content group's more action, which also reports that the group was shown.
  */
-public final class FeedItemsAction implements Function0 {
+public final class FeedItemsAction implements Function0<Unit> {
     public final Identifiable feedItem;
     public final FeedCallbacks callbacks;
     public final FeedTrackingCallbacks loadCallback;
@@ -27,7 +27,7 @@ public final class FeedItemsAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Assumes feedItem is a ContentGroupModel; any other type throws ClassCastException.
         ContentGroupModel group = (ContentGroupModel) this.feedItem;
         ArrayList destination = new ArrayList<>();

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.feed.ads.AdFeedItem
+import app.feed.ads.FeedItem2
 import app.feed.model.ArticleFeedItemModel
 import app.feed.model.ChipGroupItemModel
 import app.feed.model.ContentGroupModel
@@ -19,11 +19,10 @@ import app.feed.model.GarretixFeedItemModel
 import app.feed.model.StorytellerGroupModel
 import app.feed.model.VerticalVideoFeedItemModel
 import app.feed.model.toFeedName
-import app.theme3.SpacingTokens
+import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.wrappers.ContentChipGroupItem
 import kotlinx.collections.immutable.toImmutableList
-import ui.modularcontent.contentGroupItem
-import ads.AdItem
+import ui.modularcontent.ContentGroupItem
 
 /**
  * Renders a single feed item of any type.
@@ -39,7 +38,7 @@ fun FeedViewItem(
     callbacks: FeedCallbacks,
     layoutType: String,
     modifier: Modifier,
-    analyticsCallbacks: FeedAnalyticsCallbacks?,
+    analyticsCallbacks: FeedTrackingCallbacks?,
     relatedPromoId: String?,
     feedItemActions: FeedItemActions?,
     groupItemIndex: Int? = null,
@@ -56,67 +55,66 @@ fun FeedViewItem(
         is ArticleFeedItemModel -> {
             // Article items receive medium horizontal padding, while group, chip and storyteller
             // rows use extra-small padding.
-            contentFeedItem(
-                model = item,
-                modifier = modifier.padding(horizontal = SpacingTokens.localSpacing.current.mediumSpacing),
-                onClicked = ArticleOpenAction(
-                    feedItemActions = feedItemActions,
-                    feedSource = feedSource,
-                    activity = context,
-                    callbacks = callbacks,
-                    contentModel = item,
-                    categoryId = categoryId,
-                    index = index,
-                    moduleId = moduleId,
-                    relatedPromoId = relatedPromoId,
+            ContentFeedItem(
+                item = item,
+                modifier = modifier.padding(horizontal = AppTheme.spacing.mediumSpacing),
+                onClick = ArticleOpenAction(
+                    feedItemActions,
+                    feedSource,
+                    context,
+                    callbacks,
+                    item,
+                    categoryId,
+                    index,
+                    moduleId,
+                    relatedPromoId,
                 ),
             )
         }
 
         is GarretixFeedItemModel -> {
             // Smarticles open through their own action, which takes no category id.
-            contentFeedItemAlt(
-                model = item,
-                modifier = modifier.padding(horizontal = SpacingTokens.localSpacing.current.mediumSpacing),
-                onClicked = GarretixOpenAction(
-                    feedItemActions = feedItemActions,
-                    feedSource = feedSource,
-                    activity = context,
-                    callbacks = callbacks,
-                    contentModel = item,
-                    index = index,
-                    moduleId = moduleId,
-                    relatedPromoId = relatedPromoId,
+            ContentFeedItem(
+                item = item,
+                modifier = modifier.padding(horizontal = AppTheme.spacing.mediumSpacing),
+                onClick = GroupOpenAction(
+                    feedItemActions,
+                    feedSource,
+                    context,
+                    callbacks,
+                    item,
+                    index,
+                    moduleId,
+                    relatedPromoId,
                 ),
             )
         }
 
         is StorytellerGroupModel -> {
-            // Storyteller fields are passed under different names: the item id becomes the
-            // collection id, the collection id becomes the storyteller id, and the category id
-            // becomes the storyteller name.
-            ArticleFeedSection(
-                collectionId = item.itemId,
+            // The category id is passed as the tab category id, and the number of items as the
+            // number of items the carousel shows.
+            ContentStorytellerCarouselItem(
+                id = item.id,
                 title = item.title,
-                items = item.numberOfItems,
-                storytellerId = item.collectionId,
-                storytellerName = item.categoryId,
-                collectionLink = item.moreButton?.title,
-                showSubscriptionButton = item.showSubscriptionButton,
-                onTabSelectListener = CollectionTabSelectListener(
-                    index = index,
-                    contentModel = item,
-                    callbacks = callbacks,
-                    analyticsCallbacks = analyticsCallbacks,
+                position = item.numberOfItems,
+                collectionId = item.collectionId,
+                tabCategoryId = item.categoryId,
+                description = item.moreButton?.title(),
+                showBadge = item.showSubscriptionButton,
+                onReadMoreClick = CollectionTabSelectListener(
+                    index,
+                    item,
+                    callbacks,
+                    analyticsCallbacks,
                 ),
-                onNotInterestedClicked = callbacks::onNotInterestedClicked,
-                layoutType = layoutType,
+                onNotInterestedClick = callbacks::onRefresh,
+                storyTitle = layoutType,
                 modifier = modifier.fillMaxWidth()
-                    .padding(horizontal = SpacingTokens.localSpacing.current.extraSmallSpacing),
-                onOverlayIconClick = ContentFeedActionLambda(
-                    callbacks = callbacks,
-                    layoutType = relatedPromoId,
-                    listPosition = index,
+                    .padding(horizontal = AppTheme.spacing.extraSmallSpacing),
+                onDismiss = ContentFeedActionLambda(
+                    callbacks,
+                    relatedPromoId,
+                    index,
                 )
             )
         }
@@ -129,34 +127,34 @@ fun FeedViewItem(
                 layoutType = item.layoutType,
                 chips = item.chips.toImmutableList(),
                 onChipVisible = ItemLongPressAction(
-                    index = index,
-                    contentModel = item,
-                    callbacks = callbacks,
+                    index,
+                    item,
+                    callbacks,
                 ),
                 onChipClicked = ContentItemClickListener(
-                    index = index,
-                    contentModel = item,
-                    callbacks = callbacks,
+                    index,
+                    item,
+                    callbacks,
                 ),
                 modifier = modifier
                     .fillMaxWidth()
-                    .padding(horizontal = SpacingTokens.localSpacing.current.extraSmallSpacing),
+                    .padding(horizontal = AppTheme.spacing.extraSmallSpacing),
             )
         }
 
         is ContentGroupModel -> {
             // Clicks and views inside a group report the outer feed index and the group's title,
             // not the position of the inner item, alongside the submodule's own layout type.
-            contentGroupItem(
-                model = item,
-                action = FeedItemsAction(
-                    index = index,
-                    contentModel = item,
-                    callbacks = callbacks,
-                    analyticsCallbacks = analyticsCallbacks,
+            ContentGroupItem(
+                group = item,
+                onReadMoreClick = FeedItemsAction(
+                    index,
+                    item,
+                    callbacks,
+                    analyticsCallbacks,
                 ),
                 parentListState = parentListState,
-                onItemClicked = { feedItemModel, submoduleLayoutType ->
+                onItemClick = { feedItemModel: Identifiable, submoduleLayoutType: String ->
                     when (feedItemModel) {
                         is ArticleFeedItemModel -> {
                             // Only articles forward the group's category id; garretix and
@@ -194,8 +192,8 @@ fun FeedViewItem(
                         }
                     }
                 },
-                notInterestedAction = callbacks::onNotInterestedClicked,
-                onItemViewed = { feedItemModel, submoduleLayoutType ->
+                onNotInterestedClick = callbacks::onRefresh,
+                onItemVisible = { feedItemModel: Identifiable, submoduleLayoutType: String ->
                     when (feedItemModel) {
                         is ArticleFeedItemModel -> {
                             // Analytics are optional; with no analytics callbacks, view events are
@@ -230,21 +228,21 @@ fun FeedViewItem(
                         }
                     }
                 },
-                adContent = { adItem: AdFeedItem ->
-                    feedItemActions?.AdItem(adItem, feedSource.toFeedName(), modifier)
+                content = { adItem: FeedItem2 ->
+                    feedItemActions?.onItemClick(adItem, feedSource.toFeedName(), modifier)
                 },
-                layoutType = layoutType,
+                screen = layoutType,
                 modifier = modifier
-                    .padding(horizontal = SpacingTokens.localSpacing.current.extraSmallSpacing),
-                groupItemIndex = groupItemIndex,
+                    .padding(horizontal = AppTheme.spacing.extraSmallSpacing),
+                position = groupItemIndex,
             )
         }
 
-        is AdFeedItem -> {
+        is FeedItem2 -> {
             // The ad is built with a fresh Modifier rather than the caller's modifier, so the
             // incoming modifier applies only to the briefings box and never to the ad itself.
             val adItem: @Composable () -> Unit = {
-                feedItemActions?.AdItem(item, feedSource.toFeedName(), Modifier)
+                feedItemActions?.onItemClick(item, feedSource.toFeedName(), Modifier)
             }
             // Only the briefings feed wraps the ad in a full-width box pinned to the top start;
             // other feeds place the ad without a container.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click handler for a garretix group, with the same order as ArticleOpenAction.
  */
-public final class GroupOpenAction implements Function0 {
+public final class GroupOpenAction implements Function0<Unit> {
     public final FeedItemActions actions;
     public final ContentSection section;
     public final Activity activity;
@@ -34,7 +34,7 @@ public final class GroupOpenAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The actions are optional; the group open still happens when they are null.
         if (this.actions != null) {
             this.actions.onItemActivity(this.section, this.activity);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Chip handler taking the chip position; despite its name it reports onItemSelected.
  */
-public final class ItemLongPressAction implements Function1 {
+public final class ItemLongPressAction implements Function1<Integer, Unit> {
     public final FeedCallbacks callbacks;
     public final Identifiable feedItem;
     public final int $index;
@@ -22,9 +22,9 @@ public final class ItemLongPressAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object it) {
+    public final Unit invoke(Integer it) {
         // A position outside chips throws IndexOutOfBoundsException when the chip is read below.
-        int position = (Integer) it;
+        int position = it;
         ChipGroupItemModel group = (ChipGroupItemModel) this.feedItem;
         ChipModel chip = group.getChips().get(position);
         // The layout type's enum name is passed as the name.
