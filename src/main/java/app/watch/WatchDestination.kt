@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.bridge3.AppBridge
 import app.bridge3.BridgeHost
 import app.device.openCustomTab
 import app.feed2.FeedType
@@ -41,7 +42,7 @@ fun WatchDestination(
             is NavigateToDestination -> deps.bridge.updateFlags(intent.destination, null, null, null)
             is OpenOnCustomTab -> openCustomTab(context as Activity, intent.url)
             WatchStateIdle.instance -> deps.bridge.dispatchEvent(FeedType.WATCH, deps.params)
-            WatchStateLoading.instance -> deps.bridge.navigateBack()
+            WatchStateLoading.instance -> AppBridge.AppBridgeDefaults.showDefaultDialog(deps.bridge)
             WatchStateEmpty.instance -> cmp.showPrivacyOptions()
         }
     }

@@ -5,6 +5,7 @@ import ad.tracker.FeedAdCache
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -25,7 +26,13 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.feed.model.Identifiable as FeedEntry
 import app.navigation.bar.BottomBarAnimatedColumnHost
-import app.prompts.promptCountFor
+import app.analytics5.BaseAnalytics
+import app.feed.model.withIndex
+import app.navigation.bar.indexOfRoute
+import app.notification10.NotificationPermissionLauncher
+import app.ui.compose.getOrNull
+import app.watch.model.WatchHeaderItemModel
+import app.watch.model.WatchVideoItemModel
 import app.ui.compose.ObstructionStoreImpl
 import app.watch.viewmodel.WatchFeedViewState
 import app.watch.viewmodel.WatchViewModel
@@ -36,7 +43,6 @@ import app.ui.compose.OnLifecycleEvent
 import ui.components.ScreenContainer
 import ui.components.TrackVisibleItems
 import app.ui6.clickableRipple
-import ui.permissions.NotificationPermissionRequest
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import ui.screen.ScreenStateEffects
@@ -46,7 +52,7 @@ import ui.verticals.createScrollBehavior
 import ui.verticals.observeLoadStates
 import ui.verticals.rememberScrollingListState
 import ui.verticals.rememberBottomBarVisibility
-import ui.verticals.verticalHeader
+import ui.verticals.GradientBox
 
 @Composable
 fun WatchHeaderContent(
@@ -61,10 +67,12 @@ fun WatchHeaderContent(
   Column(
     modifier.clickable(onClick = onPlayVideoClick),
   ) {
-    verticalHeader(
+    GradientBox(
       header,
       Modifier.size(240.dp)
-        .clickableRipple(false, onPlayVideoClick),
+        .clickableRipple(false, onPlayVideoClick)
+        .fillMaxWidth(),
+      WatchLambdas.verticalHeaderLambda,
     )
     WatchVideoDescriptionItem(
       title,
@@ -147,12 +155,20 @@ fun WatchScreen(
     feedViewModel.onVisibleItemsChanged(first, last)
   }
 
-  // The scroll index is reported with the items so the view model can resolve which entry was
-  // reached.
+  // Newly visible items are looked up by their list index; only video and header items are
+  // reported, each with its feed index.
   trackVerticallyVisibleItems(
     false,
     state,
-    { index -> feedViewModel.onItemScrolled(watchItems, index) },
+    { visibleItems ->
+      visibleItems.map { it.index }.forEach { index ->
+        when (val item = watchItems.getOrNull(index)?.withIndex(index)) {
+          is WatchVideoItemModel -> BaseAnalytics.sendFirebaseItemEvent(feedViewModel.watchInteractor, item)
+          is WatchHeaderItemModel -> BaseAnalytics.sendFirebaseItemEvent(feedViewModel.watchInteractor, item)
+          else -> Unit
+        }
+      }
+    },
     null,
   )
 
@@ -160,12 +176,10 @@ fun WatchScreen(
   // This is called on every recomposition, so the status bar follows the current theme background.
   systemUiController.setStatusBarColor(AppTheme.colors.background)
 
-  // The prompt count is read for the "watch" key while the permission request is tagged
-  // "video_feed"; the two keys are separate.
-  val promptCount = promptCountFor(watchViewState.promptConfig, "watch")
-  NotificationPermissionRequest(
+  // The permission prompt is tagged "video_feed" and told the index of the "watch" tab.
+  NotificationPermissionLauncher(
     "video_feed",
-    promptCount,
+    watchViewState.navigationBarModel.indexOfRoute("watch"),
     null,
     viewModel::dismiss2,
   )

@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
@@ -75,22 +74,22 @@ suspend fun CoroutineScope.trackVisibleItemKeys(
 fun trackVerticallyVisibleItems(
     enabled: Boolean = true,
     listState: LazyListState,
-    onNewItemsVisible: (Set<Any>) -> Unit,
-    onItemsRemoved: ((Set<Any>) -> Unit)? = remember { {} },
+    onNewItemsVisible: (List<LazyListItemInfo>) -> Unit,
+    onItemsRemoved: ((List<LazyListItemInfo>) -> Unit)? = remember { {} },
 ) {
     // Both collections are remembered, so they persist across recompositions and are handed to
     // every tracker started below.
     val helperKeysSet = remember { mutableSetOf<Any>() }
-    val cache = remember { mutableStateMapOf<Any, Any>() }
+    val cache = remember { mutableListOf<Any>() }
 
     // Keyed on listState and enabled, so changing either cancels the running tracker and starts a
     // new one; the remembered key set and cache outlive that restart.
     LaunchedEffect(listState, enabled) {
-        VerticallyVisibleItemsTracker(
+        trackVisibleItemKeys(
             helperKeysSet,
             cache,
             listState,
-            onItemsRemoved,
+            { onItemsRemoved?.invoke(it) },
             onNewItemsVisible,
         )
     }

@@ -5,7 +5,6 @@ import app.briefings.onboarding.BriefingsOnboardingViewState
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.getColumnIndexOrThrow
 import app.device.LoadState
-import app.engagement.EngagementHostMode
 import org.orbitmvi.orbit.syntax.IntentContext as ActionState
 import storyteller.config.StorytellerConfigurationEntity
 import app.storyteller8.StorytellerViewState
@@ -13,13 +12,11 @@ import app.storyteller8.StorytellerViewState
 // kind selects which reducer or query this instance performs
 class StateUpdater(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
-        // Opens the engagement host and turns blur on in one copy; OnResumeCoroutine later clears
-        // the blur.
+        // Turns blur on behind the opened engagement host; OnResumeCoroutine later clears the blur.
         0 -> {
             val state = (value as ActionState<*>).state as WatchFeedViewState
             state.copy(
                 engagementHostViewState = state.engagementHostViewState.copy(
-                    hostMode = EngagementHostMode.Open,
                     isApplyingBlur = true
                 )
             )

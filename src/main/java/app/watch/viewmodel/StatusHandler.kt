@@ -16,12 +16,12 @@ class StatusHandler(private val target: Any?, private val kind: Int) : (Any?) ->
             pageLoadState = target as status.time.LoadState
         )
         1 -> {
-            // On success the callback runs; on failure it is only logged and never invoked.
+            // On success (Idle) the callback runs; on failure it is only logged and never invoked.
             when (val status = value as NetworkResult) {
-                is NetworkResult.Success -> (target as AdSdkInitializationCallback).invoke()
+                is NetworkResult.Idle -> (target as AdSdkInitializationCallback).invoke()
                 is NetworkResult.Failure -> {
                     Logger2.tag("AdSdkInitialization")
-                    Logger2.e(status.throwable, "MRAID Ads SDK initialization failed: " + status.message)
+                    Logger2.e(status.error, "MRAID Ads SDK initialization failed: " + status.message)
                 }
             }
             // Returns Unit so this branch yields a value like the reducer branches.
@@ -29,11 +29,11 @@ class StatusHandler(private val target: Any?, private val kind: Int) : (Any?) ->
         }
         else -> {
             val state = (value as ActionState<*>).state as StorytellerViewState
-            val config = (target as StorytellerViewModel).config
+            val args = (target as StorytellerViewModel).savedArgs
             state.copy(
-                categoryId = config.categoryId,
-                collectionId = config.collectionId,
-                loadState = LoadState.LOADED
+                storytellerCollectionId = args.collectionId,
+                firstClipId = args.firstClipId,
+                dataLoadingStatus = LoadState.LOADED
             )
         }
     }

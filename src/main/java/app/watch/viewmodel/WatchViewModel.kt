@@ -305,11 +305,11 @@ public val notificationPermissionHandler: GamificationUseCase2,
             }
         }
 
-        // Requests are enqueued before preloading starts, so the preload run sees this batch. An
-        // empty set still triggers startPreloading.
+        // The requests are handed over before the screen's interaction store is cleared, as the
+        // read and category screens do; an empty set still clears it.
         feedController.run {
             preloadAds(adItems)
-            startPreloading()
+            clearCache()
         }
     }
 
@@ -460,11 +460,11 @@ public val notificationPermissionHandler: GamificationUseCase2,
 
     /**
      * The side effect carries the index of the "watch" route in the current navigation bar model,
-     * as a string.
+     * as a string; the feed is blurred behind the opened screen until it resumes.
      */
     public override fun dismiss() {
         launchWatchTask {
-            reduce { state }
+            reduce { state.copy(engagementHostViewState = state.engagementHostViewState.copy(isApplyingBlur = true)) }
             postSideEffect(
                 MoveToEvroNoScreen(
                     state.navigationBarModel.indexOfRoute("watch").toString(),
@@ -479,7 +479,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
     public override fun refresh() {
         launchWatchTask {
             watchInteractor.trackSettingsClick()
-            postSideEffect(WatchStateIdle.instance)
+            postSideEffect(WatchStateLoading.instance)
         }
     }
 
