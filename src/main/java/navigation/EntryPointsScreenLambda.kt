@@ -9,5 +9,5 @@ import app.entrypoints.EntryPointsDestination
 fun entryPointsScreenContent(
     callback: () -> Unit
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    EntryPointsDestination(callback, null)
+    EntryPointsDestination(callback)
 }

@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModel
 import analytics3.FirebaseUserPropertiesTracker
 import app.callbacks2.LoadCallback
 import app.device.StringResolver
-import app.domain.DomainSource
-import app.domain.SelectionStore
+import app.entrypoints5.EntryPointsRepositoryHolder
+import app.entrypoints5.EntryPointsRepositoryWrapper
 import app.entrypoints.CoroutineScopeOwner
 import app.entrypoints4.EntryPointItemModel
 import app.entrypoints4.EntryPointsListModel
+import app.entrypoints4.EntryPointsModel
+import com.lanvora.content.R
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -21,18 +23,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 
 class EntryPointsViewModel(
-    private val domainSource: DomainSource,
-    private val savedStateHandle: SavedStateHandle,
-    private val selectionStore: SelectionStore,
+    private val domainSource: EntryPointsRepositoryHolder,
+    internal val savedStateHandle: SavedStateHandle,
+    private val selectionStore: EntryPointsRepositoryWrapper,
     private val analytics: AnalyticsHolder,
     private val stringResolver: StringResolver,
     private val entryPointsSwitch: LoadCallback,
     private val settingsSync: FirebaseUserPropertiesTracker,
 ) : ViewModel(),
-    ContainerHost<EntryPointsViewState, BaseSettings>,
+    ContainerHost<EntryPointsViewState, EntryPointsEvent>,
     CoroutineScopeOwner {
 
-    private val stateContainer: StateContainer<EntryPointsViewState, BaseSettings> = container(
+    private val stateContainer: StateContainer<EntryPointsViewState, EntryPointsEvent> = container(
         initialState = EntryPointsViewState.EMPTY,
     ) {
         // Loading runs as an intent, while the screen-view event is logged immediately when the
@@ -43,14 +45,14 @@ class EntryPointsViewModel(
         analytics.logScreenView()
     }
 
-    override val container: Container<EntryPointsViewState, BaseSettings> get() = stateContainer
+    override val container: Container<EntryPointsViewState, EntryPointsEvent> get() = stateContainer
 
-    private suspend fun Syntax<EntryPointsViewState, BaseSettings>.loadDomainData() {
+    private suspend fun Syntax<EntryPointsViewState, EntryPointsEvent>.loadDomainData() {
         // Takes only the first emission under CACHE_FIRST and stops collecting. Any result other
         // than Success.Data leaves the state unchanged, so the screen keeps showing EMPTY.
-        val result = domainSource.repository.observe(FetchPolicy.CACHE_FIRST).first()
+        val result = domainSource.entryPointsRepository.bundleFlow(FetchPolicy.CACHE_FIRST).first()
         if (result is DomainResult.Success.Value) {
-            val model = result.value
+            val model = result.value as EntryPointsModel
             reduce {
                 val originalListModel = model.entryPointsListModel
                 // Apply the selections kept in the saved state
@@ -71,7 +73,7 @@ class EntryPointsViewModel(
     }
 
     fun onBackClicked() = intent {
-        post(BaseSettings.AdRequest)
+        postSideEffect(DefaultSettings.INSTANCE)
     }
 
     /**
@@ -85,7 +87,7 @@ class EntryPointsViewModel(
         val selectedIds = entryPointsListModel.entryPoints.associate { it.id to it.isSelected }
 
         // Save to Domain
-        selectionStore.repository.save(selectedIds)
+        selectionStore.entryPointsRepository.saveBundle(LinkedHashMap(selectedIds))
 
         entryPointsSwitch.load()
 
@@ -94,10 +96,10 @@ class EntryPointsViewModel(
             .forEach { analytics.logSettingsEvaluation(it.first, it.second) }
 
         // Firebase
-        settingsSync.updateProperties()
+        settingsSync.trackUserProperties()
 
         // Show Toast
-        val errorText = stringResolver.getString(R.string.action_checked)
+        val errorText = stringResolver.getString2(R.string.entryPoints_snackbar_message)
         analytics.logToastEvaluation(errorText)
         // Reloads in a nested intent so the selections just saved are read back as the new
         // original, and hasChanges becomes false.
@@ -106,11 +108,15 @@ class EntryPointsViewModel(
         }
         // The same resolved string is both logged and posted, so the analytics event matches what
         // the user sees.
-        post(BaseSettings.SelectEntryPoints(errorText))
+        postSideEffect(SelectEntryPoints(errorText))
+    }
+
+    fun onEntryPointPressed(entryPointName: String) = intent {
+        reduce { ToggleEntryPointSelection(this@EntryPointsViewModel, entryPointName).invoke(this) }
     }
 
     companion object {
-        private fun hasChanges(
+        internal fun hasChanges(
             originalModel: List<EntryPointItemModel>,
             currentModel: List<EntryPointItemModel>,
         ): Boolean {

@@ -26,8 +26,8 @@ class ToggleEntryPointSelection(
                     // unchanged and the store is not touched.
                     if (it.id == entryPointName) {
                         val newIsSelectedState = !it.isSelected
-                        // The store is keyed by the new selected flag, with the name as the value.
-                        viewModel.selectionStore[newIsSelectedState] = entryPointName
+                        // Kept under the entry point's id, where loading reads the saved selection back.
+                        viewModel.savedStateHandle[entryPointName] = newIsSelectedState
                         it.copy(isSelected = newIsSelectedState)
                     } else {
                         it

@@ -7,13 +7,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Holds the list typed as Object; the lookup methods cast it back to an iterable of
- * EntryPointItemModel.
+ * Holds the list of entry points; the lookup methods walk it as an iterable.
  */
 public final class EntryPointsListModel {
 
     @NotNull
-    public final Object entryPoints;
+    public final List<EntryPointItemModel> entryPoints;
 
     public EntryPointsListModel(@NotNull List<EntryPointItemModel> entryPoints) {
         super();

@@ -21,7 +21,6 @@ import app.badges.YourBadgesDestination
 import app.bridge3.AppBridge
 import app.device.ScreenOrientationUtil
 import app.uri.UriFactory
-import interaction.reportActivityInteraction
 import app.web.MyDataNavigation
 import app.category.navigation.CategoryScreenContent
 import app.engagement.navigation.evroNoContent
@@ -151,7 +150,7 @@ class NavHostBuilder(
                 navigateToEntryPoints = navigator::clear,
                 navigateToNestedItem = NestedItemNavigation(navigator, destinationBuilder),
                 openWebViewWindow = WebViewNavigation(navigator, activity, destinationBuilder),
-                onInteraction = activity::reportActivityInteraction,
+                onInteraction = activity::recreate,
                 navigateToSettings = MyDataNavigation(navigator),
                 cmp = cmp,
                 destinationBuilder = destinationBuilder,

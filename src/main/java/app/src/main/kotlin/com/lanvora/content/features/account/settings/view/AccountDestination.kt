@@ -18,7 +18,7 @@ import launcher.ActivityLauncher
  * model, and hands system back presses to navigateBack.
  */
 @Composable
-fun AccountDestination(
+internal fun AccountDestination(
     navigateBack: () -> Unit,
     receiver: () -> Unit,
     nestedItemNavigation: NestedItemNavigation,
