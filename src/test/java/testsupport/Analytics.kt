@@ -7,6 +7,7 @@ import app.analytics5.DisabledEventsPreferences
 import app.analytics9.FirebaseAnalyticsStrategy
 import com.google.firebase.analytics.FirebaseAnalytics
 import events.CombinedAnalyticsStrategy
+import events.CombinedAnalyticsStrategyImpl
 import kotlinx.coroutines.Dispatchers
 
 /** The Firebase strategy as AppModule wires it, but sending each event on the calling thread (Dispatchers.Unconfined). */
@@ -17,8 +18,6 @@ fun sameThreadFirebase(
     Preconditions2(), FirebaseAnalytics.getInstance(context), Dispatchers.Unconfined, DisabledEventsPreferences(preferences),
 )
 
-/** A CombinedAnalyticsStrategy passing each event to [listeners] (the build has no subclass of it). */
+/** The CombinedAnalyticsStrategy passing each event to [listeners]. */
 fun combinedOf(vararg listeners: events.FirebaseAnalyticsStrategy): CombinedAnalyticsStrategy =
-    object : CombinedAnalyticsStrategy() {
-        override fun getListeners() = listeners.toList()
-    }
+    CombinedAnalyticsStrategyImpl(listeners.toList())

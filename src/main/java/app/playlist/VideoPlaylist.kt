@@ -3,6 +3,7 @@ package app.playlist
 import app.appconfiguration.AppConfigurationDaos
 import app.datastore.AppPreferences
 import app.result3.DomainResult
+import app.video.VideoConfigurationEntity
 import data.remote.StringCache
 import video.model.VideoModel
 import video.model.VideoScreenModel
@@ -44,8 +45,8 @@ class VideoPlaylist(
         ).id
     }
 
-    override suspend fun getVideoState(videoId: String): DomainResult.Success.Value<VideoScreenModel> {
-        return DomainResult.Success.Value(resolveVideoState(videoId))
+    override suspend fun fetch(videoId: Any?): DomainResult<VideoScreenModel> {
+        return DomainResult.Success.Value(resolveVideoState(videoId as String))
     }
 
     suspend fun resolveVideoState(videoId: String): VideoScreenModel {
@@ -62,14 +63,14 @@ class VideoPlaylist(
     }
 
     suspend fun VideoModel.appendCustomParams(): VideoModel {
-        val videoCount = remoteConfig.observeValue(AppPreferences.VideosSeenCounter, 0).first()
-        val config = settings.videoConfigurationDao.observeConfiguration().first()
+        val videoCount = remoteConfig.observeValue(AppPreferences.videosSeenCounter, 0).first()
+        val config = settings.videoConfigurationDao.dataStore.first() as VideoConfigurationEntity?
         val videosToRunAd = config?.adAfterVideos ?: 5
         // an ad tag is attached once enough videos were seen since the last reset
         val showAd = videoCount >= videosToRunAd -1
 
         return if (showAd) {
-            remoteConfig.setValue(AppPreferences.VideosSeenCounter, 0)
+            remoteConfig.setValue(AppPreferences.videosSeenCounter, 0)
             val baseUrl = config?.adTagUrl
             val videoCustomParam = this.id
 

@@ -41,7 +41,7 @@ import kotlin.time.Duration
 /**
  * The ad tracker the way AdTrackerFactory wires it for a Nimbus feed ad: the real AdEventTracker,
  * the shared holder registries and the real pixel tracker. Fakes only where the build has no
- * implementation: the analytics channels (CombinedAnalyticsStrategy has no built subclass), the pixel
+ * implementation: the analytics channels (recording what they are sent), the pixel
  * config (AdPreloadConfigProviderImpl is not built), the mediation source and the HTTP service.
  */
 internal class AdTrackerFixture(adUnitId: String, fallbackItems: List<Identifiable> = emptyList()) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.analytics5.ErrorAnalytics
 import app.device.StringResolver
-import app.device.WebViewCallbacks
+import webview.LoadUrlDelegate
 import app.feed.text.UriDecoder
 import app.webview.WebViewArgs
 import app.webview2.WebViewEventListener
@@ -22,13 +22,16 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.viewmodel.container
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WebViewViewModel internal constructor(
+@HiltViewModel
+class WebViewViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     uriDecoder: UriDecoder,
     internal val analytics: WebViewTracker,
     private val dialogPresenter: ErrorAnalytics,
-    private val requestInterceptor: WebViewCallbacks,
+    private val requestInterceptor: LoadUrlDelegate,
     private val stringResolver: StringResolver,
 ) : ViewModel(), ContainerHost<WebViewViewState, ModifierBase>,
     WebViewListener,
@@ -172,7 +175,7 @@ class WebViewViewModel internal constructor(
     override fun onShouldOverrideUrl(webView: WebView?, request: WebResourceRequest?) {
         // Either argument may be null, and the request is forwarded only when both are present.
         if (request != null && webView != null) {
-            requestInterceptor.shouldInterceptRequest(webView, request)
+            requestInterceptor.onRequestIntercepted(webView, request)
         }
     }
 

@@ -1,9 +1,11 @@
 package app.configuration.repository
 
 import app.appconfiguration.AppConfigurationDaos
+import app.navbar.NavigationBarConfigurationEntity
 import app.result3.DomainResult
 import data.remote.SyncRepository
 import data.remote.ThemeSource
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -21,7 +23,7 @@ class AppConfigurationCacheRepositoryImpl(
      * nothing still yields the default model.
      */
     override fun themeFlow(): AddDefaultsFlow {
-        return dataSources.navigationBarConfigurationDao.getNavigationBarConfiguration()
+        return (dataSources.navigationBarConfigurationDao.store as Flow<NavigationBarConfigurationEntity?>)
             .let(::NavigationBarConfigFlow)
             .let(::AddDefaultsFlow)
     }
@@ -33,22 +35,22 @@ class AppConfigurationCacheRepositoryImpl(
     override suspend fun loadTheme(): DomainResult<*> {
         // Each first() suspends until its DAO flow emits once; an entry with no emission blocks
         // the whole check.
-        val videoConfig = dataSources.videoConfigurationDao.getVideoConfiguration().first()
-        val taboolaConfig = dataSources.taboolaConfigurationDao.getTaboolaConfiguration().first()
-        val readConfig = dataSources.readConfigurationDao.getReadConfiguration().first()
+        val videoConfig = dataSources.videoConfigurationDao.dataStore.first()
+        val taboolaConfig = dataSources.taboolaConfigurationDao.state.first()
+        val readConfig = dataSources.readConfigurationDao.observeReadConfiguration().first()
         // This is the value returned by the call itself, not a first() of a flow, so the null test
         // below applies to that value.
-        val watchConfig = dataSources.watchConfigurationDao.getWatchConfiguration()
+        val watchConfig = dataSources.watchConfigurationDao.await()
 
         val adsConfigFlow = dataSources.adsConfigurationDao.getAdsConfiguration()
         val adsConfig = adsConfigFlow.first()
 
-        val googleAdsFlow = dataSources.preloadingGoogleAdsDao.getPreloadingGoogleAds()
+        val googleAdsFlow = dataSources.preloadingGoogleAdsDao.observeAll()
         // firstOrNull() returns null when the flow completes without emitting, which also counts
         // as missing below.
         val googleAds = googleAdsFlow.firstOrNull()
 
-        val navBarConfigFlow = dataSources.navigationBarConfigurationDao.getNavigationBarConfiguration()
+        val navBarConfigFlow = dataSources.navigationBarConfigurationDao.store
         val navBarConfig = navBarConfigFlow.first()
 
         // If any required local configuration is missing, trigger a sync
@@ -61,6 +63,6 @@ class AppConfigurationCacheRepositoryImpl(
         }
 
         // Success is returned whether or not a sync ran; sync failures are not reported here.
-        return DomainResult.Success.Empty()
+        return DomainResult.Success.Empty<Unit>()
     }
 }

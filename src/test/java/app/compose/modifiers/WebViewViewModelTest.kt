@@ -1,14 +1,12 @@
 package app.compose.modifiers
 
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.analytics5.ErrorAnalytics
 import app.device.StringResolver
-import app.device.WebViewCallbacks
 import app.feed.text.UriDecoder
 import com.lanvora.content.ContentApplication
+import content.donotsell.NoOpRequestInterceptor
 import direction.ScrollDirection
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -30,16 +28,10 @@ class WebViewViewModelTest {
 
     private val firebase = sameThreadFirebase(app)
 
-    /** The project has no app.device.WebViewCallbacks implementation; these events never reach it. */
-    private val noCallbacks = object : WebViewCallbacks {
-        override fun onPageFinished(webView: WebView, url: String) {}
-        override fun shouldInterceptRequest(webView: WebView, webResourceRequest: WebResourceRequest) {}
-    }
-
     /** As the web view route passes its arguments (encoded), the content id only for content pages. */
     private fun viewModel(vararg args: Pair<String, String>) = WebViewViewModel(
         SavedStateHandle(mapOf("title" to "Top+Stories", "url" to "https%3A%2F%2Fnews.example.com%2Fworld%2F1") + args),
-        UriDecoder(), WebViewTracker(firebase), ErrorAnalytics(firebase), noCallbacks, StringResolver(app.resources),
+        UriDecoder(), WebViewTracker(firebase), ErrorAnalytics(firebase), NoOpRequestInterceptor(), StringResolver(app.resources),
     )
 
     private fun WebViewViewModel.settle() = runBlocking { withTimeout(30_000) { container.joinIntents() } }

@@ -56,6 +56,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import content.api.ContentSource
 import dagger.Module
+import events.CombinedAnalyticsStrategy
+import events.CombinedAnalyticsStrategyImpl
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -189,6 +191,12 @@ object AppModule {
     @Singleton
     fun firebaseEventLogger(deviceInfo: DeviceInfo2, analytics: FirebaseAnalyticsStrategy): FirebaseEventLogger =
         FirebaseEventLogger(deviceInfo, analytics)
+
+    /** Analytics events that go to each analytics strategy (Firebase's). */
+    @Provides
+    @Singleton
+    fun combinedAnalyticsStrategy(analytics: FirebaseAnalyticsStrategy): CombinedAnalyticsStrategy =
+        CombinedAnalyticsStrategyImpl(listOf(analytics))
 
     /**
      * The in-app survey (Apptentive): its triggers come from remote config and its app-open and

@@ -54,6 +54,10 @@ abstract class NavigationModule {
         @Provides
         fun navControllerFactory(appBridge: AppBridge): NavControllerFactory = NavControllerFactoryImpl(appBridge)
 
+        /** Decodes the screens' navigation arguments. */
+        @Provides
+        fun uriDecoder(): UriDecoder = UriDecoder()
+
         /** Routes and deep-link patterns under the app's deep link scheme. */
         @Provides
         @Singleton
