@@ -2,7 +2,12 @@ package com.lanvora.content.di
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.app.Activity
 import android.content.Intent
+import adplacement.AdPlacement
+import adscreen.AdScreen
+import app.adslot.AdLoader2
+import app.ads8.FeedClickSource
 import app.init.Initializer
 import app.notifications2.FcmTokenRegistrar
 import app.observe.ViewportObserver
@@ -75,4 +80,20 @@ internal class ScreenActionReceiverInterim : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         Timber.i("screen action %s", intent?.action)
     }
+}
+
+/**
+ * Waits for InterstitialProviderImpl (ads.interstitial2), which loads the screens' interstitials and
+ * shows a loaded one; until then none is loaded, so none is shown.
+ */
+internal object InterstitialProviderInterim : AdLoader2 {
+    override fun loadAdIfEligible(placement: AdPlacement, screen: AdScreen) {
+        Timber.i("interstitial for %s on %s: InterstitialProviderImpl not in the build yet, none loaded", placement, screen)
+    }
+
+    override fun incrementArticleSeenCounter() {}
+
+    override fun showAdIfLoaded(trigger: FeedClickSource, activity: Activity, screen: AdScreen) {}
+
+    override fun destroy() {}
 }

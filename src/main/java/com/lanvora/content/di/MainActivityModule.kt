@@ -15,10 +15,12 @@ import taboola.loader.ItemLayoutAdjuster
 import taboola.loader.TaboolaModularItemLoaderImpl
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
+import app.adslot.AdLoader2
 import app.ads.init2.Initializable
 import app.ads.init2.TaboolaInitializer
 import app.analytics6.UpdateEventTracker
 import app.analytics9.FirebaseAnalyticsStrategy
+import app.briefing.ads.BackgroundAdsScheduler
 import app.briefings4.KeepAliveMechanismMapper
 import app.briefings7.BriefingsForegroundValidator
 import app.briefings7.BriefingsServiceCheck
@@ -76,6 +78,12 @@ object MainActivityModule {
     @Provides
     @Singleton
     fun screenOrientationUtil(): ScreenOrientationUtil = OrientationLock()
+
+    @Provides
+    fun interstitialProvider(): AdLoader2 = InterstitialProviderInterim
+
+    @Provides
+    fun briefingsBackgroundAdsPreloader(): BackgroundAdsScheduler = BackgroundAdsSchedulerInterim()
 
     @Provides
     fun taboolaSdkInitializer(config: LabeledDrawable): Initializable = TaboolaInitializer(config)
