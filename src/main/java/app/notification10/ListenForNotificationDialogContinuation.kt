@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 internal suspend fun SimpleSyntax<NotificationPermissionLauncherViewState, Any>.listenForNotificationDialog(
     viewModel: NotificationPermissionLauncherViewModel,
 ) {
-    viewModel.notificationStore()
+    viewModel.notificationStore.notificationUseCase()
         .collect(DialogVisibilityCollector(this))
 }
 

@@ -27,7 +27,7 @@ internal class NotificationPermissionLauncherViewModel(
     val entryPointsSwitch: LoadCallback,
     val settingsRepository: EngagementRepositoryHolder,
     val lifecycleReporter: FirebaseUserPropertiesTracker,
-    private val onboardingTracker: AnalyticsOnboardingTracker,
+    val onboardingTracker: AnalyticsOnboardingTracker,
     val notificationStore: OnboardingUseCases,
     val onboardingFlow: WakeupTopicsSubscriber,
 ) : ViewModel(),

@@ -30,7 +30,7 @@ internal class PermissionResultHandler(
                     val pos = position.toString()
                     notificationsPermissionController.handle()
                     analytics.logNotificationDialogClick(title = "Don't allow", source = source, position = pos)
-                    trackNotificationEvent(source, pos)
+                    onboardingTracker.trackFinish(source, pos)
                     notificationRepository.apply {
                         setNotificationsEnabled(false)
                     }
@@ -44,7 +44,7 @@ internal class PermissionResultHandler(
                 intent {
                     val pos = position.toString()
                     analytics.logNotificationDialogClick(title = "Allow", source = source, position = pos)
-                    trackNotificationEvent(source, pos)
+                    onboardingTracker.trackFinish(source, pos)
                     notificationState.syncNotifications()
                     entryPointsSwitch.load()
                     notificationRepository.apply {

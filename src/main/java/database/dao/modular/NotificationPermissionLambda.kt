@@ -24,7 +24,7 @@ class ArticleInsertLambda(
 /**
  * Triggers the proper callback when the user has given or denied permission.
  */
-class NotificationPermissionResultHandler(
+internal class NotificationPermissionResultHandler(
     private val activity: Activity,
     private val viewModel: GarretixViewModel
 ) : (Boolean) -> Unit {
