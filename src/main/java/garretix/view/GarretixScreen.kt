@@ -61,6 +61,8 @@ import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui6.FillPainter
 import briefings.di.appClickable
 import briefings.di.rememberNestedScrollLength
+import garretix.viewmodel.GarretixViewModel as GarretixTracker
+import garretix.view.GarretixViewModel as GarretixAdsPreloader
 
 @Composable
 private fun AnimatedCarousel(
@@ -114,18 +116,18 @@ private fun AnimatedHeader(
             fadeIn(animationSpec = tween(400)),
     ) {
         GarretixContent(
-            badgeText = model.badgeText,
+            badgeText = model.summarizedLabel,
             title = model.title,
             description = model.description,
             callbacks = callbacks,
-            isPublisherDetailsExpanded = viewState.isPublisherDetailsExpanded,
+            isPublisherDetailsExpanded = viewState.isPublishersExpanded,
             showPublisherChips = hasArticles.value,
             publisherArticleCount = model.articleInfos.size,
             publisherName = model.publisherName,
             publisherLogoUrl = model.publisherLogoUrl,
             publisherDetails = model.publisherDetails,
-            isNotificationBellVisible = viewState.isNotificationBellVisible,
-            notificationBellIconUrl = viewState.notificationBellIconUrl,
+            isNotificationBellVisible = viewState.shouldShowNotificationRequestIcon,
+            notificationBellIconUrl = viewState.galdefenConfigModel.iconUrl,
         )
     }
 }
@@ -153,7 +155,7 @@ private fun RowScope.NotificationPermissionBell(
                 error = FillPainter(AppTheme.colors.onBackground),
                 modifier = Modifier
                     .size(AppTheme.iconsSizes.size)
-                    .appClickable(true, callbacks::onGaldefenClick),
+                    .appClickable(true, callbacks::onFinished),
             )
         }
     }
@@ -221,7 +223,7 @@ private fun GarretixContent(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            SummarizedBadge(badgeText)
+            SummarizedBadge(label = badgeText)
             NotificationPermissionBell(isNotificationBellVisible, notificationBellIconUrl, callbacks)
         }
         Spacer(modifier = Modifier.height(AppTheme.spacing.mediumSpacing))
@@ -252,14 +254,14 @@ private fun GarretixContent(
             publisherArticleCount,
             publisherName,
             publisherLogoUrl,
-            callbacks::onPublisherDetailsExpandCollapseClicked,
-            callbacks::onPublisherChipClicked,
+            callbacks::hideChip,
+            callbacks::showChip,
         )
     }
 }
 
 @Composable
-fun GarretixScreen(
+internal fun GarretixScreen(
     viewState: GarretixViewState,
     viewModel: GarretixCallbacks,
     garretixViewModel: GarretixTracker,
@@ -291,11 +293,10 @@ fun GarretixScreen(
         listState.scrollToItem(0)
         isHeaderVisible.value = true
     }
-    // Restarts whenever the model id changes. Preloading is started before the cache is drained,
-    // and both receive the current view state.
+    // Restarts whenever the model id changes. The components of the current model and its analytics
+    // parameters are handed to the ad loader.
     LaunchedEffect(model.id) {
-        garretixAdsPreloader.start(viewState, viewModel)
-        adItemsCollector.drainItems(viewState)
+        garretixAdsPreloader.loadGarretix(model.components, garretixViewModel, adItemsCollector, viewState.analyticsParams)
     }
     // Keyed on the size so a new derived state is built when the article count changes. The
     // derived state reads the model captured at that moment, which drives both the publisher chips
@@ -334,7 +335,7 @@ fun GarretixScreen(
             }
         }
     }
-    // Overrides system back for as long as this screen is composed and routes it to the callbacks
-    // instead of the default back handling.
-    BackHandler { viewModel.onBackClick() }
+    // Overrides system back for as long as this screen is composed and routes it to the view model's
+    // back navigation instead of the default back handling.
+    BackHandler { garretixViewModel.navigateBack() }
 }
