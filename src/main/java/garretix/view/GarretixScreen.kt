@@ -283,7 +283,7 @@ internal fun GarretixScreen(
         rememberPagerState(pageCount = { viewState.garretixModel.articleInfos.size })
     }
     val nestedScrollConnection = rememberNestedScrollLength(
-        onScrolled = garretixViewModel::trackGarretixFeedScrolled,
+        onScrolled = garretixViewModel::onItemClick,
     )
     val statusBarController = rememberStatusBarColorController()
 
