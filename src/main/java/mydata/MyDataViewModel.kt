@@ -17,7 +17,7 @@ import timber.log.Timber
 class MyDataViewModel(
     private val myDataRepositoryHolder: MyDataRepositoryHolder,
     private val applicationScope: CoroutineDispatcher,
-    private val settingsAnalytics: MyDataAnalytics,
+    private val settingsAnalytics: SettingsAnalytics,
 ) : ViewModel(),
     ContainerHost<MyDataViewState, ActionsCallback>,
     MyDataViewEvents {
@@ -29,7 +29,7 @@ class MyDataViewModel(
             intent {
                 // Collection runs in viewModelScope, so it stops when the ViewModel is cleared.
                 viewModelScope.launch(applicationScope) {
-                    myDataRepositoryHolder.myDataRepository.observeMyData().collect { result ->
+                    myDataRepositoryHolder.myDataRepository.flow().collect { result ->
                         when (result) {
                             is DomainResult.Success.Value ->
                                 reduce {
@@ -61,20 +61,20 @@ class MyDataViewModel(
             val appReset = state.myDataModel.modal
             settingsAnalytics.trackSettingsClick(
                 SettingsAnalytics.buildScreenParams(
-                    screenName = "my data:modal",
+                    screen = "my data:modal",
                     title = appReset.resetButtonLabel,
-                    componentType = ComponentType.TEXT
+                    type = ComponentType.TEXT
                 )
             )
             // The restart change and DiscoveryState are sent only after deletion succeeds; on
             // failure the error is logged and the dialog stays as it is.
-            when (val result = myDataRepositoryHolder.myDataRepository.deleteUserData()) {
+            when (val result = myDataRepositoryHolder.myDataRepository.getInitialToken() as DomainResult<*>) {
                 is DomainResult.Success ->
                     {
                         settingsAnalytics.trackSettingsChange(
                             "my data:modal",
                             null,
-                            needRestart = true
+                            isChecked = true
                         )
                         postSideEffect(DiscoveryState)
                     }
@@ -87,9 +87,9 @@ class MyDataViewModel(
             val appReset = state.myDataModel.modal
             settingsAnalytics.trackSettingsClick(
                 SettingsAnalytics.buildScreenParams(
-                    screenName = "my data",
+                    screen = "my data",
                     title = appReset.resetButtonLabel,
-                    componentType = ComponentType.BUTTON
+                    type = ComponentType.BUTTON
                 )
             )
             // The dialog opens before its modal view is tracked, so the view event follows the
@@ -107,14 +107,14 @@ class MyDataViewModel(
                 SettingsAnalytics.buildScreenParams(
                     "my data:modal",
                     title = appReset.cancelButtonLabel,
-                    componentType = ComponentType.TEXT
+                    type = ComponentType.TEXT
                 )
             )
             // Cancelling counts as a change that needs no restart, unlike a successful reset.
             settingsAnalytics.trackSettingsChange(
                 "my data:modal",
                 null,
-                needRestart = false
+                isChecked = false
             )
             reduce {
                 state.copy(isDialogVisible = false)
