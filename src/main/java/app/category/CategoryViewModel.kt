@@ -9,6 +9,7 @@ import ads.feed.modular.ModularFeedRemover
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
 import app.analytics5.BaseAnalytics
 import app.category.navigation.CategoryArgs
 import app.events.AppEventSource
@@ -28,11 +29,14 @@ import app.feed.text.UriDecoder
 import app.prefetch.UrlPrefetcher
 import app.taboola.TaboolaRecommendationSource
 import app.usecase.LoadModularFeedUseCase
+import app.result3.DomainResult
+import app.result3.FetchPolicy
 import data.remote.FeedItemType
 import data.remote.FeedRepository
 import data.remote.LinkResolver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import status.time.LoadState
 import org.orbitmvi.orbit.Container
@@ -72,6 +76,43 @@ class CategoryViewModel internal constructor(
             shouldDisplayLoadingRetractableBannerPlaceholder = false
         )
     ) {
+        showLoadingPlaceholder()
+        loadCategoryFeed()
+        loadCategoryTitle()
+    }
+
+    /**
+     * The banner placeholder shows from the start, until the bottom banner of the category feed has
+     * loaded.
+     */
+    private suspend fun Syntax<CategoryViewState, CategoryEvent>.showLoadingPlaceholder() {
+        reduce { state.copy(shouldDisplayLoadingRetractableBannerPlaceholder = true) }
+        loadCategoryAds()
+    }
+
+    /**
+     * Loads the modular feed of this category. It is cached in viewModelScope, so the paged feed
+     * outlives the screen's collectors.
+     */
+    private suspend fun Syntax<CategoryViewState, CategoryEvent>.loadCategoryFeed() {
+        val feedFlow = loadModularFeedUseCase.fetchModularFeed(state.categoryId).cachedIn(viewModelScope)
+        reduce { state.copy(feedFlow = feedFlow) }
+    }
+
+    /**
+     * A title passed with the navigation arguments is kept. Without one, the title is the name of
+     * the cached category with this id (cache first, first emission only); a failed or empty result
+     * is tracked as a feed error.
+     */
+    private suspend fun Syntax<CategoryViewState, CategoryEvent>.loadCategoryTitle() {
+        if (categoryArgs.categoryTitle.isNotEmpty()) return
+        when (val categories = categoriesRepository.resolveLink(FetchPolicy.CACHE_FIRST).first()) {
+            is DomainResult.Success.Value -> categories.value
+                .firstOrNull { it.id == categoryArgs.categoryId }
+                ?.let { category -> reduce { state.copy(title = category.name) } }
+
+            else -> analytics.trackFeedError()
+        }
     }
 
     /**
@@ -311,6 +352,19 @@ class CategoryViewModel internal constructor(
 
     fun onNotInterestedClicked() {
         launchInContainer { postSideEffect(ShowMessageEvent()) }
+    }
+
+    /**
+     * Tracks a feed load error and stops the pull-to-refresh indicator. The screen reports its
+     * load state on every composition, so an error that the given view state already shows is not
+     * tracked again.
+     */
+    fun onFeedError(viewState: CategoryViewState) {
+        if (viewState.feedLoadingState == LoadState.ERROR) return
+        analytics.trackFeedError()
+        launchInContainer {
+            reduce { state.copy(feedLoadingState = LoadState.ERROR, isRefreshing = false) }
+        }
     }
 
     fun setRefreshing(enabled: Boolean) {

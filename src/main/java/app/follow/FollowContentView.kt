@@ -30,6 +30,13 @@ import app.R
 import app.ui.compose.collectThrottledSideEffect
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.ShapeDimens
+import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import kotlinx.coroutines.flow.first
 
 @Composable
 fun FollowContentView(
@@ -47,12 +54,12 @@ fun FollowContentView(
     // Called on every recomposition, so the repository lookup reruns and the local follow state is
     // refreshed from stored data each time this recomposes.
     viewModel.runIntent {
-        val following = viewModel.repository.isFollowing(categoryId)
+        val following = viewModel.repository.streamConfig(categoryId).first()
         reduce { FollowContentViewState.copy(this.state, following, false, 2) }
     }
     // Keyed on onNotInterestedClick so the collector always invokes the latest callback rather
     // than one captured on first composition.
-    val onSideEffect: suspend (ActionsCallback) -> Unit = remember(onNotInterestedClick) {
+    val onSideEffect: suspend (Any) -> Unit = remember(onNotInterestedClick) {
         { sideEffect ->
             if (sideEffect is FollowContentEmptyState) onNotInterestedClick()
         }
@@ -64,11 +71,11 @@ fun FollowContentView(
         if (isFollowing) {
             Row(
                 modifier = Modifier
-                    .clip(RoundedCornerShape(ShapeDimens.cornerRadius))
-                    .background(state.backgroundColor, RoundedCornerShape(ShapeDimens.cornerRadius))
+                    .clip(RoundedCornerShape(ShapeDimens.largeRadius.dp))
+                    .background(state.backgroundColor, RoundedCornerShape(ShapeDimens.largeRadius.dp))
                     .border(
                         BorderStroke(1.dp, AppTheme.colors.onSurface),
-                        RoundedCornerShape(ShapeDimens.cornerRadius)
+                        RoundedCornerShape(ShapeDimens.largeRadius.dp)
                     )
                     .clickable {
                         // The label is sent as the analytics layout type and id as the module id.
@@ -89,7 +96,7 @@ fun FollowContentView(
                     text = state.buttonCta,
                     color = state.textColor,
                     fontWeight = FontWeight.Bold,
-                    style = AppTheme.typography.textStyle,
+                    style = AppTheme.typography.bodyMedium,
                 )
                 Spacer(Modifier.size(AppTheme.spacing.extraLargeSpacing))
             }
@@ -107,6 +114,50 @@ fun FollowContentView(
                 screen = screen,
                 label = label,
                 id = id,
+            )
+        }
+    }
+}
+
+/**
+ * The overflow icon and its dropdown menu, whose one item marks the category as not interesting
+ * (the label is sent as the layout type and id as the module id). The menu follows the view model's
+ * showDropDownMenu; dismissing it only closes it.
+ */
+@Composable
+internal fun FollowContentMenu(
+    viewModel: FollowContentViewModel,
+    categoryId: String,
+    state: FollowContentViewState,
+    context: Context,
+    screen: String,
+    label: String,
+    id: String,
+) {
+    Icon(
+        imageVector = Icons.Filled.MoreVert,
+        contentDescription = stringResource(R.string.follow_more_options),
+        tint = AppTheme.colors.onSurface,
+    )
+    // Only the medium shape is replaced; the other shapes come from the current theme.
+    MaterialTheme(shapes = MaterialTheme.shapes.copy(medium = RoundedCornerShape(AppTheme.spacing.extraMediumSpacing))) {
+        DropdownMenu(
+            expanded = state.showDropDownMenu,
+            onDismissRequest = { viewModel.runIntent { reduce { FollowContentViewState.copy(this.state, false, false, 1) } } },
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.mediumSpacing),
+            shape = RoundedCornerShape(12),
+            containerColor = AppTheme.colors.tertiaryContainer,
+        ) {
+            DropdownMenuItem(
+                text = {
+                    Text(
+                        text = stringResource(R.string.follow_not_interested),
+                        color = AppTheme.colors.onBackground,
+                        fontWeight = FontWeight.Bold,
+                        style = AppTheme.typography.bodyMedium,
+                    )
+                },
+                onClick = DropdownCategoryClickAction(context, viewModel, screen, label, categoryId, id),
             )
         }
     }

@@ -3,6 +3,8 @@ package data.remote;
 import app.cache.ResourceListFlow;
 import app.result3.FetchPolicy;
 
+import content.category.CategoryModel;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface LinkResolver {
     @NotNull
-    ResourceListFlow resolveLink(@NotNull FetchPolicy fetchPolicy);
+    ResourceListFlow<CategoryModel> resolveLink(@NotNull FetchPolicy fetchPolicy);
 }

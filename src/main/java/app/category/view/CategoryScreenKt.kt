@@ -9,6 +9,13 @@ import app.category.R
 import app.feed.model.Identifiable
 import app.feed.model.ContentSection
 import app.feed.model.toFeedName
+import app.feed.model.withIndex
+import app.feed.model.ArticleFeedItemModel
+import app.feed.model.GarretixFeedItemModel
+import app.feed5.FeedTrackingCallbacks
+import app.feed5.FeedViewItem
+import ad.components.rememberAdsContract
+import adscreen.AdScreen
 import status.time.LoadState as FeedLoadingState
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.tracking.visible.trackVerticallyVisibleItems
@@ -190,14 +197,24 @@ fun CategoryScreenContent(
         }
     }
 
-    // Visibility is reported to the secondary view model, which also receives the paging items to
-    // resolve visible indices to items.
+    // Visibility is reported to the secondary view model: newly visible indices are resolved to
+    // items through the paging items, and articles and garretix items are reported as viewed.
     trackVerticallyVisibleItems(
         false,
         listState,
-        { visibleItems -> secondaryViewModel.onItemsVisible(visibleItems, pagingItems) },
+        { visibleItems ->
+            visibleItems.forEach { info ->
+                when (val item = pagingItems.itemSnapshotList.getOrNull(info.index)?.withIndex(info.index)) {
+                    is ArticleFeedItemModel -> FeedTrackingCallbacks.FeedTrackingDefaults.onArticleViewed(secondaryViewModel, item)
+                    is GarretixFeedItemModel -> FeedTrackingCallbacks.FeedTrackingDefaults.onGroupViewed(secondaryViewModel, item)
+                    else -> Unit
+                }
+            }
+        },
         null
     )
+
+    val feedItemActions = rememberAdsContract(adComponentProvider, viewModel, AdScreen.ReadArticle)
 
     val pullToRefreshState = rememberPullToRefreshState()
 
@@ -234,14 +251,20 @@ fun CategoryScreenContent(
         ) {
             // Entries that are still placeholders (null) take a slot but draw nothing.
             items(count = pagingItems.itemCount) { index ->
-                pagingItems[index]?.let { item ->
-                    CategoryFeedItem(
-                        item = item,
-                        categoryViewState = categoryViewState,
-                        adComponentProvider = adComponentProvider,
-                        listState = listState,
-                        onItemClick = viewModel::onItemClick,
-                        onItemVisible = secondaryViewModel::onItemVisible
+                pagingItems[index]?.withIndex(index)?.let { item ->
+                    FeedViewItem(
+                        item,
+                        index,
+                        item.id,
+                        categoryViewState.categoryId,
+                        listState,
+                        ContentSection.CATEGORIES,
+                        viewModel,
+                        ContentSection.CATEGORIES.toFeedName(),
+                        Modifier,
+                        secondaryViewModel,
+                        "list",
+                        feedItemActions,
                     )
                 }
             }
