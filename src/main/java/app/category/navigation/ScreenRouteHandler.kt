@@ -7,7 +7,7 @@ import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry
 import app.text.startsWithAny
 import java.net.HttpURLConnection
-import network.EngineConfig
+import io.ktor.client.engine.HttpClientEngineConfig
 
 /**
  * Article, webview and garretix routes get a leftward slide matching their own enter animation;
@@ -15,7 +15,7 @@ import network.EngineConfig
  */
 internal val categoryScreenExitTransition:
         (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?) = {
-    if (startsWithAny(targetState.destination.route, arrayOf("read-article", "webview", "garretix"))) {
+    if (targetState.destination.route.startsWithAny("read-article", "webview", "garretix")) {
         slideOutOfContainer(
             towards = AnimatedContentTransitionScope.SlideDirection.Left,
             animationSpec = tween(TweenDuration)
@@ -31,7 +31,7 @@ internal val categoryScreenExitTransition:
 }
 
 // Leaves the configuration unchanged
-internal val emptyEngineConfig: EngineConfig.() -> Unit = {}
+internal val emptyEngineConfig: HttpClientEngineConfig.() -> Unit = {}
 
 // Leaves the connection unchanged
 internal val emptyRequestConfig: HttpURLConnection.() -> Unit = {}
