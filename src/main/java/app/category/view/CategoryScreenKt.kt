@@ -214,6 +214,8 @@ fun CategoryScreenContent(
         null
     )
 
+    // Renders the feed's ad items. The view model has no interstitial loader, so no click handler is
+    // passed and the screen (the read article an item opens) is never read.
     val feedItemActions = rememberAdsContract(adComponentProvider, viewModel, AdScreen.ReadArticle)
 
     val pullToRefreshState = rememberPullToRefreshState()
@@ -249,7 +251,8 @@ fun CategoryScreenContent(
             ),
             verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.mediumSpacing)
         ) {
-            // Entries that are still placeholders (null) take a slot but draw nothing.
+            // Entries that are still placeholders (null), and types withIndex does not know, take a
+            // slot but draw nothing.
             items(count = pagingItems.itemCount) { index ->
                 pagingItems[index]?.withIndex(index)?.let { item ->
                     FeedViewItem(
