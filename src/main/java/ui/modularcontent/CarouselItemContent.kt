@@ -10,9 +10,9 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.feed.ads.FeedItem2
 import kotlinx.collections.immutable.ImmutableList
 import app.feed.model.Identifiable
 import com.lanvora.lib.designsystem.theme.AppTheme
@@ -30,9 +30,9 @@ internal class CarouselItemContent(
     val pagerState: PagerState,
     val flingBehavior: TargetedFlingBehavior,
     val items: ImmutableList<Identifiable>,
-    val contentTitle: String,
+    val contentTitle: String?,
     val onReadMoreClick: () -> Unit,
-    val itemDecorator: ComposableLambda,
+    val itemDecorator: @Composable (FeedItem2) -> Unit,
     val onItemClick: (Identifiable, String) -> Unit
 ) {
   @Composable
@@ -47,11 +47,11 @@ internal class CarouselItemContent(
       HorizontalPager(
         state = pagerState,
         contentPadding = PaddingValues(horizontal = AppTheme.spacing.extraSmallSpacing),
-        pageSize = PageSize.Fixed(CarouselItemWidth),
+        pageSize = PageSize.Fixed(CardWidth),
         pageSpacing = AppTheme.spacing.extraSmallSpacing,
         flingBehavior = flingBehavior
       ) { page ->
-        CarouselPageContent(page = page, items = items, contentTitle = contentTitle, onReadMoreClick = onReadMoreClick, itemDecorator = itemDecorator, onItemClick = onItemClick)
+        CarouselPageContent(pagerScope = this, page = page, items = items, emptyMessage = contentTitle, onEmptyRetry = onReadMoreClick, itemContent = itemDecorator, onItemClick = onItemClick)
       }
     }
   }

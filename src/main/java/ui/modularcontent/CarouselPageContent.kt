@@ -21,7 +21,7 @@ fun CarouselPageContent(
     items: ImmutableList<Identifiable>,
     emptyMessage: String?,
     onEmptyRetry: () -> Unit,
-    itemContent: @Composable (Identifiable) -> Unit,
+    itemContent: @Composable (FeedItem2) -> Unit,
     onItemClick: (Identifiable, String) -> Unit
 ) {
     // Pages past the item list exist only for the trailing "see more" slot; with no message such a
@@ -31,8 +31,8 @@ fun CarouselPageContent(
         // Ad-like items get no click handler here; their content draws over a placeholder sized to
         // the same carousel width.
         if (item is FeedItem2) {
-            Box(modifier = Modifier.width(CarouselItemWidth)) {
-                CarouselItemPlaceholder(null)
+            Box(modifier = Modifier.width(CardWidth)) {
+                ContentCarouselRowContainerItem()
                 // The inner box matches the placeholder's size, so itemContent is laid out within
                 // the placeholder's bounds.
                 Box(modifier = Modifier.matchParentSize()) {
@@ -43,19 +43,19 @@ fun CarouselPageContent(
             ContentVerticalVideoCarouselItem(
                 item = item,
                 onItemClick = onItemClick,
-                modifier = Modifier.width(CarouselItemWidth)
+                modifier = Modifier.width(CardWidth)
             )
         } else {
             // Any other Identifiable falls back to the generic row item, so an unknown type still
             // renders instead of being dropped.
-            ContentCarouselRowItem(item, onItemClick, Modifier.width(CarouselItemWidth))
+            ContentCarouselRowItem(item, onItemClick, Modifier.width(CardWidth))
         }
     } else if (emptyMessage != null) {
         // Last page — "see more" button
         ContentCarouselMoreItem(
-            message = emptyMessage,
-            onRetry = onEmptyRetry,
-            modifier = Modifier.width(CarouselItemWidth)
+            readMoreText = emptyMessage,
+            onReadMoreTextClick = onEmptyRetry,
+            modifier = Modifier.width(CardWidth)
         )
     }
 }

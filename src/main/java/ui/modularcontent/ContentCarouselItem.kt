@@ -20,7 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -28,22 +28,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.feed.ads.FeedItem2
 import app.feed.model.ArticleFeedItemModel
 import app.feed.model.Identifiable
 import app.feed.model.GarretixFeedItemModel
 import com.lanvora.lib.designsystem.theme.AppTheme
-import app.theme3.cardBackground
+import app.theme3.White
+import app.theme3.backgroundVariant
 import app.theme3.onSurfaceSecondary
-import app.theme3.tertiary
-import app.theme3.white
-import app.tracking.visible.trackHorizontallyVisibleItems
+import app.tracking.visible.TrackHorizontallyVisibleItems
 import app.ui.compose.carouselDefaultFlingBehavior
-import app.ui6.ContentAsyncImage
+import app.ui6.ContentCrossfadeAsyncImage
 import app.ui6.StackedImages
 import app.ui6.clickableSingle
 import kotlinx.collections.immutable.ImmutableList
@@ -56,9 +55,9 @@ internal fun ContentCarouselItem(
     title: String,
     items: ImmutableList<Identifiable>,
     subtitle: String?,
-    onItemClick: (Identifiable, index: Int?) -> Unit,
-    onItemVisible: (Identifiable, index: Int) -> Unit,
-    content: @Composable () -> Unit,
+    onItemClick: (Identifiable, String) -> Unit,
+    onItemVisible: (Identifiable, String) -> Unit,
+    content: @Composable (FeedItem2) -> Unit,
     hasMore: Boolean,
     onReadMoreClick: () -> Unit,
     onNotInterestedClick: () -> Unit,
@@ -71,45 +70,44 @@ internal fun ContentCarouselItem(
     // The count is read through a lambda, so the pager picks up a new size when items or subtitle
     // change without recreating its state.
     val pagerState = rememberPagerState(pageCount = { carouselItemCount })
-    val flingBehavior = carouselDefaultFlingBehavior(state = pagerState)
+    val flingBehavior = pagerState.carouselDefaultFlingBehavior()
     // Saved across configuration changes and process recreation, so the scroll effect sees the
-    // same flag after the screen is rebuilt.
-    val scrollState = rememberSaveable { mutableStateOf(false) }
+    // same stored index after the screen is rebuilt.
+    val scrollState = rememberSaveable { mutableIntStateOf(index ?: 0) }
 
     // Keyed on index, so the scroll effect restarts whenever this group moves to another position
     // and survives other recompositions.
     LaunchedEffect(index) {
-        CarouselScrollEffect(index, scrollState, pagerState)
+        CarouselScrollEffect(index, scrollState, pagerState).run(this)
     }
 
-    // Visibility tracking converts scroll offset to an index using the fixed card width in pixels,
-    // so a card whose width differs from CardWidth would shift which item is reported visible.
-    val itemWidthPx = with(LocalDensity.current) { CardWidth.toPx() }
+    // Visibility tracking converts scroll offset to an index using the fixed card width, so a card
+    // whose width differs from CardWidth would shift which item is reported visible.
     // Pages past the end of items, such as the subtitle page or the read-more card, get no lookup
-    // result from getOrNull, so onItemVisible fires only for real items, with the same index used
-    // in items.
-    pagerState.trackHorizontallyVisibleItems(
-        itemWidth = itemWidthPx,
-        onHorizontalScrollIndexCallback = { visibleIndex ->
-            items.getOrNull(visibleIndex)?.let { onItemVisible(it, visibleIndex) }
+    // result from getOrNull, so onItemVisible fires only for real items.
+    TrackHorizontallyVisibleItems(
+        itemsPager = pagerState,
+        viewportWidth = CardWidth,
+        onModularItemsShown = { visibleIndexes ->
+            visibleIndexes.forEach { visibleIndex -> items.getOrNull(visibleIndex)?.let { onItemVisible(it, "carousel") } }
         }
     )
 
     ContentGroupContainer(modifier = modifier) {
-        CarouselItemRenderer(
-            id = id,
-            title = title,
-            subtitle = subtitle,
-            items = items,
-            readMoreText = readMoreText,
+        CarouselItemContent(
+            carouselId = id,
+            carouselTitle = title,
             hasMore = hasMore,
-            onReadMoreClick = onReadMoreClick,
             onNotInterestedClick = onNotInterestedClick,
-            onItemClick = onItemClick,
+            readMoreText = readMoreText,
             pagerState = pagerState,
             flingBehavior = flingBehavior,
-            content = content
-        )
+            items = items,
+            contentTitle = subtitle,
+            onReadMoreClick = onReadMoreClick,
+            itemDecorator = content,
+            onItemClick = onItemClick
+        ).Content()
     }
 }
 
@@ -120,12 +118,14 @@ private fun CarouselImage(
 ) {
     // Items that are neither kind return before any image is drawn, so such a card has no image
     // area and is shorter than the others.
-    ContentAsyncImage(
-        model = when (item) {
+    ContentCrossfadeAsyncImage(
+        imageUrl = when (item) {
             is ArticleFeedItemModel -> item.imageUrl
             is GarretixFeedItemModel -> item.imageUrl
             else -> return
         },
+        contentDescription = null,
+        onSuccess = null,
         modifier = modifier
             .padding(horizontal = AppTheme.spacing.tinySpacing)
             .clip(RoundedCornerShape(CornerRadius))
@@ -141,12 +141,12 @@ private fun CarouselStackedImages(
     modifier: Modifier = Modifier,
 ) {
     StackedImages(
-        tagUrls = tags.toPersistentList(),
+        urls = tags.toPersistentList(),
         modifier = modifier.padding(
             start = AppTheme.spacing.extraSmallSpacing,
             bottom = AppTheme.spacing.extraSmallSpacing
         ),
-        borderColor = AppTheme.colors.cardBackground
+        borderColor = AppTheme.colors.backgroundVariant()
     )
 }
 
@@ -166,7 +166,7 @@ private fun CarouselTitle(
                 .padding(horizontal = AppTheme.spacing.extraSmallSpacing),
             text = title,
             style = AppTheme.typography.headlineLarge,
-            color = onSurfaceSecondary,
+            color = AppTheme.colors.onSurfaceSecondary(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 4
         )
@@ -176,7 +176,7 @@ private fun CarouselTitle(
 @Composable
 fun ContentCarouselRowItem(
     item: Identifiable,
-    onItemClick: (Identifiable, index: Int?) -> Unit,
+    onItemClick: (Identifiable, String) -> Unit,
     modifier: Modifier,
 ) {
     val selectableItemInteractionSource = remember { MutableInteractionSource() }
@@ -186,9 +186,9 @@ fun ContentCarouselRowItem(
             .width(CardWidth)
             .heightIn(max = RowHeight)
             .clip(CardShape)
-            .background(AppTheme.colors.cardBackground)
+            .background(AppTheme.colors.backgroundVariant())
             .clickableSingle(
-                onClick = remember(item, onItemClick) { { onItemClick(item, null) } },
+                onClick = remember(item, onItemClick) { { onItemClick(item, "carousel") } },
                 interactionSource = selectableItemInteractionSource,
                 indication = ripple()
             ),
@@ -251,7 +251,7 @@ fun ContentCarouselMoreItem(
                 .width(CardWidth)
                 .heightIn(max = RowHeight)
                 .clip(CardShape)
-                .background(tertiary),
+                .background(AppTheme.colors.tertiary),
             verticalArrangement = Arrangement.SpaceEvenly
         ) {
             // These invisible children rebuild roughly the height of a row card, 140.dp standing
@@ -261,8 +261,8 @@ fun ContentCarouselMoreItem(
             // A single empty URL keeps the stack's footprint without showing a real image,
             // matching the one-avatar height of an article card.
             StackedImages(
-                tagUrls = persistentListOf(""),
-                borderColor = tertiary
+                urls = persistentListOf(""),
+                borderColor = AppTheme.colors.tertiary
             )
         }
         // matchParentSize sizes this layer to the Box as measured by the placeholder column, so
@@ -284,13 +284,13 @@ fun ContentCarouselMoreItem(
                 Icon(
                     painter = painterResource(2131231091),
                     contentDescription = "",
-                    tint = white
+                    tint = White
                 )
             }
             Spacer(modifier = Modifier.size(AppTheme.spacing.extraSmallSpacing))
             Text(
                 readMoreText,
-                color = white,
+                color = White,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.headlineLarge
             )
@@ -335,11 +335,11 @@ fun ContentCarouselRowContainerItem(
  * meant to fit inside it.
  */
 internal val RowHeight = 250.dp
-private val CardWidth = 164.dp
+internal val CardWidth = 164.dp
 private val ImageSize = 120.dp
 
 private val CornerRadius = 14.dp
-private val CardShape = RoundedCornerShape(18.dp)
+internal val CardShape = RoundedCornerShape(18.dp)
 private val IconCircleSize = 36.dp
 
 /**

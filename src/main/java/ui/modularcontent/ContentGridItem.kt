@@ -2,12 +2,12 @@ package ui.modularcontent
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import kotlinx.collections.immutable.ImmutableList
+import app.feed.ads.FeedItem2
 import app.feed.model.Identifiable
 import app.tracking.visible.TrackVerticalModulesVisibleItems
 
@@ -19,7 +19,7 @@ internal fun ContentGridItem(
   parentListState: LazyListState,
   onItemClick: (Identifiable, String) -> Unit,
   onItemVisible: (Identifiable, String) -> Unit,
-  itemContent: ComposableLambda,
+  itemContent: @Composable (FeedItem2) -> Unit,
   subtitle: String?,
   hasMore: Boolean,
   onReadMoreClick: () -> Unit,

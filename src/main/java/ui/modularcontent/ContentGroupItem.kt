@@ -3,7 +3,9 @@ package ui.modularcontent
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.feed.ads.FeedItem2
 import app.feed.model.ContentGroupModel
+import app.feed.model.Identifiable
 import app.feed.model.LayoutMode
 import kotlinx.collections.immutable.toImmutableList
 
@@ -13,9 +15,9 @@ internal fun ContentGroupItem(
     onReadMoreClick: () -> Unit,
     parentListState: LazyListState,
     onNotInterestedClick: () -> Unit,
-    onItemClick: (itemId: String?, position: Int) -> Unit,
-    onItemVisible: (itemId: String?, position: Int) -> Unit,
-    content: @Composable () -> Unit,
+    onItemClick: (Identifiable, String) -> Unit,
+    onItemVisible: (Identifiable, String) -> Unit,
+    content: @Composable (FeedItem2) -> Unit,
     screen: String,
     modifier: Modifier,
     position: Int?
@@ -25,57 +27,57 @@ internal fun ContentGroupItem(
     when (group.layoutType) {
         LayoutMode.LIST -> {
             // List and grid take parentListState, which the carousel does not.
-            renderContentVerticalItem(
-                categoryId = group.id,
+            ContentVerticalItem(
+                id = group.id,
                 title = group.title,
                 items = items.toImmutableList(),
-                subtitle = group.moreButton?.title,
+                readMoreText = group.moreButton?.title(),
                 parentListState = parentListState,
-                isFollowed = group.showSubscriptionButton,
+                inlineRefreshAvailable = group.showSubscriptionButton,
                 gradientColors = group.gradientColors,
-                content = content,
+                itemContent = content,
                 onReadMoreClick = onReadMoreClick,
                 onItemClick = onItemClick,
                 onItemVisible = onItemVisible,
                 onNotInterestedClick = onNotInterestedClick,
-                screen = screen,
+                pageContentFirstFeedItemKey = screen,
                 modifier = modifier
             )
         }
         LayoutMode.CAROUSEL -> {
             // Only the carousel receives the group's position, which may be null.
             ContentCarouselItem(
-                categoryId = group.id,
+                id = group.id,
                 title = group.title,
                 items = items.toImmutableList(),
-                subtitle = group.moreButton?.title,
+                subtitle = group.moreButton?.title(),
                 onItemClick = onItemClick,
                 onItemVisible = onItemVisible,
                 content = content,
-                isFollowed = group.showSubscriptionButton,
+                hasMore = group.showSubscriptionButton,
                 onReadMoreClick = onReadMoreClick,
                 onNotInterestedClick = onNotInterestedClick,
-                screen = screen,
+                readMoreText = screen,
                 modifier = modifier,
-                position = position
+                index = position
             )
         }
         LayoutMode.GRID -> {
             // The grid gets the same inputs as the list, so a change to one branch's wiring
             // usually belongs in the others too.
             ContentGridItem(
-                categoryId = group.id,
+                id = group.id,
                 title = group.title,
                 items = items.toImmutableList(),
                 parentListState = parentListState,
                 onItemClick = onItemClick,
                 onItemVisible = onItemVisible,
-                content = content,
-                subtitle = group.moreButton?.title,
-                isFollowed = group.showSubscriptionButton,
+                itemContent = content,
+                subtitle = group.moreButton?.title(),
+                hasMore = group.showSubscriptionButton,
                 onReadMoreClick = onReadMoreClick,
                 onNotInterestedClick = onNotInterestedClick,
-                screen = screen,
+                readMoreText = screen,
                 modifier = modifier
             )
         }

@@ -13,18 +13,18 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
 import app.account.db.SectionByIdQuery
-import app.category.view.ClickAction
 import app.feed.ads.FeedItem2
 import app.feed.model.ArticleFeedItemModel
 import app.feed.model.Identifiable
 import app.feed.model.GarretixFeedItemModel
 import app.feed5.ContentFeedItem
-import app.feed5.ContentFeedItemAlt
 import com.lanvora.lib.designsystem.theme.AppTheme
-import app.tracking.visible.trackVerticalModulesVisibleItems
-import app.ui6.ActionButton
+import app.theme3.White
+import app.tracking.visible.TrackVerticalModulesVisibleItems
+import app.ui6.actionButton
 import app.ui6.defaultButtonColors
 import kotlinx.collections.immutable.ImmutableList
+import status.time.GradientColor
 
 @Composable
 fun ContentVerticalItem(
@@ -34,8 +34,8 @@ fun ContentVerticalItem(
     readMoreText: String?,
     parentListState: LazyListState,
     inlineRefreshAvailable: Boolean,
-    comingFrom: List<Pair<String, String>>,
-    itemContent: @Composable (Identifiable) -> Unit,
+    gradientColors: List<GradientColor>,
+    itemContent: @Composable (FeedItem2) -> Unit,
     onReadMoreClick: () -> Unit,
     onItemClick: (Identifiable, String) -> Unit,
     onItemVisible: (Identifiable, String) -> Unit,
@@ -48,16 +48,13 @@ fun ContentVerticalItem(
     // Recreated only when the items or the visibility callback change, so tracking follows the
     // current list without rebuilding on every recomposition.
     val visibleCallback = remember(items, onItemVisible) {
-        SectionByIdQuery(sectionId = 1, groupedItems = items, actionSender = onItemVisible)
+        SectionByIdQuery(1, items, onItemVisible)
     }
     // Reads the bounds collected below, relative to the parent list, to decide which items count
     // as visible; a map entry exists only once its item has been laid out.
-    itemsCoord.trackVerticalModulesVisibleItems(
-        parentListState = parentListState,
-        visibleFeedItemCallback = visibleCallback
-    )
+    TrackVerticalModulesVisibleItems(itemsCoord, parentListState) { indices -> indices.forEach { visibleCallback(it) } }
 
-    ContentGroupContainer(modifier = modifier, comingFrom = comingFrom) {
+    ContentGroupContainer(modifier = modifier ?: Modifier, gradientColors = gradientColors) {
         Column(
             verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.mediumSpacing),
             modifier = Modifier.fillMaxWidth(fraction = 1f)
@@ -83,14 +80,14 @@ fun ContentVerticalItem(
                     when (feedItem) {
                         is ArticleFeedItemModel -> ContentFeedItem(
                             feedItem,
-                            actionSender = ActionEvent(onItemClick, feedItem),
+                            onClick = { onItemClick(feedItem, "list") },
                             modifier = Modifier
-                                .onGloballyPositioned(PositionCallback(sparseArr = itemsCoord, pos = index))
+                                .onGloballyPositioned(PositionCallback(itemsCoord, index))
                                 .padding(horizontal = AppTheme.spacing.extraSmallSpacing),
                         )
-                        is GarretixFeedItemModel -> ContentFeedItemAlt(
+                        is GarretixFeedItemModel -> ContentFeedItem(
                             feedItem,
-                            actionSender = ClickAction(onItemClick, feedItem),
+                            onClick = { onItemClick(feedItem, "list") },
                             modifier = Modifier
                                 .onGloballyPositioned {
                                     // Window bounds are stored so they can be compared against the
@@ -108,14 +105,14 @@ fun ContentVerticalItem(
             // Without read more text, no button is shown and the read more callback is never
             // reachable.
             if (readMoreText != null) {
-                ActionButton(
+                actionButton(
                     readMoreText,
-                    onActionClick = onReadMoreClick,
+                    onClick = onReadMoreClick,
                     Modifier
                         .fillMaxWidth(fraction = 1f)
                         .padding(horizontal = AppTheme.spacing.extraSmallSpacing),
-                    colors = AppTheme.defaultButtonColors(),
-                    textColor = AppTheme.colors.textColor
+                    colors = defaultButtonColors(White),
+                    textColor = AppTheme.colors.background
                 )
             }
         }

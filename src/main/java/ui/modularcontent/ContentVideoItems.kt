@@ -28,12 +28,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import app.feed.model.Identifiable
 import app.feed.model.VerticalVideoFeedItemModel
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.ShapesDefaults
-import app.theme.cardBackground
-import app.theme.textPrimary
+import app.theme3.backgroundVariant
 import app.ui6.ContentCrossfadeAsyncImage
 import app.ui6.clickableSingle
 import dev.chrisbanes.haze.HazeState
@@ -65,19 +65,19 @@ fun ContentCarouselVideoThumbnail(
     // Crop scale fills that box.
     Box(
         modifier = modifier
-            .clip(ShapesDefaults.medium)
-            .height(CarouselItemHeight),
+            .clip(ShapesDefaults.mediumShape)
+            .height(RowHeight),
     ) {
         // Background image
         ContentCrossfadeAsyncImage(
             imageUrl = imageUrl,
             contentDescription = null,
             contentScale = ContentScale.Crop,
-            onLoaded = { isImageLoaded = it },
+            onSuccess = { isImageLoaded = true },
             modifier = Modifier
                 .fillMaxSize()
                 .padding(AppTheme.spacing.smallSpacing)
-                .clip(ShapesDefaults.medium)
+                .clip(ShapesDefaults.mediumShape)
         )
 
         // Overlay gradient
@@ -85,7 +85,7 @@ fun ContentCarouselVideoThumbnail(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(AppTheme.spacing.smallSpacing)
-                .clip(ShapesDefaults.medium)
+                .clip(ShapesDefaults.mediumShape)
                 .background(
                     Brush.verticalGradient(
                         colors = listOf(
@@ -148,24 +148,24 @@ fun ContentVerticalVideoCarouselItem(
     // badge, which blurs whatever the thumbnail draws behind it; both must use this same instance.
     val state = remember { HazeState() }
 
-    // The height is only capped by CarouselItemHeight, while clipping comes before background and
+    // The height is only capped by RowHeight, while clipping comes before background and
     // click, so both the card fill and the ripple stay inside the carousel item shape.
     Box(
         modifier = modifier
-            .heightIn(max = CarouselItemHeight)
-            .clip(CarouselItemShape)
-            .background(AppTheme.colors.cardBackground)
+            .heightIn(max = RowHeight)
+            .clip(CardShape)
+            .background(AppTheme.colors.backgroundVariant())
             .clickableSingle(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(),
-                onClick = { onItemClick(item, item.title) },
+                onClick = { onItemClick(item, "carousel") },
             ),
         contentAlignment = Alignment.Center,
     ) {
 
         // The placeholder is drawn first, so it shows through until the thumbnail image has loaded
         // and covers it.
-        CarouselItemPlaceholder(null)
+        ContentCarouselRowContainerItem()
 
         // The thumbnail fills the card through matchParentSize, so its size follows the outer
         // box's capped height and never makes the card taller.
@@ -182,7 +182,7 @@ fun ContentVerticalVideoCarouselItem(
         // ultra-thin haze material shows behind the icon.
         Box(
             modifier = Modifier
-                .size(AppTheme.iconsSizes.small)
+                .size(AppTheme.iconsSizes.small.dp)
                 .clip(CircleShape)
                 .background(Color.Transparent)
                 .hazeChild(

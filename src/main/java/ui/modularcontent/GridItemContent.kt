@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
@@ -36,7 +34,7 @@ internal class GridItemContent(
   val onReadMoreClick: () -> Unit,
   val items: ImmutableList<Identifiable>,
   val onItemClick: (Identifiable, String) -> Unit,
-  val itemContent: ComposableLambda,
+  val itemContent: @Composable (FeedItem2) -> Unit,
   val coordinatesMap: SnapshotStateMap<Int, Rect>
 ) {
   @Composable
@@ -55,14 +53,14 @@ internal class GridItemContent(
               if (item is FeedItem2) {
                 Box(modifier = Modifier.weight(1f)
                   .fillMaxHeight()) {
-                  itemContent.invoke(item, currentComposer, 0)
+                  itemContent(item)
                 }
               } else {
                 // Remembered so the handler and recorder stay the same instances across
                 // recompositions until their key changes.
                 val clickHandler = remember(onItemClick) { GridItemClickHandler(onItemClick) }
                 val coordinatesRecorder = remember(actualIndex) { CoordinatesRecorder2(coordinatesMap, actualIndex) }
-                ContentGridItem(item = item, onItemClick = clickHandler, modifier = Modifier.weight(1f)
+                ContentCarouselRowItem(item = item, onItemClick = clickHandler, modifier = Modifier.weight(1f)
                   .onGloballyPositioned(coordinatesRecorder))
               }
             })

@@ -5,10 +5,10 @@ internal class PermissionDeniedCoroutine(private val viewModel: TelvaRixViewMode
     suspend operator fun invoke() = with(viewModel) {
         // The click is logged first, then the denial is recorded, before the permission is
         // handled.
-        analyticsLogger.logClick("Don't allow", null, null)
-        denialRecorder.notificationRepository.recordDenial()
+        analyticsLogger.logNotificationDialogClick("Don't allow", null, null)
+        denialRecorder.notificationRepository.saveProfile()
         notificationsPermissionController.handle()
-        promptTracker.track()
-        promptDismisser.dismiss()
+        promptTracker.trackUserProperties()
+        promptDismisser.subscribeToWakeupTopics()
     }
 }
