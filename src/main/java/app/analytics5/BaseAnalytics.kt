@@ -38,6 +38,10 @@ abstract class BaseAnalytics<T>(
         firebaseAnalyticsStrategy.logEvent(AnalyticsEvent("c_settings_click", params))
     }
 
+    fun trackFeedRefresh() {
+        combinedAnalyticsStrategy.onEvent(AnalyticsEvent("c_feed_refresh", emptyMap()))
+    }
+
     fun trackFeedError() {
         val params = DynamicItemEventParams(
             message = "Looks like you’re offline. Please try again soon."

@@ -18,7 +18,6 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
@@ -40,19 +39,32 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.OnLifecycleEvent
-import ui.components.ScreenContainer
-import ui.components.TrackVisibleItems
 import app.ui6.clickableRipple
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
-import ui.screen.ScreenStateEffects
 import app.tracking.visible.trackVerticallyVisibleItems
-import ui.verticals.HandleRefreshEvents
-import ui.verticals.createScrollBehavior
-import ui.verticals.observeLoadStates
 import ui.verticals.rememberScrollingListState
 import ui.verticals.rememberBottomBarVisibility
 import ui.verticals.GradientBox
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.pulltorefresh.pullToRefresh
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.lifecycle.Lifecycle
+import androidx.paging.LoadState as PagingLoadState
+import app.ui.compose.ObstructionStore.ObstructionType
+import app.ui6.ContentBlurredOverlay
+import app.ui6.ContentPullRefreshIndicator
+import app.ui6.LoadMoreErrorBar
+import coordinator.EvroNoHostTriggering
+import layout.obstructingWithDefaultInset
+import ui.verticals.VerticalTopAppBar
+import ui.verticals.updateLoadingState
 
 @Composable
 fun WatchHeaderContent(
@@ -99,22 +111,23 @@ fun WatchScreen(
   modifier: Modifier = Modifier,
 ) {
 
-  // Flow-backed paging items are collected once here and the same instance is shared with the view
-  // model, the trackers and the list, so all of them see the same snapshot and load states.
+  // Flow-backed paging items are collected once here and the same instance is shared with the ads
+  // collector, the trackers and the list, so all of them see the same snapshot and load states.
   val watchItems: LazyPagingItems<FeedEntry> =
-    watchViewState.watchItemsFlow.collectAsLazyPagingItems()
+    watchViewState.feedItems.collectAsLazyPagingItems()
 
   // The list state is derived from the paging items rather than plain remembered, so scroll
   // position is tied to that item source.
   val state: LazyListState = watchItems.rememberScrollingListState()
 
   val snackbarHostState = remember { SnackbarHostState() }
-  val scope = rememberCoroutineScope()
 
-  // Every paging load-state change is forwarded with the coroutine scope and list state, so the
-  // view model can react by launching work or scrolling this list.
-  observeLoadStates(watchItems) { loadStates ->
-    viewModel.onLoadStatesChanged(watchViewState, loadStates, scope, state)
+  // Every paging load state that differs from the stored one is handed to the view model, which
+  // ends a pull refresh and shows or hides the error bar.
+  watchItems.updateLoadingState { loadingState ->
+    if (loadingState != watchViewState.pageLoadState) {
+      viewModel.setFeedLoadingState(loadingState)
+    }
   }
 
   // Keyed on Unit, so the dispose callback runs once when the screen leaves composition, not on
@@ -123,36 +136,25 @@ fun WatchScreen(
     onDispose { viewModel.syncFeedItems() }
   }
 
-  val screenState = watchViewState.screenState
-  ScreenStateEffects(screenState, viewModel, feedViewModel)
+  val engagementHostViewState = watchViewState.engagementHostViewState
+  EvroNoHostTriggering(engagementHostViewState, viewModel, feedViewModel)
 
   val refreshState = rememberPullToRefreshState()
-  // The scroll behavior is created from the paging items and reused by the top bar offset, the
-  // lifecycle handler and the Scaffold's nested scroll, so all of them track one collapse state.
-  val scrollBehavior = createScrollBehavior(watchItems)
+  // The scroll behavior is reused by the top bar offset and the Scaffold's nested scroll, so both
+  // track one collapse state; the top bar does not collapse while the error bar is visible.
+  val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior(canScroll = { !watchViewState.isErrorDialogVisible })
   val topBarOffset = rememberBottomBarVisibility(scrollBehavior)
 
   OnLifecycleEvent({ _, event ->
-    viewModel.onLifecycleEvent(event, scrollBehavior)
+    if (event == Lifecycle.Event.ON_RESUME) viewModel.onResume()
   })
 
   // Keyed on the paging items, so ad collection restarts only when a different items instance is
-  // produced; it is cancelled with the composition.
+  // produced; every loaded item goes to the ads collector, which keeps the ads among them.
   LaunchedEffect(watchItems) {
-    viewModel.collectAds(watchItems, adComponentProvider, adsCollector)
-  }
-
-  // Refresh is started through the view state with the current items; the start and finish
-  // callbacks bracket it for the view model.
-  HandleRefreshEvents(
-    { watchViewState.onRefresh(watchItems) },
-    watchViewState.refreshEvent,
-    { viewModel.onRefreshStarted() },
-    { viewModel.onRefreshFinished() },
-  )
-
-  TrackVisibleItems(state) { first, last ->
-    feedViewModel.onVisibleItemsChanged(first, last)
+    snapshotFlow { watchItems.itemSnapshotList.items }.collect { loaded ->
+      loaded.forEach { adsCollector.addItem(it) }
+    }
   }
 
   // Newly visible items are looked up by their list index; only video and header items are
@@ -184,9 +186,8 @@ fun WatchScreen(
     viewModel::dismiss2,
   )
 
-  // Content is shown inside a container driven by the screen status, so the feed composes under
-  // whatever state the container applies for that status.
-  ScreenContainer(null, screenState.status) {
+  // The feed is blurred while the stay-informed screen opened from it is shown.
+  ContentBlurredOverlay(blurred = engagementHostViewState.isApplyingBlur) {
     WatchScreenContent(
       scrollBehavior,
       watchViewState,
@@ -223,9 +224,9 @@ fun WatchScreenContent(
   adComponentProvider: AdComponentProviderImpl,
   modifier: Modifier = Modifier,
 ) {
-  // The top bar only gets a back action when the toolbar asks for one.
-  val onBackClick: (() -> Unit)? = if (watchViewState.toolbar.showBackButton) {
-    { viewModel.onBackClick() }
+  // The top bar only gets its gamification button while gamification is enabled.
+  val onNavigationClick: (() -> Unit)? = if (watchViewState.gamificationConfiguration.isEnabled) {
+    { viewModel.onGamificationClicked() }
   } else {
     null
   }
@@ -243,7 +244,7 @@ fun WatchScreenContent(
         obstructionStore,
         viewModel,
         scrollBehavior,
-        onBackClick,
+        onNavigationClick,
       )
     },
     bottomBar = {
@@ -270,6 +271,88 @@ fun WatchScreenContent(
       watchItems,
       state,
       adComponentProvider,
+    )
+  }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun WatchTopBar(
+  watchViewState: WatchFeedViewState,
+  watchItems: LazyPagingItems<FeedEntry>,
+  feedViewModel: WatchViewModel,
+  systemUiController: SystemUiController,
+  obstructionStore: ObstructionStoreImpl,
+  viewModel: WatchViewModel,
+  scrollBehavior: TopAppBarScrollBehavior,
+  onNavigationClick: (() -> Unit)?,
+) {
+  Column {
+    if (watchViewState.isErrorDialogVisible) {
+      // Retry is disabled while a refresh is already loading; a tap retries only while the error
+      // bar is showing.
+      val isRetryEnabled = watchItems.loadState.refresh !is PagingLoadState.Loading
+      LoadMoreErrorBar(Modifier, isRetryEnabled) {
+        if (watchViewState.isErrorDialogVisible) watchItems.retry()
+      }
+      systemUiController.setStatusBarColor(AppTheme.colors.error)
+    }
+    // The account icon opens the account through the settings click of the view model.
+    VerticalTopAppBar(
+      onAccountClick = { viewModel.refresh() },
+      isSignedIn = false,
+      modifier = obstructingWithDefaultInset(ObstructionType.TOP_APP_BAR, obstructionStore),
+      scrollBehavior = scrollBehavior,
+      onNavigationClick = onNavigationClick,
+    )
+  }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun WatchFeed(
+  innerPadding: PaddingValues,
+  scaffoldPadding: PaddingValues,
+  watchViewState: WatchFeedViewState,
+  refreshState: PullToRefreshState,
+  viewModel: WatchViewModel,
+  feedViewModel: WatchViewModel,
+  watchItems: LazyPagingItems<FeedEntry>,
+  state: LazyListState,
+  adComponentProvider: AdComponentProviderImpl,
+) {
+  Box(
+    modifier = Modifier
+      .fillMaxSize()
+      .padding(top = scaffoldPadding.calculateTopPadding(), bottom = innerPadding.calculateBottomPadding())
+      .background(AppTheme.colors.background),
+  ) {
+    LazyColumn(
+      modifier = Modifier
+        .fillMaxSize()
+        .pullToRefresh(
+          isRefreshing = watchViewState.isPullRefreshing,
+          state = refreshState,
+          enabled = !watchViewState.isErrorDialogVisible,
+          // The indicator is shown before the refresh is tracked and the feed reloads.
+          onRefresh = {
+            viewModel.setPullRefreshingState(true)
+            feedViewModel.watchInteractor.trackFeedRefresh()
+            watchItems.refresh()
+          },
+        ),
+      state = state,
+    ) {
+      // Placeholders stand in for the feed while its first page loads.
+      if (watchItems.loadState.refresh is PagingLoadState.Loading && watchItems.itemCount == 0) {
+        fullScreenLoadingItems(watchItems, watchItems.loadState.append is PagingLoadState.Loading)
+      }
+      this.watchItems(watchItems, viewModel, feedViewModel, adComponentProvider)
+    }
+    ContentPullRefreshIndicator(
+      state = refreshState,
+      refreshing = watchViewState.isPullRefreshing,
+      modifier = Modifier.align(Alignment.TopCenter),
     )
   }
 }

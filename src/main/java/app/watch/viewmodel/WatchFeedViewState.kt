@@ -5,14 +5,15 @@ import app.feed.model.Identifiable
 import app.feed6.NavigationBarModel
 import coordinator.EngagementHostViewState
 import infobar.InfobarModel
-import kotlinx.collections.immutable.ImmutableList
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import status.time.LoadState
 
 /**
  * State of the watch feed screen, held by [WatchViewModel]'s container.
  */
 data class WatchFeedViewState internal constructor(
-    val feedItems: ImmutableList<Identifiable>,
+    val feedItems: Flow<PagingData<Identifiable>>,
     val pageLoadState: LoadState,
     val isGjHeaderAvailable: Boolean,
     val isPullRefreshing: Boolean,

@@ -54,7 +54,7 @@ import ad.tracker.FeedAdCache
 import data.remote.ThemeSource
 import infobar.InfobarModel
 import app.ui.compose.ObstructionStoreImpl
-import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import coordinator.EngagementHostViewState
@@ -111,7 +111,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
 
     override val container: Container<WatchFeedViewState, WatchAction> = container(
             initialState = WatchFeedViewState(
-                feedItems = persistentListOf(),
+                feedItems = emptyFlow(),
                 pageLoadState = LoadState.LOADED,
                 isGjHeaderAvailable = false,
                 isPullRefreshing = false,
@@ -338,6 +338,33 @@ public val notificationPermissionHandler: GamificationUseCase2,
             }
             reduce { state.copy(isErrorDialogVisible = isVisible) }
         }
+    }
+
+    /**
+     * Stores the feed's paging load state. A pull refresh ends once the feed is no longer
+     * refreshing, and the error bar shows exactly while the feed is in error.
+     */
+    public fun setFeedLoadingState(loadingState: LoadState) {
+        launchWatchTask {
+            SetFeedLoadingStateCoroutine(loadingState)(this)
+            if (loadingState != LoadState.REFRESHING && state.isPullRefreshing) {
+                reduce { state.copy(isPullRefreshing = false) }
+            }
+            if ((loadingState == LoadState.ERROR) != state.isErrorDialogVisible) {
+                setErrorBarVisibility(loadingState == LoadState.ERROR)
+            }
+        }
+    }
+
+    /**
+     * The blur set when the stay-informed screen opened is cleared once the feed resumes.
+     */
+    public fun onResume() {
+        launchWatchTask { OnResumeCoroutine()(this) }
+    }
+
+    public fun onGamificationClicked() {
+        launchWatchTask { GamificationClickedCoroutine()(this) }
     }
 
     public fun setPullRefreshingState(isRefreshing: Boolean) {
