@@ -57,6 +57,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.lifecycle.Lifecycle
 import androidx.paging.LoadState as PagingLoadState
+import status.time.LoadState
 import app.ui.compose.ObstructionStore.ObstructionType
 import app.ui6.ContentBlurredOverlay
 import app.ui6.ContentPullRefreshIndicator
@@ -122,12 +123,13 @@ fun WatchScreen(
 
   val snackbarHostState = remember { SnackbarHostState() }
 
-  // Every paging load state that differs from the stored one is handed to the view model, which
-  // ends a pull refresh and shows or hides the error bar.
-  watchItems.updateLoadingState { loadingState ->
-    if (loadingState != watchViewState.pageLoadState) {
-      viewModel.setFeedLoadingState(loadingState)
-    }
+  // One pass may report several load states and the last one wins; it is handed to the view model,
+  // which ends a pull refresh and shows or hides the error bar, only when it differs from the stored
+  // one.
+  var loadingState: LoadState? = null
+  watchItems.updateLoadingState { loadingState = it }
+  loadingState?.let {
+    if (it != watchViewState.pageLoadState) viewModel.setFeedLoadingState(it)
   }
 
   // Keyed on Unit, so the dispose callback runs once when the screen leaves composition, not on
@@ -258,7 +260,7 @@ fun WatchScreenContent(
         obstructionStore,
         watchViewState.navigationBarModel,
       )
-      SnackbarHost(snackbarHostState)
+      SnackbarHost(snackbarHostState, snackbar = WatchLambdas.snackbarLambda)
     },
   ) { scaffoldPadding ->
     WatchFeed(
