@@ -12,9 +12,8 @@ import account.settings.viewmodel.ViewAction
 import androidx.lifecycle.viewModelScope
 import app.content.read.FunctionRefAdapter
 import app.navigation6.NestedItemNavigation
-import app.navigation6.ReceiverNoArgFunction
 import app.navigation6.WebViewNavigation
-import inappupdate.IntentSenderListener
+import intentsender.IntentSenderListener
 
 /**
  * Maps each view action to exactly one callback or view model call; the when over ViewAction must
@@ -22,7 +21,7 @@ import inappupdate.IntentSenderListener
  */
 internal class AccountDestinationEventCollector(
     private val onRefresh: () -> Unit,
-    private val onSignOut: ReceiverNoArgFunction,
+    private val onSignOut: () -> Unit,
     private val viewModel: AccountViewModel,
     private val intentSenderStarter: IntentSenderListener,
     private val onNavigate: FunctionRefAdapter,
@@ -38,8 +37,8 @@ internal class AccountDestinationEventCollector(
             is RequestFlexibleUpdate ->
                 viewModel.inAppUpdater.requestFlexibleUpdate(
                     true,
-                    viewModelScope = viewModel.viewModelScope,
-                    intentSenderListener = intentSenderStarter,
+                    viewModel.viewModelScope,
+                    intentSenderStarter,
                 )
 
             is MoveToWebView ->
@@ -53,7 +52,7 @@ internal class AccountDestinationEventCollector(
 
             is MoveToNestedItemScreen -> onMessageRequested(event.nestedItemId, event.type)
 
-            is CloseAd -> viewModel.adViewProvider.closeAd()
+            is CloseAd -> viewModel.adViewProvider.destroy()
         }
     }
 }

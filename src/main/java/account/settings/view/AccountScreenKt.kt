@@ -39,6 +39,10 @@ import com.lanvora.lib.designsystem.theme.AppTheme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.compose.OnLifecycleEvent
+import app.R
+import app.ui.appbar.CloseButtonTopAppBar
+import app.theme3.onBackgroundTertiary
+import androidx.lifecycle.Lifecycle
 
 @Composable
 internal fun AccountScreen(
@@ -50,14 +54,14 @@ internal fun AccountScreen(
     Scaffold(
         modifier = modifier.systemBarsPadding(),
         topBar = {
-            AccountTopBar(onBackClick = { viewModel.onBackClick() })
+            CloseButtonTopAppBar(stringResource(R.string.top_bar_account_description), viewModel::onCloseClicked)
         },
         snackbarHost = {
             SnackbarHost(snackbarHostState)
         },
         content = { paddingValues ->
             LazyColumn(modifier = Modifier.padding(paddingValues).fillMaxSize()) {
-                items(accountViewState.items) { item ->
+                items(accountViewState.accountModel.accountItems) { item ->
                     AccountItem(
                         item,
                         viewModel,
@@ -67,9 +71,7 @@ internal fun AccountScreen(
                 // The version row is always the last entry, after every settings item, and is
                 // shown even when the item list is empty.
                 item {
-                    // Both callbacks are empty here, so tapping or long-pressing the version text
-                    // has no visible effect from this screen.
-                    VersionNumber(accountViewState, {}, {})
+                    VersionNumber(accountViewState, viewModel::onVersionClicked, viewModel::onVersionLongClicked)
                 }
             }
         }
@@ -91,17 +93,17 @@ internal fun AccountItem(
     // The when must cover every SettingsEntry subtype listed here; a new subtype needs a branch to
     // be shown.
     when(item) {
-        is AccountLabelItemModel -> AccountLabel(modifier = modifier.padding(horizontal = AppTheme.spacing.largeSpacing), text = item.title)
+        is AccountLabelItemModel -> AccountLabel(modifier = modifier.padding(horizontal = AppTheme.spacing.largeSpacing), title = item.title)
         is AccountInAppDestinationItemModel -> InAppDestinationItem(item, viewModel, modifier)
         is AccountWebViewItemModel -> AccountInAppDestinationItem(
-            text = item.title, modifier = modifier.clickable { viewModel.onItemTap(item) }.padding(start = AppTheme.spacing.largeSpacing)
+            title = item.title, modifier = modifier.clickable { viewModel.onWebViewItemClicked(item) }.padding(start = AppTheme.spacing.largeSpacing)
         )
         is AccountNestedItemModel -> AccountInAppDestinationItem(
-            text = item.title, modifier = modifier.clickable(onClick = { viewModel.performAction(item) }).padding(start = AppTheme.spacing.largeSpacing))
+            title = item.title, modifier = modifier.clickable(onClick = { viewModel.onAccountNestedActionItemClicked(item) }).padding(start = AppTheme.spacing.largeSpacing))
         is AccountSwitchItemModel -> {}
         is AccountNestedSectionItemModel -> AccountInAppDestinationItem(
-            text = item.title,
-            modifier = modifier.clickable(onClick = { viewModel.onGroupTap(item) }).padding(start = AppTheme.spacing.largeSpacing))
+            title = item.title,
+            modifier = modifier.clickable(onClick = { viewModel.onAccountNestedSectionItemClicked(item) }).padding(start = AppTheme.spacing.largeSpacing))
     }
 }
 
@@ -117,11 +119,10 @@ private fun InAppDestinationItem(
     when (item.type) {
         SettingsSection.IN_APP_UPDATES -> {
 
-            // Update rows route taps to onArticleItemTap rather than onItemTap.
             AccountIxreLixDestinationItem(
-                text = item.title,
+                title = item.title,
                 modifier = modifier
-                    .clickable(onClick = { viewModel.onArticleItemTap(item) })
+                    .clickable(onClick = { viewModel.onAccountItemClicked(item) })
                     .padding(start = AppTheme.spacing.largeSpacing)
             )
         }
@@ -130,32 +131,39 @@ private fun InAppDestinationItem(
             // Seeds the switch state from the current permission check; rememberSaveable keeps it
             // across recreation until the next lifecycle event refreshes it.
             val enabledState = rememberSaveable {
-                mutableStateOf(viewModel.hasArticleNotificationsPermissions())
+                mutableStateOf(viewModel.notificationsEnabled())
             }
 
             fun checkForPermissions() {
-                enabledState.value = viewModel.hasArticleNotificationsPermissions()
+                enabledState.value = viewModel.notificationsEnabled()
             }
 
-            // Re-reads the permission on each lifecycle event, so a change made outside the app,
-            // such as in system settings, is shown after returning to the screen.
-            OnLifecycleEvent({ _, _ -> checkForPermissions() })
+            // Re-reads the permission on each resume, so a change made outside the app, such as in
+            // system settings, is shown after returning to the screen, and reports it with the
+            // value held before.
+            OnLifecycleEvent({ _, event ->
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    val previous = enabledState.value
+                    checkForPermissions()
+                    viewModel.notificationPermissionsChanged(previous)
+                }
+            })
 
             AccountInAppNotificationsDestinationItem(
-                text = item.title,
+                title = item.title,
                 enabled = enabledState.value,
                 modifier = modifier
-                    .clickable(onClick = { viewModel.onNotificationsItemTap() })
+                    .clickable(onClick = { viewModel.openNotificationsSettings() })
                     .padding(start = AppTheme.spacing.largeSpacing)
             )
         }
 
         else -> {
             AccountInAppDestinationItem(
-                text = item.title,
+                title = item.title,
                 subtitle = item.subtitle,
                 modifier = modifier
-                    .clickable(onClick = { viewModel.onItemTap(item) })
+                    .clickable(onClick = { viewModel.onAccountItemClicked(item) })
                     .padding(start = AppTheme.spacing.largeSpacing)
             )
         }
@@ -178,7 +186,7 @@ private fun VersionNumber(
         Text(
             text = stringResource(R.string.Account, accountViewState.accountModel.version),
             style = AppTheme.typography.bodySmall,
-            color = AppTheme.colors.onBackgroundTertiary,
+            color = AppTheme.colors.onBackgroundTertiary(),
             modifier = Modifier
                 .padding(vertical = AppTheme.spacing.extraLargeSpacing)
                 .align(Alignment.Center)

@@ -2,6 +2,10 @@ package account.settings.viewmodel
 
 import account.model.AccountInAppDestinationItemModel
 import account.model.AccountModel
+import account.model.AccountNestedItemModel
+import account.model.AccountNestedSectionItemModel
+import account.model.AccountWebViewItemModel
+import account.model.SettingsRowType
 import account.model.SettingsSection.APP_NOTIFICATION_SETTINGS
 import account.model.SettingsSection.ENTRY_POINTS
 import account.model.SettingsSection.IN_APP_UPDATES
@@ -10,6 +14,8 @@ import account.model.SettingsSection.RESET_MY_DATA
 import account.model.SettingsSection.UNSPECIFIED
 import account.settings.view.AccountActions
 import analytics3.FirebaseUserPropertiesTracker
+import android.app.Activity
+import androidx.activity.result.ActivityResult
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModel
 import app.account.AccountRepositoryHolder
@@ -20,6 +26,7 @@ import app.ixrelix.InAppUpdater
 import app.ixrelix.UpdateSheetVisibilityCollector
 import app.notifications2.NotificationSyncUseCase
 import app.notifications2.WakeupTopicsSubscriber
+import app.result3.DomainResult
 import navigation4.BriefingDestination
 import navigation4.Destination
 import kotlinx.coroutines.Job
@@ -28,36 +35,45 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flowOn
 import settings.analytics.SettingsAnalytics
 
 internal class AccountViewModel(
     private val settingsRepository: AccountRepositoryHolder,
-    private val accountPreferences: NotificationSyncUseCase,
-    private val inAppUpdater: InAppUpdater,
+    internal val accountPreferences: NotificationSyncUseCase,
+    internal val inAppUpdater: InAppUpdater,
     private val accountStore: CoroutineDispatcher,
     internal val navigator: SettingsNavigator,
-    private val eventLogger: FirebaseUserPropertiesTracker,
+    internal val eventLogger: FirebaseUserPropertiesTracker,
     private val appContext: NotificationManagerCompat,
-    private val adViewProvider: AdSlot,
-    private val entryPointsSwitch: LoadCallback,
-    private val settingsFlags: WakeupTopicsSubscriber,
-) : ViewModel(), ContainerHost<AccountViewState, AccountViewEvent>, AccountActions {
+    internal val adViewProvider: AdSlot,
+    internal val entryPointsSwitch: LoadCallback,
+    internal val settingsFlags: WakeupTopicsSubscriber,
+) : ViewModel(), ContainerHost<AccountViewState, ViewAction>, AccountActions {
 
     /**
      * Three loaders start when the container is created, so data loading begins before any user
      * action.
      */
-    override val container: Container<AccountViewState, AccountViewEvent> =
+    override val container: Container<AccountViewState, ViewAction> =
         container(initialState = AccountViewState.DEFAULT) {
-            launchAction { GetViewDataLoader(accountStore).invoke(this) }
+            launchAction {
+                settingsRepository.accountRepository.flow().flowOn(accountStore).collect { result ->
+                    if (result is DomainResult.Success.Value) {
+                        reduce { state.copy(accountModel = result.value.removeIxreLixItem(state.inAppUpdateState)) }
+                    }
+                }
+            }
             launchAction {
                 // Defaults to false, so the update sheet is treated as not pending until a stored
                 // value says otherwise.
-                inAppUpdater.preferences.observeValue(AppPreferences.inAppUpdateIsPending, false).collect(
-                    UpdateSheetVisibilityCollector(inAppUpdater),
+                inAppUpdater.preferences.get(AppPreferences.inAppUpdateIsPending, false).collect(
+                    UpdateSheetVisibilityCollector<Boolean>(inAppUpdater),
                 )
             }
-            launchAction { PendingUpdatesLoader(adViewProvider).invoke(this) }
+            launchAction {
+                inAppUpdater.sheetState.collect { reduce { state.copy(inAppUpdateState = it) } }
+            }
         }
 
     /**
@@ -86,13 +102,13 @@ internal class AccountViewModel(
     override fun onCloseClicked() {
         launchAction {
             // The close event is tracked before the side effect is posted.
-            navigator.trackSettingsClose(page = "main", closeType = SettingsAnalytics.CloseType.CLOSE)
-            postSideEffect(AdItemLambda)
+            navigator.trackSettingsClose(screen = "main", closeType = SettingsAnalytics.CloseType.CLOSE)
+            postSideEffect(Refresh)
         }
     }
 
     // Container function
-    private fun launchAction(block: suspend Syntax<AccountViewState, AccountViewEvent>.() -> Unit): Job {
+    internal fun launchAction(block: suspend Syntax<AccountViewState, ViewAction>.() -> Unit): Job {
         return intent(
             true,
             block,
@@ -107,15 +123,15 @@ internal class AccountViewModel(
             // Exhaustive over the entries; a new entry will not compile until it is handled here.
             when (item.type) {
                 RESET_MY_DATA -> Unit
-                ENTRY_POINTS -> postSideEffect(ArticleDismissLambda)
+                ENTRY_POINTS -> postSideEffect(SignOut)
                 PRIVACY_SETTINGS -> Unit
                 UNSPECIFIED -> Unit
                 IN_APP_UPDATES -> {
                     // Depends on the current state: a BriefingDestination posts a side effect,
                     // anything else reduces with a navigation event.
-                    if (state.inAppUpdateState is BriefingDestination) { postSideEffect(ArticleItemLambda) } else { reduce(
-                        NavigateEvent(),
-                    ) }
+                    if (state.inAppUpdateState is BriefingDestination) { postSideEffect(RequestFlexibleUpdate) } else { reduce {
+                        state.copy(accountModel = state.accountModel.removeIxreLixItem(state.inAppUpdateState))
+                    } }
                 }
                 APP_NOTIFICATION_SETTINGS -> Unit
             }
@@ -124,19 +140,51 @@ internal class AccountViewModel(
 
     override fun onVersionClicked() {
         launchAction {
-            reduce(AdClickLambda())
+            reduce { state.copy(showAdditionalInformation = true) }
         }
     }
 
     override fun onDismissRequest() {
         launchAction {
-            reduce(AdRequestLambda())
+            reduce { state.copy(showAdditionalInformation = false) }
         }
     }
 
     override fun onVersionLongClicked() {
         launchAction {
-            postSideEffect(SponsoredItemLambda)
+            postSideEffect(CloseAd)
+        }
+    }
+
+    fun onWebViewItemClicked(item: AccountWebViewItemModel) {
+        launchAction { onWebViewItemClicked(this@AccountViewModel, item) }
+    }
+
+    fun onAccountNestedSectionItemClicked(item: AccountNestedSectionItemModel) {
+        launchAction { onAccountNestedSectionItemClicked(this@AccountViewModel, item) }
+    }
+
+    fun onAccountNestedActionItemClicked(item: AccountNestedItemModel) {
+        launchAction {
+            navigator.openTitle(item.title)
+            postSideEffect(MoveToNestedItemScreen(item.id, SettingsRowType.ACTION_ITEM))
+        }
+    }
+
+    fun openNotificationsSettings() {
+        launchAction { openNotificationsSettings(this@AccountViewModel) }
+    }
+
+    fun notificationPermissionsChanged(isEnabled: Boolean) {
+        launchAction { onNotificationPermissionsChanged(isEnabled) }
+    }
+
+    // Any result code other than OK, including CANCELED, is treated as a cancelled update.
+    fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            launchAction { updateStarted(this@AccountViewModel) }
+        } else {
+            launchAction { updateCanceled() }
         }
     }
 }

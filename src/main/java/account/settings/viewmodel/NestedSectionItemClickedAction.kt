@@ -8,9 +8,9 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Logs the item title for analytics before emitting the navigation action, so every open is
  * tracked.
  */
-suspend fun Syntax.onAccountNestedSectionItemClicked(viewModel: AccountViewModel, item: AccountNestedSectionItemModel) {
+internal suspend fun Syntax<AccountViewState, ViewAction>.onAccountNestedSectionItemClicked(viewModel: AccountViewModel, item: AccountNestedSectionItemModel) {
     with(viewModel) {
-        navigator.trackSettingsOpenItem(item.title)
-        emit(MoveToNestedItemScreen(item.id, SettingsRowType.SECTION))
+        navigator.openTitle(item.title)
+        postSideEffect(MoveToNestedItemScreen(item.id, SettingsRowType.SECTION))
     }
 }

@@ -3,16 +3,16 @@ package account.settings.viewmodel
 /**
  * Tracks and refreshes flags only on a real change; the sync steps always run.
  */
-suspend fun AccountViewModel.onNotificationPermissionsChanged(isEnabled: Boolean) {
+internal suspend fun AccountViewModel.onNotificationPermissionsChanged(isEnabled: Boolean) {
     val wasEnabled = notificationsEnabled()
 
     if (isEnabled != wasEnabled) {
         // The previous value is what gets tracked, not the new one.
         navigator.trackSettingsChange("main", "app_notification", wasEnabled)
-        settingsFlags.refresh()
+        settingsFlags.subscribeToWakeupTopics()
     }
 
     accountPreferences.syncNotifications()
-    eventLogger.syncUserProperties()
+    eventLogger.trackUserProperties()
     entryPointsSwitch.load()
 }

@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Tracks the open by a fixed name rather than an item title.
  */
-suspend fun Syntax.openNotificationsSettings(viewModel: AccountViewModel) {
-    viewModel.navigator.trackSettingsOpenItem("Notifications")
-    emit(BraneTraState)
+internal suspend fun Syntax<AccountViewState, ViewAction>.openNotificationsSettings(viewModel: AccountViewModel) {
+    viewModel.navigator.openTitle("Notifications")
+    postSideEffect(Navigate)
 }

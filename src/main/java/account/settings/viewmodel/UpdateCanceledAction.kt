@@ -3,6 +3,6 @@ package account.settings.viewmodel
 /**
  * Cancels the pending in-app update; emits no view action.
  */
-suspend fun AccountViewModel.updateCanceled() {
+internal suspend fun AccountViewModel.updateCanceled() {
     inAppUpdater.cancelUpdate()
 }

@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Registers the install listener before emitting, so install progress is observed.
  */
-suspend fun Syntax.updateStarted(viewModel: AccountViewModel) {
+internal suspend fun Syntax<AccountViewState, ViewAction>.updateStarted(viewModel: AccountViewModel) {
     viewModel.inAppUpdater.registerInstallStateListener()
-    emit(AdItemLambda)
+    postSideEffect(Refresh)
 }

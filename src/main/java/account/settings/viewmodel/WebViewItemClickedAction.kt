@@ -6,9 +6,9 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Tracks the open, then asks the view to show the item's URL under its title.
  */
-suspend fun Syntax.onWebViewItemClicked(viewModel: AccountViewModel, item: AccountWebViewItemModel) {
+internal suspend fun Syntax<AccountViewState, ViewAction>.onWebViewItemClicked(viewModel: AccountViewModel, item: AccountWebViewItemModel) {
     with(viewModel) {
-        navigator.trackSettingsOpenItem(item.title)
-        emit(MoveToWebView(item.title, item.url))
+        navigator.openTitle(item.title)
+        postSideEffect(MoveToWebView(item.title, item.url))
     }
 }
