@@ -1,6 +1,6 @@
 package tv.belsario.api;
 
-import localbroadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.Activity;
 import android.app.Application;
@@ -102,7 +102,7 @@ public class BelsarioContext {
             Object videoObj = objectRef.get();
 
             // Failover if a reconnection is in progress
-            if (InstanceHolder.getInstance().inProgress) {
+            if (InstanceHolder.getInstance().connectionInProgress) {
                 Logger.i(TAG, "SmartPlay invoked while reconnection is in progress");
                 BelsarioStatus status = new BelsarioStatus(6);
                 MetricsLogger.logNewMobileViewWithOptions(metadata, options, true);
@@ -111,7 +111,7 @@ public class BelsarioContext {
                 return;
             }
 
-            CastController castController = LayoutManager.getLayoutHelper().getCurrent();
+            CastController castController = LayoutManager.getLayoutHelper().getEntryPointManager();
             BelsarioSessionManager sessionManager = BelsarioContext.peekInstance().sessionManager;
 
             // When no session is connected and the current cast controller is already running a
@@ -119,7 +119,7 @@ public class BelsarioContext {
             // playback falls back to the phone with status 6.
             if (sessionManager != null && !sessionManager.isConnected()) {
                 if (castController != null &&
-                        castController.getDispatcher().getAction() == CastController.Action.SMART_HELP &&
+                        castController.getDispatcher().getAction() == CastController.Action2.SMART_HELP &&
                         castController.isStateStartedOrPausedOrStopped()) {
                     Logger.i(TAG, "SmartPlay invoked while smart help entry point is in progress");
                     BelsarioStatus status = new BelsarioStatus(6);
@@ -137,7 +137,7 @@ public class BelsarioContext {
                 // The cast controller needs an Activity to show its UI, so an application context
                 // only logs a warning and the video is neither cast nor played locally.
                 if (c instanceof Activity) {
-                    LayoutManager.getLayoutHelper().getCastController().smartPlay((Activity) c, request, options);
+                    LayoutManager.getLayoutHelper().createEntryPointManager().smartPlay((Activity) c, request, options);
                 } else {
                     Logger.w(TAG, "SmartPlay not invoked as context is not an instance of Activity");
                 }
@@ -692,7 +692,7 @@ public class BelsarioContext {
     public void onUserAuthCompleted(Context context, boolean success) {
         Logger.d(getTag(), "OnUserAuthCompleted");
         if (success && context instanceof Activity) {
-            LayoutManager.getLayoutHelper().getCastController().onCastBarHidden((Activity) context);
+            LayoutManager.getLayoutHelper().createEntryPointManager().onCastBarHidden((Activity) context);
         }
     }
 
@@ -864,26 +864,26 @@ public class BelsarioContext {
         }
 
         // Check if the current entry point is in progress
-        BaseState currentState = LayoutManager.getLayoutHelper().getCurrent();
+        BaseState currentState = LayoutManager.getLayoutHelper().getEntryPointManager();
         // Any entry point already started, paused or stopped blocks a new smart help flow.
         if (currentState != null && currentState.isStateStartedOrPausedOrStopped()) {
             Logger.i(TAG, "SmartHelp invoked while another entry point is in progress");
             return false;
         }
 
-        if (InstanceHolder.getInstance().inProgress) {
+        if (InstanceHolder.getInstance().connectionInProgress) {
             Logger.i(TAG, "SmartHelp invoked while reconnection is in progress");
             return false;
         }
 
         if (context != null && (context instanceof Activity)) {
-            LayoutManager.getLayoutHelper().getCastController().showSmartHelp(smartHelpOptions, (Activity) context);
+            LayoutManager.getLayoutHelper().createEntryPointManager().showSmartHelp(smartHelpOptions, (Activity) context);
         }
         return true;
     }
 
     public void playOnPhone(Context c, Object objVideo, long startPosition, boolean videoPlayed, BelsarioStatus status, VideoStatus videoStatus) {
-        EntryPoint entryPoint = LayoutManager.getLayoutHelper().getEntryPoint();
+        EntryPoint entryPoint = LayoutManager.getLayoutHelper().getCurrentWorkflow();
 
         // A request with a callback routes through that callback; otherwise the legacy adapter is
         // used with the given parameters.
@@ -1064,7 +1064,7 @@ public class BelsarioContext {
         if (context instanceof Activity)
         {
             // Leaving an activity restores the cast icon there; non-Activity contexts are ignored.
-            LayoutManager.getLayoutHelper().getCastController().showCastIcon((Activity)context);
+            LayoutManager.getLayoutHelper().createEntryPointManager().showCastIcon((Activity)context);
         }
     }
 }

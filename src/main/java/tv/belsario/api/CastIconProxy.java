@@ -1,6 +1,6 @@
 package tv.belsario.api;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -15,9 +15,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import tv.belsario.config.api.ConfigDBException;
 import tv.belsario.config.api.ConfigManager;
-import tv.belsario.repackaged.d3_2;
-import tv.belsario.repackaged.q2_2;
-import tv.belsario.repackaged.r2_2;
+import tv.belsario.repackaged.DeviceCache;
+import tv.belsario.repackaged.DeviceConnectionManager;
+import tv.belsario.repackaged.InstanceHolder;
 import tv.belsario.repackaged.x3_2;
 import tv.belsario.utils.Logger;
 
@@ -97,7 +97,7 @@ public class CastIconProxy {
 
             @Override
             public void onReceive(Context context, Intent intent) {
-                Logger.i(TAG, "External signal - SDK mode changed with isSDKActive = " + BelsarioContext.getInstance().o());
+                Logger.i(TAG, "External signal - SDK mode changed with isSDKActive = " + BelsarioContext.getInstance().isActive());
                 refreshState(CastIconProxy.this);
             }
         };
@@ -112,7 +112,7 @@ public class CastIconProxy {
 
             @Override
             public void onReceive(Context context, Intent intent) {
-                Logger.i(TAG, "External signal - Selected device state changed = " + r2_2.a().i());
+                Logger.i(TAG, "External signal - Selected device state changed = " + InstanceHolder.getInstance().getState());
                 refreshState(CastIconProxy.this);
             }
         };
@@ -125,7 +125,7 @@ public class CastIconProxy {
 
             @Override
             public void onReceive(Context context, Intent intent) {
-                Logger.i(TAG, "External signal - Device cache changed with deviceCount = " + d3_2.f().b());
+                Logger.i(TAG, "External signal - Device cache changed with deviceCount = " + DeviceCache.getInstance().getDeviceCount());
                 refreshState(CastIconProxy.this);
             }
         };
@@ -202,7 +202,7 @@ public class CastIconProxy {
 
         BelsarioContext belsarioContext = BelsarioContext.getInstance();
 
-        belsarioContext.a(activity);
+        belsarioContext.detachFromActivity(activity);
     }
 
     public void removeStateChangeListener(CastIconStateListener listener) {
@@ -217,7 +217,7 @@ public class CastIconProxy {
     private void updateFromDevices() {
 
         // With no known devices the icon is UNAVAILABLE, whatever the session state.
-        boolean hasDevices = d3_2.f().b() != 0;
+        boolean hasDevices = DeviceCache.getInstance().getDeviceCount() != 0;
 
         if (!hasDevices) {
             setCastState(CastingState.UNAVAILABLE);
@@ -230,7 +230,7 @@ public class CastIconProxy {
 
         // The SDK mode check comes first: while inactive the state is DEACTIVATED and devices are
         // not consulted.
-        if (BelsarioContext.getInstance().o()) {
+        if (BelsarioContext.getInstance().isActive()) {
             updateFromDevices();
         } else {
             setCastState(CastingState.DEACTIVATED);
@@ -240,10 +240,10 @@ public class CastIconProxy {
     private void updateFromSession() {
 
         // find the correct state
-        q2_2 sessionState = r2_2.a();
+        DeviceConnectionManager sessionState = InstanceHolder.getInstance();
         // Any session state not listed below, including disconnected ones, maps to DISCONNECTED.
         CastingState newState = CastingState.DISCONNECTED;
-        switch (sessionState.i()) {
+        switch (sessionState.getState()) {
             case SCREEN_CONNECTED:
                 newState = CastingState.CONNECTED;
                 break;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.ConfigFacade;
 import tv.belsario.repackaged.DeviceCache;
 import tv.belsario.repackaged.DeviceConnectionManager;
@@ -112,7 +112,7 @@ public class RemoteButton extends FrameLayout {
     }
 
     public RemoteButton(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds.attr.vzb_remoteButtonStyle);
+        this(context, attrs, R.attr.vzb_remoteButtonStyle);
     }
 
     public RemoteButton(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -123,7 +123,7 @@ public class RemoteButton extends FrameLayout {
         castingState = CastingState.DEACTIVATED;
 
         // set default content description
-        setContentDescription(getResources().getString(ResourceIds.string.vzb_cast_icon));
+        setContentDescription(getResources().getString(R.string.vzb_cast_icon));
 
         // By default the remote config decides whether to show the button with no devices.
         showOnNoDevices = true;
@@ -140,22 +140,22 @@ public class RemoteButton extends FrameLayout {
 
         addView(iconView);
 
-        final Drawable selectedItemDrawable = ContextCompat.getDrawable(getContext(), ResourceIds.drawable.vzb_cast_icon_background);
+        final Drawable selectedItemDrawable = ContextCompat.getDrawable(getContext(), R.drawable.vzb_cast_icon_background);
         setForeground(selectedItemDrawable);
 
         // Only the final drawable block recycles this TypedArray. If that block throws, the array
         // is never recycled.
-        TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.styleable.VZBRemoteButton);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VZBRemoteButton);
 
         // Pick up the right color for the Drawable tint
-        tintColor = a.getColor(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonTint,
-                UiUtils.resolveThemeValue(context, ResourceIds.attr.vzb_castIconColor));
+        tintColor = a.getColor(R.styleable.VZBRemoteButton_vzb_remoteButtonTint,
+                UiUtils.resolveThemeValue(context, R.attr.vzb_castIconColor));
 
         // Extract icon sizes, defaulting to 24dp
         DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
         // Example: at density 2.0 the default icon size is 48px.
         float defaultSize = 24f * metrics.density;
-        iconSize = (int) a.getDimension(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconSize,
+        iconSize = (int) a.getDimension(R.styleable.VZBRemoteButton_vzb_remoteButtonIconSize,
                 defaultSize);
 
         // Resolve the cast state drawables
@@ -163,8 +163,8 @@ public class RemoteButton extends FrameLayout {
             // Each drawable load is guarded on its own, so one bad resource leaves only that icon
             // null while the rest still load.
             noDevicesDrawable = ContextCompat.getDrawable(getContext(),
-                    a.getResourceId(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconNoDevicesAvailable,
-                            ResourceIds.drawable.vzb_ic_media_route_off_mono_dark));
+                    a.getResourceId(R.styleable.VZBRemoteButton_vzb_remoteButtonIconNoDevicesAvailable,
+                            R.drawable.vzb_ic_media_route_off_mono_dark));
 
         } catch (Exception e) {
             noDevicesDrawable = null;
@@ -174,8 +174,8 @@ public class RemoteButton extends FrameLayout {
         try {
             // The not-connected and no-devices icons fall back to the same default drawable.
             notConnectedDrawable = ContextCompat.getDrawable(getContext(),
-                    a.getResourceId(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconNotConnected,
-                            ResourceIds.drawable.vzb_ic_media_route_off_mono_dark));
+                    a.getResourceId(R.styleable.VZBRemoteButton_vzb_remoteButtonIconNotConnected,
+                            R.drawable.vzb_ic_media_route_off_mono_dark));
 
         } catch (Exception e) {
             notConnectedDrawable = null;
@@ -186,19 +186,19 @@ public class RemoteButton extends FrameLayout {
             connectingAnimation = new AnimationDrawable();
             connectingAnimation.setOneShot(false);
             connectingAnimation.addFrame(ContextCompat.getDrawable(getContext(),
-                    a.getResourceId(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconConnecting0,
-                            ResourceIds.drawable.vzb_ic_media_route_on_0_mono_dark)), 500);
+                    a.getResourceId(R.styleable.VZBRemoteButton_vzb_remoteButtonIconConnecting0,
+                            R.drawable.vzb_ic_media_route_on_0_mono_dark)), 500);
             connectingAnimation.addFrame(ContextCompat.getDrawable(getContext(),
-                    a.getResourceId(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconConnecting1,
-                            ResourceIds.drawable.vzb_ic_media_route_on_1_mono_dark)), 500);
+                    a.getResourceId(R.styleable.VZBRemoteButton_vzb_remoteButtonIconConnecting1,
+                            R.drawable.vzb_ic_media_route_on_1_mono_dark)), 500);
             connectingAnimation.addFrame(ContextCompat.getDrawable(getContext(),
-                    a.getResourceId(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconConnecting2,
-                            ResourceIds.drawable.vzb_ic_media_route_on_2_mono_dark)), 500);
+                    a.getResourceId(R.styleable.VZBRemoteButton_vzb_remoteButtonIconConnecting2,
+                            R.drawable.vzb_ic_media_route_on_2_mono_dark)), 500);
             // The middle frame is repeated, so the animation swings 0→1→2→1 and back instead of
             // jumping from frame 2 to frame 0.
             connectingAnimation.addFrame(ContextCompat.getDrawable(getContext(),
-                    a.getResourceId(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconConnecting1,
-                            ResourceIds.drawable.vzb_ic_media_route_on_1_mono_dark)), 500);
+                    a.getResourceId(R.styleable.VZBRemoteButton_vzb_remoteButtonIconConnecting1,
+                            R.drawable.vzb_ic_media_route_on_1_mono_dark)), 500);
         } catch (Exception e) {
             connectingAnimation = null;
             Logger.e(TAG, "Exception while fetching connecting animation drawables ", e);
@@ -206,8 +206,8 @@ public class RemoteButton extends FrameLayout {
 
         try {
             connectedDrawable = ContextCompat.getDrawable(getContext(),
-                    a.getResourceId(ResourceIds.styleable.VZBRemoteButton_vzb_remoteButtonIconConnected,
-                            ResourceIds.drawable.vzb_ic_media_route_on_mono_dark));
+                    a.getResourceId(R.styleable.VZBRemoteButton_vzb_remoteButtonIconConnected,
+                            R.drawable.vzb_ic_media_route_on_mono_dark));
             a.recycle();
         } catch (Exception e) {
             connectedDrawable = null;
@@ -277,7 +277,7 @@ public class RemoteButton extends FrameLayout {
                 VideoSessionManager.getInstance().setRequestedCastIconVideo(video, position);
 
                 // Show the device selection card with the activity
-                LayoutManager.getLayoutHelper().getCardManager().showSelectCard((Activity) context);
+                LayoutManager.getLayoutHelper().createEntryPointManager().showCastIcon((Activity) context);
 
             }
         }
@@ -290,7 +290,7 @@ public class RemoteButton extends FrameLayout {
             if (context != null && video != null) {
                 Logger.d(RemoteButton.getLogTag(), String.format("Got error while trying to fetch metadata for %s. Failing over to regular Cast Icon entry point",
                         video));
-                LayoutManager.getLayoutHelper().getCardManager().showSelectCard((Activity) context);
+                LayoutManager.getLayoutHelper().createEntryPointManager().showCastIcon((Activity) context);
             }
         }
     }
@@ -415,20 +415,20 @@ public class RemoteButton extends FrameLayout {
     private void applyCastingState() {
         switch (castingState) {
             case DEACTIVATED:
-                setContentDescription(getContext().getString(ResourceIds.string.vzb_cast_icon_deactivated));
+                setContentDescription(getContext().getString(R.string.vzb_cast_icon_deactivated));
                 super.setVisibility(GONE);
                 setClickable(false);
                 currentIcon = noDevicesDrawable;
                 break;
 
             case UNAVAILABLE:
-                setContentDescription(getContext().getString(ResourceIds.string.vzb_cast_icon_unavailable));
+                setContentDescription(getContext().getString(R.string.vzb_cast_icon_unavailable));
                 applyNoDevicesState();
                 currentIcon = noDevicesDrawable;
                 break;
 
             case DISCONNECTED:
-                setContentDescription(getContext().getString(ResourceIds.string.vzb_cast_icon_disconnected));
+                setContentDescription(getContext().getString(R.string.vzb_cast_icon_disconnected));
                 super.setVisibility(VISIBLE);
                 setClickable(true);
                 setAlpha(1.0f);
@@ -436,7 +436,7 @@ public class RemoteButton extends FrameLayout {
                 break;
 
             case CONNECTING:
-                setContentDescription(getContext().getString(ResourceIds.string.vzb_cast_icon_connecting));
+                setContentDescription(getContext().getString(R.string.vzb_cast_icon_connecting));
                 super.setVisibility(VISIBLE);
                 setClickable(true);
                 setAlpha(1.0f);
@@ -444,7 +444,7 @@ public class RemoteButton extends FrameLayout {
                 break;
 
             case CONNECTED:
-                setContentDescription(getContext().getString(ResourceIds.string.vzb_cast_icon_connected));
+                setContentDescription(getContext().getString(R.string.vzb_cast_icon_connected));
                 super.setVisibility(VISIBLE);
                 setClickable(true);
                 setAlpha(1.0f);
@@ -655,7 +655,7 @@ public class RemoteButton extends FrameLayout {
         // Show the device selection card with the activity
         Activity activity = getActivity();
         if (activity != null) {
-            LayoutManager.getLayoutHelper().getCardManager().showSelectCard(activity);
+            LayoutManager.getLayoutHelper().createEntryPointManager().showCastIcon(activity);
         }
 
         // Returns true even when there is no activity and nothing was shown.

@@ -12,7 +12,7 @@ import tv.belsario.homeos.flows.HomeFlowState;
  */
 public class EntryPoint
 {
-    private EntryFlow.Action action = EntryFlow.Action.UNKNOWN;
+    private CastController.Action2 action = CastController.Action2.UNKNOWN;
     private BelsarioRequest request;
     private SmartPlayOptions smartPlayOptions = new SmartPlayOptions();
     private SmartHelpOptions smartHelpOptions = null;
@@ -27,7 +27,7 @@ public class EntryPoint
         return deviceSelector;
     }
 
-    public EntryFlow.Action getAction() {
+    public CastController.Action2 getAction() {
         return action;
     }
 
@@ -58,7 +58,7 @@ public class EntryPoint
         this.homeFlowState = homeFlowState;
     }
 
-    public void setAction(EntryFlow.Action action) {
+    public void setAction(CastController.Action2 action) {
         this.action = action;
     }
 
