@@ -27,13 +27,13 @@ class BroadcastHomeDiscovery(context: Context) : HomeDiscoveryCommon() {
      */
     override fun getDevices(): List<HomeDevice> {
         val deviceList =
-            DeviceCache.getInstance().allowedDeviceList.toList().map {
+            DeviceCache.getInstance().deviceList.toList().map {
                 device -> HomeDevice(
-                    device.mBelsarioUniqueDeviceID,
-                    device.mFriendlyName,
-                    device.mModelName,
-                    device.mModelNumber,
-                    device.mManufacturer,
+                    device.id,
+                    device.friendlyName,
+                    device.modelName,
+                    device.modelNumber,
+                    device.manufacturer,
                     HomeDeviceType.ofValue(device.type.toString())
                 )
             }

@@ -112,7 +112,7 @@ private constructor() {
         val adShowRule =
                 LayoutRule(
                         name = "Ad Show",
-                        event = adShowEvent,
+                        trigger = adShowEvent,
                         condition = { _, _ -> true },
                         actions =
                                 listOf(
@@ -127,7 +127,7 @@ private constructor() {
         val adHideRule =
                 LayoutRule(
                         name = "Ad Hide",
-                        event = adDismissEvent,
+                        trigger = adDismissEvent,
                         condition = { _, _ -> true },
                         actions =
                                 listOf(LayoutAction("core_player", PlayerCardPluginViewType.FULL))
@@ -138,7 +138,7 @@ private constructor() {
         val coreExpandRule =
                 LayoutRule(
                         name = "Core Player Expand",
-                        event = coreTapped,
+                        trigger = coreTapped,
                         condition = { _, layout ->
                             layout["core_player"] == PlayerCardPluginViewType.MINI
                         },
@@ -158,7 +158,7 @@ private constructor() {
         val adExpandRule =
                 LayoutRule(
                         name = "Ad Expand",
-                        event = adTapped,
+                        trigger = adTapped,
                         condition = { _, layout ->
                             layout["com.belsario.demo.ad"] == PlayerCardPluginViewType.MINI
                         },
