@@ -63,7 +63,7 @@ public class DeviceCache {
     }
 
     /* Debugging variables */
-    private DeviceProtocol defaultServiceType = DeviceProtocol.MEDIA_RENDERER;
+    private DeviceService defaultServiceType = DeviceService.MEDIA_RENDERER;
     private DeviceType defaultDeviceType = DeviceType.LG_NETCAST;
     private boolean logAll = true;
 
@@ -476,7 +476,7 @@ public class DeviceCache {
         }
 
     } // updateMapIdForDeviceOff
-    public int getServiceCountByType(DeviceProtocol protocol) {
+    public int getServiceCountByType(DeviceService protocol) {
 
         int count = 0;
 
@@ -915,8 +915,8 @@ public class DeviceCache {
      */
     private boolean isRequiredServiceUpdate2(SsdpInstance2 service) {
 
-        DeviceProtocol serviceType = service.serviceType;
-        if (serviceType == DeviceProtocol.UNKNOWN) {
+        DeviceService serviceType = service.serviceType;
+        if (serviceType == DeviceService.UNKNOWN) {
             Logger.w(LOG_TAG, "Should not happen! Received service update with unknown type!");
             return false;
         }
@@ -954,16 +954,16 @@ public class DeviceCache {
      * Only WAN_DEVICE and WIFI_DEVICE are capped; all other protocols return false. Default limit
      * is 10 from config, so with 10 such services cached the 11th is refused.
      */
-    public boolean isServiceTypeLimitReached(DeviceProtocol serviceType) {
+    public boolean isServiceTypeLimitReached(DeviceService serviceType) {
 
         // Ceiling on the number of services of a type so memory use stays low
 
         String configName = null;
-        if (serviceType == DeviceProtocol.WAN_DEVICE) {
+        if (serviceType == DeviceService.WAN_DEVICE) {
 
             configName = "discoveryModule.cache.wanServicesLimit";
 
-        } else if (serviceType == DeviceProtocol.WIFI_DEVICE) {
+        } else if (serviceType == DeviceService.WIFI_DEVICE) {
 
             configName = "discoveryModule.cache.wifiServicesLimit";
 
@@ -1073,9 +1073,9 @@ public class DeviceCache {
                 //--------------------------------
                 // Device is of known type
                 //--------------------------------
-                DeviceProtocol[] serviceTypes = foundDevice.type.getRequiredServices();
+                DeviceService[] serviceTypes = foundDevice.type.getRequiredServices();
 
-                for (DeviceProtocol serviceType : serviceTypes) {
+                for (DeviceService serviceType : serviceTypes) {
 
                     if (service.serviceType == serviceType) {
                         // Found the matching device -- now add as a subservice and keep track
@@ -1138,7 +1138,7 @@ public class DeviceCache {
 
         String logTag = "BelsarioStorage";
         Logger.d(logTag, "=== Begin ReadServices: BSSID = + " + bssid + " ===");
-        ArrayList<DeviceProtocol> serviceTypes = LocalPreferenceStore.getBssidServiceTypes(bssid);
+        ArrayList<DeviceService> serviceTypes = LocalPreferenceStore.getBssidServiceTypes(bssid);
         ArrayList<String> serviceDet = LocalPreferenceStore.getBssidServiceDetails(bssid);
         if (serviceTypes != null && serviceDet != null) {
 
@@ -1146,7 +1146,7 @@ public class DeviceCache {
             // same order.
             for (int x = 0; x < serviceTypes.size(); x++) {
 
-                DeviceProtocol sType = serviceTypes.get(x);
+                DeviceService sType = serviceTypes.get(x);
                 String sJson = serviceDet.get(x);
                 SsdpInstance2 service = null;
 
@@ -1154,11 +1154,11 @@ public class DeviceCache {
 
                     service = new SsdpInstance();
 
-                } else if (sType == DeviceProtocol.SAMSUNG_MSF) {
+                } else if (sType == DeviceService.SAMSUNG_MSF) {
 
                     service = new SamsungSsdpInstance();
 
-                } else if (sType == DeviceProtocol.GOOGLECAST) {
+                } else if (sType == DeviceService.GOOGLECAST) {
 
                     service = new GoogleCastDevice();
                 }

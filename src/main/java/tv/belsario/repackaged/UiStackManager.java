@@ -14,7 +14,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.api.RemoteActivity;
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.utils.Logger;
@@ -101,7 +101,7 @@ public final class UiStackManager {
         }
         analyticsTracker.markShown(ExperienceType.GUIDED_APP_INSTALL);
         ScanEvents.ScanCallbackRegistry card = (ScanEvents.ScanCallbackRegistry) createCard(ScanEvents.ScanCallbackRegistry.class, mManualAppScannerListener);
-        pushCard(card, ResourceIds.animator.vzb_slide_in_left, false);
+        pushCard(card, R.animator.vzb_slide_in_left, false);
         return card;
     }
 
@@ -236,7 +236,7 @@ public final class UiStackManager {
         // Each entry is removed as it is pushed, so running this again does not push a card twice.
         for (Iterator<Pair<ResultCallback2, Boolean>> iterator = pendingTransactions.iterator(); iterator.hasNext(); ) {
             Pair<ResultCallback2, Boolean> transaction = iterator.next();
-            pushCard(transaction.first, ResourceIds.animator.vzb_slide_in_bottom, transaction.second);
+            pushCard(transaction.first, R.animator.vzb_slide_in_bottom, transaction.second);
             iterator.remove();
         }
     }

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import java.util.HashMap;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.utils.Async.AsyncHttp;
 import tv.belsario.utils.Async.AsyncHttpResponseHandler;
 import tv.belsario.utils.Async.Header;
@@ -153,21 +153,21 @@ public static boolean isLandscape(Context context) {
 	public static int getDeviceColorSelector(Device device) {
 		switch (device.getType()){
 			case ROKU:
-				return ResourceIds.color.vzb_device_roku_selector;
+				return R.color.vzb_device_roku_selector;
 			case CHROMECAST:
-				return ResourceIds.color.vzb_device_chromecast_selector;
+				return R.color.vzb_device_chromecast_selector;
 			case FIRETV:
-				return ResourceIds.color.vzb_device_firetv_selector;
+				return R.color.vzb_device_firetv_selector;
 			case SAMSUNGTV_SMART:
 			case SAMSUNGTV_TIZEN:
-				return ResourceIds.color.vzb_device_samsung_selector;
+				return R.color.vzb_device_samsung_selector;
 			case LG_NETCAST:
 			case LG_WEBOS:
-				return ResourceIds.color.vzb_device_lg_selector;
+				return R.color.vzb_device_lg_selector;
 			case SONY_BDP:
-				return ResourceIds.color.vzb_device_sony_bdp_selector;
+				return R.color.vzb_device_sony_bdp_selector;
 			default:
-				return ResourceIds.color.vzb_device_phone_selector;
+				return R.color.vzb_device_phone_selector;
 		}
 	}
 
@@ -178,7 +178,7 @@ public static boolean isLandscape(Context context) {
 	public static int getDeviceIcon(Device pDevice) {
         switch (pDevice.getType()) {
             case ANDROID:
-                return ResourceIds.drawable.vzb_ic_phone;
+                return R.drawable.vzb_ic_phone;
             // TEST_DEVICE falls through and gets the same icons as ROKU.
             case TEST_DEVICE:
 			case ROKU:
@@ -186,110 +186,110 @@ public static boolean isLandscape(Context context) {
 				// icon.
 				if (pDevice.modelName.toLowerCase().contains("stick")) {
                     if (pDevice.isOn()) {
-                        return ResourceIds.drawable.vzb_ic_roku_stick_active;
+                        return R.drawable.vzb_ic_roku_stick_active;
                     } else {
-                        return ResourceIds.drawable.vzb_ic_roku_stick_inactive;
+                        return R.drawable.vzb_ic_roku_stick_inactive;
                     }
                 } else if (pDevice.modelName.toLowerCase().contains("tcl")) {
                     if (pDevice.isOn()) {
-                        return ResourceIds.drawable.vzb_ic_tcl_active;
+                        return R.drawable.vzb_ic_tcl_active;
                     } else {
-                        return ResourceIds.drawable.vzb_ic_tcl_inactive;
+                        return R.drawable.vzb_ic_tcl_inactive;
                     }
                 } else {
                     if (pDevice.isOn()) {
-                        return ResourceIds.drawable.vzb_ic_roku_active;
+                        return R.drawable.vzb_ic_roku_active;
                     } else {
-                        return ResourceIds.drawable.vzb_ic_roku_inactive;
+                        return R.drawable.vzb_ic_roku_inactive;
                     }
                 }
 			case CHROMECAST:
 				if (pDevice.modelName.toLowerCase().contains("nexus")) {
                     if (pDevice.isOn()) {
-                        return ResourceIds.drawable.vzb_ic_nexus_active;
+                        return R.drawable.vzb_ic_nexus_active;
                     } else {
-                        return ResourceIds.drawable.vzb_ic_nexus_inactive;
+                        return R.drawable.vzb_ic_nexus_inactive;
                     }
                 } else {
                     if (pDevice.isOn()) {
-                        return ResourceIds.drawable.vzb_ic_googlecast_active;
+                        return R.drawable.vzb_ic_googlecast_active;
                     } else {
-                        return ResourceIds.drawable.vzb_ic_googlecast_inactive;
+                        return R.drawable.vzb_ic_googlecast_inactive;
                     }
                 }
 			case FIRETV:
 				if (pDevice.modelName.toLowerCase().contains("stick")) {
                     if (pDevice.isOn()) {
-                        return ResourceIds.drawable.vzb_ic_firetv_stick_active;
+                        return R.drawable.vzb_ic_firetv_stick_active;
                     } else {
-                        return ResourceIds.drawable.vzb_ic_firetv_stick_inactive;
+                        return R.drawable.vzb_ic_firetv_stick_inactive;
                     }
                 } else {
                     if (pDevice.isOn()) {
-                        return ResourceIds.drawable.vzb_ic_firetv_active;
+                        return R.drawable.vzb_ic_firetv_active;
                     } else {
-                        return ResourceIds.drawable.vzb_ic_firetv_inactive;
+                        return R.drawable.vzb_ic_firetv_inactive;
                     }
                 }
             case SONY_ANDROID_TV:
             case SONYTV_2014:
                 if (pDevice.isOn()) {
-                    return ResourceIds.drawable.vzb_ic_sony_active;
+                    return R.drawable.vzb_ic_sony_active;
                 } else {
-                    return ResourceIds.drawable.vzb_ic_sony_inactive;
+                    return R.drawable.vzb_ic_sony_inactive;
                 }
 			case VIZIO:
 			case VIZIO_SMARTCAST:
 				if (pDevice.isOn()) {
-					return ResourceIds.drawable.vzb_ic_vizio_active;
+					return R.drawable.vzb_ic_vizio_active;
 				} else {
-					return ResourceIds.drawable.vzb_ic_vizio_inactive;
+					return R.drawable.vzb_ic_vizio_inactive;
 				}
 			case LG_WEBOS:
             case LG_NETCAST:
 				if (pDevice.isOn()) {
-					return ResourceIds.drawable.vzb_ic_lg_active;
+					return R.drawable.vzb_ic_lg_active;
 				} else {
-					return ResourceIds.drawable.vzb_ic_lg_inactive;
+					return R.drawable.vzb_ic_lg_inactive;
 				}
 			case SAMSUNGTV_SMART:
 				if (pDevice.isOn()) {
-					return ResourceIds.drawable.vzb_ic_samsung_active;
+					return R.drawable.vzb_ic_samsung_active;
 				} else {
-					return ResourceIds.drawable.vzb_ic_samsung_inactive;
+					return R.drawable.vzb_ic_samsung_inactive;
 				}
 			case SAMSUNGTV_TIZEN:
 				if (pDevice.isOn()) {
-					return ResourceIds.drawable.vzb_ic_samsung_active;
+					return R.drawable.vzb_ic_samsung_active;
 				} else {
-					return ResourceIds.drawable.vzb_ic_samsung_inactive;
+					return R.drawable.vzb_ic_samsung_inactive;
 				}
             case SONY_BDP:
 				if (pDevice.isOn()) {
-					return ResourceIds.drawable.vzb_ic_sony_bdp_active;
+					return R.drawable.vzb_ic_sony_bdp_active;
 				} else {
-					return ResourceIds.drawable.vzb_ic_sony_bdp_inactive;
+					return R.drawable.vzb_ic_sony_bdp_inactive;
 				}
             // When the device is off, this type returns the Sony inactive icon rather than an icon
             // of its own.
             case VERIZON_STREAM_TV:
                 if (pDevice.isOn()) {
-                    return ResourceIds.drawable.vzb_ic_verizon_stream_tv_active;
+                    return R.drawable.vzb_ic_verizon_stream_tv_active;
                 } else {
-                    return ResourceIds.drawable.vzb_ic_sony_inactive;
+                    return R.drawable.vzb_ic_sony_inactive;
                 }
 
 
             case XBOX_ONE:
                 if (pDevice.isOn()) {
-                    return ResourceIds.drawable.vzb_ic_xbox_one_active;
+                    return R.drawable.vzb_ic_xbox_one_active;
                 } else {
-                    return ResourceIds.drawable.vzb_ic_xbox_one_inactive;
+                    return R.drawable.vzb_ic_xbox_one_inactive;
                 }
 
 			// Types not listed get the Belsario logo, and the logo does not depend on power state.
 			default:
-				return ResourceIds.drawable.vzb_belsario_logo;
+				return R.drawable.vzb_belsario_logo;
 		}
 	}
 	
