@@ -16,6 +16,8 @@ import java.util.Queue;
 
 import tv.belsario.R;
 import tv.belsario.api.RemoteActivity;
+import tv.belsario.repackaged.PlaybackContract.PlaybackControls;
+import tv.belsario.repackaged.PlaybackContract.PlayerController;
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.utils.Logger;
 
