@@ -1,16 +1,17 @@
 package garretix.view
 
 import ad.components.AdComponentProviderImpl
+import ad.listeners.AdCallbacks
 import ad.tracker.FeedAdCache
 import ads.config3.AdRequestInfo
 import app.feed.ads.FeedItem2
 import app.feed.model.Identifiable
 
 // Non-composable ad collector
-class GarretixAdCollector(
+internal class GarretixAdCollector(
     private val adComponentProvider: AdComponentProviderImpl
 ) : GarretixViewModel {
-    private val adItems = mutableListOf<AdRequestInfo>()
+    internal val adItems = mutableListOf<AdRequestInfo>()
 
     override fun clear() {
         adItems.clear()
@@ -18,7 +19,7 @@ class GarretixAdCollector(
 
     override fun loadGarretix(
         items: List<Identifiable>,
-        viewModel: viewmodel.GarretixViewModel,
+        viewModel: garretix.viewmodel.GarretixViewModel,
         adItemsCollector: FeedAdCache,
         screenState: Map<String,Any?>
     ) {
@@ -26,9 +27,9 @@ class GarretixAdCollector(
         val adsItems = items.filterIsInstance<FeedItem2>()
         adsItems.forEach { adItemsCollector.addItem(it) }
         // Ad requests gathered through this callback pile up until clear() is called.
-        val onAdRequest: (AdRequestInfo) -> Unit = { adItems.add(it) }
+        val onAdRequest: (AdRequestInfo?) -> AdCallbacks = { request -> request?.let { adItems.add(it) }; AdCallbacks() }
         adsItems.forEach { item ->
-            adComponentProvider.requestAd(item, "garretix", viewModel, screenState, onAdRequest)
+            adComponentProvider.requestAd(item, "garretix", viewModel, screenState.mapValues { it.value.toString() }, onAdRequest)
         }
     }
 

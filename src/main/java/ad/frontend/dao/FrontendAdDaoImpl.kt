@@ -3,9 +3,9 @@ package ad.frontend.dao
 import ads.AdProviderEntity
 import ads.AdProviderEntity.AdLayoutType
 import ads.AdProviderEntity.AdProviderType
-import ads.AdProviderEntity.LayoutSize
+import ads.AdProviderEntity.AdViewType as LayoutSize
 import ads.FrontendAdEntity
-import ads.FrontendAdWithProvidersEntity
+import ads.FrontendAdEntityWrapper
 import androidx.collection.ArrayMap
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
@@ -16,7 +16,8 @@ import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import database.dao.modular.ConnectionWriteAction
+import androidx.room.util.getColumnIndexOrThrow
+import database.dao.modular.FrontendAdsByIdQuery
 import database.dao.modular.ModularDaoAction
 
 @Suppress("LocalVariableName", "PropertyName")
@@ -24,9 +25,9 @@ class FrontendAdDaoImpl(
   private val __db: RoomDatabase
 ): FrontendAdDao {
 
-  private val __adProviderItemInsertAdapter: AdProviderItemInsertAdapter = AdProviderItemInsertAdapter()
+  internal val __adProviderItemInsertAdapter: AdProviderItemInsertAdapter = AdProviderItemInsertAdapter()
 
-  private val __frontendAdInsertAdapter: FrontendAdInsertAdapter = FrontendAdInsertAdapter()
+  internal val __frontendAdInsertAdapter: FrontendAdInsertAdapter = FrontendAdInsertAdapter()
 
   override suspend fun insertFrontendAd(ads: FrontendAdEntity): Unit {
     return performSuspending(__db, false, true) { _connection ->
@@ -40,17 +41,35 @@ class FrontendAdDaoImpl(
     }
   }
 
-  override suspend fun updateAdProviderItem(id: String): Int? {
-    return performSuspending(__db, true, true, ModularDaoAction(1, id, this))
+  override suspend fun getAdsForComponent(componentId: String): List<FrontendAdEntity>? {
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM frontend_ads WHERE garretix_component_id = ? ORDER BY id")
+      try {
+        _stmt.bindText(1, componentId)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfGarretixComponentId: Int = getColumnIndexOrThrow(_stmt, "garretix_component_id")
+        val _columnIndexOfContentItemId: Int = getColumnIndexOrThrow(_stmt, "content_item_id")
+        val _columnIndexOfCurrentAdProviderId: Int = getColumnIndexOrThrow(_stmt, "current_ad_provider_id")
+        val _result: MutableList<FrontendAdEntity> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(FrontendAdEntity(_stmt.getText(_columnIndexOfId),
+              if (_stmt.isNull(_columnIndexOfGarretixComponentId)) null else _stmt.getText(_columnIndexOfGarretixComponentId),
+              if (_stmt.isNull(_columnIndexOfContentItemId)) null else _stmt.getText(_columnIndexOfContentItemId),
+              if (_stmt.isNull(_columnIndexOfCurrentAdProviderId)) null else _stmt.getText(_columnIndexOfCurrentAdProviderId)))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   override suspend fun updateCurrentAdProvider(providerId: String?, adId: String) {
-    return performSuspending(__db, false, true, ConnectionWriteAction(1, providerId, adId))
+    performSuspending(__db, false, true, ModularDaoAction(1, providerId, adId))
   }
 
-  public override suspend fun getAdWithProviders(id: String):
-      List<FrontendAdWithProvidersEntity?>? {
-    return performSuspending(__db, true, true, FrontendAdRelationQuery(0, id, this))
+  public override suspend fun getAdWithProviders(id: String): FrontendAdEntityWrapper? {
+    return performSuspending(__db, true, true, FrontendAdsByIdQuery(id, this))
   }
 
   fun loadAdProviderItems(
@@ -149,7 +168,7 @@ class FrontendAdDaoImpl(
     }
   }
 
-  public override suspend fun moveToNextAdProviderOnFailed(adId: String): Boolean {
+  public override suspend fun moveToNextAdProviderOnFailed(adId: String): String? {
     // Each of these default DAO methods runs inside one transaction, so its reads and writes
     // commit together or not at all.
     return performInTransactionSuspending(__db) {
@@ -163,15 +182,15 @@ class FrontendAdDaoImpl(
     }
   }
 
-  public override suspend fun resetAdByAdId(adId: String): Unit {
+  public override suspend fun resetAdToFirstProvider(adId: String): Unit {
     return performInTransactionSuspending(__db) {
-      super.resetAdByAdId(adId)
+      super.resetAdToFirstProvider(adId)
     }
   }
 
-  public override suspend fun moveToLastAdProviderByAdId(adId: String): Unit {
+  public override suspend fun resetAdToLastProvider(adId: String): Unit {
     return performInTransactionSuspending(__db) {
-      super.moveToLastAdProviderByAdId(adId)
+      super.resetAdToLastProvider(adId)
     }
   }
 
@@ -208,7 +227,7 @@ class FrontendAdDaoImpl(
     LayoutSize.UNRECOGNIZED -> "UNRECOGNIZED"
   }
 
-  private inner class AdProviderItemInsertAdapter : EntityInsertAdapter<AdProviderEntity>() {
+  internal inner class AdProviderItemInsertAdapter : EntityInsertAdapter<AdProviderEntity>() {
     /**
      * OR IGNORE skips any row that breaks a uniqueness constraint instead of failing, so
      * re-inserting an existing item leaves the stored row unchanged.
@@ -225,7 +244,7 @@ class FrontendAdDaoImpl(
       val _tmp: String = adProviderTypeToString(entity.adProviderType)
       statement.bindText(3, _tmp)
       statement.bindText(4, entity.adUnitId)
-      statement.bindText(5, entity.adPlacement)
+      statement.bindText(5, entity.lanvoraAdPlacement)
       val _tmp_1: String =
           adLayoutTypeToString(entity.layoutType)
       statement.bindText(6, _tmp_1)
@@ -248,7 +267,7 @@ class FrontendAdDaoImpl(
       } else {
         statement.bindLong(9, _tmp_5.toLong())
       }
-      val _tmp_6: String? = entity.amazonSlotUuid
+      val _tmp_6: String? = entity.amazonSlotUUID
       if (_tmp_6 == null) {
         statement.bindNull(10)
       } else {
@@ -257,7 +276,7 @@ class FrontendAdDaoImpl(
     }
   }
 
-  private inner class FrontendAdInsertAdapter : EntityInsertAdapter<FrontendAdEntity>() {
+  internal inner class FrontendAdInsertAdapter : EntityInsertAdapter<FrontendAdEntity>() {
     override fun createQuery(): String {
       // OR IGNORE means an existing ad keeps its old current_ad_provider_id; inserting again does
       // not update it.

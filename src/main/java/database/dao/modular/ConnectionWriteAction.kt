@@ -1,5 +1,6 @@
 package database.dao.modular
 
+import ads.AdProviderEntity
 import androidx.sqlite.SQLiteConnection
 import app.content.ContentItemModuleJunctionEntity
 import ad.frontend.dao.FrontendAdDao
@@ -21,8 +22,8 @@ class ConnectionWriteAction(
                 .__insertAdapterOfContentItemModuleJunctionEntity
                 .insert(connection, value as ContentItemModuleJunctionEntity)
             else -> (dao as FrontendAdDaoImpl)
-                .adProviderItemInsertAdapter
-                .c(connection, value as List<*>)
+                .__adProviderItemInsertAdapter
+                .insert(connection, value as List<AdProviderEntity>)
         }
     }
 }

@@ -21,7 +21,7 @@ import storyteller.StorytellerGroupEntityWrapper
  */
 class ModularDaoAction(
     val kind: Int,
-    val owner: Any,
+    val owner: Any?,
     val payload: Any
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
@@ -58,7 +58,7 @@ class ModularDaoAction(
                     statement.reset()
                     // Each fetch fills the null values of its map for the collected ids; ids with
                     // no match stay null.
-                    dao.fetchContentItemsForModularItems(connection, contentItems)
+                    dao.fetchModuleContentItems(connection, contentItems)
                     dao.fetchContentItemModuleJunctions(connection, junctions)
                     dao.fetchSponsoredGroups(connection, sponsoredGroups)
                     dao.fetchContentGroups(connection, contentGroups)
@@ -69,16 +69,16 @@ class ModularDaoAction(
                     while (statement.step()) {
                         items.add(
                             ModularItemEntityWrapper(
-                                item = ModularItemEntity(
+                                entity = ModularItemEntity(
                                     id = statement.getText(idColumn),
                                     feedCategoryId = statement.getText(feedCategoryIdColumn)
                                 ),
-                                attachedContentItemEntity = contentItems.get(statement.getText(idColumn)),
-                                attachedContentItemModuleJunction = junctions.get(statement.getText(idColumn)),
-                                sponsoredGroupEntityWrapper = sponsoredGroups.get(statement.getText(idColumn)),
-                                contentGroupEntityWrapper = contentGroups.get(statement.getText(idColumn)),
-                                chipGroupEntityWrapper = chipGroups.get(statement.getText(idColumn)),
-                                storytellerGroupEntityWrapper = storytellerGroups.get(statement.getText(idColumn))
+                                contentItem = contentItems.get(statement.getText(idColumn)),
+                                contentItemJunction = junctions.get(statement.getText(idColumn)),
+                                sponsoredGroup = sponsoredGroups.get(statement.getText(idColumn)),
+                                contentGroup = contentGroups.get(statement.getText(idColumn)),
+                                chipGroup = chipGroups.get(statement.getText(idColumn)),
+                                storytellerGroup = storytellerGroups.get(statement.getText(idColumn))
                             )
                         )
                     }

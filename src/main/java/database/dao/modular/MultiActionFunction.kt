@@ -5,7 +5,7 @@ import ads.FrontendAdEntity
 import area.Area
 import area.AreaConfig
 import ad.frontend.dao.FrontendAdDaoImpl
-import app.readconfig.ReadConfigurationRepository
+import app.readconfig.ReadConfigurationRepositoryImpl
 import ads.model.ReadConfigurationEntity
 import app.garretix.model.GarretixComponentEntity
 
@@ -23,19 +23,19 @@ class MultiActionFunction(
             0 -> {
                 val connection = p1 as SQLiteConnection
                 val dao = owner as ModularPelvaVelDaoImpl
-                dao.chipGroupAdapter.insert(connection, payload as GarretixComponentEntity)
+                dao.__insertAdapterOfGarretixComponentEntity.insert(connection, payload as GarretixComponentEntity)
                 return Unit
             }
             1 -> {
                 val connection = p1 as SQLiteConnection
                 val dao = owner as FrontendAdDaoImpl
-                dao.frontendAdInsertAdapter.insert(connection, payload as FrontendAdEntity)
+                dao.__frontendAdInsertAdapter.insert(connection, payload as FrontendAdEntity)
                 return Unit
             }
             2 -> {
                 val connection = p1 as SQLiteConnection
-                val repository = owner as ReadConfigurationRepository
-                repository.inserter.d(connection, payload as ReadConfigurationEntity)
+                val repository = owner as ReadConfigurationRepositoryImpl
+                repository.inserter.insert(connection, payload as ReadConfigurationEntity)
                 return Unit
             }
             // Kind 3 returns a Boolean: true when no area config is given or the area offset is
