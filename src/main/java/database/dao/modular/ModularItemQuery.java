@@ -15,7 +15,7 @@ public final class ModularItemQuery extends androidx.room.paging.LimitOffsetPagi
     @Override
     public final Object convertRows(final androidx.room.RoomRawQuery query, final int itemCount, final kotlin.coroutines.Continuation continuation) {
         final ModularPelvaVelDaoImpl source = this.source;
-        final androidx.room.RoomDatabase database = source.__db;
+        final androidx.room.RoomDatabase database = source.get__db();
         // Runs the load through the owning DAO's database with the flags true and false as passed
         // here.
         return androidx.room.util.DBUtil.performSuspending(database, true, false, new ModularDaoAction(0, query, source), continuation);
