@@ -1,6 +1,8 @@
 package account.additionalinfo
 
 import android.os.Build
+import app.device.CalendarUtils
+import app.device.DateFormatter
 import briefing.UserAreaBriefingLauncher
 import java.util.Locale
 import org.orbitmvi.orbit.syntax.Syntax
@@ -24,7 +26,7 @@ suspend fun Syntax<AdditionalInformationViewState, AdditionalInformationAction>.
     // own label.
     val integrationType = if (viewModel.systemAppUtil.isInstalled) {
         "System"
-    } else when (viewModel.briefingsConfigurationRepository.modelConfig().briefingLauncher.strategy) {
+    } else when (viewModel.briefingsConfigurationRepository.modelConfig().userAreaBriefingLauncher.strategy) {
         UserAreaBriefingLauncher.LauncherStrategy.CONTENT_PROVIDER -> "Adapt"
         UserAreaBriefingLauncher.LauncherStrategy.NOTIFICATION -> "User"
         UserAreaBriefingLauncher.LauncherStrategy.MOBILE_SERVICES -> "MobileServices"
@@ -32,8 +34,8 @@ suspend fun Syntax<AdditionalInformationViewState, AdditionalInformationAction>.
     val summaryFlags = viewModel.buildSummaryFlags()
     // Pattern gives e.g. 14:05 PM 03/07/24; HH is the 24-hour clock, so the AM/PM marker sits
     // alongside it.
-    val time = viewModel.calendarUtil.newCalendar().also { it.timeInMillis = System.currentTimeMillis() }.let {
-        viewModel.dateFormatter.format(
+    val time = CalendarUtils.currentCalendar().also { it.timeInMillis = System.currentTimeMillis() }.let {
+        DateFormatter.formatDate(
             it,
             "HH:mm a dd/MM/YY",
             Locale.ENGLISH

@@ -23,7 +23,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.R
-import app.theme3.AppColors
 import app.theme3.ShapesDefaults
 import app.theme3.LocalAppTypography
 import com.lanvora.lib.designsystem.theme.AppTheme
@@ -160,14 +159,14 @@ fun InformationRow(title: String, value: String, modifier: Modifier = Modifier) 
         // The trailing colon and space are added here, so callers pass a bare title.
         Text(
             text = "$title: ",
-            color = AppColors.textColor,
+            color = AppTheme.colors.onBackground,
             fontWeight = FontWeight.Bold,
-            style = LocalAppTypography.current.d
+            style = LocalAppTypography.current.headlineLarge
         )
         Text(
             text = value,
-            color = AppColors.textColor,
-            style = LocalAppTypography.current.d
+            color = AppTheme.colors.onBackground,
+            style = LocalAppTypography.current.headlineLarge
         )
     }
 }

@@ -36,6 +36,18 @@ public interface AppSession {
     @NotNull
     String getVersionName();
 
+    /** The build's product flavour, e.g. "partnerProd". */
+    @NotNull
+    String getFlavor();
+
+    /** The backend environment the build targets, e.g. "prod". */
+    @NotNull
+    String getEnvironment();
+
+    /** "debug" or "release". */
+    @NotNull
+    String getBuildType();
+
     @Nullable
     Object sendEvent(@NotNull AnalyticsEvent event);
 

@@ -2,6 +2,7 @@ package app.device
 
 import analytics.AnalyticsEvent
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import java.util.Locale
 import java.util.UUID
@@ -32,6 +33,15 @@ class PackageAppSession(private val context: Context) : AppSession {
     override fun getSessionId(): String = sessionId
 
     override fun getVersionName(): String = packageInfo.versionName ?: ""
+
+    /** The flavour that the device health event reports as app_flavour. */
+    override fun getFlavor(): String = "partnerProd"
+
+    /** The environment part of the partnerProd flavour. */
+    override fun getEnvironment(): String = "prod"
+
+    override fun getBuildType(): String =
+        if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) "debug" else "release"
 
     override fun sendEvent(event: AnalyticsEvent): Any {
         Timber.d("event %s %s", event.name, event.params)
