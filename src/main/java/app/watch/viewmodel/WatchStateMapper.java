@@ -1,7 +1,7 @@
 package app.watch.viewmodel;
 
 import app.briefings.onboarding.BriefingsOnboardingCloseAction;
-import app.briefings.onboarding.BriefingsOnboardingState;
+import app.briefings.onboarding.BriefingsOnboardingViewState;
 import org.orbitmvi.orbit.syntax.IntentContext;
 import app.storyteller8.StorytellerViewState;
 
@@ -33,17 +33,15 @@ public final class WatchStateMapper implements Function1 {
             }
             case 1: {
                 IntentContext actionState = (IntentContext) obj;
-                BriefingsOnboardingState onboardingState = (BriefingsOnboardingState) actionState.getState();
-                // Mask 447 leaves the close-action bit clear, so it sets PRIMARY and keeps the
-                // other fields.
-                return BriefingsOnboardingState.copy(onboardingState, false, null, null, null, null, null, 0, BriefingsOnboardingCloseAction.PRIMARY, 447);
+                BriefingsOnboardingViewState onboardingState = (BriefingsOnboardingViewState) actionState.getState();
+                // Sets PRIMARY and keeps the other fields.
+                return onboardingState.copy(onboardingState.getShow(), onboardingState.getHeroUrl(), onboardingState.getTitle(), onboardingState.getDescription(), onboardingState.getPrimaryButtonLabel(), onboardingState.getSecondaryButtonLabel(), onboardingState.getShownInThisSession(), onboardingState.isImageLoaded(), onboardingState.getCampaignIndex(), BriefingsOnboardingCloseAction.PRIMARY);
             }
             default: {
                 IntentContext actionState = (IntentContext) obj;
                 StorytellerViewState storytellerState = (StorytellerViewState) actionState.getState();
-                // Mask 63 has bits 0 to 5 set, so every passed null is ignored and the fields are
-                // kept.
-                return StorytellerViewState.copy(storytellerState, null, null, null, null, null, null, 63);
+                // Keeps the first six fields and shows the error screen (ErrorScreenJob).
+                return storytellerState.copy(storytellerState.getNavigationBarModel(), storytellerState.getEngagementHostViewState(), storytellerState.getInfobarModel(), storytellerState.getStorytellerCollectionId(), storytellerState.getFirstClipId(), storytellerState.getDataLoadingStatus(), true);
             }
         }
     }
