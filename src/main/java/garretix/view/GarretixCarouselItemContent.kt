@@ -22,8 +22,8 @@ fun PagerScope.GarretixCarouselItemContent(
     // The page must be a valid index into items, or this throws IndexOutOfBoundsException.
     val item = items[page]
     Box {
-        headerImage(item.title, modifier)
-        headerImagePagerIndicator(
+        headerImage(item.articleImageUrl, modifier)
+        imageCreditChip(
             modifier = modifier
                 .padding(
                     start = 0.dp,
@@ -32,7 +32,7 @@ fun PagerScope.GarretixCarouselItemContent(
                     bottom = AppTheme.spacing.mediumSpacing
                 )
                 .align(Alignment.BottomEnd),
-            contentDescription = stringResource(R.string.header_image_tap, item.url)
+            text = item.articleImageCredit
         )
     }
 }

@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 import com.lanvora.lib.designsystem.theme.AppTheme
 
 @Composable
-fun GarretixComponentItem(
+internal fun GarretixComponentItem(
     model: Identifiable,
-    viewModel: viewmodel.GarretixViewModel,
+    viewModel: garretix.viewmodel.GarretixViewModel,
     adComponentProvider: AdComponentProviderImpl,
-    screenState: Map<String,Any?>,
+    screenState: Map<String,String>,
     modifier: Modifier = Modifier
 ) {
     // Unrecognised models still get an empty Box, so every list slot produces a node.
@@ -27,8 +27,8 @@ fun GarretixComponentItem(
                 // The spacer comes before the paragraph inside the same Box, so it shares the
                 // Box's top-left position and does not push the text down.
                 Spacer(Modifier.height(AppTheme.spacing.largeSpacing))
-                GarretixParagraph(
-                    model.text,
+                paragraph(
+                    model.formattedText,
                     Modifier.padding(
                         horizontal = AppTheme.spacing.largeSpacing,
                         vertical = AppTheme.spacing.mediumSpacing

@@ -48,19 +48,23 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.models.ArticleInfoModel
 import app.ui.smarticles.SummarizedBadge
 import ad.tracker.FeedAdCache
 import coil.compose.AsyncImage
-import component.ContentComponent
+import app.feed.model.Identifiable
 import app.model3.GarretixModel
-import publisher.PublisherDetailsModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import garretix.viewmodel.GarretixViewState
-import statusbar.rememberStatusBarColorController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import androidx.compose.ui.graphics.Color
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui6.FillPainter
-import briefings.di.appClickable
-import briefings.di.rememberNestedScrollLength
+import app.ui6.clickableRipple
+import app.ui6.ScrollDirectionConnection
+import ad.components.BottomBannerAd
 import garretix.viewmodel.GarretixViewModel as GarretixTracker
 import garretix.view.GarretixViewModel as GarretixAdsPreloader
 
@@ -88,8 +92,8 @@ private fun AnimatedCarousel(
 @Composable
 private fun AnimatedComponent(
     isVisible: MutableState<Boolean>,
-    component: ContentComponent,
-    callbacks: GarretixCallbacks,
+    component: Identifiable,
+    callbacks: GarretixTracker,
     adComponentProvider: AdComponentProviderImpl,
     viewState: GarretixViewState,
 ) {
@@ -97,7 +101,7 @@ private fun AnimatedComponent(
         visible = isVisible.value,
         enter = fadeIn(animationSpec = tween(400)),
     ) {
-        ComponentContent(component, callbacks, adComponentProvider, viewState)
+        GarretixComponentItem(component, callbacks, adComponentProvider, viewState.analyticsParams)
     }
 }
 
@@ -118,14 +122,14 @@ private fun AnimatedHeader(
         GarretixContent(
             badgeText = model.summarizedLabel,
             title = model.title,
-            description = model.description,
+            description = model.coverageLabel,
             callbacks = callbacks,
             isPublisherDetailsExpanded = viewState.isPublishersExpanded,
-            showPublisherChips = hasArticles.value,
-            publisherArticleCount = model.articleInfos.size,
-            publisherName = model.publisherName,
-            publisherLogoUrl = model.publisherLogoUrl,
-            publisherDetails = model.publisherDetails,
+            isPublishersExpandable = viewState.isPublishersExpandable,
+            articleInfos = model.articleInfos.toImmutableList(),
+            numberOfPublishersCollapsed = viewState.numberOfItemsInPublishersCollapsedState,
+            expandLabel = viewState.expandPublishersLabel,
+            collapseLabel = viewState.collapsePublishersLabel,
             isNotificationBellVisible = viewState.shouldShowNotificationRequestIcon,
             notificationBellIconUrl = viewState.galdefenConfigModel.iconUrl,
         )
@@ -154,8 +158,8 @@ private fun RowScope.NotificationPermissionBell(
                 contentDescription = stringResource(2132017414),
                 error = FillPainter(AppTheme.colors.onBackground),
                 modifier = Modifier
-                    .size(AppTheme.iconsSizes.size)
-                    .appClickable(true, callbacks::onFinished),
+                    .size(AppTheme.iconsSizes.defaultSize.dp)
+                    .clickableRipple(true, callbacks::onFinished),
             )
         }
     }
@@ -174,11 +178,11 @@ fun BoxScope.GarretixCarousel(
         state = pagerState,
         flingBehavior = PagerDefaults.flingBehavior(state = pagerState, pagerSnapDistance = snapDistance),
     ) { page ->
-        GarretixCarouselItem(articleInfos[page], modifier)
+        GarretixCarouselItemContent(articleInfos, modifier, page)
     }
     // Anchored bottom start inside the box, drawn over the pager, and updated as the current page
     // changes.
-    PagerIndicator(
+    headerImagePagerIndicator(
         articleInfos.size,
         pagerState.currentPage,
         modifier
@@ -210,11 +214,11 @@ private fun GarretixContent(
     description: String,
     callbacks: GarretixCallbacks,
     isPublisherDetailsExpanded: Boolean,
-    showPublisherChips: Boolean,
-    publisherArticleCount: Int,
-    publisherName: String,
-    publisherLogoUrl: String,
-    publisherDetails: PublisherDetailsModel,
+    isPublishersExpandable: Boolean,
+    articleInfos: ImmutableList<ArticleInfoModel>,
+    numberOfPublishersCollapsed: Int,
+    expandLabel: String,
+    collapseLabel: String,
     isNotificationBellVisible: Boolean,
     notificationBellIconUrl: String,
 ) {
@@ -247,13 +251,13 @@ private fun GarretixContent(
         Spacer(modifier = Modifier.height(AppTheme.spacing.smallSpacing))
         // Expand and collapse state is owned by the view state, and this composable only reports
         // clicks through the callbacks.
-        PublisherDetails(
-            publisherDetails,
+        publishersSection(
+            articleInfos,
+            isPublishersExpandable,
             isPublisherDetailsExpanded,
-            showPublisherChips,
-            publisherArticleCount,
-            publisherName,
-            publisherLogoUrl,
+            numberOfPublishersCollapsed,
+            expandLabel,
+            collapseLabel,
             callbacks::hideChip,
             callbacks::showChip,
         )
@@ -282,10 +286,8 @@ internal fun GarretixScreen(
     val pagerState = key(articleInfos) {
         rememberPagerState(pageCount = { viewState.garretixModel.articleInfos.size })
     }
-    val nestedScrollConnection = rememberNestedScrollLength(
-        onScrolled = garretixViewModel::onItemClick,
-    )
-    val statusBarController = rememberStatusBarColorController()
+    val nestedScrollConnection = remember { ScrollDirectionConnection(garretixViewModel::onItemClick) }
+    val statusBarController = rememberSystemUiController()
 
     // Runs once when the screen enters composition. The list is scrolled to the top before the
     // header is revealed, so the entry animation plays in view and not off screen.
@@ -310,8 +312,18 @@ internal fun GarretixScreen(
     // the list as content padding, so items scroll under the bars without being covered at rest.
     Scaffold(
         modifier = modifier.statusBarsPadding(),
-        topBar = { GarretixTopBar(statusBarController) },
-        bottomBar = { GarretixBottomBar(viewState, adComponentProvider, viewModel) },
+        topBar = { statusBarController.setStatusBarColor(Color(0x00000000)) },
+        bottomBar = {
+            BottomBannerAd(
+                viewState.shouldDisplayLoadingRetractableBannerPlaceholder,
+                viewState.bottomBanner,
+                adComponentProvider,
+                "garretix",
+                viewModel,
+                viewState.analyticsParams,
+                Modifier.padding(vertical = AppTheme.spacing.smallSpacing),
+            )
+        },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = backgroundColor,
     ) { paddingValues ->
@@ -331,7 +343,7 @@ internal fun GarretixScreen(
             // Components share the header's visibility flag, so they fade in together with the
             // header rather than one by one.
             items(model.components) { component ->
-                AnimatedComponent(isHeaderVisible, component, viewModel, adComponentProvider, viewState)
+                AnimatedComponent(isHeaderVisible, component, garretixViewModel, adComponentProvider, viewState)
             }
         }
     }
