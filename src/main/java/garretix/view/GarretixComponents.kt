@@ -35,6 +35,22 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lanvora.lib.designsystem.theme.AppTheme
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ArrowBack
+import androidx.compose.material3.Surface
+import androidx.compose.ui.unit.Dp
+import app.models.ArticleInfoModel
+import app.theme3.ShapeDimens
+import app.theme3.backgroundVariant
+import app.theme3.onBackgroundTertiary
+import app.theme3.onSurfaceSecondary
+import app.ui6.ColorPainter
+import app.ui6.ContentCrossfadeAsyncImage
+import coil.compose.AsyncImage
+import com.lanvora.content.R
+import placeholder.insertPlaceholder
 
 @Composable
 internal fun backIconButton(
@@ -45,7 +61,7 @@ internal fun backIconButton(
     val spacing = AppTheme.spacing
     val colors = AppTheme.colors
     IconButton(
-        modifier = modifier.size(spacing.default),
+        modifier = modifier.size(spacing.defaultSpacing),
         onClick = onClick,
         colors = IconButtonDefaults.filledTonalIconButtonColors(
             containerColor = color,
@@ -53,7 +69,7 @@ internal fun backIconButton(
         ),
     ) {
         Icon(
-            imageVector = AppTheme.icons.arrowBack,
+            imageVector = Icons.AutoMirrored.Outlined.ArrowBack,
             contentDescription = null,
         )
     }
@@ -71,11 +87,11 @@ internal fun headerImage(
         modifier = modifier
             .fillMaxWidth()
             .height(250.dp)
-            .placeholder(visible = visible),
+            .insertPlaceholder(enabled = visible),
         contentDescription = stringResource(R.string.garretix_image_desc),
         contentScale = ContentScale.Crop,
         imageUrl = imageUrl,
-        placeholder = ColorPlaceholder(AppTheme.colors.backgroundVariant),
+        placeholder = ColorPainter(AppTheme.colors.backgroundVariant()),
         onSuccess = { visible = false },
         onError = { visible = false },
     )
@@ -84,15 +100,14 @@ internal fun headerImage(
 @Composable
 internal fun headerImageBottomShade(modifier: Modifier = Modifier) {
     val spacing = AppTheme.spacing
-    val shapeDimens = ShapeDimens
     Box(
         modifier
             .height(spacing.largeSpacing)
             .fillMaxWidth()
             .clip(
                 RoundedCornerShape(
-                    topStart = shapeDimens.large,
-                    topEnd = shapeDimens.large,
+                    topStart = ShapeDimens.largeRadius.dp,
+                    topEnd = ShapeDimens.largeRadius.dp,
                 ),
             )
             .background(
@@ -114,7 +129,7 @@ internal fun headerImagePagerIndicator(
     val circleSize = 8.dp
     val circleSpace = AppTheme.spacing.tinySpacing
     val selectedColor = AppTheme.colors.onBackground
-    val unselectedColor = AppTheme.colors.inactiveIndicator
+    val unselectedColor = AppTheme.colors.onBackgroundTertiary()
     val listState = rememberLazyListState()
 
     // The width is exact for count circles and count - 1 gaps, e.g. count 3 with tiny = 4.dp gives
@@ -149,9 +164,9 @@ internal fun headerImagePagerIndicator(
 @Composable
 internal fun imageCreditChip(text: String, modifier: Modifier = Modifier) {
     val spacing = AppTheme.spacing
-    publisherChipContent(
+    Surface(
         modifier = modifier.height(spacing.extraSmallSpacing),
-        shape = AppShapes.small.shape,
+        shape = AppTheme.shapes.small,
         color = ImageCreditChipColor,
     ) {
         Text(text = text)
@@ -225,7 +240,7 @@ internal fun paragraph(text: String, modifier: Modifier = Modifier) {
     Text(
         text = text,
         modifier = modifier,
-        color = colors.onSurfaceSecondary,
+        color = colors.onSurfaceSecondary(),
         style = typography.bodyLarge,
     )
 }
@@ -237,10 +252,10 @@ internal fun publisherChip(
     content: @Composable () -> Unit,
 ) {
     val colors = AppTheme.colors
-    publisherChipContent(
+    Surface(
         modifier = modifier.height(26.dp),
         onClick = onClick,
-        color = colors.backgroundVariant,
+        color = colors.backgroundVariant(),
         content = content,
     )
 }
@@ -252,7 +267,15 @@ internal fun publisherExpandChip(
     modifier: Modifier = Modifier,
 ) {
     publisherChip(onClick = onClick, modifier = modifier) {
-        expandChipContent(label)
+        Text(
+            text = label,
+            modifier = Modifier.padding(
+                horizontal = AppTheme.spacing.extraSmallSpacing,
+                vertical = AppTheme.spacing.tinySpacing,
+            ),
+            style = AppTheme.typography.labelMedium,
+            color = AppTheme.colors.onSurface,
+        )
     }
 }
 
@@ -264,7 +287,22 @@ internal fun publisherNameChip(
 ) {
     // The chip passes its own model back, so a single callback can serve every publisher chip.
     publisherChip(onClick = { onClick(articleInfo) }, modifier = modifier) {
-        publisherChipText(articleInfo)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            AsyncImage(
+                model = articleInfo.publisher.imageUrl,
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(end = AppTheme.spacing.tinySpacing)
+                    .size(AppTheme.spacing.mediumSpacing)
+                    .clip(RoundedCornerShape(ShapeDimens.smallRadius.dp)),
+                contentScale = ContentScale.Crop,
+            )
+            Text(
+                text = articleInfo.publisher.name,
+                style = AppTheme.typography.labelMedium,
+                color = AppTheme.colors.onSurface,
+            )
+        }
     }
 }
 
@@ -335,8 +373,8 @@ internal fun garretixLoadingScreen(
                     .fillMaxWidth()
                     .clip(
                         RoundedCornerShape(
-                            topStart = ShapeDimens.large,
-                            topEnd = ShapeDimens.large,
+                            topStart = ShapeDimens.largeRadius.dp,
+                            topEnd = ShapeDimens.largeRadius.dp,
                         ),
                     )
                     .background(AppTheme.colors.background),
@@ -383,3 +421,24 @@ internal fun garretixLoadingScreen(
         }
     }
 }
+
+/** A shimmering placeholder bar of [height], standing in for a row while content loads. */
+@Composable
+private fun LoadingPlaceholder(height: Dp, modifier: Modifier = Modifier) {
+    Box(modifier = modifier.height(height).insertPlaceholder())
+}
+
+/** The small grab handle centred in the header image's bottom shade. */
+@Composable
+private fun BoxScope.ShadeHandle() {
+    Box(
+        modifier = Modifier
+            .align(Alignment.Center)
+            .size(width = 32.dp, height = 4.dp)
+            .clip(CircleShape)
+            .background(AppTheme.colors.onBackgroundTertiary()),
+    )
+}
+
+/** Translucent dark backing of the image credit chip, so its text reads over any image. */
+private val ImageCreditChipColor = Color.Black.copy(alpha = 0.6f)

@@ -63,7 +63,7 @@ import androidx.compose.ui.graphics.Color
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui6.FillPainter
 import app.ui6.clickableRipple
-import app.ui6.ScrollDirectionConnection
+import briefings.di.rememberNestedScrollLength
 import ad.components.BottomBannerAd
 import garretix.viewmodel.GarretixViewModel as GarretixTracker
 import garretix.view.GarretixViewModel as GarretixAdsPreloader
@@ -286,7 +286,9 @@ internal fun GarretixScreen(
     val pagerState = key(articleInfos) {
         rememberPagerState(pageCount = { viewState.garretixModel.articleInfos.size })
     }
-    val nestedScrollConnection = remember { ScrollDirectionConnection(garretixViewModel::onItemClick) }
+    val nestedScrollConnection = rememberNestedScrollLength(
+        onScrolled = garretixViewModel::onItemClick,
+    )
     val statusBarController = rememberSystemUiController()
 
     // Runs once when the screen enters composition. The list is scrolled to the top before the
