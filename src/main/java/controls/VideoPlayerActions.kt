@@ -36,5 +36,7 @@ interface VideoPlayerActions : VideoPlayer {
 
     fun back()
 
+    fun onCategorySourceClick()
+
     fun setFullScreen(isFullScreen: Boolean)
 }

@@ -1,6 +1,7 @@
 package app.videoplayer
 
 import android.view.View
+import controls.VideoPlayerActions
 
 /**
  * Opens the category source when its icon is tapped.

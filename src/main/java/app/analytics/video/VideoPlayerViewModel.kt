@@ -292,6 +292,10 @@ internal class VideoPlayerViewModel(
         launchIntent { postSideEffect(Dismiss.INSTANCE) }
     }
 
+    override fun onCategorySourceClick() {
+        launchIntent { postSideEffect(Dismiss.INSTANCE) }
+    }
+
     /**
      * Maps each repository result to currentVideo and the controls state. A new value replaces the
      * previous video.
