@@ -33,13 +33,16 @@ import app.analytics.video.VideoAnalyticsReporter.Companion.toAnalyticsEvent
 import app.analytics.video.VideoAnalyticsReporter.Companion.withDurationInSeconds
 import app.analytics.video.VideoAnalyticsReporter.LoadPhase
 import app.analytics.video.VideoAnalyticsReporter.PlaybackAction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Drives a single video screen. It loads videos by id through the repository, passes player, ad
  * and lifecycle callbacks to the playback holder, and turns them into analytics events and
  * controls state.
  */
-internal class VideoPlayerViewModel(
+@HiltViewModel
+internal class VideoPlayerViewModel @Inject constructor(
     private val videoRepository: GetVideoUseCase,
     savedStateHandle: SavedStateHandle,
     uriDecoder: UriDecoder,
