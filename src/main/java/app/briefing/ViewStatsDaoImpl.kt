@@ -5,6 +5,7 @@ import briefing2.BriefingsViewsEntity
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
@@ -14,15 +15,39 @@ class ViewStatsDaoImpl(val database: RoomDatabase) : BriefingsConfigurationSourc
     override suspend fun upsertConfiguration(entity: BriefingsViewsEntity) {
         // Writes run with the flags reversed from reads, so every mutation here goes through the
         // same write path.
-        performSuspending(database, false, true, ContentChipEvent(0, this, entity))
+        performSuspending(database, false, true) { connection -> insertionAdapter.insert(connection, entity) }
     }
 
     override suspend fun getLastUpdated(since: Long): Any? {
-        return performSuspending(database, true, false, BottomSheetWebViewCallback(since))
+        // Number of views recorded at or after since.
+        return performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT COUNT(*) FROM briefing_view_stats WHERE timestamp >= ?")
+            try {
+                statement.bindLong(1, since)
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     override suspend fun saveAll(): Any? {
-        return performSuspending(database, true, false, ArticleViewRetractableBanner(0))
+        // The most recent view, or null when none is stored.
+        return performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM briefing_view_stats ORDER BY timestamp DESC LIMIT 1")
+            try {
+                val campaignIdIndex = getColumnIndexOrThrow(statement, "campaign_id")
+                val timestampIndex = getColumnIndexOrThrow(statement, "timestamp")
+                val timeWindowIdIndex = getColumnIndexOrThrow(statement, "time_window_id")
+                if (statement.step()) {
+                    BriefingsViewsEntity(statement.getText(campaignIdIndex), statement.getLong(timestampIndex), statement.getText(timeWindowIdIndex))
+                } else {
+                    null
+                }
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     /**
@@ -33,7 +58,18 @@ class ViewStatsDaoImpl(val database: RoomDatabase) : BriefingsConfigurationSourc
     }
 
     override suspend fun updateRange(campaignId: String, startTimestamp: Long, endTimestamp: Long): Any? {
-        return performSuspending(database, true, false, AdRequestLambda(campaignId, startTimestamp, endTimestamp))
+        // Number of views of the campaign recorded between the two timestamps, both included.
+        return performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT COUNT(*) FROM briefing_view_stats WHERE campaign_id = ? AND timestamp BETWEEN ? AND ?")
+            try {
+                statement.bindText(1, campaignId)
+                statement.bindLong(2, startTimestamp)
+                statement.bindLong(3, endTimestamp)
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     /**

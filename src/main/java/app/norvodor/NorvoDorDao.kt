@@ -1,6 +1,5 @@
 package app.norvodor
 
-import app.account.db.DaoStatements
 import app.plex.config.NorvoDor
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +18,7 @@ class NorvoDorDao(val database: RoomDatabase) : DataStoreMigration {
 			db = database,
 			isReadOnly = false,
 			inTransaction = true,
-			block = ConfigWriteAction(0, this, norvoDor)
+			block = { connection -> insertAdapter.insert(connection, norvoDor) }
 		)
 	}
 
@@ -31,7 +30,19 @@ class NorvoDorDao(val database: RoomDatabase) : DataStoreMigration {
 			db = database,
 			inTransaction = false,
 			tableNames = arrayOf("plex_configuration"),
-			block = DaoStatements(kind = 1)
+			block = { connection ->
+				val statement = connection.prepare("SELECT * from plex_configuration")
+				try {
+					val idIndex = androidx.room.util.getColumnIndexOrThrow(statement, "id")
+					val pageUrlIndex = androidx.room.util.getColumnIndexOrThrow(statement, "page_url")
+					if (!statement.step()) {
+						throw IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.lanvora.lib.database.entities.plex.PlexConfigurationEntity>.")
+					}
+					NorvoDor(statement.getLong(idIndex).toInt(), statement.getText(pageUrlIndex))
+				} finally {
+					statement.close()
+				}
+			}
 		)
 	}
 

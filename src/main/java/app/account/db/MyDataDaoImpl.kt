@@ -21,8 +21,14 @@ internal class MyDataDaoImpl(
         // The clear or write runs inside this wrapper call on the same database.
         performInTransactionSuspending(__db, {
             if (entity == null) {
-                val _stmt = DaoStatements(0)
-                performSuspending(__db, false, true, _stmt)
+                performSuspending(__db, false, true) { _connection ->
+                    val _stmt = _connection.prepare("DELETE FROM account_my_data")
+                    try {
+                        _stmt.step()
+                    } finally {
+                        _stmt.close()
+                    }
+                }
             } else {
                 val _upsertAdapter = MyDataUpsertTask(this@MyDataDaoImpl, entity)
                 performSuspending(__db, false, true, _upsertAdapter)

@@ -24,7 +24,8 @@ internal class ConnectionAction(
                 .insert(p1 as SQLiteConnection, arg as BriefingRetractableBannerAdConfigurationEntity)
             1 -> (owner as ModularPelvaVelDaoImpl).__insertAdapterOfModularPelvaVelEntity.insert(p1 as SQLiteConnection,
                 arg as ModularPelvaVelEntity)
-            else -> (owner as GarretixDao).insertItems(arg as SQLiteConnection, p1 as androidx.collection.ArrayMap<*, *>)
+            else -> (owner as GarretixDao).loadGarretixComponents(arg as SQLiteConnection,
+                p1 as androidx.collection.ArrayMap<String, MutableList<app.garretix.model.GarretixComponentEntityWrapper>>)
         }
     }
 }

@@ -20,8 +20,8 @@ internal class HomeConnectionAction(
                 .insert(p1 as SQLiteConnection, arg as HomeRetractableBannerAdConfigurationEntity)
             // This branch takes its connection from arg and its second value from p1, the reverse
             // of the other branches.
-            1 -> (owner as ModularPelvaVelDaoImpl).insertItems(arg as SQLiteConnection,
-                p1 as androidx.collection.ArrayMap<*, *>)
+            1 -> (owner as ModularPelvaVelDaoImpl).fetchArticles(arg as SQLiteConnection,
+                p1 as androidx.collection.ArrayMap<String, article.ArticleEntity?>)
             else -> (owner as GarretixDao).__insertAdapterOfGarretixComponentEntity.insert(p1 as SQLiteConnection,
                 arg as GarretixComponentEntity)
         }

@@ -22,7 +22,7 @@ internal class ItemsLoadBlock(
                 return Unit
             }
             else -> {
-                (`this$0` as ModularPelvaVelDaoImpl).fetchRelatedEntities(`$connection`, map as ArrayMap<String, MutableList<Any>>)
+                (`this$0` as ModularPelvaVelDaoImpl).fetchChipActions(`$connection`, map as ArrayMap<String, MutableList<app.chip.ChipActionEntity>>)
                 return Unit
             }
         }

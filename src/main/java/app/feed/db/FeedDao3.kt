@@ -10,14 +10,13 @@ import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.database.schema.AdProvidersConverter
-import app.database.schema.OkItemListType
-import app.feed.entity.ArticleEntity
+import app.database.schema.PublisherEntityListType
+import app.feed.entity.MinusOneArticleEntity as ArticleEntity
 import app.feed.entity.MinusOneFeedCard
 import app.feed.entity.MinusOneFeedCardEntity as FeedCardEntity
-import app.feed.entity.FeedCardType
-import app.feed.entity.GarretixEntity
+import app.feed.entity.SectionType as FeedCardType
+import app.feed.entity.MinusOneGarretixEntity as GarretixEntity
 import app.feed.entity.GarretixPublisherEntity
-import app.link.TextUtils2
 
 class FeedDao3(private val database: RoomDatabase) : FeedDao2 {
 
@@ -76,7 +75,7 @@ class FeedDao3(private val database: RoomDatabase) : FeedDao2 {
                 statement.bindText(1, entity.id)
                 statement.bindText(2, entity.title)
                 val _tmp: String =
-                    gson.gson().toJson(entity.publisherIconUrls)
+                    gson.gson.toJson(entity.publisherIconUrls)
                 statement.bindText(3, _tmp)
                 statement.bindText(4, entity.imageUrl)
                 statement.bindLong(5, entity.index.toLong())
@@ -91,9 +90,6 @@ class FeedDao3(private val database: RoomDatabase) : FeedDao2 {
         __insertAdapterOfGarretixEntity.insert(it, garretix)
     }
 
-    override suspend fun upsertCards(cards: List<MinusOneFeedCard>) =
-        FeedDao2.DefaultImpls.insertCards(this, cards)
-
     override suspend fun insertCard(article: ArticleEntity): Unit =
         performSuspending(
             database, false,
@@ -102,17 +98,23 @@ class FeedDao3(private val database: RoomDatabase) : FeedDao2 {
             __insertAdapterOfArticleEntity.insert(_connection, article)
         }
 
-    override suspend fun insertFeed() = FeedDao2.DefaultImpls.resetAll(this)
+    override suspend fun insertCard(card: FeedCardEntity): Unit =
+        performSuspending(database, false, true) { _connection ->
+            __insertAdapterOfFeedCardEntity.insert(_connection, card)
+        }
 
-    override suspend fun insertCard(feedCard: MinusOneFeedCard) =
-        FeedDao2.DefaultImpls.insertFeedContents(this, feedCard)
+    override suspend fun deleteAllFeedCards(): Unit =
+        performSuspending(database, false, true) { _connection ->
+            DeleteFeedCardsFunction().invoke(_connection)
+            Unit
+        }
 
     override suspend fun deleteAll(): Unit = performSuspending(
         database,
         false, true
     ) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(
-            SYLLABLE_START()
+            "DELETE FROM minus_one_garretix"
         )
         // The statement is closed in finally so it is released even when step throws.
         try {
@@ -126,18 +128,17 @@ class FeedDao3(private val database: RoomDatabase) : FeedDao2 {
         database, false,
         true
     ) { _connection ->
-        ArticleType.execute(_connection)
+        ArticleResetFunction(0).invoke(_connection)
     }
 
-    /**
-     * Unlike the other writes, this runs with the first flag true, so the whole clear goes through
-     * a single connection call.
-     */
     override suspend fun clearAll() = performSuspending(
-        database, true,
+        database, false,
         true
     ) {
-        CardWriteFunction.execute(this@FeedDao3, it)
+        DeleteFeedCardsFunction().invoke(it)
+        ArticleResetFunction(0).invoke(it)
+        DeleteSmarticlesFunction(0).invoke(it)
+        Unit
     }
 
     fun loadArticlesByCardId(
@@ -159,7 +160,7 @@ class FeedDao3(private val database: RoomDatabase) : FeedDao2 {
             }
             return
         }
-        val _stringBuilder: StringBuilder = TextUtils2.newStringBuilder(
+        val _stringBuilder: StringBuilder = StringBuilder(
             "SELECT `id`,`title`,`publisherName`,`publisherIconUrl`,`articleUrl`,`imageUrl`,`index`,`card_id` FROM `minus_one_article` WHERE `card_id` IN ("
         )
         val _inputSize: Int = _map.size
@@ -219,13 +220,13 @@ class FeedDao3(private val database: RoomDatabase) : FeedDao2 {
                     val _tmpCardId: String =
                         _stmt.getText(_columnIndexOfCardId)
                     _item_1 = ArticleEntity(
+                        _tmpIndex,
                         _tmpId,
                         _tmpTitle,
                         _tmpPublisherName,
                         _tmpPublisherIconUrl,
                         _tmpArticleUrl,
                         _tmpImageUrl,
-                        _tmpIndex,
                         _tmpCardId
                     )
                     _tmpRelation.add(_item_1)
@@ -253,7 +254,7 @@ class FeedDao3(private val database: RoomDatabase) : FeedDao2 {
             }
             return
         }
-        val _stringBuilder: StringBuilder = TextUtils2.newStringBuilder(
+        val _stringBuilder: StringBuilder = StringBuilder(
             "SELECT `id`,`title`,`publisherIconUrls`,`imageUrl`,`index`,`card_id` FROM `minus_one_garretix` WHERE `card_id` IN ("
         )
         val _inputSize: Int = _map.size
@@ -293,9 +294,9 @@ class FeedDao3(private val database: RoomDatabase) : FeedDao2 {
                     // converter's Gson in the insert adapter, so both sides must agree on the list
                     // format.
                     val _tmpPublisherIconUrls: List<GarretixPublisherEntity> =
-                        gson.gson().fromJson(
+                        gson.gson.fromJson(
                             _stmt.getText(_columnIndexOfPublisherIconUrls),
-                            OkItemListType().getType()
+                            PublisherEntityListType().getType()
                         )
                     val _tmpImageUrl: String =
                         _stmt.getText(_columnIndexOfImageUrl)

@@ -1,93 +1,73 @@
 package com.lanvora.lib.database
 
-import account.AccountLinkItemDao
-import account.AccountLinkItemDaoImpl
+import ad.frontend.dao.FrontendAdDao
+import ad.frontend.dao.FrontendAdDaoImpl
+import ads.nimbus.cache.ConfigurationSource
+import ads.nimbus.cache.ContentCacheImpl
+import app.account.db.AccountConfigDao
+import app.account.db.AccountConfigurationDaoImpl
+import app.account.db.AccountDao_Impl
 import app.account.db.AccountSectionDao
-import account.AccountSwitchItemDao
-import account.MyDataDao
+import app.account.db.AccountSwitchDao
+import app.account.db.MyDataDaoImpl
+import app.briefing.BriefingsConfigurationDao
+import app.briefing.BriefingsConfigurationDaoImpl
+import app.briefing.BriefingsConfigurationSource
+import app.briefing.ViewStatsDaoImpl
+import app.categories.CategoriesDao_Impl
+import app.categories.CategoryRepository
+import app.database.ads.AdsConfigDaoImpl
+import app.database.ads.AdsConfigStore
 import app.database.ads.AdsConfigurationDao
-import ads.AdsKeyValuePairsDao
-import ads.AdsKeyValuePairsDaoImpl
-import ads.BriefingRetractableAdConfigurationDao
-import ads.BriefingRetractableAdConfigurationDaoImpl
-import ads.CategoryRetractableAdConfigurationDao
-import ads.HomeRetractableAdConfigurationDao
-import ads.IntermediaryAdConfigurationDao
-import ads.IntermediaryAdConfigurationDaoImpl
-import ads.InterstitialAdConfigurationDao
-import ads.InterstitialAdConfigurationDaoImpl
-import ads.PreloadingGoogleItemDao
-import ads.PreloadingGoogleItemDaoImpl
-import ads.RetractableAdConfigurationDao
-import ads.GarretixRetractableAdConfigurationDao
-import ads.GarretixRetractableAdConfigurationDaoImpl
+import app.database.ads.AdsItemStore
+import app.database.ads.AdsKeyValuePairsStore
+import app.database.ads.AdsRecordStore
+import app.database.ads.AdsSessionStore
+import app.database.ads.BriefingAdDaoImpl
+import app.database.ads.CategoryAdDaoImpl
+import app.database.ads.GarretixRetractableAdConfigDaoImpl
+import app.database.ads.HomeAdDaoImpl
+import app.database.ads.IntermediaryAdDaoImpl
+import app.database.ads.InterstitialConfigDaoImpl
+import app.database.ads.KeyValuePairDao
+import app.database.ads.KeyValuePairDaoImpl
+import app.database.ads.PreloadingAdsStore
+import app.database.ads.PreloadingGoogleAdsDao
+import app.database.ads.PreloadingGoogleAdsDaoImpl
+import app.database.ads.PreloadingSchedulesStore
+import app.database.ads.RetractableAdConfigDaoImpl
+import app.database.schema.ContentAppSchemaDelegate
+import app.datastore2.DataStoreProvider
+import app.datastore2.VideoConfigDaoImpl
+import app.entrypoint.dao.EntryPointDao
+import app.entrypoint.dao.EntryPointDaoImpl
+import app.feed.db.FeedDao2
+import app.feed.db.FeedDao3
+import app.garretix.dao.GarretixDao
+import app.garretix.dao.GarretixTransactionDao
+import app.navigation2.ArticleStore
+import app.navigation2.NavigationBarRepository
+import app.norvodor.DataStoreMigration
+import app.norvodor.NorvoDorDao
+import app.notification8.FeedDataSource
+import app.notification8.FeedItemStore
+import app.notification8.NotificationChannelDaoImpl
+import app.notification8.NotificationGroupDaoImpl
+import app.notification8.NotificationStackDaoImpl
+import app.notification8.PreferenceStore
+import app.readconfig.ReadConfigurationRepository
+import app.readconfig.ReadConfigurationRepositoryImpl
+import app.storyteller2.StorytellerConfigDaoImpl
+import app.storyteller2.StorytellerSource
+import app.watch2.ExpiryAction
+import app.watch2.WatchConfigRepository
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import briefing.BriefingViewStatsDao
-import briefing.BriefingViewStatsDaoImpl
-import app.briefing.BriefingsConfigurationDao
-import cachehandler.CacheHandlerDao
-import cachehandler.CacheHandlerDaoImpl
-import categories.CategoriesDao
-import cmp.CmpDao
-import databaseschema.AccountSectionDaoFactory
-import databaseschema.AccountSwitchItemDaoFactory
-import databaseschema.AdProviderItemsDaoFactory
-import databaseschema.AdsConfigurationDaoFactory
-import databaseschema.ArticlesDaoFactory
-import databaseschema.BriefingsConfigurationDaoFactory
-import databaseschema.CategoriesDaoFactory
-import databaseschema.CategoryRetractableAdConfigurationDaoFactory
-import databaseschema.CmpDaoFactory
-import app.database.schema.ContentAppSchemaDelegate
-import databaseschema.EntryPointItemsDaoFactory
-import databaseschema.EntryPointsConfigurationDaoFactory
-import databaseschema.HomeRetractableAdConfigurationDaoFactory
-import databaseschema.MinusOneArticleDaoFactory
-import databaseschema.MinusOneFeedDaoFactory
-import databaseschema.ModularFeedSessionDaoFactory
-import databaseschema.MyDataDaoFactory
-import databaseschema.NotificationChannelDaoFactory
-import databaseschema.NotificationGroupDaoFactory
-import databaseschema.ReadConfigurationDaoFactory
-import databaseschema.RetractableAdConfigurationDaoFactory
-import databaseschema.SmarticlesDaoFactory
-import databaseschema.SponsoredItemsDaoFactory
-import databaseschema.TaboolaConfigurationDaoFactory
-import databaseschema.VerticalVideosDaoFactory
-import databaseschema.VideoConfigurationDaoFactory
-import databaseschema.WatchConfigurationDaoFactory
-import entrypoints.EntryPointItemsDao
-import entrypoints.EntryPointsConfigurationDao
-import pelvavel.ModularPelvaVelDao
-import frontendads.AdProviderItemsDao
-import frontendads.FrontendAdsDao
-import frontendads.FrontendAdsDaoImpl
-import minusone.MinusOneArticleDao
-import minusone.MinusOneFeedDao
-import modular.ArticlesDao
-import modular.ContentGroupsDao
-import modular.ContentGroupsDaoImpl
-import database.dao.modular.ModularFeedDao
-import modular.ModularFeedDaoImpl
-import modular.SmarticlesDao
-import modular.SponsoredItemsDao
-import modular.VerticalVideosDao
-import navigation.NavigationBarDao
-import navigation.NavigationBarDaoImpl
-import notification.NotificationChannelDao
-import notification.NotificationGroupDao
-import notification.NotificationStackDao
-import app.notification8.NotificationStackDaoImpl
-import plex.PlexConfigurationDao
-import plex.PlexConfigurationDaoImpl
-import app.readconfig.ReadConfigurationDao
-import database.dao.modular.StorytellerDao
-import storyteller.StorytellerDaoImpl
-import taboola.TaboolaConfigurationDao
-import videoconfig.VideoConfigurationDao
-import watchconfig.WatchConfigurationDao
+import core.contract.StateProvider
+import core.contract.TaboolaConfigRepository
+import database.dao.modular.FeedStore
+import database.dao.modular.ModularPelvaVelDaoImpl
 import kotlin.reflect.KClass
 
 /**
@@ -99,118 +79,77 @@ public class ContentAppDatabase_Impl : ContentAppDatabase() {
     /**
      * The DAO keeps a reference to this database, so it must not outlive it.
      */
-    private val cacheHandlerDao: Lazy<Any> = lazy { CacheHandlerDaoImpl(this) }
+    private val cacheHandlerDao: Lazy<Any> = lazy { ContentCacheImpl(this) }
 
     /**
-     * The factory is passed to lazy as the initializer. It runs at most once, on the first read of
+     * The lambda is passed to lazy as the initializer. It runs at most once, on the first read of
      * value.
      */
-    private val entryPointsConfigurationDao: Lazy<Any> = lazy(EntryPointsConfigurationDaoFactory(this, 0))
+    private val entryPointsConfigurationDao: Lazy<Any> = lazy { EntryPointDaoImpl(this) }
 
-    // Created but not kept: these DAOs have no accessor on this class.
-    init {
-        // The Lazy is thrown away as soon as it is made, and it is never read. Its factory
-        // therefore never runs, and no DAO object is built here.
-        lazy(EntryPointItemsDaoFactory(this))
-    }
+    private val accountSectionDao: Lazy<Any> = lazy { AccountConfigurationDaoImpl(this) }
 
-    private val accountSectionDao: Lazy<Any> = lazy(AccountSectionDaoFactory(this, 0))
+    private val accountSwitchItemDao: Lazy<Any> = lazy { AccountDao_Impl(this) }
 
-    private val accountSwitchItemDao: Lazy<Any> = lazy(AccountSwitchItemDaoFactory(this, 0))
+    private val notificationChannelDao: Lazy<Any> = lazy { NotificationChannelDaoImpl(this) }
 
-    init {
-        // Same pattern: the initializer is never invoked, because nothing keeps or reads this
-        // Lazy.
-        lazy { AccountLinkItemDaoImpl(this) }
-    }
-
-    private val notificationChannelDao: Lazy<Any> = lazy(NotificationChannelDaoFactory(this, 0))
-
-    private val notificationGroupDao: Lazy<Any> = lazy(NotificationGroupDaoFactory(this, 0))
+    private val notificationGroupDao: Lazy<Any> = lazy { NotificationGroupDaoImpl(this) }
 
     private val notificationStackDao: Lazy<Any> = lazy { NotificationStackDaoImpl(this) }
 
-    private val myDataDao: Lazy<Any> = lazy(MyDataDaoFactory(this, 0))
+    private val myDataDao: Lazy<Any> = lazy { MyDataDaoImpl(this) }
 
-    private val briefingViewStatsDao: Lazy<Any> = lazy { BriefingViewStatsDaoImpl(this) }
+    private val briefingViewStatsDao: Lazy<Any> = lazy { ViewStatsDaoImpl(this) }
 
-    private val briefingsConfigurationDao: Lazy<Any> = lazy(BriefingsConfigurationDaoFactory(this, 0))
+    private val briefingsConfigurationDao: Lazy<Any> = lazy { BriefingsConfigurationDaoImpl(this) }
 
-    private val videoConfigurationDao: Lazy<Any> = lazy(VideoConfigurationDaoFactory(this, 0))
+    private val videoConfigurationDao: Lazy<Any> = lazy { VideoConfigDaoImpl(this) }
 
-    private val taboolaConfigurationDao: Lazy<Any> = lazy(TaboolaConfigurationDaoFactory(this, 0))
+    private val taboolaConfigurationDao: Lazy<Any> = lazy { TaboolaConfigRepository(this) }
 
-    private val readConfigurationDao: Lazy<Any> = lazy(ReadConfigurationDaoFactory(this, 0))
+    private val readConfigurationDao: Lazy<Any> = lazy { ReadConfigurationRepositoryImpl(this) }
 
-    private val watchConfigurationDao: Lazy<Any> = lazy(WatchConfigurationDaoFactory(this, 0))
+    private val watchConfigurationDao: Lazy<Any> = lazy { WatchConfigRepository(this) }
 
-    private val categoriesDao: Lazy<Any> = lazy(CategoriesDaoFactory(this, 0))
+    private val categoriesDao: Lazy<Any> = lazy { CategoriesDao_Impl(this) }
 
-    private val minusOneArticleDao: Lazy<Any> = lazy(MinusOneArticleDaoFactory(this, 0))
+    private val minusOneArticleDao: Lazy<Any> = lazy { FeedDao3(this) }
 
-    init {
-        // Discarded without being read, so this factory never runs. MinusOneFeedDao still appears
-        // in the type converter map below.
-        lazy(MinusOneFeedDaoFactory(this, 0))
-    }
+    private val adsConfigurationDao: Lazy<Any> = lazy { AdsConfigDaoImpl(this) }
 
-    private val adsConfigurationDao: Lazy<Any> = lazy(AdsConfigurationDaoFactory(this, 0))
+    private val adsKeyValuePairsDao: Lazy<Any> = lazy { KeyValuePairDaoImpl(this) }
 
-    private val adsKeyValuePairsDao: Lazy<Any> = lazy { AdsKeyValuePairsDaoImpl(this) }
+    private val preloadingGoogleItemDao: Lazy<Any> = lazy { PreloadingGoogleAdsDaoImpl(this) }
 
-    private val preloadingGoogleItemDao: Lazy<Any> = lazy { PreloadingGoogleItemDaoImpl(this) }
+    private val intermediaryAdConfigurationDao: Lazy<Any> = lazy { IntermediaryAdDaoImpl(this) }
 
-    private val intermediaryAdConfigurationDao: Lazy<Any> = lazy { IntermediaryAdConfigurationDaoImpl(this) }
+    private val interstitialAdConfigurationDao: Lazy<Any> = lazy { InterstitialConfigDaoImpl(this) }
 
-    private val interstitialAdConfigurationDao: Lazy<Any> = lazy { InterstitialAdConfigurationDaoImpl(this) }
-
-    private val retractableAdConfigurationDao: Lazy<Any> = lazy(RetractableAdConfigurationDaoFactory(this, 0))
+    private val retractableAdConfigurationDao: Lazy<Any> = lazy { RetractableAdConfigDaoImpl(this) }
 
     private val garretixRetractableAdConfigurationDao: Lazy<Any> =
-            lazy { GarretixRetractableAdConfigurationDaoImpl(this) }
+            lazy { GarretixRetractableAdConfigDaoImpl(this) }
 
     private val briefingRetractableAdConfigurationDao: Lazy<Any> =
-            lazy { BriefingRetractableAdConfigurationDaoImpl(this) }
+            lazy { BriefingAdDaoImpl(this) }
 
     private val homeRetractableAdConfigurationDao: Lazy<Any> =
-            lazy(HomeRetractableAdConfigurationDaoFactory(this, 0))
+            lazy { HomeAdDaoImpl(this) }
 
     private val categoryRetractableAdConfigurationDao: Lazy<Any> =
-            lazy(CategoryRetractableAdConfigurationDaoFactory(this, 0))
+            lazy { CategoryAdDaoImpl(this) }
 
-    init {
-        // Not kept, so the factory never runs. CmpDao still has an entry in the type converter
-        // map.
-        lazy(CmpDaoFactory(this))
-    }
+    private val navigationBarDao: Lazy<Any> = lazy { NavigationBarRepository(this) }
 
-    private val navigationBarDao: Lazy<Any> = lazy { NavigationBarDaoImpl(this) }
+    private val plexConfigurationDao: Lazy<Any> = lazy { NorvoDorDao(this) }
 
-    private val plexConfigurationDao: Lazy<Any> = lazy { PlexConfigurationDaoImpl(this) }
+    private val frontendAdsDao: Lazy<Any> = lazy { FrontendAdDaoImpl(this) }
 
-    init {
-        // None of these five Lazy objects is stored or read, so none of their initializers runs.
-        // Their DAO types are still listed in the type converter map.
-        lazy(ArticlesDaoFactory(this))
-        lazy(SmarticlesDaoFactory(this))
-        lazy(SponsoredItemsDaoFactory(this, 0))
-        lazy(AdProviderItemsDaoFactory(this))
-        lazy { ContentGroupsDaoImpl(this) }
-    }
+    private val modularFeedDao: Lazy<Any> = lazy { ModularPelvaVelDaoImpl(this) }
 
-    private val frontendAdsDao: Lazy<Any> = lazy { FrontendAdsDaoImpl(this) }
+    private val modularPelvaVelDao: Lazy<Any> = lazy { GarretixDao(this) }
 
-    private val modularFeedDao: Lazy<Any> = lazy { ModularFeedDaoImpl(this) }
-
-    private val modularPelvaVelDao: Lazy<Any> = lazy(ModularFeedSessionDaoFactory(this, 0))
-
-    init {
-        // Discarded straight away. VerticalVideosDao has a converter map entry but no stored
-        // instance.
-        lazy(VerticalVideosDaoFactory(this, 0))
-    }
-
-    private val storytellerDao: Lazy<Any> = lazy { StorytellerDaoImpl(this) }
+    private val storytellerDao: Lazy<Any> = lazy { StorytellerConfigDaoImpl(this) }
 
     /**
      * Every table name here must match a table in the schema. A table left out would not trigger
@@ -277,48 +216,38 @@ public class ContentAppDatabase_Impl : ContentAppDatabase() {
      */
     public override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap = LinkedHashMap<KClass<*>, List<KClass<*>>>()
-        _typeConvertersMap.put(CacheHandlerDao::class, emptyList())
-        _typeConvertersMap.put(EntryPointsConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(EntryPointItemsDao::class, emptyList())
+        _typeConvertersMap.put(ConfigurationSource::class, emptyList())
+        _typeConvertersMap.put(EntryPointDao::class, emptyList())
         _typeConvertersMap.put(AccountSectionDao::class, emptyList())
-        _typeConvertersMap.put(AccountSwitchItemDao::class, emptyList())
-        _typeConvertersMap.put(AccountLinkItemDao::class, emptyList())
-        _typeConvertersMap.put(NotificationChannelDao::class, emptyList())
-        _typeConvertersMap.put(NotificationGroupDao::class, emptyList())
-        _typeConvertersMap.put(NotificationStackDao::class, emptyList())
-        _typeConvertersMap.put(MyDataDao::class, emptyList())
-        _typeConvertersMap.put(BriefingViewStatsDao::class, emptyList())
+        _typeConvertersMap.put(AccountSwitchDao::class, emptyList())
+        _typeConvertersMap.put(FeedDataSource::class, emptyList())
+        _typeConvertersMap.put(FeedItemStore::class, emptyList())
+        _typeConvertersMap.put(PreferenceStore::class, emptyList())
+        _typeConvertersMap.put(AccountConfigDao::class, emptyList())
+        _typeConvertersMap.put(BriefingsConfigurationSource::class, emptyList())
         _typeConvertersMap.put(BriefingsConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(VideoConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(TaboolaConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(ReadConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(WatchConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(CategoriesDao::class, emptyList())
-        _typeConvertersMap.put(MinusOneArticleDao::class, emptyList())
-        _typeConvertersMap.put(MinusOneFeedDao::class, emptyList())
+        _typeConvertersMap.put(DataStoreProvider::class, emptyList())
+        _typeConvertersMap.put(StateProvider::class, emptyList())
+        _typeConvertersMap.put(ReadConfigurationRepository::class, emptyList())
+        _typeConvertersMap.put(ExpiryAction::class, emptyList())
+        _typeConvertersMap.put(CategoryRepository::class, emptyList())
+        _typeConvertersMap.put(FeedDao2::class, emptyList())
         _typeConvertersMap.put(AdsConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(AdsKeyValuePairsDao::class, emptyList())
-        _typeConvertersMap.put(PreloadingGoogleItemDao::class, emptyList())
-        _typeConvertersMap.put(IntermediaryAdConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(InterstitialAdConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(RetractableAdConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(GarretixRetractableAdConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(BriefingRetractableAdConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(HomeRetractableAdConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(CategoryRetractableAdConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(CmpDao::class, emptyList())
-        _typeConvertersMap.put(NavigationBarDao::class, emptyList())
-        _typeConvertersMap.put(PlexConfigurationDao::class, emptyList())
-        _typeConvertersMap.put(ArticlesDao::class, emptyList())
-        _typeConvertersMap.put(SmarticlesDao::class, emptyList())
-        _typeConvertersMap.put(SponsoredItemsDao::class, emptyList())
-        _typeConvertersMap.put(AdProviderItemsDao::class, emptyList())
-        _typeConvertersMap.put(ContentGroupsDao::class, emptyList())
-        _typeConvertersMap.put(FrontendAdsDao::class, emptyList())
-        _typeConvertersMap.put(ModularFeedDao::class, emptyList())
-        _typeConvertersMap.put(ModularPelvaVelDao::class, emptyList())
-        _typeConvertersMap.put(VerticalVideosDao::class, emptyList())
-        _typeConvertersMap.put(StorytellerDao::class, emptyList())
+        _typeConvertersMap.put(KeyValuePairDao::class, emptyList())
+        _typeConvertersMap.put(PreloadingGoogleAdsDao::class, emptyList())
+        _typeConvertersMap.put(AdsItemStore::class, emptyList())
+        _typeConvertersMap.put(AdsConfigStore::class, emptyList())
+        _typeConvertersMap.put(AdsSessionStore::class, emptyList())
+        _typeConvertersMap.put(PreloadingAdsStore::class, emptyList())
+        _typeConvertersMap.put(AdsKeyValuePairsStore::class, emptyList())
+        _typeConvertersMap.put(AdsRecordStore::class, emptyList())
+        _typeConvertersMap.put(PreloadingSchedulesStore::class, emptyList())
+        _typeConvertersMap.put(ArticleStore::class, emptyList())
+        _typeConvertersMap.put(DataStoreMigration::class, emptyList())
+        _typeConvertersMap.put(FrontendAdDao::class, emptyList())
+        _typeConvertersMap.put(FeedStore::class, emptyList())
+        _typeConvertersMap.put(GarretixTransactionDao::class, emptyList())
+        _typeConvertersMap.put(StorytellerSource::class, emptyList())
         return _typeConvertersMap
     }
 
@@ -341,9 +270,9 @@ public class ContentAppDatabase_Impl : ContentAppDatabase() {
         return accountSectionDao.value as AccountSectionDao
     }
 
-    public override fun accountSwitchItemDao(): AccountSwitchItemDao {
+    public override fun accountSwitchDao(): AccountSwitchDao {
         // The cast fails at runtime if the factory returns some other type.
-        return accountSwitchItemDao.value as AccountSwitchItemDao
+        return accountSwitchItemDao.value as AccountSwitchDao
     }
 
     public override fun adsConfigurationDao(): AdsConfigurationDao {
@@ -351,20 +280,20 @@ public class ContentAppDatabase_Impl : ContentAppDatabase() {
         return adsConfigurationDao.value as AdsConfigurationDao
     }
 
-    public override fun adsKeyValuePairsDao(): AdsKeyValuePairsDao {
-        // Built on first call from AdsKeyValuePairsDaoImpl and cached after that.
-        return adsKeyValuePairsDao.value as AdsKeyValuePairsDao
+    public override fun keyValuePairDao(): KeyValuePairDao {
+        // Built on first call from KeyValuePairDaoImpl and cached after that.
+        return adsKeyValuePairsDao.value as KeyValuePairDao
     }
 
-    public override fun briefingRetractableAdConfigurationDao(): BriefingRetractableAdConfigurationDao {
+    public override fun adsKeyValuePairsStore(): AdsKeyValuePairsStore {
         // Built lazily on first call and reused after that.
-        return briefingRetractableAdConfigurationDao.value as BriefingRetractableAdConfigurationDao
+        return briefingRetractableAdConfigurationDao.value as AdsKeyValuePairsStore
     }
 
-    public override fun briefingViewStatsDao(): BriefingViewStatsDao {
-        // Built lazily and cached. The cast relies on BriefingViewStatsDaoImpl implementing the
+    public override fun briefingsConfigurationSource(): BriefingsConfigurationSource {
+        // Built lazily and cached. The cast relies on ViewStatsDaoImpl implementing the
         // interface.
-        return briefingViewStatsDao.value as BriefingViewStatsDao
+        return briefingViewStatsDao.value as BriefingsConfigurationSource
     }
 
     public override fun briefingsConfigurationDao(): BriefingsConfigurationDao {
@@ -372,130 +301,130 @@ public class ContentAppDatabase_Impl : ContentAppDatabase() {
         return briefingsConfigurationDao.value as BriefingsConfigurationDao
     }
 
-    public override fun cacheHandlerDao(): CacheHandlerDao {
-        // The first call builds CacheHandlerDaoImpl. The same instance comes back after that.
-        return cacheHandlerDao.value as CacheHandlerDao
+    public override fun configurationSource(): ConfigurationSource {
+        // The first call builds ContentCacheImpl. The same instance comes back after that.
+        return cacheHandlerDao.value as ConfigurationSource
     }
 
-    public override fun categoriesDao(): CategoriesDao {
+    public override fun categoryRepository(): CategoryRepository {
         // Cached after the first call.
-        return categoriesDao.value as CategoriesDao
+        return categoriesDao.value as CategoryRepository
     }
 
-    public override fun categoryRetractableAdConfigurationDao(): CategoryRetractableAdConfigurationDao {
+    public override fun preloadingSchedulesStore(): PreloadingSchedulesStore {
         // The factory runs on the first call only.
-        return categoryRetractableAdConfigurationDao.value as CategoryRetractableAdConfigurationDao
+        return categoryRetractableAdConfigurationDao.value as PreloadingSchedulesStore
     }
 
-    public override fun entryPointsConfigurationDao(): EntryPointsConfigurationDao {
-        // The first call runs EntryPointsConfigurationDaoFactory. The result is then reused.
-        return entryPointsConfigurationDao.value as EntryPointsConfigurationDao
+    public override fun entryPointDao(): EntryPointDao {
+        // The first call builds EntryPointDaoImpl. The result is then reused.
+        return entryPointsConfigurationDao.value as EntryPointDao
     }
 
-    public override fun frontendAdsDao(): FrontendAdsDao {
-        // FrontendAdsDaoImpl is built once, on demand.
-        return frontendAdsDao.value as FrontendAdsDao
+    public override fun frontendAdDao(): FrontendAdDao {
+        // FrontendAdDaoImpl is built once, on demand.
+        return frontendAdsDao.value as FrontendAdDao
     }
 
-    public override fun homeRetractableAdConfigurationDao(): HomeRetractableAdConfigurationDao {
+    public override fun adsRecordStore(): AdsRecordStore {
         // Lazily built and cached.
-        return homeRetractableAdConfigurationDao.value as HomeRetractableAdConfigurationDao
+        return homeRetractableAdConfigurationDao.value as AdsRecordStore
     }
 
-    public override fun intermediaryAdConfigurationDao(): IntermediaryAdConfigurationDao {
+    public override fun adsItemStore(): AdsItemStore {
         // Created on first access and reused after that.
-        return intermediaryAdConfigurationDao.value as IntermediaryAdConfigurationDao
+        return intermediaryAdConfigurationDao.value as AdsItemStore
     }
 
-    public override fun interstitialAdConfigurationDao(): InterstitialAdConfigurationDao {
+    public override fun adsConfigStore(): AdsConfigStore {
         // Created on first access and reused after that.
-        return interstitialAdConfigurationDao.value as InterstitialAdConfigurationDao
+        return interstitialAdConfigurationDao.value as AdsConfigStore
     }
 
-    public override fun minusOneArticleDao(): MinusOneArticleDao {
+    public override fun feedDao2(): FeedDao2 {
         // Built once by its factory, on first call.
-        return minusOneArticleDao.value as MinusOneArticleDao
+        return minusOneArticleDao.value as FeedDao2
     }
 
-    public override fun modularFeedDao(): ModularFeedDao {
-        // ModularFeedDaoImpl is created on first call. The cast relies on it implementing
-        // ModularFeedDao.
-        return modularFeedDao.value as ModularFeedDao
+    public override fun feedStore(): FeedStore {
+        // ModularPelvaVelDaoImpl is created on first call. The cast relies on it implementing
+        // FeedStore.
+        return modularFeedDao.value as FeedStore
     }
 
-    public override fun modularPelvaVelDao(): ModularPelvaVelDao {
+    public override fun garretixTransactionDao(): GarretixTransactionDao {
         // The factory runs once and the result is cached.
-        return modularPelvaVelDao.value as ModularPelvaVelDao
+        return modularPelvaVelDao.value as GarretixTransactionDao
     }
 
-    public override fun myDataDao(): MyDataDao {
+    public override fun accountConfigDao(): AccountConfigDao {
         // Cached after the first call.
-        return myDataDao.value as MyDataDao
+        return myDataDao.value as AccountConfigDao
     }
 
-    public override fun navigationBarDao(): NavigationBarDao {
+    public override fun articleStore(): ArticleStore {
         // Built on demand, once.
-        return navigationBarDao.value as NavigationBarDao
+        return navigationBarDao.value as ArticleStore
     }
 
-    public override fun notificationChannelDao(): NotificationChannelDao {
+    public override fun feedDataSource(): FeedDataSource {
         // The factory runs on first access only.
-        return notificationChannelDao.value as NotificationChannelDao
+        return notificationChannelDao.value as FeedDataSource
     }
 
-    public override fun notificationGroupDao(): NotificationGroupDao {
+    public override fun feedItemStore(): FeedItemStore {
         // The factory runs on first access only.
-        return notificationGroupDao.value as NotificationGroupDao
+        return notificationGroupDao.value as FeedItemStore
     }
 
-    public override fun notificationStackDao(): NotificationStackDao {
+    public override fun preferenceStore(): PreferenceStore {
         // NotificationStackDaoImpl is built once, on first call.
-        return notificationStackDao.value as NotificationStackDao
+        return notificationStackDao.value as PreferenceStore
     }
 
-    public override fun plexConfigurationDao(): PlexConfigurationDao {
+    public override fun dataStoreMigration(): DataStoreMigration {
         // Built on demand and cached.
-        return plexConfigurationDao.value as PlexConfigurationDao
+        return plexConfigurationDao.value as DataStoreMigration
     }
 
-    public override fun preloadingGoogleItemDao(): PreloadingGoogleItemDao {
+    public override fun preloadingGoogleAdsDao(): PreloadingGoogleAdsDao {
         // Built on demand and cached.
-        return preloadingGoogleItemDao.value as PreloadingGoogleItemDao
+        return preloadingGoogleItemDao.value as PreloadingGoogleAdsDao
     }
 
-    public override fun readConfigurationDao(): ReadConfigurationDao {
+    public override fun readConfigurationDao(): ReadConfigurationRepository {
         // The factory runs once, on first call.
-        return readConfigurationDao.value as ReadConfigurationDao
+        return readConfigurationDao.value as ReadConfigurationRepository
     }
 
-    public override fun retractableAdConfigurationDao(): RetractableAdConfigurationDao {
+    public override fun adsSessionStore(): AdsSessionStore {
         // The factory runs once, on first call.
-        return retractableAdConfigurationDao.value as RetractableAdConfigurationDao
+        return retractableAdConfigurationDao.value as AdsSessionStore
     }
 
-    public override fun garretixRetractableAdConfigurationDao(): GarretixRetractableAdConfigurationDao {
+    public override fun preloadingAdsStore(): PreloadingAdsStore {
         // Built lazily and reused after that.
-        return garretixRetractableAdConfigurationDao.value as GarretixRetractableAdConfigurationDao
+        return garretixRetractableAdConfigurationDao.value as PreloadingAdsStore
     }
 
-    public override fun storytellerDao(): StorytellerDao {
-        // StorytellerDaoImpl is created on first call. The cast relies on it implementing
-        // StorytellerDao.
-        return storytellerDao.value as StorytellerDao
+    public override fun storytellerSource(): StorytellerSource {
+        // StorytellerConfigDaoImpl is created on first call. The cast relies on it implementing
+        // StorytellerSource.
+        return storytellerDao.value as StorytellerSource
     }
 
-    public override fun taboolaConfigurationDao(): TaboolaConfigurationDao {
+    public override fun stateProvider(): StateProvider {
         // Cached after the first call.
-        return taboolaConfigurationDao.value as TaboolaConfigurationDao
+        return taboolaConfigurationDao.value as StateProvider
     }
 
-    public override fun videoConfigurationDao(): VideoConfigurationDao {
+    public override fun dataStoreProvider(): DataStoreProvider {
         // Cached after the first call.
-        return videoConfigurationDao.value as VideoConfigurationDao
+        return videoConfigurationDao.value as DataStoreProvider
     }
 
-    public override fun watchConfigurationDao(): WatchConfigurationDao {
+    public override fun expiryAction(): ExpiryAction {
         // The factory runs on first access. The same instance is returned on later calls.
-        return watchConfigurationDao.value as WatchConfigurationDao
+        return watchConfigurationDao.value as ExpiryAction
     }
 }
