@@ -25,7 +25,7 @@ public final class FlagResetFactory implements kotlin.jvm.functions.Function0 {
                 return new FeedDao3((ContentAppDatabase_Impl) this.target);
             }
             default: {
-                ((WebViewViewModel) this.target).setFlag(false);
+                ((WebViewViewModel) this.target).setLoading(false);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -25,7 +25,7 @@ public final class FlagSetFactory implements kotlin.jvm.functions.Function0 {
                 return new MyDataDaoImpl((ContentAppDatabase_Impl) this.target);
             }
             default: {
-                ((WebViewViewModel) this.target).setFlag(true);
+                ((WebViewViewModel) this.target).setLoading(true);
                 return kotlin.Unit.INSTANCE;
             }
         }
