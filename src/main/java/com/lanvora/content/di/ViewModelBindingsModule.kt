@@ -2,15 +2,12 @@ package com.lanvora.content.di
 
 import ad.components.AdsLoader
 import app.analytics5.ErrorAnalytics
-import app.appconfiguration.AppConfigurationDaos
 import app.content.mainactivity.ContentRepository
 import app.content.mainactivity.ContentRepositoryImpl
 import app.content.mainactivity.FeatureFlags
 import app.content.mainactivity.FeatureFlagsImpl
 import app.content.mainactivity.RemoteConfigRepository
 import app.content.mainactivity.RemoteConfigRepositoryImpl
-import app.datastore.AppPreferences
-import app.playlist.VideoPlaylist
 import app.remoteconfig.ConfigFetcher
 import app.video.domain.GetVideoUseCase
 import dagger.Module
@@ -30,10 +27,6 @@ object ViewModelBindingsModule {
     /** The video player's video, next and previous ids, from the watch feed's playlist. */
     @Provides
     fun getVideoUseCase(videoRepository: StringCache): GetVideoUseCase = GetVideoUseCase(videoRepository)
-
-    @Provides
-    fun videoRepository(preferences: AppPreferences, daos: AppConfigurationDaos): StringCache =
-        VideoPlaylist(preferences, daos)
 
     @Provides
     fun remoteConfigRepository(configFetcher: ConfigFetcher): RemoteConfigRepository =
