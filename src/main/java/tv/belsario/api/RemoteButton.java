@@ -494,7 +494,7 @@ public class RemoteButton extends FrameLayout {
 
     private boolean shouldShowWithoutDevices() {
         if (sdkControlled) {
-            return ConfigFacade.getInstance().shouldShowOnNoAvailableDevices();
+            return ConfigFacade.getInstance().isSkipIntro();
 
         } else {
             return showOnNoDevices;

@@ -164,7 +164,7 @@ public class DeviceSelectionCard2 extends DeviceSelectionController
             if (DeviceCache.getInstance().getDeviceCount() == 0)
             {
                 Logger.v(className, "Allowed device count is zero");
-		boolean showOnNoDevices = ConfigFacade.getInstance().isShowCardOnNoDevicesEnabled();
+		boolean showOnNoDevices = ConfigFacade.getInstance().isSkipIntro();
 		EntryPoint entryPoint = LayoutManager.getLayoutHelper().getEntryPoint(this);
                 // A cast icon tap with the config flag on shows the card even with no devices;
                 // otherwise the phone is used.
