@@ -122,13 +122,13 @@ class CastIconDialog(
             "Devices Available"
         }
 
-        val titleTextView = dialog.findViewById<TextView>(R.id.titleTextView)
+        val titleTextView = dialog.findViewById<TextView>(R.id.titleTextView)!!
         titleTextView.text = titleText
     }
 
     private fun setupSectionsVisibility(dialog: Dialog) {
-        val devicesAvailableSectionContainer = dialog.findViewById<FrameLayout>(R.id.devicesAvailableSectionContainer)
-        val noDevicesSectionContainer = dialog.findViewById<FrameLayout>(R.id.noDevicesSectionContainer)
+        val devicesAvailableSectionContainer = dialog.findViewById<FrameLayout>(R.id.devicesAvailableSectionContainer)!!
+        val noDevicesSectionContainer = dialog.findViewById<FrameLayout>(R.id.noDevicesSectionContainer)!!
 
         if (devices.isEmpty()) {
             devicesAvailableSectionContainer.visibility = View.GONE
@@ -141,7 +141,7 @@ class CastIconDialog(
     }
 
     private fun setupCloseButton(dialog: Dialog) {
-        val closeButton = dialog.findViewById<ImageButton>(R.id.closeButton)
+        val closeButton = dialog.findViewById<ImageButton>(R.id.closeButton)!!
         closeButton.setOnClickListener {
             dismiss()
         }
