@@ -2,12 +2,16 @@ package app.gamification6;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * The container starts from DEFAULT, with the image not loaded, and exposes it as this view
  * model's state.
  */
+@HiltViewModel
 public final class GamificationBottomSheetViewModel extends ViewModel implements org.orbitmvi.orbit.OrbitContainerHost<GamificationBottomViewState, GamificationBottomViewState, Object> {
     @NotNull
     public final org.orbitmvi.orbit.OrbitContainer container = org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt.container(this, GamificationBottomViewState.DEFAULT, settings -> kotlin.Unit.INSTANCE, new ContainerInitializer(2, null));
@@ -16,6 +20,10 @@ public final class GamificationBottomSheetViewModel extends ViewModel implements
     @Override
     public final org.orbitmvi.orbit.OrbitContainer<GamificationBottomViewState, GamificationBottomViewState, Object> getContainer() {
         return container;
+    }
+
+    @Inject
+    public GamificationBottomSheetViewModel() {
     }
 
     @NotNull

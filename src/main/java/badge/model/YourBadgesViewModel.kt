@@ -27,12 +27,15 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 import java.util.Calendar
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Builds the badge screen from the gamification config and the first snapshot of achieved badges,
  * grouped as achieved, in progress and not started.
  */
-class YourBadgesViewModel(
+@HiltViewModel
+class YourBadgesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     config: ConfigHolder,
     private val deps: GamificationRepository,
