@@ -1,29 +1,46 @@
 package com.lanvora.content.di
 
 import android.content.Context
+import app.analytics8.PrivacyPolicySnackbarTracker
 import app.analytics9.FirebaseAnalyticsStrategy
 import app.config3.ConfigHolder
 import app.device.CalendarUtils
 import app.device.ClockProvider
 import app.device.DateFormatter
 import app.device.DeviceInfo2
+import app.device.VersionUtils
 import app.feed.text.UriDecoder
 import app.gamification.GamificationDao
 import app.gamification2.GamificationRepository
 import app.gamification5.GamificationLoader
+import app.navigation4.PlexAnalyticsTracker
+import app.norvodor.DataStoreMigration
+import app.onboarding.tracking.AnalyticsOnboardingTracker
+import app.plex.PlexDeeplinkProvider
+import app.remote.RemoteStorageHolder
 import app.remoteconfig.ConfigValueReader
+import app.storyteller8.StorytellerVideoFeedConfig
+import app.ui.compose.ObstructionStoreImpl
 import badge.model.GamificationViewTracker
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import data.remote.LocaleProvider
+import data.remote.StorytellerSource
+import events.CombinedAnalyticsStrategy
 import javax.inject.Singleton
 import onboarding.WelcomePrefs
+import privacy.ConsentManager
+import storyteller.data.StorytellerRepositoryImpl
 
 /**
- * Bindings for the constructors of the screens' view models that hiltViewModel() creates (the
- * badges screen's), with the classes of the first commit that take their places.
+ * Bindings for the constructors of the screens' view models that hiltViewModel() creates, with the
+ * classes of the first commit that take their places: the badges screen's, and the Plex and
+ * storyteller screens' parameters whose classes are in the build (those two view models also take
+ * GetPrivacyPolicySnackbarConfigurationUseCase and ThemeSource, and the storyteller screen's
+ * GetEvroNoConfigurationUseCase, which are not bound yet).
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -64,4 +81,41 @@ object ScreenBindingsModule {
         analytics: FirebaseAnalyticsStrategy,
         badgeRepository: GamificationRepository,
     ): GamificationViewTracker = GamificationViewTracker(analytics, badgeRepository)
+
+    @Provides
+    fun obstructionStore(): ObstructionStoreImpl = ObstructionStoreImpl()
+
+    @Provides
+    fun privacyPolicySnackbarTracker(
+        analytics: FirebaseAnalyticsStrategy,
+        consentManager: ConsentManager,
+    ): PrivacyPolicySnackbarTracker = PrivacyPolicySnackbarTracker(analytics, consentManager)
+
+    @Provides
+    fun plexAnalyticsTracker(
+        combinedAnalyticsStrategy: CombinedAnalyticsStrategy,
+        deviceInfo: DeviceInfo2,
+        analytics: FirebaseAnalyticsStrategy,
+        privacyTracker: PrivacyPolicySnackbarTracker,
+    ): PlexAnalyticsTracker = PlexAnalyticsTracker(combinedAnalyticsStrategy, deviceInfo, analytics, privacyTracker)
+
+    @Provides
+    fun storytellerAnalytics(
+        combinedAnalyticsStrategy: CombinedAnalyticsStrategy,
+        deviceInfo: DeviceInfo2,
+        analytics: FirebaseAnalyticsStrategy,
+        privacyTracker: PrivacyPolicySnackbarTracker,
+    ): StorytellerVideoFeedConfig = StorytellerVideoFeedConfig(combinedAnalyticsStrategy, deviceInfo, analytics, privacyTracker)
+
+    @Provides
+    fun onboardingTracker(analytics: FirebaseAnalyticsStrategy): AnalyticsOnboardingTracker =
+        AnalyticsOnboardingTracker(analytics, VersionUtils())
+
+    /** The Plex deeplinks: the supported ones from the remote config, the current one from the NorvoDor store. */
+    @Provides
+    fun plexLocaleProvider(norvoDorDao: DataStoreMigration, remoteStorage: ConfigValueReader): LocaleProvider =
+        PlexDeeplinkProvider(norvoDorDao, RemoteStorageHolder(remoteStorage))
+
+    @Provides
+    fun storytellerSource(dao: app.storyteller2.StorytellerSource): StorytellerSource = StorytellerRepositoryImpl(dao)
 }
