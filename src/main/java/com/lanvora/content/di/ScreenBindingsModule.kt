@@ -1,20 +1,27 @@
 package com.lanvora.content.di
 
+import account.settings.viewmodel.SettingsNavigator
 import android.content.Context
+import androidx.core.app.NotificationManagerCompat
+import app.account.AccountRepositoryHolder
+import app.account.MyDataRepositoryHolder
 import app.analytics8.PrivacyPolicySnackbarTracker
 import app.analytics9.FirebaseAnalyticsStrategy
+import app.category.CategoryAnalyticsTracker
 import app.config3.ConfigHolder
 import app.device.CalendarUtils
 import app.device.ClockProvider
 import app.device.DateFormatter
 import app.device.DeviceInfo2
 import app.device.VersionUtils
+import app.entrypoints2.AnalyticsHolder
 import app.feed.text.UriDecoder
 import app.gamification.GamificationDao
 import app.gamification2.GamificationRepository
 import app.gamification5.GamificationLoader
 import app.navigation4.PlexAnalyticsTracker
 import app.norvodor.DataStoreMigration
+import app.notifications2.NotificationSyncUseCase
 import app.onboarding.tracking.AnalyticsOnboardingTracker
 import app.plex.PlexDeeplinkProvider
 import app.remote.RemoteStorageHolder
@@ -22,25 +29,30 @@ import app.remoteconfig.ConfigValueReader
 import app.storyteller8.StorytellerVideoFeedConfig
 import app.ui.compose.ObstructionStoreImpl
 import badge.model.GamificationViewTracker
+import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import data.remote.ArticleCache
+import data.remote.ConfigStore
 import data.remote.LocaleProvider
+import data.remote.SettingsRepository
 import data.remote.StorytellerSource
 import events.CombinedAnalyticsStrategy
 import javax.inject.Singleton
 import onboarding.WelcomePrefs
 import privacy.ConsentManager
+import settings.analytics.SettingsAnalytics
 import storyteller.data.StorytellerRepositoryImpl
 
 /**
  * Bindings for the constructors of the screens' view models that hiltViewModel() creates, with the
- * classes of the first commit that take their places: the badges screen's, and the Plex and
- * storyteller screens' parameters whose classes are in the build (those two view models also take
- * GetPrivacyPolicySnackbarConfigurationUseCase and ThemeSource, and the storyteller screen's
- * GetEvroNoConfigurationUseCase, which are not bound yet).
+ * classes of the first commit that take their places: the badges screen's, and for the other screens
+ * (Plex, storyteller, category, entry points, account settings, my data, additional information)
+ * the parameters whose classes are in the build; those view models also take types that are not
+ * bound yet, so Hilt does not create them yet.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -118,4 +130,38 @@ object ScreenBindingsModule {
 
     @Provides
     fun storytellerSource(dao: app.storyteller2.StorytellerSource): StorytellerSource = StorytellerRepositoryImpl(dao)
+
+    @Provides
+    fun categoryAnalyticsTracker(
+        combinedAnalyticsStrategy: CombinedAnalyticsStrategy,
+        deviceInfo: DeviceInfo2,
+        analytics: FirebaseAnalyticsStrategy,
+        privacyTracker: PrivacyPolicySnackbarTracker,
+    ): CategoryAnalyticsTracker = CategoryAnalyticsTracker(combinedAnalyticsStrategy, deviceInfo, analytics, privacyTracker)
+
+    @Provides
+    fun entryPointsAnalytics(analytics: FirebaseAnalyticsStrategy): AnalyticsHolder = AnalyticsHolder(analytics)
+
+    @Provides
+    fun accountRepositoryHolder(accountRepository: ArticleCache): AccountRepositoryHolder = AccountRepositoryHolder(accountRepository)
+
+    @Provides
+    fun notificationSyncUseCase(notificationRepository: SettingsRepository): NotificationSyncUseCase =
+        NotificationSyncUseCase(notificationRepository)
+
+    @Provides
+    fun settingsNavigator(analytics: FirebaseAnalyticsStrategy): SettingsNavigator = SettingsNavigator(analytics)
+
+    @Provides
+    fun notificationManagerCompat(@ApplicationContext context: Context): NotificationManagerCompat =
+        NotificationManagerCompat.from(context)
+
+    @Provides
+    fun myDataRepositoryHolder(myDataRepository: ConfigStore): MyDataRepositoryHolder = MyDataRepositoryHolder(myDataRepository)
+
+    @Provides
+    fun settingsAnalytics(analytics: FirebaseAnalyticsStrategy): SettingsAnalytics = SettingsAnalytics(analytics)
+
+    @Provides
+    fun gson(): Gson = Gson()
 }
