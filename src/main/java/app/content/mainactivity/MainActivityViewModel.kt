@@ -11,19 +11,21 @@ import data.remote.ThemeSource
 import domain.configuration.FetchEssentialConfigsLambda
 import intentsender.IntentSenderListener
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * isAppInBackground is read when the first-splash trace stops, and picks the background or
  * foreground fetch event.
  */
-class MainActivityViewModel internal constructor(
+class MainActivityViewModel @Inject internal constructor(
     val appConfigurationCacheRepository: ThemeSource,
     val remoteConfigRepository: RemoteConfigRepository,
     val featureFlags: FeatureFlags,
     val startupSyncController: MainActivityTraces,
     val contentRepository: ContentRepository,
     val analyticsLogger: AnalyticsTracker,
-    val isAppInBackground: AtomicBoolean,
+    @Named("isAppInBackground") val isAppInBackground: AtomicBoolean,
     val stringResolver: StringResolver,
     val storyTeller: StorytellerHelper,
     val taboolaSdkInitializer: Initializable,

@@ -1,0 +1,142 @@
+package com.lanvora.content.di
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.SharedPreferences
+import app.appconfiguration.AppConfigurationDaos
+import app.briefing.fullscreen.NeverVisibleGate
+import app.briefing.typetokens.RemoteQueryStore
+import app.briefings4.KeepAliveMechanismMapper
+import app.briefings7.BriefingsForegroundValidator
+import app.briefings7.BriefingsServiceCheck
+import app.briefings7.NotificationsEnabledCheck
+import app.cache.CacheSessionAdapter
+import app.cache.StorageAdapter
+import app.callbacks2.ActionListener
+import app.callbacks2.ScreenActions
+import app.configuration.repository.AppConfigurationCacheRepositoryImpl
+import app.consent5.CheckDailyPrivacyConfigurationUseCaseImpl
+import app.consent5.PrivacyControllerImpl
+import app.consent5.PrivacyRegionDataSourceImpl
+import app.datastore.AppPreferences
+import app.device.DeviceInfo2
+import app.device.PackageInfoSource
+import app.device.SystemAppPackageInfo
+import app.expiry2.DefaultExpiryPolicy
+import app.launcher.config.LauncherConfigParser
+import app.logging.RibbonView
+import app.logging.RibbonVisibilityController
+import app.privacy.network.PrivacyConfigurationFetcher
+import app.remote.RemoteStorageHolder
+import app.remoteconfig.ConfigValueReader
+import app.verticalvideo.UtcClock
+import briefings.BriefingsClientHolder
+import consent.expiry.DnsOptOutTimestampStore
+import consent.store.IabStringPreferencesStore
+import consent.store.PrivacyConfigPreferencesStore
+import content.entrypoints.MagentaEntryPointsActivationStrategy
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import data.remote.HistoryRepository
+import data.remote.SyncRepository
+import data.remote.ThemeSource
+import data.remote.TopicSource
+import javax.inject.Singleton
+import privacy.ConsentCacheReader
+import privacy.ConsentManager
+import privacy.UsPrivacyStringStore
+import privacy2.PrivacyConfigurationSource
+import usersession.UserSessionDataSource
+
+/**
+ * Bindings for MainActivityViewModel's graph that MainActivityModule's own methods ask for: the
+ * classes of the first commit that take their places, and the ones written for types that had no
+ * implementer.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object MainActivityBindingsModule {
+
+    /** One instance for its file, since DataStore allows one active instance per file. */
+    @Provides
+    @Singleton
+    fun userSessionDataSource(@ApplicationContext context: Context): UserSessionDataSource =
+        UserSessionDataSource(context, "user_session_data_source")
+
+    @Provides
+    fun userSessionRepository(store: UserSessionDataSource): HistoryRepository = StorageAdapter(store)
+
+    @Provides
+    fun cacheSessionRepository(preferences: AppPreferences): TopicSource = CacheSessionAdapter(preferences)
+
+    /** The partner flavour's strategy (the first commit's optional binding; AlwaysEnabledPolicy stood in when none was bound). */
+    @Provides
+    fun entryPointsActivationStrategy(userSession: UserSessionDataSource, preferences: AppPreferences): ScreenActions =
+        MagentaEntryPointsActivationStrategy(userSession, preferences)
+
+    @Provides
+    fun appConfigurationCacheRepository(syncRepository: SyncRepository, daos: AppConfigurationDaos): ThemeSource =
+        AppConfigurationCacheRepositoryImpl(syncRepository, daos)
+
+    @Provides
+    fun keepAliveMechanismMapper(remoteConfig: ConfigValueReader, deviceInfo: DeviceInfo2): KeepAliveMechanismMapper =
+        KeepAliveMechanismMapper(RemoteStorageHolder(remoteConfig), LauncherConfigParser(deviceInfo, NeverVisibleGate()))
+
+    @Provides
+    @Singleton
+    fun systemAppUtil(@ApplicationContext context: Context): PackageInfoSource = SystemAppPackageInfo(context)
+
+    /** The extra check is the system notification setting's (the foreground notification stands in for disabled notifications). */
+    @Provides
+    fun briefingsForegroundValidator(
+        entryPointsActivationStrategy: ScreenActions,
+        remoteConfig: ConfigValueReader,
+        systemAppUtil: PackageInfoSource,
+        @ApplicationContext context: Context,
+    ): BriefingsForegroundValidator = BriefingsForegroundValidator(
+        entryPointsActivationStrategy,
+        BriefingsClientHolder(RemoteQueryStore(remoteConfig)),
+        systemAppUtil,
+        NotificationsEnabledCheck(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager),
+    )
+
+    @Provides
+    fun briefingsServiceCheck(checker: ActionListener): BriefingsServiceCheck = BriefingsServiceCheck(checker)
+
+    /** The main activity's switch runs in the foreground, so the ribbon is shown as from the foreground ("direct"). */
+    @Provides
+    fun ribbonVisibilityController(ribbonView: RibbonView): RibbonVisibilityController =
+        RibbonVisibilityController(ribbonView, "direct")
+
+    /** Over the default shared preferences, where the consent manager keeps the IAB US privacy string. */
+    @Provides
+    fun checkDailyPrivacyConfigurationUseCase(
+        @ApplicationContext context: Context,
+        privacyConfigurationFetcher: PrivacyConfigurationFetcher,
+        cmp: ConsentManager,
+    ): ConsentCacheReader {
+        val preferences = defaultPreferences(context)
+        val iabStringDataSource = UsPrivacyStringStore(preferences)
+        val expiryDataSource = DnsOptOutTimestampStore(preferences)
+        return CheckDailyPrivacyConfigurationUseCaseImpl(
+            PrivacyConfigurationSource(privacyConfigurationFetcher),
+            iabStringDataSource,
+            DefaultExpiryPolicy(expiryDataSource, UtcClock()),
+            PrivacyControllerImpl(
+                iabStringDataSource,
+                expiryDataSource,
+                PrivacyRegionDataSourceImpl(preferences),
+                PrivacyConfigPreferencesStore(preferences),
+                IabStringPreferencesStore(preferences),
+                cmp,
+            ),
+        )
+    }
+
+    /** The app's default shared preferences ("<package>_preferences"), as AppModule's consent manager reads them. */
+    private fun defaultPreferences(context: Context): SharedPreferences =
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+}
