@@ -3,7 +3,6 @@ package app.device
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import java.io.File
 
 /**
  * The app's place on the device as the package manager reports it: whether it is installed as a
@@ -16,8 +15,9 @@ class SystemAppPackageInfo(private val context: Context) : PackageInfoSource {
     private fun ownApplicationInfo(): ApplicationInfo =
         applicationInfo ?: context.packageManager.getApplicationInfo(context.packageName, 0).also { applicationInfo = it }
 
-    /** The name of the folder the APK lies in, "app" for a user install, "priv-app" or "app" under /system for a preload. */
-    override fun getInstallerName(): String = File(ownApplicationInfo().sourceDir).parentFile?.parentFile?.name ?: ""
+    /** The folder the APK was installed into: "/data/app" for a user install, "/system/priv-app" or "/system/app" for a preload. */
+    override fun getInstallerName(): String =
+        ownApplicationInfo().sourceDir.split('/').filter { it.isNotEmpty() }.take(2).joinToString("/", prefix = "/")
 
     override fun getPackageInfo(flags: Int, packageName: String): PackageInfo =
         context.packageManager.getPackageInfo(packageName, flags)
