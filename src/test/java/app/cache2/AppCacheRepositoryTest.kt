@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.device.AndroidDeviceInfo
 import cache.CacheHandlerEntity
 import com.lanvora.content.ContentApplication
-import com.lanvora.lib.gamification.data.database.GamificationDatabase
+import com.lanvora.lib.database.ContentAppDatabase
 import keys.Keyed
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,20 +19,15 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Whether a cached business resource must be refreshed (its language code is no longer the
  * device's), over the project's cache DAO
- * ([ContentCacheImpl], whose own database is not in the build, so its table is created in an
- * in-memory Room database) and the app's device info.
+ * ([ContentCacheImpl], on the app's database in memory) and the app's device info.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppCacheRepositoryTest {
 
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
-    private val db = Room.inMemoryDatabaseBuilder(app, GamificationDatabase::class.java)
-        .allowMainThreadQueries().build().also {
-            it.openHelper.writableDatabase.execSQL(
-                "CREATE TABLE IF NOT EXISTS `cache_handler_content` (`key` TEXT NOT NULL, `language` TEXT NOT NULL, PRIMARY KEY(`key`))"
-            )
-        }
-    private val dao = ContentCacheImpl(db)
+    private val db = Room.inMemoryDatabaseBuilder(app, ContentAppDatabase::class.java)
+        .allowMainThreadQueries().build()
+    private val dao = db.configurationSource() as ContentCacheImpl
     private val repository = AppCacheRepository(dao, AndroidDeviceInfo(app))
 
     private fun request(key: String) = object : Keyed { override fun getKey() = key }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The briefings schedule (intervals and time windows): the stored configuration, else the one
- * bundled in the app's raw resources. The DAO is a small fake: its Room database is not in the build.
+ * bundled in the app's raw resources. The DAO is a small fake (the app's has no insert to store one).
  */
 @RunWith(RobolectricTestRunner::class)
 class BriefingsConfigurationLoaderTest {

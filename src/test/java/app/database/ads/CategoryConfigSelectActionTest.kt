@@ -9,7 +9,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.util.performSuspending
 import androidx.test.core.app.ApplicationProvider
-import com.lanvora.lib.gamification.data.database.GamificationDatabase
+import com.lanvora.lib.database.ContentAppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,22 +20,16 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The category retractable banner configuration query, run the way the DAO runs it (on a Room
- * connection) after the DAO's own upsert. The app database's generated class is not in the build,
- * so the table is created on an in-memory Room database with the app schema's statement.
+ * connection) after the DAO's own upsert, on the app's database (ContentAppDatabase_Impl creates
+ * its tables), in memory.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryConfigSelectActionTest {
 
     private val database = Room.inMemoryDatabaseBuilder(
-        ApplicationProvider.getApplicationContext<Context>(), GamificationDatabase::class.java,
-    ).allowMainThreadQueries().build().also {
-        it.openHelper.writableDatabase.execSQL(
-            "CREATE TABLE IF NOT EXISTS `category_retractable_ad_configuration` (`entity_id` INTEGER NOT NULL, " +
-                "`show_retractable_banner` INTEGER NOT NULL, `ad_providers` TEXT NOT NULL, " +
-                "`refreshing_time_seconds` INTEGER NOT NULL, PRIMARY KEY(`entity_id`))"
-        )
-    }
-    private val dao = CategoryAdDaoImpl(database)
+        ApplicationProvider.getApplicationContext<Context>(), ContentAppDatabase::class.java,
+    ).allowMainThreadQueries().build()
+    private val dao = database.preloadingSchedulesStore() as CategoryAdDaoImpl
 
     @After
     fun close() = database.close()
