@@ -64,16 +64,18 @@ class NotificationsRepositoryImpl(private val notificationsDataSource: Notificat
     override suspend fun fetchSetting(value: String): DomainResult<Unit> =
         when (val result = contentDataSource(value)) {
             is app.result.Success -> {
-                app.result3.DomainResult.Success.Empty()
+                app.result3.DomainResult.Success.Empty<Unit>()
             }
 
             is app.result.Failure -> {
-                app.result3.DomainResult.Failure(
+                app.result3.DomainResult.Failure<Unit>(
                     DomainResultFailureReason.NetworkError(
                         result.failureReason.toString()
                     )
                 )
             }
+
+            else -> throw NoWhenBranchMatchedException()
         }.also {
             if (it is app.result3.DomainResult.Failure) {
                 Logger.tag("NOTIFICATIONS_STATUS")
@@ -194,6 +196,8 @@ class NotificationsRepositoryImpl(private val notificationsDataSource: Notificat
                     )
                 )
             }
+
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -29,7 +29,7 @@ class AdItemBuilder(private val adsKeyValuePairsCacheRepository: AdTrackerSource
 
         val placement = googleItem.adPlacement
         val googleAdUnitId = googleItem.adUnitId
-        val amazonSlotUuid = googleItem.amazonSlotUuid
+        val amazonSlotUuid = googleItem.amazonSlotUUID
 
         return when (googleItem.layoutType) {
             ads.config2.AdLayoutType.LAYOUT_TYPE_NATIVE, ads.config2.AdLayoutType.LAYOUT_TYPE_NATIVE_ADAPTIVE -> {
@@ -48,51 +48,51 @@ class AdItemBuilder(private val adsKeyValuePairsCacheRepository: AdTrackerSource
                 // Every call gets a fresh random uuid, so two items built from the same entry
                 // never share one.
                 GoogleNativeAdItemModel(
-                    uuid = UUID.randomUUID().toString(),
-                    postId = "",
-                    sectionId = null,
+                    id = UUID.randomUUID().toString(),
+                    parentId = "",
+                    index = null,
                     adPlacement = placement,
                     adUnitId = googleAdUnitId,
-                    adProvider = googleItem.provider.mapAdProvider(),
-                    assets = emptyList(),
-                    adMapped = null,
-                    videoUrl = null,
-                    gridViewType = viewType,
-                    isGridType = offset,
-                    tracker = adsKeyValuePairsCacheRepository.adTracker.first(),
+                    provider = googleItem.provider.mapAdProvider(),
+                    fallbackItems = emptyList(),
+                    categoryId = null,
+                    parentLayoutType = null,
+                    viewType = viewType,
+                    supportsDisplayAds = offset,
+                    keyValuePairs = adsKeyValuePairsCacheRepository.adTracker().first(),
 
                 )
             }
             ads.config2.AdLayoutType.LAYOUT_TYPE_BANNER -> {
                 // Banners get no fallback, so an UNSPECIFIED view type stays UNSPECIFIED.
                 GoogleBannerAdItemModel(
-                    uuid = UUID.randomUUID().toString(),
-                    postId = "",
-                    sectionId = null,
+                    id = UUID.randomUUID().toString(),
+                    parentId = "",
+                    index = null,
                     adPlacement = placement,
                     adUnitId = googleAdUnitId,
-                    adProvider = googleItem.provider.mapAdProvider(),
-                    assets = emptyList(),
-                    adMapped = null,
-                    videoUrl = null,
-                    bannerViewType = googleItem.viewType.mapViewType(null),
-                    amazonSlotUuid = amazonSlotUuid,
-                    tracker = adsKeyValuePairsCacheRepository.adTracker.first(),
+                    provider = googleItem.provider.mapAdProvider(),
+                    fallbackItems = emptyList(),
+                    categoryId = null,
+                    parentLayoutType = null,
+                    viewType = googleItem.viewType.mapViewType(null),
+                    amazonSlotUUID = amazonSlotUuid,
+                    keyValuePairs = adsKeyValuePairsCacheRepository.adTracker().first(),
                 )
             }
             ads.config2.AdLayoutType.LAYOUT_TYPE_MPU -> {
                 GoogleMpuAdItemModel(
-                    uuid = UUID.randomUUID().toString(),
-                    postId = "",
-                    sectionId = null,
+                    id = UUID.randomUUID().toString(),
+                    parentId = "",
+                    index = null,
                     adPlacement = placement,
                     adUnitId = googleAdUnitId,
-                    adProvider = googleItem.provider.mapAdProvider(),
-                    assets = emptyList(),
-                    adMapped = null,
-                    videoUrl = null,
-                    amazonSlotUuid = amazonSlotUuid,
-                    tracker = adsKeyValuePairsCacheRepository.adTracker.first(),
+                    provider = googleItem.provider.mapAdProvider(),
+                    fallbackItems = emptyList(),
+                    categoryId = null,
+                    parentLayoutType = null,
+                    amazonSlotUUID = amazonSlotUuid,
+                    keyValuePairs = adsKeyValuePairsCacheRepository.adTracker().first(),
                 )
             }
             else -> null

@@ -22,7 +22,7 @@ public final class PreloadConfigFactory implements AdTrackerSource {
     @Override
     @NotNull
     public IoDispatcher adTracker() {
-        Flow adEvents = provider.adsKeyValuePairsDao.observeAll();
+        Flow adEvents = provider.getAdsKeyValuePairsDao().observeAll();
         return new IoDispatcher(adEvents);
     }
 }

@@ -5,7 +5,6 @@ import app.remoteconfig.ads.RemoteAdsConfigSource
 import briefing.BriefingAdPreloadStrategy
 import briefing.BriefingAdPreloadStrategyModel
 import torroza.params.TorroZaPixelConfigModel
-import status.time.Millis
 import status.time.Seconds
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -19,30 +18,30 @@ class AdPreloadConfigProviderImpl(
      * Each call reloads the ads config; null means the value is not configured.
      */
     override fun isAgeRestricted(): Boolean? =
-        remoteAdsConfigSource.loadAdsConfig(Unit).ageRestricted
+        remoteAdsConfigSource.loadAdsConfig(Unit).interstitialUseCounterFromCache
 
     override fun hasConsent(): Boolean? =
-        remoteAdsConfigSource.loadAdsConfig(Unit).consentGranted
+        remoteAdsConfigSource.loadAdsConfig(Unit).quickPreloadAdsEnabled
 
     override fun consentInfo(): TorroZaPixelConfigModel? {
         // Returns null when no pixel config is present; a missing tracking URL becomes an empty
         // string.
-        val config = remoteAdsConfigSource.loadAdsConfig(Unit).torroZaPixelConfig ?: return null
+        val config = remoteAdsConfigSource.loadAdsConfig(Unit).torroZaPixelConfigResponse ?: return null
         return TorroZaPixelConfigModel(
             enabled = config.enabled,
-            pixelId = config.providerId,
+            providerId = config.providerId,
             url = config.trackingUrl.orEmpty(),
         )
     }
 
     override fun isTrackingAllowed(): Boolean? =
-        remoteAdsConfigSource.loadAdsConfig(Unit).trackingAllowed
+        remoteAdsConfigSource.loadAdsConfig(Unit).briefingsBannerPreloadAdsOnLockEnabled
 
     /** Preload retry intervals, configured in minutes; empty when none are configured. */
     override fun consentState(): List<Duration?>? {
         // A missing strategy or missing interval list gives an empty list, not null.
         val intervals = remoteAdsConfigSource.loadAdsConfig(Unit)
-            .briefingAdPreloadStrategy
+            .briefingsAdPreloadStrategy
             ?.retryIntervals
             ?: return emptyList()
         // Each configured number is read as minutes, so 5 becomes a five-minute duration.
@@ -53,11 +52,11 @@ class AdPreloadConfigProviderImpl(
      * Without a strategy config, preloading is disabled, using timers and a zero interval.
      */
     override fun consentFlow(): BriefingAdPreloadStrategyModel {
-        val strategy = remoteAdsConfigSource.loadAdsConfig(Unit).briefingAdPreloadStrategy
+        val strategy = remoteAdsConfigSource.loadAdsConfig(Unit).briefingsAdPreloadStrategy
             ?: return BriefingAdPreloadStrategyModel(
                 enabled = false,
                 strategy = BriefingAdPreloadStrategy.BRIEFING_AD_PRELOAD_TIMERS_STRATEGY,
-                intervals = Millis(0L),
+                interval = 0L,
             )
 
         // Any strategy other than the poll strategy falls back to timers.
@@ -69,13 +68,13 @@ class AdPreloadConfigProviderImpl(
                 BriefingAdPreloadStrategy.BRIEFING_AD_PRELOAD_TIMERS_STRATEGY
             }
         // The interval is configured in seconds; without one, 15 seconds are used.
-        val intervalsMillis = strategy.interval?.let { Seconds(it.toLong()).toMillis() } ?: Millis(15000L)
+        val intervalsMillis = strategy.interval?.let { Seconds.toMillis(it.toLong()) } ?: 15000L
 
         // With an interval of 30 the model holds 30000 milliseconds.
         return BriefingAdPreloadStrategyModel(
             enabled = strategy.enabled,
             strategy = mappedStrategy,
-            intervals = intervalsMillis,
+            interval = intervalsMillis,
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.ads.torroza
 
+import ads.config3.AdFormat as AdType
 import ads.config3.AdRequestInfo
 import ads.config3.GoogleAdaptiveBannerConfig
 import ads.config3.GoogleBannerConfig
@@ -30,7 +31,7 @@ import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel
 import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel
 import app.feed.ads.TaboolaModularGroupItem
 import app.feed.ads.ValuationEngineBannerAdItemModel
-import data.remote.ConsentSource
+import app.ads.preload2.AdPreloadConfigProvider
 import torroza.params.TorroZaParams
 import torroza.params.TorroZaPixelConfigModel
 import android.os.Build
@@ -39,9 +40,8 @@ import java.net.URLEncoder
 class AdScoreTagBuilder(
     appInfoUtil: AppSession,
     deviceInfoUtil: DeviceInfo2,
-    adsRemoteConfigRepository: ConsentSource,
-    accountAnalytics: AccountAnalytics
-) : AdMediationProvider<TorroZaPixelConfigModel> {
+    adsRemoteConfigRepository: AdPreloadConfigProvider,
+) : AdMediationProvider {
 
     private val appInfo = appInfoUtil
     private val deviceInfo = deviceInfoUtil
@@ -52,7 +52,7 @@ class AdScoreTagBuilder(
         val id = adConfig.id
         val description = adConfig.networkName
         val adUnitId = adConfig.adUnitId
-        // The when has no else branch, so every AdRequestInfo subtype must be listed. Placeholders
+        // An AdRequestInfo type that is not listed throws NoWhenBranchMatchedException. Placeholders
         // get an empty creative type, which reaches the tag as an empty "creative_type" value.
         val creativeType = when (adConfig) {
             is GoogleNativeConfig -> "NATIVE"
@@ -72,6 +72,7 @@ class AdScoreTagBuilder(
             is NativeConfig,
             is SponsoredBannerConfig,
             is SponsoredMpuConfig -> "NATIVE"
+            else -> throw NoWhenBranchMatchedException()
         }
         // The Google configs report their own adType name. All the config types without their own
         // network report "VALUATION_ENGINE".
@@ -90,6 +91,7 @@ class AdScoreTagBuilder(
             is PlaceholderConfig,
             is SponsoredBannerConfig,
             is SponsoredMpuConfig -> "VALUATION_ENGINE"
+            else -> throw NoWhenBranchMatchedException()
         }
         // Nimbus and native configs fall back to "" when their adType is not handled below. A
         // placeholder reports the literal "PLACEHOLDER" rather than a size.
@@ -119,11 +121,12 @@ class AdScoreTagBuilder(
             }
 
             is PlaceholderConfig -> "PLACEHOLDER"
+            else -> throw NoWhenBranchMatchedException()
         }
 
         return TorroZaParams(
             id = id,
-            description = description,
+            adPlacement = description,
             adUnitId = adUnitId,
             creativeType = creativeType,
             source = source,
@@ -140,8 +143,8 @@ class AdScoreTagBuilder(
             val id = item.id
             val description = item.description
             val ctaText = item.ctaText
-            // The when has no else branch, so it must list every FeedItem2 subtype. Adding a
-            // subtype stops compilation until it gets a creative type, a source and a size here.
+            // A FeedItem2 type that is not listed throws NoWhenBranchMatchedException; a new type
+            // needs a creative type, a source and a size here.
             val creativeType = when (item) {
                 is GoogleBannerAdItemModel,
                 is GoogleMpuAdItemModel -> "DISPLAY"
@@ -155,13 +158,14 @@ class AdScoreTagBuilder(
                 is PlaceholderAdItemModel -> "UNKNOWN"
                 is ValuationEngineSponsoredBannerAdItemModel,
                 is ValuationEngineSponsoredMpuAdItemModel -> "NATIVE"
+                else -> throw NoWhenBranchMatchedException()
             }
             // Only the AdMob-based items take their source from the item's own value. Every
             // valuation-engine-style item reports "VALUATION_ENGINE".
             val source = when (item) {
-                is GoogleBannerAdItemModel -> item.u.name
-                is GoogleMpuAdItemModel -> item.u.name
-                is GoogleNativeAdItemModel -> item.u.name
+                is GoogleBannerAdItemModel -> item.provider.name
+                is GoogleMpuAdItemModel -> item.provider.name
+                is GoogleNativeAdItemModel -> item.provider.name
                 is NimbusAdItem -> "NIMBUS"
                 is TaboolaModularGroupItem -> "TABOOLA"
                 is ValuationEngineBannerAdItemModel,
@@ -170,13 +174,14 @@ class AdScoreTagBuilder(
                 is PlaceholderAdItemModel,
                 is ValuationEngineSponsoredBannerAdItemModel,
                 is ValuationEngineSponsoredMpuAdItemModel -> "VALUATION_ENGINE"
+                else -> throw NoWhenBranchMatchedException()
             }
             // Nimbus, native and placeholder items report "" when their adType is not one of the
             // listed cases. The remaining items use a fixed size or the fallback's own type.
             val adSize = when (item) {
                 is GoogleBannerAdItemModel -> AdType.BANNER.name
                 is GoogleMpuAdItemModel -> AdType.MPU.name
-                is GoogleNativeAdItemModel -> item.y.name
+                is GoogleNativeAdItemModel -> item.viewType.name
                 is NimbusAdItem -> when (item.adType) {
                     AdType.DYNAMIC -> AdType.DYNAMIC.name
                     AdType.MPU -> AdType.MPU.name
@@ -201,12 +206,13 @@ class AdScoreTagBuilder(
 
                 is ValuationEngineSponsoredBannerAdItemModel -> AdType.BANNER.name
                 is ValuationEngineSponsoredMpuAdItemModel -> AdType.MPU.name
+                else -> throw NoWhenBranchMatchedException()
             }
             // For feed items the adUnitId slot is filled from ctaText, so the "l1" parameter
             // carries the item's CTA text rather than an ad unit id.
             val params = TorroZaParams(
                 id = id,
-                description = description,
+                adPlacement = description,
                 adUnitId = ctaText,
                 creativeType = creativeType,
                 source = source,
@@ -246,7 +252,7 @@ class AdScoreTagBuilder(
             "l2" to params.source.sanitize(),
             "l3" to "partnerProd",
             "l4" to appInfo.buildId,
-            "l5" to deviceInfo.deviceModel,
+            "l5" to deviceInfo.model,
             "pub_app" to appInfo.appPackageName,
             "utid" to params.id,
             "uid" to deviceInfo.deviceId,
