@@ -33,6 +33,8 @@ import app.appinfo.AppContextBuilder
 import app.appinfo.AppInfoProvider
 import app.config.state.ConfigState
 import app.datastore.AppPreferences
+import app.ads.identifier.GoogleAdvertisingIdProvider
+import app.device.AppConfig
 import app.device.AppPermissionState
 import app.device.AppSession
 import app.device.ClockProvider
@@ -189,6 +191,10 @@ object AdChainBindingsModule {
 
     @Provides
     fun googleAdSizes(@ApplicationContext context: Context): GoogleAdSizes = GoogleAdSizes(context)
+
+    /** The advertising id and its limit-tracking flag, from Google Play services. */
+    @Provides
+    fun advertisingInfoUtil(@ApplicationContext context: Context): AppConfig = GoogleAdvertisingIdProvider(context)
 
     /** The valuation engine's ads, fetched from the content server. */
     @Provides
