@@ -16,8 +16,9 @@ import kotlinx.coroutines.sync.withLock
 import logging.Logger2 as Logger
 import result.ApiResult
 import java.util.Date
+import javax.inject.Inject
 
-class NetworkCallAuthenticator<ResponseT : Any>(
+class NetworkCallAuthenticator<ResponseT : Any> @Inject constructor(
     private val api: ContentAppAPICoroutineStub,
     private val appInfoProvider: AppInfoProvider,
     private val cacheSessionDataSource: AppPreferences,

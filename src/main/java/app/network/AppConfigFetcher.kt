@@ -6,8 +6,9 @@ import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
 import com.lanvora.contentapp.proto.GetApplicationConfigurationRequest
 import com.lanvora.contentapp.proto.GetApplicationConfigurationResponse
+import javax.inject.Inject
 
-public class AppConfigFetcher(
+public class AppConfigFetcher @Inject constructor(
   public val contentApi: ContentAppAPICoroutineStub,
   authenticator: NetworkCallAuthenticator<GetApplicationConfigurationResponse>,
   public val appContextSource: AppContextBuilder

@@ -6,11 +6,12 @@ import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import com.lanvora.contentapp.proto.GetEntryPointsConfigurationRequest
 import com.lanvora.contentapp.proto.GetEntryPointsConfigurationResponse
+import javax.inject.Inject
 
 /**
  * Fetches the entry points configuration.
  */
-class EntryPointsConfigFetcher(
+class EntryPointsConfigFetcher @Inject constructor(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
     authenticator: NetworkCallAuthenticator<GetEntryPointsConfigurationResponse>,
     private val appContextSource: AppContextBuilder

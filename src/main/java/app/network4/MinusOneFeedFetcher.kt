@@ -10,8 +10,9 @@ import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt
 import com.lanvora.contentapp.proto.GetMinusOneFeedRequest
 import com.lanvora.contentapp.proto.GetMinusOneFeedResponse
+import javax.inject.Inject
 
-class MinusOneFeedFetcher(
+class MinusOneFeedFetcher @Inject constructor(
     private val api: ContentAppAPIGrpcKt.ContentAppAPICoroutineStub,
     authenticator: NetworkCallAuthenticator<GetMinusOneFeedResponse>,
     private val appContextProvider: AppContextBuilder,
