@@ -4,12 +4,15 @@ import ads.mediation.request.AdRequestFactory
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingData
+import androidx.paging.flatMap
 import app.ads6.ReadFeedAdFallbackDataSource
 import app.content.mapper.PageMapper
 import app.feed.ads.FeedItem2
 import app.feed.fetch.ContentModularFeedFetcher
 import app.feed.mapping.ModularItemMapper
+import app.feed.model.Identifiable
 import app.feed.model.LayoutMode
+import app.feed.modular.ModularItemEntityWrapper
 import data.remote.KeyValueStore
 import database.dao.modular.FeedStore
 import kotlinx.coroutines.flow.Flow
@@ -23,22 +26,20 @@ class PelvaVelRepository(
     private val config: SessionConfig,
     private val store: ContentModularFeedFetcher,
     private val sessionStore: ReadFeedAdFallbackDataSource,
-    private val modularSessionDao: FeedStore,
+    val modularSessionDao: FeedStore,
     private val feedSettings: ModularItemMapper,
     internal val remoteSource: PageMapper,
     private val sectionMapper: AdRequestFactory
 ) : KeyValueStore {
     override suspend fun readString(key: String) {
-        sessionStore.frontendAdDao.getFrontendAdProviders(key)
+        sessionStore.frontendAdDao.resetAdToFirstProvider(key)
     }
 
-    override suspend fun readOptionalString(key: String?): KeyValueRepository {
+    override suspend fun readOptionalString(key: String?): Flow<PagingData<Identifiable>> {
         val rawFlow = createSessionFlow(key)
-        // The key is handed to the mapper along with each page, so mapped items stay tied to the
-        // feed they came from.
-        val mapped = rawFlow.map { pagingData -> remoteSource.map(pagingData, key) }
-
-        return KeyValueRepository(mapped)
+        // The key is handed to the mapper along with each item, so mapped items stay tied to the
+        // feed they came from; an item that maps to nothing is left out.
+        return rawFlow.map { pagingData -> pagingData.flatMap { listOfNotNull(remoteSource.mapPage(it, key)) } }
     }
 
     override suspend fun writeString(key: String): String? {
@@ -58,24 +59,24 @@ class PelvaVelRepository(
         // An unknown provider id yields null and no ad request is built.
         val sessionData = sessionStore.findProviderById(key) ?: return null
         return sectionMapper.createRequest(
-            pageAlias = sessionData.key,
-            session = sessionData,
-            scopeKey = layoutMode,
-            pageId = defaultValue
+            entityId = sessionData.key,
+            providerEntityImpl = sessionData,
+            layoutMode = layoutMode,
+            categoryId = defaultValue
         )
     }
 
     // Builds the paged feed backed by a remote mediator for the given key.
     @OptIn(ExperimentalPagingApi::class)
-    private suspend fun createSessionFlow(key: String?): Flow<PagingData<HomeResponse>> {
+    private suspend fun createSessionFlow(key: String?): Flow<PagingData<ModularItemEntityWrapper>> {
         // Shadows the constructor's config; from here on "config" is the paging config loaded for
         // this key, not the SessionConfig.
-        val config = config.loadConfig(key)
+        val config = config.getPagingConfig(key)
         val configurator = SessionConfigurator(
             key,
-            sessionFactory = store,
-            feedFactory = feedSettings,
-            feedParser = modularSessionDao
+            remoteSource = store,
+            mapper = feedSettings,
+            sessionDao = modularSessionDao
         )
         // Passes this repository itself to the source factory, so the paging source reads back
         // through the same store.

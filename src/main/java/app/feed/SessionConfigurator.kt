@@ -34,23 +34,24 @@ class SessionConfigurator(
 ) : RemoteMediator<Int, ModularItemEntityWrapper>() {
 
   /**
-   * Every fetch failure becomes NetworkError(0), with the detail only logged. A reply with no
+   * Every fetch failure becomes NetworkError, with the detail only logged. A reply with no
    * items is Empty.
    */
   suspend fun fetchPage(request: GetContentModularFeedRequest): DomainResult<GetContentModularFeedResponse> {
-    return when (val result = remoteSource.fetch(request)) {
-      is Failure -> {
+    return when (val result = remoteSource(request)) {
+      is Failure<GetContentModularFeedResponse> -> {
         Timber.tag("ReadModularContentRemoteMediator")
         Timber.e(Exception("Failed request for category=${request.categoryId}, error: ${result.failureReason}"))
-        DomainResult.Failure(DomainResultFailureReason.NetworkError(0))
+        DomainResult.Failure(DomainResultFailureReason.NetworkError())
       }
-      is Success -> {
+      is Success<GetContentModularFeedResponse> -> {
         if (result.value.itemsList.isNullOrEmpty()) {
           DomainResult.Success.Empty()
         } else {
           DomainResult.Success.Value(result.value)
         }
       }
+      else -> throw NoWhenBranchMatchedException()
     }
   }
 
@@ -101,7 +102,7 @@ class SessionConfigurator(
           return MediatorResult.Success(endOfPaginationReached = false)
         }
 
-        val nextPageToken = existingSession?.userSession
+        val nextPageToken = existingSession
         // A missing row or token means the last reply ended the feed.
         if (existingSession == null || nextPageToken == null) {
           return MediatorResult.Success(endOfPaginationReached = true)
@@ -119,12 +120,12 @@ class SessionConfigurator(
     // Runs before the fetch, only on refresh with an existing row, so it happens even if the fetch
     // fails.
     if (loadType == LoadType.REFRESH && existingSession != null) {
-      sessionDao.loadBriefingsSession(cacheTypeId)
+      sessionDao.refreshFeed(cacheTypeId)
     }
 
     return when (val result = fetchPage(request)) {
       is DomainResult.Failure -> {
-        MediatorResult.Error(Exception(result.reason.message))
+        MediatorResult.Error(Exception(result.failureReason.message))
       }
       is DomainResult.Success.Empty -> {
         MediatorResult.Success(endOfPaginationReached = true)
@@ -134,19 +135,11 @@ class SessionConfigurator(
         // A blank token is stored as null, so the next append ends pagination.
         val nextPageToken = response.nextPageToken.takeIf { !it.isNullOrBlank() }
         
-        // An existing row keeps its other fields; only the token and time change.
-        val updatedSessionEntity = if (existingSession != null) {
-          existingSession.copy(
-            userSession = nextPageToken,
-            lastRefreshed = mapper.categoryRepository.getNowMillis()
-          )
-        } else {
-          ModularPelvaVelEntity(
-            cacheTypeId ?: "all",
-            nextPageToken,
-            mapper.categoryRepository.getNowMillis()
-          )
-        }
+        val updatedSessionEntity = ModularPelvaVelEntity(
+          cacheTypeId ?: "all",
+          nextPageToken,
+          mapper.categoryRepository.getNowMillis()
+        )
 
         val modularItemEntities = mapper.toFeedItems(
           updatedSessionEntity.feedCategoryId,
@@ -156,8 +149,8 @@ class SessionConfigurator(
         // The session row and its items are written in one call.
         sessionDao.storeFeedItems(
           ModularPelvaVelEntityWrapper(
-            sessionEntity = updatedSessionEntity,
-            itemEntities = modularItemEntities
+            entity = updatedSessionEntity,
+            items = modularItemEntities
           )
         )
 

@@ -1,6 +1,7 @@
 package app.feed4
 
 import app.garretix.model.ParagraphEntity
+import app.misc.placeholder.ActivityTracker
 import app.garretix.model.ParagraphSubComponentEntity
 import app.garretix.model.GarretixArticleInfoEntity
 import app.garretix.model.GarretixComponentEntity
@@ -27,19 +28,19 @@ class GarretixMapper(
 
   ): GarretixEntityWrapper {
     val garretixEntity = GarretixEntity(
-      cardId = id,
-      publicContentId = publicContentId,
+      id = id,
+      contentItemId = publicContentId,
       title = garretix.title,
-      primaryImageUrl = garretix.primaryImageUrl,
-      tag = garretix.tag,
-      subtitle = garretix.subtitle,
-      category = garretix.category.name,
+      imageUrl = garretix.primaryImageUrl,
+      summarizedLabel = garretix.tag,
+      coverageLabel = garretix.subtitle,
+      categoryName = garretix.category.name,
       provider = garretix.provider.orEmpty()
     )
 
     val articleInfos = garretix.articleInfosList.map {
       GarretixArticleInfoEntity(
-        cardId = id,
+        garretixId = id,
         articleImageCredit = it.articleImageCredit,
         articleImageUrl = it.articleImageUrl,
         articleUrl = it.articleUrl,
@@ -58,8 +59,8 @@ class GarretixMapper(
         ?: CursorRowMapper.generateUuid("toString(...)")
 
       val component = GarretixComponentEntity(
-        componentId = componentId,
-        cardId = id,
+        id = componentId,
+        garretixId = id,
         index = index
       )
 
@@ -67,14 +68,14 @@ class GarretixMapper(
 
         Garretix.Component.ItemCase.PARAGRAPH -> {
           val paragraph = ParagraphEntity(
-            componentId = componentId,
-            paragraphSubComponentList = comp.paragraph.paragraphSubComponentList.map {
+            id = componentId,
+            subcomponents = comp.paragraph.paragraphSubComponentList.map {
               ParagraphSubComponentEntity(it.text.text)
             }
           )
 
           GarretixComponentEntityWrapper(
-            component = component,
+            entity = component,
             paragraph = paragraph
           )
         }
@@ -95,7 +96,7 @@ class GarretixMapper(
             // still use up a position.
             when (provider.itemCase) {
               Garretix.Component.ItemCase.GAM_ITEM ->
-                dependencies.delegate.componentHandlers.itemRenderer.toAdProviderEntity(
+                dependencies.delegate.componentHandlers.itemRenderer.toFeedItem(
                   provider.gamItem,
                   componentId,
                   null,
@@ -104,7 +105,7 @@ class GarretixMapper(
                 )
 
               Garretix.Component.ItemCase.GAM_APS_ITEM ->
-                dependencies.delegate.componentHandlers.adRenderer.toAdProviderEntity(
+                dependencies.delegate.componentHandlers.gamApsItemMapper.toFeedItem(
                   provider.gamApsItem,
                   componentId,
                   null,
@@ -113,7 +114,7 @@ class GarretixMapper(
                 )
 
               Garretix.Component.ItemCase.AD_MOB_ITEM ->
-                dependencies.delegate.componentHandlers.viewTracker.toAdProviderEntity(
+                dependencies.delegate.componentHandlers.adMobItemMapper.toFeedItem(
                   provider.adMobItem,
                   componentId,
                   pos,
@@ -144,25 +145,24 @@ class GarretixMapper(
           // If no ad entity is produced, the component yields null and is left out of the result.
           dependencies.delegate.toFrontendAdEntity(providers, componentId, null, componentId)?.let {
             GarretixComponentEntityWrapper(
-              component = component,
-              frontendAdEntityWrapper = it
+              entity = component,
+              frontendAd = it
             )
           }
         }
 
-        // The component id is used for both the component and card id, and the proto's ad unit id
-        // becomes the nested component id.
+        // The component id is used for both the item id and its parent id.
         Garretix.Component.ItemCase.SPONSORED_ITEM -> {
           val sponsored = SponsoredItemMapper.mapSponsoredItem(
-            proto = comp.sponsoredItem,
-            componentId = componentId,
-            sliCardId = componentId,
-            nestedComponentId = comp.sponsoredItem.adUnitId
+            sponsoredItemProto = comp.sponsoredItem,
+            id = componentId,
+            parentId = componentId,
+            recency = null
           )
 
           GarretixComponentEntityWrapper(
-            component = component,
-            sponsored = sponsored
+            entity = component,
+            sponsoredItem = sponsored
           )
         }
 

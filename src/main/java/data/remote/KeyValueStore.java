@@ -29,7 +29,7 @@ public interface KeyValueStore {
     Object writeString(@NotNull String str, @NotNull Continuation continuation);
 
     @Nullable
-    Object writeStringSet(@NotNull Set set, @NotNull Continuation continuation);
+    Object writeStringSet(@NotNull Set<String> set, @NotNull Continuation continuation);
 
     /**
      * Both the layout mode and the default string may be null.

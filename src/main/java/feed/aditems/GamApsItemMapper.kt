@@ -1,6 +1,7 @@
 package feed.aditems
 
 import ads.AdProviderEntity
+import ads.mediation.request.DeviceEntry
 import app.feed.modular.ContentGroupEntity
 import com.lanvora.contentapp.proto.GamApsItem
 import logging.Logger2 as Logger

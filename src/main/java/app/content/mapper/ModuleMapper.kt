@@ -3,7 +3,7 @@ package app.content.mapper
 import app.feed.model.ContentGroupModel
 import app.feed.model.LayoutMode
 import app.feed.modular.ContentGroupEntityWrapper
-import app.feed.modular.GroupLayoutType
+import app.feed.modular.ContentGroupEntity.LayoutType2 as GroupLayoutType
 import util.DelimitedSplitter
 
 class ModuleMapper(
@@ -34,14 +34,14 @@ class ModuleMapper(
         if (items.isEmpty()) return null
         return ContentGroupModel(
             id = moduleEntity.id,
-            groupId = null,
+            index = null,
             items = items,
             title = moduleEntity.title,
             categoryId = moduleEntity.categoryId,
-            isSubscriptionButtonEnabled = moduleEntity.showSubscriptionButton,
+            showSubscriptionButton = moduleEntity.showSubscriptionButton,
             layoutType = layoutMode,
-            gradientColours = DelimitedSplitter.split(moduleEntity.gradientColours),
-            moreButton = NavigationActionMapper.map(moduleEntity.moreButton),
+            gradientColors = DelimitedSplitter.split(moduleEntity.gradientColours),
+            moreButton = NavigationActionMapper.mapNavigationAction(moduleEntity.moreButton),
         )
     }
 }

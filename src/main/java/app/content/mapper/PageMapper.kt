@@ -9,9 +9,10 @@ import app.feed.model.ItemStyle
 import app.feed.model.LayoutMode
 import app.feed.model.StorytellerGroupModel
 import app.feed.modular.ModularItemEntityWrapper
-import chips.ChipGroupLayoutType
-import storyteller.StorytellerLayoutType
-import taboola.TaboolaLayoutType
+import app.chip.ChipGroupEntity.LayoutType as ChipGroupLayoutType
+import app.feed.model.Identifiable
+import app.sponsored.SponsoredGroupEntity.GroupLayoutType as TaboolaLayoutType
+import storyteller.StorytellerGroupEntity.LayoutType as StorytellerLayoutType
 import util.DelimitedSplitter
 
 class PageMapper(
@@ -24,11 +25,11 @@ class PageMapper(
     suspend fun mapPage(
         page: ModularItemEntityWrapper,
         categoryId: String?,
-    ) = when {
+    ): Identifiable? = when {
         // Only the first non-null section is mapped, checked in this order; a page with none of
         // them maps to null.
-        page.module != null -> moduleMapper.mapModule(page.module)
-        page.taboolaGroup != null -> page.taboolaGroup.let { taboolaGroup ->
+        page.contentGroup != null -> moduleMapper.mapModule(page.contentGroup)
+        page.sponsoredGroup != null -> page.sponsoredGroup.let { taboolaGroup ->
             val taboolaEntity = taboolaGroup.entity
             val layoutMode = when (taboolaEntity.layoutType) {
                 TaboolaLayoutType.LIST -> LayoutMode.LIST
@@ -36,12 +37,12 @@ class PageMapper(
                 TaboolaLayoutType.GRID -> LayoutMode.GRID
             }
             // falls back to the first item's placement; without one the group is skipped
-            val placement = taboolaEntity.placement
-                ?: taboolaGroup.items.firstOrNull()?.placement
+            val placement = taboolaEntity.lanvoraAdPlacement
+                ?: taboolaGroup.items.firstOrNull()?.lanvoraAdPlacement
                 ?: return@let null
             TaboolaModularGroupItem(
                 taboolaEntity.id,
-                TaboolaItemMapper.mapItems(taboolaGroup.items, layoutMode, null),
+                mapToLayoutItems(taboolaGroup.items, layoutMode, null),
                 taboolaEntity.title,
                 layoutMode,
                 DelimitedSplitter.split(taboolaEntity.gradientColours),
@@ -59,7 +60,7 @@ class PageMapper(
             }
             ChipGroupItemModel(
                 id = chipGroupEntity.id,
-                groupId = null,
+                index = null,
                 title = chipGroupEntity.title,
                 chips = page.chipGroup.items.mapIndexedNotNull { index, chip ->
                     val clickAction = when {
@@ -67,7 +68,7 @@ class PageMapper(
                         !chip.webviewUrl.isNullOrEmpty() -> WebviewUrl(url = chip.webviewUrl)
                         // A chip with neither a webview URL nor a category id has no click action
                         // and is dropped, but position still uses its index in the original list.
-                        !chip.categoryId.isNullOrEmpty() -> CategoryId(categoryId = chip.categoryId)
+                        !chip.categoryId.isNullOrEmpty() -> CategoryId(id = chip.categoryId)
                         else -> null
                     }
                     clickAction?.let { action ->
@@ -76,10 +77,10 @@ class PageMapper(
                             backgroundUrl = chip.backgroundUrl.orEmpty(),
                             title = chip.title,
                             subtitle = chip.subtitle,
-                            position = index,
+                            index = index,
                             clickAction = action,
-                            clickTrackerUrls = chip.clickTrackerUrls,
-                            impressionTrackerUrls = chip.impressionTrackerUrls,
+                            clickTrackingUrls = chip.clickTrackerUrls,
+                            impressionTrackingUrls = chip.impressionTrackerUrls,
                         )
                     }
                 },
@@ -88,28 +89,28 @@ class PageMapper(
         }
         // A standalone item has no index or layout mode, and the "all" category is passed on as
         // null.
-        page.item != null -> itemMapper.mapItem(
-            itemWrapper = page.item,
+        page.contentItem != null -> itemMapper.mapItem(
+            itemWrapper = page.contentItem,
             index = null,
             layoutMode = null,
             categoryId = categoryId.takeIf { it != "all" },
-            layoutType = page.itemJunction?.layoutItemType,
+            layoutType = page.contentItemJunction?.layoutItemType,
         )
         page.storytellerGroup != null -> page.storytellerGroup.entity.let {
             // Only the carousel layout produces a model here.
             when (it.layoutType) {
                 StorytellerLayoutType.CAROUSEL -> {
                     StorytellerGroupModel(
-                        id = it.groupId,
-                        groupId = null,
+                        id = it.id,
+                        index = null,
                         title = it.title,
                         categoryId = it.categoryId,
                         collectionId = it.collectionId,
                         numberOfItems = it.numberOfItems,
-                        isSubscriptionButtonEnabled = it.showSubscriptionButton,
+                        showSubscriptionButton = it.showSubscriptionButton,
                         layoutType = LayoutMode.CAROUSEL,
-                        gradientColours = DelimitedSplitter.split(it.gradientColours),
-                        moreButton = NavigationActionMapper.map(it.moreButton),
+                        gradientColors = DelimitedSplitter.split(it.gradientColours),
+                        moreButton = NavigationActionMapper.mapNavigationAction(it.moreButton),
                     )
                 }
             }

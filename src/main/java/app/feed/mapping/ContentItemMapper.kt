@@ -2,7 +2,7 @@ package app.feed.mapping
 
 import app.content.ContentItemEntity
 import app.content.ContentItemEntityWrapper
-import app.feed.aditems.AdItemMapper
+import feed.aditems.AdItemMapper
 import feed.aditems.NimbusItemMapper
 import feed.aditems.ValuationEngineItemMapper
 import app.feed.ids.ItemIdResolver
@@ -28,7 +28,7 @@ class ContentItemMapper constructor(
     fun toFeedItem(
         item: ModularItem.ContentItem,
         feedCategoryId: String,
-        layoutType: ContentGroupEntity.LayoutType?,
+        layoutType: ContentGroupEntity.LayoutType2?,
     ): ContentItemEntityWrapper? {
         // Ad ids are scoped to the feed category, so the same ad item in two categories gets
         // distinct ids; other items keep their raw id.
@@ -99,12 +99,12 @@ class ContentItemMapper constructor(
                 // Each provider keeps its position in providersList as its index even when earlier
                 // providers are dropped as unknown, so indexes can have gaps, e.g. providers [GAM,
                 // unknown, AdMob] give 0 and 2.
-                val mappers = adItemMapper.mappers
+                val mappers = adItemMapper.componentHandlers
                 frontendAd.providersList
                     .mapIndexedNotNull { index, ad ->
                         when (ad.providerCase) {
                             FrontendAd.Ad.ProviderCase.GAM_ITEM ->
-                                mappers.gam.toFeedItem(
+                                mappers.itemRenderer.toFeedItem(
                                     ad.gamItem,
                                     idToUse,
                                     layoutType,
@@ -112,7 +112,7 @@ class ContentItemMapper constructor(
                                     frontendAd.lanvoraAdPlacement,
                                 )
                             FrontendAd.Ad.ProviderCase.GAM_APS_ITEM ->
-                                mappers.gamAps.toFeedItem(
+                                mappers.gamApsItemMapper.toFeedItem(
                                     ad.gamApsItem,
                                     idToUse,
                                     layoutType,
@@ -122,7 +122,7 @@ class ContentItemMapper constructor(
                             // AdMob's mapper takes index before layoutType, the reverse of the GAM
                             // mappers.
                             FrontendAd.Ad.ProviderCase.AD_MOB_ITEM ->
-                                mappers.adMob.toFeedItem(
+                                mappers.adMobItemMapper.toFeedItem(
                                     ad.adMobItem,
                                     idToUse,
                                     index,
@@ -150,7 +150,7 @@ class ContentItemMapper constructor(
                             else -> null
                         }
                     }.let { adProviders ->
-                        adItemMapper.toFrontendAdEntityWrapper(adProviders, id = idToUse, itemId = idToUse)
+                        adItemMapper.toFrontendAdEntity(adProviders, id = idToUse, contentItemId = idToUse, garretixComponentId = null)
                     }?.let { frontendAdEntityWrapper ->
                         ContentItemEntityWrapper(
                             contentItemEntity,

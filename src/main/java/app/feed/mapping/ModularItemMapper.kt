@@ -16,8 +16,8 @@ import feed.sponsored.SponsoredItemMapper
 import storyteller.StorytellerGroupEntity
 import storyteller.StorytellerGroupEntityWrapper
 
-internal class ModularItemMapper(
-    private val categoryRepository: ClockProvider,
+class ModularItemMapper(
+    internal val categoryRepository: ClockProvider,
     private val mappers: ModularItemMapper2,
 ) {
 

@@ -23,7 +23,7 @@ public final class ModularItemMapper2 {
             @NotNull ItemSource itemSource,
             @NotNull SponsoredItemMapper sponsoredSource,
             @NotNull ContentGroupSource contentGroupSource,
-            @NotNull CategoryIdsKt categoryIds,
+            @NotNull ScopeIdResolver categoryIds,
             @NotNull ChipSource chipSource
     ) {
         this.store = store;
