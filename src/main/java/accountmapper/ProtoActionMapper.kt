@@ -255,7 +255,7 @@ class ProtoActionMapper {
         id: String,
         title: String,
         actionItemsList: List<ActionItem>,
-        nestedSectionId: String,
+        nestedSectionId: String?,
         regulation: PrivacyRegulation?
     ): AccountSectionWithItems {
         val accountActionItems = mutableListOf<AccountLinkItemEntity>()

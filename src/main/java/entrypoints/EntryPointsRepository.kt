@@ -1,6 +1,5 @@
 package entrypoints
 
-import app.cache.AppCache
 import app.cache.DefaultCacheHandler
 import app.cache.ResourceFlow
 import app.entrypoints3.EntryPointsConfigHolder
@@ -11,9 +10,8 @@ import app.entrypoints4.EntryPointsModel
 import app.result3.FetchPolicy
 import app.network3.EntryPointsConfigFetcher
 import app.result.Failure
-import app.selection.EntryPointsSelectionDataSource
+import app.selection.CacheEntryPointsSelectionDataSource
 import app.selection.SelectionStatesFlow
-import categories.data.CategoriesFlowReference
 import com.lanvora.contentapp.proto.GetEntryPointsConfigurationResponse
 import data.remote.BundleSource
 import entrypoint.Placement
@@ -26,7 +24,7 @@ import logging.Logger2 as Logger
  */
 class EntryPointsRepository(
     private val remoteDataSource: EntryPointsConfigHolder,
-    private val dataStore: EntryPointsSelectionDataSource,
+    private val dataStore: CacheEntryPointsSelectionDataSource,
     private val fetcher: EntryPointsConfigFetcher,
     private val store: DefaultCacheHandler,
 ) : BundleSource {
@@ -38,16 +36,15 @@ class EntryPointsRepository(
         dataStore.saveSelectionStates(selectionStates)
     }
 
-    override fun bundleFlow(fetchPolicy: FetchPolicy): ResourceFlow {
+    override fun bundleFlow(fetchPolicy: FetchPolicy): ResourceFlow<EntryPointsModel> {
         val flowReference =
-            CategoriesFlowReference(remoteDataSource)
+            remoteDataSource.entryPointsConfigurationDao::observeEntryPoints
 
-        return AppCache.createFetcher(
-            store = store,
+        return store.createFetcher(
             fetchPolicy = fetchPolicy,
             flowReference = flowReference,
             fetcher = {
-                fetcher.doRequest(Unit).also {
+                fetcher(Unit).also {
                     // The failure is only logged. The result is passed on unchanged through also,
                     // so the cache still gets the Failure.
                     if (it is Failure) {
@@ -58,14 +55,14 @@ class EntryPointsRepository(
                     }
                 }
             },
-            inserter = remoteDataSource.entryPointsConfigurationDao::insert,
+            inserter = remoteDataSource.entryPointsConfigurationDao::saveConfiguration,
             mapper = GetEntryPointsConfigurationResponse::asEntity,
             converter = { configuration ->
-                val selectionStates = SelectionStatesFlow(dataStore.dataStore(dataStore.context).data).first()
+                val selectionStates = SelectionStatesFlow(with(dataStore) { context.dataSource.data }).first()
                 val mappedItems = configuration.entryPointItems.map {
                     EntryPointItemModel(
                         id = it.id,
-                        entryPointType = when (it.entryPointType) {
+                        type = when (it.entryPointType) {
                             Placement.NOTIFICATION_SDK -> EntryPointType.NOTIFICATION_SDK
                             Placement.HOME_MINUS_ONE -> EntryPointType.HOME_MINUS_ONE
                             Placement.LOCKSCREEN_WIDGET -> EntryPointType.LOCKSCREEN_WIDGET
@@ -81,9 +78,9 @@ class EntryPointsRepository(
                 }
 
                 EntryPointsModel(
-                    title = configuration.configuration.title,
-                    description = configuration.configuration.description,
-                    items = EntryPointsListModel(mappedItems),
+                    appBarTitle = configuration.configuration.title,
+                    headerText = configuration.configuration.description,
+                    entryPointsListModel = EntryPointsListModel(mappedItems),
                 )
             },
         )

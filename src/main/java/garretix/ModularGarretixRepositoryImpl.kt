@@ -8,6 +8,7 @@ import logging.Logger2
 import app.result.Failure
 import app.garretix.ModularGarretixDaoHolder
 import app.garretix.mapping.GarretixEntityMapper
+import app.model3.GarretixModel
 import com.lanvora.contentapp.proto.GetContentByIDRequest
 import data.remote.ResourceLoader
 
@@ -27,42 +28,42 @@ class ModularGarretixRepositoryImpl (
      * The same garretixId is used for the local lookup, the request id and the mapping, so cached
      * and fetched data stay keyed alike.
      */
-    override fun loadResource(garretixId: String): ResourceFlow {
+    override fun loadResource(garretixId: String): ResourceFlow<GarretixModel> {
         // A remote fetch happens only when the cached garretix has no components; an entity with
         // at least one component is served from local storage alone.
         return scope.createFetcher(
-            localFetcher = {
+            flowReference = {
                 localDataSource.modularGarretixDao.getGarretix(garretixId)
             },
-            networkRequest = {
+            fetcher = {
                 val request = GetContentByIDRequest.newBuilder()
                     .setId(garretixId)
                     .setContentType(GetContentByIDRequest.ContentType.CONTENT_TYPE_GARRETIX)
                     .build()
-                val result = networkDataSource.fetch(request)
+                val result = networkDataSource(request)
                 // Failures are only logged; the result is passed on unchanged
                 if (result is Failure) {
                     // Wrapping the reason in an Exception gives the logger a stack trace.
                     Logger2.e(
                         Exception(
                             "Garretix get content by id: $garretixId network failed exception ${
-                                result.reason
+                                result.failureReason
                             }"
                         )
                     )
                 }
                 result
             },
-            saveToLocal = { entity ->
+            inserter = { entity ->
                 localDataSource.modularGarretixDao.saveGarretix(entity)
             },
-            networkResponseMap = { source ->
+            mapper = { source ->
                 garretixMapper.mapGarretix(source.garretix, garretixId, null)
             },
-            remoteMap = { source ->
+            converter = { source ->
                 articleMapper.mapWrapper(source)
             },
-            shouldFetchRemote = { it.components.isEmpty() },
+            refreshCondition = { it.components.isEmpty() },
         )
     }
 }

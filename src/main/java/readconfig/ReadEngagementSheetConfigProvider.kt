@@ -2,8 +2,8 @@ package readconfig
 
 import app.appconfiguration.AppConfigurationDaos
 import app.cache.DefaultCacheHandler
-import app.cache.ResourceFlow
 import app.feed.routing.ConfigMapper
+import app.gamification5.ConfigParseException
 import app.models.ReadConfigurationModel
 import app.network.AppConfigFetcher
 import app.notifications4.NotificationsOptInOption
@@ -14,8 +14,6 @@ import app.result.Failure
 import app.result.Success
 import com.lanvora.lib.remoteconfig.model.engagement.NotificationsSheetOptionConfigResponse
 import data.remote.AdsSessionProvider
-import exceptions.ConfigParseException
-import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
 class ReadEngagementSheetConfigProvider(
@@ -30,20 +28,20 @@ class ReadEngagementSheetConfigProvider(
      * DAO, and observed back as a domain model.
      */
     override fun adsSession() =
-        ResourceFlow(
-            scope = scope,
-            fetchFreshData =
+        scope.createFetcher(
+            fetcher =
             suspend {
                 // Fetch failures keep their reason; on success only the read section of the
                 // fetched configuration is kept and cached.
                 when (val result = featureStore(Unit)) {
                     is Failure -> Failure(result.failureReason)
                     is Success -> Success(result.value.read)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             },
-            setCacheData = { config -> appConfigSource.readConfigurationDao.insert(config) },
-            mapToEntity = { ConfigMapper.toReadConfigurationEntity(it) },
-            mapToDomainModel = { persistentData ->
+            inserter = { config -> appConfigSource.readConfigurationDao.saveReadConfiguration(config) },
+            mapper = { ConfigMapper.toReadConfig(it) },
+            converter = { persistentData ->
                 ReadConfigurationModel(
                     persistentData.cachingFrequencyHours,
                     persistentData.noFeedErrorText,
@@ -54,10 +52,9 @@ class ReadEngagementSheetConfigProvider(
                     persistentData.privacyPolicyCCPADisclaimerText,
                 )
             },
-            readCacheData = {
+            flowReference = {
                 appConfigSource.readConfigurationDao
-                    .observe()
-                    .map { listOf(it) }
+                    .observeReadConfiguration()
             },
         )
 
@@ -66,7 +63,7 @@ class ReadEngagementSheetConfigProvider(
      * required values are missing.
      */
     override fun adsConsent(): TelvaRixScreenModel? {
-        val configValueReader = remoteConfig.valueReader
+        val configValueReader = remoteConfig.config
         val enabled = configValueReader.getBoolean("read_engagement_sheet_enabled")
         val title = configValueReader.getString("read_engagement_sheet_title")
         val subtitle = configValueReader.getString("read_engagement_sheet_subtitle")

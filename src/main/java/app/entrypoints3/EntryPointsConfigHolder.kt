@@ -6,5 +6,5 @@ import app.entrypoint.dao.EntryPointDao
  * Holds the entry point DAO for configuration access; no behaviour beyond keeping the reference.
  */
 class EntryPointsConfigHolder(
-    private val entryPointsConfigurationDao: EntryPointDao,
+    val entryPointsConfigurationDao: EntryPointDao,
 )

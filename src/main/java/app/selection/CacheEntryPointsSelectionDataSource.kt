@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.datastore.ContentDataSource
 
-internal class CacheEntryPointsSelectionDataSource(private val context: Context) :
+class CacheEntryPointsSelectionDataSource(val context: Context) :
     ContentDataSource(
         context = context,
         dataSourceName = "entry_points_selection_data_source"

@@ -3,9 +3,10 @@ package categories.data
 import app.cache.DefaultCacheHandler
 import app.cache2.CachePolicies
 import app.cache2.DefaultCachePolicy
+import app.categories.CategoryRepository
 import app.categories2.GetCategoriesUseCase
 import category.CategoryEntity
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.result.onFailure
 import app.result3.FetchPolicy
 import com.lanvora.contentapp.proto.GetCategoriesRequest
@@ -14,20 +15,19 @@ import data.remote.LinkResolver
 
 class CategoriesRepositoryImpl(
     val channel: GetCategoriesUseCase,
-    val dataSource: CategoriesDataSource,
+    val dataSource: CategoryRepository,
     private val fetcher: DefaultCacheHandler
 ) : LinkResolver {
     /**
      * Reads go through the cache handler, which chooses between stored categories and a network
      * call by fetchPolicy.
      */
-    override fun getCategories(fetchPolicy: FetchPolicy) =
+    override fun resolveLink(fetchPolicy: FetchPolicy) =
         fetcher.fetchFlow(
-            policy = fetchPolicy,
-            storeReference = dataSource::getCategories,
-            networkCallStep = {
-                channel
-                    .invokeAuthenticated(GetCategoriesRequest.newBuilder().build())
+            fetchPolicy = fetchPolicy,
+            cacheSupplier = dataSource::getCategories,
+            fetchFunction = {
+                channel(GetCategoriesRequest.newBuilder().build())
                     .onFailure {
                         // Sets the log tag before logging the error.
                         Logger.tag("CategoriesRepositoryImpl")
@@ -36,11 +36,11 @@ class CategoriesRepositoryImpl(
                         Logger.e(Exception("Getting categories failed. Error: $failureReason"))
                     }
             },
-            collectStep = { data: List<CategoryEntity> ->
-                dataSource.store.save(data)
+            saveFunction = { data: List<CategoryEntity> ->
+                dataSource.upsert(data)
             },
-            entityMapper = GetCategoriesResponse::asEntity,
-            domainMapper = List<CategoryEntity>::asDomain,
-            cachePolicies = CachePolicies(setOf(DefaultCachePolicy))
+            mapperFunction = GetCategoriesResponse::asEntity,
+            transform = List<CategoryEntity>::asDomain,
+            cachePolicies = CachePolicies(setOf(DefaultCachePolicy.INSTANCE))
         )
 }

@@ -11,16 +11,16 @@ import accountmapper.ConsentEntityMapper
 import accountmapper.ProtoActionMapper
 import app.account2.AccountDaos
 import app.account2.MyDataOnlyDaoHolder
-import app.cache.AppCache
 import app.cache.DefaultCacheHandler
-import app.database.schema.CombinedRequestFactory
-import app.flow.CollectingFlow
-import app.flow.Flow2
 import app.holder2.ProviderHolder
 import logging.Logger2
 import app.result3.DomainResult
+import app.result3.FetchPolicy
 import com.lanvora.contentapp.proto.GetAccountConfigurationResponse
 import data.remote.ArticleCache
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Builds account configuration from fetchAccountConfiguration responses, stores sections and
@@ -39,21 +39,24 @@ class AccountRepositoryImpl(
 ):
     ArticleCache {
 
-    override fun getDomainResultFlow()
-            : Flow2<DomainResult<AccountModel>>
+    override fun flow()
+            : Flow<DomainResult<AccountModel>>
     {
-        val args = CombinedRequestFactory(this, 1)
+        val args = {
+            combine(dataSource.accountConfigurationDao.observeAll(), dataSource.myDataDao.observeConfigs()) { items, myDataEntity ->
+                AccountCache(items, myDataEntity as MyDataEntity?)
+            }
+        }
 
-        val fetchFlow = AppCache.createFetcher(
-            scope,
-            null,
+        val fetchFlow = scope.createFetcher(
+            FetchPolicy.CACHE_FIRST,
             args,
-            suspend { fetchTrigger.fetchAccountConfiguration(Unit) },
+            suspend { fetchTrigger(Unit) },
             {
                     // Sections are inserted before the my-data entity.
                     accountCache ->
-                dataSource.accountConfigurationDao.insertSections(accountCache.items)
-                dataSource.myDataDao.insert(accountCache.myDataEntity)
+                dataSource.accountConfigurationDao.upsertSections(accountCache.items)
+                dataSource.myDataDao.saveAccountConfig(accountCache.myDataEntity)
             },
 
             {
@@ -70,13 +73,13 @@ class AccountRepositoryImpl(
                         // The entity is always built with id 1, whatever the response holds.
                         MyDataEntity(
                             1,
-                            imageUrl = myDataDetails.screenDetails.imageUrl,
-                            description = myDataDetails.screenDetails.description,
-                            resetButtonLabel = myDataDetails.screenDetails.resetButtonLabel,
-                            header = myDataDetails.modalDetails.header,
-                            confirmationDescription = myDataDetails.modalDetails.description,
-                            cancelButtonLabel = myDataDetails.modalDetails.cancelButtonLabel,
-                            confirmationResetButtonLabel = myDataDetails.modalDetails.resetButtonLabel,
+                            screenImageUrl = myDataDetails.screenDetails.imageUrl,
+                            screenDescription = myDataDetails.screenDetails.description,
+                            screenResetButtonLabel = myDataDetails.screenDetails.resetButtonLabel,
+                            modalHeader = myDataDetails.modalDetails.header,
+                            modalDescription = myDataDetails.modalDetails.description,
+                            modalCancelButtonLabel = myDataDetails.modalDetails.cancelButtonLabel,
+                            modalResetButtonLabel = myDataDetails.modalDetails.resetButtonLabel,
                         )
                     } else {
                         // Without myDataDetails the entity is null, and the ?.let below then
@@ -88,7 +91,7 @@ class AccountRepositoryImpl(
 
             { accountCache ->
                 AccountModel(buildList {
-                    // Sections are put in ascending section.order before mapping. Kotlin's
+                    // Sections are put in ascending section index before mapping. Kotlin's
                     // sortedWith is stable, so sections with equal order keep the order they have
                     // in accountCache.items.
                     accountCache.items
@@ -97,7 +100,7 @@ class AccountRepositoryImpl(
                         ).forEach { sectionWithItems ->
                             addAll(actionMapper.mapSection(sectionWithItems))
                         }
-                }, accountCache.myDataEntity?.let { detailsMapper.mapEntity(it) }, sessionProvider.provider.version())
+                }, accountCache.myDataEntity?.let { detailsMapper.mapEntity(it) }, sessionProvider.provider.versionName)
             },
 
             null,
@@ -105,19 +108,17 @@ class AccountRepositoryImpl(
             null)
 
         // Only Failure results are logged here; other results are not logged.
-        return CollectingFlow(
-            block = { result ->
+        return fetchFlow.onEach { result ->
                 if (result is DomainResult.Failure) Logger2.error(Exception("Error fetching account configuration: ${result.failureReason}}"))
-            },
-            innerFlow = fetchFlow)
+            }
     }
 
     class ItemOrderComparator:
         Comparator<AccountSectionWithItems> {
         /**
-         * Orders sections by section.order, ascending.
+         * Orders sections by their section index, ascending.
          */
         override fun compare(left: AccountSectionWithItems, right: AccountSectionWithItems): Int =
-            compareValues(left.section.order, right.section.order)
+            compareValues(left.accountSectionEntity.index, right.accountSectionEntity.index)
     }
 }

@@ -18,5 +18,5 @@ public interface BundleSource {
     ResourceFlow bundleFlow(@NotNull FetchPolicy fetchPolicy);
 
     @Nullable
-    Object saveBundle(@NotNull LinkedHashMap map, @NotNull Continuation continuation);
+    Object saveBundle(@NotNull LinkedHashMap<String, Boolean> map, @NotNull Continuation<? super kotlin.Unit> continuation);
 }
