@@ -11,6 +11,7 @@ import app.account.db.AccountConfigDao
 import app.account.db.AccountSwitchDao
 import app.account2.AccountDaos
 import app.account2.MyDataOnlyDaoHolder
+import app.appconfiguration.AppConfigurationDaos
 import app.appinfo.AppContextBuilder
 import app.appinfo.AppInfoProvider
 import app.categories2.GetCategoriesUseCase
@@ -23,7 +24,10 @@ import app.device.DeviceInfo2
 import app.entrypoint.dao.EntryPointDao
 import app.entrypoints3.EntryPointsConfigHolder
 import app.holder2.ProviderHolder
+import app.network.AppConfigFetcher
 import app.network3.EntryPointsConfigFetcher
+import app.remoteconfig.ConfigValueReader
+import app.remoteconfig3.RemoteConfigSource
 import app.selection.CacheEntryPointsSelectionDataSource
 import auth.JwtUtil
 import auth.NetworkCallAuthenticator
@@ -36,12 +40,14 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import data.account.AccountRepositoryImpl
+import data.remote.AdsSessionProvider
 import data.remote.ArticleCache
 import data.remote.BundleSource
 import data.remote.LinkResolver
 import entrypoints.EntryPointsRepository
 import javax.inject.Singleton
 import privacy.ConsentManager
+import readconfig.ReadEngagementSheetConfigProvider
 
 /**
  * The cache handler (AppCache) and the repositories that serve their resources through it.
@@ -117,6 +123,23 @@ object CacheBindingsModule {
     ): LinkResolver = CategoriesRepositoryImpl(
         GetCategoriesUseCase(api, NetworkCallAuthenticator(api, appInfoProvider, preferences, JwtUtil()), appContextBuilder),
         database.categoryRepository(),
+        cacheHandler,
+    )
+
+    @Provides
+    @Singleton
+    fun readEngagementSheetConfigProvider(
+        daos: AppConfigurationDaos,
+        api: ContentAppAPICoroutineStub,
+        appInfoProvider: AppInfoProvider,
+        preferences: AppPreferences,
+        appContextBuilder: AppContextBuilder,
+        remoteConfig: ConfigValueReader,
+        cacheHandler: DefaultCacheHandler,
+    ): AdsSessionProvider = ReadEngagementSheetConfigProvider(
+        daos,
+        AppConfigFetcher(api, NetworkCallAuthenticator(api, appInfoProvider, preferences, JwtUtil()), appContextBuilder),
+        RemoteConfigSource(remoteConfig),
         cacheHandler,
     )
 }
