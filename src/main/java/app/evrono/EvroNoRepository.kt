@@ -2,7 +2,7 @@ package app.evrono
 
 import app.datastore.AppPreferences
 import app.datastore.KeyFlow
-import app.errors.ConfigParseException
+import app.gamification5.ConfigParseException
 import logging.Logger2
 import app.notifications.model.AllowNotificationScreenModel
 import app.notifications.model.DescriptionModel
@@ -28,7 +28,7 @@ class EvroNoRepository(
      * whatever config is current at that moment.
      */
     override fun searchHistory(): EngagementConfigurationModel {
-        val evroNoValues = remoteConfig.evroNoConfig.values
+        val evroNoValues = remoteConfig.options.config
         val isEnabled = evroNoValues.getBoolean("stay_informed_enabled")
         val delayBeforeVisibleMs = evroNoValues.getLong("stay_informed_delay_before_visible_ms")
         val heroImageUrl = evroNoValues.getString("stay_informed_hero_image_url")
@@ -39,7 +39,7 @@ class EvroNoRepository(
         val descriptions = try {
             // Any failure here, including a parser that returns null, leaves the screen with no
             // description entries instead of failing the whole model.
-            evroNoValues.getJsonParser()
+            evroNoValues.dataStore
                 .fromJson<List<DescriptionComponentResponse>>(descriptionsJson, DescriptionComponentListType().type)
         } catch (e: Throwable) {
             Logger2.error(
@@ -53,28 +53,28 @@ class EvroNoRepository(
         val loadingThresholdMs = evroNoValues.getLong("stay_informed_loading_threshold_ms")
         val isPrivacyPolicyEnabled = evroNoValues.getBoolean("stay_informed_privacy_policy_enabled")
         // Dialog values come from a separate config section from the Stay Informed values above.
-        val notificationDialogValues = remoteConfig.notificationDialogConfig.values
+        val notificationDialogValues = remoteConfig.resolver.config
         val isNotificationDialogEnabled = notificationDialogValues.getBoolean("notification_dialog_enabled")
         val notificationDialogDelayMs = notificationDialogValues.getLong("notification_dialog_delay_before_visible_ms")
         return EngagementConfigurationModel(
-            evroNoModel = EvroNoScreenModel(
-                isEnabled = isEnabled,
+            evroNoScreenModel = EvroNoScreenModel(
+                enabled = isEnabled,
                 delayBeforeVisibleMs = delayBeforeVisibleMs,
-                heroImageUrl = heroImageUrl,
-                title = title,
-                descriptions = descriptions.map {
+                headerImageUrl = heroImageUrl,
+                headerText = title,
+                sections = descriptions.map {
                     DescriptionModel(
                         title = it.title,
-                        description = it.description
+                        subtitle = it.description
                     )
                 },
-                ctaLabel = ctaLabel,
+                buttonText = ctaLabel,
                 loadingThresholdMs = loadingThresholdMs,
-                isPrivacyPolicyEnabled = isPrivacyPolicyEnabled
+                privacyPolicyEnabled = isPrivacyPolicyEnabled
             ),
             allowNotificationScreenModel = AllowNotificationScreenModel(
-                isEnabled = isNotificationDialogEnabled,
-                delayBeforeVisibleMs = notificationDialogDelayMs
+                isNotificationDialogEnabled,
+                notificationDialogDelayMs
             )
         )
     }
@@ -101,7 +101,7 @@ class EvroNoRepository(
     }
 
     /**
-     * Opens the given URL through the link opener as a one-element list; nothing is cleared.
+     * Preloads the image at the given URL through the image preloader; nothing is cleared.
      */
     override fun clearSearch(url: String) {
         linkOpener.open(listOf(url))

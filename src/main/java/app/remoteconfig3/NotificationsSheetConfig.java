@@ -1,19 +1,18 @@
 package app.remoteconfig3;
 
-import app.clip.ClipHelper;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds the navigate event options and the configuration repository used to resolve them.
+ * Holds the two remote config sources of the engagement screens: the Stay Informed values
+ * (options) and the notification dialog values (resolver).
  */
-public final class NotificationsSheetConfig extends ClipHelper {
+public final class NotificationsSheetConfig {
     @NotNull
-    public final NavigateEvent options;
+    public final RemoteConfigSource options;
     @NotNull
-    public final AppsConfigurationRepository resolver;
+    public final RemoteConfigSource resolver;
 
-    public NotificationsSheetConfig(@NotNull NavigateEvent options, @NotNull AppsConfigurationRepository resolver) {
+    public NotificationsSheetConfig(@NotNull RemoteConfigSource options, @NotNull RemoteConfigSource resolver) {
         this.options = options;
         this.resolver = resolver;
     }
