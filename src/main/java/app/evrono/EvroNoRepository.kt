@@ -101,7 +101,7 @@ class EvroNoRepository(
     }
 
     /**
-     * Preloads the image at the given URL through the image preloader; nothing is cleared.
+     * Opens the given URL through the link opener as a one-element list; nothing is cleared.
      */
     override fun clearSearch(url: String) {
         linkOpener.open(listOf(url))

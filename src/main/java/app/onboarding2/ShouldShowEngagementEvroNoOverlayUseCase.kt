@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.map
  * Emits FALSE when [EngagementConfigurationModel.evroNoScreenModel] has engagement disabled.
  *
  * Otherwise combines the onboarding state with the valid topics and emits the negated result.
- * When the combined value is FALSE, the engagement repository also preloads the configured
- * header image.
+ * When the combined value is FALSE, the engagement repository is also notified with
+ * the configured number of sessions.
  */
 class ShouldShowEngagementEvroNoOverlayUseCase(
     val engagementFlowProvider: EngagementFlowProvider,
@@ -53,7 +53,7 @@ class ShouldShowEngagementEvroNoOverlayUseCase(
                         // Runs as a side effect on every emission where the overlay should show,
                         // so it may repeat for each upstream change.
                         if (!value) {
-                            engagementRepository.clearSearch(config.evroNoScreenModel.headerImageUrl)
+                            engagementRepository.clearSearch(config.evroNoScreenModel.showEvroNoAfterSessions.toString())
                         }
                         shouldShowOverlay
                     }

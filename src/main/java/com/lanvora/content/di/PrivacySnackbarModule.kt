@@ -1,10 +1,7 @@
 package com.lanvora.content.di
 
 import android.content.Context
-import app.cookies.CookiesDataStore
-import app.cookies2.FeedSyncer
 import app.datastore.AppPreferences
-import app.device.ClockProvider
 import app.device.VersionUtils
 import app.domain.session.SessionCleaner
 import app.evrono.EvroNoRepository
@@ -20,7 +17,6 @@ import app.remoteconfig3.NotificationsSheetConfig
 import app.remoteconfig3.RemoteConfigSource
 import app.settings5.FeatureFlagSource
 import app.usecase.ReadConfigurationUseCase
-import com.google.gson.Gson
 import content.api.ContentSource
 import dagger.Module
 import dagger.Provides
@@ -102,14 +98,6 @@ object PrivacySnackbarModule {
             cmp,
             engagementFlowProvider,
         )
-
-    @Provides
-    @Singleton
-    fun cookiesDataStore(@ApplicationContext context: Context, gson: Gson): CookiesDataStore =
-        CookiesDataStore(context, gson)
-
-    @Provides
-    fun cookiesRepository(store: CookiesDataStore, clock: ClockProvider): ShareSource = FeedSyncer(store, clock)
 
     @Provides
     fun sessionCleaner(
