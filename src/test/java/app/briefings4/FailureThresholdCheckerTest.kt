@@ -32,7 +32,7 @@ class FailureThresholdCheckerTest {
 
     private fun bundle(result: DomainResult<List<Any?>>) = object : BundleSource {
         override fun bundleFlow(fetchPolicy: FetchPolicy) = ResourceFlow(ResourceListFlow(flowOf(result)))
-        override suspend fun saveBundle(map: LinkedHashMap<Any?, Any?>): Any? = null
+        override suspend fun saveBundle(map: LinkedHashMap<String, Boolean>) = Unit
     }
 
     private fun entryPoints(vararg items: Pair<EntryPointType, Boolean>) = EntryPointsModel(

@@ -98,12 +98,12 @@ class EntryPointsConfigurationSwitchTest {
         assertEquals(false, validator(systemFlag, systemInstall = false).isEnabledByInstallationArea())
     }
 
-    /** The stored entry-points configuration; the project has no built BundleSource. */
+    /** The stored entry-points configuration. */
     private class FakeBundleSource(private val model: EntryPointsModel) : BundleSource {
         override fun bundleFlow(fetchPolicy: FetchPolicy): ResourceFlow<*> =
             ResourceFlow(ResourceListFlow(flowOf(DomainResult.Success.Value(listOf<EntryPointsModel?>(model)))))
 
-        override suspend fun saveBundle(p0: LinkedHashMap<*, *>): Any =
+        override suspend fun saveBundle(p0: LinkedHashMap<String, Boolean>): Unit =
             error("not used")
     }
 
