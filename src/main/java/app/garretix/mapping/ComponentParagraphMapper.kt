@@ -1,17 +1,15 @@
 package app.garretix.mapping
 
 import ads.mediation.request.MediationAdLoader
-import app.content.mapper.LayoutItemMapper
+import app.content.mapper.mapToLayoutItems
 import app.feed.ads.TaboolaModularGroupItem
 import app.feed.model.Identifiable
 import app.feed.model.LayoutMode
 import app.model3.ParagraphModel
 import app.garretix.model.GarretixComponentEntityWrapper
-import app.verticalvideo.TextAndColorUtils
-import com.amazon.device.ads.C_2
+import app.verticalvideo.isWhitespaceOrSpaceChar
 
-class ComponentParagraphMapper(actionRequest: C_2, private val source: MediationAdLoader,
-                               private val itemMapper: LayoutItemMapper) {
+class ComponentParagraphMapper(private val source: MediationAdLoader) {
 
     /**
      * Maps each component to a paragraph, a loaded ad or a sponsored group, dropping components
@@ -30,7 +28,7 @@ class ComponentParagraphMapper(actionRequest: C_2, private val source: Mediation
                             .map {
                                 // Blank subcomponents are filtered out first, so after trimming at
                                 // least one character is left and last() cannot throw.
-                                it.subComponentText.trimEnd { char -> TextAndColorUtils.isWhitespaceOrSpace(char) }
+                                it.subComponentText.trimEnd { char -> isWhitespaceOrSpaceChar(char) }
                                     .let { trimmed -> trimmed.dropLast(1) + trimmed.last() }
                             }
                             .filter { it.isNotEmpty() }
@@ -38,16 +36,16 @@ class ComponentParagraphMapper(actionRequest: C_2, private val source: Mediation
                     )
 
                 component.frontendAd != null ->
-                    source.loadAd(component.frontendAd, categoryName = categoryName)
+                    source.loadAd(component.frontendAd, layoutMode = null, categoryId = categoryName)
 
                 // The sponsored item's adUnitId serves both as the layout key and as the group
                 // footer.
                 component.sponsoredItem != null -> {
                     val mode = LayoutMode.LIST
-                    val layoutItems = itemMapper.mapToLayoutItems(listOf(component.sponsoredItem), mode, component.sponsoredItem.adUnitId)
+                    val layoutItems = mapToLayoutItems(listOf(component.sponsoredItem), mode, component.sponsoredItem.adUnitId)
                     val footer = component.sponsoredItem.adUnitId
 
-                    TaboolaModularGroupItem(component.sponsoredItem.id, layoutItems, layoutMode = mode, footer = footer)
+                    TaboolaModularGroupItem(component.sponsoredItem.id, layoutItems, "", mode, emptyList(), null, emptyList(), footer)
                 }
 
                 else -> null
@@ -67,7 +65,7 @@ private fun List<Identifiable>.foldConsecutiveTaboolaGroups(): List<Identifiable
             currentList.takeIf { it.isNotEmpty() }
                 ?.run {
                     result.add(
-                        currentList.first().copy(items2 = flatMap { it.items2 })
+                        currentList.first().copy(items = flatMap { it.items })
                     )
                 }
 
