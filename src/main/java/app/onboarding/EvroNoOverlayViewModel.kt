@@ -20,8 +20,11 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import privacy.ConsentManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class EvroNoOverlayViewModel(
+@HiltViewModel
+internal class EvroNoOverlayViewModel @Inject constructor(
     internal val screenNavigator: EngagementFlowProvider,
     internal val evroNoUseCase: EngagementRepositoryReader,
     internal val evroNoInteractor: OnboardingAnalyticsTracker,
