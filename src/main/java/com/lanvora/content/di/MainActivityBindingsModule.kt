@@ -3,7 +3,6 @@ package com.lanvora.content.di
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
-import app.appconfiguration.AppConfigurationDaos
 import app.briefing.fullscreen.NeverVisibleGate
 import app.briefing.typetokens.RemoteQueryStore
 import app.briefings4.KeepAliveMechanismMapper
@@ -14,7 +13,6 @@ import app.cache.CacheSessionAdapter
 import app.cache.StorageAdapter
 import app.callbacks2.ActionListener
 import app.callbacks2.ScreenActions
-import app.configuration.repository.AppConfigurationCacheRepositoryImpl
 import app.consent5.CheckDailyPrivacyConfigurationUseCaseImpl
 import app.consent5.PrivacyControllerImpl
 import app.consent5.PrivacyRegionDataSourceImpl
@@ -41,8 +39,6 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import data.remote.HistoryRepository
-import data.remote.SyncRepository
-import data.remote.ThemeSource
 import data.remote.TopicSource
 import javax.inject.Singleton
 import privacy.ConsentCacheReader
@@ -76,10 +72,6 @@ object MainActivityBindingsModule {
     @Provides
     fun entryPointsActivationStrategy(userSession: UserSessionDataSource, preferences: AppPreferences): ScreenActions =
         MagentaEntryPointsActivationStrategy(userSession, preferences)
-
-    @Provides
-    fun appConfigurationCacheRepository(syncRepository: SyncRepository, daos: AppConfigurationDaos): ThemeSource =
-        AppConfigurationCacheRepositoryImpl(syncRepository, daos)
 
     @Provides
     fun keepAliveMechanismMapper(remoteConfig: ConfigValueReader, deviceInfo: DeviceInfo2): KeepAliveMechanismMapper =
