@@ -75,15 +75,12 @@ object CacheBindingsModule {
     fun entryPointsRepository(
         entryPointDao: EntryPointDao,
         @ApplicationContext context: Context,
-        api: ContentAppAPICoroutineStub,
-        appInfoProvider: AppInfoProvider,
-        preferences: AppPreferences,
-        appContextBuilder: AppContextBuilder,
+        fetcher: EntryPointsConfigFetcher,
         cacheHandler: DefaultCacheHandler,
     ): BundleSource = EntryPointsRepository(
         EntryPointsConfigHolder(entryPointDao),
         CacheEntryPointsSelectionDataSource(context),
-        EntryPointsConfigFetcher(api, NetworkCallAuthenticator(api, appInfoProvider, preferences, JwtUtil()), appContextBuilder),
+        fetcher,
         cacheHandler,
     )
 
@@ -130,15 +127,12 @@ object CacheBindingsModule {
     @Singleton
     fun readEngagementSheetConfigProvider(
         daos: AppConfigurationDaos,
-        api: ContentAppAPICoroutineStub,
-        appInfoProvider: AppInfoProvider,
-        preferences: AppPreferences,
-        appContextBuilder: AppContextBuilder,
+        fetcher: AppConfigFetcher,
         remoteConfig: ConfigValueReader,
         cacheHandler: DefaultCacheHandler,
     ): AdsSessionProvider = ReadEngagementSheetConfigProvider(
         daos,
-        AppConfigFetcher(api, NetworkCallAuthenticator(api, appInfoProvider, preferences, JwtUtil()), appContextBuilder),
+        fetcher,
         RemoteConfigSource(remoteConfig),
         cacheHandler,
     )
