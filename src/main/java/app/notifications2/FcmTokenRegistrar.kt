@@ -1,9 +1,9 @@
 package app.notifications2
 
 /**
- * Registers the device's Firebase Cloud Messaging token with the app's push settings; a null token
- * re-registers the one stored before. InitializeFcmUseCase is the registration use case behind it.
+ * Registers the device's Firebase Cloud Messaging token with the app's push settings.
+ * InitializeFcmUseCase is the registration use case behind it.
  */
 interface FcmTokenRegistrar {
-    suspend fun registerFcmToken(token: String?)
+    suspend fun registerFcmToken(token: String)
 }

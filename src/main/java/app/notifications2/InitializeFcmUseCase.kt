@@ -7,9 +7,9 @@ import kotlinx.coroutines.sync.withLock
 
 internal class InitializeFcmUseCase(
     private val notificationRepository: SettingsRepository,
-) {
+) : FcmTokenRegistrar {
 
-    suspend fun registerFcmToken(token: String) {
+    override suspend fun registerFcmToken(token: String) {
         // The mutex keeps concurrent registrations from both reading the stored value before
         // either one writes it.
         NotificationLogs.logger.withLock {

@@ -3,6 +3,7 @@ package app.analytics.belsario
 import android.app.Application
 import android.content.Context
 import app.init.Initializer
+import com.lanvora.content.R
 import tv.belsario.tplay.BelsarioTPlay
 import tv.belsario.tplay.BelsarioTPlayOptions
 import tv.belsario.tplay.analytics.BelsarioTPlayAnalyticsManager

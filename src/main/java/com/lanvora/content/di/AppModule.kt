@@ -9,6 +9,9 @@ import app.analytics.Preconditions2
 import app.analytics5.DisabledEventsPreferences
 import app.analytics2.FirebaseEventLogger
 import app.analytics9.FirebaseAnalyticsStrategy
+import app.analytics.belsario.BelsarioAnalyticsListener
+import app.analytics.belsario.BelsarioTPlayInitializer
+import app.analytics.belsario.DeviceParamsMapper
 import app.apptentive.ApptentiveConfigProvider
 import android.content.Context
 import android.content.SharedPreferences
@@ -32,6 +35,8 @@ import app.logging2.CrashlyticsTree
 import app.misc.placeholder.ActivityTracker
 import app.notifications.push.FirebaseTokenDependencies
 import app.notifications2.FcmTokenRegistrar
+import app.notifications2.InitializeFcmUseCase
+import data.remote.SettingsRepository
 import app.observe.WorkEnqueuer
 import app.remoteconfig.ConfigCallback
 import app.remoteconfig.ConfigFetcher
@@ -133,7 +138,8 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun fcmTokenRegistrar(): FcmTokenRegistrar = FcmTokenRegistrarInterim()
+    fun fcmTokenRegistrar(settingsRepository: SettingsRepository): FcmTokenRegistrar =
+        InitializeFcmUseCase(settingsRepository)
 
     @Provides
     @Singleton
@@ -229,7 +235,8 @@ object AppModule {
     )
 
     @Provides
-    fun belsarioInitializer(): Initializer = BelsarioInitializerInterim
+    fun belsarioInitializer(@ApplicationContext context: Context, analytics: FirebaseAnalyticsStrategy): Initializer =
+        BelsarioTPlayInitializer(context, BelsarioAnalyticsListener(DeviceParamsMapper(analytics, Gson())))
 
     @Provides
     @Singleton

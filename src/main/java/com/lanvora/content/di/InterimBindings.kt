@@ -8,8 +8,6 @@ import adplacement.AdPlacement
 import adscreen.AdScreen
 import app.adslot.AdLoader2
 import app.ads8.FeedClickSource
-import app.init.Initializer
-import app.notifications2.FcmTokenRegistrar
 import app.observe.ViewportObserver
 import app.observe.WorkEnqueuer
 import app.runtime.WorkerDependencies
@@ -52,27 +50,9 @@ internal object EventsRecoverySchedulerInterim : WorkerDependencies.RecoverySche
     }
 }
 
-/** Waits for InitializeFcmUseCase, which stores the token in the push settings. */
-internal class FcmTokenRegistrarInterim : FcmTokenRegistrar {
-    var token: String? = null
-        private set
-
-    override suspend fun registerFcmToken(token: String?) {
-        if (token != null) this.token = token
-        Timber.i("start: FCM token registered")
-    }
-}
-
 /** Waits for the lock-screen (briefings) user properties factory. */
 internal object LockScreenPropertiesInterim : LockScreenPropertiesFactory {
     override suspend fun createProperties(): Map<String, String> = emptyMap()
-}
-
-/** Waits for BelsarioTPlayInitializer (app.analytics.belsario), which starts the Belsario TPlay SDK. */
-internal object BelsarioInitializerInterim : Initializer {
-    override fun init() {
-        Timber.i("start: Belsario TPlay not in the build yet")
-    }
 }
 
 /** Waits for app.receivers.BriefingsReceiver, which handles the screen actions. */
