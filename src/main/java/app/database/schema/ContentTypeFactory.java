@@ -28,8 +28,8 @@ public final class ContentTypeFactory implements kotlin.jvm.functions.Function0 
                 return new AccountDao_Impl((ContentAppDatabase_Impl) target);
             }
             default: {
-                t5.a_2 response = (t5.a_2) target;
-                String contentType = response.f.b("Content-Type");
+                coil.network.CacheResponse response = (coil.network.CacheResponse) target;
+                String contentType = response.getResponseHeaders().get("Content-Type");
 
                 MediaType mediaType;
                 // A missing header gives a null media type.

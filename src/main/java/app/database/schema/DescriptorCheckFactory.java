@@ -6,6 +6,8 @@ import com.lanvora.lib.database.ContentAppDatabase_Impl;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import nl.adaptivity.xmlutil.serialization.structure.XmlInlineDescriptor;
+
 /**
  * kind 0 builds a DAO; any other kind returns a Boolean.
  */
@@ -26,11 +28,11 @@ public final class DescriptorCheckFactory implements kotlin.jvm.functions.Functi
             }
             default: {
                 boolean nonNull = true;
-                Vx.u_2 outerRef = (Vx.u_2) this.target;
-                SerialDescriptor descriptor = outerRef.l.a;
-                // When the descriptor matches Vx.u_2.w the result stays true without calling w().
-                if (!kotlin.collections.ArraysKt.contains(Vx.u_2.w, descriptor)) {
-                    nonNull = outerRef.w().s();
+                XmlInlineDescriptor outerRef = (XmlInlineDescriptor) this.target;
+                SerialDescriptor descriptor = outerRef.getSerialDescriptor();
+                // When the descriptor is one of UNSIGNED_SERIALIZER_DESCRIPTORS the result stays true without calling getChild().
+                if (!kotlin.collections.ArraysKt.contains(XmlInlineDescriptor.UNSIGNED_SERIALIZER_DESCRIPTORS, descriptor)) {
+                    nonNull = outerRef.getChild().isUnsigned();
                 }
                 Boolean result = Boolean.valueOf(nonNull);
                 return result;

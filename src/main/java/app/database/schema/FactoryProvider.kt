@@ -14,10 +14,12 @@ import coil.decode.ExifOrientationPolicy
 import coil.decode.ResourceMetadata
 import coil.size.Scale
 import coil.size.Size
+import coil.util.toPx
 import com.lanvora.lib.database.ContentAppDatabase_Impl
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import okio.buffer
 
@@ -35,14 +37,18 @@ class FactoryProvider(
         return when (kind) {
             0 -> RetractableAdConfigDaoImpl(target as ContentAppDatabase_Impl)
             1 -> {
-                val serializer = target as Ex.f_2
+                val serializer = target as kotlinx.serialization.PolymorphicSerializer<*>
                 val descriptor = @OptIn(kotlinx.serialization.InternalSerializationApi::class) kotlinx.serialization.descriptors.buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
                     kotlinx.serialization.descriptors.PolymorphicKind.OPEN,
                     *arrayOf<SerialDescriptor>(),
-                    Ex.e_2(serializer),
+                    {
+                        element("type", String.serializer().descriptor)
+                        element("value", kotlinx.serialization.descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<${serializer.baseClass.simpleName}>", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL))
+                        annotations = serializer._annotations
+                    },
                 )
-                Gx.c_2(descriptor, serializer.a)
+                kotlinx.serialization.descriptors.ContextDescriptor(descriptor, serializer.baseClass)
             }
             else -> {
                 val options = BitmapFactory.Options()
@@ -66,15 +72,15 @@ class FactoryProvider(
                 val mimeType = options.outMimeType
                 val readExif = when (decoder.exifOrientationPolicy) {
                     // With an unknown MIME type, EXIF is not read under this policy.
-                    ExifOrientationPolicy.RESPECT_PERFORMANCE -> mimeType != null && l5.m_2.a.contains(mimeType)
+                    ExifOrientationPolicy.RESPECT_PERFORMANCE -> mimeType != null && coil.decode.RESPECT_PERFORMANCE_MIME_TYPES.contains(mimeType)
                     ExifOrientationPolicy.IGNORE -> false
                     ExifOrientationPolicy.RESPECT_ALL -> true
                 }
                 val exifData = if (readExif) {
-                    val exifInterface = androidx.exifinterface.media.ExifInterface(l5.j_2(bufferedSource.peek().inputStream()))
-                    val orientation = exifInterface.c()
+                    val exifInterface = androidx.exifinterface.media.ExifInterface(coil.decode.ExifInterfaceInputStream(bufferedSource.peek().inputStream()))
+                    val orientation = exifInterface.getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, androidx.exifinterface.media.ExifInterface.ORIENTATION_NORMAL)
                     val flipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5
-                    ExifData(flipped, exifInterface.l())
+                    ExifData(flipped, exifInterface.rotationDegrees)
                 } else {
                     ExifData.NONE
                 }
@@ -134,8 +140,8 @@ class FactoryProvider(
                     val srcWidth = if (isRotated) options.outHeight else options.outWidth
                     val srcHeight = if (isRotated) options.outWidth else options.outHeight
                     val scale = decodeOptions.scale
-                    val dstWidth = if (size == Size.ORIGINAL) srcWidth else z5.i_2.e(size.width, scale)
-                    val dstHeight = if (size == Size.ORIGINAL) srcHeight else z5.i_2.e(size.height, scale)
+                    val dstWidth = if (size == Size.ORIGINAL) srcWidth else size.width.toPx(scale)
+                    val dstHeight = if (size == Size.ORIGINAL) srcHeight else size.height.toPx(scale)
                     // highestOneBit rounds down to a power of two. For example, 4000 / 1000 = 4
                     // gives 4, and 3000 / 1000 = 3 gives 2. A source smaller than the target gives
                     // 0, which is raised to 1 below.
@@ -239,7 +245,7 @@ class FactoryProvider(
                                 bitmap.config ?: Bitmap.Config.ARGB_8888,
                             )
                         }
-                    Canvas(outBitmap).drawBitmap(bitmap, matrix, l5.l_2.a)
+                    Canvas(outBitmap).drawBitmap(bitmap, matrix, coil.decode.ExifUtils.PAINT)
                     // Once drawn onto the new bitmap, the original is freed and only the redrawn
                     // bitmap is returned.
                     bitmap.recycle()

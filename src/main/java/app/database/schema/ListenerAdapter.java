@@ -15,10 +15,10 @@ import androidx.room.util.TableInfo;
  * Adapter that implements several callback interfaces; most methods do nothing.
  */
 public final class ListenerAdapter
-        implements androidx.media3.common.util.ListenerSet.Event, com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent, ViewPager2.g_2, ra.h_2.a_2, t8.e_2.b_2 {
+        implements androidx.media3.common.util.ListenerSet.Event, com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent, ViewPager2.PageTransformer, com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate, com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference {
 
     @Override
-    public boolean b(int version, int c0, int c1, int c2, int c3) {
+    public boolean evaluate(int version, int c0, int c1, int c2, int c3) {
         // Compares the four char values as given; with version 2 the fourth value is not checked.
         if (c0 == 67 && c1 == 79 && c2 == 77 && (c3 == 77 || version == 2)) {
             return true;
@@ -27,7 +27,7 @@ public final class ListenerAdapter
     }
 
     @Override
-    public void c(View view, float f2) {
+    public void transformPage(View view, float f2) {
         SurveyActivity.r(view, f2);
     }
 

@@ -1,13 +1,13 @@
 package app.database.schema;
 
-import Vx.q_2;
+import nl.adaptivity.xmlutil.serialization.structure.XmlDescriptor;
 
 import app.account.db.AccountDataDaoImpl;
 
 import com.lanvora.lib.database.ContentAppDatabase_Impl;
 
 /**
- * kind 0 builds a DAO; any other kind delegates to q_2.a_2.a with the target.
+ * kind 0 builds a DAO; any other kind returns the target's toNonTransparentChild().
  */
 public final class ResultFactory implements kotlin.jvm.functions.Function0 {
     public final Object target;
@@ -25,7 +25,7 @@ public final class ResultFactory implements kotlin.jvm.functions.Function0 {
                 return new AccountDataDaoImpl((ContentAppDatabase_Impl) this.target);
             }
             default: {
-                return q_2.a_2.a((q_2) this.target);
+                return XmlDescriptor.Companion.toNonTransparentChild((XmlDescriptor) this.target);
             }
         }
     }
