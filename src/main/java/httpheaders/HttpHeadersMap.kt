@@ -2,6 +2,9 @@
 
 package httpheaders
 
+import io.ktor.http.cio.HeadersData
+import io.ktor.http.cio.HeadersDataPool
+import io.ktor.http.cio.IntArrayPool
 import io.ktor.http.cio.internals.CharArrayBuilder
 import io.ktor.http.cio.internals.hashCodeLowerCase
 import kotlin.math.abs
@@ -18,7 +21,7 @@ class d(val builder: CharArrayBuilder) {
      */
     var b = 0
     var c = 0
-    var d = e.b.G0()
+    var d = HeadersDataPool.borrow()
 
     fun a(s: String): CharSequence? {
         if(b != 0) {
@@ -27,12 +30,12 @@ class d(val builder: CharArrayBuilder) {
             var i = abs(s.hashCodeLowerCase(0, s.length)) % c
             while(true) {
                 val j = i * 6
-                val k = d.a(j)
+                val k = d.at(j)
                 if(k == -1)
                     return null
                 if(b(s, j)) {
-                    val l = d.a(j + 3)
-                    val i1 = d.a(j + 4)
+                    val l = d.at(j + 3)
+                    val i1 = d.at(j + 4)
                     // When names are duplicated, this returns the first match on the probe path.
                     return builder.subSequence(l, i1)
                 }
@@ -45,8 +48,8 @@ class d(val builder: CharArrayBuilder) {
 
     // Case-insensitive (ASCII) comparison of the entry's name with the given sequence
     fun b(sequence: CharSequence, startIndex: Int): Boolean {
-        val j = d.a(startIndex + 1)
-        val k = d.a(startIndex + 2)
+        val j = d.at(startIndex + 1)
+        val k = d.at(startIndex + 2)
         // Lengths are checked first. After that only A–Z are folded to lower case; every other
         // char must match exactly.
         if (!(k - j == sequence.length)) return false
@@ -75,22 +78,22 @@ class d(val builder: CharArrayBuilder) {
             val k = d
             b = 0
             c = j * 2 or 128
-            val data2 = e.b.G0()
-            for (element in 0 until (k.a.size  *2).or(1)) {
-                data2.a.add(e.a.G0())
+            val data2 = HeadersDataPool.borrow()
+            for (element in 0 until (k.arrays.size  *2).or(1)) {
+                data2.arrays.add(IntArrayPool.borrow())
             }
             d = data2
             val headerStarts2 = headersStarts(k)
             // Every old entry is reinserted into the new table, and the count must come back to
             // its old value.
             for (headerStart in headerStarts2) {
-                val s1 = k.a(headerStart + 1)
-                val s2 = k.a(headerStart + 2)
-                val value1 = k.a(headerStart + 3)
-                val value2 = k.a(headerStart + 4)
+                val s1 = k.at(headerStart + 1)
+                val s2 = k.at(headerStart + 2)
+                val value1 = k.at(headerStart + 3)
+                val value2 = k.at(headerStart + 4)
                 c(s1, s2, value1, value2)
             }
-            e.b.u1(k)
+            HeadersDataPool.recycle(k)
             require(i == b)
         }
         val header = builder.subSequence(start, end)
@@ -101,7 +104,7 @@ class d(val builder: CharArrayBuilder) {
         var i1 = 0
         while(true) {
             i1 = l * 6
-            if (d.a(i1) == -1) {
+            if (d.at(i1) == -1) {
                 break
             }
             if (b(header, i1)) {
@@ -109,15 +112,15 @@ class d(val builder: CharArrayBuilder) {
             }
             l = ++l % c
         }
-        d.b(i1, j1)
-        d.b(i1 + 1, start)
-        d.b(i1 + 2, end)
-        d.b(i1 + 3, valueStart)
-        d.b(i1 + 4, valueEnd)
-        d.b(i1 + 5, -1)
+        d.set(i1, j1)
+        d.set(i1 + 1, start)
+        d.set(i1 + 2, end)
+        d.set(i1 + 3, valueStart)
+        d.set(i1 + 4, valueEnd)
+        d.set(i1 + 5, -1)
         // Duplicates are kept: the earlier same-name entry's next field is linked to the new slot.
         if (k1 != -1) {
-            d.b(k1 * 6 + 5, l)
+            d.set(k1 * 6 + 5, l)
         }
         b = b + 1
     }
@@ -126,25 +129,25 @@ class d(val builder: CharArrayBuilder) {
         // With capacity 0, the next insert allocates a fresh 128-slot table.
         b = 0
         c = 0
-        e.b.u1(d)
-        d = e.b.G0()
+        HeadersDataPool.recycle(d)
+        d = HeadersDataPool.borrow()
     }
 
     override fun toString(): String {
         val stringbuilder = StringBuilder()
-        val pool = e.a
+        val pool = IntArrayPool
         val headerStart2 = headersStarts(d)
         for (headerStart in headerStart2) {
             val obj = stringbuilder
             val s = ""
             obj.append(s)
-            val startIndex : Int = d.a(headerStart + 1)
-            val endIndex : Int = d.a(headerStart + 2)
+            val startIndex : Int = d.at(headerStart + 1)
+            val endIndex : Int = d.at(headerStart + 2)
             val chars : CharArrayBuilder = builder
             stringbuilder.append(chars.subSequence(startIndex, endIndex))
             stringbuilder.append(" => ")
-            val valueBegin: Int = d.a(headerStart + 3)
-            val valueEnd: Int = d.a(headerStart + 4)
+            val valueBegin: Int = d.at(headerStart + 3)
+            val valueEnd: Int = d.at(headerStart + 4)
             val value : CharSequence = builder.subSequence(valueBegin, valueEnd)
             stringbuilder.append(value)
             stringbuilder.append("\n")
@@ -154,17 +157,17 @@ class d(val builder: CharArrayBuilder) {
 }
 
 // Yields the start index of every occupied entry in the table
-private fun headersStarts(table: c): Iterator<Int> =
+private fun headersStarts(table: HeadersData): Iterator<Int> =
 
     iterator {
         var i = 0
-        for(j in table.a) {
+        for(j in table.arrays) {
 
             var k = 0
             // i is an offset into the whole table, carried across chunks and stepping 6 ints per
             // entry. Slots whose hash is -1 are skipped.
             while (k < j.size) {
-                if (table.a(i) != -1) yield(i)
+                if (table.at(i) != -1) yield(i)
                 i += 6
                 k += 6
             }

@@ -2,15 +2,12 @@ package network
 
 import android.content.Context
 import app.consent6.ToolbarSdkHolder
-import app.consent6.ToolbarSdkImpl
 import dagger.internal.Provider
 
 /**
- * Supplies the application context held by the toolbar SDK delegate; fails with a cast error if
- * the delegate is another implementation.
+ * Supplies the application context held by the toolbar SDK's single instance.
  */
 class AppContextProvider : Provider<Context> {
     override fun get(): Context =
-        ToolbarSdkHolder.ToolbarSdkDelegate.getDelegate()
-            .let { it as ToolbarSdkImpl }.appContext
+        ToolbarSdkHolder.ToolbarSdkInstanceHolder.toolbarSdk.context
 }

@@ -6,20 +6,16 @@ import app.context.EventLogger
 import app.device2.NightModeChecker
 import app.home.SyncedStateBuilder
 import app.notification6.NotificationFactory
-import app.notification6.NotificationFactoryProvider
 import app.state.holder.CacheSessionDataSource
-import app.state.holder.CacheSettings
-import app.theme4.ThemeController
-import app.theme4.ThemeControllerProvider
-import app.theme4.ToolbarComponent
-import concurrency.DispatcherProvider
+import app.state.holder.PreferencesStore
+import app.theme4.NotificationWorkScheduler
+import app.theme4.StickyNotificationManager
 import dagger.internal.Provider
-import inject.BaseProvider
+import javax.inject.Provider as BaseProvider
 import kotlinx.coroutines.CoroutineDispatcher
-import storage.CacheSettingsProvider
 
 /**
- * Argument order must match the ToolbarComponent constructor; most dependencies are passed through
+ * Argument order must match the StickyNotificationManager constructor; most dependencies are passed through
  * unchanged, and the module argument is unused.
  */
 class ToolbarComponentProvider(
@@ -28,30 +24,30 @@ class ToolbarComponentProvider(
     val loggerProvider: Provider<EventLogger>,
     val managerProvider: Provider<NotificationManager>,
     val repositoryProvider: BaseProvider<SyncedStateBuilder>,
-    val notificationProvider: NotificationFactoryProvider,
+    val notificationProvider: Provider<*>,
     val controllerProvider:
-    ThemeControllerProvider,
+    Provider<*>,
     val dataSourceProvider: BaseProvider<
         CacheSessionDataSource,
         >,
-    val sessionCachePostProvider: CacheSettingsProvider,
+    val sessionCachePostProvider: Provider<*>,
     val nightModeProvider: BaseProvider<NightModeChecker>,
-    val dispatcherProvider: DispatcherProvider,
-) : Provider<ToolbarComponent> {
+    val dispatcherProvider: Provider<*>,
+) : Provider<StickyNotificationManager> {
     /**
      * Four providers return broader types and are cast to the concrete classes the component
      * expects; a different implementation makes get throw.
      */
-    override fun get(): ToolbarComponent =
-        ToolbarComponent(
+    override fun get(): StickyNotificationManager =
+        StickyNotificationManager(
             contextProvider.get(),
             loggerProvider.get(),
             managerProvider.get(),
             repositoryProvider.get(),
             notificationProvider.get() as NotificationFactory,
-            controllerProvider.get() as ThemeController,
+            controllerProvider.get() as NotificationWorkScheduler,
             dataSourceProvider.get(),
-            sessionCachePostProvider.get() as CacheSettings,
+            sessionCachePostProvider.get() as PreferencesStore,
             nightModeProvider.get(),
             dispatcherProvider.get() as CoroutineDispatcher,
         )

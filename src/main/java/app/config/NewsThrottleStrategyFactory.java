@@ -1,8 +1,7 @@
 package app.config;
 
-import app.di.SwitchingProvider;
+import app.clips.factory.SwitchingProviderF;
 import app.state.holder.CacheNewsConfigurationDataSource;
-import app.sync.ratelimit.SettingsProvider;
 import app.sync.ratelimit.SyncRateLimiter;
 
 /**
@@ -10,11 +9,11 @@ import app.sync.ratelimit.SyncRateLimiter;
  */
 public final class NewsThrottleStrategyFactory implements dagger.internal.Provider {
 
-    public final SwitchingProvider configProvider;
-    public final SettingsProvider settingsProvider;
+    public final SwitchingProviderF configProvider;
+    public final javax.inject.Provider<SyncRateLimiter> settingsProvider;
 
-    public NewsThrottleStrategyFactory(SwitchingProvider switchingProvider,
-                                       SettingsProvider settingsProvider) {
+    public NewsThrottleStrategyFactory(SwitchingProviderF switchingProvider,
+                                       javax.inject.Provider settingsProvider) {
         this.configProvider = switchingProvider;
         this.settingsProvider = settingsProvider;
     }

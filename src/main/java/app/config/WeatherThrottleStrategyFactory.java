@@ -2,7 +2,6 @@ package app.config;
 
 import app.di.factories.ToolbarFactoryProvider;
 import app.state.holder.WeatherConfig;
-import app.sync.ratelimit.SettingsProvider;
 import app.sync.ratelimit.SyncRateLimiter;
 
 /**
@@ -11,10 +10,10 @@ import app.sync.ratelimit.SyncRateLimiter;
 public final class WeatherThrottleStrategyFactory implements dagger.internal.Provider {
 
     public final ToolbarFactoryProvider weatherConfigProvider;
-    public final SettingsProvider settingsProvider;
+    public final javax.inject.Provider<SyncRateLimiter> settingsProvider;
 
     public WeatherThrottleStrategyFactory(ToolbarFactoryProvider factoryProvider,
-                                          SettingsProvider settingsProvider) {
+                                          javax.inject.Provider settingsProvider) {
         this.weatherConfigProvider = factoryProvider;
         this.settingsProvider = settingsProvider;
     }

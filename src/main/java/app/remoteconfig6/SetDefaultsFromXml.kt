@@ -1,9 +1,9 @@
 package app.remoteconfig6
 
-import F3.HeaderBuilder
 import android.util.Log
+import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Tasks
-import ic.TaskExecutor
+import com.google.firebase.concurrent.FirebaseExecutors
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
@@ -81,12 +81,12 @@ internal class SetDefaultsFromXml(
         } catch (e: IOException) {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
         }
-        var configDefaults: com.google.firebase.remoteconfig.internal.b_2? = null
+        var configDefaults: com.google.firebase.remoteconfig.internal.ConfigContainer? = null
         try {
-            val builder = com.google.firebase.remoteconfig.internal.b_2.c()
+            val builder = com.google.firebase.remoteconfig.internal.ConfigContainer.newBuilder()
             val jSONObject = JSONObject(defaultsMap as Map<*, *>)
-            builder.a = jSONObject
-            configDefaults = builder.a()
+            builder.replaceConfigsWith(jSONObject)
+            configDefaults = builder.build()
         } catch (e: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
         }
@@ -96,7 +96,7 @@ internal class SetDefaultsFromXml(
                 Tasks.forResult(null)
             } else {
                 firebaseConfig.remoteConfig
-                    .put(configDefaults).onSuccessTask(TaskExecutor.INSTANCE, HeaderBuilder())
+                    .put(configDefaults).onSuccessTask(FirebaseExecutors.directExecutor(), SuccessContinuation { Tasks.forResult(null) })
             }
         return TaskAwaiter.await(task)
     }

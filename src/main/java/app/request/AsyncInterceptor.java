@@ -1,6 +1,6 @@
 package app.request;
 
-import nimbus.request.InterceptorChain;
+import com.adsbynimbus.request.InterceptorChain;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -1,6 +1,6 @@
 package app.request;
 
-import nimbus.request.InterceptorChain;
+import com.adsbynimbus.request.InterceptorChain;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -5,8 +5,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withTimeout
 import app.nimbus.NimbusDefaults
-import nimbus.request.NimbusRequest
-import fenvavex.request.RequestExt
+import com.adsbynimbus.request.NimbusRequest
+import com.adsbynimbus.fenvavex.request.RequestExt
 
 /**
  * Runs all provided analytics requests in parallel,

@@ -14,9 +14,7 @@ import com.lanvora.lib.database.ContentAppDatabase
 import com.lanvora.lib.domain.core.DomainResultFailureReason
 import com.lanvora.sharedlibs.analytics.backend.data.cache.room.EventsDatabase
 import data.remote.ConfigStore
-import images.ImageLoader
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
@@ -40,42 +38,41 @@ class MyDataRepositoryImpl(
     private val contentDatabase: ContentAppDatabase,
     private val eventsDatabase: EventsDatabase,
     private val preloader: ImagePreloader,
-    private val imageLoader: ImageLoader,
+    private val imageLoader: images.ImagePreloader,
     private val mapper: ConsentEntityMapper,
     private val tokenStore: ConsentManager,
 ) : ConfigStore {
 
-    override suspend fun loadConfig(): DomainResult<Unit> {
+    override suspend fun getInitialToken(): DomainResult<Unit> {
         // Remote deletion gates everything else; on failure nothing local is touched, so local
         // state stays consistent with the server.
-        when (val response = userDataStore.deleteUserData(Unit)) {
-            is Failure -> {
+        when (val response = userDataStore(Unit)) {
+            is Failure<*> -> {
                 Timber.tag("MyDataRepositoryImpl")
                 Timber.e(Exception("clearing user data failure, error: ${response.failureReason}"))
-                // The failure reason is only logged; callers always receive InternalError(0)
+                // The failure reason is only logged; callers always receive an InternalError
                 // regardless of cause.
-                return DomainResult.Failure(DomainResultFailureReason.InternalError(0))
+                return DomainResult.Failure(DomainResultFailureReason.InternalError())
             }
 
-            is Success -> Unit
+            is Success<*> -> Unit
         }
         tokenStore.showPreferences()
-        preloader.preload()
-        // Runs after preload, so anything the preloader wrote to the databases is cleared as well.
+        preloader.clear()
         clearDatabases()
         return DomainResult.Success.Value(Unit)
     }
 
-    override fun getDomainResultFlow(): Flow<DomainResult<MyDataModel>> = object : Flow<DomainResult<MyDataModel>> {
+    override fun flow(): Flow<DomainResult<MyDataModel>> = object : Flow<DomainResult<MyDataModel>> {
         override suspend fun collect(collector: FlowCollector<DomainResult<MyDataModel>>) {
             // Null rows are dropped, so an empty table emits nothing rather than a failure.
-            clearUserData.myDataDao.observeMyData().filterNotNull().collect(object : FlowCollector<MyDataEntity> {
+            (clearUserData.myDataDao.observeConfigs() as Flow<MyDataEntity?>).filterNotNull().collect(object : FlowCollector<MyDataEntity> {
                 override suspend fun emit(value: MyDataEntity) {
                     // Wait for the screen image to be preloaded before emitting the mapped model
                     withContext(coroutineContext) {
                         // The join suspends emission until the image load finishes, so each model
                         // reaches the collector only after its screen image is loaded.
-                        launch { imageLoader.load(listOf(value.screenImageUrl)).awaitAll() }.join()
+                        launch { imageLoader.preload(value.screenImageUrl) }.join()
                     }
                     collector.emit(DomainResult.Success.Value(mapper.mapEntity(value)))
                 }
@@ -84,9 +81,9 @@ class MyDataRepositoryImpl(
     }
 
     private suspend fun refreshAll() {
-        localDataSource.refresh()
-        syncer.sync()
-        cleaner.clean()
+        localDataSource.clearAll()
+        syncer.clearAll()
+        cleaner.clearAll()
     }
 
     /**

@@ -1,6 +1,6 @@
 package json.internal;
 
-import extras.Extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import kotlin.jvm.functions.Function0;
 
 public final class TypeDescriptorProvider implements Function0 {
@@ -13,12 +13,12 @@ public final class TypeDescriptorProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Only kind 0 selects ActionManager. Any other value, negatives included, falls back to
-        // EmptyCreationExtras.
+        // CreationExtras.Empty.
         switch (kind) {
             case 0:
                 return ActionManager.INSTANCE;
             default:
-                return EmptyCreationExtras.INSTANCE;
+                return Empty.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class StorytellerModuleFactory implements Provider {
             // Any id other than 0 needs a delegate that is an ApplicationContextProvider, or the
             // cast throws.
             default:
-                return new StorytellerGamModule((Context) ((ApplicationContextProvider) this.delegate).ctx);
+                return new StorytellerGamModule((Context) ((ApplicationContextProvider) this.delegate).instance);
 
         }
     }

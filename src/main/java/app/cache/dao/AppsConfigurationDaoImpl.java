@@ -40,4 +40,11 @@ public final class AppsConfigurationDaoImpl implements AppsConfigurationDao {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM apps_configuration LIMIT 1", 0);
         return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new AppsConfigurationQuery(this, statement), continuation);
     }
+
+    /**
+     * Suspending: replaces the stored apps configuration row that has the same id.
+     */
+    public Object updateAppsConfiguration(final AppsConfigurationEntity configuration, final Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new AppsConfigurationUpdateCallable(this, configuration), continuation);
+    }
 }

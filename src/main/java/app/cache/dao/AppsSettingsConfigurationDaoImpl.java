@@ -1,6 +1,11 @@
 package app.cache.dao;
 
 import app.cache.converter.ItemListConverter;
+import app.settings7.AppsSettingsConfigurationEntity;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
 
 /**
@@ -19,5 +24,20 @@ public final class AppsSettingsConfigurationDaoImpl implements AppsSettingsConfi
         this.appsSettingsConfigurationInsertionAdapter = new AppsSettingsConfigurationInsertAdapter(this, database);
         new AppsSettingsConfigurationDeleteAdapter(database);
         new AppsSettingsConfigurationUpdateAdapter(this, database);
+    }
+
+    /**
+     * Suspending: the stored apps settings configuration, or null when none is stored.
+     */
+    public Object fetchAppsSettingsConfigurations(final Continuation<? super AppsSettingsConfigurationEntity> continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM apps_settings_configuration LIMIT 1", 0);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new AppsSettingsConfigurationQuery(this, statement), continuation);
+    }
+
+    /**
+     * Suspending: stores the configuration, replacing the row with the same id; gives the row id.
+     */
+    public Object insertAppsSettingsConfiguration(final AppsSettingsConfigurationEntity configuration, final Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, new AppsSettingsConfigurationInsertCallable(this, configuration), continuation);
     }
 }

@@ -1,5 +1,6 @@
 package app.config.repository
 
+import app.clips.factory.putBooleanAndApply
 import app.device2.SessionHandle
 import app.entity.ActionItemEntity
 import app.entity.AppsConfigurationEntity
@@ -14,7 +15,7 @@ import app.state.holder.CacheUserPreferencesDataSource
 import cache.network.CacheNetworkResultRepository
 
 /** Settings Shortcuts */
-class AppsSettingsRepository(
+class AppsSettingsRepository internal constructor(
     private val cacheUserPreferencesDataSource: CacheUserPreferencesDataSource,
     val cacheAppsConfigurationDataSource: CacheAppsConfigurationDataSource,
     private val notificationUtil: SessionHandle,
@@ -32,7 +33,7 @@ class AppsSettingsRepository(
         actionItemList: List<ActionItemEntity>
     ): AppsConfigurationEntity? {
         /* Returns null when no apps configuration is cached */
-        val currentConfig = cacheAppsConfigurationDataSource.getAppsConfiguration() ?: return null
+        val currentConfig = cacheAppsConfigurationDataSource.loadAppsConfiguration() ?: return null
         // The factory's member extension needs it as the receiver, so it is brought into scope
         // with with().
         return with(appsConfigurationUpdateFactory) {
@@ -47,8 +48,8 @@ class AppsSettingsRepository(
     suspend fun markUserCustomizedApp(config: AppsConfigurationEntity) {
         cacheAppsConfigurationDataSource.updateAppsConfiguration(config)
         /* Tracks user modifications to app settings */
-        with(cacheUserPreferencesDataSource) {
-            putPreference(
+        with(cacheUserPreferencesDataSource.preferences) {
+            putBooleanAndApply(
                 key = "apps_settings_has_user_customized_app",
                 value = true,
             )
@@ -67,15 +68,15 @@ class AppsSettingsRepository(
                         /** NOTE: index starts at 1 */
                         ActionItemEntity(
                             index = ind + 1,
-                            id = app.id,
-                            iconUrl = app.action.iconUrl,
-                            iconOverlayUrl = app.action.iconOverlayUrl,
-                            label = app.action.label,
-                            param = app.action.param,
-                            actionTarget = app.action.actionTarget,
-                            appPackageName = app.action.appPackageName,
-                            isFixed = app.action.isFixed,
-                            showOnLockScreen = app.action.showOnLockScreen,
+                            id = app.getId(),
+                            iconUrl = app.actionItem.iconUrl,
+                            iconOverlayUrl = app.actionItem.iconOverlayUrl,
+                            label = app.actionItem.label,
+                            param = app.actionItem.param,
+                            actionTarget = app.actionItem.actionTarget,
+                            appPackageName = app.actionItem.appPackageName,
+                            isFixed = app.actionItem.isFixed,
+                            showOnLockScreen = app.actionItem.showOnLockScreen,
                         )
                     } else null
                 }
@@ -94,7 +95,7 @@ class AppsSettingsRepository(
             // fetched one after another on this coroutine.
             fun cacheImages() {
                 appsConfig.getImageUrlsToCache().mapNotNull { it }.forEach { url ->
-                    cacheImageRepository.fetchAndCache(url = url)
+                    cacheImageRepository.fetchAndCache(imageUrl = url)
                 }
             }
 

@@ -2,7 +2,7 @@ package app.config.repository
 
 import app.context.EventLogger
 import app.entity.ActionItemEntity
-import app.remote.RemoteUpdateSettingsAppsDataSource
+import app.di.factory.ToolbarListFetcher
 import app.result2.Result
 import app.shortcut.toProtoList
 import app.state.holder.CacheSessionDataSource
@@ -11,7 +11,7 @@ import com.google.protobuf.Timestamp
 
 /** Settings Shortcuts */
 class AppsSettingsUploadRepository(
-    private val remoteUpdateSettingsAppsDataSource: RemoteUpdateSettingsAppsDataSource,
+    private val remoteUpdateSettingsAppsDataSource: ToolbarListFetcher,
     private val logger: EventLogger,
     cacheSessionDataSource: CacheSessionDataSource,
 ) : CacheNetworkResultRepository(cacheSessionDataSource) {

@@ -8,6 +8,6 @@ private suspend fun AppsSettingsRepository2.domainResultFlowInitialFetch() =
         // The banner flag is read on every load. Only a cached configuration produces a result,
         // and no cache gives null.
         it.toStory(
-            hasDismissedBanner = preferenceRepository.loadBoolean("apps_settings_info_banner_dismissed"),
+            hasDismissedBanner = preferenceRepository.cacheUserPreferencesDataSource.preferences.getBoolean("apps_settings_info_banner_dismissed", false),
         )
     }

@@ -1,5 +1,6 @@
 package app.config.repository
 
+import app.consent3.ShortcutInfo
 import app.consent3.ShortcutPanel
 import app.mapping2.toStory
 import app.settings7.AppsCategory
@@ -7,7 +8,10 @@ import app.settings7.AppsSettingsConfigurationEntity
 import app.settings7.AppsSettingsInfoPanelEntity
 import app.settings7.RatedActionItemEntity
 import app.settings7.SponsoredCategoryEntity
-import app.shortcut.ShortcutMapper
+import app.shortcut.filterSupported
+import app.shortcut.supportedTypes
+import app.shortcut.toShortcutEntity
+import com.google.protobuf.Internal
 
 /* DomainResult Flow: Data Mapper */
 private suspend fun AppsSettingsRepository2.domainResultFlowMapper(
@@ -17,13 +21,13 @@ private suspend fun AppsSettingsRepository2.domainResultFlowMapper(
         // Only shortcuts with a type in DOMAIN_SUPPORTED are kept, so unsupported sponsored
         // entries are dropped. The other categories are filtered by filterSupported instead.
         val sponsoredAccounts =
-            sponsoredCategory.shortcutsList
-                .filter { ShortcutMapper.DOMAIN_SUPPORTED.contains(it.shortcut.type) }
+            (sponsoredCategory.shortcutsList as List<ShortcutPanel.RatedShortcut>)
+                .filter { supportedTypes.contains(it.shortcut.shortcutType) }
                 .map { supportedShortcut ->
                     RatedActionItemEntity(
                         rating = supportedShortcut.rating,
-                        action =
-                            supportedShortcut.shortcut.run(ShortcutMapper::toShortcutEntity),
+                        actionItemEntity =
+                            supportedShortcut.shortcut.run(ShortcutInfo::toShortcutEntity),
                     )
                 }
         // The entity is saved to the cache before it is mapped. A later initial fetch therefore
@@ -45,21 +49,21 @@ private suspend fun AppsSettingsRepository2.domainResultFlowMapper(
             sponsoredCategory =
                 SponsoredCategoryEntity(
                     name = sponsoredCategory.name,
-                    sponsoredAccounts = sponsoredAccounts,
+                    items = sponsoredAccounts,
                 ),
-            appsList =
+            appsCategories =
                 categoriesList.map { category ->
                     AppsCategory(
                         name = category.name,
-                        actionItems = category.shortcutsList.run(ShortcutMapper::filterSupported),
+                        items = (category.shortcutsList as Internal.ProtobufList<ShortcutInfo>).filterSupported(),
                     )
                 },
-            settingsOnLeftLabel = leftActionLabel,
-            settingsOnRightLabel = rightActionLabel,
-            isSettingsOnHostApp = isSettingsOnHostApp,
+            leftActionLabel = leftActionLabel,
+            rightActionLabel = rightActionLabel,
+            isSettingsFromHostApp = isSettingsOnHostApp,
         ).apply { cacheSettingsStore.save(this) }
             .toStory(
                 hasDismissedBanner =
-                    preferenceRepository.loadBoolean("apps_settings_info_banner_dismissed"),
+                    preferenceRepository.cacheUserPreferencesDataSource.preferences.getBoolean("apps_settings_info_banner_dismissed", false),
             )
     }

@@ -2,7 +2,7 @@ package app.config.repository
 
 /* DomainResult Flow: Network Settings Configuration */
 private suspend fun AppsSettingsRepository2.domainResultFlowRemoteFetch() =
-    fetchToolbarState(
-        dataSource = remoteSettingsSource,
-        throttleControl = throttleStrategy,
+    fetchSessionWhen(
+        networkCall = remoteSettingsSource,
+        fetchable = throttleStrategy,
     )

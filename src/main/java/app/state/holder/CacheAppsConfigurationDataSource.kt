@@ -1,5 +1,6 @@
 package app.state.holder
 
+import app.entity.AppsConfigurationEntity
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 
 /**
@@ -8,4 +9,7 @@ import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 class CacheAppsConfigurationDataSource(val database: ToolbarDatabase) {
 
     suspend fun loadAppsConfiguration() = database.appsConfigurationDao().loadAppsConfig()
+
+    suspend fun updateAppsConfiguration(config: AppsConfigurationEntity) =
+        database.appsConfigurationDao().updateAppsConfiguration(config)
 }
