@@ -1,6 +1,11 @@
 package app.cache.dao;
 
 import app.cache.converter.ItemListConverter;
+import app.entity.OnboardingScreenConfigurationEntity;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
 
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
 
@@ -26,4 +31,11 @@ public final class DialogConfigDaoImpl implements OnboardingDao {
         this.offlineConfigurationInsertAdapter = new OnboardingScreenOfflineConfigurationInsertAdapter(database);
     }
 
+    /**
+     * Suspending: the stored onboarding screen configuration, or null when none is stored.
+     */
+    public Object loadScreenConfiguration(final Continuation<? super OnboardingScreenConfigurationEntity> continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM onboarding_screen_configuration LIMIT 1", 0);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new OnboardingScreenConfigurationQuery(this, statement), continuation);
+    }
 }

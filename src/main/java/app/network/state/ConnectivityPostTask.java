@@ -1,6 +1,6 @@
 package app.network.state;
 
-import connection.DeviceEntry;
+import app.connection.ConnectionPrefs;
 import app.connection.WhisperLog;
 
 /**
@@ -12,7 +12,7 @@ public final class ConnectivityPostTask implements Runnable {
     @Override
     public final void run() {
         WhisperLog.logInfo("NetworkStateChangeListener", "IPv4 address availability confirmed - posting connectivity change", null);
-        this.receiver.postStateChange(new DeviceEntry(this.receiver.state));
+        this.receiver.postStateChange(new ConnectionPrefs(this.receiver.state));
     }
 
     public ConnectivityPostTask(ConnectivityReceiver receiver) {

@@ -1,6 +1,6 @@
 package app.network.state;
 
-import connection.DeviceEntry;
+import app.connection.ConnectionPrefs;
 import app.connection.ThreadUtils;
 import app.connection.TimedCallable;
 import app.connection.WhisperLog;
@@ -18,7 +18,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Keeps the availability flags in state up to date and posts a new DeviceEntry(state) whenever
+ * Keeps the availability flags in state up to date and posts a new ConnectionPrefs(state) whenever
  * connectivity changes. All callbacks of this receiver share one lastNetworkType and pendingTask.
  */
 public class ConnectivityReceiver extends BroadcastReceiver {
@@ -26,14 +26,14 @@ public class ConnectivityReceiver extends BroadcastReceiver {
     public int lastNetworkType;
     public Future<Object> pendingTask;
     public Handler handler;
-    public DeviceEntry state;
+    public ConnectionPrefs state;
 
     /**
      * Types 1 and 9 always qualify, and type 0 only while mobile connection is allowed. Even then,
      * true only if the platform reports that network as connected.
      */
     public final boolean isNetworkConnected(int type, ConnectivityManager connectivityManager) {
-        if ((type == 1 || type == 9 || type == 0 && this.state.mobileConnectionAllowed)) {
+        if ((type == 1 || type == 9 || type == 0 && this.state.mobilePref)) {
             NetworkInfo networkInfo = connectivityManager.getNetworkInfo(type);
             if (networkInfo != null && networkInfo.isConnected()) {
                 return true;
@@ -46,14 +46,14 @@ public class ConnectivityReceiver extends BroadcastReceiver {
     /**
      * Notification runs on the handler's thread while holding this receiver's lock.
      */
-    public final void postStateChange(final DeviceEntry newState) {
+    public final void postStateChange(final ConnectionPrefs newState) {
         Runnable notifyTask = new Runnable() {
             @Override
             public final void run() {
                 ConnectivityReceiver receiver = ConnectivityReceiver.this;
                 synchronized (receiver) {
                     WhisperLog.logFine("NetworkStateChangeListener", receiver.state.toString(), null);
-                    PlatformManager.getInstance().notifyNetworkStateChanged(newState);
+                    PlatformManager.getInstance().setupPlatform(newState);
                     // waits until no other thread holds the shared lock
                     synchronized (StateSync.Holder.lock) {}
                 }
@@ -63,11 +63,11 @@ public class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     /**
-     * localNetworkAvailable is set only for types 1 and 9. networkAvailable is also set for type 0
+     * wifiEth is set only for types 1 and 9. wifiEthMobile is also set for type 0
      * when mobile connection is allowed. Any other type, such as 8, clears both.
      */
     public final void applyNetworkType(int type) {
-        DeviceEntry entry = this.state;
+        ConnectionPrefs entry = this.state;
         boolean flag;
         if (type == 1) {
             flag = true;
@@ -77,19 +77,19 @@ public class ConnectivityReceiver extends BroadcastReceiver {
             flag = false;
         }
 
-        entry.localNetworkAvailable = flag;
+        entry.wifiEth = flag;
         entry = this.state;
         if (type == 1) {
             flag = true;
         } else if (type == 9) {
             flag = true;
-        } else if (type == 0 && this.state.mobileConnectionAllowed) {
+        } else if (type == 0 && this.state.mobilePref) {
             flag = true;
         } else {
             flag = false;
         }
 
-        entry.networkAvailable = flag;
+        entry.wifiEthMobile = flag;
     }
 
     @Override
@@ -103,15 +103,15 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         } else if ("com.amazon.whisperplay.intent.mobile".equals(action)) {
             boolean isMobileConnectionAllowed = intent.getBooleanExtra("com.amazon.whisperplay.intent.mobile.extra", false);
             WhisperLog.logInfo("NetworkStateChangeListener", "setIsMobileConnectionAllowed " + isMobileConnectionAllowed, null);
-            this.state.mobileConnectionAllowed = isMobileConnectionAllowed;
+            this.state.mobilePref = isMobileConnectionAllowed;
         } else if ("android.bluetooth.adapter.action.STATE_CHANGED".equals(action)) {
             int bleState = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -1);
             // Only the value 12 counts as enabled; a missing extra (-1) or any other state clears
             // the flag.
             if (bleState == 12) {
-                this.state.bluetoothEnabled = true;
+                this.state.bluetooth = true;
             } else {
-                this.state.bluetoothEnabled = false;
+                this.state.bluetooth = false;
             }
         }
 
@@ -134,7 +134,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
             if (!this.connected || connectivityManager == null) {
                // Posts only if the previous network counted as available, so repeated disconnect
                // broadcasts produce a single post.
-               if (this.lastNetworkType == 9 || this.lastNetworkType == 1 || this.lastNetworkType == 0 && this.state.mobileConnectionAllowed) {
+               if (this.lastNetworkType == 9 || this.lastNetworkType == 1 || this.lastNetworkType == 0 && this.state.mobilePref) {
                    this.applyNetworkType(8);
                    if (this.pendingTask != null) {
                        // Drops any IPv4 wait still running, so a late post cannot follow this
@@ -142,7 +142,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                        this.pendingTask.cancel(true);
                        this.pendingTask = null;
                    }
-                   this.postStateChange(new DeviceEntry(this.state));
+                   this.postStateChange(new ConnectionPrefs(this.state));
                }
 
                 this.lastNetworkType = 8;
@@ -165,7 +165,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                     }
 
 
-                    this.postStateChange(new DeviceEntry(this.state));
+                    this.postStateChange(new ConnectionPrefs(this.state));
                 }
 
                 NetworkInfo currActiveNetwork = connectivityManager.getActiveNetworkInfo();
@@ -178,23 +178,23 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                         this.applyNetworkType(this.lastNetworkType);
                         // For types 1 and 9, posting waits until an IPv4 address exists; type 0
                         // posts immediately.
-                        if (this.state.localNetworkAvailable) {
+                        if (this.state.wifiEth) {
                             ConnectivityPostTask postTask = new ConnectivityPostTask(this);
                             NetworkWaitTask waitTask = new NetworkWaitTask();
                             waitTask.task = postTask;
-                            ScheduledExecutorService scheduler = ThreadUtils.scheduler;
+                            ScheduledExecutorService scheduler = ThreadUtils.mainScheduler;
                             TimedCallable callable = new TimedCallable("NetworkStateChangeListener", waitTask);
                             // The future is kept so a later disconnect can cancel the wait.
-                            this.pendingTask = ThreadUtils.executor.submit(callable);
+                            this.pendingTask = ThreadUtils.workerPool.submit(callable);
                         } else {
-                           this.postStateChange(new DeviceEntry(this.state));
+                           this.postStateChange(new ConnectionPrefs(this.state));
                         }
                     }
                 }
             }
         } else if ("android.bluetooth.adapter.action.STATE_CHANGED".equals(action)) {
             // Bluetooth changes are posted on every broadcast, whether or not the flag changed.
-            this.postStateChange(new DeviceEntry(this.state));
+            this.postStateChange(new ConnectionPrefs(this.state));
         }
     }
 }
