@@ -58,7 +58,8 @@ class MyDataRepositoryImpl(
             is Success<*> -> Unit
         }
         tokenStore.showPreferences()
-        preloader.clear()
+        preloader.preload()
+        // Runs after preload, so anything the preloader wrote to the databases is cleared as well.
         clearDatabases()
         return DomainResult.Success.Value(Unit)
     }
