@@ -7,9 +7,9 @@ import android.webkit.WebView
 import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
+import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.LocalContext
 import bottomsheet.BottomSheetContentKt
 import app.clips.tv.BottomSheetErrorKt
@@ -205,7 +205,7 @@ abstract class ContentHelper() {
                 val measurePolicy = BoxComposables.boxMeasurePolicy(BoxAlignment.Presets.contentAlignment, false)
                 val compositeKeyHash = CompositeKeys.currentHash(composer)
                 val localValues = composer.currentLocalMap()
-                val materializedModifier = c_2.d(composer, backgroundModifier)
+                val materializedModifier = composer.materialize(backgroundModifier)
                 val nodeScope = ComposeLayoutNode.nodeScope
                 val nodeFactory = ComposeLayoutNode.ComposeNodeScope.nodeFactory
                 composer.startReusableNode()
@@ -501,7 +501,7 @@ abstract class ContentHelper() {
                     }
                     // When disabled, the card is forced to the 16:9 aspect modifier. An enabled
                     // card gets the base modifier with no aspect constraint.
-                    resolvedModifier = i_2.c.applyIf(!enabled, AspectRatio16x9Modifier.instance)
+                    resolvedModifier = Modifier.fillMaxSize().applyIf(!enabled, AspectRatio16x9Modifier.instance)
                     traceDirty = dirty and 0x1c00.inv()
                     if (clickDefault != 0) {
                         clickAction = EmptyAction.instance

@@ -1,15 +1,16 @@
 package imaging
 
-import H9.AtomicCounter
-import Xv.Counter
-import Xv.NoOpCounter
+import io.grpc.internal.AtomicLongCounter
+import io.grpc.internal.LongCounter
+import io.grpc.internal.ReflectionLongAdderCounter
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.ColorSpace
 import android.os.Build
 import java.util.concurrent.atomic.AtomicLong
-import y0.C_2
-import y0.D_2
+import java.util.function.DoubleUnaryOperator
+import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.toBitmapConfig
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
@@ -36,8 +37,8 @@ object ColorBitmaps {
         // The spec is fixed to ColorSpaces.Srgb here, so the first branch below is the one taken and the
         // bitmap is always sRGB.
         val colorSpaceSpec: Rgb? = ColorSpaces.Srgb
-        y0.f_2.b(bitmapConfig)
-        val config = y0.f_2.b(bitmapConfig)
+        ImageBitmapConfig(bitmapConfig).toBitmapConfig()
+        val config = ImageBitmapConfig(bitmapConfig).toBitmapConfig()
 
         // Named spaces available on every supported API are tried first; a null result falls
         // through to the next stage.
@@ -70,7 +71,7 @@ object ColorBitmaps {
             null
         }
             ?: colorSpaceSpec?.let {
-                val whitePoint = it.d.a()
+                val whitePoint = it.whitePoint.toXyz()
                 val transferParameters = it.transferParameters?.let { p ->
                     ColorSpace.Rgb.TransferParameters(
                         p.a,
@@ -96,8 +97,8 @@ object ColorBitmaps {
                         it.name,
                         it.primaries,
                         whitePoint,
-                        C_2(it.l),
-                        D_2(it.o),
+                        DoubleUnaryOperator { x -> it.oetf(x) },
+                        DoubleUnaryOperator { x -> it.eotf(x) },
                         it.getMinValue(0),
                         it.getMaxValue(0)
                     )
@@ -113,13 +114,13 @@ object ColorBitmaps {
     }
 
     @JvmStatic
-    fun createCounter(): Counter {
+    fun createCounter(): LongCounter {
         // Without a delegate, a no-op counter is returned and no AtomicLong is allocated.
-        if (NoOpCounter.delegate == null) {
-            return NoOpCounter()
+        if (ReflectionLongAdderCounter.initializationException == null) {
+            return ReflectionLongAdderCounter()
         }
-        val counter = AtomicCounter()
-        counter.count = AtomicLong()
+        val counter = AtomicLongCounter()
+        counter.counter = AtomicLong()
         return counter
     }
 }

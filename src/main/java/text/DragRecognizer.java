@@ -2,23 +2,23 @@ package text;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import Q.B1_2;
+import kotlin.jvm.functions.Function0;
 
-import U.U_2;
-import U.V_2;
-import U.o_2;
-import U.w_2;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+import androidx.compose.foundation.text.selection.MouseSelectionObserver;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
-public final class DragRecognizer implements o_2 {
-    public final B1_2 enabledProvider;
+public final class DragRecognizer implements MouseSelectionObserver {
+    public final Function0 enabledProvider;
 
-    public final U_2 scroller;
+    public final SelectionRegistrar scroller;
 
     public final long target;
 
     public DragRecognizer(
-            B1_2 enabledProvider,
-            U_2 scroller,
+            Function0 enabledProvider,
+            SelectionRegistrar scroller,
             long target) {
         this.enabledProvider = enabledProvider;
         this.scroller = scroller;
@@ -26,28 +26,28 @@ public final class DragRecognizer implements o_2 {
     }
 
     @Override
-    public boolean a(long offset, w_2 kind) {
+    public boolean onStart(long offset, SelectionAdjustment kind) {
         LayoutCoordinates coords = (LayoutCoordinates) enabledProvider.invoke();
-        // Refuses to start when coordinates are missing or b() is false. Otherwise it calls c()
-        // before checking target.
-        if (coords == null || !coords.b()) {
+        // Refuses to start when coordinates are missing or not attached. Otherwise it notifies the
+        // selection start before checking target.
+        if (coords == null || !coords.isAttached()) {
             return false;
         }
 
-        scroller.c();
-        return V_2.a(scroller, target);
+        scroller.notifySelectionUpdateStart();
+        return SelectionRegistrarKt.hasSelection(scroller, target);
     }
 
     @Override
-    public boolean c(long newOffset, w_2 kind) {
+    public boolean onDrag(long newOffset, SelectionAdjustment kind) {
         LayoutCoordinates coords = (LayoutCoordinates) enabledProvider.invoke();
         // With no coordinates, the move is reported as handled without touching the scroller.
         if (coords != null) {
-            if (!coords.b()) return false;
-            if (!V_2.a(scroller, target)) {
+            if (!coords.isAttached()) return false;
+            if (!SelectionRegistrarKt.hasSelection(scroller, target)) {
                 return false;
             }
-            scroller.h();
+            scroller.notifySelectionUpdate();
             return true;
         }
 
@@ -55,7 +55,7 @@ public final class DragRecognizer implements o_2 {
     }
 
     @Override
-    public void b() {
-        scroller.i();
+    public void onDragDone() {
+        scroller.notifySelectionUpdateEnd();
     }
 }

@@ -1,17 +1,17 @@
 package text;
 
-import Q.B1_2;
-import Q.K0_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.TextDragObserver;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import U.U_2;
-import U.V_2;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
 
-public final class DragStateHandler implements K0_2 {
-    public final B1_2 enabledProvider;
+public final class DragStateHandler implements TextDragObserver {
+    public final Function0 enabledProvider;
 
-    public final U_2 scroller;
+    public final SelectionRegistrar scroller;
 
     public final long target;
 
@@ -22,8 +22,8 @@ public final class DragStateHandler implements K0_2 {
     public long accumulatedDelta;
 
     public DragStateHandler(
-            B1_2 enabledProvider,
-            U_2 scroller,
+            Function0 enabledProvider,
+            SelectionRegistrar scroller,
             long target) {
         this.enabledProvider = enabledProvider;
         this.scroller = scroller;
@@ -32,50 +32,50 @@ public final class DragStateHandler implements K0_2 {
         this.accumulatedDelta = 0L;
     }
 
-    @Override public void a() {
+    @Override public void onDown(long point) {
 
     }
 
     /**
-     * Drag start. It stops early if coordinates exist but b() is false, and records the start
+     * Drag start. It stops early if coordinates exist but are not attached, and records the start
      * offset only when coordinates exist.
      */
-    @Override public void b(long offset) {
+    @Override public void onStart(long offset) {
         LayoutCoordinates coords = (LayoutCoordinates) enabledProvider.invoke();
         if (coords != null) {
-            if (!coords.b()) return;
-            scroller.c();
+            if (!coords.isAttached()) return;
+            scroller.notifySelectionUpdateStart();
             accumulatedOffset = offset;
         }
 
         // The pending delta is cleared only when the scroller matches target.
-        if (!V_2.a(scroller, target)) {
+        if (!SelectionRegistrarKt.hasSelection(scroller, target)) {
             return;
         }
 
         accumulatedDelta = 0L;
     }
 
-    @Override public void c() {
+    @Override public void onUp() {
 
     }
 
-    @Override public void d(long delta) {
+    @Override public void onDrag(long delta) {
         LayoutCoordinates coords = (LayoutCoordinates) enabledProvider.invoke();
-        if (coords == null || !coords.b()) {
+        if (coords == null || !coords.isAttached()) {
             return;
         }
 
-        if (!V_2.a(scroller, target)) {
+        if (!SelectionRegistrarKt.hasSelection(scroller, target)) {
             return;
         }
 
         // Deltas accumulate until the scroller reports a scroll. The offset then advances by the
         // total, and the pending delta is cleared.
-        accumulatedDelta = x0.d_2.g(accumulatedDelta, delta);
-        long globalNewPosition = x0.d_2.g(
+        accumulatedDelta = androidx.compose.ui.geometry.Offset.plus(accumulatedDelta, delta);
+        long globalNewPosition = androidx.compose.ui.geometry.Offset.plus(
                 accumulatedOffset, accumulatedDelta);
-        boolean scrolled = scroller.h();
+        boolean scrolled = scroller.notifySelectionUpdate();
 
         if (scrolled) {
             accumulatedOffset = globalNewPosition;
@@ -84,17 +84,17 @@ public final class DragStateHandler implements K0_2 {
     }
 
     /**
-     * Stop and cancel both call i(), but only when the scroller matches target.
+     * Stop and cancel both end the selection update, but only when the scroller matches target.
      */
     @Override public void onStop() {
-        if (V_2.a(scroller, target)) {
-            scroller.i();
+        if (SelectionRegistrarKt.hasSelection(scroller, target)) {
+            scroller.notifySelectionUpdateEnd();
         }
     }
 
     @Override public void onCancel() {
-        if (V_2.a(scroller, target)) {
-            scroller.i();
+        if (SelectionRegistrarKt.hasSelection(scroller, target)) {
+            scroller.notifySelectionUpdateEnd();
         }
     }
 }

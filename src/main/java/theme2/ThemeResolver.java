@@ -29,10 +29,10 @@ public final class ThemeResolver {
             uiTheme = Storyteller.Companion.getTheme();
             if (uiTheme == null) {
                 UiThemeBuilder builder = new UiThemeBuilder();
-                builder.a = "default";
-                uiTheme = builder.a(ThemeMode.LIGHT_AND_DARK);
+                builder.setName("default");
+                uiTheme = builder.build(ThemeMode.LIGHT_AND_DARK);
             }
         }
-        return uiTheme.a(this.context, this.listViewStyle);
+        return uiTheme.resolve(this.context, this.listViewStyle);
     }
 }

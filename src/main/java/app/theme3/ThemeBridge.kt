@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.EmojiSupportMatch
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -73,6 +75,16 @@ public fun textStyle(fontSizeSp: Float, fontWeight: FontWeight, fontFamily: Font
         fontFamily = fontFamily,
         letterSpacing = if (letterSpacingEm.isNaN()) TextUnit.Unspecified else letterSpacingEm.em,
         lineHeight = lineHeightSp.sp,
+    )
+
+/** The same with no letter spacing and every emoji drawn through EmojiCompat (AppThemeDefaults' emoji text). */
+public fun emojiTextStyle(fontSizeSp: Float, fontWeight: FontWeight, fontFamily: FontFamily, lineHeightSp: Float): TextStyle =
+    TextStyle(
+        fontSize = fontSizeSp.sp,
+        fontWeight = fontWeight,
+        fontFamily = fontFamily,
+        lineHeight = lineHeightSp.sp,
+        platformStyle = PlatformTextStyle(emojiSupportMatch = EmojiSupportMatch.All),
     )
 
 /** The theme's Material typography: the eight styles it sets; the other slots keep their defaults. */

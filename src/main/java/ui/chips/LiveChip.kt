@@ -19,7 +19,7 @@ import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
 import tiles.getFontFamily
 import coil.compose.AsyncImage
-import units.DurationUnits
+import androidx.compose.ui.unit.sp
 import ui.common.ImageLoader
 import ui.common.applyIf
 
@@ -39,20 +39,20 @@ fun LiveChip(
     } else {
         unreadTag
     }
-    val labels = theme.storyTiles.chips.liveChip
+    val labels = theme.storyTiles.rectangularTile.liveChip
 
     // An unviewed chip shows the themed image for its state when one is set; otherwise, and always
     // once viewed, it falls back to the text chip.
-    if (isLive && labels.liveImage != null && !isViewed) {
+    if (isLive && labels.unreadBackgroundImage != null && !isViewed) {
         AsyncImage(
-            model = ImageLoader.imageModel(labels.liveImage),
+            model = ImageLoader.imageModel(labels.unreadBackgroundImage),
             contentDescription = null,
             modifier = modifier,
             contentScale = ContentScale.None
         )
-    } else if (!isLive && labels.image != null && !isViewed) {
+    } else if (!isLive && labels.readBackgroundImage != null && !isViewed) {
         AsyncImage(
-            model = ImageLoader.imageModel(labels.image),
+            model = ImageLoader.imageModel(labels.readBackgroundImage),
             contentDescription = null,
             modifier = modifier,
             contentScale = ContentScale.None
@@ -60,7 +60,7 @@ fun LiveChip(
     } else {
         // The border is drawn only when the color for the current state is non-null, which keeps
         // requireNotNull in ConditionalTintLambda from failing.
-        val borderColor = if (isLive) labels.liveBorderColor else labels.borderColor
+        val borderColor = if (isLive) labels.unreadBorderColor else labels.readBorderColor
         Box(
             modifier = modifier
                 .wrapContentSize(Alignment.Center)
@@ -74,10 +74,10 @@ fun LiveChip(
                 textAlign = TextAlign.Center,
                 style = TextStyle(
                     color = Color(if (isLive)
-                        labels.liveTextColor
+                        labels.unreadTextColor
                     else
-                        labels.textColor),
-                    fontSize = DurationUnits.toTextUnit(theme.storyTiles.title.textSize),
+                        labels.readTextColor),
+                    fontSize = theme.storyTiles.title.textSize.sp,
                     fontFamily =  getFontFamily(
                         theme.font,
                         ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.SEMI_BOLD

@@ -19,9 +19,9 @@ fun Modifier.liveChipBackground(
     theme: UiTheme.Theme,
     isLive: Boolean,
 ): Modifier = composed {
-    val labelColors = theme.storyTiles.chips.liveChip
+    val labelColors = theme.storyTiles.rectangularTile.liveChip
     val density = LocalDensity.current
-    val backgroundGradient = labelColors.liveBackgroundGradient
+    val backgroundGradient = labelColors.unreadBackgroundGradient
     // The gradient applies only to live chips whose theme defines one; everything else gets a flat
     // state color.
     if (backgroundGradient != null && isLive) {
@@ -61,9 +61,9 @@ fun Modifier.liveChipBackground(
     } else {
         then(background(
             color = if (isLive)
-                Color(labelColors.liveBackgroundColor)
+                Color(labelColors.unreadBackgroundColor)
             else
-                Color(labelColors.backgroundColor),
+                Color(labelColors.readBackgroundColor),
             shape = CircleShape))
     }
 }

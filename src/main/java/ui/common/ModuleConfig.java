@@ -7,6 +7,6 @@ public abstract class ModuleConfig {
         // Assigned in the static block so it is set before the following call runs during class
         // initialization.
         DEFAULT_MODE = 0;
-        tx.v0_2.a_2.a(2);
+        kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE);
     }
 }

@@ -24,7 +24,7 @@ public final class EdgeEffectOverscroll extends androidx.compose.ui.node.Delegat
     @NotNull
     public final DiscoveryState state;
 
-    public EdgeEffectOverscroll(@NotNull J0.V_2 delegate, @NotNull DiscoveryState discoveryState, @NotNull EdgeEffectWrapper edgeEffectWrapper) {
+    public EdgeEffectOverscroll(@NotNull androidx.compose.ui.node.DelegatableNode delegate, @NotNull DiscoveryState discoveryState, @NotNull EdgeEffectWrapper edgeEffectWrapper) {
         this.state = discoveryState;
         this.edgeEffects = edgeEffectWrapper;
         N1(delegate);
@@ -74,7 +74,7 @@ public final class EdgeEffectOverscroll extends androidx.compose.ui.node.Delegat
         // drawing.
         discoveryState.redrawSignal.getValue();
         // This early exit draws the content alone, with no effects.
-        if (x0.i_2.f(drawScope.d())) {
+        if (androidx.compose.ui.geometry.Size.isEmpty(drawScope.d())) {
             scope.y1();
             return;
         }
@@ -134,13 +134,13 @@ public final class EdgeEffectOverscroll extends androidx.compose.ui.node.Delegat
         if (hasVerticalEffects && hasHorizontalEffects) {
             taperScrim().setPosition(0, 0, canvas.getWidth(), canvas.getHeight());
         } else if (hasVerticalEffects) {
-            taperScrim().setPosition(0, 0, bx.a_2.b(padding) * 2 + canvas.getWidth(), canvas.getHeight());
+            taperScrim().setPosition(0, 0, kotlin.math.MathKt.roundToInt(padding) * 2 + canvas.getWidth(), canvas.getHeight());
         } else {
             if (!hasHorizontalEffects) {
                 scope.y1();
                 return;
             }
-            taperScrim().setPosition(0, 0, canvas.getWidth(), bx.a_2.b(padding) * 2 + canvas.getHeight());
+            taperScrim().setPosition(0, 0, canvas.getWidth(), kotlin.math.MathKt.roundToInt(padding) * 2 + canvas.getHeight());
         }
         RecordingCanvas recordingCanvas = taperScrim().beginRecording();
         // A stretched negation is drawn once and finished at once, so it does not carry into the

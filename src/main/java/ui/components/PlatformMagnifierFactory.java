@@ -42,13 +42,12 @@ public final class PlatformMagnifierFactory implements MagnifierFactory {
         }
         // Size, corner radius and elevation are converted through density before they reach the
         // builder.
-        long sizePx = density.t(size);
-        float cornerRadiusPx = density.h1(cornerRadius);
-        float elevationPx = density.h1(elevation);
+        float cornerRadiusPx = cornerRadius * density.getDensity();
+        float elevationPx = elevation * density.getDensity();
         Magnifier.Builder builder = new Magnifier.Builder(view);
         // The size is only applied when it is specified
-        if (sizePx != 9205357640488583168L) {
-            builder.setSize(bx.a_2.b(Float.intBitsToFloat((int) (sizePx >> 32))), bx.a_2.b(Float.intBitsToFloat((int) (sizePx & 4294967295L))));
+        if (size != 9205357640488583168L) {
+            builder.setSize(kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (size >> 32)) * density.getDensity()), kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (size & 4294967295L)) * density.getDensity()));
         }
         // A NaN radius, elevation or zoom leaves that property at the builder default.
         if (!Float.isNaN(cornerRadiusPx)) {

@@ -1,15 +1,11 @@
 package ui.theme;
 
 import androidx.compose.ui.text.TextStyle;
-import typography.ThemeConfig;
-import typography.ThemeTypography;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
+import app.theme3.ThemeBridge;
 import app.theme3.ThemeIcons;
-
-import styles.ColorScheme;
-import styles.SpacingStyle;
-
-import units.DurationUnits;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,13 +18,9 @@ public final class AppThemeDefaults {
     public static final TextStyle theme;
 
     static {
-        SpacingStyle themeShapes = ThemeIcons.defaultStyle;
-        ColorScheme themeColors = ColorScheme.defaultScheme;
-        long fontSize = DurationUnits.of(30);
-        long lineHeight = DurationUnits.of(48);
-        ThemeConfig config = new ThemeConfig(new ThemeTypography(null));
-        // The final int is a bit mask passed to TextStyle. The long values are used as built by
-        // DurationUnits.of.
-        theme = new TextStyle(0L, fontSize, themeColors, themeShapes, 0L, 0, lineHeight, config, 16121817);
+        FontFamily fontFamily = ThemeIcons.INSTANCE.getLocalThemeIcons();
+        FontWeight fontWeight = FontWeight.Companion.getNormal();
+        // 30 sp text on 48 sp lines; every emoji goes through EmojiCompat.
+        theme = ThemeBridge.emojiTextStyle(30f, fontWeight, fontFamily, 48f);
     }
 }

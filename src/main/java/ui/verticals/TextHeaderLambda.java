@@ -6,7 +6,8 @@ import app.watch.WatchLambdas;
 import androidx.compose.runtime.Composer;
 
 /**
- * Restart block that redraws the text in a GradientBox with the captured modifier.
+ * Restart block that redraws the vertical header (text in a GradientBox) with the captured
+ * modifier.
  */
 public final class TextHeaderLambda implements Function2 {
     public final String text;
@@ -14,7 +15,7 @@ public final class TextHeaderLambda implements Function2 {
     public final int changed;
 
     public TextHeaderLambda(int changed, androidx.compose.ui.Modifier modifier, String text) {
-        androidx.compose.runtime.internal.ComposableLambda composableLambda = WatchLambdas.snackbarLambda;
+        kotlin.jvm.functions.Function3 composableLambda = WatchLambdas.INSTANCE.getVerticalHeaderLambda();
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;
@@ -23,10 +24,10 @@ public final class TextHeaderLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        // Captured flags plus bit 1, so GradientBox treats its arguments as supplied.
+        // Captured flags plus bit 1, so verticalHeader treats its arguments as supplied.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        androidx.compose.runtime.internal.ComposableLambda composableLambda = WatchLambdas.snackbarLambda;
-        GradientBoxKt.GradientBox(changedFlags, this.modifier, (Composer) obj, this.text);
+        kotlin.jvm.functions.Function3 composableLambda = WatchLambdas.INSTANCE.getVerticalHeaderLambda();
+        VerticalHeaderKt.verticalHeader(changedFlags, this.modifier, (Composer) obj, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package ui.verticals;
 
-import app.feed5.ContentFeedActionLambda;
-
 import app.watch.WatchLambdas;
 
 import androidx.compose.runtime.Composer;
@@ -46,7 +44,7 @@ public final class VerticalHeaderKt {
         if (recomposeScope != null) {
             // Restart is delegated to a lambda that captures the original changed flags, modifier
             // and text.
-            recomposeScope.updateScope(new ContentFeedActionLambda(changed, modifier, text));
+            recomposeScope.updateScope(new TextHeaderLambda(changed, modifier, text));
         }
     }
 }

@@ -17,7 +17,7 @@ public final class WebViewUrlProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        o1.h_2 urlInfo = (o1.h_2) urlState.getValue();
-        return urlInfo.i;
+        androidx.compose.ui.unit.Dp urlInfo = (androidx.compose.ui.unit.Dp) urlState.getValue();
+        return urlInfo.getValue();
     }
 }

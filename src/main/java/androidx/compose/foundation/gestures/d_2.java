@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = {534, 537}, m = "processDragStart")
 public final class d_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DragGestureNode L$0;
-    public a_2.c_2 L$1;
+    public DragEvent.DragStarted L$1;
     public androidx.compose.foundation.interaction.DragInteraction.Start L$2;
     public Object result;
     public int label;
@@ -21,8 +21,8 @@ public final class d_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        // The sign bit on label marks this call to R1 as a resumption through this object.
+        // The sign bit on label marks this call to processDragStart as a resumption through this object.
         this.label |= Integer.MIN_VALUE;
-        return DragGestureNode.R1(this.this$0, null, this);
+        return DragGestureNode.access$processDragStart(this.this$0, null, this);
     }
 }

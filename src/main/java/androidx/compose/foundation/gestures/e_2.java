@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = 544, m = "processDragStop")
 public final class e_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DragGestureNode L$0;
-    public a_2.d_2 L$1;
+    public DragEvent.DragStopped L$1;
     public Object result;
     public int label;
     public final DragGestureNode this$0;
@@ -20,8 +20,8 @@ public final class e_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        // The sign bit on label marks this call to S1 as a resumption through this object.
+        // The sign bit on label marks this call to processDragStop as a resumption through this object.
         this.label |= Integer.MIN_VALUE;
-        return DragGestureNode.S1(this.this$0, null, this);
+        return DragGestureNode.access$processDragStop(this.this$0, null, this);
     }
 }
