@@ -1,7 +1,8 @@
 package graphlayout
 
-import model.ElementKind
-import story.StoryPageStateHolder
+import nl.adaptivity.xmlutil.serialization.OutputKind
+import nl.adaptivity.xmlutil.serialization.structure.XmlDescriptor
+import nl.adaptivity.xmlutil.serialization.structure.XmlOrderConstraint
 
 /**
  * Depth-first walk that appends successors in preorder and marks each one in visited.
@@ -10,7 +11,7 @@ fun collectReachable(start: Node, visited: BooleanArray, result: ArrayList<Node>
     // The sequence is lazy, so each sibling is filtered only after earlier siblings' subtrees were
     // marked.
     val successors = start.outputs.asSequence()
-    for (node in successors.filter(StoryPageStateHolder(visited, 1))) {
+    for (node in successors.filter(ConditionalFunction(0, visited) as (Node) -> Boolean)) {
         result.add(node)
         visited[node.index] = true
         collectReachable(node, visited, result)
@@ -30,12 +31,12 @@ fun longestPath(node: Node): Int {
 /**
  * Each node is filed once, into attributes or barriers, by the kind at its own index.
  */
-fun classifyNode(visited: Array<Node?>, attentions: List<AdBannerLambda>, attributes: ArrayList<Node>, barriers: ArrayList<Node>, node: Node) {
+fun classifyNode(visited: Array<Node?>, attentions: List<XmlDescriptor>, attributes: ArrayList<Node>, barriers: ArrayList<Node>, node: Node) {
     // Nodes already filed are skipped, so shared successors are not added twice.
     if (visited[node.index] != null) return
-    val kind = attentions[node.index].kind()
+    val kind = attentions[node.index].outputKind
     when (kind) {
-        ElementKind.Attribute -> attributes.add(node)
+        OutputKind.Attribute -> attributes.add(node)
         else -> barriers.add(node)
     }
     visited[node.index] = node
@@ -45,14 +46,14 @@ fun classifyNode(visited: Array<Node?>, attentions: List<AdBannerLambda>, attrib
 /**
  * Link ends must lie in 0 until nodeCount, or be -2.
  */
-fun Iterable<FeedItemUpdater>.layoutNodes(nodeCount: Int): ArrayList<Node> {
+fun Iterable<XmlOrderConstraint>.layoutNodes(nodeCount: Int): ArrayList<Node> {
     val beforeMarked = BooleanArray(nodeCount)
     val afterMarked = BooleanArray(nodeCount)
     val nodes = Array(nodeCount) { Node(it) }
     var hasAttention = false
     for (link in this) {
-        val target = link.target
-        val source = link.source
+        val target = link.after
+        val source = link.before
         // -2 on one end pins the other end before or after the rest
         when {
             target == -2 -> { beforeMarked[source] = true; hasAttention = true }
@@ -82,7 +83,7 @@ fun Iterable<FeedItemUpdater>.layoutNodes(nodeCount: Int): ArrayList<Node> {
             val idx = before.removeFirst()
             val n = nodes[idx]
             // Only predecessors that were not pinned themselves are marked and queued.
-            n.inputs.asSequence().filter(NodeFunction(beforeMarked, 0) as (Node) -> Boolean).forEach { p ->
+            n.inputs.asSequence().filter(ConditionalFunction(0, beforeMarked) as (Node) -> Boolean).forEach { p ->
                 p.position = Node.Position.BEFORE
                 before.addLast(p.index)
             }
