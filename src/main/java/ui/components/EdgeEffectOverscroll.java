@@ -6,6 +6,9 @@ import android.graphics.RenderNode;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
+import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
+import androidx.compose.foundation.EdgeEffectWrapper;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,9 +25,9 @@ public final class EdgeEffectOverscroll extends androidx.compose.ui.node.Delegat
     public final EdgeEffectWrapper edgeEffects;
 
     @NotNull
-    public final DiscoveryState state;
+    public final AndroidEdgeEffectOverscrollEffect state;
 
-    public EdgeEffectOverscroll(@NotNull androidx.compose.ui.node.DelegatableNode delegate, @NotNull DiscoveryState discoveryState, @NotNull EdgeEffectWrapper edgeEffectWrapper) {
+    public EdgeEffectOverscroll(@NotNull androidx.compose.ui.node.DelegatableNode delegate, @NotNull AndroidEdgeEffectOverscrollEffect discoveryState, @NotNull EdgeEffectWrapper edgeEffectWrapper) {
         this.state = discoveryState;
         this.edgeEffects = edgeEffectWrapper;
         N1(delegate);
@@ -66,7 +69,7 @@ public final class EdgeEffectOverscroll extends androidx.compose.ui.node.Delegat
     public final void u(@NotNull androidx.compose.ui.node.LayoutNodeDrawScope scope) {
         androidx.compose.ui.graphics.drawscope.CanvasDrawScope drawScope = scope.i;
         long size = drawScope.d();
-        DiscoveryState discoveryState = this.state;
+        AndroidEdgeEffectOverscrollEffect discoveryState = this.state;
         // The state gets the current size before any effect reads positions or distances.
         discoveryState.updateSize(size);
         Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.j.a());
@@ -118,7 +121,7 @@ public final class EdgeEffectOverscroll extends androidx.compose.ui.node.Delegat
             scope.y1();
             return;
         }
-        float padding = scope.h1(ChromeStyle.edgePadding);
+        float padding = scope.h1(androidx.compose.foundation.ClipScrollableContainerKt.getMaxSupportedElevation());
         // An axis is active when a primary effect is animating or its negation is still stretched.
         boolean hasVerticalEffects = EdgeEffectWrapper.isAnimating(edgeEffects.topEffect)
                 || EdgeEffectWrapper.isStretched(edgeEffects.topEffectNegation)

@@ -15,14 +15,14 @@ public final class ScrollKt {
      * Returns scroll state that is kept across recompositions and restored through the saver.
      */
     @NotNull
-    public static final ActionsState rememberScrollState(@Nullable Composer composer) {
+    public static final androidx.compose.foundation.ScrollState rememberScrollState(@Nullable Composer composer) {
         // The guarded calls at the start and the end form a pair; keep them matched if an early
         // return is added.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1464256199, 0, -1, "androidx.compose.foundation.rememberScrollState (Scroll.kt:68)");
         }
         Object[] inputs = new Object[0];
-        androidx.compose.runtime.saveable.Saver saver = ActionsState.saver;
+        androidx.compose.runtime.saveable.Saver saver = androidx.compose.foundation.ScrollState.Companion.getSaver();
         boolean changed = composer.changed(0);
         Object initial = composer.rememberedValue();
         // A new initial-state factory is stored only when none is remembered yet or a change is
@@ -31,14 +31,14 @@ public final class ScrollKt {
             initial = new InsetsProvider(0);
             composer.updateRememberedValue(initial);
         }
-        ActionsState actionsState = (ActionsState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0) initial, composer, 0, 4);
+        androidx.compose.foundation.ScrollState actionsState = (androidx.compose.foundation.ScrollState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0) initial, composer, 0, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return actionsState;
     }
 
-    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, ActionsState actionsState) {
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState actionsState) {
         // Gesture handling comes before the scrolling layout, and both use the same state and
         // interaction source.
         return androidx.compose.foundation.g_2.a(modifier, actionsState, androidx.compose.foundation.gestures.Orientation.Vertical, true, null, actionsState.interactionSource, true, null, null).s(new ScrollingLayoutElement(actionsState));

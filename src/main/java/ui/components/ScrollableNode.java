@@ -13,9 +13,9 @@ import android.view.KeyEvent;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class ScrollableNode extends BaseClickableNode {
-    public ScrollableNode(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, BaseSyncClient baseSyncClient, boolean enabled, String label, androidx.compose.ui.semantics.Role role, Function0 onClick) {
-        super(interactionSource, baseSyncClient, enabled, label, role, onClick);
+public class ScrollableNode extends androidx.compose.foundation.AbstractClickableNode {
+    public ScrollableNode(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.foundation.IndicationNodeFactory indicationNodeFactory, boolean enabled, String label, androidx.compose.ui.semantics.Role role, Function0 onClick) {
+        super(interactionSource, indicationNodeFactory, enabled, label, role, onClick);
     }
 
     /**
