@@ -1,8 +1,7 @@
 package app.device2;
 
+import android.app.Activity;
 import android.content.Context;
-
-import util.AccountAnalytics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
 public interface DisplayConfigurer {
     int getOrientation(@NotNull Context context);
 
-    void registerListener(@NotNull AccountAnalytics accountAnalytics);
+    void registerListener(@NotNull Activity activity);
 }

@@ -1,7 +1,9 @@
 package app.device2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -9,10 +11,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SessionHandle {
     @Nullable
-    Unit getNext();
+    Object getNext(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Unit getPrevious();
+    Object getPrevious(@NotNull Continuation<? super Unit> continuation);
 
     void release();
 }

@@ -1,10 +1,10 @@
 package app.theme4
 
+import android.app.Activity
 import android.content.Context
 import app.device2.DisplayConfigurer
 import app.device2.resolveThemeAttribute
 import app.state.holder.CacheUserPreferencesDataSource
-import briefings.di.BaseActivity
 
 class AppThemeProvider(
     val storage: CacheUserPreferencesDataSource
@@ -20,7 +20,7 @@ class AppThemeProvider(
         return context.resolveThemeAttribute(themeName)
     }
 
-    override fun registerListener(activity: BaseActivity) {
+    override fun registerListener(activity: Activity) {
         val themeName = storage.preferences.getString(
             "app_theme",
             "DefaultTheme"

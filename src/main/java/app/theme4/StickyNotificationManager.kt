@@ -13,7 +13,6 @@ import app.notification12.StickyNotificationExceptionHandler
 import app.notification6.NotificationFactory
 import app.state.holder.CacheSessionDataSource
 import app.state.holder.PreferencesStore
-import app.work.schedule.WorkEnqueuer
 import com.lanvora.toolbar.sdk.features.notification.presentation.services.StickyNotificationService
 import com.lanvora.toolbar.sdk.features.notification.workers.StartNotificationAlarmWorker
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,7 +36,7 @@ class StickyNotificationManager
         // instead of adding one.
         private suspend fun postNotification() {
             val stickyNotificationModel = stickyNotificationConfigRepository.createSyncedState()
-            val notification = notificationBuilder.createNotification(stickyNotificationModel)
+            val notification = notificationBuilder.notificationModel(stickyNotificationModel)
             val sharedPreferences = sharedPreferencesWrapper.preferences
             // The stored and the current night mode are read here, but neither value is used
             if (sharedPreferences.contains("night_mode_enabled")) {
@@ -71,8 +70,7 @@ class StickyNotificationManager
                     .putBoolean("isFromForeground", false)
                     .build()
 
-            WorkEnqueuer.DefaultArgs.enqueue(
-                StartNotificationAlarmWorker.SCHEDULER,
+            StartNotificationAlarmWorker.SCHEDULER.enqueue(
                 workScheduler.periodicWorkerScheduler,
                 StartNotificationAlarmWorker.REPEAT_FLEX_INTERVAL,
                 inputData,

@@ -3,8 +3,8 @@ package app.ui4
 import android.view.View
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.google.firebase.perf.util.Constants
-import perfmetrics.ApplicationProcessState
-import perfmetrics.TraceMetric
+import com.google.firebase.perf.v1.ApplicationProcessState
+import com.google.firebase.perf.v1.TraceMetric
 import tabs.SubtabBar
 import textinput.BriefingContent
 

@@ -44,7 +44,7 @@ public final class DialogMessageContent implements Function2 {
                 // Adds top and bottom padding only (mask 5 keeps the start and end defaults)
                 // before making the text clickable with onClick. The padding sits inside the
                 // clickable area.
-                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.g_2.j(companion, 0.0F, topPadding, 0.0F, bottomPadding, 5), false, null, null, this.onClick, 7);
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0F, topPadding, 0.0F, bottomPadding, 5), false, null, null, this.onClick, 7);
                 String str = this.message;
                 ThemeBridge.text(str, clickableModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             }

@@ -45,7 +45,7 @@ public final class ScrollToTopButtonContent implements Function2 {
             }
             // The trace section must be closed before this call to keep the trace sections
             // balanced.
-            app.theme3.ThemeBridge.icon(painter, contentDescription, androidx.compose.foundation.layout.g_2.f(backgroundModifier, spacing.mediumSpacing), tint, composer, 0, 0);
+            app.theme3.ThemeBridge.icon(painter, contentDescription, androidx.compose.foundation.layout.PaddingKt.padding(backgroundModifier, spacing.mediumSpacing), tint, composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

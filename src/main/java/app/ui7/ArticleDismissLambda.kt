@@ -1,8 +1,10 @@
 package app.ui7
 
+import com.skydoves.balloon.OnBalloonDismissListener
+
 /**
- * Adapts a plain lambda to PlaybackFragment; onDismiss runs it each call.
+ * Adapts a plain lambda to OnBalloonDismissListener; onBalloonDismiss runs it each call.
  */
-class ArticleDismissLambda(private val action: () -> Unit) : PlaybackFragment {
-    override fun onDismiss() = action()
+class ArticleDismissLambda(private val action: () -> Unit) : OnBalloonDismissListener {
+    override fun onBalloonDismiss() = action()
 }

@@ -4,13 +4,13 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 
 import app.storyteller.BraneTraList;
-import layer.AnimationTarget;
-import model.AnimatableValueParam;
-import model.OpacityParam;
-import model.PositionParam;
-import model.ScaleParam;
-import model.TransformParams;
-import value.ScaleXY;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableScaleValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.value.ScaleXY;
 
 /**
  * Holds the keyframe animations built from TransformParams. Any of them is null when its parameter
@@ -32,17 +32,17 @@ public final class AnimatableTransform {
     public final BaseKeyframeAnimation<?, Float> startOpacity;
     public final BaseKeyframeAnimation<?, Float> endOpacity;
 
-    public AnimatableTransform(TransformParams transformParams) {
+    public AnimatableTransform(com.airbnb.lottie.model.animatable.AnimatableTransform transformParams) {
         this.transformMatrix = new Matrix();
         BraneTraList anchorPoint = transformParams.anchorPoint;
         this.anchorPoint = anchorPoint == null ? null : anchorPoint.createAnimation();
-        PositionParam<PointF, PointF> position = transformParams.position;
+        AnimatableValue<PointF, PointF> position = transformParams.position;
         this.position = position == null ? null : position.createAnimation();
-        ScaleParam scaleParam = transformParams.scale;
+        AnimatableScaleValue scaleParam = transformParams.scale;
         this.scale = scaleParam == null ? null : scaleParam.createAnimation();
-        AnimatableValueParam rotation = transformParams.rotation;
+        AnimatableFloatValue rotation = transformParams.rotation;
         this.rotation = rotation == null ? null : rotation.createAnimation();
-        AnimatableValueParam skew = transformParams.skew;
+        AnimatableFloatValue skew = transformParams.skew;
         this.skew = skew == null ? null : (FloatAnimation) skew.createAnimation();
         // The skew matrices are only needed when a skew animation exists
         if (this.skew != null) {
@@ -56,22 +56,22 @@ public final class AnimatableTransform {
             this.skewMatrixZ = null;
             this.matrixValues = null;
         }
-        AnimatableValueParam skewAngle = transformParams.skewAngle;
+        AnimatableFloatValue skewAngle = transformParams.skewAngle;
         this.skewAngle = skewAngle == null ? null : (FloatAnimation) skewAngle.createAnimation();
 
-        OpacityParam opacity = transformParams.opacity;
+        AnimatableIntegerValue opacity = transformParams.opacity;
         // opacity is not final, so it stays null when absent and can be replaced later.
         if (opacity != null) {
             this.opacity = opacity.createAnimation();
         }
 
-        AnimatableValueParam startOpacity = transformParams.startOpacity;
+        AnimatableFloatValue startOpacity = transformParams.startOpacity;
         if (startOpacity != null) {
             this.startOpacity = startOpacity.createAnimation();
         } else {
             this.startOpacity = null;
         }
-        AnimatableValueParam endOpacity = transformParams.endOpacity;
+        AnimatableFloatValue endOpacity = transformParams.endOpacity;
         if (endOpacity != null) {
             this.endOpacity = endOpacity.createAnimation();
         } else {
@@ -79,7 +79,7 @@ public final class AnimatableTransform {
         }
     }
 
-    public final void addAnimationsToLayer(AnimationTarget animationTarget) {
+    public final void addAnimationsToLayer(BaseLayer animationTarget) {
         animationTarget.addAnimation(this.opacity);
         animationTarget.addAnimation(this.startOpacity);
         animationTarget.addAnimation(this.endOpacity);

@@ -1,5 +1,7 @@
 package app.animation.transform;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
 /**
  * getMatrix reads rotation through getValue for this type, instead of getFloatValue.
  */

@@ -2,8 +2,6 @@ package app.compose.modifiers;
 
 import androidx.compose.ui.Modifier;
 
-import v0.SquareSize;
-
 public final class SquareSizeModifierKt
 {
     public static final int stability = 0;
@@ -17,7 +15,7 @@ public final class SquareSizeModifierKt
             // The comparison has no effect on the returned modifier.
             Float.compare(n, 0);
         }
-        then = androidx.compose.ui.graphics.a_2.a(then, new SquareSize(n, n, 0, true));
+        then = SquareSizeBridge.size(then, n);
         return then;
     }
 }

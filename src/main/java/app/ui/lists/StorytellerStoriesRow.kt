@@ -30,6 +30,6 @@ fun StorytellerStoriesRow(
         delegate,
         modifier.applyIf(!(visibleTiles != null && visibleTiles > 0f), TileHeightModifier),
         true,
-        categoryModel = categoryModel
+        searchInput = categoryModel
     )
 }

@@ -38,6 +38,6 @@ fun StorytellerStoriesRowForSearch(
         rowModifier,
         animateItems,
         true,
-        categoryModel = categoryModel
+        searchInput = categoryModel
     )
 }

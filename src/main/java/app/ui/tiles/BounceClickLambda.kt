@@ -2,7 +2,7 @@ package app.ui.tiles
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import androidx.compose.ui.focus.a_2
+import androidx.compose.ui.focus.onFocusChanged
 import app.clip.components.ClickCallback
 import com.torsano.domain.entities.theme.builders.UiTheme
 import platform.ClickActions
@@ -23,8 +23,8 @@ class BounceClickLambda(
      * while hovered.
      */
     override fun invoke(p1: Modifier): Modifier {
-        val modifier = ClickCallback(hoverState, 1)
-        val compostion = a_2.a(p1, modifier)
+        val modifier = ClickCallback(1, hoverState)
+        val compostion = p1.onFocusChanged(modifier)
         val booleanValue = hoverState.value
         val compostion1 = compostion.applyIf(booleanValue, ThemeBackgroundLambda(theme))
         val clickActions = ClickActions.bounceClick

@@ -166,7 +166,7 @@ fun StorytellerRoundTile(
     fontFamily = chipFontFamily,
     lineHeight = chipLineHeight,
   )
-  val titlePlaceholderBrush = y0.t_2.a_2.a(
+  val titlePlaceholderBrush = Brush.horizontalGradient(
     if (useAltPlaceholderColors) altTitlePlaceholderColors else titlePlaceholderColors
   )
   val tilePlaceholderBrush = Brush.verticalGradient(

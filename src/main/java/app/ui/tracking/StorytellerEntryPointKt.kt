@@ -43,7 +43,7 @@ import app.entrypoint.EntryPointViewModel
 import app.entrypoint.StorytellerClipsEntryPointViewModel
 import app.entrypoint.StoriesEntryPointViewModel
 import app.lifecycle.ScopedViewModelStoreOwner
-import app.search.ActionEvent
+import app.search.CategoryModel
 import app.theme2.ThemeMode
 import app.ui.lists.ListScroller
 import app.ui.lists.ScrollableVerticalGrid
@@ -56,7 +56,7 @@ import storyteller.ui.grid.GridScrollState
 import storyteller.ui.grid.NonScrollableVerticalGrid
 import tiles.ScrollTileModel
 
-@Composable public fun StorytellerEntryPoint(state: ListScroller, dataModel: StorytellerDataModel, isGrid: Boolean, openStoryOnClick: Boolean, delegate: StorytellerListViewDelegate, modifier: Modifier, showList: Boolean, sharedViewModel: Boolean = false, isScrollableGrid: Boolean = false, searchInput: ActionEvent? = null, topOffset: Dp = 0.dp, listState: LazyListState = rememberLazyListState()) {
+@Composable public fun StorytellerEntryPoint(state: ListScroller, dataModel: StorytellerDataModel, isGrid: Boolean, openStoryOnClick: Boolean, delegate: StorytellerListViewDelegate, modifier: Modifier, showList: Boolean, sharedViewModel: Boolean = false, isScrollableGrid: Boolean = false, searchInput: CategoryModel? = null, topOffset: Dp = 0.dp, listState: LazyListState = rememberLazyListState()) {
   val isDarkTheme = when {
     dataModel.uiStyle == StorytellerListViewStyle.DARK -> true
     dataModel.uiStyle == StorytellerListViewStyle.AUTO -> isSystemInDarkTheme()

@@ -95,7 +95,7 @@ class StartNotificationAlarmWorker(
         /**
          * Equal to the repeat interval, 15 minutes.
          */
-        private val REPEAT_FLEX_INTERVAL = InitialDelay(
+        internal val REPEAT_FLEX_INTERVAL = InitialDelay(
             delay = REPEAT_INTERVAL.repeatInterval,
             delayUnit = REPEAT_INTERVAL.repeatIntervalUnit
         )
