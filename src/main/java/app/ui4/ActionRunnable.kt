@@ -6,7 +6,7 @@ import com.google.firebase.perf.util.Constants
 import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.TraceMetric
 import tabs.SubtabBar
-import textinput.BriefingContent
+import androidx.compose.ui.text.input.TextInputServiceAndroid
 
 /**
  * Runnable whose work is picked by [kind] and performed on [target].
@@ -61,7 +61,7 @@ class ActionRunnable(val target: Any?, val kind: Int) : Runnable {
                 trace.j.c(appStartTrace.build(), ApplicationProcessState.FOREGROUND_BACKGROUND)
             }
             1 -> { // applies the queued text input commands to the input method
-                val wrapper = target as BriefingContent
+                val wrapper = target as TextInputServiceAndroid
                 // The pending callback is cleared first, so a command queued after this point
                 // schedules a new frame instead of being lost.
                 wrapper.frameCallback = null
@@ -78,23 +78,23 @@ class ActionRunnable(val target: Any?, val kind: Int) : Runnable {
                 var showKeyboard: Boolean? = null
                 val commands = wrapper.commandQueue.content
                 for (index in 0 until wrapper.commandQueue.size) {
-                    val command = commands[index] as BriefingContent.UrlImageSource
+                    val command = commands[index] as TextInputServiceAndroid.TextInputCommand
                     when (command) {
-                        BriefingContent.UrlImageSource.StartInput -> {
+                        TextInputServiceAndroid.TextInputCommand.StartInput -> {
                             showKeyboard = true
                             needRestartInput = true
                         }
 
-                        BriefingContent.UrlImageSource.StopInput -> {
+                        TextInputServiceAndroid.TextInputCommand.StopInput -> {
                             showKeyboard = false
                             needRestartInput = false
                         }
 
-                        BriefingContent.UrlImageSource.ShowKeyboard, BriefingContent.UrlImageSource.HideKeyboard -> {
+                        TextInputServiceAndroid.TextInputCommand.ShowKeyboard, TextInputServiceAndroid.TextInputCommand.HideKeyboard -> {
                             // A show or hide after StopInput in the same batch is ignored, so
                             // stopping input always hides the keyboard.
                             if (needRestartInput != false) {
-                                showKeyboard = command === BriefingContent.UrlImageSource.ShowKeyboard
+                                showKeyboard = command === TextInputServiceAndroid.TextInputCommand.ShowKeyboard
                             }
                         }
                     }
