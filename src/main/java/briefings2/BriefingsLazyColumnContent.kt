@@ -3,7 +3,7 @@ package briefings2
 import app.lifecycle3.PlayerViewLambda
 import ad.components.AdComponentProviderImpl
 import ad.components.FeedAdContract
-import Ug.AdScreen
+import adscreen.AdScreen
 import clip.navigation.DisposableOrItemLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope

@@ -4,13 +4,13 @@ import app.action.CardCollectionUiModel
 import app.ordering.OrderingMode
 import com.torsano.domain.entities.StorytellerCategory
 import kotlinx.collections.immutable.persistentListOf
-import n1.a_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 /**
  * Static collection holding the single client card, filed under the entertainment and music
  * categories.
  */
-class ClientCardCollections : a_2<CardCollectionUiModel> {
+class ClientCardCollections : PreviewParameterProvider<CardCollectionUiModel> {
   companion object {
     /**
      * The fixed uuid identifies this collection, and STATIC ordering keeps its cards in the listed

@@ -2,4 +2,7 @@
 // the type of what sends ad requests.
 package com.adsbynimbus.request
 
-interface RequestManager
+interface RequestManager {
+    /** Receives the response or the error of a request. */
+    interface Listener : NimbusResponse.Listener, com.adsbynimbus.NimbusError.Listener
+}

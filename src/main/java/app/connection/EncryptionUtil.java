@@ -55,11 +55,11 @@ public final class EncryptionUtil
         // Strict less-than keeps the final group, full or partial, for the call after the loop; an
         // empty array yields an empty string.
         while (index < array.length - 3) {
-            qy.a_2.b(index, 3, index2, array, array2);
+            encodeGroup(index, 3, index2, array, array2);
             index += 3;
             index2 += 4;
         }
-        qy.a_2.b(index, array.length - index, index2, array, array2);
+        encodeGroup(index, array.length - index, index2, array, array2);
         try {
             // Appends n padding characters, e.g. 6 encoded characters plus "==" gives 8.
             return new String(array2, "UTF8") + "==".substring(0, n);
@@ -67,6 +67,17 @@ public final class EncryptionUtil
         catch (UnsupportedEncodingException ex) {
             WhisperLog.logSevere("EncryptionUtil", ((Throwable)ex).toString(), null);
             return null;
+        }
+    }
+
+    private static void encodeGroup(final int from, final int count, final int to, final byte[] src, final byte[] dst) {
+        final String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
+        int bits = 0;
+        for (int i = 0; i < 3; ++i) {
+            bits = (bits << 8) | (i < count ? (src[from + i] & 0xFF) : 0);
+        }
+        for (int i = 0; count > 0 && i <= count; ++i) {
+            dst[to + i] = (byte) alphabet.charAt((bits >> (18 - 6 * i)) & 0x3F);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.logging.ErrorLogFunction;
 import app.consent.RibbonDeleteDataTask;
 import consent.ConsentState;
-import vr.InitializeCallback;
+import app.init.InitializationCallback;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,7 @@ public interface ConsentController {
 
     void updateConsent(boolean analytics, boolean ads);
 
-    void initialize2(@NotNull Context context, @NotNull String env, @NotNull InitializeCallback callback);
+    void initialize2(@NotNull Context context, @NotNull String env, @NotNull InitializationCallback callback);
 
     @Nullable
     Object loadConfig(@NotNull RibbonDeleteDataTask config);

@@ -1,5 +1,7 @@
 package app.player
 
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.node.currentValueOf
 
 class ArgumentLookupAction(private val target: Any, private val kind: Int) : () -> Any {
@@ -16,25 +18,25 @@ class ArgumentLookupAction(private val target: Any, private val kind: Int) : () 
                     throw IllegalArgumentException("Bundle missing required extra: [storyId] ARG_STORY_ID")
                 }
             }
-            // True when the packed value is not the unspecified marker
-            1 -> return ((target as U.p_2).a() and 0x7fffffff7fffffffL) != 9205357640488583168L
+            // True when the provided offset is not the unspecified marker
+            1 -> return (target as androidx.compose.foundation.text.selection.OffsetProvider).provide().isSpecified
             else -> {
                 // Attaches or removes the delegated node depending on the composition local value
-                val node = target as a0.f0_2
+                val node = target as androidx.compose.material3.DelegatingThemeAwareRippleNode
                 // With no value present, any existing delegate is detached.
-                if (node.currentValueOf(a0.O1_2.b_5) as a0.M1_2? == null) {
-                    val delegate = node.C
+                if (node.currentValueOf(androidx.compose.material3.LocalRippleConfiguration) == null) {
+                    val delegate = node.rippleNode
                     if (delegate != null) {
-                        node.O1(delegate)
+                        node.undelegate(delegate)
                     }
-                } else if (node.C == null) {
-                    val color = a0.d0_2(node)
-                    val alpha = a0.e0_2(node, 0)
-                    val delegate = androidx.compose.material.ripple.createRippleModifierNode(node.y, node.z, node.A, color, alpha)
-                    node.N1(delegate)
+                } else if (node.rippleNode == null) {
+                    val color = androidx.compose.ui.graphics.ColorProducer { node.color().takeOrElse { node.currentValueOf(androidx.compose.material3.LocalRippleConfiguration)?.color?.takeOrElse { node.currentValueOf(androidx.compose.material3.LocalContentColor) } ?: node.currentValueOf(androidx.compose.material3.LocalContentColor) } }
+                    val alpha = { node.currentValueOf(androidx.compose.material3.LocalRippleConfiguration)?.rippleAlpha ?: androidx.compose.material3.RippleDefaults.RippleAlpha }
+                    val delegate = androidx.compose.material.ripple.createRippleModifierNode(node.interactionSource, node.bounded, node.radius, color, alpha)
+                    node.delegate(delegate)
                     // The delegate is stored so that later calls neither recreate it nor attach it
                     // twice.
-                    node.C = delegate
+                    node.rippleNode = delegate
                 }
                 return Unit
             }

@@ -17,13 +17,13 @@ class StoryIdArgumentLoader(
                     )
             }
             1 -> {
-                val beyondBoundsInfo = (owner as N0.v0_2).a()
-                val owningEdges = beyondBoundsInfo.i
-                val managedByAuto = (owningEdges.E() as g0.c_2.a_2).i.k
-                if (beyondBoundsInfo.v != managedByAuto) {
-                    val range = beyondBoundsInfo.n
-                    val slots = range.c
-                    val metadata = range.a
+                val beyondBoundsInfo = (owner as androidx.compose.ui.layout.SubcomposeLayoutState).state
+                val owningEdges = beyondBoundsInfo.root
+                val managedByAuto = owningEdges.foldedChildren.size
+                if (beyondBoundsInfo.reusableCount != managedByAuto) {
+                    val range = beyondBoundsInfo.nodeToNodeState
+                    val slots = range.values
+                    val metadata = range.metadata
                     // The last metadata word is not a group of its own. With fewer than two words
                     // there is nothing to scan.
                     val lastGroup = metadata.size - 2
@@ -43,7 +43,7 @@ class StoryIdArgumentLoader(
                                     // A control byte below 128 marks an occupied slot, found at
                                     // index group × 8 + index.
                                     if ((word and 0xffL) < 128L) {
-                                        (slots[(group shl 3) + index] as N0.H_2.b_2).d = true
+                                        (slots[(group shl 3) + index] as androidx.compose.ui.layout.LayoutNodeSubcompositionsState.NodeState).forceRecompose = true
                                     }
                                     word = word shr 8
                                 }
@@ -58,8 +58,8 @@ class StoryIdArgumentLoader(
                             group++
                         }
                     }
-                    if (!owningEdges.G()) {
-                        P0.E_2.h0(owningEdges, false, 7)
+                    if (!owningEdges.measurePending) {
+                        owningEdges.requestRemeasure()
                     }
                 }
             }

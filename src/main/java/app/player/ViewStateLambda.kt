@@ -11,20 +11,20 @@ class ViewStateLambda(private val owner: Any, private val caseIndex: Int) : () -
             // Alpha is full at 1 or above, otherwise 0.3; for example 0.5 maps to 0.3.
             2 -> if ((owner as () -> Number)().toFloat() >= 1f) 1f else 0.3f
             else -> {
-                val keySource = owner as e0.w0_2
-                val size = keySource.a.size
+                val keySource = owner as androidx.compose.runtime.GapPending
+                val size = keySource.keyInfos.size
                 val map = androidx.collection.MutableScatterMap<Any, Any>(size)
-                val entries = keySource.a
+                val entries = keySource.keyInfos
                 val entryCount = entries.size
-                // Entries with a non-null b are keyed by the pair (a, b); the rest use a alone, so
+                // Entries with a non-null objectKey are keyed by the pair (key, objectKey); the rest use key alone, so
                 // entries with equal keys collide.
                 for (index in 0 until entryCount) {
-                    val entry = entries[index] as e0.W_2
-                    val objectKey = entry.b
-                    val key = entry.a
-                    g0.b_2.a(map, if (objectKey != null) e0.V_2(key, entry.b) else key, entry)
+                    val entry = entries[index] as androidx.compose.runtime.composer.gapbuffer.KeyInfo
+                    val objectKey = entry.objectKey
+                    val key = entry.key
+                    androidx.compose.runtime.collection.MultiValueMap<Any, Any>(map).add(if (objectKey != null) androidx.compose.runtime.JoinedKey(key, entry.objectKey) else key, entry)
                 }
-                g0.b_2(map)
+                androidx.compose.runtime.collection.MultiValueMap<Any, Any>(map)
             }
         }
     }

@@ -2,7 +2,7 @@
 
 package app.scheduling
 
-import K3.f_2
+import androidx.media3.extractor.text.ttml.TtmlStyle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.delayToNanos
 import kotlinx.coroutines.channels.SendChannel
@@ -68,18 +68,18 @@ object TimedLoops {
     }
 
     fun collectNamedItems(
-        collector: f_2?,
+        collector: TtmlStyle?,
         names: Array<String>?,
-        source: Map<String, f_2>
-    ): f_2? = if (collector == null) {
+        source: Map<String, TtmlStyle>
+    ): TtmlStyle? = if (collector == null) {
         when {
             names == null -> null
             // A single name returns the stored entry itself, which may be null if the name is
             // absent.
             names.size == 1 -> source[names[0]]
-            names.size > 1 -> f_2().also { aggregated ->
+            names.size > 1 -> TtmlStyle().also { aggregated ->
                 names.forEach { name ->
-                    aggregated.a(source[name])
+                    aggregated.chain(source[name])
                 }
             }
             else -> collector
@@ -89,12 +89,12 @@ object TimedLoops {
         // is null or empty.
         when {
             names != null && names.size == 1 -> {
-                collector.a(source[names[0]])
+                collector.chain(source[names[0]])
                 collector
             }
             names != null && names.size > 1 -> {
                 names.forEach { name ->
-                    collector.a(source[name])
+                    collector.chain(source[name])
                 }
                 collector
             }

@@ -1,6 +1,6 @@
 package app.storyteller6;
 
-import nu.ComponentScopeSpec;
+import app.util.ComponentScopeSpec;
 
 /**
  * Wraps the graph so the spec can reach it.

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 import app.clips.factory.IndexedProvider;
 import app.bottomsheet.BottomSheetSessionProvider;
 import activity.BasicInteractionProvider;
-import ku.ProviderBindingsSpec;
+import app.util.ProviderBindingsSpec;
 
 import java.util.HashMap;
 

@@ -3,7 +3,7 @@ package app.storyteller6;
 import dagger.internal.Provider;
 import app.di.module.ModuleProvider;
 import app.home.data.HomeDataProvider;
-import ju.ProviderWiringSpec;
+import app.util.ProviderWiringSpec;
 import theme2.ThemeDefaults;
 
 public final class ProviderWiring implements ProviderWiringSpec {

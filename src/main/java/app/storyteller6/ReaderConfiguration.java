@@ -2,7 +2,7 @@ package app.storyteller6;
 
 import app.branetra.ClipKey;
 import dagger.internal.Provider;
-import mu.ReaderConfigSpec;
+import app.util.ReaderConfigSpec;
 import theme2.ThemeDefaults;
 
 public final class ReaderConfiguration implements ReaderConfigSpec {

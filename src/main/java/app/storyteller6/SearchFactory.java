@@ -2,7 +2,7 @@ package app.storyteller6;
 
 import dagger.internal.Provider;
 
-import hu.SearchComponent;
+import app.util.SearchComponent;
 
 import theme2.ThemeDefaults;
 

@@ -1,7 +1,7 @@
 package app.storyteller6;
 
 import pritefen.ClipPriteFenTracker;
-import mu.SourceConfigSpec;
+import app.util.SourceConfigSpec;
 
 /**
  * Binds a named source to its analytics tracker.

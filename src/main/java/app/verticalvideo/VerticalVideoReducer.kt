@@ -11,10 +11,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.i_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.j_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.l_2
 import infobar.InfobarModel
-import lw.K_2
-import lw.L_2
-import lw.N_2
-import lw.O_2
+import io.ktor.client.plugins.HttpRequestRetryConfig
 
 /**
  * Lambda bodies selected by [index], each using [captured] as its captured value.
@@ -43,16 +40,14 @@ class VerticalVideoReducer(private val captured: Any?, private val index: Int) :
                 }
                 Unit
             }
-                // Fills the config object in place and returns Unit; field f is set to 10.
+                // Fills the retry config in place and returns Unit; up to 10 retries.
                 2 -> {
-                val config = value as O_2
+                val config = value as HttpRequestRetryConfig
                 val condition = i_2()
-                config.c = L_2(condition)
-                config.b = K_2(true)
-                val delay = N_2()
-                config.f = 10
-                config.a = delay
-                config.e = j_2(captured as l_2)
+                config.delayMillis(block = condition)
+                config.retryOnException(retryOnTimeout = true)
+                config.retryOnServerErrors(maxRetries = 10)
+                config.modifyRequest(j_2(captured as l_2))
                 Unit
             }
 

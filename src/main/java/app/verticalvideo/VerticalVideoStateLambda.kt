@@ -4,7 +4,7 @@ import org.orbitmvi.orbit.syntax.IntentContext
 import app.device.LoadState
 import app.result3.DomainResult
 import app.webview6.VideoWebViewModel
-import lw.h_2
+import io.ktor.client.plugins.DefaultRequest
 
 /**
  * Lambda bodies selected by [index], each using [captured] as its captured value.
@@ -26,7 +26,7 @@ class VerticalVideoStateLambda(private val captured: Any?, private val index: In
             }
 
                 else -> {
-                val config = value as h_2.a_2
+                val config = value as DefaultRequest.DefaultRequestBuilder
                 (captured as com.moloco.sdk.internal.http.a_2).invoke(config)
                 Unit
             }

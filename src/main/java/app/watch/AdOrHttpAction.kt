@@ -9,8 +9,9 @@ import app.watch.viewmodel.WatchViewModel
 import com.moloco.sdk.internal.http.a_2
 import com.moloco.sdk.internal.services.O_2
 import com.moloco.sdk.internal.services.x_2
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.UserAgent
 import lw.c0_2
-import lw.u0_2
 
 /**
  * Callback whose behaviour depends on [type]:
@@ -37,15 +38,15 @@ internal class AdOrHttpAction(
             )
         } else {
             val builder = p1 as io.ktor.client.HttpClientConfig
-            // Each builder.a call registers one component under a key; the last one wraps the
-            // client built from service and config.
-            builder.a(u0_2.b, AdInfoFormatter(1))
-            builder.a(c0_2.b, fw.d_2())
-            builder.a(lw.P_2.c, fw.d_2())
+            // Each install call registers one plugin; the last one wraps the client built from
+            // service and config.
+            builder.install(UserAgent, AdInfoFormatter(1))
+            builder.install(c0_2.b)
+            builder.install(lw.P_2.c)
             val httpClient = a_2(service as x_2, config as O_2)
             // This value is read but never passed on.
             val serializationModule = lw.j_2.a
-            builder.a(lw.h_2.b, VerticalVideoStateLambda(httpClient, 1))
+            builder.install(DefaultRequest.Plugin, VerticalVideoStateLambda(httpClient, 1))
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.webview5
 
 import timber.log.Timber
-import Od.c_2
 import android.content.Context
 import android.text.TextUtils
 import app.ads.exposure.TrackingComponents
@@ -9,6 +8,7 @@ import app.webbridge.LoadStatus
 import app.webbridge.MraidAd
 import app.webbridge.MraidAdState
 import java.io.IOException
+import java.util.regex.Pattern
 
 class AdContentLoader(
     private val session: TrackingComponents,
@@ -126,13 +126,52 @@ class AdContentLoader(
         val builder = StringBuilder(html.length + 16 + script.length)
         // The calls are tried in order and stop at the first one that returns true; if none
         // matches, the script is put first.
-        if (c_2.b(html, builder, c_2.b, script, ranges) || c_2.a(html, builder, c_2.a, script, ranges)
-            || c_2.b(html, builder, c_2.d, script, ranges) || c_2.a(html, builder, c_2.c, script, ranges)
-            || c_2.b(html, builder, c_2.f, script, ranges) || c_2.a(html, builder, c_2.e, script, ranges)
-            || c_2.a(html, builder, c_2.g, script, ranges)
+        if (injectIntoSelfClosingTag(html, builder, HEAD_SELF_CLOSING, script, ranges) || injectAfterTag(html, builder, HEAD_OPEN, script, ranges)
+            || injectIntoSelfClosingTag(html, builder, BODY_SELF_CLOSING, script, ranges) || injectAfterTag(html, builder, BODY_OPEN, script, ranges)
+            || injectIntoSelfClosingTag(html, builder, HTML_SELF_CLOSING, script, ranges) || injectAfterTag(html, builder, HTML_OPEN, script, ranges)
+            || injectAfterTag(html, builder, DOCTYPE, script, ranges)
         ) {
             return builder.toString()
         }
         return script + html
+    }
+
+    private fun isInComment(index: Int, ranges: Array<IntArray>) = ranges.any { index >= it[0] && index <= it[1] }
+
+    private fun injectAfterTag(html: String, builder: StringBuilder, tag: Pattern, script: String, ranges: Array<IntArray>): Boolean {
+        val matcher = tag.matcher(html)
+        var from = 0
+        while (matcher.find(from)) {
+            if (!isInComment(matcher.start(), ranges)) {
+                builder.append(html, 0, matcher.end()).append(script).append(html, matcher.end(), html.length)
+                return true
+            }
+            from = matcher.end()
+        }
+        return false
+    }
+
+    private fun injectIntoSelfClosingTag(html: String, builder: StringBuilder, tag: Pattern, script: String, ranges: Array<IntArray>): Boolean {
+        val matcher = tag.matcher(html)
+        var from = 0
+        while (matcher.find(from)) {
+            if (!isInComment(matcher.start(), ranges)) {
+                builder.append(html, 0, matcher.end() - 2).append(">").append(script)
+                    .append("</").append(matcher.group(1)).append(">").append(html, matcher.end(), html.length)
+                return true
+            }
+            from = matcher.end()
+        }
+        return false
+    }
+
+    private companion object {
+        val HEAD_OPEN: Pattern = Pattern.compile("<(head)( [^>]*)?>", Pattern.CASE_INSENSITIVE)
+        val HEAD_SELF_CLOSING: Pattern = Pattern.compile("<(head)( [^>]*)?/>", Pattern.CASE_INSENSITIVE)
+        val BODY_OPEN: Pattern = Pattern.compile("<(body)( [^>]*?)?>", Pattern.CASE_INSENSITIVE)
+        val BODY_SELF_CLOSING: Pattern = Pattern.compile("<(body)( [^>]*?)?/>", Pattern.CASE_INSENSITIVE)
+        val HTML_OPEN: Pattern = Pattern.compile("<(html)( [^>]*?)?>", Pattern.CASE_INSENSITIVE)
+        val HTML_SELF_CLOSING: Pattern = Pattern.compile("<(html)( [^>]*?)?/>", Pattern.CASE_INSENSITIVE)
+        val DOCTYPE: Pattern = Pattern.compile("<!DOCTYPE [^>]*>", Pattern.CASE_INSENSITIVE)
     }
 }

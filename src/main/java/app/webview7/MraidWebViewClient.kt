@@ -3,7 +3,10 @@ package app.webview7
 import ads.valuation.MraidEventHandler
 import app.event2.AppEvent
 import app.webbridge.MraidAd
+import app.clips.factory.NullChecks
 import app.webview5.DefaultCharset
+import com.iab.omid.library.taboola.Omid
+import com.iab.omid.library.taboola.adsession.AdEvents
 import omid.OmidSessionUtil
 import partner.PartnerHolder
 import android.content.Context
@@ -99,21 +102,20 @@ class MraidWebViewClient(
         super.onPageFinished(view, url)
         if (!hasError) {
             // Activate the OM SDK on first use, otherwise create and start a session for this WebView
-            val omid = Od.a_2.a
             // The first finished page only activates the SDK; no session or events are created on
             // that pass.
-            if (!omid.a) {
-                Od.a_2.a(context)
+            if (!Omid.isActive()) {
+                Omid.activate(context)
             } else {
                 val partner = PartnerHolder.partner
-                Bs.X_2.a(view, "WebView is null")
+                NullChecks.checkNotNullIae(view, "WebView is null")
                 val adSessionContext = Pd.b_2(partner, view, Pd.c_2.HTML)
                 // Repeats the activation check right before the session is built.
-                if (!omid.a) {
+                if (!Omid.isActive()) {
                     throw IllegalStateException("Method called before OM SDK activation")
                 }
                 val configuration = omidSessionUtil.adSessionConfiguration
-                Bs.X_2.a(configuration, "AdSessionConfiguration is null")
+                NullChecks.checkNotNullIae(configuration, "AdSessionConfiguration is null")
                 val adSession = Pd.k_2(configuration, adSessionContext)
                 omidSessionUtil.adSession = adSession
                 // Register the WebView as the ad view, detaching it from any other session
@@ -132,19 +134,10 @@ class MraidWebViewClient(
                 adSession.q()
                 timber.log.Timber.d("ExampleOmSdk: AdSession created: Session Id: ${omidSessionUtil.adSession?.h}")
                 val createdSession = omidSessionUtil.adSession
-                Bs.X_2.a(createdSession, "AdSession is null")
+                NullChecks.checkNotNullIae(createdSession, "AdSession is null")
                 // A session accepts a single events object; a second attachment or a finished
                 // session throws.
-                val statePublisher = createdSession!!.e
-                if (statePublisher.b != null) {
-                    throw IllegalStateException("AdEvents already exists for AdSession")
-                }
-                if (createdSession.g) {
-                    throw IllegalStateException("AdSession is finished")
-                }
-                val adEvents = H9.l_2()
-                adEvents.a = createdSession
-                statePublisher.b = adEvents
+                val adEvents = AdEvents.createAdEvents(createdSession!!)
                 omidSessionUtil.adEvents = adEvents
             }
 

@@ -1,7 +1,6 @@
 package nimbus.request
 
 import com.adsbynimbus.NimbusAdManager
-import E5.w_2
 import android.content.Context
 import com.adsbynimbus.NimbusError
 import com.adsbynimbus.request.NimbusRequest
@@ -20,7 +19,7 @@ import kotlinx.coroutines.withContext
 fun RequestManager.makeRequest(
     request: NimbusRequest,
     context: Context,
-    listener: w_2
+    listener: RequestManager.Listener
 ) {
     val newScope = CoroutineScope(Dispatchers.Main)
 

@@ -1,7 +1,5 @@
 package storyteller.cache;
 
-import ui.common.TimeUtils;
-
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -62,7 +60,7 @@ public final class SubtitleFileWriter extends SuspendLambda implements Function2
                 file.mkdirs();
             }
             File file2 = new File(file, str);
-            hx.i_2 dispatcher = TimeUtils.dispatcher;
+            kotlinx.coroutines.Dispatchers dispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
             // A non-empty file is reused and the stream is not read; an empty leftover file is
             // written over.
             if (!file2.exists() || file2.length() <= 0) {

@@ -1,6 +1,6 @@
 package app.briefing.ads
 
-import De.q_2
+import ads.briefing.BriefingsBackgroundAdsPreloaderStrategy
 import app.briefings.launcher.ScreenStateChecker
 import app.feed.ads.TrackedFeedItem
 import app.result3.DomainResult
@@ -11,6 +11,7 @@ import data.remote.ConsentSource
 import data.remote.FeedItemType
 import data.remote.FeedRepository
 import feed.FeedAdExtractor
+import javax.inject.Provider
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
@@ -20,7 +21,7 @@ class BackgroundAdsPreloaderImpl(
     val scope: BriefingsNewsRepositoryImpl,
     val remoteConfigRepository: ConsentSource,
     val adsConfigurationRepository: FeedRepository,
-    val briefingBackgroundAdsPreloadStrategyProvider: q_2.a_2<BriefingAdPreloadStrategyModel>,
+    val briefingBackgroundAdsPreloadStrategyProvider: Provider<BriefingsBackgroundAdsPreloaderStrategy>,
     val adsEligibility: ScreenStateChecker,
 ) : BackgroundAdsScheduler {
 

@@ -1,9 +1,8 @@
 package com.torsano.ui.search
 
 import common.ContentHelper
-import ui.common.TimeUtils
 import app.search.ClipParcel
-import Lu.IntentExtraProvider
+import androidx.core.content.IntentCompat
 import app.search.SearchArgs
 import app.search.SearchInsetsListener
 import androidx.core.view.SoftwareKeyboardControllerCompat
@@ -15,7 +14,7 @@ import app.page.loading.Query
 import app.page.loading.ScopeHandle
 import androidx.core.os.BundleCompat
 import app.storyteller6.AppGraph2
-import hx.Dispatcher
+import kotlinx.coroutines.Dispatchers
 import scope.ScopeContainer
 import app.storyteller.bindings.StorytellerContainerBinding
 import theme2.ThemeProvider
@@ -46,9 +45,9 @@ import kotlinx.coroutines.flow.onEach
 internal class SearchActivity : androidx.appcompat.app.AppCompatActivity() {
 
     private val scopeHandle = ScopeHandle(SearchActivity::class.java.simpleName)
-    private val query: Query by lazy { IntentExtraProvider().getQuery(intent) }
-    private val searchArgs: SearchArgs by lazy { IntentExtraProvider().getSearchArgs(intent) }
-    private val clipParcel: ClipParcel by lazy { IntentExtraProvider().getClipParcel(intent) }
+    private val query: Query by lazy { IntentCompat.getParcelableExtra(intent, "ARG_SCOPE_ID", Query::class.java)!! }
+    private val searchArgs: SearchArgs? by lazy { IntentCompat.getParcelableExtra(intent, "ARG_STORY_PARCEL", SearchArgs::class.java) }
+    private val clipParcel: ClipParcel? by lazy { IntentCompat.getParcelableExtra(intent, "ARG_CLIP_PARCEL", ClipParcel::class.java) }
     private lateinit var binding: StorytellerContainerBinding
     private lateinit var scopeManager: PageStore
     private lateinit var scopeContainer: ScopeContainer
@@ -59,7 +58,7 @@ internal class SearchActivity : androidx.appcompat.app.AppCompatActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
         window.navigationBarColor = Color.TRANSPARENT
-        val dispatcher: Dispatcher = TimeUtils.dispatcher
+        val dispatcher: Dispatchers = Dispatchers
 
         // Portrait is locked only when the resource flag forbids landscape; otherwise the system
         // orientation applies.
