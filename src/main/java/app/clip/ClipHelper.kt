@@ -4,9 +4,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.material3.LocalTypography
-import a1.K_2
-import a1.L_2
-import a1.O_2
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.TextStyle
 import android.view.View
 import androidx.compose.ui.Modifier
@@ -147,17 +145,15 @@ abstract class ClipHelper {
                         "com.torsano.cliprefactoring.presentation.clip.components.rememberTimecodeReserve (ClipTimecodeDisplay.kt:30)"
                     )
                 }
-                val textMeasurer = L_2.a(restartComposer)
+                val textMeasurer = androidx.compose.ui.text.rememberTextMeasurer(0, restartComposer, 0, 1)
                 val density = restartComposer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
                 val fontWeight = FontWeight.Medium
                 // Measuring the widest sample string gives the pill a fixed size, so its width
                 // does not jitter as digits change.
-                val reserveSize: Long = K_2.a(
-                    textMeasurer,
+                val reserveSize: Long = textMeasurer.measure(
                     androidx.compose.ui.text.AnnotatedString("00:00 / 00:00"),
-                    TextStyle(0L, timecodeTextSize, fontWeight, null, 0L, 0, 0L, null, 16777209),
-                    0L, null, null, null, 2044
-                ).c
+                    TextStyle(0L, timecodeTextSize, fontWeight, null, 0L, 0, 0L, null, 16777209)
+                ).size.packedValue
                 // The measured size packs width into the upper 32 bits and height into the lower
                 // 32 bits of the Long.
                 val reserveWidth: Float = density.o((reserveSize shr 32).toInt())
@@ -165,7 +161,7 @@ abstract class ClipHelper {
                 val pillPadding = 12f
                 // 24 adds horizontal padding of 12 on each side; the height gains 12 in total, 6
                 // above and 6 below.
-                val reserveDpSize: Long = o1.i_2.a(24 + reserveWidth, reserveHeight + pillPadding)
+                val reserveDpSize = androidx.compose.ui.unit.DpSize(androidx.compose.ui.unit.Dp(24 + reserveWidth), androidx.compose.ui.unit.Dp(reserveHeight + pillPadding))
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -173,11 +169,10 @@ abstract class ClipHelper {
                 // one matching close.
                 restartComposer.endReplaceableGroup()
 
-                val pillModifier = v0.a_2.a(
-                    androidx.compose.foundation.layout.i_2.h(
+                val pillModifier = androidx.compose.foundation.layout.i_2.h(
                         androidx.compose.foundation.layout.g_2.j(usedModifier, 0.0f, 0.0f, 0.0f, 10.0f, 7),
                         o1.k_2.a(reserveDpSize)
-                    ),
+                    ).alpha(
                     (overlayAlpha.value as Number).toFloat()
                 )
                 val alignment = androidx.compose.ui.Alignment.Center
@@ -253,8 +248,8 @@ abstract class ClipHelper {
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
-                val timecodeStyle = O_2.a(
-                    typography.bodyMedium, 0L, timecodeTextSize, fontWeight, null, 0L, 0, 0L, null, null, 16777145
+                val timecodeStyle = typography.bodyMedium.copy(
+                    fontSize = timecodeTextSize, fontWeight = fontWeight
                 )
 
                 // Negative positions are clamped to zero; seconds then become m:ss, so 125000 ms

@@ -2,6 +2,8 @@ package app.melsanex
 
 import android.os.Bundle
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireOwner
 import androidx.core.os.BundleCompat
 import java.io.Serializable
 import java.util.HashMap
@@ -20,10 +22,10 @@ class FragmentSetupLambda(private val source: Any?, private val branch: Int) : (
                 raw as? HashMap<*, *>
             }
             1 -> {
-                val node = P0.k_2.f(source as S.f_2)
+                val node = (source as S.f_2).requireLayoutNode()
                 // The node is only used while the flag is clear.
                 if (!node.B) {
-                    val manager = (P0.I_2.a(node) as AndroidComposeView).M
+                    val manager = (node.requireOwner() as AndroidComposeView).M
                     // With no manager there is nowhere to register the node, so the step is
                     // skipped.
                     if (manager != null) {

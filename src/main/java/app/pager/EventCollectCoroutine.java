@@ -48,7 +48,10 @@ public final class EventCollectCoroutine extends SuspendLambda implements Functi
         // The page change request flow is read from the navigator's value when this runs; later
         // navigator changes are not seen. launchIn returns at once, and the collection lives as
         // long as the scope.
-        FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new tx.e0_2(((StoryNavigator) storyFragment.storyStatus.getValue()).pageChangeRequestFlow, storyFragment), new SyncCurrentPageCoroutine(null, storyFragment)), coroutineScope);
+        kotlinx.coroutines.flow.Flow pageChangeRequests = ((StoryNavigator) storyFragment.storyStatus.getValue()).pageChangeRequestFlow;
+        // Only requests for this fragment's story pass (StoryIdFilterCollector).
+        kotlinx.coroutines.flow.Flow storyRequests = (collector, continuation) -> pageChangeRequests.collect(new StoryIdFilterCollector(collector, storyFragment), continuation);
+        FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(storyRequests, new SyncCurrentPageCoroutine(null, storyFragment)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.player
 import androidx.lifecycle.viewModelScope
 import app.clip.tabs.ClipTabsViewModel
 import app.clip.tabs.LoadingDelayCoroutine
+import com.iab.omid.library.taboola.adsession.AdEvents
+import com.iab.omid.library.taboola.adsession.AdSession
 import kotlinx.coroutines.launch
 
 class FragmentLazyProvider(
@@ -12,17 +14,10 @@ class FragmentLazyProvider(
     override fun invoke(): Any = when (kind) {
         0 -> (target as StoryFragment2).requireParentFragment()
         1 -> {
-            // A session may own only one ad events instance.
-            val session = (target as F5.k_2).c() as Ad.o_2
-            // Checked before anything is created, so a second call throws without side effects.
-            if (session.e.c != null) {
-                throw IllegalStateException("AdEvents already exists for AdSession")
-            }
-            Bs.i0_2.d(session)
-            val adEvents = Ad.a_2(session)
-            // Stored on the session so later calls see it and throw.
-            session.e.c = adEvents
-            adEvents
+            // A session may own only one ad events instance: a second call, or a call on a
+            // finished session, throws without side effects.
+            val session = (target as F5.k_2).c() as AdSession
+            AdEvents.createAdEvents(session)
         }
         2 -> {
             val viewModel = target as ClipTabsViewModel

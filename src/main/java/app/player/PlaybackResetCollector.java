@@ -55,7 +55,7 @@ public final class PlaybackResetCollector extends SuspendLambda implements Funct
         // flow; otherwise it happens at once.
         if ((Boolean) flow.getValue()) {
             MutableStateFlowForwarder filter = new MutableStateFlowForwarder(flow);
-            tx.F_2 navVisible = new tx.F_2(filter);
+            kotlinx.coroutines.flow.Flow navVisible = kotlinx.coroutines.flow.FlowKt.take(filter, 1);
             PlaybackStopCollector observer = new PlaybackStopCollector(viewModel, null);
             // Launched in the view model scope, so the wait is cancelled when the view model is
             // cleared.

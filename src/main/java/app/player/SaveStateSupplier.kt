@@ -16,7 +16,7 @@ class SaveStateSupplier(
         when (kind) {
             0 -> return (owner as app.player.ActivityOrFragmentSupplier).source as StoryPagerFragment
             1 -> {
-                (owner as Q0.d0_2).k.cancel(null)
+                (owner as androidx.compose.ui.platform.AndroidPlatformTextInputSession).coroutineScope.cancel(null)
                 return Unit
             }
             2 -> {

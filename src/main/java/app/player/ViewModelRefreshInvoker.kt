@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.pager.PageSelectedCoroutine
 import app.pager.StoryViewModel2
+import app.text.ClassMessages
 import ui.common.Callback
 import com.torsano.ui.pager.StoryPagerActivity
 import kotlinx.coroutines.CoroutineStart
@@ -29,7 +30,7 @@ class ViewModelRefreshInvoker(private val owner: StoryPagerFragment) : Function1
             // If no ancestor is a Callback there is no view model to use, so this throws.
             if (fragment == null) {
                 throw InstantiationException(
-                    P2.Z_2.b(
+                    ClassMessages.format(
                         StoryViewModel2::class.java,
                         "Unable to provide viewmodel of class "
                     )
