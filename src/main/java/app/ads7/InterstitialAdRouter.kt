@@ -3,18 +3,18 @@ package app.ads7
 import android.app.Activity
 import app.optional.orNull
 import java.util.Optional
-import vo.AdProvider
-import vo.InterstitialProvider
-import vo.NimbusInterstitialProvider
+import app.ads.interstitial.InterstitialAdHandler
+import app.ads.interstitial.NimbusInterstitialAd
+import providers.InterstitialProvider
 
 /**
  * Each config type goes only to its own provider; an absent provider makes every call for that
  * type a no-op.
  */
 class InterstitialAdRouter(
-    private val nimbusInterstitialProvider: Optional<NimbusInterstitialProvider>,
+    private val nimbusInterstitialProvider: Optional<NimbusInterstitialAd>,
     private val googleInterstitialProvider: Optional<InterstitialProvider>,
-): AdProvider {
+): InterstitialAdHandler {
     /**
      * A missing provider yields null, and comparing with true turns that into false, so no show is
      * attempted.

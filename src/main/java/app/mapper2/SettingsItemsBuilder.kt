@@ -3,7 +3,6 @@ package app.mapper2
 import app.entity.SettingsConfigurationEntity
 import app.entity.SettingsItem
 import app.entity.ViewMode
-import cr.SettingsIds
 import settings.ui.SettingsListItem
 
 object SettingsItemsBuilder {
@@ -100,10 +99,10 @@ object SettingsItemsBuilder {
                     else -> emptyList()
                 } + subItems.map { link ->
                     SettingsListItem.SettingsLink(
-                        displayLabel = link.label,
-                        link = link.url,
-                        menuItem = link.id,
-                        isVisible = true
+                        label = link.label,
+                        url = link.url,
+                        id = link.id,
+                        isCollapsed = true
                     )
                 }
             }

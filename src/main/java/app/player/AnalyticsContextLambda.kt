@@ -16,7 +16,10 @@ class AnalyticsContextLambda(private val owner: Any, private val caseIndex: Int)
             else -> {
                 val workManagerImpl = owner as WorkManagerImpl
                 val workDatabase = workManagerImpl.workDatabase
-                val runnable = Y4.c_2(workDatabase, workManagerImpl)
+                val runnable = Runnable {
+                    workDatabase.workSpecDao().getAllUnfinishedWork().forEach { androidx.work.impl.utils.cancel(workManagerImpl, it) }
+                    androidx.work.impl.utils.PreferenceUtils(workDatabase).setLastCancelAllTimeMillis(workManagerImpl.configuration.clock.currentTimeMillis())
+                }
                 workDatabase.runInTransaction(runnable)
                 // Runs after the transaction, so scheduling sees the committed state.
                 Schedulers.schedule(workManagerImpl.configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers)

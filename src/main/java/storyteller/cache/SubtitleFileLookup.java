@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that returns the absolute path of a cached subtitle file, or null.
  */
-public final class SubtitleFileLookup extends SuspendLambda implements Function2 {
+public final class SubtitleFileLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ContextHolder holder;
     public final String fileName;

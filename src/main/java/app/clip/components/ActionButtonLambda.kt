@@ -2,7 +2,7 @@ package app.clip.components
 
 import androidx.navigation.NavType
 import androidx.navigation.CollectionNavType
-import U3.e_2
+import androidx.navigation.serialization.RouteBuilder
 
 private class ActionButtonLambda(
     private val pathBuilder: Any
@@ -15,14 +15,14 @@ private class ActionButtonLambda(
         val argName = p2 as String
         val navType = p3 as NavType
 
-        val builder = pathBuilder as e_2
+        val builder = pathBuilder as RouteBuilder<*>
         // Collection types and optional arguments go into the query, the rest into the path
-        val kind = if (navType is CollectionNavType || builder.a.descriptor.k(index)) e_2.a_2.QUERY else e_2.a_2.PATH
+        val kind = if (navType is CollectionNavType || builder.serializer.descriptor.isElementOptional(index)) RouteBuilder.ParamType.QUERY else RouteBuilder.ParamType.PATH
         when (kind) {
             // Path arguments are appended in call order, so the order of calls sets the segment
             // order.
-            e_2.a_2.PATH -> builder.c = builder.c + "/" + "{$argName}"
-            e_2.a_2.QUERY -> builder.a(argName, "{$argName}")
+            RouteBuilder.ParamType.PATH -> builder.pathArgs = builder.pathArgs + "/" + "{$argName}"
+            RouteBuilder.ParamType.QUERY -> builder.addQuery(argName, "{$argName}")
         }
     }
 }

@@ -2,9 +2,8 @@ package app.clip.components
 
 import androidx.compose.runtime.MutableLongState
 import app.ui.components.BoolHolder
-import V.a0_2
+import androidx.compose.material.FadeInFadeOutState
 import androidx.compose.material.SnackbarData
-import V.g1_2
 
 @Suppress("UNCHECKED_CAST")
 internal class ThrottledClickAction(
@@ -28,13 +27,13 @@ internal class ThrottledClickAction(
                 }
             }
             else -> {
-                val state = second as a0_2
+                val state = second as FadeInFadeOutState<SnackbarData?>
                 val key = first as SnackbarData
-                // Nothing is removed or invalidated when the key equals state.a.
-                if (key != state.a) {
-                    state.b.removeAll(g1_2(key))
-                    // Invalidation is skipped when state.c is null.
-                    state.c?.invalidate()
+                // Nothing is removed or invalidated when the key equals state.current.
+                if (key != state.current) {
+                    state.items.removeAll { it.key == key }
+                    // Invalidation is skipped when state.scope is null.
+                    state.scope?.invalidate()
                 }
             }
         }

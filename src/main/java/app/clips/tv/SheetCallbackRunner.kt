@@ -23,7 +23,7 @@ class SheetCallbackRunner(
                 val workManagerImpl = target as WorkManagerImpl
                 val workDatabase = workManagerImpl.workDatabase
                 // Builds the cancel task for the work with this UUID.
-                val cancelRunnable = Y4.b_2(workManagerImpl, argument as UUID)
+                val cancelRunnable = Runnable { androidx.work.impl.utils.cancel(workManagerImpl, (argument as UUID).toString()) }
                 // Runs the cancellation through the work database before rescheduling.
                 workDatabase.runInTransaction(cancelRunnable)
                 // Rescheduling follows, so the scheduler sees the cancelled work.

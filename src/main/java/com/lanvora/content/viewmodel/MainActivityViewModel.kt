@@ -12,6 +12,8 @@ import hs.AppConfigImpl
 import mr.PushNotificationManager
 import app.ixrelix.InAppUpdater
 import rp.AppDataStore
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 import app.content.mainactivity.AnalyticsTracker
 import java.util.concurrent.atomic.AtomicBoolean
@@ -41,12 +43,12 @@ class MainActivityViewModel(
     private val dataStore: AppDataStore,
     private val veAdSessionMemoryDataSource: VeAdSessionMemoryDataSource,
 ) : ViewModel(),
-    m90.b_2<MainState, Any> {
+    ContainerHost<MainState, Any> {
     private val analyticsTracker: AnalyticsTracker = analyticsTracker
     private val appConfig: AppConfig = appConfig
     private val initialized = AtomicBoolean(false)
 
-    override val container: m90.a_2<MainState, Any> =
+    override val container: Container<MainState, Any> =
         container(MainState.INITIAL) {
             // The container start block can run more than once; the flag limits the foreground
             // sync to the first run for this view model.

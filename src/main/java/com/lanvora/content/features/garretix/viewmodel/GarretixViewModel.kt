@@ -11,7 +11,7 @@ import ax.GarretixUseCase
 import ax.AdsRepository
 import ax.AdsCoordinator
 
-import bp.GarretixStateHolder
+import garretix.navigation.GarretixNavArgs
 
 import com.valsaro.m1.R
 
@@ -79,14 +79,14 @@ import sp.PromotedAdRequest
 import sp.SponsoredArticleRequest
 import sp.SponsoredVideoRequest
 
-import sr.ArgumentDecoder
+import app.feed.text.UriDecoder
 
 import uw.Garretix
 
 import vp.InterstitialAdProvider
 
-import vr.ScrollDirection
-import vr.toTrackingType
+import direction.ScrollDirection
+import direction.toDirectionString
 
 import wr.NotificationPermissionStatus
 
@@ -128,7 +128,7 @@ class GarretixViewModel(
     applicationScope: AppCoroutineScope,
     adsScope: AppCoroutineScope,
     private val inAppSurvey: InAppSurvey,
-    argumentDecoder: ArgumentDecoder,
+    argumentDecoder: UriDecoder,
     adsInitializer: AdsInitializer,
     private val taboolaSdkProvider: TaboolaSdkProvider,
     private val galdefenTimer: GaldefenTimer,
@@ -148,7 +148,7 @@ class GarretixViewModel(
      * This must be created before the container, because the initial state reads
      * stateHolder.garretixId. Property initializers run top to bottom.
      */
-    private val stateHolder = GarretixStateHolder(savedStateHandle, argumentDecoder)
+    private val stateHolder = GarretixNavArgs(savedStateHandle, argumentDecoder)
     /**
      * The initial state holds an empty garretix carrying only the id from saved state, so
      * reload() has an id to fetch before any content arrives.
@@ -256,12 +256,12 @@ class GarretixViewModel(
     }
 
     /**
-     * A direction without a tracking type (toTrackingType returns null) sends no event.
+     * A direction without a tracking type (toDirectionString returns null) sends no event.
      */
     override fun trackGarretixFeedScrolled(length: Int, scrollDirection: ScrollDirection) {
         intent {
             val garretix = state.garretix
-            val type = scrollDirection.toTrackingType()
+            val type = scrollDirection.toDirectionString()
             if (type != null) {
                 // The article properties are merged with type and length. Length is sent as a
                 // string.

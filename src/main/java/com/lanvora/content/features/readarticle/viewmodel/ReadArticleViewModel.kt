@@ -40,8 +40,8 @@ import sp.PublisherAdRequest
 import sr.ArticleArguments
 import tp.FeedItemListener
 import vp.InterstitialAdProvider
-import vr.ScrollDirection
-import vr.trackingType
+import direction.ScrollDirection
+import direction.toDirectionString
 import wr.NextAction
 import xo.ReadArticleNavArgs
 import xw.AdsConfigurationRepository
@@ -134,7 +134,7 @@ internal class ReadArticleViewModel(
         intent {
             val params = ReadArticleAnalytics.toTrackingParams(state.article, null, null)
             // If this direction has no tracking type, no scroll event is sent.
-            direction.trackingType()
+            direction.toDirectionString()
                 ?.let { type ->
                     val map = mutableMapOf(
                         "type" to type,
