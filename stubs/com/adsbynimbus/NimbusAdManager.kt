@@ -23,6 +23,10 @@ class NimbusAdManager : RequestManager {
         reportNoBid(request, listener)
     }
 
+    /** Runs the auction for [request]; there is no auction server, so it always ends in a "no bid" error. */
+    suspend fun makeRequest(context: android.content.Context, request: NimbusRequest): NimbusResponse =
+        throw NimbusError(NimbusError.ErrorType.NO_BID, "No bid for position " + request.position, null)
+
     private fun reportNoBid(request: NimbusRequest, listener: Listener) {
         Handler(Looper.getMainLooper()).post {
             listener.onError(

@@ -31,7 +31,7 @@ fun RequestManager.makeRequest(
                 // The request runs on the IO dispatcher, and the result returns to Main, so
                 // listener callbacks always run on the main thread.
                 withContext(Dispatchers.IO) {
-                    GetEvent(manager, request, context)
+                    manager.makeRequest(context, request)
                 }
             }.onSuccess { listener.onAdResponse(it) }
                 .exceptionOrNull()?.let { e ->
