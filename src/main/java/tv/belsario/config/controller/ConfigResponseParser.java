@@ -236,7 +236,7 @@ public class ConfigResponseParser {
 
     public void parseFeatures(JSONObject jsonObject) {
 
-        Map<String, Object> featureMap = JSONUtils.deserialize(jsonObject
+        Map<String, String> featureMap = JSONUtils.deserialize(jsonObject
                 .toString());
         // The map is copied into a ConcurrentHashMap, which throws on null values, so a feature
         // value that deserializes to null fails here.
@@ -293,7 +293,7 @@ public class ConfigResponseParser {
 
     public void parseMetricsConfig(JSONObject jsonObject) {
 
-        Map<String, Object> metricsParams = JSONUtils.deserialize(jsonObject
+        Map<String, String> metricsParams = JSONUtils.deserialize(jsonObject
                 .toString());
         configDB.setMetricsParams(new ConcurrentHashMap<>(metricsParams));
         Logger.d(LOG_TAG, "Finished parsing metrics config : " + configDB
