@@ -18,7 +18,7 @@ import tv.belsario.config.api.ConfigManager;
 import tv.belsario.repackaged.DeviceCache;
 import tv.belsario.repackaged.DeviceConnectionManager;
 import tv.belsario.repackaged.InstanceHolder;
-import tv.belsario.repackaged.x3_2;
+import tv.belsario.repackaged.DeviceType;
 import tv.belsario.utils.Logger;
 
 /**
@@ -168,9 +168,9 @@ public class CastIconProxy {
         try {
 
             for (String name : ConfigManager.getInstance().getAllowedDeviceSet()) {
-                x3_2 deviceType = x3_2.a(name);
-                if (!x3_2.UNKNOWN.equals(deviceType)) {
-                    allowedDevices.add(deviceType.j);
+                DeviceType deviceType = DeviceType.fromId(name);
+                if (!DeviceType.UNKNOWN.equals(deviceType)) {
+                    allowedDevices.add(deviceType.displayName);
                 }
             }
         } catch (ConfigDBException e) {

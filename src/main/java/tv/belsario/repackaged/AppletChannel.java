@@ -186,8 +186,7 @@ public class AppletChannel extends SyncChannelConnector implements CommandSender
 
     @Override
     public void unLaunchApp2(String appId) {
-        // The appId given is forwarded with false as the first argument every time.
-        channel3.unLaunchApp(false, appId);
+        channel3.unLaunchApp2(appId);
     }
 
     @Override
@@ -227,8 +226,8 @@ public class AppletChannel extends SyncChannelConnector implements CommandSender
     }
 
     @Override
-    public void setMuted(boolean isMuted) {
-        channel3.setMuted(isMuted);
+    public void setMute(boolean isMuted) {
+        channel3.setMute(isMuted);
     }
 
     @Override
@@ -248,13 +247,13 @@ public class AppletChannel extends SyncChannelConnector implements CommandSender
     }
 
     @Override
-    public void addChannelListener(PlaybackProgressListener listener) {
-        channel3.addChannelListener(listener);
+    public void addProgressListener(PlaybackProgressListener listener) {
+        channel3.addProgressListener(listener);
     }
 
     @Override
-    public void removeChannelListener(PlaybackProgressListener listener) {
-        channel3.removeChannelListener(listener);
+    public void removeProgressListener(PlaybackProgressListener listener) {
+        channel3.removeProgressListener(listener);
     }
 
 

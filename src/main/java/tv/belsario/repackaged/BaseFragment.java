@@ -54,7 +54,7 @@ public class BaseFragment<CONTROLLER extends DismissListener> extends Fragment {
    * Writes are synchronized on this fragment so they pair with getController and the read in
    * onDestroy.
    */
-  public void setController(CONTROLLER controller) {
+  public void onSuccess2(CONTROLLER controller) {
 
     synchronized (this) {
       this.controller = controller;
@@ -123,7 +123,7 @@ public class BaseFragment<CONTROLLER extends DismissListener> extends Fragment {
     ActionBar actionBar = findActionBar();
 
     if (actionBar != null) {
-      actionBar.u();
+      actionBar.show();
     }
   }
 
@@ -138,8 +138,8 @@ public class BaseFragment<CONTROLLER extends DismissListener> extends Fragment {
 
   public void registerWithCardManager() {
 
-    if (this instanceof ICard) {
-      LayoutManager.getStateManager().registerCard((ICard) this);
+    if (this instanceof ResultCallback2) {
+      LayoutManager.getStateManager().dismissCard2((ResultCallback2) this);
     }
   }
 
@@ -189,7 +189,7 @@ public class BaseFragment<CONTROLLER extends DismissListener> extends Fragment {
 
           Logger.v("BaseFragment", "onAnimationEnd()");
 
-          Fragment currentCard = LayoutManager.getStateManager().getCurrentCard();
+          Fragment currentCard = LayoutManager.getStateManager().getTopCard();
 
           // The action bar is hidden instead of dismissed when the current card is an overlay. If
           // no card is current, the choice falls back to whether this fragment is itself an
@@ -226,7 +226,7 @@ public class BaseFragment<CONTROLLER extends DismissListener> extends Fragment {
 
       // Without an animation the same hide-or-dismiss rule runs at once rather than at animation
       // end.
-      Fragment currentCard = LayoutManager.getStateManager().getCurrentCard();
+      Fragment currentCard = LayoutManager.getStateManager().getTopCard();
 
       if ((currentCard instanceof BaseOverlayFragment) || (currentCard == null && this instanceof BaseOverlayFragment)) {
 
@@ -258,7 +258,7 @@ public class BaseFragment<CONTROLLER extends DismissListener> extends Fragment {
 
     Logger.v(tag, "In onDestroy");
     // super.onDestroy runs first. The controller is then told about the dismissal while the lock
-    // is held, so a concurrent setController cannot swap it midway.
+    // is held, so a concurrent onSuccess2 cannot swap it midway.
     synchronized (this) {
       if (controller != null) {
         controller.cardWasDismissed(this);
@@ -316,13 +316,13 @@ public class BaseFragment<CONTROLLER extends DismissListener> extends Fragment {
 
   public Device getPrimaryDevice() {
       
-      InstanceHolder hostInstance = InstanceHolder.getInstance();
-      return hostInstance.getPrimaryDevice();
+      DeviceConnectionManager hostInstance = InstanceHolder.getInstance();
+      return hostInstance.getActiveDevice();
   }
 
   public Device getSecondaryDevice() {
       
-      InstanceHolder hostInstance = InstanceHolder.getInstance();
-      return hostInstance.getSecondaryDevice();
+      DeviceConnectionManager hostInstance = InstanceHolder.getInstance();
+      return hostInstance.getCurrentDevice();
   }
 }

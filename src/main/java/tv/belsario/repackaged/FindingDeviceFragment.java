@@ -3,7 +3,7 @@ package tv.belsario.repackaged;
 import android.os.Bundle;
 import android.view.View;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.ui.presentations.views.ActionControlsView;
 import tv.belsario.ui.presentations.views.FindingDeviceView;
 import tv.belsario.ui.presentations.views.HeaderStackView;
@@ -35,7 +35,7 @@ public class FindingDeviceFragment extends BaseOverlayFragment<DiagnosticsContra
      */
     private void requestCastCheck()
     {
-        DiagnosticsContract.View2 container = getContainer();
+        DiagnosticsContract.View2 container = getController();
         if (container != null) {
             container.setConnected(true);
         }
@@ -43,7 +43,7 @@ public class FindingDeviceFragment extends BaseOverlayFragment<DiagnosticsContra
 
     private void requestDismiss()
     {
-        DiagnosticsContract.View2 container = getContainer();
+        DiagnosticsContract.View2 container = getController();
         if (container != null) {
             container.onDisconnected();
         }
@@ -59,20 +59,20 @@ public class FindingDeviceFragment extends BaseOverlayFragment<DiagnosticsContra
 
         // The layout must be set before the lookup below, because findViewById returns null for
         // views that are not inflated yet.
-        setContentView2(ResourceIds.layout.vzb_fragment_finding_device_overlay);
+        setContentView2(R.layout.vzb_fragment_finding_device_overlay);
 
         ConfigFacade configFacade = ConfigFacade.getInstance();
 
         // The view passed to onViewCreated must contain the inflated layout. Otherwise
         // findingDeviceView is null and the next lines throw.
-        findingDeviceView = (FindingDeviceView) view.findViewById(ResourceIds.ViewIds.vzb_finding_device_view);
+        findingDeviceView = (FindingDeviceView) view.findViewById(R.id.vzb_finding_device_view);
 
         HeaderStackView headerStackView = findingDeviceView.getHeaderStackView();
-        headerStackView.getTitleTextView().setText(configFacade.getFindingDeviceTitle());
-        headerStackView.getSubTitleTextView().setText(configFacade.getFindingDeviceSubtitle());
+        headerStackView.getTitleTextView().setText(configFacade.getFindingDeviceText());
+        headerStackView.getSubTitleTextView().setText(configFacade.getSearchingText());
 
         ActionControlsView actionControlsView = findingDeviceView.getActionControlsView();
-        actionControlsView.getConfirmActionButton().setText(configFacade.getFindingDeviceActionText());
+        actionControlsView.getConfirmActionButton().setText(configFacade.getCancelLabel());
         actionControlsView.getConfirmActionButton().setOnClickListener(confirmClickListener);
     }
 

@@ -11,7 +11,7 @@ public class FirstTimeHelpCardFactory extends BaseCardFactory {
     }
     @Override
     public ResultCallback2 createCard(String cardName) {
-        LayoutsConfig.CardType firstTimeHelpCardType = layoutsConfig.getFirstTimeHelpCardType();
+        LayoutsConfig.CardType firstTimeHelpCardType = config.getFirstTimeHelpCardType();
         if (LayoutsConfig.CardType.STYLEABLE.equals(firstTimeHelpCardType)) {
             return new FirstTimeHelpFragment();
         } else {

@@ -10,7 +10,7 @@ import tv.belsario.utils.Logger;
  * persistence so it is not shown again.
  */
 
-public class FirstTimeUserStep extends DismissableCardFlow implements UpdateNotifier.UpdateListener {
+public class FirstTimeUserStep extends DismissableCardFlow implements UpdateEvents.UpdateListener {
 
     public FirstTimeUserStep(HierarchicalState superLayoutState) {
         super(superLayoutState);
@@ -25,7 +25,7 @@ public class FirstTimeUserStep extends DismissableCardFlow implements UpdateNoti
             return false;
         }
 
-        this.pendingTask = LayoutManager.getStateManager().registerListener(this);
+        this.card = LayoutManager.getStateManager().showUpdateCard(this);
         return true;
     }
 
@@ -58,7 +58,7 @@ public class FirstTimeUserStep extends DismissableCardFlow implements UpdateNoti
 
         LocalPreferenceStore.setShowWalkThrough(false);
         cardShown = false;
-        LayoutManager.getStateManager().unregisterListener(pendingTask);
+        LayoutManager.getStateManager().dismissCard2(card);
         onFinish();
     }
 }

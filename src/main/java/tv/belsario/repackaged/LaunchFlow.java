@@ -31,53 +31,53 @@ public class LaunchFlow extends CastController {
 		Class<?> nextStateClass;
 		// Runs before the null check, so the current video is saved as the requested one whether
 		// or not a device was picked.
-		PlayerStateManager.getInstance().saveCurrentToRequestedVideo();
-		AnalyticsTracker.getInstance().clearPendingDevice();
-		// A null device sends the flow to CardWorkflow; a real device is selected and auto-play is
+		VideoSessionManager.getInstance().saveCurrentToRequestedVideo();
+		InstanceHolder.getInstance().clearPendingDevice();
+		// A null device sends the flow to DeviceSelectionController; a real device is selected and auto-play is
 		// requested first.
 		if (device == null) {
 			Logger.v(className, "\n");
 			start();
-			nextStateClass = CardWorkflow.class;
+			nextStateClass = DeviceSelectionController.class;
 		} else {
-			PlayerStateManager.getInstance().setRequestedAutoPlay(true);
+			VideoSessionManager.getInstance().setRequestedAutoPlay(true);
             // The current connection is dropped before the new device is selected, so the tracker
             // never holds two devices at once.
-            AnalyticsTracker.getInstance().disconnectCurrent(false);
-			AnalyticsTracker.getInstance().selectDevice(device);
+            InstanceHolder.getInstance().disconnectCurrent(false);
+			InstanceHolder.getInstance().selectDevice(device);
 			Logger.v(className, "\n");
 			start();
-			nextStateClass = SelectionCallback.class;
+			nextStateClass = UserAuthCheckState.class;
 		}
-		transitionTo(nextStateClass);
+		startChild(nextStateClass);
 	}
 
 	@Override
 	public void showCastBar(Activity activity) {
 		super.showCastIcon(activity);
-		Analytics.logSdkEntryPoint(null, EntryPoint.CAST_BAR);
+		MetricsLogger.logSdkEntryPoint(null, Action2.CAST_BAR);
 
 		// Update state with current activity context
-        ComponentRegistry.getStateManager().setCurrentActivity(activity);
+        LayoutManager.getStateManager().setActivity(activity);
 		// Cast bar and cast icon entries have no video, so the requested video is cleared with a
 		// zero start position.
-		PlayerStateManager.getInstance().setRequestedVideo(null, 0L);
-        AnalyticsTracker.getInstance().clearPendingDevice();
+		VideoSessionManager.getInstance().setRequestedVideo(null, 0L);
+        InstanceHolder.getInstance().clearPendingDevice();
 		start();
-		transitionTo(DeviceSelectionState.class);
+		startChild(DeviceSelectionState.class);
 	}
 
 	@Override
 	public void showCastIcon(Activity activity) {
 		super.showCastIcon(activity);
-		Analytics.logSdkEntryPoint(null, EntryPoint.CAST_ICON);
+		MetricsLogger.logSdkEntryPoint(null, Action2.CAST_ICON);
 
 		// Update state with current activity context
-        ComponentRegistry.getStateManager().setCurrentActivity(activity);
-		PlayerStateManager.getInstance().setRequestedVideo(null, 0L);
-        AnalyticsTracker.getInstance().clearPendingDevice();
+        LayoutManager.getStateManager().setActivity(activity);
+		VideoSessionManager.getInstance().setRequestedVideo(null, 0L);
+        InstanceHolder.getInstance().clearPendingDevice();
 		start();
-		transitionTo(DeviceSelectionState2.class);
+		startChild(DeviceSelectionState2.class);
 	}
 
 	@Override
@@ -85,19 +85,19 @@ public class LaunchFlow extends CastController {
 		super.onCastBarHidden(activity);
 
 		// Update state with current activity context
-        ComponentRegistry.getStateManager().setCurrentActivity(activity);
+        LayoutManager.getStateManager().setActivity(activity);
 
 		// The post-auth flow only runs once the adapter reports a status; a null status means the
 		// user is not logged in, and nothing starts.
 		if (BelsarioContext.getInstance().getAuthenticationAdapter().getUserAuthenticationStatus() != null) {
-			Device pendingDevice = AnalyticsTracker.getInstance().getPendingDevice();
+			Device pendingDevice = InstanceHolder.getInstance().getPendingDevice();
 			start();
 			// A pending device means the user picked a device before authenticating, so the flow
-			// resumes at CardWorkflow.
+			// resumes at DeviceSelectionController.
 			if (pendingDevice != null) {
-				transitionTo(CardWorkflow.class);
+				startChild(DeviceSelectionController.class);
 			} else {
-				transitionTo(SelectionCallback.class);
+				startChild(UserAuthCheckState.class);
 			}
 		} else {
 			Logger.d(className, "Not starting post auth workflow because user is not logged in");
@@ -179,22 +179,21 @@ public class LaunchFlow extends CastController {
     @Override
 	public void smartPlay(Activity activity, BelsarioRequest request, SmartPlayOptions options) {
 		super.smartPlay(activity, request, options);
-        Analytics.logSdkEntryPoint(PlayerStateManager.getInstance().getRequestedVideo(),
-                EntryPoint.SMART_PLAY);
+        MetricsLogger.logSdkEntryPoint(VideoSessionManager.getInstance().getRequestedVideo(),
+                Action2.SMART_PLAY);
 
 		// Update state with current activity context
-        ComponentRegistry.getStateManager().setCurrentActivity(activity);
+        LayoutManager.getStateManager().setActivity(activity);
 
-        AnalyticsTracker.getInstance().clearPendingDevice();
+        InstanceHolder.getInstance().clearPendingDevice();
 		// ForceShow switches selection to None with the override flag, so a card is shown instead
 		// of auto-selecting a device.
 		if (options.smartPlayCardVisibility ==
 				SmartPlayCardVisibility.SmartPlayCardVisibilityForceShow) {
-            ComponentRegistry.getLayoutHelper().forFlow((FlowContext) this).getSelectionPolicy()
-                    .setSelectionMode(DeviceSelectionPolicy.SelectionMode.None, true);
+            getDispatcher().getDeviceSelector().setPolicy(AutoDeviceSelector.SelectionPolicy.None, true);
 		}
         start();
-		transitionTo(SmartPlayEntryState.class);
+		startChild(SmartPlayEntryState.class);
 	}
 
 	@Override
@@ -202,9 +201,9 @@ public class LaunchFlow extends CastController {
         super.deepLink(skipNotice, activity);
 
 		// Update state with current activity context
-        ComponentRegistry.getStateManager().setCurrentActivity(activity);
+        LayoutManager.getStateManager().setActivity(activity);
 
-        AnalyticsTracker.getInstance().clearPendingDevice();
+        InstanceHolder.getInstance().clearPendingDevice();
 		// Both flags are reset, so the state from an earlier deep link can't start this one early.
 		configAvailable = false;
 		videoInfo = null;
@@ -216,10 +215,10 @@ public class LaunchFlow extends CastController {
 		super.showSmartHelp(options, activity);
 
 		// Update state with current activity context
-        ComponentRegistry.getStateManager().setCurrentActivity(activity);
+        LayoutManager.getStateManager().setActivity(activity);
 
 		start();
-		transitionTo(LaunchState.class);
+		startChild(SmartHelpState.class);
 	}
 
 	/**
@@ -227,16 +226,16 @@ public class LaunchFlow extends CastController {
 	 * true on every path once the base class accepts the result.
 	 */
 	@Override
-	public boolean filterFinished(FlowContext obj) {
+	public boolean filterFinished(HierarchicalState obj) {
 		if (!super.filterFinished(obj)) {
 			return false;
 		}
 
-		FlowContext curState = currentState;
+		HierarchicalState curState = childStateManager;
 
-		if (curState instanceof LaunchState) {
-			if (obj instanceof ClipsUiState) {
-				transitionTo(ClipsUiState.class);
+		if (curState instanceof SmartHelpState) {
+			if (obj instanceof DeviceDiscoveryWaitStep) {
+				startChild(DeviceDiscoveryWaitStep.class);
 			} else {
 				onFinish();
 			}
@@ -244,51 +243,51 @@ public class LaunchFlow extends CastController {
 		} else if ((curState instanceof DeviceSelectionState2 || curState instanceof DeviceSelectionState) ||
 				curState instanceof SmartPlayEntryState ||
 				curState instanceof StartupFlowState) {
-			// A null result counts the same as ClipsUiState, so the default next step after
-			// selection entry states is ClipsUiState.
-			if (obj == null || obj instanceof ClipsUiState) {
-				transitionTo(ClipsUiState.class);
-			} else if (obj instanceof StoryPageFragment) {
-				transitionTo(StoryPageFragment.class);
-			} else if (obj instanceof SelectionCallback) {
-				transitionTo(SelectionCallback.class);
+			// A null result counts the same as DeviceDiscoveryWaitStep, so the default next step after
+			// selection entry states is DeviceDiscoveryWaitStep.
+			if (obj == null || obj instanceof DeviceDiscoveryWaitStep) {
+				startChild(DeviceDiscoveryWaitStep.class);
+			} else if (obj instanceof DeviceCardLauncher) {
+				startChild(DeviceCardLauncher.class);
+			} else if (obj instanceof UserAuthCheckState) {
+				startChild(UserAuthCheckState.class);
 			}
 			return true;
-		} else if (curState instanceof ClipsUiState) {
-			if (obj == null || obj instanceof CardWorkflow) {
-				transitionTo(CardWorkflow.class);
-			} else if (obj instanceof SelectionCallback) {
-				transitionTo(SelectionCallback.class);
+		} else if (curState instanceof DeviceDiscoveryWaitStep) {
+			if (obj == null || obj instanceof DeviceSelectionController) {
+				startChild(DeviceSelectionController.class);
+			} else if (obj instanceof UserAuthCheckState) {
+				startChild(UserAuthCheckState.class);
 			}
 			return true;
-		} else if (curState instanceof CardWorkflow) {
-			// A phone-connected state skips straight to SelectionCallback. Otherwise a current
-			// device moves on to StoryPageFragment, and with no device the flow ends.
-			if (AnalyticsTracker.getInstance().getState() == ConnectionManager.ConnectionState
+		} else if (curState instanceof DeviceSelectionController) {
+			// A phone-connected state skips straight to UserAuthCheckState. Otherwise a current
+			// device moves on to DeviceCardLauncher, and with no device the flow ends.
+			if (InstanceHolder.getInstance().getState() == DeviceConnectionManager.ConnectionState
 					.PHONE_CONNECTED) {
-				transitionTo(SelectionCallback.class);
-			} else if (AnalyticsTracker.getInstance().getCurrentDevice() != null){
-				if (PlayerStateManager.getInstance().getCastIconVideo() != null) {
+				startChild(UserAuthCheckState.class);
+			} else if (InstanceHolder.getInstance().getCurrentDevice() != null){
+				if (VideoSessionManager.getInstance().getCastIconVideo() != null) {
 					// A cast-icon video takes the place of the requested video before
-					// StoryPageFragment runs.
-					PlayerStateManager.getInstance().switchCastIconVideoToRequestedVideo();
+					// DeviceCardLauncher runs.
+					VideoSessionManager.getInstance().switchCastIconVideoToRequestedVideo();
 				}
-				transitionTo(StoryPageFragment.class);
+				startChild(DeviceCardLauncher.class);
 			} else {
 				onFinish();
 			}
 			return true;
-		} else if (curState instanceof StoryPageFragment) {
+		} else if (curState instanceof DeviceCardLauncher) {
 			// With neither a requested nor a current video there is nothing to hand over, so the
 			// flow ends.
-			if ((PlayerStateManager.getInstance().getRequestedVideo() == null) &&
-					(PlayerStateManager.getInstance().getCurrentVideo() == null)) {
+			if ((VideoSessionManager.getInstance().getRequestedVideo() == null) &&
+					(VideoSessionManager.getInstance().getCurrentVideo() == null)) {
 				onFinish();
 			} else {
-				transitionTo(SelectionCallback.class);
+				startChild(UserAuthCheckState.class);
 			}
 			return true;
-		} else if (curState instanceof SelectionCallback) {
+		} else if (curState instanceof UserAuthCheckState) {
 			onFinish();
 			return true;
 		}
@@ -306,11 +305,11 @@ public class LaunchFlow extends CastController {
 			@Override
 			public void run() {
 				Logger.d(className, "Starting deeplink");
-				Analytics.logSdkEntryPoint(videoInfo, EntryPoint.DEEP_LINK);
+				MetricsLogger.logSdkEntryPoint(videoInfo, Action2.DEEP_LINK);
 				// The deep link video always starts from position zero.
-				PlayerStateManager.getInstance().setRequestedVideo(videoInfo, 0L);
+				VideoSessionManager.getInstance().setRequestedVideo(videoInfo, 0L);
 				start();
-				transitionTo(StartupFlowState.class);
+				startChild(StartupFlowState.class);
 			}
 		});
 	}
@@ -318,14 +317,14 @@ public class LaunchFlow extends CastController {
 	@Override
 	public boolean onFailure() {
 		boolean r = super.onFailure();
-		Logger.d(LoggingConstants.BASE_LOG_TAG, "\n");
+		Logger.d(BASE_LOG_TAG, "\n");
 		return r;
 	}
 
 	@Override
-	public boolean onFinish(FlowContext obj) {
+	public boolean onFinish(HierarchicalState obj) {
 		boolean r = super.onFinish(obj);
-		Logger.d(LoggingConstants.BASE_LOG_TAG, "\n");
+		Logger.d(BASE_LOG_TAG, "\n");
 		return r;
 	}
 }

@@ -39,15 +39,15 @@ public class LaunchWorkflow extends CastController {
         super.showCastIcon(activity);
         MetricsLogger.logSdkEntryPoint(null, Action2.CAST_BAR);
 
-        LayoutManager.getInstance().setActivity(activity);
+        LayoutManager.getStateManager().setActivity(activity);
 
         // Clears any requested video so device selection starts without pending content.
         VideoSessionManager.getInstance().setRequestedVideo(null, 0);
 
         // Drops any previously held device so the new workflow does not reuse it.
-        InstanceHolder.getInstance().reset();
+        InstanceHolder.getInstance().clearPendingDevice();
         start();
-        switchToState(DeviceSelectionState.class);
+        startChild(DeviceSelectionState.class);
     }
 
     @Override
@@ -55,32 +55,32 @@ public class LaunchWorkflow extends CastController {
         super.showCastIcon(activity);
         MetricsLogger.logSdkEntryPoint(null, Action2.CAST_ICON);
 
-        LayoutManager.getInstance().setActivity(activity);
+        LayoutManager.getStateManager().setActivity(activity);
 
         VideoSessionManager.getInstance().setRequestedVideo(null, 0);
 
-        InstanceHolder.getInstance().reset();
+        InstanceHolder.getInstance().clearPendingDevice();
         start();
-        switchToState(DeviceSelectionState2.class);
+        startChild(DeviceSelectionState2.class);
     }
 
     @Override
-    public void startPostAuthWorkflow(Activity activity) {
-        super.startPostAuthWorkflow(activity);
+    public void onCastBarHidden(Activity activity) {
+        super.onCastBarHidden(activity);
 
-        LayoutManager.getInstance().setActivity(activity);
+        LayoutManager.getStateManager().setActivity(activity);
 
         // The post auth flow only runs when an auth status is reported; otherwise it only logs.
-        if (BelsarioContext.getInstance().getAuthStatusProvider().getUserAuthenticationStatus() != null) {
-            Device device = InstanceHolder.getInstance().getDevice();
+        if (BelsarioContext.getInstance().getAuthenticationAdapter().getUserAuthenticationStatus() != null) {
+            Device device = InstanceHolder.getInstance().getPendingDevice();
             start();
             // When a device is already held, the workflow goes back to device selection instead of
             // the auth check.
             if (device != null) {
-                switchToState(DeviceSelectionController.class);
+                startChild(DeviceSelectionController.class);
                 return;
             }
-            switchToState(UserAuthCheckState.class);
+            startChild(UserAuthCheckState.class);
             return;
         }
         Logger.d(className, "Not starting post auth workflow because user is not logged in");
@@ -90,9 +90,9 @@ public class LaunchWorkflow extends CastController {
     public void deepLink(String deeplink, Activity activity) {
         super.deepLink(deeplink, activity);
 
-        LayoutManager.getInstance().setActivity(activity);
+        LayoutManager.getStateManager().setActivity(activity);
 
-        InstanceHolder.getInstance().reset();
+        InstanceHolder.getInstance().clearPendingDevice();
 
         // Resets both halves of the deeplink gate so a new deeplink never launches with the
         // previous video or stale config state.
@@ -111,12 +111,12 @@ public class LaunchWorkflow extends CastController {
         // Logs the requested video as it stands after the base smartPlay call.
         MetricsLogger.logSdkEntryPoint(VideoSessionManager.getInstance().getRequestedVideo(), Action2.SMART_PLAY);
 
-        LayoutManager.getInstance().setActivity(activity);
+        LayoutManager.getStateManager().setActivity(activity);
 
-        InstanceHolder.getInstance().reset();
+        InstanceHolder.getInstance().clearPendingDevice();
 
         start();
-        switchToState(SmartPlayEntryState.class);
+        startChild(SmartPlayEntryState.class);
     }
 
     public static String getConfigTag(LaunchWorkflow launchWorkflow) {
@@ -242,7 +242,7 @@ public class LaunchWorkflow extends CastController {
     }
 
     public static void switchState(LaunchWorkflow launchWorkflow, Class stateClass) {
-        launchWorkflow.switchToState(stateClass);
+        launchWorkflow.startChild(stateClass);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class LaunchWorkflow extends CastController {
 
         Class stateClass = null;
 
-        InstanceHolder.getInstance().reset();
+        InstanceHolder.getInstance().clearPendingDevice();
 
         // A null device sends the user back to device selection. A chosen device is pinned,
         // auto-play is requested, and the flow moves to the auth check.
@@ -267,8 +267,8 @@ public class LaunchWorkflow extends CastController {
 
         } else {
             VideoSessionManager.getInstance().setRequestedAutoPlay(true);
-            InstanceHolder.getInstance().setEnabled(false);
-            InstanceHolder.getInstance().setDevice(deviceInstance);
+            InstanceHolder.getInstance().disconnectCurrent(false);
+            InstanceHolder.getInstance().selectDevice(deviceInstance);
 
             Logger.v(className,"\n");
             start();
@@ -276,7 +276,7 @@ public class LaunchWorkflow extends CastController {
             stateClass = UserAuthCheckState.class;
         }
 
-        switchToState(stateClass);
+        startChild(stateClass);
     }
 
     public static void abortWorkflow(LaunchWorkflow launchWorkflow) {
@@ -299,10 +299,10 @@ public class LaunchWorkflow extends CastController {
                 childStateManager instanceof SmartPlayEntryState ||
                 childStateManager instanceof StartupFlowState) {
                 if (state == null || state instanceof DeviceSelectionController) {
-                    switchToState(DeviceSelectionController.class);
+                    startChild(DeviceSelectionController.class);
                     return true;
                 } else if (state instanceof UserAuthCheckState) {
-                    switchToState(UserAuthCheckState.class);
+                    startChild(UserAuthCheckState.class);
                     return true;
                 }
             }
@@ -319,7 +319,7 @@ public class LaunchWorkflow extends CastController {
                 if (VideoSessionManager.getInstance().getCurrentVideo() != null) {
                     VideoSessionManager.getInstance().switchCastIconVideoToRequestedVideo();
                 }
-                switchToState(UserAuthCheckState.class);
+                startChild(UserAuthCheckState.class);
             }
             return true;
         }

@@ -11,7 +11,28 @@ public class Logger {
         NONE, VERBOSE, INFO, WARNING
     }
 
+    /**
+     * The least severe type that is written: VERBOSE writes all, INFO drops verbose and debug lines,
+     * WARNING keeps warnings and errors, NONE writes nothing.
+     */
+    private static volatile TYPE logLevel = TYPE.VERBOSE;
+
+    public static TYPE getLogLevel() {
+        return logLevel;
+    }
+
+    public static void setLogLevel(TYPE level) {
+        logLevel = (level != null) ? level : TYPE.VERBOSE;
+    }
+
+    private static boolean writes(TYPE type) {
+        return logLevel != TYPE.NONE && type.ordinal() >= logLevel.ordinal();
+    }
+
     public static void log(String tag, String msg, TYPE type, Throwable tr) {
+        if (!writes(type)) {
+            return;
+        }
         switch (type) {
             case VERBOSE:
                 Log.v(tag, msg, tr);
@@ -28,26 +49,26 @@ public class Logger {
     }
 
     public static void v(String tag, String msg) {
-        Log.v(tag, msg);
+        if (writes(TYPE.VERBOSE)) Log.v(tag, msg);
     }
 
     public static void i(String tag, String msg) {
-        Log.i(tag, msg);
+        if (writes(TYPE.INFO)) Log.i(tag, msg);
     }
 
     public static void d(String tag, String msg) {
-        Log.d(tag, msg);
+        if (writes(TYPE.VERBOSE)) Log.d(tag, msg);
     }
 
     public static void w(String tag, String msg) {
-        Log.w(tag, msg);
+        if (writes(TYPE.WARNING)) Log.w(tag, msg);
     }
 
     public static void e(String tag, String msg) {
-        Log.e(tag, msg);
+        if (logLevel != TYPE.NONE) Log.e(tag, msg);
     }
 
     public static void e(String tag, String msg, Throwable tr) {
-        Log.e(tag, msg, tr);
+        if (logLevel != TYPE.NONE) Log.e(tag, msg, tr);
     }
 }

@@ -3,6 +3,9 @@ package tv.belsario.config.api;
 import java.util.Collections;
 import java.util.Map;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The "metricsParams" section of the SDK config: where metrics events go and which events and
  * attributes are sent.
@@ -44,5 +47,20 @@ public class MetricsConfig {
 
     public String getAttributeFilter() {
         return params.get(KEY_ATTRIBUTE_FILTER);
+    }
+
+    /**
+     * @return the param's value read as a JSON object, or null when it is missing or not one
+     */
+    public JSONObject getJSONObject(String key) {
+        String value = params.get(key);
+        if (value == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(value);
+        } catch (JSONException e) {
+            return null;
+        }
     }
 }

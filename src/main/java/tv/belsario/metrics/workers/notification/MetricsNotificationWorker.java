@@ -1,9 +1,9 @@
 package tv.belsario.metrics.workers.notification;
 
-import broadcast.LocalBroadcaster;
-
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,7 +42,7 @@ public class MetricsNotificationWorker extends MetricsWorker {
                     attributes.put("EVENT", event);
                     Intent intent = new Intent("tv.belsario.METRICS_EVENT_NOTIFICATION");
                     intent.putExtra("tv.belsario.EXTRA.METRICS_EVENT", attributes.toString());
-                    LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 }
             } catch (JSONException ex) {
                 Logger.e(LOG_TAG, "ERROR sending metrics event notification", ex);

@@ -1,7 +1,5 @@
 package tv.belsario.sync.message.codec;
 
-import com.google.android.gms.internal.ads.f_2;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -172,7 +170,7 @@ public class SyncMessageCodecV1 implements ISyncMessageCodec {
             msg.setHeader(hdr);
         }
 
-        f_2.b(new StringBuilder("decode msg: "), msg != null ? msg.toString() : "null", LOG_TAG);
+        Logger.d(LOG_TAG, "decode msg: " + (msg != null ? msg.toString() : "null"));
 
         return msg;
     }
