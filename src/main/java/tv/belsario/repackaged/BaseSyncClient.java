@@ -78,6 +78,13 @@ public abstract class BaseSyncClient extends SyncMessageEmitter implements SyncM
     public ConnectionState getConnectionState() { return connectionState; }
 
     /**
+     * Called after each change of connectionState; logs the client's new summary.
+     */
+    protected void onStateChanged() {
+        logSummary();
+    }
+
+    /**
      * Returns "" rather than null when no channel exists, so callers can log or compare it
      * directly.
      */
@@ -194,6 +201,15 @@ public abstract class BaseSyncClient extends SyncMessageEmitter implements SyncM
 
         this.alias = chromeCastAlias;
         this.channelConfig = channelConfig;
+    }
+
+    /**
+     * A command to resume playback of video on the receiver applet
+     *
+     * @param video The VideoInfo to play
+     */
+    public void play(VideoInfo video) {
+        Logger.d(logTag, String.format("PLAY called %s", video));
     }
 
     /**

@@ -28,7 +28,7 @@ public class GCSyncHybridClient extends DefaultSyncClient implements
 	}
 
 	@Override
-	public void sendPlay(VideoInfo videoInfo) {
+	public void play(VideoInfo videoInfo) {
 
 		Logger.v(TAG22, "Sent play message");
 		GoogleCastFacade.getInstance().play();
@@ -36,15 +36,15 @@ public class GCSyncHybridClient extends DefaultSyncClient implements
 	}
 
 	@Override
-	public void sendExit(String exitReason) {
+	public void exit(String exitReason) {
 
 		// The Cast receiver is not told to exit; the reason is only logged.
-		DebugLogger.logHack("EXIT called with reason ignored, reason:", exitReason, TAG22);
+		Logger.d(TAG22, "EXIT called with reason ignored, reason:" + exitReason);
 
 	}
 
 	@Override
-	public void setActiveTracks2(VideoInfo currentMovieInfo,
+	public void setActiveTracks(VideoInfo currentMovieInfo,
 			List<VideoTrackInfo> tracks, int localProgress2) {
 
 		// A null list is logged and ignored. An empty list sends an empty array, which turns all
@@ -67,7 +67,7 @@ public class GCSyncHybridClient extends DefaultSyncClient implements
 	}
 
 	@Override
-	public void sendStartVideo(VideoInfo videoInfo,
+	public void start(VideoInfo videoInfo,
 			long startProgressInMilis) {
 
 		Logger.v(TAG22, "Sent START_VIDEO message");
@@ -85,7 +85,7 @@ public class GCSyncHybridClient extends DefaultSyncClient implements
 		super.disconnect();
 		GoogleCastFacade.getInstance().
 		unRegisterRemoteMediaPlayerStatusListener(this);
-		resetState();
+		onStateChanged();
 
 	}
 
@@ -106,7 +106,7 @@ public class GCSyncHybridClient extends DefaultSyncClient implements
 	}
 
 	@Override
-	public void sendPause(VideoInfo videoInfo) {
+	public void pause(VideoInfo videoInfo) {
 
 		Logger.v(TAG22, "Sent pause message");
 		GoogleCastFacade.getInstance().pause();
@@ -114,7 +114,7 @@ public class GCSyncHybridClient extends DefaultSyncClient implements
 	}
 
 	@Override
-	public void sendSeek(VideoInfo videoInfo, long progressInMilis) {
+	public void seek(VideoInfo videoInfo, long progressInMilis) {
 
 		Logger.v(TAG22, String.format("Sent seek message: position = "+ progressInMilis));
 		GoogleCastFacade.getInstance().seek(progressInMilis);
@@ -122,7 +122,7 @@ public class GCSyncHybridClient extends DefaultSyncClient implements
 	}
 
 	@Override
-	public void sendStop(VideoInfo videoInfo, String videoTransition) {
+	public void stop(VideoInfo videoInfo, String videoTransition) {
 
 		Logger.v(TAG22, "Sent stop message");
 		GoogleCastFacade.getInstance().stop();
@@ -133,9 +133,8 @@ public class GCSyncHybridClient extends DefaultSyncClient implements
 	public void onStatusUpdated() {
 
 		// Status updates are only logged; a null media status is written as "null".
-		ErrorLog.appendAndLog(new StringBuilder("onStatusUpdated = "),
-				GoogleCastFacade.getInstance().getMediaStatus() != null ?
-				GoogleCastFacade.getInstance().getMediaStatus().toString() : "null", "GCSyncHybridClient");
+		Logger.d("GCSyncHybridClient", "onStatusUpdated = " + (GoogleCastFacade.getInstance().getMediaStatus() != null ?
+				GoogleCastFacade.getInstance().getMediaStatus().toString() : "null"));
 
 	}
 

@@ -3,6 +3,8 @@ package tv.belsario.repackaged;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import com.google.android.gms.cast.Cast;
 import com.google.android.gms.cast.CastDevice;
 
@@ -13,7 +15,6 @@ import tv.belsario.api.LayoutsConfig;
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.config.api.ScreenDeviceConfig;
 import tv.belsario.config.api.SyncChannelConfig;
-import tv.belsario.repackaged.R3.MediaRouter;
 import tv.belsario.sync.channel.factory.SyncChannelConfigFactory;
 import tv.belsario.sync.channel.implementations.googlecast.GoogleCastFacade;
 import tv.belsario.utils.Async.AsyncManager;
@@ -44,7 +45,7 @@ public class GoogleCastAppController extends SyncChannelConnector {
 
     public GoogleCastAppController(Device deviceInstance) {
         super(deviceInstance);
-        googleCastState = (GoogleCastDevice) AppConstants.devicesByType.get(DeviceService.GOOGLECAST);
+        googleCastState = (GoogleCastDevice) deviceInstance.services.get(DeviceService.GOOGLECAST);
         castDevice = googleCastState.castDevice;
         appStarted = false;
         sessionId = null;
@@ -62,7 +63,7 @@ public class GoogleCastAppController extends SyncChannelConnector {
 
     @Override
     public SyncChannelConfig createDefaultChannelConfig() {
-        LayoutsConfig.ChromecastSyncType chromecastSyncType = ConfigFacade.getInstance().getChromecastSyncType();
+        LayoutsConfig.ChromecastSyncType chromecastSyncType = ConfigFacade.getInstance().getSyncType();
         if (LayoutsConfig.ChromecastSyncType.GOOGLECAST_CUSTOM_CHANNEL == chromecastSyncType) {
             return SyncChannelConfigFactory.createGoogleCastChannelConfig();
         }
@@ -84,12 +85,12 @@ public class GoogleCastAppController extends SyncChannelConnector {
         appStoreId = "";
         isFullAppType = false;
         // With no screen device config, appStoreId stays empty and isFullAppType stays false.
-        ScreenDeviceConfig deviceConfig = AppConstants.getCurrentDevice().getScreenDeviceConfig();
+        ScreenDeviceConfig deviceConfig = device.getType().getConfig();
         if (deviceConfig != null) {
             appStoreId = deviceConfig.mAppStoreId;
             // The app type comes from the SONY_ANDROID_TV entry, not from the current device's
             // config.
-            ScreenDeviceConfig deviceTypeConfig = DeviceType.SONY_ANDROID_TV.getScreenDeviceConfig();
+            ScreenDeviceConfig deviceTypeConfig = DeviceType.SONY_ANDROID_TV.getConfig();
             String appType = deviceTypeConfig != null ? deviceTypeConfig.mAppType : "";
             // Only the exact string "full" sets the full app type; null or any other value leaves
             // it false.
@@ -320,13 +321,12 @@ public class GoogleCastAppController extends SyncChannelConnector {
             @Override
             public void run() {
                 final Context applicationContext = BelsarioContext.getInstance().getContext();
-                // Makes sure the router instance exists before selecting
-                MediaRouter.getInstance(applicationContext);
+                MediaRouter mediaRouter = MediaRouter.getInstance(applicationContext);
                 try {
                     // A null route info leaves the current selection unchanged.
                     MediaRouter.RouteInfo routeInfo = googleCastState.connectionInfo;
                     if (routeInfo != null) {
-                        MediaRouter.selectRoute(routeInfo);
+                        mediaRouter.selectRoute(routeInfo);
                     }
                 } catch (Exception ex) {
                     Logger.w(LOG_TAG, "Caught exception while selecting route - " + ex.getLocalizedMessage());
@@ -340,11 +340,10 @@ public class GoogleCastAppController extends SyncChannelConnector {
             @Override
             public void run() {
                 final Context applicationContext = BelsarioContext.getInstance().getContext();
-                // Makes sure the router instance exists before unselecting
-                MediaRouter.getInstance(applicationContext);
+                MediaRouter mediaRouter = MediaRouter.getInstance(applicationContext);
                 try {
                     // Unselect reason 1 (disconnected)
-                    MediaRouter.unselect(1);
+                    mediaRouter.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
                 } catch (Exception ex) {
                     Logger.w(LOG_TAG, "Caught exception while unselecting route - " + ex.getLocalizedMessage());
                 }

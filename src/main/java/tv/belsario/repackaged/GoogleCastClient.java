@@ -49,11 +49,11 @@ public class GoogleCastClient extends GoogleCastSyncClient {
     }
 
     @Override
-    public void sendHello(final String messageType) {
+    public void hello(final String messageType) {
         final HelloMessage helloMessage = new HelloMessage();
         helloMessage.setType(messageType);
         // A hello failure is only logged; the caller is not told.
-        send(helloMessage, new ICommandCallback<Boolean>(){
+        sendMessage(helloMessage, new ICommandCallback<Boolean>(){
 
             @Override
             public void onSuccess(Boolean result) {
@@ -77,14 +77,14 @@ public class GoogleCastClient extends GoogleCastSyncClient {
         msg.setEventName(eventName);
         msg.setEventData(eventData);
         // The event is sent without a callback, so a delivery failure is not reported.
-        send(msg, null);
+        sendMessage(msg, null);
 
         Logger.d(TAG, String.format("[%s] Sent EVENT message %s",
                 getClass().getSimpleName(), msg));
     }
 
     @Override
-    public void connectChannel(SyncChannelConfig config, String channelId, boolean isReconnect,
+    public void connect(SyncChannelConfig config, String channelId, boolean isReconnect,
                         final IChannelProvider.IChannelStatusCallback statusCallback) {
 
         // If we don't have a channel, lets create it
@@ -92,7 +92,7 @@ public class GoogleCastClient extends GoogleCastSyncClient {
 
             // Create the channel from the command parameters
             this.channel = SyncChannelFactory.create(config);
-            this.channelId = channelId;
+            this.alias = channelId;
         }
 
         // This client is added as a receiver on every connect, including connects on a reused
@@ -137,8 +137,8 @@ public class GoogleCastClient extends GoogleCastSyncClient {
     }
 
     @Override
-    public void send(final SyncMessage msg, ICommandCallback callback) {
-        super.send(msg, callback);
+    public void sendMessage(final SyncMessage msg, ICommandCallback callback) {
+        super.sendMessage(msg, callback);
 
         // Messages are dropped when no channel exists, and the callback is then never called.
         if (null != channel) {

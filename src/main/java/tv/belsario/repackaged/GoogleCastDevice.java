@@ -2,6 +2,8 @@ package tv.belsario.repackaged;
 
 import android.text.TextUtils;
 
+import androidx.mediarouter.media.MediaRouter.RouteInfo;
+
 import com.google.android.gms.cast.CastDevice;
 
 import java.net.InetAddress;
@@ -11,7 +13,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import routing.Router.RouteInfo;
 import tv.belsario.config.api.ConfigDBException;
 import tv.belsario.config.api.ConfigManager;
 import tv.belsario.config.api.ScreenDeviceConfig;
@@ -59,7 +60,7 @@ public class GoogleCastDevice extends SsdpInstance2 {
 		connectionInfo = ci;
 		// If the route extras hold no CastDevice, every field below keeps its default and
 		// servicePort stays 0.
-		castDevice = CastDevice.getFromBundle(ci.extras);
+		castDevice = CastDevice.getFromBundle(ci.getExtras());
 		serviceType = DeviceService.GOOGLECAST;
 
 		if (castDevice != null) {
@@ -135,7 +136,7 @@ public class GoogleCastDevice extends SsdpInstance2 {
 					defaultFilters);
 
 			// filter device
-			filtered = DeviceFilter.matchesAllFilters(this, ScreenDeviceConfig.deserializeFilters(filtersArray));
+			filtered = DeviceFilter.matchesServiceFilters(this, ScreenDeviceConfig.deserializeFilters(filtersArray));
 
 		} catch (JSONException e) {
 			Logger.e(TAG2, "JSON array while checking googlecast of vizio smartcast");

@@ -38,11 +38,12 @@ public class GoogleCastSyncClient extends BaseSyncClient implements RemoteMediaP
     public void disconnect() {
         super.disconnect();
         GoogleCastFacade.getInstance().unRegisterRemoteMediaPlayerStatusListener(this);
-        cleanup();
+        connectionState = BaseSyncClient.ConnectionState.NOT_CONNECTED;
+        onStateChanged();
     }
 
     @Override
-    public void sendHello(String _senderID) {
+    public void hello(String _senderID) {
         Logger.w(LOG_TAG, "Hello NOT implemented!");
     }
 
@@ -50,11 +51,6 @@ public class GoogleCastSyncClient extends BaseSyncClient implements RemoteMediaP
     public void launchApplet(String senderID) {
         super.launchApplet(senderID);
         Logger.w(LOG_TAG, "Launch Applet NOT implemented!");
-    }
-
-    @Override
-    public void processMessageId(String messageID) {
-        super.processMessageId(messageID);
     }
 
     /**
@@ -89,13 +85,13 @@ public class GoogleCastSyncClient extends BaseSyncClient implements RemoteMediaP
     public void registerStatusListener(SyncChannelConfig channelConfig, String messageID, boolean bProvideFeedback, IChannelProvider.IChannelStatusCallback callback) {
         this.statusCallback = callback;
         GoogleCastFacade.getInstance().registerRemoteMediaPlayerStatusListener(this);
-        setLastReceiveTime((Date) null);
+        setStartTime((Date) null);
     }
 
     @Override
-    public void connectToChannel(SyncChannelConfig channelConfig, String messageID, boolean bProvideFeedback, IChannelProvider.IChannelStatusCallback callback) {
+    public void connect(SyncChannelConfig channelConfig, String messageID, boolean bProvideFeedback, IChannelProvider.IChannelStatusCallback callback) {
         Logger.v(LOG_TAG, "In connectToChannel for GCSyncClient");
-        super.connectToChannel(channelConfig, messageID, bProvideFeedback, callback);
+        super.connect(channelConfig, messageID, bProvideFeedback, callback);
         // Registers before completing the connection, so the status requested in
         // completeConnection reaches this listener.
         registerStatusListener(channelConfig, messageID, bProvideFeedback, callback);
@@ -118,8 +114,8 @@ public class GoogleCastSyncClient extends BaseSyncClient implements RemoteMediaP
     }
 
     @Override
-    public void startVideo(VideoInfo videoInfo, long position) {
-        super.startVideo(videoInfo, position);
+    public void start(VideoInfo videoInfo, long position) {
+        super.start(videoInfo, position);
         Logger.v(LOG_TAG, "Sent START_VIDEO message");
         // Converts the video into a Cast MediaInfo and loads it starting at the given position.
         MediaInfo mediaInfo = GCConverter.buildMediaInfo(videoInfo);
@@ -129,7 +125,7 @@ public class GoogleCastSyncClient extends BaseSyncClient implements RemoteMediaP
     @Override
     public void seek(VideoInfo videoInfo, long value) {
         super.seek(videoInfo, value);
-        Logger.v(LOG_TAG, String.format(helpers.LongHashHelper.concat(value, "Sent seek message: position = ")));
+        Logger.v(LOG_TAG, "Sent seek message: position = " + value);
         GoogleCastFacade.getInstance().seek(value);
     }
 
@@ -202,7 +198,6 @@ public class GoogleCastSyncClient extends BaseSyncClient implements RemoteMediaP
         return null;
     }
 
-    @Override
     public boolean isVideoPlaying() {
         return GoogleCastFacade.getInstance().isVideoPlaying();
     }
@@ -210,7 +205,7 @@ public class GoogleCastSyncClient extends BaseSyncClient implements RemoteMediaP
     @Override
     public void onReceive(SyncMessage message) {
         super.onReceive(message);
-        setLastReceiveTime(new Date());
+        setStartTime(new Date());
     }
 
     /**
