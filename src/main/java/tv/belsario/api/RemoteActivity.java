@@ -76,7 +76,7 @@ public class RemoteActivity extends androidx.appcompat.app.AppCompatActivity {
         if ((extras != null) && (extras.getBoolean(EXTRA_PENDING_TRANSACTION))) {
             LayoutManager
                 .getStateManager()
-                .processPendingTransaction();
+                .executePending();
             extras.remove(EXTRA_PENDING_TRANSACTION);
         }
     }
@@ -108,7 +108,7 @@ public class RemoteActivity extends androidx.appcompat.app.AppCompatActivity {
         // Accepts only single-segment paths. For example, "/abc" gives the video "abc", while
         // "/a/abc" and "/" are rejected.
         if (!TextUtils.isEmpty(path) && path.equals("/" + video)) {
-            LayoutManager.getLayoutHelper().getDeepLinkHandler().handleDeepLink(video, this);
+            LayoutManager.getLayoutHelper().getEntryPointManager().deepLink(video, this);
             return true;
         }
         return false;
@@ -143,7 +143,7 @@ public class RemoteActivity extends androidx.appcompat.app.AppCompatActivity {
         ViewCompat.setOnApplyWindowInsetsListener(rootView, listener);
     }
 
-    private WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+    public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         if (view == null) {
             Logger.w(TAG, "View reference lost, skipping insets handling.");
             // The same value is returned on both paths, so skipping a lost view changes only the
@@ -190,7 +190,7 @@ public class RemoteActivity extends androidx.appcompat.app.AppCompatActivity {
         // super is not called, so the state manager alone decides whether the activity closes.
         LayoutManager
             .getStateManager()
-            .handleBackPressed();
+            .onBackPressed2();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class RemoteActivity extends androidx.appcompat.app.AppCompatActivity {
         setupInsetsListener();
 
         // Initialize the state manager
-        LayoutManager.getStateManager().initialize(this);
+        LayoutManager.getStateManager().setActivity(this);
 
         // Process any pending transactions
         processPendingTransaction();
@@ -241,7 +241,7 @@ public class RemoteActivity extends androidx.appcompat.app.AppCompatActivity {
 
             keyEventListeners.clear();
 
-            LayoutManager.getStateManager().clear();
+            LayoutManager.getStateManager().reset();
 
             DiscoveryManager.getInstance().onBelsarioUIHidden();
         }
@@ -283,7 +283,7 @@ public class RemoteActivity extends androidx.appcompat.app.AppCompatActivity {
 
             keyEventListeners.clear();
 
-            LayoutManager.getStateManager().clear();
+            LayoutManager.getStateManager().reset();
 
             DiscoveryManager.getInstance().onBelsarioUIHidden();
 

@@ -1,5 +1,7 @@
 package tv.belsario.repackaged;
 
+import tv.belsario.api.SmartPlayCardVisibility;
+import tv.belsario.api.SmartPlayOptions;
 import tv.belsario.environment.Environment;
 
 /**
@@ -21,7 +23,7 @@ public class AutoConnectCommand extends DismissableCardFlow {
 	private void finishAndNotify() {
 		
 		// 1. Set a local single connected device
-		AutoConnect.getInstance().setSingleLocalValidatedConnectedDevice(Device.getLocalDevice());
+		InstanceHolder.getInstance().selectDevice(Device.getLocalDevice());
 		
 		// 2. Mark the get valid state to determine what's next
 		onFinish(new UserAuthCheckState(this));
@@ -65,8 +67,8 @@ public class AutoConnectCommand extends DismissableCardFlow {
 		}
 		
 		// 2. If skipping is enabled for this flow, finish without action
-		LayoutHelper layoutHelper = LayoutManager.getLayoutHelper();
-		if (layoutHelper.getLayoutConfig(this).getOptions().isSkipEnabled()) {
+		SmartPlayOptions options = LayoutManager.getLayoutHelper().getWorkflowFor(this).getSmartPlayOptions();
+		if (options != null && options.smartPlayCardVisibility == SmartPlayCardVisibility.SmartPlayCardVisibilityForceHide) {
 			onFinish();
 			return true;
 		}

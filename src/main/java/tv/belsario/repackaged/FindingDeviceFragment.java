@@ -59,7 +59,7 @@ public class FindingDeviceFragment extends BaseOverlayFragment<DiagnosticsContra
 
         // The layout must be set before the lookup below, because findViewById returns null for
         // views that are not inflated yet.
-        setContentView2(R.layout.vzb_fragment_finding_device_overlay);
+        setContentView(R.layout.vzb_fragment_finding_device_overlay);
 
         ConfigFacade configFacade = ConfigFacade.getInstance();
 

@@ -2,15 +2,15 @@ package tv.belsario.repackaged;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Iterator;
 import java.util.Stack;
 
-import tv.belsario.BelsarioResources;
+import tv.belsario.R;
 import tv.belsario.utils.Async.AsyncManager;
 import tv.belsario.utils.Logger;
 
@@ -87,8 +87,7 @@ class FragmentStack {
         if (isActivityAlive(hostActivity)) {
             FragmentManager fragmentManager = hostActivity
                     .getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(
-                    fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             // Only fragments hosted by this activity are removed from the stack; cards from other
             // activities stay.
             for (Iterator<Fragment> deviceCardFragmentIterator = this.fragments
@@ -96,7 +95,7 @@ class FragmentStack {
                  Fragment deviceCardFragment = deviceCardFragmentIterator
                         .next();
                 if (hostActivity.equals(deviceCardFragment.getActivity())) {
-                    fragmentTransaction.i(deviceCardFragment);
+                    fragmentTransaction.remove(deviceCardFragment);
                     try {
                         deviceCardFragmentIterator.remove();
                     } catch (Exception e) {
@@ -105,7 +104,7 @@ class FragmentStack {
                     }
                 }
             }
-            fragmentTransaction.f(true);
+            fragmentTransaction.commitAllowingStateLoss();
         }
         logStack("Reset stack");
     }
@@ -132,11 +131,10 @@ class FragmentStack {
             if (isActivityAlive(hostActivity)) {
                 FragmentManager fragmentManager = hostActivity
                         .getSupportFragmentManager();
-                BackStackRecord fragmentTransaction = new BackStackRecord(
-                        fragmentManager);
-                fragmentTransaction.i(top);
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.remove(top);
                 setFragmentVisibility(vis, View.VISIBLE);
-                fragmentTransaction.f(true);
+                fragmentTransaction.commitAllowingStateLoss();
             }
         }
         logStack("popFragment");
@@ -152,10 +150,9 @@ class FragmentStack {
         if (isActivityAlive(hostActivity)) {
             FragmentManager fragmentManager = hostActivity
                     .getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(
-                    fragmentManager);
-            fragmentTransaction.i(belsarioDeviceCardFragment);
-            fragmentTransaction.f(true);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(belsarioDeviceCardFragment);
+            fragmentTransaction.commitAllowingStateLoss();
         }
         logStack("dismissCard(" + belsarioDeviceCardFragment.getClass().getSimpleName() + ")");
     }
@@ -166,10 +163,9 @@ class FragmentStack {
         if (isActivityAlive(hostActivity)) {
             FragmentManager fragmentManager = hostActivity
                     .getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(
-                    fragmentManager);
-            fragmentTransaction.doAddOp(BelsarioResources.ViewIds.vzb_fragment_container, d,
-                    d.getClass().getSimpleName(), 1);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.vzb_fragment_container, d,
+                    d.getClass().getSimpleName());
             // With clearStackFirst, the stack is emptied, so getTop below returns null and no
             // earlier card is hidden.
             if (clearStackFirst) {
@@ -177,7 +173,7 @@ class FragmentStack {
                 }
                 this.fragments.clear();
             }
-            fragmentTransaction.f(true);
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
         // Set the last fragment to invisible.

@@ -40,7 +40,7 @@ public class InstallCardPresenter extends CommandSequence implements DeviceListe
 
     @Override
     public void onCardFailed() {
-        Logger.d(logTag, "App install card was dismissed");
+        Logger.d(className, "App install card was dismissed");
         // Dismissing the card also drops the device connection before failing, so the session does
         // not stay attached to a device without the app.
         InstanceHolder.getInstance().disconnect();
@@ -55,7 +55,7 @@ public class InstallCardPresenter extends CommandSequence implements DeviceListe
 
         // The card is fetched only after the parent's showCard succeeds; on false this presenter
         // keeps whatever card it had.
-        card = LayoutManager.getStateManager().getCard(this);
+        card = LayoutManager.getStateManager().showAppInstallCard(this);
         return true;
     }
 
@@ -72,7 +72,7 @@ public class InstallCardPresenter extends CommandSequence implements DeviceListe
     }
 
     private void checkAppInstalled(final Device device) {
-        Logger.d(logTag, "STEP 1: GetAppStatus device=" + device);
+        Logger.d(className, "STEP 1: GetAppStatus device=" + device);
         DeviceController deviceController = null;
         if (device != null) {
             deviceController = device.deviceData;
@@ -84,17 +84,17 @@ public class InstallCardPresenter extends CommandSequence implements DeviceListe
                 @Override
                 public void onSuccess(Boolean result) {
                     if (result) {
-                        Logger.d(logTag, "App is already installed");
+                        Logger.d(className, "App is already installed");
                         onFinish();
                     } else {
-                        Logger.d(logTag, "App is not installed, proceeding with install");
+                        Logger.d(className, "App is not installed, proceeding with install");
                         launchInstallCard(device);
                     }
                 }
 
                 @Override
                 public void onFailure(BelsarioError error) {
-                    Logger.d(logTag, "App Install check failed: " + error.getMessage());
+                    Logger.d(className, "App Install check failed: " + error.getMessage());
                     InstallCardPresenter.this.onFailure();
                 }
             });
@@ -104,7 +104,7 @@ public class InstallCardPresenter extends CommandSequence implements DeviceListe
     }
 
     private void launchInstallCard(Device device) {
-        Logger.d(logTag, "Launching app install card " + device);
+        Logger.d(className, "Launching app install card " + device);
         DeviceController deviceController = device.deviceData;
         if (deviceController != null) {
             // When the controller reports playing, the card is shown directly; otherwise the
@@ -113,7 +113,7 @@ public class InstallCardPresenter extends CommandSequence implements DeviceListe
             if (deviceController.isPlaying()) {
                 showCard();
             } else {
-                boolean enabled = JSONReadHelper.readBoolean(ConfigFacade.getInstance().getDeviceTypeConfig(device.type.configKey), "enable")
+                boolean enabled = JSONReadHelper.readBoolean(ConfigFacade.getInstance().getDeviceConfig(device.type.configKey), "enable")
                         .getValueOrDefault(false);
                 startChild(enabled ? GuidedInstallCardState.class : SelectionCardLaunchCommand.class);
             }
@@ -125,18 +125,16 @@ public class InstallCardPresenter extends CommandSequence implements DeviceListe
 
     @Override
     public void onScreenDeviceUpdated(boolean success, Device device) {
-        Logger.d(logTag, "App install completed on " + device.friendlyName +
+        Logger.d(className, "App install completed on " + device.friendlyName +
                 ", success = " + success);
         if (success) {
             // Only a callback for the device still selected finishes the step; a success from an
             // earlier selection is logged and ignored.
             if (device.equals(InstanceHolder.getInstance().getCurrentDevice())) {
-                // The finished flag is cleared first so onFinish runs again even if the step was
-                // marked finished before.
-                finished = false;
+                hideCardOnFinish = false;
                 onFinish();
             } else {
-                Logger.d(logTag, "Ignoring callback from outdated selection " + device);
+                Logger.d(className, "Ignoring callback from outdated selection " + device);
             }
         } else {
             onFailure();
@@ -145,7 +143,7 @@ public class InstallCardPresenter extends CommandSequence implements DeviceListe
 
     @Override
     public void onError(String className) {
-        Logger.d(logTag, "App install failed with error: " + className);
+        Logger.d(className, "App install failed with error: " + className);
         InstanceHolder.getInstance().disconnect();
         onFailure();
     }
@@ -154,12 +152,12 @@ public class InstallCardPresenter extends CommandSequence implements DeviceListe
     public int getRetryCount() {
         // Smart-help cards and the smart-install, cast-introduction and pairing experiences get
         // one retry; every other card gets none.
-        CardConfig config = LayoutManager.getLayoutHelper().getCardConfig(this);
+        EntryPoint config = LayoutManager.getLayoutHelper().getWorkflowFor(this);
         if (config.getAction() == CastController.Action2.SMART_HELP)
             return 1;
-        if (config.hasExperienceType(ExperienceType.SMART_INSTALL) ||
-                config.hasExperienceType(ExperienceType.CAST_INTRODUCTION) ||
-                config.hasExperienceType(ExperienceType.PAIRING)) {
+        if (config.containsExperienceType(ExperienceType.SMART_INSTALL) ||
+                config.containsExperienceType(ExperienceType.CAST_INTRODUCTION) ||
+                config.containsExperienceType(ExperienceType.PAIRING)) {
             return 1;
         }
         return 0;

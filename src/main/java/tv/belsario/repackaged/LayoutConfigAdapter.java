@@ -5,7 +5,7 @@ import tv.belsario.api.LayoutsConfig;
 /**
  * Adapter exposing the values of a LayoutsConfig.
  */
-public final class LayoutConfigAdapter extends AppsConfigurationRepository {
+public final class LayoutConfigAdapter extends DelegatingLayoutsConfig {
     private final LayoutsConfig layoutsConfig;
 
     public LayoutConfigAdapter(SmartPlayConfig defaultConfig, LayoutsConfig layoutsConfig) {

@@ -139,7 +139,7 @@ public class BelsarioSessionManager {
     }
 
     public void onCastIconClicked(Activity activity) {
-        LayoutManager.getLayoutHelper().getCastIconController().onCastIconClicked(activity);
+        LayoutManager.getLayoutHelper().getEntryPointManager().showCastIcon(activity);
     }
 
     public void removeSessionStateListener(SessionStateListener listener) {
@@ -147,7 +147,7 @@ public class BelsarioSessionManager {
     }
 
     public void trackDeviceSelectionShownEvent() {
-        MetricsLogger.logDeviceSelectionShown();
+        MetricsLogger.logDeviceSelectionCardShown();
     }
 
     public BelsarioSessionManager(Context context) {

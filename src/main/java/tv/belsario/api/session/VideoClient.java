@@ -82,7 +82,7 @@ public class VideoClient {
 
     public void stop() {
         if (session != null) {
-            session.stop("stop_by_user");
+            session.stopVideo("stop_by_user");
         }
     }
 
