@@ -11,24 +11,24 @@ import androidx.lifecycle.ViewModelProvider
 import tv.belsario.R as ResourceIds
 import tv.belsario.api.session.VideoStatus
 import tv.belsario.api.session.BelsarioSessionManager
-import tv.belsario.repackaged.b1_2
-import tv.belsario.repackaged.ne_2
-import tv.belsario.repackaged.s8_2
-import tv.belsario.repackaged.x0_2
-import tv.belsario.repackaged.y0_2
+import tv.belsario.repackaged.CastBarFragmentViewModel
+import tv.belsario.repackaged.CastBarLayout
+import tv.belsario.repackaged.ConfigFacade
+import tv.belsario.repackaged.ConnectionState
+import tv.belsario.repackaged.MiniPlayerLayout
 import tv.belsario.utils.Logger
 
 class CastBarFragment : Fragment(), View.OnClickListener {
     private var baseLayout: FrameLayout? = null
-    private var castBar: y0_2? = null
+    private var castBar: CastBarLayout? = null
     private var fragmentView: View? = null
     /**
      * Scoped to the hosting activity, so the fragment and others in that activity share one view
      * model. The first access needs an attached FragmentActivity or the cast fails.
      */
     private val viewModelLazy =
-        lazy { ViewModelProvider(this.activity as FragmentActivity)[x0_2::class.java] }
-    private var miniPlayer: s8_2? = null
+        lazy { ViewModelProvider(this.activity as FragmentActivity)[CastBarFragmentViewModel::class.java] }
+    private var miniPlayer: MiniPlayerLayout? = null
     private var visibilityListener: CastBarVisibilityListener? = null
 
     /**
@@ -43,7 +43,7 @@ class CastBarFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    private fun getViewModel(): x0_2 {
+    private fun getViewModel(): CastBarFragmentViewModel {
         return viewModelLazy.value
     }
 
@@ -55,13 +55,13 @@ class CastBarFragment : Fragment(), View.OnClickListener {
         if (baseLayout != null) {
             baseLayout!!.removeAllViews()
         }
-        getViewModel().a(b1_2.NO_DEVICE_AVAILABLE)
+        getViewModel().connectionState = ConnectionState.NO_DEVICE_AVAILABLE
 
         // The listener and view model only hear about a real change from shown to hidden; repeated
         // calls are not reported again.
         if ((fragmentView != null) && (fragmentView!!.visibility != View.GONE)) {
             fragmentView!!.visibility = View.GONE
-            getViewModel().a(false)
+            getViewModel().isAttached = false
             if (visibilityListener != null) {
                 visibilityListener!!.onCastBarHidden()
             }
@@ -72,29 +72,29 @@ class CastBarFragment : Fragment(), View.OnClickListener {
         // Built at most once, and only while attached to an activity, since the view needs the
         // activity as context.
         if ((castBar == null) && this.isAdded && (this.activity != null)) {
-            castBar = y0_2((activity)!!)
+            castBar = CastBarLayout((activity)!!)
         }
     }
 
     private fun initMiniPlayer(videoStatus: VideoStatus) {
         if ((miniPlayer == null) && this.isAdded && (this.activity != null)) {
-            miniPlayer = s8_2((activity)!!, videoStatus)
+            miniPlayer = MiniPlayerLayout((activity)!!, videoStatus)
         }
     }
 
     private fun observeCastState() {
-        getViewModel().d().observe(this) { x -> this.onCastStateChanged(x) }
+        getViewModel().stateLiveData.observe(this) { x -> this.onCastStateChanged(x) }
     }
 
     /**
-     * In each state the bar is shown only if the matching ne_2 check passes; otherwise the code
+     * In each state the bar is shown only if the matching ConfigFacade check passes; otherwise the code
      * falls through to hideCastBar. Null and unlisted states return without changing anything.
      */
-    private fun onCastStateChanged(connectionState: b1_2?) {
+    private fun onCastStateChanged(connectionState: ConnectionState?) {
         when (connectionState) {
-            b1_2.NO_DEVICE_AVAILABLE -> {
+            ConnectionState.NO_DEVICE_AVAILABLE -> {
                 Logger.d(TAG, "NO_DEVICE_AVAILABLE")
-                if (ne_2.h1().b()) {
+                if (ConfigFacade.getInstance().isSyncEnabled()) {
                     initCastBar()
                     if (castBar != null) {
                         addViewToBaseLayout(castBar)
@@ -104,9 +104,9 @@ class CastBarFragment : Fragment(), View.OnClickListener {
                 }
             }
 
-            b1_2.NOT_CONNECTED -> {
+            ConnectionState.NOT_CONNECTED -> {
                 Logger.d(TAG, "NOT_CONNECTED")
-                if (ne_2.h1().C()) {
+                if (ConfigFacade.getInstance().isPrimaryEnabled()) {
                     initCastBar()
                     if (castBar != null) {
                         addViewToBaseLayout(castBar)
@@ -116,9 +116,9 @@ class CastBarFragment : Fragment(), View.OnClickListener {
                 }
             }
 
-            b1_2.CONNECTING -> {
+            ConnectionState.CONNECTING -> {
                 Logger.d(TAG, "CONNECTING")
-                if (ne_2.h1().u()) {
+                if (ConfigFacade.getInstance().isOverlay()) {
                     initCastBar()
                     if (castBar != null) {
                         addViewToBaseLayout(castBar)
@@ -128,9 +128,9 @@ class CastBarFragment : Fragment(), View.OnClickListener {
                 }
             }
 
-            b1_2.CONNECTED -> {
+            ConnectionState.CONNECTED -> {
                 Logger.d(TAG, "CONNECTED")
-                if (ne_2.h1().j0()) {
+                if (ConfigFacade.getInstance().isOffline()) {
                     initCastBar()
                     if (castBar != null) {
                         addViewToBaseLayout(castBar)
@@ -140,10 +140,10 @@ class CastBarFragment : Fragment(), View.OnClickListener {
                 }
             }
 
-            b1_2.PLAYING -> {
+            ConnectionState.PLAYING -> {
                 Logger.d(TAG, "PLAYING")
-                if (ne_2.h1().g()) {
-                    val videoStatus: VideoStatus? = getViewModel().e()
+                if (ConfigFacade.getInstance().isTracking()) {
+                    val videoStatus: VideoStatus? = getViewModel().videoStatus
                     // Without a video status no mini player is made; showCastBar still runs, with
                     // nothing new added to the layout.
                     if (videoStatus != null) {
@@ -169,7 +169,7 @@ class CastBarFragment : Fragment(), View.OnClickListener {
         // the listener.
         if ((fragmentView != null) && (fragmentView!!.visibility != View.VISIBLE)) {
             fragmentView!!.visibility = View.VISIBLE
-            getViewModel().a(true)
+            getViewModel().isAttached = true
             if (visibilityListener != null) {
                 visibilityListener!!.onCastBarShown()
             }
@@ -181,7 +181,7 @@ class CastBarFragment : Fragment(), View.OnClickListener {
     }
 
     fun isMiniPlayerVisible(): Boolean {
-        return getViewModel().f()
+        return getViewModel().isAttached
     }
 
     override fun onClick(v: View) {
@@ -189,7 +189,7 @@ class CastBarFragment : Fragment(), View.OnClickListener {
         val activity: FragmentActivity? = this.activity
         if (activity != null) {
             val sessionManager: BelsarioSessionManager? =
-                getViewModel().c()
+                getViewModel().sessionManager
             sessionManager?.onCastIconClicked(activity)
         }
     }
@@ -208,12 +208,12 @@ class CastBarFragment : Fragment(), View.OnClickListener {
         // observe is called on every onStart with the fragment as owner; repeated calls with the
         // same observer are ignored.
         observeCastState()
-        getViewModel().g()
+        getViewModel().onStart()
         if (castBar != null) {
-            castBar!!.c()
+            castBar!!.onStart()
         }
         if (miniPlayer != null) {
-            miniPlayer!!.f()
+            miniPlayer!!.onStart()
         }
     }
 
@@ -222,12 +222,12 @@ class CastBarFragment : Fragment(), View.OnClickListener {
         Logger.d(TAG, "onStop")
         // Hidden on stop so the bar starts hidden on the next start until a cast state arrives.
         hideCastBar()
-        getViewModel().h()
+        getViewModel().onStop()
         if (castBar != null) {
-            castBar!!.d()
+            castBar!!.onStop()
         }
         if (miniPlayer != null) {
-            miniPlayer!!.g()
+            miniPlayer!!.onStop()
         }
     }
 

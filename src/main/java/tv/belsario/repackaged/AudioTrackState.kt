@@ -1,6 +1,5 @@
 package tv.belsario.repackaged
 
-import tv.belsario.api.BelsarioContext
 import tv.belsario.api.VideoTrackInfo
 import tv.belsario.api.session.VideoTrackStatus
 import tv.belsario.config.api.ConfigManager
@@ -19,7 +18,7 @@ class AudioTrackState (parentStateManager: HierarchicalState): DismissableCardFl
 
     override fun selectVideoTrack(info: VideoTrackInfo?) {
         info?.let {
-            val deviceController = BelsarioContext.getInstance().currentDevice?.deviceData
+            val deviceController = InstanceHolder.getInstance().currentDevice?.deviceData
 
             // With no device there is nothing to apply the selection to, so it is dropped after
             // logging.
@@ -49,13 +48,13 @@ class AudioTrackState (parentStateManager: HierarchicalState): DismissableCardFl
             }
             lastAudioTrack = currentAudioTrack
             (card as? TrackSelectionCardFragment)?.let {  cardFragment ->
-                cardFragment.refreshTracks()
+                cardFragment.onVideoTrackChanged()
             }
         }
     }
 
     private fun getVideoTrackStatus(): VideoTrackStatus? {
-        val deviceController = BelsarioContext.getInstance().currentDevice?.deviceData
+        val deviceController = InstanceHolder.getInstance().currentDevice?.deviceData
 
         if (deviceController == null) {
             return null
@@ -116,8 +115,8 @@ class AudioTrackState (parentStateManager: HierarchicalState): DismissableCardFl
     }
 
     fun shouldShow(): Boolean {
-        val selectedDevice = BelsarioContext.getInstance().currentDevice ?: return false
-        val screenDeviceConfig: ScreenDeviceConfig = ConfigManager.getInstance().getScreenDeviceConfig(selectedDevice.getType().id);
+        val selectedDevice = InstanceHolder.getInstance().currentDevice ?: return false
+        val screenDeviceConfig: ScreenDeviceConfig = ConfigManager.getInstance().getScreenDeviceConfig(selectedDevice.getType().configKey);
         val curVideo = VideoSessionManager.getInstance().currentVideo
         // A missing current video counts as not live.
         val isAudioTracksSupported = screenDeviceConfig.isAudioTrackEnabled(curVideo?.isLive ?: false)
@@ -130,7 +129,7 @@ class AudioTrackState (parentStateManager: HierarchicalState): DismissableCardFl
             // least one track exists and a current track is known. Creating the card here is a
             // side effect of calling shouldShow.
             if (!videoTracks.isEmpty() && currentVideoTrack != null) {
-                card = LayoutManager.getStateManager().createCard(this)
+                card = LayoutManager.getStateManager().showVideoTrackControlCard(this)
                 return true
             }
         }

@@ -19,7 +19,7 @@ class EventRoutingExtension(baseClient: BaseSyncClient?) : SyncClientExtension(b
             val manager = BelsarioContext.getInstance().sessionManager
             val currentSession = manager?.currentSession
             Logger.d(
-                logTag,
+                EventRoutingExtension.logTag,
                 "Received event message = $message when current session is $currentSession"
             )
             val syncMessageEvent = message

@@ -14,7 +14,7 @@ import tv.belsario.utils.ICommandCallback
 import tv.belsario.utils.Logger
 import tv.belsario.utils.BelsarioError
 
-class GuidedInstallCardFragment : BaseOverlayFragment<ScanCallback>(), ScanCallbackRegistry {
+class GuidedInstallCardFragment : BaseOverlayFragment<ScanEvents.ScanCallback>(), ScanEvents.ScanCallbackRegistry {
 
     class ImageLoadCallback(
         private val view: BelsarioImageView,
@@ -35,7 +35,7 @@ class GuidedInstallCardFragment : BaseOverlayFragment<ScanCallback>(), ScanCallb
 
     private fun getRemoteImageUrl(device: Device?): String {
         // A missing device or type is looked up with an empty config name.
-        return ConfigFacade.getInstance().getRemoteImageUrl(device?.type?.configName ?: "")
+        return ConfigFacade.getInstance().getLocalizedString(device?.type?.configKey ?: "")
     }
 
     private fun onOkButtonClicked(view: View) {
@@ -44,7 +44,7 @@ class GuidedInstallCardFragment : BaseOverlayFragment<ScanCallback>(), ScanCallb
     }
 
     private fun bindInstructions(device: Device?, v: GuidedInstructionsView) {
-        val instructions = ConfigFacade.getInstance().getCardGuidedInstructions(device?.type?.configName ?: "")
+        val instructions = ConfigFacade.getInstance().getAppConfig(device?.type?.configKey ?: "")
         v.setInstructions(device, instructions)
     }
 
@@ -53,7 +53,7 @@ class GuidedInstallCardFragment : BaseOverlayFragment<ScanCallback>(), ScanCallb
         v: BelsarioImageView,
         drawableId: Int
     ) {
-        val b = ImageUtils.drawableToBitmap(context, drawableId)
+        val b = UiUtils.drawableToBitmap(context, drawableId)
         if (b != null) {
             v.setImageBitmap(b)
         }
@@ -84,8 +84,8 @@ class GuidedInstallCardFragment : BaseOverlayFragment<ScanCallback>(), ScanCallb
         setContentView(R.layout.vzb_fragment_guided_app_install)
 
         val device = controller?.getDeviceInfo()
-        val spinner = view.findViewById<BelsarioLoadingSpinner>(R.id.vzb_guided_app_install_spinner)
-        val remoteImageView = view.findViewById<BelsarioImageView>(R.id.vzb_guided_app_install_remote_image_view)
+        val spinner = view.findViewById<BelsarioLoadingSpinner>(R.id.vzb_guided_app_install_spinner)!!
+        val remoteImageView = view.findViewById<BelsarioImageView>(R.id.vzb_guided_app_install_remote_image_view)!!
         val imageUrl = getRemoteImageUrl(device)
         // Takes the file name from the URL path without its extension, e.g. "/img/x.png" becomes
         // "img/x". new URL throws on a malformed non-empty string.
@@ -110,16 +110,16 @@ class GuidedInstallCardFragment : BaseOverlayFragment<ScanCallback>(), ScanCallb
         }
 
         val instructionsView =
-            view.findViewById<GuidedInstructionsView>(R.id.vzb_guided_app_install_guided_instructions_view)
+            view.findViewById<GuidedInstructionsView>(R.id.vzb_guided_app_install_guided_instructions_view)!!
         bindInstructions(device, instructionsView)
 
         val actionControls =
-            view.findViewById<ActionControlsView>(R.id.vzb_guided_app_install_action_controls_view)
+            view.findViewById<ActionControlsView>(R.id.vzb_guided_app_install_action_controls_view)!!
         // Layout option 0 is passed straight to the action controls view; its meaning is defined
         // there.
-        actionControls.layoutOption = 0
+        actionControls.setLayoutOption(0)
         actionControls.confirmActionButton.text =
-            ConfigFacade.getInstance().getOkButtonText()
+            ConfigFacade.getInstance().getLocale()
         // Tapping OK notifies the controller before the card dismisses itself with a reason
         // string.
         actionControls.confirmActionButton.setOnClickListener { v -> onOkButtonClicked(v) }

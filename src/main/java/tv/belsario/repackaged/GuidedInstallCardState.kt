@@ -5,17 +5,17 @@ import tv.belsario.utils.Logger
 
 /**
  * Card flow that shows guided app install instructions for the device chosen in
- * DeviceInstanceHolder.
+ * InstanceHolder.
  */
 class GuidedInstallCardState(parentStateManager: HierarchicalState) :
-    DismissableCardFlow(parentStateManager), ScanCallback {
+    DismissableCardFlow(parentStateManager), ScanEvents.ScanCallback {
     private var cardModel: Device? = null
 
     override fun showCard(): Boolean {
         if (!super.showCard()) {
             return false
         }
-        card = CardFactory.getInstance().createCard(this)
+        card = LayoutManager.getStateManager().showScanCard(this)
         return true
     }
 
@@ -25,7 +25,7 @@ class GuidedInstallCardState(parentStateManager: HierarchicalState) :
 
     override fun cardWasDismissed(card: Fragment?) {
         // Resets the shared device selection before the parent handles the dismissal.
-        DeviceInstanceHolder.getInstance().reset()
+        InstanceHolder.getInstance().disconnect()
         super.cardWasDismissed(card)
     }
 
@@ -39,7 +39,7 @@ class GuidedInstallCardState(parentStateManager: HierarchicalState) :
         }
 
         // Captured before showCard so the card can read the device through getDeviceInfo.
-        cardModel = DeviceInstanceHolder.getInstance().getSelectedDevice()
+        cardModel = InstanceHolder.getInstance().getCurrentDevice()
 
         // Show the card
         showCard()

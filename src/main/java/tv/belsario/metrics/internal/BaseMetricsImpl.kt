@@ -105,7 +105,7 @@ abstract class BaseMetricsImpl(private val context: Context) : IMetrics {
             collectAttributesCommand.setTimeout(providerAttributesConfig.timeout)
             // Both callbacks send the event, so a failed or timed-out provider lookup still
             // delivers the event, just without provider attributes.
-            collectAttributesCommand.execute(object : ICommandCallback<JSONObject?> {
+            collectAttributesCommand.execute(object : ICommandCallback<JSONObject> {
                 override fun onSuccess(attributesFromProviders: JSONObject?) {
                     properties.combine(attributesFromProviders ?: JSONObject())
                     sendMetrics(event, properties)

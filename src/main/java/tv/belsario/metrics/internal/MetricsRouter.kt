@@ -14,7 +14,7 @@ open class MetricsRouter {
     private val metricsTransport: MetricsTransport
 
     constructor(configManager: ConfigManager) : this(configManager, MetricsTransport())
-    constructor(configManager: ConfigManager, metricsTransport: MetricsTransport) {
+    internal constructor(configManager: ConfigManager, metricsTransport: MetricsTransport) {
         this.configManager = configManager
         this.metricsTransport = metricsTransport
     }
