@@ -226,8 +226,8 @@ public class AppletChannel extends SyncChannelConnector implements CommandSender
     }
 
     @Override
-    public void setMute(boolean isMuted) {
-        channel3.setMute(isMuted);
+    public void setMuted(boolean isMuted) {
+        channel3.setMuted(isMuted);
     }
 
     @Override
@@ -247,13 +247,13 @@ public class AppletChannel extends SyncChannelConnector implements CommandSender
     }
 
     @Override
-    public void addProgressListener(PlaybackProgressListener listener) {
-        channel3.addProgressListener(listener);
+    public void addPlaybackProgressListener(PlaybackProgressListener listener) {
+        channel3.addPlaybackProgressListener(listener);
     }
 
     @Override
-    public void removeProgressListener(PlaybackProgressListener listener) {
-        channel3.removeProgressListener(listener);
+    public void removePlaybackProgressListener(PlaybackProgressListener listener) {
+        channel3.removePlaybackProgressListener(listener);
     }
 
 

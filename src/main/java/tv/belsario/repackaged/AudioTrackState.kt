@@ -31,7 +31,7 @@ class AudioTrackState (parentStateManager: HierarchicalState): DismissableCardFl
             currentVideo?.let {
                 // The 2 matches getVideoTrackCount, so selecting a track and reading status both
                 // use the same track kind.
-                deviceController.setActiveTracks(it, listOf(info), 2);
+                deviceController.setTracks(it, listOf(info), 2);
             }
 
         }

@@ -278,12 +278,12 @@ public class GoogleCastAppController extends SyncChannelConnector {
     };
 
     @Override
-    public void addListener(PlaybackProgressListener playbackListener) {
+    public void addPlaybackProgressListener(PlaybackProgressListener playbackListener) {
         eventBroadcaster.addListener(playbackListener);
     }
 
     @Override
-    public void removeListener(PlaybackProgressListener playbackListener) {
+    public void removePlaybackProgressListener(PlaybackProgressListener playbackListener) {
         eventBroadcaster.removeListener(playbackListener);
     }
 

@@ -52,7 +52,7 @@ public class GoogleCastAssistController extends GoogleCastAppController {
      * means not installed.
      */
     @Override
-    public void launchApp(String appId, String launchText, ICommandCallback<Boolean> callback) {
+    public void launchApp2(String appId, String launchText, ICommandCallback<Boolean> callback) {
         checkPowerState(callback);
     }
 
@@ -187,7 +187,7 @@ public class GoogleCastAssistController extends GoogleCastAppController {
      * EXCEEDED_TIMEOUT after too many failed polls.
      */
     @Override
-    public void connect(final ICommandCallback<Boolean> callback) {
+    public void connect3(final ICommandCallback<Boolean> callback) {
         Logger.v(TAG, "Start polling for app install status "+device.friendlyName);
         Timer pollingTimer = new Timer();
         pollingTimer.scheduleAtFixedRate(new AppInstallPoller( pollingTimer, callback ), 0, 1000);

@@ -49,7 +49,7 @@ public class VolumeClient {
     public void addVolumeChangedListener(Listener listener) {
         if (listeners.isEmpty()) {
             if (deviceController != null)
-                deviceController.addProgressListener(volumeListener);
+                deviceController.addPlaybackProgressListener(volumeListener);
         }
         listeners.add(listener);
     }
@@ -61,7 +61,7 @@ public class VolumeClient {
         listeners.remove(listener);
         if (listeners.isEmpty()) {
             if (deviceController != null)
-                deviceController.removeProgressListener(volumeListener);
+                deviceController.removePlaybackProgressListener(volumeListener);
         }
     }
 
@@ -89,7 +89,7 @@ public class VolumeClient {
 
     public void setMute(boolean mute) {
         if (supportsVolumeControl() && deviceController != null) {
-            deviceController.setMute(mute);
+            deviceController.setMuted(mute);
         } else {
             warnUnsupported();
         }
