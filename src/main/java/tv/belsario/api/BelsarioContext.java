@@ -671,7 +671,7 @@ public class BelsarioContext {
         }
         for (Device d : DeviceCache.getInstance().getDeviceList()) {
             if (d.id.equalsIgnoreCase(device.getDeviceId())) {
-                d.deviceData.checkAppInstalled(appId, appName, callback);
+                d.deviceData.launchApp2(appId, appName, callback);
                 break;
             }
         }

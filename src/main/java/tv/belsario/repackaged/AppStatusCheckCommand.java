@@ -36,7 +36,7 @@ public class AppStatusCheckCommand extends Command<Boolean> {
         this.callback = iCommandCallback;
 
         // The target is only weakly held; this assumes it has not been collected yet.
-        int checkLevel = targetRef.get().getStatusCheckLevel();
+        int checkLevel = targetRef.get().getAppStatus();
 
         Logger.v(LOG_TAG, "\n----------------------------------");
         if (checkLevel == 3) {
@@ -50,7 +50,7 @@ public class AppStatusCheckCommand extends Command<Boolean> {
 
         } else {
             if (callback != null) {
-                Logger.d(LOG_TAG, "Not checking app status, check level = "+targetRef.get().getStatusCheckLevel());
+                Logger.d(LOG_TAG, "Not checking app status, check level = "+targetRef.get().getAppStatus());
                 callback.onSuccess(true);
                 callback = null;
             }
@@ -130,9 +130,9 @@ public class AppStatusCheckCommand extends Command<Boolean> {
      */
     private void checkAppRunning() {
 
-        if(targetRef.get().getStatusCheckLevel() == 1) {
+        if(targetRef.get().getAppStatus() == 1) {
 
-            targetRef.get().checkAppRunning(new ICommandCallback<Boolean>() {
+            targetRef.get().queryRunState(new ICommandCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean isRunning) {
 
@@ -168,7 +168,7 @@ public class AppStatusCheckCommand extends Command<Boolean> {
 
         }  else {
             if (callback != null) {
-                Logger.d(LOG_TAG, "Not checking if app is running, check level = "+targetRef.get().getStatusCheckLevel());
+                Logger.d(LOG_TAG, "Not checking if app is running, check level = "+targetRef.get().getAppStatus());
                 callback.onSuccess(true);
                 callback = null;
             }

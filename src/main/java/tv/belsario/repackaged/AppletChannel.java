@@ -291,7 +291,7 @@ public class AppletChannel extends SyncChannelConnector implements CommandSender
     }
 
     @Override
-    public void sendCommand(KeyCode command, ICommandCallback<Boolean> callback) {
-        channel3.sendCommand(command, callback);
+    public void sendKey(KeyCode command, ICommandCallback<Boolean> callback) {
+        channel3.sendKey(command, callback);
     }
 }

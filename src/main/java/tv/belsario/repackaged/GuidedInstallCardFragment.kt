@@ -69,7 +69,7 @@ class GuidedInstallCardFragment : BaseOverlayFragment<ScanEvents.ScanCallback>()
         v.loadBitmap(imageUrl, ImageLoadCallback(v, spinner))
     }
 
-    override val cardName = "GUIDED_APP_INSTALL_OVERLAY_CARD"
+    override fun getCardName(): String = "GUIDED_APP_INSTALL_OVERLAY_CARD"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -251,7 +251,7 @@ abstract class BaseMetricsImpl(private val context: Context) : IMetrics {
         }
     }
 
-    abstract val deviceType: String
+    abstract fun getDeviceType(): String
 
     override fun removeProvider(provider: BelsarioAttributesProvider) {
         attributeProviders.remove(provider)
