@@ -23,7 +23,7 @@ import tv.belsario.utils.Logger;
  * Base for SDK card fragments. Logs each lifecycle callback under the subclass's simple name, is
  * retained across configuration changes, and tells its controller when it is destroyed.
  */
-public class BaseFragment<CONTROLLER extends DismissListener> extends Fragment {
+public class BaseFragment<CONTROLLER extends DismissListener> extends Fragment implements ResultCallback2<CONTROLLER> {
 
   private final String tag = this.getClass().getSimpleName();
   private CONTROLLER controller;
