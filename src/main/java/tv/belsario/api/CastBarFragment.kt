@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import tv.belsario.R as ResourceIds
+import tv.belsario.R
 import tv.belsario.api.session.VideoStatus
 import tv.belsario.api.session.BelsarioSessionManager
 import tv.belsario.repackaged.CastBarFragmentViewModel
@@ -177,7 +177,7 @@ class CastBarFragment : Fragment(), View.OnClickListener {
     }
 
     fun getMiniPlayerHeight(): Int {
-        return resources.getDimensionPixelOffset(ResourceIds.dimen.belsario_castbar_height)
+        return resources.getDimensionPixelOffset(R.dimen.belsario_castbar_height)
     }
 
     fun isMiniPlayerVisible(): Boolean {
@@ -199,7 +199,7 @@ class CastBarFragment : Fragment(), View.OnClickListener {
         viewGroup: ViewGroup?,
         bundle: Bundle?
     ): View? {
-        return inflater.inflate(ResourceIds.layout.vzb_cast_bar_fragment, viewGroup, false)
+        return inflater.inflate(R.layout.vzb_cast_bar_fragment, viewGroup, false)
     }
 
     override fun onStart() {
@@ -239,7 +239,7 @@ class CastBarFragment : Fragment(), View.OnClickListener {
         // only the view is set to GONE.
         initCastBar()
         hideCastBar()
-        baseLayout = view.findViewById<FrameLayout?>(ResourceIds.id.base_layout)
+        baseLayout = view.findViewById<FrameLayout?>(R.id.base_layout)
         if (fragmentView != null) {
             // The whole fragment view is the click target, forwarding clicks to the session
             // manager's cast icon handler.
