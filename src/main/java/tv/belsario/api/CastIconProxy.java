@@ -168,7 +168,7 @@ public class CastIconProxy {
         try {
 
             for (String name : ConfigManager.getInstance().getAllowedDeviceSet()) {
-                DeviceType deviceType = DeviceType.fromId(name);
+                DeviceType deviceType = DeviceType.getByKey(name);
                 if (!DeviceType.UNKNOWN.equals(deviceType)) {
                     allowedDevices.add(deviceType.displayName);
                 }

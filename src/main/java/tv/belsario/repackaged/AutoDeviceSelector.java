@@ -47,7 +47,7 @@ public class AutoDeviceSelector {
             return;
         }
 
-        device.setType(DeviceType.fromId(deviceId));
+        device.setType(DeviceType.getByKey(deviceId));
         if (!TextUtils.isEmpty(friendlyName)) {
             device.friendlyName = friendlyName;
         }
