@@ -186,8 +186,7 @@ public class AppletChannel extends SyncChannelConnector implements CommandSender
 
     @Override
     public void unLaunchApp2(String appId) {
-        // The appId given is forwarded with false as the first argument every time.
-        channel3.unLaunchApp(false, appId);
+        channel3.unLaunchApp2(appId);
     }
 
     @Override
@@ -248,13 +247,13 @@ public class AppletChannel extends SyncChannelConnector implements CommandSender
     }
 
     @Override
-    public void addChannelListener(PlaybackProgressListener listener) {
-        channel3.addChannelListener(listener);
+    public void addPlaybackProgressListener(PlaybackProgressListener listener) {
+        channel3.addPlaybackProgressListener(listener);
     }
 
     @Override
-    public void removeChannelListener(PlaybackProgressListener listener) {
-        channel3.removeChannelListener(listener);
+    public void removePlaybackProgressListener(PlaybackProgressListener listener) {
+        channel3.removePlaybackProgressListener(listener);
     }
 
 
@@ -292,7 +291,7 @@ public class AppletChannel extends SyncChannelConnector implements CommandSender
     }
 
     @Override
-    public void sendCommand(KeyCode command, ICommandCallback<Boolean> callback) {
-        channel3.sendCommand(command, callback);
+    public void sendKey(KeyCode command, ICommandCallback<Boolean> callback) {
+        channel3.sendKey(command, callback);
     }
 }
