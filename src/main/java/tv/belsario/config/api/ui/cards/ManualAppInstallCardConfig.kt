@@ -1,0 +1,15 @@
+package tv.belsario.config.api.ui.cards
+
+import org.json.JSONObject
+import tv.belsario.config.controller.JSONReadHelper
+import tv.belsario.utils.Maybe
+
+class ManualAppInstallCardConfig(private val config: JSONObject) {
+    fun getTitle(): Maybe<String> {
+        return JSONReadHelper.readString(config, "title")
+    }
+
+    fun getConfirmActionLabel(): Maybe<String> {
+        return JSONReadHelper.readString(config, "confirmActionLabel")
+    }
+}
