@@ -1,7 +1,7 @@
 // Stand-in for BelsarioTPlay, the entry point of the Belsario TPlay casting SDK (tv.belsario.tplay), which
 // the sources do not hold and no reachable registry serves: it keeps the app ID and options it is
-// started with; as there is no discovery service, no TV is ever found, and a video can't be started
-// on one (startVideo answers with a connection error).
+// started with and makes its config manager; as there is no discovery service, no TV is ever found,
+// and a video can't be started on one (startVideo answers with a connection error).
 package tv.belsario.tplay
 
 import android.app.Application
@@ -14,6 +14,21 @@ class BelsarioTPlay private constructor() {
 
     @Volatile
     private var options: BelsarioTPlayOptions? = null
+
+    /** The SDK's config files (TV deep links, videos, ads), made at init. */
+    lateinit var configManager: ConfigManager
+        private set
+
+    /** The cast dialogs on screen, which a discovery would hand its device updates to. */
+    private val castDialogs = mutableSetOf<Any>()
+
+    fun registerCastDialog(dialog: Any) {
+        castDialogs.add(dialog)
+    }
+
+    fun unregisterCastDialog(dialog: Any) {
+        castDialogs.remove(dialog)
+    }
 
     /** The TVs found on the network: none, as nothing discovers them. */
     val devices: List<HomeDevice>
@@ -31,6 +46,7 @@ class BelsarioTPlay private constructor() {
         fun init(application: Application, appId: String, options: BelsarioTPlayOptions) {
             instance.appId = appId
             instance.options = options
+            instance.configManager = ConfigManager(application)
         }
 
         @JvmStatic

@@ -143,7 +143,7 @@ public class RemoteActivity extends androidx.appcompat.app.AppCompatActivity {
         ViewCompat.setOnApplyWindowInsetsListener(rootView, listener);
     }
 
-    private WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+    public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         if (view == null) {
             Logger.w(TAG, "View reference lost, skipping insets handling.");
             // The same value is returned on both paths, so skipping a lost view changes only the

@@ -23,14 +23,14 @@ public class CardFinishEvent extends DismissableCardFlow {
     public void playVideoOnPhone(VideoInfo videoInfo, long positionMillis, boolean autoplay) {
         // Without a presenting activity nothing is played, and the requested video stays in the
         // session.
-        Activity activity = LayoutManager.getStateManager().getPresentingActivity();
+        Activity activity = LayoutManager.getStateManager().getActivity();
 
         if (activity == null) {
-            Logger.e(logTag, "Couldn't get the presenting activity to play video on phone");
+            Logger.e(className, "Couldn't get the presenting activity to play video on phone");
             return;
         }
 
-        Logger.d(logTag, "Playing video on phone");
+        Logger.d(className, "Playing video on phone");
 
         MetricsLogger.logNewMobileView(videoInfo);
 
@@ -81,11 +81,11 @@ public class CardFinishEvent extends DismissableCardFlow {
 
         // A video without app data is treated as nothing to play.
         if (requestedVideo != null && requestedVideo.getAppData() != null) {
-            Logger.d(logTag, "Playing on phone (done).");
+            Logger.d(className, "Playing on phone (done).");
 
             playVideoOnPhone(requestedVideo, requestedPosition, !autoPlayRequested);
         } else {
-            Logger.d(logTag, "Nothing to play on phone (done).");
+            Logger.d(className, "Nothing to play on phone (done).");
         }
 
         // Reset the layout state once the flow is done

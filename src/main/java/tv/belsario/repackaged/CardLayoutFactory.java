@@ -11,7 +11,7 @@ public class CardLayoutFactory extends BaseCardFactory {
     @Override
     public ResultCallback2 createCard(String cardType) {
 
-        LayoutsConfig.CardLayout layoutType = layoutsConfig.getCardLayout();
+        LayoutsConfig.CardLayout layoutType = listener.getCardLayout();
 
         // Only the overlay layout yields a card; the card type is not consulted, and any other
         // layout returns null.

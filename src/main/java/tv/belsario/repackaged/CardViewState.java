@@ -71,7 +71,7 @@ public abstract class CardViewState extends BroadcastListenerBase implements Dis
             setListener(CardVisibility.HIDDEN);
 
             if (cardShown) {
-                LayoutManager.getStateManager().removeCard(card);
+                LayoutManager.getStateManager().dismissCard2(card);
             }
             this.card = null;
             // Sets cardShown to true even after hiding, so the next hide with a new card will try

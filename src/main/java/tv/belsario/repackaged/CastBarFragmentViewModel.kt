@@ -81,7 +81,7 @@ class CastBarFragmentViewModel : ViewModel(), SessionStateListener, VideoClient.
                 // That attach also pushes the current status, which can move the state straight on
                 // to PLAYING.
                 if (connectionState != ConnectionState.CONNECTED) {
-                    mutableState.k(ConnectionState.CONNECTED)
+                    mutableState.setValue(ConnectionState.CONNECTED)
                     connectionState = ConnectionState.CONNECTED
                 }
                 attachVideoListener()
@@ -89,7 +89,7 @@ class CastBarFragmentViewModel : ViewModel(), SessionStateListener, VideoClient.
             }
             else -> return
         }
-        mutableState.k(newConnectionState)
+        mutableState.setValue(newConnectionState)
         connectionState = newConnectionState
     }
 
@@ -103,12 +103,12 @@ class CastBarFragmentViewModel : ViewModel(), SessionStateListener, VideoClient.
             2, 3, 4, 5, 1 -> {
                 if (connectionState != ConnectionState.PLAYING) {
                     connectionState = ConnectionState.PLAYING
-                    mutableState.k(ConnectionState.PLAYING)
+                    mutableState.setValue(ConnectionState.PLAYING)
                 }
             }
             8, 7, 6, 9, 0 -> {
                 if (connectionState != ConnectionState.CONNECTED) {
-                    mutableState.k(ConnectionState.CONNECTED)
+                    mutableState.setValue(ConnectionState.CONNECTED)
                     connectionState = ConnectionState.CONNECTED
                 }
             }

@@ -156,7 +156,7 @@ class CastBarLayout(private val activity: Activity) : RelativeLayout(activity) {
             state.equals(ConnectionState.NOT_CONNECTED) -> {
                 // When the config hides a state, the method returns before updateView, so the bar
                 // keeps whatever text and icon it showed before.
-                if (!ConfigFacade.getInstance().isShowNotConnected) return
+                if (!ConfigFacade.getInstance().isPrimaryEnabled) return
                 appTitle = viewModel.getTitle(state, device, context)
                 appSubTitle = viewModel.getSubTitle(state, device, context)
                 castDevice = device
@@ -165,10 +165,10 @@ class CastBarLayout(private val activity: Activity) : RelativeLayout(activity) {
             }
 
             state.equals(ConnectionState.CONNECTING) -> {
-                if (!ConfigFacade.getInstance().isShowConnecting) return
+                if (!ConfigFacade.getInstance().isOverlay) return
                 // In the connecting and connected states, the device comes from InstanceHolder,
                 // not from the device in the observed pair.
-                castDevice = InstanceHolder.getInstance().getSelectedDevice()
+                castDevice = InstanceHolder.getInstance().getCurrentDevice()
                 appTitle = viewModel.getTitle(state, castDevice, context)
                 appSubTitle = viewModel.getSubTitle(state, castDevice, context)
                 titleLabelStyleRes = connectingTitleStyleRes
@@ -176,8 +176,8 @@ class CastBarLayout(private val activity: Activity) : RelativeLayout(activity) {
             }
 
             state.equals(ConnectionState.CONNECTED) -> {
-                if (!ConfigFacade.getInstance().isShowConnected) return
-                castDevice = InstanceHolder.getInstance().getSelectedDevice()
+                if (!ConfigFacade.getInstance().isOffline) return
+                castDevice = InstanceHolder.getInstance().getCurrentDevice()
                 appTitle = viewModel.getTitle(state, castDevice, context)
                 appSubTitle = viewModel.getSubTitle(state, castDevice, context)
                 titleLabelStyleRes = connectedTitleStyleRes
@@ -208,7 +208,7 @@ class CastBarLayout(private val activity: Activity) : RelativeLayout(activity) {
     }
 
     private fun onCastBarClick(view: View) {
-        LayoutManager.getInstance().layoutsConfig.onCastBarClicked(activity)
+        LayoutManager.getLayoutHelper().createEntryPointManager().showCastBar(activity)
     }
 
     private fun updateView(

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import tv.belsario.repackaged.BroadcastDispatcher
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import tv.belsario.api.BelsarioContext
 import tv.belsario.api.session.SessionStateListener
 import tv.belsario.api.session.BelsarioSessionManager
@@ -75,7 +75,7 @@ internal class CastBarLayoutViewModel : ViewModel(),
         Logger.d(tag, "onStop")
         sessionManager?.removeSessionStateListener(this)
 
-        BroadcastDispatcher.getInstance(context)
+        LocalBroadcastManager.getInstance(context)
             .unregisterReceiver(deviceChangedReceiver)
     }
 
@@ -88,13 +88,13 @@ internal class CastBarLayoutViewModel : ViewModel(),
 
         when (state) {
             ConnectionState.NOT_CONNECTED -> {
-                if (ConfigFacade.getInstance().shouldShowCastBarWhenNotConnected()) {
+                if (ConfigFacade.getInstance().isPrimaryEnabled()) {
                     // When deviceCount is 0 or negative, neither branch assigns. Token replacement
                     // then runs on the initial value.
                     if (deviceCount == 1) {
-                        str = ConfigFacade.getInstance().getCardCastBarNotConnectedSingleDeviceTitle()
+                        str = ConfigFacade.getInstance().getBadgeText()
                     } else if (deviceCount > 1) {
-                        str = ConfigFacade.getInstance().getCardCastBarNotConnectedMultipleDeviceTitle()
+                        str = ConfigFacade.getInstance().getStatusText()
                     }
                     str = uiConfigTextEnricher.replaceScreenTokens(str, deviceInstance)
                 }
@@ -104,19 +104,20 @@ internal class CastBarLayoutViewModel : ViewModel(),
             // CONNECTING and CONNECTED fill tokens from the tracker's selected device and ignore
             // the deviceInstance argument.
             ConnectionState.CONNECTING -> {
-                if (ConfigFacade.getInstance().shouldShowCastBarWhenConnecting()) {
-                    val selectedDevice = SelectedDeviceTracker.getInstance().getSelectedDevice()
+                if (ConfigFacade.getInstance().isOverlay()) {
+                    val selectedDevice = InstanceHolder.getInstance().getCurrentDevice()
                     str = uiConfigTextEnricher.replaceScreenTokens(
-                        ConfigFacade.getInstance().getCardCastBarConnectingTitle(), selectedDevice)
+                        ConfigFacade.getInstance().getLanguage(), selectedDevice)
                 }
             }
             ConnectionState.CONNECTED -> {
-                if (ConfigFacade.getInstance().shouldShowCastBarWhenConnected()) {
-                    val selectedDevice = SelectedDeviceTracker.getInstance().getSelectedDevice()
+                if (ConfigFacade.getInstance().isOffline()) {
+                    val selectedDevice = InstanceHolder.getInstance().getCurrentDevice()
                     str = uiConfigTextEnricher.replaceScreenTokens(
-                        ConfigFacade.getInstance().getCardCastBarConnectedTitle(), selectedDevice)
+                        ConfigFacade.getInstance().getRegion(), selectedDevice)
                 }
             }
+            else -> {}
         }
 
         return str
@@ -131,13 +132,13 @@ internal class CastBarLayoutViewModel : ViewModel(),
 
         when (state) {
             ConnectionState.NOT_CONNECTED -> {
-                if (ConfigFacade.getInstance().shouldShowCastBarWhenNotConnected()) {
+                if (ConfigFacade.getInstance().isPrimaryEnabled()) {
                     // Same device-count rule as getTitle: a count of 1 picks the single-device
                     // text, more than 1 the multiple-device text, anything else neither.
                     if (deviceCount == 1) {
-                        str = ConfigFacade.getInstance().getCardCastBarNotConnectedSingleDeviceSubTitle()
+                        str = ConfigFacade.getInstance().getRetryLabel()
                     } else if (deviceCount > 1) {
-                        str = ConfigFacade.getInstance().getCardCastBarNotConnectedMultipleDeviceSubTitle()
+                        str = ConfigFacade.getInstance().getNotConnectedMultipleDeviceSubTitle()
                     }
                     str = uiConfigTextEnricher.replaceScreenTokens(str, deviceInstance)
                 }
@@ -145,19 +146,20 @@ internal class CastBarLayoutViewModel : ViewModel(),
             ConnectionState.NO_DEVICE_AVAILABLE -> {
             }
             ConnectionState.CONNECTING -> {
-                if (ConfigFacade.getInstance().shouldShowCastBarWhenConnecting()) {
-                    val selectedDevice = SelectedDeviceTracker.getInstance().getSelectedDevice()
+                if (ConfigFacade.getInstance().isOverlay()) {
+                    val selectedDevice = InstanceHolder.getInstance().getCurrentDevice()
                     str = uiConfigTextEnricher.replaceScreenTokens(
-                        ConfigFacade.getInstance().getCardCastBarConnectingSubTitle(), selectedDevice)
+                        ConfigFacade.getInstance().getPinLabel(), selectedDevice)
                 }
             }
             ConnectionState.CONNECTED -> {
-                if (ConfigFacade.getInstance().shouldShowCastBarWhenConnected()) {
-                    val selectedDevice = SelectedDeviceTracker.getInstance().getSelectedDevice()
+                if (ConfigFacade.getInstance().isOffline()) {
+                    val selectedDevice = InstanceHolder.getInstance().getCurrentDevice()
                     str = uiConfigTextEnricher.replaceScreenTokens(
-                        ConfigFacade.getInstance().getCardCastBarConnectedSubTitle(), selectedDevice)
+                        ConfigFacade.getInstance().getPrimaryAction(), selectedDevice)
                 }
             }
+            else -> {}
         }
 
         return str
@@ -181,7 +183,7 @@ internal class CastBarLayoutViewModel : ViewModel(),
 
         // Register intent to listen for later
         val intentFilter = IntentFilter("tv.belsario.action.DEVICE_CACHE_CHANGED")
-        BroadcastDispatcher.getInstance(context)
+        LocalBroadcastManager.getInstance(context)
             .registerReceiver(deviceChangedReceiver, intentFilter)
     }
 
@@ -212,7 +214,7 @@ internal class CastBarLayoutViewModel : ViewModel(),
                         ConfigManager.getInstance().getScreenDeviceConfig(deviceInstance.type.typeName)
 
                     if (deviceInstance.type.typeName == "chromecast") {
-                        if (ConfigFacade.getInstance().shouldSkipChromecastOnCastBar())
+                        if (ConfigFacade.getInstance().isLandscape())
                             continue
                     }
 
@@ -236,14 +238,14 @@ internal class CastBarLayoutViewModel : ViewModel(),
             // Every device was skipped, either as chromecast or by a config error. The bar then
             // shows the same state as an empty cache.
             if (selectedDevice != null) {
-                mutableSelectedDevice.k(selectedDevice)
+                mutableSelectedDevice.setValue(selectedDevice)
             } else {
-                mutableState.k(
+                mutableState.setValue(
                     ConnectionState.NO_DEVICE_AVAILABLE
                 )
             }
         } else {
-            mutableState.k(
+            mutableState.setValue(
                 ConnectionState.NO_DEVICE_AVAILABLE
             )
         }
@@ -253,16 +255,16 @@ internal class CastBarLayoutViewModel : ViewModel(),
         Logger.d(tag, "onSessionStateChanged")
         // Values other than 1 to 4 leave the current state unchanged.
         when (sessionState) {
-            1 -> mutableState.k(
+            1 -> mutableState.setValue(
                 ConnectionState.NO_DEVICE_AVAILABLE
             )
-            2 -> mutableState.k(
+            2 -> mutableState.setValue(
                 ConnectionState.NOT_CONNECTED
             )
-            3 -> mutableState.k(
+            3 -> mutableState.setValue(
                 ConnectionState.CONNECTING
             )
-            4 -> mutableState.k(
+            4 -> mutableState.setValue(
                 ConnectionState.CONNECTED
             )
         }

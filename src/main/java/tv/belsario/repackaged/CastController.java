@@ -61,7 +61,7 @@ public class CastController extends CommandSequence {
 	public void relaunchApp() {
 		// Relaunches only if an activity is in front, since that activity is needed to start the
 		// intent.
-		Activity current = LayoutManager.getStateManager().getCurrentActivity();
+		Activity current = LayoutManager.getStateManager().getActivity();
 		if (current != null) {
 			Intent intent = BelsarioContext.getInstance().getContext().getPackageManager()
 					.getLaunchIntentForPackage(BelsarioContext.getInstance().getContext().getPackageName())

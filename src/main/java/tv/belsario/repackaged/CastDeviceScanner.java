@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
+
 import com.google.android.gms.cast.CastMediaControlIntent;
 
 import java.util.ArrayList;
@@ -14,9 +17,6 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import tv.belsario.environment.Environment;
-import tv.belsario.repackaged.LoggingUtils.DebugLogger;
-import tv.belsario.repackaged.MediaRouterLib.MediaRouteSelector;
-import tv.belsario.repackaged.MediaRouterLib.MediaRouter;
 import tv.belsario.utils.Async.AsyncManager;
 import tv.belsario.utils.Logger;
 import tv.belsario.utils.appstatemonitor.AppStateMonitor;
@@ -25,7 +25,7 @@ import tv.belsario.utils.appstatemonitor.AppStateMonitor;
  * Scans for Cast routes through MediaRouter and forwards them as GoogleCastDevice updates. A
  * removal is delayed so that a device that reappears within the delay is never dropped.
  */
-public class CastDeviceScanner extends DeviceScanner {
+public class CastDeviceScanner extends ModeState {
 
     public class RouteCallback extends MediaRouter.Callback {
 
@@ -38,7 +38,7 @@ public class CastDeviceScanner extends DeviceScanner {
             if (route != null) {
                 // The null check guards only the log call; the device below is built even when
                 // route is null.
-                DebugLogger.logRouteEvent("onRouteAdded: ", route.e, TAG);
+                Logger.d(TAG, "onRouteAdded: " + route.getDescription());
             }
 
             GoogleCastDevice device = new GoogleCastDevice(route);
@@ -50,7 +50,7 @@ public class CastDeviceScanner extends DeviceScanner {
         public void onRouteChanged(MediaRouter router, MediaRouter.RouteInfo route) {
             super.onRouteChanged(router, route);
             if (route != null) {
-                DebugLogger.logRouteEvent("onRouteChanged: ", route.e, TAG);
+                Logger.d(TAG, "onRouteChanged: " + route.getDescription());
             }
 
             GoogleCastDevice device = new GoogleCastDevice(route);
@@ -62,13 +62,13 @@ public class CastDeviceScanner extends DeviceScanner {
         public void onRouteRemoved(MediaRouter router, MediaRouter.RouteInfo route) {
             super.onRouteRemoved(router, route);
             if (route != null) {
-                DebugLogger.logRouteEvent("onRouteRemoved: ", route.e, TAG);
+                Logger.d(TAG, "onRouteRemoved: " + route.getDescription());
             }
 
             GoogleCastDevice device = new GoogleCastDevice(route);
             // Marked INVALID before the filter check, so the ignore path and any registration see
             // it as gone.
-            device.powerState = PowerState.INVALID;
+            device.state = PowerState.INVALID;
             if (shouldIgnoreDevice(device)) return;
             // Removal is deferred, not immediate; a later add or change for the same deviceId
             // cancels it in updateDevice.
@@ -106,7 +106,7 @@ public class CastDeviceScanner extends DeviceScanner {
         public void run() {
             if (AppStateMonitor.getInstance().isAppInForeground()) {
                 Logger.w(TAG, "[Removing Service for device: " + device.friendlyName + "]");
-                ServiceActionQueue.removeService(device, createdAt);
+                ServiceActionQueue.updateService(device, createdAt);
             }
             expired = true;
         }
@@ -157,7 +157,7 @@ public class CastDeviceScanner extends DeviceScanner {
         }
         Bundle params = new Bundle();
         params.putStringArrayList("controlCategories", cats);
-        selector = new MediaRouteSelector(params, cats);
+        selector = MediaRouteSelector.fromBundle(params);
 
         routeCallback = new RouteCallback();
         pendingRemovals = new ArrayList<>();
@@ -173,7 +173,7 @@ public class CastDeviceScanner extends DeviceScanner {
         instance.pending = true;
         // Only this single device is put into the instance before type and fields are derived from
         // it.
-        instance.services.put(device.id, device);
+        instance.services.put(device.serviceType, device);
         instance.refreshType();
         instance.syncFromServices();
 
@@ -184,7 +184,7 @@ public class CastDeviceScanner extends DeviceScanner {
         Logger.d(TAG, "[Scanner checkMediaRoutes]");
         // Catches routes that existed before the callback was added, since the callback reports
         // only later changes.
-        for (MediaRouter.RouteInfo route: (List<MediaRouter.RouteInfo>) MediaRouter.getRoutes()) {
+        for (MediaRouter.RouteInfo route: mediaRouter.getRoutes()) {
             if (route.matchesSelector(selector)) {
                 GoogleCastDevice device = new GoogleCastDevice(route);
                 if (shouldIgnoreDevice(device)) continue;
@@ -288,9 +288,9 @@ public class CastDeviceScanner extends DeviceScanner {
         // registration.
         refresh();
         Runnable runnable;
-        // DeviceScanner.isActive() chooses between flag 1 (active scan) and flag 4 (discovery
+        // ModeState.isActive() chooses between flag 1 (active scan) and flag 4 (discovery
         // without active scan).
-        if (DeviceScanner.isActive()) {
+        if (ModeState.isActive()) {
             runnable = new Runnable() {
                 @Override
                 public void run() {

@@ -14,8 +14,8 @@ import tv.belsario.ui.presentations.views.DeviceListView;
  * Overlay card that lists the devices found so far and lets the user pick one, or cast to the
  * first one through the confirm button.
  */
-public class CastIntroductionFragment extends BaseOverlayFragment<CastIntroductionContract.DeviceListener>
-        implements CastIntroductionContract.DeviceListListener {
+public class CastIntroductionFragment extends BaseOverlayFragment<DeviceDiscoveryListeners.DeviceListener>
+        implements DeviceDiscoveryListeners.DeviceListListener {
 
     private CastIntroductionView castIntroView;
 
@@ -35,7 +35,7 @@ public class CastIntroductionFragment extends BaseOverlayFragment<CastIntroducti
     private void selectDevice(Device device) {
         // The controller can be null, for example when none is attached; then the selection is
         // dropped without notice.
-        CastIntroductionContract.DeviceListener controller = getController();
+        DeviceDiscoveryListeners.DeviceListener controller = getController();
         if (controller != null) {
             controller.onDeviceFound(device);
         }
@@ -77,8 +77,8 @@ public class CastIntroductionFragment extends BaseOverlayFragment<CastIntroducti
 
         // Process the views
         castIntroView = view.findViewById(R.id.vzb_castIntroduction_introduction_view);
-        castIntroView.getHeaderStackView().getTitleTextView().setText(configFacade.getCastIntroductionTitle());
-        castIntroView.getHeaderStackView().getSubTitleTextView().setText(configFacade.getCastIntroductionSubtitle(), TextView.BufferType.SPANNABLE);
+        castIntroView.getHeaderStackView().getTitleTextView().setText(configFacade.getDeviceLabel());
+        castIntroView.getHeaderStackView().getSubTitleTextView().setText(configFacade.getHeadline(), TextView.BufferType.SPANNABLE);
 
         // Listen for device clicks and show the devices known so far
         castIntroView.getDeviceListView().setOnDeviceClickListener(deviceClickListener);
@@ -87,7 +87,7 @@ public class CastIntroductionFragment extends BaseOverlayFragment<CastIntroducti
         onDevicesFound(DeviceCache.getInstance().getDeviceList());
 
         // Confirm button casts to the first device
-        castIntroView.getActionControlsView().getConfirmActionButton().setText(configFacade.getCastIntroductionButtonText());
+        castIntroView.getActionControlsView().getConfirmActionButton().setText(configFacade.getFooterLink());
         castIntroView.getActionControlsView().getConfirmActionButton().setOnClickListener(confirmClickListener);
     }
 }

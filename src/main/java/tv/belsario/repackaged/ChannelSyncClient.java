@@ -40,7 +40,7 @@ public class ChannelSyncClient extends SyncClientExtension {
     }
 
     @Override
-    public ConnectionState getState() {
+    public ConnectionState getConnectionState() {
         return connectionState;
     }
 
@@ -71,7 +71,7 @@ public class ChannelSyncClient extends SyncClientExtension {
         // A hello request is answered with a hello response.
         if (msg.getClass().equals(HelloMessage.class) && msg.getType().equalsIgnoreCase("req")) {
             // If we get a hello request, send back a response
-            sendHello("rsp");
+            hello("rsp");
         }
 
         // If we get an olleh, then immediately disconnect

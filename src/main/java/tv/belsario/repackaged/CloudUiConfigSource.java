@@ -584,8 +584,8 @@ public class CloudUiConfigSource extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getSesssionToken() {
-        String value = super.getSesssionToken();
+    public String getSessionToken() {
+        String value = super.getSessionToken();
 
         UIConfig uiConfig = loadUiConfig();
         if (null != uiConfig) {

@@ -91,7 +91,7 @@ public class CommandSequence extends DismissableCardFlow {
      */
     public HierarchicalState createChild(Class stateName) {
 
-        Class clazz = LayoutManager.getLayoutHelper().resolveStateClass(stateName);
+        Class clazz = LayoutManager.getLayoutHelper().resolveClass(stateName);
 
         try {
             Object instance = clazz.getDeclaredConstructor(

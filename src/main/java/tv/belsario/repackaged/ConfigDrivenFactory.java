@@ -9,9 +9,9 @@ public class ConfigDrivenFactory extends BaseCardFactory {
   }
 
   @Override
-  public ICard createCard(String cardType) {
+  public ResultCallback2 createCard(String cardType) {
     // The card is picked from the layout setting; cardType is not used
-    if ("variable".equalsIgnoreCase(listener.getLayoutType())) {
+    if ("variable".equalsIgnoreCase(listener.getPositionMode())) {
       return new PinEntryView();
     }
 

@@ -295,8 +295,8 @@ public final class ConfigFacade implements SmartPlayConfig {
     }
 
     @Override
-    public boolean isHasPersistedDevice() {
-        return delegate.isHasPersistedDevice();
+    public boolean isSyncEnabled() {
+        return delegate.isSyncEnabled();
     }
 
     @Override
@@ -475,7 +475,7 @@ public final class ConfigFacade implements SmartPlayConfig {
     }
 
     @Override
-    public String getPlayerCard() {
+    public LayoutsConfig.CardLayout getPlayerCard() {
         return delegate.getPlayerCard();
     }
 
@@ -535,8 +535,8 @@ public final class ConfigFacade implements SmartPlayConfig {
     }
 
     @Override
-    public String getPositionLabel() {
-        return delegate.getPositionLabel();
+    public String getPosition() {
+        return delegate.getPosition();
     }
 
     @Override
@@ -675,8 +675,8 @@ public final class ConfigFacade implements SmartPlayConfig {
     }
 
     @Override
-    public LayoutsConfig.CardLayout getSecondaryCardLayout() {
-        return delegate.getSecondaryCardLayout();
+    public LayoutsConfig.CardLayout getSmartHelpCardLayout() {
+        return delegate.getSmartHelpCardLayout();
     }
 
     @Override
@@ -707,4 +707,84 @@ public final class ConfigFacade implements SmartPlayConfig {
     }
 
     //endregion
+
+    @Override
+    public String getProductName() {
+        return delegate.getProductName();
+    }
+
+    @Override
+    public CharSequence getSubheadline() {
+        return delegate.getSubheadline();
+    }
+
+    @Override
+    public CharSequence getCaption() {
+        return delegate.getCaption();
+    }
+
+    @Override
+    public String getFallbackText() {
+        return delegate.getFallbackText();
+    }
+
+    @Override
+    public String getSyncToken() {
+        return delegate.getSyncToken();
+    }
+
+    @Override
+    public String getErrorText() {
+        return delegate.getErrorText();
+    }
+
+    @Override
+    public String getText(String key) {
+        return delegate.getText(key);
+    }
+
+    @Override
+    public boolean isSmartPlayEnabled() {
+        return delegate.isSmartPlayEnabled();
+    }
+
+    @Override
+    public String getTitle() {
+        return delegate.getTitle();
+    }
+
+    @Override
+    public String getSubtitle() {
+        return delegate.getSubtitle();
+    }
+
+    @Override
+    public String getHeaderText() {
+        return delegate.getHeaderText();
+    }
+
+    @Override
+    public String getImageUrl() {
+        return delegate.getImageUrl();
+    }
+
+    @Override
+    public String getScreenType() {
+        return delegate.getScreenType();
+    }
+
+    @Override
+    public String getPoweringOnText() {
+        return delegate.getPoweringOnText();
+    }
+
+    @Override
+    public String getConnectedText() {
+        return delegate.getConnectedText();
+    }
+
+    @Override
+    public String getGuidedAppInstallTitle() {
+        return delegate.getGuidedAppInstallTitle();
+    }
 }

@@ -12,13 +12,13 @@ public class ConfigWaitState extends CommandSequence implements StateCallback {
 
     private ConfigWaiter configWaiter;
 
-    public ConfigWaitState(FlowContext context) {
+    public ConfigWaitState(HierarchicalState context) {
         super(context);
     }
 
     private void fallbackToPlayOnPhone() {
         // Play on the local device and move forward
-        InstanceHolder.getInstance().setConnectedDevice(Device.getLocalDevice());
+        InstanceHolder.getInstance().selectDevice(Device.getLocalDevice());
 
         onFinish(new UserAuthCheckState(this));
     }
@@ -50,7 +50,7 @@ public class ConfigWaitState extends CommandSequence implements StateCallback {
     }
 
     @Override
-    public boolean start(FlowContext context) {
+    public boolean start(HierarchicalState context) {
         if (!super.start(context)) {
             return false;
         }

@@ -87,13 +87,13 @@ open class CoreFullPlayerView @kotlin.jvm.JvmOverloads constructor(
     onExtendClick: () -> Unit,
   ) {
     // Each call replaces the listeners registered earlier; views that are null are skipped.
-    playerCardLayout.deviceInfoView?.setOnClickListener {
+    playerCardLayout.getDeviceInfoView()?.setOnClickListener {
       onDeviceInfoClick.invoke()
     }
-    playerCardLayout.playbackControlsView?.apply {
+    playerCardLayout.getPlaybackControlsView()?.apply {
       setOnVideoControlButtonClickListener(onVideoControlButtonClick)
     }
-    playerCardLayout.videoControlSeekBar?.apply {
+    playerCardLayout.getVideoControlSeekBar()?.apply {
       setOnVideoPositionChangeListener { onVideoPositionChange.invoke(it) }
     }
     unextendedPlayerCardLayout.setOnDisconnectButtonClickListener {
@@ -132,9 +132,9 @@ open class CoreFullPlayerView @kotlin.jvm.JvmOverloads constructor(
 
     // Only the extended card has playback controls and a seek bar; both cards get the status text.
     playerCardLayout.videoStatusView?.onVideoStatus(videoStatus)
-    unextendedPlayerCardLayout.videoStatusView?.onVideoStatus(videoStatus)
-    playerCardLayout.playbackControlsView?.onVideoStatus(videoStatus)
-    playerCardLayout.videoControlSeekBar?.onVideoStatus(videoStatus)
+    unextendedPlayerCardLayout.getVideoStatusView()?.onVideoStatus(videoStatus)
+    playerCardLayout.getPlaybackControlsView()?.onVideoStatus(videoStatus)
+    playerCardLayout.getVideoControlSeekBar()?.onVideoStatus(videoStatus)
   }
 
   fun updateMetadata(videoStatus: VideoStatus, updateDeviceInfo: Boolean = true) {
@@ -178,7 +178,7 @@ open class CoreFullPlayerView @kotlin.jvm.JvmOverloads constructor(
 
     val activeDevice = InstanceHolder.getInstance().getActiveDevice()
     if (activeDevice != null) {
-      playerCardLayout.deviceInfoView?.setDevice(activeDevice)
+      playerCardLayout.getDeviceInfoView()?.setDevice(activeDevice)
     }
 
     // updateContent passes false, so frequent status ticks refresh text and image but leave the
@@ -213,7 +213,7 @@ open class CoreFullPlayerView @kotlin.jvm.JvmOverloads constructor(
 
     val activeDevice = InstanceHolder.getInstance().getActiveDevice()
     if (activeDevice != null) {
-      playerCardLayout.deviceInfoView?.setDevice(activeDevice)
+      playerCardLayout.getDeviceInfoView()?.setDevice(activeDevice)
     }
 
     // Unlike updateContent, a full video info change always refreshes device and device state.

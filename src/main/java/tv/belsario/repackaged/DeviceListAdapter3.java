@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 
 /**
  * Adaptor for the devices list
@@ -42,7 +42,7 @@ public class DeviceListAdapter3 extends BaseItemListAdapter {
 			holder.deviceView = new DeviceListItemView(new ContextThemeWrapper(this.getContext(),
 					this.viewType));
 			FrameLayout rootView = new FrameLayout(this.getContext());
-			rootView.setId(ResourceIds.ViewIds.vzb_deviceListItem_rootView);
+			rootView.setId(R.id.vzb_deviceListItem_rootView);
 			rootView
 					.addView(holder.deviceView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 							ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -48,7 +48,7 @@ class TitledImageView2 @JvmOverloads constructor(
     private var subtitleView: BelsarioTextView? = null
     private var imageContainer: RelativeLayout? = null
     private var image: RoundedImageView? = null
-    private var videoStatusView: VideoStatusView? = null
+    internal var videoStatusView: VideoStatusView? = null
     private var extendButton: BelsarioImageButton? = null
 
     // Properties for dynamic layout

@@ -38,7 +38,7 @@ class CastButton : RemoteButton {
      */
     private fun showCastDialog() {
         // Prevent multiple dialogs from being shown simultaneously
-        if (activeCastDialog?.isShowing == true) {
+        if (activeCastDialog?.isShowing() == true) {
             Logger.d(tag, "Dialog already showing")
             return
         }

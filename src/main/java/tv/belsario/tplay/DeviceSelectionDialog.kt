@@ -17,7 +17,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import themes.ThemedContext
+import androidx.appcompat.view.ContextThemeWrapper
 
 import tv.belsario.api.BelsarioContext
 import tv.belsario.homeos.discovery.HomeDevice
@@ -160,7 +160,7 @@ class DeviceSelectionDialog(
     private fun createDeviceButton(device: HomeDevice): Button {
         // Inflating through the dialog theme lets the button pick up the dialog's styling instead
         // of the host context's theme.
-        val themeWrapper = ThemedContext(context, DIALOG_THEME)
+        val themeWrapper = ContextThemeWrapper(context, DIALOG_THEME)
         val button = LayoutInflater.from(themeWrapper)
             .inflate(R.layout.device_button, null) as Button
 

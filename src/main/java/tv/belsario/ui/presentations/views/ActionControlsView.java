@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 
 /**
  * Horizontal row holding a confirm button and a cancel button, always in that order;
@@ -32,7 +32,7 @@ public class ActionControlsView extends LinearLayoutCompat {
     }
 
     public ActionControlsView(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds.attr.vzb_overlayActionsControlsView);
+        this(context, attrs, R.attr.vzb_overlayActionsControlsView);
     }
 
     public ActionControlsView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -42,13 +42,13 @@ public class ActionControlsView extends LinearLayoutCompat {
 
         // Each button is given a width of 0 and a weight of 1.0, so the visible buttons split the
         // row equally; when cancel is GONE, confirm takes the full width.
-        confirmButton = new BelsarioButton(context,null, ResourceIds.attr.vzb_overlayCallToActionButtonStyle);
-        confirmButton.setId(ResourceIds.ViewIds.vzb_actionControls_confirm);
+        confirmButton = new BelsarioButton(context,null, R.attr.vzb_overlayCallToActionButtonStyle);
+        confirmButton.setId(R.id.vzb_actionControls_confirm);
         addView(confirmButton, new LinearLayoutCompat.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f));
 
 
-        cancelButton = new BelsarioButton(context,null, ResourceIds.attr.vzb_overlayCallToActionButtonCancelStyle);
-        cancelButton.setId(ResourceIds.ViewIds.vzb_actionControls_cancel);
+        cancelButton = new BelsarioButton(context,null, R.attr.vzb_overlayCallToActionButtonCancelStyle);
+        cancelButton.setId(R.id.vzb_actionControls_cancel);
         addView(cancelButton, new LinearLayoutCompat.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f));
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.api.RemoteActivity;
 import tv.belsario.repackaged.DeviceController;
 import tv.belsario.repackaged.PlaybackProgressListener;
@@ -41,7 +41,7 @@ public class AudioControlSeekBar extends FrameLayout implements PlaybackProgress
     }
 
     public AudioControlSeekBar(Context context, AttributeSet attrs){
-        this(context, attrs, ResourceIds.attr.vzb_audioControlSeekBarStyle);
+        this(context, attrs, R.attr.vzb_audioControlSeekBarStyle);
 
     }
 
@@ -56,18 +56,18 @@ public class AudioControlSeekBar extends FrameLayout implements PlaybackProgress
                            AttributeSet attrs,
                            int defStyleAttr,
                            int defStyleRes){
-        LayoutInflater.from(getContext()).inflate(ResourceIds.layout.vzb_view_audio_controller_slider, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.vzb_view_audio_controller_slider, this);
 
-        minButton = findViewById(ResourceIds.ViewIds.audioControlSlider_min_button);
+        minButton = findViewById(R.id.audioControlSlider_min_button);
         minButton.setOnClickListener(minClickListener);
 
-        seekBar = findViewById(ResourceIds.ViewIds.audioControlSlider_seekbar);
+        seekBar = findViewById(R.id.audioControlSlider_seekbar);
         seekBar.setOnSeekBarChangeListener(seekListener);
         // The range 0..100 matches the percentage scale used by stepUp, stepDown and
         // getDeviceControllerVolume.
         seekBar.setMax(100);
 
-        maxButton = findViewById(ResourceIds.ViewIds.audiocontrolslider_max_button);
+        maxButton = findViewById(R.id.audiocontrolslider_max_button);
         maxButton.setOnClickListener(maxClickListener);
 
         setVisibility(View.GONE);
@@ -79,23 +79,23 @@ public class AudioControlSeekBar extends FrameLayout implements PlaybackProgress
                            int defStyleAttr,
                            int defStyleRes){
         TypedArray typedArray = context.getTheme()
-                .obtainStyledAttributes(attrs, ResourceIds.styleable.VZBAudioControlSeekBar, defStyleAttr, defStyleRes);
+                .obtainStyledAttributes(attrs, R.styleable.VZBAudioControlSeekBar, defStyleAttr, defStyleRes);
 
         final int count = typedArray.getIndexCount();
         for(int i=0;i<count;i++){
             int attr = typedArray.getIndex(i);
-            if(ResourceIds.styleable.VZBAudioControlSeekBar_vzb_minButtonColor == attr){
+            if(R.styleable.VZBAudioControlSeekBar_vzb_minButtonColor == attr){
                 // Tinting is skipped when the button has no drawable, which avoids a null
                 // dereference.
                 if(minButton.getDrawable()==null){
                     continue;
                 }
-                minButton.getDrawable().setTint(typedArray.getColor(ResourceIds.styleable.VZBAudioControlSeekBar_vzb_minButtonColor, Color.WHITE));
-            }else if(ResourceIds.styleable.VZBAudioControlSeekBar_vzb_maxButtonColor == attr){
+                minButton.getDrawable().setTint(typedArray.getColor(R.styleable.VZBAudioControlSeekBar_vzb_minButtonColor, Color.WHITE));
+            }else if(R.styleable.VZBAudioControlSeekBar_vzb_maxButtonColor == attr){
                 if(maxButton.getDrawable()==null){
                     continue;
                 }
-                maxButton.getDrawable().setTint(typedArray.getColor(ResourceIds.styleable.VZBAudioControlSeekBar_vzb_maxButtonColor, Color.WHITE));
+                maxButton.getDrawable().setTint(typedArray.getColor(R.styleable.VZBAudioControlSeekBar_vzb_maxButtonColor, Color.WHITE));
             }
         }
 
@@ -238,7 +238,7 @@ public class AudioControlSeekBar extends FrameLayout implements PlaybackProgress
         }
 
         if(deviceController != null && deviceController.isLocal()){
-            deviceController.removeProgressListener(this);
+            deviceController.removePlaybackProgressListener(this);
         }
     }
 
@@ -251,7 +251,7 @@ public class AudioControlSeekBar extends FrameLayout implements PlaybackProgress
 
         }
         if(deviceController != null){
-            deviceController.removeProgressListener(this);
+            deviceController.removePlaybackProgressListener(this);
         }
     }
 
@@ -260,7 +260,7 @@ public class AudioControlSeekBar extends FrameLayout implements PlaybackProgress
         // Only local controllers feed progress updates and seed the slider. Re-applying the stored
         // visibility lets a view made visible before the controller arrived now appear.
         if(deviceController != null && deviceController.isLocal()){
-            deviceController.addProgressListener(this);
+            deviceController.addPlaybackProgressListener(this);
             int currentLevel = getDeviceControllerVolume();
             seekBar.setProgress(currentLevel);
         }

@@ -11,7 +11,7 @@ import android.util.DisplayMetrics;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.repackaged.BitmapHelper;
 
@@ -47,25 +47,25 @@ public class BackgroundLayer extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         // The default style attribute is passed here instead of defStyleAttr, so the constructor
         // argument does not affect styling.
-        initImageView(context,attrs,ResourceIds.attr.vzb_backgroundLayerStyle,0);
+        initImageView(context,attrs,R.attr.vzb_backgroundLayerStyle,0);
     }
 
     private void applyAttributes(Context context,
                                  AttributeSet attrs,
                                  int defStyleAttr,
                                  int defStyleRes){
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.styleable.VZBBackgroundLayer, defStyleAttr, defStyleRes);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.VZBBackgroundLayer, defStyleAttr, defStyleRes);
         final int count = a.getIndexCount();
         // Attributes are applied in the order the TypedArray returns them; a later color or image
         // can override an earlier one.
         for(int i=0;i<count;++i){
             int attr = a.getIndex(i);
-            if (ResourceIds.styleable.VZBBackgroundLayer_vzb_color == attr) {
+            if (R.styleable.VZBBackgroundLayer_vzb_color == attr) {
                 setBackgroundColor(a.getColor(attr, Color.TRANSPARENT));
-            } else if (ResourceIds.styleable.VZBBackgroundLayer_vzb_imageUrl == attr) {
+            } else if (R.styleable.VZBBackgroundLayer_vzb_imageUrl == attr) {
                 String imgURL = a.getString(attr);
                 setImageURL(imgURL);
-            } else if (ResourceIds.styleable.VZBBackgroundLayer_vzb_drawable == attr){
+            } else if (R.styleable.VZBBackgroundLayer_vzb_drawable == attr){
                 setImageResId(a.getResourceId(attr, 0));
             }
         }

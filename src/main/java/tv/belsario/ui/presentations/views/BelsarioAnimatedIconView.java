@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 
 public class BelsarioAnimatedIconView extends FrameLayout {
 
@@ -27,7 +27,7 @@ public class BelsarioAnimatedIconView extends FrameLayout {
     }
 
     public BelsarioAnimatedIconView(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds.attr.vzb_animatedBelsarioIconStyle);
+        this(context, attrs, R.attr.vzb_animatedBelsarioIconStyle);
     }
 
     public BelsarioAnimatedIconView(
@@ -40,9 +40,9 @@ public class BelsarioAnimatedIconView extends FrameLayout {
     }
 
     private void inflateViews(Context context, AttributeSet attrs, int defStyleAttr) {
-        View layout = inflate(getContext(), ResourceIds.layout.vzb_view_belsario_icon, this);
-        foregroundView = layout.findViewById(ResourceIds.ViewIds.foreground);
-        backgroundView = layout.findViewById(ResourceIds.ViewIds.background);
+        View layout = inflate(getContext(), R.layout.vzb_view_belsario_icon, this);
+        foregroundView = layout.findViewById(R.id.foreground);
+        backgroundView = layout.findViewById(R.id.background);
         applyAttributes(context, attrs, defStyleAttr);
     }
 
@@ -50,26 +50,26 @@ public class BelsarioAnimatedIconView extends FrameLayout {
         if (attrs == null) return;
         TypedArray typedArray = context.obtainStyledAttributes(
                 attrs,
-                ResourceIds.styleable.VZBBelsarioAnimatedIconView
+                R.styleable.VZBBelsarioAnimatedIconView
         );
 
-        if (typedArray.hasValue(ResourceIds.styleable.VZBBelsarioAnimatedIconView_vzb_iconColor)) {
+        if (typedArray.hasValue(R.styleable.VZBBelsarioAnimatedIconView_vzb_iconColor)) {
             backgroundColor = typedArray.getColor(
-                    ResourceIds.styleable.VZBBelsarioAnimatedIconView_vzb_iconColor,
+                    R.styleable.VZBBelsarioAnimatedIconView_vzb_iconColor,
                     Color.WHITE
             );
             backgroundView.setTint(backgroundColor);
         }
-        if (typedArray.hasValue(ResourceIds.styleable.VZBBelsarioAnimatedIconView_vzb_iconAlpha)) {
+        if (typedArray.hasValue(R.styleable.VZBBelsarioAnimatedIconView_vzb_iconAlpha)) {
             iconAlpha = typedArray.getFloat(
-                    ResourceIds.styleable.VZBBelsarioAnimatedIconView_vzb_iconAlpha,
+                    R.styleable.VZBBelsarioAnimatedIconView_vzb_iconAlpha,
                     -1
             );
             backgroundView.setAlpha(iconAlpha);
         }
-        if (typedArray.hasValue(ResourceIds.styleable.VZBBelsarioAnimatedIconView_vzb_iconColorAccent)) {
+        if (typedArray.hasValue(R.styleable.VZBBelsarioAnimatedIconView_vzb_iconColorAccent)) {
             accentColor = typedArray.getColor(
-                    ResourceIds.styleable.VZBBelsarioAnimatedIconView_vzb_iconColorAccent,
+                    R.styleable.VZBBelsarioAnimatedIconView_vzb_iconColorAccent,
                     Color.WHITE
             );
             foregroundView.setTint(accentColor);
@@ -118,16 +118,16 @@ public class BelsarioAnimatedIconView extends FrameLayout {
 
     public enum AnimationStyle {
         DEFAULT(
-                ResourceIds.drawable.vzb_belsario_icon_connecting,
-                ResourceIds.drawable.vzb_ic_belsario_animated_logo_background
+                R.drawable.vzb_belsario_icon_connecting,
+                R.drawable.vzb_ic_belsario_animated_logo_background
         ),
         POWER_ON(
-                ResourceIds.drawable.vzb_belsario_icon_powering_on,
-                ResourceIds.drawable.vzb_ic_belsario_animated_power
+                R.drawable.vzb_belsario_icon_powering_on,
+                R.drawable.vzb_ic_belsario_animated_power
         ),
         CONNECTED(
-                ResourceIds.drawable.vzb_ic_belsario_animated_logo_fill,
-                ResourceIds.drawable.vzb_ic_belsario_animated_logo_background
+                R.drawable.vzb_ic_belsario_animated_logo_fill,
+                R.drawable.vzb_ic_belsario_animated_logo_background
         );
 
         int foregroundRes;

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.BackgroundDrawables;
 import tv.belsario.repackaged.FontLoader;
 
@@ -22,7 +22,7 @@ public class BelsarioButton extends AppCompatButton {
     }
 
     public BelsarioButton(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds.attr.vzb_buttonStyle);
+        this(context, attrs, R.attr.vzb_buttonStyle);
     }
 
     public BelsarioButton(Context context, AttributeSet attrs, int defStyle) {
@@ -37,7 +37,7 @@ public class BelsarioButton extends AppCompatButton {
             Resources.Theme t = context.getTheme();
             TypedArray typedArray = t.obtainStyledAttributes(
                     attrs,
-                    ResourceIds.styleable.VZBTypefacedView,
+                    R.styleable.VZBTypefacedView,
                     defStyleAttr,
                     defStyleRes
             );
@@ -45,11 +45,11 @@ public class BelsarioButton extends AppCompatButton {
             int indexCount = typedArray.getIndexCount();
             for (int i = 0; i < indexCount; ++i) {
                 int attr = typedArray.getIndex(i);
-                if (ResourceIds.styleable.VZBTypefacedView_vzb_typeface == attr) {
+                if (R.styleable.VZBTypefacedView_vzb_typeface == attr) {
                     Typeface typeface = FontLoader.loadTypeface(
                             context,
                             typedArray.getString(
-                                    ResourceIds.styleable.VZBTypefacedView_vzb_typeface)
+                                    R.styleable.VZBTypefacedView_vzb_typeface)
                     );
                     if (typeface != null) {
                         setTypeface(typeface);
@@ -58,7 +58,7 @@ public class BelsarioButton extends AppCompatButton {
             }
             typedArray.recycle();
 
-            typedArray = t.obtainStyledAttributes(attrs, ResourceIds.styleable.VZBButton, defStyleAttr, defStyleRes);
+            typedArray = t.obtainStyledAttributes(attrs, R.styleable.VZBButton, defStyleAttr, defStyleRes);
             hasButtonStyle = typedArray.getIndexCount() > 0;
             typedArray.recycle();
 
@@ -72,11 +72,11 @@ public class BelsarioButton extends AppCompatButton {
             } else {
                 typedArray = context.obtainStyledAttributes(
                         attrs,
-                        ResourceIds.styleable.VZBTintView, defStyleAttr, defStyleRes
+                        R.styleable.VZBTintView, defStyleAttr, defStyleRes
                 );
 
                 int tintBg = typedArray.getColor(
-                        ResourceIds.styleable.VZBTintView_vzb_tintBackgroundColor,
+                        R.styleable.VZBTintView_vzb_tintBackgroundColor,
                         0
                 );
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.UiUtils;
 
 public class BelsarioDeviceSelectionPhoneView extends FrameLayout {
@@ -43,20 +43,20 @@ public class BelsarioDeviceSelectionPhoneView extends FrameLayout {
     }
 
     private void initViews(Context context) {
-        View root = inflate(context, ResourceIds.layout.vzb_layout_device_list_item, this);
+        View root = inflate(context, R.layout.vzb_layout_device_list_item, this);
 
-        nameView = root.findViewById(ResourceIds.ViewIds.vzb_deviceListItem_friendlyNameTextView);
-        typeView = root.findViewById(ResourceIds.ViewIds.vzb_deviceListItem_deviceTypeTextView);
-        radioView = root.findViewById(ResourceIds.ViewIds.radio_select);
-        ImageView iconView = root.findViewById(ResourceIds.ViewIds.vzb_deviceListItem_iconView);
+        nameView = root.findViewById(R.id.vzb_deviceListItem_friendlyNameTextView);
+        typeView = root.findViewById(R.id.vzb_deviceListItem_deviceTypeTextView);
+        radioView = root.findViewById(R.id.radio_select);
+        ImageView iconView = root.findViewById(R.id.vzb_deviceListItem_iconView);
 
-        int defaultColor = getResources().getColor(ResourceIds.color.vzb_subtext_default);
-        int backgroundColor = getResources().getColor(ResourceIds.color.vzb_device_gray);
+        int defaultColor = getResources().getColor(R.color.vzb_subtext_default);
+        int backgroundColor = getResources().getColor(R.color.vzb_device_gray);
         setBackgroundColor(backgroundColor);
 
         nameView.setText(context.getString(UiUtils.isPhone(context) ?
-                ResourceIds.string.vzb_my_phone
-                : ResourceIds.string.vzb_my_tablet));
+                R.string.vzb_my_phone
+                : R.string.vzb_my_tablet));
 
         typeView.setText(Build.MODEL.toUpperCase());
         typeView.setTextColor(defaultColor);
@@ -65,23 +65,23 @@ public class BelsarioDeviceSelectionPhoneView extends FrameLayout {
         int padding = 8 * unit;
 
         iconView.setPadding(padding, padding, padding, padding);
-        iconView.setImageResource(ResourceIds.drawable.vzb_ic_phone);
+        iconView.setImageResource(R.drawable.vzb_ic_phone);
 
-        View divider = root.findViewById(ResourceIds.ViewIds.divider);
+        View divider = root.findViewById(R.id.divider);
         divider.setVisibility(INVISIBLE);
     }
 
     private void select() {
-        radioView.setImageResource(ResourceIds.drawable.vzb_ic_checkbox);
-        radioView.setColorFilter(getResources().getColor(ResourceIds.color.vzb_device_phone_selector));
-        nameView.setTextColor(getResources().getColor(ResourceIds.color.vzb_device_phone_selector));
+        radioView.setImageResource(R.drawable.vzb_ic_checkbox);
+        radioView.setColorFilter(getResources().getColor(R.color.vzb_device_phone_selector));
+        nameView.setTextColor(getResources().getColor(R.color.vzb_device_phone_selector));
     }
 
     private void deselect() {
-        radioView.setImageResource(ResourceIds.drawable.vzb_ic_checkbox_inactive);
+        radioView.setImageResource(R.drawable.vzb_ic_checkbox_inactive);
         radioView.setColorFilter(getResources().getColor(android.R.color.transparent));
         nameView.setTextColor(getResources().getColor(
-                ResourceIds.color.vzb_device_default_active_selector));
+                R.color.vzb_device_default_active_selector));
     }
 
     public void setChecked(boolean active) {

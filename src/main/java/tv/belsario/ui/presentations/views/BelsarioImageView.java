@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import tv.belsario.R;
 import tv.belsario.repackaged.UiUtils;
+import tv.belsario.utils.BelsarioError;
 import tv.belsario.utils.ICommandCallback;
 
 /**
@@ -118,7 +119,7 @@ public class BelsarioImageView extends ImageView {
         }
     }
 
-    class BitmapLoadListener implements ImageLoadResultListener {
+    class BitmapLoadListener implements ICommandCallback<Bitmap> {
         private ICommandCallback<Bitmap> callback;
 
         public BitmapLoadListener(ICommandCallback<Bitmap> callback) {
@@ -126,7 +127,7 @@ public class BelsarioImageView extends ImageView {
         }
 
         @Override
-        public void imageLoadSuccess(Bitmap bitmap) {
+        public void onSuccess(Bitmap bitmap) {
             setImageBitmap(bitmap);
             // Alpha is not reapplied to loaded bitmaps, only the tint.
             BelsarioImageView.this.applyTint(getDrawable());
@@ -134,7 +135,7 @@ public class BelsarioImageView extends ImageView {
         }
 
         @Override
-        public void imageLoadFail(Exception e) {
+        public void onFailure(BelsarioError error) {
             // Failures are not reported to the callback
         }
     }

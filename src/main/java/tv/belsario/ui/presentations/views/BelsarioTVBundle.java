@@ -8,7 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import tv.belsario.ResourceIds;
+import androidx.core.content.ContextCompat;
+
+import tv.belsario.R;
 import tv.belsario.repackaged.BitmapBlur;
 import tv.belsario.repackaged.UiUtils;
 import tv.belsario.utils.ICommandCallback;
@@ -111,7 +113,7 @@ public class BelsarioTVBundle extends TelevisionView {
     public void showIcon(Drawable icon, int tintColorResId) {
         // The resource id is replaced by the resolved color value, and that value becomes the
         // filter color.
-        tintColorResId = ColorCompat.ColorResolver.getColor(getContext(), tintColorResId);
+        tintColorResId = ContextCompat.getColor(getContext(), tintColorResId);
         // mutate() keeps the tint off other users of the same drawable's shared state. SRC_ATOP
         // tints only the drawable's opaque pixels.
         icon.mutate().setColorFilter(tintColorResId, PorterDuff.Mode.SRC_ATOP);
@@ -119,7 +121,7 @@ public class BelsarioTVBundle extends TelevisionView {
     }
 
     public void setPhoneIconColor(Drawable icon, int tintColorResId) {
-        tintColorResId = ColorCompat.ColorResolver.getColor(getContext(), tintColorResId);
+        tintColorResId = ContextCompat.getColor(getContext(), tintColorResId);
         icon.mutate().setColorFilter(tintColorResId, PorterDuff.Mode.SRC_ATOP);
         setPhoneIcon(icon);
     }
@@ -196,92 +198,92 @@ public class BelsarioTVBundle extends TelevisionView {
     private void applyStyleAttributes(Context context, AttributeSet attrs) {
         // Attributes are read from two styleables in turn. Each TypedArray is recycled before the
         // next is obtained.
-        TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.styleable
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable
                 .VZBTelevisionView);
 
-        if (a.hasValue(ResourceIds.styleable
+        if (a.hasValue(R.styleable
                 .VZBTelevisionView_vzb_televisionColor)) {
-            int color = a.getColor(ResourceIds.styleable
+            int color = a.getColor(R.styleable
                     .VZBTelevisionView_vzb_televisionColor, -1);
             this.televisionImage.setTint(color);
         }
 
-        if (a.hasValue(ResourceIds.styleable
+        if (a.hasValue(R.styleable
                 .VZBTelevisionView_vzb_televisionAlpha)) {
-            float alpha = a.getFloat(ResourceIds.styleable
+            float alpha = a.getFloat(R.styleable
                     .VZBTelevisionView_vzb_televisionAlpha, -1);
             this.televisionImage.setAlpha(alpha);
         }
 
-        if (a.hasValue(ResourceIds.styleable
+        if (a.hasValue(R.styleable
                 .VZBTelevisionView_vzb_televisionBackgroundColor)) {
-            int color = a.getColor(ResourceIds.styleable
+            int color = a.getColor(R.styleable
                     .VZBTelevisionView_vzb_televisionBackgroundColor, -1);
             this.televisionBackground.setTint(color);
         }
 
         // This value is read but not applied to any view.
-        if (a.hasValue(ResourceIds.styleable
+        if (a.hasValue(R.styleable
                 .VZBTelevisionView_vzb_belsarioIconColor)) {
-            a.getColor(ResourceIds.styleable
+            a.getColor(R.styleable
                     .VZBTelevisionView_vzb_belsarioIconColor, -1);
         }
 
-        if (a.hasValue(ResourceIds.styleable
+        if (a.hasValue(R.styleable
                 .VZBTelevisionView_vzb_belsarioIconAlpha)) {
-            a.getFloat(ResourceIds.styleable
+            a.getFloat(R.styleable
                     .VZBTelevisionView_vzb_belsarioIconAlpha, -1);
         }
 
         a.recycle();
 
-        a = context.obtainStyledAttributes(attrs, ResourceIds.styleable.VZBTelevisionBundle);
+        a = context.obtainStyledAttributes(attrs, R.styleable.VZBTelevisionBundle);
 
-        if (a.hasValue(ResourceIds.styleable
+        if (a.hasValue(R.styleable
                 .VZBTelevisionBundle_vzb_phoneColor)) {
-            int color = a.getColor(ResourceIds.styleable
+            int color = a.getColor(R.styleable
                     .VZBTelevisionBundle_vzb_phoneColor, -1);
             this.phone.setTint(color);
         }
 
-        if (a.hasValue(ResourceIds.styleable
+        if (a.hasValue(R.styleable
                 .VZBTelevisionBundle_vzb_phoneAlpha)) {
-            float alpha = a.getFloat(ResourceIds.styleable
+            float alpha = a.getFloat(R.styleable
                     .VZBTelevisionBundle_vzb_phoneAlpha, -1);
             this.phone.setAlpha(alpha);
         }
 
-        if (a.hasValue(ResourceIds.styleable
+        if (a.hasValue(R.styleable
                 .VZBTelevisionBundle_vzb_phoneBackgroundColor)) {
-            int color = a.getColor(ResourceIds.styleable
+            int color = a.getColor(R.styleable
                     .VZBTelevisionBundle_vzb_phoneBackgroundColor, -1);
             this.phoneBackground.setTint(color);
         }
 
-        if (a.hasValue(ResourceIds.styleable
+        if (a.hasValue(R.styleable
                 .VZBTelevisionBundle_vzb_phoneIcon)) {
-            Drawable drawable = a.getDrawable(ResourceIds.styleable
+            Drawable drawable = a.getDrawable(R.styleable
                     .VZBTelevisionBundle_vzb_phoneIcon);
             this.phoneIcon.setImageDrawable(drawable);
         }
 
-        if (a.hasValue(ResourceIds.styleable
+        if (a.hasValue(R.styleable
                 .VZBTelevisionBundle_vzb_phoneIconColor)) {
-            int color = a.getColor(ResourceIds.styleable
+            int color = a.getColor(R.styleable
                     .VZBTelevisionBundle_vzb_phoneIconColor, -1);
             this.phoneIcon.setTint(color);
         }
 
-        if (a.hasValue(ResourceIds.styleable
+        if (a.hasValue(R.styleable
                 .VZBTelevisionBundle_vzb_supportedDevicesColor)) {
-            int color = a.getColor(ResourceIds.styleable
+            int color = a.getColor(R.styleable
                     .VZBTelevisionBundle_vzb_supportedDevicesColor, -1);
             this.supportedDevices.setTint(color);
         }
 
-        if (a.hasValue(ResourceIds.styleable
+        if (a.hasValue(R.styleable
                 .VZBTelevisionBundle_vzb_leaderChainColor)) {
-            int color = a.getColor(ResourceIds.styleable
+            int color = a.getColor(R.styleable
                     .VZBTelevisionBundle_vzb_leaderChainColor, -1);
             this.leaderChain.setTint(color);
         }
@@ -292,18 +294,18 @@ public class BelsarioTVBundle extends TelevisionView {
     private void initViews(final Context context, AttributeSet attrs) {
         // The layout is inflated into this view, so every findViewById below searches this view's
         // own children.
-        View view = View.inflate(context, ResourceIds.layout.vzb_view_tv_bundle, this);
+        View view = View.inflate(context, R.layout.vzb_view_tv_bundle, this);
 
-        televisionImage = view.findViewById(ResourceIds.id.vzb_televisionBundle_television);
-        televisionIcon = view.findViewById(ResourceIds.id.vzb_televisionBundle_televisionIcon);
-        televisionPoster = view.findViewById(ResourceIds.id.vzb_televisionBundle_televisionPoster);
-        televisionBackground = view.findViewById(ResourceIds.id.vzb_televisionBundle_televisionBackground);
-        belsarioIcon = view.findViewById(ResourceIds.id.vzb_televisionBundle_belsarioIcon);
-        phone = view.findViewById(ResourceIds.id.vzb_televisionBundle_phone);
-        phoneIcon = view.findViewById(ResourceIds.id.vzb_televisionBundle_phoneIcon);
-        phoneBackground = view.findViewById(ResourceIds.id.vzb_televisionBundle_phoneBackground);
-        supportedDevices = view.findViewById(ResourceIds.id.vzb_televisionBundle_supportedDevices);
-        leaderChain = view.findViewById(ResourceIds.id.vzb_televisionBundle_chain);
+        televisionImage = view.findViewById(R.id.vzb_televisionBundle_television);
+        televisionIcon = view.findViewById(R.id.vzb_televisionBundle_televisionIcon);
+        televisionPoster = view.findViewById(R.id.vzb_televisionBundle_televisionPoster);
+        televisionBackground = view.findViewById(R.id.vzb_televisionBundle_televisionBackground);
+        belsarioIcon = view.findViewById(R.id.vzb_televisionBundle_belsarioIcon);
+        phone = view.findViewById(R.id.vzb_televisionBundle_phone);
+        phoneIcon = view.findViewById(R.id.vzb_televisionBundle_phoneIcon);
+        phoneBackground = view.findViewById(R.id.vzb_televisionBundle_phoneBackground);
+        supportedDevices = view.findViewById(R.id.vzb_televisionBundle_supportedDevices);
+        leaderChain = view.findViewById(R.id.vzb_televisionBundle_chain);
 
         if (attrs != null) {
             applyStyleAttributes(context, attrs);

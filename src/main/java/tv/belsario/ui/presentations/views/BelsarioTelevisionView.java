@@ -9,7 +9,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import tv.belsario.ResourceIds;
+import androidx.core.content.ContextCompat;
+
+import tv.belsario.R;
 import tv.belsario.repackaged.BitmapBlur;
 import tv.belsario.repackaged.UiUtils;
 import tv.belsario.utils.ICommandCallback;
@@ -132,7 +134,7 @@ public class BelsarioTelevisionView extends TelevisionView {
 
   @Override
   public void showIcon(Drawable icon, int tintColorResId) {
-    tintColorResId = UiUtils.getColor(getContext(), tintColorResId);
+    tintColorResId = ContextCompat.getColor(getContext(), tintColorResId);
     // mutate() keeps the tint off other users of the shared drawable state. SRC_ATOP keeps
     // transparent pixels clear.
     icon.mutate().setColorFilter(tintColorResId, PorterDuff.Mode.SRC_ATOP);
@@ -170,52 +172,52 @@ public class BelsarioTelevisionView extends TelevisionView {
 
   // Private implementation
   private void applyStyleAttributes(Context context, AttributeSet attrs) {
-    TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.styleable
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable
             .VZBTelevisionView);
 
-    if (a.hasValue(ResourceIds.styleable
+    if (a.hasValue(R.styleable
             .VZBTelevisionView_vzb_televisionColor)) {
-      int color = a.getColor(ResourceIds.styleable
+      int color = a.getColor(R.styleable
               .VZBTelevisionView_vzb_televisionColor, -1);
       this.televisionImage.setTint(color);
     }
 
-    if (a.hasValue(ResourceIds.styleable
+    if (a.hasValue(R.styleable
             .VZBTelevisionView_vzb_televisionAlpha)) {
-      float alpha = a.getFloat(ResourceIds.styleable
+      float alpha = a.getFloat(R.styleable
               .VZBTelevisionView_vzb_televisionAlpha, -1);
       this.televisionImage.setAlpha(alpha);
     }
 
-    if (a.hasValue(ResourceIds.styleable
+    if (a.hasValue(R.styleable
             .VZBTelevisionView_vzb_televisionBackgroundColor)) {
-      int color = a.getColor(ResourceIds.styleable
+      int color = a.getColor(R.styleable
               .VZBTelevisionView_vzb_televisionBackgroundColor, -1);
       this.televisionBackground.setTint(color);
     }
 
-    if (a.hasValue(ResourceIds.styleable
+    if (a.hasValue(R.styleable
             .VZBTelevisionView_vzb_appStoreOverlayColor)) {
-      int color = a.getColor(ResourceIds.styleable
+      int color = a.getColor(R.styleable
               .VZBTelevisionView_vzb_appStoreOverlayColor, -1);
       this.appStoreOverlay.setTint(color);
     }
 
-    if (a.hasValue(ResourceIds.styleable
+    if (a.hasValue(R.styleable
             .VZBTelevisionView_vzb_appStoreOverlayAlpha)) {
-      float alpha = a.getFloat(ResourceIds.styleable
+      float alpha = a.getFloat(R.styleable
               .VZBTelevisionView_vzb_appStoreOverlayAlpha, -1);
       this.appStoreOverlay.setAlpha(alpha);
     }
 
     // The icon color and alpha attributes are looked up here but never applied.
-    if (a.hasValue(ResourceIds.styleable
+    if (a.hasValue(R.styleable
             .VZBTelevisionView_vzb_belsarioIconColor)) {
-      a.getColor(ResourceIds.styleable
+      a.getColor(R.styleable
               .VZBTelevisionView_vzb_belsarioIconColor, -1);
     }
 
-    a.hasValue(ResourceIds.styleable
+    a.hasValue(R.styleable
             .VZBTelevisionView_vzb_belsarioIconAlpha);
 
     a.recycle();
@@ -223,15 +225,15 @@ public class BelsarioTelevisionView extends TelevisionView {
 
   private void initViews(final Context context, AttributeSet attrs) {
     // The layout is inflated into this view, so the lookups below find its children.
-    View view = View.inflate(getContext(), ResourceIds.layout.vzb_view_belsario_television, this);
-    televisionImage = view.findViewById(ResourceIds.id.vzb_televisionView_television);
-    televisionIcon = view.findViewById(ResourceIds.id.vzb_televisionView_televisionIcon);
-    belsarioIcon = view.findViewById(ResourceIds.id.vzb_televisionView_belsarioIcon);
-    televisionBackground = view.findViewById(ResourceIds.id.vzb_televisionView_televisionBackground);
-    televisionPoster = view.findViewById(ResourceIds.id.vzb_televisionView_televisionPoster);
-    appStoreOverlayContainer = view.findViewById(ResourceIds.id.vzb_televisionView_appStoreOverlayContainer);
-    appStoreOverlay = view.findViewById(ResourceIds.id.vzb_televisionView_appStoreOverlay);
-    appStoreIcon = view.findViewById(ResourceIds.id.vzb_televisionView_appStoreIcon);
+    View view = View.inflate(getContext(), R.layout.vzb_view_belsario_television, this);
+    televisionImage = view.findViewById(R.id.vzb_televisionView_television);
+    televisionIcon = view.findViewById(R.id.vzb_televisionView_televisionIcon);
+    belsarioIcon = view.findViewById(R.id.vzb_televisionView_belsarioIcon);
+    televisionBackground = view.findViewById(R.id.vzb_televisionView_televisionBackground);
+    televisionPoster = view.findViewById(R.id.vzb_televisionView_televisionPoster);
+    appStoreOverlayContainer = view.findViewById(R.id.vzb_televisionView_appStoreOverlayContainer);
+    appStoreOverlay = view.findViewById(R.id.vzb_televisionView_appStoreOverlay);
+    appStoreIcon = view.findViewById(R.id.vzb_televisionView_appStoreIcon);
 
     if (attrs != null) {
       applyStyleAttributes(context, attrs);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.FontLoader;
 
 /**
@@ -22,7 +22,7 @@ public class BelsarioTextView extends AppCompatTextView {
 
     public BelsarioTextView(Context context, AttributeSet attrs) {
         // The default style attribute lets a theme set the typeface for every instance.
-        this(context, attrs, ResourceIds.attr.vzb_textViewStyle);
+        this(context, attrs, R.attr.vzb_textViewStyle);
     }
 
     public BelsarioTextView(Context context, AttributeSet attrs, int defStyle) {
@@ -31,12 +31,12 @@ public class BelsarioTextView extends AppCompatTextView {
         // Font loading is skipped in the layout editor preview.
         if (!isInEditMode()) {
             Theme theme = context.getTheme();
-            TypedArray typedArray = theme.obtainStyledAttributes(attrs, ResourceIds.styleable.VZBTypefacedView, defStyle, 0);
+            TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.VZBTypefacedView, defStyle, 0);
             int typefaceIndex;
             String typefaceName;
             for (int i = 0, len = typedArray.getIndexCount(); i < len; i++) {
                 int attr = typedArray.getIndex(i);
-                typefaceIndex = ResourceIds.styleable.VZBTypefacedView_vzb_typeface;
+                typefaceIndex = R.styleable.VZBTypefacedView_vzb_typeface;
                 // Only the typeface attribute is acted on. Other indexes in the styleable are
                 // ignored.
                 if (typefaceIndex == attr) {

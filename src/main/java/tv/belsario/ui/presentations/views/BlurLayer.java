@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 
 /**
  * Stacks a blur source image with an optional blur view from the inflated layout.
@@ -27,36 +27,36 @@ public class BlurLayer extends FrameLayout {
     }
 
     public BlurLayer(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds.attr.vzb_blurLayerStyle);
+        this(context, attrs, R.attr.vzb_blurLayerStyle);
     }
 
     public BlurLayer(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Inflating before the findViewById calls is required; otherwise both fields would be
         // null.
-        View.inflate(context, ResourceIds.layout.vzb_view_blur_layer, this);
-        blurSource = findViewById(ResourceIds.ViewIds.vzb_blur_layer_source);
-        blurView = findViewById(ResourceIds.ViewIds.vzb_blur_layer_blur);
+        View.inflate(context, R.layout.vzb_view_blur_layer, this);
+        blurSource = findViewById(R.id.vzb_blur_layer_source);
+        blurView = findViewById(R.id.vzb_blur_layer_blur);
         TypedArray blurLayerArray = context.obtainStyledAttributes(
-                attrs, ResourceIds.styleable.VZBBlurLayer, defStyleAttr,0);
+                attrs, R.styleable.VZBBlurLayer, defStyleAttr,0);
 
-        setOverlayColor(blurLayerArray.getColor(ResourceIds.styleable.VZBBlurLayer_vzb_blurColor, getResources().getColor(android.R.color.transparent)));
+        setOverlayColor(blurLayerArray.getColor(R.styleable.VZBBlurLayer_vzb_blurColor, getResources().getColor(android.R.color.transparent)));
         // The default radius is 10dp converted to pixels for the current display.
-        setBlurRadius(blurLayerArray.getDimension(ResourceIds.styleable.VZBBlurLayer_vzb_blurRadius, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, context.getResources().getDisplayMetrics())));
-        Drawable blurSourceDrawable = blurLayerArray.getDrawable(ResourceIds.styleable.VZBBlurLayer_vzb_blurSource);
+        setBlurRadius(blurLayerArray.getDimension(R.styleable.VZBBlurLayer_vzb_blurRadius, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, context.getResources().getDisplayMetrics())));
+        Drawable blurSourceDrawable = blurLayerArray.getDrawable(R.styleable.VZBBlurLayer_vzb_blurSource);
 
         if(blurSourceDrawable != null){
             setBlurSourceDrawable(blurSourceDrawable);
         }
 
-        setBlurVisible(blurLayerArray.getBoolean(ResourceIds.styleable.VZBBlurLayer_vzb_addBlur, true));
+        setBlurVisible(blurLayerArray.getBoolean(R.styleable.VZBBlurLayer_vzb_addBlur, true));
 
         blurLayerArray.recycle();
 
         // Read after the blur layer attributes; it overwrites any earlier usesParentHierarchy
         // state on the source, including the value the child read for itself.
-        TypedArray blurSourceViewArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.VZBBlurSourceView, defStyleAttr,0);
-        blurSource.setUsesParentHierarchy(blurSourceViewArray.getBoolean(ResourceIds.styleable.VZBBlurSourceView_vzb_usesParentActivityViewHierarchyAsSource, false));
+        TypedArray blurSourceViewArray = context.obtainStyledAttributes(attrs, R.styleable.VZBBlurSourceView, defStyleAttr,0);
+        blurSource.setUsesParentHierarchy(blurSourceViewArray.getBoolean(R.styleable.VZBBlurSourceView_vzb_usesParentActivityViewHierarchyAsSource, false));
 
         blurSourceViewArray.recycle();
     }

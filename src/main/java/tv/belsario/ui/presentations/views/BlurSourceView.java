@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.LayoutManager;
 import tv.belsario.repackaged.UiUtils;
 import tv.belsario.utils.Logger;
@@ -26,13 +26,13 @@ public class BlurSourceView extends AppCompatImageView {
     }
 
     public BlurSourceView(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds.attr.vzb_blurSourceViewStyle);
+        this(context, attrs, R.attr.vzb_blurSourceViewStyle);
     }
 
     public BlurSourceView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray blurSourceAttributes = context.obtainStyledAttributes(attrs, ResourceIds.styleable.VZBBlurSourceView, defStyleAttr,0);
-        usesParentHierarchy = blurSourceAttributes.getBoolean(ResourceIds.styleable.VZBBlurSourceView_vzb_usesParentActivityViewHierarchyAsSource, false);
+        TypedArray blurSourceAttributes = context.obtainStyledAttributes(attrs, R.styleable.VZBBlurSourceView, defStyleAttr,0);
+        usesParentHierarchy = blurSourceAttributes.getBoolean(R.styleable.VZBBlurSourceView_vzb_usesParentActivityViewHierarchyAsSource, false);
         blurSourceAttributes.recycle();
     }
 
@@ -41,7 +41,7 @@ public class BlurSourceView extends AppCompatImageView {
     }
 
     private void updateSourceBitmap() {
-        Bitmap blurDeviceImage = UiUtils.getDeviceIcon(LayoutManager.getStateManager().getCurrentActivity());
+        Bitmap blurDeviceImage = UiUtils.captureScreenshot(LayoutManager.getStateManager().getActivity());
         if (blurDeviceImage != null) {
             // Use the visible height, or the measured height when nothing is visible yet
             int crop_h;

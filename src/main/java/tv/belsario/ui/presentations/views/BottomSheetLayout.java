@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.EdgeUtils;
 import tv.belsario.utils.Logger;
 
@@ -65,7 +65,7 @@ public class BottomSheetLayout extends BasePresentationView {
          // State 5 is HIDDEN in BottomSheetBehavior. The listener is told each time the sheet
          // becomes hidden, including when the dimmer is tapped.
          if (5 == newState) {
-            BasePresentationView.Listener listener = BottomSheetLayout.this.getListener();
+            BasePresentationView.ViewEventListener listener = BottomSheetLayout.this.getListener();
             if (listener != null) {
                listener.onEvent();
             }
@@ -88,8 +88,8 @@ public class BottomSheetLayout extends BasePresentationView {
     */
    public BottomSheetLayout(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      inflate(context, ResourceIds.layout.vzb_bottom_sheet_layout, this);
-      this.dimmerLayer = (DimmerLayer)this.findViewById(ResourceIds.ViewIds.vzb_bottom_sheet_dimmer_layer);
+      inflate(context, R.layout.vzb_bottom_sheet_layout, this);
+      this.dimmerLayer = (DimmerLayer)this.findViewById(R.id.vzb_bottom_sheet_dimmer_layer);
       this.dimmerLayer.setOnClickListener(new OnClickListener() {
          public void onClick(View view) {
             // Tapping outside the sheet hides it, which leads to the listener event in
@@ -97,9 +97,9 @@ public class BottomSheetLayout extends BasePresentationView {
             BottomSheetLayout.this.sheetBehavior.setState(5);
          }
       });
-      this.header = this.findViewById(ResourceIds.ViewIds.vzb_bottom_sheet_header);
-      this.draggableIndicator = (DraggableIdentificationView)this.findViewById(ResourceIds.ViewIds.vzb_bottom_sheet_draggable_indicator);
-      this.blurLayer = (BlurLayer)this.findViewById(ResourceIds.ViewIds.vzb_bottom_sheet_content_blur_layer);
+      this.header = this.findViewById(R.id.vzb_bottom_sheet_header);
+      this.draggableIndicator = (DraggableIdentificationView)this.findViewById(R.id.vzb_bottom_sheet_draggable_indicator);
+      this.blurLayer = (BlurLayer)this.findViewById(R.id.vzb_bottom_sheet_content_blur_layer);
       this.applyContentOutline();
       this.setupBottomSheet();
    }
@@ -116,7 +116,7 @@ public class BottomSheetLayout extends BasePresentationView {
    }
 
    private void applyCachedInsets() {
-      ViewGroup container = (ViewGroup)this.findViewById(ResourceIds.ViewIds.vzb_bottom_sheet_content_container);
+      ViewGroup container = (ViewGroup)this.findViewById(R.id.vzb_bottom_sheet_content_container);
       if (EdgeUtils.getInsets() != null && container != null) {
          Logger.d(this.logTag, "onViewCreated: Applying cached insets: " + EdgeUtils.getInsets());
          // Only the fourth flag is true, so of the inset sides, presumably only the bottom one is
@@ -127,7 +127,7 @@ public class BottomSheetLayout extends BasePresentationView {
    }
 
    private void applyContentOutline() {
-      View content = this.findViewById(ResourceIds.ViewIds.vzb_bottom_sheet_content);
+      View content = this.findViewById(R.id.vzb_bottom_sheet_content);
       content.setOutlineProvider(new ViewOutlineProvider() {
          public void getOutline(View view, Outline outline) {
             // The rectangle reaches 35 px below the view's bottom, so only the top corners appear
@@ -154,19 +154,13 @@ public class BottomSheetLayout extends BasePresentationView {
    }
 
    private void setupBottomSheet() {
-      this.sheetBehavior = BottomSheetBehavior.from(this.findViewById(ResourceIds.ViewIds.vzb_bottom_sheet_bottom_sheet));
+      this.sheetBehavior = BottomSheetBehavior.from(this.findViewById(R.id.vzb_bottom_sheet_bottom_sheet));
       BottomSheetBehavior.BottomSheetCallback callback = this.behaviorCallback;
-      // Replaces every callback registered on the behavior with this layout's own callback
-      Log.w("BottomSheetBehavior", "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
-      // Clearing the list and adding one callback replaces every earlier callback, including any
-      // the library added itself.
-      ArrayList callbacks = this.sheetBehavior.e0;
-      callbacks.clear();
-      if (callback != null) {
-         callbacks.add(callback);
-      }
-      this.sheetBehavior.G(true);
-      this.sheetBehavior.R = false;
+      // Replaces every callback registered on the behavior with this layout's own callback,
+      // including any the library added itself.
+      this.sheetBehavior.setBottomSheetCallback(callback);
+      this.sheetBehavior.setHideable(true);
+      this.sheetBehavior.setSkipCollapsed(false);
       // State 5 is HIDDEN, so the sheet starts off-screen until prepareView moves it.
       this.sheetBehavior.setState(5);
    }
@@ -240,7 +234,7 @@ public class BottomSheetLayout extends BasePresentationView {
       // Inflating with a null parent means layout params from the layout file's root are not
       // applied. The view is added to the container with default params.
       View content = View.inflate(this.getContext(), layoutId, (ViewGroup)null);
-      ((ViewGroup)this.findViewById(ResourceIds.ViewIds.vzb_bottom_sheet_content_container)).addView(content);
+      ((ViewGroup)this.findViewById(R.id.vzb_bottom_sheet_content_container)).addView(content);
       this.applyCachedInsets();
       this.registerInsetsReceiver();
       // Insets must be applied and the receiver registered before the sheet is shown, so the first

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.AttributeResolver;
 
 /**
@@ -23,7 +23,7 @@ public class CastIntroductionView extends SpacedLinearLayout {
    }
 
    public CastIntroductionView(Context context, AttributeSet attrs) {
-      this(context, attrs, ResourceIds.attr.vzb_castIntroductionView);
+      this(context, attrs, R.attr.vzb_castIntroductionView);
    }
 
    public CastIntroductionView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -32,11 +32,11 @@ public class CastIntroductionView extends SpacedLinearLayout {
       // Each child gets the style named by this view's attribute, wrapped in a
       // ContextThemeWrapper, so the child's own defaults are themed without passing attributes
       // down.
-      int headerStyle = AttributeResolver.resolveResourceId(ResourceIds.styleable.VZBCastIntroductionView_vzb_headerStackViewStyle, context, attrs, ResourceIds.styleable.VZBCastIntroductionView, defStyleAttr);
+      int headerStyle = AttributeResolver.resolveResourceId(R.styleable.VZBCastIntroductionView_vzb_headerStackViewStyle, context, attrs, R.styleable.VZBCastIntroductionView, defStyleAttr);
       this.headerStackView = new HeaderStackView(new ContextThemeWrapper(context, headerStyle), null, 0);
       this.headerStackView.setLayoutOption(1);
       this.addView(this.headerStackView, new LinearLayoutCompat.LayoutParams(-1, -2));
-      int deviceListStyle = AttributeResolver.resolveResourceId(ResourceIds.styleable.VZBCastIntroductionView_vzb_deviceListViewStyle, context, attrs, ResourceIds.styleable.VZBCastIntroductionView, defStyleAttr);
+      int deviceListStyle = AttributeResolver.resolveResourceId(R.styleable.VZBCastIntroductionView_vzb_deviceListViewStyle, context, attrs, R.styleable.VZBCastIntroductionView, defStyleAttr);
       this.deviceListView = new DeviceListView(new ContextThemeWrapper(context, deviceListStyle), null, 0);
       this.deviceListView.setShowPhoneAsOption(false);
       // A fractional limit shows half of the third row, which hints that the list scrolls.

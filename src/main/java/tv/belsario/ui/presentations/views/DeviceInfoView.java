@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import tv.belsario.ui.presentations.views.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.Device;
 import tv.belsario.repackaged.UiUtils;
 import tv.belsario.utils.Logger;
@@ -50,7 +50,7 @@ public class DeviceInfoView extends FrameLayout {
    }
 
    public DeviceInfoView(Context context, AttributeSet attrs) {
-      this(context, attrs, ResourceIds.attr.vzb_deviceInfoViewStyle);
+      this(context, attrs, R.attr.vzb_deviceInfoViewStyle);
    }
 
    public DeviceInfoView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -62,29 +62,29 @@ public class DeviceInfoView extends FrameLayout {
       super(context, attrs, defStyleAttr, defStyleRes);
       // This overload ignores the defStyleAttr it is given and always uses the library's default
       // style attribute.
-      this.initViews(context, attrs, ResourceIds.attr.vzb_deviceInfoViewStyle, defStyleRes);
+      this.initViews(context, attrs, R.attr.vzb_deviceInfoViewStyle, defStyleRes);
    }
 
    private void readAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-      TypedArray array = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.styleable.VZBDeviceInfoView, defStyleAttr, defStyleRes);
+      TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.VZBDeviceInfoView, defStyleAttr, defStyleRes);
       int count = array.getIndexCount();
 
       // Only attributes that are actually present are visited, so the fields keep their initial
       // values (layout 2, brand icon, zero margins and color) when attributes are absent.
       for(int position = 0; position < count; ++position) {
          int index = array.getIndex(position);
-         if (ResourceIds.styleable.VZBDeviceInfoView_vzb_layoutStyle == index) {
-            this.layoutStyle = array.getInt(ResourceIds.styleable.VZBDeviceInfoView_vzb_layoutStyle, 2);
-         } else if (ResourceIds.styleable.VZBDeviceInfoView_vzb_iconStyle == index) {
-            this.iconStyle = array.getInt(ResourceIds.styleable.VZBDeviceInfoView_vzb_iconStyle, 1);
-         } else if (ResourceIds.styleable.VZBDeviceInfoView_vzb_genericDeviceIcon == index) {
-            this.genericIcon = ColorResolver.getDrawable(this.getContext(), array.getResourceId(ResourceIds.styleable.VZBDeviceInfoView_vzb_genericDeviceIcon, ResourceIds.drawable.vzb_ic_media_route_on_mono_dark));
-         } else if (ResourceIds.styleable.VZBDeviceInfoView_vzb_deviceIconColor == index) {
-            this.iconColor = array.getColor(ResourceIds.styleable.VZBDeviceInfoView_vzb_deviceIconColor, -1);
-         } else if (ResourceIds.styleable.VZBDeviceInfoView_vzb_genericDeviceIconLeftMargin == index) {
-            this.genericIconLeftMargin = array.getDimension(ResourceIds.styleable.VZBDeviceInfoView_vzb_genericDeviceIconLeftMargin, 0.0F);
-         } else if (ResourceIds.styleable.VZBDeviceInfoView_vzb_textContainerLeftMarginForTextOnlyTypes == index) {
-            this.textLeftMargin = array.getDimension(ResourceIds.styleable.VZBDeviceInfoView_vzb_textContainerLeftMarginForTextOnlyTypes, 0.0F);
+         if (R.styleable.VZBDeviceInfoView_vzb_layoutStyle == index) {
+            this.layoutStyle = array.getInt(R.styleable.VZBDeviceInfoView_vzb_layoutStyle, 2);
+         } else if (R.styleable.VZBDeviceInfoView_vzb_iconStyle == index) {
+            this.iconStyle = array.getInt(R.styleable.VZBDeviceInfoView_vzb_iconStyle, 1);
+         } else if (R.styleable.VZBDeviceInfoView_vzb_genericDeviceIcon == index) {
+            this.genericIcon = ContextCompat.getDrawable(this.getContext(), array.getResourceId(R.styleable.VZBDeviceInfoView_vzb_genericDeviceIcon, R.drawable.vzb_ic_media_route_on_mono_dark));
+         } else if (R.styleable.VZBDeviceInfoView_vzb_deviceIconColor == index) {
+            this.iconColor = array.getColor(R.styleable.VZBDeviceInfoView_vzb_deviceIconColor, -1);
+         } else if (R.styleable.VZBDeviceInfoView_vzb_genericDeviceIconLeftMargin == index) {
+            this.genericIconLeftMargin = array.getDimension(R.styleable.VZBDeviceInfoView_vzb_genericDeviceIconLeftMargin, 0.0F);
+         } else if (R.styleable.VZBDeviceInfoView_vzb_textContainerLeftMarginForTextOnlyTypes == index) {
+            this.textLeftMargin = array.getDimension(R.styleable.VZBDeviceInfoView_vzb_textContainerLeftMarginForTextOnlyTypes, 0.0F);
          }
       }
 
@@ -100,17 +100,17 @@ public class DeviceInfoView extends FrameLayout {
    }
 
    private void initViews(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-      LayoutInflater.from(this.getContext()).inflate(ResourceIds.layout.vzb_view_device_info, this);
-      this.icon = (SquareImageView)this.findViewById(ResourceIds.ViewIds.deviceinfo_icon);
-      this.textContainer = (ViewGroup)this.findViewById(ResourceIds.ViewIds.deviceinfo_text_container);
-      this.friendlyName = (BelsarioTextView)this.findViewById(ResourceIds.ViewIds.deviceinfo_friendly_name);
-      this.deviceType = (BelsarioTextView)this.findViewById(ResourceIds.ViewIds.deviceinfo_device_type);
+      LayoutInflater.from(this.getContext()).inflate(R.layout.vzb_view_device_info, this);
+      this.icon = (SquareImageView)this.findViewById(R.id.deviceinfo_icon);
+      this.textContainer = (ViewGroup)this.findViewById(R.id.deviceinfo_text_container);
+      this.friendlyName = (BelsarioTextView)this.findViewById(R.id.deviceinfo_friendly_name);
+      this.deviceType = (BelsarioTextView)this.findViewById(R.id.deviceinfo_device_type);
       // Attributes are read after the children are looked up, because readAttributes changes the
       // icon's layout params.
       this.readAttributes(context, attrs, defStyleAttr, defStyleRes);
       if (this.isInEditMode()) {
          this.applyLayoutStyle();
-         this.icon.setImageDrawable(ColorResolver.getDrawable(this.getContext(), ResourceIds.drawable.vzb_ic_roku_active));
+         this.icon.setImageDrawable(ContextCompat.getDrawable(this.getContext(), R.drawable.vzb_ic_roku_active));
          this.friendlyName.setText("Roku device");
       }
 
@@ -146,7 +146,7 @@ public class DeviceInfoView extends FrameLayout {
          this.icon.setVisibility(VISIBLE);
          this.friendlyName.setVisibility(GONE);
          this.deviceType.setVisibility(GONE);
-         FrameLayout.LayoutParams containerParams = (FrameLayout.LayoutParams)((LinearLayout)this.findViewById(ResourceIds.ViewIds.deviceinfo_container)).getLayoutParams();
+         FrameLayout.LayoutParams containerParams = (FrameLayout.LayoutParams)((LinearLayout)this.findViewById(R.id.deviceinfo_container)).getLayoutParams();
          containerParams.gravity = 17;
       }
 
@@ -160,14 +160,14 @@ public class DeviceInfoView extends FrameLayout {
          this.applyLayoutStyle();
          this.updateIcon();
          this.friendlyName.setText(this.device.friendlyName);
-         this.deviceType.setText(this.device.getType().type);
+         this.deviceType.setText(this.device.getType().getDisplayName());
       }
 
    }
 
    private void updateIcon() {
       if (this.iconStyle != 0) {
-         this.icon.setImageDrawable(ColorResolver.getDrawable(this.getContext(), UiUtils.getDeviceIcon(this.device)));
+         this.icon.setImageDrawable(ContextCompat.getDrawable(this.getContext(), UiUtils.getDeviceIcon(this.device)));
       } else {
          // An iconColor of 0 (the default when the attribute is absent) leaves the generic icon
          // untinted. If no generic icon was set in the style, genericIcon is null here.

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.Device;
 import tv.belsario.utils.Logger;
 
@@ -78,18 +78,18 @@ public class DeviceListBottomSheetView extends BottomSheetLayout {
       super(context, attrs, defStyleAttr);
       // Calls the parent's setContentView directly, because this class overrides it to do nothing
       // so that no other content can be added.
-      super.setContentView(ResourceIds.layout.vzb_view_device_list_bottom_sheet);
+      super.setContentView(R.layout.vzb_view_device_list_bottom_sheet);
       this.header2 = this.getHeaderView();
-      this.deviceListView = (DeviceListView)this.findViewById(ResourceIds.ViewIds.device_list_view);
+      this.deviceListView = (DeviceListView)this.findViewById(R.id.device_list_view);
       this.deviceListHeader = this.deviceListView.getHeaderView();
       this.listView = this.deviceListView.getListView();
       // A divider height of -1 makes the list keep its divider drawable's own height.
       this.listView.setDividerHeight(-1);
       this.localDeviceView = this.deviceListView.getLocalDeviceView();
       this.helpButton = this.deviceListView.getHelpButton();
-      this.counterWeightView = this.findViewById(ResourceIds.ViewIds.bottom_sheet_counter_weight_view);
-      this.dismissImage = (AppCompatImageView)this.findViewById(ResourceIds.ViewIds.vzb_content_dismiss);
-      this.contentContainer = (LinearLayoutCompat)this.findViewById(ResourceIds.ViewIds.vzb_bottom_sheet_content_container);
+      this.counterWeightView = this.findViewById(R.id.bottom_sheet_counter_weight_view);
+      this.dismissImage = (AppCompatImageView)this.findViewById(R.id.vzb_content_dismiss);
+      this.contentContainer = (LinearLayoutCompat)this.findViewById(R.id.vzb_bottom_sheet_content_container);
       this.setupPeekHeight();
    }
 
@@ -207,7 +207,7 @@ public class DeviceListBottomSheetView extends BottomSheetLayout {
       this.refreshPeekHeight();
       // Only settled EXPANDED (3) or COLLAPSED (4) states resize the list. The matching offset 1
       // or 0 replays onSlide so the heights match that state.
-      int state = this.getBottomSheetBehavior().T;
+      int state = this.getBottomSheetBehavior().getState();
       float offset;
       if (state != 3 && state != 4) {
          return;

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import tv.belsario.repackaged.Device;
 import tv.belsario.repackaged.DeviceListAdapter3;
@@ -136,7 +137,7 @@ public class DeviceListView extends LinearLayout {
         adapter.notifyDataSetChanged();
     }
 
-    public void setDevices(ArrayList<Device> devices) {
+    public void setDevices(List<Device> devices) {
         updateDevices(devices);
     }
 
@@ -144,7 +145,7 @@ public class DeviceListView extends LinearLayout {
      * The list keeps its own copy, so later changes to the given list do not reach the rows until
      * the next update. The phone row is checked while no screen device is attached.
      */
-    public void updateDevices(ArrayList<Device> devices) {
+    public void updateDevices(List<Device> devices) {
         adapter.setItems(devices != null ? new ArrayList<Device>(devices) : new ArrayList<Device>());
         localDeviceView.setChecked(InstanceHolder.getInstance().getScreenDevice() == null);
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.AttributeResolver;
 
 /**
@@ -40,7 +40,7 @@ public class FindingDeviceView extends SpacedLinearLayout {
     public FindingDeviceView(Context context, AttributeSet attrs) {
         // The theme attribute supplies default styling when the view is inflated without an
         // explicit style.
-        this(context, attrs, ResourceIds.attr.vzb_findingDeviceView);
+        this(context, attrs, R.attr.vzb_findingDeviceView);
     }
 
     public FindingDeviceView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -51,20 +51,20 @@ public class FindingDeviceView extends SpacedLinearLayout {
         setOrientation(VERTICAL);
 
         // Inflate Layout
-        LayoutInflater.from(getContext()).inflate(ResourceIds.layout.vzb_view_finding_device, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.vzb_view_finding_device, this);
 
         // Extract Composite Component Views
-        headerStackView = (HeaderStackView)findViewById(ResourceIds.id.header_stack_view);
+        headerStackView = (HeaderStackView)findViewById(R.id.header_stack_view);
         // These lookups assume the inflated layout contains every id; a missing one leaves a null
         // field that the later calls would dereference.
-        animatedIconView = (BelsarioAnimatedIconView)findViewById(ResourceIds.id.devicestatus_spinner);
-        progressSpinner = (BelsarioProgressSpinner)findViewById(ResourceIds.id.devicestatus_progress_spinner);
-        actionControlsView = (ActionControlsView)findViewById(ResourceIds.id.action_controls_view);
+        animatedIconView = (BelsarioAnimatedIconView)findViewById(R.id.devicestatus_spinner);
+        progressSpinner = (BelsarioProgressSpinner)findViewById(R.id.devicestatus_progress_spinner);
+        actionControlsView = (ActionControlsView)findViewById(R.id.action_controls_view);
 
         //--------------------
         // Resolve attribute group for Overlay Header Stack View
         //--------------------
-        AttributeResolver.resolveResourceId(ResourceIds.styleable.VZBFindingDeviceView_vzb_headerStackViewStyle, context, attrs, ResourceIds.styleable.VZBFindingDeviceView, defStyleAttr);
+        AttributeResolver.resolveResourceId(R.styleable.VZBFindingDeviceView_vzb_headerStackViewStyle, context, attrs, R.styleable.VZBFindingDeviceView, defStyleAttr);
         // The header always shows both title and subtitle here, whatever the style says.
         headerStackView.setLayoutOption(HeaderStackView.TITLE_AND_SUBTITLE);
         actionControlsView.setLayoutOption(0);
@@ -87,11 +87,11 @@ public class FindingDeviceView extends SpacedLinearLayout {
 
         // Only attributes actually present are visited, so statusMode keeps its default 0 when the
         // style omits it.
-        final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.styleable.VZBFindingDeviceView, defStyleAttr, 0);
+        final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.VZBFindingDeviceView, defStyleAttr, 0);
         for (int i = 0, n = a.getIndexCount(); i < n; i++) {
             int attr = a.getIndex(i);
-            if (ResourceIds.styleable.VZBFindingDeviceView_vzb_statusProgressStyle == attr) {
-                statusMode = a.getInt(ResourceIds.styleable.VZBFindingDeviceView_vzb_statusProgressStyle, 0);
+            if (R.styleable.VZBFindingDeviceView_vzb_statusProgressStyle == attr) {
+                statusMode = a.getInt(R.styleable.VZBFindingDeviceView_vzb_statusProgressStyle, 0);
             }
         }
 

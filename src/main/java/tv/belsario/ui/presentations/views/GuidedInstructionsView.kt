@@ -45,7 +45,7 @@ class GuidedInstructionsView @JvmOverloads constructor(
         titleView = BelsarioTextView(
                 context,
                 attrs,
-                defStyleAttr = R.attr.vzb_overlayTitleLabelStyle).also {
+                R.attr.vzb_overlayTitleLabelStyle).also {
             addView(it)
         }
         // Add margin between title and instructions list
@@ -63,7 +63,7 @@ class GuidedInstructionsView @JvmOverloads constructor(
         val configFacade = ConfigFacade.getInstance()
         // Screen tokens in the configured title are filled from the device instance, which may be
         // null.
-        val title = UiTextEnricher(context).replaceScreenTokens(configFacade.allTitle, deviceInstance)
+        val title = UiTextEnricher(context).replaceScreenTokens(configFacade.guidedAppInstallTitle, deviceInstance)
         return title
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 
 /**
  * Header stack view with support for title and subtitle
@@ -38,7 +38,7 @@ public class HeaderStackView extends LinearLayout {
     }
 
     public HeaderStackView(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds.attr.vzb_overlayHeaderStackView);
+        this(context, attrs, R.attr.vzb_overlayHeaderStackView);
     }
 
     /**
@@ -48,11 +48,11 @@ public class HeaderStackView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
 
-        titleView = new BelsarioTextView(context, null, ResourceIds.attr.vzb_overlayTitleLabelStyle);
+        titleView = new BelsarioTextView(context, null, R.attr.vzb_overlayTitleLabelStyle);
         titleView.setGravity(Gravity.CENTER);
         addView(titleView, new LinearLayoutCompat.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
-        subTitleView = new BelsarioTextView(context, null, ResourceIds.attr.vzb_overlaySubtitleLabelStyle);
+        subTitleView = new BelsarioTextView(context, null, R.attr.vzb_overlaySubtitleLabelStyle);
         subTitleView.setGravity(Gravity.CENTER);
         addView(subTitleView, new LinearLayoutCompat.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }

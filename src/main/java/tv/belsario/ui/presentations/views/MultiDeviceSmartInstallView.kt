@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.LinearLayoutCompat
 
-import theme.ThemedContext
+import androidx.appcompat.view.ContextThemeWrapper
 
 import tv.belsario.R
 import tv.belsario.repackaged.AttributeResolver
@@ -39,7 +39,7 @@ class MultiDeviceSmartInstallView @JvmOverloads constructor(
         // Each child is built with a context themed by the resolved style and no attributes of its
         // own, so its look comes only from that style.
         deviceListView =
-            ThemedContext(context, styleId)
+            ContextThemeWrapper(context, styleId)
                 .let { context -> DeviceListView(context, null, 0) }.apply {
                     // The phone is not listed as a target in this view.
                     setShowPhoneAsOption(false)
@@ -61,7 +61,7 @@ class MultiDeviceSmartInstallView @JvmOverloads constructor(
                 R.styleable.VZBMultiDeviceSmartInstallView,
                 defStyleAttr)
          // Added before the device list, so the header stays above it in the vertical order.
-         headerStackView = ThemedContext(context, styleId)
+         headerStackView = ContextThemeWrapper(context, styleId)
             .let { context -> HeaderStackView(context, null, 0) }.apply {
                 setLayoutOption(1)
             }

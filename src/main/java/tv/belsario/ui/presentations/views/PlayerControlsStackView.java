@@ -7,8 +7,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import theme.ThemedContext;
-import tv.belsario.ResourceIds;
+import androidx.appcompat.view.ContextThemeWrapper;
+import tv.belsario.R;
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.api.session.VideoStatus;
 import tv.belsario.repackaged.AttributeResolver;
@@ -41,7 +41,7 @@ public class PlayerControlsStackView extends LinearLayout implements VideoStatus
     }
 
     public PlayerControlsStackView(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds.attr.vzb_playerControlsStackViewStyle);
+        this(context, attrs, R.attr.vzb_playerControlsStackViewStyle);
     }
 
     public PlayerControlsStackView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -99,8 +99,8 @@ public class PlayerControlsStackView extends LinearLayout implements VideoStatus
 
     private void addDeviceInfoView(int id, AttributeSet attrs, int defStyleAttr) {
 
-        int deviceInfoViewStyleId = AttributeResolver.resolveResourceId(ResourceIds.styleable.VZBPlayerControlsStackView_vzb_deviceInfoViewStyle, getContext(), attrs, ResourceIds.styleable.VZBPlayerControlsStackView, defStyleAttr);
-        deviceInfoView = new DeviceInfoView(new ThemedContext(getContext(), deviceInfoViewStyleId), null, 0);
+        int deviceInfoViewStyleId = AttributeResolver.resolveResourceId(R.styleable.VZBPlayerControlsStackView_vzb_deviceInfoViewStyle, getContext(), attrs, R.styleable.VZBPlayerControlsStackView, defStyleAttr);
+        deviceInfoView = new DeviceInfoView(new ContextThemeWrapper(getContext(), deviceInfoViewStyleId), null, 0);
         deviceInfoView.setId(id);
         // Zero height with weight 1 shares the leftover vertical space with the other weighted
         // children.
@@ -114,7 +114,7 @@ public class PlayerControlsStackView extends LinearLayout implements VideoStatus
         int[] widgetIds;
         // The layout editor cannot reach the SDK context, so a fixed default order is used there.
         if (isInEditMode()) {
-            widgetIds = new int[] {ResourceIds.id.vzb_player_control_device_details, ResourceIds.id.vzb_player_control_playback_buttons, ResourceIds.id.vzb_player_control_video_seek_bar, ResourceIds.id.vzb_player_control_audio_seek_bar};
+            widgetIds = new int[] {R.id.vzb_player_control_device_details, R.id.vzb_player_control_playback_buttons, R.id.vzb_player_control_video_seek_bar, R.id.vzb_player_control_audio_seek_bar};
         } else {
             TypedArray typedArray;
             try {
@@ -140,19 +140,19 @@ public class PlayerControlsStackView extends LinearLayout implements VideoStatus
         // Widgets are added in array order; unknown ids are ignored and repeated ids add the
         // widget again, with the field keeping the last one.
         for (int widgetId : widgetIds) {
-            if (ResourceIds.id.vzb_player_control_device_details == widgetId) {
+            if (R.id.vzb_player_control_device_details == widgetId) {
                 addDeviceInfoView(widgetId, attrs, defStyleAttr);
             }
-            else if (ResourceIds.id.vzb_player_control_playback_buttons == widgetId) {
+            else if (R.id.vzb_player_control_playback_buttons == widgetId) {
                 addPlaybackButtons(widgetId);
             }
-            else if (ResourceIds.id.vzb_player_control_video_seek_bar == widgetId) {
+            else if (R.id.vzb_player_control_video_seek_bar == widgetId) {
                 addVideoSeekBar(widgetId);
             }
-            else if (ResourceIds.id.vzb_player_control_audio_seek_bar == widgetId) {
+            else if (R.id.vzb_player_control_audio_seek_bar == widgetId) {
                 addAudioSeekBar(widgetId);
             }
-            else if (ResourceIds.id.vzb_player_control_empty == widgetId) {
+            else if (R.id.vzb_player_control_empty == widgetId) {
                 addSpacer();
             }
         }
@@ -174,13 +174,13 @@ public class PlayerControlsStackView extends LinearLayout implements VideoStatus
 
     private void applyAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.styleable.VZBPlayerControlsStackView, defStyleAttr, defStyleRes);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.VZBPlayerControlsStackView, defStyleAttr, defStyleRes);
         for (int i = 0, n = a.getIndexCount(); i < n; i++) {
             int attr = a.getIndex(i);
-            if (ResourceIds.styleable.VZBPlayerControlsStackView_vzb_widgetOrder == attr) {
+            if (R.styleable.VZBPlayerControlsStackView_vzb_widgetOrder == attr) {
                 // Widgets are added only when the style sets the order attribute; without it the
                 // stack stays empty.
-                int arrResourceId = a.getResourceId(attr, ResourceIds.array.belsario_player_control_widgets_default);
+                int arrResourceId = a.getResourceId(attr, R.array.belsario_player_control_widgets_default);
                 addWidgets(arrResourceId, attrs, defStyleAttr);
             }
         }
@@ -195,6 +195,18 @@ public class PlayerControlsStackView extends LinearLayout implements VideoStatus
     // Getters and Setters
     //
     //------------------------------------------
+    public PlayerControlsView getPlaybackControlsView() {
+        return playbackButtonsView;
+    }
+
+    public VideoControlSeekBar getVideoControlSeekBar() {
+        return videoSeekBar;
+    }
+
+    public AudioControlSeekBar getAudioControlSeekBar() {
+        return audioSeekBar;
+    }
+
     public void setDevice(Device device) {
         if (device != null) {
             if (deviceInfoView != null) {

@@ -191,7 +191,7 @@ public class PlayerControlsView extends FrameLayout implements VideoStatusListen
         // or audio count as unavailable rather than failing.
         Device device = InstanceHolder.getInstance().getCurrentDevice();
         DeviceType deviceType = device != null ? device.getType() : null;
-        DeviceController deviceController = device != null ? device.deviceController : null;
+        DeviceController deviceController = device != null ? device.deviceData : null;
 
         // CC button available when the controller reports secure and the device supports CC
         boolean isCCAvailable = deviceType != null

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import theme.ThemedContext;
-import tv.belsario.ResourceIds;
+import androidx.appcompat.view.ContextThemeWrapper;
+import tv.belsario.R;
 import tv.belsario.repackaged.AttributeResolver;
 import tv.belsario.repackaged.DeviceStackView;
 
@@ -31,7 +31,7 @@ public class SmartInstallView extends SpacedLinearLayout {
     }
 
     public SmartInstallView(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds.attr.vzb_smartInstallViewStyle);
+        this(context, attrs, R.attr.vzb_smartInstallViewStyle);
     }
 
     public SmartInstallView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -40,9 +40,9 @@ public class SmartInstallView extends SpacedLinearLayout {
         setOrientation(VERTICAL);
 
         // Construct Component Views
-        int deviceStackViewStyleId = AttributeResolver.resolveResourceId(ResourceIds.styleable.VZBSmartInstallView_vzb_deviceInfoStackViewStyle, context, attrs, ResourceIds.styleable.VZBSmartInstallView, defStyleAttr);
+        int deviceStackViewStyleId = AttributeResolver.resolveResourceId(R.styleable.VZBSmartInstallView_vzb_deviceInfoStackViewStyle, context, attrs, R.styleable.VZBSmartInstallView, defStyleAttr);
         // The nested theme context applies the style resolved for the device stack.
-        deviceInfoStackView = new DeviceStackView(new ThemedContext(context, deviceStackViewStyleId), null, 0);
+        deviceInfoStackView = new DeviceStackView(new ContextThemeWrapper(context, deviceStackViewStyleId), null, 0);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         addView(deviceInfoStackView, new LinearLayoutCompat.LayoutParams(-1, -2));
 

@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import tv.belsario.ui.presentations.views.ColorResolver;
-import tv.belsario.ResourceIds;
+import androidx.core.content.ContextCompat;
+import tv.belsario.R;
 import tv.belsario.repackaged.BitmapBlur;
 import tv.belsario.repackaged.UiUtils;
 import tv.belsario.utils.ICommandCallback;
@@ -51,14 +51,14 @@ public class StyleableBelsarioTVBundle extends TelevisionView {
     }
 
     private void initView(Context context, AttributeSet attributeSet) {
-        View view = View.inflate(context, ResourceIds.layout.vzb_view_tv_bundle_styleable, this);
-        television = (BelsarioImageView)view.findViewById(ResourceIds.ViewIds.vzb_televisionBundle_television);
-        televisionIcon = (BelsarioImageView)view.findViewById(ResourceIds.ViewIds.vzb_televisionBundle_televisionIcon);
-        televisionPoster = (BelsarioImageView)view.findViewById(ResourceIds.ViewIds.vzb_televisionBundle_televisionPoster);
-        belsarioIcon = (BelsarioAnimatedIconView)view.findViewById(ResourceIds.ViewIds.vzb_televisionBundle_belsarioIcon);
-        phoneIcon = (BelsarioImageView)view.findViewById(ResourceIds.ViewIds.vzb_televisionBundle_phoneIcon);
-        supportedDevices = (BelsarioImageView)view.findViewById(ResourceIds.ViewIds.vzb_televisionBundle_supportedDevices);
-        chain = (BelsarioImageView)view.findViewById(ResourceIds.ViewIds.vzb_televisionBundle_chain);
+        View view = View.inflate(context, R.layout.vzb_view_tv_bundle_styleable, this);
+        television = (BelsarioImageView)view.findViewById(R.id.vzb_televisionBundle_television);
+        televisionIcon = (BelsarioImageView)view.findViewById(R.id.vzb_televisionBundle_televisionIcon);
+        televisionPoster = (BelsarioImageView)view.findViewById(R.id.vzb_televisionBundle_televisionPoster);
+        belsarioIcon = (BelsarioAnimatedIconView)view.findViewById(R.id.vzb_televisionBundle_belsarioIcon);
+        phoneIcon = (BelsarioImageView)view.findViewById(R.id.vzb_televisionBundle_phoneIcon);
+        supportedDevices = (BelsarioImageView)view.findViewById(R.id.vzb_televisionBundle_supportedDevices);
+        chain = (BelsarioImageView)view.findViewById(R.id.vzb_televisionBundle_chain);
         // Styled attributes are read only after all child views are bound, because each attribute
         // is applied straight to one of them; a view created from code has no attribute set and
         // keeps the layout's look.
@@ -69,26 +69,26 @@ public class StyleableBelsarioTVBundle extends TelevisionView {
     }
 
     private void readStyledAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ResourceIds.styleable.VZBTelevisionView);
-        int televisionColorId = ResourceIds.styleable.VZBTelevisionView_vzb_televisionColor;
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.VZBTelevisionView);
+        int televisionColorId = R.styleable.VZBTelevisionView_vzb_televisionColor;
         // Each attribute is applied only when present, so an unset attribute leaves the layout's
         // own tint or alpha in place rather than forcing the white fallback.
         if (typedArray.hasValue(televisionColorId)){
             int color = typedArray.getColor(televisionColorId, 0xFFFFFFFF);
             television.setTint(color);
         }
-        int televisionAlphaId = ResourceIds.styleable.VZBTelevisionView_vzb_televisionAlpha;
+        int televisionAlphaId = R.styleable.VZBTelevisionView_vzb_televisionAlpha;
         if (typedArray.hasValue(televisionAlphaId)){
             // hasValue is checked first, so the -1 fallback is never passed to setAlpha here.
             float alpha = typedArray.getFloat(televisionAlphaId,-1);
             television.setAlpha(alpha);
         }
-        int belsarioIconColorId = ResourceIds.styleable.VZBTelevisionView_vzb_belsarioIconColor;
+        int belsarioIconColorId = R.styleable.VZBTelevisionView_vzb_belsarioIconColor;
         if (typedArray.hasValue(belsarioIconColorId)){
             // The icon color is read but not applied to any view.
             typedArray.getColor(belsarioIconColorId, 0xFFFFFFFF);
         }
-        int belsarioIconAlphaId = ResourceIds.styleable.VZBTelevisionView_vzb_belsarioIconAlpha;
+        int belsarioIconAlphaId = R.styleable.VZBTelevisionView_vzb_belsarioIconAlpha;
         if (typedArray.hasValue(belsarioIconAlphaId)){
             typedArray.getFloat(belsarioIconAlphaId, -1);
         }
@@ -96,23 +96,23 @@ public class StyleableBelsarioTVBundle extends TelevisionView {
         // obtainStyledAttributes result must be recycled exactly once.
         typedArray.recycle();
 
-        typedArray = context.obtainStyledAttributes(attributeSet, ResourceIds.styleable.VZBTelevisionBundle);
-        int phoneIconId = ResourceIds.styleable.VZBTelevisionBundle_vzb_phoneIcon;
+        typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.VZBTelevisionBundle);
+        int phoneIconId = R.styleable.VZBTelevisionBundle_vzb_phoneIcon;
         if (typedArray.hasValue(phoneIconId)){
             Drawable drawable = typedArray.getDrawable(phoneIconId);
             phoneIcon.setImageDrawable(drawable);
         }
-        int phoneIconColorId = ResourceIds.styleable.VZBTelevisionBundle_vzb_phoneIconColor;
+        int phoneIconColorId = R.styleable.VZBTelevisionBundle_vzb_phoneIconColor;
         if (typedArray.hasValue(phoneIconColorId)){
             int color = typedArray.getColor(phoneIconColorId, 0xFFFFFFFF);
             phoneIcon.setTint(color);
         }
-        int supportedDevicesColorId = ResourceIds.styleable.VZBTelevisionBundle_vzb_supportedDevicesColor;
+        int supportedDevicesColorId = R.styleable.VZBTelevisionBundle_vzb_supportedDevicesColor;
         if (typedArray.hasValue(supportedDevicesColorId)){
             int color = typedArray.getColor(supportedDevicesColorId, 0xFFFFFFFF);
             supportedDevices.setTint(color);
         }
-        int leaderChainColorId = ResourceIds.styleable.VZBTelevisionBundle_vzb_leaderChainColor;
+        int leaderChainColorId = R.styleable.VZBTelevisionBundle_vzb_leaderChainColor;
         if (typedArray.hasValue(leaderChainColorId)){
             int color = typedArray.getColor(leaderChainColorId, 0xFFFFFFFF);
             chain.setTint(color);
@@ -182,14 +182,14 @@ public class StyleableBelsarioTVBundle extends TelevisionView {
 
     @Override
     public void showIcon(Drawable iconDrawable, int tintColor){
-        int color = ColorResolver.getColor(getContext(), tintColor);
+        int color = ContextCompat.getColor(getContext(), tintColor);
         // mutate() keeps the color filter on this drawable instance, so other users of the same
         // resource keep their colors.
         iconDrawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         setTelevisionIcon(iconDrawable);
     }
     public void tintPhoneIcon(Drawable iconDrawable, int tintColor){
-        int color = ColorResolver.getColor(getContext(), tintColor);
+        int color = ContextCompat.getColor(getContext(), tintColor);
         iconDrawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         setPhoneIcon(iconDrawable);
     }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.BitmapBlur;
 import tv.belsario.repackaged.UiUtils;
 import tv.belsario.utils.ICommandCallback;
@@ -51,36 +51,36 @@ public class StyleableBelsarioTelevisionView extends TelevisionView {
     }
 
     private void readStyledAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ResourceIds.styleable.VZBTelevisionView);
-        int televisionColorId = ResourceIds.styleable.VZBTelevisionView_vzb_televisionColor;
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.VZBTelevisionView);
+        int televisionColorId = R.styleable.VZBTelevisionView_vzb_televisionColor;
         if (typedArray.hasValue(televisionColorId)){
             int color = typedArray.getColor(televisionColorId, 0xFFFFFFFF);
             television.setTint(color);
         }
-        int televisionAlphaId = ResourceIds.styleable.VZBTelevisionView_vzb_televisionAlpha;
+        int televisionAlphaId = R.styleable.VZBTelevisionView_vzb_televisionAlpha;
         if (typedArray.hasValue(televisionAlphaId)){
             float alpha = typedArray.getFloat(televisionAlphaId,-1);
             television.setAlpha(alpha);
         }
 
-        int appStoreOverlayColorId = ResourceIds.styleable.VZBTelevisionView_vzb_appStoreOverlayColor;
+        int appStoreOverlayColorId = R.styleable.VZBTelevisionView_vzb_appStoreOverlayColor;
         if (typedArray.hasValue(appStoreOverlayColorId)){
             int color = typedArray.getColor(appStoreOverlayColorId, 0xFFFFFFFF);
             appStoreOverlay.setTint(color);
         }
-        int appStoreOverlayAlphaId = ResourceIds.styleable.VZBTelevisionView_vzb_appStoreOverlayAlpha;
+        int appStoreOverlayAlphaId = R.styleable.VZBTelevisionView_vzb_appStoreOverlayAlpha;
         if (typedArray.hasValue(appStoreOverlayAlphaId)){
             float alpha =typedArray.getFloat(appStoreOverlayAlphaId,-1);
             // Guarded by hasValue, so the -1 fallback never reaches setAlpha.
             appStoreOverlay.setAlpha(alpha);
         }
 
-        int belsarioIconColorId = ResourceIds.styleable.VZBTelevisionView_vzb_belsarioIconColor;
+        int belsarioIconColorId = R.styleable.VZBTelevisionView_vzb_belsarioIconColor;
         if (typedArray.hasValue(belsarioIconColorId)){
             // The icon color is read but not applied; the alpha check below does nothing.
             typedArray.getColor(belsarioIconColorId, 0xFFFFFFFF);
         }
-        int belsarioIconAlphaId = ResourceIds.styleable.VZBTelevisionView_vzb_belsarioIconAlpha;
+        int belsarioIconAlphaId = R.styleable.VZBTelevisionView_vzb_belsarioIconAlpha;
         if (typedArray.hasValue(belsarioIconAlphaId)){
         }
 
@@ -92,14 +92,14 @@ public class StyleableBelsarioTelevisionView extends TelevisionView {
     private void initView(Context context, AttributeSet attributeSet) {
         // The layout is inflated with this view as root, so the lookups below search this view's
         // own children.
-        View view = View.inflate(getContext(), ResourceIds.layout.vzb_view_belsario_television_styleable, this);
-        television = (BelsarioImageView)view.findViewById(ResourceIds.ViewIds.vzb_televisionView_television);
-        televisionIcon = (BelsarioImageView)view.findViewById(ResourceIds.ViewIds.vzb_televisionView_televisionIcon);
-        belsarioIcon = (BelsarioAnimatedIconView) view.findViewById(ResourceIds.ViewIds.vzb_televisionView_belsarioIcon);
-        televisionPoster = (BelsarioImageView) view.findViewById(ResourceIds.ViewIds.vzb_televisionView_televisionPoster);
-        appStoreOverlayContainer = (ViewGroup)view.findViewById(ResourceIds.ViewIds.vzb_televisionView_appStoreOverlayContainer);
-        appStoreOverlay = (BelsarioImageView)view.findViewById(ResourceIds.ViewIds.vzb_televisionView_appStoreOverlay);
-        appStoreIcon = (BelsarioImageView)view.findViewById(ResourceIds.ViewIds.vzb_televisionView_appStoreIcon);
+        View view = View.inflate(getContext(), R.layout.vzb_view_belsario_television_styleable, this);
+        television = (BelsarioImageView)view.findViewById(R.id.vzb_televisionView_television);
+        televisionIcon = (BelsarioImageView)view.findViewById(R.id.vzb_televisionView_televisionIcon);
+        belsarioIcon = (BelsarioAnimatedIconView) view.findViewById(R.id.vzb_televisionView_belsarioIcon);
+        televisionPoster = (BelsarioImageView) view.findViewById(R.id.vzb_televisionView_televisionPoster);
+        appStoreOverlayContainer = (ViewGroup)view.findViewById(R.id.vzb_televisionView_appStoreOverlayContainer);
+        appStoreOverlay = (BelsarioImageView)view.findViewById(R.id.vzb_televisionView_appStoreOverlay);
+        appStoreIcon = (BelsarioImageView)view.findViewById(R.id.vzb_televisionView_appStoreIcon);
         // Attributes are applied after every child is bound, since each one sets a property on a
         // child view.
         if (attributeSet!=null){

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.utils.ICommandCallback;
 import tv.belsario.utils.Logger;
 import tv.belsario.utils.BelsarioError;
@@ -63,40 +63,40 @@ public class TitledImageView extends FrameLayout {
     public TitledImageView(Context context, AttributeSet attrs) {
         // The default style attribute lets a theme style every instance not given explicit
         // attributes.
-        this(context, attrs, ResourceIds.attr.vzb_titledImageViewStyle);
+        this(context, attrs, R.attr.vzb_titledImageViewStyle);
     }
 
     private void readStyledAttributes(Context context, AttributeSet attrs, int defStyleAttr,
                                       int defStyleRes) {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(
-                attrs, ResourceIds.styleable.VZBTitledImageView, defStyleAttr, defStyleRes);
+                attrs, R.styleable.VZBTitledImageView, defStyleAttr, defStyleRes);
         defaultImageRes = -1;
         // -1 means no default image; applyDefaultImage then leaves the image view as inflated.
         defaultImageRes = typedArray.getResourceId(
-                ResourceIds.styleable.VZBTitledImageView_vzb_defaultImageDrawable, -1);
+                R.styleable.VZBTitledImageView_vzb_defaultImageDrawable, -1);
 
         defaultImageTint = -1; // passthrough color
         // -1 is the "no tint" sentinel, so an opaque white tint (also -1 as an int) is treated as
         // untinted.
         defaultImageTint = typedArray.getColor(
-                ResourceIds.styleable.VZBTitledImageView_vzb_defaultImageDrawableTint, -1);
+                R.styleable.VZBTitledImageView_vzb_defaultImageDrawableTint, -1);
 
         defaultImageAlpha = -1; // no alpha
         // -1 means no alpha change; a set value is a 0..1 fraction.
-        defaultImageAlpha = typedArray.getFloat(ResourceIds.styleable.VZBTitledImageView_vzb_defaultImageDrawableAlpha, -1);
+        defaultImageAlpha = typedArray.getFloat(R.styleable.VZBTitledImageView_vzb_defaultImageDrawableAlpha, -1);
         typedArray.recycle();
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        LayoutInflater.from(context).inflate(ResourceIds.layout.vzb_view_titled_image, this);
-        titleView = (BelsarioTextView)findViewById(ResourceIds.ViewIds.titledimage_title);
-        subtitleView = (BelsarioTextView) findViewById(ResourceIds.ViewIds.titledimage_subtitle);
+        LayoutInflater.from(context).inflate(R.layout.vzb_view_titled_image, this);
+        titleView = (BelsarioTextView)findViewById(R.id.titledimage_title);
+        subtitleView = (BelsarioTextView) findViewById(R.id.titledimage_subtitle);
         ViewGroup.LayoutParams params = subtitleView.getLayoutParams();
         // The subtitle starts with zero height so an empty subtitle takes no space until
         // setSubTitle gives it text.
         params.height = 0;
-        imageView = (BelsarioImageView) findViewById(ResourceIds.ViewIds.titledimage_image);
-        container = (RelativeLayout)findViewById(ResourceIds.ViewIds.titledimage_container);
+        imageView = (BelsarioImageView) findViewById(R.id.titledimage_image);
+        container = (RelativeLayout)findViewById(R.id.titledimage_container);
         readStyledAttributes(context, attrs, defStyleAttr, defStyleRes);
         applyDefaultImage();
         if (isInEditMode()){
@@ -108,7 +108,7 @@ public class TitledImageView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // The defStyleAttr passed in is not forwarded to the styled-attribute read; the fixed
         // style attribute is used.
-        initView(context, attrs, ResourceIds.attr.vzb_titledImageViewStyle, 0);
+        initView(context, attrs, R.attr.vzb_titledImageViewStyle, 0);
     }
 
     /**

@@ -87,7 +87,7 @@ class TrackSelectionView @JvmOverloads constructor(
         titleView = BelsarioTextView(
             ContextThemeWrapper(context, styleId),
             attrs,
-            defStyleAttr = 0
+            0
         ).apply {
             id = R.id.vzb_track_selection_title
         }

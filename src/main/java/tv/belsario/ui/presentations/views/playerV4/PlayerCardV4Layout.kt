@@ -7,11 +7,11 @@ import android.view.ContextThemeWrapper
 import android.widget.LinearLayout
 import tv.belsario.R
 import tv.belsario.repackaged.AttributeResolver
-import tv.belsario.repackaged.PlayerControlsStack
 import tv.belsario.repackaged.TitledImageView2
 import tv.belsario.repackaged.VideoStatusView
 import tv.belsario.ui.presentations.views.AudioControlSeekBar
 import tv.belsario.ui.presentations.views.DeviceInfoView
+import tv.belsario.ui.presentations.views.PlayerControlsStackView
 import tv.belsario.ui.presentations.views.PlayerControlsView
 import tv.belsario.ui.presentations.views.VideoControlSeekBar
 
@@ -28,7 +28,7 @@ class PlayerCardV4Layout @JvmOverloads constructor(context: Context, attrs: Attr
      */
     private var titledImageView: TitledImageView2? = null
 
-    private var controlsStackView: PlayerControlsStack? = null
+    private var controlsStackView: PlayerControlsStackView? = null
 
     //
     // Resources loaded from styles
@@ -55,9 +55,9 @@ class PlayerCardV4Layout @JvmOverloads constructor(context: Context, attrs: Attr
         return (dp * resources.displayMetrics.density).toInt()
     }
 
-    /** Helper method to set the status text in the child titled image */
-    fun setStatusText(statusText: String?): Unit? =
-        titledImageView?.loadImage(statusText)
+    /** Helper method to set the image in the child titled image */
+    fun setImage(imageUrl: String?): Unit? =
+        titledImageView?.loadImage(imageUrl)
 
     val videoStatusView: VideoStatusView?
         /**
@@ -129,7 +129,7 @@ class PlayerCardV4Layout @JvmOverloads constructor(context: Context, attrs: Attr
             R.styleable.VZBPlayerCardV4Layout,
             defStyleAttr
         )
-        controlsStackView = PlayerControlsStack(ContextThemeWrapper(context, controlsStackViewV4StyleResId), null, 0)
+        controlsStackView = PlayerControlsStackView(ContextThemeWrapper(context, controlsStackViewV4StyleResId), null, 0)
         val controlsStackLayoutParams =
             LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         // internalMargin spaces the controls stack below the titled image; only the top margin is

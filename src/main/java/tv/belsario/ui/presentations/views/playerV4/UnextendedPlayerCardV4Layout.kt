@@ -41,10 +41,10 @@ class UnextendedPlayerCardV4Layout @JvmOverloads constructor(
         this.titledImageView?.hideExtendButton()
 
     /**
-     * Helper method to set the status text in the child titled image
+     * Helper method to set the image in the child titled image
      */
-    fun setStatusText(statusText: String?): Unit? =
-        titledImageView?.loadImage(statusText)
+    fun setImage(imageUrl: String?): Unit? =
+        titledImageView?.loadImage(imageUrl)
 
     /**
      * Return the view inside the titled image that showcases the

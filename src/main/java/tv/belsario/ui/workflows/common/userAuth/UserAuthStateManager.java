@@ -32,7 +32,7 @@ public class UserAuthStateManager extends DismissableCardFlow {
         // Without an authentication adapter no auth is attempted at all, even for videos that
         // require it.
         if (BelsarioContext.getInstance().getAuthenticationAdapter() == null) {
-            Logger.d(CLASS_NAME, "NO AUTH: adapter not set");
+            Logger.d(className, "NO AUTH: adapter not set");
             onFinish();
             return true;
         }
@@ -45,7 +45,7 @@ public class UserAuthStateManager extends DismissableCardFlow {
             fAuthRequired = videoInfo.getMetadata().isAuthenticationRequired();
         }
         if (!fAuthRequired) {
-            Logger.d(CLASS_NAME, "NO AUTH: no requested video or auth not required");
+            Logger.d(className, "NO AUTH: no requested video or auth not required");
             onFinish();
             return true;
         }
@@ -57,10 +57,10 @@ public class UserAuthStateManager extends DismissableCardFlow {
             // Reached only when the authentication status is null; a non-null status skips
             // straight to the already-authorized exit.
             if (!fAuthorized) {
-                Logger.d(CLASS_NAME, "START AUTH: Starting authorization");
+                Logger.d(className, "START AUTH: Starting authorization");
 
                 // Start authorization
-                Activity activity = LayoutManager.getStateManager().getCurrentActivity();
+                Activity activity = LayoutManager.getStateManager().getActivity();
                 // Authentication is started on the current activity before finishing, so the next
                 // card is shown while it runs.
                 BelsarioContext.getInstance().getAuthenticationAdapter().startUserAuthentication(activity);
@@ -71,7 +71,7 @@ public class UserAuthStateManager extends DismissableCardFlow {
             }
         }
 
-        Logger.d(CLASS_NAME, "YES AUTH: User already authorized");
+        Logger.d(className, "YES AUTH: User already authorized");
 
         // Stop as the user is already authorized
         onFinish();

@@ -1,0 +1,12 @@
+package tv.belsario.api.uiConfig.cardConfig.smartHelp
+
+import tv.belsario.api.uiConfig.cardConfig.CardConfiguration
+
+/**
+ * Texts an app sets for the CastIntroduction card; a null text keeps the configured one.
+ */
+class CastIntroductionCardConfiguration : CardConfiguration() {
+    var title: String? = null
+    var subtitle: String? = null
+    var ctaText: String? = null
+}
