@@ -1440,7 +1440,7 @@ public class CloudUiConfigSource extends DelegatingLayoutsConfig {
         // Any exception from the lookup is caught, not just ConfigDBException. A failed lookup
         // leaves config null and the inherited value is returned.
         try {
-            String subType = DeviceType.CHROMECAST.key;
+            String subType = DeviceType.CHROMECAST.configKey;
             config = configManager.getScreenDeviceConfig(subType);
         } catch (Exception e) {
             Logger.e(TAG, "Screen Device Config unavailable");

@@ -787,4 +787,9 @@ public final class ConfigFacade implements SmartPlayConfig {
     public String getGuidedAppInstallTitle() {
         return delegate.getGuidedAppInstallTitle();
     }
+
+    @Override
+    public String getNotConnectedMultipleDeviceSubTitle() {
+        return delegate.getNotConnectedMultipleDeviceSubTitle();
+    }
 }

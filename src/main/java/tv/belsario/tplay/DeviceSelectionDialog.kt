@@ -95,7 +95,7 @@ class DeviceSelectionDialog(
     }
 
     private fun setupTitle(dlg: android.app.Dialog) {
-        dlg.findViewById<TextView>(R.id.titleTextView).text = title
+        dlg.findViewById<TextView>(R.id.titleTextView)!!.text = title
 
     }
 
@@ -103,15 +103,15 @@ class DeviceSelectionDialog(
         // Only an empty string hides the subtitle; a null subtitle takes the else branch, sets
         // null text and leaves the view visible.
         if (subtitle?.isEmpty() == true) {
-            dlg.findViewById<TextView>(R.id.subtitleTextView).visibility = View.GONE
+            dlg.findViewById<TextView>(R.id.subtitleTextView)!!.visibility = View.GONE
         } else {
-            dlg.findViewById<TextView>(R.id.subtitleTextView).text = subtitle
-            dlg.findViewById<TextView>(R.id.subtitleTextView).visibility = View.VISIBLE
+            dlg.findViewById<TextView>(R.id.subtitleTextView)!!.text = subtitle
+            dlg.findViewById<TextView>(R.id.subtitleTextView)!!.visibility = View.VISIBLE
         }
     }
 
     private fun setupWatchOnPhoneButton(dlg: android.app.Dialog) {
-        val watchOnPhoneButton = dlg.findViewById<Button>(R.id.watchOnPhoneButton)
+        val watchOnPhoneButton = dlg.findViewById<Button>(R.id.watchOnPhoneButton)!!
         watchOnPhoneButton.setOnClickListener {
             onWatchOnPhone()
             BelsarioTPlayAnalyticsManager.getInstance().trackMobileSelected()
@@ -119,7 +119,7 @@ class DeviceSelectionDialog(
         }
     }
     private fun setupCloseButton(dlg: android.app.Dialog) {
-        val closeButton = dlg.findViewById<ImageButton>(R.id.closeButton)
+        val closeButton = dlg.findViewById<ImageButton>(R.id.closeButton)!!
         closeButton.setOnClickListener {
             onXSelected()
             BelsarioTPlayAnalyticsManager.getInstance().trackDeviceSelectionDismissed()
@@ -128,8 +128,8 @@ class DeviceSelectionDialog(
     }
 
     private fun setupSectionsVisibility(dlg: android.app.Dialog) {
-        val devicesAvailableContainer = dlg.findViewById<FrameLayout>(R.id.devicesAvailableSectionContainer)
-        val noDevicesContainer = dlg.findViewById<FrameLayout>(R.id.noDevicesSectionContainer)
+        val devicesAvailableContainer = dlg.findViewById<FrameLayout>(R.id.devicesAvailableSectionContainer)!!
+        val noDevicesContainer = dlg.findViewById<FrameLayout>(R.id.noDevicesSectionContainer)!!
         if (devices.isEmpty()) {
             devicesAvailableContainer.visibility = View.GONE
             noDevicesContainer.visibility = View.VISIBLE

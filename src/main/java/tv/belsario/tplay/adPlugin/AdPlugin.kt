@@ -29,8 +29,12 @@ import tv.belsario.utils.Logger
  */
 class AdPlugin : IPlayerCardPlugin {
 
-    override val pluginId = PLUGIN_ID
-    override val eventsObservable: BroadcastChannel<PlayerCardPluginEvent> = BroadcastChannel(Channel.BUFFERED)
+    private val pluginId = PLUGIN_ID
+    private val eventsObservable: BroadcastChannel<PlayerCardPluginEvent> = BroadcastChannel(Channel.BUFFERED)
+
+    override fun getPluginId(): String = pluginId
+
+    override fun getEventsObservable(): BroadcastChannel<PlayerCardPluginEvent> = eventsObservable
 
     private var currentAd: Ad? = null
     private var videoStatusSubscription: ReceiveChannel<VideoStatus>? = null
