@@ -21,6 +21,8 @@ public abstract class CardViewState extends BroadcastListenerBase implements Dis
     protected ResultCallback2 card = null;
     protected boolean cardShown;
     protected CardVisibility visibility;
+    // Cleared by a state whose card stays up for the next state when it finishes.
+    protected boolean hideCardOnFinish = true;
 
 
     @Override
@@ -42,7 +44,9 @@ public abstract class CardViewState extends BroadcastListenerBase implements Dis
             return false;
         }
 
-        hideCard();
+        if (hideCardOnFinish) {
+            hideCard();
+        }
 
         return true;
     }

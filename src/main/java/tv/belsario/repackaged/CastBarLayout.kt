@@ -51,10 +51,10 @@ class CastBarLayout(private val activity: Activity) : RelativeLayout(activity) {
         Logger.d(TAG, "init")
         LayoutInflater.from(context).inflate(R.layout.vzb_cast_bar_layout, this)
 
-        baseView = findViewById<RelativeLayout>(R.id.rl_cast_bar)
-        thumbnailView = findViewById<ImageView>(R.id.thumbnail_view)
-        titleLabelView = findViewById<TextView>(R.id.title_view)
-        subtitleLabelView = findViewById<TextView>(R.id.subtitle_view)
+        baseView = findViewById<RelativeLayout>(R.id.rl_cast_bar)!!
+        thumbnailView = findViewById<ImageView>(R.id.thumbnail_view)!!
+        titleLabelView = findViewById<TextView>(R.id.title_view)!!
+        subtitleLabelView = findViewById<TextView>(R.id.subtitle_view)!!
 
         baseView.setOnClickListener(this::onCastBarClick)
 

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import tv.belsario.R;
 import tv.belsario.api.BelsarioContext;
-import tv.belsario.repackaged.BitmapHelper;
+import tv.belsario.repackaged.ClipViewModel;
 
 /**
  * Full-size background that can show a color, a resource image or a URL image. The image view sits
@@ -105,7 +105,7 @@ public class BackgroundLayer extends RelativeLayout {
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             int targetWidth = displayMetrics.widthPixels;
             int targetHeight = displayMetrics.heightPixels;
-            Bitmap bitmap = BitmapHelper.decodeResource(resources,resId, targetWidth,targetHeight);
+            Bitmap bitmap = ClipViewModel.decodeResource(resources,resId, targetWidth,targetHeight);
             imageView.setImageBitmap(bitmap);
         }
     }

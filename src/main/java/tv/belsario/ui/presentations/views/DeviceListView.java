@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import tv.belsario.R;
 import tv.belsario.repackaged.Device;
 import tv.belsario.repackaged.DeviceListAdapter3;
 import tv.belsario.repackaged.InstanceHolder;
@@ -64,7 +65,7 @@ public class DeviceListView extends LinearLayout {
 
         listView = new ListView(context);
         addView(listView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        adapter = new DeviceListAdapter3(context, listView, new ArrayList<Device>(), 0);
+        adapter = new DeviceListAdapter3(context, listView, new ArrayList<Device>(), R.style.Belsario_DeviceListItem);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
