@@ -197,12 +197,12 @@ public class PlayerControlsView extends FrameLayout implements VideoStatusListen
         boolean isCCAvailable = deviceType != null
                 && deviceController != null
                 && deviceController.isSecure()
-                && deviceType.getCapabilities().isCCEnabled();
+                && deviceType.getScreenDeviceConfig().isCCEnabled();
 
         VideoInfo videoInfo = VideoSessionManager.getInstance().getCurrentVideo();
         boolean isLiveVideo = videoInfo != null && videoInfo.isLive();
         boolean isAudioTrackAvailable = deviceType != null
-                && deviceType.getCapabilities().isAudioTrackEnabled(isLiveVideo);
+                && deviceType.getScreenDeviceConfig().isAudioTrackEnabled(isLiveVideo);
 
         // Four combinations pick four arrays. For example, CC available with no audio track picks
         // ccButtonArray, and a -1 there yields the library default.
