@@ -792,4 +792,39 @@ public final class ConfigFacade implements SmartPlayConfig {
     public String getNotConnectedMultipleDeviceSubTitle() {
         return delegate.getNotConnectedMultipleDeviceSubTitle();
     }
+
+    @Override
+    public LayoutsConfig.CardLayout getCastIntroductionCardLayout() {
+        return delegate.getCastIntroductionCardLayout();
+    }
+
+    @Override
+    public String getGuidedSubtitle() {
+        return delegate.getGuidedSubtitle();
+    }
+
+    @Override
+    public String getConfirmationKeypadTitle() {
+        return delegate.getConfirmationKeypadTitle();
+    }
+
+    @Override
+    public String getAppInstallSuccessTitle() {
+        return delegate.getAppInstallSuccessTitle();
+    }
+
+    @Override
+    public String getLaunchAppStoreTitle() {
+        return delegate.getLaunchAppStoreTitle();
+    }
+
+    @Override
+    public String getFindingDeviceConfirmActionLabel() {
+        return delegate.getFindingDeviceConfirmActionLabel();
+    }
+
+    @Override
+    public CharSequence getMultiDeviceSubtitle() {
+        return delegate.getMultiDeviceSubtitle();
+    }
 }
