@@ -197,12 +197,12 @@ public class PlayerControlsView extends FrameLayout implements VideoStatusListen
         boolean isCCAvailable = deviceType != null
                 && deviceController != null
                 && deviceController.isSecure()
-                && deviceType.getScreenDeviceConfig().isCCEnabled();
+                && deviceType.getConfig().isCCEnabled();
 
         VideoInfo videoInfo = VideoSessionManager.getInstance().getCurrentVideo();
         boolean isLiveVideo = videoInfo != null && videoInfo.isLive();
         boolean isAudioTrackAvailable = deviceType != null
-                && deviceType.getScreenDeviceConfig().isAudioTrackEnabled(isLiveVideo);
+                && deviceType.getConfig().isAudioTrackEnabled(isLiveVideo);
 
         // Four combinations pick four arrays. For example, CC available with no audio track picks
         // ccButtonArray, and a -1 there yields the library default.
