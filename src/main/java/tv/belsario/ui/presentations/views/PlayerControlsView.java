@@ -191,18 +191,18 @@ public class PlayerControlsView extends FrameLayout implements VideoStatusListen
         // or audio count as unavailable rather than failing.
         Device device = InstanceHolder.getInstance().getCurrentDevice();
         DeviceType deviceType = device != null ? device.getType() : null;
-        DeviceController deviceController = device != null ? device.deviceController : null;
+        DeviceController deviceController = device != null ? device.deviceData : null;
 
         // CC button available when the controller reports secure and the device supports CC
         boolean isCCAvailable = deviceType != null
                 && deviceController != null
                 && deviceController.isSecure()
-                && deviceType.getCapabilities().isCCEnabled();
+                && deviceType.getConfig().isCCEnabled();
 
         VideoInfo videoInfo = VideoSessionManager.getInstance().getCurrentVideo();
         boolean isLiveVideo = videoInfo != null && videoInfo.isLive();
         boolean isAudioTrackAvailable = deviceType != null
-                && deviceType.getCapabilities().isAudioTrackEnabled(isLiveVideo);
+                && deviceType.getConfig().isAudioTrackEnabled(isLiveVideo);
 
         // Four combinations pick four arrays. For example, CC available with no audio track picks
         // ccButtonArray, and a -1 there yields the library default.
