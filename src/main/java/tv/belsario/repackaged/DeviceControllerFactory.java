@@ -60,7 +60,7 @@ public class DeviceControllerFactory {
             Constructor vConstructor = controllerType.controllerClass.getDeclaredConstructor(Device.class);
             vConstructor.setAccessible(true);
             SyncChannelConnector deviceController = (SyncChannelConnector) vConstructor.newInstance(device);
-            deviceController.setControllerType(controllerType);
+            deviceController.setDeviceInfo(controllerType);
 
             Constructor sConstructor;
 
@@ -78,7 +78,7 @@ public class DeviceControllerFactory {
             Logger.v(TAG, "Using deviceController = " + controllerType.controllerClass.getSimpleName() + " and appConnectionStrategy = " + controllerType.strategyClass.getSimpleName());
 
             // Build the sync client chain for the controller type
-            deviceController.syncClient = SyncClientFactory.createSyncClient(device, controllerType);
+            deviceController.syncClient = SyncClientFactory.create(device, controllerType);
 
             Logger.d(TAG, "Dumping sync extensions ...");
             if (deviceController.getSyncClient() instanceof SyncClientExtension) {
@@ -115,7 +115,7 @@ public class DeviceControllerFactory {
                 Logger.v(TAG, ">>> Target APP ID is " + (config.mTargetAppType.equals(TargetAppType.RECEIVER_WITH_APPLETS) ? "RECEIVER_WITH_APPLETS" : "VGA!"));
                 Logger.v(TAG, "Setting up appletDeviceClient with appConnectionStrategy = " + controllerType.strategyClass.getSimpleName());
                 AppletChannel appletController = new AppletChannel(appClientExtension);
-                appletController.syncClient = SyncClientFactory.createSyncClient(device, controllerType);
+                appletController.syncClient = SyncClientFactory.create(device, controllerType);
 
                 DeviceClientExtension appletAppClientExtension;
                 BaseSyncClient rootAppletClient = appletController.getSyncClient();
@@ -133,7 +133,7 @@ public class DeviceControllerFactory {
                     Logger.v(TAG, String.format("[Adding VGA Extension] " + str + " extension for VGA " + device.getType().getName()));
                     appletAppClientExtension = (DeviceClientExtension) sConstructor.newInstance(appletController);
                 }
-                ((BaseAppConnectionStrategy) appClientExtension).setPending(true);
+                ((AppConnectionExtension) appClientExtension).setPending(true);
                 appClientExtension = appletAppClientExtension;
             }
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.config.api.ConfigManager;
 import tv.belsario.config.api.ScreenDeviceConfig;
 import tv.belsario.ui.presentations.views.DeviceListView;
@@ -47,7 +47,7 @@ public class DeviceSelectionFragment2 extends BaseFragment<PlaybackContract.Play
 
         // Inflate the layout for this fragment
         return inflater.inflate(
-                ResourceIds.layout.vzb_fragment_device_selection_cast_button, container, false);
+                R.layout.vzb_fragment_device_selection_cast_button, container, false);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class DeviceSelectionFragment2 extends BaseFragment<PlaybackContract.Play
         super.onViewCreated(view, savedInstanceState);
 
         // Bind internal UI references for easy access later
-        deviceListView = view.findViewById(ResourceIds.ViewIds.vzb_deviceSelection_devicesListView);
+        deviceListView = view.findViewById(R.id.vzb_deviceSelection_devicesListView);
 
         // Update some UI configurations
         String devicesTitle = ConfigFacade.getInstance().getDevicesTitle();

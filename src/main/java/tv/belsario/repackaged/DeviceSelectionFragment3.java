@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.config.api.ConfigManager;
 import tv.belsario.config.api.ScreenDeviceConfig;
 import tv.belsario.ui.presentations.views.DeviceListView;
@@ -126,7 +126,7 @@ public class DeviceSelectionFragment3 extends BaseFragment<PlaybackContract.Play
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(ResourceIds.layout.vzb_fragment_device_selection_smart_play, container, false);
+        return inflater.inflate(R.layout.vzb_fragment_device_selection_smart_play, container, false);
     }
 
     @Override
@@ -141,8 +141,8 @@ public class DeviceSelectionFragment3 extends BaseFragment<PlaybackContract.Play
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        titledImage = (TitledImageView) view.findViewById(ResourceIds.ViewIds.deviceSelection_titledImage);
-        deviceList = (DeviceListView) view.findViewById(ResourceIds.ViewIds.vzb_deviceSelection_devicesListView);
+        titledImage = (TitledImageView) view.findViewById(R.id.deviceSelection_titledImage);
+        deviceList = (DeviceListView) view.findViewById(R.id.vzb_deviceSelection_devicesListView);
         // The click listener is set here, after the view exists, so clicks go through the
         // launch-disabled check before attaching.
         deviceList.setOnDeviceClickListener(deviceClickListener);

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.config.api.ConfigManager;
 import tv.belsario.ui.presentations.views.BasePresentationView;
 import tv.belsario.ui.presentations.views.DeviceListBottomSheetView;
@@ -141,7 +141,7 @@ public class DeviceSelectionOverlayFragment extends BaseOverlayFragment<Playback
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View v = inflater.inflate(ResourceIds.layout.vzb_fragment_device_selection_cast_button_overlay,
+        View v = inflater.inflate(R.layout.vzb_fragment_device_selection_cast_button_overlay,
                 container, false);
 
         return v;
@@ -171,8 +171,8 @@ public class DeviceSelectionOverlayFragment extends BaseOverlayFragment<Playback
     {
         super.onViewCreated(v, savedInstanceState);
 
-        overlayView = v.findViewById(ResourceIds.ViewIds.vzb_overlay_layout);
-        deviceListView = v.findViewById(ResourceIds.ViewIds.device_list_view);
+        overlayView = v.findViewById(R.id.vzb_overlay_layout);
+        deviceListView = v.findViewById(R.id.device_list_view);
 
         // Get the headerText for the overlay
         String titleText = ConfigFacade.getInstance().getDevicesTitle();
@@ -187,7 +187,7 @@ public class DeviceSelectionOverlayFragment extends BaseOverlayFragment<Playback
         // that resource must hold a number or parseFloat throws.
         float collapsedCount = -1;
         if (getContext() != null) {
-            String maxRowStr = getContext().getResources().getString(ResourceIds.string.vzb_device_selection_overlay_collapsed_device_count);
+            String maxRowStr = getContext().getResources().getString(R.string.vzb_device_selection_overlay_collapsed_device_count);
             collapsedCount = Float.parseFloat(maxRowStr);
         }
 

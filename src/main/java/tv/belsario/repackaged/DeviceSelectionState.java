@@ -3,7 +3,7 @@ package tv.belsario.repackaged;
 import java.util.ArrayList;
 
 public class DeviceSelectionState extends CommandSequence {
-    public DeviceSelectionState(FlowContext context) {
+    public DeviceSelectionState(HierarchicalState context) {
         super(context);
     }
 
@@ -41,7 +41,7 @@ public class DeviceSelectionState extends CommandSequence {
     }
 
     @Override
-    public boolean filterFinished(FlowContext child) {
+    public boolean filterFinished(HierarchicalState child) {
         if (super.filterFinished(child)){
             // Only completion of the first time user step triggers the choice of next state; any
             // other child finishing ends this sequence.
@@ -58,7 +58,7 @@ public class DeviceSelectionState extends CommandSequence {
     }
 
     @Override
-    public boolean start(FlowContext context) {
+    public boolean start(HierarchicalState context) {
         if (super.start(context)) {
 
             startChild(FirstTimeUserStep.class);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.ui.presentations.views.DeviceInfoView;
 import tv.belsario.ui.presentations.views.HeaderStackView;
 
@@ -24,7 +24,7 @@ public class DeviceStackView extends LinearLayout {
     }
 
     public DeviceStackView(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds.attr.vzb_deviceInfoStackViewStyle);
+        this(context, attrs, R.attr.vzb_deviceInfoStackViewStyle);
     }
 
     /**
@@ -41,7 +41,7 @@ public class DeviceStackView extends LinearLayout {
                 new DeviceInfoView(
                         context,
                         attrs,
-                        ResourceIds.attr.vzb_deviceInfoViewStyle);
+                        R.attr.vzb_deviceInfoViewStyle);
         // Children fill the width and wrap their height.
         addView(deviceInfoView, new LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -52,7 +52,7 @@ public class DeviceStackView extends LinearLayout {
                 new HeaderStackView(
                         context,
                         attrs,
-                        ResourceIds.attr.vzb_headerStackViewStyle);
+                        R.attr.vzb_headerStackViewStyle);
         addView(headerStackView, new LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));

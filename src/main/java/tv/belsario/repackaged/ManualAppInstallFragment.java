@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import tv.belsario.repackaged.BroadcastDispatcher;
 import tv.belsario.repackaged.ContextDrawables;
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.config.api.ConfigManager;
 import tv.belsario.metrics.MetricsEvent;
@@ -91,9 +91,9 @@ public class ManualAppInstallFragment extends BaseFragment<AppEvents.AppEventLis
         // including empty, uses the theme's app icon.
         if (!TextUtils.isEmpty(appName)
             && appName.equalsIgnoreCase("Belsario")) {
-            return ContextDrawables.getDrawable(this.getActivity(), ResourceIds.drawable.vzb_ic_vga);
+            return ContextDrawables.getDrawable(this.getActivity(), R.drawable.vzb_ic_vga);
         }
-        return UiUtils.getThemeDrawable(this.getActivity(), ResourceIds.attr.vzb_appIcon);
+        return UiUtils.getThemeDrawable(this.getActivity(), R.attr.vzb_appIcon);
     }
 
     private String getHeaderText() {
@@ -180,7 +180,7 @@ public class ManualAppInstallFragment extends BaseFragment<AppEvents.AppEventLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this state
-        return inflater.inflate(ResourceIds.layout.vzb_fragment_manual_app_install, container, false);
+        return inflater.inflate(R.layout.vzb_fragment_manual_app_install, container, false);
     }
 
     @Override
@@ -196,19 +196,19 @@ public class ManualAppInstallFragment extends BaseFragment<AppEvents.AppEventLis
         super.onViewCreated(view, savedInstanceState);
 
         // set the header text
-        BelsarioTextView headerTextView = (BelsarioTextView) view.findViewById(ResourceIds.id.vzb_manualAppInstall_headerTextView);
+        BelsarioTextView headerTextView = (BelsarioTextView) view.findViewById(R.id.vzb_manualAppInstall_headerTextView);
         headerTextView.setText(getHeaderText());
 
         // set the desired app
-        StyleableBelsarioTelevisionView itemTelevisionView = (StyleableBelsarioTelevisionView) view.findViewById(ResourceIds.id.vzb_manualAppInstall_televisionView);
+        StyleableBelsarioTelevisionView itemTelevisionView = (StyleableBelsarioTelevisionView) view.findViewById(R.id.vzb_manualAppInstall_televisionView);
         itemTelevisionView.showAppStoreOverlay(getAppIcon());
 
         // set the receiver device type
-        BelsarioImageView deviceThumbView = (BelsarioImageView) view.findViewById(ResourceIds.id.vzb_manualAppInstall_deviceThumbnail);
+        BelsarioImageView deviceThumbView = (BelsarioImageView) view.findViewById(R.id.vzb_manualAppInstall_deviceThumbnail);
         bindDeviceIcon(deviceThumbView);
 
         // set the button
-        BelsarioButton installButton = (BelsarioButton) view.findViewById(ResourceIds.id.vzb_manualAppInstall_button);
+        BelsarioButton installButton = (BelsarioButton) view.findViewById(R.id.vzb_manualAppInstall_button);
         installButton.setText(getInstallButtonText());
         installButton.setOnClickListener(buttonClickListener);
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.ui.presentations.views.BelsarioButton;
 import tv.belsario.ui.presentations.views.BelsarioImageButton;
 import tv.belsario.ui.presentations.views.BelsarioTextView;
@@ -22,7 +22,7 @@ public class PinEntryView extends StyleablePairingCardFragment {
     @Override
     public View createPinEntryView(View container) {
 
-        pinText = new BelsarioTextView(container.getContext(), null, ResourceIds.attr.vzb_pairingScreen_pinNumberStyle);
+        pinText = new BelsarioTextView(container.getContext(), null, R.attr.vzb_pairingScreen_pinNumberStyle);
         // The hint shows "-" while the field is empty; the text starts empty.
         pinText.setHint("-");
         pinText.setText("");
@@ -83,7 +83,7 @@ public class PinEntryView extends StyleablePairingCardFragment {
     @Override
     public View createLeftButton() {
 
-        final BelsarioImageButton deleteButton = new BelsarioImageButton(getContext(), null, ResourceIds.attr.vzb_pairingScreen_numPadDeleteButtonStyle);
+        final BelsarioImageButton deleteButton = new BelsarioImageButton(getContext(), null, R.attr.vzb_pairingScreen_numPadDeleteButtonStyle);
 
         return deleteButton;
     }
@@ -91,7 +91,7 @@ public class PinEntryView extends StyleablePairingCardFragment {
     @Override
     public View createRightButton() {
 
-        final BelsarioButton submitButton = new BelsarioButton(getContext(), null, ResourceIds.attr.vzb_pairingScreen_numPadSubmitButtonStyle);
+        final BelsarioButton submitButton = new BelsarioButton(getContext(), null, R.attr.vzb_pairingScreen_numPadSubmitButtonStyle);
 
         return submitButton;
     }

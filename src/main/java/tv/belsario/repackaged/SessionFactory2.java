@@ -27,7 +27,7 @@ public class SessionFactory2 {
         } else {
             ct = DeviceTypeResolver.getDeviceType(deviceInstance);
         }
-        dc.setControllerType(ct);
+        dc.setDeviceInfo(ct);
 
         return dc;
     }

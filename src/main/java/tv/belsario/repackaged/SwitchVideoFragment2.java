@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.ui.presentations.views.BelsarioTelevisionView;
 import tv.belsario.utils.ICommandCallback;
 import tv.belsario.utils.Logger;
@@ -135,9 +135,9 @@ public class SwitchVideoFragment2 extends BaseFragment<SmartInstallCardContract.
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == ResourceIds.ViewIds.vzb_switchVideo_cancelButton) {
+        if (id == R.id.vzb_switchVideo_cancelButton) {
             cancelSwitch();
-        } else if (id == ResourceIds.ViewIds.vzb_switchVideo_confirmSwitchButton) {
+        } else if (id == R.id.vzb_switchVideo_confirmSwitchButton) {
             confirmSwitch();
         }
     }
@@ -146,7 +146,7 @@ public class SwitchVideoFragment2 extends BaseFragment<SmartInstallCardContract.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Resources res = getResources();
-        videoSwitchDetailsFormat = res.getString(ResourceIds.string.vzb_video_switch_details);
+        videoSwitchDetailsFormat = res.getString(R.string.vzb_video_switch_details);
         // Defaults let updateBodyText format text before any video info is loaded.
         currentVideoName = "A video";
         requestedVideoName = "the requested video";
@@ -154,7 +154,7 @@ public class SwitchVideoFragment2 extends BaseFragment<SmartInstallCardContract.
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(ResourceIds.layout.vzb_fragment_switch_video, container, false);
+        return inflater.inflate(R.layout.vzb_fragment_switch_video, container, false);
     }
 
     @Override
@@ -169,16 +169,16 @@ public class SwitchVideoFragment2 extends BaseFragment<SmartInstallCardContract.
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        Button cancelButton = (Button) view.findViewById(ResourceIds.ViewIds.vzb_switchVideo_cancelButton);
+        Button cancelButton = (Button) view.findViewById(R.id.vzb_switchVideo_cancelButton);
         cancelButton.setOnClickListener(this);
-        Button confirmButton = (Button) view.findViewById(ResourceIds.ViewIds.vzb_switchVideo_confirmSwitchButton);
+        Button confirmButton = (Button) view.findViewById(R.id.vzb_switchVideo_confirmSwitchButton);
         confirmButton.setOnClickListener(this);
 
-        currentVideoView = (BelsarioTelevisionView) view.findViewById(ResourceIds.ViewIds.vzb_switchVideo_currentVideoTelevisionView);
-        requestedVideoView = (BelsarioTelevisionView) view.findViewById(ResourceIds.ViewIds.vzb_switchVideo_requestedVideoTelevisionView);
+        currentVideoView = (BelsarioTelevisionView) view.findViewById(R.id.vzb_switchVideo_currentVideoTelevisionView);
+        requestedVideoView = (BelsarioTelevisionView) view.findViewById(R.id.vzb_switchVideo_requestedVideoTelevisionView);
 
         // Views must be bound here before display or onResume call loadVideos, or the loads hit
         // null views.
-        bodyTextView = (TextView) view.findViewById(ResourceIds.ViewIds.vzb_switchVideo_bodyTextView);
+        bodyTextView = (TextView) view.findViewById(R.id.vzb_switchVideo_bodyTextView);
     }
 }

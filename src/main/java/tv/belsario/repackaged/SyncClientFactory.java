@@ -61,7 +61,7 @@ public class SyncClientFactory
         BaseSyncClient client = baseClient;
 
         // Channel Sync Base Client
-        client = new ChannelSyncClient( client, controllerType.channelName );
+        client = new ChannelSyncClient( client, controllerType.syncTimeoutMs );
 
         SyncClientDecorator extClient = new SyncClientAdapter(client);
 

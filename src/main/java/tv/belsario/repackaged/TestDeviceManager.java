@@ -95,7 +95,7 @@ public class TestDeviceManager extends ModeState {
         dispatchFiltered(DeviceType.SAMSUNGTV_TIZEN, tv.belsario.repackaged.DeviceService.SAMSUNG_MSF, "Samsung Tizen w/o app", "test_samsung_tizen_no_app_msf", "test_samsung_tizen_no_app_ip", "test_samsung_tizen_no_app", new ConfigFlags.Builder().setAppInstalled(false).setControllerTypeId(ControllerType.SAMSUNGTV_TIZEN.id).build());
 
         // LG WebOS
-        dispatchFiltered(DeviceType.LG_WEBOS, tv.belsario.repackaged.DeviceService.LG_WEBOS, "LG WebOS", "test_lg_webos", "test_lg_webos_ip" , LG_WEBOS_ID, new ConfigFlags.Builder().setPaired(false).setControllerTypeId(ControllerType.WEBOS.id).build());
+        dispatchFiltered(DeviceType.LG_WEBOS, tv.belsario.repackaged.DeviceService.LG_WEBOS, "LG WebOS", "test_lg_webos", "test_lg_webos_ip" , LG_WEBOS_ID, new ConfigFlags.Builder().setPaired(false).setControllerTypeId(ControllerType.LG_WEBOS.id).build());
     }
 
     @Override

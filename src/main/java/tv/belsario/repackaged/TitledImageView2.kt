@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import tv.belsario.repackaged.ContextDrawables
 import themes.ThemedContext
-import tv.belsario.ResourceIds
+import tv.belsario.R
 import tv.belsario.ui.presentations.views.BelsarioImageButton
 import tv.belsario.ui.presentations.views.BelsarioTextView
 import tv.belsario.utils.ICommandCallback
@@ -23,7 +23,7 @@ import tv.belsario.utils.BelsarioError
 class TitledImageView2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = ResourceIds.attr.vzb_titledImageV4Style,
+    defStyleAttr: Int = R.attr.vzb_titledImageV4Style,
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     /**
@@ -93,7 +93,7 @@ class TitledImageView2 @JvmOverloads constructor(
     private fun readStyledAttributes(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         val attrArray = context.theme.obtainStyledAttributes(
             attrs,
-            ResourceIds.styleable.VZBTitledImageViewV4,
+            R.styleable.VZBTitledImageViewV4,
             defStyleAttr,
             0
         )
@@ -102,38 +102,38 @@ class TitledImageView2 @JvmOverloads constructor(
             // -1 marks "no drawable"; applyDefaultImage checks for it, so defaultImageResId is
             // non-null after this call.
             defaultImageResId = attrArray.getResourceId(
-                ResourceIds.styleable.VZBTitledImageViewV4_vzb_defaultImageDrawable,
+                R.styleable.VZBTitledImageViewV4_vzb_defaultImageDrawable,
                 -1
             )
 
             // A tint of 0 (fully transparent) is treated as "no tint" in applyDefaultImage.
             defaultImageTint = attrArray.getColor(
-                ResourceIds.styleable.VZBTitledImageViewV4_vzb_defaultImageDrawableTint,
+                R.styleable.VZBTitledImageViewV4_vzb_defaultImageDrawableTint,
                 0
             )
 
             defaultImageAlpha = attrArray.getFloat(
-                ResourceIds.styleable.VZBTitledImageViewV4_vzb_defaultImageDrawableAlpha,
+                R.styleable.VZBTitledImageViewV4_vzb_defaultImageDrawableAlpha,
                 1.0f
             )
 
             imageWidth = attrArray.getDimensionPixelSize(
-                ResourceIds.styleable.VZBTitledImageViewV4_vzb_imageWidth,
+                R.styleable.VZBTitledImageViewV4_vzb_imageWidth,
                 imageWidth
             )
 
             cornerRadius = attrArray.getDimensionPixelSize(
-                ResourceIds.styleable.VZBTitledImageViewV4_vzb_cornerRadius,
+                R.styleable.VZBTitledImageViewV4_vzb_cornerRadius,
                 dpToPx(DEFAULT_CORNER_RADIUS_DP)
             ).toFloat()
 
             titleToSubtitleMargin = attrArray.getDimensionPixelSize(
-                ResourceIds.styleable.VZBTitledImageViewV4_vzb_titleToSubtitleMargin,
+                R.styleable.VZBTitledImageViewV4_vzb_titleToSubtitleMargin,
                 dpToPx(TITLE_SUBTITLE_MARGIN_DP)
             )
 
             imageTopMargin = attrArray.getDimensionPixelSize(
-                ResourceIds.styleable.VZBTitledImageViewV4_vzb_imageTopMargin,
+                R.styleable.VZBTitledImageViewV4_vzb_imageTopMargin,
                 dpToPx(DEFAULT_IMAGE_TOP_MARGIN_DP)
             )
 
@@ -150,10 +150,10 @@ class TitledImageView2 @JvmOverloads constructor(
     private fun initViews(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         // Title view using BelsarioTextView
         val defaultTitleStyleId = AttributeResolver.resolveResourceId(
-            ResourceIds.styleable.VZBTitledImageViewV4_vzb_titleViewStyle,
+            R.styleable.VZBTitledImageViewV4_vzb_titleViewStyle,
             context,
             attrs,
-            ResourceIds.styleable.VZBTitledImageViewV4,
+            R.styleable.VZBTitledImageViewV4,
             defStyleAttr
         )
         val titleContext = ThemedContext(context, defaultTitleStyleId)
@@ -167,10 +167,10 @@ class TitledImageView2 @JvmOverloads constructor(
 
         // Subtitle view using BelsarioTextView
         val defaultSubTitleStyleId = AttributeResolver.resolveResourceId(
-            ResourceIds.styleable.VZBTitledImageViewV4_vzb_subtitleViewStyle,
+            R.styleable.VZBTitledImageViewV4_vzb_subtitleViewStyle,
             context,
             attrs,
-            ResourceIds.styleable.VZBTitledImageViewV4,
+            R.styleable.VZBTitledImageViewV4,
             defStyleAttr
         )
         val subtitleContext = ThemedContext(context, defaultSubTitleStyleId)
@@ -231,7 +231,7 @@ class TitledImageView2 @JvmOverloads constructor(
         extendButton = BelsarioImageButton(
             context,
             null,
-            ResourceIds.attr.vzb_playerExtendButtonStyle
+            R.attr.vzb_playerExtendButtonStyle
         ).apply {
             // Keeps a hideExtendButton call made before the image loaded in effect when the button
             // is created later.
@@ -239,7 +239,7 @@ class TitledImageView2 @JvmOverloads constructor(
             setImageDrawable(
                 ContextDrawables.getDrawable(
                     context,
-                    ResourceIds.drawable.vzb_ic_extend
+                    R.drawable.vzb_ic_extend
                 )
             )
             // Reapplies a listener set before the button existed.

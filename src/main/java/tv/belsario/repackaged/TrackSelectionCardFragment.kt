@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
-import tv.belsario.ResourceIds
+import tv.belsario.R
 import tv.belsario.ui.presentations.views.TrackSelectionView
 import tv.belsario.utils.Logger
 
@@ -93,8 +93,8 @@ class TrackSelectionCardFragment :
         super.onViewCreated(view, savedInstanceState)
         Logger.i(TAG, "onViewCreated")
         // Initialize card content
-        setContentView(ResourceIds.layout.vzb_fragment_track_selection_overlay)
-        trackSelectionView = view.findViewById(ResourceIds.ViewIds.vzb_track_selection_view)
+        setContentView(R.layout.vzb_fragment_track_selection_overlay)
+        trackSelectionView = view.findViewById(R.id.vzb_track_selection_view)
         setupTrackSelectionView()
 
         // Set up listener for track selection

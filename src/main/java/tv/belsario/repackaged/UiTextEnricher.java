@@ -15,7 +15,7 @@ import androidx.annotation.ColorInt;
 import java.util.HashMap;
 import java.util.Map;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.config.api.ConfigManager;
 import tv.belsario.utils.Logger;
 
@@ -33,7 +33,7 @@ public final class UiTextEnricher {
      */
     private static final Map<String, IconStyle> ICON_TAGS = new HashMap<String, IconStyle>() {
         {
-            put("<icon_cast>", new IconStyle(ResourceIds.drawable.vzb_ic_media_route_off_mono_dark, ResourceIds.attr.vzb_tertiaryColor));
+            put("<icon_cast>", new IconStyle(R.drawable.vzb_ic_media_route_off_mono_dark, R.attr.vzb_tertiaryColor));
         }
     };
 

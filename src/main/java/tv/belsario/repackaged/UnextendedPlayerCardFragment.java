@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.ui.presentations.views.DeviceStatusView;
 import tv.belsario.ui.presentations.views.TitledImageView;
 import tv.belsario.ui.presentations.views.BelsarioImageButton;
@@ -180,7 +180,7 @@ public class UnextendedPlayerCardFragment extends BaseFragment<AppStatusContract
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(
-                ResourceIds.layout.vzb_fragment_unextended_player_card,
+                R.layout.vzb_fragment_unextended_player_card,
                 container, false);
 
         return view;
@@ -212,16 +212,16 @@ public class UnextendedPlayerCardFragment extends BaseFragment<AppStatusContract
 
         // The button is built in code and overlaid on the image, so it keeps the visibility chosen
         // by hideExtendButton even if that was called before the view existed.
-        extendButton = new BelsarioImageButton(getActivity(), null, ResourceIds.attr.vzb_playerExtendButtonStyle);
-        extendButton.setImageDrawable(Compat.ContextDrawables.getDrawable(getActivity(), ResourceIds.drawable.vzb_ic_extend));
+        extendButton = new BelsarioImageButton(getActivity(), null, R.attr.vzb_playerExtendButtonStyle);
+        extendButton.setImageDrawable(Compat.ContextDrawables.getDrawable(getActivity(), R.drawable.vzb_ic_extend));
         extendButton.setOnClickListener(extendClickListener);
-        extendButton.setContentDescription(getResources().getString(ResourceIds.string.vzb_accessibility_player_controls_button));
+        extendButton.setContentDescription(getResources().getString(R.string.vzb_accessibility_player_controls_button));
         extendButton.setVisibility(extendButtonVisible ? View.VISIBLE : View.GONE);
 
-        titledImage = (TitledImageView) view.findViewById(ResourceIds.ViewIds.unextendedPlayer_titledImage);
+        titledImage = (TitledImageView) view.findViewById(R.id.unextendedPlayer_titledImage);
         titledImage.addBottomRightOverlay(extendButton);
 
-        deviceStatusView = (DeviceStatusView) view.findViewById(ResourceIds.ViewIds.unextendedPlayer_device_status);
+        deviceStatusView = (DeviceStatusView) view.findViewById(R.id.unextendedPlayer_device_status);
         deviceStatusView.setOnDisconnectionButtonClickListener(disconnectClickListener);
         deviceStatusView.setExpanded(true);
 

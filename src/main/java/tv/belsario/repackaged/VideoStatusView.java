@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.sync.message.VideoStatusMessage;
 import tv.belsario.utils.Logger;
 
@@ -43,11 +43,11 @@ public class VideoStatusView extends StatusAwareLayout {
                           int defStyle, int defStyleRes) {
         // The content and ad views fill the layout and are stacked, with the ad view added last
         // and drawn on top.
-        contentStatusView = new VideoStatusView2(context, attrs, ResourceIds.attr.vzb_contentStatusViewStyle);
+        contentStatusView = new VideoStatusView2(context, attrs, R.attr.vzb_contentStatusViewStyle);
         contentStatusView.setVisibility(View.GONE);
         addView(contentStatusView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 
-        adStatusView = new AdStatusView(context, attrs, ResourceIds.attr.vzb_adStatusViewStyle);
+        adStatusView = new AdStatusView(context, attrs, R.attr.vzb_adStatusViewStyle);
         adStatusView.setVisibility(View.GONE);
         addView(adStatusView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.sync.message.VideoStatusMessage;
 import tv.belsario.ui.presentations.views.BelsarioTextView;
 
@@ -21,7 +21,7 @@ public class VideoStatusView2 extends StatusAwareLayout {
     }
 
     public VideoStatusView2(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds.attr.vzb_contentStatusViewStyle);
+        this(context, attrs, R.attr.vzb_contentStatusViewStyle);
     }
 
     public VideoStatusView2(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -38,16 +38,16 @@ public class VideoStatusView2 extends StatusAwareLayout {
 
 
     public void initViews(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        LayoutInflater.from(context).inflate(ResourceIds.layout.vzb_view_content_status, this);
+        LayoutInflater.from(context).inflate(R.layout.vzb_view_content_status, this);
 
-        ViewGroup container = findViewById(ResourceIds.ViewIds.vzb_player_loadingContainer);
+        ViewGroup container = findViewById(R.id.vzb_player_loadingContainer);
 
         // The loading container is forced to fill this view, whatever size the inflated layout
         // gives it.
         container.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         container.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
 
-        loadingLabel = findViewById(ResourceIds.ViewIds.player_loadingLabel);
+        loadingLabel = findViewById(R.id.player_loadingLabel);
     }
 
     /**
