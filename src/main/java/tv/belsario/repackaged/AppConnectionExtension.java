@@ -29,7 +29,7 @@ public class AppConnectionExtension extends DeviceClientExtension {
     }
 
     @Override
-    public void launchAndConnect2(final HashMap<String, String> params, final boolean roku, final VideoConnection.ConnectionListener callback) {
+    public void launchAndConnect(final HashMap<String, String> params, final boolean roku, final VideoConnection.ConnectionListener callback) {
 
         // reset
         started = false;

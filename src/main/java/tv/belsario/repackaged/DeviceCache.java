@@ -791,7 +791,7 @@ public class DeviceCache {
                     foundService.storageMapId = storageUniqueId;
 
                     // Mark as seen
-                    foundService.markSeen();
+                    foundService.markActive();
 
                     servicesChanged = true;
                 }
@@ -826,7 +826,7 @@ public class DeviceCache {
                 foundService.state = service.state;
 
                 if (PowerState.ON == service.state) {
-                    foundService.markSeen();
+                    foundService.markActive();
                 }
 
             }
@@ -888,7 +888,7 @@ public class DeviceCache {
             if (service.isOn() &&
                     foundService.isOn() &&
                     servicesAreSimilar) {
-                foundService.markSeen();
+                foundService.markActive();
                 return true;
             }
 
@@ -1073,7 +1073,7 @@ public class DeviceCache {
                 //--------------------------------
                 // Device is of known type
                 //--------------------------------
-                DeviceService[] serviceTypes = foundDevice.type.getRequiredServices();
+                DeviceService[] serviceTypes = foundDevice.type.getServiceTypes();
 
                 for (DeviceService serviceType : serviceTypes) {
 
@@ -1178,7 +1178,7 @@ public class DeviceCache {
                     service.markInvalid(); // Will come up when we get next service discovery
                 }
 
-                service.markRestored();
+                service.markPending();
 
                 Logger.v(logTag, "Recovered service (" + x + ")\n" + service.toTableRow());
 

@@ -24,7 +24,7 @@ public class DeviceClientExtension extends SyncChannelConnector {
 
     public DeviceClientExtension(SyncChannelConnector delegate) {
         // The device is taken from the delegate, so wrapper and delegate share one DeviceInstance.
-        super(delegate.c);
+        super(delegate.device);
         this.delegate = delegate;
         // Called from the constructor, so a subclass's onInit runs before its own field
         // initializers and constructor body.
@@ -37,7 +37,7 @@ public class DeviceClientExtension extends SyncChannelConnector {
     }
 
     public Device getDevice() {
-        return delegate.c;
+        return delegate.device;
     }
 
     @Override
@@ -139,15 +139,15 @@ public class DeviceClientExtension extends SyncChannelConnector {
     }
 
     @Override
-    public void pollAppInstalled(ICommandCallback<Boolean> callback) {
+    public void connect3(ICommandCallback<Boolean> callback) {
         Logger.v(logTag2, getClass().getSimpleName() + ": pollAppInstalled");
-        delegate.pollAppInstalled(callback);
+        delegate.connect3(callback);
     }
 
     @Override
-    public void confirmAppInstall(ICommandCallback<Boolean> callback) {
+    public void disconnect3(ICommandCallback<Boolean> callback) {
         Logger.v(logTag2, getClass().getSimpleName() + ": confirmAppInstall");
-        delegate.confirmAppInstall(callback);
+        delegate.disconnect3(callback);
     }
 
     @Override
@@ -215,18 +215,18 @@ public class DeviceClientExtension extends SyncChannelConnector {
     }
 
     @Override
-    public void setStatusListener(PlaybackProgressListener listener) {
-        delegate.setStatusListener(listener);
+    public void removePlaybackProgressListener(PlaybackProgressListener listener) {
+        delegate.removePlaybackProgressListener(listener);
     }
 
     @Override
-    public void addStatusListener(PlaybackProgressListener listener) {
-        delegate.addStatusListener(listener);
+    public void addPlaybackProgressListener(PlaybackProgressListener listener) {
+        delegate.addPlaybackProgressListener(listener);
     }
 
     @Override
-    public void setVideoTracks(VideoInfo videoInfo, List<VideoTrackInfo> tracks, int defSelection) {
-        delegate.setVideoTracks(videoInfo, tracks, defSelection);
+    public void setTracks(VideoInfo videoInfo, List<VideoTrackInfo> tracks, int defSelection) {
+        delegate.setTracks(videoInfo, tracks, defSelection);
     }
 
     @Override
@@ -242,15 +242,15 @@ public class DeviceClientExtension extends SyncChannelConnector {
     }
 
     @Override
-    public boolean launchApp3(HashMap<String, String> params, boolean setCookies, DeviceConnector.ConnectionListener listener) {
+    public boolean launchApp3(HashMap<String, String> params, boolean setCookies, VideoConnection.ConnectionListener listener) {
         Logger.v(logTag2, getClass().getSimpleName() + ": launchApp");
         return delegate.launchApp3(params, setCookies, listener);
     }
 
     @Override
-    public void launchAndConnect2(HashMap<String, String> params, boolean setCookies, DeviceConnector.ConnectionListener listener) {
+    public void launchAndConnect(HashMap<String, String> params, boolean setCookies, VideoConnection.ConnectionListener listener) {
         Logger.v(logTag2, getClass().getSimpleName() + ": launchAndConnect");
-        delegate.launchAndConnect2(params, setCookies, listener);
+        delegate.launchAndConnect(params, setCookies, listener);
     }
 
     @Override
@@ -260,8 +260,8 @@ public class DeviceClientExtension extends SyncChannelConnector {
     }
 
     @Override
-    public void sendMessage(String id, JSONObject msgData) {
-        delegate.sendMessage(id, msgData);
+    public void sendEvent(String id, JSONObject msgData) {
+        delegate.sendEvent(id, msgData);
     }
 
     @Override

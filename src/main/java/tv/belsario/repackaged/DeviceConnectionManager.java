@@ -223,7 +223,7 @@ public class DeviceConnectionManager {
 
         connectionInProgress = autoReconnect;
 
-        device.deviceData.connect(null, autoReconnect, new VideoConnection.ConnectionListener() {
+        device.deviceData.launchAndConnect(null, autoReconnect, new VideoConnection.ConnectionListener() {
             @Override
             public void onChannelMessage(int id, String message, int errorCode) {
                 Logger.d(tag, "In connection progressUpdate "+device.friendlyName);

@@ -166,7 +166,7 @@ public abstract class DeviceController
 
 	@Override
 	public boolean isActive() {
-		return channel.isActive();
+		return channel.isReady();
 	}
 
     /**
@@ -201,7 +201,7 @@ public abstract class DeviceController
     }
 
     @Override
-    public void cancelAppInstall(ICommandCallback<Boolean> callback) {
+    public void stop(ICommandCallback<Boolean> callback) {
         callback.onFailure(BelsarioError.newError("ABSTRACT_METHOD_NOT_IMPLEMENTED", "cancelAppInstall() not implemented"));
     }
 
@@ -213,15 +213,15 @@ public abstract class DeviceController
         Logger.d(logTag, "In Disconnect shouldStopVideo = " + shouldStopVideo);
         if (shouldStopVideo) {
             Logger.d(logTag, "Calling stop video");
-            BelsarioVideoSession.getInstance().stopImplicitly();
+            VideoSessionManager.getInstance().stopImplicitly();
         }
         if (disconnectReason.equalsIgnoreCase("USER_INVOKED_DISCONNECT")) {
-            channel.disconnect(disconnectReason);
+            channel.disconnect();
         }
     }
 
     @Override
-    public void checkPairingStatus(ICommandCallback<Boolean> callback) {
+    public void checkPowerState(ICommandCallback<Boolean> callback) {
         callback.onFailure(BelsarioError.newError("ABSTRACT_METHOD_NOT_IMPLEMENTED", "Is app installed check is not implemented"));
     }
 
@@ -237,19 +237,19 @@ public abstract class DeviceController
 
     @Override
     public void onPlaybackStarted(VideoInfo videoInfo) {
-        channel.onPlaybackStarted(videoInfo);
+        channel.start(videoInfo);
     }
 
     @Override
     public void onPlaybackProgress(VideoInfo videoInfo, long time) {
 		// Progress is forwarded as a start-video command at the given position.
-		Logger.d(logTag, String.format("START_VIDEO: Sending command on channel=%s for video=%s", channel.getName(), videoInfo));
-        channel.startVideo(videoInfo, time);
+		Logger.d(logTag, String.format("START_VIDEO: Sending command on channel=%s for video=%s", channel.getAlias(), videoInfo));
+        channel.start(videoInfo, time);
     }
 
     @Override
     public void onPlaybackError(VideoInfo videoInfo, String errorCode) {
-        channel.onPlaybackError(videoInfo, errorCode);
+        channel.stop(videoInfo, errorCode);
     }
 
     @Override
@@ -260,12 +260,12 @@ public abstract class DeviceController
 
     @Override
     public void onPlaybackPaused(VideoInfo videoInfo) {
-        channel.onPlaybackPaused(videoInfo);
+        channel.pause(videoInfo);
     }
 
     @Override
     public void onSeeked(VideoInfo videoInfo, long time) {
-        channel.onSeeked(videoInfo, time);
+        channel.seek(videoInfo, time);
     }
 
     public void addPlaybackProgressListener(PlaybackProgressListener playbackProgressListener) {
@@ -279,7 +279,7 @@ public abstract class DeviceController
     }
 
     public void setTracks(VideoInfo videoInfo, List<VideoTrackInfo> list, int i) {
-        channel.setTracks(videoInfo, list, i);
+        channel.setActiveTracks(videoInfo, list, i);
     }
 
     /**

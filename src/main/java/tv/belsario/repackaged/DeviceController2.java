@@ -35,7 +35,7 @@ public class DeviceController2 extends SyncChannelConnector implements CommandSe
     }
 
     @Override
-    public void launchApp10(final HashMap<String, String> playRequestParams, boolean sendBelsarioTokenAsQueryParam, final VideoConnection.ConnectionListener listener) {
+    public void launchAndConnect(final HashMap<String, String> playRequestParams, boolean sendBelsarioTokenAsQueryParam, final VideoConnection.ConnectionListener listener) {
         // Both the launch message and the later success callback wait one launch delay, so success
         // arrives after two delays.
         AsyncManager.runOnUIDelayed(new Runnable() {

@@ -107,7 +107,7 @@ public class DeviceControllerFactory {
                 appClientExtension = (DeviceClientExtension) sConstructor.newInstance(deviceController);
             }
 
-            String targetAppID = device.getType().targetAppId;
+            String targetAppID = device.getType().configKey;
             // Receivers with applets get a second controller whose strategy becomes the active
             // extension; the first strategy is kept only as the applet's inner client and is
             // marked pending.

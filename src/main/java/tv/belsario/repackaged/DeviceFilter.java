@@ -175,7 +175,7 @@ public class DeviceFilter {
 						&& allowedDeviceSet
 						.contains(ssdpDeviceType.typeName)) {
 
-				    ScreenDeviceConfig screenDeviceConfig = ssdpDeviceType.getScreenDeviceConfig();
+				    ScreenDeviceConfig screenDeviceConfig = ssdpDeviceType.getConfig();
 					if (screenDeviceConfig != null) {
 						ArrayList<ArrayList<ConcurrentHashMap<String, String>>> mutuallyExclusiveFilters = screenDeviceConfig.mMutuallyExclusiveFilters;
 						// Mutually exclusive filters take precedence over mFilters and over the

@@ -100,7 +100,7 @@ public class DeviceSelectionFragment2 extends BaseFragment<PlaybackContract.Play
             if (!isLocalDevice) {
                 //show user error message dialog if exists
                 try {
-                    String appId = deviceInstance.getType().id;
+                    String appId = deviceInstance.getType().configKey;
                     ScreenDeviceConfig deviceConfig = ConfigManager.getInstance().getScreenDeviceConfig(appId);
                     String errorMessage = deviceConfig.mLaunchDisabledErrorMessage;
 

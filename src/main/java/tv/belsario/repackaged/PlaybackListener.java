@@ -1,9 +1,12 @@
 package tv.belsario.repackaged;
 
 /**
- * Playback events of a video, passed on to the device that plays it.
+ * Playback events of a video, passed on to the device that plays it while the listener is
+ * active.
  */
 public interface PlaybackListener {
+
+    boolean isActive();
 
     void onPlaybackStarted(VideoInfo videoInfo);
 

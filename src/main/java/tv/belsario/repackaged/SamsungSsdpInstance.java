@@ -94,7 +94,7 @@ public class SamsungSsdpInstance extends SsdpInstance2 {
     public String getServiceHost() {
         String rv = null;
 
-        com.google.android.gms.internal.ads.f_2.b(new StringBuilder("service URL = "), serviceUrl, TAG4);
+        Logger.d(TAG4, "service URL = " + serviceUrl);
 
         if (serviceUrl != null) {
             rv = serviceUrl.replace("http://", "");

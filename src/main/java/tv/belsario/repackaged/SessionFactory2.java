@@ -19,7 +19,7 @@ public class SessionFactory2 {
         DeviceController2 dc =  new DeviceController2 (deviceInstance);
 
         // Get ContollerType from App Config and from Type
-        ScreenDeviceConfig sdConfig = deviceInstance.getType().getScreenDeviceConfig();
+        ScreenDeviceConfig sdConfig = deviceInstance.getType().getConfig();
         // The config-aware overload can pick a special type such as the full webOS app; without a
         // config only the plain type map applies.
         if (sdConfig != null) {

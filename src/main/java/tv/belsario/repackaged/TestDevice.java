@@ -1,12 +1,12 @@
 package tv.belsario.repackaged;
 
-public class TestDevice extends Component {
+public class TestDevice extends SsdpInstance2 {
 
     private final DeviceType deviceType;
-    private final AppSettings2 connectionInfo;
+    private final ConfigFlags connectionInfo;
 
 
-    public TestDevice(DeviceType deviceType, DeviceService deviceServiceType, String friendlyName, String deviceId, String ipAddress, String mapId, AppSettings2 connectionInfo) {
+    public TestDevice(DeviceType deviceType, DeviceService deviceServiceType, String friendlyName, String deviceId, String ipAddress, String mapId, ConfigFlags connectionInfo) {
         this.deviceType = deviceType;
         this.serviceType = deviceServiceType;
         this.internalIp = ipAddress;
@@ -36,7 +36,7 @@ public class TestDevice extends Component {
         useInternalMapId();
     }
 
-    public AppSettings2 getConnectionInfo() {
+    public ConfigFlags getConnectionInfo() {
         return connectionInfo;
     }
 

@@ -92,7 +92,7 @@ public class VideoSessionManager extends SyncMessageEmitter
             currentVideo = null;
             currentPosition = 0;
         }
-        com.google.android.gms.internal.ads.f_2.b(new StringBuilder("After clearCurrentVideo\n"), describeModel(), tag);
+        Logger.d(tag, "After clearCurrentVideo\n" + describeModel());
     }
 
     /**
@@ -117,7 +117,7 @@ public class VideoSessionManager extends SyncMessageEmitter
             requestedAutoPlay = false;
         }
 
-        com.google.android.gms.internal.ads.f_2.b(new StringBuilder("After clearRequestedAndCurrentVideo\n"), describeModel(), tag);
+        Logger.d(tag, "After clearRequestedAndCurrentVideo\n" + describeModel());
     }
 
     /**
@@ -137,7 +137,7 @@ public class VideoSessionManager extends SyncMessageEmitter
             this.castIconVideo = value;
             this.castIconPosition = position;
         }
-        com.google.android.gms.internal.ads.f_2.b(new StringBuilder("After setRequestedCastIconVideo\n"), describeModel(), tag);
+        Logger.d(tag, "After setRequestedCastIconVideo\n" + describeModel());
     }
 
     /**
@@ -151,7 +151,7 @@ public class VideoSessionManager extends SyncMessageEmitter
             Device connectedDevice = getConnectedDevice();
             if ((connectedDevice != null) && (connectedDevice.deviceData != null)) {
                 Logger.d(tag, "Calling seek on " + currentVideo + " to " + ms);
-                connectedDevice.deviceData.seek(currentVideo, ms);
+                connectedDevice.deviceData.onSeeked(currentVideo, ms);
             }
         }
     }
@@ -232,7 +232,7 @@ public class VideoSessionManager extends SyncMessageEmitter
             fetchVideoInfo(requestedVideo.getMetadata().getGUID());
         }
 
-        com.google.android.gms.internal.ads.f_2.b(new StringBuilder("After setRequestedVideo\n"), describeModel(), tag);
+        Logger.d(tag, "After setRequestedVideo\n" + describeModel());
     }
 
     /**
@@ -265,7 +265,7 @@ public class VideoSessionManager extends SyncMessageEmitter
             } else {
                 fetchVideoInfo(guid);
             }
-            com.google.android.gms.internal.ads.f_2.b(new StringBuilder("Updated with new video\n "), describeModel(), tag);
+            Logger.d(tag, "Updated with new video\n " + describeModel());
         }
 
         // Set position, it may have changed even if the player state didn't change
@@ -285,7 +285,7 @@ public class VideoSessionManager extends SyncMessageEmitter
             if (connectedDevice != null) {
                 DeviceController controller = connectedDevice.deviceData;
                 if (controller!=null) {
-                    controller.stop(currentVideo, reason);
+                    controller.getChannel().stop(currentVideo, reason);
                 }
             }
             VideoStatusMessage videoStatusMessage = new VideoStatusMessage();
@@ -304,7 +304,7 @@ public class VideoSessionManager extends SyncMessageEmitter
             Device connectedDevice = getConnectedDevice();
             if ((connectedDevice != null) && (connectedDevice.deviceData != null)) {
                 Logger.d(tag, "Calling setActiveTracks on " + currentVideo);
-                connectedDevice.deviceData.setActiveTracks(currentVideo, tracks, selectedSubId);
+                connectedDevice.deviceData.setTracks(currentVideo, tracks, selectedSubId);
             }
         }
     }
@@ -522,13 +522,13 @@ public class VideoSessionManager extends SyncMessageEmitter
                     final Device connectedDevice = getConnectedDevice();
 
                     // Subscribe to future updates on device
-                    connectedDevice.deviceData.getSyncChannel().addReceiver(this);
+                    connectedDevice.deviceData.getChannel().addReceiver(this);
 
-                    if (connectedDevice.deviceData.hasVip()) {
+                    if (connectedDevice.deviceData.isPlaying()) {
                         Logger.d(tag, "[" + connectedDevice.friendlyName + "] VIP on device");
 
                         // Bootstrap our model from the device's player state, after we are listening to events.
-                        MediaChannel mediaChannel = (MediaChannel)(connectedDevice.deviceData.getSyncChannel());
+                        MediaChannel mediaChannel = (MediaChannel)(connectedDevice.deviceData.getChannel());
                         SyncPlayerState playerState = mediaChannel.getState();
 
                         updateWithVideo(playerState.guid, playerState.title, playerState.imageUrl, playerState.live, playerState.videoPosition ,playerState.dvrSupported);
@@ -577,7 +577,7 @@ public class VideoSessionManager extends SyncMessageEmitter
         if (connectedDevice != null) {
 
             if (connectedDevice.deviceData!=null) {
-                connectedDevice.deviceData.getSyncChannel().removeReceiver(this);
+                connectedDevice.deviceData.getChannel().removeReceiver(this);
             }
 
             // Notify that the current video stopped on disconnect
@@ -635,7 +635,7 @@ public class VideoSessionManager extends SyncMessageEmitter
             Device connectedDevice = getConnectedDevice();
             if ((connectedDevice != null) && (connectedDevice.deviceData != null)) {
                 Logger.d(tag, "Calling pause on " + currentVideo);
-                connectedDevice.deviceData.pause(currentVideo);
+                connectedDevice.deviceData.onPlaybackPaused(currentVideo);
             }
         }
     }
@@ -646,7 +646,7 @@ public class VideoSessionManager extends SyncMessageEmitter
             Device connectedDevice = getConnectedDevice();
             if ((connectedDevice != null) && (connectedDevice.deviceData != null)) {
                 Logger.d(tag, "Calling play on " + currentVideo);
-                connectedDevice.deviceData.play(currentVideo);
+                connectedDevice.deviceData.onPlaybackStarted(currentVideo);
             }
         }
     }
@@ -658,7 +658,7 @@ public class VideoSessionManager extends SyncMessageEmitter
             this.requestedPosition = currentPosition;
             this.requestedAutoPlay = false;
         }
-        com.google.android.gms.internal.ads.f_2.b(new StringBuilder("After saveCurrentToRequestedVideo\n"), describeModel(), tag);
+        Logger.d(tag, "After saveCurrentToRequestedVideo\n" + describeModel());
     }
 
     public boolean isRequestedAutoPlay() {
@@ -678,7 +678,7 @@ public class VideoSessionManager extends SyncMessageEmitter
             this.castIconVideo = null;
             this.castIconPosition = 0;
         }
-        com.google.android.gms.internal.ads.f_2.b(new StringBuilder("After switchCastIconVideoToRequestedVideo\n"), describeModel(), tag);
+        Logger.d(tag, "After switchCastIconVideoToRequestedVideo\n" + describeModel());
     }
 
     // make the requested video the current video
@@ -693,6 +693,6 @@ public class VideoSessionManager extends SyncMessageEmitter
             this.requestedPosition = 0;
             this.requestedAutoPlay = false;
         }
-        com.google.android.gms.internal.ads.f_2.b(new StringBuilder("After switchRequestedToCurrentVideo\n"), describeModel(), tag);
+        Logger.d(tag, "After switchRequestedToCurrentVideo\n" + describeModel());
     }
 }

@@ -50,4 +50,12 @@ public class Logger {
     public static void e(String tag, String msg, Throwable tr) {
         Log.e(tag, msg, tr);
     }
+
+    /**
+     * Logs a state that should never happen, tagged with the class and line that reached it.
+     */
+    public static void wtf() {
+        StackTraceElement caller = new Throwable().getStackTrace()[1];
+        Log.wtf(caller.getClassName(), "Unexpected state at " + caller);
+    }
 }
