@@ -52,23 +52,23 @@ public class DefaultSyncClient extends BaseSyncClient {
     }
 
     @Override
-    public ConnectionState getState() {
+    public ConnectionState getConnectionState() {
         return connectionState;
     }
 
     @Override
-    public void sendPlay(final VideoInfo video) {
-        super.sendPlay(video);
+    public void start(final VideoInfo video) {
+        super.start(video);
 
         PlayMessage playMessage = new PlayMessage();
-        send(playMessage, null);
+        sendMessage(playMessage, null);
 
         Logger.d(TAG, String.format("[%s] Sent PLAY message %s", getClass().getSimpleName(), playMessage));
     }
 
     @Override
-    public void sendStartVideo(final VideoInfo video, final long startPosition) {
-        super.sendStartVideo(video, startPosition);
+    public void start(final VideoInfo video, final long startPosition) {
+        super.start(video, startPosition);
 
         VideoInfoMessage startMessage = new StartMessage(startPosition);
 
@@ -93,13 +93,13 @@ public class DefaultSyncClient extends BaseSyncClient {
         startMessage.setCustomStreamInfo(streamInfo.getCustomStreamInfo());
         startMessage.setCurrentTracks(VideoTracksJsonConverter.toJson(streamInfo.getCurrentTracks()));
 
-        send(startMessage, null);
+        sendMessage(startMessage, null);
 
         Logger.d(TAG, String.format("[%s] Sent START_VIDEO message %s", getClass().getSimpleName(), startMessage));
     }
 
     @Override
-    public void setActiveTracks2(VideoInfo activeVideo, List<VideoTrackInfo> videoTrackInfos, int activeTrackIdentifier) {
+    public void setActiveTracks(VideoInfo activeVideo, List<VideoTrackInfo> videoTrackInfos, int activeTrackIdentifier) {
         if (videoTrackInfos == null) {
             Logger.w(TAG, "Trying to set active tracks with null list!");
             return;
@@ -114,38 +114,38 @@ public class DefaultSyncClient extends BaseSyncClient {
         }
 
         VideoTrackMessage msg = new VideoTrackMessage(videoTrackId, activeTrackIdentifier);
-        send(msg, (ICommandCallback)null);
+        sendMessage(msg, (ICommandCallback)null);
 
         Logger.v(TAG, "[" + getClass().getSimpleName() + "] Sent Video Track message " + msg);
     }
 
     @Override
-    public void sendPause(final VideoInfo video) {
-        super.sendPause(video);
+    public void pause(final VideoInfo video) {
+        super.pause(video);
 
         PauseMessage pauseMessage = new PauseMessage();
-        send(pauseMessage, null);
+        sendMessage(pauseMessage, null);
 
         Logger.d(TAG, String.format("[%s] Sent PAUSE message %s", getClass().getSimpleName(), pauseMessage));
     }
 
     @Override
-    public void sendSeek(final VideoInfo video, final long position) {
-        super.sendSeek(video, position);
+    public void seek(final VideoInfo video, final long position) {
+        super.seek(video, position);
 
         SeekMessage seekMessage = new SeekMessage(position);
-        send(seekMessage, null);
+        sendMessage(seekMessage, null);
 
         Logger.d(TAG, String.format("[%s] Sent SEEK message %s", getClass().getSimpleName(), seekMessage));
     }
 
     @Override
-    public void sendStop(final VideoInfo video, String reason) {
-        super.sendStop(video, reason);
+    public void stop(final VideoInfo video, String reason) {
+        super.stop(video, reason);
 
         SyncMessage stopMessage = new StopMessage();
         stopMessage.setParam(reason);
-        send(stopMessage, null);
+        sendMessage(stopMessage, null);
 
         Logger.d(TAG, String.format("[%s] Sent STOP message %s", getClass().getSimpleName(), stopMessage));
     }
@@ -158,25 +158,25 @@ public class DefaultSyncClient extends BaseSyncClient {
         event.setEventName(eventName);
         event.setEventData(eventData);
 
-        send(event, null);
+        sendMessage(event, null);
 
         Logger.d(TAG, String.format("[%s] Sent EVENT message %s", getClass().getSimpleName(), event));
     }
 
     @Override
-    public void sendHello(String type) {
-        super.sendHello(type);
+    public void hello(String type) {
+        super.hello(type);
 
         HelloMessage hello = new HelloMessage();
         hello.setType(type);
-        send(hello, null);
+        sendMessage(hello, null);
 
         Logger.d(TAG, String.format("[%s] Sent HELLO message %s", getClass().getSimpleName(), hello));
     }
 
     @Override
-    public void sendExit(String param) {
-        super.sendExit(param);
+    public void exit(String param) {
+        super.exit(param);
 
         SyncMessage exit = new ExitMessage();
         if (!TextUtils.isEmpty(param)) {
@@ -184,7 +184,7 @@ public class DefaultSyncClient extends BaseSyncClient {
             // parameter.
             exit.setParam(param.toLowerCase());
         }
-        send(exit, null);
+        sendMessage(exit, null);
 
         Logger.d(TAG, String.format("[%s] Sent EXIT message %s", getClass().getSimpleName(), exit));
     }
@@ -194,7 +194,7 @@ public class DefaultSyncClient extends BaseSyncClient {
         super.launchApplet(appId);
 
         LaunchAppletMessage launchAppl = new LaunchAppletMessage(appId);
-        send(launchAppl, null);
+        sendMessage(launchAppl, null);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class DefaultSyncClient extends BaseSyncClient {
         super.onReceive(msg);
 
         // Incoming messages refresh the last-activity time.
-        setLastActivity(new Date());
+        setStartTime(new Date());
     }
 
     @Override
@@ -221,16 +221,16 @@ public class DefaultSyncClient extends BaseSyncClient {
 
                 // Create a new channel if the new config is different than old one
                 channel = SyncChannelFactory.create(channelConfig);
-                this.appId = appId;
+                this.alias = appId;
             }
         } else {
             channel = SyncChannelFactory.create(channelConfig);
-            this.appId = appId;
+            this.alias = appId;
         }
 
 
         // Clears the activity time before connecting.
-        setLastActivity((Date) null);
+        setStartTime((Date) null);
 
         // Add a receiver so we can listen in to incoming messages
         channel.addReceiver(this);
@@ -241,29 +241,29 @@ public class DefaultSyncClient extends BaseSyncClient {
             @Override
             public void onConnectionFailure(BelsarioError error) {
                 connectionState = ConnectionState.NOT_CONNECTED;
-                resetChannelState();
+                onStateChanged();
                 statusCallback.onConnectionFailure(error);
             }
 
             @Override
             public void onConnectionSuccess() {
                 connectionState = ConnectionState.CONNECTED;
-                resetChannelState();
+                onStateChanged();
                 statusCallback.onConnectionSuccess();
             }
 
             @Override
             public void onDisconnection(BelsarioError error) {
                 connectionState = ConnectionState.NOT_CONNECTED;
-                resetChannelState();
+                onStateChanged();
                 statusCallback.onDisconnection(error);
             }
         });
     }
 
     @Override
-    public void send(SyncMessage msg, ICommandCallback callback) {
-        super.send(msg, callback);
+    public void sendMessage(SyncMessage msg, ICommandCallback callback) {
+        super.sendMessage(msg, callback);
 
         if (channel != null) {
             channel.send(msg, callback);
@@ -282,7 +282,7 @@ public class DefaultSyncClient extends BaseSyncClient {
         // Set to not connected at once, without waiting for the channel's disconnection callback.
         connectionState = ConnectionState.NOT_CONNECTED;
 
-        resetChannelState();
+        onStateChanged();
     }
 
 }

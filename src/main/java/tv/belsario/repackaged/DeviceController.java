@@ -116,6 +116,9 @@ public abstract class DeviceController
 	public void setVolume(float newValue) {
 	}
 
+	public void setMuted(boolean isMuted) {
+	}
+
 	public int getVolume() {
 		return 0;
 	}
@@ -287,7 +290,7 @@ public abstract class DeviceController
      * from the device.
      */
     public void sendCommand(String commandIn, ICommandCallback<Boolean> callback) {
-		channel.sendCommand(commandIn);
+		channel.exit(commandIn);
 		callback.onSuccess(true);
     }
 

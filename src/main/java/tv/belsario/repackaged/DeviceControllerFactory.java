@@ -78,18 +78,18 @@ public class DeviceControllerFactory {
             Logger.v(TAG, "Using deviceController = " + controllerType.controllerClass.getSimpleName() + " and appConnectionStrategy = " + controllerType.strategyClass.getSimpleName());
 
             // Build the sync client chain for the controller type
-            deviceController.syncClient = SyncClientFactory.create(device, controllerType);
+            deviceController.channel = SyncClientFactory.create(device, controllerType);
 
             Logger.d(TAG, "Dumping sync extensions ...");
-            if (deviceController.getSyncClient() instanceof SyncClientExtension) {
-                ((SyncClientExtension) deviceController.getSyncClient()).logClientChain();
+            if (deviceController.getChannel() instanceof SyncClientExtension) {
+                ((SyncClientExtension) deviceController.getChannel()).logClientChain();
             }
 
             DeviceClientExtension appClientExtension;
 
             // The choice of wrapper depends on the innermost client, not on the outer extensions
             // around it.
-            BaseSyncClient rootSyncClient = deviceController.getSyncClient();
+            BaseSyncClient rootSyncClient = deviceController.getChannel();
             if (rootSyncClient instanceof SyncClientExtension) {
                 rootSyncClient = ((SyncClientExtension) rootSyncClient).getRootClient();
             }
@@ -115,10 +115,10 @@ public class DeviceControllerFactory {
                 Logger.v(TAG, ">>> Target APP ID is " + (config.mTargetAppType.equals(TargetAppType.RECEIVER_WITH_APPLETS) ? "RECEIVER_WITH_APPLETS" : "VGA!"));
                 Logger.v(TAG, "Setting up appletDeviceClient with appConnectionStrategy = " + controllerType.strategyClass.getSimpleName());
                 AppletChannel appletController = new AppletChannel(appClientExtension);
-                appletController.syncClient = SyncClientFactory.create(device, controllerType);
+                appletController.channel = SyncClientFactory.create(device, controllerType);
 
                 DeviceClientExtension appletAppClientExtension;
-                BaseSyncClient rootAppletClient = appletController.getSyncClient();
+                BaseSyncClient rootAppletClient = appletController.getChannel();
                 if (rootAppletClient instanceof SyncClientExtension) {
                     rootAppletClient = ((SyncClientExtension) rootAppletClient).getRootClient();
                 }

@@ -45,7 +45,7 @@ public class DeviceSelectionState extends CommandSequence {
         if (super.filterFinished(child)){
             // Only completion of the first time user step triggers the choice of next state; any
             // other child finishing ends this sequence.
-            if (currentState instanceof FirstTimeUserStep) {
+            if (childStateManager instanceof FirstTimeUserStep) {
                 // The first time user step has finished, so pick the next state
                 chooseNextState();
             } else {

@@ -35,7 +35,7 @@ public class DeviceSelectionState2 extends CommandSequence {
         // has finished, move to step 2
         //
         //-------------------------------------------------------
-        if (currentChild instanceof FirstTimeUserStep) {
+        if (childStateManager instanceof FirstTimeUserStep) {
             chooseNextState();
             return true;
         }

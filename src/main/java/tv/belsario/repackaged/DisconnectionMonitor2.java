@@ -19,7 +19,7 @@ public class DisconnectionMonitor2 extends DeviceClientExtension {
     private VideoConnection.ConnectionListener appCallback;
     private IChannelProvider.IChannelStatusCallback syncCallback;
 
-    public DisconnectionMonitor2(DeviceClient deviceClient) {
+    public DisconnectionMonitor2(SyncChannelConnector deviceClient) {
         super(deviceClient);
     }
 
@@ -98,7 +98,7 @@ public class DisconnectionMonitor2 extends DeviceClientExtension {
         if (syncCallback != null) {
             // The sync client is closed before the caller is told, and the callback is cleared so
             // it fires only once.
-            delegate.getSyncClient().disconnect();
+            delegate.getChannel().disconnect();
             syncCallback.onDisconnection(BelsarioError.newError("EXCEEDED_TIMEOUT", "Connection timed out"));
             syncCallback = null;
         }

@@ -34,9 +34,9 @@ public class MediaChannel extends SyncClientExtension {
     }
 
     @Override
-    public void reset()
+    public void disconnect()
     {
-        super.reset();
+        super.disconnect();
         channelState.reset();
         connectedNotified = false;
     }
@@ -49,7 +49,7 @@ public class MediaChannel extends SyncClientExtension {
         connectedNotified = false;
         // Connection is reported only once a message from the receiver has arrived;
         // otherwise it is reported later from onReceive
-        syncClient.connect(channelConfig, appInstanceId, isEventRoutingEnabled, new IChannelProvider.IChannelStatusCallback() {
+        baseClient.connect(channelConfig, appInstanceId, isEventRoutingEnabled, new IChannelProvider.IChannelStatusCallback() {
             @Override
             public void onConnectionSuccess() {
                 if (channelState.messageReceived) {
@@ -84,9 +84,9 @@ public class MediaChannel extends SyncClientExtension {
     }
 
     @Override
-    public void startSession(VideoInfo videoInfo, long startPosition)
+    public void start(VideoInfo videoInfo, long startPosition)
     {
-        super.startSession(videoInfo, startPosition);
+        super.start(videoInfo, startPosition);
         channelState.reset();
         connectedNotified = false;
     }

@@ -16,7 +16,7 @@ import tv.belsario.utils.BelsarioError;
  * Starts the requested video on the screen device, or shows the player card for one already
  * playing, and stops the child states when the video ends.
  */
-public class PlayVideoOnTvManager extends SyncMessageSink {
+public class PlayVideoOnTvManager extends VideoManagerBase {
 
     /**
      * Held so removeListeners can unregister the same receiver instance that addListeners

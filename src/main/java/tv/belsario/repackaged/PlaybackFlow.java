@@ -30,9 +30,9 @@ public class PlaybackFlow extends CommandSequence {
       return true;
     }
 
-    if (currentChild instanceof UnextendedPlayerCardPresenter) {
+    if (childStateManager instanceof UnextendedPlayerCardPresenter) {
         // Player card is done, continue with the sync message sink
-        startChild(SyncMessageSink.class);
+        startChild(VideoManagerBase.class);
     } else {
       onFinish();
       return true;

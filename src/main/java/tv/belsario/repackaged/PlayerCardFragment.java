@@ -20,7 +20,7 @@ import tv.belsario.ui.presentations.views.PlayerControlsView;
 import tv.belsario.ui.presentations.views.VideoControlSeekBar;
 import tv.belsario.utils.Logger;
 
-public class PlayerCardFragment extends BaseFragment<PlaybackContract2.PlaybackView> implements PlaybackContract2.PlaybackPresenter {
+public class PlayerCardFragment extends BaseFragment<PlaybackContract.PlaybackView> implements PlaybackContract.PlaybackPresenter {
 
 
     private static final String TAG = "PlayerCardFragmentV3";
@@ -51,7 +51,7 @@ public class PlayerCardFragment extends BaseFragment<PlaybackContract2.PlaybackV
     private final View.OnClickListener deviceInfoClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            PlaybackContract2.PlaybackView controller = getController();
+            PlaybackContract.PlaybackView controller = getController();
             Logger.d(TAG, "Device info clicked - controller = " + controller);
             if(controller != null) {
                 controller.showVideoPosition(VideoSessionManager.getInstance().getCurrentVideo(),
@@ -73,7 +73,7 @@ public class PlayerCardFragment extends BaseFragment<PlaybackContract2.PlaybackV
     private PlayerControlsView.VideoControlButtonClickListener videoControlListener = new PlayerControlsView.VideoControlButtonClickListener() {
         @Override
         public void onPlay() {
-            PlaybackContract2.PlaybackView controller = getController();
+            PlaybackContract.PlaybackView controller = getController();
             if(controller != null) {
                 controller.showLoading();
             }
@@ -81,7 +81,7 @@ public class PlayerCardFragment extends BaseFragment<PlaybackContract2.PlaybackV
 
         @Override
         public void onSeek(long newPosition) {
-            PlaybackContract2.PlaybackView controller = getController();
+            PlaybackContract.PlaybackView controller = getController();
             if(controller != null) {
                 controller.showPosition(newPosition);
             }
@@ -89,7 +89,7 @@ public class PlayerCardFragment extends BaseFragment<PlaybackContract2.PlaybackV
 
         @Override
         public void onClosedCaptionsChanged(boolean isCaptionOn) {
-            PlaybackContract2.PlaybackView controller = getController();
+            PlaybackContract.PlaybackView controller = getController();
             if(controller != null) {
                 // Passes the caption flag on as setPlaying's argument.
                 controller.setPlaying(isCaptionOn);
@@ -98,7 +98,7 @@ public class PlayerCardFragment extends BaseFragment<PlaybackContract2.PlaybackV
 
         @Override
         public void onAudioClick() {
-            PlaybackContract2.PlaybackView controller = getController();
+            PlaybackContract.PlaybackView controller = getController();
             if(controller != null) {
                 controller.showCompleted();
             }
@@ -106,7 +106,7 @@ public class PlayerCardFragment extends BaseFragment<PlaybackContract2.PlaybackV
 
         @Override
         public void onPause() {
-            PlaybackContract2.PlaybackView controller = getController();
+            PlaybackContract.PlaybackView controller = getController();
             if(controller != null) {
                 controller.showBuffering();
             }
@@ -114,7 +114,7 @@ public class PlayerCardFragment extends BaseFragment<PlaybackContract2.PlaybackV
 
         @Override
         public void onStop() {
-            PlaybackContract2.PlaybackView controller = getController();
+            PlaybackContract.PlaybackView controller = getController();
             if(controller != null) {
                 controller.showPlaybackError();
             }
@@ -124,7 +124,7 @@ public class PlayerCardFragment extends BaseFragment<PlaybackContract2.PlaybackV
     private VideoControlSeekBar.PositionChangeListener videoPositionListener = new VideoControlSeekBar.PositionChangeListener() {
         @Override
         public void onPositionChanged(long currentPosition) {
-            PlaybackContract2.PlaybackView controller = getController();
+            PlaybackContract.PlaybackView controller = getController();
             if(controller != null) {
                 controller.showPosition(currentPosition);
             }

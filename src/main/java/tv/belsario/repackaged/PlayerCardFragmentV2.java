@@ -22,7 +22,7 @@ import tv.belsario.utils.Logger;
  * controls. Each control callback forwards to the controller and skips it while getController()
  * returns null.
  */
-public class PlayerCardFragmentV2 extends BaseFragment<PlaybackContract2.PlaybackView> implements PlaybackContract2.PlaybackPresenter {
+public class PlayerCardFragmentV2 extends BaseFragment<PlaybackContract.PlaybackView> implements PlaybackContract.PlaybackPresenter {
     private static final String TAG = "PlayerCardFragmentV2";
 
     private PlayerControlsStackView playerControlsView;
@@ -33,7 +33,7 @@ public class PlayerCardFragmentV2 extends BaseFragment<PlaybackContract2.Playbac
     private View.OnClickListener deviceInfoClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            PlaybackContract2.PlaybackView controller = getController();
+            PlaybackContract.PlaybackView controller = getController();
             if (controller != null) {
                 controller.showVideoPosition(
                         VideoSessionManager.getInstance().getCurrentVideo(),
@@ -46,42 +46,42 @@ public class PlayerCardFragmentV2 extends BaseFragment<PlaybackContract2.Playbac
             new PlayerControlsView.VideoControlButtonClickListener() {
                 @Override
                 public void onPlay() {
-                    PlaybackContract2.PlaybackView controller = getController();
+                    PlaybackContract.PlaybackView controller = getController();
                     if (controller != null) {
                         controller.showLoading();
                     }
                 }
                 @Override
                 public void onSeek(long ms) {
-                    PlaybackContract2.PlaybackView controller = getController();
+                    PlaybackContract.PlaybackView controller = getController();
                     if (controller != null) {
                         controller.showPosition(ms);
                     }
                 }
                 @Override
                 public void onClosedCaptionsChanged(boolean enabled) {
-                    PlaybackContract2.PlaybackView controller = getController();
+                    PlaybackContract.PlaybackView controller = getController();
                     if (controller != null) {
                         controller.setPlaying(enabled);
                     }
                 }
                 @Override
                 public void onAudioClick() {
-                    PlaybackContract2.PlaybackView controller = getController();
+                    PlaybackContract.PlaybackView controller = getController();
                     if (controller != null) {
                         controller.showCompleted();
                     }
                 }
                 @Override
                 public void onPause() {
-                    PlaybackContract2.PlaybackView controller = getController();
+                    PlaybackContract.PlaybackView controller = getController();
                     if (controller != null) {
                         controller.showBuffering();
                     }
                 }
                 @Override
                 public void onStop() {
-                    PlaybackContract2.PlaybackView controller = getController();
+                    PlaybackContract.PlaybackView controller = getController();
                     if (controller != null) {
                         controller.showPlaybackError();
                     }
@@ -92,7 +92,7 @@ public class PlayerCardFragmentV2 extends BaseFragment<PlaybackContract2.Playbac
             new VideoControlSeekBar.PositionChangeListener() {
                 @Override
                 public void onPositionChanged(long ms) {
-                    PlaybackContract2.PlaybackView controller = getController();
+                    PlaybackContract.PlaybackView controller = getController();
                     if (controller != null) {
                         controller.showPosition(ms);
                     }

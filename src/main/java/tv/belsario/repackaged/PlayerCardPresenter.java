@@ -20,7 +20,7 @@ import tv.belsario.utils.Logger;
  * Method names do not match the actions they log; each method's body and log text show what it
  * actually does.
  */
-public class PlayerCardPresenter extends CommandSequence implements PlaybackContract2.PlaybackView, SyncMessageEmitter.SyncMessageReceiver {
+public class PlayerCardPresenter extends CommandSequence implements PlaybackContract.PlaybackView, SyncMessageEmitter.SyncMessageReceiver {
 
     // ----------------------------------------------------------------------
     // Interface
@@ -140,7 +140,7 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
         if(!super.filterFinished(caller)) {
             return false;
         }
-        if(currentChild instanceof AudioTrackState) {
+        if(childStateManager instanceof AudioTrackState) {
             return true;
         } else {
             onFinish();
@@ -173,7 +173,7 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
      */
     private void notifyVideoInfoUpdated() {
         if (card != null) {
-            ((PlaybackContract2.PlaybackPresenter) card).onPlayerReady();
+            ((PlaybackContract.PlaybackPresenter) card).onPlayerReady();
         }
     }
 

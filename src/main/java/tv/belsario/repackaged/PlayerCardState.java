@@ -18,7 +18,7 @@ import tv.belsario.utils.BelsarioError;
  * Shows the player card for the selected device, starting the requested
  * video first if needed, and finishes when the video ends.
  */
-public class PlayerCardState extends SyncMessageSink {
+public class PlayerCardState extends VideoManagerBase {
 
     private VideoStatusMessage videoStatusMessage;
 

@@ -67,36 +67,36 @@ public class SyncClientExtension extends BaseSyncClient {
     /** DELEGATE SYNC FUNCTIONS TO BASE CLIENT **/
 
     @Override
-    public BaseChannel getBaseChannel() {
-        return baseClient.getBaseChannel();
+    public BaseChannel getChannel() {
+        return baseClient.getChannel();
     }
 
     @Override
-    public IChannelProvider.IChannelStatusCallback getChannelStatusCallback() {
-        return baseClient.getChannelStatusCallback();
+    public IChannelProvider.IChannelStatusCallback getStatusCallback() {
+        return baseClient.getStatusCallback();
     }
 
     @Override
-    public String getChannelName() {
-        return baseClient.getChannelName();
+    public String getAlias() {
+        return baseClient.getAlias();
     }
 
     @Override
-    public SyncChannelConfig getSyncChannelConfig() {
-        return baseClient.getSyncChannelConfig();
+    public SyncChannelConfig getChannelConfig() {
+        return baseClient.getChannelConfig();
     }
 
     @Override
-    public void setAppShortId(final String appShortId) {
-        baseClient.setAppShortId(appShortId);
+    public void launchApplet(final String appShortId) {
+        baseClient.launchApplet(appShortId);
     }
 
     @Override
-    public void sendVideoInfo(VideoInfo videoInfo) {
+    public void start(VideoInfo videoInfo) {
         // Returning false from the hook drops the video info silently; no callback or error is
         // raised.
         if (isSendAllowed(videoInfo)) {
-            baseClient.sendVideoInfo(videoInfo);
+            baseClient.start(videoInfo);
         }
     }
 
@@ -108,9 +108,9 @@ public class SyncClientExtension extends BaseSyncClient {
     }
 
     @Override
-    public void sendVideoInfo(VideoInfo videoInfo, long playerActionTimeMillis) {
+    public void start(VideoInfo videoInfo, long playerActionTimeMillis) {
         if (isSendAllowedAt(videoInfo, playerActionTimeMillis)) {
-            baseClient.sendVideoInfo(videoInfo, playerActionTimeMillis);
+            baseClient.start(videoInfo, playerActionTimeMillis);
         }
     }
 
@@ -119,11 +119,11 @@ public class SyncClientExtension extends BaseSyncClient {
     }
 
     @Override
-    public void sendVideoInfo(VideoInfo videoInfo, String playerActionTimeString) {
-        // Each sendVideoInfo overload has its own hook, so a filter must override all three to
-        // cover every send path.
+    public void stop(VideoInfo videoInfo, String playerActionTimeString) {
+        // Each of start, start at a position and stop has its own hook, so a filter must override
+        // all three to cover every send path.
         if (isNamedAllowed(videoInfo, playerActionTimeString)) {
-            baseClient.sendVideoInfo(videoInfo, playerActionTimeString);
+            baseClient.stop(videoInfo, playerActionTimeString);
         }
     }
 
@@ -132,13 +132,13 @@ public class SyncClientExtension extends BaseSyncClient {
     }
 
     @Override
-    public void sendVideoTracks(VideoInfo videoInfo, List<VideoTrackInfo> videoTracksInfo, int i) {
-        baseClient.sendVideoTracks(videoInfo, videoTracksInfo, i);
+    public void setActiveTracks(VideoInfo videoInfo, List<VideoTrackInfo> videoTracksInfo, int i) {
+        baseClient.setActiveTracks(videoInfo, videoTracksInfo, i);
     }
 
     @Override
-    public void sendCustomEvent(String str, JSONObject jsonObject) {
-        baseClient.sendCustomEvent(str, jsonObject);
+    public void sendEvent(String str, JSONObject jsonObject) {
+        baseClient.sendEvent(str, jsonObject);
     }
 
     @Override
@@ -147,18 +147,18 @@ public class SyncClientExtension extends BaseSyncClient {
     }
 
     @Override
-    public String getDeviceId() {
-        return baseClient.getDeviceId();
+    public String getChannelId() {
+        return baseClient.getChannelId();
     }
 
     /**
-     * Receive filtering only applies when this wrapper's receiveVideoInfo is called directly; it
+     * Receive filtering only applies when this wrapper's pause or seek is called directly; it
      * is not reached through onReceive.
      */
     @Override
-    public void receiveVideoInfo(VideoInfo videoInfo) {
+    public void pause(VideoInfo videoInfo) {
         if (isReceiveAllowed(videoInfo)) {
-            baseClient.receiveVideoInfo(videoInfo);
+            baseClient.pause(videoInfo);
         }
     }
 
@@ -167,9 +167,9 @@ public class SyncClientExtension extends BaseSyncClient {
     }
 
     @Override
-    public void receiveVideoInfo(VideoInfo videoInfo, long playerActionTimeMillis) {
+    public void seek(VideoInfo videoInfo, long playerActionTimeMillis) {
         if (isReceiveAllowedAt(videoInfo, playerActionTimeMillis)) {
-            baseClient.receiveVideoInfo(videoInfo, playerActionTimeMillis);
+            baseClient.seek(videoInfo, playerActionTimeMillis);
         }
     }
 
@@ -178,23 +178,23 @@ public class SyncClientExtension extends BaseSyncClient {
     }
 
     @Override
-    public void setDate(Date date) {
-        baseClient.setDate(date);
+    public void setStartTime(Date date) {
+        baseClient.setStartTime(date);
     }
 
     @Override
-    public void sendEvent(String s) {
-        baseClient.sendEvent(s);
+    public void hello(String s) {
+        baseClient.hello(s);
     }
 
     @Override
-    public void sendCommand(String s) {
-        baseClient.sendCommand(s);
+    public void exit(String s) {
+        baseClient.exit(s);
     }
 
     @Override
-    public VideoTrackStatus getVideoTrackStatus(int i) {
-        return baseClient.getVideoTrackStatus(i);
+    public VideoTrackStatus getTrackStatus(int i) {
+        return baseClient.getTrackStatus(i);
     }
 
     @Override
@@ -203,13 +203,13 @@ public class SyncClientExtension extends BaseSyncClient {
     }
 
     @Override
-    public long getTimestamp() {
-        return baseClient.getTimestamp();
+    public long getElapsedTime() {
+        return baseClient.getElapsedTime();
     }
 
     @Override
-    public boolean isConnected() {
-        return baseClient.isConnected();
+    public boolean isReady() {
+        return baseClient.isReady();
     }
 
     @Override

@@ -20,8 +20,8 @@ public class SyncVideoImageSelectorExtension extends SyncClientExtension {
     }
 
     @Override
-    public void onStart(VideoInfo video, long duration) {
-        super.onStart(video, duration);
+    public void start(VideoInfo video, long duration) {
+        super.start(video, duration);
         if (video == null) {
             Logger.w(logTag, "Video info is null at start");
             return;

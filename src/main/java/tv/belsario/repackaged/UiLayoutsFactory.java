@@ -81,7 +81,7 @@ public class UiLayoutsFactory extends BaseCardFactory {
         put(DeviceListeners.ScreenDeviceListenerRegistry.class.getName(), InterstitialFactory.class.getName());
         put(AppEvents.AppEventRegistry.class.getName(), LayoutsConfigFactory2.class.getName());
         put(SmartInstallCardContract.CardPresenter.class.getName(), VideoCardFactory.class.getName());
-        put(PlaybackContract2.PlaybackPresenter.class.getName(), PlayerCardFactory.class.getName());
+        put(PlaybackContract.PlaybackPresenter.class.getName(), PlayerCardFactory.class.getName());
         put(AppStatusContract.AppStatusPresenter.class.getName(), UnextendedPlayerCardFactory.class.getName());
         put(VideoTrackApi.VideoTrackControlListener.class.getName(), ConfiguredLayoutFactory.class.getName());
      }};

@@ -18,6 +18,10 @@ import tv.belsario.R;
 import tv.belsario.api.RemoteActivity;
 import tv.belsario.repackaged.PlaybackContract.PlaybackControls;
 import tv.belsario.repackaged.PlaybackContract.PlayerController;
+import tv.belsario.repackaged.PlaybackContract.PlaybackPresenter;
+import tv.belsario.repackaged.PlaybackContract.PlaybackView;
+import tv.belsario.repackaged.AppStatusContract.AppStatusPresenter;
+import tv.belsario.repackaged.AppStatusContract.AppStatusView;
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.utils.Logger;
 
@@ -282,7 +286,7 @@ public final class UiStackManager {
     }
 
     private ResultCallback2 createCard(Class presenterClazz, DismissListener dismissListener) {
-        ResultCallback2 presenter = CardFactory.getInstance().newCard(presenterClazz.getName());
+        ResultCallback2 presenter = LayoutManager.getController().createCard(presenterClazz.getName());
         if (presenter != null) {
             // The dismiss listener is attached only when the factory returns a card; a null card
             // makes pushCard return false.

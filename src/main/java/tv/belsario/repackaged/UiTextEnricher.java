@@ -132,7 +132,7 @@ public final class UiTextEnricher {
     private ImageSpan createIconSpan(IconStyle iconStyle) {
         ImageSpan iconSpan = new ImageSpan(context, iconStyle.drawableRes);
         Drawable iconDrawable = iconSpan.getDrawable();
-        androidx.fragment.app.FragmentActivity currentActivity = LayoutManager.getStateManager().getCurrentActivity();
+        androidx.fragment.app.FragmentActivity currentActivity = LayoutManager.getStateManager().getFragmentActivity();
         // A tint is applied only when an Activity is available to resolve the theme attribute and
         // the style has a color.
         if (currentActivity != null && IconStyle.hasTint(iconStyle)) {

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import tv.belsario.R
 import tv.belsario.ui.presentations.views.playerV4.UnextendedPlayerCardV4Layout
 
-class UnextendedPlayerCardFragment2 : BaseFragment<UnextendedPlayerCardContract.AppStatusView>(),
-    UnextendedPlayerCardContract.AppStatusPresenter {
+class UnextendedPlayerCardFragment2 : BaseFragment<AppStatusContract.AppStatusView>(),
+    AppStatusContract.AppStatusPresenter {
 
     private var mUnextendedPlayerCardLayout: UnextendedPlayerCardV4Layout? = null
 

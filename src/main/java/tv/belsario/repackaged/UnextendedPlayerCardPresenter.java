@@ -40,7 +40,7 @@ public class UnextendedPlayerCardPresenter extends DismissableCardFlow
         if (!super.showCard()) return false;
         // cardShown is reset so the newly created card presenter starts out not shown.
         cardShown = false;
-        card = LayoutManager.getStateManager().createCardPresenter(this);
+        card = LayoutManager.getStateManager().showCard(this);
         return true;
     }
 

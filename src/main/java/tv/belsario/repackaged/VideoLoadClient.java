@@ -2,7 +2,7 @@ package tv.belsario.repackaged;
 
 public class VideoLoadClient extends DeviceClientExtension {
 
-    public VideoLoadClient(DeviceCard kit) {
+    public VideoLoadClient(SyncChannelConnector kit) {
         super(kit);
     }
 
@@ -12,6 +12,6 @@ public class VideoLoadClient extends DeviceClientExtension {
     @Override
     public void onPlaybackProgress(VideoInfo videoInfo, long position) {
         super.onPlaybackProgress(videoInfo, position);
-        Analytics.logNewTvView(videoInfo);
+        MetricsLogger.logNewTvView(videoInfo);
     }
 }

@@ -3,8 +3,8 @@ package tv.belsario.repackaged;
 import tv.belsario.sync.channel.base.SyncMessageEmitter;
 import tv.belsario.sync.message.SyncMessage;
 
-public class VideoManagerBase extends BaseFlowStep implements SyncMessageEmitter.SyncMessageReceiver {
-    public VideoManagerBase(FlowContext context) {
+public class VideoManagerBase extends CommandSequence implements SyncMessageEmitter.SyncMessageReceiver {
+    public VideoManagerBase(HierarchicalState context) {
         super(context);
     }
 

@@ -45,7 +45,7 @@ public class VideoStatusReceiver extends PlayerCardPresenter {
             // Hello requests are logged and dropped so they never reach the card.
             if ("hello".equalsIgnoreCase(message.getName()) &&
                     "req".equalsIgnoreCase(message.getType())) {
-                Logger.i(TAG, "onReceive - filtering hello requests");
+                Logger.i(className, "onReceive - filtering hello requests");
                 return;
             }
             // Assumes any non-null card implements PlaybackPresenter; another card type would

@@ -40,7 +40,7 @@ public class WorkflowClassResolver {
             }
         }
 
-        if (SyncMessageSink.class == clazz) {
+        if (VideoManagerBase.class == clazz) {
             if (LayoutsConfig.WorkflowType.CLASSIC.equals(workflowType)) {
                 return PlayerCardState.class;
             } else if (LayoutsConfig.WorkflowType.CHROMECAST.equals(workflowType)) {

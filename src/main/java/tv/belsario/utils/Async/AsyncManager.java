@@ -26,6 +26,14 @@ public class AsyncManager {
         uiHandler.post(runnable);
     }
 
+    public static void runOnUIDelayed(Runnable runnable, long delayMillis) {
+        uiHandler.postDelayed(runnable, delayMillis);
+    }
+
+    public static void cancelUIRunnable(Runnable runnable) {
+        uiHandler.removeCallbacks(runnable);
+    }
+
     public static Future<?> runInBackground(Runnable runnable) {
         return backgroundExecutor.submit(runnable);
     }
