@@ -27,7 +27,7 @@ public class DeviceCardFragment extends BaseFragment<DeviceCardContract.SessionL
     @Override
     public void updateState() {
         if (deviceStatusView != null) {
-            deviceStatusView.setState(InstanceHolder.getInstance().getDeviceState());
+            deviceStatusView.setState(InstanceHolder.getInstance().getState());
         }
     }
 
@@ -46,7 +46,7 @@ public class DeviceCardFragment extends BaseFragment<DeviceCardContract.SessionL
     public void onResume() {
         super.onResume();
         deviceStatusView.setDevice(InstanceHolder.getInstance().getCurrentDevice());
-        deviceStatusView.setState(InstanceHolder.getInstance().getDeviceState());
+        deviceStatusView.setState(InstanceHolder.getInstance().getState());
     }
 
     @Override

@@ -37,14 +37,14 @@ public class DeviceCardLauncher extends DismissableCardFlow
 
         if (this.card != null)
         {
-            ((SessionListeners.SessionListenerRegistry) this.card).updateState();
+            ((SessionListeners.SessionListenerRegistry) this.card).refresh();
         }
 
         // Once connected, the flow finishes right away if a video is requested or playing.
         // Otherwise it waits through the count-down.
         if (DeviceConnectionManager.ConnectionState.SCREEN_CONNECTED == connectionManager.getState())
         {
-            ra.g_2.a(new StringBuilder("App launch success on "), connectionManager.getCurrentDevice().friendlyName, className);
+            Logger.d(className, "App launch success on " + connectionManager.getCurrentDevice().friendlyName);
 
             // await update of video
             finishOrStartCountDown();
@@ -75,8 +75,8 @@ public class DeviceCardLauncher extends DismissableCardFlow
 
         // if video still isn't available, start count down timer
 
-        VideoSession requestedVideo = VideoSessionManager.getInstance().getRequestedVideo();
-        VideoSession currentVideo = VideoSessionManager.getInstance().getCurrentVideo();
+        VideoInfo requestedVideo = VideoSessionManager.getInstance().getRequestedVideo();
+        VideoInfo currentVideo = VideoSessionManager.getInstance().getCurrentVideo();
 
         // Only when there is neither a requested nor a current video is the 2 s count-down
         // started.
@@ -98,8 +98,8 @@ public class DeviceCardLauncher extends DismissableCardFlow
     {
         Logger.v(className, "Finished selection count down timer");
 
-        VideoSession requestedVideo = VideoSessionManager.getInstance().getRequestedVideo();
-        VideoSession currentVideo = VideoSessionManager.getInstance().getCurrentVideo();
+        VideoInfo requestedVideo = VideoSessionManager.getInstance().getRequestedVideo();
+        VideoInfo currentVideo = VideoSessionManager.getInstance().getCurrentVideo();
 
         // A video that arrives during the wait dismisses the card without hiding it. The flow
         // finishes either way.
@@ -108,7 +108,7 @@ public class DeviceCardLauncher extends DismissableCardFlow
             Logger.v(className, "Video available, finishing without hiding");
 
             hideCardOnFinish = false;
-            LayoutManager.getStateManager().dismissCard(card, false);
+            LayoutManager.getStateManager().dismissCardWith(card, false);
         }
 
         onFinish();
@@ -175,13 +175,13 @@ public class DeviceCardLauncher extends DismissableCardFlow
             return false;
         }
 
-        this.card = LayoutManager.getStateManager().createCard(this);
+        this.card = LayoutManager.getStateManager().showDeviceStatusCard(this);
 
         return true;
     }
 
     @Override
-    public void cancelLaunch()
+    public void onSessionEvent()
     {
         Device device = InstanceHolder.getInstance().getCurrentDevice();
         DeviceConnectionManager.ConnectionState connectionState = InstanceHolder.getInstance()

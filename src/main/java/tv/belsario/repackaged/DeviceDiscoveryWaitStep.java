@@ -45,7 +45,7 @@ public class DeviceDiscoveryWaitStep extends CommandSequence implements
             return false;
         }
 
-        card = LayoutManager.getStateManager().addCard(this);
+        card = LayoutManager.getStateManager().showFindingDeviceCard(this);
 
         return true;
     }
@@ -74,7 +74,7 @@ public class DeviceDiscoveryWaitStep extends CommandSequence implements
 
     @Override
     public AutoDeviceSelector getSession() {
-        return LayoutManager.getLayoutHelper().getSelectorFor(this).getSelector();
+        return LayoutManager.getLayoutHelper().getWorkflowFor(this).getDeviceSelector();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class DeviceDiscoveryWaitStep extends CommandSequence implements
             return false;
         }
 
-        AutoDeviceSelector autoDeviceSelector = LayoutManager.getLayoutHelper().getSelectorFor(this).getSelector();
+        AutoDeviceSelector autoDeviceSelector = LayoutManager.getLayoutHelper().getWorkflowFor(this).getDeviceSelector();
         autoDeviceSelector.updateSelection();
 
         // A device already picked automatically makes the wait pointless.
@@ -160,7 +160,7 @@ public class DeviceDiscoveryWaitStep extends CommandSequence implements
         // still pending.
         cardShown = false;
         if (card != null) {
-            LayoutManager.getStateManager().removeCard(card);
+            LayoutManager.getStateManager().dismissCard2(card);
         }
 
 

@@ -60,7 +60,7 @@ public class DeviceSelectionCard2 extends DeviceSelectionController
         else if (childStateManager instanceof InstallCardPresenter)
         {
             // Cleared before onFinish, as on every finish path here that follows a selection.
-            doManagerCheck = false;
+            hideCardOnFinish = false;
             onFinish();
         }
         // Returns true even when the finished child matches none of the flows above.
@@ -86,7 +86,7 @@ public class DeviceSelectionCard2 extends DeviceSelectionController
         InstanceHolder.getInstance().selectDevice(device);
 
         if (device.equals(Device.getLocalDevice())) {
-            doManagerCheck = false;
+            hideCardOnFinish = false;
             onFinish();
         }
         else {
@@ -106,7 +106,7 @@ public class DeviceSelectionCard2 extends DeviceSelectionController
         }
 
         // Kept so onChildFailed can tell that a card request is still open and not finish early.
-        pendingRequest = LayoutManager.getStateManager().requestCard(this);
+        card = LayoutManager.getStateManager().showDeviceSelectionCard(this);
 
         return true;
     }
@@ -126,7 +126,7 @@ public class DeviceSelectionCard2 extends DeviceSelectionController
 
         Device pendingDevice = InstanceHolder.getInstance().getPendingDevice();
         Device currentDevice = InstanceHolder.getInstance().getCurrentDevice();
-        Device autoSelectedDevice = LayoutManager.getLayoutHelper().getEntryPoint(this).getDeviceOptions().getAutoSelectedDevice();
+        Device autoSelectedDevice = LayoutManager.getLayoutHelper().getWorkflowFor(this).getDeviceSelector().getSelectedDevice();
 
         if (pendingDevice != null)
         {
@@ -165,7 +165,7 @@ public class DeviceSelectionCard2 extends DeviceSelectionController
             {
                 Logger.v(className, "Allowed device count is zero");
 		boolean showOnNoDevices = ConfigFacade.getInstance().isSkipIntro();
-		EntryPoint entryPoint = LayoutManager.getLayoutHelper().getEntryPoint(this);
+		EntryPoint entryPoint = LayoutManager.getLayoutHelper().getWorkflowFor(this);
                 // A cast icon tap with the config flag on shows the card even with no devices;
                 // otherwise the phone is used.
                 if (showOnNoDevices && entryPoint.getAction() == CastController.Action2.CAST_ICON)
@@ -208,7 +208,7 @@ public class DeviceSelectionCard2 extends DeviceSelectionController
         InstanceHolder.getInstance().disconnect();
 
         // finish only if no card request is pending
-        if (pendingRequest == null)
+        if (card == null)
         {
             // If a card request is still pending, that card decides when this state ends.
             onFinish();

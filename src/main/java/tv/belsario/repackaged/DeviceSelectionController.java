@@ -15,7 +15,7 @@ import tv.belsario.utils.Logger;
  */
 
 public class DeviceSelectionController extends CommandSequence implements
-        DeviceSelectionContract.DeviceSelectionPresenter
+        PlaybackContract.PlayerController
 {
 
     public DeviceSelectionController(HierarchicalState initialState) {
@@ -57,8 +57,8 @@ public class DeviceSelectionController extends CommandSequence implements
 
             Logger.d(className, "Ignoring newly selected device - cannot be powered on");
 
-            if (view != null) {
-                view.onFailure2(String.format(
+            if (card != null) {
+                card.onFailure2(String.format(
                         "Power on your %1$s to play videos",
                         device.getType().getDisplayName()));
             }
@@ -75,14 +75,14 @@ public class DeviceSelectionController extends CommandSequence implements
     // ======================================================
 
     private void notifyViewDevicesChanged() {
-        if (view != null) {
-            ((DeviceSelectionContract.DeviceSelectionView) view).resume();
+        if (card != null) {
+            ((PlaybackContract.PlaybackControls) card).resume();
         }
     }
 
     private void notifyViewRefresh() {
-        if (view != null) {
-            ((DeviceSelectionContract.DeviceSelectionView) view).pause();
+        if (card != null) {
+            ((PlaybackContract.PlaybackControls) card).pause();
         }
     }
 
@@ -125,7 +125,7 @@ public class DeviceSelectionController extends CommandSequence implements
 
     /**
      * Once the selected device reaches app launch, connecting or connected, selection is complete.
-     * The active flag is cleared before onFinish, and other states are ignored.
+     * The card is kept on finish, and other states are ignored.
      */
     public void handleSelectedDeviceStateChanged() {
         DeviceConnectionManager.ConnectionState state = InstanceHolder.getInstance().getState();
@@ -137,7 +137,7 @@ public class DeviceSelectionController extends CommandSequence implements
 
                 Logger.d(className, "onFinish() - Device state changed to: " + state);
 
-                active = false;
+                hideCardOnFinish = false;
 
                 onFinish();
 
@@ -167,7 +167,7 @@ public class DeviceSelectionController extends CommandSequence implements
     }
 
     // =======================================================
-    // DeviceSelectionContract.DeviceSelectionPresenter
+    // PlaybackContract.PlayerController
     // =======================================================
 
     @Override
@@ -178,7 +178,7 @@ public class DeviceSelectionController extends CommandSequence implements
     @Override
     public SmartPlayOptions getPlayOptions()
     {
-        return LayoutManager.getLayoutHelper().getConfig(this).getSmartPlayOptions();
+        return LayoutManager.getLayoutHelper().getWorkflowFor(this).getSmartPlayOptions();
     }
 
     @Override

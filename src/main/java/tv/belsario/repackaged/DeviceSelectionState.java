@@ -12,7 +12,7 @@ public class DeviceSelectionState extends CommandSequence {
      * to discovery wait, pinning the selector when exactly one device is cached.
      */
     private void chooseNextState() {
-        Device connectedDevice = InstanceHolder.getInstance().getConnectedDevice();
+        Device connectedDevice = InstanceHolder.getInstance().getActiveDevice();
 
         CommandSequence nextState = null;
 
@@ -27,10 +27,10 @@ public class DeviceSelectionState extends CommandSequence {
             // If 1 device found
             if (deviceList.size() == 1) {
                 // Set auto device selection policy to selected device
-                LayoutManager.getLayoutHelper().forStep(this).getAutoDeviceSelector().setPolicy(AutoDeviceSelector.SelectionPolicy.SpecificDeviceInstance, false);
+                LayoutManager.getLayoutHelper().getWorkflowFor(this).getDeviceSelector().setPolicy(AutoDeviceSelector.SelectionPolicy.SpecificDeviceInstance, false);
                 // Also, if you aren't connected to any device, set the specific device
                 if (connectedDevice == null)
-                    LayoutManager.getLayoutHelper().forStep(this).getAutoDeviceSelector().setSpecificDevice(deviceList.get(0));
+                    LayoutManager.getLayoutHelper().getWorkflowFor(this).getDeviceSelector().setSpecificDevice(deviceList.get(0));
             }
 
             // Go to the discovery wait step

@@ -62,8 +62,8 @@ public class DeviceSelectionState2 extends CommandSequence {
             // If Single, then auto select it
             //
             //-------------------------------------------------------
-            LayoutOptions.Action layoutAction = LayoutManager.getLayoutHelper().getSelectionConfig(this).getAction();
-            if (layoutAction == LayoutOptions.Action.CAST_ICON) {
+            CastController.Action2 layoutAction = LayoutManager.getLayoutHelper().getWorkflowFor(this).getAction();
+            if (layoutAction == CastController.Action2.CAST_ICON) {
                 ArrayList<Device> deviceList = DeviceCache.getInstance().getDeviceList();
                 // Auto-selection applies only with the cast-icon layout, exactly one cached
                 // device, the config flag on, a non-null controller, and a controller that is not
@@ -71,10 +71,10 @@ public class DeviceSelectionState2 extends CommandSequence {
                 if (deviceList.size() == 1) {
                     Device screenDevice = deviceList.get(0);
                     if (ConfigFacade.getInstance().shouldAutoSelectSingleDevice()) {
-                        DeviceController screenDeviceController = screenDevice.controller;
+                        DeviceController screenDeviceController = screenDevice.deviceData;
                         if (screenDeviceController != null) {
                             if (!screenDeviceController.isVizioType()) {
-                                AutoDeviceSelector autoDeviceSelector = LayoutManager.getLayoutHelper().getSelectionConfig(this).getAutoDeviceSelector();
+                                AutoDeviceSelector autoDeviceSelector = LayoutManager.getLayoutHelper().getWorkflowFor(this).getDeviceSelector();
                                 autoDeviceSelector.setPolicy(AutoDeviceSelector.SelectionPolicy.SingleDeviceInstance, false);
                             }
                         }

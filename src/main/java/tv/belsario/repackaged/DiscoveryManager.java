@@ -299,7 +299,7 @@ public class DiscoveryManager implements AppStateListener {
             postConfigInitialized = true;
             initScanners();
             for (ModeState scanner : scanners.values()) {
-                scanner.onActivate();
+                scanner.onCreate();
             }
             if( ModeState.currentMode != ModeState.PlayMode.STOPPED ) {
                 ModeState gcast = scanners.get(DiscoveryProtocol.GCAST);

@@ -4,7 +4,6 @@ import android.net.nsd.NsdServiceInfo;
 
 import java.util.Map;
 
-import tv.belsario.repackaged.text.TextFormatter;
 
 /**
  * Builds Vizio devices from mDNS TXT attributes; a missing key leaves that field unset.
@@ -50,7 +49,7 @@ class MdnsDeviceParser extends SsdpInstanceParser<VizioScreenDevice> {
     @Override
     public void fillInstance(SsdpInstance2 instance, NsdServiceInfo nsdInstance) {
         super.fillInstance(instance, nsdInstance);
-        instance.internalIp = TextFormatter.concat(new StringBuilder(), instance.internalIp, "-VIZIO_SMARTCAST");
+        instance.internalIp = instance.internalIp + "-VIZIO_SMARTCAST";
         instance.useInternalMapId();
     }
 }

@@ -269,7 +269,7 @@ public class MdnsScanner extends ModeState {
     }
 
     @Override
-    public void onActivate() {
+    public void onCreate() {
         Logger.d(TAG,"initScanPostConfig");
         // The VIZIOCAST type is added once, no matter how often this runs.
         if (!serviceTypes.contains(DeviceService.VIZIOCAST.serviceType)) {

@@ -180,7 +180,7 @@ public class MetricsLogger {
 
         public MetricsBuilder withAutoSelected() {
             boolean autoSelected = false;
-            CastController controller = LayoutManager.getLayoutHelper().getController();
+            CastController controller = LayoutManager.getLayoutHelper().getEntryPointManager();
             if (controller != null) {
                 autoSelected = controller.getDispatcher().getSelectionState().getAutoSelectedDevice() != null;
             }
@@ -407,7 +407,7 @@ public class MetricsLogger {
         }
 
         private void withCurrentSessionInfo() {
-            CastController controller = LayoutManager.getLayoutHelper().getController();
+            CastController controller = LayoutManager.getLayoutHelper().getEntryPointManager();
             if (controller != null) {
                 EntryPoint dispatcher = controller.getDispatcher();
                 // This replaces the entry point written by withDeviceInfo, but only when a
@@ -546,7 +546,7 @@ public class MetricsLogger {
         private void withDeviceInfo() {
 
             // Add Entry Point
-            CastController.Action2 entryPoint = LayoutManager.getLayoutHelper().getStateManager();
+            CastController.Action2 entryPoint = LayoutManager.getLayoutHelper().getCurrentState();
             properties.put(Key.SDK_ENTRY_POINT, entryPoint.toString());
 
             //Get Remote Id. If not available, stores it / creates it based on UUID and then returns it back.

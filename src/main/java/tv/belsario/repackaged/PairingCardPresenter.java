@@ -249,8 +249,8 @@ public class PairingCardPresenter extends DismissableCardFlow implements PlayerL
     if (!super.showCard())
       return false;
 
-    card = LayoutManager.getStateManager().createCard(this);
-    LayoutManager.getLayoutHelper().forFlow(this).apply(ExperienceType.PAIRING);
+    card = LayoutManager.getStateManager().showPairingCard(this);
+    LayoutManager.getLayoutHelper().getWorkflowFor(this).addExperienceType(ExperienceType.PAIRING);
 
     return true;
   }

@@ -329,7 +329,7 @@ public class PlayVideoOnTvManager extends VideoManagerBase {
                     .equalsIgnoreCase("yes")) {
                 launchPlayerCardStatic(myManager);
             } else {
-                LayoutManager.getStateManager().complete();
+                LayoutManager.getStateManager().dismissAll();
                 myManager.onFinish();
             }
         }
@@ -352,14 +352,14 @@ public class PlayVideoOnTvManager extends VideoManagerBase {
             if (error.getError().equals("COMMAND_CANCELLED")) {
                 Logger.v("PlayVideoOnTVManagerV2", "Called StartVideo");
 
-                LayoutManager.getStateManager().complete();
+                LayoutManager.getStateManager().dismissAll();
                 myManager.onFinish();
 
                 return;
 
             }
 
-            LayoutManager.getStateManager().complete();
+            LayoutManager.getStateManager().dismissAll();
             myManager.onFinish(new CardFinishEvent(myManager));
 
         }

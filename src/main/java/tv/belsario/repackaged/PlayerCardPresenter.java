@@ -70,7 +70,7 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
         Logger.d(className, "Closed captions button clicked: enable captions = " + enableCaptions);
         // Caption tracks can only be sent to a connected device, so without one this returns
         // without doing anything.
-        Device deviceInstance = InstanceHolder.getInstance().getConnectedDevice();
+        Device deviceInstance = InstanceHolder.getInstance().getActiveDevice();
         if (deviceInstance == null) {
             Logger.w(className, "Not sending active tracks: connected device = null");
             return;
@@ -160,7 +160,7 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
      * Losing the selected device fails the whole flow.
      */
     private void checkConnectedDevice() {
-        if (InstanceHolder.getInstance().getSelectedDevice() == null) {
+        if (InstanceHolder.getInstance().getCurrentDevice() == null) {
             onFailure();
         }
     }

@@ -69,7 +69,7 @@ public class PlayerCardState extends VideoManagerBase {
      * Only a null selection triggers failure. A selected device in any other state is left alone.
      */
     private void failIfNoDevice(){
-        Device deviceInstance = InstanceHolder.getInstance().getSelectedDevice();
+        Device deviceInstance = InstanceHolder.getInstance().getCurrentDevice();
         if (deviceInstance == null){
             onFailure();
         }
@@ -111,7 +111,7 @@ public class PlayerCardState extends VideoManagerBase {
             return false;
         }
 
-        Device deviceInstance = InstanceHolder.getInstance().getSelectedDevice();
+        Device deviceInstance = InstanceHolder.getInstance().getCurrentDevice();
         if (deviceInstance == null){
             Logger.w(className, "device is null, so not going to show player card");
             onFailure();

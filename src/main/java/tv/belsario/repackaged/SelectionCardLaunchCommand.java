@@ -19,13 +19,13 @@ public class SelectionCardLaunchCommand extends DismissableCardFlow implements A
             return false;
         }
 
-        this.card = LayoutManager.getStateManager().createCard(this);
+        this.card = LayoutManager.getStateManager().showAppEventCard(this);
 
         return true;
     }
 
     @Override
-    public void onTimeout() {
+    public void onAppEvent() {
         onFailure();
     }
 

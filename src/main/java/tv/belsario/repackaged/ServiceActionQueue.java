@@ -37,11 +37,11 @@ public class ServiceActionQueue {
         queue.offer(act);
     }
 
-    public static void updateService(Component s) {
+    public static void updateService(SsdpInstance2 s) {
         updateService(s, Calendar.getInstance().getTimeInMillis());
     }
 
-    public static void updateService(Component s, long timestamp) {
+    public static void updateService(SsdpInstance2 s, long timestamp) {
         ServiceAction action = new ServiceAction(ActionType.UPDATE_SERVICE, s, timestamp);
         enqueue(action);
     }
@@ -71,7 +71,7 @@ public class ServiceActionQueue {
 
     public static class ServiceAction {
         final ActionType type;
-        final Component service;
+        final SsdpInstance2 service;
         final long timestamp;
 
         /**
@@ -81,7 +81,7 @@ public class ServiceActionQueue {
             this(type, null, Calendar.getInstance().getTimeInMillis());
         }
 
-        public ServiceAction (ActionType type, Component service, long timestamp){
+        public ServiceAction (ActionType type, SsdpInstance2 service, long timestamp){
             this.type = type;
             this.service = service;
             this.timestamp = timestamp;

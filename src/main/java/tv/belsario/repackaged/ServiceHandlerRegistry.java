@@ -40,7 +40,7 @@ public class ServiceHandlerRegistry {
             }
         }
         // Returns null for unknown service types.
-        return parser != null ? parser.map(nsdServiceInfo) : null;
+        return parser != null ? parser.createInstance(nsdServiceInfo) : null;
     }
 
     private synchronized static void registerHandler(String serviceType, NsdServiceInfoMapper parser) {

@@ -58,7 +58,7 @@ public class SmartPlayEntryState extends CommandSequence {
         
         // Smart notification launches wait for config before auto-connect; other launches go to
         // auto-connect directly.
-        boolean shouldRouteFromSmartNotification = LayoutManager.getLayoutHelper().getWorkflowFor(this).getOptions().isFromSmartNotification;
+        boolean shouldRouteFromSmartNotification = LayoutManager.getLayoutHelper().getWorkflowFor(this).getSmartPlayOptions().isFromSmartNotification;
         
         startChild(shouldRouteFromSmartNotification ? ConfigWaitState.class: AutoConnectCommand.class);
         return true;
@@ -70,10 +70,10 @@ public class SmartPlayEntryState extends CommandSequence {
     private void chooseInitialState() {
         
         SmartPlayChecker spc = new SmartPlayChecker();
-        spc.setOptions(LayoutManager.getLayoutHelper().getWorkflowFor(this).getOptions());
+        spc.setOptions(LayoutManager.getLayoutHelper().getWorkflowFor(this).getSmartPlayOptions());
         
         Device instance = spc.checkTargetDevice();
-        Device selectedInstance = InstanceHolder.getInstance().getSelectedDevice();
+        Device selectedInstance = InstanceHolder.getInstance().getCurrentDevice();
 
         DismissableCardFlow nextState;
 

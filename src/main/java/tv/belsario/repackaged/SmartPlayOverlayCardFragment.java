@@ -83,7 +83,7 @@ public class SmartPlayOverlayCardFragment extends BaseOverlayFragment<SmartPlayC
         // Only when no device was picked and the entry request has a callback does the video go to
         // the phone.
         if (!deviceSelected) {
-            EntryPoint entryPoint = LayoutManager.getLayoutHelper().getEntryPoint();
+            EntryPoint entryPoint = LayoutManager.getLayoutHelper().getCurrentWorkflow();
             if (entryPoint != null && entryPoint.getRequest() != null && entryPoint.getRequest().getCallback() != null) {
                 // If closing without selection, then open video on phone
                 playOnPhone();

@@ -32,7 +32,7 @@ abstract class SsdpInstanceParser<T extends SsdpInstance2> implements NsdService
     public abstract void fillAttributes(Map<String, byte[]> attributes, T ssdpInstance);
 
     @Override
-    public T parse(NsdServiceInfo nsdServiceInfo) {
+    public T createInstance(NsdServiceInfo nsdServiceInfo) {
         T ssdpInstance = createInstance();
         fillInstance(ssdpInstance, nsdServiceInfo);
         // The attributes map can be null. In that case subclasses never see it, and only the host

@@ -126,14 +126,14 @@ public class StartVideoTransaction {
             DeviceController controller = null;
             Device device = InstanceHolder.getInstance().getActiveDevice();
             if (device != null) {
-                controller = device.deviceController;
+                controller = device.deviceData;
             }
 
             VideoInfo belsarioVideoInfo = session.getRequestedVideo();
             long startPosition = session.getRequestedPosition();
 
             if (controller != null && belsarioVideoInfo != null) {
-                controller.startVideo(belsarioVideoInfo, startPosition);
+                controller.onPlaybackProgress(belsarioVideoInfo, startPosition);
                 session.switchRequestedToCurrentVideo();
                 if (pendingCallback != null) {
                     pendingCallback.onSuccess(true);

@@ -13,6 +13,8 @@ import tv.belsario.utils.Logger;
  */
 public class UnextendedPlayerCard extends DismissableCardFlow implements AppStatusContract.AppStatusView {
 
+    private boolean extendEnabled = true;
+
     /**
      * Card that mirrors app status for the player: video info changes start the presenter and
      * selected device state changes stop it.
@@ -76,7 +78,7 @@ public class UnextendedPlayerCard extends DismissableCardFlow implements AppStat
         }
 
         // Create the card view
-        card = LayoutManager.getStateManager().createCard(this);
+        card = LayoutManager.getStateManager().showAppStatusCard(this);
 
         VideoInfo videoInfo = VideoSessionManager.getInstance().getCurrentVideo();
         // No current video is treated as not live when looking up the layout.
