@@ -117,7 +117,7 @@ public class PairingCardPresenter extends DismissableCardFlow implements PlayerL
             // activity. The flow still fails below.
             if ((error != null) && ("COMMAND_FAILED_PAIRING_IN_PROGRESS".equals(error.getError()))) {
               Logger.w(className, "Start pairing failed because pairing is already in progress");
-              final Activity currentActivity = LayoutManager.getStateManager().getCurrentActivity();
+              final Activity currentActivity = LayoutManager.getStateManager().getActivity();
               if (currentActivity != null) {
                 AsyncManager.runOnUI(new Runnable() {
                   @Override

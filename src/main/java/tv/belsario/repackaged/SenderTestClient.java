@@ -22,7 +22,7 @@ public class SenderTestClient extends SyncChannelConnector {
 
     public SenderTestClient() {
         super(Device.getLocalDevice());
-        videoInfoClient = new SenderTestVideoInfoClient();
+        channel = new SenderTestVideoInfoClient();
         configManager = ConfigManager.getInstance();
     }
 
@@ -32,7 +32,7 @@ public class SenderTestClient extends SyncChannelConnector {
      */
     public SenderTestClient(NetworkUtils networkUtils, ConfigManager configManager) {
         super(null);
-        videoInfoClient = new SenderTestVideoInfoClient();
+        channel = new SenderTestVideoInfoClient();
         this.networkUtils = networkUtils;
         this.configManager = configManager;
     }
@@ -58,7 +58,7 @@ public class SenderTestClient extends SyncChannelConnector {
      * is non-null.
      */
     @Override
-    public void connect(HashMap<String, String> launchContext, boolean reconnect, VideoConnection.ConnectionListener listener) {
+    public void launchAndConnect(HashMap<String, String> launchContext, boolean reconnect, VideoConnection.ConnectionListener listener) {
         connectFromSync2(getDefaultSyncChannelConfig(), reconnect, new IChannelProvider.IChannelStatusCallback() {
             @Override
             public void onConnectionSuccess() {

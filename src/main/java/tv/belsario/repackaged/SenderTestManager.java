@@ -17,7 +17,7 @@ public class SenderTestManager {
 
     private VideoInfoFetcher videoInfoRequest;
     /**
-     * Registered in start and removed in stop; it stays unregistered if syncTarget is null at
+     * Registered in start and removed in stop; it stays unregistered if the channel is null at
      * start, even once a connection is made.
      */
     private SyncMessageEmitter.SyncMessageReceiver messageReceiver =
@@ -29,10 +29,10 @@ public class SenderTestManager {
                         fetchVideoInfo((SenderTestGetVideoInfoMessage) msg);
                     } else if (msg instanceof HelloMessage) {
                         // Respond to the hello message
-                        if (senderTestClient.syncTarget != null) {
+                        if (senderTestClient.channel != null) {
                             // The "rsp" reply lets the sender see that this client is live; it is
                             // skipped without a sync target.
-                            senderTestClient.syncTarget.sendResponse("rsp");
+                            senderTestClient.channel.hello("rsp");
                         }
                     }
                 }
@@ -43,12 +43,12 @@ public class SenderTestManager {
     public void start() {
         // Connect to sender test client
         Logger.i(TAG, "Sender Test Manager started");
-        if (senderTestClient.syncTarget != null) {
-            senderTestClient.syncTarget.addReceiver(messageReceiver);
+        if (senderTestClient.channel != null) {
+            senderTestClient.channel.addReceiver(messageReceiver);
         }
         // Connection callbacks only log; the sync receiver is attached separately, before
         // connecting.
-        senderTestClient.connect(null, false, new VideoConnection.ConnectionListener() {
+        senderTestClient.launchAndConnect(null, false, new VideoConnection.ConnectionListener() {
 
             @Override
             public void onConnectionSuccess() {
@@ -79,10 +79,10 @@ public class SenderTestManager {
     public void stop() {
         // Disconnect and clean up
         Logger.i(TAG, "Sender Test Manager stopped");
-        if (senderTestClient.syncTarget != null) {
-            senderTestClient.syncTarget.removeReceiver(messageReceiver);
+        if (senderTestClient.channel != null) {
+            senderTestClient.channel.removeReceiver(messageReceiver);
         }
-        senderTestClient.disconnect();
+        senderTestClient.disconnectFromSync2();
     }
 
     private void fetchVideoInfo(SenderTestGetVideoInfoMessage senderTestGetVideoInfoMessage) {
@@ -97,7 +97,7 @@ public class SenderTestManager {
                 // The cast assumes the sync target is a SenderTestVideoInfoClient; any other type
                 // throws ClassCastException.
                 SenderTestVideoInfoClient
-                        targetImpl = (SenderTestVideoInfoClient) senderTestClient.syncTarget;
+                        targetImpl = (SenderTestVideoInfoClient) senderTestClient.channel;
                 if (targetImpl != null) {
                     targetImpl.sendVideoInfoResponse(guid, belsarioVideoInfo, null);
                 }
@@ -106,7 +106,7 @@ public class SenderTestManager {
             @Override
             public void onFailure(BelsarioError belsarioError) {
                 SenderTestVideoInfoClient
-                        targetImpl = (SenderTestVideoInfoClient) senderTestClient.syncTarget;
+                        targetImpl = (SenderTestVideoInfoClient) senderTestClient.channel;
                 if (targetImpl != null) {
                     // On failure the reply carries the error and no video info, so the sender
                     // always gets a reply for the guid.

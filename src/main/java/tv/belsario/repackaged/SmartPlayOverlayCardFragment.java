@@ -20,8 +20,8 @@ import tv.belsario.utils.Logger;
  * Overlay card for picking a device; closing it without a choice falls back to playing on the
  * phone.
  */
-public class SmartPlayOverlayCardFragment extends BaseOverlayFragment<SmartPlayCardContract.PlayerController>
-                                        implements SmartPlayCardContract.PlaybackControls {
+public class SmartPlayOverlayCardFragment extends BaseOverlayFragment<PlaybackContract.PlayerController>
+                                        implements PlaybackContract.PlaybackControls {
     private final String logTag = this.getClass().getSimpleName();
 
 
@@ -59,7 +59,6 @@ public class SmartPlayOverlayCardFragment extends BaseOverlayFragment<SmartPlayC
 
     }
 
-    @Override
     public void setLanguage(String language) {
 
     }
@@ -101,7 +100,7 @@ public class SmartPlayOverlayCardFragment extends BaseOverlayFragment<SmartPlayC
 
 
         // Apply Text Config
-        SmartPlayCardContract.PlayerController playerController = getController();
+        PlaybackContract.PlayerController playerController = getController();
 
         if (playerController != null && playerController.getPlayOptions().isFromSmartNotification) {
             applySmartNotificationHeader();
@@ -142,7 +141,7 @@ public class SmartPlayOverlayCardFragment extends BaseOverlayFragment<SmartPlayC
     private DeviceListView.OnDeviceClickListener onDeviceClickListener = new DeviceListView.OnDeviceClickListener() {
         @Override
         public void onDeviceClick(Device deviceInstance) {
-            SmartPlayCardContract.PlayerController playerController = getController();
+            PlaybackContract.PlayerController playerController = getController();
             // Set before any error dialog, so dismissing the fragment after an error will not
             // trigger playing on the phone.
             deviceSelected = true;
@@ -211,7 +210,7 @@ public class SmartPlayOverlayCardFragment extends BaseOverlayFragment<SmartPlayC
                 status = new BelsarioStatus(5);
             }
 
-            Activity activity = LayoutManager.getStateManager().getCurrentActivity();
+            Activity activity = LayoutManager.getStateManager().getActivity();
 
             BelsarioContext.getInstance().playOnPhone(activity,
                     videoInfo.getAppData(),

@@ -58,13 +58,13 @@ public class SyncChannelConnector extends DeviceController {
     public void connectFromSync2(SyncChannelConfig syncPubNubChannelConfig, boolean dual, IChannelProvider.IChannelStatusCallback callback) {
         Logger.v(TAG, "connectFromSync() " + syncPubNubChannelConfig);
 
-        syncChannelManager.connect(syncPubNubChannelConfig, getChannelName(), dual, callback);
+        channel.connect(syncPubNubChannelConfig, getChannelName(), dual, callback);
     }
 
     public void disconnectFromSync2() {
         Logger.v(TAG, "disconnectFromSync()");
 
-        syncChannelManager.disconnect();
+        channel.disconnect();
     }
 
 
