@@ -65,7 +65,7 @@ public class DeviceDescriptionParser extends DefaultHandler {
         String value = new String(ch, start, length);
 
         if (currentElement.equalsIgnoreCase("deviceType")) {
-            deviceInfo.deviceType = value;
+            deviceInfo.deviceServiceType = value;
         } else if (currentElement.equalsIgnoreCase("manufacturer")) {
             deviceInfo.manufacturer = value;
         } else if (currentElement.equalsIgnoreCase("modelName")) {
@@ -77,7 +77,7 @@ public class DeviceDescriptionParser extends DefaultHandler {
         } else if (currentElement.equalsIgnoreCase("friendlyName")) {
             deviceInfo.friendlyName = value;
         } else if (currentElement.equalsIgnoreCase("UDN")) {
-            deviceInfo.udn = value;
+            deviceInfo.serviceUuid = value;
         } else if (currentElement.equalsIgnoreCase("serialNumber")) {
             deviceInfo.serialNumber = value;
         } else if (currentElement.equalsIgnoreCase("ProductCap")) {
@@ -138,10 +138,10 @@ public class DeviceDescriptionParser extends DefaultHandler {
 
             String uuid = deviceInfo.getUuid();
 
-            // A uuid of "NONE" keeps the existing usn and uniqueId.
+            // A uuid of "NONE" keeps the existing usn and device id.
             if (!uuid.equalsIgnoreCase("NONE")) {
                 deviceInfo.usn = uuid;
-                deviceInfo.uniqueId = uuid;
+                deviceInfo.deviceId = uuid;
             }
         }
     }
@@ -157,9 +157,9 @@ public class DeviceDescriptionParser extends DefaultHandler {
             // Any ProductCap without "tizen", including the "UNKNOWN" default, is treated as
             // Orsay.
             if (productCap.toLowerCase().contains("tizen")) {
-                deviceInfo.displayName = "Samsung Tizen TV";
+                deviceInfo.modelDetails = "Samsung Tizen TV";
             } else {
-                deviceInfo.displayName = "Samsung Orsay TV";
+                deviceInfo.modelDetails = "Samsung Orsay TV";
             }
         }
     }
@@ -186,10 +186,10 @@ public class DeviceDescriptionParser extends DefaultHandler {
                             + deviceId);
 
             // For BDP_DIAL, the unique ID comes from X_DIALEX_DeviceID.
-            deviceInfo.uniqueId = deviceId;
+            deviceInfo.deviceId = deviceId;
             // Runs only when the device reported deviceType BDP_DIAL and a real DeviceID. The
             // "UNKNOWN" default blocks an empty override.
-            deviceInfo.displayName = "Sony Blu-ray Player";
+            deviceInfo.modelDetails = "Sony Blu-ray Player";
         }
     }
 

@@ -125,7 +125,7 @@ public class DeviceSelectionFragment2 extends BaseFragment<PlaybackContract.Play
         // The dialog has only an OK button, and dismissing it does not attach the device.
         private void showErrorDialog(final Device deviceInstance, final String errorMessage) {
             new AlertDialog.Builder(getContext())
-                    .setTitle(deviceInstance.getType().name)
+                    .setTitle(deviceInstance.getType().displayName)
                     .setMessage(errorMessage)
                     .setPositiveButton(android.R.string.ok, null)
                     .show();

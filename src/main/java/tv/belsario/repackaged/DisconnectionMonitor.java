@@ -11,6 +11,8 @@ import java.util.Locale;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.utils.Async.AsyncManager;
 import tv.belsario.utils.Command;
@@ -168,7 +170,7 @@ public class DisconnectionMonitor {
         mSyncCheckState = STATE_CHECKING;
         // Each attempt times out after 4000 ms; the wrapping MetaCommand retries up to 50 times
         // within the phase's overall sync interval.
-        Command<Boolean> cmd = new SyncStatusCommand(mConnector.getDevice());
+        Command<Boolean> cmd = new SyncStatusCommand(mConnector.getChannel());
         cmd.setTimeout(4000);
 
         mSyncStatusCommand = new MetaCommand<>(cmd)
@@ -270,10 +272,10 @@ public class DisconnectionMonitor {
         Logger.d(TAG, "onInactivityCheck() " + toString());
 
         // Update states
-        mCurrentActivityState = mConnector.isActiveSession() ?
+        mCurrentActivityState = mConnector.isActive() ?
                 CheckPhase.ACTIVE : CheckPhase.PASSIVE;
 
-        mLastActivityTime = mConnector.getDevice().getIdleMillis();
+        mLastActivityTime = mConnector.getChannel().getElapsedTime();
 
         // Check if we need to start
         if (mLastActivityTime > getBaseInterval()) {
@@ -335,7 +337,7 @@ public class DisconnectionMonitor {
             }
         };
 
-        BroadcastDispatcher.forContext(BelsarioContext.getInstance().getContext()).register(
+        LocalBroadcastManager.getInstance(BelsarioContext.getInstance().getContext()).registerReceiver(
                 mForegroundListener, new IntentFilter("tv.belsario.action.APPLICATION_ENTERED_FOREGROUND"));
 
         // Pause monitoring when the app enters the background
@@ -345,7 +347,7 @@ public class DisconnectionMonitor {
                 pauseMonitoring();
             }
         };
-        BroadcastDispatcher.forContext(BelsarioContext.getInstance().getContext()).register(
+        LocalBroadcastManager.getInstance(BelsarioContext.getInstance().getContext()).registerReceiver(
                 mBackgroundListener, new IntentFilter("tv.belsario.action.APPLICATION_ENTERED_BACKGROUND"));
     }
 
@@ -366,11 +368,11 @@ public class DisconnectionMonitor {
 
     private void unregisterReceivers() {
         if (mForegroundListener != null) {
-            BroadcastDispatcher.forContext(BelsarioContext.getInstance().getContext()).unregister(
+            LocalBroadcastManager.getInstance(BelsarioContext.getInstance().getContext()).unregisterReceiver(
                     mForegroundListener);
         }
         if (mBackgroundListener != null) {
-            BroadcastDispatcher.forContext(BelsarioContext.getInstance().getContext()).unregister(
+            LocalBroadcastManager.getInstance(BelsarioContext.getInstance().getContext()).unregisterReceiver(
                     mBackgroundListener);
         }
     }

@@ -84,7 +84,7 @@ public class DiscoveryManager implements AppStateListener {
         }
 
         try {
-            if (ConfigManager.getInstance().getScreenDeviceConfig(DeviceType.VIZIO_SMARTCAST.typeString) == null) {
+            if (ConfigManager.getInstance().getScreenDeviceConfig(DeviceType.VIZIO_SMARTCAST.configKey) == null) {
                 Logger.d(TAG, "initMdnscanner_postConfig - NOT ADDING mdns as VIZIO_SMARTCAST is not an allowed device");
                 return;
             }
@@ -118,8 +118,8 @@ public class DiscoveryManager implements AppStateListener {
         }
 
         try {
-            if ( (ConfigManager.getInstance().getScreenDeviceConfig(DeviceType.CHROMECAST.typeString) == null)
-                    && (ConfigManager.getInstance().getScreenDeviceConfig(DeviceType.SONY_ANDROID_TV.typeString) == null)) {
+            if ( (ConfigManager.getInstance().getScreenDeviceConfig(DeviceType.CHROMECAST.configKey) == null)
+                    && (ConfigManager.getInstance().getScreenDeviceConfig(DeviceType.SONY_ANDROID_TV.configKey) == null)) {
                 Logger.d(TAG, "initGooglecastScanner_postConfig - NOT ADDING googlecast as neither Chromecast nor Sony Android TV are allowed");
                 return;
             }
@@ -329,7 +329,7 @@ public class DiscoveryManager implements AppStateListener {
             ServiceActionQueue.init();
             addDefaultScanners();
             for (ModeState scanner : scanners.values()) {
-                scanner.onDeactivate();
+                scanner.onDestroy();
             }
             changeScanMode(ModeState.PlayMode.ACTIVE, true);
         }
@@ -420,7 +420,7 @@ public class DiscoveryManager implements AppStateListener {
         if( isInitialized() ) {
             setScanMode(ModeState.PlayMode.STOPPED);
             for (ModeState scanner : scanners.values()) {
-                scanner.reset();
+                scanner.onReset();
             }
             removeAllScanners();
             ServiceActionQueue.uninit();

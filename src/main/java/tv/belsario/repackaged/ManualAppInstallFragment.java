@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 
-import tv.belsario.repackaged.BroadcastDispatcher;
-import tv.belsario.repackaged.ContextDrawables;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.core.content.ContextCompat;
 import tv.belsario.R;
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.config.api.ConfigManager;
@@ -91,7 +91,7 @@ public class ManualAppInstallFragment extends BaseFragment<AppEvents.AppEventLis
         // including empty, uses the theme's app icon.
         if (!TextUtils.isEmpty(appName)
             && appName.equalsIgnoreCase("Belsario")) {
-            return ContextDrawables.getDrawable(this.getActivity(), R.drawable.vzb_ic_vga);
+            return ContextCompat.getDrawable(this.getActivity(), R.drawable.vzb_ic_vga);
         }
         return UiUtils.getThemeDrawable(this.getActivity(), R.attr.vzb_appIcon);
     }
@@ -155,13 +155,13 @@ public class ManualAppInstallFragment extends BaseFragment<AppEvents.AppEventLis
         IntentFilter intentFilter = new IntentFilter("tv.belsario.action.INSETS_CHANGED");
         // Uses rootView's context, so rootView must already be set; onViewCreated assigns it
         // before calling this.
-        BroadcastDispatcher.getInstance(this.rootView.getContext()).registerReceiver(insetsReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this.rootView.getContext()).registerReceiver(insetsReceiver, intentFilter);
     }
 
     private void unregisterInsetsReceiver() {
         // With no context attached there is nothing to unregister from, so the call is skipped.
         if (this.getContext() != null) {
-            BroadcastDispatcher.getInstance(this.getContext()).unregisterReceiver(insetsReceiver);
+            LocalBroadcastManager.getInstance(this.getContext()).unregisterReceiver(insetsReceiver);
         }
     }
 

@@ -63,7 +63,7 @@ public class PairingCardPresenter extends DismissableCardFlow implements PlayerL
       PairingCommandHandler pairingHandler = selectedDevice.deviceData;
 
       if (pairingHandler != null) {
-        pairingHandler.checkPairingState(new ICommandCallback<Boolean>() {
+        pairingHandler.run2(new ICommandCallback<Boolean>() {
 
           @Override
           public void onSuccess(Boolean success) {
@@ -167,7 +167,7 @@ public class PairingCardPresenter extends DismissableCardFlow implements PlayerL
   // ---------------------------------------------------------------------------
 
   @Override
-  public void onPinEntered(final String pin) {
+  public void onSessionId(final String pin) {
     Device selectedDevice = InstanceHolder.getInstance().getCurrentDevice();
 
     if (selectedDevice != null && selectedDevice.deviceData != null) {
@@ -178,7 +178,7 @@ public class PairingCardPresenter extends DismissableCardFlow implements PlayerL
         ((PlayerListeners.ChannelListener) card).onPlayUrl("Checking...");
       }
 
-      selectedDevice.deviceData.confirmPairing(pin, new ICommandCallback<Boolean>() {
+      selectedDevice.deviceData.runWith(pin, new ICommandCallback<Boolean>() {
 
         @Override
         public void onSuccess(Boolean success) {
@@ -190,7 +190,7 @@ public class PairingCardPresenter extends DismissableCardFlow implements PlayerL
               public void run() {
                 Logger.d(className, "Finished (success) - pin=" + pin + " was accepted.");
                 // Cleared before the card is dismissed and the flow finishes.
-                pairingPending = false;
+                hideCardOnFinish = false;
 
                 if(card != null) {
                   // Mark the visible card for dismissal
@@ -230,7 +230,7 @@ public class PairingCardPresenter extends DismissableCardFlow implements PlayerL
   }
 
   @Override
-  public void recheckPairing() {
+  public void onFinished() {
     AsyncManager.runOnUI(new Runnable() {
       @Override
       public void run() {
@@ -283,7 +283,7 @@ public class PairingCardPresenter extends DismissableCardFlow implements PlayerL
 
 
   @Override
-  public void tearDown() {
+  public void removeListeners() {
 
     // Cancels any pending recheck so it cannot run after the flow is torn down.
     if (pendingDismissRunnable != null) {
@@ -291,7 +291,7 @@ public class PairingCardPresenter extends DismissableCardFlow implements PlayerL
       pendingDismissRunnable = null;
     }
 
-    super.tearDown();
+    super.removeListeners();
   }
 
 

@@ -75,7 +75,7 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
             Logger.w(className, "Not sending active tracks: connected device = null");
             return;
         }
-        DeviceController deviceController = deviceInstance.deviceController;
+        DeviceController deviceController = deviceInstance.deviceData;
         // Tracks are sent only when the controller reports isSecure(); otherwise the call does
         // nothing.
         if (deviceController != null && deviceController.isSecure()) {
@@ -106,11 +106,11 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
                     if (trackInfo != null) {
                         ArrayList<VideoTrackInfo> trackInfos = new ArrayList<>();
                         trackInfos.add(trackInfo);
-                        deviceController.sendActiveTracks(currentVideo, trackInfos, 1);
+                        deviceController.setTracks(currentVideo, trackInfos, 1);
                     }
                 } else {
                     // An empty list turns captions off.
-                    deviceController.sendActiveTracks(currentVideo, new ArrayList<VideoTrackInfo>(), 1);
+                    deviceController.setTracks(currentVideo, new ArrayList<VideoTrackInfo>(), 1);
                 }
             }
         }
@@ -194,7 +194,7 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
          * The layouts config may suppress the player card for the given
          * video type (live or vod).
          */
-        String shouldSuppressPlayerCard = LayoutManager.getLayoutsConfig().getValue("shouldSuppressPlayerCard", isForLiveStream);
+        String shouldSuppressPlayerCard = LayoutManager.getLayoutsConfig().getCardValue("shouldSuppressPlayerCard", isForLiveStream);
         if (shouldSuppressPlayerCard != null && shouldSuppressPlayerCard.equals("yes")) {
             return false;
         }
@@ -211,13 +211,13 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
         // Both broadcast receivers hold this flow strongly. The sync receiver holds it only weakly
         // through WeakPresenterReceiver.
         super.addListeners();
-        registerBroadcastReceiver(new BroadcastReceiver() {
+        registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 onDeviceStateChanged(PlayerCardPresenter.this);
             }
         }, new IntentFilter("tv.belsario.action.SELECTED_DEVICE_STATE_CHANGED"));
-        registerBroadcastReceiver(new BroadcastReceiver() {
+        registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 onVideoInfoUpdated(PlayerCardPresenter.this);
@@ -247,7 +247,7 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
             return true;
         }
 
-        card = LayoutManager.getStateManager().presentCard(this);
+        card = LayoutManager.getStateManager().showPlayerCard(this);
 
         // A null card means presentation failed, and the flow is failed too.
         if(card == null) {

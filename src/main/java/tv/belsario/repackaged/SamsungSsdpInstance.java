@@ -4,9 +4,6 @@ import tv.belsario.utils.StringUtils;
 
 import org.json.JSONObject;
 
-import debuglog.DebugLogger;
-import tv.belsario.repackaged.ErrorLog;
-import textformat.TextFormatter;
 import tv.belsario.utils.Logger;
 
 /**
@@ -101,7 +98,7 @@ public class SamsungSsdpInstance extends SsdpInstance2 {
             if (rv.endsWith("/")) {
                 rv = rv.substring(0, rv.length()-1);
             }
-            DebugLogger.log("service URL without scheme = ", rv, TAG4);
+            Logger.d(TAG4, "service URL without scheme = " + rv);
         } else {
             rv = "";
         }
@@ -114,7 +111,7 @@ public class SamsungSsdpInstance extends SsdpInstance2 {
         DeviceType rv;
 
         // Identifying Linux based Samsung TVs
-        ErrorLog.log(new StringBuilder("Modelnumber = "), modelNumber, TAG4);
+        Logger.d(TAG4, "Modelnumber = " + modelNumber);
         // Model numbers that start with "14", or that start with "linux" in any case, count as
         // SAMSUNGTV_SMART. All others count as Tizen. modelNumber must not be null.
         if(modelNumber.startsWith("14") || modelNumber.toLowerCase().startsWith("linux"))
@@ -174,7 +171,7 @@ public class SamsungSsdpInstance extends SsdpInstance2 {
         // The column widths must match the widths passed to fit. The service type is cut to 15
         // characters by hand, and the URL is the last column and is not padded.
         return String.format("%-3s %-20s %-15s %-20s %-20s %-15s %-15s %-15s %-15s %-15s %-15s\n",
-                rowCounter.next(),
+                state.getLabel(),
                 StringUtils.subString(friendlyName, 20),
                 serviceType.toString().substring(0, Math.min(serviceType.toString().length(), 15)),
                 StringUtils.subString(manufacturer, 20),
@@ -196,7 +193,7 @@ public class SamsungSsdpInstance extends SsdpInstance2 {
         rv.append("\n[SID            ] ").append(sid);
         rv.append("\n[IP             ] ").append(internalIp);
         rv.append("\n[URL            ] ");
-        return TextFormatter.appendAndBuild(rv, serviceUrl, "\n-----------------");
+        return rv.append(serviceUrl).append("\n-----------------").toString();
     }
 
 }

@@ -1,7 +1,5 @@
 package tv.belsario.repackaged;
 
-import format.TextFormatter;
-import strings.StringUtils2;
 import tv.belsario.utils.StringUtils;
 
 import org.json.JSONObject;
@@ -71,9 +69,9 @@ public class SsdpInstance extends SsdpInstance2
 
         internalIp = ip;
         if (serviceType == DeviceService.WAN_DEVICE)
-            internalIp = TextFormatter.joinWithSuffix(new StringBuilder(), internalIp, "-WAN");
+            internalIp = internalIp + "-WAN";
         else if (serviceType == DeviceService.WIFI_DEVICE)
-            internalIp = TextFormatter.joinWithSuffix(new StringBuilder(), internalIp, "-WIFI");
+            internalIp = internalIp + "-WIFI";
         // Called after internalIp is final, including any suffix, so the id is built from the
         // suffixed value.
         useInternalMapId();
@@ -118,7 +116,7 @@ public class SsdpInstance extends SsdpInstance2
     public boolean isSameDevice(SsdpInstance otherInstance) {
         boolean isSame = false;
 
-        tv.belsario.repackaged.ErrorLog.logMessage(new StringBuilder("USN=").append(usn).append(" other USN="), otherInstance.usn, TAG13);
+        Logger.d(TAG13, "USN=" + usn + " other USN=" + otherInstance.usn);
 
         if (this.serviceType == otherInstance.serviceType) {
             // Matches when the USNs are equal or when this instance's derived uuid equals the
@@ -193,7 +191,7 @@ public class SsdpInstance extends SsdpInstance2
                 }
                 // Sony over DIAL: only Blu-ray players are supported
                 else if (manufacturer.toLowerCase().contains("sony")) {
-                    if (deviceDetails.toLowerCase().contains("blu-ray")) {
+                    if (modelDetails.toLowerCase().contains("blu-ray")) {
                         type = DeviceType.SONY_BDP;
                     }
                     else {
@@ -206,7 +204,7 @@ public class SsdpInstance extends SsdpInstance2
                 // Samsung over DIAL: Tizen models are rejected, others stay unknown
                 else if (manufacturer.toLowerCase().contains("samsung")) {
                     // Samsung devices that are not Tizen keep the UNKNOWN type.
-                    if (deviceDetails.toLowerCase().contains("tizen")) {
+                    if (modelDetails.toLowerCase().contains("tizen")) {
                         type = DeviceType.BAD_DEVICE;
                     }
                 }
@@ -297,7 +295,7 @@ public class SsdpInstance extends SsdpInstance2
     @Override
     public String toLogString()
     {
-        StringBuilder strBuf = StringUtils2.appendToBuilder(super.toLogString(), "\n[ST             ] ").append(searchTarget);
+        StringBuilder strBuf = new StringBuilder(super.toLogString()).append("\n[ST             ] ").append(searchTarget);
         strBuf.append("\n[USN            ] ").append(usn);
         strBuf.append("\n[IP             ] ").append(internalIp);
         strBuf.append("\n[Server         ] ").append(server);
@@ -305,7 +303,7 @@ public class SsdpInstance extends SsdpInstance2
         strBuf.append("\n---");
         strBuf.append("\n[ControlURL     ] ");
 
-        return TextFormatter.joinWithSuffix(strBuf, controlUrl, "\n-----------------");
+        return strBuf.append(controlUrl).append("\n-----------------").toString();
 
     }
 
@@ -314,7 +312,7 @@ public class SsdpInstance extends SsdpInstance2
         // Replaces a null mapId in the instance itself so the table row always has a value.
         if (mapId == null)mapId = "NULL";
         return String.format("%-3s %-20s %-15s %-45s %-20s %-20s %-15s %-15s %-15s %-15s %-15s %-15s\n",
-                connectionState.getStateCode(),
+                state.getLabel(),
                 StringUtils.subString(friendlyName, 20),
                 serviceType.toString().substring(0, Math.min(serviceType.toString().length(), 15)),
                 StringUtils.subString(searchTarget, 45),

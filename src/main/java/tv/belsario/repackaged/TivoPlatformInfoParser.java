@@ -13,26 +13,26 @@ class TivoPlatformInfoParser extends SsdpInstanceParser<VizioScreenDevice> {
     @Override
     public VizioScreenDevice createInstance() {
         VizioScreenDevice vizioScreenDevice = new VizioScreenDevice();
-        vizioScreenDevice.protocol = DeviceProtocol.TIVO;
-        vizioScreenDevice.protocolName = DeviceProtocol.TIVO.name();
+        vizioScreenDevice.serviceType = DeviceService.TIVO;
+        vizioScreenDevice.deviceServiceType = vizioScreenDevice.serviceType.name();
         vizioScreenDevice.manufacturer = "Tivo";
         return vizioScreenDevice;
     }
 
     @Override
-    public void applyParams(Map<String, byte[]> params, VizioScreenDevice vizioScreenDevice) {
+    public void fillAttributes(Map<String, byte[]> params, VizioScreenDevice vizioScreenDevice) {
 
         if (params.containsKey(TSN_KEY)) {
-            // A single TSN value becomes serial number, device id and unique id at once.
+            // A single TSN value becomes serial number, device id and service uuid at once.
             vizioScreenDevice.serialNumber =
                     vizioScreenDevice.deviceId =
-                            vizioScreenDevice.uniqueId = getAttributeString(TSN_KEY, params);
+                            vizioScreenDevice.serviceUuid = getAttributeString(TSN_KEY, params);
 
         }
 
         // Each key is optional; a missing one leaves the default value from createInstance.
         if (params.containsKey(PLATFORM_NAME_KEY)) {
-            vizioScreenDevice.platformName = getAttributeString(PLATFORM_NAME_KEY, params);
+            vizioScreenDevice.modelName = getAttributeString(PLATFORM_NAME_KEY, params);
         }
     }
 

@@ -17,6 +17,8 @@ import android.widget.ImageView;
 
 import java.util.HashMap;
 
+import androidx.core.content.ContextCompat;
+
 import tv.belsario.R;
 import tv.belsario.utils.Async.AsyncHttp;
 import tv.belsario.utils.Async.AsyncHttpResponseHandler;
@@ -327,7 +329,7 @@ public static boolean isLandscape(Context context) {
 	public static Bitmap drawableToBitmap(Context context, int drawableId) {
 		Bitmap bitmap = null;
 		try {
-			Drawable drawable = ContextHelper.ContextDrawables.getDrawable(context, drawableId);
+			Drawable drawable = ContextCompat.getDrawable(context, drawableId);
 			if (drawable instanceof BitmapDrawable) {
 				bitmap = ((BitmapDrawable) drawable).getBitmap();
 			} else {
@@ -380,13 +382,13 @@ public static boolean isLandscape(Context context) {
 			return;
 		}
 
-		HashMap<String, String> headers = HttpUtils.HeaderBuilder.headerMap("Accept", "image/*");
+		HashMap<String, String> headers = new HashMap<>(java.util.Collections.singletonMap("Accept", "image/*"));
 		AsyncHttp.getInstance().get(url, headers, new AsyncHttpResponseHandler() {
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 				try {
 				    Logger.d(getLogTag(), "Setting image view");
-					Bitmap bitmap = BitmapHelper.decodeByteArray(responseBody, IMAGE_SIZE, IMAGE_SIZE);
+					Bitmap bitmap = ClipViewModel.decodeByteArray(responseBody, IMAGE_SIZE, IMAGE_SIZE);
 					BitmapCache.getInstance().put(url, bitmap);
 					imageView.setImageBitmap(bitmap);
 				} catch (Exception e) {
@@ -417,13 +419,13 @@ public static boolean isLandscape(Context context) {
 			return;
 		}
 
-		HashMap<String, String> headers = HttpUtils.HeaderBuilder.headerMap("Accept", "image/*");
+		HashMap<String, String> headers = new HashMap<>(java.util.Collections.singletonMap("Accept", "image/*"));
 		AsyncHttp.getInstance().get(url, headers, new AsyncHttpResponseHandler() {
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 				try {
 					Logger.d(getLogTag(), "fetched image!");
-					Bitmap bitmap = BitmapHelper.decodeByteArray(responseBody, IMAGE_SIZE, IMAGE_SIZE);
+					Bitmap bitmap = ClipViewModel.decodeByteArray(responseBody, IMAGE_SIZE, IMAGE_SIZE);
 					BitmapCache.getInstance().put(url, bitmap);
 
 					if (diagnosticsCallback != null) {

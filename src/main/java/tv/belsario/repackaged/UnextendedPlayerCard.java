@@ -85,7 +85,7 @@ public class UnextendedPlayerCard extends DismissableCardFlow implements AppStat
         boolean isLive = videoInfo != null && videoInfo.isLive();
         // With no "secondPlayerCard" layout for this live or non-live state there is nothing to
         // extend to, so the extend button is hidden.
-        if (TextUtils.isEmpty(LayoutManager.getLayoutsConfig().getLayout("secondPlayerCard", isLive))) {
+        if (TextUtils.isEmpty(LayoutManager.getLayoutsConfig().getCardValue("secondPlayerCard", isLive))) {
             ((UnextendedPlayerCardFragment) card).hideExtendButton();
         }
 
@@ -102,12 +102,12 @@ public class UnextendedPlayerCard extends DismissableCardFlow implements AppStat
                 ConfigFacade.getInstance().isPlayOnPhoneOnDisconnect()) {
             // Switch playback to the local device
             Logger.v(className, "Switching to phone ...");
-            LayoutManager.getLayoutHelper().getLocalPresenter().switchToDevice(Device.getLocalDevice());
+            LayoutManager.getLayoutHelper().getEntryPointManager().onDeviceSelected(Device.getLocalDevice());
         }
         else {
             // Just disconnect and end the session
             Logger.v(className, "Disconnecting ...");
-            InstanceHolder.getInstance().disconnect(false);
+            InstanceHolder.getInstance().disconnectCurrent(false);
             onFinish();
         }
     }

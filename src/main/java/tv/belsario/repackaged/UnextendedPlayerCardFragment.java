@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import tv.belsario.R;
 import tv.belsario.ui.presentations.views.DeviceStatusView;
 import tv.belsario.ui.presentations.views.TitledImageView;
@@ -81,7 +84,7 @@ public class UnextendedPlayerCardFragment extends BaseFragment<AppStatusContract
      */
     private void unregisterInsetsReceiver() {
         if (getContext() != null) {
-            Broadcasts.BroadcastDispatcher.getInstance(getContext()).unregisterReceiver(insetsReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(insetsReceiver);
         }
     }
 
@@ -115,7 +118,7 @@ public class UnextendedPlayerCardFragment extends BaseFragment<AppStatusContract
         IntentFilter intentFilter = new IntentFilter("tv.belsario.action.INSETS_CHANGED");
         // Uses the root view's context, so this must run after rootView is assigned in
         // onViewCreated.
-        Broadcasts.BroadcastDispatcher.getInstance(rootView.getContext()).registerReceiver(insetsReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(rootView.getContext()).registerReceiver(insetsReceiver, intentFilter);
     }
 
 
@@ -213,7 +216,7 @@ public class UnextendedPlayerCardFragment extends BaseFragment<AppStatusContract
         // The button is built in code and overlaid on the image, so it keeps the visibility chosen
         // by hideExtendButton even if that was called before the view existed.
         extendButton = new BelsarioImageButton(getActivity(), null, R.attr.vzb_playerExtendButtonStyle);
-        extendButton.setImageDrawable(Compat.ContextDrawables.getDrawable(getActivity(), R.drawable.vzb_ic_extend));
+        extendButton.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.vzb_ic_extend));
         extendButton.setOnClickListener(extendClickListener);
         extendButton.setContentDescription(getResources().getString(R.string.vzb_accessibility_player_controls_button));
         extendButton.setVisibility(extendButtonVisible ? View.VISIBLE : View.GONE);

@@ -41,4 +41,8 @@ public class AsyncManager {
     public static Future<?> scheduleTask(Runnable task, long delay, TimeUnit unit) {
         return scheduler.schedule(task, delay, unit);
     }
+
+    public static Future<?> scheduleTaskAtFixedRate(Runnable task, long initialDelay, long period, TimeUnit unit) {
+        return scheduler.scheduleAtFixedRate(task, initialDelay, period, unit);
+    }
 }
