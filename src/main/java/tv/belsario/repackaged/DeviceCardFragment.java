@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import tv.belsario.R;
 import tv.belsario.ui.presentations.views.DeviceStatusView;
 
-public class DeviceCardFragment extends BaseFragment<DeviceCardContract.SessionListener> implements DeviceCardContract.SessionListenerRegistry {
+public class DeviceCardFragment extends BaseFragment<SessionListeners.SessionListener> implements SessionListeners.SessionListenerRegistry {
 
     private DeviceStatusView deviceStatusView;
     /**
      * Does nothing when no controller is attached.
      */
     private View.OnClickListener disconnectClickListener = v -> {
-        DeviceCardContract.SessionListener controller = getController();
+        SessionListeners.SessionListener controller = getController();
         if (controller != null) {
-            controller.onDisconnectClicked();
+            controller.onSessionEvent();
         }
     };
 
@@ -25,7 +25,7 @@ public class DeviceCardFragment extends BaseFragment<DeviceCardContract.SessionL
      * deviceStatusView is null until onViewCreated has run, hence the check.
      */
     @Override
-    public void updateState() {
+    public void refresh() {
         if (deviceStatusView != null) {
             deviceStatusView.setState(InstanceHolder.getInstance().getState());
         }

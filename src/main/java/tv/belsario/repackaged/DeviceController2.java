@@ -103,7 +103,7 @@ public class DeviceController2 extends SyncChannelConnector implements CommandSe
 
 
     @Override
-    public void checkDeviceResponding(ICommandCallback<Boolean> callback) {
+    public void connect2(ICommandCallback<Boolean> callback) {
         callback.onSuccess(true);
     }
 
@@ -138,7 +138,7 @@ public class DeviceController2 extends SyncChannelConnector implements CommandSe
     }
 
     @Override
-    public void checkAppRunning(ICommandCallback<Boolean> callback) {
+    public void disconnect2(ICommandCallback<Boolean> callback) {
         callback.onSuccess(true);
     }
 
@@ -234,9 +234,9 @@ public class DeviceController2 extends SyncChannelConnector implements CommandSe
         super(device);
 
         // The channel only forwards to the base send; it is used with an empty channel name.
-        this.syncClient = new BaseSyncClient() {
+        this.channel = new BaseSyncClient() {
             @Override
-            public BaseChannel createChannel() {
+            public BaseChannel getChannel() {
                 return new BaseChannel("") {
                     @Override
                     public void send(SyncMessage message, final ICommandCallback<Boolean> callback) {

@@ -57,7 +57,7 @@ public class DeviceDiscoveryWaitStep extends CommandSequence implements
 
     @Override public void onDisconnected()
     {
-        InstanceHolder.getInstance().logDisconnected(Device.getLocalDevice());
+        InstanceHolder.getInstance().selectDevice(Device.getLocalDevice());
 
         onFinish(new UserAuthCheckState(this));
     }

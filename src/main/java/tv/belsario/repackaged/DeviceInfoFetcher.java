@@ -8,7 +8,6 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tv.belsario.repackaged.LogFormatting.ErrorLog;
 import tv.belsario.utils.Async.AsyncHttp;
 import tv.belsario.utils.Async.AsyncHttpResponseHandler;
 import tv.belsario.utils.Async.Header;
@@ -78,7 +77,7 @@ public class DeviceInfoFetcher {
                             }
 
                             if (tvInfo.has("type")) {
-                                device.deviceType = tvInfo.getString("type");
+                                device.deviceServiceType = tvInfo.getString("type");
                             }
 
                             if (deviceInfo.has("modelName")) {
@@ -109,10 +108,10 @@ public class DeviceInfoFetcher {
                             }
 
                             if (deviceInfo.has("ip")) {
-                                device.ipAddress = deviceInfo.getString("ip");
+                                device.internalIp = deviceInfo.getString("ip");
                             }
 
-                            device.notifyUpdated();
+                            device.markActive();
 
                             // Unlike the mismatch branch, callback is not null-checked here or in
                             // onFailure.
@@ -133,8 +132,7 @@ public class DeviceInfoFetcher {
                     if (e != null) {
                         errString = e.getLocalizedMessage();
                     }
-                    ErrorLog.logError(new StringBuilder("FAILED get to mVideoURL=").append(url)
-                            .append(" with status=").append(arg0).append(" and error="), errString, LOG_TAG);
+                    Logger.e(LOG_TAG, "FAILED get to mVideoURL=" + url + " with status=" + arg0 + " and error=" + errString);
                     callback.onFailure(BelsarioError.newError("GENERIC_ERROR", errString));
                 }
             });

@@ -14,8 +14,8 @@ class DeviceInfoParser extends SsdpInstanceParser<VizioScreenDevice> {
     @Override
     public VizioScreenDevice createInstance() {
         VizioScreenDevice di = new VizioScreenDevice();
-        di.deviceType = DeviceService.AIRPLAY;
-        di.typeName = DeviceService.AIRPLAY.name();
+        di.serviceType = DeviceService.AIRPLAY;
+        di.deviceServiceType = DeviceService.AIRPLAY.name();
         di.manufacturer = "Apple";
         return di;
     }
@@ -24,7 +24,7 @@ class DeviceInfoParser extends SsdpInstanceParser<VizioScreenDevice> {
     public void fillAttributes(Map<String, byte[]> b, VizioScreenDevice instance) {
         if (b.containsKey(DEVICE_ID_KEY)) {
             // One device ID fills deviceId, udn and serialNumber, so all three always match.
-            instance.deviceId = instance.udn = instance.serialNumber = getAttributeString(DEVICE_ID_KEY, b);
+            instance.deviceId = instance.serviceUuid = instance.serialNumber = getAttributeString(DEVICE_ID_KEY, b);
         }
         if (b.containsKey(MODEL_KEY)) {
             String model = getAttributeString(MODEL_KEY, b);
@@ -32,7 +32,7 @@ class DeviceInfoParser extends SsdpInstanceParser<VizioScreenDevice> {
         }
         if (b.containsKey(OS_VERSION_KEY)) {
             String osv = getAttributeString(OS_VERSION_KEY, b);
-            instance.osVersion = osv;
+            instance.deviceVersion = osv;
         }
     }
 }

@@ -121,7 +121,7 @@ public class DeviceSelectionFragment3 extends BaseFragment<PlaybackContract.Play
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AnalyticsLogger.init();
+        MetricsLogger.logDeviceSelectionCardShown();
     }
 
     @Override

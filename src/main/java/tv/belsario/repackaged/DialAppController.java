@@ -1,8 +1,6 @@
 package tv.belsario.repackaged;
 
 import logging.LogHelper;
-import log.DialLogHelper;
-import text.TextFormatter;
 
 import android.os.Handler;
 
@@ -181,7 +179,7 @@ public class DialAppController {
     public void closeApp(final ICommandCallback<Boolean> callback) {
         // The close request targets controlUrl + appName + "/run" without the slash normalisation
         // of buildBaseUrl, so controlUrl must already end in "/".
-        String url = TextFormatter.appendAndBuild(new StringBuilder().append(deviceInfo.controlUrl), appName, "/run");
+        String url = deviceInfo.controlUrl + appName + "/run";
 
         AsyncHttp.getInstance().delete(url, new AsyncHttpResponseHandler() {
             @Override
@@ -248,7 +246,7 @@ public class DialAppController {
             setAppState(AppState.INVALID);
             setStoreUrl(null);
 
-            DialLogHelper.appendAndLog(new StringBuilder("Checking for availability of app with name "), appName, LOG_TAG);
+            Logger.d(LOG_TAG, "Checking for availability of app with name " + appName);
             Logger.v(LOG_TAG, "DIAL URL = " + url);
 
             AsyncHttp.getInstance().get(url, new AsyncXMLHttpResponseHandler<InstallStateXmlHandler>(xmlHandler) {
@@ -341,7 +339,7 @@ public class DialAppController {
         @Override
         public void action(final ICommandCallback<Boolean> callback) {
 
-            DialLogHelper.appendAndLog(new StringBuilder("Launch app store page for app "), appName, LOG_TAG);
+            Logger.d(LOG_TAG, "Launch app store page for app " + appName);
             Logger.v(LOG_TAG, "App store URL = " + storeUrl);
             AsyncHttp.getInstance().get(storeUrl, new AsyncHttpResponseHandler() {
                 @Override

@@ -59,7 +59,7 @@ public class ManualAppInstallFragment extends BaseFragment<AppEvents.AppEventLis
         public void onClick(View v) {
             AppEvents.AppEventListener controller = getController();
             if (controller != null) {
-                controller.onManualInstallClicked();
+                controller.onAppEvent();
             }
         }
     };

@@ -182,7 +182,7 @@ public class MetricsLogger {
             boolean autoSelected = false;
             CastController controller = LayoutManager.getLayoutHelper().getEntryPointManager();
             if (controller != null) {
-                autoSelected = controller.getDispatcher().getSelectionState().getAutoSelectedDevice() != null;
+                autoSelected = controller.getDispatcher().getDeviceSelector().getSelectedDevice() != null;
             }
 
             properties.put(Key.AUTO_SELECTED, autoSelected);
@@ -412,7 +412,7 @@ public class MetricsLogger {
                 EntryPoint dispatcher = controller.getDispatcher();
                 // This replaces the entry point written by withDeviceInfo, but only when a
                 // CastController is present.
-                this.properties.put(Key.SDK_ENTRY_POINT, dispatcher.getEntryPointName());
+                this.properties.put(Key.SDK_ENTRY_POINT, dispatcher.getAction().toString());
                 withSmartPlayOptions(dispatcher.getSmartPlayOptions());
             }
         }

@@ -131,8 +131,8 @@ public class PlayVideoOnTvManager extends VideoManagerBase {
 
         if (child instanceof PlayerCardPresenter) {
             startChild(PlayerCardPresenter.class);
-        } else if (child instanceof PlayerExtendSession) {
-            startChild(PlayerExtendSession.class);
+        } else if (child instanceof UnextendedPlayerCard) {
+            startChild(UnextendedPlayerCard.class);
         } else {
             onFinish();
         }
@@ -256,7 +256,7 @@ public class PlayVideoOnTvManager extends VideoManagerBase {
                 .equalsIgnoreCase("unextended")) {
             Logger.v(className,
                     "In launchChild - starting unextended player");
-            startActivity = PlayerExtendSession.class;
+            startActivity = UnextendedPlayerCard.class;
         } else {
             Logger.v(className,
                     "In launchChild - starting full player card");

@@ -1,7 +1,5 @@
 package tv.belsario.repackaged;
 
-import formatting.StringFormatter;
-import logformat.BuilderLogger;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -62,7 +60,7 @@ public class PlayerCardState extends VideoManagerBase {
     }
 
     public static void showCard(PlayerCardState playerCard, Class fragmentPresenterClass) {
-        playerCard.showPresenter(fragmentPresenterClass);
+        playerCard.startChild(fragmentPresenterClass);
     }
 
     /**
@@ -89,9 +87,8 @@ public class PlayerCardState extends VideoManagerBase {
                     || "INTERRUPTED".equals(videoStatusMessage.getAdStatus())
                     || "STOPPED_ON_DISCONNECT".equals(videoStatusMessage.getVideoStatus())) {
 
-                BuilderLogger.appendAndLog(new StringBuilder("Video "),
-                        videoStatusMessage.getVideoStatus() != "PAUSED_BY_AD" ? videoStatusMessage.getVideoStatus() : videoStatusMessage.getAdStatus(),
-                        className);
+                Logger.d(className, "Video "
+                        + (videoStatusMessage.getVideoStatus() != "PAUSED_BY_AD" ? videoStatusMessage.getVideoStatus() : videoStatusMessage.getAdStatus()));
                 // If there's a child state, stop it instead
                 if (this.childStateManager != null) {
                     childStateManager.stop();
@@ -152,7 +149,7 @@ public class PlayerCardState extends VideoManagerBase {
         } else {
             VideoInfo videoInfo = VideoSessionManager.getInstance().getCurrentVideo();
             // A missing current video is logged with an empty title.
-            String logMsg = StringFormatter.concat("[\"", (videoInfo == null ? "" : videoInfo.getTitle()), "\" on ", deviceInstance.friendlyName, "] Launching Player Card");
+            String logMsg = "[\"" + (videoInfo == null ? "" : videoInfo.getTitle()) + "\" on " + deviceInstance.friendlyName + "] Launching Player Card";
             Logger.d(
                     className,
                     logMsg

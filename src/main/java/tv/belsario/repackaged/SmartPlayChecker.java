@@ -78,7 +78,7 @@ public class SmartPlayChecker {
             // is consulted only while still phone-connected.
             if (ConfigFacade.getInstance().isRepeatSmartPlayUntilUserSelectsDevice()) {
                 Logger.i(TAG, "Check -> Smart Play Repeat until user selected is set");
-                if (InstanceHolder.getInstance().getState() == DeviceStateManager.State.PHONE_CONNECTED) {
+                if (InstanceHolder.getInstance().getState() == DeviceConnectionManager.ConnectionState.PHONE_CONNECTED) {
                     if (shouldPlay(incrementCount)) {
                         return Device.getLocalDevice();
                     } else {

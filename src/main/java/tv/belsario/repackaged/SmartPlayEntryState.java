@@ -98,7 +98,7 @@ public class SmartPlayEntryState extends CommandSequence {
                 }
             } else {
                 // No target device found, so any stale selection is cleared before discovery.
-                InstanceHolder.getInstance().clearSelectedDevice();
+                InstanceHolder.getInstance().disconnect();
                 nextState = new DeviceDiscoveryWaitStep(this);
             }
         }

@@ -45,7 +45,7 @@ public class SsdpScanner extends ModeState {
     private ArrayList<String> searchTargets = new ArrayList<>();
 
     /**
-     * Reset to false by both onActivate and onDeactivate; only onActivate in ACTIVE SDK mode, or
+     * Reset to false by both onCreate and onDestroy; only onCreate in ACTIVE SDK mode, or
      * setAcceptAllTargets, can set it true.
      */
     private boolean acceptAllTargets;
@@ -72,7 +72,7 @@ public class SsdpScanner extends ModeState {
     public static SsdpScanner instance = null;
 
     private SsdpScanner() {
-        super(ScannerType.SSDP);
+        super(DiscoveryProtocol.SSDP);
     }
 
     public void setMulticastEnabled(boolean multicastEnabled) {
@@ -125,11 +125,11 @@ public class SsdpScanner extends ModeState {
 
     /**
      * Rebuilds searchTargets as the config-driven ACTIVE-mode targets followed by the general
-     * targets. It relies on onDeactivate having filled targets first, or only the extra targets
+     * targets. It relies on onDestroy having filled targets first, or only the extra targets
      * are searched.
      */
     @Override
-    public void onActivate() {
+    public void onCreate() {
         acceptAllTargets = false;
         //reset the search targets before computing them again
         searchTargets = new ArrayList<>();
@@ -168,10 +168,10 @@ public class SsdpScanner extends ModeState {
 
     /**
      * Resets the general target list. searchTargets becomes the same list object as targets, so a
-     * later add to one shows in the other until onActivate replaces searchTargets.
+     * later add to one shows in the other until onCreate replaces searchTargets.
      */
     @Override
-    public void onDeactivate() {
+    public void onDestroy() {
         targets = new ArrayList<>();
 
         targets.add("urn:dial-multiscreen-org:service:dial:1");
@@ -197,7 +197,7 @@ public class SsdpScanner extends ModeState {
             interval = 2 * mode;
         }
 
-        for (ServiceInstance devInst : DeviceCache.getInstance().services.values()) {
+        for (SsdpInstance2 devInst : DeviceCache.getInstance().services.values()) {
             if (devInst.serviceType.isSsdp()) {
 
             } else continue;//skip non SSDP service
@@ -405,7 +405,7 @@ public class SsdpScanner extends ModeState {
 
                 // A failed fetch only changes state for services already cached under serviceUuid;
                 // a new service whose XML fails is dropped.
-                ServiceInstance existingService = DeviceCache.getInstance().services.get(instance.serviceUuid);
+                SsdpInstance2 existingService = DeviceCache.getInstance().services.get(instance.serviceUuid);
                 //if no devices match
                 if (existingService != null) {
                     instance.markOff();

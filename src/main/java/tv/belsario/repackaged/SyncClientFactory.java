@@ -63,7 +63,7 @@ public class SyncClientFactory
         // Channel Sync Base Client
         client = new ChannelSyncClient( client, controllerType.syncTimeoutMs );
 
-        SyncClientDecorator extClient = new SyncClientAdapter(client);
+        SyncClientExtension extClient = new SyncClientExtension(client);
 
         // The image selector layer sits between the adapter and event routing only while this
         // experiment is active.

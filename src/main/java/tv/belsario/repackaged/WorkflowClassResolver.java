@@ -34,7 +34,7 @@ public class WorkflowClassResolver {
 
         if (DeviceSelectionController.class == clazz) {
             if (LayoutsConfig.WorkflowType.CLASSIC.equals(workflowType)) {
-                return DeviceSelectionCard.class;
+                return DeviceSelectionController.class;
             } else if (LayoutsConfig.WorkflowType.CHROMECAST.equals(workflowType)) {
                 return DeviceSelectionCard2.class;
             }
@@ -50,7 +50,7 @@ public class WorkflowClassResolver {
 
         if (PlayerCardPresenter.class == clazz) {
             if (LayoutsConfig.WorkflowType.CLASSIC.equals(workflowType)) {
-                return VideoStatusSyncHandler.class;
+                return PlayerCardPresenter.class;
             } else if (LayoutsConfig.WorkflowType.CHROMECAST.equals(workflowType)) {
                 return VideoStatusReceiver.class;
             }
