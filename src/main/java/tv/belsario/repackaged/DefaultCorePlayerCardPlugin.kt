@@ -115,14 +115,14 @@ class DefaultCorePlayerCardPlugin : IPlayerCardPlugin {
             BelsarioContext.getInstance().sessionManager?.currentSession?.videoClient?.stop()
         }
 
-        override fun onAudioClick() {
+        override fun onAudioTrackSelection() {
         }
 
         override fun onSeek(seekPos: Long) {
             BelsarioContext.getInstance().sessionManager?.currentSession?.videoClient?.seek(seekPos)
         }
 
-        override fun onClosedCaptionsChanged(enabled: Boolean) {
+        override fun onClosedCaptionsToggled(enabled: Boolean) {
         }
     }
 

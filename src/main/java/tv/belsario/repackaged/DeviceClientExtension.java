@@ -336,6 +336,11 @@ public class DeviceClientExtension extends SyncChannelConnector {
     }
 
     @Override
+    public int getAppStatus() {
+        return delegate.getAppStatus();
+    }
+
+    @Override
     public int getPriority() {
         Logger.v(logTag2, getClass().getSimpleName() + ": getNumberOfPairingDigits");
         return delegate.getPriority();

@@ -113,6 +113,14 @@ public abstract class DeviceController
 		return false;
 	}
 
+	/**
+	 * How DisconnectionMonitor checks the app: 2 asks whether any app runs, 1 and 3 ask for this
+	 * app's status, and 0 (no check) is the default.
+	 */
+	public int getAppStatus() {
+		return 0;
+	}
+
 	public void setVolume(float newValue) {
 	}
 

@@ -93,13 +93,13 @@ class MiniPlayerLayout(activity: Context,videoStatus: VideoStatus) : RelativeLay
         Logger.d(TAG, "init")
         val inflater = LayoutInflater.from(activity)
         inflater.inflate(R.layout.vzb_mini_player, this)
-        rootLayout = findViewById(R.id.mini_player_root)
-        thumbnailView = findViewById(R.id.thumbnail_view)
+        rootLayout = findViewById<RelativeLayout>(R.id.mini_player_root)
+        thumbnailView = findViewById<ImageView>(R.id.thumbnail_view)
         lastThumbnailUrl = ""
-        titleLabelView = findViewById(R.id.title_view)
-        subtitleLabelView = findViewById(R.id.subtitle_view)
-        playbackButton = findViewById(R.id.button)
-        progressBar = findViewById(R.id.progress_bar)
+        titleLabelView = findViewById<TextView>(R.id.title_view)
+        subtitleLabelView = findViewById<TextView>(R.id.subtitle_view)
+        playbackButton = findViewById<ImageView>(R.id.button)
+        progressBar = findViewById<ProgressBar>(R.id.progress_bar)
 
         applyAttributeSet()
 
@@ -152,7 +152,7 @@ class MiniPlayerLayout(activity: Context,videoStatus: VideoStatus) : RelativeLay
 
         return View.OnClickListener { v ->
             val configFacade = ConfigFacade.getInstance()
-            val videoClient: VideoClient? = viewModel.videoClient
+            val videoClient: VideoClient? = viewModel.getVideoClient()
 
             if (videoClient != null) {
                 // A live stream without DVR cannot be paused meaningfully, so the configured

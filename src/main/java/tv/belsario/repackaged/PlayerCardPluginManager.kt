@@ -86,9 +86,9 @@ class PlayerCardPluginManager(videoModel: VideoSessionManager) :
         // rendering, whatever rules the caller passes.
         val initialRendering = LayoutRule(
             name = "Initial Layout",
-            triggerEvent = PlayerCardPluginEvent.OnInitialRendering,
+            trigger = PlayerCardPluginEvent.OnInitialRendering,
             condition = { _, _ -> true },
-            renderActions = listOf(
+            actions = listOf(
                 LayoutAction("core_player", PlayerCardPluginViewType.FULL)
             )
         )

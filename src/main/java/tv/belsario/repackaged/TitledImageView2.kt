@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import tv.belsario.repackaged.ContextDrawables
-import themes.ThemedContext
+import android.view.ContextThemeWrapper
+import androidx.core.content.ContextCompat
 import tv.belsario.R
 import tv.belsario.ui.presentations.views.BelsarioImageButton
 import tv.belsario.ui.presentations.views.BelsarioTextView
@@ -156,7 +156,7 @@ class TitledImageView2 @JvmOverloads constructor(
             R.styleable.VZBTitledImageViewV4,
             defStyleAttr
         )
-        val titleContext = ThemedContext(context, defaultTitleStyleId)
+        val titleContext = ContextThemeWrapper(context, defaultTitleStyleId)
         titleView = BelsarioTextView(titleContext).apply {
             layoutParams = LayoutParams(
                 LayoutParams.MATCH_PARENT,
@@ -173,7 +173,7 @@ class TitledImageView2 @JvmOverloads constructor(
             R.styleable.VZBTitledImageViewV4,
             defStyleAttr
         )
-        val subtitleContext = ThemedContext(context, defaultSubTitleStyleId)
+        val subtitleContext = ContextThemeWrapper(context, defaultSubTitleStyleId)
         subtitleView = BelsarioTextView(subtitleContext).apply {
             layoutParams = LayoutParams(
                 LayoutParams.MATCH_PARENT,
@@ -237,7 +237,7 @@ class TitledImageView2 @JvmOverloads constructor(
             // is created later.
             visibility = if (extendButtonVisible) View.VISIBLE else View.GONE
             setImageDrawable(
-                ContextDrawables.getDrawable(
+                ContextCompat.getDrawable(
                     context,
                     R.drawable.vzb_ic_extend
                 )

@@ -75,13 +75,13 @@ class TrackSelectionCardFragment :
         return "TRACK_SELECTION_OVERLAY_CARD"
     }
 
-    override fun onDismissRequested() {
+    override fun onEvent() {
         Logger.v(TAG, "invoked dismiss")
         // Refresh tracks
         getController()?.let {
             it.refreshVideoTracks()
         }
-        LayoutManager.getInstance().dismissCard(this, false)
+        LayoutManager.getStateManager().dismissCardWith(this, false)
     }
 
     override fun onDestroy() {
@@ -94,7 +94,7 @@ class TrackSelectionCardFragment :
         Logger.i(TAG, "onViewCreated")
         // Initialize card content
         setContentView(R.layout.vzb_fragment_track_selection_overlay)
-        trackSelectionView = view.findViewById(R.id.vzb_track_selection_view)
+        trackSelectionView = view.findViewById<TrackSelectionView>(R.id.vzb_track_selection_view)
         setupTrackSelectionView()
 
         // Set up listener for track selection
