@@ -5,7 +5,6 @@ import java.util.HashMap;
 import tv.belsario.utils.Logger;
 import tv.belsario.utils.BelsarioError;
 
-import tv.belsario.repackaged.logging.DebugLogger;
 
 /**
  * Tracks launch-and-connect state so that each success, failure or disconnect callback reaches the
@@ -46,13 +45,13 @@ public class AppConnectionExtension extends DeviceClientExtension {
         BaseSyncClient client = this.getChannel();
         String deviceId = "";
         if (client != null) {
-            deviceId = client.getDeviceId();
+            deviceId = client.getChannelId();
         }
-        DebugLogger.log("*** ON SUCCESS callback ", deviceId, TAG);
+        Logger.d(TAG, "*** ON SUCCESS callback " + deviceId);
         // successNotified is shared with failure handling, so after the first success or failure
         // all later ones are ignored.
         if (connectionCallback != null && !successNotified) {
-            DebugLogger.log("*** EXECUTING SUCCESS callback ", deviceId, TAG);
+            Logger.d(TAG, "*** EXECUTING SUCCESS callback " + deviceId);
             successNotified = true;
             connectionCallback.onConnectionSuccess();
         } else {

@@ -70,7 +70,7 @@ public class AppLauncher extends SyncChannelConnector {
         Logger.v(TAG, "Setting RSVP");
 
         RsvpRequester rr = new RsvpRequester();
-        rr.setRsvp(getAppId(), appId, deviceInstance.getDeviceInfo().id, deviceInstance.instanceId, new ICommandCallback<Boolean>()
+        rr.setRsvp(getAppId(), appId, device.getType().typeName, device.id, new ICommandCallback<Boolean>()
         {
             @Override
             public void onSuccess(Boolean success) {
@@ -201,7 +201,7 @@ public class AppLauncher extends SyncChannelConnector {
                 return;
             }
 
-            if(syncClient.getConnectionState() != BaseSyncClient.ConnectionState.CONNECTED) {
+            if(channel.getConnectionState() != BaseSyncClient.ConnectionState.CONNECTED) {
                 // With a 0 ms delay and a 1000 ms period, runs happen at 0, 1, 2, 3 and 4 seconds.
                 // The fifth run finds waitRounds at 4 and gives up, so the wait is about 4
                 // seconds.

@@ -22,7 +22,7 @@ public class BaseLaunchConnection extends AppConnectionExtension {
 	}
 	
 	@Override
-	public void disconnectWithReason(boolean success, String errorCode) {
+	public void disconnect(boolean success, String errorCode) {
 		
 		MetricsEvent sourceEvent;
 		MetricsEvent destinationEvent;
@@ -51,12 +51,12 @@ public class BaseLaunchConnection extends AppConnectionExtension {
 		// The timer is not marked here, and logging happens before delegating to super.
 		MetricsLogger.logStageTransitionForDevice(sourceEvent, destinationEvent, timer.millisSinceLastMark(), timer.millisSinceFirstMark(), errorCode, getDevice(), buildReconnectionProperties());
 		
-		super.disconnectWithReason(success, errorCode);
+		super.disconnect(success, errorCode);
 	}
 
 	@Override
-	public void connect(HashMap<String, String> connectParams, boolean isPending,
-			ConnectionListener listener) {
+	public void launchAndConnect(HashMap<String, String> connectParams, boolean isPending,
+			VideoConnection.ConnectionListener listener) {
 
 		// Cleared first so times from an earlier attempt never carry into this one.
 		timer.reset();
@@ -87,7 +87,7 @@ public class BaseLaunchConnection extends AppConnectionExtension {
 		// Logged only on the first call, though repeated calls still reach super.
 		if (!ended) {
 			MetricsEvent event = connected ? MetricsEvent.VTV_CONNECTION_SUCCESS : MetricsEvent.APP_CONNECTION_SUCCESS;
-			BaseSyncClient syncClient = connector.getSyncClient();
+			BaseSyncClient syncClient = delegate.getChannel();
 			
 			MetricsProperties properties = new MetricsProperties();
 			// Channel id is empty when there is no sync client.

@@ -43,7 +43,7 @@ public class DialDevice extends SyncChannelConnector {
     }
 
     @Override
-    public boolean launchApp3(HashMap<String, String> params, boolean relaunch, final ConnectionListener listener) {
+    public boolean launchApp3(HashMap<String, String> params, boolean relaunch, final VideoConnection.ConnectionListener listener) {
         dialHandler.launchAppDefault(params,new ICommandCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean info) {

@@ -27,7 +27,7 @@ public class DialSyncChannel extends SyncChannelConnector {
     	super(pDeviceInstance);
     	
     	// create the client
-		String dialFriendlyName = pDeviceInstance.getType().getDefaults().mDialName;
+		String dialFriendlyName = pDeviceInstance.getType().getConfig().mDialName;
 		
 		// This cast assumes the DIAL service entry is an SsdpInstance. It is null when the device
 		// has no DIAL service.
@@ -92,7 +92,7 @@ public class DialSyncChannel extends SyncChannelConnector {
 	 * and the outcome arrives only through listener.
 	 */
 	@Override
-	public boolean launchApp3(HashMap<String, String> launchParams, boolean bCheckAppRunning, final DeviceConnector.ConnectionListener listener) {
+	public boolean launchApp3(HashMap<String, String> launchParams, boolean bCheckAppRunning, final VideoConnection.ConnectionListener listener) {
 		
 		if (launchParams == null) {
 			Logger.v(LOG_TAG, "LaunchApp called with null params!");
@@ -120,8 +120,7 @@ public class DialSyncChannel extends SyncChannelConnector {
                 }
             });
         } else {
-			LogHelper.Appender.appendAndLog(new StringBuilder("LaunchApp called with params: appid="),
-					launchParams.get("appid"), LOG_TAG);
+			Logger.d(LOG_TAG, "LaunchApp called with params: appid=" + launchParams.get("appid"));
         	dialClient.launchAppDefault(launchParams, new ICommandCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean type) {
@@ -145,7 +144,7 @@ public class DialSyncChannel extends SyncChannelConnector {
 
     // strips the DIAL service URN parts to get a bare device id
     private String getDeviceId() {
-        String deviceID = AppConstants.DEVICE_ID;
+        String deviceID = device.id;
         deviceID = deviceID.replaceAll("dial-multiscreen-org", "");
         deviceID = deviceID.replaceAll("urn:", "");
         deviceID = deviceID.replaceAll("service:dial", "");

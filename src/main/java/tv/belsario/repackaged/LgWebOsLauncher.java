@@ -9,6 +9,7 @@ import java.util.TimerTask;
 
 import org.json.JSONObject;
 
+import tv.belsario.api.BelsarioContext;
 import tv.belsario.config.api.ConfigManager;
 import tv.belsario.config.api.ScreenDeviceConfig;
 import tv.belsario.config.api.SyncChannelConfig;
@@ -33,7 +34,7 @@ implements ConfigListener{
 
 	private WebOsDevice webAppController;
 	
-	private Vz3VideoConnection.ConnectionListener connectionListener;
+	private VideoConnection.ConnectionListener connectionListener;
 
 	private String webOsVersion;
 
@@ -44,10 +45,10 @@ implements ConfigListener{
 	public LgWebOsLauncher(Device deviceInstance) {
 		super(deviceInstance);
 
-		setPackageName(AppConstants.getAppContext().getAppInfo().mPackageName);
-		deviceConfig = deviceInstance.getType().getDeviceConfig();
+		setPackageName(BelsarioContext.getInstance().getContext().getPackageName());
+		deviceConfig = deviceInstance.getType().getConfig();
 		webAppController = new WebOsDevice(deviceConfig, 
-				(SsdpService) deviceInstance.services.get(DeviceService.LG_WEBOS));
+				(SsdpInstance) deviceInstance.services.get(DeviceService.LG_WEBOS));
 		// Try to read device web OS version on construction
 		requestWebOsVersion();
 	}
@@ -118,7 +119,7 @@ implements ConfigListener{
 
 	@Override
 	public boolean launchApp3(HashMap<String, String> launchParams, boolean restart,
-							  Vz3VideoConnection.ConnectionListener listener) {
+							  VideoConnection.ConnectionListener listener) {
 		// A restart request always fails through the listener but still returns true.
 		if (restart) {
 			if (listener != null) {
@@ -225,7 +226,7 @@ implements ConfigListener{
 		}
 		// The device id is always added; it overwrites any "deviceid" the caller passed and
 		// changes the caller's map.
-		launchParams.put("deviceid", AppConstants.DEVICE_ID);
+		launchParams.put("deviceid", device.id);
 
 		webAppController.launchWebApp(launchParams, new ICommandCallback<Boolean>() {
 
@@ -269,7 +270,7 @@ implements ConfigListener{
 		@Override
 		public void run() {
 			if (!finished) {
-				if (syncClient.getConnectionState() == SyncClient.ConnectionState.CONNECTED) {
+				if (channel.getConnectionState() == BaseSyncClient.ConnectionState.CONNECTED) {
 					Logger.v(LOG_TAG, "Declaring app launch success because we got sync hello");
 					finished = true;
 					timer.cancel();

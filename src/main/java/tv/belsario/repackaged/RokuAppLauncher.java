@@ -31,8 +31,8 @@ public class RokuAppLauncher extends SyncChannelConnector {
         deviceConfig = device.getType().getConfig();
         // Both controllers are built from this device's own config and its ECP and DIAL service
         // instances. The casts throw if either map entry is a different type.
-        ecpClient = new RokuEcpController(deviceConfig.mAppStoreId, (SsdpInstance) device.serviceInstances.get(DeviceService.ECP));
-        dialClient = new DialAppController(deviceConfig.mDialName, (SsdpInstance) device.serviceInstances.get(DeviceService.DIAL));
+        ecpClient = new RokuEcpController(deviceConfig.mAppStoreId, (SsdpInstance) device.services.get(DeviceService.ECP));
+        dialClient = new DialAppController(deviceConfig.mDialName, (SsdpInstance) device.services.get(DeviceService.DIAL));
     }
 
     /**
@@ -98,7 +98,7 @@ public class RokuAppLauncher extends SyncChannelConnector {
         String appStatusMethod = "";
         try {
             appStatusMethod = ConfigManager.getInstance().
-                    getScreenDeviceConfig(DeviceType.ROKU.configId).mAppStatusMethod;
+                    getScreenDeviceConfig(DeviceType.ROKU.configKey).mAppStatusMethod;
         } catch (ConfigDBException e) {
             Logger.e(TAG, "Got ConfigDBException, config not fetched yet? ", e);
         }
@@ -349,7 +349,7 @@ public class RokuAppLauncher extends SyncChannelConnector {
         String appWakeupMethod = "";
         try {
             appWakeupMethod = ConfigManager.getInstance().
-                    getScreenDeviceConfig(DeviceType.ROKU.configId).mAppWakeupMethod;
+                    getScreenDeviceConfig(DeviceType.ROKU.configKey).mAppWakeupMethod;
         } catch (ConfigDBException e) {
             Logger.e(TAG, "Got ConfigDBException, config not fetched yet? ", e);
         }

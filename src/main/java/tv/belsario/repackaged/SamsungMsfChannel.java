@@ -20,7 +20,7 @@ public class SamsungMsfChannel extends SyncChannelConnector implements ConfigLis
 
 	public SamsungMsfChannel(Device di) {
 		super(di);
-		String appId = di.getType().getAppConfig().mAppStoreId;
+		String appId = di.getType().getConfig().mAppStoreId;
 		// Assumes the device has a SAMSUNG_MSF service entry of type SamsungSsdpInstance.
 		// Otherwise the cast fails at construction.
 		client = new MsfAppClient(appId, (SamsungSsdpInstance) di.services
@@ -38,7 +38,7 @@ public class SamsungMsfChannel extends SyncChannelConnector implements ConfigLis
 
 		// Only the device ID is sent. The options argument and waitForReady are not used.
 		HashMap<String, String> map = new HashMap<String, String>();
-		map.put("deviceid", deviceInstance.deviceId);
+		map.put("deviceid", device.id);
 
 		client.launchWebApp(map, new ICommandCallback<Boolean>() {
 

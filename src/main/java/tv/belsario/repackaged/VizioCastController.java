@@ -25,7 +25,7 @@ public class VizioCastController extends SyncChannelConnector {
 
     public VizioCastController(Device device) {
         super(device);
-        deviceConfig = device.getType().getScreenDeviceConfig();
+        deviceConfig = device.getType().getConfig();
         SsdpInstance2 svc = device.services.get(DeviceService.VIZIOCAST);
         castHandler = new CastHandler(deviceConfig, svc);
     }

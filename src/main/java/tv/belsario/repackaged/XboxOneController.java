@@ -17,7 +17,7 @@ public class XboxOneController extends SyncChannelConnector {
 
     private static final String controllerTag = "XboxOneController";
 
-    private DialClient dialDevice;
+    private DialAppController dialDevice;
 
     private boolean hasLaunched = false;
 
@@ -33,7 +33,7 @@ public class XboxOneController extends SyncChannelConnector {
     /**
      * Uses the given DIAL client as is; initDialDevice later replaces it only if it is null.
      */
-    public XboxOneController(Device deviceInstance, ConfigManager configManager, DialClient dialDevice) {
+    public XboxOneController(Device deviceInstance, ConfigManager configManager, DialAppController dialDevice) {
         super(deviceInstance, configManager);
         this.dialDevice = dialDevice;
     }
@@ -46,7 +46,7 @@ public class XboxOneController extends SyncChannelConnector {
         checkPowerState(callback);
     }
 
-    public DialClient getDialDevice() {
+    public DialAppController getDialDevice() {
         initDialDevice();
         return dialDevice;
     }
@@ -59,7 +59,7 @@ public class XboxOneController extends SyncChannelConnector {
         if (appParams == null) {
             appParams = new HashMap<>();
         }
-        appParams.put("deviceid", _deviceInstance.id);
+        appParams.put("deviceid", device.id);
         dialDevice.launchApp(appParams, new ICommandCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean returnStatus) {
@@ -91,10 +91,10 @@ public class XboxOneController extends SyncChannelConnector {
      */
     private void initDialDevice() {
         if (dialDevice == null) {
-            SsdpInstance actualDevice = (SsdpInstance) _deviceInstance.services.get(DeviceService.DIAL);
+            SsdpInstance actualDevice = (SsdpInstance) device.services.get(DeviceService.DIAL);
             if (actualDevice != null && !TextUtils.isEmpty(actualDevice.controlUrl)) {
-                String appName = _deviceInstance.getType().getDeviceConfig().mDialName;
-                this.dialDevice = new DialClient(appName, actualDevice);
+                String appName = device.getType().getConfig().mDialName;
+                this.dialDevice = new DialAppController(appName, actualDevice);
             }
         }
     }
