@@ -93,13 +93,13 @@ class MiniPlayerLayout(activity: Context,videoStatus: VideoStatus) : RelativeLay
         Logger.d(TAG, "init")
         val inflater = LayoutInflater.from(activity)
         inflater.inflate(R.layout.vzb_mini_player, this)
-        rootLayout = findViewById<RelativeLayout>(R.id.mini_player_root)
-        thumbnailView = findViewById<ImageView>(R.id.thumbnail_view)
+        rootLayout = findViewById<RelativeLayout>(R.id.mini_player_root)!!
+        thumbnailView = findViewById<ImageView>(R.id.thumbnail_view)!!
         lastThumbnailUrl = ""
-        titleLabelView = findViewById<TextView>(R.id.title_view)
-        subtitleLabelView = findViewById<TextView>(R.id.subtitle_view)
-        playbackButton = findViewById<ImageView>(R.id.button)
-        progressBar = findViewById<ProgressBar>(R.id.progress_bar)
+        titleLabelView = findViewById<TextView>(R.id.title_view)!!
+        subtitleLabelView = findViewById<TextView>(R.id.subtitle_view)!!
+        playbackButton = findViewById<ImageView>(R.id.button)!!
+        progressBar = findViewById<ProgressBar>(R.id.progress_bar)!!
 
         applyAttributeSet()
 

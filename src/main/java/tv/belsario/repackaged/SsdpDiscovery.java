@@ -80,7 +80,7 @@ public class SsdpDiscovery {
                     if (service.searchTarget.equalsIgnoreCase("urn:schemas-sony-com:service:ScalarWebAPI:1")) {
                         // Sony's control URL is built from the IP address, not taken from the
                         // description.
-                        service.controlUrl = "http://" + service.ipAddress + "/sony";
+                        service.controlUrl = "http://" + service.internalIp + "/sony";
                     }
 
                     // Runs after every control URL above is set, and before any ECP query.

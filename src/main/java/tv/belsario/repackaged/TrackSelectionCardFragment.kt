@@ -94,7 +94,7 @@ class TrackSelectionCardFragment :
         Logger.i(TAG, "onViewCreated")
         // Initialize card content
         setContentView(R.layout.vzb_fragment_track_selection_overlay)
-        trackSelectionView = view.findViewById<TrackSelectionView>(R.id.vzb_track_selection_view)
+        trackSelectionView = view.findViewById<TrackSelectionView>(R.id.vzb_track_selection_view)!!
         setupTrackSelectionView()
 
         // Set up listener for track selection
