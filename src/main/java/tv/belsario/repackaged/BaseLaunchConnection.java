@@ -73,7 +73,7 @@ public class BaseLaunchConnection extends AppConnectionExtension {
 		// measure from here.
 		timer.mark();
 		
-		super.connect(connectParams, isPending, listener);
+		super.launchAndConnect(connectParams, isPending, listener);
 	}
 
 	

@@ -48,7 +48,7 @@ public class RokuAppLauncher extends SyncChannelConnector {
     }
 
     @Override
-    public void checkAppInstalled(String ipAddress, String appName,
+    public void launchApp2(String ipAddress, String appName,
                     ICommandCallback<Boolean> callback) {
 
         // Set up the DIAL app controller's appName and the ECP controller's
@@ -242,7 +242,7 @@ public class RokuAppLauncher extends SyncChannelConnector {
         Logger.v(TAG, "Polling for app install success");
 
         // Despite the log text, this calls launchAppStore once and does not poll.
-        ecpClient.launchAppStore(callback);
+        ecpClient.launchAppStoreEcp(callback);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class XboxOneController extends SyncChannelConnector {
     }
 
     @Override
-    public void checkAppInstalled(String appID, String appName, ICommandCallback<Boolean> callback) {
+    public void launchApp2(String appID, String appName, ICommandCallback<Boolean> callback) {
         // Stores the app name on the DIAL client and then reports the power state as the
         // "installed" answer; appID is not used.
         dialDevice.appName = appName;
@@ -60,7 +60,7 @@ public class XboxOneController extends SyncChannelConnector {
             appParams = new HashMap<>();
         }
         appParams.put("deviceid", device.id);
-        dialDevice.launchApp(appParams, new ICommandCallback<Boolean>() {
+        dialDevice.launchAppDefault(appParams, new ICommandCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean returnStatus) {
 
@@ -76,7 +76,7 @@ public class XboxOneController extends SyncChannelConnector {
         });
     }
     @Override
-    public int getConnectionMode() {
+    public int getAppStatus() {
         // Mode 1 once hasLaunched is set, otherwise 3; nothing shown here sets hasLaunched.
         if (hasLaunched) {
             return 1;
@@ -104,7 +104,7 @@ public class XboxOneController extends SyncChannelConnector {
      * The result is reported through the listener, so this always returns true.
      */
     @Override
-    public boolean connectToApp(HashMap<String, String> appParams, boolean failIfNotRunning, VideoConnection.ConnectionListener listener) {
+    public boolean launchApp3(HashMap<String, String> appParams, boolean failIfNotRunning, VideoConnection.ConnectionListener listener) {
         disconnect(new ICommandCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean appIsRunning) {
@@ -137,7 +137,7 @@ public class XboxOneController extends SyncChannelConnector {
 
         // A failed power check is reported as success with false, so callers never see an error
         // from this method.
-        dialDevice.checkPowerState(new ICommandCallback<Boolean>() {
+        dialDevice.isAppAvailable(new ICommandCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean returnStatus) {
                 callback.onSuccess(returnStatus);
@@ -169,7 +169,7 @@ public class XboxOneController extends SyncChannelConnector {
                         }
                     };
 
-                    dialDevice.launchApp(appParams, new ICommandCallback<Boolean>() {
+                    dialDevice.launchAppDefault(appParams, new ICommandCallback<Boolean>() {
                         @Override
                         public void onSuccess(Boolean returnStatus) {
                             Logger.v(controllerTag, "App launched");
