@@ -60,7 +60,7 @@ public class DeviceControllerFactory {
             Constructor vConstructor = controllerType.controllerClass.getDeclaredConstructor(Device.class);
             vConstructor.setAccessible(true);
             SyncChannelConnector deviceController = (SyncChannelConnector) vConstructor.newInstance(device);
-            deviceController.setControllerType(controllerType);
+            deviceController.setDeviceInfo(controllerType);
 
             Constructor sConstructor;
 
@@ -78,18 +78,18 @@ public class DeviceControllerFactory {
             Logger.v(TAG, "Using deviceController = " + controllerType.controllerClass.getSimpleName() + " and appConnectionStrategy = " + controllerType.strategyClass.getSimpleName());
 
             // Build the sync client chain for the controller type
-            deviceController.syncClient = SyncClientFactory.createSyncClient(device, controllerType);
+            deviceController.channel = SyncClientFactory.create(device, controllerType);
 
             Logger.d(TAG, "Dumping sync extensions ...");
-            if (deviceController.getSyncClient() instanceof SyncClientExtension) {
-                ((SyncClientExtension) deviceController.getSyncClient()).logClientChain();
+            if (deviceController.getChannel() instanceof SyncClientExtension) {
+                ((SyncClientExtension) deviceController.getChannel()).logClientChain();
             }
 
             DeviceClientExtension appClientExtension;
 
             // The choice of wrapper depends on the innermost client, not on the outer extensions
             // around it.
-            BaseSyncClient rootSyncClient = deviceController.getSyncClient();
+            BaseSyncClient rootSyncClient = deviceController.getChannel();
             if (rootSyncClient instanceof SyncClientExtension) {
                 rootSyncClient = ((SyncClientExtension) rootSyncClient).getRootClient();
             }
@@ -107,7 +107,7 @@ public class DeviceControllerFactory {
                 appClientExtension = (DeviceClientExtension) sConstructor.newInstance(deviceController);
             }
 
-            String targetAppID = device.getType().targetAppId;
+            String targetAppID = device.getType().configKey;
             // Receivers with applets get a second controller whose strategy becomes the active
             // extension; the first strategy is kept only as the applet's inner client and is
             // marked pending.
@@ -115,10 +115,10 @@ public class DeviceControllerFactory {
                 Logger.v(TAG, ">>> Target APP ID is " + (config.mTargetAppType.equals(TargetAppType.RECEIVER_WITH_APPLETS) ? "RECEIVER_WITH_APPLETS" : "VGA!"));
                 Logger.v(TAG, "Setting up appletDeviceClient with appConnectionStrategy = " + controllerType.strategyClass.getSimpleName());
                 AppletChannel appletController = new AppletChannel(appClientExtension);
-                appletController.syncClient = SyncClientFactory.createSyncClient(device, controllerType);
+                appletController.channel = SyncClientFactory.create(device, controllerType);
 
                 DeviceClientExtension appletAppClientExtension;
-                BaseSyncClient rootAppletClient = appletController.getSyncClient();
+                BaseSyncClient rootAppletClient = appletController.getChannel();
                 if (rootAppletClient instanceof SyncClientExtension) {
                     rootAppletClient = ((SyncClientExtension) rootAppletClient).getRootClient();
                 }
@@ -133,7 +133,7 @@ public class DeviceControllerFactory {
                     Logger.v(TAG, String.format("[Adding VGA Extension] " + str + " extension for VGA " + device.getType().getName()));
                     appletAppClientExtension = (DeviceClientExtension) sConstructor.newInstance(appletController);
                 }
-                ((BaseAppConnectionStrategy) appClientExtension).setPending(true);
+                ((AppConnectionExtension) appClientExtension).setPending(true);
                 appClientExtension = appletAppClientExtension;
             }
 

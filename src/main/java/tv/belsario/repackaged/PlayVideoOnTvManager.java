@@ -16,7 +16,7 @@ import tv.belsario.utils.BelsarioError;
  * Starts the requested video on the screen device, or shows the player card for one already
  * playing, and stops the child states when the video ends.
  */
-public class PlayVideoOnTvManager extends SyncMessageSink {
+public class PlayVideoOnTvManager extends VideoManagerBase {
 
     /**
      * Held so removeListeners can unregister the same receiver instance that addListeners
@@ -131,8 +131,8 @@ public class PlayVideoOnTvManager extends SyncMessageSink {
 
         if (child instanceof PlayerCardPresenter) {
             startChild(PlayerCardPresenter.class);
-        } else if (child instanceof PlayerExtendSession) {
-            startChild(PlayerExtendSession.class);
+        } else if (child instanceof UnextendedPlayerCard) {
+            startChild(UnextendedPlayerCard.class);
         } else {
             onFinish();
         }
@@ -256,7 +256,7 @@ public class PlayVideoOnTvManager extends SyncMessageSink {
                 .equalsIgnoreCase("unextended")) {
             Logger.v(className,
                     "In launchChild - starting unextended player");
-            startActivity = PlayerExtendSession.class;
+            startActivity = UnextendedPlayerCard.class;
         } else {
             Logger.v(className,
                     "In launchChild - starting full player card");
@@ -329,7 +329,7 @@ public class PlayVideoOnTvManager extends SyncMessageSink {
                     .equalsIgnoreCase("yes")) {
                 launchPlayerCardStatic(myManager);
             } else {
-                LayoutManager.getStateManager().complete();
+                LayoutManager.getStateManager().dismissAll();
                 myManager.onFinish();
             }
         }
@@ -352,14 +352,14 @@ public class PlayVideoOnTvManager extends SyncMessageSink {
             if (error.getError().equals("COMMAND_CANCELLED")) {
                 Logger.v("PlayVideoOnTVManagerV2", "Called StartVideo");
 
-                LayoutManager.getStateManager().complete();
+                LayoutManager.getStateManager().dismissAll();
                 myManager.onFinish();
 
                 return;
 
             }
 
-            LayoutManager.getStateManager().complete();
+            LayoutManager.getStateManager().dismissAll();
             myManager.onFinish(new CardFinishEvent(myManager));
 
         }

@@ -20,7 +20,7 @@ import tv.belsario.utils.Logger;
  * Method names do not match the actions they log; each method's body and log text show what it
  * actually does.
  */
-public class PlayerCardPresenter extends CommandSequence implements PlaybackContract2.PlaybackView, SyncMessageEmitter.SyncMessageReceiver {
+public class PlayerCardPresenter extends CommandSequence implements PlaybackContract.PlaybackView, SyncMessageEmitter.SyncMessageReceiver {
 
     // ----------------------------------------------------------------------
     // Interface
@@ -70,12 +70,12 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
         Logger.d(className, "Closed captions button clicked: enable captions = " + enableCaptions);
         // Caption tracks can only be sent to a connected device, so without one this returns
         // without doing anything.
-        Device deviceInstance = InstanceHolder.getInstance().getConnectedDevice();
+        Device deviceInstance = InstanceHolder.getInstance().getActiveDevice();
         if (deviceInstance == null) {
             Logger.w(className, "Not sending active tracks: connected device = null");
             return;
         }
-        DeviceController deviceController = deviceInstance.deviceController;
+        DeviceController deviceController = deviceInstance.deviceData;
         // Tracks are sent only when the controller reports isSecure(); otherwise the call does
         // nothing.
         if (deviceController != null && deviceController.isSecure()) {
@@ -106,11 +106,11 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
                     if (trackInfo != null) {
                         ArrayList<VideoTrackInfo> trackInfos = new ArrayList<>();
                         trackInfos.add(trackInfo);
-                        deviceController.sendActiveTracks(currentVideo, trackInfos, 1);
+                        deviceController.setTracks(currentVideo, trackInfos, 1);
                     }
                 } else {
                     // An empty list turns captions off.
-                    deviceController.sendActiveTracks(currentVideo, new ArrayList<VideoTrackInfo>(), 1);
+                    deviceController.setTracks(currentVideo, new ArrayList<VideoTrackInfo>(), 1);
                 }
             }
         }
@@ -140,7 +140,7 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
         if(!super.filterFinished(caller)) {
             return false;
         }
-        if(currentChild instanceof AudioTrackState) {
+        if(childStateManager instanceof AudioTrackState) {
             return true;
         } else {
             onFinish();
@@ -160,7 +160,7 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
      * Losing the selected device fails the whole flow.
      */
     private void checkConnectedDevice() {
-        if (InstanceHolder.getInstance().getSelectedDevice() == null) {
+        if (InstanceHolder.getInstance().getCurrentDevice() == null) {
             onFailure();
         }
     }
@@ -173,7 +173,7 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
      */
     private void notifyVideoInfoUpdated() {
         if (card != null) {
-            ((PlaybackContract2.PlaybackPresenter) card).onPlayerReady();
+            ((PlaybackContract.PlaybackPresenter) card).onPlayerReady();
         }
     }
 
@@ -194,7 +194,7 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
          * The layouts config may suppress the player card for the given
          * video type (live or vod).
          */
-        String shouldSuppressPlayerCard = LayoutManager.getLayoutsConfig().getValue("shouldSuppressPlayerCard", isForLiveStream);
+        String shouldSuppressPlayerCard = LayoutManager.getLayoutsConfig().getCardValue("shouldSuppressPlayerCard", isForLiveStream);
         if (shouldSuppressPlayerCard != null && shouldSuppressPlayerCard.equals("yes")) {
             return false;
         }
@@ -211,13 +211,13 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
         // Both broadcast receivers hold this flow strongly. The sync receiver holds it only weakly
         // through WeakPresenterReceiver.
         super.addListeners();
-        registerBroadcastReceiver(new BroadcastReceiver() {
+        registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 onDeviceStateChanged(PlayerCardPresenter.this);
             }
         }, new IntentFilter("tv.belsario.action.SELECTED_DEVICE_STATE_CHANGED"));
-        registerBroadcastReceiver(new BroadcastReceiver() {
+        registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 onVideoInfoUpdated(PlayerCardPresenter.this);
@@ -247,7 +247,7 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
             return true;
         }
 
-        card = LayoutManager.getStateManager().presentCard(this);
+        card = LayoutManager.getStateManager().showPlayerCard(this);
 
         // A null card means presentation failed, and the flow is failed too.
         if(card == null) {

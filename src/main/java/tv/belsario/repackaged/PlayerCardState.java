@@ -1,7 +1,5 @@
 package tv.belsario.repackaged;
 
-import formatting.StringFormatter;
-import logformat.BuilderLogger;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,7 +16,7 @@ import tv.belsario.utils.BelsarioError;
  * Shows the player card for the selected device, starting the requested
  * video first if needed, and finishes when the video ends.
  */
-public class PlayerCardState extends SyncMessageSink {
+public class PlayerCardState extends VideoManagerBase {
 
     private VideoStatusMessage videoStatusMessage;
 
@@ -62,14 +60,14 @@ public class PlayerCardState extends SyncMessageSink {
     }
 
     public static void showCard(PlayerCardState playerCard, Class fragmentPresenterClass) {
-        playerCard.showPresenter(fragmentPresenterClass);
+        playerCard.startChild(fragmentPresenterClass);
     }
 
     /**
      * Only a null selection triggers failure. A selected device in any other state is left alone.
      */
     private void failIfNoDevice(){
-        Device deviceInstance = InstanceHolder.getInstance().getSelectedDevice();
+        Device deviceInstance = InstanceHolder.getInstance().getCurrentDevice();
         if (deviceInstance == null){
             onFailure();
         }
@@ -89,9 +87,8 @@ public class PlayerCardState extends SyncMessageSink {
                     || "INTERRUPTED".equals(videoStatusMessage.getAdStatus())
                     || "STOPPED_ON_DISCONNECT".equals(videoStatusMessage.getVideoStatus())) {
 
-                BuilderLogger.appendAndLog(new StringBuilder("Video "),
-                        videoStatusMessage.getVideoStatus() != "PAUSED_BY_AD" ? videoStatusMessage.getVideoStatus() : videoStatusMessage.getAdStatus(),
-                        className);
+                Logger.d(className, "Video "
+                        + (videoStatusMessage.getVideoStatus() != "PAUSED_BY_AD" ? videoStatusMessage.getVideoStatus() : videoStatusMessage.getAdStatus()));
                 // If there's a child state, stop it instead
                 if (this.childStateManager != null) {
                     childStateManager.stop();
@@ -111,7 +108,7 @@ public class PlayerCardState extends SyncMessageSink {
             return false;
         }
 
-        Device deviceInstance = InstanceHolder.getInstance().getSelectedDevice();
+        Device deviceInstance = InstanceHolder.getInstance().getCurrentDevice();
         if (deviceInstance == null){
             Logger.w(className, "device is null, so not going to show player card");
             onFailure();
@@ -152,7 +149,7 @@ public class PlayerCardState extends SyncMessageSink {
         } else {
             VideoInfo videoInfo = VideoSessionManager.getInstance().getCurrentVideo();
             // A missing current video is logged with an empty title.
-            String logMsg = StringFormatter.concat("[\"", (videoInfo == null ? "" : videoInfo.getTitle()), "\" on ", deviceInstance.friendlyName, "] Launching Player Card");
+            String logMsg = "[\"" + (videoInfo == null ? "" : videoInfo.getTitle()) + "\" on " + deviceInstance.friendlyName + "] Launching Player Card";
             Logger.d(
                     className,
                     logMsg

@@ -31,8 +31,8 @@ public class RokuAppLauncher extends SyncChannelConnector {
         deviceConfig = device.getType().getConfig();
         // Both controllers are built from this device's own config and its ECP and DIAL service
         // instances. The casts throw if either map entry is a different type.
-        ecpClient = new RokuEcpController(deviceConfig.mAppStoreId, (SsdpInstance) device.serviceInstances.get(DeviceService.ECP));
-        dialClient = new DialAppController(deviceConfig.mDialName, (SsdpInstance) device.serviceInstances.get(DeviceService.DIAL));
+        ecpClient = new RokuEcpController(deviceConfig.mAppStoreId, (SsdpInstance) device.services.get(DeviceService.ECP));
+        dialClient = new DialAppController(deviceConfig.mDialName, (SsdpInstance) device.services.get(DeviceService.DIAL));
     }
 
     /**
@@ -48,7 +48,7 @@ public class RokuAppLauncher extends SyncChannelConnector {
     }
 
     @Override
-    public void checkAppInstalled(String ipAddress, String appName,
+    public void launchApp2(String ipAddress, String appName,
                     ICommandCallback<Boolean> callback) {
 
         // Set up the DIAL app controller's appName and the ECP controller's
@@ -98,7 +98,7 @@ public class RokuAppLauncher extends SyncChannelConnector {
         String appStatusMethod = "";
         try {
             appStatusMethod = ConfigManager.getInstance().
-                    getScreenDeviceConfig(DeviceType.ROKU.configId).mAppStatusMethod;
+                    getScreenDeviceConfig(DeviceType.ROKU.configKey).mAppStatusMethod;
         } catch (ConfigDBException e) {
             Logger.e(TAG, "Got ConfigDBException, config not fetched yet? ", e);
         }
@@ -242,7 +242,7 @@ public class RokuAppLauncher extends SyncChannelConnector {
         Logger.v(TAG, "Polling for app install success");
 
         // Despite the log text, this calls launchAppStore once and does not poll.
-        ecpClient.launchAppStore(callback);
+        ecpClient.launchAppStoreEcp(callback);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class RokuAppLauncher extends SyncChannelConnector {
         String appWakeupMethod = "";
         try {
             appWakeupMethod = ConfigManager.getInstance().
-                    getScreenDeviceConfig(DeviceType.ROKU.configId).mAppWakeupMethod;
+                    getScreenDeviceConfig(DeviceType.ROKU.configKey).mAppWakeupMethod;
         } catch (ConfigDBException e) {
             Logger.e(TAG, "Got ConfigDBException, config not fetched yet? ", e);
         }

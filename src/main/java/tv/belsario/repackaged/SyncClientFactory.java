@@ -61,9 +61,9 @@ public class SyncClientFactory
         BaseSyncClient client = baseClient;
 
         // Channel Sync Base Client
-        client = new ChannelSyncClient( client, controllerType.channelName );
+        client = new ChannelSyncClient( client, controllerType.syncTimeoutMs );
 
-        SyncClientDecorator extClient = new SyncClientAdapter(client);
+        SyncClientExtension extClient = new SyncClientExtension(client);
 
         // The image selector layer sits between the adapter and event routing only while this
         // experiment is active.

@@ -15,7 +15,7 @@ import androidx.annotation.ColorInt;
 import java.util.HashMap;
 import java.util.Map;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.config.api.ConfigManager;
 import tv.belsario.utils.Logger;
 
@@ -33,7 +33,7 @@ public final class UiTextEnricher {
      */
     private static final Map<String, IconStyle> ICON_TAGS = new HashMap<String, IconStyle>() {
         {
-            put("<icon_cast>", new IconStyle(ResourceIds.drawable.vzb_ic_media_route_off_mono_dark, ResourceIds.attr.vzb_tertiaryColor));
+            put("<icon_cast>", new IconStyle(R.drawable.vzb_ic_media_route_off_mono_dark, R.attr.vzb_tertiaryColor));
         }
     };
 
@@ -132,7 +132,7 @@ public final class UiTextEnricher {
     private ImageSpan createIconSpan(IconStyle iconStyle) {
         ImageSpan iconSpan = new ImageSpan(context, iconStyle.drawableRes);
         Drawable iconDrawable = iconSpan.getDrawable();
-        androidx.fragment.app.FragmentActivity currentActivity = LayoutManager.getStateManager().getCurrentActivity();
+        androidx.fragment.app.FragmentActivity currentActivity = LayoutManager.getStateManager().getFragmentActivity();
         // A tint is applied only when an Activity is available to resolve the theme attribute and
         // the style has a color.
         if (currentActivity != null && IconStyle.hasTint(iconStyle)) {

@@ -13,6 +13,8 @@ import tv.belsario.utils.Logger;
  */
 public class UnextendedPlayerCard extends DismissableCardFlow implements AppStatusContract.AppStatusView {
 
+    private boolean extendEnabled = true;
+
     /**
      * Card that mirrors app status for the player: video info changes start the presenter and
      * selected device state changes stop it.
@@ -76,14 +78,14 @@ public class UnextendedPlayerCard extends DismissableCardFlow implements AppStat
         }
 
         // Create the card view
-        card = LayoutManager.getStateManager().createCard(this);
+        card = LayoutManager.getStateManager().showAppStatusCard(this);
 
         VideoInfo videoInfo = VideoSessionManager.getInstance().getCurrentVideo();
         // No current video is treated as not live when looking up the layout.
         boolean isLive = videoInfo != null && videoInfo.isLive();
         // With no "secondPlayerCard" layout for this live or non-live state there is nothing to
         // extend to, so the extend button is hidden.
-        if (TextUtils.isEmpty(LayoutManager.getLayoutsConfig().getLayout("secondPlayerCard", isLive))) {
+        if (TextUtils.isEmpty(LayoutManager.getLayoutsConfig().getCardValue("secondPlayerCard", isLive))) {
             ((UnextendedPlayerCardFragment) card).hideExtendButton();
         }
 
@@ -100,12 +102,12 @@ public class UnextendedPlayerCard extends DismissableCardFlow implements AppStat
                 ConfigFacade.getInstance().isPlayOnPhoneOnDisconnect()) {
             // Switch playback to the local device
             Logger.v(className, "Switching to phone ...");
-            LayoutManager.getLayoutHelper().getLocalPresenter().switchToDevice(Device.getLocalDevice());
+            LayoutManager.getLayoutHelper().getEntryPointManager().onDeviceSelected(Device.getLocalDevice());
         }
         else {
             // Just disconnect and end the session
             Logger.v(className, "Disconnecting ...");
-            InstanceHolder.getInstance().disconnect(false);
+            InstanceHolder.getInstance().disconnectCurrent(false);
             onFinish();
         }
     }

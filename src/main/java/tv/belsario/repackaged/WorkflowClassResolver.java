@@ -34,13 +34,13 @@ public class WorkflowClassResolver {
 
         if (DeviceSelectionController.class == clazz) {
             if (LayoutsConfig.WorkflowType.CLASSIC.equals(workflowType)) {
-                return DeviceSelectionCard.class;
+                return DeviceSelectionController.class;
             } else if (LayoutsConfig.WorkflowType.CHROMECAST.equals(workflowType)) {
                 return DeviceSelectionCard2.class;
             }
         }
 
-        if (SyncMessageSink.class == clazz) {
+        if (VideoManagerBase.class == clazz) {
             if (LayoutsConfig.WorkflowType.CLASSIC.equals(workflowType)) {
                 return PlayerCardState.class;
             } else if (LayoutsConfig.WorkflowType.CHROMECAST.equals(workflowType)) {
@@ -50,7 +50,7 @@ public class WorkflowClassResolver {
 
         if (PlayerCardPresenter.class == clazz) {
             if (LayoutsConfig.WorkflowType.CLASSIC.equals(workflowType)) {
-                return VideoStatusSyncHandler.class;
+                return PlayerCardPresenter.class;
             } else if (LayoutsConfig.WorkflowType.CHROMECAST.equals(workflowType)) {
                 return VideoStatusReceiver.class;
             }

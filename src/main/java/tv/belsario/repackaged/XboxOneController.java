@@ -17,7 +17,7 @@ public class XboxOneController extends SyncChannelConnector {
 
     private static final String controllerTag = "XboxOneController";
 
-    private DialClient dialDevice;
+    private DialAppController dialDevice;
 
     private boolean hasLaunched = false;
 
@@ -33,20 +33,20 @@ public class XboxOneController extends SyncChannelConnector {
     /**
      * Uses the given DIAL client as is; initDialDevice later replaces it only if it is null.
      */
-    public XboxOneController(Device deviceInstance, ConfigManager configManager, DialClient dialDevice) {
+    public XboxOneController(Device deviceInstance, ConfigManager configManager, DialAppController dialDevice) {
         super(deviceInstance, configManager);
         this.dialDevice = dialDevice;
     }
 
     @Override
-    public void checkAppInstalled(String appID, String appName, ICommandCallback<Boolean> callback) {
+    public void launchApp2(String appID, String appName, ICommandCallback<Boolean> callback) {
         // Stores the app name on the DIAL client and then reports the power state as the
         // "installed" answer; appID is not used.
         dialDevice.appName = appName;
         checkPowerState(callback);
     }
 
-    public DialClient getDialDevice() {
+    public DialAppController getDialDevice() {
         initDialDevice();
         return dialDevice;
     }
@@ -59,8 +59,8 @@ public class XboxOneController extends SyncChannelConnector {
         if (appParams == null) {
             appParams = new HashMap<>();
         }
-        appParams.put("deviceid", _deviceInstance.id);
-        dialDevice.launchApp(appParams, new ICommandCallback<Boolean>() {
+        appParams.put("deviceid", device.id);
+        dialDevice.launchAppDefault(appParams, new ICommandCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean returnStatus) {
 
@@ -76,7 +76,7 @@ public class XboxOneController extends SyncChannelConnector {
         });
     }
     @Override
-    public int getConnectionMode() {
+    public int getAppStatus() {
         // Mode 1 once hasLaunched is set, otherwise 3; nothing shown here sets hasLaunched.
         if (hasLaunched) {
             return 1;
@@ -91,10 +91,10 @@ public class XboxOneController extends SyncChannelConnector {
      */
     private void initDialDevice() {
         if (dialDevice == null) {
-            SsdpInstance actualDevice = (SsdpInstance) _deviceInstance.services.get(DeviceService.DIAL);
+            SsdpInstance actualDevice = (SsdpInstance) device.services.get(DeviceService.DIAL);
             if (actualDevice != null && !TextUtils.isEmpty(actualDevice.controlUrl)) {
-                String appName = _deviceInstance.getType().getDeviceConfig().mDialName;
-                this.dialDevice = new DialClient(appName, actualDevice);
+                String appName = device.getType().getConfig().mDialName;
+                this.dialDevice = new DialAppController(appName, actualDevice);
             }
         }
     }
@@ -104,7 +104,7 @@ public class XboxOneController extends SyncChannelConnector {
      * The result is reported through the listener, so this always returns true.
      */
     @Override
-    public boolean connectToApp(HashMap<String, String> appParams, boolean failIfNotRunning, VideoConnection.ConnectionListener listener) {
+    public boolean launchApp3(HashMap<String, String> appParams, boolean failIfNotRunning, VideoConnection.ConnectionListener listener) {
         disconnect(new ICommandCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean appIsRunning) {
@@ -137,7 +137,7 @@ public class XboxOneController extends SyncChannelConnector {
 
         // A failed power check is reported as success with false, so callers never see an error
         // from this method.
-        dialDevice.checkPowerState(new ICommandCallback<Boolean>() {
+        dialDevice.isAppAvailable(new ICommandCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean returnStatus) {
                 callback.onSuccess(returnStatus);
@@ -169,7 +169,7 @@ public class XboxOneController extends SyncChannelConnector {
                         }
                     };
 
-                    dialDevice.launchApp(appParams, new ICommandCallback<Boolean>() {
+                    dialDevice.launchAppDefault(appParams, new ICommandCallback<Boolean>() {
                         @Override
                         public void onSuccess(Boolean returnStatus) {
                             Logger.v(controllerTag, "App launched");

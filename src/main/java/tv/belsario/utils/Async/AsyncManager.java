@@ -26,11 +26,23 @@ public class AsyncManager {
         uiHandler.post(runnable);
     }
 
+    public static void runOnUIDelayed(Runnable runnable, long delayMillis) {
+        uiHandler.postDelayed(runnable, delayMillis);
+    }
+
+    public static void cancelUIRunnable(Runnable runnable) {
+        uiHandler.removeCallbacks(runnable);
+    }
+
     public static Future<?> runInBackground(Runnable runnable) {
         return backgroundExecutor.submit(runnable);
     }
 
     public static Future<?> scheduleTask(Runnable task, long delay, TimeUnit unit) {
         return scheduler.schedule(task, delay, unit);
+    }
+
+    public static Future<?> scheduleTaskAtFixedRate(Runnable task, long initialDelay, long period, TimeUnit unit) {
+        return scheduler.scheduleAtFixedRate(task, initialDelay, period, unit);
     }
 }
