@@ -59,8 +59,8 @@ class OnboardingViewModelTest {
         ConnectivityChecker(app),
         CacheUserPreferencesDataSource(app.getSharedPreferences("onboarding_test", Context.MODE_PRIVATE)),
         object : SessionHandle {
-            override fun getNext(): Unit? = null
-            override fun getPrevious(): Unit? = null
+            override suspend fun getNext(): Unit? = null
+            override suspend fun getPrevious(): Unit? = null
             override fun release() {}
         },
     ).also { store.put(it.toString(), it) }

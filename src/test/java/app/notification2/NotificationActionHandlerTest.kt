@@ -140,8 +140,8 @@ class NotificationActionHandlerTest {
 
     private class CountingHandle : SessionHandle {
         var releases = 0
-        override fun getNext(): Unit? = null
-        override fun getPrevious(): Unit? = null
+        override suspend fun getNext(): Unit? = null
+        override suspend fun getPrevious(): Unit? = null
         override fun release() { releases++ }
     }
 }
