@@ -39,9 +39,11 @@ class ConnectivityCheckerTest {
         assertEquals(true, checker.isOnline())
 
         val seen = mutableListOf<Boolean>()
+        // The application's start registers callbacks of its own; the checker's is the new one.
+        val registeredAtStart = shadowOf(manager).networkCallbacks.toSet()
         val job = launch { checker.observeOnline().toList(seen) }
         advanceTimeBy(1001); runCurrent()
-        val callback = shadowOf(manager).networkCallbacks.single()
+        val callback = (shadowOf(manager).networkCallbacks - registeredAtStart).single()
         callback.onLost(manager.activeNetwork!!)
         advanceTimeBy(500); runCurrent()
         callback.onAvailable(manager.activeNetwork!!)

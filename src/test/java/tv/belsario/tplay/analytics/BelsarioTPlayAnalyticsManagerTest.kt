@@ -38,6 +38,10 @@ class BelsarioTPlayAnalyticsManagerTest {
 
     @Before
     fun register() {
+        // Each test's application start registers the app's own listener on this process-wide
+        // manager (BelsarioTPlayInitializer); only this test's one is to count.
+        (BelsarioTPlayAnalyticsManager::class.java.getDeclaredField("listeners")
+            .apply { isAccessible = true }.get(manager) as MutableSet<*>).clear()
         manager.addListener(listener)
     }
 
