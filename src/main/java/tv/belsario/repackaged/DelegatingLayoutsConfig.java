@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import tv.belsario.api.LayoutsConfig;
 
 // Forwards every lookup to the wrapped config and falls back to fixed defaults when there is none.
-abstract class DelegatingLayoutsConfig implements SmartPlayConfig {
+public abstract class DelegatingLayoutsConfig implements SmartPlayConfig {
 
     /**
      * May be null; every getter below then returns its own fixed default instead of delegating.
@@ -496,7 +496,7 @@ abstract class DelegatingLayoutsConfig implements SmartPlayConfig {
     }
 
     @Override
-    public String getTitleText() {
+    public CharSequence getTitleText() {
         return delegate!=null ?  delegate.getTitleText():"";
     }
 
@@ -609,5 +609,125 @@ abstract class DelegatingLayoutsConfig implements SmartPlayConfig {
     @Override
     public String getHelpText() {
         return delegate!=null ?  delegate.getHelpText():"";
+    }
+
+    @Override
+    public boolean isLandscape() {
+        return delegate!=null && delegate.isLandscape();
+    }
+
+    @Override
+    public String getRegion() {
+        return delegate!=null ?  delegate.getRegion():"";
+    }
+
+    @Override
+    public String getOsVersion() {
+        return delegate!=null ?  delegate.getOsVersion():"";
+    }
+
+    @Override
+    public String getProductName() {
+        return delegate!=null ?  delegate.getProductName():"";
+    }
+
+    @Override
+    public String getCardTheme() {
+        return delegate!=null ?  delegate.getCardTheme():"";
+    }
+
+    @Override
+    public String getLocalizedString(String key) {
+        return delegate!=null ?  delegate.getLocalizedString(key):"";
+    }
+
+    @Override
+    public CharSequence getSubheadline() {
+        return delegate!=null ?  delegate.getSubheadline():"";
+    }
+
+    @Override
+    public String getPosition() {
+        return delegate!=null ?  delegate.getPosition():"";
+    }
+
+    @Override
+    public String getTermsText() {
+        return delegate!=null ?  delegate.getTermsText():"";
+    }
+
+    @Override
+    public CharSequence getCaption() {
+        return delegate!=null ?  delegate.getCaption():"";
+    }
+
+    @Override
+    public String getPromptFormat() {
+        return delegate!=null ?  delegate.getPromptFormat():"";
+    }
+
+    @Override
+    public String getFallbackText() {
+        return delegate!=null ?  delegate.getFallbackText():"";
+    }
+
+    @Override
+    public LayoutsConfig.CardLayout getSmartHelpCardLayout() {
+        return delegate!=null ?  delegate.getSmartHelpCardLayout():LayoutsConfig.CardLayout.OVERLAY;
+    }
+
+    @Override
+    public LayoutsConfig.CardLayout getCastIntroductionCardLayout() {
+        return delegate!=null ?  delegate.getCastIntroductionCardLayout():LayoutsConfig.CardLayout.OVERLAY;
+    }
+
+    @Override
+    public String getPoweringOnText() {
+        return delegate!=null ?  delegate.getPoweringOnText():"";
+    }
+
+    @Override
+    public String getConnectedText() {
+        return delegate!=null ?  delegate.getConnectedText():"";
+    }
+
+    @Override
+    public String getGuidedSubtitle() {
+        return delegate!=null ?  delegate.getGuidedSubtitle():"";
+    }
+
+    @Override
+    public String getConfirmationKeypadTitle() {
+        return delegate!=null ?  delegate.getConfirmationKeypadTitle():"";
+    }
+
+    @Override
+    public String getAppInstallSuccessTitle() {
+        return delegate!=null ?  delegate.getAppInstallSuccessTitle():"";
+    }
+
+    @Override
+    public String getLaunchAppStoreTitle() {
+        return delegate!=null ?  delegate.getLaunchAppStoreTitle():"";
+    }
+
+    @Override
+    public String getFindingDeviceConfirmActionLabel() {
+        return delegate!=null ?  delegate.getFindingDeviceConfirmActionLabel():"";
+    }
+
+    @Override
+    public String getNotConnectedMultipleDeviceSubTitle() {
+        return delegate!=null ?  delegate.getNotConnectedMultipleDeviceSubTitle():"";
+    }
+
+    @Override
+    public String getGuidedAppInstallTitle() {
+        return delegate!=null ?  delegate.getGuidedAppInstallTitle():"";
+    }
+
+    @Override
+    public CharSequence getMultiDeviceSubtitle() {
+        return delegate!=null ?  delegate.getMultiDeviceSubtitle():"";
     }
 }

@@ -98,7 +98,7 @@ public interface SmartPlayConfig {
 
 	String getPlayOnPhoneText();
 
-	String getTitleText();
+	CharSequence getTitleText();
 
 	String getIconUrl();
 
@@ -285,4 +285,25 @@ public interface SmartPlayConfig {
 
 	String getScreenType();
 
+	LayoutsConfig.CardLayout getCastIntroductionCardLayout();
+
+	String getPoweringOnText();
+
+	String getConnectedText();
+
+	String getGuidedSubtitle();
+
+	String getConfirmationKeypadTitle();
+
+	String getAppInstallSuccessTitle();
+
+	String getLaunchAppStoreTitle();
+
+	String getFindingDeviceConfirmActionLabel();
+
+	String getNotConnectedMultipleDeviceSubTitle();
+
+	String getGuidedAppInstallTitle();
+
+	CharSequence getMultiDeviceSubtitle();
 }
