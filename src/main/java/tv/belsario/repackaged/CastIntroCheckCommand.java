@@ -12,7 +12,7 @@ import tv.belsario.utils.BelsarioError;
  */
 public class CastIntroCheckCommand extends ActionCommand<Boolean> {
     @Override
-    public void run3(ICommandCallback<Boolean> callback) {
+    public void perform(ICommandCallback<Boolean> callback) {
         // With no callback there is no one to report to, so the check is skipped.
         if (callback == null) {
             return;
@@ -27,7 +27,7 @@ public class CastIntroCheckCommand extends ActionCommand<Boolean> {
 
 
         // Get options from the cast controller
-        CastController castIntHelper = LayoutManager.getLayoutHelper().getController();
+        CastController castIntHelper = LayoutManager.getLayoutHelper().getEntryPointManager();
         SmartHelpOptions options = null;
         if (castIntHelper != null) {
             options = castIntHelper
@@ -46,10 +46,10 @@ public class CastIntroCheckCommand extends ActionCommand<Boolean> {
         // Based on state history:
         // check for minimum number of days gap if set
         long daysSinceLastSeen =
-                LayoutManager.getStateManager().getHistory().getDaysSinceCardShown(ExperienceType.ANY);
-        int minimumGapDays = ConfigFacade.getInstance().getMinimumGapDays();
+                LayoutManager.getStateManager().getAnalytics().getDaysSince(ExperienceType.ANY);
+        int minimumGapDays = ConfigFacade.getInstance().getTimeoutSeconds();
         // A disabled minimum-gap rule fails the check outright rather than skipping it.
-        if (!ConfigFacade.getInstance().isMinimumGapEnabled()
+        if (!ConfigFacade.getInstance().isDiagnosticsEnabled()
                 || daysSinceLastSeen < minimumGapDays) {
             Logger.v(LOG_TAG, "Minimum gap rule failed. Gap=" + minimumGapDays
                     + "daysSinceCardShown=" + daysSinceLastSeen);
@@ -67,7 +67,7 @@ public class CastIntroCheckCommand extends ActionCommand<Boolean> {
             callback.onFailure(BelsarioError.newError(
                     "GENERIC_ERROR",
                     "No devices available"));
-        } else if (InstanceHolder.getInstance().hasSelectedDevice()) {
+        } else if (InstanceHolder.getInstance().getCurrentDevice() != null) {
             callback.onFailure(BelsarioError.newError(
                     "GENERIC_ERROR",
                     "Some device seems to have been selected"));

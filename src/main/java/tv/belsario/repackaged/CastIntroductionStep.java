@@ -14,19 +14,19 @@ import tv.belsario.utils.BelsarioError;
  * Shows the cast-introduction card. When a device is found, the flow moves on to
  * DeviceDiscoveryWaitStep with that device pinned as the selection.
  */
-public class CastIntroductionStep extends DismissableCardFlow implements CastIntroductionContract.DeviceListener {
+public class CastIntroductionStep extends DismissableCardFlow implements DeviceDiscoveryListeners.DeviceListener {
     @Override
     public void onDeviceFound(Device deviceInstance) {
         // The card is marked as not shown and dismissed before the device is selected, so the card
         // does not stay on screen once the flow moves on.
         this.cardShown = false;
         if (card != null) {
-            LayoutManager.getStateManager().dismissCard(this.card);
+            LayoutManager.getStateManager().dismissCard2(this.card);
         }
         // The policy is switched to SpecificDeviceInstance first, so that selectDevice on the next
         // line picks exactly this device.
-        LayoutManager.getLayoutHelper().getFlowContext(this).getDeviceSelector().setSelectionPolicy(AutoDeviceSelector.SelectionPolicy.SpecificDeviceInstance, false);
-        LayoutManager.getLayoutHelper().getFlowContext(this).getDeviceSelector().selectDevice(deviceInstance);
+        LayoutManager.getLayoutHelper().getWorkflowFor(this).getDeviceSelector().setPolicy(AutoDeviceSelector.SelectionPolicy.SpecificDeviceInstance, false);
+        LayoutManager.getLayoutHelper().getWorkflowFor(this).getDeviceSelector().setSpecificDevice(deviceInstance);
         onFinish(new DeviceDiscoveryWaitStep(this));
     }
 
@@ -39,9 +39,9 @@ public class CastIntroductionStep extends DismissableCardFlow implements CastInt
      * ClassCastException here.
      */
     private void notifyDeviceChanged() {
-        ICard currentCard = this.card;
+        ResultCallback2 currentCard = this.card;
         if (currentCard != null) {
-            ((CastIntroductionContract.DeviceListListener) currentCard).onDevicesFound(DeviceCache.getInstance().getDeviceList());
+            ((DeviceDiscoveryListeners.DeviceListListener) currentCard).onDevicesFound(DeviceCache.getInstance().getDeviceList());
         }
     }
 
@@ -51,7 +51,7 @@ public class CastIntroductionStep extends DismissableCardFlow implements CastInt
         registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                Logger.d(tag, "DEVICE_CACHE_ALLOWED_DEVICES_CHANGED_EVENT received");
+                Logger.d(className, "DEVICE_CACHE_ALLOWED_DEVICES_CHANGED_EVENT received");
                 notifyDeviceChanged();
             }
         }, new IntentFilter("tv.belsario.action.DEVICE_CACHE_CHANGED"));
@@ -63,13 +63,13 @@ public class CastIntroductionStep extends DismissableCardFlow implements CastInt
             return false;
         }
         // If no card is granted, the step reports failure and returns false.
-        ICard shownCard = LayoutManager.getStateManager().requestCard(this);
+        ResultCallback2 shownCard = LayoutManager.getStateManager().showDiscoveryCard(this);
         this.card = shownCard;
         if (shownCard == null) {
             onFailure();
             return false;
         }
-        LayoutManager.getLayoutHelper().getFlowContext(this).setExperience(ExperienceType.CAST_INTRODUCTION);
+        LayoutManager.getLayoutHelper().getWorkflowFor(this).addExperienceType(ExperienceType.CAST_INTRODUCTION);
         MetricsLogger.logCastIntroductionCardShown();
         return true;
     }

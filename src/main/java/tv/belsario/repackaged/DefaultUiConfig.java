@@ -124,13 +124,13 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getSyncType() {
+    public String getDescription() {
         // Holds the <app_name> and <screen_friendly_name> tokens, which are returned unreplaced.
         return "Do you want to automatically install the <app_name> app on '<screen_friendly_name>'?";
     }
 
     @Override
-    public LayoutsConfig.ChromecastSyncType getSyncTypeValue() {
+    public LayoutsConfig.ChromecastSyncType getSyncType() {
         // Returns the enum constant HYBRID, unlike the text getters around it.
         return LayoutsConfig.ChromecastSyncType.HYBRID;
     }
@@ -221,7 +221,7 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getSessionActiveMsg() {
+    public String getAppInstallSuccessTitle() {
         return "<app_name> app successfully installed on your <screen_device_type>";
     }
 
@@ -256,7 +256,7 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getServiceType() {
+    public String getDeviceLabel() {
         return "Cast To TV";
     }
 
@@ -327,12 +327,12 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getMessageType() {
+    public String getTemplate() {
         return "<screen_device_type> Detected";
     }
 
     @Override
-    public String getInstallNotStartedText() {
+    public String getSubtitle2() {
         return "App install not started on <screen_device_type>?";
     }
 
@@ -441,17 +441,17 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getPrivacyPolicyUrl() {
+    public String getDeviceModel() {
         return "Launching App On";
     }
 
     @Override
-    public String getTermsOfServiceUrl() {
+    public String getTermsText() {
         return "Installing App On";
     }
 
     @Override
-    public String getPairingString() {
+    public String getButtonLabel() {
         return "Please try again or install <app_name> manually with the <screen_device_type> remote.";
     }
 
@@ -501,12 +501,12 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getCardPositionMode() {
+    public String getSearchingText() {
         return "Tap to select device";
     }
 
     @Override
-    public String getLocaleSelectDevice() {
+    public String getTapToTvText() {
         return "Select a Device";
     }
 
@@ -594,7 +594,7 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getHelpCardUrl() {
+    public String getChannelName() {
         return "https://static.cdn.example/remote/cards/cast-icon-card/casting_help.png";
     }
 

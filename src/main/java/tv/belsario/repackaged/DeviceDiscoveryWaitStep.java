@@ -103,7 +103,7 @@ public class DeviceDiscoveryWaitStep extends CommandSequence implements
         }
 
         if (autoDeviceSelector.getPinned()) {
-            long deviceWaitTimeoutSeconds = ConfigFacade.getInstance().getDeviceWaitTimeout();
+            long deviceWaitTimeoutSeconds = ConfigFacade.getInstance().getRetryCount();
             long scanElapsed_seconds = DiscoveryManager.getInstance().getScanElapsedSeconds();
 
             // The wait counts from the start of the scan. Example: a 10 s timeout after 4 s of

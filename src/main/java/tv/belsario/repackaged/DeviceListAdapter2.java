@@ -11,6 +11,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -142,8 +144,8 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
          * of them.
          */
         public void showSelected(Device device) {
-            int activeColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), UiUtils.getDeviceColorSelector(device));
-            int subtextColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_subtext_default);
+            int activeColor = ContextCompat.getColor(contextRef2.get(), UiUtils.getDeviceColorSelector(device));
+            int subtextColor = ContextCompat.getColor(contextRef2.get(), R.color.vzb_subtext_default);
             setIconResource(UiUtils.getDeviceIcon(device));
             friendlyNameView.setTextColor(activeColor);
             deviceTypeView.setTextColor(subtextColor);
@@ -156,9 +158,9 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
         }
 
         public void showInactiveWithSwitch(Device device) {
-            int activeColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), UiUtils.getDeviceColorSelector(device));
-            int subtextColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_subtext_default);
-            int inactiveColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_device_inactive_selector);
+            int activeColor = ContextCompat.getColor(contextRef2.get(), UiUtils.getDeviceColorSelector(device));
+            int subtextColor = ContextCompat.getColor(contextRef2.get(), R.color.vzb_subtext_default);
+            int inactiveColor = ContextCompat.getColor(contextRef2.get(), R.color.vzb_device_inactive_selector);
             setIconResource(UiUtils.getDeviceIcon(device));
             friendlyNameView.setTextColor(activeColor);
             deviceTypeView.setTextColor(subtextColor);
@@ -170,7 +172,7 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
         }
 
         public void showInactive(Device device) {
-            int inactiveColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_device_inactive_selector);
+            int inactiveColor = ContextCompat.getColor(contextRef2.get(), R.color.vzb_device_inactive_selector);
             setIconResource(UiUtils.getDeviceIcon(device));
             friendlyNameView.setTextColor(inactiveColor);
             deviceTypeView.setTextColor(inactiveColor);
@@ -182,9 +184,9 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
         }
 
         public void showPowerOnWithSwitch(Device device) {
-            int inactiveSwitchColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_device_inactive_selector);
-            int inactiveColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_device_inactive_with_switch_selector);
-            int subtextColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_subtext_default);
+            int inactiveSwitchColor = ContextCompat.getColor(contextRef2.get(), R.color.vzb_device_inactive_selector);
+            int inactiveColor = ContextCompat.getColor(contextRef2.get(), R.color.vzb_device_inactive_with_switch_selector);
+            int subtextColor = ContextCompat.getColor(contextRef2.get(), R.color.vzb_subtext_default);
             setIconResource(UiUtils.getDeviceIcon(device));
             friendlyNameView.setTextColor(inactiveColor);
             deviceTypeView.setTextColor(subtextColor);
@@ -209,9 +211,9 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
         }
 
         public void showActive(Device device) {
-            int activeColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_device_default_active_selector);
-            int subtextColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_subtext_default);
-            int inactiveColor = ContextHelper.ContextDrawables.getColor(contextRef2.get(), R.color.vzb_device_inactive_selector);
+            int activeColor = ContextCompat.getColor(contextRef2.get(), R.color.vzb_device_default_active_selector);
+            int subtextColor = ContextCompat.getColor(contextRef2.get(), R.color.vzb_subtext_default);
+            int inactiveColor = ContextCompat.getColor(contextRef2.get(), R.color.vzb_device_inactive_selector);
             setIconResource(UiUtils.getDeviceIcon(device));
             friendlyNameView.setTextColor(activeColor);
             deviceTypeView.setTextColor(subtextColor);

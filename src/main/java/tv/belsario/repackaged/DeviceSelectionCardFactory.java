@@ -20,7 +20,7 @@ public class DeviceSelectionCardFactory extends BaseCardFactory {
 
         if (currentVideo == null) {
             // Any layout other than OVERLAY falls back to the full card.
-            if (this.listener.getDeviceSelectionLayout() == LayoutsConfig.CardLayout.OVERLAY) {
+            if (this.listener.getInterstitialLayout() == LayoutsConfig.CardLayout.OVERLAY) {
                 Logger.i("DeviceSelectionCard", "CastButtonDeviceSelectionCardOverlayFragment");
                 return new DeviceSelectionOverlayFragment();
             } else {
@@ -30,7 +30,7 @@ public class DeviceSelectionCardFactory extends BaseCardFactory {
         }
 
         // Any smart-play layout other than INTERSTITIAL gives the overlay card.
-        if (this.listener.getSmartPlayCardLayout() == LayoutsConfig.CardLayout.INTERSTITIAL) {
+        if (this.listener.getPlayerCard() == LayoutsConfig.CardLayout.INTERSTITIAL) {
             Logger.i("DeviceSelectionCard", "SmartPlayDeviceSelectionCardFragment");
             return new DeviceSelectionFragment3();
         }else{

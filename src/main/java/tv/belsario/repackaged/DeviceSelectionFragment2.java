@@ -66,7 +66,7 @@ public class DeviceSelectionFragment2 extends BaseFragment<PlaybackContract.Play
         deviceListView = view.findViewById(R.id.vzb_deviceSelection_devicesListView);
 
         // Update some UI configurations
-        String devicesTitle = ConfigFacade.getInstance().getDevicesTitle();
+        String devicesTitle = ConfigFacade.getInstance().getBrand();
         deviceListView.setTitleText(devicesTitle);
         // Hook up UI callbacks to handle user selection
         deviceListView.setOnDeviceClickListener(deviceClickListener);
@@ -74,14 +74,14 @@ public class DeviceSelectionFragment2 extends BaseFragment<PlaybackContract.Play
         // Hide the phone row
         deviceListView.setShowPhoneAsOption(false);
 
-        boolean shouldShowHelp = ConfigFacade.getInstance().shouldShowHelpWhenNoDevices();
+        boolean shouldShowHelp = ConfigFacade.getInstance().isSkipIntro();
         Logger.v(TAG, "View created - shouldShowHelp = " + shouldShowHelp);
         if (shouldShowHelp){
             // show help button user to help
             Button helpButton = deviceListView.getHelpButton();
             if (helpButton != null) {
                 helpButton.setVisibility(View.VISIBLE);
-                helpButton.setText(ConfigFacade.getInstance().getHelpButtonText());
+                helpButton.setText(ConfigFacade.getInstance().getTemplateName());
                 helpButton.setOnClickListener(helpClickListener);
             }
         }
@@ -148,7 +148,7 @@ public class DeviceSelectionFragment2 extends BaseFragment<PlaybackContract.Play
         MetricsLogger.logCastIconCardHelpTapped();
 
         // Launch help
-        String url = ConfigFacade.getInstance().getHelpUrl();
+        String url = ConfigFacade.getInstance().getChannelName();
         if (!TextUtils.isEmpty(url)) {
             try {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -182,14 +182,14 @@ public class DeviceSelectionFragment2 extends BaseFragment<PlaybackContract.Play
     private void updateTitleAndHelp() {
         int deviceCount = DeviceCache.getInstance().getDeviceCount();
         if (deviceCount == 0) {
-            String noDevicesTitle = ConfigFacade.getInstance().getNoDevicesTitle();
-            String noDevicesSubTitle = ConfigFacade.getInstance().getNoDevicesSubTitle();
+            String noDevicesTitle = ConfigFacade.getInstance().getNotice();
+            String noDevicesSubTitle = ConfigFacade.getInstance().getFooterText();
             Logger.v(TAG, "No available devices - noDevicesTitle = " + noDevicesTitle  + " noDevicesSubTitle = " + noDevicesSubTitle);
             deviceListView.setTitleText(noDevicesTitle);
             deviceListView.setSubTitleText(noDevicesSubTitle);
             deviceListView.showNoDevicesView();
 
-            boolean shouldShowHelp = ConfigFacade.getInstance().shouldShowHelpWhenNoDevices();
+            boolean shouldShowHelp = ConfigFacade.getInstance().isSkipIntro();
             Logger.v(TAG, "shouldShowHelp = " + shouldShowHelp);
             // The help button is only made visible here, never hidden. When help is off, its
             // visibility is left as onViewCreated set it.
@@ -201,12 +201,12 @@ public class DeviceSelectionFragment2 extends BaseFragment<PlaybackContract.Play
                 helpButton.setVisibility(View.VISIBLE);
             }
         } else {
-            String devicesTitle = ConfigFacade.getInstance().getDevicesTitle();
+            String devicesTitle = ConfigFacade.getInstance().getBrand();
             deviceListView.setTitleText(devicesTitle);
             deviceListView.setSubTitleText("");
             deviceListView.showDevicesView();
 
-            boolean shouldShowHelp = ConfigFacade.getInstance().shouldShowHelpOnAvailableDevices();
+            boolean shouldShowHelp = ConfigFacade.getInstance().isSecure();
             Logger.v(TAG, "shouldShowHelpOnAvailableDevices = " + shouldShowHelp);
             // When help is allowed with devices present, the button keeps whatever visibility it
             // had. Otherwise it is removed with GONE.

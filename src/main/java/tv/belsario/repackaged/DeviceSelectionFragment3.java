@@ -65,8 +65,8 @@ public class DeviceSelectionFragment3 extends BaseFragment<PlaybackContract.Play
         deviceList.setSubTitleText(ConfigFacade.getInstance().getDefaultSubTitle());
     }
     private void setSmartPlayTitles() {
-        deviceList.setTitleText(ConfigFacade.getInstance().getSmartPlayTitle());
-        deviceList.setSubTitleText(ConfigFacade.getInstance().getSmartPlaySubTitle());
+        deviceList.setTitleText(ConfigFacade.getInstance().getActionUrl());
+        deviceList.setSubTitleText(ConfigFacade.getInstance().getManufacturer());
     }
     private void refreshDeviceList() {
         // Can be called before onViewCreated has set deviceList, so the null check keeps this from

@@ -70,7 +70,7 @@ public class DeviceSelectionOverlayFragment extends BaseOverlayFragment<Playback
     private void launchHelpUrl(Context context) {
         MetricsLogger.logCastIconCardHelpTapped();
 
-        String helpUrl = ConfigFacade.getInstance().getHelpUrl();
+        String helpUrl = ConfigFacade.getInstance().getChannelName();
         // An empty help URL does nothing; with no browser the error is only logged.
         if (!TextUtils.isEmpty(helpUrl)) {
             try {
@@ -175,8 +175,8 @@ public class DeviceSelectionOverlayFragment extends BaseOverlayFragment<Playback
         deviceListView = v.findViewById(R.id.device_list_view);
 
         // Get the headerText for the overlay
-        String titleText = ConfigFacade.getInstance().getDevicesTitle();
-        String noDevicesSubtitleText = ConfigFacade.getInstance().getNoDevicesSubTitle();
+        String titleText = ConfigFacade.getInstance().getBrand();
+        String noDevicesSubtitleText = ConfigFacade.getInstance().getFooterText();
 
         deviceListView.setTitleText(titleText);
         deviceListView.setSubTitleText(noDevicesSubtitleText);
@@ -197,7 +197,7 @@ public class DeviceSelectionOverlayFragment extends BaseOverlayFragment<Playback
         resume();
 
         // Attach click listener to the help button
-        boolean shouldShowHelp = ConfigFacade.getInstance().shouldShowHelp();
+        boolean shouldShowHelp = ConfigFacade.getInstance().isFullscreen();
         Logger.v(TAG, "View created - shouldShowHelp = " + shouldShowHelp);
 
         // The help button is shown here only when help is turned on in config;
@@ -206,7 +206,7 @@ public class DeviceSelectionOverlayFragment extends BaseOverlayFragment<Playback
             Button helpButton = deviceListView.getHelpButton();
             if (helpButton != null) {
                 helpButton.setVisibility(View.VISIBLE);
-                helpButton.setText(ConfigFacade.getInstance().getHelpButtonText());
+                helpButton.setText(ConfigFacade.getInstance().getTemplateName());
                 helpButton.setOnClickListener(helpClickListener);
             }
         }
@@ -236,8 +236,8 @@ public class DeviceSelectionOverlayFragment extends BaseOverlayFragment<Playback
             //
             // No devices text
             //
-            String noDevicesTitle = ConfigFacade.getInstance().getNoDevicesTitle();
-            String noDevicesSubtitle = ConfigFacade.getInstance().getNoDevicesSubTitle();
+            String noDevicesTitle = ConfigFacade.getInstance().getNotice();
+            String noDevicesSubtitle = ConfigFacade.getInstance().getFooterText();
             Logger.v(TAG, "No available devices - noDevicesTitle = " + noDevicesTitle +
                 " noDevicesSubTitle = " + noDevicesSubtitle);
 
@@ -246,7 +246,7 @@ public class DeviceSelectionOverlayFragment extends BaseOverlayFragment<Playback
             deviceListView.showEmptyState();
 
             // Show a help button if configured
-            showHelpButton = ConfigFacade.getInstance().shouldShowHelp();
+            showHelpButton = ConfigFacade.getInstance().isFullscreen();
             Logger.v(TAG, "shouldShowHelp = " + showHelpButton);
             if (showHelpButton) {
                 Button helpButton = deviceListView.getHelpButton();
@@ -258,14 +258,14 @@ public class DeviceSelectionOverlayFragment extends BaseOverlayFragment<Playback
             //
             // Some devices are available
             //
-            String devicesTitle = ConfigFacade.getInstance().getDevicesTitle();
+            String devicesTitle = ConfigFacade.getInstance().getBrand();
             deviceListView.setTitleText(devicesTitle);
             // The subtitle is cleared only when devices exist; with no devices the configured
             // subtitle is shown.
             deviceListView.setSubTitleText("");
             deviceListView.showDeviceState();
 
-            showHelpButton = ConfigFacade.getInstance().shouldShowHelpOnAvailableDevices();
+            showHelpButton = ConfigFacade.getInstance().isSecure();
             Logger.v(TAG, "shouldShowHelpOnAvailableDevices = " + showHelpButton);
             if (!showHelpButton) {
                 Button helpButton = deviceListView.getHelpButton();

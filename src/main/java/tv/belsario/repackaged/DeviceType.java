@@ -52,6 +52,16 @@ public enum DeviceType {
         this.serviceTypes = serviceTypes;
     }
 
+    /** The type whose config key is the given key; UNKNOWN when none is. */
+    public static DeviceType getByKey(String key) {
+        for (DeviceType type : values()) {
+            if (type.configKey.equals(key)) {
+                return type;
+            }
+        }
+        return UNKNOWN;
+    }
+
     public String getName() {
         return typeName;
     }
