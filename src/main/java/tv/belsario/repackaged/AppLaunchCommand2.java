@@ -15,17 +15,18 @@ import tv.belsario.utils.Logger;
 public class AppLaunchCommand2 extends BaseAsyncCommand {
 
     private final String logTag = "i7";
+    String appId;
 
     public AppLaunchCommand2() {
     }
 
     @Override
-    public JSONObject buildLaunchPayload() {
+    public JSONObject buildBody() {
         JSONObject jsonObject;
 
         try {
-            jsonObject = super.buildLaunchPayload();
-            if (!cancelled) {
+            jsonObject = super.buildBody();
+            if (!failed) {
                 JSONObject appData = new JSONObject();
                 // The empty-string concatenation turns a null appId into the text "null", not a
                 // JSON null.
@@ -35,11 +36,11 @@ public class AppLaunchCommand2 extends BaseAsyncCommand {
                 // A null return signals that the error has already been handed to handleError.
                 params.put(0, appData);
 
-                jsonObject = createRpcRequest(jsonObject, "setActiveApp", params);
+                jsonObject = fillEnvelope(jsonObject, "setActiveApp", params);
             }
         } catch (JSONException e) {
             Logger.w(logTag, "JSONException = " + e.toString());
-            handleError(e);
+            fail(e);
             return null;
         }
 
@@ -47,10 +48,10 @@ public class AppLaunchCommand2 extends BaseAsyncCommand {
     }
 
     @Override
-    public void onSuccess3(int statusCode, Header[] headers, byte[] responseBody) {
-        super.onSuccess3(statusCode, headers, responseBody);
+    public void handleSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+        super.handleSuccess(statusCode, headers, responseBody);
 
-        if (!cancelled) {
+        if (!failed) {
             try {
                 ICommandCallback<Boolean> callback = this.callback;
                 // Error code 41401 is reported as a plain false, not as an error. getJSONArray
@@ -67,19 +68,19 @@ public class AppLaunchCommand2 extends BaseAsyncCommand {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                handleError(e);
+                fail(e);
             }
         }
     }
 
     @Override
-    public void onFailure3(int statusCode, Header[] headers, byte[] errorResponse,
+    public void handleFailure(int statusCode, Header[] headers, byte[] errorResponse,
                           Throwable e) {
-        super.onFailure3(statusCode, headers, errorResponse, e);
+        super.handleFailure(statusCode, headers, errorResponse, e);
 
         // No error is reported once the command has been cancelled.
-        if (!cancelled) {
-            handleError(e);
+        if (!failed) {
+            fail(e);
         }
     }
 

@@ -48,7 +48,7 @@ public class CommandQueueWorker extends Thread {
      */
     private boolean isNewerUpdate(ServiceActionQueue.ServiceAction serviceAction) {
         // Keyed by service key, so ordering is only enforced within one service.
-        Long lastRequestTimestamp = lastUpdateTimes.get(serviceAction.service.key);
+        Long lastRequestTimestamp = lastUpdateTimes.get(serviceAction.service.serviceUuid);
 
         // If a later request was already handled, stop processing this action
         if (lastRequestTimestamp != null && lastRequestTimestamp > serviceAction.timestamp) {
@@ -57,7 +57,7 @@ public class CommandQueueWorker extends Thread {
         }
 
         // This request is the most recent
-        lastUpdateTimes.put(serviceAction.service.key, serviceAction.timestamp);
+        lastUpdateTimes.put(serviceAction.service.serviceUuid, serviceAction.timestamp);
         return true;
     }
 
