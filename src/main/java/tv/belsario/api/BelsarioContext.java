@@ -646,7 +646,7 @@ public class BelsarioContext {
 
             for (Device d : DeviceCache.getInstance().getDeviceList()) {
                 if (d.id.equalsIgnoreCase(device.getDeviceId())) {
-                    result =  d.deviceData.isAppInstallRequired();
+                    result =  d.deviceData.isAvailable();
                     break;
                 }
             }

@@ -132,7 +132,7 @@ public class AppStatusCheckCommand extends Command<Boolean> {
 
         if(targetRef.get().getAppStatus() == 1) {
 
-            targetRef.get().queryRunState(new ICommandCallback<Boolean>() {
+            targetRef.get().disconnect2(new ICommandCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean isRunning) {
 

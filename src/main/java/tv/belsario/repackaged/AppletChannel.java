@@ -267,7 +267,7 @@ public class AppletChannel extends SyncChannelConnector implements CommandSender
 
         Logger.v(TAG, "VGA [B] Starting LaunchApplet for applet = " + APPLET_APPID);
 
-        channel3.startApplet(APPLET_APPID, new ICommandCallback<Boolean>() {
+        channel3.sendCommand(APPLET_APPID, new ICommandCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
                 Logger.d(TAG, "VGA [B] LaunchApplet for applet succeeded");

@@ -34,8 +34,7 @@ class InstallDiscoveryCallback implements DiscoveryListener
     @Override
     public void installServiceLost(DiscoveryService service)
     {
-        DebugLogger.logConcat("Lost RemoteInstallService for:", (service != null ? service.getName() : ""),
-                FireTvConnector.getLogTag());
+        Logger.d(FireTvConnector.getLogTag(), "Lost RemoteInstallService for:" + (service != null ? service.getName() : ""));
     }
 
     @Override
