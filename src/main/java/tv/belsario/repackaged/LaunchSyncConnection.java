@@ -28,9 +28,9 @@ public class LaunchSyncConnection extends BaseLaunchConnection {
 
 
     @Override
-    public void connect(HashMap<String, String> videoArgs, boolean provideFeedback,
-                  VideoConnection.ConnectionCallback callback) {
-        super.connect(videoArgs, provideFeedback, callback);
+    public void launchAndConnect(HashMap<String, String> videoArgs, boolean provideFeedback,
+                  VideoConnection.ConnectionListener callback) {
+        super.launchAndConnect(videoArgs, provideFeedback, callback);
 
         // Kept so the later sync connect uses the same feedback choice.
         this.syncOnLaunch = provideFeedback;
@@ -44,7 +44,7 @@ public class LaunchSyncConnection extends BaseLaunchConnection {
         // Marks the launch arguments with the "vzb" flag before launching.
         videoArgs.put("vzb", "y");
 
-        launchApp(videoArgs, provideFeedback, new VideoConnection.ConnectionCallback() {
+        launchApp3(videoArgs, provideFeedback, new VideoConnection.ConnectionListener() {
             @Override
             public void onChannelMessage(int step, String message, int currentVersion) {
             }
@@ -52,19 +52,19 @@ public class LaunchSyncConnection extends BaseLaunchConnection {
             @Override
             public void onConnectionFailure(BelsarioError error) {
                 Logger.w(LOG_TAG, "L&S [1]: FAILED with launch app!");
-                onLaunchFailure(error);
+                handleFailure(error);
             }
 
             @Override
             public void onConnectionSuccess() {
                 Logger.d(LOG_TAG, "L&S [1]: SUCCESS with launch app!");
-                onAppLaunched();
+                markStarted();
             }
 
             @Override
             public void onDisconnection(BelsarioError reason) {
                 Logger.w(LOG_TAG, "L&S [1]: DISCONNECTION with launch app!");
-                onLaunchDisconnected(reason);
+                handleScreenDisconnect(reason);
             }
         });
     }
@@ -74,10 +74,10 @@ public class LaunchSyncConnection extends BaseLaunchConnection {
      * Once the app is launched, initiates the connection to the sync channel.
      */
     @Override
-    public void onAppLaunched() {
-        super.onAppLaunched();
+    public void markStarted() {
+        super.markStarted();
 
-        final SyncChannelConfig config = getSyncChannelConfig();
+        final SyncChannelConfig config = getDefaultSyncChannelConfig();
 
         if (connectionCallback != null) {
             // Reports step 1, "launched", to the outer callback. The last argument is 2.
@@ -87,23 +87,23 @@ public class LaunchSyncConnection extends BaseLaunchConnection {
         Logger.d(LOG_TAG, String.format("L&S [2]: STARTING sync connect on channel=%s ...", config));
         // Step 2 runs only after the launch succeeds. Its success, failure and disconnection go to
         // the matching on* handlers.
-        connectSync(config, syncOnLaunch, new IChannelProvider.IChannelStatusCallback() {
+        connectFromSync2(config, syncOnLaunch, new IChannelProvider.IChannelStatusCallback() {
             @Override
             public void onConnectionSuccess() {
                 Logger.d(LOG_TAG, String.format("L&S [2]: SUCCESS with sync connect on channel=%s!", config));
-                onSyncConnected();
+                markEnded();
             }
 
             @Override
             public void onDisconnection(BelsarioError reason) {
                 Logger.e(LOG_TAG, String.format("L&S [2]: DISCONNECTED from sync on channel=%s", config));
-                onSyncDisconnected(reason);
+                handleDisconnect(reason);
             }
 
             @Override
             public void onConnectionFailure(BelsarioError reason) {
                 Logger.w(LOG_TAG, String.format("L&S [2]: FAILED with sync connect on channel=%s", config));
-                onSyncFailure(reason);
+                handleConnectFailure(reason);
             }
 
 
@@ -114,8 +114,8 @@ public class LaunchSyncConnection extends BaseLaunchConnection {
      * Called when the connection to the sync channel succeeds.
      */
     @Override
-    public void onSyncConnected() {
-        super.onSyncConnected();
+    public void markEnded() {
+        super.markEnded();
         // We wait until BOTH launch is complete AND sync hello has been received
         checkConnectionComplete();
     }
@@ -125,12 +125,12 @@ public class LaunchSyncConnection extends BaseLaunchConnection {
      * onConnectionComplete; until then only the state is logged.
      */
     private void checkConnectionComplete() {
-        if (appLaunched && syncHelloReceived) {
+        if (started && ended) {
             Logger.i(LOG_TAG, "L&S [3]: CONNECTION-SUCCESS! (both isAppLaunched and isSyncHelloReceived are true");
-            onConnectionComplete();
+            handleSuccess();
         } else {
-            Logger.i(LOG_TAG, "L&S [3]: STILL-CONNECTING! ... (isAppLaunched=" + appLaunched +
-                    " isSyncHelloReceived=" + syncHelloReceived);
+            Logger.i(LOG_TAG, "L&S [3]: STILL-CONNECTING! ... (isAppLaunched=" + started +
+                    " isSyncHelloReceived=" + ended);
         }
     }
 

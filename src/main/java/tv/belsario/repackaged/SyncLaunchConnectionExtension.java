@@ -37,15 +37,15 @@ public class SyncLaunchConnectionExtension extends BaseLaunchConnection {
     private void checkConnectionReady() {
         // Success is announced only once both halves have finished; the launch and the sync
         // connect can finish in either order, and each one rechecks here.
-        if ((appLaunched == true) && (syncHelloReceived == true)) {
+        if ((started == true) && (ended == true)) {
             Logger.i(LOG_TAG, "S&L [3]: CONNECTION-SUCCESS! (both isAppLaunched and isSyncHelloReceived are true");
-            notifyConnectionSuccess();
+            handleSuccess();
         } else {
-            Logger.i(LOG_TAG, "S&L [3]: STILL-CONNECTING! ... (isAppLaunched=" + appLaunched + " isSyncHelloReceived=" + syncHelloReceived);
-            if (connectionListener != null) {
+            Logger.i(LOG_TAG, "S&L [3]: STILL-CONNECTING! ... (isAppLaunched=" + started + " isSyncHelloReceived=" + ended);
+            if (connectionCallback != null) {
                 // While waiting, listeners get a progress message whose text says which half has
                 // finished: "launched" when the app is up, otherwise "connected".
-                connectionListener.onChannelMessage(1, appLaunched ? "launched" : "connected", 2);
+                connectionCallback.onChannelMessage(1, started ? "launched" : "connected", 2);
             }
         }
 
@@ -61,35 +61,35 @@ public class SyncLaunchConnectionExtension extends BaseLaunchConnection {
      * Connects the sync channel and launches the app in parallel.
      */
     @Override
-    public void connect(HashMap<String, String> launchAppPayload, boolean isAppLaunched,
-                                   final LaunchConnection.ConnectionListener listener) {
+    public void launchAndConnect(HashMap<String, String> launchAppPayload, boolean isAppLaunched,
+                                   final VideoConnection.ConnectionListener listener) {
 
         // The base class stores the listener and state first, because the callbacks below rely on
         // it.
-        super.connect(launchAppPayload, isAppLaunched, listener);
+        super.launchAndConnect(launchAppPayload, isAppLaunched, listener);
 
-        final SyncChannelConfig config = getSyncChannelConfig();
+        final SyncChannelConfig config = getDefaultSyncChannelConfig();
         Logger.d(LOG_TAG, String.format("S&L [1]: STARTING sync connect on channel = %s ...", config));
         // The sync connect and the app launch are started one after the other without waiting, so
         // they run in parallel.
-        connectSyncChannel(config, isAppLaunched, new IChannelProvider.IChannelStatusCallback() {
+        connectFromSync2(config, isAppLaunched, new IChannelProvider.IChannelStatusCallback() {
 
             @Override
             public void onConnectionSuccess() {
                 Logger.d(LOG_TAG, String.format("S&L [1]: SUCCESS with sync connect on channel = %s", config));
-                onSyncConnectionSuccess();
+                markEnded();
             }
 
             @Override
             public void onConnectionFailure(BelsarioError error) {
                 Logger.w(LOG_TAG, String.format("S&L [1]: FAILED with sync connect on channel = %s", config));
-                onSyncConnectionFailure(error);
+                handleConnectFailure(error);
             }
 
             @Override
             public void onDisconnection(BelsarioError reason) {
                 Logger.w(LOG_TAG, String.format("S&L [1]: DISCONNECTED with sync connect on channel = %s", config));
-                onSyncDisconnection(reason);
+                handleDisconnect(reason);
             }
         });
 
@@ -104,24 +104,24 @@ public class SyncLaunchConnectionExtension extends BaseLaunchConnection {
 
         // Launch progress messages are ignored; progress is reported only from
         // checkConnectionReady.
-        launchApp(launchAppPayload, isAppLaunched, new LaunchConnection.ConnectionListener() {
+        launchApp3(launchAppPayload, isAppLaunched, new VideoConnection.ConnectionListener() {
 
             @Override
             public void onConnectionSuccess() {
                 Logger.d(LOG_TAG, "S&L [2]: SUCCESS with launch app " + config);
-                onAppLaunchSuccess();
+                markStarted();
             }
 
             @Override
             public void onConnectionFailure(BelsarioError error) {
                 Logger.w(LOG_TAG, "S&L [2]: FAILED with launch app " + config);
-                onAppLaunchFailure(error);
+                handleFailure(error);
             }
 
             @Override
             public void onDisconnection(BelsarioError reason) {
                 Logger.w(LOG_TAG, "S&L [2]: DISCONNECTED with launch app " + config);
-                onAppLaunchDisconnection(reason);
+                handleScreenDisconnect(reason);
             }
 
             @Override
@@ -133,16 +133,16 @@ public class SyncLaunchConnectionExtension extends BaseLaunchConnection {
     }
 
     @Override
-    public void onAppLaunchSuccess() {
+    public void markStarted() {
         // The base call records the launch before the readiness check reads appLaunched.
-        super.onAppLaunchSuccess();
+        super.markStarted();
         checkConnectionReady();
     }
 
     @Override
-    public void onSyncConnectionSuccess() {
+    public void markEnded() {
         // The base call records the sync state before the readiness check runs.
-        super.onSyncConnectionSuccess();
+        super.markEnded();
         checkConnectionReady();
     }
 

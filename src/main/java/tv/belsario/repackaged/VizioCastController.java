@@ -10,14 +10,14 @@ import tv.belsario.utils.BelsarioError;
 
 /**
  * Controller for devices reached through the VIZIOCAST service; connecting and disconnecting are
- * no-ops and launching goes through CastHandler.
+ * no-ops and launching goes through PairingManager.
  */
 public class VizioCastController extends SyncChannelConnector {
 
     private static final String TAG = "tf";
 
     private ScreenDeviceConfig deviceConfig;
-    private CastHandler castHandler;
+    private PairingManager castHandler;
 
     public static String getTag() {
         return TAG;
@@ -27,7 +27,7 @@ public class VizioCastController extends SyncChannelConnector {
         super(device);
         deviceConfig = device.getType().getConfig();
         SsdpInstance2 svc = device.services.get(DeviceService.VIZIOCAST);
-        castHandler = new CastHandler(deviceConfig, svc);
+        castHandler = new PairingManager(deviceConfig, svc);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class VizioCastController extends SyncChannelConnector {
 
     @Override
     public void runWith(String subChannelID, final ICommandCallback<Boolean> callback) {
-        castHandler.runWith(subChannelID, callback);
+        castHandler.pairWithCode(subChannelID, callback);
     }
 
     /**
@@ -54,7 +54,7 @@ public class VizioCastController extends SyncChannelConnector {
 
     @Override
     public void run2(ICommandCallback<Boolean> callback) {
-        castHandler.run(callback);
+        castHandler.checkAndStartPairing(callback);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class VizioCastController extends SyncChannelConnector {
             }
         } else {
             // isEnabled() is passed as the pairing requirement for the launch.
-            castHandler.launchApp(launchInfo, isEnabled(), new ICommandCallback<Boolean>() {
+            castHandler.launchWithQuery(launchInfo, isEnabled(), new ICommandCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean obj) {
                     // A false result is turned into a COMMAND_FAILED connection failure.
