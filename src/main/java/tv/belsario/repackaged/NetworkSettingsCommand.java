@@ -28,13 +28,13 @@ public class NetworkSettingsCommand extends BaseAsyncCommand
    * Builds a getSystemInformation call with params [{}], a single empty object.
    */
   @Override
-  public JSONObject buildRequest()
+  public JSONObject buildBody()
   {
     JSONObject request = null;
 
     try
     {
-      request = super.buildRequest();
+      request = super.buildBody();
 
       // See if our super failed.  If so, simply return its request
       if (failed)
@@ -48,13 +48,13 @@ public class NetworkSettingsCommand extends BaseAsyncCommand
       JSONArray paramsArray = new JSONArray();
       // Index 0 holds the one empty params object that the method expects.
       paramsArray.put(0, emptyParams);
-      request = buildMethodCall(request, "getSystemInformation", paramsArray);
+      request = fillEnvelope(request, "getSystemInformation", paramsArray);
 
     }
     catch (JSONException exc)
     {
       Logger.w(TAG, "JSONException = " + exc.toString());
-      onCommandFailed(exc);
+      fail(exc);
       // Returns null after a JSON failure, and the command is marked as failed.
       request = null;
     }
@@ -68,9 +68,9 @@ public class NetworkSettingsCommand extends BaseAsyncCommand
    * gives success(false).
    */
   @Override
-  public void onSuccess7(int statusCode, Header[] headerArr, byte[] rspBytes)
+  public void handleSuccess(int statusCode, Header[] headerArr, byte[] rspBytes)
   {
-    super.onSuccess7(statusCode, headerArr, rspBytes);
+    super.handleSuccess(statusCode, headerArr, rspBytes);
 
     // See if our super failed.  If so, simply return
     if (failed)
@@ -83,14 +83,14 @@ public class NetworkSettingsCommand extends BaseAsyncCommand
 
       // An error reply is still a completed request, so it reports false rather than a command
       // failure.
-      if (this.responseJson.has("error"))
+      if (this.response.has("error"))
       {
         Logger.v(TAG, "onSuccess: Got error");
         this.callback.onSuccess(false);
       }
-      else if (this.responseJson.has("result"))
+      else if (this.response.has("result"))
       {
-        JSONArray resultsArray = this.responseJson.getJSONArray("result");
+        JSONArray resultsArray = this.response.getJSONArray("result");
         if (resultsArray != null)
         {
           // Only the first result entry is read; an empty array throws and is handled as a parse
@@ -128,16 +128,16 @@ public class NetworkSettingsCommand extends BaseAsyncCommand
       e.printStackTrace();
 
       // Something went wrong parsing the message.  This command failed
-      onCommandFailed(e);
+      fail(e);
     }
   }
 
   @Override
-  public void onFailure7(int statusCode, Header[] headerArr, byte[] rspBytes, Throwable throwable)
+  public void handleFailure(int statusCode, Header[] headerArr, byte[] rspBytes, Throwable throwable)
   {
     // The base class handles the HTTP failure first and may already have marked the command
     // failed.
-    super.onFailure7(statusCode, headerArr, rspBytes, throwable);
+    super.handleFailure(statusCode, headerArr, rspBytes, throwable);
 
     // See if our super failed.  If so, simply return
     if (failed)
@@ -146,7 +146,7 @@ public class NetworkSettingsCommand extends BaseAsyncCommand
     }
 
     // We 'failed' in some way, so log it as a command failure
-    onCommandFailed(throwable);
+    fail(throwable);
   }
 
   /**

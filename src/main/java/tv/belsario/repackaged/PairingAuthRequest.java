@@ -48,16 +48,16 @@ public class PairingAuthRequest extends BaseAsyncCommand {
     }
 
     @Override
-        public JSONObject getBody()
+        public JSONObject buildBody()
         {
             JSONObject body = null;
 
             try {
-                body = super.getBody();
+                body = super.buildBody();
 
-                // A request cancelled during super.getBody is returned without the register
+                // A request that failed in super.buildBody is returned without the register
                 // params.
-                if (!cancelled) {
+                if (!failed) {
 
                     JSONObject clientInfo = new JSONObject();
                     clientInfo.put("clientid", "Belsario Remote");
@@ -76,7 +76,7 @@ public class PairingAuthRequest extends BaseAsyncCommand {
                     params.put(0, clientInfo);
                     params.put(1, bondedWith);
 
-                    body = buildRequest(body, "actRegister", params);
+                    body = fillEnvelope(body, "actRegister", params);
 
                 }
             } catch (JSONException e) {
@@ -91,15 +91,15 @@ public class PairingAuthRequest extends BaseAsyncCommand {
 
     // Extracts the auth cookie from the Set-Cookie header of the response
     @Override
-    public void onSuccess4(int statusCode, Header[] headers,
+    public void handleSuccess(int statusCode, Header[] headers,
             byte[] binaryData) {
 
         Logger.v(TAG, "Got success response");
 
-        super.onSuccess4(statusCode, headers, binaryData);
+        super.handleSuccess(statusCode, headers, binaryData);
 
-        // A cancelled request or one with no headers never reaches the callback from here.
-        if (cancelled || headers == null) {
+        // A failed request or one with no headers never reaches the callback from here.
+        if (failed || headers == null) {
             return;
         }
 
@@ -109,7 +109,7 @@ public class PairingAuthRequest extends BaseAsyncCommand {
             Logger.v(TAG, "header name=" + aHeader.getName() + " value=" + aHeader.getValue());
             if (aHeader.getName().equalsIgnoreCase("Set-Cookie")) {
                 // Only the first Set-Cookie header is parsed.
-                authCookie = parseCookie(aHeader.getValue());
+                cookie = extractCookie(aHeader.getValue());
                 Logger.v(TAG, "onSuccess: found AuthCookie");
                 break;
             }
@@ -125,12 +125,12 @@ public class PairingAuthRequest extends BaseAsyncCommand {
     }
 
     @Override
-    public void onFailure4(int statusCode, Header[] headers,
+    public void handleFailure(int statusCode, Header[] headers,
             byte[] binaryData, Throwable error) {
 
-        super.onFailure4(statusCode, headers, binaryData, error);
+        super.handleFailure(statusCode, headers, binaryData, error);
 
-        if (cancelled) {
+        if (failed) {
             return;
         }
 
@@ -143,7 +143,7 @@ public class PairingAuthRequest extends BaseAsyncCommand {
                 Logger.v(TAG, "Error =" + responseBody);
 
                 // Make sure that this is a response for this request
-                if (transactionId != responseBodyJson.getInt("id")) {
+                if (commandId != responseBodyJson.getInt("id")) {
                     Logger.v(TAG, "Not our transaction ID!");
                     // The error code is still read after an ID mismatch, so the callback can be
                     // signalled after fail().

@@ -46,12 +46,12 @@ public class PinConfirmCommand extends JsonRpcRequest<Boolean> {
     }
 
     @Override
-    public BaseJsonCommand.ResponseResult parseResponse(JSONObject responseObj) {
+    public ResponseResult parseResponse(JSONObject responseObj) {
         Logger.v(LOG_TAG, "In handleJSONResponse " + responseObj.toString());
-        BaseJsonCommand.ResponseResult result = super.checkResponse(true, false, responseObj);
-        if (result == BaseJsonCommand.ResponseResult.IGNORE) {
-            return BaseJsonCommand.ResponseResult.IGNORE;
-        } else if (result == BaseJsonCommand.ResponseResult.FAILURE) {
+        ResponseResult result = super.parseResponse(true, false, responseObj);
+        if (result == ResponseResult.IGNORE) {
+            return ResponseResult.IGNORE;
+        } else if (result == ResponseResult.FAILURE) {
 
 
             try {
@@ -63,23 +63,23 @@ public class PinConfirmCommand extends JsonRpcRequest<Boolean> {
                     // A rejected PIN completes with false, not an error, so the caller can ask for
                     // the PIN again; SUCCESS ends the command.
                     complete(false, false);
-                    return BaseJsonCommand.ResponseResult.SUCCESS;
+                    return ResponseResult.SUCCESS;
                 } else if ((err != null) && (err.equalsIgnoreCase("403 User denied access"))) {
                     Logger.v(LOG_TAG, "Ignoring redundant message - " + err);
                     // This error is expected alongside the pairing flow, so it is ignored and the
                     // command keeps waiting.
-                    return BaseJsonCommand.ResponseResult.IGNORE;
+                    return ResponseResult.IGNORE;
                 }
                 Logger.v(LOG_TAG, "Got unknown error during confirm pairing");
                 fail(BelsarioError.newError("COMMAND_FAILED", "Unknown error during confirm pairing"));
-                return BaseJsonCommand.ResponseResult.FAILURE;
+                return ResponseResult.FAILURE;
             } catch (JSONException e) {
                 fail(BelsarioError.newError("COMMAND_FAILED", e.getLocalizedMessage()));
-                return BaseJsonCommand.ResponseResult.FAILURE;
+                return ResponseResult.FAILURE;
             }
 
 
-        } else if (result == BaseJsonCommand.ResponseResult.SUCCESS) {
+        } else if (result == ResponseResult.SUCCESS) {
             try {
                 JSONObject payload = responseObj.getJSONObject("payload");
 
@@ -88,7 +88,7 @@ public class PinConfirmCommand extends JsonRpcRequest<Boolean> {
                     Logger.v(LOG_TAG, "[Confirm Pairing] : got success response to send pin");
                     // The plain acknowledgement of setPin is ignored; pairing is only done on the
                     // later "registered" message.
-                    return BaseJsonCommand.ResponseResult.IGNORE;
+                    return ResponseResult.IGNORE;
                 } else if (responseObj.getString("type").equalsIgnoreCase("registered")) {
                     String clientKey = payload.getString("client-key");
                     // The key is saved before complete() so that callers reacting to success can
@@ -97,12 +97,12 @@ public class PinConfirmCommand extends JsonRpcRequest<Boolean> {
 
                     Logger.v(LOG_TAG, "[Confirm Pairing] : paired successfully; " +  "saving client-key with serviceId=" + serviceId);
                     complete(true, true);
-                    return BaseJsonCommand.ResponseResult.SUCCESS;
+                    return ResponseResult.SUCCESS;
                 }
                 // Any other message type is ignored, and the command waits for more.
-                return BaseJsonCommand.ResponseResult.IGNORE;
+                return ResponseResult.IGNORE;
             } catch (JSONException e) {
-                return BaseJsonCommand.ResponseResult.FAILURE;
+                return ResponseResult.FAILURE;
             }
 
         }

@@ -78,7 +78,7 @@ public class PinPairingCommand extends JsonRpcRequest<Boolean> {
 
         // The base class classifies the reply first; IGNORE passes straight through without any
         // further checks.
-        ResponseResult res = super.processResponse(false, false, json);
+        ResponseResult res = super.parseResponse(false, false, json);
         Logger.v(TAG, "In handleJSONResponse " + json.toString());
         if (res == ResponseResult.IGNORE) {
             return res;

@@ -18,18 +18,18 @@ public class RegisterRequest extends BaseAsyncCommand {
     private final String TAG = "r1";
 
     @Override
-    public HashMap<String, String> getParams() {
-        return createParams();
+    public HashMap<String, String> getHeaders() {
+        return defaultHeaders();
     }
 
     @Override
-    public JSONObject getBody() {
+    public JSONObject buildBody() {
 
         try {
-            JSONObject body = super.getBody();
+            JSONObject body = super.buildBody();
 
             // A cancelled command returns the base body without the registration parameters.
-            if (cancelled) {
+            if (failed) {
                 return body;
             }
 
@@ -54,7 +54,7 @@ public class RegisterRequest extends BaseAsyncCommand {
             params.put(0, clientinfo);
             params.put(1, options);
 
-            return wrapRequest(body, "actRegister", params);
+            return fillEnvelope(body, "actRegister", params);
 
         } catch (JSONException e) {
             Logger.w(TAG, "JSONException = " + e.toString());
@@ -67,11 +67,11 @@ public class RegisterRequest extends BaseAsyncCommand {
     }
 
     @Override
-    public void onSuccess6(int statusCode, Header[] headers,
+    public void handleSuccess(int statusCode, Header[] headers,
             byte[] responseBody) {
-        super.onSuccess6(statusCode, headers, responseBody);
+        super.handleSuccess(statusCode, headers, responseBody);
 
-        if (cancelled) {
+        if (failed) {
             return;
         }
 
@@ -84,8 +84,8 @@ public class RegisterRequest extends BaseAsyncCommand {
                 // The first Set-Cookie header wins. If none is present, the callback is not called
                 // here.
                 if (header.getName().equalsIgnoreCase("Set-Cookie")) {
-                    authCookie = parseCookie(header.getValue());
-                    log.DialLogHelper.log(new StringBuilder("onSuccess: found AuthCookie ="), authCookie, TAG);
+                    cookie = extractCookie(header.getValue());
+                    logging.LogHelper.log("onSuccess: found AuthCookie =", cookie, TAG);
                     callback.onSuccess(true);
                     return;
                 }
@@ -96,11 +96,11 @@ public class RegisterRequest extends BaseAsyncCommand {
     }
 
     @Override
-    public void onFailure6(int statusCode, Header[] headers,
+    public void handleFailure(int statusCode, Header[] headers,
             byte[] errorResponse, Throwable e) {
-        super.onFailure6(statusCode, headers, errorResponse, e);
+        super.handleFailure(statusCode, headers, errorResponse, e);
 
-        if (cancelled) {
+        if (failed) {
             return;
         }
 
@@ -108,13 +108,13 @@ public class RegisterRequest extends BaseAsyncCommand {
         // a wrong id or a different error code. Other statuses and a missing body call no callback
         // here.
         if (statusCode == 401) {
-            if (responseText != null) {
+            if (errorBody != null) {
                 try {
-                    JSONObject jsonObject = new JSONObject(responseText);
-                    Logger.v(TAG, "Error =" + responseText);
+                    JSONObject jsonObject = new JSONObject(errorBody);
+                    Logger.v(TAG, "Error =" + errorBody);
 
                     // Make sure its the same transaction ID
-                    if (transactionId != jsonObject.getInt("id")) {
+                    if (commandId != jsonObject.getInt("id")) {
                         Logger.v(TAG, "Not our transaction ID!");
                         fail(new Exception("Wrong ID"));
                     } else {

@@ -5,8 +5,6 @@ import logging.LogHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import log.BuilderLogHelper;
-import text.TextFormatter;
 import tv.belsario.utils.Async.AsyncHttp;
 import tv.belsario.utils.Async.AsyncHttpResponseHandler;
 import tv.belsario.utils.Async.Header;
@@ -47,28 +45,28 @@ public class SonyIrccDevice {
 	private SsdpInstance device;
 
 	private String getAccessControlUrl() {
-		return TextFormatter.append(new StringBuilder(), device.controlUrl,
-				"/accessControl");
+		return device.controlUrl +
+				"/accessControl";
 	}
 
 	private String getSystemUrl() {
-		return TextFormatter.append(new StringBuilder(), device.controlUrl,
-				"/system");
+		return device.controlUrl +
+				"/system";
 	}
 
 	private String getAvContentUrl() {
-		return TextFormatter.append(new StringBuilder(), device.controlUrl,
-				"/avContent");
+		return device.controlUrl +
+				"/avContent";
 	}
 
 	private String getAppControlUrl() {
-		return TextFormatter.append(new StringBuilder(), device.controlUrl,
-				"/appControl");
+		return device.controlUrl +
+				"/appControl";
 	}
 
 	private String getIrccUrl() {
-		return TextFormatter.append(new StringBuilder(), device.controlUrl,
-				"/IRCC");
+		return device.controlUrl +
+				"/IRCC";
 	}
 
 	/*****************************************************************
@@ -98,13 +96,13 @@ public class SonyIrccDevice {
 					@Override
 					public void onSuccess(Boolean result) {
 
-						BuilderLogHelper.log(new StringBuilder("Got mac address for wol ="), device.macAddress, TAG);
+						LogHelper.log("Got mac address for wol =", device.mac, TAG);
 					}
 
 					@Override
 					public void onFailure(BelsarioError error) {
 
-						BuilderLogHelper.log(new StringBuilder("Failed to get mac address ="), device.macAddress, TAG);
+						LogHelper.log("Failed to get mac address =", device.mac, TAG);
 					}
 				});
 			}
@@ -112,7 +110,7 @@ public class SonyIrccDevice {
 			@Override
 			public void onFailure(BelsarioError error) {
 
-				BuilderLogHelper.log(new StringBuilder("Failed to enable WOL ="), device.macAddress, TAG);
+				LogHelper.log("Failed to enable WOL =", device.mac, TAG);
 			}
 		});
 	}
@@ -122,7 +120,7 @@ public class SonyIrccDevice {
 
 		Logger.v(TAG, "Enabling WOL ...");
 		WolModeCommand command = new WolModeCommand();
-		command.setDeviceAddress(deviceAddress).setCookie(authCookie).setUrl(getSystemUrl());
+		command.setName(deviceAddress).setCookie(authCookie).setUrl(getSystemUrl());
 		command.setRetries(maxWolRetries).execute(doneCallback);
 	}
 
@@ -131,7 +129,7 @@ public class SonyIrccDevice {
 			ICommandCallback<Boolean> doneCallback) {
 
 		AppLaunchCommand2 command = new AppLaunchCommand2();
-		command.setDeviceAddress(deviceAddress).setCookie(authCookie).setUrl(getAppControlUrl());
+		command.setName(deviceAddress).setCookie(authCookie).setUrl(getAppControlUrl());
 		command.setRetries(maxAppControlRetries).execute(doneCallback);
 	}
 
@@ -173,7 +171,7 @@ public class SonyIrccDevice {
 				return;
 			}
 
-			BuilderLogHelper.log(new StringBuilder("Cookie="), "<redacted>", LOG_TAG);
+			LogHelper.log("Cookie=", "<redacted>", LOG_TAG);
 
 			// Create headers to pass along to API
 			HashMap<String, String> headers = buildRequestHeaders();
@@ -267,7 +265,7 @@ public class SonyIrccDevice {
 	public void queryAvContent(ICommandCallback<Boolean> doneCallback) {
 
 		WebAppRunningCheck command = new WebAppRunningCheck();
-		command.setDeviceAddress(deviceAddress).setCookie(authCookie).setUrl(getAvContentUrl());
+		command.setName(deviceAddress).setCookie(authCookie).setUrl(getAvContentUrl());
 		command.setRetries(maxWebAppCheckRetries).execute(doneCallback);
 	}
 
@@ -275,8 +273,8 @@ public class SonyIrccDevice {
 	public void confirmPairing(String pinText,
 			final ICommandCallback<Boolean> doneCallback) {
 
-		final AuthRequest request = new AuthRequest(pinText);
-		request.setDeviceAddress(deviceAddress).setCookie(authCookie).setUrl(getAccessControlUrl());
+		final PairingAuthRequest request = new PairingAuthRequest(pinText);
+		request.setName(deviceAddress).setCookie(authCookie).setUrl(getAccessControlUrl());
 		request.setRetries(maxAuthRetries).execute(
 				new ICommandCallback<Boolean>() {
 
@@ -319,7 +317,7 @@ public class SonyIrccDevice {
 		Logger.v(TAG, "In cmdCheckPairing ...");
 
 		final RegisterRequest request = new RegisterRequest();
-		request.setDeviceAddress(deviceAddress).setCookie(authCookie).setUrl(getAccessControlUrl());
+		request.setName(deviceAddress).setCookie(authCookie).setUrl(getAccessControlUrl());
 		request.setRetries(maxCheckRetries).execute(
 				new ICommandCallback<Boolean>() {
 
@@ -353,7 +351,7 @@ public class SonyIrccDevice {
 		Logger.v(TAG, "Getting MAC address for WOL ...");
 
 		final NetworkSettingsCommand command = new NetworkSettingsCommand();
-		command.setDeviceAddress(deviceAddress).setCookie(authCookie).setUrl(getSystemUrl());
+		command.setName(deviceAddress).setCookie(authCookie).setUrl(getSystemUrl());
 		command.setRetries(maxMacRetries).execute(
 				new ICommandCallback<Boolean>() {
 
@@ -365,12 +363,12 @@ public class SonyIrccDevice {
 						// The MAC is stored only when it differs ignoring case, so an unchanged
 						// address does not cause a write to storage.
 						if (newMacAddress != null
-								&& !newMacAddress.equalsIgnoreCase(device.macAddress)) {
+								&& !newMacAddress.equalsIgnoreCase(device.mac)) {
 
 							Logger.v(TAG,
 									"Updating and saving to storage MAC address for WOL="
 											+ newMacAddress);
-							device.macAddress = newMacAddress;
+							device.mac = newMacAddress;
 							ServiceActionQueue.storeServices();
 						}
 

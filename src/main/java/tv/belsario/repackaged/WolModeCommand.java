@@ -19,19 +19,19 @@ public class WolModeCommand extends BaseAsyncCommand {
     }
 
     @Override
-    public JSONObject buildRequest() {
+    public JSONObject buildBody() {
 
         try {
-            JSONObject req = super.buildRequest();
+            JSONObject req = super.buildBody();
 
-            // If cancelled, the base request is returned without a method.
-            if (!cancelled) {
+            // If failed, the base request is returned without a method.
+            if (!failed) {
                 // enable wake-on-lan mode on the TV
                 JSONObject objSetWolObj = new JSONObject();
                 objSetWolObj.put("enabled", true);
                 JSONArray params = new JSONArray();
                 params.put(0,objSetWolObj);
-                req = setMethod(req, "setWolMode", params);
+                req = fillEnvelope(req, "setWolMode", params);
             }
             return req;
         } catch (JSONException e) {
@@ -43,23 +43,23 @@ public class WolModeCommand extends BaseAsyncCommand {
     }
 
     @Override
-    public void onFailure(int statusCode, Header[] headers, byte[] responseBody,
+    public void handleFailure(int statusCode, Header[] headers, byte[] responseBody,
                   Throwable error) {
 
-        super.onFailure(statusCode, headers, responseBody, error);
+        super.handleFailure(statusCode, headers, responseBody, error);
 
-        // Errors that arrive after cancellation are not passed on to the callback.
-        if (!cancelled) {
+        // Errors that arrive once the command has failed are not passed on to the callback again.
+        if (!failed) {
             fail(error);
         }
     }
 
     @Override
-    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+    public void handleSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 
-        super.onSuccess(statusCode, headers, responseBody);
+        super.handleSuccess(statusCode, headers, responseBody);
 
-        if (!cancelled) {
+        if (!failed) {
             // An "error" key takes precedence even if "result" is also present; a reply with
             // neither counts as false.
             if (response.has("error")) {
