@@ -4,14 +4,14 @@ import tv.belsario.utils.Command;
 import tv.belsario.utils.ICommandCallback;
 
 public class DeviceCommand extends Command {
-    private SocketClient channel;
+    private WebSocketCommandClient channel;
     private String id;
 
     /**
      * Wraps a request to open the app store entry for the given id over an existing socket
      * channel.
      */
-    public DeviceCommand(SocketClient channel, String id) {
+    public DeviceCommand(WebSocketCommandClient channel, String id) {
         this.channel = channel;
         this.id = id;
     }

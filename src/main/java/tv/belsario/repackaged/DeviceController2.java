@@ -12,7 +12,7 @@ import tv.belsario.utils.BelsarioError;
  * Simulated device controller: every result and delay comes from ConfigFlags taken from the
  * device's TestDevice service.
  */
-public class DeviceController2 extends SyncChannelConnector implements CommandSender, RunStateChecker, PlaybackController {
+public class DeviceController2 extends SyncChannelConnector implements CommandSender, AppClient, PlaybackController {
 
     /**
      * Stays null if no TestDevice service supplied settings, and then every method that reads it

@@ -35,7 +35,7 @@ public class LgHelloRequest extends JsonRpcRequest<JSONObject> {
 
         // The two boolean flags passed to checkResponse decide which checks apply; the result
         // drives the three branches below.
-        ResponseResult result = checkResponse(true, false, response);
+        ResponseResult result = parseResponse(true, false, response);
         if (result == ResponseResult.IGNORE) {
 
             // Ignored responses are passed through unchanged

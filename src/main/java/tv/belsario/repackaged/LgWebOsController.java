@@ -73,7 +73,7 @@ public class LgWebOsController extends SyncChannelConnector implements ConfigLis
     }
 
     @Override
-    public boolean isPairingRequired() {
+    public boolean isEnabled() {
         return true;
     }
 
@@ -84,23 +84,23 @@ public class LgWebOsController extends SyncChannelConnector implements ConfigLis
     }
 
     @Override
-    public void closeAppStore(final ICommandCallback<Boolean> callback) {
+    public void stop(final ICommandCallback<Boolean> callback) {
         // do nothing
     }
 
     @Override
-    public void launchAppStore(final ICommandCallback<Boolean> callback) {
+    public void play(final ICommandCallback<Boolean> callback) {
         webOsClient.launchAppStoreWithDelay(callback);
     }
 
     @Override
-    public boolean wakeUpAndLaunch(HashMap<String, String> params, boolean initialPlayback, final ConnectionListener connectionListener) {
+    public boolean launchApp3(HashMap<String, String> params, boolean initialPlayback, final VideoConnection.ConnectionListener connectionListener) {
         Logger.v(TAG, "Waking up TV");
 
         String wakeUpKey = getWakeUpKey();
         // The app launch runs whether the wake-up succeeds or fails, so a TV that is already awake
         // still launches.
-        webOsClient.wakeUp(wakeUpKey, false, new ICommandCallback<Boolean>() {
+        webOsClient.sendWakeupAndEnter(wakeUpKey, false, new ICommandCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean status) {
                 launchInstalledApp(params, initialPlayback, connectionListener);
@@ -117,7 +117,7 @@ public class LgWebOsController extends SyncChannelConnector implements ConfigLis
     }
 
     @Override
-    public void checkRunState(final ICommandCallback<Boolean> callback) {
+    public void disconnect2(final ICommandCallback<Boolean> callback) {
         // Asks to re-pair before the query, but does not wait for that to finish.
         if (!webOsClient.isConnected()) {
             reconfirmPairing();
@@ -146,41 +146,41 @@ public class LgWebOsController extends SyncChannelConnector implements ConfigLis
     }
 
     @Override
-    public void checkAppRunning(String appId, String deeplinkParams, ICommandCallback<Boolean> callback) {
+    public void launchApp2(String appId, String deeplinkParams, ICommandCallback<Boolean> callback) {
         // Changes the client's target app id for every later query, not just this one.
         webOsClient.appId = appId;
         webOsClient.queryRunState(callback);
     }
 
     @Override
-    public void confirmInstall(final ICommandCallback<Boolean> callback) {
+    public void disconnect3(final ICommandCallback<Boolean> callback) {
         webOsClient.confirmInstall(callback);
     }
 
     @Override
-    public void setAuthInfo(MetricsPropertiesListener callback) {
+    public void onConfig(MetricsPropertiesListener callback) {
         webOsClient.setAuthInfo(callback);
     }
 
     @Override
-    public void pair(final ICommandCallback<Boolean> callback) {
+    public void run2(final ICommandCallback<Boolean> callback) {
         webOsClient.pair(callback);
 
     }
 
     @Override
-    public void confirmPin(String text, final ICommandCallback<Boolean> callback) {
+    public void runWith(String text, final ICommandCallback<Boolean> callback) {
         Logger.v(TAG, "Confirming pin");
         webOsClient.sendKey(text, callback);
     }
 
     @Override
-    public void launchApp(final ICommandCallback<Boolean> callback) {
+    public void connect2(final ICommandCallback<Boolean> callback) {
         webOsClient.launch(callback);
     }
 
     @Override
-    public void pollInstallStatus(final ICommandCallback<Boolean> callback) {
+    public void connect3(final ICommandCallback<Boolean> callback) {
         webOsClient.pollInstallStatus(callback);
     }
 
@@ -240,7 +240,7 @@ public class LgWebOsController extends SyncChannelConnector implements ConfigLis
         return wakeUpKey;
     }
 
-    private void launchInstalledApp(HashMap<String, String> params, boolean initialPlayback, final ConnectionListener listener) {
+    private void launchInstalledApp(HashMap<String, String> params, boolean initialPlayback, final VideoConnection.ConnectionListener listener) {
         Logger.v(TAG, "Invoking launchInstalledApp ...");
 
         // A null map is replaced with a new one. A map the caller passes in is changed in place by
@@ -248,7 +248,7 @@ public class LgWebOsController extends SyncChannelConnector implements ConfigLis
         if (params == null) {
             params = new HashMap<>();
         }
-        params.put(DEVICE_ID_KEY, deviceInstance.deviceId);
+        params.put(DEVICE_ID_KEY, device.id);
 
         webOsClient.launchApp(params, new ICommandCallback<Boolean>() {
             @Override

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 
 import tv.belsario.utils.Async.AsyncHttp;
 import tv.belsario.utils.Async.AsyncHttpResponseHandler;
+import tv.belsario.utils.Async.IHttpClient;
 import tv.belsario.utils.Async.Header;
 import tv.belsario.utils.Command;
 import tv.belsario.utils.ICommandCallback;
@@ -19,7 +20,7 @@ import tv.belsario.utils.BelsarioError;
  * the app, check on its status, and connect to its WebSocket to get state and send
  * commands.
  */
-public class MsfAppClient implements RunStateChecker {
+public class MsfAppClient implements AppClient {
 
     public static final String LOG_TAG = "y7";
 
@@ -91,7 +92,7 @@ public class MsfAppClient implements RunStateChecker {
     // ------------------------------------------------------------------------
 
     public void ensureAppStore(ICommandCallback<Boolean> callback) {
-        this.appStoreInstaller.installAppStore(callback);
+        this.appStoreInstaller.poll(callback);
     }
 
     public void launchAppStore(ICommandCallback<Boolean> callback) {
@@ -168,7 +169,7 @@ public class MsfAppClient implements RunStateChecker {
     }
 
     private void queryAppState(final String url, final ICommandCallback<AppState> callback) {
-        AsyncHttp httpClient = AsyncHttp.getInstance();
+        IHttpClient httpClient = AsyncHttp.getInstance();
         httpClient.get(url, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
@@ -234,7 +235,7 @@ public class MsfAppClient implements RunStateChecker {
         @Override
         public void action(final ICommandCallback<Boolean> callback) {
 
-            AsyncHttp httpClient = AsyncHttp.getInstance();
+            IHttpClient httpClient = AsyncHttp.getInstance();
             httpClient.put(appStoreUrl, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {

@@ -62,7 +62,7 @@ public class ReconfirmPairingCommand extends JsonRpcRequest<Boolean> {
 	public ResponseResult parseResponse(JSONObject response) {
 
 		// IGNORE results come back unchanged, so the command keeps waiting for a later message.
-		ResponseResult result = super.validateResponse(false, false, response);
+		ResponseResult result = super.parseResponse(false, false, response);
 
 		if (result == ResponseResult.IGNORE) {
 			return result;

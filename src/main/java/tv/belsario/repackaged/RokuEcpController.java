@@ -13,7 +13,7 @@ import tv.belsario.utils.BelsarioError;
 /**
  * Control Roku using ECP protocol
  */
-public class RokuEcpController implements RunStateChecker {
+public class RokuEcpController implements AppClient {
 
     private static final String LOG_TAG = "g4";
 
@@ -97,7 +97,7 @@ public class RokuEcpController implements RunStateChecker {
     }
 
     public void checkPowerState(final ICommandCallback<Boolean> callback) {
-        appStoreLauncher.execute(callback);
+        appStoreLauncher.poll(callback);
     }
 
     public void launchApp(Map<String, String> appData, final ICommandCallback<Boolean> callback) {

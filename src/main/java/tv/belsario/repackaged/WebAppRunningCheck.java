@@ -15,30 +15,30 @@ public class WebAppRunningCheck extends BaseAsyncCommand {
     }
 
     @Override
-    public JSONObject buildRequestParams() {
-        // Each step checks isAborted after the base class runs, so an aborted command adds no
+    public JSONObject buildBody() {
+        // Each step checks failed after the base class runs, so a failed command adds no
         // method and reports nothing to the callback.
-        JSONObject jsonReqParams = super.buildRequestParams();
+        JSONObject jsonReqParams = super.buildBody();
 
-        if (!isAborted) {
-            jsonReqParams = setMethod(jsonReqParams, "getPlayingContentInfo", null);
+        if (!failed) {
+            jsonReqParams = fillEnvelope(jsonReqParams, "getPlayingContentInfo", null);
         }
 
         return jsonReqParams;
     }
 
     @Override
-    public void onSuccess5(int i, Header[] headerArr, byte[] bArr) {
-        super.onSuccess5(i, headerArr, bArr);
+    public void handleSuccess(int i, Header[] headerArr, byte[] bArr) {
+        super.handleSuccess(i, headerArr, bArr);
 
-        if (isAborted) {
+        if (failed) {
             return;
         }
 
         try {
             // Only the first element of the result array is read. A missing "result" key counts as
             // no web app running, not as an error.
-            JSONObject jsonObject = this.responseJson.has("result") ? this.responseJson.getJSONArray("result").getJSONObject(0) : null;
+            JSONObject jsonObject = this.response.has("result") ? this.response.getJSONArray("result").getJSONObject(0) : null;
             // A running web app shows up only when both source and uri are the literal "unknown".
             // Any other content, or a missing key, reports FALSE.
             if (jsonObject != null && jsonObject.has("source") && jsonObject.has("uri") && jsonObject.getString("source").equals("unknown") && jsonObject.getString("uri").equals("unknown")) {
@@ -52,17 +52,17 @@ public class WebAppRunningCheck extends BaseAsyncCommand {
             e.printStackTrace();
             // A malformed result, such as an empty array or a non-object element, is reported as
             // an error, not as FALSE.
-            notifyError(e);
+            fail(e);
         }
     }
 
     @Override
-    public void onFailure5(int i, Header[] headerArr, byte[] bArr, Throwable th) {
-        super.onFailure5(i, headerArr, bArr, th);
-        if (isAborted) {
+    public void handleFailure(int i, Header[] headerArr, byte[] bArr, Throwable th) {
+        super.handleFailure(i, headerArr, bArr, th);
+        if (failed) {
             return;
         } else {
-            notifyError(th);
+            fail(th);
         }
     }
 

@@ -23,7 +23,7 @@ import tv.belsario.utils.BelsarioError;
  * Talks to a webOS TV over its secure and insecure websocket endpoints.
  */
 
-public class WebOsDevice implements RunStateChecker {
+public class WebOsDevice implements AppClient {
 
     //------------------
     // Members
@@ -43,7 +43,7 @@ public class WebOsDevice implements RunStateChecker {
     private ScreenDeviceConfig deviceConfig;
 
     private SsdpInstance webOsService;
-    private AuthInfo authInfo;
+    private MetricsPropertiesListener authInfo;
 
     private AppStoreInstaller appInstallPoller;
 
@@ -90,7 +90,7 @@ public class WebOsDevice implements RunStateChecker {
                 new StringBuilder()
                         .append(scheme)
                         .append("://")
-                        .append(webOsService.hostIp)
+                        .append(webOsService.getHostIp())
                         .append(":")
                         .append(port)
                         .toString()
@@ -110,7 +110,7 @@ public class WebOsDevice implements RunStateChecker {
      * The same object also becomes the socket client's metrics reporter. A null here is passed
      * straight through.
      */
-    public void setAuthInfo(AuthInfo authInfo) {
+    public void setAuthInfo(MetricsPropertiesListener authInfo) {
         this.authInfo = authInfo;
         socketClient.setMetricsReporter(authInfo);
     }
@@ -122,7 +122,7 @@ public class WebOsDevice implements RunStateChecker {
     public void openAppStore(@NonNull final ICommandCallback<Boolean> callback) {
         Logger.v(TAG, "Launching app store");
 
-        Command command = new AppStoreLaunchCommand(socketClient, appId);
+        Command command = new DeviceCommand(socketClient, appId);
 
         // Three retries with a 30 s timeout; a dropped launch is retried rather than reported at
         // once.
@@ -138,21 +138,21 @@ public class WebOsDevice implements RunStateChecker {
     }
 
     public void reconfirmPairing(@NonNull final ICommandCallback<Boolean> callback) {
-        String clientKey = LocalPreferenceStore.getWebosPin(webOsService.serviceId);
+        String clientKey = LocalPreferenceStore.getWebosPin(webOsService.serviceUuid);
         Logger.v(TAG, "Reconfirm pairing - client key " + (clientKey == null ? "null" : "<redacted>"));
         // A missing, empty or "NONE" key means nothing is stored, so no request is queued and the
         // callback is never invoked.
         if (clientKey == null || clientKey.isEmpty() || clientKey.equalsIgnoreCase("NONE")) {
             return;
         }
-        PairingRequest pairingRequest = new PairingRequest(callback);
+        ReconfirmPairingCommand pairingRequest = new ReconfirmPairingCommand(callback);
         pairingRequest.clientKey = clientKey;
         socketClient.addCommand(pairingRequest);
     }
 
     public void pair(@NonNull final ICommandCallback<Boolean> callback) {
         PinPairingCommand pairingCommand = new PinPairingCommand(callback);
-        pairingCommand.setServiceId(webOsService.serviceId);
+        pairingCommand.setServiceId(webOsService.serviceUuid);
         socketClient.addCommand(pairingCommand);
     }
 
@@ -235,17 +235,17 @@ public class WebOsDevice implements RunStateChecker {
 
     public void sendKey(String key, @NonNull final ICommandCallback<Boolean> callback) {
         PinConfirmCommand pairingConfirmCommand = new PinConfirmCommand(key, callback);
-        pairingConfirmCommand.setServiceId(webOsService.serviceId);
+        pairingConfirmCommand.setServiceId(webOsService.serviceUuid);
         socketClient.addCommand(pairingConfirmCommand);
     }
 
     public void getStatus(@NonNull ICommandCallback<JSONObject> callback) {
-        GetInfoCommand getInfoCommand = new GetInfoCommand(callback);
+        LgHelloRequest getInfoCommand = new LgHelloRequest(callback);
         socketClient.addCommand(getInfoCommand);
     }
 
     public void checkAppRunning(final String id, final @NonNull ICommandCallback<Boolean> callback) {
-        AbstractAppRunningCommand appRunningCommand = new AbstractAppRunningCommand(new ICommandCallback<String>() {
+        GetForegroundAppCommand appRunningCommand = new GetForegroundAppCommand(new ICommandCallback<String>() {
             @Override
             public void onSuccess(String finalData) {
                 // Any mismatch counts as "not running", including null, "NONE" or another app's
