@@ -81,8 +81,8 @@ public class PairingConfirmCommand extends ScreenDeviceUrlCommand<Boolean> {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         Logger.v(PairingConfirmCommand.this.LOG_TAG, "Got success with statuscode = " + statusCode);
-                        ra.g_2.a(new StringBuilder("Got success with json object = "),
-                                response != null ? response.toString() : "NULL", PairingConfirmCommand.this.LOG_TAG);
+                        Logger.d(PairingConfirmCommand.this.LOG_TAG, "Got success with json object = "
+                                + (response != null ? response.toString() : "NULL"));
                         // Any success status other than 200 gives success(false), not a failure,
                         // so the caller can tell a rejected pin from a transport error.
                         if (statusCode != 200) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.HashMap;
 import java.util.Map;
 
-import log.DialLogHelper;
+import logging.LogHelper;
 import tv.belsario.config.api.ScreenDeviceConfig;
 import tv.belsario.utils.ICommandCallback;
 import tv.belsario.utils.Logger;
@@ -36,7 +36,7 @@ public class PairingManager {
         PairingConfirmCommand confirm = new PairingConfirmCommand(deviceConfig, store, PAIRING_CODE, code);
         // Token from the last successful start in checkAndStartPairing; it is still 0 if none was
         // obtained.
-        confirm.token = token;
+        confirm.pairingToken = token;
         confirm.setRetries(3).setTimeout(8000).execute(callback);
     }
 
@@ -100,8 +100,8 @@ public class PairingManager {
                                 // obtained within the last 60000 ms. Refreshing the timestamp lets
                                 // repeated zero responses keep the old token alive.
                                 if (timeSinceLastTokenMillis <= (1000 * 60) && token > 0) {
-                                    DialLogHelper.appendAndLog(new StringBuilder("Got token=0 but have valid older token = ")
-                                            .append(token).append(" obtained ").append(timeSinceLastTokenMillis),
+                                    LogHelper.log(new StringBuilder("Got token=0 but have valid older token = ")
+                                            .append(token).append(" obtained ").append(timeSinceLastTokenMillis).toString(),
                                             " milliseconds ago", TAG);
                                     // Update the time
                                     tokenTimestamp = System.currentTimeMillis();

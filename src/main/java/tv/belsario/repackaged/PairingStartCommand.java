@@ -80,7 +80,7 @@ public class PairingStartCommand extends ScreenDeviceUrlCommand<Integer> {
                         int code = 0;
                         if (statusCode == 200) {
                             PairingResponseParser parser = new PairingResponseParser();
-                            code = parser.parse(jsonObject);
+                            code = parser.getPairingReqToken(jsonObject);
                         }
                         // Callers must treat 0 as no pairing code, since zero and negative parse
                         // results both become 0.

@@ -1,7 +1,6 @@
 package tv.belsario.repackaged;
 
 import logging.LogHelper;
-import log.DialLogHelper;
 
 import java.net.URI;
 import java.util.List;
@@ -220,8 +219,8 @@ public class WebSocketCommandClient {
                         @Override
                         public void onDisconnect(int code, String reason) {
 
-                            DialLogHelper.logWithTag(new StringBuilder("Websocket disconnection ").append(currentUri)
-                                    .append(" code=").append(code).append(" reason="), reason, TAG);
+                            LogHelper.logWithTag(new StringBuilder("Websocket disconnection ").append(currentUri)
+                                    .append(" code=").append(code).append(" reason=").toString(), reason, TAG);
                             // Only a null reason is replaced; an empty one is reported as is.
                             if (reason == null) {
                                 reason = "unknown disconnection";
