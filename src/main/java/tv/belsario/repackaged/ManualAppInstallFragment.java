@@ -116,7 +116,7 @@ public class ManualAppInstallFragment extends BaseFragment<AppEvents.AppEventLis
 
     private String getInstallButtonText() {
 
-        String instalButtonTextTemplate = ConfigFacade.getInstance().getInstallButtonText();
+        String instalButtonTextTemplate = ConfigFacade.getInstance().getSeparator();
 
         Device device = getSecondaryDevice();
         if (device != null) {

@@ -13,10 +13,10 @@ public class OverlayCardFactory extends BaseCardFactory {
     public ResultCallback2 createCard(String cardName) {
         // Multi-device smart install takes priority over the configured placement, and cardName is
         // unused.
-        if (listener.isMultiDeviceSmartInstallEnabled()) {
+        if (listener.isTapEnabled()) {
             return new MultiDeviceSmartInstallCardOverlayFragment();
         }
-        LayoutsConfig.CardLayout smartInstallPlacement =  listener.getSmartInstallCardLayout();
+        LayoutsConfig.CardLayout smartInstallPlacement =  listener.getCardPosition();
         if (LayoutsConfig.CardLayout.OVERLAY == smartInstallPlacement) {
             return new SmartInstallOverlayFragment();
         }

@@ -13,7 +13,7 @@ public class OverlayCardFactory2 extends BaseCardFactory {
      */
     @Override
     public ResultCallback2 createCard(String cardName) {
-        LayoutsConfig.CardLayout cardLayout = config.getCardLayout();
+        LayoutsConfig.CardLayout cardLayout = listener.getCastIntroductionCardLayout();
 
         if (LayoutsConfig.CardLayout.OVERLAY == cardLayout) {
             return new CastIntroductionFragment();

@@ -30,12 +30,12 @@ public class SmartHelpChecker {
     public void runChecked(final ActionCommand actionCommand, final ICommandCallback resultCallback) {
 
         // Are we still in time to show the card?
-        long timeSinceLastCardMS = LayoutManager.getStateManager().getCardHistory().getTimeSinceLastCard(ExperienceType.ANY);
-        long cardCutoffMS = ConfigFacade.getInstance().getMinTimeBetweenCards();
+        long timeSinceLastCardHours = LayoutManager.getStateManager().getAnalytics().getHoursSince(ExperienceType.ANY);
+        long cardCutoffHours = ConfigFacade.getInstance().getMaxRetries();
 
-        // Fails at once if the last card was shown too recently. For example, if 3000 ms have
-        // passed and the minimum is 5000 ms, nothing runs.
-        if (timeSinceLastCardMS < cardCutoffMS) {
+        // Fails at once if the last card was shown too recently. For example, if 1 hour has
+        // passed and the minimum is 2 hours, nothing runs.
+        if (timeSinceLastCardHours < cardCutoffHours) {
             resultCallback.onFailure(BelsarioError.newError("GENERIC_ERROR", "Not enough time since cards shown previously"));
             return;
         }
@@ -72,11 +72,11 @@ public class SmartHelpChecker {
                 // In other words if while we were processing this sdk call in the background, a
                 // new sdk call was made, then trigger a failure.
 
-				CastController castController = LayoutManager.getLayoutHelper().getCurrentController();
+				CastController castController = LayoutManager.getLayoutHelper().getEntryPointManager();
 				// Succeeds only if the current controller's entry point is still SMART_HELP. A
 				// different entry point means another SDK call replaced this one while it ran.
 				if (castController != null
-                        && castController.getDispatcher().getEntryPoint().equals(CastController.Action2.SMART_HELP)) {
+                        && castController.getDispatcher().getAction().equals(CastController.Action2.SMART_HELP)) {
                     SmartHelpChecker.this.runSmartHelp();
                     resultCallback.onSuccess(object);
                 }
@@ -92,7 +92,7 @@ public class SmartHelpChecker {
      * stack to know if the app is still visible or not.
      */
     public boolean isHostActivityVisible() {
-        Activity hostActivity = LayoutManager.getStateManager().getHostActivity();
+        Activity hostActivity = LayoutManager.getStateManager().getActivity();
         Activity visibleActivity = AppStateMonitor.getInstance().getVisibleActivity();
         Logger.v(LOG_TAG, "Host activity = " + hostActivity + " Visible activity = " + visibleActivity);
         // Requires a non-null host activity that equals the visible activity, so a null visible

@@ -15,7 +15,7 @@ public class SmartInstallCommand extends DismissableCardFlow implements PlayerCo
 
     }
 
-    public SmartInstallCommand(FlowContext context) {
+    public SmartInstallCommand(HierarchicalState context) {
         super(context);
     }
 
@@ -30,13 +30,13 @@ public class SmartInstallCommand extends DismissableCardFlow implements PlayerCo
         if (!super.showCard())
             return false;
 
-        card = LayoutManager.getStateManager().createCard(this);
+        card = LayoutManager.getStateManager().showSmartInstall(this);
         if(card == null){
             // A card that cannot be created ends the flow as a failure.
             onFailure();
             return false;
         }
-        LayoutManager.getLayoutHelper().forCommand(this).withExperience(ExperienceType.SMART_INSTALL);
+        LayoutManager.getLayoutHelper().getWorkflowFor(this).addExperienceType(ExperienceType.SMART_INSTALL);
         return true;
     }
 
@@ -56,7 +56,7 @@ public class SmartInstallCommand extends DismissableCardFlow implements PlayerCo
 
         cardShown = false;
         if(card != null)
-            LayoutManager.getStateManager().removeCard(card);
+            LayoutManager.getStateManager().dismissCard2(card);
 
         // Hiding the card moves the flow on to waiting for device discovery.
         onFinish(new DeviceDiscoveryWaitStep(this));
@@ -65,7 +65,7 @@ public class SmartInstallCommand extends DismissableCardFlow implements PlayerCo
 
 
     @Override
-    public boolean start(FlowContext context) {
+    public boolean start(HierarchicalState context) {
         if(!super.start(context)){
             return false;
         }
@@ -88,8 +88,8 @@ public class SmartInstallCommand extends DismissableCardFlow implements PlayerCo
                                  device = (Device) successBlock.getInfo();
                                  // With no current UI state there is nowhere to show a card, so
                                  // the flow finishes instead.
-                                 if (LayoutManager.getStateManager().getCurrentState() != null) {
-                                     AutoDeviceSelector selector = LayoutManager.getLayoutHelper().forCommand(getSelfCommand(SmartInstallCommand.this)).build();
+                                 if (LayoutManager.getStateManager().getActivity() != null) {
+                                     AutoDeviceSelector selector = LayoutManager.getLayoutHelper().getWorkflowFor(getSelfCommand(SmartInstallCommand.this)).getDeviceSelector();
                                      // Forces selection of the found device before the card is
                                      // shown.
                                      selector.setPolicy(AutoDeviceSelector.SelectionPolicy.SpecificDeviceInstance, false);

@@ -20,10 +20,10 @@ public class SmartInstallRule extends ActionCommand<SuccessBlock> {
     int deviceIndex;
 
     @Override
-    public void run(final ICommandCallback<SuccessBlock> callback) {
+    public void perform(final ICommandCallback<SuccessBlock> callback) {
 
         CastController controller =
-                LayoutManager.getLayoutHelper().getController();
+                LayoutManager.getLayoutHelper().getEntryPointManager();
 
         if (controller == null) {
             Logger.v(LOG_TAG, "Subflow enable rule failed");
@@ -48,13 +48,13 @@ public class SmartInstallRule extends ActionCommand<SuccessBlock> {
         }
 
         //check if minimum gap has been met before starting smart install subflow
-        long daysSinceCardShown = LayoutManager.getStateManager().getCardHistory().getDaysSinceShown(ExperienceType.SMART_INSTALL);
+        long daysSinceCardShown = LayoutManager.getStateManager().getAnalytics().getDaysSince(ExperienceType.SMART_INSTALL);
 
-        int configDaysSinceCardShown = ConfigFacade.getInstance().getSmartInstallMinGapDays();
+        int configDaysSinceCardShown = ConfigFacade.getInstance().getPollIntervalSeconds();
 
         // Fails when smart install is off, or when fewer days than the configured minimum gap have
         // passed since the card was last shown.
-        if (!ConfigFacade.getInstance().isSmartInstallEnabled() || daysSinceCardShown < configDaysSinceCardShown) {
+        if (!ConfigFacade.getInstance().isVerbose() || daysSinceCardShown < configDaysSinceCardShown) {
             Logger.v(LOG_TAG, "Minimum gap rule failed. Gap=" + configDaysSinceCardShown + "daysSinceCardShown=" + daysSinceCardShown);
             callback.onFailure(BelsarioError.newError("GENERIC_ERROR", "Config check failed for showing smart install"));
             return;
@@ -68,7 +68,7 @@ public class SmartInstallRule extends ActionCommand<SuccessBlock> {
         }
 
         // The card is only for users who have not already picked a device.
-        if (InstanceHolder.getInstance().isDeviceSelected()) {
+        if (InstanceHolder.getInstance().getCurrentDevice() != null) {
             Logger.v(LOG_TAG, "Smart Install no selected device check rule failed");
             callback.onFailure(BelsarioError.newError("GENERIC_ERROR", "Some device seems to have been selected"));
             return;
@@ -137,7 +137,7 @@ public class SmartInstallRule extends ActionCommand<SuccessBlock> {
             public void onFailure(BelsarioError errr) {
                 // An app-check failure can still pick an unpaired device when that option is
                 // enabled in config.
-                if (ConfigFacade.getInstance().isUnpairedDeviceSmartInstallEnabled() && device.deviceData.isUnpaired()) {
+                if (ConfigFacade.getInstance().isSupported() && device.deviceData.isUnpaired()) {
                     Logger.d(LOG_TAG, "UNPAIRED DEVICE FOUND " + device.getType() + " Show SmartInstallCard");
                     callback.onSuccess(device);
                 } else {

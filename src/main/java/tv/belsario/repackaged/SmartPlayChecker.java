@@ -72,7 +72,7 @@ public class SmartPlayChecker {
             return Device.getLocalDevice();
         }
 
-        int nFrequency = ConfigFacade.getInstance().getSmartPlayCardFrequency();
+        int nFrequency = ConfigFacade.getInstance().getSmartPlayCardFrequency3();
         if (nFrequency > 0) {
             // In repeat mode, the card keeps showing until the user picks a device. A play count
             // is consulted only while still phone-connected.
@@ -114,7 +114,7 @@ public class SmartPlayChecker {
 
         boolean result = false;
 
-        int nFrequency = ConfigFacade.getInstance().getSmartPlayCardFrequency();
+        int nFrequency = ConfigFacade.getInstance().getSmartPlayCardFrequency3();
 
         // If nFrequency is zero or negative, then always play it
         if (nFrequency <= 0) {

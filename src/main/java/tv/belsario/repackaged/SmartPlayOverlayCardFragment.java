@@ -225,13 +225,13 @@ public class SmartPlayOverlayCardFragment extends BaseOverlayFragment<PlaybackCo
     }
 
     private void applyDefaultHeader() {
-        deviceListView.setTitleText(ConfigFacade.getInstance().getSmartPlayCardTitle());
-        deviceListView.setSubTitleText(ConfigFacade.getInstance().getSmartPlayCardSubtitle());
+        deviceListView.setTitleText(ConfigFacade.getInstance().getActionUrl());
+        deviceListView.setSubTitleText(ConfigFacade.getInstance().getManufacturer());
     }
 
     private void applySmartNotificationHeader() {
-        deviceListView.setTitleText(ConfigFacade.getInstance().getSmartNotificationCardTitle());
-        deviceListView.setSubTitleText(ConfigFacade.getInstance().getSmartNotificationCardSubtitle());
+        deviceListView.setTitleText(ConfigFacade.getInstance().getSelectDeviceText());
+        deviceListView.setSubTitleText(ConfigFacade.getInstance().getCastPromptText());
     }
 
 }

@@ -84,7 +84,7 @@ public class SyncClientFactory
 
     private static BaseSyncClient createChromecastClient(Device device, ControllerType controllerType ) {
 
-        LayoutsConfig.ChromecastSyncType cssType = ConfigFacade.getInstance().getChromecastSyncType();
+        LayoutsConfig.ChromecastSyncType cssType = ConfigFacade.getInstance().getSyncType();
 
         //return a Google Cast only client with position tracking
         if (LayoutsConfig.ChromecastSyncType.GOOGLECAST.equals(cssType)) {

@@ -1,7 +1,5 @@
 package tv.belsario.repackaged;
 
-import combine.IntHashCombiner;
-
 import logging.LogHelper;
 
 import java.io.UnsupportedEncodingException;
@@ -193,7 +191,7 @@ public class UdapClient {
                     Logger.v(LOG_TAG, "ConfirmPairingKeyOnTV Success");
 
                     // Save the pin
-                    LocalPreferenceStore.setNetcastPin(device.uuid, pairingKey);
+                    LocalPreferenceStore.setNetcastPin(device.serviceUuid, pairingKey);
 
                     callback.onSuccess(Boolean.TRUE);
 
@@ -398,7 +396,7 @@ public class UdapClient {
     private String buildDeviceUrlWithParams(String path, String target, String type,
                                             String index, String number) {
         StringBuilder sb = new StringBuilder("http://");
-        urls.UrlBuilder.appendAddress(sb, device.ipAddress, ":" + PORT, path);
+        sb.append(device.getHostIp()).append(":" + PORT).append(path);
         if (target != null) {
             sb.append("?target=");
             sb.append(target);
@@ -427,7 +425,7 @@ public class UdapClient {
      * @return the XML representation of the command + data
      */
     private String buildCommandXml(String type, Map<String, String> dataMap) {
-        StringBuilder builder = app.bundle.MessageBuilder.build("<?xml version=\"1.0\" encoding=\"utf-8\"?><envelope><api type=\"", type, "\">");
+        StringBuilder builder = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><envelope><api type=\"").append(type).append("\">");
         for (Map.Entry<String, String> entry : dataMap.entrySet()) {
             builder.append(buildXmlElement(entry.getKey(), entry.getValue()));
         }
@@ -441,7 +439,7 @@ public class UdapClient {
      * Build an XML element with the given element name and content.
      */
     private String buildXmlElement(String elementName, String content) {
-        return text.TextFormatter.format(IntHashCombiner.concat("<", elementName, ">", content, "</"), elementName, ">");
+        return "<" + elementName + ">" + content + "</" + elementName + ">";
     }
 
     /**
@@ -464,7 +462,7 @@ public class UdapClient {
      * confirmed directly. A null from the store would throw here.
      */
     public void pair(final ICommandCallback<Boolean> callback) {
-        String pin = LocalPreferenceStore.getNetcastPin(device.uuid);
+        String pin = LocalPreferenceStore.getNetcastPin(device.serviceUuid);
         if (pin.equalsIgnoreCase("NONE")) {
             showPairingKey(new ICommandCallback<Boolean>() {
 
