@@ -120,6 +120,10 @@ public class MsfAppClient implements AppClient {
         wsClient.addCommand(command);
     }
 
+    public void setMetricsReporter(MetricsPropertiesListener metricsReporter) {
+        wsClient.setMetricsReporter(metricsReporter);
+    }
+
     public void checkAppRunning(ICommandCallback<Boolean> callback) {
         this.queryAppState(getAppUrl(appUrl), new ICommandCallback<AppState>() {
             @Override

@@ -22,7 +22,7 @@ public class PluggableFragment extends BaseFragment<PlaybackContract.PlaybackVie
 
     @Override
     public void onSuccess2(PlaybackContract.PlaybackView playbackView) {
-        setController(playbackView);
+        super.onSuccess2(playbackView);
     }
 
     @Override

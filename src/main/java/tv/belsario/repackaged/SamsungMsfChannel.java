@@ -91,7 +91,7 @@ public class SamsungMsfChannel extends SyncChannelConnector implements ConfigLis
 
 	@Override
 	public void onConfig(MetricsPropertiesListener cfg) {
-		client.sendCommand(cfg);
+		client.setMetricsReporter(cfg);
 	}
 
 }

@@ -30,7 +30,7 @@ public class StyleablePairingCardFragment extends BaseFragment<PlayerListeners.S
 
     @Override
     public void onSuccess2(PlayerListeners.SessionListener sessionListener) {
-        setController(sessionListener);
+        super.onSuccess2(sessionListener);
     }
 
     @Override

@@ -156,7 +156,7 @@ public class XboxOneController extends SyncChannelConnector {
      * passed straight through.
      */
     @Override
-    public void disconnect(final ICommandCallback<Boolean> callback) {
+    public void disconnect2(final ICommandCallback<Boolean> callback) {
         initDialDevice();
 
         dialDevice.checkAppRunning(new ICommandCallback<Boolean>() {
