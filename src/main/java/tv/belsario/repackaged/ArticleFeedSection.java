@@ -2,7 +2,7 @@ package tv.belsario.repackaged;
 
 import tv.belsario.api.LayoutsConfig;
 
-public class ArticleFeedSection extends CardCollectionViewModel {
+public class ArticleFeedSection extends BaseCardFactory {
 
     private static final String INTERSTITIAL_V1_KEY = "interstitial_v1";
     private static final String INTERSTITIAL_V2_KEY = "interstitial_v2";
@@ -16,8 +16,8 @@ public class ArticleFeedSection extends CardCollectionViewModel {
      * including null, falls back to the v2 fragment.
      */
     @Override
-    public PlayerCard createCard(String cardId) {
-        String layout = AppSettings.getInstance().getDefaultInterstitialLayout();
+    public ResultCallback2 createCard(String cardId) {
+        String layout = ConfigFacade.getInstance().getDefaultInterstitialLayout();
         if (INTERSTITIAL_V2_KEY.equals(layout)) {
             return new AppInstallFragment3();
         } else {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 
 /**
  * Differs from its parent only in the layout it inflates.
@@ -20,7 +20,7 @@ public class SwitchVideoFragment extends SwitchVideoFragment2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passes false so the view is not attached here, leaving the fragment manager to attach it
         // to the container.
-        return inflater.inflate(ResourceIds.layout.vzb_fragment_styleable_switch_video, container, false);
+        return inflater.inflate(R.layout.vzb_fragment_styleable_switch_video, container, false);
     }
 
 }

@@ -78,7 +78,7 @@ public class UiLayoutsFactory extends BaseCardFactory {
         put(PlaybackContract.PlaybackControls.class.getName(), DeviceSelectionCardFactory.class.getName());
         put(SessionListeners.SessionListenerRegistry.class.getName(), LayoutsConfigFactory.class.getName());
         put(PlayerListeners.ChannelListener.class.getName(), ConfigDrivenFactory.class.getName());
-        put(DeviceListeners.ScreenDeviceListenerRegistry.class.getName(), InterstitialFactory.class.getName());
+        put(DeviceListeners.ScreenDeviceListenerRegistry.class.getName(), ArticleFeedSection.class.getName());
         put(AppEvents.AppEventRegistry.class.getName(), LayoutsConfigFactory2.class.getName());
         put(SmartInstallCardContract.CardPresenter.class.getName(), VideoCardFactory.class.getName());
         put(PlaybackContract.PlaybackPresenter.class.getName(), PlayerCardFactory.class.getName());

@@ -16,7 +16,7 @@ public class VideoCardFactory extends BaseCardFactory {
         LayoutsConfig.CardType cardType = config.getSwitchVideoCardType();
         // Any card type other than STYLEABLE, including null, gets the default fragment.
         if(LayoutsConfig.CardType.STYLEABLE.equals(cardType)){
-            return new StyleableSwitchVideoFragment();
+            return new SwitchVideoFragment();
         } else {
             return new SwitchVideoFragment2();
         }
