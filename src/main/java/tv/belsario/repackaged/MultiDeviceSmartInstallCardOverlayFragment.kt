@@ -111,7 +111,7 @@ class MultiDeviceSmartInstallCardOverlayFragment : BaseOverlayFragment<PlayerCon
                 )
             } else {
                 Pair(
-                    config.getSmartInstallTitle().toString(), config.getSmartInstallSubtitle()
+                    config.getSubtext().toString(), config.getTitleText()
                 )
             }
 
@@ -127,7 +127,7 @@ class MultiDeviceSmartInstallCardOverlayFragment : BaseOverlayFragment<PlayerCon
             }
             Pair(title, subtitle)
         } else {
-            Pair(config.getSmartInstallTitle().toString(), config.getSmartInstallSubtitle())
+            Pair(config.getSubtext().toString(), config.getTitleText())
         }
 
         // update UI

@@ -76,7 +76,7 @@ class UnextendedPlayerCardFragment2 : BaseFragment<AppStatusContract.AppStatusVi
             if (videoInfo != null) {
                 mUnextendedPlayerCardLayout!!.setTitle(videoInfo.title)
                 mUnextendedPlayerCardLayout!!.setSubTitle(videoInfo.subtitle)
-                mUnextendedPlayerCardLayout!!.setImageUrl(videoInfo.imageUrl)
+                mUnextendedPlayerCardLayout!!.setImage(videoInfo.imageUrl)
             }
             mUnextendedPlayerCardLayout!!.deviceStatusView?.setIsPlayingVideo(videoInfo != null)
         }
@@ -109,7 +109,7 @@ class UnextendedPlayerCardFragment2 : BaseFragment<AppStatusContract.AppStatusVi
         mUnextendedPlayerCardLayout = view.findViewById<UnextendedPlayerCardV4Layout>(R.id.unextended_player_card)
         mUnextendedPlayerCardLayout?.let {
             if (!mIsFirstLayout) {
-                mUnextendedPlayerCardLayout!!.resetLayout()
+                mUnextendedPlayerCardLayout!!.prepareLayout()
             }
 
             it.setOnExtendButtonClickListener { view -> onExtendClicked(view) }
