@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.NoSuchElementException;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.config.api.ConfigManager;
 import tv.belsario.metrics.MetricsEvent;
@@ -237,9 +237,9 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
           // The bundled icon is used only when the configured app name matches case-insensitively.
           // Otherwise, or with an empty name, the themed app icon is used.
           if (!appName.isEmpty() && appName.equalsIgnoreCase("Belsario")) {
-            televisionIcon = ContextCompat.getDrawable(activity, ResourceIds.drawable.vzb_ic_vga);
+            televisionIcon = ContextCompat.getDrawable(activity, R.drawable.vzb_ic_vga);
           } else {
-            televisionIcon = UiUtils.getThemeDrawable(activity, ResourceIds.attr.vzb_appIcon);
+            televisionIcon = UiUtils.getThemeDrawable(activity, R.attr.vzb_appIcon);
           }
         }
       }
@@ -248,7 +248,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
 
     private Drawable getPhoneIcon(AppInstallFragment2 host) {
       if (phoneIcon == null) {
-        phoneIcon = UiUtils.getThemeDrawable(host.getActivity(), ResourceIds.attr.vzb_appIcon);
+        phoneIcon = UiUtils.getThemeDrawable(host.getActivity(), R.attr.vzb_appIcon);
       }
       return phoneIcon;
     }
@@ -256,11 +256,11 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
     private View createConfirmingView() {
       AppInstallFragment2 host = hostRef.get();
       if (host != null) {
-        View confirmingView = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_confirming,
+        View confirmingView = inflater.inflate(R.layout.vzb_layout_app_install_confirming,
             host.rootView, false);
 
         ConfigFacade config = ConfigFacade.getInstance();
-        TextView headerTextView = confirmingView.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+        TextView headerTextView = confirmingView.findViewById(R.id.vzb_appInstall_headerTextView);
         UiTextEnricher textEnricher = new UiTextEnricher(BelsarioContext.getInstance().getContext());
         HashMap<String, String> placeholders = new HashMap<>();
         placeholders.put("<screen_device_type>", getDeviceType(host));
@@ -272,7 +272,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
           int deviceConfigGroupId;
           switch (secondaryDevice.getType()) {
             case FIRETV:
-              deviceConfigGroupId = ResourceIds.ViewIds.vzb_appInstallConfirming_fireTVGroup;
+              deviceConfigGroupId = R.id.vzb_appInstallConfirming_fireTVGroup;
               View deviceConfigGroup = confirmingView.findViewById(deviceConfigGroupId);
               deviceConfigGroup.setVisibility(View.VISIBLE);
               break;
@@ -281,7 +281,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
             // In the confirming view this device type shares the Samsung group. The waiting view
             // does not show a group for it.
             case VERIZON_STREAM_TV:
-              deviceConfigGroupId = ResourceIds.ViewIds.vzb_appInstallConfirming_samsungTVGroup;
+              deviceConfigGroupId = R.id.vzb_appInstallConfirming_samsungTVGroup;
               deviceConfigGroup = confirmingView.findViewById(deviceConfigGroupId);
               deviceConfigGroup.setVisibility(View.VISIBLE);
               break;
@@ -290,7 +290,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
           }
         }
 
-        Button refreshButton = confirmingView.findViewById(ResourceIds.ViewIds.vzb_appInstallConfirming_refreshButton);
+        Button refreshButton = confirmingView.findViewById(R.id.vzb_appInstallConfirming_refreshButton);
         refreshButton.setOnClickListener(arg0 -> handleRefreshEvent(host));
 
         return confirmingView;
@@ -302,18 +302,18 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
     private View createLaunchingView() {
       AppInstallFragment2 host = hostRef.get();
       if (host != null) {
-        View launchingView = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_launching_store_styleable,
+        View launchingView = inflater.inflate(R.layout.vzb_layout_app_install_launching_store_styleable,
             host.rootView, false);
 
         ConfigFacade config = ConfigFacade.getInstance();
-        TextView headerTextView = launchingView.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+        TextView headerTextView = launchingView.findViewById(R.id.vzb_appInstall_headerTextView);
         UiTextEnricher textEnricher = new UiTextEnricher(BelsarioContext.getInstance().getContext());
         HashMap<String, String> placeholders = new HashMap<>();
         placeholders.put("<screen_device_type>", getDeviceType(host));
         String confirmingHeaderText = config.getLaunchingHeaderText();
         headerTextView.setText(textEnricher.replaceTokens(confirmingHeaderText, placeholders));
 
-        StyleableBelsarioTelevisionView televisionView = launchingView.findViewById(ResourceIds.ViewIds.vzb_appInstall_televisionView);
+        StyleableBelsarioTelevisionView televisionView = launchingView.findViewById(R.id.vzb_appInstall_televisionView);
         televisionView.showAppStoreOverlay(getTelevisionIcon(host));
 
         return launchingView;
@@ -325,29 +325,29 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
     private View createPromptView() {
       AppInstallFragment2 host = hostRef.get();
       if (host != null) {
-        View promptView = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_prompt_install_styleable,
+        View promptView = inflater.inflate(R.layout.vzb_layout_app_install_prompt_install_styleable,
             host.rootView, false);
 
         ConfigFacade config = ConfigFacade.getInstance();
-        TextView headerTextView = promptView.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+        TextView headerTextView = promptView.findViewById(R.id.vzb_appInstall_headerTextView);
         UiTextEnricher textEnricher = new UiTextEnricher(BelsarioContext.getInstance().getContext());
         HashMap<String, String> placeholders = new HashMap<>();
         placeholders.put("<screen_device_type>", getDeviceType(host));
         String promptTitleText = config.getPromptHeaderText();
         headerTextView.setText(textEnricher.replaceTokens(promptTitleText, placeholders));
 
-        StyleableBelsarioTVBundle televisionBundle = promptView.findViewById(ResourceIds.ViewIds.vzb_appInstall_televisionView);
+        StyleableBelsarioTVBundle televisionBundle = promptView.findViewById(R.id.vzb_appInstall_televisionView);
         televisionBundle.setTelevisionIcon(getTelevisionIcon(host));
 
         televisionBundle.setPhoneIcon(getPhoneIcon(host));
 
-        TextView footerTextView = promptView.findViewById(ResourceIds.ViewIds.vzb_appInstallPrompt_footerTextView);
+        TextView footerTextView = promptView.findViewById(R.id.vzb_appInstallPrompt_footerTextView);
         placeholders = new HashMap<>();
         placeholders.put("<screen_device_type>", getDeviceType(host));
         String promptFooterText = config.getPromptFooterText();
         footerTextView.setText(textEnricher.replaceTokens(promptFooterText, placeholders));
 
-        Button installButton = promptView.findViewById(ResourceIds.ViewIds.vzb_appInstallPrompt_installButton);
+        Button installButton = promptView.findViewById(R.id.vzb_appInstallPrompt_installButton);
         String installButtonText = config.getInstallButtonText();
         installButton.setText(installButtonText);
         installButton.setOnClickListener(v -> handleLaunchStoreEvent(host));
@@ -361,18 +361,18 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
     private View createSuccessView() {
       AppInstallFragment2 host = hostRef.get();
       if (host != null) {
-        View successView = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_success_styleable,
+        View successView = inflater.inflate(R.layout.vzb_layout_app_install_success_styleable,
             host.rootView, false);
 
         ConfigFacade config = ConfigFacade.getInstance();
-        TextView headerTextView = successView.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+        TextView headerTextView = successView.findViewById(R.id.vzb_appInstall_headerTextView);
         UiTextEnricher textEnricher = new UiTextEnricher(BelsarioContext.getInstance().getContext());
         HashMap<String, String> placeholders = new HashMap<>();
         placeholders.put("<screen_device_type>", getDeviceType(host));
         String successTitleText = config.getSuccessHeaderText();
         headerTextView.setText(textEnricher.replaceTokens(successTitleText, placeholders));
 
-        StyleableBelsarioTelevisionView televisionView = successView.findViewById(ResourceIds.ViewIds.vzb_appInstall_televisionView);
+        StyleableBelsarioTelevisionView televisionView = successView.findViewById(R.id.vzb_appInstall_televisionView);
         televisionView.setTelevisionIcon(getTelevisionIcon(host));
 
         return successView;
@@ -384,18 +384,18 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
     private View createWaitingView() {
       AppInstallFragment2 host = hostRef.get();
       if (host != null) {
-        View waitingView = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_waiting_styleable,
+        View waitingView = inflater.inflate(R.layout.vzb_layout_app_install_waiting_styleable,
             host.rootView, false);
 
         ConfigFacade config = ConfigFacade.getInstance();
-        TextView headerTextView = waitingView.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+        TextView headerTextView = waitingView.findViewById(R.id.vzb_appInstall_headerTextView);
         UiTextEnricher textEnricher = new UiTextEnricher(BelsarioContext.getInstance().getContext());
         HashMap<String, String> placeholders = new HashMap<>();
         placeholders.put("<screen_device_type>", getDeviceType(host));
         String waitingTitleText = config.getWaitingHeaderText();
         headerTextView.setText(textEnricher.replaceTokens(waitingTitleText, placeholders));
 
-        StyleableBelsarioTelevisionView televisionView = waitingView.findViewById(ResourceIds.ViewIds.vzb_appInstall_televisionView);
+        StyleableBelsarioTelevisionView televisionView = waitingView.findViewById(R.id.vzb_appInstall_televisionView);
         televisionView.showAppStoreOverlay(getTelevisionIcon(host));
 
         Device secondaryDevice = getDeviceForWaiting(host);
@@ -403,13 +403,13 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
           int deviceConfigGroupId;
           switch (secondaryDevice.getType()) {
             case FIRETV:
-              deviceConfigGroupId = ResourceIds.ViewIds.vzb_appInstallWaiting_fireTVGroup;
+              deviceConfigGroupId = R.id.vzb_appInstallWaiting_fireTVGroup;
               View deviceConfigGroup = waitingView.findViewById(deviceConfigGroupId);
               deviceConfigGroup.setVisibility(View.VISIBLE);
               break;
             case SAMSUNGTV_SMART:
             case SAMSUNGTV_TIZEN:
-              deviceConfigGroupId = ResourceIds.ViewIds.vzb_appInstallWaiting_samsungTVGroup;
+              deviceConfigGroupId = R.id.vzb_appInstallWaiting_samsungTVGroup;
               deviceConfigGroup = waitingView.findViewById(deviceConfigGroupId);
               deviceConfigGroup.setVisibility(View.VISIBLE);
               break;
@@ -422,16 +422,16 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
           // Only LG webOS shows the footer with the not-started text and a retry button that
           // re-sends the confirm command.
           if(secondaryDevice.getType().equals(DeviceType.LG_WEBOS)) {
-            TextView footerTextView = waitingView.findViewById(ResourceIds.ViewIds.vzb_appInstallWaiting_installNotStartedLabel);
+            TextView footerTextView = waitingView.findViewById(R.id.vzb_appInstallWaiting_installNotStartedLabel);
             String notStartedFooter = config.getNotStartedText();
             footerTextView.setText(textEnricher.replaceTokens(notStartedFooter, placeholders));
 
-            Button retryButton = waitingView.findViewById(ResourceIds.ViewIds.vzb_appInstallWaiting_retryButton);
+            Button retryButton = waitingView.findViewById(R.id.vzb_appInstallWaiting_retryButton);
             String retryButtonText = config.getRetryButtonText();
             retryButton.setText(textEnricher.replaceTokens(retryButtonText, placeholders));
             retryButton.setOnClickListener(v -> handleReconfirmEvent(host));
 
-            waitingView.findViewById(ResourceIds.ViewIds.vzb_appInstallWaiting_footer).setVisibility(View.VISIBLE);
+            waitingView.findViewById(R.id.vzb_appInstallWaiting_footer).setVisibility(View.VISIBLE);
           }
         }
         return waitingView;
@@ -690,7 +690,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
           handleLaunchingEvent(getHostFragment());
           pollInstallStatus(getHostFragment());
           MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_APPSTORE_SCREEN_SHOWN,
-              metricsTracker.getStartTime(), metricsTracker.getEndTime());
+              metricsTracker.millisSinceLastMark(), metricsTracker.millisSinceFirstMark());
           metricsTracker.reset();
           break;
         case CONFIRMING_APP_INSTALL:
@@ -701,14 +701,14 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
         case WAITING_FOR_APP_INSTALL:
           handleWaitingEvent(getHostFragment());
           MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_WAITING_SCREEN_SHOWN,
-              metricsTracker.getStartTime(), metricsTracker.getEndTime());
+              metricsTracker.millisSinceLastMark(), metricsTracker.millisSinceFirstMark());
           break;
         case INSTALL_SUCCESSFUL:
           handleSuccessEvent(getHostFragment());
           notifyHostReadyStatic(getHostFragment());
           MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_COMPLETED,
-              metricsTracker.getStartTime(),
-              metricsTracker.getEndTime());
+              metricsTracker.millisSinceLastMark(),
+              metricsTracker.millisSinceFirstMark());
           metricsTracker.reset();
           break;
         // The error header is built with the device type placeholder. When no device is bound, an
@@ -731,8 +731,8 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
           MetricsLogger.logStageFailureNoCancel(
               MetricsEvent.APP_INSTALL_FAILURE,
               InstallEvent.metricsEventOf(reportedEvent),
-              metricsTracker.getStartTime(),
-              metricsTracker.getEndTime(),
+              metricsTracker.millisSinceLastMark(),
+              metricsTracker.millisSinceFirstMark(),
               BelsarioError.newError(reason, "Error installing app"));
           notifyInstallFailed(getHostFragment(), reason);
           break;
@@ -767,9 +767,9 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
 
-    View rootView = inflater.inflate(ResourceIds.layout.vzb_fragment_styleable_app_install,
+    View rootView = inflater.inflate(R.layout.vzb_fragment_styleable_app_install,
         container, false);
-    this.rootView = rootView.findViewById(ResourceIds.ViewIds.vzb_appInstall_rootView);
+    this.rootView = rootView.findViewById(R.id.vzb_appInstall_rootView);
     viewFactory = new InstallViewFactory(getActivity(), this);
 
     return rootView;
@@ -782,8 +782,8 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
     if (currentEvent.isAtOrBefore(InstallEvent.WAITING_FOR_APP_INSTALL)) {
       Logger.e(TAG, "Clearing selected device, current state = " + currentEvent.toString());
       MetricsLogger.logStageTransition(MetricsEvent.APP_INSTALL_CANCELLED,
-          InstallEvent.metricsEventOf(currentEvent), metricsTracker.getStartTime(),
-          metricsTracker.getEndTime(), "DISMISS_BUTTON");
+          InstallEvent.metricsEventOf(currentEvent), metricsTracker.millisSinceLastMark(),
+          metricsTracker.millisSinceFirstMark(), "DISMISS_BUTTON");
       metricsTracker.reset();
     }
 
@@ -1083,7 +1083,7 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
     } else {
       showConfirming();
       MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_CONFIRMATION_SCREEN_SHOWN,
-          metricsTracker.getStartTime(), metricsTracker.getEndTime());
+          metricsTracker.millisSinceLastMark(), metricsTracker.millisSinceFirstMark());
       metricsTracker.reset();
 
       // When the device is not connected, the confirming screen is shown, and a fallback moves to

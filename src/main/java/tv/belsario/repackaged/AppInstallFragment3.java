@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.NoSuchElementException;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.config.api.ConfigManager;
 import tv.belsario.metrics.MetricsEvent;
@@ -80,8 +80,8 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(ResourceIds.layout.vzb_fragment_styleable_app_install, container, false);
-        rootView = (ViewGroup) view.findViewById(ResourceIds.ViewIds.vzb_appInstall_rootView);
+        View view = inflater.inflate(R.layout.vzb_fragment_styleable_app_install, container, false);
+        rootView = (ViewGroup) view.findViewById(R.id.vzb_appInstall_rootView);
         viewFactory = new AppInstallViewFactory(getActivity(), this);
         return view;
     }
@@ -97,12 +97,12 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
         // handled on the thread that runs onCreate.
         handler = new InstallHandler(this);
 
-        Device selectedDevice = getSelectedDevice();
+        Device selectedDevice = getSecondaryDevice();
         this.keycodeSender = DeviceInstanceFactory.create(selectedDevice);
 
 
         tracker = new InstallTracker();
-        tracker.start();
+        tracker.mark();
         // The reset after start makes the first stage's elapsed time measure from here.
         tracker.reset();
     }
@@ -203,7 +203,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
             Logger.v(TAG, "Clearing selected device, current state = " + currentEvent.toString());
             MetricsLogger.logStageTransition(MetricsEvent.APP_INSTALL_CANCELLED,
                     InstallEvent.metricsEventOf(currentEvent),
-                    tracker.getStartTime(), tracker.getElapsedTime(), "DISMISS_BUTTON");
+                    tracker.millisSinceLastMark(), tracker.millisSinceFirstMark(), "DISMISS_BUTTON");
             tracker.reset();
         }
 
@@ -370,7 +370,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
             // Dont do any handling if the fragment is no longer in view
             if (getFragment() == null ||
                     getFragment().getActivity() == null ||
-                    getFragment().getSelectedDevice() == null) {
+                    getFragment().getSecondaryDevice() == null) {
                 Logger.i(TAG,"Ignoring event because view detached:");
                 return;
             }
@@ -398,7 +398,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                     getFragment().requestLaunchAppStore();
 
                     // Metrics
-                    MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_APPSTORE_SCREEN_SHOWN, tracker.getStartTime(), tracker.getElapsedTime());
+                    MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_APPSTORE_SCREEN_SHOWN, tracker.millisSinceLastMark(), tracker.millisSinceFirstMark());
                     tracker.reset();
                     break;
 
@@ -410,7 +410,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                     getFragment().showWaitForInstall();
 
                     // Metrics
-                    MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_WAITING_SCREEN_SHOWN, tracker.getStartTime(), tracker.getElapsedTime());
+                    MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_WAITING_SCREEN_SHOWN, tracker.millisSinceLastMark(), tracker.millisSinceFirstMark());
                    break;
 
                 case INSTALL_SUCCESSFUL:
@@ -418,13 +418,13 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                     getFragment().completeInstall();
 
                     // Metrics
-                    MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_COMPLETED, tracker.getStartTime(), tracker.getElapsedTime());
+                    MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_COMPLETED, tracker.millisSinceLastMark(), tracker.millisSinceFirstMark());
                     tracker.reset();
                     break;
 
                 case ERROR:
                     // Fetch the customized error message
-                    Device selectedDevice = getFragment().getSelectedDevice();
+                    Device selectedDevice = getFragment().getSecondaryDevice();
                     // deviceType falls back to an empty string; selectedDevice was already checked
                     // non-null above.
                     String deviceType = selectedDevice != null ? selectedDevice.getType().getName() : "";
@@ -445,7 +445,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                     // yields a null string here.
                     String errorForMetrics = data.getString(ERROR_MSG_KEY);
                     MetricsLogger.logStageFailureNoCancel(MetricsEvent.APP_INSTALL_FAILURE,
-                            InstallEvent.metricsEventOf(failedStep), tracker.getStartTime(), tracker.getElapsedTime(),
+                            InstallEvent.metricsEventOf(failedStep), tracker.millisSinceLastMark(), tracker.millisSinceFirstMark(),
                             BelsarioError.newError(errorForMetrics,"Error installing app"));
 
                     getFragment().reportInstallError(errorForMetrics);
@@ -652,7 +652,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
      * current step.
      */
     private void confirmAppInstall() {
-        Device selectedDevice = getSelectedDevice();
+        Device selectedDevice = getSecondaryDevice();
 
         if (selectedDevice != null && selectedDevice.deviceData != null) {
 
@@ -672,7 +672,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                             showConfirmDigitalRemote();
 
                             // Metrics
-                            MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_CONFIRMATION_SCREEN_SHOWN, tracker.getStartTime(), tracker.getElapsedTime());
+                            MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_CONFIRMATION_SCREEN_SHOWN, tracker.millisSinceLastMark(), tracker.millisSinceFirstMark());
                             tracker.reset();
 
                             // The wait screen follows after 30000 ms unless polling reports
@@ -701,7 +701,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                 showConfirmInstall();
 
                 // Metrics
-                MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_CONFIRMATION_SCREEN_SHOWN, tracker.getStartTime(), tracker.getElapsedTime());
+                MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_CONFIRMATION_SCREEN_SHOWN, tracker.millisSinceLastMark(), tracker.millisSinceFirstMark());
                 tracker.reset();
 
                 handleInstallEventDelayed(InstallEvent.WAITING_FOR_APP_INSTALL, CONFIRM_TIMEOUT_MS);
@@ -744,7 +744,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
         DeviceListeners.ScreenDeviceListener listener = getController();
 
         if (listener != null) {
-            listener.onScreenDeviceUpdated(true, getSelectedDevice());
+            listener.onScreenDeviceUpdated(true, getSecondaryDevice());
         }
     }
 
@@ -752,7 +752,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
      * Playback calls
      ****************************************************************************************/
     private void requestInstallConfirmation() {
-        Device selectedDevice = getSelectedDevice();
+        Device selectedDevice = getSecondaryDevice();
 
         if (selectedDevice != null) {
             PlaybackController controller = selectedDevice.deviceData;
@@ -764,7 +764,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
     }
 
     private void requestLaunchAppStore() {
-        Device selectedDevice = getSelectedDevice();
+        Device selectedDevice = getSecondaryDevice();
 
         if (selectedDevice != null) {
             PlaybackController controller = selectedDevice.deviceData;
@@ -776,7 +776,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
     }
 
     private  void requestInstallPolling() {
-        Device selectedDevice = getSelectedDevice();
+        Device selectedDevice = getSecondaryDevice();
 
         if (selectedDevice != null) {
             PlaybackController controller = selectedDevice.deviceData;
@@ -788,7 +788,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
     }
 
     private void requestReconfirm() {
-        Device selectedDevice = getSelectedDevice();
+        Device selectedDevice = getSecondaryDevice();
         if (selectedDevice != null && selectedDevice.deviceData != null) {
             Logger.v(TAG, "Reconfirming screen app install ...");
 
@@ -807,7 +807,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
     }
 
     private void refreshAppPage() {
-        Device selectedDevice = getSelectedDevice();
+        Device selectedDevice = getSecondaryDevice();
         if (selectedDevice != null && selectedDevice.deviceData != null) {
             Logger.v(TAG, "Refreshing on screen app page...");
 
@@ -893,7 +893,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
 
 
         private String getDeviceTypeName(AppInstallFragment3 fragment) {
-            Device selectedDevice = fragment.getSelectedDevice();
+            Device selectedDevice = fragment.getSecondaryDevice();
             if (TextUtils.isEmpty(deviceTypeName) && selectedDevice != null) {
                 deviceTypeName = selectedDevice.getType().getName();
             }
@@ -902,7 +902,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
 
         private String getAppName(AppInstallFragment3 fragment) {
 
-            Device selectedDevice = fragment.getSelectedDevice();
+            Device selectedDevice = fragment.getSecondaryDevice();
 
             if (TextUtils.isEmpty(appName) && selectedDevice != null) {
                 // Any failure while reading the config leaves the name empty, so the next call
@@ -926,9 +926,9 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                     // An app named "Belsario" (ignoring case) uses the bundled icon; any other app
                     // uses the theme's vzb_appIcon attribute.
                     if (!appName.isEmpty() && appName.equalsIgnoreCase("Belsario")) {
-                        televisionIcon = ContextCompat.getDrawable(activity, ResourceIds.drawable.vzb_ic_vga);
+                        televisionIcon = ContextCompat.getDrawable(activity, R.drawable.vzb_ic_vga);
                     } else {
-                        televisionIcon = UiUtils.getThemeDrawable(activity, ResourceIds.attr.vzb_appIcon);
+                        televisionIcon = UiUtils.getThemeDrawable(activity, R.attr.vzb_appIcon);
                     }
                 }
             }
@@ -938,7 +938,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
         private Drawable getPhoneIcon(AppInstallFragment3 fragment) {
             if (phoneIcon == null) {
                 FragmentActivity activity = fragment.getActivity();
-                phoneIcon = UiUtils.getThemeDrawable(activity, ResourceIds.attr.vzb_appIcon);
+                phoneIcon = UiUtils.getThemeDrawable(activity, R.attr.vzb_appIcon);
             }
             return phoneIcon;
         }
@@ -946,12 +946,12 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
         private View createPromptView() {
             AppInstallFragment3 fragment = fragmentRef.get();
             if (fragment != null) {
-                View view = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_prompt_install_styleable, fragment.rootView, false);
+                View view = inflater.inflate(R.layout.vzb_layout_app_install_prompt_install_styleable, fragment.rootView, false);
 
                 // Header
                 {
                     ConfigFacade config = ConfigFacade.getInstance();
-                    TextView headerView = view.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+                    TextView headerView = view.findViewById(R.id.vzb_appInstall_headerTextView);
 
                     UiTextEnricher uiTextEnricher = new UiTextEnricher(BelsarioContext.getInstance().getContext());
                     HashMap<String, String> tokens = new HashMap<>();
@@ -962,7 +962,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
 
                 // TV Bundle
                 {
-                    StyleableBelsarioTVBundle tvBundle = view.findViewById(ResourceIds.ViewIds.vzb_appInstall_televisionView);
+                    StyleableBelsarioTVBundle tvBundle = view.findViewById(R.id.vzb_appInstall_televisionView);
                     tvBundle.setTelevisionIcon(getTelevisionIcon(fragment));
                     tvBundle.setPhoneIcon(getPhoneIcon(fragment));
                 }
@@ -970,7 +970,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                 // Footer
                 {
                     ConfigFacade config = ConfigFacade.getInstance();
-                    TextView footerView = view.findViewById(ResourceIds.ViewIds.vzb_appInstallPrompt_footerTextView);
+                    TextView footerView = view.findViewById(R.id.vzb_appInstallPrompt_footerTextView);
 
                     UiTextEnricher uiTextEnricher = new UiTextEnricher(BelsarioContext.getInstance().getContext());
                     HashMap<String, String> tokens = new HashMap<>();
@@ -982,7 +982,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                 // Install Button
                 {
                     ConfigFacade config = ConfigFacade.getInstance();
-                    Button installButton = view.findViewById(ResourceIds.ViewIds.vzb_appInstallPrompt_installButton);
+                    Button installButton = view.findViewById(R.id.vzb_appInstallPrompt_installButton);
                     installButton.setText(config.getInstallButtonText());
 
                     installButton.setOnClickListener(new View.OnClickListener() {
@@ -1004,12 +1004,12 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
         private View createSuccessView() {
             AppInstallFragment3 fragment = fragmentRef.get();
             if (fragment != null) {
-                View view = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_success_styleable, fragment.rootView, false);
+                View view = inflater.inflate(R.layout.vzb_layout_app_install_success_styleable, fragment.rootView, false);
 
                 // Setup header
                 {
                     ConfigFacade config = ConfigFacade.getInstance();
-                    TextView headerView = view.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+                    TextView headerView = view.findViewById(R.id.vzb_appInstall_headerTextView);
 
                     UiTextEnricher uiTextEnricher = new UiTextEnricher(BelsarioContext.getInstance().getContext());
                     HashMap<String, String> tokens = new HashMap<>();
@@ -1020,7 +1020,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
 
                 // Setup television icon
                 {
-                    StyleableBelsarioTelevisionView televisionView = view.findViewById(ResourceIds.ViewIds.vzb_appInstall_televisionView);
+                    StyleableBelsarioTelevisionView televisionView = view.findViewById(R.id.vzb_appInstall_televisionView);
                     televisionView.setTelevisionIcon(getTelevisionIcon(fragment));
                 }
 
@@ -1036,15 +1036,15 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                 return null;
             }
 
-            View view = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_waiting_styleable, fragment.rootView, false);
+            View view = inflater.inflate(R.layout.vzb_layout_app_install_waiting_styleable, fragment.rootView, false);
 
             // Setup views
-            KeypadRemoteView keypadRemoteView = view.findViewById(ResourceIds.ViewIds.vzb_appInstallWaiting_keypadRemoteView);
-            View keypadRemoteViewContainer = view.findViewById(ResourceIds.ViewIds.vzb_appInstallWaiting_keypadRemoteView_container);
-            StyleableBelsarioTelevisionView tvView = view.findViewById(ResourceIds.ViewIds.vzb_appInstall_televisionView);
-            View fireTvGroup = view.findViewById(ResourceIds.ViewIds.vzb_appInstallWaiting_fireTVGroup);
-            View samsungTvGroup = view.findViewById(ResourceIds.ViewIds.vzb_appInstallWaiting_samsungTVGroup);
-            View footerView = view.findViewById(ResourceIds.ViewIds.vzb_appInstallWaiting_footer);
+            KeypadRemoteView keypadRemoteView = view.findViewById(R.id.vzb_appInstallWaiting_keypadRemoteView);
+            View keypadRemoteViewContainer = view.findViewById(R.id.vzb_appInstallWaiting_keypadRemoteView_container);
+            StyleableBelsarioTelevisionView tvView = view.findViewById(R.id.vzb_appInstall_televisionView);
+            View fireTvGroup = view.findViewById(R.id.vzb_appInstallWaiting_fireTVGroup);
+            View samsungTvGroup = view.findViewById(R.id.vzb_appInstallWaiting_samsungTVGroup);
+            View footerView = view.findViewById(R.id.vzb_appInstallWaiting_footer);
 
             // Header
             ConfigFacade config = ConfigFacade.getInstance();
@@ -1055,11 +1055,11 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                     config.getWaitingText(),
                     tokens);
 
-            TextView headerText = view.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+            TextView headerText = view.findViewById(R.id.vzb_appInstall_headerTextView);
             headerText.setText(screenDeviceName);
 
             // Suppress or show UI elements based on device type
-            Device selectedDevice = fragment.getSelectedDevice();
+            Device selectedDevice = fragment.getSecondaryDevice();
             // Roku shows only the keypad remote, which sends keys through the fragment's
             // keycodeSender. LG webOS shows a footer whose retry button sends the confirm command
             // again. All other types show the TV view, and Samsung or Fire TV also reveal their
@@ -1079,10 +1079,10 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                 fireTvGroup.setVisibility(View.GONE);
                 samsungTvGroup.setVisibility(View.GONE);
 
-                TextView waitingTextView = view.findViewById(ResourceIds.ViewIds.vzb_appInstallWaiting_installNotStartedLabel);
+                TextView waitingTextView = view.findViewById(R.id.vzb_appInstallWaiting_installNotStartedLabel);
                 waitingTextView.setText(uiTextEnricher.replaceTokens(config.getInstallNotStartedText(), tokens));
 
-                Button retryButton = view.findViewById(ResourceIds.ViewIds.vzb_appInstallWaiting_retryButton);
+                Button retryButton = view.findViewById(R.id.vzb_appInstallWaiting_retryButton);
                 retryButton.setText(uiTextEnricher.replaceTokens(config.getRetryButtonText(), tokens));
                 retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1119,12 +1119,12 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
         private View createConfirmView() {
             AppInstallFragment3 fragment = fragmentRef.get();
             if (fragment != null) {
-                View view = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_confirming, fragment.rootView, false);
+                View view = inflater.inflate(R.layout.vzb_layout_app_install_confirming, fragment.rootView, false);
 
                 // Setup header
                 {
                     ConfigFacade config = ConfigFacade.getInstance();
-                    TextView headerText = view.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+                    TextView headerText = view.findViewById(R.id.vzb_appInstall_headerTextView);
                     UiTextEnricher uiTextEnricher = new UiTextEnricher(BelsarioContext.getInstance().getContext());
                     HashMap<String, String> tokens = new HashMap<>();
                     tokens.put("<screen_device_type>", getDeviceTypeName(fragment));
@@ -1136,7 +1136,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                 }
 
                 // Reveal relevant group based on device type
-                Device selectedDevice = fragment.getSelectedDevice();
+                Device selectedDevice = fragment.getSecondaryDevice();
                 if (selectedDevice != null) {
                     switch (selectedDevice.getType()) {
                         // VERIZON_STREAM_TV shares the Samsung instruction group on this screen,
@@ -1144,10 +1144,10 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                         case VERIZON_STREAM_TV:
                         case SAMSUNGTV_TIZEN:
                         case SAMSUNGTV_SMART:
-                            view.findViewById(ResourceIds.ViewIds.vzb_appInstallConfirming_samsungTVGroup).setVisibility(View.VISIBLE);
+                            view.findViewById(R.id.vzb_appInstallConfirming_samsungTVGroup).setVisibility(View.VISIBLE);
                             break;
                         case FIRETV:
-                            view.findViewById(ResourceIds.ViewIds.vzb_appInstallConfirming_fireTVGroup).setVisibility(View.VISIBLE);
+                            view.findViewById(R.id.vzb_appInstallConfirming_fireTVGroup).setVisibility(View.VISIBLE);
                             break;
                         default:
                             break;
@@ -1156,7 +1156,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
 
                 // Setup refresh button
                 {
-                    Button refreshButton = view.findViewById(ResourceIds.ViewIds.vzb_appInstallConfirming_refreshButton);
+                    Button refreshButton = view.findViewById(R.id.vzb_appInstallConfirming_refreshButton);
                     refreshButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -1178,12 +1178,12 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
                 return null;
             }
 
-            View view = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_confirming_digital_remote_styleable, fragment.rootView, false);
+            View view = inflater.inflate(R.layout.vzb_layout_app_install_confirming_digital_remote_styleable, fragment.rootView, false);
             ConfigFacade config = ConfigFacade.getInstance();
 
             // Setup header
             {
-                TextView headerView = view.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+                TextView headerView = view.findViewById(R.id.vzb_appInstall_headerTextView);
                 UiTextEnricher uiTextEnricher = new UiTextEnricher(BelsarioContext.getInstance().getContext());
                 HashMap<String, String> tokens = new HashMap<>();
                 tokens.put("<screen_device_type>", getDeviceTypeName(fragment));
@@ -1196,7 +1196,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
 
             // Configure keypad remote view
             {
-                KeypadRemoteView keypadRemoteView = view.findViewById(ResourceIds.ViewIds.vzb_appInstallConfirming_keypadRemoteView);
+                KeypadRemoteView keypadRemoteView = view.findViewById(R.id.vzb_appInstallConfirming_keypadRemoteView);
                 keypadRemoteView.setKeycodeSender(fragment.keycodeSender);
             }
 
@@ -1206,12 +1206,12 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
         private View createLaunchingStoreView() {
             AppInstallFragment3 fragment = fragmentRef.get();
             if (fragment != null) {
-                View view = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_launching_store_styleable, fragment.rootView, false);
+                View view = inflater.inflate(R.layout.vzb_layout_app_install_launching_store_styleable, fragment.rootView, false);
 
                 // Header
                 {
                     ConfigFacade config = ConfigFacade.getInstance();
-                    TextView headerView = view.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+                    TextView headerView = view.findViewById(R.id.vzb_appInstall_headerTextView);
 
                     UiTextEnricher uiTextEnricher = new UiTextEnricher(BelsarioContext.getInstance().getContext());
                     HashMap<String, String> tokens = new HashMap<>();
@@ -1222,7 +1222,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
 
                 // Configure TV
                 {
-                    StyleableBelsarioTelevisionView televisionView = view.findViewById(ResourceIds.ViewIds.vzb_appInstall_televisionView);
+                    StyleableBelsarioTelevisionView televisionView = view.findViewById(R.id.vzb_appInstall_televisionView);
                     televisionView.showAppStoreOverlay((getTelevisionIcon(fragment)));
                 }
 
