@@ -105,7 +105,7 @@ public class XboxOneController extends SyncChannelConnector {
      */
     @Override
     public boolean launchApp3(HashMap<String, String> appParams, boolean failIfNotRunning, VideoConnection.ConnectionListener listener) {
-        disconnect(new ICommandCallback<Boolean>() {
+        disconnect2(new ICommandCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean appIsRunning) {
                 if(appIsRunning) {
