@@ -757,9 +757,9 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
     // The instance is retained across configuration changes, so the handler and currentEvent
     // survive an activity recreation.
     setRetainInstance(true);
-    // start and then reset begin timing from zero at creation. The prompt stage itself is logged
+    // mark and then reset begin timing from zero at creation. The prompt stage itself is logged
     // with zero times in onViewCreated.
-    metricsTracker.start();
+    metricsTracker.mark();
     metricsTracker.reset();
   }
 

@@ -103,7 +103,7 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
 
         tracker = new InstallTracker();
         tracker.mark();
-        // The reset after start makes the first stage's elapsed time measure from here.
+        // The reset after mark makes the first stage's elapsed time measure from here.
         tracker.reset();
     }
 
