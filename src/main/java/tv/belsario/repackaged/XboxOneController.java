@@ -105,7 +105,7 @@ public class XboxOneController extends SyncChannelConnector {
      */
     @Override
     public boolean launchApp3(HashMap<String, String> appParams, boolean failIfNotRunning, VideoConnection.ConnectionListener listener) {
-        disconnect(new ICommandCallback<Boolean>() {
+        disconnect2(new ICommandCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean appIsRunning) {
                 if(appIsRunning) {
@@ -156,7 +156,7 @@ public class XboxOneController extends SyncChannelConnector {
      * passed straight through.
      */
     @Override
-    public void disconnect(final ICommandCallback<Boolean> callback) {
+    public void disconnect2(final ICommandCallback<Boolean> callback) {
         initDialDevice();
 
         dialDevice.checkAppRunning(new ICommandCallback<Boolean>() {
