@@ -1,5 +1,6 @@
 package ui.common;
 
+import android.graphics.Path;
 import app.clip.ClipHelpers;
 
 public final class EmptyPath extends ClipHelpers {
@@ -12,5 +13,10 @@ public final class EmptyPath extends ClipHelpers {
     public EmptyPath() {
         // Passes 0 to the ClipHelpers constructor.
         super(0);
+    }
+
+    @Override
+    public Path createPath(float startX, float startY, float endX, float endY) {
+        return new Path();
     }
 }

@@ -46,12 +46,12 @@ import coil.compose.AsyncImage
 import com.torsano.R
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
-import containers.TileContainer
+import app.clips.tv.ClipsTvHelper.Companion.PlatformAwareContainer
 import extensions.asImageModel
-import extensions.thenIf
-import fonts.fontFamilyOf
 import fonts.gravityToTextAlign
 import interaction.TileInteraction
+import tiles.getFontFamily
+import ui.common.applyIf
 
 @Composable
 fun RoundPlaceholderTile(
@@ -149,7 +149,7 @@ fun StorytellerRoundTile(
   val titleFontFamily = if (LocalInspectionMode.current) {
     null
   } else {
-    fontFamilyOf(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.BOLD)
+    getFontFamily(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.BOLD)
   }
   val titleStyle = TextStyle(
     color = titleColor,
@@ -158,7 +158,7 @@ fun StorytellerRoundTile(
     fontFamily = titleFontFamily,
     lineHeight = titleLineHeight,
   )
-  val chipFontFamily = fontFamilyOf(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.MEDIUM)
+  val chipFontFamily = getFontFamily(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.MEDIUM)
   val chipStyle = TextStyle(
     color = chipTextColor,
     fontSize = chipFontSize,
@@ -197,8 +197,8 @@ fun StorytellerRoundTile(
       }
     }
   }
-  TileContainer(
-    modifier.thenIf(useClickModifier, clickModifier).wrapContentSize(),
+  PlatformAwareContainer(
+    modifier.applyIf(useClickModifier, clickModifier).wrapContentSize(),
     selected,
     CircleShape,
     false,
@@ -225,7 +225,7 @@ fun StorytellerRoundTile(
                 shape = CircleShape,
               )
               .padding(borderGap)
-              .thenIf(backgroundColor != null) {
+              .applyIf(backgroundColor != null) {
                 backgroundColor?.let { background(color = Color(it), shape = CircleShape) } ?: this
               }
               .clip(CircleShape),
@@ -277,7 +277,7 @@ fun RoundTileChip(
   val backgroundColor = if (isSelected) liveChip.unreadBackgroundColor else liveChip.readBackgroundColor
   Box(
     modifier = borderedModifier
-      .thenIf(backgroundColor != null) {
+      .applyIf(backgroundColor != null) {
         backgroundColor?.let { background(color = Color(it), shape = CircleShape) } ?: this
       }
       .padding(1.dp)

@@ -52,16 +52,16 @@ import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.domain.entities.thumbnails.Thumbnails
-import common.bounceClick
+import ui.common.bounceClick
 import ui.common.applyIf
 import common.orZero
 import device.interactionDisabled
 import images.ThumbnailSize
 import kotlinx.coroutines.launch
 import app.clips.tv.ClipsTvHelper.Companion.PlatformAwareContainer
-import typography.fontFamilyFor
 import typography.textAlignFor
 import units.textUnitOf
+import tiles.getFontFamily
 
 @Composable
 fun StorytellerSquareTile(
@@ -123,7 +123,7 @@ fun StorytellerSquareTile(
         key(retryKey.intValue) {
             if (LocalInspectionMode.current) {
                 if (preferRectangular) {
-                    SquareTilePlaceholder(theme, useTile, showTitle, Modifier.clip(shape))
+                    SquarePlaceholderTile(theme, useTile, showTitle, Modifier.clip(shape))
                 } else {
                     Image(
                         painter = painterResource(2131231872),
@@ -138,7 +138,7 @@ fun StorytellerSquareTile(
                 }
             } else {
                 if (preferRectangular) {
-                    SquareTilePlaceholder(theme, useTile, showTitle, Modifier.clip(shape))
+                    SquarePlaceholderTile(theme, useTile, showTitle, Modifier.clip(shape))
                 } else {
                     val height = tileHeight.value
                     val imageRequest = remember(url, height) {
@@ -168,7 +168,7 @@ fun StorytellerSquareTile(
                             )
                         },
                         success = { SubcomposeAsyncImageContent() },
-                        error = { SquareTilePlaceholder(theme, useTile, showTitle, Modifier) },
+                        error = { SquarePlaceholderTile(theme, useTile, showTitle, Modifier) },
                         onError = { scope.launch { retryKey.intValue += 1 } },
                     )
                     Success(
@@ -187,7 +187,7 @@ fun Eyebrow(
     theme: UiTheme.Theme,
     settingsTheme: SettingsTheme,
 ) {
-    val fontFamily = fontFamilyFor(theme.fonts, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.MEDIUM)
+    val fontFamily = getFontFamily(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.MEDIUM)
     val lineHeight = textUnitOf(orZero(settingsTheme.behavior?.tiles?.rectangularTile?.eyebrow?.lineHeight))
     val textColor = Color(
         AndroidColor.parseColor(settingsTheme.behavior?.tiles?.rectangularTile?.eyebrow?.textColor ?: "#FFFFFFFF")
@@ -307,8 +307,8 @@ fun Success(
                     Eyebrow(subtitle, theme, settingsTheme)
                 }
                 if (title.isNotEmpty() && showTitle) {
-                    val fontFamily = fontFamilyFor(
-                        theme.fonts,
+                    val fontFamily = getFontFamily(
+                        theme.font,
                         ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.BOLD
                     )
                     Text(
