@@ -53,7 +53,7 @@ class ConnectivityCheckerTest {
         job.cancel(); runCurrent()
 
         assertEquals(listOf(true, false), seen)
-        assertEquals(0, shadowOf(manager).networkCallbacks.size)
+        assertEquals(registeredAtStart, shadowOf(manager).networkCallbacks.toSet())
 
         shadowOf(manager).setDefaultNetworkActive(false)
         assertEquals(false, checker.isOnline())
