@@ -6,15 +6,17 @@ import app.auth2.ApiResponse.DataResponse
 import app.auth2.AuthenticateDto
 import app.auth2.FailureReason
 import app.auth2.SessionDto
-import app.config.ConfigHelper
+import app.consent3.AdvertisingInfo2
 import app.consent3.AppContext2
 import app.consent3.ClientInfo
-import app.consent3.Consent
-import app.consent3.DeviceInfo
+import app.consent3.Consent2 as Consent
+import app.consent3.DeviceInfo2 as DeviceInfo
+import app.consent3.GetSettingsConfigurationRequest
 import app.consent3.ToolbarServiceCoroutineStub
-import app.consent3.authenticateRequest
-import app.consent3.clientInfo
 import app.consent4.AppDependencies
+import app.consent4.ConsentInfoFactory
+import app.consent4.DeviceInfoFactory
+import auth.JwtUtil
 import app.context.EventLogger
 import consent.AuthSession
 import io.grpc.Metadata
@@ -27,7 +29,7 @@ internal class NetworkCallAuthenticator<T>(
     private val toolbarApi: ToolbarServiceCoroutineStub,
     private val userInfoFactory: AppDependencies,
     private val logger: EventLogger,
-    private val jwtUtil: ConfigHelper
+    private val jwtUtil: JwtUtil
 ) {
 
     private lateinit var authenticateDto: AuthenticateDto
@@ -37,15 +39,15 @@ internal class NetworkCallAuthenticator<T>(
         consentString: String,
         networkCall: suspend (String) -> T
     ): ApiResponse<T> {
-        val authenticateRequest = authenticateRequest {
-            appContext = AppContext2.newBuilder().build()
-            appId = authenticateDto.appId
-            appSecret = authenticateDto.appSecret
-            clientInfo = userInfoFactory.newClientInfo(
+        val authenticateRequest = GetSettingsConfigurationRequest.newBuilder().apply {
+            setAppContext(AppContext2.newBuilder())
+            setAppId(authenticateDto.appId)
+            setAppSecret(authenticateDto.appSecret)
+            setUserInfo(userInfoFactory.newClientInfo(
                 consentString = consentString,
                 consentType = consentType
-            )
-        }.run { toolbarApi.authenticate(this, Metadata()) }
+            ))
+        }.build().run { toolbarApi.authenticate(this, Metadata()) }
 
         // Returns the new token and installation id so the caller can keep the session.
         return ApiResponse.NewSessionResponse(
@@ -67,16 +69,9 @@ internal class NetworkCallAuthenticator<T>(
         // credentials; concurrent calls on one instance overwrite each other.
         this.authenticateDto = authenticateDto
         return runCatching {
-            val isAuthTokenValid = with(jwtUtil) {
-                try {
-                    // A blank token, a token without an expiry date, an expired token or one that
-                    // fails to parse all count as invalid and force authentication first.
-                    authenticateDto.token.isNotBlank() &&
-                        getExpiryDate(authenticateDto.token)?.after(Date()) == true
-                } catch (e: JwtException) {
-                    false
-                }
-            }
+            // A blank token, a token without an expiry date, an expired token or one that
+            // fails to parse all count as invalid and force authentication first.
+            val isAuthTokenValid = JwtUtil.decodeJwt(authenticateDto.token)?.expiresAt?.after(Date()) == true
             if (isAuthTokenValid) {
                 DataResponse(networkCall(authenticateDto.token))
             } else {
@@ -117,41 +112,41 @@ internal class NetworkCallAuthenticator<T>(
         consentString: String,
         consentType: AuthSession,
     ): ClientInfo {
-        return clientInfo {
-            appPackageName = context.packageName
-            appVersionName = appVersionNameUtil.getAppVersionName()
-            connectionType = connectionTypeUtil.getConnectionType()
-            deviceInfo = deviceInfoFactory.newDeviceInfo()
+        return ClientInfo.newBuilder().apply {
+            setAppPackageName(context.packageName)
+            setAppVersionName(appVersionNameUtil.getAppVersionName())
+            setConnectionType(connectionTypeUtil.getConnectionType())
+            setDeviceInfo(deviceInfoFactory.newDeviceInfo())
             // A null consent leaves the consent field unset; the value is logged either way.
             consentInfoFactory.newConsent(
                 consentString = consentString,
                 consentType = consentType
             ).also { this@newClientInfo.logger.logDebug("Ribbon Consent -> $it") }
-                ?.let { consent = it }
+                ?.let { setConsent(it) }
             // Advertising info is sent only when it is available.
-            advertisingInfoUtil.getFormattedAdvertisingInfo()?.let { advertisingIdInfoUtil ->
-                advertisingInfo = app.consent3.advertisingInfo {
-                    advertisingId = advertisingIdInfoUtil.id
-                    limitAdTrackingEnabled = advertisingIdInfoUtil.isLimitAdTrackingEnabled
-                }
+            advertisingIdInfoUtil.getFormattedAdvertisingInfo()?.let { advertisingIdInfoUtil ->
+                setAdvertisingInfo(AdvertisingInfo2.newBuilder().apply {
+                    setId(advertisingIdInfoUtil.id ?: "")
+                    setIsLimitedAdTracking(advertisingIdInfoUtil.isLimitAdTrackingEnabled)
+                }.build())
             }
-        }
+        }.build()
     }
 
     private fun DeviceInfoFactory.newDeviceInfo(): DeviceInfo {
         return with(deviceInfoUtil) {
-            app.consent3.deviceInfo {
+            DeviceInfo.newBuilder().apply {
                 // Locale is sent as a BCP 47 tag, for example "en-US".
-                locale = Locale.getDefault().toLanguageTag()
-                userAgent = getUserAgent()
-                osVersion = getSystemOsVersion()
-                model = getDeviceModel()
-                manufacturer = getDeviceManufacturer()
-                screenDensity = getScreenDensity()
-                screenWidthInPixels = screenWidth()
-                screenHeightInPixels = screenHeight()
-                deviceId = getAndroidId()
-            }
+                setLocale(Locale.getDefault().toLanguageTag())
+                setUserAgent(getUserAgent())
+                setOsVersion(getApiLevel().toString())
+                setModelFromBuild()
+                setManufacturerFromBuild()
+                setScreenDensity(getScreenDensity())
+                setScreenWidthInPixels(getScreenWidthInPixels().toFloat())
+                setScreenHeightInPixels(getScreenHeightInPixels().toFloat())
+                setDeviceId(getDeviceId())
+            }.build()
         }
     }
 

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.consent3.ToolbarServiceCoroutineStub;
 
-import app.config.ConfigHelper;
+import auth.JwtUtil;
 
 import app.consent4.AppDependencies;
 
@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds a new authenticator on each get, with a fresh ConfigHelper every time.
+ * Builds a new authenticator on each get, with a fresh JwtUtil every time.
  */
 public final class NetworkCallAuthenticatorFactory<T> implements Factory {
     public final Provider<AppDependencies> clientProvider;
@@ -25,7 +25,7 @@ public final class NetworkCallAuthenticatorFactory<T> implements Factory {
         ToolbarServiceCoroutineStub stubSucceedObservable = dispatcherProvider.get();
         AppDependencies network = clientProvider.get();
         EventLogger session = sessionProvider.get();
-        ConfigHelper helper = new ConfigHelper();
+        JwtUtil helper = new JwtUtil();
         return new NetworkCallAuthenticator<>(stubSucceedObservable, network, session, helper);
     }
 

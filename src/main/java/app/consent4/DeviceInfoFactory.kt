@@ -1,8 +1,8 @@
 package app.consent4
 
-import app.device2.NightModeChecker
+import app.device.DeviceInfo2
 
 /**
- * Holds the NightModeChecker under the name deviceInfoUtil.
+ * Holds the device info under the name deviceInfoUtil.
  */
-class DeviceInfoFactory(val deviceInfoUtil: NightModeChecker)
+class DeviceInfoFactory(val deviceInfoUtil: DeviceInfo2)

@@ -2,10 +2,12 @@ package app.device2;
 
 import android.content.Context;
 
+import app.device.AndroidDeviceInfo;
+
 import javax.inject.Provider;
 
 /**
- * Builds a new NightModeChecker from the current context on every get.
+ * Builds a new AndroidDeviceInfo from the current context on every get.
  */
 public final class ViewContextFactory implements Provider {
     public final Provider contextProvider;
@@ -16,6 +18,6 @@ public final class ViewContextFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new NightModeChecker((Context) this.contextProvider.get());
+        return new AndroidDeviceInfo((Context) this.contextProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient
 import android.content.Context
 import android.net.ConnectivityManager
 import app.consent4.DeviceInfoFactory
-import app.device2.NightModeChecker
+import app.device.DeviceInfo2
 import app.device2.ViewContextFactory
 import network.ClientModule
 
@@ -32,6 +32,6 @@ class NetworkProviders(
                 cache(diskCache)
             }
         }
-        else -> DeviceInfoFactory((provider as ViewContextFactory).get() as NightModeChecker)
+        else -> DeviceInfoFactory((provider as ViewContextFactory).get() as DeviceInfo2)
     }
 }

@@ -25,7 +25,7 @@ class AppsSettingsUploadRepository(
         // This mutates the shared data source instance before the fetch, so concurrent uploads
         // could overwrite each other's payload.
         remoteUpdateSettingsAppsDataSource.apply {
-            shortcuts = shortcutList.toProtoList()
+            shortcuts = shortcutList.filterNotNull().toProtoList()
             // Only whole seconds are set and nanos stay at 0. For example, 1700000000 becomes
             // seconds=1700000000.
             processedAt = Timestamp.newBuilder().setSeconds(updatedAtUnixTime).build()

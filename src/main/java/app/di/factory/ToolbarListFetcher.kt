@@ -3,35 +3,34 @@ package app.di.factory
 import app.auth.AuthenticatedNetworkCall
 import app.auth.AuthenticatedResponseDataSource
 import app.consent3.AppContext2
-import app.consent3.AppContextInfo
 import app.consent3.EmptyMessage
 import app.consent3.SetAppsRequest
 import app.consent3.ToolbarServiceCoroutineStub
 import io.grpc.Metadata
-import com.google.protobuf.B0_2
+import com.google.protobuf.Timestamp
 
-class ToolbarListFetcher(
+class ToolbarListFetcher internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
     authenticatedDataSource: AuthenticatedResponseDataSource<EmptyMessage>
 ) : AuthenticatedNetworkCall<EmptyMessage>(authenticatedDataSource) {
 
     /**
-     * Set items and unknownFields before execute runs, because they are read when the request is
+     * Set shortcuts and processedAt before execute runs, because they are read when the request is
      * built.
      */
-    var items: List<AppContextInfo> = listOf()
-    var unknownFields: B0_2 = B0_2.getDefaultInstance()
+    var shortcuts: List<SetAppsRequest.AppPosition> = listOf()
+    var processedAt: Timestamp = Timestamp.getDefaultInstance()
 
     /**
-     * Sends the current items, with any unknown fields carried through, together with the app
+     * Sends the current shortcut positions and their update time together with the app
      * context. The list replaces whatever the request held, since a new builder is used on every
      * call.
      */
-    override suspend fun execute(entityInfo: AppContext2): Any {
+    override suspend fun execute(entityInfo: AppContext2): EmptyMessage {
         val request = SetAppsRequest.newBuilder()
-        request.addAllItems(items)
-        request.setUnknownFields(unknownFields)
-        request.appContext = entityInfo
+        request.addAllAppPositions(shortcuts)
+        request.setUpdatedAt(processedAt)
+        request.setAppContext(entityInfo)
         return toolbarApi.setApps(
             request.build(),
             Metadata()
