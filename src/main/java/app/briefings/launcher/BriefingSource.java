@@ -1,22 +1,19 @@
 package app.briefings.launcher;
 
-import briefing.config.BriefingResult;
-
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
- * Source of briefing data.
+ * Launcher of the full-screen briefing.
  */
 public interface BriefingSource {
 
   /**
-   * Loads briefings from the source.
+   * Shows the full-screen briefing.
    *
-   * @return BriefingResult with the loaded briefings
+   * @return BriefingLaunchResult of the launch
    */
-  @Nullable
-  Object loadBriefing(@NotNull Continuation<? super BriefingResult> $completion);
+  @NotNull
+  Object showBriefings(@NotNull Continuation<? super BriefingLaunchResult> $completion);
 }

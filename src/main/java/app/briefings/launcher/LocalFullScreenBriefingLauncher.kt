@@ -17,7 +17,7 @@ class LocalFullScreenBriefingLauncher(
     val intent = createFullScreenBriefingIntent()
     return try {
       Timber.tag("Briefings")
-      Timber.c("Showing Local Full Screen Briefings Activity")
+      Timber.d("Showing Local Full Screen Briefings Activity")
       // Any throwable from starting the activity, not just a missing activity, becomes a Failure
       // instead of escaping to the caller.
       context.startActivity(intent)
