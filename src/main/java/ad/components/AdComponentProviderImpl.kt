@@ -66,8 +66,9 @@ import ad.taboola.view.modularComponent
 import com.lanvora.lib.designsystem.theme.AppTheme
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
+import javax.inject.Inject
 
-class AdComponentProviderImpl internal constructor(
+class AdComponentProviderImpl @Inject internal constructor(
 	val adViewProvider: AdSlot,
 	private val chromeStyle: AdEventTracker,
 	val adRequestFactory: AdTrackerFactory,
