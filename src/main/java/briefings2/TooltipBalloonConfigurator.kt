@@ -7,6 +7,9 @@ import kotlin.math.roundToInt
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.ui7.l_2
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayAnimation
 
 /**
  * Configures the balloon builder of the briefings tooltip.
@@ -37,7 +40,7 @@ class TooltipBalloonConfigurator(
                 ).roundToInt()
             }
         builder.n = 0.5f
-        builder.o = we.c_2.ALIGN_ANCHOR
+        builder.o = ArrowPositionRules.ALIGN_ANCHOR
         val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
             builder.a,
             R.drawable.rounded_corner_arrow,
@@ -95,9 +98,9 @@ class TooltipBalloonConfigurator(
             arrowPosition,
             Resources.getSystem().displayMetrics,
         )
-        builder.Y = we.o_2.OVERSHOOT
+        builder.Y = BalloonAnimation.OVERSHOOT
         // The overshoot animation was just set, so this circular check never applies.
-        if (builder.Y == we.o_2.CIRCULAR) {
+        if (builder.Y == BalloonAnimation.CIRCULAR) {
             builder.f0 = false
         }
         builder.t =
@@ -106,7 +109,7 @@ class TooltipBalloonConfigurator(
         builder.T = true
         builder.J =
             Color(autoDismissDuration.toULong()).toArgb()
-        builder.Z = Be.a_2.FADE
+        builder.Z = BalloonOverlayAnimation.FADE
         builder.K = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             elevation,

@@ -3,7 +3,7 @@ package app.di3
 import dagger.internal.Provider
 import io.grpc.ManagedChannelBuilder
 import io.grpc.CallOptions
-import Vv.m_2
+import io.grpc.DecompressorRegistry
 import io.grpc.android.AndroidChannelBuilder
 import io.grpc.okhttp.OkHttpChannelBuilder
 import android.content.Context
@@ -47,7 +47,7 @@ class NetworkClientProvider(
         // not set it.
         delegateBuilder.userAgent(System.getProperty("http.agent"))
         delegateBuilder.j()
-        delegateBuilder.b(m_2.b)
+        delegateBuilder.decompressorRegistry(DecompressorRegistry.getDefaultInstance())
         delegateBuilder.executor(Dispatchers.Default.asExecutor())
 
         val grpcChannel = builder.build()

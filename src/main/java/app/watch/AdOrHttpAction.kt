@@ -10,8 +10,9 @@ import com.moloco.sdk.internal.http.a_2
 import com.moloco.sdk.internal.services.O_2
 import com.moloco.sdk.internal.services.x_2
 import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.HttpRequestRetry
+import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.UserAgent
-import lw.c0_2
 
 /**
  * Callback whose behaviour depends on [type]:
@@ -41,11 +42,11 @@ internal class AdOrHttpAction(
             // Each install call registers one plugin; the last one wraps the client built from
             // service and config.
             builder.install(UserAgent, AdInfoFormatter(1))
-            builder.install(c0_2.b)
-            builder.install(lw.P_2.c)
+            builder.install(HttpTimeout)
+            builder.install(HttpRequestRetry)
             val httpClient = a_2(service as x_2, config as O_2)
             // This value is read but never passed on.
-            val serializationModule = lw.j_2.a
+            val serializationModule = DefaultRequest.Plugin
             builder.install(DefaultRequest.Plugin, VerticalVideoStateLambda(httpClient, 1))
         }
     }

@@ -25,6 +25,7 @@ import app.device.AppConfig
 import xw.RemoteConfigRepository
 import app.device.StringResolver
 import app.session2.SessionManager
+import timber.log.Timber
 
 class MainActivityViewModel(
     private val navigator: Navigator,
@@ -59,13 +60,13 @@ class MainActivityViewModel(
 
     private suspend fun syncRemoteConfigOnForeground() {
         val tag = "AppConfigTag"
-        x90.a_2.m(tag)
-        x90.a_2.a("appForeground: trying to sync RC")
+        Timber.tag(tag)
+        Timber.d("appForeground: trying to sync RC")
 
         // Activation only happens when the repository reports an earlier fetch request.
         if (n_2.q(remoteConfigRepository.fetchRequest())) {
-            x90.a_2.m(tag)
-            x90.a_2.a("appForeground: RC was fetched before, we can activate & fetch again")
+            Timber.tag(tag)
+            Timber.d("appForeground: RC was fetched before, we can activate & fetch again")
             a0.q.f()
             // The same trace wraps activate and complete so both steps report under the one trace.
             RemoteConfigTrace(qi.d_2.a("remote_config_sync")).apply {

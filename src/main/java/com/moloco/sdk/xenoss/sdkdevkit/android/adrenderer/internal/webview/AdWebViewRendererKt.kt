@@ -196,7 +196,7 @@ internal fun renderAdWebViewDisplay(
         if (controlsContent != null) {
             // Negative ids are clamped to 0 before being wrapped; remembered per adId so the
             // holder survives recomposition.
-            val valueHolder = remember(adId) { ValueHolder(Iw.y_2(adId.coerceAtLeast(0))) }
+            val valueHolder = remember(adId) { ValueHolder(adId.coerceAtLeast(0).toUInt()) }
             val showRefreshButtonValue = showRefreshButton.value
             // Keyed on the state object itself, so the lambda is recreated only if a different
             // MutableState is passed.
