@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import app.context.EventLogger;
+import app.inject.dispatch.Injector;
 import app.injection.ToolbarAppComponent;
 import com.lanvora.toolbar.sdk.features.notification.presentation.receivers.ScheduledNotificationAlarmReceiver;
 import com.lanvora.toolbar.sdk.features.notification.presentation.services.StickyNotificationController;
@@ -12,7 +13,7 @@ import interactor.provider.NotificationManagerWrapper;
 /**
  * Fills the injected fields of a ScheduledNotificationAlarmReceiver from the app component.
  */
-public final class ScheduledNotificationInjector implements Iv.a_2 {
+public final class ScheduledNotificationInjector implements Injector {
 
     public final Object receiverHolder;
 
@@ -21,7 +22,7 @@ public final class ScheduledNotificationInjector implements Iv.a_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
         // The held object must be a ToolbarAppComponent and the argument a
         // ScheduledNotificationAlarmReceiver, or the casts throw.
         ToolbarAppComponent toolbarAppComponent = (ToolbarAppComponent) receiverHolder;

@@ -1,6 +1,7 @@
 package app.storyteller
 
 import app.context.EventLogger
+import app.inject.dispatch.Injector
 import app.injection.ToolbarAppComponent
 import app.story.state.BraneTraRepository
 import com.lanvora.toolbar.sdk.features.notification.workers.SyncAppsTabConfigurationWorker
@@ -9,12 +10,12 @@ import com.lanvora.toolbar.sdk.features.notification.workers.SyncAppsTabConfigur
  * [owner] is either the app component, used to inject a SyncAppsTabConfigurationWorker,
  * or the clip feed repository, used to look up cached clip IDs.
  */
-internal class ClipCacheAccess(private val owner: Any) : Iv.a_2<Any> {
+internal class ClipCacheAccess(private val owner: Any) : Injector<Any> {
     /**
      * Valid only when [owner] is the app component and [instance] is the worker; otherwise the
      * casts throw.
      */
-    override fun a(instance: Any) {
+    override fun inject(instance: Any) {
         val component = owner as ToolbarAppComponent
         val target = instance as SyncAppsTabConfigurationWorker
         target.c = component.createNotificationUseCases()
