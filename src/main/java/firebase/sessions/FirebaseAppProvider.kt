@@ -1,12 +1,12 @@
 package firebase.sessions
 
 class FirebaseAppProvider(
-    val provider: md.c_2<*>
-) : md.b_2<Any> {
+    val provider: dagger.internal.InstanceFactory<*>
+) : dagger.internal.Factory<Any> {
 
     override fun get(): Any {
-        // Throws ClassCastException if the wrapped value is not a Zb.e_2.
-        val firebaseApp = provider.a as Zb.e_2
+        // Throws ClassCastException if the wrapped value is not a FirebaseApp.
+        val firebaseApp = provider.get() as com.google.firebase.FirebaseApp
         return FirebaseSessionsModule.create(firebaseApp)
     }
 }

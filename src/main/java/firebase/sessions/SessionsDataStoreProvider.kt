@@ -4,11 +4,11 @@ import android.content.Context
 import app.player.PagerLambdaSupplier
 
 class SessionsDataStoreProvider(
-    val provider: md.c_2<*>
-) : md.b_2<Any> {
+    val provider: dagger.internal.InstanceFactory<*>
+) : dagger.internal.Factory<Any> {
 
     override fun get(): Any {
-        val appContext = provider.a as Context
+        val appContext = provider.get() as Context
         // Uses SessionsCorruptionHandler so corruption logs name the sessions store, not settings.
         return androidx.datastore.preferences.core.PreferenceDataStoreFactory.create(androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(SessionsCorruptionHandler), PagerLambdaSupplier(appContext, 1))
     }
