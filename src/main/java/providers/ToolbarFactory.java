@@ -1,6 +1,7 @@
 package providers;
 
 import app.mute.MuteStateCoordinator;
+import app.store.CacheMemoryStorage;
 
 import app.preferences.listener.FollowedCategoriesStore;
 import app.preferences.listener.UserAttributesStore;
@@ -34,6 +35,6 @@ public final class ToolbarFactory implements dagger.internal.Provider {
         // Argument order must match UserService's constructor, since each provider's result is
         // cast to that slot's type; reordering fields or providers breaks the casts at runtime. A
         // new UserService is built on every get.
-        return new UserService((PreferencesHolder) this.repositoryProvider.get(), (UserAttributesStore) this.settingsProvider.get(), (FollowedCategoriesStore) this.storageProvider.get(), (InteractionService) this.networkProvider.get(), (UserInteractionServices) this.configProvider.get(), (Ar.a_2) this.scopeProvider.get(), (MuteStateCoordinator) this.trackerProvider.get());
+        return new UserService((PreferencesHolder) this.repositoryProvider.get(), (UserAttributesStore) this.settingsProvider.get(), (FollowedCategoriesStore) this.storageProvider.get(), (InteractionService) this.networkProvider.get(), (UserInteractionServices) this.configProvider.get(), (CacheMemoryStorage) this.scopeProvider.get(), (MuteStateCoordinator) this.trackerProvider.get());
     }
 }

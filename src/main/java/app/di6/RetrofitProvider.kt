@@ -7,6 +7,7 @@ import remote.adapters.ApiResponseCallAdapterFactory
 import remote.adapters.ResultCallAdapterFactory
 import dagger.internal.Provider
 import okhttp3.MediaType.Companion.toMediaType
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 internal class RetrofitProvider(
     private val preferenceServiceProvider: Provider<PreferencesHolder>,
@@ -43,7 +44,7 @@ internal class RetrofitProvider(
 
         // The converter is tied to this media type, so bodies are sent and read as JSON.
         val jsonMediaType = "application/json".toMediaType()
-        val converterFactory = Hy.b_2(jsonMediaType, Hy.d_2.a_2(json))
+        val converterFactory = json.asConverterFactory(jsonMediaType)
 
         val builder = retrofit2.Retrofit.Builder()
         builder.baseUrl(baseUrl)
