@@ -20,6 +20,6 @@ private class LazyOpenedReasonOrCertificates(
             "openedReason",
             OpenedReason::class.java
         )!!
-        else -> (target as ey.g_2).e!!.a().map { it as X509Certificate }
+        else -> (target as okhttp3.internal.connection.RealConnection).handshake()!!.peerCertificates.map { it as X509Certificate }
     }
 }
