@@ -109,6 +109,23 @@ public class SyncChannelConnector extends DeviceController {
         callback.onFailure(BelsarioError.newError("ABSTRACT_METHOD_NOT_IMPLEMENTED"));
     }
 
+    /** 0: the screen syncs over this sync channel; controllers with another sync path override it. */
+    public int getSyncType() {
+        return 0;
+    }
+
+    public boolean isMuted() {
+        return false;
+    }
+
+    public void pause(ICommandCallback<Boolean> callback) {
+        callback.onFailure(BelsarioError.newError("ABSTRACT_METHOD_NOT_IMPLEMENTED", "pause() not implemented"));
+    }
+
+    public void checkDeviceResponding(ICommandCallback<Boolean> callback) {
+        callback.onFailure(BelsarioError.newError("ABSTRACT_METHOD_NOT_IMPLEMENTED", "checkDeviceResponding() not implemented"));
+    }
+
     public String getAppId() {
         try {
             ScreenDeviceConfig screenDeviceConfig = configManager.getScreenDeviceConfig(device.getType().configKey);
