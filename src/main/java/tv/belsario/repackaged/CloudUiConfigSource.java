@@ -308,8 +308,8 @@ public class CloudUiConfigSource extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getGuidedSubtitle() {
-        String value = super.getGuidedSubtitle();
+    public String getTheme() {
+        String value = super.getTheme();
 
         UIConfig uiConfig = loadUiConfig();
         if (null != uiConfig) {
@@ -925,10 +925,10 @@ public class CloudUiConfigSource extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public CharSequence getMultiDeviceSubtitle() {
+    public CharSequence getTitleText() {
         // When the cloud config loads, toString is called on the inherited value to build the
         // fallback, so the inherited value must be non-null on that path.
-        CharSequence value = super.getMultiDeviceSubtitle();
+        CharSequence value = super.getTitleText();
 
         UIConfig uiConfig = loadUiConfig();
         if (null != uiConfig) {

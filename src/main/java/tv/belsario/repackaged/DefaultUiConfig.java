@@ -89,7 +89,7 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getInterstitialMode() {
+    public String getPositionMode() {
         return "fixed";
     }
 
@@ -171,7 +171,7 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getOsVersion() {
+    public String getConfirmationKeypadTitle() {
         return "Use the keypad below to confirm <app_name> app install on your <screen_device_type>";
     }
 
@@ -211,7 +211,7 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getCardTheme() {
+    public String getConnectedText() {
         return "Connected To";
     }
 
@@ -226,7 +226,7 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isVerbose() {
         return true;
     }
 
@@ -246,7 +246,7 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getChannelCard() {
+    public String getAppVersion() {
         return "Continue";
     }
 
@@ -416,7 +416,7 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getCustomStyle() {
+    public String getGuidedAppInstallTitle() {
         return "Follow the steps to install the <app_name> on your <screen_device_type>";
     }
 
@@ -461,7 +461,7 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getAppId() {
+    public String getPoweringOnText() {
         return "Powering On";
     }
 
@@ -516,7 +516,7 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getUserId() {
+    public String getLaunchAppStoreTitle() {
         return "Launching the app install screen on your <screen_device_type>";
     }
 
@@ -624,12 +624,12 @@ public final class DefaultUiConfig extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public boolean isAutoInstallEnabled() {
+    public boolean isSupported() {
         return true;
     }
 
     @Override
-    public boolean isAutoLaunchEnabled() {
+    public boolean isTracking() {
         return true;
     }
 }

@@ -88,8 +88,8 @@ public final class EnrichedTextUiConfigSource extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getInfoText() {
-        return textEnricher.enrichText(super.getInfoText()).toString();
+    public String getNotConnectedMultipleDeviceSubTitle() {
+        return textEnricher.enrichText(super.getNotConnectedMultipleDeviceSubTitle()).toString();
     }
 
     @Override
@@ -146,8 +146,8 @@ public final class EnrichedTextUiConfigSource extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getOsVersion() {
-        return textEnricher.enrichText(super.getOsVersion()).toString();
+    public String getConfirmationKeypadTitle() {
+        return textEnricher.enrichText(super.getConfirmationKeypadTitle()).toString();
     }
 
     @Override
@@ -161,8 +161,8 @@ public final class EnrichedTextUiConfigSource extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getUserId() {
-        return textEnricher.enrichText(super.getUserId()).toString();
+    public String getLaunchAppStoreTitle() {
+        return textEnricher.enrichText(super.getLaunchAppStoreTitle()).toString();
     }
 
     @Override
@@ -237,8 +237,8 @@ public final class EnrichedTextUiConfigSource extends DelegatingLayoutsConfig {
     }
 
     @Override
-    public String getCustomStyle() {
-        return textEnricher.enrichText(super.getCustomStyle()).toString();
+    public String getGuidedAppInstallTitle() {
+        return textEnricher.enrichText(super.getGuidedAppInstallTitle()).toString();
     }
 
     @Override
