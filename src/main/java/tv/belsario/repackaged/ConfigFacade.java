@@ -2,12 +2,18 @@ package tv.belsario.repackaged;
 
 import android.content.Context;
 
+import java.util.function.Function;
+
 import org.json.JSONObject;
 
 import tv.belsario.api.LayoutsConfig;
 import tv.belsario.api.BelsarioContext;
+import tv.belsario.config.api.ConfigDBException;
 import tv.belsario.config.api.ConfigManager;
+import tv.belsario.config.api.ui.UIConfig;
+import tv.belsario.config.api.ui.cards.SmartInstallCardConfig;
 import tv.belsario.config.controller.JSONReadHelper;
+import tv.belsario.utils.Maybe;
 
 /**
  * Configuration facade that forwards every call to a delegate built as a
@@ -827,4 +833,152 @@ public final class ConfigFacade implements SmartPlayConfig {
     public CharSequence getMultiDeviceSubtitle() {
         return delegate.getMultiDeviceSubtitle();
     }
+
+    //region Card texts under the names the cards read
+
+    // Smart play device selection card: the smart play card's own title and subtitle.
+    public String getDefaultTitle() {
+        return delegate.getActionUrl();
+    }
+
+    public String getDefaultSubTitle() {
+        return delegate.getManufacturer();
+    }
+
+    // The cast icon flow's fastCast: with a single device found, it is selected at once.
+    public boolean shouldAutoSelectSingleDevice() {
+        return delegate.isExtended();
+    }
+
+    // The smart play flow's invokePlayOnLocalDevice.
+    public boolean isPlayOnPhoneAllowed() {
+        return delegate.isSmartPlayInvokePlayOnLocalDevice();
+    }
+
+    // The player card layout ("default_interstitial", "centred_interstitial",
+    // "full_portrait_image_interstitial").
+    public String getLayoutConfig() {
+        return delegate.getDefaultInterstitialName();
+    }
+
+    public String getActiveExperiment() {
+        return delegate.getDefaultInterstitialName();
+    }
+
+    // Smart install card: the automatic install texts for a device the SDK knows, the guided ones
+    // for any other.
+    public String getDeviceTitle() {
+        return delegate.getTemplate();
+    }
+
+    public CharSequence getDeviceSubTitle() {
+        return delegate.getDescription();
+    }
+
+    public String getDeviceConfirmText() {
+        return delegate.getPromptFormat();
+    }
+
+    public String getGenericTitle() {
+        return delegate.getMessage();
+    }
+
+    public String getGenericSubTitle() {
+        return delegate.getTheme();
+    }
+
+    public String getGenericConfirmText() {
+        return delegate.getAppVersion();
+    }
+
+    // Smart install card with a single listed device that is playing, or whose app is installed:
+    // the smart install card's playing and installed texts, else its multi-device texts.
+    public String getSmartInstallPlayingTitle() {
+        return smartInstallText(SmartInstallCardConfig::getPlayingTitle, getSubtext()).toString();
+    }
+
+    public CharSequence getSmartInstallPlayingSubtitle() {
+        return smartInstallText(SmartInstallCardConfig::getPlayingSubtitle, getTitleText());
+    }
+
+    public String getSmartInstallInstalledTitle() {
+        return smartInstallText(SmartInstallCardConfig::getInstalledTitle, getSubtext()).toString();
+    }
+
+    public CharSequence getSmartInstallInstalledSubtitle() {
+        return smartInstallText(SmartInstallCardConfig::getInstalledSubtitle, getTitleText());
+    }
+
+    private CharSequence smartInstallText(Function<SmartInstallCardConfig, Maybe<String>> text, CharSequence fallback) {
+        try {
+            UIConfig uiConfig = ConfigManager.getInstance().getUIConfig();
+            String value = uiConfig != null ? text.apply(uiConfig.getUICardConfig().getSmartInstallCardConfig()).getValue() : null;
+            return value != null ? new UiTextEnricher(BelsarioContext.getInstance().getContext()).enrichText(value) : fallback;
+        } catch (ConfigDBException e) {
+            return fallback;
+        }
+    }
+
+    // App install card: its prompt, confirmation, store launch, waiting, success and failure texts.
+    public String getPromptHeaderText() {
+        return delegate.getPairingHint();
+    }
+
+    public String getPromptFooterText() {
+        return delegate.getLogoUrl();
+    }
+
+    public String getInstallButtonText() {
+        return delegate.getSyncToken();
+    }
+
+    public String getConfirmingHeaderText() {
+        return delegate.getSessionToken();
+    }
+
+    public String getConfirmingText() {
+        return delegate.getSessionToken();
+    }
+
+    public String getConfirmDigitalRemoteText() {
+        return delegate.getConfirmationKeypadTitle();
+    }
+
+    public String getLaunchingHeaderText() {
+        return delegate.getLaunchAppStoreTitle();
+    }
+
+    public String getLaunchingStoreText() {
+        return delegate.getLaunchAppStoreTitle();
+    }
+
+    public String getWaitingHeaderText() {
+        return delegate.getCountryCode();
+    }
+
+    public String getWaitingText() {
+        return delegate.getCountryCode();
+    }
+
+    public String getNotStartedText() {
+        return delegate.getSubtitle2();
+    }
+
+    public String getInstallNotStartedText() {
+        return delegate.getSubtitle2();
+    }
+
+    public String getRetryButtonText() {
+        return delegate.getCountdownText();
+    }
+
+    public String getSuccessHeaderText() {
+        return delegate.getAppInstallSuccessTitle();
+    }
+
+    public String getErrorHeaderText() {
+        return delegate.getKey();
+    }
+
+    //endregion
 }

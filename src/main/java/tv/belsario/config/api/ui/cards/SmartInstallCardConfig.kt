@@ -21,6 +21,22 @@ class SmartInstallCardConfig(private val config: JSONObject) {
         return JSONReadHelper.readString(config, "multiDeviceSubtitle")
     }
 
+    fun getPlayingTitle(): Maybe<String> {
+        return JSONReadHelper.readString(config, "playingTitle")
+    }
+
+    fun getPlayingSubtitle(): Maybe<String> {
+        return JSONReadHelper.readString(config, "playingSubtitle")
+    }
+
+    fun getInstalledTitle(): Maybe<String> {
+        return JSONReadHelper.readString(config, "installedTitle")
+    }
+
+    fun getInstalledSubtitle(): Maybe<String> {
+        return JSONReadHelper.readString(config, "installedSubtitle")
+    }
+
     fun getGuidedTitle(): Maybe<String> {
         return JSONReadHelper.readString(config, "guidedTitle")
     }
