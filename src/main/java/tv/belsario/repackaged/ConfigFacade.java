@@ -865,6 +865,16 @@ public final class ConfigFacade implements SmartPlayConfig {
         return delegate.getDefaultInterstitialName();
     }
 
+    // Cast bar card, for live content without DVR: the mini player's primary button action
+    // ("playpause" or "stop") and whether play/pause is disabled.
+    public String getPrimaryButtonAction() {
+        return delegate.getIconUrl();
+    }
+
+    public boolean isPlaybackControlLocked() {
+        return delegate.isCastAllowed();
+    }
+
     // Smart install card: the automatic install texts for a device the SDK knows, the guided ones
     // for any other.
     public String getDeviceTitle() {
