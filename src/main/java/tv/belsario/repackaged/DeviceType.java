@@ -3,6 +3,9 @@ package tv.belsario.repackaged;
 import java.util.Arrays;
 
 import tv.belsario.api.ScreenType;
+import tv.belsario.config.api.ConfigDBException;
+import tv.belsario.config.api.ConfigManager;
+import tv.belsario.config.api.ScreenDeviceConfig;
 
 /**
  * Kind of a discovered device. Each type is keyed in the config by its lower-case name, is shown
@@ -79,6 +82,18 @@ public enum DeviceType {
 
     public boolean requiresService(DeviceService service) {
         return Arrays.asList(serviceTypes).contains(service);
+    }
+
+    /**
+     * The screen device config the fetched config holds under this type's key; null when the
+     * config does not allow the type or has not been fetched yet.
+     */
+    public ScreenDeviceConfig getConfig() {
+        try {
+            return ConfigManager.getInstance().getScreenDeviceConfig(configKey);
+        } catch (ConfigDBException e) {
+            return null;
+        }
     }
 
     public ScreenType toScreenType() {
