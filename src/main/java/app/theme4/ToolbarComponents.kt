@@ -2,7 +2,7 @@ package app.theme4
 
 import android.content.Context
 import app.context.EventLogger
-import com.amazon.device.ads.BottomSheetWebViewCallback
+import app.clips.tv.BottomSheetWebViewCallback
 
 /**
  * bottomSheetWebViewCallback is a plain constructor parameter, not a property, so it is not kept.
