@@ -3,8 +3,6 @@ package providers
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.player.MultiCaseLambda
-import app.player.ValueSupplier
 import com.torsano.domain.entities.StorytellerEnvironment
 import com.torsano.domain.entities.StorytellerUserInput
 import com.torsano.domain.entities.UserStatusStore
@@ -56,9 +54,9 @@ internal class PreferenceDelegate(
 
 
 
-    override val sharedPrefs: SharedPreferences by lazy(MultiCaseLambda(context, 4) as () -> SharedPreferences)
+    override val sharedPrefs: SharedPreferences by lazy { context.getSharedPreferences("StorytellerPrefs", 0) }
 
-    private val userPrefs: SharedPreferences by lazy(ValueSupplier(context, 3) as () -> SharedPreferences)
+    private val userPrefs: SharedPreferences by lazy { context.getSharedPreferences("StorytellerUserPref", Context.MODE_PRIVATE) }
 
     override fun setEnvironment(value: StorytellerEnvironment) {
         sharedPrefs.edit {
