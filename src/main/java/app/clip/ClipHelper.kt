@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import layout.NodeHelpers
 import resources.LogErrorListener
 import resources.ResultListener
-import loader.DefaultLoaderRestart
+import app.ui.components.AutoSizeTextCallbackWithScale
 import loader.PreviewProgress
 import logging.Logger2
 import kotlinx.coroutines.CoroutineScope
@@ -441,7 +441,7 @@ abstract class ClipHelper {
                 }
             }
             val scopeUpdate = restartComposer.endRestartGroup() ?: return
-            scopeUpdate.updateScope(DefaultLoaderRestart(defaultsVal, color, modifier))
+            scopeUpdate.updateScope(AutoSizeTextCallbackWithScale(defaultsVal, color, modifier))
         }
 
         @JvmStatic
