@@ -124,7 +124,7 @@ abstract class EntryPointViewModel<T : StorytellerDataModel> (searchInput: Categ
                 // Clips view models reload on every tick; the others skip a tick while a player is
                 // shown or while the screen is not resumed.
                 if(this@EntryPointViewModel !is StorytellerClipsEntryPointViewModel) {
-                    if (!Storyteller.isStoryPlayerVisible()) {
+                    if (!Storyteller.isStoryPlayerVisible) {
 
                         if (lifecycleState.value == Lifecycle.State.RESUMED) {
                             loadStories(false)
@@ -173,7 +173,7 @@ abstract class EntryPointViewModel<T : StorytellerDataModel> (searchInput: Categ
         override suspend fun collect(collector: FlowCollector<Lifecycle.State>) {
             source.collect(object : FlowCollector<Lifecycle.State> {
                 override suspend fun emit(value: Lifecycle.State) {
-                    if (value == Lifecycle.State.RESUMED && !Storyteller.isPlayerVisible()) {
+                    if (value == Lifecycle.State.RESUMED && !Storyteller.isPlayerVisible) {
                         collector.emit(value)
                     }
                 }
