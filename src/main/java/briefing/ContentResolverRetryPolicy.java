@@ -1,6 +1,6 @@
 package briefing;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,9 +11,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ContentResolverRetryPolicy {
     @NotNull
-    public final ArrayList retryDelay;
+    public final List retryDelay;
 
-    public ContentResolverRetryPolicy(@NotNull ArrayList retryDelay) {
+    public ContentResolverRetryPolicy(@NotNull List retryDelay) {
         // The list is stored as passed, not copied, so the caller's changes remain visible here.
         this.retryDelay = retryDelay;
     }

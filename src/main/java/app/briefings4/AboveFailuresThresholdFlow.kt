@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * threshold.
  */
 class AboveFailuresThresholdFlow(
-    private val source: KeyFlow,
+    private val source: KeyFlow<Int>,
     private val configRepository: BriefingsRepositoryImpl
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
@@ -26,7 +26,7 @@ class AboveFailuresThresholdFlow(
             // Configuration is reread on every emission, so threshold changes apply to the next
             // value.
             val fallbackThreshold =
-                configRepository.configurationRepository.modelConfig().userAreaBriefingLauncher.fallbackThreshold
+                configRepository.briefingsConfigurationRepository.modelConfig().userAreaBriefingLauncher.fallbackThreshold
             // Without a configured threshold the failures are never considered above it.
             collector.emit(fallbackThreshold?.let { failures >= it } ?: false)
         }

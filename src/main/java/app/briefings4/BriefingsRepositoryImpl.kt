@@ -1,8 +1,8 @@
 package app.briefings4
 
 import app.briefings5.AppPreferenceStore
+import app.remoteconfig3.ConfigHolder
 import app.briefing.typetokens.IntegerListTypeToken
-import app.briefing.typetokens.RemoteCacheStore
 import briefing.ContentResolverRetryPolicy
 import data.remote.ImageSource
 import data.remote.ModelRepository
@@ -12,8 +12,8 @@ import status.time.Seconds
 
 class BriefingsRepositoryImpl(
     private val briefingsDataSource: AppPreferenceStore,
-    private val briefingsConfigurationRepository: ModelRepository,
-    private val remoteConfig: RemoteCacheStore,
+    val briefingsConfigurationRepository: ModelRepository,
+    private val remoteConfig: ConfigHolder,
 ) : ImageSource {
 
     /**
@@ -22,11 +22,11 @@ class BriefingsRepositoryImpl(
      */
     override fun imageLoader(): AboveFailuresThresholdFlow =
         AboveFailuresThresholdFlow(
-            flow = briefingsDataSource.observeValue(
+            source = briefingsDataSource.observeValue(
                 key = AppPreferenceStore.contentProviderConsecutiveFailures,
                 defaultValue = 0,
             ),
-            repository = this,
+            configRepository = this,
         )
 
     /**
@@ -51,7 +51,7 @@ class BriefingsRepositoryImpl(
         Logger2.debug("JSON=$json")
         // Any parse failure is logged and yields an empty policy instead of propagating.
         val policyList = try {
-            remoteConfig.configValueReader.jsonParser()
+            remoteConfig.configValueReader.getDataStore()
                 .fromJson<List<Int>>(json, IntegerListTypeToken().type)
         } catch (err: Throwable) {
             Logger2.error(

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Image access. Decode and load take distinct continuation types, while fetch and cache are
+ * Image access. Decode and fetch are suspending, while the load flow and cache are
  * returned directly.
  */
 public interface ImageSource {
@@ -17,11 +17,11 @@ public interface ImageSource {
     Object decodeImage(@NotNull Continuation continuation);
 
     @NotNull
-    AboveFailuresThresholdFlow fetchImage();
+    AboveFailuresThresholdFlow imageLoader();
 
     @NotNull
     ContentResolverRetryPolicy imageCache();
 
     @Nullable
-    Object imageLoader(@NotNull Continuation continuation);
+    Object fetchImage(@NotNull Continuation continuation);
 }
