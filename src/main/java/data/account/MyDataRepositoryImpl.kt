@@ -5,6 +5,7 @@ import account.model.MyDataModel
 import account.model2.MyDataEntity
 import accountmapper.ConsentEntityMapper
 import app.account2.MyDataOnlyDaoHolder
+import app.cmp.ConsentController
 import app.datastore.AppPreferences
 import app.notifications.prefs.NotificationPreferences
 import app.result.Failure
@@ -20,14 +21,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import preload.ImagePreloader
 import privacy.ConsentManager
 import timber.log.Timber
 import work.refresh.RefreshPreferences
 
 /**
- * Implements ConfigStore by wiping local user data: a remote delete first, then consent, preload,
- * preferences and both Room databases.
+ * Implements ConfigStore by wiping local user data: a remote delete first, then consent, the
+ * toolbar SDK's data, preferences and both Room databases.
  */
 class MyDataRepositoryImpl(
     private val clearUserData: MyDataOnlyDaoHolder,
@@ -37,7 +37,7 @@ class MyDataRepositoryImpl(
     private val cleaner: RefreshPreferences,
     private val contentDatabase: ContentAppDatabase,
     private val eventsDatabase: EventsDatabase,
-    private val preloader: ImagePreloader,
+    private val consentController: ConsentController,
     private val imageLoader: images.ImagePreloader,
     private val mapper: ConsentEntityMapper,
     private val tokenStore: ConsentManager,
@@ -58,8 +58,9 @@ class MyDataRepositoryImpl(
             is Success<*> -> Unit
         }
         tokenStore.showPreferences()
-        preloader.preload()
-        // Runs after preload, so anything the preloader wrote to the databases is cleared as well.
+        consentController.deleteUserData()
+        // Runs after the toolbar SDK's delete, so anything it wrote to the databases is cleared as
+        // well.
         clearDatabases()
         return DomainResult.Success.Value(Unit)
     }
