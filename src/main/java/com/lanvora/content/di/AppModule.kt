@@ -59,6 +59,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.lanvora.content.lib.analytics.backend.worker.PeriodicEventsRecoveryScheduler
 import content.api.ContentSource
 import dagger.Module
 import events.CombinedAnalyticsStrategy
@@ -107,7 +108,7 @@ object AppModule {
     fun workerDependencies(workManager: WorkManager): WorkerDependencies = WorkerDependencies(
         CachedContentTasksInterim,
         WorkEnqueuer(workManager),
-        EventsRecoverySchedulerInterim,
+        PeriodicEventsRecoveryScheduler(WorkEnqueuer(workManager)),
         EntryPointsRestartScheduler,
         DailyWorkerSchedulerInterim,
     )

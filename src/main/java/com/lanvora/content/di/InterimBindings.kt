@@ -40,16 +40,6 @@ internal object CachedContentTasksInterim : WorkerDependencies.Maintainer {
     }
 }
 
-/**
- * Waits for a scheduler of PeriodicEventsRecoveryWorker (com.lanvora.content.lib.analytics): the worker
- * is built, but no class of the first commit schedules it, and its repository needs BackendClient.
- */
-internal object EventsRecoverySchedulerInterim : WorkerDependencies.RecoveryScheduler {
-    override fun scheduleWork() {
-        Timber.i("start: PeriodicEventsRecoveryWorker has no scheduler in the build yet, event recovery is not scheduled")
-    }
-}
-
 /** Waits for the lock-screen (briefings) user properties factory. */
 internal object LockScreenPropertiesInterim : LockScreenPropertiesFactory {
     override suspend fun createProperties(): Map<String, String> = emptyMap()
