@@ -20,7 +20,11 @@ import timber.log.Timber
  * do, so the start shows it.
  */
 
-/** Waits for DailyWorker.Companion, which enqueues the "DailyWorker" periodic work. */
+/**
+ * Waits for DailyWorker.Companion, which enqueues the "DailyWorker" periodic work. DailyWorker compiles
+ * once MainActivity does: its BriefingsLauncherRepository sets the alarm of ScheduledNotificationAlarmReceiver,
+ * which starts BriefingsService, whose notification opens MainActivity.
+ */
 internal object DailyWorkerSchedulerInterim : ViewportObserver {
     override fun onAttach(workEnqueuer: WorkEnqueuer) {
         Timber.i("start: DailyWorker not in the build yet, its daily work is not scheduled")
