@@ -20,7 +20,11 @@ import timber.log.Timber
  * do, so the start shows it.
  */
 
-/** Waits for DailyWorker.Companion, which enqueues the "DailyWorker" periodic work. */
+/**
+ * Waits for DailyWorker.Companion, which enqueues the "DailyWorker" periodic work. DailyWorker compiles
+ * once MainActivity does: its BriefingsLauncherRepository sets the alarm of ScheduledNotificationAlarmReceiver,
+ * which starts BriefingsService, whose notification opens MainActivity.
+ */
 internal object DailyWorkerSchedulerInterim : ViewportObserver {
     override fun onAttach(workEnqueuer: WorkEnqueuer) {
         Timber.i("start: DailyWorker not in the build yet, its daily work is not scheduled")
@@ -37,16 +41,6 @@ internal object CachedContentTasksInterim : WorkerDependencies.Maintainer {
 
     override fun schedule() {
         Timber.i("start: cached-content tasks have no scheduler in the build yet")
-    }
-}
-
-/**
- * Waits for a scheduler of PeriodicEventsRecoveryWorker (com.lanvora.content.lib.analytics): the worker
- * is built, but no class of the first commit schedules it, and its repository needs BackendClient.
- */
-internal object EventsRecoverySchedulerInterim : WorkerDependencies.RecoveryScheduler {
-    override fun scheduleWork() {
-        Timber.i("start: PeriodicEventsRecoveryWorker has no scheduler in the build yet, event recovery is not scheduled")
     }
 }
 
