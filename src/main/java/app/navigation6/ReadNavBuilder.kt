@@ -77,7 +77,7 @@ class ReadNavBuilder(
             route = garretixRoute,
             arguments = listOf(
                 navArgument("garretix_id") { type = NavType.StringType },
-                navArgument("garretix_origin_id") { type = NavType.StringType },
+                navArgument("garretix_origin_id") { type = NavType.StringType; nullable = true },
             ),
             deepLinks = listOf(navDeepLink { uriPattern = garretixUriPattern }),
             enterTransition = { fadeIn() },
@@ -121,7 +121,7 @@ class ReadNavBuilder(
                 navArgument("category_id") { type = NavType.StringType },
                 navArgument("article_url") { type = NavType.StringType },
                 navArgument("article_publisher") { type = NavType.StringType },
-                navArgument("article_origin_id") { type = NavType.StringType },
+                navArgument("article_origin_id") { type = NavType.StringType; nullable = true },
             ),
             deepLinks = listOf(navDeepLink { uriPattern = readArticleUriPattern }),
             enterTransition = { fadeIn() },

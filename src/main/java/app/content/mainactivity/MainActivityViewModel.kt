@@ -11,6 +11,7 @@ import data.remote.ThemeSource
 import domain.configuration.FetchEssentialConfigsLambda
 import intentsender.IntentSenderListener
 import java.util.concurrent.atomic.AtomicBoolean
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -18,6 +19,7 @@ import javax.inject.Named
  * isAppInBackground is read when the first-splash trace stops, and picks the background or
  * foreground fetch event.
  */
+@HiltViewModel
 class MainActivityViewModel @Inject internal constructor(
     val appConfigurationCacheRepository: ThemeSource,
     val remoteConfigRepository: RemoteConfigRepository,

@@ -3,6 +3,7 @@ package com.lanvora.content.di
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
+import app.analytics4.ConfigRequestService
 import app.briefing.fullscreen.NeverVisibleGate
 import app.briefing.typetokens.RemoteQueryStore
 import app.briefings4.KeepAliveMechanismMapper
@@ -14,6 +15,7 @@ import app.cache.StorageAdapter
 import app.callbacks2.ActionListener
 import app.callbacks2.ScreenActions
 import app.consent5.CheckDailyPrivacyConfigurationUseCaseImpl
+import app.content.mainactivity.StorytellerHelper
 import app.consent5.PrivacyControllerImpl
 import app.consent5.PrivacyRegionDataSourceImpl
 import app.datastore.AppPreferences
@@ -39,6 +41,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import data.remote.HistoryRepository
+import data.remote.SyncRepository
 import data.remote.TopicSource
 import javax.inject.Singleton
 import privacy.ConsentCacheReader
@@ -127,6 +130,22 @@ object MainActivityBindingsModule {
             ),
         )
     }
+
+    /** The interims of MainActivityInterims.kt, each until the class it names compiles. */
+    @Provides
+    fun syncRepository(): SyncRepository = AppConfigurationSyncInterim
+
+    @Provides
+    fun ribbonView(): RibbonView = RibbonViewInterim
+
+    @Provides
+    fun storytellerHelper(): StorytellerHelper = StorytellerHelperInterim
+
+    @Provides
+    fun briefingsServiceSwitch(): ActionListener = BriefingsServiceSwitchInterim
+
+    @Provides
+    fun backendEventsRepository(): ConfigRequestService = BackendEventsInterim
 
     /** The app's default shared preferences ("<package>_preferences"), as AppModule's consent manager reads them. */
     private fun defaultPreferences(context: Context): SharedPreferences =

@@ -1,0 +1,73 @@
+package com.lanvora.content.di
+
+import app.analytics4.ConfigRequestService
+import app.callbacks2.ActionListener
+import app.content.mainactivity.StorytellerHelper
+import app.logging.RibbonView
+import data.remote.SyncRepository
+import timber.log.Timber
+
+/*
+ * What MainActivityViewModel's graph binds while the real class behind it is not in the build yet:
+ * each one says which class takes its place once that class compiles. They log what they are asked
+ * to do, so the start shows it.
+ */
+
+/**
+ * Waits for AppConfigurationRepositoryImpl (app.configuration.repository), which fetches the app
+ * configuration and stores it; until then nothing is synced and the cache keeps its defaults.
+ */
+internal object AppConfigurationSyncInterim : SyncRepository {
+    override suspend fun runSync() {
+        Timber.i("app configuration: AppConfigurationRepositoryImpl not in the build yet, nothing synced")
+    }
+}
+
+/**
+ * Waits for RibbonViewAdapter (app.logging), which hands the visibility to the toolbar SDK
+ * (app.consent6.ToolbarSdkHolder); the ribbon is never initialised in this build, so the SDK would
+ * only warn.
+ */
+internal object RibbonViewInterim : RibbonView {
+    override fun setVisible(visible: Boolean, animated: Boolean) {
+        Timber.i("ribbon visible=%s: the toolbar SDK is not in the build yet", visible)
+    }
+}
+
+/**
+ * Waits for StorytellerSetupTask (app.storyteller9), which hands the Storyteller configuration to the
+ * vertical video initializers; until then Storyteller is not initialised.
+ */
+internal object StorytellerHelperInterim : StorytellerHelper {
+    override suspend fun prepare() {
+        Timber.i("storyteller: StorytellerSetupTask not in the build yet, Storyteller not initialised")
+    }
+}
+
+/**
+ * Waits for BriefingsServiceSwitch (app.briefings7) over ServiceLauncher, which stop and start the
+ * briefings foreground service; until then the service is left as it is.
+ */
+internal object BriefingsServiceSwitchInterim : ActionListener {
+    override fun onPrimary() {
+        Timber.i("briefings service stop: BriefingsServiceSwitch not in the build yet")
+    }
+
+    override fun onSecondary() {
+        Timber.i("briefings service start: BriefingsServiceSwitch not in the build yet")
+    }
+}
+
+/**
+ * Waits for RecoveryWorker (app.analytics.backend), which sends the backend events and keeps the
+ * failed ones for recovery; until then no backend event is sent.
+ */
+internal object BackendEventsInterim : ConfigRequestService {
+    override suspend fun fetch() {
+        Timber.i("backend events: RecoveryWorker not in the build yet, no cached event recovered")
+    }
+
+    override suspend fun fetchWithParams(name: String, params: LinkedHashMap<String, String>) {
+        Timber.i("backend event %s: RecoveryWorker not in the build yet, not sent", name)
+    }
+}
