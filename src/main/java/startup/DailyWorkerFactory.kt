@@ -4,16 +4,38 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import app.callbacks2.LoadCallback
+import app.device.ServiceChecker
+import com.lanvora.content.workers.entrypointsrestartworker.EntryPointsRestartWorker
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 
 /**
- * The WorkManager worker factory that the application's configuration names. It creates no worker
- * itself: returning null lets WorkManager build each worker through its (Context,
- * WorkerParameters) constructor.
+ * The WorkManager worker factory that the application's configuration names. It creates the app's
+ * workers that take dependencies beside their (Context, WorkerParameters), from the application's
+ * graph; for any other worker it returns null, and WorkManager builds it through that constructor.
  */
 class DailyWorkerFactory : WorkerFactory() {
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface WorkerEntryPoint {
+        fun entryPointsController(): LoadCallback
+    }
+
     override fun createWorker(
         appContext: Context,
         workerClassName: String,
         workerParameters: WorkerParameters,
-    ): ListenableWorker? = null
+    ): ListenableWorker? = when (workerClassName) {
+        EntryPointsRestartWorker::class.java.name -> EntryPointsRestartWorker(
+            appContext,
+            workerParameters,
+            EntryPointAccessors.fromApplication(appContext, WorkerEntryPoint::class.java).entryPointsController(),
+            ServiceChecker(appContext),
+        )
+        else -> null
+    }
 }

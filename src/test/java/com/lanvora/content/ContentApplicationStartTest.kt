@@ -5,6 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.lanvora.content.workers.entrypointsrestartworker.EntryPointsRestartWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +42,14 @@ class ContentApplicationStartTest {
         assertEquals(1, restart.size)
         assertTrue(restart[0].periodicityInfo != null)
         assertTrue(receivers.isNotEmpty())
+    }
+
+    /** The worker factory that the start configures makes the restart worker that the start schedules. */
+    @Test
+    fun startsWorkerFactoryMakesTheRestartWorker() {
+        val app = ApplicationProvider.getApplicationContext<ContentApplication>()
+        val worker = TestListenableWorkerBuilder.from(app, EntryPointsRestartWorker::class.java)
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
+        assertTrue(worker is EntryPointsRestartWorker)
     }
 }
