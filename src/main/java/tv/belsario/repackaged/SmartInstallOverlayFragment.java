@@ -58,7 +58,7 @@ public class SmartInstallOverlayFragment extends BaseOverlayFragment<PlayerContr
                     @Override
                     public boolean onPreDraw() {
                         smartInstallView.getViewTreeObserver().removeOnPreDrawListener(this);
-                        smartInstallView.getDeviceInfoStackView().getDeviceInfoView().setScaleFactor(SCALE_FACTOR);
+                        smartInstallView.getDeviceInfoStackView().getDeviceInfoView().resizeIcon(SCALE_FACTOR);
                         // Returning true lets this first frame draw, now with the scale applied.
                         return true;
                     }

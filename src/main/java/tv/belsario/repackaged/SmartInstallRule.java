@@ -112,13 +112,13 @@ public class SmartInstallRule extends ActionCommand<SuccessBlock> {
 
         // A device is a candidate only if it supports smart install and is either allowed by
         // default or enabled by its config entry, where "enable" defaults to false.
-        if (!device.deviceData.supportsSmartInstall() ||
-                (!device.deviceData.isAllowedByDefault() && !allowedDevice)) {
+        if (!device.deviceData.isAvailable() ||
+                (!device.deviceData.isPlaying() && !allowedDevice)) {
             tryDevices(callback);
             return;
         }
 
-        device.deviceData.checkAppInstalled(new ICommandCallback<Boolean>() {
+        device.deviceData.checkPowerState(new ICommandCallback<Boolean>() {
 
             @Override
             public void onSuccess(Boolean tryNextDevice) {
@@ -137,7 +137,7 @@ public class SmartInstallRule extends ActionCommand<SuccessBlock> {
             public void onFailure(BelsarioError errr) {
                 // An app-check failure can still pick an unpaired device when that option is
                 // enabled in config.
-                if (ConfigFacade.getInstance().isSupported() && device.deviceData.isUnpaired()) {
+                if (ConfigFacade.getInstance().isSupported() && device.deviceData.isEnabled()) {
                     Logger.d(LOG_TAG, "UNPAIRED DEVICE FOUND " + device.getType() + " Show SmartInstallCard");
                     callback.onSuccess(device);
                 } else {
