@@ -86,7 +86,7 @@ public class SmartInstallOverlayFragment extends BaseOverlayFragment<PlayerContr
 
         confirmText = config.getDeviceConfirmText();
         // Unknown devices get the generic text in place of the device-specific config text.
-        if (!inst.deviceData.isKnownDevice()) {
+        if (!inst.deviceData.isPlaying()) {
             confirmText = config.getGenericConfirmText();
         }
         return confirmText;
@@ -101,7 +101,7 @@ public class SmartInstallOverlayFragment extends BaseOverlayFragment<PlayerContr
         // Calling toString here throws if the device subtitle config is null, even when the
         // generic subtitle would be used.
         subTitle = config.getDeviceSubTitle().toString();
-        if (!inst.deviceData.isKnownDevice()) {
+        if (!inst.deviceData.isPlaying()) {
             subTitle = config.getGenericSubTitle();
         }
         // Screen tokens in the configured text are replaced with values from this device instance.
@@ -115,7 +115,7 @@ public class SmartInstallOverlayFragment extends BaseOverlayFragment<PlayerContr
         UiTextEnricher enricher = new UiTextEnricher(getContext());
 
         title = config.getDeviceTitle();
-        if (!inst.deviceData.isKnownDevice()) {
+        if (!inst.deviceData.isPlaying()) {
             title = config.getGenericTitle();
         }
         return enricher.replaceScreenTokens(title, inst);
