@@ -11,6 +11,7 @@ import app.config.repository.DomainResultFlowMapper
 import app.config.repository.DomainResultFlowRemoteFetch
 import app.config.repository.UserPreferencesCacheHolder
 import app.entity.ViewMode
+import app.model2.AppsSettingsModel
 import app.model2.Section
 import app.model2.ToolbarItem
 import app.toolbar4.ToolbarSlotIndexFunction
@@ -21,6 +22,7 @@ import java.util.Collections
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -37,12 +39,12 @@ class AppsSettingsViewModel(
     private val toolbarAppSlotRepository: AppsConfigurationLoader,
     private val preferenceRepository: UserPreferencesCacheHolder,
     internal val appsConfigurationRepository: AppsSettingsRepository,
-    private val navigator: WebBridge,
+    internal val navigator: WebBridge,
     private val mainCoroutineDispatcher: CoroutineDispatcher,
     private val ioCoroutineDispatcher: CoroutineDispatcher,
     private val nextToolbarSlotIndexUseCase: ToolbarSlotIndexFunction
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         AppsSettingsState(
             title = null,
             editTitle = null,
@@ -71,17 +73,18 @@ class AppsSettingsViewModel(
      * -1 means no slot is selected. Nothing in this class assigns it, so the selectedIndex branch
      * below only runs if it is set elsewhere.
      */
-    private var selectedIndex: Int = -1
+    internal var selectedIndex: Int = -1
 
     init {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Collection runs until the built flow completes; only after that are the toolbar
             // slots loaded and the first-run check made.
-            BaseNetworkRepository.buildFlow(
-                initialFetch = DomainResultFlowInitialFetch(appsSettingsRepository),
-                remoteFetch = DomainResultFlowRemoteFetch(appsSettingsRepository),
-                mapper = DomainResultFlowMapper(appsSettingsRepository),
-            ).collect { repositoryResult ->
+            // The Java buildFlow takes the suspend blocks in their compiled form (Function1/Function2).
+            (BaseNetworkRepository.buildFlow(
+                DomainResultFlowInitialFetch(appsSettingsRepository) as Function1<*, *>,
+                DomainResultFlowRemoteFetch(appsSettingsRepository) as Function1<*, *>,
+                DomainResultFlowMapper(appsSettingsRepository) as Function2<*, *, *>,
+            ) as Flow<CacheResult<AppsSettingsModel>>).collect { repositoryResult ->
                 reduce {
 
                     when (repositoryResult) {
@@ -113,14 +116,13 @@ class AppsSettingsViewModel(
             val preferences = preferenceRepository.cacheUserPreferencesDataSource
 
             val apps_settings_displayed_first_time =
-                preferences.sharedPreferences.getBoolean("apps_settings_displayed_first_time", true)
+                preferences.preferences.getBoolean("apps_settings_displayed_first_time", true)
             val interactiveMode = InteractiveMode.Select
             when {
                 apps_settings_displayed_first_time -> {
                     // The flag is cleared before the screen state is updated, so the first-run
                     // branch runs at most once per stored preferences.
-                    putBooleanAndApply(
-                        preferences.sharedPreferences,
+                    preferences.preferences.putBooleanAndApply(
                         "apps_settings_displayed_first_time",
                         false
                     )
@@ -166,7 +168,7 @@ class AppsSettingsViewModel(
         }
 
         viewModelScope.launch(mainCoroutineDispatcher) {
-            reduce(SetSideEffectContinuation(this@AppsSettingsViewModel, event))
+            SetSideEffectContinuation(this@AppsSettingsViewModel, event).invokeSuspend()
         }
     }
 
@@ -178,7 +180,7 @@ class AppsSettingsViewModel(
                 .takeIf(List<ToolbarItem>::isNotEmpty)
                 ?.map { it.getId() } ?: emptyList()
             val selectedSlot =
-                state.value.toolbarPreviewSlots.firstOrNull { it.isSelected() }
+                state.value.toolbarPreviewSlots.firstOrNull { it.isSelected }
                     ?: return
             val isVisible = selectedSlot.isVisible()
 
@@ -186,8 +188,8 @@ class AppsSettingsViewModel(
                 val selectedItem = ToolbarItem.ToolbarApp(
                     actionItem = item.actionItem,
                     id = item.id,
-                    selectedItemId = item.id,
-                    visible = isVisible
+                    selectedItemID = item.id,
+                    isVisible = isVisible
                 )
 
                 reduce {
@@ -205,7 +207,7 @@ class AppsSettingsViewModel(
                 // Continue with the next slot, if there is one
                 with(state.value) {
                     val nextSelectedIndex =
-                        nextToolbarSlotIndexUseCase.findNearestSlotIndex(toolbarPreviewSlots)
+                        nextToolbarSlotIndexUseCase(toolbarPreviewSlots)
                     if (nextSelectedIndex != -1) {
                         val nextItemToClick = toolbarPreviewSlots[nextSelectedIndex]
                         onItemClicked(nextItemToClick)
@@ -272,7 +274,7 @@ class AppsSettingsViewModel(
                     it
                 }
             }.onEach {
-                it.setSelectedItemId(emptySlot.selectedItemId)
+                it.setSelectedItemId(emptySlot.getSelectedItemId())
             }.toList()
 
 
@@ -282,7 +284,7 @@ class AppsSettingsViewModel(
         // In Select mode the new toolbar apps are written out at once; in Reset mode that waits.
         if (mutableState.value.interactiveMode == InteractiveMode.Select) {
             viewModelScope.launch(ioCoroutineDispatcher) {
-                reduce(UpdateToolbarAppsContinuation(this@AppsSettingsViewModel))
+                UpdateToolbarAppsContinuation(this@AppsSettingsViewModel).invokeSuspend()
             }
         }
 
@@ -307,10 +309,10 @@ class AppsSettingsViewModel(
                 .mapNotNull { it as? Section.SuggestedApp }
                 .map {
                     it.apply {
-                        selectedItemId = selectedAppName
+                        selectedItemID = selectedAppName
                         // Marks an app as selected when any slot holds its id, so apps already
                         // placed show as chosen.
-                        selected = this@AppsSettingsViewModel.mutableState.value.toolbarPreviewSlots.any { slot ->
+                        isSelected = this@AppsSettingsViewModel.mutableState.value.toolbarPreviewSlots.any { slot ->
                             slot.getId() == it.id
                         }
                     }
@@ -358,7 +360,7 @@ class AppsSettingsViewModel(
         ): List<ToolbarItem> {
             return newToolbarPreviewSlots.mapIndexed { index, toolbarItem ->
                 toolbarItem.copy()
-                val displayMode = viewModel.preferenceRepository.cacheUserPreferencesDataSource.viewMode()
+                val displayMode = viewModel.preferenceRepository.cacheUserPreferencesDataSource.getCollapsedViewType()
                 val index1 = 4
                 val isStandard = displayMode == ViewMode.STANDARD
                 val shouldDisplayMoreBtn = isStandard && !isToolbarPreviewExpanded

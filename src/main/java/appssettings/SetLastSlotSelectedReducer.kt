@@ -15,7 +15,7 @@ class SetLastSlotSelectedReducer(
 
         // When neither lookup finds an empty slot, nothing is changed but a new list is still
         // returned.
-        emptySlotToClear?.initTooltipShown = selected
+        emptySlotToClear?.isInitTooltipShown = selected
         return oldState.copy(toolbarPreviewSlots = newSlots)
     }
 }

@@ -5,7 +5,7 @@ data class AppsSettingsModel constructor(
     val editTitle: String,
     val description: String,
     val editDescription: String,
-    val appsSettingsModelList: ArrayList<*>,
+    val appsSettingsModelList: ArrayList<Section>,
     val leftActionLabel: String,
     val rightActionLabel: String,
     val isSettingsFromHostApp: Boolean

@@ -37,14 +37,8 @@ class EditorsChoiceAdapter(
 		init {
 			itemView.setOnClickListener {
 				item.let {
-					// Installed apps open first; an install intent, when present, takes precedence
-					// over a plain install.
-					if (it.installed) {
-						editorsChoiceSectionListener.openApp(it.actionItem)
-					} else if (it.installIntent == null) {
-						editorsChoiceSectionListener.installApp(it.actionItem)
-					} else
-					    editorsChoiceSectionListener.offerApp(it.installIntent)
+					// The handler opens the app of the item's action (its param and package name).
+					editorsChoiceSectionListener(it)
 				}
 			}
 		}

@@ -2,7 +2,6 @@ package app.config.repository
 
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
-import app.consent4.ServiceFactory
 import app.player3.ExoPlayerFactory
 import app.state.holder.CacheNotificationConfigDataSource
 import android.content.Context
@@ -19,7 +18,7 @@ class AppsProviderFactory(
         return when (index) {
 
             0 -> AppsConfigurationLoader(
-                appsConfigurationRepository = (firstDependency as ServiceFactory).get() as AppsSettingsRepository,
+                appsConfigurationRepository = firstDependency.get() as AppsSettingsRepository,
                 cacheNotificationConfigurationDataSource = (secondDependency ).get() as CacheNotificationConfigDataSource
             )
             else ->  ExoPlayerFactory(

@@ -3,6 +3,7 @@ package app.config.repository
 import app.consent3.ShortcutInfo
 import app.consent3.ShortcutPanel
 import app.mapping2.toStory
+import app.model2.AppsSettingsModel
 import app.settings7.AppsCategory
 import app.settings7.AppsSettingsConfigurationEntity
 import app.settings7.AppsSettingsInfoPanelEntity
@@ -67,3 +68,10 @@ private suspend fun AppsSettingsRepository2.domainResultFlowMapper(
                     preferenceRepository.cacheUserPreferencesDataSource.preferences.getBoolean("apps_settings_info_banner_dismissed", false),
             )
     }
+
+/** The mapper of the apps settings flow (BaseNetworkRepository.buildFlow): stores the fetched panel and maps it. */
+class DomainResultFlowMapper(
+    private val repository: AppsSettingsRepository2,
+) : suspend (ShortcutPanel) -> AppsSettingsModel {
+    override suspend fun invoke(input: ShortcutPanel) = repository.domainResultFlowMapper(input)
+}

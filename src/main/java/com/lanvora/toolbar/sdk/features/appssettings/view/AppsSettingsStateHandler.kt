@@ -3,7 +3,7 @@ package com.lanvora.toolbar.sdk.features.appssettings.view
 import app.model2.EditorChoiceAppModel
 import appssettings.AppsSettingsViewModel
 
-internal class AppsSettingsStateHandler(
+class AppsSettingsStateHandler(
     private val viewModel: AppsSettingsViewModel
 ) : (EditorChoiceAppModel) -> Unit {
     /**
@@ -12,6 +12,6 @@ internal class AppsSettingsStateHandler(
      */
     override fun invoke(editorChoiceAppModel: EditorChoiceAppModel) {
         val actionItem = editorChoiceAppModel.actionItem
-        viewModel.navigator.openApp(actionItem.param, actionItem.appPackageName)
+        viewModel.navigator.putValue(actionItem.param, actionItem.appPackageName)
     }
 }
