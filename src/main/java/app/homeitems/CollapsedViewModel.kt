@@ -8,7 +8,7 @@ import app.widget.FocusStyle
  * Parcelable model for one collapsed notification view; the write and read orders must match field
  * for field, since a Parcel carries no field names.
  */
-internal data class CollapsedViewModel(val variant: FocusStyle, val searchText: String, val searchIconBitmapKey: String, val searchEngineIconBitmapKey: String, val onboardingIconBitmapKey: String) : Parcelable{
+data class CollapsedViewModel(val variant: FocusStyle, val searchText: String, val searchIconBitmapKey: String, val searchEngineIconBitmapKey: String, val onboardingIconBitmapKey: String) : Parcelable{
     override fun describeContents(): Int {
         return 0
     }

@@ -2,6 +2,10 @@ package app.homeitems
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.homeitems.HomeItem2.LegacyDeviceExpandButtonItem
+import app.homeitems.HomeItem2.SettingsItem
+import app.homeitems.HomeItem2.TabItem
+import app.homeitems.HomeItem2.WeatherContentRefreshButton
 import app.widget.FocusStyle
 import appsmenu.models.AppsModel
 import appsmenu.models.SearchModel

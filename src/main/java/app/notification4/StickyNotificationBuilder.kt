@@ -9,7 +9,7 @@ import app.homeitems.StickyNotificationModel
 import app.imagecache.BitmapCache
 import androidx.core.app.NotificationCompat
 
-internal class StickyNotificationBuilder(
+class StickyNotificationBuilder(
     val notificationCompatBuilder: NotificationCompatBuilder,
     val notificationIconUtil: NotificationIconUtil,
     val cacheImageDataSource: BitmapCache,
@@ -24,14 +24,14 @@ internal class StickyNotificationBuilder(
         standardView: RemoteViews,
         focusedView: RemoteViews,
     ): Notification {
-        val channel = stickyNotificationModel.channel.info
+        val channel = stickyNotificationModel.notificationChannelConfigModel.channel
         // The channel id must match a channel already registered for this context, or the
         // notification may not be shown.
         val notificationBuilder = NotificationCompat.Builder(notificationCompatBuilder.context, channel.id)
 
-        val displayModel = stickyNotificationModel.displayModel
+        val displayModel = stickyNotificationModel.notificationDisplayModel
         val image =
-            cacheImageDataSource.getBitmap(
+            cacheImageDataSource.get(
                 displayModel.smallIconBitmapKey,
             )
 
@@ -44,37 +44,37 @@ internal class StickyNotificationBuilder(
                 // regenerated, so keep it in sync.
                 IconCompat.createWithResource(notificationIconUtil.context, 2131231692)
             }
-        notificationBuilder.D = smallIcon.c()
-        notificationBuilder.t =
+        notificationBuilder.setSmallIcon(smallIcon)
+        notificationBuilder.setColor(
             context.resolveThemeAttribute(
-                attrRes = displayModel.theme,
-            )
+                theme = displayModel.theme,
+            ))
 
         // Auto-cancel is turned off and the ongoing flag set, so tapping or swiping leaves the
         // notification in place.
-        notificationBuilder.r = Notification.CATEGORY_SERVICE
-        notificationBuilder.p = "!!!#"
-        notificationBuilder.d(Notification.FLAG_AUTO_CANCEL, false)
-        notificationBuilder.q = true
-        notificationBuilder.d(Notification.FLAG_ONGOING_EVENT, true)
-        notificationBuilder.k = false
+        notificationBuilder.setCategory(Notification.CATEGORY_SERVICE)
+        notificationBuilder.setGroup("!!!#")
+        notificationBuilder.setAutoCancel(false)
+        notificationBuilder.setGroupSummary(true)
+        notificationBuilder.setOngoing(true)
+        notificationBuilder.setShowWhen(false)
         // PRIORITY_MAX only applies on platforms without channels; newer ones take importance from
         // the channel.
         @Suppress("DEPRECATION")
-        notificationBuilder.j = Notification.PRIORITY_MAX
-        notificationBuilder.u = Notification.VISIBILITY_PUBLIC
+        notificationBuilder.setPriority(Notification.PRIORITY_MAX)
+        notificationBuilder.setVisibility(Notification.VISIBILITY_PUBLIC)
 
         // Custom content
-        notificationBuilder.v = standardView
-        notificationBuilder.w = focusedView
+        notificationBuilder.setCustomContentView(standardView)
+        notificationBuilder.setCustomBigContentView(focusedView)
         // Both custom views are set; standardView is the collapsed layout and focusedView the
         // expanded one.
-        notificationBuilder.C = true
+        notificationBuilder.setSilent(true)
 
-        notificationBuilder.f(null)
-        notificationBuilder.m = NotificationCompat.Builder.limitCharSequenceLength(displayModel.headerText)
+        notificationBuilder.setContentTitle(null)
+        notificationBuilder.setSubText(displayModel.headerText)
 
         // Bind it all together
-        return notificationBuilder.b()
+        return notificationBuilder.build()
     }
 }

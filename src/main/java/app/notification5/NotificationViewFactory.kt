@@ -11,7 +11,7 @@ import app.widget.FocusStyle
 import app.widget.SearchWidgetViews
 import app.widget.WidgetRemoteViews
 
-internal class NotificationViewFactory(
+class NotificationViewFactory(
     private val context: Context,
     private val notificationIntentBuilder: PendingIntentFactory,
     private val layoutSelector: LayoutSelector,

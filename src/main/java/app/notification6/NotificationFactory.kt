@@ -14,18 +14,18 @@ class NotificationFactory(
      * Builds the sticky notification from the model's display settings.
      */
     fun notificationModel(notificationModel: StickyNotificationModel): Notification {
-        return with(notificationModel.displayModel) {
+        return with(notificationModel.notificationDisplayModel) {
             // Before Android 12 one view is used for both collapsed and expanded states, shown in
             // the state the legacy expand button holds.
             if (isPreAndroid12) {
                 val remoteViews = stickyNotificationViewBuilder.buildRemoteViews(
-                    legacyDeviceExpandButtonModel.expanded,
+                    legacyDeviceExpandButtonModel.isExpanded,
                     this
                 )
                 notificationBuilder.buildNotification(
                     notificationModel,
-                    regularRemoteViews = remoteViews,
-                    expandedRemoteViews = remoteViews
+                    standardView = remoteViews,
+                    focusedView = remoteViews
                 )
             } else {
                 // On Android 12 and later the system switches views itself, so a collapsed and an

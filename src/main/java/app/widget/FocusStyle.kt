@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parceled by constant name, so renaming a constant breaks reading parcels written with the old
  * name.
  */
-internal enum class FocusStyle : Parcelable {
+enum class FocusStyle : Parcelable {
     STANDARD, FOCUSED;
 
     override fun describeContents(): Int {
