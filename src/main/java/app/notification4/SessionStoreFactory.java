@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.imagecache.BitmapCache;
 
-import dependency.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a StickyNotificationBuilder from its provided dependencies.
