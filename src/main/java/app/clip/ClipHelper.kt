@@ -1,9 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.clip
 
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.Typography
-import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.TextStyle
 import android.view.View
@@ -11,23 +11,24 @@ import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import callbacks.ResultCallback
+import com.torsano.domain.entities.StorytellerError
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.font.FontWeight
-import layout.NodeHelpers
 import resources.LogErrorListener
 import resources.ResultListener
-import app.ui.components.AutoSizeTextCallbackWithScale
 import loader.PreviewProgress
 import logging.Logger2
 import kotlinx.coroutines.CoroutineScope
 import app.pager.SlowSmoothScroller
 import target.PropertyTarget
-import timecode.TimecodeDisplayRestart
 import java.util.Locale
 
 /**
@@ -68,7 +69,7 @@ abstract class ClipHelper {
         }
 
         @JvmStatic
-        public fun createNode(parentScope: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
+        internal fun createNode(parentScope: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
             val node: CompositionScopedCoroutineScopeCanceller = CompositionScopedCoroutineScopeCanceller(parentScope)
             // The node is handed to the composer before being returned, so the caller receives an
             // already registered node.
@@ -76,376 +77,132 @@ abstract class ClipHelper {
             return node
         }
 
+        @Composable
         @JvmStatic
         public fun clipTimecodeDisplay(
             currentPositionMs: Long,
             durationMs: Long,
             visible: Boolean,
-            modifier: Modifier.Companion,
-            timecodeTextColor: Long,
-            timecodeSeparatorColor: Long,
-            composer: Composer,
-            defaultsVal: Int,
+            modifier: Modifier = Modifier,
+            timecodeTextColor: Color,
+            timecodeSeparatorColor: Color,
         ) {
-            // The key passed here must stay the same as the one in both trace calls below and in
-            // the restart lambda's group, or state stops matching between recompositions.
-            val restartComposer = composer.startRestartGroup(2144671857)
-            // Change-tracking bits, three per parameter
-            var changed: Int =
-                if ((defaultsVal and 0x000E) == 0) {
-                    (if (restartComposer.changed(currentPositionMs)) 4 else 2) or defaultsVal
-                } else {
-                    defaultsVal
-                }
-            // Each parameter owns a 3-bit slot: durationMs uses 0x70, where 32 means changed and
-            // 16 means unchanged.
-            if ((defaultsVal and 0x0070) == 0) {
-                changed = changed or (if (restartComposer.changed(durationMs)) 32 else 16)
-            }
-            var changed2: Int = (
-                if ((defaultsVal and 0x0380) == 0) {
-                    changed or (if (restartComposer.changed(visible)) 256 else 128)
-                } else {
-                    changed
-                }
-                ) or 0xC00
-            if ((0xE000 and defaultsVal) == 0) {
-                changed2 = changed2 or (if (restartComposer.changed(timecodeTextColor)) 16384 else 8192)
-            }
-            if ((0x70000 and defaultsVal) == 0) {
-                changed2 = changed2 or (if (restartComposer.changed(timecodeSeparatorColor)) 131072 else 65536)
-            }
-            val usedModifier: Modifier.Companion
-            // 74898 is the pattern where every tracked slot reads "unchanged"; only then, and only
-            // when the composer allows skipping, is the whole body skipped and the previous
-            // modifier kept.
-            if ((0x5B6DB and changed2) == 74898 && restartComposer.skipping) {
-                restartComposer.skipToGroupEnd()
-                usedModifier = modifier
-            } else {
-                usedModifier = Modifier
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        2144671857, changed2, -1,
-                        "com.torsano.cliprefactoring.presentation.clip.components.ClipTimecodeDisplay (ClipTimecodeDisplay.kt:50)"
-                    )
-                }
+            // The pill fades over 150 ms between fully shown and hidden instead of being
+            // removed, so it keeps its space in the layout.
+            val overlayAlpha =
+                androidx.compose.animation.core.animateFloatAsState(if (visible) 1.0f else 0.0f, androidx.compose.animation.core.tween(150))
+            val timecodeTextSize = 28.sp
 
-                // The pill fades over 150 ms between fully shown and hidden instead of being
-                // removed, so it keeps its space in the layout.
-                val overlayAlpha =
-                    androidx.compose.animation.core.animateFloatAsState(if (visible) 1.0f else 0.0f, androidx.compose.animation.core.tween(150), null, restartComposer, 48, 0x1C)
-                val timecodeTextSize: Long = Tu.a_2.c(28)
+            // Measures the widest timecode to reserve a stable pill size
+            val textMeasurer = androidx.compose.ui.text.rememberTextMeasurer()
+            val density = androidx.compose.ui.platform.LocalDensity.current
+            val fontWeight = FontWeight.Medium
+            // Measuring the widest sample string gives the pill a fixed size, so its width
+            // does not jitter as digits change.
+            val reserveSize = textMeasurer.measure(
+                androidx.compose.ui.text.AnnotatedString("00:00 / 00:00"),
+                TextStyle(fontSize = timecodeTextSize, fontWeight = fontWeight)
+            ).size
+            // The measured size packs width into the upper 32 bits and height into the lower
+            // 32 bits of the Long.
+            val reserveWidth: Float = with(density) { reserveSize.width.toDp() }.value
+            val reserveHeight: Float = with(density) { reserveSize.height.toDp() }.value
+            val pillPadding = 12f
+            // 24 adds horizontal padding of 12 on each side; the height gains 12 in total, 6
+            // above and 6 below.
+            val reserveDpSize = androidx.compose.ui.unit.DpSize(androidx.compose.ui.unit.Dp(24 + reserveWidth), androidx.compose.ui.unit.Dp(reserveHeight + pillPadding))
 
-                // Measures the widest timecode to reserve a stable pill size
-                restartComposer.startReplaceableGroup(2094446771)
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        2094446771, 6, -1,
-                        "com.torsano.cliprefactoring.presentation.clip.components.rememberTimecodeReserve (ClipTimecodeDisplay.kt:30)"
-                    )
-                }
-                val textMeasurer = androidx.compose.ui.text.rememberTextMeasurer(0, restartComposer, 0, 1)
-                val density = restartComposer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
-                val fontWeight = FontWeight.Medium
-                // Measuring the widest sample string gives the pill a fixed size, so its width
-                // does not jitter as digits change.
-                val reserveSize: Long = textMeasurer.measure(
-                    androidx.compose.ui.text.AnnotatedString("00:00 / 00:00"),
-                    TextStyle(0L, timecodeTextSize, fontWeight, null, 0L, 0, 0L, null, 16777209)
-                ).size.packedValue
-                // The measured size packs width into the upper 32 bits and height into the lower
-                // 32 bits of the Long.
-                val reserveWidth: Float = density.o((reserveSize shr 32).toInt())
-                val reserveHeight: Float = density.o((reserveSize and 0xFFFFFFFFL).toInt())
-                val pillPadding = 12f
-                // 24 adds horizontal padding of 12 on each side; the height gains 12 in total, 6
-                // above and 6 below.
-                val reserveDpSize = androidx.compose.ui.unit.DpSize(androidx.compose.ui.unit.Dp(24 + reserveWidth), androidx.compose.ui.unit.Dp(reserveHeight + pillPadding))
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                // This closes the group opened by v(2094446771); every open group needs exactly
-                // one matching close.
-                restartComposer.endReplaceableGroup()
-
-                val pillModifier = androidx.compose.foundation.layout.i_2.h(
-                        androidx.compose.foundation.layout.g_2.j(usedModifier, 0.0f, 0.0f, 0.0f, 10.0f, 7),
-                        o1.k_2.a(reserveDpSize)
-                    ).alpha(
+            val pillModifier = modifier
+                .padding(bottom = androidx.compose.ui.unit.Dp(10.0f))
+                .size(reserveDpSize)
+                .alpha(
                     (overlayAlpha.value as Number).toFloat()
                 )
-                val alignment = androidx.compose.ui.Alignment.Center
-                val boxMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, false)
-                val boxKeyHash: Int = restartComposer.compoundKeyHash
-                val boxLocals = restartComposer.currentCompositionLocalMap
-                val materialized = androidx.compose.ui.c_2.d(restartComposer, pillModifier)
-                val nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion
-                val applierFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                restartComposer.startReusableNode()
-                // O is true while nodes are first being inserted, so a new node is created;
-                // otherwise the existing node is reused.
-                if (restartComposer.inserting) {
-                    restartComposer.createNode(applierFactory)
-                } else {
-                    restartComposer.useNode()
-                }
-                val boxSetKeyHash = run { androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy); androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(boxLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals); androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash }
-                // The key hash is rewritten only on insertion or when it changed, which avoids
-                // needless updates on recomposition.
-                if (restartComposer.inserting || restartComposer.rememberedValue() != boxKeyHash) {
-                    NodeHelpers.applyKeyHash(boxKeyHash, restartComposer, boxKeyHash, boxSetKeyHash)
-                }
-                val updaterFactory = androidx.compose.ui.node.ComposeUiNode.SetModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(materialized, updaterFactory)
-
+            val alignment = androidx.compose.ui.Alignment.Center
+            Box(pillModifier, contentAlignment = alignment) {
                 val smallSpacing = 6f
                 // The inner box uses the same 12 horizontal and 6 vertical padding that the
                 // reserve size already accounts for.
                 val boxContentModifier =
-                    androidx.compose.foundation.layout.g_2.g(usedModifier, pillPadding, smallSpacing)
-                val boxContentMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, false)
-                val boxContentKeyHash: Int = restartComposer.compoundKeyHash
-                val boxContentLocals = restartComposer.currentCompositionLocalMap
-                val boxContentMaterialized = androidx.compose.ui.c_2.d(restartComposer, boxContentModifier)
-                restartComposer.startReusableNode()
-                if (restartComposer.inserting) {
-                    restartComposer.createNode(applierFactory)
-                } else {
-                    restartComposer.useNode()
-                }
-                val boxContentSetKeyHash = run { androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(boxContentMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy); androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(boxContentLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals); androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash }
-                if (restartComposer.inserting || restartComposer.rememberedValue() != boxContentKeyHash) {
-                    NodeHelpers.applyKeyHash(boxContentKeyHash, restartComposer, boxContentKeyHash, boxContentSetKeyHash)
-                }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(boxContentMaterialized, updaterFactory)
+                    Modifier.padding(androidx.compose.ui.unit.Dp(pillPadding), androidx.compose.ui.unit.Dp(smallSpacing))
+                Box(boxContentModifier, contentAlignment = alignment) {
+                    // The row spaces its three texts 6 apart, centred vertically.
+                    Row(
+                        Modifier,
+                        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(smallSpacing)),
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+                    ) {
+                        val typography = MaterialTheme.typography
+                        val timecodeStyle = typography.bodyMedium.copy(
+                            fontSize = timecodeTextSize, fontWeight = fontWeight
+                        )
 
-                // The row spaces its three texts 6 apart, centred vertically.
-                val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(smallSpacing)), androidx.compose.ui.Alignment.CenterVertically, restartComposer, 54)
-                val rowKeyHash: Int = restartComposer.compoundKeyHash
-                val rowLocals = restartComposer.currentCompositionLocalMap
-                val rowMaterialized = androidx.compose.ui.c_2.d(restartComposer, usedModifier)
-                restartComposer.startReusableNode()
-                if (restartComposer.inserting) {
-                    restartComposer.createNode(applierFactory)
-                } else {
-                    restartComposer.useNode()
-                }
-                val rowSetKeyHash = run { androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy); androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals); androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash }
-                if (restartComposer.inserting || restartComposer.rememberedValue() != rowKeyHash) {
-                    NodeHelpers.applyKeyHash(rowKeyHash, restartComposer, rowKeyHash, rowSetKeyHash)
-                }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(rowMaterialized, updaterFactory)
+                        // Negative positions are clamped to zero; seconds then become m:ss, so 125000 ms
+                        // shows as "2:05", and minutes are not wrapped into hours.
+                        val currentSeconds: Int = (Math.max(0L, currentPositionMs) / 1000L).toInt()
+                        val currentFormatted = String.format(
+                            Locale.getDefault(),
+                            "%d:%02d",
+                            currentSeconds / 60,
+                            currentSeconds % 60
+                        )
+                        Text(
+                            currentFormatted,
+                            color = timecodeTextColor,
+                            style = timecodeStyle
+                        )
+                        val separatorSize = 14.sp
+                        val separatorTypography = MaterialTheme.typography
+                        // The separator is drawn in the text color at size 14, with weight passed
+                        // explicitly instead of through the style.
+                        Text(
+                            "/",
+                            color = timecodeTextColor,
+                            fontSize = separatorSize,
+                            fontWeight = fontWeight,
+                            style = separatorTypography.bodyMedium
+                        )
 
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -942794935, 0, -1,
-                        "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
-                    )
-                }
-                val typographyLocal = LocalTypography
-                val typography = restartComposer.consume(typographyLocal) as Typography
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                val timecodeStyle = typography.bodyMedium.copy(
-                    fontSize = timecodeTextSize, fontWeight = fontWeight
-                )
-
-                // Negative positions are clamped to zero; seconds then become m:ss, so 125000 ms
-                // shows as "2:05", and minutes are not wrapped into hours.
-                val currentSeconds: Int = (Math.max(0L, currentPositionMs) / 1000L).toInt()
-                val currentFormatted = String.format(
-                    Locale.getDefault(),
-                    "%d:%02d",
-                    currentSeconds / 60,
-                    currentSeconds % 60
-                )
-                // This shifts the text color's change bits from the parameter slot into the slot
-                // Text expects for color.
-                val textColorFlags: Int = (changed2 shr 6) and 0x0380
-                Text(
-                    currentFormatted,
-                    null,
-                    timecodeTextColor,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    timecodeStyle,
-                    restartComposer,
-                    textColorFlags,
-                    0,
-                    65530
-                )
-                val separatorSize: Long = Tu.a_2.c(14)
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -942794935, 0, -1,
-                        "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
-                    )
-                }
-                val separatorTypography = restartComposer.consume(typographyLocal) as Typography
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                // The separator is drawn in the text color at size 14, with weight passed
-                // explicitly instead of through the style.
-                Text(
-                    "/",
-                    null,
-                    timecodeTextColor,
-                    separatorSize,
-                    null,
-                    fontWeight,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    separatorTypography.k,
-                    restartComposer,
-                    textColorFlags or 0x30C06,
-                    0,
-                    65490
-                )
-
-                val durationSeconds: Int = (Math.max(0L, durationMs) / 1000L).toInt()
-                val durationFormatted = String.format(
-                    Locale.getDefault(),
-                    "%d:%02d",
-                    durationSeconds / 60,
-                    durationSeconds % 60
-                )
-                // The duration is drawn in timecodeSeparatorColor, not the text color, so the two
-                // colors cover different parts than their names suggest.
-                Text(
-                    durationFormatted,
-                    null,
-                    timecodeSeparatorColor,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    timecodeStyle,
-                    restartComposer,
-                    (changed2 shr 9) and 0x0380,
-                    0,
-                    65530
-                )
-                // These three closes end the row, the inner box and the outer box, in that nesting
-                // order.
-                restartComposer.endNode()
-                restartComposer.endNode()
-                restartComposer.endNode()
-                if (isTraceInProgress()) {
-                    traceEventEnd()
+                        val durationSeconds: Int = (Math.max(0L, durationMs) / 1000L).toInt()
+                        val durationFormatted = String.format(
+                            Locale.getDefault(),
+                            "%d:%02d",
+                            durationSeconds / 60,
+                            durationSeconds % 60
+                        )
+                        // The duration is drawn in timecodeSeparatorColor, not the text color, so the two
+                        // colors cover different parts than their names suggest.
+                        Text(
+                            durationFormatted,
+                            color = timecodeSeparatorColor,
+                            style = timecodeStyle
+                        )
+                    }
                 }
             }
-            // The restart scope is missing when nothing read state, so there is nothing to
-            // register and the method returns.
-            val scopeUpdate = restartComposer.endRestartGroup() ?: return
-            // The restart lambda receives the modifier actually used and the original flags so it
-            // can recompose with the same inputs.
-            scopeUpdate.updateScope(TimecodeDisplayRestart(
-                currentPositionMs,
-                durationMs,
-                visible,
-                usedModifier,
-                timecodeTextColor,
-                timecodeSeparatorColor,
-                defaultsVal
-            ))
         }
 
+        @Composable
         @JvmStatic
-        public fun defaultLoader(defaultsVal: Int, color: Long, modifier: Modifier, composer: Composer) {
-            val restartComposer = composer.startRestartGroup(-50518650)
-
-            var changed: Int =
-                if ((defaultsVal and 0x000E) == 0) {
-                    (if (restartComposer.changed(modifier)) 4 else 2) or defaultsVal
-                } else {
-                    defaultsVal
-                }
-
-            if ((defaultsVal and 0x70) == 0) {
-                changed = changed or (if (restartComposer.changed(color)) 32 else 16)
-            }
-
-            // 18 means both modifier and color are unchanged, which allows the body to be skipped.
-            if ((changed and 0x5B) == 18 && restartComposer.skipping) {
-                restartComposer.skipToGroupEnd()
+        public fun defaultLoader(modifier: Modifier, color: Color) {
+            // In inspection mode a fixed progress indicator is shown
+            if (androidx.compose.ui.platform.LocalInspectionMode.current) {
+                val progress = PreviewProgress
+                CircularProgressIndicator(
+                    progress,
+                    modifier,
+                    color
+                )
             } else {
-                if (isTraceInProgress()) {
-                    traceEventStart(-50518650, changed, -1, "com.torsano.ui.util.DefaultLoader (DefaultLoader.kt:14)")
-                }
-                // In inspection mode a fixed progress indicator is shown
-                if (restartComposer.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) {
-                    restartComposer.startReplaceableGroup(-1151627638)
-                    val progress = PreviewProgress.INSTANCE
-                    // Shifting moves the modifier and color flags up one slot, because the
-                    // progress argument comes first and is marked static with 6.
-                    val shifted: Int = changed shl 3
-                    CircularProgressIndicator(
-                        progress,
-                        modifier,
-                        color,
-                        0.0f,
-                        0L,
-                        0,
-                        0.0f,
-                        restartComposer,
-                        (shifted and 0x70) or 6 or (shifted and 0x380)
-                    )
-                    restartComposer.endReplaceableGroup()
-                } else {
-                    restartComposer.startReplaceableGroup(-1151627515)
-                    CircularProgressIndicator(
-                        modifier,
-                        color,
-                        0.0f,
-                        0L,
-                        0,
-                        restartComposer,
-                        changed and 0x7E,
-                        28
-                    )
-                    restartComposer.endReplaceableGroup()
-                }
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
+                CircularProgressIndicator(
+                    modifier,
+                    color
+                )
             }
-            val scopeUpdate = restartComposer.endRestartGroup() ?: return
-            scopeUpdate.updateScope(AutoSizeTextCallbackWithScale(defaultsVal, color, modifier))
         }
 
         @JvmStatic
-        public fun asWrapper(callback: ResultCallback, listener: ResultListener): LogErrorListener {
+        internal fun asWrapper(callback: (StorytellerError) -> Unit, listener: ResultListener): LogErrorListener {
             return LogErrorListener(callback, listener)
         }
 
