@@ -8,4 +8,4 @@ import app.remoteconfig.ConfigValueReader
  */
 class StorageClipHelper(
     val remoteStorage: ConfigValueReader,
-) : ClipHelper()
+)

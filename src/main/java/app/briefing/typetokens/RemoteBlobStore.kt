@@ -9,4 +9,4 @@ import app.remoteconfig.ConfigValueReader
  */
 internal class RemoteBlobStore(
     private val remoteStorage: ConfigValueReader
-) : ClipHelper()
+)

@@ -8,4 +8,4 @@ import app.remoteconfig.ConfigValueReader
  */
 internal class RemoteCacheStore(
     private val remoteStorage: ConfigValueReader
-) : ClipHelper()
+)

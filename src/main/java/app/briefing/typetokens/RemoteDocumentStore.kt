@@ -8,4 +8,4 @@ import app.remoteconfig.ConfigValueReader
  */
 internal class RemoteDocumentStore(
     private val remoteStorage: ConfigValueReader
-) : ClipHelper()
+)

@@ -8,4 +8,4 @@ import app.remoteconfig.ConfigValueReader
  */
 internal class RemoteFileStore(
     private val remoteStorage: ConfigValueReader
-) : ClipHelper()
+)

@@ -9,4 +9,4 @@ import app.remoteconfig.ConfigValueReader
 internal class RemoteStorageComposite(
     private val remoteStorage: ConfigValueReader,
     private val innerStorage: RemoteBlobStore
-) : ClipHelper()
+)

@@ -8,4 +8,4 @@ import app.remoteconfig.ConfigValueReader
  */
 internal class RemoteSyncStore(
     private val remoteStorage: ConfigValueReader
-) : ClipHelper()
+)

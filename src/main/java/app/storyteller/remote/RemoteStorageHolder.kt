@@ -8,4 +8,4 @@ import app.remoteconfig.ConfigValueReader
  */
 class RemoteStorageHolder(
     private val remoteStorage: ConfigValueReader
-) : ClipHelper()
+)
