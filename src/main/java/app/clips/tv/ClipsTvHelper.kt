@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -49,7 +50,7 @@ import app.tv.clips.ClipTvState
 import app.ui.common.onVisibilityChanged
 import app.clip.ClipLoadingState
 import app.clip.BaseImageDecoder.Companion.TvSurface
-import app.ui.components.isTvDevice
+import app.clip.isLeanbackDevice
 import app.ui.modifiers.BorderModifier
 import app.ui.modifiers.ClipsPagerModifier
 import app.ui.modifiers.TwoThirdsWidth
@@ -420,13 +421,13 @@ abstract class ClipsTvHelper {
         fun PlatformAwareContainer(
             modifier: Modifier,
             showBorder: Boolean,
-            shape: Shape,
+            shape: RoundedCornerShape,
             useFixedWidthForMobile: Boolean,
             content: @Composable BoxScope.() -> Unit
         ) {
             val context = LocalContext.current
             // Remembered once, so the TV check is not repeated on recomposition.
-            val isTvMode = remember { isTvDevice(context) }
+            val isTvMode = remember { context.isLeanbackDevice() }
 
             if (isTvMode) {
                 // TV mod: predani modifier se ne koristi
@@ -434,9 +435,9 @@ abstract class ClipsTvHelper {
                 Box(
                     modifier = Modifier
                         .wrapContentSize()
-                        .applyIf(useFixedWidthForMobile) { then(TwoThirdsWidth) }
+                        .applyIf(useFixedWidthForMobile, TwoThirdsWidth)
                         .clip(shape)
-                        .applyIf(showBorder) { then(BorderModifier(colorFocused = borderColor, shape = shape)) },
+                        .applyIf(showBorder, BorderModifier(borderColor.value.toLong(), shape)),
                     content = content
                 )
             } else {

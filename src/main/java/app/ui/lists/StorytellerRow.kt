@@ -17,11 +17,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import app.scroll.ListScrollPositionPatch
-import app.ui.modifiers.applyIf
-import app.ui.tracking.TileClickCallback
+import ui.common.applyIf
+import app.ui.tracking.AnimatingTileClearedCallback
 import app.ui.tracking.TileLongPressCallback
 import app.ui.tracking.TileLookup
-import app.util.isLeanbackDevice
+import app.clip.isLeanbackDevice
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.theme.builders.UiTheme
 import kotlinx.collections.immutable.ImmutableList
@@ -54,15 +54,15 @@ fun StorytellerRow(
     lifecycle: TileLookup,
     showFocus: Boolean,
     shouldAnimate: Boolean,
-    onSelect: TileClickCallback,
+    onSelect: AnimatingTileClearedCallback,
     onLongSelect: TileLongPressCallback,
     selectable: Boolean,
-    actionRequest: ActionRequest,
-    rowResult: RowResult?,
+    actionRequest: VisibleTiles,
+    rowResult: ((String) -> Unit)?,
     settingsTheme: SettingsTheme?) {
     val listsTheme = theme.lists
     // If we want animation we also want to apply the scroll position patch
-    if (listsTheme.animateTiles) {
+    if (listsTheme.animateTilesOnReorder) {
         // The patch is remembered per listState, so a new patch is made only when the list state
         // changes.
         remember(state.listState) { ListScrollPositionPatch(state.listState) }
@@ -122,8 +122,8 @@ fun StorytellerRow(
                     }
                 }
             }
-            .applyIf(context.isLeanbackDevice()) { appSpecific ->
-                appSpecific.tvRowNavigation(
+            .applyIf(context.isLeanbackDevice()) {
+                tvRowNavigation(
                     tiles = tiles,
                     state = state,
                     keepNumItems = keepNumItems,

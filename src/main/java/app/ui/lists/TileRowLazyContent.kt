@@ -12,12 +12,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.clips.tv.ClipsTvHelper
-import app.ui.tiles.squareTile
-import app.ui.tiles.storytellerRoundTile
+import app.ui.tiles.StorytellerRoundTile
+import app.ui.tiles.StorytellerSquareTile
 import app.ui.tracking.AnimatingTileClearedCallback
 import app.ui.tracking.TileLookup
 import com.torsano.data.settings.theme.SettingsTheme
+import common.ContentHelper
 import com.torsano.domain.entities.theme.builders.UiTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.NonCancellable
@@ -34,14 +36,14 @@ internal class TileRowLazyContent(
     private val theme: UiTheme.Theme,
     private val rowId: String?,
     private val rowIndex: Int,
-    private val itemCount: ActionRequest,
+    private val itemCount: VisibleTiles,
     private val spacing: Dp,
     private val isLandscape: Boolean,
     private val rowState: StorytellerListState,
     private val showFocus: Boolean,
     private val isInteractive: Boolean,
     private val isCompact: Boolean,
-    private val tileStates: Map<String, Any>,
+    private val tileStates: MutableMap<String, Float>,
     private val settingsTheme: SettingsTheme,
     private val shouldAnimate: TileLookup,
     private val onSelect: AnimatingTileClearedCallback,
@@ -58,7 +60,7 @@ internal class TileRowLazyContent(
         val listTheme = theme.lists
         lazyListScope.items(
             count = lazyItems.size,
-            key = if (listTheme.animateTiles) { { i: Int -> TileIdSelector(i, lazyItems[i]) } } else null,
+            key = if (listTheme.animateTilesOnReorder) { { i: Int -> TileIdSelector(i, lazyItems[i])!! } } else null,
             contentType = { lazyItems[it]; null },
         ) { index ->
             val tile = lazyItems[index]
@@ -95,12 +97,12 @@ internal class TileRowLazyContent(
                     )
                 }
             }
-            val padding = listTheme.row.padding
-            val tileSpacing = listTheme.row.tileSpacing
+            val padding = (listTheme.row.startInset + listTheme.row.endInset).dp
+            val tileSpacing = listTheme.row.tileSpacing.dp
             val itemModifier = Modifier
                 .scale(alpha.value)
                 .then(
-                    if (listTheme.animateTiles) {
+                    if (listTheme.animateTilesOnReorder) {
                         Modifier.animateItem(
                             placementSpec = tween(
                                 durationMillis = 200,
@@ -109,11 +111,11 @@ internal class TileRowLazyContent(
                         )
                     } else Modifier,
                 )
-                .then(if (tile.unread && listTheme.animateTiles) Modifier.alpha(-1f) else Modifier.alpha(1f))
-                .applyIf(itemCount.hasFixedWidth()) {
+                .then(if (tile.unread && listTheme.animateTilesOnReorder) Modifier.alpha(-1f) else Modifier.alpha(1f))
+                .applyIf(itemCount.hasVisibleTiles) {
                     // hasFixedWidth() is taken to mean count is set; the force unwrap throws if it
                     // is null.
-                    val count = itemCount.count!!
+                    val count = itemCount.visibleTiles!!
                     // Splits the width left after padding and the count - 1 gaps evenly, e.g. (300
                     // - 20 - 8 * 2) / 3 = 88 dp per tile for three tiles.
                     width((spacing - padding - tileSpacing * (count - 1)) / count)
@@ -126,50 +128,50 @@ internal class TileRowLazyContent(
             // Landscape uses round tiles and everything else uses square tiles; both block clicks
             // while the scale runs or any tile is animating.
             if (isLandscape) {
-                storytellerRoundTile(
-                    modifier = itemModifier,
-                    profileImage = tile.profileImage,
-                    title = tile.shortTitle,
-                    unread = tile.unread,
-                    live = tile.live,
-                    pinned = tile.pinned,
-                    isLiveUnreadAlwaysDisplayed = tile.alwaysLiveUnread,
-                    customLiveChipText = tile.customLiveChipText,
-                    isPlaceholder = tile.placeholder,
-                    clipsRow = showFocus,
-                    theme = theme,
-                    isInteractive = isInteractive,
-                    itemCount = itemCount,
-                    showTitle = tile.showTitle,
-                    isSelected = isSelected,
-                    onClick = {
+                StorytellerRoundTile(
+                    itemModifier,
+                    tile.profileImage,
+                    tile.shortTitle,
+                    tile.unread,
+                    tile.live,
+                    tile.pinned,
+                    tile.alwaysLiveUnread,
+                    tile.customLiveChipText,
+                    tile.placeholder,
+                    showFocus,
+                    theme,
+                    isInteractive,
+                    itemCount,
+                    tile.showTitle,
+                    isSelected,
+                    {
                         if (!alpha.isRunning && !animatingState.value) onTileClick(tile.id)
                     },
                 )
             } else {
-                squareTile(
-                    modifier = itemModifier,
-                    profileId = tile.id,
-                    thumbnails = tile.thumbnails,
-                    title = tile.title,
-                    eyebrowText = tile.eyebrowText,
-                    unread = tile.unread,
-                    pinned = tile.pinned,
-                    live = tile.live,
-                    isLiveUnreadAlwaysDisplayed = tile.alwaysLiveUnread,
-                    customLiveChipText = tile.customLiveChipText,
-                    theme = theme,
-                    clipsRow = showFocus,
-                    isPlaceholder = tile.placeholder,
-                    isInteractive = isInteractive,
-                    inCarousel = isCompact,
-                    tileStates = tileStates,
-                    showUnreadIndicator = tile.showUnreadIndicator,
-                    settingsTheme = settingsTheme,
-                    showTitle = tile.showTitle,
-                    isDisplayed = isSelected,
-                    direction = null,
-                    onClick = {
+                StorytellerSquareTile(
+                    itemModifier,
+                    tile.id,
+                    tile.url,
+                    tile.title,
+                    tile.eyebrowText,
+                    tile.unread,
+                    tile.pinned,
+                    tile.live,
+                    tile.alwaysLiveUnread,
+                    tile.customLiveChipText,
+                    theme,
+                    showFocus,
+                    tile.placeholder,
+                    isInteractive,
+                    isCompact,
+                    tileStates,
+                    tile.showUnreadIndicator,
+                    settingsTheme,
+                    tile.showTitle,
+                    isSelected,
+                    null,
+                    {
                         if (!alpha.isRunning && !animatingState.value) onTileClick(tile.id)
                     },
                 )

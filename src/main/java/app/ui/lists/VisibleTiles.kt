@@ -1,6 +1,6 @@
 package app.ui.lists
 
-internal data class VisibleTiles(val visibleTiles: Float? = null) {
+data class VisibleTiles(val visibleTiles: Float? = null) {
     /**
      * True only for a non-null value above zero; 0 and negatives count as none.
      */

@@ -47,10 +47,10 @@ import com.torsano.R
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
 import app.clips.tv.ClipsTvHelper.Companion.PlatformAwareContainer
-import extensions.asImageModel
 import fonts.gravityToTextAlign
-import interaction.TileInteraction
+import app.ui.lists.VisibleTiles
 import tiles.getFontFamily
+import ui.common.ImageLoader
 import ui.common.applyIf
 
 @Composable
@@ -82,7 +82,7 @@ fun StorytellerRoundTile(
   useAltPlaceholderColors: Boolean,
   theme: UiTheme.Theme,
   isPreview: Boolean,
-  interactionSource: TileInteraction,
+  interactionSource: VisibleTiles,
   enabled: Boolean,
   selected: Boolean,
   onClick: (() -> Unit)?,
@@ -111,13 +111,13 @@ fun StorytellerRoundTile(
   // live chip's unread and read colours. A secondary colour exists only in the unread cases, and
   // only then is the border drawn as a sweep gradient.
   val borderColors = if ((showLiveBorder || showRedBorder) && showUnreadBorder) {
-    BorderColors(Color(liveChip.unreadBorderColor), liveChip.unreadBorderSecondaryColor)
+    BorderColors(Color(liveChip.unreadBorderColor ?: liveChip.unreadBackgroundColor), liveChip.unreadBorderSecondaryColor)
   } else if (showLiveBorder || showRedBorder) {
-    BorderColors(Color(liveChip.readBorderColor), null)
+    BorderColors(Color(liveChip.readBorderColor ?: liveChip.readBackgroundColor), null)
   } else if (showUnreadBorder) {
-    BorderColors(Color(circularTile.unreadBorderColor), circularTile.unreadBorderSecondaryColor)
+    BorderColors(Color(circularTile.unreadBorderColor ?: circularTile.unreadIndicatorColor), circularTile.unreadBorderSecondaryColor)
   } else {
-    BorderColors(Color(circularTile.readBorderColor), null)
+    BorderColors(Color(circularTile.readBorderColor ?: circularTile.readIndicatorColor), null)
   }
   // Follows the same priority as the border colours so the background always matches the border
   // state; the result may be null, in which case no background is drawn.
@@ -167,15 +167,15 @@ fun StorytellerRoundTile(
     lineHeight = chipLineHeight,
   )
   val titlePlaceholderBrush = Brush.horizontalGradient(
-    if (useAltPlaceholderColors) altTitlePlaceholderColors else titlePlaceholderColors
+    if (useAltPlaceholderColors) TileDescriptions.unreadColorsEdged else TileDescriptions.redColorsEdged
   )
   val tilePlaceholderBrush = Brush.verticalGradient(
-    if (useAltPlaceholderColors) altTilePlaceholderColors else tilePlaceholderColors
+    if (useAltPlaceholderColors) TileDescriptions.unreadColors else TileDescriptions.redColors
   )
   val coroutineScope = rememberCoroutineScope()
   // isPreview is not a key, so a change to it alone keeps the previously computed description.
   val tileDescription = remember(title, hasUnread, isRed, isLive) {
-    roundTileContentDescription(title, hasUnread, isRed, isLive, isPreview)
+    TileDescriptions.buildContentDescription(title, hasUnread, isRed, isLive, isPreview)
   }
   // Only the horizontal part of the configured gravity decides the title alignment
   val horizontalGravity = titleTheme.gravity and 0x30.inv()
@@ -198,7 +198,7 @@ fun StorytellerRoundTile(
     }
   }
   PlatformAwareContainer(
-    modifier.applyIf(useClickModifier, clickModifier).wrapContentSize(),
+    (modifier ?: Modifier).applyIf(useClickModifier, clickModifier).wrapContentSize(),
     selected,
     CircleShape,
     false,
@@ -216,7 +216,7 @@ fun StorytellerRoundTile(
             modifier = Modifier
               .aspectRatio(1f)
               .border(
-                width = borderWidth,
+                width = borderWidth.dp,
                 brush = if (secondaryBorderColor != null) {
                   Brush.sweepGradient(listOf(borderColors.color, Color(secondaryBorderColor)))
                 } else {
@@ -272,7 +272,7 @@ fun RoundTileChip(
   val contentAlignment = Alignment.Center
   val borderedModifier = modifier
     .wrapContentSize(contentAlignment)
-    .border(width = 3.dp, color = Color(theme.colors.chipBorder), shape = CircleShape)
+    .border(width = 3.dp, color = Color(theme.storyTiles.chip.borderColor ?: theme.lists.backgroundColor), shape = CircleShape)
   val liveChip = theme.storyTiles.circularTile.liveChip
   val backgroundColor = if (isSelected) liveChip.unreadBackgroundColor else liveChip.readBackgroundColor
   Box(
@@ -283,7 +283,7 @@ fun RoundTileChip(
       .padding(1.dp)
       .composed {
         background(
-          color = Color(if (isSelected) liveChip.unreadBorderColor else liveChip.readBorderColor),
+          color = Color((if (isSelected) liveChip.unreadBorderColor else liveChip.readBorderColor) ?: backgroundColor),
           shape = CircleShape,
         )
       }
@@ -314,7 +314,7 @@ fun LiveChip(
   // unselected state; otherwise the text chip is used.
   if (liveChip.unreadBackgroundImage != null && isSelected) {
     AsyncImage(
-      model = asImageModel(liveChip.unreadBackgroundImage),
+      model = ImageLoader.imageModel(liveChip.unreadBackgroundImage),
       contentDescription = "Story is Live",
       modifier = modifier,
       contentScale = ContentScale.None,
@@ -323,7 +323,7 @@ fun LiveChip(
     val readImage = liveChip.readBackgroundImage
     if (readImage != null && !isSelected) {
       AsyncImage(
-        model = asImageModel(readImage),
+        model = ImageLoader.imageModel(readImage),
         contentDescription = "Story is Live and Read",
         modifier = modifier,
         contentScale = ContentScale.None,

@@ -54,12 +54,12 @@ import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.domain.entities.thumbnails.Thumbnails
 import ui.common.bounceClick
 import ui.common.applyIf
-import common.orZero
-import device.interactionDisabled
+import ui.common.TimeUtils.orZero
+import accessibility.isAccessibilityEnabled
 import images.ThumbnailSize
 import kotlinx.coroutines.launch
 import app.clips.tv.ClipsTvHelper.Companion.PlatformAwareContainer
-import typography.textAlignFor
+import fonts.gravityToTextAlign
 import units.textUnitOf
 import tiles.getFontFamily
 
@@ -85,14 +85,14 @@ fun StorytellerSquareTile(
     settingsTheme: SettingsTheme?,
     showTitle: Boolean,
     controlsVisible: Boolean = false,
-    onHeightChanged: (Dp) -> Unit = {},
+    onHeightChanged: ((Dp) -> Unit)? = {},
     onClick: (() -> Unit)?,
 ) {
     val density = LocalDensity.current
     val context = LocalContext.current
 
     val tileHeight = remember(url) { mutableStateOf(0.dp) }
-    val cornerRadius = theme.shapes.cornerRadius
+    val cornerRadius = theme.primitives.corner.dp
     // Changing this key recreates the image request after a load error
     val retryKey = remember(url) { mutableIntStateOf(0) }
     val scope = rememberCoroutineScope()
@@ -106,15 +106,15 @@ fun StorytellerSquareTile(
         .background(Color.Transparent)
         .onSizeChanged { size ->
             tileHeight.value = with(density) { size.height.toDp() }
-            onHeightChanged(tileHeight.value)
+            onHeightChanged?.invoke(tileHeight.value)
         }
         .semantics {
-            contentDescription = tileContentDescription(title, selected, enabled, pinned, showLive)
+            contentDescription = TileDescriptions.buildContentDescription(title, selected, enabled, pinned, showLive)
         }
-        .applyIf(!interactionDisabled(context)) {
+        .applyIf(!isAccessibilityEnabled(context)) {
             onFocusChanged { isFocused.value = it.isFocused }
                 .applyIf(isFocused.value) {
-                    border(2.dp, Color.White, RoundedCornerShape(theme.shapes.cornerRadius))
+                    border(2.dp, Color.White, RoundedCornerShape(cornerRadius))
                 }
                 .bounceClick(!preferRectangular, url, onClick)
         }
@@ -192,7 +192,7 @@ fun Eyebrow(
     val textColor = Color(
         AndroidColor.parseColor(settingsTheme.behavior?.tiles?.rectangularTile?.eyebrow?.textColor ?: "#FFFFFFFF")
     )
-    val fontSize = textUnitOf(orZero(settingsTheme.behavior?.tiles?.rectangularTile?.eyebrow?.fontSize))
+    val fontSize = textUnitOf(orZero(settingsTheme.behavior?.tiles?.rectangularTile?.eyebrow?.textSize))
 
     Text(
         text = text,
@@ -204,7 +204,7 @@ fun Eyebrow(
             fontSize = fontSize,
             fontWeight = FontWeight.Medium,
             fontFamily = fontFamily,
-            textAlign = textAlignFor(theme.storyTiles.title.alignment),
+            textAlign = gravityToTextAlign(theme.storyTiles.title.gravity),
             lineHeight = lineHeight,
         ),
     )
@@ -256,7 +256,7 @@ fun Success(
     showTitle: Boolean,
     settingsTheme: SettingsTheme?,
 ) {
-    val tilePadding = remember { theme.storyTiles.tileStyle.padding }
+    val tilePadding = remember { theme.storyTiles.rectangularTile.containerPadding.dp }
     val gradientHeight = remember(id) { mutableFloatStateOf(gradientHeights[id] ?: 0f) }
     // Remember the measured height per tile so a recreated tile starts with it
     gradientHeights[id] = gradientHeight.floatValue
@@ -265,11 +265,11 @@ fun Success(
         TitleGradient(title, showTitle, cornerRadius, gradientHeight.floatValue)
         Box(modifier = Modifier.aspectRatio(0.666666f).padding(tilePadding)) {
             val tilesTheme = theme.storyTiles
-            if (tilesTheme.chips.show) {
+            if (tilesTheme.chip.show) {
                 if (!pinned && !enabled && selected && !showPinned && preferHorizontal) {
                     UnreadChip(
                         Modifier.align(
-                            when (tilesTheme.tileStyle.chipPosition.gravity and 0x30.inv()) {
+                            when (tilesTheme.rectangularTile.chip.gravity and 0x30.inv()) {
                                 Gravity.START -> Alignment.TopStart
                                 Gravity.END -> Alignment.TopEnd
                                 else -> Alignment.TopCenter
@@ -281,7 +281,7 @@ fun Success(
                 if ((pinned || showStory) && !showPinned) {
                     LiveChip(
                         Modifier.align(
-                            when (tilesTheme.tileStyle.chipPosition.gravity and 0x30.inv()) {
+                            when (tilesTheme.rectangularTile.chip.gravity and 0x30.inv()) {
                                 Gravity.START -> Alignment.TopStart
                                 Gravity.END -> Alignment.TopEnd
                                 else -> Alignment.TopCenter
@@ -317,11 +317,11 @@ fun Success(
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 3,
                         style = TextStyle(
-                            color = Color(tilesTheme.tileStyle.titleText.color),
+                            color = Color(tilesTheme.rectangularTile.title.textColor),
                             fontSize = textUnitOf(tilesTheme.title.textSize),
                             fontWeight = FontWeight.Bold,
                             fontFamily = fontFamily,
-                            textAlign = textAlignFor(tilesTheme.title.alignment),
+                            textAlign = gravityToTextAlign(tilesTheme.title.gravity),
                             lineHeight = textUnitOf(tilesTheme.title.lineHeight),
                         ),
                     )

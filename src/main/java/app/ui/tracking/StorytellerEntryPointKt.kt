@@ -46,7 +46,7 @@ import app.lifecycle.ScopedViewModelStoreOwner
 import app.search.CategoryModel
 import app.theme2.ThemeMode
 import app.ui.lists.ListScroller
-import app.ui.lists.ScrollableVerticalGrid
+import app.ui.lists.StorytellerRow
 import app.ui.lists.StorytellerListState
 import app.ui.lists.VisibleTiles
 import app.ui.modifier.interceptTouches
@@ -182,12 +182,12 @@ import tiles.ScrollTileModel
     when (state) {
         is StorytellerListState -> {
           state.onRefresh = { if (dataModel.isValid()) playbackRules.reload() }
-          state.animateTiles = allowClientAudioSession.lists.animateTiles
+          state.animateTiles = allowClientAudioSession.lists.animateTilesOnReorder
         }
         is GridScrollState -> {
           state.onRefresh = { if (dataModel.isValid()) playbackRules.reload() }
           state.isScrollable = isScrollableGrid
-          state.animateTiles = allowClientAudioSession.lists.animateTiles
+          state.animateTiles = allowClientAudioSession.lists.animateTilesOnReorder
         }
     }
   }
@@ -293,7 +293,7 @@ import tiles.ScrollTileModel
         }
 
       if (showList) {
-        ScrollableVerticalGrid(
+        StorytellerRow(
           modifier.interceptTouches(),
           state,
           items.value,
@@ -346,7 +346,7 @@ import tiles.ScrollTileModel
           // scroll the outer list so that the row holding the target tile comes into view
           val gridTheme = (if (isDarkTheme) uiTheme.dark else uiTheme.light).lists.grid
           val columns = gridTheme.columns
-          val spacing = with(density) { gridTheme.spacing.toPx() }
+          val spacing = with(density) { gridTheme.tileSpacing.dp.toPx() }
           // itemHeight stays 0.dp until the grid reports a measured height. Before that, rowHeight
           // is just the spacing.
           val itemHeightPx = with(density) { itemHeight.value.toPx() }

@@ -151,7 +151,8 @@ data class UiTheme(
             val unreadBackgroundImage: StorytellerDrawable?,
             val unreadBackgroundGradient: Gradient?,
             @ColorInt val unreadBorderColor: Int?,
-            @ColorInt val readBorderColor: Int?
+            @ColorInt val readBorderColor: Int?,
+            @ColorInt val unreadBorderSecondaryColor: Int? = unreadBorderColor
         )
 
         @Serializable
@@ -159,8 +160,12 @@ data class UiTheme(
             val title: TitleTheme,
             val chip: ChipTheme,
             val circularTile: CircularTileTheme,
-            val rectangularTile: RectangularTileTheme
+            val rectangularTile: RectangularTileTheme,
+            val appearance: AppearanceTheme = AppearanceTheme()
         ) {
+            @Serializable
+            data class AppearanceTheme(val showTitle: Boolean = true)
+
             @Serializable
             data class TitleTheme(val textSize: Int, val lineHeight: Int, val gravity: Int)
 
@@ -177,7 +182,10 @@ data class UiTheme(
                 @ColorInt val readBorderColor: Int?,
                 val unreadBorderWidth: Int,
                 val readBorderWidth: Int,
-                val liveChip: LiveChipTheme
+                val liveChip: LiveChipTheme,
+                @ColorInt val unreadBorderSecondaryColor: Int? = unreadBorderColor,
+                @ColorInt val unreadBackgroundColor: Int? = null,
+                @ColorInt val readBackgroundColor: Int? = null
             ) {
                 @Serializable
                 data class TitleTheme(@ColorInt val unreadTextColor: Int, @ColorInt val readTextColor: Int)
