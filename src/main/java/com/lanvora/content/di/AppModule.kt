@@ -60,6 +60,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.lanvora.content.lib.analytics.backend.worker.PeriodicEventsRecoveryScheduler
+import com.lanvora.content.workers.DailyWorker
 import content.api.ContentSource
 import dagger.Module
 import events.CombinedAnalyticsStrategy
@@ -110,7 +111,7 @@ object AppModule {
         WorkEnqueuer(workManager),
         PeriodicEventsRecoveryScheduler(WorkEnqueuer(workManager)),
         EntryPointsRestartScheduler,
-        DailyWorkerSchedulerInterim,
+        DailyWorker,
     )
 
     @Provides

@@ -4,12 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import com.lanvora.content.MainActivity
+import wakeup.LaunchIntentFactory
 import adplacement.AdPlacement
 import adscreen.AdScreen
 import app.adslot.AdLoader2
 import app.ads8.FeedClickSource
-import app.observe.ViewportObserver
-import app.observe.WorkEnqueuer
 import app.runtime.WorkerDependencies
 import app.serialization2.LockScreenPropertiesFactory
 import timber.log.Timber
@@ -21,16 +22,18 @@ import timber.log.Timber
  */
 
 /**
- * Waits for DailyWorker.Companion, which enqueues the "DailyWorker" periodic work. DailyWorker compiles
- * once MainActivity does: its BriefingsLauncherRepository sets the alarm of ScheduledNotificationAlarmReceiver,
- * which starts BriefingsService, whose notification opens MainActivity.
+ * Waits for app.misc.placeholder.IntentFactory, the app's launch intents, which compiles once
+ * BriefingsActivity (the target of createIntentWithExtras) does. Until then both intents open MainActivity.
  */
-internal object DailyWorkerSchedulerInterim : ViewportObserver {
-    override fun onAttach(workEnqueuer: WorkEnqueuer) {
-        Timber.i("start: DailyWorker not in the build yet, its daily work is not scheduled")
-    }
+internal class LaunchIntentFactoryInterim(private val context: Context) : LaunchIntentFactory {
+    override fun createIntent(): Intent =
+        Intent(context, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
-    override fun onDetach(workEnqueuer: WorkEnqueuer) {}
+    override fun createIntentWithExtras(extras: Bundle): Intent {
+        Timber.i("launch intent: BriefingsActivity not in the build yet, MainActivity opens instead")
+        return createIntent().putExtras(extras)
+    }
 }
 
 /** Waits for the cached-content tasks' scheduler (no class of the first commit names it). */

@@ -1,0 +1,58 @@
+package com.lanvora.content.di
+
+import android.app.NotificationManager
+import android.content.Context
+import app.device.StringResolver
+import app.notification7.NotificationPendingIntentFactory
+import app.notifications5.NotificationChannelSetup
+import app.notifications5.ServiceLauncher
+import app.runtime.NotificationIntentFactory
+import app.uri.UriFactory
+import app.webbridge.AppInfo
+import content.entrypoints.BriefingsNavigationManager
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * What the briefings' alarm receiver (ServiceLauncher) and foreground service (NotificationChannelSetup)
+ * take from the application's graph through their entry points.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object BriefingsServiceModule {
+
+    @Provides
+    fun serviceLauncher(@ApplicationContext context: Context): ServiceLauncher = ServiceLauncher(context)
+
+    /** The app's name, package and version name, from the package manager. */
+    @Provides
+    fun appInfo(@ApplicationContext context: Context): AppInfo = AppInfo(
+        context.applicationInfo.loadLabel(context.packageManager).toString(),
+        context.packageName,
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "",
+    )
+
+    @Provides
+    fun notificationChannelSetup(
+        @ApplicationContext context: Context,
+        uriFactory: UriFactory,
+        appInfo: AppInfo,
+        stringResolver: StringResolver,
+    ): NotificationChannelSetup = NotificationChannelSetup(
+        context,
+        context.getSystemService(NotificationManager::class.java)!!,
+        BriefingsNavigationManager(
+            context,
+            uriFactory,
+            NotificationIntentFactory(
+                context,
+                appInfo,
+                NotificationPendingIntentFactory(context, uriFactory, LaunchIntentFactoryInterim(context)),
+            ),
+        ),
+        stringResolver,
+    )
+}
