@@ -41,6 +41,9 @@ class ContentApplicationStartTest {
         val restart = WorkManager.getInstance(app).getWorkInfosForUniqueWork("EntryPointsRestartWorker").get()
         assertEquals(1, restart.size)
         assertTrue(restart[0].periodicityInfo != null)
+        val daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork("DailyWorker").get()
+        assertEquals(1, daily.size)
+        assertTrue(daily[0].periodicityInfo != null)
         assertTrue(receivers.isNotEmpty())
     }
 
