@@ -44,8 +44,11 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import kotlinx.coroutines.CoroutineScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CategoryViewModel internal constructor(
+@HiltViewModel
+class CategoryViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     uriDecoder: UriDecoder,
     private val urlPrefetcher: UrlPrefetcher,

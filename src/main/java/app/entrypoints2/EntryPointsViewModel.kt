@@ -21,8 +21,11 @@ import app.result3.DomainResult
 import app.result3.FetchPolicy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EntryPointsViewModel(
+@HiltViewModel
+class EntryPointsViewModel @Inject constructor(
     private val domainSource: EntryPointsRepositoryHolder,
     internal val savedStateHandle: SavedStateHandle,
     private val selectionStore: EntryPointsRepositoryWrapper,

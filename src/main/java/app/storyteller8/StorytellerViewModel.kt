@@ -26,8 +26,11 @@ import data.remote.ThemeSource
 import infobar.InfobarModel
 import kotlinx.coroutines.Job
 import storyteller.navigation.StorytellerScreenArgs
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class StorytellerViewModel(
+@HiltViewModel
+class StorytellerViewModel @Inject constructor(
     val analytics: ObstructionStoreImpl,
     val navigator: StorytellerVideoFeedConfig,
     val contentLoader: ErrorAnalytics,

@@ -84,8 +84,11 @@ import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import status.time.LoadState
 import kotlinx.coroutines.flow.emptyFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class ReadViewModel(
+@HiltViewModel
+internal class ReadViewModel @Inject constructor(
     private val loadModularFeedUseCase: LoadModularFeedUseCase,
     val readConfigurationUseCase: ReadConfigurationUseCase,
     private val modularFeedRemover: ModularFeedRemover,

@@ -64,6 +64,8 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * ViewModel for the Watch (video feed) screen.
@@ -76,7 +78,8 @@ import org.orbitmvi.orbit.viewmodel.container
  * - Coordinates ad pre-loading and fallback ads for the video feed.
  */
 
-public class WatchViewModel(
+@HiltViewModel
+public class WatchViewModel @Inject constructor(
 public val feedRepository: FeedRepository,
 public val watchInteractor: VideoFeedAnalytics,
 public val infobarHelper: ErrorAnalytics,

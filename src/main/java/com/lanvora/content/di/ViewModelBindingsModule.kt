@@ -1,6 +1,15 @@
 package com.lanvora.content.di
 
 import ad.components.AdsLoader
+import ad.components.BottomBannerProvider
+import ad.tracker.AdHolder
+import ad.tracker.DefaultAdEvents
+import ad.tracker.FeedAdCache
+import app.ads.AdParentTracker
+import app.ads.fallback.AdRequestManager
+import app.ads.repository.AdsKeyValuePairsRepositoryImpl
+import app.analytics8.PrivacyPolicySnackbarTracker
+import app.analytics9.FirebaseAnalyticsStrategy
 import app.analytics5.ErrorAnalytics
 import app.content.mainactivity.ContentRepository
 import app.content.mainactivity.ContentRepositoryImpl
@@ -8,17 +17,30 @@ import app.content.mainactivity.FeatureFlags
 import app.content.mainactivity.FeatureFlagsImpl
 import app.content.mainactivity.RemoteConfigRepository
 import app.content.mainactivity.RemoteConfigRepositoryImpl
+import app.device.DeviceInfo2
+import app.gamification2.GamificationRepository
+import app.gamification3.GamificationUseCase2
+import app.read.viewmodel.ReadAnalyticsEvents
+import app.read.viewmodel.ReadLoadingTraceHolder
 import app.remoteconfig.ConfigFetcher
+import app.appconfiguration.AppConfigurationDaos
 import app.video.domain.GetVideoUseCase
+import app.watch.viewmodel.VideoFeedAnalytics
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import data.remote.AdTrackerSource
+import data.remote.FeedRepository
 import data.remote.StringCache
+import events.CombinedAnalyticsStrategy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 
 /**
  * Bindings for the constructors of the view models that the screens create with hiltViewModel():
- * the classes of the first commit that take their parameters' places.
+ * the classes of the first commit that take their parameters' places (among them the read, watch and
+ * category feeds' ads configuration, bottom banner, ad caches and analytics).
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -37,4 +59,48 @@ object ViewModelBindingsModule {
 
     @Provides
     fun contentRepository(adsLoader: AdsLoader): ContentRepository = ContentRepositoryImpl(adsLoader)
+
+    /** The stored ads configuration the read, watch and category feeds and their bottom banner read. */
+    @Provides
+    fun feedRepository(daos: AppConfigurationDaos, keyValuePairs: AdTrackerSource): FeedRepository =
+        AdsKeyValuePairsRepositoryImpl(daos, keyValuePairs)
+
+    /** The feeds' bottom banner: its work on the app scope, its view updates on the main thread. */
+    @Provides
+    fun bottomBannerProvider(appScope: CoroutineScope, adsConfigurationRepository: FeedRepository): BottomBannerProvider =
+        BottomBannerProvider(appScope, MainScope(), adsConfigurationRepository, AdHolder())
+
+    @Provides
+    fun feedAdCache(): FeedAdCache = FeedAdCache()
+
+    @Provides
+    fun defaultAdEvents(): DefaultAdEvents = DefaultAdEvents()
+
+    @Provides
+    fun gamificationUseCase(repository: GamificationRepository): GamificationUseCase2 = GamificationUseCase2(repository)
+
+    @Provides
+    fun readAnalyticsEvents(
+        combinedAnalyticsStrategy: CombinedAnalyticsStrategy,
+        deviceInfo: DeviceInfo2,
+        analytics: FirebaseAnalyticsStrategy,
+        privacyTracker: PrivacyPolicySnackbarTracker,
+    ): ReadAnalyticsEvents = ReadAnalyticsEvents(combinedAnalyticsStrategy, deviceInfo, analytics, privacyTracker)
+
+    @Provides
+    fun readLoadingTraceHolder(): ReadLoadingTraceHolder = ReadLoadingTraceHolder()
+
+    @Provides
+    fun videoFeedAnalytics(
+        combinedAnalyticsStrategy: CombinedAnalyticsStrategy,
+        deviceInfo: DeviceInfo2,
+        analytics: FirebaseAnalyticsStrategy,
+        privacyTracker: PrivacyPolicySnackbarTracker,
+    ): VideoFeedAnalytics = VideoFeedAnalytics(combinedAnalyticsStrategy, deviceInfo, analytics, privacyTracker)
+
+    @Provides
+    fun adRequestManager(): AdRequestManager = AdRequestManager()
+
+    @Provides
+    fun adParentTracker(): AdParentTracker = AdParentTracker()
 }
