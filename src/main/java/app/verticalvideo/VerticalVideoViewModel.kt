@@ -35,13 +35,16 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import verticalvideo2.VerticalVideoArgs
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Drives the vertical video feed: a web page of videos, either the custom page the screen was
  * opened with or the one the repository serves, under the navigation bar, the infobar and the
  * stay informed overlay.
  */
-internal class VerticalVideoViewModel(
+@HiltViewModel
+internal class VerticalVideoViewModel @Inject constructor(
     internal val verticalVideoRepository: AnalyticsSource,
     internal val adRepository: GetEvroNoConfigurationUseCase,
     internal val appConfigurationCache: ThemeSource,

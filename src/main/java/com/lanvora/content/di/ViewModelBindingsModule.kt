@@ -8,6 +8,7 @@ import ad.tracker.FeedAdCache
 import app.ads.AdParentTracker
 import app.ads.fallback.AdRequestManager
 import app.ads.repository.AdsKeyValuePairsRepositoryImpl
+import android.content.Context
 import app.analytics8.PrivacyPolicySnackbarTracker
 import app.analytics9.FirebaseAnalyticsStrategy
 import app.analytics5.ErrorAnalytics
@@ -24,18 +25,35 @@ import app.read.viewmodel.ReadAnalyticsEvents
 import app.read.viewmodel.ReadLoadingTraceHolder
 import app.remoteconfig.ConfigFetcher
 import app.appconfiguration.AppConfigurationDaos
+import app.appinfo.AppContextBuilder
+import app.appinfo.AppInfoProvider
+import app.datastore.AppPreferences
+import app.device.ClockProvider
+import app.remote.RemoteStorageHolder
+import app.remoteconfig.ConfigValueReader
+import app.verticalvideo.VerticalVideoAnalytics
+import app.verticalvideo4.VideoWebViewFetcher
+import app.webview3.WebViewSessionStore
+import auth.JwtUtil
+import auth.NetworkCallAuthenticator
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
 import app.video.domain.GetVideoUseCase
 import app.watch.viewmodel.VideoFeedAnalytics
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import data.remote.AdTrackerSource
+import data.remote.AnalyticsSource
 import data.remote.FeedRepository
 import data.remote.StringCache
 import events.CombinedAnalyticsStrategy
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Singleton
 import kotlinx.coroutines.MainScope
+import verticalvideo.VideoWebViewSource
+import verticalvideo.WebViewSessionCache
 
 /**
  * Bindings for the constructors of the view models that the screens create with hiltViewModel():
@@ -103,4 +121,34 @@ object ViewModelBindingsModule {
 
     @Provides
     fun adParentTracker(): AdParentTracker = AdParentTracker()
+
+    @Provides
+    fun verticalVideoAnalytics(
+        combinedAnalyticsStrategy: CombinedAnalyticsStrategy,
+        deviceInfo: DeviceInfo2,
+        analytics: FirebaseAnalyticsStrategy,
+        privacyTracker: PrivacyPolicySnackbarTracker,
+    ): VerticalVideoAnalytics = VerticalVideoAnalytics(combinedAnalyticsStrategy, deviceInfo, analytics, privacyTracker)
+
+    /** The web view session id and its time, in their own data store; one instance for its file. */
+    @Provides
+    @Singleton
+    fun webViewSessionStore(@ApplicationContext context: Context): WebViewSessionStore =
+        WebViewSessionStore(context, "webview_session_data_source")
+
+    /** The vertical video screen's web view URL, from the content server, with the cached session. */
+    @Provides
+    fun verticalVideoSource(
+        remoteConfig: ConfigValueReader,
+        api: ContentAppAPICoroutineStub,
+        appInfoProvider: AppInfoProvider,
+        preferences: AppPreferences,
+        appContextBuilder: AppContextBuilder,
+        sessionStore: WebViewSessionStore,
+        clock: ClockProvider,
+    ): AnalyticsSource = VideoWebViewSource(
+        RemoteStorageHolder(remoteConfig),
+        VideoWebViewFetcher(api, NetworkCallAuthenticator(api, appInfoProvider, preferences, JwtUtil()), appContextBuilder),
+        WebViewSessionCache(sessionStore, clock),
+    )
 }
