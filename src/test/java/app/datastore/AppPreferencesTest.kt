@@ -1,16 +1,17 @@
 package app.datastore
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.lanvora.content.ContentApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The first-launch rule of AppPreferences, which the start applies on its background scope. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,12 +20,17 @@ class AppPreferencesTest {
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
 
     @Test
-    fun startRecordsTheFirstLaunch() = runBlocking {
+    fun startRecordsTheFirstLaunch() {
         val prefs = app.subscriptionManager
-        // The start records it without being awaited: wait for the stored value to appear.
-        withTimeout(10_000) { prefs.get(AppPreferences.firstAppLaunch, 0L).first { it != 0L } }
+        // The start records it without being awaited: wait for the stored value to appear, running the main
+        // looper meanwhile as Android would (the start also posts to it; a blocked main thread held it up).
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runBlocking { prefs.get(AppPreferences.firstAppLaunch, 0L).first() } == 0L && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
 
-        assertFalse(prefs.isFirstAppLaunch())
+        assertFalse(runBlocking { prefs.isFirstAppLaunch() })
     }
 
     @Test
