@@ -10,8 +10,8 @@ import androidx.compose.runtime.mutableStateOf
  * a factory per call.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class HiddenSheetStateFactory : () -> MutableState<SheetValue?> {
-    override fun invoke(): MutableState<SheetValue?> = mutableStateOf<SheetValue?>(SheetValue.Hidden)
+class HiddenSheetStateFactory : () -> MutableState<SheetValue> {
+    override fun invoke(): MutableState<SheetValue> = mutableStateOf(SheetValue.Hidden)
 
     companion object {
         val instance = HiddenSheetStateFactory()

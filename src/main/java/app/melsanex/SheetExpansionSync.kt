@@ -6,11 +6,12 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Ref
 
 @OptIn(ExperimentalMaterial3Api::class)
-private class SheetExpansionSync(
-    private val state: MutableState<ViewerState>,
+internal class SheetExpansionSync(
+    private val state: State<ViewerState>,
     private val sheetState: SheetState,
     private val sheetExpansionValue: Ref.ObjectRef<BottomSheetHeight?>,
     private val sheetValue: MutableState<SheetValue>,

@@ -3,6 +3,7 @@ package app.melsanex
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.clips.tv.BottomSheetHeight
 
 /**
@@ -12,7 +13,7 @@ import app.clips.tv.BottomSheetHeight
 @OptIn(ExperimentalMaterial3Api::class)
 class SheetStateChangeLambda(
     private val expandedState: MutableState<SheetValue>,
-    private val sheetState: MutableState<ViewerState>
+    private val sheetState: State<ViewerState>
 ) : (SheetValue) -> Boolean {
     override fun invoke(p1: SheetValue): Boolean {
         val currentState = sheetState.value

@@ -2,15 +2,15 @@ package app.melsanex
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.clips.tv.storytellerBottomSheetHeightFor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
-private class SheetStateObserver(
+internal class SheetStateObserver(
     private val sheetState: SheetState,
-    private val state: MutableState<ViewerState>,
+    private val state: State<ViewerState>,
     private val coroutineScope: CoroutineScope,
 ) {
     /**
