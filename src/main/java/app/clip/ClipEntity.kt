@@ -2,6 +2,7 @@ package app.clip
 
 import com.torsano.cliprefactoring.data.remote.response.clip.ThumbnailsModel
 import com.torsano.domain.entities.Action
+import com.torsano.remote.dtos.FollowableCategoryDto
 
 class ClipEntity(
     val id: String,
@@ -9,7 +10,7 @@ class ClipEntity(
     val title: String,
     val playcardUrl: String,
     val url: String,
-    val followableCategories: List<String>,
+    val followableCategories: List<FollowableCategoryDto>,
     val supportsNavigation: Boolean,
     val sortOrder: Int,
     val isLive: Boolean,

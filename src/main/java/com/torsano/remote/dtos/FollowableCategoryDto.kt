@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * other flags.
  */
 @Serializable
-internal data class FollowableCategoryDto(
+data class FollowableCategoryDto(
     val name: String,
     val externalId: String,
     val type: String,
