@@ -13,16 +13,15 @@ import activity.StoryAdsListener;
 
 import deps.ViewModelDeps;
 
-import component.ComponentProvider;
 
 /**
  * Creates the story viewer view model from the component's bindings, whatever class is requested.
  */
 public final class StoryViewerViewModelFactory implements ViewModelProvider.Factory {
 
-    public final ComponentProvider componentProvider;
+    public final ProviderBindings componentProvider;
 
-    public StoryViewerViewModelFactory(ComponentProvider componentProvider) {
+    public StoryViewerViewModelFactory(ProviderBindings componentProvider) {
         this.componentProvider = componentProvider;
     }
 
