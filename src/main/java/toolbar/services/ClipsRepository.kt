@@ -6,7 +6,7 @@ import app.contract.ContractMarker
 import app.logging3.LoggingService
 import app.providers4.ValueProvider
 import app.stories.Contract
-import clipdata.ClipsInMemoryDataSource
+import app.clips.data.ClipsInMemoryDataSource
 import clipdata.ClipsPrefsDataSource
 import clipdata.ClipsRemoteDataSource
 import java.io.File
@@ -35,4 +35,10 @@ class ClipsRepository(
    * empty list gives zero.
    */
   suspend fun countClips(clipTypes: List<String>) = clipTypes.distinct().sumOf { clipType -> remoteDataSource.fetchClipsCount(clipType) }
+
+  /**
+   * The local path of the subtitle file at [subtitleUrl], downloaded into the cache folder once; null
+   * when it can't be had.
+   */
+  suspend fun loadSubtitleUrl(subtitleUrl: String): String? = SubtitleDownloader(this, subtitleUrl).download()
 }

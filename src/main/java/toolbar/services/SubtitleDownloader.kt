@@ -1,6 +1,5 @@
 package toolbar.services
 
-import app.clips2.StorytellerClipsRepository
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URI
@@ -42,7 +41,7 @@ class SubtitleDownloader(
       // An existing non-empty file counts as cached. A zero-length file is downloaded again.
       if (!file.exists() || file.length() == 0L) {
         // Download the subtitle file
-        val response = (repository.remoteDataSource as StorytellerClipsRepository).fetchClips(url)
+        val response = repository.remoteDataSource.fetchClips(url)
 
         if (response == null) {
           return null

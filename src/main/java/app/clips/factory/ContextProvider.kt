@@ -1,7 +1,7 @@
 package app.clips.factory
 
 import android.content.Context
-import app.clips.data.ClipsRepository
+import toolbar.services.ClipsRepository
 import app.device.DeviceType
 import app.platform.PlatformInfo
 

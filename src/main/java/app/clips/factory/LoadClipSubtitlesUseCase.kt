@@ -22,7 +22,7 @@ class LoadClipSubtitlesUseCase(
         val repo = clipsRepository as ClipsRepository
         // A null URL means the clip has no subtitle file, so an empty list is returned without
         // parsing.
-        val subtitleUrl = withContext(repo.dispatcher) {
+        val subtitleUrl = withContext(repo.ioDispatcher) {
             repo.loadSubtitleUrl(clipId)
         } ?: return emptyList()
 

@@ -1,7 +1,7 @@
 package app.clips.factory;
 
 import app.logging3.LoggingService;
-import clipdata.ClipsDataSource;
+import app.clips.data.ClipsInMemoryDataSource;
 import app.stories.Contract;
 
 public final class SixDependencyProvider implements dagger.internal.Provider {
@@ -22,7 +22,7 @@ public final class SixDependencyProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         LoggingService svcA = (LoggingService) dependencyA.get();
-        ClipsDataSource svcB = (ClipsDataSource) dependencyB.get();
+        ClipsInMemoryDataSource svcB = (ClipsInMemoryDataSource) dependencyB.get();
         SelectClipUseCase svcC = (SelectClipUseCase) dependencyC.get();
         ClipsHolder svcD = (ClipsHolder) dependencyD.get();
         RefreshBraneTraUseCase svcE = (RefreshBraneTraUseCase) dependencyE.get();
