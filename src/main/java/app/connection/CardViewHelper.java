@@ -1,10 +1,16 @@
 package app.connection;
 
-import androidx.cardview.widget.CardView$a;
+import android.graphics.drawable.Drawable;
+import androidx.cardview.widget.CardView;
 
+/**
+ * The card methods are androidx.cardview's CardViewApi21Impl (getCardBackground, setMaxElevation,
+ * updatePadding), whose delegate and background drawable are package-private to the library: they
+ * go through CardView's public API, which runs that same library code.
+ */
 public final class CardViewHelper {
-	public static w.b_2 getCardBackground(final w.a_2 delegate) {
-		return (w.b_2) ((CardView$a) delegate).a;
+	public static Drawable getCardBackground(final CardView delegate) {
+		return delegate.getBackground();
 	}
 	
 	public static boolean isNullOrEmpty(String str) {
@@ -31,33 +37,15 @@ public final class CardViewHelper {
 	 * The background is rebuilt and redrawn only when the radius or either flag changed; margins
 	 * are refreshed every time.
 	 */
-	public void updateRadius(final w.a_2 delegate, final float e) {
-		final w.b_2 cardBackground = CardViewHelper.getCardBackground(delegate);
-		final CardView$a cardDelegate = (CardView$a) delegate;
-		final boolean useCompatPadding = cardDelegate.this$0.getUseCompatPadding();
-		final boolean preventCornerOverlap = cardDelegate.this$0.getPreventCornerOverlap();
-		if (e != cardBackground.e || cardBackground.f != useCompatPadding || cardBackground.g != preventCornerOverlap) {
-			cardBackground.e = e;
-			cardBackground.f = useCompatPadding;
-			cardBackground.g = preventCornerOverlap;
-			cardBackground.b(null);
-			cardBackground.invalidateSelf();
-		}
-		this.updateMargins(delegate);
+	public void updateRadius(final CardView delegate, final float e) {
+		// CardView.setMaxCardElevation runs CardViewApi21Impl.setMaxElevation: RoundRectDrawable.setPadding
+		// (a no-op when nothing changed), then updatePadding.
+		delegate.setMaxCardElevation(e);
 	}
 
-	public void updateMargins(w.a_2 delegate) {
-		final CardView$a cardDelegate = (CardView$a) delegate;
-		if (!cardDelegate.this$0.getUseCompatPadding()) {
-			// Without compat padding the card gets zero padding on every side.
-			cardDelegate.a(0, 0, 0, 0);
-		} else {
-			final float e = getCardBackground(delegate).e;
-			final float radius = getCardBackground(delegate).a;
-			// Paddings are rounded up so fractional shadow sizes are never clipped.
-			final int horizontalPadding = (int) Math.ceil(w.c_2.a(e, radius, cardDelegate.this$0.getPreventCornerOverlap()));
-			final int verticalPadding = (int) Math.ceil(w.c_2.b(e, radius, cardDelegate.this$0.getPreventCornerOverlap()));
-			cardDelegate.a(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-		}
+	public void updateMargins(CardView delegate) {
+		// Setting the same maximum elevation again runs only the library's updatePadding: zero padding
+		// without compat padding, else the shadow's paddings rounded up.
+		delegate.setMaxCardElevation(delegate.getMaxCardElevation());
 	}
 }
