@@ -6,7 +6,7 @@ import app.connection.ThreadUtils;
 import app.connection.WhisperLog;
 import app.core.ConnectionException;
 import app.core.ServiceHandle;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceCallback;
 import app.device.rpc.DeviceExchange;
@@ -30,7 +30,7 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
     }
 
     @Override
-    public final Description getLocalService() {
+    public final ActivityTracker getLocalService() {
         return DeviceUtils.getLocalDescription();
     }
 
@@ -40,7 +40,7 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
         // The name is looked up in the exporter map. If no exporter is registered under it, the
         // callback is built with a null description.
         WhisperLog.logInfo("RegistrarStore", "getDataExporterFor :" + name + ": exporter :" + dataExporters.get(name), null);
-        Description exporterService = (Description) dataExporters.get(name);
+        ActivityTracker exporterService = (ActivityTracker) dataExporters.get(name);
 
         return new DeviceCallback( exporterService, localDevice );
     }
@@ -49,11 +49,11 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
      * Gives null for a null or empty id and for an id that matches no registered service. When
      * several services share an id, the first one in registry order is returned.
      */
-    public final Description findService(final String serviceId) throws ConnectionException {
+    public final ActivityTracker findService(final String serviceId) throws ConnectionException {
         if (!CardViewHelper.isNullOrEmpty(serviceId)) {
-            Description descriptor = null;
-            final ArrayList<Description> all = AppContext2.getInstance().getRegistryState().services.getAll();
-            for (Description d : all) {
+            ActivityTracker descriptor = null;
+            final ArrayList<ActivityTracker> all = AppContext2.getInstance().getRegistryState().services.getAll();
+            for (ActivityTracker d : all) {
                 if (serviceId.equals(d.sid)) {
                     descriptor = d;
                     break;
@@ -66,14 +66,14 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
 
 
     //Called from exchangeDeviceServices
-    public final void addRemoteServices(Device advertisingDevice, List<Description> serviceDescriptions, final String explorerName) throws ConnectionException {
+    public final void addRemoteServices(Device advertisingDevice, List<ActivityTracker> serviceDescriptions, final String explorerName) throws ConnectionException {
         if (serviceDescriptions == null || explorerName == null || advertisingDevice == null) {
             throw new ConnectionException("None of the arguments can be null");
         }
         if (serviceDescriptions.isEmpty()) {
             WhisperLog.logFine("DeviceManagerService", "Number of services advertised device :" + DeviceUtils.describe(advertisingDevice) + " is empty", null);
         }
-        for (Description serviceDescription : serviceDescriptions) {
+        for (ActivityTracker serviceDescription : serviceDescriptions) {
             final String serviceId = serviceDescription.sid;
             for (String internalSid : DeviceUtils.internalServices) {
                 if (CardViewHelper.equalsNullable(serviceId, internalSid)) {
@@ -93,7 +93,7 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
         // The device is reported before its services, so the manager already knows the device when
         // onServiceAdded arrives for it.
         manager.onDeviceFound(discoveryService, advertisingDevice);
-        for (Description serviceDescription : serviceDescriptions) {
+        for (ActivityTracker serviceDescription : serviceDescriptions) {
             manager.onServiceAdded(discoveryService, serviceDescription, advertisingDevice);
         }
 
@@ -103,7 +103,7 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
      * This mirrors addRemoteServices, but there is no internal service check here. An empty list
      * still goes on to look up the explorer, and then nothing is removed.
      */
-    public final void removeServices(Device advertisingDevice, ArrayList<Description> serviceDescriptions, final String explorerId) throws ConnectionException {
+    public final void removeServices(Device advertisingDevice, ArrayList<ActivityTracker> serviceDescriptions, final String explorerId) throws ConnectionException {
         if (serviceDescriptions == null || explorerId == null || advertisingDevice == null) {
             throw new ConnectionException("None of the arguments can be null");
         }
@@ -116,7 +116,7 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
             WhisperLog.logSevere("DeviceManagerService", "Explorer with Id :" + explorerId + ", could not be found", null);
             return;
         }
-        for (Description serviceDescription : serviceDescriptions) {
+        for (ActivityTracker serviceDescription : serviceDescriptions) {
             manager.onServiceLost(discoveryService, serviceDescription, advertisingDevice);
         }
     }

@@ -6,7 +6,7 @@ import app.connection.DeviceUtils;
 import app.connection.FlagUtils;
 import app.connection.WhisperLog;
 import app.device.rpc.AccessScope;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
 import app.device.rpc.Route;
 import app.discovery.base.AppContext2;
@@ -37,7 +37,7 @@ public final class DeviceServicesRecord {
     public Device device;
     public final LinkedList<String> explorerOrder;
 
-    public DeviceServicesRecord(Description serviceDescription,  Device userDevice) {
+    public DeviceServicesRecord(ActivityTracker serviceDescription,  Device userDevice) {
         if (userDevice != null) {
             // The stored device is a copy without routes. Routes are kept per explorer in
             // devicesByExplorer and are added back in getDeviceCopy.
@@ -292,14 +292,14 @@ public final class DeviceServicesRecord {
         return device;
     }
 
-    public final synchronized ArrayList<Description> getServicesToAdvertise() {
-        ArrayList<Description> servicesToAdvertise = new ArrayList();
+    public final synchronized ArrayList<ActivityTracker> getServicesToAdvertise() {
+        ArrayList<ActivityTracker> servicesToAdvertise = new ArrayList();
         if (this.hasEnabledExplorer()) {
             // For the local device, internal services, services with a missing sid, and services
             // marked LOCAL or HIDDEN are left out. Services of a remote device are all passed on
             // unchanged.
             if (DeviceUtils.isLocalDevice(this.device)) {
-                for (Description service : (Collection<Description>) this.services.values()) {
+                for (ActivityTracker service : (Collection<ActivityTracker>) this.services.values()) {
                     boolean accessLevel;
                     if (service == null) continue;
                     String sid = service.sid;
@@ -324,8 +324,8 @@ public final class DeviceServicesRecord {
         return servicesToAdvertise;
     }
 
-    public final synchronized ArrayList<Description> getAllServices() {
-        ArrayList<Description> all = new ArrayList<>();
+    public final synchronized ArrayList<ActivityTracker> getAllServices() {
+        ArrayList<ActivityTracker> all = new ArrayList<>();
         all.addAll(this.services.values());
         return all;
     }
@@ -427,7 +427,7 @@ public final class DeviceServicesRecord {
         }
     }
 
-    public final boolean addService(Description servicedescription) {
+    public final boolean addService(ActivityTracker servicedescription) {
         synchronized (this) {
             String id = servicedescription.sid;
             if (!services.containsKey(id)) {
@@ -436,7 +436,7 @@ public final class DeviceServicesRecord {
             }
             // An existing sid is replaced only when the new description does not match the stored
             // one. This returns true only when the map actually changed.
-            if (!((Description) services.get(id)).matchesDescription(servicedescription)) {
+            if (!((ActivityTracker) services.get(id)).matchesDescription(servicedescription)) {
                 services.put(id, servicedescription);
                 return true;
             }

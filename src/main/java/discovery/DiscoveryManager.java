@@ -5,7 +5,7 @@ import app.connection.DeviceUtils;
 import app.connection.TaskExecutor;
 import app.connection.WhisperLog;
 import app.context.AppContext2;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceServices;
 import app.exchange.ServiceExchanger;
@@ -157,7 +157,7 @@ public final class DiscoveryManager implements DiscoveryListener {
         }
         Iterator servicesIt = removedServices.iterator();
         while (servicesIt.hasNext()) {
-            Description svc = (Description) servicesIt.next();
+            ActivityTracker svc = (ActivityTracker) servicesIt.next();
             WhisperLog.logFine("DiscoveryManager", "service transferred: device=" + DeviceUtils.describeDevice(device) + ", service=" + svc.sid, null);
             onServiceAdded(explorer, svc, device);
         }
@@ -184,7 +184,7 @@ public final class DiscoveryManager implements DiscoveryListener {
         if (updated && services != null) {
             Iterator it = services.iterator();
             while (it.hasNext()) {
-                Description svc = (Description) it.next();
+                ActivityTracker svc = (ActivityTracker) it.next();
                 this.registrar.invokeServiceLostCallbacks(explorer, svc, device);
             }
         }
@@ -253,7 +253,7 @@ public final class DiscoveryManager implements DiscoveryListener {
      * Caches the service first, then notifies callbacks only when the service is reachable from
      * the local device as seen by the sender.
      */
-    public void onServiceAdded(DiscoveryService explorer, Description service, Device device) {
+    public void onServiceAdded(DiscoveryService explorer, ActivityTracker service, Device device) {
         this.deviceCache.putService(service, device);
         Device localDesc = DeviceUtils.getLocalDevice();
         Device serviceDesc = DeviceUtils.getDeviceAsSeenFrom(device, localDesc);
@@ -264,7 +264,7 @@ public final class DiscoveryManager implements DiscoveryListener {
         String explorerId = explorer.getName();
         WhisperLog.Logger2.TimerBoundary timer = WhisperLog.Logger2.TimerBoundary.START;
         FeedItemCallbacks runnable = new FeedItemCallbacks(device, service, explorerId);
-        Description withImpl = RegistrarService.REGISTRAR_DESCRIPTION;
+        ActivityTracker withImpl = RegistrarService.REGISTRAR_DESCRIPTION;
         this.registrar.notifyCallbacks(runnable);
     }
 
@@ -272,7 +272,7 @@ public final class DiscoveryManager implements DiscoveryListener {
      * Callbacks fire only when the cache held the service, so a repeated loss for the same ids
      * notifies once.
      */
-    public void onServiceLost(DiscoveryService explorer, Description service, Device device) {
+    public void onServiceLost(DiscoveryService explorer, ActivityTracker service, Device device) {
         WhisperLog.logFine("DiscoveryManager", "serviceLost: device=" + device.uuid + ", service=" + service.sid + ", explorer=" + explorer.getName(), null);
         String deviceId = device.uuid;
         String serviceId = service.sid;

@@ -1,6 +1,6 @@
 package discovery;
 
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceDetails;
 import app.device.rpc.DeviceServices;
@@ -94,9 +94,9 @@ public final class DiscoveryManager2 {
      * kind changed, never an empty collection, and result is the snapshot after the merge.
      */
     public static final class MergeResult {
-        public HashMap<String, Description> servicesChanged = null;
-        public HashMap<String, Description> servicesLost = null;
-        public HashMap<String, Description> servicesFound = null;
+        public HashMap<String, ActivityTracker> servicesChanged = null;
+        public HashMap<String, ActivityTracker> servicesLost = null;
+        public HashMap<String, ActivityTracker> servicesFound = null;
         public DeviceServices result;
         public boolean deviceChanged;
         public ArrayList<String> routesChanged = null;
@@ -122,7 +122,7 @@ public final class DiscoveryManager2 {
             if ((this.servicesFound == null ? Collections.EMPTY_MAP : this.servicesFound).size() == this.result.services.size()) {
                 closing = "<same_as_found>]";
             } else {
-                for (Description s : this.result.services) {
+                for (ActivityTracker s : this.result.services) {
                     sb.append(s.sid);
                     sb.append(" ");
                 }
@@ -169,10 +169,10 @@ public final class DiscoveryManager2 {
          * service found. Each result is set on out only when not empty. For example, old {a,b} and
          * new {b,c} give found {c} and lost {a}.
          */
-        public static void diffServices(HashMap<String, Description> oldMap, HashMap<String, Description> newMap, MergeResult out) {
-            HashMap<String, Description> lost = new HashMap<>();
-            HashMap<String, Description> found = new HashMap<>();
-            HashMap<String, Description> changed = new HashMap<>();
+        public static void diffServices(HashMap<String, ActivityTracker> oldMap, HashMap<String, ActivityTracker> newMap, MergeResult out) {
+            HashMap<String, ActivityTracker> lost = new HashMap<>();
+            HashMap<String, ActivityTracker> found = new HashMap<>();
+            HashMap<String, ActivityTracker> changed = new HashMap<>();
             if (oldMap != null) {
                 lost.putAll(oldMap);
             }
@@ -182,12 +182,12 @@ public final class DiscoveryManager2 {
                     found.remove(sid);
                 }
             }
-            for (Map.Entry<String, Description> entry : newMap.entrySet()) {
+            for (Map.Entry<String, ActivityTracker> entry : newMap.entrySet()) {
                 String sid2 = entry.getKey();
                 // Taking shared sids out of lost leaves in it only the services that vanished.
-                Description oldDesc = lost.remove(sid2);
+                ActivityTracker oldDesc = lost.remove(sid2);
                 if (oldDesc != null) {
-                    Description newDesc = entry.getValue();
+                    ActivityTracker newDesc = entry.getValue();
                     if (newDesc.version != oldDesc.version || newDesc.security != oldDesc.security || !CardViewHelper.equalsNullable(newDesc.appData, oldDesc.appData)) {
                         WhisperLog.logInfo("DiscoveryManager2", "service changed; old=" + oldDesc + " new=" + newDesc, null);
                         changed.put(sid2, newDesc);
@@ -365,7 +365,7 @@ public final class DiscoveryManager2 {
             // Callers get a copy of the device, so they cannot change the cached one, while the
             // Description objects are shared. services stays null when the entry has none.
             r.device = new Device(device);
-            for (Description s : entry.services.values()) {
+            for (ActivityTracker s : entry.services.values()) {
                 if (r.services == null) {
                     r.services = new ArrayList();
                 }
@@ -423,7 +423,7 @@ public final class DiscoveryManager2 {
                 // writer of entries also holds it.
                 for (CacheEntry entry : this.entries.values()) {
                     if (entry.services.containsKey(sid)) {
-                        ArrayList<Description> one = new ArrayList<>(1);
+                        ArrayList<ActivityTracker> one = new ArrayList<>(1);
                         one.add(entry.services.get(sid));
                         Device device = entry.device;
                         out.add(new DeviceServices(new Device(device), one));
@@ -438,11 +438,11 @@ public final class DiscoveryManager2 {
          * which case the cache is left as it was. The new services replace the old set completely,
          * keeping only those that pass the filter for this device and the local device.
          */
-        public final MergeResult mergeOne(DiscoveryService service, Device newDevice, List<Description> newServices) {
+        public final MergeResult mergeOne(DiscoveryService service, Device newDevice, List<ActivityTracker> newServices) {
             MergeResult mr = new MergeResult();
             int filterMask = DeviceUtils.getFilterMask(newDevice, DeviceUtils.getLocalDevice());
-            HashMap<String, Description> newServicesMap = new HashMap<>();
-            for (Description s : newServices) {
+            HashMap<String, ActivityTracker> newServicesMap = new HashMap<>();
+            for (ActivityTracker s : newServices) {
                 if (DeviceUtils.matchesFilter(s, filterMask)) {
                     newServicesMap.put(s.sid, s);
                 }
@@ -500,7 +500,7 @@ public final class DiscoveryManager2 {
 
         public static final class CacheEntry {
             public Device device;
-            public HashMap<String, Description> services;
+            public HashMap<String, ActivityTracker> services;
 
             public CacheEntry() {
                 throw null;

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteFullException;
 
 import core.AppContext2;
 import core.HashServicesProvider;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.DescriptionList;
 import app.device.rpc.Device;
 import app.cymeren.PlatformManager;
@@ -44,7 +44,7 @@ public final class DiscoveryStore {
     public static final class ServiceIdComparator implements Comparator {
         @Override
         public final int compare(Object first, Object second) {
-            return ((Description) first).sid.compareTo(((Description) second).sid);
+            return ((ActivityTracker) first).sid.compareTo(((ActivityTracker) second).sid);
         }
     }
 
@@ -62,7 +62,7 @@ public final class DiscoveryStore {
      * A service without an sid is dropped. A new device id gets a record built from this first
      * service.
      */
-    public synchronized void putService(Description description, Device device) {
+    public synchronized void putService(ActivityTracker description, Device device) {
         String deviceId = device.uuid;
         if (CardViewHelper.isNullOrEmpty(description.sid)) {
             WhisperLog.logWarning("DiscoveryStore", "Empty service id from " + deviceId + " is not supported", null);
@@ -74,7 +74,7 @@ public final class DiscoveryStore {
         }
     }
 
-    public static void saveServices(String deviceId, List<Description> services) {
+    public static void saveServices(String deviceId, List<ActivityTracker> services) {
         if (services == null || services.isEmpty()) {
             WhisperLog.logWarning("DiscoveryStore", "services is in valid, don't save to database", null);
             return;
@@ -160,7 +160,7 @@ public final class DiscoveryStore {
         int filterMask = DeviceUtils.getFilterMask(device, DeviceUtils.getLocalDevice());
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            Description description = (Description) iterator.next();
+            ActivityTracker description = (ActivityTracker) iterator.next();
             if (DeviceUtils.matchesFilter(description, filterMask)) {
                 filtered.add(description);
             }
@@ -172,7 +172,7 @@ public final class DiscoveryStore {
      * Sorts the caller's list in place by sid, so the same set in any order gives the same hash.
      * The result is cut to at most 10 characters, while an empty list returns the full hash of "".
      */
-    public static String computeHash(List<Description> list) {
+    public static String computeHash(List<ActivityTracker> list) {
         if (list == null || list.isEmpty()) {
             return EncryptionUtil.hashString("");
         }
@@ -223,14 +223,14 @@ public final class DiscoveryStore {
         return (DeviceServicesRecord) this.entries.get(deviceId);
     }
 
-    public synchronized Description getServiceById(String deviceId, String sid) {
-        Description description;
+    public synchronized ActivityTracker getServiceById(String deviceId, String sid) {
+        ActivityTracker description;
         DeviceServicesRecord entry = getEntry(deviceId);
         if (entry == null || !entry.hasEnabledExplorer()) {
             description = null;
         } else {
             synchronized (entry) {
-                description = (Description) entry.services.get(sid);
+                description = (ActivityTracker) entry.services.get(sid);
             }
         }
         return description;
@@ -243,7 +243,7 @@ public final class DiscoveryStore {
         return getEntry(DeviceUtils.getLocalDeviceId()).getAllServices();
     }
 
-    public synchronized List<Description> getServicesFor(String deviceId) {
+    public synchronized List<ActivityTracker> getServicesFor(String deviceId) {
         DeviceServicesRecord entry = getEntry(deviceId);
         if (entry != null) {
             return entry.getServicesToAdvertise();

@@ -4,7 +4,7 @@ import app.connection.CardViewHelper;
 import app.connection.DeviceUtils;
 import app.connection.ThreadUtils;
 import app.connection.WhisperLog;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceCallback;
 import app.device.rpc.DeviceServices;
@@ -36,7 +36,7 @@ import java.util.concurrent.RejectedExecutionException;
  */
 public final class EndpointDiscoveryService extends AbstractDiscoveryService
 {
-    public static final Description ENDPOINT_DESCRIPTION = new Description("amzn.endpoint", 3, (short)1);
+    public static final ActivityTracker ENDPOINT_DESCRIPTION = new ActivityTracker("amzn.endpoint", 3, (short)1);
 
     public final CallbackConnectionCache callbackCache;
     /**
@@ -118,7 +118,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
     }
 
     @Override
-    public final Description getDescription()
+    public final ActivityTracker getDescription()
     {
         return ENDPOINT_DESCRIPTION;
     }
@@ -216,7 +216,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
             Device device = deviceservices.device;
             // Only the first description of each device is used. A device with no descriptions
             // would throw here.
-            Description description = (Description)deviceservices.descriptions.get(0);
+            ActivityTracker description = (ActivityTracker)deviceservices.descriptions.get(0);
             FilterResult filterresult = computeFilterResult(discoveryfilter, device, Collections.emptyList(), false);
             boolean flag = filterresult.matched && !filterresult.matchingChannels.isEmpty();
             if(flag)
@@ -401,7 +401,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
                         Map map1 = mergeResults.servicesFound;
                         if (map1 == null)
                             map1 = Collections.emptyMap();
-                        Description description = (Description)map1.get(discoveryfilter.getKey());
+                        ActivityTracker description = (ActivityTracker)map1.get(discoveryfilter.getKey());
                         ServiceEndpointData serviceendpointdata;
                         if (description == null)
                         {
@@ -427,9 +427,9 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
                                   continue;
                             }
                                 
-                            for (Iterator<Description> iteratorDescription = mergeResults.result.descriptions.iterator(); iteratorDescription.hasNext();)
+                            for (Iterator<ActivityTracker> iteratorDescription = mergeResults.result.descriptions.iterator(); iteratorDescription.hasNext();)
                             {
-                                Description description1 = iteratorDescription.next();
+                                ActivityTracker description1 = iteratorDescription.next();
                                 if (description1.sid.equals(discoveryfilter.getKey()))
                                 {
                                     description = description1;

@@ -8,7 +8,7 @@ import app.connection.NamedConfig;
 import app.connection.ThreadUtils;
 import app.connection.WhisperLog;
 import app.device.rpc.ConnectionInfo;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.DescriptionFilter;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceCallback;
@@ -47,8 +47,8 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     public static final HashSet LOCAL_CHANNELS;
     public static final DiscoveryTypes.Client.Factory callbackIdLock;
     public static volatile long callbackCounter;
-    public static final Description REGISTRAR_DESCRIPTION;
-    public static final Description CALLBACK_TEMPLATE;
+    public static final ActivityTracker REGISTRAR_DESCRIPTION;
+    public static final ActivityTracker CALLBACK_TEMPLATE;
     public final ActionsCallback state;
     public final DiscoveryStore deviceStore;
     public final ConcurrentHashMap remoteServices;
@@ -86,12 +86,12 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         callbackCounter = 0L;
 
         LOCAL_CHANNELS = new HashSet();
-        REGISTRAR_DESCRIPTION = new Description();
+        REGISTRAR_DESCRIPTION = new ActivityTracker();
 
         REGISTRAR_DESCRIPTION.sid = "amzn.reg";
         REGISTRAR_DESCRIPTION.accessLevel = 3;
         REGISTRAR_DESCRIPTION.version = 1;
-        CALLBACK_TEMPLATE = new Description();
+        CALLBACK_TEMPLATE = new ActivityTracker();
         CALLBACK_TEMPLATE.accessLevel = 1;
         CALLBACK_TEMPLATE.version = 1;
         LOCAL_CHANNELS.add("inet");
@@ -109,7 +109,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     @Override
-    public final Description getRegistrarDescription() {
+    public final ActivityTracker getRegistrarDescription() {
         return REGISTRAR_DESCRIPTION;
     }
 
@@ -149,7 +149,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         this.deviceStore.removeService(DeviceUtils.getLocalAppId(), id);
     }
 
-    public final void removeDataExporter(Description exporter) {
+    public final void removeDataExporter(ActivityTracker exporter) {
         RegistrarStore store = RegistrarStore.getInstance();
         WhisperLog.logInfo("RegistrarStore", "removeDataExporter :" + exporter, (Throwable) null);
         HashMap providersByExporter = store.providersByExporter;
@@ -333,7 +333,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         }
 
         WhisperLog.logFine("RegistrarService", "Obtained internal channel :".concat(channel.getTransportName()), (Throwable)null);
-        Description description = svcInfo.description;
+        ActivityTracker description = svcInfo.description;
         // A FALLBACK security flag opens the fallback stream; otherwise the normal stream is
         // opened.
         Transport result = FlagUtils.hasFlag(description.security, EncryptionType.FALLBACK)
@@ -377,7 +377,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
 
     }
 
-    public final void associateDataExporter(Description dataExporter, ArrayList dataProviders) {
+    public final void associateDataExporter(ActivityTracker dataExporter, ArrayList dataProviders) {
         RegistrarStore store = RegistrarStore.getInstance();
         WhisperLog.logInfo("RegistrarStore", "Associate data exporter :" + dataExporter, (Throwable) null);
         // The null check comes after the log line, so a null exporter is still logged before the
@@ -394,7 +394,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         }
     }
 
-    public final Description registerService(Description description, ArrayList channels) throws ConnectionException {
+    public final ActivityTracker registerService(ActivityTracker description, ArrayList channels) throws ConnectionException {
         if (description == null) {
             throw new ConnectionException("Cannot register null service description");
         } else if (this.systemServices.containsKey(description.sid)) {
@@ -439,7 +439,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         }
     }
 
-    public final void storeService(List<String> channels, Description description, String appId) {
+    public final void storeService(List<String> channels, ActivityTracker description, String appId) {
         WhisperLog.logInfo("RegistrarService", "Registering service " + description.sid + " from package " + appId, (Throwable)null);
         boolean inMemory = false;
         Iterator<String> iterator = channels.iterator();
@@ -469,7 +469,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
 
     }
 
-    public final void searchDevices(Description description, ArrayList channels) throws ConnectionException {
+    public final void searchDevices(ActivityTracker description, ArrayList channels) throws ConnectionException {
         Iterator iterator = channels.iterator();
 
         while(iterator.hasNext()) {
@@ -480,7 +480,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         this.searchAll(description, channels, true);
     }
 
-    public final void invokeServiceLostCallbacks(DiscoveryService explorer, Description service, Device device) {
+    public final void invokeServiceLostCallbacks(DiscoveryService explorer, ActivityTracker service, Device device) {
         if (explorer != null && service != null && device != null) {
             String explorerName = explorer.getName();
             if (explorerName == null) {
@@ -631,7 +631,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     public static final class ServiceInfo2 {
-        public Description description;
+        public ActivityTracker description;
         public List<String> channels;
         public boolean inMemory;
         public String appId;
@@ -641,7 +641,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     @Override
-    public final void searchAll(Description description, List<String> explorerIds, boolean discoverableOnly) throws ConnectionException {
+    public final void searchAll(ActivityTracker description, List<String> explorerIds, boolean discoverableOnly) throws ConnectionException {
         try {
             DiscoveryManager.searchAll(explorerIds, discoverableOnly);
         } catch (IllegalStateException e) {
@@ -687,7 +687,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         String uuid = device.uuid;
         String sid = filter.sid;
 
-        Description service = this.deviceStore.getService(uuid, sid);
+        ActivityTracker service = this.deviceStore.getService(uuid, sid);
         if (service != null) {
             result.add(service);
             return result;
@@ -721,7 +721,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     public final DeviceCallback registerCallback(String device, String channel, int accessLevel, short version, int security) throws ConnectionException {
         ArrayList<String> channels = new ArrayList<>();
         channels.add(channel);
-        Description description = new Description(CALLBACK_TEMPLATE);
+        ActivityTracker description = new ActivityTracker(CALLBACK_TEMPLATE);
         StringBuilder builder = new StringBuilder();
         // A callback sid takes the form "wlink_cb_<counter>" or "wlink_cb_<counter>_<device>", for
         // example "wlink_cb_7_abc" for counter 7 and device "abc".
@@ -810,13 +810,13 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
                 }
                 // With a service id, keep only devices offering it at an accessible level.
                 if (!CardViewHelper.isNullOrEmpty(sid)) {
-                    Description service;
+                    ActivityTracker service;
                     synchronized (record) {
                         // The service is read only while the record is still in the requested
                         // availability state, because it may have changed since the device was
                         // fetched.
                         if (record.isAvailable() == available) {
-                            service = (Description) record.services.get(sid);
+                            service = (ActivityTracker) record.services.get(sid);
                         } else {
                             service = null;
                         }
@@ -834,9 +834,9 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     @Override
-    public final List<Description> getServicesByDevice(Device device) {
+    public final List<ActivityTracker> getServicesByDevice(Device device) {
         String remoteId = device.uuid;
-        List<Description> allServices = this.deviceStore.getServicesFor(remoteId);
+        List<ActivityTracker> allServices = this.deviceStore.getServicesFor(remoteId);
         // Remote devices get filtered services; for the local device, the registered service
         // descriptions are appended to the list returned by the store.
         if (!DeviceUtils.isLocalDevice(device)) {
@@ -853,7 +853,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     @Override
-    public final void deregisterService(Description description) throws ConnectionException {
+    public final void deregisterService(ActivityTracker description) throws ConnectionException {
         Device localDevice = DeviceUtils.getLocalDevice();
         if (localDevice != null && description != null) {
             String sid = description.sid;

@@ -7,7 +7,7 @@ import app.connection.TaskExecutor;
 import app.connection.ThreadUtils;
 import app.connection.WhisperLog;
 import app.device.rpc.AccessScope;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.DescriptionFilter;
 import app.device.rpc.EncryptionType;
 import app.device.rpc.ServiceFlags;
@@ -267,7 +267,7 @@ public final class ThreadPoolRouter {
                         wlt.channelName,
                         activeThreads), null);
                 // Check that the connection may reach this service.
-                final Description serviceDesc = checkAccess(wlt, sid);
+                final ActivityTracker serviceDesc = checkAccess(wlt, sid);
 
                 boolean connected = false;
                 boolean retryForCallbacks = false;
@@ -352,12 +352,12 @@ public final class ThreadPoolRouter {
         /**
          * Check permissions on the service to determine if routing is allowed.
          */
-        public Description checkAccess(final CymeRenTransport wlt, final String sid) throws RpcException {
+        public ActivityTracker checkAccess(final CymeRenTransport wlt, final String sid) throws RpcException {
             // An unregistered sid gets a blank Description with sid "SERVICE_UNKNOWN". It still
             // goes through the flag checks below instead of failing here.
-            Description serviceDesc = registry.deviceStore.findDescription(DeviceUtils.getLocalDeviceId(), sid);
+            ActivityTracker serviceDesc = registry.deviceStore.findDescription(DeviceUtils.getLocalDeviceId(), sid);
             if (serviceDesc == null) {
-                serviceDesc = new Description();
+                serviceDesc = new ActivityTracker();
                 serviceDesc.sid = "SERVICE_UNKNOWN";
             }
             final String fromUuid = wlt.device.uuid;
@@ -548,7 +548,7 @@ public final class ThreadPoolRouter {
                             && ((Readiness) innerTransport).isReady()
                             && backendWlt.authToken == null) {
                         try {
-                            Description description;
+                            ActivityTracker description;
                             try {
                                 description = DeviceUtils.quickDescriptionLookup(
                                         new DescriptionFilter(DeviceUtils.getLocalDevice(), backendWlt.service.sid));

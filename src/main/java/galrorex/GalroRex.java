@@ -9,7 +9,7 @@ import app.lifecycle.AppLifecycleMonitor;
 
 import app.settings.RemoteSettingsMonitorImpl;
 
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.DescriptionFilter;
 import app.device.rpc.DeviceCallback;
 import app.device.rpc.RegistryClient;
@@ -351,7 +351,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 					// Services get one transport server per supported channel. Transports that do
 					// not accept connections return null and are not listed.
 					WhisperLog.logFine(LOG_TAG, "Registering service=" + processor.getDescription().sid + " " + this + " " + client, null);
-					Description description = processor.getDescription();
+					ActivityTracker description = processor.getDescription();
 					for (String channel : channels) {
 						TransportServer server = createTransport(processor, channel, description);
 						if (server != null)
@@ -364,11 +364,11 @@ public class GalroRex extends ry.a_2 implements Executor {
 					// A callback is registered with the registry once, on its first supported
 					// channel, but gets a listener on every supported channel.
 					String channel = channels.get(0);
-					Description description = callback.getDescription();
+					ActivityTracker description = callback.getDescription();
 					callback.setCallback(client.registerCallback("" + PlatformManager.getInstance().getAppId(), channel,
 							description.accessLevel, description.flags, description.security));
 					WhisperLog.logFine(LOG_TAG, "Registered callback=" + callback.getCallback().callbackService.sid + " " + this + " " + client, null);
-					Description callbackService = callback.getCallback().callbackService;
+					ActivityTracker callbackService = callback.getCallback().callbackService;
 					for (String callbackChannel : channels) {
 						TransportServer server = createTransport(processor, callbackChannel, callbackService);
 						if (server != null)
@@ -454,7 +454,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 	***********************************/
 
 	public final void deregisterService(NavigateEvent processor, RegistryService client) throws org.apache.thrift.TException {
-		Description registration = processor.getDescription();
+		ActivityTracker registration = processor.getDescription();
 
 		if (registration != null) {
 			WhisperLog.logFine (LOG_TAG, "Deregistering service=" + registration.sid + " " + this + " " + client, null);
@@ -473,7 +473,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 	public final DeviceEntry findProcessor(String serviceId) {
 
 		for (DeviceEntry processor : services) {
-			Description ccid;
+			ActivityTracker ccid;
 			// Callbacks are matched by the sid of their registered callback service. Callbacks not
 			// yet registered are skipped.
 			if (processor instanceof ClipGestureHandler) {
@@ -538,7 +538,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 			return;
 
 		final String channel = wTransport.channelName;
-		final Description deviceDescription = DeviceUtils.findServiceDescription(
+		final ActivityTracker deviceDescription = DeviceUtils.findServiceDescription(
 				new DescriptionFilter(DeviceUtils.getLocalDeviceId(), serviceId));
 		// Authentication is used only when the local service description is found and carries the
 		// external encryption flag.
@@ -690,7 +690,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 	/**
 	* Create the transport server of a service on a channel, or cache the service when its transport doesn't accept connections.
 	*/
-	public final TransportServer createTransport(DeviceEntry service, String channel, Description description) {
+	public final TransportServer createTransport(DeviceEntry service, String channel, ActivityTracker description) {
 		try {
 			sy.c_2 serverTransport = TransportUtil.openChannel(
 					description, PlatformManager.getInstance().createChannel(null, channel), service.getTransportOptions());
@@ -994,7 +994,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 					// Unexpected exit, cleanup and restart the transport.
 					self.transports.remove(this);
 					for(DeviceEntry service : self.services) {
-						Description sidIdentification = service.getDescription();
+						ActivityTracker sidIdentification = service.getDescription();
 						if (sidIdentification != null && !CardViewHelper.isNullOrEmpty(sidIdentification.sid) &&
 								sidIdentification.sid.equals(serviceId)) {
 							// createTransport may return null, for a cached service or a failed

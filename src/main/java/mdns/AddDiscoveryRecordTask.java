@@ -1,13 +1,13 @@
 package mdns;
 
 import app.connection.WhisperLog;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 
 public final class AddDiscoveryRecordTask implements Runnable {
-    public final Description description;
+    public final ActivityTracker description;
     public final JmdnsManager manager;
 
-    public AddDiscoveryRecordTask(JmdnsManager manager, Description description) {
+    public AddDiscoveryRecordTask(JmdnsManager manager, ActivityTracker description) {
         this.manager = manager;
         this.description = description;
     }

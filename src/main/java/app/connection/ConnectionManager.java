@@ -3,7 +3,7 @@ package app.connection;
 import app.connection.WhisperLog.Metrics.TimerEvent;
 
 import app.device.rpc.AccessScope;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceCallback;
 import app.device.rpc.DeviceConnectionInfo;
@@ -101,7 +101,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	/**
 	 * The service being connected to.
 	 */
-	public Description description; 
+	public ActivityTracker description; 
 	
 	/**
 	 * The device providing the service to be connected.
@@ -133,7 +133,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	 */
 	public ConnectionManager(DeviceCallback deviceCallback, ClientFactory<T> clientFactory) {
         Device device = deviceCallback.device;
-		Description callbackService = deviceCallback.callbackService;
+		ActivityTracker callbackService = deviceCallback.callbackService;
 		if (callbackService == null) {
             throw new IllegalArgumentException("Input DeviceCallback has null description");
 		} else if (clientFactory == null) {
@@ -143,7 +143,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
         metricsEnabled = false;
 	}
 	
-    public ConnectionManager(Device device, Description description, ClientFactory<T> clientFactory) {
+    public ConnectionManager(Device device, ActivityTracker description, ClientFactory<T> clientFactory) {
 		this(device, description, clientFactory, null);
         metricsEnabled = true;
 	}
@@ -155,7 +155,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	 * 
 	 * @param filteredChannels The channels to be reused for subsequent connections
 	 */
-    public ConnectionManager(Device device, Description description,
+    public ConnectionManager(Device device, ActivityTracker description,
             ClientFactory clientFactory, ArrayList filteredChannels) {
 		if (device == null) {
             throw new IllegalArgumentException("Input Device is null");
@@ -639,7 +639,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
             }
         }
         // Now Get Transport object for service
-        Description description = connectionInfo.description;
+        ActivityTracker description = connectionInfo.description;
         TransportHandle limitedTransport;
         // A bridge service is reached only when its access scope is local. It gets a channel
         // through TransportUtil with no channel name, wrapped in a BridgeTransport to the device.
@@ -1151,7 +1151,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
      * null, and other methods rely on that to mean "local".
      */
     public final void initialize(Device device,
-            Description description, ClientFactory clientFactory,
+            ActivityTracker description, ClientFactory clientFactory,
             ArrayList filteredChannels) {
         client = null;
         transport = null;
@@ -1177,12 +1177,12 @@ public final class ConnectionManager<N, T extends ServiceClient> {
      */
     public static final class ConnectionInfo {
         public final Device device;
-        public final Description description;
+        public final ActivityTracker description;
         public final String channel;
         public final SerializablePair options;
 
         public ConnectionInfo(Device device,
-                Description description, String channel, SerializablePair options) {
+                ActivityTracker description, String channel, SerializablePair options) {
             this.device = device;
             this.description = description;
             this.channel = channel;

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceExchange;
 import app.device.rpc.DeviceServices;
@@ -41,7 +41,7 @@ public final class MessageSender
 		connectionManager1 = null;
 		try {
 			RegistryService registryClient;
-			List<Description> serviceList;
+			List<ActivityTracker> serviceList;
 			Device localDevice;
 			
 			// The registry connection is closed on every path below, including when the service

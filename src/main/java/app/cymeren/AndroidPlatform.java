@@ -7,7 +7,7 @@ import app.connection.FlagUtils;
 import app.connection.ThreadUtils;
 import app.connection.WhisperLog;
 import app.device.rpc.AccessScope;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
 import app.device.rpc.Route;
 import discovery.RegistrarService;
@@ -97,17 +97,17 @@ public final class AndroidPlatform implements PlatformRef<ContextHolder>, Platfo
                 Context context = this.context;
                 NetworkChangeListener networkChangeListener = new NetworkChangeListener();
                 // 8 is kept as the type when no active network is found.
-                networkChangeListener.networkType = 8;
-                networkChangeListener.active = false;
-                networkChangeListener.listener = null;
+                networkChangeListener.lastNetworkType = 8;
+                networkChangeListener.connected = false;
+                networkChangeListener.pendingTask = null;
                 networkChangeListener.handler = this.handler;
                 ConnectionPrefs connectionPrefs = new ConnectionPrefs();
                 connectionPrefs.mobilePref = false;
                 connectionPrefs.bluetooth = false;
                 connectionPrefs.wifiEth = false;
                 connectionPrefs.wifiEthMobile = false;
-                networkChangeListener.prefs = connectionPrefs;
-                networkChangeListener.networkType = 8;
+                networkChangeListener.state = connectionPrefs;
+                networkChangeListener.lastNetworkType = 8;
                 if (context != null) {
                     ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                     if (connectivityManager == null) {
@@ -117,18 +117,18 @@ public final class AndroidPlatform implements PlatformRef<ContextHolder>, Platfo
                         if (activeNetworkInfo == null) {
                             WhisperLog.logFine("NetworkStateChangeListener", "isWifiOrEthernetConnected: returning false: No active network", null);
                         } else {
-                            networkChangeListener.networkType = activeNetworkInfo.getType();
-                            WhisperLog.logFine("NetworkStateChangeListener", "isWifiOrEthernetConnected: current active network: " + networkChangeListener.networkType, null);
+                            networkChangeListener.lastNetworkType = activeNetworkInfo.getType();
+                            WhisperLog.logFine("NetworkStateChangeListener", "isWifiOrEthernetConnected: current active network: " + networkChangeListener.lastNetworkType, null);
                         }
                     }
                 }
-                networkChangeListener.onNetworkType(networkChangeListener.networkType);
-                networkChangeListener.prefs.bluetooth = false;
+                networkChangeListener.applyNetworkType(networkChangeListener.lastNetworkType);
+                networkChangeListener.state.bluetooth = false;
                 WhisperLog.logInfo("NetworkStateChangeListener", "setIsMobileConnectionAllowed false", null);
-                networkChangeListener.prefs.mobilePref = false;
+                networkChangeListener.state.mobilePref = false;
                 // Passes a copy of the preferences, so later edits to connectionPrefs do not reach
                 // the listener directly.
-                networkChangeListener.applyPrefs(new ConnectionPrefs(connectionPrefs));
+                networkChangeListener.postStateChange(new ConnectionPrefs(connectionPrefs));
                 this.networkListener = networkChangeListener;
                 try {
                     Context context2 = this.context;
@@ -189,7 +189,7 @@ public final class AndroidPlatform implements PlatformRef<ContextHolder>, Platfo
         }
         ArrayList arrayList = new ArrayList();
         for (RemoteServiceEntry remoteServiceEntry : entries) {
-            Description description = remoteServiceEntry.getDescription();
+            ActivityTracker description = remoteServiceEntry.getDescription();
             String sid = description.sid;
             // A service that needs privileged access is only accepted when an AccessVerifier
             // component exists.

@@ -1,10 +1,10 @@
 package app.cymeren;
 
-import receivers.NetworkReceiver;
+import app.network.state.ConnectivityReceiver;
 
 /**
  * Behaviour comes entirely from NetworkReceiver.
  */
-public final class NetworkChangeListener extends NetworkReceiver {
+public final class NetworkChangeListener extends ConnectivityReceiver {
 
 }

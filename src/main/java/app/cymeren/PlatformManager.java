@@ -3,7 +3,7 @@ package app.cymeren;
 import app.connection.CardViewHelper;
 import app.connection.ConnectionPrefs;
 import app.connection.WhisperLog;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.lifecycle.LifecycleManager;
 import app.transport.ChannelFactory;
 import app.transport.ExtendedTransport;
@@ -64,7 +64,7 @@ public class PlatformManager {
         throw new WhisperException();
     }
 
-    public ChannelFactory createChannel(final Description description, final String s) {
+    public ChannelFactory createChannel(final ActivityTracker description, final String s) {
         throw null;
     }
 

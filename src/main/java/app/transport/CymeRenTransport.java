@@ -6,7 +6,7 @@ import app.connection.ConnectionManager;
 import app.connection.DeviceUtils;
 import app.connection.FlagUtils;
 import app.connection.WhisperLog;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
 import app.device.rpc.EncryptionType;
 import app.device.rpc.RegistryClient;
@@ -73,7 +73,7 @@ public final class CymeRenTransport extends DelegatingTransport {
      * The address of the service, being initialized on the client side or decoded from the
      * header on the server.
      */
-    public Description service;
+    public ActivityTracker service;
     public String protocol;
     public ProtocolFactory protocolHandler;
 
@@ -140,7 +140,7 @@ public final class CymeRenTransport extends DelegatingTransport {
      * @param accountHint the account hint
      * @param amznDevType the device type header value
      */
-    public CymeRenTransport(Transport base, String channel, Description service, Device device,
+    public CymeRenTransport(Transport base, String channel, ActivityTracker service, Device device,
             Device remote, boolean isClient, String channelName, String protocol,
             boolean isService, String svcHash, int connectionVersion, String connectionInfo,
             String accountHint, String amznDevType) {
@@ -149,7 +149,7 @@ public final class CymeRenTransport extends DelegatingTransport {
         this.channel = channel;
         this.service = service;
         if (service == null) {
-            this.service = new Description(null, 0, (short) -1);
+            this.service = new ActivityTracker(null, 0, (short) -1);
         }
 
         this.protocol = protocol;
@@ -240,7 +240,7 @@ public final class CymeRenTransport extends DelegatingTransport {
                 DeviceUtils.getRegistryManager();
 
         try {
-            for (Description service : registryManager.connectDefault()
+            for (ActivityTracker service : registryManager.connectDefault()
                     .getServicesByDevice(DeviceUtils.getLocalDevice())) {
                 if (sid.equals(service.sid)) {
                     checkEncryptionAllowed(service);
@@ -362,7 +362,7 @@ public final class CymeRenTransport extends DelegatingTransport {
      * @param service the service to check
      * @throws RpcException if the service requires encryption
      */
-    public static void checkEncryptionAllowed(Description service)
+    public static void checkEncryptionAllowed(ActivityTracker service)
         throws RpcException {
         /*
          * Only certain security types are allowed over unsecure channels.

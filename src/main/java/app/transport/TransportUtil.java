@@ -4,7 +4,7 @@ import app.connection.CardViewHelper;
 import app.connection.FlagUtils;
 import app.connection.WhisperLog;
 import app.device.rpc.AccessScope;
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.EncryptionType;
 import app.device.rpc.ServiceFlags;
 import app.rpc.transport.Acceptor;
@@ -24,7 +24,7 @@ public final class TransportUtil {
      * Wraps the acceptor in a CymeRen server transport unless it is already wrapped or cannot
      * accept.
      */
-    public static Acceptor openChannel(Description desc, ChannelFactory factory, int port) throws TransportException {
+    public static Acceptor openChannel(ActivityTracker desc, ChannelFactory factory, int port) throws TransportException {
         Acceptor acceptor;
         if (FlagUtils.hasFlag(desc.security, EncryptionType.INTERNAL_ENCRYPTION)) {
             // A negative port means no port was requested; 0 is passed on instead.
@@ -62,7 +62,7 @@ public final class TransportUtil {
     /**
      * Returns null when no factory can be found; names in hashSet are excluded from the fallback.
      */
-    public static TransportHandle createTransport(Description desc, String transportName, int port, HashSet<String> hashSet) throws TransportException {
+    public static TransportHandle createTransport(ActivityTracker desc, String transportName, int port, HashSet<String> hashSet) throws TransportException {
         ChannelFactory f;
         StreamTransport stream;
         PlatformManager platformManager = PlatformManager.getInstance();

@@ -160,7 +160,7 @@ public final class DeviceServiceProcessor<I extends DeviceExchange> implements o
                         inputProtocol.readMessageEnd();
                         // The id stays null when field 1 is absent or not a string, and null is
                         // passed to the handler as is.
-                        Description findService = this.handler.findService(str);
+                        ActivityTracker findService = this.handler.findService(str);
                         outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("getLocalService", (byte) 2, seqId));
                         outputProtocol.writeStructBegin(new org.apache.thrift.protocol.TStruct());
                         // A missing service gives an empty result rather than an exception.
@@ -260,8 +260,8 @@ public final class DeviceServiceProcessor<I extends DeviceExchange> implements o
                         inputProtocol.readMessageEnd();
                         // The result holds at most one description; an unknown id yields the local
                         // device with an empty list.
-                        ArrayList<Description> arrayList = new ArrayList<>();
-                        Description findService2 = this.handler.findService(str3);
+                        ArrayList<ActivityTracker> arrayList = new ArrayList<>();
+                        ActivityTracker findService2 = this.handler.findService(str3);
                         if (findService2 != null) {
                             arrayList.add(findService2);
                         }

@@ -28,6 +28,24 @@ public final class DiscoveryClient implements org.apache.thrift.TServiceClient, 
 			client.outputProtocol = prot;
 			return client;
 		}
+
+		@Override
+		public org.apache.thrift.TServiceClient getClient(final org.apache.thrift.protocol.TProtocol input, final org.apache.thrift.protocol.TProtocol output) {
+			final DiscoveryClient client = new DiscoveryClient();
+			client.inputProtocol = input;
+			client.outputProtocol = output;
+			return client;
+		}
+	}
+
+	@Override
+	public org.apache.thrift.protocol.TProtocol getInputProtocol() {
+		return this.inputProtocol;
+	}
+
+	@Override
+	public org.apache.thrift.protocol.TProtocol getOutputProtocol() {
+		return this.outputProtocol;
 	}
 
 	/*
@@ -51,12 +69,12 @@ public final class DiscoveryClient implements org.apache.thrift.TServiceClient, 
 		oprot.writeMessageBegin(_msg);
 		oprot.writeStructBegin(new org.apache.thrift.protocol.TStruct());
 		if (myservices != null) {
-			oprot.writeFieldBegin(ServiceInfoFields.MY_SERVICES_DESC);
+			oprot.writeFieldBegin(ServiceInfoFields.deviceField);
 			myservices.write(oprot);
 			oprot.writeFieldEnd();
 		}
 		if (myDeviceId != null) {
-			oprot.writeFieldBegin(ServiceInfoFields.MY_DEVICE_ID_DESC);
+			oprot.writeFieldBegin(ServiceInfoFields.nameField);
 			oprot.writeString(myDeviceId);
 			oprot.writeFieldEnd();
 		}

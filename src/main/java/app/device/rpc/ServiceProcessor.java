@@ -37,7 +37,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         // before the handler runs.
         iproto.readMessageEnd();
 
-        Description descr = handler.registerService(regInfo.description, regInfo.items);
+        ActivityTracker descr = handler.registerService(regInfo.description, regInfo.items);
 
         // Message type 2 marks a normal reply; the error paths below use type 3 instead.
         oproto.writeMessageBegin(new TMessage("registerService", (byte) 2, seqId));
@@ -50,7 +50,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         oproto.writeStructEnd();
         oproto.writeMessageEnd();
       } else if (methodName.equals("deregisterService")) {
-        Description riguid = null;
+        ActivityTracker riguid = null;
         // Arguments are read field by field until a field of type 0 ends the struct.
         iproto.readStructBegin();
         while (true) {
@@ -63,7 +63,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
             if (field.id == 1) {
               switch(field.type) {
               case 12:
-                riguid = new Description();
+                riguid = new ActivityTracker();
                 riguid.read(iproto);
                 break;
               default:
@@ -150,7 +150,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         iproto.readStructEnd();
         iproto.readMessageEnd();
         
-        List<Description> _return = handler.getLocalRegisteredServices();
+        List<ActivityTracker> _return = handler.getLocalRegisteredServices();
         oproto.writeMessageBegin(new TMessage("getLocalRegisteredServices", (byte) 2, seqId));
         oproto.writeStructBegin(new org.apache.thrift.protocol.TStruct());
         oproto.writeFieldBegin(ListFieldStructB.FIELD_DESC);
@@ -158,7 +158,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
           // List element type 12 means each element is a struct; the size is written first, so
           // _return must not be null.
           oproto.writeListBegin(new TList((byte) 12, _return.size()));
-          for (Description description : _return) {
+          for (ActivityTracker description : _return) {
             description.write(oproto);
           }
           oproto.writeListEnd();
@@ -415,13 +415,13 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         iproto.readStructEnd();
         iproto.readMessageEnd();
         
-        List<Description> _return = handler.getFilteredServices( filter );
+        List<ActivityTracker> _return = handler.getFilteredServices( filter );
         oproto.writeMessageBegin(new TMessage("getFilteredServices", (byte) 2, seqId));
         oproto.writeStructBegin(new org.apache.thrift.protocol.TStruct());
         oproto.writeFieldBegin(FilteredServicesResultField.FIELD_DESC);
         {
           oproto.writeListBegin(new TList((byte) 12, _return.size()));
-          for (Description description : _return) {
+          for (ActivityTracker description : _return) {
             description.write(oproto);
           }
           oproto.writeListEnd();
@@ -486,7 +486,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         iproto.readStructEnd();
         iproto.readMessageEnd();
         
-        List<Description> _return = handler.getServicesByDevice( d );
+        List<ActivityTracker> _return = handler.getServicesByDevice( d );
         oproto.writeMessageBegin(new TMessage("getServicesByDevice", (byte) 2, seqId));
         oproto.writeStructBegin(new org.apache.thrift.protocol.TStruct());
         // A null result is allowed here: the result field is omitted and only the field stop is
@@ -495,7 +495,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
           oproto.writeFieldBegin(ListFieldStructC.FIELD_DESC);
           {
             oproto.writeListBegin(new TList((byte) 12, _return.size()));
-            for (Description description : _return) {
+            for (ActivityTracker description : _return) {
               description.write(oproto);
             }
             oproto.writeListEnd();
@@ -716,7 +716,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         oproto.writeStructEnd();
         oproto.writeMessageEnd();
       } else if (methodName.equals("deregisterDataExporter")) {
-        Description riguid = null;
+        ActivityTracker riguid = null;
         iproto.readStructBegin();
         while (true) {
           TField field = iproto.readFieldBegin();
@@ -726,7 +726,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
             if (field.id == 1) {
               switch(field.type) {
               case 12:
-                riguid = new Description();
+                riguid = new ActivityTracker();
                 riguid.read(iproto);
                 break;
               default:
