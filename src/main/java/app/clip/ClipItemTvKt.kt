@@ -317,7 +317,3 @@ fun restartPlayerJob(scope: CoroutineScope, jobState: MutableState<Job?>, callba
     }
 }
 
-/**
- * Check if current device is Leanback (Android TV)
- */
-fun Context.isLeanbackDevice(): Boolean = packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)

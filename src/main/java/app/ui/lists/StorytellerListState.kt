@@ -23,6 +23,12 @@ class StorytellerListState(
     /** When true, scrolling uses animated transitions. */
     var animateScroll = false
 
+    /** Whether tiles animate when the list reorders (the theme's lists.animateTilesOnReorder). */
+    var animateTiles = true
+
+    /** Run when the user pulls the list to refresh. */
+    var onRefresh: (() -> Unit)? = null
+
     /** Optional callback invoked after a [scrollAndNotify] completes. */
     var onScrollFinished: (() -> Unit)? = null
 

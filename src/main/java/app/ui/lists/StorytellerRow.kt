@@ -73,7 +73,7 @@ fun StorytellerRow(
     val screenWidth = configuration.screenWidthDp.toFloat()
 
     // Cache shared with the row's items
-    val itemCache = remember { mutableMapOf<Float, Int>() }
+    val itemCache = remember { mutableMapOf<String, Float>() }
 
     val isFocused = remember { mutableStateOf(false) }
     val focusManager = LocalFocusManager.current
@@ -118,20 +118,20 @@ fun StorytellerRow(
                         // The Initial pass sees each pointer event before the tiles do, and every
                         // event is passed to onLongSelect without consuming it.
                         val event = awaitPointerEvent(PointerEventPass.Initial)
-                        onLongSelect(event)
+                        onLongSelect(event.changes.any { it.pressed })
                     }
                 }
             }
             .applyIf(context.isLeanbackDevice()) {
-                tvRowNavigation(
+                StorytellerRowKeyHandler(
                     tiles = tiles,
-                    state = state,
-                    keepNumItems = keepNumItems,
+                    selection = state,
+                    index = keepNumItems,
                     focusManager = focusManager,
-                    rowResult = rowResult,
-                    firstItemIsPlaceholder = placeholderLength,
-                    animateToNewSelection = animateToNewSelection,
-                )
+                    onKey = { rowResult?.invoke(it) },
+                    isFocused = placeholderLength,
+                    focusedState = animateToNewSelection,
+                ).invoke(this)
             },
         state = state.listState,
         contentPadding = PaddingValues(
@@ -141,25 +141,26 @@ fun StorytellerRow(
         horizontalArrangement = alignment,
         userScrollEnabled = selectable,
     ) {
-        rowContent(
-            dataSource = slicedItems,
+        TileRowLazyContent(
+            lazyItems = slicedItems,
             theme = theme,
-            currencyContainer = viewModel,
-            activity = actionRequest,
-            screenWidth = screenWidth,
+            rowId = viewModel,
+            rowIndex = start,
+            itemCount = actionRequest,
+            spacing = screenWidth.dp,
+            isLandscape = showLabels,
+            rowState = state,
             showFocus = showFocus,
-            shouldAnimate = shouldAnimate,
-            state = state,
-            showIcons = showIcons,
-            showLabels = showLabels,
-            itemCache = itemCache,
-            removeContainer = onSelect,
+            isInteractive = shouldAnimate,
+            isCompact = showIcons,
+            tileStates = itemCache,
             settingsTheme = settingsTheme,
-            checkLognic = lifecycle,
-            isFocused = isFocused,
-            animateToNewSelection = animateToNewSelection,
-            rowResult = rowResult,
-        )
+            shouldAnimate = lifecycle,
+            onSelect = onSelect,
+            animatingState = isFocused,
+            focusState = animateToNewSelection,
+            onTileClick = { rowResult?.invoke(it) },
+        ).invoke(this)
     }
 }
 

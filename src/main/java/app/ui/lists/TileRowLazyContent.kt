@@ -44,7 +44,7 @@ internal class TileRowLazyContent(
     private val isInteractive: Boolean,
     private val isCompact: Boolean,
     private val tileStates: MutableMap<String, Float>,
-    private val settingsTheme: SettingsTheme,
+    private val settingsTheme: SettingsTheme?,
     private val shouldAnimate: TileLookup,
     private val onSelect: AnimatingTileClearedCallback,
     private val animatingState: MutableState<Boolean>,
