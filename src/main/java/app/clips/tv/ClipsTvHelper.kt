@@ -44,7 +44,7 @@ import app.branetra.ClipModel
 import app.pager.ClipPagerEventEmiter
 import app.player2.ClipOverlayConfig
 import app.search.SearchFilter
-import app.sync.BaseSyncClient
+import tv.belsario.repackaged.BaseSyncClient
 import app.tv.clips.ClipTvFocusHolder
 import app.tv.clips.ClipTvState
 import app.ui.common.onVisibilityChanged
@@ -60,19 +60,18 @@ import app.ui2.ClipLoadLauncher
 import app.ui2.ClipPagerContext
 import app.ui2.EmitCurrentItem
 import app.ui2.PauseState
-import app.ui2.RetainedClipItem
 import app.ui2.StateEnded
 import app.ui2.StateError
 import app.ui2.StateIdle
 import app.ui2.StateLoading
 import app.ui2.StateReady
-import app.ui2.TvPlayerHolder
+import app.ui2.StateHolder
 import app.ui2.TvSurfaceContent
 import codec.AvcCodecInfo
 import codec.HevcCodecInfo
 import com.torsano.R
 import com.torsano.ui.customviews.PlayerOwner
-import storyteller.player.ExoPlayerPreview
+import androidx.media3.common.Format
 import pritefen.ClipPriteFenTracker
 
 abstract class ClipsTvHelper {
@@ -146,7 +145,7 @@ abstract class ClipsTvHelper {
             pagerContext: ClipPagerContext,
             analyticsTracker: ClipPriteFenTracker,
             clipStateHolder: ClipModel?,
-            stateResolver: (ClipModel) -> TvPlayerHolder?
+            stateResolver: (ClipModel) -> StateHolder?
         ) {
             // No playback commands or analytics are sent while the pager is still scrolling, so
             // events belong to a settled page.
@@ -157,23 +156,23 @@ abstract class ClipsTvHelper {
             val state = stateResolver(clip) ?: return
 
             // Playback commands
-            if (state.value !is StateIdle && state.value !is StateError) {
-                if (state.value is StateReady) {
-                    state.controls?.playAction()
-                } else if (state.value is PauseState) {
-                    state.controls?.pauseAction()
-                } else if (state.value is StateEnded) {
+            if (state.state.value !is StateIdle && state.state.value !is StateError) {
+                if (state.state.value is StateReady) {
+                    state.pendingAction?.playAction()
+                } else if (state.state.value is PauseState) {
+                    state.pendingAction?.pauseAction()
+                } else if (state.state.value is StateEnded) {
                     // An ended clip is only seeked to completion when its end action is enabled.
-                    if (!clip.isEndActionDisabled && state.value !is PauseState) {
-                        state.controls?.seekCompleteAction(true)
+                    if (!clip.isEndActionDisabled && state.state.value !is PauseState) {
+                        state.pendingAction?.seekCompleteAction(true)
                     }
-                } else if (state.value is StateLoading) {
+                } else if (state.state.value is StateLoading) {
                     // bez akcije
                 }
             }
 
             // Player events
-            if (state.value == StateEnded) {
+            if (state.state.value is StateEnded) {
                 analyticsTracker.getCurrentItem()?.let { (index, stateHolder) ->
                     val clip = stateHolder as ClipModel
                     analyticsTracker.clipAnalyticsManager.onClipResumed(
@@ -189,7 +188,7 @@ abstract class ClipsTvHelper {
                     )
                 }
 
-            } else if (state.value is PauseState) {
+            } else if (state.state.value is PauseState) {
                 analyticsTracker.getCurrentItem()?.let { (index, stateHolder) ->
                     val clip = stateHolder as ClipModel
                     analyticsTracker.clipAnalyticsManager.onClipPaused(
@@ -209,7 +208,7 @@ abstract class ClipsTvHelper {
         }
 
         @JvmStatic
-        fun describeCodecs(format: ExoPlayerPreview): ArrayList<String> {
+        fun describeCodecs(format: Format): ArrayList<String> {
             val lines = arrayListOf<String>()
 
             val codecs = format.codecs
@@ -341,14 +340,11 @@ abstract class ClipsTvHelper {
             // Kept across recompositions and shared by the retention effect, the load launcher,
             // the surface content and the overlay, which all see the same map.
             val stateHolders = remember {
-                mutableMapOf<String, TvPlayerHolder>()
+                mutableMapOf<String, StateHolder>()
             }
 
             LaunchedEffect(braneTra) {
-                RetainedClipItem(
-                    braneTra = braneTra,
-                    stateHolders = stateHolders
-                )
+                stateHolders.keys.retainAll(braneTra.clips.map { it.id }.toSet())
             }
 
             LaunchedEffect(braneTra) {
@@ -357,7 +353,7 @@ abstract class ClipsTvHelper {
 
             // 3. Izlučivanje trenutnog elementa
             LaunchedEffect(pagerState.currentPage) {
-                EmitCurrentItem(pagerState, braneTra, clipOverlayContent)
+                braneTra.clips.getOrNull(pagerState.currentPage)?.let { clipOverlayContent?.invoke(pagerState.currentPage, it) }
             }
 
             // 4. Inicijaliziraj analytics tracker
