@@ -8,7 +8,7 @@ import app.consent3.GetAutoCompleteSuggestionsResponse
 import app.consent3.ToolbarServiceCoroutineStub
 import io.grpc.Metadata
 
-class ToolbarRequestFetcher(
+class ToolbarRequestFetcher internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
     authenticator: AuthenticatedResponseDataSource<GetAutoCompleteSuggestionsResponse>,
 ) : AuthenticatedNetworkCall<GetAutoCompleteSuggestionsResponse>(
@@ -20,7 +20,7 @@ class ToolbarRequestFetcher(
      */
     override suspend fun execute(request: AppContext2): GetAutoCompleteSuggestionsResponse {
         val requestBuilder = GetAutoCompleteSuggestionsRequest.newBuilder()
-        requestBuilder.setContext(request)
+        requestBuilder.setAppContext(request)
         // A fresh ResponseCallback is built for every call.
         return toolbarApi.getWeather(
             requestBuilder.build(),

@@ -12,7 +12,7 @@ import io.grpc.Metadata
  * Fetches the topic selection screen through the authenticated call wrapper, which receives the
  * request context.
  */
-class ToolbarStatusRequester(
+class ToolbarStatusRequester internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
     authenticator: AuthenticatedResponseDataSource<TopicSelectionScreen>
 ) : AuthenticatedNetworkCall<TopicSelectionScreen>(authenticator) {
@@ -20,7 +20,7 @@ class ToolbarStatusRequester(
      * The request context is wrapped in an AppContextRequest because the service call takes that
      * message, not the raw context.
      */
-    override suspend fun execute(request: AppContext2): TopicSelectionScreen? {
+    override suspend fun execute(request: AppContext2): TopicSelectionScreen {
             val zalmeBexConfiguration = AppContextRequest.newBuilderInstance()
                 .also { it.setAppContext(request) }
                 .build()

@@ -12,7 +12,7 @@ import io.grpc.Metadata
  * Fetches the notification screen config over gRPC; the base authenticated call decides when
  * execute runs and how its result reaches the data source.
  */
-class ToolbarRequestFetcher(
+class ToolbarRequestFetcher internal constructor(
     val toolbarApi: ToolbarServiceCoroutineStub,
     dataSource: AuthenticatedResponseDataSource<NotificationScreenConfig>
 ) : AuthenticatedNetworkCall<NotificationScreenConfig>(dataSource) {
@@ -20,6 +20,6 @@ class ToolbarRequestFetcher(
      * Wraps the app context in a request and sends empty gRPC metadata, so no extra headers are
      * set here.
      */
-    override suspend fun execute(appContext: AppContext2): NotificationScreenConfig? =
-        toolbarApi.getOnboardingConfiguration(AppContextResponse.newBuilder().setAppContext(appContext).build(), Metadata())
+    override suspend fun execute(appContext: AppContext2): NotificationScreenConfig =
+        toolbarApi.getOnboardingConfiguration(AppContextResponse.newBuilder().apply { setAppContext(appContext) }.build(), Metadata())
 }

@@ -10,7 +10,7 @@ import app.consent3.ToolbarServiceCoroutineStub
 /**
  * Fetches the settings configuration for an app context through the toolbar API.
  */
-class ToolbarAuthenticatorFetcher(
+class ToolbarAuthenticatorFetcher internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
     authenticator: AuthenticatedResponseDataSource<SettingsPage>,
 ) : AuthenticatedNetworkCall<SettingsPage>(authenticator) {
@@ -19,6 +19,6 @@ class ToolbarAuthenticatorFetcher(
      * page.
      */
     override suspend fun execute(appContext: AppContext2): SettingsPage = toolbarApi.getSettingsConfiguration(
-        GetZalmeBexConfigurationRequest.newBuilder().setAppContext(appContext).build(),
+        GetZalmeBexConfigurationRequest.newBuilder().apply { setAppContext(appContext) }.build(),
     )
 }

@@ -3,14 +3,14 @@ package ad.provider
 import app.auth.AuthenticatedNetworkCall
 import app.auth.AuthenticatedResponseDataSource
 import app.consent3.AppContext2
-import app.consent3.AppContextRequest
+import app.consent3.AppContextRequest2
 import app.consent3.SearchPageConfig
 import app.consent3.ToolbarServiceCoroutineStub
 
 /**
  * Fetches the notification configuration for an app context through the toolbar API.
  */
-class ToolbarSettingsFetcher(
+class ToolbarSettingsFetcher internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
     authenticator: AuthenticatedResponseDataSource<SearchPageConfig>,
 ) : AuthenticatedNetworkCall<SearchPageConfig>(authenticator) {
@@ -19,6 +19,6 @@ class ToolbarSettingsFetcher(
      * The request carries only the app context; authentication is left to the base network call.
      */
     override suspend fun execute(appContext: AppContext2): SearchPageConfig = toolbarApi.getNotificationConfiguration(
-        AppContextRequest.newBuilder().setAppContext(appContext).build(),
+        AppContextRequest2.newBuilder().apply { setAppContext(appContext) }.build(),
     )
 }
