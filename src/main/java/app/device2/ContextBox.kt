@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Wraps a Context; this is what the id 0 provider returns.
  */
-class ContextBox(private val context: Context)
+class ContextBox(val context: Context)

@@ -11,8 +11,8 @@ class CollapsedAppsModelFactory(private val emptyActionItemFactory: EmptyActionI
         count: Int,
         actions: List<ActionItemEntity>,
         showCollapsed: Boolean,
-    ): ArrayList<HomeItem2> {
-        val actionItems = arrayListOf<HomeItem2>()
+    ): ArrayList<HomeItem2.ActionItem> {
+        val actionItems = arrayListOf<HomeItem2.ActionItem>()
 
         // Builds slots 1 through count in order; a count of zero or less yields an empty list.
         for (i in 1..count) {

@@ -3,7 +3,7 @@ package app.di.factories
 import android.net.Uri
 import appsmenu.models.ActionItemLayout
 import app.device2.ContextBox
-import app.homeitems.HomeItem
+import app.homeitems.HomeItem2
 import com.lanvora.toolbar.sdk.R
 import deeplink.DeepLinkId
 import navigation2.NavigationTarget
@@ -18,7 +18,7 @@ class EmptyActionItemFactory(private val deepLinkFactory: ContextBox) {
     fun createAppSettingsItem(
         actionItemLayout: ActionItemLayout,
         index: Int
-    ): HomeItem.ActionItem {
+    ): HomeItem2.ActionItem {
         val id = DeepLinkId.ID_EMPTY.parameter
         val appContext = deepLinkFactory.context
 
@@ -37,17 +37,16 @@ class EmptyActionItemFactory(private val deepLinkFactory: ContextBox) {
 
         // Empty texts and a null entity mark this as a placeholder. Its link opens in an external
         // view.
-        return HomeItem.ActionItem(
+        return HomeItem2.ActionItem(
             id = id,
-            actionItemLayout = actionItemLayout,
-            text = "",
-            subText = "",
-            itemEntity = null,
-            darkBgDrawableRes = null,
-            partnerName = "",
-            deepLinkUrl = link,
-            isDeepLinkUrl = true,
-            targetType = NavigationTarget.EXTERNAL_VIEW,
+            itemLayoutPlaceholder = actionItemLayout,
+            iconUrl = "",
+            iconBitmapKey = "",
+            title = "",
+            param = link,
+            openInLockScreen = false,
+            target = NavigationTarget.EXTERNAL_VIEW,
+            appPackageName = null,
         )
     }
 }
