@@ -10,8 +10,11 @@ import app.factory.ItemFinder
 import app.homeitems.HomeItem2
 import app.imagecache.CachedImageLoader
 import app.mapper.toActionItem
-import app.preferences.putBoolean
-import app.shortcut.ShortcutMapper
+import app.clips.factory.putBooleanAndApply
+import app.consent3.ShortcutInfo
+import app.result2.Result
+import app.shortcut.filterSupported
+import com.google.protobuf.Internal
 import app.state.holder.CacheAppsConfigurationDataSource
 import app.state.holder.CacheSessionDataSource
 import app.state.holder.CacheUserPreferencesDataSource
@@ -20,13 +23,13 @@ import appsmenu.models.AppsModel
 import appsmenu.models.SecondaryActionItem
 import cache.network.CacheNetworkResultRepository
 
-class SyncAppsConfigurationRepository(
+class SyncAppsConfigurationRepository internal constructor(
     private val remoteAppsConfigurationDataSource: ToolbarSettingsFetcher,
     private val cacheAppsConfigurationDataSource: CacheAppsConfigurationDataSource,
     private val cacheImageRepository: CachedImageLoader,
     private val appsModelFactory: ToolbarModelFactories,
     private val userPreferencesDataSource: CacheUserPreferencesDataSource,
-    private val appsDetailRetryUploadRepository: ActionsCallback,
+    private val appsDetailRetryUploadRepository: AppsSettingsSyncer,
     private val throttleStrategy: DataSourceCheck,
     cacheSessionDataSource: CacheSessionDataSource,
 ) : CacheNetworkResultRepository(cacheSessionDataSource) {
@@ -40,7 +43,7 @@ class SyncAppsConfigurationRepository(
 
         // Only supported apps are stored, so the cached list and the retryUpload call see the
         // filtered list, not the full response.
-        val supportedAppsList = ShortcutMapper.filterSupported(getAppsResponse.appsList)
+        val supportedAppsList = (getAppsResponse.apps as Internal.ProtobufList<ShortcutInfo>).filterSupported()
 
         // The fixed id 1 keeps one configuration row, so insert is expected to replace the
         // previous entity.
@@ -55,30 +58,28 @@ class SyncAppsConfigurationRepository(
             updatedAt = getAppsResponse.updatedAt.seconds,
         )
 
-        val cachedAppsConfiguration = cacheAppsConfigurationDataSource.getCachedAppsConfiguration()
+        val cachedAppsConfiguration = cacheAppsConfigurationDataSource.loadAppsConfiguration()
 
         if (cachedAppsConfiguration == null) {
             // On first sync, a nonzero server timestamp marks the configuration as
             // user-customized; a zero timestamp leaves the flag untouched.
             if (appsConfigurationEntity.updatedAt > 0) {
-                userPreferencesDataSource.sharedPreferences
-                    .putBoolean("apps_settings_has_user_customized_app", true)
+                userPreferencesDataSource.preferences
+                    .putBooleanAndApply("apps_settings_has_user_customized_app", true)
             }
             // New data, store and cache images
             cacheAppImages(appsConfigurationEntity)
-            cacheAppsConfigurationDataSource.database.appsConfigurationDao()
-                .insert(appsConfigurationEntity)
+            cacheAppsConfigurationDataSource.updateAppsConfiguration(appsConfigurationEntity)
         } else if (appsConfigurationEntity.updatedAt > cachedAppsConfiguration.updatedAt) {
             // New data, store and cache images
             cacheAppImages(appsConfigurationEntity)
-            cacheAppsConfigurationDataSource.database.appsConfigurationDao()
-                .insert(appsConfigurationEntity)
+            cacheAppsConfigurationDataSource.updateAppsConfiguration(appsConfigurationEntity)
         } else if (appsConfigurationEntity.updatedAt == cachedAppsConfiguration.updatedAt) {
             // New data is the same, just double check cached images
             cacheAppImages(cachedAppsConfiguration)
         } else {
             // New data is older than cache, something is wrong!
-            appsDetailRetryUploadRepository.retryUpload(appsConfigurationEntity.actionItemList, appsConfigurationEntity.updatedAt)
+            appsDetailRetryUploadRepository.retrySyncAppsSettings(appsConfigurationEntity.actionItemList, appsConfigurationEntity.updatedAt)
         }
     }
 
@@ -107,27 +108,27 @@ class SyncAppsConfigurationRepository(
      * first successful sync.
      */
     suspend fun getModel(): AppsModel? {
-        val configuration = cacheAppsConfigurationDataSource.getCachedAppsConfiguration()
+        val configuration = cacheAppsConfigurationDataSource.loadAppsConfiguration()
         val viewMode = userPreferencesDataSource.getCollapsedViewType()
-        val hasUserCustomizedApp = userPreferencesDataSource.sharedPreferences
+        val hasUserCustomizedApp = userPreferencesDataSource.preferences
             .getBoolean("apps_settings_has_user_customized_app", false)
 
         if (configuration != null) {
             val factory = appsModelFactory.collapsedAppsModelFactory
             val appsList = configuration.actionItemList
             return AppsModel(
-                collapsedAppItems = when (viewMode) {
+                collapsedActionItems = when (viewMode) {
                     // Standard mode shows 3 collapsed items and focused mode shows 4, both from
                     // the same cached list.
                     ViewMode.STANDARD -> factory.createActionItems(3, appsList, hasUserCustomizedApp)
                     ViewMode.FOCUSED -> factory.createActionItems(4, appsList, hasUserCustomizedApp)
                 },
-                expandedAppItems = (1..8).mapNotNull { index ->
-                    SecondaryActionItem.fromItemIndex(index)?.let { secondaryActionItem ->
+                tabActionItems = (1..8).mapNotNullTo(ArrayList()) { index ->
+                    SecondaryActionItem.values().firstOrNull { it.itemIndex == index }?.let { secondaryActionItem ->
                         val layout = secondaryActionItem.toActionItemLayout()
                         // Use the configured app for this slot, or a default item when none is set
                         ItemFinder.findById(index, appsList)?.toActionItem(layout)
-                            ?: appsModelFactory.appItemFactory.createExpandedItem(layout, index)
+                            ?: appsModelFactory.emptyActionItemFactory.createAppSettingsItem(layout, index)
                     }
                 },
                 footerItem = HomeItem2.AppsContentFooterItem(
@@ -137,8 +138,8 @@ class SyncAppsConfigurationRepository(
                     configuration.customizedBackgroundImageUrl,
                     configuration.customizedIconUrl,
                 ),
-                separatorItem = HomeItem2.AppsContentSeparatorItem,
-                hasUserCustomizedApp = hasUserCustomizedApp,
+                appsSettingsButton = HomeItem2.AppsContentSeparatorItem,
+                hasUserCustomizedApps = hasUserCustomizedApp,
             )
         }
 
@@ -150,20 +151,17 @@ class SyncAppsConfigurationRepository(
      * configuration are re-requested so they are ready meanwhile.
      */
     suspend fun syncAppsConfiguration() {
-        fetchSessionWhen(remoteAppsConfigurationDataSource, throttleStrategy)
-            .let(
-                onSuccess = { getAppsResponse ->
-                    updateAppsConfiguration(getAppsResponse)
-                },
-                onFailure = { throw SyncException(it) },
-                onLoading = {
+        when (val result = fetchSessionWhen(remoteAppsConfigurationDataSource, throttleStrategy)) {
+            is Result.Success -> updateAppsConfiguration(result.value as GetAppsResponse)
+            is Result.Failure -> throw SyncException(result.failureReason)
+            is Result.Loading -> {
                     val cachedAppsConfiguration =
-                        cacheAppsConfigurationDataSource.getCachedAppsConfiguration()
+                        cacheAppsConfigurationDataSource.loadAppsConfiguration()
                     if (cachedAppsConfiguration != null) {
                         // Item found in cache
                         cacheAppImages(cachedAppsConfiguration)
                     }
-                },
-            )
+            }
+        }
     }
 }

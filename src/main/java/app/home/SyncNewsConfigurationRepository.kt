@@ -7,6 +7,7 @@ import app.config.NewsConfigCheck
 import app.consent3.ContentFeed
 import app.consent3.ContentFeed.ContentItem.ContentSource
 import app.device2.extractHost
+import com.lanvora.toolbar.sdk.R
 import app.entity.ContentType2
 import app.entity.NewsCategoryEntity
 import app.entity.NewsItemEntity
@@ -49,7 +50,7 @@ internal class SyncNewsConfigurationRepository(
                 publishTimestamp = it.publishTimestamp.seconds,
                 category = NewsCategoryEntity(
                     name = it.category.name,
-                    colour = it.category.backgroundColor,
+                    backgroundColour = it.category.backgroundColor,
                 ),
                 expiryInSeconds = it.expiryInSeconds,
                 publisherName = it.publisher.name,
@@ -69,8 +70,8 @@ internal class SyncNewsConfigurationRepository(
         // of received items.
         val newsPageEntity = NewsPageEntity(
             userSession = configuration.userSession,
-            completeDataSet = 1,
-            newsItems,
+            totalCount = 1,
+            newsItems = newsItems,
         )
         // Images are fetched one after another before the page is stored, so a slow or throwing
         // fetch delays or prevents the updateData call.
@@ -84,7 +85,7 @@ internal class SyncNewsConfigurationRepository(
 
     internal suspend fun getModel(): NewsModel? {
         // Nothing is stored yet, so there is no model to show.
-        val newsEntity = cacheNewsConfigurationDataSource.data() ?: return null
+        val newsEntity = cacheNewsConfigurationDataSource.getItems() ?: return null
 
         // The index defaults to 0 when no preference is stored, which selects the first item.
         var selectedItemIndex = cacheUserPreferencesDataSource.preferences.getInt(
@@ -95,7 +96,7 @@ internal class SyncNewsConfigurationRepository(
         // Negative indexes are not checked; a stored index past the last item yields no model
         // instead of throwing, for example index 5 with 5 items.
         if (selectedItemIndex >= newsEntity.newsItems.size) {
-            newsTabModelFactory.logger.error(
+            newsTabModelFactory.logger.logError(
                 "Can't create NewsModel " +
                     "for index: $selectedItemIndex. Index out of bound for list of size: " +
                     newsEntity.newsItems.size,
@@ -107,19 +108,19 @@ internal class SyncNewsConfigurationRepository(
         val item = newsEntity.newsItems[selectedItemIndex]
 
         return NewsModel(
-            newsContent = HomeItem2.NewsContent(
+            content = HomeItem2.NewsContent(
                 id = item.id,
                 title = item.title,
                 description = item.description,
-                fullOriginalLink = item.clickUrl,
-                sourceUrl = item.clickUrl?.extractHost(),
-                articlePath = item.clickUrl?.let { Uri.parse(it).path ?: "" },
-                imageUrl = item.imageUrl,
+                clickUrl = item.clickUrl,
+                clickHost = item.clickUrl?.let { extractHost(it) },
+                clickPath = item.clickUrl?.let { Uri.parse(it).path ?: "" },
+                backgroundImageBitmapKey = item.imageUrl,
                 categoryName = item.category.name,
-                categoryColour = item.category.colour,
-                publisherIconUrl = item.publisherIconUrl,
+                categoryBackgroundColour = item.category.backgroundColour,
+                publisherIconBitmapKey = item.publisherIconUrl,
                 publisherName = item.publisherName,
-                timePassed = when (item.contentSource) {
+                contentSourceText = when (item.contentSource) {
                     // The timestamp is stored in seconds and multiplied by 1000 for milliseconds,
                     // for example 1700000000 becomes 1700000000000; the span is rounded to whole
                     // minutes.
@@ -135,20 +136,20 @@ internal class SyncNewsConfigurationRepository(
 
                     ContentType2.UNRECOGNIZED -> ""
                 },
-                itemBadge = when (item.contentSource) {
+                contentSource = when (item.contentSource) {
                     ContentType2.EDITORIAL -> ItemBadge.EDITORIAL
                     ContentType2.SPONSORED -> ItemBadge.SPONSORED
                     ContentType2.UNRECOGNIZED -> ItemBadge.UNRECOGNIZED
                 },
             ),
-            homeItemNewsContentSponsoredButton = HomeItem2.NewsContentSponsoredButton("https://popup.taboola.com"),
-            homeItemNewsContentPreviousButton = HomeItem2.NewsContentPreviousButton(
-                isEnabled = selectedItemIndex > 0,
+            newsSponsoredButton = HomeItem2.NewsContentSponsoredButton("https://popup.taboola.com"),
+            previousButton = HomeItem2.NewsContentPreviousButton(
+                isActive = selectedItemIndex > 0,
             ),
-            homeItemNewsContentNextButton = HomeItem2.NewsContentNextButton(
-                isEnabled = selectedItemIndex < newsEntity.newsItems.size - 1,
+            nextButton = HomeItem2.NewsContentNextButton(
+                isActive = selectedItemIndex < newsEntity.newsItems.size - 1,
             ),
-            homeItemNewsContentRefreshButton = HomeItem2.NewsContentRefreshButton,
+            zalmeBexButton = HomeItem2.NewsContentRefreshButton,
         )
     }
 
@@ -158,11 +159,11 @@ internal class SyncNewsConfigurationRepository(
         when (val response = fetchSessionWhen(remoteNewsConfigurationDataSource, throttleStrategy)) {
             is Result.Failure -> throw SyncException(response.failureReason)
             // Re-cache the images of the stored configuration
-            is Result.Loading -> cacheNewsConfigurationDataSource.data()?.newsItems?.forEach {
+            is Result.Loading -> cacheNewsConfigurationDataSource.getItems()?.newsItems?.forEach {
                 cacheImageRepository.fetchAndCache(it.imageUrl)
                 cacheImageRepository.fetchAndCache(it.publisherIconUrl)
             }
-            is Result.Success -> saveConfiguration(response.value)
+            is Result.Success -> saveConfiguration(response.value as ContentFeed)
         }
     }
 }

@@ -34,4 +34,11 @@ public final class NewsConfigurationDaoImpl implements NewsConfigurationDao {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM news_configuration LIMIT 1", 0);
         return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), (Callable) new NewsFeedQuery(this, statement), continuation);
     }
+
+    /**
+     * Suspending: stores the news page, replacing the stored row.
+     */
+    public Object insertNewsConfiguration(final NewsPageEntity newsConfiguration, final Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new NewsConfigurationInsertCallable(this, newsConfiguration), continuation);
+    }
 }
