@@ -7,20 +7,22 @@ import app.entity.Section
 import app.homeitems.CollapsedViewModel
 import app.homeitems.HomeItem2
 import app.homeitems.ItemIds
-import app.homeitems.NotificationChannel2
+import app.homeitems.NotificationChannel
 import app.homeitems.NotificationChannelConfigModel
-import app.homeitems.NotificationChannelGroup2
+import app.homeitems.NotificationChannelGroup
 import app.homeitems.NotificationDisplayModel
 import app.homeitems.StickyNotificationModel
 import app.mapper.toSearchType
 import app.notification12.NotificationException
 import app.notification6.NotificationModelFactories
+import app.entity.ViewMode
+import app.widget.FocusStyle
 import app.state.holder.CacheNotificationConfigDataSource
 import app.state.holder.CacheSessionDataSource
 import app.state.holder.CacheUserPreferencesDataSource
 import javax.inject.Inject
 
-class SyncedStateBuilder @Inject constructor(
+class SyncedStateBuilder @Inject internal constructor(
     val syncAppsConfigurationRepository: SyncAppsConfigurationRepository,
     val syncNewsConfigurationRepository: SyncNewsConfigurationRepository,
     val syncWeatherConfigurationRepository: SyncWeatherConfigurationRepository,
@@ -34,29 +36,29 @@ class SyncedStateBuilder @Inject constructor(
      * three content repositories.
      */
     suspend fun createSyncedState(): StickyNotificationModel {
-        val notificationConfig = cacheNotificationConfigurationDataSource.getConfiguration()
+        val notificationConfig = cacheNotificationConfigurationDataSource.loadNotificationConfiguration()
         // Without a notification configuration nothing can be built, so the missing snapshot
         // surfaces as ConfigNotFoundException.
-        notificationConfig ?: throw NotificationException.ConfigNotFoundException
+        notificationConfig ?: throw NotificationException.ConfigNotFoundException.NOT_FOUND
 
         // Enabled only when the user has it on and the configuration does not disable it.
-        val isEnabled = cacheUserPreferencesDataSource.isNotificationEnabled() && !notificationConfig.disabled
+        val isEnabled = cacheUserPreferencesDataSource.isNotificationEnabledByUser() && !notificationConfig.disabled
 
-        val ribbonVisibilitySetByHost: Boolean = cacheSessionDataSource.isRibbonSetVisibleByHost()
+        val ribbonVisibilitySetByHost: Boolean = cacheSessionDataSource.preferences.getBoolean("ribbon_set_visible_by_host", false)
         // Onboarding shows only while neither completed nor disabled.
-        val showOnboarding = !cacheUserPreferencesDataSource.isOnboardingCompleted() && !cacheUserPreferencesDataSource.isOnboardingDisabled()
-        val collapsedViewType = cacheUserPreferencesDataSource.getPreferredCollapsedViewType()
-        val legacyNotificationExpanded = cacheUserPreferencesDataSource.isLegacyNotificationExpanded()
+        val showOnboarding = !cacheUserPreferencesDataSource.preferences.getBoolean("onboarding_completed", false) && !cacheUserPreferencesDataSource.preferences.getBoolean("onboarding_disabled", false)
+        val collapsedViewType = cacheUserPreferencesDataSource.getCollapsedViewType()
+        val legacyNotificationExpanded = cacheUserPreferencesDataSource.preferences.getBoolean("legacy_notification_expanded", false)
         // valueOf throws IllegalArgumentException if the stored string does not match a Section
         // name.
-        val contentType = Section.valueOf(cacheUserPreferencesDataSource.getTabContentType())
+        val contentType = Section.valueOf(cacheUserPreferencesDataSource.preferences.getString("tab_content_type", Section.APPS.name)!!)
         val appsConfigurationModel = syncAppsConfigurationRepository.getModel()
         val newsConfigurationModel = syncNewsConfigurationRepository.getModel()
         val weatherConfigurationModel = syncWeatherConfigurationRepository.getModel()
 
-        return stickyNotificationModelFactory.displayModelFactory.run {
+        return stickyNotificationModelFactory.notificationDisplayModelFactory.run {
             // Application label, falling back to the non-localized one when no string resource is set
-            val context: Context = contextHolder.context
+            val context: Context = applicationInfoUtil.context
             val applicationInfo = context.applicationInfo
             // A labelRes of 0 means no string resource.
             val appName = if (applicationInfo.labelRes == 0) {
@@ -68,79 +70,81 @@ class SyncedStateBuilder @Inject constructor(
             // channel instead of creating a new one.
             StickyNotificationModel(
                 isEnabled = isEnabled,
-                notificationChannelConfig = NotificationChannelConfigModel(
-                    notificationChannel = NotificationChannel2(
+                notificationChannelConfigModel = NotificationChannelConfigModel(
+                    channel = NotificationChannel(
                         id = "action_toolbar",
                         name = notificationConfig.notificationChannelName,
                     ),
-                    notificationChannelGroup = NotificationChannelGroup2(
-                        id = "quick_access",
-                        name = notificationConfig.notificationGroupName,
+                    group = NotificationChannelGroup(
+                        group_id = "quick_access",
+                        group_name = notificationConfig.notificationGroupName,
                     ),
                 ),
                 notificationDisplayModel = NotificationDisplayModel(
-                    collapsedViewType = collapsedViewType.toFocusStyle(),
-                    isLegacyDevice = Build.VERSION.SDK_INT < 31,
-                    contentType = contentType.toSearchType(),
-                    appsConfigurationModel = appsConfigurationModel,
-                    newsConfigurationModel = newsConfigurationModel,
-                    weatherConfigurationModel = weatherConfigurationModel,
+                    variant = collapsedViewType.toFocusStyle(),
+                    isPreAndroid12 = Build.VERSION.SDK_INT < 31,
+                    selectedTab = contentType.toSearchType(),
+                    appsModel = appsConfigurationModel,
+                    newsModel = newsConfigurationModel,
+                    weatherModel = weatherConfigurationModel,
                     searchModel = SearchModel(
                         id = notificationConfig.searchBar.id,
                         iconUrl = notificationConfig.searchBar.iconUrl,
-                        type = notificationConfig.searchBar.iconUrl,
-                        hint = notificationConfig.searchBar.textDescription,
-                        deepLink = notificationConfig.searchBar.deepLink
+                        iconBitmapKey = notificationConfig.searchBar.iconUrl,
+                        description = notificationConfig.searchBar.textDescription,
+                        actionUrl = notificationConfig.searchBar.deepLink
                     ),
-                    settingsItem = HomeItem2.SettingsItem(
-                        deepLink = notificationConfig.settingsDeepLink.ifEmpty { null },
-                        buttonType = 1,
-                        showSettings = notificationConfig.showSettings
+                    settingsModel = HomeItem2.SettingsItem(
+                        deeplink = notificationConfig.settingsDeepLink.ifEmpty { null },
+                        visible = notificationConfig.showSettings
                     ),
-                    tabsData = notificationConfig.tabItemList.mapIndexedNotNull { index: Int, value ->
+                    tabs = notificationConfig.tabItemList.mapIndexedNotNullTo(ArrayList()) { index: Int, value ->
                         val itemIndex = ItemIds.values().find { it.itemIndex == index }
                         // Tabs are matched to ItemIds by list position, so order matters; index 2
                         // maps to whichever ItemIds entry has itemIndex 2.
                         itemIndex?.let {
                             HomeItem2.TabItem(
-                                type = value.contentType.toSearchType(),
-                                id = it,
-                                name = value.name,
+                                tabType = value.contentType.toSearchType(),
+                                tabItemLayoutPlaceholder = it,
+                                title = value.name,
                                 refreshRate = value.refreshRate,
                                 hasSettings = value.hasSettings,
                             )
                         } ?: run {
                             // A position with no matching ItemIds is logged and the tab dropped,
                             // leaving the rest in order.
-                            logger.logErrorWithCause("TabItemModel not found for index: $index", null)
+                            toolbarLogger.logErrorWithCause("TabItemModel not found for index: $index", null)
                             null
                         }
                     },
                     backgroundColor = notificationConfig.backgroundColor,
-                    header = notificationConfig.headerText,
+                    headerText = notificationConfig.headerText,
                     appName = appName,
-                    appIconUrl = notificationConfig.appIconUrl,
-                    standardCollapsedView = CollapsedViewModel(
-                        type = notificationConfig.standardView.type.toFocusStyle(),
+                    smallIconBitmapKey = notificationConfig.appIconUrl,
+                    standardView = CollapsedViewModel(
+                        variant = notificationConfig.standardView.type.toFocusStyle(),
                         searchText = notificationConfig.standardView.searchText,
-                        searchIconUrl = notificationConfig.standardView.searchIconUrl,
-                        searchEngineIconUrl = notificationConfig.standardView.searchEngineIconUrl,
-                        contentIconUrl = notificationConfig.standardView.onboardingIconUrl,
+                        searchIconBitmapKey = notificationConfig.standardView.searchIconUrl,
+                        searchEngineIconBitmapKey = notificationConfig.standardView.searchEngineIconUrl,
+                        onboardingIconBitmapKey = notificationConfig.standardView.onboardingIconUrl,
                     ),
-                    focusedCollapsedView = CollapsedViewModel(
-                        type = notificationConfig.focusedView.type.toFocusStyle(),
+                    focusedView = CollapsedViewModel(
+                        variant = notificationConfig.focusedView.type.toFocusStyle(),
                         searchText = notificationConfig.focusedView.searchText,
-                        searchIconUrl = notificationConfig.focusedView.searchIconUrl,
-                        searchEngineIconUrl = notificationConfig.focusedView.searchEngineIconUrl,
-                        contentIconUrl = notificationConfig.focusedView.onboardingIconUrl,
+                        searchIconBitmapKey = notificationConfig.focusedView.searchIconUrl,
+                        searchEngineIconBitmapKey = notificationConfig.focusedView.searchEngineIconUrl,
+                        onboardingIconBitmapKey = notificationConfig.focusedView.onboardingIconUrl,
                     ),
-                    showOnboarding = showOnboarding,
-                    weatherContentRefreshButton = HomeItem2.WeatherContentRefreshButton,
-                    legacyDeviceExpandButtonItem = HomeItem2.LegacyDeviceExpandButtonItem(legacyNotificationExpanded),
-                    themeName = notificationConfig.themeName
+                    isOnboardingRequired = showOnboarding,
+                    onboardingViewModel = HomeItem2.WeatherContentRefreshButton,
+                    legacyDeviceExpandButtonModel = HomeItem2.LegacyDeviceExpandButtonItem(legacyNotificationExpanded),
+                    theme = notificationConfig.themeName
                 ),
-                ribbonVisibilitySetByHost = ribbonVisibilitySetByHost
+                isVisibleSetByHost = ribbonVisibilitySetByHost
             )
         }
     }
 }
+
+/** The collapsed view mode stored by the toolbar, as the notification's focus style. */
+private fun ViewMode.toFocusStyle(): FocusStyle = FocusStyle.valueOf(name)

@@ -8,7 +8,7 @@ import app.device2.NightModeChecker
  * Holds the logger and device helpers used to build notification display models.
  */
 class NotificationDisplayModelFactory(
-    private val toolbarLogger: EventLogger,
-    private val applicationInfoUtil: ContextHolder,
+    val toolbarLogger: EventLogger,
+    val applicationInfoUtil: ContextHolder,
     private val deviceInfoUtil: NightModeChecker
 )
