@@ -17,7 +17,7 @@ class SearchRepository internal constructor(
     cacheSessionDataSource: CacheSessionDataSource
 ) : CacheNetworkResultRepository(cacheSessionDataSource) {
     // Gebufferd kanaal
-    val resultChannel = Channel<CacheResult<List<SearchItem>>>(Channel.BUFFERED)
+    val resultChannel = Channel<String>(Channel.BUFFERED)
 
     suspend fun fetchAutoCompleteSuggestions(
         keyword: String
