@@ -10,14 +10,16 @@ import app.mapper.toCheckItems
 import app.result2.Result
 import app.state.holder.CacheSessionDataSource
 import app.state.holder.CacheUserPreferencesDataSource
-import app.state.holder.OnboardingScreenStore
+import app.state.holder.CacheOnboardingConfigDataSource
+import app.consent3.NotificationScreenConfig.CheckItem
+import com.google.protobuf.Internal
 import app.sync.SyncException
 import cache.network.CacheNetworkResultRepository
 import toolbar.request.ToolbarRequestFetcher
 
 class OnboardingScreenLoader(
     private val screenRepository: ToolbarRequestFetcher,
-    private val screenStore: OnboardingScreenStore,
+    private val screenStore: CacheOnboardingConfigDataSource,
     private val onboardingPrefs: CacheUserPreferencesDataSource,
     private val screenConverter: OnboardingConfigCheck,
     sessionSource: CacheSessionDataSource,
@@ -31,13 +33,13 @@ class OnboardingScreenLoader(
         response.screenInfo.apply {
             val screenEntity = OnboardingScreenConfigurationEntity(
                 id = id,
-                rotatingImageUrls = rotatingImageUrlsList,
-                headerText = headerLabel,
-                checkItems = checkItemsList.toCheckItems(),
+                rotatingImageUrls = rotatingImageUrlsList as List<String>,
+                headerLabel = headerLabel,
+                checkItems = (checkItems as Internal.ProtobufList<CheckItem>).toCheckItems(),
                 rightActionLabel = rightActionLabel,
                 leftActionLabel = leftActionLabel
             )
-            screenStore.onboardingDao.onboardingScreenDao()
+            screenStore.database.dialogConfigDao()
                 .insertScreenConfiguration(screenEntity)
         }
         response.offlineScreenInfo.apply {
@@ -47,7 +49,7 @@ class OnboardingScreenLoader(
                 description = this.description,
                 actionLabel = this.actionLabel
             )
-            screenStore.onboardingDao.onboardingScreenDao()
+            screenStore.database.dialogConfigDao()
                 .insertOfflineConfiguration(entity)
         }
         response.videoScreenInfo.apply {
@@ -55,12 +57,12 @@ class OnboardingScreenLoader(
                 id = id,
                 headerLabel = headerLabel,
                 videoUrl = videoUrl,
-                videoDarkUrl = videoDarkUrl,
-                checkItems = checkItemsList.toCheckItems(),
+                videoUrlDark = videoDarkUrl,
+                checkItems = (checkItems as Internal.ProtobufList<CheckItem>).toCheckItems(),
                 rightActionLabel = rightActionLabel,
                 leftActionLabel = leftActionLabel
             )
-            screenStore.onboardingDao.onboardingScreenDao()
+            screenStore.database.dialogConfigDao()
                 .insertTutorialScreenInfo(screenEntity)
         }
     }
@@ -70,15 +72,15 @@ class OnboardingScreenLoader(
      * whatever screens are already stored.
      */
     suspend fun runOnboardingCheck() {
-        when (val result = fetchNetworkResult(screenRepository, screenConverter)) {
+        when (val result = fetchSessionWhen(screenRepository, screenConverter)) {
             is Result.Success -> {
-                val imageInfo = result.value
+                val imageInfo = result.value as NotificationScreenConfig
                 // When disabled, only the flag is set and no screen data is stored, so previously
                 // stored screens stay as they were.
                 if (imageInfo.isDisabled) {
                     // The flag is only ever set to true here; a later enabled response does not
                     // clear it.
-                    onboardingPrefs.prefs.putBooleanAndApply("onboarding_disabled", true)
+                    onboardingPrefs.preferences.putBooleanAndApply("onboarding_disabled", true)
                 } else {
                     loadScreenInfo(imageInfo)
                 }

@@ -2,6 +2,8 @@ package app.cache.dao;
 
 import app.cache.converter.ItemListConverter;
 import app.entity.OnboardingScreenConfigurationEntity;
+import app.entity.OnboardingScreenOfflineConfigurationEntity;
+import app.entity.OnboardingTutorialScreenInfoEntity;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -37,5 +39,26 @@ public final class DialogConfigDaoImpl implements OnboardingDao {
     public Object loadScreenConfiguration(final Continuation<? super OnboardingScreenConfigurationEntity> continuation) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM onboarding_screen_configuration LIMIT 1", 0);
         return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new OnboardingScreenConfigurationQuery(this, statement), continuation);
+    }
+
+    /**
+     * Suspending: stores the onboarding screen configuration.
+     */
+    public Object insertScreenConfiguration(final OnboardingScreenConfigurationEntity entity, final Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertOnboardingScreenConfigurationCallable(this, entity), continuation);
+    }
+
+    /**
+     * Suspending: stores the offline onboarding screen.
+     */
+    public Object insertOfflineConfiguration(final OnboardingScreenOfflineConfigurationEntity entity, final Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertOnboardingScreenOfflineConfigCallable(this, entity), continuation);
+    }
+
+    /**
+     * Suspending: stores the onboarding tutorial screen.
+     */
+    public Object insertTutorialScreenInfo(final OnboardingTutorialScreenInfoEntity entity, final Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertOnboardingTutorialScreenInfoCallable(this, entity), continuation);
     }
 }

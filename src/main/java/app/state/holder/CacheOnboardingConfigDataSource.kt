@@ -5,7 +5,7 @@ import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 /**
  * The onboarding screens cached in the toolbar database.
  */
-class CacheOnboardingConfigDataSource(private val database: ToolbarDatabase) {
+class CacheOnboardingConfigDataSource(val database: ToolbarDatabase) {
 
     /** The stored onboarding screen configuration, or null when none is stored. */
     suspend fun getItems() = database.dialogConfigDao().loadScreenConfiguration()
