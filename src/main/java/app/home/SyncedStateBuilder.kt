@@ -24,8 +24,8 @@ import javax.inject.Inject
 
 class SyncedStateBuilder @Inject internal constructor(
     val syncAppsConfigurationRepository: SyncAppsConfigurationRepository,
-    val syncNewsConfigurationRepository: SyncNewsConfigurationRepository,
-    val syncWeatherConfigurationRepository: SyncWeatherConfigurationRepository,
+    internal val syncNewsConfigurationRepository: SyncNewsConfigurationRepository,
+    internal val syncWeatherConfigurationRepository: SyncWeatherConfigurationRepository,
     val stickyNotificationModelFactory: NotificationModelFactories,
     val cacheNotificationConfigurationDataSource: CacheNotificationConfigDataSource,
     val cacheUserPreferencesDataSource: CacheUserPreferencesDataSource,

@@ -12,18 +12,18 @@ import io.grpc.Metadata
  * Wraps the clear-user-data call so it runs through the authenticated call base, which supplies
  * the data source for the response.
  */
-class ToolbarFetcher(
+class ToolbarFetcher internal constructor(
     val toolbarApi: ToolbarServiceCoroutineStub,
     dataSource: AuthenticatedResponseDataSource<EmptyMessage2>,
 ) : AuthenticatedNetworkCall<EmptyMessage2>(dataSource) {
-    override suspend fun execute(request: AppContext2): EmptyMessage2? {
+    override suspend fun execute(request: AppContext2): EmptyMessage2 {
         val clearUserDataRequest =
             SetSubscribedTopicsRequest.newBuilder()
-                .setAppContext(request)
+                .apply { setAppContext(request) }
                 .build()
 
         // The request reuses SetSubscribedTopicsRequest as its message type, carrying only the app
         // context.
-        return toolbarApi.clearUserData(clearUserDataRequest, Metadata())
+        return toolbarApi.deleteUserData(clearUserDataRequest, Metadata())
     }
 }
