@@ -4,7 +4,7 @@ import app.briefing.typetokens.FullScreenValidatorTypeToken
 import app.briefing.typetokens.RemoteFileStore
 import app.briefing.typetokens.RemoteStorageComposite
 import app.briefing.typetokens.UserAreaBriefingLauncherTypeToken
-import app.briefings.data.BriefingsConfigurationDataSource
+import app.briefings.data.BriefingsConfigurationLoader
 import app.launcher.config.LauncherConfigParser
 import app.notification9.TimedItem
 import briefing.BriefingsConfiguration
@@ -24,10 +24,10 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.LocalTime
 import logging.Logger2
-import parsing.ConfigParseException
+import app.gamification5.ConfigParseException
 
-class BriefingsConfigRepository(
-    private val configurationSource: BriefingsConfigurationDataSource,
+internal class BriefingsConfigRepository(
+    private val configurationSource: BriefingsConfigurationLoader,
     private val uiConfigSource: RemoteStorageComposite,
     private val mapper: LauncherConfigParser,
     private val launcherConfigSource: RemoteFileStore,
@@ -38,10 +38,10 @@ class BriefingsConfigRepository(
      * time in the provider's zone.
      */
     override suspend fun loadModels(): BriefingsConfigurationModel {
-        val configurationEntity: BriefingConfigurationWithTimeWindows = configurationSource.loadModels()
-        val timeProvider = mapper.timeProvider
+        val configurationEntity: BriefingConfigurationWithTimeWindows = configurationSource.load()
+        val timeProvider = mapper.deviceInfoUtil
         val now = LocalDateTime.ofInstant(
-            Instant.ofEpochMilli(timeProvider.currentTimeMillis()),
+            Instant.ofEpochMilli(System.currentTimeMillis()),
             timeProvider.timeZoneId
         ).toLocalTime()
 
@@ -51,12 +51,12 @@ class BriefingsConfigRepository(
             .distinctBy { it.id }
             .filter { it.enabled }
             .lastOrNull { timeWindow ->
-                val start = LauncherConfigParser.parseTime(timeWindow.startTime) ?: return@lastOrNull false
+                val start = LauncherConfigParser.parseLocalTime(timeWindow.startTime) ?: return@lastOrNull false
                 // isBefore is strict, so equality to the second is also accepted; with start
                 // 08:00:00 and now 08:00:00.4 the start counts as reached.
                 val startReached = start.isBefore(now) ||
                     (start.hour == now.hour && start.minute == now.minute && start.second == now.second)
-                var end = LauncherConfigParser.parseTime(timeWindow.endTime) ?: return@lastOrNull false
+                var end = LauncherConfigParser.parseLocalTime(timeWindow.endTime) ?: return@lastOrNull false
                 // An end of 00:00 means the end of the day; otherwise now.isBefore(00:00) would
                 // always be false and the window would never match.
                 if (end == LocalTime.MIDNIGHT) {
@@ -67,18 +67,18 @@ class BriefingsConfigRepository(
                 startReached && now.isBefore(end)
             }
 
-        val configuration = configurationEntity.configuration
-        val briefingsIntervalMinutes = configuration.briefingsIntervalMinutes
-        val sessionTimeoutMinutes = configuration.sessionTimeoutMinutes
+        val configuration = configurationEntity.briefingConfigurationEntity
+        val briefingsIntervalMinutes = configuration.minIntervalBetweenBriefingsSeconds
+        val sessionTimeoutMinutes = configuration.refreshIntervalSeconds
         val maxBriefingsPerDay = configuration.maxBriefingsPerDay
 
         val timeWindowModel = activeTimeWindow?.let { timeWindow ->
             val id = timeWindow.id
-            val name = timeWindow.name
+            val name = timeWindow.title
             // Times are parsed again here; a window that parsed during selection yields the same
             // values, so null is only a guard.
-            val start = LauncherConfigParser.parseTime(timeWindow.startTime) ?: return@let null
-            var end = LauncherConfigParser.parseTime(timeWindow.endTime) ?: return@let null
+            val start = LauncherConfigParser.parseLocalTime(timeWindow.startTime) ?: return@let null
+            var end = LauncherConfigParser.parseLocalTime(timeWindow.endTime) ?: return@let null
             if (end == LocalTime.MIDNIGHT) {
                 end = LocalTime.MAX
             }
@@ -87,8 +87,8 @@ class BriefingsConfigRepository(
                 name,
                 start,
                 end,
-                timeWindow.frequencyMinutes.toInt(),
-                timeWindow.maxBriefingsCount.toInt(),
+                timeWindow.itemsCount.toInt(),
+                timeWindow.maxNumberOfOccurrence.toInt(),
                 timeWindow.enabled
             )
         }
@@ -101,7 +101,7 @@ class BriefingsConfigRepository(
         val title = remoteStorage.getString("briefings_title")
         val moreItemsButtonLabel = remoteStorage.getString("briefings_more_items_button_label")
 
-        val popupStorage = uiConfigSource.popupConfigSource.remoteStorage
+        val popupStorage = uiConfigSource.innerStorage.remoteStorage
         val popupEnabled = popupStorage.getBoolean("briefings_settings_popup_enabled")
         val popupMaxDisplayCount = popupStorage.getLong("briefings_settings_popup_max_display_count")
         // A non-positive max count disables the popup even when the enabled flag is set.
@@ -121,8 +121,8 @@ class BriefingsConfigRepository(
         return BriefingsUIConfigurationModel(
             title,
             moreItemsButtonLabel,
-            BriefingsPopupConfigurationModel(popupDisplayCount, popupTitle, popupSubtitle, popupCtaLabel, popupActive),
-            BriefingsSettingsCogConfigurationModel(cogImageUrl, cogEnabled),
+            BriefingsPopupConfigurationModel(popupActive, popupDisplayCount, popupTitle, popupSubtitle, popupCtaLabel),
+            BriefingsSettingsCogConfigurationModel(cogEnabled, cogImageUrl),
             otaNotificationTitle,
             otaNotificationSubtitle
         )
@@ -139,7 +139,7 @@ class BriefingsConfigRepository(
         // Any parse failure is logged and becomes null, which the launcher step below turns into
         // the default launcher.
         val launcherResponse: UserAreaBriefingLauncherResponse? = try {
-            remoteStorage.jsonParser.fromJson(launcherJson, UserAreaBriefingLauncherTypeToken().type)
+            remoteStorage.dataStore.fromJson(launcherJson, UserAreaBriefingLauncherTypeToken().type)
         } catch (e: Throwable) {
             Logger2.tree.error(
                 ConfigParseException(
@@ -152,7 +152,7 @@ class BriefingsConfigRepository(
         val validatorJson = remoteStorage.getString("briefings_full_screen_validator")
         Logger2.tree.debug("JSON=$validatorJson")
         val validatorResponse: FullScreenValidatorResponse? = try {
-            remoteStorage.jsonParser.fromJson(validatorJson, FullScreenValidatorTypeToken().type)
+            remoteStorage.dataStore.fromJson(validatorJson, FullScreenValidatorTypeToken().type)
         } catch (e: Throwable) {
             Logger2.tree.error(
                 ConfigParseException(
@@ -169,12 +169,12 @@ class BriefingsConfigRepository(
             if (launcherResponse == null || strategy == null) {
                 error("Briefings Launcher Strategy Config is null or misconfigured")
             }
-            val launcherStrategy = LauncherConfigParser.parseLauncherStrategy(strategy)
-            val flavourSupport = mapper.flavourSupport
+            val launcherStrategy = LauncherConfigParser.parseBriefingsLauncherStrategy(strategy)
+            val flavourSupport = mapper.fullScreenLauncherAvailability
             // A strategy the current flavour cannot serve is treated as misconfiguration and
             // replaced by the default.
-            if (launcherStrategy == UserAreaBriefingLauncher.Strategy.CONTENT_PROVIDER && !flavourSupport.isContentProviderSupported() ||
-                launcherStrategy == UserAreaBriefingLauncher.Strategy.MOBILE_SERVICES && !flavourSupport.isMobileServicesSupported()
+            if (launcherStrategy == UserAreaBriefingLauncher.LauncherStrategy.CONTENT_PROVIDER && !flavourSupport.isEnabled ||
+                launcherStrategy == UserAreaBriefingLauncher.LauncherStrategy.MOBILE_SERVICES && !flavourSupport.isEnabled
             ) {
                 error("$strategy not supported by current flavour. Will default to ${UserAreaBriefingLauncher.DEFAULT.strategy.value}")
             }
@@ -196,15 +196,15 @@ class BriefingsConfigRepository(
             // A missing expiration uses the default, while a missing strategy fails the whole
             // validator.
             val pendingStateExpirationTimeMinutes = validatorResponse.pendingStateExpirationTimeMinutes
-                ?: FullScreenValidator.DEFAULT_PENDING_STATE_EXPIRATION_TIME_MINUTES
-            val strategy = LauncherConfigParser.parseValidatorStrategy(strategyName)
+                ?: FullScreenValidator.DEFAULT_EXPIRATION_MINUTES
+            val strategy = LauncherConfigParser.parseFullScreenValidatorStrategy(strategyName)
             when (strategy) {
-                FullScreenValidator.Strategy.TIME_WINDOW ->
+                FullScreenValidator.ValidatorStrategy.TIME_WINDOW ->
                     FullScreenValidator(strategy, null, pendingStateExpirationTimeMinutes)
 
                 // This strategy needs its nested block and a positive countBetweenBriefings;
                 // otherwise FullScreenValidator.DEFAULT is used.
-                FullScreenValidator.Strategy.SCREEN_OFF_COUNTER -> {
+                FullScreenValidator.ValidatorStrategy.SCREEN_OFF_COUNTER -> {
                     val screenOffCounterStrategy = requireNotNull(validatorResponse.screenOffCounterStrategy) {
                         "Screen Off Counter Strategy is null"
                     }
@@ -212,7 +212,7 @@ class BriefingsConfigRepository(
                         ?: error("Screen Off Counter countBetweenBriefings is null, zero or negative")
                     FullScreenValidator(
                         strategy,
-                        ScreenOffCounterStrategy(screenOffCounterStrategy.maxBriefingsPerDay, countBetweenBriefings),
+                        ScreenOffCounterStrategy(countBetweenBriefings, screenOffCounterStrategy.maxBriefingsPerDay),
                         pendingStateExpirationTimeMinutes
                     )
                 }
@@ -228,7 +228,7 @@ class BriefingsConfigRepository(
             initialDelay = initialDelay,
             userAreaBriefingLauncher = userAreaBriefingLauncher,
             fullScreenValidator = fullScreenValidator,
-            touchNotifyAlwaysState = touchNotifyAlwaysState
+            headlinesPackageNotifyMoveToFront = touchNotifyAlwaysState
         )
     }
 

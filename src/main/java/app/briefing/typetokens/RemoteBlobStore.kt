@@ -8,5 +8,5 @@ import app.remoteconfig.ConfigValueReader
  * RemoteStorageComposite.
  */
 internal class RemoteBlobStore(
-    private val remoteStorage: ConfigValueReader
+    val remoteStorage: ConfigValueReader
 )

@@ -7,5 +7,5 @@ import app.remoteconfig.ConfigValueReader
  * Holds a ConfigValueReader and inherits ClipHelper; this class declares no members of its own.
  */
 internal class RemoteFileStore(
-    private val remoteStorage: ConfigValueReader
+    val remoteStorage: ConfigValueReader
 )

@@ -7,6 +7,6 @@ import app.remoteconfig.ConfigValueReader
  * Wraps one RemoteBlobStore next to its own ConfigValueReader; it declares no members of its own.
  */
 internal class RemoteStorageComposite(
-    private val remoteStorage: ConfigValueReader,
-    private val innerStorage: RemoteBlobStore
+    val remoteStorage: ConfigValueReader,
+    val innerStorage: RemoteBlobStore
 )

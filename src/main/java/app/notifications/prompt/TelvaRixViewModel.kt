@@ -8,12 +8,15 @@ import app.notifications4.NotificationsOptInOption
 import app.ui.launch.ActivityLauncher
 import app.usecase.NotificationActionUseCase
 import app.usecase.NotificationStatusUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import data.remote.AdsSessionProvider
+import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.viewmodel.container
 
-class TelvaRixViewModel(
+@HiltViewModel
+class TelvaRixViewModel @Inject constructor(
     val readConfigurationRepository: AdsSessionProvider,
     val denialRecorder: NotificationActionUseCase,
     val denialCounter: NotificationStatusUseCase,

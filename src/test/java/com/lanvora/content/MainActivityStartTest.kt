@@ -1,35 +1,62 @@
 package com.lanvora.content
 
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
 import app.content.mainactivity.MainActivityViewModel
+import app.navigation6.NavControllerFactoryImpl
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 /**
  * MainActivity's start: Robolectric creates it from the manifest (over ContentApplication) and takes
  * it to resumed and visible, as Android would. Its onCreate sets its Compose content, whose first
- * composition makes its view model through Hilt. Prints what the start logged and the view state.
+ * composition makes its view model through Hilt; the view model's start work (the cached app
+ * configuration read, off the main thread) then loads the app content, whose nav host shows the start
+ * screen ("read", in the "read-route" graph), whose view model Hilt makes, and its notification prompt's
+ * (TelvaRixViewModel). Prints what the start logged.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
 
     @Test
-    fun startSetsItsComposeContentAndMakesItsViewModel() {
+    fun startShowsTheStartScreenWithItsViewModel() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-        println("== the start of ${activity.javaClass.name}")
-        ShadowLog.getLogs().forEach { println("logged   ${it.tag}: ${it.msg}") }
 
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         assertTrue(content.getChildAt(0) is ComposeView)
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + MainActivityViewModel::class.java.canonicalName
         assertTrue(activity.viewModelStore.keys().contains(key))
+
+        // The nav host hands its controller to the bridge (AppNavigator.controller) as it composes.
+        val bridge = (activity.navControllerFactory as NavControllerFactoryImpl).navGraph
+        fun controller() = bridge.javaClass.getMethod("getController").invoke(bridge) as NavHostController?
+        // The start screen's loading placeholders animate for ever: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        var waited = 0
+        while (controller()?.currentBackStackEntry?.destination?.route != "read" && waited++ < 150) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        println("== the start of ${activity.javaClass.name}")
+        ShadowLog.getLogs().forEach { println("logged   ${it.tag}: ${it.msg}") }
         println("view state ${ViewModelProvider(activity)[MainActivityViewModel::class.java].stateFlow.value}")
+        val entry = controller()!!.currentBackStackEntry!!
+        println("start screen ${entry.destination.route}, its view models ${entry.viewModelStore.keys()}")
+        assertEquals("read", entry.destination.route)
+        assertTrue(entry.viewModelStore.keys().contains("androidx.lifecycle.ViewModelProvider.DefaultKey:app.read.viewmodel.ReadViewModel"))
+        assertTrue(entry.viewModelStore.keys().contains("androidx.lifecycle.ViewModelProvider.DefaultKey:app.notifications.prompt.TelvaRixViewModel"))
     }
 }
