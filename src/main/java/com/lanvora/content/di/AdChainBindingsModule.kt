@@ -30,7 +30,6 @@ import app.analytics4.ConfigRequestService
 import app.analytics9.FirebaseAnalyticsStrategy
 import app.appconfiguration.AppConfigurationDaos
 import app.appinfo.AppContextBuilder
-import app.appinfo.AppInfoProvider
 import app.config.state.ConfigState
 import app.datastore.AppPreferences
 import app.ads.identifier.GoogleAdvertisingIdProvider
@@ -52,9 +51,12 @@ import app.theme4.ConnectivityChecker
 import app.ui.compose.StringSetStore
 import app.url.tracking.UrlEventTracker
 import app.valuation2.ValuationRepository
-import auth.JwtUtil
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
+import com.lanvora.contentapp.proto.FetchAdResponse
+import com.lanvora.contentapp.proto.GetNotificationResponse
+import com.lanvora.contentapp.proto.SetNotificationDataResponse
+import com.lanvora.contentapp.proto.SetNotificationPreferencesResponse
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -200,12 +202,11 @@ object AdChainBindingsModule {
     @Provides
     fun eventRepository(
         api: ContentAppAPICoroutineStub,
-        appInfoProvider: AppInfoProvider,
-        preferences: AppPreferences,
+        authenticator: NetworkCallAuthenticator<FetchAdResponse>,
         appContextBuilder: AppContextBuilder,
         clock: ClockProvider,
     ): EventRepository = ValuationRepository(
-        AdFetcher(api, NetworkCallAuthenticator(api, appInfoProvider, preferences, JwtUtil()), appContextBuilder),
+        AdFetcher(api, authenticator, appContextBuilder),
         ConfigState(clock),
     )
 
@@ -236,16 +237,17 @@ object AdChainBindingsModule {
         @ApplicationContext context: Context,
         preferences: NotificationPreferences,
         api: ContentAppAPICoroutineStub,
-        appInfoProvider: AppInfoProvider,
-        appPreferences: AppPreferences,
+        setDataAuthenticator: NetworkCallAuthenticator<SetNotificationDataResponse>,
+        getAuthenticator: NetworkCallAuthenticator<GetNotificationResponse>,
+        setPreferencesAuthenticator: NetworkCallAuthenticator<SetNotificationPreferencesResponse>,
         appContextBuilder: AppContextBuilder,
         daos: AppConfigurationDaos,
     ): SettingsRepository = NotificationsRepositoryImpl(
         preferences,
-        SetNotificationDataUseCase(api, NetworkCallAuthenticator(api, appInfoProvider, appPreferences, JwtUtil()), appContextBuilder),
-        GetNotificationUseCase(api, NetworkCallAuthenticator(api, appInfoProvider, appPreferences, JwtUtil()), appContextBuilder),
+        SetNotificationDataUseCase(api, setDataAuthenticator, appContextBuilder),
+        GetNotificationUseCase(api, getAuthenticator, appContextBuilder),
         daos,
-        SetNotificationPreferencesUseCase(api, NetworkCallAuthenticator(api, appInfoProvider, appPreferences, JwtUtil()), appContextBuilder),
+        SetNotificationPreferencesUseCase(api, setPreferencesAuthenticator, appContextBuilder),
         context.getSystemService(NotificationManager::class.java)!!,
     )
 }

@@ -13,11 +13,9 @@ import app.account2.AccountDaos
 import app.account2.MyDataOnlyDaoHolder
 import app.appconfiguration.AppConfigurationDaos
 import app.appinfo.AppContextBuilder
-import app.appinfo.AppInfoProvider
 import app.categories2.GetCategoriesUseCase
 import app.cache.DefaultCacheHandler
 import app.cache2.AppCacheRepository
-import app.datastore.AppPreferences
 import app.db.holder.DatabaseHolder
 import app.device.AppSession
 import app.device.DeviceInfo2
@@ -29,10 +27,11 @@ import app.network3.EntryPointsConfigFetcher
 import app.remoteconfig.ConfigValueReader
 import app.remoteconfig3.RemoteConfigSource
 import app.selection.CacheEntryPointsSelectionDataSource
-import auth.JwtUtil
 import auth.NetworkCallAuthenticator
 import categories.data.CategoriesRepositoryImpl
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
+import com.lanvora.contentapp.proto.GetAccountConfigurationResponse
+import com.lanvora.contentapp.proto.GetCategoriesResponse
 import com.lanvora.lib.database.ContentAppDatabase
 import dagger.Module
 import dagger.Provides
@@ -90,8 +89,7 @@ object CacheBindingsModule {
         accountSwitchDao: AccountSwitchDao,
         accountConfigDao: AccountConfigDao,
         api: ContentAppAPICoroutineStub,
-        appInfoProvider: AppInfoProvider,
-        preferences: AppPreferences,
+        authenticator: NetworkCallAuthenticator<GetAccountConfigurationResponse>,
         appContextBuilder: AppContextBuilder,
         consentManager: ConsentManager,
         appSession: AppSession,
@@ -99,7 +97,7 @@ object CacheBindingsModule {
     ): ArticleCache = AccountRepositoryImpl(
         AccountDaos(accountSwitchDao, accountConfigDao),
         MyDataOnlyDaoHolder(accountConfigDao),
-        AccountConfigurationUseCase(api, NetworkCallAuthenticator(api, appInfoProvider, preferences, JwtUtil()), appContextBuilder),
+        AccountConfigurationUseCase(api, authenticator, appContextBuilder),
         ProtoActionMapper(),
         ConsentActionsMapper(consentManager),
         AccountMapperHolder(),
@@ -112,13 +110,12 @@ object CacheBindingsModule {
     @Singleton
     fun categoriesRepository(
         api: ContentAppAPICoroutineStub,
-        appInfoProvider: AppInfoProvider,
-        preferences: AppPreferences,
+        authenticator: NetworkCallAuthenticator<GetCategoriesResponse>,
         appContextBuilder: AppContextBuilder,
         database: ContentAppDatabase,
         cacheHandler: DefaultCacheHandler,
     ): LinkResolver = CategoriesRepositoryImpl(
-        GetCategoriesUseCase(api, NetworkCallAuthenticator(api, appInfoProvider, preferences, JwtUtil()), appContextBuilder),
+        GetCategoriesUseCase(api, authenticator, appContextBuilder),
         database.categoryRepository(),
         cacheHandler,
     )

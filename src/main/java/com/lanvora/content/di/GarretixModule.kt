@@ -3,18 +3,16 @@ package com.lanvora.content.di
 import ads.mediation.request.AdRequestFactory
 import ads.mediation.request.MediationAdLoader
 import app.appinfo.AppContextBuilder
-import app.appinfo.AppInfoProvider
 import app.cache.DefaultCacheHandler
 import app.content.fetch.ContentByIdFetcher
-import app.datastore.AppPreferences
 import app.feed4.GarretixMapper
 import app.garretix.ModularGarretixDaoHolder
 import app.garretix.dao.GarretixTransactionDao
 import app.garretix.mapping.ComponentParagraphMapper
 import app.garretix.mapping.GarretixEntityMapper
-import auth.JwtUtil
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
+import com.lanvora.contentapp.proto.GetContentByIDResponse
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -36,15 +34,14 @@ object GarretixModule {
     fun garretixResourceLoader(
         garretixDao: GarretixTransactionDao,
         api: ContentAppAPICoroutineStub,
-        appInfoProvider: AppInfoProvider,
-        preferences: AppPreferences,
+        authenticator: NetworkCallAuthenticator<GetContentByIDResponse>,
         appContextBuilder: AppContextBuilder,
         requestFactory: AdRequestFactory,
         garretixMapper: GarretixMapper,
         cacheHandler: DefaultCacheHandler,
     ): ResourceLoader = ModularGarretixRepositoryImpl(
         ModularGarretixDaoHolder(garretixDao),
-        ContentByIdFetcher(api, NetworkCallAuthenticator(api, appInfoProvider, preferences, JwtUtil()), appContextBuilder),
+        ContentByIdFetcher(api, authenticator, appContextBuilder),
         GarretixEntityMapper(ComponentParagraphMapper(MediationAdLoader(requestFactory))),
         garretixMapper,
         cacheHandler,

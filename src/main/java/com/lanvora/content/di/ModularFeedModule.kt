@@ -12,7 +12,6 @@ import app.ads6.ReadFeedAdFallbackDataSource
 import app.analytics.video.VideoTracker
 import app.appconfiguration.AppConfigurationDaos
 import app.appinfo.AppContextBuilder
-import app.appinfo.AppInfoProvider
 import app.content.mapper.ChipGroupMapper
 import app.content.mapper.ItemMapper
 import app.content.mapper.ModuleMapper
@@ -20,7 +19,6 @@ import app.content.mapper.NavigationActionMapper
 import app.content.mapper.PageMapper
 import app.content.mapper.StorytellerGroupMapper
 import app.content.mapper.TaboolaGroupMapper
-import app.datastore.AppPreferences
 import app.device.ClockProvider
 import app.feed.PelvaVelRepository
 import app.feed.SessionConfig
@@ -39,10 +37,10 @@ import app.feed4.GarretixMapper
 import app.misc.placeholder.ActivityTracker
 import app.onboarding.SuspendUtils
 import app.usecase.LoadModularFeedUseCase
-import auth.JwtUtil
 import auth.NetworkCallAuthenticator
 import chip.ChipSource
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
+import com.lanvora.contentapp.proto.GetContentModularFeedResponse
 import contentgroup.ContentGroupSource
 import dagger.Module
 import dagger.Provides
@@ -104,12 +102,11 @@ object ModularFeedModule {
     @Provides
     fun contentModularFeedFetcher(
         api: ContentAppAPICoroutineStub,
-        appInfoProvider: AppInfoProvider,
-        preferences: AppPreferences,
+        authenticator: NetworkCallAuthenticator<GetContentModularFeedResponse>,
         appContextBuilder: AppContextBuilder,
     ): ContentModularFeedFetcher = ContentModularFeedFetcher(
         api,
-        NetworkCallAuthenticator(api, appInfoProvider, preferences, JwtUtil()),
+        authenticator,
         appContextBuilder,
     )
 

@@ -26,17 +26,15 @@ import app.read.viewmodel.ReadLoadingTraceHolder
 import app.remoteconfig.ConfigFetcher
 import app.appconfiguration.AppConfigurationDaos
 import app.appinfo.AppContextBuilder
-import app.appinfo.AppInfoProvider
-import app.datastore.AppPreferences
 import app.device.ClockProvider
 import app.remote.RemoteStorageHolder
 import app.remoteconfig.ConfigValueReader
 import app.verticalvideo.VerticalVideoAnalytics
 import app.verticalvideo4.VideoWebViewFetcher
 import app.webview3.WebViewSessionStore
-import auth.JwtUtil
 import auth.NetworkCallAuthenticator
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
+import com.lanvora.contentapp.proto.GetVideoWebViewResponse
 import app.video.domain.GetVideoUseCase
 import app.watch.viewmodel.VideoFeedAnalytics
 import dagger.Module
@@ -141,14 +139,13 @@ object ViewModelBindingsModule {
     fun verticalVideoSource(
         remoteConfig: ConfigValueReader,
         api: ContentAppAPICoroutineStub,
-        appInfoProvider: AppInfoProvider,
-        preferences: AppPreferences,
+        authenticator: NetworkCallAuthenticator<GetVideoWebViewResponse>,
         appContextBuilder: AppContextBuilder,
         sessionStore: WebViewSessionStore,
         clock: ClockProvider,
     ): AnalyticsSource = VideoWebViewSource(
         RemoteStorageHolder(remoteConfig),
-        VideoWebViewFetcher(api, NetworkCallAuthenticator(api, appInfoProvider, preferences, JwtUtil()), appContextBuilder),
+        VideoWebViewFetcher(api, authenticator, appContextBuilder),
         WebViewSessionCache(sessionStore, clock),
     )
 }
