@@ -9,6 +9,7 @@ import app.briefing.typetokens.RemoteQueryStore
 import app.briefings4.KeepAliveMechanismMapper
 import app.briefings7.BriefingsForegroundValidator
 import app.briefings7.BriefingsServiceCheck
+import app.briefings7.BriefingsServiceSwitch
 import app.briefings7.NotificationsEnabledCheck
 import app.cache.CacheSessionAdapter
 import app.cache.StorageAdapter
@@ -26,6 +27,7 @@ import app.expiry2.DefaultExpiryPolicy
 import app.launcher.config.LauncherConfigParser
 import app.logging.RibbonView
 import app.logging.RibbonVisibilityController
+import app.notifications5.ServiceLauncher
 import app.privacy.network.PrivacyConfigurationFetcher
 import app.remote.RemoteStorageHolder
 import app.remoteconfig.ConfigValueReader
@@ -131,6 +133,11 @@ object MainActivityBindingsModule {
         )
     }
 
+    /** Stops and starts the briefings foreground service (BriefingsService). */
+    @Provides
+    fun briefingsServiceSwitch(@ApplicationContext context: Context, serviceLauncher: ServiceLauncher): ActionListener =
+        BriefingsServiceSwitch(context, serviceLauncher)
+
     /** The interims of MainActivityInterims.kt, each until the class it names compiles. */
     @Provides
     fun syncRepository(): SyncRepository = AppConfigurationSyncInterim
@@ -140,9 +147,6 @@ object MainActivityBindingsModule {
 
     @Provides
     fun storytellerHelper(): StorytellerHelper = StorytellerHelperInterim
-
-    @Provides
-    fun briefingsServiceSwitch(): ActionListener = BriefingsServiceSwitchInterim
 
     @Provides
     fun backendEventsRepository(): ConfigRequestService = BackendEventsInterim

@@ -1,7 +1,6 @@
 package com.lanvora.content.di
 
 import app.analytics4.ConfigRequestService
-import app.callbacks2.ActionListener
 import app.content.mainactivity.StorytellerHelper
 import app.logging.RibbonView
 import data.remote.SyncRepository
@@ -41,20 +40,6 @@ internal object RibbonViewInterim : RibbonView {
 internal object StorytellerHelperInterim : StorytellerHelper {
     override suspend fun prepare() {
         Timber.i("storyteller: StorytellerSetupTask not in the build yet, Storyteller not initialised")
-    }
-}
-
-/**
- * Waits for BriefingsServiceSwitch (app.briefings7) over ServiceLauncher, which stop and start the
- * briefings foreground service; until then the service is left as it is.
- */
-internal object BriefingsServiceSwitchInterim : ActionListener {
-    override fun onPrimary() {
-        Timber.i("briefings service stop: BriefingsServiceSwitch not in the build yet")
-    }
-
-    override fun onSecondary() {
-        Timber.i("briefings service start: BriefingsServiceSwitch not in the build yet")
     }
 }
 
