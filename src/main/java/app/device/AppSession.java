@@ -51,8 +51,9 @@ public interface AppSession {
     @Nullable
     Object sendEvent(@NotNull AnalyticsEvent event);
 
+    /** Syncs the settings and answers the user id they hold (blank when there is none). */
     @Nullable
-    Object syncSettings(@NotNull Continuation<? super Unit> continuation);
+    Object syncSettings(@NotNull Continuation<? super String> continuation);
 
     @Nullable
     Object updateProfile(@NotNull Continuation<? super String> continuation);

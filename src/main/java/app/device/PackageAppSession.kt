@@ -48,7 +48,8 @@ class PackageAppSession(private val context: Context) : AppSession {
         return Unit
     }
 
-    override suspend fun syncSettings() {}
+    /** No settings server here, so no user id: Storyteller then keeps its own device-wide default user. */
+    override suspend fun syncSettings(): String = ""
 
     /** The IAB US privacy string: "1---" says that CCPA does not apply. */
     override suspend fun updateProfile(): String = "1---"

@@ -2,34 +2,34 @@ package app.storyteller9
 
 import android.content.Context
 import android.content.Intent
+import app.content.mainactivity.StorytellerHelper
 import app.device.AppSession
 import app.device.DataSource
 import app.device.TokenProvider
-import app.storyteller5.NewsConfig
-import app.storyteller5.ThemeConfigData
+import app.storyteller5.StorytellerThemeConfigData
+import app.storyteller5.StorytellerVerticalVideoInitializerData
 import app.verticalvideo2.VerticalVideoInitializerData
 import app.verticalvideo2.VerticalVideoInitializerDispatcher
 import com.lanvora.content.MainActivity
 import com.lanvora.content.R
 import data.remote.StorytellerSource
-import fetch.SuspendAction
 import kotlinx.coroutines.flow.first
 
 /**
  * Builds the news configuration and hands it, together with the user id, to the dispatcher in a
  * single call.
  */
-class StorytellerSetupTask(
+internal class StorytellerSetupTask(
  private val messageDispatcher: VerticalVideoInitializerDispatcher,
  private val storytellerConfigRepository: StorytellerSource,
  private val storyIdProvider: AppSession,
  private val windowValidator: DataSource,
  private val activityNameProvider: TokenProvider,
  private val context: Context,
-) : SuspendAction {
- override suspend fun execute() {
+) : StorytellerHelper {
+ override suspend fun prepare() {
   // Get user ID from the session
-  val userId: String = storyIdProvider.syncSettings()
+  val userId: String? = storyIdProvider.syncSettings()
 
   // Get configuration from repository
   val configuration =
@@ -40,11 +40,11 @@ class StorytellerSetupTask(
   // The mask drops the alpha byte, so 0xFF112233 becomes "#112233".
   val backgroundColor = String.format("#%06X", 0xFFFFFF and colorInt)
 
-  val newsConfig = NewsConfig(
+  val newsConfig = StorytellerVerticalVideoInitializerData(
    apiKey = configuration.apiKey,
-   theme = ThemeConfigData(16, backgroundColor, 14, 14),
-   adTagUrl = configuration.clipsAdUnitId,
-   launchCallback = {
+   theme = StorytellerThemeConfigData(componentHorizontalPadding = 16, primaryColorHex = backgroundColor, cardTitleTextSize = 14, cardTitleTextLineHeight = 14),
+   clipsAdUnitId = configuration.clipsAdUnitId,
+   onPlayerBackEvent = {
     // Only relaunch MainActivity when it is not the current activity
     if (activityNameProvider.token != MainActivity::class.java.canonicalName) {
      // NEW_TASK is required when starting from a non-Activity context. CLEAR_TOP with SINGLE_TOP
@@ -61,7 +61,7 @@ class StorytellerSetupTask(
 
   val initData = VerticalVideoInitializerData(
    userId = userId,
-   newsConfig = newsConfig,
+   storytellerVerticalVideoInitializerData = newsConfig,
   )
 
   // Dispatched only after the configuration has been read.
