@@ -17,7 +17,7 @@ import kotlinx.serialization.builtins.nullable
  */
 internal class PreferenceDelegate(
     context: Context,
-    private val json: Json,
+    val json: Json,
 ) : ReadStatusService, DataSourceFactory, PreferencesHolder {
 
 
@@ -56,7 +56,7 @@ internal class PreferenceDelegate(
 
     override val sharedPrefs: SharedPreferences by lazy { context.getSharedPreferences("StorytellerPrefs", 0) }
 
-    private val userPrefs: SharedPreferences by lazy { context.getSharedPreferences("StorytellerUserPref", Context.MODE_PRIVATE) }
+    val userPrefs: SharedPreferences by lazy { context.getSharedPreferences("StorytellerUserPref", Context.MODE_PRIVATE) }
 
     override fun setEnvironment(value: StorytellerEnvironment) {
         sharedPrefs.edit {

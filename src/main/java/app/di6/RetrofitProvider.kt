@@ -23,7 +23,7 @@ internal class RetrofitProvider(
         val coroutineScope = coroutineScopeProvider.get()
 
         // An environment override stored in the preferences wins over the default environment.
-        val environmentOverride = preferenceService.sharedPreferences.value
+        val environmentOverride = preferenceService.sharedPrefs
             .getString("StorytellerPrefs.PREFS_KEY_ENVIRONMENT_OVERRIDE", null)
         // An unknown or missing override string falls through to null and then to the default
         // environment.
@@ -32,7 +32,7 @@ internal class RetrofitProvider(
             StorytellerEnvironment.STAGING.serializedValue -> StorytellerEnvironment.STAGING
             StorytellerEnvironment.PRODUCTION.serializedValue -> StorytellerEnvironment.PRODUCTION
             else -> null
-        } ?: preferenceService.defaultEnvironment()
+        } ?: preferenceService.getEnvironment()
 
         // Non-production environments get their serialized name as a subdomain prefix, while
         // production uses the bare host.

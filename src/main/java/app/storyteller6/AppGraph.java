@@ -55,9 +55,9 @@ public final class AppGraph {
     public final InstanceFactory applicationFactory;
 
     /** The SDK's LoggingService. */
-    public final Factory applicationContextProvider;
-    public final Factory loggingService;
-    public final Factory loggingServiceProvider;
+    public final Factory<LoggingService> applicationContextProvider;
+    public final Factory<LoggingService> loggingService;
+    public final Factory<LoggingService> loggingServiceProvider;
 
     /** The SDK's application CoroutineScope (supervised, on the default dispatcher). */
     public final Factory eventsProvider;

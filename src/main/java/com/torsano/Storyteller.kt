@@ -30,15 +30,15 @@ import com.torsano.domain.usecases.attributes.StorytellerUserAttributes
 import com.torsano.ui.list.StorytellerDelegate
 import com.torsano.ui.list.StorytellerModuleDelegateWrapper
 import com.torsano.ui.search.SearchActivity
-import cache.CacheMemoryStorageImpl
+import app.store.ClipCache
 import app.storyteller.ClipCategoryChecker
 import ui.common.TimeUtils
 import common.ContentHelper
 import app.lifecycle2.ForegroundTracker
-import hashing.HashUtils
-import interactions.InteractionServiceImpl
+import app.clip.BaseImageDecoder
+import app.storyteller.state.InteractionServiceImpl
 import resources.EmptyStatus
-import loading.ErrorLoadingListener
+import resources.ErrorEventListener
 import resources.ResultListener
 import modules.ModuleRegistryImpl
 import app.page.loading.AdScopeId
@@ -46,7 +46,7 @@ import pages.CategoryScope
 import app.page.loading.DeepLinkData
 import pages.LaunchAnimation
 import app.page.loading.ScopeHandle
-import preferences.PreferencesHolderImpl
+import providers.PreferenceDelegate
 import search.SearchFilter
 import app.melsanex.MelsaNexFragment
 import status.ClipStatusStoreImpl
@@ -102,7 +102,7 @@ class Storyteller {
          */
         var currentApiKey: String
             get() {
-                val prefsService = getPrefsService().get() as PreferencesHolderImpl
+                val prefsService = getPrefsService().get() as PreferenceDelegate
                 // A missing or null stored key reads as an empty string, never null.
                 var string = prefsService.sharedPrefs
                     .getString("StorytellerPrefs.PREFS_KEY_API_KEY", "")
@@ -112,7 +112,7 @@ class Storyteller {
                 return string
             }
             internal set(value) {
-                getPrefsService().get().saveApiKey(value)
+                getPrefsService().get().setApiKey(value)
             }
 
         /**
@@ -120,7 +120,7 @@ class Storyteller {
          */
         var currentEnvironment: StorytellerEnvironment
             get() {
-                val prefsService = getPrefsService().get() as PreferencesHolderImpl
+                val prefsService = getPrefsService().get() as PreferenceDelegate
                 val sharedPreferences = prefsService.sharedPrefs
                 // An override that is absent or matches no known environment falls back to the
                 // stored default environment.
@@ -132,10 +132,10 @@ class Storyteller {
                     StorytellerEnvironment.PRODUCTION.serializedValue -> StorytellerEnvironment.PRODUCTION
                     else -> null
                 }
-                return value ?: getPrefsService().get().getDefaultEnvironment()
+                return value ?: getPrefsService().get().getEnvironment()
             }
             internal set(value) {
-                getPrefsService().get().saveEnvironment(value)
+                getPrefsService().get().setEnvironment(value)
             }
 
         /**
@@ -210,7 +210,7 @@ class Storyteller {
 
         internal fun getUserAttributes() = ContentHelper.getGlobalComponent().userAttributesProvider
 
-        private fun getAppContext() = ContentHelper.getGlobalComponent().appContext
+        private fun getAppContext() = ContentHelper.getGlobalComponent().context
 
         private fun getStorytellerInitializer() = ContentHelper.getGlobalComponent().storytellerInitializerProvider
 
@@ -350,7 +350,7 @@ class Storyteller {
 
         private fun saveRemoteUserActivityStore() {
             getStorytellerIoCoroutineScope().launch {
-                getSaveUserActivityStatusUseCase().get().invoke()
+                getSaveUserActivityStatusUseCase().get().syncUserActivity()
             }
         }
 
@@ -363,7 +363,7 @@ class Storyteller {
                 // generated default is kept, so anonymous users keep the same identity across
                 // launches.
                 val isDefaultUser = userInput == null || userInput.externalId.isBlank()
-                val preferences = userService.preferences as PreferencesHolderImpl
+                val preferences = userService.preferences as PreferenceDelegate
                 val user: StorytellerUserInput
                 if (isDefaultUser) {
                     // A default user stored in the old unhashed form is moved to the hashed default user entry
@@ -392,7 +392,7 @@ class Storyteller {
                     // new one.
                     if (legacyUser != null) {
                         val externalId = legacyUser.externalId
-                        preferences.saveDefaultHashedUser(StorytellerUserInput(HashUtils.hash(externalId)))
+                        preferences.setHashedUser(StorytellerUserInput(BaseImageDecoder.sha256(externalId)))
                         val editor = preferences.sharedPrefs.edit()
                         editor.remove("StorytellerPrefs.PREFS_KEY_DEFAULT_USER")
                         editor.apply()
@@ -420,8 +420,8 @@ class Storyteller {
                     // ends up here and is overwritten.
                     if (defaultUser == null) {
                         val generatedId = UUID.randomUUID().toString()
-                        val generatedUser = StorytellerUserInput(HashUtils.hash(generatedId))
-                        preferences.saveDefaultHashedUser(generatedUser)
+                        val generatedUser = StorytellerUserInput(BaseImageDecoder.sha256(generatedId))
+                        preferences.setHashedUser(generatedUser)
                         user = generatedUser
                     } else {
                         user = defaultUser
@@ -434,7 +434,7 @@ class Storyteller {
                 // hashed when it was generated or migrated. Hashing it again would give a
                 // different id on each start and wipe the user data every time.
                 val hashedUser = if (!isDefaultUser) {
-                    StorytellerUserInput(HashUtils.hash(user.externalId))
+                    StorytellerUserInput(BaseImageDecoder.sha256(user.externalId))
                 } else {
                     user
                 }
@@ -492,7 +492,7 @@ class Storyteller {
                     val interactionService = userService.interactionService as InteractionServiceImpl
                     interactionService.state.session = InteractionSession.EMPTY
                     interactionService.state.pendingEvents.clear()
-                    interactionService.state.events.clear()
+                    interactionService.state.userActions.clear()
 
                     val clearStatusStores = userService.clearStatusStoresUseCase
                     clearStatusStores.preferences.saveUserStatusStore(UserStatusStore.EMPTY)
@@ -501,13 +501,13 @@ class Storyteller {
                     (clearStatusStores.clipStatusStore as ClipStatusStoreImpl).statuses.clear()
                     (clearStatusStores.pollStatusStore as PollStatusStoreImpl).statuses.clear()
 
-                    val braneTraCache = userService.braneTraCache as CacheMemoryStorageImpl
-                    braneTraCache.clips.clear()
-                    braneTraCache.collections.clear()
-                    braneTraCache.categories.clear()
-                    braneTraCache.feeds.clear()
-                    braneTraCache.cursors.clear()
-                    braneTraCache.cachedFeeds.update { emptyMap() }
+                    val braneTraCache = userService.braneTraCache as ClipCache
+                    braneTraCache.cache.clear()
+                    braneTraCache.tokens.clear()
+                    braneTraCache.visibleIds.clear()
+                    braneTraCache.recentIds.clear()
+                    braneTraCache.ordered.clear()
+                    braneTraCache.scope.update { emptyMap() }
 
                     val muteEditor = preferences.sharedPrefs.edit()
                     muteEditor.remove("StorytellerPrefs.PREFS_KEY_MUTE_STATE")
@@ -672,7 +672,7 @@ class Storyteller {
                     null,
                     OpenedReason.DEEPLINK,
                     null,
-                    ErrorLoadingListener(onError)
+                    ErrorEventListener(onError)
                 )
                 return
             }
@@ -705,7 +705,7 @@ class Storyteller {
                     clipId = clipId,
                     openedReason = OpenedReason.DEEPLINK,
                     context = null,
-                    loadingListener = ErrorLoadingListener(onError)
+                    loadingListener = ErrorEventListener(onError)
                 )
                 return
             }
@@ -791,7 +791,7 @@ class Storyteller {
                     deepLinkData.insideID,
                     deepLinkData.storyId,
                     OpenedReason.DEEPLINK,
-                    ErrorLoadingListener(onError),
+                    ErrorEventListener(onError),
                     null
                 )
             }
@@ -817,7 +817,7 @@ class Storyteller {
                 uid,
                 openedReason.toOpenedReason(),
                 null,
-                ErrorLoadingListener(onError)
+                ErrorEventListener(onError)
             )
         }
 
@@ -859,7 +859,7 @@ class Storyteller {
                 return
             }
             // Signals the listener that loading has started before the asynchronous load begins.
-            loadingListener.onStateChanged(EmptyStatus)
+            loadingListener.onResult(EmptyStatus)
             launchedUid.loadStories(uid, null, null) {
                 launchedUid.tryOpenPlayer(
                     activity,
@@ -963,7 +963,7 @@ class Storyteller {
                 activity,
                 storyId,
                 openedReason.toOpenedReason(),
-                ErrorLoadingListener(onError),
+                ErrorEventListener(onError),
                 null
             )
         }
@@ -1060,7 +1060,7 @@ class Storyteller {
                 openedReason = openReason.toOpenedReason(),
                 offset = configuration.offset,
                 context = null,
-                loadingListener = ErrorLoadingListener(onError)
+                loadingListener = ErrorEventListener(onError)
             )
         }
 
@@ -1078,7 +1078,7 @@ class Storyteller {
             context: HashMap<String, String>?,
             loadingListener: ResultListener
         ) {
-            loadingListener.onStateChanged(EmptyStatus)
+            loadingListener.onResult(EmptyStatus)
 
             // Replaces and cancels any collection open still running, so a quick second open wins
             // over the first.
@@ -1117,7 +1117,7 @@ class Storyteller {
                 collectionId = collectionId,
                 clipId = clipId,
                 image = image,
-                loadingListener = ErrorLoadingListener(onError)
+                loadingListener = ErrorEventListener(onError)
             )
         }
 
@@ -1128,7 +1128,7 @@ class Storyteller {
             image: Drawable? = null,
             loadingListener: ResultListener
         ) {
-            loadingListener.onStateChanged(EmptyStatus)
+            loadingListener.onResult(EmptyStatus)
 
             openCollectionJob = getStorytellerMainCoroutineScope().launch {
                 getSingleStoryDataSource().get().openClipCollectionByExternalId(
