@@ -39,7 +39,7 @@ internal class WebViewContainer(
    * Never throws: a null client, a failed response, an empty body or any exception all give an
    * empty string.
    */
-  private fun fetchHtml(url: String): String {
+  fun fetchHtml(url: String): String {
     return try {
       val request =
         Request.Builder()

@@ -1,6 +1,8 @@
 package app.clips.tv
 
 import android.content.Context
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,7 +22,7 @@ class WebViewPool(
   /**
    * Insertion order makes the first key the oldest page; a lookup does not reorder entries.
    */
-  val pages = LinkedHashMap<String, WebViewContainer>()
+  internal val pages = LinkedHashMap<String, WebViewContainer>()
 
   /**
    * Creates the page if needed, then builds its WebView lazily on the first request.
@@ -35,7 +37,18 @@ class WebViewPool(
         page.context,
         url,
         ua,
-        AdClickLambda(page, url)
+        object : BottomSheetWebViewCallback {
+          // The WebView loads every navigation itself.
+          override fun onUrlRequested(request: WebResourceRequest?) {}
+
+          override fun onPageFinished(view: WebView, url: String) {
+            page.pageState.value = LoadedState(view, url)
+          }
+
+          override fun onError(request: WebResourceRequest?) {
+            page.pageState.value = ErrorState(url)
+          }
+        }
       )
     }
     // This fallback flow is detached from the pool and stays in the loading state.
@@ -65,7 +78,10 @@ class WebViewPool(
     page.pageState.value = LoadingState(url)
 
     // The load job is started before the page is stored in the map.
-    page.scope.launch(block = ContentChipEvent(page, url, null))
+    page.scope.launch {
+      // The page's HTML, which the WebView renders once it is built (empty: it loads the URL).
+      page.userAgent = page.fetchHtml(url)
+    }
 
     pages[url] = page
   }
