@@ -635,7 +635,7 @@ class Storyteller {
         fun isStorytellerDeepLink(deepLink: String): Boolean {
             return listOf(
                 TimeUtils.storyDeepLink, TimeUtils.clipsDeepLink, TimeUtils.categoryDeepLink, TimeUtils.sheetDeepLink
-            ).any { it.b(deepLink) }
+            ).any { it.containsMatchIn(deepLink) }
         }
 
         fun openDeepLink(
@@ -653,8 +653,8 @@ class Storyteller {
             // Link forms are checked in a fixed order: category, then clips, then sheet, then
             // story. A link that matches more than one form is handled by the first match.
             val categoryDeepLink = TimeUtils.categoryDeepLink
-            if (categoryDeepLink.b(storytellerDeepLink)) {
-                val categoryId = if (categoryDeepLink.b(storytellerDeepLink)) {
+            if (categoryDeepLink.containsMatchIn(storytellerDeepLink)) {
+                val categoryId = if (categoryDeepLink.containsMatchIn(storytellerDeepLink)) {
                     // The last non-blank path segment is the category id. For example, a path
                     // ending in "/categories/news" gives "news".
                     TimeUtils.parseUri(storytellerDeepLink)?.pathSegments?.lastOrNull()
@@ -677,7 +677,7 @@ class Storyteller {
                 return
             }
 
-            if (TimeUtils.clipsDeepLink.b(storytellerDeepLink)) {
+            if (TimeUtils.clipsDeepLink.containsMatchIn(storytellerDeepLink)) {
                 var clipLink: Triple<String?, String, String?>? = null
                 if (isStorytellerDeepLink(storytellerDeepLink)) {
                     val uri = TimeUtils.parseUri(storytellerDeepLink)
@@ -711,8 +711,8 @@ class Storyteller {
             }
 
             val sheetDeepLink = TimeUtils.sheetDeepLink
-            if (sheetDeepLink.b(storytellerDeepLink)) {
-                val sheetId = if (sheetDeepLink.b(storytellerDeepLink)) {
+            if (sheetDeepLink.containsMatchIn(storytellerDeepLink)) {
+                val sheetId = if (sheetDeepLink.containsMatchIn(storytellerDeepLink)) {
                     TimeUtils.parseUri(storytellerDeepLink)?.pathSegments?.lastOrNull()
                         ?.takeUnless { it.isBlank() }
                 } else {
@@ -758,7 +758,7 @@ class Storyteller {
                 val categoryID = uri.pathSegments.getOrNull(storiesOffset + 1 + httpsOffset)
                 if (!categoryID.isNullOrEmpty() ||
                     TimeUtils.isTrue(insideID?.let {
-                        TimeUtils.storyIdPattern.b(it) || TimeUtils.alternateStoryIdPattern.b(it)
+                        TimeUtils.storyIdPattern.containsMatchIn(it) || TimeUtils.alternateStoryIdPattern.containsMatchIn(it)
                     })
                 ) {
                     DeepLinkData(insideID, categoryID, null)
@@ -779,7 +779,7 @@ class Storyteller {
             } else {
                 val insideID = deepLinkData.insideID
                 if (!TimeUtils.isTrue(insideID?.let {
-                        TimeUtils.storyIdPattern.b(it) || TimeUtils.alternateStoryIdPattern.b(it)
+                        TimeUtils.storyIdPattern.containsMatchIn(it) || TimeUtils.alternateStoryIdPattern.containsMatchIn(it)
                     }) && deepLinkData.storyId == null
                 ) {
                     onError(StorytellerError.InvalidDeepLinkError(storytellerDeepLink))
