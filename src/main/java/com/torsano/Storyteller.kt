@@ -585,13 +585,13 @@ class Storyteller {
                 setUser(userInput)
                 loadSettings(onSuccess, onFailure)
             }
-            val lifecycle = initializer.lifecycleOwner.lifecycle
-            initializer.launchJob?.cancel()
+            val lifecycle = initializer.lifecycle.lifecycle
+            initializer.job?.cancel()
             // If the lifecycle is already at least STARTED, initialization runs on the calling
             // thread at once. Otherwise it is queued until STARTED. Any previously queued launch
             // is cancelled first, so only the latest call's arguments are applied.
             val isStarted = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
-            val logger = initializer.logger
+            val logger = initializer.config
             logger.log("Starting Init " + lifecycle.currentState, "StorytellerInitializer")
             if (isStarted) {
                 if (logger.isEnabled) {
@@ -607,7 +607,7 @@ class Storyteller {
             val lifecycleScope = lifecycle.coroutineScope
             // Because this is tied to the initializer's lifecycle, a launch that never reaches
             // STARTED never runs, and neither callback fires.
-            initializer.launchJob = lifecycleScope.launchWhenStarted {
+            initializer.job = lifecycleScope.launchWhenStarted {
                 startInitialization()
             }
         }
