@@ -2,6 +2,8 @@ package app.storyteller6;
 
 import android.content.Context;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import ads2.AdContextFetcher;
 import app.ads4.StorytellerAdsData;
 import app.logging3.LoggingService;
@@ -12,6 +14,7 @@ import app.di3.NetworkProviders;
 import app.di5.JsonSettingsProvider;
 import app.di6.ConfigApiProvider;
 import app.di6.HttpCacheProvider;
+import app.di6.LifecycleLoggerProvider;
 import app.di6.RetrofitProvider;
 import app.di6.StorytellerApiProvider;
 import app.interactions.InteractionsDaemon;
@@ -26,6 +29,8 @@ import app.storyteller.state.InteractionService;
 import app.storyteller.state.InteractionServiceImpl;
 import app.storyteller.state.InteractionState;
 import app.storyteller.state.InteractionStateHolder;
+import app.store.ClipCache;
+import app.storyteller7.StorytellerHolder;
 import audio.focus.AudioFocusController;
 
 import dagger.internal.DoubleCheck;
@@ -66,6 +71,14 @@ public final class AppGraph {
 
     /** The IO dispatcher. */
     public final Factory networkProvider;
+
+    /** The SDK's supervised scopes on the main, the main-immediate and the IO dispatcher (Storyteller's own launches). */
+    public final Factory<CoroutineScope> mainCoroutineScopeProvider;
+    public final Factory<CoroutineScope> mainImmediateCoroutineScopeProvider;
+    public final Factory<CoroutineScope> ioCoroutineScopeProvider;
+
+    /** The in-memory cache of clips, collections and feeds (ClipCache), which a change of user clears. */
+    public final dagger.internal.Provider<ClipCache> braneTraCacheStorageProvider;
 
     /** The AdContextSource of the ads shown in stories and clips. */
     public final Factory adsNetworkProvider;
@@ -125,6 +138,9 @@ public final class AppGraph {
     /** The story pager's AudioFocusController, which follows the mute coordinator. */
     public final dagger.internal.Provider<app.pager.AudioFocusController> audioFocusManager;
 
+    /** The SDK's initializer (StorytellerHolder): the process lifecycle that Storyteller.initialize waits on, and the logging service. */
+    public final dagger.internal.Provider<StorytellerHolder> storytellerInitializerProvider;
+
     public AppGraph(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.applicationFactory = (InstanceFactory) InstanceFactory.create(this.context);
@@ -140,6 +156,11 @@ public final class AppGraph {
         this.coroutineScope = this.eventsProvider;
 
         this.networkProvider = InstanceFactory.create(Dispatchers.getIO());
+        this.mainCoroutineScopeProvider = InstanceFactory.create(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null))));
+        this.mainImmediateCoroutineScopeProvider = InstanceFactory.create(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null))));
+        this.ioCoroutineScopeProvider = InstanceFactory.create(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+        dagger.internal.Provider<ClipCache> clipCache = ClipCache::new;
+        this.braneTraCacheStorageProvider = DoubleCheck.provider(clipCache);
 
         this.adsNetworkProvider = InstanceFactory.create(new AdContextFetcher(logging));
         this.adContextSource = this.adsNetworkProvider;
@@ -181,6 +202,7 @@ public final class AppGraph {
         this.audioFocusController = this.audioFocusControllerProvider;
         dagger.internal.Provider<app.pager.AudioFocusController> storiesAudioFocus = () -> new app.pager.AudioFocusController(this.context, this.muteStateCoordinatorProvider.get());
         this.audioFocusManager = DoubleCheck.provider(storiesAudioFocus);
+        this.storytellerInitializerProvider = DoubleCheck.provider(new LifecycleLoggerProvider(ProcessLifecycleOwner::get, this.loggingService::get));
 
         // The scope manager is built on first use: it builds scope graphs from this graph.
         dagger.internal.Provider<StorytellerScopeManager> scopeManager = () -> new StorytellerScopeManager(logging, new AppGraphFactory(this), appScope);
