@@ -9,13 +9,13 @@ import app.preferences.listener.UserAttributesStore
 import com.torsano.Storyteller
 
 internal class UserService(
-    private val prefsService: PreferencesHolder,
+    val prefsService: PreferencesHolder,
     private val userAttributesDataStore: UserAttributesStore,
-    private val followingsDataStore: FollowedCategoriesStore,
-    private val interactionService: InteractionService,
+    val followingsDataStore: FollowedCategoriesStore,
+    val interactionService: InteractionService,
     private val dataStore: UserInteractionServices?,
-    private val braneTraCacheStorage: CacheMemoryStorage,
-    private val globalMuteStateManager: MuteStateCoordinator
+    val braneTraCacheStorage: CacheMemoryStorage,
+    val globalMuteStateManager: MuteStateCoordinator
 ) {
 
     /**

@@ -363,7 +363,7 @@ class Storyteller {
                 // generated default is kept, so anonymous users keep the same identity across
                 // launches.
                 val isDefaultUser = userInput == null || userInput.externalId.isBlank()
-                val preferences = userService.preferences as PreferenceDelegate
+                val preferences = userService.prefsService as PreferenceDelegate
                 val user: StorytellerUserInput
                 if (isDefaultUser) {
                     // A default user stored in the old unhashed form is moved to the hashed default user entry
@@ -485,7 +485,7 @@ class Storyteller {
                     }
                     statusEditor.apply()
 
-                    val followedEditor = userService.followedCategoriesStore.sharedPrefs.edit()
+                    val followedEditor = userService.followingsDataStore.prefs.edit()
                     followedEditor.remove("userFollowedCategories")
                     followedEditor.apply()
 
@@ -501,7 +501,7 @@ class Storyteller {
                     (clearStatusStores.clipStatusStore as ClipStatusStoreImpl).statuses.clear()
                     (clearStatusStores.pollStatusStore as PollStatusStoreImpl).statuses.clear()
 
-                    val braneTraCache = userService.braneTraCache as ClipCache
+                    val braneTraCache = userService.braneTraCacheStorage as ClipCache
                     braneTraCache.cache.clear()
                     braneTraCache.tokens.clear()
                     braneTraCache.visibleIds.clear()
@@ -515,15 +515,15 @@ class Storyteller {
                     muteEditor.remove("StorytellerPrefs.PREFS_KEY_USER_HAS_MANUALLY_CHANGED_MUTE")
                     muteEditor.apply()
 
-                    val muteStateCoordinator = userService.muteStateCoordinator
-                    val storiesMuteState = muteStateCoordinator.storiesMuteState
-                    storiesMuteState.state.update { false }
-                    storiesMuteState.preferences.saveMuteState(false)
-                    storiesMuteState.hasChanged = false
-                    val clipsMuteState = muteStateCoordinator.clipsMuteState
-                    clipsMuteState.state.update { false }
-                    clipsMuteState.preferences.saveMuteState(false)
-                    clipsMuteState.hasChanged = false
+                    val muteStateCoordinator = userService.globalMuteStateManager
+                    val storiesMuteState = muteStateCoordinator.storiesMuteStateManager
+                    storiesMuteState.muteState.update { false }
+                    storiesMuteState.settingsStore.setMuteState(false)
+                    storiesMuteState.muteOverridden = false
+                    val clipsMuteState = muteStateCoordinator.clipMuteStateManager
+                    clipsMuteState.muteState.update { false }
+                    clipsMuteState.settingsStore.setMuteState(false)
+                    clipsMuteState.muteOverridden = false
                 }
 
                 // The hashed user is written after the comparison, so the next call compares
