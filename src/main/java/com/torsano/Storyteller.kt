@@ -684,9 +684,9 @@ class Storyteller {
                     // The clip id sits one segment further in https links than in custom-scheme
                     // links, because the https path carries an extra leading segment.
                     val clipSegmentIndex = if (uri?.scheme == "https") 2 else 1
-                    val collectionId = uri.getQueryParameter("collectionId")
-                    val clipId = uri.pathSegments.getOrNull(clipSegmentIndex)
-                    val categoryId = uri.getQueryParameter("categoryId")
+                    val collectionId = uri?.getQueryParameter("collectionId")
+                    val clipId = uri?.pathSegments?.getOrNull(clipSegmentIndex)
+                    val categoryId = uri?.getQueryParameter("categoryId")
                     // A clips link without a non-blank collectionId query parameter is reported as
                     // invalid. The clip id and category id stay optional.
                     if (collectionId != null && !collectionId.isBlank()) {
@@ -744,7 +744,7 @@ class Storyteller {
                 // For links containing "/stories/", the last path segment is taken as a story id
                 // and handled before the category/id parsing below.
                 if (storytellerDeepLink.contains("/stories/")) {
-                    val storyId = uri.pathSegments.lastOrNull()
+                    val storyId = uri?.pathSegments?.lastOrNull()
                     if (storyId != null) {
                         return@run DeepLinkData(null, null, storyId)
                     }
@@ -754,8 +754,8 @@ class Storyteller {
                 // index 3.
                 val httpsOffset = if (uri?.scheme == "https") 1 else 0
                 val storiesOffset = if (storytellerDeepLink.contains("/stories/")) 1 else 0
-                val insideID = uri.pathSegments.getOrNull(storiesOffset + httpsOffset)
-                val categoryID = uri.pathSegments.getOrNull(storiesOffset + 1 + httpsOffset)
+                val insideID = uri?.pathSegments?.getOrNull(storiesOffset + httpsOffset)
+                val categoryID = uri?.pathSegments?.getOrNull(storiesOffset + 1 + httpsOffset)
                 if (!categoryID.isNullOrEmpty() ||
                     TimeUtils.isTrue(insideID?.let {
                         TimeUtils.storyIdPattern.containsMatchIn(it) || TimeUtils.alternateStoryIdPattern.containsMatchIn(it)
@@ -767,7 +767,7 @@ class Storyteller {
                 }
             }
 
-            val categoryID = deepLinkData.categoryID
+            val categoryID = deepLinkData.pageId
             // A category id in the link opens a page. Otherwise, either a pattern-matching inner
             // id or a story id is required.
             if (categoryID != null) {
@@ -777,10 +777,10 @@ class Storyteller {
                     OpenedReason.DEEPLINK
                 ) { error -> onError(error) }
             } else {
-                val insideID = deepLinkData.insideID
+                val insideID = deepLinkData.storyId
                 if (!TimeUtils.isTrue(insideID?.let {
                         TimeUtils.storyIdPattern.containsMatchIn(it) || TimeUtils.alternateStoryIdPattern.containsMatchIn(it)
-                    }) && deepLinkData.storyId == null
+                    }) && deepLinkData.externalId == null
                 ) {
                     onError(StorytellerError.InvalidDeepLinkError(storytellerDeepLink))
                     return
@@ -788,8 +788,8 @@ class Storyteller {
                 val dataSource = getSingleStoryDataSource().get()
                 dataSource.openStory(
                     activity,
-                    deepLinkData.insideID,
                     deepLinkData.storyId,
+                    deepLinkData.externalId,
                     OpenedReason.DEEPLINK,
                     ErrorEventListener(onError),
                     null
