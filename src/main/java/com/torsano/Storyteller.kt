@@ -30,15 +30,15 @@ import com.torsano.domain.usecases.attributes.StorytellerUserAttributes
 import com.torsano.ui.list.StorytellerDelegate
 import com.torsano.ui.list.StorytellerModuleDelegateWrapper
 import com.torsano.ui.search.SearchActivity
-import cache.CacheMemoryStorageImpl
+import app.store.ClipCache
 import app.storyteller.ClipCategoryChecker
 import ui.common.TimeUtils
 import common.ContentHelper
 import app.lifecycle2.ForegroundTracker
-import hashing.HashUtils
-import interactions.InteractionServiceImpl
+import app.clip.BaseImageDecoder
+import app.storyteller.state.InteractionServiceImpl
 import resources.EmptyStatus
-import loading.ErrorLoadingListener
+import resources.ErrorEventListener
 import resources.ResultListener
 import modules.ModuleRegistryImpl
 import app.page.loading.AdScopeId
@@ -46,7 +46,7 @@ import pages.CategoryScope
 import app.page.loading.DeepLinkData
 import pages.LaunchAnimation
 import app.page.loading.ScopeHandle
-import preferences.PreferencesHolderImpl
+import providers.PreferenceDelegate
 import search.SearchFilter
 import app.melsanex.MelsaNexFragment
 import status.ClipStatusStoreImpl
@@ -102,7 +102,7 @@ class Storyteller {
          */
         var currentApiKey: String
             get() {
-                val prefsService = getPrefsService().get() as PreferencesHolderImpl
+                val prefsService = getPrefsService().get() as PreferenceDelegate
                 // A missing or null stored key reads as an empty string, never null.
                 var string = prefsService.sharedPrefs
                     .getString("StorytellerPrefs.PREFS_KEY_API_KEY", "")
@@ -112,7 +112,7 @@ class Storyteller {
                 return string
             }
             internal set(value) {
-                getPrefsService().get().saveApiKey(value)
+                getPrefsService().get().setApiKey(value)
             }
 
         /**
@@ -120,7 +120,7 @@ class Storyteller {
          */
         var currentEnvironment: StorytellerEnvironment
             get() {
-                val prefsService = getPrefsService().get() as PreferencesHolderImpl
+                val prefsService = getPrefsService().get() as PreferenceDelegate
                 val sharedPreferences = prefsService.sharedPrefs
                 // An override that is absent or matches no known environment falls back to the
                 // stored default environment.
@@ -132,10 +132,10 @@ class Storyteller {
                     StorytellerEnvironment.PRODUCTION.serializedValue -> StorytellerEnvironment.PRODUCTION
                     else -> null
                 }
-                return value ?: getPrefsService().get().getDefaultEnvironment()
+                return value ?: getPrefsService().get().getEnvironment()
             }
             internal set(value) {
-                getPrefsService().get().saveEnvironment(value)
+                getPrefsService().get().setEnvironment(value)
             }
 
         /**
@@ -210,7 +210,7 @@ class Storyteller {
 
         internal fun getUserAttributes() = ContentHelper.getGlobalComponent().userAttributesProvider
 
-        private fun getAppContext() = ContentHelper.getGlobalComponent().appContext
+        private fun getAppContext() = ContentHelper.getGlobalComponent().context
 
         private fun getStorytellerInitializer() = ContentHelper.getGlobalComponent().storytellerInitializerProvider
 
@@ -350,7 +350,7 @@ class Storyteller {
 
         private fun saveRemoteUserActivityStore() {
             getStorytellerIoCoroutineScope().launch {
-                getSaveUserActivityStatusUseCase().get().invoke()
+                getSaveUserActivityStatusUseCase().get().syncUserActivity()
             }
         }
 
@@ -363,7 +363,7 @@ class Storyteller {
                 // generated default is kept, so anonymous users keep the same identity across
                 // launches.
                 val isDefaultUser = userInput == null || userInput.externalId.isBlank()
-                val preferences = userService.preferences as PreferencesHolderImpl
+                val preferences = userService.prefsService as PreferenceDelegate
                 val user: StorytellerUserInput
                 if (isDefaultUser) {
                     // A default user stored in the old unhashed form is moved to the hashed default user entry
@@ -392,7 +392,7 @@ class Storyteller {
                     // new one.
                     if (legacyUser != null) {
                         val externalId = legacyUser.externalId
-                        preferences.saveDefaultHashedUser(StorytellerUserInput(HashUtils.hash(externalId)))
+                        preferences.setHashedUser(StorytellerUserInput(BaseImageDecoder.sha256(externalId)))
                         val editor = preferences.sharedPrefs.edit()
                         editor.remove("StorytellerPrefs.PREFS_KEY_DEFAULT_USER")
                         editor.apply()
@@ -420,8 +420,8 @@ class Storyteller {
                     // ends up here and is overwritten.
                     if (defaultUser == null) {
                         val generatedId = UUID.randomUUID().toString()
-                        val generatedUser = StorytellerUserInput(HashUtils.hash(generatedId))
-                        preferences.saveDefaultHashedUser(generatedUser)
+                        val generatedUser = StorytellerUserInput(BaseImageDecoder.sha256(generatedId))
+                        preferences.setHashedUser(generatedUser)
                         user = generatedUser
                     } else {
                         user = defaultUser
@@ -434,7 +434,7 @@ class Storyteller {
                 // hashed when it was generated or migrated. Hashing it again would give a
                 // different id on each start and wipe the user data every time.
                 val hashedUser = if (!isDefaultUser) {
-                    StorytellerUserInput(HashUtils.hash(user.externalId))
+                    StorytellerUserInput(BaseImageDecoder.sha256(user.externalId))
                 } else {
                     user
                 }
@@ -485,14 +485,14 @@ class Storyteller {
                     }
                     statusEditor.apply()
 
-                    val followedEditor = userService.followedCategoriesStore.sharedPrefs.edit()
+                    val followedEditor = userService.followingsDataStore.prefs.edit()
                     followedEditor.remove("userFollowedCategories")
                     followedEditor.apply()
 
                     val interactionService = userService.interactionService as InteractionServiceImpl
                     interactionService.state.session = InteractionSession.EMPTY
                     interactionService.state.pendingEvents.clear()
-                    interactionService.state.events.clear()
+                    interactionService.state.userActions.clear()
 
                     val clearStatusStores = userService.clearStatusStoresUseCase
                     clearStatusStores.preferences.saveUserStatusStore(UserStatusStore.EMPTY)
@@ -501,13 +501,13 @@ class Storyteller {
                     (clearStatusStores.clipStatusStore as ClipStatusStoreImpl).statuses.clear()
                     (clearStatusStores.pollStatusStore as PollStatusStoreImpl).statuses.clear()
 
-                    val braneTraCache = userService.braneTraCache as CacheMemoryStorageImpl
-                    braneTraCache.clips.clear()
-                    braneTraCache.collections.clear()
-                    braneTraCache.categories.clear()
-                    braneTraCache.feeds.clear()
-                    braneTraCache.cursors.clear()
-                    braneTraCache.cachedFeeds.update { emptyMap() }
+                    val braneTraCache = userService.braneTraCacheStorage as ClipCache
+                    braneTraCache.cache.clear()
+                    braneTraCache.tokens.clear()
+                    braneTraCache.visibleIds.clear()
+                    braneTraCache.recentIds.clear()
+                    braneTraCache.ordered.clear()
+                    braneTraCache.scope.update { emptyMap() }
 
                     val muteEditor = preferences.sharedPrefs.edit()
                     muteEditor.remove("StorytellerPrefs.PREFS_KEY_MUTE_STATE")
@@ -515,15 +515,15 @@ class Storyteller {
                     muteEditor.remove("StorytellerPrefs.PREFS_KEY_USER_HAS_MANUALLY_CHANGED_MUTE")
                     muteEditor.apply()
 
-                    val muteStateCoordinator = userService.muteStateCoordinator
-                    val storiesMuteState = muteStateCoordinator.storiesMuteState
-                    storiesMuteState.state.update { false }
-                    storiesMuteState.preferences.saveMuteState(false)
-                    storiesMuteState.hasChanged = false
-                    val clipsMuteState = muteStateCoordinator.clipsMuteState
-                    clipsMuteState.state.update { false }
-                    clipsMuteState.preferences.saveMuteState(false)
-                    clipsMuteState.hasChanged = false
+                    val muteStateCoordinator = userService.globalMuteStateManager
+                    val storiesMuteState = muteStateCoordinator.storiesMuteStateManager
+                    storiesMuteState.muteState.update { false }
+                    storiesMuteState.settingsStore.setMuteState(false)
+                    storiesMuteState.muteOverridden = false
+                    val clipsMuteState = muteStateCoordinator.clipMuteStateManager
+                    clipsMuteState.muteState.update { false }
+                    clipsMuteState.settingsStore.setMuteState(false)
+                    clipsMuteState.muteOverridden = false
                 }
 
                 // The hashed user is written after the comparison, so the next call compares
@@ -585,13 +585,13 @@ class Storyteller {
                 setUser(userInput)
                 loadSettings(onSuccess, onFailure)
             }
-            val lifecycle = initializer.lifecycleOwner.lifecycle
-            initializer.launchJob?.cancel()
+            val lifecycle = initializer.lifecycle.lifecycle
+            initializer.job?.cancel()
             // If the lifecycle is already at least STARTED, initialization runs on the calling
             // thread at once. Otherwise it is queued until STARTED. Any previously queued launch
             // is cancelled first, so only the latest call's arguments are applied.
             val isStarted = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
-            val logger = initializer.logger
+            val logger = initializer.config
             logger.log("Starting Init " + lifecycle.currentState, "StorytellerInitializer")
             if (isStarted) {
                 if (logger.isEnabled) {
@@ -607,7 +607,7 @@ class Storyteller {
             val lifecycleScope = lifecycle.coroutineScope
             // Because this is tied to the initializer's lifecycle, a launch that never reaches
             // STARTED never runs, and neither callback fires.
-            initializer.launchJob = lifecycleScope.launchWhenStarted {
+            initializer.job = lifecycleScope.launchWhenStarted {
                 startInitialization()
             }
         }
@@ -635,7 +635,7 @@ class Storyteller {
         fun isStorytellerDeepLink(deepLink: String): Boolean {
             return listOf(
                 TimeUtils.storyDeepLink, TimeUtils.clipsDeepLink, TimeUtils.categoryDeepLink, TimeUtils.sheetDeepLink
-            ).any { it.b(deepLink) }
+            ).any { it.containsMatchIn(deepLink) }
         }
 
         fun openDeepLink(
@@ -653,8 +653,8 @@ class Storyteller {
             // Link forms are checked in a fixed order: category, then clips, then sheet, then
             // story. A link that matches more than one form is handled by the first match.
             val categoryDeepLink = TimeUtils.categoryDeepLink
-            if (categoryDeepLink.b(storytellerDeepLink)) {
-                val categoryId = if (categoryDeepLink.b(storytellerDeepLink)) {
+            if (categoryDeepLink.containsMatchIn(storytellerDeepLink)) {
+                val categoryId = if (categoryDeepLink.containsMatchIn(storytellerDeepLink)) {
                     // The last non-blank path segment is the category id. For example, a path
                     // ending in "/categories/news" gives "news".
                     TimeUtils.parseUri(storytellerDeepLink)?.pathSegments?.lastOrNull()
@@ -672,21 +672,21 @@ class Storyteller {
                     null,
                     OpenedReason.DEEPLINK,
                     null,
-                    ErrorLoadingListener(onError)
+                    ErrorEventListener(onError)
                 )
                 return
             }
 
-            if (TimeUtils.clipsDeepLink.b(storytellerDeepLink)) {
+            if (TimeUtils.clipsDeepLink.containsMatchIn(storytellerDeepLink)) {
                 var clipLink: Triple<String?, String, String?>? = null
                 if (isStorytellerDeepLink(storytellerDeepLink)) {
                     val uri = TimeUtils.parseUri(storytellerDeepLink)
                     // The clip id sits one segment further in https links than in custom-scheme
                     // links, because the https path carries an extra leading segment.
                     val clipSegmentIndex = if (uri?.scheme == "https") 2 else 1
-                    val collectionId = uri.getQueryParameter("collectionId")
-                    val clipId = uri.pathSegments.getOrNull(clipSegmentIndex)
-                    val categoryId = uri.getQueryParameter("categoryId")
+                    val collectionId = uri?.getQueryParameter("collectionId")
+                    val clipId = uri?.pathSegments?.getOrNull(clipSegmentIndex)
+                    val categoryId = uri?.getQueryParameter("categoryId")
                     // A clips link without a non-blank collectionId query parameter is reported as
                     // invalid. The clip id and category id stay optional.
                     if (collectionId != null && !collectionId.isBlank()) {
@@ -705,14 +705,14 @@ class Storyteller {
                     clipId = clipId,
                     openedReason = OpenedReason.DEEPLINK,
                     context = null,
-                    loadingListener = ErrorLoadingListener(onError)
+                    loadingListener = ErrorEventListener(onError)
                 )
                 return
             }
 
             val sheetDeepLink = TimeUtils.sheetDeepLink
-            if (sheetDeepLink.b(storytellerDeepLink)) {
-                val sheetId = if (sheetDeepLink.b(storytellerDeepLink)) {
+            if (sheetDeepLink.containsMatchIn(storytellerDeepLink)) {
+                val sheetId = if (sheetDeepLink.containsMatchIn(storytellerDeepLink)) {
                     TimeUtils.parseUri(storytellerDeepLink)?.pathSegments?.lastOrNull()
                         ?.takeUnless { it.isBlank() }
                 } else {
@@ -744,7 +744,7 @@ class Storyteller {
                 // For links containing "/stories/", the last path segment is taken as a story id
                 // and handled before the category/id parsing below.
                 if (storytellerDeepLink.contains("/stories/")) {
-                    val storyId = uri.pathSegments.lastOrNull()
+                    val storyId = uri?.pathSegments?.lastOrNull()
                     if (storyId != null) {
                         return@run DeepLinkData(null, null, storyId)
                     }
@@ -754,11 +754,11 @@ class Storyteller {
                 // index 3.
                 val httpsOffset = if (uri?.scheme == "https") 1 else 0
                 val storiesOffset = if (storytellerDeepLink.contains("/stories/")) 1 else 0
-                val insideID = uri.pathSegments.getOrNull(storiesOffset + httpsOffset)
-                val categoryID = uri.pathSegments.getOrNull(storiesOffset + 1 + httpsOffset)
+                val insideID = uri?.pathSegments?.getOrNull(storiesOffset + httpsOffset)
+                val categoryID = uri?.pathSegments?.getOrNull(storiesOffset + 1 + httpsOffset)
                 if (!categoryID.isNullOrEmpty() ||
                     TimeUtils.isTrue(insideID?.let {
-                        TimeUtils.storyIdPattern.b(it) || TimeUtils.alternateStoryIdPattern.b(it)
+                        TimeUtils.storyIdPattern.containsMatchIn(it) || TimeUtils.alternateStoryIdPattern.containsMatchIn(it)
                     })
                 ) {
                     DeepLinkData(insideID, categoryID, null)
@@ -767,7 +767,7 @@ class Storyteller {
                 }
             }
 
-            val categoryID = deepLinkData.categoryID
+            val categoryID = deepLinkData.pageId
             // A category id in the link opens a page. Otherwise, either a pattern-matching inner
             // id or a story id is required.
             if (categoryID != null) {
@@ -777,10 +777,10 @@ class Storyteller {
                     OpenedReason.DEEPLINK
                 ) { error -> onError(error) }
             } else {
-                val insideID = deepLinkData.insideID
+                val insideID = deepLinkData.storyId
                 if (!TimeUtils.isTrue(insideID?.let {
-                        TimeUtils.storyIdPattern.b(it) || TimeUtils.alternateStoryIdPattern.b(it)
-                    }) && deepLinkData.storyId == null
+                        TimeUtils.storyIdPattern.containsMatchIn(it) || TimeUtils.alternateStoryIdPattern.containsMatchIn(it)
+                    }) && deepLinkData.externalId == null
                 ) {
                     onError(StorytellerError.InvalidDeepLinkError(storytellerDeepLink))
                     return
@@ -788,10 +788,10 @@ class Storyteller {
                 val dataSource = getSingleStoryDataSource().get()
                 dataSource.openStory(
                     activity,
-                    deepLinkData.insideID,
                     deepLinkData.storyId,
+                    deepLinkData.externalId,
                     OpenedReason.DEEPLINK,
-                    ErrorLoadingListener(onError),
+                    ErrorEventListener(onError),
                     null
                 )
             }
@@ -817,7 +817,7 @@ class Storyteller {
                 uid,
                 openedReason.toOpenedReason(),
                 null,
-                ErrorLoadingListener(onError)
+                ErrorEventListener(onError)
             )
         }
 
@@ -859,7 +859,7 @@ class Storyteller {
                 return
             }
             // Signals the listener that loading has started before the asynchronous load begins.
-            loadingListener.onStateChanged(EmptyStatus)
+            loadingListener.onResult(EmptyStatus)
             launchedUid.loadStories(uid, null, null) {
                 launchedUid.tryOpenPlayer(
                     activity,
@@ -963,7 +963,7 @@ class Storyteller {
                 activity,
                 storyId,
                 openedReason.toOpenedReason(),
-                ErrorLoadingListener(onError),
+                ErrorEventListener(onError),
                 null
             )
         }
@@ -1060,7 +1060,7 @@ class Storyteller {
                 openedReason = openReason.toOpenedReason(),
                 offset = configuration.offset,
                 context = null,
-                loadingListener = ErrorLoadingListener(onError)
+                loadingListener = ErrorEventListener(onError)
             )
         }
 
@@ -1078,7 +1078,7 @@ class Storyteller {
             context: HashMap<String, String>?,
             loadingListener: ResultListener
         ) {
-            loadingListener.onStateChanged(EmptyStatus)
+            loadingListener.onResult(EmptyStatus)
 
             // Replaces and cancels any collection open still running, so a quick second open wins
             // over the first.
@@ -1117,7 +1117,7 @@ class Storyteller {
                 collectionId = collectionId,
                 clipId = clipId,
                 image = image,
-                loadingListener = ErrorLoadingListener(onError)
+                loadingListener = ErrorEventListener(onError)
             )
         }
 
@@ -1128,7 +1128,7 @@ class Storyteller {
             image: Drawable? = null,
             loadingListener: ResultListener
         ) {
-            loadingListener.onStateChanged(EmptyStatus)
+            loadingListener.onResult(EmptyStatus)
 
             openCollectionJob = getStorytellerMainCoroutineScope().launch {
                 getSingleStoryDataSource().get().openClipCollectionByExternalId(
