@@ -52,13 +52,13 @@ import java.util.concurrent.RejectedExecutionException;
 * A server which processes requests coming in from a client device.
 *
 ********************************/
-public class GalroRex extends ry.a_2 implements Executor {
+public class GalroRex extends org.apache.thrift.server.TServer implements Executor {
 	/**
 	 * Maps each worker thread to the transport it is serving. Entries are added in
 	 * WorkerProcess.doRun and removed in its finally block.
 	 */
-	public static final HashMap<Thread, sy.e_2> threadToEntry = new HashMap<Thread, sy.e_2>();
-	public static final ThreadLocal<sy.e_2> currentEntry = new ThreadLocal<sy.e_2>();
+	public static final HashMap<Thread, org.apache.thrift.transport.TTransport> threadToEntry = new HashMap<Thread, org.apache.thrift.transport.TTransport>();
+	public static final ThreadLocal<org.apache.thrift.transport.TTransport> currentEntry = new ThreadLocal<org.apache.thrift.transport.TTransport>();
 
 	private static final String LOG_TAG = "GalroRex";
 	private static final String DC_INFO_HEADER_NAME = "x-amzn-app-conn-info";
@@ -82,16 +82,17 @@ public class GalroRex extends ry.a_2 implements Executor {
 	/********************************
 	* Class for specifying server configuration.
 	********************************/
-	public static final class ServerConfig extends ry.a_2.a_3<ServerConfig> {
+	public static final class ServerConfig extends org.apache.thrift.server.TServer.AbstractServerArgs<ServerConfig> {
 		public String name;
 		public int minThreads;
 		public final ArrayList<DeviceEntry> serviceList;
 
 		public ServerConfig(ArrayList<DeviceEntry> serviceList) {
-			a = new Bd.d_2();
-			b = new Bd.d_2();
-			c = new org.apache.thrift.protocol.TBinaryProtocol.Factory();
-			d = new org.apache.thrift.protocol.TBinaryProtocol.Factory();
+			super(null);
+			inputTransportFactory(new org.apache.thrift.transport.TTransportFactory());
+			outputTransportFactory(new org.apache.thrift.transport.TTransportFactory());
+			inputProtocolFactory(new org.apache.thrift.protocol.TBinaryProtocol.Factory());
+			outputProtocolFactory(new org.apache.thrift.protocol.TBinaryProtocol.Factory());
 			this.name = "Unnamed";
 			this.minThreads = 20;
 			this.serviceList = serviceList;
@@ -120,10 +121,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 	* @param config The configuration for the Server to be created
 	*/
 	public GalroRex(ServerConfig config) {
-		i = config.a;
-		j = config.b;
-		k = config.c;
-		l = config.d;
+		super(config);
 		// The list is synchronized because workers on many threads add and remove entries.
 		// Iteration in logConnections takes the list's lock.
 		this.connectionInfos = Collections.synchronizedList(new ArrayList<ConnectionInfo>());
@@ -210,11 +208,11 @@ public class GalroRex extends ry.a_2 implements Executor {
 	public final synchronized void start () throws org.apache.thrift.TException {
 		// start() does nothing once started. A failed registration stops the server again before
 		// rethrowing, so a later start can retry.
-		if (m)
+		if (isServing())
 			return;
 
 		stopped = false;
-		m = true;
+		setServing(true);
 		transports = new ArrayList<TransportServer>();
 		executor.init(threadCount, true);
 		if (services != null) {
@@ -273,7 +271,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 
 	public final synchronized void stop () {
 		// stop() does nothing if the server never started or is already stopped.
-		if (!m) return;
+		if (!isServing()) return;
 		if (stopped) return;
 		RemoteSettingsMonitorImpl settings = PlatformManager.getInstance().fallback.getRemoteSettingsMonitor();
 		Scope scope = Scope.AppLocal;
@@ -528,7 +526,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 		return supported;
 	}
 
-	public static void addConnectionInfoHeader(GalroRex server, sy.e_2 transport, String serviceId) throws ServerException {
+	public static void addConnectionInfoHeader(GalroRex server, org.apache.thrift.transport.TTransport transport, String serviceId) throws ServerException {
 		// Add the direct application connection info if available.
 		if (!(transport instanceof CymeRenTransport))
 			return;
@@ -569,9 +567,9 @@ public class GalroRex extends ry.a_2 implements Executor {
 	* @param channelId				The channelId that the delegate transport supports
 	* @param authenticate			Boolean flag to determine, whether the servers connections should be authenticated or not
 	* @return						The external server transport to establish communication
-	* @throws sy.f_2	if we were unable to retrieve channel
+	* @throws org.apache.thrift.transport.TTransportException	if we were unable to retrieve channel
 	*/
-	public final sy.c_2 getDirectTransport (final String serviceId, final String channelId, final boolean authenticate) throws sy.f_2 {
+	public final org.apache.thrift.transport.TServerTransport getDirectTransport (final String serviceId, final String channelId, final boolean authenticate) throws org.apache.thrift.transport.TTransportException {
 		TransportEntry entry = null;
 		// Transports are cached per service id and channel, with separate entries for
 		// authenticated and plain use. A repeat request returns the same transport without
@@ -597,17 +595,17 @@ public class GalroRex extends ry.a_2 implements Executor {
 		PlatformManager platform = PlatformManager.getInstance();
 		ExtendedTransport extTrans = platform.getExternalChannel(channelId);
 		if (extTrans == null)
-			throw new sy.f_2("Failed to get external communication factory for channel: " + channelId);
+			throw new org.apache.thrift.transport.TTransportException("Failed to get external communication factory for channel: " + channelId);
 
 		//Retrieve the delegate wrapped server transport
-		sy.c_2 delegateTransport = null;
+		org.apache.thrift.transport.TServerTransport delegateTransport = null;
 		if (authenticate)
 			delegateTransport = extTrans.getAcceptor();
 		else
 			delegateTransport = extTrans.getListener();
 
 		if (delegateTransport == null)
-			throw new sy.f_2("Failed to get delegate external server transport for channel: " + channelId);
+			throw new org.apache.thrift.transport.TTransportException("Failed to get delegate external server transport for channel: " + channelId);
 
 		//Retrieve the actual wrapped server transport
 		WrappedServerTransport actualServerTransport = null;
@@ -615,7 +613,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 		// the call fails instead of falling back to a plain transport.
 		if (authenticate) {
 			if (!platform.hasComponent(Session.class))
-				throw new sy.f_2("Failed to get the external server transport");
+				throw new org.apache.thrift.transport.TTransportException("Failed to get the external server transport");
 
 			Session secureSession = platform.getComponent(Session.class);
 			actualServerTransport = secureSession.getChannel();
@@ -656,6 +654,19 @@ public class GalroRex extends ry.a_2 implements Executor {
 	}
 
 	/***********************************
+	* TServer's entry point: starts the server as start() does.
+	***********************************/
+
+	@Override
+	public final void serve() {
+		try {
+			start();
+		} catch (org.apache.thrift.TException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	/***********************************
 	* Execute a runnable on the thread pool.
 	***********************************/
 
@@ -692,7 +703,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 	*/
 	public final TransportServer createTransport(DeviceEntry service, String channel, Description description) {
 		try {
-			sy.c_2 serverTransport = TransportUtil.openChannel(
+			org.apache.thrift.transport.TServerTransport serverTransport = TransportUtil.openChannel(
 					description, PlatformManager.getInstance().createChannel(null, channel), service.getTransportOptions());
 
 			// See if we actually need to provide a transport else, cache this so that we always use memory channel for it.
@@ -712,7 +723,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 
 			WhisperLog.logFine(LOG_TAG, "server transport, sid=" + description.sid, null);
 			return new TransportServer(serverTransport, description.sid, channel);
-		} catch (sy.f_2 te) {
+		} catch (org.apache.thrift.transport.TTransportException te) {
 			String serviceDesc = service.getDescription() != null ? service.getDescription().sid : service.toString();
 			StringBuilder description2 = new StringBuilder();
 			description2.append("Failed to load a transport: ").append(channel).append(" for service: ").
@@ -802,7 +813,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 	public final class TransportServer extends TaskExecutor.Task {
 		public final String serviceId;
 		public final String channel;
-		public sy.c_2 transport;
+		public org.apache.thrift.transport.TServerTransport transport;
 		public final Object listenerLock;
 		public HashMap <String, WorkerProcess> oneConnPerDeviceMap;
 		public final Object mapLock;
@@ -819,7 +830,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 		* @param	channel the channel of the transport.
 		*/
 
-		public TransportServer(sy.c_2 transport, String serviceId, String channel) {
+		public TransportServer(org.apache.thrift.transport.TServerTransport transport, String serviceId, String channel) {
 			super("svr_" + serviceId + "_" + channel, null);
 			listenerLock = new Object();
 			oneConnPerDeviceMap = null;
@@ -868,7 +879,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 		public final void interrupt() {
 			synchronized (listenerLock) {
 				if (transport != null) {
-					transport.d();
+					transport.interrupt();
 					try {
 						// Waits up to 6666 ms for the listener loop to leave. The finally block in
 						// doRun clears the transport and calls notifyAll on this lock. Workers are
@@ -895,8 +906,8 @@ public class GalroRex extends ry.a_2 implements Executor {
 			WhisperLog.logFine(LOG_TAG, "Running transport listener for: " + serviceId, null);
 			updateOnePerDeviceState();
 			try {
-				transport.e();		// Start listening for connections.
-			} catch (sy.f_2 tex) {
+				transport.listen();		// Start listening for connections.
+			} catch (org.apache.thrift.transport.TTransportException tex) {
 				WhisperLog.logSevere(LOG_TAG, "Error occurred during listening.", tex);
 				WhisperLog.logFine(LOG_TAG, "Exiting transport listener: " + serviceId, null);
 				// Just leave immediately.
@@ -907,11 +918,11 @@ public class GalroRex extends ry.a_2 implements Executor {
 				int exceptionCount = 0;
 
 				while(!stopped) {
-					sy.e_2 trnsp = null;
+					org.apache.thrift.transport.TTransport trnsp = null;
 					boolean failed = false;
 					try {
 
-						trnsp = transport.a();//Accept new incoming connections
+						trnsp = transport.accept();//Accept new incoming connections
 
 						DeviceEntry entry = findProcessor(serviceId);
 						final org.apache.thrift.TProcessor processor = entry.getProcessor();
@@ -967,12 +978,12 @@ public class GalroRex extends ry.a_2 implements Executor {
 					} finally {
 						/* Accepted connections are closed by the Worker thread */
 						if (trnsp != null && failed) {
-							trnsp.a();
+							trnsp.close();
 						}
 					}	// End finally
 				}	// End while !stopped
 			} finally {
-				transport.c();
+				transport.close();
 				// Clearing the transport under the lock and notifying releases interrupt(), which
 				// may be waiting on this lock after asking the transport to stop.
 				synchronized (listenerLock) {
@@ -1105,11 +1116,11 @@ public class GalroRex extends ry.a_2 implements Executor {
 
 		public final class WorkerProcess extends TaskExecutor.Task {
 			public final org.apache.thrift.TProcessor processor;
-			public final sy.e_2 transport;
+			public final org.apache.thrift.transport.TTransport transport;
 			public final Object writeLock = new Object();
 
 			/** Construct the minimal instance, and link the entities to it as a scheduled process */
-			public WorkerProcess (String serverName, sy.e_2 tServer, final org.apache.thrift.TProcessor processor) {
+			public WorkerProcess (String serverName, org.apache.thrift.transport.TTransport tServer, final org.apache.thrift.TProcessor processor) {
 				super(serverName, null);
 				this.transport = tServer;
 				this.processor = processor;
@@ -1118,7 +1129,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 			/** Method to initiate the registered entity for task execution and poll for incoming messages */
 			@Override
 			public final void doRun() {
-				sy.e_2 trnsprt = transport;
+				org.apache.thrift.transport.TTransport trnsprt = transport;
 				CymeRenTransport wlTransport = null;
 				if (trnsprt instanceof CymeRenTransport) {
 					wlTransport = (CymeRenTransport)trnsprt;
@@ -1134,10 +1145,10 @@ public class GalroRex extends ry.a_2 implements Executor {
 					trnsprt = transport;
 					if (trnsprt instanceof CymeRenTransport) {
 						try {
-							if (trnsprt.i()) {
+							if (trnsprt.isOpen()) {
 								((CymeRenTransport) transport).flushHeaders();
 							}
-						} catch (sy.f_2 e) {
+						} catch (org.apache.thrift.transport.TTransportException e) {
 							WhisperLog.logSevere(LOG_TAG, "Fail to flush the headers back", e);
 						}
 					}
@@ -1149,8 +1160,8 @@ public class GalroRex extends ry.a_2 implements Executor {
 				threadToEntry.put(Thread.currentThread (), transport);
 
 				// Iterate on the message and service incoming messages
-				sy.e_2 client = null;
-				sy.e_2 upstream = null;
+				org.apache.thrift.transport.TTransport client = null;
+				org.apache.thrift.transport.TTransport upstream = null;
 				try {
 					// The transport factories hand back the accepted transport itself.
 					client = transport;
@@ -1176,8 +1187,8 @@ public class GalroRex extends ry.a_2 implements Executor {
 					//Iterate over each of the received messages and process it
 					while(!stopped && processor.process(proctocol, proctocol));
 				}
-				catch (sy.f_2 ex) {
-					int closingCodes = ex.i;
+				catch (org.apache.thrift.transport.TTransportException ex) {
+					int closingCodes = ex.getType();
 					// Closing codes 4 and 5 are treated as an ordinary client disconnect and are
 					// not logged.
 					if (closingCodes == 5 || closingCodes == 4) {
@@ -1202,12 +1213,12 @@ public class GalroRex extends ry.a_2 implements Executor {
 					currentEntry.remove();
 
 					if (client != null)
-							client.a();
+							client.close();
 
 					// client and upstream both refer to the accepted transport, so this second
 					// close does not run and the transport is closed once.
 					if (upstream != client && upstream != null)
-							upstream.a();
+							upstream.close();
 				}
 
 				// Wakes a listener blocked in enqueueWithRetry, because this worker's pool thread
@@ -1224,7 +1235,7 @@ public class GalroRex extends ry.a_2 implements Executor {
 			public final void interrupt () {
 					synchronized (writeLock) {
 							try {
-									transport.a() ;
+									transport.close() ;
 							} catch (Exception ex) {
 									WhisperLog.logWarning(LOG_TAG, "Failed to interrupt connection.", ex);
 							}

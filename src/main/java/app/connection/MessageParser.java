@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.device.rpc.Description;
+import app.device.rpc.ActivityTracker;
 import app.device.rpc.DescriptionList;
 
 import java.io.ByteArrayInputStream;
@@ -27,7 +27,7 @@ public final class MessageParser
     /**
      * Parsing is serialized on parseLock, which is released even when read throws org.apache.thrift.TException.
      */
-    public static List<Description> parseMessages(byte[] b) throws org.apache.thrift.TException {
+    public static List<ActivityTracker> parseMessages(byte[] b) throws org.apache.thrift.TException {
         final DescriptionList descriptionList = new DescriptionList();
         final ReentrantLock parseLock = MessageParser.parseLock;
         parseLock.lock();
@@ -35,14 +35,12 @@ public final class MessageParser
         try {
             MessageParser.parser.getClass();
             final ByteArrayInputStream input = new ByteArrayInputStream(b);
-            sy.a_2 input2 = new sy.a_2(0);
-            input2.b = null;
-            input2.a = input;
+            org.apache.thrift.transport.TIOStreamTransport input2 = new org.apache.thrift.transport.TIOStreamTransport(input);
             descriptionList.read(new org.apache.thrift.protocol.TCompactProtocol(input2));
         }
         finally {
             parseLock.unlock();
         }
-        return descriptionList.descriptions;
+        return descriptionList.services;
     }
 }

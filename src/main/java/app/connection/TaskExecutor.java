@@ -124,7 +124,7 @@ public final class TaskExecutor implements Executor {
                 if (this.tasks != null && !this.tasks.isEmpty()) {
                     final Iterator<Object> iterator = this.tasks.iterator();
                     while (iterator.hasNext()) {
-                        ((Task) iterator.next()).onCancel();
+                        ((Task) iterator.next()).interrupt();
                     }
                 }
                 this.tasks = null;
@@ -164,7 +164,7 @@ public final class TaskExecutor implements Executor {
 		public Task() {
 		}
 
-		public void runRunnable() {
+		public void doRun() {
 			if (this.runnable != null) {
 				this.runnable.run();
 			}
@@ -180,7 +180,7 @@ public final class TaskExecutor implements Executor {
 			return s;
 		}
 
-		public void onCancel() {
+		public void interrupt() {
 		}
 
 		@Override
@@ -193,7 +193,7 @@ public final class TaskExecutor implements Executor {
 					if (this.taskListener != null) {
 						this.taskListener.onTaskStarted(this);
 					}
-					this.runRunnable();
+					this.doRun();
 				} catch (Exception ex) {
 					WhisperLog.logSevere(taskTag, "Exception when executing task with ID :" + this.taskId, ex);
 					if (this.taskListener != null) {
