@@ -7,6 +7,8 @@ import app.clips.factory.NullChecks
 import app.webview5.DefaultCharset
 import com.iab.omid.library.taboola.Omid
 import com.iab.omid.library.taboola.adsession.AdEvents
+import com.iab.omid.library.taboola.adsession.AdSession
+import com.iab.omid.library.taboola.adsession.AdSessionContext
 import omid.OmidSessionUtil
 import partner.PartnerHolder
 import android.content.Context
@@ -19,7 +21,6 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import java.io.ByteArrayInputStream
-import java.util.Collections
 
 /**
  * Serves the bundled mraid.js, reports link taps, and on a clean page load starts the OM SDK
@@ -109,30 +110,19 @@ class MraidWebViewClient(
             } else {
                 val partner = PartnerHolder.partner
                 NullChecks.checkNotNullIae(view, "WebView is null")
-                val adSessionContext = Pd.b_2(partner, view, Pd.c_2.HTML)
+                val adSessionContext = AdSessionContext.createHtmlAdSessionContext(partner, view, null, null)
                 // Repeats the activation check right before the session is built.
                 if (!Omid.isActive()) {
                     throw IllegalStateException("Method called before OM SDK activation")
                 }
                 val configuration = omidSessionUtil.adSessionConfiguration
                 NullChecks.checkNotNullIae(configuration, "AdSessionConfiguration is null")
-                val adSession = Pd.k_2(configuration, adSessionContext)
+                val adSession = AdSession.createAdSession(configuration, adSessionContext)
                 omidSessionUtil.adSession = adSession
                 // Register the WebView as the ad view, detaching it from any other session
-                if (!adSession.g && adSession.d.get() !== view) {
-                    adSession.d = Xd.a_2(view)
-                    adSession.e.d()
-                    val sessions = Collections.unmodifiableCollection(Rd.c_2.c.a)
-                    if (sessions != null && !sessions.isEmpty()) {
-                        for (other in sessions as Collection<Pd.k_2>) {
-                            if (other !== adSession && other.d.get() === view) {
-                                other.d.clear()
-                            }
-                        }
-                    }
-                }
-                adSession.q()
-                timber.log.Timber.d("ExampleOmSdk: AdSession created: Session Id: ${omidSessionUtil.adSession?.h}")
+                adSession.registerAdView(view)
+                adSession.start()
+                timber.log.Timber.d("ExampleOmSdk: AdSession created: Session Id: ${omidSessionUtil.adSession?.adSessionId}")
                 val createdSession = omidSessionUtil.adSession
                 NullChecks.checkNotNullIae(createdSession, "AdSession is null")
                 // A session accepts a single events object; a second attachment or a finished
@@ -143,51 +133,13 @@ class MraidWebViewClient(
 
             // Loaded event: throws unless the session is started, unfinished, not NATIVE and not
             // yet loaded, so a repeated load on the same session ends in an exception.
-            omidSessionUtil.adEvents?.let { events ->
-                val session = events.a as Pd.k_2
-                if (!session.f) {
-                    throw IllegalStateException("AdSession is not started")
-                }
-                if (session.g) {
-                    throw IllegalStateException("AdSession is finished")
-                }
-                if (Pd.h_2.NATIVE != session.b.a) {
-                    throw IllegalStateException("Impression event is not expected from the Native AdSession")
-                }
-                if (session.j) {
-                    throw IllegalStateException("Loaded event can only be sent once")
-                }
-                Rd.h_2.a(session.e.f(), "publishLoadedEvent")
-                session.j = true
-            }
+            omidSessionUtil.adEvents?.loaded()
             timber.log.Timber.d("ExampleOmSdk: AdEvent loaded")
 
             // On the activation-only pass adEvents may still be null and both event blocks are
             // skipped.
-            omidSessionUtil.adEvents?.let { events ->
-                val session = events.a as Pd.k_2
-                if (session.g) {
-                    throw IllegalStateException("AdSession is finished")
-                }
-                if (Pd.h_2.NATIVE != session.b.a) {
-                    throw IllegalStateException("Impression event is not expected from the Native AdSession")
-                }
-                // Try to start the session before the impression; a failure here is ignored
-                if (!session.f || session.g) {
-                    try {
-                        session.q()
-                    } catch (e: Exception) {
-                    }
-                }
-                if (session.f && !session.g) {
-                    // A second impression on the same session throws rather than being ignored.
-                    if (session.i) {
-                        throw IllegalStateException("Impression event can only be sent once")
-                    }
-                    Rd.h_2.a(session.e.f(), "publishImpressionEvent")
-                    session.i = true
-                }
-            }
+            // The session is started first if it is not; a second impression on the same session throws.
+            omidSessionUtil.adEvents?.impressionOccurred()
             timber.log.Timber.d("ExampleOmSdk: AdEvent impressionOccurred")
             timber.log.Timber.d("WEB VIEW: onPageFinished")
             onEvent(AppEvent.AdLoadFinished(url))

@@ -1,28 +1,29 @@
 package app.clips.factory;
 
 import android.text.TextUtils;
+import com.iab.omid.library.taboola.adsession.AdSession;
 
 public final class AdSessionChecks {
     /**
      * Checks started first, then not finished, so a session that never started reports that error.
      */
-    public static void requireStarted(Ad.o_2 session) {
-        if (!session.f) {
+    public static void requireStarted(AdSession session) {
+        if (!session.isStarted()) {
             throw new IllegalStateException("AdSession is not started");
         }
 
         requireNotFinished(session);
     }
 
-    public static void requireNotFinished(Ad.o_2 session) {
-        if (session.g) {
+    public static void requireNotFinished(AdSession session) {
+        if (session.isFinished()) {
             throw new IllegalStateException("AdSession is finished");
         }
     }
 
-    public static void requireNativeImpression(Ad.o_2 session) {
+    public static void requireNativeImpression(AdSession session) {
         // Throws when the session type is not NATIVE, even though the message reads the other way.
-        if (Ad.l_2.NATIVE != session.b.a) {
+        if (!session.getConfiguration().isNativeImpressionOwner()) {
             throw new IllegalStateException("Impression event is not expected from the Native AdSession");
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for the IAB Open Measurement SDK as bundled by Taboola (com.iab.omid.library.taboola), which no
-// reachable registry serves: a measurement session with its id, ad view and started/finished state; it
-// measures nothing.
+// reachable registry serves: a measurement session with its id, ad view, started/finished state and the
+// events object attached to it; it measures nothing.
 package com.iab.omid.library.taboola.adsession;
 
 import android.view.View;
@@ -9,12 +9,15 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 public class AdSession {
-    private final AdSessionConfiguration configuration;
+    final AdSessionConfiguration configuration;
     private final AdSessionContext context;
     private final String adSessionId = UUID.randomUUID().toString();
     private WeakReference<View> adView = new WeakReference<>(null);
     private boolean started;
     private boolean finished;
+    AdEvents adEvents;
+    boolean loadedSent;
+    boolean impressionSent;
 
     private AdSession(AdSessionConfiguration configuration, AdSessionContext context) {
         this.configuration = configuration;
@@ -57,5 +60,17 @@ public class AdSession {
 
     public String getAdSessionId() {
         return adSessionId;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    public AdSessionConfiguration getConfiguration() {
+        return configuration;
     }
 }

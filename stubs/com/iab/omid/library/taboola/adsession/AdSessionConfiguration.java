@@ -18,6 +18,10 @@ public final class AdSessionConfiguration {
         this.isolateVerificationScripts = isolateVerificationScripts;
     }
 
+    public boolean isNativeImpressionOwner() {
+        return impressionOwner == Owner.NATIVE;
+    }
+
     public static AdSessionConfiguration createAdSessionConfiguration(CreativeType creativeType,
             ImpressionType impressionType, Owner impressionOwner, Owner mediaEventsOwner,
             boolean isolateVerificationScripts) {
