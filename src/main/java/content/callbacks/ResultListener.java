@@ -1,11 +1,11 @@
 package content.callbacks;
 
-import id.Event;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
 
 /**
  * Callback that receives one Event once a result is ready.
  */
 public interface ResultListener {
-    void onResult(Event event);
+    void onResult(RolloutsStateSubscriber event);
 
 }

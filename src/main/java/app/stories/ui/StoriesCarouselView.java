@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Space;
 
-import androidx.datastore.preferences.protobuf.n0_2;
+import util.DimenUtil;
 
 import categories.CategoryTracker;
 import categories.StoryCategoryItem;
@@ -55,7 +55,7 @@ public final class StoriesCarouselView extends FrameLayout {
         Context mContext = v.context;
 
         Space space = new Space(mContext);
-        int margin = n0_2.c(mContext, 16);
+        int margin = DimenUtil.INSTANCE.dpToPixels(16);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(margin, -1);
         space.setLayoutParams(lp);
         return space;

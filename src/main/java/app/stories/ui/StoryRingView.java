@@ -9,7 +9,7 @@ import android.graphics.Region;
 import android.graphics.Shader;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.datastore.preferences.protobuf.n0_2;
+import util.DimenUtil;
 
 import com.taboola.android.utils.g_2;
 
@@ -52,7 +52,7 @@ public final class StoryRingView extends AppCompatImageView {
 
             // The inner circle is 2 dp smaller than the view radius, leaving a 2 dp ring; the
             // radius assumes a square view, using width for both axes.
-            path.addCircle(r, cy, r - n0_2.c(getContext(), 2.0F), Path.Direction.CCW);
+            path.addCircle(r, cy, r - DimenUtil.INSTANCE.dpToPixels(2.0F), Path.Direction.CCW);
             // DIFFERENCE keeps painting outside the inner circle only.
             canvas.clipPath(path, Region.Op.DIFFERENCE);
 

@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.torsano.R
 import com.torsano.domain.entities.theme.builders.UiTheme
-import e.Window
+import androidx.activity.enableEdgeToEdge
 import app.storyteller.bindings.LinkActivityBinding
 import app.webview4.ColorPack
 import app.webview4.ComponentProvider
@@ -148,7 +148,7 @@ internal open class LinkActivity : BaseActivity(R.layout.storyteller_activity) {
         loggingService = appComponent.loggingServiceProvider.get()
         linkRouter = appComponent.feedItemCallbacksHolder.value
 
-        Window.setWindowStyle(this)
+        enableEdgeToEdge()
 
         @Suppress("DEPRECATION")
         overridePendingTransition(R.anim.storyteller__slide_up_out, -1)
