@@ -2,13 +2,13 @@ package base;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.state.PlayerState;
 
 import org.jetbrains.annotations.Nullable;
 
-public abstract class BaseFragmentActivity extends p_2 {
+public abstract class BaseFragmentActivity extends FragmentActivity {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     // Injection happens before super.onCreate, so state restored during creation can already use

@@ -2,7 +2,7 @@ package app.onboarding3;
 
 import android.view.View;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.actions.OnboardingState;
 import app.actions.OnboardingViewModel;
@@ -36,13 +36,13 @@ public final class OnboardingFinishClickListener implements View.OnClickListener
         currentPage = ((OnboardingState) stateFlow.getValue()).currentPage;
         pageCount = ((OnboardingState) stateFlow.getValue()).pageCount - 1;
 
-        H_2 liveData = onboardingViewModel.uiState;
+        MutableLiveData liveData = onboardingViewModel.uiState;
 
         // On the last page Previous is posted; on any other page Close is posted.
         if (currentPage == pageCount) {
-            liveData.k(PlayerAction.Previous.INSTANCE);
+            liveData.postValue(PlayerAction.Previous.INSTANCE);
         } else {
-            liveData.k(PlayerAction.Close.INSTANCE);
+            liveData.postValue(PlayerAction.Close.INSTANCE);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.onboarding3;
 
 import android.view.View;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.actions.OnboardingState;
 import app.actions.OnboardingViewModel;
@@ -34,18 +34,18 @@ public final class OnboardingNextClickListener implements View.OnClickListener {
         // Index of the last page; with pageCount 3 this is 2.
         pageCount = ((OnboardingState) stateFlow.getValue()).pageCount - 1;
 
-        H_2 liveData = onboardingViewModel.uiState;
+        MutableLiveData liveData = onboardingViewModel.uiState;
 
         // On the last page onboarding is stored as completed and notifications are refreshed
         // before Next is posted.
         if (currentPage == pageCount) {
             PreferenceHelpers.putBooleanAndApply(onboardingViewModel.cacheUserPreferencesDataSource.preferences, "onboarding_completed", true);
             onboardingViewModel.notificationUtil.update();
-            liveData.k(PlayerAction.Next.INSTANCE);
+            liveData.postValue(PlayerAction.Next.INSTANCE);
         } else {
             // Load next page
             int newPage = Math.min(((OnboardingState) stateFlow.getValue()).currentPage + 1, ((OnboardingState) stateFlow.getValue()).pageCount - 1);
-            liveData.k(new PlayerAction.ChangePage(newPage));
+            liveData.postValue(new PlayerAction.ChangePage(newPage));
         }
     }
 }

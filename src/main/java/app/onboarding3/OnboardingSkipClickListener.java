@@ -22,6 +22,6 @@ public final class OnboardingSkipClickListener implements View.OnClickListener {
 
         OnboardingViewModel onboardingViewModel = (OnboardingViewModel) activity.viewModel.getValue();
         // The skip button posts Play, not a skip or close action.
-        onboardingViewModel.uiState.k(PlayerAction.Play.INSTANCE);
+        onboardingViewModel.uiState.postValue(PlayerAction.Play.INSTANCE);
     }
 }

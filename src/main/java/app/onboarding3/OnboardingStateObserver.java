@@ -1,13 +1,13 @@
 package app.onboarding3;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 
 import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingActivity;
 
 /**
  * Forwards every emitted value to the callback unchanged.
  */
-public final class OnboardingStateObserver implements K_2 {
+public final class OnboardingStateObserver implements Observer {
 
     public final SuspendAction callback;
 
@@ -16,7 +16,7 @@ public final class OnboardingStateObserver implements K_2 {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         int i = OnboardingActivity.defaultValue;
         callback.invoke(it);
     }

@@ -121,12 +121,12 @@ class CardThemeRenderer(
 
         // Each button's constraints are rebuilt and reapplied before its title is set.
         pollLock.zip(buttons).forEach { (tag, item) ->
-            val constraintSet = androidx.constraintlayout.widget.d_2()
-            constraintSet.e(item.root)
-            constraintSet.r(0.0f, item.anchorView.id)
-            constraintSet.j(item.subtitleView.id).c.b = 8
-            constraintSet.j(item.titleView.id).e.x = 0.5f
-            constraintSet.b(item.root)
+            val constraintSet = androidx.constraintlayout.widget.ConstraintSet()
+            constraintSet.clone(item.root)
+            constraintSet.setGuidelinePercent(item.anchorView.id, 0.0f)
+            constraintSet.getConstraint(item.subtitleView.id).propertySet.visibility = 8
+            constraintSet.getConstraint(item.titleView.id).layout.horizontalBias = 0.5f
+            constraintSet.applyTo(item.root)
 
             item.titleView.text = tag.title
             item.titleView.gravity = Gravity.CENTER

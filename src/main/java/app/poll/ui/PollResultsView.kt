@@ -10,7 +10,7 @@ import android.transition.TransitionSet
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import androidx.constraintlayout.widget.d_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.player.VideoPageViewModel
 import app.polls.PollAnswer
@@ -81,14 +81,14 @@ class PollResultsView(
         }
         viewAccessor.getButtons().zip(percentages).forEach { (layout, percent) ->
             layout.apply {
-                val constraints = d_2()
-                constraints.e(root)
+                val constraints = ConstraintSet()
+                constraints.clone(root)
                 // Percent maps to a guideline fraction, e.g. 45 becomes 0.45.
-                constraints.r((percent / 100f), guideline.id)
-                constraints.j(subtitleView.id).c.b = 0
+                constraints.setGuidelinePercent(guideline.id, (percent / 100f))
+                constraints.getConstraint(subtitleView.id).propertySet.visibility = 0
                 subtitleView.text = context.getString(R.string.storyteller_poll_percentage_voted, percent)
-                constraints.j(titleView.id).e.x = 0f
-                constraints.b(root)
+                constraints.getConstraint(titleView.id).layout.horizontalBias = 0f
+                constraints.applyTo(root)
             }
         }
         for ((answer, card) in pollAnswers.zip(viewAccessor.getImages())) {
@@ -150,17 +150,17 @@ class PollResultsView(
         // The selector card is constrained to all four sides of the chosen answer card; an
         // out-of-range index throws.
         viewModel.adSettingsFlow.value?.let { answerId ->
-            d_2().apply {
-                e(rootView)
+            ConstraintSet().apply {
+                clone(rootView)
                 viewAccessor.getImages()[answerId].also { cardView ->
                     viewAccessor.getCard().also { cardView2 ->
-                        g(cardView2.id, 3, cardView.id, 3)
-                        g(cardView2.id, 4, cardView.id, 4)
-                        g(cardView2.id, 1, cardView.id, 1)
-                        g(cardView2.id, 2, cardView.id, 2)
+                        connect(cardView2.id, 3, cardView.id, 3)
+                        connect(cardView2.id, 4, cardView.id, 4)
+                        connect(cardView2.id, 1, cardView.id, 1)
+                        connect(cardView2.id, 2, cardView.id, 2)
                     }
                 }
-            }.b(rootView)
+            }.applyTo(rootView)
         }
         viewModel.adSettingsFlow.value?.let { answerId ->
             enterAnimator.setTarget(viewAccessor.getImages()[answerId])

@@ -3,7 +3,7 @@ package app.search.listeners;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.state2.AppState;
@@ -40,13 +40,13 @@ public final class SearchTextWatcher implements TextWatcher {
         // String.valueOf turns a null text into "null", so null never counts as empty here.
         String valueOf = String.valueOf(text);
         int length = valueOf.length();
-        H_2 viewState = viewModel.viewState;
+        MutableLiveData viewState = viewModel.viewState;
         // Empty text posts Loading and any non-empty text posts Failure, before the search
         // coroutine starts.
         if (length == 0) {
-            viewState.k(AppState.Loading.INSTANCE);
+            viewState.postValue(AppState.Loading.INSTANCE);
         } else {
-            viewState.k(AppState.Failure.INSTANCE);
+            viewState.postValue(AppState.Failure.INSTANCE);
         }
         SearchTextChangedContinuation textChanged = new SearchTextChangedContinuation(viewModel, valueOf, null);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);

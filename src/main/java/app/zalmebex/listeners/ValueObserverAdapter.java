@@ -1,8 +1,8 @@
 package app.zalmebex.listeners;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 
-public final class ValueObserverAdapter implements K_2 {
+public final class ValueObserverAdapter implements Observer {
     public final ZalmeBexEventHandler callback;
 
     public ValueObserverAdapter(ZalmeBexEventHandler zalmeBexEventHandler) {
@@ -13,7 +13,7 @@ public final class ValueObserverAdapter implements K_2 {
      * Forwards each observed value unchanged to the callback.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         this.callback.invoke(obj);
     }
 }

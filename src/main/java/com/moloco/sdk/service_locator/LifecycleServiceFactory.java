@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class LifecycleServiceFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return new LifecycleObserver(androidx.lifecycle.Q_2.p.n, (LifecycleData) CoreRegistry.services.getValue());
+        return new LifecycleObserver(androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle(), (LifecycleData) CoreRegistry.services.getValue());
     }
 }
