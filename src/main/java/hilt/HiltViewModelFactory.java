@@ -8,8 +8,8 @@ import app.di.ViewModelComponent;
 import app.di.ViewModelComponentHolder;
 import app.di.AppComponent;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import entrypoints.ServiceLoader;
 
@@ -18,7 +18,7 @@ import viewmodelextras.MutableExtras;
 /**
  * Creates view models from a new view model component built on the app component.
  */
-public final class HiltViewModelFactory implements j0_2.c_2 {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public final ActivityHolder activity;
 
     public HiltViewModelFactory(ActivityHolder activityHolder) {
@@ -26,7 +26,7 @@ public final class HiltViewModelFactory implements j0_2.c_2 {
     }
 
     @Override
-    public final g0_2 c(Class cls, MutableExtras extras) {
+    public final ViewModel create(Class cls, MutableExtras extras) {
         // The extras are put in a holder the retained view model can read later.
         ViewModelExtrasHolder holder = new ViewModelExtrasHolder();
         holder.extras = extras;
