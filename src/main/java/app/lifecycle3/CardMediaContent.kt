@@ -1,5 +1,6 @@
 package app.lifecycle3
 
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import app.action.CardUiModel
@@ -40,7 +41,7 @@ fun CardMediaContent(
     }
 
     androidx.compose.material3.Surface(
-        androidx.compose.foundation.layout.b_2.a(qaspectRatio, ratio_1),
+        qaspectRatio.aspectRatio(ratio_1),
         null,
         0L,
         0L,

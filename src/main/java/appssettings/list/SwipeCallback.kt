@@ -1,7 +1,7 @@
 package appssettings.list
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
 import app.model2.ToolbarItem
 
@@ -11,9 +11,9 @@ import app.model2.ToolbarItem
  */
 internal class SwipeCallback(
     private val adapter: SettingsListAdapter
-) : t_2.d_2() {
+) : ItemTouchHelper.Callback() {
     // Same direction flags for the idle and the drag state; 51 = UP | DOWN | START | END
-    override fun f(
+    override fun getMovementFlags(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder
     ): Int {
