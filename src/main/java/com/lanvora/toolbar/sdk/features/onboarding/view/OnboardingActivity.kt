@@ -110,7 +110,7 @@ class OnboardingActivity : BaseActivity() {
     override fun onBackPressed() {
         // On the first page Back is passed to the system; on any other page it steps back one
         // page, clamped at 0.
-        viewModel.uiState.k(
+        viewModel.uiState.postValue(
             if (viewModel.viewState.value.currentPage == 0) PlayerAction.Play else PlayerAction.ChangePage(
                 max(0, viewModel.viewState.value.currentPage - 1)
             )
