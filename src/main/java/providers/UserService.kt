@@ -10,7 +10,7 @@ import com.torsano.Storyteller
 
 internal class UserService(
     val prefsService: PreferencesHolder,
-    private val userAttributesDataStore: UserAttributesStore,
+    val userAttributesDataStore: UserAttributesStore,
     val followingsDataStore: FollowedCategoriesStore,
     val interactionService: InteractionService,
     private val dataStore: UserInteractionServices?,

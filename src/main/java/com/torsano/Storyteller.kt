@@ -477,9 +477,9 @@ class Storyteller {
                     userEditor.clear()
                     userEditor.apply()
 
-                    val contentStatusStore = userService.contentStatusStore
-                    val storedEntries = contentStatusStore.readAll()
-                    val statusEditor = contentStatusStore.sharedPrefs.edit()
+                    val contentStatusStore = userService.userAttributesDataStore
+                    val storedEntries = contentStatusStore.getAttributes()
+                    val statusEditor = contentStatusStore.prefs.edit()
                     for (key in storedEntries.keys) {
                         statusEditor.remove(key)
                     }

@@ -17,7 +17,7 @@ class UserAttributesStore(context: Context) {
         private const val DELIMITER = ","
     }
 
-    private val prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 
     /**
      * Keys come back in the iteration order of prefs.all; null values are dropped and other types
