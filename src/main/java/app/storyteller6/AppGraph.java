@@ -30,6 +30,13 @@ import app.storyteller.state.InteractionServiceImpl;
 import app.storyteller.state.InteractionState;
 import app.storyteller.state.InteractionStateHolder;
 import app.store.ClipCache;
+import app.preferences.listener.FollowedCategoriesStore;
+import app.preferences.listener.UserAttributesStore;
+import app.stories.InMemoryUserStatusStore;
+import app.stories.InMemoryUserStore;
+import app.stories.LinkedSetStore;
+import app.stories.MapStore;
+import app.story.wiring.UserInteractionServices;
 import app.storyteller7.StorytellerHolder;
 import audio.focus.AudioFocusController;
 
@@ -47,6 +54,8 @@ import okhttp3.OkHttpClient;
 
 import providers.PreferenceDelegate;
 import providers.PreferencesHolder;
+import providers.ReadStatusService;
+import providers.UserService;
 
 /**
  * The Storyteller SDK's global dependency graph, built once from the application context when the
@@ -138,6 +147,12 @@ public final class AppGraph {
     /** The story pager's AudioFocusController, which follows the mute coordinator. */
     public final dagger.internal.Provider<app.pager.AudioFocusController> audioFocusManager;
 
+    /** The user's in-memory status stores (read pages and answers, shared and liked clips, votes) over the stored status. */
+    public final dagger.internal.Provider<UserInteractionServices> userInteractionServicesProvider;
+
+    /** The UserService, through which a change of user clears what the previous user left. */
+    public final dagger.internal.Provider<UserService> userManagerProvider;
+
     /** The SDK's initializer (StorytellerHolder): the process lifecycle that Storyteller.initialize waits on, and the logging service. */
     public final dagger.internal.Provider<StorytellerHolder> storytellerInitializerProvider;
 
@@ -202,6 +217,18 @@ public final class AppGraph {
         this.audioFocusController = this.audioFocusControllerProvider;
         dagger.internal.Provider<app.pager.AudioFocusController> storiesAudioFocus = () -> new app.pager.AudioFocusController(this.context, this.muteStateCoordinatorProvider.get());
         this.audioFocusManager = DoubleCheck.provider(storiesAudioFocus);
+        dagger.internal.Provider<UserInteractionServices> userInteractions = () -> {
+            PreferencesHolder preferences = this.prefsServiceProvider.get();
+            InMemoryUserStore clipLikes = new InMemoryUserStore();
+            MapStore clipShares = new MapStore();
+            return new UserInteractionServices(preferences, new InMemoryUserStatusStore((ReadStatusService) preferences, clipLikes, clipShares), new LinkedSetStore(), clipShares, clipLikes);
+        };
+        this.userInteractionServicesProvider = DoubleCheck.provider(userInteractions);
+        dagger.internal.Provider<UserService> userService = () -> new UserService(this.prefsServiceProvider.get(),
+                new UserAttributesStore(this.context), new FollowedCategoriesStore(this.context),
+                this.interactionServiceProvider.get(), this.userInteractionServicesProvider.get(),
+                this.braneTraCacheStorageProvider.get(), this.muteStateCoordinatorProvider.get());
+        this.userManagerProvider = DoubleCheck.provider(userService);
         this.storytellerInitializerProvider = DoubleCheck.provider(new LifecycleLoggerProvider(ProcessLifecycleOwner::get, this.loggingService::get));
 
         // The scope manager is built on first use: it builds scope graphs from this graph.

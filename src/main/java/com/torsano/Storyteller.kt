@@ -507,7 +507,7 @@ class Storyteller {
                     braneTraCache.visibleIds.clear()
                     braneTraCache.recentIds.clear()
                     braneTraCache.ordered.clear()
-                    braneTraCache.scope.update { emptyMap() }
+                    braneTraCache.scope.update { emptyMap<Any, Any>() }
 
                     val muteEditor = preferences.sharedPrefs.edit()
                     muteEditor.remove("StorytellerPrefs.PREFS_KEY_MUTE_STATE")
