@@ -477,9 +477,9 @@ class Storyteller {
                     userEditor.clear()
                     userEditor.apply()
 
-                    val contentStatusStore = userService.contentStatusStore
-                    val storedEntries = contentStatusStore.readAll()
-                    val statusEditor = contentStatusStore.sharedPrefs.edit()
+                    val contentStatusStore = userService.userAttributesDataStore
+                    val storedEntries = contentStatusStore.getAttributes()
+                    val statusEditor = contentStatusStore.prefs.edit()
                     for (key in storedEntries.keys) {
                         statusEditor.remove(key)
                     }
@@ -507,7 +507,7 @@ class Storyteller {
                     braneTraCache.visibleIds.clear()
                     braneTraCache.recentIds.clear()
                     braneTraCache.ordered.clear()
-                    braneTraCache.scope.update { emptyMap() }
+                    braneTraCache.scope.update { emptyMap<Any, Any>() }
 
                     val muteEditor = preferences.sharedPrefs.edit()
                     muteEditor.remove("StorytellerPrefs.PREFS_KEY_MUTE_STATE")
