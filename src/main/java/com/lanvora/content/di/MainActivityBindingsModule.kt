@@ -20,18 +20,23 @@ import app.content.mainactivity.StorytellerHelper
 import app.consent5.PrivacyControllerImpl
 import app.consent5.PrivacyRegionDataSourceImpl
 import app.datastore.AppPreferences
+import app.device.AppSession
 import app.device.DeviceInfo2
 import app.device.PackageInfoSource
 import app.device.SystemAppPackageInfo
 import app.expiry2.DefaultExpiryPolicy
 import app.launcher.config.LauncherConfigParser
+import app.misc.placeholder.ActivityTracker
+import app.misc.placeholder.PlaceholderSource
 import app.logging.RibbonView
 import app.logging.RibbonVisibilityController
 import app.notifications5.ServiceLauncher
 import app.privacy.network.PrivacyConfigurationFetcher
 import app.remote.RemoteStorageHolder
 import app.remoteconfig.ConfigValueReader
+import app.storyteller9.StorytellerSetupTask
 import app.verticalvideo.UtcClock
+import app.verticalvideo2.VerticalVideoInitializerDispatcher
 import briefings.BriefingsClientHolder
 import consent.expiry.DnsOptOutTimestampStore
 import consent.store.IabStringPreferencesStore
@@ -43,8 +48,10 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import data.remote.HistoryRepository
+import data.remote.StorytellerSource
 import data.remote.SyncRepository
 import data.remote.TopicSource
+import java.util.Optional
 import javax.inject.Singleton
 import privacy.ConsentCacheReader
 import privacy.ConsentManager
@@ -145,8 +152,25 @@ object MainActivityBindingsModule {
     @Provides
     fun ribbonView(): RibbonView = RibbonViewInterim
 
+    /**
+     * The Storyteller set-up: it reads the Storyteller configuration and the user id and hands them
+     * to the vertical video initializers (none yet: VerticalVideoInitializer waits on the
+     * Storyteller core); the activity tracker names the current activity.
+     */
     @Provides
-    fun storytellerHelper(): StorytellerHelper = StorytellerHelperInterim
+    fun storytellerHelper(
+        storytellerSource: StorytellerSource,
+        appSession: AppSession,
+        activityTracker: ActivityTracker,
+        @ApplicationContext context: Context,
+    ): StorytellerHelper = StorytellerSetupTask(
+        VerticalVideoInitializerDispatcher(Optional.empty()),
+        storytellerSource,
+        appSession,
+        PlaceholderSource(),
+        activityTracker,
+        context,
+    )
 
     @Provides
     fun backendEventsRepository(): ConfigRequestService = BackendEventsInterim

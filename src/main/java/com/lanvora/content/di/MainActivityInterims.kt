@@ -1,7 +1,6 @@
 package com.lanvora.content.di
 
 import app.analytics4.ConfigRequestService
-import app.content.mainactivity.StorytellerHelper
 import app.logging.RibbonView
 import data.remote.SyncRepository
 import timber.log.Timber
@@ -30,16 +29,6 @@ internal object AppConfigurationSyncInterim : SyncRepository {
 internal object RibbonViewInterim : RibbonView {
     override fun setVisible(visible: Boolean, animated: Boolean) {
         Timber.i("ribbon visible=%s: the toolbar SDK is not in the build yet", visible)
-    }
-}
-
-/**
- * Waits for StorytellerSetupTask (app.storyteller9), which hands the Storyteller configuration to the
- * vertical video initializers; until then Storyteller is not initialised.
- */
-internal object StorytellerHelperInterim : StorytellerHelper {
-    override suspend fun prepare() {
-        Timber.i("storyteller: StorytellerSetupTask not in the build yet, Storyteller not initialised")
     }
 }
 
