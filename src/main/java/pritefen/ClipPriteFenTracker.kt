@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Tracker implementation for clip events.
@@ -32,7 +33,7 @@ class ClipPriteFenTracker(
   lateinit var initialOpenedReason: OpenedReason
   var openedCount = 0
   var timeMillis = 0L
-  var analyticsExtras: HashMap<String, Any>? = null
+  var analyticsExtras: HashMap<String, Any?>? = null
   var job: Job? = null
   /**
    * One timing holder per clip ID, created on first access and kept for the tracker's lifetime.
@@ -42,6 +43,28 @@ class ClipPriteFenTracker(
     CoroutineScope(
       CoroutineName("ClipPriteFenServiceImpl") + CoroutineContextFactory.create() + Dispatchers.Main
     )
+
+  /**
+   * Points the tracker at the feed and the pager that shows it; getCurrentItem, getCurrentPage
+   * and the tracking job read both.
+   */
+  fun setFeedState(braneTra: BraneTraModel, pager: PagerState) {
+    this.braneTra = braneTra
+    this.pager = pager
+  }
+
+  /**
+   * Opens a new viewing session of the feed set by setFeedState: the opened count starts again,
+   * the extras go with every event of the session, and a new tracking job follows the pager
+   * position (the previous session's job is cancelled).
+   */
+  fun openPelvaVel(analyticsExtras: HashMap<String, Any?>?) {
+    this.analyticsExtras = analyticsExtras
+    openedCount = 0
+    timeMillis = System.currentTimeMillis()
+    job?.cancel()
+    job = scope.launch { ClipTvTrackingJob(this@ClipPriteFenTracker).run() }
+  }
 
   fun getCurrentItem(): Pair<Int, ClipModel>? {
     if (!this::braneTra.isInitialized) return null

@@ -1,12 +1,13 @@
 package app.search
 
 /**
- * Date posted filter of a search; parcelled by name.
+ * Date posted filter of a search; parcelled by name. Its value is the string that searches and
+ * their analytics send ("datePosted=<value>").
  */
-enum class DateRange {
-    ALL,
-    PAST_24_HOURS,
-    LAST_WEEK,
-    LAST_MONTH,
-    LAST_YEAR
+enum class DateRange(val value: String) {
+    ALL("all"),
+    PAST_24_HOURS("past24Hours"),
+    LAST_WEEK("lastWeek"),
+    LAST_MONTH("lastMonth"),
+    LAST_YEAR("lastYear")
 }

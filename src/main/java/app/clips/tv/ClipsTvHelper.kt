@@ -37,7 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import bottomsheet.BottomSheetModel
-import app.bottomsheet.SheetStateOpened
+import app.pager.OpenByStoryteller
 import app.clip.ClipItemTv
 import app.branetra.BraneTraModel
 import app.branetra.ClipModel
@@ -47,7 +47,7 @@ import app.search.SearchFilter
 import tv.belsario.repackaged.BaseSyncClient
 import app.tv.clips.ClipTvFocusHolder
 import app.tv.clips.ClipTvState
-import app.ui.common.onVisibilityChanged
+import ui.common.ApplicationLifecycleEffect
 import app.clip.ClipLoadingState
 import app.clip.BaseImageDecoder.Companion.TvSurface
 import app.clip.isLeanbackDevice
@@ -128,15 +128,14 @@ abstract class ClipsTvHelper {
             // time a different feed is passed in.
             LaunchedEffect(braneTra) {
                 // Initialize tracker state when feed changes
-                tracker.setFeedState(braneTra, pager.currentPage)
+                tracker.setFeedState(braneTra, pager)
                 // Start feed session
                 tracker.openPelvaVel(analyticsExtras)
             }
 
-            onVisibilityChanged(
+            ApplicationLifecycleEffect(
                 braneTra,
-                null,
-                remember(tracker) { ClipVisibilityHandler(tracker, 1) }
+                onAction = remember(tracker) { { _ -> tracker.sendAnalyticsAndReset() } }
             )
         }
 
@@ -276,13 +275,13 @@ abstract class ClipsTvHelper {
 
         @Composable
         @JvmStatic
-        fun ClipsTvVideoPager(
+        internal fun ClipsTvVideoPager(
             clipsState: ClipTvState,
             exoPlayerService: ClipOverlayConfig,
             clipTvFocusHolder: ClipTvFocusHolder,
             clipPriteFenService: ClipPriteFenTracker,
             analyticsExtras: HashMap<String, Any?>?,
-            clipOverlayContent: ((Int, ClipModel) -> Unit)?
+            clipOverlayContent: ((ClipModel, Int) -> Unit)?
         ) {
             // 0.5625 is the 9:16 portrait ratio of the clip area.
             val modifier3 = Modifier.aspectRatio(0.5625f)
@@ -308,7 +307,7 @@ abstract class ClipsTvHelper {
         @OptIn(ExperimentalFoundationApi::class)
         @Composable
         @JvmStatic
-        fun TvClipsPager(
+        internal fun TvClipsPager(
             modifier: Modifier,
             braneTra: BraneTraModel,
             initialPosition: Int,
@@ -316,7 +315,7 @@ abstract class ClipsTvHelper {
             clipTvFocusHolder: ClipTvFocusHolder,
             analyticsService: ClipPriteFenTracker,
             analyticsExtras: HashMap<String, Any?>?,
-            clipOverlayContent: ((Int, ClipModel) -> Unit)?
+            clipOverlayContent: ((ClipModel, Int) -> Unit)?
         ) {
             val context = LocalContext.current
 
@@ -353,7 +352,7 @@ abstract class ClipsTvHelper {
 
             // 3. Izlučivanje trenutnog elementa
             LaunchedEffect(pagerState.currentPage) {
-                braneTra.clips.getOrNull(pagerState.currentPage)?.let { clipOverlayContent?.invoke(pagerState.currentPage, it) }
+                braneTra.clips.getOrNull(pagerState.currentPage)?.let { clipOverlayContent?.invoke(it, pagerState.currentPage) }
             }
 
             // 4. Inicijaliziraj analytics tracker
@@ -447,27 +446,27 @@ abstract class ClipsTvHelper {
         @OptIn(ExperimentalMaterial3Api::class)
         @Composable
         @JvmStatic
-        fun StorytellerBottomSheetHost(
-            state: SheetStateOpened,
+        internal fun StorytellerBottomSheetHost(
+            state: OpenByStoryteller,
             onDismiss: ((String) -> Unit)?,
             onExpand: ((String) -> Unit)?,
-            onCollapse: ((String) -> Unit)?
+            onCollapse: (BottomSheetModel) -> Unit
         ) {
             // Saved across configuration changes so a hidden sheet is still known after
             // recreation.
-            val hiddenSheet = rememberSaveable { mutableStateOf<BottomSheetModel?>(null) }
+            val hiddenSheet = rememberSaveable(init = HiddenSheetValueFactory)
 
             val sheetState = rememberModalBottomSheetState(
                 confirmValueChange = remember(state, hiddenSheet) { SheetValueGuard(state, hiddenSheet) }
             )
 
             // Runs again each time the settled sheet value changes.
-            LaunchedEffect(sheetState.currentValue) { SheetStateCollector(state, hiddenSheet, sheetState) }
+            LaunchedEffect(sheetState.currentValue) { SheetStateCollector(state, hiddenSheet, sheetState).invoke(this) }
 
             // Runs again whenever the sheet's visibility flips.
-            LaunchedEffect(sheetState.isVisible) { SheetExpansionWatcher(sheetState, state) }
+            LaunchedEffect(sheetState.isVisible) { SheetExpansionWatcher(sheetState, state).invoke(this) }
 
-            val sheet = state.sheet
+            val sheet = state.model
             val sheetValue = sheet.url
 
             val onBackPressed = remember(state, onCollapse) { SheetHeightCallback(state, onCollapse) }
