@@ -1,0 +1,352 @@
+package app.clips.tv
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import bottomsheet.BottomSheetModel
+import app.pager.OpenByStoryteller
+import app.clip.ClipItemTv
+import app.branetra.BraneTraModel
+import app.branetra.ClipModel
+import app.pager.ClipPagerEventEmiter
+import app.player2.ClipOverlayConfig
+import app.search.SearchFilter
+import tv.belsario.repackaged.BaseSyncClient
+import app.tv.clips.ClipTvFocusHolder
+import app.tv.clips.ClipTvState
+import ui.common.ApplicationLifecycleEffect
+import app.clip.ClipLoadingState
+import app.clip.BaseImageDecoder.Companion.TvSurface
+import app.clip.isLeanbackDevice
+import app.ui.modifiers.BorderModifier
+import app.ui.modifiers.ClipsPagerModifier
+import app.ui.modifiers.TwoThirdsWidth
+import ui.common.applyIf
+import app.ui2.BackPressHandler
+import app.ui2.ClipLoadLauncher
+import app.ui2.ClipPagerContext
+import app.ui2.EmitCurrentItem
+import app.ui2.PauseState
+import app.ui2.StateEnded
+import app.ui2.StateError
+import app.ui2.StateIdle
+import app.ui2.StateLoading
+import app.ui2.StateReady
+import app.ui2.StateHolder
+import app.ui2.TvSurfaceContent
+import codec.AvcCodecInfo
+import codec.HevcCodecInfo
+import com.torsano.R
+import com.torsano.ui.customviews.PlayerOwner
+import androidx.media3.common.Format
+import pritefen.ClipPriteFenTracker
+
+/**
+ * The TV clips pager, its analytics effect and page events, and the storyteller bottom sheet host
+ * of ClipsTvHelper, kept as they stand there (same code, same order). They wait on pieces that do
+ * not compile yet (the clip analytics tracker, the TV surface and clip item, the pager context),
+ * while ClipsTvHelper's other members build on their own.
+ */
+internal object ClipsTvPager {
+
+    @Composable
+    @JvmStatic
+    fun trackAnalyticsEffect(braneTra: BraneTraModel,
+                             pager: PagerState,
+                             analyticsTracker: ClipPriteFenTracker,
+                             analyticsExtras: HashMap<String, Any?>?) {
+
+        val tracker = analyticsTracker
+
+        // Keyed on the feed, so the tracker state is reset and a new feed session opened each
+        // time a different feed is passed in.
+        LaunchedEffect(braneTra) {
+            // Initialize tracker state when feed changes
+            tracker.setFeedState(braneTra, pager)
+            // Start feed session
+            tracker.openPelvaVel(analyticsExtras)
+        }
+
+        ApplicationLifecycleEffect(
+            braneTra,
+            onAction = remember(tracker) { { _ -> tracker.sendAnalyticsAndReset() } }
+        )
+    }
+
+    @JvmStatic
+    fun dispatchPageEvent(
+        pagerContext: ClipPagerContext,
+        analyticsTracker: ClipPriteFenTracker,
+        clipStateHolder: ClipModel?,
+        stateResolver: (ClipModel) -> StateHolder?
+    ) {
+        // No playback commands or analytics are sent while the pager is still scrolling, so
+        // events belong to a settled page.
+        val isScrolling = pagerContext.state.isScrollInProgress
+        if (isScrolling) return
+
+        val clip = clipStateHolder ?: return
+        val state = stateResolver(clip) ?: return
+
+        // Playback commands
+        if (state.state.value !is StateIdle && state.state.value !is StateError) {
+            if (state.state.value is StateReady) {
+                state.pendingAction?.playAction()
+            } else if (state.state.value is PauseState) {
+                state.pendingAction?.pauseAction()
+            } else if (state.state.value is StateEnded) {
+                // An ended clip is only seeked to completion when its end action is enabled.
+                if (!clip.isEndActionDisabled && state.state.value !is PauseState) {
+                    state.pendingAction?.seekCompleteAction(true)
+                }
+            } else if (state.state.value is StateLoading) {
+                // bez akcije
+            }
+        }
+
+        // Player events
+        if (state.state.value is StateEnded) {
+            analyticsTracker.getCurrentItem()?.let { (index, stateHolder) ->
+                val clip = stateHolder as ClipModel
+                analyticsTracker.clipAnalyticsManager.onClipResumed(
+                    clip = clip,
+                    index = index + 1,
+                    scene = analyticsTracker.source,
+                    searchTerm = null,
+                    feedType = analyticsTracker.feedConfig.type,
+                    feedPage = analyticsTracker.getCurrentPage(),
+                    fullscreen = false,
+                    muted = false,
+                    extras = analyticsTracker.analyticsExtras
+                )
+            }
+
+        } else if (state.state.value is PauseState) {
+            analyticsTracker.getCurrentItem()?.let { (index, stateHolder) ->
+                val clip = stateHolder as ClipModel
+                analyticsTracker.clipAnalyticsManager.onClipPaused(
+                    clip = clip,
+                    index = index + 1,
+                    scene = analyticsTracker.source,
+                    searchTerm = null,
+                    feedType = analyticsTracker.feedConfig.type,
+                    feedPage = analyticsTracker.getCurrentPage(),
+                    fullscreen = false,
+                    muted = false,
+                    extras = analyticsTracker.analyticsExtras
+                )
+            }
+
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    internal fun ClipsTvVideoPager(
+        clipsState: ClipTvState,
+        exoPlayerService: ClipOverlayConfig,
+        clipTvFocusHolder: ClipTvFocusHolder,
+        clipPriteFenService: ClipPriteFenTracker,
+        analyticsExtras: HashMap<String, Any?>?,
+        clipOverlayContent: ((ClipModel, Int) -> Unit)?
+    ) {
+        // 0.5625 is the 9:16 portrait ratio of the clip area.
+        val modifier3 = Modifier.aspectRatio(0.5625f)
+        if (clipsState.isLoading) {
+            ClipLoadingState(Color(0xFF1C62EB), Color.Transparent)
+        } else {
+            // When loading is false the feed is expected to be present; a null feed throws
+            // here.
+            val braneTra = clipsState.braneTra!!
+            TvClipsPager(
+                modifier = modifier3,
+                braneTra = braneTra,
+                initialPosition = clipsState.initialPagerPosition,
+                exoPlayerService = exoPlayerService,
+                clipTvFocusHolder = clipTvFocusHolder,
+                analyticsService = clipPriteFenService,
+                analyticsExtras = analyticsExtras,
+                clipOverlayContent = clipOverlayContent
+            )
+        }
+    }
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    @JvmStatic
+    internal fun TvClipsPager(
+        modifier: Modifier,
+        braneTra: BraneTraModel,
+        initialPosition: Int,
+        exoPlayerService: ClipOverlayConfig,
+        clipTvFocusHolder: ClipTvFocusHolder,
+        analyticsService: ClipPriteFenTracker,
+        analyticsExtras: HashMap<String, Any?>?,
+        clipOverlayContent: ((ClipModel, Int) -> Unit)?
+    ) {
+        val context = LocalContext.current
+
+        // 1. Inicijalizacija osnovnog Pager stanja
+        val pagerState = rememberPagerState(
+            initialPage = initialPosition,
+            pageCount = { braneTra.clips.size }
+        )
+
+        val coroutineScope = rememberCoroutineScope()
+
+        // 2. Korisnički definirani kontekst pregleda
+        val pagerContext = remember(braneTra) {
+            ClipPagerContext(
+                state = pagerState,
+                coroutineScope = coroutineScope,
+                focusHolder = clipTvFocusHolder
+            )
+        }
+
+        // Kept across recompositions and shared by the retention effect, the load launcher,
+        // the surface content and the overlay, which all see the same map.
+        val stateHolders = remember {
+            mutableMapOf<String, StateHolder>()
+        }
+
+        LaunchedEffect(braneTra) {
+            stateHolders.keys.retainAll(braneTra.clips.map { it.id }.toSet())
+        }
+
+        LaunchedEffect(braneTra) {
+            ClipPagerEventEmiter(stateFeed = braneTra, pagerState = pagerState)
+        }
+
+        // 3. Izlučivanje trenutnog elementa
+        LaunchedEffect(pagerState.currentPage) {
+            braneTra.clips.getOrNull(pagerState.currentPage)?.let { clipOverlayContent?.invoke(it, pagerState.currentPage) }
+        }
+
+        // 4. Inicijaliziraj analytics tracker
+        trackAnalyticsEffect(braneTra, pagerState, analyticsService, analyticsExtras)
+
+        BackHandler(
+            onBack = BackPressHandler(
+                analyticsService = analyticsService,
+                context = context
+            )
+        )
+
+        // 5. Definiranje strukture pagera
+        val pagerModifier = modifier
+            .focusRequester(clipTvFocusHolder.pagerFocusRequester)
+
+        val nestedScrollConnection = ClipLoadLauncher(
+            coroutineScope = coroutineScope,
+            pagerContext = pagerContext,
+            analyticsService = analyticsService,
+            braneTra = braneTra,
+            pagerState = pagerState,
+            stateHolders = stateHolders
+        )
+
+        val onScrollUp = analyticsService::onScrollUp
+        val onScrollDown = analyticsService::onScrollDown
+
+        // 6. Instanciranje TV površine s pagerom
+        TvSurface(
+            modifier = ClipsPagerModifier(
+                majorModifier = pagerModifier,
+                onScrollDown = { pagerContext.scrollToNext(onScrollDown) },
+                onScrollUp = { pagerContext.scrollToPrevious(onScrollUp) },
+                onSelect = { pagerContext.onSelect() },
+                nestedScrollConnection = { nestedScrollConnection() }
+            ),
+            content = TvSurfaceContent(
+                coroutineScope = coroutineScope,
+                pagerContext = pagerContext,
+                analyticsService = analyticsService,
+                braneTra = braneTra,
+                pagerState = pagerState,
+                stateHolders = stateHolders
+            ),
+            overlayContent = {
+                ClipItemTv(
+                    braneTra = braneTra,
+                    exoPlayerService = exoPlayerService,
+                    pagerState = pagerState,
+                    analyticsService = analyticsService,
+                    pagerContext = pagerContext,
+                    holders = stateHolders
+                )
+            }
+        )
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    internal fun StorytellerBottomSheetHost(
+        state: OpenByStoryteller,
+        onDismiss: ((String) -> Unit)?,
+        onExpand: ((String) -> Unit)?,
+        onCollapse: (BottomSheetModel) -> Unit
+    ) {
+        // Saved across configuration changes so a hidden sheet is still known after
+        // recreation.
+        val hiddenSheet = rememberSaveable(init = HiddenSheetValueFactory)
+
+        val sheetState = rememberModalBottomSheetState(
+            confirmValueChange = remember(state, hiddenSheet) { SheetValueGuard(state, hiddenSheet) }
+        )
+
+        // Runs again each time the settled sheet value changes.
+        LaunchedEffect(sheetState.currentValue) { SheetStateCollector(state, hiddenSheet, sheetState).invoke(this) }
+
+        // Runs again whenever the sheet's visibility flips.
+        LaunchedEffect(sheetState.isVisible) { SheetExpansionWatcher(sheetState, state).invoke(this) }
+
+        val sheet = state.model
+        val sheetValue = sheet.url
+
+        val onBackPressed = remember(state, onCollapse) { SheetHeightCallback(state, onCollapse) }
+
+        StorytellerBottomSheetContent(
+            sheetTitle = null,
+            sheetState = sheetState,
+            sheetUrl = sheetValue,
+            webviewState = sheet.sheetHeight,
+            onColapse = onDismiss,
+            onBackPressed = onBackPressed,
+            onUrlChange = onExpand
+        )
+    }
+}
