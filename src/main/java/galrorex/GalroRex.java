@@ -537,7 +537,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 
 		final String channel = wTransport.channelName;
 		final ActivityTracker deviceDescription = DeviceUtils.findServiceDescription(
-				new DescriptionFilter(DeviceUtils.getLocalDeviceId(), serviceId));
+				new DescriptionFilter(DeviceUtils.getLocalDevice(), serviceId));
 		// Authentication is used only when the local service description is found and carries the
 		// external encryption flag.
 		final boolean authenticate = (deviceDescription != null)
