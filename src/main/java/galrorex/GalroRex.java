@@ -5,7 +5,7 @@ import app.core.RestartableWPServer;
 import app.cymeren.PlatformManager;
 import app.cymeren.Scope;
 
-import app.lifecycle.AppLifecycleMonitor;
+import app.lifecycle.LifecycleManager;
 
 import app.settings.RemoteSettingsMonitorImpl;
 
@@ -186,7 +186,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 		}
 
 		this.externalTransports = new HashMap<String, HashMap<String, ChannelEntries>>();
-		AppLifecycleMonitor lifecycle = PlatformManager.getInstance().lifecycle;
+		LifecycleManager lifecycle = PlatformManager.getInstance().lifecycle;
 		lifecycle.register(this);
 	}
 

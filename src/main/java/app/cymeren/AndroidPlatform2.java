@@ -268,7 +268,7 @@ public class AndroidPlatform2 extends PlatformBase implements PlatformOptions {
     }
 
     @Override
-    public final <F extends BottomSheetWebViewCallback> F getComponent(final Class<F> key) {
+    public final <F extends PlatformComponent> F getComponent(final Class<F> key) {
         if (this.components.containsKey(key)) {
             return (F)this.components.get(key);
         }
@@ -340,7 +340,7 @@ public class AndroidPlatform2 extends PlatformBase implements PlatformOptions {
     }
 
     @Override
-    public final <F extends BottomSheetWebViewCallback> boolean hasComponent(final Class<F> key) {
+    public final <F extends PlatformComponent> boolean hasComponent(final Class<F> key) {
         return this.components.containsKey(key);
     }
 }

@@ -7,6 +7,8 @@ import app.device.rpc.ActivityTracker;
 import app.lifecycle.LifecycleManager;
 import app.transport.ChannelFactory;
 import app.transport.ExtendedTransport;
+import discovery.DiscoveryManager;
+import discovery.DiscoveryService;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -54,7 +56,7 @@ public class PlatformManager {
      * Looks in the platform's own services first, then the fallback; throws when neither has the
      * key.
      */
-    public final synchronized <F extends BottomSheetWebViewCallback> F getComponent(final Class<F> key) throws WhisperException {
+    public final synchronized <F extends PlatformComponent> F getComponent(final Class<F> key) throws WhisperException {
         if (this.platform != null && ((AndroidPlatform)this.platform).services.containsKey(key)) {
             return (F)((AndroidPlatform)this.platform).services.get(key);
         }
@@ -64,19 +66,36 @@ public class PlatformManager {
         throw new WhisperException();
     }
 
+    /**
+     * The channel factory registered under the name, or null when there is none or it is not
+     * available (callers then fall back to another channel).
+     */
     public ChannelFactory createChannel(final ActivityTracker description, final String s) {
-        throw null;
+        final ChannelFactory factory = this.channelFactories.get(s);
+        if (factory == null || !factory.isAvailable()) {
+            return null;
+        }
+        return factory;
     }
 
-    public final synchronized <F extends BottomSheetWebViewCallback> boolean hasComponent(final Class<F> key) {
+    public final synchronized <F extends PlatformComponent> boolean hasComponent(final Class<F> key) {
         if ((this.platform == null || !((AndroidPlatform)this.platform).services.containsKey(key)) && (this.fallback == null || !this.fallback.hasComponent((Class)key))) {
             return false;
         }
         return true;
     }
 
+    /**
+     * Hands a network change to every external channel and every discovery explorer.
+     */
     public void setupPlatform(final ConnectionPrefs connectionPrefs) {
-        throw null;
+        WhisperLog.logInfo("PlatformManager", "Network changed: " + connectionPrefs, null);
+        for (ExtendedTransport channel : this.externalChannels.values()) {
+            channel.addListener(connectionPrefs);
+        }
+        for (Object explorer : DiscoveryManager.getExplorers()) {
+            ((DiscoveryService) explorer).onEvent(connectionPrefs);
+        }
     }
 
     public void start() throws Exception {

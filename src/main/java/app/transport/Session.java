@@ -2,13 +2,13 @@ package app.transport;
 
 import app.rpc.ConnectionException;
 import app.rpc.transport.TransportException;
-import app.cymeren.Endpoint;
+import app.cymeren.PlatformComponent;
 
 /**
  * A connection endpoint that can open streams, expose its channel and be closed.
  */
 public interface Session
-        extends Endpoint {
+        extends PlatformComponent {
 
     String getName();
 

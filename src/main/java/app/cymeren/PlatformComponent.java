@@ -1,0 +1,7 @@
+package app.cymeren;
+
+/**
+ * A component the platform holds by its class (PlatformManager.getComponent, PlatformContext).
+ */
+public interface PlatformComponent {
+}
