@@ -3,6 +3,7 @@ package discovery;
 import app.connection.CardViewHelper;
 import app.connection.DeviceUtils;
 import app.connection.TaskExecutor;
+import app.connection.LinkException;
 import app.connection.WhisperLog;
 import app.context.AppContext2;
 import app.device.rpc.ActivityTracker;
@@ -24,7 +25,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import lombok.SneakyThrows;
 
 /**
  * Stores services for devices discovered, uses ServiceExchanger to exchange services after a device is found on a given endpoint.
@@ -55,6 +55,15 @@ public final class DiscoveryManager implements DiscoveryListener {
         connectivityVerifier = verifier;
         this.exchangingIds = DiscoveryCache.createSet();
         this.discoveryState = new DiscoveryManager2(endpointService);
+    }
+
+    /**
+     * Rethrows a checked exception unchanged without declaring it (what lombok's @SneakyThrows on
+     * startExplorers and ExchangeTask.run generated).
+     */
+    @SuppressWarnings("unchecked")
+    public static <E extends Throwable> E sneakyThrow(Throwable t) throws E {
+        throw (E) t;
     }
 
     public static Collection getExplorers() {
@@ -394,7 +403,6 @@ public final class DiscoveryManager implements DiscoveryListener {
      * explorer to search. Calling again skips the verifier start with a warning but repeats the
      * rest.
      */
-    @SneakyThrows
     public void startExplorers() {
         WhisperLog.logFine("DiscoveryManager", "starting explorers", null);
         WhisperLog.Logger2.TimerBoundary timer = WhisperLog.Logger2.TimerBoundary.START;
@@ -440,7 +448,11 @@ public final class DiscoveryManager implements DiscoveryListener {
         Iterator explorersIt = getExplorers().iterator();
         while (explorersIt.hasNext()) {
             DiscoveryService explorer = (DiscoveryService) explorersIt.next();
-            explorer.search(this, this.registrar);
+            try {
+                explorer.search(this, this.registrar);
+            } catch (LinkException e) {
+                throw DiscoveryManager.<RuntimeException>sneakyThrow(e);
+            }
         }
         AppContext2 appContext = AppContext2.getInstance();
         // Explorers on this list are removed from the context and stopped.
@@ -472,7 +484,6 @@ public final class DiscoveryManager implements DiscoveryListener {
         }
 
         @Override
-        @SneakyThrows
         public final void run() {
             DeviceServices services;
             // Set.add returns false when an exchange for this uuid is already running, so a
@@ -510,6 +521,8 @@ public final class DiscoveryManager implements DiscoveryListener {
                     }
                     manager.onServiceUpdate(lambda, services);
                 }
+            } catch (Exception e) {
+                throw DiscoveryManager.<RuntimeException>sneakyThrow(e);
             } finally {
                 exchangingIds.remove(device.uuid);
             }

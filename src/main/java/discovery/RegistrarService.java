@@ -205,7 +205,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         } else {
             explorer = (DiscoveryService) explorers.iterator().next();
         }
-        ThreadUtils.runInBackground("DiscoveryManager_SvcExchng", manager.new ServiceExchangeTask(device, explorer, appId, channel));
+        ThreadUtils.runInBackground("DiscoveryManager_SvcExchng", manager.new ExchangeTask(device, explorer, appId, channel));
     }
 
     public final ArrayList getDevicesWithServices() {
