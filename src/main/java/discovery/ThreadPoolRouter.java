@@ -154,7 +154,7 @@ public final class ThreadPoolRouter {
                 } catch (ConnectionException cte) {
                     WhisperLog.recordTimer("ROUTER_WPTE_ERROR_CODE_"
                             + cte.errorCode + "_" + channelName,
-                            WhisperLog.Metrics.TimerEvent.COUNTER, 1f);
+                            WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
                     WhisperLog.logInfo(tag, "Incoming connection exception. Code: " + cte.errorCode
                             + " in " + channelName + ": is secure? " + secure, null);
                     // Only code 699 is logged at fine level. Every ConnectionException leaves the
@@ -168,7 +168,7 @@ public final class ThreadPoolRouter {
                 } catch (TransportException te) {
                     WhisperLog.recordTimer("ROUTER_TTE_ERROR_CODE_"
                             + te.type + "_" + channelName,
-                            WhisperLog.Metrics.TimerEvent.COUNTER, 1f);
+                            WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
                     WhisperLog.logInfo(tag, "Incoming connection failed during accept :" + te.type, te);
                     // Type 6 is the only accept failure that ends serve. All other types are
                     // counted and the loop keeps accepting.
@@ -193,15 +193,15 @@ public final class ThreadPoolRouter {
                     // The setup timer started here is stopped or removed by ConnectionHandler.run,
                     // which rebuilds the same name from the same transport.
                     timerName = timerName("SERVER_CONNECTION_SETUP_TIME_", accepted);
-                    WhisperLog.recordTimer(timerName, WhisperLog.Metrics.TimerEvent.START_TIMER, 0f);
+                    WhisperLog.recordTimer(timerName, WhisperLog.Logger2.TimerEvent.START_TIMER, 0f);
                     WhisperLog.recordTimer(timerName("ROUTER_ACCEPT_", accepted),
-                        WhisperLog.Metrics.TimerEvent.COUNTER, 1f);
+                        WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
                     // hand off the client to the executor for processing.
                     // If the executor is no longer accepting runnables, the client will be closed here.
                     ConnectionHandler connHandler = new ConnectionHandler(accepted);
                     ThreadUtils.postToWorker(tag + connectionSuffix(accepted), connHandler);
                 } catch (RejectedExecutionException ree) {
-                    WhisperLog.recordTimer(timerName, WhisperLog.Metrics.TimerEvent.REMOVE_TIMER, 0f);
+                    WhisperLog.recordTimer(timerName, WhisperLog.Logger2.TimerEvent.REMOVE_TIMER, 0f);
                     WhisperLog.logSevere(tag, "Execution Rejected, this should not be possible if shutdowns are called correctly", ree);
                     // If the execution was rejected set the appropriate error code.
                     if (accepted instanceof CymeRenTransport) {
@@ -220,7 +220,7 @@ public final class ThreadPoolRouter {
             throw e;
         } finally {
             try {
-                WhisperLog.Metrics.TimerEvent counter = WhisperLog.Metrics.TimerEvent.COUNTER;
+                WhisperLog.Logger2.TimerEvent counter = WhisperLog.Logger2.TimerEvent.COUNTER;
             } catch (Exception e) {
                 WhisperLog.logSevere(tag, "Metrics bug", e);
             }
@@ -293,13 +293,13 @@ public final class ThreadPoolRouter {
                     try {
                         bridgeTransports(wlt, backendTransport, associatedTransport);
                         wlt.sendAcceptResponse();
-                        WhisperLog.recordTimer(timerName, WhisperLog.Metrics.TimerEvent.STOP_TIMER, 0f);
+                        WhisperLog.recordTimer(timerName, WhisperLog.Logger2.TimerEvent.STOP_TIMER, 0f);
                         connected = true;
                     } catch (ConnectionException cte) {
                         WhisperLog.recordTimer("ROUTER_WPTE_ERROR_CODE_"
                                 + cte.errorCode + "_" + channelName,
-                                WhisperLog.Metrics.TimerEvent.COUNTER, 1f);
-                        WhisperLog.recordTimer(timerName, WhisperLog.Metrics.TimerEvent.REMOVE_TIMER, 0f);
+                                WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
+                        WhisperLog.recordTimer(timerName, WhisperLog.Logger2.TimerEvent.REMOVE_TIMER, 0f);
                         // An error code of 1002 maps to response 503 and every other code to 500.
                         // The exception is rethrown, so this code does not retry.
                         if (cte.errorCode != 1002) {
@@ -309,22 +309,22 @@ public final class ThreadPoolRouter {
                         }
                         throw cte;
                     } catch (TransportException te) {
-                        WhisperLog.recordTimer(timerName, WhisperLog.Metrics.TimerEvent.REMOVE_TIMER, 0f);
+                        WhisperLog.recordTimer(timerName, WhisperLog.Logger2.TimerEvent.REMOVE_TIMER, 0f);
                         if (te.type == 1) {
                             WhisperLog.logInfo(tag, "Unable to connect to service, deregistering: " + serviceDesc, null);
                             if (DeviceUtils.isCallback(serviceDesc)) {
                                 WhisperLog.recordTimer("ROUTER_TTE_ERROR_CODE_CALLBACK_NOT_PRESENT_" + channelName,
-                                    WhisperLog.Metrics.TimerEvent.COUNTER, 1f);
+                                    WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
                                 registry.removeCallbackById(serviceDesc.sid);
                             } else {
                                 WhisperLog.recordTimer("ROUTER_TTE_ERROR_CODE_SERVICE_NOT_PRESENT_" + channelName,
-                                        WhisperLog.Metrics.TimerEvent.COUNTER, 1f);
+                                        WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
                                 registry.deregisterService(serviceDesc);
                             }
                         } else {
                             WhisperLog.recordTimer("ROUTER_TTE_ERROR_CODE_"
                                     + te.type + "_" + channelName,
-                                WhisperLog.Metrics.TimerEvent.COUNTER, 1f);
+                                WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
                             wlt.responseCode = 500;
                             throw te;
                         }
@@ -345,7 +345,7 @@ public final class ThreadPoolRouter {
                 }
                 transport.close();
             } finally {
-                WhisperLog.Metrics.TimerEvent counter = WhisperLog.Metrics.TimerEvent.COUNTER;
+                WhisperLog.Logger2.TimerEvent counter = WhisperLog.Logger2.TimerEvent.COUNTER;
             }
         }
 
@@ -449,7 +449,7 @@ public final class ThreadPoolRouter {
                             // Spurious wakeups are normal.  Keep waiting until we actually have
                             // something to do.  When it's time for do something, if the service
                             // still isn't running, get out.
-                            WhisperLog.recordTimer("SERVICE_LAUNCH_TIME_" + sid, WhisperLog.Metrics.TimerEvent.START_TIMER, 0f);
+                            WhisperLog.recordTimer("SERVICE_LAUNCH_TIME_" + sid, WhisperLog.Logger2.TimerEvent.START_TIMER, 0f);
                             // only wait if we are waiting on a time out less than 30 seconds
                             while (timeout > 0 && timeout <= launchTimeoutMillis && !registry.serviceInfos.containsKey(sid)) {
                                 WhisperLog.logFine("RegistrarService", ("Waiting on service " + sid + " to launch"), null);
@@ -470,16 +470,16 @@ public final class ThreadPoolRouter {
 
                             if (registry.serviceInfos.containsKey(sid)) {
                                 // Service is running, keep going.
-                                WhisperLog.recordTimer("SERVICE_LAUNCH_TIME_" + sid, WhisperLog.Metrics.TimerEvent.STOP_TIMER, 0f);
+                                WhisperLog.recordTimer("SERVICE_LAUNCH_TIME_" + sid, WhisperLog.Logger2.TimerEvent.STOP_TIMER, 0f);
                                 WhisperLog.logFine("RegistrarService", (sid + " successfully launched, continuing"), null);
                             } else {
-                                WhisperLog.recordTimer("SERVICE_LAUNCH_TIME_" + sid, WhisperLog.Metrics.TimerEvent.REMOVE_TIMER, 0f);
-                                WhisperLog.recordTimer("SERVICE_LAUNCH_TIMED_OUT_" + sid, WhisperLog.Metrics.TimerEvent.COUNTER, 1f);
+                                WhisperLog.recordTimer("SERVICE_LAUNCH_TIME_" + sid, WhisperLog.Logger2.TimerEvent.REMOVE_TIMER, 0f);
+                                WhisperLog.recordTimer("SERVICE_LAUNCH_TIMED_OUT_" + sid, WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
                                 WhisperLog.logSevere("RegistrarService", (sid + " timed out trying to launch."), null);
                                 throw new TransportException(sid + " timed out trying to launch.");
                             }
                         } finally {
-                            WhisperLog.Metrics.TimerEvent tte = WhisperLog.Metrics.TimerEvent.COUNTER;
+                            WhisperLog.Logger2.TimerEvent tte = WhisperLog.Logger2.TimerEvent.COUNTER;
                             synchronized (registry.pendingServiceIds) {
                                 // The sid is always taken out of pendingServiceIds, on success,
                                 // timeout or interrupt. This lets a later connection trigger a new
@@ -653,13 +653,13 @@ public final class ThreadPoolRouter {
                 // bytes is written and flushed before the next read begins.
                 for (int bytesRead;
                      (bytesRead = inTransport.read(buffer, 0, BUFF_SIZE)) > 0; ) {
-                    WhisperLog.recordTimer(timerName, WhisperLog.Metrics.TimerEvent.START_TIMER, 0f);
+                    WhisperLog.recordTimer(timerName, WhisperLog.Logger2.TimerEvent.START_TIMER, 0f);
                     outTransport.write(buffer, 0, bytesRead);
                     outTransport.flush();
-                    WhisperLog.recordTimer(timerName, WhisperLog.Metrics.TimerEvent.STOP_TIMER, 0f);
+                    WhisperLog.recordTimer(timerName, WhisperLog.Logger2.TimerEvent.STOP_TIMER, 0f);
                 }
             } catch (TransportException e) {
-                WhisperLog.recordTimer(timerName, WhisperLog.Metrics.TimerEvent.REMOVE_TIMER, 0f);
+                WhisperLog.recordTimer(timerName, WhisperLog.Logger2.TimerEvent.REMOVE_TIMER, 0f);
                 // Types 4 and 1 are normal ends of a connection and are logged at fine level. Any
                 // other type is logged as severe.
                 switch (e.type) {
@@ -679,14 +679,14 @@ public final class ThreadPoolRouter {
                             e);
                 }
             } catch (Exception e) {
-                WhisperLog.recordTimer(timerName, WhisperLog.Metrics.TimerEvent.REMOVE_TIMER, 0f);
+                WhisperLog.recordTimer(timerName, WhisperLog.Logger2.TimerEvent.REMOVE_TIMER, 0f);
                 WhisperLog.logSevere("TThreadPoolServiceRouter.TransportBridge",
                     ("Error occurred during processing of message in "
                         + label + " message:" + e.getMessage()), e);
             } finally {
                 outTransport.close();
                 inTransport.close();
-                WhisperLog.Metrics.TimerEvent counter = WhisperLog.Metrics.TimerEvent.COUNTER;
+                WhisperLog.Logger2.TimerEvent counter = WhisperLog.Logger2.TimerEvent.COUNTER;
             }
         }
     }

@@ -258,7 +258,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 			}
 
 			metricName.append(metricId);
-			WhisperLog.recordTimer(metricName.toString(), WhisperLog.Metrics.TimerEvent.COUNTER, 1.0);
+			WhisperLog.recordTimer(metricName.toString(), WhisperLog.Logger2.TimerEvent.COUNTER, 1.0);
 			WhisperLog.logSevere(LOG_TAG, "Failed to execute server listener. Thread pool full. Error Message :" + ree.getMessage(), null);
 			logConnections("start(): RejectedExecutionException");
 			throw new RuntimeException("Failed to start listener as the thread pool is full.");
@@ -1082,7 +1082,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 
 				if (oldThread != null) {
 					CymeRenTransport wt = (CymeRenTransport)(oldThread.transport);
-					WhisperLog.recordTimer("ONE_PER_REMOTE_DEVICE_"+serviceId, WhisperLog.Metrics.TimerEvent.COUNTER, 1.0);
+					WhisperLog.recordTimer("ONE_PER_REMOTE_DEVICE_"+serviceId, WhisperLog.Logger2.TimerEvent.COUNTER, 1.0);
 					WhisperLog.logFine (LOG_TAG, "CONNECTION_POLICY_ONE_PER_REMOTE_DEVICE Interrupting client: UUID: " + wt.device.uuid
 							+ " Service Id: " + serviceId + ", Connection Id: " + wt.connectionId + " Channel: " + wt.channelName + " ", null);
 					oldThread.interrupt() ;

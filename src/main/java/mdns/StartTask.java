@@ -90,7 +90,7 @@ public final class StartTask implements Runnable {
         } catch (IOException e) {
             WhisperLog.logSevere("JmdnsManager", "Failed to initialize JMDNS", e);
             engine.releaseMulticastLock();
-            WhisperLog.recordTimer("JMDNS_START_FAILURE", WhisperLog.Metrics.TimerEvent.COUNTER, 1.0);
+            WhisperLog.recordTimer("JMDNS_START_FAILURE", WhisperLog.Logger2.TimerEvent.COUNTER, 1.0);
             running = false;
         }
         this.manager.started = running;

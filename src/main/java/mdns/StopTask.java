@@ -39,7 +39,7 @@ public final class StopTask implements Runnable {
             engine.jmdns.close();
         } catch (IOException e) {
             WhisperLog.logSevere("JmdnsManager", "Failed to stop JMDNS", e);
-            WhisperLog.recordTimer("JMDNS_STOP_FAILURE", WhisperLog.Metrics.TimerEvent.COUNTER, 1.0);
+            WhisperLog.recordTimer("JMDNS_STOP_FAILURE", WhisperLog.Logger2.TimerEvent.COUNTER, 1.0);
         } finally {
             engine.releaseMulticastLock();
         }

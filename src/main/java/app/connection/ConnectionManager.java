@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.connection.WhisperLog.Metrics.TimerEvent;
+import app.connection.WhisperLog.Logger2.TimerEvent;
 
 import app.device.rpc.AccessScope;
 import app.device.rpc.ActivityTracker;

@@ -2,10 +2,10 @@ package app.transport;
 
 import app.connection.WhisperLog;
 import app.device.rpc.Device;
-import app.rpc.ConnectionException;
-import app.rpc.protocol.BinaryProtocol;
-import app.rpc.transport.StreamTransport;
-import app.rpc.transport.TransportException;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 
 /**
  * Stream wrapper that exchanges an optional Device header block once, before any other data.
@@ -26,7 +26,7 @@ public final class BridgeTransport extends DelegatingTransport {
     /**
      * bridgeHeaders may be null; the client then sends only the absent marker.
      */
-    public BridgeTransport(StreamTransport delegate, Device bridgeHeaders, boolean server) {
+    public BridgeTransport(TTransport delegate, Device bridgeHeaders, boolean server) {
         super(delegate);
         this.bridgeHeaders = bridgeHeaders;
         this.server = server;
@@ -34,8 +34,8 @@ public final class BridgeTransport extends DelegatingTransport {
 
     // The server side reads the optional device headers, the client side writes them.
     @Override
-    public final void open() throws TransportException {
-        BinaryProtocol protocol;
+    public final void open() throws TTransportException {
+        TBinaryProtocol protocol;
         // Only the client opens the underlying stream; an accepted server stream is used as it is.
         if (!this.delegate.isOpen() && !this.server) {
             this.delegate.open();
@@ -43,7 +43,7 @@ public final class BridgeTransport extends DelegatingTransport {
         if (this.server) {
             if (!this.serverOpened) {
                 try {
-                    protocol = new BinaryProtocol(this.delegate, 0);
+                    protocol = new TBinaryProtocol(this.delegate);
                     // The first value is a presence flag; the Device follows only when it is true.
                     if (protocol.readBool()) {
                         this.bridgeHeaders = new Device();
@@ -51,9 +51,9 @@ public final class BridgeTransport extends DelegatingTransport {
                     }
                     this.serverOpened = true;
                     return;
-                } catch (ConnectionException e) {
+                } catch (TException e) {
                     WhisperLog.logSevere("TBridgeTransport", "Open Server Error:", e);
-                    throw new TransportException("Bad read of Device", e);
+                    throw new TTransportException("Bad read of Device", e);
                 }
             }
             // The server path ends here, so the client write below never runs on an accepted
@@ -62,7 +62,7 @@ public final class BridgeTransport extends DelegatingTransport {
         }
         if (!this.clientOpened) {
             try {
-                protocol = new BinaryProtocol(this.delegate, 0);
+                protocol = new TBinaryProtocol(this.delegate);
                 // Presence marker the server reads with readBool: 1 when headers follow, 0 when
                 // none do.
                 protocol.writeByte((byte) (this.bridgeHeaders != null ? 1 : 0));
@@ -70,9 +70,9 @@ public final class BridgeTransport extends DelegatingTransport {
                     this.bridgeHeaders.write(protocol);
                 }
                 this.clientOpened = true;
-            } catch (ConnectionException e2) {
+            } catch (TException e2) {
                 WhisperLog.logSevere("TBridgeTransport", "Open Client Error:", e2);
-                throw new TransportException("Bad write of Device", e2);
+                throw new TTransportException("Bad write of Device", e2);
             }
         }
     }

@@ -12,12 +12,12 @@ import app.device.rpc.EncryptionType;
 import app.device.rpc.RegistryClient;
 import app.device.rpc.RegistryService;
 import app.device.rpc.Route;
-import app.errors.ConnectionException;
-import app.rpc.RpcException;
-import app.rpc.protocol.ProtocolFactory;
-import app.rpc.transport.SocketTransport;
-import app.rpc.transport.Transport;
-import app.rpc.transport.TransportException;
+import app.errors.HttpStatusException;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocolFactory;
+import org.apache.thrift.transport.TSocket;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 import app.cymeren.PlatformManager;
 
 import java.io.UnsupportedEncodingException;
@@ -75,7 +75,7 @@ public final class CymeRenTransport extends DelegatingTransport {
      */
     public ActivityTracker service;
     public String protocol;
-    public ProtocolFactory protocolHandler;
+    public TProtocolFactory protocolHandler;
 
     /**
      * The local ID of the device, typically being set on the client side and decoded from the
@@ -88,7 +88,7 @@ public final class CymeRenTransport extends DelegatingTransport {
     public final AtomicBoolean opened = new AtomicBoolean();
 
     public StringBuilder requestHeaderBuilder;
-    public Transport associatedTransport;
+    public TTransport associatedTransport;
     public Object authToken;
     public String localPubKey;
     public String remotePubKey;
@@ -140,7 +140,7 @@ public final class CymeRenTransport extends DelegatingTransport {
      * @param accountHint the account hint
      * @param amznDevType the device type header value
      */
-    public CymeRenTransport(Transport base, String channel, ActivityTracker service, Device device,
+    public CymeRenTransport(TTransport base, String channel, ActivityTracker service, Device device,
             Device remote, boolean isClient, String channelName, String protocol,
             boolean isService, String svcHash, int connectionVersion, String connectionInfo,
             String accountHint, String amznDevType) {
@@ -199,7 +199,7 @@ public final class CymeRenTransport extends DelegatingTransport {
                             Session.class);
             try {
                 authToken = session.getLocalHandle();
-            } catch (TransportException e) {
+            } catch (TTransportException e) {
                 WhisperLog.logSevere("TCymeRenTransport", "Error getting authToken", e);
             }
         }
@@ -235,7 +235,7 @@ public final class CymeRenTransport extends DelegatingTransport {
      * @param sid the ID of the service to be verified
      * @throws RpcException if the service is not found or not allowed
      */
-    public static void verifyService(String sid) throws RpcException {
+    public static void verifyService(String sid) throws TException {
         final ConnectionManager<RegistryService, RegistryClient> registryManager =
                 DeviceUtils.getRegistryManager();
 
@@ -249,7 +249,7 @@ public final class CymeRenTransport extends DelegatingTransport {
                 }
             }
 
-            throw new TransportException("Verification failed. Service not found:" + sid);
+            throw new TTransportException("Verification failed. Service not found:" + sid);
         } finally {
             registryManager.close();
         }
@@ -261,7 +261,7 @@ public final class CymeRenTransport extends DelegatingTransport {
      * @param responseCode the response code
      * @return the matching error
      */
-    public static ConnectionException errorFromResponseCode(int responseCode) {
+    public static HttpStatusException errorFromResponseCode(int responseCode) {
         int errorCode;
         String message;
         if (responseCode == 400) {
@@ -295,7 +295,7 @@ public final class CymeRenTransport extends DelegatingTransport {
             errorCode = 1013;
             message = "Failed to get direct application connection";
         }
-        return new ConnectionException(errorCode, message);
+        return new HttpStatusException(errorCode, message);
     }
 
     /**
@@ -363,20 +363,20 @@ public final class CymeRenTransport extends DelegatingTransport {
      * @throws RpcException if the service requires encryption
      */
     public static void checkEncryptionAllowed(ActivityTracker service)
-        throws RpcException {
+        throws TException {
         /*
          * Only certain security types are allowed over unsecure channels.
          */
-        if (FlagUtils.hasFlag(service.encryption, EncryptionType.EXTERNAL_ENCRYPTION)) {
+        if (FlagUtils.hasFlag(service.security, EncryptionType.EXTERNAL_ENCRYPTION)) {
             final String err =
                     "Cannot allow service requiring encryption over unsecure port.  Service:"
                             + service.sid;
-            throw new TransportException(err);
+            throw new TTransportException(err);
         }
     }
 
     @Override
-    public final void open() throws TransportException {
+    public final void open() throws TTransportException {
         openInternal();
     }
 
@@ -388,7 +388,7 @@ public final class CymeRenTransport extends DelegatingTransport {
 
         try {
             flush();
-        } catch (TransportException e) {
+        } catch (TTransportException e) {
             WhisperLog.logSevere("TCymeRenTransport", "Exception when flushing", e);
         } finally {
             if (associatedTransport != null) {
@@ -413,7 +413,7 @@ public final class CymeRenTransport extends DelegatingTransport {
     }
 
     @Override
-    public final int read(byte[] buf, int off, int len) throws TransportException {
+    public final int read(byte[] buf, int off, int len) throws TTransportException {
         readResponseHeaders();
 
         // Continue with next transport.
@@ -421,14 +421,14 @@ public final class CymeRenTransport extends DelegatingTransport {
     }
 
     @Override
-    public final int readInto(int objectSize, byte[] buf) throws TransportException {
+    public final int readInto(int objectSize, byte[] buf) throws TTransportException {
         readResponseHeaders();
 
-        return delegate.readInto(objectSize, buf);
+        return delegate.readAll(buf, 0, objectSize);
     }
 
     @Override
-    public final void write(byte[] buf, int off, int len) throws TransportException {
+    public final void write(byte[] buf, int off, int len) throws TTransportException {
         if (!isOpen()) {
             WhisperLog.logInfo("TCymeRenTransport", "Transport not open, and writing", null);
         }
@@ -462,7 +462,7 @@ public final class CymeRenTransport extends DelegatingTransport {
     }
 
     @Override
-    public final void flush() throws TransportException {
+    public final void flush() throws TTransportException {
         if (!sendAcceptResponse()) {
             return;
         }
@@ -487,7 +487,7 @@ public final class CymeRenTransport extends DelegatingTransport {
      *
      * @throws TransportException if opening fails
      */
-    public final void openInternal() throws TransportException {
+    public final void openInternal() throws TTransportException {
         if (!delegate.isOpen()) {
             delegate.open();
         }
@@ -497,22 +497,22 @@ public final class CymeRenTransport extends DelegatingTransport {
                 try {
                     writeRequestHeaders();
                 } catch (UnsupportedEncodingException e) {
-                    throw new TransportException(e);
-                } catch (ConnectionException e) {
+                    throw new TTransportException(e);
+                } catch (HttpStatusException e) {
                     throw e;
-                } catch (RpcException e) {
+                } catch (TException e) {
                     WhisperLog.logWarning("TCymeRenTransport", "Open Failure", e);
-                    throw new TransportException(e);
+                    throw new TTransportException(e);
                 }
             } else {
                 // service
                 try {
                     readRequestHeaders();
-                } catch (ConnectionException e) {
+                } catch (HttpStatusException e) {
                     throw e;
-                } catch (RpcException e) {
+                } catch (TException e) {
                     WhisperLog.logSevere("TCymeRenTransport", "Server open error", e);
-                    throw new TransportException(e);
+                    throw new TTransportException(e);
                 }
             }
 
@@ -528,7 +528,7 @@ public final class CymeRenTransport extends DelegatingTransport {
         }
     }
 
-    public final synchronized boolean sendAcceptResponse() throws TransportException {
+    public final synchronized boolean sendAcceptResponse() throws TTransportException {
         if (!firstWrite) {
             return true;
         }
@@ -570,12 +570,12 @@ public final class CymeRenTransport extends DelegatingTransport {
 
             try {
                 if (delegate instanceof CymeRenTransport) {
-                    throw new RpcException("Must use base layer transport for reading and writing response headers");
+                    throw new TException("Must use base layer transport for reading and writing response headers");
                 }
-                new ResponseHeaderProtocol(delegate).writeHeader(requestBuilder.toString());
+                new ResponseHeaderProtocol(delegate).writeString(requestBuilder.toString());
                 delegate.flush();
-            } catch (TransportException e) {
-                int errorCode = e.errorCode;
+            } catch (TTransportException e) {
+                int errorCode = e.getType();
                 if (((errorCode == 0)
                             || (errorCode == 1))) {
                     /*
@@ -590,17 +590,17 @@ public final class CymeRenTransport extends DelegatingTransport {
                 } else {
                     throw e;
                 }
-            } catch (RpcException e) {
-                throw new TransportException(e);
+            } catch (TException e) {
+                throw new TTransportException(e);
             }
         }
         return true;
     }
 
     @SuppressWarnings("unchecked")
-    public final void readResponseHeaders() throws TransportException {
+    public final void readResponseHeaders() throws TTransportException {
         if (!isOpen()) {
-            throw new TransportException(1);
+            throw new TTransportException(1);
         }
 
         if (!firstRead) {
@@ -618,19 +618,19 @@ public final class CymeRenTransport extends DelegatingTransport {
             String firstLine = null;
             try {
                 if (delegate instanceof CymeRenTransport) {
-                    throw new RpcException("Must use base layer transport for reading and writing response headers");
+                    throw new TException("Must use base layer transport for reading and writing response headers");
                 }
-                firstLine = new ResponseHeaderProtocol(delegate).readHeader();
+                firstLine = new ResponseHeaderProtocol(delegate).readString();
             } catch (BadHeaderException e) {
                 WhisperLog.logSevere("TCymeRenTransport",
                     "Failed reading response header in HTTP. First byte: " + (int) e.code, null);
-                throw new TransportException(e);
-            } catch (ConnectionException e) {
+                throw new TTransportException(e);
+            } catch (HttpStatusException e) {
                 throw e;
-            } catch (TransportException e) {
+            } catch (TTransportException e) {
                 throw e;
-            } catch (RpcException e) {
-                throw new TransportException(e);
+            } catch (TException e) {
+                throw new TTransportException(e);
             }
 
             int status = 400;
@@ -667,7 +667,7 @@ public final class CymeRenTransport extends DelegatingTransport {
                     if (!parseFailed) {
                         splitPoint = firstLine.indexOf("\r\n", splitPoint);
                         if (splitPoint == -1) {
-                            throw new ConnectionException(604, "Invalid header format.");
+                            throw new HttpStatusException(604, "Invalid header format.");
                         }
                         splitPoint += 2; // step over the CR+LF
                         parseHeaders(responseHeaders, splitPoint, firstLine);
@@ -677,7 +677,7 @@ public final class CymeRenTransport extends DelegatingTransport {
             responseCode = status;
             WhisperLog.logFine("TCymeRenTransport", "First read of Client. Resp="
                                + responseCode + ", remote?"
-                               + (delegate instanceof SocketTransport), null);
+                               + (delegate instanceof TSocket), null);
             if (responseCode != 200) {
                 throw errorFromResponseCode(responseCode);
             }
@@ -689,7 +689,7 @@ public final class CymeRenTransport extends DelegatingTransport {
                     ExtendedTransport extChannel =
                             PlatformManager.getInstance().getExternalChannel(transId);
                     if (extChannel == null) {
-                        throw new TransportException(
+                        throw new TTransportException(
                                 "Could not find factory for channel :" + transId);
                     }
 
@@ -703,9 +703,9 @@ public final class CymeRenTransport extends DelegatingTransport {
                     configBuilder.host = address;
                     configBuilder.port = 0;
                     configBuilder.timeout = 0;
-                    Transport assocTransport = extChannel.connect(new ConnectionConfig(configBuilder));
+                    TTransport assocTransport = extChannel.connect(new ConnectionConfig(configBuilder));
                     if (assocTransport == null) {
-                        throw new TransportException(
+                        throw new TTransportException(
                                 "Could not create transport for channel :" + transId);
                     }
                     associatedTransport = assocTransport;
@@ -730,7 +730,7 @@ public final class CymeRenTransport extends DelegatingTransport {
      * Writes the initial header for the call to the service. (CLIENT ONLY)
      */
     public final void writeRequestHeaders() throws UnsupportedEncodingException,
-            RpcException {
+            TException {
         requestHeaderBuilder = new StringBuilder();
         requestHeaderBuilder.append("POST /cymeren ");
         requestHeaderBuilder.append("HTTP/1.0");
@@ -791,9 +791,9 @@ public final class CymeRenTransport extends DelegatingTransport {
         checkEncryptionAllowed(service);
 
         if (delegate instanceof CymeRenTransport) {
-            throw new RpcException("Must use base layer transport for reading and writing connection headers");
+            throw new TException("Must use base layer transport for reading and writing connection headers");
         }
-        new RequestHeaderProtocol(delegate).writeHeader(
+        new RequestHeaderProtocol(delegate).writeString(
                 requestHeaderBuilder.toString());
         delegate.flush();
 
@@ -847,14 +847,14 @@ public final class CymeRenTransport extends DelegatingTransport {
         return assembledDevice;
     }
 
-    public final int validateHeaders(HashMap<String, String> headers) throws RpcException {
+    public final int validateHeaders(HashMap<String, String> headers) throws TException {
         if ((String) headers.get(SID_HEADER) == null) {
-            throw new ConnectionException(602,
+            throw new HttpStatusException(602,
                     "Invalid ServiceID in header");
         }
 
         if ((String) headers.get(DEV_UUID_HEADER) == null) {
-            throw new ConnectionException(603,
+            throw new HttpStatusException(603,
                     "Invalid Device UUID in header");
         }
 
@@ -862,7 +862,7 @@ public final class CymeRenTransport extends DelegatingTransport {
             try {
                 Short.valueOf(headers.get(VERSION_HEADER_V2));
             } catch (NumberFormatException e) {
-                throw new ConnectionException(601,
+                throw new HttpStatusException(601,
                         "Invalid version in header");
             }
         }
@@ -882,7 +882,7 @@ public final class CymeRenTransport extends DelegatingTransport {
             session.getRemote();
             session.getInfo();
             WhisperLog.recordTimer("TOKEN_VALIDATION_RESULT_NULL",
-                                   WhisperLog.Metrics.TimerEvent.COUNTER, 1.0);
+                                   WhisperLog.Logger2.TimerEvent.COUNTER, 1.0);
             WhisperLog.logWarning("TCymeRenTransport",
                     "checkToken returned null result. "
                 + "Responding back with UNAUTHORIZED failure.", null);
@@ -899,29 +899,29 @@ public final class CymeRenTransport extends DelegatingTransport {
      * @throws RpcException if the header cannot be read or is rejected
      */
     @SuppressWarnings("unchecked")
-    public final void readRequestHeaders() throws RpcException {
+    public final void readRequestHeaders() throws TException {
         HashMap headers = new HashMap(10);
 
         String firstLine = null;
         try {
             if (delegate instanceof CymeRenTransport) {
-                throw new RpcException("Must use base layer transport for reading and writing connection headers");
+                throw new TException("Must use base layer transport for reading and writing connection headers");
             }
-            firstLine = new RequestHeaderProtocol(delegate).readHeader();
+            firstLine = new RequestHeaderProtocol(delegate).readString();
             firstRead = false;
         } catch (BadHeaderException e) {
             responseCode = 400;
             sendAcceptResponse();
-            throw new TransportException(e);
-        } catch (TransportException e) {
-            if (e.errorCode == 5) {
-                throw new ConnectionException(699,
+            throw new TTransportException(e);
+        } catch (TTransportException e) {
+            if (e.getType() == 5) {
+                throw new HttpStatusException(699,
                         "Remote side has terminated connection prematurely");
             } else {
-                throw new TransportException(e);
+                throw new TTransportException(e);
             }
-        } catch (RpcException e) {
-            throw new TransportException(e);
+        } catch (TException e) {
+            throw new TTransportException(e);
         }
 
         int splitPoint = firstLine.indexOf("POST /cymeren ");
@@ -929,7 +929,7 @@ public final class CymeRenTransport extends DelegatingTransport {
             splitPoint += 18; // that's the length of the above string
             splitPoint = firstLine.indexOf("\r\n", splitPoint);
             if (splitPoint == -1) {
-                throw new ConnectionException(604,
+                throw new HttpStatusException(604,
                     "Invalid header format.");
             }
             splitPoint += 2; // step over the CR+LF
@@ -1004,13 +1004,13 @@ public final class CymeRenTransport extends DelegatingTransport {
                 try {
                     int timeout = Integer.valueOf(serverReadTimeoutStr);
                     if (!client && timeout >= 0
-                        && delegate instanceof SocketTransport) {
+                        && delegate instanceof TSocket) {
                         // Server side with a timeout value set
                         WhisperLog.logInfo("TCymeRenTransport", "Setting the read timeout on server: " + timeout, null);
-                        SocketTransport socketTransport = (SocketTransport) delegate;
-                        socketTransport.timeout = timeout;
+                        TSocket socketTransport = (TSocket) delegate;
+                        socketTransport.setTimeout(timeout);
                         try {
-                            socketTransport.socket.setSoTimeout(timeout);
+                            socketTransport.getSocket().setSoTimeout(timeout);
                         } catch (SocketException e) {
                             e.printStackTrace();
                         }
@@ -1025,7 +1025,7 @@ public final class CymeRenTransport extends DelegatingTransport {
         if ((sid == null) || (name == null) || (uuid == null) || (type == null)) {
             responseCode = 400;
             sendAcceptResponse();
-            throw new ConnectionException(650,
+            throw new HttpStatusException(650,
                     "Bad request for Connection Id: " + connectionId);
         }
 
@@ -1039,7 +1039,7 @@ public final class CymeRenTransport extends DelegatingTransport {
         } catch (NumberFormatException e) {
             responseCode = 400;
             sendAcceptResponse();
-            throw new ConnectionException(650,
+            throw new HttpStatusException(650,
                     "Bad request for Connection Id: " + connectionId);
         }
 
@@ -1078,7 +1078,7 @@ public final class CymeRenTransport extends DelegatingTransport {
                     PlatformManager.getInstance()
                                 .getExternalChannel(assocTransId);
             if (extChannel == null) {
-                throw new TransportException("Could not find factory for channel :"
+                throw new TTransportException("Could not find factory for channel :"
                                              + assocTransId);
             }
 
@@ -1087,15 +1087,15 @@ public final class CymeRenTransport extends DelegatingTransport {
                     new ConnectionConfig.ConnectionConfigBuilder();
             configBuilder.port = 0;
             configBuilder.timeout = 0;
-            Transport assocTransport = extChannel.connect(new ConnectionConfig(configBuilder));
+            TTransport assocTransport = extChannel.connect(new ConnectionConfig(configBuilder));
             if (assocTransport == null) {
-                throw new TransportException("Could not create transport for channel :"
+                throw new TTransportException("Could not create transport for channel :"
                         + assocTransId);
             }
             assocTransport.open();
             String connectionInfo = extChannel.describe(assocTransport);
             if (connectionInfo == null) {
-                throw new TransportException("Could not create connection info for channel :"
+                throw new TTransportException("Could not create connection info for channel :"
                                 + assocTransId);
             }
             associatedTransport = assocTransport;
@@ -1119,7 +1119,7 @@ public final class CymeRenTransport extends DelegatingTransport {
             if (protocolHandler == null) {
                 responseCode = 501;
                 sendAcceptResponse();
-                throw new ConnectionException(605,
+                throw new HttpStatusException(605,
                         "Unsupported Protocol: " + this.protocol);
             }
         }
@@ -1140,7 +1140,7 @@ public final class CymeRenTransport extends DelegatingTransport {
         }
     }
 
-    public final void flushWriteBuffer() throws TransportException {
+    public final void flushWriteBuffer() throws TTransportException {
         /*
          * Synchronized with write() on the same lock.
          */

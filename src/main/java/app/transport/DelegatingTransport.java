@@ -1,15 +1,16 @@
 package app.transport;
 
-import app.rpc.transport.StreamTransport;
-import app.rpc.transport.TransportException;
+import org.apache.thrift.transport.TSocket;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 
 /**
  * Stream that forwards to an inner stream; a null delegate reads as closed.
  */
-public class DelegatingTransport extends StreamTransport {
-    public StreamTransport delegate;
+public class DelegatingTransport extends TTransport {
+    public TTransport delegate;
 
-    public DelegatingTransport(StreamTransport delegate) {
+    public DelegatingTransport(TTransport delegate) {
         this.delegate = delegate;
     }
 
@@ -28,13 +29,22 @@ public class DelegatingTransport extends StreamTransport {
         this.delegate.close();
     }
 
-    @Override
+    // libthrift's TTransport has no timeout; a socket (or another wrapper) below takes it.
     public final void setTimeout(int ms) {
-        this.delegate.setTimeout(ms);
+        if (this.delegate instanceof TSocket) {
+            ((TSocket) this.delegate).setTimeout(ms);
+        } else if (this.delegate instanceof DelegatingTransport) {
+            ((DelegatingTransport) this.delegate).setTimeout(ms);
+        }
     }
 
     @Override
-    public void flush() throws TransportException {
+    public void open() throws TTransportException {
+        this.delegate.open();
+    }
+
+    @Override
+    public void flush() throws TTransportException {
         if (this.delegate == null) {
             return;
         }
@@ -66,25 +76,24 @@ public class DelegatingTransport extends StreamTransport {
 
     // Error code 4 is reported as end of stream (-1).
     @Override
-    public int read(byte[] buf, int off, int len) throws TransportException {
+    public int read(byte[] buf, int off, int len) throws TTransportException {
         try {
             return this.delegate.read(buf, off, len);
-        } catch (TransportException te) {
+        } catch (TTransportException te) {
             // Code 4 becomes -1 so callers see an ordinary end of stream instead of an exception.
-            if (te.code == 4) {
+            if (te.getType() == TTransportException.END_OF_FILE) {
                 return -1;
             }
             throw te;
         }
     }
 
-    @Override
-    public int readInto(int len, byte[] buf) throws TransportException {
+    public int readInto(int len, byte[] buf) throws TTransportException {
         try {
-            return this.delegate.readInto(len, buf);
-        } catch (TransportException te) {
+            return this.delegate.readAll(buf, 0, len);
+        } catch (TTransportException te) {
             // Same mapping as read, so both read paths report end of stream the same way.
-            if (te.code == 4) {
+            if (te.getType() == TTransportException.END_OF_FILE) {
                 return -1;
             }
             throw te;
@@ -92,7 +101,7 @@ public class DelegatingTransport extends StreamTransport {
     }
 
     @Override
-    public void write(byte[] buf, int off, int len) throws TransportException {
+    public void write(byte[] buf, int off, int len) throws TTransportException {
         this.delegate.write(buf, off, len);
     }
 }

@@ -1,7 +1,7 @@
 package app.transport;
 
-import app.rpc.ConnectionException;
-import app.rpc.transport.TransportException;
+import org.apache.thrift.TException;
+import org.apache.thrift.transport.TTransportException;
 import app.cymeren.PlatformComponent;
 
 /**
@@ -15,20 +15,20 @@ public interface Session
     /**
      * Each call is expected to yield a new CymeRen stream over this session.
      */
-    CymeRenTransport createStream() throws TransportException;
+    CymeRenTransport createStream() throws TTransportException;
 
-    Object getHandle() throws TransportException;
+    Object getHandle() throws TTransportException;
 
     /**
      * The acceptor TransportUtil.openChannel returns when external encryption is requested.
      */
     WrappedServerTransport getChannel();
 
-    Readiness.ReadinessInfo getInfo() throws ConnectionException;
+    Readiness.ReadinessInfo getInfo() throws TException;
 
-    Object getLocalHandle() throws TransportException;
+    Object getLocalHandle() throws TTransportException;
 
     Object getRemote();
 
-    void closeSession() throws TransportException;
+    void closeSession() throws TTransportException;
 }

@@ -1,11 +1,11 @@
 package app.transport;
 
-import app.rpc.ConnectionException;
+import org.apache.thrift.TException;
 
 /**
  * Connection failure raised by the transport layer, carrying only a message.
  */
-public final class TransportError extends ConnectionException {
+public final class TransportError extends TException {
     public TransportError(String msg) {
         super(msg);
     }
