@@ -31,15 +31,15 @@ import app.transport.CymeRenTransport;
 
 import app.cymeren.PlatformManager;
 
-import protocol.DefaultProtocolHandler;
-import protocol.ProtocolHandler;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TProtocol;
 
-import rpc.ClientFactory;
-import rpc.ConnectionException;
-import rpc.ServiceClient;
+import org.apache.thrift.TServiceClientFactory;
+import org.apache.thrift.TException;
+import org.apache.thrift.TServiceClient;
 
-import wire.Transport;
-import wire.TransportException;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ import java.util.TreeSet;
  * variants to connect. After connection, the caller should invoke methods on
  * {@link #getClient()} to interact with the remote service.
  */
-public final class ConnectionManager<N, T extends ServiceClient> {
+public final class ConnectionManager<N, T extends TServiceClient> {
 	private static final String TAG = "Connection";
 
 	/**
@@ -87,7 +87,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	     *
 	     * @param client the connected client.
 	     */
-	    void onConnected(N client) throws ConnectionException;
+	    void onConnected(N client) throws TException;
 	    
 	    /**
 	     * Called when a connection could not be established.
@@ -95,7 +95,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	     * @param errorCode the error code.
 	     *
 	     */
-	    void onError(int errorCode) throws ConnectionException;
+	    void onError(int errorCode) throws TException;
 	}
 
 	/**
@@ -113,7 +113,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	 * establishes a connection to it.
 	 */
 	public N client;
-	public Transport transport;
+	public TTransport transport;
 
 	/**
 	 * This is set if the ConnectionManager is being used to connect to multiple
@@ -122,7 +122,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	 */
 	public ArrayList filteredChannels;	
 	public String protocol;
-	public ClientFactory<T> clientFactory;
+	public TServiceClientFactory<T> clientFactory;
 	public String serviceName;
 	public String channel;
 	public boolean metricsEnabled;
@@ -131,7 +131,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	 * Built from a DeviceCallback, this instance records no metrics. The other constructors enable
 	 * them.
 	 */
-	public ConnectionManager(DeviceCallback deviceCallback, ClientFactory<T> clientFactory) {
+	public ConnectionManager(DeviceCallback deviceCallback, TServiceClientFactory<T> clientFactory) {
         Device device = deviceCallback.device;
 		ActivityTracker callbackService = deviceCallback.callbackService;
 		if (callbackService == null) {
@@ -143,7 +143,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
         metricsEnabled = false;
 	}
 	
-    public ConnectionManager(Device device, ActivityTracker description, ClientFactory<T> clientFactory) {
+    public ConnectionManager(Device device, ActivityTracker description, TServiceClientFactory<T> clientFactory) {
 		this(device, description, clientFactory, null);
         metricsEnabled = true;
 	}
@@ -156,7 +156,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	 * @param filteredChannels The channels to be reused for subsequent connections
 	 */
     public ConnectionManager(Device device, ActivityTracker description,
-            ClientFactory clientFactory, ArrayList filteredChannels) {
+            TServiceClientFactory clientFactory, ArrayList filteredChannels) {
 		if (device == null) {
             throw new IllegalArgumentException("Input Device is null");
 		} else if (description == null) {
@@ -178,7 +178,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	 * 
 	 * @throws ConnectionException
 	 */
-	public final synchronized N connect(int port) throws ConnectionException {
+	public final synchronized N connect(int port) throws TException {
 		// The result is cast to N unchecked. A mismatch between N and what the client factory
 		// produces only shows up where the caller uses the returned value.
 		return (N) connectInternal(null, port, null);
@@ -190,10 +190,10 @@ public final class ConnectionManager<N, T extends ServiceClient> {
      * the exception from the last one is thrown. With any other key, or with no filtered list, a
      * single connection is attempted on whatever channel the route lookup chooses.
      */
-    public final synchronized Object connectWithOptions(SerializablePair options) throws ConnectionException {
+    public final synchronized Object connectWithOptions(SerializablePair options) throws TException {
         if ("FILTERED_CHANNELS".equals((String) options.first)) {
             if (filteredChannels!= null && !filteredChannels.isEmpty()) {
-                ConnectionException exception = null;
+                TException exception = null;
                 Iterator it = filteredChannels.iterator();
                 while (it.hasNext()) {
                     final String filteredChannel = (String) it.next();
@@ -202,7 +202,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
                         // ServiceConnectionException instead of failing over. The loop in this
                         // method does the failover across the filtered list instead.
                         return connectInternal(filteredChannel, 0, options);
-                    } catch (ConnectionException e) {
+                    } catch (TException e) {
                         WhisperLog.logWarning(TAG, "Connection with " + filteredChannel + " fails", null);
                         WhisperLog.logFine(TAG, "Error:", e);
                         exception = e;
@@ -213,7 +213,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
                 } else {
                     // should never happen, it means the loop was not executed,
                     // probably filteredChannels is empty
-                    throw new ConnectionException("Cannot make connection");
+                    throw new TException("Cannot make connection");
                 }
             }
             
@@ -228,7 +228,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	 * 
 	 * @throws ConnectionException
 	 */
-	public final synchronized N connectDefault() throws ConnectionException {
+	public final synchronized N connectDefault() throws TException {
     	return (N) connectInternal(null, 0, null);
     }
 	
@@ -255,7 +255,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	}
 
     public final synchronized Object connectInternal(final String toChannel,
-            int port, SerializablePair connectionOptions) throws ConnectionException {
+            int port, SerializablePair connectionOptions) throws TException {
         Object client;
         // This set is shared with connectWithRetry. It collects every channel that was failed over
         // during this call, so the failure branch below can count a failure for each of them as
@@ -274,7 +274,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
                 WhisperLog.recordTimer("CONNECTION_SUCCESS_"
                         + serviceName + "_" + channel, TimerEvent.COUNTER, 1);
             }
-        } catch (ConnectionException e) {
+        } catch (TException e) {
             if (metricsEnabled) {
                 if (!excludedTransports.isEmpty()) {
                     Iterator iterator = excludedTransports.iterator();
@@ -298,7 +298,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 
     public final synchronized Object connectWithRetry(final String onChannel,
             int port, SerializablePair connectionOptions,
-            HashSet excludedTransports) throws ConnectionException {
+            HashSet excludedTransports) throws TException {
         // A non-null client means a connection is already established. It is reused as is, and the
         // options and channel passed in are ignored.
         if (client != null) {
@@ -410,11 +410,11 @@ public final class ConnectionManager<N, T extends ServiceClient> {
     public final Object doConnectOnce(final String onChannel,
             final String priorProtocol, int port,
             SerializablePair connectionOptions, HashSet excludedTransports)
-            throws ConnectionException, RetryException {
+            throws TException, RetryException {
         synchronized (ConnectionManager.this) {
             String logString = "doConnectOnce, device=" + DeviceUtils.describe(device) + ", service=" + description + ", protocol="
                     + priorProtocol + ", channel=" + onChannel + "; excluded="+ excludedTransports;
-            ProtocolHandler associatedProtocolHandler = null;
+            TProtocol associatedProtocolHandler = null;
             WhisperLog.logFine(TAG, logString, null);
 
             try {
@@ -452,7 +452,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
                     transport.open();
                     if (transport instanceof CymeRenTransport) {
                         CymeRenTransport link = (CymeRenTransport) transport;
-                        ClientFactory<T> clientFactory;
+                        TServiceClientFactory<T> clientFactory;
                         synchronized (this) {
                             clientFactory = this.clientFactory;
                         }
@@ -460,9 +460,9 @@ public final class ConnectionManager<N, T extends ServiceClient> {
                         // built only when none exists. A null protocol or "bp" gets
                         // DefaultProtocolHandler, and any other name goes through DeviceUtils.
                         if (link.protocolHandler == null) {
-                            ProtocolHandler protocolHandler;
+                            TProtocol protocolHandler;
                             if (link.protocol == null || "bp".equals(link.protocol)) {
-                                protocolHandler = new DefaultProtocolHandler(link, 0);
+                                protocolHandler = new TBinaryProtocol(link);
                             } else {
                                 protocolHandler = DeviceUtils.createProtocolHandler(link.protocol, link);
                             }
@@ -470,11 +470,11 @@ public final class ConnectionManager<N, T extends ServiceClient> {
                         }
                         // The client is created from the link's handler, so it talks over the same
                         // opened link.
-                        this.client = (N) clientFactory.create(link.protocolHandler);
-                        Transport associatedTransport = link.associatedTransport;
+                        this.client = (N) clientFactory.getClient(link.protocolHandler);
+                        TTransport associatedTransport = link.associatedTransport;
                         if (associatedTransport != null) {
                             if (link.protocol == null || "bp".equals(link.protocol)) {
-                                associatedProtocolHandler = new DefaultProtocolHandler(associatedTransport, 0);
+                                associatedProtocolHandler = new TBinaryProtocol(associatedTransport);
                             } else {
                                 associatedProtocolHandler = DeviceUtils.createProtocolHandler(link.protocol, associatedTransport);
                             }
@@ -482,18 +482,18 @@ public final class ConnectionManager<N, T extends ServiceClient> {
                         // The client built for the associated transport is not stored anywhere.
                         // Only the primary client is returned.
                         if (associatedProtocolHandler != null) {
-                            ClientFactory<T> clientFactory2;
+                            TServiceClientFactory<T> clientFactory2;
                             synchronized(this) {
                                 clientFactory2 = this.clientFactory;
                             }
-                            clientFactory2.create(associatedProtocolHandler);
+                            clientFactory2.getClient(associatedProtocolHandler);
                         }
                     } else {
-                        ClientFactory<T> clientFactory;
+                        TServiceClientFactory<T> clientFactory;
                         synchronized(this) {
                             clientFactory = this.clientFactory;
                         }
-                        this.client = (N) clientFactory.create(new DefaultProtocolHandler(transport, 0));
+                        this.client = (N) clientFactory.getClient(new TBinaryProtocol(transport));
                     }
                     if (metricsEnabled) {
                         WhisperLog.recordTimer("CONNECTION_SETUP_TIME_" + serviceName + "_" + channel, TimerEvent.STOP_TIMER, 0);
@@ -575,9 +575,9 @@ public final class ConnectionManager<N, T extends ServiceClient> {
      * @return a {@link Transport} object or null if it fails to create one
      * @throws TransportException
      */
-    public final Transport createTransport(final ConnectionInfo connectionInfo,
+    public final TTransport createTransport(final ConnectionInfo connectionInfo,
             final String protocol, int port, HashSet excludedTransports)
-            throws TransportException {
+            throws TTransportException {
         TransportUtil.ApiLevel minAPILevel = TransportUtil.ApiLevel.API_LEVEL1;
         Device device = connectionInfo.device;
         String channel = connectionInfo.channel;
@@ -600,7 +600,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
                 registryClient = DeviceUtils.createRegistryManager();
                 routeConnectionInfo = registryClient.getClient()
                         .getConnectionInfo(device.uuid);
-            } catch (ConnectionException e) {
+            } catch (TException e) {
                 WhisperLog
                         .logSevere(
                                 "TTransportManager",
@@ -644,7 +644,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
         // A bridge service is reached only when its access scope is local. It gets a channel
         // through TransportUtil with no channel name, wrapped in a BridgeTransport to the device.
         if (FlagUtils.hasFlag(description.flags, ServiceFlags.SERVICE_TRAIT_BRIDGE) &&
-                FlagUtils.hasFlag(description.accessScope, AccessScope.ACCESSSCOPE_LOCAL)) {
+                FlagUtils.hasFlag(description.accessLevel, AccessScope.LOCAL)) {
             WhisperLog.logFine("TTransportManager", "Get transport for bridge service "
                     + description.sid,
                     null);
@@ -654,8 +654,8 @@ public final class ConnectionManager<N, T extends ServiceClient> {
                     port,
                     excludedTransports);
             if (th != null) {
-                limitedTransport = new TransportHandle(new BridgeTransport(th.channel, device, false),
-                        th.name, null);
+                limitedTransport = new TransportHandle(new BridgeTransport(th.transport, device, false),
+                        th.channelName, null);
             } else {
                 // An empty handle makes createTransport return null. doConnectOnce turns that into
                 // code 1, which means "no route to service".
@@ -679,8 +679,8 @@ public final class ConnectionManager<N, T extends ServiceClient> {
                             .createTransport(description, channel, port, excludedTransports);
                 } else {
                     WhisperLog.logFine("TTransportManager", "Get transport for remote device " + description.sid + "; channel:" + channel, null);
-                    encrypt = FlagUtils.hasFlag(description.encryptionType,
-                            EncryptionType.ENCRYPTIONTYPE_EXTERNAL_ENCRYPTION);
+                    encrypt = FlagUtils.hasFlag(description.security,
+                            EncryptionType.EXTERNAL_ENCRYPTION);
                     ExtendedTransport externalChannel = null;
                     Route clientInfo = null;
 
@@ -749,7 +749,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
                             clientInfo = (Route) serviceDevice.routes
                                     .get(externalChannel.getTransportName());
                             if (clientInfo != null) {
-                                Transport ext = null;
+                                TTransport ext = null;
                                 if (encrypt) {
                                     ConnectionConfigBuilder builder = new ConnectionConfigBuilder();
                                     builder.host = clientInfo;
@@ -884,20 +884,20 @@ public final class ConnectionManager<N, T extends ServiceClient> {
                     // route to the source device. Otherwise it stays null.
                     ExtendedTransport externalChannel = PlatformManager
                             .getInstance().getExternalChannel(
-                                    transportHandle.name);
+                                    transportHandle.channelName);
                     String linkDescription = null;
 
                     Device sourceDevice = routeConnectionInfo.source;
                     if (externalChannel != null
                             && sourceDevice != null
                             && sourceDevice.routeCount() > 0
-                            && sourceDevice.routes.containsKey(transportHandle.name)) {
+                            && sourceDevice.routes.containsKey(transportHandle.channelName)) {
                         Route routeToSourceDevice = (Route) sourceDevice.routes
-                                .get(transportHandle.name);
+                                .get(transportHandle.channelName);
                         linkDescription = externalChannel
                                 .describeLink(routeToSourceDevice);
                     }
-                    Transport t1 = transportHandle.channel;
+                    TTransport t1 = transportHandle.transport;
                     // Delegating and memory channels are returned as they are. Every other raw
                     // channel is wrapped in a CymeRenTransport.
                     if (!(t1 instanceof DelegatingTransport)
@@ -925,7 +925,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
                                     sourceDevice,
                                     serviceDevice,
                                     true,
-                                    transportHandle.name,
+                                    transportHandle.channelName,
                                     protocol,
                                     false,
                                     srcJContextVersion,
@@ -943,14 +943,14 @@ public final class ConnectionManager<N, T extends ServiceClient> {
                         }
                         t1 = wpt;
                     }
-                    limitedTransport = new TransportHandle(t1, transportHandle.name, null);
+                    limitedTransport = new TransportHandle(t1, transportHandle.channelName, null);
                 }
             }
         }
         // The chosen channel name is recorded for metrics, for the failover exclusion and for the
         // 505 message. It is null when no channel could be chosen.
-        this.channel = limitedTransport.name;
-        return limitedTransport.channel;
+        this.channel = limitedTransport.channelName;
+        return limitedTransport.transport;
     }
 	
 	/**
@@ -997,7 +997,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	     *  handle unknown connection issues 
 	     */
 		if (device == null || DeviceUtils.isLocalDevice(device)) {
-	    	if (error instanceof TransportException) {
+	    	if (error instanceof TTransportException) {
 	        	String errorMessage = error.getMessage();
 	        	if (DeviceUtils.isPlatformDescription(description)) {
 	        		if (device == null || DeviceUtils.isLocalDevice(device)) {
@@ -1009,8 +1009,8 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	            throw new ServiceConnectionException(1011, error);
 	    	}
 		} else {
-			if (error instanceof TransportException) {
-                int code = ((TransportException) error).code;
+			if (error instanceof TTransportException) {
+                int code = ((TTransportException) error).getType();
                 if (code == 1
                         || code == 3) {
                     throw new ServiceConnectionException(1012, error);
@@ -1023,8 +1023,8 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 	 * Reads the response code of a failed link and throws either a retry
 	 * request or the matching error.
 	 */
-	public final void handleRetryableError(Transport transport2, String protocol, Exception error)
-	        throws RetryException, TransportException {
+	public final void handleRetryableError(TTransport transport2, String protocol, Exception error)
+	        throws RetryException, TTransportException {
 		if (transport2 instanceof CymeRenTransport) {
 			CymeRenTransport wpt = (CymeRenTransport)transport2;
 			String errorType;
@@ -1036,8 +1036,8 @@ public final class ConnectionManager<N, T extends ServiceClient> {
 				errorCode = wpt.responseCode;
 			    WhisperLog.logFine(TAG, "Error code obtained from response :" + errorCode, null);
 				
-			} catch (TransportException txException) {
-                errorType = "ErrorType: " + txException.code + " " + txException;
+			} catch (TTransportException txException) {
+                errorType = "ErrorType: " + txException.getType() + " " + txException;
                 WhisperLog.logWarning(TAG, errorType, null);
 			}
 			if (errorCode == -1) {
@@ -1151,7 +1151,7 @@ public final class ConnectionManager<N, T extends ServiceClient> {
      * null, and other methods rely on that to mean "local".
      */
     public final void initialize(Device device,
-            ActivityTracker description, ClientFactory clientFactory,
+            ActivityTracker description, TServiceClientFactory clientFactory,
             ArrayList filteredChannels) {
         client = null;
         transport = null;

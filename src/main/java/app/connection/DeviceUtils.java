@@ -233,17 +233,18 @@ public final class DeviceUtils {
         return protocols.containsKey(protocol);
     }
 
-    /** The protocol factory for a header name, or null when the protocol is not supported. */
-    public static TProtocolFactory findProtocolHandler(String protocol, TTransport transport) {
-        return protocols.get(protocol);
+    /** The protocol of that name over the transport, or null when the protocol is not supported. */
+    public static TProtocol findProtocolHandler(String protocol, TTransport transport) {
+        TProtocolFactory factory = protocols.get(protocol);
+        return factory == null ? null : factory.getProtocol(transport);
     }
 
     public static TProtocol createProtocol(String protocol, TTransport transport) {
-        TProtocolFactory factory = findProtocolHandler(protocol, transport);
-        if (factory == null) {
+        TProtocol created = findProtocolHandler(protocol, transport);
+        if (created == null) {
             throw new IllegalArgumentException("Unsupported protocol: " + protocol);
         }
-        return factory.getProtocol(transport);
+        return created;
     }
 
     public static TProtocol createProtocolHandler(String protocol, TTransport transport) {

@@ -14,7 +14,7 @@ import app.device.rpc.RegistryService;
 import app.device.rpc.Route;
 import app.errors.HttpStatusException;
 import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TProtocolFactory;
+import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.transport.TSocket;
 import org.apache.thrift.transport.TTransport;
 import org.apache.thrift.transport.TTransportException;
@@ -75,7 +75,7 @@ public final class CymeRenTransport extends DelegatingTransport {
      */
     public ActivityTracker service;
     public String protocol;
-    public TProtocolFactory protocolHandler;
+    public TProtocol protocolHandler;
 
     /**
      * The local ID of the device, typically being set on the client side and decoded from the

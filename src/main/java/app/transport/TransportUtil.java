@@ -7,9 +7,9 @@ import app.device.rpc.AccessScope;
 import app.device.rpc.ActivityTracker;
 import app.device.rpc.EncryptionType;
 import app.device.rpc.ServiceFlags;
-import app.rpc.transport.Acceptor;
-import app.rpc.transport.StreamTransport;
-import app.rpc.transport.TransportException;
+import org.apache.thrift.transport.TServerTransport;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 import app.cymeren.PlatformManager;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -24,8 +24,8 @@ public final class TransportUtil {
      * Wraps the acceptor in a CymeRen server transport unless it is already wrapped or cannot
      * accept.
      */
-    public static Acceptor openChannel(ActivityTracker desc, ChannelFactory factory, int port) throws TransportException {
-        Acceptor acceptor;
+    public static TServerTransport openChannel(ActivityTracker desc, ChannelFactory factory, int port) throws TTransportException {
+        TServerTransport acceptor;
         if (FlagUtils.hasFlag(desc.security, EncryptionType.INTERNAL_ENCRYPTION)) {
             // A negative port means no port was requested; 0 is passed on instead.
             if (port < 0) {
@@ -54,7 +54,7 @@ public final class TransportUtil {
             if (PlatformManager.getInstance().hasComponent(Session.class)) {
                 return PlatformManager.getInstance().getComponent(Session.class).getChannel();
             }
-            throw new TransportException("Secure Transport not supported");
+            throw new TTransportException("Secure Transport not supported");
         }
         return new WrappedServerTransport(acceptor, factory.getTransportName(), true);
     }
@@ -62,9 +62,9 @@ public final class TransportUtil {
     /**
      * Returns null when no factory can be found; names in hashSet are excluded from the fallback.
      */
-    public static TransportHandle createTransport(ActivityTracker desc, String transportName, int port, HashSet<String> hashSet) throws TransportException {
+    public static TransportHandle createTransport(ActivityTracker desc, String transportName, int port, HashSet<String> hashSet) throws TTransportException {
         ChannelFactory f;
-        StreamTransport stream;
+        TTransport stream;
         PlatformManager platformManager = PlatformManager.getInstance();
         if (CardViewHelper.isNullOrEmpty(transportName)) {
             // An empty or null name selects the in-memory transport.
@@ -117,10 +117,10 @@ public final class TransportUtil {
      * A stream paired with the name of the channel it was opened on.
      */
     public static final class TransportHandle {
-        public final StreamTransport transport;
+        public final TTransport transport;
         public final String channelName;
 
-        public TransportHandle(StreamTransport transport, String channelName, String ignored) {
+        public TransportHandle(TTransport transport, String channelName, String ignored) {
             this.transport = transport;
             this.channelName = channelName;
         }
