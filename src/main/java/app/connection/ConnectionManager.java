@@ -6,7 +6,6 @@ import app.device.rpc.AccessScope;
 import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceCallback;
-import app.device.rpc.DeviceConnectionInfo;
 import app.device.rpc.EncryptionType;
 import app.device.rpc.RegistryClient;
 import app.device.rpc.RegistryService;
@@ -14,7 +13,7 @@ import app.device.rpc.Route;
 import app.device.rpc.ServiceFlags;
 
 import app.exception.RetryException;
-import app.exception.ServiceConnectionException;
+import app.errors.HttpStatusException;
 
 import app.transport.BridgeTransport;
 import app.transport.ConnectionConfig;
@@ -336,10 +335,10 @@ public final class ConnectionManager<N, T extends TServiceClient> {
                     // For example, a 401 retry followed by a second 401 gives retryCount 2, and
                     // the connection gives up instead of looping forever.
                     if (retryCount >= 2) {
-                        throw new ServiceConnectionException(-1,
+                        throw new HttpStatusException(-1,
                                 e.cause);
                     }
-                } catch (ServiceConnectionException e) {
+                } catch (HttpStatusException e) {
                     if (metricsEnabled) {
                         String message = e.getMessage();
                         // A socket timeout is recorded under code 1007 regardless of e.code. It is
@@ -362,7 +361,7 @@ public final class ConnectionManager<N, T extends TServiceClient> {
                             .logWarning(
                                     TAG,
                                     "Exception in connection. Exception code :" + e.code
-                                            + " :" + ServiceConnectionException.class.toString()
+                                            + " :" + HttpStatusException.class.toString()
                                             + " :" + e.getMessage(), null);
                     // When the caller named a channel, there is nothing to fail over to, so the
                     // error goes straight back to the caller.
@@ -432,7 +431,7 @@ public final class ConnectionManager<N, T extends TServiceClient> {
                 // it.
                 transport = createTransport(connectionInfo, priorProtocol, port, excludedTransports);
                 if (transport == null) {
-                    throw new ServiceConnectionException(1);
+                    throw new HttpStatusException(1);
                 }
                 if (serverTimeout != -1 && transport instanceof CymeRenTransport) {
                     ((CymeRenTransport) transport).serverReadTimeout = serverTimeout;
@@ -509,11 +508,11 @@ public final class ConnectionManager<N, T extends TServiceClient> {
 
                 // Reads the response code from the link and may request a retry
                 handleRetryableError(transport, priorProtocol, e);
-                throw new ServiceConnectionException(-1, "Unknown error: " + e.getClass().toString()
+                throw new HttpStatusException(-1, "Unknown error: " + e.getClass().toString()
                         + ":" + e.getMessage());
             }
             if (client == null) {
-                throw new ServiceConnectionException(-1,
+                throw new HttpStatusException(-1,
                         "Connection client is null");
             }
             return client;
@@ -583,13 +582,13 @@ public final class ConnectionManager<N, T extends TServiceClient> {
         String channel = connectionInfo.channel;
         SerializablePair options = connectionInfo.options;
         // Get Route and Device Id
-        DeviceConnectionInfo routeConnectionInfo;
+        app.device.rpc.ConnectionInfo routeConnectionInfo;
         // device is stored as null for the local device in initialize, so null here means a local
         // connection. Both source and destination are set to the local device.
         if (device == null || DeviceUtils.isLocalDevice(device)) {
             // Local test case, populate routeConnectionInfo with
             // device only
-            routeConnectionInfo = new DeviceConnectionInfo();
+            routeConnectionInfo = new app.device.rpc.ConnectionInfo();
             routeConnectionInfo.destination = routeConnectionInfo.source = DeviceUtils
                     .getLocalDevice();
         } else {
@@ -609,7 +608,7 @@ public final class ConnectionManager<N, T extends TServiceClient> {
                                         + e.getMessage(), null);
                 // If the registrar cannot be reached, the connection goes ahead with only the
                 // device passed in. Its own routes then decide which channel is used.
-                routeConnectionInfo = new DeviceConnectionInfo();
+                routeConnectionInfo = new app.device.rpc.ConnectionInfo();
                 routeConnectionInfo.source = DeviceUtils.getLocalDevice();
                 routeConnectionInfo.destination = device;
             } finally {
@@ -960,12 +959,12 @@ public final class ConnectionManager<N, T extends TServiceClient> {
 	 * @param error
 	 * @throws ServiceConnectionException
 	 */
-	public final void handleConnectionError(Exception error) throws ServiceConnectionException {
-		if (error instanceof ServiceConnectionException
-				&& ((ServiceConnectionException) error).code == 1) {
+	public final void handleConnectionError(Exception error) throws HttpStatusException {
+		if (error instanceof HttpStatusException
+				&& ((HttpStatusException) error).code == 1) {
 		    WhisperLog.logWarning(TAG, "No route to service :" + description 
 		    		+ ": on device :" + DeviceUtils.getDeviceName(device), null);
-			throw new ServiceConnectionException(1, error);
+			throw new HttpStatusException(1, error);
 		}
 		// Without a usable error code, compare the message text
 		String message = error.getMessage();
@@ -987,7 +986,7 @@ public final class ConnectionManager<N, T extends TServiceClient> {
 							TimerEvent.COUNTER, 1);
 					}
 				    WhisperLog.logFine(TAG, "Return ERROR_DEVICE_UNREACHABLE", null);
-					throw new ServiceConnectionException(2, error);
+					throw new HttpStatusException(2, error);
 				}
 			}
 		}
@@ -1002,18 +1001,18 @@ public final class ConnectionManager<N, T extends TServiceClient> {
 	        	if (DeviceUtils.isPlatformDescription(description)) {
 	        		if (device == null || DeviceUtils.isLocalDevice(device)) {
 	                	if (errorMessage != null && errorMessage.contains("Connection refused")) {
-	                    	throw new ServiceConnectionException(1006, error);
+	                    	throw new HttpStatusException(1006, error);
 	                	}
 	            	}
 	        	}
-	            throw new ServiceConnectionException(1011, error);
+	            throw new HttpStatusException(1011, error);
 	    	}
 		} else {
 			if (error instanceof TTransportException) {
                 int code = ((TTransportException) error).getType();
                 if (code == 1
                         || code == 3) {
-                    throw new ServiceConnectionException(1012, error);
+                    throw new HttpStatusException(1012, error);
                 }
 	    	}
 		}
@@ -1047,17 +1046,17 @@ public final class ConnectionManager<N, T extends TServiceClient> {
 			// Without a response code, a ServiceConnectionException with a non-zero code is kept
 			// as it is. Anything else becomes code -1.
 			if(errorCode == -1) {		    	
-		    	if (error instanceof ServiceConnectionException) {
-					ServiceConnectionException e = (ServiceConnectionException)error;
+		    	if (error instanceof HttpStatusException) {
+					HttpStatusException e = (HttpStatusException)error;
 					if (e.code != 0) {
 						throw e;
 					}
 				}
-				throw new ServiceConnectionException(-1, error);
+				throw new HttpStatusException(-1, error);
 			}
 
 	        boolean performRetry = false;
-	        ServiceConnectionException connectionException = CymeRenTransport.errorFromResponseCode(errorCode);
+	        HttpStatusException connectionException = CymeRenTransport.errorFromResponseCode(errorCode);
 	        synchronized(this) {
 	            String newProtocol = null;
 	            switch (errorCode) {

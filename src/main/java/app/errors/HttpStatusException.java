@@ -12,4 +12,13 @@ public class HttpStatusException extends TTransportException {
         super(message);
         this.code = code;
     }
+
+    public HttpStatusException(int code) {
+        this.code = code;
+    }
+
+    public HttpStatusException(int code, Throwable cause) {
+        super(cause);
+        this.code = code;
+    }
 }

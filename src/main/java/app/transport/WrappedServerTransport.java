@@ -40,7 +40,7 @@ public final class WrappedServerTransport extends DelegatingServerTransport {
                 tb.close();
                 // Rethrown as an HTTP status exception with the same code, so the status reaches
                 // the caller.
-                throw new HttpStatusException(te.code, te.getMessage());
+                throw new HttpStatusException(te.code, te);
             } catch (TTransportException te2) {
                 tb = cymeRenTransport;
                 WhisperLog.logSevere("TCymeRenServerTransport", "Fail to open TCymeRenTransport during TCymeRenServerTransport accept", te2);
