@@ -4,7 +4,7 @@ import app.connection.CardViewHelper;
 import app.connection.DeviceUtils;
 import app.connection.ThreadUtils;
 import app.connection.WhisperLog;
-import app.core.ConnectionException;
+import org.apache.thrift.TException;
 import app.core.ServiceHandle;
 import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
@@ -49,7 +49,7 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
      * Gives null for a null or empty id and for an id that matches no registered service. When
      * several services share an id, the first one in registry order is returned.
      */
-    public final ActivityTracker findService(final String serviceId) throws ConnectionException {
+    public final ActivityTracker findService(final String serviceId) throws TException {
         if (!CardViewHelper.isNullOrEmpty(serviceId)) {
             ActivityTracker descriptor = null;
             final ArrayList<ActivityTracker> all = AppContext2.getInstance().getRegistryState().services.getAll();
@@ -66,9 +66,9 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
 
 
     //Called from exchangeDeviceServices
-    public final void addRemoteServices(Device advertisingDevice, List<ActivityTracker> serviceDescriptions, final String explorerName) throws ConnectionException {
+    public final void addRemoteServices(Device advertisingDevice, List<ActivityTracker> serviceDescriptions, final String explorerName) throws TException {
         if (serviceDescriptions == null || explorerName == null || advertisingDevice == null) {
-            throw new ConnectionException("None of the arguments can be null");
+            throw new TException("None of the arguments can be null");
         }
         if (serviceDescriptions.isEmpty()) {
             WhisperLog.logFine("DeviceManagerService", "Number of services advertised device :" + DeviceUtils.describe(advertisingDevice) + " is empty", null);
@@ -78,7 +78,7 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
             for (String internalSid : DeviceUtils.internalServices) {
                 if (CardViewHelper.equalsNullable(serviceId, internalSid)) {
                     WhisperLog.logSevere("DeviceManagerService", "Internal service :" + serviceId + " tries to be registered as a remote service, which is illegal.", null);
-                    throw new ConnectionException("Internal service cannot be registered as remote service");
+                    throw new TException("Internal service cannot be registered as remote service");
                 }
             }
         }
@@ -103,9 +103,9 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
      * This mirrors addRemoteServices, but there is no internal service check here. An empty list
      * still goes on to look up the explorer, and then nothing is removed.
      */
-    public final void removeServices(Device advertisingDevice, ArrayList<ActivityTracker> serviceDescriptions, final String explorerId) throws ConnectionException {
+    public final void removeServices(Device advertisingDevice, ArrayList<ActivityTracker> serviceDescriptions, final String explorerId) throws TException {
         if (serviceDescriptions == null || explorerId == null || advertisingDevice == null) {
-            throw new ConnectionException("None of the arguments can be null");
+            throw new TException("None of the arguments can be null");
         }
         if (serviceDescriptions.isEmpty()) {
             WhisperLog.logFine("DeviceManagerService", "Number of services advertised device :" + DeviceUtils.describe(advertisingDevice) + " is 0", null);
@@ -143,11 +143,11 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
      * current registry, and it does not include what this call added.
      */
     @Override
-    public final DeviceServices exchangeDeviceServices(final DeviceServices deviceServices, final String explorerId) throws ConnectionException {
+    public final DeviceServices exchangeDeviceServices(final DeviceServices deviceServices, final String explorerId) throws TException {
         // Only this null check is done at call time. addRemoteServices does its own checks on the
         // worker, so a null explorerId is not rejected until later and only shows up in the log.
         if (deviceServices == null || deviceServices.device == null || deviceServices.services == null) {
-            throw new ConnectionException("Illegal Arguments. Device/Services cannot be null :" + deviceServices);
+            throw new TException("Illegal Arguments. Device/Services cannot be null :" + deviceServices);
         }
         ThreadUtils.postToWorker("DeviceManagerService_SvcExchng", new Runnable() {
 
@@ -155,7 +155,7 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
             public void run() {
                 try {
                     addRemoteServices(deviceServices.device, deviceServices.services, explorerId);
-                } catch (ConnectionException connExc) {
+                } catch (TException connExc) {
                     WhisperLog.logSevere("DeviceManagerService", "Exception when adding services from device :" + DeviceUtils.describe(deviceServices.device), connExc);
                 }
             }

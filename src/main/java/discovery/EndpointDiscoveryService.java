@@ -11,7 +11,7 @@ import app.device.rpc.DeviceServices;
 import app.device.rpc.ServiceEndpointData;
 import rpc.ServiceHandle;
 import app.device.rpc.ServiceMessages;
-import remote.ConnectionException;
+import org.apache.thrift.TException;
 import remote.RequestHandler;
 import store.ListenerStore;
 import transport.TransportUtil;
@@ -234,7 +234,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
         try{
         registrar.runConnectivityVerifier(verifyDevices);
         }
-        catch(ConnectionException connectionexception){
+        catch(TException connectionexception){
         WhisperLog.logSevere("EndpointDiscoveryService", "Exception in verifying connectivity with registrar", connectionexception);
         }
 
@@ -258,7 +258,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
 
         Object invoker = new Object(){
             public final boolean invokeCallback(ServiceMessages.ServiceClientApi serviceclientapi)
-                    throws ConnectionException
+                    throws TException
                 {
                     switch (updateType)
                     {
@@ -271,14 +271,14 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
                         WhisperLog.logInfo("EndpointDiscoveryService", (new StringBuilder()).append("refreshComplete cb:").append(DeviceUtils.describeCallback(copy)).append(", filter:").append(filter).toString(), null);
                         return serviceclientapi.refreshComplete(filter.filterMap);
                     default :
-                        throw new ConnectionException((new StringBuilder()).append("Method is not found: ").append(updateType).toString());
+                        throw new TException((new StringBuilder()).append("Method is not found: ").append(updateType).toString());
                         
                     }
                 }
 
 
             public final void onConnectFailed(int i)
-                throws ConnectionException
+                throws TException
             {
                 WhisperLog.logSevere("EndpointDiscoveryService", (new StringBuilder()).append("Failed to connect to service updated callback: ").append(i).toString(), null);
                 // Only code 1006 drops the subscription. Other connect failures are just logged.
@@ -688,7 +688,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
                 // always false here.
                 registrar.searchAll(null, null, !isAnyAccountOn);
                 }
-                catch (ConnectionException connectionexception){
+                catch (TException connectionexception){
                 WhisperLog.logSevere("EndpointDiscoveryService", "Exception in making specific searches", connectionexception);
                 return;
                 }
@@ -840,7 +840,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
                     else            
                         registrar.cancelSearch(new ArrayList(refreshingExplorerIds));
                 }
-                catch(ConnectionException connectionexception)
+                catch(TException connectionexception)
                 {
                     WhisperLog.logSevere("EndpointDiscoveryService", "Exception in canceling searches", connectionexception);
                     refreshingExplorerIds.clear();

@@ -20,7 +20,7 @@ import app.device.rpc.ServiceMessages;
 import app.device.rpc.ServiceProcessor;
 import app.platform.AbstractDiscoveryService;
 import app.platform.AppContext2;
-import app.service.ConnectionException;
+import org.apache.thrift.TException;
 import app.service.ServiceHandle;
 import app.stream.Transport;
 import app.stream.TransportException;
@@ -113,16 +113,16 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         return REGISTRAR_DESCRIPTION;
     }
 
-    public final void cancelSearch(ArrayList explorers) throws ConnectionException {
+    public final void cancelSearch(ArrayList explorers) throws TException {
         try {
             DiscoveryManager.cancelSearch(explorers);
         } catch (IllegalStateException e) {
-            throw new ConnectionException("Fail to cancel search on explorers", e);
+            throw new TException("Fail to cancel search on explorers", e);
         }
 
     }
 
-    public final void clearExternalDevices2() throws ConnectionException {
+    public final void clearExternalDevices2() throws TException {
         DiscoveryManager manager = this.discoveryManager;
         WhisperLog.logFine("DiscoveryManager", "clearExternalDevices()", (Throwable) null);
         DiscoveryStore store = manager.deviceStore;
@@ -230,25 +230,25 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         }
     }
 
-    public final String getAppId(String sid) throws ConnectionException {
+    public final String getAppId(String sid) throws TException {
         RemoteServiceEntry remoteServiceEntry = (RemoteServiceEntry)this.remoteServices.get(sid);
         if (remoteServiceEntry != null) {
             return remoteServiceEntry.getAppId();
         } else {
             ServiceInfo2 serviceInfo = (ServiceInfo2)this.serviceInfos.get(sid);
             if (serviceInfo == null) {
-                throw new ConnectionException("Unable to get AppId for service: " + sid);
+                throw new TException("Unable to get AppId for service: " + sid);
             } else {
                 return serviceInfo.appId;
             }
         }
     }
 
-    public final ConnectionInfo getDeviceDetailsApi2(String sid) throws ConnectionException {
+    public final ConnectionInfo getDeviceDetailsApi2(String sid) throws TException {
         return this.getDeviceDetails(sid, TransportUtil.ApiLevel.API_LEVEL2);
     }
 
-    public final ConnectionInfo getDeviceDetails(String sid, TransportUtil.ApiLevel api) throws ConnectionException {
+    public final ConnectionInfo getDeviceDetails(String sid, TransportUtil.ApiLevel api) throws TException {
         ConnectionInfo connectionInfo = new ConnectionInfo();
         Device localDevice = DeviceUtils.getLocalDevice();
         connectionInfo.connectionInfoVersion = 0;
@@ -273,7 +273,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
                     }
                 }
                 if (remoteDevice == null) {
-                    throw new ConnectionException("No device in DM2 with uuid=" + sid);
+                    throw new TException("No device in DM2 with uuid=" + sid);
                 }
                 break;
             }
@@ -295,7 +295,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         return connectionInfo;
     }
 
-    public final ArrayList getAllDevices() throws ConnectionException {
+    public final ArrayList getAllDevices() throws TException {
         DiscoveryStore store = this.deviceStore;
         ArrayList list;
         synchronized (store) {
@@ -394,19 +394,19 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         }
     }
 
-    public final ActivityTracker registerService(ActivityTracker description, ArrayList channels) throws ConnectionException {
+    public final ActivityTracker registerService(ActivityTracker description, ArrayList channels) throws TException {
         if (description == null) {
-            throw new ConnectionException("Cannot register null service description");
+            throw new TException("Cannot register null service description");
         } else if (this.systemServices.containsKey(description.sid)) {
-            throw new ConnectionException("Cannot register taken system service names. Service name :" + description.sid);
+            throw new TException("Cannot register taken system service names. Service name :" + description.sid);
         } else if (DeviceUtils.isCallbackName(description)) {
-            throw new ConnectionException("Cannot register service with callback name. Service name :" + description.sid);
+            throw new TException("Cannot register service with callback name. Service name :" + description.sid);
         } else {
             // Any security flag, or an access level other than 0, 1 or 2, needs the Session
             // component; without it registration is refused.
             if (description.security != 0 || description.accessLevel != 0 && description.accessLevel != 1 && description.accessLevel != 2) {
                 if (!PlatformManager.getInstance().hasComponent(Session.class)) {
-                    throw new ConnectionException("Security not supported, cannot register service requiring Security");
+                    throw new TException("Security not supported, cannot register service requiring Security");
                 }
             }
 
@@ -425,7 +425,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
 
                     return description;
                 } else {
-                    throw new ConnectionException("Can't register service, caller registering the service is different from the service parsed from whisperplay.xml");
+                    throw new TException("Can't register service, caller registering the service is different from the service parsed from whisperplay.xml");
                 }
             } else {
                 // New services are tagged with registrar app data and kept in the services map,
@@ -460,7 +460,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         this.serviceInfos.put(description.sid, info);
     }
 
-    public final void removeListener(DeviceCallback callback) throws ConnectionException {
+    public final void removeListener(DeviceCallback callback) throws TException {
         try {
             this.callbackCache.removeListener(callback);
         } catch (IllegalArgumentException e) {
@@ -469,7 +469,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
 
     }
 
-    public final void searchDevices(ActivityTracker description, ArrayList channels) throws ConnectionException {
+    public final void searchDevices(ActivityTracker description, ArrayList channels) throws TException {
         Iterator iterator = channels.iterator();
 
         while(iterator.hasNext()) {
@@ -524,7 +524,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         }
     }
 
-    public final void setDiscoverable(boolean discoverable, int appId, ArrayList explorers) throws ConnectionException {
+    public final void setDiscoverable(boolean discoverable, int appId, ArrayList explorers) throws TException {
         WhisperLog.logFine("RegistrarService", "set discoverable=" + discoverable + ", explorers=" + String.valueOf(explorers == null ? null : new HashSet(explorers)), (Throwable)null);
 
         // A null explorer list means every known explorer; failures from individual explorers are
@@ -545,7 +545,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
             }
 
         } catch (IllegalStateException e) {
-            throw new ConnectionException("Fail to change discoverability of the explorers", e);
+            throw new TException("Fail to change discoverability of the explorers", e);
         }
     }
 
@@ -561,7 +561,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
                 // A lookup failure is treated like a missing device, so the callback is still
                 // sent.
                 device = this.discoveryManager.deviceStore.getDevice(remoteId, true);
-            } catch (ConnectionException e) {
+            } catch (TException e) {
                 WhisperLog.logWarning("RegistrarService", "Exception when attempting to get the latest device and invoke hacked callback :" + e.getMessage(), (Throwable)null);
                 device = null;
             }
@@ -585,7 +585,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         }
     }
 
-    public final void runConnectivityVerifier(ArrayList channels) throws ConnectionException {
+    public final void runConnectivityVerifier(ArrayList channels) throws TException {
         try {
             this.discoveryManager.verifyDevices(channels);
         } catch (Exception e) {
@@ -641,14 +641,14 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     @Override
-    public final void searchAll(ActivityTracker description, List<String> explorerIds, boolean discoverableOnly) throws ConnectionException {
+    public final void searchAll(ActivityTracker description, List<String> explorerIds, boolean discoverableOnly) throws TException {
         try {
             DiscoveryManager.searchAll(explorerIds, discoverableOnly);
         } catch (IllegalStateException e) {
             // With a null list, meaning a search on all explorers, a failure on one explorer is
             // only logged; an explicit list turns it into a ConnectionException.
             if (explorerIds != null) {
-                throw new ConnectionException("Search for all devices on explorers failed", e);
+                throw new TException("Search for all devices on explorers failed", e);
             }
 
             WhisperLog.logInfo("RegistrarService", "Full search on SearchAll that ran into a problem on an individual explorer: " + e.getMessage(), (Throwable)null);
@@ -657,7 +657,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     @Override
-    public final void addRegistrarListener(DeviceCallback listener) throws ConnectionException {
+    public final void addRegistrarListener(DeviceCallback listener) throws TException {
         try {
             // Listener errors are logged and swallowed, so callers never see an illegal listener
             // as an exception.
@@ -676,12 +676,12 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     @Override
-    public final ArrayList getFilteredServices(DescriptionFilter filter) throws ConnectionException {
+    public final ArrayList getFilteredServices(DescriptionFilter filter) throws TException {
         // Returns a list of at most one service; an unknown sid yields an empty list rather than
         // an error.
         Device device = filter.device;
         if (device == null) {
-            throw new ConnectionException("Device cannot be null");
+            throw new TException("Device cannot be null");
         }
         ArrayList result = new ArrayList(1);
         String uuid = device.uuid;
@@ -708,17 +708,17 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     @Override
-    public final ArrayList getLocalRegisteredServices() throws ConnectionException {
+    public final ArrayList getLocalRegisteredServices() throws TException {
         return this.deviceStore.getLocalServices();
     }
 
     @Override
-    public final ConnectionInfo getConnectionInfo(String sid) throws ConnectionException {
+    public final ConnectionInfo getConnectionInfo(String sid) throws TException {
         return this.getDeviceDetails(sid, TransportUtil.ApiLevel.API_LEVEL1);
     }
 
     @Override
-    public final DeviceCallback registerCallback(String device, String channel, int accessLevel, short version, int security) throws ConnectionException {
+    public final DeviceCallback registerCallback(String device, String channel, int accessLevel, short version, int security) throws TException {
         ArrayList<String> channels = new ArrayList<>();
         channels.add(channel);
         ActivityTracker description = new ActivityTracker(CALLBACK_TEMPLATE);
@@ -761,12 +761,12 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     @Override
-    public final ArrayList getAvailableExplorers() throws ConnectionException {
+    public final ArrayList getAvailableExplorers() throws TException {
         return DiscoveryManager.getExplorerIds();
     }
 
     @Override
-    public final void deregisterCallback(DeviceCallback listener) throws ConnectionException {
+    public final void deregisterCallback(DeviceCallback listener) throws TException {
         this.removeCallbackById(listener.callbackService.sid);
     }
 
@@ -786,7 +786,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     @Override
-    public final ArrayList getKnownDevices(DescriptionFilter filter) throws ConnectionException {
+    public final ArrayList getKnownDevices(DescriptionFilter filter) throws TException {
         // A null filter is replaced by an empty config, which lists the available devices.
         if (filter == null) {
             filter = new NamedConfig(null);
@@ -853,7 +853,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     @Override
-    public final void deregisterService(ActivityTracker description) throws ConnectionException {
+    public final void deregisterService(ActivityTracker description) throws TException {
         Device localDevice = DeviceUtils.getLocalDevice();
         if (localDevice != null && description != null) {
             String sid = description.sid;
@@ -882,10 +882,10 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     @Override
-    public final Device getDevice(String remoteId) throws ConnectionException {
+    public final Device getDevice(String remoteId) throws TException {
         Device service = this.deviceStore.getDevice(remoteId, true);
         if (service == null) {
-            throw new ConnectionException("No device found with the input uuid=" + remoteId);
+            throw new TException("No device found with the input uuid=" + remoteId);
         } else {
             return service;
         }

@@ -4,7 +4,7 @@ import app.connection.ConnectionManager;
 import app.connection.WhisperLog;
 import app.device.rpc.Device;
 import app.device.rpc.DiscoveryTypes;
-import app.service.ConnectionException;
+import org.apache.thrift.TException;
 
 // Tells a registrar listener that a local service was removed.
 public final class ServiceLostCallback implements ConnectionManager.ConnectionCallback {
@@ -17,12 +17,12 @@ public final class ServiceLostCallback implements ConnectionManager.ConnectionCa
     }
 
     @Override
-    public final void onConnected(Object instance) throws ConnectionException {
+    public final void onConnected(Object instance) throws TException {
         ((DiscoveryTypes.DiscoveryListener)instance).notifyServiceRemoved(this.device, this.serviceInfo.description, null);
     }
 
     @Override
-    public final void onError(int errorCode) throws ConnectionException {
+    public final void onError(int errorCode) throws TException {
         WhisperLog.logSevere("RegistrarService", "Failed to connect to callback: " + errorCode, (Throwable)null);
     }
 }

@@ -2,7 +2,7 @@ package discovery;
 
 import app.connection.WhisperLog;
 import app.device.rpc.DeviceCallback;
-import remote.ConnectionException;
+import org.apache.thrift.TException;
 import filter.DiscoveryFilter;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class TimedSearchTask implements Runnable{
             EndpointDiscoveryService.addPendingSearch(callback, filter, transports, service);
             EndpointDiscoveryService.scheduleSearchTimer(service);
         }
-        catch(final ConnectionException connectionexception)
+        catch(final TException connectionexception)
         {
             WhisperLog.logSevere("EndpointDiscoveryService", "Exception in making specific searches", connectionexception);
         }

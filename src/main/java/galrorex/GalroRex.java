@@ -254,7 +254,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 				synchronized (PlatformManager.class) {
 					platform = PlatformManager.getInstance();
 				}
-				metricId = platform.getAppId();
+				metricId = platform.getPackageName();
 			}
 
 			metricName.append(metricId);
@@ -363,7 +363,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 					// channel, but gets a listener on every supported channel.
 					String channel = channels.get(0);
 					ActivityTracker description = callback.getDescription();
-					callback.setCallback(client.registerCallback("" + PlatformManager.getInstance().getAppId(), channel,
+					callback.setCallback(client.registerCallback("" + PlatformManager.getInstance().getPackageName(), channel,
 							description.accessLevel, description.flags, description.security));
 					WhisperLog.logFine(LOG_TAG, "Registered callback=" + callback.getCallback().callbackService.sid + " " + this + " " + client, null);
 					ActivityTracker callbackService = callback.getCallback().callbackService;
@@ -514,13 +514,13 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 				if (channelStatus != DeviceEntry.AccessDecision.ALLOW) {
 					//Only the memory channel is used if a local memory channel is present
 					if (PlatformManager.getInstance().createChannel(null, "memory") != null)
-						add = factory.getId().equals("memory");
+						add = factory.getTransportName().equals("memory");
 				}
 			}
 
 			if (add) {
-				WhisperLog.logFine (LOG_TAG, "Adding " + factory.getId() +  " for " + entry.toString(), null);
-				supported.add(factory.getId());
+				WhisperLog.logFine (LOG_TAG, "Adding " + factory.getTransportName() +  " for " + entry.toString(), null);
+				supported.add(factory.getTransportName());
 			}
 		}
 		return supported;
@@ -1146,7 +1146,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 					if (trnsprt instanceof CymeRenTransport) {
 						try {
 							if (trnsprt.isOpen()) {
-								((CymeRenTransport) transport).flushHeaders();
+								((CymeRenTransport) transport).sendAcceptResponse();
 							}
 						} catch (org.apache.thrift.transport.TTransportException e) {
 							WhisperLog.logSevere(LOG_TAG, "Fail to flush the headers back", e);
@@ -1169,19 +1169,19 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 					org.apache.thrift.protocol.TProtocol proctocol = new org.apache.thrift.protocol.TBinaryProtocol(client);
 					if (transport instanceof CymeRenTransport) {
 						wlTransport = (CymeRenTransport) transport;
-						if (wlTransport.protocol == null) {
-							String protocolName = wlTransport.protocolName;
+						if (wlTransport.protocolHandler == null) {
+							String protocolName = wlTransport.protocol;
 							// A null or "bp" protocol name falls back to the default protocol
 							// built on the transport. The protocol is created once and kept on the
 							// transport.
 							if (protocolName != null && !"bp".equals(protocolName)) {
-								wlTransport.protocol = DeviceUtils.createProtocol(wlTransport.protocolName, wlTransport);
+								wlTransport.protocolHandler = DeviceUtils.createProtocol(wlTransport.protocol, wlTransport);
 							} else {
-								wlTransport.protocol = new org.apache.thrift.protocol.TBinaryProtocol(wlTransport);
+								wlTransport.protocolHandler = new org.apache.thrift.protocol.TBinaryProtocol(wlTransport);
 							}
 						}
 
-						proctocol = wlTransport.protocol;
+						proctocol = wlTransport.protocolHandler;
 					}
 
 					//Iterate over each of the received messages and process it

@@ -20,7 +20,7 @@ import core.AppContext2;
 import core.CoreComponent;
 import hashstore.DatabaseHolder;
 import hosting.PlatformHost;
-import remoting.TransportException;
+import org.apache.thrift.transport.TTransportException;
 import setup.PlatformConfig;
 import setup.SetupState;
 import support.LogMessageFormatter;
@@ -203,7 +203,7 @@ public final class AndroidPlatform implements PlatformRef<ContextHolder>, Platfo
                 if (serviceInfo2 == null || !serviceInfo2.description.matchesDescription(description)) {
                     WhisperLog.logInfo("RegistrarService", LogMessageFormatter.concat("Adding startable service ", sid, " from package ", remoteServiceEntry.getPackageName()), null);
                     registrar.remoteServices.put(sid, remoteServiceEntry);
-                    registrar.deviceStore.addService(description, DeviceUtils.getLocalDevice());
+                    registrar.deviceStore.putService(description, DeviceUtils.getLocalDevice());
                     arrayList.add(description);
                 } else {
                     WhisperLog.logFine("RegistrarService", "Re-installing with no change, ignore, sid=" + sid, null);
@@ -270,7 +270,7 @@ public final class AndroidPlatform implements PlatformRef<ContextHolder>, Platfo
                     if (settings != null) {
                         this.device.putRoute(channel2.getTransportName(), settings);
                     }
-                } catch (TransportException e) {
+                } catch (TTransportException e) {
                     WhisperLog.logWarning("GenericAndroidPlatform", "Couldn't add route for channel: " + channel2.getTransportName() + ". Reason :" + e.getMessage(), null);
                 }
             }
