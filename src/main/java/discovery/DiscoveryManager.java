@@ -408,7 +408,7 @@ public final class DiscoveryManager implements DiscoveryListener {
         WhisperLog.Logger2.TimerBoundary timer = WhisperLog.Logger2.TimerBoundary.START;
         ConnectivityValidator verifier = this.connectivityVerifier;
         if (verifier.started) {
-            WhisperLog.logWarning("ConnectivityVerifier", "Already started, don't start again", (Throwable) null);
+            WhisperLog.logWarning("ConnectivityVerifier", "Already started, don't start again", null);
         } else {
             ValidatorThread validatorThread = verifier.validatorThread;
             synchronized (validatorThread) {

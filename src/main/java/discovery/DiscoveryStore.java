@@ -104,9 +104,9 @@ public final class DiscoveryStore {
                         DescriptionList descriptionList = new DescriptionList();
                         descriptionList.services = services;
                         org.apache.thrift.TSerializer serializer = MessageParser.codec;
-                        ByteArrayOutputStream byteArrayOutputStream = serializer.a;
+                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         byteArrayOutputStream.reset();
-                        descriptionList.write(serializer.b);
+                        descriptionList.write(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(byteArrayOutputStream)));
                         serialized = byteArrayOutputStream.toByteArray();
                     } finally {
                         lock.unlock();

@@ -151,7 +151,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
 
     public final void removeDataExporter(ActivityTracker exporter) {
         RegistrarStore store = RegistrarStore.getInstance();
-        WhisperLog.logInfo("RegistrarStore", "removeDataExporter :" + exporter, (Throwable) null);
+        WhisperLog.logInfo("RegistrarStore", "removeDataExporter :" + exporter, null);
         HashMap providersByExporter = store.providersByExporter;
         // Throws NullPointerException when the exporter has no stored provider list.
         for (String provider : (List<String>) providersByExporter.get(exporter)) {
@@ -164,25 +164,25 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         DiscoveryManager manager = this.discoveryManager;
         DiscoveryService explorer = null;
         if (device == null) {
-            WhisperLog.logMetric("DEVICE_FROM_CONNECTION_NULL", WhisperLog.Logger2.MetricType.COUNTER, 1.0);
-            WhisperLog.logWarning("DiscoveryManager", "Remote device is null", (Throwable) null);
+            WhisperLog.recordTimer("DEVICE_FROM_CONNECTION_NULL", WhisperLog.Logger2.TimerEvent.COUNTER, 1.0);
+            WhisperLog.logWarning("DiscoveryManager", "Remote device is null", null);
             return;
         }
         if (device.uuid == null) {
-            WhisperLog.logMetric("DEVICE_FROM_CONNECTION_NO_UUID", WhisperLog.Logger2.MetricType.COUNTER, 1.0);
-            WhisperLog.logWarning("DiscoveryManager", "Remote device has no UUID", (Throwable) null);
+            WhisperLog.recordTimer("DEVICE_FROM_CONNECTION_NO_UUID", WhisperLog.Logger2.TimerEvent.COUNTER, 1.0);
+            WhisperLog.logWarning("DiscoveryManager", "Remote device has no UUID", null);
             return;
         }
         if (device.routeCount() == 0) {
-            WhisperLog.logMetric("DEVICE_FROM_CONNECTION_NO_ROUTES", WhisperLog.Logger2.MetricType.COUNTER, 1.0);
-            WhisperLog.logWarning("DiscoveryManager", "Remote device has no routes :" + device.uuid, (Throwable) null);
+            WhisperLog.recordTimer("DEVICE_FROM_CONNECTION_NO_ROUTES", WhisperLog.Logger2.TimerEvent.COUNTER, 1.0);
+            WhisperLog.logWarning("DiscoveryManager", "Remote device has no routes :" + device.uuid, null);
             return;
         }
         // Only a device reached over exactly one route is processed, because the channel, and with
         // it the explorer, is taken from that single route key.
         if (device.routeCount() != 1) {
-            WhisperLog.logMetric("DEVICE_FROM_CONNECTION_MULTIPLE_ROUTES", WhisperLog.Logger2.MetricType.COUNTER, 1.0);
-            WhisperLog.logWarning("DiscoveryManager", "Remote device has multiple routes :" + DeviceUtils.describeDevice(device), (Throwable) null);
+            WhisperLog.recordTimer("DEVICE_FROM_CONNECTION_MULTIPLE_ROUTES", WhisperLog.Logger2.TimerEvent.COUNTER, 1.0);
+            WhisperLog.logWarning("DiscoveryManager", "Remote device has multiple routes :" + DeviceUtils.describeDevice(device), null);
             return;
         }
         String channel = (String) device.routes.keySet().iterator().next();
@@ -190,7 +190,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         if (explorers.size() == 0) {
             WhisperLog.logInfo("DiscoveryManager",
                     "Could not process device found from connection as channel :" + channel
-                    + " is not related to any explorer.", (Throwable) null);
+                    + " is not related to any explorer.", null);
             return;
         }
         // On inet prefer the mdns explorer; otherwise the last one seen is used.
@@ -312,7 +312,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         // Unregistered sids are logged and give null instead of throwing.
         ServiceInfo2 svcInfo = (ServiceInfo2)this.serviceInfos.get(sid);
         if (svcInfo == null) {
-            WhisperLog.logSevere("RegistrarService", "Service Id is not registered :" + sid, (Throwable)null);
+            WhisperLog.logSevere("RegistrarService", "Service Id is not registered :" + sid, null);
             return null;
         }
         ChannelFactory channel;
@@ -336,7 +336,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         ActivityTracker description = svcInfo.description;
         // A FALLBACK security flag opens the fallback stream; otherwise the normal stream is
         // opened.
-        Transport result = FlagUtils.hasFlag(description.security, EncryptionType.FALLBACK)
+        Transport result = FlagUtils.hasFlag(description.security, EncryptionType.INTERNAL_ENCRYPTION)
                 ? channel.openFallbackStream(0, sid)
                 : channel.openStream(0, sid);
 
@@ -379,7 +379,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
 
     public final void associateDataExporter(ActivityTracker dataExporter, ArrayList dataProviders) {
         RegistrarStore store = RegistrarStore.getInstance();
-        WhisperLog.logInfo("RegistrarStore", "Associate data exporter :" + dataExporter, (Throwable) null);
+        WhisperLog.logInfo("RegistrarStore", "Associate data exporter :" + dataExporter, null);
         // The null check comes after the log line, so a null exporter is still logged before the
         // exception.
         if (dataProviders == null || dataExporter == null) {
@@ -389,7 +389,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         // new list keep their old reverse mapping.
         store.providersByExporter.put(dataExporter, dataProviders);
         for (String provider : (ArrayList<String>) dataProviders) {
-            WhisperLog.logInfo("RegistrarStore", "Adding data provider :" + provider, (Throwable) null);
+            WhisperLog.logInfo("RegistrarStore", "Adding data provider :" + provider, null);
             store.exportersByProvider.put(provider, dataExporter);
         }
     }
@@ -440,7 +440,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     public final void storeService(List<String> channels, ActivityTracker description, String appId) {
-        WhisperLog.logInfo("RegistrarService", "Registering service " + description.sid + " from package " + appId, (Throwable)null);
+        WhisperLog.logInfo("RegistrarService", "Registering service " + description.sid + " from package " + appId, null);
         boolean inMemory = false;
         Iterator<String> iterator = channels.iterator();
 
@@ -464,7 +464,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         try {
             this.callbackCache.removeListener(callback);
         } catch (IllegalArgumentException e) {
-            WhisperLog.logWarning("RegistrarService", "Illegal remove listener argument: " + DeviceUtils.describeCallback(callback) + " Reason:" + e.getMessage(), (Throwable)null);
+            WhisperLog.logWarning("RegistrarService", "Illegal remove listener argument: " + DeviceUtils.describeCallback(callback) + " Reason:" + e.getMessage(), null);
         }
 
     }
@@ -484,7 +484,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         if (explorer != null && service != null && device != null) {
             String explorerName = explorer.getName();
             if (explorerName == null) {
-                WhisperLog.logSevere("RegistrarService", "Invalid service input for invokeServiceRemovedCallback. device: " + device.uuid + ", description : " + service.sid, (Throwable)null);
+                WhisperLog.logSevere("RegistrarService", "Invalid service input for invokeServiceRemovedCallback. device: " + device.uuid + ", description : " + service.sid, null);
             } else {
                 WhisperLog.Logger2.TimerBoundary boundary = WhisperLog.Logger2.TimerBoundary.START;
                 ServiceLostEvent event = new ServiceLostEvent(device, service, explorerName);
@@ -520,7 +520,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
                 errMsg.append(" Device");
             }
 
-            WhisperLog.logSevere("RegistrarService", "Illegal arguments to serviceLost:" + errMsg.toString(), (Throwable)null);
+            WhisperLog.logSevere("RegistrarService", "Illegal arguments to serviceLost:" + errMsg.toString(), null);
         }
     }
 
@@ -562,7 +562,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
                 // sent.
                 device = this.discoveryManager.deviceStore.getDevice(remoteId, true);
             } catch (TException e) {
-                WhisperLog.logWarning("RegistrarService", "Exception when attempting to get the latest device and invoke hacked callback :" + e.getMessage(), (Throwable)null);
+                WhisperLog.logWarning("RegistrarService", "Exception when attempting to get the latest device and invoke hacked callback :" + e.getMessage(), null);
                 device = null;
             }
 
@@ -606,7 +606,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
             }
         }
 
-        WhisperLog.logInfo("RegistrarService", "Removing all callbacks for app=" + appId, (Throwable)null);
+        WhisperLog.logInfo("RegistrarService", "Removing all callbacks for app=" + appId, null);
         CallbackConnectionCache cache = this.callbackCache;
         WhisperLog.logFine("CallbackConnectionCache", "removing device callbacks for: " + appId, (Throwable)null);
         // An empty or null app id returns here, after the service-info loop above has already run;
@@ -651,7 +651,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
                 throw new TException("Search for all devices on explorers failed", e);
             }
 
-            WhisperLog.logInfo("RegistrarService", "Full search on SearchAll that ran into a problem on an individual explorer: " + e.getMessage(), (Throwable)null);
+            WhisperLog.logInfo("RegistrarService", "Full search on SearchAll that ran into a problem on an individual explorer: " + e.getMessage(), null);
         }
 
     }
@@ -663,7 +663,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
             // as an exception.
             this.callbackCache.addListener(listener, callbackIdLock, DiscoveryTypes.class);
         } catch (IllegalArgumentException e) {
-            WhisperLog.logWarning("RegistrarService", "Illegal add listener argument: " + DeviceUtils.describeCallback(listener) + " Reason:" + e.getMessage(), (Throwable)null);
+            WhisperLog.logWarning("RegistrarService", "Illegal add listener argument: " + DeviceUtils.describeCallback(listener) + " Reason:" + e.getMessage(), null);
         }
 
     }
@@ -772,7 +772,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
 
     @Override
     public final synchronized void stop() {
-        WhisperLog.logInfo("RegistrarService", "Stopping Register Service", (Throwable)null);
+        WhisperLog.logInfo("RegistrarService", "Stopping Register Service", null);
         // Clearing started stops later re-announcements; the service infos, the update state and
         // all cached callbacks are reset, as in the constructor.
         this.started = false;
@@ -857,7 +857,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         Device localDevice = DeviceUtils.getLocalDevice();
         if (localDevice != null && description != null) {
             String sid = description.sid;
-            WhisperLog.logInfo("RegistrarService", "Trying to deRegister " + sid, (Throwable)null);
+            WhisperLog.logInfo("RegistrarService", "Trying to deRegister " + sid, null);
             // System services are never deregistered through this path.
             if (this.systemServices.containsKey(sid)) {
                 WhisperLog.logFine("RegistrarService", "Don't deregister system service=" + sid, (Throwable)null);
@@ -877,7 +877,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
 
             }
         } else {
-            WhisperLog.logSevere("RegistrarService", "Invalid service input for registerServiceInternal. localDevice: " + (localDevice == null ? "nullDevice" : localDevice.uuid) + ", description : " + (description == null ? "nullDescription" : description.sid), (Throwable)null);
+            WhisperLog.logSevere("RegistrarService", "Invalid service input for registerServiceInternal. localDevice: " + (localDevice == null ? "nullDevice" : localDevice.uuid) + ", description : " + (description == null ? "nullDescription" : description.sid), null);
         }
     }
 

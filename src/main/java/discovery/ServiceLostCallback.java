@@ -23,6 +23,6 @@ public final class ServiceLostCallback implements ConnectionManager.ConnectionCa
 
     @Override
     public final void onError(int errorCode) throws TException {
-        WhisperLog.logSevere("RegistrarService", "Failed to connect to callback: " + errorCode, (Throwable)null);
+        WhisperLog.logSevere("RegistrarService", "Failed to connect to callback: " + errorCode, null);
     }
 }
