@@ -11,7 +11,7 @@ import app.device.rpc.ActivityTracker;
 import app.device.rpc.DescriptionFilter;
 import app.device.rpc.EncryptionType;
 import app.device.rpc.ServiceFlags;
-import app.errors.ConnectionException;
+import app.errors.HttpStatusException;
 import app.rpc.RpcException;
 import app.rpc.transport.Transport;
 import app.rpc.transport.TransportException;
@@ -151,7 +151,7 @@ public final class ThreadPoolRouter {
                     accepted = serverTransport.accept();
                     WhisperLog.logInfo(tag, "Accepted connection on :" + channelName
                         + ": isSecure :" + secure + ": client :" + accepted, null);
-                } catch (ConnectionException cte) {
+                } catch (HttpStatusException cte) {
                     WhisperLog.recordTimer("ROUTER_WPTE_ERROR_CODE_"
                             + cte.errorCode + "_" + channelName,
                             WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
@@ -295,7 +295,7 @@ public final class ThreadPoolRouter {
                         wlt.sendAcceptResponse();
                         WhisperLog.recordTimer(timerName, WhisperLog.Logger2.TimerEvent.STOP_TIMER, 0f);
                         connected = true;
-                    } catch (ConnectionException cte) {
+                    } catch (HttpStatusException cte) {
                         WhisperLog.recordTimer("ROUTER_WPTE_ERROR_CODE_"
                                 + cte.errorCode + "_" + channelName,
                                 WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
@@ -610,7 +610,7 @@ public final class ThreadPoolRouter {
                 WhisperLog.logSevere(tag, "Transport bridge thread pool full. Connection Id: \" + client.getConnectionIdentifier() + \" " +
                         "Cannot execute connection :" + ree.getMessage(), null);
 
-                throw new ConnectionException(1001);
+                throw new HttpStatusException(1001);
             }
         }
     }
