@@ -5,7 +5,7 @@ import app.core.RestartableWPServer;
 import app.cymeren.PlatformManager;
 import app.cymeren.Scope;
 
-import app.lifecycle.AppLifecycleMonitor;
+import app.lifecycle.LifecycleManager;
 
 import app.settings.RemoteSettingsMonitorImpl;
 
@@ -186,7 +186,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 		}
 
 		this.externalTransports = new HashMap<String, HashMap<String, ChannelEntries>>();
-		AppLifecycleMonitor lifecycle = PlatformManager.getInstance().lifecycle;
+		LifecycleManager lifecycle = PlatformManager.getInstance().lifecycle;
 		lifecycle.register(this);
 	}
 
@@ -254,11 +254,11 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 				synchronized (PlatformManager.class) {
 					platform = PlatformManager.getInstance();
 				}
-				metricId = platform.getAppId();
+				metricId = platform.getPackageName();
 			}
 
 			metricName.append(metricId);
-			WhisperLog.recordTimer(metricName.toString(), WhisperLog.Metrics.TimerEvent.COUNTER, 1.0);
+			WhisperLog.recordTimer(metricName.toString(), WhisperLog.Logger2.TimerEvent.COUNTER, 1.0);
 			WhisperLog.logSevere(LOG_TAG, "Failed to execute server listener. Thread pool full. Error Message :" + ree.getMessage(), null);
 			logConnections("start(): RejectedExecutionException");
 			throw new RuntimeException("Failed to start listener as the thread pool is full.");
@@ -363,7 +363,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 					// channel, but gets a listener on every supported channel.
 					String channel = channels.get(0);
 					ActivityTracker description = callback.getDescription();
-					callback.setCallback(client.registerCallback("" + PlatformManager.getInstance().getAppId(), channel,
+					callback.setCallback(client.registerCallback("" + PlatformManager.getInstance().getPackageName(), channel,
 							description.accessLevel, description.flags, description.security));
 					WhisperLog.logFine(LOG_TAG, "Registered callback=" + callback.getCallback().callbackService.sid + " " + this + " " + client, null);
 					ActivityTracker callbackService = callback.getCallback().callbackService;
@@ -514,13 +514,13 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 				if (channelStatus != DeviceEntry.AccessDecision.ALLOW) {
 					//Only the memory channel is used if a local memory channel is present
 					if (PlatformManager.getInstance().createChannel(null, "memory") != null)
-						add = factory.getId().equals("memory");
+						add = factory.getTransportName().equals("memory");
 				}
 			}
 
 			if (add) {
-				WhisperLog.logFine (LOG_TAG, "Adding " + factory.getId() +  " for " + entry.toString(), null);
-				supported.add(factory.getId());
+				WhisperLog.logFine (LOG_TAG, "Adding " + factory.getTransportName() +  " for " + entry.toString(), null);
+				supported.add(factory.getTransportName());
 			}
 		}
 		return supported;
@@ -537,7 +537,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 
 		final String channel = wTransport.channelName;
 		final ActivityTracker deviceDescription = DeviceUtils.findServiceDescription(
-				new DescriptionFilter(DeviceUtils.getLocalDeviceId(), serviceId));
+				new DescriptionFilter(DeviceUtils.getLocalDevice(), serviceId));
 		// Authentication is used only when the local service description is found and carries the
 		// external encryption flag.
 		final boolean authenticate = (deviceDescription != null)
@@ -1082,7 +1082,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 
 				if (oldThread != null) {
 					CymeRenTransport wt = (CymeRenTransport)(oldThread.transport);
-					WhisperLog.recordTimer("ONE_PER_REMOTE_DEVICE_"+serviceId, WhisperLog.Metrics.TimerEvent.COUNTER, 1.0);
+					WhisperLog.recordTimer("ONE_PER_REMOTE_DEVICE_"+serviceId, WhisperLog.Logger2.TimerEvent.COUNTER, 1.0);
 					WhisperLog.logFine (LOG_TAG, "CONNECTION_POLICY_ONE_PER_REMOTE_DEVICE Interrupting client: UUID: " + wt.device.uuid
 							+ " Service Id: " + serviceId + ", Connection Id: " + wt.connectionId + " Channel: " + wt.channelName + " ", null);
 					oldThread.interrupt() ;
@@ -1146,7 +1146,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 					if (trnsprt instanceof CymeRenTransport) {
 						try {
 							if (trnsprt.isOpen()) {
-								((CymeRenTransport) transport).flushHeaders();
+								((CymeRenTransport) transport).sendAcceptResponse();
 							}
 						} catch (org.apache.thrift.transport.TTransportException e) {
 							WhisperLog.logSevere(LOG_TAG, "Fail to flush the headers back", e);
@@ -1169,19 +1169,19 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 					org.apache.thrift.protocol.TProtocol proctocol = new org.apache.thrift.protocol.TBinaryProtocol(client);
 					if (transport instanceof CymeRenTransport) {
 						wlTransport = (CymeRenTransport) transport;
-						if (wlTransport.protocol == null) {
-							String protocolName = wlTransport.protocolName;
+						if (wlTransport.protocolHandler == null) {
+							String protocolName = wlTransport.protocol;
 							// A null or "bp" protocol name falls back to the default protocol
 							// built on the transport. The protocol is created once and kept on the
 							// transport.
 							if (protocolName != null && !"bp".equals(protocolName)) {
-								wlTransport.protocol = DeviceUtils.createProtocol(wlTransport.protocolName, wlTransport);
+								wlTransport.protocolHandler = DeviceUtils.createProtocol(wlTransport.protocol, wlTransport);
 							} else {
-								wlTransport.protocol = new org.apache.thrift.protocol.TBinaryProtocol(wlTransport);
+								wlTransport.protocolHandler = new org.apache.thrift.protocol.TBinaryProtocol(wlTransport);
 							}
 						}
 
-						proctocol = wlTransport.protocol;
+						proctocol = wlTransport.protocolHandler;
 					}
 
 					//Iterate over each of the received messages and process it
