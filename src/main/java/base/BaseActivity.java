@@ -15,7 +15,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     if (tracer != null) {
       // Injection runs before super.onCreate, so injected members are already set when the
       // framework's creation steps use them.
-      tracer.state.getInjector().inject(this);
+      tracer.state.getDispatchingActivityInjector().inject(this);
     }
     super.onCreate(savedInstanceState);
   }

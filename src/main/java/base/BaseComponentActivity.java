@@ -16,7 +16,7 @@ public abstract class BaseComponentActivity extends Fragment {
   public final void onCreate(@Nullable Bundle savedInstanceState) {
     PlayerState tracer = TracerHolder.tracer;
     if (tracer != null) {
-      tracer.state.getInjector().inject(this);
+      tracer.state.getDispatchingActivityInjector().inject(this);
     }
     super.onCreate(savedInstanceState);
   }

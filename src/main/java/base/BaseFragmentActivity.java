@@ -15,7 +15,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
     // injected members.
     PlayerState tracer = TracerHolder.tracer;
     if (tracer != null) {
-      tracer.state.getInjector().inject(this);
+      tracer.state.getDispatchingActivityInjector().inject(this);
     }
     super.onCreate(savedInstanceState);
   }

@@ -15,7 +15,7 @@ public abstract class BaseReceiver extends BroadcastReceiver {
     // injected.
     PlayerState tracer = TracerHolder.tracer;
     if (tracer != null) {
-      tracer.state.getInjector().inject(this);
+      tracer.state.getDispatchingActivityInjector().inject(this);
     }
   }
 }

@@ -9,7 +9,7 @@ public abstract class BaseService extends Service {
   public final void onCreate() {
     PlayerState tracer = TracerHolder.tracer;
     if (tracer != null) {
-      tracer.state.getInjector().inject(this);
+      tracer.state.getDispatchingActivityInjector().inject(this);
     }
     super.onCreate();
   }

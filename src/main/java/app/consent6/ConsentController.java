@@ -3,12 +3,13 @@ package app.consent6;
 import android.content.Context;
 
 import app.logging.ErrorLogFunction;
-import app.consent.RibbonDeleteDataTask;
 import consent.ConsentState;
 import app.init.InitializationCallback;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Hides the consent SDK; initialize2 must run before consent updates or config loads.
@@ -21,9 +22,9 @@ public interface ConsentController {
     void initialize2(@NotNull Context context, @NotNull String env, @NotNull InitializationCallback callback);
 
     @Nullable
-    Object loadConfig(@NotNull RibbonDeleteDataTask config);
+    Object loadConfig(@NotNull Continuation<? super @NotNull Boolean> $completion);
 
-    void setCallback(@NotNull ConsentState.CcpaConsent callback);
+    void setCallback(@NotNull ConsentState.CCPAConsent callback);
 
     void setListener(@NotNull ErrorLogFunction logger);
 }

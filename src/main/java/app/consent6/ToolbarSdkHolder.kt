@@ -27,7 +27,7 @@ class ToolbarSdkHolder {
             return delegate.initialize2(context, publisherKeyValue, callback)
         }
 
-        override fun setCallback(consentInfo: ConsentState.CcpaConsent) {
+        override fun setCallback(consentInfo: ConsentState.CCPAConsent) {
             return delegate.setCallback(consentInfo)
         }
 

@@ -15,7 +15,7 @@ import app.di2.UiModeHolder
 import app.di3.DiModule
 import app.result2.StackTraceTrimmer
 import app.entity.Section
-import app.entry.DeviceEntry
+import base.TracerHolder
 import app.init.InitializationCallback
 import app.inject.dispatch.DispatchingInjector
 import app.injection.ToolbarAppComponent
@@ -32,15 +32,15 @@ import app.state.holder.CacheNewsConfigurationDataSource
 import app.state.holder.CacheSessionDataSource
 import app.state.holder.StateHolder
 import app.tabs.TabsConfigurationDataSource
-import app.theme4.ConfigurationWorkersUtil
-import app.theme4.DeleteUserDataFactory
-import app.theme4.ProcessChecker
+import app.theme4.NotificationWorkScheduler
+import app.theme4.UserDataDeleter as DeleteUserDataFactory
+import app.theme4.ToolbarComponents
 import app.theme4.ProcessNameProvider
 import app.time.TimeDateUtils
 import app.toolbar.ToolbarFetcher
-import app.toolbar.visibility.ToolbarInitializer
-import app.toolbar.visibility.ToolbarSwitch
-import app.toolbar.visibility.updateToolbarVisibility
+import app.toolbar.visibility.VisibilityDependencies
+import app.toolbar.visibility.VisibilitySwitch
+import app.toolbar.visibility.setVisibleAsync
 import app.toolbar3.ToolbarAuthenticatedRequester
 import app.toolbar3.ToolbarStatusRequester
 import app.userdata.UserDataDeleter
@@ -73,14 +73,14 @@ class ToolbarSdkImpl : ConsentController {
      */
     private val initialized = AtomicBoolean(false)
 
-    lateinit var initializer: ToolbarInitializer
-    lateinit var toolbarSwitch: ToolbarSwitch
+    lateinit var initializer: VisibilityDependencies
+    lateinit var toolbarSwitch: VisibilitySwitch
     lateinit var logger: EventLogger
     lateinit var consentStore: WebBridge
     lateinit var deleteUserDataFactory: DeleteUserDataFactory
     lateinit var consentDataSource: StringListener
     lateinit var context: Context
-    lateinit var configurationWorkersUtil: ConfigurationWorkersUtil
+    lateinit var configurationWorkersUtil: NotificationWorkScheduler
     lateinit var cacheSessionDataSource: CacheSessionDataSource
 
     lateinit var dispatchingActivityInjector: DispatchingInjector<Any>
@@ -101,7 +101,7 @@ class ToolbarSdkImpl : ConsentController {
         }
     }
 
-    override fun setCallback(consentInfo: ConsentState.CcpaConsent) {
+    override fun setCallback(consentInfo: ConsentState.CCPAConsent) {
         if (initialized.get()) {
             // Stores the consent type, the consent JSON and a cleared auth token, then schedules a
             // settings sync so the new consent reaches the server.
@@ -109,7 +109,7 @@ class ToolbarSdkImpl : ConsentController {
             val consentJson = Gson().toJson(consentInfo)
             cacheSessionDataSource.preferences.edit().putString("apps_consent", consentJson).apply()
             cacheSessionDataSource.preferences.edit().putString("auth_token", "").apply()
-            SyncSettingsWorker.enqueue(configurationWorkersUtil.constraintsFactory)
+            SyncSettingsWorker.SyncScheduler.enqueue(configurationWorkersUtil.oneTimeWorkerScheduler)
         } else {
             Log.w("LanvoraToolbar", "Cannot set User Data Consent before 'initialize()'")
         }
@@ -118,7 +118,7 @@ class ToolbarSdkImpl : ConsentController {
     override fun setListener(callback: ErrorLogFunction) {
         // Uses logger's initialisation as the readiness check rather than the initialized flag.
         if (::logger.isInitialized) {
-            logger.setCallback(callback)
+            logger.logEvent(callback)
         } else {
             Log.w("LanvoraToolbar", "Cannot set error callback  before 'initialize()'")
         }
@@ -138,11 +138,11 @@ class ToolbarSdkImpl : ConsentController {
         // Stored before the once-only block, so each call replaces the context even though the
         // graph is kept.
         this.context = context
-        StackTraceTrimmer.lastTag = publisherKeyValue
+        StackTraceTrimmer.tag = publisherKeyValue
         // The whole block runs only for the first successful call; later calls reuse the same
         // components.
         if (initialized.compareAndSet(false, true)) {
-            DeviceEntry.stateReceiver = PlayerState(this)
+            TracerHolder.tracer = PlayerState(this)
 
             val appComponent = ToolbarAppComponent(
                 DiModule(),
@@ -158,16 +158,16 @@ class ToolbarSdkImpl : ConsentController {
 
             logger = appComponent.clientProvider.get()
 
-            initializer = ToolbarInitializer(
+            initializer = VisibilityDependencies(
                 appComponent.clientProvider.get(), appComponent.createSessionStore(),
-                ProcessChecker(appComponent.contextProvider.get(), appComponent.clientProvider.get(), ProcessNameProvider()),
+                ToolbarComponents(appComponent.contextProvider.get(), appComponent.clientProvider.get(), ProcessNameProvider()),
                 appComponent.createUserPreferencesStore()
             )
-            toolbarSwitch = ToolbarSwitch(
+            toolbarSwitch = VisibilitySwitch(
                 StateHolder(appComponent.createSessionStore()),
                 appComponent.createUserPreferencesStore(),
                 appComponent.syncProvider.get(),
-                ConfigurationWorkersUtil(
+                NotificationWorkScheduler(
                     appComponent.feedProvider.get(),
                     WorkScheduler(appComponent.feedProvider.get()),
                     ConstraintsFactory(appComponent.feedProvider.get()),
@@ -227,7 +227,7 @@ class ToolbarSdkImpl : ConsentController {
                 appComponent.createSessionStore(),
                 appComponent.clientProvider.get()
             )
-            configurationWorkersUtil = ConfigurationWorkersUtil(
+            configurationWorkersUtil = NotificationWorkScheduler(
                 appComponent.feedProvider.get(), WorkScheduler(appComponent.feedProvider.get()),
                 ConstraintsFactory(appComponent.feedProvider.get()), TabSyncWorkCanceller(appComponent.feedProvider.get())
             )
@@ -235,18 +235,18 @@ class ToolbarSdkImpl : ConsentController {
         // Runs on every call, including repeated ones, so the main-process preference resets below
         // are reapplied each time.
         val toolbarInitializer = initializer
-        val processChecker = toolbarInitializer.processChecker
+        val processChecker = toolbarInitializer.repository
         val processName = Application.getProcessName()
         // Only the application's main process runs the initialisation
         val isMainProcess = if (processName != null) {
             processName == processChecker.context.packageName
         } else {
-            processChecker.logger.logErrorWithCause("Unable to determine process name. Initialisation will be skipped", null)
+            processChecker.toolbarLogger.logErrorWithCause("Unable to determine process name. Initialisation will be skipped", null)
             false
         }
         val initLogger = toolbarInitializer.logger
         if (isMainProcess) {
-            val sessionPreferences = toolbarInitializer.sessionDataSource.preferences
+            val sessionPreferences = toolbarInitializer.preferences.preferences
             val publisherKey = sessionPreferences.getString("publisher_key", null) ?: ""
             val appId = sessionPreferences.getString("app_id_key", null) ?: ""
             // Stored credentials for other keys are dropped together with the auth token
@@ -255,7 +255,7 @@ class ToolbarSdkImpl : ConsentController {
                 sessionPreferences.edit().putString("publisher_key", "YOUR_PUBLISHER_KEY").apply()
                 sessionPreferences.edit().putString("app_id_key", "YOUR_APP_ID").apply()
             }
-            val userPreferences = toolbarInitializer.userPreferences.preferences
+            val userPreferences = toolbarInitializer.toolbarPreferences.preferences
             // Onboarding is turned off and the tab content forced to apps each time the main
             // process initialises.
             userPreferences.edit().putBoolean("onboarding_disabled", true).apply()
@@ -286,7 +286,7 @@ class ToolbarSdkImpl : ConsentController {
             // The visibility change runs on the IO dispatcher in a fresh scope that nothing
             // cancels.
             CoroutineScope(Dispatchers.IO).launch {
-                updateToolbarVisibility(switch, visible, animate)
+                setVisibleAsync(switch, visible, animate)
             }
         } else {
             Log.w("LanvoraToolbar", "Cannot call setVisible before 'initialize()'")

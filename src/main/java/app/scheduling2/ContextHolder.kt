@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Holding an Activity here would keep it from being garbage collected.
  */
-class ContextHolder(private val context: Context)
+class ContextHolder(val context: Context)

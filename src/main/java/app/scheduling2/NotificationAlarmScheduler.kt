@@ -10,9 +10,9 @@ import com.lanvora.toolbar.sdk.features.notification.presentation.services.Stick
  * private dependencies.
  */
 class NotificationAlarmScheduler(
-    private val contextHolder: ContextHolder,
+    val contextHolder: ContextHolder,
     private val nightModeChecker: NightModeChecker,
-    private val alarmManager: AlarmManager,
-    private val logger: EventLogger,
+    val alarmManager: AlarmManager,
+    val logger: EventLogger,
     private val notificationService: StickyNotificationController
 )

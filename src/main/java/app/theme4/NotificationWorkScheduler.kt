@@ -7,9 +7,9 @@ import com.lanvora.toolbar.sdk.features.notification.workers.StartNotificationAl
 import interactor.provider.TabSyncWorkCanceller
 
 class NotificationWorkScheduler(
-    private val workManager: WorkManager,
+    val workManager: WorkManager,
     val periodicWorkerScheduler: WorkScheduler,
-    private val oneTimeWorkerScheduler: ConstraintsFactory,
+    val oneTimeWorkerScheduler: ConstraintsFactory,
     private val syncTabContentConfigurationWorkersUtil: TabSyncWorkCanceller,
 ) {
     /**

@@ -7,7 +7,7 @@ import app.home.SyncAppsConfigurationRepository
 import app.zalmebex.ZalmeBexRepository
 import app.state.holder.CacheAppsConfigurationDataSource
 import app.state.holder.CacheSessionDataSource
-import app.user.UserRepository
+import app.userdata.UserDataDeleter as UserRepository
 
 class UserDataDeleter
     constructor(

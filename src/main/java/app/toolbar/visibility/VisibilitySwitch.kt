@@ -34,8 +34,8 @@ class VisibilitySwitch(
             // alongside the new ones.
             scheduler.cancelSyncAndStickyWorkers()
             scheduler.startNotificationAlarmWorker()
-            SyncSettingsWorker.SyncScheduler.syncSettingsOneTimeWorker(scheduler.oneTimeWorkerScheduler)
-            val constraints = ConstraintsFactory.create()
+            SyncSettingsWorker.SyncScheduler.enqueue(scheduler.oneTimeWorkerScheduler)
+            val constraints = ConstraintsFactory.connectedConstraints()
             // Both sync requests run in parallel under the same constraints. Linear backoff
             // retries a failure after 10 s, then 20 s, then 30 s, and so on.
             val syncRequests = mutableListOf(
@@ -72,7 +72,7 @@ class VisibilitySwitch(
         } else {
             Log.d("LanvoraToolbar", "Setting toolbar as not visible")
             // The notification is hidden first, then its workers are cancelled.
-            notificationUtil.hideNotification()
+            notificationUtil.getNext()
             scheduler.cancelSyncAndStickyWorkers()
         }
     }

@@ -12,12 +12,12 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkerParameters
 import com.lanvora.toolbar.sdk.features.notification.presentation.receivers.ScheduledNotificationAlarmReceiver
-import core.Injector
+import base.TracerHolder
 import app.home.ConfigurationValidator
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.context.EventLogger
-import notification.NotificationLauncherStrategy
+import app.scheduling2.NotificationAlarmScheduler
 import app.work.schedule.InitialDelay
 import app.work.schedule.WorkEnqueuer
 import app.work.schedule.WorkScheduler
@@ -32,7 +32,7 @@ class StartNotificationAlarmWorker(
     lateinit var logger: EventLogger
 
     @Inject
-    lateinit var notificationLauncherStrategy: NotificationLauncherStrategy
+    lateinit var notificationLauncherStrategy: NotificationAlarmScheduler
 
     @Inject
     lateinit var repository: ConfigurationValidator
@@ -40,7 +40,7 @@ class StartNotificationAlarmWorker(
     override suspend fun doWork(): Result {
         // Members are injected here rather than by the factory; if the component is null, the
         // lateinit fields stay unset and the next line throws.
-        Injector.component?.appComponent?.workerComponent()?.injectStartNotificationAlarmWorker(this)
+        TracerHolder.tracer?.state?.dispatchingActivityInjector?.inject(this)
         logger.logDebug("StartNotificationAlarmWorker Worker kick started.")
         // The flag is read under the key "isFromForeground" but stored as isFromBackground;
         // callers must set that key to allow the direct service start below.
@@ -62,7 +62,7 @@ class StartNotificationAlarmWorker(
         val strategyLogger = notificationLauncherStrategy.logger
         strategyLogger.logDebug("isFromBackground=$isFromBackground canScheduleExactAlarms=$canScheduleExactAlarms")
         if (canScheduleExactAlarms) {
-            val appContext = notificationLauncherStrategy.contextProvider.context
+            val appContext = notificationLauncherStrategy.contextHolder.context
             // Request code 1024 with the same receiver intent yields the same PendingIntent each
             // run, so cancel removes any earlier alarm before a new one is set.
             val broadcast = PendingIntent.getBroadcast(

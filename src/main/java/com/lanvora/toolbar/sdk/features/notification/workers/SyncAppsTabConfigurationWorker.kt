@@ -3,7 +3,7 @@ package com.lanvora.toolbar.sdk.features.notification.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import core.Injector
+import base.TracerHolder
 import app.home.SyncAppsConfigurationRepository
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class SyncAppsTabConfigurationWorker(
     lateinit var logger: EventLogger
 
     override suspend fun doWork(): Result {
-        Injector.component?.appComponent?.workerComponent()?.injectSyncAppsConfigurationWorker(this)
+        TracerHolder.tracer?.state?.dispatchingActivityInjector?.inject(this)
         logger.logDebug("Sync Apps tab content Worker kick started")
         // Any throwable, including a failed sync, asks WorkManager to retry with backoff instead
         // of failing the work.

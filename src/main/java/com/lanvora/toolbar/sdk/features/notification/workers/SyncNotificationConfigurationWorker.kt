@@ -13,7 +13,7 @@ import app.auth2.FailureReason
 import com.lanvora.toolbar.sdk.R
 import app.context.ContextHolder
 import app.context.EventLogger
-import injection.DeviceEntry
+import base.TracerHolder
 import model.BottomSheetWebViewCallback
 import app.device2.SessionHandle
 import app.clips.factory.PreferenceUtils
@@ -45,7 +45,7 @@ class SyncNotificationConfigurationWorker(
 
     override suspend fun doWork(): Result {
         // Fills the dependencies above
-        DeviceEntry.instance?.state?.getRegistry()?.register(this@SyncNotificationConfigurationWorker)
+        TracerHolder.tracer?.state?.dispatchingActivityInjector?.inject(this@SyncNotificationConfigurationWorker)
         logger.logDebug("SyncNotificationConfigurationWorker kick started")
 
         // Flags 0 means no extra match flags; an empty list means no other app answers the intent,

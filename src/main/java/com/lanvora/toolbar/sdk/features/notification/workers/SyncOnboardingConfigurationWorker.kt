@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.context.EventLogger
-import injection.DeviceEntry
+import base.TracerHolder
 import app.home.OnboardingScreenLoader
 
 /**
@@ -19,7 +19,7 @@ class SyncOnboardingConfigurationWorker(
 
     override suspend fun doWork(): Result {
         // Fills the dependencies above
-        DeviceEntry.instance?.state?.getRegistry()?.register(this@SyncOnboardingConfigurationWorker)
+        TracerHolder.tracer?.state?.dispatchingActivityInjector?.inject(this@SyncOnboardingConfigurationWorker)
         logger.logDebug("Sync Onboarding Worker kick started")
         // runCatching also catches CancellationException, so a cancelled run is reported as
         // failure and not rethrown.

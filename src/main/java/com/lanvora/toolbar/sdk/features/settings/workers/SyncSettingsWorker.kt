@@ -8,12 +8,12 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
-import core.DeviceEntry
+import base.TracerHolder
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.context.EventLogger
 import app.settings.repository.SettingsSyncer
-import scheduling.WorkScheduler
+import app.work.schedule.ConstraintsFactory
 
 /**
  * Runs one settings sync in the background; the dependencies are field-injected inside doWork
@@ -28,9 +28,9 @@ class SyncSettingsWorker(context: Context, workerParams: WorkerParameters) : Cor
     lateinit var logger: EventLogger
 
     object SyncScheduler {
-        fun enqueue(scheduler: WorkScheduler) {
+        fun enqueue(scheduler: ConstraintsFactory) {
             val workRequest = OneTimeWorkRequest.Builder(SyncSettingsWorker::class.java)
-                .setConstraints(WorkScheduler.defaultConstraints())
+                .setConstraints(ConstraintsFactory.connectedConstraints())
                 .setInitialDelay(0, TimeUnit.MILLISECONDS)
                 .setInputData(Data.EMPTY)
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS)
@@ -43,7 +43,7 @@ class SyncSettingsWorker(context: Context, workerParams: WorkerParameters) : Cor
 
     override suspend fun doWork(): ListenableWorker.Result {
         // Injects dependencies only when the SDK component has been created
-        DeviceEntry.component?.state?.workerComponent()?.inject(this)
+        TracerHolder.tracer?.state?.dispatchingActivityInjector?.inject(this)
         // If the component was null, repository is still uninitialised here and this access
         // throws.
         repository.syncSettings()

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.context.EventLogger
-import core.DeviceEntry
+import base.TracerHolder
 import javax.inject.Inject
 
 /**
@@ -24,9 +24,7 @@ abstract class TabConfigurationWorker(context: Context, workerParams: WorkerPara
      * field still throws on first access.
      */
     final override suspend fun doWork(): Result {
-        val appContainer = DeviceEntry.appContainer
-
-        appContainer?.component?.workerComponent()?.inject(this)
+        TracerHolder.tracer?.state?.dispatchingActivityInjector?.inject(this)
         runTabTask()
 
         // Success is returned whenever runTabTask completes; an exception from it propagates out
