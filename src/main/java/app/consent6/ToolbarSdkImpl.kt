@@ -25,7 +25,7 @@ import app.network.ApiCallHandler
 import app.network.error.ApiErrorParser
 import app.zalmebex.ZalmeBexRepository
 import app.zalmebex.ZalmeBexUpdateRepository
-import app.providers.NoOpLogger
+import app.consent4.JsonUtils
 import app.state.PlayerState
 import app.state.holder.CacheAppsConfigurationDataSource
 import app.state.holder.CacheNewsConfigurationDataSource
@@ -180,7 +180,7 @@ class ToolbarSdkImpl : ConsentController {
             consentDataSource = appComponent.configProvider.get()
             cacheSessionDataSource = appComponent.createSessionStore()
             appComponent.createUserPreferencesStore()
-            consentInfoFactory = ConsentInfoFactory(NoOpLogger())
+            consentInfoFactory = ConsentInfoFactory(JsonUtils())
             deleteUserDataFactory = DeleteUserDataFactory(
                 UserDataDeleter(
                     ToolbarFetcher(
@@ -276,7 +276,7 @@ class ToolbarSdkImpl : ConsentController {
         // refreshed.
         if (::logger.isInitialized) {
             val switch = toolbarSwitch
-            if (switch.stateHolder.isVisible == visible) {
+            if (switch.state.isVisible == visible) {
                 Log.d("LanvoraToolbar", "Toolbar already set as: $visible. Skipping reset.")
                 if (visible) {
                     switch.sessionHandle.refresh()

@@ -63,12 +63,12 @@ class VisibilitySwitch(
             // The configurations are synced before the notification alarm is started.
             scheduler.workManager.beginWith(syncRequests).then(alarmRequest).enqueue()
             // The periodic sync is queued alongside the one-time chain, not after it.
-            SyncNotificationConfigurationWorker.syncNotificationConfigPeriodicWorker(
+            SyncNotificationConfigurationWorker.notificationWorkerScheduler.enqueue(
                 scheduler.periodicWorkerScheduler,
-                SyncNotificationConfigurationWorker.periodicWorkConfig
+                SyncNotificationConfigurationWorker.repeatPolicy
             )
             // Set right after queuing, before any of the queued work has necessarily run.
-            state.setFirstSyncAfterInit(isFirstSync = true)
+            state.setFirstSyncAfterInit(true)
         } else {
             Log.d("LanvoraToolbar", "Setting toolbar as not visible")
             // The notification is hidden first, then its workers are cancelled.
