@@ -34,8 +34,8 @@ class VisibilitySwitch(
             // alongside the new ones.
             scheduler.cancelSyncAndStickyWorkers()
             scheduler.startNotificationAlarmWorker()
-            SyncSettingsWorker.SyncScheduler.syncSettingsOneTimeWorker(scheduler.oneTimeWorkerScheduler)
-            val constraints = ConstraintsFactory.create()
+            SyncSettingsWorker.SyncScheduler.enqueue(scheduler.oneTimeWorkerScheduler)
+            val constraints = ConstraintsFactory.connectedConstraints()
             // Both sync requests run in parallel under the same constraints. Linear backoff
             // retries a failure after 10 s, then 20 s, then 30 s, and so on.
             val syncRequests = mutableListOf(
@@ -63,16 +63,16 @@ class VisibilitySwitch(
             // The configurations are synced before the notification alarm is started.
             scheduler.workManager.beginWith(syncRequests).then(alarmRequest).enqueue()
             // The periodic sync is queued alongside the one-time chain, not after it.
-            SyncNotificationConfigurationWorker.syncNotificationConfigPeriodicWorker(
+            SyncNotificationConfigurationWorker.notificationWorkerScheduler.enqueue(
                 scheduler.periodicWorkerScheduler,
-                SyncNotificationConfigurationWorker.periodicWorkConfig
+                SyncNotificationConfigurationWorker.repeatPolicy
             )
             // Set right after queuing, before any of the queued work has necessarily run.
-            state.setFirstSyncAfterInit(isFirstSync = true)
+            state.setFirstSyncAfterInit(true)
         } else {
             Log.d("LanvoraToolbar", "Setting toolbar as not visible")
             // The notification is hidden first, then its workers are cancelled.
-            notificationUtil.hideNotification()
+            notificationUtil.getNext()
             scheduler.cancelSyncAndStickyWorkers()
         }
     }
