@@ -1,10 +1,11 @@
 package app.debug
 
-import analytics.AnalyticsListener
-import analytics.AnalyticsListener.EventTime
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime
 import app.clips.tv.ClipsTvHelper
-import media.Format
-import media.PlaybackError
+import androidx.media3.common.Format
+import androidx.media3.common.PlaybackException
+import androidx.media3.exoplayer.DecoderReuseEvaluation
 
 /**
  * Copies player events into the overlay state and mostly invalidates the drawable so it redraws.
@@ -45,12 +46,12 @@ class PlayerEventListener(val drawable: PlayerDebugOverlay) : AnalyticsListener 
      * Audio format changes do not invalidate; they appear on the next redraw caused by another
      * event.
      */
-    override fun onAudioInputFormatChanged(eventTime: EventTime, format: Format) {
-        drawable.state.audioFormat = ClipsTvHelper.describeFormat(format)
+    override fun onAudioInputFormatChanged(eventTime: EventTime, format: Format, decoderReuseEvaluation: DecoderReuseEvaluation?) {
+        drawable.state.audioFormat = ClipsTvHelper.describeCodecs(format)
     }
 
-    override fun onVideoInputFormatChanged(eventTime: EventTime, format: Format) {
-        drawable.state.videoFormat = ClipsTvHelper.describeFormat(format)
+    override fun onVideoInputFormatChanged(eventTime: EventTime, format: Format, decoderReuseEvaluation: DecoderReuseEvaluation?) {
+        drawable.state.videoFormat = ClipsTvHelper.describeCodecs(format)
         drawable.invalidateSelf()
     }
 
@@ -79,13 +80,13 @@ class PlayerEventListener(val drawable: PlayerDebugOverlay) : AnalyticsListener 
         drawable.invalidateSelf()
     }
 
-    override fun onPlayerError(eventTime: EventTime, error: PlaybackError) {
+    override fun onPlayerError(eventTime: EventTime, error: PlaybackException) {
         // Errors accumulate and are never removed here.
-        drawable.state.playerErrors.add(error.errorName())
+        drawable.state.playerErrors.add(error.errorCodeName)
         drawable.invalidateSelf()
     }
 
-    override fun onDroppedFramesChanged(eventTime: EventTime, droppedFrames: Int) {
+    override fun onDroppedVideoFrames(eventTime: EventTime, droppedFrames: Int, elapsedMs: Long) {
         drawable.state.droppedFrames = droppedFrames
         drawable.invalidateSelf()
     }

@@ -2,7 +2,7 @@ package app.pager
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.bottomsheet.StorytellerBottomSheetHost
+import app.clips.tv.ClipsTvPager.StorytellerBottomSheetHost
 import app.player.MultiModeViewModelTask
 import com.torsano.Storyteller
 
@@ -25,7 +25,7 @@ fun BottomSheetScreen(
                 )
             }?.invoke()
         }
-        is SheetStateOpened -> {
+        is OpenByStoryteller -> {
             StorytellerBottomSheetHost(state, onItemClick, onCloseClick, onBackClick)
         }
         else -> Unit

@@ -101,8 +101,8 @@ abstract class ClipsTvHelper {
         }
 
         @JvmStatic
-        fun SearchFilter.buildAnalyticsQuery(): String {
-            return "contentType=${contentType.serializedValue}&datePosted=${datePosted.value}"
+        fun buildAnalyticsQuery(filter: SearchFilter): String {
+            return "contentType=${filter.contentType.serializedValue}&datePosted=${filter.datePosted.value}"
         }
 
         @JvmStatic

@@ -3,7 +3,11 @@ package app.tv.clips
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import app.branetra.ClipModel
+import app.clips.tv.ClipsTvPager.ClipsTvVideoPager
+import app.layout.ContentScreenScope
 import app.player2.ClipOverlayConfig
+import pritefen.ClipPriteFenTracker
 
 @Composable
 internal fun ContentScreenScope.ClipsTvContentLambda(
@@ -11,7 +15,7 @@ internal fun ContentScreenScope.ClipsTvContentLambda(
     clipsConfig: ClipOverlayConfig,
     focusHolder: ClipTvFocusHolder,
     clipsPager: ClipPriteFenTracker,
-    extras: HashMap<*, *>,
+    extras: HashMap<String, Any?>,
     selectedClipState: MutableState<ClipModel?>,
     onClipChangedHandler: ClipTvPageChangeHandler,
 ) {
@@ -25,7 +29,7 @@ internal fun ContentScreenScope.ClipsTvContentLambda(
             )
         }
 
-    clipsTvVideoPager(
+    ClipsTvVideoPager(
         scope,
         clipsConfig,
         focusHolder,
