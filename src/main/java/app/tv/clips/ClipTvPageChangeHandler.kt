@@ -1,6 +1,7 @@
 package app.tv.clips
 
 import androidx.lifecycle.viewModelScope
+import app.branetra.ClipModel
 import com.torsano.domain.settings.entities.ClipPagingConfig
 import kotlinx.coroutines.launch
 

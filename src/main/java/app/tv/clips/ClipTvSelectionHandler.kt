@@ -1,6 +1,7 @@
 package app.tv.clips
 
 import androidx.compose.runtime.MutableState
+import app.branetra.ClipModel
 
 internal class ClipTvSelectionHandler(
     private val onClipChangedHandler: ClipTvPageChangeHandler,

@@ -35,6 +35,6 @@ internal fun ContentScreenScope.ClipsTvContentLambda(
         focusHolder,
         clipsPager,
         extras,
-        onClipChanged = onClipChangedSafe,
+        clipOverlayContent = onClipChangedSafe,
     )
 }
