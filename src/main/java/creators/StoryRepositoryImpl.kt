@@ -1,6 +1,6 @@
 package creators
 
-import deps.ViewModelDeps
+import app.bottomsheet.BottomSheetRepository
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 
@@ -8,7 +8,7 @@ class StoryRepositoryImpl : ObjectConstructor<Any> {
     @JvmField
     val target: Any
 
-    constructor(repository: ViewModelDeps) {
+    constructor(repository: BottomSheetRepository) {
         this.target = repository
     }
 

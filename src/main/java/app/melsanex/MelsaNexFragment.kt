@@ -34,7 +34,7 @@ class MelsaNexFragment() : Fragment() {
      */
     @Suppress("UNCHECKED_CAST")
     private val params: HashMap<String, Any>? by lazy {
-        BundleCompat.getSerializable(requireArguments(), "params", HashMap::class.java) as HashMap<String, Any>?
+        BundleCompat.getSerializable(requireArguments(), "ARG_ANALYTICS_CONTEXT", HashMap::class.java) as HashMap<String, Any>?
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package app.melsanex
 
+import app.bottomsheet.BottomSheetRepository
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.UserActivity
 import kotlinx.coroutines.flow.update
@@ -14,22 +15,22 @@ internal class OpenedSheetLogger(
      */
     suspend operator fun invoke() {
         val state = viewModel.state
-        val bottomSheet = viewModel.sheetUseCase.repository.getSheet(sheetId)
+        val bottomSheet = (viewModel.sheetUseCase.target as BottomSheetRepository).fetchBottomSheet(sheetId)
         if (bottomSheet != null) {
             state.update { SuccessState(bottomSheet) }
-            viewModel.logger.log(
+            viewModel.logger.logUserActivity(
                 UserActivity(
-                    event = UserActivity.EventType.OPENED_SHEET,
-                    reason = openedReason.serializedValue,
-                    pageId = bottomSheet.id ?: "",
-                    pageHeight = bottomSheet.sheetHeight.toInt(),
-                    pageTitle = bottomSheet.title,
-                    source = viewModel.source
+                    type = UserActivity.EventType.OPENED_SHEET,
+                    openedReason = openedReason.serializedValue,
+                    sheetId = bottomSheet.id ?: "",
+                    sheetSize = bottomSheet.sheetHeight.toInt(),
+                    sheetTitle = bottomSheet.title,
+                    metadata = viewModel.source
                 )
             )
         } else {
             // An unknown sheet id leaves the viewer idle and logs nothing.
-            state.update { IdleViewerState }
+            state.update { IdleViewerState.INSTANCE }
         }
     }
 }

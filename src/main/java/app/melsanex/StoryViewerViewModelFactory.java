@@ -7,11 +7,11 @@ import app.storyteller6.ProviderBindings;
 
 import java.util.HashMap;
 
-import repository.StoryRepositoryImpl;
+import creators.StoryRepositoryImpl;
 
-import activity.StoryAdsListener;
+import activity.ActivityLogger;
 
-import deps.ViewModelDeps;
+import app.bottomsheet.BottomSheetRepository;
 
 
 /**
@@ -30,9 +30,9 @@ public final class StoryViewerViewModelFactory implements ViewModelProvider.Fact
         // The provider must be ProviderBindings; any other type throws ClassCastException.
         ProviderBindings b = (ProviderBindings) componentProvider;
         // Each call builds a new repository from the session dependencies.
-        ViewModelDeps sessionRepository = (ViewModelDeps) b.sessionProvider.get();
+        BottomSheetRepository sessionRepository = (BottomSheetRepository) b.sessionProvider.get();
         StoryRepositoryImpl storyRepositoryImpl = new StoryRepositoryImpl(sessionRepository);
-        StoryAdsListener storyAdsListener = (StoryAdsListener) b.cacheProvider.get();
+        ActivityLogger storyAdsListener = (ActivityLogger) b.cacheProvider.get();
         HashMap storyGroupId = b.options;
         return new StoryViewerViewModel(storyGroupId, storyRepositoryImpl, storyAdsListener);
     }
