@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import tiles.ScrollTileModel
 import tiles.TileModel
 
 /**
@@ -40,29 +41,38 @@ import tiles.TileModel
  * removes itself when cleared.
  */
 abstract class EntryPointViewModel<T : StorytellerDataModel> (searchInput: CategoryModel?) : ViewModel(), RegistryEntry {
-    protected var reloadJob : Job? = null
+    var reloadJob : Job? = null
 
     private var foregroundJob: Job? = null
-    private var autoReloading : Boolean = false
-    private var reloadIntervalMs : Long = 0
+    var autoReloading : Boolean = false
+    var reloadIntervalMs : Long = 0
     private var initialized: Boolean = false
     private var loaded: Boolean = false
 
-    protected var foregrounded: Boolean  = false
+    var foregrounded: Boolean  = false
 
-    protected val lifecycleState : MutableStateFlow<Lifecycle.State> = MutableStateFlow(Lifecycle.State.INITIALIZED)
+    val lifecycleState : MutableStateFlow<Lifecycle.State> = MutableStateFlow(Lifecycle.State.INITIALIZED)
 
     protected val configLazy: Lazy<Provider<StoryReadState>> = lazy { ContentHelper.getGlobalComponent().storyReadStateProvider }
     private val loggerLazy: Lazy<LoggingService> = lazy { ContentHelper.getGlobalComponent().loggerProvider.get() as LoggingService }
     protected val tag = ScopeHandle(this::class.java.simpleName)
-    protected fun logger() = loggerLazy.value
+    fun logger() = loggerLazy.value
 
     /**
      * Seeded from getTiles() during base construction, so subclass overrides run before their own
      * fields are initialized and must not depend on them.
      */
-    protected val tiles : MutableStateFlow<ImmutableList<TileModel>> = MutableStateFlow(getTiles())
+    val tiles : MutableStateFlow<ImmutableList<TileModel>> = MutableStateFlow(getTiles())
     protected val observers : ArrayList<Any> = arrayListOf()
+
+    /** Tiles that came while a tile was animating; the list publishes them once it ends. */
+    val pendingTiles : ArrayList<TileModel> = arrayListOf()
+
+    /** True while a tile animates: new tiles then wait in pendingTiles. */
+    var isTileUpdatesPaused : Boolean = false
+
+    /** Set once the user has scrolled the grid. */
+    var scrolledByUser : Boolean = false
 
 
     abstract val settingsTheme: SettingsTheme?
@@ -81,8 +91,8 @@ abstract class EntryPointViewModel<T : StorytellerDataModel> (searchInput: Categ
     }
     val playerVisibleFlow : StateFlow<Boolean> get() = playerVisible
 
-    private val selectedTile : MutableStateFlow<TileModel?> = MutableStateFlow(null)
-    val selectedTileFlow : StateFlow<TileModel?> = selectedTile.asStateFlow()
+    protected val selectedTile : MutableStateFlow<ScrollTileModel?> = MutableStateFlow(null)
+    val selectedTileFlow : StateFlow<ScrollTileModel?> = selectedTile.asStateFlow()
 
     fun clearSelection(){
         val logger : LoggingService = logger()

@@ -60,7 +60,7 @@ class StorytellerClipsEntryPointViewModel constructor(
     private val searchRepository: SearchCacheRepository,
     private val clipsCache: ClipRepositoryInfo
 ) : EntryPointViewModel<StorytellerClipsDataModel>(searchInput) {
-    private var listViewDelegate: StorytellerListViewDelegate = delegate
+    var listViewDelegate: StorytellerListViewDelegate = delegate
 
     private var settingsTheme: SettingsTheme? = null
     /**

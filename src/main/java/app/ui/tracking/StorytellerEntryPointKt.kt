@@ -36,9 +36,12 @@ import com.torsano.domain.entities.theme.builders.UiThemeBuilder
 import com.torsano.ui.list.StorytellerListViewDelegate
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
+import app.storyteller6.AppGraph
 import app.storyteller6.ClipsPresenterFactory
 import app.component.StorytellerComponent
-import app.core.DeviceEntry
+import app.entrypoint.reloadOnDismissPlayer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.entrypoint.EntryPointViewModel
 import app.entrypoint.StorytellerClipsEntryPointViewModel
 import app.entrypoint.StoriesEntryPointViewModel
@@ -50,8 +53,8 @@ import app.ui.lists.StorytellerRow
 import app.ui.lists.StorytellerListState
 import app.ui.lists.VisibleTiles
 import app.ui.modifier.interceptTouches
-import app.util.isAutoScrollDisabled
-import app.util.rememberComponent
+import accessibility.isAccessibilityEnabled
+import app.clip.BaseImageDecoder.Companion.rememberComponent
 import storyteller.ui.grid.GridScrollState
 import storyteller.ui.grid.NonScrollableVerticalGrid
 import tiles.ScrollTileModel
@@ -74,19 +77,19 @@ import tiles.ScrollTileModel
   // The key covers every input that changes which list is shown. Two entry points for the same
   // model in grid and list form therefore report as separate lists.
   val uniqueKey = remember(dataModel, isGrid, isScrollableGrid, isStory, searchInput) {
-    "[id=${dataModel.id}, isGrid=$isGrid, isScrollableGrid=$isScrollableGrid, isStory=${isStory}, searchInput=${searchInput}]"
+    "[id=${dataModel.getId()}, isGrid=$isGrid, isScrollableGrid=$isScrollableGrid, isStory=${isStory}, searchInput=${searchInput}]"
   }
 
   val density = LocalDensity.current
 
-  val playbackRules: EntryPointViewModel = when (dataModel) {
+  val playbackRules: EntryPointViewModel<*> = when (dataModel) {
     is StorytellerClipsDataModel -> {
       // Adding searchInput to the key gives each search its own view model, separate from the
       // plain list for the same model.
-      val presenterKey = dataModel.key + searchInput
-      val factory = presenterKey.rememberComponent {
+      val presenterKey = dataModel.getKey() + searchInput
+      val factory = rememberComponent(presenterKey) {
         ClipsPresenterFactory(
-          DeviceEntry.component().services,
+          it as AppGraph,
           searchInput,
           dataModel,
           delegate
@@ -129,16 +132,16 @@ import tiles.ScrollTileModel
       }.also {
         // The delegate is bound again when the model id changes and on every resume, because the
         // view model can outlive the delegate it was first created with.
-        LaunchedEffect(dataModel.id) {
-          it.delegate = delegate
+        LaunchedEffect(dataModel.getId()) {
+          it.listViewDelegate = delegate
         }
         LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-          it.delegate = delegate
+          it.listViewDelegate = delegate
         }
       }
     }
     is StorytellerStoriesDataModel -> {
-      val presenterKey = dataModel.key + searchInput
+      val presenterKey = dataModel.getKey() + searchInput
       when (sharedViewModel) {
         true -> {
           // view models live in a store scoped to the presenter key and are cleared with it
@@ -153,7 +156,7 @@ import tiles.ScrollTileModel
             key = presenterKey,
             factory = object : ViewModelProvider.Factory {
               override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val component = DeviceEntry.component()
+                val component = AppGraph.component()
                 @Suppress("UNCHECKED_CAST")
                 return StoriesEntryPointViewModel(delegate, dataModel, StorytellerComponent.storiesService(component.services), searchInput) as T
               }
@@ -161,12 +164,12 @@ import tiles.ScrollTileModel
         }
         else -> {
           viewModel<StoriesEntryPointViewModel>(key = presenterKey) {
-            val component = DeviceEntry.component()
+            val component = AppGraph.component()
             StoriesEntryPointViewModel(delegate, dataModel, StorytellerComponent.storiesService(component.services), searchInput)
           }
         }
       }.also {
-        LaunchedEffect(dataModel.id) {
+        LaunchedEffect(dataModel.getId()) {
           it.bindDelegate(delegate)
         }
         LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
@@ -178,14 +181,14 @@ import tiles.ScrollTileModel
 
   // Refresh and animation settings are pushed to the scroller again whenever the model id or
   // resolved theme changes. Refresh is skipped while the model is invalid.
-  LaunchedEffect(dataModel.id, allowClientAudioSession) {
+  LaunchedEffect(dataModel.getId(), allowClientAudioSession) {
     when (state) {
         is StorytellerListState -> {
-          state.onRefresh = { if (dataModel.isValid()) playbackRules.reload() }
+          state.onRefresh = { if (dataModel.isValid) playbackRules.loadStories(false) }
           state.animateTiles = allowClientAudioSession.lists.animateTilesOnReorder
         }
         is GridScrollState -> {
-          state.onRefresh = { if (dataModel.isValid()) playbackRules.reload() }
+          state.onRefresh = { if (dataModel.isValid) playbackRules.loadStories(false) }
           state.isScrollable = isScrollableGrid
           state.animateTiles = allowClientAudioSession.lists.animateTilesOnReorder
         }
@@ -195,7 +198,7 @@ import tiles.ScrollTileModel
   val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
 
   LaunchedEffect(lifecycleState) {
-    playbackRules.setLifecycleState(lifecycleState)
+    playbackRules.lifecycleState.value = lifecycleState
   }
 
   LifecycleEventEffect(Lifecycle.Event.ON_STOP) {
@@ -213,7 +216,7 @@ import tiles.ScrollTileModel
   NonInitialResumeEffect(
     { playbackRules.foregrounded },
   ) {
-    playbackRules.launchReloadOnDismiss()
+    playbackRules.viewModelScope.launch { playbackRules.reloadOnDismissPlayer() }
   }
 
   LaunchedEffect(searchInput, dataModel) {
@@ -222,7 +225,7 @@ import tiles.ScrollTileModel
     }
   }
 
-  val scrollTarget = playbackRules.scrollTarget.collectAsState()
+  val scrollTarget = playbackRules.selectedTileFlow.collectAsState()
   val items = playbackRules.tileItems.collectAsStateWithLifecycle()
 
   val initialized = remember { mutableStateOf(false) }
@@ -237,9 +240,8 @@ import tiles.ScrollTileModel
       // ends. The source list is cleared so the same tiles are not published twice.
       val pending = playbackRules.pendingTiles
       if (pending.isNotEmpty()) {
-        playbackRules.queuedTiles.value = pending.toImmutableList()
+        playbackRules.tiles.value = pending.toImmutableList()
         pending.clear()
-        playbackRules.hasQueuedTiles.update { true }
       }
     }
   }
@@ -256,7 +258,7 @@ import tiles.ScrollTileModel
         try {
           state.scrollToIndex(0)
         } catch (e: Exception) {
-          playbackRules.logger.value.log("${playbackRules::class.java.simpleName} Error: $e", "Storyteller")
+          playbackRules.logger().log("${playbackRules::class.java.simpleName} Error: $e", "Storyteller")
         }
       } finally {
         playerVisible.value = true
@@ -282,7 +284,7 @@ import tiles.ScrollTileModel
           key1 = scrollTarget.value,
         ) {
           // Auto scrolling to the target is skipped entirely when it is disabled for the device.
-          if (isAutoScrollDisabled(context)) return@LaunchedEffect
+          if (isAccessibilityEnabled(context)) return@LaunchedEffect
           val target = scrollTarget.value ?: return@LaunchedEffect
           preloadVisibleTile(
             visibleItemIds,
@@ -303,25 +305,25 @@ import tiles.ScrollTileModel
           dataModel.offset,
           allowClientAudioSession,
           scrollTarget.value?.id,
-          { playbackRules.onListDisplayed(uniqueKey) },
+          { playbackRules.removeMarker(uniqueKey) },
           isStory,
           searchInput != null,
           {
             playbackRules.clearSelection()
-            DeviceEntry.component().loggingService.get().log("animating tile cleared : $it", "Storyteller")
+            AppGraph.component().loggingService.get().log("animating tile cleared : $it", "Storyteller")
           },
           { animating: Boolean ->
             initialized.value = animating
-            playbackRules.animating = initialized.value
+            playbackRules.isTileUpdatesPaused = initialized.value
           },
           playerVisible.value,
           VisibleTiles(dataModel.visibleTiles),
           { id: String ->
             if (openStoryOnClick) {
-              playbackRules.onTileClicked(context, id, uiTheme, dataModel.uiStyle, uniqueKey, searchInput != null)
+              playbackRules.openStory(context, id, uiTheme, dataModel.uiStyle, uniqueKey, searchInput != null)
             }
           },
-          playbackRules.settingsTheme()
+          playbackRules.settingsTheme
         )
       }
     }
@@ -376,18 +378,18 @@ import tiles.ScrollTileModel
       if (showList) {
         NonScrollableVerticalGrid(
           state,
-          playbackRules.isLoaded.value,
+          !playbackRules.loading.value,
           isDarkTheme,
           allowClientAudioSession,
           scrollTarget.value?.id,
-          { playbackRules.onListDisplayed(uniqueKey) },
+          { playbackRules.removeMarker(uniqueKey) },
           isStory,
           searchInput != null,
           { playbackRules.clearSelection() },
           items.value,
           { id: String ->
             if (openStoryOnClick) {
-              playbackRules.onTileClicked(context, id, uiTheme, dataModel.uiStyle, uniqueKey, searchInput != null)
+              playbackRules.openStory(context, id, uiTheme, dataModel.uiStyle, uniqueKey, searchInput != null)
             }
           },
           modifier.interceptTouches(),
@@ -398,7 +400,7 @@ import tiles.ScrollTileModel
           dataModel.displayLimit,
           dataModel.offset,
           { playbackRules.scrolledByUser = true },
-          playbackRules.settingsTheme()
+          playbackRules.settingsTheme
         )
       }
     }
