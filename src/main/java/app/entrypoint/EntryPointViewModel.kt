@@ -54,7 +54,7 @@ abstract class EntryPointViewModel<T : StorytellerDataModel> (searchInput: Categ
     val lifecycleState : MutableStateFlow<Lifecycle.State> = MutableStateFlow(Lifecycle.State.INITIALIZED)
 
     protected val configLazy: Lazy<Provider<StoryReadState>> = lazy { ContentHelper.getGlobalComponent().storyReadStateProvider }
-    private val loggerLazy: Lazy<LoggingService> = lazy { ContentHelper.getGlobalComponent().loggerProvider.get() as LoggingService }
+    private val loggerLazy: Lazy<LoggingService> = lazy { ContentHelper.getGlobalComponent().loggingServiceProvider.get() as LoggingService }
     protected val tag = ScopeHandle(this::class.java.simpleName)
     fun logger() = loggerLazy.value
 

@@ -8,12 +8,12 @@ import app.storyteller.PairHolder;
 import app.settings3.ThemeProvider;
 import app.di.RepositoryHolder;
 import app.stories.pipeline.SettingsRepository;
-import app.util.ClipsPresenterSpec;
+import app.webview4.ComponentProvider;
 
 import com.torsano.data.StorytellerClipsDataModel;
 import com.torsano.ui.list.StorytellerListViewDelegate;
 
-public final class ClipsPresenterFactory implements ClipsPresenterSpec {
+public final class ClipsPresenterFactory implements ComponentProvider {
     public final AppGraph component;
     public final CategoryModel colors;
     public final StorytellerClipsDataModel dataModel;

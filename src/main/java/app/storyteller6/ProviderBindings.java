@@ -4,11 +4,11 @@ import dagger.internal.Provider;
 import app.clips.factory.IndexedProvider;
 import app.bottomsheet.BottomSheetSessionProvider;
 import activity.BasicInteractionProvider;
-import app.util.ProviderBindingsSpec;
+import app.webview4.ComponentProvider;
 
 import java.util.HashMap;
 
-public final class ProviderBindings implements ProviderBindingsSpec {
+public final class ProviderBindings implements ComponentProvider {
     public final HashMap options;
 
     public final Provider sessionProvider;
