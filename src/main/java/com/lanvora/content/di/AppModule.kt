@@ -36,6 +36,7 @@ import app.misc.placeholder.ActivityTracker
 import app.notifications.push.FirebaseTokenDependencies
 import app.notifications2.FcmTokenRegistrar
 import app.notifications2.InitializeFcmUseCase
+import data.remote.BundleSource
 import data.remote.SettingsRepository
 import app.observe.WorkEnqueuer
 import app.remoteconfig.ConfigCallback
@@ -51,6 +52,7 @@ import app.session.SessionStatusImpl
 import app.storage2.AppFileResolver
 import apptentive.ApptentiveIntegration
 import apptentive.FirebaseAnalyticsHolder
+import app.serialization2.LockScreenUserPropertiesFactory
 import app.settings.Settings
 import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
@@ -181,8 +183,12 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun userPropertiesTracker(propertiesLogger: ParamsConsumer): FirebaseUserPropertiesTracker =
-        FirebaseUserPropertiesTracker(propertiesLogger, CommonUserPropertiesProvider(), LockScreenPropertiesInterim)
+    fun userPropertiesTracker(propertiesLogger: ParamsConsumer, entryPointsRepository: BundleSource): FirebaseUserPropertiesTracker =
+        FirebaseUserPropertiesTracker(
+            propertiesLogger,
+            CommonUserPropertiesProvider(),
+            LockScreenUserPropertiesFactory(entryPointsRepository),
+        )
 
     /** Analytics events to Firebase; the events listed as disabled in the default shared preferences are dropped. */
     @Provides

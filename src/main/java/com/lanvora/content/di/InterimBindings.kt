@@ -12,7 +12,6 @@ import adscreen.AdScreen
 import app.adslot.AdLoader2
 import app.ads8.FeedClickSource
 import app.runtime.WorkerDependencies
-import app.serialization2.LockScreenPropertiesFactory
 import timber.log.Timber
 
 /*
@@ -45,11 +44,6 @@ internal object CachedContentTasksInterim : WorkerDependencies.Maintainer {
     override fun schedule() {
         Timber.i("start: cached-content tasks have no scheduler in the build yet")
     }
-}
-
-/** Waits for the lock-screen (briefings) user properties factory. */
-internal object LockScreenPropertiesInterim : LockScreenPropertiesFactory {
-    override suspend fun createProperties(): Map<String, String> = emptyMap()
 }
 
 /** Waits for app.receivers.BriefingsReceiver, which handles the screen actions. */
