@@ -1,15 +1,15 @@
 package eventtime
 
 import app.connectivity.ClockSource
-import com.moloco.sdk.service_locator.m_2
+import com.google.gson.Gson
 
 class EventTimeProvider(
     val eventTimeUtil: ClockSource,
 ) {
 
     /**
-     * Initialised on first read from the value m_2(1) supplies; eventTimeUtil plays no part in it.
+     * The Gson that writes the lost events' counts, made on first read; eventTimeUtil plays no part in it.
      */
-    val eventTime by lazy(m_2(1))
+    val lazyValue: Lazy<Gson> = lazy { Gson() }
 
 }

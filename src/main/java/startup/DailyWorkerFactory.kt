@@ -4,8 +4,10 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import app.analytics4.ConfigRequestService
 import app.callbacks2.LoadCallback
 import app.device.ServiceChecker
+import com.lanvora.content.lib.analytics.backend.worker.PeriodicEventsRecoveryWorker
 import com.lanvora.content.workers.entrypointsrestartworker.EntryPointsRestartWorker
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -23,6 +25,8 @@ class DailyWorkerFactory : WorkerFactory() {
     @InstallIn(SingletonComponent::class)
     interface WorkerEntryPoint {
         fun entryPointsController(): LoadCallback
+
+        fun backendEventsRepository(): ConfigRequestService
     }
 
     override fun createWorker(
@@ -35,6 +39,11 @@ class DailyWorkerFactory : WorkerFactory() {
             workerParameters,
             EntryPointAccessors.fromApplication(appContext, WorkerEntryPoint::class.java).entryPointsController(),
             ServiceChecker(appContext),
+        )
+        PeriodicEventsRecoveryWorker::class.java.name -> PeriodicEventsRecoveryWorker(
+            appContext,
+            workerParameters,
+            EntryPointAccessors.fromApplication(appContext, WorkerEntryPoint::class.java).backendEventsRepository(),
         )
         else -> null
     }

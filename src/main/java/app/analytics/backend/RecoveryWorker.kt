@@ -19,7 +19,7 @@ internal class RecoveryWorker(
 ) : ConfigRequestService {
 
     override suspend fun fetch() {
-        val failedEvents = storage.database.eventsDao().updateEvent()
+        val failedEvents = storage.database.eventsDao().selectAllEvents()
 
         if (failedEvents.isEmpty()) {
             Logger.info("EVENTS_RECOVER_WORKER - no events to send")
@@ -66,7 +66,7 @@ internal class RecoveryWorker(
             Logger.error(ex, "BACKEND_EVENT - Failed to send event: $name, caching it.")
             // If sending fails, the event is cached through saveWithRetry with 3 as the retry
             // argument, so the recovery pass can pick it up later.
-            storage.saveWithRetry(SaveEventCoroutine(storage, eventEntity), 3)
+            with(storage) { SaveEventCoroutine(storage, eventEntity).saveWithRetry(3) }
             return
         }
 
@@ -81,8 +81,8 @@ internal class RecoveryWorker(
     suspend fun clearExpiredEvents() {
         // The cutoff is now minus 2,592,000 seconds (30 × 86,400); a timestamp of 1,000,000,000
         // deletes everything before 997,408,000.
-        val numDeleted = storage.database.eventsDao().deleteEventsBefore(
-            storage.eventTimeUtil.now() - TimeUnit.DAYS.toSeconds(30L),
+        val numDeleted = storage.database.eventsDao().deleteExpiredAndReturnCount(
+            eventTimeUtil.now() - TimeUnit.DAYS.toSeconds(30L),
         )
         if (numDeleted > 0) {
             Logger.info("EVENTS_RECOVER_WORKER - cleared $numDeleted expired events from cache")
@@ -96,8 +96,8 @@ internal class RecoveryWorker(
      */
     private suspend fun sendLostDataEvent(failedEventsIntervalEnd: Long) {
         val eventsDao = storage.database.eventsDao()
-        val eventStartTime = storage.eventTimeUtil.now() - TimeUnit.DAYS.toSeconds(30L)
-        val (expiredEvents, omittedEvents) = eventsDao.selectEventsInRange(
+        val eventStartTime = eventTimeUtil.now() - TimeUnit.DAYS.toSeconds(30L)
+        val (expiredEvents, omittedEvents) = eventsDao.selectAndDeleteEvents(
             eventStartTime,
             failedEventsIntervalEnd
         )

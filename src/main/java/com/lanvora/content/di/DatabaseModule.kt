@@ -18,6 +18,7 @@ import app.norvodor.DataStoreMigration
 import app.readconfig.ReadConfigurationRepository
 import app.storyteller2.StorytellerSource
 import com.lanvora.lib.database.ContentAppDatabase
+import com.lanvora.sharedlibs.analytics.backend.data.cache.room.EventsDatabase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -45,6 +46,14 @@ object DatabaseModule {
                     .build()
                     .also { ContentAppDatabase.instance = it }
         }
+
+    /** The analytics events database: the backend events that failed to send, kept for their recovery. */
+    @Provides
+    @Singleton
+    fun eventsDatabase(@ApplicationContext context: Context): EventsDatabase =
+        Room.databaseBuilder(context, EventsDatabase::class.java, "EventsDatabase")
+            .fallbackToDestructiveMigration(true)
+            .build()
 
     @Provides
     fun appConfigurationDaos(database: ContentAppDatabase): AppConfigurationDaos = AppConfigurationDaos(

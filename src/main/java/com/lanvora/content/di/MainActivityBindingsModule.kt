@@ -3,8 +3,14 @@ package com.lanvora.content.di
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
+import analytics.cache.CacheEventDataSource
+import analytics2.EventServiceCoroutineStub
+import app.analytics.backend.RecoveryWorker
 import app.analytics4.ConfigRequestService
 import app.briefing.fullscreen.NeverVisibleGate
+import app.connectivity.ClockSource
+import backend.BackendClient
+import com.lanvora.sharedlibs.analytics.backend.data.cache.room.EventsDatabase
 import app.briefing.typetokens.RemoteQueryStore
 import app.briefings4.KeepAliveMechanismMapper
 import app.briefings7.BriefingsForegroundValidator
@@ -51,7 +57,10 @@ import data.remote.HistoryRepository
 import data.remote.StorytellerSource
 import data.remote.SyncRepository
 import data.remote.TopicSource
+import eventtime.EventTimeProvider
+import io.grpc.ManagedChannel
 import java.util.Optional
+import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import privacy.ConsentCacheReader
 import privacy.ConsentManager
@@ -172,8 +181,21 @@ object MainActivityBindingsModule {
         context,
     )
 
+    /**
+     * The backend events (RecoveryWorker): each event goes to the backend's event service over the
+     * content server's channel; one that fails is kept in the events database, and the recovery sends
+     * the kept ones again. Event times are in epoch seconds.
+     */
     @Provides
-    fun backendEventsRepository(): ConfigRequestService = BackendEventsInterim
+    fun backendEventsRepository(database: EventsDatabase, channel: ManagedChannel): ConfigRequestService {
+        val eventTimeUtil = ClockSource { TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) }
+        return RecoveryWorker(
+            CacheEventDataSource(database, eventTimeUtil),
+            BackendClient(EventServiceCoroutineStub(channel)),
+            EventTimeProvider(eventTimeUtil),
+            eventTimeUtil,
+        )
+    }
 
     /** The app's default shared preferences ("<package>_preferences"), as AppModule's consent manager reads them. */
     private fun defaultPreferences(context: Context): SharedPreferences =

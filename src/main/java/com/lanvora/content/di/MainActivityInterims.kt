@@ -1,6 +1,5 @@
 package com.lanvora.content.di
 
-import app.analytics4.ConfigRequestService
 import app.logging.RibbonView
 import data.remote.SyncRepository
 import timber.log.Timber
@@ -29,19 +28,5 @@ internal object AppConfigurationSyncInterim : SyncRepository {
 internal object RibbonViewInterim : RibbonView {
     override fun setVisible(visible: Boolean, animated: Boolean) {
         Timber.i("ribbon visible=%s: the toolbar SDK is not in the build yet", visible)
-    }
-}
-
-/**
- * Waits for RecoveryWorker (app.analytics.backend), which sends the backend events and keeps the
- * failed ones for recovery; until then no backend event is sent.
- */
-internal object BackendEventsInterim : ConfigRequestService {
-    override suspend fun fetch() {
-        Timber.i("backend events: RecoveryWorker not in the build yet, no cached event recovered")
-    }
-
-    override suspend fun fetchWithParams(name: String, params: LinkedHashMap<String, String>) {
-        Timber.i("backend event %s: RecoveryWorker not in the build yet, not sent", name)
     }
 }
