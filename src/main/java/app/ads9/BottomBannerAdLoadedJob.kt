@@ -4,6 +4,7 @@ import app.events2.BannerAdLoader
 import app.logging4.StorytellerLoggers
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
+import com.torsano.domain.entities.ads.StorytellerAd
 import com.torsano.domain.ads.ports.AdContext
 import com.torsano.modules.ads.StorytellerGamModule
 import kotlin.jvm.internal.Ref
@@ -19,7 +20,7 @@ internal class BottomBannerAdLoadedJob(
   private val adView: AdManagerAdView,
   private val responseIdRef: Ref.ObjectRef<String?>,
   private val gamModule: StorytellerGamModule,
-  private val callback: (String) -> Unit,
+  private val callback: (StorytellerAd) -> Unit,
   private val requestInfo: StorytellerAdRequestInfo,
 ) {
   suspend fun run() {

@@ -1,10 +1,8 @@
 package app.ads9
 
-import adformat.AdChoices
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 
 /**
  * Default ad unit resolver; returns null for every request.
  */
-internal val DefaultAdUnitResolver: (StorytellerAdRequestInfo) ->
-  List<Pair<AdChoices, List<String>>>? = { null }
+internal val DefaultAdUnitResolver: (StorytellerAdRequestInfo) -> String? = { null }

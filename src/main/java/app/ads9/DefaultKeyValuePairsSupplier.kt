@@ -3,4 +3,4 @@ package app.ads9
 /**
  * Default key-value pairs supplier; returns an empty map.
  */
-internal val DefaultKeyValuePairsSupplier: () -> Any = { emptyMap<String, String>() }
+internal val DefaultKeyValuePairsSupplier: () -> Map<String, String> = { emptyMap<String, String>() }

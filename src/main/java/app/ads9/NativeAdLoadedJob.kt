@@ -5,6 +5,7 @@ import ads.nativead.NativeAdRenderer
 import app.logging4.StorytellerLoggers
 import com.google.android.gms.ads.nativead.NativeAd
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
+import com.torsano.domain.entities.ads.StorytellerAd
 import com.torsano.domain.ads.ports.AdContext
 import com.torsano.modules.ads.StorytellerGamModule
 import kotlin.jvm.internal.Ref
@@ -22,7 +23,7 @@ internal class NativeAdLoadedJob(
   private val responseIdRef: Ref.ObjectRef<String?>,
   private val gamModule: StorytellerGamModule,
   private val requestInfo: StorytellerAdRequestInfo,
-  private val callback: (String) -> Unit,
+  private val callback: (StorytellerAd) -> Unit,
 ) {
   suspend fun run() {
     // We verify whether the ad context is active before binding the ad.

@@ -1,23 +1,18 @@
 package app.logging4
 
-import android.util.Log
-
 /**
- * The log of the Storyteller GAM ad module: debug and warning lines under one tag. [logger] is
- * this same log, for callers that reach it through it.
+ * The log of the Storyteller GAM ad module: debug and warning lines go to [logger].
  */
 object StorytellerLoggers {
 
-    private const val TAG = "StorytellerGamLogger"
-
-    val logger: StorytellerLoggers
-        get() = this
+    /** The log in use: StorytellerGamModule.getInstance sets it (AndroidLogger, or NoOpLogger when Android logging is off). */
+    var logger: Logger2 = AndroidLogger()
 
     fun debug(message: String) {
-        Log.d(TAG, message)
+        logger.debug(message)
     }
 
     fun warn(message: String) {
-        Log.w(TAG, message)
+        logger.warn(message)
     }
 }

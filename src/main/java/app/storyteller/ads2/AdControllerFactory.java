@@ -6,7 +6,7 @@ public final class AdControllerFactory implements Provider {
 
     @Override // dagger.internal.Provider
     public final Object get() {
-        // Returns a new callback on every call.
-        return new BottomSheetWebViewCallback();
+        // A new key-value pair provider on every call (the GAM module holds it through a DoubleCheck lazy).
+        return new KeyValuePairProvider();
     }
 }

@@ -2,7 +2,7 @@ package com.torsano.modules.ads
 
 import dagger.Lazy
 import dagger.internal.DoubleCheck
-import dagger.internal.InstanceFactory
+import inject.ApplicationContextProvider
 import activity.StoryAdAttachJob
 import androidx.annotation.Keep
 import app.logging4.AndroidLogger
@@ -15,12 +15,13 @@ import app.events2.SharedEventFlow
 import app.storyteller.ads2.AdControllerHolder
 import app.storyteller.ads2.AdControllerProvider
 import app.storyteller.ads2.AdScopeHolder
+import app.storyteller.ads2.AdCoroutineScope
 import app.storyteller.ads2.CustomNativeAdsManager
 import app.storyteller.ads2.DismissAdCleanupJob
 import app.storyteller.ads2.KeyValuePairProvider
 import app.storyteller.ads2.NativeAdClickCoroutine
-import customads.createAction
-import customads.toTrimmedString
+import app.storyteller.ads2.AdActionFactory.createAction
+import app.storyteller.ads2.AdActionFactory.toTrimmedString
 import ads.nativead.NativeAdController
 import ads.nativead.NativeAdsManagerFactory
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -140,27 +141,27 @@ class StorytellerGamModule(private val applicationContext: Context) :
             // instance, and only when first requested.
             val moduleProvider = DoubleCheck.provider(
                 StorytellerModuleFactory(
-                    InstanceFactory.create(applicationContext)
+                    ApplicationContextProvider(applicationContext), 1
                 )
             )
-            val adScopeProvider = DoubleCheck.provider(AdScopeHolder)
+            val adScopeProvider = DoubleCheck.provider(AdScopeHolder.provider)
             val adControllerProvider = DoubleCheck.provider(
                 AdControllerProvider(
                     adScopeProvider
                 )
             )
-            val eventFlowProvider = DoubleCheck.provider(EventModule)
+            val eventFlowProvider = DoubleCheck.provider(EventModule.sharedEventFlowProvider)
             val nativeAdManagerProvider = DoubleCheck.provider(
-                NativeAdsManagerFactory
+                NativeAdsManagerFactory.factory
             )
-            val module = moduleProvider.get()
+            val module = moduleProvider.get() as StorytellerGamModule
             // Must run before getAd or onUserActivityOccurred, which read these lateinit fields
             // and would throw if they were unset.
             module.bind(
-                DoubleCheck.lazy(adControllerProvider),
-                DoubleCheck.lazy(eventFlowProvider),
-                DoubleCheck.lazy(nativeAdManagerProvider),
-                DoubleCheck.lazy(AdControllerHolder)
+                DoubleCheck.lazy(adControllerProvider) as Lazy<CustomNativeAdsManager>,
+                DoubleCheck.lazy(eventFlowProvider) as Lazy<SharedEventFlow>,
+                DoubleCheck.lazy(nativeAdManagerProvider) as Lazy<NativeAdController>,
+                DoubleCheck.lazy(AdControllerHolder.provider) as Lazy<KeyValuePairProvider>
             )
             // The module is registered only after bind has run, so a caller reaching the fast path
             // never sees a module with unset lateinit managers.
@@ -235,7 +236,7 @@ class StorytellerGamModule(private val applicationContext: Context) :
 
         // Use custom template ID if provided, otherwise an empty one
         val customTemplateId = templateIds?.let {
-            if (adContext.isForStories) {
+            if (adContext.isStory) {
                 it.stories
             } else {
                 it.clips
@@ -246,8 +247,8 @@ class StorytellerGamModule(private val applicationContext: Context) :
         StorytellerLoggers.logger.debug("Requesting an ad with template id: $customTemplateId, ad unit id: $adUnitId")
         // Shared mutable holders. The loaded-ad jobs and the AdLoaderListener read the same
         // object, which lets a response ID seen by one be visible to the other.
-        val bannerAdResponseId = Ref.ObjectRef<String>()
-        val nativeAdResponseId = Ref.ObjectRef<String>()
+        val bannerAdResponseId = Ref.ObjectRef<String?>()
+        val nativeAdResponseId = Ref.ObjectRef<String?>()
         // Captures the module as a plain value for the launched jobs.
         val module = this
         val adLoader = AdLoader.Builder(applicationContext, adUnitId)
@@ -265,7 +266,7 @@ class StorytellerGamModule(private val applicationContext: Context) :
                         module,
                         adRequestInfo,
                         onComplete
-                    )
+                    ).run()
                 }
             }
             .forAdManagerAdView(
@@ -284,7 +285,7 @@ class StorytellerGamModule(private val applicationContext: Context) :
                             module,
                             onComplete,
                             adRequestInfo
-                        )
+                        ).run()
                     }
                 }, adSize
             )
@@ -295,16 +296,16 @@ class StorytellerGamModule(private val applicationContext: Context) :
                 val customAdsManager = customNativeAdsManagerLazy.get()
 
                 val id = UUID.randomUUID().toString()
-                val advertiserName = ad.getText(ADVERTISER_NAME)?.toTrimmedString()
-                val imageUrl = ad.getImage(IMAGE)?.uri?.toTrimmedString()
+                val advertiserName = toTrimmedString(ad.getText(ADVERTISER_NAME))
+                val imageUrl = toTrimmedString(ad.getImage(IMAGE)?.uri)
                 // Unlike the advertiser name and tracking URL, these reads use no safe call. Their
                 // null handling depends on toTrimmedString accepting a nullable receiver.
-                val videoUrl = ad.getText(VIDEO_URL).toTrimmedString()
-                val clickType = ad.getText(CLICK_TYPE).toTrimmedString()
-                val clickUrl = ad.getText(CLICK_URL).toTrimmedString()
-                val playStoreId = ad.getText(PLAY_STORE_ID).toTrimmedString()
-                val clickCta = ad.getText(CLICK_CTA).toTrimmedString()
-                val trackingUrl = ad.getText(TRACKING_URL)?.toTrimmedString()
+                val videoUrl = toTrimmedString(ad.getText(VIDEO_URL))
+                val clickType = toTrimmedString(ad.getText(CLICK_TYPE))
+                val clickUrl = toTrimmedString(ad.getText(CLICK_URL))
+                val playStoreId = toTrimmedString(ad.getText(PLAY_STORE_ID))
+                val clickCta = toTrimmedString(ad.getText(CLICK_CTA))
+                val trackingUrl = toTrimmedString(ad.getText(TRACKING_URL))
                 val adTrackingPixels = mutableListOf<StorytellerAdTrackingPixel>()
                 // A pixel is added only when the creative carries a tracking URL, so the list may
                 // be empty but is never null.
@@ -323,16 +324,16 @@ class StorytellerGamModule(private val applicationContext: Context) :
                         id,
                         advertiserName,
                         adTrackingPixels,
-                        imageUrl = imageUrl,
+                        image = imageUrl,
                         action = when (clickType) {
                             // A missing or blank click type gives an ad with no action. Other
                             // click fields are then ignored.
                             null, "" -> null
                             else -> createAction(
-                                clickType = clickType,
-                                clickUrl = clickUrl,
-                                clickCta = clickCta,
-                                playStoreId = playStoreId
+                                clickType,
+                                clickUrl,
+                                clickCta,
+                                playStoreId
                             )
                         }
                     )
@@ -341,14 +342,14 @@ class StorytellerGamModule(private val applicationContext: Context) :
                         id,
                         advertiserName,
                         adTrackingPixels,
-                        videoUrl = videoUrl,
+                        video = videoUrl,
                         action = when (clickType) {
                             null, "" -> null
                             else -> createAction(
-                                clickType = clickType,
-                                clickUrl = clickUrl,
-                                clickCta = clickCta,
-                                playStoreId = playStoreId
+                                clickType,
+                                clickUrl,
+                                clickCta,
+                                playStoreId
                             )
                         }
                     )
@@ -383,7 +384,7 @@ class StorytellerGamModule(private val applicationContext: Context) :
         // On duplicate keys, values from the provider override the client pairs because the
         // right-hand map wins in Kotlin map addition. With tracking disabled, the client pairs
         // come from DisabledKeyValuePairs.
-        val keyValuePairs = clientKeyValuePairs() + kvpProvider.get().keyValuesFor(adRequestInfo)
+        val keyValuePairs = clientKeyValuePairs() + kvpProvider.get().keyValuePairs(adRequestInfo)
         // Every pair goes in as a String extra passed to the AdMob adapter.
         val extras = Bundle().apply {
             keyValuePairs.entries.forEach {
@@ -419,7 +420,7 @@ class StorytellerGamModule(private val applicationContext: Context) :
         }
 
         StorytellerLoggers.logger.debug("Requesting bottom banner ad with ad unit id: $adUnitId")
-        val bannerAdResponseId = Ref.ObjectRef<String>()
+        val bannerAdResponseId = Ref.ObjectRef<String?>()
         val module = this
 
         val adLoader = AdLoader.Builder(applicationContext, adUnitId)
@@ -439,7 +440,7 @@ class StorytellerGamModule(private val applicationContext: Context) :
                             module,
                             onComplete,
                             adRequestInfo
-                        )
+                        ).run()
                     }
                 }, AdSize(300, 50), AdSize(320, 50)
             )
@@ -452,7 +453,7 @@ class StorytellerGamModule(private val applicationContext: Context) :
             )
             .build()
 
-        val keyValuePairs = clientKeyValuePairs() + kvpProvider.get().keyValuesFor(adRequestInfo)
+        val keyValuePairs = clientKeyValuePairs() + kvpProvider.get().keyValuePairs(adRequestInfo)
         val extras = Bundle().apply {
             keyValuePairs.entries.forEach {
                 putString(it.key, it.value)
@@ -483,27 +484,27 @@ class StorytellerGamModule(private val applicationContext: Context) :
                         // Each tracking job is gated on enableAdTracking at event time, not at
                         // load time.
                         if (Storyteller.eventTrackingOptions.enableAdTracking) {
-                            tracker.adScope.launch { SearchEventTracker(ad) }
+                            tracker.scope.launch { SearchEventTracker(1, ad)() }
                         }
                         if (adView != null) {
                             if (Storyteller.eventTrackingOptions.enableAdTracking) {
-                                tracker.adScope.launch { NativeCustomFormatAdBinder(ad, adView) }
+                                tracker.scope.launch(block = NativeCustomFormatAdBinder(ad, adView, null) as suspend CoroutineScope.() -> Unit)
                             }
                         }
                     }
 
-                    UserActivity.EventType.CLICKED_AD -> customAds[id]?.let { ad ->
+                    UserActivity.EventType.AD_ACTION_BUTTON_TAPPED -> customAds[id]?.let { ad ->
                         if (Storyteller.eventTrackingOptions.enableAdTracking) {
-                            tracker.adScope.launch { NativeAdClickCoroutine(ad) }
+                            tracker.scope.launch(block = NativeAdClickCoroutine(ad, null) as suspend CoroutineScope.() -> Unit)
                         }
                     }
 
-                    UserActivity.EventType.OPENED_STORY_AD -> {
+                    UserActivity.EventType.FINISHED_AD -> {
                         // Story-ad attachment needs a view, so the event is ignored without one.
                         val adView = data.adView ?: return@run
                         customAds[id]?.let { ad ->
                             if (Storyteller.eventTrackingOptions.enableAdTracking) {
-                                tracker.adScope.launch { StoryAdAttachJob(ad, adView) }
+                                tracker.scope.launch(block = StoryAdAttachJob(ad, adView, null) as suspend CoroutineScope.() -> Unit)
                             }
                         }
                     }
@@ -519,7 +520,7 @@ class StorytellerGamModule(private val applicationContext: Context) :
             type == UserActivity.EventType.DISMISSED_CLIP
         ) {
             adsManager.appScope.launch {
-                DismissAdCleanupJob(adsManager)
+                DismissAdCleanupJob(adsManager).run()
             }
         }
     }
