@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads2.AdContextFetcher;
+import app.ads4.AdRemoteDataSource;
+import app.ads4.StorytellerAdRemoteDataSourceImpl;
 import app.ads4.StorytellerAdsData;
 import app.logging3.LoggingService;
 import app.clips.tv.WebViewPool;
@@ -36,9 +38,13 @@ import app.stories.InMemoryUserStatusStore;
 import app.stories.InMemoryUserStore;
 import app.stories.LinkedSetStore;
 import app.stories.MapStore;
+import app.stories.Contract;
+import app.stories.Store;
 import app.story.wiring.UserInteractionServices;
 import app.storyteller7.StorytellerHolder;
 import audio.focus.AudioFocusController;
+import toolbar.services.EmptyTracker;
+import tracking.Tracker;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -52,6 +58,7 @@ import kotlinx.serialization.json.Json;
 
 import okhttp3.OkHttpClient;
 
+import preferences.sync.SettingsPreferenceReader;
 import providers.PreferenceDelegate;
 import providers.PreferencesHolder;
 import providers.ReadStatusService;
@@ -152,6 +159,23 @@ public final class AppGraph {
 
     /** The UserService, through which a change of user clears what the previous user left. */
     public final dagger.internal.Provider<UserService> userManagerProvider;
+    public final dagger.internal.Provider<UserService> trackingProvider;
+
+    /** The user's status store (InMemoryUserStatusStore, the Contract that the status providers read) and the clip likes store. */
+    public final dagger.internal.Provider<Contract> schedulerProvider;
+    public final dagger.internal.Provider<Store> likesStoreProvider;
+
+    /** The clear-on-user-change stores (the same UserInteractionServices that the UserService clears). */
+    public final dagger.internal.Provider<UserInteractionServices> clearStatusStoresUseCaseProvider;
+
+    /** The service runner's tracker (EmptyTracker: it tracks nothing of its own). */
+    public final Factory<Tracker> serviceConfigProvider;
+
+    /** The reader of the SDK's settings preferences, which the story analytics tracker reads. */
+    public final dagger.internal.Provider<SettingsPreferenceReader> interactionRecorder;
+
+    /** The ads remote data source: the SDK's own story and clip ads over its API, for the user. */
+    public final dagger.internal.Provider<AdRemoteDataSource> adsConfigProvider;
 
     /** The SDK's initializer (StorytellerHolder): the process lifecycle that Storyteller.initialize waits on, and the logging service. */
     public final dagger.internal.Provider<StorytellerHolder> storytellerInitializerProvider;
@@ -229,6 +253,15 @@ public final class AppGraph {
                 this.interactionServiceProvider.get(), this.userInteractionServicesProvider.get(),
                 this.braneTraCacheStorageProvider.get(), this.muteStateCoordinatorProvider.get());
         this.userManagerProvider = DoubleCheck.provider(userService);
+        this.trackingProvider = this.userManagerProvider;
+        this.schedulerProvider = () -> this.userInteractionServicesProvider.get().getStatusRepo();
+        this.likesStoreProvider = () -> this.userInteractionServicesProvider.get().getInMemoryClipLikeService();
+        this.clearStatusStoresUseCaseProvider = this.userInteractionServicesProvider;
+        this.serviceConfigProvider = InstanceFactory.create(new EmptyTracker());
+        dagger.internal.Provider<SettingsPreferenceReader> settingsReader = () -> new SettingsPreferenceReader(this.prefsServiceProvider.get());
+        this.interactionRecorder = DoubleCheck.provider(settingsReader);
+        dagger.internal.Provider<AdRemoteDataSource> adsRemote = () -> new StorytellerAdRemoteDataSourceImpl(this.playerProvider.get(), this.userManagerProvider.get());
+        this.adsConfigProvider = DoubleCheck.provider(adsRemote);
         this.storytellerInitializerProvider = DoubleCheck.provider(new LifecycleLoggerProvider(ProcessLifecycleOwner::get, this.loggingService::get));
 
         // The scope manager is built on first use: it builds scope graphs from this graph.

@@ -34,12 +34,8 @@ import app.clips.factory.ClipsUseCaseProvider;
 import app.clips.factory.ClipsViewModelProvider;
 import app.clips.factory.ConstantHolder;
 import app.clips.factory.ContextProvider;
-import factory.DataProviderFactory;
 import app.clips.factory.DatabaseProvider;
-import factory.DependencyProviderFactory;
 import app.clips.factory.DispatcherProvider;
-import factory.GateProviderFactory;
-import factory.GatewayProviderFactory;
 import app.clips.factory.HandlerProvider;
 import app.clips.factory.HighlightServiceProvider;
 import app.clips.factory.HistoryDatabaseProvider;
@@ -59,9 +55,7 @@ import app.clips.factory.SslContextProvider;
 import factory.StorageProviderFactory;
 import app.clips.factory.SwitchProvider;
 
-import feed.ClipsFeedFactory;
 
-import injection.DependencyFactory;
 
 import app.page.loading.AdsViewModelFactory;
 import app.page.loading.ComponentProvider;
@@ -104,9 +98,8 @@ import app.stories.StorytellerSdkFactory;
 import app.storyteller.ClipRepositoryFactory;
 import app.storyteller.ClipWriterFactory;
 
-import theme.ThemeHolder;
+import theme2.ThemeHolder;
 
-import toolbar.ToolbarProvider;
 
 import app.ads.usecases.StoriesModule;
 import app.ads.usecases.StoryAdapterModule;
@@ -115,29 +108,45 @@ import app.ads.usecases.StoryAdsFactoryProvider;
 import app.ads.usecases.StoryAdsUseCaseFactory;
 import app.ads.usecases.StoryCacheProvider;
 import app.ads.usecases.StoryDataProvider;
-import usecases.StoryEntryProvider;
 import app.ads.usecases.StoryFeedProvider;
 import app.ads.usecases.StoryItemProvider;
 import app.ads.usecases.StoryListHolderProvider;
 import app.ads.usecases.StoryListProvider;
-import usecases.StoryPagingProvider;
 import app.ads.usecases.StoryPairProvider;
 import app.ads.usecases.StoryProvider;
-import usecases.StoryRecordProvider;
 import app.ads.usecases.StoryRepositoryModule;
 import app.ads.usecases.StoryRepositoryProvider;
 import app.ads.usecases.StoryStateProvider;
 import app.ads.usecases.StoryStorageProvider;
-import usecases.StorySummaryProvider;
 
 import app.story.wiring.ClipLikeProviderFactory;
-import wiring.ContextWiringSource;
-import wiring.GroupWiringSource;
-import wiring.SessionWiringAdapter;
-import wiring.SessionWiringSource;
-import wiring.ToolbarWiringSource;
-import wiring.UserWiringSource;
-import wiring.WiringAggregator;
+
+import app.ads.usecases.MergePagesWithAdsUseCase;
+import app.ads.usecases.SharingMessageBuilder;
+import app.ads.usecases.StoryAdsContext2;
+import app.ads.usecases.StoryAdsHolder;
+import app.ads.usecases.StoryAdsRefresher;
+import app.ads.usecases.StoryAdsRepoHolder;
+import app.clips.factory.ClipListUseCase;
+import app.clips.factory.ClipsLoaderHolder;
+import app.clips.factory.RefreshBraneTraUseCase;
+import app.clips.factory.SelectClipUseCase;
+import app.contract.ContractMarker;
+import app.logging3.LoggingService;
+import app.page.loading.NoOpMarkerThree;
+import app.page.loading.StoryNavigator;
+import app.page.loading.StoryPagerViewModel;
+import app.stories.Contract;
+import app.story.wiring.InteractionServiceHolder;
+import app.story.wiring.PageReadTracker;
+import app.story.wiring.QuizAnswerAnalytics;
+import app.story.wiring.QuizStatusProvider;
+import app.story.wiring.ReadStatusProvider;
+import app.story.wiring.StatusRepoHolder;
+import app.story.wiring.VoteAnalyticsHolder;
+import app.story.wiring.VoteStatusProvider;
+import app.storyteller.state.InteractionService;
+import activity.StoryPageState;
 
 /**
  * Per-screen dependency graph built on top of the parent AppGraph. Every binding is created once
@@ -241,9 +250,9 @@ public final class AppGraph2 implements ScopeContainer {
 		// coreProvider depends on both sessionProvider and serviceProvider. Nearly every clips
 		// binding below takes coreProvider as input, so this line must stay ahead of all of them.
 		this.coreProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ServiceProvider(this.sessionProvider, this.serviceProvider, component.serviceConfigProvider, component.accountProvider, component.applicationContextProvider, this.defaultsProvider, component.networkProvider, component.databaseProvider, component.applicationFactory, component.schedulerProvider)));
-		this.dataProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new DataProviderFactory(this.coreProvider, 0)));
+		this.dataProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new RefreshBraneTraUseCase((ContractMarker) this.coreProvider.get()));
 		this.storyAdsDefaultsProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoryAdsDefaults.INSTANCE));
-		this.dependencyProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new DependencyProviderFactory(this.coreProvider, 0)));
+		this.dependencyProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new SelectClipUseCase((ContractMarker) this.coreProvider.get()));
 		// The ContextProvider binding is built inline and is reachable only through
 		// repositoryProvider. dataProvider and dependencyProvider must already be set when this
 		// runs.
@@ -256,9 +265,9 @@ public final class AppGraph2 implements ScopeContainer {
 		this.handlerProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new CompositeDependencyProvider(this.defaultsProvider, this.configProvider, this.emptyImplementationProvider, dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(SecondEmptyImplementationProvider.Holder.INSTANCE)), component.eventsProvider)));
 		this.pairedProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new PairedProvider(this.serviceProvider, this.dependencyProvider)));
 		this.singleProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SingleProvider(this.coreProvider)));
-		this.gateProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new GateProviderFactory(this.coreProvider, 0)));
-		this.gatewayProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new GatewayProviderFactory(this.coreProvider, 0)));
-		this.contextWiringProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ContextWiringSource(component.applicationContextProvider, component.schedulerProvider)));
+		this.gateProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new ClipsLoaderHolder((ContractMarker) this.coreProvider.get()));
+		this.gatewayProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new ClipListUseCase((ContractMarker) this.coreProvider.get()));
+		this.contextWiringProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new StatusRepoHolder((LoggingService) component.applicationContextProvider.get(), (Contract) component.schedulerProvider.get()));
 		this.monitorProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new AlarmManagerProvider(this.coreProvider)));
 		this.kernelProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SingleDependencyProvider(this.coreProvider)));
 		// serviceGraphProvider takes sixteen inputs, so every provider from dataProvider through
@@ -318,11 +327,11 @@ public final class AppGraph2 implements ScopeContainer {
 		// context-aware and story list holder providers, all of which must be assigned above this
 		// line.
 		this.sdkProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StorytellerSdkFactory(component.applicationContextProvider, this.sessionStateProvider, component.schedulerProvider, this.defaultsProvider, this.muteAwareProvider, this.stateLoaderProvider, this.attributesLoaderProvider, component.settingsRepositoryProvider, component.clipsConfigProvider, component.trackingProvider, this.contextAwareProvider, this.storyListHolderProvider)));
-		this.themeHolderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ThemeHolder.INSTANCE));
-		this.wiringProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new WiringAggregator(new GroupWiringSource(component.trackerConfigProvider), component.applicationContextProvider, new UserWiringSource(component.schedulerProvider))));
-		this.storyAdapterProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoryAdapterModule.INSTANCE));
-		this.storiesModuleProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoriesModule.INSTANCE));
-		final ToolbarWiringSource toolbarWiringSource = new ToolbarWiringSource(component.schedulerProvider);
+		this.themeHolderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ThemeHolder.factory));
+		this.wiringProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new PageReadTracker(new InteractionServiceHolder((InteractionService) component.trackerConfigProvider.get()), (LoggingService) component.applicationContextProvider.get(), new ReadStatusProvider((Contract) component.schedulerProvider.get())));
+		this.storyAdapterProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoryAdapterModule.adapterFactory));
+		this.storiesModuleProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoriesModule.storyComparatorsProvider));
+		final dagger.internal.Provider toolbarWiringSource = () -> new VoteStatusProvider((Contract) component.schedulerProvider.get());
 		// contextProvider is the only binding built with InstanceFactory.create directly from the query, with no
 		// Providers/DoubleCheck wrapping. The session and tracker factories below all read it, so it must
 		// be set before storySessionProvider.
@@ -330,15 +339,15 @@ public final class AppGraph2 implements ScopeContainer {
 		// storySessionProvider is shared by toolbarProvider, sessionWiringAdapterProvider and
 		// storyViewModelProvider. All three therefore receive the same wrapped provider.
 		this.storySessionProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StorySessionFactory(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
-		this.toolbarProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ToolbarProvider(toolbarWiringSource, this.storySessionProvider)));
-		this.sessionWiringProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SessionWiringSource(component.schedulerProvider, 0)));
-		this.sessionWiringAdapterProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SessionWiringAdapter(this.sessionWiringProvider, this.storySessionProvider)));
+		this.toolbarProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new VoteAnalyticsHolder((VoteStatusProvider) toolbarWiringSource.get(), (StoryPageState) this.storySessionProvider.get()));
+		this.sessionWiringProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new QuizStatusProvider((Contract) component.schedulerProvider.get()));
+		this.sessionWiringAdapterProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new QuizAnswerAnalytics((QuizStatusProvider) this.sessionWiringProvider.get(), (StoryPageState) this.storySessionProvider.get()));
 		// mainProvider must come after wiring, adapter, stories module, toolbar and session wiring
 		// adapter, since it reads all of them. Most story bindings that follow depend on
 		// mainProvider.
 		this.mainProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new MainProvider(component.eventTrackerProvider, this.wiringProvider, this.storyAdapterProvider, this.storiesModuleProvider, this.toolbarProvider, this.sessionWiringAdapterProvider, component.featureFlagsProvider, component.httpClientProvider, component.applicationContextProvider, component.mainConfigProvider)));
-		this.injectionProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new DependencyFactory(this.mainProvider, 1)));
-		this.storyRepositoryModuleProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoryRepositoryModule.INSTANCE));
+		this.injectionProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new StoryNavigator((StoryPagerViewModel) this.mainProvider.get()));
+		this.storyRepositoryModuleProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoryRepositoryModule.noAdUseCaseFactory));
 		this.storyProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryProvider(this.adsViewModelProvider)));
 		this.executorProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ExecutorHolder.executor));
 		this.storyFeedProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryFeedProvider(this.adsViewModelProvider, this.mainProvider, component.settingsRepositoryProvider, this.executorProvider)));
@@ -347,9 +356,9 @@ public final class AppGraph2 implements ScopeContainer {
 		// storyRepositoryProvider reads storyProvider, storyFeedProvider, storyAdsFactoryProvider
 		// and storyStateProvider, so those must be assigned first.
 		this.storyRepositoryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryRepositoryProvider(component.settingsRepositoryProvider, this.storyRepositoryModuleProvider, this.storyProvider, this.storyFeedProvider, this.storyAdsFactoryProvider, this.labelHolder, this.storyStateProvider)));
-		this.storyEntryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryEntryProvider(this.adsViewModelProvider)));
+		this.storyEntryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new StoryAdsRepoHolder((NoOpMarkerThree) this.adsViewModelProvider.get()));
 		this.storyCacheProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryCacheProvider(this.adsViewModelProvider)));
-		this.storySummaryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StorySummaryProvider(this.adsViewModelProvider)));
+		this.storySummaryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new StoryAdsHolder((NoOpMarkerThree) this.adsViewModelProvider.get()));
 		this.storyItemProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryItemProvider(this.adsViewModelProvider)));
 		// storyDataProvider mirrors the repository binding, using the entry, cache, summary and
 		// item providers. Those four must precede it.
@@ -357,9 +366,9 @@ public final class AppGraph2 implements ScopeContainer {
 		this.providerHolderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ProviderHolder.unusedProvider));
 		this.storyPairProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryPairProvider(this.mainProvider, this.providerHolderProvider)));
 		this.networkServiceProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new NetworkServiceFactory(this.wiringProvider, 1)));
-		this.storyPagingProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryPagingProvider(this.mainProvider, this.networkServiceProvider)));
+		this.storyPagingProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new StoryAdsContext2((StoryPagerViewModel) this.mainProvider.get(), (MergePagesWithAdsUseCase) this.networkServiceProvider.get()));
 		this.storyAdsUseCaseProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryAdsUseCaseFactory(this.mainProvider, this.adsViewModelProvider)));
-		this.clipsFeedProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsFeedFactory(this.mainProvider, 1)));
+		this.clipsFeedProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new StoryAdsRefresher((StoryPagerViewModel) this.mainProvider.get()));
 		// componentProvider is assembled last among the story bindings because it reads almost all
 		// of them. The StateProvider it receives is built inline from the repository and data
 		// providers.
@@ -367,7 +376,7 @@ public final class AppGraph2 implements ScopeContainer {
 		this.storyListProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryListProvider(this.adsViewModelProvider, this.mainProvider)));
 		// The StoryRecordProvider is wrapped inline and reachable only through
 		// contextBoundProvider.
-		this.contextBoundProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ContextBoundFactory(component.applicationFactory, component.applicationContextProvider, dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryRecordProvider(component.settingsRepositoryProvider, this.mainProvider))), this.contextProvider)));
+		this.contextBoundProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ContextBoundFactory(component.applicationFactory, component.applicationContextProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new SharingMessageBuilder((SettingsRepository) component.settingsRepositoryProvider.get(), (StoryPagerViewModel) this.mainProvider.get())), this.contextProvider)));
 		this.pagerProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(PagerModule.INSTANCE));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new DatabaseProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipLikeProviderFactory(component.likesStoreProvider)));

@@ -1,7 +1,7 @@
 package app.page.loading
 
 import app.logging3.LoggingService
-import app.logging3.TagLogger
+import app.logging3.InteractionLogger
 import app.scheduling.TimedLoops
 import app.storyteller6.AppGraph2
 import app.storyteller6.AppGraphFactory
@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import scope.ScopeContainer
 import scope.ScopeFactory
 
-internal class StorytellerScopeManager(
+class StorytellerScopeManager(
     loggingService: LoggingService,
     private val scopeFactory: ScopeFactory,
-    private val dispatcher: CoroutineScope,
+    val dispatcher: CoroutineScope,
 ) : PageStore {
-    private val logger = TagLogger(
+    private val logger = InteractionLogger(
         loggingService = loggingService,
-        isEnabled = DisabledCheckCallback.alwaysFalse,
+        isVerbose = DisabledCheckCallback.alwaysFalse,
     )
     /**
      * Maps each query to its tracker; a query gets a scope only through getOrCreateScope.
@@ -30,7 +30,7 @@ internal class StorytellerScopeManager(
     @Synchronized
     override fun hasAll(vararg scopeHandle: ScopeHandle): Boolean {
         // The vararg array is logged as the array itself, not as its items.
-        logger.log("StorytellerScopeManager: release $scopeHandle", "Storyteller")
+        logger.verbose("StorytellerScopeManager: release $scopeHandle")
         val something = scopes.values.map { tracker ->
             scopeHandle.forEach {
                 tracker.onHandleReleased(it)
@@ -54,7 +54,7 @@ internal class StorytellerScopeManager(
         val success = hasAll(handle)
         if (!success) return
 
-        logger.logError("StorytellerScopeManager: WARNING! $handle released too late")
+        logger.error("StorytellerScopeManager: WARNING! $handle released too late", "Storyteller", null)
     }
 
     /**
@@ -69,10 +69,11 @@ internal class StorytellerScopeManager(
     /**
      * The handle is released in finally, so it is let go even when block throws.
      */
-    override fun load(scopeHandle: ScopeHandle, scope: Query, block: (ScopeContainer) -> Unit) {
+    override fun load(scopeHandle: ScopeHandle, scope: Query, block: Function1<*, *>) {
         val scopeToUse = observeQueryFor(scope, scopeHandle)
         try {
-            block(scopeToUse)
+            @Suppress("UNCHECKED_CAST")
+            (block as (ScopeContainer) -> Unit)(scopeToUse)
         } finally {
             hasAll(scopeHandle)
         }
@@ -97,7 +98,7 @@ internal class StorytellerScopeManager(
 
             tracker.handles.add(handle)
         }
-        logger.log("StorytellerScopeManager: acquire=$handle datasource= $scope", "Storyteller")
+        logger.verbose("StorytellerScopeManager: acquire=$handle datasource= $scope")
         logLiveScopes()
 
         return tracker.dispatcher
@@ -105,23 +106,23 @@ internal class StorytellerScopeManager(
 
     @Synchronized
     fun logLiveScopes() {
-        logger.log("StorytellerScopeManager: Current live scopes  =======>", "Storyteller")
+        logger.verbose("StorytellerScopeManager: Current live scopes  =======>")
         scopes.entries.forEachIndexed { index, (key, value) ->
             val querySize = value.handles.size
 
-            logger.log("StorytellerScopeManager: ${index + 1} scope $key", "Storyteller")
+            logger.verbose("StorytellerScopeManager: ${index + 1} scope $key")
 
             // A tracker with no handles is logged as due to close after 7000 ms.
             if (querySize == 0) {
-                logger.log("StorytellerScopeManager:  \t--- scheduled to close in 7000 [ms] ---", "Storyteller")
+                logger.verbose("StorytellerScopeManager:  \t--- scheduled to close in 7000 [ms] ---")
             } else {
-                logger.log("StorytellerScopeManager:  \tusers", "Storyteller")
+                logger.verbose("StorytellerScopeManager:  \tusers")
                 value.handles.forEachIndexed { idx, recipient ->
-                    logger.log("StorytellerScopeManager:  \t\t${idx + 1} $recipient", "Storyteller")
+                    logger.verbose("StorytellerScopeManager:  \t\t${idx + 1} $recipient")
                 }
             }
         }
-        logger.log("StorytellerScopeManager: <===========", "Storyteller")
+        logger.verbose("StorytellerScopeManager: <===========")
     }
 
     /**
@@ -129,9 +130,12 @@ internal class StorytellerScopeManager(
      */
     private fun createScope(query: Query) = AppGraph2(
         (scopeFactory as AppGraphFactory).component,
-        TimedLoops(),
+        TimedLoops,
         query,
     )
 
-    companion object
+    companion object {
+        /** The scope manager's verbose lines are off (DisabledCheckCallback reads this). */
+        fun alwaysFalse(): Boolean = false
+    }
 }
