@@ -23,6 +23,8 @@ import app.interactions.InteractionsDaemon;
 import app.mute.ClipMuteStateManager;
 import app.mute.MuteStateCoordinator;
 import app.mute.StoriesMuteStateManager;
+import app.page.loading.LauncherProviderHolder;
+import app.page.loading.StorytellerLauncher;
 import app.page.loading.StorytellerScopeManager;
 import app.search4.SearchApi;
 import app.stories.api.StorytellerApi;
@@ -177,6 +179,9 @@ public final class AppGraph {
     /** The ads remote data source: the SDK's own story and clip ads over its API, for the user. */
     public final dagger.internal.Provider<AdRemoteDataSource> adsConfigProvider;
 
+    /** The single-story data source (StorytellerLauncher): opens a story, a page or a clip collection outside a list. One for the app. */
+    public final dagger.internal.Provider<StorytellerLauncher> singleStoryDataSourceProvider;
+
     /** The SDK's initializer (StorytellerHolder): the process lifecycle that Storyteller.initialize waits on, and the logging service. */
     public final dagger.internal.Provider<StorytellerHolder> storytellerInitializerProvider;
 
@@ -262,6 +267,7 @@ public final class AppGraph {
         this.interactionRecorder = DoubleCheck.provider(settingsReader);
         dagger.internal.Provider<AdRemoteDataSource> adsRemote = () -> new StorytellerAdRemoteDataSourceImpl(this.playerProvider.get(), this.userManagerProvider.get());
         this.adsConfigProvider = DoubleCheck.provider(adsRemote);
+        this.singleStoryDataSourceProvider = DoubleCheck.provider(LauncherProviderHolder.launcherProvider);
         this.storytellerInitializerProvider = DoubleCheck.provider(new LifecycleLoggerProvider(ProcessLifecycleOwner::get, this.loggingService::get));
 
         // The scope manager is built on first use: it builds scope graphs from this graph.

@@ -45,7 +45,11 @@ import app.clips.factory.MultiProvider;
 import app.clips.factory.NotificationProvider;
 import app.clips.factory.PairProvider;
 import app.clips.factory.PairedProvider;
-import factory.PairedServiceFactory;
+import app.clips.factory.SwitchingProviderA;
+import app.clips.factory.SwitchingProviderB;
+import app.clips.factory.SwitchingProviderF;
+import app.clips.factory.SwitchingProviderG;
+import app.clips.factory.SwitchingProviderK;
 import app.clips.factory.PreferencesProvider;
 import app.clips.factory.SettingsProvider;
 import app.clips.factory.SingleDependencyProvider;
@@ -124,16 +128,10 @@ import app.story.wiring.ClipLikeProviderFactory;
 import app.ads.usecases.MergePagesWithAdsUseCase;
 import app.ads.usecases.SharingMessageBuilder;
 import app.ads.usecases.StoryAdsContext2;
-import app.ads.usecases.StoryAdsHolder;
 import app.ads.usecases.StoryAdsRefresher;
-import app.ads.usecases.StoryAdsRepoHolder;
-import app.clips.factory.ClipListUseCase;
-import app.clips.factory.ClipsLoaderHolder;
-import app.clips.factory.RefreshBraneTraUseCase;
-import app.clips.factory.SelectClipUseCase;
-import app.contract.ContractMarker;
+import app.ads.usecases.ItemListProvider;
+import app.ads.usecases.StoryGroupProvider;
 import app.logging3.LoggingService;
-import app.page.loading.NoOpMarkerThree;
 import app.page.loading.StoryNavigator;
 import app.page.loading.StoryPagerViewModel;
 import app.stories.Contract;
@@ -229,6 +227,13 @@ public final class AppGraph2 implements ScopeContainer {
 	public final dagger.internal.Provider activityTrackerProvider;
 	public final dagger.internal.Provider storyDependencyProvider;
 	public final dagger.internal.Provider storyViewModelProvider;
+	/** The scope's StoryPagerViewModel (mainProvider), under the name its readers use. */
+	public final dagger.internal.Provider<StoryPagerViewModel> storyPagerViewModelProvider;
+	/** The scope's StorytellerDataSource (componentProvider), under the names its readers use. */
+	public final dagger.internal.Provider dataSourceProvider;
+	public final dagger.internal.Provider f1Provider;
+	/** The scope's theme (the ThemeProvider of themeHolderProvider), typed for its readers. */
+	public final dagger.internal.Provider<theme2.ThemeProvider> theme;
 
 	public AppGraph2(final AppGraph component, final TimedLoops timedLoops, final Query query) {
 		super();
@@ -250,9 +255,9 @@ public final class AppGraph2 implements ScopeContainer {
 		// coreProvider depends on both sessionProvider and serviceProvider. Nearly every clips
 		// binding below takes coreProvider as input, so this line must stay ahead of all of them.
 		this.coreProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ServiceProvider(this.sessionProvider, this.serviceProvider, component.serviceConfigProvider, component.accountProvider, component.applicationContextProvider, this.defaultsProvider, component.networkProvider, component.databaseProvider, component.applicationFactory, component.schedulerProvider)));
-		this.dataProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new RefreshBraneTraUseCase((ContractMarker) this.coreProvider.get()));
+		this.dataProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SwitchingProviderF(this.coreProvider, 0)));
 		this.storyAdsDefaultsProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoryAdsDefaults.INSTANCE));
-		this.dependencyProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new SelectClipUseCase((ContractMarker) this.coreProvider.get()));
+		this.dependencyProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SwitchingProviderB(this.coreProvider, 0)));
 		// The ContextProvider binding is built inline and is reachable only through
 		// repositoryProvider. dataProvider and dependencyProvider must already be set when this
 		// runs.
@@ -265,8 +270,8 @@ public final class AppGraph2 implements ScopeContainer {
 		this.handlerProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new CompositeDependencyProvider(this.defaultsProvider, this.configProvider, this.emptyImplementationProvider, dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(SecondEmptyImplementationProvider.Holder.INSTANCE)), component.eventsProvider)));
 		this.pairedProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new PairedProvider(this.serviceProvider, this.dependencyProvider)));
 		this.singleProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SingleProvider(this.coreProvider)));
-		this.gateProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new ClipsLoaderHolder((ContractMarker) this.coreProvider.get()));
-		this.gatewayProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new ClipListUseCase((ContractMarker) this.coreProvider.get()));
+		this.gateProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SwitchingProviderK(this.coreProvider, 0)));
+		this.gatewayProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SwitchingProviderG(this.coreProvider, 0)));
 		this.contextWiringProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new StatusRepoHolder((LoggingService) component.applicationContextProvider.get(), (Contract) component.schedulerProvider.get()));
 		this.monitorProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new AlarmManagerProvider(this.coreProvider)));
 		this.kernelProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SingleDependencyProvider(this.coreProvider)));
@@ -309,7 +314,7 @@ public final class AppGraph2 implements ScopeContainer {
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new IndexedProvider(this.coreProvider, 0)));
 		// PairProvider is built inline from parent network and context providers. It is not
 		// wrapped separately and is reachable only through pairedServiceProvider.
-		this.pairedServiceProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new PairedServiceFactory(this.coreProvider, new PairProvider(component.networkProvider, component.applicationContextProvider), 0)));
+		this.pairedServiceProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SwitchingProviderA(this.coreProvider, new PairProvider(component.networkProvider, component.applicationContextProvider), 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new HighlightServiceProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new DispatcherProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsSourceFactory(this.coreProvider)));
@@ -356,9 +361,9 @@ public final class AppGraph2 implements ScopeContainer {
 		// storyRepositoryProvider reads storyProvider, storyFeedProvider, storyAdsFactoryProvider
 		// and storyStateProvider, so those must be assigned first.
 		this.storyRepositoryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryRepositoryProvider(component.settingsRepositoryProvider, this.storyRepositoryModuleProvider, this.storyProvider, this.storyFeedProvider, this.storyAdsFactoryProvider, this.labelHolder, this.storyStateProvider)));
-		this.storyEntryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new StoryAdsRepoHolder((NoOpMarkerThree) this.adsViewModelProvider.get()));
+		this.storyEntryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ItemListProvider(this.adsViewModelProvider)));
 		this.storyCacheProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryCacheProvider(this.adsViewModelProvider)));
-		this.storySummaryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new StoryAdsHolder((NoOpMarkerThree) this.adsViewModelProvider.get()));
+		this.storySummaryProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryGroupProvider(this.adsViewModelProvider)));
 		this.storyItemProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryItemProvider(this.adsViewModelProvider)));
 		// storyDataProvider mirrors the repository binding, using the entry, cache, summary and
 		// item providers. Those four must precede it.
@@ -373,6 +378,10 @@ public final class AppGraph2 implements ScopeContainer {
 		// of them. The StateProvider it receives is built inline from the repository and data
 		// providers.
 		this.componentProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ComponentProvider(this.defaultsProvider, this.configProvider, component.schedulerProvider, component.applicationContextProvider, this.sdkProvider, this.themeHolderProvider, this.mainProvider, this.injectionProvider, this.storyRepositoryProvider, this.storyDataProvider, this.storyPairProvider, this.storyPagingProvider, this.storyCacheProvider, this.storyFeedProvider, this.storyAdsUseCaseProvider, component.settingsRepositoryProvider, this.executorProvider, this.clipsFeedProvider, dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StateProvider(this.storyRepositoryProvider, this.storyDataProvider))))));
+		this.storyPagerViewModelProvider = this.mainProvider;
+		this.dataSourceProvider = this.componentProvider;
+		this.f1Provider = this.componentProvider;
+		this.theme = this.themeHolderProvider;
 		this.storyListProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryListProvider(this.adsViewModelProvider, this.mainProvider)));
 		// The StoryRecordProvider is wrapped inline and reachable only through
 		// contextBoundProvider.
