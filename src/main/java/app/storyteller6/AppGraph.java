@@ -12,6 +12,7 @@ import app.logging3.LoggingService;
 import app.clips.tv.WebViewPool;
 import app.clip.feed.BraneTraFactory;
 import app.counter.Counter;
+import app.entrypoint.StoryReadState;
 import app.di3.NetworkProviders;
 import app.di5.JsonSettingsProvider;
 import app.di6.ConfigApiProvider;
@@ -179,6 +180,9 @@ public final class AppGraph {
     /** The ads remote data source: the SDK's own story and clip ads over its API, for the user. */
     public final dagger.internal.Provider<AdRemoteDataSource> adsConfigProvider;
 
+    /** The markers of the lists that opened the player (StoryReadState): one for the app, shared by all entry points. */
+    public final dagger.internal.Provider<StoryReadState> storyReadStateProvider;
+
     /** The single-story data source (StorytellerLauncher): opens a story, a page or a clip collection outside a list. One for the app. */
     public final dagger.internal.Provider<StorytellerLauncher> singleStoryDataSourceProvider;
 
@@ -268,6 +272,8 @@ public final class AppGraph {
         dagger.internal.Provider<AdRemoteDataSource> adsRemote = () -> new StorytellerAdRemoteDataSourceImpl(this.playerProvider.get(), this.userManagerProvider.get());
         this.adsConfigProvider = DoubleCheck.provider(adsRemote);
         this.singleStoryDataSourceProvider = DoubleCheck.provider(LauncherProviderHolder.launcherProvider);
+        dagger.internal.Provider<StoryReadState> storyReadState = StoryReadState::new;
+        this.storyReadStateProvider = DoubleCheck.provider(storyReadState);
         this.storytellerInitializerProvider = DoubleCheck.provider(new LifecycleLoggerProvider(ProcessLifecycleOwner::get, this.loggingService::get));
 
         // The scope manager is built on first use: it builds scope graphs from this graph.
