@@ -29,7 +29,7 @@ internal class AdLoaderListener(
 
       // Launched on the controller's own scope because onAdClicked cannot suspend.
       adController.scope.launch {
-        AdLoopCoroutine(adController, nativeAdId)
+        AdLoopCoroutine.tapNativeAd(adController, nativeAdId)
       }
     }
 
@@ -37,7 +37,7 @@ internal class AdLoaderListener(
       val adController =
         gamModule.bannerAdsManagerLazy.get()
 
-      adController.events.emit(StorytellerGamAdAction.BannerAdActionButtonTapped(id = bannerAdId))
+      adController.events.tryEmit(StorytellerGamAdAction.BannerAdActionButtonTapped(googleAdResponseId = bannerAdId))
     }
   }
 

@@ -21,7 +21,7 @@ internal class BottomBannerAdListener(
     // A click is emitted only after bannerAdIdRef holds an ID. Earlier clicks are dropped.
     bannerAdIdRef.element?.let { bannerAdId ->
       val adController = gamModule.bannerAdsManagerLazy.get()
-      adController.events.emit(StorytellerGamAdAction.BannerAdActionButtonTapped(id = bannerAdId))
+      adController.events.tryEmit(StorytellerGamAdAction.BannerAdActionButtonTapped(googleAdResponseId = bannerAdId))
     }
   }
 
