@@ -15,7 +15,6 @@ import app.events2.SharedEventFlow
 import app.storyteller.ads2.AdControllerHolder
 import app.storyteller.ads2.AdControllerProvider
 import app.storyteller.ads2.AdScopeHolder
-import app.storyteller.ads2.AdCoroutineScope
 import app.storyteller.ads2.CustomNativeAdsManager
 import app.storyteller.ads2.DismissAdCleanupJob
 import app.storyteller.ads2.KeyValuePairProvider
