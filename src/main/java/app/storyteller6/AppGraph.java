@@ -5,11 +5,14 @@ import android.content.Context;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads2.AdContextFetcher;
+import app.ads4.AdRemoteDataSource;
+import app.ads4.StorytellerAdRemoteDataSourceImpl;
 import app.ads4.StorytellerAdsData;
 import app.logging3.LoggingService;
 import app.clips.tv.WebViewPool;
 import app.clip.feed.BraneTraFactory;
 import app.counter.Counter;
+import app.entrypoint.StoryReadState;
 import app.di3.NetworkProviders;
 import app.di5.JsonSettingsProvider;
 import app.di6.ConfigApiProvider;
@@ -21,6 +24,8 @@ import app.interactions.InteractionsDaemon;
 import app.mute.ClipMuteStateManager;
 import app.mute.MuteStateCoordinator;
 import app.mute.StoriesMuteStateManager;
+import app.page.loading.LauncherProviderHolder;
+import app.page.loading.StorytellerLauncher;
 import app.page.loading.StorytellerScopeManager;
 import app.search4.SearchApi;
 import app.stories.api.StorytellerApi;
@@ -36,9 +41,13 @@ import app.stories.InMemoryUserStatusStore;
 import app.stories.InMemoryUserStore;
 import app.stories.LinkedSetStore;
 import app.stories.MapStore;
+import app.stories.Contract;
+import app.stories.Store;
 import app.story.wiring.UserInteractionServices;
 import app.storyteller7.StorytellerHolder;
 import audio.focus.AudioFocusController;
+import toolbar.services.EmptyTracker;
+import tracking.Tracker;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -52,6 +61,7 @@ import kotlinx.serialization.json.Json;
 
 import okhttp3.OkHttpClient;
 
+import preferences.sync.SettingsPreferenceReader;
 import providers.PreferenceDelegate;
 import providers.PreferencesHolder;
 import providers.ReadStatusService;
@@ -152,6 +162,29 @@ public final class AppGraph {
 
     /** The UserService, through which a change of user clears what the previous user left. */
     public final dagger.internal.Provider<UserService> userManagerProvider;
+    public final dagger.internal.Provider<UserService> trackingProvider;
+
+    /** The user's status store (InMemoryUserStatusStore, the Contract that the status providers read) and the clip likes store. */
+    public final dagger.internal.Provider<Contract> schedulerProvider;
+    public final dagger.internal.Provider<Store> likesStoreProvider;
+
+    /** The clear-on-user-change stores (the same UserInteractionServices that the UserService clears). */
+    public final dagger.internal.Provider<UserInteractionServices> clearStatusStoresUseCaseProvider;
+
+    /** The service runner's tracker (EmptyTracker: it tracks nothing of its own). */
+    public final Factory<Tracker> serviceConfigProvider;
+
+    /** The reader of the SDK's settings preferences, which the story analytics tracker reads. */
+    public final dagger.internal.Provider<SettingsPreferenceReader> interactionRecorder;
+
+    /** The ads remote data source: the SDK's own story and clip ads over its API, for the user. */
+    public final dagger.internal.Provider<AdRemoteDataSource> adsConfigProvider;
+
+    /** The markers of the lists that opened the player (StoryReadState): one for the app, shared by all entry points. */
+    public final dagger.internal.Provider<StoryReadState> storyReadStateProvider;
+
+    /** The single-story data source (StorytellerLauncher): opens a story, a page or a clip collection outside a list. One for the app. */
+    public final dagger.internal.Provider<StorytellerLauncher> singleStoryDataSourceProvider;
 
     /** The SDK's initializer (StorytellerHolder): the process lifecycle that Storyteller.initialize waits on, and the logging service. */
     public final dagger.internal.Provider<StorytellerHolder> storytellerInitializerProvider;
@@ -229,6 +262,18 @@ public final class AppGraph {
                 this.interactionServiceProvider.get(), this.userInteractionServicesProvider.get(),
                 this.braneTraCacheStorageProvider.get(), this.muteStateCoordinatorProvider.get());
         this.userManagerProvider = DoubleCheck.provider(userService);
+        this.trackingProvider = this.userManagerProvider;
+        this.schedulerProvider = () -> this.userInteractionServicesProvider.get().getStatusRepo();
+        this.likesStoreProvider = () -> this.userInteractionServicesProvider.get().getInMemoryClipLikeService();
+        this.clearStatusStoresUseCaseProvider = this.userInteractionServicesProvider;
+        this.serviceConfigProvider = InstanceFactory.create(new EmptyTracker());
+        dagger.internal.Provider<SettingsPreferenceReader> settingsReader = () -> new SettingsPreferenceReader(this.prefsServiceProvider.get());
+        this.interactionRecorder = DoubleCheck.provider(settingsReader);
+        dagger.internal.Provider<AdRemoteDataSource> adsRemote = () -> new StorytellerAdRemoteDataSourceImpl(this.playerProvider.get(), this.userManagerProvider.get());
+        this.adsConfigProvider = DoubleCheck.provider(adsRemote);
+        this.singleStoryDataSourceProvider = DoubleCheck.provider(LauncherProviderHolder.launcherProvider);
+        dagger.internal.Provider<StoryReadState> storyReadState = StoryReadState::new;
+        this.storyReadStateProvider = DoubleCheck.provider(storyReadState);
         this.storytellerInitializerProvider = DoubleCheck.provider(new LifecycleLoggerProvider(ProcessLifecycleOwner::get, this.loggingService::get));
 
         // The scope manager is built on first use: it builds scope graphs from this graph.
