@@ -1,6 +1,5 @@
 package discovery;
 
-import app.compose.ComposeChangedFlags;
 import app.connection.CardViewHelper;
 import app.connection.DeviceUtils;
 import app.connection.FlagUtils;
@@ -9,7 +8,7 @@ import app.device.rpc.AccessScope;
 import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
 import app.device.rpc.Route;
-import app.discovery.base.AppContext2;
+import core.AppContext2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,7 +69,7 @@ public final class DeviceServicesRecord {
 
     public static List getTypesFor(String explorerId) {
         AppContext2 appContext = AppContext2.getInstance();
-        DiscoveryService discoveryService = appContext.explorers.get(explorerId);
+        DiscoveryService discoveryService = appContext.services.get(explorerId);
         if (discoveryService == null) {
             // An unknown explorer gives an empty list, so callers can use contains safely.
             return Collections.EMPTY_LIST;
@@ -114,7 +113,7 @@ public final class DeviceServicesRecord {
 
         // Uses a non-short-circuit or so the extended info is always updated, even when earlier
         // fields already changed.
-        changed = changed | WPDeviceUtil.updateDeviceExtendedInfo(baseDevice, advertisedDevice);
+        changed = changed | DeviceUtils.updateDeviceExtendedInfo(baseDevice, advertisedDevice);
 
 
         // check if the route has changed
@@ -124,11 +123,11 @@ public final class DeviceServicesRecord {
         String type = explorerService.getType();
         if ((recordToCompare != null) && "inet".equals(type)) {
             advertisedDeviceChanged =
-                ComposeChangedFlags.hasChanged(recordToCompare.getOrCreateDevice(explorerService.getName()), advertisedDevice, type);
+                DeviceUtils.hasChanged(recordToCompare.getOrCreateDevice(explorerService.getName()), advertisedDevice, type);
             inetUseComparisonExplorer = true;
         } else {
             advertisedDeviceChanged =
-                    ComposeChangedFlags.hasChanged(baseDevice, advertisedDevice, type);
+                    DeviceUtils.hasChanged(baseDevice, advertisedDevice, type);
 
         }
 
@@ -371,7 +370,7 @@ public final class DeviceServicesRecord {
             Route disableRoute = DeviceServicesRecord.getInetAddress(disabledDevice);
             for (Map.Entry myEntry : (Set<Map.Entry>) devicesByExplorer.entrySet()) {
                 Route route = DeviceServicesRecord.getInetAddress((Device) myEntry.getValue());
-                boolean b = disableRoute == null ? route == null || ComposeChangedFlags.routesEqual(new Route(), route) : ComposeChangedFlags.routesEqual(new Route(disableRoute), route);
+                boolean b = disableRoute == null ? route == null || DeviceUtils.routesEqual(new Route(), route) : DeviceUtils.routesEqual(new Route(disableRoute), route);
                 if (!b) {
                     this.enabled.put(myEntry.getKey(), Boolean.valueOf(false));
                 }
@@ -497,7 +496,7 @@ public final class DeviceServicesRecord {
                 groupIndices[i] = i;
                 for (int j = 0; j < i && !found; ++j) {
                     Route route = inetRoutes[i];
-                    boolean sameRoute = route == null ? inetRoutes[j] == null || ComposeChangedFlags.routesEqual(new Route(), inetRoutes[j]) : ComposeChangedFlags.routesEqual(new Route(inetRoutes[i]), inetRoutes[j]);
+                    boolean sameRoute = route == null ? inetRoutes[j] == null || DeviceUtils.routesEqual(new Route(), inetRoutes[j]) : DeviceUtils.routesEqual(new Route(inetRoutes[i]), inetRoutes[j]);
                     if (sameRoute) continue;
                     found = true;
                     groupIndices[i] = j;

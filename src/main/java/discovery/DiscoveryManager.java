@@ -5,12 +5,11 @@ import app.connection.DeviceUtils;
 import app.connection.TaskExecutor;
 import app.connection.LinkException;
 import app.connection.WhisperLog;
-import app.context.AppContext2;
+import core.AppContext2;
 import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceServices;
 import app.exchange.ServiceExchanger;
-import app.search.DiscoveryCache;
 import app.update.DiscoveryUpdate;
 import app.verify.ConnectivityValidator;
 import app.verify.DeviceVerifier;
@@ -53,7 +52,7 @@ public final class DiscoveryManager implements DiscoveryListener {
         verifier.deviceVerifier = deviceVerifier;
         verifier.started = false;
         connectivityVerifier = verifier;
-        this.exchangingIds = DiscoveryCache.createSet();
+        this.exchangingIds = java.util.concurrent.ConcurrentHashMap.newKeySet();
         this.discoveryState = new DiscoveryManager2(endpointService);
     }
 
@@ -150,7 +149,7 @@ public final class DiscoveryManager implements DiscoveryListener {
             // A missing record counts as an update even when updateExplorer reports no change, so
             // a first sighting always returns true.
             if (record == null) {
-                record = new DeviceServicesRecord((DiscoveryService) null, device);
+                record = new DeviceServicesRecord((ActivityTracker) null, device);
                 this.deviceCache.entries.put(uuid, record);
                 newRecord = true;
             }
@@ -239,7 +238,7 @@ public final class DiscoveryManager implements DiscoveryListener {
                 synchronized (endpoint.localDeviceLock) {
                     endpoint.localDevice = localDevice;
                 }
-                ArrayList updates = manager.cache.getPendingList();
+                ArrayList updates = manager.cache.collectAll();
                 if (!updates.isEmpty()) {
                     manager.listener.updateServices(updates);
                 }
@@ -504,14 +503,14 @@ public final class DiscoveryManager implements DiscoveryListener {
                     String eid = explorerId;
                     // Stays null when no AdClickLambda explorer has a matching explorerId;
                     // onServiceUpdate then receives null.
-                    AdClickLambda lambda = null;
+                    DiscoveryService lambda = null;
                     Iterator it = DiscoveryManager.getExplorers().iterator();
                     while (true) {
                         if (it.hasNext()) {
                             DiscoveryService exp = (DiscoveryService) it.next();
-                            if (exp instanceof AdClickLambda) {
-                                if (((AdClickLambda) exp).explorerId.equals(eid)) {
-                                    lambda = (AdClickLambda) exp;
+                            if (exp instanceof DiscoveryService) {
+                                if (exp.getName().equals(eid)) {
+                                    lambda = exp;
                                     break;
                                 }
                             }
@@ -519,7 +518,7 @@ public final class DiscoveryManager implements DiscoveryListener {
                             break;
                         }
                     }
-                    manager.onServiceUpdate(lambda, services);
+                    manager.mergeServices(lambda, services);
                 }
             } catch (Exception e) {
                 throw DiscoveryManager.<RuntimeException>sneakyThrow(e);

@@ -4,7 +4,7 @@ import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceDetails;
 import app.device.rpc.DeviceServices;
-import app.device.rpc.ExInfoDetail;
+import app.device.rpc.DetailsExtension;
 import app.device.rpc.Route;
 import app.connection.CardViewHelper;
 import app.connection.DeviceUtils;
@@ -48,7 +48,7 @@ public final class DiscoveryManager2 {
             if (!pendingIds.contains(service.getType())) {
                 ArrayList<MergeResult> results = cache.mergeAll(service, batch);
                 if (!results.isEmpty()) {
-                    listener.onMergeResults(results);
+                    listener.updateServices(results);
                 }
             }
         }
@@ -84,7 +84,7 @@ public final class DiscoveryManager2 {
                 }
             }
             if (!results.isEmpty()) {
-                listener.onMergeResults(results);
+                listener.updateServices(results);
             }
         }
     }
@@ -247,38 +247,38 @@ public final class DiscoveryManager2 {
             DeviceDetails rightDetails = second.exInfo;
             if (rightDetails != null) {
                 boolean detailsChanged = false;
-                if (isValueChanged(mergedDetails.manufacturer, rightDetails.manufacturer)) {
-                    mergedDetails.manufacturer = rightDetails.manufacturer;
+                if (isValueChanged(mergedDetails.field1, rightDetails.field1)) {
+                    mergedDetails.field1 = rightDetails.field1;
                     detailsChanged = true;
                 }
-                if (isValueChanged(mergedDetails.modelName, rightDetails.modelName)) {
-                    mergedDetails.modelName = rightDetails.modelName;
+                if (isValueChanged(mergedDetails.field2, rightDetails.field2)) {
+                    mergedDetails.field2 = rightDetails.field2;
                     detailsChanged = true;
                 }
-                if (isValueChanged(mergedDetails.modelNumber, rightDetails.modelNumber)) {
-                    mergedDetails.modelNumber = rightDetails.modelNumber;
+                if (isValueChanged(mergedDetails.field3, rightDetails.field3)) {
+                    mergedDetails.field3 = rightDetails.field3;
                     detailsChanged = true;
                 }
-                if (isValueChanged(mergedDetails.softwareVersion, rightDetails.softwareVersion)) {
-                    mergedDetails.softwareVersion = rightDetails.softwareVersion;
+                if (isValueChanged(mergedDetails.field4, rightDetails.field4)) {
+                    mergedDetails.field4 = rightDetails.field4;
                     detailsChanged = true;
                 }
-                if (isValueChanged(mergedDetails.hardwareVersion, rightDetails.hardwareVersion)) {
-                    mergedDetails.hardwareVersion = rightDetails.hardwareVersion;
+                if (isValueChanged(mergedDetails.field5, rightDetails.field5)) {
+                    mergedDetails.field5 = rightDetails.field5;
                     detailsChanged = true;
                 }
-                if (isValueChanged(mergedDetails.serialNumber, rightDetails.serialNumber)) {
-                    mergedDetails.serialNumber = rightDetails.serialNumber;
+                if (isValueChanged(mergedDetails.field6, rightDetails.field6)) {
+                    mergedDetails.field6 = rightDetails.field6;
                     detailsChanged = true;
                 }
-                ExInfoDetail rightEx = rightDetails.extraInfo;
-                HashMap<String, String> newEx = rightEx != null ? rightEx.values : null;
+                DetailsExtension rightEx = rightDetails.field7;
+                HashMap<String, String> newEx = rightEx != null ? rightEx.field2 : null;
                 if (newEx != null && !newEx.isEmpty()) {
-                    ExInfoDetail leftEx = mergedDetails.extraInfo;
-                    HashMap<String, String> oldEx = leftEx != null ? leftEx.values : null;
+                    DetailsExtension leftEx = mergedDetails.field7;
+                    HashMap<String, String> oldEx = leftEx != null ? leftEx.field2 : null;
                     if (oldEx == null || oldEx.isEmpty()) {
                         // The report's extra-info object is shared by reference here, not copied.
-                        mergedDetails.extraInfo = rightEx;
+                        mergedDetails.field7 = rightEx;
                         detailsChanged = true;
                     } else {
                         // Each key is updated one by one. Keys missing from the report stay, and
@@ -289,10 +289,10 @@ public final class DiscoveryManager2 {
                                 // leftEx is the object inside the copied details, so these writes
                                 // reach the cached extraInfo unless the DeviceDetails copy made a
                                 // deep copy of it.
-                                if (leftEx.values == null) {
-                                    leftEx.values = new HashMap<>();
+                                if (leftEx.field2 == null) {
+                                    leftEx.field2 = new HashMap<>();
                                 }
-                                leftEx.values.put(key, newV);
+                                leftEx.field2.put(key, newV);
                                 detailsChanged = true;
                             }
                         }
@@ -405,8 +405,8 @@ public final class DiscoveryManager2 {
                             MergeResult.addRoute(mr, "cloud");
                         }
                         DeviceDetails exInfo = entry.device.exInfo;
-                        if (!(exInfo == null || exInfo.extraInfo == null || exInfo.extraInfo.values == null)) {
-                            String stasreSerial = exInfo.extraInfo.values.remove("tcommDeviceSerial");
+                        if (!(exInfo == null || exInfo.field7 == null || exInfo.field7.field2 == null)) {
+                            String stasreSerial = exInfo.field7.field2.remove("tcommDeviceSerial");
                         }
                         mr.result = toResult(entry);
                         out.add(mr);
@@ -469,7 +469,7 @@ public final class DiscoveryManager2 {
                     ServiceMerger.diffServices(old.services, newServicesMap, mr);
                     mr.deviceChanged = ServiceMerger.mergeRecords(old.device, newDevice, mergedDevice);
                     // Without an account hint the cloud route is dropped
-                    for (Map.Entry<String, Route> entry : old.device.routes.entrySet()) {
+                    for (Map.Entry<String, Route> entry : ((Map<String, Route>) old.device.routes).entrySet()) {
                         if (mergedDevice.accountHint != null || !entry.getKey().equals("cloud")) {
                             mergedDevice.putRoute(entry.getKey(), entry.getValue());
                         } else {

@@ -11,8 +11,8 @@ import app.device.rpc.ActivityTracker;
 import app.device.rpc.DescriptionList;
 import app.device.rpc.Device;
 import app.cymeren.PlatformManager;
-import storage.DatabaseHolder;
-import text.LogMessageFormatter;
+import hashstore.DatabaseHolder;
+import support.LogMessageFormatter;
 import app.connection.CardViewHelper;
 import app.connection.DeviceUtils;
 import app.connection.EncryptionUtil;
@@ -39,7 +39,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class DiscoveryStore {
     public static final ServiceIdComparator serviceIdOrder = new ServiceIdComparator();
-    public final HashMap entries = new HashMap(300);
+    public final HashMap<String, DeviceServicesRecord> entries = new HashMap<>(300);
 
     public static final class ServiceIdComparator implements Comparator {
         @Override
@@ -86,7 +86,7 @@ public final class DiscoveryStore {
             WhisperLog.logSevere("DiscoveryStore", "services are not empty, but snapshot hash is empty", null);
             return;
         }
-        WhisperLog.logFine("DiscoveryStore", LogMessageFormatter.format("Adding hash ", hash, " for services from device ", deviceId), null);
+        WhisperLog.logFine("DiscoveryStore", LogMessageFormatter.concat("Adding hash ", hash, " for services from device ", deviceId), null);
         PlatformManager manager = AppContext2.getPlatformManager();
         long rowId = -1;
         if (manager != null) {

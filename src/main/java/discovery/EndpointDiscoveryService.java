@@ -12,9 +12,8 @@ import app.device.rpc.ServiceEndpointData;
 import rpc.ServiceHandle;
 import app.device.rpc.ServiceMessages;
 import org.apache.thrift.TException;
-import remote.RequestHandler;
 import store.ListenerStore;
-import transport.TransportUtil;
+import app.transport.TransportUtil;
 import filter.DiscoveryFilter;
 import service.AbstractDiscoveryService;
 
@@ -47,6 +46,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
     public final ArrayList<PendingSearch> pendingSearches = new ArrayList<PendingSearch>();
     public final ListenerStore listeners;
     public Device localDevice;
+    public final Object localDeviceLock = new Object();
     public Timer searchTimer;
     public final RegistrarService registrar;
     public static final int SEARCH_INTERVAL_MS = 60000;
@@ -139,7 +139,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
     }
 
     @Override
-    public final RequestHandler createServiceHandle()
+    public final org.apache.thrift.TProcessor createServiceHandle()
     {
         ServiceHandle servicehandle = new ServiceHandle();
         servicehandle.service = this;
@@ -204,7 +204,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
         ArrayList<DeviceServices> arrayList = null;
             synchronized (discoverymanager2.lock)
             {
-                arrayList = discoverymanager2.cache.getServicesFor(key);
+                arrayList = discoverymanager2.cache.getRoutesFor(key);
             }
 
         ArrayList<Device> verifyDevices = new ArrayList<Device>();
@@ -216,7 +216,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
             Device device = deviceservices.device;
             // Only the first description of each device is used. A device with no descriptions
             // would throw here.
-            ActivityTracker description = (ActivityTracker)deviceservices.descriptions.get(0);
+            ActivityTracker description = (ActivityTracker)deviceservices.services.get(0);
             FilterResult filterresult = computeFilterResult(discoveryfilter, device, Collections.emptyList(), false);
             boolean flag = filterresult.matched && !filterresult.matchingChannels.isEmpty();
             if(flag)
@@ -256,7 +256,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
         else
             copy.device = device;
 
-        Object invoker = new Object(){
+        CallbackConnectionCache.CallbackInvoker<ServiceMessages.ServiceClientApi> invoker = new CallbackConnectionCache.CallbackInvoker<ServiceMessages.ServiceClientApi>(){
             public final boolean invokeCallback(ServiceMessages.ServiceClientApi serviceclientapi)
                     throws TException
                 {
@@ -427,7 +427,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
                                   continue;
                             }
                                 
-                            for (Iterator<ActivityTracker> iteratorDescription = mergeResults.result.descriptions.iterator(); iteratorDescription.hasNext();)
+                            for (Iterator<ActivityTracker> iteratorDescription = mergeResults.result.services.iterator(); iteratorDescription.hasNext();)
                             {
                                 ActivityTracker description1 = iteratorDescription.next();
                                 if (description1.sid.equals(discoveryfilter.getKey()))

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import core.AppContext2;
 import core.HashServicesProvider;
 import app.cymeren.PlatformManager;
-import storage.DatabaseHolder;
+import hashstore.DatabaseHolder;
 import app.connection.WhisperLog;
 
 import java.util.Iterator;

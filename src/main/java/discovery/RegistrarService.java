@@ -18,12 +18,9 @@ import app.device.rpc.EncryptionType;
 import app.device.rpc.RegistryService;
 import app.device.rpc.ServiceMessages;
 import app.device.rpc.ServiceProcessor;
-import app.platform.AbstractDiscoveryService;
-import app.platform.AppContext2;
+import service.AbstractDiscoveryService;
+import core.AppContext2;
 import org.apache.thrift.TException;
-import app.service.ServiceHandle;
-import app.stream.Transport;
-import app.stream.TransportException;
 import app.transport.ChannelFactory;
 import app.transport.MemoryChannel;
 import app.transport.Session;
@@ -45,7 +42,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class RegistrarService extends AbstractDiscoveryService implements RegistryService {
     public static final HashSet LOCAL_CHANNELS;
-    public static final DiscoveryTypes.Client.Factory callbackIdLock;
+    public static final DiscoveryTypes.DiscoveryNotifier.NotifierFactory callbackIdLock;
     public static volatile long callbackCounter;
     public static final ActivityTracker REGISTRAR_DESCRIPTION;
     public static final ActivityTracker CALLBACK_TEMPLATE;
@@ -75,14 +72,14 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         this.services = new ConcurrentHashMap();
         this.serviceInfos = new ConcurrentHashMap();
         this.pendingServiceIds = new HashSet();
-        this.callbackCache = new CallbackConnectionCache(this.getSupportedClasses());
+        this.callbackCache = new CallbackConnectionCache(this.getDependencies());
         this.discoveryListener = new EndpointDiscoveryService(this, this.callbackCache);
         this.discoveryManager = new DiscoveryManager(this, this.discoveryListener);
         this.started = false;
     }
 
     static {
-        callbackIdLock = new DiscoveryTypes.Client.Factory();
+        callbackIdLock = new DiscoveryTypes.DiscoveryNotifier.NotifierFactory();
         callbackCounter = 0L;
 
         LOCAL_CHANNELS = new HashSet();
@@ -99,23 +96,23 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     public static String getCurrentAppId() {
-        Transport transport = (Transport) GalroRex.currentEntry.get();
-        return transport != null ? transport.getAppId() : AppContext2.getInstance().getPackageName();
+        CymeRenTransport transport = (CymeRenTransport) GalroRex.currentEntry.get();
+        return transport != null ? transport.appId : AppContext2.getInstance().getPackageName();
     }
 
     @Override
-    public final Class<?>[] getSupportedClasses() {
+    public final Class<?>[] getDependencies() {
         return new Class[] {DiscoveryTypes.class, ServiceMessages.class};
     }
 
     @Override
-    public final ActivityTracker getRegistrarDescription() {
+    public final ActivityTracker getDescription() {
         return REGISTRAR_DESCRIPTION;
     }
 
     public final void cancelSearch(ArrayList explorers) throws TException {
         try {
-            DiscoveryManager.cancelSearch(explorers);
+            DiscoveryManager.stopSearch(explorers);
         } catch (IllegalStateException e) {
             throw new TException("Fail to cancel search on explorers", e);
         }
@@ -125,16 +122,16 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     public final void clearExternalDevices2() throws TException {
         DiscoveryManager manager = this.discoveryManager;
         WhisperLog.logFine("DiscoveryManager", "clearExternalDevices()", (Throwable) null);
-        DiscoveryStore store = manager.deviceStore;
+        DiscoveryStore store = manager.deviceCache;
         // Drop every known device except the local one.
         synchronized (store) {
             String localId = DeviceUtils.getLocalAppId();
             // The local record is taken out before clearing and put back afterwards, so the local
             // device survives the reset; if no local record was present, a null value is stored
             // under the local id.
-            DeviceRecord localRecord = (DeviceRecord) store.devices.remove(localId);
-            store.devices.clear();
-            store.devices.put(localId, localRecord);
+            DeviceServicesRecord localRecord = (DeviceServicesRecord) store.entries.remove(localId);
+            store.entries.clear();
+            store.entries.put(localId, localRecord);
         }
         for (String explorerId : (ArrayList<String>) DiscoveryManager.getExplorerIds()) {
             DiscoveryService explorer = DiscoveryManager.getExplorer(explorerId);
@@ -186,7 +183,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
             return;
         }
         String channel = (String) device.routes.keySet().iterator().next();
-        HashSet explorers = DiscoveryManager.getExplorersForChannel(channel);
+        HashSet explorers = DiscoveryManager.getExplorersOfType(channel);
         if (explorers.size() == 0) {
             WhisperLog.logInfo("DiscoveryManager",
                     "Could not process device found from connection as channel :" + channel
@@ -205,23 +202,23 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         } else {
             explorer = (DiscoveryService) explorers.iterator().next();
         }
-        ThreadUtils.runInBackground("DiscoveryManager_SvcExchng", manager.new ExchangeTask(device, explorer, appId, channel));
+        ThreadUtils.postToWorker("DiscoveryManager_SvcExchng", manager.new ExchangeTask(device, explorer, appId, channel));
     }
 
     public final ArrayList getDevicesWithServices() {
         DiscoveryStore store = this.deviceStore;
         synchronized (store) {
             ArrayList list = new ArrayList();
-            for (Object item : store.devices.entrySet()) {
+            for (Object item : store.entries.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 Device device;
                 // This nested lock is re-entrant on the store already held above, so it adds no
                 // extra protection.
                 synchronized (store) {
-                    device = store.getDeviceFromEntry(entry);
+                    device = store.getServiceFromEntry(entry);
                 }
                 if (device != null) {
-                    ArrayList deviceServices = ((DeviceRecord) entry.getValue()).getServices();
+                    ArrayList deviceServices = ((DeviceServicesRecord) entry.getValue()).getAllServices();
                     // The services are filtered against the device before being returned.
                     list.add(new DeviceServices(device, DiscoveryStore.filterServices(device, deviceServices)));
                 }
@@ -252,7 +249,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         ConnectionInfo connectionInfo = new ConnectionInfo();
         Device localDevice = DeviceUtils.getLocalDevice();
         connectionInfo.connectionInfoVersion = 0;
-        connectionInfo.isset[0] = true;
+        connectionInfo.__isset[0] = true;
         connectionInfo.source = localDevice;
 
         Device remoteDevice;
@@ -263,7 +260,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
             }
             case API_LEVEL2: {
                 remoteDevice = null;
-                DiscoveryManager2.ServiceCache cache = this.discoveryManager.discoveryManager2.cache;
+                DiscoveryManager2.ServiceCache cache = this.discoveryManager.discoveryState.cache;
                 // The cached device is copied while holding the entries lock, so later cache
                 // changes do not affect the returned destination.
                 synchronized (cache.entriesLock) {
@@ -288,7 +285,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         // The local services hash is taken under the store lock so it matches a single consistent
         // snapshot of the local services.
         synchronized(this.deviceStore) {
-            localServicesHash = DiscoveryStore.computeHash(this.deviceStore.getLocalServices());
+            localServicesHash = DiscoveryStore.computeHash(this.deviceStore.getAllServices());
         }
 
         connectionInfo.sourceServicesHash = localServicesHash;
@@ -300,15 +297,15 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         ArrayList list;
         synchronized (store) {
             list = new ArrayList();
-            for (Object item : store.devices.values()) {
-                DeviceRecord record = (DeviceRecord) item;
-                list.add(new DeviceServices(record.getDevice(), record.getServices()));
+            for (Object item : store.entries.values()) {
+                DeviceServicesRecord record = (DeviceServicesRecord) item;
+                list.add(new DeviceServices(record.getDeviceCopy(), record.getAllServices()));
             }
         }
         return list;
     }
 
-    public final Transport getInternalChannel(String sid) throws TransportException {
+    public final org.apache.thrift.transport.TTransport getInternalChannel(String sid) throws org.apache.thrift.transport.TTransportException {
         // Unregistered sids are logged and give null instead of throwing.
         ServiceInfo2 svcInfo = (ServiceInfo2)this.serviceInfos.get(sid);
         if (svcInfo == null) {
@@ -336,7 +333,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         ActivityTracker description = svcInfo.description;
         // A FALLBACK security flag opens the fallback stream; otherwise the normal stream is
         // opened.
-        Transport result = FlagUtils.hasFlag(description.security, EncryptionType.INTERNAL_ENCRYPTION)
+        org.apache.thrift.transport.TTransport result = FlagUtils.hasFlag(description.security, EncryptionType.INTERNAL_ENCRYPTION)
                 ? channel.openFallbackStream(0, sid)
                 : channel.openStream(0, sid);
 
@@ -344,7 +341,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         // component exists, otherwise a plain CymeRenTransport wrapper.
         if (!(result instanceof MemoryChannel)) {
             WhisperLog.logFine("RegistrarService", "Wrapping internal transport for: " + description, (Throwable)null);
-            boolean secure = FlagUtils.hasFlag(description.security, EncryptionType.SECURE);
+            boolean secure = FlagUtils.hasFlag(description.security, EncryptionType.EXTERNAL_ENCRYPTION);
             boolean hasSession = PlatformManager.getInstance().hasComponent(Session.class);
             if (secure && hasSession) {
                 return PlatformManager.getInstance().getComponent(Session.class).createStream();
@@ -535,13 +532,13 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
                     explorers = DiscoveryManager.getExplorerIds();
                 }
 
-                DiscoveryManager.checkFailures(DiscoveryManager.setDiscoverableExplorers(explorers, true), "Start discoverable");
+                DiscoveryManager.checkFailures(DiscoveryManager.markDiscoverable(explorers, true), "Start discoverable");
             } else {
                 if (explorers == null) {
                     explorers = DiscoveryManager.getExplorerIds();
                 }
 
-                DiscoveryManager.checkFailures(DiscoveryManager.setDiscoverableExplorers(explorers, false), "Stop discoverable");
+                DiscoveryManager.checkFailures(DiscoveryManager.markDiscoverable(explorers, false), "Stop discoverable");
             }
 
         } catch (IllegalStateException e) {
@@ -560,8 +557,8 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
             try {
                 // A lookup failure is treated like a missing device, so the callback is still
                 // sent.
-                device = this.discoveryManager.deviceStore.getDevice(remoteId, true);
-            } catch (TException e) {
+                device = this.discoveryManager.deviceCache.getService(remoteId, true);
+            } catch (RuntimeException e) {
                 WhisperLog.logWarning("RegistrarService", "Exception when attempting to get the latest device and invoke hacked callback :" + e.getMessage(), null);
                 device = null;
             }
@@ -643,7 +640,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     @Override
     public final void searchAll(ActivityTracker description, List<String> explorerIds, boolean discoverableOnly) throws TException {
         try {
-            DiscoveryManager.searchAll(explorerIds, discoverableOnly);
+            DiscoveryManager.startSearch(explorerIds, discoverableOnly);
         } catch (IllegalStateException e) {
             // With a null list, meaning a search on all explorers, a failure on one explorer is
             // only logged; an explicit list turns it into a ConnectionException.
@@ -669,7 +666,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     @Override
-    public final ServiceHandle createDiscoveryHandle() {
+    public final org.apache.thrift.TProcessor createServiceHandle() {
         ServiceProcessor<RegistryService> callbackProcessor = new ServiceProcessor<>();
         callbackProcessor.handler = this;
         return callbackProcessor;
@@ -687,7 +684,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         String uuid = device.uuid;
         String sid = filter.sid;
 
-        ActivityTracker service = this.deviceStore.getService(uuid, sid);
+        ActivityTracker service = this.deviceStore.getServiceById(uuid, sid);
         if (service != null) {
             result.add(service);
             return result;
@@ -704,12 +701,12 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     @Override
     public final synchronized void start() {
         this.started = true;
-        this.discoveryManager.start();
+        this.discoveryManager.startExplorers();
     }
 
     @Override
     public final ArrayList getLocalRegisteredServices() throws TException {
-        return this.deviceStore.getLocalServices();
+        return this.deviceStore.getAllServices();
     }
 
     @Override
@@ -744,7 +741,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         description.sid = builder.toString();
         // Each assigned field has its isset flag raised: index 0 for access level, 3 for version
         // and 1 for security.
-        boolean[] isset = description.isset;
+        boolean[] isset = description.__isset;
         description.accessLevel = accessLevel;
         isset[0] = true;
         description.version = version;
@@ -754,7 +751,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         String appId = getCurrentAppId();
         this.storeService(channels, description, appId);
         Device localDevice = DeviceUtils.getLocalDevice();
-        this.deviceStore.addService(description, localDevice);
+        this.deviceStore.putService(description, localDevice);
         DeviceCallback callback = new DeviceCallback(description, DeviceUtils.getLocalDevice());
         callback.commChannelId = channel;
         return callback;
@@ -794,17 +791,17 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
 
         // The unavailable flag counts only when its isset bit is set, so by default available
         // devices are returned.
-        boolean unavailable = filter.isset[0] && filter.unavailable;
+        boolean unavailable = filter.__isset[0] && filter.unavailable;
         DiscoveryStore store = this.deviceStore;
         String sid = filter.sid;
         boolean available = !unavailable;
         ArrayList list;
         synchronized (store) {
             list = new ArrayList();
-            for (Object item : store.devices.entrySet()) {
+            for (Object item : store.entries.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
-                DeviceRecord record = (DeviceRecord) entry.getValue();
-                Device device = record.getDeviceIfAvailable(available);
+                DeviceServicesRecord record = (DeviceServicesRecord) entry.getValue();
+                Device device = record.getDeviceWhenEnabled(available);
                 if (device == null) {
                     continue;
                 }
@@ -815,7 +812,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
                         // The service is read only while the record is still in the requested
                         // availability state, because it may have changed since the device was
                         // fetched.
-                        if (record.isAvailable() == available) {
+                        if (record.hasEnabledExplorer() == available) {
                             service = (ActivityTracker) record.services.get(sid);
                         } else {
                             service = null;
@@ -848,7 +845,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
     }
 
     @Override
-    public final Object getInstance() {
+    public final Object getServiceInstance() {
         return this;
     }
 
@@ -883,7 +880,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
 
     @Override
     public final Device getDevice(String remoteId) throws TException {
-        Device service = this.deviceStore.getDevice(remoteId, true);
+        Device service = this.deviceStore.getService(remoteId, true);
         if (service == null) {
             throw new TException("No device found with the input uuid=" + remoteId);
         } else {

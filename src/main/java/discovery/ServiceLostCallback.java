@@ -18,7 +18,7 @@ public final class ServiceLostCallback implements ConnectionManager.ConnectionCa
 
     @Override
     public final void onConnected(Object instance) throws TException {
-        ((DiscoveryTypes.DiscoveryListener)instance).notifyServiceRemoved(this.device, this.serviceInfo.description, null);
+        ((DiscoveryTypes.DiscoveryListener)instance).serviceRemoved(this.device, this.serviceInfo.description, null);
     }
 
     @Override

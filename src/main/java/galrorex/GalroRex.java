@@ -71,9 +71,9 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 	public final LifecycleObserver observer;
 	public final TaskExecutor executor;
 	public final int threadCount;
-	public final ArrayList<DeviceEntry> services;
+	public final ArrayList<Processor> services;
 
-	public final HashMap<DeviceEntry, List<String>> processorChannels;
+	public final HashMap<Processor, List<String>> processorChannels;
 	public final HashMap<String, HashMap<String, ChannelEntries>> externalTransports;
 	public ArrayList<TransportServer> transports;
 	public ArrayList<String> cachedSids;
@@ -85,9 +85,9 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 	public static final class ServerConfig extends org.apache.thrift.server.TServer.AbstractServerArgs<ServerConfig> {
 		public String name;
 		public int minThreads;
-		public final ArrayList<DeviceEntry> serviceList;
+		public final ArrayList<Processor> serviceList;
 
-		public ServerConfig(ArrayList<DeviceEntry> serviceList) {
+		public ServerConfig(ArrayList<Processor> serviceList) {
 			super(null);
 			inputTransportFactory(new org.apache.thrift.transport.TTransportFactory());
 			outputTransportFactory(new org.apache.thrift.transport.TTransportFactory());
@@ -128,7 +128,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 		this.oneConnPerDeviceServices = new HashSet<String>();
 		this.observer = new LifecycleObserver();
 		services = config.serviceList;
-		processorChannels = new HashMap<DeviceEntry, List<String>>();
+		processorChannels = new HashMap<Processor, List<String>>();
 
 		executor = new TaskExecutor("GalroRex_" + config.name);
 		int minThreads = config.minThreads;
@@ -152,7 +152,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 			new ChannelFactory[channelFactories.size()];
 		if (supportedChannels != null)
 			channelFactories.toArray(supportedChannels);
-		for (final DeviceEntry service : services) {
+		for (final Processor service : services) {
 			if (service == null) {
 				WhisperLog.logWarning (LOG_TAG, "service/callback is null", null);
 				continue;
@@ -216,7 +216,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 		transports = new ArrayList<TransportServer>();
 		executor.init(threadCount, true);
 		if (services != null) {
-			for (DeviceEntry service : services)
+			for (Processor service : services)
 				service.initialize();
 		}
 
@@ -265,8 +265,8 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 		}
 
 		// Processors are told the server started only after every listener was scheduled.
-		for (DeviceEntry processor : services)
-			processor.onServerStarted();
+		for (Processor processor : services)
+			processor.onReady();
 	}
 
 	public final synchronized void stop () {
@@ -315,7 +315,13 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 
 		externalTransports.clear();
 		// Cleanup continues asynchronously on a worker, with 10000 ms passed to the event.
-		ThreadUtils.postToWorker("GalroRex_Stop", new EvroNoEvent(this, 10000L));
+		ThreadUtils.postToWorker("GalroRex_Stop", new ServerStopTask(this, 10000L));
+	}
+
+	/** Lets the stop task (same package) clear the serving flag once the pool has stopped. */
+	@Override
+	protected void setServing(boolean serving) {
+		super.setServing(serving);
 	}
 
 	/***********************************
@@ -336,8 +342,8 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 	public final void registerAll() throws org.apache.thrift.TException {
 		ConnectionManager<RegistryService, RegistryClient> connectionManager = openStore();
 		RegistryService client = getSessionFor(connectionManager);
-		ArrayList<DeviceEntry> registered = new ArrayList<DeviceEntry>();
-		for (DeviceEntry processor : services) {
+		ArrayList<Processor> registered = new ArrayList<Processor>();
+		for (Processor processor : services) {
 			if (processor == null) {
 				WhisperLog.logWarning(LOG_TAG, "service/callback is null", null);
 				continue;
@@ -345,7 +351,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 
 			try {
 				List<String> channels = processorChannels.get(processor);
-				if (processor instanceof NavigateEvent) {
+				if (processor instanceof ConfigurableProcessor) {
 					// Services get one transport server per supported channel. Transports that do
 					// not accept connections return null and are not listed.
 					WhisperLog.logFine(LOG_TAG, "Registering service=" + processor.getDescription().sid + " " + this + " " + client, null);
@@ -356,15 +362,15 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 							transports.add(server);
 					}
 
-					((NavigateEvent) processor).setSupportedChannels(channels);
+					((ConfigurableProcessor) processor).configure(channels);
 				} else {
-					ClipGestureHandler callback = (ClipGestureHandler) processor;
+					CallbackProcessor callback = (CallbackProcessor) processor;
 					// A callback is registered with the registry once, on its first supported
 					// channel, but gets a listener on every supported channel.
 					String channel = channels.get(0);
 					ActivityTracker description = callback.getDescription();
 					callback.setCallback(client.registerCallback("" + PlatformManager.getInstance().getPackageName(), channel,
-							description.accessLevel, description.flags, description.security));
+							description.accessLevel, (short) description.flags, description.security));
 					WhisperLog.logFine(LOG_TAG, "Registered callback=" + callback.getCallback().callbackService.sid + " " + this + " " + client, null);
 					ActivityTracker callbackService = callback.getCallback().callbackService;
 					for (String callbackChannel : channels) {
@@ -376,16 +382,16 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 
 				registered.add(processor);
 			} catch (Exception e) {
-				boolean isService = processor instanceof NavigateEvent;
+				boolean isService = processor instanceof ConfigurableProcessor;
 				WhisperLog.logSevere(LOG_TAG, "Failed to register ".concat(isService ? "service" : "callback"), e);
 				// On the first failure, every processor already registered in this call is
 				// deregistered again before the error is rethrown. The failing processor itself is
 				// not deregistered.
-				for (DeviceEntry done : registered) {
-					if (done instanceof NavigateEvent)
-						deregisterService((NavigateEvent) done, client);
+				for (Processor done : registered) {
+					if (done instanceof ConfigurableProcessor)
+						deregisterService((ConfigurableProcessor) done, client);
 					else
-						deregisterCallback((ClipGestureHandler) done, client);
+						deregisterCallback((CallbackProcessor) done, client);
 				}
 
 				throw new org.apache.thrift.TException("Failed to register processor", e);
@@ -403,13 +409,13 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 		WhisperLog.logFine (LOG_TAG, "Deregistering " + this, null);
 		ConnectionManager<RegistryService, RegistryClient> connectionManager = openStore();
 		RegistryService client = getSessionFor(connectionManager) ;
-		for (DeviceEntry processor: services) {
+		for (Processor processor: services) {
 			// Every entry that is not a service is cast to a callback. Null entries are not
 			// skipped here, unlike in registerAll.
-			if (processor instanceof NavigateEvent)
-				deregisterService((NavigateEvent) processor, client);
+			if (processor instanceof ConfigurableProcessor)
+				deregisterService((ConfigurableProcessor) processor, client);
 			else
-				deregisterCallback((ClipGestureHandler) processor, client);
+				deregisterCallback((CallbackProcessor) processor, client);
 		}
 		closeTransaction(connectionManager);
 	}
@@ -433,7 +439,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 	* @param client	the registry to deregister the callback with
 	***********************************/
 
-	public final void deregisterCallback(ClipGestureHandler callback,
+	public final void deregisterCallback(CallbackProcessor callback,
 			RegistryService client) throws org.apache.thrift.TException {
 		DeviceCallback ccid = callback.getCallback();
 
@@ -451,7 +457,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 	* @param client	the registry to deregister the service with
 	***********************************/
 
-	public final void deregisterService(NavigateEvent processor, RegistryService client) throws org.apache.thrift.TException {
+	public final void deregisterService(ConfigurableProcessor processor, RegistryService client) throws org.apache.thrift.TException {
 		ActivityTracker registration = processor.getDescription();
 
 		if (registration != null) {
@@ -468,14 +474,14 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 	* @return a processor that serves the service ID, or null if not found.
 	***********************************/
 
-	public final DeviceEntry findProcessor(String serviceId) {
+	public final Processor findProcessor(String serviceId) {
 
-		for (DeviceEntry processor : services) {
+		for (Processor processor : services) {
 			ActivityTracker ccid;
 			// Callbacks are matched by the sid of their registered callback service. Callbacks not
 			// yet registered are skipped.
-			if (processor instanceof ClipGestureHandler) {
-				DeviceCallback c = ((ClipGestureHandler) processor).getCallback();
+			if (processor instanceof CallbackProcessor) {
+				DeviceCallback c = ((CallbackProcessor) processor).getCallback();
 				if (c == null) continue;
 				ccid = c.callbackService;
 			} else {
@@ -493,25 +499,25 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 
 	/**
 	 * Get the list of channels supported by the connection.
-	 * @param entry             {@link DeviceEntry} instance that we'd like to find channel
+	 * @param entry             {@link Processor} instance that we'd like to find channel
 	 *                          support for.
 	 * @param channelFactories  the list of channels to check against the device entry.
-	 * @return collection of channel references supported by the {@link DeviceEntry} instance.
+	 * @return collection of channel references supported by the {@link Processor} instance.
 	 */
-	public static ArrayList<String> supportedChannels (DeviceEntry entry, ChannelFactory[] channelFactories) {
+	public static ArrayList<String> supportedChannels (Processor entry, ChannelFactory[] channelFactories) {
 		ArrayList<String> supported = new ArrayList<String>();
 		for (ChannelFactory factory : channelFactories) {
 			boolean add;
-			DeviceEntry.AccessDecision channelStatus = entry.checkChannelAccess(factory);
+			Processor.AccessDecision channelStatus = entry.checkAccess(factory);
 
-			if (channelStatus == DeviceEntry.AccessDecision.DENY) {
+			if (channelStatus == Processor.AccessDecision.DENY) {
 				add = false;
 			} else {
 				add = true;
 				// A decision that is neither ALLOW nor DENY keeps every channel unless a local
 				// memory channel can be created. In that case only the "memory" factory is kept
 				// for this entry.
-				if (channelStatus != DeviceEntry.AccessDecision.ALLOW) {
+				if (channelStatus != Processor.AccessDecision.ALLOW) {
 					//Only the memory channel is used if a local memory channel is present
 					if (PlatformManager.getInstance().createChannel(null, "memory") != null)
 						add = factory.getTransportName().equals("memory");
@@ -701,10 +707,10 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 	/**
 	* Create the transport server of a service on a channel, or cache the service when its transport doesn't accept connections.
 	*/
-	public final TransportServer createTransport(DeviceEntry service, String channel, ActivityTracker description) {
+	public final TransportServer createTransport(Processor service, String channel, ActivityTracker description) {
 		try {
 			org.apache.thrift.transport.TServerTransport serverTransport = TransportUtil.openChannel(
-					description, PlatformManager.getInstance().createChannel(null, channel), service.getTransportOptions());
+					description, PlatformManager.getInstance().createChannel(null, channel), service.getPriority());
 
 			// See if we actually need to provide a transport else, cache this so that we always use memory channel for it.
 			if (serverTransport instanceof NonAcceptingServerTransport) {
@@ -715,7 +721,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 				cachedSids.add(description.sid);
 				// A service whose transport accepts no connections is reached only through the
 				// memory channel, by its handler stored under the sid.
-				MemoryChannel.registry.put(description.sid, service.getMemoryHandler());
+				MemoryChannel.registry.put(description.sid, service.getState());
 
 				//No transport server is needed for a cached service.
 				return null;
@@ -924,8 +930,8 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 
 						trnsp = transport.accept();//Accept new incoming connections
 
-						DeviceEntry entry = findProcessor(serviceId);
-						final org.apache.thrift.TProcessor processor = entry.getProcessor();
+						Processor entry = findProcessor(serviceId);
+						final org.apache.thrift.TProcessor processor = entry.getSettings();
 
 						addConnectionInfoHeader(GalroRex.this, trnsp, serviceId);
 						WorkerProcess worker = new WorkerProcess(serviceId, trnsp, processor);
@@ -1004,7 +1010,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 				if (!self.stopped && (self instanceof RestartableWPServer) && self.transports != null) {
 					// Unexpected exit, cleanup and restart the transport.
 					self.transports.remove(this);
-					for(DeviceEntry service : self.services) {
+					for(Processor service : self.services) {
 						ActivityTracker sidIdentification = service.getDescription();
 						if (sidIdentification != null && !CardViewHelper.isNullOrEmpty(sidIdentification.sid) &&
 								sidIdentification.sid.equals(serviceId)) {

@@ -17,10 +17,10 @@ public final class ServerStopTask implements Runnable {
     public final void run() {
         // The pool is stopped first. running is then cleared under the server monitor and waiters
         // are woken, all before any processor hears of the stop.
-        this.jobServer.threadPool.stop(this.jobTimeout, 20000L);
+        this.jobServer.executor.shutdown(this.jobTimeout, 20000L);
 
         synchronized (this.jobServer) {
-            this.jobServer.running = false;
+            this.jobServer.setServing(false);
             this.jobServer.notifyAll();
         }
         WhisperLog.logFine("GalroRex", "GalroRex stopped, notifying listeners. " + this.jobServer, null);
@@ -30,7 +30,7 @@ public final class ServerStopTask implements Runnable {
             try {
                 ((Processor) it.next()).onServerStopped();
             } catch (Exception e2) {
-                WhisperLog.logWarning("GalroRex", "Processor exception when handling server stop notification. " + this.jobServer, (Throwable) e2);
+                WhisperLog.logWarning("GalroRex", "Processor exception when handling server stop notification. " + this.jobServer, e2);
             }
         }
     }

@@ -5,7 +5,7 @@ import app.cymeren.PlatformManager;
 
 import listeners.DeviceEntry;
 
-import audio.StayInformedEvent;
+import app.detection.DetectionState;
 
 import events.AccountAnalytics;
 
@@ -35,16 +35,16 @@ public final class EventReceiver extends BroadcastReceiver {
                     // A missing extra reads as -1, which matches neither branch, so
                     // HdmiAudioState.state is left unchanged.
                     int intExtra = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
-                    StayInformedEvent evroNoEvent;
+                    DetectionState evroNoEvent;
                     if (intExtra == 0) {
-                        evroNoEvent = StayInformedEvent.NOT_DETECTED;
+                        evroNoEvent = DetectionState.NOT_DETECTED;
                     } else {
                         // Any state other than 0 or 1 returns early and leaves the stored state as
                         // it was.
                         if (intExtra != 1) {
                             return;
                         }
-                        evroNoEvent = StayInformedEvent.UNKNOWN;
+                        evroNoEvent = DetectionState.UNKNOWN;
                     }
                     // The static field is written from the broadcast thread with no locking, so
                     // readers see whatever event arrived last.

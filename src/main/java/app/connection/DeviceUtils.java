@@ -212,6 +212,56 @@ public final class DeviceUtils {
         return DiscoveryStore.computeHash(getDeviceStore().getServicesFor(device.uuid));
     }
 
+    /** Two routes are equal when both are null or their fields match. */
+    public static boolean routesEqual(app.device.rpc.Route route, app.device.rpc.Route other) {
+        return route == null ? other == null : route.equals(other);
+    }
+
+    /**
+     * Takes the advertised device's route of the explorer's type into the base device; true when
+     * it differed (a route the advertised device no longer has is removed).
+     */
+    public static boolean hasChanged(Device base, Device advertised, String type) {
+        app.device.rpc.Route route = advertised.routes == null ? null : (app.device.rpc.Route) advertised.routes.get(type);
+        app.device.rpc.Route baseRoute = base.routes == null ? null : (app.device.rpc.Route) base.routes.get(type);
+        if (routesEqual(baseRoute, route)) {
+            return false;
+        }
+        if (route == null) {
+            base.routes.remove(type);
+        } else {
+            base.putRoute(type, new app.device.rpc.Route(route));
+        }
+        return true;
+    }
+
+    /** Takes the advertised device's extended info into the base device; true when it differed. */
+    public static boolean updateDeviceExtendedInfo(Device base, Device advertised) {
+        app.device.rpc.DeviceDetails details = advertised.exInfo;
+        if (details == null || (base.exInfo != null && base.exInfo.isEqualTo(details))) {
+            return false;
+        }
+        base.exInfo = new app.device.rpc.DeviceDetails(details);
+        return true;
+    }
+
+    /** Keeps a connecting device's Amazon device type header in its extended info. */
+    public static void applyAmznDevType(Device device, String amznDevType) {
+        if (CardViewHelper.isNullOrEmpty(amznDevType)) {
+            return;
+        }
+        if (device.exInfo == null) {
+            device.exInfo = new app.device.rpc.DeviceDetails();
+        }
+        if (device.exInfo.field7 == null) {
+            device.exInfo.field7 = new app.device.rpc.DetailsExtension();
+        }
+        if (device.exInfo.field7.field2 == null) {
+            device.exInfo.field7.field2 = new HashMap<String, String>();
+        }
+        device.exInfo.field7.field2.put("amznDevType", amznDevType);
+    }
+
     /** A new connection to the local registrar; the caller closes it. */
     public static ConnectionManager<RegistryService, RegistryClient> createRegistryConnection() {
         return new ConnectionManager<RegistryService, RegistryClient>(getLocalDevice(), RegistrarService.REGISTRAR_DESCRIPTION, new RegistryClient.ClientFactory());

@@ -223,10 +223,10 @@ public final class AndroidPlatform implements PlatformRef<ContextHolder>, Platfo
                 DatabaseHolder databaseHolder = AndroidPlatform.this.database;
 
                     try {
-                        if (databaseHolder.db != null) {
+                        if (databaseHolder.database != null) {
                             databaseHolder.close();
                         }
-                        databaseHolder.db = databaseHolder.getWritableDatabase();
+                        databaseHolder.database = databaseHolder.getWritableDatabase();
                     } catch (Exception e) {
                         WhisperLog.logSevere("AndroidHashServicesProvider", "Failed to get the database", e);
                     }

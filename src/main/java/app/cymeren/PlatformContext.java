@@ -22,6 +22,8 @@ public interface PlatformContext <T extends PlatformRef<?>> {
 
   PlatformSettings getSettings();
 
+  app.settings.RemoteSettingsMonitorImpl getRemoteSettingsMonitor();
+
   FactoryRegistry getRegistry();
 
   <F extends PlatformComponent> boolean hasComponent(Class<F> cls);

@@ -24,6 +24,7 @@ public class PlatformManager {
     public Map<String, ExtendedTransport> externalChannels;
     public PlatformContext<? extends PlatformRef<?>> fallback;
     public LifecycleManager lifecycle;
+    public final events.AccountAnalytics eventManager = new events.AccountAnalytics();
     public PlatformRef<? extends NavigateEvent> platform;
 
     static {

@@ -1,6 +1,5 @@
 package app.transport;
 
-import app.compose.ComposeChangedFlags;
 import app.connection.CardViewHelper;
 import app.connection.ConnectionManager;
 import app.connection.DeviceUtils;
@@ -409,7 +408,7 @@ public final class CymeRenTransport extends DelegatingTransport {
 
     @Override
     public final String getInfo() {
-        return delegate.getInfo();
+        return super.getInfo();
     }
 
     @Override
@@ -842,7 +841,7 @@ public final class CymeRenTransport extends DelegatingTransport {
                 assembledDevice.routes = routes;
             }
             assembledDevice.setDeviceType(device.deviceType);
-            ComposeChangedFlags.applyAmznDevType(assembledDevice, amznDevType);
+            DeviceUtils.applyAmznDevType(assembledDevice, amznDevType);
         }
         return assembledDevice;
     }

@@ -104,4 +104,9 @@ public class DelegatingTransport extends TTransport {
     public void write(byte[] buf, int off, int len) throws TTransportException {
         this.delegate.write(buf, off, len);
     }
+
+    /** A description of the stream underneath, for logs. */
+    public String getInfo() {
+        return this.delegate instanceof DelegatingTransport ? ((DelegatingTransport) this.delegate).getInfo() : String.valueOf(this.delegate);
+    }
 }

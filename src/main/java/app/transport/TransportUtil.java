@@ -130,4 +130,17 @@ public final class TransportUtil {
         API_LEVEL1,
         API_LEVEL2
     }
+
+    /**
+     * The id of the explorer that searches the given transport (an explorer's type is its
+     * transport); the name itself when no running explorer has that type.
+     */
+    public static String fromString(String transport) {
+        for (discovery.DiscoveryService explorer : core.AppContext2.getInstance().services.values()) {
+            if (transport.equals(explorer.getType())) {
+                return explorer.getName();
+            }
+        }
+        return transport;
+    }
 }

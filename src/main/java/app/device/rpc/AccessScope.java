@@ -12,13 +12,14 @@ public final class AccessScope implements TEnum, Serializable {
   public static final AccessScope ALL = new AccessScope(0x0);
   public static final AccessScope HIDDEN = new AccessScope(0x1);
   public static final AccessScope LOCAL = new AccessScope(0x2);
+  public static final AccessScope PRIVILEGED = new AccessScope(0x4);
   public static final AccessScope GUEST = new AccessScope(0x8);
   public static final AccessScope FAMILY = new AccessScope(0x10);
   public static final AccessScope ACCOUNT = new AccessScope(0x20);
   public static final AccessScope AMAZON = new AccessScope(0x40);
 
   /**
-   * Bit 0x4 is not assigned to any named scope here.
+   * Bit 0x4 (PRIVILEGED) has no name in fromString.
    */
   public static final AccessScope APPLICATION = new AccessScope(0x80);
 

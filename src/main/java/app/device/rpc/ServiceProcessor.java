@@ -9,7 +9,6 @@ import org.apache.thrift.protocol.TMessage;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
-import service.RegistrarHandler;
 
 /**
  * Dispatches one incoming call by method name, reads its arguments from iproto, invokes handler
@@ -153,7 +152,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         List<ActivityTracker> _return = handler.getLocalRegisteredServices();
         oproto.writeMessageBegin(new TMessage("getLocalRegisteredServices", (byte) 2, seqId));
         oproto.writeStructBegin(new org.apache.thrift.protocol.TStruct());
-        oproto.writeFieldBegin(ListFieldStructB.FIELD_DESC);
+        oproto.writeFieldBegin(ListFieldStructB.LIST_FIELD_DESC);
         {
           // List element type 12 means each element is a struct; the size is written first, so
           // _return must not be null.
@@ -172,7 +171,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         filter.read(iproto);
         iproto.readMessageEnd();
 
-        handler.search(filter.service, filter.values );
+        handler.searchDevices(filter.service, filter.values );
         oproto.writeMessageBegin(new TMessage("search", (byte) 2, seqId));
         oproto.writeStructBegin(new org.apache.thrift.protocol.TStruct());
         oproto.writeFieldStop();
@@ -295,7 +294,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         iproto.readStructEnd();
         iproto.readMessageEnd();
         
-        handler.removeRegistrarListener( ric );
+        handler.removeListener( ric );
         oproto.writeMessageBegin(new TMessage("removeRegistrarListener", (byte) 2, seqId));
         oproto.writeStructBegin(new org.apache.thrift.protocol.TStruct());
         oproto.writeFieldStop();
@@ -331,7 +330,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         List<Device> _return = handler.getKnownDevices( df );
         oproto.writeMessageBegin(new TMessage("getKnownDevices", (byte) 2, seqId));
         oproto.writeStructBegin(new org.apache.thrift.protocol.TStruct());
-        oproto.writeFieldBegin(ListFieldStructA.FIELD_DESC);
+        oproto.writeFieldBegin(ListFieldStructA.LIST_FIELD_DESC);
         {
           oproto.writeListBegin(new TList((byte) 12, _return.size()));
           for (Device device : _return) {
@@ -382,7 +381,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         iproto.readMessageEnd();
         
         // info is null unless field 1 carried a list.
-        handler.verifyConnectivity( info );
+        handler.runConnectivityVerifier( info );
         oproto.writeMessageBegin(new TMessage("verifyConnectivity", (byte) 2, seqId));
         oproto.writeStructBegin(new org.apache.thrift.protocol.TStruct());
         oproto.writeFieldStop();
@@ -444,7 +443,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         iproto.readStructEnd();
         iproto.readMessageEnd();
         
-        List<DeviceServices> _return = handler.getAllServices();
+        List<DeviceServices> _return = handler.getAllDevices();
         oproto.writeMessageBegin(new TMessage("getAllServices", (byte) 2, seqId));
         oproto.writeStructBegin(new org.apache.thrift.protocol.TStruct());
         oproto.writeFieldBegin(AllServicesResultField.FIELD_DESC);
@@ -492,7 +491,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         // A null result is allowed here: the result field is omitted and only the field stop is
         // written.
         if (_return != null) {
-          oproto.writeFieldBegin(ListFieldStructC.FIELD_DESC);
+          oproto.writeFieldBegin(ListFieldStructC.LIST_FIELD_DESC);
           {
             oproto.writeListBegin(new TList((byte) 12, _return.size()));
             for (ActivityTracker description : _return) {
@@ -556,7 +555,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         iproto.readStructEnd();
         iproto.readMessageEnd();
         
-        List<DeviceServices> _return = handler.getDevicesAndAllExplorerRoutes();
+        List<DeviceServices> _return = handler.getDevicesWithServices();
         oproto.writeMessageBegin(new TMessage("getDevicesAndAllExplorerRoutes", (byte) 2, seqId));
         oproto.writeStructBegin(new org.apache.thrift.protocol.TStruct());
         oproto.writeFieldBegin(DevicesAndRoutesResultField.FIELD_DESC);
@@ -709,7 +708,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         connList.read(iproto);
         iproto.readMessageEnd();
 
-        handler.registerDataExporter(connList.description, connList.items );
+        handler.associateDataExporter(connList.description, connList.items );
         oproto.writeMessageBegin(new TMessage("registerDataExporter", (byte) 2, seqId));
         oproto.writeStructBegin(new org.apache.thrift.protocol.TStruct());
         oproto.writeFieldStop();
@@ -742,7 +741,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         iproto.readStructEnd();
         iproto.readMessageEnd();
         
-        handler.deregisterDataExporter( riguid );
+        handler.removeDataExporter( riguid );
         oproto.writeMessageBegin(new TMessage("deregisterDataExporter", (byte) 2, seqId));
         oproto.writeStructBegin(new org.apache.thrift.protocol.TStruct());
         oproto.writeFieldStop();
@@ -774,7 +773,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         iproto.readStructEnd();
         iproto.readMessageEnd();
         
-        handler.cymerenConsumerInit( appId );
+        handler.cleanupConsumerCallbacks( appId );
         oproto.writeMessageBegin(new TMessage("cymerenConsumerInit", (byte) 2, seqId));
         oproto.writeStructBegin(new org.apache.thrift.protocol.TStruct());
         oproto.writeFieldStop();
@@ -849,5 +848,5 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
   /**
    * Must be set before any call arrives; every branch uses it.
    */
-  public RegistrarHandler handler;
+  public T handler;
 }

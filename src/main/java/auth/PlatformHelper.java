@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * A helper the Android platform holds; nothing calls it yet.
+ */
+public interface PlatformHelper {
+}

@@ -1,0 +1,8 @@
+package settings;
+
+/**
+ * The platform's settings, as its context gives them (PlatformContext.getSettings); nothing reads
+ * them yet.
+ */
+public interface PlatformSettings {
+}
