@@ -5,15 +5,14 @@ import app.connection.DeviceUtils;
 import app.connection.ThreadUtils;
 import app.connection.WhisperLog;
 import org.apache.thrift.TException;
-import app.core.ServiceHandle;
 import app.device.rpc.ActivityTracker;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceCallback;
 import app.device.rpc.DeviceExchange;
 import app.device.rpc.DeviceServiceProcessor;
 import app.device.rpc.DeviceServices;
-import app.discovery.base.AbstractDiscoveryService;
-import app.discovery.base.AppContext2;
+import service.AbstractDiscoveryService;
+import core.AppContext2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,13 +29,13 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
     }
 
     @Override
-    public final ActivityTracker getLocalService() {
+    public final ActivityTracker getDescription() {
         return DeviceUtils.getLocalDescription();
     }
 
     public final DeviceCallback getExporter(String name) {
         Device localDevice = DeviceUtils.getLocalDevice();
-        HashMap dataExporters = RegistrarStore.getInstance().dataExporters;
+        HashMap dataExporters = RegistrarStore.getInstance().exportersByProvider;
         // The name is looked up in the exporter map. If no exporter is registered under it, the
         // callback is built with a null description.
         WhisperLog.logInfo("RegistrarStore", "getDataExporterFor :" + name + ": exporter :" + dataExporters.get(name), null);
@@ -52,7 +51,7 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
     public final ActivityTracker findService(final String serviceId) throws TException {
         if (!CardViewHelper.isNullOrEmpty(serviceId)) {
             ActivityTracker descriptor = null;
-            final ArrayList<ActivityTracker> all = AppContext2.getInstance().getRegistryState().services.getAll();
+            final ArrayList<ActivityTracker> all = AppContext2.getInstance().getRegistrar().deviceStore.getAllServices();
             for (ActivityTracker d : all) {
                 if (serviceId.equals(d.sid)) {
                     descriptor = d;
@@ -122,18 +121,18 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
     }
 
     @Override
-    public final ServiceHandle createBinder() {
+    public final org.apache.thrift.TProcessor createServiceHandle() {
         DeviceServiceProcessor binder = new DeviceServiceProcessor();
         binder.handler = this;
         return binder;
     }
 
     @Override
-    public final void onStart() {
+    public final void start() {
     }
 
     @Override
-    public final void onStop() {
+    public final void stop() {
     }
 
 
@@ -161,12 +160,12 @@ public final class DeviceManagerService extends AbstractDiscoveryService impleme
             }
 
         });
-        return new DeviceServices(DeviceUtils.getLocalDevice(), AppContext2.getInstance().getRegistryState().services.getAll());
+        return new DeviceServices(DeviceUtils.getLocalDevice(), AppContext2.getInstance().getRegistrar().deviceStore.getAllServices());
     }
 
 
     @Override
-    public final Object asBinder() {
+    public final Object getServiceInstance() {
         return this;
     }
 

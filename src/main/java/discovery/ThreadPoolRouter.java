@@ -12,9 +12,9 @@ import app.device.rpc.DescriptionFilter;
 import app.device.rpc.EncryptionType;
 import app.device.rpc.ServiceFlags;
 import app.errors.HttpStatusException;
-import app.rpc.RpcException;
-import app.rpc.transport.Transport;
-import app.rpc.transport.TransportException;
+import org.apache.thrift.TException;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 import app.transport.Readiness;
 import app.transport.Session;
 import app.transport.CymeRenTransport;
@@ -66,7 +66,7 @@ public final class ThreadPoolRouter {
      * Returns null for a null transport. A non-CymeRen transport uses its simple class name
      * with no prefix.
      */
-    public static String timerName(final String timerPrefix, final Transport transport) {
+    public static String timerName(final String timerPrefix, final TTransport transport) {
 
         if (transport == null) {
             return null;
@@ -102,7 +102,7 @@ public final class ThreadPoolRouter {
         return timerName;
     }
 
-    public static String connectionSuffix(final Transport transport) {
+    public static String connectionSuffix(final TTransport transport) {
         if (transport instanceof CymeRenTransport) {
             return "_ConnId=" + ((CymeRenTransport) transport).connectionId;
         } else {
@@ -114,9 +114,9 @@ public final class ThreadPoolRouter {
      * Runs the server. Loops on accept.
      * This should not normally throw.
      *
-     * @throws TransportException Should not normally throw.
+     * @throws TTransportException Should not normally throw.
      */
-    public void serve() throws TransportException {
+    public void serve() throws TTransportException {
         // serve can run only once per transport until setServerTransport installs a new one. A
         // stopped router or a null transport is closed and reported instead of listened on.
         if (stopped.get() || serverTransport == null) {
@@ -130,11 +130,11 @@ public final class ThreadPoolRouter {
             WhisperLog.logInfo(tag, "Starting to listen on :" + channelName
                 + ": isSecure :" + secure, null);
             serverTransport.listen();
-        } catch (TransportException te) {
+        } catch (TTransportException te) {
             // If listen fails, the server transport is closed before the exception is rethrown, so
             // a failed start leaves nothing bound.
             closeServerTransport();
-            throw new TransportException("Error occurred during listening", te);
+            throw new TTransportException("Error occurred during listening", te);
         }
 
         try {
@@ -146,33 +146,33 @@ public final class ThreadPoolRouter {
                     break;
                 }
 
-                final Transport accepted;
+                final TTransport accepted;
                 try {
                     accepted = serverTransport.accept();
                     WhisperLog.logInfo(tag, "Accepted connection on :" + channelName
                         + ": isSecure :" + secure + ": client :" + accepted, null);
                 } catch (HttpStatusException cte) {
                     WhisperLog.recordTimer("ROUTER_WPTE_ERROR_CODE_"
-                            + cte.errorCode + "_" + channelName,
+                            + cte.code + "_" + channelName,
                             WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
-                    WhisperLog.logInfo(tag, "Incoming connection exception. Code: " + cte.errorCode
+                    WhisperLog.logInfo(tag, "Incoming connection exception. Code: " + cte.code
                             + " in " + channelName + ": is secure? " + secure, null);
                     // Only code 699 is logged at fine level. Every ConnectionException leaves the
                     // accept loop running.
-                    if (cte.errorCode == 699) {
+                    if (cte.code == 699) {
                         WhisperLog.logFine(tag, "Remote side closed prematurely. Ignoring exception.", null);
                     } else {
                         WhisperLog.logWarning(tag, "Incoming connection failed: ", cte);
                     }
                     continue;
-                } catch (TransportException te) {
+                } catch (TTransportException te) {
                     WhisperLog.recordTimer("ROUTER_TTE_ERROR_CODE_"
-                            + te.type + "_" + channelName,
+                            + te.getType() + "_" + channelName,
                             WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
-                    WhisperLog.logInfo(tag, "Incoming connection failed during accept :" + te.type, te);
+                    WhisperLog.logInfo(tag, "Incoming connection failed during accept :" + te.getType(), te);
                     // Type 6 is the only accept failure that ends serve. All other types are
                     // counted and the loop keeps accepting.
-                    if (te.type == 6) {
+                    if (te.getType() == 6) {
                         WhisperLog.logInfo(tag, "Server Socket exception. Exiting accept()", null);
                         throw te;
                     }
@@ -231,20 +231,20 @@ public final class ThreadPoolRouter {
      * Takes an open and active connection and processes it in whatever means needed.
      */
     public final class ConnectionHandler implements Runnable {
-        public final Transport transport;
+        public final TTransport transport;
 
-        public ConnectionHandler(Transport transport) {
+        public ConnectionHandler(TTransport transport) {
             this.transport = transport;
         }
 
         @Override
         public void run() {
-            Transport backendTransport = null;
+            TTransport backendTransport = null;
 
             String timerName = timerName("SERVER_CONNECTION_SETUP_TIME_", transport);
             try {
                 if (!(transport instanceof CymeRenTransport)) {
-                    throw new TransportException("Wrong TTransport returned from server.  Does not implement TCymeRenTransport.");
+                    throw new TTransportException("Wrong TTransport returned from server.  Does not implement TCymeRenTransport.");
                 }
 
                 final CymeRenTransport wlt = (CymeRenTransport) transport;
@@ -257,7 +257,7 @@ public final class ThreadPoolRouter {
                 // The read is done under the executor's monitor, so it is ordered against other
                 // code synchronized on the executor.
                 synchronized (executor) {
-                    activeThreads = executor.activeThreads.get();
+                    activeThreads = executor.activeCount.get();
                 }
                 WhisperLog.logInfo(tag, String.format("Forwarding connection to Service: %s "
                                 + "from Device: %s Connection Id: %s Channel: %s Threads: %d",
@@ -271,7 +271,7 @@ public final class ThreadPoolRouter {
 
                 boolean connected = false;
                 boolean retryForCallbacks = false;
-                Transport associatedTransport = null;
+                TTransport associatedTransport = null;
                 int attempts = 2;
                 // A service that refuses the connection is deregistered and tried once more;
                 // callbacks are not retried.
@@ -297,20 +297,20 @@ public final class ThreadPoolRouter {
                         connected = true;
                     } catch (HttpStatusException cte) {
                         WhisperLog.recordTimer("ROUTER_WPTE_ERROR_CODE_"
-                                + cte.errorCode + "_" + channelName,
+                                + cte.code + "_" + channelName,
                                 WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
                         WhisperLog.recordTimer(timerName, WhisperLog.Logger2.TimerEvent.REMOVE_TIMER, 0f);
                         // An error code of 1002 maps to response 503 and every other code to 500.
                         // The exception is rethrown, so this code does not retry.
-                        if (cte.errorCode != 1002) {
+                        if (cte.code != 1002) {
                             wlt.responseCode = 500;
                         } else {
                             wlt.responseCode = 503;
                         }
                         throw cte;
-                    } catch (TransportException te) {
+                    } catch (TTransportException te) {
                         WhisperLog.recordTimer(timerName, WhisperLog.Logger2.TimerEvent.REMOVE_TIMER, 0f);
-                        if (te.type == 1) {
+                        if (te.getType() == 1) {
                             WhisperLog.logInfo(tag, "Unable to connect to service, deregistering: " + serviceDesc, null);
                             if (DeviceUtils.isCallback(serviceDesc)) {
                                 WhisperLog.recordTimer("ROUTER_TTE_ERROR_CODE_CALLBACK_NOT_PRESENT_" + channelName,
@@ -323,7 +323,7 @@ public final class ThreadPoolRouter {
                             }
                         } else {
                             WhisperLog.recordTimer("ROUTER_TTE_ERROR_CODE_"
-                                    + te.type + "_" + channelName,
+                                    + te.getType() + "_" + channelName,
                                 WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
                             wlt.responseCode = 500;
                             throw te;
@@ -334,7 +334,7 @@ public final class ThreadPoolRouter {
                 // This is reached only after both attempts ended in type-1 failures.
                 if (!connected) {
                     wlt.responseCode = 500;
-                    throw new TransportException("Can't connect to the service after retry, sid=" + sid);
+                    throw new TTransportException("Can't connect to the service after retry, sid=" + sid);
                 }
 
             } catch (Exception ex) {
@@ -352,10 +352,10 @@ public final class ThreadPoolRouter {
         /**
          * Check permissions on the service to determine if routing is allowed.
          */
-        public ActivityTracker checkAccess(final CymeRenTransport wlt, final String sid) throws RpcException {
+        public ActivityTracker checkAccess(final CymeRenTransport wlt, final String sid) throws TException {
             // An unregistered sid gets a blank Description with sid "SERVICE_UNKNOWN". It still
             // goes through the flag checks below instead of failing here.
-            ActivityTracker serviceDesc = registry.deviceStore.findDescription(DeviceUtils.getLocalDeviceId(), sid);
+            ActivityTracker serviceDesc = registry.deviceStore.getServiceById(DeviceUtils.getLocalDeviceId(), sid);
             if (serviceDesc == null) {
                 serviceDesc = new ActivityTracker();
                 serviceDesc.sid = "SERVICE_UNKNOWN";
@@ -368,23 +368,23 @@ public final class ThreadPoolRouter {
             // device. Otherwise the connection is refused with 505.
             if (symmetric && DeviceUtils.getDevice(fromUuid) == null) {
                 wlt.responseCode = 505;
-                throw new TransportException("Incoming connection is from unknown device=" + fromUuid);
+                throw new TTransportException("Incoming connection is from unknown device=" + fromUuid);
             }
             if (FlagUtils.hasFlag(serviceDesc.accessLevel, AccessScope.LOCAL)) {
                 wlt.responseCode = 404;
-                throw new TransportException("Local service " + sid + " can't be executed from remote device!");
+                throw new TTransportException("Local service " + sid + " can't be executed from remote device!");
             }
             // The service's external-encryption flag must match whether this router is secure. A
             // mismatch in either direction gives 404.
             if (FlagUtils.hasFlag(serviceDesc.security, EncryptionType.EXTERNAL_ENCRYPTION) != secure) {
                 wlt.responseCode = 404;
-                throw new TransportException("This service requires a secure connection.");
+                throw new TTransportException("This service requires a secure connection.");
             }
             // A direct application connection is allowed only when the service carries the
             // DIRECT_APP_CONNECTION flag.
             if (wlt.directAppConn && !FlagUtils.hasFlag(serviceDesc.flags, ServiceFlags.DIRECT_APP_CONNECTION)) {
                 wlt.responseCode = 506;
-                throw new TransportException("Service does not allow direct application connection");
+                throw new TTransportException("Service does not allow direct application connection");
             }
             return serviceDesc;
         }
@@ -392,12 +392,12 @@ public final class ThreadPoolRouter {
         /**
          * Looks up the running callback by sid.
          */
-        public Transport lookupCallback(final CymeRenTransport wlt, final String sid) throws TransportException {
-            final Transport backendTransport = registry.getInternalChannel(sid);
+        public TTransport lookupCallback(final CymeRenTransport wlt, final String sid) throws TTransportException {
+            final TTransport backendTransport = registry.getInternalChannel(sid);
             if (backendTransport == null) {
                 registry.removeCallbackById(sid);
                 wlt.responseCode = 404;
-                throw new TransportException("No running callback found for connection, sid=" + sid);
+                throw new TTransportException("No running callback found for connection, sid=" + sid);
             }
             return backendTransport;
         }
@@ -405,9 +405,9 @@ public final class ThreadPoolRouter {
         /**
          * Launch a local service found in ServiceLauncher, or wait for it.
          */
-        public Transport awaitServiceLaunch(final CymeRenTransport wlt, final String sid) throws TransportException, InterruptedException {
-            final Transport backendTransport;
-            ServiceLauncher serviceLauncher = registry.remoteServices.get(sid);
+        public TTransport awaitServiceLaunch(final CymeRenTransport wlt, final String sid) throws TTransportException, InterruptedException {
+            final TTransport backendTransport;
+            ServiceLauncher serviceLauncher = (ServiceLauncher) registry.remoteServiceIds.get(sid);
             boolean isHalSvc = registry.systemServices.containsKey(sid);
             // A missing launcher is not an error on its own. System and registry services are
             // expected to already expose an internal channel.
@@ -476,7 +476,7 @@ public final class ThreadPoolRouter {
                                 WhisperLog.recordTimer("SERVICE_LAUNCH_TIME_" + sid, WhisperLog.Logger2.TimerEvent.REMOVE_TIMER, 0f);
                                 WhisperLog.recordTimer("SERVICE_LAUNCH_TIMED_OUT_" + sid, WhisperLog.Logger2.TimerEvent.COUNTER, 1f);
                                 WhisperLog.logSevere("RegistrarService", (sid + " timed out trying to launch."), null);
-                                throw new TransportException(sid + " timed out trying to launch.");
+                                throw new TTransportException(sid + " timed out trying to launch.");
                             }
                         } finally {
                             WhisperLog.Logger2.TimerEvent tte = WhisperLog.Logger2.TimerEvent.COUNTER;
@@ -499,7 +499,7 @@ public final class ThreadPoolRouter {
             if (backendTransport == null) {
                 WhisperLog.logWarning(tag, "Service is null: " + sid, null);
                 wlt.responseCode = 404;
-                throw new TransportException("No running service found for connection, sid=" + sid);
+                throw new TTransportException("No running service found for connection, sid=" + sid);
             }
             return backendTransport;
         }
@@ -507,7 +507,7 @@ public final class ThreadPoolRouter {
         /**
          * Spin off a runnable to proxy connections between the external and internal transports.
          */
-        public void bridgeTransports(final CymeRenTransport wlt, final Transport backendTransport, final Transport associatedTransport) throws RpcException {
+        public void bridgeTransports(final CymeRenTransport wlt, final TTransport backendTransport, final TTransport associatedTransport) throws TException {
             if (backendTransport instanceof CymeRenTransport) {
                 final CymeRenTransport backendWlt = (CymeRenTransport) backendTransport;
                 // Header values are copied only onto a backend transport with server set. For any
@@ -533,7 +533,7 @@ public final class ThreadPoolRouter {
                     backendWlt.connectionMetadata = wlt.connectionMetadata;
                     backendWlt.svcHash = wlt.svcHash;
                     backendWlt.accountHint = wlt.accountHint;
-                    backendWlt.vendorDeviceType = wlt.vendorDeviceType;
+                    backendWlt.amznDevType = wlt.amznDevType;
                     backendWlt.localPubKey = wlt.localPubKey;
                     backendWlt.remotePubKey = wlt.remotePubKey;
 
@@ -541,7 +541,7 @@ public final class ThreadPoolRouter {
                     backendWlt.directAppConnInfo = wlt.directAppConnInfo;
                     backendWlt.directAppConn = wlt.directAppConn;
 
-                    Transport innerTransport = backendWlt.transport;
+                    TTransport innerTransport = backendWlt.delegate;
                     WhisperLog.logFine("TCymeRenTransport", "isAuthenticationFeatureTransport - transport:" + innerTransport, null);
                     // Set up an auth token for the internal route when none was passed along.
                     if (innerTransport instanceof Readiness
@@ -565,7 +565,7 @@ public final class ThreadPoolRouter {
                                 }
                                 WhisperLog.logFine("TCymeRenTransport", "Set up internal route auth token:" + backendWlt.authToken, null);
                             }
-                        } catch (TransportException e) {
+                        } catch (TTransportException e) {
                             WhisperLog.logWarning("TCymeRenTransport", "cannot generate auth token for internal route", e);
                         }
                     }
@@ -607,7 +607,7 @@ public final class ThreadPoolRouter {
                             new TransportBridge(wlt.associatedTransport, associatedTransport, "External(Associated)->Service"));
                 }
             } catch (final RejectedExecutionException ree) {
-                WhisperLog.logSevere(tag, "Transport bridge thread pool full. Connection Id: \" + client.getConnectionIdentifier() + \" " +
+                WhisperLog.logSevere(tag, "TTransport bridge thread pool full. Connection Id: \" + client.getConnectionIdentifier() + \" " +
                         "Cannot execute connection :" + ree.getMessage(), null);
 
                 throw new HttpStatusException(1001);
@@ -619,12 +619,12 @@ public final class ThreadPoolRouter {
      * Runnable that will transfer data from the external transport to internal one.
      */
     public static final class TransportBridge implements Runnable {
-        public final Transport inTransport;
-        public final Transport outTransport;
+        public final TTransport inTransport;
+        public final TTransport outTransport;
         public final String label;
         public final String timerName;
 
-        public TransportBridge(Transport in, Transport out, String label) {
+        public TransportBridge(TTransport in, TTransport out, String label) {
             inTransport = in;
             outTransport = out;
             this.label = label;
@@ -658,11 +658,11 @@ public final class ThreadPoolRouter {
                     outTransport.flush();
                     WhisperLog.recordTimer(timerName, WhisperLog.Logger2.TimerEvent.STOP_TIMER, 0f);
                 }
-            } catch (TransportException e) {
+            } catch (TTransportException e) {
                 WhisperLog.recordTimer(timerName, WhisperLog.Logger2.TimerEvent.REMOVE_TIMER, 0f);
                 // Types 4 and 1 are normal ends of a connection and are logged at fine level. Any
                 // other type is logged as severe.
-                switch (e.type) {
+                switch (e.getType()) {
                     case 4:
                         WhisperLog.logFine("TThreadPoolServiceRouter.TransportBridge",
                             (label + " closed connection. EOF Reached."
@@ -675,7 +675,7 @@ public final class ThreadPoolRouter {
                         break;
                     default:
                         WhisperLog.logSevere("TThreadPoolServiceRouter.TransportBridge",
-                            ("Transport error on " + label),
+                            ("TTransport error on " + label),
                             e);
                 }
             } catch (Exception e) {

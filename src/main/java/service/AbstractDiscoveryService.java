@@ -15,8 +15,10 @@ public abstract class AbstractDiscoveryService extends DefaultProcessor implemen
     public org.apache.thrift.TProcessor processor;
     public List<String> supportedChannels;
 
-    /** The callback client classes the service calls back through. */
-    public abstract Class<?>[] getDependencies();
+    /** The callback client classes the service calls back through; none unless it says. */
+    public Class<?>[] getDependencies() {
+        return new Class<?>[0];
+    }
 
     @Override
     public abstract ActivityTracker getDescription();

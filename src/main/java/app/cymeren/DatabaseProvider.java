@@ -10,7 +10,7 @@ public final class DatabaseProvider implements HashServicesProvider {
         this.platform = platform;
     }
     @Override
-    public DatabaseHolder getDatabase() {
+    public DatabaseHolder getDatabaseHolder() {
         return this.platform.database;
     }
 

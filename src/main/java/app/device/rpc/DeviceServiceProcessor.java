@@ -1,8 +1,8 @@
 package app.device.rpc;
 
 import java.util.ArrayList;
-import platform.AppContext2;
-import util.DeviceUtil;
+import core.AppContext2;
+import app.connection.DeviceUtils;
 
 /**
  * Server-side dispatcher that reads one call message, routes it by method name to a handler and
@@ -33,7 +33,7 @@ public final class DeviceServiceProcessor<I extends DeviceExchange> implements o
                 }
                 inputProtocol.readStructEnd();
                 inputProtocol.readMessageEnd();
-                Device localDevice = DeviceUtil.getLocalDevice();
+                Device localDevice = DeviceUtils.getLocalDevice();
                 outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("getFullDeviceInfo", (byte) 2, seqId));
                 outputProtocol.writeStructBegin(new org.apache.thrift.protocol.TStruct());
                 // When there is no local device the result struct is written empty, so the caller
@@ -186,7 +186,7 @@ public final class DeviceServiceProcessor<I extends DeviceExchange> implements o
                         inputProtocol.readMessageEnd();
                         // The result bundles the local device with every locally registered
                         // service description.
-                        DeviceServices deviceServices2 = new DeviceServices(DeviceUtil.getLocalDevice(), AppContext2.getInstance().getRegistry().localServices.getDescriptions());
+                        DeviceServices deviceServices2 = new DeviceServices(DeviceUtils.getLocalDevice(), AppContext2.getInstance().getRegistrar().deviceStore.getAllServices());
                         outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("getDeviceServices", (byte) 2, seqId));
                         outputProtocol.writeStructBegin(new org.apache.thrift.protocol.TStruct());
                         outputProtocol.writeFieldBegin(GetDeviceServicesResult.successField);
@@ -265,7 +265,7 @@ public final class DeviceServiceProcessor<I extends DeviceExchange> implements o
                         if (findService2 != null) {
                             arrayList.add(findService2);
                         }
-                        DeviceServices deviceServices4 = new DeviceServices(DeviceUtil.getLocalDevice(), arrayList);
+                        DeviceServices deviceServices4 = new DeviceServices(DeviceUtils.getLocalDevice(), arrayList);
                         outputProtocol.writeMessageBegin(new org.apache.thrift.protocol.TMessage("getDeviceServicesBySid", (byte) 2, seqId));
                         outputProtocol.writeStructBegin(new org.apache.thrift.protocol.TStruct());
                         outputProtocol.writeFieldBegin(GetDeviceServicesBySidResult.successField);
