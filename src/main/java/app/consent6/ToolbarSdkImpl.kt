@@ -5,24 +5,22 @@ import android.content.Context
 import android.os.UserManager
 import android.util.Log
 import app.analytics12.StringListener
-import app.clips.factory.ContextModule
 import consent.ConsentState
 import consent.AuthSession as ConsentType
 import app.consent4.ConsentInfoFactory
 import app.context.EventLogger
 import app.device2.SessionHandle
-import app.di2.UiModeHolder
-import app.di3.DiModule
+import app.di3.NetworkModule
+import app.di3.SslModule
 import app.result2.StackTraceTrimmer
 import app.entity.Section
 import base.TracerHolder
 import app.init.InitializationCallback
 import app.inject.dispatch.DispatchingInjector
 import app.injection.ToolbarAppComponent
-import app.loader.LoaderModule
 import app.logging.ErrorLogFunction
-import app.network.ApiCallHandler
-import app.network.error.ApiErrorParser
+import app.auth.NetworkCallAuthenticator
+import auth.JwtUtil
 import app.zalmebex.ZalmeBexRepository
 import app.zalmebex.ZalmeBexUpdateRepository
 import app.consent4.JsonUtils
@@ -51,15 +49,13 @@ import com.google.gson.Gson
 import com.lanvora.toolbar.sdk.features.settings.workers.SyncSettingsWorker
 import interactor.provider.TabSyncWorkCanceller
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.jvm.internal.d_2
-import kotlin.jvm.internal.o_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.NetworkModule
+import network.ClientModule
+import network.ToolbarModule
 import news.NewsSyncPolicyImpl
 import toolbar.di.DatabaseModule
-import viewutil.StackTraceProcessor
 
 /**
  * Public toolbar entry point; every operation except initialize2 is guarded and logs a warning
@@ -145,15 +141,11 @@ class ToolbarSdkImpl : ConsentController {
             TracerHolder.tracer = PlayerState(this)
 
             val appComponent = ToolbarAppComponent(
-                DiModule(),
+                ToolbarModule(),
                 DatabaseModule(),
                 NetworkModule(),
-                d_2(),
-                StackTraceProcessor(),
-                UiModeHolder(),
-                LoaderModule(),
-                ContextModule(),
-                o_2()
+                ClientModule(),
+                SslModule()
             )
 
             logger = appComponent.clientProvider.get()
@@ -185,9 +177,9 @@ class ToolbarSdkImpl : ConsentController {
                 UserDataDeleter(
                     ToolbarFetcher(
                         appComponent.apiProvider.get(),
-                        ApiCallHandler(
+                        NetworkCallAuthenticator(
                             appComponent.apiProvider.get(), appComponent.createConnectivityChecker(),
-                            appComponent.clientProvider.get(), ApiErrorParser()
+                            appComponent.clientProvider.get(), JwtUtil()
                         )
                     ),
                     appComponent.clientProvider.get(),
@@ -198,18 +190,18 @@ class ToolbarSdkImpl : ConsentController {
                 ZalmeBexRepository(
                     ToolbarStatusRequester(
                         appComponent.apiProvider.get(),
-                        ApiCallHandler(
+                        NetworkCallAuthenticator(
                             appComponent.apiProvider.get(), appComponent.createConnectivityChecker(),
-                            appComponent.clientProvider.get(), ApiErrorParser()
+                            appComponent.clientProvider.get(), JwtUtil()
                         )
                     ),
                     TabsConfigurationDataSource(appComponent.createConfigurationDatabase()),
                     ZalmeBexUpdateRepository(
                         ToolbarAuthenticatedRequester(
                             appComponent.apiProvider.get(),
-                            ApiCallHandler(
+                            NetworkCallAuthenticator(
                                 appComponent.apiProvider.get(), appComponent.createConnectivityChecker(),
-                                appComponent.clientProvider.get(), ApiErrorParser()
+                                appComponent.clientProvider.get(), JwtUtil()
                             )
                         ),
                         appComponent.clientProvider.get(),
@@ -279,7 +271,7 @@ class ToolbarSdkImpl : ConsentController {
             if (switch.state.isVisible == visible) {
                 Log.d("LanvoraToolbar", "Toolbar already set as: $visible. Skipping reset.")
                 if (visible) {
-                    switch.sessionHandle.refresh()
+                    switch.notificationUtil.release()
                 }
                 return
             }

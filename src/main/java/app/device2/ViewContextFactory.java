@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.device.AndroidDeviceInfo;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AndroidDeviceInfo from the current context on every get.

@@ -18,8 +18,8 @@ internal class ClipCacheAccess(private val owner: Any) : Injector<Any> {
     override fun inject(instance: Any) {
         val component = owner as ToolbarAppComponent
         val target = instance as SyncAppsTabConfigurationWorker
-        target.c = component.createNotificationUseCases()
-        target.d = component.clientProvider.get() as EventLogger
+        target.repository = component.createNotificationUseCases()
+        target.logger = component.clientProvider.get() as EventLogger
         // Only the provider's side effects matter here; the result is discarded.
         component.feedProvider.get()
     }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 class VisibilitySwitch(
     val state: StateHolder,
     val preferences: CacheUserPreferencesDataSource,
-    private val notificationUtil: SessionHandle,
+    val notificationUtil: SessionHandle,
     private val scheduler: NotificationWorkScheduler
 ) {
     /**
